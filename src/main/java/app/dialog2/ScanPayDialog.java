@@ -1,0 +1,148 @@
+package app.dialog2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.view.KeyBoradView4;
+
+import me.jessyan.autosize.internal.CustomAdapt;
+
+/**
+ * 扫码收款页面
+ */
+public class ScanPayDialog extends Dialog  implements CustomAdapt, View.OnClickListener {
+
+    /**
+     * Null until initViews runs, and null again after release.
+     */
+    public View contentView;        // 窗体存放的View
+    public Context context;        // 主窗体句柄
+
+    public TextView hintView;// 扫描提示内容
+    public TextView amountView;// 实付金额
+    public EditText inputEdit;
+    public ImageView closeButton;// 关闭按钮
+    public ImageView refundButton;// 退格按钮
+    public KeyBoradView4 keyboardView;
+
+    /**
+     * 构造方法
+     *
+     * */
+    public ScanPayDialog(Context context, Activity activity) {
+        // Only context is kept from the constructor arguments.
+        super(context);
+        this.context = context;
+    }
+
+    /**
+     * 释放对象
+     */
+    public void release() {
+        // Cancels if showing and drops context, so the instance cannot inflate again afterwards.
+        // Exceptions are swallowed.
+        try {
+            if (isShowing())
+                cancel();
+            contentView = null;
+            context = null;
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * 初始控件
+     */
+    public final void initViews() {
+        try {
+            // If any lookup below throws, the catch stops the setup, and the close button may then
+            // have no listener.
+            contentView = View.inflate(context, R.layout.dloag_new_zf_sm_sk, null);
+            setContentView(contentView);
+            TextView texText = contentView.findViewById(R.id.tex1_title);
+            closeButton = contentView.findViewById(R.id.img_finish);
+            View view1 = contentView.findViewById(R.id.view1);
+            amountView = contentView.findViewById(R.id.tx_zfje_price);
+            LinearLayout linFkmText = contentView.findViewById(R.id.lin_fkm_text);
+            inputEdit = contentView.findViewById(R.id.ed_daisao_price);
+            refundButton = contentView.findViewById(R.id.key_tui_ge);
+            keyboardView = contentView.findViewById(R.id.key_borad_view);
+            LinearLayout linKey = contentView.findViewById(R.id.lin_key);
+            TextView textView42 = contentView.findViewById(R.id.textView42);
+            hintView = contentView.findViewById(R.id.tx_rg_hd);
+            ConstraintLayout constraintLayout11 = contentView.findViewById(R.id.constraintLayout11);
+            // Only the close button gets a listener here; the keyboard and the input field are
+            // left to the caller.
+            closeButton.setOnClickListener(this);
+        } catch (Exception e) {
+        }
+    }
+
+
+    // 配置窗体
+    public final void configureWindow() {
+        try {
+            // The back key closes the dialog; outside taps do not, so a stray tap cannot dismiss a
+            // pending payment screen.
+            setCancelable(true);
+            setCanceledOnTouchOutside(false);
+
+            DisplayMetrics dm = new DisplayMetrics();
+            getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            WindowManager.LayoutParams params = getWindow().getAttributes();
+
+            params.gravity = Gravity.CENTER;
+
+            // WRAP_CONTENT in both directions lets the layout decide the size, centred on screen.
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            // Closing goes through release, which also clears context; treat the instance as
+            // finished afterwards.
+            case R.id.img_finish://关闭
+                release();
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The window is configured before the content view is set.
+        configureWindow();
+
+        // 初始化各控件
+        initViews();
+
+    }
+
+    @Override
+    public float getSizeInDp() {
+        return 0;
+    }
+
+    @Override
+    public boolean isBaseOnWidth() {
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package app.listener;
+
+import app.refresh.RefreshLayout;
+
+/**
+ * 刷新监听器
+ */
+public interface OnRefreshListener {
+
+    /**
+     * 当刷新时触发
+     *
+     * @param refreshLayout RefreshLayout
+     */
+    void onRefresh(RefreshLayout refreshLayout);
+
+}

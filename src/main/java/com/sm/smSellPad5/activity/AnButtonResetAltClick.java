@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class AnButtonResetAltClick implements View.OnClickListener {
+    private final CustomizeRetailSettingsPanel settingsPanel;
+
+    public AnButtonResetAltClick(CustomizeRetailSettingsPanel panel) {
+        settingsPanel = panel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Identical to AnButtonResetClick, so a change in resetAnButtons affects both buttons.
+        CustomizeRetailSettingsPanel.resetAnButtons(settingsPanel);
+    }
+}

@@ -1,0 +1,35 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+//条码确定按钮
+public class BarcodeConfirmClickListener implements View.OnClickListener {
+    public final BindZtmDialog dialog;
+
+    public BarcodeConfirmClickListener(BindZtmDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // An empty list shows a toast and keeps the dialog open.
+        if (dialog.codes != null && dialog.codes.size() > 0) {
+            String str = "";
+            // Joins the codes with commas and trims the last comma. Example: [a, b] gives "a,b".
+            // The result goes into resultView before the dialog closes.
+            for (int i = 0; i < dialog.codes.size(); i++) {
+                str += dialog.codes.get(i) + ",";
+            }
+            if (str.length() > 0) {
+                str = str.substring(0, str.length() - 1);
+            }
+            dialog.resultView.setText(str);
+            if (CustomizeRetailActivity.getCouponDialog(dialog.activity) != null && CustomizeRetailActivity.getCouponDialog(dialog.activity).isVisible()) {
+                CustomizeRetailActivity.getCouponDialog(dialog.activity).dismissDialog();
+                CustomizeRetailActivity.setCouponDialog(dialog.activity, null);
+            }
+        } else {
+            dialog.activity.showTostView("绑定的条码不能为空!");
+        }
+    }
+}

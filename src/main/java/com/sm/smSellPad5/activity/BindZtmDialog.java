@@ -1,0 +1,172 @@
+package com.sm.smSellPad5.activity;
+
+import dialog.BodyViewCallback;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
+
+import java.util.List;
+
+import app.util.LogHelper;
+
+/**
+ * 绑定商品码 页面
+ */
+public class BindZtmDialog implements BodyViewCallback {
+
+    private final CustomizeRetailActivity activity;
+    private final TextView textView;
+
+    private TextView tx_quxiao, tx_shop_addOrUpData;
+    private ImageView img_finish;
+    private EditText ztm_query_ed;
+    private TextView bdzm_btn;
+    private Goods_ZbmAdapter adapter;
+    private List<String> codes;
+    private RecyclerView ztmRecycler;
+
+    /**
+     * textView holds the codes as comma-separated JSON strings without the outer brackets. It is
+     * read once here and written back only on finish or confirm.
+     */
+    public BindZtmDialog(CustomizeRetailActivity activity, TextView textView) {
+        this.activity = activity;
+        this.textView = textView;
+    }
+
+    @Override
+    public void onCreateBodyView(View dialogBody) {
+        try {
+            activity.bjDloag(activity.getCouponDialog());
+            TextView tx_title = dialogBody.findViewById(R.id.tx_title);
+            img_finish = dialogBody.findViewById(R.id.img_finish);
+            ztm_query_ed = dialogBody.findViewById(R.id.ed_query_ztm);
+            bdzm_btn = dialogBody.findViewById(R.id.tx_bang_ding);
+            ztmRecycler= dialogBody.findViewById(R.id.rec_ztm);
+            tx_shop_addOrUpData=dialogBody.findViewById(R.id.tx_shop_addOrUpData);
+
+            tx_quxiao = dialogBody.findViewById(R.id.tx_quxiao);
+            tx_shop_addOrUpData = dialogBody.findViewById(R.id.tx_shop_addOrUpData);
+            tx_quxiao.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    adapter.notifyDataSetChanged();
+                }
+            });
+
+            // Wrapping the text in brackets lets Gson read it as a JSON array. For example,
+            // "a","b" becomes [a, b], and an empty text gives [], an empty list.
+            String s =  "["+this.textView.getText().toString()+"]";
+            codes = new Gson().fromJson(s, new TypeToken<List<String>>() {}.getType());
+            ztmRecycler.setLayoutManager( new GridLayoutManager(activity,3));
+            adapter = new Goods_ZbmAdapter(activity);
+            ztmRecycler.setAdapter(adapter);
+
+            // The adapter gets data here only when textView already held at least one code.
+            if (codes.size()>0){
+                adapter.setData(codes);
+                adapter.notifyDataSetChanged();
+            }
+            adapter.setOnRemoveListener(new BodyTitleCallbackGoodRemoveZTM() {
+                @Override
+                public void onCreateBodyZtm(int index,String ztCode) {
+                    // Removes by position, so index must follow the order of codes as last passed
+                    // to the adapter.
+                    codes.remove(index);
+                    adapter.setData(codes);
+                    adapter.notifyDataSetChanged();
+                }
+            });
+
+            ztm_query_ed.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                @Override
+                public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                    try {
+                        if (actionId == EditorInfo.IME_ACTION_SEND) {
+                            String code = ztm_query_ed.getText().toString().trim();
+                            // Empty input and a code already in the list are rejected with the
+                            // same toast. Duplicates never enter codes.
+                            if (!TextUtils.isEmpty(code)&&!codes.contains(code)){
+                                codes.add(code);
+                                adapter.setData(codes);
+                                adapter.notifyDataSetChanged();
+                            }else {
+                                activity.showTostView(activity.getString(R.string.setKcIsEmptyTs));
+                            }
+                            return true;
+                        }else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                            if (textView.getText() != null) {
+                                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                                    String code = ztm_query_ed.getText().toString().trim();
+                                    if (!TextUtils.isEmpty(code)&&!codes.contains(code)){
+                                        codes.add(code);
+                                        adapter.setData(codes);
+                                        adapter.notifyDataSetChanged();
+                                    }else {
+                                        activity.showTostView(activity.getString(R.string.setKcIsEmptyTs));
+                                    }
+                                }
+                            }
+                        }
+                    }catch (Exception f){
+                        activity.showTostView("扫码报错:"+f);
+                    }
+                    // Returns true on every path, including after a caught exception, so no editor
+                    // event falls through.
+                    return true;
+                }
+            });
+
+            bdzm_btn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    String code = ztm_query_ed.getText().toString().trim();
+                    if (!TextUtils.isEmpty(code)&&!codes.contains(code)){
+                        codes.add(code);
+                        adapter.setData(codes);
+                        adapter.notifyDataSetChanged();
+                    }else {
+                        activity.showTostView(activity.getString(R.string.setKcIsEmptyTs));
+                    }
+                }
+            });
+
+            img_finish.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The list is cleared before it is written back, so finishing leaves textView
+                    // with no codes at all.
+                    codes.clear();
+                    textView.setText(ZtUtils.replaceArrStr(codes));
+                    activity.getCouponDialog().c();
+                }
+            });
+
+            tx_shop_addOrUpData.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Confirm writes the current codes back to textView before c() is called on
+                    // the coupon dialog.
+                    textView.setText(ZtUtils.replaceArrStr(codes));
+                    activity.getCouponDialog().c();
+                }
+            });
+        } catch (Exception f) {
+            LogHelper.logInfo("错误dloagImgYunShow:" + f);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity;
+
+import android.widget.CompoundButton;
+
+import data.DataSaveUtil;
+
+public class ClassicModeCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    private final CustomizeRetailSettingsPanel settingsPanel;
+
+    public ClassicModeCheckedListener(CustomizeRetailSettingsPanel panel) {
+        settingsPanel = panel;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            // Only the box that becomes checked acts. Unchecking is ignored. It writes index 4,
+            // saves the panel data, then refreshes both adapters.
+            CustomizeRetailUIActivity.setSelectedIndex(settingsPanel.activity,4);
+            DataSaveUtil.saveSettings(CustomizeRetailUIActivity.getPanelData(settingsPanel.activity));
+            CustomizeRetailUIActivity.getGwcAdapter(settingsPanel.activity).notifyDataSetChanged();
+            CustomizeRetailUIActivity.getCls2TabAdapter(settingsPanel.activity).notifyDataSetChanged();
+        }
+    }
+}

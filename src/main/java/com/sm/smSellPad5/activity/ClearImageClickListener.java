@@ -1,0 +1,28 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.imageload.ImageLoader;
+
+/**
+ * Resets the image choice: clears the filter text and hides the QR image.
+ */
+public class ClearImageClickListener implements View.OnClickListener {
+
+    private final RetailSettingsPanel panel;
+
+    public ClearImageClickListener(RetailSettingsPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CustomizeRetailActivity.setFilterText(panel.activity, "");
+        CustomizeRetailActivity.getQrImage(panel.activity).setVisibility(View.GONE);
+        // The product image then shows the ic_fp_add_img placeholder instead of any loaded
+        // picture.
+        ImageLoader.with(panel.activity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getProductImage(panel.activity));
+    }
+}

@@ -1,0 +1,16 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class ClearKeyClick implements View.OnClickListener {
+    public final PayPanel panel;
+
+    public ClearKeyClick(PayPanel panel){
+        this.panel = panel;
+    }
+    @Override
+    public void onClick(View v) {
+        // Same path as the other keys, resetRuleSelection first, but with a fixed key text.
+        this.panel.activity.keyBoardSet(this.panel.resetRuleSelection(), "清除", panel.firstLoad);
+    }
+}

@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.imageload.ImageLoader;
+
+public class ClearShopImageClickListener implements View.OnClickListener {
+    public final CustomizeRetailSettingsPanel panel;
+
+    public ClearShopImageClickListener(CustomizeRetailSettingsPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clears the pending ProductCode value, which SaveFpSettingsClickListener saves as
+        // fp_banner_img3, and shows the add-image placeholder.
+        CustomizeRetailActivity.setProductCode(panel.activity, "");
+        CustomizeRetailActivity.getLogoImageView(panel.activity).setVisibility(View.GONE);
+        ImageLoader.with(panel.activity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getIdImageView(panel.activity));
+    }
+}

@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+/**
+ * Discards the edited remark. It acts only when the weight dialog reference is set and visible.
+ */
+public class CloseClick implements View.OnClickListener {
+	public final RemarkDialog remarkDialog;
+
+	public CloseClick(RemarkDialog remarkDialog) {
+		this.remarkDialog = remarkDialog;
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity) != null && CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity).isVisible()) {
+
+			CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity).c();
+			CustomizeRetailUIActivity.setAiInstallDialog(remarkDialog.activity, null);
+		}
+
+	}
+}

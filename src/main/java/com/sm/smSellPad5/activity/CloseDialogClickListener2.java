@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class CloseDialogClickListener2 implements View.OnClickListener {
+    public final ProductEditForm form;
+
+    public CloseDialogClickListener2(ProductEditForm form) {
+        this.form = form;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes the scan dialog only if it is present and visible. The slot is cleared afterwards
+        // so later null checks hold.
+        if (CustomizeRetailUIActivity.getScanDialog(form.activity) != null && CustomizeRetailUIActivity.getScanDialog(form.activity).isVisible()) {
+            CustomizeRetailUIActivity.getScanDialog(form.activity).close();
+            CustomizeRetailUIActivity.setScanDialog(form.activity, null);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.sm.smSellPad5.activity;
+
+import android.graphics.Color;
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.base.BaseApp;
+
+import app.util.LogHelper;
+
+/**
+ * Deletes the chosen entry, refreshes the shared adapter, and resets the print counter once
+ * nothing remains.
+ */
+public class ConfirmClickListener implements View.OnClickListener {
+
+    private final DeleteDialogBody body;
+
+    public ConfirmClickListener(DeleteDialogBody body) {
+        this.body = body;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+
+            if (body.handler.activity.getDaoSession() == null) {
+                body.handler.activity.setDaoSession(BaseApp.getInstance()
+                        .getDaoSession());
+            }
+            if (body.handler.activity.getPrintListDao() == null) {
+                body.handler.activity.setPrintListDao(body.handler.activity.getDaoSession()
+                        .getPrintListDaoDao());
+            }
+            // The table is re-queried here; position indexes this fresh result. An index past its
+            // end throws and is only logged.
+            body.handler.printList = body.handler.activity.getPrintListDao().queryBuilder().list();
+            if (body.handler.printList != null && body.handler.printList.size() > 0) {
+                body.handler.activity.getPrintListDao().delete
+                        (body.handler.printList.get(body.position));
+            }
+            // Queried again after the delete, so the adapter shows what is actually stored.
+            body.handler.printList = body.handler.activity.getPrintListDao().queryBuilder().list();
+            body.handler.activity.getCdListAdapter()
+                    .setNewData(body.handler.printList);
+            body.handler.activity.getCdListAdapter().notifyDataSetChanged();
+            // With no entries left, the counter becomes "0" in white and the printer image
+            // switches to ic_zc.
+            if (body.handler.printList != null && body.handler.printList.size() <= 0) {
+                body.handler.activity.txNumPrintIn.setText("0");
+                body.handler.activity.txNumPrintIn.
+                        setTextColor(Color.parseColor("#ffffff"));
+                body.handler.activity.imgDyj.setImageResource(R.mipmap.ic_zc);
+            }
+            // Runs only if everything above succeeded; an exception leaves the dialog open and its
+            // reference set.
+            if (body.handler.getDialog() != null && body.handler.getDialog().isVisible()) {
+                body.handler.getDialog().c();
+                body.handler.setDialog(null);
+            }
+        } catch (Exception e) {
+            LogHelper.logInfo("删除错误" + e);
+        }
+    }
+}

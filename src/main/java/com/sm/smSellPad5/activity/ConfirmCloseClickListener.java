@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class ConfirmCloseClickListener implements View.OnClickListener {
+    private final PayConfirmDialog dialog;
+    public ConfirmCloseClickListener(PayConfirmDialog dialog) {
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View view) {
+        // Acts only when a pay result dialog exists and is visible. After c(), the reference is
+        // set to null.
+        if (dialog.helper.activity.getPayResultDialog() != null) {
+            if (dialog.helper.activity.getPayResultDialog().isVisible()) {
+                dialog.helper.activity.getPayResultDialog().c();
+                dialog.helper.activity.setPayResultDialog(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class ConfirmDialogClickListener implements View.OnClickListener {
+
+    private final ConfirmDialogBody body;
+
+    public ConfirmDialogClickListener(ConfirmDialogBody body) {
+        this.body = body;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // showSnack runs before the visibility check, so it happens even when the cancel dialog is
+        // already gone or hidden.
+        CustomizeRetailActivity.showSnack(body.panel.activity, null);
+        if (CustomizeRetailActivity.getCancelDialog(body.panel.activity) != null && CustomizeRetailActivity.getCancelDialog(body.panel.activity).isVisible()) {
+            CustomizeRetailActivity.getCancelDialog(body.panel.activity).dismissDialog();
+            CustomizeRetailActivity.setCancelDialog(body.panel.activity, null);
+        }
+    }
+}

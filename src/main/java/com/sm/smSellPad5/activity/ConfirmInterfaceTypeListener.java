@@ -1,0 +1,32 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+import com.sm.smSellPad5.activity.new_ui.CustomizeRetailYouthActivity;
+
+import app.util.SharedPrefsHelper;
+
+public class ConfirmInterfaceTypeListener implements View.OnClickListener {
+    public final InterfaceTypeDialogBody dialog;
+
+    public ConfirmInterfaceTypeListener(InterfaceTypeDialogBody dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (ThemeSettingBody.getDgwcButton(dialog.body).isChecked()) {
+            SharedPrefsHelper.saveStringSync("interface_type_string", "大购物车界面");
+            CustomizeRetailActivity.openActivity(dialog.body.activity, CustomizeRetailUIActivity.class);
+        } else if (ThemeSettingBody.getQcButton(dialog.body).isChecked()) {
+            SharedPrefsHelper.saveStringSync("interface_type_string", "青春界面");
+            CustomizeRetailActivity.launchActivity(dialog.body.activity, CustomizeRetailYouthActivity.class);
+        }
+        dialog.body.activity.finish();
+        if (CustomizeRetailActivity.getCustomerDialog(dialog.body.activity) != null && CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).isVisible()) {
+            CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).close();
+            CustomizeRetailActivity.setCustomerDialog(dialog.body.activity, null);
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+import util.DateUtil;
+
+/**
+ * Fills the start and end fields with DateUtil values for offset 1. No query is started here.
+ */
+public class DateRangePlus1Listener implements View.OnClickListener {
+    public final VipRecordBody recordBody;
+
+    public DateRangePlus1Listener(VipRecordBody recordBody) {
+        this.recordBody = recordBody;
+    }
+
+    @Override
+    public void onClick(View v) {
+        recordBody.getStartTimeView().setText("" + DateUtil.dayStartTime(1));
+        recordBody.getEndTimeView().setText("" + DateUtil.dayEndTime(1));
+    }
+}

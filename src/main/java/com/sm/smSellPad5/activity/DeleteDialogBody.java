@@ -1,0 +1,56 @@
+package com.sm.smSellPad5.activity;
+
+import listener.BodyViewCallback;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.util.LogHelper;
+
+/**
+ * Body of the confirmation dialog for one print entry; position is passed on unchanged to the
+ * confirm listener.
+ */
+public class DeleteDialogBody implements BodyViewCallback {
+
+    final DeleteDialogHandler handler;
+    final int position;
+
+    private ImageView ivFinish;
+    private TextView tvToast;
+    private TextView tvCancel;
+    private TextView tvConfirm;
+
+
+    public DeleteDialogBody(DeleteDialogHandler handler, int position) {
+        this.handler = handler;
+        this.position = position;
+    }
+
+    @Override
+    public void onCreateBodyView(View holder) {
+
+        // Any failure while finding views or attaching listeners is only logged, which can leave
+        // buttons without handlers.
+        try {
+            handler.activity.bjDloag(handler.getDialog());
+
+            ivFinish = holder.findViewById(R.ViewIds.img_finish);
+            tvToast = holder.findViewById(R.ViewIds.ed_tx_tost);
+            tvCancel = holder.findViewById(R.ViewIds.tx_vip_jc_quxiao);
+            tvConfirm = holder.findViewById(R.ViewIds.tx_que_ren);
+
+            tvToast.setText(handler.activity.getString(R.string.base_qd_ysc_m));
+            ivFinish.setOnClickListener(new NestedDismissClickListener(this));
+            tvCancel.setOnClickListener(new CancelClickListener(this));
+            tvConfirm.setOnClickListener(new ConfirmClickListener(this));
+
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+
+    }
+}

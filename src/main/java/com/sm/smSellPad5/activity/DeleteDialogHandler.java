@@ -1,0 +1,142 @@
+package com.sm.smSellPad5.activity;
+
+import listener.BodyViewCallback;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.mylhyl.circledialog.BaseCircleDialog;
+import com.sm.smSellPad5.activity.adapter.Cd_Xx_ListAdapter;
+import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.greenDao.PrintListDao;
+
+import java.util.List;
+
+import util.EmptyViewFactory;
+import app.util.LogHelper;
+
+import dialog.DialogHelper;
+
+/**
+ * Body callback for the print-list view. It also opens the delete confirmation and holds the
+ * dialog reference that the confirmation's listeners read and clear.
+ */
+public class DeleteDialogHandler implements BodyViewCallback {
+
+    final CustomizeRetailActivity activity;
+    private BaseCircleDialog dialog;
+
+    private ImageView ivFinish;
+    private RecyclerView recyclerView;
+    List<PrintListDao> printList;
+
+
+    public DeleteDialogHandler(CustomizeRetailActivity activity) {
+        this.activity = activity;
+    }
+
+    BaseCircleDialog getDialog() {
+        return dialog;
+    }
+
+    void setDialog(BaseCircleDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    // Opens the confirmation dialog for deleting the print entry at the given position
+    void showDeleteDialog(int posi) {
+
+
+        try {
+
+
+            // While a dialog is still visible this returns early, so repeated taps open at most
+            // one confirmation.
+            if (dialog != null && dialog.isVisible()) {
+                return;
+            }
+
+            DialogHelper.Builder builder = new DialogHelper.Builder();
+            builder.setCancelable(false);
+            // posi is later used as an index into a fresh query of the stored entries, so it must
+            // match the order the adapter shows.
+            builder.setBodyView(R.layout.dloag_tost_edit, new DeleteDialogBody(this, posi));
+            // The returned dialog replaces the field; the cancel and confirm listeners set it back
+            // to null after closing it.
+            dialog = builder.show(activity.getSupportFragmentManager());
+
+        } catch (Exception e) {
+
+            LogHelper.logInfo("错误:" + e);
+
+        }
+
+    }
+    @Override
+    public void onCreateBodyView(View holder) {
+
+        try {
+
+            activity.bjDloag(activity.getWeighDialog());
+
+            ivFinish = holder.findViewById(R.ViewIds.img_finish);
+            LinearLayout linXlHz = holder.findViewById(R.ViewIds.lin_xl_hz);
+
+            TextView txTop1 = holder.findViewById(R.ViewIds.tx_top1);
+            TextView txTop2 = holder.findViewById(R.ViewIds.tx_top2);
+            TextView txTop3 = holder.findViewById(R.ViewIds.tx_top3);
+            TextView txTop4 = holder.findViewById(R.ViewIds.tx_top4);
+            TextView txTop7 = holder.findViewById(R.ViewIds.tx_top7);
+            TextView txTop8 = holder.findViewById(R.ViewIds.tx_top8);
+
+            recyclerView = holder.findViewById(R.ViewIds.rec_cd_fan);
+
+
+            // Session and DAO are filled in lazily, so the query works even if the activity has
+            // not set them yet.
+            if (activity.getDaoSession() == null) {
+                activity.setDaoSession(BaseApp.getInstance().getDaoSession());
+            }
+            if (activity.getPrintListDao() == null) {
+                activity.setPrintListDao(activity.getDaoSession()
+                        .getPrintListDaoDao());
+            }
+
+            // Full table with no explicit ordering; this same query order is what delete positions
+            // refer to.
+            printList = activity.getPrintListDao().queryBuilder().list();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
+            linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+            recyclerView.setLayoutManager(linearLayoutManager);
+            // A new adapter is made each time the view is built and kept on the activity, so the
+            // confirm step refreshes this same one.
+            activity.setCdListAdapter(new Cd_Xx_ListAdapter(activity)) ;
+            recyclerView.setAdapter(activity.getCdListAdapter());
+
+            View emptyView = EmptyViewFactory.createDefaultEmptyView(activity);
+
+            activity.getCdListAdapter().setEmptyView(emptyView);
+            // A null or empty result sets no data, leaving the empty view in place.
+            if (printList != null && printList.size() > 0) {
+                activity.getCdListAdapter()
+                        .setNewData(printList);
+                activity.getCdListAdapter().notifyDataSetChanged();
+            }
+            activity.getCdListAdapter().setOnItemChildClickListener(new ItemChildClickListener(this));
+            ivFinish.setOnClickListener(new DialogDismissClickListener(this));
+
+        } catch (Exception e) {
+
+            LogHelper.logInfo("错误" + e);
+
+        }
+
+    }
+}

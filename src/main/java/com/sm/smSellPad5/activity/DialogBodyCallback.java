@@ -1,0 +1,34 @@
+package com.sm.smSellPad5.activity;
+
+import dialog.BodyViewCallback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.util.LogHelper;
+
+/**
+ * Body callback for the confirm dialog. A flag of 1 makes its close button also show a notice.
+ */
+class DialogBodyCallback implements BodyViewCallback {
+  final CustomizeRetailActivity activity;
+  final int mode;
+
+  DialogBodyCallback(CustomizeRetailActivity activity, int flag) {
+    this.activity = activity;
+    mode = flag;
+  }
+
+  @Override
+  public void onCreateBodyView(View view) {
+    try {
+      activity.bjDloag(CustomizeRetailActivity.getConfirmDialog(activity));
+      TextView goHome = view.findViewById(R.id.but_zbkt);
+      goHome.setOnClickListener(new CloseDialogListener(this));
+    } catch (Exception e) {
+      LogHelper.logInfo("错误:" + e);
+    }
+  }
+}

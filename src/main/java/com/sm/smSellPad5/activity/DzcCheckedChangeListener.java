@@ -1,0 +1,19 @@
+package com.sm.smSellPad5.activity;
+
+import android.widget.CompoundButton;
+
+public class DzcCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final CustomizeRetailSettingsPanel panel;
+
+    public DzcCheckedChangeListener(CustomizeRetailSettingsPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        // Only checking reacts. Unchecking makes no postCardManager call.
+        if (b) {
+            CustomizeRetailSettingsPanel.postCardManager(panel, true);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+/** 筛选按钮点击监听：设置 tabIndex=1 后重新加载订单。 */
+public class FilterUploadedClickListener implements View.OnClickListener {
+    public final PendingOrderUploader uploader;
+
+    public FilterUploadedClickListener(PendingOrderUploader uploader) {
+        this.uploader = uploader;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // tabIndex must be set before loadOrders, which reads it to filter.
+        uploader.tabIndex = 1;
+        PendingOrderUploader.loadOrders(uploader);
+    }
+}

@@ -1,0 +1,26 @@
+package com.sm.smSellPad5.activity;
+
+import android.widget.CompoundButton;
+
+import data.DataSaveUtil;
+
+public class GreenCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final ThemeSettingBody panel;
+
+    public GreenCheckListener(ThemeSettingBody panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Acts only when the box becomes checked. Unchecking changes nothing here.
+        if (isChecked) {
+            // Sets mode 3, saves the settings, then redraws both adapters so their rows pick up
+            // the new mode.
+            CustomizeRetailUIActivity.setViewMode(panel.owner, 3);
+            DataSaveUtil.save(CustomizeRetailUIActivity.getSettingsValue(panel.owner));
+            CustomizeRetailUIActivity.getGwcAdapter(panel.owner).notifyDataSetChanged();
+            CustomizeRetailUIActivity.getCancelAdapter(panel.owner).notifyDataSetChanged();
+        }
+    }
+}

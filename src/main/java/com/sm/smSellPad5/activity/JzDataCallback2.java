@@ -1,0 +1,80 @@
+package com.sm.smSellPad5.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
+import com.sm.smSellPad5.bean.postBean.JzBodyBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import app.util.LogHelper;
+
+/**
+ * Handles the bill save/check response. On "sucess" with data.master present, it shows dh_id, sets
+ * the shop code to "1" and passes the original request to circleDialog3.
+ */
+public class JzDataCallback2 implements RetrofitUtils.onSussceeOrError {
+   public final HoldOrderController holdOrder;
+   public final Gson gson;
+   public final JzBodyBean request;
+
+   public JzDataCallback2 (HoldOrderController holdOrder, Gson gson, JzBodyBean request) {
+      this.holdOrder = holdOrder;
+      this.gson = gson;
+      this.request = request;
+   }
+
+   @Override
+   public void Error(String s) {
+      // Error shows both a toast and the dialog text. ErrorNoNetWork updates only the dialog.
+      holdOrder.activity.showTostView(s);
+      if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null) {
+         if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
+            CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+         }
+      }
+   }
+
+   @Override
+   public void ErrorNoNetWork(String s) {
+      if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null) {
+         if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
+            CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+         }
+      }
+   }
+
+   @Override
+   public void Success(String s) {
+      // Exceptions, including a null result, are only logged.
+      try {
+         JzDataBodyBean jzDataBody = gson.fromJson(s, JzDataBodyBean.class);
+         if (jzDataBody.result.equals("sucess")) {
+            // A success without data or master does nothing, and no message is shown.
+            if (jzDataBody.data != null && jzDataBody.data.master != null) {
+               // An empty dh_id leaves both labels unchanged, but the shop code and circleDialog3
+               // steps still run.
+               if (!TextUtils.isEmpty(jzDataBody.dh_id)) {
+                  holdOrder.activity.txDhId.setText("" + jzDataBody.dh_id);
+                  holdOrder.activity.txJzxxDanHao.setText("" + jzDataBody.dh_id);
+               }
+               CustomizeRetailUIActivity.setShopCode(holdOrder.activity, "1");
+
+               CustomizeRetailUIActivity.circleDialog3(holdOrder.activity, request);
+            }
+         } else {
+            // On failure only a toast appears, and the dialog text is not updated here.
+            if (!TextUtils.isEmpty(jzDataBody.msg)) {
+               holdOrder.activity.showTostView(jzDataBody.msg);
+            }
+         }
+      } catch (Exception e) {
+         LogHelper.logInfo("错误"+e);
+      }
+   }
+}

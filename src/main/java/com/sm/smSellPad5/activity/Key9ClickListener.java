@@ -1,0 +1,19 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class Key9ClickListener implements View.OnClickListener {
+    public final TableDetailPanel panel;
+
+    public Key9ClickListener(final TableDetailPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        // Sends this key's current label text, so relabelling the button changes what gets typed.
+        panel.activity.keyBoardSet(panel.getActiveView(),
+                TableDetailPanel.getKey9View(panel).getText().toString(),
+                panel.replaceMode);
+    }
+}

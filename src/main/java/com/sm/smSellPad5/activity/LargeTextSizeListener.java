@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.util.SharedPrefsHelper;
+
+public class LargeTextSizeListener implements View.OnClickListener {
+    public final ThemeSettingBody body;
+
+    public LargeTextSizeListener(ThemeSettingBody body) {
+        this.body = body;
+    }
+
+    @Override
+    public void onClick(View v) {
+        SharedPrefsHelper.saveStringSync("text_size", body.activity.getString(R.string.base_dh_zt));
+        CustomizeRetailActivity.setAuthCode(body.activity, body.activity.getString(R.string.base_dh_zt));
+    }
+}

@@ -1,0 +1,20 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+/**
+ * 称重填充监听器
+ */
+ public class ModeWeightFillListener implements View.OnClickListener {
+     private final PriceEditDialog dialog;
+
+    ModeWeightFillListener(PriceEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Copies the scale weight in as the quantity; any text watchers on serialView run.
+        dialog.activity.serialView.setText("" + dialog.activity.txWeight.getText().toString());
+    }
+}

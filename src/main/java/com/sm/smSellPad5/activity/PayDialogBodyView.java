@@ -1,0 +1,85 @@
+package com.sm.smSellPad5.activity;
+
+import listener.BodyViewCallback;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import app.util.LogHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+/**
+ * Dialog body for the code-pay choice. All view fields are null until onCreateBodyView binds them
+ * from the layout.
+ */
+public class PayDialogBodyView implements BodyViewCallback {
+    public final PayInputController payInputController;
+    public ImageView wxRadio;
+    public TextView zhText;
+    public TextView priceText;
+    public LinearLayout payTypeLayout;
+    public RadioButton wxRadio2;
+    public RadioButton zfbRadio;
+    public RadioButton ylRadio;
+    public LinearLayout zfbLayout;
+    public TextView cancelText;
+    public TextView confirmText;
+    public final String zhValue;
+
+    public PayDialogBodyView(PayInputController payInputController, String zhValue) {
+        this.payInputController = payInputController;
+        this.zhValue = zhValue;
+    }
+
+    @Override
+    public void onCreateBodyView(View bodyView) {
+        // Any exception while binding is only logged, and every listener after the failing line
+        // stays unset.
+        try {
+
+            payInputController.retailActivity.bjDloag(CustomizeRetailActivity.getVipDialog(payInputController.retailActivity));
+
+            wxRadio = bodyView.findViewById(R.id.img_finish);
+            TextView khZhFsText = bodyView.findViewById(R.id.tx_kh_zf_fs);
+            zhText = bodyView.findViewById(R.id.tx_zf_zh);
+            priceText = bodyView.findViewById(R.id.tx_zfje_price);
+            payTypeLayout = bodyView.findViewById(R.id.lin_zf_xz);
+            wxRadio2 = bodyView.findViewById(R.id.but_wx);
+            zfbRadio = bodyView.findViewById(R.id.but_zfb);
+            ylRadio = bodyView.findViewById(R.id.but_yl);
+            zfbLayout = bodyView.findViewById(R.id.lin_zfb);
+            cancelText = bodyView.findViewById(R.id.tx_quxiao);
+            confirmText = bodyView.findViewById(R.id.tx_yes);
+
+            // String concatenation shows a null zhValue as the text "null".
+            zhText.setText("" + zhValue);
+            priceText.setText("" + payInputController.totalAmount);
+
+            // A non-empty zhValue hides zfbLayout with INVISIBLE, which keeps its space.
+            // payTypeLayout is shown in both branches.
+            if(!TextUtils.isEmpty(zhValue)){
+                //显示码的不显示 码支付
+                zfbLayout.setVisibility(View.INVISIBLE);
+                payTypeLayout.setVisibility(View.VISIBLE);
+            }else{
+                zfbLayout.setVisibility(View.VISIBLE);
+                payTypeLayout.setVisibility(View.VISIBLE);
+            }
+
+            wxRadio2.setOnClickListener(new FirstOptionListener(this));
+            zfbRadio.setOnClickListener(new SecondOptionListener(this));
+            ylRadio.setOnClickListener(new ThirdOptionListener(this));
+            cancelText.setOnClickListener(new CloseOptionListener(this));
+            // wxRadio holds the img_finish image, not a radio button, and gets the back listener.
+            wxRadio.setOnClickListener(new BackOptionListener(this));
+            confirmText.setOnClickListener(new ConfirmOptionListener(this));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.sm.smSellPad5.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.payBean.BasePayBodyBean;
+import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.RetrofitNewUtils;
+
+/**
+ * A "sucess" result goes on to the bill query with request.dh_id. A "PAYING" msg repeats the
+ * refund query. Any other result shows msg in the dialog.
+ */
+public class PayStatusCallback implements RetrofitNewUtils.OnSuccessOrError {
+   public final HoldOrderController holdOrder;
+   public final Gson gson;
+   public final PayPostBean request;
+
+   public PayStatusCallback(HoldOrderController holdOrder, Gson gson, PayPostBean body) {
+      this.holdOrder = holdOrder;
+      this.gson = gson;
+      this.request = body;
+   }
+
+    /**
+     * Both error callbacks are empty, so a failed request leaves the dialog unchanged.
+     */
+    @Override
+    public void ErrorNoNetWork(String s) {
+
+    }
+
+    @Override
+    public void Success(String s) {
+        BasePayBodyBean basePayBody = gson.fromJson(s, BasePayBodyBean.class);
+        if (basePayBody.getResult().equals("sucess")) { //交易查询
+            HoldOrderController.invokeQueryBill(holdOrder ,true, request.dh_id, basePayBody);
+        } else if (basePayBody.getMsg().equals("PAYING")) {//退款查询
+            // The same request object is passed on, so the repeated query reuses the original
+            // dh_id and pay fields.
+            HoldOrderController.invokeQueryRefund(holdOrder, request);
+        } else {
+            if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null ) {
+                if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+                    // With an empty msg, the previous dyDialog text stays, but the dialog is still
+                    // made visible.
+                    if (!TextUtils.isEmpty(basePayBody.getMsg())) {
+                        CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + basePayBody.getMsg());
+                    }
+                    CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
+                    CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void Error(String s) {
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.sm.smSellPad5.activity;
+
+import callback.BodyViewCallback;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
+
+import util.DateUtil;
+import app.util.LogHelper;
+import app.util.NumberUtils;
+
+public class PaySuccessDialog implements BodyViewCallback {
+    public final DxCzBodyBean payBean;
+    public final PayConfirmDialog parent;
+
+    public PaySuccessDialog(PayConfirmDialog parent, DxCzBodyBean payBean) {
+        this.parent = parent;
+        this.payBean = payBean;
+    }
+
+    public ImageView closeButton;
+    public TextView bbText;
+    public TextView validDateText;
+    public TextView settleButton;
+
+    @Override
+    public void onCreateBodyView(View dialog) {
+        try {
+            parent.activity.bjDloag(CustomizeRetailActivity.getPayDialog(parent.activity));
+            closeButton = dialog.findViewById(R.id.img_finish);
+            bbText = dialog.findViewById(R.id.tx_xf_bb);
+            validDateText = dialog.findViewById(R.id.tx_xf_ky_rq);
+            settleButton = dialog.findViewById(R.id.tx_jie_dan);
+            bbText.setText("" + payBean.app_bb);
+            int validDays = NumberUtils.parseIntTruncated(payBean.app_dq_sj);
+            validDateText.setText("" + DateUtil.dayOffsetDateTime(validDays));
+            closeButton.setOnClickListener(new PaySuccessCloseListener(this));
+            settleButton.setOnClickListener(new PaySuccessSettleListener(this));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+}

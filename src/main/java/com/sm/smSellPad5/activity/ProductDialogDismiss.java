@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class ProductDialogDismiss implements View.OnClickListener {
+	public final PriceEditDialog priceEditDialog;
+
+	public ProductDialogDismiss(PriceEditDialog priceEditDialog) {
+		this.priceEditDialog = priceEditDialog;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Does nothing when the VIP dialog is null or hidden. Otherwise cyProInfoDao is called
+		// with null.
+		if (CustomizeRetailUIActivity.getVipDialog(priceEditDialog.activity) != null && CustomizeRetailUIActivity.getVipDialog(priceEditDialog.activity).isVisible()) {
+			CustomizeRetailUIActivity.getVipDialog(priceEditDialog.activity).c();
+			CustomizeRetailUIActivity.cyProInfoDao(priceEditDialog.activity, null);
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+/**
+ * Sends the text of the key 2 button to the price field through keyBoardSet, replacing the field
+ * when the replace flag is set.
+ */
+public class QuickAmount2ClickListener implements View.OnClickListener {
+
+    private final PaymentPanelBinder binder;
+
+    public QuickAmount2ClickListener(PaymentPanelBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        binder.activity.keyBoardSet(CustomizeRetailActivity.getPriceView(binder.activity), PaymentPanelBinder.getKey2Button(binder).getText().toString(),CustomizeRetailActivity.isReplaceOnInput(binder.activity));
+    }
+}

@@ -1,0 +1,37 @@
+package com.sm.smSellPad5.activity;
+
+import l8.l_2;
+
+import app.listener.d_2;
+
+public class RefreshLoadListener implements d_2 {
+    private final OrderListPanel panel;
+
+    public RefreshLoadListener(OrderListPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onLoadMore(l_2 refreshLayout) {
+        // When the loaded list already holds the total count, loading reports that there is no
+        // more data. Otherwise the next page is queried, with false and true passed as the flags.
+        if (OrderListPanel.getTotalCount(panel) == OrderListPanel.getDataList(panel).size()) {
+            OrderListPanel.getRefreshLayout(panel).finishLoadMoreWithNoMoreData();
+        } else {
+            OrderListPanel.getRefreshLayout(panel).finishLoadMore();
+            OrderListPanel.setPageNo(panel, OrderListPanel.getPageNo(panel) + 1);
+            OrderListPanel.callQueryOrders(panel, false, true);
+            refreshLayout.finishLoadMore(true);
+        }
+    }
+
+    @Override
+    public void onRefresh(l_2 refreshLayout) {
+        // A pull refresh restarts at page 1 and resets the no-more-data flag so that loading more
+        // works again.
+        OrderListPanel.setPageNo(panel, 1);
+        OrderListPanel.callQueryOrders(panel, false, false);
+        refreshLayout.setNoMoreData(false);
+        refreshLayout.finishRefresh(true);
+    }
+}

@@ -1,0 +1,29 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class RemarkConfirmClick implements View.OnClickListener {
+	public final RemarkDialog remarkDialog;
+
+	public RemarkConfirmClick(RemarkDialog remarkDialog) {
+		this.remarkDialog = remarkDialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		CustomizeRetailUIActivity activity = remarkDialog.activity;
+		// The remark is written first, so it is kept even when the item list is empty.
+		activity.txGdBzXx.setText(""+RemarkDialog.getRemarkEdit(remarkDialog).getText().toString());
+		// With items present, the shop code is set to "2" and couponAmount runs with null. An
+		// empty list skips both.
+		if (CustomizeRetailUIActivity.getItemList(activity).size() > 0) {
+			CustomizeRetailUIActivity.setShopCode(activity, 2+"");
+			CustomizeRetailUIActivity.couponAmount(activity, null);
+		}
+		if (CustomizeRetailUIActivity.getWeightDialog(activity) != null && CustomizeRetailUIActivity.getWeightDialog(activity).isVisible()) {
+
+			CustomizeRetailUIActivity.getWeightDialog(activity).c();
+			CustomizeRetailUIActivity.setAiInstallDialog(activity, null);
+		}
+	}
+}

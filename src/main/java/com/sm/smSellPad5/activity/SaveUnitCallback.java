@@ -1,0 +1,42 @@
+package com.sm.smSellPad5.activity;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+/**
+ * Shared by ADD, EDIT and DEL requests. Errors only toast and leave any open dialog in place.
+ */
+public class SaveUnitCallback implements RetrofitUtils.onSussceeOrError {
+    public final UnitListHolder h;
+
+    public SaveUnitCallback(UnitListHolder h) {
+        this.h = h;
+    }
+
+    @Override
+    public void Error(String str) {
+        h.productEditForm.activity.showTostView(str);
+    }
+
+    @Override
+    public void ErrorNoNetWork(String str) {
+        h.productEditForm.activity.showTostView(str);
+    }
+
+    @Override
+    public void Success(String str) {
+        // On success, show the same toast for every oper and reload the list. Then dismiss and
+        // clear the stored dialog if it is visible.
+        try {
+            h.productEditForm.activity.showTostView(h.productEditForm.activity.getString(R.string.xzDdwCg));
+            UnitListHolder.refreshUnitList(h, true);
+            if (CustomizeRetailUIActivity.getMemberPayDialog(h.productEditForm.activity) != null
+                    && CustomizeRetailUIActivity.getMemberPayDialog(h.productEditForm.activity).isVisible()) {
+                CustomizeRetailUIActivity.getMemberPayDialog(h.productEditForm.activity).dismissDialog();
+                CustomizeRetailUIActivity.setMemberPayDialog(h.productEditForm.activity, null);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

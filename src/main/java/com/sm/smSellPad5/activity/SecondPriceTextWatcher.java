@@ -1,0 +1,38 @@
+package com.sm.smSellPad5.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import app.util.LogHelper;
+import app.util.NumberUtils;
+
+public class SecondPriceTextWatcher implements TextWatcher {
+    public final PriceEditDialogBody owner;
+    public SecondPriceTextWatcher(PriceEditDialogBody owner) { this.owner = owner; }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        try {
+            if (owner.mode == 1) {
+                owner.autoUpdate = false;
+                if (!TextUtils.isEmpty(CustomizeRetailUIActivity.getAmountView(owner.activity).getText().toString())) {
+                    float f_total = NumberUtils.parseMoney(owner.selPriceText
+                            .getText().toString()) * NumberUtils.parseThreeDecimals(CustomizeRetailUIActivity.getAmountView(owner.activity).getText().toString());
+                    owner.priceText.setText("" + NumberUtils.formatTwoDecimals(f_total));
+                }
+            }
+        } catch (Exception error) {
+            LogHelper.logInfo("错误txNum:" + error);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count,
+                                  int after) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class SelClsCountListener implements View.OnClickListener {
+    private final ProDownDialog dialog;
+
+    SelClsCountListener(ProDownDialog d) {
+        this.dialog = d;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Shows the name last stored by setAllClsName on a category click.
+        dialog.tx_pro_gys_name.setText("已选分类");
+        dialog.tx_pro_gys_id.setText(""+dialog.activity.getAllClsName());
+
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class SelectBigCartListener implements View.OnClickListener {
+    public final InterfaceTypeDialogBody dialog;
+
+    public SelectBigCartListener(InterfaceTypeDialogBody dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ThemeSettingBody.getThemeButton(dialog.body).setChecked(true);
+        ThemeSettingBody.getDgwcButton(dialog.body).setChecked(false);
+        if (CustomizeRetailActivity.getCustomerDialog(dialog.body.activity) != null && CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).isVisible()) {
+            CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).close();
+            CustomizeRetailActivity.setCustomerDialog(dialog.body.activity, null);
+        }
+    }
+}

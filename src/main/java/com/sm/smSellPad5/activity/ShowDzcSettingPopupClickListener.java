@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+import com.sm.smSellPad5.util.SettingDataUtil;
+
+/**
+ * Opens the picker for the DzcLjDk field. Device paths are listed again on each click.
+ */
+public class ShowDzcSettingPopupClickListener implements View.OnClickListener {
+    public final CustomizeRetailSettingsPanel panel;
+
+    public ShowDzcSettingPopupClickListener(CustomizeRetailSettingsPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        panel.activity.popSetting(CustomizeRetailSettingsPanel.getDzcLjDkText(panel), SettingDataUtil.getInstance().listDevicePaths(panel.activity), 1);
+    }
+}

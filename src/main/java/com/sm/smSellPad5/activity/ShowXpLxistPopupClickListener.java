@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+/**
+ * Opens the popSetting picker for the XpLxist field, offering the dataXpLxist array.
+ */
+public class ShowXpLxistPopupClickListener implements View.OnClickListener {
+    public final CustomizeRetailSettingsPanel panel;
+
+    public ShowXpLxistPopupClickListener(CustomizeRetailSettingsPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        panel.activity.popSetting(CustomizeRetailSettingsPanel.getXpLxistText(panel), panel.activity.getResources().getStringArray(R.array.dataXpLxist), 1);
+    }
+}

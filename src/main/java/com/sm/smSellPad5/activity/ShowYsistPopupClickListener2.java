@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+/**
+ * Offers the same dataYSist choices as ShowYsistPopupClickListener, but targets the XxDdTx field.
+ */
+public class ShowYsistPopupClickListener2 implements View.OnClickListener {
+    public final CustomizeRetailSettingsPanel panel;
+
+    public ShowYsistPopupClickListener2(CustomizeRetailSettingsPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        panel.activity.popSetting(CustomizeRetailSettingsPanel.getXxDdTxText(panel), panel.activity.getResources().getStringArray(R.array.dataYSist), 1);
+    }
+}

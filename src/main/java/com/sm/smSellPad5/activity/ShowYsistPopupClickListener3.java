@@ -1,0 +1,22 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+/**
+ * Targets the KqCd field. SaveAllSettingsClickListener compares its text with R.string.yes to
+ * toggle kitchen printing.
+ */
+public class ShowYsistPopupClickListener3 implements View.OnClickListener {
+    public final CustomizeRetailSettingsPanel panel;
+
+    public ShowYsistPopupClickListener3(CustomizeRetailSettingsPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        panel.activity.popSetting(CustomizeRetailSettingsPanel.getKqCdText(panel), panel.activity.getResources().getStringArray(R.array.dataYSist), 1);
+    }
+}

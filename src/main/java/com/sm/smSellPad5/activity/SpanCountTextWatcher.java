@@ -1,0 +1,36 @@
+package com.sm.smSellPad5.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.util.SharedPrefsHelper;
+
+/**
+ 输入框输入内容改变时处理
+ */
+public class SpanCountTextWatcher implements TextWatcher {
+    private final CustomizeRetailSettingsPanel settingsPanel;
+
+    public SpanCountTextWatcher(CustomizeRetailSettingsPanel panel) {
+        settingsPanel = panel;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // 不需要处理
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Whatever was typed, the grid is set to 3 columns and px_ls_num stores 3. The edited text
+        // is never read.
+        CustomizeRetailUIActivity.getRecyclerView(settingsPanel.activity).setSpanCount(3);
+        CustomizeRetailUIActivity.getCls2TabAdapter(settingsPanel.activity).notifyDataSetChanged();
+        SharedPrefsHelper.saveInt("px_ls_num", 3);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // 不需要处理
+    }
+}

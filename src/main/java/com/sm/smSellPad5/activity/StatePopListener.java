@@ -1,0 +1,23 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+/**
+ * Offers dataVipStateList; the picked text is sent verbatim as the member state.
+ */
+public class StatePopListener implements View.OnClickListener {
+
+	public final VipFormView form;
+
+	public StatePopListener(VipFormView view) {
+		this.form = view;
+	}
+
+	@Override
+	public void onClick(View v) {
+		form.owner.popSetting(form.getDqStateView(), form.owner.getResources()
+				.getStringArray(R.array.dataVipStateList), 0);
+	}
+}

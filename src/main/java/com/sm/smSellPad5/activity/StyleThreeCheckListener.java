@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity;
+
+import android.widget.CompoundButton;
+
+import store.DataSaveUtil;
+
+/*
+ * 模式三
+ * */
+
+public class StyleThreeCheckListener implements CompoundButton.OnCheckedChangeListener {
+    private final ThemeSettingBody body;
+    public StyleThreeCheckListener(ThemeSettingBody body){this.body=body;}
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        // Unchecking also fires when another colour is picked, so only the newly checked button
+        // acts. Mode 3 is saved, then both lists redraw with it.
+        if (checked) {
+            CustomizeRetailActivity.setMode2(body.activity, 3);
+            DataSaveUtil.saveMode(CustomizeRetailActivity.getMode2(body.activity));
+            CustomizeRetailActivity.getCartAdapter(body.activity).notifyDataSetChanged();
+            CustomizeRetailActivity.getProductAdapter(body.activity).notifyDataSetChanged();
+        }
+    }
+}

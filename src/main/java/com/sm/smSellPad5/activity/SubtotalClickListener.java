@@ -1,0 +1,28 @@
+package com.sm.smSellPad5.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.bean.postBean.GwcBean;
+
+public class SubtotalClickListener implements View.OnClickListener {
+    public final ProductEditPanel owner;
+
+    public SubtotalClickListener(ProductEditPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (TextUtils.isEmpty(((GwcBean) CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position)).sale_chg_price_yn)) {
+            ((GwcBean) CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position)).sale_chg_price_yn = "否";
+        }
+        if (((GwcBean) CustomizeRetailActivity.getGwcList(owner.activity).get(owner.position)).sale_chg_price_yn.equals("否")) {
+            owner.activity.showTostView(owner.activity.getString(R.string.theGoodsNoUpdataPrice));
+        } else {
+            ProductEditPanel.applyPriceChangeFor(owner, "小计");
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.sm.smSellPad5.activity;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.base.BeUseBean;
+import com.sm.smSellPad5.bean.postBean.JzBodyBean;
+import com.sm.smSellPad5.greenDao.Order_Master_Info;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import app.util.LogHelper;
+
+/**
+ * Handles the server reply for the order at index in the pending upload bodies. Each reply starts
+ * the next upload through uploadOrderAt(index + 1), so only one order is in flight at a time.
+ */
+public class UploadCallback implements RetrofitUtils.onSussceeOrError {
+    public final CustomizeRetailActivity$offlineSync sync;
+    public final Gson gson;
+    public final int index;
+
+    public UploadCallback(CustomizeRetailActivity$offlineSync sync, Gson gson, int index) {
+        this.sync = sync;
+        this.gson = gson;
+        this.index = index;
+    }
+
+    @Override
+    public void Success(String json) {
+        try {
+            BeUseBean beUseBean;
+            beUseBean = gson.fromJson(json, BeUseBean.class);
+            // Only the exact result "sucess" counts as uploaded. Any other value takes the failure
+            // branch, and a null result throws into the catch below.
+            boolean isUpLodsuc = beUseBean.getResult().equals("sucess");
+            if (isUpLodsuc) {
+                if (CustomizeRetailActivity.getOrderMasters(sync.this$0) != null
+                        && CustomizeRetailActivity.getOrderMasters(sync.this$0).size() > 0) {
+                    for (int j = 0; j < CustomizeRetailActivity.getOrderMasters(sync.this$0).size(); j++) {
+                        if (CustomizeRetailActivity.getOrderMasters(sync.this$0).get(j).dw_dh_id
+                                .equals(CustomizeRetailActivity.getJzBodies(sync.this$0).get(index).master.dw_dh_id)) {
+                            CustomizeRetailActivity.getOrderMasters(sync.this$0).get(j).isUpLoad = true;
+                        }
+                    }
+                    // Writes the whole list back, so the changed isUpLoad flag is persisted along
+                    // with every other row.
+                    CustomizeRetailActivity.getDaoSession2(sync.this$0).getOrder_Master_InfoDao()
+                            .insertOrReplaceInTx(CustomizeRetailActivity.getOrderMasters(sync.this$0));
+                }
+                // Only sync mode 0 keeps a visible list of pending orders. Drop the uploaded one
+                // from it and refresh the count text.
+                if (sync.syncMode == 0 && sync.orders.size() > 0) {
+                    for (int j = 0; j < sync.orders.size(); j++) {
+                        if (sync.orders.get(j).dw_dh_id
+                                .equals(CustomizeRetailActivity.getJzBodies(sync.this$0).get(index).master.dw_dh_id)) {
+                            sync.orders.remove(j);
+                        }
+                    }
+                    CustomizeRetailActivity$offlineSync.getMasterAdapter(sync).notifyDataSetChanged();
+                    if (sync.orders.size() > 0) {
+                        CustomizeRetailActivity$offlineSync.getCountText(sync).setText(
+                                sync.this$0.getString(R.string.base_gong_mh)
+                                        + sync.orders.size()
+                                        + sync.this$0.getString(R.string.base_tiao_kg));
+                    } else {
+                        CustomizeRetailActivity$offlineSync.getCountText(sync).setText(
+                                sync.this$0.getString(R.string.base_glin_tiao));
+                    }
+                }
+                LogHelper.logInfo("上传成功:" + CustomizeRetailActivity.getJzBodies(sync.this$0).get(index).master.dw_dh_id);
+                // last order done: clear the pending lists, otherwise upload the next one
+                if (index + 1 >= CustomizeRetailActivity.getJzBodies(sync.this$0).size()) {
+                    CustomizeRetailActivity.setJzBodies(sync.this$0, null);
+                    CustomizeRetailActivity.setOrderMasters(sync.this$0, null);
+                    if (CustomizeRetailActivity$offlineSync.getLoadingDialog(sync) != null) {
+                        CustomizeRetailActivity$offlineSync.getLoadingDialog(sync).dismiss();
+                        CustomizeRetailActivity$offlineSync.setLoadingDialog(sync, null);
+                    }
+                    CustomizeRetailActivity.showHint(sync.this$0, sync.this$0.getString(R.string.base_sc_cg));
+                } else {
+                    sync.uploadOrderAt(index + 1);
+                }
+
+            } else {
+                // Marks the order as not uploaded and keeps the server message. A null msg is
+                // stored as the text "null".
+                if (CustomizeRetailActivity.getOrderMasters(sync.this$0) != null
+                        && CustomizeRetailActivity.getOrderMasters(sync.this$0).size() > 0) {
+                    for (int j = 0; j < CustomizeRetailActivity.getOrderMasters(sync.this$0).size(); j++) {
+                        if (CustomizeRetailActivity.getOrderMasters(sync.this$0).get(j).dw_dh_id
+                                .equals(CustomizeRetailActivity.getJzBodies(sync.this$0).get(index).master.dw_dh_id)) {
+                            CustomizeRetailActivity.getOrderMasters(sync.this$0).get(j).isUpLoad = false;
+                            CustomizeRetailActivity.getOrderMasters(sync.this$0).get(j).upload_faile_memo = "" + beUseBean.msg;
+                        }
+                    }
+                    CustomizeRetailActivity.getDaoSession2(sync.this$0).getOrder_Master_InfoDao()
+                            .insertOrReplaceInTx(CustomizeRetailActivity.getOrderMasters(sync.this$0));
+                }
+                // A rejected order does not stop the run; the remaining orders are still uploaded.
+                if (index + 1 >= CustomizeRetailActivity.getJzBodies(sync.this$0).size()) {
+                    CustomizeRetailActivity.setJzBodies(sync.this$0, null);
+                    CustomizeRetailActivity.setOrderMasters(sync.this$0, null);
+                } else {
+                    sync.uploadOrderAt(index + 1);
+                }
+
+            }
+        } catch (Exception e) {
+            // Any parse error, null result or bad index ends up here. Because nothing here calls
+            // uploadOrderAt, the chain stops at this order.
+            LogHelper.logInfo("错误" + e);
+        }
+    }
+
+    @Override
+    public void Error(String msg) {
+    }
+
+    @Override
+    public void ErrorNoNetWork(String token) {
+        // Without a network only the dialog is closed, and the orders after this one are not sent.
+        if (CustomizeRetailActivity$offlineSync.getLoadingDialog(sync) != null) {
+            CustomizeRetailActivity$offlineSync.getLoadingDialog(sync).dismiss();
+            CustomizeRetailActivity$offlineSync.setLoadingDialog(sync, null);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.sm.smSellPad5.activity;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+public class VipAddCallback implements RetrofitUtils.onSussceeOrError {
+    public final CustomizeRetailUIActivity$10 this$1;
+    /**
+     * The bean is kept so that vip_id can still be read after the form dialog closes.
+     */
+    public final VipAddPostBean bean;
+
+    public VipAddCallback(CustomizeRetailUIActivity$10 outer, VipAddPostBean bean) {
+        this.this$1 = outer;
+        this.bean = bean;
+    }
+
+    @Override
+    public void Error(String errorMsg) {
+        this$1.this$0.showTostView(errorMsg);
+    }
+
+    @Override
+    public void Success(String response) {
+        try {
+            this$1.this$0.showTostView(this$1.this$0.getString(R.string.base_cz_cg));
+            // 选择该会员
+            CustomizeRetailUIActivity$10.selectVip(this$1, bean.vip_id, bean.vip_id, true);
+            // Same visible-dialog guard as the close buttons; the reference is cleared only when
+            // the dialog was shown.
+            if (CustomizeRetailUIActivity.getDialogFragment(this$1.this$0) != null &&
+                    CustomizeRetailUIActivity.getDialogFragment(this$1.this$0).isVisible()) {
+                CustomizeRetailUIActivity.getDialogFragment(this$1.this$0).closeDialog();
+                CustomizeRetailUIActivity.setDialogFragment(this$1.this$0, null);
+            }
+        } catch (Exception e) {
+            // do nothing
+        }
+    }
+
+    @Override
+    public void ErrorNoNetWork(String errorMsg) {
+    }
+}

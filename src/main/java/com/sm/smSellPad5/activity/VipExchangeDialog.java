@@ -1,0 +1,61 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
+
+import dialog.BodyViewCallback;
+import app.util.LogHelper;
+
+/**
+ * 积分兑换确认
+ */
+public class VipExchangeDialog implements BodyViewCallback {
+
+	public ImageView finishImage;
+	public TextView tipView;
+	public TextView cancelView;
+	public TextView confirmView;
+	public final VipCardDialogs cardDialogs;
+	/**
+	 * This index into cardDialogs.cardData.data is fixed at construction and shared by the prompt
+	 * and ConfirmClickListener.
+	 */
+	public final int position;
+
+	public VipExchangeDialog(VipCardDialogs cardDialogs, int position) {
+		this.cardDialogs = cardDialogs;
+		this.position = position;
+	}
+
+	@Override
+	public void onCreateBodyView(View view) {
+		try {
+			CustomizeRetailUIActivity activity = cardDialogs.activity;
+			// bjDloag receives the changeValue result before any view is looked up.
+			activity.bjDloag(CustomizeRetailUIActivity.changeValue(activity));
+			finishImage = (ImageView) view.findViewById(R.ViewIds.img_finish);//关闭
+			tipView = (TextView) view.findViewById(R.ViewIds.ed_tx_tost);//提示
+
+			cancelView = (TextView) view.findViewById(R.ViewIds.tx_vip_jc_quxiao);
+			confirmView = (TextView) view.findViewById(R.ViewIds.tx_que_ren);
+
+			// The prompt shows the item's jf_value and pro_name. An out-of-range position throws
+			// here and is only logged, leaving the buttons without listeners.
+			tipView.setText("确认要花费: " + cardDialogs.cardData.data.get(position).jf_value + " 积分兑换 "
+						+ cardDialogs.cardData.data.get(position).pro_name + " 商品吗?"
+			);
+
+			finishImage.setOnClickListener(new CloseClickListener(this));
+
+			cancelView.setOnClickListener(new CancelClickListener(this));
+
+			// 确认
+			confirmView.setOnClickListener(new ConfirmClickListener(this));
+		} catch (Exception e) {
+			LogHelper.logInfo("错误:" + e);
+		}
+	}
+}

@@ -1,0 +1,57 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import dialog.BodyViewCallback;
+
+import app.util.LogHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+public class VipPasswordBody implements BodyViewCallback {
+
+    public final CustomizeRetailActivity activity;
+    public ImageView finishButton;
+    public TextView vipNameText;
+    public TextView vipIdText;
+    public TextView vipPhoneText;
+    public EditText passwordEdit;
+    public TextView confirmButton;
+
+    public VipPasswordBody(CustomizeRetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public static EditText getPasswordEdit(VipPasswordBody body) {
+        return body.passwordEdit;
+    }
+
+    @Override
+    public void onCreateBodyView(View view) {
+        try {
+            activity.bjDloag(CustomizeRetailActivity.getRefundDialog(activity));
+            finishButton = view.findViewById(R.id.img_finish);
+            vipNameText = view.findViewById(R.id.tx_vip_name_kq);
+            vipIdText = view.findViewById(R.id.tx_vip_id);
+            vipPhoneText = view.findViewById(R.id.tx_vip_phone);
+            passwordEdit = view.findViewById(R.id.ed_kq_pasword);
+            confirmButton = view.findViewById(R.id.que_ren);
+            if (activity.vipData != null) {
+                vipIdText.setText("" + activity.vipData.vip_id);
+                vipNameText.setText("" + activity.vipData.vip_name);
+                vipPhoneText.setText("" + activity.vipData.phone);
+            }
+
+            confirmButton.setOnClickListener(new ConfirmPasswordListener(this));
+
+            finishButton.setOnClickListener(new CloseDialogListener(this));
+
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+}

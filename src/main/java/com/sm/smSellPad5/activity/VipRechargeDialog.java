@@ -1,0 +1,526 @@
+package com.sm.smSellPad5.activity;
+
+import callback.BodyViewCallback;
+import app.util.LogHelper;
+import app.util.NumberUtils;
+import app.util.SharedPrefsHelper;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.adapter.Table_VipCzFanAdapter;
+import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.bean.postBean.VipChongBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import dialog.DialogHelper;
+
+/**
+ * 客户充值。
+ */
+public class VipRechargeDialog implements BodyViewCallback{
+
+	/** 持有的主界面引用。 */
+
+	public final CustomizeRetailActivity owner;
+
+	public ImageView closeButton;
+	public TextView txVipName;
+	public TextView txVipTime;
+	public TextView txVipYePrice;
+	public TextView txVipJf;
+	public TextView txVipTk;
+	public TextView txVipCz;
+	public TextView txCzEdText;
+	public RecyclerView recFn;
+	public CheckBox ckDySxp;
+	public LinearLayout linCzPrice;
+	public ImageView imgTuiGeSs;
+	public LinearLayout linZsPrice;
+	public ImageView imgTuiGeZs;
+	public TextView key7;
+	public TextView key8;
+	public TextView key9;
+	public TextView keyVipGd;
+	public TextView key4;
+	public TextView key5;
+	public TextView key6;
+	public TextView key1;
+	public TextView key2;
+	public TextView key3;
+	public TextView keyXianJin;
+	public TextView key0;
+	public TextView keydian;
+	public TextView key00;
+	public TextView keySaoMa;
+	public TextView keyQinChu;
+	public Table_VipCzFanAdapter ytAdapter;
+
+	/** 当前输入框：0 充值金额，1 赠送金额。 */
+	public int focusIndex;
+	public boolean firstInput;
+	public int selectIndex;
+
+	/**
+	 * Input focus starts on the recharge amount (focusIndex 0), and the first key press is marked
+	 * as the start of entry.
+	 */
+	public VipRechargeDialog(CustomizeRetailActivity owner) {
+		this.owner = owner;
+
+		focusIndex=0;
+		firstInput = true;
+		selectIndex = 0;
+	}
+
+	@Override
+	public void onCreateBodyView(View v) {
+		// Any exception stops the wiring at that step and is only logged, so every view and
+		// listener after the failing line stays unset.
+		try {
+
+
+			owner.bjDloag(owner.getVipRechargeDialog());
+
+			closeButton = v.findViewById(R.id.img_finish);
+			ImageView imgVipTop = v.findViewById(R.id.img_vip_top);
+			txVipName = v.findViewById(R.id.tx_vip_name);
+			txVipTime = v.findViewById(R.id.tx_vip_time);
+			txVipYePrice = v.findViewById(R.id.tx_vip_ye_price);
+			txVipJf = v.findViewById(R.id.tx_vip_jf);
+			TextView txVipSyCs = v.findViewById(R.id.tx_vip_sycs);
+			txVipTk = v.findViewById(R.id.tx_vip_tk);
+			txVipCz = v.findViewById(R.id.tx_vip_cz);
+			txCzEdText = v.findViewById(R.id.tx_cz_ed_text);
+			recFn = v.findViewById(R.id.rec_cz_fn);
+			ckDySxp = v.findViewById(R.id.ck_dy_xp);
+			linCzPrice = v.findViewById(R.id.lin_cz_price);
+			// The recharge and gift amount views are stored on the owner, not here.
+			// checkRuleSelection and submitVipRecharge read them back through its getters, so
+			// these lines must run before the listeners and watchers below.
+			owner.setCustomerInfoView(v.findViewById(R.id.tx_vip_cz_ss));
+			imgTuiGeSs = v.findViewById(R.id.img_tui_ge_ss);
+			linZsPrice = v.findViewById(R.id.lin_zs_price);
+			TextView duKa = v.findViewById(R.id.tx_duka);
+			owner.setTotalAmountView(v.findViewById(R.id.tx_vip_cz_zs));
+			imgTuiGeZs = v.findViewById(R.id.img_tui_ge_zs);
+			key7 = v.findViewById(R.id.key7);
+			key8 = v.findViewById(R.id.key8);
+			key9 = v.findViewById(R.id.key9);
+			keyQinChu = v.findViewById(R.id.key_qin_chu);
+			key4 = v.findViewById(R.id.key4);
+			key5 = v.findViewById(R.id.key5);
+			key6 = v.findViewById(R.id.key6);
+			keyVipGd = v.findViewById(R.id.key_vip_gd);
+			key1 = v.findViewById(R.id.key1);
+			key2 = v.findViewById(R.id.key2);
+			key3 = v.findViewById(R.id.key3);
+			keyXianJin = v.findViewById(R.id.key_xian_jin);
+			key0 = v.findViewById(R.id.key0);
+			keydian = v.findViewById(R.id.keydian);
+			key00 = v.findViewById(R.id.key00);
+			keySaoMa = v.findViewById(R.id.key_sao_ma);
+			/**初始化所有事件*/
+			//打印数据
+			ckDySxp.setChecked(SharedPrefsHelper.readBoolean("vip_cz_dy_xp", true));
+			ckDySxp.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+				@Override
+				public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+					//保存打印设置
+					SharedPrefsHelper.saveBoolean("vip_cz_dy_xp", b);
+				}
+			});
+
+
+			// Recharge rules are requested as soon as the body is built. A failure while building
+			// the request calls owner.onRuleLoadError.
+			getVipSetCzOrder(true);
+
+			/**Vip 会员信息*/
+			if (owner.vipData != null) {
+
+				txVipName.setText(owner.vipData.vip_name + " " + owner.vipData.vip_id);
+				txVipTime.setText(owner.getString(R.string.base_dq_sj_ll) + owner.vipData.stop_time);
+				/**用户余额*/
+				txVipYePrice.setText("" + NumberUtils.formatMoney(owner.txVipMoney.getText().toString()));
+				/**用户积分*/
+				txVipJf.setText("" + NumberUtils.formatMoney(owner.txVipThisJf.getText().toString()));
+			}
+
+
+			LinearLayoutManager layoutManager2 = new LinearLayoutManager(owner);
+			layoutManager2.setOrientation(RecyclerView.VERTICAL);
+			recFn.setLayoutManager(layoutManager2);
+			ytAdapter = new Table_VipCzFanAdapter(owner);
+			recFn.setAdapter(ytAdapter);
+			ytAdapter.P(new RuleItemClickListener(this));
+
+			/**退款事件*/
+			txVipTk.setOnClickListener(new RadioSelectListener(this));
+			/**充值事件*/
+			txVipCz.setOnClickListener(new UnitTabClickListener(this));
+			keyVipGd.setOnClickListener(new RechargeSubmitClickListener(this));
+			/**现金支付处理*/
+			keyXianJin.setOnClickListener(new CashPayClickListener(this));
+			/**扫码支付*/
+			keySaoMa.setOnClickListener(new VipRechargeSubmitClickListener(this));
+			/**点击充值金额,输入充值金额*/
+			linCzPrice.setOnClickListener(new ModeTabOneClickListener(this));
+			owner.getCustomerInfoView().setOnClickListener(new ModeTabResetClickListener(this));
+			/**点击赠送金额,输入赠送金额*/
+			linZsPrice.setOnClickListener(new RadioSelectClickListener(this));
+			owner.getTotalAmountView().setOnClickListener(new RadioSelectClick(this));
+			//设置充值输入
+			owner.getCustomerInfoView().addTextChangedListener(new ZeroModeWatcher(this));
+			owner.getTotalAmountView().addTextChangedListener(new OneModeWatcher(this));
+
+			/**键盘点击事件*/
+			closeButton.setOnClickListener(new DismissClickListener(this));
+			keydian.setOnClickListener(new KeyboardConfirmListener(this));
+			keyQinChu.setOnClickListener(new ClearKeyListener(this));
+			imgTuiGeSs.setOnClickListener(new KeyboardFuncListener(this));
+			imgTuiGeZs.setOnClickListener(new KeyboardFuncAltListener(this));
+			key9.setOnClickListener(new KeyboardTextListener(this));
+			key8.setOnClickListener(new AmountInputClickListener(this));
+			key7.setOnClickListener(new ReceivedInputClickListener(this));
+			key6.setOnClickListener(new DiscountInputClickListener(this));
+			key5.setOnClickListener(new ChangeInputClickListener(this));
+			key4.setOnClickListener(new GiftInputClickListener(this));
+			key3.setOnClickListener(new PointsInputClickListener(this));
+			key2.setOnClickListener(new ChargeInputClickListener(this));
+			key1.setOnClickListener(new ExtraInputClickListener(this));
+			key0.setOnClickListener(new RemarkInputClickListener(this));
+			key00.setOnClickListener(new TotalInputClickListener(this));
+
+		} catch (Exception e) {
+
+			LogHelper.logError( "错误:"+ e);
+		}
+	}
+
+	/**
+	 * Returns the input view for focusIndex: 0 gives the recharge amount, 1 gives the gift amount,
+	 * and any other value gives null. When rules are loaded and the
+	 * "cz_cz_fan_byx_xg_cz_zs_je_setting" flag is on, it shows a toast and returns null, which
+	 * blocks manual editing. It also returns null on any exception.
+	 */
+	public TextView checkRuleSelection() {
+		TextView mAmountInput = null;
+		try {
+			switch (focusIndex) {
+
+				case 0:
+					mAmountInput = owner.getCustomerInfoView();
+					break;
+
+				case 1:
+					mAmountInput = owner.getTotalAmountView();
+					break;
+
+				default:
+					break;
+
+			}
+
+			if (owner.getVipRechargeBody() != null && owner.getVipRechargeBody().data.size() > 0) {
+				if (SharedPrefsHelper.readBoolean("cz_cz_fan_byx_xg_cz_zs_je_setting", false)) {
+
+					owner.showTostView(owner.getString(R.string.base_cz_cz_fn_wf_xg));
+
+					mAmountInput = null;
+				}
+			}
+
+			if (owner.getVipRechargeBody() != null && owner.getVipRechargeBody().data != null && owner.getVipRechargeBody().data.size() > 0) {
+
+				// Typing an amount by hand cancels any chosen rule: every check is cleared, the
+				// selected name is emptied and the list is redrawn.
+				for (int i = 0; i < owner.getVipRechargeBody().data.size(); i++) {
+					owner.getVipRechargeBody().data.get(i).check = false;
+				}
+
+				owner.setSelectedName("");
+
+				ytAdapter.notifyDataSetChanged();
+			}
+
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+		}
+		return mAmountInput;
+	}
+
+	/**获取充值返现规则*/
+	public final void getVipSetCzOrder(boolean isJh) {
+		try {
+
+			Gson gson = new Gson();
+			VipChongBean vipChongBean = new VipChongBean();
+			vipChongBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+			vipChongBean.oper = "POS";
+			vipChongBean.use_fw = "全部";
+			vipChongBean.page_size = "300";
+			vipChongBean.now_page = "1";
+			vipChongBean.zc_yn = "Y";
+			vipChongBean.mh_yn = "Y";
+
+			RetrofitUtils.setPostSmSellQuery("GET_VIP_CZ_RULE", gson.toJson(vipChongBean), owner,isJh, new RechargeRuleCallback(this, gson));
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+			owner.onRuleLoadError();
+		}
+
+	}
+
+	/**提交充值*/
+	public final void submitVipRecharge(String paymentMethod, int transactionType, String name) {
+		try {
+
+
+			if (owner.getVipRechargeDialog() == null) {
+				return;
+			} else {
+				if (!owner.getVipRechargeDialog().isVisible()) {
+					return;
+				}
+			}
+
+			// The amounts are floats turned to text by string concatenation, so 100 is sent as
+			// "100.0". Only the recharge amount must be above zero; the gift amount is sent
+			// unchecked.
+			float txCzSs = NumberUtils.parseMoney(owner.getCustomerInfoView().getText().toString());
+			float txCzZs = NumberUtils.parseMoney(owner.getTotalAmountView().getText().toString());
+
+			if (txCzSs <= 0) {
+				owner.showTostView(owner.getString(R.string.base_cz_je_bzq));
+				return;
+			}
+
+			VipChongBean payOrderBody = new VipChongBean();
+
+			if (transactionType == 0) {
+				payOrderBody.oper = "ADD";
+				payOrderBody.t_memo = "线下充值";
+				//充值
+				if (owner.getSmSkSuccess() != null) {
+					payOrderBody.pay_ord_id = "" + owner.getSmSkSuccess().pay_ord_id;
+					payOrderBody.third_ord_id = "" + owner.getSmSkSuccess().third_ord_id;
+				}
+			} else {
+				payOrderBody.oper = "DESC";
+				//退款
+				payOrderBody.t_memo = "线下退款";
+			}
+			payOrderBody.vip_id = "" + owner.txVipCardId.getText().toString();
+			payOrderBody.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
+			payOrderBody.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
+			payOrderBody.dh_id = "";
+			payOrderBody.cz_money = "" + txCzSs;
+			payOrderBody.zs_money = "" + txCzZs;
+			payOrderBody.user_memo = "";
+			payOrderBody.pay_way_no = "";
+			payOrderBody.pay_way_memo = "" + name;
+			// The rule id sent is the owner's remark value.
+			payOrderBody.cz_rule_id = owner.getRemark();
+			payOrderBody.pay_way = "" + paymentMethod;
+
+			submitVipMoney(payOrderBody, true);
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+		}
+	}
+
+	/**用户余额变更*/
+	public final void submitVipMoney(final VipChongBean vipChongBean, boolean isJh) {
+		try {
+			Gson gson = new Gson();
+			RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", gson.toJson(vipChongBean), owner,isJh, new VipMoneyChangeCallback(this,gson,vipChongBean));
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+		}
+	}
+
+
+
+	/**检查充值结果*/
+	public final void checkVipRecharge(VipChongBean vipChongBean, boolean isJh) {
+		try {
+
+			// Sends the given bean unchanged under "VIP_MONEY_CHECK".
+			RetrofitUtils.setPostShAdMain6837("VIP_MONEY_CHECK", new Gson().toJson(vipChongBean), owner,isJh, new VipMoneyCheckCallback(this));
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+		}
+	}
+
+	/**显示处理中弹窗*/
+	public final void showRechargeDialog(int type) {
+		try {
+			if (owner.getDetailDialog() != null) {
+				if (owner.getDetailDialog().isVisible()) {
+					return;
+				}
+			}
+
+			DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+			builder.setCancelable(false);
+			builder.setBodyView(R.layout.dloag_jzgengd, new AccountPickerBodyView(this, type));
+			owner.setDetailDialog(builder.show(owner.getSupportFragmentManager()));
+		} catch (Exception e) {
+
+			LogHelper.logError( "错误:"+ e);
+		}
+	}
+
+	/**显示扫码支付弹窗*/
+	public final void showSmPayDialog(String str) {
+		try {
+			if (owner.getTipDialog() != null) {
+				if (owner.getTipDialog().isVisible()) {
+					return;
+				}
+			}
+			DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+			builder.setCancelable(false);
+			builder.setBodyView(R.layout.dloag_smzf, new ScanPayBody(this, str));
+			owner.setTipDialog(builder.show(owner.getSupportFragmentManager()));
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+		}
+	}
+
+	/**收银支付*/
+	public final void payBsc(PayPostBean rechBack, boolean isJh) {
+		try {
+			Gson gson = new Gson();
+			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(rechBack), owner,isJh, new PayBscCallback(this,gson,rechBack));
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+		}
+	}
+
+	/**等待支付结果,等待消费者扫码的界面*/
+	public final void showScanCodeDialog(String s, String str) {
+		try {
+			if (TextUtils.isEmpty(SharedPrefsHelper.readString("zh_name", ""))) {
+				owner.showTostView(owner.getString(R.string.base_sm_zf_wkt));
+			} else {
+				if (owner.getHoldDialog() != null) {
+					if (owner.getHoldDialog().isVisible()) {
+						return;
+					}
+				}
+
+				DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+				builder.setBodyView(R.layout.dloag_sao_ma_load, new PayWaitBody(this, s, str));
+				owner.setHoldDialog(builder.show(owner.getSupportFragmentManager()));
+			}
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+		}
+	}
+
+
+	/**会员预付款列表,查询用户预付款号*/
+	public final void queryVipMoneyDetail(PayPostBean rechBack,boolean isJh) {
+		try {
+			Gson gson = new Gson();
+			PayPostBean vipChongBean = new PayPostBean();
+			vipChongBean.oper = "GET_PAY_DH_ID";
+			vipChongBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+			vipChongBean.third_dh_id = rechBack.third_ord_id;
+			RetrofitUtils.setPostSmSellQuery("GET_VIP_MONEY_DETAIL", gson.toJson(vipChongBean), owner,isJh, new VipMoneyDetailCallback(this,gson,rechBack));
+		} catch (Exception e) {
+			owner.showTostView("" + e);
+			LogHelper.logError( "" + e.toString());
+		}
+	}
+
+	/**查询支付结果*/
+	public final void queryPayStatus(PayPostBean rechBack, boolean isJh) {
+
+		try {
+			Gson gson = new Gson();
+			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(rechBack), owner,isJh, new PayQueryCallback(this,gson,rechBack));
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+		}
+
+	}
+
+	/**显示退款金额输入弹窗*/
+
+	public final void showVipRefundDialog(String str) {
+		try {
+			if (owner.getTipDialog() != null) {
+				if (owner.getTipDialog().isVisible()) {
+					return;
+				}
+			}
+
+			DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+			builder.setCancelable(false);
+			builder.setBodyView(R.layout.dloag_sm_vip_tk, new PriceKeypadBody(this,str));
+			owner.setTipDialog(builder.show(owner.getSupportFragmentManager()));
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+		}
+	}
+
+	/**
+	 * The callback receives the same rechBack that was serialized.
+	 */
+	public final void refundPayOrder(PayPostBean rechBack, boolean isJh) {
+		try {
+			Gson gson = new Gson();
+			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_REFUND", gson.toJson(rechBack), owner,isJh, new PayRefundCallback(this,gson,rechBack));
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+		}
+	}
+
+	/**
+	 * The callback receives the same rechBack that was serialized.
+	 */
+	public final void queryRefundStatus(PayPostBean rechBack, boolean isJh) {
+		try {
+			Gson gson = new Gson();
+			RetrofitUtils.setPostSmSellPay("SMSELL_REFUND_QUERY", gson.toJson(rechBack), owner,isJh, new RefundQueryCallback(this,gson,rechBack));
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+		}
+	}
+
+
+	/**支付方式确认弹窗*/
+	public final void showPayConfirmDialog(String str, int transactionType) {
+		try {
+			if (owner.getPayWayDialog() != null) {
+				if (owner.getPayWayDialog().isVisible()) {
+					return;
+				}
+			}
+
+			DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+			builder.setCancelable(false);
+			builder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new PayHookDialog(this,str,transactionType));
+			owner.setPayWayDialog(builder.show(owner.getSupportFragmentManager()));
+
+		} catch (Exception e) {
+			LogHelper.logError( "错误:"+ e);
+		}
+
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class WeightClickListener implements View.OnClickListener {
+	public final PriceEditDialog dialog;
+
+    public WeightClickListener(PriceEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+		//数量
+		CustomizeRetailUIActivity.getAmountView(dialog.activity).setText("" + dialog.activity.txWeight.getText().toString());
+    }
+}

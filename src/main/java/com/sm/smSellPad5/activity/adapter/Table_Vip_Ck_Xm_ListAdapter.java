@@ -1,0 +1,55 @@
+package com.sm.smSellPad5.activity.adapter;
+
+import android.content.Context;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
+
+import me.jessyan.autosize.internal.CustomAdapt;
+
+import app.util.LogHelper;
+import app.util.NumberUtils;
+
+/**
+ * Lists items that can be bought into a member's store, one button per row.
+ */
+public class Table_Vip_Ck_Xm_ListAdapter extends BaseQuickAdapter<VipCkListBodyBean.DataBean, BaseViewHolder>  implements CustomAdapt {
+
+    public Table_Vip_Ck_Xm_ListAdapter(Context context) {
+        super(R.layout.item_vip_ck_xm_list);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, VipCkListBodyBean.DataBean item) {
+        // Exceptions are only logged, so a failing row may keep values from a recycled row.
+        try {
+            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.k(R.id.tx_top2, ""+item.xm_id);
+            helper.k(R.id.tx_top3,""+item.xm_name);
+            helper.k(R.id.tx_top4, ""+ NumberUtils.formatMoney(item.sale_price));
+            // Every row shows a count of 1, whatever the item.
+            helper.k(R.id.tx_top5, "1");
+
+            helper.c(R.id.tx_ck_gm);
+
+        } catch (Exception i) {
+            LogHelper.logInfo("错误:" + i);
+        }
+    }
+
+    /**
+     * AndroidAutoSize scales by width. A size of 0 means the global design size applies.
+     */
+    @Override
+    public boolean isBaseOnWidth() {
+        return true;
+    }
+
+    @Override
+    public float getSizeInDp() {
+        return 0;
+    }
+}

@@ -1,0 +1,33 @@
+package com.sm.smSellPad5.activity.fragment.ht11_jm;
+
+import android.view.View;
+
+/**
+ * Cancel button of the reason dialog. It clears the fragment's reference so showReasonDialog can
+ * open again.
+ */
+class CancelListener implements View.OnClickListener{
+
+    private final ReasonDialogBody body;
+
+    public CancelListener(ReasonDialogBody reasonDialogBody) {
+
+        this.body = reasonDialogBody;
+
+    }
+    @Override
+    public void onClick(View v) {
+
+        com.sm.smSellPad5.activity.fragment.ht11_jm.ht1_Zb_Md_Fragment fragment =
+                body.fragment;
+
+        if (fragment.getReasonDialog() != null && fragment.getReasonDialog().isVisible()) {
+            fragment.getReasonDialog().c();
+            fragment.setReasonDialog(null);
+        }
+
+
+
+
+    }
+}

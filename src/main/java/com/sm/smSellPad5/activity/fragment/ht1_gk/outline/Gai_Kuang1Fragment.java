@@ -1,0 +1,494 @@
+package com.sm.smSellPad5.activity.fragment.ht1_gk.outline;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.text.InputType;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.JavascriptInterface;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.sm.smSellPad5.base.BaseFragment;
+import com.sm.smSellPad5.network.HttpUrlApi;
+import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
+import com.tencent.smtt.export.external.interfaces.JsPromptResult;
+import com.tencent.smtt.export.external.interfaces.JsResult;
+import com.tencent.smtt.export.external.interfaces.SslError;
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+
+import ga.p;
+import ga.r;
+import ga.u_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.Method;
+
+import app.util.PermissionChecker;
+import app.util.SharedPrefsHelper;
+import app.util.LogHelper;
+
+// 营业概况
+public class Gai_Kuang1Fragment extends BaseFragment {
+  @BindView(R.id.img_zwt)
+  public ImageView imgZwt;
+  @BindView(R.id.lin_qx_xs)
+  public LinearLayout linQxXs;
+  @BindView(R.id.tx_qx_show_name)
+  public TextView txQxShowName;
+  @BindView(R.id.progressBar1)
+  public ProgressBar progressBar1;
+  @BindView(R.id.webView1FrameLayout)
+  public FrameLayout webView1FrameLayout;
+  @BindView(R.id.rViews)
+  public LinearLayout rViews;
+  @BindView(R.id.shopAllLin)
+  public LinearLayout shopAllLin;
+
+  public Unbinder unbinder;
+  public WebView webView;
+
+  public String tag = "Gai_Kuang1Fragment";
+
+  @Override
+  public float getSizeInDp() {
+    return 0;
+  }
+
+  @Override
+  public boolean isBaseOnWidth() {
+    return true;
+  }
+
+  @Override
+  public void onFirstUserVisible() {}
+
+  @Override
+  public void onUserVisible() {}
+
+  @Override
+  public void onUserInvisible() {}
+
+  @Override
+  public void DestroyViewAndThing() {
+    try {
+      // 清理进度条
+      clearProgressBar();
+      // 清理WebView
+      destroyWebView();
+      // 清理Dialog
+      dismissDialog();
+      // 清理View绑定
+      unbindViews();
+    } catch (Exception e) {
+      LogHelper.logInfo("错误:" + e);
+    }
+  }
+
+  @Override
+  public int getContentViewLayoutID() {
+    return R.layout.item_jy_gk;
+  }
+
+  public Dialog dialog;
+
+  public final void dismissDialog() {
+    try {
+      if (dialog != null && dialog.isShowing()) {
+        dialog.dismiss();
+        dialog = null;
+      }
+    } catch (Exception e) {
+      LogHelper.logInfo("错误: " + e.toString());
+    }
+  }
+
+  public final void clearProgressBar() {
+    if (progressBar1 != null) {
+      progressBar1.clearAnimation();
+      progressBar1.clearFocus();
+      progressBar1 = null;
+    }
+  }
+
+  public final void destroyWebView() {
+    if (webView != null) {
+      webView.stopLoading();
+      webView.getSettings().k(false);
+      webView.clearHistory();
+      webView.clearCache(true);
+      webView.removeAllViews();
+      webView.destroy();
+      webView = null;
+    }
+    if (webView1FrameLayout != null) {
+      webView1FrameLayout.removeView(webView);
+    }
+  }
+
+  public final void addJsInterface() {
+    try {
+      Object oj =
+          new Object() {
+            @JavascriptInterface
+            public void openQRCodeScan() {
+              IntentIntegrator intentIntegrator = new IntentIntegrator(getActivity());
+              intentIntegrator.initiateScan();
+            }
+
+            @JavascriptInterface
+            public void openWebkit() {}
+
+            @JavascriptInterface
+            public void openDebugX5() {
+              webView.loadUrl("http://admin-portal.example/smSellAdmin/html/jygk.html");
+            }
+          };
+      webView.addJavascriptInterface(oj, "Android");
+    } catch (Exception e) {
+    }
+  }
+
+  @Override
+  public void initViewsAndEvents(View view) {
+    unbinder = ButterKnife.bind(this, view);
+    try {
+      if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+        getActivity()
+            .getWindow()
+            .setFlags(
+                WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+      }
+    } catch (Exception e) {
+    }
+
+    String user_phone = SharedPrefsHelper.get("user_phone", "");
+    String fwq_ip = SharedPrefsHelper.get("fwq_ip", "");
+    String mall_id = SharedPrefsHelper.get("mall_id", "");
+    String user_id = SharedPrefsHelper.get("user_id", "");
+    String token = SharedPrefsHelper.get("token", "");
+    this.url =
+        ""
+            + "http://admin-portal.example/smSellAdmin/html/jygk.html?p="
+            + user_phone
+            + "&s="
+            + fwq_ip
+            + "&m="
+            + mall_id
+            + "&u="
+            + user_id
+            + "&f="
+            + HttpUrlApi.reqFrom
+            + "&t="
+            + token;
+
+    boolean hasPermission = PermissionChecker.checkPermissionSilently("营业概况");
+    if (!hasPermission) {
+      linQxXs.setVisibility(View.GONE);
+      txQxShowName.setText(
+          getString(R.string.noColon) + "营业概况" + getString(R.string.pleaseContactManage));
+    } else {
+      linQxXs.setVisibility(View.VISIBLE);
+
+      // 网页
+      initWebView();
+    }
+  }
+
+  /** 初始化进度条 */
+  public final void initProgressBar() {
+    try {
+      imgZwt.setVisibility(View.VISIBLE);
+      rViews.setVisibility(View.GONE);
+      progressBar1.setMax(100);
+      progressBar1.setProgressDrawable(getResources().getDrawable(R.drawable.prag_gro));
+    } catch (Exception e) {
+    }
+  }
+
+  public String url = "";
+
+  /** 初始化网页设置 */
+  public final void initWebView() {
+    try {
+      webView = new WebView(getContext());
+      webView1FrameLayout.addView(
+          webView,
+          new FrameLayout.LayoutParams(
+              FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+      initProgressBar();
+      WebSettings webSettings = webView.getSettings();
+      webSettings.k(true);
+      webSettings.a(true);
+      webSettings.o(true);
+      webSettings.g(true);
+      webSettings.a(true);
+      webSettings.h(true);
+      webSettings.e(true);
+      webSettings.b(true);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        try {
+          Class<?> clazz = Class.forName("android.webkit.WebView");
+          Method method = clazz.getMethod("setWebContentsDebuggingEnabled", Boolean.TYPE);
+          if (method != null) {
+            method.setAccessible(true);
+            method.invoke(null, true);
+          }
+        } catch (Exception e) {
+        }
+      }
+      // 配置webViewClient
+      setupWebViewClient();
+      // 配置webChromeClient
+      setupWebChromeClient();
+      // 添加javascriptInterface
+      addJsInterface();
+      // 清理WebView缓存
+      webView.clearCache(true);
+      webView.clearHistory();
+      // 加载URL
+      webView.loadUrl("" + url);
+    } catch (Exception e) {
+    }
+  }
+
+  /** 配置WebViewClient */
+  public final void setupWebViewClient() {
+    try {
+      webView.setWebViewClient(
+          new u_2() {
+
+            @Override
+            public void g(WebView webView, String url, Bitmap favicon) {
+              String message = "onPageStarted, view:" + webView + ", url:" + url;
+            }
+
+            @Override
+            public void f(WebView webView, String url) {
+              String message = "onPageFinished, view:" + webView + ", url:" + url;
+            }
+
+            @Override
+            public void i(WebView webView, int errorCode, String description, String failingUrl) {
+              String message =
+                  "onReceivedError: "
+                      + errorCode
+                      + ", description: "
+                      + description
+                      + ", url: "
+                      + failingUrl;
+            }
+
+            @Override
+            public boolean w(WebView view, WebResourceRequest request) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                view.loadUrl(request.getUrl().toString());
+              } else {
+                view.loadUrl(request.toString());
+              }
+              return true;
+            }
+
+            @Override
+            public WebResourceResponse s(WebView webView, WebResourceRequest webResourceRequest) {
+              if (webResourceRequest.getUrl().toString().contains("debugdebug")) {
+                FileInputStream fis = null;
+                try {
+                  fis = new FileInputStream(new File("/sdcard/1.png"));
+                } catch (Exception e) {
+                }
+                return new WebResourceResponse("image/*", "utf-8", fis);
+              } else {
+                return super.s(webView, webResourceRequest);
+              }
+            }
+
+            @Override
+            public void n(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+              super.n(webView, sslErrorHandler, sslError);
+              // 证书校验失败时不继续加载
+              sslErrorHandler.cancel();
+            }
+          });
+    } catch (Exception e) {
+    }
+  }
+
+  /** 配置WebChromeClient */
+  public final void setupWebChromeClient() {
+    try {
+      webView.setWebChromeClient(
+          new r() {
+
+            @Override
+            public void i(String origin, GeolocationPermissionsCallback geolocationPermissionsCallback) {}
+
+            @Override
+            public void r(WebView webView, int progress) {
+              try {
+                if (progress == 100) {
+                  progressBar1.setVisibility(View.GONE);
+                  imgZwt.setVisibility(View.GONE);
+                  rViews.setVisibility(View.VISIBLE);
+                } else {
+                  progressBar1.setVisibility(View.VISIBLE);
+                  imgZwt.setVisibility(View.VISIBLE);
+                  rViews.setVisibility(View.GONE);
+                  progressBar1.setProgress(progress);
+                }
+              } catch (Exception e) {
+              }
+            }
+
+            @Override
+            public boolean k(WebView webView, String url, String message, JsResult jsResult) {
+              try {
+                new AlertDialog.Builder(getContext())
+                    .setTitle("JS弹窗Override")
+                    .setMessage(message)
+                    .setPositiveButton(
+                        "OK",
+                        new DialogInterface.OnClickListener() {
+                          @Override
+                          public void onClick(DialogInterface dialogInterface, int i) {
+                            jsResult.confirm();
+                          }
+                        })
+                    .setCancelable(false)
+                    .show();
+              } catch (Exception e) {
+              }
+              return true;
+            }
+
+            @Override
+            public boolean l(WebView webView, String url, String message, JsResult jsResult) {
+              new AlertDialog.Builder(getContext())
+                  .setTitle("页面即将跳转")
+                  .setMessage(message)
+                  .setPositiveButton(
+                      "OK",
+                      new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialogInterface, int i) {
+                          jsResult.confirm();
+                        }
+                      })
+                  .setNegativeButton(
+                      "Cancel",
+                      new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialogInterface, int i) {
+                          jsResult.cancel();
+                        }
+                      })
+                  .setCancelable(false)
+                  .show();
+              return true;
+            }
+
+            @Override
+            public boolean m(WebView webView, String url, String message, JsResult jsResult) {
+              new AlertDialog.Builder(getContext())
+                  .setTitle("JS弹窗Override")
+                  .setMessage(message)
+                  .setPositiveButton(
+                      "OK",
+                      new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialogInterface, int i) {
+                          jsResult.confirm();
+                        }
+                      })
+                  .setNegativeButton(
+                      "Cancel",
+                      new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialogInterface, int i) {
+                          jsResult.cancel();
+                        }
+                      })
+                  .setCancelable(false)
+                  .show();
+              return true;
+            }
+
+            @Override
+            public boolean n(
+                WebView webView,
+                String url,
+                String message,
+                String defaultValue,
+                JsPromptResult jsPromptResult) {
+              EditText editText = new EditText(getContext());
+              editText.setInputType(
+                  InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+              new AlertDialog.Builder(getContext())
+                  .setTitle("")
+                  .setMessage(message)
+                  .setView(editText)
+                  .setPositiveButton(
+                      "OK",
+                      new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialogInterface, int i) {
+                          jsPromptResult.confirm(editText.getText().toString());
+                        }
+                      })
+                  .setCancelable(false)
+                  .show();
+              return true;
+            }
+
+            @Override
+            public boolean z(
+                WebView webView,
+                p<Uri[]> callback,
+                r.a_2 fileChooserParams) {
+              String message = "openFileChooser: " + fileChooserParams.a();
+              return true;
+            }
+          });
+    } catch (Exception e) {
+    }
+  }
+
+  public final void unbindViews() {
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+  }
+}

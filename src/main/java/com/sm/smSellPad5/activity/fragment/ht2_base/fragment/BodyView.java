@@ -1,0 +1,196 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import callback.BodyViewCallback;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Pro_Pl_Kw_CountAdapter;
+import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
+import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
+import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import util.EmptyViewFactory;
+import app.util.LogHelper;
+import app.util.SharedPrefsHelper;
+
+import dialog.DialogHelper;
+
+/**
+ * Builds the body of the kitchen-print dialog for Cp3_Cd_Fragment. The list data and both adapters
+ * are stored on the fragment; this class only holds the views and wires their listeners.
+ */
+public class BodyView implements BodyViewCallback{
+
+    private final Cp3_Cd_Fragment cdFragment;
+    public RecyclerView clsListView;
+    public RecyclerView proListView;
+    public TextView selKwTextView,selKwView,
+    clsPlJrText,vipQuJText,vipQueRenText;
+    public ImageView finishImage;
+    public TextView titleText;
+    public CheckBox kwAllCheckBox;
+
+    public BodyView(final Cp3_Cd_Fragment fragment) {
+        this.cdFragment = fragment;
+    }
+
+    @Override
+    public void onCreateBodyView(View view) {
+        // Any failure while wiring is only logged. Views bound before the failure stay set up, and
+        // everything after it is skipped without a crash.
+        try {
+            cdFragment.bjDloag(cdFragment.getPlKwDialog());
+            // Port must be set before the loads below, because both requests read it as the class
+            // id to query.
+            cdFragment.setPort("00");
+            titleText = view.findViewById(R.id.tx_title);
+            finishImage = view.findViewById(R.id.img_finish);
+            clsListView = view.findViewById(R.id.rec_pro_cls_list);
+            kwAllCheckBox = view.findViewById(R.id.ch_kw_all);
+            TextView topOneView = view.findViewById(R.id.tx_top1);
+            TextView topThreeView = view.findViewById(R.id.tx_top3);
+            TextView topEightView = view.findViewById(R.id.tx_top8);
+            proListView = view.findViewById(R.id.rec_pro_list);
+            selKwTextView = view.findViewById(R.id.tx_sel_kw_text);
+            selKwView = view.findViewById(R.id.tx_sel_kw);
+            vipQuJText = view.findViewById(R.id.tx_vip_qu_j);
+            clsPlJrText = view.findViewById(R.id.tx_cls_pl_jr);
+            vipQueRenText = view.findViewById(R.id.tx_vip_que_ren);
+            titleText.setText("");
+            selKwTextView.setText("当前选中厨打方案:");
+            selKwView.setText(cdFragment.getFaName() + "");
+            //类别
+            clsListView.setLayoutManager(new LinearLayoutManager(cdFragment.getContext(), LinearLayoutManager.VERTICAL, false));
+            // Each adapter is stored on the fragment before it is attached. The load callbacks and
+            // the select listener below reach the adapters only through the fragment.
+            cdFragment.setFaAdapter(new Cls_Base_FirstAdapter(cdFragment.getContext()));
+            clsListView.setAdapter(cdFragment.getFaAdapter());
+            //菜品
+            LinearLayoutManager rlManager = new LinearLayoutManager(cdFragment.getContext());
+            rlManager.setOrientation(RecyclerView.VERTICAL);
+            proListView.setLayoutManager(rlManager);
+            cdFragment.setTableAdapter(new Table_Pro_Pl_Kw_CountAdapter(cdFragment.getContext()));
+            proListView.setAdapter(cdFragment.getTableAdapter());
+            //请求数据
+            loadProPage(true,false);
+            loadProClassData(true, "ALL", cdFragment.getPort());
+            //选择
+            cdFragment.getTableAdapter().setOnProSelectListener(new ProSelectClickListener(this));
+            kwAllCheckBox.setOnClickListener(new SelectAllClickListener(this));
+            //关闭
+            finishImage.setOnClickListener(new CloseDialogClickListener(this));
+            vipQuJText.setOnClickListener(new CancelDialogClickListener(this));
+            clsPlJrText.setOnClickListener(new SubmitClickListener(this));
+            vipQueRenText.setOnClickListener(new BatchAddClickListener(this));
+
+        } catch (Exception ex) {
+            LogHelper.logInfo("错误" + ex);
+        }
+    }
+
+    // 绑定数据到菜品列表
+    public final void bindProData(ProBodyBean pro, boolean bo) {
+        try {
+            if (pro != null && pro.data.size() > 0) {
+                if (bo) {
+                    for (int i = 0; i < pro.data.size(); i++) {
+                        cdFragment.getProBodyList().add(pro.data.get(i));
+                    }
+                } else {
+                    cdFragment.getProBodyList().clear();
+                    cdFragment.setProBodyList(pro.data);
+                }
+                if (cdFragment.getTableAdapter() != null) {
+                    cdFragment.getTableAdapter().setProList(cdFragment.getProBodyList());
+                    cdFragment.getTableAdapter().notifyDataSetChanged();
+                }
+            } else {
+                if (cdFragment.getTableAdapter() != null) {
+                    //空数据
+                    View emptyView = EmptyViewFactory.createEmptyViewNoSize(cdFragment.getActivity(), R.mipmap.ic_null_data, cdFragment.getString(R.string.allEmpty));
+                    cdFragment.getTableAdapter().setEmptyView(emptyView);
+                    proListView.setAdapter(cdFragment.getTableAdapter());
+                    cdFragment.setTableAdapter(new Table_Pro_Pl_Kw_CountAdapter(cdFragment.getContext()));
+                    cdFragment.getTableAdapter().notifyDataSetChanged();
+                }
+            }
+        } catch (Exception ex) {
+            LogHelper.logInfo("错误:dataAdapter" + ex);
+        }
+    }
+
+    //显示编辑弹窗
+    public final void showEditDialog() {
+        try {
+            // Returns while the edit dialog is still showing, so a second tap does not stack
+            // another copy.
+            if (cdFragment.getFanDialog() != null) {
+                if (cdFragment.getFanDialog().isVisible()) {
+                    return;
+                }
+            }
+            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            builder.setCancelableOutside(false);
+            builder.setBodyView(R.layout.dloag_tost_edit, new AddClassDialogBody(this));
+            cdFragment.setFanDialog(builder.show(cdFragment.getFragmentManager()));
+        } catch (Exception ex) {
+            LogHelper.logInfo("错误:" + ex);
+        }
+    }
+
+    // 查询商品分类
+    public final void loadProClassData(boolean showDialog, String oper, String nowCls){
+        try {
+            ClsInfoBean vipRemind = new ClsInfoBean();
+            vipRemind.oper = oper;
+            vipRemind.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            vipRemind.cls_id = "" + nowCls;
+            String savePost = new Gson().toJson(vipRemind);
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", savePost, cdFragment.getContext(), showDialog, new ClassListCallback(this,oper));
+        } catch (Exception ex) {
+            LogHelper.logInfo("错误:" + ex);
+        }
+    }
+
+    // 加载菜品列表
+    public final void loadProPage(boolean showDialog,boolean isAllGänzung){
+        try {
+            Gson gsonLoad = new Gson();
+            SetPostShop nowShop = new SetPostShop();
+            nowShop.oper = "PRO_LIST";
+            nowShop.pro_type ="";
+            nowShop.search_str ="";
+            nowShop.mh_yn ="Y";
+            nowShop.zc_yn ="Y";
+            nowShop.page_size = "300";
+            nowShop.now_page = cdFragment.getNowPage() + "";
+            nowShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            nowShop.cls_id = cdFragment.getPort() + "";
+            String nowJson = gsonLoad.toJson(nowShop);
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", nowJson, cdFragment.getContext(), showDialog, new ProListCallback(this,gsonLoad,isAllGänzung));
+        } catch (Exception ex) {
+            // Unlike the other loaders, a failure here is also shown to the user as a toast.
+            cdFragment.showTostView(ex + "");
+            LogHelper.logInfo(ex + "");
+        }
+    }
+
+    public CheckBox getKwAllCheckBox() {
+        return kwAllCheckBox;
+    }
+
+    public TextView getSelKwView() {
+        return selKwView;
+    }
+}

@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+public class CategoryPickerClickListener implements View.OnClickListener {
+    public final ProductEditDialog this$;
+
+    public CategoryPickerClickListener(ProductEditDialog this$) {
+        this.this$ = this$;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Category selection is handled by the owning fragment's picker.
+        this$.fragment.showCategoryPicker(this$.fragment);
+    }
+}

@@ -1,0 +1,162 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import dialog.BodyViewCallback;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
+
+import app.util.ContextHolder;
+import app.util.LogHelper;
+
+/**
+ * Dialog body for adding or editing one category. The click listeners read its widgets through the
+ * static getters below.
+ */
+public class ClassEditView implements BodyViewCallback {
+    TextView tx_title, cancel, addOrUpdate, sjClsNameText, sjClsIdText, pClsNameText;
+    private final Sp2_File_Fragment parent;
+    private final int proEditViewTage;//修改与编辑标识（修改和新增二个值0新增 1修改）
+    LinearLayout bj_pro_detial;
+    ClsDeitalBodyBean clsBean;
+    EditText class_name, xh_pai_xu, nn_message;
+    TextView state;
+    ImageView img_finish;
+    CheckBox c_box_pos_show, c_box_online_show;
+
+    /**
+     * clsBean may be null when adding. Only its first data entry is ever read.
+     */
+    public ClassEditView(Sp2_File_Fragment parent, int proEditViewTage, ClsDeitalBodyBean clsBean) {
+        this.parent = parent;
+        this.proEditViewTage = proEditViewTage;
+        this.clsBean = clsBean;
+    }
+
+    @Override
+    public void onCreateBodyView(View view) {
+        try {
+            // Runs with the owning dialog before any widget is looked up.
+            parent.bjDloag(parent.classEditDialog);
+            tx_title = view.findViewById(R.id.tx_title);
+            img_finish = view.findViewById(R.id.img_finish);
+            pClsNameText = view.findViewById(R.id.tx_p_cls_name_text);
+            sjClsNameText = view.findViewById(R.id.tx_sj_cls_name);
+            sjClsIdText = view.findViewById(R.id.tx_sj_cls_id);
+            bj_pro_detial = view.findViewById(R.id.lin_xs_xx);
+            class_name = view.findViewById(R.id.tx_cls_name);
+            xh_pai_xu = view.findViewById(R.id.tx_pai_xu);
+            state = view.findViewById(R.id.tx_state);
+            nn_message = view.findViewById(R.id.tx_bz_xx);
+            cancel = view.findViewById(R.id.tx_san_cu);
+            addOrUpdate = view.findViewById(R.id.tx_addOrUpdate);
+            c_box_online_show = view.findViewById(R.id.tx_xs_xs);//线上显示
+            c_box_pos_show = view.findViewById(R.id.tx_ls_xs);//零售显示
+            // The detail area is shown in both add and edit mode.
+            bj_pro_detial.setVisibility(View.VISIBLE);
+            // 0 means add. Any other value is treated as an edit.
+            if (proEditViewTage == 0) {//插入
+                tx_title.setText(parent.getString(R.string.base_xin_zeng_fen_lei));
+                // When adding, the first entry's parent name and id prefill the parent fields.
+                // With no entry they keep the layout's text.
+                if (clsBean != null && clsBean.data.size() > 0) {
+                    sjClsNameText.setText(clsBean.data.get(0).p_cls_name);
+                    sjClsIdText.setText(clsBean.data.get(0).p_cls_id);
+                }
+                cancel.setText(parent.getString(R.string.cancel));
+            } else {//更新
+                tx_title.setText(parent.getString(R.string.upDateCls));
+                // In edit mode the same button is labelled delete. In add mode it is labelled
+                // cancel.
+                cancel.setText(parent.getString(R.string.delete));
+                pClsNameText.setText(parent.getString(R.string.selectedCls));
+                // If the list is empty, every field keeps the layout's text, but the listeners are
+                // still attached.
+                if (clsBean.data.size() > 0) {
+                    sjClsNameText.setText(clsBean.data.get(0).p_cls_name);
+                    // Prefixing "" makes a null field show as the text "null" instead of throwing.
+                    class_name.setText("" + clsBean.data.get(0).cls_name);
+                    // In edit mode the id field holds the category's own cls_id, while the name
+                    // field still shows the parent name.
+                    sjClsIdText.setText("" + clsBean.data.get(0).cls_id);
+                    xh_pai_xu.setText("" + clsBean.data.get(0).asc_desc);
+                    ContextHolder stateHolder = ContextHolder.getInstance(parent.getContext());
+                    String stateValue = clsBean.data.get(0).state;
+                    stateHolder.echoValue(stateValue);
+                    state.setText("" + stateValue);
+                    nn_message.setText("" + clsBean.data.get(0).user_memo);
+                    // Only the exact text "否" clears the box. Any other value, including "",
+                    // checks it.
+                    if (clsBean.data.get(0).pos_show_yn.equals("否")) {
+                        c_box_pos_show.setChecked(false);
+                    } else {
+                        c_box_pos_show.setChecked(true);
+                    }
+                    if (clsBean.data.get(0).online_show_yn.equals("否")) {
+                        c_box_online_show.setChecked(false);
+                    } else {
+                        c_box_online_show.setChecked(true);
+                    }
+                }
+
+            }
+
+            //点击选取上级分类
+            sjClsNameText.setOnClickListener(new SelectClsClickListener(this));
+            //点击选取状态
+            state.setOnClickListener(new StateClickListener(this));
+            //关闭dialog
+            img_finish.setOnClickListener(new DismissDialogClickListener(this));
+            //点击删除或者取消
+            cancel.setOnClickListener(new DeleteClickListener(this));
+            //点击插入或者更新数据
+            addOrUpdate.setOnClickListener(new SaveClickListener(this));
+        } catch (Exception e) {
+            // Any failure while binding is only logged. Fields after the failing step stay unset,
+            // and no listeners are attached.
+            LogHelper.logInfo("错误" + e);
+        }
+    }
+
+    /**
+     * Static accessors let the listener classes in this package reach the widgets.
+     */
+    static TextView getSjClsIdText(ClassEditView classEditView) {
+        return classEditView.sjClsIdText;
+    }
+
+    static TextView getSjClsNameText(ClassEditView classEditView) {
+        return classEditView.sjClsNameText;
+    }
+
+    static TextView getState(ClassEditView classEditView) {
+        return classEditView.state;
+    }
+
+    static EditText getClass_name(ClassEditView classEditView) {
+        return classEditView.class_name;
+    }
+
+    static EditText getXh_pai_xu(ClassEditView classEditView) {
+        return classEditView.xh_pai_xu;
+    }
+
+    static CheckBox getC_box_online_show(ClassEditView classEditView) {
+        return classEditView.c_box_online_show;
+    }
+
+    static CheckBox getC_box_pos_show(ClassEditView classEditView) {
+        return classEditView.c_box_pos_show;
+    }
+
+    static EditText getNn_message(ClassEditView classEditView) {
+        return classEditView.nn_message;
+    }
+}

@@ -1,0 +1,31 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.imageload.b_2;
+
+/**
+ * 主类：ProductEditDialog
+ * 
+ * 清除图片按钮点击监听器
+ */
+public class ClearImageClickListener implements View.OnClickListener {
+
+    final ProductEditDialog dialog;
+
+    public ClearImageClickListener(ProductEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clears the stored image path, hides the image layout and puts the add-image placeholder
+        // back into the image view.
+        Sp2_File_Fragment.setImagePath(dialog.fragment, "");
+        Sp2_File_Fragment.getImageLayout(dialog.fragment).setVisibility(View.GONE);
+        b_2.u(dialog.fragment.getContext()).j(R.mipmap.ic_fp_add_img)
+                .s0(Sp2_File_Fragment.getImageView(dialog.fragment));
+    }
+}

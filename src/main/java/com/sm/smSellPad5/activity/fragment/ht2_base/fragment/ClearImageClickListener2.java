@@ -1,0 +1,27 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.imageload.ImageLoader;
+
+/** 清除图片信息点击监听器 */
+public class ClearImageClickListener2 implements View.OnClickListener {
+	private final ProductEditDialog dialog;
+
+	public ClearImageClickListener2(ProductEditDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// 清空图片URL
+		Sp2_File_Fragment.setImgUrl(dialog.fragment, "");
+
+		Sp2_File_Fragment.getClearImageView(dialog.fragment).setVisibility(View.GONE);
+		ImageLoader.with(dialog.fragment.getContext())
+				.placeholder(R.mipmap.ic_fp_add_img)
+				.into(Sp2_File_Fragment.getImageView(dialog.fragment));
+	}
+}

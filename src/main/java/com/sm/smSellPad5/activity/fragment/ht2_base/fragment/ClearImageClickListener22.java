@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import app.imageload.ImageLoader;
+
+import cn.ysy.pcpos.pad.R;
+
+public class ClearImageClickListener22 implements View.OnClickListener {
+    public final ProductEditDialog dialog;
+
+    public ClearImageClickListener22(ProductEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Unlike ClearImageClickListener4, this uses clearImagePath and hides the image layout
+        // rather than a clear button.
+        Sp2_File_Fragment.clearImagePath(dialog.fragment, "");
+        Sp2_File_Fragment.getImageLayout(dialog.fragment).setVisibility(View.GONE);
+        ImageLoader.with(dialog.fragment.getContext()).placeholder(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getImageView(dialog.fragment));
+    }
+}

@@ -1,0 +1,28 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.imageload.b_2;
+
+/**
+ * Resets the third image slot. Its URL is emptied and its delete view is hidden. The
+ * R.mipmap.ic_fp_add_img resource is then passed to the third image view through b_2.
+ */
+public class ClearImageClickListener3 implements View.OnClickListener {
+    private final ProductEditDialog editDialog;
+
+    public ClearImageClickListener3(ProductEditDialog editDialog) {
+        this.editDialog = editDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Sp2_File_Fragment.setThirdImageUrl(editDialog.fragment, "");
+        Sp2_File_Fragment.getThirdImageDeleteView(editDialog.fragment).setVisibility(View.GONE);
+        b_2.u(editDialog.fragment.getContext())
+                .j(R.mipmap.ic_fp_add_img)
+                .s0(Sp2_File_Fragment.getThirdImageView(editDialog.fragment));
+    }
+}

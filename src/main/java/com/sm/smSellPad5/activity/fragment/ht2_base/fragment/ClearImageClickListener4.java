@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import app.imageload.ImageLoader;
+
+import cn.ysy.pcpos.pad.R;
+
+public class ClearImageClickListener4 implements View.OnClickListener {
+    public final ProductEditDialog dialog;
+
+    public ClearImageClickListener4(ProductEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The path is reset to empty, not null. The clear button is hidden and the add-image
+        // placeholder is shown again.
+        Sp2_File_Fragment.setImagePath(dialog.fragment, "");
+        Sp2_File_Fragment.getClearButton(dialog.fragment).setVisibility(View.GONE);
+        ImageLoader.with(dialog.fragment.getContext()).placeholder(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getPicImageView(dialog.fragment));
+    }
+}

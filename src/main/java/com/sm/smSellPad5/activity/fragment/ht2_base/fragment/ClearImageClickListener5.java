@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.imageload.ImageLoader;
+
+/** 清除商品图片 */
+public class ClearImageClickListener5 implements View.OnClickListener {
+    public final ProductEditDialog owner;
+
+    public ClearImageClickListener5(ProductEditDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override public void onClick(View v) {
+        // An empty URL makes the save step send an empty img_url. The clear button is hidden again
+        // and the add placeholder is reloaded.
+        Sp2_File_Fragment.setImgUrl(owner.fragment, "");
+        Sp2_File_Fragment.getImgClearView(owner.fragment).setVisibility(View.GONE);
+        ImageLoader.with(owner.fragment.getContext())
+                .load(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getImgView(owner.fragment));
+    }
+}

@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.imageload.b_2;
+
+public class ClearImageClickListener6 implements View.OnClickListener {
+    public final ProductEditDialog this$;
+
+    public ClearImageClickListener6(ProductEditDialog this$) {
+        this.this$ = this$;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // An empty path marks that no image is selected, and the placeholder is hidden with it.
+        this$.fragment.setImagePath(this$.fragment, "");
+        this$.fragment.getImagePlaceholder(this$.fragment).setVisibility(View.GONE);
+        b_2.u(this$.fragment.getContext())
+                .j(R.mipmap.ic_fp_add_img)
+                .s0(this$.fragment.getPreviewImage(this$.fragment));
+    }
+}

@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+public class ClsEditDialogSelectClickListener implements View.OnClickListener {
+    public final ClsEditDialogBody body;
+
+    public ClsEditDialogSelectClickListener(ClsEditDialogBody body) {
+        this.body = body;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // With no classes loaded, only a toast is shown. Otherwise the chosen class fills the
+        // clsId and parent class name views.
+        if (body.fragment.clsList.size() > 0) {
+            body.fragment.selClsDloagShow(body.fragment.clsList, ClsEditDialogBody.getClsIdText(body), ClsEditDialogBody.getParentClsNameText(body));
+        } else {
+            body.fragment.showTostView(body.fragment.getString(R.string.noQueryCls));
+        }
+    }
+}

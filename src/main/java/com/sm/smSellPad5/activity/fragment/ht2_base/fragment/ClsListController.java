@@ -1,0 +1,158 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import callback.BodyViewCallback;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Cls_CountAdapter;
+import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
+import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
+import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import app.util.LogHelper;
+import app.util.SharedPrefsHelper;
+
+import dialog.DialogHelper;
+
+/**
+ * Fills the body of the fragment's class-management dialog. It sets up two lists, loads class info
+ * and sends class operations, all through owner.
+ */
+public class ClsListController implements BodyViewCallback {
+    final Sp12_Md_Dn_Fragment owner;
+    RecyclerView clsList, proClsList;
+    private CheckBox fzcCheck;
+    Cls_Base_FirstAdapter firstAdapter;
+    Table_Cls_CountAdapter countAdapter;
+    private ImageView finishImage;
+    /**
+     * Starts as "00", the same id the first query uses. Checkbox clicks re-query with whatever
+     * this holds.
+     */
+    String selectedClsId = "00";
+
+    public ClsListController(Sp12_Md_Dn_Fragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCreateBodyView(View bodyView) {
+        try {
+            owner.bjDloag(owner.getClsGlDialog());
+
+            TextView tx_title = (TextView) bodyView.findViewById(R.id.tx_title);
+            finishImage = (ImageView) bodyView.findViewById(R.id.img_finish);
+            clsList = (RecyclerView) bodyView.findViewById(R.id.rec_cls_list);
+
+            TextView top2 = (TextView) bodyView.findViewById(R.id.tx_top2);
+            TextView top3 = (TextView) bodyView.findViewById(R.id.tx_top3);
+            TextView top4 = (TextView) bodyView.findViewById(R.id.tx_top4);
+            TextView top5 = (TextView) bodyView.findViewById(R.id.tx_top5);
+
+            proClsList = (RecyclerView) bodyView.findViewById(R.id.rec_pro_cls_list);
+
+            fzcCheck = (CheckBox) bodyView.findViewById(R.id.ch_fzc);
+
+            // 初始化主分类列表
+            LinearLayoutManager llm = new LinearLayoutManager(owner.getContext());
+            llm.setOrientation(LinearLayoutManager.VERTICAL);
+            clsList.setLayoutManager(llm);
+            firstAdapter = new Cls_Base_FirstAdapter(owner.getContext());
+            clsList.setAdapter(firstAdapter);
+
+            // 初始化子分类列表
+            LinearLayoutManager llm2 = new LinearLayoutManager(owner.getContext());
+            llm2.setOrientation(LinearLayoutManager.VERTICAL);
+            proClsList.setLayoutManager(llm2);
+            countAdapter = new Table_Cls_CountAdapter(owner.getContext());
+            proClsList.setAdapter(countAdapter);
+
+            // 查询分类
+            queryClsInfo(true, "ALL", "00");
+
+            // ========== 点击事件 ==========
+            fzcCheck.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // queryClsInfo reads fzcCheck.isChecked() when it is called, so each tick
+                    // re-queries with zc_yn flipped between "Y" and "N".
+                    queryClsInfo(true, "ALL", selectedClsId);
+                }
+            });
+
+            finishImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    owner.getClsGlDialog().dismiss();
+                }
+            });
+
+        } catch (Exception e) {
+            // Any failure while building the body is only logged, so the dialog can stay open with
+            // some views or listeners not wired.
+            LogHelper.logInfo("错误" + e);
+        }
+    }
+
+    void showClsDetail(int state, ClsDeitalBodyBean dataX) {
+        try {
+            // Leaves early while a detail dialog is showing, so repeated taps don't open a second
+            // one.
+            if (owner.getClsDetailDialog() != null && owner.getClsDetailDialog().isVisible()) return;
+            DialogHelper.DialogBuilder dialog = new DialogHelper.DialogBuilder();
+            dialog.setLayout(R.layout.dloag_base_cls, new ClsEditDialog(this, state, dataX));
+            owner.setClsDetailDialog(dialog.show(owner.getFragmentManager()));
+        } catch (Exception e) {
+            LogHelper.logInfo("" + e.toString());
+        }
+    }
+
+    /**
+     * fzcCheck must already be assigned by onCreateBodyView. Before that, isChecked throws, the
+     * error is only logged and no request is sent.
+     */
+    void queryClsInfo(boolean isShow, String all, String cls_id) {
+        try {
+            ClsInfoBean clsInfoBean = new ClsInfoBean();
+            clsInfoBean.oper = all;
+            clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            // The "" concatenation turns a null id into the text "null" rather than a null field.
+            clsInfoBean.cls_id = "" + cls_id;
+            clsInfoBean.zc_yn = "Y";
+            // Checked sends zc_yn "N", unchecked sends "Y".
+            if (fzcCheck.isChecked()) clsInfoBean.zc_yn = "N";
+            // all is passed both as the request oper and to the response handler, so the handler
+            // knows which query it is answering.
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO",
+                    new Gson().toJson(clsInfoBean), owner.getContext(), isShow,
+                    new ClsListResponseHandler(this, all));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    /**
+     * The result goes to ClsOperationResponseHandler. A failure building or sending the request is
+     * only logged.
+     */
+    void postClsManager(AddOrUpDataFlPostBean clsInfoBean, boolean isShow) {
+        try {
+            RetrofitUtils.setPostShAdMain6837("MALL_CLS_MANGER",
+                    new Gson().toJson(clsInfoBean), owner.getContext(), isShow,
+                    new ClsOperationResponseHandler(this));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+}

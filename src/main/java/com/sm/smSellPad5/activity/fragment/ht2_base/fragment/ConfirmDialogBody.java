@@ -1,0 +1,49 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import dialog.BodyViewCallback;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.util.LogHelper;
+
+/**
+ * Body of the delete-confirmation dialog. It shows a fixed prompt and passes this body to the
+ * close, cancel and confirm listeners.
+ */
+public class ConfirmDialogBody implements BodyViewCallback {
+    public final  Sp1_Gys_Fragment gysFragment;
+    public ImageView imgFinish;
+    public TextView tipText,cancelText,confirmText;
+    public  final int type;
+
+    public ConfirmDialogBody( Sp1_Gys_Fragment gysFragment, int type) {
+        this.gysFragment=gysFragment;
+        this.type=type;
+    }
+
+    @Override
+    public void onCreateBodyView(View contentView) {
+        // Any exception while binding is only logged, so a missing view leaves the listeners after
+        // it unattached.
+        try {
+            gysFragment.bjDloag(Sp1_Gys_Fragment.getEditDialog(gysFragment));
+            imgFinish = contentView.findViewById(R.id.img_finish);
+            tipText = contentView.findViewById(R.id.ed_tx_tost);
+            cancelText = contentView.findViewById(R.id.tx_vip_jc_quxiao);
+            confirmText = contentView.findViewById(R.id.tx_que_ren);
+
+            tipText.setText(gysFragment.getString(R.string.base_qd_ysc_m));
+
+            imgFinish.setOnClickListener(new DialogCloseListener(this));
+            cancelText.setOnClickListener(new DialogCancelListener(this));
+            confirmText.setOnClickListener(new ConfirmDeleteClickListener(this));
+
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+}

@@ -1,0 +1,952 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.mylhyl.circledialog.BaseCircleDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sm.smSellPad5.activity.PrintTagActivity;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Cd_Pro_CountAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Pro_Pl_Kw_CountAdapter;
+import com.sm.smSellPad5.base.BaseFragment;
+import com.sm.smSellPad5.bean.base.BaseClsBean;
+import com.sm.smSellPad5.bean.bodyBean.BaseClsBody;
+import com.sm.smSellPad5.bean.bodyBean.CdFanBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.CdProBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
+import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
+import com.sm.smSellPad5.bean.postBean.PostKwBean;
+import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import refresh.RefreshLayout;
+
+import app.listener.OnRefreshLoadMoreListener;
+
+import app.util.SharedPrefsHelper;
+import utils.EmptyViewFactory;
+import app.util.NumberUtils;
+import utils.LogUtils;
+
+import dialog.DialogHelper.DialogBuilder;
+
+/**
+ * Screen for kitchen print schemes and the products assigned to them. The left list holds one row
+ * per scheme, and the right table holds the products of the selected scheme, loaded 50 per page.
+ */
+public class Cp3_Cd_Fragment extends BaseFragment {
+    @BindView(R.id.tx_add)
+    public TextView txAdd;
+    @BindView(R.id.tx_pl_sz)
+    public TextView txPlSz;
+    @BindView(R.id.tx_bq_sz)
+    public TextView txBqSz;
+    @BindView(R.id.tx_query)
+    public TextView txQuery;
+    @BindView(R.id.ed_query)
+    public EditText edQuery;
+    @BindView(R.id.rec_cls_count)
+    public RecyclerView recClsCount;
+    @BindView(R.id.tx_top1)
+    public TextView txTop1;
+    @BindView(R.id.tx_top3)
+    public TextView txTop3;
+    @BindView(R.id.tx_mh_yn)
+    public CheckBox txMhYn;
+    @BindView(R.id.tx_top8)
+    public TextView txTop8;
+    @BindView(R.id.tx_gl_cls)
+    public TextView txGlCls;
+    @BindView(R.id.rec_table_count)
+    public RecyclerView recTableCount;
+    @BindView(R.id.shopAllLin)
+    public LinearLayout shopAllLin;
+    @BindView(R.id.tx_fzc_yn)
+    public CheckBox txFzcYn;
+    @BindView(R.id.tx_table_top_name)
+    public TextView txTableTopName;
+    @BindView(R.id.refresh_layout)
+    public SmartRefreshLayout refreshLayout;
+    public Unbinder unbinder;
+    public BaseCircleDialog fanDialog;
+    public Cls_Base_FirstAdapter faAdapter;
+
+    public List<BaseClsBean> clsList = new ArrayList<>();
+    public List<BaseClsBean> secondClsList = new ArrayList<>();
+    public List<BaseClsBean.ClsDataTwoBean> clsTwoData = new ArrayList<>();
+    public CdFanBodyBean cdFanBody;
+    public Cls_Base_FirstAdapter clsFirstAdapter;
+    public String faName = "";
+    public Table_Pro_Pl_Kw_CountAdapter tablePlKwAdapter;
+    public ProBodyBean proBody;
+    public int pageSize = 50;
+    public int nowPage = 1;
+    public List<CdProBodyBean.DataBean> proList = new ArrayList<>();
+    public List<ProBodyBean.DataBean> proDataList = new ArrayList<>();
+    public String port = "00";
+    public String selectKw = "";
+
+    public BaseCircleDialog editDialog;
+
+    @Override
+    public float getSizeInDp() {
+        return 0;
+    }
+
+    @Override
+    public int getContentViewLayoutID() {
+        return R.layout.item_cd;
+    }
+
+    @Override
+    public boolean isBaseOnWidth() {
+        return true;
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onFirstUserVisible() {
+        // Both visibility hooks reload the schemes without a loading view. They then start a
+        // refresh, which goes through onRefresh and so always reloads products from page 1.
+        loadPrintFa(false);
+        refreshLayout.autoRefresh();
+    }
+
+    @Override
+    public void onUserVisible() {
+        loadPrintFa(false);
+        refreshLayout.autoRefresh();
+    }
+
+    @Override
+    public void onUserInvisible() {
+    }
+
+    @Override
+    public void DestroyViewAndThing() {
+    }
+
+
+    @Override
+    public void initViewsAndEvents(View view) {
+        try {
+            unbinder = ButterKnife.bind(this, view);
+            unbinder = ButterKnife.bind(this, view);
+            recClsCount.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            clsFirstAdapter = new Cls_Base_FirstAdapter(getContext());
+            recClsCount.setAdapter(clsFirstAdapter);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            recTableCount.setLayoutManager(layoutManager);
+
+            tableCdProAdapter = new Table_Cd_Pro_CountAdapter(getContext());
+            recTableCount.setAdapter(tableCdProAdapter);
+
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+                @Override
+                public void onLoadMore(RefreshLayout refreshLayout) {
+                    // The page number is advanced before the request is sent. If the new page
+                    // comes back empty, applyProPage steps it back, so the next load-more asks for
+                    // the same page again.
+                    nowPage = nowPage + 1;
+                    queryProducts(false, true);
+                    // This is reported finished as soon as the request is sent. It does not wait
+                    // for the response.
+                    refreshLayout.finishLoadMore(true);
+                }
+
+                @Override
+                public void onRefresh(RefreshLayout refreshLayout) {
+                    nowPage = 1;
+                    queryProducts(false, false);
+                    // A pull-to-refresh turns load-more back on, in case an earlier load had
+                    // marked the list as having no more data.
+                    refreshLayout.setNoMoreData(false);
+                    refreshLayout.finishRefresh(true);
+                }
+            });
+        } catch (Exception e) {
+            LogUtils.logInfo("错误:" + e);
+        }
+    }
+
+    /**
+     * 获取打印方案信息
+     */
+    public final void loadPrintFa(boolean showView) {
+        try {
+            Gson gson = new Gson();
+            SetPostShop body = new SetPostShop();
+            body.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_PRINT_FA", gson.toJson(body), getContext(), showView, new RetrofitUtils.onSussceeOrError() {
+                @Override
+                public void Success(String s) {
+                    cdFanBody = gson.fromJson(s, CdFanBodyBean.class);
+                    clsList.clear();
+                    if (cdFanBody.data.size() > 0) {
+                        for (int x = 0; x < cdFanBody.data.size(); x++) {
+                            // Each scheme becomes a first-level row. The id is the printer port as
+                            // a string and the name is fa_name. Every row shares the same
+                            // clsTwoData list instance as its children.
+                            clsList.add(new BaseClsBean("" + cdFanBody.data.get(x).printer_port, cdFanBody.data.get(x).fa_name, false, clsTwoData));
+                        }
+                    }
+                    if (clsList.size() > 0) {
+                        clsFirstAdapter.M(clsList);
+                        clsFirstAdapter.notifyDataSetChanged();
+                    }
+                    // The callback is set again on every successful load. The handlers read the
+                    // fields cdFanBody and clsList at click time, so they always see the latest
+                    // response.
+                    clsFirstAdapter.setChildClickCallback(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                        @Override
+                        public void onOneEditClick(int clickPosition, String string, String string2, View view) {
+                            BaseClsBody baseClsBody = new BaseClsBody();
+                            baseClsBody.cls_id = string + "";
+                            baseClsBody.cls_name = string2 + "";
+                            baseClsBody.onePosition = clickPosition;
+                            // The scheme is looked up by name, not by position. When several
+                            // schemes share a name, the last match in the response is used.
+                            if (cdFanBody.data.size() > 0) {
+                                CdFanBodyBean.DataBean dataBean = null;
+                                for (int x = 0; x < cdFanBody.data.size(); x++) {
+                                    if (clsList.get(clickPosition).cls_name.equals(cdFanBody.data.get(x).fa_name)) {
+                                        dataBean = cdFanBody.data.get(x);
+                                    }
+                                }
+                                showCdDialog(1, clickPosition, dataBean);
+                            }
+                        }
+
+                        @Override
+                        public void onOneChildClick(int clickPosition, String string) {
+                            try {
+                                if (clsList.size() > 0) {
+                                    // Only one first-level row can be selected at a time. Clicking
+                                    // the selected row clears it. Clicking another row first
+                                    // clears every level of every row, then selects that row.
+                                    if (clsList.get(clickPosition).selVisb) {
+                                        //点我之前是选中，点我后变为未选中
+                                        clsList.get(clickPosition).selVisb = false;
+                                    } else {
+                                        //点我之前是未选中，点我后变为选中.那么其余选中的变为未选中
+                                        for (int x2 = 0; x2 < clsList.size(); x2++) {
+                                            clsList.get(x2).selVisb = false;
+                                            for (int y = 0; y < clsList.get(x2).clsDataBeans.size(); y++) {
+                                                clsList.get(x2).clsDataBeans.get(y).selVisb = false;
+                                                for (int z = 0; z < clsList.get(x2).clsDataBeans.get(y).clsDataBeans.size(); z++) {
+                                                    clsList.get(x2).clsDataBeans.get(y).clsDataBeans.get(z).selVisb = false;
+                                                }
+                                            }
+                                        }
+                                        clsList.get(clickPosition).selVisb = true;
+                                    }
+                                    faName = clsList.get(clickPosition).cls_name;
+                                    clsFirstAdapter.notifyDataSetChanged();
+                                }
+                                // After any scheme click the product table restarts at page 1,
+                                // using the clicked scheme name as the filter.
+                                nowPage = 1;
+                                queryProducts(false, false);
+                            } catch (Exception e) {
+                                LogUtils.logInfo("错误:" + e);
+                            }
+                        }
+
+                        @Override
+                        public void onTwoEditClick(int onePosition, int twoPosition, String string, String string2, View view) {
+
+                        }
+
+                        @Override
+                        public void onTwoChildClick(int onePosition, int twoPosition, String string) {
+
+                        }
+
+                        @Override
+                        public void onThreeEditClick(int onePosition, int twoPosition, int threePosition, String string, String string2, View view) {
+
+                        }
+
+                        @Override
+                        public void onThreeChildClick(int onePosition, int twoPosition, int threePosition, String string) {
+
+                        }
+                    });
+
+                }
+
+                @Override
+                public void Error(String s) {
+                    showTostView("" + s);
+                }
+
+                @Override
+                public void ErrorNoNetWork(String s) {
+                    showTostView("" + s);
+                }
+            });
+        } catch (Exception e) {
+            showTostView("" + e);
+            LogUtils.logInfo("" + e.toString());
+        }
+    }
+
+    @OnClick({R.id.tx_add, R.id.tx_pl_sz, R.id.tx_bq_sz, R.id.tx_query, R.id.tx_gl_cls})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tx_add:
+                showCdDialog(0, -1, null);
+                break;
+            case R.id.tx_pl_sz:
+                // Batch key setting works on the products of one scheme, so a scheme must be
+                // chosen first.
+                if (TextUtils.isEmpty(faName)) {
+                    showTostView("请先选择厨打方案!");
+                    return;
+                }
+                showPlKwDialog();
+                break;
+            case R.id.tx_bq_sz:
+                startAcitvity(PrintTagActivity.class);
+                break;
+            case R.id.tx_query:
+                nowPage = 1;
+                queryProducts(false, false);
+                break;
+            default:
+                break;
+        }
+    }
+
+    public BaseCircleDialog cdDialog;
+    public Table_Cd_Pro_CountAdapter tableCdProAdapter;
+
+    /**
+     * 设置新增或编辑
+     */
+    public final void showCdDialog(int i, int onePosition, CdFanBodyBean.DataBean dataBean) {
+        try {
+            // If the previous dialog is still visible, the click is ignored, so repeated taps open
+            // only one dialog.
+            if (cdDialog != null && cdDialog.isVisible()) {
+                return;
+            }
+            DialogBuilder builder = new DialogBuilder();
+            builder.setBodyView(R.layout.dloag_base_cd, new PrinterEditBody(Cp3_Cd_Fragment.this, i, dataBean));
+            cdDialog = builder.show(getFragmentManager());
+        } catch (Exception e) {
+            LogUtils.logInfo("" + e.toString());
+        }
+    }
+
+    public BaseCircleDialog plKwDialog;
+
+    /**
+     * 展示商品批量修改键位
+     */
+    public void showPlKwDialog() {
+        try {
+            if (plKwDialog != null && plKwDialog.isVisible()) {
+                return;
+            }
+            DialogBuilder builder = new DialogBuilder();
+            builder.setBodyView(R.layout.dloag_pl_kw_pro, new BodyView(Cp3_Cd_Fragment.this));
+            plKwDialog = builder.show(getFragmentManager());
+        } catch (Exception e) {
+            LogUtils.logInfo("" + e.toString());
+        }
+    }
+
+
+    class BodyView implements DialogBuilder.ViewResolver {
+        BodyView(Fragment cd) {
+        }
+
+        TextView txBack;
+        TextView txYesAll;
+        TextView txSubmit;
+        TextView txNowKw;
+        EditText edKw;
+        EditText edPrice;
+        RecyclerView recTableCount;
+
+        @Override
+        public void viewResolver(View view, final BaseCircleDialog dialog) {
+            try {
+                txBack = view.findViewById(R.id.tx_back);
+                txYesAll = view.findViewById(R.id.tx_yes_all);
+                txSubmit = view.findViewById(R.id.tx_submit);
+                txNowKw = view.findViewById(R.id.txt_now_kw);
+                edKw = view.findViewById(R.id.ed_kw);
+                edPrice = view.findViewById(R.id.ed_price);
+                recTableCount = view.findViewById(R.id.rec_table_count);
+                recTableCount.setLayoutManager(new LinearLayoutManager(getContext()));
+
+                //表格的adapter
+                try {
+                    txNowKw.setText("当前打印键位:" + port);
+                    tablePlKwAdapter = new Table_Pro_Pl_Kw_CountAdapter(getContext());
+                    recTableCount.setAdapter(tablePlKwAdapter);
+
+                    txBack.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            dialog.c();
+                            plKwDialog = null;
+                        }
+                    });
+                    txYesAll.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            try {
+                                PostKwBean postKwBean = new PostKwBean();
+                                postKwBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+                                // The scheme id comes from index 0 of the loaded schemes. With no
+                                // schemes loaded, get(0) throws, and the click is only logged.
+                                postKwBean.fa_id = "" + cdFanBody.data.get(0).fa_id;
+                                // This request sends key "00" with op_type "2" and no pro_list.
+                                // The batch submit below sends op_type "1" with the current key
+                                // and a product list.
+                                postKwBean.pro_kw = "00";
+                                postKwBean.op_type = "2";
+                                submitProKw(postKwBean, true);
+                            } catch (Exception e) {
+                                LogUtils.logInfo("错误:" + e);
+                            }
+                        }
+                    });
+
+                    //确定设置
+                    txSubmit.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            try {
+                                // A price is required. The same entered price is put on every
+                                // product row sent.
+                                if (TextUtils.isEmpty(edPrice.getText().toString())) {
+                                    showTostView("请输入批量修改的价格!");
+                                    return;
+                                }
+                                PostKwBean postKwBean = new PostKwBean();
+                                postKwBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+                                postKwBean.fa_id = "" + cdFanBody.data.get(0).fa_id;
+                                postKwBean.pro_kw = port;
+                                postKwBean.op_type = "1";
+                                List<PostKwBean.Pl_PrintUpPro> pl_printUpPros = new ArrayList<>();
+                                // Only the rows loaded so far are sent. For example, after the
+                                // first page plus one load-more at 50 per page, up to 100 products
+                                // go in one request.
+                                if (proList.size() > 0) {
+                                    for (int x = 0; x < proList.size(); x++) {
+                                        PostKwBean.Pl_PrintUpPro plPrintUpPro = new PostKwBean.Pl_PrintUpPro(proList.get(x).jdl_pro_tp,
+                                                proList.get(x).pro_sft, proList.get(x).pro_id + "",
+                                                proList.get(x).pro_cl, proList.get(x).pro_name + "",
+                                                edPrice.getText().toString(), proList.get(x).attr_code, proList.get(x).up_guige_code0,
+                                                proList.get(x).od_sm_id, proList.get(x).od_sm_type);
+                                        pl_printUpPros.add(plPrintUpPro);
+                                    }
+                                }
+                                postKwBean.pro_list = pl_printUpPros;
+                                submitProKw(postKwBean, true);
+                            } catch (Exception e) {
+                                LogUtils.logInfo("错误:" + e);
+                            }
+                        }
+                    });
+                } catch (Exception e) {
+                    LogUtils.logInfo("错误:dataAdapter" + e);
+                }
+            } catch (Exception e) {
+                LogUtils.logInfo("错误:" + e);
+            }
+
+        }
+    }
+
+
+    /**
+     * 商品批量修改
+     */
+    public final void submitProKw(PostKwBean postKw, boolean a) {
+        try {
+            // On success the product table is reloaded with the loading view shown, replacing the
+            // rows rather than appending to them. The batch dialog reference is cleared as well.
+            RetrofitUtils.setPostShAdMain6837("MALL_PRINT_FA_PRO", new Gson().toJson(postKw), getContext(), a, new RetrofitUtils.onSussceeOrError() {
+                @Override
+                public void Success(String s) {
+                    showTostView(getString(R.string.base_cz_cg));
+                    queryProducts(true, false);
+                    if (plKwDialog != null && plKwDialog.isVisible()) {
+                        plKwDialog.c();
+                        plKwDialog = null;
+                    }
+                }
+
+                @Override
+                public void Error(String s) {
+                    showTostView(s);
+                }
+
+                @Override
+                public void ErrorNoNetWork(String s) {
+                    showTostView(s);
+                }
+            });
+        } catch (Exception e) {
+            LogUtils.logInfo("错误:" + e);
+        }
+    }
+
+    /**
+     * 查询商品的打印方案
+     */
+    public final void queryProducts(boolean a, boolean append) {
+        try {
+            Gson gson = new Gson();
+            SetPostShop postShop = new SetPostShop();
+            // All paging and filter values are sent as strings. mh_yn is "Y" only while the
+            // checkbox is ticked, and "N" otherwise.
+            postShop.search_str = "" + edQuery.getText().toString();
+            postShop.mh_yn = "N";
+            if (txMhYn.isChecked()) {
+                postShop.mh_yn = "Y";
+            }
+            postShop.page_size = "" + pageSize;
+            // The current page number is sent. Callers that want a fresh list set nowPage to 1
+            // first, and load-more raises it by one.
+            postShop.now_page = "" + nowPage;
+            postShop.fa_name = "" + faName;
+            postShop.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
+            // The command string is passed exactly as written, including the trailing spaces.
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_PRINT_FA_PRO  ", gson.toJson(postShop), getContext(), a, new RetrofitUtils.onSussceeOrError() {
+                @Override
+                public void Success(String s) {
+                    // If the response cannot be parsed, the exception is dropped here and the
+                    // table keeps its current rows.
+                    try {
+                        CdProBodyBean cdProBody = new Gson().fromJson(s, CdProBodyBean.class);
+                        applyProPage(cdProBody, append);
+                    } catch (Exception e) {
+
+                    }
+                }
+
+                @Override
+                public void Error(String s) {
+                    showTostView("" + s);
+                }
+
+                @Override
+                public void ErrorNoNetWork(String s) {
+                    showTostView("" + s);
+                }
+            });
+        } catch (Exception e) {
+            showTostView("" + e);
+            LogUtils.logInfo("" + e.toString());
+        }
+    }
+
+    /**
+     * Applies one page of products. The append flag decides whether the page is added to the rows
+     * already shown or replaces them.
+     */
+    public final void applyProPage(CdProBodyBean cdProBody, boolean append) {
+        try {
+            if (cdProBody.data != null && cdProBody.data.size() > 0) {
+                NumberUtils.parseIntTruncated(cdProBody.data.get(0).tr);
+            }
+            if (cdProBody != null && cdProBody.data.size() > 0) {
+                if (append) {
+                    for (int x = 0; x < cdProBody.data.size(); x++) {
+                        proList.add(cdProBody.data.get(x));
+                    }
+                } else {
+                    proList.clear();
+                    // From here on proList is the response's own list, so later appended pages are
+                    // added to that list.
+                    proList = cdProBody.data;
+                }
+                tableCdProAdapter.M(proList);
+                tableCdProAdapter.notifyDataSetChanged();
+            } else {
+                // An empty page during load-more leaves the table untouched. It only rolls the
+                // page number back, for example from 3 to 2, but never below 1.
+                if (append) {
+                    if (nowPage > 1) {
+                        nowPage = nowPage - 1;
+                    }
+                    return;
+                }
+                // An empty first page installs a new adapter carrying the empty-state view. The
+                // row click listener below is then attached to that new adapter.
+                View inflate = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
+                tableCdProAdapter = new Table_Cd_Pro_CountAdapter(getContext());
+                recTableCount.setAdapter(tableCdProAdapter);
+                tableCdProAdapter.K(inflate);
+                tableCdProAdapter.notifyDataSetChanged();
+            }
+            // The listener is set after the adapter may have been replaced above, so it always
+            // lands on the adapter currently shown.
+            tableCdProAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+                @Override
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                    switch (view.getId()) {
+                        case R.id.img_delete:
+                            showDeleteDialog(position);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            });
+        } catch (Exception e) {
+            LogUtils.logInfo("错误:dataAdapter" + e);
+        }
+    }
+
+    public final void showDeleteDialog(final int position) {
+        try {
+            if (editDialog != null && editDialog.isVisible()) {
+                return;
+            }
+            DialogBuilder builder = new DialogBuilder();
+            // The confirmation cannot be cancelled from outside the dialog. Only the two buttons
+            // below clear editDialog.
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_tost_edit, new DeleteConfirmBody(Cp3_Cd_Fragment.this, position));
+            editDialog = builder.show(getFragmentManager());
+        } catch (Exception e) {
+            LogUtils.logInfo("错误:" + e);
+        }
+    }
+
+    class DeleteConfirmBody implements DialogBuilder.ViewResolver {
+        TextView txSize;
+        TextView txTost;
+        TextView txExit;
+        TextView txConfirm;
+        int position;
+
+        DeleteConfirmBody(Fragment fragment, int position) {
+            this.position = position;
+        }
+
+        @Override
+        public void viewResolver(View view, final BaseCircleDialog dialog) {
+            try {
+                txSize = view.findViewById(R.id.tx_size);
+                txTost = view.findViewById(R.id.tx_tost);
+                txExit = view.findViewById(R.id.tx_exit);
+                txConfirm = view.findViewById(R.id.tx_confirm);
+                txSize.setVisibility(View.VISIBLE);
+                txSize.setText(R.string.base_warm_ts);
+                txTost.setVisibility(View.VISIBLE);
+                txTost.setText(R.string.base_del_yn);
+                txExit.setText(R.string.base_not);
+
+                txExit.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.c();
+                        editDialog = null;
+                    }
+                });
+                txConfirm.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        try {
+                            // The dialog reference is cleared before the request is sent. A failed
+                            // delete therefore shows only a toast and does not bring the dialog
+                            // back.
+                            dialog.c();
+                            editDialog = null;
+                            AddOrUpDataFlPostBean flPostBean = new AddOrUpDataFlPostBean();
+                            // fa_cl "2" is what the delete confirmation sends. The edit dialog
+                            // sends "0" with fa_id "-1" for a new scheme, and "1" with the real
+                            // fa_id for an existing one.
+                            flPostBean.fa_cl = "2";
+                            flPostBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+                            flPostBean.fa_id = "" + cdFanBody.data.get(position).fa_id;
+                            flPostBean.fa_name = "" + cdFanBody.data.get(position).fa_name;
+                            flPostBean.printer_id = "" + cdFanBody.data.get(position).printer_id;
+                            flPostBean.printer_port = "" + cdFanBody.data.get(position).printer_port;
+                            flPostBean.fa_memo = "";
+                            flPostBean.yw_str = "" + cdFanBody.data.get(position).yw_str;
+                            submitFlData(flPostBean, true);
+                        } catch (Exception e) {
+                            LogUtils.logInfo("错误:" + e);
+                        }
+                    }
+                });
+
+            } catch (Exception e) {
+                LogUtils.logInfo("错误:" + e);
+            }
+
+        }
+    }
+
+    /**
+     * Body of the add/edit scheme dialog. The ticked options are read from and written to the
+     * scheme's yw_str, a list of tokens each ending in a comma.
+     */
+    class PrinterEditBody implements DialogBuilder.ViewResolver {
+        EditText edFaName;
+        EditText edTsr;
+        CheckBox txFsye;
+        CheckBox txLlay;
+        CheckBox txNotCk;
+        CheckBox txXtcd;
+        CheckBox txProMemo;
+        CheckBox txOpHx;
+        CheckBox selOpSk;
+        CheckBox txPsymd;
+        CheckBox txSkPro;
+        CheckBox txPyQr;
+        CheckBox txFzDy;
+        CheckBox txPrintKw;
+        CheckBox txScAllClear;
+        TextView txSubmit;
+        // 0 新增, 1 编辑
+        int type;
+        CdFanBodyBean.DataBean dataBean;
+
+        PrinterEditBody(Fragment fragment, int type, CdFanBodyBean.DataBean cdFanBodyBean) {
+            this.type = type;
+            this.dataBean = cdFanBodyBean;
+
+        }
+
+        @Override
+        public void viewResolver(View view, final BaseCircleDialog dialog) {
+            try {
+                TextView txCdTop = view.findViewById(R.id.tx_cd_top);
+                edFaName = view.findViewById(R.id.ed_fa_name);
+                edTsr = view.findViewById(R.id.ed_tsr);
+                txFsye = view.findViewById(R.id.tx_fsye);
+                txLlay = view.findViewById(R.id.tx_llay);
+                txNotCk = view.findViewById(R.id.tx_not_ck);
+                txXtcd = view.findViewById(R.id.tx_xtcd);
+                txProMemo = view.findViewById(R.id.tx_pro_memo);
+                txOpHx = view.findViewById(R.id.tx_op_hx);
+                selOpSk = view.findViewById(R.id.tx_op_sk);
+                txPsymd = view.findViewById(R.id.tx_psymd);
+                txSkPro = view.findViewById(R.id.tx_sk_pro);
+                txPyQr = view.findViewById(R.id.tx_py_qr);
+                txFzDy = view.findViewById(R.id.tx_fz_dy);
+                txPrintKw = view.findViewById(R.id.tx_print_kw);
+                txScAllClear = view.findViewById(R.id.tx_sc_all_clear);
+                txSubmit = view.findViewById(R.id.tx_submit);
+                // Every box is unticked and the add title is set first, so add mode always starts
+                // blank. Edit mode then overrides these from the scheme.
+                txCdTop.setText(R.string.base_create_cd);
+                txFsye.setChecked(false);
+                txLlay.setChecked(false);
+                txNotCk.setChecked(false);
+                txXtcd.setChecked(false);
+                txProMemo.setChecked(false);
+                txOpHx.setChecked(false);
+                selOpSk.setChecked(false);
+                txPsymd.setChecked(false);
+                txSkPro.setChecked(false);
+                txPyQr.setChecked(false);
+                txFzDy.setChecked(false);
+                txPrintKw.setChecked(false);
+                txScAllClear.setChecked(false);
+                // The box for this option is hidden and is never read when building yw_str.
+                txFzDy.setVisibility(View.GONE);
+                if (type == 1) {
+                    txCdTop.setText(R.string.base_edit_cd);
+                    edFaName.setText(dataBean.fa_name);
+                    txFsye.setChecked(false);
+                    txLlay.setChecked(false);
+                    txNotCk.setChecked(false);
+                    txXtcd.setChecked(false);
+                    txProMemo.setChecked(false);
+                    txOpHx.setChecked(false);
+                    selOpSk.setChecked(false);
+                    txPsymd.setChecked(false);
+                    txSkPro.setChecked(false);
+                    txPyQr.setChecked(false);
+                    txFzDy.setChecked(false);
+                    txPrintKw.setChecked(false);
+                    // Options are matched by substring, so no token may occur inside another. The
+                    // current tokens have no such overlap.
+                    if (dataBean.yw_str.indexOf("fsye") > -1) {
+                        txFsye.setChecked(true);
+                    }
+                    if (dataBean.yw_str.indexOf("llay") > -1) {
+                        txLlay.setChecked(true);
+                    }
+                    if (dataBean.yw_str.indexOf("op_not_ck") > -1) {
+                        txNotCk.setChecked(true);
+                    }
+                    if (dataBean.yw_str.indexOf("xtcd") > -1) {
+                        txXtcd.setChecked(true);
+                    }
+                    if (dataBean.yw_str.indexOf("pro_memo") > -1) {
+                        txProMemo.setChecked(true);
+                    }
+                    if (dataBean.yw_str.indexOf("op_hx") > -1) {
+                        txOpHx.setChecked(true);
+                    }
+                    if (dataBean.yw_str.indexOf("op_sk") > -1) {
+                        selOpSk.setChecked(true);
+                    }
+                    // The hymd token drives txPsymd. The token and the field name differ, so they
+                    // must be changed together.
+                    if (dataBean.yw_str.indexOf("hymd") > -1) {
+                        txPsymd.setChecked(true);
+                    }
+                    if (dataBean.yw_str.indexOf("sk_pro") > -1) {
+                        txSkPro.setChecked(true);
+                    }
+                    if (dataBean.yw_str.indexOf("py_qr") > -1) {
+                        txPyQr.setChecked(true);
+                    }
+                    if (dataBean.yw_str.indexOf("print_kw") > -1) {
+                        txPrintKw.setChecked(true);
+                    }
+                }
+
+                view.findViewById(R.id.tx_submit).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        try {
+                            if (TextUtils.isEmpty(edFaName.getText().toString())) {
+                                showTostView("方案名称不能为空!");
+                                return;
+                            }
+                            // yw_str is built in a fixed order, each token followed by a comma.
+                            // For example, ticking fsye and op_hx gives "fsye,op_hx,", and ticking
+                            // nothing gives an empty string.
+                            String ywStr = "";
+                            if (txFsye.isChecked()) {
+                                ywStr = ywStr + "fsye,";
+                            }
+                            if (txLlay.isChecked()) {
+                                ywStr = ywStr + "llay,";
+                            }
+                            if (txNotCk.isChecked()) {
+                                ywStr = ywStr + "op_not_ck,";
+                            }
+                            if (txXtcd.isChecked()) {
+                                ywStr = ywStr + "xtcd,";
+                            }
+                            if (txProMemo.isChecked()) {
+                                ywStr = ywStr + "pro_memo,";
+                            }
+                            if (txOpHx.isChecked()) {
+                                ywStr = ywStr + "op_hx,";
+                            }
+                            if (selOpSk.isChecked()) {
+                                ywStr = ywStr + "op_sk,";
+                            }
+                            if (txPsymd.isChecked()) {
+                                ywStr = ywStr + "hymd,";
+                            }
+                            if (txSkPro.isChecked()) {
+                                ywStr = ywStr + "sk_pro,";
+                            }
+                            if (txPyQr.isChecked()) {
+                                ywStr = ywStr + "py_qr,";
+                            }
+                            if (txPrintKw.isChecked()) {
+                                ywStr = ywStr + "print_kw,";
+                            }
+                            // The dialog reference is cleared before the request is sent. The
+                            // success handler's dialog check therefore only matters if a new
+                            // dialog was opened in the meantime.
+                            dialog.c();
+                            cdDialog = null;
+                            AddOrUpDataFlPostBean addOrUpDataFlBody = new AddOrUpDataFlPostBean();
+                            addOrUpDataFlBody.mall_id = SharedPrefsHelper.readString("mall_id", "");
+                            addOrUpDataFlBody.fa_cl = "0";
+                            addOrUpDataFlBody.fa_id = "-1";
+                            if (type == 1) {
+                                addOrUpDataFlBody.fa_id = "" + dataBean.fa_id;
+                                addOrUpDataFlBody.fa_cl = "1";
+                            }
+                            addOrUpDataFlBody.fa_name = edFaName.getText().toString() + "";
+                            // This dialog always sends an empty printer_id. The port is taken as
+                            // typed in edTsr.
+                            addOrUpDataFlBody.printer_id = "";
+                            addOrUpDataFlBody.printer_port = "" + edTsr.getText().toString();
+                            addOrUpDataFlBody.fa_memo = "";
+                            addOrUpDataFlBody.yw_str = ywStr;
+                            submitFlData(addOrUpDataFlBody, true);
+                        } catch (Exception e) {
+                            LogUtils.logInfo("错误:" + e);
+                        }
+                    }
+                });
+            } catch (Exception e) {
+                LogUtils.logInfo("错误:" + e);
+            }
+
+        }
+    }
+
+    /**
+     * Saves, edits or deletes a scheme, depending on fa_cl. On success the scheme list is reloaded
+     * without a loading view.
+     */
+    public final void submitFlData(AddOrUpDataFlPostBean addOrUpDataFlPostBean, boolean a) {
+        try {
+            RetrofitUtils.setPostShAdMain6837("MALL_PRINT_FA", new Gson().toJson(addOrUpDataFlPostBean), getContext(), a, new RetrofitUtils.onSussceeOrError() {
+
+                @Override
+                public void Success(String s) {
+                    showTostView(getString(R.string.base_cz_cg));
+                    loadPrintFa(false);
+                    if (cdDialog != null && cdDialog.isVisible()) {
+                        cdDialog.c();
+                        cdDialog = null;
+                    }
+                }
+
+                @Override
+                public void Error(String s) {
+                    showTostView(s);
+                }
+
+                @Override
+                public void ErrorNoNetWork(String s) {
+                    showTostView(s);
+                }
+            });
+        } catch (Exception e) {
+            LogUtils.logInfo("错误:" + e);
+        }
+    }
+}

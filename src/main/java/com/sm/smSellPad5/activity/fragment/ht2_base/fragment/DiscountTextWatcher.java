@@ -1,0 +1,55 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import app.util.NumberUtils;
+
+/**
+ * Recomputes the sale and wholesale profit percentages on each text change.
+ */
+public class DiscountTextWatcher implements TextWatcher {
+
+    final ProductEditDialog dialog;
+
+    public DiscountTextWatcher(ProductEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        try {
+            // Each profit field is updated only when its own price and the purchase price are both
+            // filled in.
+            if (!TextUtils.isEmpty(ProductEditDialog.getSalePriceEdit(dialog).getText().toString()) && !TextUtils.isEmpty(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString())) {
+                float f = NumberUtils.parseMoney(ProductEditDialog.getSalePriceEdit(dialog).getText().toString());
+                float f1 = NumberUtils.parseMoney(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString());
+                // Profit is (sale - purchase) * 100 / sale, shown to one decimal; sale 10 and
+                // purchase 8 give 20. A sale price of zero or less is skipped, so there is no
+                // division by zero.
+                if (f > 0) {
+                    ProductEditDialog.getSaleProfitEdit(dialog).setText("" + NumberUtils.formatOneDecimal("" + (f - f1) * 100f / f));
+                }
+            }
+
+            if (!TextUtils.isEmpty(ProductEditDialog.getWholesalePriceEdit(dialog).getText().toString()) && !TextUtils.isEmpty(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString())) {
+                float f3 = NumberUtils.parseMoney(ProductEditDialog.getWholesalePriceEdit(dialog).getText().toString());
+                float f4 = NumberUtils.parseMoney(ProductEditDialog.getPurchasePriceEdit(dialog).getText().toString());
+                // Wholesale uses the same formula, with the wholesale price as the base.
+                if (f3 > 0) {
+                    ProductEditDialog.getWholesaleProfitEdit(dialog).setText("" + NumberUtils.formatOneDecimal("" + (f3 - f4) * 100f / f3));
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

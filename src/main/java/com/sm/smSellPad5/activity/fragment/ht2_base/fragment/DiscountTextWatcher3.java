@@ -1,0 +1,55 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import app.util.NumberUtils;
+
+/**
+ * Recomputes the profit margin and copies the sale price into the online price whenever the
+ * watched field changes.
+ */
+public class DiscountTextWatcher3 implements TextWatcher {
+    public final ProductEditDialog this$;
+
+    public DiscountTextWatcher3(ProductEditDialog this$) {
+        this.this$ = this$;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // 文本改变前回调
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // If parsing or any view access throws, both the margin update and the online price copy
+        // are skipped.
+        try {
+            if (!TextUtils.isEmpty(this$.getSalePriceEdit(this$).getText().toString()) &&
+                    !TextUtils.isEmpty(this$.getPurchasePriceEdit(this$).getText().toString())) {
+
+                // 获取销售价格和进货价格
+                float salePrice = NumberUtils.parseMoney(this$.getSalePriceEdit(this$).getText().toString());
+                float purchasePrice = NumberUtils.parseMoney(this$.getPurchasePriceEdit(this$).getText().toString());
+
+                // 计算毛利率 (毛利率 = (销售价格 - 进货价格) * 100f / 销售价格)
+                if (salePrice > 0) {
+                    float profitMargin = (salePrice - purchasePrice) * 100f / salePrice;
+                    this$.getSaleProfitEdit(this$).setText("" + NumberUtils.formatOneDecimal(profitMargin+""));
+                }
+
+                // 同步网络价格的逻辑
+                this$.getOnlinePriceEdit(this$).setText(this$.getSalePriceEdit(this$).getText().toString() + "");
+            }
+        } catch (Exception e) {
+            // 异常时不做处理
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // 文本改变后回调
+    }
+}

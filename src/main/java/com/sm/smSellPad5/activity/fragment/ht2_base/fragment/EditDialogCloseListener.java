@@ -1,0 +1,20 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+public class EditDialogCloseListener implements View.OnClickListener{
+    public final ClsEditDialogBody body;
+
+    public EditDialogCloseListener(ClsEditDialogBody body) {
+        this.body=body;
+    }
+
+    @Override
+    public void onClick(View v) {
+        //关闭
+        if(Sp1_Gys_Fragment.getClsDialog(body.gysFragment) != null && Sp1_Gys_Fragment.getClsDialog(body.gysFragment).isVisible()) {
+            Sp1_Gys_Fragment.getClsDialog(body.gysFragment).closeDialog();
+            Sp1_Gys_Fragment.setClsDialog(body.gysFragment, null);
+        }
+    }
+}

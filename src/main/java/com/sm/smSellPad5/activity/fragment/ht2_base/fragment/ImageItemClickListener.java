@@ -1,0 +1,30 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import app.imageload.b_2;
+
+/**
+ * Picking a grid item makes its URL the main product image and draws it into the main image view.
+ */
+public class ImageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    private final ImagePickerDialog picker;
+
+    public ImageItemClickListener(ImagePickerDialog picker) {
+        this.picker = picker;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+        Sp2_File_Fragment.setMainImageUrl(picker.editDialog.fragment, picker.imgList.get(position).img_url);
+        b_2.u(picker.editDialog.fragment.getContext())
+                .k(picker.imgList.get(position).img_url)
+                .s0(Sp2_File_Fragment.getMainImageView(picker.editDialog.fragment));
+        // Closes the picker through the close button's own handler, so dismissing and clearing the
+        // reference stay in one place.
+        ImagePickerDialog.getFinishImage(picker).callOnClick();
+    }
+}

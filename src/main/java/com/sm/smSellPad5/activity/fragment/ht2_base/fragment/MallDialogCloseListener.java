@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+/**
+ * Closes the mall edit dialog if it is showing and drops the reference to it.
+ */
+public class MallDialogCloseListener implements View.OnClickListener {
+
+    public final MallPickerBody picker;
+
+    public MallDialogCloseListener(MallPickerBody picker) {
+        this.picker = picker;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (MallEditDialog.getDialog(picker.editDialog) != null && MallEditDialog.getDialog(picker.editDialog).isVisible()) {
+            MallEditDialog.getDialog(picker.editDialog).c();
+            // Clearing the reference makes the null check above fail until a new dialog is set.
+            MallEditDialog.setDialog(picker.editDialog, null);
+        }
+    }
+}

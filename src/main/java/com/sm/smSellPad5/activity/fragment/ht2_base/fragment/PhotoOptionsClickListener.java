@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+public class PhotoOptionsClickListener implements View.OnClickListener {
+    public final ProductEditDialog this$;
+
+    public PhotoOptionsClickListener(ProductEditDialog this$) {
+        this.this$ = this$;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The photo source options are shown by the owning fragment.
+        this$.fragment.showPhotoOptions(this$.fragment);
+    }
+}

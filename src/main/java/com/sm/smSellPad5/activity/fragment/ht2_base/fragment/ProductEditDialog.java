@@ -1,0 +1,828 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import bodyview.BodyViewCallback;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Pro_Cd_CountAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Pro_Kw_CountAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Pro_Unit_CountAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Sp_Cf_CountAdapter;
+import com.sm.smSellPad5.bean.bodyBean.CdFanBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.KwBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ProDetailsBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ProUnitBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ZhSpBean;
+import com.sm.smSellPad5.bean.postBean.AddGdUnitBean;
+import com.sm.smSellPad5.bean.postBean.AddShopBean;
+import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
+import com.sm.smSellPad5.bean.postBean.GysInfoBean;
+import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import imagerequest.ImageOptions;
+
+import app.util.ContextHolder;
+import util.DateUtil;
+import app.util.LogHelper;
+import app.util.NumberUtils;
+import app.util.PermissionChecker;
+import app.util.SharedPrefsHelper;
+
+import app.imageload.ImageLoader;
+
+import dialog.DialogHelper;
+
+public class ProductEditDialog implements BodyViewCallback {
+    public final Sp2_File_Fragment owner;
+    public final int editMode;
+    public final ProDetailsBodyBean proDetail;
+    public final int sourceIndex;
+
+    public TextView titleView;
+    public ImageView finishImage;
+    public RadioGroup typeGroup;
+    public RadioButton basicInfoRadio;
+    public RadioButton unitRadio;
+    public RadioButton spCfRadio;
+    public LinearLayout basicLayout;
+    public RadioButton normalShopRadio;
+    public RadioButton weighPriceRadio;
+    public RadioButton countPriceRadio;
+    public RadioButton normalSpecRadio;
+    public RadioButton comboSpecRadio;
+    public TextView supplierView;
+    public LinearLayout unitsLayout;
+    public TextView supplierIdView;
+    public TextView clsNameView;
+    public TextView clsIdView;
+    public EditText proIdEdit;
+    public TextView extMarkView;
+    public TextView fieldCodeView;
+    public TextView proIdGdView;
+    public EditText proNameEdit;
+    public EditText addressEdit;
+    public TextView brandView;
+    public TextView brandIdView;
+    public EditText sortEdit;
+    public EditText editUnit;
+    public TextView selectUtilView;
+    public EditText specEdit;
+    public TextView currentStatusView;
+    public EditText stockEdit;
+    public EditText minStockEdit;
+    public EditText maxStockEdit;
+    public EditText remarkEdit;
+    public EditText taxRateEdit;
+
+    public EditText purchasePriceEdit;
+    public EditText salePriceEdit;
+    public EditText saleProfitEdit;
+    public EditText vipPriceEdit;
+    public EditText minPriceEdit;
+    public EditText tradePriceEdit;
+    public EditText wholesalePriceEdit;
+    public EditText wholesaleProfitEdit;
+    public EditText psPriceEdit;
+    public CheckBox unitOptionCheck;
+    public CheckBox stockCheck;
+    public CheckBox saleTrackCheck;
+    public CheckBox floatPriceCheck;
+    public CheckBox saleDiscountCheck;
+    public CheckBox saleShowCheck;
+    public CheckBox tmpPriceCheck;
+    public LinearLayout unitFilterLayout;
+    public TextView commissionWayView;
+    public EditText commissionValueEdit;
+    public TextView pointWayView;
+    public EditText pointValueEdit;
+    public TextView createDateView;
+    public TextView warrantyDateView;
+    public EditText warrantyPeriodEdit;
+    public EditText pinyinEdit;
+    public EditText unit1NameEdit;
+    public EditText unit1NumEdit;
+    public TextView unit1TextView;
+    public EditText unit2NameEdit;
+    public EditText unit2NumEdit;
+    public TextView unit2TextView;
+    public EditText onlineNameEdit;
+    public TextView onlineStatusView;
+    public EditText onlinePriceEdit;
+    public LinearLayout unitLayout;
+    public TextView addUnitView;
+    public RecyclerView unitList;
+    public LinearLayout linkFilterLayout;
+
+    public TextView addKwView;
+    public TextView addGyKwView;
+    public RecyclerView kwList;
+    public TextView addCdView;
+    public TextView allCdView;
+    public RecyclerView cdList;
+    public LinearLayout spCfLayout;
+    public RecyclerView spCfList;
+    public TextView spCfSelectView;
+    public TextView spCfIdView;
+    public EditText spCfCountEdit;
+    public EditText spCfSortEdit;
+    public TextView addConfirmView;
+    public TextView enableRemarkView;
+    public TextView promoView;
+    public TextView submitView;
+    public List<ZhSpBean.DataBean> spList;
+    public List<ProUnitBodyBean.DataBean> unitDataList;
+    public int pageNo;
+
+    public Table_Add_Pro_Unit_CountAdapter unitAdapter;
+    public Table_Add_Sp_Cf_CountAdapter spCfAdapter;
+
+    public ProductEditDialog(Sp2_File_Fragment owner, int editMode, ProDetailsBodyBean proDetail, int sourceIndex) {
+        this.owner = owner;
+        this.editMode = editMode;
+        this.proDetail = proDetail;
+        this.sourceIndex = sourceIndex;
+        this.spList = new ArrayList<>();
+        this.unitDataList = new ArrayList<>();
+        this.pageNo = 0;
+    }
+
+    public final void showEditDialog(int index) {
+        try {
+            if (Sp2_File_Fragment.getTostDialog(owner) == null || !Sp2_File_Fragment.getTostDialog(owner).isVisible()) {
+                DialogHelper.Builder builder = new DialogHelper.Builder();
+                builder.setCancelable(false);
+                builder.setBodyView(R.layout.dloag_tost_edit, new SaveConfirmBodyView(this, index));
+                Sp2_File_Fragment.setTostDialog(owner, builder.show(owner.getFragmentManager()));
+            }
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    public final void showGdUnitDialog(int subMode, int proType) {
+        try {
+            if (Sp2_File_Fragment.getGdUnitDialog(owner) == null || !Sp2_File_Fragment.getGdUnitDialog(owner).isVisible()) {
+                DialogHelper.Builder builder = new DialogHelper.Builder();
+                builder.setBodyView(R.layout.dloag_gd_unit, new UnitFormBody(this, subMode, proType));
+                Sp2_File_Fragment.setGdUnitDialog(owner, builder.show(owner.getFragmentManager()));
+            }
+        } catch (Exception e) {
+            LogHelper.logInfo("" + e.toString());
+        }
+    }
+
+    public final void showYunImageDialog(int sourceIndex, String proId) {
+        if (Sp2_File_Fragment.getYunImgDialog(owner) == null || !Sp2_File_Fragment.getYunImgDialog(owner).isVisible()) {
+            DialogHelper.Builder builder = new DialogHelper.Builder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImagePickerDialog(this, proId));
+            Sp2_File_Fragment.setYunImgDialog(owner, builder.show(owner.getChildFragmentManager()));
+        }
+    }
+
+    public final void showImagePicker() {
+        if (Sp2_File_Fragment.getSelectImageDialog(owner) == null || !Sp2_File_Fragment.getSelectImageDialog(owner).isVisible()) {
+            DialogHelper.Builder builder = new DialogHelper.Builder();
+            builder.setBodyView(R.layout.dloag_sel_image, new SelectDialog(this));
+            Sp2_File_Fragment.setSelectImageDialog(owner, builder.show(owner.getFragmentManager()));
+        }
+    }
+
+    public final void queryGysList(boolean isCache, boolean isLocal) {
+        GysInfoBean gysInfoBean = new GysInfoBean();
+        gysInfoBean.oper = "EX_LIST";
+        gysInfoBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+        gysInfoBean.search_str = "";
+        gysInfoBean.page_size = "100";
+        gysInfoBean.now_page = "1";
+        gysInfoBean.ex_type = "单位";
+        gysInfoBean.mh_yn = "Y";
+        gysInfoBean.zc_yn = "Y";
+        Gson gson = new Gson();
+        String json = gson.toJson(gysInfoBean);
+        RetrofitUtils.setPostSmSellQuery("GET_EX_INFO", json, owner.getContext(), isCache, new FyXmCallback(this, gson));
+    }
+
+    public final void queryBrandInfo(boolean isCache, String oper, String clsId, String pppId) {
+        try {
+            ClsInfoBean clsInfoBean = new ClsInfoBean();
+            clsInfoBean.oper = oper;
+            clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            clsInfoBean.cls_id = "" + clsId;
+            clsInfoBean.search_str = "" + clsId;
+            clsInfoBean.zc_yn = "Y";
+            clsInfoBean.mh_yn = "Y";
+            if (!owner.txMhYn.isChecked()) {
+                clsInfoBean.mh_yn = "N";
+            }
+            Gson gson = new Gson();
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", gson.toJson(clsInfoBean),owner.getContext(), isCache, new ClsListCallback(this, oper));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    /**
+     * 商品基本信息
+     */
+    public final void submitProInfo(AddShopBean postShop, int sourceIndex, boolean isCache) {
+        try {
+            String json = new Gson().toJson(postShop);
+            RetrofitUtils.setPostShAdMain5837("PRO_INFO_MANGER", json, owner.getContext(), isCache, new SaveResultCallback2(this, sourceIndex, postShop));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    /**
+     * 商品单位
+     */
+    public final void submitProUnit(AddGdUnitBean gdUnitBean, boolean isCache) {
+        try {
+            String json = new Gson().toJson(gdUnitBean);
+            RetrofitUtils.setPostShAdMain6837("PRO_UNIT", json, owner.getContext(), isCache, new SaveResultCallback(this));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    /**
+     * 商品组合
+     */
+    public final void submitProGroup(AddGdUnitBean gdUnitBean, boolean isCache) {
+        try {
+            String json = new Gson().toJson(gdUnitBean);
+            RetrofitUtils.setPostShAdMain6837("PRO_GROUP", json, owner.getContext(), isCache, new UnitSaveCallback(this, gdUnitBean));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    /**
+     * 商品单位
+     */
+    public final void queryUnitList(boolean isCache, boolean isAppend, String url) {
+        try {
+            Gson gson = new Gson();
+            SetPostShop postShop = new SetPostShop();
+            postShop.oper = "UNIT_LIST";
+            postShop.pro_id = "" + proIdEdit.getText().toString();
+            postShop.search_str = "";
+            postShop.mh_yn = "N";
+            postShop.zc_yn = "Y";
+            if (unitOptionCheck.isChecked()) {
+                postShop.zc_yn = "N";
+            }
+            postShop.page_size = "" + Sp2_File_Fragment.getPageSize(owner);
+            postShop.now_page = "" + Sp2_File_Fragment.getNowPage(owner);
+            postShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            if (TextUtils.isEmpty(Sp2_File_Fragment.getClsId(owner))) {
+                postShop.cls_id = "00";
+            } else {
+                postShop.cls_id = "" + Sp2_File_Fragment.getClsId(owner);
+            }
+            postShop.order_by = "chg_time desc";
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_UNIT", gson.toJson(postShop), owner.getContext(), isCache, new ProUnitResultCallback(this, gson, url));
+        } catch (Exception e) {
+            owner.showTostView("" + e);
+            LogHelper.logInfo("" + e.toString());
+        }
+    }
+
+    /**
+     * 商品组合信息
+     */
+    public final void queryProGroupList(boolean isCache, boolean isAppend, String url) {
+        try {
+            Gson gson = new Gson();
+            SetPostShop postShop = new SetPostShop();
+            postShop.oper = "SUB_PRO_LIST";
+            postShop.pro_id = "" + proIdEdit.getText().toString();
+            postShop.search_str = "";
+            postShop.mh_yn = "N";
+            if (owner.txMhYn.isChecked()) {
+                postShop.mh_yn = "Y";
+            }
+            postShop.zc_yn = "Y";
+            if (owner.txFzcYn.isChecked()) {
+                postShop.zc_yn = "N";
+            }
+            postShop.page_size = "" + Sp2_File_Fragment.getPageSize(owner);
+            postShop.now_page = "" + Sp2_File_Fragment.getNowPage(owner);
+            postShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            if (TextUtils.isEmpty(Sp2_File_Fragment.getClsId(owner))) {
+                postShop.cls_id = "00";
+            } else {
+                postShop.cls_id = "" + Sp2_File_Fragment.getClsId(owner);
+            }
+            postShop.order_by = "chg_time desc";
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(postShop), owner.getContext(), isCache, new ZhSpResultCallback(this, gson, url));
+        } catch (Exception e) {
+            owner.showTostView("" + e);
+            LogHelper.logInfo("" + e.toString());
+        }
+    }
+
+    public final void queryProInfo(String proId, boolean isCache) {
+        try {
+            ClsInfoBean clsInfoBean = new ClsInfoBean();
+            clsInfoBean.oper = "GET";
+            clsInfoBean.pro_id = proId;
+            Gson gson = new Gson();
+            RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "CLOULD_PRO_MANGER", gson.toJson(clsInfoBean), owner.getContext(), isCache, new ProductQueryCallback(this, gson, proId));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    @Override
+    public void onCreateBodyView(View bodyView) {
+        owner.bjDloag(Sp2_File_Fragment.getBodyLayoutId(owner));
+        try {
+            titleView = bodyView.findViewById(R.id.tx_title);
+            finishImage = bodyView.findViewById(R.id.img_finish);
+            typeGroup = bodyView.findViewById(R.id.rad_group);
+            basicInfoRadio = bodyView.findViewById(R.id.rad_jb_zl);
+            RadioButton propertyRadio = bodyView.findViewById(R.id.rad_gd_sx);
+            unitRadio = bodyView.findViewById(R.id.rad_gd_unit);
+            RadioButton linkRadio = bodyView.findViewById(R.id.rad_gl_sx);
+            spCfRadio = bodyView.findViewById(R.id.rad_sp_cf);
+            basicLayout = bodyView.findViewById(R.id.lin_jc_zl);
+            normalShopRadio = bodyView.findViewById(R.id.tx_pt_shop);
+            weighPriceRadio = bodyView.findViewById(R.id.tx_jz_shop);
+            countPriceRadio = bodyView.findViewById(R.id.tx_js_shop);
+            normalSpecRadio = bodyView.findViewById(R.id.tx_sp_sx_pt);
+            comboSpecRadio = bodyView.findViewById(R.id.tx_sp_sx_zh);
+            supplierView = bodyView.findViewById(R.id.tx_pro_gys);
+            unitsLayout = bodyView.findViewById(R.id.lin_dbz);
+            supplierIdView = bodyView.findViewById(R.id.tx_pro_gys_id);
+            clsNameView = bodyView.findViewById(R.id.tx_pro_cls_name);
+            clsIdView = bodyView.findViewById(R.id.tx_pro_cls_id);
+            proIdEdit = bodyView.findViewById(R.id.tx_pro_id);
+            extMarkView = bodyView.findViewById(R.id.tx_kz_zd);
+            fieldCodeView = bodyView.findViewById(R.id.tx_zd_bm);
+            proIdGdView = bodyView.findViewById(R.id.tx_pro_id_gd);
+            proNameEdit = bodyView.findViewById(R.id.tx_pro_name);
+            addressEdit = bodyView.findViewById(R.id.tx_pro_address);
+            brandView = bodyView.findViewById(R.id.tx_pro_pp);
+            brandIdView = bodyView.findViewById(R.id.tx_pro_pp_id);
+            sortEdit = bodyView.findViewById(R.id.tx_pro_xs_px);
+            editUnit = bodyView.findViewById(R.id.tx_pro_ed_unit);
+            selectUtilView = bodyView.findViewById(R.id.tx_sel_pro_util);
+            specEdit = bodyView.findViewById(R.id.tx_pro_sp_gg);
+            currentStatusView = bodyView.findViewById(R.id.tx_dq_zt);
+            stockEdit = bodyView.findViewById(R.id.tx_pro_stock);
+            minStockEdit = bodyView.findViewById(R.id.tx_pro_min_stock);
+            maxStockEdit = bodyView.findViewById(R.id.tx_pro_max_stock);
+            remarkEdit = bodyView.findViewById(R.id.tx_pro_bz_xx);
+            taxRateEdit = bodyView.findViewById(R.id.tx_pro_tax_rate);
+            Sp2_File_Fragment.setProImageView(owner, bodyView.findViewById(R.id.img_cp_tp));
+            purchasePriceEdit = bodyView.findViewById(R.id.tx_pro_jh_price);
+            salePriceEdit = bodyView.findViewById(R.id.tx_pro_ls_price);
+            saleProfitEdit = bodyView.findViewById(R.id.tx_pro_ls_ml);
+            vipPriceEdit = bodyView.findViewById(R.id.tx_pro_vip_price);
+            minPriceEdit = bodyView.findViewById(R.id.tx_pro_min_price);
+            tradePriceEdit = bodyView.findViewById(R.id.tx_pro_jy_price);
+            wholesalePriceEdit = bodyView.findViewById(R.id.tx_pro_pf_price);
+            wholesaleProfitEdit = bodyView.findViewById(R.id.tx_pro_pf_ml);
+            psPriceEdit = bodyView.findViewById(R.id.tx_pro_ps_price);
+            unitOptionCheck = bodyView.findViewById(R.id.ck_gd_unit_fzc);
+            stockCheck = bodyView.findViewById(R.id.ck_gl_kc);
+            saleTrackCheck = bodyView.findViewById(R.id.ck_yx_gj);
+            floatPriceCheck = bodyView.findViewById(R.id.ck_fd_tj);
+            saleDiscountCheck = bodyView.findViewById(R.id.ck_yx_dz);
+            saleShowCheck = bodyView.findViewById(R.id.ck_yx_xs);
+            CheckBox stockChangeCheck = bodyView.findViewById(R.id.ck_bl_st);
+            tmpPriceCheck = bodyView.findViewById(R.id.ck_sj_sp);
+            unitFilterLayout = bodyView.findViewById(R.id.lin_gd_sx);
+            commissionWayView = bodyView.findViewById(R.id.tx_tc_fs);
+            commissionValueEdit = bodyView.findViewById(R.id.tx_tc_sz);
+            pointWayView = bodyView.findViewById(R.id.tx_jf_fs);
+            pointValueEdit = bodyView.findViewById(R.id.tx_jf_sz);
+            createDateView = bodyView.findViewById(R.id.tx_sc_rq);
+            ImageView createDateSelectImage = bodyView.findViewById(R.id.img_sel_scTime);
+            warrantyDateView = bodyView.findViewById(R.id.tx_bz_dq);
+            ImageView warrantyDateSelectImage = bodyView.findViewById(R.id.img_sel_bzTime);
+            warrantyPeriodEdit = bodyView.findViewById(R.id.tx_bz_qx);
+            pinyinEdit = bodyView.findViewById(R.id.tx_pro_py_jm);
+            unit1NameEdit = bodyView.findViewById(R.id.tx_dbz1_m);
+            unit1NumEdit = bodyView.findViewById(R.id.tx_dbz1_g);
+            unit1TextView = bodyView.findViewById(R.id.tx_tx_dbz1_text);
+            unit2NameEdit = bodyView.findViewById(R.id.tx_dbz2_m);
+            unit2NumEdit = bodyView.findViewById(R.id.tx_dbz2_g);
+            unit2TextView = bodyView.findViewById(R.id.tx_tx_dbz2_text);
+            onlineNameEdit = bodyView.findViewById(R.id.tx_pro_xs_name);
+            onlineStatusView = bodyView.findViewById(R.id.tx_sj_zt);
+            onlinePriceEdit = bodyView.findViewById(R.id.tx_pro_xs_price);
+            Sp2_File_Fragment.setLb1ImageView(owner, bodyView.findViewById(R.id.iv_photo_lb1));
+            Sp2_File_Fragment.setLb1DeleteView(owner, bodyView.findViewById(R.id.iv_delete_lb1));
+            Sp2_File_Fragment.setLb2ImageView(owner, bodyView.findViewById(R.id.iv_photo_lb2));
+            Sp2_File_Fragment.setLb2DeleteView(owner, bodyView.findViewById(R.id.iv_delete_lb2));
+            Sp2_File_Fragment.setLb3ImageView(owner, bodyView.findViewById(R.id.iv_photo_lb3));
+            Sp2_File_Fragment.setLb3DeleteView(owner, bodyView.findViewById(R.id.iv_delete_lb3));
+            Sp2_File_Fragment.setDetil1ImageView(owner, bodyView.findViewById(R.id.iv_photo_detil1));
+            Sp2_File_Fragment.setDetil1DeleteView(owner, bodyView.findViewById(R.id.iv_delete_detil1));
+            Sp2_File_Fragment.setDetil2ImageView(owner, bodyView.findViewById(R.id.iv_photo_detil2));
+            Sp2_File_Fragment.setDetil2DeleteView(owner, bodyView.findViewById(R.id.iv_delete_detil2));
+            Sp2_File_Fragment.setDetil3ImageView(owner, bodyView.findViewById(R.id.iv_photo_detil3));
+            Sp2_File_Fragment.setDetil3DeleteView(owner, bodyView.findViewById(R.id.iv_delete_detil3));
+            Sp2_File_Fragment.setDetil4ImageView(owner, bodyView.findViewById(R.id.iv_photo_detil4));
+            Sp2_File_Fragment.setDetil4DeleteView(owner, bodyView.findViewById(R.id.iv_delete_detil4));
+            Sp2_File_Fragment.setDetil5ImageView(owner, bodyView.findViewById(R.id.iv_photo_detil5));
+            Sp2_File_Fragment.setDetil5DeleteView(owner, bodyView.findViewById(R.id.iv_delete_detil5));
+            Sp2_File_Fragment.setDetil6ImageView(owner, bodyView.findViewById(R.id.iv_photo_detil6));
+            Sp2_File_Fragment.setDetil6DeleteView(owner, bodyView.findViewById(R.id.iv_delete_detil6));
+            unitLayout = bodyView.findViewById(R.id.lin_gd_unit);
+            addUnitView = bodyView.findViewById(R.id.tx_add_gd_unit);
+            unitList = bodyView.findViewById(R.id.rec_add_yl_list);
+            linkFilterLayout = bodyView.findViewById(R.id.lin_gl_sx);
+
+            EditText kwQueryEdit = bodyView.findViewById(R.id.ed_query_kw);
+            TextView kwQueryView = bodyView.findViewById(R.id.tx_query_kw);
+            addKwView = bodyView.findViewById(R.id.tx_add_kw);
+            addGyKwView = bodyView.findViewById(R.id.tx_add_gykw);
+            kwList = bodyView.findViewById(R.id.rec_add_kw_list);
+            EditText cdQueryEdit = bodyView.findViewById(R.id.ed_query_cd);
+            TextView cdQueryView = bodyView.findViewById(R.id.tx_query_cd);
+            addCdView = bodyView.findViewById(R.id.tx_add_cd);
+            allCdView = bodyView.findViewById(R.id.tx_all_cd);
+            cdList = bodyView.findViewById(R.id.rec_add_cd_list);
+            spCfLayout = bodyView.findViewById(R.id.lin_sp_cf);
+            spCfList = bodyView.findViewById(R.id.rec_add_sp_cf_list);
+            spCfSelectView = bodyView.findViewById(R.id.tx_pro_cf_xz);
+            spCfIdView = bodyView.findViewById(R.id.tx_pro_cf_id);
+            spCfCountEdit = bodyView.findViewById(R.id.tx_pro_cf_sl);
+            spCfSortEdit = bodyView.findViewById(R.id.tx_xs_px_spcf);
+            addConfirmView = bodyView.findViewById(R.id.tx_add_qr_jr);
+
+            LinearLayout kwFilterLayout = bodyView.findViewById(R.id.lin_gl_cd);
+            LinearLayout kwListLayout = bodyView.findViewById(R.id.lin_gl_cd_list);
+            enableRemarkView = bodyView.findViewById(R.id.tx_qy_bz_yn);
+            promoView = bodyView.findViewById(R.id.tx_san_cu);
+            submitView = bodyView.findViewById(R.id.tx_addOrUpdate);
+
+            // Only user 1001 may edit the stock directly
+            if (SharedPrefsHelper.readStringOrDefault("user_id", "").equals("1001")) {
+                stockEdit.setTextColor(Color.parseColor("#242424"));
+                stockEdit.setEnabled(true);
+            } else {
+                stockEdit.setTextColor(Color.parseColor("#808080"));
+                stockEdit.setEnabled(false);
+            }
+
+            normalShopRadio.setOnClickListener(new UnitClickListener(this));
+            weighPriceRadio.setOnClickListener(new UnitKgClickListener(this));
+            countPriceRadio.setOnClickListener(new DefaultUnitClickListener(this));
+            salePriceEdit.addTextChangedListener(new DiscountTextWatcher3(this));
+            purchasePriceEdit.addTextChangedListener(new DiscountTextWatcher(this));
+            wholesalePriceEdit.addTextChangedListener(new DiscountTextWatcher2(this));
+            editUnit.addTextChangedListener(new SyncTextWatcher(this));
+            owner.kwDataList.clear();
+            owner.printDataList.clear();
+
+            LinearLayoutManager kwLayoutManager = new LinearLayoutManager(owner.getContext());
+            kwLayoutManager.setOrientation(RecyclerView.VERTICAL);
+            kwList.setLayoutManager(kwLayoutManager);
+            Sp2_File_Fragment.setKwAdapter(owner, new Table_Add_Pro_Kw_CountAdapter(owner.getContext()));
+            kwList.setAdapter(Sp2_File_Fragment.getKwAdapter(owner));
+
+            LinearLayoutManager cdLayoutManager = new LinearLayoutManager(owner.getContext());
+            cdLayoutManager.setOrientation(RecyclerView.VERTICAL);
+            cdList.setLayoutManager(cdLayoutManager);
+            Sp2_File_Fragment.setCdAdapter(owner, new Table_Add_Pro_Cd_CountAdapter(owner.getContext()));
+            cdList.setAdapter(Sp2_File_Fragment.getCdAdapter(owner));
+
+            LinearLayoutManager unitLayoutManager = new LinearLayoutManager(owner.getContext());
+            unitLayoutManager.setOrientation(RecyclerView.VERTICAL);
+            unitList.setLayoutManager(unitLayoutManager);
+            unitAdapter = new Table_Add_Pro_Unit_CountAdapter(owner.getContext());
+            unitList.setAdapter(unitAdapter);
+
+            LinearLayoutManager spLayoutManager = new LinearLayoutManager(owner.getContext());
+            spLayoutManager.setOrientation(RecyclerView.VERTICAL);
+            spCfList.setLayoutManager(spLayoutManager);
+            spCfAdapter = new Table_Add_Sp_Cf_CountAdapter(owner.getContext());
+            spCfList.setAdapter(spCfAdapter);
+
+            proIdEdit.setOnFocusChangeListener(new GoodsCodeFocusListener(this));
+            spCfAdapter.setOnItemListener(new DeleteItemClickListener(this));
+            unitAdapter.setOnItemListener(new GoodsUnitItemChildClickListener(this));
+            Sp2_File_Fragment.getKwAdapter(owner).setOnItemListener(new RemoveJItemListener(this));
+            Sp2_File_Fragment.getCdAdapter(owner).setOnItemListener(new RemoveLItemListener(this));
+
+            if (TextUtils.isEmpty(Sp2_File_Fragment.getClsId(owner)) || Sp2_File_Fragment.getClsId(owner).equals("00")) {
+                clsNameView.setText("" + SharedPrefsHelper.readStringOrDefault("base_pro_cls_name", ""));
+                clsIdView.setText("" + SharedPrefsHelper.readStringOrDefault("base_pro_cls_id", ""));
+            } else {
+                clsNameView.setText("" + Sp2_File_Fragment.getClsName(owner));
+                clsIdView.setText("" + Sp2_File_Fragment.getClsId(owner));
+            }
+
+            if (editMode == 0) {
+                titleView.setText(owner.getString(R.string.base_xz_sp));
+                promoView.setText(owner.getString(R.string.cancel));
+                commissionWayView.setText(owner.getString(R.string.base_a_je));
+                pointWayView.setText(owner.getString(R.string.yes));
+                fieldCodeView.setEnabled(true);
+                createDateView.setText("" + DateUtil.nowDateTime());
+                warrantyDateView.setText("" + DateUtil.dayOffsetDateTime(365));
+                supplierView.setText("" + SharedPrefsHelper.readStringOrDefault("base_gys_name", ""));
+                supplierIdView.setText("" + SharedPrefsHelper.readStringOrDefault("base_gys_id", ""));
+                owner.setTextEnabled(proIdEdit, true);
+            } else {
+                titleView.setText(owner.getString(R.string.upDateGoods));
+                promoView.setText(owner.getString(R.string.delete));
+                ProDetailsBodyBean.DataBean proInfo = proDetail.data.get(0);
+                List<ProDetailsBodyBean.ImgLbDetailBean> imgLbDetail = proDetail.img_lb_detail;
+                List<ProDetailsBodyBean.ImgXqDetailBean> imgXqDetail = proDetail.img_xq_detail;
+                List<ProDetailsBodyBean.KwDetailBean> kwDetail = proDetail.kw_detail;
+                List<ProDetailsBodyBean.ColorSizeDetailBean> colorSizeDetail = proDetail.color_size_detail;
+                List<CdFanBodyBean.DataBean> printDetail = proDetail.print_detail;
+                proIdEdit.setEnabled(false);
+                proIdEdit.setFocusable(false);
+                proIdEdit.setTextColor(Color.parseColor("#808080"));
+                // The pricing way is locked outside mall 00010001
+                if (!SharedPrefsHelper.readStringOrDefault("mall_id", "").equals("00010001")) {
+                    normalShopRadio.setEnabled(false);
+                    normalShopRadio.setTextColor(Color.parseColor("#808080"));
+                    weighPriceRadio.setEnabled(false);
+                    weighPriceRadio.setTextColor(Color.parseColor("#808080"));
+                    countPriceRadio.setEnabled(false);
+                    countPriceRadio.setTextColor(Color.parseColor("#808080"));
+                }
+                if (proInfo != null) {
+                    if (proInfo.price_way.equals("计重")) {
+                        weighPriceRadio.setChecked(true);
+                    } else if (proInfo.price_way.equals("计数")) {
+                        countPriceRadio.setChecked(true);
+                    } else {
+                        normalShopRadio.setChecked(true);
+                    }
+                    normalSpecRadio.setChecked(true);
+                    unitsLayout.setVisibility(View.VISIBLE);
+                    if (proInfo.pro_type.equals("组合商品")) {
+                        comboSpecRadio.setChecked(true);
+                        unitLayout.setVisibility(View.GONE);
+                        unitRadio.setVisibility(View.GONE);
+                        spCfRadio.setVisibility(View.VISIBLE);
+                        unitsLayout.setVisibility(View.GONE);
+                    }
+                    supplierView.setText("" + proInfo.gys_name);
+                    supplierIdView.setText("" + proInfo.gys_id);
+                    clsIdView.setText("" + proInfo.cls_id);
+                    clsNameView.setText("" + proInfo.cls_name);
+                    proIdEdit.setText("" + proInfo.pro_id);
+                    proNameEdit.setText("" + proInfo.pro_name);
+                    proIdGdView.setText("" + proInfo.zbm);
+                    addressEdit.setText("" + proInfo.pro_address);
+                    brandView.setText("" + proInfo.pp_name);
+                    brandIdView.setText("" + proInfo.pp_id);
+                    sortEdit.setText("" + proInfo.asc_desc);
+                    editUnit.setText("" + proInfo.unit);
+                    specEdit.setText("" + proInfo.size);
+                    ContextHolder.getInstance(owner.getContext()).echoValue(proInfo.state);
+                    currentStatusView.setText("" + proInfo.state);
+                    stockEdit.setText("" + proInfo.stock);
+                    minStockEdit.setText("" + proInfo.low_stock);
+                    maxStockEdit.setText("" + proInfo.max_stock);
+                    ContextHolder.getInstance(owner.getContext()).echoValue(proInfo.user_memo);
+                    remarkEdit.setText("" + proInfo.user_memo);
+                    purchasePriceEdit.setText("" + proInfo.in_price);
+                    // Mask purchase price and profit without the matching permission
+                    if (!PermissionChecker.checkPermissionSilently("查看进价")) {
+                        purchasePriceEdit.setText("*.**");
+                    }
+                    if (!PermissionChecker.checkPermissionSilently("查看毛利")) {
+                        saleProfitEdit.setText("*.**");
+                        wholesaleProfitEdit.setText("*.**");
+                    }
+                    salePriceEdit.setText("" + proInfo.sale_price);
+                    vipPriceEdit.setText("" + proInfo.vip_price);
+                    minPriceEdit.setText("" + proInfo.low_sale_price);
+                    tradePriceEdit.setText("" + proInfo.tj_sale_price);
+                    wholesalePriceEdit.setText("" + proInfo.pf_price);
+                    psPriceEdit.setText("" + proInfo.ps_price);
+                    taxRateEdit.setText("" + proInfo.tax_rate);
+                    if (proInfo.gl_kc_yn.equals("是")) {
+                        stockCheck.setChecked(true);
+                    } else {
+                        stockCheck.setChecked(false);
+                    }
+                    if (proInfo.sale_chg_price_yn.equals("是")) {
+                        saleTrackCheck.setChecked(true);
+                    } else {
+                        saleTrackCheck.setChecked(false);
+                    }
+                    if (proInfo.mall_chg_price_yn.equals("是")) {
+                        floatPriceCheck.setChecked(true);
+                    } else {
+                        floatPriceCheck.setChecked(false);
+                    }
+                    if (proInfo.sale_zk_yn.equals("是")) {
+                        saleDiscountCheck.setChecked(true);
+                    } else {
+                        saleDiscountCheck.setChecked(false);
+                    }
+                    if (proInfo.sale_show_yn.equals("是")) {
+                        saleShowCheck.setChecked(true);
+                    } else {
+                        saleShowCheck.setChecked(false);
+                    }
+                    if (proInfo.tmp_price_yn.equals("是")) {
+                        tmpPriceCheck.setChecked(true);
+                    } else {
+                        tmpPriceCheck.setChecked(false);
+                    }
+                    ContextHolder.getInstance(owner.getContext()).echoValue(proInfo.tc_way);
+                    commissionWayView.setText("" + proInfo.tc_way);
+                    commissionValueEdit.setText("" + proInfo.tc_value);
+                    pointValueEdit.setText("" + proInfo.jf_value);
+                    ContextHolder.getInstance(owner.getContext()).echoValue(proInfo.jf_yn);
+                    pointWayView.setText("" + proInfo.jf_yn);
+                    warrantyPeriodEdit.setText("" + proInfo.bzq);
+                    pinyinEdit.setText("" + proInfo.pym);
+                    createDateView.setText("" + proInfo.pro_create_time);
+                    warrantyDateView.setText("" + DateUtil.addDaysToDate(proInfo.pro_create_time, NumberUtils.parseIntOrZero(proInfo.bzq)));
+                    unit1NameEdit.setText("" + proInfo.dx_unit1_name);
+                    unit1NumEdit.setText("" + proInfo.dx_unit1_num);
+                    unit2NameEdit.setText("" + proInfo.dx_unit2_name);
+                    unit2NumEdit.setText("" + proInfo.dx_unit2_num);
+                    onlineNameEdit.setText("" + proInfo.online_pro_name);
+                    ContextHolder.getInstance(owner.getContext()).echoValue(proInfo.online_state);
+                    onlineStatusView.setText("" + proInfo.online_state);
+                    onlinePriceEdit.setText("" + proInfo.online_price);
+                    enableRemarkView.setText("" + proInfo.bzq_yn);
+                    extMarkView.setText("" + proInfo.ex_mark);
+                    Sp2_File_Fragment.setProImageUrl(owner, proInfo.img_url);
+                    if (imgLbDetail.size() > 0) {
+                        for (int i = 0; i < imgLbDetail.size(); i++) {
+                            if (imgLbDetail.get(i).img_name.equals("proLb1")) {
+                                Sp2_File_Fragment.setLb1Url(owner, proInfo.img_lb1);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proLb2")) {
+                                Sp2_File_Fragment.setLb2Url(owner, proInfo.img_lb2);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proLb3")) {
+                                Sp2_File_Fragment.setLb3Url(owner, proInfo.img_lb3);
+                            }
+                        }
+                    }
+                    if (imgXqDetail.size() > 0) {
+                        for (int i = 0; i < imgLbDetail.size(); i++) {
+                            if (imgLbDetail.get(i).img_name.equals("proDetail1")) {
+                                Sp2_File_Fragment.setDetil1Url(owner, proInfo.img_memo1);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proDetail2")) {
+                                Sp2_File_Fragment.setDetil2Url(owner, proInfo.img_memo2);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proDetail3")) {
+                                Sp2_File_Fragment.setDetil3Url(owner, proInfo.img_memo3);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proDetail4")) {
+                                Sp2_File_Fragment.setDetil4Url(owner, proInfo.img_memo4);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proDetail5")) {
+                                Sp2_File_Fragment.setDetil5Url(owner, proInfo.img_memo5);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proDetail5")) {
+                                Sp2_File_Fragment.setDetil6Url(owner, proInfo.img_memo6);
+                            }
+                        }
+                    }
+                    if (kwDetail.size() > 0) {
+                        for (int i = 0; i < kwDetail.size(); i++) {
+                            KwBodyBean.DataBean kwBody = new KwBodyBean.DataBean();
+                            kwBody.kw_name = "" + kwDetail.get(i).kw_name;
+                            kwBody.chg_time = "" + kwDetail.get(i).chg_time;
+                            kwBody.kw_price = "" + kwDetail.get(i).chg_time;
+                            kwBody.chg_user_id = "" + kwDetail.get(i).chg_user_id;
+                            kwBody.asc_desc = "" + kwDetail.get(i).asc_desc;
+                            kwBody.chg_user_name = "" + kwDetail.get(i).chg_user_name;
+                            owner.kwDataList.add(kwBody);
+                        }
+                        Sp2_File_Fragment.getKwAdapter(owner).setData(owner.kwDataList);
+                        Sp2_File_Fragment.getKwAdapter(owner).notifyDataSetChanged();
+                    }
+                    if (printDetail.size() > 0) {
+                        owner.printDataList = printDetail;
+                        Sp2_File_Fragment.getCdAdapter(owner).setData(owner.printDataList);
+                        Sp2_File_Fragment.getCdAdapter(owner).notifyDataSetChanged();
+                    }
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getProImageUrl(owner))) {
+                        ImageOptions proOptions = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getProImageUrl(owner)).apply(proOptions).into(Sp2_File_Fragment.getProImageView(owner));
+                    }
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getLb1Url(owner))) {
+                        ImageOptions lb1Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getLb1Url(owner)).apply(lb1Options).into(Sp2_File_Fragment.getLb1ImageView(owner));
+                    }
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getLb2Url(owner))) {
+                        ImageOptions lb2Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getLb2Url(owner)).apply(lb2Options).into(Sp2_File_Fragment.getLb2ImageView(owner));
+                    }
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getLb3Url(owner))) {
+                        ImageOptions lb3Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getLb3Url(owner)).apply(lb3Options).into(Sp2_File_Fragment.getLb3ImageView(owner));
+                    }
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil1Url(owner))) {
+                        ImageOptions detil1Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getDetil1Url(owner)).apply(detil1Options).into(Sp2_File_Fragment.getDetil1ImageView(owner));
+                    }
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil2Url(owner))) {
+                        ImageOptions detil2Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getDetil2Url(owner)).apply(detil2Options).into(Sp2_File_Fragment.getDetil2ImageView(owner));
+                    }
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil3Url(owner))) {
+                        ImageOptions detil3Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getDetil3Url(owner)).apply(detil3Options).into(Sp2_File_Fragment.getDetil3ImageView(owner));
+                    }
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil4Url(owner))) {
+                        ImageOptions detil4Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getDetil4Url(owner)).apply(detil4Options).into(Sp2_File_Fragment.getDetil4ImageView(owner));
+                    }
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil5Url(owner))) {
+                        ImageOptions detil5Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getDetil5Url(owner)).apply(detil5Options).into(Sp2_File_Fragment.getDetil5ImageView(owner));
+                    }
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil6Url(owner))) {
+                        ImageOptions detil6Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getDetil6Url(owner)).apply(detil6Options).into(Sp2_File_Fragment.getDetil6ImageView(owner));
+                    }
+                }
+            }
+
+            weighPriceRadio.setOnClickListener(new FirstDelegateClickListener(this));
+            countPriceRadio.setOnClickListener(new SecondDelegateClickListener(this));
+            proIdGdView.setOnClickListener(new FieldActionClickListener(this));
+            finishImage.setOnClickListener(new DismissDialogClickListener(this));
+            typeGroup.setOnCheckedChangeListener(new ModeCheckedChangeListener(this));
+            unitOptionCheck.setOnCheckedChangeListener(new CheckedChangeListener(this));
+            normalSpecRadio.setOnClickListener(new ShowPanelClickListener(this));
+            comboSpecRadio.setOnClickListener(new HidePanelClickListener(this));
+            stockCheck.setOnClickListener(new ExclusiveCheckListener(this));
+            spCfSelectView.setOnClickListener(new ProductPickerClickListener(this));
+            clsNameView.setOnClickListener(new ClassPickerClickListener(this));
+            selectUtilView.setOnClickListener(new ApplyClickListener(this));
+            supplierView.setOnClickListener(new SupplierSelectClickListener(this));
+            commissionWayView.setOnClickListener(new SystemPopClickListener(this));
+            enableRemarkView.setOnClickListener(new SystemPopClickListener2(this));
+            pointWayView.setOnClickListener(new PointWayPopClickListener(this));
+            createDateView.setOnClickListener(new StatusPopClickListener(this));
+            warrantyDateView.setOnClickListener(new DateClickListener(this));
+            brandView.setOnClickListener(new EndDateClickListener(this));
+            Sp2_File_Fragment.getLb1ImageView(owner).setOnClickListener(new ActionClickListenerY(this));
+            Sp2_File_Fragment.getLb1ClearView(owner).setOnClickListener(new ClearImageClickListener6(this));
+            Sp2_File_Fragment.getLb2ImageView(owner).setOnClickListener(new ActionClickListenerZ0(this));
+            Sp2_File_Fragment.getLb2ClearView(owner).setOnClickListener(new ClearImageClickListener(this));
+            Sp2_File_Fragment.getLb3ImageView(owner).setOnClickListener(new Request1112ClickListener(this));
+            Sp2_File_Fragment.getLb3ClearView(owner).setOnClickListener(new ClearImageClickListener2(this));
+            Sp2_File_Fragment.getDetil1ImageView(owner).setOnClickListener(new Request1113ClickListener(this));
+            Sp2_File_Fragment.getDetil1ClearView(owner).setOnClickListener(new ClearDetail1ImageClickListener(this));
+            Sp2_File_Fragment.getDetil2ImageView(owner).setOnClickListener(new OpenPickerClickListener(this));
+            Sp2_File_Fragment.getDetil1ClearView(owner).setOnClickListener(new ClearImageClickListener3(this));
+            Sp2_File_Fragment.getDetil3ImageView(owner).setOnClickListener(new ScanClickListener(this));
+            Sp2_File_Fragment.getDetil3ClearView(owner).setOnClickListener(new ClearDetail3ImageClickListener(this));
+            Sp2_File_Fragment.getDetil4ImageView(owner).setOnClickListener(new ClearSecondImageClickListener(this));
+            Sp2_File_Fragment.getDetil4ClearView(owner).setOnClickListener(new ClearImageClickListener4(this));
+            Sp2_File_Fragment.getDetil5ImageView(owner).setOnClickListener(new Code1118ClickListener(this));
+            Sp2_File_Fragment.getDetil5ClearView(owner).setOnClickListener(new ClearImageClickListener22(this));
+            Sp2_File_Fragment.getDetil6ImageView(owner).setOnClickListener(new ScanClickListener2(this));
+            Sp2_File_Fragment.getDetil6ClearView(owner).setOnClickListener(new ClearImageClickListener5(this));
+            currentStatusView.setOnClickListener(new UnitOptionClickListener(this));
+            extMarkView.setOnClickListener(new ReloadClickListener(this));
+            Sp2_File_Fragment.getProImageView(owner).setOnClickListener(new GoodsCodeCheckClickListener(this));
+            fieldCodeView.setOnClickListener(new PostScIdClickListener(this));
+            addKwView.setOnClickListener(new ZhSpBeanCallback(this));
+            addGyKwView.setOnClickListener(new AddGoodsUnitClickListener(this));
+            addCdView.setOnClickListener(new DeleteGoodsClickListener(this));
+            allCdView.setOnClickListener(new SaveGoodsClickListener(this));
+            addUnitView.setOnClickListener(new SpecPopupClickListener(this));
+            onlineStatusView.setOnClickListener(new ValidateGoodsCodeClickListener(this));
+            addConfirmView.setOnClickListener(new StatusPopClickListener2(this));
+            submitView.setOnClickListener(new Request1114ClickListener(this));
+            promoView.setOnClickListener(new GoodsCodeFocusListener2(this));
+            proIdEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误" + e);
+        }
+    }
+}

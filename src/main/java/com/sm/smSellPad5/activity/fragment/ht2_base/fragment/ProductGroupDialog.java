@@ -1,0 +1,244 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import dialog.BodyViewCallback;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Sp_Cf_CountAdapter;
+import com.sm.smSellPad5.bean.bodyBean.RspBean;
+import com.sm.smSellPad5.bean.bodyBean.ZhSpBean;
+import com.sm.smSellPad5.bean.postBean.AddGdUnitBean;
+import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import app.util.LogHelper;
+import app.util.SharedPrefsHelper;
+
+// 单品分组弹窗控制器
+public class ProductGroupDialog implements BodyViewCallback {
+
+    /**
+     * The product whose group members are listed, added and removed; every request here carries
+     * it.
+     */
+    public final String proId;
+    public final Sp3_Zh_Sp_Fragment parentFragment;
+    public ImageView closeImg;
+    public TextView cfSelectText;
+    public TextView proIdText;
+    public EditText qtyEdit;
+    public EditText sortEdit;
+    public TextView addButton;
+    public RecyclerView listView;
+    public Table_Add_Sp_Cf_CountAdapter adapter;
+    /**
+     * Holds the rows from the last load. A successful query clears it and may replace it with a
+     * new empty list, so keep no other reference to it.
+     */
+    public List<ZhSpBean.DataBean> dataList;
+
+    public ProductGroupDialog(Sp3_Zh_Sp_Fragment parentFragment, String proId) {
+        this.parentFragment = parentFragment;
+        this.proId = proId;
+        this.dataList = new ArrayList<>();
+    }
+
+    @Override
+    public void onCreateBodyView(View view) {
+        // This call runs before the try, so an exception from it is not caught here and no view is
+        // set up.
+        parentFragment.bjDloag(parentFragment.compEditDialog);
+        try {
+            TextView titleImg = view.findViewById(R.id.tx_title);
+            closeImg = view.findViewById(R.id.img_finish);
+            LinearLayout spCf = view.findViewById(R.id.lin_sp_cf);
+            cfSelectText = view.findViewById(R.id.tx_pro_cf_xz);
+            proIdText = view.findViewById(R.id.tx_pro_cf_id);
+            qtyEdit = view.findViewById(R.id.tx_pro_cf_sl);
+            sortEdit = view.findViewById(R.id.tx_xs_px_spcf);
+            addButton = view.findViewById(R.id.tx_add_qr_jr);
+            listView = view.findViewById(R.id.rec_add_sp_cf_list);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(parentFragment.getContext());
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
+            listView.setLayoutManager(layoutManager);
+            adapter = new Table_Add_Sp_Cf_CountAdapter(parentFragment.getContext());
+            listView.setAdapter(adapter);
+            // Deleting a row sends that row's sub_pro_id with SUB_PRO_DEL. The row is not removed
+            // locally; a successful reply reloads the whole list from the server.
+            adapter.setOnItemClickListener((dataList1, position) -> postProductGroup(new AddGdUnitBean(4, "SUB_PRO_DEL",
+                    proId, dataList1.get(position).sub_pro_id, "", "", "1", "100", "", "", ""), true));
+            // The query uses the fragment's current pageIndex. The counter is only reset to 1
+            // after a successful reply.
+            loadProductGroups(false, false);
+            // Clears the fragment's reference only when the dialog exists and is visible;
+            // otherwise the click does nothing.
+            closeImg.setOnClickListener(v -> {
+                if (parentFragment.compEditDialog != null && parentFragment.compEditDialog.isVisible()) {
+                    parentFragment.compEditDialog.dismissDialog();
+                    parentFragment.compEditDialog = null;
+                }
+            });
+
+            cfSelectText.setOnClickListener(v -> {
+                try {
+                    // 如果商品大于0
+                    if (parentFragment.spClsTree.size() > 0) {
+                        parentFragment.selStorageDloagShow(parentFragment.spClsTree, proIdText, cfSelectText);
+                    } else {
+                        parentFragment.showTostView2("");
+                    }
+                } catch (Exception e) {
+                    LogHelper.logInfo("错误:" + e);
+                }
+            });
+            // 添加
+            addButton.setOnClickListener(v -> {
+                // Only emptiness is checked for sub product, quantity and sort, and the text is
+                // sent as typed, so a quantity of 0 passes.
+                if (TextUtils.isEmpty(proIdText.getText().toString())) {
+                    parentFragment.showTostView(parentFragment.getString(R.string.sub_pro_empty));
+                    return;
+                }
+                if (TextUtils.isEmpty(qtyEdit.getText().toString())) {
+                    parentFragment.showTostView(parentFragment.getString(R.string.sub_qty_not_zero));
+                    return;
+                }
+                if (TextUtils.isEmpty(sortEdit.getText().toString())) {
+                    parentFragment.showTostView(parentFragment.getString(R.string.sort_cannot_empty));
+                    return;
+                }
+                // The inputs are not cleared after the request; success reloads the list below.
+                postProductGroup(new AddGdUnitBean(4, "SUB_PRO_ADD",
+                        proId, proIdText.getText().toString(), qtyEdit.getText().toString(),
+                        "", "1", sortEdit.getText().toString(), "", "", ""), true);
+            });
+        } catch (Exception e) {
+            LogHelper.logInfo("错误" + e);
+        }
+    }
+
+    // 新增、删除单品分组
+    private void postProductGroup(AddGdUnitBean bean, boolean isShowIndex) {
+        // Shared by add and delete. Code 0 shows success and re-queries the list, and any other
+        // code shows the server's reason. A missing body is ignored without a message.
+        try {
+            Gson gson = new Gson();
+            RetrofitUtils.setPostShAdMain6837("PRO_GROUP", gson.toJson(bean),
+                    parentFragment.getContext(), isShowIndex, new Callback<RspBean>() {
+                        @Override
+                        public void onResponse(Call<RspBean> call, Response<RspBean> response) {
+                            if (response != null && response.body() != null) {
+                                RspBean rspBean = response.body();
+                                if (rspBean.code == 0) {
+                                    parentFragment.showTostSuc(parentFragment.getString(R.string.operateSuc));
+                                    loadProductGroups(false, false);
+                                } else {
+                                    parentFragment.showTostView(rspBean.reason);
+                                }
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(Call<RspBean> call, Throwable throwable) {
+                            parentFragment.showTostView(parentFragment.getString(R.string.requestError));
+                        }
+                    });
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    // 查询单品分组
+    private void loadProductGroups(boolean isLoad, boolean isShowIndex) {
+        // Queries the group members of proId using the fragment's filter and paging state.
+        try {
+            Gson gson = new Gson();
+            // 请求体
+            SetPostShop setPost = new SetPostShop();
+            setPost.oper = "SUB_PRO_LIST";
+            setPost.pro_id = proId + "";
+            setPost.search_str = "";
+            setPost.mh_yn = "N";
+            // mh_yn follows txMhYn directly, but zc_yn is inverted: checking txFzcYn sends N.
+            if (parentFragment.txMhYn.isChecked()) {
+                setPost.mh_yn = "Y";
+            }
+            setPost.zc_yn = "Y";
+            if (parentFragment.txFzcYn.isChecked()) {
+                setPost.zc_yn = "N";
+            }
+            // Page size and page number are sent as strings.
+            setPost.page_size = parentFragment.pageSize + "";
+            setPost.now_page = parentFragment.pageIndex + "";
+            setPost.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            // cls_id is fixed and results are ordered by chg_time, newest first.
+            setPost.cls_id = "00";
+            setPost.order_by = "chg_time desc";
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(setPost), parentFragment.getContext(), isShowIndex, new Callback<ZhSpBean>() {
+                @Override
+                public void onResponse(Call<ZhSpBean> call, Response<ZhSpBean> response) {
+                    if (response != null && response.body() != null) {
+                        ZhSpBean spBean = response.body();
+                        if (spBean.code == 0) {
+                            // The list is cleared only on code 0, so a failed query keeps the old
+                            // rows on screen.
+                            if (dataList != null) {
+                                dataList.clear();
+                            }
+                            // 如果加载
+                            if (isLoad) {
+                                // A load advances pageIndex by one after a successful page, for
+                                // example from 1 to 2. Otherwise pageIndex and qh both go back to
+                                // 1.
+                                parentFragment.pageIndex += 1;
+                            } else {
+                                parentFragment.pageIndex = 1;
+                                parentFragment.qh = 1;
+                            }
+                            if (spBean.data.size() > 0) {
+                                dataList.addAll(spBean.data);
+                            } else {
+                                // With no rows a fresh empty list replaces the field, so the
+                                // adapter always receives a non-null list.
+                                dataList = new ArrayList<>();
+                            }
+                            adapter.setDataList(dataList);
+                        } else {
+                            parentFragment.showTostView(spBean.reason);
+                        }
+                    }
+                }
+                @Override
+                public void onFailure(Call<ZhSpBean> call, Throwable throwable) {
+                    parentFragment.showTostView(parentFragment.getString(R.string.requestError));
+                    LogHelper.logInfo("" + throwable.toString());
+                }
+            });
+
+
+        } catch (Exception e) {
+            // Exceptions while building or sending the request are shown as a toast as well as
+            // logged.
+            parentFragment.showTostView("" + e);
+            LogHelper.logInfo("" + e.toString());
+        }
+    }
+}

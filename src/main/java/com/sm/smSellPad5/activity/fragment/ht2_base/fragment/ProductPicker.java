@@ -1,0 +1,489 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import dialog.BodyViewCallback;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import app.listener.OnRefreshLoadMoreListener;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Pro_Sel_Adapter;
+import com.sm.smSellPad5.bean.base.BaseClsBean;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
+import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
+import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import app.util.AppLog;
+import app.util.EmptyViewFactory;
+import app.util.SharedPrefsHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Body of the product-picker dialog. Ticked products go straight into the owner's selected list,
+ * and the confirm button pushes that list into the owner's table.
+ */
+public class ProductPicker implements BodyViewCallback {
+
+    private final Sp6_Bq_Print_Fragment owner;
+
+    private ImageView imgFinish;
+    private RecyclerView clsRecycler;
+    private EditText queryEdit;
+    private TextView queryText;
+    private CheckBox mhYnBox;
+    private CheckBox zcYnBox;
+    private CheckBox allCheck;
+    private TextView statusText;
+    private TextView deptText;
+    private TextView nameText;
+    private TextView priceText;
+    private RecyclerView proRecycler;
+    private TextView vipQuText;
+    private TextView clsPlText;
+    private TextView vipRenText;
+    private SmartRefreshLayout refreshLayout;
+
+    /**
+     * Sent as page_size. nowPage is 1-based and restarts at 1 on every new query.
+     */
+    private int pageSize = 50;
+    private int nowPage = 1;
+    /**
+     * Taken from the last successful response. Until one arrives it is 0, so load-more reports no
+     * more data.
+     */
+    private int totalPages;
+    private List<ProBodyBean.DataBean> dataList;
+    private List<ProBodyBean.DataBean> selectedList;
+    /**
+     * "00" is the local "all"/"parent" entry that loadClsData appends, so filtering starts
+     * unrestricted.
+     */
+    private String clsId = "00";
+    private ProBodyBean proBody;
+    private Table_Base_Pro_Sel_Adapter proAdapter;
+    private List<BaseClsBean> clsList;
+
+    public ProductPicker(Sp6_Bq_Print_Fragment owner) {
+        this.owner = owner;
+        dataList = new ArrayList<>();
+        selectedList = new ArrayList<>();
+    }
+
+    @Override
+    public void onCreateBodyView(View view) {
+        try {
+            owner.bjDloag(owner.getShopDialog());
+            // This is the owner's own list object, so every add and remove below changes the
+            // owner's selection directly.
+            selectedList = owner.getSelectedList();
+            clsId = "00";
+            TextView txTitle = view.findViewById(R.id.tx_title);
+            imgFinish = view.findViewById(R.id.img_finish);
+            clsRecycler = view.findViewById(R.id.rec_pro_cls_list);
+            queryEdit = view.findViewById(R.id.ed_query);
+            queryText = view.findViewById(R.id.tx_query);
+            mhYnBox = view.findViewById(R.id.tx_mh_yn_mall);
+            zcYnBox = view.findViewById(R.id.tx_fzc_yn_mall);
+            allCheck = view.findViewById(R.id.ch_kw_all);
+            TextView headerBh = view.findViewById(R.id.tx_top1);
+            statusText = view.findViewById(R.id.tx_top2);
+            deptText = view.findViewById(R.id.tx_top3);
+            nameText = view.findViewById(R.id.tx_top4);
+            priceText = view.findViewById(R.id.tx_top5);
+            proRecycler = view.findViewById(R.id.rec_pro_list);
+            TextView txSelKwText = view.findViewById(R.id.tx_sel_kw_text);
+            TextView txSelKw = view.findViewById(R.id.tx_sel_kw);
+            vipQuText = view.findViewById(R.id.tx_vip_qu_j);
+            clsPlText = view.findViewById(R.id.tx_cls_pl_jr);
+            vipRenText = view.findViewById(R.id.tx_vip_que_ren);
+            refreshLayout = view.findViewById(R.id.refresh_layout);
+
+            statusText.setText(owner.getString(R.string.base_zhuang_tai));
+            deptText.setText(owner.getString(R.string.base_bm));
+            nameText.setText(owner.getString(R.string.nameOfAnArticle));
+            priceText.setText(owner.getString(R.string.base_shou_jia));
+            clsPlText.setVisibility(View.GONE);
+            clsRecycler.setLayoutManager(new LinearLayoutManager(owner.getContext(), LinearLayoutManager.VERTICAL, false));
+            owner.setClsAdapter(new Cls_Base_FirstAdapter(owner.getContext()));
+            clsRecycler.setAdapter(owner.getClsAdapter());
+
+            LinearLayoutManager layoutManager = new LinearLayoutManager(owner.getContext());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            proRecycler.setLayoutManager(layoutManager);
+            proAdapter = new Table_Base_Pro_Sel_Adapter(owner.getContext());
+            proRecycler.setAdapter(proAdapter);
+
+            // Both requests go out as soon as the dialog opens: products for clsId "00" and the
+            // top-level classes.
+            loadProducts(true, false);
+            loadClsData(true, "ALL", clsId);
+
+            proAdapter.N(new Table_Base_Pro_Sel_Adapter.ItemChildClickListener() {
+                @Override
+                public void onCheckBoxClick(Table_Base_Pro_Sel_Adapter adapter, View view, int position) {
+                    // Unticking clears the select-all box, since at least one row is no longer
+                    // ticked.
+                    if (dataList.get(position).is_check) {
+                        dataList.get(position).is_check = false;
+                        allCheck.setChecked(false);
+                        // Matches by object, so only the same DataBean instance that was added is
+                        // removed.
+                        selectedList.remove(dataList.get(position));
+                        if (selectedList.isEmpty()) {
+                            clsPlText.setVisibility(View.GONE);
+                        }
+                    } else {
+                        dataList.get(position).is_check = true;
+                        selectedList.add(dataList.get(position));
+                        // removeDuplicates works in place and returns the same list, so the alias
+                        // to the owner's list is kept.
+                        selectedList = removeDuplicates(selectedList);
+                        if (selectedList.isEmpty()) {
+                            clsPlText.setVisibility(View.GONE);
+                        } else {
+                            clsPlText.setVisibility(View.VISIBLE);
+                            // Label shows the total copies to print, not the row count. For
+                            // example, print_num 1, 2 and 3 give 6.
+                            int total = 0;
+                            for (ProBodyBean.DataBean s : selectedList) {
+                                total += s.print_num;
+                            }
+                            clsPlText.setText(String.valueOf(total));
+                        }
+                    }
+                    proAdapter.M(dataList);
+                    proAdapter.notifyDataSetChanged();
+                }
+
+                @Override
+                public void onOtherClik(Table_Base_Pro_Sel_Adapter adapter, View view, int position) {
+                    if (position < 0 || position >= dataList.size()) {
+                        return;
+                    }
+                    // row_m_id is set to each row's index before the clicked row is marked.
+                    for (int i = 0; i < dataList.size(); i++) {
+                        dataList.get(i).row_m_id = i;
+                    }
+                    adapter.setSele(position);
+                    adapter.notifyDataSetChanged();
+                }
+            });
+
+            allCheck.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (allCheck.isChecked()) {
+                        // Only unticked rows are added, which avoids pushing a row twice.
+                        for (int i = 0; i < dataList.size(); i++) {
+                            if (!dataList.get(i).is_check) {
+                                dataList.get(i).is_check = true;
+                                selectedList.add(dataList.get(i));
+                            }
+                        }
+                        proAdapter.M(dataList);
+                        proAdapter.notifyDataSetChanged();
+                        selectedList = removeDuplicates(selectedList);
+                        if (selectedList.isEmpty()) {
+                            clsPlText.setVisibility(View.GONE);
+                        } else {
+                            clsPlText.setVisibility(View.VISIBLE);
+                            int total = 0;
+                            for (ProBodyBean.DataBean s : selectedList) {
+                                total += s.print_num;
+                            }
+                            clsPlText.setText(String.valueOf(total));
+                        }
+                    } else {
+                        // Removes only rows on the loaded pages. Selections made under other
+                        // queries or classes stay.
+                        for (int i = 0; i < dataList.size(); i++) {
+                            dataList.get(i).is_check = false;
+                            selectedList.remove(dataList.get(i));
+                        }
+                        proAdapter.M(dataList);
+                        proAdapter.notifyDataSetChanged();
+                        if (selectedList.isEmpty()) {
+                            clsPlText.setVisibility(View.GONE);
+                        } else {
+                            clsPlText.setVisibility(View.VISIBLE);
+                            int total = 0;
+                            for (ProBodyBean.DataBean s : selectedList) {
+                                total += s.print_num;
+                            }
+                            clsPlText.setText(String.valueOf(total));
+                        }
+                    }
+                }
+            });
+
+            queryText.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // A new search restarts paging at page 1 and replaces the list.
+                    nowPage = 1;
+                    loadProducts(true, false);
+                }
+            });
+            imgFinish.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (owner.getShopDialog() != null && owner.getShopDialog().isVisible()) {
+                        owner.getShopDialog().dismissDialog();
+                        owner.setShopDialog(null);
+                    }
+                }
+            });
+
+            vipQuText.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Same as the search button: page 1, list replaced.
+                    nowPage = 1;
+                    loadProducts(true, false);
+                }
+            });
+
+            vipRenText.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Hands the owner's current selection to its table before closing.
+                    owner.getTableAdapter().M(owner.getSelectedList());
+                    owner.getTableAdapter().notifyDataSetChanged();
+                    if (owner.getShopDialog() != null && owner.getShopDialog().isVisible()) {
+                        owner.getShopDialog().dismissDialog();
+                        owner.setShopDialog(null);
+                    }
+                }
+            });
+
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+                @Override
+                public void onLoadMore(RefreshLayout refreshlayout) {
+                    // No request is made past the last known page. finishLoadMore runs before the
+                    // response arrives.
+                    if (nowPage >= totalPages) {
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                    } else {
+                        nowPage++;
+                        loadProducts(false, true);
+                        refreshLayout.finishLoadMore();
+                    }
+                }
+
+                @Override
+                public void onRefresh(RefreshLayout refreshlayout) {
+                    // Pull-to-refresh reloads page 1 without the progress dialog and replaces the
+                    // list.
+                    refreshLayout.finishRefresh();
+                    nowPage = 1;
+                    loadProducts(false, false);
+                }
+            });
+        } catch (Exception e) {
+            AppLog.logInfo("错误" + e);
+        }
+    }
+
+    /**
+     * type "ALL" loads top-level classes. "SUB" loads children of type_id.
+     */
+    private void loadClsData(boolean isShowViewDloag, String type, String type_id) {
+        try {
+            ClsInfoBean jsonBean = new ClsInfoBean();
+            jsonBean.oper = type;
+            jsonBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            jsonBean.cls_id = "" + type_id;
+            String jsonString = new Gson().toJson(jsonBean);
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", jsonString, owner.getContext(), isShowViewDloag, new RetrofitUtils.OkGoSmSellCallback() {
+                @Override
+                public void onsuccess(String body) {
+                    try {
+                        if (body != null) {
+                            ClsBodyBean clsBody = new Gson().fromJson(body, ClsBodyBean.class);
+                            if (clsBody != null) {
+                                // A null msg throws here and is swallowed by the catch below.
+                                if (!clsBody.error && clsBody.msg.equals("OK")) {
+                                    // A "00" entry is appended last: "all classes" at top level,
+                                    // "parent class" otherwise. Picking it clears the product
+                                    // filter.
+                                    if (type.equals("ALL")) {
+                                        clsBody.cls_data.add(new BaseClsBean("00", "全部分类", true));
+                                    } else {
+                                        clsBody.cls_data.add(new BaseClsBean("00", "上级分类", true));
+                                    }
+                                    clsList = clsBody.cls_data;
+                                    owner.getClsAdapter().M(clsBody.cls_data);
+                                    owner.getClsAdapter().notifyDataSetChanged();
+
+                                    // Re-registered on every successful load, so it always reads
+                                    // the latest clsList.
+                                    owner.getClsAdapter().N(new Cls_Base_FirstAdapter.ItemChildClickListener() {
+                                        @Override
+                                        public void onOtherClik(Cls_Base_FirstAdapter adapter, View view, int position) {
+                                            if (position < 0) {
+                                                return;
+                                            }
+                                            for (int i = 0; i < clsList.size(); i++) {
+                                                clsList.get(i).row_m_id = i;
+                                            }
+                                            adapter.setSele(position);
+                                            adapter.notifyDataSetChanged();
+                                            // A class click filters products by that class, then
+                                            // replaces the class list with its children.
+                                            clsId = clsList.get(position).cls_id;
+                                            loadProducts(true, false);
+                                            loadClsData(true, "SUB", clsId);
+                                        }
+                                    });
+                                }
+                            }
+                        }
+                    } catch (Exception exception) {
+                    }
+                }
+
+                @Override
+                public void onError(String pError) {
+                    try {
+                        // The toast shows for every error except NET_ERROR_TIME_OUT.
+                        if (!pError.equals("NET_ERROR_TIME_OUT")) {
+                            owner.showTostView(owner.getString(R.string.netErrorTimeOut));
+                        }
+                    } catch (Exception ex) {
+                    }
+                }
+            });
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    private void loadProducts(boolean isShowViewDloag, boolean load_next_data) {
+        try {
+            final Gson gson = new Gson();
+            SetPostShop jsonBean = new SetPostShop();
+            jsonBean.oper = "PRO_LIST";
+            jsonBean.pro_type = "";
+            jsonBean.search_str = "" + queryEdit.getText().toString();
+            jsonBean.mh_yn = "N";
+            // mh_yn is "Y" only while the box is ticked.
+            if (mhYnBox.isChecked()) {
+                jsonBean.mh_yn = "Y";
+            }
+
+            // Inverted: zc_yn is "N" while the box is ticked and "Y" otherwise.
+            jsonBean.zc_yn = "Y";
+            if (zcYnBox.isChecked()) {
+                jsonBean.zc_yn = "N";
+            }
+            jsonBean.page_size = "" + pageSize;
+            jsonBean.now_page = "" + nowPage;
+            jsonBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            jsonBean.cls_id = "" + clsId;
+            String jsonString = gson.toJson(jsonBean);
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", jsonString, owner.getContext(), isShowViewDloag, new RetrofitUtils.OkGoSmSellCallback() {
+                @Override
+                public void onsuccess(String body) {
+                    try {
+                        if (body != null) {
+                            proBody = gson.fromJson(body, ProBodyBean.class);
+                            if (proBody != null) {
+                                if (!proBody.error && proBody.msg.equals("OK")) {
+                                    // Stored before the list update so the next load-more checks
+                                    // the new page count.
+                                    totalPages = proBody.total_page;
+                                    updateProList(proBody, load_next_data);
+                                }
+                            }
+                        }
+                    } catch (Exception exception) {
+                        AppLog.logInfo("失败:" + exception);
+                    }
+                }
+
+                @Override
+                public void onError(String pError) {
+                    try {
+                        if (!pError.equals("NET_ERROR_TIME_OUT")) {
+                            owner.showTostView(owner.getString(R.string.netErrorTimeOut));
+                        }
+                    } catch (Exception ex) {
+                        AppLog.logInfo("网络错误消息提示:" + ex);
+                    }
+                }
+            });
+        } catch (Exception ex) {
+            owner.showTostView("" + ex);
+            AppLog.logInfo("" + ex.toString());
+        }
+    }
+
+    private void updateProList(ProBodyBean proBody, boolean load_next_data) {
+        try {
+            // A null data list throws and is logged. An empty one falls to the else branch.
+            if (proBody != null && proBody.data.size() > 0) {
+                if (load_next_data) {
+                    for (int i = 0; i < proBody.data.size(); i++) {
+                        dataList.add(proBody.data.get(i));
+                    }
+                } else {
+                    // The previous list is cleared, then replaced by the server's list object.
+                    dataList.clear();
+                    dataList = proBody.data;
+                }
+                if (proAdapter != null) {
+                    proAdapter.M(dataList);
+                    proAdapter.notifyDataSetChanged();
+                }
+            } else {
+                if (load_next_data) {
+                    // An empty next page undoes the increment, so a later load-more asks for the
+                    // same page again.
+                    nowPage--;
+                } else {
+                    if (proAdapter != null) {
+                        View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner.getContext(), R.mipmap.ic_null_data, owner.getString(R.string.allEmpty));
+                        proAdapter.K(emptyView);
+                        proAdapter = new Table_Base_Pro_Sel_Adapter(owner.getContext());
+                        proAdapter.notifyDataSetChanged();
+                        proRecycler.setAdapter(proAdapter);
+                    }
+                }
+            }
+        } catch (Exception dataAdapter) {
+            AppLog.logInfo("错误:dataAdapter" + dataAdapter);
+        }
+    }
+
+    /**
+     * Removes later entries whose pro_id matches an earlier one, in place, and returns the same
+     * list. For example, ids A,B,A,C,B become A,B,C. pro_id must be non-null.
+     */
+    public List<ProBodyBean.DataBean> removeDuplicates(List<ProBodyBean.DataBean> list){
+        for(int i=0;i<list.size()-1;i++){
+            // Walks backwards, so removing index j never shifts the indices still to be checked.
+            for(int j=list.size()-1;j>i;j--){
+                if(list.get(j).pro_id.equals(list.get(i).pro_id)){
+                    list.remove(j);
+                }
+            }
+        }
+        return list;
+    }
+}

@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+public class ReloadClickListener implements View.OnClickListener {
+    public final ProductEditDialog this$;
+
+    public ReloadClickListener(ProductEditDialog this$) {
+        this.this$ = this$;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The reload is done entirely by the owning fragment.
+        this$.fragment.reloadData(this$.fragment);
+    }
+}

@@ -1,0 +1,16 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+public class ScanClickListener2 implements View.OnClickListener {
+    public final ProductEditDialog owner;
+
+    public ScanClickListener2(ProductEditDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override public void onClick(View view) {
+        // Each tap starts the fragment's request with the fixed code 1119.
+        Sp2_File_Fragment.startRequest(owner.fragment, 1119);
+    }
+}

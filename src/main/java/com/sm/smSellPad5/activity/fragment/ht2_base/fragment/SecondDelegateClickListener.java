@@ -1,0 +1,19 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+public class SecondDelegateClickListener implements View.OnClickListener {
+    final ProductEditDialog dialog;
+
+    public SecondDelegateClickListener(ProductEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A click is forwarded to the field code view only in mode 0.
+        if (dialog.mode == 0) {
+            ProductEditDialog.getFieldCodeView(dialog).callOnClick();
+        }
+    }
+}

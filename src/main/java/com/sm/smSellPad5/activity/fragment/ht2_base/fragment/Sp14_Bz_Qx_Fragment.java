@@ -1,0 +1,78 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.base.BaseFragment;
+
+import app.util.LogHelper;
+
+public class Sp14_Bz_Qx_Fragment extends BaseFragment {
+
+
+    /**
+     * Set in initViewsAndEvents. It stays null if binding fails and is reset after unbinding.
+     */
+    Unbinder unbinder;
+
+    @Override
+    public int getContentViewLayoutID() {
+        return R.layout.item_bz_qx;
+    }
+
+    @Override
+    public void DestroyViewAndThing(){
+        try {
+            if (unbinder!=null){
+                unbinder.unbind();
+                unbinder=null;
+            }
+        }catch (Exception e){
+
+        }
+
+    }
+
+
+
+    @Override
+    public float getSizeInDp() {
+        return 0;
+    }
+
+    @Override
+    public boolean isBaseOnWidth() {
+        return true;
+    }
+
+    @Override
+    public void onFirstUserVisible() {
+
+    }
+
+    @Override
+    public void onUserVisible() {
+
+    }
+
+    @Override
+    public void onUserInvisible() {
+
+    }
+
+    @Override
+    public void initViewsAndEvents(View view) {
+        try {
+            // A failure is only logged and unbinder stays null, so teardown skips unbinding.
+            unbinder = ButterKnife.bind(this, view);
+        }catch (Exception e){
+            LogHelper.logInfo("错误");
+        }
+    }
+
+
+}

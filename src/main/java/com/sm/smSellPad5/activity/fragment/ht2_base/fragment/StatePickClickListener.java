@@ -1,0 +1,20 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+public class StatePickClickListener implements View.OnClickListener {
+
+    public final ClsEditDialog owner;
+    public StatePickClickListener(ClsEditDialog clsEditDialog){
+        owner = clsEditDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The choices come from the dataZtist array; the chosen text is what ClsSaveClickListener
+        // sends as state.
+        owner.controller.fragment.popSetting(ClsEditDialog.getStateView(owner), owner.controller.fragment.getResources().getStringArray(R.array.dataZtist), 1);
+    }
+}

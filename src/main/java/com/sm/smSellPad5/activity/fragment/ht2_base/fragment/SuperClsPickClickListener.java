@@ -1,0 +1,26 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+public class SuperClsPickClickListener implements View.OnClickListener{
+
+    public final ClsEditDialog owner;
+    public SuperClsPickClickListener(ClsEditDialog clsEditDialog){
+        owner = clsEditDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The picker works from the list loaded by an "ALL" query; when that list is empty, only a
+        // toast is shown.
+        if (owner.controller.fragment.clsList.size() > 0) {
+            // The parent ID and name views are passed together.
+            owner.controller.fragment.selClsDloagShow(owner.controller.fragment.clsList,ClsEditDialog.getSuperClsIdView(owner),ClsEditDialog.getSuperClsNameView(owner));
+        } else {
+            owner.controller.fragment.showTostView(owner.controller.fragment.getString(R.string.noQueryCls));
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+public class SystemPopClickListener implements View.OnClickListener {
+    public final ProductEditDialog this$;
+
+    public SystemPopClickListener(ProductEditDialog this$) {
+        this.this$ = this$;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Offers the dataYSist choices for the enable-remark view. The same list also feeds the
+        // point-way picker.
+        this$.fragment.popSetting(this$.getEnableRemarkView(this$),
+                this$.fragment.getResources().getStringArray(R.array.dataYSist), 1);
+    }
+}

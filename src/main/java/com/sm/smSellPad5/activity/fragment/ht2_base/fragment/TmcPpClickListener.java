@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+public class TmcPpClickListener implements View.OnClickListener {
+    public final TmcEditDialogBody editBody;
+
+    public TmcPpClickListener(TmcEditDialogBody editBody) {
+        this.editBody = editBody;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Shows popSetting anchored on the name view, offering the R.array.tmcPpList entries, with
+        // 0x01 as the last argument.
+        editBody.listBody.owner.popSetting(editBody.getPpNameView(), editBody.listBody.owner.getResources()
+                .getStringArray(R.array.tmcPpList), 0x01);
+    }
+}

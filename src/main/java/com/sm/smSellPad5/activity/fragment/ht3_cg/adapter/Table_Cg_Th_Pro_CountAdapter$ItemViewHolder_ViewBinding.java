@@ -1,0 +1,84 @@
+package com.sm.smSellPad5.activity.fragment.ht3_cg.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.util.CustomHorizontalScrollView;
+
+public class Table_Cg_Th_Pro_CountAdapter$ItemViewHolder_ViewBinding implements Unbinder {
+  public Table_Cg_Th_Pro_CountAdapter.ItemViewHolder target;
+
+  @UiThread
+  public Table_Cg_Th_Pro_CountAdapter$ItemViewHolder_ViewBinding(
+      Table_Cg_Th_Pro_CountAdapter.ItemViewHolder target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view has another type. The quoted field name
+    // is used in that error message.
+    target.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    target.txTop4 = Utils.findRequiredViewAsType(source, R.id.tx_top4, "field 'txTop4'", TextView.class);
+    target.txTop5 = Utils.findRequiredViewAsType(source, R.id.tx_top5, "field 'txTop5'", TextView.class);
+    target.txTop6 = Utils.findRequiredViewAsType(source, R.id.tx_top6, "field 'txTop6'", TextView.class);
+    target.txTop7 = Utils.findRequiredViewAsType(source, R.id.tx_top7, "field 'txTop7'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, R.id.tx_top8, "field 'txTop8'", TextView.class);
+    target.txTop9 = Utils.findRequiredViewAsType(source, R.id.tx_top9, "field 'txTop9'", TextView.class);
+    target.txTop10 = Utils.findRequiredViewAsType(source, R.id.tx_top10, "field 'txTop10'", TextView.class);
+    target.txTop11 = Utils.findRequiredViewAsType(source, R.id.tx_top11, "field 'txTop11'", TextView.class);
+    target.txTop12 = Utils.findRequiredViewAsType(source, R.id.tx_top12, "field 'txTop12'", TextView.class);
+    target.txTop13 = Utils.findRequiredViewAsType(source, R.id.tx_top13, "field 'txTop13'", TextView.class);
+    target.txTop14 = Utils.findRequiredViewAsType(source, R.id.tx_top14, "field 'txTop14'", TextView.class);
+    target.txTop15 = Utils.findRequiredViewAsType(source, R.id.tx_top15, "field 'txTop15'", TextView.class);
+    target.txTop16 = Utils.findRequiredViewAsType(source, R.id.tx_top16, "field 'txTop16'", TextView.class);
+    // The layout must hold a CustomHorizontalScrollView under this id, because the adapter relies
+    // on its custom scroll listener.
+    target.horItemScrollview = Utils.findRequiredViewAsType(source, R.id.hor_item_scrollview, "field 'horItemScrollview'", CustomHorizontalScrollView.class);
+    target.img_edit = Utils.findRequiredViewAsType(source, R.id.img_edit, "field 'img_edit'", ImageView.class);
+    target.img_delete = Utils.findRequiredViewAsType(source, R.id.img_delete, "field 'img_delete'", ImageView.class);
+    target.linJoBj = Utils.findRequiredViewAsType(source, R.id.lin_jo_bj, "field 'linJoBj'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Table_Cg_Th_Pro_CountAdapter.ItemViewHolder target = this.target;
+    // A second unbind throws instead of quietly doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared first, so the state check above fails on any later call.
+    this.target = null;
+
+    // Nulling each field drops the holder's references to its views while the holder object itself
+    // remains.
+    target.txTop1 = null;
+    target.txTop2 = null;
+    target.txTop3 = null;
+    target.txTop4 = null;
+    target.txTop5 = null;
+    target.txTop6 = null;
+    target.txTop7 = null;
+    target.txTop8 = null;
+    target.txTop9 = null;
+    target.txTop10 = null;
+    target.txTop11 = null;
+    target.txTop12 = null;
+    target.txTop13 = null;
+    target.txTop14 = null;
+    target.txTop15 = null;
+    target.txTop16 = null;
+    target.horItemScrollview = null;
+    target.img_edit = null;
+    target.img_delete = null;
+    target.linJoBj = null;
+  }
+}

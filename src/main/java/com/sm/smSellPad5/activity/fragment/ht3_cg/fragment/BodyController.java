@@ -1,0 +1,292 @@
+package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
+
+import callback.BodyViewCallback;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Table_Cg_Js_Dj_CountAdapter;
+import com.sm.smSellPad5.bean.bodyBean.CgJhBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
+import com.sm.smSellPad5.bean.postBean.CwPostBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+import com.sm.smSellPad5.util.CustomHorizontalScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.ContextHolder;
+import util.DateUtil;
+import app.util.LogHelper;
+import app.util.NumberUtils;
+import app.util.SharedPrefsHelper;
+
+import dialog.DialogHelper;
+
+/**
+ * 结算单控制器，负责弹窗内部视图与交互
+ */
+public class BodyController implements BodyViewCallback {
+    /**
+     * Listener classes receive this controller and read or write these fields directly.
+     */
+    public final Cg6_Cg_Zk_Fragment owner;
+    public final PostGysBean.DataBean supplier;
+
+    public CgJhBodyBean body;
+    public Table_Cg_Js_Dj_CountAdapter adapter;
+
+    public TextView titleText;
+    public ImageView finishImage;
+    public TextView startTimeText;
+    public TextView endTimeText;
+    public TextView stateText;
+    public TextView discountText;
+    public TextView mallText;
+    public TextView mallIdText;
+
+    public RadioButton radioJt;
+    public RadioButton radioZt;
+    public RadioButton radioBy;
+    public RadioButton radioJqt;
+    public RadioButton radioJsst;
+
+    public CheckBox selectAllCheck;
+    public TextView bottomCountText;
+
+    public CustomHorizontalScrollView scrollView;
+    public SmartRefreshLayout refreshLayout;
+    public RecyclerView tableRecycler;
+
+    /**
+     * pageNum is 1-based. It is reset to 1 before a fresh load and never stepped below 1.
+     */
+    public int pageSize = 50;
+    public int pageNum = 1;
+    public int pageSizeCap = 50;
+
+    public List<CgJhBodyBean.DataBean> items = new ArrayList<>();
+
+    public BodyController(Cg6_Cg_Zk_Fragment owner, PostGysBean.DataBean supplier) {
+        this.owner = owner;
+        this.supplier = supplier;
+    }
+
+    /**
+     * 动态视图初始化
+     */
+    @Override
+    public void onCreateBodyView(View view) {
+        // Any exception here is only logged. Wiring after the failing line is skipped, and no
+        // first request is sent.
+        try {
+
+            owner.bjDloag(Cg6_Cg_Zk_Fragment.getMainDialog(owner));
+            titleText = (TextView) view.findViewById(R.id.tx_title);
+            finishImage = (ImageView) view.findViewById(R.id.img_finish);
+            startTimeText = (TextView) view.findViewById(R.id.tx_ksTime);
+            endTimeText = (TextView) view.findViewById(R.id.tx_jsTime);
+            stateText = (TextView) view.findViewById(R.id.tx_dj_state);
+            discountText = (TextView) view.findViewById(R.id.tx_zk_js);
+            mallText = (TextView) view.findViewById(R.id.tx_mall);
+            mallIdText = (TextView) view.findViewById(R.id.tx_mall_id);
+            radioJt = (RadioButton) view.findViewById(R.id.rad_jt);
+            radioZt = (RadioButton) view.findViewById(R.id.rad_zt);
+            radioBy = (RadioButton) view.findViewById(R.id.rad_by);
+            radioJqt = (RadioButton) view.findViewById(R.id.rad_jqt);
+            radioJsst = (RadioButton) view.findViewById(R.id.rad_jsst);
+            LinearLayout topRoot = (LinearLayout) view.findViewById(R.id.ll_top_root);
+            TextView topText2 = (TextView) view.findViewById(R.id.tx_top2);
+            selectAllCheck = (CheckBox) view.findViewById(R.id.tx_ck_all_dj);
+            scrollView = (CustomHorizontalScrollView) view.findViewById(R.id.hor_scrollview);
+            LinearLayout tableTop = (LinearLayout) view.findViewById(R.id.lin_table_top);
+            refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refresh_layout);
+            tableRecycler = (RecyclerView) view.findViewById(R.id.rec_table_count);
+            bottomCountText = (TextView) view.findViewById(R.id.tx_buttom_count);
+            titleText.setText(supplier.gys_name + " " + supplier.gys_id);
+            // The dates are set before the text watchers are added, so these initial values do not
+            // fire them.
+            startTimeText.setText("" + DateUtil.dayStartTime(30));
+            endTimeText.setText("" + DateUtil.dayEndTime(30));
+
+            finishImage.setOnClickListener(new CloseDialogListener(this));
+            startTimeText.setOnClickListener(new StartTimeClickListener(this));
+            endTimeText.setOnClickListener(new EndTimeClickListener(this));
+            radioJt.setOnClickListener(new OffsetOneDayClickListener(this));
+            radioZt.setOnClickListener(new OffsetMinusOneDayClickListener(this));
+            radioBy.setOnClickListener(new OffsetThirtyDaysClickListener(this));
+            radioJqt.setOnClickListener(new OffsetLastWeekClickListener(this));
+            radioJsst.setOnClickListener(new OffsetLastMonthClickListener(this));
+            mallText.setOnClickListener(new MallPopClickListener(this));
+            stateText.setOnClickListener(new StateClickListener(this));
+            // The watchers are registered only after the initial texts are in place. Later edits
+            // to the dates or the state label go through them.
+            endTimeText.addTextChangedListener(new EndTimeWatcher(this));
+            startTimeText.addTextChangedListener(new StartTimeWatcher(this));
+            stateText.addTextChangedListener(new SearchTextWatcher(this));
+            LinearLayoutManager layoutManager = new LinearLayoutManager(owner.getContext());
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
+            tableRecycler.setLayoutManager(layoutManager);
+            tableRecycler.setHasFixedSize(true);
+            adapter = new Table_Cg_Js_Dj_CountAdapter(owner.getContext());
+            tableRecycler.setAdapter(adapter);
+            tableRecycler.addOnScrollListener(new ScrollSyncListener(this));
+            scrollView.setOnCustomScrollChangeListener(new HorizontalScrollListener(this));
+            adapter.setOnItemActionListener(new ItemActionListener(this));
+            selectAllCheck.setOnCheckedChangeListener(new CheckAllListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener(this));
+            // 首次加载数据
+            pageNum = 1;
+            requestTradeList(true, false);
+            discountText.setOnClickListener(new SubmitClickListener(this));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误" + e);
+        }
+    }
+
+    /**
+     * 更新表格数据并刷新界面
+     */
+    public final void applyTradeData(CgJhBodyBean body, boolean loadMore) {
+        try {
+            // A non-null body whose data is null throws here and ends in the catch below. Nothing
+            // is applied in that case.
+            if (body != null && body.data.size() > 0) {
+                if (loadMore) {
+                    for (int i = 0; i < body.data.size(); i++) {
+                        items.add(body.data.get(i));
+                    }
+                } else {
+                    // This empties the list the adapter held until now. After that, items refers
+                    // to the server's list, and later appends go into that list.
+                    items.clear();
+                    items = body.data;
+                }
+                adapter.setData(items);
+                adapter.notifyDataSetChanged();
+            } else {
+                // An empty load-more page steps pageNum back by one, never below 1, and returns
+                // before the total is recalculated.
+                if (loadMore) {
+                    if (pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
+                    return;
+                }
+                // An empty fresh load swaps in a new, empty adapter so the previous rows stop
+                // showing.
+                adapter = new Table_Cg_Js_Dj_CountAdapter(owner.getContext());
+                tableRecycler.setAdapter(adapter);
+            }
+            updateTotalAmount();
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:dataAdapter" + e);
+        }
+    }
+
+    /**
+     * 打开结算弹窗
+     */
+    public final void showSettleDialog(String price) {
+        try {
+            // Only one settle dialog at a time: a visible one blocks a second.
+            if (Cg6_Cg_Zk_Fragment.getSettleDialog(owner) != null && Cg6_Cg_Zk_Fragment.getSettleDialog(owner).isVisible())
+                return;
+            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            builder.setBodyView(R.layout.dloag_ad_zk_js, new SettleBodyView(this, price));
+            Cg6_Cg_Zk_Fragment.setSettleDialog(owner,builder.show(owner.getFragmentManager()));
+        } catch (Exception e) {
+            LogHelper.logInfo("" + e.toString());
+        }
+    }
+
+    /**
+     * 打开详情弹窗
+     */
+    public final void showDetailDialog(String zkId) {
+        try {
+            // Only one detail dialog at a time: a visible one blocks a second.
+            if ( Cg6_Cg_Zk_Fragment.getDetailDialog(owner) != null &&  Cg6_Cg_Zk_Fragment.getDetailDialog(owner).isVisible())
+                return;
+            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            builder.setBodyView(R.layout.dloag_deil, new DetailDialog(this, zkId));
+            Cg6_Cg_Zk_Fragment.setDetailDialog(owner,builder.show(owner.getFragmentManager()));
+        } catch (Exception e) {
+            LogHelper.logInfo("" + e.toString());
+        }
+    }
+
+    /**
+     * 更新选中结算单金额合计
+     */
+    public final float updateTotalAmount() {
+        // Sums yf_money over checked rows only. For example, checked rows of 12.50 and 7.25 give
+        // 19.75. With no rows the label still updates, showing 0, and the adapter is not
+        // refreshed. Float addition can drift on long lists.
+        float countMoney = 0.00f;
+        if (items.size() > 0) {
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).check) {
+                    countMoney = countMoney + NumberUtils.parseMoney(items.get(i).yf_money);
+                }
+            }
+            adapter.notifyDataSetChanged();
+        }
+        bottomCountText.setText(owner.getString(R.string.base_wj_zk_0)+": " + NumberUtils.formatMoney("" + countMoney));
+
+        return countMoney;
+    }
+
+    /**
+     * 请求结算单列表数据
+     */
+    public final void requestTradeList(boolean showLoading, boolean loadMore) {
+        try {
+            Gson gson = new Gson();
+            CwPostBean querySmSellPost = new CwPostBean();
+            querySmSellPost.oper = "TRADE_LIST";
+            // The query range is whatever the two date labels currently show.
+            querySmSellPost.start_time = "" + startTimeText.getText().toString();
+            querySmSellPost.over_time = "" + endTimeText.getText().toString();
+            querySmSellPost.search_str = "" + supplier.gys_id;
+            querySmSellPost.mh_yn = "N";
+            ContextHolder contextHolder = ContextHolder.getInstance(owner.getContext());
+            String stateValue = stateText.getText().toString();
+            contextHolder.echoRaw(stateValue);
+            // Only the exact label "未结单据" sends N. Any other state text sends Y.
+            if (stateValue.equals("未结单据")) {
+                querySmSellPost.no_pay_money_zero = "N";
+            } else {
+                querySmSellPost.no_pay_money_zero = "Y";
+            }
+            querySmSellPost.state ="已入/出库";
+
+            if (owner.txMhYn.isChecked())
+                querySmSellPost.mh_yn = "N";
+            // Page size and page number go out as strings built from pageSize and pageNum.
+            querySmSellPost.page_size = "" + pageSize;
+            querySmSellPost.now_page = "" + pageNum;
+            querySmSellPost.mall_id = "" + mallIdText.getText().toString();
+            querySmSellPost.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
+            // loadMore travels with the callback so the response is applied in the same
+            // append-or-replace mode the request was made with.
+            RetrofitUtils.setPostSmSellQuery("GET_IN_TRADE_DATA", gson.toJson(querySmSellPost), owner.getContext(), showLoading, new LoadCallback(this, gson, loadMore));
+        } catch (Exception e) {
+            // A failure while building the request is shown as a toast and logged, and no request
+            // goes out.
+            owner.showTostView("" + e);
+            LogHelper.logInfo("" + e.toString());
+        }
+    }
+}

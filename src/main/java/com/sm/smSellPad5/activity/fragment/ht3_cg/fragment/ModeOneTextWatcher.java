@@ -1,0 +1,52 @@
+package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import app.util.NumberUtils;
+import app.util.LogHelper;
+
+/**
+ * In mode 1, recomputes the total as price times quantity each time the watched text changes.
+ */
+public class ModeOneTextWatcher implements TextWatcher {
+    private final NumpadBodyView numpadBodyView;
+
+    public ModeOneTextWatcher(NumpadBodyView numpadBodyView) {
+        this.numpadBodyView = numpadBodyView;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        try {
+            if (NumpadBodyView.getState(numpadBodyView) == 1) {
+                // The flag is cleared before any parsing, so it stays off even when the
+                // calculation below throws.
+                NumpadBodyView.setTextChangeEnabled(numpadBodyView, false); // 禁用监听器
+                // An empty quantity skips the update and keeps the old total. For example, price 3
+                // and quantity 1.5 give 4.5 before formatAmount.
+                if (!TextUtils.isEmpty(NumpadBodyView.getNumText(numpadBodyView).getText().toString())) {
+                    // 计算合计值
+                    float totalValue = NumberUtils.parseMoney(NumpadBodyView.getPriceText(numpadBodyView).getText().toString()) * NumberUtils.parseThreeDecimals(NumpadBodyView.getNumText(numpadBodyView).getText().toString());
+                    // 更新合计值编辑框
+                    NumpadBodyView.getPriceTotalText(numpadBodyView).setText("" + NumberUtils.formatAmount(totalValue));
+                }
+            }
+        } catch (Exception e) {
+            // Parse or format errors are only logged, and the total keeps its previous text.
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // 空实现
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // 空实现
+    }
+
+}

@@ -1,0 +1,332 @@
+package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
+
+import dialog.BodyViewCallback;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Table_Base_Gys_Pro_Sel_Adapter;
+import com.sm.smSellPad5.bean.RespBase;
+import com.sm.smSellPad5.bean.ZzPfTh_Bill_Goods;
+import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
+import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import util.EmptyViewFactory;
+import app.util.LogHelper;
+import app.util.SharedPrefsHelper;
+
+/**
+ * Backs the product-picker dialog body: it pages through GET_MALL_PRO_QUERY results and writes the
+ * chosen product into the fragment's entry fields.
+ */
+public class ProSelectPresenter implements BodyViewCallback {
+    public final Cg2_Cg_Th_Fragment fragment;
+  
+    public List<ProBodyBean.DataBean> dataList;
+    public List<ProBodyBean.DataBean> proList;
+    public Table_Base_Gys_Pro_Sel_Adapter adapter;
+    public int pageSize;
+    public int nowPage;
+    public int totalPage;
+    public ProBodyBean queryBean;
+    public String clsId;
+    public ImageView imgFinish;
+    public EditText edQuery;
+    public TextView txQuery;
+    public CheckBox chMhYn, chFzcYn, chKwAll;
+    public TextView txTop2, txTop3, txTop4, txTop5;
+    public RecyclerView recProList;
+    public TextView txVipQuJ, txVipQueRen;
+ 
+    public ProSelectPresenter(Cg2_Cg_Th_Fragment fragment) {
+        this.fragment = fragment;
+        dataList = new ArrayList<>();
+        proList = new ArrayList<>();
+        // Each request asks for 50 rows; page numbers start at 1 and are sent as strings.
+        pageSize = 50;
+        nowPage = 1;
+        clsId = "00";
+    }
+
+    @Override
+    public void onCreateBodyView(View view) {
+        try {
+            // Runs each time the dialog body is built, so the category goes back to "00" and the
+            // shown rows are cleared before the first query.
+            fragment.bjDloag(fragment.getProSelDialog());
+            // Shares the fragment's list, so the check flags and quantities set below are seen by
+            // the fragment too.
+            proList = fragment.getProList();
+            clsId = "00";
+            dataList.clear();
+            TextView tx_dia_title = view.findViewById(R.id.tx_title);
+            imgFinish = view.findViewById(R.id.img_finish);
+            edQuery = view.findViewById(R.id.ed_query);
+            txQuery = view.findViewById(R.id.tx_query);
+            chMhYn = view.findViewById(R.id.tx_mh_yn_mall);
+            chFzcYn = view.findViewById(R.id.tx_fzc_yn_mall);
+            chKwAll = view.findViewById(R.id.ch_kw_all);
+            TextView top1 = view.findViewById(R.id.tx_top1);
+            txTop2 = view.findViewById(R.id.tx_top2);
+            txTop3 = view.findViewById(R.id.tx_top3);
+            txTop4 = view.findViewById(R.id.tx_top4);
+            txTop5 = view.findViewById(R.id.tx_top5);
+            TextView top6 = view.findViewById(R.id.tx_top6);
+            TextView top7 = view.findViewById(R.id.tx_top7);
+            recProList = view.findViewById(R.id.rec_pro_list);
+            TextView tx_sel_kw_text = view.findViewById(R.id.tx_sel_kw_text);
+            TextView tx_sel_kw = view.findViewById(R.id.tx_sel_kw);
+            txVipQuJ = view.findViewById(R.id.tx_vip_qu_j);
+            txVipQueRen = view.findViewById(R.id.tx_vip_que_ren);
+            txTop2.setText(fragment.getString(R.string.nameOfAnArticle));
+            txTop3.setText(fragment.getString(R.string.base_bm));
+            txTop4.setText(fragment.getString(R.string.unitPrice));
+            txTop5.setText(fragment.getString(R.string.base_lsj));
+            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            recProList.setLayoutManager(layoutManager);
+            adapter = new Table_Base_Gys_Pro_Sel_Adapter(fragment.getContext());
+            recProList.setAdapter(adapter);
+            // The query is asynchronous, so the click listener set just below is in place before
+            // any rows arrive.
+            queryProList(true, false);
+            // On pick, the product id, code, price and tag object go to the fragment, and the
+            // quantity is reset to "1".
+            adapter.N((bodyBean, view1, key) -> {
+                try {
+                    fragment.txProId.setText(bodyBean.get("pro_id"));
+                    fragment.txPro.setText(bodyBean.get("pro_bm"));
+                    fragment.txPro.setTag(R.id.tag_obj, bodyBean);
+                    fragment.txPrice.setText(bodyBean.get("dj"));
+                    // Spec views are rebuilt only while btnSp is checked; the old ones are removed
+                    // first so they don't pile up.
+                    if (fragment.btnSp.isChecked()) {
+                        ProBodyBean.DataBean h = (ProBodyBean.DataBean) bodyBean;
+                        fragment.txProSize.removeAllViews();
+                        h.fFillAddSize(fragment.context
+                                , fragment.financeValue
+                                , fragment.txProSize
+                                , ProBodyBean.DataBean.querySpec);
+                    }
+                    // Closes through the close icon's own handler, so picking and closing share
+                    // one dismiss path.
+                    imgFinish.performClick();
+                    fragment.txNum.setText("1");
+                } catch (Exception ex1) {
+                    fragment.showTostView("" + ex1);
+                    LogHelper.logInfo("" + ex1);
+                }
+            });
+            // Sets every product in proList to the box's state ("Y" or "N") and shows proList in
+            // place of the current page.
+            chKwAll.setOnClickListener(v -> {
+                try {
+                    dataList.clear();
+                    String aa = "N";
+                    if (chKwAll.isChecked()) aa = "Y";
+                    for (int ii = 0; ii < proList.size(); ii++) {
+                        ProBodyBean.DataBean h = proList.get(ii);
+                        h.isCheck_gys_pro = aa;
+                        // fFindGoodsPro gives -1 when the product is not in the bill; otherwise
+                        // the bill's quantity is copied onto the row.
+                        int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(fragment.thPfBill.goods, null, h.pro_id, null);
+                        if (goods_index != -1) {
+                            ZzPfTh_Bill_Goods g = fragment.thPfBill.goods.get(goods_index);
+                            h.select_num = g.num;
+                        }
+                        proList.set(ii, h);
+                        dataList.add(h);
+                    }
+                    adapter.M(dataList);
+                    adapter.notifyDataSetChanged();
+                    // Unchecking "all" clears the whole bill goods list, not only the rows shown
+                    // here.
+                    if (aa.equals("N")) {
+                        fragment.thPfBill.goods.clear();
+                    }
+                } catch (Exception ex) {
+                    fragment.showTostView("" + ex);
+                    LogHelper.logInfo("" + ex);
+                }
+            });
+            txQuery.setOnClickListener(v -> queryProList(true, false));
+            imgFinish.setOnClickListener(v -> fragment.dDloag(fragment.getProSelDialog()));
+            txVipQuJ.setOnClickListener(v -> {
+                fragment.dDloag(fragment.getProSelDialog());
+                // Cancel closes the dialog and then fires the shop-list button as if it had been
+                // clicked.
+                fragment.btnShopList.performClick();
+            });
+            txVipQueRen.setOnClickListener(v -> {
+                try {
+                    fragment.dDloag(fragment.getProSelDialog());
+                } catch (Exception ex) {
+                    LogHelper.logInfo("" + ex);
+                }
+            });
+        } catch (Exception ex) {
+            LogHelper.logInfo("错误" + ex);
+        }
+    }
+
+    /**
+     * With isAdd the page is appended for paging; without it the shown list is replaced. An empty
+     * or null result shows the empty-data view.
+     */
+    public final void fillList(ProBodyBean query_bean, boolean isAdd) {
+        try {
+            if (query_bean == null || query_bean.data.size() <= 0) {
+                if (adapter != null) {
+                    View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
+                    adapter.K(emptyView);
+                    recProList.setAdapter(adapter);
+                    adapter = new Table_Base_Gys_Pro_Sel_Adapter(fragment.getContext());
+                    adapter.notifyDataSetChanged();
+                }
+            } else {
+                if (isAdd) {
+                    for (int i = 0; i < query_bean.data.size(); i++) {
+                        dataList.add(query_bean.data.get(i));
+                    }
+                } else {
+                    dataList.clear();
+                    // After this, dataList is the response's own list, so later appends go into
+                    // that list.
+                    dataList = query_bean.data;
+                }
+                if (adapter != null) {
+                    adapter.M(dataList);
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        } catch (Exception ex) {
+            LogHelper.logInfo("错误:dataAdapter" + ex);
+        }
+    }
+
+    /**
+     * isLodDialog is passed on to the request to control its loading dialog; isAdd is passed to
+     * fillList.
+     */
+    public final void queryProList(boolean isLodDialog, boolean isAdd) {
+            try {
+                Gson gson = new Gson();
+                SetPostShop setPostShop = new SetPostShop();
+                setPostShop.search_str = "" + edQuery.getText().toString();
+                setPostShop.mh_yn = "N";
+                setPostShop.gys_id = "" + fragment.txGysId.getText().toString();
+                // mh_yn is "Y" only when the mh box is checked.
+                if (chMhYn.isChecked()) setPostShop.mh_yn = "Y";
+                // zc_yn works the other way: it stays "Y" unless the fzc box is checked, which
+                // sends "N".
+                setPostShop.zc_yn = "Y";
+                if (chFzcYn.isChecked()) setPostShop.zc_yn = "N";
+                setPostShop.page_size = "" + pageSize;
+                setPostShop.now_page = "" + nowPage;
+                // An unset mall_id is sent as an empty string.
+                setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+                setPostShop.cls_id = "" + clsId;
+                RetrofitUtils.setPostSmSellQuery("GET_MALL_PRO_QUERY"
+                        , gson.toJson(setPostShop), fragment.getContext(), isLodDialog, new Callback<RespBase>() {
+                            @Override
+                            public void onResponse(@NonNull Call<RespBase> call, @NonNull Response<RespBase> response) {
+                                try {
+                                    RespBase respBase = response.body();
+                                    if (respBase != null) {
+                                        // Only code 1 counts as success; any other code shows the
+                                        // server's msg and the empty view.
+                                        if (respBase.code == 1) {
+                                            ProBodyBean query_bean = gson.fromJson(respBase.data, ProBodyBean.class);
+                                            if (query_bean.data.size() > 0) {
+                                                // totalPage and queryBean change only when the page
+                                                // has rows, so an empty page keeps the last values.
+                                                totalPage = query_bean.total_page;
+                                                queryBean = query_bean;
+                                                // Syncs quantities in the shared proList with the
+                                                // current bill before the new page is shown.
+                                                for (int i = 0; i < proList.size(); i++) {
+                                                    ProBodyBean.DataBean h = proList.get(i);
+                                                    int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(fragment.thPfBill.goods, null, h.pro_id, null);
+                                                    if (goods_index != -1) {
+                                                        ZzPfTh_Bill_Goods g = fragment.thPfBill.goods.get(goods_index);
+                                                        h.select_num = g.num;
+                                                    }
+                                                }
+                                                if (query_bean.data.size() > 0) {
+                                                    // Whatever kw_all_yn is, a returned row already in
+                                                    // the bill gets the bill's quantity and is marked
+                                                    // checked.
+                                                    if (query_bean.kw_all_yn.equals("N")) {
+                                                        for (int i = 0; i < query_bean.data.size(); i++) {
+                                                            ProBodyBean.DataBean h = query_bean.data.get(i);
+                                                            int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(fragment.thPfBill.goods, null, h.pro_id, null);
+                                                            if (goods_index != -1) {
+                                                                ZzPfTh_Bill_Goods g = fragment.thPfBill.goods.get(goods_index);
+                                                                h.select_num = g.num;
+                                                                h.isCheck_gys_pro = "Y";
+                                                            }
+                                                        }
+                                                    } else {
+                                                        for (int i = 0; i < query_bean.data.size(); i++) {
+                                                            ProBodyBean.DataBean h = query_bean.data.get(i);
+                                                            int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(fragment.thPfBill.goods, null, h.pro_id, null);
+                                                            if (goods_index != -1) {
+                                                                ZzPfTh_Bill_Goods g = fragment.thPfBill.goods.get(goods_index);
+                                                                h.select_num = g.num;
+                                                                h.isCheck_gys_pro = "Y";
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                                fillList(query_bean, isAdd);
+                                            } else {
+                                                fillList(null, false);
+                                                fragment.showTostView(fragment.getString(R.string.noDataTip));
+                                            }
+                                        } else {
+                                            fillList(null, false);
+                                            fragment.showTostView(respBase.msg);
+                                        }
+                                    } else {
+                                        // A response with no body shows the HTTP status code.
+                                        fillList(null, false);
+                                        fragment.showTostView("error" + response.code());
+                                    }
+                                } catch (Exception ex) {
+                                    fragment.showTostView("" + ex);
+                                    LogHelper.logInfo("" + ex.toString());
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(@NonNull Call<RespBase> call, @NonNull Throwable t) {
+                                // Network failures also clear the view to the empty state before
+                                // the message is shown.
+                                fillList(null, false);
+                                fragment.showTostView("error" + t.getMessage());
+                            }
+                        });
+            } catch (Exception ex) {
+                fragment.showTostView("" + ex);
+                LogHelper.logInfo("" + ex.toString());
+            }
+    }
+
+}

@@ -1,0 +1,364 @@
+package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
+
+import dialog.BodyViewCallback;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Table_Base_Gys_Pro_Sel_Adapter;
+import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
+import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.AppLog;
+import util.EmptyViewFactory;
+import app.util.SharedPrefsHelper;
+
+/**
+ * Body of the supplier product dialog: loads product pages into a list and keeps the chosen rows
+ * in selectedList, which is handed back to the owner on confirm.
+ */
+public class ProductPicker implements BodyViewCallback {
+    private final Cg1_Cg_jh_Fragment owner;
+
+    private ImageView imgFinish;
+    private EditText queryInput;
+    private TextView queryButton;
+    private CheckBox mallYnCheck;
+    private CheckBox nonZcCheck;
+    private CheckBox selectAllCheck;
+    private TextView nameColumn;
+    private TextView codeColumn;
+    private TextView priceColumn;
+    private TextView retailPriceColumn;
+    private RecyclerView proList;
+    private TextView vipSearchButton;
+    private TextView vipConfirmButton;
+
+    private ProBodyBean proBean;
+    private String clsId;
+    private List<ProBodyBean.DataBean> dataList;
+    private List<ProBodyBean.DataBean> selectedList;
+    private Table_Base_Gys_Pro_Sel_Adapter adapter;
+    private int pageIndex;
+    private int pageSize;
+    private int totalCount;
+
+    public ProductPicker(Cg1_Cg_jh_Fragment owner) {
+        this.owner = owner;
+        dataList = new ArrayList<>();
+        selectedList = new ArrayList<>();
+        pageSize = 50;
+        pageIndex = 1;
+        clsId = "00";
+    }
+
+    @Override
+    public void onCreateBodyView(View view) {
+        try {
+            //弹窗
+            owner.bjDloag(owner.getGysProDialog());
+
+            List<ProBodyBean.DataBean> orderList = owner.getProList();
+
+            //原有数据
+            selectedList = orderList;
+
+            // The category filter is reset to "00" each time the dialog body is built, so an
+            // earlier category does not carry over.
+            clsId = "00";
+            dataList.clear();//清除上次数据
+
+            TextView textView1 = view.findViewById(R.id.tx_title);
+            imgFinish = view.findViewById(R.id.img_finish);
+            queryInput = view.findViewById(R.id.ed_query);
+            queryButton = view.findViewById(R.id.tx_query);
+            mallYnCheck = view.findViewById(R.id.tx_mh_yn_mall);
+            nonZcCheck = view.findViewById(R.id.tx_fzc_yn_mall);
+            selectAllCheck = view.findViewById(R.id.ch_kw_all);
+            TextView codeText = view.findViewById(R.id.tx_top1);
+            nameColumn = view.findViewById(R.id.tx_top2);
+            codeColumn = view.findViewById(R.id.tx_top3);
+            priceColumn = view.findViewById(R.id.tx_top4);
+            retailPriceColumn = view.findViewById(R.id.tx_top5);
+            TextView selectText = view.findViewById(R.id.tx_top6);
+            TextView historyText = view.findViewById(R.id.tx_top7);
+            //rec_pro_list
+            proList = view.findViewById(R.id.rec_pro_list);
+
+            TextView select_kw_text = view.findViewById(R.id.tx_sel_kw_text);
+            TextView select_kw = view.findViewById(R.id.tx_sel_kw);
+
+            vipSearchButton = view.findViewById(R.id.tx_vip_qu_j);
+            vipConfirmButton = view.findViewById(R.id.tx_vip_que_ren);
+
+            nameColumn.setText(owner.getString(R.string.nameOfAnArticle));
+            codeColumn.setText(owner.getString(R.string.base_bm));
+            priceColumn.setText(owner.getString(R.string.unitPrice));
+            retailPriceColumn.setText(owner.getString(R.string.base_lsj));
+
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(owner.getContext()); //RecyclerView控件的布局引用
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL); //设置为一个垂直滑动的列表
+
+            proList.setLayoutManager(linearLayoutManager); //给控件设置上刚刚的布局
+            adapter = new Table_Base_Gys_Pro_Sel_Adapter(owner.getContext());
+            proList.setAdapter(adapter);
+
+            // The first page loads with the loading indicator shown before the click handlers are
+            // attached.
+            fetchProducts(true, false);
+
+            adapter.N(new ProItemChildClickListener(this));
+            selectAllCheck.setOnClickListener(new SelectAllClickListener(this));
+            queryButton.setOnClickListener(new ReloadClickListener(this));
+            imgFinish.setOnClickListener(new CloseDialogClickListener(this));
+            vipSearchButton.setOnClickListener(new CancelDialogClickListener());
+
+            vipConfirmButton.setOnClickListener(new ConfirmSelectClickListener());
+        } catch (Exception e) {
+            AppLog.logInfo("错误" + e);
+        }
+    }
+
+    /**
+     * 加载数据（商品资料）
+     */
+    private void showProducts(ProBodyBean bodyBean, boolean keepHistory) {
+        try {
+            // A null response or an empty data list shows the empty view rather than the rows.
+            if (bodyBean != null && bodyBean.data.size() > 0) {
+                //加载Item
+                if (keepHistory) {
+                    for (int i = 0; i < bodyBean.data.size(); i++) {
+                        dataList.add(bodyBean.data.get(i));
+                    }
+
+                } else {
+                    dataList.clear();//清除上次数据
+                    // Without keepHistory the response list itself becomes dataList. With
+                    // keepHistory its rows are appended to the current list instead.
+                    dataList = bodyBean.data;
+                }
+                if (adapter != null) {
+                    adapter.M(dataList);
+                    adapter.notifyDataSetChanged();
+                }
+
+            } else {
+                if (adapter != null) {
+                    View kongX = EmptyViewFactory.createEmptyViewNoSize(owner.getContext(), R.mipmap.ic_null_data,
+                            owner.getString(R.string.allEmpty));
+                    adapter.K(kongX);
+                    proList.setAdapter(adapter);
+                    adapter = new Table_Base_Gys_Pro_Sel_Adapter(owner.getContext());
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        } catch (Exception e) {
+            AppLog.logInfo("错误:dataAdapter" + e);
+        }
+    }
+
+    private void fetchProducts(boolean showLoading, boolean keepHistory) {
+        try {
+            Gson gson = new Gson();
+            SetPostShop postShop = new SetPostShop();
+            postShop.search_str = "" + queryInput.getText().toString();
+            postShop.mh_yn = "N";
+            postShop.gys_id = "" + owner.txGysId.getText().toString();
+            // mh_yn is "Y" only while the mall checkbox is ticked, otherwise "N".
+            if (mallYnCheck.isChecked()) {
+                postShop.mh_yn = "Y";
+            }
+            postShop.zc_yn = "Y";
+            // zc_yn defaults to "Y" and becomes "N" only when non-normal products are requested.
+            if (nonZcCheck.isChecked()) {
+                //查询非正常
+                postShop.zc_yn = "N";
+            }
+            // The page number and page size are sent as strings, for example page_size "50" and
+            // now_page "1".
+            postShop.page_size = "" + pageSize;
+            postShop.now_page = "" + pageIndex;
+            postShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+
+            postShop.cls_id = clsId + "";
+
+            // keepHistory is passed to the callback so the response either appends to or replaces
+            // the list.
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_PRO_QUERY", gson.toJson(postShop), owner.getContext(), showLoading,
+                    new ProListCallback(this, gson, keepHistory));
+        } catch (Exception e) {
+            owner.showTostView(e + "");
+            AppLog.logInfo(e+"");
+        }
+    }
+
+    private static final class ProListCallback extends DataCallback<ProBodyBean> {
+        private final ProductPicker picker;
+        private final Gson gson;
+        private final boolean keepHistory;
+
+        ProListCallback(ProductPicker picker, Gson gson, boolean keepHistory) {
+            this.picker = picker;
+            this.gson = gson;
+            this.keepHistory = keepHistory;
+        }
+
+        @Override
+        public void onSuccess(ProBodyBean data) {
+            try {
+                AppLog.logInfo("商品档案" + gson.toJson(data));
+                picker.proBean = data;
+                // A non-numeric total makes parseInt throw; the catch below only logs it, so the
+                // list is not refreshed and pageIndex stays put.
+                picker.totalCount = Integer.parseInt(data.total);//转换
+                // The page advances only when the server reports rows. For example, pageIndex
+                // starts at 1; after the first response with total 120 it becomes 2, so an
+                // appending fetch asks for now_page "2".
+                if (picker.totalCount > 0) {
+                    picker.pageIndex++;
+                }
+                picker.showProducts(picker.proBean, keepHistory);
+            } catch (Exception e) {
+                AppLog.logInfo("商品加载异常：" + e.getMessage());
+            }
+        }
+
+        @Override
+        public void onFail(int status, String msg) {
+            picker.owner.showTostView(msg + "");
+        }
+    }
+
+    private static final class ProItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+        private final ProductPicker picker;
+
+        ProItemChildClickListener(ProductPicker picker) {
+            this.picker = picker;
+        }
+
+        @Override
+        public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            // Child clicks are passed on to the adapter's own handler.
+            picker.adapter.setOnItemChildClick(adapter, view, position);
+        }
+    }
+
+    private static final class SelectAllClickListener implements View.OnClickListener {
+        private final ProductPicker picker;
+
+        SelectAllClickListener(ProductPicker picker) {
+            this.picker = picker;
+        }
+
+        @Override
+        public void onClick(View v) {
+            try {
+                picker.adapter.onItemChileCheck(picker.selectAllCheck.isChecked());
+
+                List<ProBodyBean.DataBean> dataBeans = picker.adapter.getData();
+                if (dataBeans.size() > 0) {
+                    if (picker.selectAllCheck.isChecked()) {
+                        for (int i = 0; i < dataBeans.size(); i++) {
+                            dataBeans.get(i).setPro_kc_yn("Y");
+                            for (int j = 0; j < picker.selectedList.size(); j++) {
+                                String pro_id = picker.selectedList.get(j).getPro_id();
+                                // idPos records the index of the matching pro_id in selectedList,
+                                // so unchecking can later remove that entry by position.
+                                if (pro_id.equals(dataBeans.get(i).getPro_id())) {
+                                    dataBeans.get(i).setIdPos(j);
+                                }
+                            }
+                            // Each row is appended even when its pro_id was already in
+                            // selectedList.
+                            picker.selectedList.add(dataBeans.get(i));
+                        }
+                    } else {
+
+                        for (int i = 0; i < dataBeans.size(); i++) {
+                            dataBeans.get(i).setPro_kc_yn("N");
+                            // Only rows with a non-negative idPos are removed from selectedList.
+                            if (dataBeans.get(i).getIdPos() >= 0) {
+                                picker.selectedList.remove(dataBeans.get(i).getIdPos());
+                            }
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                picker.owner.showTostView(e + "");
+                AppLog.logInfo("点击全选" + e);
+            }
+        }
+    }
+
+    private static final class ReloadClickListener implements View.OnClickListener {
+        private final ProductPicker picker;
+
+        ReloadClickListener(ProductPicker picker) {
+            this.picker = picker;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // A new search starts again from page 1, and keepHistory false replaces the rows
+            // instead of appending.
+            picker.pageIndex = 1;
+            picker.fetchProducts(true, false);
+        }
+    }
+
+    private static final class CloseDialogClickListener implements View.OnClickListener {
+        private final ProductPicker picker;
+
+        CloseDialogClickListener(ProductPicker picker) {
+            this.picker = picker;
+        }
+
+        @Override
+        public void onClick(View v) {
+            picker.owner.getGysProDialog().dismiss();
+        }
+    }
+
+    private static final class CancelDialogClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+        }
+    }
+
+    private final class ConfirmSelectClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            // Select-all is unticked and the adapter's checks are cleared before the selection is
+            // given to the owner, so the next open starts unchecked.
+            if (adapter.getData().size() > 0) {
+                if (selectAllCheck.isChecked()) {
+                    selectAllCheck.setChecked(false);//还原
+                    adapter.onItemChileCheck(false);
+                }
+            }
+            try {
+                // The owner receives selectedList, including the rows added or removed by
+                // select-all.
+                owner.setProList(selectedList);
+            } catch (Exception e) {
+                AppLog.logInfo("保存商品列表" + e);
+            }
+        }
+    }
+
+}

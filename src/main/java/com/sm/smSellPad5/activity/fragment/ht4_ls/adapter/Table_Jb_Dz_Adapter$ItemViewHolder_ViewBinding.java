@@ -1,0 +1,99 @@
+package com.sm.smSellPad5.activity.fragment.ht4_ls.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.util.CustomHorizontalScrollView;
+
+/**
+ * Binding class for ItemViewHolder. The constructor looks up each view by id in the row view and
+ * assigns it to the holder, and unbind releases every one of them.
+ */
+public class Table_Jb_Dz_Adapter$ItemViewHolder_ViewBinding implements Unbinder {
+  public Table_Jb_Dz_Adapter.ItemViewHolder target;
+
+  /**
+   * Runs on the UI thread. Each lookup is required: a missing id, or a view of a different type,
+   * throws an exception whose message names the field given in the string argument.
+   */
+  @UiThread
+  public Table_Jb_Dz_Adapter$ItemViewHolder_ViewBinding(Table_Jb_Dz_Adapter.ItemViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    target.txTop4 = Utils.findRequiredViewAsType(source, R.id.tx_top4, "field 'txTop4'", TextView.class);
+    target.txTop5 = Utils.findRequiredViewAsType(source, R.id.tx_top5, "field 'txTop5'", TextView.class);
+    target.txTop6 = Utils.findRequiredViewAsType(source, R.id.tx_top6, "field 'txTop6'", TextView.class);
+    target.txTop7 = Utils.findRequiredViewAsType(source, R.id.tx_top7, "field 'txTop7'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, R.id.tx_top8, "field 'txTop8'", TextView.class);
+    target.txTop9 = Utils.findRequiredViewAsType(source, R.id.tx_top9, "field 'txTop9'", TextView.class);
+    target.txTop10 = Utils.findRequiredViewAsType(source, R.id.tx_top10, "field 'txTop10'", TextView.class);
+    target.txTop11 = Utils.findRequiredViewAsType(source, R.id.tx_top11, "field 'txTop11'", TextView.class);
+    target.txTop12 = Utils.findRequiredViewAsType(source, R.id.tx_top12, "field 'txTop12'", TextView.class);
+    target.txTop13 = Utils.findRequiredViewAsType(source, R.id.tx_top13, "field 'txTop13'", TextView.class);
+    target.txTop14 = Utils.findRequiredViewAsType(source, R.id.tx_top14, "field 'txTop14'", TextView.class);
+    target.txTop15 = Utils.findRequiredViewAsType(source, R.id.tx_top15, "field 'txTop15'", TextView.class);
+    target.txTop16 = Utils.findRequiredViewAsType(source, R.id.tx_top16, "field 'txTop16'", TextView.class);
+    target.txTop17 = Utils.findRequiredViewAsType(source, R.id.tx_top17, "field 'txTop17'", TextView.class);
+    target.txTop18 = Utils.findRequiredViewAsType(source, R.id.tx_top18, "field 'txTop18'", TextView.class);
+    target.txTop19 = Utils.findRequiredViewAsType(source, R.id.tx_top19, "field 'txTop19'", TextView.class);
+    target.txTop20 = Utils.findRequiredViewAsType(source, R.id.tx_top20, "field 'txTop20'", TextView.class);
+    target.txTop21 = Utils.findRequiredViewAsType(source, R.id.tx_top21, "field 'txTop21'", TextView.class);
+    target.txTop22 = Utils.findRequiredViewAsType(source, R.id.tx_top22, "field 'txTop22'", TextView.class);
+    // This view has to be a CustomHorizontalScrollView, because the adapter sets its custom scroll
+    // listener to keep all rows aligned.
+    target.horItemScrollview = Utils.findRequiredViewAsType(source, R.id.hor_scrollview, "field 'horItemScrollview'", CustomHorizontalScrollView.class);
+    target.txXiangQing = Utils.findRequiredViewAsType(source, R.id.tx_xiang_qing, "field 'txXiangQing'", TextView.class);
+    target.linJoBj = Utils.findRequiredViewAsType(source, R.id.lin_jo_bj, "field 'linJoBj'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Table_Jb_Dz_Adapter.ItemViewHolder target = this.target;
+    // Calling unbind a second time throws. The target is cleared before the fields so that any
+    // repeat call fails at once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this point every bound field of the holder is null. Code that touches these views
+    // after unbind will hit null references.
+    target.txTop1 = null;
+    target.txTop2 = null;
+    target.txTop3 = null;
+    target.txTop4 = null;
+    target.txTop5 = null;
+    target.txTop6 = null;
+    target.txTop7 = null;
+    target.txTop8 = null;
+    target.txTop9 = null;
+    target.txTop10 = null;
+    target.txTop11 = null;
+    target.txTop12 = null;
+    target.txTop13 = null;
+    target.txTop14 = null;
+    target.txTop15 = null;
+    target.txTop16 = null;
+    target.txTop17 = null;
+    target.txTop18 = null;
+    target.txTop19 = null;
+    target.txTop20 = null;
+    target.txTop21 = null;
+    target.txTop22 = null;
+    target.horItemScrollview = null;
+    target.txXiangQing = null;
+    target.linJoBj = null;
+  }
+}

@@ -1,0 +1,30 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import android.view.View;
+
+/**
+ * 关闭按钮点击监听
+ */
+public class CloseClickListener implements View.OnClickListener {
+    public final PayQrDialog dialog;
+
+    public CloseClickListener(final PayQrDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        if (
+                dialog.fragment.payDialog != null &&
+                        dialog.fragment.payDialog.isVisible()
+        ) {
+            dialog.fragment.payDialog.c();
+            dialog.fragment.payDialog = null;
+        }
+
+        if (dialog.fragment.queryTimer != null) {
+            dialog.fragment.queryTimer.cancel();
+            dialog.fragment.queryTimer = null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import android.view.View;
+
+/**
+ * Same behaviour as CloseListener; it is attached to the cancel button rather than the close icon.
+ */
+public class CloseListener2 implements View.OnClickListener {
+
+    public final VipRechargeBody host;
+
+    public CloseListener2(VipRechargeBody host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (Vip1_ZlFragment.getBatchDialog(host.fragment) != null && Vip1_ZlFragment.getBatchDialog(host.fragment).isVisible()) {
+            Vip1_ZlFragment.getBatchDialog(host.fragment).closeDialog();
+            Vip1_ZlFragment.setBatchDialog(host.fragment, null);
+        }
+    }
+}

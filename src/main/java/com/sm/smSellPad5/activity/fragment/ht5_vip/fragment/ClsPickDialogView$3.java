@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.ArrayList;
+
+/**
+ * Empty class-bean list that keeps a reference to its ClsPickDialogView.
+ */
+public class ClsPickDialogView$3 extends ArrayList<ClsBodyBean.DataBean> {
+    private final ClsPickDialogView outer;
+
+    public ClsPickDialogView$3(ClsPickDialogView clsPickDialogView) {
+        outer = clsPickDialogView;
+
+    }
+}

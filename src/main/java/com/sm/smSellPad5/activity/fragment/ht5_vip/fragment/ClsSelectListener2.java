@@ -1,0 +1,20 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import android.view.View;
+
+/**
+ * Opens the class picker and writes the choice into this form's class id and name views.
+ */
+public class ClsSelectListener2 implements View.OnClickListener{
+
+    public final ClsFormHost host;
+
+    public ClsSelectListener2(ClsFormHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.fragment.selClsDloagShow(host.fragment.clsBeans, ClsFormHost.getClsIdText(host), ClsFormHost.getClsNameText(host));
+    }
+}

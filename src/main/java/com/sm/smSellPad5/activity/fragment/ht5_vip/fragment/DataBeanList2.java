@@ -1,0 +1,16 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.ArrayList;
+
+/**
+ * List of class data beans tied to the enclosing selection handler instance.
+ */
+public class DataBeanList2 extends ArrayList<ClsBodyBean.DataBean> {
+    public final Vip6_KqFragment$2$39 this$2;
+
+    public DataBeanList2(Vip6_KqFragment$2$39 outer) {
+        this.this$2 = outer;
+    }
+}

@@ -1,0 +1,23 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import android.view.View;
+
+/**
+ * Opens selDateDialog on the start time edit field of the owner.
+ */
+public class DateStartClickListener implements View.OnClickListener {
+    /**
+     * 构造方法，保存外部实例的引用
+     *
+     * @param owner 外部类实例的引用
+     */
+    public DateStartClickListener( Vip6_KqFragment.FragmentText owner) {
+        this.owner=owner;
+    }
+    public final Vip6_KqFragment.FragmentText owner;
+
+    @Override
+    public void onClick(View view) {
+        owner.fragment.selDateDialog(owner.getStartTimeEdit());
+    }
+}

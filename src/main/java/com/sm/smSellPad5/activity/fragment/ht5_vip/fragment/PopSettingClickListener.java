@@ -1,0 +1,23 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+public class PopSettingClickListener implements View.OnClickListener {
+    public final Vip6_KqFragment$2 this$1;
+    
+    public PopSettingClickListener(Vip6_KqFragment$2 outer)
+    {
+        super();
+        this$1 = outer;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Opens popSetting for the SfJfYn edit, offering the choices from the dataYSist string
+        // array resource.
+        this$1.this$0.popSetting(Vip6_KqFragment$2.getSfJfYnEdit(this$1), this$1.this$0.getResources().getStringArray(R.array.dataYSist), 1);
+    }
+}

@@ -1,0 +1,34 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mj.Table_Sel_Pro_Cls_Mj_Adapter;
+
+public class ProClsZkChangeListener
+    implements Table_Sel_Pro_Cls_Mj_Adapter.InputListener
+{
+
+    public ProClsZkChangeListener(Vip6_KqFragment$2 outer)
+    {
+        super();
+        this$1 = outer;
+    }
+
+    @Override
+    public void onRangeError(String s)
+    {
+        // Range errors reported by the adapter are shown to the user as a toast with the message
+        // unchanged.
+        Vip6_KqFragment fragment = this$1.this$0;
+        fragment.showTostView((new StringBuilder()).append("").append(s).toString());
+    }
+
+    @Override
+    public void onZkChanged(String s, int i)
+    {
+        // Stores the edited zk text on the matching class bean, and SubmitFormClickListener sends
+        // it in pro_list.
+        if(this$1.proClsList.size() > 0)
+            this$1.proClsList.get(i).pro_zk_value = s;
+    }
+
+    public final Vip6_KqFragment$2 this$1;
+}

@@ -1,0 +1,42 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mj.Table_Sel_Pro_Mj_Adapter;
+
+import app.util.LogHelper;
+
+public class ProZkChangeListener implements Table_Sel_Pro_Mj_Adapter.InputListener
+{
+
+    public ProZkChangeListener(Vip6_KqFragment$2 outer)
+    {
+        super();
+        this$1 = outer;
+    }
+
+    @Override
+    public void onRangeError(String s)
+    {
+        // Range errors reported by the adapter are shown to the user as a toast with the message
+        // unchanged.
+        Vip6_KqFragment fragment = this$1.this$0;
+        fragment.showTostView((new StringBuilder()).append("").append(s).toString());
+    }
+
+    @Override
+    public void onZkChanged(String s, int i)
+    {
+        try
+        {
+            // Stores the edited zk text on the row's bean. An index outside proList is caught and
+            // logged rather than thrown.
+            if(this$1.proList.size() > 0)
+                this$1.proList.get(i).pro_zk_value = s;
+        }
+        catch(Exception e)
+        {
+            LogHelper.logInfo((new StringBuilder()).append("\u9519\u8BEF:").append(e).toString());
+        }
+    }
+
+    public final Vip6_KqFragment$2 this$1;
+}

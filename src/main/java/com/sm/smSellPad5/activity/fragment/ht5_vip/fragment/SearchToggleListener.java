@@ -1,0 +1,31 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import android.view.View;
+
+/**
+ * Switches the panel to the class option. Only addNoProClsText stays visible, and the class list
+ * shows only when noProClsList has entries.
+ */
+public class SearchToggleListener implements View.OnClickListener {
+    public final KqEditBody owner;
+
+    public SearchToggleListener(KqEditBody owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.addNoProText.setVisibility(View.GONE);
+        owner.addNoProClsText.setVisibility(View.VISIBLE);
+        owner.addNoPpText.setVisibility(View.GONE);
+
+        owner.proListLayout.setVisibility(View.GONE);
+        owner.ppListLayout.setVisibility(View.GONE);
+        if (owner.noProClsList.size() > 0) {
+            owner.clsListLayout.setVisibility(View.VISIBLE);
+        } else {
+            owner.clsListLayout.setVisibility(View.GONE);
+        }
+
+    }
+}

@@ -1,0 +1,233 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the fields and click handlers of Vip7_Yue_PriceFragment to its layout. unbind reverses
+ * every assignment made here, so a field added here needs a matching clear there.
+ */
+public class Vip7_Yue_PriceFragment_ViewBinding implements Unbinder {
+  public Vip7_Yue_PriceFragment target;
+
+  public View txKsTimeView;
+
+  public View txJsTimeView;
+
+  public View radJtView;
+
+  public View radZtView;
+
+  public View radByView;
+
+  public View radJqtView;
+
+  public View radJsstView;
+
+  public View txMallView;
+
+  public View txQueryView;
+
+  public View txYwStateView;
+
+  @UiThread
+  public Vip7_Yue_PriceFragment_ViewBinding(final Vip7_Yue_PriceFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // The view is found untyped first because the same instance serves two roles. It is cast for
+    // the typed field and kept as a plain View so its listener can be removed later.
+    view = Utils.findRequiredView(source, R.id.tx_ksTime, "field 'txKsTime' and method 'onClick'");
+    target.txKsTime = Utils.castView(view, R.id.tx_ksTime, "field 'txKsTime'", TextView.class);
+    txKsTimeView = view;
+    // Ten views, the radio buttons included, all route to target.onClick, which has to switch on
+    // view id. The click listener does not stop a RadioButton from toggling its own checked state.
+    // Debouncing is shared across these listeners: a second tap on any of them before the pending
+    // click is handled is ignored.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_jsTime, "field 'txJsTime' and method 'onClick'");
+    target.txJsTime = Utils.castView(view, R.id.tx_jsTime, "field 'txJsTime'", TextView.class);
+    txJsTimeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rad_jt, "field 'radJt' and method 'onClick'");
+    target.radJt = Utils.castView(view, R.id.rad_jt, "field 'radJt'", RadioButton.class);
+    radJtView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rad_zt, "field 'radZt' and method 'onClick'");
+    target.radZt = Utils.castView(view, R.id.rad_zt, "field 'radZt'", RadioButton.class);
+    radZtView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rad_by, "field 'radBy' and method 'onClick'");
+    target.radBy = Utils.castView(view, R.id.rad_by, "field 'radBy'", RadioButton.class);
+    radByView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rad_jqt, "field 'radJqt' and method 'onClick'");
+    target.radJqt = Utils.castView(view, R.id.rad_jqt, "field 'radJqt'", RadioButton.class);
+    radJqtView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rad_jsst, "field 'radJsst' and method 'onClick'");
+    target.radJsst = Utils.castView(view, R.id.rad_jsst, "field 'radJsst'", RadioButton.class);
+    radJsstView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_mall, "field 'txMall' and method 'onClick'");
+    target.txMall = Utils.castView(view, R.id.tx_mall, "field 'txMall'", TextView.class);
+    txMallView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // Views bound only by type get no listener, so they need no separate View field for unbind.
+    target.txMallId = Utils.findRequiredViewAsType(source, R.id.tx_mall_id, "field 'txMallId'", TextView.class);
+    target.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
+    target.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
+    txQueryView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    target.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    target.txTop4 = Utils.findRequiredViewAsType(source, R.id.tx_top4, "field 'txTop4'", TextView.class);
+    target.txTop7 = Utils.findRequiredViewAsType(source, R.id.tx_top7, "field 'txTop7'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, R.id.tx_top8, "field 'txTop8'", TextView.class);
+    target.linJbHz = Utils.findRequiredViewAsType(source, R.id.lin_jb_hz, "field 'linJbHz'", LinearLayout.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.txButtomCount = Utils.findRequiredViewAsType(source, R.id.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+    target.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    target.txDjType = Utils.findRequiredViewAsType(source, R.id.tx_dj_type, "field 'txDjType'", TextView.class);
+    target.txDjState = Utils.findRequiredViewAsType(source, R.id.tx_dj_state, "field 'txDjState'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_yw_state, "field 'txYwState' and method 'onClick'");
+    target.txYwState = Utils.castView(view, R.id.tx_yw_state, "field 'txYwState'", TextView.class);
+    txYwStateView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.linQxXs = Utils.findRequiredViewAsType(source, R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+    target.txQxShowName = Utils.findRequiredViewAsType(source, R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Vip7_Yue_PriceFragment target = this.target;
+    // Repeated unbind calls fail here, since target is nulled before anything else runs.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling every bound field lets the destroyed view tree be released while the fragment itself
+    // lives on. After unbind, these fields read as null.
+    target.txKsTime = null;
+    target.txJsTime = null;
+    target.radJt = null;
+    target.radZt = null;
+    target.radBy = null;
+    target.radJqt = null;
+    target.radJsst = null;
+    target.txMall = null;
+    target.txMallId = null;
+    target.edQuery = null;
+    target.txQuery = null;
+    target.txMhYn = null;
+    target.txTop1 = null;
+    target.txTop2 = null;
+    target.txTop3 = null;
+    target.txTop4 = null;
+    target.txTop7 = null;
+    target.txTop8 = null;
+    target.linJbHz = null;
+    target.recTableCount = null;
+    target.refreshLayout = null;
+    target.txButtomCount = null;
+    target.shopAllLin = null;
+    target.txDjType = null;
+    target.txDjState = null;
+    target.txYwState = null;
+    target.linQxXs = null;
+    target.txQxShowName = null;
+
+    // The anonymous listeners hold target, so each one is detached before its View reference is
+    // dropped.
+    txKsTimeView.setOnClickListener(null);
+    txKsTimeView = null;
+    txJsTimeView.setOnClickListener(null);
+    txJsTimeView = null;
+    radJtView.setOnClickListener(null);
+    radJtView = null;
+    radZtView.setOnClickListener(null);
+    radZtView = null;
+    radByView.setOnClickListener(null);
+    radByView = null;
+    radJqtView.setOnClickListener(null);
+    radJqtView = null;
+    radJsstView.setOnClickListener(null);
+    radJsstView = null;
+    txMallView.setOnClickListener(null);
+    txMallView = null;
+    txQueryView.setOnClickListener(null);
+    txQueryView = null;
+    txYwStateView.setOnClickListener(null);
+    txYwStateView = null;
+  }
+}

@@ -1,0 +1,124 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.kqcx;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.sm.smSellPad5.bean.TimeSelBean;
+
+import me.jessyan.autosize.internal.CustomAdapt;
+
+import util.AppLog;
+
+/**
+ * Row adapter for TimeSelBean entries. Only the m-price field reports edits, through
+ * InputListener.
+ */
+public class Table_Kq_Cx_Num_Adapter  extends BaseQuickAdapter<TimeSelBean, BaseViewHolder> implements CustomAdapt {
+
+    public InputListener listener;
+
+    /**
+     * Uses the same row layout as Table_Kq_Cx_Price_Adapter.
+     */
+    public Table_Kq_Cx_Num_Adapter(Context mj_time_adapter) {
+        super(R.layout.item_kq_cx_price);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, TimeSelBean item) {
+
+
+        try {
+
+            helper.setText(R.id.tx_m_price, "" + item.mPrice);
+            helper.setText(R.id.tx_j_price, "" + item.jPrice);
+
+            TextView tx_del_zx_time1 = helper.getView(R.id.tx_del_zx_time1);
+            TextView tx_add_zx_time1 = helper.getView(R.id.tx_add_zx_time1);
+            EditText tx_m_price = helper.getView(R.id.tx_m_price);
+            // The add and delete buttons are shown per row from sel_add and sel_del. GONE also
+            // drops the space they take.
+            if(item.sel_add)
+            {
+                tx_add_zx_time1.setVisibility(View.VISIBLE);
+            }else {
+                tx_add_zx_time1.setVisibility(View.GONE);
+            }
+
+            if(item.sel_del)
+            {
+                tx_del_zx_time1.setVisibility(View.VISIBLE);
+            }else {
+                tx_del_zx_time1.setVisibility(View.GONE);
+            }
+
+            helper.c(R.id.tx_del_zx_time1);
+            helper.c(R.id.tx_add_zx_time1);
+            helper.c(R.id.tx_j_price);
+
+            tx_m_price.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    // Only a focusable field reports edits. An empty field returns early, so
+                    // clearing the text never reaches the listener.
+                    if (tx_m_price.isFocusable()) {
+                        if (TextUtils.isEmpty(tx_m_price.getText().toString())) {
+                            return;
+                        }
+                        // setListener must have been called before the user types. The position is
+                        // read when the text changes, not when the row was bound.
+                        listener.onPriceChanged(tx_m_price.getText().toString(), helper.getPosition());
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                }
+            });
+
+        } catch (Exception ex) {
+            AppLog.logInfo("错误:Table_Zhi_Xin_Time_Adapter" + ex);
+        }
+
+
+    }
+
+
+    /**
+     * Zero keeps AutoSize on the app-wide design size, scaled by screen width as isBaseOnWidth
+     * says.
+     */
+    @Override
+    public float getSizeInDp() {
+        return 0;
+    }
+
+    @Override
+    public boolean isBaseOnWidth() {
+        return true;
+    }
+
+
+    public void setListener(InputListener listener) {
+        this.listener = listener;
+    }
+
+    public interface InputListener {
+        void onPriceChanged( String pricse,int position);
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.xstj;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import me.jessyan.autosize.internal.CustomAdapt;
+
+import app.util.LogHelper;
+
+/**
+ * One row per category with an editable discount field. Each non-empty edit is reported through
+ * ClsProListener with the row position.
+ */
+public class Table_Sel_Pro_Cls_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean.DataBean, BaseViewHolder> implements CustomAdapt {
+    public Table_Sel_Pro_Cls_Xstj_Adapter(Context context) {
+        super(R.layout.item_table_cx_pro_cls_xstj_adapter);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, ClsBodyBean.DataBean item) {
+        try {
+            // Row number is 1-based with no parentheses, e.g. position 0 shows "1".
+            holder.k(R.id.tx_top1,""+(holder.getPosition()+1));
+            holder.k(R.id.tx_top2,""+item.cls_id);
+            holder.k(R.id.tx_top3,""+item.cls_name);
+            // The field is left blank when the value is null, empty or the literal text "null", so
+            // "null" never shows.
+            if(!TextUtils.isEmpty(item.pro_zk_value)&&!item.pro_zk_value.equals("null")){
+                holder.k(R.id.tx_pro_zk,""+item.pro_zk_value);
+            }else {
+                holder.k(R.id.tx_pro_zk,"");
+            }
+            holder.c(R.id.tx_san_chu);
+            EditText tx_pro_zk = holder.h(R.id.tx_pro_zk);
+
+            tx_pro_zk.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    try {
+                        String nr=tx_pro_zk.getText().toString();
+                        // Empty text is not reported, so clearing the field never reaches the
+                        // listener. Only focusable fields report.
+                        if(TextUtils.isEmpty(nr)){
+                            return;
+                        }
+
+                        if (tx_pro_zk.isFocusable()){
+                            if (tx_pro_zk.isFocusable()){
+                                listener.onZkChanged(tx_pro_zk.getText().toString(),holder.getPosition());
+                            }
+                            listener.onZkChanged(""+tx_pro_zk.getText().toString(),holder.getPosition());
+                        }
+                    }catch (Exception e){ }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) { }
+
+            });
+        }catch (Exception e){
+            LogHelper.logInfo("错误:Table_Sel_Pro_Adapter"+e);
+        }
+    }
+
+    @Override
+    public float getSizeInDp() {
+        return 0;
+    }
+
+    @Override
+    public boolean isBaseOnWidth() {
+        return true;
+    }
+
+public ClsProListener listener;
+    public void setListener(ClsProListener listener) {
+        this.listener = listener;
+    }
+    public interface ClsProListener {
+        public void onZkChanged(String value,int position);
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment;
+
+import app.callback.BodyViewCallback;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.util.LogHelper;
+
+/**
+ * Body of the delete confirmation dialog. position is the row index at the moment the dialog was
+ * opened. Confirm reads the row at that index when pressed.
+ */
+public class DeleteDialogBody implements BodyViewCallback {
+    public final Market6_Xs_TjFragment fragment;
+    public final int position;
+    public ImageView finishImage;
+    public TextView tostText, cancelText, confirmText;
+
+    public DeleteDialogBody(Market6_Xs_TjFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onCreateBodyView(View view) {
+        try {
+            // Called before the views are looked up, with the fragment's current dialog.
+            fragment.bjDloag(fragment.dialog);
+            finishImage = (ImageView) view.findViewById(R.id.img_finish);
+            tostText = (TextView) view.findViewById(R.id.ed_tx_tost);
+            cancelText = (TextView) view.findViewById(R.id.tx_vip_jc_quxiao);
+            confirmText = (TextView) view.findViewById(R.id.tx_que_ren);
+            tostText.setText(fragment.getString(R.string.base_qd_y_sc_m));
+            finishImage.setOnClickListener(new CloseClickListener(this));
+            cancelText.setOnClickListener(new CancelClickListener(this));
+            confirmText.setOnClickListener(new ConfirmDeleteListener(this));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.ysy.pcpos.pad.R.ViewIds;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the fragment's view fields from the given root and routes every clickable view to the
+ * fragment's single onClick, which must tell the views apart by the clicked view. unbind undoes
+ * both steps.
+ */
+public class Market4_Mj_CxFragment_ViewBinding implements Unbinder {
+  public Market4_Mj_CxFragment target;
+
+  /**
+   * Clickable views are kept here as well so that unbind can still reach them to detach listeners
+   * after it has nulled the fragment's own fields.
+   */
+  public View txKsTimeView;
+  public View txJsTimeView;
+  public View radJtView;
+  public View radZtView;
+  public View radByView;
+  public View radJqtView;
+  public View radJsstView;
+  public View txAddXjView;
+  public View txMallView;
+  public View txQueryView;
+  public View txCxStateView;
+
+  /**
+   * Must run on the main thread. It fails on the first id that is missing from the layout, or
+   * whose view has a different type, before any listener is set on the views after it.
+   */
+  @UiThread
+  public Market4_Mj_CxFragment_ViewBinding(final Market4_Mj_CxFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // The description string only appears in the error thrown when the id is not found under
+    // source.
+    view = Utils.findRequiredView(source, ViewIds.tx_ksTime, "field 'txKsTime' and method 'onClick'");
+    target.txKsTime = Utils.castView(view, ViewIds.tx_ksTime, "field 'txKsTime'", TextView.class);
+    txKsTimeView = view;
+    // The debouncing listener drops further clicks until the main thread resets it, so a fast
+    // double tap reaches onClick once. The listener keeps a reference to the fragment until unbind
+    // removes it.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.tx_jsTime, "field 'txJsTime' and method 'onClick'");
+    target.txJsTime = Utils.castView(view, ViewIds.tx_jsTime, "field 'txJsTime'", TextView.class);
+    txJsTimeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.rad_jt, "field 'radJt' and method 'onClick'");
+    target.radJt = Utils.castView(view, ViewIds.rad_jt, "field 'radJt'", RadioButton.class);
+    radJtView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.rad_zt, "field 'radZt' and method 'onClick'");
+    target.radZt = Utils.castView(view, ViewIds.rad_zt, "field 'radZt'", RadioButton.class);
+    radZtView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.rad_by, "field 'radBy' and method 'onClick'");
+    target.radBy = Utils.castView(view, ViewIds.rad_by, "field 'radBy'", RadioButton.class);
+    radByView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.rad_jqt, "field 'radJqt' and method 'onClick'");
+    target.radJqt = Utils.castView(view, ViewIds.rad_jqt, "field 'radJqt'", RadioButton.class);
+    radJqtView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.rad_jsst, "field 'radJsst' and method 'onClick'");
+    target.radJsst = Utils.castView(view, ViewIds.rad_jsst, "field 'radJsst'", RadioButton.class);
+    radJsstView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.tx_add_xj, "field 'txAddXj' and method 'onClick'");
+    target.txAddXj = Utils.castView(view, ViewIds.tx_add_xj, "field 'txAddXj'", TextView.class);
+    txAddXjView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.tx_mall, "field 'txMall' and method 'onClick'");
+    target.txMall = Utils.castView(view, ViewIds.tx_mall, "field 'txMall'", TextView.class);
+    txMallView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    // Views bound without a click listener are not stored on this object, since unbind only needs
+    // to clear the fragment field for them.
+    target.txMallId = Utils.findRequiredViewAsType(source, ViewIds.tx_mall_id, "field 'txMallId'", TextView.class);
+    target.edQuery = Utils.findRequiredViewAsType(source, ViewIds.ed_query, "field 'edQuery'", EditText.class);
+    view = Utils.findRequiredView(source, ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
+    target.txQuery = Utils.castView(view, ViewIds.tx_query, "field 'txQuery'", TextView.class);
+    txQueryView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.txMhYn = Utils.findRequiredViewAsType(source, ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    target.txTop1 = Utils.findRequiredViewAsType(source, ViewIds.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, ViewIds.tx_top2, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, ViewIds.tx_top3, "field 'txTop3'", TextView.class);
+    target.txTop4 = Utils.findRequiredViewAsType(source, ViewIds.tx_top4, "field 'txTop4'", TextView.class);
+    target.txTop7 = Utils.findRequiredViewAsType(source, ViewIds.tx_top7, "field 'txTop7'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, ViewIds.tx_top8, "field 'txTop8'", TextView.class);
+    target.linXlHz = Utils.findRequiredViewAsType(source, ViewIds.lin_xl_hz, "field 'linXlHz'", LinearLayout.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.txButtomCount = Utils.findRequiredViewAsType(source, ViewIds.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+    target.shopAllLin = Utils.findRequiredViewAsType(source, ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, ViewIds.tx_cx_state, "field 'txCxState' and method 'onClick'");
+    target.txCxState = Utils.castView(view, ViewIds.tx_cx_state, "field 'txCxState'", TextView.class);
+    txCxStateView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.txFzcYn = Utils.findRequiredViewAsType(source, ViewIds.tx_fzc_yn, "field 'txFzcYn'", CheckBox.class);
+    target.linQxXs = Utils.findRequiredViewAsType(source, ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+    target.txQxShowName = Utils.findRequiredViewAsType(source, ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+  }
+
+  /**
+   * Subclasses that override this must call it, or the fragment fields and click listeners stay in
+   * place.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    Market4_Mj_CxFragment target = this.target;
+    // A second call is an error, because target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared first, so a call that is interrupted by a failure further down still counts as done
+    // and cannot run twice.
+    this.target = null;
+
+    target.txKsTime = null;
+    target.txJsTime = null;
+    target.radJt = null;
+    target.radZt = null;
+    target.radBy = null;
+    target.radJqt = null;
+    target.radJsst = null;
+    target.txAddXj = null;
+    target.txMall = null;
+    target.txMallId = null;
+    target.edQuery = null;
+    target.txQuery = null;
+    target.txMhYn = null;
+    target.txTop1 = null;
+    target.txTop2 = null;
+    target.txTop3 = null;
+    target.txTop4 = null;
+    target.txTop7 = null;
+    target.txTop8 = null;
+    target.linXlHz = null;
+    target.recTableCount = null;
+    target.refreshLayout = null;
+    target.txButtomCount = null;
+    target.shopAllLin = null;
+    target.txCxState = null;
+    target.txFzcYn = null;
+    target.linQxXs = null;
+    target.txQxShowName = null;
+
+    // Removing the listeners drops the views' references to the fragment, which the anonymous
+    // listeners captured.
+    txKsTimeView.setOnClickListener(null);
+    txKsTimeView = null;
+    txJsTimeView.setOnClickListener(null);
+    txJsTimeView = null;
+    radJtView.setOnClickListener(null);
+    radJtView = null;
+    radZtView.setOnClickListener(null);
+    radZtView = null;
+    radByView.setOnClickListener(null);
+    radByView = null;
+    radJqtView.setOnClickListener(null);
+    radJqtView = null;
+    radJsstView.setOnClickListener(null);
+    radJsstView = null;
+    txAddXjView.setOnClickListener(null);
+    txAddXjView = null;
+    txMallView.setOnClickListener(null);
+    txMallView = null;
+    txQueryView.setOnClickListener(null);
+    txQueryView = null;
+    txCxStateView.setOnClickListener(null);
+    txCxStateView = null;
+  }
+}

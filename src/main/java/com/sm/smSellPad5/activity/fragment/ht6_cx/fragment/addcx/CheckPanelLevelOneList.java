@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.ArrayList;
+
+/**
+ * Plain ArrayList of level-one category rows that also keeps its owning panel.
+ */
+public class CheckPanelLevelOneList extends ArrayList<ClsBodyBean.DataBean>{
+   public final ClsCheckPanel panel;
+
+   public CheckPanelLevelOneList(ClsCheckPanel panel){
+       super();
+       this.panel = panel;
+   }
+}

@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.ArrayList;
+
+/**
+ * Selected class entries, tied to the enclosing Market08_Add_Kq_CxFragment$32 instance.
+ */
+public class ClsBodyList1 extends ArrayList<ClsBodyBean.DataBean> {
+    public final Market08_Add_Kq_CxFragment$32 this$1;
+
+    public ClsBodyList1(Market08_Add_Kq_CxFragment$32 outer) {
+        super();
+        this$1 = outer;
+    }
+}

@@ -1,0 +1,46 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+/**
+ * Loads the category tree. Only a request made with clsId "ALL" fills clsAdapter, and any other
+ * response is ignored.
+ */
+public class ClsDataCallback implements RetrofitUtils.onSussceeOrError {
+    public final VipSelectDelegate delegate;
+    public final String clsId;
+
+    public ClsDataCallback(VipSelectDelegate delegate, String clsId) {
+        this.delegate = delegate;
+        this.clsId = clsId;
+    }
+
+    @Override
+    public void Success(String data) {
+        if (clsId.equals("ALL")) {
+            ClsBodyBean clsBodyBean = new Gson().fromJson(data, ClsBodyBean.class);
+            delegate.clsList = delegate.fragment.baseClsBean(clsBodyBean);
+            if (delegate.clsList.size() > 0) {
+                delegate.fragment.clsAdapter.M(delegate.clsList);
+                delegate.fragment.clsAdapter.V(1);
+                delegate.fragment.clsAdapter.notifyDataSetChanged();
+            }
+            // The click listener is attached even when the category list comes back empty.
+            delegate.fragment.clsAdapter.setChildClickCallback(new ClsItemClickListener(this));
+        }
+    }
+
+    @Override
+    public void Error(String msg) {
+        delegate.fragment.showTostView("" + msg);
+    }
+
+    /**
+     * A failure without network is silent here, unlike Error.
+     */
+    @Override
+    public void ErrorNoNetWork(String msg) {
+    }
+}

@@ -1,0 +1,141 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
+import com.sm.smSellPad5.bean.base.BaseClsBean;
+
+import app.util.LogHelper;
+
+/**
+ * Category tree clicks in the mall picker: each click sets the highlight, stores the clicked
+ * cls_id and reloads malls from page 1.
+ */
+public class ClsTreeClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+    public final ClsInfoCallback owner;
+    public ClsTreeClickListener(ClsInfoCallback owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void onOneChildClick(int position, String edittext) {
+        try {
+            if (MallSelectBody.getClsList(owner.selectBody).size() > 0) {
+                if (((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position)).selVisb) {
+                    ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position)).selVisb = false;
+                } else {
+                    for (int m = 0; m < MallSelectBody.getClsList(owner.selectBody).size(); m++) {
+                        ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).selVisb = false;
+                        for (int n = 0; n < ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.size(); n++) {
+                            ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).selVisb = false;
+                            for (int k = 0; k < ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).clsDataBeans.size(); k++) {
+                                ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).clsDataBeans.get(k).selVisb = false;
+                            }
+                        }
+                    }
+                    ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position)).selVisb = true;
+                }
+                // cls_id is stored even when the node was just switched off, so the filter keeps
+                // that category.
+                MallSelectBody.setClsId(owner.selectBody,((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position)).cls_id);
+
+                Market03_Add_Man_Ze_CxFragment.getClsAdapter(owner.selectBody.fragment).notifyDataSetChanged();
+            }
+            // Runs even with an empty tree, so the list still reloads from page 1.
+            MallSelectBody.setPageNo(owner.selectBody,1);
+            MallSelectBody.reloadMallList(owner.selectBody,false,false);
+        } catch (Exception e) {
+            // A bad position or null child list lands here and is only logged; the reload above is
+            // then skipped.
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    /**
+     * Edit clicks have no effect in this picker.
+     */
+    @Override
+    public void onOneEditClick(int position, String edittext, String view_mark, View seeBtn) {
+
+    }
+
+    /**
+     * Level two uses the same toggle as level one, but its parent is always set highlighted, so
+     * the path stays visible.
+     */
+    @Override
+    public void onTwoChildClick(int position1, int position2, String edittext) {
+        try {
+            if (MallSelectBody.getClsList(owner.selectBody).size() > 0) {
+                if (((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).selVisb) {
+                    ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).selVisb = false;
+                } else {
+                    for (int m = 0; m < MallSelectBody.getClsList(owner.selectBody).size(); m++) {
+                        ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).selVisb = false;
+                        for (int n = 0; n < ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.size(); n++) {
+                            ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).selVisb = false;
+                            for (int k = 0; k < ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).clsDataBeans.size(); k++) {
+                                ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).clsDataBeans.get(k).selVisb = false;
+                            }
+                        }
+                    }
+                    ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).selVisb = true;
+                }
+                ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).selVisb = true;
+
+                Market03_Add_Man_Ze_CxFragment.getClsAdapter(owner.selectBody.fragment).notifyDataSetChanged();
+                // As at level one, cls_id is stored whether the node was switched on or off.
+                MallSelectBody.setClsId(owner.selectBody,((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).cls_id);
+            }
+            MallSelectBody.setPageNo(owner.selectBody,1);
+            MallSelectBody.reloadMallList(owner.selectBody,false,false);
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    @Override
+    public void onTwoEditClick(int position1, int position2, String edittext, String view_mark, View seeBtn) {
+
+    }
+
+    /**
+     * Level three never toggles off: it clears every level, then highlights the parent, child and
+     * grandchild path.
+     */
+    @Override
+    public void onThreeChildClick(int position1, int position2, int position3, String edittext) {
+        try {
+            if (MallSelectBody.getClsList(owner.selectBody).size() > 0) {
+                for (int m = 0; m < MallSelectBody.getClsList(owner.selectBody).size(); m++) {
+                    ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).selVisb = false;
+                    for (int n = 0; n < ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.size(); n++) {
+                        ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).selVisb = false;
+                        for (int k = 0; k < ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).clsDataBeans.size(); k++) {
+                            ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(m)).clsDataBeans.get(n).clsDataBeans.get(k).selVisb = false;
+                        }
+                    }
+                }
+                ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).selVisb = true;
+                ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).selVisb = true;
+                ((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).clsDataBeans.get(position3).selVisb = true;
+                // The deepest clicked node's cls_id becomes the filter.
+                MallSelectBody.setClsId(owner.selectBody,((BaseClsBean) MallSelectBody.getClsList(owner.selectBody).get(position1)).clsDataBeans.get(position2).clsDataBeans.get(position3).cls_id);
+
+                Market03_Add_Man_Ze_CxFragment.getClsAdapter(owner.selectBody.fragment).notifyDataSetChanged();
+            }
+            MallSelectBody.setPageNo(owner.selectBody,1);
+            MallSelectBody.reloadMallList(owner.selectBody,false,false);
+        } catch (Exception e) {
+            // Errors are logged with the method name, and the reload is skipped.
+            LogHelper.logInfo("错误:onThreeChildClick" + e);
+        }
+    }
+
+    /**
+     * Edit clicks at level three are ignored as well.
+     */
+    @Override
+    public void onThreeEditClick(int position1, int position2, int position3, String edittext, String view_mark, View seeBtn) {
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+public class ClsTreePanel$ClsDialogCloseListener implements View.OnClickListener {
+    public final ClsTreePanel panel;
+
+    public ClsTreePanel$ClsDialogCloseListener(ClsTreePanel panel) {
+        this.panel = panel;
+    }
+
+    /**
+     * Dismisses the dialog only if it exists and is showing, then clears the fragment's reference.
+     * A repeat click finds null and does nothing.
+     */
+    @Override
+    public void onClick(View v) {
+        if (Market08_Add_Kq_CxFragment.getProPpDialog(panel.fragment) != null && Market08_Add_Kq_CxFragment.getProPpDialog(panel.fragment).isVisible()) {
+            Market08_Add_Kq_CxFragment.getProPpDialog(panel.fragment).dismiss();
+            Market08_Add_Kq_CxFragment.setProPpDialog(panel.fragment, null);
+        }
+    }
+
+
+}

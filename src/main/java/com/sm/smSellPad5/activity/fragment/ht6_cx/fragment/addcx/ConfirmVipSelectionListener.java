@@ -1,0 +1,49 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+public class ConfirmVipSelectionListener implements View.OnClickListener {
+    public final VipSelectDelegate delegate;
+
+    public ConfirmVipSelectionListener(VipSelectDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // With no VIPs loaded, the user is told to pick some and the selection is left unchanged.
+        if (delegate.vipDataList.size() <= 0) {
+            delegate.fragment.showTostView(delegate.fragment.getString(R.string.base_qxz_hy_gth));
+            return;
+        }
+
+        if (delegate.vipDataList.size() > 0) {
+            for (int i = 0; i < delegate.vipDataList.size(); i++) {
+                if (delegate.vipDataList.get(i).sel_this) {
+                    // Rows that were already selected before are appended again here, and
+                    // removeDuplicateVips runs next on the combined list.
+                    delegate.selectedVipList.add(delegate.vipDataList.get(i));
+                }
+            }
+        }
+
+        Market01_Add_ZkFragment.removeDuplicateVips(delegate.selectedVipList);
+        // The fragment takes the same list object, not a copy, so later changes made through the
+        // delegate show there too.
+        delegate.fragment.selectedVipList = delegate.selectedVipList;
+        if (delegate.fragment.selectedVipList.size() > 0 && delegate.fragment.txUserZdVip.isChecked()) {
+            delegate.fragment.linVipList.setVisibility(View.VISIBLE);
+        } else {
+            delegate.fragment.linVipList.setVisibility(View.GONE);
+        }
+
+        delegate.fragment.selectedVipAdapter.M(delegate.fragment.selectedVipList);
+        delegate.fragment.selectedVipAdapter.notifyDataSetChanged();
+        if (delegate.fragment.vipSelectDialog != null && delegate.fragment.vipSelectDialog.isVisible()) {
+            delegate.fragment.vipSelectDialog.dismissDialog();
+            delegate.fragment.vipSelectDialog = null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+public class DialogCancelClickListener implements View.OnClickListener {
+    public final ClsSelectCallBack callBack;
+
+    public DialogCancelClickListener(ClsSelectCallBack callBack) {
+        this.callBack = callBack;
+    }
+
+    /**
+     * Acts only when brandDialog exists and is showing, then clears the reference, so a second
+     * click does nothing.
+     */
+    @Override
+    public void onClick(View v) {
+        if (callBack.fragment.brandDialog != null && callBack.fragment.brandDialog.isVisible()) {
+            callBack.fragment.brandDialog.c();
+            callBack.fragment.brandDialog = null;
+        }
+    }
+}

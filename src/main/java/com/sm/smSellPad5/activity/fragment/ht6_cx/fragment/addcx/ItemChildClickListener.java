@@ -1,0 +1,34 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sm.smSellPad5.bean.bodyBean.MallBodyBean;
+
+/**
+ * Flips the tapped mall's sel_this.
+ */
+public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    public final MallSelectBodyView mallSelectBodyView;
+
+    public ItemChildClickListener(MallSelectBodyView mallSelectBodyView) {
+        this.mallSelectBodyView = mallSelectBodyView;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        ((MallBodyBean.DataBean) this.mallSelectBodyView.malData.get(position)).sel_this = !((MallBodyBean.DataBean) this.mallSelectBodyView.malData.get(position)).sel_this;
+        boolean flag = ((MallBodyBean.DataBean) this.mallSelectBodyView.malData.get(position)).sel_this;
+        // Unchecking also removes the entry with the same mall_id from mall_list. Checking does
+        // not add anything to mall_list here.
+        if (!flag && this.mallSelectBodyView.mall_list.size() > 0) {
+            for (int s = 0; s < this.mallSelectBodyView.mall_list.size(); s++) {
+                if (((MallBodyBean.DataBean) this.mallSelectBodyView.mall_list.get(s)).mall_id.equals(((MallBodyBean.DataBean) this.mallSelectBodyView.malData.get(position)).mall_id)) {
+                    this.mallSelectBodyView.mall_list.remove(s);
+                }
+            }
+        }
+        // The row redraws so its checkbox shows the new state.
+        this.mallSelectBodyView.onAp.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,51 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.bodyBean.MallBodyBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+/**
+ * 商场选择器内容
+ */
+public class MallDataCallback implements RetrofitUtils.onSussceeOrError {
+    /**
+     * Handles one page of mall results. refresh is passed straight through to updateMalls.
+     */
+    public final MallClsSelector selector;
+    public final Gson gson;
+    public final boolean refresh;
+
+    public MallDataCallback(MallClsSelector mallClsSelector, Gson gson, boolean isRefresh) {
+        this.selector = mallClsSelector;
+        this.gson = gson;
+        this.refresh = isRefresh;
+    }
+
+    @Override
+    public void Error(String message) {
+        // Concatenating with "" turns a null message into the text "null".
+        selector.outerFragment.showTostView("" + message);
+    }
+
+    @Override
+    public void ErrorNoNetWork(String message) {
+        selector.outerFragment.showTostView("" + message);
+    }
+
+    @Override
+    public void Success(String result) {
+        selector.setMallBody(gson.fromJson(result, MallBodyBean.class));
+        // Marks fetched malls whose mall_id is already in the selected list, so ticks survive
+        // paging and reloads.
+        if (selector.getSelectedMalls().size() > 0) {
+            for (int x = 0; x < selector.getMallBody().data.size(); x++) {
+                for (int y = 0; y < selector.getSelectedMalls().size(); y++) {
+                    if (selector.getSelectedMalls().get(y).mall_id.equals(selector.getMallBody().data.get(x).mall_id)) {
+                        selector.getMallBody().data.get(x).sel_this = true;
+                    }
+                }
+            }
+        }
+        selector.updateMalls(selector.getMallBody(), refresh);
+    }
+}

@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+public class Market02_Add_Man_Jian_CxFragment$34$DismissDialogClickListener implements View.OnClickListener {
+    public final Market02_Add_Man_Jian_CxFragment$34 this$1;
+
+    public Market02_Add_Man_Jian_CxFragment$34$DismissDialogClickListener(Market02_Add_Man_Jian_CxFragment$34 outer) {
+        this.this$1 = outer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only a visible dialog is dismissed. Clearing the reference afterwards makes later taps
+        // do nothing until a new dialog is set.
+        if (Market02_Add_Man_Jian_CxFragment.getProPpDialog(this$1.this$0) != null && Market02_Add_Man_Jian_CxFragment.getProPpDialog(this$1.this$0).isVisible()) {
+            Market02_Add_Man_Jian_CxFragment.getProPpDialog(this$1.this$0).dismissDialog();
+            Market02_Add_Man_Jian_CxFragment.setProPpDialog(this$1.this$0, null);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+/**
+ * Has the same effect as cancel: the dialog closes, no time is written, and the stored reference
+ * is cleared.
+ */
+public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$DismissClickListener implements View.OnClickListener {
+    public final Market02_Add_Man_Jian_CxFragment$TimeWheelBody this$1;
+
+    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$DismissClickListener(Market02_Add_Man_Jian_CxFragment$TimeWheelBody body) {
+        this.this$1 = body;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Market02_Add_Man_Jian_CxFragment.getTimeSelDialog(this.this$1.this$0).dismiss();
+        Market02_Add_Man_Jian_CxFragment.setTimeSelDialog(this.this$1.this$0, null);
+    }
+}

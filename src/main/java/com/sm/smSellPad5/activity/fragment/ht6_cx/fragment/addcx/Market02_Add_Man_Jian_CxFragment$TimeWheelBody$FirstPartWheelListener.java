@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+
+import java.util.ArrayList;
+
+/**
+ * Stores the chosen first time part. The position indexes val$one, so the wheel must be filled
+ * from that same list in the same order.
+ */
+public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$FirstPartWheelListener implements WheelPicker.OnItemSelectedListener {
+    public final Market02_Add_Man_Jian_CxFragment$TimeWheelBody this$1;
+    public final ArrayList val$one;
+
+    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$FirstPartWheelListener(Market02_Add_Man_Jian_CxFragment$TimeWheelBody body, ArrayList list) {
+        this.this$1 = body;
+        this.val$one = list;
+    }
+
+    @Override
+    public void onItemSelected(WheelPicker picker, Object data, int position) {
+        this.this$1.firstPart = (String) this.val$one.get(position);
+    }
+}

@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+
+import java.util.ArrayList;
+
+/**
+ * Stores the chosen third time part. The position indexes val$three, so the wheel must show that
+ * same list in the same order.
+ */
+public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$ThirdPartWheelListener implements WheelPicker.OnItemSelectedListener {
+    public final Market02_Add_Man_Jian_CxFragment$TimeWheelBody this$1;
+    public final ArrayList val$three;
+
+    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$ThirdPartWheelListener(Market02_Add_Man_Jian_CxFragment$TimeWheelBody body, ArrayList list) {
+        this.this$1 = body;
+        this.val$three = list;
+    }
+
+    @Override
+    public void onItemSelected(WheelPicker picker, Object data, int position) {
+        this.this$1.thirdPart = (String) this.val$three.get(position);
+    }
+}

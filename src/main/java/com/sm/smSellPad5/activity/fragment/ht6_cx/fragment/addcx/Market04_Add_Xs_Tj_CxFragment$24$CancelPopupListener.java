@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+public class Market04_Add_Xs_Tj_CxFragment$24$CancelPopupListener implements View.OnClickListener {
+    public final Market04_Add_Xs_Tj_CxFragment$24 this$1;
+
+    public Market04_Add_Xs_Tj_CxFragment$24$CancelPopupListener(Market04_Add_Xs_Tj_CxFragment$24 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Same rule as the dismiss handler: close only a popup that exists and is visible, then
+        // clear the stored reference.
+        if (Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0) != null && Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0).isVisible()) {
+            Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0).close();
+            Market04_Add_Xs_Tj_CxFragment.setClsPopup(this.this$1.this$0, null);
+        }
+    }
+}

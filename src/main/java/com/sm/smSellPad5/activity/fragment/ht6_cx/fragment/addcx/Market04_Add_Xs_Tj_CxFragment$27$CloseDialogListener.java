@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+public class Market04_Add_Xs_Tj_CxFragment$27$CloseDialogListener implements View.OnClickListener {
+    public final Market04_Add_Xs_Tj_CxFragment$27 this$1;
+
+    public Market04_Add_Xs_Tj_CxFragment$27$CloseDialogListener(Market04_Add_Xs_Tj_CxFragment$27 outer) {
+        this$1 = outer;
+    }
+
+    /**
+     * Dismisses only when the dialog exists and is visible, then clears the reference. A repeated
+     * click does nothing.
+     */
+    @Override
+    public void onClick(View v) {
+        if (Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.this$0) != null
+                && Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.this$0).isVisible()) {
+            Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.this$0).dismiss();
+            Market04_Add_Xs_Tj_CxFragment.setNoProPpDialog(this$1.this$0, null);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+public class Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
+    public final Market04_Add_Xs_Tj_CxFragment$27 this$1;
+
+    public Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback(Market04_Add_Xs_Tj_CxFragment$27 outer) {
+        this$1 = outer;
+    }
+
+    /**
+     * Server errors are shown to the user, while the no-network case is silent.
+     */
+    @Override
+    public void Error(String s) {
+        this$1.this$0.showTostView("" + s);
+    }
+
+    @Override
+    public void ErrorNoNetWork(String s) {
+
+    }
+
+    /**
+     * pro_zk_value is blanked on every row first. A row whose cls_id matches an earlier selection
+     * is then marked sel_this and takes that selection's pro_zk_value. If several selections
+     * match, the last one wins. The row data must be non-null, because nothing here catches a
+     * failure.
+     */
+    @Override
+    public void Success(String s) {
+        ClsBodyBean clsBodyBeans = new Gson().fromJson(s, ClsBodyBean.class);
+        for (int i = 0; i < clsBodyBeans.data.size(); i++) {
+            clsBodyBeans.data.get(i).pro_zk_value = "";
+            if (Market04_Add_Xs_Tj_CxFragment$27.getSelectedDataBeans(this$1).size() > 0) {
+                for (int j = 0; j < Market04_Add_Xs_Tj_CxFragment$27.getSelectedDataBeans(this$1).size(); j++) {
+                    if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$27.getSelectedDataBeans(this$1).get(j)).cls_id
+                            .equals(clsBodyBeans.data.get(i).cls_id)) {
+                        clsBodyBeans.data.get(i).sel_this = true;
+                        clsBodyBeans.data.get(i).pro_zk_value = ""
+                                + ((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$27.getSelectedDataBeans(this$1).get(j)).pro_zk_value;
+                    }
+                }
+            }
+        }
+        Market04_Add_Xs_Tj_CxFragment$27.callBuildClsTree(this$1, clsBodyBeans, false);
+    }
+}

@@ -1,0 +1,19 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.ArrayList;
+
+/**
+ * 新增促销
+ */
+public class Market06_Add_Mz_CxFragment$29$3 extends ArrayList<ClsBodyBean.DataBean> {
+  public final Market06_Add_Mz_CxFragment$29 fragment;
+
+  /**
+   * An ArrayList of category beans holding its owning Market06_Add_Mz_CxFragment$29, nothing more.
+   */
+  public Market06_Add_Mz_CxFragment$29$3(Market06_Add_Mz_CxFragment$29 fragment) {
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+/**
+ * This takes the same close path as CloseDialogListener: a missing or hidden dialog is left alone,
+ * and the field is cleared after closing.
+ */
+public class Market06_Add_Mz_CxFragment$30$CancelDialogListener implements View.OnClickListener {
+    public final ClsSelectPage this$1;
+
+    public Market06_Add_Mz_CxFragment$30$CancelDialogListener(ClsSelectPage this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        //关闭分类列表
+        if (this$1.outer.noProPpDialog != null && this$1.outer.noProPpDialog.isVisible()) {
+            this$1.outer.noProPpDialog.close();
+            this$1.outer.noProPpDialog = null;
+        }
+    }
+}

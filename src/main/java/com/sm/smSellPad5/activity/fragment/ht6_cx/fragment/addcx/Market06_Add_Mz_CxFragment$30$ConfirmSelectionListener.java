@@ -1,0 +1,79 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+import app.util.LogHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.bean.base.BaseClsBean;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+/**
+ * This is the confirm button of the picker. It flattens every checked node from getClsBeans into
+ * getSelectedBeans and hands that list to the outer fragment.
+ */
+public class Market06_Add_Mz_CxFragment$30$ConfirmSelectionListener implements View.OnClickListener {
+    public final ClsSelectPage this$1;
+
+    public Market06_Add_Mz_CxFragment$30$ConfirmSelectionListener(ClsSelectPage this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // An empty tree shows the base_qxz_fl message and returns without touching the selection
+        // or the dialog.
+        if (ClsSelectPage.getClsBeans(this$1).size() <= 0) {
+            this$1.outer.showTostView(this$1.outer.getString(R.string.base_qxz_fl));
+            return;
+        }
+        if (ClsSelectPage.getClsBeans(this$1).size() > 0) {
+            for (int i = 0; i < ClsSelectPage.getClsBeans(this$1).size(); i++) {
+                if (((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).check) {
+                    // Each checked node on any level becomes one flat entry with its last two
+                    // fields blank. A checked parent and each of its checked children are all
+                    // added separately.
+                    ClsBodyBean.DataBean oneListData = new ClsBodyBean.DataBean(((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).check, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).pro_zk_value,
+                            "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).cls_id, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).cls_name, "", "");
+                    LogHelper.logInfo("结果" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).pro_zk_value);
+                    // New entries go after those already selected, so a cls_id chosen before can
+                    // appear twice until distinctClsList runs.
+                    ClsSelectPage.getSelectedBeans(this$1).add(oneListData);
+                }
+                for (int j = 0; j < ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.size(); j++) {
+                    if (((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check) {
+                        ClsBodyBean.DataBean twoListData = new ClsBodyBean.DataBean(((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check,
+                                "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).pro_zk_value, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).cls_id, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).cls_name, "", "");
+                        LogHelper.logInfo("结果" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).pro_zk_value);
+                        ClsSelectPage.getSelectedBeans(this$1).add(twoListData);
+                    }
+                    for (int k = 0; k < ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        if (((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check) {
+                            ClsBodyBean.DataBean threeListData = new ClsBodyBean.DataBean(((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check,
+                                    "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
+                            ClsSelectPage.getSelectedBeans(this$1).add(threeListData);
+                        }
+                    }
+                }
+            }
+        }
+
+        // The outer field now refers to the same list object that getSelectedBeans returns.
+        this$1.outer.noProPpList = ClsSelectPage.getSelectedBeans(this$1);
+        this$1.outer.distinctClsList(this$1.outer.noProPpList);
+        // The panel is shown only when there is at least one entry and txNoProPp is checked.
+        if (this$1.outer.noProPpList.size() > 0 && this$1.outer.txNoProPp.isChecked()) {
+            this$1.outer.linNoProPpList.setVisibility(View.VISIBLE);
+        } else {
+            this$1.outer.linNoProPpList.setVisibility(View.GONE);
+        }
+        this$1.outer.proPpAdapter.setData(this$1.outer.noProPpList);
+        this$1.outer.proPpAdapter.notifyDataSetChanged();
+        //关闭弹框
+        if (this$1.outer.noProPpDialog != null && this$1.outer.noProPpDialog.isVisible()) {
+            this$1.outer.noProPpDialog.close();
+            this$1.outer.noProPpDialog = null;
+        }
+    }
+}

@@ -1,0 +1,432 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import dialog.BodyViewCallback;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_One_ListAdapter;
+import com.sm.smSellPad5.bean.base.BaseClsBean;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.AppLog;
+import util.PrefsUtil;
+
+/**
+ * Dialog body for picking product categories. It loads the category list, builds a three-level
+ * tree from the code lengths, and on confirm writes the checked nodes back to the owner fragment's
+ * category list.
+ */
+public class Market07_Add_Zh_CxFragment$28 implements BodyViewCallback {
+    public final Market07_Add_Zh_CxFragment owner;
+
+    public TextView titleView;
+    public ImageView finishView;
+    public TextView cancelView;
+    public TextView confirmView;
+    public RecyclerView listView;
+    public CheckBox allCheckBox;
+    public Cls_One_ListAdapter adapter;
+
+    /**
+     * Tree the adapter shows. buildTree appends nodes to it, and the check listeners and the
+     * confirm button read and change it.
+     */
+    public List<BaseClsBean> clsTree = new ArrayList<BaseClsBean>();
+    /**
+     * Categories chosen earlier. onCreateBodyView replaces this with the owner's list; confirm
+     * adds to it and hands it back through setProClsList.
+     */
+    public List<ClsBodyBean.DataBean> selectedItems = new ArrayList<>();
+    // 按编码长度分出的一、二、三级品类
+    public List<ClsBodyBean.DataBean>
+            level1Items = new ArrayList<ClsBodyBean.DataBean>() {},
+            level2Items = new ArrayList<ClsBodyBean.DataBean>() {},
+            level3Items = new ArrayList<ClsBodyBean.DataBean>() {};
+
+    public Market07_Add_Zh_CxFragment$28(Market07_Add_Zh_CxFragment owner) {
+        this.owner = owner;
+        new ArrayList<>();
+    }
+
+    /**
+     * Static accessors let listener and callback classes outside this one reach its fields.
+     */
+    public static List<BaseClsBean> getClsBeans(Market07_Add_Zh_CxFragment$28 callback) {
+        return callback.clsTree;
+    }
+
+    public static CheckBox getCheckAll(Market07_Add_Zh_CxFragment$28 callback) {
+        return callback.allCheckBox;
+    }
+
+    public static Cls_One_ListAdapter getAdapter(Market07_Add_Zh_CxFragment$28 callback) {
+        return callback.adapter;
+    }
+
+    public static List<ClsBodyBean.DataBean> getSelectedBeans(Market07_Add_Zh_CxFragment$28 callback) {
+        return callback.selectedItems;
+    }
+
+    /**
+     * Forwards to buildTree for callers outside this class.
+     */
+    public static void refreshTree(Market07_Add_Zh_CxFragment$28 callback, ClsBodyBean resultBackDataBean, boolean False) {
+        callback.buildTree(resultBackDataBean, False);
+    }
+
+    /**
+     * Splits rows by cls_id length: 4 chars is level one, 6 is level two, 8 is level three. Other
+     * lengths never enter the tree; "00" only labels the select-all box. Any exception is logged
+     * and the remaining steps are skipped.
+     */
+    public final void buildTree(ClsBodyBean resultBackDataBean, boolean False) {
+        try {
+            // The level lists are refilled from the response on every call.
+            level1Items.clear();
+            level2Items.clear();
+            level3Items.clear();
+
+            if(resultBackDataBean!=null) {
+                // A null data list throws here and is only logged by the catch below.
+                if (resultBackDataBean.data.size() > 0) {
+                    for (int i = 0; i < resultBackDataBean.data.size(); i++) {
+                        // The "00" row is two chars long, so it never becomes a tree node; its
+                        // name only becomes the select-all box text.
+                        if(resultBackDataBean.data.get(i).cls_id.equals("00")) {
+                            allCheckBox.setText(resultBackDataBean.data.get(i).cls_name);
+                        }
+                        if(resultBackDataBean.data.get(i).cls_id.length()==4) {
+                            // Each row is copied into a new DataBean before it goes into a level
+                            // list, keeping sel_this and pro_zk_value.
+                            level1Items.add(new ClsBodyBean.DataBean(resultBackDataBean.data.get(i).sel_this,""+resultBackDataBean.data.get(i).pro_zk_value,resultBackDataBean.data.get(i).cls_id,resultBackDataBean.data.get(i).cls_name,resultBackDataBean.data.get(i).p_cls_id,resultBackDataBean.data.get(i).s_cls_name));
+                            AppLog.logInfo("结果s：" + resultBackDataBean.data.get(i).pro_zk_value);
+                        }else if(resultBackDataBean.data.get(i).cls_id.length()==6){
+                            level2Items.add(new ClsBodyBean.DataBean(resultBackDataBean.data.get(i).sel_this,""+resultBackDataBean.data.get(i).pro_zk_value,resultBackDataBean.data.get(i).cls_id,resultBackDataBean.data.get(i).cls_name,resultBackDataBean.data.get(i).p_cls_id,resultBackDataBean.data.get(i).s_cls_name));
+                        }else if(resultBackDataBean.data.get(i).cls_id.length()==8){
+                            level3Items.add(new ClsBodyBean.DataBean(resultBackDataBean.data.get(i).sel_this,""+resultBackDataBean.data.get(i).pro_zk_value,resultBackDataBean.data.get(i).cls_id,resultBackDataBean.data.get(i).cls_name,resultBackDataBean.data.get(i).p_cls_id,resultBackDataBean.data.get(i).s_cls_name));
+                        }
+                    }
+                }
+            }
+            //更新到表格数据
+            if(level1Items.size()>0){
+                for(int i = 0; i < level1Items.size(); i++){
+                    // Nodes start with sel_this as their check state, so categories chosen earlier
+                    // show as ticked.
+                    BaseClsBean baseClsBean = new BaseClsBean(""+level1Items.get(i).cls_id,""+level1Items.get(i).cls_name,true,level1Items.get(i).sel_this,""+level1Items.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s："+level1Items.get(i).pro_zk_value);
+                    if(level2Items.size()>0){
+                        for(int i1 = 0;i1<level2Items.size();i1++){
+                            if(level1Items.get(i).cls_id.equals(level2Items.get(i1).p_cls_id)){
+                                BaseClsBean.ClsDataTwoBean clsDataTwoBean = new BaseClsBean.ClsDataTwoBean(""+level2Items.get(i1).cls_id,""+level2Items.get(i1).cls_name,true,level2Items.get(i1).sel_this,""+level2Items.get(i1).pro_zk_value);
+                                if(level3Items.size()>0){
+                                    for(int i2 = 0;i2<level3Items.size();i2++){
+                                        if(level2Items.get(i1).cls_id.equals(level3Items.get(i2).p_cls_id)){
+                                            BaseClsBean.ClsDataTwoBean.ClsDataThreeBean clsDataThreeBean = new BaseClsBean.ClsDataTwoBean.ClsDataThreeBean(""+level3Items.get(i2).cls_id,""+level3Items.get(i2).cls_name,true,level3Items.get(i2).sel_this,""+level3Items.get(i2).pro_zk_value);
+                                            clsDataTwoBean.clsDataBeans.add(clsDataThreeBean);
+                                        }
+                                    }
+                                }
+                                baseClsBean.clsDataBeans.add(clsDataTwoBean);
+
+                            }
+                        }
+                    }
+                    clsTree.add(baseClsBean);
+                }
+            }
+
+            // The listeners below change check flags on clsTree nodes and call
+            // notifyDataSetChanged to redraw.
+            adapter.setData(clsTree);
+            adapter.notifyDataSetChanged();
+            // Type 1 sets every node in the tree to the clicked state. Type 2 updates the clicked
+            // level-2 node with all its children, then the clicked level-3 node with its
+            // ancestors.
+            adapter.setListener(new Cls_One_ListAdapter.onCheBoxOnclickListener() {
+
+                @Override
+                public void onChckBoxClick(BaseClsBean same, BaseClsBean.ClsDataTwoBean toList_two, BaseClsBean.ClsDataTwoBean.ClsDataThreeBean toList_three, boolean wChecked, int type) {
+                    // The checked and unchecked branches run the same steps with wChecked, so
+                    // unchecking a level-3 node also clears its level-2 and level-1 parents.
+                    if(wChecked) {//选中
+                        if(type==1){//选中下面的子列表就全选
+                            for (int i1 = 0; i1 < clsTree.size(); i1++) {
+                                clsTree.get(i1).check = wChecked;
+                                for (int i = 0; i < clsTree.get(i1).clsDataBeans.size(); i++) {
+                                    clsTree.get(i1).clsDataBeans.get(i).check = wChecked;
+                                    for (int i2 = 0; i2 < clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.size(); i2++) {
+                                        clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).check = wChecked;
+                                    }
+                                }
+                            }
+                        }else if(type==2){//如果把子列表的三级-需要把二级的选项也全选，子列表的二级-需要把一级的选项全选
+                            for(int i1 = 0; i1<clsTree.size();i1++){
+                                for(int i=0;i<clsTree.get(i1).clsDataBeans.size();i++){
+                                    // The clicked level-2 node is found by cls_id under every
+                                    // level-1 node, and all of its level-3 children take its
+                                    // state.
+                                    if(toList_two.cls_id.equals(clsTree.get(i1).clsDataBeans.get(i).cls_id)){
+                                        clsTree.get(i1).clsDataBeans.get(i).check=wChecked;//二级的子列表全选
+                                        for(int i2=0;i2<clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.size();i2++){
+                                            clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).check=wChecked;//三级的子列表全选
+                                        }
+                                    }
+
+                                }
+                                for(int i=0;i<clsTree.get(i1).clsDataBeans.size();i++){
+                                    // Compares code prefixes of length
+                                    // toList_three.cls_id.length()-4. For example "01020304" gives
+                                    // "0102", which matches level-2 code "010203" through its
+                                    // first four chars "0102". Type 2 needs toList_two and
+                                    // toList_three non-null, and this runs outside buildTree's
+                                    // try.
+                                    if(toList_three.cls_id.substring(0,toList_three.cls_id.length()-4).equals(clsTree.get(i1).clsDataBeans.get(i).cls_id.substring(0,toList_three.cls_id.length()-4))){
+                                        for (int a1 = 0; a1 < clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.size(); a1++) {
+                                            // When the level-3 node is found, its level-2 and
+                                            // level-1 ancestors take the same state.
+                                            if (clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(a1).cls_id.equals(toList_three.cls_id)) {
+                                                clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(a1).check = wChecked;
+                                                clsTree.get(i1).clsDataBeans.get(i).check = wChecked;
+                                                clsTree.get(i1).check = wChecked;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                    }else {//取消选中
+                        if(type==1){//选中下面的子列表就全选
+                            for (int i1 = 0; i1 < clsTree.size(); i1++) {
+                                clsTree.get(i1).check = wChecked;
+                                for (int i = 0; i < clsTree.get(i1).clsDataBeans.size(); i++) {
+                                    clsTree.get(i1).clsDataBeans.get(i).check = wChecked;
+                                    for (int i2 = 0; i2 < clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.size(); i2++) {
+                                        clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).check = wChecked;
+                                    }
+                                }
+                            }
+                        }else if(type==2){//如果把子列表的三级-需要把二级的选项也全选，子列表的二级-需要把一级的选项全选
+                            for(int i1 = 0; i1<clsTree.size();i1++){
+                                for(int i=0;i<clsTree.get(i1).clsDataBeans.size();i++){
+                                    if(toList_two.cls_id.equals(clsTree.get(i1).clsDataBeans.get(i).cls_id)){
+                                        clsTree.get(i1).clsDataBeans.get(i).check=wChecked;//二级的子列表全选
+                                        for(int i2=0;i2<clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.size();i2++){
+                                            clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).check=wChecked;//三级的子列表全选
+                                        }
+                                    }
+
+                                }
+                                for(int i=0;i<clsTree.get(i1).clsDataBeans.size();i++){
+                                    if(toList_three.cls_id.substring(0,toList_three.cls_id.length()-4).equals(clsTree.get(i1).clsDataBeans.get(i).cls_id.substring(0,toList_three.cls_id.length()-4))){
+                                        for (int a1 = 0; a1 < clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.size(); a1++) {
+                                            if (clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(a1).cls_id.equals(toList_three.cls_id)) {
+                                                clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(a1).check = wChecked;
+                                                clsTree.get(i1).clsDataBeans.get(i).check = wChecked;
+                                                clsTree.get(i1).check = wChecked;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    adapter.notifyDataSetChanged();
+                }
+
+            });
+
+        }catch (Exception e){
+            AppLog.logInfo("错误:"+"dataAdapter"+e);
+        }
+    }
+    /**
+     * Requests GET_PRO_CLS_DATA with oper, the stored mall_id (empty if unset) and cls_id. On
+     * success it marks earlier selections, then rebuilds the tree.
+     */
+    public final void requestClsData(boolean dloag, String S_ALL_F, String s00) {
+        try {
+            ClsInfoBean clsInfoBean = new ClsInfoBean();
+            clsInfoBean.oper = S_ALL_F;
+            clsInfoBean.mall_id = PrefsUtil.readString("mall_id", "");
+            // String concatenation turns a null s00 into "null".
+            clsInfoBean.cls_id = ""+s00;
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), owner.getContext(), dloag, new RetrofitUtils.onSussceeOrError() {
+                @Override
+                public void Success(String popupData) {
+                    Gson gson = new Gson();
+                    ClsBodyBean resultBackDataBean = gson.fromJson(popupData, ClsBodyBean.class);
+                    //标记之前已选过的品类
+                    for(int i=0;i<resultBackDataBean.data.size();i++){
+                        resultBackDataBean.data.get(i).pro_zk_value="";
+                        if(selectedItems.size()>0){
+                            for(int i1=0;i1<selectedItems.size();i1++){
+                                if(selectedItems.get(i1).cls_id.equals(resultBackDataBean.data.get(i).cls_id)){
+                                    //相同品类
+                                    resultBackDataBean.data.get(i).sel_this=true;
+                                    resultBackDataBean.data.get(i).pro_zk_value=""+selectedItems.get(i1).pro_zk_value;
+                                }
+                            }
+
+                        }
+                    }
+
+                    buildTree(resultBackDataBean,false);
+                }
+
+                @Override
+                public void Error(String exception) {
+                    // "" + turns a null message into the text "null".
+                    owner.showTostView(""+exception);
+                }
+
+                @Override
+                public void ErrorNoNetWork(String s) {
+
+                }
+            });
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+    @Override
+    public void onCreateBodyView(View rootBodyView) {
+        try {
+            owner.bjDloag(Market07_Add_Zh_CxFragment.getProClsDialog(owner));
+            // This must run before requestClsData so the response can mark earlier selections.
+            selectedItems = Market07_Add_Zh_CxFragment.getProClsList(owner);
+            titleView = rootBodyView.findViewById(R.id.tx_title);
+            finishView = rootBodyView.findViewById(R.id.img_finish);
+            allCheckBox = rootBodyView.findViewById(R.id.ch_kw_all);
+            listView = rootBodyView.findViewById(R.id.rec_pro_list);
+            TextView txSelKwTx = rootBodyView.findViewById(R.id.tx_sel_kw_text);
+            TextView txSelKw = rootBodyView.findViewById(R.id.tx_sel_kw);
+            cancelView = rootBodyView.findViewById(R.id.tx_vip_qu_j);
+            confirmView = rootBodyView.findViewById(R.id.tx_vip_que_ren);
+            titleView.setText(owner.getString(R.string.participateGoods));
+            owner.txTop2.setText(owner.getString(R.string.base_bm));
+            owner.txTop3.setText(owner.getString(R.string.base_mc));
+            final LinearLayoutManager layoutManager = new LinearLayoutManager(owner.getContext());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            listView.setLayoutManager(layoutManager);
+            // The adapter and allCheckBox must exist before requestClsData, because buildTree uses
+            // both.
+            adapter = new Cls_One_ListAdapter(owner.getContext());
+            listView.setAdapter(adapter);
+            // Loads with oper "ALL" from cls_id "00", the code buildTree treats as the select-all
+            // row.
+            requestClsData(true,"ALL","00");
+            allCheckBox.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Copies the box's state onto every node at all three levels; with an empty
+                    // tree it only redraws.
+                    for (int i1=0;i1<clsTree.size();i1++){
+                        clsTree.get(i1).check=allCheckBox.isChecked();
+                        for (int i=0;i<clsTree.get(i1).clsDataBeans.size();i++){
+                            clsTree.get(i1).clsDataBeans.get(i).check=allCheckBox.isChecked();
+                            for (int i2=0;i2<clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.size();i2++){
+                                clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).check=allCheckBox.isChecked();
+                            }
+                        }
+                    }
+                    adapter.notifyDataSetChanged();
+                }
+            });
+            finishView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Closing only closes the dialog and clears the owner's reference when the
+                    // dialog is visible; the selection is not written back.
+                    if (Market07_Add_Zh_CxFragment.getProClsDialog(owner) != null) {
+                        if (Market07_Add_Zh_CxFragment.getProClsDialog(owner).isVisible()) {
+                            Market07_Add_Zh_CxFragment.getProClsDialog(owner).close();
+                            Market07_Add_Zh_CxFragment.setProClsDialog(owner, null);
+                        }
+                    }
+                }
+            });
+            // Same as close: nothing is saved.
+            cancelView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (Market07_Add_Zh_CxFragment.getProClsDialog(owner) != null) {
+                        if (Market07_Add_Zh_CxFragment.getProClsDialog(owner).isVisible()) {
+                            Market07_Add_Zh_CxFragment.getProClsDialog(owner).close();
+                            Market07_Add_Zh_CxFragment.setProClsDialog(owner, null);
+                        }
+                    }
+                }
+            });
+            confirmView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // An empty tree shows base_qxz_fl and leaves the dialog open.
+                    if(clsTree.size()<=0){
+                        owner.showTostView(owner.getString(R.string.base_qxz_fl));
+                        return;
+                    }
+
+                    if(clsTree.size()>0){
+                        // Each checked node at any level becomes its own DataBean with empty
+                        // p_cls_id and s_cls_name. A checked parent and its checked children are
+                        // all added, not merged.
+                        for (int i1=0;i1<clsTree.size();i1++){
+                            if(clsTree.get(i1).check){
+                                ClsBodyBean.DataBean dataBeann = new ClsBodyBean.DataBean(clsTree.get(i1).check,""+clsTree.get(i1).pro_zk_value,""+clsTree.get(i1).cls_id,""+clsTree.get(i1).cls_name,"","");
+                                AppLog.logInfo("结果"+clsTree.get(i1).pro_zk_value);
+                                // Entries are only appended to selectedItems here, never removed.
+                                selectedItems.add(dataBeann);
+                            }
+                            for (int i=0;i<clsTree.get(i1).clsDataBeans.size();i++){
+                                if(clsTree.get(i1).clsDataBeans.get(i).check){
+                                    ClsBodyBean.DataBean dataBeann = new ClsBodyBean.DataBean(clsTree.get(i1).clsDataBeans.get(i).check,""+clsTree.get(i1).clsDataBeans.get(i).pro_zk_value,""+clsTree.get(i1).clsDataBeans.get(i).cls_id,""+clsTree.get(i1).clsDataBeans.get(i).cls_name,"","");
+                                    AppLog.logInfo("结果"+clsTree.get(i1).clsDataBeans.get(i).pro_zk_value);
+                                    selectedItems.add(dataBeann);
+                                }
+                                for(int i2=0;i2<clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.size();i2++){
+                                    if(clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).check){
+                                        ClsBodyBean.DataBean dataBeann = new ClsBodyBean.DataBean(clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).check,""+clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).pro_zk_value,""+clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).cls_id,""+clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).cls_name,"","");
+                                        selectedItems.add(dataBeann);
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    // The merged list goes through removeDuplicateClsList before it is stored on
+                    // the owner.
+                    Market07_Add_Zh_CxFragment.removeDuplicateClsList(selectedItems);
+                    Market07_Add_Zh_CxFragment.setProClsList(owner, selectedItems);
+
+                    // The dialog closes only after the list has been stored.
+                    if (Market07_Add_Zh_CxFragment.getProClsDialog(owner) != null) {
+                        if (Market07_Add_Zh_CxFragment.getProClsDialog(owner).isVisible()) {
+                            Market07_Add_Zh_CxFragment.getProClsDialog(owner).close();
+                            Market07_Add_Zh_CxFragment.setProClsDialog(owner, null);
+                        }
+                    }
+                }
+            });
+
+
+        } catch (Exception e) {
+            AppLog.logInfo("错误" + e);
+        }
+    }
+}

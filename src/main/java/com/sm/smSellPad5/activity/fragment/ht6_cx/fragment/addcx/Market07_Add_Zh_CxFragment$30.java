@@ -1,0 +1,371 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import app.dialog.BodyViewCallback;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_One_ListAdapter;
+import com.sm.smSellPad5.bean.base.BaseClsBean;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.LogHelper;
+import app.util.SharedPrefsHelper;
+
+/**
+ * 选择类别弹窗
+ */
+public class Market07_Add_Zh_CxFragment$30 implements BodyViewCallback {
+    /**
+     * Dialog body for picking categories. The server sends a flat list; the length of cls_id sets
+     * the tree level, and p_cls_id links a child to its parent.
+     */
+    public RecyclerView recyclerView;
+    public List<BaseClsBean> clsList = new ArrayList<>();
+    public Cls_One_ListAdapter adapter;
+    public ImageView imgFinish;
+
+    public TextView cancelButton;
+    public TextView confirmButton;
+    public CheckBox checkAllBox;
+    /**
+     * Items already chosen. onCreateBodyView sets this to the fragment's list. It is used to
+     * pre-check nodes and to collect the confirmed choices.
+     */
+    public List<ClsBodyBean.DataBean> selectedItems = new ArrayList<>();
+    public List<ClsBodyBean.DataBean> finishedItems = new ArrayList<>();
+    /**
+     * Flat per-level buffers. They are cleared at the start of each bindClsData call and then used
+     * to build the tree in clsList.
+     */
+    public List<ClsBodyBean.DataBean> level1Items = new ArrayList<ClsBodyBean.DataBean>() {
+    };
+    public List<ClsBodyBean.DataBean> level2Items = new ArrayList<ClsBodyBean.DataBean>() {
+    };
+    public List<ClsBodyBean.DataBean> level3Items = new ArrayList<ClsBodyBean.DataBean>() {
+    };
+    public final Market07_Add_Zh_CxFragment this$0;
+
+    /**
+     * 构造方法
+     */
+    public Market07_Add_Zh_CxFragment$30(Market07_Add_Zh_CxFragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * Splits the records into three levels by cls_id length and nests them. Example: "0101" is
+     * level 1, "010102" with p_cls_id "0101" goes under it, and "01010203" with p_cls_id "010102"
+     * goes under that.
+     */
+    public final void bindClsData(ClsBodyBean clsBodyBean, boolean b) {
+        try {
+            level1Items.clear();
+            level2Items.clear();
+            level3Items.clear();
+            // A null body or empty data leaves all three levels empty, so no new nodes are added
+            // to the tree.
+            if (clsBodyBean != null && clsBodyBean.data.size() > 0) {
+                for (int i = 0; i < clsBodyBean.data.size(); i++) {
+                    // The record with id "00" is never a tree node, because its id has two
+                    // characters. It only supplies the text of the check-all box.
+                    if (clsBodyBean.data.get(i).cls_id.equals("00")) {
+                        checkAllBox.setText(clsBodyBean.data.get(i).cls_name);
+                    }
+                    // Ids of any length other than 4, 6 or 8 are ignored.
+                    if (clsBodyBean.data.get(i).cls_id.length() == 4) {
+                        level1Items.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value,
+                                clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
+                        LogHelper.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
+                    } else if (clsBodyBean.data.get(i).cls_id.length() == 6) {
+                        level2Items.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value,
+                                clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
+
+                    } else if (clsBodyBean.data.get(i).cls_id.length() == 8) {
+                        level3Items.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value,
+                                clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
+                    }
+                }
+            }
+            /**
+             * ========================开始添加数据的========================
+             */
+            if (level1Items.size() > 0) {
+                // A level-2 record whose p_cls_id matches no level-1 id never enters the tree, and
+                // the same holds for level 3 under level 2. Every level-2 item is scanned for each
+                // level-1 item, so the work grows with their product.
+                for (int i = 0; i < level1Items.size(); i++) {
+                    BaseClsBean baseClsBean = new BaseClsBean("" + level1Items.get(i).cls_id
+                            , "" + level1Items.get(i).cls_name, true, level1Items.get(i).sel_this, "" + level1Items.get(i).pro_zk_value);
+                    LogHelper.logInfo("结果s：" + level1Items.get(i).pro_zk_value);
+                    if (level2Items.size() > 0) {
+                        for (int q = 0; q < level2Items.size(); q++) {
+                            if (level1Items.get(i).cls_id.equals(level2Items.get(q).p_cls_id)) {
+                                BaseClsBean.ClsDataTwoBean dataTwoBean =
+                                        new BaseClsBean.ClsDataTwoBean("" + level2Items.get(q).cls_id, "" + level2Items.get(q).cls_name
+                                                , true, level2Items.get(q).sel_this, "" + level2Items.get(q).pro_zk_value);
+                                if (level3Items.size() > 0) {
+                                    for (int w = 0; w < level3Items.size(); w++) {
+                                        if (level2Items.get(q).cls_id.equals(level3Items.get(w).p_cls_id)) {
+                                            BaseClsBean.ClsDataTwoBean.ClsDataThreeBean threeBean =
+                                                    new BaseClsBean.ClsDataTwoBean.ClsDataThreeBean("" + level3Items.get(w).cls_id,
+                                                            "" + level3Items.get(w).cls_name, true, level3Items.get(w).sel_this
+                                                            , "" + level3Items.get(w).pro_zk_value);
+                                            dataTwoBean.clsDataBeans.add(threeBean);
+                                        }
+                                    }
+                                }
+                                baseClsBean.clsDataBeans.add(dataTwoBean);
+                            }
+                        }
+                    }
+                    clsList.add(baseClsBean);
+
+                }
+            }
+
+            adapter.setData(clsList);
+            adapter.notifyDataSetChanged();
+
+            // Callbacks address nodes by index: position in clsList, the next index in that node's
+            // level-2 list, the last in the level-2 node's level-3 list. Types 0, 2 and 3 pick the
+            // level; any other type is ignored.
+            adapter.setListener(new Cls_One_ListAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(boolean isChecked, int position, int childPosition, int childPositionss, int type) {
+                    if (type == 0) {
+                        clsList.get(position).check = isChecked;
+                        adapter.notifyDataSetChanged();
+                    } else if (type == 2) {
+                        clsList.get(position).clsDataBeans.get(childPosition).check = isChecked;
+                        adapter.notifyDataSetChanged();
+                    } else if (type == 3) {
+                        clsList.get(position).clsDataBeans.get(childPosition).clsDataBeans.get(childPositionss).check = isChecked;
+                        adapter.notifyDataSetChanged();
+                    }
+
+                }
+
+                @Override
+                public void noProClsUpdate(int position, int childPosition, int childPosition2, int type, double pro_zk_value) {
+                    if (type == 0) {
+                        clsList.get(position).pro_zk_value = "" + pro_zk_value;
+                    } else if (type == 2) {
+                        clsList.get(position).clsDataBeans.get(childPosition).pro_zk_value = "" + pro_zk_value;
+                    } else if (type == 3) {
+                        clsList.get(position).clsDataBeans.get(childPosition).clsDataBeans.get(childPosition2).pro_zk_value = "" + pro_zk_value;
+                    }
+
+                }
+            });
+        } catch (Exception es) {
+            // Any exception, such as a record with a null cls_id, ends the bind and is only
+            // logged. If it happens before setListener, the click and discount callbacks are not
+            // attached.
+            LogHelper.logInfo("错误:dataAdapter" + es);
+        }
+    }
+
+    /**
+     * 获取类别资料
+     */
+    public final void requestClsInfo(boolean isLoading, String oper, String cls_id) {
+
+        try {
+            ClsInfoBean clsInfoBean = new ClsInfoBean();
+            clsInfoBean.oper = oper;
+            clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            clsInfoBean.cls_id = "" + cls_id;
+            clsInfoBean.zc_yn = "Y";
+            clsInfoBean.mh_yn = "Y";
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsInfoBean),
+                    this$0.getContext(), isLoading, new RetrofitUtils.onSussceeOrError() {
+                        @Override
+                        public void Success(String message) {
+
+                            ClsBodyBean clsBodyBean = new Gson().fromJson(message, ClsBodyBean.class);
+                            for (int i = 0; i < clsBodyBean.data.size(); i++) {
+                                // The discount is blanked first, so only records whose cls_id
+                                // matches a selected item keep one. If several selected items
+                                // share an id, the last one wins.
+                                clsBodyBean.data.get(i).pro_zk_value = "";
+                                if (selectedItems.size() > 0) {
+                                    for (int k = 0; k < selectedItems.size(); k++) {
+                                        if (selectedItems.get(k).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
+                                            clsBodyBean.data.get(i).sel_this = true;
+                                            clsBodyBean.data.get(i).pro_zk_value = "" + selectedItems.get(k).pro_zk_value;
+                                        }
+                                    }
+                                }
+                            }
+                            bindClsData(clsBodyBean, false);
+                        }
+
+                        @Override
+                        public void Error(String message) {
+                            // Server errors show a toast; a missing network shows nothing.
+                            this$0.showTostView("" + message);
+                        }
+
+                        @Override
+                        public void ErrorNoNetWork(String message) {
+
+                        }
+                    });
+        } catch (Exception es) {
+
+            LogHelper.logInfo("错误:" + es);
+        }
+    }
+
+    @Override
+    public void onCreateBodyView(View contentView) {
+        try {
+            this$0.bjDloag(this$0.proBrandDialog);
+            // This is the same list object as the fragment's proBrandList, not a copy, so
+            // confirmed items are appended straight into it.
+            selectedItems = (this$0.proBrandList);
+            TextView textTitle = contentView.findViewById(R.id.tx_title);
+            imgFinish = contentView.findViewById(R.id.img_finish);
+            checkAllBox = contentView.findViewById(R.id.ch_kw_all);
+            recyclerView = contentView.findViewById(R.id.rec_pro_list);
+            TextView textKw = contentView.findViewById(R.id.tx_sel_kw_text);
+            TextView selectedCount = contentView.findViewById(R.id.tx_sel_kw);
+            cancelButton = contentView.findViewById(R.id.tx_vip_qu_j);
+            confirmButton = contentView.findViewById(R.id.tx_vip_que_ren);
+            this$0.txTop2.setText(this$0.getString(R.string.base_bm));
+            this$0.txTop3.setText(this$0.getString(R.string.base_mc));
+
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this$0.getContext());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            recyclerView.setLayoutManager(layoutManager);
+            adapter = new Cls_One_ListAdapter(this$0.getContext());
+            recyclerView.setAdapter(adapter);
+
+            // Runs after the adapter is attached, because the response binds its data through that
+            // adapter.
+            requestClsInfo(true, "PP_LIST", "00");
+
+            checkAllBox.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Applies the box's state to every node at all three levels, then redraws
+                    // once. An empty tree is left alone.
+                    if (clsList.size() > 0) {
+                        for (int i = 0; i < clsList.size(); i++) {
+                            clsList.get(i).check = checkAllBox.isChecked();
+                            for (int q = 0; q < clsList.get(i).clsDataBeans.size(); q++) {
+                                clsList.get(i).clsDataBeans.get(q).check = checkAllBox.isChecked();
+                                for (int w = 0; w < clsList.get(i).clsDataBeans.get(q).clsDataBeans.size(); w++) {
+                                    clsList.get(i).clsDataBeans.get(q).clsDataBeans.get(w).check = checkAllBox.isChecked();
+                                }
+                            }
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+            });
+            imgFinish.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Closing drops any unconfirmed checks. The field is nulled after dismissing,
+                    // so later checks treat the dialog as gone.
+                    if (this$0.noProBrandDialog != null && this$0.noProBrandDialog.isVisible()) {
+                        this$0.noProBrandDialog.dismissDialog();
+                        this$0.noProBrandDialog = null;
+                    }
+
+                }
+            });
+            cancelButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (this$0.noProBrandDialog != null && this$0.noProBrandDialog.isVisible()) {
+                        this$0.noProBrandDialog.dismissDialog();
+                        this$0.noProBrandDialog = null;
+                    }
+                }
+            });
+            confirmButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // 提交选中的品牌
+                    if (clsList.size() <= 0) {
+                        this$0.showTostView(this$0.getString(R.string.base_qxz_fl));
+                        return;
+                    }
+                    if (clsList.size() > 0) {
+                        for (int i = 0; i < clsList.size(); i++) {
+                            // Each checked node is collected on its own, so checking a parent does
+                            // not add its children. Every collected item carries an empty p_cls_id
+                            // and s_cls_name.
+                            if (clsList.get(i).check) {
+                                ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(clsList.get(i).check, "" + clsList.get(i).pro_zk_value
+                                        , "" + clsList.get(i).cls_id, "" + clsList.get(i).cls_name, "", "");
+                                LogHelper.logInfo("结果" + clsList.get(i).pro_zk_value);
+                                selectedItems.add(dataBean);
+                            }
+                            for (int q = 0; q < clsList.get(i).clsDataBeans.size(); q++) {
+                                if (clsList.get(i).clsDataBeans.get(q).check) {
+                                    ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(clsList.get(i).clsDataBeans.get(q).check, ""
+                                            + clsList.get(i).clsDataBeans.get(q).pro_zk_value
+                                            , "" + clsList.get(i).clsDataBeans.get(q).cls_id
+                                            , "" + clsList.get(i).clsDataBeans.get(q).cls_name
+                                            , "", "");
+                                    LogHelper.logInfo("结果" + clsList.get(i).clsDataBeans.get(q).pro_zk_value);
+                                    selectedItems.add(dataBean);
+                                }
+
+                                for (int w = 0; w < clsList.get(i).clsDataBeans.get(q).clsDataBeans.size(); w++) {
+                                    if (clsList.get(i).clsDataBeans.get(q).clsDataBeans.get(w).check) {
+                                        ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(clsList.get(i).clsDataBeans.get(q).clsDataBeans.get(w).check, ""
+                                                + clsList.get(i).clsDataBeans.get(q).clsDataBeans.get(w).pro_zk_value
+                                                , "" + clsList.get(i).clsDataBeans.get(q).clsDataBeans.get(w).cls_id
+                                                , "" + clsList.get(i).clsDataBeans.get(q).clsDataBeans.get(w).cls_name, "", "");
+                                        selectedItems.add(dataBean);
+                                    }
+                                }
+
+                            }
+
+                        }
+                    }
+                    List<ClsBodyBean.DataBean> dataBeans = selectedItems;
+                    // selectedItems already holds earlier picks, so the same cls_id can appear
+                    // twice. The list returned by removeDuplicateClsList is what gets stored.
+                    List<ClsBodyBean.DataBean> uniqueList = Market07_Add_Zh_CxFragment.removeDuplicateClsList(dataBeans);
+                    this$0.setProBrandList(uniqueList);
+                    // The list row is shown only when there are items and txNoProPp is checked.
+                    if (this$0.getProBrandList().size() > 0 && this$0.txNoProPp.isChecked()) {
+                        this$0.linNoProPpList.setVisibility(View.VISIBLE);
+                    } else {
+                        this$0.linNoProPpList.setVisibility(View.GONE);
+                    }
+                    this$0.proPpAdapter.setData(this$0.getProBrandList());
+                    this$0.proPpAdapter.notifyDataSetChanged();
+                    if (this$0.noProBrandDialog != null && this$0.noProBrandDialog.isVisible()) {
+                        this$0.noProBrandDialog.dismissDialog();
+                        this$0.noProBrandDialog = null;
+                    }
+                }
+            });
+        } catch (Exception es) {
+            LogHelper.logInfo("错误" + es);
+        }
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.ArrayList;
+
+/**
+ * Empty ArrayList subclass that adds only a reference to the outer object.
+ */
+public class Market08_Add_Kq_CxFragment$35$1 extends ArrayList<ClsBodyBean.DataBean> {
+    public final Market08_Add_Kq_CxFragment$35 this$1;
+
+    public Market08_Add_Kq_CxFragment$35$1(Market08_Add_Kq_CxFragment$35 this$1) {
+        this.this$1 = this$1;
+    }
+}

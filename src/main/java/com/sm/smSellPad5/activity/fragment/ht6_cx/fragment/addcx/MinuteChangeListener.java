@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the picked minute string on the time dialog body; position must index items in the same
+ * order as the wheel's data.
+ */
+public class MinuteChangeListener implements WheelPicker.OnItemSelectedListener {
+    private final TimeWheelBodyView parent;
+    private final ArrayList items;
+
+    public MinuteChangeListener(TimeWheelBodyView parent, ArrayList items) {
+        this.parent = parent;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemSelected(WheelPicker picker, Object data, int position) {
+        parent.minute = (String) items.get(position);
+
+    }
+}

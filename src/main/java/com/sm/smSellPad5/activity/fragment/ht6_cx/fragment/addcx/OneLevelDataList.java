@@ -1,0 +1,16 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.ArrayList;
+
+/**
+ * An ArrayList of DataBean that keeps a reference to its ClsSelectCallBack owner.
+ */
+public class OneLevelDataList extends ArrayList<ClsBodyBean.DataBean> {
+    public final ClsSelectCallBack callBack;
+
+    public OneLevelDataList(ClsSelectCallBack callBack) {
+        this.callBack = callBack;
+    }
+}

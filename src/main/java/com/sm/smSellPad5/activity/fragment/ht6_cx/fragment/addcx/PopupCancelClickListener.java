@@ -1,0 +1,26 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+/**
+ * 商场多选点击选择列表
+ */
+public class PopupCancelClickListener implements View.OnClickListener {
+    public final MallClsSelector selector;
+
+    public PopupCancelClickListener(MallClsSelector mallClsSelector) {
+        this.selector = mallClsSelector;
+    }
+
+    //商场多选-取消选择
+    @Override
+    public void onClick(View v) {
+
+        // Cancel leaves all selections as they are. It only dismisses the dialog and drops its
+        // reference.
+        if (selector.outerFragment.getMallDialog() != null && selector.outerFragment.getMallDialog().isVisible()) {
+            selector.outerFragment.getMallDialog().c();
+            selector.outerFragment.setMallDialog(null);
+        }
+    }
+}

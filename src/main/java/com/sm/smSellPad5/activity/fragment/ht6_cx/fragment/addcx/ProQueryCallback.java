@@ -1,0 +1,51 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+/** 商品列表查询回调。 */
+public class ProQueryCallback implements RetrofitUtils.onSussceeOrError {
+
+    public final ProClsPanel panel;
+    public final Gson gson;
+    public final boolean append;
+
+    public ProQueryCallback(ProClsPanel panel, Gson gson, boolean append) {
+        this.panel = panel;
+        this.gson = gson;
+        this.append = append;
+    }
+
+    /**
+     * Errors only show a toast, and the current rows stay as they are.
+     */
+    @Override public void Error(String errorMsg) {
+        panel.fragment.showTostView("" + errorMsg);
+    }
+
+    @Override public void ErrorNoNetWork(String nowNetTool) {
+        panel.fragment.showTostView("" + nowNetTool);
+    }
+
+    /**
+     * Marks rows already in the selection cache as selected and copies their pro_zk_value, so
+     * choices survive paging and new searches.
+     */
+    @Override public void Success(String body) {
+        ProClsPanel.setProBody(panel, gson.fromJson(body, ProBodyBean.class));
+        if (ProClsPanel.getClsCache(panel).size() > 0) {
+            // This nested scan costs rows times cache size. For example, 50 rows and 20 cached
+            // products make 1,000 comparisons.
+            for (int i = 0; i < ProClsPanel.getProBody(panel).data.size(); i++) {
+                for (int j = 0; j < ProClsPanel.getClsCache(panel).size(); j++) {
+                    if (ProClsPanel.getClsCache(panel).get(j).pro_id.equals(ProClsPanel.getProBody(panel).data.get(i).pro_id)) {
+                        ProClsPanel.getProBody(panel).data.get(i).sel_this = true;
+                        ProClsPanel.getProBody(panel).data.get(i).pro_zk_value = ProClsPanel.getClsCache(panel).get(j).pro_zk_value;
+                    }
+                }
+            }
+        }
+        ProClsPanel.applyProBody(panel, ProClsPanel.getProBody(panel), append);
+    }
+}

@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+import com.sm.smSellPad5.bean.bodyBean.MallBodyBean;
+
+public class SelectAllClickListener implements View.OnClickListener {
+    public final MallSelectBodyView mallSelectBodyView;
+
+    public SelectAllClickListener(MallSelectBodyView mallSelectBodyView) {
+        this.mallSelectBodyView = mallSelectBodyView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Every row takes the all checkbox's state, and mall_list is not touched. With empty
+        // malData nothing is redrawn.
+        if (this.mallSelectBodyView.malData.size() > 0) {
+            for (int t = 0; t < this.mallSelectBodyView.malData.size(); t++) {
+                ((MallBodyBean.DataBean) this.mallSelectBodyView.malData.get(t)).sel_this = this.mallSelectBodyView.chAll.isChecked();
+            }
+            this.mallSelectBodyView.onAp.notifyDataSetChanged();
+        }
+    }
+}

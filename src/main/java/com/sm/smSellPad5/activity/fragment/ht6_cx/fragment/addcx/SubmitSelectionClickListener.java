@@ -1,0 +1,82 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.List;
+
+import app.util.LogHelper;
+
+/**
+ * Collects every checked node in the tree into the owner's selected items, stores them on the
+ * fragment, refreshes its list and closes the dialog.
+ */
+public class SubmitSelectionClickListener implements View.OnClickListener {
+    public final Market07_Add_Zh_CxFragment$31 owner;
+
+    public SubmitSelectionClickListener(Market07_Add_Zh_CxFragment$31 this$1) {
+        this.owner = this$1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // With an empty tree, a toast is shown and the dialog stays open.
+        if (Market07_Add_Zh_CxFragment$31.getTreeItems(owner).size() <= 0) {
+            owner.this$0.showTostView(owner.this$0.getString(R.string.base_qxz_fl));
+            return;
+        }
+        if (Market07_Add_Zh_CxFragment$31.getTreeItems(owner).size() > 0) {
+            for (int i = 0; i < Market07_Add_Zh_CxFragment$31.getTreeItems(owner).size(); i++) {
+                // Each level is collected on its own, so a checked parent does not add its
+                // children. Every item gets an empty p_cls_id and s_cls_name.
+                if (Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).check) {
+                    ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).check, "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).pro_zk_value
+                            , "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).cls_id
+                            , "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).cls_name, "", "");
+                    LogHelper.logInfo("结果" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).pro_zk_value);
+                    Market07_Add_Zh_CxFragment$31.getSelectedItems(owner).add(dataBean);
+                }
+                for (int q = 0; q < Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.size(); q++) {
+                    if (Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).check) {
+                        ClsBodyBean.DataBean dataBean2 = new ClsBodyBean.DataBean(Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).check, ""
+                                + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).pro_zk_value
+                                , "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).cls_id
+                                , "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).cls_name
+                                , "", "");
+                        LogHelper.logInfo("结果" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).pro_zk_value);
+                        Market07_Add_Zh_CxFragment$31.getSelectedItems(owner).add(dataBean2);
+                    }
+                    for (int w = 0; w < Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.size(); w++) {
+                        if (Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).check) {
+                            ClsBodyBean.DataBean dataBean3 = new ClsBodyBean.DataBean(Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).check, ""
+                                    + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).pro_zk_value
+                                    , "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).cls_id
+                                    , "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).cls_name, "", "");
+                            Market07_Add_Zh_CxFragment$31.getSelectedItems(owner).add(dataBean3);
+                        }
+                    }
+                }
+            }
+        }
+        List<ClsBodyBean.DataBean> selectedList = Market07_Add_Zh_CxFragment$31.getSelectedItems(owner);
+        Market07_Add_Zh_CxFragment.removeDuplicateClsList(selectedList);
+        // selectedList is the owner's own selected-items list object, so the fragment keeps a
+        // reference to that same list.
+        owner.this$0.setNoProBrandList(selectedList);
+        // The list row is shown only when the list is non-empty and txNoProPp is checked.
+        if (owner.this$0.getNoProBrandList().size() <= 0 || !owner.this$0.txNoProPp.isChecked()) {
+            owner.this$0.linNoProPpList.setVisibility(View.GONE);
+        } else {
+            owner.this$0.linNoProPpList.setVisibility(View.VISIBLE);
+        }
+        Market07_Add_Zh_CxFragment.getNoProBrandAdapter(owner.this$0).setData(owner.this$0.getNoProBrandList());
+        Market07_Add_Zh_CxFragment.getNoProBrandAdapter(owner.this$0).notifyDataSetChanged();
+        if (owner.this$0.noProBrandDialog != null && owner.this$0.noProBrandDialog.isVisible()) {
+            owner.this$0.noProBrandDialog.dismissDialog();
+            owner.this$0.noProBrandDialog = null;
+        }
+    }
+}

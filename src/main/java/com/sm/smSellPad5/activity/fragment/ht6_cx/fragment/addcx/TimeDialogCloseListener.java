@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+/**
+ * Closes without saving. The picked values stay in body and are never written to the time list.
+ */
+public class TimeDialogCloseListener implements View.OnClickListener {
+    private final TimePickerBody body;
+
+    public TimeDialogCloseListener(TimePickerBody body){
+        this.body = body;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The fragment's dialog must not be null here, or dismiss throws.
+        Market04_Add_Xs_Tj_CxFragment.getTimeDialog(body.fragment).dismiss();
+        Market04_Add_Xs_Tj_CxFragment.setTimeDialog(body.fragment, null);
+    }
+}

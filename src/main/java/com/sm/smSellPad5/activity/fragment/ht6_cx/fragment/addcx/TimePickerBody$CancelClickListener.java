@@ -1,0 +1,19 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+/**
+ * Closes the time dialog without writing any value. The fragment's dialog must still be set when
+ * this fires.
+ */
+public class TimePickerBody$CancelClickListener implements View.OnClickListener{
+    public final TimePickerBody picker;
+    public TimePickerBody$CancelClickListener(TimePickerBody timePickerBody) {
+        this.picker=timePickerBody;
+    }
+    @Override
+    public void onClick(View v) {
+        Market08_Add_Kq_CxFragment.getTimeDialog(picker.fragment).dismiss();
+        Market08_Add_Kq_CxFragment.setTimeDialog(picker.fragment, null);
+    }
+}

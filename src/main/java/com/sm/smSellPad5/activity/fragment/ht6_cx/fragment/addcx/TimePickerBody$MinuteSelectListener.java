@@ -1,0 +1,23 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+
+import java.util.ArrayList;
+
+/**
+ * Saves the wheel's minute into picker.minute. position indexes timeList, so it must match the
+ * wheel's data.
+ */
+public class TimePickerBody$MinuteSelectListener implements WheelPicker.OnItemSelectedListener{
+    public final TimePickerBody picker;
+    public final ArrayList values;
+    public TimePickerBody$MinuteSelectListener(TimePickerBody timePickerBody, ArrayList<String> timeList) {
+        this.picker=timePickerBody;
+        this.values=timeList;
+    }
+
+    @Override
+    public void onItemSelected(WheelPicker picker, Object data, int position) {
+        this.picker.minute=(String) values.get(position);
+    }
+}

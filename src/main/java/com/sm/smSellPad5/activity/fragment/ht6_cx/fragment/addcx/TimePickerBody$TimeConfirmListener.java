@@ -1,0 +1,31 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+import com.sm.smSellPad5.bean.TimeSelBean;
+
+/**
+ * Writes the chosen time into the TimeSelBean at picker.position, then refreshes the list and
+ * closes the dialog.
+ */
+public class TimePickerBody$TimeConfirmListener implements View.OnClickListener{
+    public final TimePickerBody picker;
+    public TimePickerBody$TimeConfirmListener(TimePickerBody timePickerBody) {
+        this.picker=timePickerBody;
+    }
+    @Override
+    public void onClick(View v) {
+        // The result has a leading space. For example, "09", "05" and "00" give " 09:05:00".
+        String times=" "+picker.hour+":"+picker.minute+":"+picker.second;
+        // timeType 0 sets start_time1. Any other value sets over_time1.
+        if (picker.timeType==0){
+            ((TimeSelBean) Market08_Add_Kq_CxFragment.getTimeList(picker.fragment).get(picker.position)).start_time1=times;
+        }else{
+            ((TimeSelBean) Market08_Add_Kq_CxFragment.getTimeList(picker.fragment).get(picker.position)).over_time1=times;
+        }
+        Market08_Add_Kq_CxFragment.getTimeAdapter(picker.fragment).notifyDataSetChanged();
+        Market08_Add_Kq_CxFragment.getTimeDialog(picker.fragment).dismiss();
+        // The dialog reference is cleared after dismissing.
+        Market08_Add_Kq_CxFragment.setTimeDialog(picker.fragment, null);
+    }
+}

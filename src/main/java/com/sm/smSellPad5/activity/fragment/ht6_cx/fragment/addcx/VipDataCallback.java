@@ -1,0 +1,49 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+/**
+ * Handles a VIP page load. The refresh flag is passed through to showVipData unchanged.
+ */
+public class VipDataCallback implements RetrofitUtils.onSussceeOrError {
+    public final VipSelectDelegate delegate;
+    public final Gson gson;
+    public final boolean refresh;
+
+    public VipDataCallback(VipSelectDelegate delegate, Gson gson, boolean refresh) {
+        this.delegate = delegate;
+        this.gson = gson;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void Success(String data) {
+        delegate.vipDataBodyBean = gson.fromJson(data, VipDataBodyBean.class);
+        // Mark the loaded VIPs that are already selected
+        if (delegate.selectedVipList.size() > 0) {
+            // Rechecks loaded rows whose vip_id is in selectedVipList, so selections survive
+            // paging and category changes.
+            for (int i = 0; i < delegate.vipDataBodyBean.data.size(); i++) {
+                for (int s = 0; s < delegate.selectedVipList.size(); s++) {
+                    if (delegate.selectedVipList.get(s).vip_id.equals(delegate.vipDataBodyBean.data.get(i).vip_id)) {
+                        delegate.vipDataBodyBean.data.get(i).sel_this = true;
+                    }
+                }
+            }
+        }
+        delegate.showVipData(delegate.vipDataBodyBean, refresh);
+    }
+
+    @Override
+    public void Error(String msg) {
+        // Both failure paths only show the message, and the current list is kept.
+        delegate.fragment.showTostView("" + msg);
+    }
+
+    @Override
+    public void ErrorNoNetWork(String msg) {
+        delegate.fragment.showTostView("" + msg);
+    }
+}

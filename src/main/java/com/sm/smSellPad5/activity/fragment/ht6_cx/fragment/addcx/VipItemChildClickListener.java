@@ -1,0 +1,35 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Flips the tapped VIP's sel_this flag. The position indexes delegate.vipDataList, so the adapter
+ * must show that list in the same order.
+ */
+public class VipItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    public final VipSelectDelegate delegate;
+
+    public VipItemChildClickListener(VipSelectDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        delegate.vipDataList.get(position).sel_this = !delegate.vipDataList.get(position).sel_this;
+        // A deselected VIP is also dropped from the already selected ones
+        if (!delegate.vipDataList.get(position).sel_this) {
+            if (delegate.selectedVipList.size() > 0) {
+                for (int i = 0; i < delegate.selectedVipList.size(); i++) {
+                    // Entries are matched by vip_id because selected entries can be objects from
+                    // an earlier load.
+                    if (delegate.selectedVipList.get(i).vip_id.equals(delegate.vipDataList.get(position).vip_id)) {
+                        delegate.selectedVipList.remove(i);
+                    }
+                }
+            }
+        }
+        delegate.vipAdapter.notifyDataSetChanged();
+    }
+}

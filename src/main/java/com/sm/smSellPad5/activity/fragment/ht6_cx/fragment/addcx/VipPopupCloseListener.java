@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+public class VipPopupCloseListener implements View.OnClickListener {
+    public final VipSelectDelegate delegate;
+
+    public VipPopupCloseListener(VipSelectDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The null check makes repeated taps harmless, and the field is cleared once the dialog is
+        // closed.
+        if (delegate.fragment.vipSelectDialog != null && delegate.fragment.vipSelectDialog.isVisible()) {
+            delegate.fragment.vipSelectDialog.dismissDialog();
+            delegate.fragment.vipSelectDialog = null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.sm.smSellPad5.activity.fragment.ht7_ck.fragment;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+public class ClsDataResponseCallback implements RetrofitUtils.onSussceeOrError {
+    public final Ck1_Ss_KcFragment$10$5 this$2;
+
+    public ClsDataResponseCallback(Ck1_Ss_KcFragment$10$5 outer) {
+        this$2 = outer;
+    }
+
+    @Override
+    public void Success(String result) {
+        // Each top-level entry has its pro_zk_value reset, then restored from a selected item with
+        // the same cls_id, which also sets sel_this.
+        ClsBodyBean clsBodyBean = new Gson().fromJson(result, ClsBodyBean.class);
+        // Only the top level of the response is matched against the selection.
+        for (int i = 0; i < clsBodyBean.data.size(); i++) {
+            clsBodyBean.data.get(i).pro_zk_value = "";
+            if (Ck1_Ss_KcFragment$10$5.getSelectedItems(this$2).size() > 0) {
+                for (int j = 0; j < Ck1_Ss_KcFragment$10$5.getSelectedItems(this$2).size(); j++) {
+                    // If several selected items share a cls_id, the last match supplies the value.
+                    if (Ck1_Ss_KcFragment$10$5.getSelectedItems(this$2).get(j).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
+                        clsBodyBean.data.get(i).sel_this = true;
+                        clsBodyBean.data.get(i).pro_zk_value = Ck1_Ss_KcFragment$10$5.getSelectedItems(this$2).get(j).pro_zk_value + "";
+                    }
+                }
+            }
+        }
+        Ck1_Ss_KcFragment$10$5.refreshData(this$2, clsBodyBean, false);
+    }
+
+    @Override
+    public void Error(String error) {
+        this.this$2.this$1.this$0.showTostView(error + "");
+    }
+
+    /**
+     * Without network nothing is shown and the tree is not refreshed.
+     */
+    @Override
+    public void ErrorNoNetWork(String error) {
+    }
+}

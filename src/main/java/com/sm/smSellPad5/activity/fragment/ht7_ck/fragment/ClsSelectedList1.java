@@ -1,0 +1,18 @@
+package com.sm.smSellPad5.activity.fragment.ht7_ck.fragment;
+
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.ArrayList;
+
+/**
+ * Empty list of ClsBodyBean.DataBean entries that keeps the Ck1_Ss_KcFragment$10$5 instance passed
+ * to it.
+ */
+public class ClsSelectedList1 extends ArrayList<ClsBodyBean.DataBean> {
+    public final Ck1_Ss_KcFragment$10$5 this$2;
+
+    public ClsSelectedList1(Ck1_Ss_KcFragment$10$5 outer) {
+        super();
+        this$2 = outer;
+    }
+}

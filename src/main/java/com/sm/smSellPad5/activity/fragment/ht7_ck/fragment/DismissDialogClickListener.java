@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.fragment.ht7_ck.fragment;
+
+import android.view.View;
+
+public class DismissDialogClickListener implements View.OnClickListener {
+    public final Ck1_Ss_KcFragment$10$5 this$2;
+
+    public DismissDialogClickListener(Ck1_Ss_KcFragment$10$5 outer) {
+        this$2 = outer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes only a dialog that exists and is showing; clearing the field afterwards turns a
+        // repeated click into a no-op.
+        if (Ck1_Ss_KcFragment.getPendingDialog(this.this$2.this$1.this$0) != null && Ck1_Ss_KcFragment.getPendingDialog(this.this$2.this$1.this$0).isVisible()) {
+            Ck1_Ss_KcFragment.getPendingDialog(this.this$2.this$1.this$0).closeDialog();
+            Ck1_Ss_KcFragment.setPendingDialog(this.this$2.this$1.this$0, null);
+        }
+    }
+}

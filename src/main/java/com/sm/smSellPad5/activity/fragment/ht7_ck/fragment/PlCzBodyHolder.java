@@ -1,0 +1,89 @@
+package com.sm.smSellPad5.activity.fragment.ht7_ck.fragment;
+
+import callback.BodyViewCallback;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.LogHelper;
+
+import dialog.DialogHelper;
+
+/**
+ * Body of the batch stock-limit dialog (tzDialog). It has low and max stock fields and a button
+ * that opens the category picker.
+ */
+public class PlCzBodyHolder implements BodyViewCallback {
+    public TextView plCzButton;
+    public EditText lowStockEdit;
+    public EditText maxStockEdit;
+    public TextView sanCuButton;
+    public TextView addOrUpdateButton;
+    public ImageView finishImage;
+
+    /**
+     * This list is owned here and shared by reference with each ClsSelectBodyHolder, so it
+     * persists across closing and reopening the picker.
+     */
+    public List<ClsBodyBean.DataBean> selectedItems;
+
+    public final Ck1_Ss_KcFragment fragment;
+
+    public PlCzBodyHolder(Ck1_Ss_KcFragment parent) {
+        this.fragment = parent;
+        selectedItems = new ArrayList<ClsBodyBean.DataBean>();
+    }
+
+    @Override
+    public void onCreateBodyView(View view) {
+        try {
+            fragment.bjDloag(fragment.tzDialog);
+            finishImage = view.findViewById(R.ViewIds.img_finish);
+            plCzButton = view.findViewById(R.ViewIds.tx_pl_xg_cz);
+            lowStockEdit = view.findViewById(R.ViewIds.tx_low_stock);
+            maxStockEdit = view.findViewById(R.ViewIds.tx_max_stock);
+            sanCuButton = view.findViewById(R.ViewIds.tx_san_cu);
+            addOrUpdateButton = view.findViewById(R.ViewIds.tx_addOrUpdate);
+
+            plCzButton.setOnClickListener(new OpenClsDialogListener(this));
+            finishImage.setOnClickListener(new PlCzCloseListener(this));
+            sanCuButton.setOnClickListener(new PlCzCancelListener(this));
+            addOrUpdateButton.setOnClickListener(new SubmitPlCzListener(this));
+
+
+        } catch (Exception e) {
+            LogHelper.logInfo("错误" + e);
+
+        }
+
+    }
+
+    public void showClsDialog() {
+        try {
+            // Only one picker is allowed at a time, so a visible pendingDialog turns the click
+            // into a no-op. Each open builds a new ClsSelectBodyHolder, which requests the
+            // category data again.
+            if (null != fragment.pendingDialog && fragment.pendingDialog.isVisible()) {
+                return;
+            }
+            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsSelectBodyHolder(this));
+            // The dialog is kept so the visibility check above can find it on the next click.
+            fragment.pendingDialog = builder.show(fragment.getChildFragmentManager());
+
+        } catch (Exception e) {
+            LogHelper.logInfo(e.toString());
+        }
+
+    }
+
+}

@@ -1,0 +1,354 @@
+package com.sm.smSellPad5.activity.fragment.ht8_tg.fragment;
+
+import dialog.BodyViewCallback;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import util.AppLog;
+import util.EmptyViewFactory;
+import util.PrefsUtil;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import app.listener.OnRefreshLoadMoreListener;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Vip_Sel_Adapter;
+import com.sm.smSellPad5.bean.base.BaseClsBean;
+import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
+import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
+import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.network.RequestNetCallback;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VipListController implements BodyViewCallback {
+    private final Dx1_Qf_Fragment owner;
+    private VipDataBodyBean vipBean;
+    private List<VipDataBodyBean.DataBean> vipList;
+    private List<VipDataBodyBean.DataBean> allVipList;
+    private List<BaseClsBean> clsList;
+
+    private TextView txTop2, txTop3, txTop4, txTop5, tx_sel_kw;
+    private RecyclerView vipRecycler;
+    private RecyclerView clsRecycler;
+    private SmartRefreshLayout refreshLayout;
+    private Table_Base_Vip_Sel_Adapter vipAdapter;
+
+    private EditText edQuery;
+    private CheckBox chKwMnPro;
+    private CheckBox chkFzcPro;
+    private CheckBox chKwAll;
+
+    private ImageView imgFinish;
+    private TextView txQueryDx;
+    private TextView txClsPlJr;
+    private TextView txVipQueDing;
+
+    private int nowPage = 1;
+    private final int pageSize = 50;
+    private String clsId = "00";
+    private int selectedIndex;
+
+    public VipListController(Dx1_Qf_Fragment owner) {
+        this.owner = owner;
+        vipList = new ArrayList<>();
+        allVipList = new ArrayList<>();
+        clsList = null;
+    }
+
+    @Override
+    public void onCreateBodyView(View bodyView) {
+        try {
+            owner.bjDloag(owner.sMDialog);
+            // This holds the owner's list by reference, so selections added on confirm show up in
+            // owner.selVipList directly.
+            allVipList = owner.selVipList;
+            // The category filter goes back to "00" each time the dialog body is built, whatever
+            // was chosen last time.
+            clsId = "00";
+
+            TextView txTitle = (TextView) bodyView.findViewById(R.id.tx_title);
+            imgFinish = (ImageView) bodyView.findViewById(R.id.img_finish);
+            LinearLayout linClsLeft = (LinearLayout) bodyView.findViewById(R.id.lin_cls_left);
+            clsRecycler = (RecyclerView) bodyView.findViewById(R.id.rec_pro_cls_list);
+            edQuery = (EditText) bodyView.findViewById(R.id.ed_query);
+            TextView txQuery = (TextView) bodyView.findViewById(R.id.tx_query);
+            chKwMnPro = (CheckBox) bodyView.findViewById(R.id.tx_mh_yn_mall);
+            chkFzcPro = (CheckBox) bodyView.findViewById(R.id.tx_fzc_yn_mall);
+            chKwAll = (CheckBox) bodyView.findViewById(R.id.ch_kw_all);
+            TextView txtop1 = (TextView) bodyView.findViewById(R.id.tx_top1);
+            txTop2 = (TextView) bodyView.findViewById(R.id.tx_top2);
+            txTop3 = (TextView) bodyView.findViewById(R.id.tx_top3);
+            txTop4 = (TextView) bodyView.findViewById(R.id.tx_top4);
+            txTop5 = (TextView) bodyView.findViewById(R.id.tx_top5);
+            refreshLayout = (SmartRefreshLayout) bodyView.findViewById(R.id.refresh_layout);
+            ClassicsHeader classicsHeader = (ClassicsHeader) bodyView.findViewById(R.id.classheader);
+            vipRecycler = (RecyclerView) bodyView.findViewById(R.id.rec_pro_list);
+            TextView txselkwText = (TextView) bodyView.findViewById(R.id.tx_sel_kw_text);
+            tx_sel_kw = (TextView) bodyView.findViewById(R.id.tx_sel_kw);
+            txQueryDx = (TextView) bodyView.findViewById(R.id.tx_vip_qu_j);
+            txClsPlJr = (TextView) bodyView.findViewById(R.id.tx_cls_pl_jr);
+            txVipQueDing = (TextView) bodyView.findViewById(R.id.tx_vip_que_ren);
+            txTop2.setText(owner.getString(R.string.base_zhuang_tai));
+            txTop3.setText(owner.getString(R.string.base_hy_mc));
+            txTop4.setText(owner.getString(R.string.base_hykh_jh));
+            txTop5.setText(owner.getString(R.string.vipGrade));
+            txClsPlJr.setVisibility(View.GONE);
+            clsRecycler.setLayoutManager(new LinearLayoutManager(owner.getContext(), RecyclerView.VERTICAL, false));
+            owner.clsAdapter = new Cls_Base_FirstAdapter(owner.getContext());
+            clsRecycler.setAdapter(owner.clsAdapter);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(owner.getContext());
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
+            vipRecycler.setLayoutManager(layoutManager);
+            vipAdapter = new Table_Base_Vip_Sel_Adapter(owner.getContext());
+            vipRecycler.setAdapter(vipAdapter);
+            loadVipList(true, false);
+            loadClsInfo(true, "ALL", clsId);
+            refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener());
+            vipAdapter.N(new ItemSelectClickListener());
+            chKwAll.setOnClickListener(new SelectAllClickListener());
+            txQuery.setOnClickListener(new ReloadClickListener());
+            imgFinish.setOnClickListener(new DismissDialogClickListener());
+            txQueryDx.setOnClickListener(new CloseDialogClickListener());
+            txVipQueDing.setOnClickListener(new ConfirmSelectionClickListener());
+        } catch (Exception e) {
+            AppLog.logInfo("错误" + e);
+        }
+    }
+
+    /**
+     * Only an "ALL" response replaces clsList. The adapter is always given clsList, so for other
+     * opers the last stored "ALL" list is shown again. clsList stays null until the first "ALL"
+     * response arrives.
+     */
+    private void loadClsInfo(boolean need1, final String oper, String clsId) {
+        try {
+            ClsInfoBean setProPost = new ClsInfoBean();
+            setProPost.oper = oper;
+            setProPost.mall_id = PrefsUtil.readString("mall_id", "");
+            setProPost.cls_id = "" + clsId;
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", new Gson().toJson(setProPost), owner.getContext(), need1, new RequestNetCallback() {
+                @Override
+                public void requestSuccess(String body, String message) {
+                    try {
+                        List<BaseClsBean> clsBeans = new Gson().fromJson(body, new TypeToken<List<BaseClsBean>>() {
+                        }.getType());
+                        if (clsBeans != null) {
+                            if ("ALL".equals(oper))
+                                clsList = clsBeans;
+                            if (clsBeans != null) {
+                                owner.bjDloag(owner.sMDialog);
+                                owner.clsAdapter.M(clsList);
+                                owner.clsAdapter.notifyDataSetChanged();
+                            }
+                        }
+                    } catch (Exception e) {
+                        AppLog.logInfo("错误:GET_VIP_CLS_INFO" + e);
+                        refreshLayout.finishRefresh(200);
+                        refreshLayout.finishLoadMore(200);
+                        owner.showTostView(owner.getString(R.string.okTwoTips) + e);
+                    }
+                }
+
+                @Override
+                public void requestError(String message, int code) {
+                    AppLog.logInfo("错误:GET_VIP_CLS_INFO" + message + "::" + code);
+                    owner.showTostView(owner.getString(R.string.okOneTips) + message + "::" + code);
+                    // On error, an "ALL" load ends the pull-to-refresh indicator and any other
+                    // oper ends load-more.
+                    if ("ALL".equals(oper))
+                        refreshLayout.finishRefresh(200);
+                    else
+                        refreshLayout.finishLoadMore(200);
+                }
+            });
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /**
+     * Builds the paged VIP query from the search box and the two checkboxes. A ticked fuzzy box
+     * sends mh_yn "Y", but a ticked fzc box sends zc_yn "N", so that box works the other way
+     * round. ltNext true appends the page and false replaces the list.
+     */
+    private void loadVipList(boolean needTis, final boolean ltNext) {
+        try {
+            Gson gson = new Gson();
+            SetPostShop upData = new SetPostShop();
+            upData.oper = "VIP_LIST";
+            upData.search_str = "" + edQuery.getText().toString();
+            upData.mh_yn = "N";
+            if (chKwMnPro.isChecked())
+                upData.mh_yn = "Y";
+            upData.zc_yn = "Y";
+            if (chkFzcPro.isChecked())
+                upData.zc_yn = "N";
+            // Page size and page number go to the server as strings, and pages are numbered from
+            // 1.
+            upData.page_size = "" + pageSize;
+            upData.now_page = "" + nowPage;
+            upData.mall_id = PrefsUtil.readString("mall_id", "");
+            upData.cls_id = "" + clsId;
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(upData), owner.getContext(), needTis, new RequestNetCallback() {
+                @Override
+                public void requestSuccess(String body, String message) {
+                    try {
+                        vipBean = gson.fromJson(body, VipDataBodyBean.class);
+                        showVipData(vipBean, ltNext);
+                    } catch (Exception e) {
+                        AppLog.logInfo("错误:GET_VIP_INFO" + e);
+                        owner.showTostView(" \"loadProData\" 信息错误:004" + e);
+                    }
+                }
+
+                @Override
+                public void requestError(String message, int code) {
+                    AppLog.logInfo("错误:GET_VIP_INFO" + message + "::" + code);
+                    owner.showTostView(" \"loadProData\" 信息错误:005" + message);
+                }
+            });
+        } catch (Exception e) {
+            owner.showTostView("" + e);
+            AppLog.logInfo("" + e.toString());
+        }
+    }
+
+    /**
+     * Shows one page of results. If the body is null or has no rows, the list is not kept: a fresh
+     * adapter is installed, so earlier rows and checks are dropped, even during load-more. A null
+     * data field throws and is only logged.
+     */
+    private void showVipData(VipDataBodyBean vipDataBodyBean, boolean ltNext) {
+        try {
+            if (vipDataBodyBean != null && vipDataBodyBean.data.size() > 0) {
+                if (ltNext) {
+                    for (int i = 0; i < vipDataBodyBean.data.size(); i++)
+                        vipList.add(vipDataBodyBean.data.get(i));
+                } else {
+                    vipList.clear();
+                    // After a replace, vipList is the response's own list, so later load-more
+                    // pages are appended into it.
+                    vipList = vipDataBodyBean.data;
+                }
+                if (vipAdapter != null) {
+                    vipAdapter.M(vipList);
+                    vipAdapter.notifyDataSetChanged();
+                }
+            } else {
+                if (vipAdapter != null) {
+                    View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner.getContext(), R.mipmap.ic_null_data, owner.getString(R.string.allEmpty));
+                    vipAdapter.K(emptyView);
+                    // The new adapter is set on the RecyclerView after the empty view is built, so
+                    // the old adapter and its selection state are discarded.
+                    vipAdapter = new Table_Base_Vip_Sel_Adapter(owner.getContext());
+                    vipAdapter.notifyDataSetChanged();
+                    vipRecycler.setAdapter(vipAdapter);
+                }
+            }
+        } catch (Exception e) {
+            AppLog.logInfo("错误:dataAdapter" + e);
+        }
+    }
+
+    private class RefreshLoadListener implements OnRefreshLoadMoreListener {
+        @Override
+        public void onRefresh(final RefreshLayout refreshlayout) {
+            refreshlayout.finishRefresh(200);
+            nowPage = 1;
+            loadVipList(false, false);
+            loadClsInfo(false, "ALL", clsId);
+        }
+
+        @Override
+        public void onLoadMore(final RefreshLayout refreshlayout) {
+            refreshlayout.finishLoadMore(200);
+            // The page number goes up before the request is sent and is not changed again if the
+            // request fails.
+            nowPage++;
+            loadVipList(false, true);
+        }
+    }
+
+    private class ItemSelectClickListener implements BaseQuickAdapter.OnItemClickListener {
+        @Override
+        public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            // Picking a single row clears the select-all box, and selectedIndex then holds that
+            // row's position.
+            vipAdapter.setMCheckSP(position);
+            adapter.notifyDataSetChanged();
+            chKwAll.setChecked(false);
+            selectedIndex = position;
+        }
+    }
+
+    private class SelectAllClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            //-11 表示全选
+            vipAdapter.setMCheckSP(-11);
+            vipAdapter.notifyDataSetChanged();
+            // -11 stands for "all selected" in both the adapter and selectedIndex. Any row click
+            // replaces it.
+            selectedIndex = -11;
+        }
+    }
+
+    private class ReloadClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            // A new search always starts again at page 1 and replaces the current list.
+            nowPage = 1;
+            loadVipList(false, false);
+        }
+    }
+
+    private class DismissDialogClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            owner.sMDialog.dismiss();
+        }
+    }
+
+    private class CloseDialogClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            owner.sMDialog.dismiss();
+        }
+    }
+
+    /**
+     * Closes the dialog before reading the selection, so an empty selection still closes it.
+     * Selected rows are added to the owner's list without checking for duplicates, so confirming
+     * the same rows twice adds them twice.
+     */
+    private class ConfirmSelectionClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            owner.sMDialog.dismiss();
+            List<VipDataBodyBean.DataBean> selputData = vipAdapter.getSetShopCarA();
+            if (selputData == null || selputData.size() == 0) {
+                return;
+            }
+            // Appends rather than replaces, so members picked in earlier openings stay in the
+            // owner's list.
+            allVipList.addAll(selputData);
+        }
+    }
+}

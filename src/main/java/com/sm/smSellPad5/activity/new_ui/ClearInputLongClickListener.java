@@ -1,0 +1,23 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+/**
+ * A long press clears the search field. Returning false leaves the event unconsumed, so the view's
+ * normal click can still fire.
+ */
+public class ClearInputLongClickListener implements View.OnLongClickListener {
+
+    public final CardVerifyHelper cardVerify;
+
+
+    public ClearInputLongClickListener(final CardVerifyHelper cardVerify) {
+        this.cardVerify = cardVerify;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        CardVerifyHelper.getQueryShopEdit(cardVerify).setText("");
+        return false;
+    }
+}

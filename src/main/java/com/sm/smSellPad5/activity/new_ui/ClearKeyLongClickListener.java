@@ -1,0 +1,22 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+/**
+ * 清除键长按监听器
+ */
+public class ClearKeyLongClickListener implements View.OnLongClickListener {
+    public final CartItemEditor editor;
+
+    public ClearKeyLongClickListener(CartItemEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        editor.activity.keyBoardSet(CartItemEditor.getInputText(editor), "清除", false);
+        // Returning false leaves the long press unconsumed, so a normal click may also fire on
+        // release.
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class ClearLongClickListener implements View.OnLongClickListener {
+    public final VipJfExchangeBody body;
+    public ClearLongClickListener(VipJfExchangeBody body) {
+        this.body = body;
+    }
+    @Override
+    public boolean onLongClick(View v) {
+        body.activity.keyBoardSetWu(VipJfExchangeBody.getCzSsText(body), "清空");
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class ClearUnitFieldListener implements View.OnClickListener {
+    public final UnitEditBody editBody;
+
+    public ClearUnitFieldListener(UnitEditBody editBody) {
+        this.editBody = editBody;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes the unit edit dialog only if it exists and is visible, then drops the reference;
+        // ClearCodeFieldListener does the same.
+        if (CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopEdit.activity) != null && CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopEdit.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopEdit.activity).close();
+            CustomizeRetailYouthActivity.setUnitEditDialog(editBody.listBody.shopEdit.activity, null);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class ClosePickerListener implements View.OnClickListener {
+    public final ImageCloundPickerBody picker;
+
+    public ClosePickerListener(ImageCloundPickerBody picker) {
+        this.picker = picker;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Closes the shop dialog, then clears the activity's reference so it holds no stale
+        // dialog.
+        CustomizeRetailYouthActivity.getShopDialog(picker.shopEdit.activity).close();
+        CustomizeRetailYouthActivity.setShopDialog(picker.shopEdit.activity, null);
+    }
+}

@@ -1,0 +1,19 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class CustomizeRetailYouthActivity$ShopEditDialog$BarcodeScanClickListener implements View.OnClickListener {
+    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+
+    public CustomizeRetailYouthActivity$ShopEditDialog$BarcodeScanClickListener(
+            CustomizeRetailYouthActivity$ShopEditDialog shopDialog) {
+        this.shopDialog = shopDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The scan result goes into the code view, whose text is sent as zbm when the product is
+        // submitted.
+        CustomizeRetailYouthActivity.startScan(shopDialog.activity, CustomizeRetailYouthActivity$ShopEditDialog.getCodeView(shopDialog));
+    }
+}

@@ -1,0 +1,32 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class CustomizeRetailYouthActivity$ShopEditDialog$SaveScIdClickListener implements View.OnClickListener {
+    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+
+    public CustomizeRetailYouthActivity$ShopEditDialog$SaveScIdClickListener(
+            CustomizeRetailYouthActivity$ShopEditDialog shopDialog) {
+        this.shopDialog = shopDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            CustomizeRetailYouthActivity customizeRetailYouthActivity;
+            // A checked radio selects mode 2, otherwise mode 3. Both pass the class id text and
+            // the product id field itself, not its text. Exceptions are swallowed.
+            if (CustomizeRetailYouthActivity$ShopEditDialog.getPtShopRadio(shopDialog).isChecked()) {
+                shopDialog.activity.postScId(true, 2,
+                        CustomizeRetailYouthActivity$ShopEditDialog.getClsIdView(shopDialog).getText().toString(),
+                        CustomizeRetailYouthActivity$ShopEditDialog.getShopIdEdit(shopDialog));
+            } else {
+                customizeRetailYouthActivity = shopDialog.activity;
+                customizeRetailYouthActivity.postScId(true, 3,
+                        CustomizeRetailYouthActivity$ShopEditDialog.getClsIdView(shopDialog).getText().toString(),
+                        CustomizeRetailYouthActivity$ShopEditDialog.getShopIdEdit(shopDialog));
+            }
+        } catch (Exception e) {
+        }
+    }
+}

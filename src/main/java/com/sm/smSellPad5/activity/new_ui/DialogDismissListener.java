@@ -1,0 +1,22 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class DialogDismissListener implements View.OnClickListener {
+    private final VipEditDialog dialog;
+
+    public DialogDismissListener(VipEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Acts only while the vip popup exists and is showing. Setting it to null afterwards makes
+        // later checks skip it.
+        if (CustomizeRetailYouthActivity.getVipPopup(dialog.activity) != null &&
+                CustomizeRetailYouthActivity.getVipPopup(dialog.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getVipPopup(dialog.activity).dismissPopup();
+            CustomizeRetailYouthActivity.setVipPopup(dialog.activity, null);
+        }
+    }
+}

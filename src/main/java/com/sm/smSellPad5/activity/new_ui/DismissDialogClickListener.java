@@ -1,0 +1,26 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+/**
+ * Closes the activity's pop dialog and clears the activity's reference to it.
+ */
+public class DismissDialogClickListener implements View.OnClickListener {
+
+    public final RetailOrderDialog dialog;
+
+    public DismissDialogClickListener(RetailOrderDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only a non-null, visible pop dialog is closed, and otherwise the click does nothing.
+        // Clearing the reference afterwards makes a repeat click a no-op.
+        if (CustomizeRetailYouthActivity.getPopDialog(dialog.activity) != null
+                && CustomizeRetailYouthActivity.getPopDialog(dialog.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getPopDialog(dialog.activity).close();
+            CustomizeRetailYouthActivity.setPopDialog(dialog.activity, null);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import l8.l_2;
+
+import app.listener.d_2;
+
+public class ImageLoadMoreListener implements d_2 {
+    public final ImageCloundPickerBody picker;
+
+    public ImageLoadMoreListener(ImageCloundPickerBody picker) {
+        this.picker = picker;
+    }
+
+    @Override
+    public void onLoadMore(l_2 layout) {
+        // Load-more moves to the next page and appends its results to the current list.
+        ImageCloundPickerBody.setPageNo(picker, ImageCloundPickerBody.getPageNo(picker) + 1);
+        ImageCloundPickerBody.reloadImages(picker, false, true);
+        layout.finishLoadMore(true);
+    }
+
+    @Override
+    public void onRefresh(l_2 layout) {
+        // Refresh goes back to page 1 and replaces the list, without the loading dialog.
+        ImageCloundPickerBody.setPageNo(picker, 1);
+        ImageCloundPickerBody.reloadImages(picker, false, false);
+        layout.finishLoadMore(true);
+        layout.finishRefresh(true);
+    }
+}

@@ -1,0 +1,18 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+/**
+ * Sends key 3's label text to the activity for the user id input field.
+ */
+public class Key3ClickListener implements View.OnClickListener {
+    public final VipKeypadPanel panel;
+    public Key3ClickListener(VipKeypadPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        panel.activity.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey3Text(panel).getText().toString());
+    }
+}

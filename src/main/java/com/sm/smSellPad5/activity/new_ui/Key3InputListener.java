@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class Key3InputListener implements View.OnClickListener {
+    public final VipUseBodyView bodyView;
+
+    public Key3InputListener(VipUseBodyView bodyView) {
+        this.bodyView = bodyView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes key 3's label to keyBoardSetWu for the field chosen by mode.
+        bodyView.activity.keyBoardSetWu(bodyView.getActiveAmountText(), VipUseBodyView.getKey3Text(bodyView).getText().toString());
+    }
+}

@@ -1,0 +1,18 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+/**
+ * Sends key 4's label text to the activity for the user id input field.
+ */
+public class Key4ClickListener implements View.OnClickListener {
+    public final VipKeypadPanel panel;
+    public Key4ClickListener(VipKeypadPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        panel.activity.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey4Text(panel).getText().toString());
+    }
+}

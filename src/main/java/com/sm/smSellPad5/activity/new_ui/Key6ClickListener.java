@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+/**
+ * Sends key 6's label text to the activity for the user id input field.
+ */
+public class Key6ClickListener implements View.OnClickListener {
+    public final VipKeypadPanel panel;
+    public Key6ClickListener(VipKeypadPanel panel) {
+        this.panel = panel;
+    }
+    @Override
+    public void onClick(View v) {
+        panel.activity.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey6Text(panel).getText().toString());
+    }
+}

@@ -1,0 +1,19 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+/**
+ * Sends key00's label to the payable field's keyboard handler, so the label is the typed value.
+ */
+public class KeyboardForFourthFieldClick implements View.OnClickListener {
+    public final VipCkBodyView vipBody;
+
+    public KeyboardForFourthFieldClick(VipCkBodyView vipCkBodyView) {
+        this.vipBody = vipCkBodyView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        vipBody.activity.keyBoardSetWu(VipCkBodyView.getTxEdPrice(vipBody), VipCkBodyView.getKey00(vipBody).getText().toString());
+    }
+}

@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class KeyboardInputClickListenerC implements View.OnClickListener {
+    public final VipCkBodyView vipBody;
+
+    public KeyboardInputClickListenerC(VipCkBodyView vipBody) {
+        this.vipBody = vipBody;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Types the label of key1 into the price field through keyBoardSetWu.
+        vipBody.activity.keyBoardSetWu(vipBody.getTxEdPrice(), vipBody.getKey1().getText().toString());
+    }
+}

@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class KeyboardInputClickListenerI implements View.OnClickListener {
+    public final VipCkBodyView vipBody;
+
+    public KeyboardInputClickListenerI(VipCkBodyView vipBody) {
+        this.vipBody = vipBody;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Types the label of key7 into the price field through keyBoardSetWu.
+        vipBody.activity.keyBoardSetWu(vipBody.getTxEdPrice(), vipBody.getKey7().getText().toString());
+    }
+}

@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+/**
+ * Closes the card dialog and clears its stored reference. Does nothing when the dialog is not
+ * visible.
+ */
+public class KqDialogCloseListener implements View.OnClickListener {
+    public final VipJcQtyDialog dialog;
+
+    public KqDialogCloseListener(VipJcQtyDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (SelVipNewActivity.getCardDialog(dialog.holder.owner) != null
+                && SelVipNewActivity.getCardDialog(dialog.holder.owner).isVisible()) {
+            SelVipNewActivity.getCardDialog(dialog.holder.owner).dismissDialog();
+            SelVipNewActivity.setCardDialog(dialog.holder.owner, null);
+        }
+    }
+}

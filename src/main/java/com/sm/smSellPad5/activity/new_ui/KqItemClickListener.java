@@ -1,0 +1,43 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Table_VipKqAdapter;
+
+/**
+ * 会员卡券列表项点击监听
+ */
+public class KqItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+
+    public final VipKqBodyView body;
+
+    public final Table_VipKqAdapter kqAdapter;
+
+    public KqItemClickListener(VipKqBodyView body, Table_VipKqAdapter kqAdapter) {
+        this.body = body;
+        this.kqAdapter = kqAdapter;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // Keeps a single selection: clears every row, then checks the tapped one and copies its
+        // kq_id into the input.
+        if (body.recordList.data.size() > 0) {
+
+            //其它的全部不选中
+            for (int m = 0; m < body.recordList.data.size(); m++) {
+                body.recordList.data.get(m).check = false;
+            }
+
+            //选中当前
+            body.recordList.data.get(i).check = true;
+
+            VipKqBodyView.getIdInput(body).setText("" + body.recordList.data.get(i).kq_id);
+
+
+        }
+        // Refreshes the whole list, even when it is empty.
+        kqAdapter.notifyDataSetChanged();
+    }
+}

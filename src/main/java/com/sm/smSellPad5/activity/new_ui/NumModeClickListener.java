@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+public class NumModeClickListener implements View.OnClickListener {
+    public final RetailOrderDialog dialog;
+
+    public NumModeClickListener(RetailOrderDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Makes the quantity field the keypad target and re-enables input. The red background moves to
+     * the number row.
+     */
+    @Override
+    public void onClick(View v) {
+        RetailOrderDialog.setFocusIndex(dialog, 1);
+        RetailOrderDialog.setInputEnabled(dialog, true);
+        RetailOrderDialog.getPriceView(dialog).setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
+        RetailOrderDialog.getNumberLayout(dialog).setBackgroundResource(R.drawable.bg_radio2_ff533c_bk);
+    }
+}

@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+/**
+ * 点击关闭弹窗并清空引用。
+ */
+public class OtherDismissClickListener implements View.OnClickListener {
+    public final PayCancelBodyCallback dialog;
+    public OtherDismissClickListener(PayCancelBodyCallback d) { dialog = d; }
+
+    /**
+     * Calls c() on countDownTimer with no null or visibility check, then passes null to
+     * elapsedSeconds.
+     */
+    @Override
+    public void onClick(View v) {
+        CustomizeRetailYouthActivity.countDownTimer(dialog.helper.activity).c();
+        CustomizeRetailYouthActivity.elapsedSeconds(dialog.helper.activity,null);
+    }
+}

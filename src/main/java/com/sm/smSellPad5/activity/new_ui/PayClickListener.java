@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class PayClickListener implements View.OnClickListener {
+    public final VipCkBodyView vipBody;
+
+    public PayClickListener(VipCkBodyView vipBody) {
+        this.vipBody = vipBody;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Any click opens invokeShowVipGdDialog. The clicked view is not inspected.
+        vipBody.invokeShowVipGdDialog();
+    }
+}

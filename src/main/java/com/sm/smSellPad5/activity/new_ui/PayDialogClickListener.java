@@ -1,0 +1,50 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import listener.DialogClickListener;
+
+/**
+ * 支付对话框取消和关闭点击事件：
+ * - 设置selectPosition为30
+ * - 等待中时结束并取消倒计时，否则关闭对话框
+ */
+public class PayDialogClickListener implements DialogClickListener {
+    public final VipCkBodyView outer;
+
+    public PayDialogClickListener(VipCkBodyView outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onPayAction(View view) {
+        // Only the cancel button and the close icon are handled; other ids are ignored.
+        switch (view.getId()) {
+            case R.id.but_qu_xiao:
+            case R.id.img_finish:
+                // The shared position becomes 30 on both branches, even when no countdown exists.
+                SelVipNewActivity.setSelectedPosition(outer.activity, 30);
+                // While the cancel label reads "取消等待", the countdown is stopped and cleared and
+                // the card dialog stays open.
+                if (SelVipNewActivity.getCardHelper(outer.activity).cancelText.getText().toString().equals("取消等待")) {
+                    if (SelVipNewActivity.getSmsCountDown(outer.activity) != null) {
+                        // onFinish is called directly because CountDownTimer.cancel() never calls
+                        // it; cancel then stops further ticks.
+                        SelVipNewActivity.getSmsCountDown(outer.activity).onFinish();
+                        SelVipNewActivity.getSmsCountDown(outer.activity).cancel();
+                        SelVipNewActivity.setSmsCountDown(outer.activity, null);
+                    }
+                } else {
+                    if (SelVipNewActivity.getCardHelper(outer.activity) != null) {
+                        if (SelVipNewActivity.getCardHelper(outer.activity).isShowing()) {
+                            SelVipNewActivity.getCardHelper(outer.activity).dismiss();
+                            SelVipNewActivity.setCardHelper(outer.activity, null);
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

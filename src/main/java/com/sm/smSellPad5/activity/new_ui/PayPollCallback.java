@@ -1,0 +1,63 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.payBean.BasePayBodyBean;
+import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.RetrofitNewUtils;
+
+/**
+ * Handles one pay status poll. Success goes to handlePayResult, "PAYING" polls again, and any
+ * other result shows the message in the dialog.
+ */
+public class PayPollCallback implements RetrofitNewUtils.OnSuccessOrError {
+    public final OrderDetailHelper helper;
+    public final Gson gson;
+    public final PayPostBean postBean;
+
+
+    public PayPollCallback(OrderDetailHelper helper, Gson gson, PayPostBean postBean) {
+        this.helper = helper;
+        this.gson = gson;
+        this.postBean = postBean;
+    }
+
+    @Override
+    public void Success(String msg) {
+        BasePayBodyBean bodyBean = gson.fromJson(msg, BasePayBodyBean.class);
+        // getResult() must be non-null. Only the exact literal "sucess" counts as success.
+        if (bodyBean.getResult().equals("sucess")) {
+            OrderDetailHelper.handlePayResult(helper, true, postBean.dh_id, bodyBean);
+        } else {
+            if (bodyBean.getMsg().equals("PAYING")) {
+                // Polls again with the same postBean. Nothing here limits how many times this
+                // repeats.
+                OrderDetailHelper.pollPayStatus(helper, postBean);
+            } else {
+                // The message is shown only while the countdown dialog exists and is visible.
+                // Otherwise the response is dropped.
+                if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+                    if (!TextUtils.isEmpty(bodyBean.getMsg()))
+                        CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + bodyBean.getMsg());
+                    CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+                    CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+
+    /**
+     * Network errors do nothing, so a failed poll stops the loop with no change on screen.
+     */
+    @Override
+    public void Error(String msg) {
+
+    }
+
+    @Override
+    public void ErrorNoNetWork(String msg) {
+
+    }
+}

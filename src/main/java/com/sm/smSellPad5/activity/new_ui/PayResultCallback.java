@@ -1,0 +1,61 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.payBean.BasePayBodyBean;
+import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.RetrofitNewUtils;
+
+/**
+ * Handles a pay result response. Success goes to handlePayResult, "PAYING" starts polling with the
+ * same postBean, and any other result shows the message.
+ */
+public class PayResultCallback implements RetrofitNewUtils.OnSuccessOrError {
+    public final OrderDetailHelper helper;
+    public final Gson gson;
+    public final PayPostBean postBean;
+
+
+    public PayResultCallback(OrderDetailHelper helper, Gson gson, PayPostBean postBean) {
+        this.helper = helper;
+        this.gson = gson;
+        this.postBean = postBean;
+    }
+
+    @Override
+    public void Success(String msg) {
+        BasePayBodyBean bodyBean = gson.fromJson(msg, BasePayBodyBean.class);
+        // getResult() must be non-null. Only the exact literal "sucess" counts as success.
+        if (bodyBean.getResult().equals("sucess")) {
+            OrderDetailHelper.handlePayResult(helper, true, postBean.dh_id, bodyBean);
+        } else {
+            if (bodyBean.getMsg().equals("PAYING")) {
+                OrderDetailHelper.pollPayStatus(helper, postBean);
+            } else {
+                // Shown only while the countdown dialog is visible. An empty message keeps the old
+                // error text but still switches the views.
+                if (CustomizeRetailYouthActivity.countDownTimer(helper.activity) != null && CustomizeRetailYouthActivity.countDownTimer(helper.activity).isVisible()) {
+                    if (!TextUtils.isEmpty(bodyBean.getMsg()))
+                        CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setText("" + bodyBean.getMsg());
+                    CustomizeRetailYouthActivity.displayMode(helper.activity).setVisibility(View.GONE);
+                    CustomizeRetailYouthActivity.getErrorTextView(helper.activity).setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+
+    /**
+     * Network errors are ignored here.
+     */
+    @Override
+    public void Error(String msg) {
+
+    }
+
+    @Override
+    public void ErrorNoNetWork(String msg) {
+
+    }
+}

@@ -1,0 +1,106 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.payBean.BasePayBodyBean;
+import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.bean.postBean.JzBodyBean;
+import com.sm.smSellPad5.network.RetrofitNewUtils;
+
+/**
+ * Handles a pay-query reply: finishes on success, keeps polling while PAYING, otherwise shows the
+ * error.
+ */
+public class PayResultCallback4 implements RetrofitNewUtils.OnSuccessOrError {
+
+
+    public final CustomizeRetailYouthActivity activity;
+    public final Gson gson;
+    public final JzBodyBean jzBody;
+    public final PayPostBean payPostBean;
+
+    public PayResultCallback4(CustomizeRetailYouthActivity activity, Gson gson, JzBodyBean jzBody, PayPostBean payPostBean) {
+        this.activity = activity;
+        this.gson = gson;
+        this.jzBody = jzBody;
+        this.payPostBean = payPostBean;
+    }
+
+    @Override
+    public void Error(String paramString) {
+        try {
+
+            // Network and server errors both end in showPayError with the raw message.
+            CustomizeRetailYouthActivity.showPayError(activity, jzBody, paramString);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void ErrorNoNetWork(String paramString) {
+        try {
+
+            CustomizeRetailYouthActivity.showPayError(activity, jzBody, paramString);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void Success(String paramString) {
+        try {
+            BasePayBodyBean bodyBean = gson.fromJson(paramString, BasePayBodyBean.class);
+            String str1 = bodyBean.getResult();
+            // Exact match on "sucess". A null result throws and ends in the parse-error branch
+            // below.
+            if (str1.equals("sucess")) {
+
+                CustomizeRetailYouthActivity.onPaySuccess(activity, jzBody, payPostBean);
+                return;
+            }
+            String str = bodyBean.getMsg();
+            // PAYING means still pending. third_ord_id is kept so the next query refers to the
+            // same order.
+            if (str.equals("PAYING")) {
+                payPostBean.third_ord_id = bodyBean.getThird_ord_id();
+                if (CustomizeRetailYouthActivity.payDialog(activity) != null && CustomizeRetailYouthActivity.payDialog(activity).isShowing()) {
+                    // Thresholds on lastRecognizedCode: 5 or less re-queries at once, 30 or more
+                    // hands over to handlePayTimeout, and 6 to 29 waits 3 s first.
+                    if (CustomizeRetailYouthActivity.lastRecognizedCode(activity) <= 5) {
+                        if (CustomizeRetailYouthActivity.payDialog(activity) != null && CustomizeRetailYouthActivity.payDialog(activity).isShowing())
+                            CustomizeRetailYouthActivity.queryPayAgain(activity, jzBody, payPostBean);
+                        return;
+                    }
+
+                    if (CustomizeRetailYouthActivity.lastRecognizedCode(activity) >= 30) {
+                        CustomizeRetailYouthActivity.handlePayTimeout(activity, payPostBean, jzBody);
+                        return;
+                    }
+
+                    // The timer from payPost is cancelled and aiDialog cleared before the new
+                    // timer is stored, so the earlier wait does not fire as well.
+                    if (CustomizeRetailYouthActivity.payPost(activity) != null) {
+                        CustomizeRetailYouthActivity.payPost(activity).cancel();
+                        CustomizeRetailYouthActivity.aiDialog(activity, null);
+                    }
+
+                    // 3000 ms total with 1000 ms ticks. Ticks are ignored, so this is one 3 s
+                    // delay.
+                    PayPollTimer payPollTimer = new PayPollTimer(this, 3000L, 1000L);
+                    payPollTimer.start();
+                    CustomizeRetailYouthActivity.aiDialog(activity, payPollTimer);
+                    return;
+                }
+                // If the dialog was closed, a PAYING reply is dropped without any message.
+                return;
+            }
+            // 支付失败：提取错误信息并展示
+            String errorMsg = bodyBean.getMsg();
+            CustomizeRetailYouthActivity.showPayError(activity, jzBody, errorMsg);
+
+            return;
+        } catch (Exception exception) {
+            // JSON 解析异常（如响应格式错误），提示用户
+            CustomizeRetailYouthActivity.showPayError(activity, jzBody, "解析错误:" + paramString);
+            return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class ResetAndReloadClickListenerD implements View.OnClickListener {
+    public final RetailYouthTabHolder holder;
+
+    public ResetAndReloadClickListenerD(RetailYouthTabHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Resets to page 1 and clears the shown rows before reloading with both flags true, so
+        // stale rows never sit beside new ones.
+        RetailYouthTabHolder.setNowPage(holder, 1);
+        RetailYouthTabHolder.getDataList(holder).clear();
+        RetailYouthTabHolder.getTableAdapter(holder).notifyDataSetChanged();
+        RetailYouthTabHolder.reloadData(holder, true, true);
+    }
+}

@@ -1,0 +1,99 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import app.dialog.BodyViewCallback;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
+
+import java.util.List;
+
+import app.util.LogHelper;
+
+/**
+ * Body of the code-binding dialog. It loads the codes from codesText, then lets the user add,
+ * delete and confirm them. Only confirm writes them back to codesText; cancel and close leave it
+ * as it was.
+ */
+public class ScanCodeBody implements BodyViewCallback {
+
+    public final CustomizeRetailYouthActivity activity;
+    public final TextView codesText;
+
+    public EditText queryEdit;
+    public ImageView finishImage;
+    public TextView confirmButton;
+    public TextView cancelButton, bindButton;
+    public RecyclerView recyclerView;
+    public List<String> codes;//商品绑定码集合
+    public Goods_ZbmAdapter adapter;
+    public ScanCodeBody(CustomizeRetailYouthActivity activity, TextView codes) {
+        this.activity = activity;
+        this.codesText = codes;
+    }
+
+    /**
+     * Static accessors used by the listener classes to reach the bound views.
+     */
+    public static TextView getBindButton(ScanCodeBody body) {
+        return body.bindButton;
+    }
+
+    public static EditText getQueryEdit(ScanCodeBody body) {
+        return body.queryEdit;
+    }
+
+
+    @Override
+    public void onCreateBodyView(View bodyView) {
+        try {
+            activity.bjDloag(CustomizeRetailYouthActivity.getDialogFragment(activity));
+            TextView dialogTitle = bodyView.findViewById(R.ViewIds.tx_title);
+            finishImage = (ImageView) bodyView.findViewById(R.ViewIds.img_finish);
+            queryEdit = (EditText) bodyView.findViewById(R.ViewIds.ed_query_ztm);
+            bindButton = (TextView) bodyView.findViewById(R.ViewIds.tx_bang_ding);
+            recyclerView = (RecyclerView) bodyView.findViewById(R.ViewIds.rec_ztm);
+            cancelButton = (TextView) bodyView.findViewById(R.ViewIds.tx_quxiao);
+            confirmButton = (TextView) bodyView.findViewById(R.ViewIds.tx_shop_addOrUpData);
+
+            cancelButton.setOnClickListener(new DialogCloseClickListener(this));
+
+            //把已有的码解析成列表
+            String str = "[" + codesText.getText().toString().trim() + "]";
+            Gson gson = new Gson();
+            // codes is replaced every time the body view is created, so the list always starts
+            // from the field's current contents.
+            codes = gson.fromJson(str, new TypeToken<List<String>>() {
+            }.getType());
+            recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
+            adapter = new Goods_ZbmAdapter(activity);
+            recyclerView.setAdapter(adapter);
+            // With an empty list the adapter is left without codes until the first add.
+            if (codes.size() > 0) {
+                adapter.setCodes(codes);
+                adapter.notifyDataSetChanged();
+            }
+            adapter.setItemDeleteListener(new ItemDeleteListener(this));
+
+            queryEdit.setOnEditorActionListener(new EnterKeyListener(this));
+
+            bindButton.setOnClickListener(new AddCodeClickListener(this));
+
+            finishImage.setOnClickListener(new CloseCodeDialogListener(this));
+
+            confirmButton.setOnClickListener(new ConfirmCodesClickListener(this));
+        } catch (Exception ex) {
+            LogHelper.logInfo("错误dloagImgYunShow:" + ex);
+        }
+    }
+}

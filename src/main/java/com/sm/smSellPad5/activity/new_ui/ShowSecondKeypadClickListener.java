@@ -1,0 +1,18 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class ShowSecondKeypadClickListener implements View.OnClickListener {
+
+    public final CouponCheckPanel panel;
+
+    public ShowSecondKeypadClickListener(CouponCheckPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Same keyboard as the other listener, but bound to the query shop field with mode 1.
+        this.panel.activity.popSettingKeyNumBorad(CouponCheckPanel.getQueryShopEdit(this.panel), 1);
+    }
+}

@@ -1,0 +1,35 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import dialogs.BodyViewCallback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.util.LogHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+/**
+ * Dialog body with a single confirm button. mode decides what closing does; see
+ * DialogCloseListener.
+ */
+public class SimpleDialogView implements BodyViewCallback {
+    public final CustomizeRetailYouthActivity activity;
+    public final int mode;
+
+    public SimpleDialogView(CustomizeRetailYouthActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onCreateBodyView(View contentView) {
+        try {
+            activity.bjDloag(CustomizeRetailYouthActivity.getSimpleDialog(activity));
+            TextView confirmBtn = (TextView) contentView.findViewById(R.id.but_zbkt);
+            confirmBtn.setOnClickListener(new DialogCloseListener(this));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public class SingleItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    public final ProjectListCallback callback;
+
+    public SingleItemClickListener(ProjectListCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        // position is looked up in the activity's last stored list body, which comes from
+        // whichever tab's reply arrived last.
+        SelVipNewActivity.forwardCkList(callback.projectView.activity,
+                SelVipNewActivity.getCkListBody(callback.projectView.activity),
+                position,
+                "单次项目",
+                0);
+    }
+}

@@ -1,0 +1,46 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.util.PermissionChecker;
+
+/**
+ * Subtotal entry opens only when the operator holds the permission and the item allows price
+ * changes.
+ */
+public class SubtotalClick implements View.OnClickListener{
+    private final CartItemEditor cartItemEditor;
+
+    public SubtotalClick(CartItemEditor cartItemEditor) {
+        this.cartItemEditor = cartItemEditor;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        try {
+            if (!PermissionChecker.checkPermissionWithToast("零售修改小计")) {
+                cartItemEditor.activity.showTostView(cartItemEditor.activity.getString(R.string.pleaseContactManage));
+                cartItemEditor.activity.getQxGl("零售修改小计");
+                return;
+            } else {
+                // An empty sale_chg_price_yn is stored back as "否", so an item with no flag is
+                // treated as not price-editable.
+                if (TextUtils.isEmpty(cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_chg_price_yn)){
+                    cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_chg_price_yn="否";
+                }
+                if (cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_chg_price_yn.equals("否")) {
+                    cartItemEditor.activity.showTostView(cartItemEditor.activity.getString(R.string.theGoodsNoUpdataPrice));
+                    return;
+                }
+            }
+        } catch (Exception ex) {
+            return;
+        }
+
+        cartItemEditor.forwardKeyInput("小计");
+    }
+}

@@ -1,0 +1,655 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import callback.BodyViewCallback;
+
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.adapter.Table_Vip_Ck_Xm_Mx_ListAdapter;
+import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
+import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.bean.postBean.VipChongBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import java.util.ArrayList;
+
+import app.dialog2.OrderDialog;
+import app.dialog2.PayChoiceDialog;
+import app.dialog2.PaymentLoadingDialog;
+import app.dialog2.RefundDialog;
+import app.dialog2.ScanPayDialog;
+
+import app.util.CardTypeUtil;
+import app.util.ContextHolder;
+import app.util.LogHelper;
+import app.util.NumberUtils;
+import app.util.SharedPrefsHelper;
+
+import helper.DialogHelper;
+
+/**
+ * Dialog body for selling or refunding a count card. All dialogs, timers and helper state live on
+ * the owning activity, so each kind of dialog exists at most once across views.
+ */
+public class VipCkBodyView implements BodyViewCallback {
+    public final VipCkListBodyBean cardListBody;
+    public final int position;
+    public final int actionType;
+    public final String itemType;
+    /**标题*/
+    public TextView tx_title = null;
+    /**待收/待退文字*/
+    public TextView tx_dt_ds_text = null;
+    /**待收/待退金额*/
+    public TextView tx_ds_money = null;
+    /**商品数量*/
+    public TextView tx_pro_total_num = null;
+    /**原价*/
+    public TextView tx_old_money = null;
+    /**优惠*/
+    public TextView tx_yh_money = null;
+    /**备注*/
+    public TextView tx_beiZu = null;
+
+    /**商品列表*/
+    public RecyclerView rec_xm_mx = null;
+    /**实收*/
+    public TextView tx_ed_price = null;
+    /**退格*/
+    public ImageView img_tui_ge = null;
+    /**销售名*/
+    public TextView tx_yw_user_name = null;
+    /**销售员*/
+    public TextView tx_yw_user_id = null;
+    /**数量*/
+    public TextView tx_shu_liang = null;
+    /**实收*/
+    public TextView tx_shi_sou_but = null;
+    /**打折*/
+    public TextView tx_da_zhe_but = null;
+    /**优惠*/
+    public TextView tx_you_hui_but = null;
+
+    public TextView key7 = null;
+    public TextView key4 = null;
+    public TextView key1 = null;
+    public TextView key0 = null;
+    public TextView key8 = null;
+    public TextView key5 = null;
+    public TextView key2 = null;
+    public TextView keydian = null;
+    public TextView key9 = null;
+    public TextView key6 = null;
+    public TextView key3 = null;
+    public TextView key00 = null;
+    public ImageView img_finish = null;
+
+    //支付方式
+    public TextView key_vip_gd = null; //更多
+    public TextView key_vip = null; //帐户余额
+    public TextView key_xian_jin = null;//现金
+    public TextView key_sao_ma = null;//扫码
+
+    public CheckBox ck_dy_xp = null;//打印小票
+
+
+    public final SelVipNewActivity owner;
+
+    /**
+     * @param cardListBody  次卡项目参数
+     * @param position      选中的次卡项目
+     * @param actionType    0:销售次卡,1:退卡
+     * @param itemType      是否是套餐项目点击
+     */
+    public VipCkBodyView(SelVipNewActivity context, VipCkListBodyBean cardListBody, int position, int actionType, String itemType) {
+        // Only stores arguments. Views are looked up and listeners attached later, in
+        // onCreateBodyView.
+        owner = context;
+        this.cardListBody = cardListBody;
+        this.position = position;
+        this.actionType = actionType;
+        this.itemType = itemType;
+    }
+
+    /**
+     *
+     * @param view            这个就等于你传进来的view（控件所属窗体对象）
+     */
+    @Override
+    public void onCreateBodyView(View view) {
+        // Any exception stops binding at that step and is only logged. Listeners and list data
+        // after the failing line are then never attached.
+        try {
+            owner.bjDloag(owner.amountDialog);
+            img_finish = view.findViewById(R.id.img_finish);
+            tx_title = view.findViewById(R.id.tx_title);
+            tx_dt_ds_text = view.findViewById(R.id.tx_dt_ds_text);
+            tx_ds_money = view.findViewById(R.id.tx_ds_money);
+            tx_pro_total_num = view.findViewById(R.id.tx_pro_total_num);
+            TextView tx_yi_shou_money = view.findViewById(R.id.tx_yi_shou_money);
+            tx_old_money = view.findViewById(R.id.tx_old_money);
+            tx_yh_money = view.findViewById(R.id.tx_yh_money);
+            TextView tx_yin_shou_money = view.findViewById(R.id.tx_yin_shou_money);
+            tx_beiZu = view.findViewById(R.id.tx_beiZu);
+            rec_xm_mx = view.findViewById(R.id.rec_xm_mx);
+            tx_ed_price = view.findViewById(R.id.tx_ed_price);
+            EditText ed_smZf = view.findViewById(R.id.ed_smZf);
+            img_tui_ge = view.findViewById(R.id.img_tui_ge);
+            tx_yw_user_name = view.findViewById(R.id.tx_yw_user_name);
+            tx_yw_user_id = view.findViewById(R.id.tx_yw_user_id);
+            tx_shu_liang = view.findViewById(R.id.tx_shu_liang);
+            tx_shi_sou_but = view.findViewById(R.id.tx_shi_sou_but);
+            tx_da_zhe_but = view.findViewById(R.id.tx_da_zhe_but);
+            tx_you_hui_but = view.findViewById(R.id.tx_you_hui_but);
+
+            key7 = view.findViewById(R.id.key7);
+            key4 = view.findViewById(R.id.key4);
+            key1 = view.findViewById(R.id.key1);
+            keydian = view.findViewById(R.id.keydian);
+
+            key0 = view.findViewById(R.id.key0);
+
+            key8 = view.findViewById(R.id.key8);
+            key5 = view.findViewById(R.id.key5);
+            key2 = view.findViewById(R.id.key2);
+            key9 = view.findViewById(R.id.key9);
+            key6 = view.findViewById(R.id.key6);
+            key3 = view.findViewById(R.id.key3);
+            key00 = view.findViewById(R.id.key00);
+
+            key_vip_gd = view.findViewById(R.id.key_vip_gd); //更多
+            key_vip = view.findViewById(R.id.key_vip); //帐户余额
+            key_xian_jin= view.findViewById(R.id.key_xian_jin);//现金
+            key_sao_ma= view.findViewById(R.id.key_sao_ma);//扫码
+
+            ck_dy_xp = view.findViewById(R.id.ck_dy_xp);//打印小票
+
+            RecyclerView rec_zf_mx = view.findViewById(R.id.rec_zf_mx);
+
+            // Throws if position is outside cardListBody.data. The catch below then leaves the
+            // view partly bound.
+            VipCkListBodyBean.DataBean vipCkBean = cardListBody.data.get(position);
+
+            // actionType 0 is a sale of one card at sale_price. Any other value is treated as a
+            // refund of the card's whole remaining count.
+            if (actionType == 0) {
+                tx_title.setText("次卡结账");
+                tx_dt_ds_text.setText(owner.getString(R.string.base_dai_shou));
+                // This text is later sent as xm_num in submitCheckout, so it is the count the
+                // server receives.
+                tx_pro_total_num.setText("1");//商品数量
+                tx_ed_price.setText("" + NumberUtils.formatMoney(vipCkBean.sale_price));//实收
+                tx_ds_money.setText("" + NumberUtils.formatMoney(vipCkBean.sale_price));//总额
+                tx_old_money.setText("" + NumberUtils.formatMoney(vipCkBean.sale_price));//原价
+            } else {
+                tx_title.setText("次卡退卡");
+                tx_dt_ds_text.setText(owner.getString(R.string.base_dai_tui));
+                tx_pro_total_num.setText("" + vipCkBean.xm_count);//商品数量
+                // Refund total is unit price times card count, computed in float and shown with
+                // two decimals; for example, sale_price "30" and xm_count "3" give 90.00. All
+                // three amount fields start from this same value.
+                float vipCkAllPrice = NumberUtils.parseMoney(vipCkBean.sale_price) * NumberUtils.parseMoney(vipCkBean.xm_count);
+                tx_ed_price.setText("" + NumberUtils.formatTwoDecimals(vipCkAllPrice));//实收
+                tx_ds_money.setText("" + NumberUtils.formatTwoDecimals(vipCkAllPrice));//总额
+                tx_old_money.setText("" + NumberUtils.formatTwoDecimals(vipCkAllPrice));//原价
+            }
+
+            // Defaults to the logged-in user stored in preferences, or an empty string when none
+            // is stored.
+            tx_yw_user_name.setText(""+SharedPrefsHelper.readStringOrDefault("user_name",""));//默认收银员
+
+            tx_yw_user_id.setText(""+SharedPrefsHelper.readStringOrDefault("user_id",""));//默认收银员id
+
+            tx_shu_liang.setOnClickListener(new FillAmountClick(this, vipCkBean));
+
+            tx_shi_sou_but.setOnClickListener(new SplitAmountClickListener(this, vipCkBean));
+
+            tx_you_hui_but.setOnClickListener(new DiscountClickListener(this, vipCkBean));
+
+            tx_da_zhe_but.setOnClickListener(new DaZheClickListener(this));
+
+            key_xian_jin.setOnClickListener(new CashPayClick(this));
+
+            key_vip.setOnClickListener(new MemberBalanceUnsupportedClick(this));
+
+            key_sao_ma.setOnClickListener(new SubmitPayClick(this));
+
+            tx_beiZu.setOnClickListener(new BzXxDialogClick(this));
+
+            tx_yw_user_name.setOnClickListener(new SelectUserClick(this));
+
+            LinearLayoutManager zfLineLayout_2 = new LinearLayoutManager(owner);
+            zfLineLayout_2.setOrientation(LinearLayoutManager.VERTICAL);
+            rec_xm_mx.setLayoutManager(zfLineLayout_2);
+            Table_Vip_Ck_Xm_Mx_ListAdapter vipCkXmMxListAdapter = new Table_Vip_Ck_Xm_Mx_ListAdapter(owner);
+            rec_xm_mx.setAdapter(vipCkXmMxListAdapter);
+            // A package item shows its sub-items. A plain item shows itself as a single row.
+            if(itemType.equals(owner.getString(R.string.base_tc_xm))){
+                ArrayList<VipCkListBodyBean.TcDetailBean> tcDetailList = new ArrayList<>();
+                // With an empty tc_detail the adapter is never given a list, so the detail list
+                // stays as the adapter starts.
+                if (cardListBody.tc_detail.size() > 0) {
+                    for (int i = 0; i < cardListBody.tc_detail.size(); i++) {
+                        // Sub-items are matched by the selected card's xm_id. Only id, count and
+                        // name are copied into fresh beans for the adapter.
+                        if (cardListBody.tc_detail.get(i).xm_id.equals(vipCkBean.xm_id)) {
+                            VipCkListBodyBean.TcDetailBean vipCkPackageXm = new VipCkListBodyBean.TcDetailBean();
+                            vipCkPackageXm.sub_xm_id = cardListBody.tc_detail.get(i).sub_xm_id;//套餐项目id
+                            vipCkPackageXm.sub_xm_count = cardListBody.tc_detail.get(i).sub_xm_count;//套餐项目数量
+                            vipCkPackageXm.sub_xm_name = cardListBody.tc_detail.get(i).sub_xm_name;
+                            tcDetailList.add(vipCkPackageXm);
+                        }
+                    }
+                    //给适配器传递数据
+                    vipCkXmMxListAdapter.M(tcDetailList);
+                    vipCkXmMxListAdapter.notifyDataSetChanged();//更新数据
+                }
+            }else{
+                ArrayList<VipCkListBodyBean.TcDetailBean> tcDetailList = new ArrayList<>();
+                VipCkListBodyBean.TcDetailBean vipCkPackageXm = new VipCkListBodyBean.TcDetailBean();
+                vipCkPackageXm.sub_xm_id = vipCkBean.xm_id;//项目id
+                // A sale always lists a count of 1. A refund lists the card's xm_count, matching
+                // tx_pro_total_num.
+                if(actionType == 0){
+                    vipCkPackageXm.sub_xm_count ="1";//销售
+                }else{
+                    vipCkPackageXm.sub_xm_count =""+vipCkBean.xm_count;//退卡
+                }
+                vipCkPackageXm.sub_xm_name =vipCkBean.xm_name;
+                tcDetailList.add(vipCkPackageXm);
+                vipCkXmMxListAdapter.M(tcDetailList);
+                vipCkXmMxListAdapter.notifyDataSetChanged();//更新数据
+            }
+
+            img_finish.setOnClickListener(new PackageDialogDismissListener(this));
+
+            key_vip_gd.setOnClickListener(new PayClickListener(this));
+
+            key1.setOnClickListener(new Key1ClickListener(this));
+
+            key2.setOnClickListener(new Key2ClickListener(this));
+
+            key3.setOnClickListener(new Key3ClickListener(this));
+
+            key4.setOnClickListener(new Key4ClickListener(this));
+
+            key5.setOnClickListener(new Key5ClickListener(this));
+
+            key6.setOnClickListener(new Key6ClickListener(this));
+
+            key7.setOnClickListener(new Key7ClickListener(this));
+
+            key8.setOnClickListener(new SetAmountClick(this));
+
+            key9.setOnClickListener(new KeyboardForSecondFieldClick(this));
+
+            key0.setOnClickListener(new KeyboardForThirdFieldClick(this));
+
+            key00.setOnClickListener(new KeyboardForFourthFieldClick(this));
+
+            keydian.setOnClickListener(new KeyboardForFifthFieldClick(this));
+            img_tui_ge.setOnClickListener(new RefundKeyClick(this));
+            img_tui_ge.setOnLongClickListener(new ClearKeyLongClick(this));
+
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:"+e);
+        }
+    }
+
+
+
+
+    /**
+     * 更多支付方式弹框
+     */
+    public final void showVipGdDialog() {
+        try {
+            // Guards against stacking a second copy of the dialog on a repeated tap. The other
+            // show methods use the same check on their own owner field.
+            if (null != owner.vipGdDialog && owner.vipGdDialog.isVisible()) {
+                return;//如果弹框可见直接返回
+            }
+            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_jzgengd, new PaymentChoiceBody(this));
+            owner.vipGdDialog = builder.show(owner.getSupportFragmentManager());
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:"+e);
+        }
+    }
+
+    /**
+     * The loading dialog must be shown before startAuthCodePay runs, because that method returns
+     * without sending anything unless cardHelper is showing. The payType argument is shown as the
+     * dialog's amount text and is sent as both pay_money and total_amount of the request.
+     */
+    public final void showPayDialog(String payType,String auth_code) {
+        try {
+            if (null != owner.cardHelper && owner.cardHelper.isShowing()) {
+                return;
+            }
+            owner.cardHelper = new PaymentLoadingDialog(owner);
+            owner.cardHelper.show();
+            owner.cardHelper.txMoney.setText(""+payType);
+            owner.cardHelper.scanView.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
+            owner.cardHelper.hintView.setVisibility(View.VISIBLE);
+            resetTimer();//倒计时
+            startAuthCodePay(auth_code, payType);//条码支付
+            owner.cardHelper.setOnDialogClickListener(new PayDialogClickListener(this));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:"+e);
+        }
+    }
+
+
+    //扫描二维码支付
+    public final void showSmZfInput(String money) { //支付钱数
+        try {
+            // Scan payment is refused while the dw_xs flag is set.
+            if (SharedPrefsHelper.readBoolean("dw_xs", false)) {
+                owner.showTostView(owner.getString(R.string.dwWfJz));
+                return;
+            }
+            // Without a zh_name, scan payment is treated as not enabled. scanPayStep is reset to 0
+            // so the flow starts over next time.
+            if(TextUtils.isEmpty(SharedPrefsHelper.readString("zh_name",""))){
+                owner.showTostView(owner.getString(R.string.base_sm_zf_wkt));//不支持二维码扫码
+                owner.scanPayStep = 0;
+                return;
+            }
+
+            if (null != owner.vipQueryHelper && owner.vipQueryHelper.isShowing()) {
+                return;
+            }
+            owner.vipQueryHelper = new ScanPayDialog(owner, owner);
+            owner.vipQueryHelper.show();
+            // Focus is moved to the auth code field so input goes there rather than to other
+            // fields.
+            owner.disableShowInput(owner.vipQueryHelper.edAuthCode);
+            owner.vipQueryHelper.edAuthCode.requestFocus();
+            owner.vipQueryHelper.txMoney.setText(""+money);
+
+            owner.vipQueryHelper.edAuthCode.setOnEditorActionListener(new AmountEditorActionListener(this, money));
+
+            owner.vipQueryHelper.keyboardView.setOnKeyBordClickListener(new KeypadItemListener(this, money));
+
+            owner.vipQueryHelper.txPay.setOnClickListener(new PayClickListener2(this, money));
+
+            //退格
+            owner.vipQueryHelper.imgDelete.setOnClickListener(new BackspaceClickListener(this));
+
+            //长按清除
+            owner.vipQueryHelper.imgDelete.setOnLongClickListener(new ClearLongClickListener(this));
+
+        } catch (Exception e) {
+            try {
+                LogHelper.logInfo("错误:"+e);
+            } catch (Exception e1) {
+                LogHelper.logInfo("错误:"+e1);
+            }
+        }
+    }
+
+    //提示编辑弹框
+    public final void showTostEdit(String payType) {
+        try {
+            if (null != owner.tostEditDialog && owner.tostEditDialog.isVisible()) {
+                return;//如果弹框可见直接返回
+            }
+            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_tost_edit, new ConfirmTipBody(this, payType));
+            owner.tostEditDialog = builder.show(owner.getSupportFragmentManager());
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:"+e);
+        }
+    }
+
+    //支付弹框
+    public final void showInfoDialog(String payType) {
+        try {
+            if (null != owner.payCallbackHelper && owner.payCallbackHelper.isShowing()) {
+                return;
+            }
+            owner.payCallbackHelper = new PayChoiceDialog(owner, owner);
+            owner.payCallbackHelper.show();
+            owner.payCallbackHelper.txInfo.setText(""+payType);
+
+            owner.payCallbackHelper.setOnDialogClickListener(new PayChannelClickListener(this, payType));//支付类型
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:"+e);
+        }
+    }
+
+
+    //退款弹框
+    public final void showRefundDialog(String refundTitle, String refundMessage, final PayPostBean payPostBean) {
+        try {
+            if (null != owner.kqHelper && owner.kqHelper.isShowing()) {
+                return;
+            }
+            owner.kqHelper = new RefundDialog(owner, owner);
+            owner.kqHelper.show();
+            owner.kqHelper.txMessage.setText("" + refundMessage);//退款内容
+            owner.kqHelper.txTitle.setText("" + refundTitle);//标题
+
+            // payPostBean may be null. The order id field is then left empty.
+            if (null != payPostBean)
+                owner.kqHelper.edOrderId.setText("" + payPostBean.third_ord_id);//第三方订单号
+
+            // While the payment loading dialog is still up, its cancel button is relabelled to
+            // close, since the refund dialog now drives the flow.
+            if (null != owner.cardHelper && owner.cardHelper.isShowing())
+                owner.cardHelper.txCancel.setText("关闭"); //取消支付改成关闭
+             owner.disableShowInput(owner.kqHelper.edOrderId);
+            owner.kqHelper.edOrderId.requestFocus();
+            owner.kqHelper.edOrderId.setOnClickListener(new View.OnClickListener() {
+                 @Override
+                public void onClick(View v) {
+
+                }
+            });
+
+            owner.kqHelper.setOnDialogClickListener(new RefundClickListener(this));//取消
+
+            owner.kqHelper.keyboardView.setOnKeyBordClickListener(new ConfirmDialogItemListener(this, refundTitle));//回车
+
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:"+e);
+        }
+    }
+
+    public final void showPayWaitDialog(final PayPostBean payPostBean) { // 下单等待弹框
+        try {
+            if (null != owner.payHelper && owner.payHelper.isShowing()) {
+                return;
+            }
+            owner.payHelper = new OrderDialog(owner, owner);
+            owner.payHelper.show();
+
+            owner.payHelper.setOnDialogClickListener(new PayActionClickListener(this, payPostBean));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:"+e);
+        }
+    }
+
+    public final void resetTimer() {
+        try {
+            // selectedPosition is reset to 0 whether or not the timer starts, including on the
+            // failure path below.
+            owner.selectedPosition = 0;
+            //取消已有倒计时器
+            if (null != owner.codeCountDown) {
+                owner.codeCountDown.cancel();
+                owner.codeCountDown = null;
+            }
+            //倒计时器
+            CountDownTimer cardCodeCountDown = new PayCountDownTimer(this, 25 * 1000L, 1000L);
+            cardCodeCountDown.start();
+            owner.codeCountDown = cardCodeCountDown;
+        } catch (Exception e) {
+            owner.selectedPosition = 0;
+        }
+    }
+
+    /**
+     * The same Gson instance is handed to the callback, so request and response use one
+     * serializer.
+     */
+    public final void postSmSellPay(PayPostBean payPostRequest, boolean isShowDialog) {
+        try {
+            Gson gson = new Gson();
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(payPostRequest), owner, isShowDialog, new PayResultCallback(this, gson, payPostRequest));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:"+e);
+        }
+    }
+    /**
+     * 次卡交易提交
+     */
+    public final void postCkOper(VipChongBean vipChongBean, boolean isShowDialog) {
+        // Submits the card sale or refund under CK_XS_OPER. The callback receives the request bean
+        // for follow-up.
+        try {
+            Gson gson = new Gson();
+            RetrofitUtils.setPostShAdMain5837("CK_XS_OPER", gson.toJson(vipChongBean), owner, isShowDialog, new RechargeResultCallback(this, gson, vipChongBean));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:"+e);
+        }
+    }
+
+
+    /**
+     * Same SMSELL_PAY_QUERY request as queryPayOrderQuiet. Only the result callback differs.
+     */
+    public final void queryPayOrder(PayPostBean payPostRequest, boolean isShowDialog) {
+        try {
+            Gson gson = new Gson();
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(payPostRequest), owner, isShowDialog, new PayFallbackCallback(this, gson, payPostRequest));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:"+e);
+        }
+    }
+
+    /**
+     * Same SMSELL_PAY_QUERY request as queryPayOrder. Only the result callback differs.
+     */
+    public final void queryPayOrderQuiet(PayPostBean payPostRequest, boolean isShowDialog) {
+        try {
+            Gson gson = new Gson();
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(payPostRequest), owner, isShowDialog, new PayPollCallback(this, gson, payPostRequest));
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:"+e);
+        }
+    }
+
+    public final void submitCheckout(String pay_type, String note) {
+
+        try {
+            // Submitting only makes sense while the amount dialog is open. A late call after it
+            // closed is ignored.
+            if(null == owner.amountDialog || !owner.amountDialog.isVisible()){
+                return;
+            }else{
+                //清除支付时倒计时器
+                if (null != owner.codeCountDown) {
+                    owner.codeCountDown.cancel();
+                    owner.codeCountDown = null;
+                }
+
+                // The amount is read back from the on-screen text, so whatever the keypad left
+                // there is what gets charged. Zero, negative or unparsable text that parses to
+                // zero stops the submit here.
+                if (NumberUtils.parseMoney(tx_ed_price.getText().toString()) <= 0) {
+                    owner.showTostView(owner.getString(R.string.base_zf_je_bzq));
+                    return;
+                }
+
+                VipChongBean vipChongBean = new VipChongBean();
+
+                if(actionType == 0){
+                    vipChongBean.oper = "CK_XS";//销售
+                    vipChongBean.pay_memo = "次卡销售";//支付说明
+                }else{
+                    vipChongBean.oper = "CK_TK";//退卡
+                    vipChongBean.pay_memo = "次卡退卡";//支付说明
+                }
+                // The member id comes from the activity's card id text, not from cardListBody.
+                vipChongBean.vip_id = "" + owner.txVipCardId.getText().toString();//vip编号
+                vipChongBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id","");
+                vipChongBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id","");//销售用户编号
+                // No recharge id or payment way number is sent for card operations.
+                vipChongBean.dh_id = "";//充值id
+                vipChongBean.xm_id = "" + cardListBody.data.get(position).xm_id; //项目编号
+                // The item count sent is the on-screen count: "1" for a sale, or the card's
+                // xm_count for a refund, as set when the view was built.
+                vipChongBean.xm_num = "" + tx_pro_total_num.getText().toString();//本次期卡数量
+                vipChongBean.user_memo = "" + note;//备注
+                vipChongBean.pay_way_no = "";
+                ContextHolder.getInstance(owner).echoRaw(pay_type);
+                vipChongBean.pay_way = "" + pay_type;//支付方式
+                // Paid, receivable and current receivable amounts are always the same value here,
+                // taken from the edited amount text.
+                vipChongBean.pay_money = "" + tx_ed_price.getText().toString();//支付金额
+                vipChongBean.yf_money = "" + tx_ed_price.getText().toString();//应收金额
+                vipChongBean.yf_now_money = "" + tx_ed_price.getText().toString();//本次应收
+                postCkOper(vipChongBean,true);
+            }
+
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:"+e);
+        }
+    }
+
+
+    /**
+     * Runs only while the payment loading dialog is showing. If it was dismissed first, the code
+     * is dropped and no request is made.
+     */
+    public final void startAuthCodePay(String auth_code, String total_money) {
+        try {
+            if (null != owner.cardHelper && owner.cardHelper.isShowing()) {
+            } else {
+                return;
+            }
+            // The payment type is derived from the auth code alone. An empty result means the code
+            // is not recognised: a toast is shown, no request is sent and the loading dialog stays
+            // open.
+            String pay_way = CardTypeUtil.getCardTypeName(auth_code);
+            if (TextUtils.isEmpty(pay_way)) { //查无结果
+                owner.showTostView(owner.getString(R.string.base_bs_skm));
+            } else {
+                owner.cardHelper.scanView.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
+                owner.cardHelper.txCancel.setText(owner.getString(R.string.base_qx_zf));
+                PayPostBean payPostRequest = new PayPostBean();
+                payPostRequest.pay_org_name = "" + SharedPrefsHelper.readStringOrDefault("zh_name", "");
+                payPostRequest.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+                payPostRequest.pay_auth_code = "" + auth_code;
+                payPostRequest.order_title = "" + SharedPrefsHelper.readStringOrDefault("mall_name", "");//支付标题
+                payPostRequest.pay_ord_id = "";//外部单号
+                payPostRequest.pay_way = "" + pay_way;//支付详细类型
+                payPostRequest.pay_money = "" + total_money;//交易金额
+                payPostRequest.erp_name = owner.getString(R.string.zf_pay);//业务类名
+                payPostRequest.erp_account_id = SharedPrefsHelper.readStringOrDefault("user_phone", "");//账户号码
+                payPostRequest.erp_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");//用户序号
+                payPostRequest.refund_ord_id = "";
+                payPostRequest.total_amount = "" + total_money;//原单金额
+                // Sent with isShowDialog false, while the payment loading dialog is the visible
+                // state.
+                postSmSellPay(payPostRequest,false);//支付
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import bodyview.BodyViewCallback;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.bean.bodyBean.VipJcBodyBean;
+
+import app.util.LogHelper;
+
+/**
+ * Body view for the quantity dialog of one row. It keeps the owning panel and the row bean it was
+ * opened with.
+ */
+public class VipJcQtyDialog implements BodyViewCallback {
+    final VipJcPanel panel;
+    final VipJcBodyBean.DataBean bean;
+
+
+    private   ImageView closeImage;
+
+    private   TextView proNameView;
+    private   TextView proNumView;
+    EditText chgNumEdit;
+    TextView jcFyView;
+    private   TextView sanCuView;
+    private   TextView addOrUpdateView;
+    EditText qcMemoEdit;
+    CheckBox dyXpCheck;
+
+    public VipJcQtyDialog(VipJcPanel panel, VipJcBodyBean.DataBean bean) {
+        this.panel = panel;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onCreateBodyView(View view) {
+        try {
+            // Runs before any view is bound, and gets the dialog stored as the activity's card
+            // dialog.
+            panel.activity.bjDloag(SelVipNewActivity.getCardDialog(panel.activity));
+
+             dyXpCheck = view.findViewById(R.id.ck_dy_xp);
+            TextView titleView = view.findViewById(R.id.tx_title);
+             closeImage = view.findViewById(R.id.img_finish);
+             proNameView = view.findViewById(R.id.tx_pro_name);
+             proNumView = view.findViewById(R.id.tx_pro_num);
+             chgNumEdit = view.findViewById(R.id.tx_chg_num);
+             qcMemoEdit = view.findViewById(R.id.tx_qc_memo);
+             jcFyView = view.findViewById(R.id.tx_jc_fy);
+             sanCuView = view.findViewById(R.id.tx_san_cu);
+             addOrUpdateView = view.findViewById(R.id.tx_addOrUpdate);
+
+
+            // Appending "" makes a null field show as the text "null" instead of throwing.
+            proNameView.setText(bean.pro_name + "");
+            proNumView.setText(bean.jc_num + "");
+            jcFyView.setText(bean.jc_price + "");
+            closeImage.setOnClickListener(new KqDialogCancelListener( this));
+
+            sanCuView.setOnClickListener( new KqDialogCloseListener( this));
+            addOrUpdateView.setOnClickListener(new KqChangeSubmitListener(this));
+
+
+        } catch (Exception e) {
+            // A failure while binding is only logged, so any listeners after the failing line are
+            // never set.
+            LogHelper.logInfo("错误" + e);
+        }
+    }
+
+}

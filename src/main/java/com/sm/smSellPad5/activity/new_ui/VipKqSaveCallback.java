@@ -1,0 +1,42 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+/**
+ * Handles the reply to the save sent by VipKqDialog.submitVipKq. A success toasts, reloads the
+ * holder's list and closes the dialog; an error only toasts.
+ */
+public class VipKqSaveCallback implements RetrofitUtils.onSussceeOrError {
+    public final VipKqDialog dialog;
+
+    public VipKqSaveCallback(VipKqDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void Error(String msg) {
+        dialog.holder.owner.showTostView(msg);
+    }
+
+    @Override
+    public void Success(String body) {
+        try {
+            dialog.holder.owner.showTostView(dialog.holder.owner.getString(R.string.base_cz_cg));
+            dialog.holder.loadVipKqInfo(true);
+            // The stored dialog is cleared as well as dismissed, so later checks find null rather
+            // than a dismissed instance.
+            if (SelVipNewActivity.getDiscountDialog(dialog.holder.owner) != null
+                    && SelVipNewActivity.getDiscountDialog(dialog.holder.owner).isVisible()) {
+                SelVipNewActivity.getDiscountDialog(dialog.holder.owner).dismissDialog();
+                SelVipNewActivity.setDiscountDialog(dialog.holder.owner, null);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void ErrorNoNetWork(String msg) {
+    }
+}

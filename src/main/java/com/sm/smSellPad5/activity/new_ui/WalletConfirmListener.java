@@ -1,0 +1,30 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+public class WalletConfirmListener implements View.OnClickListener {
+
+    public final ConfirmDialogBody2 owner;
+
+    public WalletConfirmListener(ConfirmDialogBody2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CustomizeRetailYouthActivity.handleManualConfirm(owner.activity, "" + owner.value, owner.extra,
+                owner.activity.getString(R.string.base_rg_hd));
+        if (CustomizeRetailYouthActivity.getCheckDialog(owner.activity) != null
+                && CustomizeRetailYouthActivity.getCheckDialog(owner.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getCheckDialog(owner.activity).c();
+            CustomizeRetailYouthActivity.setCheckDialog(owner.activity, null);
+        }
+        if (CustomizeRetailYouthActivity.getPayDialog(owner.activity) != null
+                && CustomizeRetailYouthActivity.getPayDialog(owner.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getPayDialog(owner.activity).c();
+            CustomizeRetailYouthActivity.setPayDialog(owner.activity, null);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class WalletDismissListener implements View.OnClickListener {
+
+    public final ConfirmDialogBody2 owner;
+
+    public WalletDismissListener(ConfirmDialogBody2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (CustomizeRetailYouthActivity.getConfirmDialog(owner.activity) != null
+                && CustomizeRetailYouthActivity.getConfirmDialog(owner.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getConfirmDialog(owner.activity).c();
+            CustomizeRetailYouthActivity.setConfirmDialog(owner.activity, null);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import app.util.LogHelper;
+import app.util.NumberUtils;
+
+public class WholesaleNumTextWatcher implements TextWatcher {
+    public final WholesaleOrderDialog dialog;
+
+    public WholesaleNumTextWatcher(WholesaleOrderDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    /**
+     * Both the emptiness check and the quantity read use the activity's wholesale number view.
+     * Recalculates only while quantity is selected. Example: price 5.00 and quantity 2.5 show
+     * 12.50. An empty quantity keeps the old total.
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        try {
+            if (WholesaleOrderDialog.getFocusIndex(dialog) == 1) {
+                WholesaleOrderDialog.setInputEnabled(dialog, false);
+                if (!TextUtils.isEmpty(CustomizeRetailYouthActivity.getWholesaleNumView(dialog.activity).getText().toString())) {
+                    float total = NumberUtils.parseMoney(WholesaleOrderDialog.getPriceView(dialog).getText().toString())
+                            * NumberUtils.parseThreeDecimals(CustomizeRetailYouthActivity.getWholesaleNumView(dialog.activity).getText().toString());
+                    WholesaleOrderDialog.getPriceDisplay(dialog).setText("" + NumberUtils.formatTwoDecimals(total));
+                }
+            }
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

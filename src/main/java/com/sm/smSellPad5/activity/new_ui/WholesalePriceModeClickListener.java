@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+public class WholesalePriceModeClickListener implements View.OnClickListener {
+    public final WholesaleOrderDialog dialog;
+
+    public WholesalePriceModeClickListener(WholesaleOrderDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Makes the wholesale price field the keypad target and re-enables input. The red background
+     * marks the selected field.
+     */
+    @Override
+    public void onClick(View v) {
+        WholesaleOrderDialog.setFocusIndex(dialog, 0);
+        WholesaleOrderDialog.setInputEnabled(dialog, true);
+        WholesaleOrderDialog.getPriceView(dialog).setBackgroundResource(R.drawable.bg_radio2_ff533c_bk);
+        WholesaleOrderDialog.getNumberLayout(dialog).setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
+    }
+}

@@ -1,0 +1,45 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import app.util.LogHelper;
+import app.util.NumberUtils;
+
+public class WholesalePriceTextWatcher implements TextWatcher {
+    public final WholesaleOrderDialog dialog;
+
+    public WholesalePriceTextWatcher(WholesaleOrderDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    /**
+     * The quantity is read from the activity's view through getWholesaleNumView, not from the
+     * dialog. Recalculates only while price is selected. Example: 3.00 × 4 shows 12.00. An empty
+     * price keeps the old total.
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        try {
+            if (WholesaleOrderDialog.getFocusIndex(dialog) == 0) {
+                WholesaleOrderDialog.setInputEnabled(dialog, false);
+                if (!TextUtils.isEmpty(WholesaleOrderDialog.getPriceView(dialog).getText().toString())) {
+                    float total = NumberUtils.parseMoney(WholesaleOrderDialog.getPriceView(dialog).getText().toString())
+                            * NumberUtils.parseThreeDecimals(CustomizeRetailYouthActivity.getWholesaleNumView(dialog.activity).getText().toString());
+                    WholesaleOrderDialog.getPriceDisplay(dialog).setText("" + NumberUtils.formatTwoDecimals(total));
+                }
+            }
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.imageload.ImageLoader;
+
+/** 清除图片, 恢复默认添加图标 */
+public class ClearImageListener implements View.OnClickListener{
+    public final ProFilesBodyView bodyView;
+    public ClearImageListener(ProFilesBodyView view){
+        this.bodyView = view;
+    }
+    @Override
+    public void onClick(View view) {
+        // Clears ClsNameSel, which save sends as img_lb2, then hides the thumbnail and puts the
+        // add-image icon back.
+        ProFilesActivity.setClsNameSel(bodyView.activity,"");
+        ProFilesActivity.getThumbTwo(bodyView.activity).setVisibility(View.GONE);
+        ImageLoader.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageThree(bodyView.activity));
+    }
+}

@@ -1,0 +1,20 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+/**
+ * Opens the class picker over the activity's class tree and writes the chosen id and name into the
+ * UpgradeCls4 views.
+ */
+public class ClsSelectClickListener implements View.OnClickListener {
+    private final ClsEditViews views;
+
+    public ClsSelectClickListener(ClsEditViews views) {
+        this.views = views;
+    }
+
+    @Override
+    public void onClick(View v) {
+        views.activity.selClsDloagShow(views.activity.clsTree, ClsEditViews.getUpgradeCls4IdText(views), ClsEditViews.getUpgradeCls4NameText(views));
+    }
+}

@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+public class ClsSelectOrLoadClickListener implements View.OnClickListener {
+
+    private final ClsEditViews views;
+
+    public ClsSelectOrLoadClickListener(ClsEditViews views) {
+        this.views = views;
+    }
+
+    /**
+     * Reuses the cached class list when it has entries. Otherwise it requests the "ALL" class data
+     * instead of opening the picker.
+     */
+    @Override
+    public void onClick(View v) {
+        if (VipFilesActivity.getClsBeanList(views.activity).size() > 0) {
+            views.activity.selClsDloagShow(VipFilesActivity.getClsBeanList(views.activity), ClsEditViews.getProClsIdText(views), ClsEditViews.getProClsNameText(views));
+        } else {
+            ClsEditViews.requestClsDataFor(views, true, "ALL");
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+public class DateDialogAltClick implements View.OnClickListener {
+    public final ProFilesBodyView bodyView;
+
+    public DateDialogAltClick(ProFilesBodyView bodyView) {
+        this.bodyView = bodyView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Opens the date dialog for the update-time field.
+        bodyView.activity.selDateDialog(ProFilesBodyView.getTvUpdateTime(bodyView));
+    }
+}

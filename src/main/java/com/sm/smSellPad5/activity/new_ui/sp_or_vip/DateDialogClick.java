@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+public class DateDialogClick implements View.OnClickListener {
+    public final ProFilesBodyView bodyView;
+
+    public DateDialogClick(ProFilesBodyView bodyView) {
+        this.bodyView = bodyView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Opens the date dialog for the create-time field.
+        bodyView.activity.selDateDialog(ProFilesBodyView.getTvCreateTime(bodyView));
+    }
+}

@@ -1,0 +1,18 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+/**
+ * Identical to DatePickerListener; both open the chooser for the birthday view.
+ */
+public class DatePickerDuplicateListener implements View.OnClickListener {
+    private final VipFormView this$1;
+    public DatePickerDuplicateListener(VipFormView vipFormView) {
+        this.this$1 = vipFormView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this$1.activity.selDateDialog(VipFormView.getBirView(this$1));
+    }
+}

@@ -1,0 +1,20 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+public class HideDetailClickListener implements View.OnClickListener {
+    private final ClsEditViews views;
+
+    public HideDetailClickListener(ClsEditViews views) {
+        this.views = views;
+    }
+
+    /**
+     * Hides the specified-mall layout and select text, the same as the other hide listeners.
+     */
+    @Override
+    public void onClick(View v) {
+        ClsEditViews.getSpecifiedMallLayout(views).setVisibility(View.GONE);
+        ClsEditViews.getSelectMallText(views).setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,17 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+public class PrimaryActionClick implements View.OnClickListener {
+    public final ProFilesBodyView bodyView;
+
+    public PrimaryActionClick(ProFilesBodyView bodyView) {
+        this.bodyView = bodyView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Shows the kw dialog from the activity.
+        ProFilesActivity.callShowKwDialog(bodyView.activity);
+    }
+}

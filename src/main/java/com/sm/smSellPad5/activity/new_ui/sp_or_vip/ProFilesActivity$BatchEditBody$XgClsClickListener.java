@@ -1,0 +1,22 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+/**
+ * Opens the category tree picker for the target. The id lands in xgClsIdView and is sent as
+ * new_cls_id only while spFlCheck is ticked.
+ */
+public class ProFilesActivity$BatchEditBody$XgClsClickListener implements View.OnClickListener {
+    public final ProFilesActivity$BatchEditBody this$1;
+
+    public ProFilesActivity$BatchEditBody$XgClsClickListener(ProFilesActivity$BatchEditBody body) {
+        this$1 = body;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 现改类别
+        ProFilesActivity activity = this$1.activity;
+        activity.selClsDloagShow(activity.clsTree, ProFilesActivity$BatchEditBody.getXgClsIdView(this$1), ProFilesActivity$BatchEditBody.getXgClsNameView(this$1));
+    }
+}

@@ -1,0 +1,28 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.imageload.ImageLoader;
+
+/**
+ * Clears the picked image: clsIdSel is reset to an empty string rather than null, thumbOne is
+ * hidden, and imageTwo gets the add-image placeholder.
+ */
+public class ProFilesActivity$ProFilesBodyView$ClearImageClickListener implements View.OnClickListener {
+    public final ProFilesActivity$ProFilesBodyView this$1;
+
+    public ProFilesActivity$ProFilesBodyView$ClearImageClickListener(ProFilesActivity$ProFilesBodyView bodyView) {
+        this$1 = bodyView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ProFilesActivity.setClsIdSel(this$1.this$0, "");
+        ProFilesActivity.getThumbOne(this$1.this$0).setVisibility(View.GONE);
+        ImageLoader.with(this$1.this$0)
+                .placeholder(R.mipmap.ic_fp_add_img)
+                .into(ProFilesActivity.getImageTwo(this$1.this$0));
+    }
+}

@@ -1,0 +1,46 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sm.smSellPad5.bean.postBean.AddGdUnitBean;
+
+import app.util.SharedPrefsHelper;
+
+/**
+ * Handles taps inside a unit row. The delete icon sends a "DEL" request for that row's unit, and
+ * any other child view opens the unit dialog for that position.
+ */
+public class ProFilesActivity$ProFilesBodyView$UnitItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    public final ProFilesActivity$ProFilesBodyView this$1;
+
+    public ProFilesActivity$ProFilesBodyView$UnitItemChildClickListener(ProFilesActivity$ProFilesBodyView bodyView) {
+        this$1 = bodyView;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if (view.getId() == R.id.img_delete) {
+            // Delete is skipped only when unitList is empty. position is used as given.
+            if (this$1.unitList.size() > 0) {
+                // 删除单位
+                AddGdUnitBean bean = new AddGdUnitBean();
+                bean.oper = "DEL";
+                bean.mall_id = SharedPrefsHelper.readString("mall_id", "") + "";
+                bean.pro_unit_id = this$1.unitList.get(position).pro_unit_id + "";
+                bean.unit_id = this$1.unitList.get(position).unit_id + "";
+                // The request carries both oper "DEL" and state "删除".
+                bean.state = "删除";
+                bean.pro_id = ProFilesActivity$ProFilesBodyView.getEdProId(this$1).getText().toString() + "";
+                bean.chg_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "") + "";
+                ProFilesActivity$ProFilesBodyView.forwardSaveProUnit(this$1, bean, true);
+            }
+        } else {
+            ProFilesActivity$ProFilesBodyView.forwardShowGdUnitDialog(this$1, 1, position);
+        }
+        // Redraws right after the request call, showing whatever unitList holds at this point.
+        this$1.unitAdapter.notifyDataSetChanged();
+    }
+}

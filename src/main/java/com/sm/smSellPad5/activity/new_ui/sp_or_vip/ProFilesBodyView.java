@@ -1,0 +1,1897 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import bodyview.BodyViewCallback;
+
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.imageload.ImageLoader;
+import app.util.ContextHolder;
+import util.DateUtil;
+import app.util.LogHelper;
+import app.util.NumberUtils;
+import app.util.PermissionChecker;
+import app.util.SharedPrefsHelper;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Pro_Cd_CountAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Pro_Kw_CountAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Pro_Unit_CountAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Sp_Cf_CountAdapter;
+import com.sm.smSellPad5.bean.bodyBean.CdFanBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.KwBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.PinPaiBaseBean;
+import com.sm.smSellPad5.bean.bodyBean.ProCloudBean;
+import com.sm.smSellPad5.bean.bodyBean.ProDetailsBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ProFilesBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ProUnitBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.UnitBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ZhSpBean;
+import com.sm.smSellPad5.bean.postBean.AddGdUnitBean;
+import com.sm.smSellPad5.bean.postBean.AddShopBean;
+import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
+import com.sm.smSellPad5.bean.postBean.GysInfoBean;
+import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.network.RetrofitUtils;
+import com.sm.smSellPad5.network.ToSourceCallback;
+import com.sm.smSellPad5.view.ThumbnailView;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import imageopt.ImageOptions;
+
+import dialog.DialogHelper;
+
+/**
+ * Body of the product add/edit dialog. mode 0 creates a product and any other mode edits detail;
+ * position indexes detail.data for the zbm click and delete. Adapters, the kw, cd and combo lists,
+ * and the image views and URLs live on owner, so this body shares them with the owner's other
+ * dialogs.
+ */
+public class ProFilesBodyView implements BodyViewCallback {
+
+    private final ProFilesActivity owner;
+    private final int mode;
+    private final ProDetailsBodyBean detail;
+    private final int position;
+    private TextView tvTitle,tvZbm,tvSupplier,tvSupplierId,tvClsName,tvClsId,tvZdBm,tvPp,tvPpId,tvCurState,tvAddOrUpdate,tvTcWay,tvJfWay,tvCreateTime,tvBzDate,
+            tvDx1Text,tvDx2Text,tvOnlineState,tvAddGdUnit,tvAddKw,tvAddGyKw,tvAddCd,tvAllCd,tvCfId,tvCfSelect,tvSelProUtil,tvAddConfirm,tvBzYn,tvPromo,tvExField;
+    private EditText edProId,edProName,edProAddress,edAscDesc,edProUnit,edProSpec,edStock,edMinStock,edMaxStock,edRemark,edInPrice,edSalePrice,
+            edSaleProfit,edVipPrice,edLowSalePrice,edTjSalePrice,edWholesalePrice,edWholesaleProfit,edPsPrice,edTaxRate,edCfCount,edCfSort,
+            edTcValue,edJfValue,edBzq,edPym,edDx1Name,edDx1Num,edDx2Name,edDx2Num,edOnlineName,edOnlinePrice;
+    private ImageView ivFinish;
+    private RadioGroup rgType;
+    private RadioButton rbBaseInfo,rbUnit,rbSpCf,rbNormalPrice,rbWeightPrice,rbCountPrice,rbNormalSpec,rbComboSpec;
+    private LinearLayout llBaseInfo,llDbz,llUnitFilter,llSpCf,llGdUnit,llGlFilter;
+    private CheckBox cbUnitFzc,cbLinkStock,cbSaleChgPrice,cbMallChgPrice,cbSaleZk,cbSaleShow,cbTmpPrice;
+    /**
+     * Filled by loadSubProList; page 0 replaces it with the response list.
+     */
+    private List<ZhSpBean.DataBean> zhSpList;
+    /**
+     * Backs unitAdapter. The loaders replace or append to it, and saveProInfo sends its rows when
+     * cbUnitFzc is checked.
+     */
+    private List<ProUnitBodyBean.DataBean> unitList;
+    /**
+     * Nothing in this class changes it, so it stays 0. Every list load below therefore clears or
+     * replaces its list rather than appending a page.
+     */
+    private int currentPage;
+    private RecyclerView rvKwList,rvCdList,rvUnitList,rvSpCfList;
+    private Table_Add_Pro_Unit_CountAdapter unitAdapter;
+    private Table_Add_Sp_Cf_CountAdapter spCfAdapter;
+
+    public ProFilesBodyView(ProFilesActivity owner, int mode, ProDetailsBodyBean detail, int position) {
+        this.owner = owner;
+        this.mode = mode;
+        this.detail = detail;
+        this.position = position;
+        this.zhSpList = new ArrayList<>();
+        this.unitList = new ArrayList<>();
+        this.currentPage = 0;
+    }
+
+    @Override
+    public void onCreateBodyView(View view) {
+        owner.bjDloag(owner.getShopEditDialog());
+
+        // This try covers only the setup that runs now. The lambdas registered here run later, on
+        // clicks and text changes, outside this try, so an exception thrown inside one of them is
+        // not caught by the handler at the bottom. An exception during setup, such as a null
+        // yes/no field on the bean, skips every listener registered after the point where it was
+        // thrown.
+        try {
+            tvTitle=view.findViewById(R.id.tx_title);
+            ivFinish=view.findViewById(R.id.img_finish);
+            rgType=view.findViewById(R.id.rad_group);
+            rbBaseInfo=view.findViewById(R.id.rad_jb_zl);
+            RadioButton rbSxInfo=view.findViewById(R.id.rad_gd_sx);
+            rbUnit=view.findViewById(R.id.rad_gd_unit);
+            RadioButton rbGlSx=view.findViewById(R.id.rad_gl_sx);
+            rbSpCf=view.findViewById(R.id.rad_sp_cf);
+            llBaseInfo=view.findViewById(R.id.lin_jc_zl);
+            rbNormalPrice=view.findViewById(R.id.tx_pt_shop);
+            rbWeightPrice=view.findViewById(R.id.tx_jz_shop);
+            rbCountPrice=view.findViewById(R.id.tx_js_shop);
+            rbNormalSpec=view.findViewById(R.id.tx_sp_sx_pt);
+            tvExField=view.findViewById(R.id.tx_kz_zd);
+            rbComboSpec=view.findViewById(R.id.tx_sp_sx_zh);
+            tvSupplier=view.findViewById(R.id.tx_pro_gys);
+            llDbz=view.findViewById(R.id.lin_dbz);
+            tvSupplierId=view.findViewById(R.id.tx_pro_gys_id);
+            tvClsName=view.findViewById(R.id.tx_pro_cls_name);
+            tvClsId=view.findViewById(R.id.tx_pro_cls_id);
+            edProId=view.findViewById(R.id.tx_pro_id);
+            tvZdBm=view.findViewById(R.id.tx_zd_bm);
+            tvZbm=view.findViewById(R.id.tx_pro_id_gd);
+            edProName=view.findViewById(R.id.tx_pro_name);
+            edProAddress=view.findViewById(R.id.tx_pro_address);
+            tvPp=view.findViewById(R.id.tx_pro_pp);
+            tvPpId=view.findViewById(R.id.tx_pro_pp_id);
+            edAscDesc=view.findViewById(R.id.tx_pro_xs_px);
+            edProUnit=view.findViewById(R.id.tx_pro_ed_unit);
+            tvSelProUtil=view.findViewById(R.id.tx_sel_pro_util);
+            edProSpec=view.findViewById(R.id.tx_pro_sp_gg);
+            tvCurState=view.findViewById(R.id.tx_dq_zt);
+            edStock=view.findViewById(R.id.tx_pro_stock);
+            edMinStock=view.findViewById(R.id.tx_pro_min_stock);
+            edMaxStock=view.findViewById(R.id.tx_pro_max_stock);
+            edRemark=view.findViewById(R.id.tx_pro_bz_xx);
+            edTaxRate=view.findViewById(R.id.tx_pro_tax_rate);
+            ImageView ivCpImg=view.findViewById(R.id.img_cp_tp);
+            // The owner keeps these view references. The image, thumbnail and delete listeners
+            // near the end read them back through the owner getters, so all these setters must run
+            // before those listeners are registered.
+            owner.setImageOne(ivCpImg);
+            edInPrice=view.findViewById(R.id.tx_pro_jh_price);
+            edSalePrice=view.findViewById(R.id.tx_pro_ls_price);
+            edSaleProfit=view.findViewById(R.id.tx_pro_ls_ml);
+            edVipPrice=view.findViewById(R.id.tx_pro_vip_price);
+            edLowSalePrice=view.findViewById(R.id.tx_pro_min_price);
+            edTjSalePrice=view.findViewById(R.id.tx_pro_jy_price);
+            edWholesalePrice=view.findViewById(R.id.tx_pro_pf_price);
+            edWholesaleProfit=view.findViewById(R.id.tx_pro_pf_ml);
+            edPsPrice=view.findViewById(R.id.tx_pro_ps_price);
+            cbUnitFzc=view.findViewById(R.id.ck_gd_unit_fzc);
+            cbLinkStock=view.findViewById(R.id.ck_gl_kc);
+            cbSaleChgPrice=view.findViewById(R.id.ck_yx_gj);
+            cbMallChgPrice=view.findViewById(R.id.ck_fd_tj);
+            cbSaleZk=view.findViewById(R.id.ck_yx_dz);
+            cbSaleShow=view.findViewById(R.id.ck_yx_xs);
+            CheckBox ckFzc=view.findViewById(R.id.ck_bl_st);
+            cbTmpPrice=view.findViewById(R.id.ck_sj_sp);
+            llUnitFilter=view.findViewById(R.id.lin_gd_sx);
+            tvTcWay=view.findViewById(R.id.tx_tc_fs);
+            edTcValue=view.findViewById(R.id.tx_tc_sz);
+            tvJfWay=view.findViewById(R.id.tx_jf_fs);
+            edJfValue=view.findViewById(R.id.tx_jf_sz);
+            tvCreateTime=view.findViewById(R.id.tx_sc_rq);
+            ImageView scday=view.findViewById(R.id.img_sel_scTime);
+            tvBzDate=view.findViewById(R.id.tx_bz_dq);
+            ImageView ivBzDate=view.findViewById(R.id.img_sel_bzTime);
+            edBzq=view.findViewById(R.id.tx_bz_qx);
+            edPym=view.findViewById(R.id.tx_pro_py_jm);
+            edDx1Name=view.findViewById(R.id.tx_dbz1_m);
+            edDx1Num=view.findViewById(R.id.tx_dbz1_g);
+            tvDx1Text=view.findViewById(R.id.tx_tx_dbz1_text);
+            edDx2Name=view.findViewById(R.id.tx_dbz2_m);
+            edDx2Num=view.findViewById(R.id.tx_dbz2_g);
+            tvDx2Text=view.findViewById(R.id.tx_tx_dbz2_text);
+            edOnlineName=view.findViewById(R.id.tx_pro_xs_name);
+            tvOnlineState=view.findViewById(R.id.tx_sj_zt);
+            edOnlinePrice=view.findViewById(R.id.tx_pro_xs_price);
+            ImageView ivCpImg1=view.findViewById(R.id.iv_photo_lb1);
+            owner.setImageTwo(ivCpImg1);
+            ThumbnailView ivCpDelImg1=view.findViewById(R.id.iv_delete_lb1);
+            owner.setThumbOne(ivCpDelImg1);
+            ImageView ivCpImg2=view.findViewById(R.id.iv_photo_lb2);
+            owner.setImageThree(ivCpImg2);
+            ThumbnailView ivCpDelImg2=view.findViewById(R.id.iv_delete_lb2);
+            owner.setThumbTwo(ivCpDelImg2);
+            ImageView ivCpImg3=view.findViewById(R.id.iv_photo_lb3);
+            owner.setImageFour(ivCpImg3);
+            ThumbnailView ivCpDelImg3=view.findViewById(R.id.iv_delete_lb3);
+            owner.setThumbThree(ivCpDelImg3);
+            ImageView ivLbImg4=view.findViewById(R.id.iv_photo_detil1);
+            owner.setImageFive(ivLbImg4);
+            ThumbnailView ivLbDelImg4=view.findViewById(R.id.iv_delete_detil1);
+            owner.setThumbFour(ivLbDelImg4);
+            ImageView ivLbImg5=view.findViewById(R.id.iv_photo_detil2);
+            owner.setImageSix(ivLbImg5);
+            ThumbnailView ivLbDelImg5=view.findViewById(R.id.iv_delete_detil2);
+            owner.setThumbFive(ivLbDelImg5);
+            ImageView ivLbImg6=view.findViewById(R.id.iv_photo_detil3);
+            owner.setImageSeven(ivLbImg6);
+            ThumbnailView ivLbDelImg6=view.findViewById(R.id.iv_delete_detil3);
+            owner.setThumbSix(ivLbDelImg6);
+            ImageView ivLbImg7=view.findViewById(R.id.iv_photo_detil4);
+            owner.setImageEight(ivLbImg7);
+            ThumbnailView ivLbDelImg7=view.findViewById(R.id.iv_delete_detil4);
+            owner.setThumbSeven(ivLbDelImg7);
+            ImageView ivLbImg8=view.findViewById(R.id.iv_photo_detil5);
+            owner.setImageNine(ivLbImg8);
+            ThumbnailView ivLbDelImg8=view.findViewById(R.id.iv_delete_detil5);
+            owner.setThumbEight(ivLbDelImg8);
+            ImageView ivLbImg9=view.findViewById(R.id.iv_photo_detil6);
+            owner.setImageTen(ivLbImg9);
+            ThumbnailView ivLbDelImg9=view.findViewById(R.id.iv_delete_detil6);
+            owner.setThumbNine(ivLbDelImg9);
+            llGdUnit=view.findViewById(R.id.lin_gd_unit);
+            tvAddGdUnit=view.findViewById(R.id.tx_add_gd_unit);
+            rvUnitList=view.findViewById(R.id.rec_add_yl_list);
+            llGlFilter=view.findViewById(R.id.lin_gl_sx);
+            EditText edQueryKw=view.findViewById(R.id.ed_query_kw);
+            TextView tvQueryKw=view.findViewById(R.id.tx_query_kw);
+            tvAddKw=view.findViewById(R.id.tx_add_kw);
+            tvAddGyKw=view.findViewById(R.id.tx_add_gykw);
+            rvKwList=view.findViewById(R.id.rec_add_kw_list);
+            EditText edQueryCd=view.findViewById(R.id.ed_query_cd);
+            TextView tvQueryCd=view.findViewById(R.id.tx_query_cd);
+            tvAddCd=view.findViewById(R.id.tx_add_cd);
+            tvAllCd=view.findViewById(R.id.tx_all_cd);
+            rvCdList=view.findViewById(R.id.rec_add_cd_list);
+            llSpCf=view.findViewById(R.id.lin_sp_cf);
+            rvSpCfList=view.findViewById(R.id.rec_add_sp_cf_list);
+            tvCfSelect=view.findViewById(R.id.tx_pro_cf_xz);
+            tvCfId=view.findViewById(R.id.tx_pro_cf_id);
+            edCfCount=view.findViewById(R.id.tx_pro_cf_sl);
+            edCfSort=view.findViewById(R.id.tx_xs_px_spcf);
+            tvAddConfirm=view.findViewById(R.id.tx_add_qr_jr);
+            tvBzYn=view.findViewById(R.id.tx_qy_bz_yn);
+            tvPromo=view.findViewById(R.id.tx_san_cu);
+            tvAddOrUpdate=view.findViewById(R.id.tx_addOrUpdate);
+
+            LinearLayout llGlCd=view.findViewById(R.id.lin_gl_cd);
+            LinearLayout llGlCdList=view.findViewById(R.id.lin_gl_cd_list);
+
+            // Stock is editable only for user id "1001". The lookup defaults to "1001", so with no
+            // stored user id the field stays editable.
+            String userId = SharedPrefsHelper.readStringOrDefault("user_id", "1001");
+            if (userId.equals("1001")) {
+                edStock.setTextColor(Color.parseColor("#242424"));
+                edStock.setEnabled(true);
+            } else {
+                edStock.setTextColor(Color.parseColor("#808080"));
+                edStock.setEnabled(false);
+            }
+
+            rbNormalPrice.setOnClickListener(v -> {
+                llGdUnit.setVisibility(View.VISIBLE);
+                rbUnit.setVisibility(View.VISIBLE);
+                rbSpCf.setVisibility(View.GONE);
+                llDbz.setVisibility(View.VISIBLE);
+                rbNormalSpec.setChecked(true);
+
+                edProUnit.setEnabled(true);
+                edProUnit.setTextColor(Color.parseColor("#242424"));
+                tvSelProUtil.setVisibility(View.VISIBLE);
+                tvSelProUtil.setText("切换单位");
+            });
+
+            rbWeightPrice.setOnClickListener(v -> {
+                llGdUnit.setVisibility(View.VISIBLE);
+                rbUnit.setVisibility(View.VISIBLE);
+                rbSpCf.setVisibility(View.VISIBLE);
+                llDbz.setVisibility(View.GONE);
+                edProUnit.setEnabled(true);
+                edProUnit.setTextColor(Color.parseColor("#242424"));
+                tvSelProUtil.setVisibility(View.VISIBLE);
+                tvSelProUtil.setText("切换单位");
+            });
+
+            rbCountPrice.setOnClickListener(v -> {
+                llGdUnit.setVisibility(View.VISIBLE);
+                rbUnit.setVisibility(View.VISIBLE);
+                rbSpCf.setVisibility(View.GONE);
+                llDbz.setVisibility(View.VISIBLE);
+                edProUnit.setEnabled(false);
+                edProUnit.setTextColor(Color.parseColor("#808080"));
+                tvSelProUtil.setVisibility(View.GONE);
+                tvSelProUtil.setText("默认单位");
+            });
+
+            // These watchers are attached before the edit-mode fill below, so the setText calls
+            // there fire them too. Writing the sale price makes PriceRateWatcher overwrite the
+            // wholesale price. That change in turn makes DiscountTextWatcher recompute the
+            // wholesale profit.
+            edSalePrice.addTextChangedListener(new PriceRateWatcher());
+            edInPrice.addTextChangedListener(new ProfitRateTextWatcher());
+            edWholesalePrice.addTextChangedListener(new DiscountTextWatcher());
+
+            edProUnit.addTextChangedListener(new ItemCodeWatcher());
+            // The owner's kw and cd lists outlive this body, so they are emptied before the new
+            // adapters are built. Edit mode refills them below from the detail.
+            owner.kwAddedList.clear();
+            owner.cdList.clear();
+            LinearLayoutManager kwManager = new LinearLayoutManager(owner);
+            kwManager.setOrientation(RecyclerView.VERTICAL);
+            rvKwList.setLayoutManager(kwManager);
+            owner.setKwAdapter(new Table_Add_Pro_Kw_CountAdapter(owner));
+            rvKwList.setAdapter(owner.getKwAdapter());
+
+            LinearLayoutManager cdManager = new LinearLayoutManager(owner);
+            cdManager.setOrientation(RecyclerView.VERTICAL);
+            rvCdList.setLayoutManager(cdManager);
+            owner.setCdAdapter(new Table_Add_Pro_Cd_CountAdapter(owner));
+            rvCdList.setAdapter(owner.getCdAdapter());
+
+            LinearLayoutManager ylManager = new LinearLayoutManager(owner);
+            ylManager.setOrientation(RecyclerView.VERTICAL);
+            rvUnitList.setLayoutManager(ylManager);
+            unitAdapter = new Table_Add_Pro_Unit_CountAdapter(owner);
+            rvUnitList.setAdapter(unitAdapter);
+
+            LinearLayoutManager cfManager = new LinearLayoutManager(owner);
+            cfManager.setOrientation(RecyclerView.VERTICAL);
+            rvSpCfList.setLayoutManager(cfManager);
+            spCfAdapter = new Table_Add_Sp_Cf_CountAdapter(owner);
+            rvSpCfList.setAdapter(spCfAdapter);
+            // Losing focus looks up the typed id through loadCloudPro, even when the field is
+            // empty. Edit mode makes the field non-focusable above, so this does not fire there
+            // until normal spec or link stock re-enables focus.
+            edProId.setOnFocusChangeListener((v, hasFocus) -> {
+                if (!hasFocus) {
+                    loadCloudPro(edProId.getText().toString(), true);
+                }
+            });
+            // Removing the last component resets the title to the add-combo heading.
+            spCfAdapter.setListener(pos -> {
+                owner.spCfList.remove(pos);
+                spCfAdapter.setData(owner.spCfList);
+                spCfAdapter.notifyDataSetChanged();
+                if (owner.spCfList.size() == 0) {
+                    tvTitle.setText("新增组合商品");
+                }
+            });
+
+            // Exactly one unit is selected at a time: all flags are cleared, then the tapped row
+            // is flagged. Writing its ex_name into the unit field also fires ItemCodeWatcher.
+            unitAdapter.setListener(pos -> {
+                for (int i = 0; i < unitList.size(); i++) {
+                    unitList.get(i).is_select = false;
+                }
+                unitAdapter.setData(unitList);
+                unitAdapter.notifyDataSetChanged();
+                unitList.get(pos).is_select = true;
+                unitAdapter.setData(unitList);
+                unitAdapter.notifyDataSetChanged();
+                edProUnit.setText(unitList.get(pos).ex_name);
+            });
+
+            // This removes the tapped kw row and then resets selectAdapterPos to -1. The cd
+            // listener below leaves selectCdPos at the removed index.
+            owner.getKwAdapter().setListener(pos -> {
+                owner.selectAdapterPos = pos;
+                if (owner.selectAdapterPos != -1) {
+                    owner.kwAddedList.remove(owner.selectAdapterPos);
+                    owner.getKwAdapter().setData(owner.kwAddedList);
+                    owner.getKwAdapter().notifyDataSetChanged();
+                    owner.selectAdapterPos = -1;
+                }
+            });
+
+            owner.getCdAdapter().setListener(pos -> {
+                owner.selectCdPos = pos;
+                if (owner.selectCdPos != -1) {
+                    owner.cdList.remove(owner.selectCdPos);
+                    owner.getCdAdapter().setData(owner.cdList);
+                    owner.getCdAdapter().notifyDataSetChanged();
+                }
+            });
+
+            // With no selected class, or the class id "00", the class shown comes from the stored
+            // base class instead.
+            if (TextUtils.isEmpty(owner.getSelectedClsId()) || owner.getSelectedClsId().equals("00")) {
+                tvClsName.setText("" + SharedPrefsHelper.readStringOrDefault("base_pro_cls_name", ""));
+                tvClsId.setText("" + SharedPrefsHelper.readStringOrDefault("base_pro_cls_id", ""));
+            } else {
+                tvClsName.setText("" + owner.getSelectedClsName());
+                tvClsId.setText("" + owner.getSelectedClsId());
+            }
+            // mode 0 adds a new product, any other mode edits the given detail
+            if (mode == 0) {
+                tvTitle.setText(owner.getString(R.string.base_xz_sp));
+                tvPromo.setText(owner.getString(R.string.cancel));
+                tvTcWay.setText(owner.getString(R.string.base_a_je));
+                tvJfWay.setText(owner.getString(R.string.yes));
+                tvZdBm.setEnabled(true);
+                tvCreateTime.setText("" + DateUtil.nowDateTime());
+                // A new product expires 365 days after now by default.
+                tvBzDate.setText("" + DateUtil.dayOffsetDateTime(365));
+                tvSupplier.setText("" + SharedPrefsHelper.readStringOrDefault("base_gys_name", ""));
+                tvSupplierId.setText("" + SharedPrefsHelper.readStringOrDefault("base_gys_id", ""));
+                owner.disableShowInput(edProId, true);
+            } else {
+                tvTitle.setText(owner.getString(R.string.upDateGoods));
+                tvPromo.setText(owner.getString(R.string.delete));
+                // Edit mode needs at least one row in detail.data. The form is filled from row 0,
+                // while the zbm click and delete read the row at position.
+                ProDetailsBodyBean.DataBean bean = detail.data.get(0);
+                List<ProDetailsBodyBean.ImgLbDetailBean> imgLbDetail = detail.img_lb_detail;
+                List<ProDetailsBodyBean.ImgXqDetailBean> imgXqDetail = detail.img_xq_detail;
+                List<ProDetailsBodyBean.KwDetailBean> kwDetail = detail.kw_detail;
+                List<ProDetailsBodyBean.ColorSizeDetailBean> colorSizeDetail = detail.color_size_detail;
+                List<CdFanBodyBean.DataBean> cdDetail = detail.print_detail;
+                edProId.setEnabled(false);
+                edProId.setFocusable(false);
+                edProId.setTextColor(Color.parseColor("#808080"));
+
+                // Editing locks the three pricing-way buttons unless the stored mall id is
+                // "00010001". A missing mall id reads as that default and leaves them enabled.
+                String mallId = SharedPrefsHelper.readStringOrDefault("mall_id", "00010001");
+                if (!mallId.equals("00010001")) {
+                    rbNormalPrice.setEnabled(false);
+                    rbNormalPrice.setTextColor(Color.parseColor("#808080"));
+                    rbWeightPrice.setEnabled(false);
+                    rbWeightPrice.setTextColor(Color.parseColor("#808080"));
+                    rbCountPrice.setEnabled(false);
+                    rbCountPrice.setTextColor(Color.parseColor("#808080"));
+                }
+
+                // The two price_way literals select weight and count pricing; any other value,
+                // including an empty one, selects normal pricing. A null price_way or pro_type
+                // throws and ends setup in the catch at the bottom.
+                if (bean != null) {
+                    if (bean.price_way.equals("计重")) {
+                        rbWeightPrice.setChecked(true);
+                    } else if (bean.price_way.equals("计数")) {
+                        rbCountPrice.setChecked(true);
+                    } else {
+                        rbNormalPrice.setChecked(true);
+                    }
+                // Normal spec is the default. Only the combo pro_type literal switches to combo
+                // spec and hides the unit tab and the double-unit block.
+                rbNormalSpec.setChecked(true);
+                llDbz.setVisibility(View.VISIBLE);
+                if (bean.pro_type.equals("组合商品")){
+                    rbComboSpec.setChecked(true);
+                    llGdUnit.setVisibility(View.GONE);
+                    rbUnit.setVisibility(View.GONE);
+                    rbSpCf.setVisibility(View.VISIBLE);
+                    llDbz.setVisibility(View.GONE);
+                }
+                    tvSupplier.setText("" + bean.gys_name);
+                    tvSupplierId.setText("" + bean.gys_id);
+                    tvClsId.setText("" + bean.cls_id);
+                    tvClsName.setText("" + bean.cls_name);
+                    edProId.setText("" + bean.pro_id);
+                    edProName.setText("" + bean.pro_name);
+                    tvZbm.setText("" + bean.zbm);
+                    edProAddress.setText("" + bean.pro_address);
+                    tvPp.setText("" + bean.pp_name);
+                    tvPpId.setText("" + bean.pp_id);
+                    edAscDesc.setText("" + bean.asc_desc);
+                    edProUnit.setText("" + bean.unit);
+                    edProSpec.setText("" + bean.size);
+                    ContextHolder stateHolder = ContextHolder.getInstance(owner);
+                    String state = bean.state;
+                    stateHolder.echoValue(state);
+                    tvCurState.setText("" + state);
+                    edStock.setText("" + bean.stock);
+                    edMinStock.setText("" + bean.low_stock);
+                    edMaxStock.setText("" + bean.max_stock);
+                    ContextHolder memoHolder = ContextHolder.getInstance(owner);
+                    String userMemo = bean.user_memo;
+                    memoHolder.echoValue(userMemo);
+                    edRemark.setText("" + userMemo);
+
+                    edInPrice.setText("" + bean.in_price);
+                    if (!PermissionChecker.checkPermissionSilently("查看进价")) {
+                        edInPrice.setText("*.**");
+                    }
+                    if (!PermissionChecker.checkPermissionSilently("查看毛利")) {
+                        edSaleProfit.setText("*.**");
+                        edWholesaleProfit.setText("*.**");
+                    }
+
+                    // Keep this before the pf_price assignment. Writing the sale price fires
+                    // PriceRateWatcher, which copies the sale price into the wholesale field. Only
+                    // the later setText puts the stored wholesale price back.
+                    edSalePrice.setText("" + bean.sale_price);
+                    edVipPrice.setText("" + bean.vip_price);
+                    edLowSalePrice.setText("" + bean.low_sale_price);
+                    edTjSalePrice.setText("" + bean.tj_sale_price);
+                    edWholesalePrice.setText("" + bean.pf_price);
+                    edPsPrice.setText("" + bean.ps_price);
+                    edTaxRate.setText("" + bean.tax_rate);
+                    tvExField.setText("" + bean.ex_mark);
+
+                    // Each flag is checked only when the field equals the yes literal exactly. Any
+                    // other text leaves it unchecked, and a null field throws.
+                    if (bean.gl_kc_yn.equals("是")) {
+                        cbLinkStock.setChecked(true);
+                    } else {
+                        cbLinkStock.setChecked(false);
+                    }
+                    if (bean.sale_chg_price_yn.equals("是")) {
+                        cbSaleChgPrice.setChecked(true);
+                    } else {
+                        cbSaleChgPrice.setChecked(false);
+                    }
+                    if (bean.mall_chg_price_yn.equals("是")) {
+                        cbMallChgPrice.setChecked(true);
+                    } else {
+                        cbMallChgPrice.setChecked(false);
+                    }
+                    if (bean.sale_zk_yn.equals("是")) {
+                        cbSaleZk.setChecked(true);
+                    } else {
+                        cbSaleZk.setChecked(false);
+                    }
+                    if (bean.sale_show_yn.equals("是")) {
+                        cbSaleShow.setChecked(true);
+                    } else {
+                        cbSaleShow.setChecked(false);
+                    }
+                    if (bean.tmp_price_yn.equals("是")) {
+                        cbTmpPrice.setChecked(true);
+                    } else {
+                        cbTmpPrice.setChecked(false);
+                    }
+                    ContextHolder tcHolder = ContextHolder.getInstance(owner);
+                    String tcWay = bean.tc_way;
+                    tcHolder.echoValue(tcWay);
+                    tvTcWay.setText("" + tcWay);
+                    edTcValue.setText("" + bean.tc_value);
+                    edJfValue.setText("" + bean.jf_value);
+                    ContextHolder jfHolder = ContextHolder.getInstance(owner);
+                    String jfYn = bean.jf_yn;
+                    jfHolder.echoValue(jfYn);
+                    tvJfWay.setText("" + jfYn);
+                    edBzq.setText("" + bean.bzq);
+                    edPym.setText("" + bean.pym);
+                    tvCreateTime.setText("" + bean.pro_create_time);
+                    // Expiry is the creation time plus bzq days, so a bzq of "30" gives a date 30
+                    // days later. A bzq that does not parse counts as 0, and expiry then equals
+                    // the creation time.
+                    tvBzDate.setText("" + DateUtil.addDaysToDate(bean.pro_create_time, NumberUtils.parseIntOrZero(bean.bzq)));
+
+                    edDx1Name.setText("" + bean.dx_unit1_name);
+                    edDx1Num.setText("" + bean.dx_unit1_num);
+                    edDx2Name.setText("" + bean.dx_unit2_name);
+                    edDx2Num.setText("" + bean.dx_unit2_num);
+
+                    edOnlineName.setText("" + bean.online_pro_name);
+                    ContextHolder onlineHolder = ContextHolder.getInstance(owner);
+                    String onlineState = bean.online_state;
+                    onlineHolder.echoValue(onlineState);
+                    tvOnlineState.setText("" + onlineState);
+                    edOnlinePrice.setText("" + bean.online_price);
+                    tvBzYn.setText("" + bean.bzq_yn);
+                    owner.setProIdText(bean.img_url);
+
+                    // Each carousel slot is matched by img_name, but the URL comes from the bean's
+                    // img_lb fields. A slot with no matching row keeps whatever the owner held
+                    // before.
+                    if (imgLbDetail.size() > 0) {
+                        for (int i = 0; i < imgLbDetail.size(); i++) {
+                            if (imgLbDetail.get(i).img_name.equals("proLb1")) {
+                                owner.setClsIdSel(bean.img_lb1);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proLb2")) {
+                                owner.setClsNameSel(bean.img_lb2);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proLb3")) {
+                                owner.setClsCodeSel(bean.img_lb3);
+                            }
+                        }
+                    }
+                    if (imgXqDetail.size() > 0) {
+                        for (int i = 0; i < imgLbDetail.size(); i++) {
+                            if (imgLbDetail.get(i).img_name.equals("proDetail1")) {
+                                owner.setShopNameSel(bean.img_memo1);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proDetail2")) {
+                                owner.setShopCodeSel(bean.img_memo2);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proDetail3")) {
+                                owner.setPriceSel(bean.img_memo3);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proDetail4")) {
+                                owner.setUnitSel(bean.img_memo4);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proDetail5")) {
+                                owner.setStockSel(bean.img_memo5);
+                            }
+                            if (imgLbDetail.get(i).img_name.equals("proDetail5")) {
+                                owner.setRemarkSel(bean.img_memo6);
+                            }
+                        }
+                    }
+                    if (kwDetail.size() > 0) {
+                        for (int i = 0; i < kwDetail.size(); i++) {
+                            KwBodyBean.DataBean bean2 = new KwBodyBean.DataBean();
+                            bean2.kw_name = "" + kwDetail.get(i).kw_name;
+                            bean2.chg_time = "" + kwDetail.get(i).chg_time;
+                            bean2.kw_price = "" + kwDetail.get(i).chg_time;
+                            bean2.chg_user_id = "" + kwDetail.get(i).chg_user_id;
+                            bean2.asc_desc = "" + kwDetail.get(i).asc_desc;
+                            bean2.chg_user_name = "" + kwDetail.get(i).chg_user_name;
+                            owner.kwAddedList.add(bean2);
+                        }
+                        owner.getKwAdapter().setData(owner.kwAddedList);
+                        owner.getKwAdapter().notifyDataSetChanged();
+                    }
+
+                    if (cdDetail.size() > 0) {
+                        // This assigns the detail's own list, so removals through the cd adapter
+                        // listener also remove entries from detail.print_detail.
+                        owner.cdList = cdDetail;
+                        owner.getCdAdapter().setData(owner.cdList);
+                        owner.getCdAdapter().notifyDataSetChanged();
+                    }
+
+                    // A slot loads only when the URL stored for it on the owner is non-empty. The
+                    // placeholder shows while the image loads.
+                    if (!TextUtils.isEmpty(owner.getProIdText())) {
+                        ImageLoader.with(owner).load(owner.getProIdText()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageOne());
+                    }
+                    if (!TextUtils.isEmpty(owner.getClsIdSel())) {
+                        ImageLoader.with(owner).load(owner.getClsIdSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageTwo());
+                    }
+                    if (!TextUtils.isEmpty(owner.getClsNameSel())) {
+                        ImageLoader.with(owner).load(owner.getClsNameSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageThree());
+                    }
+                    if (!TextUtils.isEmpty(owner.getClsCodeSel())) {
+                        ImageLoader.with(owner).load(owner.getClsCodeSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageFour());
+                    }
+                    if (!TextUtils.isEmpty(owner.getShopNameSel())) {
+                        ImageLoader.with(owner).load(owner.getShopNameSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageFive());
+                    }
+                    if (!TextUtils.isEmpty(owner.getShopCodeSel())) {
+                        ImageLoader.with(owner).load(owner.getShopCodeSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageSix());
+                    }
+                    if (!TextUtils.isEmpty(owner.getPriceSel())) {
+                        ImageLoader.with(owner).load(owner.getPriceSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageSeven());
+                    }
+                    if (!TextUtils.isEmpty(owner.getUnitSel())) {
+                        ImageLoader.with(owner).load(owner.getUnitSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageEight());
+                    }
+                    if (!TextUtils.isEmpty(owner.getStockSel())) {
+                        ImageLoader.with(owner).load(owner.getStockSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageNine());
+                    }
+                    if (!TextUtils.isEmpty(owner.getRemarkSel())) {
+                        ImageLoader.with(owner).load(owner.getRemarkSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageTen());
+                    }
+
+                }
+            }
+
+
+            // Weight pricing resets stock to "0.00" and reloads the unit list; count pricing below
+            // uses the whole number "0".
+            rbWeightPrice.setOnClickListener(v -> {
+                edStock.setText("0.00");
+                loadUnitList(true, true, "");
+            });
+
+            rbCountPrice.setOnClickListener(v -> {
+                edStock.setText("0");
+                loadUnitList(true, true, "");
+            });
+
+            // Only mode 1 opens the image detail screen, passing zc_yn from the row at position;
+            // other modes ignore the click.
+            tvZbm.setOnClickListener((view12) -> {
+                if (mode == 1){
+                String zcYn = "";
+                if (mode == 1) {
+                    zcYn = detail.data.get(position).zc_yn;
+                }
+                owner.forward2ProImgDetail2Activity(mode, zcYn);}
+            });
+
+            // Closing a new-product dialog drops the combo components and posts "ProCfComplete"
+            // before closing. Editing closes without touching them.
+            ivFinish.setOnClickListener((v) -> {
+                if (mode == 0) {
+                    owner.spCfList.clear();
+                    EventBus.getDefault().post("ProCfComplete");
+                }
+                owner.closeDloagSafe(owner.getShopEditDialog());
+            });
+
+            rgType.setOnCheckedChangeListener((group, checkedId) -> {
+                if (checkedId == R.id.rad_gd_sx) {
+                    llBaseInfo.setVisibility(View.VISIBLE);
+                    llUnitFilter.setVisibility(View.VISIBLE);
+                    llGdUnit.setVisibility(View.GONE);
+                    llSpCf.setVisibility(View.GONE);
+                    llGlFilter.setVisibility(View.GONE);
+                } else if (checkedId == R.id.rad_gl_sx) {
+                    llGlFilter.setVisibility(View.VISIBLE);
+                    llBaseInfo.setVisibility(View.GONE);
+                    llUnitFilter.setVisibility(View.GONE);
+                    llGdUnit.setVisibility(View.GONE);
+                    llSpCf.setVisibility(View.GONE);
+                } else if (checkedId == R.id.rad_sp_cf) {
+                    // setChecked does not call a RadioButton's click listener. So switching to the
+                    // combo tab checks weight pricing without running the weight click handler,
+                    // which resets stock and reloads units.
+                    rbWeightPrice.setChecked(true);
+                    llBaseInfo.setVisibility(View.GONE);
+                    llUnitFilter.setVisibility(View.GONE);
+                    llGdUnit.setVisibility(View.GONE);
+                    llSpCf.setVisibility(View.VISIBLE);
+                    llGlFilter.setVisibility(View.GONE);
+                } else if (checkedId == R.id.rad_jb_zl) {
+                    rbBaseInfo.setChecked(true);
+                    llBaseInfo.setVisibility(View.VISIBLE);
+                    llUnitFilter.setVisibility(View.GONE);
+                    llGdUnit.setVisibility(View.GONE);
+                    llSpCf.setVisibility(View.GONE);
+                    llGlFilter.setVisibility(View.GONE);
+                } else if (checkedId == R.id.rad_gd_unit) {
+                    llBaseInfo.setVisibility(View.VISIBLE);
+                    llGdUnit.setVisibility(View.VISIBLE);
+                    llUnitFilter.setVisibility(View.GONE);
+                    llSpCf.setVisibility(View.GONE);
+                    llGlFilter.setVisibility(View.GONE);
+                }
+            });
+
+            cbUnitFzc.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                loadUnitList(true, true, "");
+            });
+
+            // This returns the form to a plain product. Combo components and the owner's combo
+            // list are dropped, and the fields are re-enabled. The AllCaps filter that combo spec
+            // puts on the id is removed with an empty filter array.
+            rbNormalSpec.setOnClickListener(v -> {
+                owner.spCfList.clear();
+                owner.setZhSpList(new ArrayList<>());
+                rbWeightPrice.setChecked(false);
+                rbCountPrice.setChecked(false);
+                rbNormalPrice.setChecked(true);
+
+                llSpCf.setVisibility(View.GONE);
+                llGdUnit.setVisibility(View.VISIBLE);
+                rbUnit.setVisibility(View.VISIBLE);
+                edProAddress.setEnabled(true);
+                edProAddress.setTextColor(Color.parseColor("#242424"));
+                edProId.setEnabled(true);
+                edProId.setFocusable(true);
+                edProId.setTextColor(Color.parseColor("#242424"));
+                edStock.setEnabled(true);
+                edStock.setTextColor(Color.parseColor("#242424"));
+                edProUnit.setEnabled(true);
+                edProUnit.setTextColor(Color.parseColor("#242424"));
+                edProId.setFilters(new InputFilter[0]);
+                tvSelProUtil.setVisibility(View.VISIBLE);
+                tvSelProUtil.setText("切换单位");
+                tvZdBm.setEnabled(true);
+            });
+
+            // cf_layer is renumbered from 1 in list order, so the layers stay contiguous after
+            // removals: three components become "1", "2" and "3".
+            rbComboSpec.setOnClickListener(v -> {
+                // As on the combo tab, setChecked here only checks the button; the pricing click
+                // handlers do not run.
+                rbWeightPrice.setChecked(true);
+                for (int i = 0; i < owner.spCfList.size(); i++) {
+                    owner.spCfList.get(i).cf_layer = String.valueOf(i + 1);
+                }
+                spCfAdapter.setData(owner.spCfList);
+                spCfAdapter.notifyDataSetChanged();
+                llSpCf.setVisibility(View.VISIBLE);
+                // The AllCaps filter stays on the id until normal spec or link stock replaces it
+                // with an empty filter array.
+                edProId.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
+
+                int cfPrice = 0;
+                int cfCount = 0;
+                // In price and stock are derived from the components. Prices 5 and 3 with counts 2
+                // and 1 give an in price of 5*2 + 3*1 = 13 and a stock of 3. Each cf_price and
+                // cf_count must parse as a whole number: Integer.parseInt throws on "5.50" or on
+                // an empty string, and nothing in this listener catches that.
+                for (int i = 0; i < owner.spCfList.size(); i++) {
+                    cfPrice = cfPrice + Integer.parseInt(owner.spCfList.get(i).cf_price) * Integer.parseInt(owner.spCfList.get(i).cf_count);
+                    cfCount = cfCount + Integer.parseInt(owner.spCfList.get(i).cf_count);
+                }
+                edAscDesc.setEnabled(false);
+                edProUnit.setEnabled(false);
+                edProUnit.setTextColor(Color.parseColor("#808080"));
+                edProAddress.setEnabled(false);
+                edProAddress.setTextColor(Color.parseColor("#808080"));
+                tvZdBm.setEnabled(false);
+                edProId.setEnabled(false);
+                edProId.setFocusable(false);
+                edProId.setTextColor(Color.parseColor("#808080"));
+                edStock.setEnabled(false);
+                edStock.setTextColor(Color.parseColor("#808080"));
+                // A combo product's supplier is set to this fixed text with id "00". In add mode
+                // the brand gets the same pair.
+                tvSupplier.setText("本系统");
+                tvSupplierId.setText("00");
+                edInPrice.setText("" + cfPrice);
+                edStock.setText("" + cfCount);
+
+                // Only a new product has its identity fields cleared. When editing, the loaded id,
+                // name and unit stay, although the fields are disabled above.
+                if (mode == 0) {
+                    edProId.setText("");
+                    edProName.setText("");
+                    tvZbm.setText("");
+                    edProAddress.setText("");
+                    tvPp.setText("本系统");
+                    tvPpId.setText("00");
+                    edAscDesc.setText("");
+                    edProUnit.setText("");
+                    edProSpec.setText("");
+                }
+                tvSelProUtil.setVisibility(View.GONE);
+                tvSelProUtil.setText("默认单位");
+                llDbz.setVisibility(View.GONE);
+            });
+
+            // Checking link stock forces count pricing, locks both spec radios and the id, unit,
+            // origin and stock fields, empties the combo list and reloads units. Unchecking
+            // unlocks them, returns to normal pricing, and also clears the main image URL held by
+            // the owner.
+            cbLinkStock.setOnClickListener(v -> {
+                if (cbLinkStock.isChecked()) {
+                    rbNormalSpec.setEnabled(false);
+                    rbComboSpec.setEnabled(false);
+                    owner.spCfList.clear();
+                    owner.setZhSpList(new ArrayList<>());
+                    rbWeightPrice.setChecked(false);
+                    rbNormalPrice.setChecked(false);
+                    rbCountPrice.setChecked(true);
+
+                    edStock.setText("0");
+
+                    llSpCf.setVisibility(View.GONE);
+                    llGdUnit.setVisibility(View.VISIBLE);
+                    rbUnit.setVisibility(View.GONE);
+
+                    edProId.setFilters(new InputFilter[0]);
+                    tvSelProUtil.setVisibility(View.GONE);
+                    tvSelProUtil.setText("默认单位");
+
+                    edProAddress.setEnabled(false);
+                    edProAddress.setTextColor(Color.parseColor("#808080"));
+                    edAscDesc.setEnabled(false);
+                    tvZdBm.setEnabled(false);
+                    edProId.setEnabled(false);
+                    edProId.setFocusable(false);
+                    edProId.setTextColor(Color.parseColor("#808080"));
+                    edStock.setEnabled(false);
+                    edStock.setTextColor(Color.parseColor("#808080"));
+
+                    edProUnit.setEnabled(false);
+                    edProUnit.setTextColor(Color.parseColor("#808080"));
+                    // This stored value is the name the unit loader falls back to as its single
+                    // unit when the reply has no rows.
+                    tvExField.setText("" + SharedPrefsHelper.readStringOrDefault("base_kz_zd", ""));
+
+                    // Defaults are filled only for a new product, so an edited product keeps its
+                    // loaded values.
+                    if (mode == 0) {
+                        tvZbm.setText("本系统");
+                        edAscDesc.setText(SharedPrefsHelper.readStringOrDefault("base_unit_name", ""));
+                        edProAddress.setText(SharedPrefsHelper.readStringOrDefault("base_shop_city", ""));
+                    }
+                    loadUnitList(true, true, "");
+                } else {
+                    rbNormalSpec.setEnabled(true);
+                    rbComboSpec.setEnabled(true);
+                    rbNormalPrice.setChecked(true);
+                    tvExField.setText("");
+                    owner.setProIdText("");
+                    edProAddress.setEnabled(true);
+                    edProAddress.setTextColor(Color.parseColor("#242424"));
+                    edProId.setEnabled(true);
+                    edProId.setFocusable(true);
+                    edProId.setTextColor(Color.parseColor("#242424"));
+                    edStock.setEnabled(true);
+                    edStock.setTextColor(Color.parseColor("#242424"));
+                    tvSelProUtil.setVisibility(View.VISIBLE);
+                    tvSelProUtil.setText("切换单位");
+                    edProUnit.setEnabled(true);
+                    edProUnit.setTextColor(Color.parseColor("#242424"));
+
+                    tvZdBm.setEnabled(true);
+                    rbUnit.setVisibility(View.VISIBLE);
+                    edStock.setText("0");
+                }
+            });
+
+            // Request code 101 identifies the combo component pick in the owner's result handling.
+            tvCfSelect.setOnClickListener(v ->
+                    owner.forward2ProBodyAddActivityForResult(0, new AddShopBean(), -1,101));
+            tvClsName.setOnClickListener(v ->
+                    owner.forward2Cls(detail, position,3));
+            tvSelProUtil.setOnClickListener(v -> {
+                loadUnitList(true, true, "");
+            });
+
+            // The supplier picker opens only when base_zsgl_yn equals the no literal. A missing
+            // value reads as empty, and the picker stays closed.
+            tvSupplier.setOnClickListener(v -> {
+                String zsglYn = SharedPrefsHelper.readStringOrDefault("base_zsgl_yn", "");
+                if (zsglYn.equals("否")) {
+                        owner.forward2Gys(detail,mode, position,8);
+                }
+            });
+            tvTcWay.setOnClickListener(v -> {
+                owner.optionsPickerTcWay(tvTcWay);
+            });
+            tvExField.setOnClickListener(v -> {
+                owner.optionTypePicker(tvExField);
+            });
+            tvBzYn.setOnClickListener(v -> {
+                owner.optionsPicker(tvBzYn);
+            });
+            tvJfWay.setOnClickListener(v -> {
+                owner.optionsPickerTcWayAlt(tvJfWay);
+            });
+            tvCreateTime.setOnClickListener(v -> {
+                owner.selectTime(tvCreateTime);
+            });
+            tvBzDate.setOnClickListener(v -> {
+                owner.selectTime(tvBzDate);
+            });
+            // This uses request code 109, the same code the search action on the id field passes
+            // to the scanner.
+            tvPp.setOnClickListener(v -> {
+                owner.forward2ProBodyAddActivityForResult(1, new AddShopBean(), -1,109);
+            });
+            // Each image slot sets its own request code before the picker dialog opens: 1110, then
+            // 1112 through 1119. The code tells the result which slot to fill.
+            owner.getImageTwo().setOnClickListener(v -> {
+                owner.requestCode = 1110;
+                showImageDialog();
+            });
+            // This delete badge clears the URL the owner holds for the main image and resets the
+            // selection flag to 0.
+            owner.getThumbOne().setOnClickListener(v -> {
+                owner.setSelImgFlag(0);
+                owner.setImageOne(owner.getImageOne());
+                owner.setProIdText("");
+                owner.setThumbOne(owner.getThumbOne());
+            });
+            owner.getImageThree().setOnClickListener(v -> {
+                owner.requestCode = 1112;
+                showImageDialog();
+            });
+            owner.getThumbTwo().setOnClickListener(v -> {
+                owner.setSelImgFlag(0);
+                owner.setImageTwo(owner.getImageTwo());
+                owner.setClsIdSel("");
+                owner.setThumbTwo(owner.getThumbTwo());
+            });
+            owner.getImageFour().setOnClickListener(v -> {
+                owner.requestCode = 1113;
+                showImageDialog();
+            });
+            owner.getThumbThree().setOnClickListener(v -> {
+                owner.setSelImgFlag(0);
+                owner.setImageThree(owner.getImageThree());
+                owner.setClsNameSel("");
+                owner.setThumbThree(owner.getThumbThree());
+            });
+            owner.getImageFive().setOnClickListener(v -> {
+                owner.requestCode = 1114;
+                showImageDialog();
+            });
+            owner.getThumbFour().setOnClickListener(v -> {
+                owner.setSelImgFlag(0);
+                owner.setImageFour(owner.getImageFour());
+                owner.setClsCodeSel("");
+                owner.setThumbFour(owner.getThumbFour());
+            });
+            owner.getImageSix().setOnClickListener(v -> {
+                owner.requestCode = 1115;
+                showImageDialog();
+            });
+            owner.getThumbFour().setOnClickListener(v -> {
+                owner.setSelImgFlag(0);
+                owner.setImageFive(owner.getImageFive());
+                owner.setShopNameSel("");
+                owner.setThumbFive(owner.getThumbFive());
+            });
+            owner.getImageSeven().setOnClickListener(v -> {
+                owner.requestCode = 1116;
+                showImageDialog();
+            });
+            owner.getThumbSix().setOnClickListener(v -> {
+                owner.setSelImgFlag(0);
+                owner.setImageSix(owner.getImageSix());
+                owner.setShopCodeSel("");
+                owner.setThumbSix(owner.getThumbSix());
+            });
+            owner.getImageEight().setOnClickListener(v -> {
+                owner.requestCode = 1117;
+                showImageDialog();
+            });
+            owner.getThumbSeven().setOnClickListener(v -> {
+                owner.setSelImgFlag(0);
+                owner.setImageSeven(owner.getImageSeven());
+                owner.setPriceSel("");
+                owner.setThumbSeven(owner.getThumbSeven());
+            });
+            owner.getImageNine().setOnClickListener(v -> {
+                owner.requestCode = 1118;
+                showImageDialog();
+            });
+            owner.getThumbEight().setOnClickListener(v -> {
+                owner.setSelImgFlag(0);
+                owner.setImageEight(owner.getImageEight());
+                owner.setUnitSel("");
+                owner.setThumbEight(owner.getThumbEight());
+            });
+            owner.getImageTen().setOnClickListener(v -> {
+                owner.requestCode = 1119;
+                showImageDialog();
+            });
+            owner.getThumbNine().setOnClickListener(v -> {
+                owner.setSelImgFlag(0);
+                owner.setImageNine(owner.getImageNine());
+                owner.setStockSel("");
+                owner.setThumbNine(owner.getThumbNine());
+            });
+            tvCurState.setOnClickListener(v ->{
+                owner.optionsPicker(tvCurState, 1);
+            });
+            // The main image goes straight to the camera rather than through the picker dialog.
+            owner.getImageOne().setOnClickListener(v ->{
+                owner.carmera();
+            });
+            tvZdBm.setOnClickListener(v ->{
+                owner.forward2MlKingScanBarActivityForResult();
+            });
+            tvAddKw.setOnClickListener(v -> {
+                owner.showChooseKwDialog(detail, mode, position);
+            });
+            tvAddGyKw.setOnClickListener(v -> {
+                owner.showChooseGyKwDialog(detail, mode, position);
+            });
+            tvAddCd.setOnClickListener(v -> {
+                owner.showChooseCdDialog(detail, mode, position);
+            });
+            tvAllCd.setOnClickListener(v -> {
+                owner.showAllCzDialog(detail, mode, position);
+            });
+            // The view passes thirteen field values to the owner in this order. The confirm button
+            // below passes the same values in the same order.
+            tvAddGdUnit.setOnClickListener(v -> {
+                owner.checkGdUnitAdd(
+                        tvPp.getText().toString(),
+                        tvCurState.getText().toString(),
+                        tvSupplier.getText().toString(),
+                        tvBzDate.getText().toString(),
+                        tvTcWay.getText().toString(),
+                        tvJfWay.getText().toString(),
+                        edBzq.getText().toString(),
+                        edProId.getText().toString(),
+                        tvZdBm.getText().toString(),
+                        edInPrice.getText().toString(),
+                        edSalePrice.getText().toString(),
+                        edProSpec.getText().toString(),
+                        edProUnit.getText().toString());
+            });
+            tvOnlineState.setOnClickListener(v ->{
+                owner.optionsPicker(tvOnlineState, 2);
+            });
+            // Same arguments in the same order as the add-unit button above.
+            tvAddConfirm.setOnClickListener(v ->{
+                owner.AddUnitGoods(
+                        tvPp.getText().toString(),
+                        tvCurState.getText().toString(),
+                        tvSupplier.getText().toString(),
+                        tvBzDate.getText().toString(),
+                        tvTcWay.getText().toString(),
+                        tvJfWay.getText().toString(),
+                        edBzq.getText().toString(),
+                        edProId.getText().toString(),
+                        tvZdBm.getText().toString(),
+                        edInPrice.getText().toString(),
+                        edSalePrice.getText().toString(),
+                        edProSpec.getText().toString(),
+                        edProUnit.getText().toString());
+            });
+
+            // mode 0 adds the product; any other mode updates it.
+            tvAddOrUpdate.setOnClickListener(v ->{
+                if (mode == 0){
+                    owner.AddGoods();
+                } else {
+                    owner.UpdateGoods();
+                }
+            });
+            // This button reads cancel or delete according to mode. In edit mode it deletes by the
+            // bill_id of the row at position.
+            tvPromo.setOnClickListener(v ->{
+                if (mode == 0){
+                    owner.closeDloagSafe(owner.getShopEditDialog());
+                    owner.spCfList.clear();
+                } else {
+                    String saveData = detail.data.get(position).bill_id;
+                    owner.DeleteGoods(saveData, position);
+                }
+            });
+            // Only the search action opens the scanner. Returning true consumes every editor
+            // action, so Done or Enter do nothing else on this field.
+            edProId.setOnEditorActionListener( (v,actionID, event) -> {
+                if (actionID == EditorInfo.IME_ACTION_SEARCH){
+                    owner.forward2ScanBarActivityForResult(0,109);
+                }
+                return true;
+            } );
+            }
+        catch (Exception e2) {
+            LogHelper.logInfo("错误" + e2);
+        }
+    }
+
+    /**
+     * Opens the non-cancelable price edit dialog for the given row. It does nothing while the
+     * dialog held in the owner's tost slot is still visible, so a second copy is not stacked.
+     */
+    private void showPriceEditDialog(int position) {
+
+        try {
+            if (owner.getTostDialog() != null) {
+                if (owner.getTostDialog().isVisible()) {
+                    return;
+                }
+            }
+            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_tost_edit, new SaveConfirmDialogBody(this,position));
+            owner.setTostDialog(builder.show(owner.getSupportFragmentManager()));
+        } catch (Exception e1) {
+            LogHelper.logInfo("错误:" + e1);
+        }
+
+    }
+
+    /**
+     * Same guard, using the owner's kw-edit dialog slot. The combo count and price are passed to
+     * the body.
+     */
+    private void showGdUnitDialog(int cfCount, int cfPrice) {
+        try {
+            if (owner.getKwEditDialog() != null) {
+                if (owner.getKwEditDialog().isVisible()) {
+                    return;
+                }
+            }
+
+            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            builder.setBodyView(R.layout.dloag_gd_unit, new UnitEditBodyView(this,cfCount,cfPrice));
+            owner.setKwEditDialog(builder.show(owner.getSupportFragmentManager()));
+        } catch (Exception e) {
+            LogHelper.logInfo("" + e.toString());
+        }
+    }
+
+    /**
+     * Non-cancelable cloud image dialog, guarded by the owner's ProCls dialog slot.
+     */
+    private void showYunImgDialog(int mode, String imgUrl) {
+        if (owner.getProClsDialog() != null) {
+            if (owner.getProClsDialog().isVisible()) {
+                return;
+            }
+        }
+        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        builder.setCancelable(false);
+        builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImageCloundDialog(this,imgUrl));
+        owner.setProClsDialog(builder.show(owner.getSupportFragmentManager()));
+    }
+
+    /**
+     * Shares the owner's cd-edit dialog slot, so the call is ignored while any dialog held there
+     * is visible. saveProUnit closes that same slot on success.
+     */
+    private void showImageDialog() {
+        if (owner.getCdEditDialog() != null) {
+            if (owner.getCdEditDialog().isVisible()) {
+                return;
+            }
+        }
+        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        builder.setBodyView(R.layout.dloag_sel_image, new ImageBuyDialog(this));
+        owner.setCdEditDialog(builder.show(owner.getSupportFragmentManager()));
+    }
+
+    /**
+     * Requests the unit list for the current id and class. isLoading is passed to the request
+     * helper. The reply fills unitList and the unit adapter: the first row is selected and written
+     * into the unit field.
+     */
+    private void loadUnitList(boolean isLoading, boolean okYn, String proIdOrCls) {
+        try {
+            Gson gson = new Gson();
+            SetPostShop shop = new SetPostShop();
+            shop.oper = "UNIT_LIST";
+            shop.pro_id = "" + edProId.getText().toString();
+            shop.search_str = "";
+            shop.mh_yn = "N";
+            shop.zc_yn = "Y";
+            // zc_yn defaults to "Y" and becomes "N" while cbUnitFzc is checked. The same checkbox
+            // also decides how the reply is parsed in success below.
+            if (cbUnitFzc.isChecked()) {
+                shop.zc_yn = "N";
+            }
+            shop.page_size = owner.getPageSize() + "";
+            shop.now_page = owner.getNowPage() + "";
+            shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+
+            // With no class selected, the request sends "00" as cls_id.
+            if (TextUtils.isEmpty(owner.getSelectedClsId())) {
+                shop.cls_id = "00";
+            } else {
+                shop.cls_id = "" + owner.getSelectedClsId();
+            }
+            shop.order_by = "chg_time desc";
+            String busCode = "GET_PRO_UNIT";
+            String jsonStr = gson.toJson(shop);
+            RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+
+                @Override
+                public void success(String bodyStr) {
+                    try {
+                        // While cbUnitFzc is checked, the reply is read as UnitBodyBean. Its rows
+                        // become ProUnitBodyBean entries that carry only ex_name.
+                        if (cbUnitFzc.isChecked()) {
+                            if (currentPage == 0) {
+                                unitList.clear();
+                            }
+                            UnitBodyBean bodyBean = gson.fromJson(bodyStr, UnitBodyBean.class);
+
+                            int state = bodyBean.result_info.ret_code;
+                            if (state == 200) {
+                                // An empty data array only raises a toast; processing continues
+                                // and adds nothing.
+                                if (bodyBean.data.size() == 0) {
+                                    owner.showTostView("未查询到数据");
+                                }
+                                for (int i = 0; i < bodyBean.data.size(); i++) {
+                                    UnitBodyBean.DataBean bean = bodyBean.data.get(i);
+                                    ProUnitBodyBean.DataBean dataBean = new ProUnitBodyBean.DataBean();
+                                    dataBean.ex_name = "" + bean.ex_name;
+                                    unitList.add(dataBean);
+                                }
+                            } else {
+                                owner.showTostView(bodyBean.result_info.bus_msg);
+                            }
+                        } else {
+                            if (currentPage == 0) {
+                                unitList.clear();
+                            }
+                            // This test runs on the raw response text, before any parsing. With
+                            // link stock checked, a body containing an empty data array, or the
+                            // text null anywhere, takes this branch. It then builds a one-entry
+                            // list named after the extension field.
+                            if (cbLinkStock.isChecked() && (bodyStr.contains("null") || bodyStr.contains("data\":[]"))) {
+                                unitList = new ArrayList<>();
+                                ProUnitBodyBean.DataBean dataBean = new ProUnitBodyBean.DataBean();
+                                dataBean.ex_name = "" + tvExField.getText().toString();
+                                unitList.add(dataBean);
+                                loadUnitList(true, false, proIdOrCls);
+                            } else {
+                                ProUnitBodyBean bodyBean = gson.fromJson(bodyStr, ProUnitBodyBean.class);
+                                int state = bodyBean.result_info.ret_code;
+                                if (state == 200) {
+                                    String proCount = bodyBean.result_info.pro_count;
+                                    // A non-zero pro_count re-enables and recolours the unit
+                                    // field, even if count pricing or link stock disabled it.
+                                    if (proCount.equals("0")) {
+                                        rvUnitList.setVisibility(View.GONE);
+                                    } else {
+                                        rvUnitList.setVisibility(View.VISIBLE);
+                                        edProUnit.setEnabled(true);
+                                        edProUnit.setTextColor(Color.parseColor("#242424"));
+                                    }
+                                    if (currentPage == 0) {
+                                        // This takes the response list itself, without a copy, and
+                                        // later selection changes write is_select straight into
+                                        // it. With pro_count "0" and an empty data array, get(0)
+                                        // below throws and the catch shows the exception text as a
+                                        // toast.
+                                        unitList = bodyBean.data;
+                                    } else {
+                                        unitList.addAll(bodyBean.data);
+                                    }
+                                    unitList.get(0).is_select = true;
+                                    unitAdapter.setData(unitList);
+                                    unitAdapter.notifyDataSetChanged();
+                                    edProUnit.setText(unitList.get(0).ex_name);
+                                } else {
+                                    owner.showTostView(bodyBean.result_info.bus_msg);
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        owner.showTostView("" + e);
+                    }
+                }
+
+                @Override
+                public void error(String err) {
+                    owner.showTostView("" + err);
+                }
+            });
+        } catch (Exception e2) {
+            owner.showTostView("" + e2);
+            LogHelper.logInfo("" + e2.toString());
+        }
+    }
+
+
+    /**
+     * Fetches the combo sub-product list into zhSpList. mh_yn and zc_yn follow the owner's two
+     * checkboxes, and cls_id falls back to "00".
+     */
+    private void loadSubProList(boolean isLoading, boolean is, String proIdOrCls) {
+        try {
+            Gson gson = new Gson();
+            SetPostShop shop = new SetPostShop();
+            shop.oper = "SUB_PRO_LIST";
+            shop.pro_id = "" + edProId.getText().toString();
+            shop.search_str = "";
+            shop.mh_yn = "N";
+            if (owner.txMhYn.isChecked()) {
+                shop.mh_yn = "Y";
+            }
+            shop.zc_yn = "Y";
+            if (owner.txFzcYn.isChecked()) {
+                shop.zc_yn = "N";
+            }
+            shop.page_size = owner.getPageSize() + "";
+            shop.now_page = owner.getNowPage() + "";
+            shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+
+            if (TextUtils.isEmpty(owner.getSelectedClsId())) {
+                shop.cls_id = "00";
+            } else {
+                shop.cls_id = "" + owner.getSelectedClsId();
+            }
+            shop.order_by = "chg_time desc";
+            String busCode = "GET_PRO_GROUP_INFO";
+            String jsonStr = gson.toJson(shop);
+            RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+
+                @Override
+                public void success(String bodyStr) {
+                    try {
+                        if (currentPage == 0) {
+                            zhSpList.clear();
+                        }
+
+                        ZhSpBean bodyBean = gson.fromJson(bodyStr, ZhSpBean.class);
+
+                        int state = bodyBean.result_info.ret_code;
+                        if (state == 200) {
+                            if (zhSpList.size() == 0) {
+                                owner.showTostView("未查询到数据");
+                            }
+                            String proCount = bodyBean.result_info.pro_count;
+                            if (proCount.equals("0")) {
+                                rvSpCfList.setVisibility(View.GONE);
+                            } else {
+                                rvSpCfList.setVisibility(View.VISIBLE);
+                                edProUnit.setEnabled(true);
+                            }
+                            if (currentPage == 0) {
+                                // This keeps the response list itself, replacing zhSpList.
+                                zhSpList =(bodyBean.data);
+                            } else {
+                                zhSpList.addAll(bodyBean.data);
+                            }
+                        } else {
+                            owner.showTostView(bodyBean.result_info.bus_msg);
+                        }
+                    } catch (Exception e) {
+                        owner.showTostView("" + e);
+                    }
+                }
+
+                @Override
+                public void error(String err) {
+                    owner.showTostView("" + err);
+                }
+            });
+        } catch (Exception e2) {
+            owner.showTostView("" + e2);
+            LogHelper.logInfo("" + e2.toString());
+        }
+    }
+
+    /**
+     * Looks up a product by id. It posts to a fixed server URL through setPostMainSrv, not through
+     * the query helper the other loaders use. A pro_count of "0" clears the fields it would fill;
+     * otherwise the first row fills them.
+     */
+    private void loadCloudPro(String searchStr, boolean isLoading) {
+        try {
+            ClsInfoBean bean = new ClsInfoBean();
+            bean.oper = "GET";
+            bean.pro_id = searchStr;
+            String jsonStr = "";
+            Gson gson = new Gson();
+            jsonStr = gson.toJson(bean);
+            String serverUrl = "http://203.0.113.10:5837/api/smSellApi/";
+            String busCode = "CLOULD_PRO_MANGER";
+
+            RetrofitUtils.setPostMainSrv(serverUrl, busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+                @Override
+                public void success(String bodyStr) {
+                    try {
+                        ProCloudBean bodyBean = gson.fromJson(bodyStr, ProCloudBean.class);
+                        int state = bodyBean.result_info.ret_code;
+                        if (state == 200) {
+                            String proCount = bodyBean.result_info.pro_count;
+                            if (proCount.equals("0")) {
+                                edProName.setText("");
+                                tvPp.setText("");
+                                edAscDesc.setText("");
+                                edProUnit.setText("");
+                                edProSpec.setText("");
+                                // Emptying the in and sale prices fires their watchers, which set
+                                // the sale profit, wholesale price and wholesale profit to "0.00".
+                                edInPrice.setText("");
+                                edSalePrice.setText("");
+                                edStock.setText("");
+                            } else {
+                                ProCloudBean.DataBean bean = bodyBean.data.get(0);
+                                edProName.setText("" + bean.pro_name);
+                                tvPp.setText("" + bean.pp_name);
+                                edAscDesc.setText("" + bean.asc_desc);
+                                edProUnit.setText("" + bean.unit);
+                                edProSpec.setText("" + bean.size);
+                                edInPrice.setText("" + bean.in_price);
+                                edSalePrice.setText("" + bean.sale_price);
+                                edStock.setText("" + bean.stock);
+                            }
+                        } else {
+                            owner.showTostView(bodyBean.result_info.bus_msg);
+                        }
+                    } catch (Exception e) {
+                        owner.showTostView("" + e);
+                    }
+                }
+
+                @Override
+                public void error(String err) {
+                    owner.showTostView("" + err);
+                }
+            });
+        } catch (Exception e1) {
+            LogHelper.logInfo("错误:" + e1);
+        }
+    }
+
+    /**
+     * msg is sent as oper and decides how the reply is used. tag goes out as both cls_id and
+     * search_str, and mh_yn follows owner.txMhYn.
+     */
+    private void loadBrandList(boolean isLoading,String msg, String tag, String searchStr) {
+        try {
+            ClsInfoBean clsBodyBean = new ClsInfoBean();
+            clsBodyBean.oper = msg;
+            clsBodyBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            clsBodyBean.cls_id = "" + tag;
+            clsBodyBean.search_str = "" + tag;
+            clsBodyBean.zc_yn = "Y";
+            clsBodyBean.mh_yn = "Y";
+            if (!owner.txMhYn.isChecked()) {
+                clsBodyBean.mh_yn = "N";
+            }
+
+            String jsonStr = "";
+            Gson gson = new Gson();
+            jsonStr = gson.toJson(clsBodyBean);
+            String busCode = "GET_PP_INFO";
+            RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+
+                @Override
+                public void success(String bodyStr) {
+                    try {
+                        ClsBodyBean clsBodyBean = gson.fromJson(bodyStr, ClsBodyBean.class);
+                        int state = clsBodyBean.result_info.ret_code;
+                        if (state != 200) {
+                            owner.showTostView(clsBodyBean.result_info.bus_msg);
+                            return;
+                        }
+                          // GET fills the brand from the first row and shows a toast when there
+                          // are none. UPDATE posts "ProPinPai". Any other oper writes each row in
+                          // turn, so the last row's name and id remain.
+                          if (msg.equals("GET")){
+                              if (clsBodyBean.data.size() == 0) {
+                                  owner.showTostView("该编码未查询到商品信息");
+                                  return;
+                              } else {
+                                      ClsBodyBean.DataBean dataBean = clsBodyBean.data.get(0);
+                                      tvPp.setText("" + dataBean.pp_name);
+                                      tvPpId.setText("" + dataBean.pp_id);
+                              }
+                          } else if (msg.equals("UPDATE")){
+                              int okState = clsBodyBean.result_info.ret_code;
+                              if (okState == 200) {
+                                  EventBus.getDefault().post("ProPinPai");
+                                  return;
+                              } else {
+                                  owner.showTostView("更新品牌:" + clsBodyBean.result_info.bus_msg);
+                              }
+                          } else {
+                              if (clsBodyBean.data.size() == 0) {
+                                  owner.showTostView("未查询到数据");
+                              } else {
+                                  PinPaiBaseBean bodyBean2 = gson.fromJson(bodyStr, PinPaiBaseBean.class);
+                                  for (int i = 0; i < bodyBean2.data.size(); i++) {
+                                      PinPaiBaseBean.DataBean bean = bodyBean2.data.get(i);
+                                      tvPp.setText("" + bean.pp_name);
+                                      tvPpId.setText("" + bean.pp_id);
+                                  }
+                              }
+                          }
+                    } catch (Exception e2) {
+                        owner.showTostView("错误:" + e2);
+                    }
+                }
+
+                @Override
+                public void error(String err) {
+                    owner.showTostView(err);
+                }
+            });
+        } catch (Exception e1) {
+            LogHelper.logInfo("错误:" + e1);
+        }
+    }
+
+    /**
+     * Asks for page 1 of up to 100 extension entries of the unit ex_type.
+     */
+    private void loadExInfoList(boolean isLoading, boolean isniu) {
+        GysInfoBean bean = new GysInfoBean();
+        bean.oper = "EX_LIST";
+        bean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+        bean.search_str = "";
+        bean.page_size = "100";
+        bean.now_page = "1";
+        bean.ex_type = "单位";
+        bean.mh_yn = "Y";
+        bean.zc_yn = "Y";
+
+        String jsonStr = "";
+        String busCode = "GET_EX_INFO";
+        Gson gson = new Gson();
+        jsonStr = gson.toJson(bean);
+        RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+
+            @Override
+            public void success(String bodyStr) {
+                try {
+                    UnitBodyBean bodyBean = gson.fromJson(bodyStr, UnitBodyBean.class);
+                    int state = bodyBean.result_info.ret_code;
+                    if (state == 200) {
+                        // Rows are appended to unitList without clearing it. After the loop, the
+                        // first entry of the whole list is selected and written into the unit
+                        // field. An empty list makes get(0) throw, and the catch shows it as a
+                        // toast.
+                        for (int i = 0; i < bodyBean.data.size(); i++) {
+                            UnitBodyBean.DataBean bean = bodyBean.data.get(i);
+                            ProUnitBodyBean.DataBean dataBean = new ProUnitBodyBean.DataBean();
+                            dataBean.ex_name = "" + bean.ex_name;
+                            unitList.add(dataBean);
+                        }
+                        edProUnit.setText(unitList.get(0).ex_name);
+                        unitList.get(0).is_select = true;
+                        unitAdapter.setData(unitList);
+                        unitAdapter.notifyDataSetChanged();
+                    } else {
+                        owner.showTostView(bodyBean.result_info.bus_msg);
+                    }
+                } catch (Exception e) {
+                    owner.showTostView("" + e);
+                }
+            }
+
+            @Override
+            public void error(String err) {
+                owner.showTostView("" + err);
+            }
+        });
+    }
+
+    /**
+     * On success, shows a toast, closes the cd-edit dialog slot and posts "ProCdAdd".
+     */
+    private void saveProUnit(AddGdUnitBean bean, boolean isLoading) {
+        try {
+            Gson gson = new Gson();
+            String jsonStr = "";
+            String busCode = "PRO_UNIT";
+            jsonStr = gson.toJson(bean);
+            RetrofitUtils.setPostShAdMain6837(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+
+                @Override
+                public void success(String bodyStr) {
+                    try {
+                        ProFilesBodyBean bodyBean = gson.fromJson(bodyStr, ProFilesBodyBean.class);
+                        int state = bodyBean.result_info.ret_code;
+                        if (state == 200) {
+                            owner.showTostView("商品添加成功");
+                            owner.closeDloagSafe(owner.getCdEditDialog());
+                            EventBus.getDefault().post("ProCdAdd");
+                        } else {
+                            owner.showTostView(bodyBean.result_info.bus_msg);
+                        }
+                    } catch (Exception e2) {
+                        owner.showTostView("" + e2);
+                    }
+                }
+
+                @Override
+                public void error(String err) {
+                    owner.showTostView("" + err);
+                }
+            });
+        } catch (Exception e2) {
+            LogHelper.logInfo("错误:" + e2);
+        }
+    }
+
+    /**
+     * On success this only shows a toast; it neither closes a dialog nor posts an event.
+     */
+    private void saveProGroup(AddGdUnitBean bean, boolean isLoading) {
+        try {
+            Gson gson = new Gson();
+            String jsonStr = "";
+            String busCode = "PRO_GROUP";
+            jsonStr = gson.toJson(bean);
+            RetrofitUtils.setPostShAdMain6837(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+
+                @Override
+                public void success(String bodyStr) {
+                    try {
+                        ProFilesBodyBean bodyBean = gson.fromJson(bodyStr, ProFilesBodyBean.class);
+                        int state = bodyBean.result_info.ret_code;
+                        if (state == 200) {
+                            owner.showTostView("商品组合完成");
+
+                        } else {
+                            owner.showTostView(bodyBean.result_info.bus_msg);
+                        }
+                    } catch (Exception e2) {
+                        owner.showTostView("" + e2);
+                    }
+                }
+
+                @Override
+                public void error(String err) {
+                    owner.showTostView("" + err);
+                }
+            });
+        } catch (Exception e2) {
+            LogHelper.logInfo("错误:" + e2);
+        }
+    }
+
+    /**
+     * After a successful save with tag 0: if cbUnitFzc is checked, a second request inserts the
+     * units from unitList. Otherwise it closes the edit dialog and posts "ProRefresh". Any other
+     * tag only shows bus_msg, even on success.
+     */
+    private void saveProInfo(AddShopBean bean, int tag, boolean isLoading) {
+        try {
+
+            String jsonStr = "";
+            String busCode = "PRO_INFO_MANGER";
+            Gson gson = new Gson();
+            jsonStr = gson.toJson(bean);
+            RetrofitUtils.setPostShAdMain5837(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+
+                @Override
+                public void success(String bodyStr) {
+                    try {
+                        ProFilesBodyBean bodyBean = gson.fromJson(bodyStr, ProFilesBodyBean.class);
+                        int state = bodyBean.result_info.ret_code;
+                        if (state == 200) {
+                            if (tag == 0) {
+                                if (cbUnitFzc.isChecked()) {
+                                    List<ProUnitBodyBean.DataBean> data = unitList;
+                                    AddGdUnitBean addBean = new AddGdUnitBean();
+                                    addBean.oper = "INSERT_UNIT";
+                                    addBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+                                    addBean.mh_yn = "N";
+                                    if (owner.txMhYn.isChecked()) {
+                                        addBean.mh_yn = "Y";
+                                    }
+                                    addBean.pro_name = "" + edProName.getText().toString();
+                                    addBean.cls_name = "" + tvClsName.getText().toString();
+                                    addBean.pp_name = "" + tvPp.getText().toString();
+                                    addBean.in_price = "" + edInPrice.getText().toString();
+                                    addBean.sale_price = "" + edSalePrice.getText().toString();
+                                    addBean.pro_pf = "" + edSalePrice.getText().toString();
+                                    addBean.unit = "" + edProUnit.getText().toString();
+                                    addBean.spec = "" + "";
+                                    addBean.stock = "" + edStock.getText().toString();
+                                    addBean.jf_yn = ContextHolder.getInstance(owner).fillValue(tvJfWay.getText().toString());
+                                    addBean.tc_way = ContextHolder.getInstance(owner).fillValue(tvTcWay.getText().toString());
+                                    addBean.tc_value = edTcValue.getText().toString();
+                                    addBean.pro_ldh = "" + "";
+
+                                    // Copies the sz_ fields of every unitList row, with an empty
+                                    // pro_id on each. spec and pro_ldh above go out empty, and
+                                    // pro_pf is filled from the sale price field.
+                                    List<AddGdUnitBean.ColorSizeList> colorSizeLists = new ArrayList<>();
+                                    for (int i = 0; i < data.size(); i++) {
+                                        AddGdUnitBean.ColorSizeList sizeList = new AddGdUnitBean.ColorSizeList();
+                                        ProUnitBodyBean.DataBean unitBean = data.get(i);
+                                        sizeList.pro_id = "";
+                                        sizeList.sz_name = "" + unitBean.sz_name;
+                                        sizeList.sz_bm = "" + unitBean.sz_bm;
+                                        sizeList.sz_in_price = "" + unitBean.sz_in_price;
+                                        sizeList.sz_sale_price = "" + unitBean.sz_sale_price;
+                                        sizeList.sz_rate = "" + unitBean.sz_rate;
+                                        sizeList.sz_pf = "" + unitBean.sz_pf;
+                                        sizeList.sz_stock = "" + unitBean.sz_stock;
+                                        sizeList.sz_unit = "" + unitBean.sz_unit;
+                                        colorSizeLists.add(sizeList);
+                                    }
+                                    addBean.color_size_list = colorSizeLists;
+                                    saveProUnit(addBean, true);
+                                } else {
+                                    owner.showTostView("添加商品成功");
+                                    owner.closeDloagSafe(owner.getShopEditDialog());
+                                    EventBus.getDefault().post("ProRefresh");
+                                }
+
+                            } else {
+                                owner.showTostView("" + bodyBean.result_info.bus_msg);
+                            }
+                        } else {
+                            owner.showTostView(bodyBean.result_info.bus_msg);
+                        }
+
+                    } catch (Exception e2) {
+                        owner.showTostView("" + e2);
+                    }
+                }
+
+                @Override
+                public void error(String err) {
+                    owner.showTostView("" + err);
+                }
+            });
+        } catch (Exception e2) {
+            LogHelper.logInfo("错误:" + e2);
+        }
+    }
+
+    /**
+     * Sets the unit button's text from whether the unit field is empty. It runs after every change
+     * to the field, so it replaces whatever text the pricing handlers set last.
+     */
+    private class ItemCodeWatcher implements TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (TextUtils.isEmpty(edProUnit.getText().toString())) {
+                tvSelProUtil.setText("切换单位");
+            } else {
+                tvSelProUtil.setText("修改单位");
+            }
+        }
+    }
+
+    private class DiscountTextWatcher implements TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            try {
+                double a = Double.parseDouble(edInPrice.getText().toString());
+                double b = Double.parseDouble(edWholesalePrice.getText().toString());
+                // Markup of the wholesale price over the in price, as a percentage of the in
+                // price: in 8 and wholesale 10 give (10 - 8) / 8 * 100 = 25. An in price of 0
+                // leaves the result at 0 instead of dividing. Unparseable text in either field,
+                // including the masked "*.**", writes "0.00".
+                double profit = b - a;
+                double val = 0.00;
+                if (a != 0) {
+                    val = (profit / a) * 100;
+                }
+                edWholesaleProfit.setText("" + NumberUtils.decimalOrZero(val));
+            } catch (Exception e) {
+                edWholesaleProfit.setText("0.00");
+            }
+        }
+    }
+
+    private class ProfitRateTextWatcher implements TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            try {
+                double a = Double.parseDouble(edInPrice.getText().toString());
+                double b = Double.parseDouble(edSalePrice.getText().toString());
+                // Same formula for the sale price: in 8 and sale 10 give 25. This watcher is
+                // attached to the in-price field, not the sale-price field.
+                double profit = b - a;
+                double val = 0.00;
+                if (a != 0) {
+                    val = (profit / a) * 100;
+                }
+                edSaleProfit.setText("" + NumberUtils.decimalOrZero(val));
+            } catch (Exception e) {
+                edSaleProfit.setText("0.00");
+            }
+        }
+    }
+
+    private class PriceRateWatcher implements TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            try {
+                double b = Double.parseDouble(edSalePrice.getText().toString());
+                // The factor is 1 - 0.00, so the wholesale field receives the sale price
+                // unchanged, formatted by decimalOrZero: a sale price of 12.5 writes 12.5. Text
+                // that does not parse, including an empty field, writes "0.00".
+                double realVal = b * (1f - 0.00);
+                edWholesalePrice.setText("" + NumberUtils.decimalOrZero(realVal));
+            } catch (Exception e) {
+                edWholesalePrice.setText("0.00");
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+public class SecondOptionListener implements View.OnClickListener {
+
+    public final PpListController controller;
+
+    public SecondOptionListener(PpListController aController) {
+        controller = aController;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Same call as FirstOptionListener with the same dataYSist array, but the target is the
+        // YxGj view.
+        controller.activity.popSetting(PpListController.getYxGjView(controller), controller.activity.getResources().getStringArray(R.array.dataYSist), 1);
+    }
+}

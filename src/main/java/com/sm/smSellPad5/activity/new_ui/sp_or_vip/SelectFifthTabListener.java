@@ -1,0 +1,19 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+public class SelectFifthTabListener implements View.OnClickListener {
+    public final ClsEditViews clsEditViews;
+
+    public SelectFifthTabListener(ClsEditViews clsEditViews) {
+        this.clsEditViews = clsEditViews;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only two layouts change here, so the points layout keeps whatever visibility it had
+        // before.
+        ClsEditViews.getBasicInfoLayout(clsEditViews).setVisibility(View.GONE);
+        ClsEditViews.getAdvancedLayout(clsEditViews).setVisibility(View.VISIBLE);
+    }
+}

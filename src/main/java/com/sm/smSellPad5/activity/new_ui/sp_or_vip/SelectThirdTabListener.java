@@ -1,0 +1,20 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+public class SelectThirdTabListener implements View.OnClickListener {
+    public final ClsEditViews clsEditViews;
+
+    public SelectThirdTabListener(ClsEditViews clsEditViews) {
+        this.clsEditViews = clsEditViews;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Shows the points layout and hides the advanced and basic-info layouts, which the fifth
+        // tab leaves untouched.
+        ClsEditViews.getPointsLayout(clsEditViews).setVisibility(View.VISIBLE);
+        ClsEditViews.getAdvancedLayout(clsEditViews).setVisibility(View.GONE);
+        ClsEditViews.getBasicInfoLayout(clsEditViews).setVisibility(View.GONE);
+    }
+}

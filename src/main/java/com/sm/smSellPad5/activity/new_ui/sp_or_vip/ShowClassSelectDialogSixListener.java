@@ -1,0 +1,18 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+public class ShowClassSelectDialogSixListener implements View.OnClickListener {
+    public final ClsEditViews clsEditViews;
+
+    public ShowClassSelectDialogSixListener(ClsEditViews clsEditViews) {
+        this.clsEditViews = clsEditViews;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The clsTree is read at click time, and the picker gets the downgrade class 6 id alt view
+        // first, then the name alt view.
+        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, ClsEditViews.getDowngradeCls6IdTextAlt(clsEditViews), ClsEditViews.getDowngradeCls6NameTextAlt(clsEditViews));
+    }
+}

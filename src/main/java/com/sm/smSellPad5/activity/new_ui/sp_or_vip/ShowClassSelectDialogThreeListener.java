@@ -1,0 +1,18 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+public class ShowClassSelectDialogThreeListener implements View.OnClickListener {
+    public final ClsEditViews clsEditViews;
+
+    public ShowClassSelectDialogThreeListener(ClsEditViews clsEditViews) {
+        this.clsEditViews = clsEditViews;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The clsTree is read at click time, and the picker gets the upgrade class 2 id and
+        // upgrade cz check alt views.
+        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, ClsEditViews.getUpgradeCls2IdText(clsEditViews), ClsEditViews.getUpgradeCzCheckAlt(clsEditViews));
+    }
+}

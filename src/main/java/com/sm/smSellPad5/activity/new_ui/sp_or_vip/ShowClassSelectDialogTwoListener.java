@@ -1,0 +1,18 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+public class ShowClassSelectDialogTwoListener implements View.OnClickListener {
+    public final ClsEditViews clsEditViews;
+
+    public ShowClassSelectDialogTwoListener(ClsEditViews clsEditViews) {
+        this.clsEditViews = clsEditViews;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The clsTree is read at click time, and the picker gets the downgrade class 2 name and
+        // upgrade class 2 name alt views.
+        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, ClsEditViews.getDowngradeCls2NameText(clsEditViews), ClsEditViews.getUpgradeCls2NameTextAlt(clsEditViews));
+    }
+}

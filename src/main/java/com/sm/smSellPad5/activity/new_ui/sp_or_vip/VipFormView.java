@@ -1,0 +1,311 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import dialog.BodyViewCallback;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
+
+import app.util.ContextHolder;
+import util.DateUtil;
+import app.util.LogHelper;
+import app.util.SharedPrefsHelper;
+
+/**
+ * Dialog body for adding or editing one member. It fills the fields from saved settings or from
+ * bean, then attaches the pickers and the save button.
+ */
+public class VipFormView implements BodyViewCallback {
+    public final VipFilesActivity host;
+    public final int position;
+
+    public final VipDataBodyBean.DataBean bean;
+
+    public String imgUrl = "";
+    public TextView titleText;
+    public ImageView finishImage;//关闭
+    public TextView clsNameText;//会员类别名称
+    public TextView clsIdText;//会员类别编码
+    public TextView selClsText;
+    public EditText vipIdEdit;
+    public TextView scanVipIdText;
+    public EditText vipNameEdit;
+    public EditText pswEdit;
+    public TextView mallNameText;
+    public TextView mallIdText;
+    public TextView selMallText;
+    public EditText phoneEdit;
+    public TextView sexText;//性别
+    public TextView selSexText;
+    public TextView birTimeText;//出生日期
+    public ImageView selBirImg;
+    public EditText sxEdit;
+    public EditText yaJinEdit;
+
+    public TextView chgUserText;//收费人员
+    public TextView chgUserIdText;//收费人员编码
+    public TextView selUserText;
+    public EditText wxEdit;
+    public EditText wxBzEdit;
+    public EditText ascDescEdit;
+    public TextView stateText;//状态
+    public TextView selStateText;
+    public EditText pVipIdEdit;
+    public EditText canUsedCsEdit;
+    public TextView stopTimeText;//到期时间
+    public ImageView selStopTimeImg;
+
+    public EditText userMemoEdit;
+
+    public TextView cancelButton;
+    public TextView submitButton;
+
+
+    /**
+     * A position of 0 means add; any other value means edit. In edit mode bean supplies the field
+     * values, and if bean is null the fields are left as the layout has them.
+     */
+    public VipFormView(VipFilesActivity host, int position, VipDataBodyBean.DataBean bean) {
+        this.host = host;
+        this.position = position;
+        this.bean = bean;
+    }
+
+    /**
+     * Builds the form inside one try block. Any exception is only logged, so a missing view id
+     * leaves the form partly wired instead of crashing.
+     */
+    @Override
+    public void onCreateBodyView(View view) {
+        try {
+
+            // Runs on the host's add dialog before any field lookup.
+            host.bjDloag(VipFilesActivity.getAddVipDialog(host));
+            titleText = view.findViewById(R.id.tx_title);
+            finishImage = view.findViewById(R.id.img_finish);
+            clsNameText = view.findViewById(R.id.tx_ed_vip_cls);
+            clsIdText = view.findViewById(R.id.tx_ed_vip_cls_id);
+            selClsText = view.findViewById(R.id.tx_sel_vip_cls);
+            vipIdEdit = view.findViewById(R.id.tx_ed_vip_id);
+            scanVipIdText = view.findViewById(R.id.tx_sc_vip_id);
+            vipNameEdit = view.findViewById(R.id.tx_ed_vip_name);
+            pswEdit = view.findViewById(R.id.tx_ed_vip_psw);
+            mallNameText = view.findViewById(R.id.tx_ed_ssmd);
+            mallIdText = view.findViewById(R.id.tx_ed_ssmd_id);
+            selMallText = view.findViewById(R.id.tx_sel_vip_ssmd);
+            phoneEdit = view.findViewById(R.id.tx_ed_vip_phone);
+            sexText = view.findViewById(R.id.tx_vip_sex);
+            selSexText = view.findViewById(R.id.tx_sel_vip_sex);
+            birTimeText = view.findViewById(R.id.tx_vip_bir_time);
+            selBirImg = view.findViewById(R.id.img_sel_bir_time);
+            sxEdit = view.findViewById(R.id.tx_vip_sx_ed);
+            yaJinEdit = view.findViewById(R.id.tx_vip_ya_jin);
+            chgUserText = view.findViewById(R.id.tx_vip_user);
+            chgUserIdText = view.findViewById(R.id.tx_vip_user_id);
+            selUserText = view.findViewById(R.id.tx_sel_vip_user);
+            wxEdit = view.findViewById(R.id.tx_vip_wx_hm);
+            wxBzEdit = view.findViewById(R.id.tx_vip_we_xin_bz);
+            ascDescEdit = view.findViewById(R.id.tx_vip_xs_px);
+            stateText = view.findViewById(R.id.tx_vip_dq_zt);
+            selStateText = view.findViewById(R.id.tx_sel_vip_zt);
+            pVipIdEdit = view.findViewById(R.id.tx_vip_tj_vip);
+            canUsedCsEdit = view.findViewById(R.id.tx_vip_xy_cs);
+            stopTimeText = view.findViewById(R.id.tx_vip_dq_time);
+            selStopTimeImg = view.findViewById(R.id.img_sel_vip_dq_time);
+            userMemoEdit = view.findViewById(R.id.tx_ed_bz_xx);
+            cancelButton = view.findViewById(R.id.tx_vip_jc_quxiao);
+            submitButton = view.findViewById(R.id.tx_vip_addOrUpData);
+
+
+            // The close icon is wired before the add/edit branch, so it still works if filling the
+            // fields throws and the later listeners are never attached.
+            finishImage.setOnClickListener(new OnCloseSecondDialogDuplicateListener(this));
+            //0为新增,否则为修改
+            if (position == 0) {
+                titleText.setText(host.getString(R.string.base_xz_hy_table));
+                // In add mode the mall comes from the saved mall_name and mall_id. A missing key
+                // gives empty text.
+                mallNameText.setText("" + SharedPrefsHelper.readStringOrDefault("mall_name", ""));
+                mallIdText.setText("" + SharedPrefsHelper.readStringOrDefault("mall_id", ""));
+                // A class already chosen in the host wins. Only when its name is empty do the
+                // saved base class id and name fill in.
+                if (TextUtils.isEmpty(VipFilesActivity.getClsName(host))) {
+                    clsIdText.setText("" + SharedPrefsHelper.readStringOrDefault("base_vip_cls_id", ""));
+                    clsNameText.setText("" + SharedPrefsHelper.readStringOrDefault("base_vip_cls_name", ""));
+                } else {
+                    clsIdText.setText("" + VipFilesActivity.getClsId(host));
+                    clsNameText.setText("" + VipFilesActivity.getClsName(host));
+                }
+                // A new member's birth date starts at today's date.
+                birTimeText.setText("" + DateUtil.currentDate());
+                // The charging user defaults to the saved user_name and user_id.
+                chgUserText.setText("" + SharedPrefsHelper.readStringOrDefault("user_name", ""));
+                chgUserIdText.setText("" + SharedPrefsHelper.readStringOrDefault("user_id", ""));
+
+            } else {
+                if (bean != null) {
+                    mallNameText.setText(bean.mall_name + "");
+                    vipIdEdit.setText(bean.vip_id + "");
+                    mallIdText.setText(bean.mall_id + "");
+                    clsIdText.setText(bean.cls_id + "");
+                    clsNameText.setText(bean.cls_name + "");
+                    vipNameEdit.setText(bean.vip_name + "");
+                    pswEdit.setText(bean.psw + "");
+                    phoneEdit.setText(bean.phone + "");
+                    sexText.setText(bean.sex + "");
+                    birTimeText.setText(bean.vip_bir + "");
+                    sxEdit.setText(bean.sx_money + "");
+                    chgUserText.setText(bean.chg_user_name + "");
+                    chgUserIdText.setText(bean.chg_user_id + "");
+                    wxEdit.setText(bean.wx + "");
+                    wxBzEdit.setText(bean.wx_open_id + "");
+                    ascDescEdit.setText(bean.asc_desc + "");
+                    String state = bean.state;
+                    ContextHolder.getInstance(host).echoValue(state);
+                    stateText.setText(state + "");
+                    pVipIdEdit.setText(bean.p_vip_id + "");
+                    canUsedCsEdit.setText(bean.can_used_cs + "");
+                    stopTimeText.setText(bean.stop_time + "");
+                    userMemoEdit.setText(bean.user_memo + "");
+                    yaJinEdit.setText(bean.vip_pre_amt + "");
+                    // The existing image url is kept so getImgUrl can return it. In add mode it
+                    // stays an empty string.
+                    imgUrl = bean.img_url;
+                }
+                // In edit mode the member id can be neither typed nor scanned. This runs even when
+                // bean is null.
+                vipIdEdit.setEnabled(false);
+                scanVipIdText.setEnabled(false);
+                titleText.setText(host.getString(R.string.updateVip));
+            }
+
+            // Each picker has two triggers, the text field and its icon or select label, and each
+            // gets its own listener instance.
+            selBirImg.setOnClickListener(new OnDatePickerListener(this));
+            birTimeText.setOnClickListener(new OnDatePickerDuplicateListener(this));
+
+            stopTimeText.setOnClickListener(new OnStopDatePickerListener(this));
+            selStopTimeImg.setOnClickListener(new OnStopDatePickerDuplicateListener(this));
+            clsNameText.setOnClickListener(new OnClsPickerListener(this));
+            selClsText.setOnClickListener(new OnClsPickerDuplicateListener(this));
+            mallNameText.setOnClickListener(new OnMallPickerListener(this));
+            selMallText.setOnClickListener(new OnMallPickerDuplicateListener(this));
+            sexText.setOnClickListener(new OnSexPickerListener(this));
+            selSexText.setOnClickListener(new OnSexPickerDuplicateListener(this));
+            scanVipIdText.setOnClickListener(new OnScIdSubmitListener(this));
+            cancelButton.setOnClickListener(new OnCloseSecondDialogListener(this));
+            chgUserText.setOnClickListener(new OnSelectUserListener(this));
+            selUserText.setOnClickListener(new OnSelectUserDuplicateListener(this));
+            stateText.setOnClickListener(new OnStateListPickerListener(this));
+            selStateText.setOnClickListener(new OnStateListPickerDuplicateListener(this));
+            submitButton.setOnClickListener(new OnSaveVipFormListener(this));
+
+        } catch (Exception e) {
+            LogHelper.logInfo("错误:" + e);
+        }
+    }
+
+    /**
+     * These static getters let the listener classes reach the fields. They return null until
+     * onCreateBodyView has run.
+     */
+    public static TextView getMallIdText(VipFormView host) {
+        return host.mallIdText;
+    }
+
+    public static TextView getMallNameText(VipFormView host) {
+        return host.mallNameText;
+    }
+
+    public static TextView getSexText(VipFormView host) {
+        return host.sexText;
+    }
+
+    public static EditText getVipIdEdit(VipFormView host) {
+        return host.vipIdEdit;
+    }
+
+    public static TextView getChgUserText(VipFormView host) {
+        return host.chgUserText;
+    }
+
+    public static TextView getChgUserIdText(VipFormView host) {
+        return host.chgUserIdText;
+    }
+
+    public static TextView getStateText(VipFormView host) {
+        return host.stateText;
+    }
+
+    public static EditText getSxEdit(VipFormView host) {
+        return host.sxEdit;
+    }
+
+    public static EditText getAscDescEdit(VipFormView host) {
+        return host.ascDescEdit;
+    }
+
+    public static EditText getCanUsedCsEdit(VipFormView host) {
+        return host.canUsedCsEdit;
+    }
+
+    public static EditText getYaJinEdit(VipFormView host) {
+        return host.yaJinEdit;
+    }
+
+    public static EditText getPVipIdEdit(VipFormView host) {
+        return host.pVipIdEdit;
+    }
+
+    public static EditText getVipNameEdit(VipFormView host) {
+        return host.vipNameEdit;
+    }
+
+    public static EditText getPhoneEdit(VipFormView host) {
+        return host.phoneEdit;
+    }
+
+    public static EditText getWxEdit(VipFormView host) {
+        return host.wxEdit;
+    }
+
+    public static EditText getWxBzEdit(VipFormView host) {
+        return host.wxBzEdit;
+    }
+
+    public static EditText getPswEdit(VipFormView host) {
+        return host.pswEdit;
+    }
+
+    public static EditText getUserMemoEdit(VipFormView host) {
+        return host.userMemoEdit;
+    }
+
+    public static String getImgUrl(VipFormView host) {
+        return host.imgUrl;
+    }
+
+    public static TextView getBirTimeText(VipFormView host) {
+        return host.birTimeText;
+    }
+
+    public static TextView getStopTimeText(VipFormView host) {
+        return host.stopTimeText;
+    }
+
+    public static TextView getClsIdText(VipFormView host) {
+        return host.clsIdText;
+    }
+
+    public static TextView getClsNameText(VipFormView host) {
+        return host.clsNameText;
+    }
+
+
+}

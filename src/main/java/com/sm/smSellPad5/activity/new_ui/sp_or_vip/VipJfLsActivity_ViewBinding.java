@@ -1,0 +1,259 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.ysy.pcpos.pad.R.ViewIds;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sm.smSellPad5.util.CustomHorizontalScrollView;
+
+/**
+ * Binds VipJfLsActivity's layout views to its fields and sends ten clickable views to the
+ * activity's onClick. The viewN fields keep those ten views so unbind can remove their listeners.
+ */
+public class VipJfLsActivity_ViewBinding implements Unbinder {
+  public VipJfLsActivity target;
+
+  public View view1;
+
+  public View view2;
+
+  public View view3;
+
+  public View view4;
+
+  public View view5;
+
+  public View view6;
+
+  public View view7;
+
+  public View view8;
+
+  public View view9;
+
+  public View view10;
+
+  /**
+   * Call on the UI thread, after source holds the inflated layout. Each lookup throws
+   * IllegalStateException, quoting the field text, if the id is missing or the view is not the
+   * requested class. So a layout change that drops or retypes one of these views fails here, not
+   * later as a null field.
+   */
+  @UiThread
+  public VipJfLsActivity_ViewBinding(final VipJfLsActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.linearLayout5 = Utils.findRequiredViewAsType(source, ViewIds.linearLayout5, "field 'linearLayout5'", LinearLayout.class);
+    // Found as a plain View first so one reference can be cast for the field, kept in view1 and
+    // given the listener.
+    view = Utils.findRequiredView(source, ViewIds.img_finsh, "field 'imgFinsh' and method 'onClick'");
+    target.imgFinsh = Utils.castView(view, ViewIds.img_finsh, "field 'imgFinsh'", TextView.class);
+    // This view1 holds the close view. It is not target.view1, which is bound further down from
+    // the id view1.
+    view1 = view;
+    // The debounced listener ignores another click that arrives before the next frame, so a double
+    // tap runs onClick once. All ten listeners call the same target.onClick, which must tell the
+    // sources apart by view id.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.txTitle = Utils.findRequiredViewAsType(source, ViewIds.tx_title, "field 'txTitle'", TextView.class);
+    target.linearLayout7 = Utils.findRequiredViewAsType(source, ViewIds.linearLayout7, "field 'linearLayout7'", LinearLayout.class);
+    target.txMallName = Utils.findRequiredViewAsType(source, ViewIds.tx_mall_name, "field 'txMallName'", TextView.class);
+    target.txVipName = Utils.findRequiredViewAsType(source, ViewIds.tx_vip_name, "field 'txVipName'", TextView.class);
+    view = Utils.findRequiredView(source, ViewIds.tx_vip_cz, "field 'txVipCz' and method 'onClick'");
+    target.txVipCz = Utils.castView(view, ViewIds.tx_vip_cz, "field 'txVipCz'", TextView.class);
+    view2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.linearLayout1 = Utils.findRequiredViewAsType(source, ViewIds.linearLayout1, "field 'linearLayout1'", LinearLayout.class);
+    view = Utils.findRequiredView(source, ViewIds.tx_ksTime, "field 'txKsTime' and method 'onClick'");
+    target.txKsTime = Utils.castView(view, ViewIds.tx_ksTime, "field 'txKsTime'", TextView.class);
+    view3 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.tx_jsTime, "field 'txJsTime' and method 'onClick'");
+    target.txJsTime = Utils.castView(view, ViewIds.tx_jsTime, "field 'txJsTime'", TextView.class);
+    view4 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    // The five radio buttons also go to onClick. A RadioButton updates its checked state before
+    // its click listener runs, so onClick sees the new selection.
+    view = Utils.findRequiredView(source, ViewIds.rad_jt, "field 'radJt' and method 'onClick'");
+    target.radJt = Utils.castView(view, ViewIds.rad_jt, "field 'radJt'", RadioButton.class);
+    view5 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.rad_zt, "field 'radZt' and method 'onClick'");
+    target.radZt = Utils.castView(view, ViewIds.rad_zt, "field 'radZt'", RadioButton.class);
+    view6 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.rad_by, "field 'radBy' and method 'onClick'");
+    target.radBy = Utils.castView(view, ViewIds.rad_by, "field 'radBy'", RadioButton.class);
+    view7 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.rad_jqt, "field 'radJqt' and method 'onClick'");
+    target.radJqt = Utils.castView(view, ViewIds.rad_jqt, "field 'radJqt'", RadioButton.class);
+    view8 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, ViewIds.rad_jsst, "field 'radJsst' and method 'onClick'");
+    target.radJsst = Utils.castView(view, ViewIds.rad_jsst, "field 'radJsst'", RadioButton.class);
+    view9 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.linearLayout2 = Utils.findRequiredViewAsType(source, ViewIds.linearLayout2, "field 'linearLayout2'", LinearLayout.class);
+    // In this screen txYwState only displays text and has no click handler.
+    target.txYwState = Utils.findRequiredViewAsType(source, ViewIds.tx_yw_state, "field 'txYwState'", TextView.class);
+    target.edQuery = Utils.findRequiredViewAsType(source, ViewIds.ed_query, "field 'edQuery'", EditText.class);
+    view = Utils.findRequiredView(source, ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
+    target.txQuery = Utils.castView(view, ViewIds.tx_query, "field 'txQuery'", TextView.class);
+    view10 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.txMhYn = Utils.findRequiredViewAsType(source, ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    target.linearLayout3 = Utils.findRequiredViewAsType(source, ViewIds.linearLayout3, "field 'linearLayout3'", LinearLayout.class);
+    // Bound from the id view1. It is unrelated to this class's view1 field.
+    target.view1 = Utils.findRequiredView(source, ViewIds.view1, "field 'view1'");
+    target.txTitle1 = Utils.findRequiredViewAsType(source, ViewIds.tx_title1, "field 'txTitle1'", TextView.class);
+    target.txTitle2 = Utils.findRequiredViewAsType(source, ViewIds.tx_title2, "field 'txTitle2'", TextView.class);
+    target.txTitle3 = Utils.findRequiredViewAsType(source, ViewIds.tx_title3, "field 'txTitle3'", TextView.class);
+    target.txTitle4 = Utils.findRequiredViewAsType(source, ViewIds.tx_title4, "field 'txTitle4'", TextView.class);
+    target.linearLayout4 = Utils.findRequiredViewAsType(source, ViewIds.linearLayout4, "field 'linearLayout4'", LinearLayout.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, ViewIds.tx_top2, "field 'txTop2'", TextView.class);
+    target.linTableTop = Utils.findRequiredViewAsType(source, ViewIds.lin_table_top, "field 'linTableTop'", LinearLayout.class);
+    target.horScrollview = Utils.findRequiredViewAsType(source, ViewIds.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
+    target.llTopRoot = Utils.findRequiredViewAsType(source, ViewIds.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.txButtomTiao = Utils.findRequiredViewAsType(source, ViewIds.tx_buttom_tiao, "field 'txButtomTiao'", TextView.class);
+  }
+
+  /**
+   * Clears every bound field so the activity keeps no views after teardown. It works only once: a
+   * second call finds target null and throws.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    VipJfLsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Set to null before the fields are cleared, so any later unbind fails at the check above.
+    this.target = null;
+
+    target.linearLayout5 = null;
+    target.imgFinsh = null;
+    target.txTitle = null;
+    target.linearLayout7 = null;
+    target.txMallName = null;
+    target.txVipName = null;
+    target.txVipCz = null;
+    target.linearLayout1 = null;
+    target.txKsTime = null;
+    target.txJsTime = null;
+    target.radJt = null;
+    target.radZt = null;
+    target.radBy = null;
+    target.radJqt = null;
+    target.radJsst = null;
+    target.linearLayout2 = null;
+    target.txYwState = null;
+    target.edQuery = null;
+    target.txQuery = null;
+    target.txMhYn = null;
+    target.linearLayout3 = null;
+    target.view1 = null;
+    target.txTitle1 = null;
+    target.txTitle2 = null;
+    target.txTitle3 = null;
+    target.txTitle4 = null;
+    target.linearLayout4 = null;
+    target.txTop2 = null;
+    target.linTableTop = null;
+    target.horScrollview = null;
+    target.llTopRoot = null;
+    target.recTableCount = null;
+    target.refreshLayout = null;
+    target.txButtomTiao = null;
+
+    // Each listener captures the activity. Removing it drops that reference from the view, and
+    // nulling viewN stops this binding from holding the view. The order follows the constructor,
+    // and every viewN is set there before unbind can run.
+    view1.setOnClickListener(null);
+    view1 = null;
+    view2.setOnClickListener(null);
+    view2 = null;
+    view3.setOnClickListener(null);
+    view3 = null;
+    view4.setOnClickListener(null);
+    view4 = null;
+    view5.setOnClickListener(null);
+    view5 = null;
+    view6.setOnClickListener(null);
+    view6 = null;
+    view7.setOnClickListener(null);
+    view7 = null;
+    view8.setOnClickListener(null);
+    view8 = null;
+    view9.setOnClickListener(null);
+    view9 = null;
+    view10.setOnClickListener(null);
+    view10 = null;
+  }
+}

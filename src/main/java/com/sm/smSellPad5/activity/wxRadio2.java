@@ -1,0 +1,20 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class wxRadio2 implements View.OnClickListener {
+    public final PayTypeDialogBody owner;
+    public wxRadio2(PayTypeDialogBody f1) {
+        this.owner = f1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (  SelVipActivity.getSaveDialog(owner.owner.owner.activity).isVisible()) {
+            if (  SelVipActivity.getSaveDialog(owner.owner.owner.activity) != null) {
+                  SelVipActivity.getSaveDialog(owner.owner.owner.activity).dismissDialog();
+                  SelVipActivity.setSaveDialog(owner.owner.owner.activity,null);
+            }
+        }
+    }
+}

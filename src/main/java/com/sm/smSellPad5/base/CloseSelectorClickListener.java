@@ -1,0 +1,22 @@
+package com.sm.smSellPad5.base;
+
+import android.view.View;
+
+public class CloseSelectorClickListener implements View.OnClickListener {
+
+    public final MallListController controller;
+
+    public CloseSelectorClickListener(MallListController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The reference is cleared after dismissing, so a repeated click finds null and does
+        // nothing.
+        if (null != controller.fragment.showSelMd && controller.fragment.showSelMd.isVisible()) {
+            controller.fragment.showSelMd.dismiss();
+            controller.fragment.showSelMd = null;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.sm.smSellPad5.base;
+
+import android.view.View;
+
+public class DismissSelectorClickListener implements View.OnClickListener {
+
+    public final MallListController controller;
+
+    public DismissSelectorClickListener(MallListController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismisses only a selector that is still showing, then drops the reference so later
+        // clicks do nothing.
+        if (null != controller.fragment.showSelMd && controller.fragment.showSelMd.isVisible()) {
+            controller.fragment.showSelMd.dismiss();
+            controller.fragment.showSelMd = null;
+        }
+    }
+}

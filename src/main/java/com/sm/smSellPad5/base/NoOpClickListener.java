@@ -1,0 +1,19 @@
+package com.sm.smSellPad5.base;
+
+import android.view.View;
+
+public class NoOpClickListener implements View.OnClickListener {
+
+    public final MallListController controller;
+
+    public NoOpClickListener(MallListController controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Empty body: a click on the bound view does nothing.
+     */
+    @Override
+    public void onClick(View v) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.base;
+
+import android.view.View;
+
+public class ResetQueryClickListener implements View.OnClickListener {
+
+    public final MallListController controller;
+
+    public ResetQueryClickListener(MallListController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Paging goes back to the first page with 50 rows before the query runs with its first
+        // flag set.
+        controller.now_page = 1;
+        controller.count = 50;
+        controller.postQueryMallList(true, false);
+    }
+}

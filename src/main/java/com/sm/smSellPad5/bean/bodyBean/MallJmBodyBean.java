@@ -1,0 +1,180 @@
+package com.sm.smSellPad5.bean.bodyBean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Same row shape as MallBodyBean.DataBean, but without a total list. The field order differs,
+ * which does not matter because Gson matches by key, not by position.
+ */
+public class MallJmBodyBean implements Serializable {
+
+    @SerializedName("result")
+    public String result;
+    @SerializedName("msg")
+    public String msg;
+    @SerializedName("data")
+    public List<DataBean> data;
+
+    public static class DataBean implements Serializable {
+
+        @SerializedName("mall_id")
+        public String mall_id;
+        @SerializedName("mall_name")
+        public String mall_name;
+        @SerializedName("mall_type")
+        public String mall_type;
+        @SerializedName("dw_address")
+        public String dw_address;
+        @SerializedName("cls_id")
+        public String cls_id;
+        @SerializedName("cls_name")
+        public String cls_name;
+        @SerializedName("area_id")
+        public String area_id;
+        @SerializedName("area_name")
+        public String area_name;
+        /**
+         * Keys are case-sensitive, so TS_PHONE1/ts_phone1 and user1_id/USER1_ID each bind to their
+         * own field. Adding a field with an already used serialized name makes Gson throw when it
+         * builds the adapter.
+         */
+        @SerializedName("TS_PHONE1")
+        public String TS_PHONE1;
+        @SerializedName("TS_PHONE2")
+        public String TS_PHONE2;
+        @SerializedName("dw_adr")
+        public String dw_adr;
+        @SerializedName("email")
+        public String email;
+        @SerializedName("mj")
+        public String mj;
+        @SerializedName("qs_money")
+        public String qs_money;
+        @SerializedName("user1_id")
+        public String user1_id;
+        @SerializedName("USER1_ID")
+        public String USER1_ID;
+        @SerializedName("user1_name")
+        public String user1_name;
+        @SerializedName("user2_id")
+        public String user2_id;
+        @SerializedName("USER2_ID")
+        public String USER2_ID;
+        @SerializedName("user2_name")
+        public String user2_name;
+        @SerializedName("state")
+        public String state;
+        @SerializedName("creat_user_id")
+        public String creat_user_id;
+        @SerializedName("creat_user_name")
+        public String creat_user_name;
+        @SerializedName("creat_time")
+        public String creat_time;
+        @SerializedName("chg_user_id")
+        public String chg_user_id;
+        @SerializedName("chg_user_name")
+        public String chg_user_name;
+        @SerializedName("chg_time")
+        public String chg_time;
+        @SerializedName("stop_time")
+        public String stop_time;
+        @SerializedName("asc_desc")
+        public String asc_desc;
+        /**
+         * The Java name differs from the key, so keep the annotation when renaming.
+         */
+        @SerializedName("OPER")
+        public String oper;
+        @SerializedName("user1_phone")
+        public String user1_phone;
+        @SerializedName("user2_phone")
+        public String user2_phone;
+        @SerializedName("bus_time")
+        public String bus_time;
+        @SerializedName("zb_xf_yn")
+        public String zb_xf_yn;
+        @SerializedName("sh_money")
+        public String sh_money;
+        @SerializedName("sh_memo")
+        public String sh_memo;
+        @SerializedName("qu")
+        public String qu;
+        @SerializedName("shi")
+        public String shi;
+        @SerializedName("sh_fw_km")
+        public String sh_fw_km;
+        @SerializedName("t_from")
+        public String t_from;
+        @SerializedName("sh_money_to_zero_money")
+        public String sh_money_to_zero_money;
+        @SerializedName("latitude")
+        public String latitude;
+        @SerializedName("longitude")
+        public String longitude;
+        @SerializedName("user1_email")
+        public String user1_email;
+        @SerializedName("user2_email")
+        public String user2_email;
+        @SerializedName("ts_phone1")
+        public String ts_phone1;
+        @SerializedName("ts_phone2")
+        public String ts_phone2;
+        /**
+         * This is a separate key from latitude, and the two are read independently.
+         */
+        @SerializedName("latiude")
+        public String latiude;
+        @SerializedName("fy_money")
+        public String fy_money;
+        @SerializedName("can_del")
+        public String can_del;
+        @SerializedName("online_gl_kc_yn")
+        public String online_gl_kc_yn;
+        @SerializedName("online_sale_yn")
+        public String online_sale_yn;
+        @SerializedName("online_show")
+        public String online_show;
+        @SerializedName("pym")
+        public String pym;
+        @SerializedName("store_memo")
+        public String store_memo;
+        @SerializedName("tel")
+        public String tel;
+
+        @SerializedName("shen")
+        public String shen;
+
+        /**
+         * These are unannotated and bound by field name; they are null when absent.
+         */
+        public String sup_mch_id;
+        public String sup_mall_id;
+        public String sup_mch_name;
+
+        /**
+         * Stays false unless the response carries a "sel_this" key. A JSON null also leaves it
+         * false.
+         */
+        public boolean sel_this = false;
+        @SerializedName("address")
+        public String address = "";
+        @SerializedName("dr_price_zk_value")
+        public String dr_price_zk_value = "";
+        @SerializedName("dc_price_way")
+        public String dc_price_way = "";
+        /**
+         * Unlike its neighbours and MallBodyBean's img_url, this field has no "" default, so it is
+         * null whenever the key is missing.
+         */
+        @SerializedName("img_url")
+        public String img_url;
+        @SerializedName("user_memo")
+        public String user_memo = "";
+
+        public String mall_pro_type = "";
+
+    }
+}

@@ -1,0 +1,52 @@
+package com.sm.smSellPad5.bean.bodyBean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Unit list response. Nothing here has a default, so any absent key, including data, is null.
+ */
+public class ProUnitBodyBean implements Serializable {
+
+    public String msg;
+    public String result;
+    public List<DataBean> data;
+
+    public static class DataBean implements Serializable {
+        public String unit_num;
+        public String unit_name;
+        public String unit_stock;
+        public String state;
+        public String asc_desc;
+        public String in_price;
+        public String pro_unit_id;
+        public String sale_mrl;
+        public String user_memo;
+        public String pym;
+        public String pro_id;
+        public String area_id;
+        public String pf_mrl;
+        public String unit_id;
+        public String chg_time;
+        public String pf_price;
+        public String sale_price;
+        public String low_sale_price;
+        public String vip_price;
+        public String ps_price;
+        public String online_price;
+        public String tj_sale_price;
+        public String stock;
+        /**
+         * The upper-case keys RC, TP and TR reach these fields only through the annotations.
+         */
+        @SerializedName("RC")
+        public String rc;
+        @SerializedName("TP")
+        public String tp;
+        @SerializedName("TR")
+        public String tr;
+
+    }
+}

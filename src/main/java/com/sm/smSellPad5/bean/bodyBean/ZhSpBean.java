@@ -1,0 +1,62 @@
+package com.sm.smSellPad5.bean.bodyBean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Every field here, prices and stock included, is a String, so callers must parse numbers
+ * themselves.
+ */
+public class ZhSpBean implements Serializable {
+
+    public String result;
+    public String msg;
+    public List<DataBean> data;
+
+    /**
+     * The nested type is Serializable too, so the whole response, list included, can be
+     * Java-serialized.
+     */
+    public static class DataBean implements Serializable {
+
+        public String asc_desc;
+        public String mall_type;
+        /**
+         * The JSON key is upper-case TP. The annotation value, not the field name, must match the
+         * payload.
+         */
+        @SerializedName("TP")
+        public String tp;
+        public String pf_price;
+        public String pro_name;
+        public String cls_name;
+        public String chg_time;
+        public String sub_pro_id;
+        public String price_way;
+        public String stock;
+        public String mall_id;
+        public String in_price;
+        public String pro_type;
+        public String pym;
+        public String sale_price;
+        public String zbm;
+        public String sale_mrl;
+        public String state;
+        public String pro_cls_mall_id;
+        public String unit;
+        @SerializedName("TR")
+        public String tr;
+        public String pf_mrl;
+        public String cls_id;
+        public String chg_user_name;
+        public String vip_price;
+        @SerializedName("RC")
+        public String rc;
+        public String gys_name;
+        public String gys_id;
+        public String sub_pro_num;
+        public String pro_id;
+    }
+}

@@ -1,0 +1,164 @@
+package com.sm.smSellPad5.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import cn.ysy.pcpos.pad.R;
+
+import app.util.LogHelper;
+
+/**
+ * Numeric keypad inflated from item_key_board2, with digits 0–9, a key_rg_hd key and confirm.
+ * Presses go to the listener set by setOnKeyBordClickListener.
+ */
+public class KeyBoradView2 extends LinearLayout {
+    private TextView key7, key4, key1, key0, key8, key5, key2, key9, key6, key3, keyRgHd, keyQueDing;
+    public KeyBoardActionListener onContentConfirmListener;
+
+    /**
+     * This constructor inflates nothing, so the view has no keys and no click handlers.
+     */
+    public KeyBoradView2(Context context) {
+        super(context);
+    }
+
+    /**
+     * Digit keys send their own label text. A listener must be set before any key is pressed.
+     */
+    private void setListener() {
+        key7.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onContentConfirmListener.onClickItemListener(key7.getText().toString());
+            }
+        });
+        key4.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onContentConfirmListener.onClickItemListener(key4.getText().toString());
+            }
+        });
+        key1.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onContentConfirmListener.onClickItemListener(key1.getText().toString());
+            }
+        });
+        key0.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onContentConfirmListener.onClickItemListener(key0.getText().toString());
+            }
+        });
+        key8.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onContentConfirmListener.onClickItemListener(key8.getText().toString());
+            }
+        });
+        key5.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onContentConfirmListener.onClickItemListener(key5.getText().toString());
+            }
+        });
+        key2.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onContentConfirmListener.onClickItemListener(key2.getText().toString());
+            }
+        });
+        key9.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onContentConfirmListener.onClickItemListener(key9.getText().toString());
+            }
+        });
+        key6.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onContentConfirmListener.onClickItemListener(key6.getText().toString());
+            }
+        });
+        key3.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onContentConfirmListener.onClickItemListener(key3.getText().toString());
+            }
+        });
+        // key_rg_hd sends no text and has its own callback.
+        keyRgHd.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onContentConfirmListener.onClickRgHd();
+            }
+        });
+        keyQueDing.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onContentConfirmListener.onClickSure();
+            }
+        });
+    }
+
+    /**
+     * If an id is missing from the layout, its field stays null. setListener then throws, and the
+     * constructor logs the error without adding the keypad.
+     */
+    public void initRes(View v1) {
+        try {
+            key7 = (TextView) v1.findViewById(R.ViewIds.key7);
+            key4 = (TextView) v1.findViewById(R.ViewIds.key4);
+            key1 = (TextView) v1.findViewById(R.ViewIds.key1);
+            key0 = (TextView) v1.findViewById(R.ViewIds.key0);
+            key8 = (TextView) v1.findViewById(R.ViewIds.key8);
+            key5 = (TextView) v1.findViewById(R.ViewIds.key5);
+            key2 = (TextView) v1.findViewById(R.ViewIds.key2);
+            keyRgHd = (TextView) v1.findViewById(R.ViewIds.key_rg_hd);
+            key9 = (TextView) v1.findViewById(R.ViewIds.key9);
+            key6 = (TextView) v1.findViewById(R.ViewIds.key6);
+            key3 = (TextView) v1.findViewById(R.ViewIds.key3);
+            keyQueDing = (TextView) v1.findViewById(R.ViewIds.key_que_ding);
+        } catch (Exception e) {
+
+        }
+    }
+
+    public void setOnKeyBordClickListener(KeyBoardActionListener callBack) {
+        onContentConfirmListener = callBack;
+    }
+
+    public KeyBoradView2(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        try {
+            // The layout is inflated with attachToRoot false and added only after the handlers are
+            // wired, so a failure leaves this view empty.
+            View v = LayoutInflater.from(context).inflate(R.layout.item_key_board2, this, false);
+            initRes(v);
+            setListener();
+            addView(v);
+        } catch (Exception err) {
+            LogHelper.logInfo("错误:" + err);
+        }
+    }
+
+    /**
+     * Digits arrive as label text; key_rg_hd and confirm each have their own callback with no
+     * value.
+     */
+    public interface KeyBoardActionListener {
+        public void onClickItemListener(String val);
+
+        public void onClickRgHd();
+
+        public void onClickSure();
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package dataset;
+
+import com.github.mikephil.charting.data.Entry;
+
+/**
+ * Scatter contract on the line/scatter/candle/radar layer, with plain Entry values.
+ */
+public interface IScatterDataSet extends ILineScatterCandleRadarDataSet<Entry> {
+    float w();
+
+    l3.a_2 x0();
+}

@@ -1,0 +1,7 @@
+// Stand-in for UVCCamera (com.serenegiant.usb, as forked by herohan UVCAndroid), not served by the registry: only the members this app calls.
+package com.serenegiant.usb;
+
+public class Size {
+    public int width;
+    public int height;
+}

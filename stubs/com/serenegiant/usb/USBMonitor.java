@@ -1,0 +1,8 @@
+// Stand-in for UVCCamera (com.serenegiant.usb, as forked by herohan UVCAndroid), not served by the registry: only the members this app calls.
+package com.serenegiant.usb;
+
+public class USBMonitor {
+
+    public static class UsbControlBlock {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Sunmi PrinterX SDK (com.sunmi.printerx), not served by the registry: only the members this app calls.
+package com.sunmi.printerx.enums;
+
+public enum Align {
+    LEFT,
+    CENTER
+}

@@ -1,0 +1,1349 @@
+// Stand-in for the app's shop server and the vendor's main service, which are not part of this project:
+// a plain in-memory HTTP server that keeps what the app sends and answers each call from what it keeps,
+// in the shapes that the app's answer beans read. Licence, activation, device and paid calls are refused
+// or answered unpaid; only a test's own call (markPaid) marks a payment paid.
+package shopserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Every port serves every path: the API name travels in the body (METHOD_NAME, or API_NAME), the request
+ * JSON in JSON_STR / REQ_JSON_STR / REQ_JSON (a string or an object), the token in USER_TOKEN /
+ * API_REQ_TOKEN / REQ_TOKEN. Data is kept per merchant (the user_phone of the till) in tables of rows
+ * keyed by the id field(s) named below; request keys are kept lower-cased, as the answer beans read them.
+ */
+public class ShopServer {
+
+    /**
+     * API name | table | kind | id field(s) joined by '+' | answer shape | argument.
+     * Kinds: Q query, W write by OPER (ADD/EDIT/DEL, other OPERs edit or add), U upsert, WL write of a list,
+     * D document save (master + pro/pay lines), S state change of a document, A accept and keep,
+     * CART price check, STK stock change, and the special ones handled in answer().
+     * Shapes: L data list + total list, TO data list + total object, O data object, E empty data object,
+     * J data {master, pro, pay} (JzDataBodyBean), N no data. Arguments: refusal text, or document
+     * state[:stock sign] (+ adds the lines' numbers to stock, - takes them off, = sets counted stock).
+     */
+    private static final String[] SPEC = {
+            "GET_PRO_INFO|pro|Q|pro_id|L", "GET_MALL_PRO_QUERY|pro|Q|pro_id|L", "GET_LAST_CHG_PRO|pro|Q|pro_id|L",
+            "GET_SP_STOCK|pro|Q|pro_id|L", "GET_USER_DESK|pro|Q|pro_id|L", "GET_PRO_KS|pro|Q|pro_id|L",
+            "GET_WEB_SELED_PRO|web_sel_pro|Q|pro_id|L", "GET_JM_PRO_INFO|jm_pro|Q|pro_id|TO",
+            "GET_JM_SUP_PRO_INFO|jm_pro|Q|pro_id|L", "GET_JM_MALL_INFO|jm_mall|Q|mall_id|L",
+            "GET_JM_MCH_SUM_DATA|order|Q|dh_id|TO", "GET_JM_PRO_CLS_INFO|pro_cls|Q|cls_id|L",
+            "GET_PRO_CLS_DATA|pro_cls|Q|cls_id|L", "GET_MALL_CLS_INFO|mall_cls|Q|cls_id|L",
+            "GET_MALL_INFO|mall|Q|mall_id|L", "GET_PRO_UNIT|unit|Q|pro_unit_id|L", "GET_PP_INFO|pp|Q|cls_id|L",
+            "GET_GYS_CLS_INFO|gys_cls|Q|cls_id|L", "GET_GYS_INFO|gys|Q|gys_id|L", "GET_VIP_CLS_INFO|vip_cls|Q|cls_id|L",
+            "GET_VIP_INFO|vip|Q|vip_id|L", "GET_USER_CLS_INFO|user_cls|Q|cls_id|L", "GET_USER_INFO|user|Q|user_id|L",
+            "GET_USER_CLS_QX|user_qx|Q|cls_id+qx_name|L", "GET_USER_AUTH|user_qx|Q|cls_id+qx_name|E",
+            "GET_USER_PC_LIST|login_log|Q|log_id|L", "GET_OPER_LOG|oper_log|Q|log_id|L",
+            "GET_KQ_CLS_INFO|kq_cls|Q|cls_id|L", "GET_KQ_INFO|kq|Q|kq_id|L", "GET_VIP_KQ_INFO|kq|Q|kq_id|L",
+            "GET_KW_INFO|kw|Q|kw_name|L", "GET_KW_INFO_PRO|kw_pro|Q|kw_name+pro_id|L",
+            "GET_EX_INFO|ex|Q|ex_type+ex_name|L", "GET_CK_XM_INFO|ck_xm|Q|xm_id|L", "GET_CX_DATA|cx|Q|dh_id|L",
+            "GET_VIP_CZ_RULE|vip_cz_rule|Q|rule_id|L", "GET_VIP_GIFT_INFO|vip_gift|Q|gift_id|L",
+            "GET_JF_DH_PRO|jf_pro|Q|pro_id|L", "GET_MALL_PRINT_FA|print_fa|Q|fa_name|L",
+            "GET_MALL_PRINT_FA_PRO|print_fa_pro|Q|fa_name+pro_id|L", "GET_PRO_GROUP_INFO|pro_group|Q|pro_id+sub_pro_id|L",
+            "GET_VIP_PARAM_OPTION|vip_param|Q|mall_id|L", "GET_IMG_URL|img|Q|img_id|L",
+            "GET_ZJZH_INFO|zjzh|Q|zh_name|L", "GET_ZJZH_TOTAL|zjzh|Q|zh_name|L", "GET_ZJZH_DETAIL|zjzh_mx|Q|dh_id|L",
+            "GET_SYS_OPTION|sys_option|Q|param_name|L",
+            "GET_POS_ORD_QUERY|order|Q|dh_id|L", "GET_BILL_DATA|order|Q|dh_id|J", "GET_LS_DETAIL|order|Q|dh_id|L",
+            "GET_LS_SK_DETAIL|order_pay|Q|line_id|L", "GET_LS_SP_TOTAL|order_pro|Q|line_id|L",
+            "GET_LS_BUS_TOTAL|order|Q|dh_id|TO", "GET_LS_JY_GK|order_pay|Q|line_id|L",
+            "GET_MALL_LS_SK_DATA|order_pay|Q|line_id|L", "GET_USER_JB_DATA|order|Q|dh_id|L",
+            "GET_USER_JB_LIST|order|Q|dh_id|L", "GET_USER_JB_TOTAL|order|Q|dh_id|L", "GET_USER_TC|order_pro|Q|line_id|L",
+            "GET_VIP_SP_TOTAL|order_pro|Q|line_id|L", "GET_VIP_XF_DETAIL|order|Q|dh_id|L", "GET_VIP_XF_TOTAL|order|Q|dh_id|L",
+            "GET_IN_TRADE_DATA|in|Q|dh_id|L", "GET_IN_SP_DETAIL|in_pro|Q|line_id|L", "GET_IN_SP_TOTAL|in_pro|Q|line_id|L",
+            "GET_GYS_ZK_DETAIL|gys_money|Q|dh_id|L", "GET_BS_TRADE_DATA|bs|Q|dh_id|L",
+            "GET_PDING_DATA|pd_pro|Q|dh_id+pro_id|L", "GET_PRO_PD_DATA|pd|Q|dh_id|L", "GET_JXC_YL|stock_chg|Q|dh_id|L",
+            "GET_MONTH_AVG_PRO_PRICE|month_avg|Q|log_id|L", "GET_VIP_MONEY_DETAIL|vip_money|Q|dh_id|L",
+            "GET_VIP_JF_DETAIL|vip_jf|Q|dh_id|L", "GET_JF_CONVERT_DETAIL|vip_jf_dh|Q|dh_id|L",
+            "GET_CK_DETAIL|vip_ck|Q|dh_id|L", "GET_VIP_JC_PRO|vip_jc|Q|dh_id|L",
+            "GET_SMS_SEND_DETAIL|sms|Q|dh_id|L", "GET_SMS_SEND_MASTER|sms|Q|dh_id|L",
+            "GET_WGO_ORDER|wgo_order|Q|dh_id|L", "GET_ORD_DETAIL|wm_order|Q|channel_ord_id|TO",
+            "WX_USER_INFO|wx_mch|Q|mch_id|L", "CLOUD_IMG_MANGER|cloud_img|Q|img_id|L", "CLOULD_PRO_MANGER|cloud_pro|Q|pro_id|L",
+            "GET_AUTO_CODE||AUTO||N",
+
+            "PRO_INFO_MANGER|pro|W|pro_id|L", "CHG_MALL_PRO_PRICE|pro|W|pro_id|N", "PRO_CLS_MANGER|pro_cls|W|cls_id|N",
+            "MALL_CLS_MANGER|mall_cls|W|cls_id|N", "MALL_MANGER|mall|W|mall_id|N", "PRO_UNIT|unit|W|pro_unit_id|L",
+            "PRO_GROUP|pro_group|W|pro_id+sub_pro_id|L", "PP_INFO_MANGER|pp|W|cls_id|N",
+            "GYS_CLS_MANGER|gys_cls|W|cls_id|N", "GYS_INFO_MANGER|gys|W|gys_id|N", "VIP_CLS_MANGER|vip_cls|W|cls_id|N",
+            "VIP_INFO_MANGER|vip|W|vip_id|N", "VIP_PL_ADD|vip|W|vip_id|N", "USER_CLS_MANGER|user_cls|W|cls_id|N",
+            "USER_MANGER|user|W|user_id|N", "KQ_CLS_MANGER|kq_cls|W|cls_id|N", "KQ_INFO_MANGER|kq|W|kq_id|N",
+            "KQ_PL_ADD|kq|W|kq_id|N", "KW_INFO_MANGER|kw|W|kw_name|L", "KW_PRO_MANGER|kw_pro|W|kw_name+pro_id|N",
+            "EX_INFO_MANGER|ex|W|ex_type+ex_name|N", "SK_ZH_MANGER|sk_zh|W|zh_name|N", "MALL_PRINT_FA|print_fa|W|fa_name|L",
+            "MALL_PRINT_FA_PRO|print_fa_pro|W|fa_name+pro_id|N", "CK_XM_MANGER|ck_xm|W|xm_id|N", "CX_MANGER|cx|W|dh_id|N",
+            "VIP_CZ_RULE_MANGER|vip_cz_rule|W|rule_id|N", "VIP_GIFT_MANGER|vip_gift|W|gift_id|N",
+            "VIP_JF_PRO_MANGER|jf_pro|W|pro_id|N", "WEB_SELED_PRO|web_sel_pro|WL|pro_id|N",
+            "VIP_PARAM_OPTION|vip_param|U|mall_id|N", "JM_MALL_INFO|jm_mall|U|mall_id|N", "CY_TABLE_OPER|cy_table|U|table_id|N",
+            "PD_INPUT|pd_pro|U|dh_id+pro_id|N", "PL_SET_USER_MENU_QX|user_qx|QX|cls_id+qx_name|N",
+            "SET_SYS_OPTION|sys_option|OPT|param_name|N", "USER_CHG_PSW|user|PSW|user_id|N", "USER_DATA_CLEAR||CLEAR||N",
+            "PRO_STOCK_CHG|stock_chg|STK|dh_id|L",
+            "JM_PRO_INFO|jm_pro_log|A|log_id|N", "PL_EDIT_PRO|pl_log|A|log_id|N", "PL_OPER_PRO|pl_log|A|log_id|N",
+            "MONTH_AVG_PRO_PRICE|month_avg|A|log_id|N", "SEND_MQTT_CMD|mqtt|A|log_id|N", "CASHIER|push|A|log_id|N",
+            "PRICE|push|A|log_id|N", "PRODUCT|push|A|log_id|N", "STOCK|push|A|log_id|N",
+
+            "POS_SAVE_OR_CHECK|order|D|dh_id|J|正常:-", "POT_SAVE_OR_CHECK|order|D|dh_id|J|正常:-",
+            "POS_CART_CHECK|order|CART|dh_id|J", "CG_JH_SAVE|in|D|dh_id|N|草稿单", "CG_TH_SAVE|in|D|dh_id|N|草稿单",
+            "IN_SAVE_OR_CHECK|in|D|dh_id|N|正常:+", "CG_JH_AUDIT|in|S|dh_id|N|正常:+", "CG_TH_AUDIT|in|S|dh_id|N|正常:-",
+            "CG_JH_DEL_ZF|in|S|dh_id|N|作废", "CG_TH_DEL_ZF|in|S|dh_id|N|作废", "DJ_DEL_ZF|in|S|dh_id|N|作废",
+            "BS_SAVE|bs|D|dh_id|N|草稿单", "BS_AUDIT|bs|S|dh_id|N|正常:-", "BS_DEL_ZF|bs|S|dh_id|N|作废",
+            "PD_CREAT|pd|D|dh_id|N|盘点中", "PD_AUDIT|pd|S|dh_id|N|已完成:=", "PD_CANCEL|pd|S|dh_id|N|已取消",
+            "ORDER_STATE_CHG|wgo_order|S|dh_id|N|", "SAAS_CONFIRM|wm_order|S|channel_ord_id|O|",
+            "VIP_MONEY_MANGER|vip_money|D|dh_id|O|正常", "VIP_JF_MANGER|vip_jf|D|dh_id|O|正常",
+            "JF_DH_PRO|vip_jf_dh|D|dh_id|O|正常", "JF_QH_PRO|vip_jf_dh|D|dh_id|N|正常", "CK_XS_OPER|vip_ck|D|dh_id|L|正常",
+            "CK_VIP_USE|vip_ck|D|dh_id|N|正常", "VIP_STORE|vip_jc|D|dh_id|L|正常", "GYS_MONEY_OPER|gys_money|D|dh_id|N|正常",
+            "GYS_ORD_JS|gys_money|D|dh_id|N|正常", "ZJ_ZH_MONEY_CHG|zjzh_mx|D|dh_id|N|正常",
+            "ZJ_ZH_TO_ZH|zjzh_mx|D|dh_id|N|正常", "SEND_SMS|sms|D|dh_id|N|正常",
+
+            "VIP_MONEY_CHECK|vip|VCHK|vip_id|N",
+            "SMSELL_PAY_BSC|pay|PAY|pay_ord_id|N", "POT_PRE_PAY|pay|PAY|pay_ord_id|N",
+            "SMSELL_PAY_QUERY|pay|PAYQ|pay_ord_id|N", "POT_PRE_PAY_QUERY|pay|PAYQ|pay_ord_id|N",
+            "POS_PRE_PAY_QUERY|pay|PAYQ|pay_ord_id|N", "SMSELL_PAY_REFUND|pay|REFUND|pay_ord_id|N",
+            "TRADE_REFUND|pay|REFUND|pay_ord_id|N", "SMSELL_REFUND_QUERY|pay|REFUNDQ|pay_ord_id|N",
+            "REFUND_QUERY|pay|REFUNDQ|pay_ord_id|N",
+
+            "USER_LOGIN|user|LOGIN|user_id|N", "GET_MAIN_SRV_MCH_INFO||MCH||L", "GET_MAIN_SRV_FILE_URL||FILE||N",
+            "SMSELL_MCHSELF_PAY_2D|bill|BILL|ord_no|N", "AGGPAY_TRADE_QUERY|bill|AGG|ord_no|N",
+            "GET_SHOP_PRO||SHOPPRO||O", "PRO_CODE_MANGER||NO||N|激活码无效", "GET_DEVICE_SN_INFO||NO||N|设备未登记",
+            "SRV_SEND_SMS||NO||N|短信服务未开通", "CARD_MANGER||NO||N|未开通此服务",
+            "DK_CFC_VERIFY_PRE||NO||N|未开通抖音来客券", "DK_CFC_VERIFY||NO||N|未开通抖音来客券",
+            "DK_CFC_UNVERIFY||NO||N|未开通抖音来客券",
+    };
+    private static final Map<String, String[]> APIS = new HashMap<>();
+    /** Kinds served without a login token (the vendor's main service, the login itself, refusals). */
+    private static final Set<String> NO_TOKEN = new HashSet<>(Arrays.asList("LOGIN", "MCH", "FILE", "BILL", "AGG", "SHOPPRO", "NO"));
+    private static final Set<String> MAIN_SRV_QUERIES = new HashSet<>(Arrays.asList("WX_USER_INFO", "CLOUD_IMG_MANGER", "CLOULD_PRO_MANGER"));
+    /** Request keys that steer a call and are not kept in rows. */
+    private static final Set<String> META = new HashSet<>(Arrays.asList("oper", "page_size", "now_page", "page_no", "search_str",
+            "mh_yn", "zc_yn", "order_by", "start_time", "over_time", "api_user_phone", "bir_now_page", "bir_page_size"));
+    /** Request keys used as equality filters by queries (besides the table's own id fields); mall_id only for documents. */
+    private static final Set<String> FILTERS = new HashSet<>(Arrays.asList("cls_id", "vip_id", "pro_id", "gys_id", "dh_id", "pp_id",
+            "kq_id", "xm_id", "gift_id", "rule_id", "ex_type", "cx_type", "dj_type", "pro_type", "type_mark", "img_type",
+            "fa_name", "kw_name", "zh_name", "mall_id", "unit_id", "state", "user_cls_id", "sms_id", "channel_ord_id", "table_id", "param_name"));
+    /** Row keys never lifted to the top level of an answer (they are lists or objects in the answer beans). */
+    private static final Set<String> NOT_TOP = new HashSet<>(Arrays.asList("result", "msg", "sub_msg", "data", "total", "detail",
+            "master", "vip", "gys", "page", "pro", "pay", "zh_total", "vip_info", "tc_detail", "file_info", "gys_info", "result_info"));
+    private static final String DELETED = "删除";
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+
+    static {
+        for (String s : SPEC) {
+            String[] p = (s + "||").split("\\|", -1);
+            APIS.put(p[0], p);
+        }
+    }
+
+    /** One merchant (shop account, keyed by its phone number): its licence term and its tables. */
+    private static final class Shop {
+        final String mch;
+        String stopTime = "";
+        final Map<String, LinkedHashMap<String, JsonObject>> tables = new HashMap<>();
+
+        Shop(String mch) {
+            this.mch = mch;
+        }
+
+        LinkedHashMap<String, JsonObject> table(String name) {
+            return tables.computeIfAbsent(name, k -> new LinkedHashMap<>());
+        }
+    }
+
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final List<HttpServer> servers = new ArrayList<>();
+    private final ExecutorService executor = Executors.newFixedThreadPool(4);
+    private final Map<String, Shop> shops = new LinkedHashMap<>();
+    /** token -> {merchant, mall id, user id}, as handed out by USER_LOGIN. */
+    private final Map<String, String[]> tokens = new HashMap<>();
+    /** Payments (shop payments and the vendor's billing orders): every id a payment carries -> payment. */
+    private final Map<String, JsonObject> payments = new HashMap<>();
+    /** Ids marked paid by a test through markPaid(). */
+    private final Set<String> paidIds = new HashSet<>();
+    private String shopHost;
+    private long seq;
+
+    private ShopServer(String host) {
+        this.shopHost = host;
+    }
+
+    /** Starts the server on host, one listener per port (0 picks a free port; see ports()). */
+    public static ShopServer start(String host, int... ports) throws IOException {
+        ShopServer s = new ShopServer(host);
+        try {
+            for (int port : ports) {
+                HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
+                http.createContext("/", s::handle);
+                http.setExecutor(s.executor);
+                http.start();
+                s.servers.add(http);
+            }
+        } catch (IOException e) {
+            s.stop();
+            throw e;
+        }
+        return s;
+    }
+
+    public void stop() {
+        for (HttpServer http : servers) {
+            http.stop(0);
+        }
+        servers.clear();
+        executor.shutdownNow();
+    }
+
+    /** The ports actually bound, in the order given to start(). */
+    public int[] ports() {
+        return servers.stream().mapToInt(h -> h.getAddress().getPort()).toArray();
+    }
+
+    /** The host handed out by GET_MAIN_SRV_MCH_INFO as user_url / fwq_ip (by default the host it listens on). */
+    public synchronized void setShopHost(String host) {
+        this.shopHost = host;
+    }
+
+    /** Seeds a shop user (and its merchant and mall when new), so that USER_LOGIN can succeed. */
+    public synchronized void addUser(String mchId, String mallId, String userId, String password) {
+        Shop shop = shops.computeIfAbsent(mchId, Shop::new);
+        if (!shop.table("mall").containsKey(mallId)) {
+            JsonObject mall = new JsonObject();
+            mall.addProperty("mall_id", mallId);
+            mall.addProperty("mall_name", mallId);
+            mall.addProperty("state", "正常");
+            mall.addProperty("creat_time", now());
+            shop.table("mall").put(mallId, mall);
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", userId);
+        user.addProperty("user_name", userId);
+        user.addProperty("user_psw", password);
+        user.addProperty("mall_id", mallId);
+        user.addProperty("cls_id", "");
+        user.addProperty("state", "正常");
+        user.addProperty("creat_time", now());
+        shop.table("user").put(userId, user);
+    }
+
+    /** Records the merchant's paid licence term (yyyy-MM-dd), as the vendor keeps it; without it login reports 0 days left. */
+    public synchronized void setLicence(String mchId, String stopDate) {
+        shops.computeIfAbsent(mchId, Shop::new).stopTime = stopDate;
+    }
+
+    /** A test's own call: marks the payment or billing order with this id (pay_ord_id, ord_no, dh_id or req_id) paid. */
+    public synchronized void markPaid(String orderNo) {
+        paidIds.add(orderNo);
+    }
+
+    /** The rows of one table of one merchant, as JSON (for tests). */
+    public synchronized String rows(String mchId, String table) {
+        Shop shop = shops.get(mchId);
+        JsonArray out = new JsonArray();
+        if (shop != null) {
+            shop.table(table).values().forEach(out::add);
+        }
+        return gson.toJson(out);
+    }
+
+    /**
+     * Starts on 127.0.0.1:5835, 5837, 6837 and 80 unless told otherwise. Options: --host H, --ports a,b,c,
+     * --shop-host H (what LOAD_URL hands out), --user MCH:MALL:USER:PASSWORD (repeatable), --licence MCH:yyyy-MM-dd.
+     */
+    public static void main(String[] args) throws IOException {
+        String host = "127.0.0.1";
+        String shopHost = null;
+        int[] ports = {5835, 5837, 6837, 80};
+        List<String[]> users = new ArrayList<>();
+        List<String[]> licences = new ArrayList<>();
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            String v = args[i + 1];
+            switch (args[i]) {
+                case "--host": host = v; break;
+                case "--shop-host": shopHost = v; break;
+                case "--ports": ports = Arrays.stream(v.split(",")).mapToInt(p -> Integer.parseInt(p.trim())).toArray(); break;
+                case "--user": users.add(v.split(":", 4)); break;
+                case "--licence": licences.add(v.split(":", 2)); break;
+                default: throw new IllegalArgumentException("unknown option " + args[i]);
+            }
+        }
+        ShopServer server = start(host, ports);
+        if (shopHost != null) {
+            server.setShopHost(shopHost);
+        }
+        for (String[] u : users) {
+            server.addUser(u[0], u[1], u[2], u[3]);
+        }
+        for (String[] l : licences) {
+            server.setLicence(l[0], l[1]);
+        }
+        System.out.println("shop server stand-in on " + host + " ports " + Arrays.toString(server.ports()));
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String out;
+        try {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            synchronized (this) {
+                out = gson.toJson(answer(body, ex.getLocalAddress().getPort()));
+            }
+        } catch (RuntimeException e) {
+            out = gson.toJson(fail("服务器错误:" + e));
+        }
+        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    private JsonObject answer(String body, int port) {
+        JsonElement el;
+        try {
+            el = body.trim().isEmpty() ? null : JsonParser.parseString(body);
+        } catch (RuntimeException e) {
+            el = null;
+        }
+        if (el == null || !el.isJsonObject()) {
+            return fail("请求不是json");
+        }
+        JsonObject env = el.getAsJsonObject();
+        String api = apiName(env);
+        String[] sp = APIS.get(api);
+        if (sp == null) {
+            return fail("未知接口:" + api);
+        }
+        JsonObject req = payload(env);
+        String kind = sp[2];
+        String mch = first(env, "phone_no", "api_user_phone", "user_phone", "mch_id");
+        if (mch.isEmpty()) {
+            mch = first(req, "sh_phone", "mch_id", "smsell_mch_phone", "user_phone", "phone_no");
+        }
+        String[] session = tokens.get(first(env, "user_token", "api_req_token", "req_token", "token"));
+        if (session == null && !NO_TOKEN.contains(kind) && !MAIN_SRV_QUERIES.contains(api)) {
+            JsonObject f = fail("tokenFail");
+            f.addProperty("sub_msg", "tokenFail");
+            return f;
+        }
+        Shop shop = shops.get(session != null ? session[0] : mch);
+        if (shop == null && !NO_TOKEN.contains(kind)) {
+            shop = new Shop(mch); // a main-service query for an unknown merchant: nothing kept, nothing found
+        }
+        String user = session != null ? session[2] : s(req, "chg_user_id");
+        switch (kind) {
+            case "Q": return query(shop, sp, req);
+            case "LOGIN": return login(mch, req);
+            case "MCH": return mchInfo(req);
+            case "FILE": return withList(ok(), "file_info", new JsonArray());
+            case "NO": return fail(sp[5]);
+            case "SHOPPRO": return shopPro(req);
+            case "BILL": return bill(req, port);
+            case "AGG": return payQuery(req, "ord_no", "pay_ord_id");
+            case "PAY": return pay(shop, req);
+            case "PAYQ": return payQuery(req, "pay_ord_id", "third_ord_id", "dh_id", "req_id");
+            case "REFUND": return refund(req);
+            case "REFUNDQ": return refundQuery(req);
+            case "AUTO": return autoCode(shop, req);
+            case "CART": return shaped(ok(), document(req, s(req, "dh_id"), ""), "J", shop, sp[1]);
+            default: break;
+        }
+        JsonObject result;
+        switch (kind) {
+            case "W": result = write(shop, sp, req, false); break;
+            case "U": result = write(shop, sp, req, true); break;
+            case "WL": result = writeList(shop, sp, req); break;
+            case "D": result = saveDocument(shop, sp, req, user); break;
+            case "S": result = changeState(shop, sp, req, user); break;
+            case "A": result = keep(shop, sp[1], req); break;
+            case "QX": result = permissions(shop, req); break;
+            case "OPT": result = options(shop, req); break;
+            case "PSW": result = password(shop, req, user); break;
+            case "CLEAR": result = clear(shop); break;
+            case "VCHK": result = shop.table("vip").containsKey(s(req, "vip_id")) ? ok() : fail("会员不存在"); break;
+            case "STK": result = stockChange(shop, sp, req, user); break;
+            default: result = fail("未知接口:" + api);
+        }
+        if ("sucess".equals(s(result, "result"))) {
+            JsonObject log = new JsonObject();
+            log.addProperty("oper_time", now());
+            log.addProperty("user_id", user);
+            log.addProperty("oper_name", api);
+            log.addProperty("oper", s(req, "oper"));
+            log.addProperty("mall_id", s(req, "mall_id"));
+            log.addProperty("oper_memo", gson.toJson(req));
+            put(shop, "oper_log", "log_id", log);
+        }
+        return result;
+    }
+
+    /** The API name: METHOD_NAME, else API_NAME, else any known name among the envelope's values (trimmed). */
+    private static String apiName(JsonObject env) {
+        String fallback = "";
+        for (String key : new String[]{"method_name", "api_name"}) {
+            String v = first(env, key).trim();
+            if (APIS.containsKey(v)) {
+                return v;
+            }
+            if (fallback.isEmpty() && !v.isEmpty() && !v.equals("queryApi") && !v.equals("adminApi")) {
+                fallback = v;
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : env.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && APIS.containsKey(e.getValue().getAsString().trim())) {
+                return e.getValue().getAsString().trim();
+            }
+        }
+        return fallback;
+    }
+
+    /** The request JSON (JSON_STR / REQ_JSON_STR / REQ_JSON, a string or an object), keys lower-cased. */
+    private static JsonObject payload(JsonObject env) {
+        for (Map.Entry<String, JsonElement> e : env.entrySet()) {
+            String k = e.getKey().toLowerCase(Locale.ROOT);
+            if (!k.equals("json_str") && !k.equals("req_json_str") && !k.equals("req_json")) {
+                continue;
+            }
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive()) {
+                try {
+                    v = JsonParser.parseString(v.getAsString());
+                } catch (RuntimeException ignored) {
+                    continue;
+                }
+            }
+            if (v.isJsonArray()) {
+                JsonObject wrap = new JsonObject();
+                wrap.add("list", lower(v));
+                return wrap;
+            }
+            if (v.isJsonObject()) {
+                return lower(v).getAsJsonObject();
+            }
+        }
+        return lower(env).getAsJsonObject();
+    }
+
+    // ---------------------------------------------------------------- queries
+
+    private JsonObject query(Shop shop, String[] sp, JsonObject req) {
+        String table = sp[1];
+        List<JsonObject> rows = new ArrayList<>(shop.table(table).values());
+        Set<String> keys = new HashSet<>(FILTERS);
+        keys.addAll(Arrays.asList(sp[3].split("\\+")));
+        String wantState = s(req, "state");
+        for (String k : keys) {
+            String v = s(req, k);
+            if (v.isEmpty() || v.equals("ALL") || v.equals("全部") || v.equals("-1")) {
+                continue;
+            }
+            String col = k.equals("user_cls_id") ? "cls_id" : k;
+            if (col.equals("mall_id") && !sp[3].matches("dh_id|line_id|mall_id") || rows.stream().noneMatch(r -> r.has(col))) {
+                continue;
+            }
+            rows.removeIf(r -> col.equals("state") ? !s(r, col).isEmpty() && !s(r, col).equals(v) : !s(r, col).equals(v));
+        }
+        if (!DELETED.equals(wantState)) {
+            rows.removeIf(r -> DELETED.equals(s(r, "state")));
+        }
+        String search = s(req, "search_str").toLowerCase(Locale.ROOT);
+        if (!search.isEmpty()) {
+            rows.removeIf(r -> r.entrySet().stream().noneMatch(e -> e.getValue().isJsonPrimitive()
+                    && e.getValue().getAsString().toLowerCase(Locale.ROOT).contains(search)));
+        }
+        String start = s(req, "start_time");
+        String over = s(req, "over_time");
+        if (over.length() == 10) {
+            over += " 23:59:59";
+        }
+        for (JsonObject r : new ArrayList<>(rows)) {
+            String t = first(r, "yw_time", "creat_time", "chg_time");
+            if (!t.isEmpty() && (!start.isEmpty() && t.compareTo(start) < 0 || !over.isEmpty() && t.compareTo(over) > 0)) {
+                rows.remove(r);
+            }
+        }
+        int size = num(first(req, "page_size"));
+        int page = Math.max(1, num(first(req, "now_page", "page_no")));
+        int tr = rows.size();
+        int tp = size > 0 ? (tr + size - 1) / size : (tr > 0 ? 1 : 0);
+        List<JsonObject> pageRows = size > 0 ? rows.subList(Math.min(tr, (page - 1) * size), Math.min(tr, page * size)) : rows;
+        JsonArray data = new JsonArray();
+        int rc = size > 0 ? (page - 1) * size : 0;
+        for (JsonObject r : pageRows) {
+            JsonObject row = scalars(r);
+            join(shop, table, row);
+            row.addProperty("TR", String.valueOf(tr));
+            row.addProperty("TP", String.valueOf(tp));
+            row.addProperty("RC", String.valueOf(++rc));
+            data.add(row);
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("TR", String.valueOf(tr));
+        total.addProperty("TP", String.valueOf(tp));
+        total.addProperty("count", String.valueOf(tr));
+        Map<String, Double> sums = new LinkedHashMap<>();
+        for (JsonObject r : rows) {
+            for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+                String k = e.getKey();
+                if (e.getValue().isJsonPrimitive() && (k.endsWith("_money") || k.endsWith("_num") || k.equals("stock") || k.endsWith("_price"))) {
+                    sums.merge(k, dbl(e.getValue().getAsString()), Double::sum);
+                }
+            }
+        }
+        sums.forEach((k, v) -> total.addProperty(k, fmt(v)));
+        JsonObject out = ok();
+        if (sp[4].equals("J") || sp[4].equals("O") || sp[4].equals("E")) {
+            return shaped(out, pageRows.isEmpty() ? new JsonObject() : pageRows.get(0), sp[4], shop, table);
+        }
+        out.add("data", data);
+        if (sp[4].equals("TO")) {
+            out.add("total", total);
+        } else {
+            JsonArray t = new JsonArray();
+            t.add(total);
+            out.add("total", t);
+        }
+        LinkedHashMap<String, JsonObject> lines = shop.tables.get(table + "_pro");
+        if (lines != null) {
+            Set<String> ids = new HashSet<>();
+            pageRows.forEach(r -> ids.add(s(r, "dh_id")));
+            JsonArray detail = new JsonArray();
+            lines.values().stream().filter(l -> ids.contains(s(l, "dh_id"))).forEach(l -> detail.add(scalars(l)));
+            out.add("detail", detail);
+        }
+        return out;
+    }
+
+    /** Fills x_name from the row that x_id points at (cls_id: the table's own class table). */
+    private void join(Shop shop, String table, JsonObject row) {
+        for (String k : new ArrayList<>(row.keySet())) {
+            if (!k.endsWith("_id") || k.equals("mall_id") && table.equals("mall")) {
+                continue;
+            }
+            String p = k.substring(0, k.length() - 3);
+            String target = p;
+            String idCol = k;
+            String nameCol = p + "_name";
+            String outCol = p + "_name";
+            if (p.equals("cls")) {
+                target = table.endsWith("_cls") ? "" : table.replaceAll("_(pro|pay)$", "").equals("pro") ? "pro_cls" : table + "_cls";
+            } else if (p.equals("pp")) {
+                idCol = "cls_id";
+                nameCol = "cls_name";
+            } else if (p.equals("chg_user") || p.equals("yw_user") || p.equals("syy")) {
+                target = "user";
+                idCol = "user_id";
+                nameCol = "user_name";
+            }
+            if (!s(row, outCol).isEmpty() || target.equals(table) || !shop.tables.containsKey(target)) {
+                continue;
+            }
+            String id = s(row, k);
+            for (JsonObject t : shop.table(target).values()) {
+                if (s(t, idCol).equals(id) && !id.isEmpty()) {
+                    row.addProperty(outCol, s(t, nameCol));
+                    break;
+                }
+            }
+        }
+    }
+
+    /** Shapes an answer around one row: O/E data object, J data {master, pro, pay}, other shapes data [row]. */
+    private JsonObject shaped(JsonObject out, JsonObject row, String shape, Shop shop, String table) {
+        JsonObject flat = scalars(row);
+        for (Map.Entry<String, JsonElement> e : flat.entrySet()) {
+            if (!NOT_TOP.contains(e.getKey())) {
+                out.add(e.getKey(), e.getValue());
+            }
+        }
+        if (!flat.has("order_id") && flat.has("dh_id")) {
+            out.addProperty("order_id", s(flat, "dh_id"));
+        }
+        switch (shape) {
+            case "O": out.add("data", flat); break;
+            case "E": out.add("data", new JsonObject()); break;
+            case "J": {
+                JsonObject data = new JsonObject();
+                data.add("master", flat);
+                data.add("pro", lines(shop, table + "_pro", row, "pro"));
+                data.add("pay", lines(shop, table + "_pay", row, "pay"));
+                out.add("data", data);
+                break;
+            }
+            case "N": break;
+            default: {
+                JsonArray a = new JsonArray();
+                if (flat.size() > 0) {
+                    a.add(flat);
+                }
+                out.add("data", a);
+            }
+        }
+        return out;
+    }
+
+    private JsonArray lines(Shop shop, String table, JsonObject row, String field) {
+        JsonArray a = new JsonArray();
+        if (row.has(field) && row.get(field).isJsonArray()) {
+            return row.getAsJsonArray(field);
+        }
+        if (shop != null && shop.tables.containsKey(table)) {
+            shop.table(table).values().stream().filter(l -> s(l, "dh_id").equals(s(row, "dh_id")) && !s(row, "dh_id").isEmpty())
+                    .forEach(l -> a.add(scalars(l)));
+        }
+        return a;
+    }
+
+    // ---------------------------------------------------------------- writes
+
+    private JsonObject write(Shop shop, String[] sp, JsonObject req, boolean upsert) {
+        LinkedHashMap<String, JsonObject> t = shop.table(sp[1]);
+        String oper = s(req, "oper").toUpperCase(Locale.ROOT);
+        String id = idOf(req, sp[3]);
+        JsonObject row = id.isEmpty() ? null : t.get(id);
+        if (oper.equals("DEL")) {
+            if (row == null) {
+                return fail("记录不存在");
+            }
+            row.addProperty("state", DELETED);
+            row.addProperty("chg_time", now());
+            return shaped(ok(), row, sp[4], shop, sp[1]);
+        }
+        if (row == null && !oper.equals("EDIT") || oper.equals("ADD") && !upsert) {
+            if (row != null) {
+                return fail("编号已存在:" + id);
+            }
+            row = new JsonObject();
+            merge(row, req, true);
+            if (id.isEmpty()) {
+                id = sp[3].contains("+") ? String.valueOf(++seq) : nextCode(t, sp[3]);
+                if (!sp[3].contains("+")) {
+                    row.addProperty(sp[3], id);
+                }
+            }
+            row.addProperty("creat_time", now());
+            if (s(row, "state").isEmpty()) {
+                row.addProperty("state", "正常");
+            }
+            t.put(id, row);
+        } else {
+            if (row == null) {
+                return fail("记录不存在");
+            }
+            merge(row, req, upsert);
+            if (oper.equals("RESTORE")) {
+                row.addProperty("state", "正常");
+            }
+        }
+        row.addProperty("chg_time", now());
+        alias(sp[1], row);
+        return shaped(ok(), row, sp[4], shop, sp[1]);
+    }
+
+    /** A write whose rows are the lines of a list (master {oper ...} + pro [...]). */
+    private JsonObject writeList(Shop shop, String[] sp, JsonObject req) {
+        JsonObject master = req.has("master") && req.get("master").isJsonObject() ? req.getAsJsonObject("master") : new JsonObject();
+        JsonArray list = req.has("pro") && req.get("pro").isJsonArray() ? req.getAsJsonArray("pro") : new JsonArray();
+        String oper = s(master, "oper").toUpperCase(Locale.ROOT);
+        for (JsonElement e : list) {
+            if (!e.isJsonObject()) {
+                continue;
+            }
+            JsonObject line = e.getAsJsonObject().deepCopy();
+            String id = idOf(line, sp[3]);
+            if (oper.equals("DEL")) {
+                shop.table(sp[1]).remove(id);
+                continue;
+            }
+            merge(line, master, false);
+            line.addProperty("chg_time", now());
+            shop.table(sp[1]).put(id, line);
+        }
+        return ok();
+    }
+
+    /** Saves a document (master + pro/pay lines) under its dh_id, one is made when none is sent. */
+    private JsonObject saveDocument(Shop shop, String[] sp, JsonObject req, String user) {
+        String oper = s(req, "oper").toUpperCase(Locale.ROOT);
+        if (oper.startsWith("GET")) {
+            JsonObject row = shop.table(sp[1]).get(first(req, "dh_id"));
+            return row == null ? fail("单据不存在") : shaped(ok(), row, sp[4], shop, sp[1]);
+        }
+        String id = first(req, "dh_id");
+        JsonObject master = req.has("master") && req.get("master").isJsonObject() ? req.getAsJsonObject("master") : null;
+        if (id.isEmpty() && master != null) {
+            id = s(master, "dh_id");
+        }
+        if (id.isEmpty()) {
+            id = sp[1].toUpperCase(Locale.ROOT) + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq);
+        }
+        String[] arg = sp[5].split(":");
+        JsonObject row = document(req, id, arg[0]);
+        if (s(row, "chg_user_id").isEmpty()) {
+            row.addProperty("chg_user_id", user);
+        }
+        removeDocument(shop, sp[1], id);
+        shop.table(sp[1]).put(id, row);
+        int n = 0;
+        for (String part : new String[]{"pro", "pay"}) {
+            if (!row.has(part) || !row.get(part).isJsonArray()) {
+                continue;
+            }
+            for (JsonElement e : row.getAsJsonArray(part)) {
+                if (e.isJsonObject()) {
+                    JsonObject line = scalars(e.getAsJsonObject());
+                    for (String k : new String[]{"dh_id", "state", "creat_time", "yw_time", "mall_id", "vip_id", "vip_name",
+                            "user_id", "chg_user_id", "yw_user_id", "gys_id", "dj_type", "ck_id"}) {
+                        if (s(line, k).isEmpty() && row.has(k) && row.get(k).isJsonPrimitive()) {
+                            line.add(k, row.get(k));
+                        }
+                    }
+                    line.addProperty("line_id", id + "#" + (++n));
+                    shop.table(sp[1] + "_" + part).put(s(line, "line_id"), line);
+                }
+            }
+        }
+        if (arg.length > 1) {
+            applyStock(shop, sp[1], id, arg[1]);
+        }
+        return shaped(ok(), row, sp[4], shop, sp[1]);
+    }
+
+    /** Builds a document row: the request's fields with master's fields over them, dh_id, times, state, line totals. */
+    private JsonObject document(JsonObject req, String id, String state) {
+        JsonObject row = new JsonObject();
+        merge(row, req, true);
+        row.remove("master");
+        if (req.has("master") && req.get("master").isJsonObject()) {
+            merge(row, req.getAsJsonObject("master"), true);
+        }
+        if (req.has("prodetail") && !row.has("pro")) {
+            row.add("pro", req.get("prodetail"));
+        }
+        row.addProperty("dh_id", id);
+        if (s(row, "creat_time").isEmpty()) {
+            row.addProperty("creat_time", now());
+        }
+        if (s(row, "yw_time").isEmpty()) {
+            row.addProperty("yw_time", now());
+        }
+        if (!state.isEmpty()) {
+            row.addProperty("state", state);
+        }
+        if (row.has("pro") && row.get("pro").isJsonArray()) {
+            double count = 0;
+            double money = 0;
+            for (JsonElement e : row.getAsJsonArray("pro")) {
+                if (e.isJsonObject()) {
+                    count += dbl(s(e.getAsJsonObject(), "pro_num"));
+                    money += dbl(s(e.getAsJsonObject(), "pro_total_price"));
+                }
+            }
+            if (s(row, "pro_total_num").isEmpty()) {
+                row.addProperty("pro_total_num", fmt(count));
+            }
+            if (s(row, "pro_total_money").isEmpty()) {
+                row.addProperty("pro_total_money", fmt(money));
+            }
+        }
+        return row;
+    }
+
+    private void removeDocument(Shop shop, String table, String id) {
+        shop.table(table).remove(id);
+        for (String part : new String[]{"_pro", "_pay"}) {
+            shop.table(table + part).values().removeIf(l -> s(l, "dh_id").equals(id));
+        }
+    }
+
+    /** Audit, void, cancel, confirm: sets the document's state (the request's STATE when the API has none). */
+    private JsonObject changeState(Shop shop, String[] sp, JsonObject req, String user) {
+        String table = sp[1];
+        if (sp[0].equals("DJ_DEL_ZF") && s(req, "oper").equalsIgnoreCase("PD")) {
+            table = "pd";
+        }
+        String idField = sp[3];
+        String id = first(req, idField);
+        if (id.isEmpty() && req.has("master") && req.get("master").isJsonObject()) {
+            id = s(req.getAsJsonObject("master"), idField);
+        }
+        JsonObject row = shop.table(table).get(id);
+        String[] arg = sp[5].split(":");
+        if (row == null && req.has("master")) {
+            String[] save = {sp[0], table, "D", idField, sp[4], ""};
+            row = shop.table(table).get(s(saveDocument(shop, save, req, user), idField));
+        }
+        if (row == null) {
+            return fail("单据不存在");
+        }
+        String before = s(row, "state");
+        String state = arg[0].isEmpty() ? first(req, "state", "order_state") : arg[0];
+        row.addProperty("state", state);
+        row.addProperty("chg_time", now());
+        row.addProperty("chg_user_id", user);
+        if (!s(req, "user_memo").isEmpty()) {
+            row.addProperty("user_memo", s(req, "user_memo"));
+        }
+        for (JsonObject l : shop.table(table + "_pro").values()) {
+            if (s(l, "dh_id").equals(s(row, "dh_id"))) {
+                l.addProperty("state", state);
+            }
+        }
+        if (arg.length > 1 && !before.equals(state)) {
+            applyStock(shop, table, s(row, "dh_id"), arg[1]);
+        }
+        return shaped(ok(), row, sp[4], shop, table);
+    }
+
+    /** Adds (+), takes off (-) or sets (=, counted lr_num) the stock of the products on a document's lines. */
+    private void applyStock(Shop shop, String table, String dhId, String sign) {
+        boolean back = table.equals("order") && !s(shop.table(table).get(dhId), "return_bill").isEmpty()
+                && !"N".equals(s(shop.table(table).get(dhId), "return_bill")) && !"0".equals(s(shop.table(table).get(dhId), "return_bill"));
+        for (JsonObject l : shop.table(table + "_pro").values()) {
+            if (!s(l, "dh_id").equals(dhId)) {
+                continue;
+            }
+            JsonObject pro = shop.table("pro").get(s(l, "pro_id"));
+            if (pro == null) {
+                continue;
+            }
+            double n = dbl(s(l, sign.equals("=") ? "lr_num" : "pro_num")) + (sign.equals("=") ? 0 : dbl(s(l, "zs_num")));
+            double stock = sign.equals("=") ? n : dbl(s(pro, "stock")) + (sign.equals("+") != back ? n : -n);
+            pro.addProperty("stock", fmt(stock));
+            pro.addProperty("chg_time", now());
+        }
+    }
+
+    /** PRO_STOCK_CHG: sets the product's stock (NOW_STOCK) and limits, keeps a record of the change. */
+    private JsonObject stockChange(Shop shop, String[] sp, JsonObject req, String user) {
+        JsonObject pro = shop.table("pro").get(s(req, "pro_id"));
+        if (pro == null) {
+            return fail("商品不存在");
+        }
+        JsonObject log = scalars(req);
+        log.addProperty("old_stock", s(pro, "stock"));
+        for (String[] m : new String[][]{{"now_stock", "stock"}, {"low_stock", "low_stock"}, {"max_stock", "max_stock"},
+                {"in_price", "in_price"}, {"sale_price", "sale_price"}}) {
+            if (!s(req, m[0]).isEmpty()) {
+                pro.addProperty(m[1], s(req, m[0]));
+            }
+        }
+        pro.addProperty("chg_time", now());
+        log.addProperty("chg_user_id", user);
+        log.addProperty("yw_time", now());
+        log.addProperty("dh_id", "KC" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
+        shop.table(sp[1]).put(s(log, "dh_id"), log);
+        JsonObject out = ok();
+        JsonArray data = new JsonArray();
+        data.add(scalars(pro));
+        out.add("data", data);
+        out.add("total", new JsonArray());
+        return out;
+    }
+
+    private JsonObject keep(Shop shop, String table, JsonObject req) {
+        JsonObject row = req.deepCopy();
+        row.addProperty("creat_time", now());
+        put(shop, table, "log_id", row);
+        return ok();
+    }
+
+    /** PL_SET_USER_MENU_QX: QX_DETAIL (a JSON list) becomes the staff class's whole permission set. */
+    private JsonObject permissions(Shop shop, JsonObject req) {
+        String cls = s(req, "cls_id");
+        JsonElement detail;
+        try {
+            detail = lower(JsonParser.parseString(s(req, "qx_detail")));
+        } catch (RuntimeException e) {
+            return fail("权限数据错误");
+        }
+        if (!detail.isJsonArray()) {
+            return fail("权限数据错误");
+        }
+        shop.table("user_qx").values().removeIf(r -> s(r, "cls_id").equals(cls));
+        for (JsonElement e : detail.getAsJsonArray()) {
+            if (e.isJsonObject()) {
+                JsonObject r = e.getAsJsonObject();
+                if (s(r, "cls_id").isEmpty()) {
+                    r.addProperty("cls_id", cls);
+                }
+                shop.table("user_qx").put(s(r, "cls_id") + "+" + s(r, "qx_name"), r);
+            }
+        }
+        return ok();
+    }
+
+    /** SET_SYS_OPTION: each option sent becomes a row {param_name, param_value}. */
+    private JsonObject options(Shop shop, JsonObject req) {
+        for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+            String k = e.getKey();
+            if (META.contains(k) || k.equals("mall_id") || k.equals("chg_user_id") || k.equals("area_id") || !e.getValue().isJsonPrimitive()) {
+                continue;
+            }
+            JsonObject row = shop.table("sys_option").computeIfAbsent(k, x -> new JsonObject());
+            row.addProperty("param_name", k);
+            row.addProperty("param_value", e.getValue().getAsString());
+            row.addProperty("chg_time", now());
+            row.addProperty("area_id", s(req, "area_id"));
+        }
+        return ok();
+    }
+
+    private JsonObject password(Shop shop, JsonObject req, String user) {
+        String id = s(req, "user_id").isEmpty() ? user : s(req, "user_id");
+        JsonObject row = shop.table("user").get(id);
+        if (row == null) {
+            return fail("用户不存在");
+        }
+        if (!s(row, "user_psw").equals(s(req, "old_psw"))) {
+            return fail("原密码错误");
+        }
+        row.addProperty("user_psw", s(req, "new_psw"));
+        row.addProperty("chg_time", now());
+        return ok();
+    }
+
+    /** USER_DATA_CLEAR: drops the business documents (sales, purchases, losses, counts, member and fund records). */
+    private JsonObject clear(Shop shop) {
+        for (String[] sp : APIS.values()) {
+            if (sp[2].equals("D") || sp[2].equals("S") || sp[2].equals("STK")) {
+                shop.tables.remove(sp[1]);
+                shop.tables.remove(sp[1] + "_pro");
+                shop.tables.remove(sp[1] + "_pay");
+            }
+        }
+        return ok();
+    }
+
+    /** GET_AUTO_CODE: the next free code of the table the OPER names, in msg. */
+    private JsonObject autoCode(Shop shop, JsonObject req) {
+        String oper = s(req, "oper").toUpperCase(Locale.ROOT);
+        String table = oper.contains("VIP") ? "vip" : oper.contains("GYS") ? "gys" : oper.contains("USER") ? "user" : oper.contains("PRO") ? "pro" : "";
+        if (table.isEmpty()) {
+            return fail("未知编码类型:" + oper);
+        }
+        JsonObject out = ok();
+        out.addProperty("msg", nextCode(shop.table(table), table + "_id"));
+        return out;
+    }
+
+    private static String nextCode(Map<String, JsonObject> t, String idField) {
+        long max = 0;
+        int width = 4;
+        for (JsonObject r : t.values()) {
+            String id = s(r, idField);
+            if (id.matches("\\d{1,18}")) {
+                max = Math.max(max, Long.parseLong(id));
+                width = Math.max(width, id.length());
+            }
+        }
+        return String.format("%0" + width + "d", max + 1);
+    }
+
+    // ---------------------------------------------------------------- login and the vendor's main service
+
+    private JsonObject login(String mch, JsonObject req) {
+        String userId = s(req, "user_id");
+        String mall = s(req, "mall_id");
+        Shop shop = null;
+        JsonObject user = null;
+        for (Shop sh : shops.values()) {
+            if (!mch.isEmpty() && !sh.mch.equals(mch)) {
+                continue;
+            }
+            JsonObject u = sh.table("user").get(userId);
+            if (u != null && !DELETED.equals(s(u, "state")) && (mall.isEmpty() || s(u, "mall_id").isEmpty() || s(u, "mall_id").equals(mall))) {
+                shop = sh;
+                user = u;
+                break;
+            }
+        }
+        if (user == null || !s(user, "user_psw").equals(s(req, "user_psw"))) {
+            JsonObject f = fail("用户名或密码错误");
+            f.add("user_info", new JsonArray());
+            return f;
+        }
+        if (s(user, "state").equals("停用")) {
+            JsonObject f = fail("用户已停用");
+            f.add("user_info", new JsonArray());
+            return f;
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, new String[]{shop.mch, s(user, "mall_id"), userId});
+        JsonObject log = new JsonObject();
+        for (String k : new String[]{"user_id", "mall_id", "sn_id", "sn_device_type", "last_login_device", "soft_ver", "app_ver"}) {
+            log.addProperty(k, s(req, k));
+        }
+        log.addProperty("user_name", s(user, "user_name"));
+        log.addProperty("login_time", now());
+        log.addProperty("creat_time", now());
+        put(shop, "login_log", "log_id", log);
+
+        JsonObject mallRow = shop.table("mall").get(s(user, "mall_id"));
+        String mallName = mallRow == null ? "" : s(mallRow, "mall_name");
+        long days = 0;
+        if (!shop.stopTime.isEmpty()) {
+            days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(shop.stopTime.substring(0, 10)));
+        }
+        JsonObject info = scalars(user);
+        info.addProperty("mall_name", mallName);
+        info.addProperty("stop_time", shop.stopTime);
+        info.addProperty("stop_day", String.valueOf(days));
+        info.addProperty("user_state", s(user, "state"));
+        info.addProperty("force_pay_yn", "N");
+        info.addProperty("fy_money", "");
+        info.addProperty("create_day", s(user, "creat_time"));
+        JsonObject cls = shop.table("user_cls").get(s(user, "cls_id"));
+        info.addProperty("user_cls_name", cls == null ? "" : s(cls, "cls_name"));
+        JsonObject reg = new JsonObject();
+        for (String k : new String[]{"user_type", "bus_type", "main_url", "gg_url", "shop_url", "win_ver", "andriod_ver", "bus_memo",
+                "soft_bb", "shi", "qu", "shen", "partner_phone", "shop_url_to_yn", "db_ver", "db_name", "address"}) {
+            reg.addProperty(k, "");
+        }
+        reg.addProperty("state", "正常");
+        reg.addProperty("user_name", shop.mch);
+        reg.addProperty("mall_name", mallName);
+        reg.addProperty("gg_ty_yn", "N");
+        reg.addProperty("oem_yn", "N");
+        reg.addProperty("ws_yn", "N");
+
+        JsonObject out = ok();
+        out.addProperty("token", token);
+        out.addProperty("soft_update", "");
+        out.addProperty("partner_phone", "");
+        out.addProperty("custom_yn", "N");
+        out.addProperty("custom_url", "");
+        out.addProperty("custom_ex", "");
+        out.addProperty("custom_name", "");
+        JsonObject color = shop.table("sys_option").get("color_yn");
+        out.addProperty("color_yn", color == null ? "N" : s(color, "param_value"));
+        out.add("partner_info", new JsonArray());
+        withList(out, "user_reg_info", reg);
+        withList(out, "user_info", info);
+        out.add("fp_gg_info", new JsonArray());
+        out.add("online_sk_zh_info", rowsOf(shop, "sk_zh", r -> !s(r, "app_id").isEmpty() && !DELETED.equals(s(r, "state"))));
+        out.add("mall_ex_info", new JsonArray());
+        out.add("system_option", rowsOf(shop, "sys_option", r -> true));
+        String userMall = s(user, "mall_id");
+        out.add("vip_option", rowsOf(shop, "vip_param", r -> s(r, "mall_id").equals(userMall)));
+        out.add("item_money_info", new JsonArray());
+        return out;
+    }
+
+    /** GET_MAIN_SRV_MCH_INFO: LOAD_URL binds the till of a known merchant to this machine; FY_MONEY has no renewal prices. */
+    private JsonObject mchInfo(JsonObject req) {
+        String mch = first(req, "sh_phone", "mch_id", "user_phone");
+        if (!shops.containsKey(mch)) {
+            return fail("商户不存在:" + mch);
+        }
+        String oper = s(req, "oper");
+        JsonObject row = new JsonObject();
+        if (oper.equals("LOAD_URL")) {
+            row.addProperty("fwq_ip", shopHost);
+            row.addProperty("load_url", shopHost);
+        } else if (oper.equals("FY_MONEY")) {
+            row.addProperty("user_phone", mch);
+        } else {
+            return fail("未知操作:" + oper);
+        }
+        return withList(ok(), "data", row);
+    }
+
+    /** GET_SHOP_PRO: the add-on is not open and no price list is offered here. */
+    private JsonObject shopPro(JsonObject req) {
+        JsonObject data = new JsonObject();
+        data.addProperty("pro_id", s(req, "pro_id"));
+        data.addProperty("pro_name", "");
+        data.addProperty("pro_price", "");
+        data.addProperty("pro_desc", "");
+        data.addProperty("state", "未开通");
+        JsonObject out = ok();
+        out.add("data", data);
+        return out;
+    }
+
+    /** SMSELL_MCHSELF_PAY_2D: a billing order to the vendor; it stays unpaid unless a test marks it paid. */
+    private JsonObject bill(JsonObject req, int port) {
+        JsonObject p = scalars(req);
+        String ordNo = "SM" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq);
+        p.addProperty("ord_no", ordNo);
+        p.addProperty("pay_ord_id", ordNo);
+        p.addProperty("creat_time", now());
+        payments.put(ordNo, p);
+        JsonObject out = ok();
+        out.addProperty("ord_no", ordNo);
+        out.addProperty("pay_url", "shopserver-pay:" + ordNo);
+        out.addProperty("sm_pay_url", "http://" + shopHost + ":" + port + "/api/smSellApi/");
+        for (String k : new String[]{"app_id", "app_secret", "app_mall_id", "sm_value", "app_bb", "app_dq_sj"}) {
+            out.addProperty(k, s(req, k));
+        }
+        out.addProperty("order_type", s(req, "order_type"));
+        out.addProperty("app_je", s(req, "total_amount"));
+        out.addProperty("total_free", s(req, "total_amount"));
+        return out;
+    }
+
+    /** SMSELL_PAY_BSC / POT_PRE_PAY: the payment is kept and stays PAYING until a test marks it paid. */
+    private JsonObject pay(Shop shop, JsonObject req) {
+        JsonObject p = scalars(req);
+        if (s(p, "pay_ord_id").isEmpty()) {
+            p.addProperty("pay_ord_id", "PAY" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
+        }
+        p.addProperty("creat_time", now());
+        for (String k : new String[]{"pay_ord_id", "third_ord_id", "dh_id", "req_id"}) {
+            if (!s(p, k).isEmpty()) {
+                payments.put(s(p, k), p);
+            }
+        }
+        shop.table("pay").put(s(p, "pay_ord_id"), p);
+        return payState(p);
+    }
+
+    private JsonObject payQuery(JsonObject req, String... keys) {
+        for (String k : keys) {
+            JsonObject p = payments.get(s(req, k));
+            if (p != null && !s(req, k).isEmpty()) {
+                return payState(p);
+            }
+        }
+        return fail("订单不存在");
+    }
+
+    private boolean isPaid(JsonObject p) {
+        for (String k : new String[]{"pay_ord_id", "ord_no", "third_ord_id", "dh_id", "req_id"}) {
+            if (!s(p, k).isEmpty() && paidIds.contains(s(p, k))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject payState(JsonObject p) {
+        boolean paid = isPaid(p);
+        JsonObject out = paid ? ok() : fail("PAYING");
+        for (String k : new String[]{"pay_ord_id", "third_ord_id", "dh_id", "req_id", "pay_way", "pay_auth_code"}) {
+            out.addProperty(k, s(p, k));
+        }
+        out.addProperty("pay_money", first(p, "pay_money", "total_amount", "amt"));
+        out.addProperty("pay_state", paid ? "SUCCESS" : "PAYING");
+        out.addProperty("pay_result", paid ? "SUCCESS" : "PAYING");
+        out.addProperty("pay_msg", paid ? "支付成功" : "等待支付");
+        return out;
+    }
+
+    /** Refunds only a payment that a test marked paid; the refund is recorded on the payment. */
+    private JsonObject refund(JsonObject req) {
+        JsonObject p = null;
+        for (String k : new String[]{"pay_ord_id", "third_ord_id", "dh_id"}) {
+            if (p == null && !s(req, k).isEmpty()) {
+                p = payments.get(s(req, k));
+            }
+        }
+        if (p == null || !isPaid(p)) {
+            return fail("订单未支付");
+        }
+        String money = first(req, "refund_amount", "total_amount", "pay_money");
+        p.addProperty("refund_money", money);
+        p.addProperty("refund_ord_id", "RF" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
+        JsonObject out = payState(p);
+        out.addProperty("refund_money", money);
+        out.addProperty("refund_ord_id", s(p, "refund_ord_id"));
+        return out;
+    }
+
+    private JsonObject refundQuery(JsonObject req) {
+        JsonObject p = payments.get(first(req, "third_ord_id", "pay_ord_id", "dh_id"));
+        if (p == null || s(p, "refund_ord_id").isEmpty()) {
+            return fail("未退款");
+        }
+        JsonObject out = payState(p);
+        out.addProperty("refund_money", s(p, "refund_money"));
+        out.addProperty("refund_ord_id", s(p, "refund_ord_id"));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** result "sucess" (so spelled), msg and sub_msg never null; result_info is what the product-file screens read. */
+    private static JsonObject ok() {
+        return answer("sucess", "", 200);
+    }
+
+    private static JsonObject fail(String msg) {
+        return answer("fail", msg == null ? "" : msg, 500);
+    }
+
+    private static JsonObject answer(String result, String msg, int code) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", result);
+        o.addProperty("msg", msg);
+        o.addProperty("sub_msg", "");
+        JsonObject info = new JsonObject();
+        info.addProperty("ret_code", code);
+        info.addProperty("bus_msg", msg);
+        o.add("result_info", info);
+        return o;
+    }
+
+    private static JsonObject withList(JsonObject out, String key, JsonElement item) {
+        JsonArray a = item.isJsonArray() ? item.getAsJsonArray() : new JsonArray();
+        if (!item.isJsonArray()) {
+            a.add(item);
+        }
+        out.add(key, a);
+        return out;
+    }
+
+    private JsonArray rowsOf(Shop shop, String table, java.util.function.Predicate<JsonObject> keep) {
+        JsonArray a = new JsonArray();
+        shop.table(table).values().stream().filter(keep).forEach(r -> a.add(scalars(r)));
+        return a;
+    }
+
+    private void put(Shop shop, String table, String idField, JsonObject row) {
+        String id = String.valueOf(++seq);
+        row.addProperty(idField, id);
+        shop.table(table).put(id, row);
+    }
+
+    /** Copies the request's fields into a row (all of them, or only the non-empty ones), leaving out steering keys. */
+    private static void merge(JsonObject row, JsonObject req, boolean all) {
+        for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+            if (META.contains(e.getKey()) || e.getValue().isJsonNull()) {
+                continue;
+            }
+            if (all || !e.getValue().isJsonPrimitive() || !e.getValue().getAsString().isEmpty()) {
+                row.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+    }
+
+    /** Keys the answer beans read under another name than the request sends. */
+    private static void alias(String table, JsonObject row) {
+        String[][] pairs = table.equals("pro")
+                ? new String[][]{{"unit", "pro_unit"}, {"img_url", "pro_img_url"}, {"asc_desc", "pro_asc_desc"}, {"pcls_id", "p_cls_id"}}
+                : new String[][]{{"pcls_id", "p_cls_id"}};
+        for (String[] p : pairs) {
+            if (row.has(p[0])) {
+                row.add(p[1], row.get(p[0]).deepCopy());
+            }
+        }
+    }
+
+    private static String idOf(JsonObject req, String idSpec) {
+        StringBuilder b = new StringBuilder();
+        for (String k : idSpec.split("\\+")) {
+            String v = s(req, k);
+            if (v.isEmpty() && idSpec.contains("+")) {
+                return "";
+            }
+            b.append(b.length() > 0 ? "+" : "").append(v);
+        }
+        return b.toString();
+    }
+
+    private static JsonElement lower(JsonElement e) {
+        if (e.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+                o.add(x.getKey().toLowerCase(Locale.ROOT), lower(x.getValue()));
+            }
+            return o;
+        }
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            e.getAsJsonArray().forEach(x -> a.add(lower(x)));
+            return a;
+        }
+        return e;
+    }
+
+    /** The row's plain values, all as strings. */
+    private static JsonObject scalars(JsonObject r) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) {
+                o.add(e.getKey(), new JsonPrimitive(e.getValue().getAsString()));
+            }
+        }
+        return o;
+    }
+
+    /** A string value, "" when absent or not a plain value; keys are matched without regard to case. */
+    private static String s(JsonObject o, String key) {
+        if (o == null) {
+            return "";
+        }
+        JsonElement e = o.get(key);
+        if (e == null) {
+            for (Map.Entry<String, JsonElement> x : o.entrySet()) {
+                if (x.getKey().equalsIgnoreCase(key)) {
+                    e = x.getValue();
+                    break;
+                }
+            }
+        }
+        return e != null && e.isJsonPrimitive() ? e.getAsString() : "";
+    }
+
+    private static String first(JsonObject o, String... keys) {
+        for (String k : keys) {
+            String v = s(o, k);
+            if (!v.isEmpty()) {
+                return v;
+            }
+        }
+        return "";
+    }
+
+    private static int num(String v) {
+        try {
+            return Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double dbl(String v) {
+        try {
+            return Double.parseDouble(v.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String fmt(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+}

@@ -50,4 +50,19 @@ public class HexUtils {
         //如果为负数，将高位1去掉 0xffffff00
         return String.format("%02x", data).toUpperCase();
     }
+
+    //同 bytesToHex
+    public static String toHex(byte[] data) {
+        return bytesToHex(data);
+    }
+
+    //将int按大端序转为4个字节
+    public static byte[] intToBytes(int value) {
+        return new byte[]{(byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value};
+    }
+
+    //复制数组中 [from, to) 的字节
+    public static byte[] copyRange(byte[] data, int from, int to) {
+        return java.util.Arrays.copyOfRange(data, from, to);
+    }
 }

@@ -3,8 +3,8 @@ package app.usbserial;
 import android.content.Context;
 import android.hardware.usb.UsbManager;
 
-import util.HexUtil;
-import util.Logger;
+import hexutil.HexUtils;
+import util.Log2;
 import tw.com.prolific.driver.pl2303g.PL2303GDriver;
 import tw.com.prolific.driver.pl2303g.PL2303GDriver.BaudRate;
 import tw.com.prolific.driver.pl2303g.PL2303GDriver.DataBits;
@@ -30,16 +30,16 @@ public class Pl2303Api {
 		Parity parity = Parity.NONE;
 		StopBits stopBits = StopBits.S1;
 		FlowControl flowControl = FlowControl.OFF;
-		mSerial = new PL2303GDriver<>(manager, context, driverName);
+		mSerial = new PL2303GDriver(manager, context, driverName);
 		// When this check fails the driver is dropped; every later call then returns early, and
 		// only a new instance recreates it.
-		if(!mSerial.e()) {
-			Logger.debug("PL2303gAPI", "No Support USB host API");
+		if(!mSerial.PL2303USBFeatureSupported()) {
+			Log2.debug("PL2303gAPI", "No Support USB host API");
 			mSerial = null;
 		}
-		if(mSerial != null && !mSerial.G())
+		if(mSerial != null && !mSerial.enumerate())
 		{
-			Logger.debug("PL2303gAPI", "no more devices found");
+			Log2.debug("PL2303gAPI", "no more devices found");
 		}
 	}
 
@@ -49,8 +49,8 @@ public class Pl2303Api {
 	public void clearBuffer(){
 		if(mSerial == null) return;
 		// The single & evaluates both sides, so the driver check runs even when not connected.
-		if(mSerial.L() & connected){
-			Logger.info("PL2303gAPI", "USB clear buffer");
+		if(mSerial.isConnected() & connected){
+			Log2.info("PL2303gAPI", "USB clear buffer");
 			byte[] buf = new byte[2 * 1024];
 			// Discards up to 2048 bytes within 100 ms with no stop byte; the timeout result is
 			// ignored.
@@ -64,11 +64,11 @@ public class Pl2303Api {
 	public int close() {
 
 		if(mSerial != null) {
-			mSerial.F();
+			mSerial.end();
 			mSerial = null;
 		}
 		connected = false;
-		Logger.info("PL2303gAPI", "USB is closed");
+		Log2.info("PL2303gAPI", "USB is closed");
 		return 0;
 	}
 
@@ -81,7 +81,7 @@ public class Pl2303Api {
 		if(mSerial != null) {
 			return connected;
 		} else {
-			Logger.info("PL2303gAPI", "PL2303 is not opened");
+			Log2.info("PL2303gAPI", "PL2303 is not opened");
 			return true;
 		}
 	}
@@ -94,17 +94,17 @@ public class Pl2303Api {
 	 */
 	public int open(int baud, int flowCtrl) {
 		
-		Logger.debug("PL2303gAPI", "Enter openUsbSerial");
+		Log2.debug("PL2303gAPI", "Enter openUsbSerial");
 		if(mSerial == null) {
-			Logger.debug("PL2303gAPI", "No mSerial");
+			Log2.debug("PL2303gAPI", "No mSerial");
 			return -1;
 		}
 
 
 		// Settings are applied only when this check passes; otherwise -1, the same code as a
 		// missing driver.
-		if (mSerial.L()) {
-			Logger.debug("PL2303gAPI", "openUsbSerial : isConnected ");
+		if (mSerial.isConnected()) {
+			Log2.debug("PL2303gAPI", "openUsbSerial : isConnected ");
 			
 			//波特率
 			switch (baud) {
@@ -178,29 +178,29 @@ public class Pl2303Api {
 				break;
 			}
 
-			Logger.debug("PL2303gAPI", "baudRate:" + baud);
+			Log2.debug("PL2303gAPI", "baudRate:" + baud);
 
 			// If this call fails but neither check below returns, execution falls through and the
 			// port is still marked connected with 0.
-			if (!mSerial.a(baudRate, 700)) {
-				if (!mSerial.b()) {
-					Logger.debug("PL2303gAPI", "cannot open, maybe no permission");
+			if (!mSerial.InitByBaudRate(baudRate, 700)) {
+				if (!mSerial.PL2303Device_IsHasPermission()) {
+					Log2.debug("PL2303gAPI", "cannot open, maybe no permission");
 					return -2;
 				} 
-				if (mSerial.b() && !mSerial.c()) {
-					Logger.debug("PL2303gAPI", "cannot open, maybe this chip has no support, please use PL2303G chip.");
+				if (mSerial.PL2303Device_IsHasPermission() && !mSerial.PL2303Device_IsSupportChip()) {
+					Log2.debug("PL2303gAPI", "cannot open, maybe this chip has no support, please use PL2303G chip.");
 					return -3;
 				}
 			} else {
-				Logger.debug("PL2303gAPI", "connected : OK");
-				Logger.debug("PL2303gAPI", "Exit  openUsbSerial");
+				Log2.debug("PL2303gAPI", "connected : OK");
+				Log2.debug("PL2303gAPI", "Exit  openUsbSerial");
 			}
 
 			connected = true;
 			return 0;
 		} 
 		else {
-			Logger.debug("PL2303gAPI", "connected failed, Please plug in PL2303 cable again!");
+			Log2.debug("PL2303gAPI", "connected failed, Please plug in PL2303 cable again!");
 			return -1;
 		}
 	}
@@ -210,15 +210,15 @@ public class Pl2303Api {
 	public int readData(byte[] readBuff, int readBuffLen, int maxDataLen, int timeout, boolean timeoutCharEnabled, byte timeoutChar) 
 	{
 		
-		Logger.debug("PL2303gAPI", "Enter readDataFromSerial");
+		Log2.debug("PL2303gAPI", "Enter readDataFromSerial");
 		if (mSerial == null)
 			return -1;
 
-		if (!mSerial.L()) {
+		if (!mSerial.isConnected()) {
 			return -2;
 		}
 
-        mSerial.d(100);
+        mSerial.PL2303Device_SetCommTimeouts(100);
 		
 		int tmplen = 0;
 		int len = 0;
@@ -241,7 +241,7 @@ public class Pl2303Api {
 										if (tmplen > 0)	if (tmpBuf[tmplen - 1] == timeoutChar)							 break;
 									}
 			tmplen = 0;
-			tmplen = mSerial.M(tmpBuf);
+			tmplen = mSerial.read(tmpBuf);
 
 			
 			if (tmplen > readBuff.length) {
@@ -261,7 +261,7 @@ public class Pl2303Api {
 		
 		
 		if (timeoutStatus) {
-			Logger.debug("PL2303gAPI", "read data timeout");
+			Log2.debug("PL2303gAPI", "read data timeout");
 			return -2;
 		}
 
@@ -269,12 +269,12 @@ public class Pl2303Api {
 		// this -3 can be reached.
 		if (len < 0)
 		{
-			Logger.debug("PL2303gAPI", "Fail to bulkTransfer(read data)");
+			Log2.debug("PL2303gAPI", "Fail to bulkTransfer(read data)");
 			return -3;
 		}       
 		
-		Logger.debug("PL2303gAPI", "read len=" + len + " :" + HexUtil.toHex(readBuff));
-		Logger.debug("PL2303gAPI", "Leave readDataFromSerial"); 
+		Log2.debug("PL2303gAPI", "read len=" + len + " :" + HexUtils.toHex(readBuff));
+		Log2.debug("PL2303gAPI", "Leave readDataFromSerial"); 
 		return len;        
 	}
 
@@ -292,30 +292,30 @@ public class Pl2303Api {
 	 */
 	public int writeData(byte[] writeBuff)
 	{
-		Logger.debug("PL2303gAPI", "Enter writeDataToSerial");
+		Log2.debug("PL2303gAPI", "Enter writeDataToSerial");
 
 		if (mSerial == null)
 			return -1;
 
-		if (!mSerial.L()) {
+		if (!mSerial.isConnected()) {
 			return -2;
 		}
 		
-		Logger.debug("PL2303gAPI", "PL2303Driver Write 2("+ writeBuff.length +") : " +  HexUtil.toHex(writeBuff));
+		Log2.debug("PL2303gAPI", "PL2303Driver Write 2("+ writeBuff.length +") : " +  HexUtils.toHex(writeBuff));
 		
 		
 		// writeBuff must not be null, its length is read for the log above; any negative driver
 		// result maps to -3.
-		int setup = mSerial.O(writeBuff, writeBuff.length);
+		int setup = mSerial.write(writeBuff, writeBuff.length);
 		
 		
 		if (setup <0)
 		{
-			Logger.debug("PL2303gAPI", "setup2: fail to controlTransfer: "+ setup);
+			Log2.debug("PL2303gAPI", "setup2: fail to controlTransfer: "+ setup);
 			return -3 ; 
 		} 
 		
-		Logger.debug("PL2303gAPI", "Leave writeDataToSerial");
+		Log2.debug("PL2303gAPI", "Leave writeDataToSerial");
 		return 0;
 	}
 }

@@ -2,7 +2,7 @@ package app.usbserial;
 
 import com.serialport.api.SerialPort;
 
-import util.Logger;
+import util.Log2;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,22 +47,22 @@ public class SerialDevice {
                 }
                 System.arraycopy(bytes, p + retry, tmpBuffer, 0, tmpBuffer.length);
                 retry += tmpBuffer.length;
-                writeBytes = port.f(tmpBuffer, tmpBuffer.length);
+                writeBytes = port.write(tmpBuffer, tmpBuffer.length);
                 sum += writeBytes;
                 long now = System.currentTimeMillis();
                 // The deadline counts from the first write, so exceeding it returns -1 even after
                 // bytes went out; with timeoutEnabled false there is no limit.
                 if (this.timeoutEnabled && (now - ts) > timeout) {
-                    Logger.warn("SerialAPI",  device + " transfered time out");
+                    Log2.warn("SerialAPI",  device + " transfered time out");
                     return -1;
                 }
             } while (true);
 
             // A short total is only logged; the caller gets the byte count the port reported.
             if (sum == limit - p) {
-                Logger.info("SerialAPI",  device + " transfered size " + sum);
+                Log2.info("SerialAPI",  device + " transfered size " + sum);
             } else {
-                Logger.warn("SerialAPI", device + " transfered size " + sum + " all size " + (limit - p));
+                Log2.warn("SerialAPI", device + " transfered size " + sum + " all size " + (limit - p));
             }
             return sum;
         }
@@ -72,17 +72,17 @@ public class SerialDevice {
      * */
     public void clearBuffer() {
 
-        if (port == null || port.b() == null) return;
+        if (port == null || port.getInputStream() == null) return;
         try {
             // Bytes still reported available after the flush are read into a throwaway buffer of
             // that size.
             port.tcflush();
-            int bufferLen = port.b().available();
-            Logger.info("SerialAPI", device + " clearbuffer data " + bufferLen);
+            int bufferLen = port.getInputStream().available();
+            Log2.info("SerialAPI", device + " clearbuffer data " + bufferLen);
 
             if (bufferLen > 0) {
                 byte[] clearbuffer = new byte[bufferLen];
-                port.e(clearbuffer, bufferLen);
+                port.read(clearbuffer, bufferLen);
             }
 
         } catch (IOException e) {
@@ -95,9 +95,9 @@ public class SerialDevice {
      * **/
     public int close() {
 
-        port.a();
+        port.close();
         port = null;
-        Logger.info("SerialAPI",  device + " serial close device");
+        Log2.info("SerialAPI",  device + " serial close device");
         return 0;
     }
 
@@ -110,7 +110,7 @@ public class SerialDevice {
         if (port == null) {
             return false;
         }
-        Logger.info("SerialAPI", device + " serial opened");
+        Log2.info("SerialAPI", device + " serial opened");
         return true;
     }
 
@@ -121,22 +121,22 @@ public class SerialDevice {
         }
         try {
             port = new SerialPort(device, baudRate, flags);
-            Logger.verbose("SerialAPI",  "openDevice 开始连接");
-            if (!port.d()) {
-                Logger.info("SerialAPI",  device + " serial openSerialPort 失败");
+            Log2.verbose("SerialAPI",  "openDevice 开始连接");
+            if (!port.open()) {
+                Log2.info("SerialAPI",  device + " serial openSerialPort 失败");
                 port = null;
             }
         } catch (SecurityException security) {
-            Logger.info("SerialAPI", device + " serial:" + security.getMessage());
+            Log2.info("SerialAPI", device + " serial:" + security.getMessage());
             security.printStackTrace();
             port = null;
         }
 
         if (port == null) {
-            Logger.info("SerialAPI", device + " serial can't open serial");
+            Log2.info("SerialAPI", device + " serial can't open serial");
             return -1;
         }
-        Logger.info("SerialAPI", device + " serial open success");
+        Log2.info("SerialAPI", device + " serial open success");
         return 0;
     }
 

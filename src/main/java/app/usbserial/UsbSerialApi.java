@@ -9,14 +9,14 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 
-import util.HexUtil;
-import util.Logger;
+import hexutil.HexUtils;
+import util.Log2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import usbdriver.CdcDriver;
-import usbdriver.UsbSerialDriver2;
+import com.felhr.usbserial.CDCSerialDevice;
+import com.felhr.usbserial.UsbSerialDevice;
 
 public class UsbSerialApi {
 
@@ -24,7 +24,7 @@ public class UsbSerialApi {
 	public UsbManager usbManager;
 	public UsbDevice device;
 	public UsbDeviceConnection connection;
-	public UsbSerialDriver2 driver;
+	public UsbSerialDevice driver;
 	public Context context;
 	public boolean connected;
 	public final UsbEventReceiver permissionReceiver;
@@ -66,8 +66,8 @@ public class UsbSerialApi {
 				int deviceVID = device.getVendorId();
 				int devicePID = device.getProductId();
 
-				Logger.info("UsbSerialAPI", "vid: 0x" + HexUtil.toHex(HexUtil.intToBytes(deviceVID)) +
-									   " vid: 0x" + HexUtil.toHex(HexUtil.intToBytes(devicePID)));
+				Log2.info("UsbSerialAPI", "vid: 0x" + HexUtils.toHex(HexUtils.intToBytes(deviceVID)) +
+									   " vid: 0x" + HexUtils.toHex(HexUtils.intToBytes(devicePID)));
 				if ((deviceVID == 1155)
 						&& (devicePID == 22336)) {
 					requestPermission();
@@ -98,7 +98,7 @@ public class UsbSerialApi {
 
 		if (null == driver) return;
 		if (!connected) return ;
-		Logger.info("UsbSerialAPI", "USB clear buffer");
+		Log2.info("UsbSerialAPI", "USB clear buffer");
 		byte[] buf = new byte[1 * 1024];
 		readData(buf, 0, 1 * 1024, 100, false, (byte) 0x00);
 	}
@@ -111,13 +111,13 @@ public class UsbSerialApi {
 		// Unregistering only when a driver exists keeps a second close from unregistering twice,
 		// but a close before the driver exists leaves the receiver registered.
 		if (null != driver) {
-			driver.close();
+			driver.syncClose();
 			driver = null;
 			context.unregisterReceiver(permissionReceiver);
 			connected = false;
 		}
 
-		Logger.info("UsbSerialAPI", "UsbSerial is closed");
+		Log2.info("UsbSerialAPI", "UsbSerial is closed");
 		return 0;
 	}
 
@@ -128,7 +128,7 @@ public class UsbSerialApi {
 	 */
 	public Boolean isOpen() {
 		if (null != driver) return connected;
-		Logger.info("UsbSerialAPI", "UsbSerial is not opened");
+		Log2.info("UsbSerialAPI", "UsbSerial is not opened");
 		return true;
 	}
 
@@ -140,18 +140,18 @@ public class UsbSerialApi {
 	 */
 	public int open(int baudRate, int  flow) {
 
-		Logger.debug("UsbSerialAPI", "Enter openUsbSerial");
+		Log2.debug("UsbSerialAPI", "Enter openUsbSerial");
 		if (driver == null) {
-			Logger.debug("UsbSerialAPI", "No mUsbSerial");
+			Log2.debug("UsbSerialAPI", "No mUsbSerial");
 			return -1;
 		}
 
 		// This only reconfigures a driver OpenThread already opened; if not connected, the driver
 		// is dropped and every call returns -1 until permission is granted again.
 		if (connected) {
-			Logger.debug("UsbSerialAPI", "openUsbSerial : isConnected ");
+			Log2.debug("UsbSerialAPI", "openUsbSerial : isConnected ");
 
-			Logger.debug("UsbSerialAPI", "baudRate:" + baudRate);
+			Log2.debug("UsbSerialAPI", "baudRate:" + baudRate);
 
 			driver.setBaudRate(baudRate);
 			driver.setDataBits(8);
@@ -159,21 +159,21 @@ public class UsbSerialApi {
 			driver.setParity(0);
 			driver.setFlowControl(flow);
 
-			Logger.debug("UsbSerialAPI", "connected : OK");
+			Log2.debug("UsbSerialAPI", "connected : OK");
 
-			Logger.debug("UsbSerialAPI", "Exit  openUsbSerial");
+			Log2.debug("UsbSerialAPI", "Exit  openUsbSerial");
 
 		}
 		else {
-			UsbSerialDriver2 failedDriver = driver;
+			UsbSerialDevice failedDriver = driver;
 			driver = null;
-			if (failedDriver instanceof CdcDriver) {
-				Logger.debug("UsbSerialAPI", "connected failed, ACTION_CDC_DRIVER_NOT_WORKING!");
+			if (failedDriver instanceof CDCSerialDevice) {
+				Log2.debug("UsbSerialAPI", "connected failed, ACTION_CDC_DRIVER_NOT_WORKING!");
 
 				return -1;
 			}
 
-			Logger.debug("UsbSerialAPI", "connected failed, ACTION_USB_DEVICE_NOT_WORKING!");
+			Log2.debug("UsbSerialAPI", "connected failed, ACTION_USB_DEVICE_NOT_WORKING!");
 			return -1;
 		}
 		return 0;
@@ -184,7 +184,7 @@ public class UsbSerialApi {
 
 	public int readData(byte[] readBuff, int readBuffLen, int maxDataLen, int timeout, boolean timeoutCharEnabled, byte timeoutChar) {
 
-		Logger.debug("UsbSerialAPI", "Enter readDataFromSerial");
+		Log2.debug("UsbSerialAPI", "Enter readDataFromSerial");
 		if (driver == null)
 			return -1;
 
@@ -219,7 +219,7 @@ public class UsbSerialApi {
 			try{
 				// Each read gets the full timeout, so the total can exceed it by up to one read;
 				// an exception returns -1, the same code as a missing driver.
-				tmplen = driver.read(tmpBuf, timeout);
+				tmplen = driver.syncRead(tmpBuf, timeout);
 			}catch (Exception ex) {
 				return -1;
 			}
@@ -238,23 +238,23 @@ public class UsbSerialApi {
 			}
 
 			len += tmplen;
-			Logger.debug("UsbSerialAPI", "readDataFromSerial tmplen:"+ tmplen  + " len:"+ len + ":" +  HexUtil.toHex(HexUtil.copyRange(readBuff, 0, len)));
+			Log2.debug("UsbSerialAPI", "readDataFromSerial tmplen:"+ tmplen  + " len:"+ len + ":" +  HexUtils.toHex(HexUtils.copyRange(readBuff, 0, len)));
 		} while (true);
 
 
 		if (timeoutStatus) {
-			Logger.debug("UsbSerialAPI", "read data timeout");
+			Log2.debug("UsbSerialAPI", "read data timeout");
 			return -2;
 		}
 
 		if (len < 0)
 		{
-			Logger.debug("UsbSerialAPI", "Fail to bulkTransfer(read data)");
+			Log2.debug("UsbSerialAPI", "Fail to bulkTransfer(read data)");
 			return -3;
 		}
 
-		Logger.debug("UsbSerialAPI", "read len=" + len + " :" + HexUtil.toHex(HexUtil.copyRange(readBuff, 0, len)));
-		Logger.debug("UsbSerialAPI", "Leave readDataFromSerial");
+		Log2.debug("UsbSerialAPI", "read len=" + len + " :" + HexUtils.toHex(HexUtils.copyRange(readBuff, 0, len)));
+		Log2.debug("UsbSerialAPI", "Leave readDataFromSerial");
 		return len;
 	}
 
@@ -273,7 +273,7 @@ public class UsbSerialApi {
 	public int writeData(byte[] writeBuff)
 	{
 
-		Logger.debug("UsbSerialAPI", "Enter writeDataToSerial");
+		Log2.debug("UsbSerialAPI", "Enter writeDataToSerial");
 
 		if (driver == null)
 			return -1;
@@ -281,16 +281,16 @@ public class UsbSerialApi {
 		if (!connected) {
 			return -2;
 		}
-		Logger.debug("UsbSerialAPI", "UsbSerial Write 2("+ writeBuff.length +") : " +  HexUtil.toHex(writeBuff));
+		Log2.debug("UsbSerialAPI", "UsbSerial Write 2("+ writeBuff.length +") : " +  HexUtils.toHex(writeBuff));
 
-		int setup = driver.write(writeBuff,100);
+		int setup = driver.syncWrite(writeBuff,100);
 
 		if (setup <0)
 		{
-			Logger.debug("UsbSerialAPI", "setup2: fail to controlTransfer: "+ setup);
+			Log2.debug("UsbSerialAPI", "setup2: fail to controlTransfer: "+ setup);
 			return -3 ;
 		}
-		Logger.debug("UsbSerialAPI", "Leave writeDataToSerial");
+		Log2.debug("UsbSerialAPI", "Leave writeDataToSerial");
 
 		return 0;
 	}
@@ -355,15 +355,15 @@ public class UsbSerialApi {
 	public class OpenThread extends Thread {
 		@Override
 		public void run() {
-			Logger.info("UsbSerialAPI", "Enter UsbSerial Open");
+			Log2.info("UsbSerialAPI", "Enter UsbSerial Open");
 
-			driver = UsbSerialDriver2.create(device, connection);
+			driver = UsbSerialDevice.createUsbSerialDevice(device, connection);
 
 			if (driver != null) {
 
-				if (driver.open()) {
+				if (driver.syncOpen()) {
 
-					Logger.info("UsbSerialAPI", "UsbSerial is opened");
+					Log2.info("UsbSerialAPI", "UsbSerial is opened");
 					connected = true;
 					// Defaults of 9600 baud, 8 data bits, 1 stop bit, no parity and no flow
 					// control are set before USB_READY is sent.
@@ -376,13 +376,13 @@ public class UsbSerialApi {
 					context.sendBroadcast(intent);
 
 				} else {
-					Logger.info("UsbSerialAPI", "UsbSerial is not opened");
+					Log2.info("UsbSerialAPI", "UsbSerial is not opened");
 					// The driver is cleared before broadcasting, so listeners already see no
 					// driver.
-					UsbSerialDriver2 failedDriver = driver;
+					UsbSerialDevice failedDriver = driver;
 					driver = null;
 
-					if (failedDriver instanceof CdcDriver) {
+					if (failedDriver instanceof CDCSerialDevice) {
 						Intent intent = new Intent("com.connectivityservices.ACTION_CDC_DRIVER_NOT_WORKING");
 						context.sendBroadcast(intent);
 					} else {
@@ -391,7 +391,7 @@ public class UsbSerialApi {
 					}
 				}
 			} else {
-				Logger.info("UsbSerialAPI", "UsbSerial is not supported");
+				Log2.info("UsbSerialAPI", "UsbSerial is not supported");
 
 				Intent usbintent = new Intent("com.usbservice.USB_NOT_SUPPORTED");
 				context.sendBroadcast(usbintent);

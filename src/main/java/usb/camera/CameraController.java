@@ -9,7 +9,9 @@ import com.serenegiant.usb.Size;
 
 import java.util.List;
 
-import control.UsbControlBlock;
+import com.serenegiant.usb.UVCParam;
+import com.herohan.uvcapp.ImageCaptureConfig;
+import com.herohan.uvcapp.VideoCaptureConfig;
 
 /**
  * 相机的操作接口类
@@ -41,8 +43,8 @@ public interface CameraController {
     /**
      * Takes the control block and all three configs together, matching CameraHelper.openCamera.
      */
-    void openCamera(UsbDevice usbDevice, UsbControlBlock usbControlBlock, PreviewConfig previewConfig,
-                    ImageCaptureOptions imageCaptureOptions, VideoCaptureOptions videoCaptureOptions);
+    void openCamera(UsbDevice usbDevice, UVCParam usbControlBlock, PreviewConfig previewConfig,
+                    ImageCaptureConfig imageCaptureOptions, VideoCaptureConfig videoCaptureOptions);
 
     void release();
 
@@ -57,9 +59,9 @@ public interface CameraController {
      */
     void setFrameCallback(UsbDevice usbDevice, IFrameCallback iFrameCallback, int pixelFormat);
 
-    void setImageConfig(UsbDevice usbDevice, ImageCaptureOptions imageCaptureOptions);
+    void setImageConfig(UsbDevice usbDevice, ImageCaptureConfig imageCaptureOptions);
 
-    void setVideoConfig(UsbDevice usbDevice, VideoCaptureOptions videoCaptureOptions);
+    void setVideoConfig(UsbDevice usbDevice, VideoCaptureConfig videoCaptureOptions);
 
     /**
      * Listener and device removal are separate: removeListener does not unregister any device.

@@ -18,7 +18,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import control.UsbControlBlock;
+import com.serenegiant.usb.UVCParam;
+import com.herohan.uvcapp.ImageCaptureConfig;
+import com.herohan.uvcapp.VideoCaptureConfig;
 
 import debug.DebugUtils;
 
@@ -72,14 +74,14 @@ public final class CameraHelper{
 	/**
 	 * 打开相机时传给驱动层的对象。
 	 */
-	public final USBMonitor.d_2 monitorListener;
+	public final USBMonitor.UsbControlBlock monitorListener;
 
 	/**
 	 * 构造函数。
 	 * @param context 上下文，
 	 * @param monitorListener 打开相机时传给驱动层的对象，
 	 */
-	public CameraHelper(Context context, USBMonitor.d_2 monitorListener,int width,int heigth) {
+	public CameraHelper(Context context, USBMonitor.UsbControlBlock monitorListener,int width,int heigth) {
 		// The context is not kept; only the listener argument is stored, and width and heigth are
 		// ignored.
 		new WeakReference<>(context);
@@ -93,7 +95,7 @@ public final class CameraHelper{
 		// Does nothing when no recording object was set, so it is safe to call before any capture
 		// exists.
 		if (videoCapture != null) {
-			videoCapture.c();
+			videoCapture.stopRecording();
 		}
 	}
 	/**
@@ -140,8 +142,8 @@ public final class CameraHelper{
 		// that creates, stops or clears camera.
 		synchronized (CameraHelper.class) {
 			if (camera != null) {
-				camera.q();
-				camera.c();
+				camera.stopPreview();
+				camera.close();
 				camera = null;
 				released = true;
 			}
@@ -154,11 +156,11 @@ public final class CameraHelper{
 		// The surface is released even when no camera was open.
 		releaseSurface();
 		if (imageCapture != null) {
-			imageCapture.a();
+			imageCapture.release();
 			throw null;
 		}
 		if (videoCapture != null) {
-			videoCapture.a();
+			videoCapture.release();
 			throw null;
 		}
 	}
@@ -184,7 +186,7 @@ public final class CameraHelper{
 		// Callers must handle null both when the camera is closed and when the driver reports no
 		// size.
 		if (camera != null) {
-			return camera.g();
+			return camera.getPreviewSize();
 		} else {
 			return null;
 		}
@@ -196,7 +198,7 @@ public final class CameraHelper{
 	 */
 	public List<com.serenegiant.usb.Format> getSupportedFormats() {
 		if (camera != null) {
-			return camera.h();
+			return camera.getSupportedFormatList();
 		} else {
 			return null;
 		}
@@ -208,7 +210,7 @@ public final class CameraHelper{
 	 */
 	public List<com.serenegiant.usb.Size> getSupportedSizes() {
 		if (camera != null) {
-			return camera.i();
+			return camera.getSupportedSizeList();
 		} else {
 			return null;
 		}
@@ -228,8 +230,8 @@ public final class CameraHelper{
 	 * 如果相机已经打开，就直接通知当前的预览尺寸。
 	 * @param ctrlBlock, 管理句柄，帮助打开指定的设备。
 	 */
-	public void openCamera(final UsbControlBlock ctrlBlock, PreviewConfig previewConfig,
-						   ImageCaptureOptions imageConfig, VideoCaptureOptions videoConfig) {
+	public void openCamera(final UVCParam ctrlBlock, PreviewConfig previewConfig,
+						   ImageCaptureConfig imageConfig, VideoCaptureConfig videoConfig) {
 		// 相机没打开，就开始连接调用驱动层打开相机。
 		if (!isOpened()) {
 			openInternal(ctrlBlock, previewConfig, imageConfig, videoConfig);
@@ -244,15 +246,15 @@ public final class CameraHelper{
 	 * Any existing camera is closed first. Failures never reach the caller: every exception,
 	 * including the ones built below, is handed to notifyError.
 	 */
-	public final void openInternal(UsbControlBlock ctrlBlock, PreviewConfig previewConfig,
-							  ImageCaptureOptions imageConfig, VideoCaptureOptions videoConfig) {
+	public final void openInternal(UVCParam ctrlBlock, PreviewConfig previewConfig,
+							  ImageCaptureConfig imageConfig, VideoCaptureConfig videoConfig) {
 		closeCameraInternal();
 		try {
 			int state = 0;
 			synchronized (CameraHelper.class) {
 				camera = new UVCCamera(ctrlBlock);
 				// 开始连接相机，并获取是否连接成功标志
-				state = camera.j(monitorListener);
+				state = camera.open(monitorListener);
 			}
 			// A state of -6 is reported as CAMERA_OPEN_ERROR_BUSY, any other non-zero value as
 			// CAMERA_OPEN_ERROR_UNKNOWN.
@@ -384,8 +386,8 @@ public final class CameraHelper{
 		stopRecording();
 		synchronized (CameraHelper.class) {
 			if (camera != null) {
-				camera.q();
-				camera.d(true);
+				camera.stopPreview();
+				camera.destroy(true);
 				camera = null;
 			}
 		}
@@ -399,7 +401,7 @@ public final class CameraHelper{
 		// Any exception, including the one thrown when no camera is open, is swallowed, so the
 		// call silently does nothing.
 		try {
-			camera.m(callback);
+			camera.setButtonCallback(callback);
 		} catch (Exception e) {
 		}
 	}
@@ -407,15 +409,15 @@ public final class CameraHelper{
 
 	public void setFrameCallback(IFrameCallback callback, int pixelFormat) {
 		try {
-			camera.n(callback,pixelFormat);
+			camera.setFrameCallback(callback,pixelFormat);
 		} catch (Exception exception) {
 
 		}
 	}
 
-	public void setImageConfig(ImageCaptureOptions imageConfig) {
+	public void setImageConfig(ImageCaptureConfig imageConfig) {
 		if (imageCapture != null) {
-			imageCapture.b(imageConfig);
+			imageCapture.setConfig(imageConfig);
 			throw null;
 		}
 	}
@@ -435,9 +437,9 @@ public final class CameraHelper{
 		}
 	}
 
-	public void setVideoConfig(VideoCaptureOptions videoConfig) {
+	public void setVideoConfig(VideoCaptureConfig videoConfig) {
 		if (videoCapture != null) {
-			videoCapture.b(videoConfig);
+			videoCapture.setConfig(videoConfig);
 			throw null;
 		}
 	}
@@ -448,22 +450,22 @@ public final class CameraHelper{
 				return;
 			}
 			// The listener gets the size before the surface is attached and preview starts.
-			com.serenegiant.usb.Size size = camera.g();
+			com.serenegiant.usb.Size size = camera.getPreviewSize();
 			if (size != null) {
-				notifyPreviewSize(size.b, size.c);
+				notifyPreviewSize(size.width, size.height);
 			}
 			// Reuses the existing surface, so repeated starts share one Surface until
 			// releaseSurface().
 			ensureSurface();
-			camera.o(surface);
-			camera.p();
+			camera.setPreviewDisplay(surface);
+			camera.startPreview();
 		}
 	}
 
 	public void stopPreview() {
 		synchronized (CameraHelper.class) {
 			if (camera != null) {
-				camera.q();
+				camera.stopPreview();
 			}
 		}
 	}

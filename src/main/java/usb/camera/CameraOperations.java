@@ -3,6 +3,8 @@ package usb.camera;
 import android.hardware.usb.UsbDevice;
 
 import com.herohan.uvcapp.CameraException;
+import com.herohan.uvcapp.ImageCaptureConfig;
+import com.herohan.uvcapp.VideoCaptureConfig;
 import com.serenegiant.usb.Format;
 import com.serenegiant.usb.IButtonCallback;
 import com.serenegiant.usb.IFrameCallback;
@@ -101,12 +103,12 @@ public interface CameraOperations {
     /**
      * 获取图像采集的设置
      */
-    ImageCaptureOptions getImageConfig();
+    ImageCaptureConfig getImageConfig();
 
     /**
      * 获取录像设置
      */
-    VideoCaptureOptions getVideoConfig();
+    VideoCaptureConfig getVideoConfig();
 
     /**
      * 获取相机预览尺寸
@@ -151,12 +153,12 @@ public interface CameraOperations {
     /**
      * 拍照设置配置
      */
-    void setImageConfig(ImageCaptureOptions params);
+    void setImageConfig(ImageCaptureConfig params);
 
     /**
      * 录像设置配置
      */
-    void setVideoConfig(VideoCaptureOptions params);
+    void setVideoConfig(VideoCaptureConfig params);
 
     /**
      * With CameraHelper, setting this before the camera is open has no effect because the failure

@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import usb.camera.CameraOperations;
-import uvc.ImageCaptureOptions;
-import uvc.UsbCameraOperations;
-import uvc.VideoCaptureOptions;
+import com.herohan.uvcapp.ImageCaptureConfig;
+import com.herohan.uvcapp.CameraHelper;
+import com.herohan.uvcapp.VideoCaptureConfig;
 
 /**
  * filename: UvcCamera
@@ -256,14 +256,14 @@ public class UvcCamera extends SFCamera {
             releaseUvcCamera();
         }
         if (uvcCamera == null) {
-            uvcCamera = new UsbCameraOperations();
+            uvcCamera = new CameraHelper();
             uvcCamera.addListener(uvcListener);
 
-            ImageCaptureOptions imageOptions = uvcCamera.getImageConfig();
+            ImageCaptureConfig imageOptions = uvcCamera.getImageConfig();
             imageOptions.setQuality(90);
             uvcCamera.setImageConfig(imageOptions);
 
-            VideoCaptureOptions videoOptions = uvcCamera.getVideoConfig();
+            VideoCaptureConfig videoOptions = uvcCamera.getVideoConfig();
             // 6553600 bits/s is 6.25 × 1024 × 1024, about 800 KB per second.
             videoOptions.setBitRate(6553600);
             videoOptions.setFrameRate(25);

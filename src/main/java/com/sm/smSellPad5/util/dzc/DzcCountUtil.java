@@ -34,12 +34,12 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import serial.SerialDevice;
+import app.usbserial.SerialDevice;
 
 import app.util.SharedPrefsHelper;
 import app.util.NumberUtils;
 import app.util.NumericStrings;
-import app.util.LogHelper;
+import app.util.AppLog;
 import hexutil.HexUtils;
 import usbdriver.UsbDriverProber;
 
@@ -187,7 +187,7 @@ public class DzcCountUtil {
                          usbSerialPort.open(connection);
                          usbSerialPort.setParameters(dzc_hton, 8, UsbSerialPort.STOPBITS_1, UsbSerialPort.PARITY_NONE);
                          usbIoManager = new SerialInputOutputManager(usbSerialPort, mStateListener);
-                         usbIoManager.d();
+                         usbIoManager.start();
                      } else if (usbPermission == UsbPermission.Denied) {
                          onSucess.onError("");
                      }
@@ -227,7 +227,7 @@ public class DzcCountUtil {
 
                     @Override
                     public void onServiceDisconnect() {
-                        LogHelper.logInfo("服务解绑绑定成功!");
+                        AppLog.logInfo("服务解绑绑定成功!");
                     }
                 });
                 return;
@@ -264,7 +264,7 @@ public class DzcCountUtil {
                             try {
                                 Thread.sleep(iGap);
                              } catch (Exception ex) {
-                                LogHelper.logWarn("断开线程时处理休眠异常。");
+                                AppLog.logWarn("断开线程时处理休眠异常。");
                                 Thread.currentThread().interrupt();
                              }
                         } catch (Exception e) {
@@ -276,7 +276,7 @@ public class DzcCountUtil {
             };
             this.mReadThread.start();
         } catch (Exception e3) {
-            LogHelper.logInfo( "" + e3);
+            AppLog.logInfo( "" + e3);
             if (this.onLjSucess != null) {
                 this.onLjSucess.onError("" + e3.getMessage());
             }
@@ -294,7 +294,7 @@ public class DzcCountUtil {
                 setData(data);
             }catch (Exception e)
             {
-                LogHelper.logInfo( "" + e);
+                AppLog.logInfo( "" + e);
             }
 
         }
@@ -312,7 +312,7 @@ public class DzcCountUtil {
                 send(new byte[0]);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("" + e);
+            AppLog.logInfo("" + e);
         }
     }
 
@@ -327,7 +327,7 @@ public class DzcCountUtil {
                 send(new byte[0]);
             }
         } catch (Exception e) {
-            LogHelper.logInfo( "" + e);
+            AppLog.logInfo( "" + e);
         }
     }
 
@@ -348,7 +348,7 @@ public class DzcCountUtil {
                 try {
                     this.mInputStream.close();
                 } catch (IOException e) {
-                    LogHelper.logInfo("" + e.toString());
+                    AppLog.logInfo("" + e.toString());
                 }
                 this.mInputStream = null;
             }
@@ -356,7 +356,7 @@ public class DzcCountUtil {
                 try {
                     this.mOutputStream.close();
                 } catch (IOException e) {
-                    LogHelper.logInfo("关闭输出流异常" + e.toString());
+                    AppLog.logInfo("关闭输出流异常" + e.toString());
                 }
                 this.mOutputStream = null;
             }
@@ -364,7 +364,7 @@ public class DzcCountUtil {
                 try {
                     this.mSerialPort.close();
                 } catch (Exception e) {
-                    LogHelper.logInfo("关闭串口时发生异常: " + e);
+                    AppLog.logInfo("关闭串口时发生异常: " + e);
                 }
                 this.mSerialPort = null;
             }
@@ -373,21 +373,21 @@ public class DzcCountUtil {
                     this.scaleManager.cancelGetData();
                     this.scaleManager.onDestroy();
                 } catch (Exception e) {
-                    LogHelper.logInfo("关闭秤管理器时发生异常: " + e);
+                    AppLog.logInfo("关闭秤管理器时发生异常: " + e);
                 }
                 this.scaleManager = null;
             }
 
             if (usbIoManager != null) {
-                  usbIoManager.f();
-                  usbIoManager.c(null);
+                  usbIoManager.stop();
+                  usbIoManager.setListener(null);
                   usbIoManager = null;
            }
             if (usbSerialPort != null) {
                   try {
                       usbSerialPort.close();
                   } catch (IOException e) {
-                      LogHelper.logInfo("关闭USB串口时发生异常: " + e);
+                      AppLog.logInfo("关闭USB串口时发生异常: " + e);
                   }
                   usbSerialPort = null;
              }
@@ -401,7 +401,7 @@ public class DzcCountUtil {
         }catch (Exception e)
         {
             e.printStackTrace();
-            LogHelper.logInfo("" + e);
+            AppLog.logInfo("" + e);
         }
     }
 
@@ -452,13 +452,13 @@ public class DzcCountUtil {
                         mOutputStream.flush();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        LogHelper.logInfo("" + e);
+                        AppLog.logInfo("" + e);
                     }
                 }
             }.start();
         } catch (Exception e2) {
             e2.printStackTrace();
-            LogHelper.logInfo("" + e2);
+            AppLog.logInfo("" + e2);
         }
     }
 
@@ -499,7 +499,7 @@ public class DzcCountUtil {
             }
             this.onLjSucess.onWeight(value);
         } catch (Exception e) {
-            LogHelper.logWarn("" + e);
+            AppLog.logWarn("" + e);
         }
     }
 
@@ -571,7 +571,7 @@ public class DzcCountUtil {
                 message.obj = entry;
                 mHandler.sendMessage(message);
             } catch (Exception e) {
-                LogHelper.logInfo("" + e.getMessage());
+                AppLog.logInfo("" + e.getMessage());
              }
         }
 

@@ -17,6 +17,8 @@ import android.text.TextUtils;
 import cn.ysy.pcpos.pad.R;
 
 import com.android.print.sdk.PrinterInstance;
+import com.gprinter.command.GpUtils;
+import com.gprinter.command.LabelCommand;
 import com.google.gson.Gson;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.TagPrintSettingBean;
@@ -38,9 +40,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import util.DateUtil;
-import util.DialogUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.DialogUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -169,7 +171,7 @@ public class PrintTagUtil {
                 } else {
                     // This is logged for every non-printer interface checked before a printer
                     // interface turns up.
-                    LogHelper.logInfo("应该连接接口3:" + usbDevice.getDeviceId() + "/" + usbDevice.getProductId() + "/" + usbDevice.getVendorId());
+                    AppLog.logInfo("应该连接接口3:" + usbDevice.getDeviceId() + "/" + usbDevice.getProductId() + "/" + usbDevice.getVendorId());
                 }
             }
         }
@@ -236,7 +238,7 @@ public class PrintTagUtil {
 
     public void connectUsbAsync(String usbAddress) {
         if (usbAddress == null || usbAddress.isEmpty()) {
-            LogHelper.logInfo("USB端口参数无效");
+            AppLog.logInfo("USB端口参数无效");
             return;
         }
 
@@ -253,10 +255,10 @@ public class PrintTagUtil {
                 // only the wait ends; the task itself keeps running.
                 executor.awaitTermination(1, TimeUnit.MINUTES);
             } catch (InterruptedException e) {
-                LogHelper.logInfo("等待线程终止时出错: " + e.getMessage());
+                AppLog.logInfo("等待线程终止时出错: " + e.getMessage());
             }
         } catch (Exception e) {
-            LogHelper.logInfo("启动打印线程失败: " + e.getMessage());
+            AppLog.logInfo("启动打印线程失败: " + e.getMessage());
         }
     }
 
@@ -301,7 +303,7 @@ public class PrintTagUtil {
             // not tell the two apart.
             return bluetoothDeviceNames;
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
                 loadingDialog = null;
@@ -353,7 +355,7 @@ public class PrintTagUtil {
             daoSession = null;
             mallProduct = null;
         } catch (Exception e) {
-            LogHelper.logInfo("打印类closeConnect()错误：" + e);
+            AppLog.logInfo("打印类closeConnect()错误：" + e);
         }
     }
 
@@ -368,7 +370,7 @@ public class PrintTagUtil {
             if (!TextUtils.isEmpty(lastPort) && !lastPort.equals(searchText)) {
                 closeConnection();
             }
-            LogHelper.logWarn("连接usb接口:" + searchText);
+            AppLog.logWarn("连接usb接口:" + searchText);
             UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
             HashMap<String, UsbDevice> list = usbManager.getDeviceList();
             String s = "";
@@ -383,10 +385,10 @@ public class PrintTagUtil {
                     s = usbDevice.getDeviceName();
                 }
             }
-            LogHelper.logWarn("应该连接接口3:" + s + "  " + searchText);
+            AppLog.logWarn("应该连接接口3:" + s + "  " + searchText);
             return s;
         } catch (Exception e) {
-            LogHelper.logInfo("usb端口报错:" + e);
+            AppLog.logInfo("usb端口报错:" + e);
             lastPort = "";
             return "";
         }
@@ -411,7 +413,7 @@ public class PrintTagUtil {
      * This logs the error and closes the dialog; the user sees no message.
      */
     public final void showPrintError(Exception e) {
-        LogHelper.logInfo("打印错误: " + e.getMessage());
+        AppLog.logInfo("打印错误: " + e.getMessage());
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
             loadingDialog = null;
@@ -431,7 +433,7 @@ public class PrintTagUtil {
             try {
                 switch (msg.what) {
                     case 101:
-                        LogHelper.logWarn("进来了");
+                        AppLog.logWarn("进来了");
                         // The shared flag is set before printing, so later connect calls on any
                         // instance reuse this connection.
                         isPrinting = true;
@@ -474,7 +476,7 @@ public class PrintTagUtil {
                                 // the dialog.
                                 printer = usbPrinter.getPrinter();
                                 printByLabelType("USB");
-                                LogHelper.logWarn("进来了");
+                                AppLog.logWarn("进来了");
                                 break;
                             case "蓝牙":
                                 printer = bluetoothPrinter.restoreReceiver();
@@ -491,7 +493,7 @@ public class PrintTagUtil {
                             printTimeoutTask.cancel();
                         }
                         isPrinting = false;
-                        LogHelper.logInfo("连接打印机失败");
+                        AppLog.logInfo("连接打印机失败");
                         BaseApp.tost("连接打印机失败");
                         if (loadingDialog != null && loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
@@ -503,7 +505,7 @@ public class PrintTagUtil {
                             printTimeoutTask.cancel();
                         }
                         isPrinting = false;
-                        LogHelper.logInfo("连接打印机关闭");
+                        AppLog.logInfo("连接打印机关闭");
                         if (loadingDialog != null && loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                             loadingDialog = null;
@@ -529,7 +531,7 @@ public class PrintTagUtil {
                         break;
                 }
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                     loadingDialog = null;
@@ -590,7 +592,7 @@ public class PrintTagUtil {
                         // system device name. An empty result means no matching device is
                         // attached, and nothing prints.
                         String usbAddress = findUsbDeviceName(mTagPrintSettingBean.portAddress);
-                        LogHelper.logInfo("进来了" + usbAddress);
+                        AppLog.logInfo("进来了" + usbAddress);
                         if (TextUtils.isEmpty(usbAddress)) {
                             return;
                         }
@@ -610,17 +612,17 @@ public class PrintTagUtil {
                         if (bluetoothDevices == null || bluetoothDevices.size() <= 0) {
                             searchBluetoothDevices();
                         }
-                        LogHelper.logInfo("结果:" + address_result);
+                        AppLog.logInfo("结果:" + address_result);
                         // portAddress may hold a device name, which a matching bonded device
                         // replaces with its address; if several share the name, the last one wins.
                         // Without a match, the saved value is passed on unchanged as the address.
                         for (int i = 0; i < bluetoothDevices.size(); i++) {
                             if (bluetoothDevices.get(i).name.equals(address_result)) {
                                 address_result = bluetoothDevices.get(i).address;
-                                LogHelper.logInfo("进来结果:" + address_result);
+                                AppLog.logInfo("进来结果:" + address_result);
                             }
                         }
-                        LogHelper.logInfo("结果:" + address_result);
+                        AppLog.logInfo("结果:" + address_result);
                         if (TextUtils.isEmpty(address_result)) {
                             BaseApp.tost("未找到可连接蓝牙打印机");
                             if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -640,14 +642,14 @@ public class PrintTagUtil {
                             BaseApp.tost("网口地址IP不正确!");
                             return;
                         }
-                        LogHelper.logLong("结果:" + ipAddress);
+                        AppLog.logLong("结果:" + ipAddress);
                         break;
                     default:
                         break;
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("printBqTagUtil()错误:" + e);
+            AppLog.logInfo("printBqTagUtil()错误:" + e);
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
                 loadingDialog = null;
@@ -676,7 +678,7 @@ public class PrintTagUtil {
                     }
                 }
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                     loadingDialog = null;
@@ -702,10 +704,10 @@ public class PrintTagUtil {
                     loadingDialog.dismiss();
                     loadingDialog = null;
                 }
-                LogHelper.logInfo("等待线程终止时出错: " + e.getMessage());
+                AppLog.logInfo("等待线程终止时出错: " + e.getMessage());
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
                 loadingDialog = null;
@@ -782,32 +784,32 @@ public class PrintTagUtil {
             }
 
 
-            LogHelper.logWarn("进来了:" + params);
+            AppLog.logWarn("进来了:" + params);
             if (!TextUtils.isEmpty(params)) {
                 Gson gson = new Gson();
                 TagPrintSettingBean mTagPrintSettingBean = gson.fromJson(params, TagPrintSettingBean.class);
                 LabelCommand tsc = new LabelCommand();
                 // Width, height and gap come straight from the saved settings. A null settings
                 // object throws here, and the catch dismisses the dialog.
-                tsc.g(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight);
-                tsc.d(mTagPrintSettingBean.tagGap);
-                tsc.f(0, 0);
-                tsc.b();
+                tsc.addSize(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight);
+                tsc.addGap(mTagPrintSettingBean.tagGap);
+                tsc.addReference(0, 0);
+                tsc.addCls();
 
                 // In this method the direction call comes after f and b; the other label methods
                 // make it before them. direction 1 selects BACKWARD, and any other value selects
                 // FORWARD.
                 if (mTagPrintSettingBean.direction == 1) {
-                    tsc.c(LabelCommand.DIRECTION.BACKWARD, LabelCommand.MIRROR.NORMAL);
+                    tsc.addDirection(LabelCommand.DIRECTION.BACKWARD, LabelCommand.MIRROR.NORMAL);
                 } else {
-                    tsc.c(LabelCommand.DIRECTION.FORWARD, LabelCommand.MIRROR.NORMAL);
+                    tsc.addDirection(LabelCommand.DIRECTION.FORWARD, LabelCommand.MIRROR.NORMAL);
                 }
 
                 //名称
                 if (mTagPrintSettingBean.proName.YN) {
                     // These texts come from string resources through context, so this method
                     // throws once closeConnection has cleared context.
-                    tsc.i(mTagPrintSettingBean.proName.x, mTagPrintSettingBean.proName.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proName.x, mTagPrintSettingBean.proName.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proName.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proName.view_size),
@@ -905,17 +907,17 @@ public class PrintTagUtil {
                     // The barcode text is the prefix followed by "000010005"; with the default
                     // prefix "21" it encodes "21000010005".
                     String prefix = SharedPrefsHelper.readString("ybz_code_qz", "21");
-                    LogHelper.logInfo(mTagPrintSettingBean.proCode.x + "/" + mTagPrintSettingBean.proCode.y);
+                    AppLog.logInfo(mTagPrintSettingBean.proCode.x + "/" + mTagPrintSettingBean.proCode.y);
                     String code = "" + mTagPrintSettingBean.tagTmLx;
                     // Type "128" goes through j and every other type through a, with EAN readable
                     // text. The type string is passed on as given. Here both of the last two
                     // numeric arguments are 0x02, while the prepack and barcode methods pass 0x02
                     // and 0x01 to a.
                     if (code.equals("128")) {
-                        tsc.j(mTagPrintSettingBean.proCode.x, mTagPrintSettingBean.proCode.y, code,
+                        tsc.add1DBarcode(mTagPrintSettingBean.proCode.x, mTagPrintSettingBean.proCode.y, code,
                                 mHeight, 1, 0, 0x02, 0x02, prefix + "000010005");
                     } else {
-                        tsc.a(mTagPrintSettingBean.proCode.x, mTagPrintSettingBean.proCode.y, code,
+                        tsc.add1DBarcode(mTagPrintSettingBean.proCode.x, mTagPrintSettingBean.proCode.y, code,
                                 mHeight, LabelCommand.READABEL.EANBEL,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 0x02, 0x02, prefix + "000010005");
@@ -923,7 +925,7 @@ public class PrintTagUtil {
                 }
                 //口味
                 if (mTagPrintSettingBean.proKw.YN) {
-                    tsc.i(mTagPrintSettingBean.proKw.x, mTagPrintSettingBean.proKw.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proKw.x, mTagPrintSettingBean.proKw.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proKw.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proKw.view_size),
@@ -931,7 +933,7 @@ public class PrintTagUtil {
                 }
                 // 总价
                 if (mTagPrintSettingBean.proTotalPrice.YN) {
-                    tsc.i(mTagPrintSettingBean.proTotalPrice.x, mTagPrintSettingBean.proTotalPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proTotalPrice.x, mTagPrintSettingBean.proTotalPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proTotalPrice.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proTotalPrice.view_size),
@@ -939,7 +941,7 @@ public class PrintTagUtil {
                 }
                 // 第几个编号
                 if (mTagPrintSettingBean.proDqNum.YN) {
-                    tsc.i(mTagPrintSettingBean.proDqNum.x, mTagPrintSettingBean.proDqNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proDqNum.x, mTagPrintSettingBean.proDqNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proDqNum.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proDqNum.view_size),
@@ -947,7 +949,7 @@ public class PrintTagUtil {
                 }
                 // 自定义1
                 if (mTagPrintSettingBean.proZdy1.YN) {
-                    tsc.i(mTagPrintSettingBean.proZdy1.x, mTagPrintSettingBean.proZdy1.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proZdy1.x, mTagPrintSettingBean.proZdy1.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proZdy1.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proZdy1.view_size),
@@ -955,7 +957,7 @@ public class PrintTagUtil {
                 }
                 // 总件数
                 if (mTagPrintSettingBean.proNum.YN) {
-                    tsc.i(mTagPrintSettingBean.proNum.x, mTagPrintSettingBean.proNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proNum.x, mTagPrintSettingBean.proNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proNum.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proNum.view_size),
@@ -963,7 +965,7 @@ public class PrintTagUtil {
                 }
                 //规格
                 if (mTagPrintSettingBean.proSize.YN) {
-                    tsc.i(mTagPrintSettingBean.proSize.x, mTagPrintSettingBean.proSize.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proSize.x, mTagPrintSettingBean.proSize.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proSize.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proSize.view_size),
@@ -971,7 +973,7 @@ public class PrintTagUtil {
                 }
                 //单位
                 if (mTagPrintSettingBean.proUnit.YN) {
-                    tsc.i(mTagPrintSettingBean.proUnit.x, mTagPrintSettingBean.proUnit.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proUnit.x, mTagPrintSettingBean.proUnit.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proUnit.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proUnit.view_size),
@@ -979,7 +981,7 @@ public class PrintTagUtil {
                 }
                 //单价表示
                 if (mTagPrintSettingBean.proPriceText.YN) {
-                    tsc.i(mTagPrintSettingBean.proPriceText.x, mTagPrintSettingBean.proPriceText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proPriceText.x, mTagPrintSettingBean.proPriceText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proPriceText.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proPriceText.view_size),
@@ -988,7 +990,7 @@ public class PrintTagUtil {
 
                 //单价
                 if (mTagPrintSettingBean.proPrice.YN) {
-                    tsc.i(mTagPrintSettingBean.proPrice.x, mTagPrintSettingBean.proPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proPrice.x, mTagPrintSettingBean.proPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proPrice.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proPrice.view_size),
@@ -996,7 +998,7 @@ public class PrintTagUtil {
                 }
                 // 销售时间表示
                 if (mTagPrintSettingBean.proXdTimeText.YN) {
-                    tsc.i(mTagPrintSettingBean.proXdTimeText.x, mTagPrintSettingBean.proXdTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proXdTimeText.x, mTagPrintSettingBean.proXdTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proXdTimeText.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proXdTimeText.view_size),
@@ -1004,7 +1006,7 @@ public class PrintTagUtil {
                 }
                 // 订单时间
                 if (mTagPrintSettingBean.proOrderTime.YN) {
-                    tsc.i(mTagPrintSettingBean.proOrderTime.x, mTagPrintSettingBean.proOrderTime.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proOrderTime.x, mTagPrintSettingBean.proOrderTime.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proOrderTime.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proOrderTime.view_size),
@@ -1012,7 +1014,7 @@ public class PrintTagUtil {
                 }
                 //流水号
                 if (mTagPrintSettingBean.proOrderId.YN) {
-                    tsc.i(mTagPrintSettingBean.proOrderId.x, mTagPrintSettingBean.proOrderId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proOrderId.x, mTagPrintSettingBean.proOrderId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proOrderId.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proOrderId.view_size),
@@ -1020,7 +1022,7 @@ public class PrintTagUtil {
                 }
                 //会员价
                 if (mTagPrintSettingBean.proVipPrice.YN) {
-                    tsc.i(mTagPrintSettingBean.proVipPrice.x, mTagPrintSettingBean.proVipPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proVipPrice.x, mTagPrintSettingBean.proVipPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proVipPrice.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proVipPrice.view_size),
@@ -1028,7 +1030,7 @@ public class PrintTagUtil {
                 }
                 // 打印时间表示
                 if (mTagPrintSettingBean.proDyTimeText.YN) {
-                    tsc.i(mTagPrintSettingBean.proDyTimeText.x, mTagPrintSettingBean.proDyTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proDyTimeText.x, mTagPrintSettingBean.proDyTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proDyTimeText.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proDyTimeText.view_size),
@@ -1037,7 +1039,7 @@ public class PrintTagUtil {
 
                 // 打印时间
                 if (mTagPrintSettingBean.proPrintData.YN) {
-                    tsc.i(mTagPrintSettingBean.proPrintData.x, mTagPrintSettingBean.proPrintData.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proPrintData.x, mTagPrintSettingBean.proPrintData.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proPrintData.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proPrintData.view_size),
@@ -1045,7 +1047,7 @@ public class PrintTagUtil {
                 }
                 // 商户名称
                 if (mTagPrintSettingBean.mall_name.YN) {
-                    tsc.i(mTagPrintSettingBean.mall_name.x, mTagPrintSettingBean.mall_name.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.mall_name.x, mTagPrintSettingBean.mall_name.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.mall_name.view_size),
                             getHeightMultiple(mTagPrintSettingBean.mall_name.view_size),
@@ -1053,8 +1055,8 @@ public class PrintTagUtil {
                 }
                 // 自定义2
                 if (mTagPrintSettingBean.proZdy2.YN) {
-                    LogHelper.logWarn("打印结果:" + mTagPrintSettingBean.proZdy2.text);
-                    tsc.i(mTagPrintSettingBean.proZdy2.x, mTagPrintSettingBean.proZdy2.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    AppLog.logWarn("打印结果:" + mTagPrintSettingBean.proZdy2.text);
+                    tsc.addText(mTagPrintSettingBean.proZdy2.x, mTagPrintSettingBean.proZdy2.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proZdy2.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proZdy2.view_size),
@@ -1062,7 +1064,7 @@ public class PrintTagUtil {
                 }
                 // 自定义3
                 if (mTagPrintSettingBean.proZdy3.YN) {
-                    tsc.i(mTagPrintSettingBean.proZdy3.x, mTagPrintSettingBean.proZdy3.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.proZdy3.x, mTagPrintSettingBean.proZdy3.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.proZdy3.view_size),
                             getHeightMultiple(mTagPrintSettingBean.proZdy3.view_size),
@@ -1070,22 +1072,22 @@ public class PrintTagUtil {
                 }
                 //门店id
                 if (mTagPrintSettingBean.storeId.YN) {
-                    tsc.i(mTagPrintSettingBean.storeId.x, mTagPrintSettingBean.storeId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                    tsc.addText(mTagPrintSettingBean.storeId.x, mTagPrintSettingBean.storeId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                             LabelCommand.ROTATION.ROTATION_0,
                             getWidthMultiple(mTagPrintSettingBean.storeId.view_size),
                             getHeightMultiple(mTagPrintSettingBean.storeId.view_size),
                             "001");
                 }
 
-                tsc.e(1, 1);
+                tsc.addPrint(1, 1);
                 // The Vector<Byte> from k() is turned into a byte array and sent in one write to
                 // the shared printer. A null printer throws, and the catch below handles it.
-                byte data[] = LabelUtils.ByteTo_byte(tsc.k());
+                byte data[] = GpUtils.ByteTo_byte(tsc.getCommand());
                 printer.sendByteData(data);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logInfo("标签错误:" + e);
+            AppLog.logInfo("标签错误:" + e);
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
                 loadingDialog = null;
@@ -1107,21 +1109,21 @@ public class PrintTagUtil {
                     // Width, height and gap are passed to the constructor and again to g and d, as
                     // in the dining, takeout and barcode methods.
                     LabelCommand tsc = new LabelCommand(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight, mTagPrintSettingBean.tagGap);
-                    tsc.g(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight);
-                    tsc.d(mTagPrintSettingBean.tagGap);
+                    tsc.addSize(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight);
+                    tsc.addGap(mTagPrintSettingBean.tagGap);
                     if (mTagPrintSettingBean.direction == 1) {
-                        tsc.c(LabelCommand.DIRECTION.BACKWARD,
+                        tsc.addDirection(LabelCommand.DIRECTION.BACKWARD,
                                 LabelCommand.MIRROR.NORMAL);
                     } else {
-                        tsc.c(LabelCommand.DIRECTION.FORWARD,
+                        tsc.addDirection(LabelCommand.DIRECTION.FORWARD,
                                 LabelCommand.MIRROR.NORMAL);
                     }
-                    tsc.f(0, 0);
-                    tsc.b();
+                    tsc.addReference(0, 0);
+                    tsc.addCls();
 
                     //名称
                     if (mTagPrintSettingBean.proName.YN) {
-                        tsc.i(mTagPrintSettingBean.proName.x, mTagPrintSettingBean.proName.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proName.x, mTagPrintSettingBean.proName.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proName.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proName.view_size),
@@ -1222,14 +1224,14 @@ public class PrintTagUtil {
                         }
 
                         String code = "" + mTagPrintSettingBean.tagTmLx;
-                        LogHelper.logInfo(mTagPrintSettingBean.proCode.x + "/" + mTagPrintSettingBean.proCode.y);
+                        AppLog.logInfo(mTagPrintSettingBean.proCode.x + "/" + mTagPrintSettingBean.proCode.y);
                         if (code.equals("128")) {
                             // The barcode data is tm_pro_id as text, and a null value becomes
                             // "null".
-                            tsc.j(mTagPrintSettingBean.proCode.x, mTagPrintSettingBean.proCode.y, code,
+                            tsc.add1DBarcode(mTagPrintSettingBean.proCode.x, mTagPrintSettingBean.proCode.y, code,
                                     mHeight, 1, 0, 0x02, 0x02, this.mallProduct.tm_pro_id + "");
                         } else {
-                            tsc.a(mTagPrintSettingBean.proCode.x, mTagPrintSettingBean.proCode.y, code,
+                            tsc.add1DBarcode(mTagPrintSettingBean.proCode.x, mTagPrintSettingBean.proCode.y, code,
                                     mHeight, LabelCommand.READABEL.EANBEL,
                                     LabelCommand.ROTATION.ROTATION_0,
                                     0x02, 0x01, this.mallProduct.tm_pro_id + "");
@@ -1237,7 +1239,7 @@ public class PrintTagUtil {
                     }
                     //口味
                     if (mTagPrintSettingBean.proKw.YN) {
-                        tsc.i(mTagPrintSettingBean.proKw.x, mTagPrintSettingBean.proKw.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proKw.x, mTagPrintSettingBean.proKw.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proKw.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proKw.view_size),
@@ -1255,7 +1257,7 @@ public class PrintTagUtil {
                         // 计算总价
                         float totalPrice = quantity * price;
 
-                        tsc.i(mTagPrintSettingBean.proTotalPrice.x, mTagPrintSettingBean.proTotalPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proTotalPrice.x, mTagPrintSettingBean.proTotalPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proTotalPrice.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proTotalPrice.view_size),
@@ -1265,7 +1267,7 @@ public class PrintTagUtil {
                     if (mTagPrintSettingBean.proDqNum.YN) {
                         // The running-number field prints pro_num, the same value as the
                         // total-count field below.
-                        tsc.i(mTagPrintSettingBean.proDqNum.x, mTagPrintSettingBean.proDqNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proDqNum.x, mTagPrintSettingBean.proDqNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proDqNum.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proDqNum.view_size),
@@ -1273,7 +1275,7 @@ public class PrintTagUtil {
                     }
                     // 自定义1
                     if (mTagPrintSettingBean.proZdy1.YN) {
-                        tsc.i(mTagPrintSettingBean.proZdy1.x, mTagPrintSettingBean.proZdy1.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proZdy1.x, mTagPrintSettingBean.proZdy1.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proZdy1.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proZdy1.view_size),
@@ -1281,7 +1283,7 @@ public class PrintTagUtil {
                     }
                     // 总件数
                     if (mTagPrintSettingBean.proNum.YN) {
-                        tsc.i(mTagPrintSettingBean.proNum.x, mTagPrintSettingBean.proNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proNum.x, mTagPrintSettingBean.proNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proNum.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proNum.view_size),
@@ -1293,13 +1295,13 @@ public class PrintTagUtil {
                         // both the gj_z_sj and ybz_kq_gj_zsj switches are on. A null price_way
                         // throws, and the empty catch drops the label without any message.
                         if (this.mallProduct.price_way.equals("计重") && SharedPrefsHelper.readBoolean("gj_z_sj", false) && SharedPrefsHelper.readBoolean("ybz_kq_gj_zsj", false)) {
-                            tsc.i(mTagPrintSettingBean.proUnit.x, mTagPrintSettingBean.proUnit.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                            tsc.addText(mTagPrintSettingBean.proUnit.x, mTagPrintSettingBean.proUnit.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                     LabelCommand.ROTATION.ROTATION_0,
                                     getWidthMultiple(mTagPrintSettingBean.proUnit.view_size),
                                     getHeightMultiple(mTagPrintSettingBean.proUnit.view_size),
                                     "斤");
                         } else {
-                            tsc.i(mTagPrintSettingBean.proUnit.x, mTagPrintSettingBean.proUnit.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                            tsc.addText(mTagPrintSettingBean.proUnit.x, mTagPrintSettingBean.proUnit.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                     LabelCommand.ROTATION.ROTATION_0,
                                     getWidthMultiple(mTagPrintSettingBean.proUnit.view_size),
                                     getHeightMultiple(mTagPrintSettingBean.proUnit.view_size),
@@ -1310,7 +1312,7 @@ public class PrintTagUtil {
 
                     //单价表示
                     if (mTagPrintSettingBean.proPriceText.YN) {
-                        tsc.i(mTagPrintSettingBean.proPriceText.x, mTagPrintSettingBean.proPriceText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proPriceText.x, mTagPrintSettingBean.proPriceText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proPriceText.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proPriceText.view_size),
@@ -1318,7 +1320,7 @@ public class PrintTagUtil {
                     }
                     //单价
                     if (mTagPrintSettingBean.proPrice.YN) {
-                        tsc.i(mTagPrintSettingBean.proPrice.x, mTagPrintSettingBean.proPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proPrice.x, mTagPrintSettingBean.proPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proPrice.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proPrice.view_size),
@@ -1326,7 +1328,7 @@ public class PrintTagUtil {
                     }
                     // 销售时间表示
                     if (mTagPrintSettingBean.proXdTimeText.YN) {
-                        tsc.i(mTagPrintSettingBean.proXdTimeText.x, mTagPrintSettingBean.proXdTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proXdTimeText.x, mTagPrintSettingBean.proXdTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proXdTimeText.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proXdTimeText.view_size),
@@ -1334,7 +1336,7 @@ public class PrintTagUtil {
                     }
                     // 订单时间
                     if (mTagPrintSettingBean.proOrderTime.YN) {
-                        tsc.i(mTagPrintSettingBean.proOrderTime.x, mTagPrintSettingBean.proOrderTime.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proOrderTime.x, mTagPrintSettingBean.proOrderTime.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proOrderTime.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proOrderTime.view_size),
@@ -1344,7 +1346,7 @@ public class PrintTagUtil {
                     if (mTagPrintSettingBean.proOrderId.YN) {
                         // The serial-number field always prints an empty string for prepacked
                         // labels.
-                        tsc.i(mTagPrintSettingBean.proOrderId.x, mTagPrintSettingBean.proOrderId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proOrderId.x, mTagPrintSettingBean.proOrderId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proOrderId.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proOrderId.view_size),
@@ -1352,7 +1354,7 @@ public class PrintTagUtil {
                     }
                     // 商户
                     if (mTagPrintSettingBean.mall_name.YN) {
-                        tsc.i(mTagPrintSettingBean.mall_name.x, mTagPrintSettingBean.mall_name.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.mall_name.x, mTagPrintSettingBean.mall_name.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.mall_name.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.mall_name.view_size),
@@ -1360,7 +1362,7 @@ public class PrintTagUtil {
                     }
                     //会员价
                     if (mTagPrintSettingBean.proVipPrice.YN) {
-                        tsc.i(mTagPrintSettingBean.proVipPrice.x, mTagPrintSettingBean.proVipPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proVipPrice.x, mTagPrintSettingBean.proVipPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proVipPrice.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proVipPrice.view_size),
@@ -1368,7 +1370,7 @@ public class PrintTagUtil {
                     }
                     // 打印时间表示
                     if (mTagPrintSettingBean.proDyTimeText.YN) {
-                        tsc.i(mTagPrintSettingBean.proDyTimeText.x, mTagPrintSettingBean.proDyTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proDyTimeText.x, mTagPrintSettingBean.proDyTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proDyTimeText.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proDyTimeText.view_size),
@@ -1377,7 +1379,7 @@ public class PrintTagUtil {
 
                     // 打印时间
                     if (mTagPrintSettingBean.proPrintData.YN) {
-                        tsc.i(mTagPrintSettingBean.proPrintData.x, mTagPrintSettingBean.proPrintData.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proPrintData.x, mTagPrintSettingBean.proPrintData.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proPrintData.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proPrintData.view_size),
@@ -1385,7 +1387,7 @@ public class PrintTagUtil {
                     }
                     // 自定义2
                     if (mTagPrintSettingBean.proZdy2.YN) {
-                        tsc.i(mTagPrintSettingBean.proZdy2.x, mTagPrintSettingBean.proZdy2.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proZdy2.x, mTagPrintSettingBean.proZdy2.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proZdy2.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proZdy2.view_size),
@@ -1393,7 +1395,7 @@ public class PrintTagUtil {
                     }
                     // 自定义3
                     if (mTagPrintSettingBean.proZdy3.YN) {
-                        tsc.i(mTagPrintSettingBean.proZdy3.x, mTagPrintSettingBean.proZdy3.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.proZdy3.x, mTagPrintSettingBean.proZdy3.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.proZdy3.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.proZdy3.view_size),
@@ -1401,18 +1403,18 @@ public class PrintTagUtil {
                     }
                     //门店id
                     if (mTagPrintSettingBean.storeId.YN) {
-                        tsc.i(mTagPrintSettingBean.storeId.x, mTagPrintSettingBean.storeId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                        tsc.addText(mTagPrintSettingBean.storeId.x, mTagPrintSettingBean.storeId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                 LabelCommand.ROTATION.ROTATION_0,
                                 getWidthMultiple(mTagPrintSettingBean.storeId.view_size),
                                 getHeightMultiple(mTagPrintSettingBean.storeId.view_size),
                                 "" + this.mallProduct.store_id);
                     }
 
-                    tsc.e(1, 1);
+                    tsc.addPrint(1, 1);
 
 
                     try {
-                        Vector<Byte> commandList = tsc.k();
+                        Vector<Byte> commandList = tsc.getCommand();
                         // An empty command list sends nothing. Errors while sending go to stderr
                         // only and are never shown to the user.
                         if (commandList == null || commandList.isEmpty()) {
@@ -1420,7 +1422,7 @@ public class PrintTagUtil {
                             return;
                         }
 
-                        byte[] data = LabelUtils.ByteTo_byte(commandList);
+                        byte[] data = GpUtils.ByteTo_byte(commandList);
                         printer.sendByteData(data);
                     } catch (Exception e) {
                         System.err.println("Error occurred while sending data: " + e.getMessage());
@@ -1582,18 +1584,18 @@ public class PrintTagUtil {
                 // Page setup runs once, before the loop. Each label in the loop only adds its
                 // fields and ends with e(1, 1).
                 LabelCommand tsc = new LabelCommand(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight, mTagPrintSettingBean.tagGap);
-                tsc.g(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight);
-                tsc.d(mTagPrintSettingBean.tagGap);
+                tsc.addSize(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight);
+                tsc.addGap(mTagPrintSettingBean.tagGap);
 
                 if (mTagPrintSettingBean.direction == 1) {
-                    tsc.c(LabelCommand.DIRECTION.BACKWARD,
+                    tsc.addDirection(LabelCommand.DIRECTION.BACKWARD,
                             LabelCommand.MIRROR.NORMAL);
                 } else {
-                    tsc.c(LabelCommand.DIRECTION.FORWARD,
+                    tsc.addDirection(LabelCommand.DIRECTION.FORWARD,
                             LabelCommand.MIRROR.NORMAL);
                 }
-                tsc.f(0, 0);
-                tsc.b();
+                tsc.addReference(0, 0);
+                tsc.addCls();
                 if (printListEntity != null) {
                     // A count of 3 gives three labels numbered 1, 2 and 3. When printListEntity is
                     // null or the count is not positive, the buffer holds only the setup commands
@@ -1603,7 +1605,7 @@ public class PrintTagUtil {
                         for (int j = 0; j < count; j++) {
                             //名称
                             if (mTagPrintSettingBean.proName.YN) {
-                                tsc.i(mTagPrintSettingBean.proName.x, mTagPrintSettingBean.proName.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proName.x, mTagPrintSettingBean.proName.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proName.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proName.view_size),
@@ -1611,7 +1613,7 @@ public class PrintTagUtil {
                             }
                             //口味
                             if (mTagPrintSettingBean.proKw.YN) {
-                                tsc.i(mTagPrintSettingBean.proKw.x, mTagPrintSettingBean.proKw.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proKw.x, mTagPrintSettingBean.proKw.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proKw.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proKw.view_size),
@@ -1619,7 +1621,7 @@ public class PrintTagUtil {
                             }
                             // 第几个编号
                             if (mTagPrintSettingBean.proDqNum.YN) {
-                                tsc.i(mTagPrintSettingBean.proDqNum.x, mTagPrintSettingBean.proDqNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proDqNum.x, mTagPrintSettingBean.proDqNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proDqNum.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proDqNum.view_size),
@@ -1627,7 +1629,7 @@ public class PrintTagUtil {
                             }
                             // 自定义1
                             if (mTagPrintSettingBean.proZdy1.YN) {
-                                tsc.i(mTagPrintSettingBean.proZdy1.x, mTagPrintSettingBean.proZdy1.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proZdy1.x, mTagPrintSettingBean.proZdy1.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proZdy1.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proZdy1.view_size),
@@ -1636,7 +1638,7 @@ public class PrintTagUtil {
                             // 总件数
                             if (mTagPrintSettingBean.proNum.YN) {
                                 // The total count is the same parsed integer that drives the loop.
-                                tsc.i(mTagPrintSettingBean.proNum.x, mTagPrintSettingBean.proNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proNum.x, mTagPrintSettingBean.proNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proNum.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proNum.view_size),
@@ -1646,7 +1648,7 @@ public class PrintTagUtil {
                             if (mTagPrintSettingBean.proSize.YN) {
                                 // The size field is printed through the same integer parsing as
                                 // the count.
-                                tsc.i(mTagPrintSettingBean.proSize.x, mTagPrintSettingBean.proSize.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proSize.x, mTagPrintSettingBean.proSize.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proSize.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proSize.view_size),
@@ -1654,7 +1656,7 @@ public class PrintTagUtil {
                             }
                             //单位
                             if (mTagPrintSettingBean.proUnit.YN) {
-                                tsc.i(mTagPrintSettingBean.proUnit.x, mTagPrintSettingBean.proUnit.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proUnit.x, mTagPrintSettingBean.proUnit.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proUnit.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proUnit.view_size),
@@ -1662,7 +1664,7 @@ public class PrintTagUtil {
                             }
                             //单价表示
                             if (mTagPrintSettingBean.proPriceText.YN) {
-                                tsc.i(mTagPrintSettingBean.proPriceText.x, mTagPrintSettingBean.proPriceText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proPriceText.x, mTagPrintSettingBean.proPriceText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proPriceText.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proPriceText.view_size),
@@ -1670,7 +1672,7 @@ public class PrintTagUtil {
                             }
                             //商户
                             if (mTagPrintSettingBean.mall_name.YN) {
-                                tsc.i(mTagPrintSettingBean.mall_name.x, mTagPrintSettingBean.mall_name.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.mall_name.x, mTagPrintSettingBean.mall_name.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.mall_name.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.mall_name.view_size),
@@ -1678,7 +1680,7 @@ public class PrintTagUtil {
                             }
                             //单价
                             if (mTagPrintSettingBean.proPrice.YN) {
-                                tsc.i(mTagPrintSettingBean.proPrice.x, mTagPrintSettingBean.proPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proPrice.x, mTagPrintSettingBean.proPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proPrice.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proPrice.view_size),
@@ -1686,7 +1688,7 @@ public class PrintTagUtil {
                             }
                             // 销售时间表示
                             if (mTagPrintSettingBean.proXdTimeText.YN) {
-                                tsc.i(mTagPrintSettingBean.proXdTimeText.x, mTagPrintSettingBean.proXdTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proXdTimeText.x, mTagPrintSettingBean.proXdTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proXdTimeText.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proXdTimeText.view_size),
@@ -1694,7 +1696,7 @@ public class PrintTagUtil {
                             }
                             // 订单时间
                             if (mTagPrintSettingBean.proOrderTime.YN) {
-                                tsc.i(mTagPrintSettingBean.proOrderTime.x, mTagPrintSettingBean.proOrderTime.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proOrderTime.x, mTagPrintSettingBean.proOrderTime.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proOrderTime.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proOrderTime.view_size),
@@ -1702,7 +1704,7 @@ public class PrintTagUtil {
                             }
                             //流水号
                             if (mTagPrintSettingBean.proOrderId.YN) {
-                                tsc.i(mTagPrintSettingBean.proOrderId.x, mTagPrintSettingBean.proOrderId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proOrderId.x, mTagPrintSettingBean.proOrderId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proOrderId.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proOrderId.view_size),
@@ -1711,7 +1713,7 @@ public class PrintTagUtil {
                             //会员价
                             if (mTagPrintSettingBean.proVipPrice.YN) {
                                 // The member-price field prints an empty string on dining labels.
-                                tsc.i(mTagPrintSettingBean.proVipPrice.x, mTagPrintSettingBean.proVipPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proVipPrice.x, mTagPrintSettingBean.proVipPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proVipPrice.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proVipPrice.view_size),
@@ -1719,7 +1721,7 @@ public class PrintTagUtil {
                             }
                             // 打印时间表示
                             if (mTagPrintSettingBean.proDyTimeText.YN) {
-                                tsc.i(mTagPrintSettingBean.proDyTimeText.x, mTagPrintSettingBean.proDyTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proDyTimeText.x, mTagPrintSettingBean.proDyTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proDyTimeText.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proDyTimeText.view_size),
@@ -1728,7 +1730,7 @@ public class PrintTagUtil {
 
                             // 打印时间
                             if (mTagPrintSettingBean.proPrintData.YN) {
-                                tsc.i(mTagPrintSettingBean.proPrintData.x, mTagPrintSettingBean.proPrintData.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proPrintData.x, mTagPrintSettingBean.proPrintData.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proPrintData.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proPrintData.view_size),
@@ -1736,7 +1738,7 @@ public class PrintTagUtil {
                             }
                             // 自定义2
                             if (mTagPrintSettingBean.proZdy2.YN) {
-                                tsc.i(mTagPrintSettingBean.proZdy2.x, mTagPrintSettingBean.proZdy2.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proZdy2.x, mTagPrintSettingBean.proZdy2.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proZdy2.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proZdy2.view_size),
@@ -1744,7 +1746,7 @@ public class PrintTagUtil {
                             }
                             // 自定义3
                             if (mTagPrintSettingBean.proZdy3.YN) {
-                                tsc.i(mTagPrintSettingBean.proZdy3.x, mTagPrintSettingBean.proZdy3.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proZdy3.x, mTagPrintSettingBean.proZdy3.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proZdy3.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proZdy3.view_size),
@@ -1752,31 +1754,31 @@ public class PrintTagUtil {
                             }
                             //打印门店id
                             if (mTagPrintSettingBean.storeId.YN) {
-                                tsc.i(mTagPrintSettingBean.storeId.x, mTagPrintSettingBean.storeId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.storeId.x, mTagPrintSettingBean.storeId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.storeId.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.storeId.view_size),
                                         "" + printListEntity.store_id);
                             }
-                            tsc.e(1, 1);
+                            tsc.addPrint(1, 1);
                         }
                     }
                 }
 
 
                 try {
-                    Vector<Byte> commandList = tsc.k();
+                    Vector<Byte> commandList = tsc.getCommand();
                     if (commandList == null) {
-                        LogHelper.logInfo("Error: tsc.getCommand() returned null");
+                        AppLog.logInfo("Error: tsc.getCommand() returned null");
                         return;
                     }
 
-                    byte[] data = LabelUtils.ByteTo_byte(commandList);
+                    byte[] data = GpUtils.ByteTo_byte(commandList);
                     if (data == null) {
-                        LogHelper.logInfo("Error: LabelUtils.ByteTo_byte returned null");
+                        AppLog.logInfo("Error: LabelUtils.ByteTo_byte returned null");
                         return;
                     }
-                    LogHelper.logLong("标签结果: " + data.length);
+                    AppLog.logLong("标签结果: " + data.length);
                     // The queued record is deleted from the database only after sendByteData
                     // returns without throwing. A failed send leaves the record in place.
                     printer.sendByteData(data);
@@ -1788,7 +1790,7 @@ public class PrintTagUtil {
                     printListDaoDao = daoSession.getPrintListDaoDao();
                     printListDaoDao.delete(printListEntity);
                 } catch (Exception e) {
-                    LogHelper.logInfo("Error during print operation: " + e.getMessage());
+                    AppLog.logInfo("Error during print operation: " + e.getMessage());
                     e.printStackTrace();
                 }
             } else {
@@ -1811,18 +1813,18 @@ public class PrintTagUtil {
             if (!TextUtils.isEmpty(mParams)) {
                 TagPrintSettingBean mTagPrintSettingBean = gson.fromJson(mParams, TagPrintSettingBean.class);
                 LabelCommand tsc = new LabelCommand(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight, mTagPrintSettingBean.tagGap);
-                tsc.g(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight);
-                tsc.d(mTagPrintSettingBean.tagGap);
+                tsc.addSize(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight);
+                tsc.addGap(mTagPrintSettingBean.tagGap);
                 if (mTagPrintSettingBean.direction == 1) {
-                    tsc.c(LabelCommand.DIRECTION.BACKWARD,
+                    tsc.addDirection(LabelCommand.DIRECTION.BACKWARD,
                             LabelCommand.MIRROR.NORMAL);
                 } else {
-                    tsc.c(LabelCommand.DIRECTION.FORWARD,
+                    tsc.addDirection(LabelCommand.DIRECTION.FORWARD,
                             LabelCommand.MIRROR.NORMAL);
                 }
                 // Unlike the dining method, b() is not called before the first label here. The
                 // loop calls it after each label's e(1, 1).
-                tsc.f(0, 0);
+                tsc.addReference(0, 0);
                 if (wmOrder != null) {
                     List<WmNoBodyBeam.DataBean.ProBean> products = wmOrder.data.pro;
                     if (products.size() > 0) {
@@ -1863,7 +1865,7 @@ public class PrintTagUtil {
 
                                     //名称
                                     if (mTagPrintSettingBean.proName.YN) {
-                                        tsc.i(mTagPrintSettingBean.proName.x, mTagPrintSettingBean.proName.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proName.x, mTagPrintSettingBean.proName.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proName.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proName.view_size),
@@ -1871,7 +1873,7 @@ public class PrintTagUtil {
                                     }
                                     //口味
                                     if (mTagPrintSettingBean.proKw.YN) {
-                                        tsc.i(mTagPrintSettingBean.proKw.x, mTagPrintSettingBean.proKw.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proKw.x, mTagPrintSettingBean.proKw.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proKw.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proKw.view_size),
@@ -1880,7 +1882,7 @@ public class PrintTagUtil {
                                     // 第几个编号
                                     if (mTagPrintSettingBean.proDqNum.YN) {
                                         // Copies of each product are numbered from 1.
-                                        tsc.i(mTagPrintSettingBean.proDqNum.x, mTagPrintSettingBean.proDqNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proDqNum.x, mTagPrintSettingBean.proDqNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proDqNum.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proDqNum.view_size),
@@ -1888,7 +1890,7 @@ public class PrintTagUtil {
                                     }
                                     // 自定义1
                                     if (mTagPrintSettingBean.proZdy1.YN) {
-                                        tsc.i(mTagPrintSettingBean.proZdy1.x, mTagPrintSettingBean.proZdy1.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proZdy1.x, mTagPrintSettingBean.proZdy1.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proZdy1.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proZdy1.view_size),
@@ -1898,7 +1900,7 @@ public class PrintTagUtil {
                                     if (mTagPrintSettingBean.proNum.YN) {
                                         // The count is printed from the raw num field, not the
                                         // parsed integer that drives the loop.
-                                        tsc.i(mTagPrintSettingBean.proNum.x, mTagPrintSettingBean.proNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proNum.x, mTagPrintSettingBean.proNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proNum.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proNum.view_size),
@@ -1906,7 +1908,7 @@ public class PrintTagUtil {
                                     }
                                     //单价表示
                                     if (mTagPrintSettingBean.proPriceText.YN) {
-                                        tsc.i(mTagPrintSettingBean.proPriceText.x, mTagPrintSettingBean.proPriceText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proPriceText.x, mTagPrintSettingBean.proPriceText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proPriceText.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proPriceText.view_size),
@@ -1914,7 +1916,7 @@ public class PrintTagUtil {
                                     }
                                     //单价
                                     if (mTagPrintSettingBean.proPrice.YN) {
-                                        tsc.i(mTagPrintSettingBean.proPrice.x, mTagPrintSettingBean.proPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proPrice.x, mTagPrintSettingBean.proPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proPrice.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proPrice.view_size),
@@ -1922,7 +1924,7 @@ public class PrintTagUtil {
                                     }
                                     // 销售时间表示
                                     if (mTagPrintSettingBean.proXdTimeText.YN) {
-                                        tsc.i(mTagPrintSettingBean.proXdTimeText.x, mTagPrintSettingBean.proXdTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proXdTimeText.x, mTagPrintSettingBean.proXdTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proXdTimeText.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proXdTimeText.view_size),
@@ -1930,7 +1932,7 @@ public class PrintTagUtil {
                                     }
                                     // 商户
                                     if (mTagPrintSettingBean.mall_name.YN) {
-                                        tsc.i(mTagPrintSettingBean.mall_name.x, mTagPrintSettingBean.mall_name.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.mall_name.x, mTagPrintSettingBean.mall_name.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.mall_name.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.mall_name.view_size),
@@ -1938,7 +1940,7 @@ public class PrintTagUtil {
                                     }
                                     // 订单时间
                                     if (mTagPrintSettingBean.proOrderTime.YN) {
-                                        tsc.i(mTagPrintSettingBean.proOrderTime.x, mTagPrintSettingBean.proOrderTime.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proOrderTime.x, mTagPrintSettingBean.proOrderTime.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proOrderTime.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proOrderTime.view_size),
@@ -1946,7 +1948,7 @@ public class PrintTagUtil {
                                     }
                                     //流水号
                                     if (mTagPrintSettingBean.proOrderId.YN) {
-                                        tsc.i(mTagPrintSettingBean.proOrderId.x, mTagPrintSettingBean.proOrderId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proOrderId.x, mTagPrintSettingBean.proOrderId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proOrderId.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proOrderId.view_size),
@@ -1954,7 +1956,7 @@ public class PrintTagUtil {
                                     }
                                     //会员价
                                     if (mTagPrintSettingBean.proVipPrice.YN) {
-                                        tsc.i(mTagPrintSettingBean.proVipPrice.x, mTagPrintSettingBean.proVipPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proVipPrice.x, mTagPrintSettingBean.proVipPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proVipPrice.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proVipPrice.view_size),
@@ -1962,7 +1964,7 @@ public class PrintTagUtil {
                                     }
                                     // 打印时间表示
                                     if (mTagPrintSettingBean.proDyTimeText.YN) {
-                                        tsc.i(mTagPrintSettingBean.proDyTimeText.x, mTagPrintSettingBean.proDyTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proDyTimeText.x, mTagPrintSettingBean.proDyTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proDyTimeText.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proDyTimeText.view_size),
@@ -1971,7 +1973,7 @@ public class PrintTagUtil {
 
                                     // 打印时间
                                     if (mTagPrintSettingBean.proPrintData.YN) {
-                                        tsc.i(mTagPrintSettingBean.proPrintData.x, mTagPrintSettingBean.proPrintData.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proPrintData.x, mTagPrintSettingBean.proPrintData.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proPrintData.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proPrintData.view_size),
@@ -1979,7 +1981,7 @@ public class PrintTagUtil {
                                     }
                                     // 自定义2
                                     if (mTagPrintSettingBean.proZdy2.YN) {
-                                        tsc.i(mTagPrintSettingBean.proZdy2.x, mTagPrintSettingBean.proZdy2.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proZdy2.x, mTagPrintSettingBean.proZdy2.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proZdy2.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proZdy2.view_size),
@@ -1987,21 +1989,21 @@ public class PrintTagUtil {
                                     }
                                     // 自定义3
                                     if (mTagPrintSettingBean.proZdy3.YN) {
-                                        tsc.i(mTagPrintSettingBean.proZdy3.x, mTagPrintSettingBean.proZdy3.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                        tsc.addText(mTagPrintSettingBean.proZdy3.x, mTagPrintSettingBean.proZdy3.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                                 LabelCommand.ROTATION.ROTATION_0,
                                                 getWidthMultiple(mTagPrintSettingBean.proZdy3.view_size),
                                                 getHeightMultiple(mTagPrintSettingBean.proZdy3.view_size),
                                                 "" + mTagPrintSettingBean.proZdy3.text);
                                     }
-                                    tsc.e(1, 1);
-                                    tsc.b();
+                                    tsc.addPrint(1, 1);
+                                    tsc.addCls();
                                 }
                             }
                         }
                     }
                     // A null shared printer throws here, and the empty catch swallows it.
-                    byte data[] = LabelUtils.ByteTo_byte(tsc.k());
-                    LogHelper.logInfo("标签结果:" + data.length);
+                    byte data[] = GpUtils.ByteTo_byte(tsc.getCommand());
+                    AppLog.logInfo("标签结果:" + data.length);
                     printer.sendByteData(data);
                 }
             } else {
@@ -2045,21 +2047,21 @@ public class PrintTagUtil {
                         for (int j = 0; j < item.print_num; j++) {
                             // Page setup repeats for every copy here, while the dining and takeout
                             // methods set it up once.
-                            tsc.g(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight);
-                            tsc.d(mTagPrintSettingBean.tagGap);
+                            tsc.addSize(mTagPrintSettingBean.tagWidth, mTagPrintSettingBean.tagHeight);
+                            tsc.addGap(mTagPrintSettingBean.tagGap);
                             if (mTagPrintSettingBean.direction == 1) {
-                                tsc.c(LabelCommand.DIRECTION.BACKWARD,
+                                tsc.addDirection(LabelCommand.DIRECTION.BACKWARD,
                                         LabelCommand.MIRROR.NORMAL);
                             } else {
-                                tsc.c(LabelCommand.DIRECTION.FORWARD,
+                                tsc.addDirection(LabelCommand.DIRECTION.FORWARD,
                                         LabelCommand.MIRROR.NORMAL);
                             }
-                            tsc.f(0, 0);
-                            tsc.b();
+                            tsc.addReference(0, 0);
+                            tsc.addCls();
 
                             //名称
                             if (mTagPrintSettingBean.proName.YN) {
-                                tsc.i(mTagPrintSettingBean.proName.x, mTagPrintSettingBean.proName.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proName.x, mTagPrintSettingBean.proName.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proName.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proName.view_size),
@@ -2158,14 +2160,14 @@ public class PrintTagUtil {
                                 }
 
                                 String code = "" + mTagPrintSettingBean.tagTmLx;
-                                LogHelper.logInfo(mTagPrintSettingBean.proCode.x + "/" + mTagPrintSettingBean.proCode.y);
+                                AppLog.logInfo(mTagPrintSettingBean.proCode.x + "/" + mTagPrintSettingBean.proCode.y);
                                 if (code.equals("128")) {
                                     // The barcode data is pro_id as text; a null value becomes
                                     // "null".
-                                    tsc.j(mTagPrintSettingBean.proCode.x, mTagPrintSettingBean.proCode.y, code,
+                                    tsc.add1DBarcode(mTagPrintSettingBean.proCode.x, mTagPrintSettingBean.proCode.y, code,
                                             mHeight, 1, 0, 0x02, 0x02, item.pro_id + "");
                                 } else {
-                                    tsc.a(mTagPrintSettingBean.proCode.x, mTagPrintSettingBean.proCode.y, code,
+                                    tsc.add1DBarcode(mTagPrintSettingBean.proCode.x, mTagPrintSettingBean.proCode.y, code,
                                             mHeight, LabelCommand.READABEL.EANBEL,
                                             LabelCommand.ROTATION.ROTATION_0,
                                             0x02, 0x01, item.pro_id + "");
@@ -2173,7 +2175,7 @@ public class PrintTagUtil {
                             }
                             //口味
                             if (mTagPrintSettingBean.proKw.YN) {
-                                tsc.i(mTagPrintSettingBean.proKw.x, mTagPrintSettingBean.proKw.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proKw.x, mTagPrintSettingBean.proKw.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proKw.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proKw.view_size),
@@ -2183,7 +2185,7 @@ public class PrintTagUtil {
                             if (mTagPrintSettingBean.proTotalPrice.YN) {
                                 // The total-price field shows sale_price, the same value as the
                                 // unit-price field.
-                                tsc.i(mTagPrintSettingBean.proTotalPrice.x, mTagPrintSettingBean.proTotalPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proTotalPrice.x, mTagPrintSettingBean.proTotalPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proTotalPrice.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proTotalPrice.view_size),
@@ -2193,7 +2195,7 @@ public class PrintTagUtil {
                             if (mTagPrintSettingBean.proDqNum.YN) {
                                 // Copies are numbered from 0 here, while dining and takeout labels
                                 // start at 1.
-                                tsc.i(mTagPrintSettingBean.proDqNum.x, mTagPrintSettingBean.proDqNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proDqNum.x, mTagPrintSettingBean.proDqNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proDqNum.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proDqNum.view_size),
@@ -2201,7 +2203,7 @@ public class PrintTagUtil {
                             }
                             // 自定义1
                             if (mTagPrintSettingBean.proZdy1.YN) {
-                                tsc.i(mTagPrintSettingBean.proZdy1.x, mTagPrintSettingBean.proZdy1.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proZdy1.x, mTagPrintSettingBean.proZdy1.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proZdy1.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proZdy1.view_size),
@@ -2211,7 +2213,7 @@ public class PrintTagUtil {
                             if (mTagPrintSettingBean.proNum.YN) {
                                 // The total-count field shows how many copies of this product are
                                 // printed.
-                                tsc.i(mTagPrintSettingBean.proNum.x, mTagPrintSettingBean.proNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proNum.x, mTagPrintSettingBean.proNum.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proNum.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proNum.view_size),
@@ -2219,7 +2221,7 @@ public class PrintTagUtil {
                             }
                             //规格
                             if (mTagPrintSettingBean.proSize.YN) {
-                                tsc.i(mTagPrintSettingBean.proSize.x, mTagPrintSettingBean.proSize.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proSize.x, mTagPrintSettingBean.proSize.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proSize.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proSize.view_size),
@@ -2227,7 +2229,7 @@ public class PrintTagUtil {
                             }
                             //单位
                             if (mTagPrintSettingBean.proUnit.YN) {
-                                tsc.i(mTagPrintSettingBean.proUnit.x, mTagPrintSettingBean.proUnit.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proUnit.x, mTagPrintSettingBean.proUnit.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proUnit.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proUnit.view_size),
@@ -2235,7 +2237,7 @@ public class PrintTagUtil {
                             }
                             //单价表示
                             if (mTagPrintSettingBean.proPriceText.YN) {
-                                tsc.i(mTagPrintSettingBean.proPriceText.x, mTagPrintSettingBean.proPriceText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proPriceText.x, mTagPrintSettingBean.proPriceText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proPriceText.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proPriceText.view_size),
@@ -2243,7 +2245,7 @@ public class PrintTagUtil {
                             }
                             //单价
                             if (mTagPrintSettingBean.proPrice.YN) {
-                                tsc.i(mTagPrintSettingBean.proPrice.x, mTagPrintSettingBean.proPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proPrice.x, mTagPrintSettingBean.proPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proPrice.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proPrice.view_size),
@@ -2251,7 +2253,7 @@ public class PrintTagUtil {
                             }
                             // 销售时间表示
                             if (mTagPrintSettingBean.proXdTimeText.YN) {
-                                tsc.i(mTagPrintSettingBean.proXdTimeText.x, mTagPrintSettingBean.proXdTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proXdTimeText.x, mTagPrintSettingBean.proXdTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proXdTimeText.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proXdTimeText.view_size),
@@ -2259,7 +2261,7 @@ public class PrintTagUtil {
                             }
                             // 订单时间
                             if (mTagPrintSettingBean.proOrderTime.YN) {
-                                tsc.i(mTagPrintSettingBean.proOrderTime.x, mTagPrintSettingBean.proOrderTime.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proOrderTime.x, mTagPrintSettingBean.proOrderTime.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proOrderTime.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proOrderTime.view_size),
@@ -2267,7 +2269,7 @@ public class PrintTagUtil {
                             }
                             //流水号
                             if (mTagPrintSettingBean.proOrderId.YN) {
-                                tsc.i(mTagPrintSettingBean.proOrderId.x, mTagPrintSettingBean.proOrderId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proOrderId.x, mTagPrintSettingBean.proOrderId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proOrderId.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proOrderId.view_size),
@@ -2275,7 +2277,7 @@ public class PrintTagUtil {
                             }
                             // 商户
                             if (mTagPrintSettingBean.mall_name.YN) {
-                                tsc.i(mTagPrintSettingBean.mall_name.x, mTagPrintSettingBean.mall_name.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.mall_name.x, mTagPrintSettingBean.mall_name.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.mall_name.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.mall_name.view_size),
@@ -2284,7 +2286,7 @@ public class PrintTagUtil {
 
                             //会员价
                             if (mTagPrintSettingBean.proVipPrice.YN) {
-                                tsc.i(mTagPrintSettingBean.proVipPrice.x, mTagPrintSettingBean.proVipPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proVipPrice.x, mTagPrintSettingBean.proVipPrice.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proVipPrice.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proVipPrice.view_size),
@@ -2292,7 +2294,7 @@ public class PrintTagUtil {
                             }
                             // 打印时间表示
                             if (mTagPrintSettingBean.proDyTimeText.YN) {
-                                tsc.i(mTagPrintSettingBean.proDyTimeText.x, mTagPrintSettingBean.proDyTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proDyTimeText.x, mTagPrintSettingBean.proDyTimeText.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proDyTimeText.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proDyTimeText.view_size),
@@ -2301,7 +2303,7 @@ public class PrintTagUtil {
 
                             // 打印时间
                             if (mTagPrintSettingBean.proPrintData.YN) {
-                                tsc.i(mTagPrintSettingBean.proPrintData.x, mTagPrintSettingBean.proPrintData.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proPrintData.x, mTagPrintSettingBean.proPrintData.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proPrintData.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proPrintData.view_size),
@@ -2309,7 +2311,7 @@ public class PrintTagUtil {
                             }
                             // 自定义2
                             if (mTagPrintSettingBean.proZdy2.YN) {
-                                tsc.i(mTagPrintSettingBean.proZdy2.x, mTagPrintSettingBean.proZdy2.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proZdy2.x, mTagPrintSettingBean.proZdy2.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proZdy2.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proZdy2.view_size),
@@ -2317,7 +2319,7 @@ public class PrintTagUtil {
                             }
                             // 自定义3
                             if (mTagPrintSettingBean.proZdy3.YN) {
-                                tsc.i(mTagPrintSettingBean.proZdy3.x, mTagPrintSettingBean.proZdy3.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.proZdy3.x, mTagPrintSettingBean.proZdy3.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.proZdy3.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.proZdy3.view_size),
@@ -2325,16 +2327,16 @@ public class PrintTagUtil {
                             }
                             //打印门店id
                             if (mTagPrintSettingBean.storeId.YN) {
-                                tsc.i(mTagPrintSettingBean.storeId.x, mTagPrintSettingBean.storeId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
+                                tsc.addText(mTagPrintSettingBean.storeId.x, mTagPrintSettingBean.storeId.y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE,
                                         LabelCommand.ROTATION.ROTATION_0,
                                         getWidthMultiple(mTagPrintSettingBean.storeId.view_size),
                                         getHeightMultiple(mTagPrintSettingBean.storeId.view_size),
                                         "" + item.store_id);
                             }
-                            tsc.e(1, 1);
+                            tsc.addPrint(1, 1);
                         }
                     }
-                    byte data[] = LabelUtils.ByteTo_byte(tsc.k());
+                    byte data[] = GpUtils.ByteTo_byte(tsc.getCommand());
                     printer.sendByteData(data);
                 }
             } else {
@@ -2342,7 +2344,7 @@ public class PrintTagUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logInfo("预包装标签错误:" + e);
+            AppLog.logInfo("预包装标签错误:" + e);
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
                 loadingDialog = null;

@@ -23,7 +23,7 @@ public interface IDataSet<T extends Entry> {
 
     boolean G();
 
-    m3.e_2 G0();
+    com.github.mikephil.charting.utils.MPPointF G0();
 
     YAxis.AxisDependency I();
 
@@ -57,7 +57,7 @@ public interface IDataSet<T extends Entry> {
 
     int m0(int index);
 
-    e3.e_2 o();
+    com.github.mikephil.charting.formatter.ValueFormatter o();
 
     T q(int index);
 
@@ -67,7 +67,7 @@ public interface IDataSet<T extends Entry> {
 
     T r0(float first, float second, DataSet.Rounding rounding);
 
-    void u0(e3.e_2 value);
+    void u0(com.github.mikephil.charting.formatter.ValueFormatter value);
 
     Typeface v();
 

@@ -25,7 +25,7 @@ public interface ILineDataSet extends ILineRadarDataSet<Entry> {
 
     int Q();
 
-    e3.d_2 W();
+    com.github.mikephil.charting.formatter.IFillFormatter W();
 
     DashPathEffect e0();
 

@@ -8,5 +8,5 @@ import com.github.mikephil.charting.data.Entry;
 public interface IScatterDataSet extends ILineScatterCandleRadarDataSet<Entry> {
     float w();
 
-    l3.a_2 x0();
+    com.github.mikephil.charting.renderer.scatter.IShapeRenderer x0();
 }

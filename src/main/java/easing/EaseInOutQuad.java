@@ -1,10 +1,10 @@
 package easing;
 
-import z1.a_2;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class EaseInOutQuad extends a_2 {
+public class EaseInOutQuad extends BaseEasingMethod {
     @Override
-    public Float b(float time, float start, float change, float duration) {
+    public Float calculate(float time, float start, float change, float duration) {
         // Progress counts half-durations and runs 0 to 2. At time = duration/2 it is 1, giving
         // start + change/2.
         float progress = time / (duration / 2.0f);

@@ -1,15 +1,14 @@
 package task;
 
-import g5.a_2;
-import g5.b_2;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Task<TResult> extends b_2<TResult> {
+public final class Task<TResult> extends com.google.android.gms.tasks.Task<TResult> {
     public boolean completed;
     public final Object lock = new Object();
-    public List<a_2<TResult>> listeners = new ArrayList();
+    public List<OnCompleteListener<TResult>> listeners = new ArrayList();
     public TResult result;
 
     public Task() {
@@ -43,11 +42,11 @@ public final class Task<TResult> extends b_2<TResult> {
      */
     public final void notifyListeners() {
         synchronized (this.lock) {
-            for (a_2<TResult> listener : this.listeners) {
+            for (OnCompleteListener<TResult> listener : this.listeners) {
                 // Checked exceptions are wrapped, so they surface unchecked from the completing
                 // call.
                 try {
-                    listener.a(this);
+                    listener.onComplete(this);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {

@@ -17,7 +17,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -49,7 +49,7 @@ public class AiSettingDialog extends Dialog implements CustomAdapt, View.OnClick
     /**
      * Notified by the close, camera id, status, cancel and save clicks.
      */
-    public DialogClickListener callback;
+    public ViewClickListener callback;
     public CheckBox aiEnabledCheck; //智能识别启用
     public SFCameraCropPoint cropPoint; //动态裁取框坐标
     public ImageView finishButton; //页面关闭按钮
@@ -300,7 +300,7 @@ public class AiSettingDialog extends Dialog implements CustomAdapt, View.OnClick
             case R.id.tx_qc_ai_sb_sj:
             case R.id.tx_qu_xiao: {
                 if (callback != null) {
-                    callback.onDialogClick(v);
+                    callback.onViewClick(v);
                 }
             }
             break;
@@ -368,7 +368,7 @@ public class AiSettingDialog extends Dialog implements CustomAdapt, View.OnClick
                 SharedPrefsHelper.saveStringSync("camera_view_point", new Gson().toJson(bean));
 
                 if (callback != null) {
-                    callback.onDialogClick(v);
+                    callback.onViewClick(v);
                 }
             }
             break;
@@ -376,7 +376,7 @@ public class AiSettingDialog extends Dialog implements CustomAdapt, View.OnClick
     }
 
 
-    public void setCallback(DialogClickListener callback) {
+    public void setCallback(ViewClickListener callback) {
         this.callback = callback;
     }
 

@@ -21,7 +21,7 @@ import cn.ysy.pcpos.pad.R;
 
 import app.util.SharedPrefsHelper;
 
-import listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -51,7 +51,7 @@ public class BroadcastSettingDialog extends Dialog implements CustomAdapt, View.
     public TextView cancelText, saveText;
 
 
-    public DialogClickListener callback;
+    public ViewClickListener callback;
 
     public BroadcastSettingDialog(Context context, Activity activity) {
         super(context);
@@ -180,7 +180,7 @@ public class BroadcastSettingDialog extends Dialog implements CustomAdapt, View.
     }
 
 
-    public void setCallback(DialogClickListener callback) {
+    public void setCallback(ViewClickListener callback) {
         this.callback = callback;
     }
 

@@ -18,7 +18,7 @@ import cn.ysy.pcpos.pad.R;
 
 import app.util.SharedPrefsHelper;
 
-import listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -67,7 +67,7 @@ public class CommonFunctionDialog extends Dialog implements CustomAdapt, View.On
     public TextView cancelText, saveText;
 
 
-    public DialogClickListener callback;
+    public ViewClickListener callback;
 
     public CommonFunctionDialog(Context context, Activity activity) {
         super(context);
@@ -205,7 +205,7 @@ public class CommonFunctionDialog extends Dialog implements CustomAdapt, View.On
     }
 
 
-    public void setCallback(DialogClickListener callback) {
+    public void setCallback(ViewClickListener callback) {
         this.callback = callback;
     }
 

@@ -32,10 +32,13 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.listener.DialogClickListener;
-import app.util.LogHelper;
+import app.dialog.ViewClickListener;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Settings dialog with five image slots, a few switches and two numeric text fields. Edits stay in
@@ -45,7 +48,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
     public Context context;
     public View rootView;
     public Activity activity;
-    public DialogClickListener listener;
+    public ViewClickListener listener;
     public String currentFileName;
     public ImageView closeButton;
     public CheckBox enableCheckBox;
@@ -112,7 +115,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
             if (this.downloadDialog != null) {
                 this.downloadDialog = null;
             }
-            k6.a_2.j().a();
+            OkGo.getInstance().cancelAll();
             if (isShowing()) {
                 cancel();
             }
@@ -186,7 +189,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
                 this.syncButton.setText("同步");
                 return;
             }
-            LogHelper.logInfo("递归走了:" + position);
+            AppLog.logInfo("递归走了:" + position);
             // The shared currentFileName is set here and read again in onSuccess. This only holds
             // while entries download strictly one at a time, so only one chain may run at once.
             this.currentFileName = baseName(imageUrls.get(position).getImg_name());
@@ -199,37 +202,37 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
                 this.currentFileName += ".jpg";
             }
             if (!TextUtils.isEmpty(imageUrls.get(position).getUrl())) {
-                ((GetRequest) k6.a_2.c(imageUrls.get(position).getUrl()).tag(this.context)).execute(new n6.c_2("" + downloadDir, "" + this.currentFileName) {
+                ((GetRequest) OkGo.get(imageUrls.get(position).getUrl()).tag(this.context)).execute(new FileCallback("" + downloadDir, "" + this.currentFileName) {
                     @Override
                     public void onStart(Request<File, ? extends Request> request) {
                         super.onStart(request);
                     }
 
                     @Override
-                    public void onSuccess(r6.a_2<File> response) {
+                    public void onSuccess(Response<File> response) {
                         try {
                             // Only positions 0 to 4 fill a slot. Later entries are still
                             // downloaded but are neither shown nor kept in a field.
                             switch (position) {
                                 case 0:
                                     FpSettingDialog.this.banner1Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
-                                    ((n0.e_2) ((n0.e_2) n0.b_2.u(FpSettingDialog.this.context).k(FpSettingDialog.this.banner1Url).b0(false)).f(t0.h_2.b)).s0(FpSettingDialog.this.banner1Image);
+                                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner1Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner1Image);
                                     break;
                                 case 1:
                                     FpSettingDialog.this.banner2Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
-                                    ((n0.e_2) ((n0.e_2) n0.b_2.u(FpSettingDialog.this.context).k(FpSettingDialog.this.banner2Url).b0(false)).f(t0.h_2.b)).s0(FpSettingDialog.this.banner2Image);
+                                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner2Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner2Image);
                                     break;
                                 case 2:
                                     FpSettingDialog.this.banner3Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
-                                    ((n0.e_2) ((n0.e_2) n0.b_2.u(FpSettingDialog.this.context).k(FpSettingDialog.this.banner3Url).b0(false)).f(t0.h_2.b)).s0(FpSettingDialog.this.banner3Image);
+                                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner3Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner3Image);
                                     break;
                                 case 3:
                                     FpSettingDialog.this.banner4Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
-                                    ((n0.e_2) ((n0.e_2) n0.b_2.u(FpSettingDialog.this.context).k(FpSettingDialog.this.banner4Url).b0(false)).f(t0.h_2.b)).s0(FpSettingDialog.this.banner4Image);
+                                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner4Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner4Image);
                                     break;
                                 case 4:
                                     FpSettingDialog.this.banner5Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
-                                    ((n0.e_2) ((n0.e_2) n0.b_2.u(FpSettingDialog.this.context).k(FpSettingDialog.this.banner5Url).b0(false)).f(t0.h_2.b)).s0(FpSettingDialog.this.banner5Image);
+                                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner5Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner5Image);
                                     break;
                             }
                             // The next download starts only after this one has finished, which
@@ -257,7 +260,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
                     }
 
                     @Override
-                    public void onError(r6.a_2<File> response) {
+                    public void onError(Response<File> response) {
                         super.onError(response);
                         try {
                             // A failed download moves on to the next entry, so that slot keeps its
@@ -282,7 +285,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
         }
     }
 
-    public void setListener(DialogClickListener listener) {
+    public void setListener(ViewClickListener listener) {
         this.listener = listener;
     }
 
@@ -390,41 +393,41 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
             this.delete5Button.setVisibility(0);
             if (!TextUtils.isEmpty(this.banner1Url)) {
                 this.delete1Button.setVisibility(0);
-                ((n0.e_2) ((n0.e_2) n0.b_2.u(this.context).k(this.banner1Url).b0(false)).f(t0.h_2.b)).s0(this.banner1Image);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.banner1Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(this.banner1Image);
             } else {
                 this.delete1Button.setVisibility(8);
-                n0.b_2.t(this.activity).j(R.mipmap.ic_fp_add_img).s0(this.banner1Image);
+                com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner1Image);
             }
             if (!TextUtils.isEmpty(this.banner2Url)) {
                 this.delete2Button.setVisibility(0);
-                ((n0.e_2) ((n0.e_2) n0.b_2.u(this.context).k(this.banner2Url).b0(false)).f(t0.h_2.b)).s0(this.banner2Image);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.banner2Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(this.banner2Image);
             } else {
                 this.delete2Button.setVisibility(8);
-                n0.b_2.t(this.activity).j(R.mipmap.ic_fp_add_img).s0(this.banner2Image);
+                com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner2Image);
             }
             if (!TextUtils.isEmpty(this.banner3Url)) {
                 this.delete3Button.setVisibility(0);
-                ((n0.e_2) ((n0.e_2) n0.b_2.u(this.context).k(this.banner3Url).b0(false)).f(t0.h_2.b)).s0(this.banner3Image);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.banner3Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(this.banner3Image);
             } else {
                 this.delete3Button.setVisibility(8);
-                n0.b_2.t(this.activity).j(R.mipmap.ic_fp_add_img).s0(this.banner3Image);
+                com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner3Image);
             }
             if (!TextUtils.isEmpty(this.banner4Url)) {
                 this.delete4Button.setVisibility(0);
-                ((n0.e_2) ((n0.e_2) n0.b_2.u(this.context).k(this.banner4Url).b0(false)).f(t0.h_2.b)).s0(this.banner4Image);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.banner4Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(this.banner4Image);
             } else {
                 this.delete4Button.setVisibility(8);
-                n0.b_2.t(this.activity).j(R.mipmap.ic_fp_add_img).s0(this.banner4Image);
+                com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner4Image);
             }
             if (!TextUtils.isEmpty(this.banner5Url)) {
                 this.delete5Button.setVisibility(0);
-                ((n0.e_2) ((n0.e_2) n0.b_2.u(this.context).k(this.banner5Url).b0(false)).f(t0.h_2.b)).s0(this.banner5Image);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(this.banner5Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(this.banner5Image);
                 // This return ends the method when slot 5 has an image, so code added after slot 5
                 // would run only for an empty slot 5.
                 return;
             }
             this.delete5Button.setVisibility(8);
-            n0.b_2.t(this.activity).j(R.mipmap.ic_fp_add_img).s0(this.banner5Image);
+            com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner5Image);
         } catch (Exception ex) {
         }
     }
@@ -443,7 +446,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
             case R.id.tx_fp_qd_with:
             case R.id.tx_fp_zt_size:
                 if (this.listener != null) {
-                    this.listener.onClick(v);
+                    this.listener.onViewClick(v);
                     return;
                 }
                 return;
@@ -456,27 +459,27 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
                 // Clearing touches only the field; the stored path remains until save.
                 this.banner1Url = "";
                 this.delete1Button.setVisibility(8);
-                n0.b_2.t(this.activity).j(R.mipmap.ic_fp_add_img).s0(this.banner1Image);
+                com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner1Image);
                 return;
             case R.id.img_delete2:
                 this.banner2Url = "";
                 this.delete2Button.setVisibility(8);
-                n0.b_2.t(this.activity).j(R.mipmap.ic_fp_add_img).s0(this.banner2Image);
+                com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner2Image);
                 return;
             case R.id.img_delete3:
                 this.banner3Url = "";
                 this.delete3Button.setVisibility(8);
-                n0.b_2.t(this.activity).j(R.mipmap.ic_fp_add_img).s0(this.banner3Image);
+                com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner3Image);
                 return;
             case R.id.img_delete4:
                 this.banner4Url = "";
                 this.delete4Button.setVisibility(8);
-                n0.b_2.t(this.activity).j(R.mipmap.ic_fp_add_img).s0(this.banner4Image);
+                com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner4Image);
                 return;
             case R.id.img_delete5:
                 this.banner5Url = "";
                 this.delete5Button.setVisibility(8);
-                n0.b_2.t(this.activity).j(R.mipmap.ic_fp_add_img).s0(this.banner5Image);
+                com.bumptech.glide.Glide.with(this.activity).load(R.mipmap.ic_fp_add_img).into(this.banner5Image);
                 return;
             case R.id.tx_bao_cun:
                 SharedPrefsHelper.saveBoolean("jm_fp_kq_setting", this.enableCheckBox.isChecked());
@@ -519,7 +522,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
                 this.banner4Url = "";
                 this.banner5Url = "";
                 if (this.listener != null) {
-                    this.listener.onClick(v);
+                    this.listener.onViewClick(v);
                     return;
                 }
                 return;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -63,7 +63,7 @@ public class MoreSettingDialog extends Dialog  implements CustomAdapt, View.OnCl
 
     //================================创建常用事件=================================//
     //常用事件
-    public DialogClickListener listener;
+    public ViewClickListener listener;
     //================================构造器=================//
 
     public MoreSettingDialog(Context context, Activity activity) {
@@ -172,7 +172,7 @@ public class MoreSettingDialog extends Dialog  implements CustomAdapt, View.OnCl
 
 
 
-    public void setListener(DialogClickListener listener) {
+    public void setListener(ViewClickListener listener) {
         this.listener = listener;
     }
 

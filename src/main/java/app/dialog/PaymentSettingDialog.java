@@ -24,10 +24,10 @@ import com.sm.smSellPad5.greenDao.Sk_Zh_Info;
 import com.sm.smSellPad5.greenDao.Sk_Zh_InfoDao;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 
@@ -63,7 +63,7 @@ public class PaymentSettingDialog extends Dialog  implements CustomAdapt, View.O
 
     //================================创建常用事件=================================//
     //常用事件
-    public DialogClickListener listener;
+    public ViewClickListener listener;
     //================================构造器=================//
 
     public PaymentSettingDialog(Context context,  Activity activity) {
@@ -226,7 +226,7 @@ public class PaymentSettingDialog extends Dialog  implements CustomAdapt, View.O
     }
 
 
-    public void setListener(DialogClickListener listener) {
+    public void setListener(ViewClickListener listener) {
         this.listener = listener;
     }
 
@@ -256,7 +256,7 @@ public class PaymentSettingDialog extends Dialog  implements CustomAdapt, View.O
             show.setGravity(Gravity.CENTER, 0, 0);
             show.show();
         } catch (Exception e) {
-            LogHelper.logInfo("报错了:" + e.toString());
+            AppLog.logInfo("报错了:" + e.toString());
         }
     }
 

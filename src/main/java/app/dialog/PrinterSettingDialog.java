@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -55,7 +55,7 @@ public class PrinterSettingDialog extends Dialog  implements CustomAdapt, View.O
 
     //================================创建常用事件=================================//
     //常用事件
-    public DialogClickListener listener;
+    public ViewClickListener listener;
     //================================构造器=================//
 
     public PrinterSettingDialog(Context context, Activity activity) {
@@ -165,7 +165,7 @@ public class PrinterSettingDialog extends Dialog  implements CustomAdapt, View.O
     }
 
  
-    public void setListener(DialogClickListener listener) {
+    public void setListener(ViewClickListener listener) {
         this.listener = listener;
     }
 

@@ -17,7 +17,7 @@ import cn.ysy.pcpos.pad.R;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 /**
  * Dialog with two radio options. It wires only close, cancel and save; the radio state is neither
@@ -26,7 +26,7 @@ import app.listener.DialogClickListener;
 public class RadioSettingDialog extends Dialog implements CustomAdapt, View.OnClickListener {
     public ImageView closeButton;
     public Context context;
-    public DialogClickListener listener;
+    public ViewClickListener listener;
     public RadioButton firstRadio;
     public RadioButton secondRadio;
     public TextView cancelButton;
@@ -53,7 +53,7 @@ public class RadioSettingDialog extends Dialog implements CustomAdapt, View.OnCl
         }
     }
 
-    public void setListener(DialogClickListener listener) {
+    public void setListener(ViewClickListener listener) {
         this.listener = listener;
     }
 
@@ -131,7 +131,7 @@ public class RadioSettingDialog extends Dialog implements CustomAdapt, View.OnCl
                 // Save only forwards the click. Without a listener nothing happens and the dialog
                 // stays open.
                 if (this.listener != null) {
-                    this.listener.onClick(v);
+                    this.listener.onViewClick(v);
                     return;
                 }
                 return;

@@ -23,7 +23,7 @@ import com.sm.smSellPad5.bean.XpCountBean;
 import cn.ysy.pcpos.pad.R;
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 /**
  * 小票打印参数设置弹窗
@@ -33,7 +33,7 @@ public class ReceiptPrintDialog extends Dialog implements CustomAdapt, View.OnCl
 
     public Context context;
     public Activity _this;
-    public DialogClickListener listener;//回调按钮
+    public ViewClickListener listener;//回调按钮
 
     public android.view.View contentView;//显示view
     public TextView ljDkText, dkNameText, printModeText, dkNameLabel;
@@ -292,7 +292,7 @@ public class ReceiptPrintDialog extends Dialog implements CustomAdapt, View.OnCl
         }
     }
 
-    public void setListener(DialogClickListener listener) {
+    public void setListener(ViewClickListener listener) {
         this.listener = listener;
     }
 
@@ -377,7 +377,7 @@ public class ReceiptPrintDialog extends Dialog implements CustomAdapt, View.OnCl
             this.passwordEdit.setText("" + xpCountBean.xp_pw);//页尾
 
         } catch (Exception e) {
-            app.util.LogHelper.logInfo("错误:setXpCount()" + e);
+            AppLog.logInfo("错误:setXpCount()" + e);
         }
     }
 
@@ -656,7 +656,7 @@ public class ReceiptPrintDialog extends Dialog implements CustomAdapt, View.OnCl
             this.line22Text.setText("" + xpCountBean.xp_pw);//第22行
 
         } catch (Exception e) {
-            app.util.LogHelper.logInfo("错误setXpCountSuaXin():" + e);
+            AppLog.logInfo("错误setXpCountSuaXin():" + e);
         }
     }
 
@@ -738,7 +738,7 @@ public class ReceiptPrintDialog extends Dialog implements CustomAdapt, View.OnCl
             app.util.SharedPrefsHelper.saveBoolean("is_print_lj",true);
             this.setXpCountSuaXin();
         } catch (Exception e) {
-            app.util.LogHelper.logInfo("错误setXpSetting():" + e);
+            AppLog.logInfo("错误setXpSetting():" + e);
         }
     }
 

@@ -19,7 +19,7 @@ import cn.ysy.pcpos.pad.R;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 /**
  * Return dialog showing an order number, cashier, user and change time above an item list. Saving
@@ -59,7 +59,7 @@ public class ReturnPriceDialog extends Dialog implements CustomAdapt, View.OnCli
     /**
      * Optional; when it is null the save button does nothing.
      */
-    public DialogClickListener actionListener;
+    public ViewClickListener actionListener;
 
     /**
      * Only the context is kept; the activity argument is not stored.
@@ -137,7 +137,7 @@ public class ReturnPriceDialog extends Dialog implements CustomAdapt, View.OnCli
     /**
      * It is read at click time, so it may be set before or after the dialog is shown.
      */
-    public void setActionListener(DialogClickListener mListener) {
+    public void setActionListener(ViewClickListener mListener) {
         this.actionListener = mListener;
     }
 
@@ -174,7 +174,7 @@ public class ReturnPriceDialog extends Dialog implements CustomAdapt, View.OnCli
             // happens next.
             case R.id.tx_bao_cun: {
                 if (actionListener != null) {
-                    actionListener.onClick(view);
+                    actionListener.onViewClick(view);
                 }
                 break;
             }

@@ -23,7 +23,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.SharedPrefsHelper;
 
-import app.listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 /**
  * Settings dialog for the rounding rules; it reads and writes the preference keys ml_setting,
@@ -31,7 +31,7 @@ import app.listener.DialogClickListener;
  */
 public class RoundingSettingDialog extends Dialog implements CustomAdapt, View.OnClickListener {
 
-    public DialogClickListener listener;
+    public ViewClickListener listener;
     public Context context;
     public View rootView;
     //关闭
@@ -156,7 +156,7 @@ public class RoundingSettingDialog extends Dialog implements CustomAdapt, View.O
         }
     }
 
-    public void setListener(DialogClickListener listener) {
+    public void setListener(ViewClickListener listener) {
         this.listener = listener;
     }
 
@@ -229,7 +229,7 @@ public class RoundingSettingDialog extends Dialog implements CustomAdapt, View.O
                     // Called only after all four keys are written, so the listener sees the new
                     // values. Saving does not dismiss the dialog itself, and any exception here is
                     // swallowed after whatever keys were already stored.
-                    listener.onClick(v);
+                    listener.onViewClick(v);
                 } catch (Exception e) {
                 }
                 break;

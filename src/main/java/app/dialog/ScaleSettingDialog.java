@@ -23,7 +23,7 @@ import app.util.SharedPrefsHelper;
 
 import com.sm.smSellPad5.base.BaseApp;
 
-import listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -56,7 +56,7 @@ public class ScaleSettingDialog extends Dialog implements CustomAdapt, View.OnCl
     public ImageView finishImage;
     public TextView cancelText, saveText;
 
-    public DialogClickListener callback;
+    public ViewClickListener callback;
 
     public ScaleSettingDialog(Context context, Activity activity) {
         super(context);
@@ -186,7 +186,7 @@ public class ScaleSettingDialog extends Dialog implements CustomAdapt, View.OnCl
     }
 
 
-    public void setCallback(DialogClickListener callback) {
+    public void setCallback(ViewClickListener callback) {
         this.callback = callback;
     }
 

@@ -18,7 +18,7 @@ import cn.ysy.pcpos.pad.R;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 import app.util.SharedPrefsHelper;
 import util.DataSaveUtil;
 
@@ -72,7 +72,7 @@ public class ThemeSettingDialog extends Dialog implements CustomAdapt, View.OnCl
     //保存
     public TextView saveText;
 
-    public DialogClickListener actionListener;
+    public ViewClickListener actionListener;
 
     public ThemeSettingDialog(Context context, Activity activity) {
         super(context);
@@ -229,7 +229,7 @@ public class ThemeSettingDialog extends Dialog implements CustomAdapt, View.OnCl
     }
 
 
-    public void setActionListener(DialogClickListener mListener) {
+    public void setActionListener(ViewClickListener mListener) {
         this.actionListener = mListener;
     }
 
@@ -318,7 +318,7 @@ public class ThemeSettingDialog extends Dialog implements CustomAdapt, View.OnCl
                 // Called after all values are written, so the listener can apply them. The dialog
                 // itself stays open.
                 if (actionListener != null) {
-                    actionListener.onClick(view);
+                    actionListener.onViewClick(view);
                 }
             }break;
         }

@@ -21,7 +21,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.view.key_word.KeyBoradNewJzView;
 
-import listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 /**
@@ -36,7 +36,7 @@ public class CheckoutDialog extends Dialog  implements CustomAdapt, View.OnClick
     public Context context;
     public Activity activity;
 
-    public DialogClickListener actionListener;
+    public ViewClickListener actionListener;
 
     public TextView titleView;//标题
     public TextView discountButton;  //折扣按钮
@@ -174,7 +174,7 @@ public class CheckoutDialog extends Dialog  implements CustomAdapt, View.OnClick
         }
     }
 
-    public void setActionListener(DialogClickListener actionListener) {
+    public void setActionListener(ViewClickListener actionListener) {
         this.actionListener = actionListener;
     }
 
@@ -217,7 +217,7 @@ public class CheckoutDialog extends Dialog  implements CustomAdapt, View.OnClick
             case R.id.tx_mo_lin_but://抹零
                 // With no listener set, clicks are dropped.
                 if (actionListener != null) {
-                    actionListener.onClick(view);
+                    actionListener.onViewClick(view);
                 }
                 break;
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 /*
@@ -28,7 +28,7 @@ public class PaymentLoadingDialog extends Dialog  implements CustomAdapt, View.O
      * Null until initViews runs, and null again after release.
      */
     public View contentView;
-    public DialogClickListener actionListener;
+    public ViewClickListener actionListener;
 
     public TextView statusView;// 状态
     public TextView amountView;// 收款金额
@@ -86,7 +86,7 @@ public class PaymentLoadingDialog extends Dialog  implements CustomAdapt, View.O
         }
     }
 
-    public void setActionListener(DialogClickListener actionListener) {
+    public void setActionListener(ViewClickListener actionListener) {
         this.actionListener = actionListener;
     }
 
@@ -118,7 +118,7 @@ public class PaymentLoadingDialog extends Dialog  implements CustomAdapt, View.O
         int id = view.getId();
         if (id == R.id.but_qu_xiao || id == R.id.img_finish) {
             if (actionListener != null)
-                actionListener.onClick(view);
+                actionListener.onViewClick(view);
         }
     }
 

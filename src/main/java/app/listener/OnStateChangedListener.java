@@ -2,7 +2,7 @@ package app.listener;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 状态改变监听器

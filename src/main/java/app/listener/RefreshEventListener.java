@@ -1,31 +1,31 @@
 package app.listener;
 
-import app.refresh.RefreshFooter;
-import app.refresh.RefreshFooter2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
 /**
  * 刷新事件监听器
  */
 public interface RefreshEventListener extends OnRefreshLoadMoreListener, OnStateChangedListener {
 
-    void onHeaderStartAnimator(RefreshFooter header, int headerHeight, int extendHeight);
+    void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int extendHeight);
 
-    void onHeaderFinish(RefreshFooter header, boolean success);
+    void onHeaderFinish(RefreshHeader header, boolean success);
 
-    void onFooterPulling(RefreshFooter2 footer, float percent, int offset, int footerHeight, int extendHeight);
+    void onFooterPulling(RefreshFooter footer, float percent, int offset, int footerHeight, int extendHeight);
 
-    void onFooterFinish(RefreshFooter2 footer, boolean success);
+    void onFooterFinish(RefreshFooter footer, boolean success);
 
-    void onFooterReleased(RefreshFooter2 footer, int footerHeight, int extendHeight);
+    void onFooterReleased(RefreshFooter footer, int footerHeight, int extendHeight);
 
-    void onFooterStartAnimator(RefreshFooter2 footer, int footerHeight, int extendHeight);
+    void onFooterStartAnimator(RefreshFooter footer, int footerHeight, int extendHeight);
 
-    void onFooterMoving(RefreshFooter2 footer, float percent, int offset, int footerHeight, int extendHeight);
+    void onFooterMoving(RefreshFooter footer, float percent, int offset, int footerHeight, int extendHeight);
 
-    void onHeaderMoving(RefreshFooter header, float percent, int offset, int headerHeight, int extendHeight);
+    void onHeaderMoving(RefreshHeader header, float percent, int offset, int headerHeight, int extendHeight);
 
-    void onHeaderReleased(RefreshFooter header, int headerHeight, int extendHeight);
+    void onHeaderReleased(RefreshHeader header, int headerHeight, int extendHeight);
 
-    void onHeaderPulling(RefreshFooter header, float percent, int offset, int headerHeight, int extendHeight);
+    void onHeaderPulling(RefreshHeader header, float percent, int offset, int headerHeight, int extendHeight);
 
 }

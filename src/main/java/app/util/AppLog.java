@@ -86,4 +86,37 @@ public class  AppLog
         {
         }
 	}
+
+	public static void log(String text)
+	{
+        try
+        {
+            LogUtil.d(text);
+        }
+        catch (Exception ex)
+        {
+        }
+	}
+
+	public static void error(String text)
+	{
+        try
+        {
+            LogUtil.error(text);
+        }
+        catch (Exception ex)
+        {
+        }
+	}
+
+	public static void d(String tag, String text)
+	{
+        try
+        {
+            LogUtil.d(tag + ": " + text);
+        }
+        catch (Exception ex)
+        {
+        }
+	}
 }

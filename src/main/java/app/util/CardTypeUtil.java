@@ -26,7 +26,7 @@ public class CardTypeUtil {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return cardName;
     }
@@ -57,7 +57,7 @@ public class CardTypeUtil {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return cardName;
     }

@@ -616,4 +616,94 @@ public class DateUtil {
             return "";
         }
     }
+
+    /**
+     * 按时间范围类型获取起始时间，同 dayStartTime
+     */
+    public static String getStartTime(int paramInt) {
+        return dayStartTime(paramInt);
+    }
+
+    /**
+     * 按时间范围类型获取结束时间，同 dayEndTime
+     */
+    public static String getEndTime(int paramInt) {
+        return dayEndTime(paramInt);
+    }
+
+    /**
+     * 按时间范围类型获取起始时间，同 dayStartTime
+     */
+    public static String getStartDate(int paramInt) {
+        return dayStartTime(paramInt);
+    }
+
+    /**
+     * 按时间范围类型获取结束时间，同 dayEndTime
+     */
+    public static String getEndDate(int paramInt) {
+        return dayEndTime(paramInt);
+    }
+
+    /**
+     * 获取当前月份 格式yyyy.MM（日历的月份格式）
+     */
+    public static String getCurrentMonth() {
+        return new SimpleDateFormat("yyyy.MM").format(new Date());
+    }
+
+    /**
+     * 获取当前日期 格式yyyy.M.d（日历的单选日期格式）
+     */
+    public static String getToday() {
+        return new SimpleDateFormat("yyyy.M.d").format(new Date());
+    }
+
+    /**
+     * 将yyyy-MM-dd HH:mm:ss时间转为日历的单选日期 格式yyyy.M.d，不匹配时为今天
+     */
+    public static String toSingleDate(String dateStr) {
+        Date date = parseDate(dateStr);
+        if (date == null) {
+            return getToday();
+        }
+        return new SimpleDateFormat("yyyy.M.d").format(date);
+    }
+
+    /**
+     * 将日历选择的 y-M-d 或 y-M-d H:m:s 补齐为 yyyy-MM-dd 或 yyyy-MM-dd HH:mm:ss，不匹配时原样返回
+     */
+    public static String formatDate(String dateStr) {
+        try {
+            if (dateStr.contains(" ")) {
+                Date date = new SimpleDateFormat("yyyy-M-d H:m:s").parse(dateStr);
+                return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
+            }
+            Date date = new SimpleDateFormat("yyyy-M-d").parse(dateStr);
+            return new SimpleDateFormat("yyyy-MM-dd").format(date);
+        } catch (Exception e) {
+            return dateStr;
+        }
+    }
+
+    /**
+     * 获取当前时间戳 格式yyyyMMddHHmmssSSS
+     */
+    public static String nowTimeStamp() {
+        return nowMillisString();
+    }
+
+    /**
+     * 同 nowHourMinuteSecond，格式HHmmss
+     */
+    public static String getNowHourMinuteSecond() {
+        return nowHourMinuteSecond();
+    }
+
+    /**
+     * 同 todayCompactDate，格式yyyyMMdd
+     */
+    public static String getTodayCompactDate() {
+        return todayCompactDate();
+    }
 }

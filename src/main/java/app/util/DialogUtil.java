@@ -19,7 +19,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import cn.ysy.pcpos.pad.R;
-import app.imageload.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Holds one shared loading dialog and its text view in static fields. Each show call replaces
@@ -88,24 +88,24 @@ public class DialogUtil
             messageView = (TextView) rootView.findViewById(R.id.id_tv_loading_dialog_text);
             ImageView imgGif  = (ImageView)rootView.findViewById(R.id.imgGif);
             messageView.setText(context.getString(R.string.base_jzz));
-            k1.f_2 options = new k1.f_2().i().f(t0.h_2.c);
-            n0.e_2 imgRequestBulider = b_2.u(context).d().v0(R.mipmap.loginggif).a(options);
-            imgRequestBulider.u0(new k1.e_2<GifDrawable>()
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().fitCenter().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+            com.bumptech.glide.RequestBuilder imgRequestBulider = Glide.with(context).asGif().load(R.mipmap.loginggif).apply(options);
+            imgRequestBulider.listener(new com.bumptech.glide.request.RequestListener<GifDrawable>()
             {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, l1.h_2<GifDrawable> target, boolean isFirstResource)
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<GifDrawable> target, boolean isFirstResource)
                 {
                     // Both callbacks return false, so neither one consumes the result and the
                     // image still goes to imgGif.
                     return false;
                 }
                 @Override
-                public boolean onResourceReady(GifDrawable resource, Object model, l1.h_2<GifDrawable> target, DataSource dataSource, boolean isFirstResource)
+                public boolean onResourceReady(GifDrawable resource, Object model, com.bumptech.glide.request.target.Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource)
                 {
                     return false;
                 }
             });
-            imgRequestBulider.s0(imgGif);
+            imgRequestBulider.into(imgGif);
             // The back key cancels the dialog, but a touch outside it does not.
             dialog = new Dialog(context,R.style.CustomProgressDialog);
             dialog.setCancelable(true);
@@ -137,19 +137,19 @@ public class DialogUtil
             ImageView imgGif  = (ImageView)rootView.findViewById(R.id.imgGif);
 
             messageView.setText(message+"");
-            k1.f_2 options = new k1.f_2().i().f(t0.h_2.c);
-            n0.e_2 imgRequestBulider = b_2.u(context).d().v0(R.mipmap.loginggif).a(options);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().fitCenter().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
+            com.bumptech.glide.RequestBuilder imgRequestBulider = Glide.with(context).asGif().load(R.mipmap.loginggif).apply(options);
 
 
-            imgRequestBulider.u0(new k1.e_2<GifDrawable>()
+            imgRequestBulider.listener(new com.bumptech.glide.request.RequestListener<GifDrawable>()
             {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, l1.h_2<GifDrawable> target, boolean isFirstResource)
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<GifDrawable> target, boolean isFirstResource)
                 {
                     return false;
                 }
                 @Override
-                public boolean onResourceReady(GifDrawable resource, Object model, l1.h_2<GifDrawable> target, DataSource dataSource, boolean isFirstResource)
+                public boolean onResourceReady(GifDrawable resource, Object model, com.bumptech.glide.request.target.Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource)
                 {
                     // Pre-decode every frame of the GIF in the background
                     Thread thread = new Thread(new Runnable()
@@ -160,7 +160,7 @@ public class DialogUtil
                             try
                             {
                                 GifDrawable drawable = resource;
-                                drawable.n(1000);
+                                drawable.setLoopCount(1000);
                                 Drawable.ConstantState  constantState =  drawable.getConstantState();
                                 if(constantState!=null)
                                 {
@@ -176,9 +176,9 @@ public class DialogUtil
                                         // below cannot throw ClassCastException.
                                         if (gifDecoder != null && gifDecoder instanceof GifDecoder)
                                         {
-                                            for (int i = 0; i < drawable.f(); i++)
+                                            for (int i = 0; i < drawable.getFrameCount(); i++)
                                             {
-                                                ((GifDecoder) gifDecoder).e(i);
+                                                ((GifDecoder) gifDecoder).getDelay(i);
                                             }
                                         }
                                     }
@@ -196,7 +196,7 @@ public class DialogUtil
                 }
             });
 
-            imgRequestBulider.s0(imgGif);
+            imgRequestBulider.into(imgGif);
 
             dialog = new Dialog(context,R.style.CustomProgressDialog);
             dialog.setCancelable(true);
@@ -215,5 +215,11 @@ public class DialogUtil
         return dialog;
     }
 
-
+    /**
+     * Same as show.
+     */
+    public static Dialog create(Context context)
+    {
+        return show(context);
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class EmptyViewFactory {
 
@@ -17,11 +17,11 @@ public class EmptyViewFactory {
         ImageView emptyImg = emptyView.findViewById(R.id.tv_empty);
 
         try {
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(resId)
                     .into(emptyImg);
         } catch (Exception e) {
-            LogHelper.logInfo("Glide加载图片失败: " + e.getMessage());
+            AppLog.logInfo("Glide加载图片失败: " + e.getMessage());
         }
 
         emptyTitle.setText(message);
@@ -34,11 +34,11 @@ public class EmptyViewFactory {
         TextView emptyTitle = emptyView.findViewById(R.id.que_sheng_title);
         ImageView emptyImg = emptyView.findViewById(R.id.tv_empty);
         try {
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(R.mipmap.shopnull)
                     .into(emptyImg);
         } catch (Exception e) {
-            LogHelper.logInfo("Glide加载图片失败: " + e.getMessage());
+            AppLog.logInfo("Glide加载图片失败: " + e.getMessage());
         }
 
         emptyTitle.setText(context.getString(R.string.base_kk_ry));
@@ -51,14 +51,22 @@ public class EmptyViewFactory {
         ImageView emptyImg = emptyView.findViewById(R.id.tv_empty);
 
         try {
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(resId)
                     .into(emptyImg);
         } catch (Exception e) {
-            LogHelper.logInfo("Glide加载图片失败: " + e.getMessage());
+            AppLog.logInfo("Glide加载图片失败: " + e.getMessage());
         }
 
         emptyTitle.setText(message);
         return emptyView;
+    }
+
+    public static View create(Context context, int resId, String message) {
+        return createEmptyViewNoSize(context, resId, message);
+    }
+
+    public static View EmptyView_No(Context context, int resId, String message) {
+        return createEmptyViewNoSize(context, resId, message);
     }
 }

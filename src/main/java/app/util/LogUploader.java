@@ -8,8 +8,9 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import n6.d_2;
-import r6.a_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.OkGo;
 
 public class LogUploader
 {
@@ -52,21 +53,21 @@ public class LogUploader
                 // 获取上传文件的名称，由用户手机号、商场、POS编号和时间戳组成
                 String fullFileName = "smMchLog/smSell/"+type+"/"+ SharedPrefsHelper.readStringOrDefault("user_phone", "")+"_"+SharedPrefsHelper.readStringOrDefault("mall_id", "")+SharedPrefsHelper.readStringOrDefault("pos_id", "")+suffix+"_smSellPd_26041800161_"+ DateUtil.getNowHourMinuteSecond() +".txt";
                 // 执行上传请求
-                PostRequest request = k6.a_2.n("http://files.vendor.example");
+                PostRequest request = OkGo.post("http://files.vendor.example");
                 ((PostRequest) ((PostRequest) request.params("key", fullFileName + ""))
                         .params("file", file))
                         .params("success_action_status", "200")
-                        .execute(new d_2()
+                        .execute(new StringCallback()
                         {
                             @Override
-                            public void onError(a_2<String> response)
+                            public void onError(Response<String> response)
                             {
                                 // Upload failures are recorded in the local daily error file.
                                 super.onError(response);
                                 try
                                 {
 
-                                   writeErrorLog("上传日志失败：" + response.g());
+                                   writeErrorLog("上传日志失败：" + response.getException());
                                 }
                                 catch(Exception ex)
                                 {
@@ -74,11 +75,11 @@ public class LogUploader
 
                             }
                             @Override
-                            public void onSuccess(a_2<String> response)
+                            public void onSuccess(Response<String> response)
                             {
                                 try
                                 {
-                                    String result = response.a();
+                                    String result = response.body();
 
                                     AppLog.logWarn("上传日志成功：" + type+"");
                                     // Successes also go to the error file, so that file records

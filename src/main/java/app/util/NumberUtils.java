@@ -52,7 +52,7 @@ public class NumberUtils {
             // With HALF_DOWN, an exact tie goes down. For example, 0.125f gives 0.12.
             round = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN).floatValue();
         } catch (Exception e) {
-            LogHelper.log("出错了:" + e);
+            AppLog.log("出错了:" + e);
         }
         return round;
     }
@@ -133,7 +133,7 @@ public class NumberUtils {
             }
             scoreTemp = df.format(number);
         } catch (Exception e) {
-            LogHelper.log("出错了:" + e);
+            AppLog.log("出错了:" + e);
             return "0.00";
         }
         return scoreTemp;
@@ -162,7 +162,7 @@ public class NumberUtils {
             }
             scoreTemp = df.format(number);
         } catch (Exception e) {
-            LogHelper.log("出错了:" + e);
+            AppLog.log("出错了:" + e);
             return "0.00";
         }
         return scoreTemp;
@@ -192,7 +192,7 @@ public class NumberUtils {
             }
             scoreTemp = df.format(Float.parseFloat(score));
         } catch (Exception e) {
-            LogHelper.log("出错了:" + e);
+            AppLog.log("出错了:" + e);
             return "0.000";
         }
         return scoreTemp;
@@ -209,7 +209,7 @@ public class NumberUtils {
             }
             scoreTemp = df.format(e);
         } catch (Exception ex) {
-            LogHelper.log("出错了:" + ex);
+            AppLog.log("出错了:" + ex);
             return "0.00";
         }
         return scoreTemp;
@@ -230,7 +230,7 @@ public class NumberUtils {
             }
             scoreTemp = df.format(number);
         } catch (Exception e) {
-            LogHelper.log("出错了:" + e);
+            AppLog.log("出错了:" + e);
             return "0.00";
         }
         return scoreTemp;
@@ -646,7 +646,7 @@ public class NumberUtils {
                 }
             }
         } catch (Exception e) {
-            LogHelper.log("出错了:" + e);
+            AppLog.log("出错了:" + e);
             number = 0;
         }
         return number;

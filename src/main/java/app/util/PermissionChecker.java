@@ -94,7 +94,7 @@ public class PermissionChecker {
                     .where(User_InfoDao.Properties.User_id.eq(userId))
                     .list();
 
-            LogHelper.logInfo("走了:" + userId + "/" + users.size());
+            AppLog.logInfo("走了:" + userId + "/" + users.size());
 
             if (users.size() > 0) {
                 try {
@@ -108,16 +108,16 @@ public class PermissionChecker {
                         default:
                             break;
                     }
-                    LogHelper.logInfo("走了:" + maxValue);
+                    AppLog.logInfo("走了:" + maxValue);
                     userDao.queryBuilder().buildCursor().query().close();
                     return maxValue;
 
                 } catch (NumberFormatException e) {
-                    LogHelper.logInfo("Failed to parse float value for " + field);
+                    AppLog.logInfo("Failed to parse float value for " + field);
                 }
             }
         }
-        LogHelper.logInfo("走了:" + field);
+        AppLog.logInfo("走了:" + field);
         return maxValue;
     }
 

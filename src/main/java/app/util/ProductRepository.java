@@ -269,7 +269,7 @@ public class ProductRepository {
             case 1:
                 // With this preference set, the trimmed keyword also matches Zbm exactly or
                 // anywhere inside it.
-                if (PrefsUtil.readBoolean("start_many_goods_code", false)) {
+                if (SharedPrefsHelper.readBoolean("start_many_goods_code", false)) {
                     queryBuilder.whereOr(
                             V_Mall_Pro_InfoDao.Properties.Pro_id.eq(keyword.trim()),
                             V_Mall_Pro_InfoDao.Properties.Pro_unit_id.eq(keyword.trim()),
@@ -380,7 +380,7 @@ public class ProductRepository {
         try {
             queryBuilder.buildCursor().query().close();
         } catch (Exception e) {
-            LogHelper.logInfo("错误了:" + e.getMessage());
+            AppLog.logInfo("错误了:" + e.getMessage());
         }
     }
 

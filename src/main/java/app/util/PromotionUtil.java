@@ -219,7 +219,7 @@ public class PromotionUtil {
                 gwcBean.yh_memo = "";
                 proPrice = proPriceZk;
                 vipDataTotal = proPriceZk;
-                LogHelper.logDebug("促销结果-清空会员");
+                AppLog.logDebug("促销结果-清空会员");
             }
             //region 商品级促销：限时特价/折扣/满减/满折/满赠/组合
             List<T_Cx_Pro_List> proList = proListDao.queryBuilder()
@@ -227,7 +227,7 @@ public class PromotionUtil {
                             T_Cx_Pro_ListDao.Properties.Point_id.eq(gwcBean.cls_id),
                             T_Cx_Pro_ListDao.Properties.Point_id.eq(gwcBean.pp_id))
                     .list();
-            LogHelper.logDebug("促销结果-查询促销商品表-存在商品0:" + proList.toString());
+            AppLog.logDebug("促销结果-查询促销商品表-存在商品0:" + proList.toString());
             // A promotion is reached through any row whose point_id equals the product, class or
             // brand id, and that row's dh_id is then looked up among running promotions. The
             // helpers write candidate prices (zk_cx_price, mj_cx_price and so on) onto the bean
@@ -238,7 +238,7 @@ public class PromotionUtil {
                             .where(T_Cx_DetailDao.Properties.State.eq("促销中"))
                             .where(T_Cx_DetailDao.Properties.Dh_id.eq(proList.get(i).dh_id))
                             .list();
-                    LogHelper.logDebug("促销结果-查询促销商品表-存在商品:" + cxList.toString());
+                    AppLog.logDebug("促销结果-查询促销商品表-存在商品:" + cxList.toString());
                     if (cxList != null && cxList.size() > 0) {
                         for (int j = 0; j < cxList.size(); j++) {
                             // With false, the customer group and the product exclusions are
@@ -421,11 +421,11 @@ public class PromotionUtil {
                     default:
                         break;
                 }
-                LogHelper.logDebug("促销结果-组合促销-折后总价:" + total_price);
+                AppLog.logDebug("促销结果-组合促销-折后总价:" + total_price);
 
                 float new_num = proNum - cx_zh;
 
-                LogHelper.logDebug("促销结果-组合促销-剩余未走:" + new_num);
+                AppLog.logDebug("促销结果-组合促销-剩余未走:" + new_num);
 
                 float new_price = (new_num * oldPrice + total_price) / proNum;
 
@@ -489,7 +489,7 @@ public class PromotionUtil {
             gwcBean.tax_price = shuijin;
             gwcBean.pro_old_total_price = NumberUtils.formatTwoDecimals((total_price_old + (kwPrice * proNum))) + "";
         } catch (Exception ex) {
-            LogHelper.logDebug("CxUseUtil错误:" + ex);
+            AppLog.logDebug("CxUseUtil错误:" + ex);
         }
         return gwcBean;
     }
@@ -557,7 +557,7 @@ public class PromotionUtil {
 
                                 if (isCustomerEligible(gwcList.get(i), cxList.get(j))) {//适用人群是否满足促销
                                     boolean is_cx = isNotExcludedProduct(gwcList.get(i), cxList.get(j)); // 不参与促销
-                                    LogHelper.logInfo("促销不参与:" + is_cx);
+                                    AppLog.logInfo("促销不参与:" + is_cx);
 
                                     if (is_cx) {
 
@@ -592,7 +592,7 @@ public class PromotionUtil {
                                                 break;
                                             case "指定商品":
                                                 //region 满减满折判断指定商品
-                                                LogHelper.logInfo("满减指定商品" + proList.toString());
+                                                AppLog.logInfo("满减指定商品" + proList.toString());
                                                 if (proList != null && proList.size() > 0) {
                                                     boolean isHas = true;
                                                     for (int k = 0; k < proList.size(); k++) {
@@ -707,7 +707,7 @@ public class PromotionUtil {
                                 }
                             }
                         }
-                        LogHelper.logInfo("满减满折前金额全场" + new_total_money);
+                        AppLog.logInfo("满减满折前金额全场" + new_total_money);
                         // new_total_money is the amount taking part. Zero means no line qualified,
                         // and the promotion is skipped.
                         if (new_total_money > 0) {
@@ -797,7 +797,7 @@ public class PromotionUtil {
                                                     }
                                                 }
                                             }
-                                            LogHelper.logWarn("满减后金额全场" + jmNumA + "/" + qc_total_money);
+                                            AppLog.logWarn("满减后金额全场" + jmNumA + "/" + qc_total_money);
 
                                             // The comparison uses the reduced amount plus the
                                             // amount not taking part. The stored best also adds
@@ -818,8 +818,8 @@ public class PromotionUtil {
                                 break;
                                 case "满折促销": {
                                     //阶梯满折
-                                    LogHelper.logInfo("满折类型" + cxList.get(j).yh_level_type);
-                                    LogHelper.logInfo("满折列表" + levelJson.toString());
+                                    AppLog.logInfo("满折类型" + cxList.get(j).yh_level_type);
+                                    AppLog.logInfo("满折列表" + levelJson.toString());
                                     if (levelJson != null) {
                                         if (levelJson.size() > 0) {
                                             boolean isTj = false;
@@ -881,7 +881,7 @@ public class PromotionUtil {
                                                     }
                                                 }
                                             }
-                                            LogHelper.logInfo("满折后金额全场" + new_total_money + "/" + qc_cx_total_money);
+                                            AppLog.logInfo("满折后金额全场" + new_total_money + "/" + qc_cx_total_money);
                                             if (jmNumA > 0) {
                                                 float new_money = jmNumA + new_total_money_other;
                                                 if (new_money < qc_total_money && isTj) {
@@ -903,9 +903,9 @@ public class PromotionUtil {
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("CxUseUtil错误:" + ex);
+            AppLog.logInfo("CxUseUtil错误:" + ex);
         }
-        LogHelper.logInfo("全场促销金额" + qc_cx_total_money);
+        AppLog.logInfo("全场促销金额" + qc_cx_total_money);
         BaseCxBean cxBean = new BaseCxBean();
         // qc_cx_total_money is never changed by the loop. It stays the input total and is the
         // result when no promotion beats it.
@@ -934,7 +934,7 @@ public class PromotionUtil {
                     .where(T_Cx_DetailDao.Properties.State.eq("促销中"))
                     .where(T_Cx_DetailDao.Properties.Cx_type.eq("套餐促销"))
                     .list();
-            LogHelper.logInfo("" + cxList.toString());
+            AppLog.logInfo("" + cxList.toString());
             if (cxList != null && cxList.size() > 0) {
                 for (int i = 0; i < cxList.size(); i++) {
                     Gson gson = new Gson();
@@ -966,9 +966,9 @@ public class PromotionUtil {
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("固定套餐查询错误:" + ex);
+            AppLog.logInfo("固定套餐查询错误:" + ex);
         }
-        LogHelper.logInfo("固定套餐" + cy_pro_infoList.toString());
+        AppLog.logInfo("固定套餐" + cy_pro_infoList.toString());
         return cy_pro_infoList;
     }
 
@@ -999,12 +999,12 @@ public class PromotionUtil {
                     long overTime = DateUtil.parseToMillis(cxList.get(i).over_time, "yyyy-MM-dd HH:mm:ss");
                     long nowTime = DateUtil.parseToMillis(DateUtil.nowDateTime(), "yyyy-MM-dd HH:mm:ss");
 
-                    LogHelper.logInfo("促销结果时间:" + startTime + "/" + overTime + "/" + nowTime);
+                    AppLog.logInfo("促销结果时间:" + startTime + "/" + overTime + "/" + nowTime);
                     // The bounds are strict, so a time equal to start_time or over_time counts as
                     // outside.
                     if (startTime < nowTime && nowTime < overTime) {
-                        LogHelper.logInfo("促销结果时间类型:" + cxList.get(i).week_type);
-                        LogHelper.logInfo("促销结果日期:" + cxList.get(i).week_list);
+                        AppLog.logInfo("促销结果时间类型:" + cxList.get(i).week_type);
+                        AppLog.logInfo("促销结果日期:" + cxList.get(i).week_list);
 
                         boolean isDate = false;
                         // An unknown week_type leaves isDate false.
@@ -1023,14 +1023,14 @@ public class PromotionUtil {
                                 break;
                         }
 
-                        LogHelper.logInfo("促销结果日期:" + isDate);
+                        AppLog.logInfo("促销结果日期:" + isDate);
                         if (isDate) {
                             //判断时段和销售范围
                             boolean isTime = isInTimeRange(cxList.get(i).sub_time);
-                            LogHelper.logInfo("促销结果时段:" + isTime);
+                            AppLog.logInfo("促销结果时段:" + isTime);
 
                             boolean isFw = isInOfflineRange(cxList.get(i).use_fw_list);
-                            LogHelper.logInfo("促销结果范围:" + isFw);
+                            AppLog.logInfo("促销结果范围:" + isFw);
 
                             //人群
                             if (isTime && isFw) {
@@ -1111,7 +1111,7 @@ public class PromotionUtil {
                                     default:
                                         break;
                                 }
-                                LogHelper.logInfo("适用人群:" + isCustomerEligible);
+                                AppLog.logInfo("适用人群:" + isCustomerEligible);
 
                                 if (isCustomerEligible) {
                                     //套餐商品
@@ -1119,7 +1119,7 @@ public class PromotionUtil {
                                             .where(T_Cx_Pro_List_TcDao.Properties.Dh_id.eq("" + dh_id))
                                             .where(T_Cx_Pro_List_TcDao.Properties.Tc_id.eq("" + tc_id))
                                             .list();
-                                    LogHelper.logWarn("套餐商品列表:" + tcList.toString());
+                                    AppLog.logWarn("套餐商品列表:" + tcList.toString());
                                     if (tcList != null && tcList.size() > 0) {
                                         for (int j = 0; j < tcList.size(); j++) {
                                             // Each package item becomes a sale row priced at its
@@ -1161,7 +1161,7 @@ public class PromotionUtil {
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logWarn("getGdTcProList错误:" + ex);
+            AppLog.logWarn("getGdTcProList错误:" + ex);
         }
         return pro_info_list;
     }
@@ -1201,7 +1201,7 @@ public class PromotionUtil {
             }
             return isDate;
         } catch (Exception ex) {
-            LogHelper.logDebug("促销每月错误isDateMoth():" + ex);
+            AppLog.logDebug("促销每月错误isDateMoth():" + ex);
             return false;
         }
 
@@ -1217,7 +1217,7 @@ public class PromotionUtil {
         Gson gson = new Gson();
         List<String> levelJson = gson.fromJson(jsonWeeks, new TypeToken<List<String>>() {
         }.getType());
-        LogHelper.logDebug("周时间结果" + jsonWeeks);
+        AppLog.logDebug("周时间结果" + jsonWeeks);
         Calendar calendar = Calendar.getInstance();
         int data2;
         try {
@@ -1234,12 +1234,12 @@ public class PromotionUtil {
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logDebug("错误" + ex.toString());
+            AppLog.logDebug("错误" + ex.toString());
             // Weekday 0 matches no entry from 1 to 7, so a failure here makes the rule false.
             data2 = 0;
         }
 
-        LogHelper.logDebug("当前星期" + data2);
+        AppLog.logDebug("当前星期" + data2);
         for (int i = 0; i < levelJson.size(); i++) {
             if (levelJson.get(i).equals("" + data2)) {
                 is_time = true;
@@ -1288,14 +1288,14 @@ public class PromotionUtil {
                 }
 
                 if (share_yh_list.get(i).equals("会员价")) {
-                    LogHelper.logDebug("共享优惠结果:会员价");
+                    AppLog.logDebug("共享优惠结果:会员价");
                     gwcBean.vip_price_yn = true;
                 }
                 if (share_yh_list.get(i).equals("会员折扣")) {
                     gwcBean.vip_zkd_price_yn = true;
                 }
             }
-            LogHelper.logDebug("促销结果-共享优惠/整单折扣:" + gwcBean.zd_zk_yn
+            AppLog.logDebug("促销结果-共享优惠/整单折扣:" + gwcBean.zd_zk_yn
                     + "/会员价:" + gwcBean.vip_price_yn
                     + "/会员折扣:" + gwcBean.vip_zkd_price_yn);
         }
@@ -1364,7 +1364,7 @@ public class PromotionUtil {
                     gwcBean.mz_en_num = cx_mz_zs_num + "";
                     gwcBean.mz_en_dh_id = detail.dh_id;
                 }
-                LogHelper.logDebug("促销结果-满赠送后单价:" + gwcBean.mz_cx_price);
+                AppLog.logDebug("促销结果-满赠送后单价:" + gwcBean.mz_cx_price);
                 break;
         }
         return gwcBean;
@@ -1404,10 +1404,10 @@ public class PromotionUtil {
                 {
                     float cx_jmNum = 0;
 
-                    LogHelper.logDebug("促销结果1满足条件:" + cx_jmNum);
+                    AppLog.logDebug("促销结果1满足条件:" + cx_jmNum);
 
                     float jue_min = NumberUtils.parseMoney(detail.yh_zk_name);//满足组合条件的数量
-                    LogHelper.logDebug("促销结果满足条件:" + jue_min);
+                    AppLog.logDebug("促销结果满足条件:" + jue_min);
 
                     if (jue_min > 0) {
                         if (proNum >= jue_min) {
@@ -1440,11 +1440,11 @@ public class PromotionUtil {
                         gwcBean.zh_cx_dh_id = "";
                     }
                 }
-                LogHelper.logDebug("促销结果-组合促销后次数:" + gwcBean.zh_cx_num);
+                AppLog.logDebug("促销结果-组合促销后次数:" + gwcBean.zh_cx_num);
                 break;
             }
         } catch (Exception ex) {
-            LogHelper.logDebug("错误:" + ex);
+            AppLog.logDebug("错误:" + ex);
         }
         return gwcBean;
     }
@@ -1471,12 +1471,12 @@ public class PromotionUtil {
             if (cx_zk_price > 0) {
                 proPriceVip = cx_zk_price;
             }
-            LogHelper.logDebug("促销结果-促销商品类型:" + detail.cx_pro_type);
+            AppLog.logDebug("促销结果-促销商品类型:" + detail.cx_pro_type);
             float dis = 100;
             switch (detail.cx_pro_type)//全部商品//指定商品//指定分类//指定品牌//无
             {
                 case "全部商品":
-                    LogHelper.logDebug("促销结果-全部商品折扣:" + detail.cx_pro_zk_value);
+                    AppLog.logDebug("促销结果-全部商品折扣:" + detail.cx_pro_zk_value);
                     // Only 全部商品 sets a value. Otherwise dis stays 100, which scales to 10 below,
                     // so every candidate is ten times its base.
                     dis = NumberUtils.parseMoney(detail.cx_pro_zk_value);
@@ -1484,7 +1484,7 @@ public class PromotionUtil {
                 default:
                     break;
             }
-            LogHelper.logDebug("促销结果-折扣值:" + dis);
+            AppLog.logDebug("促销结果-折扣值:" + dis);
 
             if (dis > 0) {
                 // Example: cx_pro_zk_value 8 gives 0.8, so an original price of 50 gives 40.
@@ -1496,7 +1496,7 @@ public class PromotionUtil {
                 if (!TextUtils.isEmpty(gwcBean.vip_id)) {
                     if (gwcBean.vip_price_yn && proPrice > 0) {
                         float vip_price = proPrice * dis;
-                        LogHelper.logDebug("促销结果-共享折扣会员价:" + vip_price);
+                        AppLog.logDebug("促销结果-共享折扣会员价:" + vip_price);
                         if (vip_price > 0 && vip_price < proPriceVip) {
                             gwcBean.zk_cx_dh_id = detail.dh_id;
                             proPriceVip = vip_price;
@@ -1506,7 +1506,7 @@ public class PromotionUtil {
                 if (!TextUtils.isEmpty(gwcBean.vip_id)) {
                     if (gwcBean.vip_zkd_price_yn && proPriceVipZk > 0) {
                         float vip_price = proPriceVipZk * dis;
-                        LogHelper.logDebug("促销结果-共享折扣会员折扣:" + vip_price);
+                        AppLog.logDebug("促销结果-共享折扣会员折扣:" + vip_price);
                         if (vip_price > 0 && vip_price < proPriceVip) {
                             gwcBean.zk_cx_dh_id = detail.dh_id;
                             proPriceVip = vip_price;
@@ -1519,7 +1519,7 @@ public class PromotionUtil {
                 }
 
                 gwcBean.zk_cx_price = proPriceVip + "";
-                LogHelper.logDebug("促销结果-折扣促销全部-折后单价:" + proPriceVip);
+                AppLog.logDebug("促销结果-折扣促销全部-折后单价:" + proPriceVip);
             }
         } catch (Exception ex) {
             // 计算失败时保持原值
@@ -1553,13 +1553,13 @@ public class PromotionUtil {
                         isDate = isInMonthDays(dbCxInfo.week_list);
                         break;
                 }
-                LogHelper.logDebug("促销结果-是否促销时段年月日:" + isDate);
+                AppLog.logDebug("促销结果-是否促销时段年月日:" + isDate);
                 if (isDate) {
                     //判断时段和销售范围
                     boolean isTime = isInTimeRange(dbCxInfo.sub_time);
-                    LogHelper.logDebug("促销结果-是否促销时段时分秒:" + isTime);
+                    AppLog.logDebug("促销结果-是否促销时段时分秒:" + isTime);
                     boolean isFw = isInOfflineRange(dbCxInfo.use_fw_list);
-                    LogHelper.logDebug("促销结果-是否满足促销范围:" + isFw);
+                    AppLog.logDebug("促销结果-是否满足促销范围:" + isFw);
 
                     //人群
                     if (isTime && isFw) {
@@ -1569,10 +1569,10 @@ public class PromotionUtil {
                             return true;
                         }
                         boolean isCustomerEligible = isCustomerEligible(gwcBean, dbCxInfo);
-                        LogHelper.logDebug("促销结果-是否满足促销人群:" + isCustomerEligible);
+                        AppLog.logDebug("促销结果-是否满足促销人群:" + isCustomerEligible);
                         if (isCustomerEligible) {
                             boolean is_cx = isNotExcludedProduct(gwcBean, dbCxInfo); // 不参与促销
-                            LogHelper.logDebug("促销结果-是否为允许促销商品:" + is_cx);
+                            AppLog.logDebug("促销结果-是否为允许促销商品:" + is_cx);
                             if (is_cx) {
                                 return true;
                             }
@@ -1684,7 +1684,7 @@ public class PromotionUtil {
             default:
                 break;
         }
-        LogHelper.logDebug("促销结果-是否执行满减:" + isSolve);
+        AppLog.logDebug("促销结果-是否执行满减:" + isSolve);
 
         if (isSolve) {
 
@@ -1696,7 +1696,7 @@ public class PromotionUtil {
             List<BaseMjListBean> levelJson = gson2.fromJson(dbCxInfo.yh_level_json, new TypeToken<List<BaseMjListBean>>() {
             }.getType());
 
-            LogHelper.logDebug("促销结果-满减列表:" + levelJson.toString());
+            AppLog.logDebug("促销结果-满减列表:" + levelJson.toString());
             if (levelJson != null && levelJson.size() > 0) {
                 // 满减后总价
                 float total_price_mj = total_price_yh;
@@ -1708,7 +1708,7 @@ public class PromotionUtil {
                     switch (dbCxInfo.yh_level_type) {
 
                         case "按金额": {
-                            LogHelper.logDebug("促销结果-满减金额" + total_price_yh);
+                            AppLog.logDebug("促销结果-满减金额" + total_price_yh);
                             if (total_price_yh >= jue_min) {
                                 //满金额减少
                                 if (levelJson.get(m).loop.equals("Y")) {
@@ -1731,7 +1731,7 @@ public class PromotionUtil {
                                 if (gwcBean.vip_price_yn) {
                                     if (proPrice > 0) {
                                         float data = proPrice * proNum;
-                                        LogHelper.logDebug("促销结果-会员价满减金额:" + data);
+                                        AppLog.logDebug("促销结果-会员价满减金额:" + data);
                                         if (total_price_yh >= jue_min) {
                                             if (levelJson.get(m).loop.equals("Y")) {
                                                 //循环
@@ -1747,7 +1747,7 @@ public class PromotionUtil {
                                 if (gwcBean.vip_zkd_price_yn) {
                                     if (proPriceVipZk > 0) {
                                         float data = proPriceVipZk * proNum;
-                                        LogHelper.logDebug("促销结果-会折扣后满减金额:" + data);
+                                        AppLog.logDebug("促销结果-会折扣后满减金额:" + data);
                                         if (total_price_yh >= jue_min) {
                                             if (levelJson.get(m).loop.equals("Y")) {
                                                 //循环
@@ -1764,7 +1764,7 @@ public class PromotionUtil {
                         }
                         case "按数量": {
                             if (proNum >= jue_min) {
-                                LogHelper.logDebug("促销结果-按数量满减金额:" + jue_min);
+                                AppLog.logDebug("促销结果-按数量满减金额:" + jue_min);
                                 //满数量减少
                                 if (levelJson.get(m).loop.equals("Y")) {
                                     //循环
@@ -1772,7 +1772,7 @@ public class PromotionUtil {
                                 } else {
                                     total_price_mj = total_price_yh - jue_new_min;
                                 }
-                                LogHelper.logDebug("促销结果-按数量满减后单价:" + total_price_mj);
+                                AppLog.logDebug("促销结果-按数量满减后单价:" + total_price_mj);
 
                                 if (total_price_mj <= 0) {
                                     total_price_mj = 0;
@@ -1833,7 +1833,7 @@ public class PromotionUtil {
                 price_jsz = proPriceVip;
             }
             gwcBean.mj_cx_price = price_jsz + "";
-            LogHelper.logDebug("促销结果-满减后单价:" + gwcBean.mj_cx_price);
+            AppLog.logDebug("促销结果-满减后单价:" + gwcBean.mj_cx_price);
         }
         return gwcBean;
     }
@@ -1886,7 +1886,7 @@ public class PromotionUtil {
             default:
                 break;
         }
-        LogHelper.logDebug("促销结果-是否满折:" + isSolve);
+        AppLog.logDebug("促销结果-是否满折:" + isSolve);
 
         if (isSolve) {
 
@@ -1895,8 +1895,8 @@ public class PromotionUtil {
             Gson gson2 = new Gson();
             List<BaseMjListBean> levelJson = gson2.fromJson(dbCxInfo.yh_level_json, new TypeToken<List<BaseMjListBean>>() {
             }.getType());
-            LogHelper.logDebug("促销结果-满折列表:" + levelJson.toString());
-            LogHelper.logDebug("促销结果-满折类型:" + dbCxInfo.yh_level_type);
+            AppLog.logDebug("促销结果-满折列表:" + levelJson.toString());
+            AppLog.logDebug("促销结果-满折类型:" + dbCxInfo.yh_level_type);
             if (levelJson != null && levelJson.size() > 0) {
                 // 满折后总价
                 float total_price_mz = total_price_yh;
@@ -1911,7 +1911,7 @@ public class PromotionUtil {
                             if (total_price_yh >= jue_min) {
                                 //满金额打折
                                 total_price_mz = total_price_yh * jue_zk;
-                                LogHelper.logDebug("促销结果-满折后金额:" + total_price_mz);
+                                AppLog.logDebug("促销结果-满折后金额:" + total_price_mz);
                                 if (total_price_mz <= 0) {
                                     total_price_mz = 0;
                                 }
@@ -1993,7 +1993,7 @@ public class PromotionUtil {
                 proPriceVip = price_jsz;
             }
             gwcBean.mz_cx_price = proPriceVip + "";
-            LogHelper.logDebug("促销结果-满折后单价:" + proPriceVip);
+            AppLog.logDebug("促销结果-满折后单价:" + proPriceVip);
         }
         return gwcBean;
     }
@@ -2019,7 +2019,7 @@ public class PromotionUtil {
 
         // 判断该商品是否执行满赠
         boolean isSolve = false;
-        LogHelper.logDebug("促销结果-是否允许满赠:" + dbCxInfo.cx_pro_type);
+        AppLog.logDebug("促销结果-是否允许满赠:" + dbCxInfo.cx_pro_type);
         switch (tCxProList.point_type)//全部商品//指定商品//指定分类//指定品牌//无
         {
             case "全部商品":
@@ -2043,7 +2043,7 @@ public class PromotionUtil {
             default:
                 break;
         }
-        LogHelper.logDebug("促销结果-是否满增:" + isSolve);
+        AppLog.logDebug("促销结果-是否满增:" + isSolve);
 
         if (isSolve) {
             float total_price = oldPrice * proNum;
@@ -2087,7 +2087,7 @@ public class PromotionUtil {
                 gwcBean.mz_en_num = cx_mz_zs_num + "";
                 gwcBean.mz_en_dh_id = dbCxInfo.dh_id;
             }
-            LogHelper.logDebug("促销结果-满赠后数量:" + gwcBean.mz_en_num);
+            AppLog.logDebug("促销结果-满赠后数量:" + gwcBean.mz_en_num);
         }
         return gwcBean;
     }
@@ -2149,7 +2149,7 @@ public class PromotionUtil {
                 gwcBean.xs_tj_dh_id = tCxProList.dh_id + "";
             }
         }
-        LogHelper.logDebug("促销结果-限时特价后单价:" + gwcBean.xs_tj_price);
+        AppLog.logDebug("促销结果-限时特价后单价:" + gwcBean.xs_tj_price);
 
         return gwcBean;
     }
@@ -2205,12 +2205,12 @@ public class PromotionUtil {
                 cx = 0;
             }
 
-            LogHelper.logDebug("促销结果-是否组合促销:" + is_jsz);
+            AppLog.logDebug("促销结果-是否组合促销:" + is_jsz);
             if (is_jsz) {
                 float cx_jsz_num = 0;
-                LogHelper.logDebug("促销结果-组合促销1满足条件:" + cx_jsz_num);
+                AppLog.logDebug("促销结果-组合促销1满足条件:" + cx_jsz_num);
                 float jue_min = NumberUtils.parseMoney(dbCxInfo.yh_zk_name);
-                LogHelper.logDebug("促销结果-组合促销满足条件:" + jue_min);
+                AppLog.logDebug("促销结果-组合促销满足条件:" + jue_min);
                 if (jue_min > 0) {
                     if (proNum >= jue_min) {
                         if (proNum % jue_min == 0) {
@@ -2242,10 +2242,10 @@ public class PromotionUtil {
                     gwcBean.zh_cx_value = "" + 0;
                     gwcBean.zh_cx_dh_id = "";
                 }
-                LogHelper.logDebug("促销结果-组合促销后次数:" + gwcBean.zh_cx_num);
+                AppLog.logDebug("促销结果-组合促销后次数:" + gwcBean.zh_cx_num);
             }
         } catch (Exception ex) {
-            LogHelper.logDebug("错误:" + ex);
+            AppLog.logDebug("错误:" + ex);
         }
         return gwcBean;
     }
@@ -2301,7 +2301,7 @@ public class PromotionUtil {
             dis = NumberUtils.parseMoney(tCxProList.zk_value);
         }
 
-        LogHelper.logDebug("促销结果-折扣值:" + dis);
+        AppLog.logDebug("促销结果-折扣值:" + dis);
 
         // A non-matching row changes nothing.
         if (dis > 0 && isSolve) {
@@ -2314,7 +2314,7 @@ public class PromotionUtil {
                 if (gwcBean.vip_price_yn && proPrice > 0) {
                     float vip_price = proPrice * dis;
                     if (vip_price > 0 && vip_price < proPriceVip) {
-                        LogHelper.logDebug("促销结果-共享折扣会员价:" + vip_price);
+                        AppLog.logDebug("促销结果-共享折扣会员价:" + vip_price);
                         gwcBean.zk_cx_dh_id = tCxProList.dh_id;
                         proPriceVip = vip_price;
                     }
@@ -2335,7 +2335,7 @@ public class PromotionUtil {
             }
 
             gwcBean.zk_cx_price = proPriceVip + "";
-            LogHelper.logDebug("促销结果-折扣促销后单价:" + proPriceVip);
+            AppLog.logDebug("促销结果-折扣促销后单价:" + proPriceVip);
         }
         return gwcBean;
     }
@@ -2351,24 +2351,24 @@ public class PromotionUtil {
         // HH:mm:ss, with strict bounds, and any matching range returns true. A range whose start
         // is later than its end never matches. Null or malformed input gives false.
         try {
-            LogHelper.logDebug("促销时间段:" + timeRangesArray);
+            AppLog.logDebug("促销时间段:" + timeRangesArray);
             Gson gson = new Gson();
             List<BaseCxInfoBodyBean.SubTimeBean> timeRanges = gson.fromJson(timeRangesArray, new TypeToken<List<BaseCxInfoBodyBean.SubTimeBean>>() {
             }.getType());
-            LogHelper.logDebug("促销解析后:" + timeRangesArray);
+            AppLog.logDebug("促销解析后:" + timeRangesArray);
             for (int i = 0; i < timeRanges.size(); i++) {
 
                 long startTime = DateUtil.parseToMillis(timeRanges.get(i).start_sub_time, "HH:mm:ss");
                 long overTime = DateUtil.parseToMillis(timeRanges.get(i).over_sub_time, "HH:mm:ss");
                 long nowTime = DateUtil.parseToMillis(DateUtil.nowTime(), "HH:mm:ss");
-                LogHelper.logDebug("促销结果时段:" + startTime + "/" + overTime + "/" + nowTime);
+                AppLog.logDebug("促销结果时段:" + startTime + "/" + overTime + "/" + nowTime);
                 if (startTime < nowTime && nowTime < overTime) {
                     return true;
                 }
 
             }
         } catch (Exception ex) {
-            LogHelper.logDebug("促销结果 isTimeThis() 方法出错:" + ex);
+            AppLog.logDebug("促销结果 isTimeThis() 方法出错:" + ex);
             return false;
         }
         return false;
@@ -2380,7 +2380,7 @@ public class PromotionUtil {
      */
     public boolean isCustomerEligible(GwcBean gwcBean, T_Cx_Detail dbCxInfo) {
         String vipId = gwcBean.vip_id; // 获取会员 ID
-        LogHelper.logDebug("会员：" + vipId);
+        AppLog.logDebug("会员：" + vipId);
         boolean isEligible = false; // 用于标记是否符合条件
 
         // 使用 switch 语句处理 customer 值

@@ -237,7 +237,7 @@ public class PromotionUtil2 {
 
             // 应用促销规则
             List<T_Cx_Detail> detailList = detailDao.queryBuilder().list();
-            LogHelper.logInfo("促销主表:" + detailList.toString());
+            AppLog.logInfo("促销主表:" + detailList.toString());
 
             for (int i = 0; i < detailList.size(); i++) {
                 long d1 = DateUtil.parseToMillis(detailList.get(i).start_time, "yyyy-MM-dd HH:mm:ss");
@@ -274,22 +274,22 @@ public class PromotionUtil2 {
 
                 // 检查促销适用时间和店铺
                 boolean conts = isTimeActive(detailList.get(i).sub_time);
-                LogHelper.logInfo("是否在促销时段:" + conts);
+                AppLog.logInfo("是否在促销时段:" + conts);
                 boolean isShop = isOfflineOnly(detailList.get(i).use_fw_list);
-                LogHelper.logInfo("是否在促销范围:" + isShop);
+                AppLog.logInfo("是否在促销范围:" + isShop);
                 if (!(conts && isShop)) {
                     continue;
                 }
 
                 // 检查会员适用性
                 boolean isVip = isCustomerEligible(gwc, detailList.get(i));
-                LogHelper.logInfo("是否在促销人群:" + isVip);
+                AppLog.logInfo("是否在促销人群:" + isVip);
                 if (!isVip) {
                     continue;
                 }
 
                 boolean isArt = isExcludedProduct(gwc, detailList.get(i));
-                LogHelper.logInfo("是否为销商品:" + isArt);
+                AppLog.logInfo("是否为销商品:" + isArt);
 
                 // Share flags must be set first, because the handlers below read vip_price_yn and
                 // vip_zkd_price_yn.
@@ -305,27 +305,27 @@ public class PromotionUtil2 {
                     switch (cx_type) {
                         case "满减促销":
                             gwc = applyReduceDiscount(gwc, detailList.get(i));
-                            LogHelper.logInfo("促销结果类型:满减促销");
+                            AppLog.logInfo("促销结果类型:满减促销");
                             break;
                         case "满折促销":
                             gwc = applyFullDiscount(gwc, detailList.get(i));
-                            LogHelper.logInfo("促销结果类型:满折促销");
+                            AppLog.logInfo("促销结果类型:满折促销");
                             break;
                         case "满赠促销":
                             gwc = applyGiftPromo(gwc, detailList.get(i));
-                            LogHelper.logInfo("促销结果类型:满赠促销");
+                            AppLog.logInfo("促销结果类型:满赠促销");
                             break;
                         case "折扣促销":
                             gwc = applyPercentDiscount(gwc, detailList.get(i));
-                            LogHelper.logInfo("促销结果类型:折扣促销");
+                            AppLog.logInfo("促销结果类型:折扣促销");
                             break;
                         case "限时特价":
                             gwc = applyLimitedPrice(gwc, detailList.get(i));
-                            LogHelper.logInfo("促销结果类型:限时特价");
+                            AppLog.logInfo("促销结果类型:限时特价");
                             break;
                         case "组合促销":
                             gwc = applyComboPromo(gwc, detailList.get(i));
-                            LogHelper.logInfo("促销结果类型:组合促销");
+                            AppLog.logInfo("促销结果类型:组合促销");
                             break;
                         default:
                             break;
@@ -426,7 +426,7 @@ public class PromotionUtil2 {
             if (final_zh_cx_price > 0) {
                 float zh_cx_value = NumberUtils.parseMoney(gwc.zh_cx_value);
                 float yhLevelPrice = old_price * final_zh_cx_price;// 折前金额
-                LogHelper.logInfo("折后总价:" + yhLevelPrice);
+                AppLog.logInfo("折后总价:" + yhLevelPrice);
 
                 if (gwc.zh_cx_type.equals("第N件几折")) {
                     yhLevelPrice = yhLevelPrice * (zh_cx_value / 10);
@@ -434,11 +434,11 @@ public class PromotionUtil2 {
                     yhLevelPrice = zh_cx_value * final_zh_cx_price;
                 }
 
-                LogHelper.logInfo("折后总价2:" + yhLevelPrice);
+                AppLog.logInfo("折后总价2:" + yhLevelPrice);
                 float remain_num = pro_num - final_zh_cx_price;
-                LogHelper.logInfo("剩余未走促销:" + remain_num);
+                AppLog.logInfo("剩余未走促销:" + remain_num);
                 float remain_price = remain_num * old_price;
-                LogHelper.logInfo("总价:" + remain_price);
+                AppLog.logInfo("总价:" + remain_price);
                 // Only zh_cx_num units get the combo deal; the rest stay at old_price, and the
                 // line is averaged back to a unit price. Example: old_price 10, pro_num 4,
                 // zh_cx_num 2 and "第N件几折" with value 5 gives 20 * 0.5 = 10 for the deal units and
@@ -500,7 +500,7 @@ public class PromotionUtil2 {
             gwc.pro_old_total_price = "" + NumberUtils.formatTwoDecimals(old_total_price);
 
         } catch (Exception e) {
-            LogHelper.logInfo("CxUseUtil错误:" + e);
+            AppLog.logInfo("CxUseUtil错误:" + e);
         }
 
         return gwc;
@@ -546,9 +546,9 @@ public class PromotionUtil2 {
                     long d1 = DateUtil.parseToMillis(detailList.get(i).start_time, "yyyy-MM-dd HH:mm:ss");
                     long d2 = DateUtil.parseToMillis(detailList.get(i).over_time, "yyyy-MM-dd HH:mm:ss");
                     long dateTimeNow = DateUtil.parseToMillis(DateUtil.nowDateTime(), "yyyy-MM-dd HH:mm:ss");
-                    LogHelper.logInfo("促销结果时间:" + d1 + "/" + d2 + "/" + dateTimeNow);
+                    AppLog.logInfo("促销结果时间:" + d1 + "/" + d2 + "/" + dateTimeNow);
                     if ((d1 < dateTimeNow) && (dateTimeNow < d2)) {
-                        LogHelper.logInfo("促销结果时间类型:" + detailList.get(i).week_type);
+                        AppLog.logInfo("促销结果时间类型:" + detailList.get(i).week_type);
                         boolean isDate = false;
 
                         switch (detailList.get(i).week_type) {
@@ -565,7 +565,7 @@ public class PromotionUtil2 {
                                 break;
                         }
 
-                        LogHelper.logInfo("促销结果日期:" + isDate);
+                        AppLog.logInfo("促销结果日期:" + isDate);
                         if (isDate) {
                             boolean conts = isTimeActive(detailList.get(i).sub_time);
                             boolean isShop = isOfflineOnly(detailList.get(i).use_fw_list);
@@ -592,7 +592,7 @@ public class PromotionUtil2 {
                                     }
 
                                     boolean pd = isExcludedProduct(gwcList.get(j), detailList.get(i));
-                                    LogHelper.logInfo("促销不参与:" + pd);
+                                    AppLog.logInfo("促销不参与:" + pd);
                                     if (pd) {
                                         gwcList.set(j, applyShareFlags(gwcList.get(j), detailList.get(i)));
                                         // Scope rows for this rule; only the "指定" cases read them.
@@ -614,7 +614,7 @@ public class PromotionUtil2 {
                                                 }
                                                 break;
                                             case "指定商品":
-                                                LogHelper.logInfo("满减指定商品" + list.toString());
+                                                AppLog.logInfo("满减指定商品" + list.toString());
                                                 if (list != null && (list.size() > 0)) {
                                                     boolean flag = true;
                                                     for (int k = 0; k < list.size(); k++) {
@@ -720,7 +720,7 @@ public class PromotionUtil2 {
                                     }
                                 }
 
-                                LogHelper.logInfo("满减满折前金额全场" + all_new_price);
+                                AppLog.logInfo("满减满折前金额全场" + all_new_price);
 
                                 float final_full_price_rm = 0.0F;
                                 float final_full_price_rz = 0.0F;
@@ -735,8 +735,8 @@ public class PromotionUtil2 {
 
                                     switch (detailList.get(i).cx_type) {
                                         case "满折促销":
-                                            LogHelper.logInfo("满折类型" + detailList.get(i).yh_level_type);
-                                            LogHelper.logInfo("满折列表" + yhLevelList.toString());
+                                            AppLog.logInfo("满折类型" + detailList.get(i).yh_level_type);
+                                            AppLog.logInfo("满折列表" + yhLevelList.toString());
                                             if (yhLevelList != null && yhLevelList.size() > 0) {
                                                 boolean is_rz = false;
                                                 boolean is_true = false;
@@ -778,7 +778,7 @@ public class PromotionUtil2 {
                                                     }
                                                 }
 
-                                                LogHelper.logInfo("满折后金额全场" + all_new_price + "/" + total_money);
+                                                AppLog.logInfo("满折后金额全场" + all_new_price + "/" + total_money);
                                                 // A candidate is the discounted eligible amount plus
                                                 // the untouched lines. It is compared first, and
                                                 // kw_total_price of the eligible lines is added
@@ -844,7 +844,7 @@ public class PromotionUtil2 {
                                                         }
                                                     }
                                                 }
-                                                LogHelper.logWarn("满减后金额全场" + final_full_price_rm + "/" + all_qc_cx_money);
+                                                AppLog.logWarn("满减后金额全场" + final_full_price_rm + "/" + all_qc_cx_money);
                                                 if (final_full_price_rm > 0.0F) {
                                                     float rm_total = final_full_price_rm + all_new_price_tax;
                                                     if ((rm_total < all_qc_cx_money) && is_rm) {
@@ -864,10 +864,10 @@ public class PromotionUtil2 {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("CxUseUtil错误:" + e);
+            AppLog.logInfo("CxUseUtil错误:" + e);
         }
 
-        LogHelper.logInfo("全场促销金额" + total_money);
+        AppLog.logInfo("全场促销金额" + total_money);
         BaseCxBean baseCxBean = new BaseCxBean();
         // The total is rounded half up whether or not a rule applies.
         baseCxBean.qc_cx_total_money = NumberUtils.roundHalfUp(total_money);
@@ -898,7 +898,7 @@ public class PromotionUtil2 {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("促销每月错误isDateMoth():" + e);
+            AppLog.logInfo("促销每月错误isDateMoth():" + e);
         }
 
         return istrue;
@@ -910,7 +910,7 @@ public class PromotionUtil2 {
                 week_list,
                 new TypeToken<List<String>>() {
                 }.getType());
-        LogHelper.logInfo("周时间结果" + week_list);
+        AppLog.logInfo("周时间结果" + week_list);
 
         Calendar cal = Calendar.getInstance();
         int date = cal.get(Calendar.DAY_OF_WEEK);
@@ -918,7 +918,7 @@ public class PromotionUtil2 {
         // for Sunday through "6" for Saturday. The match is on exact text, so "1.0" does not
         // match.
         String newDate = String.valueOf(date - 1);
-        LogHelper.logInfo("当前星期" + newDate);
+        AppLog.logInfo("当前星期" + newDate);
 
         for (int i = 0; i < list.size(); i++) {
             if (newDate.equals(list.get(i))) {
@@ -964,7 +964,7 @@ public class PromotionUtil2 {
                     pro_bean.zd_zk_yn = true;
                 }
                 if (shareYhList.get(s).equals("会员价")) {
-                    LogHelper.logInfo("共享优惠结果:会员价");
+                    AppLog.logInfo("共享优惠结果:会员价");
                     pro_bean.vip_price_yn = true;
                 }
                 if (shareYhList.get(s).equals("会员折扣")) {
@@ -1054,9 +1054,9 @@ public class PromotionUtil2 {
         float zk_cx_price = NumberUtils.parseMoney(pro_bean.zk_cx_price);
         new_price = (zk_cx_price > 0) ? zk_cx_price : new_price;
 
-        LogHelper.logInfo("促销结果出现商品类型:" + bean.cx_pro_type);
+        AppLog.logInfo("促销结果出现商品类型:" + bean.cx_pro_type);
         List<T_Cx_Pro_List> list = proListDao.queryBuilder().list();
-        LogHelper.logInfo("促销结果促销商品表:" + list.toString());
+        AppLog.logInfo("促销结果促销商品表:" + list.toString());
 
         // 100 stays when no scope row matches. That gives a factor of 10, which lowers no price,
         // so new_price is carried through.
@@ -1064,7 +1064,7 @@ public class PromotionUtil2 {
         switch (bean.cx_pro_type) {
             case "全部商品":
                 final_zk_v = NumberUtils.parseMoney(bean.cx_pro_zk_value);
-                LogHelper.logInfo("促销结果全部商品折扣:" + bean.cx_pro_zk_value);
+                AppLog.logInfo("促销结果全部商品折扣:" + bean.cx_pro_zk_value);
                 break;
             case "指定分类":
                 list = proListDao.queryBuilder()
@@ -1072,7 +1072,7 @@ public class PromotionUtil2 {
                         .where(T_Cx_Pro_ListDao.Properties.Point_type.eq(bean.cx_pro_type))
                         .where(T_Cx_Pro_ListDao.Properties.Point_id.eq(pro_bean.cls_id))
                         .list();
-                LogHelper.logInfo("指定分类列表:" + list.toString());
+                AppLog.logInfo("指定分类列表:" + list.toString());
                 if (list != null && (list.size() > 0)) {
                     final_zk_v = NumberUtils.parseMoney(list.get(0).zk_value);
                 }
@@ -1083,7 +1083,7 @@ public class PromotionUtil2 {
                         .where(T_Cx_Pro_ListDao.Properties.Point_type.eq(bean.cx_pro_type))
                         .where(T_Cx_Pro_ListDao.Properties.Point_id.eq(pro_bean.pro_id))
                         .list();
-                LogHelper.logInfo("指定商品列表:" + list.toString());
+                AppLog.logInfo("指定商品列表:" + list.toString());
                 if (list != null && (list.size() > 0)) {
                     final_zk_v = NumberUtils.parseMoney(list.get(0).zk_value);
                 }
@@ -1096,7 +1096,7 @@ public class PromotionUtil2 {
                             .where(T_Cx_Pro_ListDao.Properties.Point_id.eq(pro_bean.pp_id))
                             .list();
 
-                    LogHelper.logInfo("指定品牌列表:" + list.toString());
+                    AppLog.logInfo("指定品牌列表:" + list.toString());
                     if (list != null && (list.size() > 0)) {
                         final_zk_v = NumberUtils.parseMoney(list.get(0).zk_value);
                     }
@@ -1106,20 +1106,20 @@ public class PromotionUtil2 {
                 break;
         }
 
-        LogHelper.logInfo("促销结果折扣值:" + final_zk_v);
+        AppLog.logInfo("促销结果折扣值:" + final_zk_v);
         if (final_zk_v > 0f) {
             // zk values are on a ten-point scale: 8 gives 0.8, so an original price of 50 becomes
             // 40.
             float cx_v = (final_zk_v * 10) / 100;
             float old_price_cx = (old_price * cx_v); // 根据原价计算折扣后的价格
 
-            LogHelper.logInfo("共享折扣会员价:" + pro_bean.vip_price_yn);
-            LogHelper.logInfo("共享折扣会员折扣:" + pro_bean.vip_zkd_price_yn);
+            AppLog.logInfo("共享折扣会员价:" + pro_bean.vip_price_yn);
+            AppLog.logInfo("共享折扣会员折扣:" + pro_bean.vip_zkd_price_yn);
             // Three candidates are tried in turn: the member price, the member discounted price
             // and the original price, each times the rate. A candidate wins only when it is
             // positive and below the running price.
             if (!TextUtils.isEmpty(pro_bean.vip_id) && pro_bean.vip_price_yn) {//会员价
-                LogHelper.logInfo("共享折扣会员价:" + vip_mem_price);
+                AppLog.logInfo("共享折扣会员价:" + vip_mem_price);
                 if (vip_mem_price > 0f) {
                     float cx_v_price = (vip_mem_price * cx_v);
                     if ((cx_v_price > 0) && (cx_v_price < new_price)) {
@@ -1148,8 +1148,8 @@ public class PromotionUtil2 {
 
             // zk_cx_price is written even when no candidate won; it then holds the running price.
             pro_bean.zk_cx_price = new_price + "";
-            LogHelper.logInfo("促销结果折后单价:" + old_price_cx);
-            LogHelper.logInfo("促销结果折后单价:" + pro_bean.zk_cx_price);
+            AppLog.logInfo("促销结果折后单价:" + old_price_cx);
+            AppLog.logInfo("促销结果折后单价:" + pro_bean.zk_cx_price);
         }
         return pro_bean;
     }
@@ -1170,13 +1170,13 @@ public class PromotionUtil2 {
         float mj_cx_price = NumberUtils.parseMoney(pro_bean.mj_cx_price);
         new_price = mj_cx_price > 0 ? mj_cx_price : new_price;
 
-        LogHelper.logInfo("促销结果出现商品类型:" + bean.cx_pro_type);
+        AppLog.logInfo("促销结果出现商品类型:" + bean.cx_pro_type);
         boolean isType = false;
         List<T_Cx_Pro_List> list = proListDao.queryBuilder()
                 .where(T_Cx_Pro_ListDao.Properties.Dh_id.eq(bean.dh_id))
                 .where(T_Cx_Pro_ListDao.Properties.Point_type.eq(bean.cx_pro_type))
                 .list();
-        LogHelper.logInfo("促销结果商品表:" + list.toString());
+        AppLog.logInfo("促销结果商品表:" + list.toString());
 
         // 检查商品是否满足满减条件
         if (list.size() > 0) {
@@ -1206,7 +1206,7 @@ public class PromotionUtil2 {
             }
         }
 
-        LogHelper.logInfo("促销结果满减:" + isType);
+        AppLog.logInfo("促销结果满减:" + isType);
         if (isType) {
             // Thresholds use the original price, so earlier promotions on the line do not lower
             // the amount tested.
@@ -1218,7 +1218,7 @@ public class PromotionUtil2 {
                     bean.yh_level_json,
                     new TypeToken<List<BaseMjListBean>>() {
                     }.getType());
-            LogHelper.logInfo("满减列表" + yhLevelList.toString());
+            AppLog.logInfo("满减列表" + yhLevelList.toString());
 
             if (yhLevelList != null && (yhLevelList.size() > 0)) {
                 // Tiers are evaluated in JSON order and each matching tier overwrites the result,
@@ -1228,7 +1228,7 @@ public class PromotionUtil2 {
                     float del_yh_zk_price = NumberUtils.parseMoney(yhLevelList.get(k).level_value);
 
                     if (bean.yh_level_type.equals("按金额")) {
-                        LogHelper.logInfo("满减金额" + NumberUtils.roundTwoDecimals(yh_old_price));
+                        AppLog.logInfo("满减金额" + NumberUtils.roundTwoDecimals(yh_old_price));
                         if (yh_old_price >= del_yh_price) {
                             if (yhLevelList.get(k).loop.equals("Y")) {
                                 // Example: old_price 30 and pro_num 4 give 120. Level 100 and
@@ -1248,7 +1248,7 @@ public class PromotionUtil2 {
                         // from the member total, and they overwrite the plain result.
                         if (pro_bean.vip_price_yn && (!TextUtils.isEmpty(pro_bean.vip_id)) && (vip_mem_price > 0f)) {
                             float cx_v_price = (vip_mem_price * pro_num); //会员价总金额
-                            LogHelper.logInfo("会员折后单价金额" + cx_v_price);
+                            AppLog.logInfo("会员折后单价金额" + cx_v_price);
                             if (yh_old_price >= del_yh_price) {
                                 if (yhLevelList.get(k).loop.equals("Y")) {
                                     final_full_price_rm = (float) (cx_v_price - Math.floor(yh_old_price / del_yh_price) * del_yh_zk_price);
@@ -1273,13 +1273,13 @@ public class PromotionUtil2 {
                     } else if (bean.yh_level_type.equals("按数量")) {
                         if (pro_num >= del_yh_price) {
 
-                            LogHelper.logInfo("满减金额:" + del_yh_price);
+                            AppLog.logInfo("满减金额:" + del_yh_price);
                             if (yhLevelList.get(k).loop.equals("Y")) {
                                 final_full_price_rm = (float) (yh_old_price - Math.floor(pro_num / del_yh_price) * del_yh_zk_price);
                             } else {
                                 final_full_price_rm = yh_old_price - del_yh_zk_price;
                             }
-                            LogHelper.logInfo("满减后单价:" + final_full_price_rm);
+                            AppLog.logInfo("满减后单价:" + final_full_price_rm);
                             if (final_full_price_rm <= 0) {
                                 final_full_price_rm = 0;
                             }
@@ -1323,7 +1323,7 @@ public class PromotionUtil2 {
                 new_price = final_full_price_rm;
             }
             pro_bean.mj_cx_price = new_price + "";
-            LogHelper.logInfo("促销结果满减后单价:" + pro_bean.mj_cx_price);
+            AppLog.logInfo("促销结果满减后单价:" + pro_bean.mj_cx_price);
         } else {
             return pro_bean;
         }
@@ -1346,7 +1346,7 @@ public class PromotionUtil2 {
         float mz_cx_price = NumberUtils.parseMoney(pro_bean.mj_cx_price);
         new_price = mz_cx_price > 0 ? mz_cx_price : new_price;
 
-        LogHelper.logInfo("促销结果出现商品类型:" + bean.cx_pro_type);
+        AppLog.logInfo("促销结果出现商品类型:" + bean.cx_pro_type);
         boolean isType = true;
         List<T_Cx_Pro_List> list = proListDao.queryBuilder()
                 .where(T_Cx_Pro_ListDao.Properties.Dh_id.eq(bean.dh_id))
@@ -1376,7 +1376,7 @@ public class PromotionUtil2 {
                 break;
         }
 
-        LogHelper.logInfo("促销结果满减:" + isType);
+        AppLog.logInfo("促销结果满减:" + isType);
         if (isType) {
             float yh_old_price = old_price * pro_num;
             yh_old_price = NumberUtils.roundTwoDecimals(yh_old_price);
@@ -1386,8 +1386,8 @@ public class PromotionUtil2 {
                     bean.yh_level_json,
                     new TypeToken<List<BaseMjListBean>>() {
                     }.getType());
-            LogHelper.logInfo("满折列表:" + yhLevelList.toString());
-            LogHelper.logInfo("满折类型:" + bean.yh_level_type);
+            AppLog.logInfo("满折列表:" + yhLevelList.toString());
+            AppLog.logInfo("满折类型:" + bean.yh_level_type);
             if (yhLevelList != null && (yhLevelList.size() > 0)) {
                 for (int k = 0; k < yhLevelList.size(); k++) {
                     float del_yh_price = NumberUtils.parseMoney(yhLevelList.get(k).level);
@@ -1399,7 +1399,7 @@ public class PromotionUtil2 {
                     if (bean.yh_level_type.equals("按金额")) {
                         if (yh_old_price >= del_yh_price) {
                             final_full_price_rm = (yh_old_price * del_v);
-                            LogHelper.logInfo("满折后金额:" + final_full_price_rm);
+                            AppLog.logInfo("满折后金额:" + final_full_price_rm);
                             if (final_full_price_rm <= 0) {
                                 final_full_price_rm = 0.0F;
                             }
@@ -1458,7 +1458,7 @@ public class PromotionUtil2 {
             }
 
             pro_bean.mz_cx_price = new_price + "";
-            LogHelper.logInfo("促销结果满折后单价:" + pro_bean.mz_cx_price);
+            AppLog.logInfo("促销结果满折后单价:" + pro_bean.mz_cx_price);
         }
         return pro_bean;
     }
@@ -1481,7 +1481,7 @@ public class PromotionUtil2 {
         // Starts from an earlier mz_en_num if positive, else from zs_num.
         final_mz_cx_price = !(mz_cx_price <= 0) ? mz_cx_price : final_mz_cx_price;
 
-        LogHelper.logInfo("促销结果出现商品类型:" + bean.cx_pro_type);
+        AppLog.logInfo("促销结果出现商品类型:" + bean.cx_pro_type);
         boolean isType = true;
 
         // 检查商品是否满足满赠条件
@@ -1518,7 +1518,7 @@ public class PromotionUtil2 {
                 break;
         }
 
-        LogHelper.logInfo("促销结果满减:" + isType);
+        AppLog.logInfo("促销结果满减:" + isType);
         if (isType) {
             // From here old_price holds the line total.
             old_price = old_price * pro_num;
@@ -1566,7 +1566,7 @@ public class PromotionUtil2 {
                 pro_bean.mz_en_dh_id = bean.dh_id;
             }
 
-            LogHelper.logInfo("促销结果满折后单价:" + pro_bean.mz_cx_price);
+            AppLog.logInfo("促销结果满折后单价:" + pro_bean.mz_cx_price);
         }
         return pro_bean;
     }
@@ -1585,7 +1585,7 @@ public class PromotionUtil2 {
         float xs_tj_price = NumberUtils.parseMoney(pro_bean.xs_tj_price);
         new_price = xs_tj_price > 0 ? xs_tj_price : new_price;
 
-        LogHelper.logInfo("促销结果出现商品类型:" + bean.cx_pro_type);
+        AppLog.logInfo("促销结果出现商品类型:" + bean.cx_pro_type);
 
         // 检查并应用限时特价
         List<T_Cx_Pro_List> list;
@@ -1596,7 +1596,7 @@ public class PromotionUtil2 {
                         .where(T_Cx_Pro_ListDao.Properties.Point_type.eq(bean.cx_pro_type))
                         .where(T_Cx_Pro_ListDao.Properties.Point_id.eq(pro_bean.cls_id))
                         .list();
-                LogHelper.logInfo("促销结果指定分类:" + list.toString());
+                AppLog.logInfo("促销结果指定分类:" + list.toString());
                 if (list != null && (list.size() > 0)) {
                     old_price = NumberUtils.parseMoney(list.get(0).zk_value);
                 }
@@ -1609,7 +1609,7 @@ public class PromotionUtil2 {
                             .where(T_Cx_Pro_ListDao.Properties.Point_id.eq(pro_bean.pp_id))
                             .list();
                     if (list != null && (list.size() > 0)) {
-                        LogHelper.logInfo("促销结果指定品牌:" + list.toString());
+                        AppLog.logInfo("促销结果指定品牌:" + list.toString());
                         old_price = NumberUtils.parseMoney(list.get(0).zk_value);
                     }
                 }
@@ -1620,7 +1620,7 @@ public class PromotionUtil2 {
                         .where(T_Cx_Pro_ListDao.Properties.Point_type.eq(bean.cx_pro_type))
                         .where(T_Cx_Pro_ListDao.Properties.Point_id.eq(pro_bean.pro_id))
                         .list();
-                LogHelper.logInfo("促销结果指定商品:" + list.toString());
+                AppLog.logInfo("促销结果指定商品:" + list.toString());
                 if (list != null && (list.size() > 0)) {
                     old_price = NumberUtils.parseMoney(list.get(0).zk_value);
                 }
@@ -1636,7 +1636,7 @@ public class PromotionUtil2 {
                 pro_bean.xs_tj_dh_id = bean.dh_id + "";
             }
         }
-        LogHelper.logInfo("促销结果限时特价单价:" + pro_bean.xs_tj_price);
+        AppLog.logInfo("促销结果限时特价单价:" + pro_bean.xs_tj_price);
         return pro_bean;
     }
 
@@ -1695,14 +1695,14 @@ public class PromotionUtil2 {
                     break;
             }
 
-            LogHelper.logInfo("促销结果满减:" + isType);
+            AppLog.logInfo("促销结果满减:" + isType);
 
             // 应用组合促销
             if (isType) {
-                LogHelper.logInfo("促销结果1满足条件:" + 0.0F);
+                AppLog.logInfo("促销结果1满足条件:" + 0.0F);
                 // yh_zk_name is parsed as the quantity threshold.
                 float del_yh_price = NumberUtils.parseMoney(bean.yh_zk_name);
-                LogHelper.logInfo("促销结果满足条件:" + del_yh_price);
+                AppLog.logInfo("促销结果满足条件:" + del_yh_price);
                 if ((del_yh_price > 0f) && (pro_num >= del_yh_price)) {
                     // Only exact multiples count: 4 units at threshold 2 give zh_cx_num 2, 5 units
                     // leave the fields as they were, and fewer than 2 reset them. Float modulo
@@ -1727,12 +1727,12 @@ public class PromotionUtil2 {
                     pro_bean.zh_cx_value = "0";
                     pro_bean.zh_cx_dh_id = "";
                 }
-                LogHelper.logInfo("促销结果组合促销后次数:" + pro_bean.zh_cx_num);
+                AppLog.logInfo("促销结果组合促销后次数:" + pro_bean.zh_cx_num);
             }
 
             return pro_bean;
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
         return pro_bean;
@@ -1741,12 +1741,12 @@ public class PromotionUtil2 {
     // 检查当前时间是否在促销时段内
     public boolean isTimeActive(String sub_time) {
         try {
-            LogHelper.logInfo("促销时间段:" + sub_time);
+            AppLog.logInfo("促销时间段:" + sub_time);
             List<BaseCxInfoBodyBean.SubTimeBean> subTimes = new Gson().fromJson(
                     sub_time,
                     new TypeToken<List<BaseCxInfoBodyBean.SubTimeBean>>() {
                     }.getType());
-            LogHelper.logInfo("促销解析后:" + sub_time);
+            AppLog.logInfo("促销解析后:" + sub_time);
 
             boolean isTime = false;
             for (int j = 0; j < subTimes.size(); j++) {
@@ -1754,12 +1754,12 @@ public class PromotionUtil2 {
                 long endTime = DateUtil.parseToMillis(subTimes.get(j).over_sub_time, "HH:mm:ss");
                 long currentTime = DateUtil.parseToMillis(DateUtil.nowTime(), "HH:mm:ss");
 
-                LogHelper.logInfo("促销结果时段:" + startTime + "/" + endTime + "/" + currentTime);
+                AppLog.logInfo("促销结果时段:" + startTime + "/" + endTime + "/" + currentTime);
                 isTime = (startTime < currentTime) && (currentTime < endTime);
                 if (isTime) return true;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("促销结果 isTimeThis() 方法出错:" + e);
+            AppLog.logInfo("促销结果 isTimeThis() 方法出错:" + e);
         }
 
         return false;
@@ -1767,7 +1767,7 @@ public class PromotionUtil2 {
 
     // 检查会员是否符合促销条件
     public boolean isCustomerEligible(GwcBean pro_bean, T_Cx_Detail bean) {
-        LogHelper.logInfo("会员：" + pro_bean.vip_id);
+        AppLog.logInfo("会员：" + pro_bean.vip_id);
 
         switch (bean.customer) {
             case "全部用户":

@@ -146,7 +146,7 @@ public class QrCodeHelper {
 
     public static Bitmap addLogo(Bitmap rawBitmap, Bitmap logo) {
         if (logo == null) {
-            LogHelper.logWarn("logo空了");
+            AppLog.logWarn("logo空了");
             return rawBitmap;
         }
 

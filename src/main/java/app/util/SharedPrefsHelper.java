@@ -17,6 +17,11 @@ public class SharedPrefsHelper {
         return pre.getString(key, defaultValue);
     }
 
+    public static String get(String key, String defaultValue) {
+        // 同 readString
+        return pre.getString(key, defaultValue);
+    }
+
     public static String readStringOrDefault(String key, String defaultValue) {
         // 返回相应的字符串，如果不存在则返回默认值
         return pre.getString(key, defaultValue);
@@ -88,5 +93,30 @@ public class SharedPrefsHelper {
         editor.putString("app_secret", "");
         editor.putBoolean("iot_vip_face_yn", false);
         editor.commit();
+    }
+
+    // 以下为读写的别名，同 readString / readBoolean / saveBoolean
+    public static String getString(String key, String defaultValue) {
+        return pre.getString(key, defaultValue);
+    }
+
+    public static String loadString(String key, String defaultValue) {
+        return pre.getString(key, defaultValue);
+    }
+
+    public static String getSavedString(String key, String defaultValue) {
+        return pre.getString(key, defaultValue);
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return pre.getBoolean(key, defaultValue);
+    }
+
+    public static boolean readBooleanOrDefault(String key, boolean defaultValue) {
+        return pre.getBoolean(key, defaultValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        saveBoolean(key, value);
     }
 }

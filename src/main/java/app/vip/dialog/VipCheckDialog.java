@@ -23,12 +23,12 @@ import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.SharedPrefsHelper;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Dialog that lists a member's entries fetched from the server. Its views are built in onCreate,
@@ -38,7 +38,7 @@ public class VipCheckDialog extends Dialog implements CustomAdapt, View.OnClickL
     public View contentView;
     public Context context;
     public Activity activity;
-    public DialogClickListener selectListener;
+    public ViewClickListener selectListener;
     public ImageView finishButton;
     public TextView vipNameText;
     public TextView balanceText;
@@ -150,7 +150,7 @@ public class VipCheckDialog extends Dialog implements CustomAdapt, View.OnClickL
                         // response. Parse failures are ignored and leave the list as it was.
                         body = gson.fromJson(jsonStr, VipCkListBodyBean.class);
                         if (adapter != null) {
-                            adapter.M(body.data);
+                            adapter.setNewData(body.data);
                             adapter.notifyDataSetChanged();
                         }
                     } catch (Exception ignored) {
@@ -170,12 +170,12 @@ public class VipCheckDialog extends Dialog implements CustomAdapt, View.OnClickL
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
 
     }
 
-    public void setSelectListener(DialogClickListener selectListener) {
+    public void setSelectListener(ViewClickListener selectListener) {
         this.selectListener = selectListener;
     }
 

@@ -39,9 +39,9 @@ import com.sm.smSellPad5.view.key_word.KeyBoradNewVipJzView;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.SharedPrefsHelper;
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Dialog for topping up or refunding a member account. selectedMode chooses which amount field
@@ -326,7 +326,7 @@ public class VipRechargeDialog extends Dialog implements CustomAdapt, View.OnCli
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -365,7 +365,7 @@ public class VipRechargeDialog extends Dialog implements CustomAdapt, View.OnCli
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return resultView;
     }
@@ -395,10 +395,10 @@ public class VipRechargeDialog extends Dialog implements CustomAdapt, View.OnCli
                         // is handed to the adapter instead of data.
                         body = lvGG.fromJson(jsonStr, VipCzFanBodyBean.class);
                         if (body != null && body.data.size() > 0)
-                            adapter.M(body.data);
+                            adapter.setNewData(body.data);
                         else {
                             View view = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_fan));
-                            adapter.K(view);
+                            adapter.setEmptyView(view);
                         }
                     } catch (Exception ignored) {
                     }
@@ -417,7 +417,7 @@ public class VipRechargeDialog extends Dialog implements CustomAdapt, View.OnCli
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }

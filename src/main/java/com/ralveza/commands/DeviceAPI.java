@@ -8,8 +8,8 @@ import android.os.SystemClock;
 import app.usbserial.Pl2303Api;
 import app.usbserial.SerialDevice;
 import app.usbserial.UsbSerialApi;
-import utils.HexUtil;
-import utils.Logger;
+import hexutil.HexUtils;
+import util.Log2;
 
 import java.io.File;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public int open(String name, int baudRate, int flags) {
         if (ret != 0) {
         return -1;
         }
-        Logger.debug(TAG, deviceName + " device is already connected");
+        Log2.debug(TAG, deviceName + " device is already connected");
         return 0;
         } catch (Exception e) {
         e.printStackTrace();
@@ -75,7 +75,7 @@ public int open(String name, int baudRate, int flags) {
         if (ret != 0) {
         return -1;
         }
-        Logger.debug(TAG, deviceName + " device is already connected");
+        Log2.debug(TAG, deviceName + " device is already connected");
         return 0;
         } catch (Exception e) {
         e.printStackTrace();
@@ -97,7 +97,7 @@ public int open(String name, int baudRate, int flags) {
         if (ret != 0) return -2;
         if (!fileDevice.isOpen()) return -1;
         }
-        Logger.debug(TAG, fileDevice.getPath() + " device is already connected");
+        Log2.debug(TAG, fileDevice.getPath() + " device is already connected");
         return 0;
         }
         }
@@ -117,7 +117,7 @@ public int close() {
         if (ret != 0) return -1;//关闭不成功，返回
         }
         fileDevice = null;
-        Logger.debug(TAG, deviceName + " device has been disconnected");
+        Log2.debug(TAG, deviceName + " device has been disconnected");
         return 0;
         case 1:
         if (usbLink1 == null) return -1;
@@ -127,7 +127,7 @@ public int close() {
         if (ret != 0) return -1;//关闭不成功，返回
         }
         usbLink1 = null;
-        Logger.debug(TAG, deviceName + " device has been disconnected");
+        Log2.debug(TAG, deviceName + " device has been disconnected");
         return 0;
         case 2:
         if (usbLink2 == null) return -1;
@@ -137,7 +137,7 @@ public int close() {
         if (ret != 0) return -1;//关闭不成功，返回
         }
         usbLink2 = null;
-        Logger.debug(TAG, deviceName + " device has been disconnected");
+        Log2.debug(TAG, deviceName + " device has been disconnected");
         return 0;
         case -1:
         default:
@@ -147,15 +147,15 @@ public int close() {
 
 public void clearBuffer() {
         if (usbLink1 != null) {
-        Logger.debug(TAG, deviceName + " clearbuffer");
+        Log2.debug(TAG, deviceName + " clearbuffer");
         usbLink1.clearBuffer();
         }
         if (usbLink2 != null) {
-        Logger.debug(TAG, deviceName + " clearbuffer");
+        Log2.debug(TAG, deviceName + " clearbuffer");
         usbLink2.clearBuffer();
         }
         if (fileDevice != null) {
-        Logger.debug(TAG, fileDevice.getPath() + " clearbuffer");
+        Log2.debug(TAG, fileDevice.getPath() + " clearbuffer");
         fileDevice.clearBuffer();
         }
         // The 100 ms pause happens on every call, even when no link exists.
@@ -175,7 +175,7 @@ public final int detectDeviceType() {
         usbDevice = deviceIterator.next();
         int vid = usbDevice.getVendorId();
         int pid = usbDevice.getProductId();
-        Logger.debug(TAG, "vid: 0x" + HexUtil.bytesToHex(HexUtil.intToBytes(vid)) + " vid: 0x" + HexUtil.bytesToHex(HexUtil.intToBytes(pid)));
+        Log2.debug(TAG, "vid: 0x" + HexUtils.bytesToHex(HexUtils.intToBytes(vid)) + " vid: 0x" + HexUtils.bytesToHex(HexUtils.intToBytes(pid)));
         if ((vid == 0x483 && pid == 0x5740) || (vid == 0x67B && pid == 0x2303)) return 1;
         if ((vid == 0x67B && pid == 0x23A3) || (vid == 0x67B && pid == 0x23D3)) return 2;
         }
@@ -226,12 +226,12 @@ public int write(byte[] data, int offset, int size, int time) {
 
 public final int writeFileData(byte[] data, int offset, int size, int time) {
         if (fileDevice == null) return -1;
-        Logger.debug(TAG, fileDevice.getPath() + " writeIO 数据开始传输:" + HexUtil.bytesToHex(data));
+        Log2.debug(TAG, fileDevice.getPath() + " writeIO 数据开始传输:" + HexUtils.bytesToHex(data));
         int len;
         len = fileDevice.write(data, offset, size, time);
         // Any negative result becomes -1; otherwise the byte count from the device is returned.
         if (len < 0) return -1;
-        Logger.debug(TAG, fileDevice.getPath() + " 数据传输结束 ");
+        Log2.debug(TAG, fileDevice.getPath() + " 数据传输结束 ");
         return len;
         }
         }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,13 +17,13 @@ import com.sm.smSellPad5.greenDao.Sk_Zh_Info;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Builds the account-picking body: a three-column grid of stored accounts without the fixed ways,
  * all tied to one wayCode.
  */
-public class AccountDialogHolder implements BodyViewCallback {
+public class AccountDialogHolder implements OnCreateBodyViewListener {
     public final PayPanel panel;
     public final int wayCode;
 
@@ -107,14 +107,14 @@ public class AccountDialogHolder implements BodyViewCallback {
             //初始化 DloagJzGenDAdapter
             DloagJzGenDAdapter alAdapter = new DloagJzGenDAdapter(this.panel.activity);
             recycler.setAdapter(alAdapter);
-            alAdapter.M(list);
+            alAdapter.setNewData(list);
             alAdapter.notifyDataSetChanged();
             //单击事件
             alAdapter.setOnItemClickListener(new AccountItemClick(this));
             //关闭
             finishImage.setOnClickListener(new AccountDialogCloseClick(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

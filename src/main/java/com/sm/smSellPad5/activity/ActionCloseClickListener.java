@@ -14,7 +14,7 @@ public class ActionCloseClickListener implements View.OnClickListener {
         // Acts only while the price panel dialog exists and is visible, and clears the reference
         // so a repeat click does nothing.
         if (panel.activity.getPricePanelDialog() != null && panel.activity.getPricePanelDialog().isVisible()) {
-            panel.activity.getPricePanelDialog().c();
+            panel.activity.getPricePanelDialog().dialogDismiss();
             panel.activity.setPricePanelDialog(null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialogs.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,13 +15,13 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the add-category dialog. It binds the views, fills in the parent category, and wires the
  * state, close, cancel and submit listeners, which read these public fields directly.
  */
-public class AddCategoryDialog implements BodyViewCallback {
+public class AddCategoryDialog implements OnCreateBodyViewListener {
 
     public final CustomizeRetailUIActivity activity;
     public final String parentName;
@@ -74,14 +74,14 @@ public class AddCategoryDialog implements BodyViewCallback {
             finishView.setOnClickListener(new PanelCloseListener(this));
 
             //取消
-            cancelView.setOnClickListener(new CancelClickListener(this));
+            cancelView.setOnClickListener(new AddCategoryCancelClickListener(this));
 
             //提交
-            submitView.setOnClickListener(new SubmitClickListener(this));
+            submitView.setOnClickListener(new AddCategorySubmitClickListener(this));
         } catch (Exception e) {
             // A failure while binding is only logged, and any listener after the failing line
             // stays unattached.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -95,7 +95,7 @@ public class AddCategoryDialog implements BodyViewCallback {
             RetrofitUtils.setPostShAdMain6837("PRO_CLS_MANGER", gson.toJson(postBean),
                     activity, isProgressShow, new AddCategoryCallback(this, gson, postBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

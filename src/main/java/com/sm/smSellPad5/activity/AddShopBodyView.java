@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,15 +21,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DateUtil;
+import app.util.DateUtil;
 import app.util.SharedPrefsHelper;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the add-product dialog. Views are bound in onCreateBodyView, so every view field is null
  * before that. The static getters let the separate listener classes reach these fields.
  */
-public class AddShopBodyView implements BodyViewCallback  {
+public class AddShopBodyView implements OnCreateBodyViewListener  {
     public final CustomizeRetailUIActivity activity;
     public final String defaultCode;
     public final YSpkBodyBean spkBean;
@@ -225,12 +225,12 @@ public class AddShopBodyView implements BodyViewCallback  {
             }
             weighedShopRadio.setOnClickListener(new ScanPostOnClick(this));
             countedShopRadio.setOnClickListener(new ScanPostOnClickAlt(this));
-            proIdInput.setOnFocusChangeListener(new ProductCodeFocusListener(this));
+            proIdInput.setOnFocusChangeListener(new AddShopProductCodeFocusListener(this));
             productionDateView.setOnClickListener(new DatePickClickListener(this));
             selectUnitView.setOnClickListener(new ProductSearchClickListener(this));
             // This only starts the request. ClassLoadCallback handles the reply.
             loadProductClasses();
-            selectClsView.setOnClickListener(new ClassPickClickListener(this));
+            selectClsView.setOnClickListener(new AddShopClassPickClickListener(this));
             generateIdView.setOnClickListener(new SaveModeClickListener(this));
             // The spoken prompt plays only when this setting is on. It is off when unset.
             if (SharedPrefsHelper.readBoolean("init_tts_qd_xz_sp", false)) {
@@ -239,7 +239,7 @@ public class AddShopBodyView implements BodyViewCallback  {
             drugCodeView.setOnClickListener(new BarcodeScanClickListener(this));
             submitView.setOnClickListener(new SubmitProductListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误dloagAddShopShow:" + e);
+            AppLog.logInfo("错误dloagAddShopShow:" + e);
         }
     }
 
@@ -253,9 +253,9 @@ public class AddShopBodyView implements BodyViewCallback  {
             bean.oper = "ALL";
             bean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             bean.cls_id = "00";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(bean), activity, false, new ClassLoadCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(bean), activity, false, new AddShopClassLoadCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("dloagAddShopShow错误:" + e);
+            AppLog.logInfo("dloagAddShopShow错误:" + e);
         }
     }
 
@@ -275,7 +275,7 @@ public class AddShopBodyView implements BodyViewCallback  {
             ysb.zc_yn = "Y";
             Gson gson = new Gson();
             // The same Gson instance goes to the callback, which uses it to parse the reply.
-            RetrofitUtils.setPostSmSellQuery("GET_EX_INFO", gson.toJson(ysb), activity, isSd, new UnitListCallback(this, gson));
+            RetrofitUtils.setPostSmSellQuery("GET_EX_INFO", gson.toJson(ysb), activity, isSd, new AddShopUnitListCallback(this, gson));
     }
 
     public static void fetchUnitListFor(AddShopBodyView view, boolean isSd, boolean isRefresh) {
@@ -302,9 +302,9 @@ public class AddShopBodyView implements BodyViewCallback  {
             ysb.oper = "GET";
             ysb.pro_id = ex_no;
             Gson gson = new Gson();
-            RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "CLOULD_PRO_MANGER", gson.toJson(ysb), activity, isSd, new ProductLookupCallback(this, gson, ex_no));
+            RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "CLOULD_PRO_MANGER", gson.toJson(ysb), activity, isSd, new AddShopProductLookupCallback(this, gson, ex_no));
         } catch (Exception e) {
-            LogHelper.logInfo("dloagAddShopShow错误:" + e);
+            AppLog.logInfo("dloagAddShopShow错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import popup.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -20,14 +20,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 零售页面中新增商品弹窗的视图处理类，负责弹窗的控件初始化、数据加载和事件绑定。
  */
-public class AddShopView implements BodyViewCallback {
+public class AddShopView implements OnCreateBodyViewListener {
     public final CustomizeRetailActivity activity;
     public final YSpkBodyBean shopBean;
     public final String shopId;
@@ -165,7 +165,7 @@ public class AddShopView implements BodyViewCallback {
             codeText.setOnClickListener(new BarcodeLookupClickListener(this));
             submitButton.setOnClickListener(new SaveProductClickListener(this)); // 确认提交
         } catch (Exception ex) {
-            LogHelper.logInfo("错误dloagAddShopShow:" + ex);
+            AppLog.logInfo("错误dloagAddShopShow:" + ex);
         }
     }
 
@@ -201,7 +201,7 @@ public class AddShopView implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery(actionRetrofit, smSellParam, activity, false,
                     new ClassLoadCallback(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("dloagAddShopShow错误:" + ex);
+            AppLog.logInfo("dloagAddShopShow错误:" + ex);
         }
     }
 
@@ -222,7 +222,7 @@ public class AddShopView implements BodyViewCallback {
             RetrofitUtils.setPostMainSrv(masterUrl, actionCloud, smSellParam, activity, showLoading,
                     new ProductLookupCallback(this, gson, productCode));
         } catch (Exception ex) {
-            LogHelper.logInfo("dloagAddShopShow错误:" + ex);
+            AppLog.logInfo("dloagAddShopShow错误:" + ex);
         }
     }
 }

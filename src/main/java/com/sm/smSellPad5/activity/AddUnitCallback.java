@@ -46,7 +46,7 @@ public class AddUnitCallback implements RetrofitUtils.onSussceeOrError {
         // 关闭并清除单位编辑对话框引用
         if (CustomizeRetailActivity.getPrintDialog(dialog.productBody.activity) != null
                 && CustomizeRetailActivity.getPrintDialog(dialog.productBody.activity).isVisible()) {
-            CustomizeRetailActivity.getPrintDialog(dialog.productBody.activity).close();
+            CustomizeRetailActivity.getPrintDialog(dialog.productBody.activity).dialogDismiss();
             CustomizeRetailActivity.setPrintDialog(dialog.productBody.activity, null);
         }
     }

@@ -9,7 +9,7 @@ import com.sm.smSellPad5.activity.adapter.Table_Mr_TxAdapter;
 import com.sm.smSellPad5.bean.bodyBean.MrTxBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import utils.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * Handles the desk query response for an AlertListView. append decides whether rows are added to
@@ -43,7 +43,7 @@ public class AlertListCallback implements RetrofitUtils.onSussceeOrError {
                     AlertListView.setDataList(alertList, bean.data);
                 }
                 AlertListView.getAdapter(alertList).mode = AlertListView.getTabIndex(alertList);
-                AlertListView.getAdapter(alertList).M(AlertListView.getDataList(alertList));
+                AlertListView.getAdapter(alertList).setNewData(AlertListView.getDataList(alertList));
                 AlertListView.getAdapter(alertList).notifyDataSetChanged();
             } else {
                 // An empty load-more page steps pageNumber back, never below 1, so the next
@@ -65,7 +65,7 @@ public class AlertListCallback implements RetrofitUtils.onSussceeOrError {
                     AlertListView.setAdapter(alertList, new Table_Mr_TxAdapter(alertList.activity));
                     AlertListView.getAdapter(alertList).mode = AlertListView.getTabIndex(alertList);
                     AlertListView.getRecyclerView(alertList).setAdapter(AlertListView.getAdapter(alertList));
-                    AlertListView.getAdapter(alertList).K(emptyView);
+                    AlertListView.getAdapter(alertList).setEmptyView(emptyView);
                 }
             }
             // The counts relabel the current tab's filters as resource text, then the count, then

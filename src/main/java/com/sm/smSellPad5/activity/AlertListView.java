@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.adapter.Table_Mr_TxAdapter;
 import com.sm.smSellPad5.bean.bodyBean.MrTxBodyBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
@@ -28,13 +28,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.SharedPrefsHelper;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the alert dialog. Three tabs share one list and one paging state, and tabIndex picks the
  * request type: 0 is stock, 1 is birthday, and anything else is bzq.
  */
-public class AlertListView implements BodyViewCallback {
+public class AlertListView implements OnCreateBodyViewListener {
     public final CustomizeRetailUIActivity activity;
     public LinearLayout stockLayout, birthdayLayout, bzqLayout;
     public RadioGroup tabGroup, bzqGroup;
@@ -227,7 +227,7 @@ public class AlertListView implements BodyViewCallback {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -285,7 +285,7 @@ public class AlertListView implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_USER_DESK", gson.toJson(setPostShop), activity, showDialog, new AlertListCallback(this, gson, queryIndicator));
         } catch (Exception e) {
             activity.showTostView(e + "");
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 }

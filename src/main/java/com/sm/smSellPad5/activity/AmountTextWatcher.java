@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Clears the replace-on-input flag once the price field holds any text. After that, keypad input
@@ -32,7 +32,7 @@ public class AmountTextWatcher implements TextWatcher {
                 CustomizeRetailActivity.setReplaceOnInput(binder.activity, false);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

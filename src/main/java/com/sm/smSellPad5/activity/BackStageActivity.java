@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialogview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imageload.ImageLoader;
-import app.util.LogHelper;
+import com.bumptech.glide.Glide;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import butterknife.BindView;
@@ -149,7 +149,7 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class BackStageActivity extends BaseActivity {
 
@@ -394,14 +394,14 @@ public class BackStageActivity extends BaseActivity {
             viewPager.setOffscreenPageLimit(1);
             /*禁止滑动*/
             viewPager.setNoScroll(true);
-            clsAdapter.M(clsDataList);
+            clsAdapter.setNewData(clsDataList);
             recBackStore.setAdapter(clsAdapter);
             clsAdapter.notifyDataSetChanged();
             // Sets the initial page. It stays on page 0 if the lookup in selectClsByName returns
             // early.
             selectClsByName("经营商店");
         } catch (Exception e) {
-            LogHelper.logInfo("错误L" + e);
+            AppLog.logInfo("错误L" + e);
         }
 
     }
@@ -421,9 +421,9 @@ public class BackStageActivity extends BaseActivity {
                         selectTopItem(position);
                     }
                 } catch (IndexOutOfBoundsException e) {
-                    LogHelper.logInfo("点击位置越界: " + e.getMessage());
+                    AppLog.logInfo("点击位置越界: " + e.getMessage());
                 } catch (Exception e) {
-                    LogHelper.logInfo("点击事件处理错误: " + e.getMessage());
+                    AppLog.logInfo("点击事件处理错误: " + e.getMessage());
                 }
             }
         });
@@ -437,9 +437,9 @@ public class BackStageActivity extends BaseActivity {
                         selectSubItem(parentPosition, childPosition);
                     }
                 } catch (IndexOutOfBoundsException e) {
-                    LogHelper.logInfo("点击位置越界: " + e.getMessage());
+                    AppLog.logInfo("点击位置越界: " + e.getMessage());
                 } catch (Exception e) {
-                    LogHelper.logInfo("点击事件处理错误: " + e.getMessage());
+                    AppLog.logInfo("点击事件处理错误: " + e.getMessage());
                 }
             }
         });
@@ -512,38 +512,38 @@ public class BackStageActivity extends BaseActivity {
     @Override
     public void onDestroys() {
         try {
-            ImageLoader.with(this).clear(icSbZt);
+            Glide.with(this).clear(icSbZt);
             if (countDownTimer != null) {
                 countDownTimer.cancel();
                 countDownTimer = null;
             }
             if (null != tostDialog) {
                 if (tostDialog.isVisible()) {
-                    tostDialog.c();
+                    tostDialog.dialogDismiss();
                     tostDialog = null;
                 }
             }
             if (null != rechargeDialog) {
                 if (rechargeDialog.isVisible()) {
-                    rechargeDialog.c();
+                    rechargeDialog.dialogDismiss();
                     rechargeDialog = null;
                 }
             }
             if (null != payQrDialog) {
                 if (payQrDialog.isVisible()) {
-                    payQrDialog.c();
+                    payQrDialog.dialogDismiss();
                     payQrDialog = null;
                 }
             }
             if (null != successDialog) {
                 if (successDialog.isVisible()) {
-                    successDialog.c();
+                    successDialog.dialogDismiss();
                     successDialog = null;
                 }
             }
             //2. 清理 RecyclerView
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 clsAdapter = null;
             }
             //3. 清理 Fragment 列表
@@ -576,7 +576,7 @@ public class BackStageActivity extends BaseActivity {
             ButterKnife.bind(this).unbind();
         } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logInfo("onDestroys error" + e.toString());
+            AppLog.logInfo("onDestroys error" + e.toString());
         }
 
     }
@@ -630,16 +630,16 @@ public class BackStageActivity extends BaseActivity {
             if (connected) {
                 if (!networkOk) {
                     networkOk = connected;
-                    ImageLoader.with(this).load(R.mipmap.ic_db_wifi).into(icSbZt);
+                    Glide.with(this).load(R.mipmap.ic_db_wifi).into(icSbZt);
                 }
             } else {
                 if (networkOk) {
                     networkOk = connected;
-                    ImageLoader.with(this).load(R.mipmap.ic_db_wifigz).into(icSbZt);
+                    Glide.with(this).load(R.mipmap.ic_db_wifigz).into(icSbZt);
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("isNetWork错误()" + e);
+            AppLog.logInfo("isNetWork错误()" + e);
         }
     }
 
@@ -742,7 +742,7 @@ public class BackStageActivity extends BaseActivity {
         // only Chinese, falls to default and leaves both the page and the title unchanged.
         try {
             // 记录页面切换日志
-            LogHelper.logInfo("选项vip:" + pageName);
+            AppLog.logInfo("选项vip:" + pageName);
             switch (pageName) {
                 // =============经营============
                 case "经营概况":
@@ -1220,7 +1220,7 @@ public class BackStageActivity extends BaseActivity {
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1430,9 +1430,9 @@ public class BackStageActivity extends BaseActivity {
                     return;
                 }
             }
-            DialogHelper.DialogBuilder paytypeAdapter = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder paytypeAdapter = new CircleDialog.Builder();
             paytypeAdapter.setCancelable(false);
-            paytypeAdapter.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            paytypeAdapter.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                 public ImageView imgFinish;
                 public TextView edTxTost;
                 public TextView txCancel;
@@ -1453,7 +1453,7 @@ public class BackStageActivity extends BaseActivity {
                             public void onClick(View v) {
                                 if (null != tostDialog) {
                                     if (tostDialog.isVisible()) {
-                                        tostDialog.c();
+                                        tostDialog.dialogDismiss();
                                         tostDialog = null;
                                     }
                                 }
@@ -1464,7 +1464,7 @@ public class BackStageActivity extends BaseActivity {
                             public void onClick(View v) {
                                 if (null != tostDialog) {
                                     if (tostDialog.isVisible()) {
-                                        tostDialog.c();
+                                        tostDialog.dialogDismiss();
                                         tostDialog = null;
                                     }
                                 }
@@ -1479,14 +1479,14 @@ public class BackStageActivity extends BaseActivity {
                                 sendDataUpdate();
                                 if (null != tostDialog) {
                                     if (tostDialog.isVisible()) {
-                                        tostDialog.c();
+                                        tostDialog.dialogDismiss();
                                         tostDialog = null;
                                     }
                                 }
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
@@ -1494,7 +1494,7 @@ public class BackStageActivity extends BaseActivity {
             // field when they are clicked.
             tostDialog = paytypeAdapter.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
 
         }
     }
@@ -1510,7 +1510,7 @@ public class BackStageActivity extends BaseActivity {
                 return;
             }
         }
-        DialogHelper.DialogBuilder paytypeAdapter = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder paytypeAdapter = new CircleDialog.Builder();
         paytypeAdapter.setGravity(Gravity.CENTER);
         paytypeAdapter.setBodyView(R.layout.dloag_dx_cz, new RechargeDialogBody(this));
         rechargeDialog = paytypeAdapter.show(getSupportFragmentManager());
@@ -1528,7 +1528,7 @@ public class BackStageActivity extends BaseActivity {
                 }
             }
             payQrDialog = payQrDialog;
-            DialogHelper.DialogBuilder paytypeAdapter = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder paytypeAdapter = new CircleDialog.Builder();
             paytypeAdapter.setGravity(Gravity.CENTER);
             paytypeAdapter.setBodyView(R.layout.dloag_dx_cz_zf, new PayQrDialogBody(this, fs_type, czBody));
             payQrDialog = paytypeAdapter.show(getSupportFragmentManager());
@@ -1547,9 +1547,9 @@ public class BackStageActivity extends BaseActivity {
             }
         }
         successDialog = successDialog;
-        DialogHelper.DialogBuilder paytypeAdapter = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder paytypeAdapter = new CircleDialog.Builder();
         paytypeAdapter.setGravity(Gravity.CENTER);
-        paytypeAdapter.setBodyView(R.layout.dloag_dx_cz_success, new BodyViewCallback() {
+        paytypeAdapter.setBodyView(R.layout.dloag_dx_cz_success, new OnCreateBodyViewListener() {
             public ImageView imgFinish;
             public TextView txXfBb;
             public TextView txJieDan;
@@ -1568,7 +1568,7 @@ public class BackStageActivity extends BaseActivity {
                         public void onClick(View v) {
                             if (null != successDialog) {
                                 if (successDialog.isVisible()) {
-                                    successDialog.c();
+                                    successDialog.dialogDismiss();
                                     successDialog = null;
                                 }
                             }
@@ -1579,14 +1579,14 @@ public class BackStageActivity extends BaseActivity {
                         public void onClick(View v) {
                             if (null != successDialog) {
                                 if (successDialog.isVisible()) {
-                                    successDialog.c();
+                                    successDialog.dialogDismiss();
                                     successDialog = null;
                                 }
                             }
                         }
                     });
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
 
                 }
             }

@@ -50,8 +50,8 @@ public class BackStageActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if source has no view with this id. The description string is only used in that
     // exception message, naming the field and method that needed the view.
-    view = Utils.findRequiredView(source, R.ViewIds.iimg_logl, "field 'iimgLogl' and method 'onClick'");
-    target.iimgLogl = Utils.castView(view, R.ViewIds.iimg_logl, "field 'iimgLogl'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iimg_logl, "field 'iimgLogl' and method 'onClick'");
+    target.iimgLogl = Utils.castView(view, R.id.iimg_logl, "field 'iimgLogl'", ImageView.class);
     // The view is kept in its own field so that unbind() can detach the listener even after the
     // activity's field has been nulled.
     iimgLoglView = view;
@@ -66,9 +66,9 @@ public class BackStageActivity_ViewBinding implements Unbinder {
     });
     // This view has no click handler, so only the typed field is set and no separate View
     // reference is kept.
-    target.recBackStore = Utils.findRequiredViewAsType(source, R.ViewIds.rec_back_store, "field 'recBackStore'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_jr_qt, "field 'txJrQt' and method 'onClick'");
-    target.txJrQt = Utils.castView(view, R.ViewIds.tx_jr_qt, "field 'txJrQt'", TextView.class);
+    target.recBackStore = Utils.findRequiredViewAsType(source, R.id.rec_back_store, "field 'recBackStore'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tx_jr_qt, "field 'txJrQt' and method 'onClick'");
+    target.txJrQt = Utils.castView(view, R.id.tx_jr_qt, "field 'txJrQt'", TextView.class);
     txJrQtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class BackStageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_jr_ht, "field 'txJrHt' and method 'onClick'");
-    target.txJrHt = Utils.castView(view, R.ViewIds.tx_jr_ht, "field 'txJrHt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_jr_ht, "field 'txJrHt' and method 'onClick'");
+    target.txJrHt = Utils.castView(view, R.id.tx_jr_ht, "field 'txJrHt'", TextView.class);
     txJrHtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class BackStageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.lin_ht, "field 'linHt' and method 'onClick'");
-    target.linHt = Utils.castView(view, R.ViewIds.lin_ht, "field 'linHt'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_ht, "field 'linHt' and method 'onClick'");
+    target.linHt = Utils.castView(view, R.id.lin_ht, "field 'linHt'", LinearLayout.class);
     linHtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class BackStageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_dc, "field 'imgDc' and method 'onClick'");
-    target.imgDc = Utils.castView(view, R.ViewIds.img_dc, "field 'imgDc'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_dc, "field 'imgDc' and method 'onClick'");
+    target.imgDc = Utils.castView(view, R.id.img_dc, "field 'imgDc'", ImageView.class);
     imgDcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class BackStageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_finisfLogin, "field 'txFinisfLogin' and method 'onClick'");
-    target.txFinisfLogin = Utils.castView(view, R.ViewIds.tx_finisfLogin, "field 'txFinisfLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_finisfLogin, "field 'txFinisfLogin' and method 'onClick'");
+    target.txFinisfLogin = Utils.castView(view, R.id.tx_finisfLogin, "field 'txFinisfLogin'", TextView.class);
     txFinisfLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +113,8 @@ public class BackStageActivity_ViewBinding implements Unbinder {
       }
     });
     // The pager also gets a click listener, so taps on it reach onClick like the other views.
-    view = Utils.findRequiredView(source, R.ViewIds.view_pager, "field 'viewPager' and method 'onClick'");
-    target.viewPager = Utils.castView(view, R.ViewIds.view_pager, "field 'viewPager'", NoScrollViewPager.class);
+    view = Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager' and method 'onClick'");
+    target.viewPager = Utils.castView(view, R.id.view_pager, "field 'viewPager'", NoScrollViewPager.class);
     viewPagerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,10 +122,10 @@ public class BackStageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txSelXx = Utils.findRequiredViewAsType(source, R.ViewIds.tx_sel_xx, "field 'txSelXx'", TextView.class);
-    target.txMallName = Utils.findRequiredViewAsType(source, R.ViewIds.tx_mallName, "field 'txMallName'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_sy_name_text, "field 'txSyNameText' and method 'onClick'");
-    target.txSyNameText = Utils.castView(view, R.ViewIds.tx_sy_name_text, "field 'txSyNameText'", TextView.class);
+    target.txSelXx = Utils.findRequiredViewAsType(source, R.id.tx_sel_xx, "field 'txSelXx'", TextView.class);
+    target.txMallName = Utils.findRequiredViewAsType(source, R.id.tx_mallName, "field 'txMallName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_sy_name_text, "field 'txSyNameText' and method 'onClick'");
+    target.txSyNameText = Utils.castView(view, R.id.tx_sy_name_text, "field 'txSyNameText'", TextView.class);
     txSyNameTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,8 +133,8 @@ public class BackStageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_sy_user_name, "field 'txSyUserName' and method 'onClick'");
-    target.txSyUserName = Utils.castView(view, R.ViewIds.tx_sy_user_name, "field 'txSyUserName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_sy_user_name, "field 'txSyUserName' and method 'onClick'");
+    target.txSyUserName = Utils.castView(view, R.id.tx_sy_user_name, "field 'txSyUserName'", TextView.class);
     txSyUserNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,15 +142,15 @@ public class BackStageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txSyUserId = Utils.findRequiredViewAsType(source, R.ViewIds.tx_sy_user_id, "field 'txSyUserId'", TextView.class);
-    target.txYwNameText = Utils.findRequiredViewAsType(source, R.ViewIds.tx_yw_name_text, "field 'txYwNameText'", TextView.class);
-    target.txYyUserName = Utils.findRequiredViewAsType(source, R.ViewIds.tx_yy_user_name, "field 'txYyUserName'", TextView.class);
-    target.txYyUserId = Utils.findRequiredViewAsType(source, R.ViewIds.tx_yy_user_id, "field 'txYyUserId'", TextView.class);
+    target.txSyUserId = Utils.findRequiredViewAsType(source, R.id.tx_sy_user_id, "field 'txSyUserId'", TextView.class);
+    target.txYwNameText = Utils.findRequiredViewAsType(source, R.id.tx_yw_name_text, "field 'txYwNameText'", TextView.class);
+    target.txYyUserName = Utils.findRequiredViewAsType(source, R.id.tx_yy_user_name, "field 'txYyUserName'", TextView.class);
+    target.txYyUserId = Utils.findRequiredViewAsType(source, R.id.tx_yy_user_id, "field 'txYyUserId'", TextView.class);
     // The layout must declare a TextClock here. Any other view type makes the cast throw during
     // construction.
-    target.txTime = Utils.findRequiredViewAsType(source, R.ViewIds.tx_Time, "field 'txTime'", TextClock.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ic_sb_zt, "field 'icSbZt' and method 'onClick'");
-    target.icSbZt = Utils.castView(view, R.ViewIds.ic_sb_zt, "field 'icSbZt'", ImageView.class);
+    target.txTime = Utils.findRequiredViewAsType(source, R.id.tx_Time, "field 'txTime'", TextClock.class);
+    view = Utils.findRequiredView(source, R.id.ic_sb_zt, "field 'icSbZt' and method 'onClick'");
+    target.icSbZt = Utils.castView(view, R.id.ic_sb_zt, "field 'icSbZt'", ImageView.class);
     icSbZtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,10 +158,10 @@ public class BackStageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.icXiaoXi = Utils.findRequiredViewAsType(source, R.ViewIds.ic_xiao_xi, "field 'icXiaoXi'", ImageView.class);
-    target.txMsgNum = Utils.findRequiredViewAsType(source, R.ViewIds.tx_msg_num, "field 'txMsgNum'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ic_jr_wy_email, "field 'icJrWyEmail' and method 'onClick'");
-    target.icJrWyEmail = Utils.castView(view, R.ViewIds.ic_jr_wy_email, "field 'icJrWyEmail'", ImageView.class);
+    target.icXiaoXi = Utils.findRequiredViewAsType(source, R.id.ic_xiao_xi, "field 'icXiaoXi'", ImageView.class);
+    target.txMsgNum = Utils.findRequiredViewAsType(source, R.id.tx_msg_num, "field 'txMsgNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ic_jr_wy_email, "field 'icJrWyEmail' and method 'onClick'");
+    target.icJrWyEmail = Utils.castView(view, R.id.ic_jr_wy_email, "field 'icJrWyEmail'", ImageView.class);
     icJrWyEmailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,9 +169,9 @@ public class BackStageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txVersion = Utils.findRequiredViewAsType(source, R.ViewIds.tx_version, "field 'txVersion'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ic_dx_cz, "field 'icDxCz' and method 'onClick'");
-    target.icDxCz = Utils.castView(view, R.ViewIds.ic_dx_cz, "field 'icDxCz'", ImageView.class);
+    target.txVersion = Utils.findRequiredViewAsType(source, R.id.tx_version, "field 'txVersion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ic_dx_cz, "field 'icDxCz' and method 'onClick'");
+    target.icDxCz = Utils.castView(view, R.id.ic_dx_cz, "field 'icDxCz'", ImageView.class);
     icDxCzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,8 +179,8 @@ public class BackStageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_tz_qt_sy_gx, "field 'txTzQtSyGx' and method 'onClick'");
-    target.txTzQtSyGx = Utils.castView(view, R.ViewIds.tx_tz_qt_sy_gx, "field 'txTzQtSyGx'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_tz_qt_sy_gx, "field 'txTzQtSyGx' and method 'onClick'");
+    target.txTzQtSyGx = Utils.castView(view, R.id.tx_tz_qt_sy_gx, "field 'txTzQtSyGx'", TextView.class);
     txTzQtSyGxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,7 +26,7 @@ public class BarcodeAddClickListener implements View.OnClickListener {
                 }
             }
         }
-        dialog.adapter.M(dialog.codes);
+        dialog.adapter.setNewData(dialog.codes);
         dialog.adapter.notifyDataSetChanged();
     }
 }

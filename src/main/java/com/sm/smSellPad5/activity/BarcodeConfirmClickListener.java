@@ -25,7 +25,7 @@ public class BarcodeConfirmClickListener implements View.OnClickListener {
             }
             dialog.resultView.setText(str);
             if (CustomizeRetailActivity.getCouponDialog(dialog.activity) != null && CustomizeRetailActivity.getCouponDialog(dialog.activity).isVisible()) {
-                CustomizeRetailActivity.getCouponDialog(dialog.activity).dismissDialog();
+                CustomizeRetailActivity.getCouponDialog(dialog.activity).dialogDismiss();
                 CustomizeRetailActivity.setCouponDialog(dialog.activity, null);
             }
         } else {

@@ -17,7 +17,7 @@ public class BarcodeDialogCloseListener implements View.OnClickListener {
         // Dismisses only a visible coupon dialog, then clears the reference so later checks see
         // null.
         if (CustomizeRetailActivity.getCouponDialog(dialog.activity) != null && CustomizeRetailActivity.getCouponDialog(dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getCouponDialog(dialog.activity).dismissDialog();
+            CustomizeRetailActivity.getCouponDialog(dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setCouponDialog(dialog.activity, null);
         }
     }

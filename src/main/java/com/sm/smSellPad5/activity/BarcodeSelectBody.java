@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -18,12 +18,12 @@ import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 添加编码-条形码绑定
  */
-public class BarcodeSelectBody implements BodyViewCallback {
+public class BarcodeSelectBody implements OnCreateBodyViewListener {
     public final CustomizeRetailUIActivity activity;
     public final TextView codeView;
     public ImageView finish_image;
@@ -73,16 +73,16 @@ public class BarcodeSelectBody implements BodyViewCallback {
             rec_ztm.setAdapter(goods_zbmAdapter);
             // Preloads the adapter only when codes were already entered.
             if (selectedCodes.size() > 0) {
-                goods_zbmAdapter.M(selectedCodes);
+                goods_zbmAdapter.setNewData(selectedCodes);
                 goods_zbmAdapter.notifyDataSetChanged();
             }
-            goods_zbmAdapter.N(new ListItemRemoveListener(this));
+            goods_zbmAdapter.setOnItemChildClickListener(new ListItemRemoveListener(this));
             ed_query_ztm.setOnEditorActionListener(new InputSubmitListener(this));
             tx_bang_ding.setOnClickListener(new AddItemClick(this));
             finish_image.setOnClickListener(new DialogCloseClick(this));
             tx_shop_addOrUpData.setOnClickListener(new BarcodeSelectConfirmListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误dloagImgYunShow:" + e);
+            AppLog.logInfo("错误dloagImgYunShow:" + e);
         }
     }
 

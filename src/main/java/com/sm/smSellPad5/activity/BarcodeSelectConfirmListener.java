@@ -30,7 +30,7 @@ public class BarcodeSelectConfirmListener implements View.OnClickListener {
         }
         // Closes the scan dialog and sets the stored one to null only while it is showing.
         if (CustomizeRetailUIActivity.getScanDialog2(owner.activity) != null && CustomizeRetailUIActivity.getScanDialog2(owner.activity).isVisible()) {
-            CustomizeRetailUIActivity.getScanDialog2(owner.activity).c();
+            CustomizeRetailUIActivity.getScanDialog2(owner.activity).dialogDismiss();
             CustomizeRetailUIActivity.setScanDialog(owner.activity, null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -21,12 +21,12 @@ import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 绑定商品码 页面
  */
-public class BindZtmDialog implements BodyViewCallback {
+public class BindZtmDialog implements OnCreateBodyViewListener {
 
     private final CustomizeRetailActivity activity;
     private final TextView textView;
@@ -152,7 +152,7 @@ public class BindZtmDialog implements BodyViewCallback {
                     // with no codes at all.
                     codes.clear();
                     textView.setText(ZtUtils.replaceArrStr(codes));
-                    activity.getCouponDialog().c();
+                    activity.getCouponDialog().dialogDismiss();
                 }
             });
 
@@ -162,11 +162,11 @@ public class BindZtmDialog implements BodyViewCallback {
                     // Confirm writes the current codes back to textView before c() is called on
                     // the coupon dialog.
                     textView.setText(ZtUtils.replaceArrStr(codes));
-                    activity.getCouponDialog().c();
+                    activity.getCouponDialog().dialogDismiss();
                 }
             });
         } catch (Exception f) {
-            LogHelper.logInfo("错误dloagImgYunShow:" + f);
+            AppLog.logInfo("错误dloagImgYunShow:" + f);
         }
     }
 }

@@ -17,7 +17,7 @@ public class CancelClick implements View.OnClickListener {
 		// Acts only on a visible checkout dialog and clears the reference afterwards. No product
 		// data is written.
 		if (CustomizeRetailUIActivity.getCheckoutDialog(selectPriceDialog.activity) != null && CustomizeRetailUIActivity.getCheckoutDialog(selectPriceDialog.activity).isVisible()) {
-			CustomizeRetailUIActivity.getCheckoutDialog(selectPriceDialog.activity).c();
+			CustomizeRetailUIActivity.getCheckoutDialog(selectPriceDialog.activity).dialogDismiss();
 			CustomizeRetailUIActivity.setCheckoutDialog(selectPriceDialog.activity, null);
 		}
 	}

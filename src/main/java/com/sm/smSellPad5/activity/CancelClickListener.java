@@ -15,7 +15,7 @@ public class CancelClickListener implements View.OnClickListener {
         // Closes only a visible dialog and clears the reference, so showDeleteDialog can open a
         // new one.
         if (body.handler.getDialog() != null && body.handler.getDialog().isVisible()) {
-            body.handler.getDialog().c();
+            body.handler.getDialog().dialogDismiss();
             body.handler.setDialog(null);
         }
     }

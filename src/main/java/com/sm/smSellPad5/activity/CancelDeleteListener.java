@@ -13,7 +13,7 @@ public class CancelDeleteListener implements View.OnClickListener {
         // Same dismissal as the close icon: no request is sent, and the stored dialog reference is
         // cleared after closing.
         if (CustomizeRetailActivity.getB1Dialog(dialog.panel.activity) != null && CustomizeRetailActivity.getB1Dialog(dialog.panel.activity).isVisible()) {
-            CustomizeRetailActivity.getB1Dialog(dialog.panel.activity).c();
+            CustomizeRetailActivity.getB1Dialog(dialog.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setB1Dialog(dialog.panel.activity, null);
         }
     }

@@ -14,7 +14,7 @@ public class CancelInterfaceDialogListener implements View.OnClickListener {
         ThemeSettingBody.getThemeButton(dialog.body).setChecked(true);
         ThemeSettingBody.getDgwcButton(dialog.body).setChecked(false);
         if (CustomizeRetailActivity.getCustomerDialog(dialog.body.activity) != null && CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).isVisible()) {
-            CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).close();
+            CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).dialogDismiss();
             CustomizeRetailActivity.setCustomerDialog(dialog.body.activity, null);
         }
     }

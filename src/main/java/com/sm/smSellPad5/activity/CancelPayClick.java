@@ -22,7 +22,7 @@ public class CancelPayClick implements View.OnClickListener {
             }
         } catch (Exception ex) {
         }
-        CustomizeRetailActivity.getT1Dialog(body.dialog.activity).c();
+        CustomizeRetailActivity.getT1Dialog(body.dialog.activity).dialogDismiss();
         CustomizeRetailActivity.setHoldDialog(body.dialog.activity,null);
     }
 }

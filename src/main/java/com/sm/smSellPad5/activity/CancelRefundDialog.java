@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the refund confirmation dialog. Cancel and close only dismiss it; confirm refunds the
  * stored bean and then closes the related dialogs.
  */
-public class CancelRefundDialog implements BodyViewCallback {
+public class CancelRefundDialog implements OnCreateBodyViewListener {
 
     final CustomizeRetailUIActivity activity;
     final PayPostBean bean;
@@ -37,19 +37,19 @@ public class CancelRefundDialog implements BodyViewCallback {
         try {
             activity.bjDloag(CustomizeRetailUIActivity.getPrintDialog(activity));
 
-            TextView titleView = v.findViewById(R.ViewIds.tx_title);
-            finishView = v.findViewById(R.ViewIds.img_finish);
-            TextView contentView = v.findViewById(R.ViewIds.del_tx);
-            cancelButton = v.findViewById(R.ViewIds.tx_quxiao);
-            confirmButton = v.findViewById(R.ViewIds.tx_yes);
+            TextView titleView = v.findViewById(R.id.tx_title);
+            finishView = v.findViewById(R.id.img_finish);
+            TextView contentView = v.findViewById(R.id.del_tx);
+            cancelButton = v.findViewById(R.id.tx_quxiao);
+            confirmButton = v.findViewById(R.id.tx_yes);
 
-            cancelButton.setOnClickListener(new CancelClickListener(this));
+            cancelButton.setOnClickListener(new CancelRefundClickListener(this));
 
-            finishView.setOnClickListener(new CloseClickListener(this));
+            finishView.setOnClickListener(new CancelRefundCloseClickListener(this));
 
-            confirmButton.setOnClickListener(new ConfirmRefundListener(this));
+            confirmButton.setOnClickListener(new CancelRefundConfirmRefundListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import util.AppLog;
-import util.DateUtil;
+import app.util.AppLog;
+import app.util.DateUtil;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the owner's jc dialog. It holds the form views and gives each clickable view a listener
  * that receives this body.
  */
-public class CardBody implements BodyViewCallback {
+public class CardBody implements OnCreateBodyViewListener {
     public final SelVipActivity owner;
     public ImageView finishButton;
     public TextView proIdView;
@@ -90,7 +90,7 @@ public class CardBody implements BodyViewCallback {
             // proIdView also listens for the keyboard editor action, not only for clicks.
             proIdView.setOnEditorActionListener(new ProductCodeEditorListener(this));
             approveView.setOnClickListener(new SubmitChangeListener(this));
-            cancelView.setOnClickListener(new DismissDialogListener(this));
+            cancelView.setOnClickListener(new CardDismissDialogListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Handler;
 import android.os.Message;
@@ -18,20 +18,20 @@ import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Helper for the coupon-verify dialog. It holds the dialog's views and the coupon found by the
  * last query, and acts as the body-view callback that binds that layout.
  */
-public class CardVerifyHelper implements BodyViewCallback{
+public class CardVerifyHelper implements OnCreateBodyViewListener{
 
 
     public final CustomizeRetailActivity activity;
@@ -66,13 +66,13 @@ public class CardVerifyHelper implements BodyViewCallback{
             if (activity.getPayResultDialog != null && activity.getPayResultDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_tk_qr, new PayConfirmDialog(this));
+            builder.setBodyView(R.layout.dloag_tk_qr, new PayConfirmDialog(this));
             // The activity keeps this reference, and the visibility check above relies on it.
             activity.getPayResultDialog = builder.show(activity.getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -138,7 +138,7 @@ public class CardVerifyHelper implements BodyViewCallback{
                     ,gson));
         } catch (Exception e) {
             activity.showTostView(e + "");
-            LogHelper.logInfo(e + "");
+            AppLog.logInfo(e + "");
         }
     }
 
@@ -163,7 +163,7 @@ public class CardVerifyHelper implements BodyViewCallback{
             RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY_PRE", "/smDouYin/dkAdmin", gson.toJson(postShop), activity, isShow, new CardQueryCallback(this,gson));
         } catch (Exception e) {
             activity.showTostView(e + "");
-            LogHelper.logInfo(e + "");
+            AppLog.logInfo(e + "");
         }
     }
 
@@ -224,7 +224,7 @@ public class CardVerifyHelper implements BodyViewCallback{
             keyboardView = (KeyBoradView1) view.findViewById(R.id.key_bord_view);
 
             finishImage.setOnClickListener(new EnableShopInputClickListener(this));
-            clearImage.setOnClickListener(new RefundKeyClickListener(this));
+            clearImage.setOnClickListener(new CardVerifyRefundKeyClickListener(this));
             clearImage.setOnLongClickListener(new ClearInputLongClickListener(this));
 
             // The field stays enabled and focusable so scanner input and editor actions still

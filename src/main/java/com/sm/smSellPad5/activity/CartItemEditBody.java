@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,7 +15,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.postBean.GwcBean;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -23,7 +23,7 @@ import app.util.SharedPrefsHelper;
  * Dialog body for editing a cart item's price or quantity. The quantity field is registered on the
  * activity through setSerialView, and this body reads it back from there.
  */
-public class CartItemEditBody implements BodyViewCallback {
+public class CartItemEditBody implements OnCreateBodyViewListener {
     public final CustomizeRetailActivity activity;
     public final GwcBean item;
     public TextView titleView, priceView, totalView;
@@ -67,7 +67,7 @@ public class CartItemEditBody implements BodyViewCallback {
 
             return editText;
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
             return editText;
         }
     }
@@ -79,20 +79,20 @@ public class CartItemEditBody implements BodyViewCallback {
         try {
             this.activity.bjDloag(this.activity.getDiscountDialog());
             // 绑定视图
-            titleView = paramView.findViewById(R.ViewIds.dloag_title);
-            closeImage = paramView.findViewById(R.ViewIds.img_finish);
-            proNameView = paramView.findViewById(R.ViewIds.tx_pro_name);
-            proIdView = paramView.findViewById(R.ViewIds.tx_pro_id);
-            priceView = paramView.findViewById(R.ViewIds.tx_sel_dj);
-            numLayout = paramView.findViewById(R.ViewIds.lin_num);
+            titleView = paramView.findViewById(R.id.dloag_title);
+            closeImage = paramView.findViewById(R.id.img_finish);
+            proNameView = paramView.findViewById(R.id.tx_pro_name);
+            proIdView = paramView.findViewById(R.id.tx_pro_id);
+            priceView = paramView.findViewById(R.id.tx_sel_dj);
+            numLayout = paramView.findViewById(R.id.lin_num);
             // The serial view must be registered here, before the listeners further down are
             // attached to it through getSerialView.
-            activity.setSerialView(paramView.findViewById(R.ViewIds.tx_num));
-            totalView = paramView.findViewById(R.ViewIds.tx_qu_zong);
-            salePriceView = paramView.findViewById(R.ViewIds.tx_price);
-            EditText tx_bzxx = paramView.findViewById(R.ViewIds.tx_bzxx);
-            autoCheckBox = paramView.findViewById(R.ViewIds.tx_zd_qz);
-            keyBoard = paramView.findViewById(R.ViewIds.key_bord_view);
+            activity.setSerialView(paramView.findViewById(R.id.tx_num));
+            totalView = paramView.findViewById(R.id.tx_qu_zong);
+            salePriceView = paramView.findViewById(R.id.tx_price);
+            EditText tx_bzxx = paramView.findViewById(R.id.tx_bzxx);
+            autoCheckBox = paramView.findViewById(R.id.tx_zd_qz);
+            keyBoard = paramView.findViewById(R.id.key_bord_view);
 
             // 初始化数据
             proNameView.setText(item.pro_name + "");
@@ -109,7 +109,7 @@ public class CartItemEditBody implements BodyViewCallback {
             priceView.setText(NumberUtils.formatMoney(item.sale_price) + "");
             salePriceView.setText(NumberUtils.formatMoney(item.sale_price) + "");
             //是否默认勾选
-            autoCheckBox = paramView.findViewById(R.ViewIds.tx_zd_qz);
+            autoCheckBox = paramView.findViewById(R.id.tx_zd_qz);
             // Defaults to checked when "zd_qz_setting" has never been saved. Each toggle writes it
             // back, and ProductInfoEditBody reads the same key.
             autoCheckBox.setChecked(SharedPrefsHelper.readBoolean("zd_qz_setting", true));
@@ -135,7 +135,7 @@ public class CartItemEditBody implements BodyViewCallback {
             // 点击键盘生效
             keyBoard.setOnKeyBordClickListener(new PriceModeKeyListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误onShopJzOrJsDloag:" + e);
+            AppLog.logInfo("错误onShopJzOrJsDloag:" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Handler;
 import android.os.Message;
@@ -25,14 +25,14 @@ import java.net.URL;
 
 import app.util.ContextHolder;
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
 /**
  * Handles the verification-code (扫码核销) page.
  */
-public class CheckoutPanel implements BodyViewCallback {
+public class CheckoutPanel implements OnCreateBodyViewListener {
     /**
      * The page reads its checkbox, cashier field, printer setting and request counter from this
      * activity, and reports errors through it.
@@ -83,7 +83,7 @@ public class CheckoutPanel implements BodyViewCallback {
             owner.disableShowInput(this.queryShopEdit);
             this.queryShopEdit.setOnClickListener(new ShopKeypadClickListener(this));
             this.hxNumEdit.setOnClickListener(new DiscountKeypadClickListener(this));
-            this.queryShopEdit.setOnEditorActionListener(new ScanEditorActionListener(this));
+            this.queryShopEdit.setOnEditorActionListener(new CheckoutScanEditorActionListener(this));
             this.confirmHxText.setOnClickListener(new CheckoutConfirmClickListener(this));
         } catch (Exception e) {
             // no-op
@@ -123,7 +123,7 @@ public class CheckoutPanel implements BodyViewCallback {
             RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY", "/smDouYin/dkAdmin", gson.toJson(bean), owner, showProgress, new WriteOffCallback(this, gson));
         } catch (Exception e) {
             owner.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -141,10 +141,10 @@ public class CheckoutPanel implements BodyViewCallback {
             bean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             bean.user_id = SharedPrefsHelper.readString("user_id", "");
             bean.cfc_code = "" + queryShopCode;
-            RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY_PRE", "/smDouYin/dkAdmin", gson.toJson(bean), owner, showProgress, new ShopQueryCallback(this, gson));
+            RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY_PRE", "/smDouYin/dkAdmin", gson.toJson(bean), owner, showProgress, new CheckoutShopQueryCallback(this, gson));
         } catch (Exception e) {
             owner.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -166,7 +166,7 @@ public class CheckoutPanel implements BodyViewCallback {
             RetrofitUtils.setPostAdMainNew("DK_CFC_UNVERIFY", "/smDouYin/dkAdmin", gson.toJson(bean), owner, showProgress, new SimpleErrorCallback(this));
         } catch (Exception e) {
             owner.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -296,7 +296,7 @@ public class CheckoutPanel implements BodyViewCallback {
             mJzBodyBean.master = masterBean;
             postCheck(mJzBodyBean);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -314,7 +314,7 @@ public class CheckoutPanel implements BodyViewCallback {
             }
             RetrofitUtils.setPostShAdMainPayQuery(subAppType, json_str, owner, true, new CheckoutSubmitCallback(this, gson, mJzBodyBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -324,7 +324,7 @@ public class CheckoutPanel implements BodyViewCallback {
      */
     public final void resolveRedirect(final String code) {
         try {
-            final Handler handler = new Handler(new ScanResultHandler(this));
+            final Handler handler = new Handler(new CheckoutScanResultHandler(this));
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {

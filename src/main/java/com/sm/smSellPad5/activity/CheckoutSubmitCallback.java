@@ -9,7 +9,7 @@ import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /** 结算提交回调 */
 public class CheckoutSubmitCallback implements RetrofitUtils.onSussceeOrError {
@@ -88,7 +88,7 @@ public class CheckoutSubmitCallback implements RetrofitUtils.onSussceeOrError {
                 }
                 CustomizeRetailUIActivity.applyCheckoutBody(panel.activity, body);
                 if (CustomizeRetailUIActivity.getCouponDialog2(panel.activity) != null && CustomizeRetailUIActivity.getCouponDialog2(panel.activity).isVisible()) {
-                    CustomizeRetailUIActivity.getCouponDialog2(panel.activity).c();
+                    CustomizeRetailUIActivity.getCouponDialog2(panel.activity).dialogDismiss();
                     CustomizeRetailUIActivity.setPayDialog(panel.activity, null);
                 }
             } else {
@@ -101,9 +101,9 @@ public class CheckoutSubmitCallback implements RetrofitUtils.onSussceeOrError {
         } catch (Exception e) {
             // Parse or field errors only log and close the dialog. They skip the invokeUnverifyCfc
             // call of the failure branch.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
             if (CustomizeRetailUIActivity.getCouponDialog2(panel.activity) != null && CustomizeRetailUIActivity.getCouponDialog2(panel.activity).isVisible()) {
-                CustomizeRetailUIActivity.getCouponDialog2(panel.activity).c();
+                CustomizeRetailUIActivity.getCouponDialog2(panel.activity).dialogDismiss();
                 CustomizeRetailUIActivity.setPayDialog(panel.activity, null);
             }
         }

@@ -15,7 +15,7 @@ public class ClearClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CustomizeRetailActivity.getSearchDialog2(panel.activity).close();
+        CustomizeRetailActivity.getSearchDialog2(panel.activity).dialogDismiss();
         CustomizeRetailActivity.setSearchDialog2(panel.activity, null);
     }
 }

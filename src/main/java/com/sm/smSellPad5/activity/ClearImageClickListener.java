@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Resets the image choice: clears the filter text and hides the QR image.
@@ -23,6 +23,6 @@ public class ClearImageClickListener implements View.OnClickListener {
         CustomizeRetailActivity.getQrImage(panel.activity).setVisibility(View.GONE);
         // The product image then shows the ic_fp_add_img placeholder instead of any loaded
         // picture.
-        ImageLoader.with(panel.activity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getProductImage(panel.activity));
+        Glide.with(panel.activity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getProductImage(panel.activity));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /** 清除图片路径，隐藏预览并恢复默认占位图。 */
 public class ClearImageThreeClickListener implements android.view.View.OnClickListener {
@@ -21,7 +21,7 @@ public class ClearImageThreeClickListener implements android.view.View.OnClickLi
         // card view.
         CustomizeRetailActivity.setBarcode(panel.activity, "");
         CustomizeRetailActivity.getFaceImageView(panel.activity).setVisibility(View.GONE);
-        ImageLoader.with(panel.activity).load(R.mipmap.ic_fp_add_img)
+        Glide.with(panel.activity).load(R.mipmap.ic_fp_add_img)
                 .into(CustomizeRetailActivity.getCardImageView(panel.activity));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class ClearShopImageClickListener implements View.OnClickListener {
     public final CustomizeRetailSettingsPanel panel;
@@ -19,6 +19,6 @@ public class ClearShopImageClickListener implements View.OnClickListener {
         // fp_banner_img3, and shows the add-image placeholder.
         CustomizeRetailActivity.setProductCode(panel.activity, "");
         CustomizeRetailActivity.getLogoImageView(panel.activity).setVisibility(View.GONE);
-        ImageLoader.with(panel.activity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getIdImageView(panel.activity));
+        Glide.with(panel.activity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getIdImageView(panel.activity));
     }
 }

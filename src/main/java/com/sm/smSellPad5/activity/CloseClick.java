@@ -6,9 +6,9 @@ import android.view.View;
  * Discards the edited remark. It acts only when the weight dialog reference is set and visible.
  */
 public class CloseClick implements View.OnClickListener {
-	public final RemarkDialog remarkDialog;
+	public final CustomizeRetailUIRemarkDialog remarkDialog;
 
-	public CloseClick(RemarkDialog remarkDialog) {
+	public CloseClick(CustomizeRetailUIRemarkDialog remarkDialog) {
 		this.remarkDialog = remarkDialog;
 	}
 
@@ -16,7 +16,7 @@ public class CloseClick implements View.OnClickListener {
 	public void onClick(View view) {
 		if (CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity) != null && CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity).isVisible()) {
 
-			CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity).c();
+			CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity).dialogDismiss();
 			CustomizeRetailUIActivity.setAiInstallDialog(remarkDialog.activity, null);
 		}
 

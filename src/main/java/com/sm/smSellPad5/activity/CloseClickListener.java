@@ -17,7 +17,7 @@ public class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (BackStageActivity.getPayQrDialog(dialog.activity) != null && BackStageActivity.getPayQrDialog(dialog.activity).isVisible()) {
-            BackStageActivity.getPayQrDialog(dialog.activity).c();
+            BackStageActivity.getPayQrDialog(dialog.activity).dialogDismiss();
             BackStageActivity.setPayQrDialog(dialog.activity, null);
         }
         if (BackStageActivity.getPayQueryTimer(dialog.activity) != null) {

@@ -13,7 +13,7 @@ public class CloseDialogClickListener implements View.OnClickListener {
         // set to null.
         if (dialog.helper.activity.getPayResultDialog() != null) {
             if (dialog.helper.activity.getPayResultDialog().isVisible()) {
-                dialog.helper.activity.getPayResultDialog().c();
+                dialog.helper.activity.getPayResultDialog().dialogDismiss();
                 dialog.helper.activity.setPayResultDialog(null);
             }
         }

@@ -14,7 +14,7 @@ public class CloseDialogClickListener2 implements View.OnClickListener {
         // Closes the scan dialog only if it is present and visible. The slot is cleared afterwards
         // so later null checks hold.
         if (CustomizeRetailUIActivity.getScanDialog(form.activity) != null && CustomizeRetailUIActivity.getScanDialog(form.activity).isVisible()) {
-            CustomizeRetailUIActivity.getScanDialog(form.activity).close();
+            CustomizeRetailUIActivity.getScanDialog(form.activity).dialogDismiss();
             CustomizeRetailUIActivity.setScanDialog(form.activity, null);
         }
     }

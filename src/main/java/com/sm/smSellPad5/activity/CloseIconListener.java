@@ -13,7 +13,7 @@ public class CloseIconListener implements View.OnClickListener {
         // Dismisses only when the dialog still exists and is visible. The reference is then
         // cleared, so a repeated tap does nothing.
         if (CustomizeRetailActivity.getB1Dialog(dialog.panel.activity) != null && CustomizeRetailActivity.getB1Dialog(dialog.panel.activity).isVisible()) {
-            CustomizeRetailActivity.getB1Dialog(dialog.panel.activity).c();
+            CustomizeRetailActivity.getB1Dialog(dialog.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setB1Dialog(dialog.panel.activity, null);
         }
     }

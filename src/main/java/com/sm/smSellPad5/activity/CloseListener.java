@@ -15,7 +15,7 @@ public class CloseListener implements View.OnClickListener {
         // afterwards, so later checks see null.
         if (SelVipActivity.getShiYongDialog(dialog.activity) != null
                 && SelVipActivity.getShiYongDialog(dialog.activity).isVisible()) {
-            SelVipActivity.getShiYongDialog(dialog.activity).c();
+            SelVipActivity.getShiYongDialog(dialog.activity).dialogDismiss();
             SelVipActivity.setShiYongDialog(dialog.activity, null);
         }
     }

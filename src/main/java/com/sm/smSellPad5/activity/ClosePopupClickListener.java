@@ -17,7 +17,7 @@ class ClosePopupClickListener implements View.OnClickListener {
         // Only a visible dialog is closed. The stored reference is then set to null, so later
         // checks find none.
         if (addShopView.activity.getVipDialog2() != null && addShopView.activity.getVipDialog2().isVisible()) {
-            addShopView.activity.getVipDialog2().dismissDialog();
+            addShopView.activity.getVipDialog2().dialogDismiss();
             addShopView.activity.setVipDialog2(null);
         }
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Category clicks at three levels. Each click keeps one selected path, resets paging to 1 and
  * reloads products.
  */
-public class ClsChildClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ClsChildClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
     private final ClsInfoCallback callback;
 
     ClsChildClickListener(ClsInfoCallback callback) {
@@ -58,7 +58,7 @@ public class ClsChildClickListener implements Cls_Base_FirstAdapter.ChildClickCa
             callback.panel.setPage(1);
             callback.panel.requestProList( true, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -104,7 +104,7 @@ public class ClsChildClickListener implements Cls_Base_FirstAdapter.ChildClickCa
             callback.panel.setPage(1);
             callback.panel.requestProList(true, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -143,7 +143,7 @@ public class ClsChildClickListener implements Cls_Base_FirstAdapter.ChildClickCa
             callback.panel.setPage(1);
             callback.panel.requestProList(true, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 

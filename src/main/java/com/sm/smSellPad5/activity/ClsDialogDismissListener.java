@@ -13,7 +13,7 @@ public class ClsDialogDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same close-and-clear as ProDialogDismissListener, so both buttons behave alike.
         if (dialog.activity.getDownProDialog() != null && dialog.activity.getDownProDialog().isVisible()) {
-            dialog.activity.getDownProDialog().closeDialog();
+            dialog.activity.getDownProDialog().dialogDismiss();
             dialog.activity.setDownProDialog(null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,12 +14,12 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 分类弹框内容 mode 为 0 时新增分类, 否则为编辑模式并展示选中分类的数据
  */
-public class ClsEditBodyView implements BodyViewCallback {
+public class ClsEditBodyView implements OnCreateBodyViewListener {
     public final JmSpGlActivity activity;
     public final int mode;
     public final ClsDeitalBodyBean clsDetail;
@@ -87,20 +87,20 @@ public class ClsEditBodyView implements BodyViewCallback {
         try {
             // Hands the current class-detail dialog to the activity before any view is looked up.
             activity.bjDloag(JmSpGlActivity.getClsDetailDialog(activity));
-            title = bodyView.findViewById(R.ViewIds.tx_title);
-            closeImage = bodyView.findViewById(R.ViewIds.img_finish);
-            pClsNameLabel = bodyView.findViewById(R.ViewIds.tx_p_cls_name_text);
-            pClsNameView = bodyView.findViewById(R.ViewIds.tx_sj_cls_name);
-            pClsIdView = bodyView.findViewById(R.ViewIds.tx_sj_cls_id);
-            detailLayout = (LinearLayout) bodyView.findViewById(R.ViewIds.lin_xs_xx);
-            clsNameEdit = bodyView.findViewById(R.ViewIds.tx_cls_name);
-            sortEdit = bodyView.findViewById(R.ViewIds.tx_pai_xu);
-            stateView = bodyView.findViewById(R.ViewIds.tx_state);
-            memoEdit = bodyView.findViewById(R.ViewIds.tx_bz_xx);
-            deleteButton = bodyView.findViewById(R.ViewIds.tx_san_cu);
-            submitButton = bodyView.findViewById(R.ViewIds.tx_addOrUpdate);
-            onlineCheck = bodyView.findViewById(R.ViewIds.tx_xs_xs);
-            posCheck = bodyView.findViewById(R.ViewIds.tx_ls_xs);
+            title = bodyView.findViewById(R.id.tx_title);
+            closeImage = bodyView.findViewById(R.id.img_finish);
+            pClsNameLabel = bodyView.findViewById(R.id.tx_p_cls_name_text);
+            pClsNameView = bodyView.findViewById(R.id.tx_sj_cls_name);
+            pClsIdView = bodyView.findViewById(R.id.tx_sj_cls_id);
+            detailLayout = (LinearLayout) bodyView.findViewById(R.id.lin_xs_xx);
+            clsNameEdit = bodyView.findViewById(R.id.tx_cls_name);
+            sortEdit = bodyView.findViewById(R.id.tx_pai_xu);
+            stateView = bodyView.findViewById(R.id.tx_state);
+            memoEdit = bodyView.findViewById(R.id.tx_bz_xx);
+            deleteButton = bodyView.findViewById(R.id.tx_san_cu);
+            submitButton = bodyView.findViewById(R.id.tx_addOrUpdate);
+            onlineCheck = bodyView.findViewById(R.id.tx_xs_xs);
+            posCheck = bodyView.findViewById(R.id.tx_ls_xs);
             // The detail block is shown in both add and edit mode.
             detailLayout.setVisibility(View.VISIBLE);
             if (mode == 0) {
@@ -147,12 +147,12 @@ public class ClsEditBodyView implements BodyViewCallback {
             }
             // Listeners are attached only after the fields are filled, in both modes.
             pClsNameView.setOnClickListener(new ParentClsClickListener(this));
-            stateView.setOnClickListener(new StateClickListener(this));
-            closeImage.setOnClickListener(new CloseDialogClickListener(this));
+            stateView.setOnClickListener(new ClsEditStateClickListener(this));
+            closeImage.setOnClickListener(new ClsEditCloseDialogClickListener(this));
             deleteButton.setOnClickListener(new DeleteClsClickListener(this));
             submitButton.setOnClickListener(new SaveClsClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

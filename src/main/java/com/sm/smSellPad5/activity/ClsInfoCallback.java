@@ -26,7 +26,7 @@ public class ClsInfoCallback implements RetrofitUtils.onSussceeOrError {
                 // An empty tree leaves the adapter's current data untouched, but the click
                 // listener is still attached below.
                 if (panel.getClsList().size() > 0) {
-                    panel.activity.getClsAdapter().M(panel.getClsList());
+                    panel.activity.getClsAdapter().setNewData(panel.getClsList());
                     panel.activity.getClsAdapter().setEditMode(1);
                     panel.activity.getClsAdapter().notifyDataSetChanged();
                 }

@@ -17,7 +17,7 @@ public class ConfirmCancelListener implements View.OnClickListener {
     public void onClick(View v) {
         if (CustomizeRetailUIActivity.getPrintDialog(binder.activity) != null
                 && CustomizeRetailUIActivity.getPrintDialog(binder.activity).isVisible()) {
-            CustomizeRetailUIActivity.getPrintDialog(binder.activity).dismissDialog();
+            CustomizeRetailUIActivity.getPrintDialog(binder.activity).dialogDismiss();
             // Dropping the reference means the next confirm dialog is built fresh.
             CustomizeRetailUIActivity.setPrintDialog(binder.activity, null);
         }

@@ -24,12 +24,12 @@ public class ConfirmClick implements View.OnClickListener {
 		// Each dialog is handled only while set and visible, and its reference is then cleared so
 		// later checks see no dialog.
 		if (CustomizeRetailUIActivity.getDiscountDialog(activity) != null && CustomizeRetailUIActivity.getDiscountDialog(activity).isVisible()) {
-			CustomizeRetailUIActivity.getDiscountDialog(activity).c();
+			CustomizeRetailUIActivity.getDiscountDialog(activity).dialogDismiss();
 			CustomizeRetailUIActivity.setDiscountDialog(activity, null);
 		}
 		if (CustomizeRetailUIActivity.getConfirmDialog(activity) != null) {
 			if (CustomizeRetailUIActivity.getConfirmDialog(activity).isVisible()) {
-				CustomizeRetailUIActivity.getConfirmDialog(activity).c();
+				CustomizeRetailUIActivity.getConfirmDialog(activity).dialogDismiss();
 				CustomizeRetailUIActivity.setConfirmDialog(activity, null);
 			}
 		}

@@ -7,7 +7,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.base.BaseApp;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Deletes the chosen entry, refreshes the shared adapter, and resets the print counter once
@@ -56,11 +56,11 @@ public class ConfirmClickListener implements View.OnClickListener {
             // Runs only if everything above succeeded; an exception leaves the dialog open and its
             // reference set.
             if (body.handler.getDialog() != null && body.handler.getDialog().isVisible()) {
-                body.handler.getDialog().c();
+                body.handler.getDialog().dialogDismiss();
                 body.handler.setDialog(null);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("删除错误" + e);
+            AppLog.logInfo("删除错误" + e);
         }
     }
 }

@@ -15,7 +15,7 @@ public class ConfirmCloseListener implements View.OnClickListener {
         CustomizeRetailUIActivity.setPosting(binder.activity, false);
         if (CustomizeRetailUIActivity.getPrintDialog(binder.activity) != null
                 && CustomizeRetailUIActivity.getPrintDialog(binder.activity).isVisible()) {
-            CustomizeRetailUIActivity.getPrintDialog(binder.activity).dismissDialog();
+            CustomizeRetailUIActivity.getPrintDialog(binder.activity).dialogDismiss();
             CustomizeRetailUIActivity.setPrintDialog(binder.activity, null);
         }
     }

@@ -14,7 +14,7 @@ public class ConfirmDeleteListener implements View.OnClickListener {
         // when the server reports success.
         OrderListPanel.callDeletePayment(dialog.panel, dialog.shop, dialog.position);
         if (CustomizeRetailActivity.getB1Dialog(dialog.panel.activity) != null && CustomizeRetailActivity.getB1Dialog(dialog.panel.activity).isVisible()) {
-            CustomizeRetailActivity.getB1Dialog(dialog.panel.activity).c();
+            CustomizeRetailActivity.getB1Dialog(dialog.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setB1Dialog(dialog.panel.activity, null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Builds the confirm dialog body: sets the prompt text and gives the close, cancel and confirm
  * handlers a reference to this body.
  */
-public class ConfirmDialogBody implements BodyViewCallback {
+public class ConfirmDialogBody implements OnCreateBodyViewListener {
 
     public final RetailSettingsPanel panel;
 
@@ -39,11 +39,11 @@ public class ConfirmDialogBody implements BodyViewCallback {
             confirmText = bodyView.findViewById(R.id.tx_que_ren);
             tostText.setText(panel.activity.getString(R.string.base_qd_y_qc_ai_sj));
 
-            imgFinish.setOnClickListener(new CloseDialogClickListener(this));
-            cancelText.setOnClickListener(new CancelDialogClickListener(this));
+            imgFinish.setOnClickListener(new ConfirmCloseDialogClickListener(this));
+            cancelText.setOnClickListener(new ConfirmCancelDialogClickListener(this));
             confirmText.setOnClickListener(new ConfirmDialogClickListener(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Builds the confirm dialog body for one way. Its buttons share this holder, so they reach wayName
  * and wayCode.
  */
-public class ConfirmDialogHolder implements BodyViewCallback {
+public class ConfirmDialogHolder implements OnCreateBodyViewListener {
     public final PayPanel panel;
     public final String wayName;
     public final int wayCode;
@@ -50,13 +50,13 @@ public class ConfirmDialogHolder implements BodyViewCallback {
             // Message order: base_zy text, then the way name, then base_bd_cz_ts text.
             delText.setText(this.panel.activity.getString(R.string.base_zy) + this.wayName + this.panel.activity.getString(R.string.base_bd_cz_ts));
 
-            cancelButton.setOnClickListener(new DialogDismissClick(this));
-            finishImage.setOnClickListener(new DialogCloseClick(this));
-            yesButton.setOnClickListener(new ConfirmClick(this));
+            cancelButton.setOnClickListener(new ConfirmDialogDismissClick(this));
+            finishImage.setOnClickListener(new ConfirmDialogHolderCloseClick(this));
+            yesButton.setOnClickListener(new ConfirmDialogHolderConfirmClick(this));
 
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
 
         }
     }

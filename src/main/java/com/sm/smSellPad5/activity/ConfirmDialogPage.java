@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of a confirmation dialog; all three buttons close the xm dialog, and only confirm submits
  * first.
  */
-public class ConfirmDialogPage implements BodyViewCallback {
+public class ConfirmDialogPage implements OnCreateBodyViewListener {
     public final KqCardDialogBody kqDialog;
     public ImageView img_finish;
     public TextView del_tx;
@@ -37,12 +37,12 @@ public class ConfirmDialogPage implements BodyViewCallback {
             confirmButton = body_views.findViewById(R.id.tx_yes);
             del_tx.setText(kqDialog.vipInfo.activity.getString(R.string.isZsKq));
             // Cancel and the close icon behave the same; only confirm also submits.
-            cancelButton.setOnClickListener(new CancelClick(this));
-            img_finish.setOnClickListener(new CloseClick(this));
-            confirmButton.setOnClickListener(new ConfirmClick(this));
+            cancelButton.setOnClickListener(new ConfirmDialogCancelClick(this));
+            img_finish.setOnClickListener(new ConfirmDialogCloseClick(this));
+            confirmButton.setOnClickListener(new ConfirmDialogConfirmClick(this));
         } catch (Exception ex) {
             // Any failure while binding views is only logged.
-            LogHelper.logInfo("错误dloagXjZfShow:" + ex);
+            AppLog.logInfo("错误dloagXjZfShow:" + ex);
         }
     }
 }

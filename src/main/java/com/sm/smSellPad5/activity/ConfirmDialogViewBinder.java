@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Fills the confirm dialog body and wires its buttons. The listeners read mode, code, name, price
  * and postBean back from this binder.
  */
-public class ConfirmDialogViewBinder implements BodyViewCallback {
+public class ConfirmDialogViewBinder implements OnCreateBodyViewListener {
     public final CustomizeRetailUIActivity activity;
     public final String message;
     public final int mode;

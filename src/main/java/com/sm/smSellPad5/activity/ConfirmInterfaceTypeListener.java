@@ -24,7 +24,7 @@ public class ConfirmInterfaceTypeListener implements View.OnClickListener {
         }
         dialog.body.activity.finish();
         if (CustomizeRetailActivity.getCustomerDialog(dialog.body.activity) != null && CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).isVisible()) {
-            CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).close();
+            CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).dialogDismiss();
             CustomizeRetailActivity.setCustomerDialog(dialog.body.activity, null);
         }
     }

@@ -23,7 +23,7 @@ public class ConfirmOkListener implements View.OnClickListener {
         // The dialog closes only after the request call has been made.
         if (CustomizeRetailUIActivity.getPrintDialog(binder.activity) != null
                 && CustomizeRetailUIActivity.getPrintDialog(binder.activity).isVisible()) {
-            CustomizeRetailUIActivity.getPrintDialog(binder.activity).dismissDialog();
+            CustomizeRetailUIActivity.getPrintDialog(binder.activity).dialogDismiss();
             CustomizeRetailUIActivity.setPrintDialog(binder.activity, null);
         }
     }

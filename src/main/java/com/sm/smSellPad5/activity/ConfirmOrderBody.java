@@ -7,20 +7,20 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the retail ship dialog. It reads selectedDhId and selectedPsType from OrderActivity and
  * clears its confirmDialog on cancel.
  */
-public class ConfirmOrderBody implements BodyViewCallback {
+public class ConfirmOrderBody implements OnCreateBodyViewListener {
     public ImageView btnCancel;                  //关闭按钮
 
     public TextView llSubmit;                    //提交按钮
@@ -124,7 +124,7 @@ public class ConfirmOrderBody implements BodyViewCallback {
                     // Clearing the reference lets showConfirmDialog build a new dialog on the next
                     // tap.
                     if (null != activity.confirmDialog && activity.confirmDialog.isVisible()) {
-                        activity.confirmDialog.c();
+                        activity.confirmDialog.dialogDismiss();
                         activity.confirmDialog = null;
                     }
                 }
@@ -168,7 +168,7 @@ public class ConfirmOrderBody implements BodyViewCallback {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -22,7 +22,7 @@ public class ConfirmPasswordListener implements View.OnClickListener {
             if (VipPasswordBody.getPasswordEdit(body).getText().toString().equals(body.activity.vipData.psw)) {
                 CustomizeRetailActivity.submitPayment(body.activity, "", body.activity.getString(R.string.base_hyk), "", null);
                 if (CustomizeRetailActivity.getRefundDialog(body.activity) != null && CustomizeRetailActivity.getRefundDialog(body.activity).isVisible()) {
-                    CustomizeRetailActivity.getRefundDialog(body.activity).close();
+                    CustomizeRetailActivity.getRefundDialog(body.activity).dialogDismiss();
                     CustomizeRetailActivity.setRefundDialog(body.activity, null);
                 }
             } else {

@@ -20,17 +20,17 @@ public class ConfirmPayClickListener implements View.OnClickListener {
             // Each dialog is checked for null and visibility before c(), and its reference is then
             // cleared. This keeps later checks from seeing a stale dialog.
             if (dialog.helper.activity.getPayDialog2() != null && dialog.helper.activity.getPayDialog2().isVisible()) {
-                dialog.helper.activity.getPayDialog2().c();
+                dialog.helper.activity.getPayDialog2().dialogDismiss();
                 dialog.helper.activity.setPayDialog2(null);
             }
             if (dialog.helper.activity.getMemberDialog() != null && dialog.helper.activity.getMemberDialog().isVisible()) {
-                dialog.helper.activity.getMemberDialog().c();
+                dialog.helper.activity.getMemberDialog().dialogDismiss();
                 dialog.helper.activity.setMemberDialog2(null);
             }
             //关闭result的dialog
             if (dialog.helper.activity.getPayResultDialog() != null) {
                 if (dialog.helper.activity.getPayResultDialog().isVisible()) {
-                    dialog.helper.activity.getPayResultDialog().c();
+                    dialog.helper.activity.getPayResultDialog().dialogDismiss();
                     dialog.helper.activity.setPayResultDialog(null);
                 }
             }

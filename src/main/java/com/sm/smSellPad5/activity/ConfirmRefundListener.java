@@ -15,7 +15,7 @@ public class ConfirmRefundListener implements View.OnClickListener {
         // closes right after the call, not after the response.
         OrderListPanel.callQueryPayStatus(dialog.panel, dialog.orderNo);
         if (CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).isVisible() && CustomizeRetailActivity.getErrorDialog(dialog.panel.activity) != null) {
-            CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).c();
+            CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setErrorDialog(dialog.panel.activity,null);
         }
     }

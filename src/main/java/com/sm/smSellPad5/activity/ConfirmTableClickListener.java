@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import util.DateUtil;
+import app.util.DateUtil;
 
 public class ConfirmTableClickListener implements View.OnClickListener {
     public final TableDetailPanel panel;

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialogview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Confirmation dialog shown when the coupon value is at least the remaining total. Its buttons are
  * handled by the click classes bound below.
  */
-class CouponDialogBody implements BodyViewCallback {
+class CouponDialogBody implements OnCreateBodyViewListener {
     private final CouponVerifyHandler handler;
     private TextView messageText;
     private ImageView closeIcon;
@@ -44,7 +44,7 @@ class CouponDialogBody implements BodyViewCallback {
 
             confirmButton.setOnClickListener(new SelectPriceConfirmOnClick(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialogview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Handler;
 import android.os.Message;
@@ -21,16 +21,16 @@ import com.sm.smSellPad5.view.KeyBoradView1;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 管理优惠券核销流程
  */
-class CouponVerifyHandler implements BodyViewCallback {
+class CouponVerifyHandler implements OnCreateBodyViewListener {
     /**
      * The owning activity; the listener and callback classes reach its dialogs, payment list and
      * change amount through this field.
@@ -102,13 +102,13 @@ class CouponVerifyHandler implements BodyViewCallback {
                     return;
                 }
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tk_qr, new CouponDialogBody(this));
             // The new dialog replaces whatever the activity held as its print dialog.
             activity.setPrintDialog(builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -158,7 +158,7 @@ class CouponVerifyHandler implements BodyViewCallback {
                     activity, show, new CouponVerifyCallback(this, gson));
         } catch (Exception e) {
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -184,7 +184,7 @@ class CouponVerifyHandler implements BodyViewCallback {
                     show, new CouponPreVerifyCallback(this, gson));
         } catch (Exception e) {
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -245,7 +245,7 @@ class CouponVerifyHandler implements BodyViewCallback {
 
             couponCodeInput.setOnEditorActionListener(new ScanCodeSubmitListener(this));
 
-            keyboardView.setOnKeyBordClickListener(new KeyBoardListener(this));
+            keyboardView.setOnKeyBordClickListener(new CouponVerifyKeyBoardListener(this));
         } catch (Exception e) {
 
         }

@@ -5,8 +5,8 @@ import android.view.View;
 //长按清除输入
     public class CustomizeRetailActivity$PaymentPanelBinder$ClearKeyLongClick implements  View.OnLongClickListener
     {
-        public final CustomizeRetailActivity$PaymentPanelBinder binder;
-        public CustomizeRetailActivity$PaymentPanelBinder$ClearKeyLongClick(final CustomizeRetailActivity$PaymentPanelBinder binder)
+        public final PaymentPanelBinder binder;
+        public CustomizeRetailActivity$PaymentPanelBinder$ClearKeyLongClick(final PaymentPanelBinder binder)
         {
             this.binder = binder;
         }

@@ -1,27 +1,27 @@
 package com.sm.smSellPad5.activity;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 import cn.ysy.pcpos.pad.R;
 
 /**
  * Builds the body of the payment result dialog and binds its buttons to handlers that dismiss it.
  */
-public class CustomizeRetailActivity$PaymentPanelBinder$DialogBodyViewCallback implements BodyViewCallback {
-        public final CustomizeRetailActivity$PaymentPanelBinder binder;
+public class CustomizeRetailActivity$PaymentPanelBinder$DialogBodyViewCallback implements OnCreateBodyViewListener {
+        public final PaymentPanelBinder binder;
         public TextView deleteText;
         public Button cancelButton;
         public ImageView closeImage;
         public Button confirmButton;
 
-        public CustomizeRetailActivity$PaymentPanelBinder$DialogBodyViewCallback(final CustomizeRetailActivity$PaymentPanelBinder binder) {
+        public CustomizeRetailActivity$PaymentPanelBinder$DialogBodyViewCallback(final PaymentPanelBinder binder) {
             this.binder = binder;
         }
 
@@ -54,7 +54,7 @@ public class CustomizeRetailActivity$PaymentPanelBinder$DialogBodyViewCallback i
 
                 confirmButton.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$DialogBodyViewCallback$DialogConfirmClick(this));
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
     }

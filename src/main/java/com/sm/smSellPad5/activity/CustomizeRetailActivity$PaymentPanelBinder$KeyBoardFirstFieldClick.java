@@ -8,9 +8,9 @@ import android.view.View;
         /**
          * Activity that owns the price view and keypad; every call in onClick goes through it.
          */
-        public final CustomizeRetailActivity$PaymentPanelBinder binder;
+        public final PaymentPanelBinder binder;
 
-        public CustomizeRetailActivity$PaymentPanelBinder$KeyBoardFirstFieldClick(final CustomizeRetailActivity$PaymentPanelBinder binder)
+        public CustomizeRetailActivity$PaymentPanelBinder$KeyBoardFirstFieldClick(final PaymentPanelBinder binder)
         {
             this.binder = binder;
         }
@@ -20,6 +20,6 @@ import android.view.View;
         {
             // Writes the key00 button's current label, not a fixed string, so relabelling the
             // button changes what gets typed.
-            binder.activity.keyBoardSet(CustomizeRetailActivity.getPriceView(binder.activity),CustomizeRetailActivity$PaymentPanelBinder.getKey00Button(binder).getText().toString(),CustomizeRetailActivity.isOrderDiscounted(binder.activity));
+            binder.activity.keyBoardSet(CustomizeRetailActivity.getPriceView(binder.activity),PaymentPanelBinder.getKey00Button(binder).getText().toString(),CustomizeRetailActivity.isOrderDiscounted(binder.activity));
         }
     }

@@ -8,9 +8,9 @@ import android.view.View;
         /**
          * Activity that owns the price view and keypad; every call in onClick goes through it.
          */
-        public final CustomizeRetailActivity$PaymentPanelBinder binder;
+        public final PaymentPanelBinder binder;
 
-        public CustomizeRetailActivity$PaymentPanelBinder$KeyBoardSecondFieldClick(final CustomizeRetailActivity$PaymentPanelBinder binder)
+        public CustomizeRetailActivity$PaymentPanelBinder$KeyBoardSecondFieldClick(final PaymentPanelBinder binder)
         {
             this.binder = binder;
         }
@@ -20,6 +20,6 @@ import android.view.View;
         {
             // Writes the keyDot button's current label, so the input follows whatever text that
             // button shows.
-            binder.activity.keyBoardSet(CustomizeRetailActivity.getPriceView(binder.activity),CustomizeRetailActivity$PaymentPanelBinder.getKeyDotButton(binder).getText().toString(),CustomizeRetailActivity.isOrderDiscounted(binder.activity));
+            binder.activity.keyBoardSet(CustomizeRetailActivity.getPriceView(binder.activity),PaymentPanelBinder.getKeyDotButton(binder).getText().toString(),CustomizeRetailActivity.isOrderDiscounted(binder.activity));
         }
     }

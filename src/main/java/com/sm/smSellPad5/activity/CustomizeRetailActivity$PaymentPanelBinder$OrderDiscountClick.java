@@ -13,8 +13,8 @@ import com.sm.smSellPad5.base.BaseApp;
 //整单优惠
     public class CustomizeRetailActivity$PaymentPanelBinder$OrderDiscountClick implements View.OnClickListener
     {
-        public final CustomizeRetailActivity$PaymentPanelBinder binder;
-        public CustomizeRetailActivity$PaymentPanelBinder$OrderDiscountClick(final CustomizeRetailActivity$PaymentPanelBinder binder)
+        public final PaymentPanelBinder binder;
+        public CustomizeRetailActivity$PaymentPanelBinder$OrderDiscountClick(final PaymentPanelBinder binder)
         {
             this.binder = binder;
         }

@@ -8,8 +8,8 @@ import app.util.PermissionChecker;
     public class CustomizeRetailActivity$PaymentPanelBinder$OrderVoidClick implements View.OnClickListener
     {
 
-        public final CustomizeRetailActivity$PaymentPanelBinder binder;
-        public CustomizeRetailActivity$PaymentPanelBinder$OrderVoidClick(final CustomizeRetailActivity$PaymentPanelBinder binder)
+        public final PaymentPanelBinder binder;
+        public CustomizeRetailActivity$PaymentPanelBinder$OrderVoidClick(final PaymentPanelBinder binder)
         {
             this.binder = binder;
         }
@@ -23,7 +23,7 @@ import app.util.PermissionChecker;
             // cleared straight away.
             if (binder.activity.payRecords.size()>0)
             {
-                CustomizeRetailActivity$PaymentPanelBinder.callShowRefundDialog(binder);
+                PaymentPanelBinder.callShowRefundDialog(binder);
             }
             else
             {

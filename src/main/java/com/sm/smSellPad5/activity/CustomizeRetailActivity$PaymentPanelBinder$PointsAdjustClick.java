@@ -10,8 +10,8 @@ import cn.ysy.pcpos.pad.R;
 //积分充减
     public class CustomizeRetailActivity$PaymentPanelBinder$PointsAdjustClick implements View.OnClickListener
     {
-        public final CustomizeRetailActivity$PaymentPanelBinder binder;
-        public CustomizeRetailActivity$PaymentPanelBinder$PointsAdjustClick(final CustomizeRetailActivity$PaymentPanelBinder binder)
+        public final PaymentPanelBinder binder;
+        public CustomizeRetailActivity$PaymentPanelBinder$PointsAdjustClick(final PaymentPanelBinder binder)
         {
             this.binder = binder;
         }

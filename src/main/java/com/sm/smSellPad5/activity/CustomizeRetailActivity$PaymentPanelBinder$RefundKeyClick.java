@@ -5,9 +5,9 @@ import android.view.View;
 //键盘退格
     public class CustomizeRetailActivity$PaymentPanelBinder$RefundKeyClick implements  View.OnClickListener
     {
-        public final CustomizeRetailActivity$PaymentPanelBinder binder;
+        public final PaymentPanelBinder binder;
 
-        public CustomizeRetailActivity$PaymentPanelBinder$RefundKeyClick(final CustomizeRetailActivity$PaymentPanelBinder binder)
+        public CustomizeRetailActivity$PaymentPanelBinder$RefundKeyClick(final PaymentPanelBinder binder)
         {
             this.binder = binder;
         }

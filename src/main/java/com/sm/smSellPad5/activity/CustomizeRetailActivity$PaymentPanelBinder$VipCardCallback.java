@@ -7,13 +7,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  */
 public class CustomizeRetailActivity$PaymentPanelBinder$VipCardCallback implements RetrofitUtils.onSussceeOrError
     {
-        public final CustomizeRetailActivity$PaymentPanelBinder binder;
+        public final PaymentPanelBinder binder;
         /**
          * Identifies the payment line to remove once the request succeeds.
          */
         public final int noCode;
 
-        public CustomizeRetailActivity$PaymentPanelBinder$VipCardCallback(final CustomizeRetailActivity$PaymentPanelBinder binder, final int noCode)
+        public CustomizeRetailActivity$PaymentPanelBinder$VipCardCallback(final PaymentPanelBinder binder, final int noCode)
         {
             this.binder = binder;
             this.noCode = noCode;
@@ -22,7 +22,7 @@ public class CustomizeRetailActivity$PaymentPanelBinder$VipCardCallback implemen
         @Override
         public void Success(String json)
         {
-            CustomizeRetailActivity$PaymentPanelBinder.callRemovePaymentItem(binder, noCode);
+            PaymentPanelBinder.callRemovePaymentItem(binder, noCode);
         }
 
         @Override

@@ -10,8 +10,8 @@ import cn.ysy.pcpos.pad.R;
 //会员充值
     public class CustomizeRetailActivity$PaymentPanelBinder$VipRechargeClick implements  View.OnClickListener
     {
-        public final CustomizeRetailActivity$PaymentPanelBinder binder;
-        public CustomizeRetailActivity$PaymentPanelBinder$VipRechargeClick(final CustomizeRetailActivity$PaymentPanelBinder binder)
+        public final PaymentPanelBinder binder;
+        public CustomizeRetailActivity$PaymentPanelBinder$VipRechargeClick(final PaymentPanelBinder binder)
         {
             this.binder = binder;
         }

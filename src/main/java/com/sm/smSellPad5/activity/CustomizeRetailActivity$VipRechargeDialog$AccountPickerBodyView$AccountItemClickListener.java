@@ -18,12 +18,12 @@ implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         Sk_Zh_Info sk_Zh_Info = (Sk_Zh_Info)baseQuickAdapter.getData().get(position);
-        CustomizeRetailActivity$VipRechargeDialog rechargeDialog = this.body.dialog;
+        VipRechargeDialog rechargeDialog = this.body.dialog;
         ContextHolder.getInstance(this.body.dialog.activity).echoValue(sk_Zh_Info.zh_name);
         String text = "" + sk_Zh_Info.zh_name;
         // Passes the account name and the picker's payType on to the pay confirmation, then closes
         // the detail dialog and clears its reference.
-        CustomizeRetailActivity$VipRechargeDialog.dispatchShowPayConfirmDialog(rechargeDialog, text, this.body.payType);
+        VipRechargeDialog.dispatchShowPayConfirmDialog(rechargeDialog, text, this.body.payType);
         if (CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity) != null && CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).isVisible()) {
             CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).dismissDialog();
             CustomizeRetailActivity.setDetailDialog(this.body.dialog.activity, null);

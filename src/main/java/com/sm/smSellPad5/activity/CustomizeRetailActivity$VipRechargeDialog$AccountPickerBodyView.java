@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,20 +16,20 @@ import com.sm.smSellPad5.greenDao.Sk_Zh_Info;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the detail dialog that lists stored payment accounts in a three-column grid, minus the
  * names matched below.
  */
 public class CustomizeRetailActivity$VipRechargeDialog$AccountPickerBodyView
-implements BodyViewCallback {
+implements OnCreateBodyViewListener {
     public ImageView imgFinish;
     public RecyclerView accountList;
-    public final CustomizeRetailActivity$VipRechargeDialog dialog;
+    public final VipRechargeDialog dialog;
     public final int payType;
 
-    public CustomizeRetailActivity$VipRechargeDialog$AccountPickerBodyView(CustomizeRetailActivity$VipRechargeDialog dialog, int payType) {
+    public CustomizeRetailActivity$VipRechargeDialog$AccountPickerBodyView(VipRechargeDialog dialog, int payType) {
         this.dialog = dialog;
         this.payType = payType;
     }
@@ -70,13 +70,13 @@ implements BodyViewCallback {
             DloagJzGenDAdapter dloagJzGenDAdapter = new DloagJzGenDAdapter(this.dialog.activity);
             this.accountList.setAdapter(dloagJzGenDAdapter);
             // The adapter receives the list after filtering.
-            dloagJzGenDAdapter.M(list);
+            dloagJzGenDAdapter.setNewData(list);
             dloagJzGenDAdapter.notifyDataSetChanged();
             dloagJzGenDAdapter.setOnItemClickListener(new CustomizeRetailActivity$VipRechargeDialog$AccountPickerBodyView$AccountItemClickListener(this));
             this.imgFinish.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$AccountPickerBodyView$AccountCloseListener(this));
         }
         catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

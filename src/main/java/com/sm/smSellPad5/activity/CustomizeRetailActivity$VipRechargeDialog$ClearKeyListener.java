@@ -4,9 +4,9 @@ import android.view.View;
 
 public class CustomizeRetailActivity$VipRechargeDialog$ClearKeyListener
 implements View.OnClickListener {
-    public final CustomizeRetailActivity$VipRechargeDialog dialog;
+    public final VipRechargeDialog dialog;
 
-    public CustomizeRetailActivity$VipRechargeDialog$ClearKeyListener(CustomizeRetailActivity$VipRechargeDialog dialog) {
+    public CustomizeRetailActivity$VipRechargeDialog$ClearKeyListener(VipRechargeDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -14,7 +14,7 @@ implements View.OnClickListener {
      * Sends a fixed key label rather than a button's text, so it does not follow the layout.
      */
     public void onClick(View view) {
-        CustomizeRetailActivity$VipRechargeDialog rechargeDialog = this.dialog;
+        VipRechargeDialog rechargeDialog = this.dialog;
         rechargeDialog.activity.keyBoardSet(rechargeDialog.checkRuleSelection(), "\u6e05\u9664", this.dialog.autoCheck);
     }
 }

@@ -19,11 +19,11 @@ implements View.OnClickListener {
      * scan dialogs.
      */
     public void onClick(View view) {
-        CustomizeRetailActivity$VipRechargeDialog rechargeDialog = this.body.dialog;
+        VipRechargeDialog rechargeDialog = this.body.dialog;
         ContextHolder.getInstance(this.body.dialog.activity).echoValue(this.body.label);
         // String concatenation turns a null label into the text "null" rather than throwing.
         String text = "" + this.body.label;
-        CustomizeRetailActivity$VipRechargeDialog.dispatchSubmitVipRecharge(rechargeDialog, text, this.body.type, this.body.dialog.activity.getString(R.string.base_rg_hd));
+        VipRechargeDialog.dispatchSubmitVipRecharge(rechargeDialog, text, this.body.type, this.body.dialog.activity.getString(R.string.base_rg_hd));
         // Dialogs close only after the submit call is made. Each reference is cleared so the
         // dialog is not dismissed twice.
         if (CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity) != null && CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).isVisible()) {

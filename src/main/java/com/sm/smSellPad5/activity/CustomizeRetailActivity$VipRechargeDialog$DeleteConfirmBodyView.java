@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,23 +9,23 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the scan dialog that asks to confirm an action on label. label and type reach the submit
  * unchanged on confirm.
  */
 public class CustomizeRetailActivity$VipRechargeDialog$DeleteConfirmBodyView
-implements BodyViewCallback {
+implements OnCreateBodyViewListener {
     public ImageView imgFinish;
     public TextView delText;
     public Button cancelButton;
     public Button confirmButton;
-    public final CustomizeRetailActivity$VipRechargeDialog dialog;
+    public final VipRechargeDialog dialog;
     public final String label;
     public final int type;
 
-    public CustomizeRetailActivity$VipRechargeDialog$DeleteConfirmBodyView(CustomizeRetailActivity$VipRechargeDialog dialog, String label, int type) {
+    public CustomizeRetailActivity$VipRechargeDialog$DeleteConfirmBodyView(VipRechargeDialog dialog, String label, int type) {
         this.dialog = dialog;
         this.label = label;
         this.type = type;
@@ -48,7 +48,7 @@ implements BodyViewCallback {
             this.confirmButton.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$DeleteConfirmBodyView$ConfirmDeleteListener(this));
         }
         catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

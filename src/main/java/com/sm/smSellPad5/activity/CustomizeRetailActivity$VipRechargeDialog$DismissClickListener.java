@@ -4,9 +4,9 @@ import android.view.View;
 
 public class CustomizeRetailActivity$VipRechargeDialog$DismissClickListener
 implements View.OnClickListener {
-    public final CustomizeRetailActivity$VipRechargeDialog dialog;
+    public final VipRechargeDialog dialog;
 
-    public CustomizeRetailActivity$VipRechargeDialog$DismissClickListener(CustomizeRetailActivity$VipRechargeDialog dialog) {
+    public CustomizeRetailActivity$VipRechargeDialog$DismissClickListener(VipRechargeDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 public class CustomizeRetailActivity$VipRechargeDialog$KeyboardFuncAltListener
 implements View.OnClickListener {
-    public final CustomizeRetailActivity$VipRechargeDialog dialog;
+    public final VipRechargeDialog dialog;
 
-    public CustomizeRetailActivity$VipRechargeDialog$KeyboardFuncAltListener(CustomizeRetailActivity$VipRechargeDialog dialog) {
+    public CustomizeRetailActivity$VipRechargeDialog$KeyboardFuncAltListener(VipRechargeDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -14,7 +14,7 @@ implements View.OnClickListener {
      * Sends the same fixed label as KeyboardFuncListener, so two buttons share one key action.
      */
     public void onClick(View view) {
-        CustomizeRetailActivity$VipRechargeDialog rechargeDialog = this.dialog;
+        VipRechargeDialog rechargeDialog = this.dialog;
         rechargeDialog.activity.keyBoardSet(rechargeDialog.checkRuleSelection(), "\u9000\u683c", this.dialog.autoCheck);
     }
 }

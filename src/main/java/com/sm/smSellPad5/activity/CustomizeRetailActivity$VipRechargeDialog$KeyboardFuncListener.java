@@ -4,9 +4,9 @@ import android.view.View;
 
 public class CustomizeRetailActivity$VipRechargeDialog$KeyboardFuncListener
 implements View.OnClickListener {
-    public final CustomizeRetailActivity$VipRechargeDialog dialog;
+    public final VipRechargeDialog dialog;
 
-    public CustomizeRetailActivity$VipRechargeDialog$KeyboardFuncListener(CustomizeRetailActivity$VipRechargeDialog dialog) {
+    public CustomizeRetailActivity$VipRechargeDialog$KeyboardFuncListener(VipRechargeDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -15,7 +15,7 @@ implements View.OnClickListener {
      * alike.
      */
     public void onClick(View view) {
-        CustomizeRetailActivity$VipRechargeDialog rechargeDialog = this.dialog;
+        VipRechargeDialog rechargeDialog = this.dialog;
         rechargeDialog.activity.keyBoardSet(rechargeDialog.checkRuleSelection(), "\u9000\u683c", this.dialog.autoCheck);
     }
 }

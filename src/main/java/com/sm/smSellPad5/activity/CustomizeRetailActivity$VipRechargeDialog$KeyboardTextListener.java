@@ -4,9 +4,9 @@ import android.view.View;
 
 public class CustomizeRetailActivity$VipRechargeDialog$KeyboardTextListener
 implements View.OnClickListener {
-    public final CustomizeRetailActivity$VipRechargeDialog dialog;
+    public final VipRechargeDialog dialog;
 
-    public CustomizeRetailActivity$VipRechargeDialog$KeyboardTextListener(CustomizeRetailActivity$VipRechargeDialog dialog) {
+    public CustomizeRetailActivity$VipRechargeDialog$KeyboardTextListener(VipRechargeDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -15,7 +15,7 @@ implements View.OnClickListener {
      * passed on.
      */
     public void onClick(View view) {
-        CustomizeRetailActivity$VipRechargeDialog rechargeDialog = this.dialog;
+        VipRechargeDialog rechargeDialog = this.dialog;
         rechargeDialog.activity.keyBoardSet(rechargeDialog.checkRuleSelection(), this.dialog.key9Button.getText().toString(), this.dialog.autoCheck);
     }
 }

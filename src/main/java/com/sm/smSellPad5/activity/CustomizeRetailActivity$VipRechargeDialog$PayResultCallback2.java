@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 /**
@@ -13,11 +13,11 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  */
 public class CustomizeRetailActivity$VipRechargeDialog$PayResultCallback2
 implements RetrofitUtils.onSussceeOrError {
-    public final CustomizeRetailActivity$VipRechargeDialog dialog;
+    public final VipRechargeDialog dialog;
     public final Gson gson;
     public final PayPostBean bean;
 
-    public CustomizeRetailActivity$VipRechargeDialog$PayResultCallback2(CustomizeRetailActivity$VipRechargeDialog dialog, Gson gson, PayPostBean bean) {
+    public CustomizeRetailActivity$VipRechargeDialog$PayResultCallback2(VipRechargeDialog dialog, Gson gson, PayPostBean bean) {
         this.dialog = dialog;
         this.gson = gson;
         this.bean = bean;
@@ -53,8 +53,8 @@ implements RetrofitUtils.onSussceeOrError {
                 CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).pay_way = this.bean.pay_way;
                 CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).pay_money = "" + this.bean.pay_money;
             }
-            CustomizeRetailActivity$VipRechargeDialog rechargeDialog = this.dialog;
-            CustomizeRetailActivity$VipRechargeDialog.dispatchSubmitVipRecharge(rechargeDialog, CustomizeRetailActivity.getSmSkSuccess(rechargeDialog.activity).pay_way, 0, "");
+            VipRechargeDialog rechargeDialog = this.dialog;
+            VipRechargeDialog.dispatchSubmitVipRecharge(rechargeDialog, CustomizeRetailActivity.getSmSkSuccess(rechargeDialog.activity).pay_way, 0, "");
         } else if (CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg.equals("PAYING")) {
             // While the payment is still pending, a 3000 ms timer with 1000 ms ticks is started
             // and kept on the activity.

@@ -7,9 +7,9 @@ import cn.ysy.pcpos.pad.R;
 
 public class CustomizeRetailActivity$VipRechargeDialog$RadioSelectListener
 implements View.OnClickListener {
-    public final CustomizeRetailActivity$VipRechargeDialog dialog;
+    public final VipRechargeDialog dialog;
 
-    public CustomizeRetailActivity$VipRechargeDialog$RadioSelectListener(CustomizeRetailActivity$VipRechargeDialog dialog) {
+    public CustomizeRetailActivity$VipRechargeDialog$RadioSelectListener(VipRechargeDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -17,7 +17,7 @@ extends CountDownTimer {
 
     public void onFinish() {
         // Reuses the callback's original bean, so every poll asks about the same refund.
-        CustomizeRetailActivity$VipRechargeDialog.dispatchQueryRefundStatus(this.callback.dialog, this.callback.bean, false);
+        VipRechargeDialog.dispatchQueryRefundStatus(this.callback.dialog, this.callback.bean, false);
     }
 
     public void onTick(long millisUntilFinished) {

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 /**
@@ -11,11 +11,11 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  */
 public class CustomizeRetailActivity$VipRechargeDialog$RefundPollCallback
 implements RetrofitUtils.onSussceeOrError {
-    public final CustomizeRetailActivity$VipRechargeDialog dialog;
+    public final VipRechargeDialog dialog;
     public final Gson gson;
     public final PayPostBean bean;
 
-    public CustomizeRetailActivity$VipRechargeDialog$RefundPollCallback(CustomizeRetailActivity$VipRechargeDialog dialog, Gson gson, PayPostBean bean) {
+    public CustomizeRetailActivity$VipRechargeDialog$RefundPollCallback(VipRechargeDialog dialog, Gson gson, PayPostBean bean) {
         this.dialog = dialog;
         this.gson = gson;
         this.bean = bean;
@@ -41,8 +41,8 @@ implements RetrofitUtils.onSussceeOrError {
         // On "sucess" the submit passes refund_way with mode 0, not the mode 1 used by
         // RefundResultCallback.
         if (CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).result.equals("sucess")) {
-            CustomizeRetailActivity$VipRechargeDialog rechargeDialog = this.dialog;
-            CustomizeRetailActivity$VipRechargeDialog.dispatchSubmitVipRecharge(rechargeDialog, CustomizeRetailActivity.getSmSkSuccess(rechargeDialog.activity).refund_way, 0, "");
+            VipRechargeDialog rechargeDialog = this.dialog;
+            VipRechargeDialog.dispatchSubmitVipRecharge(rechargeDialog, CustomizeRetailActivity.getSmSkSuccess(rechargeDialog.activity).refund_way, 0, "");
         } else if (CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg.equals("PAYING")) {
             // 1000 ms in total with a 1000 ms interval gives a single wait of about one second.
             // The timer goes through setPayCountDownTimer, the same setter the payment poll uses.

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 /**
@@ -11,11 +11,11 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  */
 public class CustomizeRetailActivity$VipRechargeDialog$RefundResultCallback
 implements RetrofitUtils.onSussceeOrError {
-    public final CustomizeRetailActivity$VipRechargeDialog dialog;
+    public final VipRechargeDialog dialog;
     public final Gson gson;
     public final PayPostBean bean;
 
-    public CustomizeRetailActivity$VipRechargeDialog$RefundResultCallback(CustomizeRetailActivity$VipRechargeDialog dialog, Gson gson, PayPostBean bean) {
+    public CustomizeRetailActivity$VipRechargeDialog$RefundResultCallback(VipRechargeDialog dialog, Gson gson, PayPostBean bean) {
         this.dialog = dialog;
         this.gson = gson;
         this.bean = bean;
@@ -44,8 +44,8 @@ implements RetrofitUtils.onSussceeOrError {
         // Literal match on "sucess". The submit then passes refund_way with mode 1, where the
         // payment path passes 0.
         if (CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).result.equals("sucess")) {
-            CustomizeRetailActivity$VipRechargeDialog rechargeDialog = this.dialog;
-            CustomizeRetailActivity$VipRechargeDialog.dispatchSubmitVipRecharge(rechargeDialog, CustomizeRetailActivity.getSmSkSuccess(rechargeDialog.activity).refund_way, 1, "");
+            VipRechargeDialog rechargeDialog = this.dialog;
+            VipRechargeDialog.dispatchSubmitVipRecharge(rechargeDialog, CustomizeRetailActivity.getSmSkSuccess(rechargeDialog.activity).refund_way, 1, "");
         } else if (CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg.equals("PAYING")) {
             // The query bean takes its ids, way and money from the reply. Only mall_id comes from
             // the original request.
@@ -56,7 +56,7 @@ implements RetrofitUtils.onSussceeOrError {
             refundBean.pay_ord_id = CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).refund_ord_id;
             refundBean.pay_money = CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).refund_money;
             // The query is sent at once, with no timer, unlike the payment path.
-            CustomizeRetailActivity$VipRechargeDialog.dispatchQueryRefundStatus(this.dialog, refundBean, false);
+            VipRechargeDialog.dispatchQueryRefundStatus(this.dialog, refundBean, false);
         } else if (CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity).isVisible()) {
             CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
             CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(8);

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import theme.DataSaveUtil;
@@ -19,7 +19,7 @@ import theme.DataSaveUtil;
  * Body of the retail UI settings dialog. It loads stored preferences into the controls, then
  * attaches the listeners that save later changes.
  */
-public class CustomizeRetailSettingsPanel implements BodyViewCallback {
+public class CustomizeRetailSettingsPanel implements OnCreateBodyViewListener {
 
     final CustomizeRetailUIActivity activity;
 
@@ -60,42 +60,42 @@ public class CustomizeRetailSettingsPanel implements BodyViewCallback {
         try {
             activity.bjDloag(CustomizeRetailUIActivity.getAddressDialog(activity));
 
-            defaultSizeRadio = v.findViewById(R.ViewIds.tx_mr_zt);
-            largeSizeRadio = v.findViewById(R.ViewIds.tx_dh_zt);
+            defaultSizeRadio = v.findViewById(R.id.tx_mr_zt);
+            largeSizeRadio = v.findViewById(R.id.tx_dh_zt);
 
-            finishView = v.findViewById(R.ViewIds.img_finish);
-            themeRadio = v.findViewById(R.ViewIds.tx_theme_zt);
-            localView = v.findViewById(R.ViewIds.tx_local);
+            finishView = v.findViewById(R.id.img_finish);
+            themeRadio = v.findViewById(R.id.tx_theme_zt);
+            localView = v.findViewById(R.id.tx_local);
 
-            cartRadio = v.findViewById(R.ViewIds.tx_dgwc_jm);
-            clearCartRadio = v.findViewById(R.ViewIds.tx_qc_jm);
+            cartRadio = v.findViewById(R.id.tx_dgwc_jm);
+            clearCartRadio = v.findViewById(R.id.tx_qc_jm);
 
-            showMinimalRadio = v.findViewById(R.ViewIds.tx_xs_zj_aj);
-            hideMinimalRadio = v.findViewById(R.ViewIds.tx_yc_cz_kj_aj);
+            showMinimalRadio = v.findViewById(R.id.tx_xs_zj_aj);
+            hideMinimalRadio = v.findViewById(R.id.tx_yc_cz_kj_aj);
 
-            lsNumView = v.findViewById(R.ViewIds.tx_px_ls);
-            shopText = v.findViewById(R.ViewIds.tx_yy_qh_text);
+            lsNumView = v.findViewById(R.id.tx_px_ls);
+            shopText = v.findViewById(R.id.tx_yy_qh_text);
 
-            sizeView = v.findViewById(R.ViewIds.tx_anl_sz);
-            typeView = v.findViewById(R.ViewIds.tx_an_niu_lx);
+            sizeView = v.findViewById(R.id.tx_anl_sz);
+            typeView = v.findViewById(R.id.tx_an_niu_lx);
 
-            blackRadio = v.findViewById(R.ViewIds.rad_sel_black);
-            blackView = v.findViewById(R.ViewIds.view_sel_black);
+            blackRadio = v.findViewById(R.id.rad_sel_black);
+            blackView = v.findViewById(R.id.view_sel_black);
 
-            greenRadio = v.findViewById(R.ViewIds.rad_sel_green);
-            greenView = v.findViewById(R.ViewIds.view_sel_green);
+            greenRadio = v.findViewById(R.id.rad_sel_green);
+            greenView = v.findViewById(R.id.view_sel_green);
 
-            blueRadio = v.findViewById(R.ViewIds.rad_sel_sblue);
-            blueView = v.findViewById(R.ViewIds.view_sel_sblue);
+            blueRadio = v.findViewById(R.id.rad_sel_sblue);
+            blueView = v.findViewById(R.id.view_sel_sblue);
 
-            showProductRadio = v.findViewById(R.ViewIds.tx_xs_sp_xz);
-            hideProductRadio = v.findViewById(R.ViewIds.tx_yc_sp_xz);
-            LinearLayout list = v.findViewById(R.ViewIds.lin_sp_xz_type);
+            showProductRadio = v.findViewById(R.id.tx_xs_sp_xz);
+            hideProductRadio = v.findViewById(R.id.tx_yc_sp_xz);
+            LinearLayout list = v.findViewById(R.id.lin_sp_xz_type);
 
-            purpleRadio = v.findViewById(R.ViewIds.rad_sel_purple);
-            purpleView = v.findViewById(R.ViewIds.view_sel_purple);
+            purpleRadio = v.findViewById(R.id.rad_sel_purple);
+            purpleView = v.findViewById(R.id.view_sel_purple);
 
-            settingsView = v.findViewById(R.ViewIds.tx_sy_bcsz);
+            settingsView = v.findViewById(R.id.tx_sy_bcsz);
 
             // The row count defaults to 3 when nothing is stored. The leading "" turns the int
             // into text for setText.
@@ -191,7 +191,7 @@ public class CustomizeRetailSettingsPanel implements BodyViewCallback {
             showProductRadio.setOnClickListener(new EnableSpecialModeClick(this));
             hideProductRadio.setOnClickListener(new DisableSpecialModeClick(this));
         } catch (Exception e) {
-            LogHelper.logInfo("dloagThemeSetting():" + e);
+            AppLog.logInfo("dloagThemeSetting():" + e);
         }
     }
 
@@ -273,16 +273,16 @@ public class CustomizeRetailSettingsPanel implements BodyViewCallback {
             if (CustomizeRetailUIActivity.getExitDialog(activity) != null
                     && CustomizeRetailUIActivity.getExitDialog(activity).isVisible())
                 return;
-            dialog.DialogHelper.DialogBuilder builder = new dialog.DialogHelper.DialogBuilder();
+            com.mylhyl.circledialog.CircleDialog.Builder builder = new com.mylhyl.circledialog.CircleDialog.Builder();
             // 是否可取消（点击）
             builder.setCancelable(false);
             // 设置布局
-            builder.setLayout(R.layout.dloag_tost_edit, new InterfaceTypeDialogBody(this));
+            builder.setBodyView(R.layout.dloag_tost_edit, new CustomizeRetailSettingsInterfaceTypeDialogBody(this));
             // Keeps the shown dialog on the activity so the visibility check above finds it on the
             // next call.
             CustomizeRetailUIActivity.setExitDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -6,13 +6,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.imageload.ImageLoader;
-import util.DateUtil;
-import app.util.LogHelper;
+import com.bumptech.glide.Glide;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -27,12 +27,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 新增会员对话框的内容视图
  */
-public class CustomizeRetailUIActivity$10 implements BodyViewCallback {
+public class CustomizeRetailUIActivity$10 implements OnCreateBodyViewListener {
     /**
      * Every view lookup, dialog and request goes through this page; the body keeps no state of its
      * own beyond the fields below.
@@ -126,7 +126,7 @@ public class CustomizeRetailUIActivity$10 implements BodyViewCallback {
                             CustomizeRetailUIActivity.setZkValueMaxMoney(activity, NumberUtils.parseMoney(activity.vipData.zk_value_max_money));
 
                             // The default member icon shows until the member's image has loaded.
-                            ImageLoader.with(activity).load(activity.vipData.img_url).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_vip)).into(activity.imgVip);
+                            Glide.with(activity).load(activity.vipData.img_url).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_vip)).into(activity.imgVip);
                             CustomizeRetailUIActivity.setVipZkValue(activity, activity.vipData.zk_value);//折扣
                             activity.txVipName.setText("" + activity.vipData.vip_name);
                             activity.txVipCardId.setText("" + activity.vipData.vip_id);
@@ -162,7 +162,7 @@ public class CustomizeRetailUIActivity$10 implements BodyViewCallback {
             // Exceptions thrown while building or sending the request are both shown to the user
             // and logged.
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -178,7 +178,7 @@ public class CustomizeRetailUIActivity$10 implements BodyViewCallback {
             // vipIdEdit field, because the parameter has the same name and hides it.
             RetrofitUtils.setPostSmSellQuery("GET_AUTO_CODE", gson.toJson(postAdBean), activity, isShowDialog, new AutoCodeCallback(this, gson, vipIdEdit));
         } catch (Exception e) {
-            LogHelper.logInfo("\u9519\u8bef:" + e);
+            AppLog.logInfo("\u9519\u8bef:" + e);
         }
     }
 
@@ -187,9 +187,9 @@ public class CustomizeRetailUIActivity$10 implements BodyViewCallback {
         try {
             // The whole add bean is sent as JSON, and the same bean goes to the callback so it can
             // use what was submitted.
-            RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", new Gson().toJson(vipAddPostBean), activity, isShowDialog, new AddVipCallback(this, vipAddPostBean));
+            RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", new Gson().toJson(vipAddPostBean), activity, isShowDialog, new VipAddCallback(this, vipAddPostBean));
         } catch (Exception e) {
-            LogHelper.logInfo("\u9519\u8bef:" + e);
+            AppLog.logInfo("\u9519\u8bef:" + e);
         }
     }
 
@@ -212,7 +212,7 @@ public class CustomizeRetailUIActivity$10 implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", new Gson().toJson(postAdBean), activity, isShowDialog,
                     new VipClsCallback(this, selectedHandler, reloadHandler, dialogHandler, clsIdText, sClsTx));
         } catch (Exception e) {
-            LogHelper.logInfo("\u9519\u8bef:" + e);
+            AppLog.logInfo("\u9519\u8bef:" + e);
         }
     }
 
@@ -271,7 +271,7 @@ public class CustomizeRetailUIActivity$10 implements BodyViewCallback {
             // The birthday field starts at today's date, so it is never empty on submit.
             birthText.setText("" + DateUtil.currentDate());//默认当前日期
 
-            closeImage.setOnClickListener(new CloseDialogClickListener(this));
+            closeImage.setOnClickListener(new CustomizeRetailUI10CloseDialogClickListener(this));
             // The icon and the text open the same date picker, so either one sets birthText.
             birthImage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -339,10 +339,10 @@ public class CustomizeRetailUIActivity$10 implements BodyViewCallback {
             stateText.setOnClickListener(new VipStateSettingClickListener(this));
             stateSelectText.setOnClickListener(new VipStateDialogClickListener(this));
             vipIdSearchText.setOnClickListener(new ClsQueryClickListener(this));
-            cancelText.setOnClickListener(new ClosePopupClickListener(this));
+            cancelText.setOnClickListener(new CustomizeRetailUI10ClosePopupClickListener(this));
             submitText.setOnClickListener(new SubmitVipClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("\u9519\u8bef:" + e);
+            AppLog.logInfo("\u9519\u8bef:" + e);
         }
     }
 }

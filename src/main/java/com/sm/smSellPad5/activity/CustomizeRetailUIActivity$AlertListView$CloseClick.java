@@ -7,15 +7,15 @@ import android.view.View;
  * nothing checks it.
  */
 public class CustomizeRetailUIActivity$AlertListView$CloseClick implements View.OnClickListener {
-    public final CustomizeRetailUIActivity$AlertListView owner;
+    public final AlertListView owner;
 
-    public CustomizeRetailUIActivity$AlertListView$CloseClick(CustomizeRetailUIActivity$AlertListView owner) {
+    public CustomizeRetailUIActivity$AlertListView$CloseClick(AlertListView owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        CustomizeRetailUIActivity.getCouponDialog(this.owner.activity).dismissDialog();
+        CustomizeRetailUIActivity.getCouponDialog(this.owner.activity).dialogDismiss();
         CustomizeRetailUIActivity.setCouponDialog(this.owner.activity, null);
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmYjzPostBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
@@ -43,8 +43,8 @@ public class CustomizeRetailUIActivity$PayPoll implements RetrofitUtils.onSussce
 
                 if (CustomizeRetailUIActivity.aiDialog(this.activity) != null && CustomizeRetailUIActivity.aiDialog(this.activity).isShowing()) {
                     // The message is the prompt, a space, the poll count, then the unit string.
-                    CustomizeRetailUIActivity.aiDialog(this.activity).messageText.setText(this.activity.getString(R.string.base_qdjcx_an_cx) + " " + CustomizeRetailUIActivity.getPollCount(this.activity) + this.activity.getString(R.string.scound));
-                    CustomizeRetailUIActivity.aiDialog(this.activity).retryView.setVisibility(View.VISIBLE);
+                    CustomizeRetailUIActivity.aiDialog(this.activity).statusView.setText(this.activity.getString(R.string.base_qdjcx_an_cx) + " " + CustomizeRetailUIActivity.getPollCount(this.activity) + this.activity.getString(R.string.scound));
+                    CustomizeRetailUIActivity.aiDialog(this.activity).cancelButton.setVisibility(View.VISIBLE);
                 }
 
                 // 3000 ms with 1000 ms ticks, and only onFinish queries. The timer is stored so a
@@ -67,8 +67,8 @@ public class CustomizeRetailUIActivity$PayPoll implements RetrofitUtils.onSussce
             }
 
             if (CustomizeRetailUIActivity.aiDialog(this.activity) != null && CustomizeRetailUIActivity.aiDialog(this.activity).isShowing()) {
-                CustomizeRetailUIActivity.aiDialog(this.activity).messageText.setText(this.activity.getString(R.string.base_qdjcx_an_cx) + " " + CustomizeRetailUIActivity.getPollCount(this.activity) + this.activity.getString(R.string.scound));
-                CustomizeRetailUIActivity.aiDialog(this.activity).retryView.setVisibility(View.VISIBLE);
+                CustomizeRetailUIActivity.aiDialog(this.activity).statusView.setText(this.activity.getString(R.string.base_qdjcx_an_cx) + " " + CustomizeRetailUIActivity.getPollCount(this.activity) + this.activity.getString(R.string.scound));
+                CustomizeRetailUIActivity.aiDialog(this.activity).cancelButton.setVisibility(View.VISIBLE);
                 // Same 3-second retry as the no-network path.
                 CustomizeRetailUIActivity.setCountDownDialog(this.activity, new CustomizeRetailUIActivity$PayPoll$ErrorTimer(this, 3000L, 1000L).start());
             }

@@ -16,7 +16,7 @@ public class CustomizeRetailUIActivity$ProductSearch$CloseClick implements View.
     @Override
     public void onClick(View view) {
         if (CustomizeRetailUIActivity.getSaleDialog(this.search.activity) != null && CustomizeRetailUIActivity.getSaleDialog(this.search.activity).isVisible()) {
-            CustomizeRetailUIActivity.getSaleDialog(this.search.activity).dismissDialog();
+            CustomizeRetailUIActivity.getSaleDialog(this.search.activity).dialogDismiss();
             CustomizeRetailUIActivity.setSaleDialog(this.search.activity, null);
         }
 

@@ -28,21 +28,21 @@ public class CustomizeRetailUIActivity$ProductSearch$ItemClick implements BaseQu
         if (info.price_way.equals("计重")) {
             CustomizeRetailUIActivity.addWeighedProduct(this.search.activity, info);
             if (CustomizeRetailUIActivity.getSaleDialog(this.search.activity) != null && CustomizeRetailUIActivity.getSaleDialog(this.search.activity).isVisible()) {
-                CustomizeRetailUIActivity.getSaleDialog(this.search.activity).dismissDialog();
+                CustomizeRetailUIActivity.getSaleDialog(this.search.activity).dialogDismiss();
                 CustomizeRetailUIActivity.setSaleDialog(this.search.activity, null);
             }
 
         } else if (info.price_way.equals("计数")) {
             CustomizeRetailUIActivity.addCountedProduct(this.search.activity, info);
             if (CustomizeRetailUIActivity.getSaleDialog(this.search.activity) != null && CustomizeRetailUIActivity.getSaleDialog(this.search.activity).isVisible()) {
-                CustomizeRetailUIActivity.getSaleDialog(this.search.activity).dismissDialog();
+                CustomizeRetailUIActivity.getSaleDialog(this.search.activity).dialogDismiss();
                 CustomizeRetailUIActivity.setSaleDialog(this.search.activity, null);
             }
 
         } else if (NumberUtils.parseMoney(info.sale_price) == 0.0F) {
             CustomizeRetailUIActivity.addZeroPriceProduct(this.search.activity, info);
             if (CustomizeRetailUIActivity.getSaleDialog(this.search.activity) != null && CustomizeRetailUIActivity.getSaleDialog(this.search.activity).isVisible()) {
-                CustomizeRetailUIActivity.getSaleDialog(this.search.activity).dismissDialog();
+                CustomizeRetailUIActivity.getSaleDialog(this.search.activity).dialogDismiss();
                 CustomizeRetailUIActivity.setSaleDialog(this.search.activity, null);
             }
 
@@ -54,7 +54,7 @@ public class CustomizeRetailUIActivity$ProductSearch$ItemClick implements BaseQu
                 // Unless the preference asks to add it to the cart as well, stop here
                 if (!SharedPrefsHelper.readBoolean("ybz_dy_jr_gwc", false)) {
                     if (CustomizeRetailUIActivity.getSaleDialog(this.search.activity) != null && CustomizeRetailUIActivity.getSaleDialog(this.search.activity).isVisible()) {
-                        CustomizeRetailUIActivity.getSaleDialog(this.search.activity).dismissDialog();
+                        CustomizeRetailUIActivity.getSaleDialog(this.search.activity).dialogDismiss();
                         CustomizeRetailUIActivity.setSaleDialog(this.search.activity, null);
                     }
 
@@ -68,7 +68,7 @@ public class CustomizeRetailUIActivity$ProductSearch$ItemClick implements BaseQu
             // The reference is cleared after dismissal so later null checks treat the dialog as
             // gone.
             if (CustomizeRetailUIActivity.getSaleDialog(this.search.activity) != null && CustomizeRetailUIActivity.getSaleDialog(this.search.activity).isVisible()) {
-                CustomizeRetailUIActivity.getSaleDialog(this.search.activity).dismissDialog();
+                CustomizeRetailUIActivity.getSaleDialog(this.search.activity).dialogDismiss();
                 CustomizeRetailUIActivity.setSaleDialog(this.search.activity, null);
             }
         }

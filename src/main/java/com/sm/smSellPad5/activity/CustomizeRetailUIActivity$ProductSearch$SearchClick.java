@@ -44,7 +44,7 @@ public class CustomizeRetailUIActivity$ProductSearch$SearchClick implements View
             QueryBuilder builder = proInfoDao.queryBuilder().where(V_Mall_Pro_InfoDao.Properties.State.eq("正常")).whereOr(V_Mall_Pro_InfoDao.Properties.Pro_id.like("%" + CustomizeRetailUIActivity$ProductSearch.getQueryEdit(this.search).getText().toString() + "%"), V_Mall_Pro_InfoDao.Properties.Pro_name.like("%" + CustomizeRetailUIActivity$ProductSearch.getQueryEdit(this.search).getText().toString() + "%"), V_Mall_Pro_InfoDao.Properties.Zbm.like("%" + CustomizeRetailUIActivity$ProductSearch.getQueryEdit(this.search).getText().toString() + "%"), V_Mall_Pro_InfoDao.Properties.Pym.like("%" + CustomizeRetailUIActivity$ProductSearch.getQueryEdit(this.search).getText().toString() + "%"));
             // With no match, the list already on screen stays as it is.
             if (builder.list().size() > 0) {
-                this.adapter.M(builder.list());
+                this.adapter.setNewData(builder.list());
                 this.adapter.notifyDataSetChanged();
             } else {
                 this.search.activity.showTostView(this.search.activity.getString(R.string.base_bd_k_wcx_dsp));

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -18,14 +18,14 @@ import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Shop_Sel_Pro_ListA
 
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 
 /**
  * Builds the body of the product search dialog: a four-column grid starting from proList, plus a
  * query field, a search button and a close button.
  */
-public class CustomizeRetailUIActivity$ProductSearch implements BodyViewCallback {
+public class CustomizeRetailUIActivity$ProductSearch implements OnCreateBodyViewListener {
     public ImageView finishImage;
     public EditText queryEdit;
     public TextView queryText;
@@ -63,8 +63,8 @@ public class CustomizeRetailUIActivity$ProductSearch implements BodyViewCallback
             this.proRecycler.setLayoutManager(layoutManager);
             Shop_Sel_Pro_ListAdapter adapter = new Shop_Sel_Pro_ListAdapter(this.activity);
             this.proRecycler.setAdapter(adapter);
-            adapter.M(this.proList);
-            adapter.K(EmptyViewFactory.createDefaultEmptyView(this.activity));
+            adapter.setNewData(this.proList);
+            adapter.setEmptyView(EmptyViewFactory.createDefaultEmptyView(this.activity));
             // Handlers keep this object so they can reach the activity and queryEdit. They are
             // attached only after every view is found, so queryEdit is set before any click.
             adapter.setOnItemChildClickListener(new CustomizeRetailUIActivity$ProductSearch$ItemClick(this));
@@ -73,7 +73,7 @@ public class CustomizeRetailUIActivity$ProductSearch implements BodyViewCallback
         } catch (Exception e) {
             // A failure here is only logged, and any handlers after the failing line stay
             // unattached.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
 
     }

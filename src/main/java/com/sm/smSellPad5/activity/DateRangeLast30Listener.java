@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-import util.DateUtil;
+import app.util.DateUtil;
 
 /**
  * Fills the start and end fields with DateUtil values for offset 30. No query is started here.

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-import util.DateUtil;
+import app.util.DateUtil;
 
 /**
  * Start uses offset -7 and end uses offset 1, so the two ends come from different offsets. No

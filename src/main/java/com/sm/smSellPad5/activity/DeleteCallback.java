@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity;
 
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Removes the deleted row from the list once the delete succeeds.
@@ -35,7 +35,7 @@ public class DeleteCallback implements RetrofitUtils.onSussceeOrError {
             OrderListPanel.getDataList(panel).remove(position);
             panel.masterAdapter.notifyDataSetChanged();
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

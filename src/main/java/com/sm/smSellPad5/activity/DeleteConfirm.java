@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 确认弹窗：显示提示文案，确认后执行操作并关闭折扣弹窗与自身。
  */
-public class DeleteConfirm implements BodyViewCallback {
+public class DeleteConfirm implements OnCreateBodyViewListener {
 	public final CustomizeRetailUIActivity activity;
 	public final String itemName;
 	public final int position;
@@ -51,7 +51,7 @@ public class DeleteConfirm implements BodyViewCallback {
 			cancelButton.setOnClickListener(new OuterDialogDismissListener(this)); // 取消
 			confirmButton.setOnClickListener(new ConfirmClick(this)); // 确认
 		} catch (Exception e) {
-			LogHelper.logInfo("错误:" + e);
+			AppLog.logInfo("错误:" + e);
 		}
 	}
 

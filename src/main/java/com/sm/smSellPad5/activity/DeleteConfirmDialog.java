@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +10,13 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the delete confirmation dialog. It keeps the delete request and the row position until
  * confirm is pressed.
  */
-public class DeleteConfirmDialog implements BodyViewCallback {
+public class DeleteConfirmDialog implements OnCreateBodyViewListener {
     public ImageView closeImage;
     public TextView messageText;
     public TextView cancelButton;
@@ -47,7 +47,7 @@ public class DeleteConfirmDialog implements BodyViewCallback {
             cancelButton.setOnClickListener(new CancelDeleteListener(this));
             confirmButton.setOnClickListener(new ConfirmDeleteListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

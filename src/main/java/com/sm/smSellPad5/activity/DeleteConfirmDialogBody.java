@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the confirm dialog shown after a pay way is picked. itemName is that pay way's name and
  * is passed on to submit.
  */
-public class DeleteConfirmDialogBody implements BodyViewCallback {
+public class DeleteConfirmDialogBody implements OnCreateBodyViewListener {
     public final VipPayDialog dialog;
     public final String itemName;
 
@@ -49,12 +49,12 @@ public class DeleteConfirmDialogBody implements BodyViewCallback {
                             + dialog.activity.getString(R.string.base_bd_cz_ts)
             );
             // Cancel and the close icon only dismiss the dialog; only confirm submits.
-            cancelButton.setOnClickListener(new CancelClickListener(this));
-            closeImage.setOnClickListener(new CloseClickListener(this));
-            confirmButton.setOnClickListener(new ConfirmDeleteClickListener(this));
+            cancelButton.setOnClickListener(new DeleteConfirmCancelClickListener(this));
+            closeImage.setOnClickListener(new DeleteConfirmCloseClickListener(this));
+            confirmButton.setOnClickListener(new DeleteConfirmClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the confirmation dialog for one print entry; position is passed on unchanged to the
  * confirm listener.
  */
-public class DeleteDialogBody implements BodyViewCallback {
+public class DeleteDialogBody implements OnCreateBodyViewListener {
 
     final DeleteDialogHandler handler;
     final int position;
@@ -38,10 +38,10 @@ public class DeleteDialogBody implements BodyViewCallback {
         try {
             handler.activity.bjDloag(handler.getDialog());
 
-            ivFinish = holder.findViewById(R.ViewIds.img_finish);
-            tvToast = holder.findViewById(R.ViewIds.ed_tx_tost);
-            tvCancel = holder.findViewById(R.ViewIds.tx_vip_jc_quxiao);
-            tvConfirm = holder.findViewById(R.ViewIds.tx_que_ren);
+            ivFinish = holder.findViewById(R.id.img_finish);
+            tvToast = holder.findViewById(R.id.ed_tx_tost);
+            tvCancel = holder.findViewById(R.id.tx_vip_jc_quxiao);
+            tvConfirm = holder.findViewById(R.id.tx_que_ren);
 
             tvToast.setText(handler.activity.getString(R.string.base_qd_ysc_m));
             ivFinish.setOnClickListener(new NestedDismissClickListener(this));
@@ -49,7 +49,7 @@ public class DeleteDialogBody implements BodyViewCallback {
             tvConfirm.setOnClickListener(new ConfirmClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }

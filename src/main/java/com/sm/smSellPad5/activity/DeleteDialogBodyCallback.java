@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialoglistener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the delete confirmation. It holds the tapped row position and wires close, cancel and
  * confirm.
  */
-public class DeleteDialogBodyCallback implements BodyViewCallback {
+public class DeleteDialogBodyCallback implements OnCreateBodyViewListener {
     public final PrintListDialogCallback owner;
     public final int position;
     public ImageView closeIcon;
@@ -38,11 +38,11 @@ public class DeleteDialogBodyCallback implements BodyViewCallback {
             confirmView = view.findViewById(R.id.tx_que_ren);
             messageView.setText(owner.activity.getString(R.string.base_qd_ysc_m));
             // Close and cancel only dismiss; confirm alone deletes the row at position.
-            closeIcon.setOnClickListener(new CloseClickListener(this));
-            cancelView.setOnClickListener(new CancelClickListener(this));
-            confirmView.setOnClickListener(new ConfirmDeleteClickListener(this));
+            closeIcon.setOnClickListener(new DeleteDialogBodyCloseClickListener(this));
+            cancelView.setOnClickListener(new DeleteDialogBodyCancelClickListener(this));
+            confirmView.setOnClickListener(new DeleteDialogBodyConfirmDeleteClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }

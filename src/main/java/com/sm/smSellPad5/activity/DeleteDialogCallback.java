@@ -8,14 +8,14 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 import app.util.AppLog;
 
 /**
  * Builds the body of the delete-confirmation dialog. shop and index are captured here, so a
  * confirm deletes the row that opened the dialog.
  */
-public class DeleteDialogCallback implements BodyViewCallback {
+public class DeleteDialogCallback implements OnCreateBodyViewListener {
     public ImageView finishImage;
     public TextView tipText;
     public TextView cancelText;
@@ -40,8 +40,8 @@ public class DeleteDialogCallback implements BodyViewCallback {
             cancelText = (TextView) bodyView.findViewById(R.id.tx_vip_jc_quxiao);
             confirmText = (TextView) bodyView.findViewById(R.id.tx_que_ren);
             tipText.setText(holdOrder.activity.getString(R.string.base_qd_y_sc_m));
-            finishImage.setOnClickListener(new DismissClickListener(this));
-            cancelText.setOnClickListener(new CancelClickListener(this));
+            finishImage.setOnClickListener(new DeleteDialogDismissClickListener(this));
+            cancelText.setOnClickListener(new DeleteDialogCancelClickListener(this));
             confirmText.setOnClickListener(new ConfirmDeleteClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

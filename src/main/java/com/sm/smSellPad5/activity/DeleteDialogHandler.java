@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,16 +19,16 @@ import com.sm.smSellPad5.greenDao.PrintListDao;
 
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body callback for the print-list view. It also opens the delete confirmation and holds the
  * dialog reference that the confirmation's listeners read and clear.
  */
-public class DeleteDialogHandler implements BodyViewCallback {
+public class DeleteDialogHandler implements OnCreateBodyViewListener {
 
     final CustomizeRetailActivity activity;
     private BaseCircleDialog dialog;
@@ -63,7 +63,7 @@ public class DeleteDialogHandler implements BodyViewCallback {
                 return;
             }
 
-            DialogHelper.Builder builder = new DialogHelper.Builder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             // posi is later used as an index into a fresh query of the stored entries, so it must
             // match the order the adapter shows.
@@ -74,7 +74,7 @@ public class DeleteDialogHandler implements BodyViewCallback {
 
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
 
         }
 
@@ -86,17 +86,17 @@ public class DeleteDialogHandler implements BodyViewCallback {
 
             activity.bjDloag(activity.getWeighDialog());
 
-            ivFinish = holder.findViewById(R.ViewIds.img_finish);
-            LinearLayout linXlHz = holder.findViewById(R.ViewIds.lin_xl_hz);
+            ivFinish = holder.findViewById(R.id.img_finish);
+            LinearLayout linXlHz = holder.findViewById(R.id.lin_xl_hz);
 
-            TextView txTop1 = holder.findViewById(R.ViewIds.tx_top1);
-            TextView txTop2 = holder.findViewById(R.ViewIds.tx_top2);
-            TextView txTop3 = holder.findViewById(R.ViewIds.tx_top3);
-            TextView txTop4 = holder.findViewById(R.ViewIds.tx_top4);
-            TextView txTop7 = holder.findViewById(R.ViewIds.tx_top7);
-            TextView txTop8 = holder.findViewById(R.ViewIds.tx_top8);
+            TextView txTop1 = holder.findViewById(R.id.tx_top1);
+            TextView txTop2 = holder.findViewById(R.id.tx_top2);
+            TextView txTop3 = holder.findViewById(R.id.tx_top3);
+            TextView txTop4 = holder.findViewById(R.id.tx_top4);
+            TextView txTop7 = holder.findViewById(R.id.tx_top7);
+            TextView txTop8 = holder.findViewById(R.id.tx_top8);
 
-            recyclerView = holder.findViewById(R.ViewIds.rec_cd_fan);
+            recyclerView = holder.findViewById(R.id.rec_cd_fan);
 
 
             // Session and DAO are filled in lazily, so the query works even if the activity has
@@ -129,12 +129,12 @@ public class DeleteDialogHandler implements BodyViewCallback {
                         .setNewData(printList);
                 activity.getCdListAdapter().notifyDataSetChanged();
             }
-            activity.getCdListAdapter().setOnItemChildClickListener(new ItemChildClickListener(this));
+            activity.getCdListAdapter().setOnItemChildClickListener(new DeleteDialogItemChildClickListener(this));
             ivFinish.setOnClickListener(new DialogDismissClickListener(this));
 
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
 
         }
 

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.activity.adapter.Table_Mr_TxAdapter;
 import com.sm.smSellPad5.bean.bodyBean.MrTxBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * Applies one GET_USER_DESK response to the panel. The append flag is fixed per request: true adds

@@ -18,17 +18,17 @@ import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
  * Body of the shift detail dialog for one row of the shift list. It fetches the full shift record
  * with POS_QUERY for that row's times, mall and user, fills the labels, and lets the record be
  * printed again.
  */
-public class DetailDialog implements BodyViewCallback {
+public class DetailDialog implements OnCreateBodyViewListener {
 
     private final JbDzBodyBean.DataBean clickedBean;//列表点击bean
     private final Jb_DzActivity activity;//上下文
@@ -142,7 +142,7 @@ public class DetailDialog implements BodyViewCallback {
                 public void onClick(View v) {
                     // Nulling the activity's field lets showDetailDialog open another detail.
                     if (activity.detailDialog != null && activity.detailDialog.isVisible()) {
-                        activity.detailDialog.c();
+                        activity.detailDialog.dialogDismiss();
                         activity.detailDialog = null;
                     }
                 }
@@ -169,7 +169,7 @@ public class DetailDialog implements BodyViewCallback {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -270,7 +270,7 @@ public class DetailDialog implements BodyViewCallback {
 
 
                         // The income breakdown list is filled from sr_total_detail, not from data.
-                        salesDetailAdapter.M(detailBody.sr_total_detail);
+                        salesDetailAdapter.setNewData(detailBody.sr_total_detail);
                         salesDetailAdapter.notifyDataSetChanged();
 
                     } catch (Exception e) {
@@ -281,7 +281,7 @@ public class DetailDialog implements BodyViewCallback {
             });
         } catch (Exception e) {
             activity.showTostView("" + e);
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 }

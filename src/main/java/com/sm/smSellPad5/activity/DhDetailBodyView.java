@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +10,12 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.VipJfDhMxBodyBean;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 类说明：兑换商品详情对话框
  */
-public class DhDetailBodyView implements BodyViewCallback {
+public class DhDetailBodyView implements OnCreateBodyViewListener {
     public ImageView imgFinish;
     public TextView txProName;
     public TextView txQrTh;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
     /**

@@ -1,18 +1,18 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body callback for the confirm dialog. A flag of 1 makes its close button also show a notice.
  */
-class DialogBodyCallback implements BodyViewCallback {
+class DialogBodyCallback implements OnCreateBodyViewListener {
   final CustomizeRetailActivity activity;
   final int mode;
 
@@ -26,9 +26,9 @@ class DialogBodyCallback implements BodyViewCallback {
     try {
       activity.bjDloag(CustomizeRetailActivity.getConfirmDialog(activity));
       TextView goHome = view.findViewById(R.id.but_zbkt);
-      goHome.setOnClickListener(new CloseDialogListener(this));
+      goHome.setOnClickListener(new DialogBodyCloseDialogListener(this));
     } catch (Exception e) {
-      LogHelper.logInfo("错误:" + e);
+      AppLog.logInfo("错误:" + e);
     }
   }
 }

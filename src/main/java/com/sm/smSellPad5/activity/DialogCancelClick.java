@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 public class DialogCancelClick implements View.OnClickListener {
-    private final InterfaceTypeDialogBody body;
+    private final CustomizeRetailSettingsInterfaceTypeDialogBody body;
 
-    public DialogCancelClick(InterfaceTypeDialogBody body) {
+    public DialogCancelClick(CustomizeRetailSettingsInterfaceTypeDialogBody body) {
         this.body = body;
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 /** 取消 按钮点击事件  */
 public class DialogCancelClickListener implements View.OnClickListener {
-    public final ConfirmDialogBody owner;
-    public DialogCancelClickListener(ConfirmDialogBody owner) {
+    public final CustomizeRetailUIConfirmDialogBody owner;
+    public DialogCancelClickListener(CustomizeRetailUIConfirmDialogBody owner) {
         this.owner = owner;
     }
 

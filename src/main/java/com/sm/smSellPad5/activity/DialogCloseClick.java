@@ -16,7 +16,7 @@ class DialogCloseClick implements View.OnClickListener {
     public void onClick(View v) {
         if (body.activity.getScanDialog2() != null) {
             if (body.activity.getScanDialog2().isVisible()) {
-                body.activity.getScanDialog2().close();
+                body.activity.getScanDialog2().dialogDismiss();
                 body.activity.setScanDialog(null);
             }
         }

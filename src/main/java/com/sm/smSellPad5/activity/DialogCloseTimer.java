@@ -7,9 +7,9 @@ import android.os.CountDownTimer;
  * so closing that dialog earlier skips the call.
  */
 public class DialogCloseTimer extends CountDownTimer {
-    public final PayQueryCallback callback;
+    public final CustomizeRetailUIPayQueryCallback callback;
 
-    public DialogCloseTimer(PayQueryCallback callback, long millisInFuture, long countDownInterval) {
+    public DialogCloseTimer(CustomizeRetailUIPayQueryCallback callback, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.callback = callback;
     }

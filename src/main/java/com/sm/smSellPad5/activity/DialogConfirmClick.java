@@ -11,9 +11,9 @@ import app.util.SharedPrefsHelper;
  * 关闭当前界面，切换主界面
  */
 public class DialogConfirmClick implements View.OnClickListener {
-    private final InterfaceTypeDialogBody body;
+    private final CustomizeRetailSettingsInterfaceTypeDialogBody body;
 
-    public DialogConfirmClick(InterfaceTypeDialogBody body) {
+    public DialogConfirmClick(CustomizeRetailSettingsInterfaceTypeDialogBody body) {
         this.body = body;
     }
 

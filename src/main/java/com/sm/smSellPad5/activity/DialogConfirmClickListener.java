@@ -6,8 +6,8 @@ import android.view.View;
  * 确定 按钮点击事件
  */
 public class DialogConfirmClickListener implements View.OnClickListener {
-    public final ConfirmDialogBody owner;
-    public DialogConfirmClickListener(ConfirmDialogBody owner) {
+    public final CustomizeRetailUIConfirmDialogBody owner;
+    public DialogConfirmClickListener(CustomizeRetailUIConfirmDialogBody owner) {
         this.owner = owner;
     }
 

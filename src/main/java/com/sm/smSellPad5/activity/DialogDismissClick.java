@@ -20,7 +20,7 @@ class DialogDismissClick implements View.OnClickListener {
     public void onClick(View view) {
         if (body.activity.getScanDialog2() != null) {
             if (body.activity.getScanDialog2().isVisible()) {
-                body.activity.getScanDialog2().close();
+                body.activity.getScanDialog2().dialogDismiss();
                 body.activity.setScanDialog(null);
             }
         }

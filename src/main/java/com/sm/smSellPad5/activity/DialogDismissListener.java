@@ -13,7 +13,7 @@ public class DialogDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // The activity's reference is cleared right after the call, so later visibility checks
         // find none.
-        SelVipActivity.getJieZangDialog(dialog.activity).c();
+        SelVipActivity.getJieZangDialog(dialog.activity).dialogDismiss();
         SelVipActivity.setJieZangDialog(dialog.activity, null);
     }
 }

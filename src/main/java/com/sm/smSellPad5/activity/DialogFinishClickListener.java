@@ -5,8 +5,8 @@ import android.view.View;
 /** 窗口关闭按钮 */
 
 public class DialogFinishClickListener implements View.OnClickListener {
-    public final ConfirmDialogBody owner;
-    public DialogFinishClickListener(ConfirmDialogBody owner) { this.owner = owner; }
+    public final CustomizeRetailUIConfirmDialogBody owner;
+    public DialogFinishClickListener(CustomizeRetailUIConfirmDialogBody owner) { this.owner = owner; }
 
     @Override
     public void onClick(View view) {

@@ -6,9 +6,9 @@ import android.view.View;
  * Like CloseClick: the edited remark is discarded, and only a visible weight dialog is acted on.
  */
 public class DismissClick implements View.OnClickListener {
-	public final RemarkDialog remarkDialog;
+	public final CustomizeRetailUIRemarkDialog remarkDialog;
 
-	public DismissClick(RemarkDialog remarkDialog) {
+	public DismissClick(CustomizeRetailUIRemarkDialog remarkDialog) {
 		this.remarkDialog = remarkDialog;
 	}
 
@@ -16,7 +16,7 @@ public class DismissClick implements View.OnClickListener {
 	public void onClick(View view) {
 		if (CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity) != null && CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity).isVisible()) {
 
-			CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity).c();
+			CustomizeRetailUIActivity.getWeightDialog(remarkDialog.activity).dialogDismiss();
 			CustomizeRetailUIActivity.setAiInstallDialog(remarkDialog.activity, null);
 		}
 	}

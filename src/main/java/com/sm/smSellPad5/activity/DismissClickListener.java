@@ -14,7 +14,7 @@ public class DismissClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The activity's reference is cleared after closing, so the next dialog starts from null.
-        CustomizeRetailActivity.getConfirmDialog(dialog.body.activity).close();
+        CustomizeRetailActivity.getConfirmDialog(dialog.body.activity).dialogDismiss();
         CustomizeRetailActivity.setConfirmDialog(dialog.body.activity,null);
     }
 }

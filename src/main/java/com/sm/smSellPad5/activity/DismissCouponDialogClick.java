@@ -20,7 +20,7 @@ class DismissCouponDialogClick implements View.OnClickListener {
         handler.activity.disableShowInput(handler.activity.edQueryShop);
         if (handler.activity.getMemberDialog() != null) {
             if (handler.activity.getMemberDialog().isVisible()) {
-                handler.activity.getMemberDialog().close();
+                handler.activity.getMemberDialog().dialogDismiss();
                 handler.activity.setMemberDialog(null);
             }
         }

@@ -27,7 +27,7 @@ public class DismissDialogClickListener implements View.OnClickListener {
         // 检查对话框是否存在且可见
         if (CustomizeRetailUIActivity.getCheckoutDialog(owner.activity) != null && CustomizeRetailUIActivity.getCheckoutDialog(owner.activity).isVisible()) {
             // 关闭对话框
-            CustomizeRetailUIActivity.getCheckoutDialog(owner.activity).dismissDialog();
+            CustomizeRetailUIActivity.getCheckoutDialog(owner.activity).dialogDismiss();
 
             // 将页面持有的对话框引用置为 null
             CustomizeRetailUIActivity.setCheckoutDialog(owner.activity, null);

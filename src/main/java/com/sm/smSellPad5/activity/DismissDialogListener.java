@@ -20,7 +20,7 @@ public class DismissDialogListener implements View.OnClickListener
         {
             if (controller.activity.getCashierPrinter().isVisible())
             {
-                controller.activity.getCashierPrinter().c();
+                controller.activity.getCashierPrinter().dialogDismiss();
                 controller.activity.setCashierPrinter(null);
             }
         }

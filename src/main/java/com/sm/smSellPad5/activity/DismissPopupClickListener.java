@@ -17,7 +17,7 @@ class DismissPopupClickListener implements View.OnClickListener {
         // Only a visible dialog is dismissed. The reference is then cleared, so later checks find
         // no dialog.
         if (addShopView.activity.getVipDialog2() != null && addShopView.activity.getVipDialog2().isVisible()) {
-            addShopView.activity.getVipDialog2().dismissDialog();
+            addShopView.activity.getVipDialog2().dialogDismiss();
             addShopView.activity.setVipDialog2(null);
         }
     }

@@ -15,7 +15,7 @@ public class EnableShopInputClickListener implements View.OnClickListener {
         helper.activity.edQueryShop.setFocusable(true);
         helper.activity.disableShowInput(helper.activity.edQueryShop);
         if (helper.activity.getMemberDialog() != null && helper.activity.getMemberDialog().isVisible()) {
-            helper.activity.getMemberDialog().c();
+            helper.activity.getMemberDialog().dialogDismiss();
             helper.activity.setMemberDialog2(null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +10,12 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.VipJfDhMxBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 兑换明细体 加载
  */
-public class ExchangeDetailBodyView implements BodyViewCallback {
+public class ExchangeDetailBodyView implements OnCreateBodyViewListener {
     public final SelVipBodyView bodyView;
     public final VipJfDhMxBodyBean.DataBean bean;
     public ImageView finishButton;
@@ -49,10 +49,10 @@ public class ExchangeDetailBodyView implements BodyViewCallback {
                 qtyText.setText("1");
                 timeText.setText("" + bean.chg_time);
             }
-            finishButton.setOnClickListener(new CloseDialogClickListener(this));
+            finishButton.setOnClickListener(new ExchangeDetailCloseDialogClickListener(this));
             confirmButton.setOnClickListener(new SubmitExchangeClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

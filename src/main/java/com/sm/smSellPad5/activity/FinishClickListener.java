@@ -13,7 +13,7 @@ public class FinishClickListener implements View.OnClickListener {
         // Dismiss only a dialog that is still showing, then clear the stored reference so the next
         // open builds a new one.
         if (CustomizeRetailActivity.getTipDialog2(body.activity) != null && CustomizeRetailActivity.getTipDialog2(body.activity).isVisible()) {
-            CustomizeRetailActivity.getTipDialog2(body.activity).dismissDialog();
+            CustomizeRetailActivity.getTipDialog2(body.activity).dialogDismiss();
             CustomizeRetailActivity.setTipDialog2(body.activity, null);
         }
     }

@@ -17,7 +17,7 @@ public class FinishDialogClickListener implements View.OnClickListener {
         // Dismisses only a visible cash dialog, then clears the reference so later checks see
         // null.
         if (CustomizeRetailActivity.getCashDialog(body.activity) != null && CustomizeRetailActivity.getCashDialog(body.activity).isVisible()) {
-            CustomizeRetailActivity.getCashDialog(body.activity).dismissDialog();
+            CustomizeRetailActivity.getCashDialog(body.activity).dialogDismiss();
             CustomizeRetailActivity.setCashDialog(body.activity, null);
         }
     }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 public class FirstPriceTextWatcher implements TextWatcher {
@@ -22,7 +22,7 @@ public class FirstPriceTextWatcher implements TextWatcher {
                 }
             }
         } catch (Exception error) {
-            LogHelper.logInfo("错误txSelDj:" + error);
+            AppLog.logInfo("错误txSelDj:" + error);
         }
     }
 

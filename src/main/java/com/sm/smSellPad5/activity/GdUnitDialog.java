@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,16 +23,16 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 商品多单位设置对话框的逻辑核心类。
  * 该类管理多单位的展示、增删改以及与服务器交互。
  */
-public class GdUnitDialog implements BodyViewCallback {
+public class GdUnitDialog implements OnCreateBodyViewListener {
 
     /** 单位列表数据源 */
     public List<ProUnitBodyBean.DataBean> units;
@@ -109,14 +109,14 @@ public class GdUnitDialog implements BodyViewCallback {
                 return;
             }
             CustomizeRetailActivity activity = this.productBody.activity;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // 加载单位编辑布局并指定内容回调
-            builder.setLayout(R.layout.dloag_gd_unit, new UnitDialogBody(this, mode, position));
+            builder.setBodyView(R.layout.dloag_gd_unit, new UnitDialogBody(this, mode, position));
             // Stored in the activity so the close listeners and AddUnitCallback can find and close
             // it.
             CustomizeRetailActivity.setPrintDialog(activity, builder.show(this.productBody.activity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -135,7 +135,7 @@ public class GdUnitDialog implements BodyViewCallback {
             // 通过商品多单位接口提交
             RetrofitUtils.setPostShAdMain6837("PRO_UNIT", postBody, this.productBody.activity, autoClose, new AddUnitCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -166,11 +166,11 @@ public class GdUnitDialog implements BodyViewCallback {
             postBean.order_by = "chg_time desc";
             String unitPost = gson.toJson(postBean);
             // The same Gson instance is passed on so the callback parses the reply with it.
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_UNIT", unitPost, this.productBody.activity, autoClose, new UnitListCallback(this, gson));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_UNIT", unitPost, this.productBody.activity, autoClose, new GdUnitListCallback(this, gson));
         } catch (Exception e) {
             // Failures here are also shown to the user as a toast, while postUnit only logs them.
             this.productBody.activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -204,7 +204,7 @@ public class GdUnitDialog implements BodyViewCallback {
             // 新增单位按钮点击监听
             addUnitView.setOnClickListener(new ResetClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

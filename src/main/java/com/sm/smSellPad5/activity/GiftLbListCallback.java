@@ -44,7 +44,7 @@ public class GiftLbListCallback implements RetrofitUtils.onSussceeOrError {
         VipLbListBodyBean bodyBean = gson.fromJson(data, VipLbListBodyBean.class);
         // An empty list does not open the popup and shows the zwKx string instead.
         if (bodyBean.data.size() > 0) {
-            adapter.M(bodyBean.data);
+            adapter.setNewData(bodyBean.data);
             adapter.notifyDataSetChanged();
 
             // Shifts the popup left by the anchor's measured width: a 320 px wide anchor moves it

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -29,8 +29,8 @@ import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.DhTkBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmYjzPostBean;
-import com.sm.smSellPad5.bean.payBean.BasePayBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.BasePayBodyBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitNewUtils;
@@ -39,12 +39,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 单据查询弹窗的视图回调
  */
-public class HoldOrderController implements BodyViewCallback {
+public class HoldOrderController implements OnCreateBodyViewListener {
 
     public int pageSize ,pageIndex , totalCount ;
     public final CustomizeRetailUIActivity owner;
@@ -140,7 +140,7 @@ public class HoldOrderController implements BodyViewCallback {
                 orderNumView.setText(owner.getString(R.string.base_gong)+" "+dataList.size()+" "+owner.getString(R.string.base_tiao));
             }
         }catch (Exception ex){
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 
@@ -152,13 +152,13 @@ public class HoldOrderController implements BodyViewCallback {
             if (CustomizeRetailUIActivity.getEditShopDialog(owner) != null && CustomizeRetailUIActivity.getEditShopDialog(owner).isVisible()){
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new DeleteDialogCallback(this, setPostShop, position));
             CustomizeRetailUIActivity.setEditShopDialog(owner, builder.show(owner.getSupportFragmentManager()));
 
         }catch (Exception ex){
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
     //退款确认框
@@ -169,13 +169,13 @@ public class HoldOrderController implements BodyViewCallback {
             if (CustomizeRetailUIActivity.getCancelDialog(owner) != null && CustomizeRetailUIActivity.getCancelDialog(owner).isVisible()){
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tk_qr, new ReturnDialogBody(this, state));
             CustomizeRetailUIActivity.setCancelDialog(owner, builder.show(owner.getSupportFragmentManager()));
 
         }catch (Exception ex){
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
     //退款详单
@@ -184,13 +184,13 @@ public class HoldOrderController implements BodyViewCallback {
             if (CustomizeRetailUIActivity.getDhDetailDialog(owner) != null && CustomizeRetailUIActivity.getDhDetailDialog(owner).isVisible()){
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tk_dial, new RefundDetailDialogBody(this, dhTkBodyBean));
             CustomizeRetailUIActivity.setDhDetailDialog(owner, builder.show(owner.getSupportFragmentManager()));
 
         }catch (Exception ex){
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
     //退款确认框
@@ -201,13 +201,13 @@ public class HoldOrderController implements BodyViewCallback {
             if (CustomizeRetailUIActivity.getCancelDialog(owner) != null && CustomizeRetailUIActivity.getCancelDialog(owner).isVisible()){
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tk_qr, new RefundByOrderBody(this, state));
             CustomizeRetailUIActivity.setCancelDialog(owner, builder.show(owner.getSupportFragmentManager()));
 
         }catch (Exception ex){
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
     //退款加载中弹窗
@@ -216,14 +216,14 @@ public class HoldOrderController implements BodyViewCallback {
             if (CustomizeRetailUIActivity.getScanLoadDialog(owner) != null && CustomizeRetailUIActivity.getScanLoadDialog(owner).isVisible()){
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // Unlike the other dialogs here, this one does not call setCancelable(false), so its
             // cancelable setting is the builder default.
             builder.setBodyView(R.layout.dloag_sao_ma_load, new RefundDialogCallback(this, bean));
             CustomizeRetailUIActivity.setScanLoadDialog(owner, builder.show(owner.getSupportFragmentManager()));
 
         }catch (Exception ex){
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -238,10 +238,10 @@ public class HoldOrderController implements BodyViewCallback {
             setPostShop.dh_id = "" + dh_id;
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             String json = gson.toJson(setPostShop);
-            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", json, owner, isloadDloag, new PotCheckCallback(this, gson, basePayBodyBean));
+            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", json, owner, isloadDloag, new HoldOrderPotCheckCallback(this, gson, basePayBodyBean));
         } catch (Exception ex) {
             owner.showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -291,7 +291,7 @@ public class HoldOrderController implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_POS_ORD_QUERY", json, owner, isLoadDloag, new DJMxCallback(this , isAddClick));
         } catch (Exception ex) {
             owner.showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -308,7 +308,7 @@ public class HoldOrderController implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_POS_ORD_QUERY", json, owner, isloadDloag, new ProDataCallback(this, gson, tag));
         } catch (Exception ex) {
             owner.showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -321,10 +321,10 @@ public class HoldOrderController implements BodyViewCallback {
             setPostShop.dh_id = "" + dh_id;
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             String json = gson.toJson(setPostShop);
-            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", json, owner, isloadDloag, new JzDataCallback(this,gson, tag));
+            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", json, owner, isloadDloag, new HoldOrderJzDataCallback(this,gson, tag));
         } catch (Exception ex) {
             owner.showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -342,7 +342,7 @@ public class HoldOrderController implements BodyViewCallback {
             RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", json, owner, true, new PayCheckCallback(this, gson, dh_id));
         } catch (Exception ex) {
             owner.showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -355,7 +355,7 @@ public class HoldOrderController implements BodyViewCallback {
     public final void queryPrePay(PayPostBean postBean, int position ,boolean isLoadDloag) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMainPayQuery("POS_PRE_PAY_QUERY", gson.toJson(postBean), owner, isLoadDloag, new PayResultCallback2(this,gson,position,postBean));
+            RetrofitUtils.setPostShAdMainPayQuery("POS_PRE_PAY_QUERY", gson.toJson(postBean), owner, isLoadDloag, new HoldOrderPayResultCallback2(this,gson,position,postBean));
         }catch (Exception ex){
         }
     }
@@ -407,14 +407,14 @@ public class HoldOrderController implements BodyViewCallback {
                     // pay_ord_id was changed after payBody was built, so the bean is serialized
                     // again here to send the new id. The default branch below still sends payBody,
                     // which has no such change.
-                    RetrofitNewUtils.fUPay("TRADE_REFUND", gson.toJson(postBean), owner, false,new PayResultCallback(this, gson,postBean));
+                    RetrofitNewUtils.fUPay("TRADE_REFUND", gson.toJson(postBean), owner, false,new HoldOrderPayResultCallback(this, gson,postBean));
                     break;
                 default:
-                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", payBody, owner, false, new PayQueryCallback(this,gson,postBean));
+                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", payBody, owner, false, new HoldOrderPayQueryCallback(this,gson,postBean));
                     break;
             }
         }catch (Exception ex){
-            LogHelper.logInfo(""+ex.toString());
+            AppLog.logInfo(""+ex.toString());
         }
     }
 
@@ -464,7 +464,7 @@ public class HoldOrderController implements BodyViewCallback {
                     break;
             }
         }catch (Exception ex){
-            LogHelper.logInfo(""+ex.toString());
+            AppLog.logInfo(""+ex.toString());
         }
     }
 
@@ -480,7 +480,7 @@ public class HoldOrderController implements BodyViewCallback {
             // succeeds.
             RetrofitUtils.setPostShAdMain5837("DJ_DEL_ZF", gson.toJson(myPostShop), owner, true, new RemoveItemCallback(this, position));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -491,7 +491,7 @@ public class HoldOrderController implements BodyViewCallback {
             // callback, and only the second keeps the bean.
             RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(bean), owner, true, new PotCheckResultCallback(this, gson));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -500,7 +500,7 @@ public class HoldOrderController implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(bean), owner, true, new JzDataCallback2(this, gson, bean));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -535,8 +535,8 @@ public class HoldOrderController implements BodyViewCallback {
             typeView.setText(""+ typeName);
             // 监听器绑定
             finishImage.setOnClickListener(new DismissDialogListener(this));
-            startTimeView.setOnClickListener(new StartTimeClickListener(this));
-            endTimeView.setOnClickListener(new EndTimeClickListener(this));
+            startTimeView.setOnClickListener(new HoldOrderStartTimeClickListener(this));
+            endTimeView.setOnClickListener(new HoldOrderEndTimeClickListener(this));
             typeView.setOnClickListener(new StateSettingClickListener(this));
             remoteOrderCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this));
 
@@ -562,12 +562,12 @@ public class HoldOrderController implements BodyViewCallback {
             //点击查询事件
             queryButton.setOnClickListener(new ModeClickListener(this));
              // 添加智能刷新监听器
-            refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new HoldOrderRefreshLoadListener(this));
             // The first load is a fresh query with the loading dialog shown, so it replaces the
             // list instead of appending to it.
             queryOrderList(true ,false);
         }catch (Exception ex){
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 }

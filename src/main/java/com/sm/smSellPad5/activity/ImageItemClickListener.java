@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.imageload.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * ImageItemClickListener — uses the clicked cloud image as the product image
@@ -21,7 +21,7 @@ public class ImageItemClickListener implements BaseQuickAdapter.OnItemClickListe
         // The URL is stored first so a later save sends this image. The view then loads it for
         // display.
         ProductEditBody.setImageUrl(dialog.body, dialog.images.get(position).img_url);
-        b_2.v(dialog.body.activity).k(dialog.images.get(position).img_url).s0(ProductEditBody.getShopImage(dialog.body));
+        Glide.with(dialog.body.activity).load(dialog.images.get(position).img_url).into(ProductEditBody.getShopImage(dialog.body));
         // Closes by clicking the dialog's own close icon, reusing its dismiss handling.
         ImgYunDialog.getFinishImage(dialog).callOnClick();
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,12 +22,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * The Class ImgCloudDialogBody.
  */
-public class ImgCloudDialogBody implements BodyViewCallback {
+public class ImgCloudDialogBody implements OnCreateBodyViewListener {
 
     /**
      * The form.
@@ -123,8 +123,8 @@ public class ImgCloudDialogBody implements BodyViewCallback {
 
 
             //初始化事件
-            imgFinish.setOnClickListener(new DismissClickListener(this));
-            queryView.setOnClickListener(new SearchClickListener(this));
+            imgFinish.setOnClickListener(new ImgCloudDismissClickListener(this));
+            queryView.setOnClickListener(new ImgCloudSearchClickListener(this));
 
 
             // Images are laid out four per row.
@@ -140,7 +140,7 @@ public class ImgCloudDialogBody implements BodyViewCallback {
             adapter.setOnItemClickListener(new ImagePickItemClickListener(this));
 
 
-            refreshLayout.setOnRefreshLoadMoreListener(new LoadMoreRefreshListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new ImgCloudLoadMoreRefreshListener(this));
         } catch (Exception e) {
             // A failure while building the dialog is only logged, so listeners after the failing
             // step are never attached.

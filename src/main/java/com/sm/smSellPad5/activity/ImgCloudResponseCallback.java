@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.ImgCloundBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * Fills the image cloud list with the fetched page, or shows the empty view.

@@ -61,7 +61,7 @@ public class ImgListCallback implements RetrofitUtils.onSussceeOrError {
                 }
                 // The adapter is given the current list before redrawing, so positions clicked
                 // match images.
-                ImgYunDialog.getAdapter(dialog).M(dialog.images);
+                ImgYunDialog.getAdapter(dialog).setNewData(dialog.images);
                 ImgYunDialog.getAdapter(dialog).notifyDataSetChanged();
             } else {
                 if (!append){

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,13 +22,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * ImgYunDialog — body of the cloud image picker: searches the cloud product
  * images page by page and sets the chosen one as the product image.
  */
-public class ImgYunDialog implements BodyViewCallback {
+public class ImgYunDialog implements OnCreateBodyViewListener {
 
     public final ProductEditBody body;
 
@@ -94,7 +94,7 @@ public class ImgYunDialog implements BodyViewCallback {
 
             RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/","CLOUD_IMG_MANGER", postbody, body.activity, loading, new ImgListCallback(this, gson, append));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -128,7 +128,7 @@ public class ImgYunDialog implements BodyViewCallback {
             adapter.setOnItemClickListener(new ImageItemClickListener(this));
             refreshLayout.setOnRefreshLoadMoreListener(new LoadMoreRefreshListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误dloagImgYunShow:"+e);
+            AppLog.logInfo("错误dloagImgYunShow:"+e);
         }
     }
     // ==== accessors ====

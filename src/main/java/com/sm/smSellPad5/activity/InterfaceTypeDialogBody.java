@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 import cn.ysy.pcpos.pad.R;
 
-public class InterfaceTypeDialogBody implements BodyViewCallback {
+public class InterfaceTypeDialogBody implements OnCreateBodyViewListener {
     public final ThemeSettingBody body;
     public ImageView finishButton;
     public TextView tipText;
@@ -38,7 +38,7 @@ public class InterfaceTypeDialogBody implements BodyViewCallback {
 
             confirmText.setOnClickListener(new ConfirmInterfaceTypeListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -7,7 +7,7 @@ import cn.ysy.pcpos.pad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.bean.postBean.VipChongBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -32,7 +32,7 @@ public class ItemClickSubmitListener implements BaseQuickAdapter.OnItemClickList
             chongBean.de_memo = "" + SelVipBodyView.getBzXxJfEdit(bodyView).getText().toString();
             SelVipBodyView.submitJfExchange(bodyView, chongBean, true);
         } catch (Exception e) {
-            LogHelper.logInfo("结果:" + e);
+            AppLog.logInfo("结果:" + e);
             bodyView.activity.showTostView(bodyView.activity.getString(R.string.base_dh_rc_cc));
         }
     }

@@ -17,7 +17,7 @@ import app.util.PromotionUtil;
  * Keyboard for the item price dialog. Keys go to the field chosen by the edit state. Confirm
  * writes price, quantity and memo back into the cart line at dialog.position.
  */
-public class ItemKeyboardListener implements KeyBoradView1.KeyBoardClickCallback {
+public class ItemKeyboardListener implements KeyBoradView1.KeyClickListener {
 
     private final ItemPriceDialog dialog;
 
@@ -90,7 +90,7 @@ public class ItemKeyboardListener implements KeyBoradView1.KeyBoardClickCallback
             // Once the line is updated, any open member dialog is closed and its reference
             // cleared.
             if(act.getVipDialog() !=null&&act.getVipDialog().isVisible()){
-                act.getVipDialog().dismissDialog();
+                act.getVipDialog().dialogDismiss();
                 act.setVipDialog(null);
             }
         }catch (Exception e){

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import ui.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,7 +15,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.postBean.GwcBean;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -23,7 +23,7 @@ import app.util.SharedPrefsHelper;
  * Dialog body for editing one cart line (the item at position): unit price, quantity, memo and the
  * auto-rounding setting.
  */
-public class ItemPriceDialog implements BodyViewCallback {
+public class ItemPriceDialog implements OnCreateBodyViewListener {
 
     public final CustomizeRetailUIActivity activity;
     public final int position;
@@ -72,7 +72,7 @@ public class ItemPriceDialog implements BodyViewCallback {
                 default: return null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             return null;
         }
     }
@@ -99,7 +99,7 @@ public class ItemPriceDialog implements BodyViewCallback {
             setupClickListeners();
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误onShopJzOrJsDloag:" + e);
+            AppLog.logInfo("错误onShopJzOrJsDloag:" + e);
         }
     }
 
@@ -166,19 +166,19 @@ public class ItemPriceDialog implements BodyViewCallback {
      */
     private void setupClickListeners() {
         // 关闭按钮
-        finishButton.setOnClickListener(new CloseDialogClickListener(this));
+        finishButton.setOnClickListener(new ItemPriceCloseDialogClickListener(this));
 
         // 单价视图
         selPriceView.setOnClickListener(new SelectFirstOptionListener(this));
 
-        selPriceView.addTextChangedListener(new AmountTextWatcher(this));
+        selPriceView.addTextChangedListener(new ItemPriceAmountTextWatcher(this));
 
         // 数量视图
         activity.getAmountView().setOnClickListener(new SelectSecondOptionListener(this));
         totalView.setOnClickListener(new FillWeightClickListener(this));
 
         // Quantity edits recompute the line total through PriceTextWatcher.
-        activity.getAmountView().addTextChangedListener(new PriceTextWatcher(this));
+        activity.getAmountView().addTextChangedListener(new ItemPriceTextWatcher(this));
 
         // 键盘监听器
         keyboardView.setOnKeyBordClickListener(new ItemKeyboardListener(this));

@@ -47,15 +47,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ActivityStack;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import popup.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 public class Jb_DzActivity extends BaseActivity {
 
@@ -220,16 +220,16 @@ public class Jb_DzActivity extends BaseActivity {
                     getResources().getString(R.string.base_lb_xl_hz)
             };
 
-            XTabLayout.g_2 tab0 = tabsJb.newTab();
-            tab0.s(tabTitles[0]);
+            XTabLayout.Tab tab0 = tabsJb.newTab();
+            tab0.setText(tabTitles[0]);
             tabsJb.addTab(tab0);
 
-            XTabLayout.g_2 tab1 = tabsJb.newTab();
-            tab1.s(tabTitles[1]);
+            XTabLayout.Tab tab1 = tabsJb.newTab();
+            tab1.setText(tabTitles[1]);
             tabsJb.addTab(tab1);
 
-            XTabLayout.g_2 tab2 = tabsJb.newTab();
-            tab2.s(tabTitles[2]);
+            XTabLayout.Tab tab2 = tabsJb.newTab();
+            tab2.setText(tabTitles[2]);
             tabsJb.addTab(tab2);
 
             // Default range is today, 00:00:01 to 23:59:59. The first query does not send it, and
@@ -348,7 +348,7 @@ public class Jb_DzActivity extends BaseActivity {
                 txGdKssj.addTextChangedListener(startTimeWatcher);
                 txGdJssj.addTextChangedListener(endTimeWatcher);
             } catch (Exception e) {
-                LogHelper.logInfo("结果:"+e);
+                AppLog.logInfo("结果:"+e);
             }
 
 
@@ -357,7 +357,7 @@ public class Jb_DzActivity extends BaseActivity {
             queryData(true, false);
 
         } catch (Exception e) {
-            LogHelper.logInfo("结果:"+e);
+            AppLog.logInfo("结果:"+e);
         }
     }
 
@@ -366,15 +366,15 @@ public class Jb_DzActivity extends BaseActivity {
     public void getViewsClick() {
 
 
-        tabsJb.addOnTabSelectedListener(new XTabLayout.d_2() {
+        tabsJb.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.g_2 tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
 
                 try {
                     // Each branch resets to page 1 and shows only that tab's table. The goods
                     // print button is visible only on tab 1. The query after the switch uses the
                     // new tabIndex.
-                    int position = tab.j();
+                    int position = tab.getPosition();
                     switch (position) {
 
                         case 0:
@@ -416,12 +416,12 @@ public class Jb_DzActivity extends BaseActivity {
             }
 
             @Override
-            public void b(XTabLayout.g_2 tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.g_2 tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
@@ -564,12 +564,12 @@ public class Jb_DzActivity extends BaseActivity {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_deil_jb_dz, new DetailDialog(Jb_DzActivity.this, bodyBean));
 
             detailDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
 
     }
@@ -699,7 +699,7 @@ public class Jb_DzActivity extends BaseActivity {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -725,7 +725,7 @@ public class Jb_DzActivity extends BaseActivity {
                     proClsList.clear();
                     proClsList = body.data;
                 }
-                proClsAdapter.M(proClsList);
+                proClsAdapter.setNewData(proClsList);
 
                 proClsAdapter.notifyDataSetChanged();
             } else {
@@ -747,12 +747,12 @@ public class Jb_DzActivity extends BaseActivity {
                     proClsAdapter = new Table_Jb_Pro_Cls_Adapter(this);
                     recLbXlHz.setAdapter(proClsAdapter);
 
-                    proClsAdapter.K(emptyView);
+                    proClsAdapter.setEmptyView(emptyView);
                 }
 
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
 
         }
     }
@@ -780,7 +780,7 @@ public class Jb_DzActivity extends BaseActivity {
                     proList = body.data;
                 }
 
-                proAdapter.M(proList);
+                proAdapter.setNewData(proList);
 
                 proAdapter.notifyDataSetChanged();
             } else {
@@ -798,13 +798,13 @@ public class Jb_DzActivity extends BaseActivity {
                     proAdapter = new Table_Jb_Pro_Adapter(this);
                     recSpXlHz.setAdapter(proAdapter);
 
-                    proAdapter.K(emptyView);
+                    proAdapter.setEmptyView(emptyView);
 
                 }
 
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
 
         }
     }
@@ -866,7 +866,7 @@ public class Jb_DzActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
 
         }
     }
@@ -880,10 +880,10 @@ public class Jb_DzActivity extends BaseActivity {
             if (confirmDialog != null && confirmDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
 
             builder.setCancelable(false);
-            builder.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            builder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
 
                         private ImageView closeIcon;//关闭
                         private TextView messageText;//消息
@@ -908,7 +908,7 @@ public class Jb_DzActivity extends BaseActivity {
                                     @Override
                                     public void onClick(View v) {
                                         if (confirmDialog != null && confirmDialog.isVisible()) {
-                                            confirmDialog.c();
+                                            confirmDialog.dialogDismiss();
                                             confirmDialog = null;
                                         }
                                     }
@@ -918,7 +918,7 @@ public class Jb_DzActivity extends BaseActivity {
                                     @Override
                                     public void onClick(View v) {
                                         if (confirmDialog != null && confirmDialog.isVisible()) {
-                                            confirmDialog.c();
+                                            confirmDialog.dialogDismiss();
                                             confirmDialog = null;
                                         }
                                     }
@@ -934,14 +934,14 @@ public class Jb_DzActivity extends BaseActivity {
                                         selJbByj();
 
                                         if (confirmDialog != null && confirmDialog.isVisible()) {
-                                            confirmDialog.c();
+                                            confirmDialog.dialogDismiss();
                                             confirmDialog = null;
                                         }
                                     }
                                 });
 
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
                     }
@@ -953,7 +953,7 @@ public class Jb_DzActivity extends BaseActivity {
                     .show(getSupportFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1064,7 +1064,7 @@ public class Jb_DzActivity extends BaseActivity {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -1095,13 +1095,13 @@ public class Jb_DzActivity extends BaseActivity {
             }
             // 释放对话框资源
             if (confirmDialog != null && confirmDialog.isVisible()) {
-                confirmDialog.c();
+                confirmDialog.dialogDismiss();
                 confirmDialog = null;
             }
 
             // 释放对话框资源
             if (detailDialog != null && detailDialog.isVisible()) {
-                detailDialog.c();
+                detailDialog.dialogDismiss();
                 detailDialog = null;
             }
 
@@ -1124,12 +1124,12 @@ public class Jb_DzActivity extends BaseActivity {
             }
 
             if (proAdapter != null) {
-                proAdapter.M(null);
+                proAdapter.setNewData(null);
                 proAdapter = null;
             }
 
             if (proClsAdapter != null) {
-                proClsAdapter.M(null);
+                proClsAdapter.setNewData(null);
                 proClsAdapter = null;
             }
 

@@ -34,10 +34,10 @@ public class JcCallback implements RetrofitUtils.onSussceeOrError {
                     + bodyView.owner.getString(R.string.base_tiao));
             // Rows are replaced whether the reply is empty or not. Only a non-empty reply updates
             // the count text.
-            SelVipActivity.getJcAdapter(bodyView.owner).M(bean.data);
+            SelVipActivity.getJcAdapter(bodyView.owner).setNewData(bean.data);
             SelVipActivity.getJcAdapter(bodyView.owner).notifyDataSetChanged();
         } else {
-            SelVipActivity.getJcAdapter(bodyView.owner).M(bean.data);
+            SelVipActivity.getJcAdapter(bodyView.owner).setNewData(bean.data);
             SelVipActivity.getJcAdapter(bodyView.owner).notifyDataSetChanged();
         }
         // The child-click listener is set again after every successful load.

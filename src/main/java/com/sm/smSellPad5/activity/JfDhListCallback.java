@@ -9,7 +9,7 @@ import com.sm.smSellPad5.activity.adapter.Table_Vip_Jf_Dqh_ListAdapter;
 import com.sm.smSellPad5.bean.bodyBean.VipJfDhMxBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * 类说明：积分兑换列表加载回调
@@ -33,7 +33,7 @@ public class JfDhListCallback implements RetrofitUtils.onSussceeOrError {
             // A null body, a null list and an empty list all fall through to the empty-state
             // branch.
             if (resBean != null && resBean.data != null && resBean.data.size() > 0) {
-                VipCardDialogs.getDhAdapter(dialogs).M(resBean.data);
+                VipCardDialogs.getDhAdapter(dialogs).setNewData(resBean.data);
                 VipCardDialogs.getDhAdapter(dialogs).notifyDataSetChanged();
                 // The listener is rebuilt on every load, so item positions map onto the list just
                 // received.
@@ -46,7 +46,7 @@ public class JfDhListCallback implements RetrofitUtils.onSussceeOrError {
                 // earlier load are not kept.
                 VipCardDialogs.setDhAdapter(dialogs, new Table_Vip_Jf_Dqh_ListAdapter(dialogs.activity));
                 VipCardDialogs.getDhRecyclerView(dialogs).setAdapter(VipCardDialogs.getDhAdapter(dialogs));
-                VipCardDialogs.getDhAdapter(dialogs).K(err);
+                VipCardDialogs.getDhAdapter(dialogs).setEmptyView(err);
                 VipCardDialogs.getDhAdapter(dialogs).notifyDataSetChanged();
             }
         } catch (Exception ignored) {

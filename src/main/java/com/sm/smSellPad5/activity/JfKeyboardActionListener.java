@@ -9,7 +9,7 @@ import com.sm.smSellPad5.view.key_word.KeyBoradNewVipJfView;
 
 import app.util.SharedPrefsHelper;
 
-public class JfKeyboardActionListener implements KeyBoradNewVipJfView.OnClickItemListener {
+public class JfKeyboardActionListener implements KeyBoradNewVipJfView.ClickItemListener {
     public final SelVipBodyView bodyView;
 
     public JfKeyboardActionListener(SelVipBodyView bodyView) {

@@ -42,7 +42,7 @@ public class JfListCallback implements RetrofitUtils.onSussceeOrError {
         VipJfDhMxBodyBean czBody = gson.fromJson(responseJson, VipJfDhMxBodyBean.class);
         // For a non-empty list, the existing adapter is reused and its data replaced.
         if (czBody != null && czBody.data != null && czBody.data.size() > 0) {
-            SelVipBodyView.getDqhAdapter(parent).M(czBody.data);
+            SelVipBodyView.getDqhAdapter(parent).setNewData(czBody.data);
             SelVipBodyView.getDqhAdapter(parent).notifyDataSetChanged();
             // The listener is recreated on each load so that click positions index into this
             // response's list.
@@ -53,7 +53,7 @@ public class JfListCallback implements RetrofitUtils.onSussceeOrError {
             View empty = EmptyViewFactory.createEmptyViewNoSize(parent.host, R.mipmap.ic_null_data, parent.host.getString(R.string.base_kkry));
             SelVipBodyView.setDqhAdapter(parent, new Table_Vip_Jf_Dqh_ListAdapter(parent.host));
             SelVipBodyView.getDqhList(parent).setAdapter(SelVipBodyView.getDqhAdapter(parent));
-            SelVipBodyView.getDqhAdapter(parent).K(empty);
+            SelVipBodyView.getDqhAdapter(parent).setEmptyView(empty);
             SelVipBodyView.getDqhAdapter(parent).notifyDataSetChanged();
         }
     }

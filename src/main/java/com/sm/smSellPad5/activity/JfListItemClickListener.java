@@ -6,7 +6,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 类说明：积分列表点击监听

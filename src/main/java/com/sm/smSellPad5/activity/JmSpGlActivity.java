@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht11_jm.adapter.Cls_Jm_Base_FirstAdapter;
 import com.sm.smSellPad5.activity.fragment.ht11_jm.adapter.Table_Jm_Pro_CountAdapter;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
@@ -49,10 +49,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.SharedPrefsHelper;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * This screen lists products for the supplier named by the sup_mch_id and sup_mall_id extras. The
@@ -334,7 +334,7 @@ public class JmSpGlActivity extends BaseActivity {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -353,7 +353,7 @@ public class JmSpGlActivity extends BaseActivity {
                     // load-more pages are appended to that list.
                     proList = proBody.data;
                 }
-                proTableAdapter.M(proList);
+                proTableAdapter.setNewData(proList);
                 proTableAdapter.notifyDataSetChanged();
             } else {
                 if (isLoadMore) {
@@ -372,7 +372,7 @@ public class JmSpGlActivity extends BaseActivity {
                     // rows. The click listener below is then attached to this new adapter.
                     proTableAdapter = new Table_Jm_Pro_CountAdapter(JmSpGlActivity.this);
                     recTableCount.setAdapter(proTableAdapter);
-                    proTableAdapter.K(emptyView);
+                    proTableAdapter.setEmptyView(emptyView);
                 }
             }
             // The listener is set again on every render because the adapter may have just been
@@ -405,7 +405,7 @@ public class JmSpGlActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -415,11 +415,11 @@ public class JmSpGlActivity extends BaseActivity {
             if (downProDialog != null && downProDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_jm_down_pro, new ProDownDialog(this));
             downProDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -429,11 +429,11 @@ public class JmSpGlActivity extends BaseActivity {
             if (selProDialog != null && selProDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_jm_sel_pro, new ProJmPanel(JmSpGlActivity.this));
             selProDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -443,11 +443,11 @@ public class JmSpGlActivity extends BaseActivity {
             if (clsDetailDialog != null && clsDetailDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_cls, new ClsEditBodyView(JmSpGlActivity.this, postion, clsDeitalBody));
             clsDetailDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -524,7 +524,7 @@ public class JmSpGlActivity extends BaseActivity {
                             // An empty tree leaves the adapter's previous rows on screen, even
                             // though clsTree itself has been replaced.
                             if (clsTree.size() > 0) {
-                                getClsFirstAdapter().M(clsTree);
+                                getClsFirstAdapter().setNewData(clsTree);
                                 getClsFirstAdapter().notifyDataSetChanged();
                             }
                             // The listener is attached on every SUP_LIST reply, so after a reload
@@ -566,7 +566,7 @@ public class JmSpGlActivity extends BaseActivity {
                                         //直接读取商品列表
                                         loadProList(false, false);
                                     } catch (Exception e) {
-                                        LogHelper.logInfo("错误:" + e);
+                                        AppLog.logInfo("错误:" + e);
                                     }
                                 }
 
@@ -608,7 +608,7 @@ public class JmSpGlActivity extends BaseActivity {
                                         //直接读取商品列表
                                         loadProList(false, false);
                                     } catch (Exception e) {
-                                        LogHelper.logInfo("错误:" + e);
+                                        AppLog.logInfo("错误:" + e);
                                     }
                                 }
 
@@ -648,7 +648,7 @@ public class JmSpGlActivity extends BaseActivity {
                                         //直接读取商品列表
                                         loadProList(false, false);
                                     } catch (Exception e) {
-                                        LogHelper.logInfo("错误:onThreeChildClick" + e);
+                                        AppLog.logInfo("错误:onThreeChildClick" + e);
                                     }
                                 }
 
@@ -686,7 +686,7 @@ public class JmSpGlActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -764,7 +764,7 @@ public class JmSpGlActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -785,11 +785,11 @@ public class JmSpGlActivity extends BaseActivity {
                     showTostView(getString(R.string.base_cz_cg));
                     refreshLayout.autoRefresh();
                     if (getDownProDialog() != null && getDownProDialog().isVisible()) {
-                        getDownProDialog().c();
+                        getDownProDialog().dialogDismiss();
                         setDownProDialog(null);
                     }
                     if (getSelProDialog() != null && getSelProDialog().isVisible()) {
-                        getSelProDialog().c();
+                        getSelProDialog().dialogDismiss();
                         setSelProDialog(null);
                     }
                 }
@@ -800,7 +800,7 @@ public class JmSpGlActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -831,13 +831,13 @@ public class JmSpGlActivity extends BaseActivity {
                     // Closing the detail dialog sits outside the try, so the dialog still closes
                     // if the reload above throws.
                     if (getClsDetailDialog() != null && getClsDetailDialog().isVisible()) {
-                        getClsDetailDialog().c();
+                        getClsDetailDialog().dialogDismiss();
                         setClsDetailDialog(null);
                     }
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -43,14 +43,14 @@ public class JzDataCallback implements RetrofitUtils.onSussceeOrError {
             // Actions are matched against localized resource strings, so the caller must pass the
             // same string resource text.
             if (action.equals(panel.activity.getString(R.string.base_ck_sp_mx))) {
-                panel.proDetailAdapter.M(CustomizeRetailActivity.getJzData(panel.activity).data.pro);
+                panel.proDetailAdapter.setNewData(CustomizeRetailActivity.getJzData(panel.activity).data.pro);
                 panel.proDetailAdapter.notifyDataSetChanged();
                 if (CustomizeRetailActivity.getJzData(panel.activity).data.pay != null && CustomizeRetailActivity.getJzData(panel.activity).data.pay.size() > 0) {
-                    panel.payDetailAdapter.M(CustomizeRetailActivity.getJzData(panel.activity).data.pay);
+                    panel.payDetailAdapter.setNewData(CustomizeRetailActivity.getJzData(panel.activity).data.pay);
                     panel.payDetailAdapter.notifyDataSetChanged();
                 } else {
                     CustomizeRetailActivity.getJzData(panel.activity).data.pay.clear();
-                    panel.payDetailAdapter.M(CustomizeRetailActivity.getJzData(panel.activity).data.pay);
+                    panel.payDetailAdapter.setNewData(CustomizeRetailActivity.getJzData(panel.activity).data.pay);
                     panel.payDetailAdapter.notifyDataSetChanged();
                 }
             } else if (action.equals(panel.activity.getString(R.string.base_qu_dan))) {

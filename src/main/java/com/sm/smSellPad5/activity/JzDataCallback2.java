@@ -8,7 +8,7 @@ import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles the bill save/check response. On "sucess" with data.master present, it shows dh_id, sets
@@ -74,7 +74,7 @@ public class JzDataCallback2 implements RetrofitUtils.onSussceeOrError {
             }
          }
       } catch (Exception e) {
-         LogHelper.logInfo("错误"+e);
+         AppLog.logInfo("错误"+e);
       }
    }
 }

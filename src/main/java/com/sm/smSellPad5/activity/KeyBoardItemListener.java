@@ -3,7 +3,7 @@ package com.sm.smSellPad5.activity;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import util.DateUtil;
+import app.util.DateUtil;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -16,7 +16,7 @@ import com.sm.smSellPad5.view.KeyBoradView1;
  * Connects the keypad to the panel. Keys edit the field chosen by mode, and confirm builds one ad
  * hoc cart line from price and quantity.
  */
-public class KeyBoardItemListener implements KeyBoradView1.KeyBoardClickCallback {
+public class KeyBoardItemListener implements KeyBoradView1.KeyClickListener {
     public final PricePanel panel;
 
     public KeyBoardItemListener(PricePanel panel) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 public class KeyboardClearListener implements View.OnLongClickListener{
 
-    public final PayConfirmBody owner;
-    public KeyboardClearListener(PayConfirmBody z1) {
+    public final VipRechargePayConfirmBody owner;
+    public KeyboardClearListener(VipRechargePayConfirmBody z1) {
         this.owner = z1;
     }
 
     @Override
     public boolean onLongClick(View view) {
-        owner.owner.activity.keyBoardSet(  PayConfirmBody.getAuthCodeInput(owner), "清除", owner.busy);
+        owner.owner.activity.keyBoardSet(  VipRechargePayConfirmBody.getAuthCodeInput(owner), "清除", owner.busy);
         return false;
     }
 }

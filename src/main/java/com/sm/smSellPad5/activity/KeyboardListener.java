@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-public class KeyboardListener implements KeyBoradView1.KeyBoardClickCallback {
+public class KeyboardListener implements KeyBoradView1.KeyClickListener {
     private final CardVerifyHelper helper;
     public KeyboardListener(CardVerifyHelper helper) {
         this.helper = helper;

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import app.callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,17 +21,17 @@ import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.pop_view.PopSelKq_ListAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import app.dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * ========================================
  * 卡券赠送对话框界面构建类，负责构建卡券赠送对话框的UI布局和交互逻辑
  * ========================================
  */
-public class KqCardDialogBody implements BodyViewCallback {
+public class KqCardDialogBody implements OnCreateBodyViewListener {
     /**
      * Owning VIP info body; every activity field and dialog slot is reached through
      * parent.activity.
@@ -124,7 +124,7 @@ public class KqCardDialogBody implements BodyViewCallback {
             // 创建确认对话框
             SelVipActivity activity = parent.activity;
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // Back presses and outside touches cannot dismiss it, so it closes only through its
             // own controls.
             builder.setCancelable(false); // 设置不可取消
@@ -136,7 +136,7 @@ public class KqCardDialogBody implements BodyViewCallback {
             SelVipActivity.setXmDialog(activity, builder.show(parent.activity.getSupportFragmentManager()));
         } catch (Exception e) {
             // Failures are only logged; the user gets no message.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -197,7 +197,7 @@ public class KqCardDialogBody implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_KQ_CLS_INFO", json, parent.activity, true, new KqClsCallback(this, adapter, deskView));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -229,7 +229,7 @@ public class KqCardDialogBody implements BodyViewCallback {
             // 发起网络请求提交卡券赠送信息
             RetrofitUtils.setPostShAdMain6837("KQ_INFO_MANGER", json, parent.activity, showProgress, new CardRechargeCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -311,7 +311,7 @@ public class KqCardDialogBody implements BodyViewCallback {
             finishImage.setOnClickListener(new ClosePopupOnClickD(this));                      // 关闭对话框
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

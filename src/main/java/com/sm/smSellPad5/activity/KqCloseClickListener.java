@@ -16,7 +16,7 @@ import android.view.View;
     public void onClick(View v) {
         // Closes only a visible refund dialog, then clears the activity's reference to it.
         if (dialog.activity.getRefundDialog() != null && dialog.activity.getRefundDialog().isVisible()) {
-            dialog.activity.getRefundDialog().c();
+            dialog.activity.getRefundDialog().dialogDismiss();
             dialog.activity.setRefundDialog(null);
         }
     }

@@ -30,13 +30,13 @@ public class KqClsCallback implements RetrofitUtils.onSussceeOrError {
     public void Success(String sussce) {
         KqClsBody kqClsBody = new Gson().fromJson(sussce, KqClsBody.class);
         if (kqClsBody.data.size() > 0) {
-            adapter.M(kqClsBody.data);
+            adapter.setNewData(kqClsBody.data);
             adapter.notifyDataSetChanged();
             // Dropped below the label, shifted left by the anchor's measured width and 10 px down;
             // an unmeasured anchor gives no shift.
             SelVipActivity.getClsPopup(kqDialog.vipInfo.activity).showAsDropDown(
                     KqCardDialogBody.getSelKqClsNameText(kqDialog), -anchor.getMeasuredWidth(), 10);
-            adapter.P(new KqClsItemClick(this, kqClsBody));
+            adapter.setOnItemClickListener(new KqClsItemClick(this, kqClsBody));
         } else {
             kqDialog.vipInfo.activity.showTostView("");
         }

@@ -25,7 +25,7 @@ import cn.ysy.pcpos.pad.R;
         // Dismisses the dialog and clears the activity's reference to it. The isVisible check
         // skips a dialog that is already hidden.
         if (dialog.activity.getRefundDialog() != null && dialog.activity.getRefundDialog().isVisible()) {
-            dialog.activity.getRefundDialog().c();
+            dialog.activity.getRefundDialog().dialogDismiss();
             dialog.activity.setRefundDialog(null);
         }
     }

@@ -8,7 +8,7 @@ import com.sm.smSellPad5.greenDao.Kw_Info;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -58,7 +58,7 @@ public class KwItemClickListener implements BaseQuickAdapter.OnItemClickListener
             ProductEditPanel.getKwTotalPriceLabel(panel).setText("" + overPrice);
             kwAdapter.notifyDataSetChanged();
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.sm.smSellPad5.greenDao.Kw_Info_Pro;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -56,7 +56,7 @@ public class KwProItemClickListener implements BaseQuickAdapter.OnItemClickListe
             ProductEditPanel.getKwTotalPriceLabel(panel).setText("+" + kwPrice);
             kwProAdapter.notifyDataSetChanged();
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

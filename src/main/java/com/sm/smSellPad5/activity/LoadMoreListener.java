@@ -1,10 +1,10 @@
 package com.sm.smSellPad5.activity;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.a_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-public class LoadMoreListener implements a_2 {
+public class LoadMoreListener implements OnLoadMoreListener {
     public final ProductPickerPage owner;
 
     public LoadMoreListener(ProductPickerPage page) {
@@ -12,7 +12,7 @@ public class LoadMoreListener implements a_2 {
     }
 
     @Override
-    public void onLoadMore(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advances the page before reloading. The load-more footer is finished as soon as reload
         // returns.
         owner.page++;

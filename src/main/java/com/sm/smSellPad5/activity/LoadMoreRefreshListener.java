@@ -1,7 +1,7 @@
 package com.sm.smSellPad5.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * LoadMoreRefreshListener — pages through the cloud images.

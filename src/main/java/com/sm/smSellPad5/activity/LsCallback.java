@@ -29,7 +29,7 @@ public class LsCallback implements RetrofitUtils.onSussceeOrError {
             // This count is the number of rows in this reply, not a server total.
             VipBodyView.getBottomCountView(bodyView).setText(bodyView.owner.getString(R.string.base_gong_mh) + bean.data.size()
                     + bodyView.owner.getString(R.string.base_tiao));
-            SelVipActivity.getJcLsAdapter(bodyView.owner).M(bean.data);
+            SelVipActivity.getJcLsAdapter(bodyView.owner).setNewData(bean.data);
             SelVipActivity.getJcLsAdapter(bodyView.owner).notifyDataSetChanged();
         }
     }

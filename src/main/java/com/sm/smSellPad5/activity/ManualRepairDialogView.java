@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 人工补单确认对话框视图。
@@ -21,7 +21,7 @@ import util.AppLog;
  *   <li>调用 uploadOrderByDocId 提交该订单</li>
  * </ol>
  */
-public class ManualRepairDialogView implements BodyViewCallback {
+public class ManualRepairDialogView implements OnCreateBodyViewListener {
 
     public ImageView closeImage;    // 关闭按钮
     public TextView messageText;    // 提示文案
@@ -52,7 +52,7 @@ public class ManualRepairDialogView implements BodyViewCallback {
             // successfully.
             messageText.setText("是否进行人工补单提单?人工补单提单本单将会变为结账成功");
             closeImage.setOnClickListener(new DialogCloseClickListener(this));
-            cancelText.setOnClickListener(new DialogCancelClickListener(this));
+            cancelText.setOnClickListener(new ManualRepairDialogCancelClickListener(this));
             confirmText.setOnClickListener(new ManualRepairConfirmClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

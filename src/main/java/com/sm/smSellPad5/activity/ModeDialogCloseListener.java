@@ -16,7 +16,7 @@ import android.view.View;
     public void onClick(View v) {
         // Closes only a visible discount dialog and clears the activity's reference to it.
         if (dialog.activity.getDiscountDialog() != null && dialog.activity.getDiscountDialog().isVisible()) {
-            dialog.activity.getDiscountDialog().c();
+            dialog.activity.getDiscountDialog().dialogDismiss();
             dialog.activity.setDiscountDialog(null);
         }
     }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -39,7 +39,7 @@ public class NumTextWatcher implements TextWatcher {
 				}
 			}
 		} catch (Exception txSelDj) {
-			LogHelper.logInfo("错误txNum:" + txSelDj);
+			AppLog.logInfo("错误txNum:" + txSelDj);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.app.Dialog;
 import android.view.View;
@@ -30,8 +30,8 @@ import com.sm.smSellPad5.greenDao.Order_Pro_Info;
 import com.sm.smSellPad5.greenDao.Order_Pro_InfoDao;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LoadingDialog;
-import app.util.LogHelper;
+import app.util.DialogUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 单据列表
  */
-public class OfflineSync implements BodyViewCallback {
+public class OfflineSync implements OnCreateBodyViewListener {
     
     /**
      * Screen logic for the offline order list: it shows stored orders for the current merchant and
@@ -97,7 +97,7 @@ public class OfflineSync implements BodyViewCallback {
                     .where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false)).list();
             // Rows are checkable only in the unsynced view.
             masterAdapter.setCheckable(true);
-            masterAdapter.M(orders);
+            masterAdapter.setNewData(orders);
             masterAdapter.notifyDataSetChanged();
         } else {
             syncLayout.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class OfflineSync implements BodyViewCallback {
                     .where(Order_Master_InfoDao.Properties.Mch_id.eq(phone))
                     .orderDesc(Order_Master_InfoDao.Properties.Yw_time).list();
             masterAdapter.setCheckable(false);
-            masterAdapter.M(orders);
+            masterAdapter.setNewData(orders);
             masterAdapter.notifyDataSetChanged();
         }
 
@@ -118,9 +118,9 @@ public class OfflineSync implements BodyViewCallback {
         List<Order_Pay_Info> payList = new ArrayList<>();
 
 
-        proAdapter.M(proList);
+        proAdapter.setNewData(proList);
         proAdapter.notifyDataSetChanged();
-        payAdapter.M(payList);
+        payAdapter.setNewData(payList);
         payAdapter.notifyDataSetChanged();
 
 
@@ -146,7 +146,7 @@ public class OfflineSync implements BodyViewCallback {
                 if (loadingDialog != null) {
                     // Progress is shown 1-based: i = 0 of 3 bodies reads "1/3". It is skipped once
                     // the dialog has been dismissed and nulled.
-                    LoadingDialog.setMessage( host.getString(R.string.base_zz_sc)+(i + 1) + "/" + host.getJzBodies().size());
+                    DialogUtil.setMessage( host.getString(R.string.base_zz_sc)+(i + 1) + "/" + host.getJzBodies().size());
                 }
                 Gson gson = new Gson();
                 String postBody = gson.toJson(host.getJzBodies().get(i));
@@ -165,7 +165,7 @@ public class OfflineSync implements BodyViewCallback {
         } catch (Exception e) {
             // Nulling the field after dismissal stops later progress updates from touching a
             // closed dialog.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
 
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
@@ -301,7 +301,7 @@ public class OfflineSync implements BodyViewCallback {
 
                     // The dialog must exist before uploadOrderAt(0) so that its first progress
                     // message is shown.
-                    loadingDialog = LoadingDialog.show(host);
+                    loadingDialog = DialogUtil.show(host);
                     loadingDialog.show();
                     // Only the first body is sent here. The index is passed on through
                     // UploadOrderCallback.
@@ -312,7 +312,7 @@ public class OfflineSync implements BodyViewCallback {
 
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -437,7 +437,7 @@ public class OfflineSync implements BodyViewCallback {
                 //  上传
                 if (host.getJzBodies().size() > 0) {
 
-                    loadingDialog = LoadingDialog.show(host);
+                    loadingDialog = DialogUtil.show(host);
                     loadingDialog.show();
                     uploadOrderAt(0);
                 } else {
@@ -447,7 +447,7 @@ public class OfflineSync implements BodyViewCallback {
 
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
 
             // Unlike uploadUnsyncedOrders, a failure while building bodies also closes the loading
             // dialog.
@@ -518,7 +518,7 @@ public class OfflineSync implements BodyViewCallback {
             pendingRecycler.setLayoutManager(new LinearLayoutManager(host));
             masterAdapter = new Lx_SJ_Master_List_Adapter(host);
             masterAdapter.setCheckable(true);
-            masterAdapter.M(orders);
+            masterAdapter.setNewData(orders);
             pendingRecycler.setAdapter(masterAdapter);
 
             detailRecycler.setLayoutManager(new LinearLayoutManager(host));
@@ -532,8 +532,8 @@ public class OfflineSync implements BodyViewCallback {
             payRecycler.setAdapter(payAdapter);
 
 
-            masterAdapter.N(new OrderItemChildClickListener(this));
-            masterAdapter.P(new OrderItemClickListener(this));
+            masterAdapter.setOnItemChildClickListener(new OrderItemChildClickListener(this));
+            masterAdapter.setOnItemClickListener(new OrderItemClickListener(this));
            
             // 查询单据数量
             if (orders.size() > 0) {
@@ -551,7 +551,7 @@ public class OfflineSync implements BodyViewCallback {
         } catch ( Exception e) {
             // A failure part way leaves the later fields null, so any later call to
             // loadOrdersFromDb would throw.
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
 
     }

@@ -28,7 +28,7 @@ import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.adapter.Order_Sm_Dc_ProMx_Wm_List_Adapter;
 import com.sm.smSellPad5.activity.adapter.Order_Wm_Sp_mx_List_Adapter;
 import com.sm.smSellPad5.activity.adapter.Order_Xs_Sp_mx_List_Adapter;
@@ -46,13 +46,13 @@ import com.sm.smSellPad5.util.new_print.PrintReceipt;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class OrderActivity extends BaseActivity {
 
@@ -634,13 +634,13 @@ public class OrderActivity extends BaseActivity {
             // Builds a new dialog only when none is showing, so repeated taps do not stack
             // dialogs.
             if (confirmDialog == null || !confirmDialog.isVisible()) {
-                DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 ConfirmOrderBody body = new ConfirmOrderBody(this);
                 builder.setBodyView(R.layout.dloag_xs_dd_qr, body);
                 confirmDialog = builder.show(getSupportFragmentManager());
             }
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -696,7 +696,7 @@ public class OrderActivity extends BaseActivity {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -779,7 +779,7 @@ public class OrderActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -875,7 +875,7 @@ public class OrderActivity extends BaseActivity {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -899,11 +899,11 @@ public class OrderActivity extends BaseActivity {
                         // After c() the reference is cleared, so showConfirmDialog builds a fresh
                         // dialog next time.
                         if (confirmDialog != null && confirmDialog.isVisible()) {
-                            confirmDialog.c();
+                            confirmDialog.dialogDismiss();
                             confirmDialog = null;
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误" + e);
+                        AppLog.logInfo("错误" + e);
                     }
                 }
 
@@ -919,7 +919,7 @@ public class OrderActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1036,7 +1036,7 @@ public class OrderActivity extends BaseActivity {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1074,7 +1074,7 @@ public class OrderActivity extends BaseActivity {
                         // Reloads at the current pageNum, not page 1.
                         loadWmOrders(true, false);
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误" + e);
+                        AppLog.logInfo("错误" + e);
                     }
                 }
 
@@ -1089,7 +1089,7 @@ public class OrderActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1138,7 +1138,7 @@ public class OrderActivity extends BaseActivity {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1215,7 +1215,7 @@ public class OrderActivity extends BaseActivity {
                         wmSpmxAdapter.notifyDataSetChanged();
 
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
 
@@ -1232,7 +1232,7 @@ public class OrderActivity extends BaseActivity {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
 
@@ -1252,7 +1252,7 @@ public class OrderActivity extends BaseActivity {
                 loadWmOrders(false, false);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("upData错误()" + e);
+            AppLog.logInfo("upData错误()" + e);
         }
     }
 
@@ -1272,7 +1272,7 @@ public class OrderActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("upWmDq错误()" + e);
+            AppLog.logInfo("upWmDq错误()" + e);
         }
     }
 

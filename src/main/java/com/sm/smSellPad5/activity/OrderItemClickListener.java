@@ -32,9 +32,9 @@ public class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListe
         List<Order_Pay_Info> order_pay_infos = CustomizeRetailActivity.getDaoSession2(sync.activity).getOrder_Pay_InfoDao().queryBuilder().where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq("" + sync.orders.get(position).dw_dh_id)).list();
         // Both detail adapters get the new lists through M and are redrawn, so they always show
         // the order just selected.
-        OfflineSync.getProAdapter(sync).M(order_pro_infos);
+        OfflineSync.getProAdapter(sync).setNewData(order_pro_infos);
         OfflineSync.getProAdapter(sync).notifyDataSetChanged();
-        OfflineSync.getPayAdapter(sync).M(order_pay_infos);
+        OfflineSync.getPayAdapter(sync).setNewData(order_pay_infos);
         OfflineSync.getPayAdapter(sync).notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,7 +22,7 @@ import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.DhTkBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmYjzPostBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
@@ -31,20 +31,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the order-list dialog. It shows a paged list of orders, loads the goods and payment
  * detail of the first one, opens the delete, refund and pay dialogs, and sends the matching server
  * requests.
  */
-public class OrderListPanel implements BodyViewCallback {
+public class OrderListPanel implements OnCreateBodyViewListener {
 
     public ImageView imgFinish;
     public TextView startTimeView;
@@ -117,7 +117,7 @@ public class OrderListPanel implements BodyViewCallback {
                     dataList = responseBean.data;
                 }
 
-                masterAdapter.M(dataList);
+                masterAdapter.setNewData(dataList);
                 masterAdapter.notifyDataSetChanged();
             } else {
                 // An empty load-more page steps pageNo back, so the next load-more asks for the
@@ -134,7 +134,7 @@ public class OrderListPanel implements BodyViewCallback {
                     // view. The listeners set further down attach to this new instance.
                     masterAdapter = new Gd_Master_List_Adapter(activity);
                     guaDanList.setAdapter(masterAdapter);
-                    masterAdapter.K(view);
+                    masterAdapter.setEmptyView(view);
                 }
             }
 
@@ -158,9 +158,9 @@ public class OrderListPanel implements BodyViewCallback {
 
             // Listeners are set again on every call because the adapter may have just been
             // replaced.
-            masterAdapter.N(new ItemChildClickListener(this));
+            masterAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
 
-            masterAdapter.P(new ItemClickListener(this));
+            masterAdapter.setOnItemClickListener(new ItemClickListener(this));
 
             // Shows the number of rows loaded so far, not totalCount. For example, two pages of 50
             // show 100. The count is updated only when the response has a non-empty total section.
@@ -170,7 +170,7 @@ public class OrderListPanel implements BodyViewCallback {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -183,13 +183,13 @@ public class OrderListPanel implements BodyViewCallback {
             if (CustomizeRetailActivity.getEditDialog(activity) != null && CustomizeRetailActivity.getEditDialog(activity).isVisible()) {
                 // 界面已显示
             } else {
-                DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setCancelable(false);
                 builder.setBodyView(R.layout.dloag_tost_edit, new DeleteConfirmDialog(this, setPostShop, anInt));
                 CustomizeRetailActivity.setEditDialog(activity, builder.show(activity.getSupportFragmentManager()));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -198,7 +198,7 @@ public class OrderListPanel implements BodyViewCallback {
             if (CustomizeRetailActivity.getErrorDialog(activity) != null && CustomizeRetailActivity.getErrorDialog(activity).isVisible()) {
                 // 界面已显示
             } else {
-                DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setCancelable(false);
                 // Shares the error-dialog slot with showRefundDialog, so only one of the two can
                 // be open at a time.
@@ -206,7 +206,7 @@ public class OrderListPanel implements BodyViewCallback {
                 CustomizeRetailActivity.setErrorDialog(activity, builder.show(activity.getSupportFragmentManager()));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -215,13 +215,13 @@ public class OrderListPanel implements BodyViewCallback {
             if (CustomizeRetailActivity.getPayDetailDialog(activity) != null && CustomizeRetailActivity.getPayDetailDialog(activity).isVisible()) {
                 // 界面已显示
             } else {
-                DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setCancelable(false);
                 builder.setBodyView(R.layout.dloag_tk_dial, new PayDetailDialogBody(this, dhTkBodyBean));
                 CustomizeRetailActivity.setPayDetailDialog(activity, builder.show(activity.getSupportFragmentManager()));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -230,13 +230,13 @@ public class OrderListPanel implements BodyViewCallback {
             if (CustomizeRetailActivity.getErrorDialog(activity) != null && CustomizeRetailActivity.getErrorDialog(activity).isVisible()) {
                 // 界面已显示
             } else {
-                DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setCancelable(false);
                 builder.setBodyView(R.layout.dloag_tk_qr, new RefundDialog(this, dhId));
                 CustomizeRetailActivity.setErrorDialog(activity, builder.show(activity.getSupportFragmentManager()));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -246,12 +246,12 @@ public class OrderListPanel implements BodyViewCallback {
                 // 界面已显示
             } else {
                 // Unlike the other dialogs, this one does not call setCancelable(false).
-                DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setBodyView(R.layout.dloag_sao_ma_load, new PayWaitDialogBody(this, bodyBean));
                 CustomizeRetailActivity.setHoldDialog(activity, builder.show(activity.getSupportFragmentManager()));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -263,7 +263,7 @@ public class OrderListPanel implements BodyViewCallback {
         try {
             // 查询订单
             ArrayList<JzDataBodyBean.DataBean.ProBean> dataBeans = new ArrayList<>();
-            proDetailAdapter.M(dataBeans);
+            proDetailAdapter.setNewData(dataBeans);
             proDetailAdapter.notifyDataSetChanged();
 
             Gson gson = new Gson();
@@ -303,7 +303,7 @@ public class OrderListPanel implements BodyViewCallback {
                     activity, isShowLoad, new DetailCallback(this, isLoadMore));
         } catch (Exception e) {
             activity.showTostView(e + "");
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -320,7 +320,7 @@ public class OrderListPanel implements BodyViewCallback {
                     activity, isShowLoad, new ReceiptCallback(this, gson, title));
         } catch (Exception e) {
             activity.showTostView(e + "");
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -339,7 +339,7 @@ public class OrderListPanel implements BodyViewCallback {
                     activity, isShowLoad, new JzDataCallback(this, gson, title));
         } catch (Exception e) {
             activity.showTostView(e + "");
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -358,7 +358,7 @@ public class OrderListPanel implements BodyViewCallback {
                     activity, true, new DhTkCallback(this, gson, dhId));
         } catch (Exception e) {
             activity.showTostView(e + "");
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -369,7 +369,7 @@ public class OrderListPanel implements BodyViewCallback {
         try {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMainPayQuery("POS_PRE_PAY_QUERY", gson.toJson(payPostBean),
-                    activity, isLoad, new PayQueryCallback(this, gson, time, payPostBean));
+                    activity, isLoad, new OrderListPayQueryCallback(this, gson, time, payPostBean));
         } catch (Exception ignored) {
         }
     }
@@ -382,9 +382,9 @@ public class OrderListPanel implements BodyViewCallback {
         try {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", gson.toJson(payPostBean),
-                    activity, false, new PayResultCallback(this, gson, payPostBean));
+                    activity, false, new OrderListPayResultCallback(this, gson, payPostBean));
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -394,7 +394,7 @@ public class OrderListPanel implements BodyViewCallback {
             RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY_QUERY", gson.toJson(payPostBean),
                     activity, false, new PayResultCallback2(this, gson, payPostBean));
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -416,7 +416,7 @@ public class OrderListPanel implements BodyViewCallback {
             RetrofitUtils.setPostShAdMain5837("DJ_DEL_ZF", new Gson().toJson(setPostShop),
                     activity, true, new DeleteCallback(this, pos));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -426,7 +426,7 @@ public class OrderListPanel implements BodyViewCallback {
             RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(bodyBean),
                     activity, true, new PotCheckCallback(this, gson));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -467,10 +467,10 @@ public class OrderListPanel implements BodyViewCallback {
             }
 
             // 绑定事件
-            imgFinish.setOnClickListener(new DialogCloseListener(this));
+            imgFinish.setOnClickListener(new OrderListDialogCloseListener(this));
             startTimeView.setOnClickListener(new StartTimeClickListener(this));
             endTimeView.setOnClickListener(new EndTimeClickListener(this));
-            typeView.setOnClickListener(new StateClickListener(this));
+            typeView.setOnClickListener(new OrderListStateClickListener(this));
             remoteOrderCheck.setOnCheckedChangeListener(new FilterCheckedChangeListener(this));
 
             // 布局管理器
@@ -489,14 +489,14 @@ public class OrderListPanel implements BodyViewCallback {
             // 绑定事件
             startTimeView.addTextChangedListener(new SearchTextWatcher(this));
             endTimeView.addTextChangedListener(new KeywordTextWatcher(this));
-            typeView.addTextChangedListener(new QuantityTextWatcher(this));
-            queryButton.setOnClickListener(new SearchClickListener(this));
+            typeView.addTextChangedListener(new OrderListQuantityTextWatcher(this));
+            queryButton.setOnClickListener(new OrderListSearchClickListener(this));
             refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener(this));
 
             // The first load shows the loading view and replaces the list.
             queryOrderList(true, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

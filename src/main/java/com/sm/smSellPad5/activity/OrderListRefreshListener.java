@@ -1,14 +1,14 @@
 package com.sm.smSellPad5.activity;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 订单列表刷新监听器。
  * 刷新：页码置为 1 后重新加载；加载更多：页码 +1 后加载。
  */
-public class OrderListRefreshListener implements d_2 {
+public class OrderListRefreshListener implements OnRefreshLoadMoreListener {
     public final PendingOrderUploader uploader;
 
     public OrderListRefreshListener(PendingOrderUploader uploader) {
@@ -16,7 +16,7 @@ public class OrderListRefreshListener implements d_2 {
     }
 
     @Override
-    public void onLoadMore(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // pageNo must change before loadOrders so that the next page is fetched, e.g. 2 becomes 3.
         uploader.pageNo += 1;
         PendingOrderUploader.loadOrders(uploader);
@@ -25,7 +25,7 @@ public class OrderListRefreshListener implements d_2 {
     }
 
     @Override
-    public void onRefresh(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh always starts again from page 1.
         uploader.pageNo = 1;
         PendingOrderUploader.loadOrders(uploader);

@@ -14,7 +14,7 @@ public class PanelCloseListener implements View.OnClickListener {
         // Dismisses the category dialog only while it is showing, and clears the reference so
         // later null checks treat it as closed.
         if (CustomizeRetailUIActivity.getCategoryDialog(dialog.activity) != null && CustomizeRetailUIActivity.getCategoryDialog(dialog.activity).isVisible()) {
-            CustomizeRetailUIActivity.getCategoryDialog(dialog.activity).dismissDialog();
+            CustomizeRetailUIActivity.getCategoryDialog(dialog.activity).dialogDismiss();
             CustomizeRetailUIActivity.setCategoryDialog(dialog.activity, null);
         }
     }

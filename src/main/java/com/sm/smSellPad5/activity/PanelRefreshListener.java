@@ -1,14 +1,14 @@
 package com.sm.smSellPad5.activity;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paging for RetailTxPanel. Load-more advances the page number; refresh goes back to page 1. Both
  * end the indicator as soon as the request is issued, not when its response arrives.
  */
-public class PanelRefreshListener implements d_2 {
+public class PanelRefreshListener implements OnRefreshLoadMoreListener {
     public final RetailTxPanel panel;
 
     public PanelRefreshListener(RetailTxPanel panel) {
@@ -16,14 +16,14 @@ public class PanelRefreshListener implements d_2 {
     }
 
     @Override
-    public void onLoadMore(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         RetailTxPanel.setPageNumber(panel, RetailTxPanel.getPageNumber(panel) + 1);
         RetailTxPanel.loadPage(panel, false, true);
         refreshLayout.finishLoadMore(true);
     }
 
     @Override
-    public void onRefresh(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         RetailTxPanel.setPageNumber(panel, 1);
         RetailTxPanel.loadPage(panel, false, true);
         // Refresh clears the no-more-data flag, so load-more works again.

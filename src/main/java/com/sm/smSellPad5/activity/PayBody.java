@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Build;
 import android.text.InputType;
@@ -13,20 +13,20 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.view.KeyBoradView2;
 
 import app.util.CardTypeUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the pay dialog. It reads a code into daisaoInput and, in payMode 0, sends a pay request
  * for totalAmount.
  */
-public class PayBody implements BodyViewCallback {
+public class PayBody implements OnCreateBodyViewListener {
     public final VipPayDialog dialog;
     public final String totalAmount;
 
@@ -70,18 +70,18 @@ public class PayBody implements BodyViewCallback {
             if (SelVipActivity.getSaveDialog(dialog.activity) == null
                     || !SelVipActivity.getSaveDialog(dialog.activity).isVisible()) {
 
-                DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 // Not cancelable. It closes only through the cancel, finish or yes listeners, and
                 // those also clear the saved reference.
                 builder.setCancelable(false);
-                builder.setBodyView(R.layout.dloag_rg_sh, new PayTypeDialogBody(this, account));
+                builder.setBodyView(R.layout.dloag_rg_sh, new PayBodyTypeDialogBody(this, account));
 
                 // The dialog is stored on the activity so those listeners and the check above can
                 // find it.
                 SelVipActivity.setSaveDialog(dialog.activity, builder.show(dialog.activity.getSupportFragmentManager()));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -148,7 +148,7 @@ public class PayBody implements BodyViewCallback {
 
             amountText.setText("" + totalAmount);
 
-            finishImage.setOnClickListener(new FinishClickListener(this));
+            finishImage.setOnClickListener(new PayFinishClickListener(this));
             // The soft keyboard is suppressed and the type is TYPE_NULL, so text reaches
             // daisaoInput only through keyBoardSet or key events. Focus lets Enter arrive here.
             dialog.activity.disableShowInput(daisaoInput);
@@ -159,11 +159,11 @@ public class PayBody implements BodyViewCallback {
             }
 
             daisaoInput.setOnEditorActionListener(new EditorActionListener(this));
-            tuiGeKey.setOnClickListener(new RefundKeyClickListener(this));
+            tuiGeKey.setOnClickListener(new PayRefundKeyClickListener(this));
             keyBoardView.setOnKeyBordClickListener(new KeyBoardCallback(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -14,7 +14,7 @@ public class PayCancelClickListener implements View.OnClickListener {
         // Acts only while the result dialog exists and is visible, then drops the reference.
         // Nothing else happens on cancel.
         if (body.activity.getPayResultDialog() != null && body.activity.getPayResultDialog().isVisible()) {
-            body.activity.getPayResultDialog().c();
+            body.activity.getPayResultDialog().dialogDismiss();
             body.activity.setPayResultDialog(null);
         }
     }

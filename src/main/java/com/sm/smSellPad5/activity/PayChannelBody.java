@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the manual pay channel dialog built by ScanPayBody.showPayDialog. The listener classes
  * reach its views through the static getters below.
  */
-public class PayChannelBody implements BodyViewCallback {
+public class PayChannelBody implements OnCreateBodyViewListener {
     public ImageView closeImage;
     //支付账户
     public TextView accountText;
@@ -133,7 +133,7 @@ public class PayChannelBody implements BodyViewCallback {
         } catch (Exception ex) {
             // Any exception is only logged. Views and listeners after the failing step are never
             // bound.
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 }

@@ -7,9 +7,9 @@ import com.sm.smSellPad5.bean.postBean.DxCzXfZfBean;
 import app.util.SharedPrefsHelper;
 
 public class PayClickListener implements View.OnClickListener {
-    public final PayConfirmDialog dialog;
+    public final CustomizeRetailPayConfirmDialog dialog;
 
-    public PayClickListener(PayConfirmDialog dialog) {
+    public PayClickListener(CustomizeRetailPayConfirmDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -25,7 +25,7 @@ public class PayClickListener implements View.OnClickListener {
         okBean.smsell_oper_value = "365";
         okBean.app_bb = "外卖包年";
         okBean.order_type = "smTakeOutNfMoney";
-        PayConfirmDialog.callSubmitMchSelfPay(dialog, okBean);
+        CustomizeRetailPayConfirmDialog.callSubmitMchSelfPay(dialog, okBean);
         // The scan dialog is closed after the submit call, using the same visible check and
         // reference clearing as the other buttons.
         if (CustomizeRetailActivity.getScanDialog(dialog.activity) != null && CustomizeRetailActivity.getScanDialog(dialog.activity).isVisible()) {

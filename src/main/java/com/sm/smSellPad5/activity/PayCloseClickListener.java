@@ -14,7 +14,7 @@ public class PayCloseClickListener implements View.OnClickListener {
         // Same behaviour as the cancel button: the dialog is handled only if present and visible,
         // then its reference is cleared.
         if (body.activity.getPayResultDialog() != null && body.activity.getPayResultDialog().isVisible()) {
-            body.activity.getPayResultDialog().c();
+            body.activity.getPayResultDialog().dialogDismiss();
             body.activity.setPayResultDialog(null);
         }
     }

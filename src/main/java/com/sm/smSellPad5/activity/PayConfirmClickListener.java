@@ -17,11 +17,11 @@ public class PayConfirmClickListener implements View.OnClickListener {
         body.activity.confirmPay(true,body.payBean);
 
         if (body.activity.getPayDialog2() != null && body.activity.getPayDialog2().isVisible()) {
-            body.activity.getPayDialog2().c();
+            body.activity.getPayDialog2().dialogDismiss();
             body.activity.setPayDialog2(null);
         }
         if (body.activity.getPayResultDialog() != null && body.activity.getPayResultDialog().isVisible()) {
-            body.activity.getPayResultDialog().c();
+            body.activity.getPayResultDialog().dialogDismiss();
             body.activity.setPayResultDialog(null);
         }
     }

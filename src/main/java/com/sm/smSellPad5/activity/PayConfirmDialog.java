@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 确认支付页面
  */
-public class PayConfirmDialog implements BodyViewCallback {
+public class PayConfirmDialog implements OnCreateBodyViewListener {
 
     /**
      * Package-visible so the three click listeners can reach helper.activity.
@@ -48,7 +48,7 @@ public class PayConfirmDialog implements BodyViewCallback {
 
         } catch (Exception f) {
             // A failure while binding is only logged. Any listener not yet set stays unset.
-            LogHelper.logInfo("错误:" + f);
+            AppLog.logInfo("错误:" + f);
         }
     }
 

@@ -8,7 +8,7 @@ import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 
 import java.util.ArrayList;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Starts the refund for the shown order. Coupon payments are unverified first, electronic payments
@@ -54,7 +54,7 @@ public class PayDetailConfirmClickListener implements View.OnClickListener {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         // This runs outside the try, so the dialog closes even when the refund start threw.
         if (CustomizeRetailActivity.getPayDetailDialog(body.panel.activity) != null) {

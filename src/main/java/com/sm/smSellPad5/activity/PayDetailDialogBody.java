@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -22,7 +22,7 @@ import app.util.SharedPrefsHelper;
  * Body of the payment detail dialog for one refund order. It shows the amount, order id, item
  * count and payments, and starts the refund flow on confirm.
  */
-public class PayDetailDialogBody implements BodyViewCallback {
+public class PayDetailDialogBody implements OnCreateBodyViewListener {
     public final OrderListPanel panel;
     public final DhTkBodyBean detail;
     public TextView refundPriceText, orderIdText, totalNumText, payDetailText, queryText, confirmText;
@@ -86,7 +86,7 @@ public class PayDetailDialogBody implements BodyViewCallback {
             // Build or send failures show as a toast and are logged. No callback runs, so the
             // chain stops here.
             panel.activity.showTostView("" + e);
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
     }
 
@@ -130,7 +130,7 @@ public class PayDetailDialogBody implements BodyViewCallback {
             closeImage.setOnClickListener(new PayDetailCloseClickListener(this));
             confirmText.setOnClickListener(new PayDetailConfirmClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -17,7 +17,7 @@ import cn.ysy.pcpos.pad.R;
  * Dialog body for the code-pay choice. All view fields are null until onCreateBodyView binds them
  * from the layout.
  */
-public class PayDialogBodyView implements BodyViewCallback {
+public class PayDialogBodyView implements OnCreateBodyViewListener {
     public final PayInputController payInputController;
     public ImageView wxRadio;
     public TextView zhText;
@@ -79,7 +79,7 @@ public class PayDialogBodyView implements BodyViewCallback {
             wxRadio.setOnClickListener(new BackOptionListener(this));
             confirmText.setOnClickListener(new ConfirmOptionListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Bundle;
 import android.os.Looper;
@@ -18,22 +18,22 @@ import cn.ysy.pcpos.pad.R;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.iot.bpaas.api.service.BPaaSCallback;
 import com.alipay.iot.bpaas.api.service.BPaaSResponse;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.util.zfbFace.TemplatePosPage;
 import com.sm.smSellPad5.view.KeyBoradView2;
 
 import app.util.CardTypeUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the settle dialog. priceEdit, faceImage and zhText are null until onCreateBodyView runs,
  * so the pay methods need the body built first.
  */
-public class PayInputController implements BodyViewCallback {
+public class PayInputController implements OnCreateBodyViewListener {
     public final CustomizeRetailActivity retailActivity;
     public final String totalAmount;
     public final int showPayType;
@@ -69,7 +69,7 @@ public class PayInputController implements BodyViewCallback {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // The dialog is not cancelable, so it closes only through its own cancel and back
             // listeners.
             builder.setCancelable(false);
@@ -77,7 +77,7 @@ public class PayInputController implements BodyViewCallback {
             // Storing the dialog here is what the visibility guard above checks on the next call.
             CustomizeRetailActivity.setVipDialog(retailActivity, builder.show(retailActivity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -86,7 +86,7 @@ public class PayInputController implements BodyViewCallback {
      */
     public final void handleScanResult(JSONObject jsonObject) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            LogHelper.logInfo("扫脸付款码:" + jsonObject.toJSONString());
+            AppLog.logInfo("扫脸付款码:" + jsonObject.toJSONString());
             CustomizeRetailActivity.setJsonData(retailActivity, jsonObject);
             // The JSON is stored on the activity first, then barCode is read back from it.
             payWithCode(CustomizeRetailActivity.getJsonData(retailActivity).getString("barCode"), 1);
@@ -112,7 +112,7 @@ public class PayInputController implements BodyViewCallback {
             // call overwrites the last one.
             CustomizeRetailActivity.setAuthToken(retailActivity, "" + System.currentTimeMillis());
             jsonObject.put("transactionId", CustomizeRetailActivity.getAuthToken(retailActivity));
-            callFaceService(TemplatePosPage.faceVerify, "verify", jsonObject.toString(), new PayQueryCallback(this, expireTime));
+            callFaceService(TemplatePosPage.faceVerify, "verify", jsonObject.toString(), new PayInputQueryCallback(this, expireTime));
         } catch (Exception e) {
         }
     }
@@ -131,7 +131,7 @@ public class PayInputController implements BodyViewCallback {
 
             @Override
             public void onResponse(BPaaSResponse bPaaSResponse) {
-                LogHelper.logInfo("扫脸启动了:");
+                AppLog.logInfo("扫脸启动了:");
                 if (resultCallback != null) {
                     resultCallback.onResponse(bPaaSResponse);
                 }
@@ -278,7 +278,7 @@ public class PayInputController implements BodyViewCallback {
             }
         } catch (Exception e) {
             // A failure anywhere above leaves the remaining views and listeners unset.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -11,22 +11,22 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.view.KeyBoradView2;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
-import dialogbody.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import app.util.CardTypeUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body where the customer's pay code is entered, and the payment or refund is sent for the
  * parent VipRechargeDialog.
  */
-public class PayInputDialog implements BodyViewCallback {
+public class PayInputDialog implements OnCreateBodyViewListener {
 
     public final VipRechargeDialog dialog;
     public final String amount;
@@ -77,7 +77,7 @@ public class PayInputDialog implements BodyViewCallback {
                 CustomizeRetailActivity.getVipDialog(dialog.activity).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // The dialog cannot be cancelled, so only its own cancel, close and confirm buttons
             // close it.
             builder.setCancelable(false);
@@ -87,7 +87,7 @@ public class PayInputDialog implements BodyViewCallback {
             CustomizeRetailActivity.setVipDialog(dialog.activity, builder.show(
                     dialog.activity.getSupportFragmentManager()));
         } catch (Exception exception) {
-            LogHelper.logInfo("错误:" + exception);
+            AppLog.logInfo("错误:" + exception);
         }
     }
 
@@ -173,11 +173,11 @@ public class PayInputDialog implements BodyViewCallback {
             }
             // Enter or search in the field submits, as does the keypad's confirm key.
             authCodeInput.setOnEditorActionListener(new AuthCodeEditorListener(this));
-            keyBoardView.setOnKeyBordClickListener(new KeyBoardListener(this));
+            keyBoardView.setOnKeyBordClickListener(new PayInputKeyBoardListener(this));
             backKeyButton.setOnClickListener(new BackKeyClickListener(this));
             backKeyButton.setOnLongClickListener(new BackKeyLongClickListener(this));
         } catch (Exception exception) {
-            LogHelper.logInfo("错误:" + exception);
+            AppLog.logInfo("错误:" + exception);
         }
     }
 }

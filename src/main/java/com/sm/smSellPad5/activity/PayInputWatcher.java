@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import utils.AppLog;
+import app.util.AppLog;
 
 public class PayInputWatcher implements TextWatcher {
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialogview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,19 +16,19 @@ import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.activity.adapter.Table_VipCzFanAdapter;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.VipChongBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 功能：充值主面板视图。
  */
-public class PayPanel implements BodyViewCallback {
+public class PayPanel implements OnCreateBodyViewListener {
     /**
      * Owning activity. The amount fields (titleText, subtitleText) and the dialog references live
      * on it, so this panel and the other handlers share them.
@@ -142,12 +142,12 @@ public class PayPanel implements BodyViewCallback {
             funcRecycler.setLayoutManager(linearLayoutManager);
             rechargeRuleAdapter = new Table_VipCzFanAdapter(host);
             funcRecycler.setAdapter(rechargeRuleAdapter);
-            rechargeRuleAdapter.P(new RechargeRuleItemClickListener(this));
+            rechargeRuleAdapter.setOnItemClickListener(new RechargeRuleItemClickListener(this));
 
             refundText.setOnClickListener(new RefundWayClick(this));
             rechargeText.setOnClickListener(new SelectRechargeTabListener(this));
             key_vip_gd.setOnClickListener(new RechargeSubmitListener(this));
-            cashKeyText.setOnClickListener(new CashPayClickListener(this));
+            cashKeyText.setOnClickListener(new PayCashPayClickListener(this));
             scanKeyText.setOnClickListener(new RechargeConfirmListener(this));
             priceLayout.setOnClickListener(new SelectRechargeModeListener(this));
             host.titleText.setOnClickListener(new SelectRefundModeListener(this));
@@ -158,24 +158,24 @@ public class PayPanel implements BodyViewCallback {
             host.titleText.addTextChangedListener(new ZeroWayTextWatcher(this));
 
             host.subtitleText.addTextChangedListener(new OneWayTextWatcher(this));
-            finishImage.setOnClickListener(new DialogCancelClick(this));
+            finishImage.setOnClickListener(new PayDialogCancelClick(this));
             dotKeyText.setOnClickListener(new KeyboardInputClick(this));
             clearKeyText.setOnClickListener(new ClearKeyClick(this));
             ssBackImage.setOnClickListener(new RefundKeyClick(this));
             zsBackImage.setOnClickListener(new BackspaceKeyListener(this));
-            key7Text.setOnClickListener(new OpenKeyboardForUFieldListener(this));
+            key7Text.setOnClickListener(new OpenKeyboardForKey7Listener(this));
             key_vip_gd2.setOnClickListener(new OpenKeyboardForTFieldListener(this));
             key_vip_gd1.setOnClickListener(new OpenKeyboardForSFieldListener(this));
             key4Text.setOnClickListener(new OpenKeyboardForYFieldListener(this));
-            zsAmountText.setOnClickListener(new OpenKeyboardForXFieldListener(this));
-            ssAmountText.setOnClickListener(new OpenKeyboardForWFieldListener(this));
-            key3Text.setOnClickListener(new OpenKeyboardForBFieldListener(this));
-            key2Text.setOnClickListener(new OpenKeyboardForAFieldListener(this));
-            key1Text.setOnClickListener(new OpenKeyboardForZ3FieldListener(this));
-            key0Text.setOnClickListener(new OpenKeyboardForDFieldListener(this));
-            key00Text.setOnClickListener(new OpenKeyboardForFFieldListener(this));
+            zsAmountText.setOnClickListener(new OpenKeyboardForZsAmountListener(this));
+            ssAmountText.setOnClickListener(new OpenKeyboardForSsAmountListener(this));
+            key3Text.setOnClickListener(new OpenKeyboardForKey3Listener(this));
+            key2Text.setOnClickListener(new OpenKeyboardForKey2Listener(this));
+            key1Text.setOnClickListener(new OpenKeyboardForKey1Listener(this));
+            key0Text.setOnClickListener(new OpenKeyboardForKey0Listener(this));
+            key00Text.setOnClickListener(new OpenKeyboardForKey00Listener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -188,9 +188,9 @@ public class PayPanel implements BodyViewCallback {
             Gson gson = new Gson();
             // The same Gson instance and request bean go to the callback, so the result can be
             // matched to this request.
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(postBean), host, showLoading, new PayResultCallback(this, gson,  postBean));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(postBean), host, showLoading, new PayPanelResultCallback(this, gson,  postBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -199,7 +199,7 @@ public class PayPanel implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostSmSellPay("SMSELL_PAY_REFUND", gson.toJson(postBean), host, showLoading, new RefundResultCallback(this, gson,  postBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     /**
@@ -219,7 +219,7 @@ public class PayPanel implements BodyViewCallback {
             vipChongBean.mh_yn = "Y";
             RetrofitUtils.setPostSmSellQuery("GET_VIP_CZ_RULE", gson.toJson(vipChongBean), host, showLoading, new RechargeRuleLoadCallback(this, gson));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             // If building the request fails, the recharge dialog is still opened, just without
             // rules.
             SelVipActivity.openCzDialog(host);
@@ -231,7 +231,7 @@ public class PayPanel implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", gson.toJson(postBean), host, showLoading, new VipMoneyResultCallback(this, gson,  postBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -242,7 +242,7 @@ public class PayPanel implements BodyViewCallback {
             // bean.
             RetrofitUtils.setPostShAdMain6837("VIP_MONEY_CHECK", gson.toJson(postBean), host, showLoading, new RetryAmountCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -251,7 +251,7 @@ public class PayPanel implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(postBean), host, showLoading, new PayQueryCallback(this, gson,  postBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -260,7 +260,7 @@ public class PayPanel implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostSmSellPay("SMSELL_REFUND_QUERY", gson.toJson(postBean), host, showLoading, new RefundPollCallback(this, gson, postBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -313,7 +313,7 @@ public class PayPanel implements BodyViewCallback {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -329,13 +329,13 @@ public class PayPanel implements BodyViewCallback {
             if (SelVipActivity.getConfirmDialog(host) != null && SelVipActivity.getConfirmDialog(host).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_wx_zfb_yl_queren, new ConfirmDialogHolder(this, mpQrNo, payType));
+            builder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new ConfirmDialogHolder(this, mpQrNo, payType));
             // The reference is stored on the host so the visibility check above can see it.
             SelVipActivity.setConfirmDialog(host, builder.show(host.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     /**
@@ -346,12 +346,12 @@ public class PayPanel implements BodyViewCallback {
             if (SelVipActivity.getVipDialog(host) != null && SelVipActivity.getVipDialog(host).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_jzgengd, new AccountDialogHolder(this, czOrTk));
+            builder.setBodyView(R.layout.dloag_jzgengd, new AccountDialogHolder(this, czOrTk));
             SelVipActivity.setVipDialog(host, builder.show(host.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     /**
@@ -362,12 +362,12 @@ public class PayPanel implements BodyViewCallback {
             if (SelVipActivity.getYhqDialog(host) != null && SelVipActivity.getYhqDialog(host).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_smzf, new ScanPayDialogHolder(this, refund_way));
+            builder.setBodyView(R.layout.dloag_smzf, new ScanPayDialogHolder(this, refund_way));
             SelVipActivity.setYhqDialog(host, builder.show(host.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     /**
@@ -402,7 +402,7 @@ public class PayPanel implements BodyViewCallback {
                 rechargeRuleAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return amountField;
     }
@@ -418,11 +418,11 @@ public class PayPanel implements BodyViewCallback {
             mBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
             mBean.third_dh_id = payBean.third_ord_id;
 
-            RetrofitUtils.setPostSmSellQuery("GET_VIP_MONEY_DETAIL", gson.toJson(mBean), host, showLoading, new PayOrderCallback(this, gson, payBean));
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_MONEY_DETAIL", gson.toJson(mBean), host, showLoading, new PayPanelOrderCallback(this, gson, payBean));
         } catch (Exception e) {
             // Unlike the other requests, this failure is also shown to the user.
             host.showTostView("" + e);
-            LogHelper.logInfo(e + "");
+            AppLog.logInfo(e + "");
         }
     }
 }

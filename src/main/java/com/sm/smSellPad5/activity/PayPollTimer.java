@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity;
 import android.os.CountDownTimer;
 
 public class PayPollTimer extends CountDownTimer {
-    public final PayQueryCallback callback;
+    public final CustomizeRetailPayQueryCallback callback;
 
-    public PayPollTimer(PayQueryCallback cb, long totalMs, long stepMs) {
+    public PayPollTimer(CustomizeRetailPayQueryCallback cb, long totalMs, long stepMs) {
         super(totalMs, stepMs);
         this.callback = cb;
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,14 +15,14 @@ import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 import com.sm.smSellPad5.bean.postBean.SkBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.QrCodeHelper;
 
-public class PayQrDialog implements BodyViewCallback {
+public class PayQrDialog implements OnCreateBodyViewListener {
     public final DxCzBodyBean payBean;
-    public final PayConfirmDialog parent;
+    public final CustomizeRetailPayConfirmDialog parent;
 
-    public PayQrDialog(PayConfirmDialog parent, DxCzBodyBean payBean) {
+    public PayQrDialog(CustomizeRetailPayConfirmDialog parent, DxCzBodyBean payBean) {
         this.parent = parent;
         this.payBean = payBean;
     }
@@ -53,7 +53,7 @@ public class PayQrDialog implements BodyViewCallback {
             queryPayResult(payBean);
             closeButton.setOnClickListener(new CancelPaymentClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,14 +15,14 @@ import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 import com.sm.smSellPad5.bean.postBean.SkBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.QrCodeHelper;
 
 /**
  * 支付二维码弹窗表现层。
  * 展示后台返回的支付二维码并启动循环查询支付状态的任务。
  */
-public class PayQrDialogBody implements BodyViewCallback {
+public class PayQrDialogBody implements OnCreateBodyViewListener {
 
     public final BackStageActivity activity;
     public final String amount;

@@ -5,7 +5,7 @@ import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 支付查询回调。
@@ -32,7 +32,7 @@ public class PayQueryCallback implements RetrofitUtils.onSussceeOrError {
             if (BackStageActivity.getPayResult(dialog.activity).result.equals("sucess")) {
                 BackStageActivity.setPayQueryCount(dialog.activity, 1);
                 if (BackStageActivity.getPayQrDialog(dialog.activity) != null && BackStageActivity.getPayQrDialog(dialog.activity).isVisible()) {
-                    BackStageActivity.getPayQrDialog(dialog.activity).c();
+                    BackStageActivity.getPayQrDialog(dialog.activity).dialogDismiss();
                     BackStageActivity.setPayQrDialog(dialog.activity, null);
                 }
                 BackStageActivity.onPaySuccess(dialog.activity, bean, amount);

@@ -6,11 +6,11 @@ import com.sm.smSellPad5.bean.postBean.DxCzXfZfBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 public class PayResponseCallback implements RetrofitUtils.onSussceeOrError {
-    public final PayConfirmDialog dialog;
+    public final CustomizeRetailPayConfirmDialog dialog;
     public final Gson gson;
     public final DxCzXfZfBean requestBean;
 
-    public PayResponseCallback(PayConfirmDialog dialog, Gson gson, DxCzXfZfBean requestBean) {
+    public PayResponseCallback(CustomizeRetailPayConfirmDialog dialog, Gson gson, DxCzXfZfBean requestBean) {
         this.dialog = dialog;
         this.gson = gson;
         this.requestBean = requestBean;
@@ -29,7 +29,7 @@ public class PayResponseCallback implements RetrofitUtils.onSussceeOrError {
         respon.app_bb = requestBean.app_bb;
         respon.app_dq_sj = requestBean.smsell_oper_value;
         respon.app_je = requestBean.total_amount;
-        PayConfirmDialog.callShowPayQrDialog(dialog, respon);
+        CustomizeRetailPayConfirmDialog.callShowPayQrDialog(dialog, respon);
         // Mode is set to 1 here. PayPollTimer counts up from it and polling stops at 50.
         CustomizeRetailActivity.setMode(dialog.activity, 1);
     }

@@ -1,8 +1,8 @@
 package com.sm.smSellPad5.activity;
 
 import com.google.gson.Gson;
-import com.sm.smSellPad5.bean.payBean.BasePayBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.BasePayBodyBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.network.RetrofitNewUtils;
 

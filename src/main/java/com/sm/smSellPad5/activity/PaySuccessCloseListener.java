@@ -12,7 +12,7 @@ public class PaySuccessCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (CustomizeRetailActivity.getPayDialog(dialog.parent.activity) != null && CustomizeRetailActivity.getPayDialog(dialog.parent.activity).isVisible()) {
-            CustomizeRetailActivity.getPayDialog(dialog.parent.activity).dismissDialog();
+            CustomizeRetailActivity.getPayDialog(dialog.parent.activity).dialogDismiss();
             CustomizeRetailActivity.setPayDialog(dialog.parent.activity, null);
         }
     }

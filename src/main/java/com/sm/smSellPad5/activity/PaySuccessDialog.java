@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,15 +10,15 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
-public class PaySuccessDialog implements BodyViewCallback {
+public class PaySuccessDialog implements OnCreateBodyViewListener {
     public final DxCzBodyBean payBean;
-    public final PayConfirmDialog parent;
+    public final CustomizeRetailPayConfirmDialog parent;
 
-    public PaySuccessDialog(PayConfirmDialog parent, DxCzBodyBean payBean) {
+    public PaySuccessDialog(CustomizeRetailPayConfirmDialog parent, DxCzBodyBean payBean) {
         this.parent = parent;
         this.payBean = payBean;
     }
@@ -42,7 +42,7 @@ public class PaySuccessDialog implements BodyViewCallback {
             closeButton.setOnClickListener(new PaySuccessCloseListener(this));
             settleButton.setOnClickListener(new PaySuccessSettleListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

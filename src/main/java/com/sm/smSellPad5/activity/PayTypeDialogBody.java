@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import dialogbody.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the pay-type dialog. It shows the account label and amount, and links the option buttons
  * to the confirm and cancel actions.
  */
-public class PayTypeDialogBody implements BodyViewCallback {
+public class PayTypeDialogBody implements OnCreateBodyViewListener {
     /**
      * Here amount holds the account label passed by showPayTypeDialog. The payment amount comes
      * from payInput.amount.
@@ -60,13 +60,13 @@ public class PayTypeDialogBody implements BodyViewCallback {
             }
 
             wechatButton.setOnClickListener(new WechatSelectListener(this));
-            alipayButton.setOnClickListener(new AlipaySelectListener(this));
-            unionPayButton.setOnClickListener(new UnionPaySelectListener(this));
+            alipayButton.setOnClickListener(new PayTypeAlipaySelectListener(this));
+            unionPayButton.setOnClickListener(new PayTypeUnionPaySelectListener(this));
             cancelButton.setOnClickListener(new CancelPayListener(this));
             closeButton.setOnClickListener(new ClosePayListener(this));
-            confirmButton.setOnClickListener(new ConfirmPayListener(this));
+            confirmButton.setOnClickListener(new PayTypeConfirmPayListener(this));
         } catch (Exception exception) {
-            LogHelper.logInfo("错误:" + exception);
+            AppLog.logInfo("错误:" + exception);
         }
     }
 

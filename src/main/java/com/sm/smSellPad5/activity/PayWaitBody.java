@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -18,7 +18,7 @@ import app.util.SharedPrefsHelper;
  * Body of the wait dialog. As soon as it is created, it sends either a collect or a refund request
  * for the amount.
  */
-public class PayWaitBody implements BodyViewCallback {
+public class PayWaitBody implements OnCreateBodyViewListener {
     public TextView titleText;
     public TextView amountText;
     public TextView cancelButton;
@@ -80,7 +80,7 @@ public class PayWaitBody implements BodyViewCallback {
             // above throws, the button has no listener.
             cancelButton.setOnClickListener(new CancelPayClick(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,15 +9,15 @@ import android.widget.TextView;
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.DhTkBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
  * Body of the waiting dialog. Creating it submits the pre-pay refund request immediately.
  */
-public class PayWaitDialogBody implements BodyViewCallback {
+public class PayWaitDialogBody implements OnCreateBodyViewListener {
     public final OrderListPanel panel;
     public final DhTkBodyBean detail;
     public TextView titleText, payPriceText, cancelText;
@@ -49,7 +49,7 @@ public class PayWaitDialogBody implements BodyViewCallback {
             // The cancel listener is attached only after the submit call returns.
             cancelText.setOnClickListener(new PayWaitCancelClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

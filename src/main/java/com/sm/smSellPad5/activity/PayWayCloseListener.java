@@ -16,7 +16,7 @@ public class PayWayCloseListener implements View.OnClickListener {
         if (SelVipActivity.getVipDialog(body.dialog.activity) != null
                 && SelVipActivity.getVipDialog(body.dialog.activity).isVisible()) {
             SelVipActivity.getVipDialog(body.dialog.activity)
-                    .c();
+                    .dialogDismiss();
             SelVipActivity.setVipDialog(
                     body.dialog.activity,
                     null

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,13 +16,13 @@ import com.sm.smSellPad5.greenDao.Sk_Zh_Info;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Builds the pay way dialog. It shows the current amounts and lists the stored pay ways, minus
  * those matching six named strings.
  */
-public class PayWayDialogBody implements BodyViewCallback {
+public class PayWayDialogBody implements OnCreateBodyViewListener {
     public final VipPayDialog dialog;
 
     public ImageView closeImage;
@@ -99,12 +99,12 @@ public class PayWayDialogBody implements BodyViewCallback {
             // from this list by position.
             DloagJzGenDAdapter dloagJzGenDAdapter = new DloagJzGenDAdapter(dialog.activity);
             payWayList.setAdapter(dloagJzGenDAdapter);
-            dloagJzGenDAdapter.M(payInfos);
+            dloagJzGenDAdapter.setNewData(payInfos);
             dloagJzGenDAdapter.notifyDataSetChanged();
             dloagJzGenDAdapter.setOnItemClickListener(new PayWayItemClickListener(this));
             closeImage.setOnClickListener(new PayWayCloseListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

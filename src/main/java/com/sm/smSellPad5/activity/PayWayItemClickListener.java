@@ -21,7 +21,7 @@ public class PayWayItemClickListener implements BaseQuickAdapter.OnItemClickList
             int position) {
         // The item is looked up by position in the adapter's own data list, the filtered list that
         // PayWayDialogBody set on the adapter.
-        Sk_Zh_Info payInfo = (Sk_Zh_Info) adapter.m().get(position);
+        Sk_Zh_Info payInfo = (Sk_Zh_Info) adapter.getData().get(position);
         ContextHolder.getInstance(
                 body.dialog.activity
         ).echoValue(payInfo.zh_name);
@@ -33,7 +33,7 @@ public class PayWayItemClickListener implements BaseQuickAdapter.OnItemClickList
             // The stored reference is cleared after dismissing, so later visibility checks see
             // null.
             SelVipActivity.getVipDialog(body.dialog.activity)
-                    .c();
+                    .dialogDismiss();
             SelVipActivity.setVipDialog(
                     body.dialog.activity,
                     null

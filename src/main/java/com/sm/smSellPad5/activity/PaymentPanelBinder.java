@@ -18,19 +18,19 @@ import com.sm.smSellPad5.bean.BaseCxBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import callback.BodyViewCallback;
-import app.util.LogHelper;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Binds the payment dialog body and keeps the activity's amount views and totals in step with
  * owner.payRecords. It holds the activity and promotion bean passed in and only reads and writes
  * through them.
  */
-public class PaymentPanelBinder implements BodyViewCallback {
+public class PaymentPanelBinder implements OnCreateBodyViewListener {
     public final CustomizeRetailActivity owner;
     public final BaseCxBean cxBean;
     public TextView vipCategoryText;
@@ -112,14 +112,14 @@ public class PaymentPanelBinder implements BodyViewCallback {
             if (CustomizeRetailActivity.getPayResultDialog(owner) != null && CustomizeRetailActivity.getPayResultDialog(owner).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // Not cancelable: the dialog closes only through its own buttons.
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_tk_qr, new DialogBodyViewCallback(this));
+            builder.setBodyView(R.layout.dloag_tk_qr, new DialogBodyViewCallback(this));
             // The stored reference is what the visibility check above reads on the next call.
             CustomizeRetailActivity.setPayResultDialog(owner, builder.show(owner.getSupportFragmentManager()));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -309,12 +309,12 @@ public class PaymentPanelBinder implements BodyViewCallback {
             CustomizeRetailActivity.setFkMxAdapter(this.owner, new FkMx_List_Adapter(this.owner));
             // The adapter receives the same list object, so changes made in removePaymentItem show
             // up after a refresh.
-            CustomizeRetailActivity.getFkMxAdapter(this.owner).M(this.owner.payRecords);
+            CustomizeRetailActivity.getFkMxAdapter(this.owner).setNewData(this.owner.payRecords);
             this.paymentRecyclerView.setAdapter(CustomizeRetailActivity.getFkMxAdapter(this.owner));
-            this.vipRechargeText.setOnClickListener(new VipRechargeClick(this));
-            this.vipPointsCashText.setOnClickListener(new PointsAdjustClick(this));
-            this.voidButton.setOnClickListener(new OrderVoidClick(this));
-            this.wipeButton.setOnClickListener(new OrderDiscountClick(this));
+            this.vipRechargeText.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$VipRechargeClick(this));
+            this.vipPointsCashText.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$PointsAdjustClick(this));
+            this.voidButton.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$OrderVoidClick(this));
+            this.wipeButton.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$OrderDiscountClick(this));
             this.cashButton.setOnClickListener(new CheckoutClickListener(this));
             this.discountButton.setOnClickListener(new WholeOrderDiscountClickListener(this));
             this.keyCashButton.setOnClickListener(new CashPayClickListener(this));
@@ -323,7 +323,7 @@ public class PaymentPanelBinder implements BodyViewCallback {
             this.keyMultiButton.setOnClickListener(new ApplyDiscountClickListener(this));
             CustomizeRetailActivity.getPointsView(this.owner).setOnClickListener(new SelectNoteDialogClickListener(this));
             //recycleview事件监听
-            CustomizeRetailActivity.getFkMxAdapter(this.owner).N(new PayWayItemChildClickListener(this));
+            CustomizeRetailActivity.getFkMxAdapter(this.owner).setOnItemChildClickListener(new PayWayItemChildClickListener(this));
             this.finishImage.setOnClickListener(new OrderSubmitClickListener(this));
             this.key1Button.setOnClickListener(new QuickAmount1ClickListener(this));
             this.key2Button.setOnClickListener(new QuickAmount2ClickListener(this));
@@ -335,16 +335,16 @@ public class PaymentPanelBinder implements BodyViewCallback {
             this.key8Button.setOnClickListener(new QuickAmount8ClickListener(this));
             this.key9Button.setOnClickListener(new QuickAmount9ClickListener(this));
             this.key0Button.setOnClickListener(new QuickAmount10ClickListener(this));
-            this.key00Button.setOnClickListener(new KeyBoardFirstFieldClick(this));
-            this.keyDotButton.setOnClickListener(new KeyBoardSecondFieldClick(this));
+            this.key00Button.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$KeyBoardFirstFieldClick(this));
+            this.keyDotButton.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$KeyBoardSecondFieldClick(this));
 
             this.refundImage.setOnClickListener(new RefundKeyClick(this));
-            this.refundImage.setOnLongClickListener(new ClearKeyLongClick(this));
+            this.refundImage.setOnLongClickListener(new CustomizeRetailActivity$PaymentPanelBinder$ClearKeyLongClick(this));
 //扫码支付
             this.keyScanButton.setText(owner.getString(R.string.base_sm));
             updateKeypadState(true);
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -373,10 +373,10 @@ public class PaymentPanelBinder implements BodyViewCallback {
             setPostShop.verify_id = "" + owner.payRecords.get(cfcId).verify_id;
             setPostShop.cfc_id = "" + owner.payRecords.get(cfcId).cfc_id;
             // The callback gets the same index so the response can be tied to the record.
-            RetrofitUtils.setPostAdMainNew("DK_CFC_UNVERIFY", "/smDouYin/dkAdmin", gson.toJson(setPostShop), this.owner, showLoading, new VipCardCallback(this,cfcId));
+            RetrofitUtils.setPostAdMainNew("DK_CFC_UNVERIFY", "/smDouYin/dkAdmin", gson.toJson(setPostShop), this.owner, showLoading, new CustomizeRetailActivity$PaymentPanelBinder$VipCardCallback(this,cfcId));
         } catch (Exception ex) {
             owner.showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import a7.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.app.Dialog;
 import android.view.View;
@@ -33,16 +33,16 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LoadingDialog;
-import app.util.LogHelper;
+import app.util.DialogUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import u6.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 本地单据上传对话框的内容视图
  */
-public class PendingOrderUploader implements BodyViewCallback {
+public class PendingOrderUploader implements OnCreateBodyViewListener {
     public final CustomizeRetailUIActivity owner;
     /**
      * Selects the status filter used by queryOrders and whether rows are checkable.
@@ -159,15 +159,15 @@ public class PendingOrderUploader implements BodyViewCallback {
                 orders.add(order);
             }
         }
-        masterAdapter.M(orders);
+        masterAdapter.setNewData(orders);
         masterAdapter.notifyDataSetChanged();
         // The detail and payment lists are emptied on every reload, because no order row is
         // selected afterwards.
         List<Order_Pro_Info> currentProGoods = new ArrayList<>();
         List<Order_Pay_Info> currentPays = new ArrayList<>();
-        proAdapter.M(currentProGoods);
+        proAdapter.setNewData(currentProGoods);
         proAdapter.notifyDataSetChanged();
-        payAdapter.M(currentPays);
+        payAdapter.setNewData(currentPays);
         payAdapter.notifyDataSetChanged();
         if (orders.size() > 0) {
             // The count is the number of rows loaded so far, not the total in the database. After
@@ -190,7 +190,7 @@ public class PendingOrderUploader implements BodyViewCallback {
                     // The progress text is one-based, so index 0 of a five-body list shows "1/5".
                     // It is only updated while the loading dialog exists.
                     if (loadingDialog != null)
-                        LoadingDialog.setMessage(owner.getString(R.string.base_zz_sc)
+                        DialogUtil.setMessage(owner.getString(R.string.base_zz_sc)
                                 + (curentUpoadNum + 1)
                                 + "/" + CustomizeRetailUIActivity.L5(owner).size());
                     Gson gson = new Gson();
@@ -210,7 +210,7 @@ public class PendingOrderUploader implements BodyViewCallback {
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
             // On failure the dialog is closed and set to null. Later calls then skip the progress
             // update and never dismiss it twice.
             if (loadingDialog != null) {
@@ -355,7 +355,7 @@ public class PendingOrderUploader implements BodyViewCallback {
                             // The dialog must exist before uploadOrder(0) so the progress message
                             // is shown. The chain starts at the first body, and the callback moves
                             // on from there.
-                            loadingDialog = LoadingDialog.show(owner);
+                            loadingDialog = DialogUtil.show(owner);
                             loadingDialog.show();
                             uploadOrder(0);
                         } else {
@@ -367,7 +367,7 @@ public class PendingOrderUploader implements BodyViewCallback {
                 owner.showTostView("断网模式无法上传!");
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -486,7 +486,7 @@ public class PendingOrderUploader implements BodyViewCallback {
                             CustomizeRetailUIActivity.L5(owner).add(bodyBean);
                         }
                         if (CustomizeRetailUIActivity.L5(owner).size() > 0) {
-                            loadingDialog = LoadingDialog.show(owner);
+                            loadingDialog = DialogUtil.show(owner);
                             loadingDialog.show();
                             uploadOrder(0);
                         } else {
@@ -498,7 +498,7 @@ public class PendingOrderUploader implements BodyViewCallback {
                 owner.showTostView("断网模式无法上传!");
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
                 loadingDialog = null;
@@ -516,14 +516,14 @@ public class PendingOrderUploader implements BodyViewCallback {
                     return;
                 }
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_tost_edit, new ManualRepairDialogView(this, redNum));
+            builder.setBodyView(R.layout.dloag_tost_edit, new ManualRepairDialogView(this, redNum));
             // The shown dialog is passed to P5 so the visibility check above can find it on the
             // next call.
             CustomizeRetailUIActivity.P5(owner, builder.show(owner.getSupportFragmentManager()));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -556,7 +556,7 @@ public class PendingOrderUploader implements BodyViewCallback {
                         .getOrderDaoSession());
             }
             // 设置主表控件刷新事件
-            refreshLayout.setOnRefreshLoadMoreListener_2(new OrderListRefreshListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new OrderListRefreshListener(this));
             //首次加载订单
             String mobileStr = SharedPrefsHelper.readStringOrDefault(
                     "user_phone", "");
@@ -580,7 +580,7 @@ public class PendingOrderUploader implements BodyViewCallback {
             masterAdapter = new Lx_SJ_Master_List_Adapter(owner);
             //默认未提交状态
             masterAdapter.setCheckable(true);
-            masterAdapter.M(orders);
+            masterAdapter.setNewData(orders);
             pendingOrderList.setAdapter(masterAdapter);
 
             detailList.setLayoutManager(new LinearLayoutManager(owner));
@@ -592,8 +592,8 @@ public class PendingOrderUploader implements BodyViewCallback {
             paymentList.setAdapter(payAdapter);
 
 
-            masterAdapter.N(new OrderItemChildClickListener(this));
-            masterAdapter.P(new OrderItemClickListener(this));
+            masterAdapter.setOnItemChildClickListener(new PendingOrderUploaderItemChildClickListener(this));
+            masterAdapter.setOnItemClickListener(new PendingOrderUploaderItemClickListener(this));
             //更新底部数量
             if (orders.size() > 0) {
                 countText.setText(owner.getString(R.string.base_gong_mh) + orders.size() + owner.getString(R.string.base_tiao_kg));
@@ -605,14 +605,14 @@ public class PendingOrderUploader implements BodyViewCallback {
 
             uploadFailedRadio.setOnClickListener(new FilterFailedClickListener(this));
 
-            finishImage.setOnClickListener(new DismissDialogClickListener(this));
+            finishImage.setOnClickListener(new PendingOrderUploaderDismissDialogClickListener(this));
 
             // clearText is the upload button; tapping it runs UploadClickListener.
             clearText.setOnClickListener(new UploadClickListener(this));
 
 
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class PhoneTextWatcher implements TextWatcher {
 
@@ -23,7 +23,7 @@ public class PhoneTextWatcher implements TextWatcher {
                 VipCardBodyView.setEnabled(cardView, false);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -9,7 +9,7 @@ import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * pot_check 单据数据回调

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,12 +15,12 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
 //单品修改数据
-public class PriceEditDialog implements BodyViewCallback {
+public class PriceEditDialog implements OnCreateBodyViewListener {
 
     /**
      * Body of the single-item dialog where price and quantity are entered on an on-screen keyboard
@@ -103,7 +103,7 @@ public class PriceEditDialog implements BodyViewCallback {
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return editText;
     }
@@ -113,37 +113,37 @@ public class PriceEditDialog implements BodyViewCallback {
         // Any exception during setup is only logged, leaving the later views and listeners unset.
         try {
             host.bjDloag(CustomizeRetailActivity.getDiscountDialog(host));
-            titleView = root.findViewById(R.ViewIds.dloag_title);
-            finishButton = root.findViewById(R.ViewIds.img_finish);
+            titleView = root.findViewById(R.id.dloag_title);
+            finishButton = root.findViewById(R.id.img_finish);
 
             //商品名称
-            nameView = root.findViewById(R.ViewIds.tx_pro_name);
+            nameView = root.findViewById(R.id.tx_pro_name);
             //商品ID
-            idView = root.findViewById(R.ViewIds.tx_pro_id);
+            idView = root.findViewById(R.id.tx_pro_id);
 
             //商品单价
-            priceView = root.findViewById(R.ViewIds.tx_sel_dj);
+            priceView = root.findViewById(R.id.tx_sel_dj);
             //选中数量
-            numLayout = root.findViewById(R.ViewIds.lin_num);
+            numLayout = root.findViewById(R.id.lin_num);
 
 
             // The quantity field is stored on the activity, not here, so both sides use the same
             // view. It must be set before the listeners below call getSerialView.
-            CustomizeRetailActivity.setSerialView(host, root.findViewById(R.ViewIds.tx_num));
+            CustomizeRetailActivity.setSerialView(host, root.findViewById(R.id.tx_num));
 
             //选择商品总价
-            totalView = root.findViewById(R.ViewIds.tx_qu_zong);
+            totalView = root.findViewById(R.id.tx_qu_zong);
 
 
-            amountView = root.findViewById(R.ViewIds.tx_price);
+            amountView = root.findViewById(R.id.tx_price);
 
             //备注信息
-            EditText noteView = root.findViewById(R.ViewIds.tx_bzxx);
+            EditText noteView = root.findViewById(R.id.tx_bzxx);
 
             //自动勾选
-            autoQzBox = root.findViewById(R.ViewIds.tx_zd_qz);
+            autoQzBox = root.findViewById(R.id.tx_zd_qz);
 
-            keyBoard = root.findViewById(R.ViewIds.key_bord_view);
+            keyBoard = root.findViewById(R.id.key_bord_view);
 
             //初始化数据
             nameView.setText("" + proInfo.pro_name);
@@ -160,7 +160,7 @@ public class PriceEditDialog implements BodyViewCallback {
             priceView.setText("" + NumberUtils.formatMoney(proInfo.sale_price));
             amountView.setText("" + NumberUtils.formatMoney(proInfo.sale_price));
 
-            autoQzBox = root.findViewById(R.ViewIds.tx_zd_qz);
+            autoQzBox = root.findViewById(R.id.tx_zd_qz);
             //获取设置
             boolean boZdQz = SharedPrefsHelper.readBoolean("zd_qz_setting", true);
             autoQzBox.setChecked(boZdQz);
@@ -181,7 +181,7 @@ public class PriceEditDialog implements BodyViewCallback {
             CustomizeRetailActivity.getSerialView(host).addTextChangedListener(new SecondModeWatcher(this));
             keyBoard.setOnKeyBordClickListener(new PriceEditKeyListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误onShopJzOrJsDloag:" + e);
+            AppLog.logInfo("错误onShopJzOrJsDloag:" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,11 +15,11 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /** 改价 弹窗 等操作  */
-public class PriceEditDialogBody implements BodyViewCallback {
+public class PriceEditDialogBody implements OnCreateBodyViewListener {
     public final CustomizeRetailUIActivity activity;
     public final V_Mall_Pro_Info proInfo;
     public PriceEditDialogBody(CustomizeRetailUIActivity activity, V_Mall_Pro_Info proInfo) {
@@ -50,7 +50,7 @@ public class PriceEditDialogBody implements BodyViewCallback {
             switch (mode) {
                 case 0: keyIf = selPriceText;break;//零售价
                 case 1: keyIf = CustomizeRetailUIActivity.getAmountView(activity);break;//数量
-            } } catch (Exception e) { LogHelper.logInfo("错误keyIf:" + e); }
+            } } catch (Exception e) { AppLog.logInfo("错误keyIf:" + e); }
         return keyIf;
     }
 
@@ -91,11 +91,11 @@ public class PriceEditDialogBody implements BodyViewCallback {
             CustomizeRetailUIActivity.getAmountView(activity).setOnClickListener(new SecondRadioClickListener(this));
             CustomizeRetailUIActivity.getAmountView(activity).addTextChangedListener(new SecondPriceTextWatcher(this));
             // 取重
-            totalText.setOnClickListener(new WeightFillClickListener(this));
+            totalText.setOnClickListener(new PriceEditWeightFillClickListener(this));
             // 键盘输入 的状态回调事件
-            keyBoardView.setOnKeyBordClickListener(new KeyBoardListener(this));
+            keyBoardView.setOnKeyBordClickListener(new PriceEditKeyBoardListener(this));
         } catch (Exception error) {
-            LogHelper.logInfo("错误onShopNoPriceDloag:" + error);
+            AppLog.logInfo("错误onShopNoPriceDloag:" + error);
         }
     }
 }

@@ -14,7 +14,7 @@ import app.util.SharedPrefsHelper;
  * Keyboard callback for the single-item price dialog. Keys go to whichever field has focus, and
  * confirm writes the price and quantity into proInfo.
  */
-public class PriceEditKeyListener implements KeyBoradView1.KeyBoardClickCallback {
+public class PriceEditKeyListener implements KeyBoradView1.KeyClickListener {
     public final PriceEditDialog outer;
 
     public PriceEditKeyListener(PriceEditDialog outer) {
@@ -72,7 +72,7 @@ public class PriceEditKeyListener implements KeyBoradView1.KeyBoardClickCallback
                 //判断是否需要加入购物车
                 if (!SharedPrefsHelper.readBoolean("ybz_dy_jr_gwc", false)) {
                     if (CustomizeRetailActivity.getPaymentDialog(outer.host) != null && CustomizeRetailActivity.getPaymentDialog(outer.host).isVisible()) {
-                        CustomizeRetailActivity.getPaymentDialog(outer.host).closeDialog();
+                        CustomizeRetailActivity.getPaymentDialog(outer.host).dialogDismiss();
                         CustomizeRetailActivity.setPaymentDialog(outer.host, null);
                     }
                     return;
@@ -83,7 +83,7 @@ public class PriceEditKeyListener implements KeyBoradView1.KeyBoardClickCallback
             // Adds the item to the cart, then closes the discount dialog if it is showing.
             CustomizeRetailActivity.addProductInfo(outer.host, outer.proInfo);
             if (CustomizeRetailActivity.getDiscountDialog(outer.host) != null && CustomizeRetailActivity.getDiscountDialog(outer.host).isVisible()) {
-                CustomizeRetailActivity.getDiscountDialog(outer.host).closeDialog();
+                CustomizeRetailActivity.getDiscountDialog(outer.host).dialogDismiss();
                 CustomizeRetailActivity.setDiscountDialog(outer.host, null);
             }
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Build;
 import android.text.InputType;
@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
  * Body of the price keypad dialog. It fills in the amount, wires the on-screen digit keys, and
  * submits the typed price for the given amount.
  */
-public class PriceKeypadBody implements BodyViewCallback {
+public class PriceKeypadBody implements OnCreateBodyViewListener {
     public final VipRechargeDialog dialog;
     public final String amount;
     public TextView payAmountView;
@@ -58,7 +58,7 @@ public class PriceKeypadBody implements BodyViewCallback {
     public final void submitPrice() {
         VipRechargeDialog.dispatchShowScanCodeDialog(dialog, ""+amount, priceInput.getText().toString());
         if(CustomizeRetailActivity.getTipDialog(dialog.activity)!=null && CustomizeRetailActivity.getTipDialog(dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getTipDialog(dialog.activity).c();
+            CustomizeRetailActivity.getTipDialog(dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setTipDialog(dialog.activity,null);
         }
     }
@@ -120,7 +120,7 @@ public class PriceKeypadBody implements BodyViewCallback {
             clearView.setOnClickListener(new KeyPadClearClickListener(this));
 
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
 
     }

@@ -13,7 +13,7 @@ import app.util.NumberUtils;
  * Keyboard for editing an existing cart line. Confirm changes proInfo in place instead of adding a
  * new item.
  */
-public class PriceModeKeyListener implements KeyBoradView1.KeyBoardClickCallback {
+public class PriceModeKeyListener implements KeyBoradView1.KeyClickListener {
     public final CartItemEditBody outer;
 
     public PriceModeKeyListener(CartItemEditBody outer) {

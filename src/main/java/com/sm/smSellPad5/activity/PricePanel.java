@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,14 +16,14 @@ import com.sm.smSellPad5.view.KeyBoradView1;
 
 import java.util.List;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
  * Body of the manual-entry dialog. It holds the views, which field the keypad edits, and whether
  * key input recomputes the total.
  */
-public class PricePanel implements BodyViewCallback {
+public class PricePanel implements OnCreateBodyViewListener {
     public ImageView finishImageView;
     public TextView productNameView;
     public TextView priceView;
@@ -135,7 +135,7 @@ public class PricePanel implements BodyViewCallback {
             priceView.addTextChangedListener(new PriceTextWatcher(this));
             CustomizeRetailActivity.getSerialView(activity).setOnClickListener(new QuantityModeClickListener(this));
             CustomizeRetailActivity.getSerialView(activity).addTextChangedListener(new QuantityTextWatcher(this));
-            totalQtyView.setOnClickListener(new WeightFillClickListener(this));
+            totalQtyView.setOnClickListener(new PriceWeightFillClickListener(this));
             keyBoardView.setOnKeyBordClickListener(new KeyBoardItemListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);

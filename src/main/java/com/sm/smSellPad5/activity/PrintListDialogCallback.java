@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialoglistener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,15 +20,15 @@ import com.sm.smSellPad5.greenDao.PrintListDao;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import dialoghelper.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Builds the print list dialog body. Rows come from the PrintListDao table, and tapping a row's
  * child view opens a delete confirmation.
  */
-public class PrintListDialogCallback implements BodyViewCallback {
+public class PrintListDialogCallback implements OnCreateBodyViewListener {
 
     public final CustomizeRetailUIActivity activity;
     public RecyclerView recyclerView;
@@ -60,7 +60,7 @@ public class PrintListDialogCallback implements BodyViewCallback {
             // Only one confirmation at a time; a null or hidden dialog lets a new one open.
             if (dialog != null&&dialog.isVisible()){
              return;}
-            DialogHelper.DialogBuilder dloagBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dloagBuilder = new CircleDialog.Builder();
             // Not cancelable, so only the close, cancel and confirm buttons dismiss it.
             dloagBuilder.setCancelable(false);
             dloagBuilder.setBodyView(
@@ -68,7 +68,7 @@ public class PrintListDialogCallback implements BodyViewCallback {
                             new DeleteDialogBodyCallback(this,pos));
             dialog = dloagBuilder.show(activity.getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -105,17 +105,17 @@ public class PrintListDialogCallback implements BodyViewCallback {
             activity.setCdXxListAdapter(new Cd_Xx_ListAdapter(activity));
             recyclerView.setAdapter(activity.getCdXxListAdapter());
             if (printList != null && printList.size() > 0) {
-                activity.getCdXxListAdapter().M(printList);
+                activity.getCdXxListAdapter().setNewData(printList);
                 activity.getCdXxListAdapter().notifyDataSetChanged();
             }
 
-            activity.getCdXxListAdapter().N(new ItemChildClickListener(this));
+            activity.getCdXxListAdapter().setOnItemChildClickListener(new PrintListDialogItemChildClickListener(this));
 
-            closeImage.setOnClickListener(new DialogCloseClickListener(this));
+            closeImage.setOnClickListener(new PrintListDialogCloseClickListener(this));
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callbacks.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.Manifest;
 import android.graphics.Color;
@@ -44,12 +44,12 @@ import java.util.List;
 
 import app.util.ContextHolder;
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionHelper;
 import app.util.SharedPrefsHelper;
 
-import dialogs.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Screen for laying out printed labels. Elements are dragged and sized inside a preview frame
@@ -327,7 +327,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
                 linYbzTmQz.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1023,7 +1023,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
             if (dialog!=null){
                 // The dialog is closed and cleared only while it is showing.
                 if (dialog.isVisible()) {
-                    dialog.c();
+                    dialog.dialogDismiss();
                     dialog = null;
                 }
             }
@@ -1350,7 +1350,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("点击错误:" + e);
+            AppLog.logInfo("点击错误:" + e);
         }
     }
 
@@ -1517,7 +1517,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("按下错误:" + e);
+            AppLog.logInfo("按下错误:" + e);
         }
 
         // Returning false leaves the event unconsumed, so the view's own touch handling still
@@ -1839,7 +1839,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(marginParams);
             view.setLayoutParams(layoutParams);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1930,9 +1930,9 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
             if (null != dialog && dialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBodyLayout(R.layout.dloag_mb_list,
-                    new BodyViewCallback() {
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_mb_list,
+                    new OnCreateBodyViewListener() {
 
                         public RecyclerView recyclerView;
                         public ImageView finishImage;
@@ -1952,8 +1952,8 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 BaseQuickAdapter<BaseBqMbBean, BaseViewHolder> baseQuickAdapter = new Print_Mb_Adapter(PrintTagActivity.this);
                                 recyclerView.setAdapter(baseQuickAdapter);
-                                baseQuickAdapter.M(templateList);
-                                baseQuickAdapter.K(EmptyViewFactory.createDefaultEmptyView(PrintTagActivity.this));
+                                baseQuickAdapter.setNewData(templateList);
+                                baseQuickAdapter.setEmptyView(EmptyViewFactory.createDefaultEmptyView(PrintTagActivity.this));
                                 baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -2011,7 +2011,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
 
                                         // The chooser closes after any selection.
                                         if (null != dialog && dialog.isVisible()) {
-                                            dialog.c();
+                                            dialog.dialogDismiss();
                                             dialog = null;
                                         }
                                     }
@@ -2023,13 +2023,13 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
                                     @Override
                                     public void onClick(View v) {
                                         if (null != dialog && dialog.isVisible()) {
-                                            dialog.c();
+                                            dialog.dialogDismiss();
                                             dialog = null;
                                         }
                                     }
                                 });
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误" + e);
+                                AppLog.logInfo("错误" + e);
                             }
                         }
                     });
@@ -2038,7 +2038,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
             dialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
             showTostView("方法 tableSelVip()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2068,7 +2068,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
             // below the parent width, bottom at most the parent height. Otherwise nothing changes
             // and the view stays where it was. Example: in a 400×210 parent, the rectangle 10,20
             // to 70,48 gives margins left 10, top 20, right 330, bottom 162 and a 60×28 view.
-            LogHelper.logWarn("路径:" + parent.getWidth() + "/" + parent.getHeight() + "/" + newLeft + "/" + newTop + "/" + newRight + "/" + newBottom);
+            AppLog.logWarn("路径:" + parent.getWidth() + "/" + parent.getHeight() + "/" + newLeft + "/" + newTop + "/" + newRight + "/" + newBottom);
             // 检查是否在父视图范围内
             if (newLeft >= 0 && newTop >= 0 && newRight < parent.getWidth() && newBottom <= parent.getHeight()) {
                 // 确保新的位置在父视图范围内
@@ -2076,7 +2076,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
                 child.setLayoutParams(layoutParams);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -2853,7 +2853,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
             String sTag = gson.toJson(tagSettings);
             // Always saved under the MB4 key, whatever templateCode holds.
             SharedPrefsHelper.saveStringSync("bq_print_mb4", sTag);
-            LogHelper.logWarn("走了***");
+            AppLog.logWarn("走了***");
             refreshTemplateViews();
         } catch (Exception e) {
 
@@ -3068,7 +3068,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
             }
         }
         String sTag = new Gson().toJson(tagSettings);
-        LogHelper.logLong("保存结果:" + sTag);
+        AppLog.logLong("保存结果:" + sTag);
         // Matched against both the Chinese and the English label names; any other text saves no
         // label-type entry.
         switch (txTagYongTu.getText().toString()) {

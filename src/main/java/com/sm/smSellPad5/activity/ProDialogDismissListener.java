@@ -14,7 +14,7 @@ public class ProDialogDismissListener implements View.OnClickListener {
         // Closes only a dialog that exists and is visible. The reference is then cleared so later
         // checks see null.
         if (dialog.activity.getDownProDialog() != null && dialog.activity.getDownProDialog().isVisible()) {
-            dialog.activity.getDownProDialog().closeDialog();
+            dialog.activity.getDownProDialog().dialogDismiss();
             dialog.activity.setDownProDialog(null);
         }
     }

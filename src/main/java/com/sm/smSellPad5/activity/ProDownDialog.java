@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,14 +14,14 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body builder for the download dialog. All view fields stay null until onCreateBodyView runs, and
  * the static getters, ConfirmClick and ClsQueryCallback read them after that.
  */
-public class ProDownDialog implements BodyViewCallback {
+public class ProDownDialog implements OnCreateBodyViewListener {
     public final JmSpGlActivity activity;
     public ProDownDialog(JmSpGlActivity activity) {
         this.activity = activity;
@@ -116,9 +116,9 @@ public class ProDownDialog implements BodyViewCallback {
             requestClsListStatic.setOnClickListener(new SelClsListener(this));
             // Listeners are attached last, so an exception earlier in this block leaves every
             // listener unset.
-            requestClsList.setOnClickListener(new ConfirmClick(this));
+            requestClsList.setOnClickListener(new ProDownConfirmClick(this));
         } catch (Exception e) {
-            LogHelper.logError("错误" + e);
+            AppLog.logError("错误" + e);
         }
 
     }
@@ -132,9 +132,9 @@ public class ProDownDialog implements BodyViewCallback {
             clsInfoBean.oper = "ALL";
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             clsInfoBean.cls_id = "00";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), activity, false, new ClsQueryCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), activity, false, new ProDownClsQueryCallback(this));
         } catch (Exception ex) {
-            LogHelper.logError("dloagAddShopShow错误:" + ex);
+            AppLog.logError("dloagAddShopShow错误:" + ex);
         }
     }
 }

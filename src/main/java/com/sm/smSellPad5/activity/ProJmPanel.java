@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,7 +26,7 @@ import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
  * Product picker panel: loads the left category tree and a paged product list, and keeps the
  * picked products in the activity's own list.
  */
-public class ProJmPanel implements BodyViewCallback {
+public class ProJmPanel implements OnCreateBodyViewListener {
     RecyclerView clsRecycler;
     public final JmSpGlActivity activity;
     EditText searchEdit;
@@ -126,9 +126,9 @@ public class ProJmPanel implements BodyViewCallback {
             loadClsInfo(true, "SUP_LIST", activity.getJmClsId());
 
 
-            proAdapter.N(new ProItemSelectListener(this));
+            proAdapter.setOnItemChildClickListener(new ItemSelectListener(this));
             allKwCheck.setOnClickListener(new SelectAllClickListener(this));
-            queryText.setOnClickListener(new SearchClickListener(this));
+            queryText.setOnClickListener(new ProJmSearchClickListener(this));
             finishImage.setOnClickListener(new CloseSelectDialogClickListener(this));
             vipQueJ.setOnClickListener(new CancelSelectDialogClickListener(this));
             vipQueRen.setOnClickListener(new ConfirmSelectionClickListener(this));
@@ -136,7 +136,7 @@ public class ProJmPanel implements BodyViewCallback {
         } catch (Exception e) {
             // Any setup failure is only logged, so the panel can be left with some listeners
             // unset.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -153,7 +153,7 @@ public class ProJmPanel implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_JM_PRO_CLS_INFO", gson.toJson(clsInfoBean), activity, isLoading, new ClsInfoCallback(this, oper));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -190,7 +190,7 @@ public class ProJmPanel implements BodyViewCallback {
 
         } catch (Exception e) {
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -217,7 +217,7 @@ public class ProJmPanel implements BodyViewCallback {
                 }
                 // 更新适配器
                 if (proAdapter != null) {
-                    proAdapter.M(proList);
+                    proAdapter.setNewData(proList);
                     proAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -232,7 +232,7 @@ public class ProJmPanel implements BodyViewCallback {
                         // instance attached to proRecycler. getProAdapter returns the new one from
                         // then on.
                         View nullMsgView = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data, activity.getString(R.string.allEmpty));
-                        proAdapter.K(nullMsgView);
+                        proAdapter.setEmptyView(nullMsgView);
                         proAdapter = new Table_Base_Pro_Jm_Sel_Adapter(activity);
                         proAdapter.notifyDataSetChanged();
                         proRecycler.setAdapter(proAdapter);
@@ -242,7 +242,7 @@ public class ProJmPanel implements BodyViewCallback {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import ui.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,13 +15,13 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 商品价格调整对话框
  */
-public class ProPriceDialog implements BodyViewCallback {
+public class ProPriceDialog implements OnCreateBodyViewListener {
 
      /**
       * The quantity field itself is stored on the activity as serialView, and both dialogs work on
@@ -60,21 +60,21 @@ public class ProPriceDialog implements BodyViewCallback {
             // set to null.
             activity.bjDloag(activity.getPaymentDialog());
             // 初始化标题
-            TextView dloagTitle = (TextView)view.findViewById(R.ViewIds.dloag_title);
+            TextView dloagTitle = (TextView)view.findViewById(R.id.dloag_title);
             // 初始化控件
-             imgFinish = (ImageView)view.findViewById(R.ViewIds.img_finish);
-             proNameText = (TextView)view.findViewById(R.ViewIds.tx_pro_name);
-             proIdText = (TextView)view.findViewById(R.ViewIds.tx_pro_id);
-             priceInput = (TextView)view.findViewById(R.ViewIds.tx_sel_dj);
-             numLayout = (LinearLayout)view.findViewById(R.ViewIds.lin_num);
+             imgFinish = (ImageView)view.findViewById(R.id.img_finish);
+             proNameText = (TextView)view.findViewById(R.id.tx_pro_name);
+             proIdText = (TextView)view.findViewById(R.id.tx_pro_id);
+             priceInput = (TextView)view.findViewById(R.id.tx_sel_dj);
+             numLayout = (LinearLayout)view.findViewById(R.id.lin_num);
              // Replaces the activity's shared quantity view, so the listeners and watchers below
              // act on this dialog's field.
-             activity.serialView = (TextView)view.findViewById(R.ViewIds.tx_num);
-            quantityText = (TextView)view.findViewById(R.ViewIds.tx_qu_zong);
-            totalPriceText = (TextView)view.findViewById(R.ViewIds.tx_price);
-            EditText returnReasonInput = (EditText)view.findViewById(R.ViewIds.tx_bzxx);
-            autoFillCheck = (CheckBox)view.findViewById(R.ViewIds.tx_zd_qz);
-             keyboardView = (KeyBoradView1)view.findViewById(R.ViewIds.key_bord_view);
+             activity.serialView = (TextView)view.findViewById(R.id.tx_num);
+            quantityText = (TextView)view.findViewById(R.id.tx_qu_zong);
+            totalPriceText = (TextView)view.findViewById(R.id.tx_price);
+            EditText returnReasonInput = (EditText)view.findViewById(R.id.tx_bzxx);
+            autoFillCheck = (CheckBox)view.findViewById(R.id.tx_zd_qz);
+             keyboardView = (KeyBoradView1)view.findViewById(R.id.key_bord_view);
             // 显示商品信息
             proNameText.setText(""+info.pro_name);
             proIdText.setText(""+info.pro_id);
@@ -90,14 +90,14 @@ public class ProPriceDialog implements BodyViewCallback {
             imgFinish.setOnClickListener(new DialogCloseListener(this));
             // Listeners are attached only after every view is bound; an exception earlier leaves
             // them unset and is only logged.
-            priceInput.setOnClickListener(new FirstOptionListener(this));
+            priceInput.setOnClickListener(new ProPriceFirstOptionListener(this));
             priceInput.addTextChangedListener(new PriceWatcher(this));
-            activity.serialView.setOnClickListener(new SecondOptionListener(this));
+            activity.serialView.setOnClickListener(new ProPriceSecondOptionListener(this));
             activity.serialView.addTextChangedListener(new QuantityChangeWatcher(this));
             quantityText.setOnClickListener(new WeightFillListener(this));
-            keyboardView.setOnKeyBordClickListener(new KeyboardInputListener(this));
+            keyboardView.setOnKeyBordClickListener(new ProPriceKeyboardInputListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误onShopNoPriceDloag:"+e);
+            AppLog.logInfo("错误onShopNoPriceDloag:"+e);
         }
     }
 
@@ -114,7 +114,7 @@ public class ProPriceDialog implements BodyViewCallback {
                 return activity.serialView;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,12 +12,12 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.VipJcBodyBean;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 商品数量
  */
-public class ProductBody implements BodyViewCallback {
+public class ProductBody implements OnCreateBodyViewListener {
     /**
      * Body of the quantity dialog for one row. bean is the tapped row and stays fixed for this
      * body's lifetime.
@@ -63,8 +63,8 @@ public class ProductBody implements BodyViewCallback {
             jcFyView.setText("" + bean.jc_price);
 
             // Close and sanCu run the same dismiss step. Only saveView submits.
-            closeButton.setOnClickListener(new CloseClick(this));
-            sanCuView.setOnClickListener(new CancelClick(this));
+            closeButton.setOnClickListener(new ProductCloseClick(this));
+            sanCuView.setOnClickListener(new ProductCancelClick(this));
             saveView.setOnClickListener(new SaveClick(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 public class ProductDialogDismiss implements View.OnClickListener {
-	public final PriceEditDialog priceEditDialog;
+	public final CustomizeRetailUIPriceEditDialog priceEditDialog;
 
-	public ProductDialogDismiss(PriceEditDialog priceEditDialog) {
+	public ProductDialogDismiss(CustomizeRetailUIPriceEditDialog priceEditDialog) {
 		this.priceEditDialog = priceEditDialog;
 	}
 
@@ -14,7 +14,7 @@ public class ProductDialogDismiss implements View.OnClickListener {
 		// Does nothing when the VIP dialog is null or hidden. Otherwise cyProInfoDao is called
 		// with null.
 		if (CustomizeRetailUIActivity.getVipDialog(priceEditDialog.activity) != null && CustomizeRetailUIActivity.getVipDialog(priceEditDialog.activity).isVisible()) {
-			CustomizeRetailUIActivity.getVipDialog(priceEditDialog.activity).c();
+			CustomizeRetailUIActivity.getVipDialog(priceEditDialog.activity).dialogDismiss();
 			CustomizeRetailUIActivity.cyProInfoDao(priceEditDialog.activity, null);
 		}
 	}

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -20,21 +20,21 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import k1.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.imageload.b_2;
+import com.bumptech.glide.Glide;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 功能：快捷开单-编辑商品
  */
-public class ProductEditBody implements BodyViewCallback {
+public class ProductEditBody implements OnCreateBodyViewListener {
     /**
      * Builds and fills the product edit dialog. View fields are set in onCreateBodyView and stay
      * null until it runs. imgUrl stays "" when no product row is supplied.
@@ -192,7 +192,7 @@ public class ProductEditBody implements BodyViewCallback {
             // The watchers are attached before the fields are filled. Filling sale price and in
             // price below therefore already fires ProfitRateWatcher and MarginRateWatcher.
             shopProPriceText.addTextChangedListener(new ProfitRateWatcher(this));
-            findPriceText.addTextChangedListener(new MarginRateWatcher(this));
+            findPriceText.addTextChangedListener(new ProductEditMarginRateWatcher(this));
             retailProfitTxt.setOnFocusChangeListener(new PriceCalcFocusListener(this));
             tx_yp_dm.setOnClickListener(new ProCodeClickListener(this));
             shopUnitLinkText.setOnClickListener(new UnitSelectClickListener(this));
@@ -203,7 +203,7 @@ public class ProductEditBody implements BodyViewCallback {
             if (productBean != null && productBean.data != null && productBean.data.size() > 0) {
                 ProDetailsBodyBean.DataBean pro = productBean.data.get(0);
                 imgUrl = pro.img_url;
-                b_2.v(activity).k(pro.img_url).a(new f_2().h(R.mipmap.ic_mrh_shop)).s0(shopUrlImage);
+                Glide.with(activity).load(pro.img_url).apply(new RequestOptions().error(R.mipmap.ic_mrh_shop)).into(shopUrlImage);
                 // Any price_way other than these two strings selects the normal button.
                 if (pro.price_way.equals("计重")) {
                     shopJzButton.setChecked(true);
@@ -234,7 +234,7 @@ public class ProductEditBody implements BodyViewCallback {
             // Cancel and close both dismiss the same cash dialog.
             finishImage.setOnClickListener(new FinishDialogClickListener(this));
             shopUrlImage.setOnClickListener(new ShopImageClickListener(this));
-            cancelText.setOnClickListener(new CancelDialogClickListener(this));
+            cancelText.setOnClickListener(new ProductEditCancelDialogClickListener(this));
             shopXzUnitText.setOnClickListener(new UnitListClickListener(this));
             // The class list is requested again every time this body is created.
             loadProClassInfo();//商品分类
@@ -246,7 +246,7 @@ public class ProductEditBody implements BodyViewCallback {
             selectDateImage.setOnClickListener(new ShowDateDialogListener(this));
             saveText.setOnClickListener(new SaveClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误dloagAddShopShow:" + e);
+            AppLog.logInfo("错误dloagAddShopShow:" + e);
         }
     }
 
@@ -265,7 +265,7 @@ public class ProductEditBody implements BodyViewCallback {
 
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", goodsInJson, activity, false, new ClsCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误postProClassInfo:" + e);
+            AppLog.logInfo("错误postProClassInfo:" + e);
         }
     }
 
@@ -279,7 +279,7 @@ public class ProductEditBody implements BodyViewCallback {
             return;
         }
 
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setCancelable(false);
         builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImgYunDialog(this,mText));
         CustomizeRetailActivity.setConfirmDialog(activity, builder.show(activity.getSupportFragmentManager()));
@@ -294,11 +294,11 @@ public class ProductEditBody implements BodyViewCallback {
             if (CustomizeRetailActivity.getRemarkDialog(activity) != null && CustomizeRetailActivity.getRemarkDialog(activity).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_gl_gd_unit, new GdUnitDialog(this));
             CustomizeRetailActivity.setRemarkDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
     }
 

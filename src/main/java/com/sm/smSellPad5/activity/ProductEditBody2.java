@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,11 +16,11 @@ import com.sm.smSellPad5.view.KeyBoradView1;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 //商品编辑窗口
-public class ProductEditBody2 implements BodyViewCallback {
+public class ProductEditBody2 implements OnCreateBodyViewListener {
 
     //当前模式（0价格，1数量）
     public int viewMode;
@@ -108,7 +108,7 @@ public class ProductEditBody2 implements BodyViewCallback {
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return textView;
     }
@@ -157,13 +157,13 @@ public class ProductEditBody2 implements BodyViewCallback {
             priceView.addTextChangedListener(new PriceTextWatcher(this));
             CustomizeRetailUIActivity.getAmountView(activity).setOnClickListener(new NumModeClickListener(this));
             CustomizeRetailUIActivity.getAmountView(activity).addTextChangedListener(new NumTextWatcher(this));
-            totalView.setOnClickListener(new WeightClickListener(this));
-            keyBoardView.setOnKeyBordClickListener(new KeyBoardListener(this));
+            totalView.setOnClickListener(new ProductEditBody2WeightClickListener(this));
+            keyBoardView.setOnKeyBordClickListener(new ProductEditBody2KeyBoardListener(this));
 
         } catch (Exception e) {
             // A failure while finding or wiring views is only logged. Fields after the failing
             // step may stay null.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialogbody.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Color;
 import android.view.View;
@@ -21,11 +21,11 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.CustomDialog;
-import app.imageload.ImageLoader;
-import imageoption.ImageOptions;
-import util.DateUtil;
-import app.util.LogHelper;
+import com.mylhyl.circledialog.CircleDialog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -35,7 +35,7 @@ import app.util.SharedPrefsHelper;
  * record if one exists, and attaches the listeners. The static helpers let the separate listener
  * classes reach its views and methods.
  */
-public class ProductEditForm implements BodyViewCallback {
+public class ProductEditForm implements OnCreateBodyViewListener {
 
     public final CustomizeRetailUIActivity activity;
     public final ProDetailsBodyBean proDetails;
@@ -237,9 +237,9 @@ public class ProductEditForm implements BodyViewCallback {
                 if (proDetails.data != null && proDetails.data.size() > 0) {
                     ProDetailsBodyBean.DataBean mBean = proDetails.data.get(0);
                     imgUrl = mBean.img_url;
-                    ImageLoader.with(activity)
+                    Glide.with(activity)
                             .load(mBean.img_url)
-                            .apply(new ImageOptions().errorImage(R.mipmap.ic_mrh_shop))
+                            .apply(new RequestOptions().error(R.mipmap.ic_mrh_shop))
                             .into(img_shop_url);
                     // A null price_way throws here and skips the rest of the setup, including the
                     // click listeners. Any value other than the two literals selects the normal
@@ -283,7 +283,7 @@ public class ProductEditForm implements BodyViewCallback {
                     tx_yp_dm.setText("" + mBean.zbm);
                 }
             }
-            img_finish.setOnClickListener(new CloseDialogClickListener(this));
+            img_finish.setOnClickListener(new ProductEditFormCloseDialogClickListener(this));
             img_shop_url.setOnClickListener(new ImagePickClickListener(this));
             tx_shop_jc_quxiao.setOnClickListener(new CloseDialogClickListener2(this));
             tx_sel_shop_unit.setOnClickListener(new ReloadUnitsClickListener(this));
@@ -296,7 +296,7 @@ public class ProductEditForm implements BodyViewCallback {
             img_sel_scTime.setOnClickListener(new EndDateClickListener(this));
             tx_shop_addOrUpData.setOnClickListener(new SaveShopClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误dloagAddShopShow:" + e);
+            AppLog.logInfo("错误dloagAddShopShow:" + e);
         }
     }
 
@@ -313,7 +313,7 @@ public class ProductEditForm implements BodyViewCallback {
             String params = new Gson().toJson(clsPost);
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", params, activity, false, new ClassFetchCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误postProClassInfo:" + e);
+            AppLog.logInfo("错误postProClassInfo:" + e);
         }
     }
 
@@ -325,10 +325,10 @@ public class ProductEditForm implements BodyViewCallback {
         if (CustomizeRetailUIActivity.getDialogU1Alt(activity) != null && CustomizeRetailUIActivity.getDialogU1Alt(activity).isVisible()) {
             return;
         }
-        CustomDialog.Builder builder = new CustomDialog.Builder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         //禁止返回键
         builder.setCancelable(false);
-        builder.setBody(R.layout.dloag_sel_base_yun_img, new ImgCloudDialogBody(this, shopName));
+        builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImgCloudDialogBody(this, shopName));
         CustomizeRetailUIActivity.setDialogU1Alt(activity, builder.show(activity.getSupportFragmentManager()));
     }
 
@@ -341,11 +341,11 @@ public class ProductEditForm implements BodyViewCallback {
             if (CustomizeRetailUIActivity.getSaleDialog(activity) != null && CustomizeRetailUIActivity.getSaleDialog(activity).isVisible()) {
                 return;
             }
-            CustomDialog.Builder builder = new CustomDialog.Builder();
-            builder.setBody(R.layout.dloag_gl_gd_unit, new UnitListHolder(this));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_gl_gd_unit, new UnitListHolder(this));
             CustomizeRetailUIActivity.setSaleDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

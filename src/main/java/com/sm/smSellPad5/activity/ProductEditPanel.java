@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 购物车商品编辑弹窗的内容：单位、库位选择及改价键盘
  */
-public class ProductEditPanel implements BodyViewCallback {
+public class ProductEditPanel implements OnCreateBodyViewListener {
 
     public final CustomizeRetailActivity owner; //外部即为CustomizeRetailActivity大类
     public final int position;
@@ -198,11 +198,11 @@ public class ProductEditPanel implements BodyViewCallback {
             // Units and locations are both shown in two-column grids.
             specListView.setLayoutManager(new GridLayoutManager(owner, 2));
             Pro_Unit_List_Adapter proUnitListAdapter = new Pro_Unit_List_Adapter(owner);
-            proUnitListAdapter.K(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_ddw)));
+            proUnitListAdapter.setEmptyView(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_ddw)));
             specListView.setAdapter(proUnitListAdapter);
-            proUnitListAdapter.M(dataList);
+            proUnitListAdapter.setNewData(dataList);
             proUnitListAdapter.notifyDataSetChanged();
-            proUnitListAdapter.P(new UnitItemClickListener(this, dataList, proUnitListAdapter));
+            proUnitListAdapter.setOnItemClickListener(new ProductEditUnitItemClickListener(this, dataList, proUnitListAdapter));
             // Locations linked to this product are listed when any exist. Otherwise every location
             // is offered through a different adapter.
             List<Kw_Info_Pro> kwProList = daoSession.getKw_Info_ProDao().queryBuilder().where(Kw_Info_ProDao.Properties.Pro_id.eq(CustomizeRetailActivity.getGwcList(owner).get(position).pro_id)).list();
@@ -223,12 +223,12 @@ public class ProductEditPanel implements BodyViewCallback {
                                 kwProList.get(i).check = true;
                         }
                 Kw_Pro_List_Adapter kw_list_adapter = new Kw_Pro_List_Adapter(owner);
-                kw_list_adapter.K(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_kw)));
+                kw_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_kw)));
                 kwListView.setAdapter(kw_list_adapter);
-                kw_list_adapter.M(kwProList);
+                kw_list_adapter.setNewData(kwProList);
                 kw_list_adapter.notifyDataSetChanged();
 
-                kw_list_adapter.P(new KwProItemClickListener(this, kwProList, kw_list_adapter));
+                kw_list_adapter.setOnItemClickListener(new KwProItemClickListener(this, kwProList, kw_list_adapter));
             } else {
                 // Every location starts unchecked before the saved names are matched.
                 List<Kw_Info> kw_info_list = daoSession.getKw_InfoDao()
@@ -247,17 +247,17 @@ public class ProductEditPanel implements BodyViewCallback {
                                 kw_info_list.get(i).check = true;
                         }
                 Kw_List_Adapter kw_list_adapter = new Kw_List_Adapter(owner);
-                kw_list_adapter.K(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_kw)));
+                kw_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_kw)));
                 kwListView.setAdapter(kw_list_adapter);
-                kw_list_adapter.M(kw_info_list);
+                kw_list_adapter.setNewData(kw_info_list);
                 kw_list_adapter.notifyDataSetChanged();
-                kw_list_adapter.P(new KwItemClickListener(this, kw_info_list, kw_list_adapter));
+                kw_list_adapter.setOnItemClickListener(new KwItemClickListener(this, kw_info_list, kw_list_adapter));
             }
             daoGouView.setOnClickListener(new MemberSelectClickListener(this));
-            keyboardView.setOnKeyBordClickListener(new KeyBoardItemListener(this));
+            keyboardView.setOnKeyBordClickListener(new ProductEditKeyBoardItemListener(this));
             inputView.addTextChangedListener(new TextVisibilityWatcher(this));
-            returnButton.setOnClickListener(new RefundKeyClickListener(this));
-            returnButton.setOnLongClickListener(new ClearKeyLongClickListener(this));
+            returnButton.setOnClickListener(new ProductEditRefundKeyClickListener(this));
+            returnButton.setOnLongClickListener(new ProductEditClearKeyLongClickListener(this));
             quZongView.setOnClickListener(new QuantityClickListener(this));
             subtotalView.setOnClickListener(new SubtotalClickListener(this));
             zheKouView.setOnClickListener(new DiscountClickListener(this));
@@ -267,7 +267,7 @@ public class ProductEditPanel implements BodyViewCallback {
             shuLiangView.setOnClickListener(new QuantityClickListener2(this));
             gaiJiaView.setOnClickListener(new PriceClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -529,7 +529,7 @@ public class ProductEditPanel implements BodyViewCallback {
                             }
                             float remain = totalPrice - totalPrice1;        //原价格-单价*数量
                             float price3 = totalPrice1 / currentQuantity;   //单价
-                            LogHelper.logInfo("计算结果:" + price3);
+                            AppLog.logInfo("计算结果:" + price3);
                             if (remain >= 0) {
                                 discount1 = totalPrice1 / totalPrice * 100f;     //新价格/原价格*100
                                 if (discount1 < PermissionChecker.getMaxZkValue("" + owner.txSyUserId.getText().toString())) {
@@ -657,7 +657,7 @@ public class ProductEditPanel implements BodyViewCallback {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -14,7 +14,7 @@ public class ProductInfoCloseClickListener implements View.OnClickListener {
         // Acts only while the dialog exists and is visible. Clearing the reference afterwards
         // makes a second click do nothing.
         if (body.activity.getProInfoDialog() != null && body.activity.getProInfoDialog().isVisible()) {
-            body.activity.getProInfoDialog().c();
+            body.activity.getProInfoDialog().dialogDismiss();
             body.activity.setProInfoDialog(null);
         }
     }

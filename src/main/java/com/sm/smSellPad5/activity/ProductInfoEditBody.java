@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,7 +15,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -23,7 +23,7 @@ import app.util.SharedPrefsHelper;
  * Dialog body for editing a product's price and quantity. Unlike CartItemEditBody, it keeps its
  * own quantity view.
  */
-public class ProductInfoEditBody implements BodyViewCallback {
+public class ProductInfoEditBody implements OnCreateBodyViewListener {
     public final CustomizeRetailActivity activity;
     public final V_Mall_Pro_Info info;
     public TextView titleView, priceView;
@@ -65,7 +65,7 @@ public class ProductInfoEditBody implements BodyViewCallback {
                 editText = numView;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return editText;
     }
@@ -77,18 +77,18 @@ public class ProductInfoEditBody implements BodyViewCallback {
             // that point stay unattached.
             this.activity.bjDloag(this.activity.getProInfoDialog());
             // 绑定视图
-            titleView = paramView.findViewById(R.ViewIds.dloag_title);
-            closeImage = paramView.findViewById(R.ViewIds.img_finish);
-            proNameView = paramView.findViewById(R.ViewIds.tx_pro_name);
-            proIdView = paramView.findViewById(R.ViewIds.tx_pro_id);
-            priceView = paramView.findViewById(R.ViewIds.tx_sel_dj);
-            numLayout = paramView.findViewById(R.ViewIds.lin_num);
-            numView = paramView.findViewById(R.ViewIds.tx_num);
-            totalView = paramView.findViewById(R.ViewIds.tx_qu_zong);
-            salePriceView = paramView.findViewById(R.ViewIds.tx_price);
-            EditText tx_bzxx = paramView.findViewById(R.ViewIds.tx_bzxx);
-            autoCheckBox = paramView.findViewById(R.ViewIds.tx_zd_qz);
-            keyBoard = paramView.findViewById(R.ViewIds.key_bord_view);
+            titleView = paramView.findViewById(R.id.dloag_title);
+            closeImage = paramView.findViewById(R.id.img_finish);
+            proNameView = paramView.findViewById(R.id.tx_pro_name);
+            proIdView = paramView.findViewById(R.id.tx_pro_id);
+            priceView = paramView.findViewById(R.id.tx_sel_dj);
+            numLayout = paramView.findViewById(R.id.lin_num);
+            numView = paramView.findViewById(R.id.tx_num);
+            totalView = paramView.findViewById(R.id.tx_qu_zong);
+            salePriceView = paramView.findViewById(R.id.tx_price);
+            EditText tx_bzxx = paramView.findViewById(R.id.tx_bzxx);
+            autoCheckBox = paramView.findViewById(R.id.tx_zd_qz);
+            keyBoard = paramView.findViewById(R.id.key_bord_view);
 
             // 初始化数据
             proNameView.setText(info.pro_name + "");
@@ -106,7 +106,7 @@ public class ProductInfoEditBody implements BodyViewCallback {
             // or quantity is edited.
             salePriceView.setText(NumberUtils.formatMoney(info.sale_price) + "");
             //是否默认勾选
-            autoCheckBox = paramView.findViewById(R.ViewIds.tx_zd_qz);
+            autoCheckBox = paramView.findViewById(R.id.tx_zd_qz);
             // Defaults to checked when "zd_qz_setting" is unset, and shares the key with
             // CartItemEditBody.
             autoCheckBox.setChecked(SharedPrefsHelper.readBoolean("zd_qz_setting", true));
@@ -129,7 +129,7 @@ public class ProductInfoEditBody implements BodyViewCallback {
             // 点击键盘生效
             keyBoard.setOnKeyBordClickListener(new ProductInfoKeyBoardListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误onShopJzOrJsDloag:" + e);
+            AppLog.logInfo("错误onShopJzOrJsDloag:" + e);
         }
     }
 

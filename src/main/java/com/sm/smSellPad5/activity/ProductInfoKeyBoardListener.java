@@ -10,7 +10,7 @@ import com.sm.smSellPad5.view.KeyBoradView1;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-public class ProductInfoKeyBoardListener implements KeyBoradView1.KeyBoardClickCallback {
+public class ProductInfoKeyBoardListener implements KeyBoradView1.KeyClickListener {
     private final ProductInfoEditBody body;
 
     public ProductInfoKeyBoardListener(ProductInfoEditBody body) {
@@ -61,7 +61,7 @@ public class ProductInfoKeyBoardListener implements KeyBoradView1.KeyBoardClickC
                 // 未开启该设置时只关闭弹窗
                 if (!SharedPrefsHelper.readBoolean("ybz_dy_jr_gwc",false)){
                     if (body.activity.getProInfoDialog() != null && body.activity.getProInfoDialog().isVisible()) {
-                        body.activity.getProInfoDialog().c();
+                        body.activity.getProInfoDialog().dialogDismiss();
                         body.activity.setProInfoDialog(null);
                     }
                     return;
@@ -74,7 +74,7 @@ public class ProductInfoKeyBoardListener implements KeyBoradView1.KeyBoardClickC
             body.activity.addProductInfo(body.info);
 
             if (body.activity.getProInfoDialog() != null && body.activity.getProInfoDialog().isVisible()) {
-                body.activity.getProInfoDialog().c();
+                body.activity.getProInfoDialog().dialogDismiss();
                 body.activity.setProInfoDialog(null);
             }
         } catch (Exception e) {

@@ -21,21 +21,21 @@ public class ProductItemClickListener implements BaseQuickAdapter.OnItemChildCli
         if (item.price_way.equals("计重")) {
             CustomizeRetailActivity.selectProInfo(owner.activity, item);
             if (CustomizeRetailActivity.getConfirmDialog2(owner.activity) != null && CustomizeRetailActivity.getConfirmDialog2(owner.activity).isVisible()) {
-                CustomizeRetailActivity.getConfirmDialog2(owner.activity).dismissDialog();
+                CustomizeRetailActivity.getConfirmDialog2(owner.activity).dialogDismiss();
                 CustomizeRetailActivity.setConfirmDialog2(owner.activity, null);
             }
             return;
         } else if (item.price_way.equals("计数")) {
             CustomizeRetailActivity.selectCountedProInfo(owner.activity, item);
             if (CustomizeRetailActivity.getConfirmDialog2(owner.activity) != null && CustomizeRetailActivity.getConfirmDialog2(owner.activity).isVisible()) {
-                CustomizeRetailActivity.getConfirmDialog2(owner.activity).dismissDialog();
+                CustomizeRetailActivity.getConfirmDialog2(owner.activity).dialogDismiss();
                 CustomizeRetailActivity.setConfirmDialog2(owner.activity, null);
             }
             return;
         } else if (NumberUtils.parseMoney(item.sale_price) == 0) {
             CustomizeRetailActivity.removeProInfo(owner.activity, item);
             if (CustomizeRetailActivity.getConfirmDialog2(owner.activity) != null && CustomizeRetailActivity.getConfirmDialog2(owner.activity).isVisible()) {
-                CustomizeRetailActivity.getConfirmDialog2(owner.activity).dismissDialog();
+                CustomizeRetailActivity.getConfirmDialog2(owner.activity).dialogDismiss();
                 CustomizeRetailActivity.setConfirmDialog2(owner.activity, null);
             }
             return;
@@ -44,7 +44,7 @@ public class ProductItemClickListener implements BaseQuickAdapter.OnItemChildCli
             boolean alwaysAdd = SharedPrefsHelper.readBoolean("ybz_dy_jr_gwc", false);
             if (!alwaysAdd) {
                 if (CustomizeRetailActivity.getConfirmDialog2(owner.activity) != null && CustomizeRetailActivity.getConfirmDialog2(owner.activity).isVisible()) {
-                    CustomizeRetailActivity.getConfirmDialog2(owner.activity).dismissDialog();
+                    CustomizeRetailActivity.getConfirmDialog2(owner.activity).dialogDismiss();
                     CustomizeRetailActivity.setConfirmDialog2(owner.activity, null);
                 }
                 return;
@@ -52,7 +52,7 @@ public class ProductItemClickListener implements BaseQuickAdapter.OnItemChildCli
         }
         CustomizeRetailActivity.addProductInfo(owner.activity, item);
         if (CustomizeRetailActivity.getConfirmDialog2(owner.activity) != null && CustomizeRetailActivity.getConfirmDialog2(owner.activity).isVisible()) {
-            CustomizeRetailActivity.getConfirmDialog2(owner.activity).dismissDialog();
+            CustomizeRetailActivity.getConfirmDialog2(owner.activity).dialogDismiss();
             CustomizeRetailActivity.setConfirmDialog2(owner.activity, null);
         }
     }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * Handles the product query reply; loadMore decides whether rows are appended or replace the list.
@@ -40,22 +40,22 @@ public class ProductListCallback implements RetrofitUtils.onSussceeOrError {
                 for (int index = 0; index < ProductPickerPage.getProBody(picker).data.size(); index++) {
                     ProductPickerPage.getItems(picker).add(ProductPickerPage.getProBody(picker).data.get(index));
                 }
-                ProductPickerPage.getAdapter(picker).M(ProductPickerPage.getItems(picker));
+                ProductPickerPage.getAdapter(picker).setNewData(ProductPickerPage.getItems(picker));
                 ProductPickerPage.getAdapter(picker).notifyDataSetChanged();
-                ProductPickerPage.getAdapter(picker).P(new NestedProductItemClickListener(this));
+                ProductPickerPage.getAdapter(picker).setOnItemClickListener(new NestedProductItemClickListener(this));
             } else {
                 // A first page replaces the list with the reply's own data list.
                 ProductPickerPage.setItems(picker, ProductPickerPage.getProBody(picker).data);
-                ProductPickerPage.getAdapter(picker).M(ProductPickerPage.getItems(picker));
+                ProductPickerPage.getAdapter(picker).setNewData(ProductPickerPage.getItems(picker));
                 ProductPickerPage.getAdapter(picker).notifyDataSetChanged();
-                ProductPickerPage.getAdapter(picker).P(new ReloadedProductItemClickListener(this));
+                ProductPickerPage.getAdapter(picker).setOnItemClickListener(new ReloadedProductItemClickListener(this));
             }
         } else {
             // An empty later page changes nothing; only an empty first page shows the empty view
             // and a notice.
             if (!loadMore) {
                 View emptyView = EmptyViewFactory.createDefaultEmptyView(picker.activity);
-                ProductPickerPage.getAdapter(picker).K(emptyView);
+                ProductPickerPage.getAdapter(picker).setEmptyView(emptyView);
                 ProductPickerPage.getAdapter(picker).notifyDataSetChanged();
                 picker.activity.showTostView(picker.activity.getString(R.string.base_my_gd_sj));
             }

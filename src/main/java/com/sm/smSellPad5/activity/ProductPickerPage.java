@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the product picker dialog: builds the list, search field and paging, and queries
  * products one page at a time.
  */
-public class ProductPickerPage implements BodyViewCallback {
+public class ProductPickerPage implements OnCreateBodyViewListener {
     public final SelVipActivity activity;
     public final TextView kView;
     public final TextView lView;
@@ -82,7 +82,7 @@ public class ProductPickerPage implements BodyViewCallback {
                     activity, fullScreen, new ProductListCallback(this, gson, loadMore));
         } catch (Exception e) {
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -115,14 +115,14 @@ public class ProductPickerPage implements BodyViewCallback {
             // Pull-to-refresh is turned off; further pages come through the load-more listener.
             refreshLayout.setEnableRefresh(false);
             refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
-            img_finish.setOnClickListener(new DismissClickListener(this));
+            img_finish.setOnClickListener(new ProductPickerDismissClickListener(this));
             // The callback calls P again with its own listener after each non-empty reply.
-            pages.P(new ProductItemClickListener(this));
-            queryText.setOnClickListener(new RefreshClickListener(this));
+            pages.setOnItemClickListener(new ProductPickerItemClickListener(this));
+            queryText.setOnClickListener(new ProductPickerRefreshClickListener(this));
 
         } catch (Exception ex) {
             // A failure while wiring the view is only logged, not shown to the user.
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 

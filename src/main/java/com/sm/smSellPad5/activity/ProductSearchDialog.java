@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,10 +17,10 @@ import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Shop_Sel_Pro_ListA
 
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 
-public class ProductSearchDialog implements BodyViewCallback {
+public class ProductSearchDialog implements OnCreateBodyViewListener {
     public final List items;
     public final CustomizeRetailActivity activity;
 
@@ -56,17 +56,17 @@ public class ProductSearchDialog implements BodyViewCallback {
 
             Shop_Sel_Pro_ListAdapter productAdapter = new Shop_Sel_Pro_ListAdapter(activity);
             productList.setAdapter(productAdapter);
-            productAdapter.M(items);
-            productAdapter.K(EmptyViewFactory.createDefaultEmptyView(activity));
+            productAdapter.setNewData(items);
+            productAdapter.setEmptyView(EmptyViewFactory.createDefaultEmptyView(activity));
 
             //创建商品项目监听事件
             productAdapter.setOnItemChildClickListener(new ProductItemClickListener(this));
             //创建查询按钮监听事件
             searchButton.setOnClickListener(new SearchClickListener(this, productAdapter));
             //创建关闭按钮监听事件
-            closeButton.setOnClickListener(new CloseClickListener(this));
+            closeButton.setOnClickListener(new ProductSearchCloseClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 类说明：QH_ALL 确认对话框
  */
-public class QhConfirmBodyView implements BodyViewCallback {
+public class QhConfirmBodyView implements OnCreateBodyViewListener {
     public ImageView imgFinish;
     public TextView edTxTost;
     public TextView txVipJcQuxiao;

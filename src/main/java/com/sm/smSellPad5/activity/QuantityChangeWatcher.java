@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -39,7 +39,7 @@ import app.util.NumberUtils;
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 

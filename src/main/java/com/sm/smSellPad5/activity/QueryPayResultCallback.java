@@ -5,7 +5,7 @@ import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Handles one payment-status reply. Success closes the search dialog and shows the success dialog,
@@ -42,14 +42,14 @@ public class QueryPayResultCallback implements RetrofitUtils.onSussceeOrError {
                 CustomizeRetailActivity.getSearchDialog(qrDialog.confirmDialog.activity).dismiss();
                 CustomizeRetailActivity.setSearchDialog(qrDialog.confirmDialog.activity, null);
             }
-            PayConfirmDialog.callShowPaySuccessDialog(qrDialog.confirmDialog, bean);
+            CustomizeRetailPayConfirmDialog.callShowPaySuccessDialog(qrDialog.confirmDialog, bean);
         } else if (CustomizeRetailActivity.getSmSkSuccess(qrDialog.confirmDialog.activity).msg.equals("PAYING")) {
             // payment still in progress: poll again later, at most 50 attempts
             if (CustomizeRetailActivity.getMode(qrDialog.confirmDialog.activity) >= 50) return;
             CustomizeRetailActivity.setCountdown1(qrDialog.confirmDialog.activity, CustomizeRetailActivity.getCountdown1(qrDialog.confirmDialog.activity));
             // Each retry waits 6000 ms; the 1000 ms ticks are ignored. If the counter starts at 1,
             // that allows at most 49 retries, about 294 s plus network time.
-            CustomizeRetailActivity.setCountdown1(qrDialog.confirmDialog.activity, new PayPollTimer(this, 6000, 1000).start());
+            CustomizeRetailActivity.setCountdown1(qrDialog.confirmDialog.activity, new QueryPayResultPollTimer(this, 6000, 1000).start());
         }
     }
 

@@ -19,7 +19,7 @@ public class QueryResetClickListener implements View.OnClickListener{
         voucherHandler.activity.disableShowInput(voucherHandler.activity.edQueryShop);
 
         if (voucherHandler.activity.sellDialog != null && voucherHandler.activity.sellDialog.isVisible()) {
-            voucherHandler.activity.sellDialog.dismissDialog();
+            voucherHandler.activity.sellDialog.dialogDismiss();
             // Clearing the reference makes later visibility checks see no dialog.
             voucherHandler.activity.sellDialog = null;
         }

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipXFYeMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.VipXfBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * Handles a record query reply. It fills the table for the tab that is active when the reply
@@ -60,7 +60,7 @@ public class QueryResultCallback implements RetrofitUtils.onSussceeOrError {
                     // The other two tabs below follow the same pattern.
                     View emptyView = EmptyViewFactory.createDefaultEmptyView(recordBody.activity);
                     recordBody.setConsumeAdapter(new Table_Vip_Xf_Mx_ListAdapter(recordBody.activity));
-                    recordBody.getConsumeAdapter().K(emptyView);
+                    recordBody.getConsumeAdapter().setEmptyView(emptyView);
                     recordBody.getRecyclerView().setAdapter(recordBody.getConsumeAdapter());
                     recordBody.getConsumeAdapter().notifyDataSetChanged();
                 }
@@ -75,7 +75,7 @@ public class QueryResultCallback implements RetrofitUtils.onSussceeOrError {
                     }
                     View emptyView = EmptyViewFactory.createDefaultEmptyView(recordBody.activity);
                     recordBody.setBalanceAdapter(new Table_Vip_Ye_Mx_ListAdapter(recordBody.activity));
-                    recordBody.getBalanceAdapter().K(emptyView);
+                    recordBody.getBalanceAdapter().setEmptyView(emptyView);
                     recordBody.getRecyclerView().setAdapter(recordBody.getBalanceAdapter());
                     recordBody.getBalanceAdapter().notifyDataSetChanged();
                 }
@@ -90,7 +90,7 @@ public class QueryResultCallback implements RetrofitUtils.onSussceeOrError {
                     }
                     View emptyView = EmptyViewFactory.createDefaultEmptyView(recordBody.activity);
                     recordBody.setPointsAdapter(new Table_Vip_Jf_Mx_ListAdapter(recordBody.activity));
-                    recordBody.getPointsAdapter().K(emptyView);
+                    recordBody.getPointsAdapter().setEmptyView(emptyView);
                     recordBody.getRecyclerView().setAdapter(recordBody.getPointsAdapter());
                     recordBody.getPointsAdapter().notifyDataSetChanged();
                 }

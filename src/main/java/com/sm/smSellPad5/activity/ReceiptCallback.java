@@ -42,14 +42,14 @@ public class ReceiptCallback implements RetrofitUtils.onSussceeOrError {
             // type is matched against localized string resources, so callers must pass those same
             // strings. Any other value does nothing.
             if (type.equals(panel.activity.getString(R.string.base_ck_sp_mx))) {
-                panel.proDetailAdapter.M(CustomizeRetailActivity.getJzData(panel.activity).data.pro);
+                panel.proDetailAdapter.setNewData(CustomizeRetailActivity.getJzData(panel.activity).data.pro);
                 panel.proDetailAdapter.notifyDataSetChanged();
                 if (CustomizeRetailActivity.getJzData(panel.activity).data.pay != null && CustomizeRetailActivity.getJzData(panel.activity).data.pay.size() > 0) {
-                    panel.payDetailAdapter.M(CustomizeRetailActivity.getJzData(panel.activity).data.pay);
+                    panel.payDetailAdapter.setNewData(CustomizeRetailActivity.getJzData(panel.activity).data.pay);
                     panel.payDetailAdapter.notifyDataSetChanged();
                 } else {
                     CustomizeRetailActivity.getJzData(panel.activity).data.pay.clear();
-                    panel.payDetailAdapter.M(CustomizeRetailActivity.getJzData(panel.activity).data.pay);
+                    panel.payDetailAdapter.setNewData(CustomizeRetailActivity.getJzData(panel.activity).data.pay);
                     panel.payDetailAdapter.notifyDataSetChanged();
                 }
             } else if (type.equals(panel.activity.getString(R.string.base_qu_dan))) {

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.VipCzFanBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * 获取充值规则回调
@@ -30,10 +30,10 @@ public class RechargeCardCallback implements RetrofitUtils.onSussceeOrError {
         // A null body or an empty data list shows the empty view instead of rule rows.
         if (CustomizeRetailActivity.getVipRechargeBody(dialog.activity) != null
                 && CustomizeRetailActivity.getVipRechargeBody(dialog.activity).data.size() > 0) {
-            dialog.ruleAdapter.M(CustomizeRetailActivity.getVipRechargeBody(dialog.activity).data);//初始化填充会员充值规则页面
+            dialog.ruleAdapter.setNewData(CustomizeRetailActivity.getVipRechargeBody(dialog.activity).data);//初始化填充会员充值规则页面
         } else {
             View oView = EmptyViewFactory.createEmptyViewNoSize(dialog.activity, R.mipmap.ic_no_zwt, dialog.activity.getString(R.string.base_zw_fan));
-            dialog.ruleAdapter.K(oView);  //填充会员充值规则缺省页
+            dialog.ruleAdapter.setEmptyView(oView);  //填充会员充值规则缺省页
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 短信充值弹窗表现层。
  * 负责短信充值弹窗的数据装配、按钮交互和网络回调衔接。
  */
-public class RechargeDialogBody implements BodyViewCallback {
+public class RechargeDialogBody implements OnCreateBodyViewListener {
 
     public final BackStageActivity activity;
     public ImageView closeView;
@@ -58,12 +58,12 @@ public class RechargeDialogBody implements BodyViewCallback {
             GridLayoutManager manager = new GridLayoutManager(activity, 3);
             listView.setLayoutManager(manager);
             Dx_Cz_FanAdapter adapter = new Dx_Cz_FanAdapter(activity);
-            adapter.M(list);
+            adapter.setNewData(list);
             listView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             querySendMaster();
-            adapter.P((baseQuickAdapter, view1, i) -> onItemSelected(list, adapter, baseQuickAdapter, view1, i));
-            adapter.N((baseQuickAdapter, view1, i) -> onItemLongSelected(list, adapter, baseQuickAdapter, view1, i));
+            adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> onItemSelected(list, adapter, baseQuickAdapter, view1, i));
+            adapter.setOnItemChildClickListener((baseQuickAdapter, view1, i) -> onItemLongSelected(list, adapter, baseQuickAdapter, view1, i));
             closeView.setOnClickListener(view1 -> onCloseClick(view1));
             qrButton.setOnClickListener(view1 -> onConfirmRecharge(list, view1));
         } catch (Exception ex) {
@@ -81,7 +81,7 @@ public class RechargeDialogBody implements BodyViewCallback {
 
     private void onCloseClick(View view) {
         if (BackStageActivity.getRechargeDialog(activity) != null && BackStageActivity.getRechargeDialog(activity).isVisible()) {
-            BackStageActivity.getRechargeDialog(activity).c();
+            BackStageActivity.getRechargeDialog(activity).dialogDismiss();
             BackStageActivity.setRechargeDialog(activity, null);
         }
     }

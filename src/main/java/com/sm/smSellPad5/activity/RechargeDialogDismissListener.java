@@ -14,7 +14,7 @@ public class RechargeDialogDismissListener implements View.OnClickListener {
         // Acts only on the tip dialog, and only when it exists and is visible; its stored
         // reference is then cleared.
         if (CustomizeRetailActivity.getTipDialog(payInputDialog.dialog.activity) != null && CustomizeRetailActivity.getTipDialog(payInputDialog.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getTipDialog(payInputDialog.dialog.activity).c();
+            CustomizeRetailActivity.getTipDialog(payInputDialog.dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setTipDialog(payInputDialog.dialog.activity, null);
         }
     }

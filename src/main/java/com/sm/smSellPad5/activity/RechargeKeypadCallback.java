@@ -8,7 +8,7 @@ import com.sm.smSellPad5.view.KeyBoradView1;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-public class RechargeKeypadCallback implements KeyBoradView1.KeyBoardClickCallback {
+public class RechargeKeypadCallback implements KeyBoradView1.KeyClickListener {
     public final RechargePanel panel;
 
     public RechargeKeypadCallback(RechargePanel panel) {

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -15,12 +15,12 @@ import com.sm.smSellPad5.bean.postBean.VipChongBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 找零转入会员卡储值
  */
-public class RechargePanel implements BodyViewCallback {
+public class RechargePanel implements OnCreateBodyViewListener {
     /**
      * bean is the finished bill. Its master supplies vip_id and zl_money, the change amount.
      */
@@ -48,7 +48,7 @@ public class RechargePanel implements BodyViewCallback {
             String json = gson.toJson(mVipChongBean);
             RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", json, owner, isMoveDialog, new RechargeSubmitCallback(this, gson, mVipChongBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -76,7 +76,7 @@ public class RechargePanel implements BodyViewCallback {
             finishImage.setOnClickListener(new RechargeCloseListener(this));
             this.keyBoard.setOnKeyBordClickListener(new RechargeKeypadCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误onShopNoPriceDloag:" + e);
+            AppLog.logInfo("错误onShopNoPriceDloag:" + e);
         }
     }
 }

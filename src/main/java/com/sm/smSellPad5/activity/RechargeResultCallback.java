@@ -82,7 +82,7 @@ public class RechargeResultCallback implements RetrofitUtils.onSussceeOrError {
         // cleared after dismissing.
         if (SelVipActivity.getJieZangDialog(dialog.activity) != null
                 && SelVipActivity.getJieZangDialog(dialog.activity).isVisible()) {
-            SelVipActivity.getJieZangDialog(dialog.activity).c();
+            SelVipActivity.getJieZangDialog(dialog.activity).dialogDismiss();
             SelVipActivity.setJieZangDialog(
                     dialog.activity,
                     null
@@ -90,7 +90,7 @@ public class RechargeResultCallback implements RetrofitUtils.onSussceeOrError {
         }
         if (SelVipActivity.getPayDialog(dialog.activity) != null
                 && SelVipActivity.getPayDialog(dialog.activity).isVisible()) {
-            SelVipActivity.getPayDialog(dialog.activity).c();
+            SelVipActivity.getPayDialog(dialog.activity).dialogDismiss();
             SelVipActivity.setPayDialog(
                     dialog.activity,
                     null
@@ -98,7 +98,7 @@ public class RechargeResultCallback implements RetrofitUtils.onSussceeOrError {
         }
         if (SelVipActivity.getYhqDialog(dialog.activity) != null
                 && SelVipActivity.getYhqDialog(dialog.activity).isVisible()) {
-            SelVipActivity.getYhqDialog(dialog.activity).c();
+            SelVipActivity.getYhqDialog(dialog.activity).dialogDismiss();
             SelVipActivity.setYhqDialog(
                     dialog.activity,
                     null

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.VipCzFanBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * Fills the panel's rule adapter from the recharge rule reply.
@@ -38,10 +38,10 @@ public class RechargeRuleLoadCallback implements RetrofitUtils.onSussceeOrError 
         SelVipActivity.setCzFanBody(panel.activity, gson.fromJson(responseBody, VipCzFanBodyBean.class));
         // A null body or an empty list shows the empty view instead of rows.
         if (SelVipActivity.getCzFanBody(panel.activity) != null && SelVipActivity.getCzFanBody(panel.activity).data.size() > 0) {
-            panel.rechargeRuleAdapter.M(SelVipActivity.getCzFanBody(panel.activity).data);
+            panel.rechargeRuleAdapter.setNewData(SelVipActivity.getCzFanBody(panel.activity).data);
         } else {
             View view = EmptyViewFactory.createEmptyViewNoSize(panel.activity, R.mipmap.ic_no_zwt, panel.activity.getString(R.string.base_zw_fan));
-            panel.rechargeRuleAdapter.K(view);
+            panel.rechargeRuleAdapter.setEmptyView(view);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.net.URL;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Takes the redirect target, pulls object_id from its query string and starts the coupon query
@@ -67,7 +67,7 @@ public class RedirectResultHandler implements Handler.Callback {
 
             if (!TextUtils.isEmpty(object_id)) {
 
-                LogHelper.logInfo("结果:" + object_id);
+                AppLog.logInfo("结果:" + object_id);
 
                 // 查券
                 voucherHandler.verifyPre(true,object_id);
@@ -78,7 +78,7 @@ public class RedirectResultHandler implements Handler.Callback {
 
         } catch (Exception e) {
 
-            LogHelper.logInfo("结果:" + e);
+            AppLog.logInfo("结果:" + e);
         }
 
 

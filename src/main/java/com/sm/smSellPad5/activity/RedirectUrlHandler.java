@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.net.URL;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 扫码结果处理器
@@ -39,11 +39,11 @@ class RedirectUrlHandler implements Handler.Callback {
                 }
             }
             if (!TextUtils.isEmpty(result)) {
-                LogHelper.logInfo("结果:" + result);
+                AppLog.logInfo("结果:" + result);
                 handler.startPreVerify(true, result);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("结果:" + e);
+            AppLog.logInfo("结果:" + e);
         }
         // Returning false leaves the message to the Handler's own handling.
         return false;

@@ -1,10 +1,10 @@
 package com.sm.smSellPad5.activity;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class RefreshListener implements d_2 {
+public class RefreshListener implements OnRefreshLoadMoreListener {
     public final VipBodyView bodyView;
 
     public RefreshListener(VipBodyView vipBodyView) {
@@ -12,7 +12,7 @@ public class RefreshListener implements d_2 {
     }
 
     @Override
-    public void onRefresh(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A pull reloads whichever list the jc radio selects. It passes false, where tab switches
         // pass true.
         if (VipBodyView.getJcRadioButton(bodyView).isChecked()) {
@@ -24,7 +24,7 @@ public class RefreshListener implements d_2 {
     }
 
     @Override
-    public void onLoadMore(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
     }
 }

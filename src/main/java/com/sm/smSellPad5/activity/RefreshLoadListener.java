@@ -1,10 +1,10 @@
 package com.sm.smSellPad5.activity;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class RefreshLoadListener implements d_2 {
+public class RefreshLoadListener implements OnRefreshLoadMoreListener {
     private final OrderListPanel panel;
 
     public RefreshLoadListener(OrderListPanel panel) {
@@ -12,7 +12,7 @@ public class RefreshLoadListener implements d_2 {
     }
 
     @Override
-    public void onLoadMore(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // When the loaded list already holds the total count, loading reports that there is no
         // more data. Otherwise the next page is queried, with false and true passed as the flags.
         if (OrderListPanel.getTotalCount(panel) == OrderListPanel.getDataList(panel).size()) {
@@ -26,7 +26,7 @@ public class RefreshLoadListener implements d_2 {
     }
 
     @Override
-    public void onRefresh(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A pull refresh restarts at page 1 and resets the no-more-data flag so that loading more
         // works again.
         OrderListPanel.setPageNo(panel, 1);

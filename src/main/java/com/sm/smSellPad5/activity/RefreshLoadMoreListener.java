@@ -1,8 +1,8 @@
 package com.sm.smSellPad5.activity;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 //上拉加载下拉刷新
 public class RefreshLoadMoreListener implements OnRefreshLoadMoreListener {

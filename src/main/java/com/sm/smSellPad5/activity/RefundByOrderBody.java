@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the refund-by-order prompt. The left button (tx_quxiao) is relabelled and wired to
  * ReturnConfirmClickListener, so it does more than cancel.
  */
-public class RefundByOrderBody implements BodyViewCallback
+public class RefundByOrderBody implements OnCreateBodyViewListener
 {
     public final HoldOrderController controller;
     public final String orderNo;
@@ -53,7 +53,7 @@ public class RefundByOrderBody implements BodyViewCallback
         }
         catch (Exception e)
         {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

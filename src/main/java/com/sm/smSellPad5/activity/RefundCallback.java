@@ -6,7 +6,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 /**
@@ -62,7 +62,7 @@ public class RefundCallback implements RetrofitUtils.onSussceeOrError {
                 if (CustomizeRetailUIActivity.getAmount(activity).msg.equals("REFUNDING")) {
                     // A "REFUNDING" reply starts a one-second one-shot timer, and its handle is
                     // kept on the activity.
-                    RefundPollTimer mTimer = new RefundPollTimer(this, 1000L, 1000L);
+                    RefundCallbackPollTimer mTimer = new RefundCallbackPollTimer(this, 1000L, 1000L);
                     CustomizeRetailUIActivity.setRefundTimer(activity, mTimer.start());
                 } else {
                     if (CustomizeRetailUIActivity.getCategoryPopupWindow(activity) != null && CustomizeRetailUIActivity.getCategoryPopupWindow(activity).isVisible()) {

@@ -13,7 +13,7 @@ public class RefundCancelListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes the refund choice dialog and clears the stored reference. No query is started.
         if (CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).isVisible() && CustomizeRetailActivity.getErrorDialog(dialog.panel.activity) != null) {
-            CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).c();
+            CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setErrorDialog(dialog.panel.activity,null);
         }
     }

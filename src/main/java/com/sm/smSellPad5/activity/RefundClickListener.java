@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
 import app.util.SharedPrefsHelper;
 import app.util.NumberUtils;

@@ -14,7 +14,7 @@ public class RefundCloseListener implements View.OnClickListener {
         // Closes the error dialog slot that RefundDialogBody uses and clears it. No refund step is
         // started.
         if (CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).isVisible() && CustomizeRetailActivity.getErrorDialog(dialog.panel.activity) != null) {
-            CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).c();
+            CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setErrorDialog(dialog.panel.activity,null);
         }
     }

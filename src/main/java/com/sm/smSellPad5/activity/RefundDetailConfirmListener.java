@@ -8,7 +8,7 @@ import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 
 import java.util.ArrayList;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Confirms a return from the detail dialog. Entries matching R.string.dkq are unverified first;
@@ -73,14 +73,14 @@ public class RefundDetailConfirmListener implements View.OnClickListener
         }
         catch (Exception e)
         {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         // The detail dialog is closed whatever happened above, including after a logged exception.
         if (body.controller.activity.getDhDetailDialog() .isVisible())
         {
             if (body.controller.activity.getDhDetailDialog() != null)
             {
-                body.controller.activity.getDhDetailDialog() .c();
+                body.controller.activity.getDhDetailDialog() .dialogDismiss();
                 body.controller.activity.setDhDetailDialog(null);
             }
         }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,13 +16,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import app.util.ContextHolder;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Detail dialog for a refund. It shows amount, order id, item count and payment ways, and keeps
  * dhTkBody for the confirm and unverify steps.
  */
-public class RefundDetailDialogBody implements BodyViewCallback
+public class RefundDetailDialogBody implements OnCreateBodyViewListener
 {
     public final HoldOrderController controller;
     public final DhTkBodyBean dhTkBody;
@@ -104,7 +104,7 @@ public class RefundDetailDialogBody implements BodyViewCallback
             // A failure while building the request shows the exception text. No callback is
             // registered, so the chain stops here.
             controller.activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -155,7 +155,7 @@ public class RefundDetailDialogBody implements BodyViewCallback
         }
         catch (Exception e)
         {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -20,7 +20,7 @@ public class RefundDetailQueryCloseListener implements View.OnClickListener
         {
             if (body.controller.activity.getDhDetailDialog() != null)
             {
-                body.controller.activity.getDhDetailDialog() .c();
+                body.controller.activity.getDhDetailDialog() .dialogDismiss();
                 body.controller.activity.setDhDetailDialog(null);
             }
         }

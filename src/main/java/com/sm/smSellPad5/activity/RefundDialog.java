@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Asks whether to refund by the original order or through the rebates flow. The cancel button is
  * relabeled and starts the rebates flow instead of just closing.
  */
-public class RefundDialog implements BodyViewCallback {
+public class RefundDialog implements OnCreateBodyViewListener {
     public ImageView closeImage;
     public TextView messageText;
     public Button cancelButton;
@@ -46,7 +46,7 @@ public class RefundDialog implements BodyViewCallback {
             closeImage.setOnClickListener(new RefundCancelListener(this));
             confirmButton.setOnClickListener(new ConfirmRefundListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

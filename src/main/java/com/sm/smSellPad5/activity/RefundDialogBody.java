@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the refund confirmation dialog. It binds the dialog's views and wires cancel, close and
  * confirm to listeners that share this instance.
  */
-public class RefundDialogBody implements BodyViewCallback {
+public class RefundDialogBody implements OnCreateBodyViewListener {
     public TextView messageText;
     public Button cancelButton;
     public Button confirmButton;
@@ -45,7 +45,7 @@ public class RefundDialogBody implements BodyViewCallback {
         } catch (Exception e) {
             // Any failure while binding is only logged. A view missing from the layout leaves the
             // listeners after it unset, and the dialog still shows.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

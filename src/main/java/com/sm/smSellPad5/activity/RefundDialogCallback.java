@@ -1,7 +1,7 @@
 package com.sm.smSellPad5.activity;
 
 import com.sm.smSellPad5.bean.bodyBean.DhTkBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,16 +10,16 @@ import cn.ysy.pcpos.pad.R;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
  * Fills the refund dialog and sends the refund request for body.master.dh_id as soon as the view
  * is built. No user action is needed to start the refund.
  */
-public class RefundDialogCallback implements BodyViewCallback {
+public class RefundDialogCallback implements OnCreateBodyViewListener {
     public final HoldOrderController holdOrder;
     public TextView tx_sx_price_view , tx_zfje_price , but_qu_xiao ;
     public final DhTkBodyBean body;
@@ -71,7 +71,7 @@ public class RefundDialogCallback implements BodyViewCallback {
 
           but_qu_xiao.setOnClickListener(new ReturnPreviewCloseListener(this));//关闭
       } catch (Exception e) {
-          LogHelper.logInfo("错误:" + e);
+          AppLog.logInfo("错误:" + e);
       }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 /**
@@ -42,7 +42,7 @@ public class RefundPollCallback implements RetrofitUtils.onSussceeOrError {
         } else if (SelVipActivity.getSkSuccessBody(this.panel.activity).msg.equals("PAYING")) {
             // millisInFuture equals the interval, so there is one 1 s wait and then a single
             // query. The timer is kept on the activity.
-            RefundPollTimer timer = new RefundPollTimer(this, 1000L, 1000L);
+            RefundPollCallbackPollTimer timer = new RefundPollCallbackPollTimer(this, 1000L, 1000L);
             timer.start();
             SelVipActivity.setCountDownTimer(this.panel.activity, timer);
         } else if (SelVipActivity.getPayDialog(this.panel.activity) != null && SelVipActivity.getPayDialog(this.panel.activity).isVisible()) {

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 public class RemarkConfirmClick implements View.OnClickListener {
-	public final RemarkDialog remarkDialog;
+	public final CustomizeRetailUIRemarkDialog remarkDialog;
 
-	public RemarkConfirmClick(RemarkDialog remarkDialog) {
+	public RemarkConfirmClick(CustomizeRetailUIRemarkDialog remarkDialog) {
 		this.remarkDialog = remarkDialog;
 	}
 
@@ -13,7 +13,7 @@ public class RemarkConfirmClick implements View.OnClickListener {
 	public void onClick(View v) {
 		CustomizeRetailUIActivity activity = remarkDialog.activity;
 		// The remark is written first, so it is kept even when the item list is empty.
-		activity.txGdBzXx.setText(""+RemarkDialog.getRemarkEdit(remarkDialog).getText().toString());
+		activity.txGdBzXx.setText(""+CustomizeRetailUIRemarkDialog.getRemarkEdit(remarkDialog).getText().toString());
 		// With items present, the shop code is set to "2" and couponAmount runs with null. An
 		// empty list skips both.
 		if (CustomizeRetailUIActivity.getItemList(activity).size() > 0) {
@@ -22,7 +22,7 @@ public class RemarkConfirmClick implements View.OnClickListener {
 		}
 		if (CustomizeRetailUIActivity.getWeightDialog(activity) != null && CustomizeRetailUIActivity.getWeightDialog(activity).isVisible()) {
 
-			CustomizeRetailUIActivity.getWeightDialog(activity).c();
+			CustomizeRetailUIActivity.getWeightDialog(activity).dialogDismiss();
 			CustomizeRetailUIActivity.setAiInstallDialog(activity, null);
 		}
 	}

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -14,7 +14,7 @@ import cn.ysy.pcpos.pad.R;
  * Remark editor body. Its buttons close the owner's order dialog slot, so it works only when shown
  * as that dialog.
  */
-public class RemarkDialog implements BodyViewCallback{
+public class RemarkDialog implements OnCreateBodyViewListener{
 
 	/** 持有的主界面引用。 */
 	public final CustomizeRetailActivity owner;

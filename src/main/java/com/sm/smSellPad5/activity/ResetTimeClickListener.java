@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity;
 
 import android.view.View;
 
-import util.DateUtil;
+import app.util.DateUtil;
 
 public class ResetTimeClickListener implements View.OnClickListener {
     public final VipRecordBody body;

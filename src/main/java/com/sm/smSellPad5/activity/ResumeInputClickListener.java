@@ -25,7 +25,7 @@ public class ResumeInputClickListener implements View.OnClickListener {
         if (CustomizeRetailUIActivity.getCouponDialog2(panel.activity) != null && CustomizeRetailUIActivity.getCouponDialog2(panel.activity).isVisible()) {
             // The dialog is dismissed and its stored reference set to null only while it is
             // showing. The field is re-enabled regardless.
-            CustomizeRetailUIActivity.getCouponDialog2(panel.activity).c();
+            CustomizeRetailUIActivity.getCouponDialog2(panel.activity).dialogDismiss();
             CustomizeRetailUIActivity.setPayDialog(panel.activity, null);
         }
     }

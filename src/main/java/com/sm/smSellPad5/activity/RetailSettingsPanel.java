@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import a7.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -27,20 +27,20 @@ import com.sm.smSellPad5.bean.XpCountBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import u6.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * This class is the body of the retail settings dialog. It binds views to stored preferences,
  * wires their listeners, and saves receipt settings. Some views are kept on the activity through
  * its static setters so that listeners and other code can reach them.
  */
-public class RetailSettingsPanel implements BodyViewCallback {
+public class RetailSettingsPanel implements OnCreateBodyViewListener {
 
     public final CustomizeRetailActivity retailActivity;
     public String sampleAmount = "12.34";
@@ -375,38 +375,38 @@ public class RetailSettingsPanel implements BodyViewCallback {
             // path shows the add-image placeholder with the icon hidden.
             if (!TextUtils.isEmpty(CustomizeRetailActivity.getFilterText(retailActivity))) {
                 CustomizeRetailActivity.getImgQr(retailActivity).setVisibility(View.VISIBLE);
-                ImageLoader.with(retailActivity).load(CustomizeRetailActivity.getFilterText(retailActivity)).into(CustomizeRetailActivity.getProductImage(retailActivity));
+                Glide.with(retailActivity).load(CustomizeRetailActivity.getFilterText(retailActivity)).into(CustomizeRetailActivity.getProductImage(retailActivity));
             } else {
                 CustomizeRetailActivity.getImgQr(retailActivity).setVisibility(View.GONE);
-                ImageLoader.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getProductImage(retailActivity));
+                Glide.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getProductImage(retailActivity));
             }
             if (!TextUtils.isEmpty(CustomizeRetailActivity.getBarcode2(retailActivity))) {
                 CustomizeRetailActivity.getImgFace(retailActivity).setVisibility(View.VISIBLE);
-                ImageLoader.with(retailActivity).load(CustomizeRetailActivity.getBarcode2(retailActivity)).into(CustomizeRetailActivity.getCardImageView(retailActivity));
+                Glide.with(retailActivity).load(CustomizeRetailActivity.getBarcode2(retailActivity)).into(CustomizeRetailActivity.getCardImageView(retailActivity));
             } else {
                 CustomizeRetailActivity.getImgFace(retailActivity).setVisibility(View.GONE);
-                ImageLoader.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getCardImageView(retailActivity));
+                Glide.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getCardImageView(retailActivity));
             }
             if (!TextUtils.isEmpty(CustomizeRetailActivity.getProductCode(retailActivity))) {
                 CustomizeRetailActivity.getImgLogo(retailActivity).setVisibility(View.VISIBLE);
-                ImageLoader.with(retailActivity).load(CustomizeRetailActivity.getProductCode(retailActivity)).into(CustomizeRetailActivity.getIdImageView(retailActivity));
+                Glide.with(retailActivity).load(CustomizeRetailActivity.getProductCode(retailActivity)).into(CustomizeRetailActivity.getIdImageView(retailActivity));
             } else {
                 CustomizeRetailActivity.getImgLogo(retailActivity).setVisibility(View.GONE);
-                ImageLoader.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getIdImageView(retailActivity));
+                Glide.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getIdImageView(retailActivity));
             }
             if (!TextUtils.isEmpty(CustomizeRetailActivity.getBannerImage4(retailActivity))) {
                 CustomizeRetailActivity.getImgThumb(retailActivity).setVisibility(View.VISIBLE);
-                ImageLoader.with(retailActivity).load(CustomizeRetailActivity.getBannerImage4(retailActivity)).into(CustomizeRetailActivity.getAvatarImageView(retailActivity));
+                Glide.with(retailActivity).load(CustomizeRetailActivity.getBannerImage4(retailActivity)).into(CustomizeRetailActivity.getAvatarImageView(retailActivity));
             } else {
                 CustomizeRetailActivity.getImgThumb(retailActivity).setVisibility(View.GONE);
-                ImageLoader.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getAvatarImageView(retailActivity));
+                Glide.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getAvatarImageView(retailActivity));
             }
             if (!TextUtils.isEmpty(CustomizeRetailActivity.getBannerImage5(retailActivity))) {
                 CustomizeRetailActivity.getImgCapture(retailActivity).setVisibility(View.VISIBLE);
-                ImageLoader.with(retailActivity).load(CustomizeRetailActivity.getBannerImage5(retailActivity)).into(CustomizeRetailActivity.getQrImageView(retailActivity));
+                Glide.with(retailActivity).load(CustomizeRetailActivity.getBannerImage5(retailActivity)).into(CustomizeRetailActivity.getQrImageView(retailActivity));
             } else {
                 CustomizeRetailActivity.getImgCapture(retailActivity).setVisibility(View.GONE);
-                ImageLoader.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getQrImageView(retailActivity));
+                Glide.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getQrImageView(retailActivity));
             }
            // This panel is hidden here whatever the stored "jm_fp_kq_zfb_setting" value is.
            linZfbFp.setVisibility(View.GONE);
@@ -493,7 +493,7 @@ public class RetailSettingsPanel implements BodyViewCallback {
             setXpCount();
             setXpCountSuaXin();
             radGroup.setOnCheckedChangeListener(new ModeRadioCheckedListener(this));
-            imgFinish.setOnClickListener(new DismissPopupClickListener(this));
+            imgFinish.setOnClickListener(new RetailSettingsDismissPopupClickListener(this));
             txMlSz.setOnClickListener(new ShowMlListPickerClickListener(this));
 
             txWsCl.setOnClickListener(new ShowMlFsPickerClickListener(this));
@@ -564,7 +564,7 @@ public class RetailSettingsPanel implements BodyViewCallback {
 
 
         } catch (Exception e) {
-            LogHelper.logWarn("错误dloagSetting():" + e);
+            AppLog.logWarn("错误dloagSetting():" + e);
         }
     }
 
@@ -578,12 +578,12 @@ public class RetailSettingsPanel implements BodyViewCallback {
             if (CustomizeRetailActivity.getCancelDialog(retailActivity) != null && CustomizeRetailActivity.getCancelDialog(retailActivity).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_tost_edit, new ConfirmDialogViewBinder(this));
+            builder.setBodyView(R.layout.dloag_tost_edit, new ConfirmDialogViewBinder(this));
             CustomizeRetailActivity.setCancelDialog(retailActivity, builder.show(retailActivity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -638,7 +638,7 @@ public class RetailSettingsPanel implements BodyViewCallback {
             // Any failure before or during the call is shown to the user as a toast with the
             // exception text and is also logged.
             retailActivity.showTostView(e + "");
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
     }
 
@@ -703,7 +703,7 @@ public class RetailSettingsPanel implements BodyViewCallback {
             txXpPw.setText(bean.xp_pw + "");
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:setXpCount()" + e);
+            AppLog.logInfo("错误:setXpCount()" + e);
         }
     }
 
@@ -968,7 +968,7 @@ public class RetailSettingsPanel implements BodyViewCallback {
             // The footer line shows the stored footer text, xp_pw.
             txXpyl22.setText(bean.xp_pw + "");
         } catch (Exception e) {
-            LogHelper.logInfo("错误setXpCountSuaXin():" + e);
+            AppLog.logInfo("错误setXpCountSuaXin():" + e);
         }
     }
 
@@ -1049,7 +1049,7 @@ public class RetailSettingsPanel implements BodyViewCallback {
             // The preview is redrawn from the JSON just written, so it matches what was saved.
             setXpCountSuaXin();
         } catch (Exception e) {
-            LogHelper.logInfo("错误setXpSetting():" + e);
+            AppLog.logInfo("错误setXpSetting():" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import ui.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -24,14 +24,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Desk reminder panel with three tabs (0, 1 and 2). Its listeners and DeskQueryCallback share its
  * paging state and list through the static accessors.
  */
-public class RetailTxPanel implements BodyViewCallback {
+public class RetailTxPanel implements OnCreateBodyViewListener {
 
 
     public final CustomizeRetailActivity activity;
@@ -221,7 +221,7 @@ public class RetailTxPanel implements BodyViewCallback {
             refreshLayout.setOnRefreshLoadMoreListener(new PanelRefreshListener(this));
             finishButton.setOnClickListener(new ClearClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -283,7 +283,7 @@ public class RetailTxPanel implements BodyViewCallback {
 
         } catch (Exception e1) {
             activity.showTostView("" + e1);
-            LogHelper.logInfo("" + e1.toString());
+            AppLog.logInfo("" + e1.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the prompt asking whether to return against an existing order. It keeps orderNo so the
  * confirm handler can start the return with it.
  */
-public class ReturnDialogBody implements BodyViewCallback
+public class ReturnDialogBody implements OnCreateBodyViewListener
 {
     public final HoldOrderController controller;
     public TextView messageText;
@@ -53,7 +53,7 @@ public class ReturnDialogBody implements BodyViewCallback
         }
         catch (Exception e)
         {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -20,7 +20,7 @@ public class ReturnDialogCloseClickListener implements View.OnClickListener
         {
             if (body.controller.activity.getCancelDialog() != null)
             {
-                body.controller.activity.getCancelDialog().c();
+                body.controller.activity.getCancelDialog().dialogDismiss();
                 body.controller.activity.setCancelDialog(null);
             }
         }

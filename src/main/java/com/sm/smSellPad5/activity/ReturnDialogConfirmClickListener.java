@@ -30,7 +30,7 @@ public class ReturnDialogConfirmClickListener implements View.OnClickListener
         {
             if (body.controller.activity.getCancelDialog() != null)
             {
-                body.controller.activity.getCancelDialog().c();
+                body.controller.activity.getCancelDialog().dialogDismiss();
                 body.controller.activity.setCancelDialog(null);
             }
         }

@@ -7,7 +7,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**

@@ -8,7 +8,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -73,7 +73,7 @@ public class SaveClsClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             // Failures are only logged; no toast is shown and nothing here closes the dialog.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -8,7 +8,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
 import app.util.IdValidator;
-import util.DateUtil;
+import app.util.DateUtil;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.ProDetailsBodyBean;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
-import util.DateUtil;
+import app.util.DateUtil;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 

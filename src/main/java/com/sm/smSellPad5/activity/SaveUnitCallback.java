@@ -33,7 +33,7 @@ public class SaveUnitCallback implements RetrofitUtils.onSussceeOrError {
             UnitListHolder.refreshUnitList(h, true);
             if (CustomizeRetailUIActivity.getMemberPayDialog(h.productEditForm.activity) != null
                     && CustomizeRetailUIActivity.getMemberPayDialog(h.productEditForm.activity).isVisible()) {
-                CustomizeRetailUIActivity.getMemberPayDialog(h.productEditForm.activity).dismissDialog();
+                CustomizeRetailUIActivity.getMemberPayDialog(h.productEditForm.activity).dialogDismiss();
                 CustomizeRetailUIActivity.setMemberPayDialog(h.productEditForm.activity, null);
             }
         } catch (Exception ignored) {

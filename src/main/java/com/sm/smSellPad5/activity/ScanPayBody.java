@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -11,22 +11,22 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.view.KeyBoradView2;
 
 import app.util.SharedPrefsHelper;
 import app.util.CardTypeUtil;
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the scan-to-pay dialog. amount is the payable total as a string. mode 0 shows the
  * payment-code hint and any other value shows the pay method layout. A non-empty initialCode other
  * than the base_sm string is submitted at once.
  */
-public class ScanPayBody implements BodyViewCallback {
+public class ScanPayBody implements OnCreateBodyViewListener {
     public final String amount;
     public final CustomizeRetailActivity activity;
     public final int mode;
@@ -84,7 +84,7 @@ public class ScanPayBody implements BodyViewCallback {
             if (CustomizeRetailActivity.getVipDialog(activity) != null && CustomizeRetailActivity.getVipDialog(activity).isVisible()) {
                 return;
             } else {
-                DialogHelper.MyBaseDialog vipDialog = new DialogHelper.MyBaseDialog();
+                CircleDialog.Builder vipDialog = new CircleDialog.Builder();
                 vipDialog.setCancelable(false);
                 vipDialog.setBodyView(R.layout.dloag_rg_sh, new PayChannelBody(this, identifier));
                 // The shown dialog is stored on the activity. The PayChannelBody listeners dismiss
@@ -92,7 +92,7 @@ public class ScanPayBody implements BodyViewCallback {
                 CustomizeRetailActivity.setVipDialog(activity, vipDialog.show(activity.getSupportFragmentManager()));
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -175,7 +175,7 @@ public class ScanPayBody implements BodyViewCallback {
                 //隐藏手动支付
                 payButton.setVisibility(View.GONE);
             }
-            LogHelper.logInfo("结果s:" + CustomizeRetailActivity.getTipDialog(activity).isVisible());
+            AppLog.logInfo("结果s:" + CustomizeRetailActivity.getTipDialog(activity).isVisible());
             //获取手动支付
             payButton.setOnClickListener(new CancelDialogClickListener(this));
             //快捷点击
@@ -219,7 +219,7 @@ public class ScanPayBody implements BodyViewCallback {
         } catch (Exception ex) {
             // Any exception is only logged. Everything after the failing step, including all
             // listeners, stays unset.
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 }

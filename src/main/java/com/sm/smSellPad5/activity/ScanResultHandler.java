@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.net.URL;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class ScanResultHandler implements Handler.Callback {
     private final CardVerifyHelper helper;
@@ -42,12 +42,12 @@ public class ScanResultHandler implements Handler.Callback {
             }
 
             if (!TextUtils.isEmpty(object_id)) {
-                LogHelper.logInfo("结果:" + object_id);
+                AppLog.logInfo("结果:" + object_id);
                 helper.callVerifyPre( true, object_id);
             }
 
         } catch (Exception s) {
-            LogHelper.logInfo("结果:" + s);
+            AppLog.logInfo("结果:" + s);
         }
         // Returns false on every path.
         return false;

@@ -39,7 +39,7 @@ public class SearchClickListener implements View.OnClickListener {
                             V_Mall_Pro_InfoDao.Properties.Zbm.like("%" + ProductSearchDialog.getSearchEdit(owner).getText().toString() + "%"),
                             V_Mall_Pro_InfoDao.Properties.Pym.like("%" + ProductSearchDialog.getSearchEdit(owner).getText().toString() + "%"));
             if (qb.list().size() > 0) {
-                adapter.M(qb.list());
+                adapter.setNewData(qb.list());
                 adapter.notifyDataSetChanged();
             } else {
                 owner.activity.showTostView(owner.activity.getString(R.string.base_bd_k_wcx_dsp));

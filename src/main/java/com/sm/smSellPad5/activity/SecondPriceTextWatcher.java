@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 public class SecondPriceTextWatcher implements TextWatcher {
@@ -23,7 +23,7 @@ public class SecondPriceTextWatcher implements TextWatcher {
                 }
             }
         } catch (Exception error) {
-            LogHelper.logInfo("错误txNum:" + error);
+            AppLog.logInfo("错误txNum:" + error);
         }
     }
 

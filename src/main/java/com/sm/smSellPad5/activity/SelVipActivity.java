@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import text.MoneyText;
 
@@ -64,15 +64,15 @@ import com.sm.smSellPad5.util.zfbFace.TemplatePosPage;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.OkGoClient;
+import com.lzy.okgo.OkGo;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 import face.BPaaSServiceHelper;
 
@@ -212,14 +212,14 @@ public class SelVipActivity extends BaseActivity {
             if (addVipDialog!=null&&addVipDialog.isVisible()){
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             // mode 0 opens an empty form for a new member, and 1 opens it to edit the shown
             // member.
-            builder.setLayout(R.layout.dloag_add_vip_all, new VipFormView(this, mode));
+            builder.setBodyView(R.layout.dloag_add_vip_all, new VipFormView(this, mode));
             addVipDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     public final void deletDloagShow() {
@@ -227,9 +227,9 @@ public class SelVipActivity extends BaseActivity {
             if (confirmDialog!=null&&confirmDialog.isVisible()){
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_wx_zfb_yl_queren, new BodyViewCallback() {
+            builder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new OnCreateBodyViewListener() {
 
                         public ImageView finishImage;
                         public TextView deleteText;
@@ -252,7 +252,7 @@ public class SelVipActivity extends BaseActivity {
                                 public void onClick(View v) {
                                     if (confirmDialog.isVisible()){
                                         if (confirmDialog!=null){
-                                            confirmDialog.c();
+                                            confirmDialog.dialogDismiss();
                                             confirmDialog=null;
                                         }
                                     }
@@ -263,7 +263,7 @@ public class SelVipActivity extends BaseActivity {
                                 public void onClick(View v) {
                                     if (confirmDialog.isVisible()){
                                         if (confirmDialog!=null){
-                                            confirmDialog.c();
+                                            confirmDialog.dialogDismiss();
                                             confirmDialog=null;
                                         }
                                     }
@@ -276,25 +276,25 @@ public class SelVipActivity extends BaseActivity {
                                     // then this confirmation, so only the card list remains.
                                     ckXiuGai();
                                     if (gouMyDialog!=null&&gouMyDialog.isVisible()){
-                                        gouMyDialog.c();
+                                        gouMyDialog.dialogDismiss();
                                         gouMyDialog=null;
                                     }
                                     if (confirmDialog.isVisible()){
                                         if (confirmDialog!=null){
-                                            confirmDialog.c();
+                                            confirmDialog.dialogDismiss();
                                             confirmDialog=null;
                                         }
                                     }
                                 }
                             });
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
                     });
             confirmDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     /**明细详细哦*/
@@ -303,11 +303,11 @@ public class SelVipActivity extends BaseActivity {
             if (detailDialog!=null&&detailDialog.isVisible()){
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setLayout(R.layout.dloag_deil, new VipOrderDetailBody(this, order_no));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_deil, new VipOrderDetailBody(this, order_no));
             detailDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     /**语音播报收款金额*/
@@ -327,7 +327,7 @@ public class SelVipActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("" + e);
+            AppLog.logInfo("" + e);
         }
     }
     /**显示会员*/
@@ -338,7 +338,7 @@ public class SelVipActivity extends BaseActivity {
             if (popAdapter==null){
                 popAdapter=new PopSelVip_ListAdapter(SelVipActivity.this);
             }
-            popAdapter.M(vipListBody.data);
+            popAdapter.setNewData(vipListBody.data);
             popAdapter.notifyDataSetChanged();
             return;
         }
@@ -353,7 +353,7 @@ public class SelVipActivity extends BaseActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         popAdapter=new PopSelVip_ListAdapter(SelVipActivity.this);
-        popAdapter.M(vipListBody.data);
+        popAdapter.setNewData(vipListBody.data);
         recyclerView.setAdapter(popAdapter);
         popAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -420,7 +420,7 @@ public class SelVipActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("selVipActivity setVipView()错误:" + e);
+            AppLog.logInfo("selVipActivity setVipView()错误:" + e);
         }
     }
 
@@ -439,9 +439,9 @@ public class SelVipActivity extends BaseActivity {
             if (selProDialog!=null&&selProDialog.isVisible()){
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_sel_pro_, new ProductPickerPage(this, clsTextView, txTypeOcc, txTypeId));
+            builder.setBodyView(R.layout.dloag_sel_pro_, new ProductPickerPage(this, clsTextView, txTypeOcc, txTypeId));
             selProDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
 
@@ -493,7 +493,7 @@ public class SelVipActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     @Override
@@ -505,14 +505,14 @@ public class SelVipActivity extends BaseActivity {
         // Only dismisses. The field keeps its reference, and the isVisible() guards in the show
         // methods are what allow the dialog to open again.
         if (dialog!=null&&dialog.isVisible()){
-            dialog.c();
+            dialog.dialogDismiss();
         }
     }
     @Override
     public void onDestroys() {
         try {
             // Any exception in this teardown is swallowed and skips the remaining steps.
-            OkGoClient.getInstance().unregister(this);
+            OkGo.getInstance().cancelTag(this);
             dismissDialog(yhqDialog);
             dismissDialog(selProDialog);
             dismissDialog(gwkDialog);
@@ -585,8 +585,8 @@ public class SelVipActivity extends BaseActivity {
         if (xfMxDialog!=null&&xfMxDialog.isVisible()){
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setLayout(R.layout.dloag_vip_xf_mx,new VipRecordBody(this));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_vip_xf_mx,new VipRecordBody(this));
         xfMxDialog = builder.show(getSupportFragmentManager());
     }
     /**解仓*/
@@ -596,8 +596,8 @@ public class SelVipActivity extends BaseActivity {
         if (jieZangDialog!=null&&jieZangDialog.isVisible()){
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setLayout(R.layout.dloag_ck_jie_zang, new VipPayDialog(this,ckList,position,mode,isDage));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_ck_jie_zang, new VipPayDialog(this,ckList,position,mode,isDage));
         jieZangDialog = builder.show(getSupportFragmentManager());
     }
     /**记忆产品使用*/
@@ -605,8 +605,8 @@ public class SelVipActivity extends BaseActivity {
         if (shiYongDialog!=null&&shiYongDialog.isVisible()){
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setLayout(R.layout.dloag_vip_ck_shi_yong, new VipUseDialogView(this,vipData));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_vip_ck_shi_yong, new VipUseDialogView(this,vipData));
         shiYongDialog = builder.show(getSupportFragmentManager());
     }
 
@@ -643,7 +643,7 @@ public class SelVipActivity extends BaseActivity {
                     ckListBody = gson.fromJson(body, VipCkListBodyBean.class);
                     if (mode==0){
                         if (ckAdapter!=null){
-                            ckAdapter.M(ckListBody.data);
+                            ckAdapter.setNewData(ckListBody.data);
                             ckAdapter.notifyDataSetChanged();
                         }
                         ckAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -665,7 +665,7 @@ public class SelVipActivity extends BaseActivity {
                         if (ckXmAdapter!=null){
                             ckXmAdapter=new Table_Vip_Ck_Xm_ListAdapter(SelVipActivity.this);
                             ckXmRecycler.setAdapter(ckXmAdapter);
-                            ckXmAdapter.M(ckListBody.data);
+                            ckXmAdapter.setNewData(ckListBody.data);
                             ckXmAdapter.notifyDataSetChanged();
                         }
                         ckXmAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -680,7 +680,7 @@ public class SelVipActivity extends BaseActivity {
                         if (ckTcAdapter!=null){
                             ckTcAdapter=new Table_Vip_Ck_Xm_ListAdapter(SelVipActivity.this);
                             ckTcRecycler.setAdapter(ckTcAdapter);
-                            ckTcAdapter.M(ckListBody.data);
+                            ckTcAdapter.setNewData(ckListBody.data);
                             ckTcAdapter.notifyDataSetChanged();
                         }
                         ckTcAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -701,7 +701,7 @@ public class SelVipActivity extends BaseActivity {
             });
         } catch (Exception e) {
             showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
     /**查询会员*/
@@ -744,7 +744,7 @@ public class SelVipActivity extends BaseActivity {
             });
         } catch (Exception e) {
             showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
     /**会员信息管理*/
@@ -759,7 +759,7 @@ public class SelVipActivity extends BaseActivity {
                     showTostView(getString(R.string.base_cz_cg));
                     queryVipList(editVip.vip_id,true);
                     if (addVipDialog!=null&&addVipDialog.isVisible()){
-                        addVipDialog.c();
+                        addVipDialog.dialogDismiss();
                         addVipDialog=null;
                     }
                 }
@@ -772,7 +772,7 @@ public class SelVipActivity extends BaseActivity {
                 }
             });
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
     /**会员寄存操作，需要时打印小票*/
@@ -803,7 +803,7 @@ public class SelVipActivity extends BaseActivity {
                         refreshLayout.autoRefresh();
                     }
                     if (jcDialog!=null&&jcDialog.isVisible()){
-                        jcDialog.c();
+                        jcDialog.dialogDismiss();
                         jcDialog=null;
                     }
                 }
@@ -816,7 +816,7 @@ public class SelVipActivity extends BaseActivity {
                 }
             });
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
     /**获取会员等级分类*/
@@ -909,7 +909,7 @@ public class SelVipActivity extends BaseActivity {
                 }
             });
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
     /**会员充值*/
@@ -917,8 +917,8 @@ public class SelVipActivity extends BaseActivity {
         if (czDialog!=null&&czDialog.isVisible()){
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setLayout(R.layout.dloag_vip_cz, new VipRechargeBody(this));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_vip_cz, new VipRechargeBody(this));
         czDialog = builder.show(getSupportFragmentManager());
     }
     @OnClick({2131299445,R.id.tx_vip_qu_j,R.id.tx_vip_cz_buttom,R.id.tx_zs_lb,R.id.tx_query_gwk,
@@ -1118,8 +1118,8 @@ public class SelVipActivity extends BaseActivity {
         if (jifenDialog!=null&&jifenDialog.isVisible()){
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setLayout(R.layout.dloag_vip_jf_cj, new VipPointsBody(this));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_vip_jf_cj, new VipPointsBody(this));
         jifenDialog = builder.show(getSupportFragmentManager());
     }
     /**寄存取回*/
@@ -1127,8 +1127,8 @@ public class SelVipActivity extends BaseActivity {
         if (qjDialog!=null&&qjDialog.isVisible()){
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setLayout(R.layout.dloag_vip_qj, new VipPickupBody(this));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_vip_qj, new VipPickupBody(this));
         qjDialog = builder.show(getSupportFragmentManager());
     }
     /**赠送项目*/
@@ -1136,8 +1136,8 @@ public class SelVipActivity extends BaseActivity {
         if (zsLbDialog!=null&&zsLbDialog.isVisible()){
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setLayout(R.layout.dloag_zs_lb, new VipInfoDialogBody(this));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_zs_lb, new VipInfoDialogBody(this));
         zsLbDialog = builder.show(getSupportFragmentManager());
     }
     /**寄存*/
@@ -1145,8 +1145,8 @@ public class SelVipActivity extends BaseActivity {
         if (jcDialog!=null&&jcDialog.isVisible()){
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setLayout(R.layout.dloag_vip_jc, new CardBody(this));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_vip_jc, new CardBody(this));
         jcDialog = builder.show(getSupportFragmentManager());
     }
 
@@ -1155,8 +1155,8 @@ public class SelVipActivity extends BaseActivity {
         if (kqDialog!=null&&kqDialog.isVisible()){
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setLayout(R.layout.dloag_vip_kq, new VipInfoBody(this));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_vip_kq, new VipInfoBody(this));
         kqDialog = builder.show(getSupportFragmentManager());
     }
     /**购买寄存卡*/
@@ -1164,8 +1164,8 @@ public class SelVipActivity extends BaseActivity {
         if (gouMyDialog!=null&&gouMyDialog.isVisible()){
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setLayout(R.layout.dloag_gou_my_ck, new BodyViewCallback() {
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_gou_my_ck, new OnCreateBodyViewListener() {
                 public ImageView finishImage;
                 public RadioButton dcXmRadio;
                 public RadioButton tcXmRadio;
@@ -1219,13 +1219,13 @@ public class SelVipActivity extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             if (gouMyDialog!=null&&gouMyDialog.isVisible()){
-                                gouMyDialog.c();
+                                gouMyDialog.dialogDismiss();
                                 gouMyDialog=null;
                             }
                         }
                     });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
@@ -1237,8 +1237,8 @@ public class SelVipActivity extends BaseActivity {
         if (ckDialog!=null&&ckDialog.isVisible()){
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setLayout(R.layout.dloag_vip_ck, new BodyViewCallback() {
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_vip_ck, new OnCreateBodyViewListener() {
             public ImageView finishImage;
             public TextView vipNameView;
             public TextView cardIdView;
@@ -1276,12 +1276,12 @@ public class SelVipActivity extends BaseActivity {
                 finishImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ckDialog.c();
+                        ckDialog.dialogDismiss();
                         ckDialog=null;
                     }
                 });
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
@@ -1297,7 +1297,7 @@ public class SelVipActivity extends BaseActivity {
             BPaaSServiceHelper.invoke(TemplatePosPage.opencard, new BPaaSCallback() {
                 @Override
                 public void onResponse(BPaaSResponse response) {
-                    LogHelper.logInfo("启动结果:"+response.toString());
+                    AppLog.logInfo("启动结果:"+response.toString());
                     if (response != null) {
                         // A response code of 1001 or a missing result is ignored without any
                         // message.
@@ -1326,7 +1326,7 @@ public class SelVipActivity extends BaseActivity {
 
                                     }
                                 } catch (Exception e) {
-                                    LogHelper.logInfo("错误:" + e);
+                                    AppLog.logInfo("错误:" + e);
                                 }
                             }else{
                                 showTostView("用户刷脸授权失败");

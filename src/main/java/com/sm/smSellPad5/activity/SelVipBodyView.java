@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -33,14 +33,14 @@ import com.sm.smSellPad5.bean.postBean.VipChongBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.view.key_word.KeyBoradNewVipJfView;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Dialog body for the member points screen. It binds the member summary, the exchangeable product
  * grid, the pending-exchange list and the points keyboard. Every method here catches its own
  * exceptions and only logs them, so a failed step leaves the views as they were.
  */
-public class SelVipBodyView implements BodyViewCallback {
+public class SelVipBodyView implements OnCreateBodyViewListener {
     public final SelVipActivity owner;
     public TextView vipNameText;
     public TextView vipTimeText;
@@ -134,11 +134,11 @@ public class SelVipBodyView implements BodyViewCallback {
             dhAdapter = new Table_VipJfDhAdapter(owner);
             czFnList.setAdapter(dhAdapter);
             queryDhProducts(true, false);
-            dhAdapter.P(new ItemClickSubmitListener(this));
-            finishImage.setOnClickListener(new CancelDialogClickListener(this));
+            dhAdapter.setOnItemClickListener(new ItemClickSubmitListener(this));
+            finishImage.setOnClickListener(new SelVipCancelDialogClickListener(this));
             keyboard.setOnKeyBordClickListener(new JfKeyboardActionListener(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -149,16 +149,16 @@ public class SelVipBodyView implements BodyViewCallback {
     public final void applyJfSpList(JfSpBodyBean result, boolean v) {
         try {
             if (result != null && result.data.size() > 0) {
-                dhAdapter.M(result.data);
+                dhAdapter.setNewData(result.data);
                 dhAdapter.notifyDataSetChanged();
             } else {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner, R.mipmap.ic_null_data, owner.getString(R.string.base_kkry));
                 dhAdapter = new Table_VipJfDhAdapter(owner);
                 czFnList.setAdapter(dhAdapter);
-                dhAdapter.K(emptyView);
+                dhAdapter.setEmptyView(emptyView);
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 
@@ -168,13 +168,13 @@ public class SelVipBodyView implements BodyViewCallback {
             // taps don't stack dialogs. The dialog is built non-cancelable, so its body view has
             // to close it.
             if (owner.getConfirmDialog() == null || !owner.getConfirmDialog().isVisible()) {
-                DialogHelper.DialogBuilder dloagBuilder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder dloagBuilder = new CircleDialog.Builder();
                 dloagBuilder.setCancelable(false);
                 dloagBuilder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new SwitchAllBodyView(this));
                 owner.setConfirmDialog(dloagBuilder.show(owner.getSupportFragmentManager()));
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -182,13 +182,13 @@ public class SelVipBodyView implements BodyViewCallback {
         try {
             // Same single-instance guard, tracked through the owner's gwk dialog slot.
             if (owner.getGwkDialog() == null || !owner.getGwkDialog().isVisible()) {
-                DialogHelper.DialogBuilder dloagBuilder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder dloagBuilder = new CircleDialog.Builder();
                 dloagBuilder.setCancelable(false);
                 dloagBuilder.setBodyView(R.layout.dloag_qh_dil, new ExchangeDetailBodyView(this, item));
                 owner.setGwkDialog(dloagBuilder.show(owner.getSupportFragmentManager()));
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -213,7 +213,7 @@ public class SelVipBodyView implements BodyViewCallback {
         } catch (Exception ex) {
             // Unlike the other requests, a failure here is also shown to the user.
             owner.showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -224,9 +224,9 @@ public class SelVipBodyView implements BodyViewCallback {
         try {
             Gson gson = new Gson();
             String json = gson.toJson(body);
-            RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", json, owner, showLoading, new RechargeResultCallback(this, gson, body));
+            RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", json, owner, showLoading, new SelVipRechargeResultCallback(this, gson, body));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -239,7 +239,7 @@ public class SelVipBodyView implements BodyViewCallback {
             String json = gson.toJson(body);
             RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", json, owner, showLoading, new RechargeOrRefundCallback(this, gson, body));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -266,7 +266,7 @@ public class SelVipBodyView implements BodyViewCallback {
             String json = gson.toJson(body);
             RetrofitUtils.setPostSmSellQuery("GET_JF_CONVERT_DETAIL", json, owner, showLoading, new JfListCallback(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -276,9 +276,9 @@ public class SelVipBodyView implements BodyViewCallback {
     public final void postJfQhChange(SetPostShop body, boolean showLoading) {
         try {
             String json = new Gson().toJson(body);
-            RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", json, owner, showLoading, new ExchangeResultCallback(this));
+            RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", json, owner, showLoading, new SelVipExchangeResultCallback(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 }

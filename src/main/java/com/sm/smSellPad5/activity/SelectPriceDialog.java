@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,13 +15,13 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 手动输入单价弹窗
  */
-public class SelectPriceDialog implements BodyViewCallback {
+public class SelectPriceDialog implements OnCreateBodyViewListener {
 	public final CustomizeRetailUIActivity activity;
 	public final V_Mall_Pro_Info proInfo;
 
@@ -114,7 +114,7 @@ public class SelectPriceDialog implements BodyViewCallback {
 			}
 
 		} catch (Exception keyIf) {
-			LogHelper.logInfo("错误keyIf:" + keyIf);
+			AppLog.logInfo("错误keyIf:" + keyIf);
 		}
 		return tx;
 	}
@@ -156,16 +156,16 @@ public class SelectPriceDialog implements BodyViewCallback {
 			// 点击单价：切换到单价输入模式
 			selPriceText.setOnClickListener(new PriceModeClick(this));
 			// Both fields have watchers so the total follows whichever field is being edited.
-			selPriceText.addTextChangedListener(new PriceTextWatcher(this));
+			selPriceText.addTextChangedListener(new SelectPriceTextWatcher(this));
 			// 点击数量：切换到数量输入模式
 			CustomizeRetailUIActivity.getAmountView(activity).setOnClickListener(new NumModeClick(this));
 			CustomizeRetailUIActivity.getAmountView(activity).addTextChangedListener(new NumTextWatcher(this));
 			// 称重填充数量按钮：取称重显示的重量填入数量
 			totalText.setOnClickListener(new WeightFillClick(this));
 			// 虚拟键盘输入
-			keyBoard.setOnKeyBordClickListener(new KeyBoardListener(this));
+			keyBoard.setOnKeyBordClickListener(new SelectPriceKeyBoardListener(this));
 		} catch (Exception e) {
-			LogHelper.logInfo("错误onShopNoPriceDloag:" + e);
+			AppLog.logInfo("错误onShopNoPriceDloag:" + e);
 		}
 	}
 

@@ -34,13 +34,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class SelectTableActivity extends BaseActivity {
 
@@ -124,7 +124,7 @@ public class SelectTableActivity extends BaseActivity {
             community_Manage3.setOrientation(LinearLayoutManager.HORIZONTAL);
             homeEndList1Rec.setLayoutManager(community_Manage3);
             clsTabAdapter = new SelTableClsTabAdapter(this);
-            clsTabAdapter.M(clsInfoList);
+            clsTabAdapter.setNewData(clsInfoList);
             homeEndList1Rec.setAdapter(clsTabAdapter);
 
             if (tableInfoDao == null) {
@@ -146,8 +146,8 @@ public class SelectTableActivity extends BaseActivity {
             View emptyView = EmptyViewFactory.createDefaultEmptyView(this);
             // The empty view is set before the data, so an empty category shows it instead of a
             // blank grid.
-            tableAdapter.K(emptyView);
-            tableAdapter.M(tableList);
+            tableAdapter.setEmptyView(emptyView);
+            tableAdapter.setNewData(tableList);
             tableAdapter.notifyDataSetChanged();
             tableAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -155,7 +155,7 @@ public class SelectTableActivity extends BaseActivity {
                     // A table already in state "已开台" is returned to the caller: its table_id goes
                     // into the launching intent with result code 1000, and the screen closes. Any
                     // other state opens the open-table dialog for that position.
-                    Table_Info table_info = (Table_Info) adapter.m().get(position);
+                    Table_Info table_info = (Table_Info) adapter.getData().get(position);
                     if (table_info.table_state.equals("已开台")) {
                         Intent intent2 = SelectTableActivity.this.getIntent();
                         intent2.putExtra("table_id", "" + table_info.table_id);
@@ -169,7 +169,7 @@ public class SelectTableActivity extends BaseActivity {
         } catch (Exception e) {
             // Any failure during setup is only logged. The views and adapters not reached by then
             // stay unset.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -203,7 +203,7 @@ public class SelectTableActivity extends BaseActivity {
                 } else {
                     tableList = tableInfoDao.queryBuilder().where(Table_InfoDao.Properties.State.eq("正常")).where(Table_InfoDao.Properties.Cls_id.eq(selectedClsId)).list();
                 }
-                tableAdapter.M(tableList);
+                tableAdapter.setNewData(tableList);
                 tableAdapter.notifyDataSetChanged();
             }
         });
@@ -233,7 +233,7 @@ public class SelectTableActivity extends BaseActivity {
         if (editTableDialog != null && editTableDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setBodyView(R.layout.dloag_edit_table, new EditTableBody(this, position));
         editTableDialog = builder.show(getSupportFragmentManager());
     }
@@ -245,7 +245,7 @@ public class SelectTableActivity extends BaseActivity {
         if (openTableDialog != null && openTableDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setBodyView(R.layout.dloag_kai_tai, new OpenTableBody(this, position));
         openTableDialog = builder.show(getSupportFragmentManager());
     }
@@ -257,7 +257,7 @@ public class SelectTableActivity extends BaseActivity {
         if (zuanZuoDialog != null && zuanZuoDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setBodyView(R.layout.dloag_zuan_zuo, new TableTransferBody(this, position));
         zuanZuoDialog = builder.show(getSupportFragmentManager());
     }
@@ -271,7 +271,7 @@ public class SelectTableActivity extends BaseActivity {
         if (binZuoDialog != null && binZuoDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setBodyView(R.layout.dloag_bin_zuo, new BindTableBody(this, position));
         binZuoDialog = builder.show(getSupportFragmentManager());
 
@@ -333,8 +333,8 @@ public class SelectTableActivity extends BaseActivity {
                             table_infos.get(i).table_start_time = "";
                             table_infos.get(i).table_start_memo = "";
                             table_infos.get(i).dh_id = "";
-                            LogHelper.logInfo("消台:" + table_infos.get(i).table_id);
-                            LogHelper.logInfo("消台:" + table_infos.get(i).dh_id);
+                            AppLog.logInfo("消台:" + table_infos.get(i).table_id);
+                            AppLog.logInfo("消台:" + table_infos.get(i).dh_id);
                         }
                         tableInfoDao.updateInTx(table_infos);
                         tableList.get(number).chg_user_id = "";
@@ -406,7 +406,7 @@ public class SelectTableActivity extends BaseActivity {
                             t_gu_count = t_gu_count + NumberUtils.parseIntTruncated(selectedTables.get(i).eat_user_count);
                         }
                         int ee = t_gu_count + NumberUtils.parseIntTruncated(tableList.get(number).eat_user_count);
-                        LogHelper.logInfo("" + ee);
+                        AppLog.logInfo("" + ee);
                         if (tableList.size() > 0) {
                             for (int i = 0; i < selectedTables.size(); i++) {
                                 for (int j = 0; j < tableList.size(); j++) {
@@ -444,19 +444,19 @@ public class SelectTableActivity extends BaseActivity {
                 // passed to c() and its reference cleared.
                 tableAdapter.notifyDataSetChanged();
                 if (openTableDialog != null && openTableDialog.isVisible()) {
-                    openTableDialog.c();
+                    openTableDialog.dialogDismiss();
                     openTableDialog = null;
                 }
                 if (zuanZuoDialog != null && zuanZuoDialog.isVisible()) {
-                    zuanZuoDialog.c();
+                    zuanZuoDialog.dialogDismiss();
                     zuanZuoDialog = null;
                 }
                 if (binZuoDialog != null && binZuoDialog.isVisible()) {
-                    binZuoDialog.c();
+                    binZuoDialog.dialogDismiss();
                     binZuoDialog = null;
                 }
                 if (editTableDialog != null && editTableDialog.isVisible()) {
-                    editTableDialog.c();
+                    editTableDialog.dialogDismiss();
                     editTableDialog = null;
                 }
             }

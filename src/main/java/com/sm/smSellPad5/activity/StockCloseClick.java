@@ -23,7 +23,7 @@ public class StockCloseClick implements View.OnClickListener {
 		}
 		// The stock dialog is handled only while set and visible, then its reference is cleared.
 		if (CustomizeRetailUIActivity.getStockDialog(activity) != null && CustomizeRetailUIActivity.getStockDialog(activity).isVisible()) {
-			CustomizeRetailUIActivity.getStockDialog(activity).c();
+			CustomizeRetailUIActivity.getStockDialog(activity).dialogDismiss();
 			CustomizeRetailUIActivity.setStockDialog(activity, null);
 		}
 	}

@@ -1,18 +1,18 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 单按钮提示弹窗
  */
-public class StockDialog implements BodyViewCallback {
+public class StockDialog implements OnCreateBodyViewListener {
 	public final CustomizeRetailUIActivity activity;
 	/**
 	 * type sets what the close button does: with 1 it may also start a search.
@@ -35,7 +35,7 @@ public class StockDialog implements BodyViewCallback {
 			// 添加点击
 			button.setOnClickListener(new StockCloseClick(this));
 		} catch (Exception e) {
-			LogHelper.logWarn("错误:" + e);
+			AppLog.logWarn("错误:" + e);
 		}
 
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -41,7 +41,7 @@ public class SubmitExchangeClickListener implements View.OnClickListener {
                 SelVipActivity.setGwkDialog(detailView.bodyView.activity, null);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

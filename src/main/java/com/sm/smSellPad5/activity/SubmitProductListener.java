@@ -7,7 +7,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
-import util.DateUtil;
+import app.util.DateUtil;
 import app.util.IdValidator;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;

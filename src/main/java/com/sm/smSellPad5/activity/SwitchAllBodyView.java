@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 全部切换界面
  */
-public class SwitchAllBodyView implements BodyViewCallback {
+public class SwitchAllBodyView implements OnCreateBodyViewListener {
     public final SelVipBodyView bodyView;
     public ImageView closeButton;
     public TextView titleText;
@@ -41,11 +41,11 @@ public class SwitchAllBodyView implements BodyViewCallback {
             titleText.setText(bodyView.activity.getString(R.string.sfQbQh));
             cancelButton.setText(bodyView.activity.getString(R.string.base_qu_xiao));
             confirmButton.setText(bodyView.activity.getString(R.string.base_que_ren));
-            cancelButton.setOnClickListener(new CancelClickListener(this));
-            closeButton.setOnClickListener(new CloseClickListener(this));
+            cancelButton.setOnClickListener(new SwitchAllCancelClickListener(this));
+            closeButton.setOnClickListener(new SwitchAllCloseClickListener(this));
             confirmButton.setOnClickListener(new ConfirmSwitchAllClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-public class TableDetailPanel implements BodyViewCallback {
+public class TableDetailPanel implements OnCreateBodyViewListener {
     public final SelectTableActivity activity;
     public final int tableIndex;
     public TextView guestCountView;
@@ -208,9 +208,9 @@ public class TableDetailPanel implements BodyViewCallback {
             startTimeView.setOnClickListener(new TimePickerClickListener(this));
             openTableView.setOnClickListener(new SubmitBookingClickListener(this));
             orderTotalView.setOnClickListener(new ConfirmTableClickListener(this));
-            salesNameView.setOnClickListener(new SelectUserClickListener(this));
+            salesNameView.setOnClickListener(new TableDetailSelectUserClickListener(this));
             selectSalesView.setOnClickListener(new SelectUserClickListenerDup(this));
-            finishImage.setOnClickListener(new CloseDialogClickListener(this));
+            finishImage.setOnClickListener(new TableDetailCloseDialogClickListener(this));
 
             // These are the three views getActiveView can return: indices 0, 1 and 2.
             guestCountView.setOnClickListener(new RadioFirstClickListener(this));
@@ -219,7 +219,7 @@ public class TableDetailPanel implements BodyViewCallback {
 
             // The watchers are registered after the initial setText calls, so filling in the
             // stored values does not fire them.
-            phoneView.addTextChangedListener(new PhoneTextWatcher(this));
+            phoneView.addTextChangedListener(new TableDetailPhoneTextWatcher(this));
             guestCountView.addTextChangedListener(new DinerCountTextWatcher(this));
             minPriceView.addTextChangedListener(new DinerCountTextWatcherDup(this));
 
@@ -233,12 +233,12 @@ public class TableDetailPanel implements BodyViewCallback {
             key8View.setOnClickListener(new Key8ClickListener(this));
             key9View.setOnClickListener(new Key9ClickListener(this));
             key0View.setOnClickListener(new Key0ClickListener(this));
-            key00View.setOnClickListener(new DoubleZeroKeyClickListener(this));
+            key00View.setOnClickListener(new Key00ClickListener(this));
             dotKeyView.setOnClickListener(new DotKeyClickListener(this));
             refundLayout.setOnClickListener(new BackspaceClickListener(this));
-            clearKeyView.setOnClickListener(new ClearClickListener(this));
+            clearKeyView.setOnClickListener(new TableDetailClearClickListener(this));
         } catch (Exception ex) {
-            LogHelper.logError("错误:" + ex);
+            AppLog.logError("错误:" + ex);
         }
     }
 
@@ -256,7 +256,7 @@ public class TableDetailPanel implements BodyViewCallback {
                 activeView = phoneView;
             }
         } catch (Exception ex) {
-            LogHelper.logError("错误:" + ex);
+            AppLog.logError("错误:" + ex);
         }
         return activeView;
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -12,14 +12,14 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.greenDao.Table_Info;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 台位信息内容视图
  */
-public class TableInfoBody implements BodyViewCallback {
+public class TableInfoBody implements OnCreateBodyViewListener {
 
     public TextView eatCountView;
     public TextView startTimeView;
@@ -79,7 +79,7 @@ public class TableInfoBody implements BodyViewCallback {
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return selectedView;
     }
@@ -172,7 +172,7 @@ public class TableInfoBody implements BodyViewCallback {
             smallTableView.setOnClickListener(new TableUserAssignListener(this, waiterIdView));
 
             // 关闭弹窗
-            closeView.setOnClickListener(new DialogDismissListener(this));
+            closeView.setOnClickListener(new TableInfoDialogDismissListener(this));
 
             // 就餐人数选择
             eatCountView.setOnClickListener(new EatCountSelectListener(this));
@@ -216,7 +216,7 @@ public class TableInfoBody implements BodyViewCallback {
             deleteKeyView.setOnClickListener(new FixedKeyPadAltListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +25,7 @@ import app.util.EmptyViewFactory;
  * Body of the multi-select table dialog for the table at position in the activity's table list.
  * Its view fields and tables are filled in by onCreateBodyView.
  */
-public class TableMultiSelectBody implements BodyViewCallback {
+public class TableMultiSelectBody implements OnCreateBodyViewListener {
 
     public final SelectTableActivity activity;
     public final int position;
@@ -102,7 +102,7 @@ public class TableMultiSelectBody implements BodyViewCallback {
             //关闭按钮
             close1.setOnClickListener(new MultiDismissDialogListener(this));
             tvVipCancel.setOnClickListener(new MultiDismissDialogListenerTwo(this));
-            tvVipConfirm.setOnClickListener(new SubmitClickListener(this));
+            tvVipConfirm.setOnClickListener(new TableMultiSelectSubmitClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,13 +18,13 @@ import com.sm.smSellPad5.greenDao.Table_InfoDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 
 /**
  * 转座内容视图
  */
-public class TableTransferBody implements BodyViewCallback {
+public class TableTransferBody implements OnCreateBodyViewListener {
 
     public TextView fromTableView;
     public TextView toTableView;
@@ -74,7 +74,7 @@ public class TableTransferBody implements BodyViewCallback {
 
             SelZz_BzTableAdapter adapter = new SelZz_BzTableAdapter(activity, position);
             tableGrid.setAdapter(adapter);
-            adapter.K(EmptyViewFactory.createDefaultEmptyView(activity));
+            adapter.setEmptyView(EmptyViewFactory.createDefaultEmptyView(activity));
 
             // The DAO is built lazily from the session and kept on the activity for later calls.
             if (SelectTableActivity.getTableInfoDao(activity) == null) {
@@ -92,7 +92,7 @@ public class TableTransferBody implements BodyViewCallback {
 
             // The remove above drops an entry by index, so position must be below the query size.
             // Otherwise the exception is logged and none of the listeners below are attached.
-            adapter.M(tableList);
+            adapter.setNewData(tableList);
             adapter.notifyDataSetChanged();
 
             adapter.setOnItemClickListener(new TransferTableItemClickListener(this, adapter));
@@ -103,7 +103,7 @@ public class TableTransferBody implements BodyViewCallback {
             }
 
             // 关闭弹窗
-            closeView.setOnClickListener(new DismissDialogListener(this));
+            closeView.setOnClickListener(new TableTransferDismissDialogListener(this));
 
             // 关闭弹窗
             cancelView.setOnClickListener(new DismissDialogListenerTwo(this));
@@ -112,7 +112,7 @@ public class TableTransferBody implements BodyViewCallback {
             confirmView.setOnClickListener(new ConfirmTransferListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

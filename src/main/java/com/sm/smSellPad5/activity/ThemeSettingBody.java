@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import store.DataSaveUtil;
@@ -21,7 +21,7 @@ import store.DataSaveUtil;
  * and wires each control to its listener. Fields are public so the listener classes can reach
  * them.
  */
-public class ThemeSettingBody implements BodyViewCallback {
+public class ThemeSettingBody implements OnCreateBodyViewListener {
     public RadioButton mrButton;
     public RadioButton dhButton;
     public ImageView finishImage;
@@ -163,7 +163,7 @@ public class ThemeSettingBody implements BodyViewCallback {
             });
             dgwcButton.setOnClickListener(new OpenInterfaceSettingListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("dloagThemeSetting():" + e);
+            AppLog.logInfo("dloagThemeSetting():" + e);
         }
     }
 
@@ -262,12 +262,12 @@ public class ThemeSettingBody implements BodyViewCallback {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit,new InterfaceTypeDialogBody(this));
             CustomizeRetailActivity.setCustomerDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,12 +12,12 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ProUnitBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 多单位编辑对话框的内容视图逻辑类
  */
-public class UnitDialogBody implements BodyViewCallback {
+public class UnitDialogBody implements OnCreateBodyViewListener {
 
     /** 外层对话框对象 */
     public final GdUnitDialog dialog;
@@ -194,14 +194,14 @@ public class UnitDialogBody implements BodyViewCallback {
             }
             // 设置状态选择点击、关闭、删除、保存按钮监听器
             stateView.setOnClickListener(new StateClickListener(this));
-            finishButton.setOnClickListener(new CloseClickListener(this));
-            promoView.setOnClickListener(new DismissClickListener(this));
+            finishButton.setOnClickListener(new UnitCloseClickListener(this));
+            promoView.setOnClickListener(new UnitDismissClickListener(this));
             // Each listener keeps this body, so mode and position stay fixed for the life of the
             // opened dialog.
             saveView.setOnClickListener(new SaveUnitClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -9,15 +9,15 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.ProUnitBodyBean;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Binds the add/edit unit dialog. Mode 0 adds a unit with blank fields. Any other mode edits the
  * row at position in listHolder.unitData.
  */
-public class UnitDialogHolder implements BodyViewCallback {
+public class UnitDialogHolder implements OnCreateBodyViewListener {
     public final UnitListHolder listHolder;
     public final int mode;
     public final int position;
@@ -154,12 +154,12 @@ public class UnitDialogHolder implements BodyViewCallback {
                 }
             }
             // Close and cancel only dismiss the dialog. Submit builds the request and posts it.
-            stateText.setOnClickListener(new StateClickListener(this));
-            finishImage.setOnClickListener(new CloseDialogClickListener(this));
-            sanCuText.setOnClickListener(new CancelClickListener(this));
-            addOrUpdateText.setOnClickListener(new SubmitClickListener(this));
+            stateText.setOnClickListener(new UnitDialogStateClickListener(this));
+            finishImage.setOnClickListener(new UnitDialogCloseDialogClickListener(this));
+            sanCuText.setOnClickListener(new UnitDialogCancelClickListener(this));
+            addOrUpdateText.setOnClickListener(new UnitDialogSubmitClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -17,14 +17,14 @@ public class UnitItemClickListener implements BaseQuickAdapter.OnItemChildClickL
     /**
      * Gives access to the owning GdUnitDialog, whose units list the adapter positions index into.
      */
-    public final UnitListCallback callback;
+    public final GdUnitListCallback callback;
 
     /**
      * 构造监听器
      *
      * @param callback 对应的网络回调对象
      */
-    public UnitItemClickListener(UnitListCallback callback) {
+    public UnitItemClickListener(GdUnitListCallback callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,16 +23,16 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Drives the unit list dialog for the product in productEditForm. It loads the units and routes
  * add, edit and delete through a second dialog.
  */
-public class UnitListHolder implements BodyViewCallback {
+public class UnitListHolder implements OnCreateBodyViewListener {
     public final ProductEditForm productEditForm;
     public Table_Add_Pro_Unit_CountAdapter adapter;
     public List<ProUnitBodyBean.DataBean> unitData;
@@ -67,7 +67,7 @@ public class UnitListHolder implements BodyViewCallback {
             // one is hidden, and the shown instance replaces the stored reference.
             if (CustomizeRetailUIActivity.getMemberPayDialog(productEditForm.activity) == null
                     || !CustomizeRetailUIActivity.getMemberPayDialog(productEditForm.activity).isVisible()) {
-                DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
                 dialogBuilder.setBodyView(R.layout.dloag_gd_unit,
                         new UnitDialogHolder(this, mode, position));
                 CustomizeRetailUIActivity.setMemberPayDialog(
@@ -75,7 +75,7 @@ public class UnitListHolder implements BodyViewCallback {
                         dialogBuilder.show(productEditForm.activity.getSupportFragmentManager()));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -90,7 +90,7 @@ public class UnitListHolder implements BodyViewCallback {
                     showLoading,
                     new SaveUnitCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -121,12 +121,12 @@ public class UnitListHolder implements BodyViewCallback {
                     gson.toJson(setPostShop),
                     productEditForm.activity,
                     showLoading,
-                    new UnitListCallback(this, gson));
+                    new UnitListHolderListCallback(this, gson));
         } catch (Exception e) {
             // Any failure, including a null checkbox before binding, is toasted as the exception
             // text and logged.
             productEditForm.activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -141,7 +141,7 @@ public class UnitListHolder implements BodyViewCallback {
             addButton = v.findViewById(R.id.tx_add_gd_unit);
             nonZcCheckBox = v.findViewById(R.id.ck_gd_unit_fzc);
 
-            finishImage.setOnClickListener(new CloseClickListener(this));
+            finishImage.setOnClickListener(new UnitListHolderCloseClickListener(this));
             LinearLayoutManager mManager = new LinearLayoutManager(productEditForm.activity);
             mManager.setOrientation(LinearLayoutManager.VERTICAL);
             unitList.setLayoutManager(mManager);
@@ -155,7 +155,7 @@ public class UnitListHolder implements BodyViewCallback {
             queryUnitList(true);
             addButton.setOnClickListener(new AddUnitClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -8,18 +8,18 @@ import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.greenDao.Order_Master_Info;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles the server reply for the order at index in the pending upload bodies. Each reply starts
  * the next upload through uploadOrderAt(index + 1), so only one order is in flight at a time.
  */
 public class UploadCallback implements RetrofitUtils.onSussceeOrError {
-    public final CustomizeRetailActivity$offlineSync sync;
+    public final OfflineSync sync;
     public final Gson gson;
     public final int index;
 
-    public UploadCallback(CustomizeRetailActivity$offlineSync sync, Gson gson, int index) {
+    public UploadCallback(OfflineSync sync, Gson gson, int index) {
         this.sync = sync;
         this.gson = gson;
         this.index = index;
@@ -56,25 +56,25 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
                             sync.orders.remove(j);
                         }
                     }
-                    CustomizeRetailActivity$offlineSync.getMasterAdapter(sync).notifyDataSetChanged();
+                    OfflineSync.getMasterAdapter(sync).notifyDataSetChanged();
                     if (sync.orders.size() > 0) {
-                        CustomizeRetailActivity$offlineSync.getCountText(sync).setText(
+                        OfflineSync.getCountText(sync).setText(
                                 sync.this$0.getString(R.string.base_gong_mh)
                                         + sync.orders.size()
                                         + sync.this$0.getString(R.string.base_tiao_kg));
                     } else {
-                        CustomizeRetailActivity$offlineSync.getCountText(sync).setText(
+                        OfflineSync.getCountText(sync).setText(
                                 sync.this$0.getString(R.string.base_glin_tiao));
                     }
                 }
-                LogHelper.logInfo("上传成功:" + CustomizeRetailActivity.getJzBodies(sync.this$0).get(index).master.dw_dh_id);
+                AppLog.logInfo("上传成功:" + CustomizeRetailActivity.getJzBodies(sync.this$0).get(index).master.dw_dh_id);
                 // last order done: clear the pending lists, otherwise upload the next one
                 if (index + 1 >= CustomizeRetailActivity.getJzBodies(sync.this$0).size()) {
                     CustomizeRetailActivity.setJzBodies(sync.this$0, null);
                     CustomizeRetailActivity.setOrderMasters(sync.this$0, null);
-                    if (CustomizeRetailActivity$offlineSync.getLoadingDialog(sync) != null) {
-                        CustomizeRetailActivity$offlineSync.getLoadingDialog(sync).dismiss();
-                        CustomizeRetailActivity$offlineSync.setLoadingDialog(sync, null);
+                    if (OfflineSync.getLoadingDialog(sync) != null) {
+                        OfflineSync.getLoadingDialog(sync).dismiss();
+                        OfflineSync.setLoadingDialog(sync, null);
                     }
                     CustomizeRetailActivity.showHint(sync.this$0, sync.this$0.getString(R.string.base_sc_cg));
                 } else {
@@ -108,7 +108,7 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
         } catch (Exception e) {
             // Any parse error, null result or bad index ends up here. Because nothing here calls
             // uploadOrderAt, the chain stops at this order.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -119,9 +119,9 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void ErrorNoNetWork(String token) {
         // Without a network only the dialog is closed, and the orders after this one are not sent.
-        if (CustomizeRetailActivity$offlineSync.getLoadingDialog(sync) != null) {
-            CustomizeRetailActivity$offlineSync.getLoadingDialog(sync).dismiss();
-            CustomizeRetailActivity$offlineSync.setLoadingDialog(sync, null);
+        if (OfflineSync.getLoadingDialog(sync) != null) {
+            OfflineSync.getLoadingDialog(sync).dismiss();
+            OfflineSync.setLoadingDialog(sync, null);
         }
     }
 }

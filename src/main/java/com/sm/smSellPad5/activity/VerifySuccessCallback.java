@@ -9,7 +9,7 @@ import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles the server reply after a coupon is verified. It copies the new order totals and member
@@ -115,7 +115,7 @@ public class VerifySuccessCallback implements RetrofitUtils.onSussceeOrError{
                 //刷新明细数据
                 voucherHandler.activity.refreshJzDetail(jzBody);
                 if (voucherHandler.activity.sellDialog != null && voucherHandler.activity.sellDialog.isVisible()) {
-                    voucherHandler.activity.sellDialog.dismissDialog();
+                    voucherHandler.activity.sellDialog.dialogDismiss();
                     // Clearing the reference makes later visibility checks see no dialog.
                     voucherHandler.activity.sellDialog = null;
                 }
@@ -128,10 +128,10 @@ public class VerifySuccessCallback implements RetrofitUtils.onSussceeOrError{
             }
         } catch (Exception e) {
             // A parse failure closes sellDialog but does not roll back.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
 
             if (voucherHandler.activity.sellDialog != null && voucherHandler.activity.sellDialog.isVisible()) {
-                voucherHandler.activity.sellDialog.dismissDialog();
+                voucherHandler.activity.sellDialog.dialogDismiss();
                 voucherHandler.activity.sellDialog = null;
             }
         }

@@ -62,18 +62,18 @@ public class VipBalanceCallback implements RetrofitUtils.onSussceeOrError {
 
         //关闭弹窗
         if (CustomizeRetailActivity.getRechargeDialog(dialog.activity) != null && CustomizeRetailActivity.getRechargeDialog(dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getRechargeDialog(dialog.activity).c();
+            CustomizeRetailActivity.getRechargeDialog(dialog.activity).dialogDismiss();
             // The reference is cleared, so the next null-and-visible check skips this dialog.
             CustomizeRetailActivity.setRechargeDialog(dialog.activity, null);
         }
         // The hold and tip dialogs are handled the same way, each only if it exists and is
         // visible.
         if (CustomizeRetailActivity.getHoldDialog(dialog.activity) != null && CustomizeRetailActivity.getHoldDialog(dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getHoldDialog(dialog.activity).c();
+            CustomizeRetailActivity.getHoldDialog(dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setHoldDialog(dialog.activity, null);
         }
         if (CustomizeRetailActivity.getTipDialog(dialog.activity) != null && CustomizeRetailActivity.getTipDialog(dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getTipDialog(dialog.activity).c();
+            CustomizeRetailActivity.getTipDialog(dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setTipDialog(dialog.activity, null);
         }
         //关闭弹窗结束

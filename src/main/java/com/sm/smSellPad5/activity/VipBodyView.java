@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,18 +22,18 @@ import com.sm.smSellPad5.bean.bodyBean.VipJcBodyBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the member dialog opened from SelVipActivity. It shows the member's details and one list
  * that switches between the jc product list and the ls record list. The activity holds the shared
  * state: the refresh layout, the adapter and the open quantity dialog.
  */
-public class VipBodyView implements BodyViewCallback {
+public class VipBodyView implements OnCreateBodyViewListener {
 
     public final SelVipActivity activity;
     public RecyclerView recyclerView;
@@ -120,7 +120,7 @@ public class VipBodyView implements BodyViewCallback {
             finishImage.setOnClickListener(new CloseDialogClick(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -137,13 +137,13 @@ public class VipBodyView implements BodyViewCallback {
                 }
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_vip_qj_num, new ProductBody(this, dataBean));
             // This is stored so the visibility check above sees it on the next tap.
             SelVipActivity.setVipSelDialog(activity, builder.show(activity.getSupportFragmentManager()));
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -168,7 +168,7 @@ public class VipBodyView implements BodyViewCallback {
         } catch (Exception e) {
             // A failure to build the request is shown to the user and also logged.
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -192,7 +192,7 @@ public class VipBodyView implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_VIP_JC_PRO", strBody, activity, isShowsProgressDialog, new LsCallback(this, gson));
         } catch (Exception e) {
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +10,13 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Connects the views inside the member-card body to the activity that owns them, and wires their
  * click, key and text listeners.
  */
-public class VipCardBodyView implements BodyViewCallback {
+public class VipCardBodyView implements OnCreateBodyViewListener {
 
     public final CustomizeRetailUIActivity activity;
     public ImageView finishImage;
@@ -63,14 +63,14 @@ public class VipCardBodyView implements BodyViewCallback {
             duKaText = bodyView.findViewById(R.id.tx_du_ka);
             keyBoard = bodyView.findViewById(R.id.key_borad);
 
-            finishImage.setOnClickListener(new CloseClickListener(this));
-            keyBoard.setOnKeyBordClickListener(new KeyBoardListener(this));
+            finishImage.setOnClickListener(new VipCardCloseClickListener(this));
+            keyBoard.setOnKeyBordClickListener(new VipCardKeyBoardListener(this));
             duKaText.setOnClickListener(new PhoneSearchClickListener(this));
             // Reads back the view set by setTotalView above, so that call must come first or this
             // line fails.
             CustomizeRetailUIActivity.getTotalView(activity).addTextChangedListener(new PhoneTextWatcher(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 }

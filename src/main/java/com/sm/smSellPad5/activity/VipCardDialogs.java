@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -28,18 +28,18 @@ import com.sm.smSellPad5.bean.postBean.VipChongBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.view.key_word.KeyBoradNewVipJfView;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body view of the VIP points dialog: redeemable products, pending pickups
  * and manual points adjustment. Shares the activity's UI state via {@code owner}.
  */
-public class VipCardDialogs implements BodyViewCallback {
+public class VipCardDialogs implements OnCreateBodyViewListener {
     /**
      * The activity whose UI state this dialog shares. Member data and displayed values are read
      * from it each time they are needed, so they reflect whatever the activity shows at that
@@ -86,12 +86,12 @@ public class VipCardDialogs implements BodyViewCallback {
             if (CustomizeRetailUIActivity.getChangeValueDialog(owner) != null && CustomizeRetailUIActivity.getChangeValueDialog(owner).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_tost_edit, new VipExchangeDialog(this,scanState));
+            builder.setBodyView(R.layout.dloag_tost_edit, new VipExchangeDialog(this,scanState));
             CustomizeRetailUIActivity.setChangeValueDialog(owner,builder.show(owner.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -126,8 +126,8 @@ public class VipCardDialogs implements BodyViewCallback {
             keyVipJf = ((bodyView).findViewById(R.id.key_vip_jf));
             txQbYq.setOnClickListener(new CardRefreshClickListener(this));
             radGroup.setOnCheckedChangeListener(new DhTypeCheckedListener(this));
-            txQuery.setOnClickListener(new QueryClickListener(this));
-            edQuery.setOnEditorActionListener(new SearchEditorActionListener(this));
+            txQuery.setOnClickListener(new VipCardDialogsQueryClickListener(this));
+            edQuery.setOnEditorActionListener(new VipCardDialogsSearchEditorActionListener(this));
             LinearLayoutManager dqhLayoutManager = new LinearLayoutManager(owner);
             dqhLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recDqh.setLayoutManager(dqhLayoutManager);
@@ -165,7 +165,7 @@ public class VipCardDialogs implements BodyViewCallback {
             imgFinish.setOnClickListener(new CzDialogCancelListener(this));
             keyVipJf.setOnKeyBordClickListener(new VipJfKeyBoardListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -185,7 +185,7 @@ public class VipCardDialogs implements BodyViewCallback {
                 dhAdapter.setEmptyView(emptyView);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -198,12 +198,12 @@ public class VipCardDialogs implements BodyViewCallback {
             if (CustomizeRetailUIActivity.getQhDialog(owner) != null && CustomizeRetailUIActivity.getQhDialog(owner).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_tost_edit, new QhConfirmBodyView(this));
+            builder.setBodyView(R.layout.dloag_tost_edit, new QhConfirmBodyView(this));
             CustomizeRetailUIActivity.setQhDialog(owner,builder.show(owner.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -217,12 +217,12 @@ public class VipCardDialogs implements BodyViewCallback {
             if (CustomizeRetailUIActivity.getDhDetailDialog(owner) != null && CustomizeRetailUIActivity.getDhDetailDialog(owner).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_qh_dil, new DhDetailBodyView(this, data));
+            builder.setBodyView(R.layout.dloag_qh_dil, new DhDetailBodyView(this, data));
             CustomizeRetailUIActivity.setDhDetailDialog(owner,builder.show(owner.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -246,7 +246,7 @@ public class VipCardDialogs implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_JF_DH_PRO", gson.toJson(setPostShop), owner, refresh, new JfSpResponseCallback(this, gson, setData));
         } catch (Exception e) {
             owner.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -259,7 +259,7 @@ public class VipCardDialogs implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", gson.toJson(vipChongBean), owner, setData, new VipExchangeCallback(this, gson, vipChongBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -272,7 +272,7 @@ public class VipCardDialogs implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", gson.toJson(vipChongBean), owner, setData, new VipRechargeCallback(this, gson, vipChongBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -298,7 +298,7 @@ public class VipCardDialogs implements BodyViewCallback {
             shop.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
             RetrofitUtils.setPostSmSellQuery("GET_JF_CONVERT_DETAIL", gson.toJson(shop), owner, setData, new JfDhListCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -310,7 +310,7 @@ public class VipCardDialogs implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", gson.toJson(setPostShop), owner, setData, new VipCzResultCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -17,7 +17,7 @@ public class VipCloseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         //关闭
         if (CustomizeRetailActivity.getLoadingDialog2(outer.host) != null && CustomizeRetailActivity.getLoadingDialog2(outer.host).isVisible()) {
-            CustomizeRetailActivity.getLoadingDialog2(outer.host).closeDialog();
+            CustomizeRetailActivity.getLoadingDialog2(outer.host).dialogDismiss();
             CustomizeRetailActivity.setLoadingDialog(outer.host, null);
         }
     }

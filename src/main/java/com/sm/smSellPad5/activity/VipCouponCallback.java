@@ -31,7 +31,7 @@ public class VipCouponCallback implements RetrofitUtils.onSussceeOrError {
         if (dataBean != null) {
             dataBean.kq_count = "" + jzkqBodyBean.data.size();
         }
-        SelVipActivity.getKqAdapter(vipInfo.activity).M(jzkqBodyBean.data);
+        SelVipActivity.getKqAdapter(vipInfo.activity).setNewData(jzkqBodyBean.data);
         SelVipActivity.getKqAdapter(vipInfo.activity).notifyDataSetChanged();
     }
 

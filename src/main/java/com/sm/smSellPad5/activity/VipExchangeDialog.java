@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import dialog.BodyViewCallback;
-import app.util.LogHelper;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
+import app.util.AppLog;
 
 /**
  * 积分兑换确认
  */
-public class VipExchangeDialog implements BodyViewCallback {
+public class VipExchangeDialog implements OnCreateBodyViewListener {
 
 	public ImageView finishImage;
 	public TextView tipView;
@@ -36,11 +36,11 @@ public class VipExchangeDialog implements BodyViewCallback {
 			CustomizeRetailUIActivity activity = cardDialogs.activity;
 			// bjDloag receives the changeValue result before any view is looked up.
 			activity.bjDloag(CustomizeRetailUIActivity.changeValue(activity));
-			finishImage = (ImageView) view.findViewById(R.ViewIds.img_finish);//关闭
-			tipView = (TextView) view.findViewById(R.ViewIds.ed_tx_tost);//提示
+			finishImage = (ImageView) view.findViewById(R.id.img_finish);//关闭
+			tipView = (TextView) view.findViewById(R.id.ed_tx_tost);//提示
 
-			cancelView = (TextView) view.findViewById(R.ViewIds.tx_vip_jc_quxiao);
-			confirmView = (TextView) view.findViewById(R.ViewIds.tx_que_ren);
+			cancelView = (TextView) view.findViewById(R.id.tx_vip_jc_quxiao);
+			confirmView = (TextView) view.findViewById(R.id.tx_que_ren);
 
 			// The prompt shows the item's jf_value and pro_name. An out-of-range position throws
 			// here and is only logged, leaving the buttons without listeners.
@@ -48,14 +48,14 @@ public class VipExchangeDialog implements BodyViewCallback {
 						+ cardDialogs.cardData.data.get(position).pro_name + " 商品吗?"
 			);
 
-			finishImage.setOnClickListener(new CloseClickListener(this));
+			finishImage.setOnClickListener(new VipExchangeCloseClickListener(this));
 
-			cancelView.setOnClickListener(new CancelClickListener(this));
+			cancelView.setOnClickListener(new VipExchangeCancelClickListener(this));
 
 			// 确认
-			confirmView.setOnClickListener(new ConfirmClickListener(this));
+			confirmView.setOnClickListener(new VipExchangeConfirmClickListener(this));
 		} catch (Exception e) {
-			LogHelper.logInfo("错误:" + e);
+			AppLog.logInfo("错误:" + e);
 		}
 	}
 }

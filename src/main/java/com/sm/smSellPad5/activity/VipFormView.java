@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -18,7 +18,7 @@ import cn.ysy.pcpos.pad.R;
  * Dialog body for adding or editing a member. Mode 0 fills defaults for a new member. Any other
  * mode copies the fields of the activity's selected member.
  */
-public class VipFormView implements BodyViewCallback {
+public class VipFormView implements OnCreateBodyViewListener {
     /**
      * Static accessors used by the listener classes. getClsNameView returns clsIdView and
      * getClsIdView returns clsNameView, so each caller gets the other view.
@@ -224,10 +224,10 @@ public class VipFormView implements BodyViewCallback {
             selStateView.setOnClickListener(new StatePopAltListener(VipFormView.this));
 
             scVipIdView.setOnClickListener(new ScVipClickListener(VipFormView.this));
-            jcQuxiaoView.setOnClickListener(new CloseDialogListener(VipFormView.this));
+            jcQuxiaoView.setOnClickListener(new VipFormCloseDialogListener(VipFormView.this));
             addOrUpdateView.setOnClickListener(new SaveVipClickListener(VipFormView.this));
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import app.callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,17 +16,17 @@ import com.sm.smSellPad5.activity.adapter.Table_Vip_Kq_ListAdapter;
 import com.sm.smSellPad5.bean.postBean.VipChongBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import app.dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * ========================================
  * VIP信息对话框界面构建类，负责构建VIP信息对话框的UI布局和交互逻辑
  * ========================================
  */
-public class VipInfoBody implements BodyViewCallback {
+public class VipInfoBody implements OnCreateBodyViewListener {
     /**
      * Activity whose VIP fields and dialog slots this body reads and writes.
      */
@@ -79,7 +79,7 @@ public class VipInfoBody implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_VIP_KQ_INFO", json, activity, showProgress, new VipCouponCallback(this, vipCarGs));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -95,7 +95,7 @@ public class VipInfoBody implements BodyViewCallback {
             return;
         }
 
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
 
         builder.setBodyView(R.layout.dloag_zs_kq, new KqCardDialogBody(this));
 
@@ -169,7 +169,7 @@ public class VipInfoBody implements BodyViewCallback {
             // Loaded only after the adapter is attached, so the response has a list to fill.
             loadVipKqInfo(true);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,16 +21,16 @@ import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.pop_view.PopSelLb_ListAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the member info dialog on SelVipActivity. It shows the selected member and lets the
  * operator pick a gift and submit it for that member.
  */
-public class VipInfoDialogBody implements BodyViewCallback {
+public class VipInfoDialogBody implements OnCreateBodyViewListener {
     public final SelVipActivity activity;
 
     public ImageView imgFinish;
@@ -84,7 +84,7 @@ public class VipInfoDialogBody implements BodyViewCallback {
             zsKqText.setOnClickListener(new GiftLbResetListener(this));
             imgFinish.setOnClickListener(new GiftLbCloseListener(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -97,14 +97,14 @@ public class VipInfoDialogBody implements BodyViewCallback {
             if (activity.getXmDialog() != null && activity.getXmDialog().isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // Built non-cancelable. The result is kept on the activity for the visibility check
             // above.
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tk_qr, new ZsKqConfirmBody(this));
             activity.setXmDialog(builder.show(activity.getSupportFragmentManager()));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -168,7 +168,7 @@ public class VipInfoDialogBody implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_VIP_GIFT_INFO"
                     , jsonData, activity, true, new GiftLbListCallback(this, adapter, popupView));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -195,7 +195,7 @@ public class VipInfoDialogBody implements BodyViewCallback {
             RetrofitUtils.setPostShAdMain5837("VIP_GIFT_MANGER"
                     , jsonData, activity, withValidation, new ExchangeResultCallback(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.view.KeyBoradView1;
  * Keyboard for the member dialog. Keys go to the phone field, with cardLookupEnabled as
  * keyBoardSet's flag.
  */
-public class VipKeyBoardListener implements KeyBoradView1.KeyBoardClickCallback {
+public class VipKeyBoardListener implements KeyBoradView1.KeyClickListener {
     public final VipSelectDialog outer;
 
     public VipKeyBoardListener(VipSelectDialog outer) {

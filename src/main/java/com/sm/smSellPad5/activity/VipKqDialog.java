@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import ui.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -15,13 +15,13 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Table_VipKqAdapter;
 import com.sm.smSellPad5.bean.bodyBean.JzkqBodyBean;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 
 /**
  * 对话框
  */
-public class VipKqDialog implements BodyViewCallback {
+public class VipKqDialog implements OnCreateBodyViewListener {
 
      private EditText kqIdEdit;
      private RecyclerView kqRecycler;
@@ -45,13 +45,13 @@ public class VipKqDialog implements BodyViewCallback {
         try{
             // Given the refund dialog, which the confirm and close listeners dismiss and clear.
             activity.bjDloag(activity.getRefundDialog());
-            closeImage = (ImageView)view.findViewById(R.ViewIds.img_finish);
-            vipNameText = (TextView)view.findViewById(R.ViewIds.tx_vip_name_kq);
-            vipIdText = (TextView)view.findViewById(R.ViewIds.but_vip_ids);
-            kqRecycler = (RecyclerView)view.findViewById(R.ViewIds.rec_kq);
-            kqIdEdit = (EditText)view.findViewById(R.ViewIds.ed_kqId);
-            EditText kqPasswordEdit = (EditText)view.findViewById(R.ViewIds.ed_kq_pasword);
-            confirmText = (TextView)view.findViewById(R.ViewIds.que_ren);
+            closeImage = (ImageView)view.findViewById(R.id.img_finish);
+            vipNameText = (TextView)view.findViewById(R.id.tx_vip_name_kq);
+            vipIdText = (TextView)view.findViewById(R.id.but_vip_ids);
+            kqRecycler = (RecyclerView)view.findViewById(R.id.rec_kq);
+            kqIdEdit = (EditText)view.findViewById(R.id.ed_kqId);
+            EditText kqPasswordEdit = (EditText)view.findViewById(R.id.ed_kq_pasword);
+            confirmText = (TextView)view.findViewById(R.id.que_ren);
             // Member number and name are filled in only when a member is loaded; otherwise the
             // labels keep their layout text.
             if (activity.vipData != null) {
@@ -66,8 +66,8 @@ public class VipKqDialog implements BodyViewCallback {
                     lind.setOrientation(LinearLayoutManager.VERTICAL);
                     kqRecycler.setLayoutManager(lind);
                     Table_VipKqAdapter kqAdapter = new Table_VipKqAdapter(activity);
-                    kqAdapter.K(EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_kq)));
-                    kqAdapter.M(bean.data);
+                    kqAdapter.setEmptyView(EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_kq)));
+                    kqAdapter.setNewData(bean.data);
                     kqRecycler.setAdapter(kqAdapter);
                     kqAdapter.setOnItemClickListener(new KqItemClickListener(this, kqAdapter));
                 }
@@ -78,7 +78,7 @@ public class VipKqDialog implements BodyViewCallback {
             closeImage.setOnClickListener(new KqCloseClickListener(this));
         }catch (Exception e){
             // Any failure while binding is only logged, and listeners not yet attached stay unset.
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -30,7 +30,7 @@ import app.util.SharedPrefsHelper;
  * Dialog body for one order. Header fields come from the order totals and the list from its line
  * items, looked up by orderId.
  */
-public class VipOrderDetailBody implements BodyViewCallback {
+public class VipOrderDetailBody implements OnCreateBodyViewListener {
 
     public final SelVipActivity activity;
     public final String orderId;
@@ -85,17 +85,17 @@ public class VipOrderDetailBody implements BodyViewCallback {
                 detailAdapter = new Table_Shop_Deil_Adapter(activity);
                 detailRecyclerView.setAdapter(detailAdapter);
                 /*加载不足时显示空页面*/
-                detailAdapter.K(emptyView);
+                detailAdapter.setEmptyView(emptyView);
             } else {
                 // clear() empties the previous response list before the reference moves to the new
                 // one.
                 detailList.clear();
                 detailList = detialBodyBean.data;
-                detailAdapter.M(detailList);
+                detailAdapter.setNewData(detailList);
                 detailAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -117,7 +117,7 @@ public class VipOrderDetailBody implements BodyViewCallback {
         } catch (Exception e) {
             // Request-building failures are shown to the user as well as logged.
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -153,7 +153,7 @@ public class VipOrderDetailBody implements BodyViewCallback {
             finishImage.setOnClickListener(new DetailCloseListener(this));
 
         } catch (Exception e4) {
-            LogHelper.logInfo("错误" + e4);
+            AppLog.logInfo("错误" + e4);
         }
     }
 }

@@ -5,13 +5,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 import cn.ysy.pcpos.pad.R;
 
-public class VipPasswordBody implements BodyViewCallback {
+public class VipPasswordBody implements OnCreateBodyViewListener {
 
     public final CustomizeRetailActivity activity;
     public ImageView finishButton;
@@ -47,10 +47,10 @@ public class VipPasswordBody implements BodyViewCallback {
 
             confirmButton.setOnClickListener(new ConfirmPasswordListener(this));
 
-            finishButton.setOnClickListener(new CloseDialogListener(this));
+            finishButton.setOnClickListener(new VipPasswordCloseDialogListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

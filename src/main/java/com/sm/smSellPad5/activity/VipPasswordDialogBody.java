@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 会员 信息 弹窗 的实现类，包括：密码的编辑，点击确认按钮等
  */
-public class VipPasswordDialogBody implements BodyViewCallback {
+public class VipPasswordDialogBody implements OnCreateBodyViewListener {
     public final CustomizeRetailUIActivity activity;
     public VipPasswordDialogBody(CustomizeRetailUIActivity activity) {
         this.activity = activity;
@@ -49,7 +49,7 @@ public class VipPasswordDialogBody implements BodyViewCallback {
             confirmText.setOnClickListener(new PasswordConfirmClickListener(this));
             finishButton.setOnClickListener(new PasswordCloseClickListener(this));
         } catch (Exception error) {
-            LogHelper.logInfo("错误:" + error);
+            AppLog.logInfo("错误:" + error);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,24 +16,24 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.sm.smSellPad5.activity.adapter.Table_Vip_Ck_Xm_Mx_ListAdapter;
 import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.VipChongBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import java.util.ArrayList;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Checkout body for selling or refunding one counted-card item. When mode is 0 it sells the item;
  * any other mode refunds it.
  */
-public class VipPayDialog implements BodyViewCallback {
+public class VipPayDialog implements OnCreateBodyViewListener {
     public final SelVipActivity owner;
 
     // region 字段声明
@@ -100,7 +100,7 @@ public class VipPayDialog implements BodyViewCallback {
             if (SelVipActivity.getVipDialog(owner) != null && SelVipActivity.getVipDialog(owner).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // The dialog cannot be cancelled, so it closes only through its own controls.
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_jzgengd, new PayWayDialogBody(this));
@@ -109,7 +109,7 @@ public class VipPayDialog implements BodyViewCallback {
             SelVipActivity.setVipDialog(owner, builder.show(owner.getSupportFragmentManager()));
         } catch (Exception e) {
             // On failure the error is only logged and no dialog is shown.
-            LogHelper.error("错误:" + e);
+            AppLog.error("错误:" + e);
         }
         // endregion
     }
@@ -122,12 +122,12 @@ public class VipPayDialog implements BodyViewCallback {
             if (SelVipActivity.getYhqDialog(owner) != null && SelVipActivity.getYhqDialog(owner).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_smzf, new PayBody(this, buttonString));
             SelVipActivity.setYhqDialog(owner, builder.show(owner.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.error("错误:" + e);
+            AppLog.error("错误:" + e);
         }
         // endregion
     }
@@ -140,12 +140,12 @@ public class VipPayDialog implements BodyViewCallback {
             if (SelVipActivity.getConfirmDialog(owner) != null && SelVipActivity.getConfirmDialog(owner).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new DeleteConfirmDialogBody(this, buttonString));
             SelVipActivity.setConfirmDialog(owner, builder.show(owner.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.error("错误:" + e);
+            AppLog.error("错误:" + e);
         }
         // endregion
     }
@@ -159,9 +159,9 @@ public class VipPayDialog implements BodyViewCallback {
             Gson gson = new Gson();
             // The callback receives the same Gson and request bean, so it can refer to the
             // original request when handling the result.
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(bean), owner, showLoading, new PayResultCallback(this, gson, bean));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(bean), owner, showLoading, new VipPayResultCallback(this, gson, bean));
         } catch (Exception e) {
-            LogHelper.error("错误:" + e);
+            AppLog.error("错误:" + e);
         }
         // endregion
     }
@@ -173,7 +173,7 @@ public class VipPayDialog implements BodyViewCallback {
 
             RetrofitUtils.setPostShAdMain5837("CK_XS_OPER", gson.toJson(bean), owner, showLoading, new RechargeResultCallback(this, gson, bean));
         } catch (Exception e) {
-            LogHelper.error("错误:" + e);
+            AppLog.error("错误:" + e);
         }
         // endregion
     }
@@ -187,7 +187,7 @@ public class VipPayDialog implements BodyViewCallback {
             // pay request.
             RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(bean), owner, showLoading, new PayPollingCallback(this, gson, bean));
         } catch (Exception e) {
-            LogHelper.error("错误:" + e);
+            AppLog.error("错误:" + e);
         }
         // endregion
     }
@@ -236,7 +236,7 @@ public class VipPayDialog implements BodyViewCallback {
                 postCardOrder(vipChongBean, true);
             }
         } catch (Exception e) {
-            LogHelper.error("错误:" + e);
+            AppLog.error("错误:" + e);
         }
         // endregion
     }
@@ -365,7 +365,7 @@ public class VipPayDialog implements BodyViewCallback {
                             datas.add(t);
                         }
                     }
-                    tc_xmAdapter.M(datas);
+                    tc_xmAdapter.setNewData(datas);
                     tc_xmAdapter.notifyDataSetChanged();
                 }
 
@@ -384,7 +384,7 @@ public class VipPayDialog implements BodyViewCallback {
                 }
                 t.sub_xm_name = bean.xm_name;
                 datas.add(t);
-                tc_xmAdapter.M(datas);
+                tc_xmAdapter.setNewData(datas);
                 tc_xmAdapter.notifyDataSetChanged();
 
 
@@ -415,16 +415,16 @@ public class VipPayDialog implements BodyViewCallback {
             //数字0
             key0.setOnClickListener(new Key0Listener(this));
             //数字00
-            key00.setOnClickListener(new Key00Listener(this));
+            key00.setOnClickListener(new DigitKey00Listener(this));
             //数字点
             keyDot.setOnClickListener(new KeyDotListener(this));
 
             //退格
             backButton.setOnClickListener(new RefundKeyListener(this));
             //长按退格
-            backButton.setOnLongClickListener(new ClearKeyLongClickListener(this));
+            backButton.setOnLongClickListener(new VipPayClearKeyLongClickListener(this));
         } catch (Exception e) {
-            LogHelper.error("错误:" + e);
+            AppLog.error("错误:" + e);
         }
         // endregion
     }

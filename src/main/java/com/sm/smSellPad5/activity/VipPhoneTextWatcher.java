@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Any non-empty edit of the phone field turns cardLookupEnabled off, changing the flag the
@@ -30,7 +30,7 @@ public class VipPhoneTextWatcher implements TextWatcher {
                 VipSelectDialog.setCardLookupEnabled(outer, false);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

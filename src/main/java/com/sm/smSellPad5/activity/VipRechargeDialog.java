@@ -1,7 +1,7 @@
 package com.sm.smSellPad5.activity;
 
-import callback.BodyViewCallback;
-import app.util.LogHelper;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -20,16 +20,16 @@ import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.activity.adapter.Table_VipCzFanAdapter;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.VipChongBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 客户充值。
  */
-public class VipRechargeDialog implements BodyViewCallback{
+public class VipRechargeDialog implements OnCreateBodyViewListener{
 
 	/** 持有的主界面引用。 */
 
@@ -164,15 +164,15 @@ public class VipRechargeDialog implements BodyViewCallback{
 			recFn.setLayoutManager(layoutManager2);
 			ytAdapter = new Table_VipCzFanAdapter(owner);
 			recFn.setAdapter(ytAdapter);
-			ytAdapter.P(new RuleItemClickListener(this));
+			ytAdapter.setOnItemClickListener(new RuleItemClickListener(this));
 
 			/**退款事件*/
-			txVipTk.setOnClickListener(new RadioSelectListener(this));
+			txVipTk.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$RadioSelectListener(this));
 			/**充值事件*/
 			txVipCz.setOnClickListener(new UnitTabClickListener(this));
 			keyVipGd.setOnClickListener(new RechargeSubmitClickListener(this));
 			/**现金支付处理*/
-			keyXianJin.setOnClickListener(new CashPayClickListener(this));
+			keyXianJin.setOnClickListener(new VipRechargeCashPayClickListener(this));
 			/**扫码支付*/
 			keySaoMa.setOnClickListener(new VipRechargeSubmitClickListener(this));
 			/**点击充值金额,输入充值金额*/
@@ -186,12 +186,12 @@ public class VipRechargeDialog implements BodyViewCallback{
 			owner.getTotalAmountView().addTextChangedListener(new OneModeWatcher(this));
 
 			/**键盘点击事件*/
-			closeButton.setOnClickListener(new DismissClickListener(this));
-			keydian.setOnClickListener(new KeyboardConfirmListener(this));
-			keyQinChu.setOnClickListener(new ClearKeyListener(this));
-			imgTuiGeSs.setOnClickListener(new KeyboardFuncListener(this));
-			imgTuiGeZs.setOnClickListener(new KeyboardFuncAltListener(this));
-			key9.setOnClickListener(new KeyboardTextListener(this));
+			closeButton.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$DismissClickListener(this));
+			keydian.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$KeyboardConfirmListener(this));
+			keyQinChu.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$ClearKeyListener(this));
+			imgTuiGeSs.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$KeyboardFuncListener(this));
+			imgTuiGeZs.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$KeyboardFuncAltListener(this));
+			key9.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$KeyboardTextListener(this));
 			key8.setOnClickListener(new AmountInputClickListener(this));
 			key7.setOnClickListener(new ReceivedInputClickListener(this));
 			key6.setOnClickListener(new DiscountInputClickListener(this));
@@ -205,7 +205,7 @@ public class VipRechargeDialog implements BodyViewCallback{
 
 		} catch (Exception e) {
 
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 	}
 
@@ -256,7 +256,7 @@ public class VipRechargeDialog implements BodyViewCallback{
 			}
 
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 		return mAmountInput;
 	}
@@ -277,7 +277,7 @@ public class VipRechargeDialog implements BodyViewCallback{
 
 			RetrofitUtils.setPostSmSellQuery("GET_VIP_CZ_RULE", gson.toJson(vipChongBean), owner,isJh, new RechargeRuleCallback(this, gson));
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 			owner.onRuleLoadError();
 		}
 
@@ -337,7 +337,7 @@ public class VipRechargeDialog implements BodyViewCallback{
 
 			submitVipMoney(payOrderBody, true);
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 	}
 
@@ -347,7 +347,7 @@ public class VipRechargeDialog implements BodyViewCallback{
 			Gson gson = new Gson();
 			RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", gson.toJson(vipChongBean), owner,isJh, new VipMoneyChangeCallback(this,gson,vipChongBean));
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 	}
 
@@ -360,7 +360,7 @@ public class VipRechargeDialog implements BodyViewCallback{
 			// Sends the given bean unchanged under "VIP_MONEY_CHECK".
 			RetrofitUtils.setPostShAdMain6837("VIP_MONEY_CHECK", new Gson().toJson(vipChongBean), owner,isJh, new VipMoneyCheckCallback(this));
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 	}
 
@@ -373,13 +373,13 @@ public class VipRechargeDialog implements BodyViewCallback{
 				}
 			}
 
-			DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+			CircleDialog.Builder builder = new CircleDialog.Builder();
 			builder.setCancelable(false);
 			builder.setBodyView(R.layout.dloag_jzgengd, new AccountPickerBodyView(this, type));
 			owner.setDetailDialog(builder.show(owner.getSupportFragmentManager()));
 		} catch (Exception e) {
 
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 	}
 
@@ -391,12 +391,12 @@ public class VipRechargeDialog implements BodyViewCallback{
 					return;
 				}
 			}
-			DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+			CircleDialog.Builder builder = new CircleDialog.Builder();
 			builder.setCancelable(false);
 			builder.setBodyView(R.layout.dloag_smzf, new ScanPayBody(this, str));
 			owner.setTipDialog(builder.show(owner.getSupportFragmentManager()));
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 	}
 
@@ -406,7 +406,7 @@ public class VipRechargeDialog implements BodyViewCallback{
 			Gson gson = new Gson();
 			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(rechBack), owner,isJh, new PayBscCallback(this,gson,rechBack));
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 	}
 
@@ -422,12 +422,12 @@ public class VipRechargeDialog implements BodyViewCallback{
 					}
 				}
 
-				DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+				CircleDialog.Builder builder = new CircleDialog.Builder();
 				builder.setBodyView(R.layout.dloag_sao_ma_load, new PayWaitBody(this, s, str));
 				owner.setHoldDialog(builder.show(owner.getSupportFragmentManager()));
 			}
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 	}
 
@@ -443,7 +443,7 @@ public class VipRechargeDialog implements BodyViewCallback{
 			RetrofitUtils.setPostSmSellQuery("GET_VIP_MONEY_DETAIL", gson.toJson(vipChongBean), owner,isJh, new VipMoneyDetailCallback(this,gson,rechBack));
 		} catch (Exception e) {
 			owner.showTostView("" + e);
-			LogHelper.logError( "" + e.toString());
+			AppLog.logError( "" + e.toString());
 		}
 	}
 
@@ -454,7 +454,7 @@ public class VipRechargeDialog implements BodyViewCallback{
 			Gson gson = new Gson();
 			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(rechBack), owner,isJh, new PayQueryCallback(this,gson,rechBack));
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 
 	}
@@ -469,12 +469,12 @@ public class VipRechargeDialog implements BodyViewCallback{
 				}
 			}
 
-			DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+			CircleDialog.Builder builder = new CircleDialog.Builder();
 			builder.setCancelable(false);
 			builder.setBodyView(R.layout.dloag_sm_vip_tk, new PriceKeypadBody(this,str));
 			owner.setTipDialog(builder.show(owner.getSupportFragmentManager()));
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 	}
 
@@ -486,7 +486,7 @@ public class VipRechargeDialog implements BodyViewCallback{
 			Gson gson = new Gson();
 			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_REFUND", gson.toJson(rechBack), owner,isJh, new PayRefundCallback(this,gson,rechBack));
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 	}
 
@@ -498,7 +498,7 @@ public class VipRechargeDialog implements BodyViewCallback{
 			Gson gson = new Gson();
 			RetrofitUtils.setPostSmSellPay("SMSELL_REFUND_QUERY", gson.toJson(rechBack), owner,isJh, new RefundQueryCallback(this,gson,rechBack));
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 	}
 
@@ -512,13 +512,13 @@ public class VipRechargeDialog implements BodyViewCallback{
 				}
 			}
 
-			DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+			CircleDialog.Builder builder = new CircleDialog.Builder();
 			builder.setCancelable(false);
 			builder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new PayHookDialog(this,str,transactionType));
 			owner.setPayWayDialog(builder.show(owner.getSupportFragmentManager()));
 
 		} catch (Exception e) {
-			LogHelper.logError( "错误:"+ e);
+			AppLog.logError( "错误:"+ e);
 		}
 
 	}

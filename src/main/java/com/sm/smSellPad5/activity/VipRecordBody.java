@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -40,7 +40,7 @@ import app.util.SharedPrefsHelper;
  * 展示会员的消费记录、余额明细、积分明细三类记录
  * 支持日期区间筛选、类型切换和分页加载
  */
-public class VipRecordBody implements BodyViewCallback {
+public class VipRecordBody implements OnCreateBodyViewListener {
 
     public final SelVipActivity activity;
     public ImageView finishImage;
@@ -99,10 +99,10 @@ public class VipRecordBody implements BodyViewCallback {
             consumeList = new ArrayList<>();
             consumeList = consumeBean.data;
         }
-        consumeAdapter.M(consumeList);
+        consumeAdapter.setNewData(consumeList);
         consumeAdapter.notifyDataSetChanged();
         // The child-click listener is set again on every call, appends included.
-        consumeAdapter.N(new ItemChildClickListener(this));
+        consumeAdapter.setOnItemChildClickListener(new VipRecordItemChildClickListener(this));
     }
 
     /**
@@ -216,20 +216,20 @@ public class VipRecordBody implements BodyViewCallback {
             radioLastQuarter.setOnClickListener(new DateRangeLast7Listener(this));
             radioRecent.setOnClickListener(new ResetTimeClickListener(this));
             //选择开始时间
-            startTimeView.setOnClickListener(new StartTimeClickListener(this));
+            startTimeView.setOnClickListener(new VipRecordStartTimeClickListener(this));
             endTimeView.setOnClickListener(new SelTimeClickListener(this));
             //结束时间文本变化监听
             endTimeView.addTextChangedListener(new RefreshOnTextChange(this));
             //开始时间文本变化监听
             startTimeView.addTextChangedListener(new RefreshOnTextChangeAlt(this));
             //刷新加载更多
-            refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new VipRecordRefreshLoadListener(this));
             //查询
             searchButton.setOnClickListener(new ResetSearchClickListener(this));
-            finishImage.setOnClickListener(new DismissPopupClickListener(this));
+            finishImage.setOnClickListener(new VipRecordDismissPopupClickListener(this));
         } catch (Exception e) {
             // Views and listeners after a failing line stay unset. The error is only logged.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -245,7 +245,7 @@ public class VipRecordBody implements BodyViewCallback {
             balanceList = new ArrayList<>();
             balanceList = balanceBean.data;
         }
-        balanceAdapter.M(balanceList);
+        balanceAdapter.setNewData(balanceList);
         balanceAdapter.notifyDataSetChanged();
     }
 
@@ -261,7 +261,7 @@ public class VipRecordBody implements BodyViewCallback {
             pointsList = new ArrayList<>();
             pointsList = pointsBean.data;
         }
-        pointsAdapter.M(pointsList);
+        pointsAdapter.setNewData(pointsList);
         pointsAdapter.notifyDataSetChanged();
     }
 }

@@ -33,7 +33,7 @@ public class VipUseCallback implements RetrofitUtils.onSussceeOrError {
         // is then cleared, so later checks see null.
         if (SelVipActivity.getShiYongDialog(dialog.activity) != null
                 && SelVipActivity.getShiYongDialog(dialog.activity).isVisible()) {
-            SelVipActivity.getShiYongDialog(dialog.activity).c();
+            SelVipActivity.getShiYongDialog(dialog.activity).dialogDismiss();
             SelVipActivity.setShiYongDialog(dialog.activity, null);
         }
     }

@@ -1,26 +1,26 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.ysy.pcpos.pad.R.ViewIds;
+import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
 import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import utils.AppLog;
+import app.util.AppLog;
 
 /**
  * Body of the use dialog. It shows one item from the list, collects an amount through its own
  * keypad and posts it as CK_VIP_USE.
  */
-public class VipUseDialogView implements BodyViewCallback {
+public class VipUseDialogView implements OnCreateBodyViewListener {
 
     public final SelVipActivity activity;
     public final VipCkListBodyBean.DataBean bean;
@@ -146,23 +146,23 @@ public class VipUseDialogView implements BodyViewCallback {
         try {
             activity.bjDloag(SelVipActivity.getShiYongDialog(activity));
 
-            closeImage = bodyView.findViewById(ViewIds.img_finish);
-            ckNameText = bodyView.findViewById(ViewIds.tx_ck_name);
-            ckCodeText = bodyView.findViewById(ViewIds.tx_ck_bm);
-            LinearLayout amountLayout = bodyView.findViewById(ViewIds.lin_cz_price);
-            czAmountText = bodyView.findViewById(ViewIds.tx_vip_cz_ss);
-            backspaceImage = bodyView.findViewById(ViewIds.img_tui_ge_ss);
-            key7Text = bodyView.findViewById(ViewIds.key7);
-            key8Text = bodyView.findViewById(ViewIds.key8);
-            key9Text = bodyView.findViewById(ViewIds.key9);
-            key4Text = bodyView.findViewById(ViewIds.key4);
-            key5Text = bodyView.findViewById(ViewIds.key5);
-            key6Text = bodyView.findViewById(ViewIds.key6);
-            key1Text = bodyView.findViewById(ViewIds.key1);
-            key2Text = bodyView.findViewById(ViewIds.key2);
-            key3Text = bodyView.findViewById(ViewIds.key3);
-            key0Text = bodyView.findViewById(ViewIds.key0);
-            confirmText = bodyView.findViewById(ViewIds.key_que_ding);
+            closeImage = bodyView.findViewById(R.id.img_finish);
+            ckNameText = bodyView.findViewById(R.id.tx_ck_name);
+            ckCodeText = bodyView.findViewById(R.id.tx_ck_bm);
+            LinearLayout amountLayout = bodyView.findViewById(R.id.lin_cz_price);
+            czAmountText = bodyView.findViewById(R.id.tx_vip_cz_ss);
+            backspaceImage = bodyView.findViewById(R.id.img_tui_ge_ss);
+            key7Text = bodyView.findViewById(R.id.key7);
+            key8Text = bodyView.findViewById(R.id.key8);
+            key9Text = bodyView.findViewById(R.id.key9);
+            key4Text = bodyView.findViewById(R.id.key4);
+            key5Text = bodyView.findViewById(R.id.key5);
+            key6Text = bodyView.findViewById(R.id.key6);
+            key1Text = bodyView.findViewById(R.id.key1);
+            key2Text = bodyView.findViewById(R.id.key2);
+            key3Text = bodyView.findViewById(R.id.key3);
+            key0Text = bodyView.findViewById(R.id.key0);
+            confirmText = bodyView.findViewById(R.id.key_que_ding);
 
             // String concatenation turns a null field into the literal text null instead of
             // throwing.
@@ -171,9 +171,9 @@ public class VipUseDialogView implements BodyViewCallback {
 
             // The watcher is attached before any key listener, so the first change made through
             // the keypad already clears the flag.
-            czAmountText.addTextChangedListener(new AmountTextWatcher(this));
+            czAmountText.addTextChangedListener(new VipUseDialogAmountTextWatcher(this));
 
-            closeImage = bodyView.findViewById(ViewIds.img_finish);
+            closeImage = bodyView.findViewById(R.id.img_finish);
             closeImage.setOnClickListener(new CloseListener(this));
 
             key9Text.setOnClickListener(new Key9Listener(this));

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Handler;
 import android.os.Message;
@@ -24,8 +24,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -33,7 +33,7 @@ import app.util.SharedPrefsHelper;
  * Body-view callback for the voucher verification dialog. shopBody must be set before
  * requestCfcVerify or buildPosCheck runs. buildPosCheck fills verifyId and cfcId.
  */
-class VoucherHandler implements BodyViewCallback {
+class VoucherHandler implements OnCreateBodyViewListener {
   final CustomizeRetailActivity activity;
   EditText queryEdit, quantityEdit;
   TextView voucherHxText, expiryText, confirmHxText, remainingText;
@@ -69,7 +69,7 @@ class VoucherHandler implements BodyViewCallback {
       activity.disableShowInput(queryEdit);
       queryEdit.setOnClickListener(new SettingKeyClickListener(this));
       quantityEdit.setOnClickListener(new SettingKeyLongClickListener(this));
-      queryEdit.setOnEditorActionListener(new ScanEditorActionListener(this));
+      queryEdit.setOnEditorActionListener(new VoucherScanEditorActionListener(this));
       confirmHxText.setOnClickListener(new SubmitClickListener(this));
     } catch (Exception ignored) {
 
@@ -114,7 +114,7 @@ class VoucherHandler implements BodyViewCallback {
       RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY", "/smDouYin/dkAdmin", xml, activity, isLoading, new CardVerifyCallback(this, gson));
     } catch (Exception e) {
       activity.showTostView("" + e);
-      LogHelper.logInfo("" + e.toString());
+      AppLog.logInfo("" + e.toString());
     }
   }
 
@@ -137,7 +137,7 @@ class VoucherHandler implements BodyViewCallback {
       RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY_PRE", "/smDouYin/dkAdmin", xml, activity, isLoading, new ShopQueryCallback(this, gson));
     } catch (Exception e) {
       activity.showTostView("" + e);
-      LogHelper.logInfo("" + e.toString());
+      AppLog.logInfo("" + e.toString());
     }
   }
 
@@ -161,7 +161,7 @@ class VoucherHandler implements BodyViewCallback {
       RetrofitUtils.setPostAdMainNew("DK_CFC_UNVERIFY", "/smDouYin/dkAdmin", xml, activity, isLoading, new VerifyErrorCallback(this));
     } catch (Exception e) {
       activity.showTostView("" + e);
-      LogHelper.logInfo("" + e.toString());
+      AppLog.logInfo("" + e.toString());
     }
   }
 
@@ -289,7 +289,7 @@ class VoucherHandler implements BodyViewCallback {
       payPostBean.master = payZbBean;
       postPosCheck(payPostBean);
     } catch (Exception e) {
-      LogHelper.logInfo("错误:" + e);
+      AppLog.logInfo("错误:" + e);
     }
   }
 
@@ -307,7 +307,7 @@ class VoucherHandler implements BodyViewCallback {
       }
       RetrofitUtils.setPostShAdMainPayQuery(oper, xml, activity, true, new VerifySuccessCallback(this, gson, payBean));
     } catch (Exception e) {
-      LogHelper.logInfo("错误:" + e);
+      AppLog.logInfo("错误:" + e);
     }
   }
 

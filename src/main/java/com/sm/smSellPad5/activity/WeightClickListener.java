@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 public class WeightClickListener implements View.OnClickListener {
-	public final PriceEditDialog dialog;
+	public final CustomizeRetailUIPriceEditDialog dialog;
 
-    public WeightClickListener(PriceEditDialog dialog) {
+    public WeightClickListener(CustomizeRetailUIPriceEditDialog dialog) {
         this.dialog = dialog;
     }
 

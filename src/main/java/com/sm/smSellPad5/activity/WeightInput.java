@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import a7.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -36,7 +36,7 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.PromotionUtil;
@@ -47,7 +47,7 @@ import app.util.SharedPrefsHelper;
  * views, reacts to keypad keys by recomputing price, discount and totals, and writes the results
  * back into the same row of the cart list.
  */
-public class WeightInput implements g_2 {
+public class WeightInput implements OnCreateBodyViewListener {
     public final CustomizeRetailUIActivity parentActivity;
     public final int position;
     public TextView unitView, kwTextsView, kwTotalPriceView, kwTotalPriceTextView, userIdView;
@@ -113,7 +113,7 @@ public class WeightInput implements g_2 {
             preferentialKeyView = view.findViewById(R.id.key_you_hui);
             quantityKeyView = view.findViewById(R.id.key_shu_liang);
             priceEditKeyView = view.findViewById(R.id.key_gai_jia);
-            finishImage.setOnClickListener(new DismissDialogClickListener(this));
+            finishImage.setOnClickListener(new WeightInputDismissDialogClickListener(this));
             List<Pro_Unit> proUnitList = new ArrayList<>();
             kwTextsView.setText("");
 
@@ -208,11 +208,11 @@ public class WeightInput implements g_2 {
             ggListView.setLayoutManager(new GridLayoutManager(parentActivity, 2));
             Pro_Unit_List_Adapter pro_unit_list_adapter = new Pro_Unit_List_Adapter(parentActivity);
             View dataEmptyView = EmptyViewFactory.createEmptyView(parentActivity, R.mipmap.ic_no_zwt, parentActivity.getString(R.string.base_zw_ddw));
-            pro_unit_list_adapter.K(dataEmptyView);
+            pro_unit_list_adapter.setEmptyView(dataEmptyView);
             ggListView.setAdapter(pro_unit_list_adapter);
-            pro_unit_list_adapter.M(proUnitList);
+            pro_unit_list_adapter.setNewData(proUnitList);
             pro_unit_list_adapter.notifyDataSetChanged();
-            pro_unit_list_adapter.P(new UnitItemClickListener(this, proUnitList, pro_unit_list_adapter));
+            pro_unit_list_adapter.setOnItemClickListener(new WeightInputUnitItemClickListener(this, proUnitList, pro_unit_list_adapter));
 
             //            *********************************初始化扣位****************************************
             AbstractDao<Kw_Info_Pro, ?> kw_info_ProDao = daoSession.getKw_Info_ProDao();
@@ -242,11 +242,11 @@ public class WeightInput implements g_2 {
                 }
                 Kw_Pro_List_Adapter adapterKwPro = new Kw_Pro_List_Adapter(parentActivity);
                 View dataEmptyViews = EmptyViewFactory.createEmptyView(parentActivity, R.mipmap.ic_no_zwt, parentActivity.getString(R.string.base_zw_kw));
-                adapterKwPro.K(dataEmptyViews);
+                adapterKwPro.setEmptyView(dataEmptyViews);
                 kwListView.setAdapter(adapterKwPro);
-                adapterKwPro.M(kw_info_pros);
+                adapterKwPro.setNewData(kw_info_pros);
                 adapterKwPro.notifyDataSetChanged();
-                adapterKwPro.P(new KwProItemClickListener(this, kw_info_pros, adapterKwPro));
+                adapterKwPro.setOnItemClickListener(new WeightInputKwProItemClickListener(this, kw_info_pros, adapterKwPro));
             } else {
                 AbstractDao<Kw_Info, ?> kw_infoDao = daoSession.getKw_InfoDao();
                 List<Kw_Info> kwInfoList = kw_infoDao.queryBuilder().list();
@@ -267,11 +267,11 @@ public class WeightInput implements g_2 {
 
                 Kw_List_Adapter adapterKw = new Kw_List_Adapter(parentActivity);
                 View dataEmptyViews = EmptyViewFactory.createEmptyView(parentActivity, R.mipmap.ic_no_zwt, parentActivity.getString(R.string.base_zw_kw));
-                adapterKw.K(dataEmptyViews);
+                adapterKw.setEmptyView(dataEmptyViews);
                 kwListView.setAdapter(adapterKw);
-                adapterKw.M(kwInfoList);
+                adapterKw.setNewData(kwInfoList);
                 adapterKw.notifyDataSetChanged();
-                adapterKw.P(new KwItemClickListener(this, kwInfoList, adapterKw));
+                adapterKw.setOnItemClickListener(new WeightInputKwItemClickListener(this, kwInfoList, adapterKw));
             }
             // Failures while running and closing these cursors are ignored, so dialog setup still
             // continues.
@@ -283,18 +283,18 @@ public class WeightInput implements g_2 {
             daoGouView.setOnClickListener(new SelectUserClickListener(this));
             keyBoardView.setOnKeyBordClickListener(new KeyboardItemClickListener(this));
             editKeyView.addTextChangedListener(new ClearButtonTextWatcher(this));
-            refundImage.setOnClickListener(new RefundKeyClickListener(this));
+            refundImage.setOnClickListener(new WeightInputRefundKeyClickListener(this));
             refundImage.setOnLongClickListener(new ClearLongClickListener(this));
             totalKeyView.setOnClickListener(new SetQuantityClick(this));
-            subtotalKeyView.setOnClickListener(new SubtotalClickListener(this));
-            discountKeyView.setOnClickListener(new DiscountClickListener(this));
-            cutKeyView.setOnClickListener(new DeleteClickListener(this));
-            giveKeyView.setOnClickListener(new GiftClickListener(this));
+            subtotalKeyView.setOnClickListener(new WeightInputSubtotalClickListener(this));
+            discountKeyView.setOnClickListener(new WeightInputDiscountClickListener(this));
+            cutKeyView.setOnClickListener(new WeightInputDeleteClickListener(this));
+            giveKeyView.setOnClickListener(new WeightInputGiftClickListener(this));
             preferentialKeyView.setOnClickListener(new FavourableClickListener(this));
-            quantityKeyView.setOnClickListener(new QuantityClickListener(this));
+            quantityKeyView.setOnClickListener(new WeightInputQuantityClickListener(this));
             priceEditKeyView.setOnClickListener(new UnitPriceClickListener(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -550,7 +550,7 @@ public class WeightInput implements g_2 {
                             salePrice = p_temp_price * number;
                             float kw_c_price = oldTotalProPrice - salePrice;
                             float dj = salePrice / number;
-                            LogHelper.logInfo("计算结果:" + dj);
+                            AppLog.logInfo("计算结果:" + dj);
                             if (kw_c_price >= 0) {
                                 float zk1 = salePrice / oldTotalProPrice * 100;
                                 if (maxZk > 0 && zk1 < maxZk) {
@@ -647,7 +647,7 @@ public class WeightInput implements g_2 {
                         parentActivity.refreshCartTotals();
                         CustomizeRetailUIActivity.getGwcAdapter(parentActivity).notifyDataSetChanged();
                         if (CustomizeRetailUIActivity.getEditDialog(parentActivity) != null && CustomizeRetailUIActivity.getEditDialog(parentActivity).isVisible()) {
-                            CustomizeRetailUIActivity.getEditDialog(parentActivity).c();
+                            CustomizeRetailUIActivity.getEditDialog(parentActivity).dialogDismiss();
                             CustomizeRetailUIActivity.setEditDialog(parentActivity, null);
                         }
                         return;
@@ -746,13 +746,13 @@ public class WeightInput implements g_2 {
                 // The dialog closes after every handled key, delete included. After a delete,
                 // position no longer points at the edited row, so nothing further reads it.
                 if (CustomizeRetailUIActivity.getEditDialog(parentActivity) != null && CustomizeRetailUIActivity.getEditDialog(parentActivity).isVisible()) {
-                    CustomizeRetailUIActivity.getEditDialog(parentActivity).c();
+                    CustomizeRetailUIActivity.getEditDialog(parentActivity).dialogDismiss();
                     CustomizeRetailUIActivity.setEditDialog(parentActivity, null);
 
                 }
             }
         } catch (Exception error) {
-            LogHelper.logInfo("错误:" + error);
+            AppLog.logInfo("错误:" + error);
         }
     }
 }

@@ -3,18 +3,18 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 public class WxRadioClickListener implements View.OnClickListener {
-    public final PayTypeDialogBody payTypeBody;
+    public final PayBodyTypeDialogBody payTypeBody;
 
-    public WxRadioClickListener(PayTypeDialogBody payTypeBody) {
+    public WxRadioClickListener(PayBodyTypeDialogBody payTypeBody) {
         this.payTypeBody = payTypeBody;
     }
 
     @Override
     public void onClick(View v) {
         // Replaces the account text with the wx radio's label. YesClickListener submits that text.
-        PayTypeDialogBody.getAccountText(payTypeBody).setText(
-                "" + PayTypeDialogBody.getWxRadio(payTypeBody).getText().toString()
+        PayBodyTypeDialogBody.getAccountText(payTypeBody).setText(
+                "" + PayBodyTypeDialogBody.getWxRadio(payTypeBody).getText().toString()
         );
-        PayTypeDialogBody.getZfbLayout(payTypeBody).setVisibility(View.VISIBLE);
+        PayBodyTypeDialogBody.getZfbLayout(payTypeBody).setVisibility(View.VISIBLE);
     }
 }

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 public class YesClickListener implements View.OnClickListener {
-    public final PayTypeDialogBody payTypeBody;
+    public final PayBodyTypeDialogBody payTypeBody;
 
-    public YesClickListener(PayTypeDialogBody payTypeBody) {
+    public YesClickListener(PayBodyTypeDialogBody payTypeBody) {
         this.payTypeBody = payTypeBody;
     }
 
@@ -15,7 +15,7 @@ public class YesClickListener implements View.OnClickListener {
         // of the click.
         VipPayDialog.invokeSubmitCard(
                 payTypeBody.body.dialog,
-                "" + PayTypeDialogBody.getAccountText(payTypeBody).getText().toString()
+                "" + PayBodyTypeDialogBody.getAccountText(payTypeBody).getText().toString()
         );
 
         // The null check comes first. Clearing the reference lets showPayTypeDialog open the

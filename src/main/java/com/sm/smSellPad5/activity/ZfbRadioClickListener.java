@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 public class ZfbRadioClickListener implements View.OnClickListener {
-    public final PayTypeDialogBody payTypeBody;
+    public final PayBodyTypeDialogBody payTypeBody;
 
-    public ZfbRadioClickListener(PayTypeDialogBody payTypeBody) {
+    public ZfbRadioClickListener(PayBodyTypeDialogBody payTypeBody) {
         this.payTypeBody = payTypeBody;
     }
 
@@ -13,9 +13,9 @@ public class ZfbRadioClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Replaces the account text with the zfb radio's label. YesClickListener submits that
         // text.
-        PayTypeDialogBody.getAccountText(payTypeBody).setText(
-                "" + PayTypeDialogBody.getZfbRadio(payTypeBody).getText().toString()
+        PayBodyTypeDialogBody.getAccountText(payTypeBody).setText(
+                "" + PayBodyTypeDialogBody.getZfbRadio(payTypeBody).getText().toString()
         );
-        PayTypeDialogBody.getZfbLayout(payTypeBody).setVisibility(View.VISIBLE);
+        PayBodyTypeDialogBody.getZfbLayout(payTypeBody).setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity;
 
-import app.callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * ========================================
  * 卡券赠送确认对话框界面构建类，负责构建卡券赠送确认对话框的UI布局和交互逻辑
  * ========================================
  */
-public class ZsKqConfirmBody implements BodyViewCallback {
+public class ZsKqConfirmBody implements OnCreateBodyViewListener {
       final VipInfoDialogBody parent;
 
       // ========================================
@@ -67,14 +67,14 @@ public class ZsKqConfirmBody implements BodyViewCallback {
                   deleteTipText.setText(parent.activity.getString(R.string.isZsKq));
 
                   // Cancel and the close icon behave identically; only the yes button submits.
-                  cancelButton.setOnClickListener(new ConfirmCancelListener(this));
+                  cancelButton.setOnClickListener(new ZsKqConfirmCancelListener(this));
 
-                  finishImage.setOnClickListener(new ConfirmCloseListener(this));
+                  finishImage.setOnClickListener(new ZsKqConfirmCloseListener(this));
 
                   confirmButton.setOnClickListener(new ConfirmYesListener(this));
 
             } catch (Exception e) {
-                  LogHelper.logInfo("错误dloagXjZfShow:" + e);
+                  AppLog.logInfo("错误dloagXjZfShow:" + e);
             }
       }
 

@@ -3,8 +3,8 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 public class payTypeLayout implements View.OnClickListener {
-    public final PayTypeDialogBody owner;
-    public payTypeLayout(PayTypeDialogBody f1) {
+    public final VipRechargePayConfirmTypeDialogBody owner;
+    public payTypeLayout(VipRechargePayConfirmTypeDialogBody f1) {
         this.owner = f1;
     }
 

@@ -3,14 +3,14 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 public class priceText implements View.OnClickListener {
-    public final PayTypeDialogBody owner;
-    public priceText(PayTypeDialogBody f1) {
+    public final VipRechargePayConfirmTypeDialogBody owner;
+    public priceText(VipRechargePayConfirmTypeDialogBody f1) {
         this.owner = f1;
     }
 
     @Override
     public void onClick(View view) {
-        PayTypeDialogBody.getAccountText(owner).setText("" + PayTypeDialogBody.getYlRadioButton(owner).getText().toString());
-        PayTypeDialogBody.getZfbRow(owner).setVisibility(View.VISIBLE);
+        VipRechargePayConfirmTypeDialogBody.getAccountText(owner).setText("" + VipRechargePayConfirmTypeDialogBody.getYlRadioButton(owner).getText().toString());
+        VipRechargePayConfirmTypeDialogBody.getZfbRow(owner).setVisibility(View.VISIBLE);
     }
 }

@@ -3,8 +3,8 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 public class wxRadio2 implements View.OnClickListener {
-    public final PayTypeDialogBody owner;
-    public wxRadio2(PayTypeDialogBody f1) {
+    public final VipRechargePayConfirmTypeDialogBody owner;
+    public wxRadio2(VipRechargePayConfirmTypeDialogBody f1) {
         this.owner = f1;
     }
 

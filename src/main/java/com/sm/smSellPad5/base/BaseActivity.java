@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.base;
 
-import a7.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -87,7 +87,7 @@ import com.sm.smSellPad5.util.pop_view.PopSelString_ListAdapter;
 import com.sm.smSellPad5.util.pop_view.PopSelUser_ListAdapter;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import d7.c_2;
+import com.othershe.calendarview.listener.OnPagerChangeListener;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -96,18 +96,18 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.listener.a_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import u6.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 import app.util.ActivityStack;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.QrCodeHelper;
 import app.util.SharedPrefsHelper;
@@ -208,7 +208,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             getViewsClick();
         } catch (Exception e) {
             BaseApp.tost("错误" + e);
-            LogHelper.logInfo("出错了:" + e.toString());
+            AppLog.logInfo("出错了:" + e.toString());
         }
 
     }
@@ -240,11 +240,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         ActivityStack.getInstance().removeAndFinishActivity(this);
         ButterKnife.bind(this).unbind();
         if (setDxCzSk != null && setDxCzSk.isVisible()) {
-            setDxCzSk.c();
+            setDxCzSk.dialogDismiss();
             setDxCzSk = null;
         }
         if (setSuccess != null && setSuccess.isVisible()) {
-            setSuccess.c();
+            setSuccess.dialogDismiss();
             setSuccess = null;
         }
         onDestroys();
@@ -310,7 +310,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:disableShowInput" + e.toString());
+            AppLog.logInfo("错误:disableShowInput" + e.toString());
         }
     }
 
@@ -345,7 +345,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 editText.setInputType(InputType.TYPE_NULL);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:disableShowInput" + e.toString());
+            AppLog.logInfo("错误:disableShowInput" + e.toString());
         }
     }
 
@@ -369,9 +369,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             if (showGgmm != null && showGgmm.isVisible()) {
                 return;
             }
-            b_2.b_3 dialogBuilder = new b_2.b_3();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             //例子的自定义布局
-            dialogBuilder.b(R.layout.dloag_gg_mm, new g_2() {
+            dialogBuilder.setBodyView(R.layout.dloag_gg_mm, new OnCreateBodyViewListener() {
                 //初始化例子布局视图
                 EditText txUserName;
                 EditText txUserYsMm, txUserZcNewMm, txUserNewMm;
@@ -398,7 +398,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View view) {
                                 if (showGgmm != null) {
-                                    showGgmm.c();
+                                    showGgmm.dialogDismiss();
                                     showGgmm = null;
                                 }
                             }
@@ -421,7 +421,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
 
@@ -438,7 +438,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             public void Success(String json_data) {
                                 showTostView("更改成功!");
                                 if (showGgmm != null && showGgmm.isVisible()) {
-                                    showGgmm.c();
+                                    showGgmm.dialogDismiss();
                                     showGgmm = null;
                                 }
                             }
@@ -454,15 +454,15 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
 
-            showGgmm = dialogBuilder.e(getSupportFragmentManager());
+            showGgmm = dialogBuilder.show(getSupportFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -470,9 +470,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (showIpEdit != null && showIpEdit.isVisible()) {
             return;
         }
-        b_2.b_3 dialogBuilder = new b_2.b_3();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         //例子的自定义布局
-        dialogBuilder.b(R.layout.dloag_ip_edit, new g_2() {
+        dialogBuilder.setBodyView(R.layout.dloag_ip_edit, new OnCreateBodyViewListener() {
             //初始化例子布局视图
             ImageView imgFinish;
             EditText edIpAddress;
@@ -491,7 +491,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         @Override
                         public void onClick(View v) {
                             if (showIpEdit != null && showIpEdit.isVisible()) {
-                                showIpEdit.c();
+                                showIpEdit.dialogDismiss();
                                 showIpEdit = null;
                             }
                         }
@@ -502,20 +502,20 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         public void onClick(View view) {
                             txView.setText(edIpAddress.getText().toString());
                             if (showIpEdit != null && showIpEdit.isVisible()) {
-                                showIpEdit.c();
+                                showIpEdit.dialogDismiss();
                                 showIpEdit = null;
                             }
                         }
                     });
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
 
         });
 
-        showIpEdit = dialogBuilder.e(getSupportFragmentManager());
+        showIpEdit = dialogBuilder.show(getSupportFragmentManager());
     }
 
     private BaseCircleDialog showIpEdit;
@@ -607,7 +607,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -677,7 +677,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -734,7 +734,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             targetMetrics.densityDpi = (int) (160 * targetDensity);
             targetMetrics.scaledDensity = targetScaleDensity;
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -778,9 +778,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (showBzxx != null && showBzxx.isVisible()) {
             return;
         }
-        b_2.b_3 dialogBuilder = new b_2.b_3();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         //例子的自定义布局
-        dialogBuilder.b(R.layout.dloag_item_bzxx_edit, new g_2() {
+        dialogBuilder.setBodyView(R.layout.dloag_item_bzxx_edit, new OnCreateBodyViewListener() {
             //初始化例子布局视图
             ImageView imgFinish;
             EditText edTxBzxx;
@@ -800,7 +800,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         @Override
                         public void onClick(View v) {
                             if (showBzxx != null && showBzxx.isVisible()) {
-                                showBzxx.c();
+                                showBzxx.dialogDismiss();
                                 showBzxx = null;
                             }
                         }
@@ -810,7 +810,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         @Override
                         public void onClick(View v) {
                             if (showBzxx != null && showBzxx.isVisible()) {
-                                showBzxx.c();
+                                showBzxx.dialogDismiss();
                                 showBzxx = null;
                             }
                         }
@@ -821,7 +821,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         public void onClick(View view) {
                             txBzxx.setText(edTxBzxx.getText().toString() + "");
                             if (showBzxx != null && showBzxx.isVisible()) {
-                                showBzxx.c();
+                                showBzxx.dialogDismiss();
                                 showBzxx = null;
                             }
                         }
@@ -833,7 +833,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
         });
 
-        showBzxx = dialogBuilder.e(getSupportFragmentManager());
+        showBzxx = dialogBuilder.show(getSupportFragmentManager());
     }
 
     private BaseCircleDialog showPro;
@@ -845,10 +845,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (showPro != null && showPro.isVisible()) {
             return;
         }
-        b_2.b_3 dialogBuilder = new b_2.b_3();
-        dialogBuilder.c(false);
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+        dialogBuilder.setCancelable(false);
         //例子的自定义布局
-        dialogBuilder.b(R.layout.dloag_sel_pro_, new g_2() {
+        dialogBuilder.setBodyView(R.layout.dloag_sel_pro_, new OnCreateBodyViewListener() {
             TextView txTitle;
             //初始化例子布局视图
             ImageView imgFinish;
@@ -895,11 +895,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                     for (int i = 0; i < proBodyBean.data.size(); i++) {
                                         shopingList.add(proBodyBean.data.get(i));
                                     }
-                                    table_selProAdapter.M(shopingList);
+                                    table_selProAdapter.setNewData(shopingList);
                                     table_selProAdapter.notifyDataSetChanged();
                                 } else {
                                     shopingList = proBodyBean.data;
-                                    table_selProAdapter.M(shopingList);
+                                    table_selProAdapter.setNewData(shopingList);
                                     table_selProAdapter.notifyDataSetChanged();
                                 }
                             } else {
@@ -907,7 +907,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                     return;
                                 }
                                 View emptyView = EmptyViewFactory.createDefaultEmptyView(BaseActivity.this);
-                                table_selProAdapter.K(emptyView);
+                                table_selProAdapter.setEmptyView(emptyView);
                                 table_selProAdapter.notifyDataSetChanged();
                                 BaseActivity.this.showTostView("" + BaseActivity.this.getString(R.string.header_there_is_no_data));
                             }
@@ -927,7 +927,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
                 } catch (Exception e) {
                     BaseActivity.this.showTostView("" + e);
-                    LogHelper.logInfo("" + e.toString());
+                    AppLog.logInfo("" + e.toString());
                 }
             }
 
@@ -957,9 +957,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     postQueryProList(false, false);
 
                     refreshLayout.setEnableRefresh(false);//是否启用下拉刷新功能
-                    refreshLayout.setOnLoadMoreListener(new a_2() {
+                    refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                         @Override
-                        public void onLoadMore(l_2 refreshLayout) {
+                        public void onLoadMore(RefreshLayout refreshLayout) {
                             no_page++;
                             postQueryProList(false, true);
                             refreshLayout.finishLoadMore(true);
@@ -970,20 +970,20 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         @Override
                         public void onClick(View v) {
                             if (showPro != null && showPro.isVisible()) {
-                                showPro.c();
+                                showPro.dialogDismiss();
                                 showPro = null;
                             }
                         }
                     });
 
                     //修改适配器中控件的点击事件
-                    table_selProAdapter.P(new BaseQuickAdapter.OnItemClickListener() {
+                    table_selProAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             tx_pro_id.setText(shopingList.get(position).pro_id);
                             tx_pro_name.setText(shopingList.get(position).pro_name);
                             if (showPro != null && showPro.isVisible()) {
-                                showPro.c();
+                                showPro.dialogDismiss();
                                 showPro = null;
                             }
                         }
@@ -998,12 +998,12 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     });
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
 
         });
-        showPro = dialogBuilder.e(getSupportFragmentManager());
+        showPro = dialogBuilder.show(getSupportFragmentManager());
 
     }
 
@@ -1014,9 +1014,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (showPro != null && showPro.isVisible()) {
             return;
         }
-        b_2.b_3 dialogBuilder = new b_2.b_3();
-        dialogBuilder.c(false);
-        dialogBuilder.b(R.layout.dloag_sel_gys, new g_2() {
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setBodyView(R.layout.dloag_sel_gys, new OnCreateBodyViewListener() {
             TextView txTitle;
             ImageView imgFinish;
             EditText edQuery;
@@ -1055,11 +1055,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                     for (int i = 0; i < proBodyBean.data.size(); i++) {
                                         shopingList.add(proBodyBean.data.get(i));
                                     }
-                                    table_selProAdapter.M(shopingList);
+                                    table_selProAdapter.setNewData(shopingList);
                                     table_selProAdapter.notifyDataSetChanged();
                                 } else {
                                     shopingList = proBodyBean.data;
-                                    table_selProAdapter.M(shopingList);
+                                    table_selProAdapter.setNewData(shopingList);
                                     table_selProAdapter.notifyDataSetChanged();
                                 }
                             } else {
@@ -1067,7 +1067,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                     return;
                                 }
                                 View emptyView = EmptyViewFactory.createDefaultEmptyView(BaseActivity.this);
-                                table_selProAdapter.K(emptyView);
+                                table_selProAdapter.setEmptyView(emptyView);
                                 table_selProAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1085,7 +1085,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
                 } catch (Exception e) {
                     BaseActivity.this.showTostView("" + e);
-                    LogHelper.logInfo("" + e.toString());
+                    AppLog.logInfo("" + e.toString());
                 }
             }
 
@@ -1114,9 +1114,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     postQueryProList(false, false);
 
                     refreshLayout.setEnableRefresh(false);//是否启用下拉刷新功能
-                    refreshLayout.setOnLoadMoreListener(new a_2() {
+                    refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                         @Override
-                        public void onLoadMore(l_2 refreshLayout) {
+                        public void onLoadMore(RefreshLayout refreshLayout) {
                             no_page++;
                             postQueryProList(false, true);
                             refreshLayout.finishLoadMore(true);
@@ -1127,20 +1127,20 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         @Override
                         public void onClick(View v) {
                             if (showPro != null && showPro.isVisible()) {
-                                showPro.c();
+                                showPro.dialogDismiss();
                                 showPro = null;
                             }
                         }
                     });
 
                     //修改适配器中控件的点击事件
-                    table_selProAdapter.P(new BaseQuickAdapter.OnItemClickListener() {
+                    table_selProAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             tx_gys_id.setText(shopingList.get(position).gys_id);
                             tx_gys_name.setText(shopingList.get(position).gys_name);
                             if (showPro != null && showPro.isVisible()) {
-                                showPro.c();
+                                showPro.dialogDismiss();
                                 showPro = null;
                             }
                         }
@@ -1155,11 +1155,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     });
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
-        showPro = dialogBuilder.e(getSupportFragmentManager());
+        showPro = dialogBuilder.show(getSupportFragmentManager());
     }
 
 
@@ -1172,10 +1172,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (showCls != null && showCls.isVisible()) {
             return;
         }
-        b_2.b_3 dialogBuilder = new b_2.b_3();
-        dialogBuilder.c(false);
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+        dialogBuilder.setCancelable(false);
         //例子的自定义布局
-        dialogBuilder.b(R.layout.dloag_sel_cls, new g_2() {
+        dialogBuilder.setBodyView(R.layout.dloag_sel_cls, new OnCreateBodyViewListener() {
             ImageView imgFinish;
             private RecyclerView recClsSel;
 
@@ -1189,7 +1189,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
                     recClsSel.setLayoutManager(new LinearLayoutManager(BaseActivity.this, RecyclerView.VERTICAL, false));
                     Cls_Sel_Base_FirstAdapter adapter = new Cls_Sel_Base_FirstAdapter(BaseActivity.this);
-                    adapter.M(baseClsBean);
+                    adapter.setNewData(baseClsBean);
                     recClsSel.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
 
@@ -1215,7 +1215,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                     adapter.notifyDataSetChanged();
                                 }
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
 
@@ -1241,7 +1241,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                     adapter.notifyDataSetChanged();
                                 }
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
 
@@ -1264,17 +1264,17 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                     adapter.notifyDataSetChanged();
                                 }
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
 
                         @Override
                         public void onOneEditClick(int oneInt, String cls_id, String cls_name) {
-                            LogHelper.logInfo("走这了h" + cls_id + "/" + cls_name);
+                            AppLog.logInfo("走这了h" + cls_id + "/" + cls_name);
                             tx_cls_id.setText("" + cls_id);
                             tx_cls_name.setText("" + cls_name);
                             if (showCls != null && showCls.isVisible()) {
-                                showCls.c();
+                                showCls.dialogDismiss();
                             }
 
                         }
@@ -1284,7 +1284,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             tx_cls_id.setText("" + cls_id);
                             tx_cls_name.setText("" + cls_name);
                             if (showCls != null && showCls.isVisible()) {
-                                showCls.c();
+                                showCls.dialogDismiss();
                             }
 
                         }
@@ -1294,7 +1294,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             tx_cls_id.setText("" + cls_id);
                             tx_cls_name.setText("" + cls_name);
                             if (showCls != null && showCls.isVisible()) {
-                                showCls.c();
+                                showCls.dialogDismiss();
                             }
                         }
 
@@ -1304,19 +1304,19 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         @Override
                         public void onClick(View v) {
                             if (showCls != null && showCls.isVisible()) {
-                                showCls.c();
+                                showCls.dialogDismiss();
                             }
 
                         }
                     });
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
 
         });
-        showCls = dialogBuilder.e(getSupportFragmentManager());
+        showCls = dialogBuilder.show(getSupportFragmentManager());
 
     }
 
@@ -1328,8 +1328,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             if (showselTime != null && showselTime.isVisible()) {
                 return;
             }
-            b_2.b_3 dialogBuilder = new b_2.b_3();
-            dialogBuilder.b(R.layout.dloag_date, new g_2() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_date, new OnCreateBodyViewListener() {
                 public String dd = "";
 
                 @SuppressLint("NewApi")
@@ -1356,7 +1356,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         imgFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                showselTime.c();
+                                showselTime.dialogDismiss();
                                 showselTime = null;
                             }
                         });
@@ -1372,7 +1372,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 calendarView.nextMonth();
                             }
                         });
-                        calendarView.setOnPagerChangeListener(new c_2() {
+                        calendarView.setOnPagerChangeListener(new OnPagerChangeListener() {
                             @Override
                             public void onPagerChanged(int[] date) {
                                 if (date.length > 2) {
@@ -1383,17 +1383,17 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         txQieding.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                int[] date = calendarView.getSingleDate().c();
+                                int[] date = calendarView.getSingleDate().getSolar();
                                 String time = DateUtil.formatDate(date[0] + "-" + date[1] + "-" + date[2]);
                                 txtime.setText("" + time);
-                                showselTime.c();
+                                showselTime.dialogDismiss();
                                 showselTime = null;
                             }
                         });
                         txQuxiao.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                showselTime.c();
+                                showselTime.dialogDismiss();
                                 showselTime = null;
                             }
                         });
@@ -1401,7 +1401,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     }
                 }
             });
-            showselTime = dialogBuilder.e(getSupportFragmentManager());
+            showselTime = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception e) {
         }
     }
@@ -1414,8 +1414,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             if (showselTime != null && showselTime.isVisible()) {
                 return;
             }
-            b_2.b_3 dialogBuilder = new b_2.b_3();
-            dialogBuilder.b(R.layout.dloag_data_time, new g_2() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_data_time, new OnCreateBodyViewListener() {
                 public String hour = "";
                 public String minutes = "";
                 public String second = "";
@@ -1501,7 +1501,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         imgFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                showselTime.c();
+                                showselTime.dialogDismiss();
                                 showselTime = null;
                             }
                         });
@@ -1517,7 +1517,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 calendarView.nextMonth();
                             }
                         });
-                        calendarView.setOnPagerChangeListener(new c_2() {
+                        calendarView.setOnPagerChangeListener(new OnPagerChangeListener() {
                             @Override
                             public void onPagerChanged(int[] date) {
                                 if (date.length > 2) {
@@ -1529,10 +1529,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             @Override
                             public void onClick(View v) {
                                 try {
-                                    int[] date = calendarView.getSingleDate().c();
+                                    int[] date = calendarView.getSingleDate().getSolar();
                                     String time = DateUtil.formatDate(date[0] + "-" + date[1] + "-" + date[2] + " " + hour + ":" + minutes + ":01");
                                     txtime.setText("" + time);
-                                    showselTime.c();
+                                    showselTime.dialogDismiss();
                                     showselTime = null;
                                 } catch (Exception e) {
                                 }
@@ -1541,7 +1541,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         txQuxiao.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                showselTime.c();
+                                showselTime.dialogDismiss();
                                 showselTime = null;
                             }
                         });
@@ -1549,7 +1549,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     }
                 }
             });
-            showselTime = dialogBuilder.e(getSupportFragmentManager());
+            showselTime = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception e) {
         }
     }
@@ -1592,14 +1592,14 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         pop_rec.setLayoutManager(linearLayoutManager);
         PopSelString_ListAdapter popSel_listAdapter = new PopSelString_ListAdapter(this);
 
-        popSel_listAdapter.M(userList);
+        popSel_listAdapter.setNewData(userList);
         pop_rec.setAdapter(popSel_listAdapter);
 
         //修改适配器中控件的点击事件
-        popSel_listAdapter.P(new BaseQuickAdapter.OnItemClickListener() {
+        popSel_listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                String user = (String) baseQuickAdapter.m().get(position);
+                String user = (String) baseQuickAdapter.getData().get(position);
                 tx_setting.setText("" + user);
                 popupWindowSetting.dismiss();
                 popupWindowSetting = null;
@@ -1645,14 +1645,14 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         pop_rec.setLayoutManager(linearLayoutManager);
         PopSelString_ListAdapter popSel_listAdapter = new PopSelString_ListAdapter(this);
 
-        popSel_listAdapter.M(Arrays.asList(items));
+        popSel_listAdapter.setNewData(Arrays.asList(items));
         pop_rec.setAdapter(popSel_listAdapter);
 
         //修改适配器中控件的点击事件
-        popSel_listAdapter.P(new BaseQuickAdapter.OnItemClickListener() {
+        popSel_listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                String item = (String) baseQuickAdapter.m().get(position);
+                String item = (String) baseQuickAdapter.getData().get(position);
                 tx_setting.setText("" + item);
                 popupWindowSetting.dismiss();
                 popupWindowSetting = null;
@@ -1699,10 +1699,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         pop_rec.setLayoutManager(linearLayoutManager);
         PopSelUser_ListAdapter popSel_listAdapter = new PopSelUser_ListAdapter(this);
         List<User_Info> listUser = BaseApp.getInstance().getDaoSession().getUser_InfoDao().queryBuilder().list();
-        popSel_listAdapter.M(listUser);
+        popSel_listAdapter.setNewData(listUser);
 
         pop_rec.setAdapter(popSel_listAdapter);
-        popSel_listAdapter.P(new BaseQuickAdapter.OnItemClickListener() {
+        popSel_listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 tx_ywy_name.setText("" + listUser.get(position).user_name);
@@ -1724,9 +1724,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (showSeluser != null && showSeluser.isVisible()) {
             return;
         }
-        b_2.b_3 dialogBuilder = new b_2.b_3();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         //例子的自定义布局
-        dialogBuilder.b(R.layout.dloag_sel_user, new g_2() {
+        dialogBuilder.setBodyView(R.layout.dloag_sel_user, new OnCreateBodyViewListener() {
             //初始化例子布局视图
             ImageView imgFinish;
             TextView edUserId;
@@ -1776,10 +1776,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     listUser = info.queryBuilder().list();
                     selListUserNo();
                     if (listUser.size() > 0) {
-                        table_userSelAdapter.M(listUser);
+                        table_userSelAdapter.setNewData(listUser);
                     } else {
                         View emptyView = EmptyViewFactory.createDefaultEmptyView(BaseActivity.this);
-                        table_userSelAdapter.K(emptyView);
+                        table_userSelAdapter.setEmptyView(emptyView);
                     }
 
                     recSelUser.setAdapter(table_userSelAdapter);
@@ -1797,16 +1797,16 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                     isClickAll = false;
                                     listUser = daoSession.getUser_InfoDao().queryBuilder().where(User_InfoDao.Properties.User_id.like("%" + s.toString() + "%")).list();
                                     selListUserNo();
-                                    table_userSelAdapter.M(listUser);
+                                    table_userSelAdapter.setNewData(listUser);
                                     table_userSelAdapter.notifyDataSetChanged();
                                 } else {
                                     listUser = info.queryBuilder().list();
                                     selListUserNo();
-                                    table_userSelAdapter.M(listUser);
+                                    table_userSelAdapter.setNewData(listUser);
                                     table_userSelAdapter.notifyDataSetChanged();
                                 }
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
 
@@ -1925,7 +1925,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         @Override
                         public void onClick(View v) {
                             if (showSeluser != null && showSeluser.isVisible()) {
-                                showSeluser.c();
+                                showSeluser.dialogDismiss();
                                 showSeluser = null;
                             }
                         }
@@ -1940,7 +1940,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                         tx_ywy_name.setText("" + listUser.get(i).user_name);
                                         tx_user_id.setText("" + listUser.get(i).user_id);
                                         if (showSeluser != null && showSeluser.isVisible()) {
-                                            showSeluser.c();
+                                            showSeluser.dialogDismiss();
                                             showSeluser = null;
                                         }
                                         return;
@@ -1948,7 +1948,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 }
                             }
                             if (showSeluser != null && showSeluser.isVisible()) {
-                                showSeluser.c();
+                                showSeluser.dialogDismiss();
                                 showSeluser = null;
                             }
 
@@ -1956,7 +1956,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     });
 
                     //修改适配器中控件的点击事件
-                    table_userSelAdapter.P(new BaseQuickAdapter.OnItemClickListener() {
+                    table_userSelAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                             selListUserNo();
@@ -1966,7 +1966,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     });
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
 
@@ -1981,7 +1981,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
         });
 
-        showSeluser = dialogBuilder.e(getSupportFragmentManager());
+        showSeluser = dialogBuilder.show(getSupportFragmentManager());
     }
 
     private BaseCircleDialog showSeluser;
@@ -1993,10 +1993,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (showUser != null && showUser.isVisible()) {
             return;
         }
-        b_2.b_3 dialogBuilder = new b_2.b_3();
-        dialogBuilder.c(false);
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+        dialogBuilder.setCancelable(false);
         //例子的自定义布局
-        dialogBuilder.b(R.layout.dloag_sel_pro_, new g_2() {
+        dialogBuilder.setBodyView(R.layout.dloag_sel_pro_, new OnCreateBodyViewListener() {
             TextView txAllUser, txTitle;
             //初始化例子布局视图
             ImageView imgFinish;
@@ -2050,7 +2050,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         @Override
                         public void onClick(View view) {
                             if (showUser != null && showUser.isVisible()) {
-                                showUser.c();
+                                showUser.dialogDismiss();
                                 showUser = null;
                             }
                         }
@@ -2066,7 +2066,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     });
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
 
@@ -2088,10 +2088,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         public void Success(String json_data) {
                             UserBodyBean mallBodyBeans = gson.fromJson(json_data, UserBodyBean.class);
                             if (mallBodyBeans.data.size() > 0) {
-                                table_selUserAdapter.M(mallBodyBeans.data);
+                                table_selUserAdapter.setNewData(mallBodyBeans.data);
                                 table_selUserAdapter.notifyDataSetChanged();
                                 //修改适配器中控件的点击事件
-                                table_selUserAdapter.P(new BaseQuickAdapter.OnItemClickListener() {
+                                table_selUserAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -2101,7 +2101,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                             phone.setText(mallBodyBeans.data.get(position).phone);
                                         }
                                         if (showUser != null && showUser.isVisible()) {
-                                            showUser.c();
+                                            showUser.dialogDismiss();
                                             showUser = null;
                                         }
 
@@ -2126,12 +2126,12 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     });
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("" + e);
+                    AppLog.logInfo("" + e);
                 }
             }
 
         });
-        showUser = dialogBuilder.e(getSupportFragmentManager());
+        showUser = dialogBuilder.show(getSupportFragmentManager());
     }
 
     private BaseCircleDialog showUser;
@@ -2177,11 +2177,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 public void Success(String json_data) {
                     MallBodyBean mallBodyBeans = gson.fromJson(json_data, MallBodyBean.class);
                     if (mallBodyBeans.data.size() > 0) {
-                        popSel_listAdapter.M(mallBodyBeans.data);
+                        popSel_listAdapter.setNewData(mallBodyBeans.data);
                         popSel_listAdapter.notifyDataSetChanged();
                         popupWindowMall.showAsDropDown(tx_mall_name, -inflate.getMeasuredWidth(), 10);
                         //修改适配器中控件的点击事件
-                        popSel_listAdapter.P(new BaseQuickAdapter.OnItemClickListener() {
+                        popSel_listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                                 MallBodyBean.DataBean dataBean = mallBodyBeans.data.get(position);
@@ -2211,7 +2211,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -2248,11 +2248,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 public void Success(String json_data) {
                     MallBodyBean mallBodyBeans = gson.fromJson(json_data, MallBodyBean.class);
                     if (mallBodyBeans.data.size() > 0) {
-                        popSel_listAdapter.M(mallBodyBeans.data);
+                        popSel_listAdapter.setNewData(mallBodyBeans.data);
                         popSel_listAdapter.notifyDataSetChanged();
                         popupWindowMall.showAsDropDown(tx_mall_name, -inflate.getMeasuredWidth(), 10);
                         //修改适配器中控件的点击事件
-                        popSel_listAdapter.P(new BaseQuickAdapter.OnItemClickListener() {
+                        popSel_listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                                 MallBodyBean.DataBean dataBean = mallBodyBeans.data.get(position);
@@ -2282,7 +2282,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -2330,11 +2330,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 public void Success(String json_data) {
                     MallBodyBean mallBodyBeans = gson.fromJson(json_data, MallBodyBean.class);
                     if (mallBodyBeans.data.size() > 0) {
-                        popSel_listAdapter.M(mallBodyBeans.data);
+                        popSel_listAdapter.setNewData(mallBodyBeans.data);
                         popSel_listAdapter.notifyDataSetChanged();
                         popupWindowMall.showAsDropDown(tx_mall_name, -inflate.getMeasuredWidth(), 10);
                         //修改适配器中控件的点击事件
-                        popSel_listAdapter.P(new BaseQuickAdapter.OnItemClickListener() {
+                        popSel_listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                                 MallBodyBean.DataBean dataBean = mallBodyBeans.data.get(position);
@@ -2364,7 +2364,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -2413,7 +2413,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -2448,7 +2448,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -2565,10 +2565,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (setSq != null && setSq.isVisible()) {
             return;
         }
-        b_2.b_3 dialogBuilder = new b_2.b_3();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         //例子的自定义布局
-        dialogBuilder.d(Gravity.CENTER);
-        dialogBuilder.b(R.layout.dloag_set_sq, new g_2() {
+        dialogBuilder.setGravity(Gravity.CENTER);
+        dialogBuilder.setBodyView(R.layout.dloag_set_sq, new OnCreateBodyViewListener() {
             //初始化例子布局视图
             ImageView imgFinish;
             KeyBoradView1 keyBoradView;
@@ -2643,7 +2643,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 if (PermissionChecker.grantFunction(edUserId.getText().toString(), user_info.get(0).cls_id, qxName)) {
                                     ckQx.setChecked(true);
                                     if (setSr != null && setSr.isVisible()) {
-                                        setSr.c();
+                                        setSr.dialogDismiss();
                                         setSr = null;
                                     }
                                 } else {
@@ -2657,7 +2657,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     });
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
 
@@ -2674,12 +2674,12 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             break;
                     }
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
                 return textView;
             }
         });
-        setSq = dialogBuilder.e(getSupportFragmentManager());
+        setSq = dialogBuilder.show(getSupportFragmentManager());
     }
 
     private BaseCircleDialog setSr;
@@ -2688,10 +2688,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (setSr != null && setSr.isVisible()) {
             return;
         }
-        b_2.b_3 dialogBuilder = new b_2.b_3();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         //例子的自定义布局
-        dialogBuilder.d(Gravity.CENTER);
-        dialogBuilder.b(R.layout.dloag_set_sr, new g_2() {
+        dialogBuilder.setGravity(Gravity.CENTER);
+        dialogBuilder.setBodyView(R.layout.dloag_set_sr, new OnCreateBodyViewListener() {
             //初始化例子布局视图
             ImageView imgFinish, keyTuiGe;
             KeyBoradView1 keyBoradView;
@@ -2716,7 +2716,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         @Override
                         public void onClick(View view) {
                             if (setSr != null && setSr.isVisible()) {
-                                setSr.c();
+                                setSr.dialogDismiss();
                                 setSr = null;
                             }
                         }
@@ -2736,7 +2736,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             }
                             txSr.setText("" + edDaisaoPrice.getText().toString());
                             if (setSr != null && setSr.isVisible()) {
-                                setSr.c();
+                                setSr.dialogDismiss();
                                 setSr = null;
                             }
                         }
@@ -2744,11 +2744,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     });
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
-        setSr = dialogBuilder.e(getSupportFragmentManager());
+        setSr = dialogBuilder.show(getSupportFragmentManager());
     }
 
     private BaseCircleDialog setXf;
@@ -2757,10 +2757,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (setXf != null && setXf.isVisible()) {
             return;
         }
-        b_2.b_3 dialogBuilder = new b_2.b_3();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         //例子的自定义布局
-        dialogBuilder.d(Gravity.CENTER);
-        dialogBuilder.b(R.layout.dloag_wm_xf, new g_2() {
+        dialogBuilder.setGravity(Gravity.CENTER);
+        dialogBuilder.setBodyView(R.layout.dloag_wm_xf, new OnCreateBodyViewListener() {
             ImageView imgFinish;
             TextView txTitle, txTitleTop, txCountSm, txFuRx;
             TextView txQrCz;
@@ -2823,7 +2823,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         @Override
                         public void onClick(View view) {
                             if (setXf != null && setXf.isVisible()) {
-                                setXf.c();
+                                setXf.dialogDismiss();
                                 setXf = null;
                             }
                         }
@@ -2862,7 +2862,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     });
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
 
@@ -2910,9 +2910,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             if (feeLabelBeans != null && feeLabelBeans.size() > 0) {
                                 txCountSm.setText("" + dxCzBodyBean.data.pro_desc);
                                 feeLabelBeans.get(0).sel_click = true;
-                                all_fee_selAdapter.M(feeLabelBeans);
+                                all_fee_selAdapter.setNewData(feeLabelBeans);
                                 all_fee_selAdapter.notifyDataSetChanged();
-                                all_fee_selAdapter.P(new BaseQuickAdapter.OnItemClickListener() {
+                                all_fee_selAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                         for (int j = 0; j < feeLabelBeans.size(); j++) {
@@ -2922,7 +2922,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                         all_fee_selAdapter.notifyDataSetChanged();
                                     }
                                 });
-                                all_fee_selAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+                                all_fee_selAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                                     @Override
                                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                                         for (int j = 0; j < feeLabelBeans.size(); j++) {
@@ -2978,10 +2978,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 if (setDxCzSk != null && setDxCzSk.isVisible()) {
                     return;
                 }
-                b_2.b_3 dialogBuilder = new b_2.b_3();
+                CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
                 //例子的自定义布局
-                dialogBuilder.d(Gravity.CENTER);
-                dialogBuilder.b(R.layout.dloag_base_zf, new g_2() {
+                dialogBuilder.setGravity(Gravity.CENTER);
+                dialogBuilder.setBodyView(R.layout.dloag_base_zf, new OnCreateBodyViewListener() {
                     ImageView imgFinish, imgZfBn;
                     TextView txTop1, txTop2, txTop3, txQrZf;
 
@@ -3021,7 +3021,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 @Override
                                 public void onClick(View v) {
                                     if (setDxCzSk != null && setDxCzSk.isVisible()) {
-                                        setDxCzSk.c();
+                                        setDxCzSk.dialogDismiss();
                                         setDxCzSk = null;
                                     }
                                 }
@@ -3033,7 +3033,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 }
                             });
                         } catch (Exception e) {
-                            LogHelper.logInfo("错误:" + e);
+                            AppLog.logInfo("错误:" + e);
                         }
 
                     }
@@ -3084,11 +3084,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                         }
                                         setSuccessDialog(dxCzBodyBean);
                                         if (setDxCzSk != null && setDxCzSk.isVisible()) {
-                                            setDxCzSk.c();
+                                            setDxCzSk.dialogDismiss();
                                             setDxCzSk = null;
                                         }
                                         if (setXf != null && setXf.isVisible()) {
-                                            setXf.c();
+                                            setXf.dialogDismiss();
                                             setXf = null;
                                         }
 
@@ -3098,7 +3098,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
                                 @Override
                                 public void Error(String error_data) {
-                                    LogHelper.logInfo("错误:" + error_data);
+                                    AppLog.logInfo("错误:" + error_data);
 
                                 }
 
@@ -3111,7 +3111,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                         }
                     }
                 });
-                setDxCzSk = dialogBuilder.e(getSupportFragmentManager());
+                setDxCzSk = dialogBuilder.show(getSupportFragmentManager());
 
             }
 
@@ -3120,10 +3120,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 if (setSuccess != null && setSuccess.isVisible()) {
                     return;
                 }
-                b_2.b_3 dialogBuilder = new b_2.b_3();
+                CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
                 //例子的自定义布局
-                dialogBuilder.d(Gravity.CENTER);
-                dialogBuilder.b(R.layout.dloag_xf_zf_cg, new g_2() {
+                dialogBuilder.setGravity(Gravity.CENTER);
+                dialogBuilder.setBodyView(R.layout.dloag_xf_zf_cg, new OnCreateBodyViewListener() {
                     ImageView imgFinish, lxKfEwm;
                     TextView txXfLx, txXfBb, txXfKyRq;
 
@@ -3137,26 +3137,26 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                             txXfKyRq = view.findViewById(R.id.tx_xf_ky_rq);
                             lxKfEwm = view.findViewById(R.id.lx_kf_ewm);
 
-                            n0.b_2.v(BaseActivity.this).k("https://cdn.example/img/shopKf.png").s0(lxKfEwm);
+                            com.bumptech.glide.Glide.with(BaseActivity.this).load("https://cdn.example/img/shopKf.png").into(lxKfEwm);
 
                             imgFinish.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     if (setSuccess != null && setSuccess.isVisible()) {
-                                        setSuccess.c();
+                                        setSuccess.dialogDismiss();
                                         setSuccess = null;
                                     }
                                 }
                             });
                         } catch (Exception e) {
-                            LogHelper.logInfo("错误:" + e);
+                            AppLog.logInfo("错误:" + e);
                         }
                     }
                 });
-                setSuccess = dialogBuilder.e(getSupportFragmentManager());
+                setSuccess = dialogBuilder.show(getSupportFragmentManager());
             }
         });
-        setXf = dialogBuilder.e(getSupportFragmentManager());
+        setXf = dialogBuilder.show(getSupportFragmentManager());
     }
 
     public void readyGoForResult(Class<?> cls, int requestCode, Bundle bundle) {
@@ -3191,7 +3191,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         } catch (Exception e) {
-            LogHelper.logInfo("报错了:" + e.toString());
+            AppLog.logInfo("报错了:" + e.toString());
         }
     }
 
@@ -3252,7 +3252,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:disableShowInput" + e.toString());
+            AppLog.logInfo("错误:disableShowInput" + e.toString());
         }
     }
 
@@ -3339,7 +3339,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

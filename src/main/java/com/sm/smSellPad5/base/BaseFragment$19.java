@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.base;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Mall_Sel_Adapter;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
@@ -31,8 +31,8 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -40,7 +40,7 @@ import app.util.SharedPrefsHelper;
  * and lets rows whose mall_state is "在用" be ticked. On confirm it hands the adapter's rows to
  * fragment.getMallInfo.
  */
-public class BaseFragment$19 implements BodyViewCallback {
+public class BaseFragment$19 implements OnCreateBodyViewListener {
     public BaseFragment$19(BaseFragment baseFragment, TextView txMallId, TextView txMallName) {
         this.fragment = baseFragment;
         this.txMallId = txMallId;
@@ -162,7 +162,7 @@ public class BaseFragment$19 implements BodyViewCallback {
                     try {
                         if (table_base_mall_sel_adapter == null)
                             return;
-                        List<MallBodyBean.DataBean> dataBeanList = table_base_mall_sel_adapter.A();
+                        List<MallBodyBean.DataBean> dataBeanList = table_base_mall_sel_adapter.getData();
 
                         // With no adapter or no rows there is nothing to select, so the box state
                         // is ignored.
@@ -181,11 +181,11 @@ public class BaseFragment$19 implements BodyViewCallback {
                             }
                         }
 
-                        table_base_mall_sel_adapter.M(dataBeanList);
+                        table_base_mall_sel_adapter.setNewData(dataBeanList);
                         table_base_mall_sel_adapter.notifyDataSetChanged();
 
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
@@ -218,7 +218,7 @@ public class BaseFragment$19 implements BodyViewCallback {
                 @Override
                 public void onClick(View view) {
                     try {
-                        List<MallBodyBean.DataBean> dataBeanList = table_base_mall_sel_adapter.A();
+                        List<MallBodyBean.DataBean> dataBeanList = table_base_mall_sel_adapter.getData();
 
                         List<MallBodyBean.DataBean> dataBeanListForm = new ArrayList<>();
                         for (int i = 0; i < dataBeanList.size(); i++) {
@@ -228,9 +228,9 @@ public class BaseFragment$19 implements BodyViewCallback {
                                 dataBeanListForm.add(beanX);
                             }
                         }
-                        table_base_mall_sel_adapter.M(dataBeanListForm);
+                        table_base_mall_sel_adapter.setNewData(dataBeanListForm);
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误：" + e);
+                        AppLog.logInfo("错误：" + e);
                     }
                 }
             });
@@ -242,7 +242,7 @@ public class BaseFragment$19 implements BodyViewCallback {
                 public void onClick(View view) {
                     try {
 
-                        List<MallBodyBean.DataBean> dataBeanList = table_base_mall_sel_adapter.A();
+                        List<MallBodyBean.DataBean> dataBeanList = table_base_mall_sel_adapter.getData();
 
                         MallBodyBean mallBodyBean = new MallBodyBean();
 
@@ -262,13 +262,13 @@ public class BaseFragment$19 implements BodyViewCallback {
 
                         fragment.PopupWindowDismiss();
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误：" + e);
+                        AppLog.logInfo("错误：" + e);
                     }
 
                 }
             });
         } catch (Exception e) {
-            LogHelper.logWarn("错误" + e);
+            AppLog.logWarn("错误" + e);
         }
     }
 
@@ -297,7 +297,7 @@ public class BaseFragment$19 implements BodyViewCallback {
                     beanArrayMallList = mallBodyBean.data;
                 }
                 if (table_base_mall_sel_adapter != null) {
-                    table_base_mall_sel_adapter.M(beanArrayMallList);
+                    table_base_mall_sel_adapter.setNewData(beanArrayMallList);
                     table_base_mall_sel_adapter.notifyDataSetChanged();
                 }
             } else {
@@ -310,7 +310,7 @@ public class BaseFragment$19 implements BodyViewCallback {
                     if (table_base_mall_sel_adapter != null) {
                         View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(),
                                 R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                        table_base_mall_sel_adapter.K(emptyView);
+                        table_base_mall_sel_adapter.setEmptyView(emptyView);
 
                         recProList.setAdapter(table_base_mall_sel_adapter);
 
@@ -322,7 +322,7 @@ public class BaseFragment$19 implements BodyViewCallback {
 
 
             //点击
-            table_base_mall_sel_adapter.N(new BaseQuickAdapter.OnItemClickListener() {
+            table_base_mall_sel_adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -381,12 +381,12 @@ public class BaseFragment$19 implements BodyViewCallback {
                                 break;
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -417,20 +417,20 @@ public class BaseFragment$19 implements BodyViewCallback {
                             fragment.showTostView(proInfoBean.msg);
                             return;
                         }
-                        cls_base_firstDloagAdapter.M(proInfoBean.data);
+                        cls_base_firstDloagAdapter.setNewData(proInfoBean.data);
                         cls_base_firstDloagAdapter.notifyDataSetChanged();
 
 
                         // Installed only after a non-empty reply, so class clicks do nothing until
                         // the first list has loaded.
-                        cls_base_firstDloagAdapter.H(new BaseQuickAdapter.OnItemChildClickListener() {
+                        cls_base_firstDloagAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
                             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                                 PostProInfoBean.DataBean dataBean = null;
 
                                 dataBean = (PostProInfoBean.DataBean) adapter.getItem(position);
 
-                                List<PostProInfoBean.DataBean> dataBeans = cls_base_firstDloagAdapter.D();
+                                List<PostProInfoBean.DataBean> dataBeans = cls_base_firstDloagAdapter.getData();
 
                                 if (dataBean == null)
                                     return;
@@ -477,7 +477,7 @@ public class BaseFragment$19 implements BodyViewCallback {
                                         if (fragment.getProCodeaNow == 0) {
                                             fragment.getMallInfoQB();
                                         } else {
-                                            dataBeans = cls_base_firstDloagAdapter.D();
+                                            dataBeans = cls_base_firstDloagAdapter.getData();
                                             for (int i = 0; i < dataBeans.size(); i++) {
                                                 dataBeans.get(i).checks = false;
                                             }
@@ -493,13 +493,13 @@ public class BaseFragment$19 implements BodyViewCallback {
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误" + e);
+                        AppLog.logInfo("错误" + e);
                     }
 
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -539,7 +539,7 @@ public class BaseFragment$19 implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_MALL_INFO", postMall, fragment.getContext(), isA, new BaseResponseObserver<MallBodyBean>() {
                 @Override
                 public void onSuccess(MallBodyBean mallBodyBean) {
-                    LogHelper.logInfo("数据" + gson.toJson(mallBodyBean));
+                    AppLog.logInfo("数据" + gson.toJson(mallBodyBean));
 
                     try {
 
@@ -580,14 +580,14 @@ public class BaseFragment$19 implements BodyViewCallback {
                         }
                     } catch (Exception e) {
                         fragment.showTostView("" + e);
-                        LogHelper.logInfo("" + e.toString());
+                        AppLog.logInfo("" + e.toString());
                     }
 
                 }
             });
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.base;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.app.Activity;
 import android.app.Application;
@@ -29,9 +29,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.util.ActivityStack;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.QrCodeHelper;
 import app.util.SharedPrefsHelper;
 import app.util.StatusBarUtils;
@@ -62,7 +62,7 @@ import java.util.Map;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 import toast.ToastUtil;
 
@@ -150,7 +150,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
 
             getViewsClick();
         } catch (Exception error) {
-            LogHelper.logInfo("出错了:" + error.toString());
+            AppLog.logInfo("出错了:" + error.toString());
         }
 
     }
@@ -340,8 +340,8 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
             if (showGgmm != null && showGgmm.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder bd_str = new DialogHelper.DialogBuilder();
-            bd_str.setBodyView(R.layout.dloag_gg_mm, new BodyViewCallback() {
+            CircleDialog.Builder bd_str = new CircleDialog.Builder();
+            bd_str.setBodyView(R.layout.dloag_gg_mm, new OnCreateBodyViewListener() {
                 private TextView txTitle, txNone, butTc;
                 private ImageView imgFinish;
                 private EditText txUserName, txUserYsMm, txUserNewMm, txUserZcNewMm;
@@ -366,7 +366,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                             @Override
                             public void onClick(View v) {
                                 if (showGgmm != null) {
-                                    showGgmm.c();
+                                    showGgmm.dialogDismiss();
                                     showGgmm = null;
                                 }
                             }
@@ -392,13 +392,13 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                             }
                         });
                     } catch (Exception error) {
-                        LogHelper.logInfo("错误:" + error);
+                        AppLog.logInfo("错误:" + error);
                     }
                 }
             });
             showGgmm = bd_str.show(getSupportFragmentManager());
         } catch (Exception error) {
-            LogHelper.logInfo("错误:" + error);
+            AppLog.logInfo("错误:" + error);
         }
     }
 
@@ -418,7 +418,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                     //更改成功!
                     showTostView("更改成功!");
                     if (showGgmm != null && showGgmm.isVisible()) {
-                        showGgmm.c();
+                        showGgmm.dialogDismiss();
                         showGgmm = null;
                     }
 
@@ -435,7 +435,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                 }
             });
         } catch (Exception error) {
-            LogHelper.logInfo("错误:" + error);
+            AppLog.logInfo("错误:" + error);
         }
     }
 
@@ -500,7 +500,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                     break;
             }
         } catch (Exception error) {
-            LogHelper.logInfo("错误:" + error);
+            AppLog.logInfo("错误:" + error);
         }
     }
 
@@ -524,9 +524,9 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
         if (setXf != null && setXf.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder bd_str = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder bd_str = new CircleDialog.Builder();
         bd_str.setGravity(Gravity.CENTER);
-        bd_str.setBodyView(R.layout.dloag_wm_xf, new BodyViewCallback() {
+        bd_str.setBodyView(R.layout.dloag_wm_xf, new OnCreateBodyViewListener() {
             private TextView txTitle, txTitleTop, txCountSm, txFuRx, txQrCz;
             private RecyclerView vipDxNr;
             private All_Fee_SelAdapter all_fee_selAdapter;
@@ -539,10 +539,10 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                 if (setDxCzSk != null && setDxCzSk.isVisible()) {
                     return;
                 }
-                DialogHelper.DialogBuilder bd_str = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder bd_str = new CircleDialog.Builder();
                 bd_str.setGravity(Gravity.CENTER);
 
-                bd_str.setBodyView(R.layout.dloag_base_zf, new BodyViewCallback() {
+                bd_str.setBodyView(R.layout.dloag_base_zf, new OnCreateBodyViewListener() {
 
                     private ImageView imgFinish, imgZfBn;
                     private TextView txTop1, txTop2, txTop3, txQrZf;
@@ -614,11 +614,11 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                                         setSuccessDialog(payPostBean1);
 
                                         if (setDxCzSk != null && setDxCzSk.isVisible()) {
-                                            setDxCzSk.c();
+                                            setDxCzSk.dialogDismiss();
                                             setDxCzSk = null;
                                         }
                                         if (setXf != null && setXf.isVisible()) {
-                                            setXf.c();
+                                            setXf.dialogDismiss();
                                             setXf = null;
                                         }
                                     }
@@ -626,7 +626,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
 
                                 @Override
                                 public void Error(String error) {
-                                    LogHelper.logInfo("错误:" + error);
+                                    AppLog.logInfo("错误:" + error);
                                 }
 
                                 @Override
@@ -681,7 +681,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                                 @Override
                                 public void onClick(View v) {
                                     if (setDxCzSk != null && setDxCzSk.isVisible()) {
-                                        setDxCzSk.c();
+                                        setDxCzSk.dialogDismiss();
                                         setDxCzSk = null;
                                     }
                                 }
@@ -698,7 +698,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                             });
 
                         } catch (Exception error) {
-                            LogHelper.logInfo("错误:" + error);
+                            AppLog.logInfo("错误:" + error);
                         }
                     }
                 });
@@ -780,7 +780,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                             //价格明细
                             txCountSm.setText("" + dxCzBodyBean.data.pro_desc);
                             feeLabelBeans.get(0).sel_click = true;
-                            all_fee_selAdapter.M(feeLabelBeans);
+                            all_fee_selAdapter.setNewData(feeLabelBeans);
                             all_fee_selAdapter.notifyDataSetChanged();
                             all_fee_selAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
@@ -871,7 +871,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                         @Override
                         public void onClick(View v) {
                             if (setXf != null && setXf.isVisible()) {
-                                setXf.c();
+                                setXf.dialogDismiss();
                                 setXf = null;
                             }
                         }
@@ -915,7 +915,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                         }
                     });
                 } catch (Exception error) {
-                    LogHelper.logInfo("错误:" + error);
+                    AppLog.logInfo("错误:" + error);
                 }
             }
         });
@@ -926,10 +926,10 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
         if (setSuccess != null && setSuccess.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder bd_str = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder bd_str = new CircleDialog.Builder();
         bd_str.setGravity(Gravity.CENTER);
 
-        bd_str.setBodyView(R.layout.dloag_xf_zf_cg, new BodyViewCallback() {
+        bd_str.setBodyView(R.layout.dloag_xf_zf_cg, new OnCreateBodyViewListener() {
             private ImageView imgFinish;
             private TextView txXfLx, txXfBb, txXfKyRq;
             private ImageView lxKfEwm;
@@ -944,18 +944,18 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                     txXfKyRq = view.findViewById(R.id.tx_xf_ky_rq);
                     lxKfEwm = view.findViewById(R.id.lx_kf_ewm);
 
-                    ImageLoader.with(BaseLoginActivity.this).load("https://soft.pos.example/admin/html/img/shopKf.png").into(lxKfEwm);
+                    Glide.with(BaseLoginActivity.this).load("https://soft.pos.example/admin/html/img/shopKf.png").into(lxKfEwm);
                     imgFinish.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (setSuccess != null && setSuccess.isVisible()) {
-                                setSuccess.c();
+                                setSuccess.dialogDismiss();
                                 setSuccess = null;
                             }
                         }
                     });
                 } catch (Exception error) {
-                    LogHelper.logInfo("错误:" + error);
+                    AppLog.logInfo("错误:" + error);
                 }
             }
         });

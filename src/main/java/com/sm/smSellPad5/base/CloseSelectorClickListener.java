@@ -4,9 +4,9 @@ import android.view.View;
 
 public class CloseSelectorClickListener implements View.OnClickListener {
 
-    public final MallListController controller;
+    public final BaseFragment$19 controller;
 
-    public CloseSelectorClickListener(MallListController controller) {
+    public CloseSelectorClickListener(BaseFragment$19 controller) {
         this.controller = controller;
     }
 

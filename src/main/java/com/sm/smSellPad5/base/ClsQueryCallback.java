@@ -10,10 +10,10 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  */
 public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
 
-    public final MallListController controller;
+    public final BaseFragment$19 controller;
     public final String oper;
 
-    public ClsQueryCallback(MallListController controller, String oper) {
+    public ClsQueryCallback(BaseFragment$19 controller, String oper) {
         this.controller = controller;
         this.oper = oper;
     }

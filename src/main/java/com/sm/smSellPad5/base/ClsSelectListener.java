@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles taps on the three-level category tree. Each tap changes the category filter and reloads
  * the store list from page 1.
  */
-public class ClsSelectListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ClsSelectListener implements Cls_Base_FirstAdapter.OneLevelListener {
 
     public final ClsQueryCallback callback;
 
@@ -53,7 +53,7 @@ public class ClsSelectListener implements Cls_Base_FirstAdapter.ChildClickCallba
 
         } catch (Exception e) {
             // An index outside the tree ends up here, and the query is then skipped.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -94,7 +94,7 @@ public class ClsSelectListener implements Cls_Base_FirstAdapter.ChildClickCallba
             callback.controller.now_page = 1;
             callback.controller.postQueryMallList(false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -128,7 +128,7 @@ public class ClsSelectListener implements Cls_Base_FirstAdapter.ChildClickCallba
             callback.controller.now_page = 1;
             callback.controller.postQueryMallList(false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 

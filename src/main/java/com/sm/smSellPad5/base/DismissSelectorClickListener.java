@@ -4,9 +4,9 @@ import android.view.View;
 
 public class DismissSelectorClickListener implements View.OnClickListener {
 
-    public final MallListController controller;
+    public final BaseFragment$19 controller;
 
-    public DismissSelectorClickListener(MallListController controller) {
+    public DismissSelectorClickListener(BaseFragment$19 controller) {
         this.controller = controller;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 public class MallConfirmClickListener implements View.OnClickListener {
 
-    public final MallListController controller;
+    public final BaseFragment$19 controller;
 
-    public MallConfirmClickListener(MallListController controller) {
+    public MallConfirmClickListener(BaseFragment$19 controller) {
         this.controller = controller;
     }
 
@@ -19,8 +19,8 @@ public class MallConfirmClickListener implements View.OnClickListener {
             for (int i = 0; i < controller.beanArrayMallList.size(); i++) {
                 if (controller.beanArrayMallList.get(i).sel_this) {
                     sel = true;
-                    controller.tx_mall_id.setText("" + controller.beanArrayMallList.get(i).mall_id);
-                    controller.tx_mall_name.setText("" + controller.beanArrayMallList.get(i).mall_name);
+                    controller.txMallId.setText("" + controller.beanArrayMallList.get(i).mall_id);
+                    controller.txMallName.setText("" + controller.beanArrayMallList.get(i).mall_name);
                 }
             }
         }

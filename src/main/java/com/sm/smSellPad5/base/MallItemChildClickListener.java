@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class MallItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
-    public final MallListController controller;
+    public final BaseFragment$19 controller;
 
-    public MallItemChildClickListener(MallListController controller) {
+    public MallItemChildClickListener(BaseFragment$19 controller) {
         this.controller = controller;
     }
 

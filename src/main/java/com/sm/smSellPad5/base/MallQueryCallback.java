@@ -6,11 +6,11 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 
 public class MallQueryCallback implements RetrofitUtils.onSussceeOrError {
 
-    public final MallListController controller;
+    public final BaseFragment$19 controller;
     public final Gson gson;
     public final boolean isRefsload;
 
-    public MallQueryCallback(MallListController controller, Gson gson, boolean isRefsload) {
+    public MallQueryCallback(BaseFragment$19 controller, Gson gson, boolean isRefsload) {
         this.controller = controller;
         this.gson = gson;
         this.isRefsload = isRefsload;
@@ -37,7 +37,7 @@ public class MallQueryCallback implements RetrofitUtils.onSussceeOrError {
                     for (int i = 0; i < controller.mallBodyBean.data.size(); i++) {
                         // Any row whose mall_id equals the id field's text is pre-flagged, so the
                         // store already chosen shows as selected.
-                        if (controller.tx_mall_id.getText().toString().equals(controller.mallBodyBean.data.get(i).mall_id)) {
+                        if (controller.txMallId.getText().toString().equals(controller.mallBodyBean.data.get(i).mall_id)) {
                             controller.mallBodyBean.data.get(i).sel_this = true;
                         }
                     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public class NoOpClickListener implements View.OnClickListener {
 
-    public final MallListController controller;
+    public final BaseFragment$19 controller;
 
-    public NoOpClickListener(MallListController controller) {
+    public NoOpClickListener(BaseFragment$19 controller) {
         this.controller = controller;
     }
 

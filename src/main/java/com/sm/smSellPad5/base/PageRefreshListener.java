@@ -1,18 +1,18 @@
 package com.sm.smSellPad5.base;
 
-import l8.l_2;
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class PageRefreshListener implements d_2 {
+public class PageRefreshListener implements OnRefreshLoadMoreListener {
 
-    public final MallListController controller;
+    public final BaseFragment$19 controller;
 
-    public PageRefreshListener(MallListController controller) {
+    public PageRefreshListener(BaseFragment$19 controller) {
         this.controller = controller;
     }
 
     @Override
-    public void onLoadMore(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number goes up before the query is sent, so the request asks for the next page.
         controller.now_page++;
         controller.postQueryMallList(false, true);
@@ -22,7 +22,7 @@ public class PageRefreshListener implements d_2 {
     }
 
     @Override
-    public void onRefresh(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         controller.now_page = 1;
         controller.postQueryMallList(false, false);
         refreshLayout.finishRefresh();

@@ -4,9 +4,9 @@ import android.view.View;
 
 public class ResetQueryClickListener implements View.OnClickListener {
 
-    public final MallListController controller;
+    public final BaseFragment$19 controller;
 
-    public ResetQueryClickListener(MallListController controller) {
+    public ResetQueryClickListener(BaseFragment$19 controller) {
         this.controller = controller;
     }
 

@@ -11,9 +11,9 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.base.BeUseBean;
-import com.sm.smSellPad5.bean.payBean.AliPayBodyBean;
-import com.sm.smSellPad5.bean.payBean.BasePayBodyBean;
-import com.sm.smSellPad5.bean.payBean.SxfBodyBean;
+import com.sm.smSellPad5.network.localPay.payBean.AliPayBodyBean;
+import com.sm.smSellPad5.network.localPay.payBean.BasePayBodyBean;
+import com.sm.smSellPad5.network.localPay.payBean.SxfBodyBean;
 import com.sm.smSellPad5.network.localPay.AliCloudPay;
 import com.sm.smSellPad5.network.localPay.GtZfPay;
 import com.sm.smSellPad5.network.localPay.HdPay;
@@ -37,14 +37,16 @@ import com.sm.smSellPad5.network.localPay.payBean.XyfPayBodyBean;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n6.a_2;
+import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.ResponseBody;
 
 import app.util.SharedPrefsHelper;
-import app.util.LoadingDialog;
-import app.util.LogHelper;
+import app.util.DialogUtil;
+import app.util.AppLog;
 import app.util.NetworkUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 public class RetrofitNewUtils {
     static private final String TAG = "RetrofitNewUtils";
@@ -85,19 +87,19 @@ public class RetrofitNewUtils {
         }
         String s = BaseApp.setPostNew(sCh, "adminApi", sMsg);
         String url = "http://" + SharedPrefsHelper.readStringOrDefault("user_url", "") + "/smSellAdmin/adminApi/";
-        PostRequest postRequest = k6.a_2
-                .<String>n(url)
+        PostRequest postRequest = OkGo
+                .<String>post(url)
                 .tag((context))
                 .upJson(s);
 
-        postRequest.execute(new a_2<String>() {
+        postRequest.execute(new AbsCallback<String>() {
             private Dialog show;
 
             @Override
             public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
                 if (isShow) {
-                    show = LoadingDialog.show(context);
+                    show = DialogUtil.show(context);
                     show.show();
                 }
 
@@ -126,7 +128,7 @@ public class RetrofitNewUtils {
             }
 
             @Override
-            public void onError(r6.a_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
                 try {
                     BaseApp.tost("网络不可用,或者连接服务器失败!");
@@ -150,13 +152,13 @@ public class RetrofitNewUtils {
             }
 
             @Override
-            public void onSuccess(r6.a_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 try {
-                    String body = response.a();
+                    String body = response.body();
                     if (RetrofitNewUtils.isLetterDigit(body) && !TextUtils.isEmpty(body)) {
                         BeUseBean payBean = new Gson().fromJson(body, BeUseBean.class);
                         if ("sucess".equals(payBean.getResult())) {
-                            onSuccessOrError.Success(response.a());
+                            onSuccessOrError.Success(response.body());
                         } else {
                             BaseApp.tost(payBean.getMsg());
                         }
@@ -238,7 +240,7 @@ public class RetrofitNewUtils {
                                     onSuccessOrError.Error(gson.toJson(smPayBodyBean));
                                 }
                             } else if (payBodyBean.getResult().equals("fail")) {
-                                LogHelper.logInfo("支付无返回结果进来了");
+                                AppLog.logInfo("支付无返回结果进来了");
                                 smPayBodyBean.setMsg("" + payBodyBean.getMsg());
                                 smPayBodyBean.setResult("fail");
                                 onSuccessOrError.Success(gson.toJson(smPayBodyBean));
@@ -901,7 +903,7 @@ public class RetrofitNewUtils {
                 });
                 break;
             case "荟生意":
-                LogHelper.logWarn("支付发起:荟生意");
+                AppLog.logWarn("支付发起:荟生意");
                 HsyPay.fHsyPay(context, path, s, new OnPaySucessOrError() {
                     @Override
                     public void Success(String s) {
@@ -1052,7 +1054,7 @@ public class RetrofitNewUtils {
 
                                                 break;
                                             case "BSC_PAY":
-                                                LogHelper.logWarn("支付成功了+BSC_PAY");
+                                                AppLog.logWarn("支付成功了+BSC_PAY");
                                                 switch (data.getOrderStatus()) {
 
                                                     case "INIT":
@@ -1091,7 +1093,7 @@ public class RetrofitNewUtils {
                                 onSuccessOrError.Error("返回支付结果异常" + jdPayBean.getResult());
                             }
                         } catch (Exception e) {
-                            LogHelper.logWarn("支付成功了kksss+");
+                            AppLog.logWarn("支付成功了kksss+");
                             onSuccessOrError.Error("返回支付结果异常" + e.toString());
                         }
                     }
@@ -1115,9 +1117,9 @@ public class RetrofitNewUtils {
 
         String url = "http://" + SharedPrefsHelper.readStringOrDefault("user_url", "") + "/smSellQuery/queryApi/";
 
-        PostRequest tag = k6.a_2.<String>n(url)
+        PostRequest tag = OkGo.<String>post(url)
                 .tag(context);
-        tag.upJson(s).execute(new a_2<String>() {
+        tag.upJson(s).execute(new AbsCallback<String>() {
             private Dialog show;
 
             @Override
@@ -1127,7 +1129,7 @@ public class RetrofitNewUtils {
 
 
                     if (isShow) {
-                        show = LoadingDialog.show(context);
+                        show = DialogUtil.show(context);
                         show.show();
 
                     }
@@ -1161,7 +1163,7 @@ public class RetrofitNewUtils {
             }
 
             @Override
-            public void onError(r6.a_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
 
                 try {
@@ -1186,13 +1188,13 @@ public class RetrofitNewUtils {
             }
 
             @Override
-            public void onSuccess(r6.a_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 try {
-                    String body = response.a();
+                    String body = response.body();
                     if (RetrofitNewUtils.isLetterDigit(body) && !TextUtils.isEmpty(body)) {
                         BeUseBean payBean = new Gson().fromJson(body, BeUseBean.class);
                         if ("sucess".equals(payBean.getResult())) {
-                            onSuccessOrError.Success(response.a());
+                            onSuccessOrError.Success(response.body());
                         } else {
                             BaseApp.tost(payBean.getMsg());
                         }
@@ -1220,16 +1222,16 @@ public class RetrofitNewUtils {
         String url = "http://203.0.113.10/smUnionQuery/queryApi/";
 
 
-        PostRequest tag = k6.a_2.<String>n(url)
+        PostRequest tag = OkGo.<String>post(url)
                 .tag(context);
-        tag.upJson(s).execute(new a_2<String>() {
+        tag.upJson(s).execute(new AbsCallback<String>() {
             private Dialog show;
 
             @Override
             public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
                 if (isShow) {
-                    show = LoadingDialog.show(context);
+                    show = DialogUtil.show(context);
                     show.show();
 
                 }
@@ -1260,7 +1262,7 @@ public class RetrofitNewUtils {
             }
 
             @Override
-            public void onError(r6.a_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
 
                 try {
@@ -1285,13 +1287,13 @@ public class RetrofitNewUtils {
             }
 
             @Override
-            public void onSuccess(r6.a_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 try {
-                    String body = response.a();
+                    String body = response.body();
                     if (RetrofitNewUtils.isLetterDigit(body) && !TextUtils.isEmpty(body)) {
                         BeUseBean payBean = new Gson().fromJson(body, BeUseBean.class);
                         if ("sucess".equals(payBean.getResult())) {
-                            onSuccessOrError.Success(response.a());
+                            onSuccessOrError.Success(response.body());
                         } else {
                             BaseApp.tost(payBean.getMsg());
                         }
@@ -1317,16 +1319,16 @@ public class RetrofitNewUtils {
         String url = "http://203.0.113.11/smSellMainQuery/queryApi/";
 
 
-        PostRequest tag = k6.a_2.<String>n(url)
+        PostRequest tag = OkGo.<String>post(url)
                 .tag(context);
-        tag.upJson(s).execute(new a_2<String>() {
+        tag.upJson(s).execute(new AbsCallback<String>() {
             private Dialog show;
 
             @Override
             public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
                 if (isShow) {
-                    show = LoadingDialog.show(context);
+                    show = DialogUtil.show(context);
                     show.show();
 
                 }
@@ -1357,7 +1359,7 @@ public class RetrofitNewUtils {
             }
 
             @Override
-            public void onError(r6.a_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
 
                 try {
@@ -1382,13 +1384,13 @@ public class RetrofitNewUtils {
             }
 
             @Override
-            public void onSuccess(r6.a_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 try {
-                    String body = response.a();
+                    String body = response.body();
                     if (RetrofitNewUtils.isLetterDigit(body) && !TextUtils.isEmpty(body)) {
                         BeUseBean payBean = new Gson().fromJson(body, BeUseBean.class);
                         if ("sucess".equals(payBean.getResult())) {
-                            onSuccessOrError.Success(response.a());
+                            onSuccessOrError.Success(response.body());
                         } else {
                             onSuccessOrError.Error(payBean.getMsg());
                         }

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 
-import upload.UploadRequest;
-import upload.UploadResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -21,25 +21,25 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 
-import client.OkGoClient;
+import com.lzy.okgo.OkGo;
 
-import callback.StringCallback;
+import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.ResponseBody;
 
-import app.util.LoadingDialog;
-import app.util.LogHelper;
+import app.util.DialogUtil;
+import app.util.AppLog;
 import util.MimeTypeUtil;
 import app.util.NetworkUtil;
 import app.util.SharedPrefsHelper;
 
-import model.Response2;
+import com.lzy.okgo.model.Response;
 
 public class RetrofitUtils {
 
     // 取消全部请求
     public static void cancelAllRequests() {
-        OkGoClient.getInstance().cancelAll();
+        OkGo.getInstance().cancelAll();
     }
 
     public interface onSussceeOrError {
@@ -64,19 +64,19 @@ public class RetrofitUtils {
             String serverUrl = SharedPrefsHelper.readStringOrDefault("user_url", "");
             // 拼接完整的 API 地址
             String fullUrl = "http://" + serverUrl + ":5837/api/smSellApi/";
-            OkGoClient.<String>post(fullUrl).tag(context).upJson(paramsdown).execute(new StringCallback<String>() {
+            OkGo.<String>post(fullUrl).tag(context).upJson(paramsdown).execute(new AbsCallback<String>() {
                 @Override
                 public void onStart(Request<String, ? extends Request> request) {
                     super.onStart(request);
                 }
 
                 @Override
-                public void onSuccess(Response2<String> response) {
+                public void onSuccess(Response<String> response) {
                     try {
                         Gson gson = new Gson();
-                        BeUseBean bean =  gson.fromJson(response.getBody(), BeUseBean.class);
+                        BeUseBean bean =  gson.fromJson(response.body(), BeUseBean.class);
                         if (bean.getResult().equals("sucess")){
-                            callback.Success(RetrofitUtils.toUtf8(response.getBody().toString()));
+                            callback.Success(RetrofitUtils.toUtf8(response.body().toString()));
                         } else {
                             callback.Error(bean.getMsg().toString());
                             if (bean.sub_msg.equals("tokenFail")||bean.msg.equals("tokenFail")) {
@@ -88,11 +88,11 @@ public class RetrofitUtils {
                         }
                     }catch (Exception e){
                         callback.Error("更新失败!网络请求超时,请检测网络");
-                        LogHelper.logWarn("setPostDlowadData:RetrifitUril错误:"+e);
+                        AppLog.logWarn("setPostDlowadData:RetrifitUril错误:"+e);
                     }
                 }
                 @Override
-                public void onError(Response2<String> response) {
+                public void onError(Response<String> response) {
                     super.onError(response);
                     try {
                         BaseApp.tost(""+context.getString(R.string.netWorkNoServer));
@@ -127,7 +127,7 @@ public class RetrofitUtils {
             });
         }catch (Exception e){
             callback.Error("更新失败!网络请求超时,请检测网络");
-            LogHelper.logInfo("请求下载数据报错:"+e);
+            AppLog.logInfo("请求下载数据报错:"+e);
         }
     }
 
@@ -181,10 +181,10 @@ public class RetrofitUtils {
             String serverUrl = SharedPrefsHelper.readStringOrDefault("user_url", "");
             // 拼接完整的 API 地址
             String fullUrl = "http://" + serverUrl + ":5837/api/smSellApi/";
-            OkGoClient.<String>post(fullUrl).tag(context).upJson(paramsdown).execute(new StringCallback<String>() {
+            OkGo.<String>post(fullUrl).tag(context).upJson(paramsdown).execute(new AbsCallback<String>() {
                 private Dialog dialog;
                 @Override
-                public void onError(Response2<String> response) {
+                public void onError(Response<String> response) {
                     super.onError(response);
                     try {
                         callback.Error("请求失败:请检差网络是否正常,然后重新操作!");
@@ -210,29 +210,29 @@ public class RetrofitUtils {
                     super.onStart(request);
                     try {
                         if (isShow) {
-                            dialog = LoadingDialog.show(context);
+                            dialog = DialogUtil.show(context);
                             dialog.show();
                         }
                     }catch (Exception e){}
                 }
 
                 @Override
-                public void onSuccess(Response2<String> response) {
+                public void onSuccess(Response<String> response) {
                     try {
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                             dialog = null;
                         }
-                        String resp = response.getBody();
-                        LogHelper.logLong(""+resp);
+                        String resp = response.body();
+                        AppLog.logLong(""+resp);
                         if (!TextUtils.isEmpty(resp)) {
-                                callback.Success(response.getBody());
+                                callback.Success(response.body());
                         }else {
                             callback.Error("无返回数据!");
                         }
                     }catch (Exception e){
                         BaseApp.tost(""+e.toString());
-                        LogHelper.logInfo("setPostShAdMain :RetrifitUril错误:"+e);
+                        AppLog.logInfo("setPostShAdMain :RetrifitUril错误:"+e);
                     }
                 }
                 @Override
@@ -256,7 +256,7 @@ public class RetrofitUtils {
                 }
             });
         }catch (Exception e){
-            LogHelper.logInfo("请求主服务器方法错误:" + e);
+            AppLog.logInfo("请求主服务器方法错误:" + e);
         }
     }
 
@@ -288,7 +288,7 @@ public class RetrofitUtils {
             fileName = ALiUploadManager.getObjectPortraitKey(filetype, qx);
             try {
                 String mimeType = MimeTypeUtil.getMimeType(url);
-                LogHelper.logInfo("类型 :" +mimeType);
+                AppLog.logInfo("类型 :" +mimeType);
                 if (mimeType.matches("^image/(jpg|png|jpeg)$")){
                     if (mimeType.matches("image/png")){
                         filetype = ".png";
@@ -314,7 +314,7 @@ public class RetrofitUtils {
 
             if (dialog) {
                 if (dialogImg == null) {
-                    dialogImg = LoadingDialog.showWithMessage( context,"正在上传图片...", false);
+                    dialogImg = DialogUtil.showWithMessage( context,"正在上传图片...", false);
                 }
                 if (!dialogImg.isShowing()) {
                     dialogImg.show();
@@ -322,18 +322,18 @@ public class RetrofitUtils {
             }
             ALiUploadManager.getInstance().uploadFile(fileName, url, new ALiUploadManager.ALiCallBack() {
                 @Override
-                public void onError(UploadRequest request, ClientException clientException, ServiceException serviceException) {
+                public void onError(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     try {
                         if (dialogImg != null && dialogImg.isShowing()) {
                             dialogImg.dismiss();
                             dialogImg = null;
                         }
-                        LoadingDialog.dismiss();
+                        DialogUtil.dismiss();
                         callback.Error("上传图片失败");
                     }catch (Exception e){}
                 }
                 @Override
-                public void onSuccess(UploadRequest request, UploadResult result,String updata) {
+                public void onSuccess(PutObjectRequest request, PutObjectResult result,String updata) {
                     try {
                         if (dialogImg != null && dialogImg.isShowing()) {
                             dialogImg.dismiss();
@@ -348,7 +348,7 @@ public class RetrofitUtils {
                     try {
                         if (dialogImg != null && dialogImg.isShowing()) {
                             long mm = currentSize * 100;
-                            LoadingDialog.setMessage("正在上传图片" + (mm / totalSize) + "%");
+                            DialogUtil.setMessage("正在上传图片" + (mm / totalSize) + "%");
                             if ((mm / totalSize) == 100) {
                                 dialogImg.dismiss();
                                 dialogImg = null;
@@ -358,7 +358,7 @@ public class RetrofitUtils {
                 }
             });
         }catch (Exception e){
-            LogHelper.logInfo("错误:" +e);
+            AppLog.logInfo("错误:" +e);
         }
     }
 
@@ -408,21 +408,21 @@ public class RetrofitUtils {
             String paramsdown = BaseApp.setPostPay(posrData, apitag);
             // 使用传入的 url 作为最终地址
             String fullUrl = url;
-            OkGoClient.<String>post(fullUrl).tag(context).upJson(paramsdown).execute(new StringCallback<String>() {
+            OkGo.<String>post(fullUrl).tag(context).upJson(paramsdown).execute(new AbsCallback<String>() {
                 private Dialog dialog;
                 @Override
                 public void onStart(Request<String, ? extends Request> request) {
                     super.onStart(request);
                 }
                 @Override
-                public void onSuccess(Response2<String> response) {
+                public void onSuccess(Response<String> response) {
                     try {
-                        String resp = response.getBody();
+                        String resp = response.body();
                         callback.Success(resp);
                     }catch (Exception e){}
                 }
                 @Override
-                public void onError(Response2<String> response) {
+                public void onError(Response<String> response) {
                     super.onError(response);
                     try{
                         BaseApp.tost(""+context.getString(R.string.netWorkNoServer));
@@ -594,34 +594,34 @@ public class RetrofitUtils {
             String serverUrl = SharedPrefsHelper.readStringOrDefault("user_url","");
             // 拼接完整的 API 地址
             String fullUrl = "http://" + serverUrl + ":5837/api/smSellApi/";
-            OkGoClient.<String>post(fullUrl).tag(context)
-                    .upJson(paramsdown).execute(new StringCallback<String>() {
+            OkGo.<String>post(fullUrl).tag(context)
+                    .upJson(paramsdown).execute(new AbsCallback<String>() {
                 private Dialog dialog;
                 @Override
                 public void onStart(Request<String, ? extends Request> request) {
                     super.onStart(request);
                     try {
                         if (isShow) {
-                            dialog = LoadingDialog.show(context);
+                            dialog = DialogUtil.show(context);
                             dialog.show();
                         }
                     }catch (Exception e){}
                 }
                 @Override
-                public void onSuccess(Response2<String> response) {
+                public void onSuccess(Response<String> response) {
                     try {
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                             dialog = null;
                         }
-                        String resp = response.getBody();
-                        callback.Success(response.getBody());
+                        String resp = response.body();
+                        callback.Success(response.body());
                     }catch (Exception e){
-                        LogHelper.logInfo("setPostShAdMain :RetrifitUril错误:"+e);
+                        AppLog.logInfo("setPostShAdMain :RetrifitUril错误:"+e);
                     }
                 }
                 @Override
-                public void onError(Response2<String> response) {
+                public void onError(Response<String> response) {
                     super.onError(response);
                     try {
                         callback.Error("请求失败:请检查网络后重试!");
@@ -661,7 +661,7 @@ public class RetrofitUtils {
                 }
             });
         }catch (Exception e){
-            LogHelper.logInfo("请求主服务器方法错误:" + e);
+            AppLog.logInfo("请求主服务器方法错误:" + e);
         }
     }
 
@@ -738,20 +738,20 @@ public class RetrofitUtils {
             String serverUrl = SharedPrefsHelper.readStringOrDefault("user_url","");
             // 拼接完整的 API 地址
             String fullUrl = "http://" + serverUrl + ":5837/api/smSellApi/";
-            OkGoClient.<String>post(fullUrl).tag(context).upJson(paramsdown).execute(new StringCallback<String>() {
+            OkGo.<String>post(fullUrl).tag(context).upJson(paramsdown).execute(new AbsCallback<String>() {
                 private Dialog dialog;
                 @Override
                 public void onStart(Request<String, ? extends Request> request) {
                     super.onStart(request);
                 }
                 @Override
-                public void onSuccess(Response2<String> response) {
+                public void onSuccess(Response<String> response) {
                     try {
-                        String resp = response.getBody();
-                        LogHelper.logError(resp);
+                        String resp = response.body();
+                        AppLog.logError(resp);
                         if (RetrofitUtils.isLetterDigit(resp)){
                             if (!TextUtils.isEmpty(resp)) {
-                                callback.Success(response.getBody());
+                                callback.Success(response.body());
                             }else {
                                 callback.Error("无返回数据!");
                             }
@@ -759,11 +759,11 @@ public class RetrofitUtils {
                             callback.Error("返回数据不是json!");
                         }
                     }catch (Exception e){
-                        LogHelper.logInfo("RetrifitUril setPostSmSellQuery错误:"+e);
+                        AppLog.logInfo("RetrifitUril setPostSmSellQuery错误:"+e);
                     }
                 }
                 @Override
-                public void onError(Response2<String> response) {
+                public void onError(Response<String> response) {
                     super.onError(response);
                 }
                 @Override
@@ -790,7 +790,7 @@ public class RetrofitUtils {
                 }
             });
         }catch (Exception e){
-            LogHelper.logInfo("请求查询方法错误:" + e);
+            AppLog.logInfo("请求查询方法错误:" + e);
         }
     }
     public static String toUtf8(String str) {
@@ -836,26 +836,26 @@ public class RetrofitUtils {
      * 执行 POST 请求的公共逻辑（处理 OkGo 请求、响应解析、错误回调、对话框管理）
      */
     private static void executePostRequest(String url, String data, Context context, boolean showDialog, onSussceeOrError callback) {
-        OkGoClient.<String>post(url)
+        OkGo.<String>post(url)
                 .tag(context)
                 .upJson(data)
-                .execute(new StringCallback<String>() {
+                .execute(new AbsCallback<String>() {
                     private Dialog dialog;
 
                     @Override
                     public void onStart(Request<String, ? extends Request> request) {
                         super.onStart(request);
                         if (showDialog) {
-                            dialog = LoadingDialog.show(context);
+                            dialog = DialogUtil.show(context);
                             dialog.show();
                         }
                     }
 
                     @Override
-                    public void onSuccess(Response2<String> response) {
+                    public void onSuccess(Response<String> response) {
                         try {
-                            String json = response.getBody();
-                            LogHelper.logLong(json);
+                            String json = response.body();
+                            AppLog.logLong(json);
                             if (isLetterDigit(json)) {
                                 if (!TextUtils.isEmpty(json)) {
                                     Gson gson = new Gson();
@@ -867,7 +867,7 @@ public class RetrofitUtils {
                                             callback.Error(bean.getMsg());
                                         }
                                     } else {
-                                        callback.Success(response.getBody());
+                                        callback.Success(response.body());
                                     }
                                 } else {
                                     callback.Error("无返回数据!");
@@ -877,7 +877,7 @@ public class RetrofitUtils {
                             }
 
                         } catch (Exception e) {
-                            LogHelper.logInfo("onSuccess: " + e.toString());
+                            AppLog.logInfo("onSuccess: " + e.toString());
                             callback.Error(e.getMessage());
                         } finally {
                             dismissDialog();
@@ -885,7 +885,7 @@ public class RetrofitUtils {
                     }
 
                     @Override
-                    public void onError(Response2<String> response) {
+                    public void onError(Response<String> response) {
                         super.onError(response);
                         try {
                             BaseApp.tost(context.getString(R.string.netWorkNoServer));

@@ -19,15 +19,15 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import cn.ysy.pcpos.pad.R;
 
-import imagerequest.ImageLoadListener;
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.imageload.ImageLoader;
-import app.imageload.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import imagetarget.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
-import imagetransform.ImageTransformOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Loading dialog that shows a GIF and a loading text. The caller must dismiss it, because it
@@ -82,25 +82,25 @@ public class DownLoadFpImgDialog extends AlertDialog {
     public final void showLoadingView() {
         try {
             loadingView = View.inflate(context, R.layout.dialog_loading, null);
-            loadingText = loadingView.findViewById(R.ViewIds.id_tv_loading_dialog_text);
-            ImageView iv = loadingView.findViewById(R.ViewIds.imgGif);
+            loadingText = loadingView.findViewById(R.id.id_tv_loading_dialog_text);
+            ImageView iv = loadingView.findViewById(R.id.imgGif);
             loadingText.setText(context.getString(R.string.base_jzz));
             this.setContentView(loadingView);
 
-            ImageOptions options = new ImageOptions().applyDefaults().withTransformOptions(ImageTransformOptions.DEFAULT);
+            RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.DATA);
 
 
-            ImageRequestBuilder builder = ImageLoader.with(context).asGif().load(R.mipmap.loginggif).apply(options);
+            RequestBuilder builder = Glide.with(context).asGif().load(R.mipmap.loginggif).apply(options);
             // Returning false from both callbacks leaves the target to be updated in the usual
             // way.
-            builder.listener(new ImageLoadListener<GifDrawable>() {
+            builder.listener(new RequestListener<GifDrawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<GifDrawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(GifDrawable resource, Object model, ImageTarget<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             });

@@ -32,9 +32,9 @@ public class DownloadDialog extends AlertDialog {
     public final void initView() {
         try {
             contentView = View.inflate(context, R.layout.dloag_down, null);
-            progressText = contentView.findViewById(R.ViewIds.mTextView);
-            TextView tx_dqbb = contentView.findViewById(R.ViewIds.tx_dqbb);
-            progressBar = contentView.findViewById(R.ViewIds.mProgressBar);
+            progressText = contentView.findViewById(R.id.mTextView);
+            TextView tx_dqbb = contentView.findViewById(R.id.tx_dqbb);
+            progressBar = contentView.findViewById(R.id.mProgressBar);
             setContentView(contentView);
         }catch (Exception err){
 

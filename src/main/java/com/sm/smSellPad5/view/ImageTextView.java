@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.sm.smSellPad5.R;
+import cn.ysy.pcpos.pad.R;
 
 /**
  * TextView that draws up to two images, one left and one right of the text. Each image can be

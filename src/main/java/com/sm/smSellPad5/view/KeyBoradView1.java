@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Numeric keypad inflated from item_key_board. Every press is forwarded to the listener set by
@@ -136,21 +136,21 @@ public class KeyBoradView1 extends LinearLayout {
      */
     public void initRes(View v1) {
         try {
-            key7 = (TextView) v1.findViewById(R.ViewIds.key7);
-            key4 = (TextView) v1.findViewById(R.ViewIds.key4);
-            key1 = (TextView) v1.findViewById(R.ViewIds.key1);
-            key0 = (TextView) v1.findViewById(R.ViewIds.key0);
-            key8 = (TextView) v1.findViewById(R.ViewIds.key8);
-            key5 = (TextView) v1.findViewById(R.ViewIds.key5);
-            key2 = (TextView) v1.findViewById(R.ViewIds.key2);
-            key00 = (TextView) v1.findViewById(R.ViewIds.key00);
-            key9 = (TextView) v1.findViewById(R.ViewIds.key9);
-            key6 = (TextView) v1.findViewById(R.ViewIds.key6);
-            key3 = (TextView) v1.findViewById(R.ViewIds.key3);
-            keydian = (TextView) v1.findViewById(R.ViewIds.keydian);
-            keyTuigei = (ImageView) v1.findViewById(R.ViewIds.key_tuigei);
-            keyQinCu = (TextView) v1.findViewById(R.ViewIds.key_qin_cu);
-            keyQueDing = (TextView) v1.findViewById(R.ViewIds.key_que_ding);
+            key7 = (TextView) v1.findViewById(R.id.key7);
+            key4 = (TextView) v1.findViewById(R.id.key4);
+            key1 = (TextView) v1.findViewById(R.id.key1);
+            key0 = (TextView) v1.findViewById(R.id.key0);
+            key8 = (TextView) v1.findViewById(R.id.key8);
+            key5 = (TextView) v1.findViewById(R.id.key5);
+            key2 = (TextView) v1.findViewById(R.id.key2);
+            key00 = (TextView) v1.findViewById(R.id.key00);
+            key9 = (TextView) v1.findViewById(R.id.key9);
+            key6 = (TextView) v1.findViewById(R.id.key6);
+            key3 = (TextView) v1.findViewById(R.id.key3);
+            keydian = (TextView) v1.findViewById(R.id.keydian);
+            keyTuigei = (ImageView) v1.findViewById(R.id.key_tuigei);
+            keyQinCu = (TextView) v1.findViewById(R.id.key_qin_cu);
+            keyQueDing = (TextView) v1.findViewById(R.id.key_que_ding);
         } catch (Exception e) {
 
         }
@@ -170,7 +170,7 @@ public class KeyBoradView1 extends LinearLayout {
             setListener();
             addView(v);
         } catch (Exception err) {
-            LogHelper.logInfo("错误:" + err);
+            AppLog.logInfo("错误:" + err);
         }
     }
 

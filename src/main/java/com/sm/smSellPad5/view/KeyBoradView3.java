@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Twelve-key pad of digits, a double-zero key and the key_dian key; each tap forwards the key's
@@ -149,7 +149,7 @@ public class KeyBoradView3 extends LinearLayout {
             addView(view);
         } catch (Exception ex) {
             // Any failure lands here, after which addView is skipped and the pad shows no keys.
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
 
     }

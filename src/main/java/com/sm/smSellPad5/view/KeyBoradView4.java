@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 //数字键盘
 public class KeyBoradView4 extends LinearLayout {
@@ -165,7 +165,7 @@ public class KeyBoradView4 extends LinearLayout {
             setListener();
             addView(view);
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
 
     }

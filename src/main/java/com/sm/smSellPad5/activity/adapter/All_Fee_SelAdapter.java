@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.AllXfBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Fee options as checkable rows; the text is fee, the base_yuan string, "/" and label, so fee 30

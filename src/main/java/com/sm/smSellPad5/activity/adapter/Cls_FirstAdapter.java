@@ -17,7 +17,7 @@ import com.sm.smSellPad5.bean.ClsDataBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * First level of a category tree; a row with children hosts its own nested list of Cls_TwoAdapter
@@ -59,7 +59,7 @@ public class Cls_FirstAdapter extends BaseQuickAdapter<ClsDataBean, BaseViewHold
                 // A new child adapter is made on every bind, so child selection state must live in
                 // the beans, not in the adapter.
                 twoAdapter = new Cls_TwoAdapter(context);
-                twoAdapter.M(data.clsDataBeans);
+                twoAdapter.setNewData(data.clsDataBeans);
                 rec_two.setAdapter(twoAdapter);
                 TextView tv_name = holder.getView(R.id.tv_name);
                 if (data.selClick) {

@@ -15,7 +15,7 @@ import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Top level of an editable three-level category tree; taps at every level go up through
@@ -52,7 +52,7 @@ public class Cls_Sel_Base_FirstAdapter extends BaseQuickAdapter<BaseClsBean, Bas
             // Rebuilt on every bind; whether the row is expanded comes only from selVisb in the
             // bean.
             twoAdapter = new Cls_Sel_Base_TwoAdapter(context);
-            twoAdapter.M(data.clsDataBeans);
+            twoAdapter.setNewData(data.clsDataBeans);
             rec_two.setAdapter(twoAdapter);
             if (data.selVisb) {
                 rec_two.setVisibility(View.VISIBLE);

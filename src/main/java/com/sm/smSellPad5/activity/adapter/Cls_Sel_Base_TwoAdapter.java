@@ -50,7 +50,7 @@ public class Cls_Sel_Base_TwoAdapter extends BaseQuickAdapter<BaseClsBean.ClsDat
         rec_view.setAdapter(threeAdapter);
 
         if (data.clsDataBeans != null && data.clsDataBeans.size() > 0) {
-            threeAdapter.M(data.clsDataBeans);
+            threeAdapter.setNewData(data.clsDataBeans);
             threeAdapter.notifyDataSetChanged();
             if (data.selVisb) {
                 rec_view.setVisibility(View.VISIBLE);

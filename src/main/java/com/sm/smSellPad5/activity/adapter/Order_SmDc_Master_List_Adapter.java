@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -31,15 +30,15 @@ public class Order_SmDc_Master_List_Adapter extends BaseQuickAdapter<DJMxBodyBea
         try {
             // isEmpty covers both null and "", so a missing member name shows the 无会员 placeholder.
             if (TextUtils.isEmpty(bean.vip_name)) {
-                holder.setText(ViewIds.tx_vip_name, "无会员");
+                holder.setText(R.id.tx_vip_name, "无会员");
             } else {
-                holder.setText(ViewIds.tx_vip_name, bean.vip_name);
+                holder.setText(R.id.tx_vip_name, bean.vip_name);
             }
-            LinearLayout lin_right_color = holder.getView(ViewIds.lin_right_color);
-            LinearLayout lin_gd = holder.getView(ViewIds.lin_gd);
-            TextView tx_qu_dan = holder.getView(ViewIds.tx_qu_dan);
-            LinearLayout lin_jz = holder.getView(ViewIds.lin_jz);
-            View view_left_color = holder.getView(ViewIds.view_left_color);
+            LinearLayout lin_right_color = holder.getView(R.id.lin_right_color);
+            LinearLayout lin_gd = holder.getView(R.id.lin_gd);
+            TextView tx_qu_dan = holder.getView(R.id.tx_qu_dan);
+            LinearLayout lin_jz = holder.getView(R.id.lin_jz);
+            View view_left_color = holder.getView(R.id.view_left_color);
             // #16FF4646 is ARGB with alpha 0x16, so the right panel gets only a faint red tint.
             // Both views go back to white when unselected, which a recycled row needs.
             if (bean.selClick) {
@@ -49,10 +48,10 @@ public class Order_SmDc_Master_List_Adapter extends BaseQuickAdapter<DJMxBodyBea
                 view_left_color.setBackgroundColor(Color.parseColor("#ffffff"));
                 lin_right_color.setBackgroundColor(Color.parseColor("#ffffff"));
             }
-            holder.setText(ViewIds.tx_dj_price, "" + NumberUtils.formatMoney(bean.yf_money));
-            holder.setText(ViewIds.tx_dj_dh_id, mContext.getString(R.string.base_ddh) + bean.dh_id);
-            holder.setText(ViewIds.tx_dj_time, "" + bean.yw_time);
-            holder.setText(ViewIds.tx_dj_type, "" + bean.state);
+            holder.setText(R.id.tx_dj_price, "" + NumberUtils.formatMoney(bean.yf_money));
+            holder.setText(R.id.tx_dj_dh_id, mContext.getString(R.string.base_ddh) + bean.dh_id);
+            holder.setText(R.id.tx_dj_time, "" + bean.yw_time);
+            holder.setText(R.id.tx_dj_type, "" + bean.state);
             // Each listed state shows at most one of lin_gd and lin_jz. Any other state leaves
             // visibility as the recycled view had it. A null state throws here, and the catch logs
             // it and skips the rest of the row.
@@ -71,12 +70,12 @@ public class Order_SmDc_Master_List_Adapter extends BaseQuickAdapter<DJMxBodyBea
                 lin_jz.setVisibility(View.GONE);
             }
 
-            holder.c(ViewIds.tx_da_ying);
-            holder.c(ViewIds.tx_tui_kuan);
-            holder.c(ViewIds.tx_shan_cu);
-            holder.c(ViewIds.tx_qu_dan);
+            holder.addOnClickListener(R.id.tx_da_ying);
+            holder.addOnClickListener(R.id.tx_tui_kuan);
+            holder.addOnClickListener(R.id.tx_shan_cu);
+            holder.addOnClickListener(R.id.tx_qu_dan);
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Gd_Master_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Gd_Master_List_Adapter: " + e);
         }
     }
 }

@@ -3,13 +3,12 @@ package com.sm.smSellPad5.activity.adapter;
 import android.content.Context;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -26,15 +25,15 @@ public class Order_Sm_Dc_ProMx_List_Adapter extends BaseQuickAdapter<JzDataBodyB
     public void convert(BaseViewHolder holder, JzDataBodyBean.DataBean.ProBean bean) {
         try {
             // getPosition is 0-based, so the first row shows 1.
-            holder.setText(ViewIds.tx_top1, "" + (holder.getPosition() + 1));
+            holder.setText(R.id.tx_top1, "" + (holder.getPosition() + 1));
             // "" + null yields the text "null", so a missing name or count shows as that word.
-            holder.setText(ViewIds.tx_top2, "" + bean.pro_name);
-            holder.setText(ViewIds.tx_top3, "" + bean.pro_num);
-            holder.setText(ViewIds.tx_top4, "" + NumberUtils.formatMoney(bean.pro_price));
-            holder.setText(ViewIds.tx_top5, "" + NumberUtils.formatMoney(bean.pro_total_price));
-            holder.c(ViewIds.tx_tc_tk);
+            holder.setText(R.id.tx_top2, "" + bean.pro_name);
+            holder.setText(R.id.tx_top3, "" + bean.pro_num);
+            holder.setText(R.id.tx_top4, "" + NumberUtils.formatMoney(bean.pro_price));
+            holder.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(bean.pro_total_price));
+            holder.addOnClickListener(R.id.tx_tc_tk);
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Order_Sm_Dc_ProMx_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Order_Sm_Dc_ProMx_List_Adapter: " + e);
         }
     }
 }

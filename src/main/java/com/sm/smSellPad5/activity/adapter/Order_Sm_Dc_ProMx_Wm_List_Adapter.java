@@ -5,13 +5,12 @@ import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.WmOrderBoryBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -27,21 +26,21 @@ public class Order_Sm_Dc_ProMx_Wm_List_Adapter extends BaseQuickAdapter<WmOrderB
     @Override
     public void convert(BaseViewHolder holder, WmOrderBoryBean.DataBean bean) {
         try {
-            holder.setText(ViewIds.tx_top1, "" + (holder.getPosition() + 1));
-            holder.setText(ViewIds.tx_top2, "" + bean.state);
-            holder.setText(ViewIds.tx_top3, "" + bean.buyer_name);
-            holder.setText(ViewIds.tx_top4, "" + bean.buyer_phone);
+            holder.setText(R.id.tx_top1, "" + (holder.getPosition() + 1));
+            holder.setText(R.id.tx_top2, "" + bean.state);
+            holder.setText(R.id.tx_top3, "" + bean.buyer_name);
+            holder.setText(R.id.tx_top4, "" + bean.buyer_phone);
             // io_mark "1" shows total_fee. Any other value, including "", shows refund_fee. A null
             // io_mark throws, and the catch logs it, leaving tx_top5 to tx_top7 and the background
             // unset.
             if (bean.io_mark.equals("1")) {
-                holder.setText(ViewIds.tx_top5, "" + NumberUtils.formatMoney(bean.total_fee));
+                holder.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(bean.total_fee));
             } else {
-                holder.setText(ViewIds.tx_top5, "" + NumberUtils.formatMoney(bean.refund_fee));
+                holder.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(bean.refund_fee));
             }
-            holder.setText(ViewIds.tx_top6, "" + bean.create_time);
-            holder.setText(ViewIds.tx_top7, "" + bean.channel_ord_id);
-            LinearLayout lin_bjs = (LinearLayout) holder.getView(ViewIds.lin_bjs);
+            holder.setText(R.id.tx_top6, "" + bean.create_time);
+            holder.setText(R.id.tx_top7, "" + bean.channel_ord_id);
+            LinearLayout lin_bjs = (LinearLayout) holder.getView(R.id.lin_bjs);
             // aBoolean marks the highlighted row. #8BEAEDF6 is ARGB with alpha 0x8B, about 55%
             // opaque.
             if (bean.aBoolean) {
@@ -50,7 +49,7 @@ public class Order_Sm_Dc_ProMx_Wm_List_Adapter extends BaseQuickAdapter<WmOrderB
                 lin_bjs.setBackgroundColor(Color.parseColor("#ffffff"));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Gd_Master_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Gd_Master_List_Adapter: " + e);
         }
     }
 }

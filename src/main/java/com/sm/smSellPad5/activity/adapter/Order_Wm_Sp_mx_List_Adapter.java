@@ -3,13 +3,12 @@ package com.sm.smSellPad5.activity.adapter;
 import android.content.Context;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.WmDetialBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -25,21 +24,21 @@ public class Order_Wm_Sp_mx_List_Adapter extends BaseQuickAdapter<WmDetialBodyBe
     @Override
     public void convert(BaseViewHolder holder, WmDetialBodyBean.DataBean.ProBean bean) {
         try {
-            holder.setText(ViewIds.tx_top1, "" + (holder.getPosition() + 1));
-            holder.setText(ViewIds.tx_top2, "" + bean.sku_name);
+            holder.setText(R.id.tx_top1, "" + (holder.getPosition() + 1));
+            holder.setText(R.id.tx_top2, "" + bean.sku_name);
             // Price is set before the io_mark branch, so it still shows if that branch throws.
-            holder.setText(ViewIds.tx_top4, "" + NumberUtils.formatMoney(bean.price));
+            holder.setText(R.id.tx_top4, "" + NumberUtils.formatMoney(bean.price));
             // "1" shows the bought quantity and total. Any other value shows refund_amount and
             // refund_fee in the same two cells.
             if (bean.io_mark.equals("1")) {
-                holder.setText(ViewIds.tx_top3, "" + bean.buy_amount);
-                holder.setText(ViewIds.tx_top5, "" + NumberUtils.formatMoney(bean.total_fee));
+                holder.setText(R.id.tx_top3, "" + bean.buy_amount);
+                holder.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(bean.total_fee));
             } else {
-                holder.setText(ViewIds.tx_top3, "" + NumberUtils.formatMoney(bean.refund_amount));
-                holder.setText(ViewIds.tx_top5, "" + NumberUtils.formatMoney(bean.refund_fee));
+                holder.setText(R.id.tx_top3, "" + NumberUtils.formatMoney(bean.refund_amount));
+                holder.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(bean.refund_fee));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Order_Wm_Sp_mx_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Order_Wm_Sp_mx_List_Adapter: " + e);
         }
     }
 }

@@ -6,13 +6,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.WeGoDetialBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -29,30 +28,30 @@ public class Order_Xs_Sp_mx_List_Adapter extends BaseQuickAdapter<WeGoDetialBody
     @Override
     public void convert(BaseViewHolder holder, WeGoDetialBodyBean.DataBean bean) {
         try {
-            holder.setText(ViewIds.tx_top1, "" + (holder.getPosition() + 1));
+            holder.setText(R.id.tx_top1, "" + (holder.getPosition() + 1));
             // The bare name shows only when all four equal the defaults, "001" ids and 默认 names.
             // Otherwise name A with colour B and size C shows as "A(B,C)". A null in any of the
             // four throws, leaving only tx_top1 set.
             if (bean.color_id.equals("001") && bean.size_id.equals("001") && bean.color_name.equals("默认") && bean.size_name.equals("默认")) {
-                holder.setText(ViewIds.tx_top2, "" + bean.pro_name);
+                holder.setText(R.id.tx_top2, "" + bean.pro_name);
             } else {
-                holder.setText(ViewIds.tx_top2, bean.pro_name + "(" + bean.color_name + "," + bean.size_name + ")");
+                holder.setText(R.id.tx_top2, bean.pro_name + "(" + bean.color_name + "," + bean.size_name + ")");
             }
 
-            TextView tx_kw = holder.getView(ViewIds.tx_kw);
+            TextView tx_kw = holder.getView(R.id.tx_kw);
             // Hidden when kw is null or empty, so an empty line takes no space. Visibility is set
             // on both branches because rows are recycled.
             if(!TextUtils.isEmpty(bean.kw)){
                 tx_kw.setVisibility(View.VISIBLE);
-                holder.setText(ViewIds.tx_kw, "" + bean.kw);
+                holder.setText(R.id.tx_kw, "" + bean.kw);
             }else {
                 tx_kw.setVisibility(View.GONE);
             }
-            holder.setText(ViewIds.tx_top3, "" + bean.pro_num);
-            holder.setText(ViewIds.tx_top4, "" + NumberUtils.formatMoney(bean.pro_zked_price));
-            holder.setText(ViewIds.tx_top5, "" + NumberUtils.formatMoney(bean.pro_zked_total_price));
+            holder.setText(R.id.tx_top3, "" + bean.pro_num);
+            holder.setText(R.id.tx_top4, "" + NumberUtils.formatMoney(bean.pro_zked_price));
+            holder.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(bean.pro_zked_total_price));
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Order_Xs_Sp_mx_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Order_Xs_Sp_mx_List_Adapter: " + e);
         }
     }
 }

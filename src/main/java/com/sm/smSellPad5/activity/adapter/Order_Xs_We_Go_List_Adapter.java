@@ -5,13 +5,12 @@ import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.WeGoXsOrderBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -27,16 +26,16 @@ public class Order_Xs_We_Go_List_Adapter extends BaseQuickAdapter<WeGoXsOrderBod
     @Override
     public void convert(BaseViewHolder holder, WeGoXsOrderBodyBean.MasterBean bean) {
         try {
-            holder.setText(ViewIds.tx_top1, "" + (holder.getPosition() + 1));
-            holder.setText(ViewIds.tx_top2, "" + bean.state);
+            holder.setText(R.id.tx_top1, "" + (holder.getPosition() + 1));
+            holder.setText(R.id.tx_top2, "" + bean.state);
             // "" + null gives the text "null" for a missing member name or phone.
-            holder.setText(ViewIds.tx_top3, "" + bean.vip_name);
-            holder.setText(ViewIds.tx_top4, "" + bean.tel);
-            holder.setText(ViewIds.tx_top5, "" + NumberUtils.formatMoney(bean.yf_money));
-            holder.setText(ViewIds.tx_top6, "" + bean.yw_time);
-            holder.setText(ViewIds.tx_top7, "" + bean.dh_id);
-            holder.setText(ViewIds.tx_top8, "" + bean.sh_type);
-            LinearLayout lin_bjs = (LinearLayout) holder.getView(ViewIds.lin_bjs);
+            holder.setText(R.id.tx_top3, "" + bean.vip_name);
+            holder.setText(R.id.tx_top4, "" + bean.tel);
+            holder.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(bean.yf_money));
+            holder.setText(R.id.tx_top6, "" + bean.yw_time);
+            holder.setText(R.id.tx_top7, "" + bean.dh_id);
+            holder.setText(R.id.tx_top8, "" + bean.sh_type);
+            LinearLayout lin_bjs = (LinearLayout) holder.getView(R.id.lin_bjs);
             // aBoolean highlights the row with ARGB #8BEAEDF6, alpha 0x8B. Every other row is
             // reset to white.
             if (bean.aBoolean) {
@@ -45,7 +44,7 @@ public class Order_Xs_We_Go_List_Adapter extends BaseQuickAdapter<WeGoXsOrderBod
                 lin_bjs.setBackgroundColor(Color.parseColor("#ffffff"));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Order_Xs_We_Go_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Order_Xs_We_Go_List_Adapter: " + e);
         }
     }
 }

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.widget.CheckBox;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Pro_Cls_Info;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 public class SelCls2CustomTabAdapter extends BaseQuickAdapter<Pro_Cls_Info, BaseViewHolder> {
@@ -23,12 +22,12 @@ public class SelCls2CustomTabAdapter extends BaseQuickAdapter<Pro_Cls_Info, Base
     @Override
     public void convert(BaseViewHolder holder, Pro_Cls_Info bean_kw) {
         try {
-            CheckBox tx_sel_cls2_Check = holder.getView(ViewIds.tx_sel_cls2_Check);
+            CheckBox tx_sel_cls2_Check = holder.getView(R.id.tx_sel_cls2_Check);
             // The check state comes from the bean on every bind, so a recycled view never keeps
             // another row's check.
             tx_sel_cls2_Check.setChecked(bean_kw.check);
             tx_sel_cls2_Check.setText("" + bean_kw.getCls_name());
-            holder.c(ViewIds.tx_sel_cls2_Check);
+            holder.addOnClickListener(R.id.tx_sel_cls2_Check);
             // With no stored "text_size", the default base_mr_zt is returned and matches, giving
             // 17sp. Any other stored value gives 19sp.
             String text_size = SharedPrefsHelper.readStringOrDefault("text_size", mContext.getString(R.string.base_mr_zt));
@@ -38,7 +37,7 @@ public class SelCls2CustomTabAdapter extends BaseQuickAdapter<Pro_Cls_Info, Base
                 tx_sel_cls2_Check.setTextSize(19);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("SelCls2CustomTabAdapter错误:" + e);
+            AppLog.logInfo("SelCls2CustomTabAdapter错误:" + e);
         }
     }
 }

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.widget.CheckBox;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Pro_Cls_Info;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 public class SelClsTabCustomAdapter extends BaseQuickAdapter<Pro_Cls_Info, BaseViewHolder> {
@@ -23,7 +22,7 @@ public class SelClsTabCustomAdapter extends BaseQuickAdapter<Pro_Cls_Info, BaseV
     @Override
     public void convert(BaseViewHolder holder, Pro_Cls_Info bean_kw) {
         try {
-            CheckBox tx_sel_cls_check = holder.getView(ViewIds.tx_sel_cls_check);
+            CheckBox tx_sel_cls_check = holder.getView(R.id.tx_sel_cls_check);
             // Both branches set the state explicitly so a recycled view cannot keep a stale check.
             if (bean_kw.check) {
                 tx_sel_cls_check.setChecked(true);
@@ -31,7 +30,7 @@ public class SelClsTabCustomAdapter extends BaseQuickAdapter<Pro_Cls_Info, BaseV
                 tx_sel_cls_check.setChecked(false);
             }
             tx_sel_cls_check.setText("" + bean_kw.getCls_name());
-            holder.c(ViewIds.tx_sel_cls_check);
+            holder.addOnClickListener(R.id.tx_sel_cls_check);
             // With no stored "text_size", the default base_mr_zt is returned and matches, giving
             // 16sp. Any other stored value gives 18sp.
             String text_size = SharedPrefsHelper.readStringOrDefault("text_size", mContext.getString(R.string.base_mr_zt));
@@ -41,7 +40,7 @@ public class SelClsTabCustomAdapter extends BaseQuickAdapter<Pro_Cls_Info, BaseV
                 tx_sel_cls_check.setTextSize(18);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e.toString());
+            AppLog.logInfo("错误:" + e.toString());
         }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -31,14 +30,14 @@ public class SelZz_BzTableAdapter extends BaseQuickAdapter<Table_Info, BaseViewH
      */
     @Override
     public void convert(BaseViewHolder holder, Table_Info res) {
-        LinearLayout lin_bj = (LinearLayout) holder.getView(ViewIds.lin_bj);
-        ImageView img_upData = (ImageView) holder.getView(ViewIds.img_upData);
-        ImageView tx_no_img = (ImageView) holder.getView(ViewIds.tx_no_img);
-        TextView tx_zh = (TextView) holder.getView(ViewIds.tx_zh);
-        TextView tx_jc_time = (TextView) holder.getView(ViewIds.tx_jc_time);
-        TextView tx_ren_su = (TextView) holder.getView(ViewIds.tx_ren_su);
-        TextView tx_ren_num = (TextView) holder.getView(ViewIds.tx_ren_num);
-        TextView tx_total_money = (TextView) holder.getView(ViewIds.tx_total_money);
+        LinearLayout lin_bj = (LinearLayout) holder.getView(R.id.lin_bj);
+        ImageView img_upData = (ImageView) holder.getView(R.id.img_upData);
+        ImageView tx_no_img = (ImageView) holder.getView(R.id.tx_no_img);
+        TextView tx_zh = (TextView) holder.getView(R.id.tx_zh);
+        TextView tx_jc_time = (TextView) holder.getView(R.id.tx_jc_time);
+        TextView tx_ren_su = (TextView) holder.getView(R.id.tx_ren_su);
+        TextView tx_ren_num = (TextView) holder.getView(R.id.tx_ren_num);
+        TextView tx_total_money = (TextView) holder.getView(R.id.tx_total_money);
         if (res.state.equals("已开台")) {//已开台
             tx_total_money.setVisibility(View.VISIBLE);
             tx_ren_su.setVisibility(View.VISIBLE);
@@ -85,7 +84,7 @@ public class SelZz_BzTableAdapter extends BaseQuickAdapter<Table_Info, BaseViewH
             tx_ren_num.setText("可供" + res.user_count + "人");
         }
         // Set outside the state branch, so every table shows its name.
-        holder.setText(ViewIds.tx_zh, "" + res.table_name);
+        holder.setText(R.id.tx_zh, "" + res.table_name);
     }
 
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.postBean.GwcBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -162,16 +162,16 @@ public class Shop_Custom_GwcListAdapter extends BaseQuickAdapter<GwcBean, BaseVi
                 money_zhe.setTextSize(16);
 
             }
-            holder.c(R.id.img_jian);
-            holder.c(R.id.img_add);
-            holder.c(R.id.lin_shopclick);
-            holder.c(R.id.lin_su_liang);
-            holder.c(R.id.img_delete_gwc);
-            holder.c(R.id.lin_san_chu_gwc);
+            holder.addOnClickListener(R.id.img_jian);
+            holder.addOnClickListener(R.id.img_add);
+            holder.addOnClickListener(R.id.lin_shopclick);
+            holder.addOnClickListener(R.id.lin_su_liang);
+            holder.addOnClickListener(R.id.img_delete_gwc);
+            holder.addOnClickListener(R.id.lin_san_chu_gwc);
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("Shop_Custom_GwcListAdapter错误:" + e.toString());
+            AppLog.logInfo("Shop_Custom_GwcListAdapter错误:" + e.toString());
         }
     }
 

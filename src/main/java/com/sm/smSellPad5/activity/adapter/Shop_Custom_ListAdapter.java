@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Cy_Pro_Info;
 
-import app.imageload.ImageLoader;
-import imagerequest.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -66,9 +66,9 @@ public class Shop_Custom_ListAdapter extends BaseQuickAdapter<Cy_Pro_Info, BaseV
             // A null or empty unit falls back to the share string, so the label always starts with
             // "/".
             if (TextUtils.isEmpty(item.unit)) {
-                holder.k(R.id.tx_unit, "/" + mContext.getString(R.string.share));
+                holder.setText(R.id.tx_unit, "/" + mContext.getString(R.string.share));
             } else {
-                holder.k(R.id.tx_unit, "/" + item.unit);
+                holder.setText(R.id.tx_unit, "/" + item.unit);
             }
             shop_end_image.setVisibility(View.VISIBLE);
 
@@ -76,17 +76,17 @@ public class Shop_Custom_ListAdapter extends BaseQuickAdapter<Cy_Pro_Info, BaseV
             if (AppConfig.getInstance().getValue() == 1) {
                 //夜间模式
                 if (item.img_url != null) {
-                    ImageLoader.with(context).load(item.img_url).apply(new ImageOptions().placeholder(R.mipmap.ic_mrha).error(R.mipmap.ic_mrha)).into(shop_end_image);
+                    Glide.with(context).load(item.img_url).apply(new RequestOptions().placeholder(R.mipmap.ic_mrha).error(R.mipmap.ic_mrha)).into(shop_end_image);
                 } else {
-                    ImageLoader.with(context).load(R.mipmap.ic_mrha).into(shop_end_image);
+                    Glide.with(context).load(R.mipmap.ic_mrha).into(shop_end_image);
                 }
 
             } else {
                 //修改颜色
                 if (item.img_url != null) {
-                    ImageLoader.with(context).load(item.img_url).apply(new ImageOptions().placeholder(R.mipmap.ic_mrhl).error(R.mipmap.ic_mrhl)).into(shop_end_image);
+                    Glide.with(context).load(item.img_url).apply(new RequestOptions().placeholder(R.mipmap.ic_mrhl).error(R.mipmap.ic_mrhl)).into(shop_end_image);
                 } else {
-                    ImageLoader.with(context).load(R.mipmap.ic_mrhl).into(shop_end_image);
+                    Glide.with(context).load(R.mipmap.ic_mrhl).into(shop_end_image);
                 }
             }
 
@@ -109,9 +109,9 @@ public class Shop_Custom_ListAdapter extends BaseQuickAdapter<Cy_Pro_Info, BaseV
 
             }
 
-            holder.c(R.id.lin_ping);
+            holder.addOnClickListener(R.id.lin_ping);
         } catch (Exception e) {
-            LogHelper.logInfo("Shop_Custom_ListAdapter错误:" + e);
+            AppLog.logInfo("Shop_Custom_ListAdapter错误:" + e);
         }
     }
 }

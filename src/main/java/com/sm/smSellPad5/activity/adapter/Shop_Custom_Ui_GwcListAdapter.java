@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.postBean.GwcBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -62,9 +62,9 @@ public class Shop_Custom_Ui_GwcListAdapter extends BaseQuickAdapter<GwcBean, Bas
             // Stock shows only when gwc_xs_ss_kc is on; the empty text clears it on a recycled
             // row.
             if (SharedPrefsHelper.readBoolean("gwc_xs_ss_kc", false)) {
-                holder.k(R.id.shop_stock, "库:" + NumberUtils.formatThreeDecimals(item.stock));
+                holder.setText(R.id.shop_stock, "库:" + NumberUtils.formatThreeDecimals(item.stock));
             } else {
-                holder.k(R.id.shop_stock, "");
+                holder.setText(R.id.shop_stock, "");
             }
             //是商品倒序还是正序
             boolean gwc_shop_desc_px = SharedPrefsHelper.readBoolean("gwc_shop_desc_px", false);
@@ -170,17 +170,17 @@ public class Shop_Custom_Ui_GwcListAdapter extends BaseQuickAdapter<GwcBean, Bas
             }
 
 
-            holder.c(R.id.img_jian);
-            holder.c(R.id.img_add);
-            holder.c(R.id.lin_shopclick);
-            holder.c(R.id.lin_su_liang);
-            holder.c(R.id.img_delete_gwc);
-            holder.c(R.id.lin_san_chu_gwc);
-            holder.c(R.id.shop_num);
+            holder.addOnClickListener(R.id.img_jian);
+            holder.addOnClickListener(R.id.img_add);
+            holder.addOnClickListener(R.id.lin_shopclick);
+            holder.addOnClickListener(R.id.lin_su_liang);
+            holder.addOnClickListener(R.id.img_delete_gwc);
+            holder.addOnClickListener(R.id.lin_san_chu_gwc);
+            holder.addOnClickListener(R.id.shop_num);
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("Shop_Custom_GwcListAdapter错误:" + e.toString());
+            AppLog.logInfo("Shop_Custom_GwcListAdapter错误:" + e.toString());
         }
     }
 

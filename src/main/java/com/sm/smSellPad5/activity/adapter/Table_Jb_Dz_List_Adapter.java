@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.JbDzBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -29,18 +29,18 @@ public class Table_Jb_Dz_List_Adapter extends BaseQuickAdapter<JbDzBodyBean.Data
     public void convert(BaseViewHolder holder, JbDzBodyBean.DataBean bbb) {
         try {
 
-            holder.k(R.id.tx_top1, "" + (holder.getPosition() + 1));
-            holder.k(R.id.tx_top2, "" + bbb.mall_name);
-            holder.k(R.id.tx_top3, "" + bbb.user_name);
-            holder.k(R.id.tx_top4, "" + NumberUtils.formatMoney(bbb.xs_sr));
-            holder.k(R.id.tx_top5, "" + NumberUtils.formatMoney(bbb.cz_sr));
-            holder.k(R.id.tx_top6, "" + NumberUtils.formatMoney(bbb.ck_sr));
-            holder.k(R.id.tx_top7, "" + NumberUtils.formatMoney(bbb.t_sr));
-            holder.c(R.id.tx_xian_qing);
+            holder.setText(R.id.tx_top1, "" + (holder.getPosition() + 1));
+            holder.setText(R.id.tx_top2, "" + bbb.mall_name);
+            holder.setText(R.id.tx_top3, "" + bbb.user_name);
+            holder.setText(R.id.tx_top4, "" + NumberUtils.formatMoney(bbb.xs_sr));
+            holder.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(bbb.cz_sr));
+            holder.setText(R.id.tx_top6, "" + NumberUtils.formatMoney(bbb.ck_sr));
+            holder.setText(R.id.tx_top7, "" + NumberUtils.formatMoney(bbb.t_sr));
+            holder.addOnClickListener(R.id.tx_xian_qing);
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Jb_Dz_List_Adapter" + e);
+            AppLog.logInfo("错误:Table_Jb_Dz_List_Adapter" + e);
         }
     }
 

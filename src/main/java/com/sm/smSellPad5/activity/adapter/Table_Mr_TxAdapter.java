@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.MrTxBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 库存预警
@@ -28,32 +28,32 @@ public class Table_Mr_TxAdapter extends BaseQuickAdapter<MrTxBodyBean.DataBean, 
     @Override
     public void convert(BaseViewHolder holder, MrTxBodyBean.DataBean bbb) {
         try {
-            holder.k(R.id.tx_top1, "" + (holder.getPosition() + 1));
+            holder.setText(R.id.tx_top1, "" + (holder.getPosition() + 1));
             // mode is read on each bind, so after changing it the list must be rebound or bound
             // rows keep the old columns. Null fields print as "null" through the "" concatenation.
             if(mode==0){
                 //库存预警
-                holder.k(R.id.tx_top2, "" + bbb.pro_name);
-                holder.k(R.id.tx_top3, "" + bbb.stock);
-                holder.k(R.id.tx_top4, "" +bbb.max_stock);
-                holder.k(R.id.tx_top5, "" +bbb. low_stock);
+                holder.setText(R.id.tx_top2, "" + bbb.pro_name);
+                holder.setText(R.id.tx_top3, "" + bbb.stock);
+                holder.setText(R.id.tx_top4, "" +bbb.max_stock);
+                holder.setText(R.id.tx_top5, "" +bbb. low_stock);
             }else if(mode==1){
                 //会员生日提醒
-                holder.k(R.id.tx_top2, "" +bbb.vip_id);
-                holder.k(R.id.tx_top3, "" +bbb.vip_name);
-                holder.k(R.id.tx_top4, "" +bbb.vip_bir);
-                holder.k(R.id.tx_top5, "" +bbb.bir_to_now_day);
+                holder.setText(R.id.tx_top2, "" +bbb.vip_id);
+                holder.setText(R.id.tx_top3, "" +bbb.vip_name);
+                holder.setText(R.id.tx_top4, "" +bbb.vip_bir);
+                holder.setText(R.id.tx_top5, "" +bbb.bir_to_now_day);
             }else{
                 // 进调动商品预警
-                holder.k(R.id.tx_top2, "" + bbb.pro_name);
-                holder.k(R.id.tx_top3, "" +bbb. unit);
-                holder.k(R.id.tx_top4, "" +bbb.pro_stop_time);
-                holder.k(R.id.tx_top5, "" +bbb. last_pro_stop_to_now_day);
+                holder.setText(R.id.tx_top2, "" + bbb.pro_name);
+                holder.setText(R.id.tx_top3, "" +bbb. unit);
+                holder.setText(R.id.tx_top4, "" +bbb.pro_stop_time);
+                holder.setText(R.id.tx_top5, "" +bbb. last_pro_stop_to_now_day);
             }
 
      
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

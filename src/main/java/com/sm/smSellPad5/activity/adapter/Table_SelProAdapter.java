@@ -22,10 +22,10 @@ public class Table_SelProAdapter extends BaseQuickAdapter<Cy_Pro_Info, BaseViewH
      */
     @Override
     public void convert(BaseViewHolder holder, Cy_Pro_Info bbb) {
-        holder.k(R.id.tx_top1, "" + (holder.getPosition() + 1));
-        holder.k(R.id.tx_top2, "" + bbb.pro_id);
-        holder.k(R.id.tx_top3, "" + bbb.pro_name);
-        holder.k(R.id.tx_top4, "" + bbb.sale_price);
+        holder.setText(R.id.tx_top1, "" + (holder.getPosition() + 1));
+        holder.setText(R.id.tx_top2, "" + bbb.pro_id);
+        holder.setText(R.id.tx_top3, "" + bbb.pro_name);
+        holder.setText(R.id.tx_top4, "" + bbb.sale_price);
     }
 
     /**

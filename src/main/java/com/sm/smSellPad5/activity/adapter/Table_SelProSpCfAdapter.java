@@ -21,11 +21,11 @@ public class Table_SelProSpCfAdapter extends BaseQuickAdapter<ProBodyBean.DataBe
 
     @Override
     public void convert(BaseViewHolder holder, ProBodyBean.DataBean bbb) {
-        holder.k(R.id.tx_top1, "" + (holder.getPosition() + 1));
-        holder.k(R.id.tx_top2, "" + bbb.pro_id);
-        holder.k(R.id.tx_top3, "" + bbb.pro_name);
+        holder.setText(R.id.tx_top1, "" + (holder.getPosition() + 1));
+        holder.setText(R.id.tx_top2, "" + bbb.pro_id);
+        holder.setText(R.id.tx_top3, "" + bbb.pro_name);
         // sale_price is shown raw, not through formatMoney; a null field prints as "null".
-        holder.k(R.id.tx_top4, "" + bbb.sale_price);
+        holder.setText(R.id.tx_top4, "" + bbb.sale_price);
     }
 
     @Override

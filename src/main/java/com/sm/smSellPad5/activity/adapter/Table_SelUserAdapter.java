@@ -23,10 +23,10 @@ public class Table_SelUserAdapter extends BaseQuickAdapter<UserBodyBean.DataBean
     @Override
     public void convert(BaseViewHolder helper, UserBodyBean.DataBean item) {
         // Row numbers start at 1, so position 0 shows "1". A null field shows as the text "null".
-        helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-        helper.k(R.id.tx_top2, "" + item.user_id);
-        helper.k(R.id.tx_top3, "" + item.user_name);
-        helper.k(R.id.tx_top4, "" + item.phone);
+        helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+        helper.setText(R.id.tx_top2, "" + item.user_id);
+        helper.setText(R.id.tx_top3, "" + item.user_name);
+        helper.setText(R.id.tx_top4, "" + item.phone);
 
     }
 

@@ -34,8 +34,8 @@ public class Table_UserSelAdapter extends BaseQuickAdapter<User_Info, BaseViewHo
         }
 
         // A label from the string resources goes before the name and the id.
-        helper.k(R.id.tx_tx1, mContext.getString(R.string.base_xm_mh)+item.getUser_name());
-        helper.k(R.id.tx_tx2, mContext.getString(R.string.userNumber)+item.getUser_id());
+        helper.setText(R.id.tx_tx1, mContext.getString(R.string.base_xm_mh)+item.getUser_name());
+        helper.setText(R.id.tx_tx2, mContext.getString(R.string.userNumber)+item.getUser_id());
     }
 
     /**

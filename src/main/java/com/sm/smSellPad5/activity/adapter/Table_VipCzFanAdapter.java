@@ -14,7 +14,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipCzFanBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -50,7 +50,7 @@ public class Table_VipCzFanAdapter extends BaseQuickAdapter<VipCzFanBodyBean.Dat
                 tx_tx2.setTextColor(Color.parseColor("#242424"));
             }
 
-            helper.k(R.id.tx_tx1,""+item.rule_name);
+            helper.setText(R.id.tx_tx1,""+item.rule_name);
 
             String cz=context.getString(R.string.base_cong_zhi)+":"+ NumberUtils.formatMoney(item.cz_money)+context.getString(R.string.base_zeng)+":"+NumberUtils.formatMoney(item.zs_money);
 
@@ -64,9 +64,9 @@ public class Table_VipCzFanAdapter extends BaseQuickAdapter<VipCzFanBodyBean.Dat
             // The coupon class name is appended only when it is non-empty.
             if(!TextUtils.isEmpty(item.zs_kq_cls_name)) cz=cz+" "+item.zs_kq_cls_name;
 
-            helper.k(R.id.tx_tx2,""+cz);
+            helper.setText(R.id.tx_tx2,""+cz);
         } catch (Exception i) {
-            LogHelper.logInfo("错误:" + i);
+            AppLog.logInfo("错误:" + i);
         }
     }
 

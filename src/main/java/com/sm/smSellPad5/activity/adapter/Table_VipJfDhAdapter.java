@@ -11,12 +11,12 @@ import com.sm.smSellPad5.bean.bodyBean.JfSpBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.imageload.b_2;
+import com.bumptech.glide.Glide;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
-import k1.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows products that can be bought with points: image, name and points price.
@@ -36,15 +36,15 @@ public class Table_VipJfDhAdapter extends BaseQuickAdapter<JfSpBodyBean.DataBean
             ImageView img_view=(ImageView)helper.getView(R.id.img_view);
 
             // load the product image, with the same fallback image as placeholder and on error
-            b_2.u(context).k(item.img_url).a(((f_2) new f_2().S(R.mipmap.ic_mrhl)).h(R.mipmap.ic_mrhl)).s0(img_view);
+            Glide.with(context).load(item.img_url).apply(((RequestOptions) new RequestOptions().placeholder(R.mipmap.ic_mrhl)).error(R.mipmap.ic_mrhl)).into(img_view);
 
-            helper.k(R.id.tx_tx1,""+item.pro_name);
+            helper.setText(R.id.tx_tx1,""+item.pro_name);
             // The points value goes through the money formatter, and the points label from
             // resources follows it.
-            helper.k(R.id.tx_tx2,NumberUtils.formatMoney(item.jf_value)+context.getString(R.string.base_jf));
+            helper.setText(R.id.tx_tx2,NumberUtils.formatMoney(item.jf_value)+context.getString(R.string.base_jf));
 
         } catch (Exception i) {
-            LogHelper.logInfo("错误:" + i);
+            AppLog.logInfo("错误:" + i);
         }
     }
 

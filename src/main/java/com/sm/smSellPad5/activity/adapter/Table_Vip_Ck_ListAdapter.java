@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -27,19 +27,19 @@ public class Table_Vip_Ck_ListAdapter extends BaseQuickAdapter<VipCkListBodyBean
     public void convert(BaseViewHolder helper, VipCkListBodyBean.DataBean item) {
         // Exceptions are only logged, so a failing row may keep values from a recycled row.
         try {
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
             // Name and id form one cell: name "A" with id 12 shows "A(12)". Nulls show
             // "null(null)".
-            helper.k(R.id.tx_top2, item.xm_name+"("+item.xm_id+")");
-            helper.k(R.id.tx_top3,""+item.over_time);
-            helper.k(R.id.tx_top4, ""+ NumberUtils.formatMoney(item.sale_price));
-            helper.k(R.id.tx_top5, ""+ item.xm_count);
+            helper.setText(R.id.tx_top2, item.xm_name+"("+item.xm_id+")");
+            helper.setText(R.id.tx_top3,""+item.over_time);
+            helper.setText(R.id.tx_top4, ""+ NumberUtils.formatMoney(item.sale_price));
+            helper.setText(R.id.tx_top5, ""+ item.xm_count);
 
-            helper.c(R.id.tx_ck_tk);
-            helper.c(R.id.tx_ck_sy);
+            helper.addOnClickListener(R.id.tx_ck_tk);
+            helper.addOnClickListener(R.id.tx_ck_sy);
 
         } catch (Exception i) {
-            LogHelper.logInfo("错误:" + i);
+            AppLog.logInfo("错误:" + i);
         }
     }
 

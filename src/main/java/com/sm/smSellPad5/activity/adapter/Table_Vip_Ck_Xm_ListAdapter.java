@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -26,17 +26,17 @@ public class Table_Vip_Ck_Xm_ListAdapter extends BaseQuickAdapter<VipCkListBodyB
     public void convert(BaseViewHolder helper, VipCkListBodyBean.DataBean item) {
         // Exceptions are only logged, so a failing row may keep values from a recycled row.
         try {
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(R.id.tx_top2, ""+item.xm_id);
-            helper.k(R.id.tx_top3,""+item.xm_name);
-            helper.k(R.id.tx_top4, ""+ NumberUtils.formatMoney(item.sale_price));
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, ""+item.xm_id);
+            helper.setText(R.id.tx_top3,""+item.xm_name);
+            helper.setText(R.id.tx_top4, ""+ NumberUtils.formatMoney(item.sale_price));
             // Every row shows a count of 1, whatever the item.
-            helper.k(R.id.tx_top5, "1");
+            helper.setText(R.id.tx_top5, "1");
 
-            helper.c(R.id.tx_ck_gm);
+            helper.addOnClickListener(R.id.tx_ck_gm);
 
         } catch (Exception i) {
-            LogHelper.logInfo("错误:" + i);
+            AppLog.logInfo("错误:" + i);
         }
     }
 

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Lists the sub-items of a package with name, id and count, with no row number.
@@ -25,10 +25,10 @@ public class Table_Vip_Ck_Xm_Mx_ListAdapter extends BaseQuickAdapter<VipCkListBo
     public void convert(BaseViewHolder helper, VipCkListBodyBean.TcDetailBean item) {
         try {
             // Name "B" with sub id 7 shows "B(7)". Null fields show as "null".
-            helper.k(R.id.tx_top1, item.sub_xm_name+"("+item.sub_xm_id+")");
-            helper.k(R.id.tx_top2, ""+item.sub_xm_count);
+            helper.setText(R.id.tx_top1, item.sub_xm_name+"("+item.sub_xm_id+")");
+            helper.setText(R.id.tx_top2, ""+item.sub_xm_count);
         } catch (Exception i) {
-            LogHelper.logInfo("错误:" + i);
+            AppLog.logInfo("错误:" + i);
         }
     }
 

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipJcBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Lists items stored for a member with amount, operator, time and memo, plus one action button.
@@ -24,16 +24,16 @@ public class Table_Vip_Jc_ListAdapter extends BaseQuickAdapter<VipJcBodyBean.Dat
     public void convert(BaseViewHolder helper, VipJcBodyBean.DataBean item) {
         // Exceptions are only logged, so a failing row may keep values from a recycled row.
         try {
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(R.id.tx_top2, ""+item.pro_name);
-            helper.k(R.id.tx_top3,""+item.jc_num);
-            helper.k(R.id.tx_top4, ""+ item.chg_user_name);
-            helper.k(R.id.tx_top5, ""+ item.chg_time);
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, ""+item.pro_name);
+            helper.setText(R.id.tx_top3,""+item.jc_num);
+            helper.setText(R.id.tx_top4, ""+ item.chg_user_name);
+            helper.setText(R.id.tx_top5, ""+ item.chg_time);
             // A null memo shows as the text "null", not as an empty cell.
-            helper.k(R.id.tx_top6, ""+ item.jc_memo);
-            helper.c(R.id.tx_cz);
+            helper.setText(R.id.tx_top6, ""+ item.jc_memo);
+            helper.addOnClickListener(R.id.tx_cz);
         } catch (Exception i) {
-            LogHelper.logInfo("错误:" + i);
+            AppLog.logInfo("错误:" + i);
         }
     }
 

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipJcLsBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Lists the history of stored-item changes: type, product, amount, operator, time and memo.
@@ -28,21 +28,21 @@ public Context  context;
         // Exceptions are only logged, so a failing row may keep values from a recycled row.
         try {
             // Row numbers start at 1, so position 0 shows "1".
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
 
             String type=item.jc_type;
             // Needs the context passed to the constructor. ContextHolder gets it on every bind.
             ContextHolder.getInstance(context).echoValue(type);
-            helper.k(R.id.tx_top2, ""+type);
+            helper.setText(R.id.tx_top2, ""+type);
 
-            helper.k(R.id.tx_top3, ""+item.pro_name);
-            helper.k(R.id.tx_top4, ""+item.chg_num);
-            helper.k(R.id.tx_top5,""+item.chg_user_name);
-            helper.k(R.id.tx_top6,""+item.chg_time);
-            helper.k(R.id.tx_top7,""+item.user_memo);
+            helper.setText(R.id.tx_top3, ""+item.pro_name);
+            helper.setText(R.id.tx_top4, ""+item.chg_num);
+            helper.setText(R.id.tx_top5,""+item.chg_user_name);
+            helper.setText(R.id.tx_top6,""+item.chg_time);
+            helper.setText(R.id.tx_top7,""+item.user_memo);
 
         } catch (Exception i) {
-            LogHelper.logInfo("错误:" + i);
+            AppLog.logInfo("错误:" + i);
         }
     }
 

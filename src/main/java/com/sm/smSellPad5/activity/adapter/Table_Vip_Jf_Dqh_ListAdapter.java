@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipJfDhMxBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Lists points redemptions still waiting to be picked up, with one button per row.
@@ -25,13 +25,13 @@ public class Table_Vip_Jf_Dqh_ListAdapter extends BaseQuickAdapter<VipJfDhMxBody
         // Exceptions are only logged, so a failing row may keep values from a recycled row.
         try {
             // Row numbers start at 1, so position 0 shows "1". A null field shows as "null".
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(R.id.tx_top2, ""+item.pro_name);
-            helper.k(R.id.tx_top3,""+item.dh_id);
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, ""+item.pro_name);
+            helper.setText(R.id.tx_top3,""+item.dh_id);
 
-            helper.c(R.id.tx_qu_huo);
+            helper.addOnClickListener(R.id.tx_qu_huo);
         } catch (Exception i) {
-            LogHelper.logInfo("错误:" + i);
+            AppLog.logInfo("错误:" + i);
         }
     }
 

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.BaoBiaoVipJfBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Lists a member's points changes: type, time, change, balance after, order id and operator.
@@ -28,21 +28,21 @@ public class Table_Vip_Jf_Mx_ListAdapter extends BaseQuickAdapter<BaoBiaoVipJfBo
     public void convert(BaseViewHolder helper, BaoBiaoVipJfBodyBean.DataBean bean) {
         // Exceptions are only logged, so a failing row may keep values from a recycled row.
         try {
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
 
             String type= bean.t_memo;
             // Needs the context passed to the constructor. ContextHolder gets it on every bind.
             ContextHolder.getInstance(context).echoValue(type);
 
-            helper.k(R.id.tx_top2, ""+type);
-            helper.k(R.id.tx_top3,""+bean.chg_time);
+            helper.setText(R.id.tx_top2, ""+type);
+            helper.setText(R.id.tx_top3,""+bean.chg_time);
             // Change and balance are shown as received, without the money formatter.
-            helper.k(R.id.tx_top4,""+bean.chg_value);
-            helper.k(R.id.tx_top5,""+bean.now_value);
-            helper.k(R.id.tx_top6, ""+bean.dh_id);
-            helper.k(R.id.tx_top7, ""+bean.chg_user_name);
+            helper.setText(R.id.tx_top4,""+bean.chg_value);
+            helper.setText(R.id.tx_top5,""+bean.now_value);
+            helper.setText(R.id.tx_top6, ""+bean.dh_id);
+            helper.setText(R.id.tx_top7, ""+bean.chg_user_name);
         } catch (Exception i) {
-            LogHelper.logInfo("错误:" + i);
+            AppLog.logInfo("错误:" + i);
         }
     }
 

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.JzkqBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -25,15 +25,15 @@ public class Table_Vip_Kq_ListAdapter extends BaseQuickAdapter<JzkqBodyBean.Data
     public void convert(BaseViewHolder helper, JzkqBodyBean.DataBean item) {
         // Exceptions are only logged, so a failing row may keep values from a recycled row.
         try {
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(R.id.tx_top2, ""+item.cls_name);
-            helper.k(R.id.tx_top3,""+item.kq_id);
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, ""+item.cls_name);
+            helper.setText(R.id.tx_top3,""+item.kq_id);
             // Only the amount goes through the money formatter. The expiry time is shown as
             // received.
-            helper.k(R.id.tx_top4, ""+ NumberUtils.formatMoney(item.kq_money));
-            helper.k(R.id.tx_top5, ""+ item.over_time);
+            helper.setText(R.id.tx_top4, ""+ NumberUtils.formatMoney(item.kq_money));
+            helper.setText(R.id.tx_top5, ""+ item.over_time);
         } catch (Exception i) {
-            LogHelper.logInfo("错误:" + i);
+            AppLog.logInfo("错误:" + i);
         }
     }
 

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipXfBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Lists a member's purchases: time, amount, store, payment way and order id, with a details
@@ -28,22 +28,22 @@ public class Table_Vip_Xf_Mx_ListAdapter extends BaseQuickAdapter<VipXfBodyBean.
     public void convert(BaseViewHolder helper, VipXfBodyBean.DataBean item) {
         // Exceptions are only logged, so a failing row may keep values from a recycled row.
         try {
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(R.id.tx_top2, ""+item.chg_time);
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, ""+item.chg_time);
             // Unlike the other lists, the amount is shown as received, without the money
             // formatter.
-            helper.k(R.id.tx_top3,""+item.yf_money);
-            helper.k(R.id.tx_top4,""+item.mall_name);
+            helper.setText(R.id.tx_top3,""+item.yf_money);
+            helper.setText(R.id.tx_top4,""+item.mall_name);
 
             String type=item.pay_way;
             // Needs the context passed to the constructor. ContextHolder gets it on every bind.
             ContextHolder.getInstance(context).echoValue(type);
 
-            helper.k(R.id.tx_top5, ""+type);
-            helper.k(R.id.tx_top6,""+item.dh_id);
-            helper.c(R.id.tx_xiang_qing);
+            helper.setText(R.id.tx_top5, ""+type);
+            helper.setText(R.id.tx_top6,""+item.dh_id);
+            helper.addOnClickListener(R.id.tx_xiang_qing);
         } catch (Exception i) {
-            LogHelper.logInfo("错误:" + i);
+            AppLog.logInfo("错误:" + i);
         }
     }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.VipXFYeMxBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -45,7 +45,7 @@ public class Table_Vip_Ye_Mx_ListAdapter extends BaseQuickAdapter<VipXFYeMxBodyB
             helper.setText(R.id.tx_top7, item.zs_money + "");
             helper.setText(R.id.tx_top8, item.chg_user_name + "");
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.base.XfBaseBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -70,9 +70,9 @@ public class Xf_Mb_Adapter extends BaseQuickAdapter<XfBaseBean, BaseViewHolder> 
             checkBox.setChecked(skList3.isCheck());
             helper.setText(R.id.tx_pay_money, skList3.getPay_money());
 
-            helper.c(R.id.checkBox);
+            helper.addOnClickListener(R.id.checkBox);
         } catch (Exception e) {
-            LogHelper.logWarn("出错了: Xf_Mb_Adapter: " + e);
+            AppLog.logWarn("出错了: Xf_Mb_Adapter: " + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.function_activity;
 
-import popup.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -11,13 +11,13 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.greenDao.Tmc_Data_Info;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the scale dialog. A null info means add mode, and a set info means edit or delete of
  * that record.
  */
-public class BarCodeEditBodyView implements BodyViewCallback {
+public class BarCodeEditBodyView implements OnCreateBodyViewListener {
     public final TmcSelectBody selectBody;
     public final Tmc_Data_Info info;
 
@@ -87,7 +87,7 @@ public class BarCodeEditBodyView implements BodyViewCallback {
             confirmText.setOnClickListener(new SaveBarCodeClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
 
         }
 

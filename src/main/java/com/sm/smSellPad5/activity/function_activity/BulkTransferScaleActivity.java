@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.function_activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.app.ActionBar;
 import android.app.Dialog;
@@ -71,19 +71,19 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.EmptyViewFactory;
-import app.util.LoadingDialog;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.DialogUtil;
+import app.util.AppLog;
 import app.util.NetworkUtil;
 import app.util.NumberUtils;
 import app.util.FileUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class BulkTransferScaleActivity extends BaseActivity {
 
@@ -397,7 +397,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
 
     public final void showTmcDialog() {
         if (tmcDialog != null && tmcDialog.isVisible()) return;
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setCancelable(false);
         builder.setBodyView(R.layout.dloag_sel_tmc, new TmcSelectBody(BulkTransferScaleActivity.this));
         tmcDialog = builder.show(getSupportFragmentManager());
@@ -517,7 +517,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:disableShowInput" + e.toString());
+            AppLog.logInfo("错误:disableShowInput" + e.toString());
         }
     }
 
@@ -528,11 +528,11 @@ public class BulkTransferScaleActivity extends BaseActivity {
     public void showShopDialog() {
         try {
             if (editDialog != null && editDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl, new ProductListPanel(BulkTransferScaleActivity.this));
             editDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -544,9 +544,9 @@ public class BulkTransferScaleActivity extends BaseActivity {
         try {
             // 已经显示了，直接返回
             if (clearDialog != null && clearDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            builder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
 
                 ImageView imgFinish;
                 TextView edTxTost, txCancel, txConfirm;
@@ -564,7 +564,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                             @Override
                             public void onClick(View view) {
                                 if (clearDialog != null && clearDialog.isVisible()) {
-                                    clearDialog.c();
+                                    clearDialog.dialogDismiss();
                                     clearDialog = null;
                                 }
                             }
@@ -573,7 +573,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                             @Override
                             public void onClick(View view) {
                                 if (clearDialog != null && clearDialog.isVisible()) {
-                                    clearDialog.c();
+                                    clearDialog.dialogDismiss();
                                     clearDialog = null;
                                 }
                             }
@@ -584,19 +584,19 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                 localProList.clear();
                                 tableAdapter.notifyDataSetChanged();
                                 if (clearDialog != null && clearDialog.isVisible()) {
-                                    clearDialog.c();
+                                    clearDialog.dialogDismiss();
                                     clearDialog = null;
                                 }
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
             clearDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -607,11 +607,11 @@ public class BulkTransferScaleActivity extends BaseActivity {
     public final void showPrintNumDialog(int pos) {
         try {
             if (printNumDialog != null && printNumDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_undata_print_num, new PrintNumBodyView(BulkTransferScaleActivity.this, pos));
             printNumDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -658,12 +658,12 @@ public class BulkTransferScaleActivity extends BaseActivity {
 
                     localProList.add(roomInfo);
                 }
-                tableAdapter.M(localProList);
+                tableAdapter.setNewData(localProList);
                 tableAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -727,7 +727,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                     });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -766,7 +766,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                             if (Bean.data != null && Bean.data.size() > 0) {
                                 localProList.add(Bean.data.get(0));
                                 localProList = removeDuplicates(localProList);
-                                tableAdapter.M(localProList);
+                                tableAdapter.setNewData(localProList);
                                 tableAdapter.notifyDataSetChanged();
                             } else {
                                 showTostView(getString(R.string.noQueryGoodsPleaseAdd));
@@ -785,7 +785,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                     });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -807,7 +807,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                     remoteProList.clear();
                     remoteProList = proBodyBean.data;
                 }
-                leftAdapter.M(remoteProList);
+                leftAdapter.setNewData(remoteProList);
                 leftAdapter.notifyDataSetChanged();
             } else {
                 if (merge) {
@@ -821,7 +821,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                 // view.
                 leftAdapter = new Tmc_Xc_LeftAdapter(BulkTransferScaleActivity.this);
                 recClsCount.setAdapter(leftAdapter);
-                leftAdapter.K(emptyView);
+                leftAdapter.setEmptyView(emptyView);
             }
             leftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -849,14 +849,14 @@ public class BulkTransferScaleActivity extends BaseActivity {
                         // The same object now sits in both lists, so later changes to print_num or
                         // sale_price show in both.
                         localProList.add(remoteProList.get(position));
-                        tableAdapter.M(localProList);
+                        tableAdapter.setNewData(localProList);
                     }
                     tableAdapter.notifyDataSetChanged();
                     leftAdapter.notifyDataSetChanged();
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -965,18 +965,18 @@ public class BulkTransferScaleActivity extends BaseActivity {
             stopDownloadThread();
             releaseDao();
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
     public final void releaseTmcAdapter() {
         try {
             if (tmcAdapter != null) {
-                tmcAdapter.M(null);
+                tmcAdapter.setNewData(null);
                 tmcAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -990,30 +990,30 @@ public class BulkTransferScaleActivity extends BaseActivity {
                 tmcInfoDao = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
     public final void dismissDialogs() {
         try {
             if (clearDialog != null && clearDialog.isVisible()) {
-                clearDialog.c();
+                clearDialog.dialogDismiss();
                 clearDialog = null;
             }
             if (dialogPrimary != null && dialogPrimary.isVisible()) {
-                dialogPrimary.c();
+                dialogPrimary.dialogDismiss();
                 dialogPrimary = null;
             }
             if (editDialog != null && editDialog.isVisible()) {
-                editDialog.c();
+                editDialog.dialogDismiss();
                 editDialog = null;
             }
             if (tmcDialog != null && tmcDialog.isVisible()) {
-                tmcDialog.c();
+                tmcDialog.dialogDismiss();
                 tmcDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -1027,7 +1027,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                 tmcDataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -1040,7 +1040,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                 downloadThread = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -1055,7 +1055,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
         // may still be using scaleSocket and scaleReader.
         try {
             if (scaleSocket != null) {
-                LogHelper.logInfo("TAG==-->socket关闭连接");
+                AppLog.logInfo("TAG==-->socket关闭连接");
                 try {
                     // Closing a socket's output stream also closes the socket.
                     if (scaleSocket != null && scaleSocket.isConnected() && scaleSocket.getOutputStream() != null) {
@@ -1499,7 +1499,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                             // tph are part of the pattern.
                                             String dataString = dataString1 + NumberUtils.zeros(6) + "" + xzddkcdynm + tph + tph + NumberUtils.zeros(46) + "B%sCDE";
                                             String plu = String.format(dataString, str1, str2, xspz, slms, spmcz);
-                                            LogHelper.logInfo("下传串" + plu);
+                                            AppLog.logInfo("下传串" + plu);
                                             byte[] data = plu.getBytes();
 
                                             String result = sendBytes(data);
@@ -1697,7 +1697,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                         // Nothing is posted to messageHandler here. If no what=1 message is posted
                         // during the run, the progress dialog shown at the start is never
                         // dismissed.
-                        LogHelper.logWarn("错误:" + e.toString());
+                        AppLog.logWarn("错误:" + e.toString());
                     }
                 }
             } catch (Exception ex) {
@@ -1706,7 +1706,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                 message.what = 1;
                 String error_1 = getString(R.string.connectScalesFail);
                 message.obj = error_1 + ex.toString();
-                LogHelper.logInfo("结果:" + ex.toString());
+                AppLog.logInfo("结果:" + ex.toString());
                 messageHandler.sendMessage(message);
             }
         }
@@ -1724,7 +1724,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                         // The progress dialog is created on the first what=0 and reused
                         // afterwards.
                         if (progressDialog == null) {
-                            progressDialog = LoadingDialog.showWithMessage(BulkTransferScaleActivity.this,
+                            progressDialog = DialogUtil.showWithMessage(BulkTransferScaleActivity.this,
                                     getString(R.string.downloading), false);
                         }
                         if (!progressDialog.isShowing()) {
@@ -1736,7 +1736,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                     // transfer.
                     case 1:
                         Toast.makeText(BulkTransferScaleActivity.this, "" + msg.obj, Toast.LENGTH_SHORT).show();
-                        LogHelper.logInfo("错误:" + msg.obj);
+                        AppLog.logInfo("错误:" + msg.obj);
                         closeScaleConnection();
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.cancel();
@@ -1745,7 +1745,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
                     // Behaves exactly like what=1. No sender in this class uses 2.
                     case 2:
                         Toast.makeText(BulkTransferScaleActivity.this, "" + msg.obj, Toast.LENGTH_SHORT).show();
-                        LogHelper.logInfo("错误:" + msg.obj);
+                        AppLog.logInfo("错误:" + msg.obj);
                         closeScaleConnection();
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.cancel();
@@ -1797,7 +1797,7 @@ public class BulkTransferScaleActivity extends BaseActivity {
             downloadThread = new Thread(downloadTask);
             downloadThread.start();
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 分类子项点击监听器
  * 功能，处理分类子项的点击事件
  */
-public  class ClassChildClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public  class ClassChildClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
     /**
      * The panel is reached through the callback's panel field.
      */
@@ -53,7 +53,7 @@ public  class ClassChildClickListener implements Cls_Base_FirstAdapter.ChildClic
             ProductListPanel.setCurrentPage(callback.panel, 1);
             ProductListPanel.loadProducts(callback.panel, true, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -89,7 +89,7 @@ public  class ClassChildClickListener implements Cls_Base_FirstAdapter.ChildClic
             ProductListPanel.setCurrentPage(callback.panel, 1);
             ProductListPanel.loadProducts(callback.panel, true, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -121,7 +121,7 @@ public  class ClassChildClickListener implements Cls_Base_FirstAdapter.ChildClic
             ProductListPanel.setCurrentPage(callback.panel, 1);
             ProductListPanel.loadProducts(callback.panel, true, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 

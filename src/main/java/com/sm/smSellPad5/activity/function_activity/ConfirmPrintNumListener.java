@@ -6,7 +6,7 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class ConfirmPrintNumListener implements View.OnClickListener {
     public final PrintNumBodyView printNumBody;
@@ -38,7 +38,7 @@ public class ConfirmPrintNumListener implements View.OnClickListener {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
 
         }
     }

@@ -35,7 +35,7 @@ public class DeleteBarCodeClickListener implements View.OnClickListener {
             // Skipped when no adapter exists. The reloaded list is stored either way.
             if (BulkTransferScaleActivity.getTmcAdapter(editBody.selectBody.activity) != null) {
                 BulkTransferScaleActivity.getTmcAdapter(editBody.selectBody.activity)
-                        .M(BulkTransferScaleActivity.getTmcDataList(editBody.selectBody.activity));
+                        .setNewData(BulkTransferScaleActivity.getTmcDataList(editBody.selectBody.activity));
                 BulkTransferScaleActivity.getTmcAdapter(editBody.selectBody.activity).notifyDataSetChanged();
             }
         }

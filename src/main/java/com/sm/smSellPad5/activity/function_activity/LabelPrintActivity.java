@@ -32,7 +32,7 @@ import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.PrintTagActivity;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Label_leftAdapter;
@@ -48,13 +48,13 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 import app.util.ContextHolder;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -223,7 +223,7 @@ public class LabelPrintActivity extends BaseActivity {
             dismissPopup();
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -234,21 +234,21 @@ public class LabelPrintActivity extends BaseActivity {
         try {
             // 释放左侧列表适配器
             if (leftAdapter != null) {
-                leftAdapter.M(null);
+                leftAdapter.setNewData(null);
                 leftAdapter = null;
             }
             // 释放右侧列表适配器
             if (countAdapter != null) {
-                countAdapter.M(null);
+                countAdapter.setNewData(null);
                 countAdapter = null;
             }
             // 释放分类列表适配器
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 clsAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -268,7 +268,7 @@ public class LabelPrintActivity extends BaseActivity {
                 printList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -279,21 +279,21 @@ public class LabelPrintActivity extends BaseActivity {
         try {
             // 关闭商品选择对话框
             if (productDialog != null && productDialog.isVisible()) {
-                productDialog.c();
+                productDialog.dialogDismiss();
                 productDialog = null;
             }
             // 关闭清空对话框
             if (clearDialog != null && clearDialog.isVisible()) {
-                clearDialog.c();
+                clearDialog.dialogDismiss();
                 clearDialog = null;
             }
             // 关闭打印数量对话框
             if (printNumDialog != null && printNumDialog.isVisible()) {
-                printNumDialog.c();
+                printNumDialog.dialogDismiss();
                 printNumDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -307,7 +307,7 @@ public class LabelPrintActivity extends BaseActivity {
                 popupWindow = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -334,10 +334,10 @@ public class LabelPrintActivity extends BaseActivity {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             // Not cancelable, so only the close, cancel and confirm views end the dialog.
             dialogBuilder.setCancelable(false);
-            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                 public ImageView mImageZfCz;
                 public TextView tostText;
                 public TextView cancelTv;
@@ -360,7 +360,7 @@ public class LabelPrintActivity extends BaseActivity {
                         // 关闭按钮点击事件
                         mImageZfCz.setOnClickListener(v -> {
                             if (clearDialog != null && clearDialog.isVisible()) {
-                                clearDialog.c();
+                                clearDialog.dialogDismiss();
                                 clearDialog = null;
                             }
                         });
@@ -368,7 +368,7 @@ public class LabelPrintActivity extends BaseActivity {
                         // 取消按钮点击事件
                         cancelTv.setOnClickListener(v -> {
                             if (clearDialog != null && clearDialog.isVisible()) {
-                                clearDialog.c();
+                                clearDialog.dialogDismiss();
                                 clearDialog = null;
                             }
                         });
@@ -388,18 +388,18 @@ public class LabelPrintActivity extends BaseActivity {
                             printList.clear();
                             countAdapter.notifyDataSetChanged();
                             if (clearDialog != null && clearDialog.isVisible()) {
-                                clearDialog.c();
+                                clearDialog.dialogDismiss();
                                 clearDialog = null;
                             }
                         });
                     } catch (Exception ex) {
-                        LogHelper.logInfo("错误:" + ex);
+                        AppLog.logInfo("错误:" + ex);
                     }
                 }
             });
             clearDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -413,11 +413,11 @@ public class LabelPrintActivity extends BaseActivity {
             if (productDialog != null && productDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_pl, new ProductSelector(LabelPrintActivity.this));
             productDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -432,13 +432,13 @@ public class LabelPrintActivity extends BaseActivity {
             if (printNumDialog != null && printNumDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             // The position is fixed at opening; the dialog edits printList.get(pos) as indexed at
             // that moment.
             dialogBuilder.setBodyView(R.layout.dloag_undata_print_num, new PrintNumDialog(LabelPrintActivity.this, pos));
             printNumDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -486,7 +486,7 @@ public class LabelPrintActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -526,7 +526,7 @@ public class LabelPrintActivity extends BaseActivity {
                         // removed, keeping the first entry in server order.
                         printList = proBody.data;
                         removeDuplicates(printList);
-                        countAdapter.M(printList);
+                        countAdapter.setNewData(printList);
                         countAdapter.notifyDataSetChanged();
                     } else {
                         showTostView(getString(R.string.noSynchronizeData));
@@ -545,7 +545,7 @@ public class LabelPrintActivity extends BaseActivity {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -610,7 +610,7 @@ public class LabelPrintActivity extends BaseActivity {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -636,7 +636,7 @@ public class LabelPrintActivity extends BaseActivity {
                     // dataList. Items already copied into printList keep their own references.
                     dataList = mProBody.data;
                 }
-                leftAdapter.M(dataList);
+                leftAdapter.setNewData(dataList);
                 leftAdapter.notifyDataSetChanged();
             } else {
                 // An empty append page undoes the onLoadMore increment, for example pageNum 3 back
@@ -653,7 +653,7 @@ public class LabelPrintActivity extends BaseActivity {
                 View mEmptyView = EmptyViewFactory.createEmptyViewNoSize(LabelPrintActivity.this, R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 leftAdapter = new Label_leftAdapter(LabelPrintActivity.this);
                 recClsCount.setAdapter(leftAdapter);
-                leftAdapter.K(mEmptyView);
+                leftAdapter.setEmptyView(mEmptyView);
             }
             // 为左侧列表项添加点击事件，点击后添加到打印列表
             leftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -683,14 +683,14 @@ public class LabelPrintActivity extends BaseActivity {
                         // later print_num edits show in both.
                         dataList.get(position).print_num = 1;
                         printList.add(dataList.get(position));
-                        countAdapter.M(printList);
+                        countAdapter.setNewData(printList);
                     }
                     countAdapter.notifyDataSetChanged();
                     leftAdapter.notifyDataSetChanged();
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 
@@ -726,7 +726,7 @@ public class LabelPrintActivity extends BaseActivity {
                         // print_num unchanged.
                         printList.add(mProbodyBean.data.get(0));
                         removeDuplicates(printList);
-                        countAdapter.M(printList);
+                        countAdapter.setNewData(printList);
                         countAdapter.notifyDataSetChanged();
                     } else {
                         showTostView(getString(R.string.noQueryGoodsPleaseAdd));
@@ -745,7 +745,7 @@ public class LabelPrintActivity extends BaseActivity {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -882,7 +882,7 @@ public class LabelPrintActivity extends BaseActivity {
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:disableShowInput" + ex.toString());
+            AppLog.logInfo("错误:disableShowInput" + ex.toString());
         }
     }
 

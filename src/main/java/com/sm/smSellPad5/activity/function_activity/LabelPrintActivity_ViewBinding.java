@@ -63,8 +63,8 @@ public class LabelPrintActivity_ViewBinding implements Unbinder {
     // Pattern for each clickable view: find it, cast it into the activity field, keep the raw view
     // for unbind, then attach a debouncing listener that ignores rapid repeated clicks before
     // forwarding to onClick.
-    view = Utils.findRequiredView(source, R.ViewIds.tx_rad_zj_cg, "field 'txRadZjCg' and method 'onClick'");
-    target.txRadZjCg = Utils.castView(view, R.ViewIds.tx_rad_zj_cg, "field 'txRadZjCg'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.tx_rad_zj_cg, "field 'txRadZjCg' and method 'onClick'");
+    target.txRadZjCg = Utils.castView(view, R.id.tx_rad_zj_cg, "field 'txRadZjCg'", RadioButton.class);
     viewTxRadZjCg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class LabelPrintActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_rad_zj_gj, "field 'txRadZjGj' and method 'onClick'");
-    target.txRadZjGj = Utils.castView(view, R.ViewIds.tx_rad_zj_gj, "field 'txRadZjGj'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.tx_rad_zj_gj, "field 'txRadZjGj' and method 'onClick'");
+    target.txRadZjGj = Utils.castView(view, R.id.tx_rad_zj_gj, "field 'txRadZjGj'", RadioButton.class);
     viewTxRadZjGj = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,12 +82,12 @@ public class LabelPrintActivity_ViewBinding implements Unbinder {
       }
     });
     // Views without a click handler are found and cast in one call and need no extra field here.
-    target.redGroup = Utils.findRequiredViewAsType(source, R.ViewIds.red_group, "field 'redGroup'", RadioGroup.class);
-    target.recClsCount = Utils.findRequiredViewAsType(source, R.ViewIds.rec_cls_count, "field 'recClsCount'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.edQuery = Utils.findRequiredViewAsType(source, R.ViewIds.ed_query, "field 'edQuery'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
-    target.txQuery = Utils.castView(view, R.ViewIds.tx_query, "field 'txQuery'", TextView.class);
+    target.redGroup = Utils.findRequiredViewAsType(source, R.id.red_group, "field 'redGroup'", RadioGroup.class);
+    target.recClsCount = Utils.findRequiredViewAsType(source, R.id.rec_cls_count, "field 'recClsCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
+    target.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
     viewTxQuery = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,9 +95,9 @@ public class LabelPrintActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txMhYn = Utils.findRequiredViewAsType(source, R.ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_xz_shop, "field 'txXzShop' and method 'onClick'");
-    target.txXzShop = Utils.castView(view, R.ViewIds.tx_xz_shop, "field 'txXzShop'", TextView.class);
+    target.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tx_xz_shop, "field 'txXzShop' and method 'onClick'");
+    target.txXzShop = Utils.castView(view, R.id.tx_xz_shop, "field 'txXzShop'", TextView.class);
     viewTxXzShop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,17 +106,17 @@ public class LabelPrintActivity_ViewBinding implements Unbinder {
       }
     });
     // The eight header labels are bound one by one; every id must exist in the layout.
-    target.txTop1 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top1, "field 'txTop1'", TextView.class);
-    target.txTop2 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-    target.txTop3 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top3, "field 'txTop3'", TextView.class);
-    target.txTop4 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top4, "field 'txTop4'", TextView.class);
-    target.txTop5 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top5, "field 'txTop5'", TextView.class);
-    target.txTop6 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top6, "field 'txTop6'", TextView.class);
-    target.txTop7 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top7, "field 'txTop7'", TextView.class);
-    target.txTop8 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top8, "field 'txTop8'", TextView.class);
-    target.recTableCount = Utils.findRequiredViewAsType(source, R.ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_qing_kong, "field 'txQingKong' and method 'onClick'");
-    target.txQingKong = Utils.castView(view, R.ViewIds.tx_qing_kong, "field 'txQingKong'", TextView.class);
+    target.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    target.txTop4 = Utils.findRequiredViewAsType(source, R.id.tx_top4, "field 'txTop4'", TextView.class);
+    target.txTop5 = Utils.findRequiredViewAsType(source, R.id.tx_top5, "field 'txTop5'", TextView.class);
+    target.txTop6 = Utils.findRequiredViewAsType(source, R.id.tx_top6, "field 'txTop6'", TextView.class);
+    target.txTop7 = Utils.findRequiredViewAsType(source, R.id.tx_top7, "field 'txTop7'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, R.id.tx_top8, "field 'txTop8'", TextView.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tx_qing_kong, "field 'txQingKong' and method 'onClick'");
+    target.txQingKong = Utils.castView(view, R.id.tx_qing_kong, "field 'txQingKong'", TextView.class);
     viewTxQingKong = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +124,8 @@ public class LabelPrintActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_dy_gs_sz, "field 'txDyGsSz' and method 'onClick'");
-    target.txDyGsSz = Utils.castView(view, R.ViewIds.tx_dy_gs_sz, "field 'txDyGsSz'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_dy_gs_sz, "field 'txDyGsSz' and method 'onClick'");
+    target.txDyGsSz = Utils.castView(view, R.id.tx_dy_gs_sz, "field 'txDyGsSz'", TextView.class);
     viewTxDyGsSz = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,8 +133,8 @@ public class LabelPrintActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_hj_pk, "field 'txHjPk' and method 'onClick'");
-    target.txHjPk = Utils.castView(view, R.ViewIds.tx_hj_pk, "field 'txHjPk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_hj_pk, "field 'txHjPk' and method 'onClick'");
+    target.txHjPk = Utils.castView(view, R.id.tx_hj_pk, "field 'txHjPk'", TextView.class);
     viewTxHjPk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,8 +142,8 @@ public class LabelPrintActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_tm_bq, "field 'txTmBq' and method 'onClick'");
-    target.txTmBq = Utils.castView(view, R.ViewIds.tx_tm_bq, "field 'txTmBq'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_tm_bq, "field 'txTmBq' and method 'onClick'");
+    target.txTmBq = Utils.castView(view, R.id.tx_tm_bq, "field 'txTmBq'", TextView.class);
     viewTxTmBq = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,13 +151,13 @@ public class LabelPrintActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.classheader = Utils.findRequiredViewAsType(source, R.ViewIds.classheader, "field 'classheader'", ClassicsHeader.class);
-    target.linQxXs = Utils.findRequiredViewAsType(source, R.ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-    target.txQxShowName = Utils.findRequiredViewAsType(source, R.ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+    target.classheader = Utils.findRequiredViewAsType(source, R.id.classheader, "field 'classheader'", ClassicsHeader.class);
+    target.linQxXs = Utils.findRequiredViewAsType(source, R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+    target.txQxShowName = Utils.findRequiredViewAsType(source, R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
     // This CheckBox still forwards its clicks to onClick, so the handler receives the box after
     // its checked state has already flipped.
-    view = Utils.findRequiredView(source, R.ViewIds.tx_sy_jp_bq, "field 'txSyJpBq' and method 'onClick'");
-    target.txSyJpBq = Utils.castView(view, R.ViewIds.tx_sy_jp_bq, "field 'txSyJpBq'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tx_sy_jp_bq, "field 'txSyJpBq' and method 'onClick'");
+    target.txSyJpBq = Utils.castView(view, R.id.tx_sy_jp_bq, "field 'txSyJpBq'", CheckBox.class);
     viewTxSyJpBq = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,8 +165,8 @@ public class LabelPrintActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_kua_su_xz, "field 'txKuaSuXz' and method 'onClick'");
-    target.txKuaSuXz = Utils.castView(view, R.ViewIds.tx_kua_su_xz, "field 'txKuaSuXz'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_kua_su_xz, "field 'txKuaSuXz' and method 'onClick'");
+    target.txKuaSuXz = Utils.castView(view, R.id.tx_kua_su_xz, "field 'txKuaSuXz'", TextView.class);
     viewTxKuaSuXz = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,8 +175,8 @@ public class LabelPrintActivity_ViewBinding implements Unbinder {
       }
     });
     // The view stored in imgFinsh must be a TextView or a subclass of it, or the cast throws.
-    view = Utils.findRequiredView(source, R.ViewIds.img_finsh, "field 'imgFinsh' and method 'onClick'");
-    target.imgFinsh = Utils.castView(view, R.ViewIds.img_finsh, "field 'imgFinsh'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_finsh, "field 'imgFinsh' and method 'onClick'");
+    target.imgFinsh = Utils.castView(view, R.id.img_finsh, "field 'imgFinsh'", TextView.class);
     viewImgFinsh = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,8 +1,8 @@
 package com.sm.smSellPad5.activity.function_activity;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 // 页面加载监听器
 // 功能，处理页面加载和刷新功能

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.function_activity;
 
-import popup.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 打印数量编辑
  */
-public class PrintNumBodyView implements BodyViewCallback {
+public class PrintNumBodyView implements OnCreateBodyViewListener {
     /**
      * Every close, cancel and confirm listener reads the dialog and row through the activity and
      * position kept here.
@@ -66,7 +66,7 @@ public class PrintNumBodyView implements BodyViewCallback {
             confirmText.setOnClickListener(new ConfirmPrintNumListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -20,7 +20,7 @@ import app.util.NumberUtils;
  * 功能：在标签打印列表中修改单个商品的打印数量
  * 触发时机：点击打印列表中的编辑按钮时弹出
  */
-public class PrintNumDialog implements BodyViewCallback {
+public class PrintNumDialog implements OnCreateBodyViewListener {
 
     // ==================== 变量定义 ====================
     /** 所属Activity引用 */
@@ -77,7 +77,7 @@ public class PrintNumDialog implements BodyViewCallback {
                 @Override
                 public void onClick(View v) {
                     if (activity.printNumDialog != null && activity.printNumDialog.isVisible()) {
-                        activity.printNumDialog.c();
+                        activity.printNumDialog.dialogDismiss();
                         activity.printNumDialog = null;
                     }
                 }
@@ -88,7 +88,7 @@ public class PrintNumDialog implements BodyViewCallback {
                 @Override
                 public void onClick(View v) {
                     if (activity.printNumDialog != null && activity.printNumDialog.isVisible()) {
-                        activity.printNumDialog.c();
+                        activity.printNumDialog.dialogDismiss();
                         activity.printNumDialog = null;
                     }
                 }
@@ -114,19 +114,19 @@ public class PrintNumDialog implements BodyViewCallback {
                         // The dialog closes only after the new print_num is stored and the print
                         // list is redrawn.
                         if (activity.printNumDialog != null && activity.printNumDialog.isVisible()) {
-                            activity.printNumDialog.c();
+                            activity.printNumDialog.dialogDismiss();
                             activity.printNumDialog = null;
                         }
                     } catch (Exception ex) {
                         // If parsing or indexing throws, print_num is left unchanged and the
                         // dialog stays open; the error is only logged.
-                        LogHelper.logInfo("错误:" + ex);
+                        AppLog.logInfo("错误:" + ex);
                     }
                 }
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

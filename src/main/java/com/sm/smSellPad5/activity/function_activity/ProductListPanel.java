@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.function_activity;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,14 +27,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Item picker shown inside the scale activity's dialog body. onCreateBodyView must run before the
  * request methods, because they read views that are bound only there.
  */
-public class ProductListPanel implements BodyViewCallback {
+public class ProductListPanel implements OnCreateBodyViewListener {
     public final BulkTransferScaleActivity activity;
 
     public ImageView finishImage; // 返回按钮（对应R.id.img_finish）
@@ -96,7 +96,7 @@ public class ProductListPanel implements BodyViewCallback {
                     proList = bean.data;
                 }
                 if (proAdapter != null) {
-                    proAdapter.M(proList);
+                    proAdapter.setNewData(proList);
                     proAdapter.notifyDataSetChanged();
 
                 }
@@ -108,14 +108,14 @@ public class ProductListPanel implements BodyViewCallback {
                     if (proAdapter != null) {
                         View emptyView = EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_null_data, activity.getString(R.string.allEmpty));
 
-                        proAdapter.K(emptyView);
+                        proAdapter.setEmptyView(emptyView);
                         proAdapter = new Table_Base_Pro_Sel_Adapter(activity);
                         proRecycler.setAdapter(proAdapter);
                     }
                 }
             }
         } catch (Exception e) {
-            LogHelper.logError("错误:" + "dataAdapter" + e);
+            AppLog.logError("错误:" + "dataAdapter" + e);
         }
     }
 
@@ -133,7 +133,7 @@ public class ProductListPanel implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", json, activity, pd, new ClassResponseCallback(this, oper));
         } catch (Exception e) {
 
-            LogHelper.logError("错误:" + e);
+            AppLog.logError("错误:" + e);
         }
     }
 
@@ -168,7 +168,7 @@ public class ProductListPanel implements BodyViewCallback {
             // This also catches calls made before the views are bound. The error is shown to the
             // user as well as logged.
             activity.showTostView(e + "");
-            LogHelper.logError("" + e.toString());
+            AppLog.logError("" + e.toString());
         }
     }
 
@@ -227,7 +227,7 @@ public class ProductListPanel implements BodyViewCallback {
             requestProInfo(true, false);
             // The category request reuses clsId, which was just reset above.
             requestClsData(true, "ALL", clsId);
-            proAdapter.N(new ProductSelectListener(this));
+            proAdapter.setOnItemChildClickListener(new ProductSelectListener(this));
             //全选
             selectAllCheck.setOnClickListener(new SelectAllListener(this));
             queryText.setOnClickListener(new ReloadClickListener(this));
@@ -240,7 +240,7 @@ public class ProductListPanel implements BodyViewCallback {
         } catch (Exception e) {
             // Only logged. If a view is missing, the fields after it stay null and no listeners
             // are attached.
-            LogHelper.logError("错误" + e);
+            AppLog.logError("错误" + e);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Pro_Sel_Adapter;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
@@ -30,8 +30,8 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -39,7 +39,7 @@ import app.util.SharedPrefsHelper;
  * 功能：提供商品分类选择和商品批量选择功能，支持搜索、筛选、勾选等操作
  * 使用场景：标签打印界面商品多选，从商品库中批量选择商品添加到打印列表
  */
-public class ProductSelector implements BodyViewCallback {
+public class ProductSelector implements OnCreateBodyViewListener {
 
     // ==================== 变量定义 ====================
     /** 关闭按钮 */
@@ -226,7 +226,7 @@ public class ProductSelector implements BodyViewCallback {
                 @Override
                 public void onClick(View v) {
                     if (activity.productDialog != null && activity.productDialog.isVisible()) {
-                        activity.productDialog.c();
+                        activity.productDialog.dialogDismiss();
                         activity.productDialog = null;
                     }
                 }
@@ -237,7 +237,7 @@ public class ProductSelector implements BodyViewCallback {
                 @Override
                 public void onClick(View v) {
                     if (activity.productDialog != null && activity.productDialog.isVisible()) {
-                        activity.productDialog.c();
+                        activity.productDialog.dialogDismiss();
                         activity.productDialog = null;
                     }
                 }
@@ -268,11 +268,11 @@ public class ProductSelector implements BodyViewCallback {
                         // which list the adapter or selectedList see.
                         activity.printList = mList;
                         // 更新打印列表适配器
-                        activity.countAdapter.M(activity.printList);
+                        activity.countAdapter.setNewData(activity.printList);
                         activity.countAdapter.notifyDataSetChanged();
                         // 关闭对话框
                         if (activity.productDialog != null && activity.productDialog.isVisible()) {
-                            activity.productDialog.c();
+                            activity.productDialog.dialogDismiss();
                             activity.productDialog = null;
                         }
                     } else {
@@ -305,7 +305,7 @@ public class ProductSelector implements BodyViewCallback {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -367,7 +367,7 @@ public class ProductSelector implements BodyViewCallback {
             });
         } catch (Exception e) {
             activity.showTostView(e + "");
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -394,7 +394,7 @@ public class ProductSelector implements BodyViewCallback {
                     proList = mProBody.data;
                 }
                 if (proAdapter != null) {
-                    proAdapter.M(proList);
+                    proAdapter.setNewData(proList);
                     proAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -406,14 +406,14 @@ public class ProductSelector implements BodyViewCallback {
                 // 重新加载时无数据，显示空视图
                 if (proAdapter != null) {
                     View mEmptyView = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data, activity.getString(R.string.allEmpty));
-                    proAdapter.K(mEmptyView);
+                    proAdapter.setEmptyView(mEmptyView);
                     proAdapter = new Table_Base_Pro_Sel_Adapter(activity);
                     proAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(proAdapter);
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 
@@ -437,13 +437,13 @@ public class ProductSelector implements BodyViewCallback {
                         ClsBodyBean clsBody = new Gson().fromJson(result, ClsBodyBean.class);
                         clsList = activity.baseClsBean(clsBody);
                         if (clsList.size() > 0) {
-                            activity.clsAdapter.M(clsList);
+                            activity.clsAdapter.setNewData(clsList);
                             activity.clsAdapter.setEditMode(1);
                             activity.clsAdapter.notifyDataSetChanged();
                         }
 
                         // 分类列表子项点击事件
-                        activity.clsAdapter.setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                        activity.clsAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                             @Override
                             public void onOneEditClick(int position, String isSh, String oper, View it) {
                             }
@@ -479,7 +479,7 @@ public class ProductSelector implements BodyViewCallback {
                                     pageNum = 1;
                                     loadProducts(true, false);
                                 } catch (Exception ex) {
-                                    LogHelper.logInfo("错误:" + ex);
+                                    AppLog.logInfo("错误:" + ex);
                                 }
                             }
 
@@ -514,7 +514,7 @@ public class ProductSelector implements BodyViewCallback {
                                     pageNum = 1;
                                     loadProducts(true, false);
                                 } catch (Exception ex) {
-                                    LogHelper.logInfo("错误:" + ex);
+                                    AppLog.logInfo("错误:" + ex);
                                 }
                             }
 
@@ -549,7 +549,7 @@ public class ProductSelector implements BodyViewCallback {
                                     pageNum = 1;
                                     loadProducts(true, false);
                                 } catch (Exception ex) {
-                                    LogHelper.logInfo("错误:onThreeChildClick" + ex);
+                                    AppLog.logInfo("错误:onThreeChildClick" + ex);
                                 }
                             }
                         });
@@ -568,7 +568,7 @@ public class ProductSelector implements BodyViewCallback {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 

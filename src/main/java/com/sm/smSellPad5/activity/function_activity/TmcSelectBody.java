@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.function_activity;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,14 +15,14 @@ import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Tmc_ListAdapter;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.greenDao.Tmc_Data_Info;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body view controller for Tmc Select modal.
  */
-public class TmcSelectBody implements BodyViewCallback {
+public class TmcSelectBody implements OnCreateBodyViewListener {
 
     final BulkTransferScaleActivity activity;
     public ImageView finishImage;
@@ -44,8 +44,8 @@ public class TmcSelectBody implements BodyViewCallback {
     public final void showAddDialog(Tmc_Data_Info tmcDataInfo) {
         if (BulkTransferScaleActivity.getDialogPrimary(activity) != null && BulkTransferScaleActivity.getDialogPrimary(activity).isVisible())
             return;
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setLayout(R.layout.dloag_add_tmc, new BarCodeEditBodyView(this, tmcDataInfo));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_add_tmc, new BarCodeEditBodyView(this, tmcDataInfo));
         BulkTransferScaleActivity.setDialogPrimary(activity, builder.show(activity.getSupportFragmentManager()));
     }
 
@@ -56,18 +56,18 @@ public class TmcSelectBody implements BodyViewCallback {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            finishImage = view.findViewById(R.ViewIds.img_finish);
-            TextView txTop1 = view.findViewById(R.ViewIds.tx_top1);
-            TextView txTop2 = view.findViewById(R.ViewIds.tx_top2);
-            TextView txTop3 = view.findViewById(R.ViewIds.tx_top3);
-            TextView txTop4 = view.findViewById(R.ViewIds.tx_top4);
-            TextView txTop5 = view.findViewById(R.ViewIds.tx_top5);
-            TextView txTop6 = view.findViewById(R.ViewIds.tx_top7);
-            tmcCountList = view.findViewById(R.ViewIds.rec_tmc_count);
-            cancelButton = view.findViewById(R.ViewIds.but_qx);
-            selectAllButton = view.findViewById(R.ViewIds.but_qbx);
-            addTmcButton = view.findViewById(R.ViewIds.but_add_tmc);
-            confirmButton = view.findViewById(R.ViewIds.but_que_ren_xc);
+            finishImage = view.findViewById(R.id.img_finish);
+            TextView txTop1 = view.findViewById(R.id.tx_top1);
+            TextView txTop2 = view.findViewById(R.id.tx_top2);
+            TextView txTop3 = view.findViewById(R.id.tx_top3);
+            TextView txTop4 = view.findViewById(R.id.tx_top4);
+            TextView txTop5 = view.findViewById(R.id.tx_top5);
+            TextView txTop6 = view.findViewById(R.id.tx_top7);
+            tmcCountList = view.findViewById(R.id.rec_tmc_count);
+            cancelButton = view.findViewById(R.id.but_qx);
+            selectAllButton = view.findViewById(R.id.but_qbx);
+            addTmcButton = view.findViewById(R.id.but_add_tmc);
+            confirmButton = view.findViewById(R.id.but_que_ren_xc);
 
             tmcCountList.setLayoutManager(new LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false));
             BulkTransferScaleActivity.setTmcAdapter(activity, new Tmc_ListAdapter(activity));
@@ -94,7 +94,7 @@ public class TmcSelectBody implements BodyViewCallback {
             addTmcButton.setOnClickListener(new AddBarCodeClickListener(this));
             confirmButton.setOnClickListener(new PrintCheckedClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -22,19 +22,19 @@ import app.util.SharedPrefsHelper;
  * opens the matching screen.
  */
 public class CollectMoneySelectUiActivity extends BaseActivity {
-    @BindView(R.ViewIds.img_qc_jm)
+    @BindView(R.id.img_qc_jm)
     public ImageView imgQcJm;
-    @BindView(R.ViewIds.ck_qc_jm)
+    @BindView(R.id.ck_qc_jm)
     public CheckBox ckQcJm;
-    @BindView(R.ViewIds.ck_jd_jm)
+    @BindView(R.id.ck_jd_jm)
     public CheckBox ckJdJm;
-    @BindView(R.ViewIds.ck_dgwc_jm)
+    @BindView(R.id.ck_dgwc_jm)
     public CheckBox ckDgwcJm;
-    @BindView(R.ViewIds.tx_rq_xz_jr)
+    @BindView(R.id.tx_rq_xz_jr)
     public TextView txRqXzJr;
-    @BindView(R.ViewIds.img_jd_jm)
+    @BindView(R.id.img_jd_jm)
     public ImageView imgJdJm;
-    @BindView(R.ViewIds.img_dgwc_jm)
+    @BindView(R.id.img_dgwc_jm)
     public ImageView imgDgwcJm;
 
     @Override
@@ -66,14 +66,14 @@ public class CollectMoneySelectUiActivity extends BaseActivity {
     /**
      * A check box and its image share a case, so tapping either selects the same option.
      */
-    @OnClick({R.ViewIds.ck_qc_jm,R.ViewIds.img_qc_jm,
-               R.ViewIds.ck_jd_jm,R.ViewIds.img_jd_jm,
-              R.ViewIds.ck_dgwc_jm,R.ViewIds.img_dgwc_jm,
-              R.ViewIds.tx_rq_xz_jr })
+    @OnClick({R.id.ck_qc_jm,R.id.img_qc_jm,
+               R.id.ck_jd_jm,R.id.img_jd_jm,
+              R.id.ck_dgwc_jm,R.id.img_dgwc_jm,
+              R.id.tx_rq_xz_jr })
     public void onClick(View view) {
         switch (view.getId()){
-            case R.ViewIds.ck_qc_jm:
-            case R.ViewIds.img_qc_jm:
+            case R.id.ck_qc_jm:
+            case R.id.img_qc_jm:
                 // The three boxes act as a single choice. Setting the tapped box back to true also
                 // undoes the toggle a CheckBox makes on its own click, so tapping a box that is
                 // already checked does not leave none selected.
@@ -81,19 +81,19 @@ public class CollectMoneySelectUiActivity extends BaseActivity {
                 ckDgwcJm.setChecked(false);
                 ckQcJm.setChecked(true);
                 break;
-            case R.ViewIds.ck_jd_jm:
-            case R.ViewIds.img_jd_jm:
+            case R.id.ck_jd_jm:
+            case R.id.img_jd_jm:
                 ckJdJm.setChecked(true);
                 ckDgwcJm.setChecked(false);
                 ckQcJm.setChecked(false);
                 break;
-            case R.ViewIds.ck_dgwc_jm:
-            case R.ViewIds.img_dgwc_jm:
+            case R.id.ck_dgwc_jm:
+            case R.id.img_dgwc_jm:
                 ckJdJm.setChecked(false);
                 ckDgwcJm.setChecked(true);
                 ckQcJm.setChecked(false);
                 break;
-            case R.ViewIds.tx_rq_xz_jr:
+            case R.id.tx_rq_xz_jr:
                 //记录选择进入的界面
                 SharedPrefsHelper.saveInt("set_ui_setting", 1);
                 // Checked in this order. If no box is checked, the final branch runs. Both the

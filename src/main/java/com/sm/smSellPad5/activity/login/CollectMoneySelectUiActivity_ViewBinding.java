@@ -45,8 +45,8 @@ public class CollectMoneySelectUiActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.img_qc_jm, "field 'imgQcJm' and method 'onClick'");
-    target.imgQcJm = Utils.castView(view, R.ViewIds.img_qc_jm, "field 'imgQcJm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_qc_jm, "field 'imgQcJm' and method 'onClick'");
+    target.imgQcJm = Utils.castView(view, R.id.img_qc_jm, "field 'imgQcJm'", ImageView.class);
     viewImgQcJm = view;
     // The debouncing listener ignores rapid repeated taps, so one quick double tap on the enter
     // button does not start two activities.
@@ -56,8 +56,8 @@ public class CollectMoneySelectUiActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ck_qc_jm, "field 'ckQcJm' and method 'onClick'");
-    target.ckQcJm = Utils.castView(view, R.ViewIds.ck_qc_jm, "field 'ckQcJm'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.ck_qc_jm, "field 'ckQcJm' and method 'onClick'");
+    target.ckQcJm = Utils.castView(view, R.id.ck_qc_jm, "field 'ckQcJm'", CheckBox.class);
     viewCkQcJm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class CollectMoneySelectUiActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ck_jd_jm, "field 'ckJdJm' and method 'onClick'");
-    target.ckJdJm = Utils.castView(view, R.ViewIds.ck_jd_jm, "field 'ckJdJm'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.ck_jd_jm, "field 'ckJdJm' and method 'onClick'");
+    target.ckJdJm = Utils.castView(view, R.id.ck_jd_jm, "field 'ckJdJm'", CheckBox.class);
     viewCkJdJm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class CollectMoneySelectUiActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ck_dgwc_jm, "field 'ckDgwcJm' and method 'onClick'");
-    target.ckDgwcJm = Utils.castView(view, R.ViewIds.ck_dgwc_jm, "field 'ckDgwcJm'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.ck_dgwc_jm, "field 'ckDgwcJm' and method 'onClick'");
+    target.ckDgwcJm = Utils.castView(view, R.id.ck_dgwc_jm, "field 'ckDgwcJm'", CheckBox.class);
     viewCkDgwcJm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class CollectMoneySelectUiActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_rq_xz_jr, "field 'txRqXzJr' and method 'onClick'");
-    target.txRqXzJr = Utils.castView(view, R.ViewIds.tx_rq_xz_jr, "field 'txRqXzJr'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_rq_xz_jr, "field 'txRqXzJr' and method 'onClick'");
+    target.txRqXzJr = Utils.castView(view, R.id.tx_rq_xz_jr, "field 'txRqXzJr'", TextView.class);
     viewTxRqXzJr = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,8 +92,8 @@ public class CollectMoneySelectUiActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_jd_jm, "field 'imgJdJm' and method 'onClick'");
-    target.imgJdJm = Utils.castView(view, R.ViewIds.img_jd_jm, "field 'imgJdJm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_jd_jm, "field 'imgJdJm' and method 'onClick'");
+    target.imgJdJm = Utils.castView(view, R.id.img_jd_jm, "field 'imgJdJm'", ImageView.class);
     viewImgJdJm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,8 +101,8 @@ public class CollectMoneySelectUiActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_dgwc_jm, "field 'imgDgwcJm' and method 'onClick'");
-    target.imgDgwcJm = Utils.castView(view, R.ViewIds.img_dgwc_jm, "field 'imgDgwcJm'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_dgwc_jm, "field 'imgDgwcJm' and method 'onClick'");
+    target.imgDgwcJm = Utils.castView(view, R.id.img_dgwc_jm, "field 'imgDgwcJm'", ImageView.class);
     viewImgDgwcJm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

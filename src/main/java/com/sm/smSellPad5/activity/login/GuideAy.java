@@ -20,9 +20,9 @@ import app.util.SharedPrefsHelper;
 
 public class GuideAy extends BaseActivity {
 
-    @BindView(R.ViewIds.imgLeftBj)
+    @BindView(R.id.imgLeftBj)
     public ImageView imgLeftBj;
-    @BindView(R.ViewIds.frag_right_con)
+    @BindView(R.id.frag_right_con)
     public FrameLayout fragRightCon;
 
     public FragmentManager fragmentManager;
@@ -93,7 +93,7 @@ public class GuideAy extends BaseActivity {
      */
     public final void replaceFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.ViewIds.frag_right_con, fragment);
+        fragmentTransaction.replace(R.id.frag_right_con, fragment);
         fragmentTransaction.commit();
     }
 

@@ -23,8 +23,8 @@ public class GuideAy_ViewBinding implements Unbinder {
   public GuideAy_ViewBinding(GuideAy target, View source) {
     this.target = target;
 
-    target.imgLeftBj = Utils.findRequiredViewAsType(source, R.ViewIds.imgLeftBj, "field 'imgLeftBj'", ImageView.class);
-    target.fragRightCon = Utils.findRequiredViewAsType(source, R.ViewIds.frag_right_con, "field 'fragRightCon'", FrameLayout.class);
+    target.imgLeftBj = Utils.findRequiredViewAsType(source, R.id.imgLeftBj, "field 'imgLeftBj'", ImageView.class);
+    target.fragRightCon = Utils.findRequiredViewAsType(source, R.id.frag_right_con, "field 'fragRightCon'", FrameLayout.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.login;
 
-import dialogbody.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -29,13 +29,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.util.ActivityStack;
 import app.util.ClickThrottle;
-import util.DateUtil;
+import app.util.DateUtil;
 import app.util.DeviceIdUtils;
-import app.util.LoadingDialog;
-import app.util.LogHelper;
+import app.util.DialogUtil;
+import app.util.AppLog;
 import app.util.LogUploader;
 import app.util.NumberUtils;
 import app.util.PermissionHelper;
@@ -72,7 +72,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.view.DownloadDialog;
 import com.sm.smSellPad5.view.key_word.KeyBoradView;
 
-import setting.DialogClickListener;
+import app.dialog.ViewClickListener;
 import setting.SettingDialog;
 
 import java.io.File;
@@ -80,16 +80,16 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import httpclient.OkGoClient;
+import com.lzy.okgo.OkGo;
 
-import callback.FileDownloadCallback;
+import com.lzy.okgo.callback.FileCallback;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoMaster;
 
-import httpresponse.Response2;
+import com.lzy.okgo.model.Response;
 
-import dialogkit.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class LoginNewActivity extends BaseActivity {
 
@@ -162,20 +162,20 @@ public class LoginNewActivity extends BaseActivity {
             loadingDialog = null;
         }
         if (expiryDialog != null && expiryDialog.isVisible()) {
-            expiryDialog.c();
+            expiryDialog.dialogDismiss();
             expiryDialog = null;
         }
         if (purchaseDialog != null && purchaseDialog.isVisible()) {
-            purchaseDialog.c();
+            purchaseDialog.dialogDismiss();
             purchaseDialog = null;
         }
         // 取消当前页面的网络请求
-        OkGoClient.getInstance().cancelTag(this);
+        OkGo.getInstance().cancelTag(this);
         // 清理图片资源
-        ImageLoader.with(this).clear(imgViewTop);
-        ImageLoader.with(this).clear(imageFinish);
-        ImageLoader.with(this).clear(imgTgUser);
-        ImageLoader.with(this).clear(imageTgPassword);
+        Glide.with(this).clear(imgViewTop);
+        Glide.with(this).clear(imageFinish);
+        Glide.with(this).clear(imgTgUser);
+        Glide.with(this).clear(imageTgPassword);
         // 清理监听器
         editTextUser.setOnFocusChangeListener(null);
         editTextPassWord.setOnFocusChangeListener(null);
@@ -197,9 +197,9 @@ public class LoginNewActivity extends BaseActivity {
             if (resetDialog != null && resetDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder bulder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder bulder = new CircleDialog.Builder();
             bulder.setCancelable(false);
-            bulder.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            bulder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                 ImageView finishView;
                 TextView messageView;
                 TextView cancelView;
@@ -220,7 +220,7 @@ public class LoginNewActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 if (resetDialog != null && resetDialog.isVisible()) {
-                                    resetDialog.c();
+                                    resetDialog.dialogDismiss();
                                     resetDialog = null;
                                 }
                             }
@@ -230,7 +230,7 @@ public class LoginNewActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 if (resetDialog != null && resetDialog.isVisible()) {
-                                    resetDialog.c();
+                                    resetDialog.dialogDismiss();
                                     resetDialog = null;
                                 }
                             }
@@ -243,7 +243,7 @@ public class LoginNewActivity extends BaseActivity {
                                 //清空所有存储参数
                                 SharedPrefsHelper.clearAll();
                                 if (resetDialog != null && resetDialog.isVisible()) {
-                                    resetDialog.c();
+                                    resetDialog.dialogDismiss();
                                     resetDialog = null;
                                 }
                                 //进入引导页并结束当前界面
@@ -252,13 +252,13 @@ public class LoginNewActivity extends BaseActivity {
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
             resetDialog = bulder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -267,9 +267,9 @@ public class LoginNewActivity extends BaseActivity {
             if (expiryDialog != null && expiryDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder bulder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder bulder = new CircleDialog.Builder();
             bulder.setCancelable(false);
-            bulder.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            bulder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                 ImageView finishView;
                 TextView messageView;
                 TextView cancelView;
@@ -295,7 +295,7 @@ public class LoginNewActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 if (expiryDialog != null && expiryDialog.isVisible()) {
-                                    expiryDialog.c();
+                                    expiryDialog.dialogDismiss();
                                     expiryDialog = null;
                                 }
                             }
@@ -309,7 +309,7 @@ public class LoginNewActivity extends BaseActivity {
                                     checkLogin();
                                 }
                                 if (expiryDialog != null && expiryDialog.isVisible()) {
-                                    expiryDialog.c();
+                                    expiryDialog.dialogDismiss();
                                     expiryDialog = null;
                                 }
                             }
@@ -321,19 +321,19 @@ public class LoginNewActivity extends BaseActivity {
                             public void onClick(View v) {
                                 showPurchaseDialog(loginInfo);
                                 if (expiryDialog != null && expiryDialog.isVisible()) {
-                                    expiryDialog.c();
+                                    expiryDialog.dialogDismiss();
                                     expiryDialog = null;
                                 }
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
             expiryDialog = bulder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -342,9 +342,9 @@ public class LoginNewActivity extends BaseActivity {
             if (updateDialog != null && updateDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder bulder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder bulder = new CircleDialog.Builder();
             bulder.setCancelable(false);
-            bulder.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            bulder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                 ImageView finishView;
                 TextView messageView;
                 TextView cancelView;
@@ -368,7 +368,7 @@ public class LoginNewActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 if (updateDialog != null && updateDialog.isVisible()) {
-                                    updateDialog.c();
+                                    updateDialog.dialogDismiss();
                                     updateDialog = null;
                                 }
                             }
@@ -383,7 +383,7 @@ public class LoginNewActivity extends BaseActivity {
 
                                     checkLogin();
                                     if (updateDialog != null && updateDialog.isVisible()) {
-                                        updateDialog.c();
+                                        updateDialog.dialogDismiss();
                                         updateDialog = null;
                                     }
                                 } else {
@@ -403,19 +403,19 @@ public class LoginNewActivity extends BaseActivity {
                                 SharedPrefsHelper.saveStringSync("andriod_ver", loginInfo.user_reg_info.get(0).andriod_ver + "");
 
                                 if (updateDialog != null && updateDialog.isVisible()) {
-                                    updateDialog.c();
+                                    updateDialog.dialogDismiss();
                                     updateDialog = null;
                                 }
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
             updateDialog = bulder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -533,7 +533,7 @@ public class LoginNewActivity extends BaseActivity {
             }
             settingDialog = new SettingDialog(LoginNewActivity.this, LoginNewActivity.this);
             settingDialog.show();
-            settingDialog.setOnViewClickListener(new DialogClickListener() {
+            settingDialog.setOnViewClickListener(new ViewClickListener() {
                 @Override
                 public void onViewClick(View view) {
                     try {
@@ -643,9 +643,9 @@ public class LoginNewActivity extends BaseActivity {
                 externalFilesDir.mkdirs();
             }
             final String path = externalFilesDir.getAbsolutePath();
-            ((GetRequest) OkGoClient.get(apkBody.file_info.get(0).url)
+            ((GetRequest) OkGo.get(apkBody.file_info.get(0).url)
                     .tag(this))
-                    .execute(new FileDownloadCallback(path + "", getString(R.string.up_app) + "") {
+                    .execute(new FileCallback(path + "", getString(R.string.up_app) + "") {
                         @Override
                         public void onStart(Request<File, ? extends Request> request) {
                             super.onStart(request);
@@ -656,7 +656,7 @@ public class LoginNewActivity extends BaseActivity {
                             if (!downloadDialog.isShowing()) {
                                 downloadDialog.show();
                             }
-                            LogHelper.logInfo("开始下载文件DDDDD");
+                            AppLog.logInfo("开始下载文件DDDDD");
                         }
 
                         @Override
@@ -675,7 +675,7 @@ public class LoginNewActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(Response2<File> response) {
+                        public void onSuccess(Response<File> response) {
                             File file = new File(path + "/" + getString(R.string.up_app));
                             //下载完成,跳转安装APP
                             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -696,9 +696,9 @@ public class LoginNewActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(Response2<File> response) {
+                        public void onError(Response<File> response) {
                             super.onError(response);
-                            showTostView(response.getError() + "");
+                            showTostView(response.getException() + "");
                             if (downloadDialog != null && downloadDialog.isShowing()) {
                                 downloadDialog.cancel();
                                 downloadDialog = null;
@@ -1057,7 +1057,7 @@ public class LoginNewActivity extends BaseActivity {
         String gsonParams = gson.toJson(logingPhoneSettingBean);
 
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog.show(this);
+            loadingDialog = DialogUtil.show(this);
             loadingDialog.show();
         }
 
@@ -1141,7 +1141,7 @@ public class LoginNewActivity extends BaseActivity {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -1383,9 +1383,9 @@ public class LoginNewActivity extends BaseActivity {
             return;
         }
         successDialog = successDialog;
-        DialogHelper.DialogBuilder bulder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder bulder = new CircleDialog.Builder();
         bulder.setGravity(Gravity.CENTER);
-        bulder.setBodyView(R.layout.dloag_xf_zf_success, new BodyViewCallback() {
+        bulder.setBodyView(R.layout.dloag_xf_zf_success, new OnCreateBodyViewListener() {
             ImageView finishView;
             TextView versionView;
             TextView validUntilView;
@@ -1415,7 +1415,7 @@ public class LoginNewActivity extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             if (successDialog != null && successDialog.isVisible()) {
-                                successDialog.c();
+                                successDialog.dialogDismiss();
                                 successDialog = null;
                             }
                         }
@@ -1425,17 +1425,17 @@ public class LoginNewActivity extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             if (successDialog != null && successDialog.isVisible()) {
-                                successDialog.c();
+                                successDialog.dialogDismiss();
                                 successDialog = null;
                             }
                             if (purchaseDialog != null && purchaseDialog.isVisible()) {
-                                purchaseDialog.c();
+                                purchaseDialog.dialogDismiss();
                                 purchaseDialog = null;
                             }
                         }
                     });
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
@@ -1446,7 +1446,7 @@ public class LoginNewActivity extends BaseActivity {
         if (purchaseDialog != null && purchaseDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setGravity(Gravity.CENTER);
         builder.setBodyView(R.layout.dloag_xf, new RenewalBody(this, bean));
         purchaseDialog = builder.show(getSupportFragmentManager());
@@ -1517,7 +1517,7 @@ public class LoginNewActivity extends BaseActivity {
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1525,7 +1525,7 @@ public class LoginNewActivity extends BaseActivity {
         if (payDialog != null && payDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setGravity(Gravity.CENTER);
         builder.setBodyView(R.layout.dloag_xf_zf, new PayQrBodyCallback(this, dxCzBean));
         payDialog = builder.show(getSupportFragmentManager());
@@ -1582,9 +1582,9 @@ public class LoginNewActivity extends BaseActivity {
             // 解绑ButterKnife
             ButterKnife.bind(this).unbind();
 
-            LogHelper.logInfo("走了大哥");
+            AppLog.logInfo("走了大哥");
         } catch (Exception e) {
-            LogHelper.logInfo("Error in onDestroy: " + e.toString());
+            AppLog.logInfo("Error in onDestroy: " + e.toString());
         }
     }
 

@@ -37,7 +37,7 @@ public class OptionsLoadCallback implements RetrofitUtils.onSussceeOrError {
                 }
                 renewal.options.add(new XfBaseBean("" + bean.data.get(0).sell_md_money, "3650", "3650", false));
 
-                RenewalBody.getOptionsAdapter(renewal).M(renewal.options);
+                RenewalBody.getOptionsAdapter(renewal).setNewData(renewal.options);
                 RenewalBody.getOptionsAdapter(renewal).notifyDataSetChanged();
                 RenewalBody.getOptionsAdapter(renewal).setOnItemClickListener(new OptionItemClickListener(this));
                 RenewalBody.getOptionsAdapter(renewal).setOnItemChildClickListener(new OptionItemChildClickListener(this));

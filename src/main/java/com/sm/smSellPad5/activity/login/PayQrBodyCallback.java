@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.login;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,14 +15,14 @@ import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 import com.sm.smSellPad5.bean.postBean.SkBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.QrCodeHelper;
 
 /**
  * Dialog body for the payment QR code. It fills the amount fields from the bean, draws a QR code
  * for bean.pay_url and starts a trade-status query.
  */
-public class PayQrBodyCallback implements BodyViewCallback {
+public class PayQrBodyCallback implements OnCreateBodyViewListener {
     public final LoginNewActivity loginActivity;
     public final DxCzBodyBean bean;
     public ImageView imgFinish;

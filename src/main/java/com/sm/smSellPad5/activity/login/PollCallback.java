@@ -5,7 +5,7 @@ import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class PollCallback implements RetrofitUtils.onSussceeOrError {
 
@@ -21,7 +21,7 @@ public class PollCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String error) {
-        LogHelper.logInfo("错误:" + error);
+        AppLog.logInfo("错误:" + error);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.login;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,10 +26,10 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-public class RenewalBody implements BodyViewCallback {
+public class RenewalBody implements OnCreateBodyViewListener {
     /**
      * 对应的LoginNewActivity实例
      */
@@ -177,7 +177,7 @@ public class RenewalBody implements BodyViewCallback {
                     loginActivity, isShow, new OptionsLoadCallback(this, gson));
         } catch (Exception e) {
             loginActivity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -212,7 +212,7 @@ public class RenewalBody implements BodyViewCallback {
             recyclerView.setAdapter(adapter);
 
             View empty = EmptyViewFactory.createDefaultEmptyView(loginActivity);
-            adapter.K(empty);
+            adapter.setEmptyView(empty);
 
             xfSmText.setText(loginActivity.getString(R.string.dloag_xf_ts) + SharedPrefsHelper.readStringOrDefault("partner_phone", ""));
             zfText.setText(loginActivity.getString(R.string.dloag_xf_ts) + SharedPrefsHelper.readStringOrDefault("partner_phone", ""));
@@ -246,7 +246,7 @@ public class RenewalBody implements BodyViewCallback {
             renewFeeButton.setOnClickListener(new RenewPayClickListener(this));
             activateButton.setOnClickListener(new ActivateClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

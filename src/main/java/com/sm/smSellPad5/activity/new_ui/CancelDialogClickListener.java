@@ -16,7 +16,7 @@ public class CancelDialogClickListener implements View.OnClickListener {
         // Closes only when the confirm dialog exists and is visible; otherwise the click does
         // nothing.
         if (CustomizeRetailYouthActivity.getConfirmDialog(body.activity) != null && CustomizeRetailYouthActivity.getConfirmDialog(body.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getConfirmDialog(body.activity).c();
+            CustomizeRetailYouthActivity.getConfirmDialog(body.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setConfirmDialog(body.activity, null);
         }
     }

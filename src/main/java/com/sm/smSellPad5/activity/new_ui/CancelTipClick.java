@@ -16,7 +16,7 @@ public class CancelTipClick implements View.OnClickListener {
     public void onClick(View view) {
         // A missing or hidden dialog is ignored. The reference is cleared after closing.
         if (SelVipNewActivity.getTostEditDialog(body.vipBody.activity) != null && SelVipNewActivity.getTostEditDialog(body.vipBody.activity).isVisible()) {
-            SelVipNewActivity.getTostEditDialog(body.vipBody.activity).c();
+            SelVipNewActivity.getTostEditDialog(body.vipBody.activity).dialogDismiss();
             SelVipNewActivity.setTostEditDialog(body.vipBody.activity, null);
         }
     }

@@ -14,7 +14,7 @@ public class CardKeyboardCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         if (CustomizeRetailYouthActivity.getCardKeyboardDialog(owner.activity) != null
                 && CustomizeRetailYouthActivity.getCardKeyboardDialog(owner.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getCardKeyboardDialog(owner.activity).c();
+            CustomizeRetailYouthActivity.getCardKeyboardDialog(owner.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setCardKeyboardDialog(owner.activity, null);
         }
     }

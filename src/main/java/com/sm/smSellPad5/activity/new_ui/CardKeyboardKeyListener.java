@@ -6,7 +6,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-public class CardKeyboardKeyListener implements KeyBoradView1.KeyBoardClickCallback {
+public class CardKeyboardKeyListener implements KeyBoradView1.KeyClickListener {
 
     public final VipCardKeyboardView owner;
 

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class CardNumberWatcher implements TextWatcher {
 
@@ -25,7 +25,7 @@ public class CardNumberWatcher implements TextWatcher {
                 VipCardKeyboardView.setTextChangeEnabled(owner, false);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Handler;
 import android.os.Message;
@@ -21,17 +21,17 @@ import com.sm.smSellPad5.view.KeyBoradView1;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Drives the coupon flow. A scanned or typed code is sent as VERIFY_PRE, the card in cardBody is
  * confirmed with CFC_VERIFY, and a verified coupon is added as a payment row.
  */
-public class CardVerifyHelper implements BodyViewCallback {
+public class CardVerifyHelper implements OnCreateBodyViewListener {
 
     public final CustomizeRetailYouthActivity activity;
     public ImageView finishImage, clearImage;
@@ -99,14 +99,14 @@ public class CardVerifyHelper implements BodyViewCallback {
             if (CustomizeRetailYouthActivity.executor(activity) != null && CustomizeRetailYouthActivity.executor(activity).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder mDialog = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder mDialog = new CircleDialog.Builder();
             // Not cancelable, so the dialog closes only through its own body controls.
             mDialog.setCancelable(false);
-            mDialog.setBodyView(R.layout.dloag_tk_qr, new ConfirmDialogBody(this));
+            mDialog.setBodyView(R.layout.dloag_tk_qr, new CardVerifyConfirmDialogBody(this));
             // The dialog that show() returns is handed to daoSession2.
             CustomizeRetailYouthActivity.daoSession2(activity, mDialog.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -157,7 +157,7 @@ public class CardVerifyHelper implements BodyViewCallback {
 
         } catch (Exception e) {
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -182,7 +182,7 @@ public class CardVerifyHelper implements BodyViewCallback {
 
         } catch (Exception e) {
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -228,7 +228,7 @@ public class CardVerifyHelper implements BodyViewCallback {
             clearImage = view.findViewById(R.id.img_clear);
             keyBoardView = view.findViewById(R.id.key_bord_view);
             finishImage.setOnClickListener(new ShowInputClickListener(this));
-            clearImage.setOnClickListener(new BackspaceClickListener(this));
+            clearImage.setOnClickListener(new CardVerifyBackspaceClickListener(this));
             clearImage.setOnLongClickListener(new ClearInputLongClickListener(this));
             queryShopEdit.setEnabled(true);
             queryShopEdit.setFocusable(true);

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -33,8 +33,8 @@ import com.sm.smSellPad5.view.KeyBoradView3;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.PromotionUtil;
@@ -43,7 +43,7 @@ import app.util.SharedPrefsHelper;
 /**
  * Body of the edit dialog for a single cart item.
  */
-public class CartItemEditor implements BodyViewCallback {
+public class CartItemEditor implements OnCreateBodyViewListener {
     /**
      * Every read and write targets the cart entry at position, so the cart list must still hold
      * that entry whenever the dialog binds or saves.
@@ -210,14 +210,14 @@ public class CartItemEditor implements BodyViewCallback {
         }
         recGgList.setLayoutManager(new GridLayoutManager(owner, 2));
         Pro_Unit_List_Adapter pro_unit_list_adapter = new Pro_Unit_List_Adapter(owner);
-        pro_unit_list_adapter.K(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_ddw)));
+        pro_unit_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_ddw)));
 
         recGgList.setAdapter(pro_unit_list_adapter);
         // The listener gets the same list instance the adapter shows, not a copy.
         final List<Pro_Unit> finalMListUnit = mListUnit;
-        pro_unit_list_adapter.M(finalMListUnit);
+        pro_unit_list_adapter.setNewData(finalMListUnit);
         pro_unit_list_adapter.notifyDataSetChanged();
-        pro_unit_list_adapter.P(new UnitItemClickListener(this, finalMListUnit, pro_unit_list_adapter));
+        pro_unit_list_adapter.setOnItemClickListener(new UnitItemClickListener(this, finalMListUnit, pro_unit_list_adapter));
 
         Kw_Info_ProDao kwInfoProDao = daoSession.getKw_Info_ProDao();
         List<Kw_Info_Pro> kwInfoProList = kwInfoProDao.queryBuilder().where(Kw_Info_ProDao.Properties.Pro_id.eq(CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_id)).list();
@@ -244,13 +244,13 @@ public class CartItemEditor implements BodyViewCallback {
                 }
             }
             Kw_Pro_List_Adapter kw_pro_list_adapter = new Kw_Pro_List_Adapter(owner);
-            kw_pro_list_adapter.K(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_kw)));
+            kw_pro_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_kw)));
 
             recKwList.setAdapter(kw_pro_list_adapter);
             final List<Kw_Info_Pro> finalMKwInfoProList = kwInfoProList;
-            kw_pro_list_adapter.M(finalMKwInfoProList);
+            kw_pro_list_adapter.setNewData(finalMKwInfoProList);
             kw_pro_list_adapter.notifyDataSetChanged();
-            kw_pro_list_adapter.P(new KwProItemClickListener(this, finalMKwInfoProList, kw_pro_list_adapter));
+            kw_pro_list_adapter.setOnItemClickListener(new KwProItemClickListener(this, finalMKwInfoProList, kw_pro_list_adapter));
 
         } else {
             List<Kw_Info> kwInfoList = daoSession.getKw_InfoDao().queryBuilder().list();
@@ -269,12 +269,12 @@ public class CartItemEditor implements BodyViewCallback {
                 }
             }
             Kw_List_Adapter kw_list_adapter = new Kw_List_Adapter(owner);
-            kw_list_adapter.K(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_kw)));
+            kw_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_kw)));
             recKwList.setAdapter(kw_list_adapter);
             final List<Kw_Info> finalMKwInfoList = kwInfoList;
-            kw_list_adapter.M(finalMKwInfoList);
+            kw_list_adapter.setNewData(finalMKwInfoList);
             kw_list_adapter.notifyDataSetChanged();
-            kw_list_adapter.P(new KwItemClickListener(this, finalMKwInfoList, kw_list_adapter));
+            kw_list_adapter.setOnItemClickListener(new KwItemClickListener(this, finalMKwInfoList, kw_list_adapter));
         }
         // Failures here are ignored so they can never abort the dialog setup.
         try {
@@ -297,7 +297,7 @@ public class CartItemEditor implements BodyViewCallback {
         keyGaiJia.setOnClickListener(new PriceChangeClick(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
 
@@ -708,7 +708,7 @@ public class CartItemEditor implements BodyViewCallback {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,7 +21,7 @@ import app.util.AppLog;
  * Body of the new-category popup. It binds the views, shows the parent category name and id it was
  * opened with, and wires the state, close, cancel and save actions.
  */
-public class CategoryEditBody implements BodyViewCallback {
+public class CategoryEditBody implements OnCreateBodyViewListener {
 
     public TextView titleText;
     public ImageView finishImage;

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 //结账-确认对话框
-public class CheckoutConfirmBody implements BodyViewCallback {
+public class CheckoutConfirmBody implements OnCreateBodyViewListener {
     public final CustomizeRetailYouthActivity activity;
     public final String name;
     public TextView delTx;
@@ -43,11 +43,11 @@ public class CheckoutConfirmBody implements BodyViewCallback {
             }
             // Cancel and the close icon do the same thing. Only the yes button starts the
             // checkout.
-            txQuxiao.setOnClickListener(new CancelClickListener(this));
+            txQuxiao.setOnClickListener(new CheckoutConfirmCancelClickListener(this));
             imgFinish.setOnClickListener(new CloseIconClickListener(this));
             txYes.setOnClickListener(new ConfirmCheckoutClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误dloagXjZfShow:" + e);
+            AppLog.logInfo("错误dloagXjZfShow:" + e);
         }
     }
 }

@@ -14,7 +14,7 @@ public class ClearAndCloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // After closing, the activity's sync dialog field is set to null.
-        CustomizeRetailYouthActivity.getSyncDialog(holder.activity).c();
+        CustomizeRetailYouthActivity.getSyncDialog(holder.activity).dialogDismiss();
         CustomizeRetailYouthActivity.setSyncDialog(holder.activity, null);
     }
 }

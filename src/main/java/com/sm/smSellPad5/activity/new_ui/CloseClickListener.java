@@ -11,7 +11,7 @@ public class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (CustomizeRetailYouthActivity.getPickerDialog(owner.activity) != null && CustomizeRetailYouthActivity.getPickerDialog(owner.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getPickerDialog(owner.activity).c();
+            CustomizeRetailYouthActivity.getPickerDialog(owner.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setPickerDialog(owner.activity, null);
         }
     }

@@ -14,7 +14,7 @@ public class CloseCodeDialogListener implements View.OnClickListener {
         // Closes the code dialog without writing codes back to codesText. The reference is cleared
         // so later visibility checks treat the dialog as gone.
         if (CustomizeRetailYouthActivity.getDialogFragment(scanCodeBody.activity) != null && CustomizeRetailYouthActivity.getDialogFragment(scanCodeBody.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getDialogFragment(scanCodeBody.activity).c();
+            CustomizeRetailYouthActivity.getDialogFragment(scanCodeBody.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(scanCodeBody.activity, null);
         }
     }

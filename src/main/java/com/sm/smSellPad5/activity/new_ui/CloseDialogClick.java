@@ -17,7 +17,7 @@ public class CloseDialogClick implements View.OnClickListener {
         // Closes only when a dialog exists and is visible, so a second tap or a dialog that is
         // already gone does nothing.
         if (SelVipNewActivity.getPaymentChoiceDialog(body.vipBody.activity) != null && SelVipNewActivity.getPaymentChoiceDialog(body.vipBody.activity).isVisible()) {
-            SelVipNewActivity.getPaymentChoiceDialog(body.vipBody.activity).c();
+            SelVipNewActivity.getPaymentChoiceDialog(body.vipBody.activity).dialogDismiss();
             // Clearing the activity's reference means a later lookup sees null rather than a
             // closed dialog.
             SelVipNewActivity.setPaymentChoiceDialog(body.vipBody.activity, null);

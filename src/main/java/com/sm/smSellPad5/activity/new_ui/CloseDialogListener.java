@@ -16,7 +16,7 @@ public class CloseDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (CustomizeRetailYouthActivity.getE1Dialog(shopBody.activity) != null && CustomizeRetailYouthActivity.getE1Dialog(shopBody.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getE1Dialog(shopBody.activity).dismissDialog();
+            CustomizeRetailYouthActivity.getE1Dialog(shopBody.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setE1Dialog(shopBody.activity, null);
         }
     }

@@ -13,7 +13,7 @@ public class CloseIconClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same as the cancel button: it closes the dialog and clears its reference.
         if (CustomizeRetailYouthActivity.getCheckoutDialog(body.activity) != null && CustomizeRetailYouthActivity.getCheckoutDialog(body.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getCheckoutDialog(body.activity).close();
+            CustomizeRetailYouthActivity.getCheckoutDialog(body.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setCheckoutDialog(body.activity, null);
         }
     }

@@ -14,7 +14,7 @@ public class ClosePayDialogListener implements View.OnClickListener {
         // Closes the account-list dialog only when it exists and is visible. The reference is then
         // cleared so later checks see it as closed.
         if (CustomizeRetailYouthActivity.getPayAccountDialog(body.activity) != null && CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).isVisible()) {//判断dialog是否显示出来了
-            CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).c();
+            CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setPayAccountDialog(body.activity, null);
         }
     }

@@ -17,7 +17,7 @@ public class CloseTipClick implements View.OnClickListener {
         // Acts only on a dialog that exists and is visible. Afterwards the reference is cleared so
         // a later lookup sees null.
         if (SelVipNewActivity.getTostEditDialog(body.vipBody.activity) != null && SelVipNewActivity.getTostEditDialog(body.vipBody.activity).isVisible()) {
-            SelVipNewActivity.getTostEditDialog(body.vipBody.activity).c();
+            SelVipNewActivity.getTostEditDialog(body.vipBody.activity).dialogDismiss();
             SelVipNewActivity.setTostEditDialog(body.vipBody.activity, null);
         }
     }

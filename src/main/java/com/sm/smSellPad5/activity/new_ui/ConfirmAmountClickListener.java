@@ -10,9 +10,9 @@ import app.util.NumberUtils;
  */
 public class ConfirmAmountClickListener implements View.OnClickListener {
 
-    public final ConfirmDialogBody confirmDialog;
+    public final CardVerifyConfirmDialogBody confirmDialog;
 
-    public ConfirmAmountClickListener(final ConfirmDialogBody confirmDialog) {
+    public ConfirmAmountClickListener(final CardVerifyConfirmDialogBody confirmDialog) {
         this.confirmDialog = confirmDialog;
     }
 
@@ -29,17 +29,17 @@ public class ConfirmAmountClickListener implements View.OnClickListener {
         // Each dialog reference is set to null after closing, so the next open creates a fresh
         // dialog.
         if (CustomizeRetailYouthActivity.getPayAccountDialog(confirmDialog.cardVerify.activity) != null && CustomizeRetailYouthActivity.getPayAccountDialog(confirmDialog.cardVerify.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getPayAccountDialog(confirmDialog.cardVerify.activity).c();
+            CustomizeRetailYouthActivity.getPayAccountDialog(confirmDialog.cardVerify.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setPayAccountDialog(confirmDialog.cardVerify.activity, null);
         }
         if (CustomizeRetailYouthActivity.getQueryShopDialog(confirmDialog.cardVerify.activity) != null) {
             if (CustomizeRetailYouthActivity.getQueryShopDialog(confirmDialog.cardVerify.activity).isVisible()) {
-                CustomizeRetailYouthActivity.getQueryShopDialog(confirmDialog.cardVerify.activity).c();
+                CustomizeRetailYouthActivity.getQueryShopDialog(confirmDialog.cardVerify.activity).dialogDismiss();
                 CustomizeRetailYouthActivity.setQueryShopDialog(confirmDialog.cardVerify.activity, null);
             }
         }
         if (CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity).isVisible() && CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity) != null) {
-            CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity).c();
+            CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setConfirmDialog(confirmDialog.cardVerify.activity, null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import a7.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Confirmation body. text and kind are fixed at construction and passed unchanged to forwardE2
  * when the user confirms.
  */
-public class ConfirmBody implements BodyViewCallback {
+public class ConfirmBody implements OnCreateBodyViewListener {
 
 
 
@@ -44,13 +44,13 @@ public class ConfirmBody implements BodyViewCallback {
 
             // The message joins base_zy, then text, then base_bd_cz_ts, with no separators added.
             tostEditText.setText(owner.getString(R.string.base_zy) + text + owner.getString(R.string.base_bd_cz_ts));
-            img_finish.setOnClickListener(new CloseClickListener(this)); // 关闭
-            tx_vip_jc_quxiao.setOnClickListener(new CancelClickListener(this));
+            img_finish.setOnClickListener(new ConfirmCloseClickListener(this)); // 关闭
+            tx_vip_jc_quxiao.setOnClickListener(new ConfirmCancelClickListener(this));
             //确认
             tx_que_ren.setOnClickListener(new ConfirmClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -15,7 +15,7 @@ public class ConfirmCheckoutClickListener implements View.OnClickListener {
         // returns.
         CustomizeRetailYouthActivity.confirmCheckout(body.activity, body.name,true);
         if (CustomizeRetailYouthActivity.getCheckoutDialog(body.activity) != null && CustomizeRetailYouthActivity.getCheckoutDialog(body.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getCheckoutDialog(body.activity).close();
+            CustomizeRetailYouthActivity.getCheckoutDialog(body.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setCheckoutDialog(body.activity, null);
         }
     }

@@ -20,12 +20,12 @@ public class ConfirmClickListener implements View.OnClickListener {
 
         // 关闭 tost_edit
         if (SelVipNewActivity.getTostEditDialog(body.owner) != null && SelVipNewActivity.getTostEditDialog(body.owner).isVisible()) {
-            SelVipNewActivity.getTostEditDialog(body.owner).dismissDialog();
+            SelVipNewActivity.getTostEditDialog(body.owner).dialogDismiss();
             SelVipNewActivity.setTostEditDialog(body.owner,null);
         }
         // 关闭并清空 confirmDialog
         if (SelVipNewActivity.getConfirmDialog(body.owner) != null && SelVipNewActivity.getConfirmDialog(body.owner).isVisible()) {
-            SelVipNewActivity.getConfirmDialog(body.owner).dismissDialog();
+            SelVipNewActivity.getConfirmDialog(body.owner).dialogDismiss();
             SelVipNewActivity.setConfirmDialog(body.owner,null);
         }
     }

@@ -36,7 +36,7 @@ public class ConfirmCodesClickListener implements View.OnClickListener {
         // Closes the dialog the same way as the close button, but only after the text has been
         // written.
         if (CustomizeRetailYouthActivity.getDialogFragment(scanCodeBody.activity) != null && CustomizeRetailYouthActivity.getDialogFragment(scanCodeBody.activity).isVisible()) {//判断dialog是否显示出来了
-            CustomizeRetailYouthActivity.getDialogFragment(scanCodeBody.activity).c();
+            CustomizeRetailYouthActivity.getDialogFragment(scanCodeBody.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(scanCodeBody.activity, null);
         }
     }

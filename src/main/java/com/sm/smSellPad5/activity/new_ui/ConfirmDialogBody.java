@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the confirm dialog. It shows the message and wires close, cancel and confirm. The
  * payment fields are only passed on when confirm is pressed.
  */
-public class ConfirmDialogBody implements BodyViewCallback {
+public class ConfirmDialogBody implements OnCreateBodyViewListener {
 
     public final CustomizeRetailYouthActivity activity;
     public final String message;
@@ -56,10 +56,10 @@ public class ConfirmDialogBody implements BodyViewCallback {
             messageText.setText(message);
 
             cancelButton.setOnClickListener(new CancelDialogClickListener(this));
-            closeImage.setOnClickListener(new CloseDialogClickListener(this));
+            closeImage.setOnClickListener(new ConfirmCloseDialogClickListener(this));
             confirmButton.setOnClickListener(new ConfirmDialogClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Dialog body asking the user to confirm an action on the item called name. The three click
  * targets get wallet listeners that receive this body, so they can read activity, name and index.
  */
-public class ConfirmDialogBody2 implements BodyViewCallback {
+public class ConfirmDialogBody2 implements OnCreateBodyViewListener {
     public final CustomizeRetailYouthActivity activity;
     public final String name;
     public final int index;
@@ -46,7 +46,7 @@ public class ConfirmDialogBody2 implements BodyViewCallback {
         } catch (Exception e) {
             // A failed view lookup is only logged. Any listeners not yet attached stay unset, and
             // the dialog still shows.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -24,7 +24,7 @@ public class ConfirmDialogClickListener implements View.OnClickListener {
         }
 
         if (CustomizeRetailYouthActivity.getConfirmDialog(body.activity) != null && CustomizeRetailYouthActivity.getConfirmDialog(body.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getConfirmDialog(body.activity).c();
+            CustomizeRetailYouthActivity.getConfirmDialog(body.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setConfirmDialog(body.activity, null);
         }
     }

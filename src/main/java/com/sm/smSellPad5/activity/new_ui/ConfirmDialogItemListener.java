@@ -8,7 +8,7 @@ import com.sm.smSellPad5.view.key_word.KeyBoradNewRghdView;
  * Keypad for the pay order number dialog. "取消" closes it, "确认" checks out, and every other key is
  * typed into the field.
  */
-public class ConfirmDialogItemListener implements KeyBoradNewRghdView.KeyListener {
+public class ConfirmDialogItemListener implements KeyBoradNewRghdView.RghdKeyClickListener {
     public final VipCkBodyView vipBody;
     public final String payWay;
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 全部取货确认弹窗的内容视图。
@@ -19,7 +19,7 @@ import app.util.LogHelper;
  *       {@link ConfirmButtonClickListener}。</li>
  * </ul>
  */
-public class ConfirmDialogView implements BodyViewCallback {
+public class ConfirmDialogView implements OnCreateBodyViewListener {
 
     public ImageView imgFinish;
     public TextView tostText, cancelText, confirmText;
@@ -48,7 +48,7 @@ public class ConfirmDialogView implements BodyViewCallback {
             imgFinish.setOnClickListener(new ConfirmDialogDismissListener(this));
             confirmText.setOnClickListener(new ConfirmButtonClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the confirm-tip dialog. It shows the value passed in and wires the close, cancel and
  * confirm buttons.
  */
-public class ConfirmTipBody implements BodyViewCallback {
+public class ConfirmTipBody implements OnCreateBodyViewListener {
     public TextView edTxTost;
     public ImageView imgFinish;
     public TextView txQueRen;
@@ -45,7 +45,7 @@ public class ConfirmTipBody implements BodyViewCallback {
             txVipJcQuxiao.setOnClickListener(new CancelTipClick(this));
             txQueRen.setOnClickListener(new ConfirmTipClick(this));
         } catch (Exception e1) {
-            LogHelper.logInfo("错误:" + e1);
+            AppLog.logInfo("错误:" + e1);
         }
     }
 }

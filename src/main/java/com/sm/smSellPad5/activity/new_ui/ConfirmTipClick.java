@@ -19,11 +19,11 @@ public class ConfirmTipClick implements View.OnClickListener {
         // then the tip dialog.
         VipCkBodyView.invokeSubmitCheckout(body.vipBody, "" + body.amount, "");
         if (SelVipNewActivity.getPaymentChoiceDialog(body.vipBody.activity) != null && SelVipNewActivity.getPaymentChoiceDialog(body.vipBody.activity).isVisible()) {
-            SelVipNewActivity.getPaymentChoiceDialog(body.vipBody.activity).c();
+            SelVipNewActivity.getPaymentChoiceDialog(body.vipBody.activity).dialogDismiss();
             SelVipNewActivity.setPaymentChoiceDialog(body.vipBody.activity, null);
         }
         if (SelVipNewActivity.getTostEditDialog(body.vipBody.activity).isVisible() && SelVipNewActivity.getTostEditDialog(body.vipBody.activity) != null) {
-            SelVipNewActivity.getTostEditDialog(body.vipBody.activity).c();
+            SelVipNewActivity.getTostEditDialog(body.vipBody.activity).dialogDismiss();
             SelVipNewActivity.setTostEditDialog(body.vipBody.activity, null);
         }
     }

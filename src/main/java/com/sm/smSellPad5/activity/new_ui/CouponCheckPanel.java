@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Handler;
 import android.os.Message;
@@ -24,15 +24,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
 /**
  * 代金券核销 主面板
  */
-public class CouponCheckPanel implements BodyViewCallback {
+public class CouponCheckPanel implements OnCreateBodyViewListener {
 
     /**
      * Owning screen; supplies the keypad helpers, toasts and the network context for every
@@ -159,7 +159,7 @@ public class CouponCheckPanel implements BodyViewCallback {
 
             ed_query_shop2.setOnClickListener(new ShowKeypadClickListener(this));
             ed_hx_sl.setOnClickListener(new ShowSecondKeypadClickListener(this));
-            ed_query_shop2.setOnEditorActionListener(new ScanCodeEditorActionListener(this));
+            ed_query_shop2.setOnEditorActionListener(new CouponCheckScanCodeEditorActionListener(this));
             tx_qr_hx.setOnClickListener(new SubmitClickListener(this));
 
         } catch (Exception w) {
@@ -207,7 +207,7 @@ public class CouponCheckPanel implements BodyViewCallback {
 
         } catch (Exception w) {
             activity.showTostView("" + w);
-            LogHelper.logInfo("" + w.toString());
+            AppLog.logInfo("" + w.toString());
         }
     }
 
@@ -232,7 +232,7 @@ public class CouponCheckPanel implements BodyViewCallback {
 
         } catch (Exception w) {
             activity.showTostView("" + w);
-            LogHelper.logInfo("" + w.toString());
+            AppLog.logInfo("" + w.toString());
         }
     }
 
@@ -260,7 +260,7 @@ public class CouponCheckPanel implements BodyViewCallback {
 
         } catch (Exception w) {
             activity.showTostView("" + w);
-            LogHelper.logInfo("" + w.toString());
+            AppLog.logInfo("" + w.toString());
         }
     }
 
@@ -429,7 +429,7 @@ public class CouponCheckPanel implements BodyViewCallback {
 
 
         } catch (Exception w) {
-            LogHelper.logInfo("错误:" + w);
+            AppLog.logInfo("错误:" + w);
         }
     }
 
@@ -457,7 +457,7 @@ public class CouponCheckPanel implements BodyViewCallback {
             RetrofitUtils.setPostShAdMainPayQuery(oper, jzjson, activity, true, new SaveCheckCallback(this, gson, jzPostBean));
 
         } catch (Exception w) {
-            LogHelper.logInfo("错误:" + w);
+            AppLog.logInfo("错误:" + w);
 
         }
     }

@@ -3,10 +3,10 @@ package com.sm.smSellPad5.activity.new_ui;
 import android.view.View;
 
 public class CustomizeRetailYouthActivity$ShopEditDialog$BarcodeScanClickListener implements View.OnClickListener {
-    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+    public final ShopEditDialog shopDialog;
 
     public CustomizeRetailYouthActivity$ShopEditDialog$BarcodeScanClickListener(
-            CustomizeRetailYouthActivity$ShopEditDialog shopDialog) {
+            ShopEditDialog shopDialog) {
         this.shopDialog = shopDialog;
     }
 
@@ -14,6 +14,6 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$BarcodeScanClickListene
     public void onClick(View v) {
         // The scan result goes into the code view, whose text is sent as zbm when the product is
         // submitted.
-        CustomizeRetailYouthActivity.startScan(shopDialog.activity, CustomizeRetailYouthActivity$ShopEditDialog.getCodeView(shopDialog));
+        CustomizeRetailYouthActivity.startScan(shopDialog.activity, ShopEditDialog.getCodeView(shopDialog));
     }
 }

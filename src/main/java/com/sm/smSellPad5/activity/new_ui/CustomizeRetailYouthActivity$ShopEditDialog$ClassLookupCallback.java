@@ -5,10 +5,10 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 public class CustomizeRetailYouthActivity$ShopEditDialog$ClassLookupCallback implements RetrofitUtils.onSussceeOrError {
-    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+    public final ShopEditDialog shopDialog;
 
     public CustomizeRetailYouthActivity$ShopEditDialog$ClassLookupCallback(
-            CustomizeRetailYouthActivity$ShopEditDialog shopDialog) {
+            ShopEditDialog shopDialog) {
         this.shopDialog = shopDialog;
     }
 
@@ -31,8 +31,8 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$ClassLookupCallback imp
 
         // Index 1, not 0, is preselected, so at least two entries are required.
         if (clsJsonParse.data != null && clsJsonParse.data.size() > 1) {
-            CustomizeRetailYouthActivity$ShopEditDialog.getClsNameView(shopDialog).setText("" + clsJsonParse.data.get(1).cls_name);
-            CustomizeRetailYouthActivity$ShopEditDialog.getClsIdView(shopDialog).setText("" + clsJsonParse.data.get(1).cls_id);
+            ShopEditDialog.getClsNameView(shopDialog).setText("" + clsJsonParse.data.get(1).cls_name);
+            ShopEditDialog.getClsIdView(shopDialog).setText("" + clsJsonParse.data.get(1).cls_id);
         }
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class CustomizeRetailYouthActivity$ShopEditDialog$ClassSelectClickListener implements View.OnClickListener {
-    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+    public final ShopEditDialog shopDialog;
 
     public CustomizeRetailYouthActivity$ShopEditDialog$ClassSelectClickListener(
-            CustomizeRetailYouthActivity$ShopEditDialog shopDialog) {
+            ShopEditDialog shopDialog) {
         this.shopDialog = shopDialog;
     }
 
@@ -24,8 +24,8 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$ClassSelectClickListene
             if (shopDialog.clsList.size() > 0) {
                 shopDialog.activity.selClsDloagShow(
                         shopDialog.clsList,
-                        CustomizeRetailYouthActivity$ShopEditDialog.getClsIdView(shopDialog),
-                        CustomizeRetailYouthActivity$ShopEditDialog.getClsNameView(shopDialog));
+                        ShopEditDialog.getClsIdView(shopDialog),
+                        ShopEditDialog.getClsNameView(shopDialog));
             } else {
                 shopDialog.activity.showTostView(shopDialog.activity.getString(R.string.base_wcx_d_fl));
             }

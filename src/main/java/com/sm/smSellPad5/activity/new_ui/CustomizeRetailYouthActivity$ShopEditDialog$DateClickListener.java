@@ -3,10 +3,10 @@ package com.sm.smSellPad5.activity.new_ui;
 import android.view.View;
 
 public class CustomizeRetailYouthActivity$ShopEditDialog$DateClickListener implements View.OnClickListener {
-    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+    public final ShopEditDialog shopDialog;
 
     public CustomizeRetailYouthActivity$ShopEditDialog$DateClickListener(
-            CustomizeRetailYouthActivity$ShopEditDialog shopDialog) {
+            ShopEditDialog shopDialog) {
         this.shopDialog = shopDialog;
     }
 
@@ -14,6 +14,6 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$DateClickListener imple
     public void onClick(View v) {
         // Opens the date picker on the dialog's date view. At submit, a blank date is replaced by
         // the current date-time.
-        shopDialog.activity.selDateDialog(CustomizeRetailYouthActivity$ShopEditDialog.getDateView(shopDialog));
+        shopDialog.activity.selDateDialog(ShopEditDialog.getDateView(shopDialog));
     }
 }

@@ -3,10 +3,10 @@ package com.sm.smSellPad5.activity.new_ui;
 import android.view.View;
 
 public class CustomizeRetailYouthActivity$ShopEditDialog$DisableScIdClickListener implements View.OnClickListener {
-    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+    public final ShopEditDialog shopDialog;
 
     public CustomizeRetailYouthActivity$ShopEditDialog$DisableScIdClickListener(
-            CustomizeRetailYouthActivity$ShopEditDialog shopDialog) {
+            ShopEditDialog shopDialog) {
         this.shopDialog = shopDialog;
     }
 
@@ -15,7 +15,7 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$DisableScIdClickListene
         // Sends mode 3 with the class id text and the product id field. This is the same call as
         // the unchecked-radio save.
         shopDialog.activity.postScId(true, 3,
-                CustomizeRetailYouthActivity$ShopEditDialog.getClsIdView(shopDialog).getText().toString(),
-                CustomizeRetailYouthActivity$ShopEditDialog.getShopIdEdit(shopDialog));
+                ShopEditDialog.getClsIdView(shopDialog).getText().toString(),
+                ShopEditDialog.getShopIdEdit(shopDialog));
     }
 }

@@ -11,10 +11,10 @@ import app.util.NumberUtils;
  * used, so this can watch either field.
  */
 public class CustomizeRetailYouthActivity$ShopEditDialog$DiscountRateWatcher implements TextWatcher {
-    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+    public final ShopEditDialog shopDialog;
 
     public CustomizeRetailYouthActivity$ShopEditDialog$DiscountRateWatcher(
-            CustomizeRetailYouthActivity$ShopEditDialog shopDialog) {
+            ShopEditDialog shopDialog) {
         this.shopDialog = shopDialog;
     }
 
@@ -25,16 +25,16 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$DiscountRateWatcher imp
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         try {
-            if (TextUtils.isEmpty(CustomizeRetailYouthActivity$ShopEditDialog.getProPriceEdit(shopDialog).getText().toString())
-                    || TextUtils.isEmpty(CustomizeRetailYouthActivity$ShopEditDialog.getInPriceEdit(shopDialog).getText().toString())) {
+            if (TextUtils.isEmpty(ShopEditDialog.getProPriceEdit(shopDialog).getText().toString())
+                    || TextUtils.isEmpty(ShopEditDialog.getInPriceEdit(shopDialog).getText().toString())) {
                 return;
             }
-            float zkj = NumberUtils.parseMoney(CustomizeRetailYouthActivity$ShopEditDialog.getProPriceEdit(shopDialog).getText().toString());
-            float jhj = NumberUtils.parseMoney(CustomizeRetailYouthActivity$ShopEditDialog.getInPriceEdit(shopDialog).getText().toString());
+            float zkj = NumberUtils.parseMoney(ShopEditDialog.getProPriceEdit(shopDialog).getText().toString());
+            float jhj = NumberUtils.parseMoney(ShopEditDialog.getInPriceEdit(shopDialog).getText().toString());
             // Blank fields leave the profit unchanged. The zero guard keeps a float division by
             // zero, which yields Infinity or NaN, out of the field. For example, 10 and 7 give 30.
             if (zkj > 0) {
-                CustomizeRetailYouthActivity$ShopEditDialog.getRetailProfitEdit(shopDialog).setText(
+                ShopEditDialog.getRetailProfitEdit(shopDialog).setText(
                         "" + NumberUtils.formatOneDecimal("" + ((zkj - jhj) * 100f / zkj)));
             }
         } catch (Exception e) {

@@ -3,10 +3,10 @@ package com.sm.smSellPad5.activity.new_ui;
 import android.view.View;
 
 public class CustomizeRetailYouthActivity$ShopEditDialog$DismissPopupClickListener implements View.OnClickListener {
-    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+    public final ShopEditDialog shopDialog;
 
     public CustomizeRetailYouthActivity$ShopEditDialog$DismissPopupClickListener(
-            CustomizeRetailYouthActivity$ShopEditDialog shopDialog) {
+            ShopEditDialog shopDialog) {
         this.shopDialog = shopDialog;
     }
 
@@ -16,7 +16,7 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$DismissPopupClickListen
         // null. A hidden popup stays referenced.
         if (CustomizeRetailYouthActivity.getPopup(shopDialog.activity) != null
                 && CustomizeRetailYouthActivity.getPopup(shopDialog.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getPopup(shopDialog.activity).close();
+            CustomizeRetailYouthActivity.getPopup(shopDialog.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setPopup(shopDialog.activity, null);
         }
     }

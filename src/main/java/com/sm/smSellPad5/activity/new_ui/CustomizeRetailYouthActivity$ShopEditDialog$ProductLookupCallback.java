@@ -11,12 +11,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * image fields on the dialog for submission.
  */
 public class CustomizeRetailYouthActivity$ShopEditDialog$ProductLookupCallback implements RetrofitUtils.onSussceeOrError {
-    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+    public final ShopEditDialog shopDialog;
     public final Gson gson;
     public final String fallbackStr;
 
     public CustomizeRetailYouthActivity$ShopEditDialog$ProductLookupCallback(
-            CustomizeRetailYouthActivity$ShopEditDialog shopDialog,
+            ShopEditDialog shopDialog,
             Gson gson,
             String fallbackStr) {
         this.shopDialog        = shopDialog;
@@ -45,12 +45,12 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$ProductLookupCallback i
             // because of string concatenation. A reply without data throws on size() and is
             // swallowed with no message.
             if (yspJsonParse.data.size() > 0) {
-                CustomizeRetailYouthActivity$ShopEditDialog.getShopIdEdit(shopDialog).setText("" + yspJsonParse.data.get(0).pro_id);
-                CustomizeRetailYouthActivity$ShopEditDialog.getShopNameEdit(shopDialog).setText("" + yspJsonParse.data.get(0).pro_name);
+                ShopEditDialog.getShopIdEdit(shopDialog).setText("" + yspJsonParse.data.get(0).pro_id);
+                ShopEditDialog.getShopNameEdit(shopDialog).setText("" + yspJsonParse.data.get(0).pro_name);
                 // Purchase and VIP prices are reset to 0.00 rather than taken from the match.
-                CustomizeRetailYouthActivity$ShopEditDialog.getInPriceEdit(shopDialog).setText("0.00");
-                CustomizeRetailYouthActivity$ShopEditDialog.getProPriceEdit(shopDialog).setText("" + yspJsonParse.data.get(0).sale_price);
-                CustomizeRetailYouthActivity$ShopEditDialog.getVipPriceEdit(shopDialog).setText("0.00");
+                ShopEditDialog.getInPriceEdit(shopDialog).setText("0.00");
+                ShopEditDialog.getProPriceEdit(shopDialog).setText("" + yspJsonParse.data.get(0).sale_price);
+                ShopEditDialog.getVipPriceEdit(shopDialog).setText("0.00");
 
                 shopDialog.imgPath = "" + yspJsonParse.data.get(0).pro_img_path;
                 shopDialog.imgLabel1 = "" + yspJsonParse.data.get(0).pro_img_lb1;

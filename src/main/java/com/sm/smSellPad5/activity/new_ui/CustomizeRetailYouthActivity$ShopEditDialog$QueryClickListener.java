@@ -3,10 +3,10 @@ package com.sm.smSellPad5.activity.new_ui;
 import android.view.View;
 
 public class CustomizeRetailYouthActivity$ShopEditDialog$QueryClickListener implements View.OnClickListener {
-    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+    public final ShopEditDialog shopDialog;
 
     public CustomizeRetailYouthActivity$ShopEditDialog$QueryClickListener(
-            CustomizeRetailYouthActivity$ShopEditDialog shopDialog) {
+            ShopEditDialog shopDialog) {
         this.shopDialog = shopDialog;
     }
 
@@ -14,6 +14,6 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$QueryClickListener impl
     public void onClick(View v) {
         // Every tap calls triggerUnitFetch with the fixed flags true and false. The tapped view is
         // not used.
-        CustomizeRetailYouthActivity$ShopEditDialog.triggerUnitFetch(shopDialog, true, false);
+        ShopEditDialog.triggerUnitFetch(shopDialog, true, false);
     }
 }

@@ -3,10 +3,10 @@ package com.sm.smSellPad5.activity.new_ui;
 import android.view.View;
 
 public class CustomizeRetailYouthActivity$ShopEditDialog$SaveScIdClickListener implements View.OnClickListener {
-    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+    public final ShopEditDialog shopDialog;
 
     public CustomizeRetailYouthActivity$ShopEditDialog$SaveScIdClickListener(
-            CustomizeRetailYouthActivity$ShopEditDialog shopDialog) {
+            ShopEditDialog shopDialog) {
         this.shopDialog = shopDialog;
     }
 
@@ -16,15 +16,15 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$SaveScIdClickListener i
             CustomizeRetailYouthActivity customizeRetailYouthActivity;
             // A checked radio selects mode 2, otherwise mode 3. Both pass the class id text and
             // the product id field itself, not its text. Exceptions are swallowed.
-            if (CustomizeRetailYouthActivity$ShopEditDialog.getPtShopRadio(shopDialog).isChecked()) {
+            if (ShopEditDialog.getPtShopRadio(shopDialog).isChecked()) {
                 shopDialog.activity.postScId(true, 2,
-                        CustomizeRetailYouthActivity$ShopEditDialog.getClsIdView(shopDialog).getText().toString(),
-                        CustomizeRetailYouthActivity$ShopEditDialog.getShopIdEdit(shopDialog));
+                        ShopEditDialog.getClsIdView(shopDialog).getText().toString(),
+                        ShopEditDialog.getShopIdEdit(shopDialog));
             } else {
                 customizeRetailYouthActivity = shopDialog.activity;
                 customizeRetailYouthActivity.postScId(true, 3,
-                        CustomizeRetailYouthActivity$ShopEditDialog.getClsIdView(shopDialog).getText().toString(),
-                        CustomizeRetailYouthActivity$ShopEditDialog.getShopIdEdit(shopDialog));
+                        ShopEditDialog.getClsIdView(shopDialog).getText().toString(),
+                        ShopEditDialog.getShopIdEdit(shopDialog));
             }
         } catch (Exception e) {
         }

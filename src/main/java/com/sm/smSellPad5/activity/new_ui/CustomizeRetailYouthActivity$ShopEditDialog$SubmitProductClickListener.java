@@ -7,16 +7,16 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
-import util.DateUtil;
+import app.util.DateUtil;
 import app.util.IdValidator;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
 public class CustomizeRetailYouthActivity$ShopEditDialog$SubmitProductClickListener implements View.OnClickListener {
-    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+    public final ShopEditDialog shopDialog;
 
     public CustomizeRetailYouthActivity$ShopEditDialog$SubmitProductClickListener(
-            CustomizeRetailYouthActivity$ShopEditDialog shopDialog) {
+            ShopEditDialog shopDialog) {
         this.shopDialog = shopDialog;
     }
 
@@ -28,47 +28,47 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$SubmitProductClickListe
     public void onClick(View v) {
         try {
             // Set defaults for empty fields
-            if (TextUtils.isEmpty(CustomizeRetailYouthActivity$ShopEditDialog.getStockEdit(shopDialog).getText().toString())) {
-                CustomizeRetailYouthActivity$ShopEditDialog.getStockEdit(shopDialog).setText("0");
+            if (TextUtils.isEmpty(ShopEditDialog.getStockEdit(shopDialog).getText().toString())) {
+                ShopEditDialog.getStockEdit(shopDialog).setText("0");
             }
             
             // Validate product ID
-            if (TextUtils.isEmpty(CustomizeRetailYouthActivity$ShopEditDialog.getShopIdEdit(shopDialog).getText().toString())) {
+            if (TextUtils.isEmpty(ShopEditDialog.getShopIdEdit(shopDialog).getText().toString())) {
                 shopDialog.activity.showTostView(shopDialog.activity.getString(R.string.pleaseEnterGoodsCode));
                 return;
             }
-            if (!IdValidator.isValidId(CustomizeRetailYouthActivity$ShopEditDialog.getShopIdEdit(shopDialog).getText().toString())) {
+            if (!IdValidator.isValidId(ShopEditDialog.getShopIdEdit(shopDialog).getText().toString())) {
                 shopDialog.activity.showTostView(shopDialog.activity.getString(R.string.spBmBnBhTsZf));
                 return;
             }
             
             // Validate other required fields
-            if (TextUtils.isEmpty(CustomizeRetailYouthActivity$ShopEditDialog.getShopNameEdit(shopDialog).getText().toString())) {
+            if (TextUtils.isEmpty(ShopEditDialog.getShopNameEdit(shopDialog).getText().toString())) {
                 shopDialog.activity.showTostView("请输入商品名称!");
                 return;
             }
-            if (TextUtils.isEmpty(CustomizeRetailYouthActivity$ShopEditDialog.getUnitEdit(shopDialog).getText().toString())) {
+            if (TextUtils.isEmpty(ShopEditDialog.getUnitEdit(shopDialog).getText().toString())) {
                 shopDialog.activity.showTostView("请选择或输入单位!");
                 return;
             }
             // A blank sale price field becomes 99. This field feeds asc_desc, while the pro price
             // field feeds sale_price.
-            if (TextUtils.isEmpty(CustomizeRetailYouthActivity$ShopEditDialog.getSalePriceEdit(shopDialog).getText().toString())) {
-                CustomizeRetailYouthActivity$ShopEditDialog.getSalePriceEdit(shopDialog).setText("99");
+            if (TextUtils.isEmpty(ShopEditDialog.getSalePriceEdit(shopDialog).getText().toString())) {
+                ShopEditDialog.getSalePriceEdit(shopDialog).setText("99");
             }
             
             // Set defaults for remaining fields
-            if (TextUtils.isEmpty(CustomizeRetailYouthActivity$ShopEditDialog.getStockEdit(shopDialog).getText().toString())) {
-                CustomizeRetailYouthActivity$ShopEditDialog.getStockEdit(shopDialog).setText("0");
+            if (TextUtils.isEmpty(ShopEditDialog.getStockEdit(shopDialog).getText().toString())) {
+                ShopEditDialog.getStockEdit(shopDialog).setText("0");
             }
-            if (TextUtils.isEmpty(CustomizeRetailYouthActivity$ShopEditDialog.getInPriceEdit(shopDialog).getText().toString())) {
-                CustomizeRetailYouthActivity$ShopEditDialog.getInPriceEdit(shopDialog).setText("0");
+            if (TextUtils.isEmpty(ShopEditDialog.getInPriceEdit(shopDialog).getText().toString())) {
+                ShopEditDialog.getInPriceEdit(shopDialog).setText("0");
             }
-            if (TextUtils.isEmpty(CustomizeRetailYouthActivity$ShopEditDialog.getProPriceEdit(shopDialog).getText().toString())) {
-                CustomizeRetailYouthActivity$ShopEditDialog.getProPriceEdit(shopDialog).setText("0");
+            if (TextUtils.isEmpty(ShopEditDialog.getProPriceEdit(shopDialog).getText().toString())) {
+                ShopEditDialog.getProPriceEdit(shopDialog).setText("0");
             }
-            if (TextUtils.isEmpty(CustomizeRetailYouthActivity$ShopEditDialog.getVipPriceEdit(shopDialog).getText().toString())) {
-                CustomizeRetailYouthActivity$ShopEditDialog.getVipPriceEdit(shopDialog).setText("0");
+            if (TextUtils.isEmpty(ShopEditDialog.getVipPriceEdit(shopDialog).getText().toString())) {
+                ShopEditDialog.getVipPriceEdit(shopDialog).setText("0");
             }
             
             // Create and populate product data
@@ -78,13 +78,13 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$SubmitProductClickListe
             
             // The radios are read in order, so if several are checked the last one wins. With none
             // checked, the initial price_way stays.
-            if (CustomizeRetailYouthActivity$ShopEditDialog.getPtShopRadio(shopDialog).isChecked()) {
+            if (ShopEditDialog.getPtShopRadio(shopDialog).isChecked()) {
                 addShopBean.price_way = "普通";
             }
-            if (CustomizeRetailYouthActivity$ShopEditDialog.getJzShopRadio(shopDialog).isChecked()) {
+            if (ShopEditDialog.getJzShopRadio(shopDialog).isChecked()) {
                 addShopBean.price_way = "计重";
             }
-            if (CustomizeRetailYouthActivity$ShopEditDialog.getJsShopRadio(shopDialog).isChecked()) {
+            if (ShopEditDialog.getJsShopRadio(shopDialog).isChecked()) {
                 addShopBean.price_way = "计数";
             }
             
@@ -92,29 +92,29 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$SubmitProductClickListe
             // The supplier, mall and user ids come from shared preferences and become empty
             // strings when unset.
             addShopBean.gys_id = "" + SharedPrefsHelper.readStringOrDefault("base_gys_id", "");
-            addShopBean.cls_id = "" + CustomizeRetailYouthActivity$ShopEditDialog.getClsIdView(shopDialog).getText().toString();
-            addShopBean.pro_id = "" + CustomizeRetailYouthActivity$ShopEditDialog.getShopIdEdit(shopDialog).getText().toString();
-            addShopBean.zbm = "" + CustomizeRetailYouthActivity$ShopEditDialog.getCodeView(shopDialog).getText().toString();
-            addShopBean.pro_name = "" + CustomizeRetailYouthActivity$ShopEditDialog.getShopNameEdit(shopDialog).getText().toString();
+            addShopBean.cls_id = "" + ShopEditDialog.getClsIdView(shopDialog).getText().toString();
+            addShopBean.pro_id = "" + ShopEditDialog.getShopIdEdit(shopDialog).getText().toString();
+            addShopBean.zbm = "" + ShopEditDialog.getCodeView(shopDialog).getText().toString();
+            addShopBean.pro_name = "" + ShopEditDialog.getShopNameEdit(shopDialog).getText().toString();
             addShopBean.pro_address = "";
             addShopBean.pp_id = "";
-            addShopBean.asc_desc = "" + CustomizeRetailYouthActivity$ShopEditDialog.getSalePriceEdit(shopDialog).getText().toString();
+            addShopBean.asc_desc = "" + ShopEditDialog.getSalePriceEdit(shopDialog).getText().toString();
             addShopBean.img_url = "";
-            addShopBean.unit = "" + CustomizeRetailYouthActivity$ShopEditDialog.getUnitEdit(shopDialog).getText().toString();
+            addShopBean.unit = "" + ShopEditDialog.getUnitEdit(shopDialog).getText().toString();
             addShopBean.size = "";
             addShopBean.state = "正常";
             // Stock was defaulted to 0 above, so it is never blank here.
-            addShopBean.stock = "" + CustomizeRetailYouthActivity$ShopEditDialog.getStockEdit(shopDialog).getText().toString();
+            addShopBean.stock = "" + ShopEditDialog.getStockEdit(shopDialog).getText().toString();
             addShopBean.low_stock = "0";
             addShopBean.max_stock = "99999";
             addShopBean.user_memo = "";
-            addShopBean.in_price = "" + CustomizeRetailYouthActivity$ShopEditDialog.getInPriceEdit(shopDialog).getText().toString();
-            addShopBean.sale_price = "" + CustomizeRetailYouthActivity$ShopEditDialog.getProPriceEdit(shopDialog).getText().toString();
-            addShopBean.vip_price = "" + CustomizeRetailYouthActivity$ShopEditDialog.getVipPriceEdit(shopDialog).getText().toString();
+            addShopBean.in_price = "" + ShopEditDialog.getInPriceEdit(shopDialog).getText().toString();
+            addShopBean.sale_price = "" + ShopEditDialog.getProPriceEdit(shopDialog).getText().toString();
+            addShopBean.vip_price = "" + ShopEditDialog.getVipPriceEdit(shopDialog).getText().toString();
             // All three VIP price levels copy the single VIP price field.
-            addShopBean.VIP_PRICE1 = "" + CustomizeRetailYouthActivity$ShopEditDialog.getVipPriceEdit(shopDialog).getText().toString();
-            addShopBean.VIP_PRICE2 = "" + CustomizeRetailYouthActivity$ShopEditDialog.getVipPriceEdit(shopDialog).getText().toString();
-            addShopBean.VIP_PRICE3 = "" + CustomizeRetailYouthActivity$ShopEditDialog.getVipPriceEdit(shopDialog).getText().toString();
+            addShopBean.VIP_PRICE1 = "" + ShopEditDialog.getVipPriceEdit(shopDialog).getText().toString();
+            addShopBean.VIP_PRICE2 = "" + ShopEditDialog.getVipPriceEdit(shopDialog).getText().toString();
+            addShopBean.VIP_PRICE3 = "" + ShopEditDialog.getVipPriceEdit(shopDialog).getText().toString();
             addShopBean.low_sale_price = "0";
             addShopBean.tj_sale_price = "0";
             addShopBean.pf_price = "0.00";
@@ -131,21 +131,21 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$SubmitProductClickListe
             addShopBean.jf_value = "0";
             
             addShopBean.tmp_price_yn = "否";
-            if (CustomizeRetailYouthActivity$ShopEditDialog.getOnSaleCheck(shopDialog).isChecked()) {
+            if (ShopEditDialog.getOnSaleCheck(shopDialog).isChecked()) {
                 addShopBean.tmp_price_yn = "是";
             }
             // A blank date is filled with the current date-time, and " 00:00:00" is appended
             // whatever the text already holds.
-            if (TextUtils.isEmpty(CustomizeRetailYouthActivity$ShopEditDialog.getDateView(shopDialog).getText().toString())) {
-                CustomizeRetailYouthActivity$ShopEditDialog.getDateView(shopDialog).setText("" + DateUtil.nowDateTime());
+            if (TextUtils.isEmpty(ShopEditDialog.getDateView(shopDialog).getText().toString())) {
+                ShopEditDialog.getDateView(shopDialog).setText("" + DateUtil.nowDateTime());
             }
-            addShopBean.pro_create_time = CustomizeRetailYouthActivity$ShopEditDialog.getDateView(shopDialog).getText().toString() + " 00:00:00";
+            addShopBean.pro_create_time = ShopEditDialog.getDateView(shopDialog).getText().toString() + " 00:00:00";
             // The stop time is the date plus the note field parsed as a whole number of days; for
             // example, note "30" adds 30 days. bzq keeps the raw note text.
             addShopBean.pro_stop_time = "" + DateUtil.addDays(
-                    CustomizeRetailYouthActivity$ShopEditDialog.getDateView(shopDialog).getText().toString(),
-                    NumberUtils.parseIntTruncated(CustomizeRetailYouthActivity$ShopEditDialog.getNoteEdit(shopDialog).getText().toString()));
-            addShopBean.bzq = "" + CustomizeRetailYouthActivity$ShopEditDialog.getNoteEdit(shopDialog).getText().toString();
+                    ShopEditDialog.getDateView(shopDialog).getText().toString(),
+                    NumberUtils.parseIntTruncated(ShopEditDialog.getNoteEdit(shopDialog).getText().toString()));
+            addShopBean.bzq = "" + ShopEditDialog.getNoteEdit(shopDialog).getText().toString();
             
             addShopBean.pym = "";
             // This replaces the empty img_url set earlier. The image fields come from the last

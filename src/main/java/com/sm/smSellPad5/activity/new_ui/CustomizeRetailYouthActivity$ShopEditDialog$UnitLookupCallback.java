@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CustomizeRetailYouthActivity$ShopEditDialog$UnitLookupCallback implements RetrofitUtils.onSussceeOrError {
-    public final CustomizeRetailYouthActivity$ShopEditDialog shopDialog;
+    public final ShopEditDialog shopDialog;
     public final Gson gson;
 
     public CustomizeRetailYouthActivity$ShopEditDialog$UnitLookupCallback(
-            CustomizeRetailYouthActivity$ShopEditDialog shopDialog,
+            ShopEditDialog shopDialog,
             Gson gson) {
         this.shopDialog = shopDialog;
         this.gson = gson;
@@ -45,11 +45,11 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$UnitLookupCallback impl
                     unitNames.add(fyxmJsonParse.data.get(i).ex_name);
                 }
                 shopDialog.activity.popSetting(
-                        CustomizeRetailYouthActivity$ShopEditDialog.getUnitEdit(shopDialog),
+                        ShopEditDialog.getUnitEdit(shopDialog),
                         unitNames, 1);
             } else {
                 shopDialog.activity.popSetting(
-                        CustomizeRetailYouthActivity$ShopEditDialog.getUnitEdit(shopDialog),
+                        ShopEditDialog.getUnitEdit(shopDialog),
                         shopDialog.activity.getResources().getStringArray(R.array.JBDWList), 1);
             }
         } catch (Exception e) {

@@ -2,11 +2,11 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import android.view.View;
 
-import calendarbean.CalendarDate;
+import com.othershe.calendarview.bean.DateBean;
 
 import com.othershe.calendarview.weiget.CalendarView;
 
-import utils.DateUtil;
+import app.util.DateUtil;
 
 /**
  * 日期时间选择弹窗底部「确定」按钮的确认逻辑。
@@ -27,9 +27,9 @@ public class DatePickConfirmListener implements View.OnClickListener {
         // The dialog is dismissed even when no date is selected or it has fewer than three parts.
         // Any exception is swallowed before the dismiss, which leaves the dialog open.
         try {
-            CalendarDate mCalendarDate = calendarView.getSingleDate();
+            DateBean mCalendarDate = calendarView.getSingleDate();
             if (mCalendarDate != null) {
-                int[] CalendarArr = mCalendarDate.getDateParts();
+                int[] CalendarArr = mCalendarDate.getSolar();
                 if (CalendarArr.length >= 3) {
                     int CalendarDay = CalendarArr[0];
                     int CalendarMonth = CalendarArr[1];

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import popup.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -15,17 +15,17 @@ import com.othershe.calendarview.weiget.CalendarView;
 import com.othershe.calendarview.weiget.WeekView;
 import com.sm.smSellPad5.util.TimeStringWhell;
 
-import calendarlistener.CalendarPagerChangeListener;
+import com.othershe.calendarview.listener.OnPagerChangeListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import utils.DateUtil;
+import app.util.DateUtil;
 
 /**
  * 「日期时间选择」弹窗内容：日历选日期，滚轮选时分，确定后写回目标 TextView。
  */
-public class DateTimeBody implements BodyViewCallback {
+public class DateTimeBody implements OnCreateBodyViewListener {
 
     /**
      * Set only by the seconds wheel. It stays null until that wheel is moved.
@@ -127,7 +127,7 @@ public class DateTimeBody implements BodyViewCallback {
             // The label starts at the current month even when the preselected date lies in another
             // month.
             tx_month.setText(DateUtil.nowYearMonthDot());
-            img_finish.setOnClickListener(new CloseClickListener(this));
+            img_finish.setOnClickListener(new DateTimeCloseClickListener(this));
             // 点击上一个月时候
             img_last.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -143,7 +143,7 @@ public class DateTimeBody implements BodyViewCallback {
                 }
             });
             // 日历月份滑动监听
-            calendarView.setOnPagerChangeListener(new CalendarPagerChangeListener() {
+            calendarView.setOnPagerChangeListener(new OnPagerChangeListener() {
                 @Override
                 public void onPagerChanged(int[] date) {
                     // The label is updated only when the array has more than two parts. The month
@@ -158,7 +158,7 @@ public class DateTimeBody implements BodyViewCallback {
             // 确定：写入所选日期时间
             tx_qieding.setOnClickListener(new DatePickConfirmListener(this, calendarView));
             // 关闭当前窗口
-            tx_quxiao.setOnClickListener(new CancelClickListener(this));
+            tx_quxiao.setOnClickListener(new DateTimeCancelClickListener(this));
         } catch (Exception ignored) {
         }
     }

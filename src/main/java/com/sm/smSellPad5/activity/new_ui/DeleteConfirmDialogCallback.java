@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +10,12 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 删除确认对话框回调
  */
-public class DeleteConfirmDialogCallback implements BodyViewCallback {
+public class DeleteConfirmDialogCallback implements OnCreateBodyViewListener {
     public ImageView finishImage;
     public TextView tipText;
     public TextView cancelText;
@@ -54,7 +54,7 @@ public class DeleteConfirmDialogCallback implements BodyViewCallback {
             cancelText.setOnClickListener(new DialogCancelClickListener(this));
             confirmText.setOnClickListener(new DialogConfirmClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * On success, removes the deleted row from the list. Errors show a toast, and no-network errors
@@ -35,7 +35,7 @@ public class DeleteItemCallback implements RetrofitUtils.onSussceeOrError {
             OrderDetailHelper.getDataList(helper).remove(position);
             helper.adapter.notifyDataSetChanged();
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

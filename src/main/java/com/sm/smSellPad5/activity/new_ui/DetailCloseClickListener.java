@@ -15,7 +15,7 @@ public class DetailCloseClickListener implements View.OnClickListener {
         // is untouched.
         if (CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).isVisible()
                 && CustomizeRetailYouthActivity.aiClient(dialog.helper.activity) != null) {
-            CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).c();
+            CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.jzData(dialog.helper.activity, null);
         }
     }

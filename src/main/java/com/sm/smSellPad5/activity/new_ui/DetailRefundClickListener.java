@@ -8,7 +8,7 @@ import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 
 import java.util.ArrayList;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 订单详情视图：退款明细弹窗“确认退款”按钮监听。
@@ -56,13 +56,13 @@ public class DetailRefundClickListener implements View.OnClickListener {
                 OrderDetailHelper.postRefund(dialog.helper, jzBodyBean);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
         // The dialog closes right after the request is started, even if an exception was caught
         // above.
         if (CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).isVisible()
                 && CustomizeRetailYouthActivity.aiClient(dialog.helper.activity) != null) {
-            CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).c();
+            CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.jzData(dialog.helper.activity, null);
         }
     }

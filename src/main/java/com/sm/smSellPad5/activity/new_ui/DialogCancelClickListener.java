@@ -17,7 +17,7 @@ public class DialogCancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 销毁弹窗(取消)
         if (CustomizeRetailYouthActivity.getDiscountDialog(parent.helper.activity) != null && CustomizeRetailYouthActivity.getDiscountDialog(parent.helper.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getDiscountDialog(parent.helper.activity).c();
+            CustomizeRetailYouthActivity.getDiscountDialog(parent.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDiscountDialog(parent.helper.activity,null);
         }
     }

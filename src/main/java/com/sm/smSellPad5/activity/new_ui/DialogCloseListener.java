@@ -15,7 +15,7 @@ public class DialogCloseListener implements View.OnClickListener {
         // later checks skip it.
         if (CustomizeRetailYouthActivity.getVipPopup(dialog.activity) != null &&
                 CustomizeRetailYouthActivity.getVipPopup(dialog.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getVipPopup(dialog.activity).dismissPopup();
+            CustomizeRetailYouthActivity.getVipPopup(dialog.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setVipPopup(dialog.activity, null);
         }
     }

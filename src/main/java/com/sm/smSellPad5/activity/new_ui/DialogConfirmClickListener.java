@@ -14,7 +14,7 @@ public class DialogConfirmClickListener implements View.OnClickListener {
         // 确认删除
         OrderDetailHelper.deleteOrder(parent.helper,parent.shop,parent.position);
         if (CustomizeRetailYouthActivity.getDiscountDialog(parent.helper.activity) != null && CustomizeRetailYouthActivity.getDiscountDialog(parent.helper.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getDiscountDialog(parent.helper.activity).c();
+            CustomizeRetailYouthActivity.getDiscountDialog(parent.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDiscountDialog(parent.helper.activity,null);
         }
     }

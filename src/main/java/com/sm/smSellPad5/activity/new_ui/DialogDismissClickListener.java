@@ -20,7 +20,7 @@ public class DialogDismissClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity).isVisible()&&CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity)!=null) {
             // 关闭弹窗
-            CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity).c();
+            CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(parent.helper.activity,null);
         }
     }

@@ -14,7 +14,7 @@ public class DismissClickListener implements View.OnClickListener {
         // Checks null before isVisible, so a cleared payableAmount is skipped. After c(),
         // cashierHelper receives null.
         if (CustomizeRetailYouthActivity.payableAmount(helper.activity) != null && CustomizeRetailYouthActivity.payableAmount(helper.activity).isVisible()) {
-            CustomizeRetailYouthActivity.payableAmount(helper.activity).c();
+            CustomizeRetailYouthActivity.payableAmount(helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.cashierHelper(helper.activity,null);
         }
     }

@@ -19,7 +19,7 @@ public class DismissDialogClickListener implements View.OnClickListener {
         // Clearing the reference afterwards makes a repeat click a no-op.
         if (CustomizeRetailYouthActivity.getPopDialog(dialog.activity) != null
                 && CustomizeRetailYouthActivity.getPopDialog(dialog.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getPopDialog(dialog.activity).close();
+            CustomizeRetailYouthActivity.getPopDialog(dialog.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setPopDialog(dialog.activity, null);
         }
     }

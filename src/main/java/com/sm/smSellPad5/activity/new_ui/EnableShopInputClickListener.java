@@ -22,7 +22,7 @@ public class EnableShopInputClickListener implements View.OnClickListener {
         this.panel.activity.disableShowInput(this.panel.activity.edQueryShop);
 
         if (CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity) != null && CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity).c();
+            CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity).dialogDismiss();
             // The reference is cleared so later visibility checks find it null.
             CustomizeRetailYouthActivity.setDialogFragment(this.panel.activity, null);
         }

@@ -7,8 +7,8 @@ import com.sm.smSellPad5.bean.postBean.VipChongBean;
 import app.util.SharedPrefsHelper;
 
 public class ExchangeConfirmClickListener implements View.OnClickListener {
-    public final ExchangeConfirmDialog dialog;
-    public ExchangeConfirmClickListener(ExchangeConfirmDialog dialog) {
+    public final VipJfExchangeConfirmDialog dialog;
+    public ExchangeConfirmClickListener(VipJfExchangeConfirmDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -31,7 +31,7 @@ public class ExchangeConfirmClickListener implements View.OnClickListener {
         // The dialog closes whether or not building or submitting the request threw.
         if (SelVipNewActivity.getExchangeDialog(dialog.body.activity) != null)
             if (SelVipNewActivity.getExchangeDialog(dialog.body.activity).isVisible()) {
-                SelVipNewActivity.getExchangeDialog(dialog.body.activity).c();
+                SelVipNewActivity.getExchangeDialog(dialog.body.activity).dialogDismiss();
                 SelVipNewActivity.setExchangeDialog(dialog.body.activity, null);
             }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,14 +10,14 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.VipJfDhMxBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 兑换单详情弹窗的内容视图。
  *
  * <p>显示所选记录的兑换单号、商品名、数量与时间，并绑定关闭与确认按钮。</p>
  */
-public class ExchangeDetailView implements BodyViewCallback {
+public class ExchangeDetailView implements OnCreateBodyViewListener {
 
     public ImageView imgFinish;
     public TextView dhIdText, proNameText, slText, xdTimeText, qrThText;
@@ -52,10 +52,10 @@ public class ExchangeDetailView implements BodyViewCallback {
                 xdTimeText.setText("" + dataBean.chg_time);
             }
 
-            imgFinish.setOnClickListener(new DialogCloseClickListener(this));
+            imgFinish.setOnClickListener(new ExchangeDetailDialogCloseClickListener(this));
             qrThText.setOnClickListener(new DhConfirmClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

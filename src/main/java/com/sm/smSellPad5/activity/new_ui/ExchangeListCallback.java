@@ -9,7 +9,7 @@ import com.sm.smSellPad5.activity.adapter.Table_Vip_Jf_Dqh_ListAdapter;
 import com.sm.smSellPad5.bean.bodyBean.VipJfDhMxBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 public class ExchangeListCallback implements RetrofitUtils.onSussceeOrError {
     public final JfSpQueryController controller;

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,13 +22,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the cloud image picker dialog: binds its views, pages images from the server and hands
  * the chosen URL to shopEdit.
  */
-public class ImageCloundPickerBody implements BodyViewCallback {
+public class ImageCloundPickerBody implements OnCreateBodyViewListener {
 
     public final ShopEditBodyView shopEdit;
     public final String initialKeyword;
@@ -96,7 +96,7 @@ public class ImageCloundPickerBody implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostMainSrv("http://203.0.113.1:5837/api/smSellApi/", "CLOUD_IMG_MANGER", gson.toJson(postShop), shopEdit.activity, showDialog, new ImageListCallback(this, gson, append));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -114,7 +114,7 @@ public class ImageCloundPickerBody implements BodyViewCallback {
             refreshLayout = view.findViewById(R.id.refresh_layout);
             recyclerView = view.findViewById(R.id.rec_table_img_yun_count);
             closeView.setOnClickListener(new ClosePickerListener(this));
-            searchButton.setOnClickListener(new SearchClickListener(this));
+            searchButton.setOnClickListener(new ImageCloundPickerSearchClickListener(this));
             // The image grid has four columns.
             recyclerView.setLayoutManager(new GridLayoutManager(shopEdit.activity, 4));
             adapter = new ImgCloundAdapter(shopEdit.activity);
@@ -123,9 +123,9 @@ public class ImageCloundPickerBody implements BodyViewCallback {
             recyclerView.setAdapter(adapter);
             requestImages(true, false);
             adapter.setOnItemClickListener(new ImageItemClickListener(this));
-            refreshLayout.setOnRefreshLoadMoreListener_2(new ImageLoadMoreListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new ImageLoadMoreListener(this));
         } catch (Exception e2) {
-            LogHelper.logInfo("错误dloagImgYunShow:" + e2);
+            AppLog.logInfo("错误dloagImgYunShow:" + e2);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.ImgCloundBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * Handles one page of images; append decides whether results extend dataList or replace it.
@@ -43,7 +43,7 @@ public class ImageListCallback implements RetrofitUtils.onSussceeOrError {
             // fresh loads.
             if (null == bean.data || bean.data.size() <= 0) {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(picker.shopEdit.activity, R.mipmap.ic_null_data, "");
-                ImageCloundPickerBody.getAdapter(picker).K(emptyView);
+                ImageCloundPickerBody.getAdapter(picker).setEmptyView(emptyView);
                 ImageCloundPickerBody.getRecyclerView(picker).setAdapter(ImageCloundPickerBody.getAdapter(picker));
                 ImageCloundPickerBody.getAdapter(picker).notifyDataSetChanged();
                 return;
@@ -60,7 +60,7 @@ public class ImageListCallback implements RetrofitUtils.onSussceeOrError {
                     picker.dataList = bean.data;
                 }
                 // The adapter gets dataList again because a replace makes it a new list object.
-                ImageCloundPickerBody.getAdapter(picker).M(picker.dataList);
+                ImageCloundPickerBody.getAdapter(picker).setNewData(picker.dataList);
                 ImageCloundPickerBody.getAdapter(picker).notifyDataSetChanged();
                 return;
             }
@@ -71,7 +71,7 @@ public class ImageListCallback implements RetrofitUtils.onSussceeOrError {
                 return;
             }
             View emptyView = EmptyViewFactory.createEmptyViewNoSize(picker.shopEdit.activity, R.mipmap.ic_null_data, "");
-            ImageCloundPickerBody.getAdapter(picker).K(emptyView);
+            ImageCloundPickerBody.getAdapter(picker).setEmptyView(emptyView);
             ImageCloundPickerBody.getRecyclerView(picker).setAdapter(ImageCloundPickerBody.getAdapter(picker));
             ImageCloundPickerBody.getAdapter(picker).notifyDataSetChanged();
         } catch (Exception ignored) {

@@ -1,10 +1,10 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class ImageLoadMoreListener implements d_2 {
+public class ImageLoadMoreListener implements OnRefreshLoadMoreListener {
     public final ImageCloundPickerBody picker;
 
     public ImageLoadMoreListener(ImageCloundPickerBody picker) {
@@ -12,7 +12,7 @@ public class ImageLoadMoreListener implements d_2 {
     }
 
     @Override
-    public void onLoadMore(l_2 layout) {
+    public void onLoadMore(RefreshLayout layout) {
         // Load-more moves to the next page and appends its results to the current list.
         ImageCloundPickerBody.setPageNo(picker, ImageCloundPickerBody.getPageNo(picker) + 1);
         ImageCloundPickerBody.reloadImages(picker, false, true);
@@ -20,7 +20,7 @@ public class ImageLoadMoreListener implements d_2 {
     }
 
     @Override
-    public void onRefresh(l_2 layout) {
+    public void onRefresh(RefreshLayout layout) {
         // Refresh goes back to page 1 and replaces the list, without the loading dialog.
         ImageCloundPickerBody.setPageNo(picker, 1);
         ImageCloundPickerBody.reloadImages(picker, false, false);

@@ -7,7 +7,7 @@ import cn.ysy.pcpos.pad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.SmYjzPostBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 
 import app.util.PermissionChecker;

@@ -36,16 +36,16 @@ public class JcDataCallback implements RetrofitUtils.onSussceeOrError {
             if (bodyBean.data.size() > 0) {
                 data.countView.setText(data.activity.getString(R.string.base_gong_mh)+
                         bodyBean.data.get(0).tr + data.activity.getString(R.string.base_tiao));
-                SelVipNewActivity.getJcAdapter(data.activity).M( bodyBean.data);
+                SelVipNewActivity.getJcAdapter(data.activity).setNewData( bodyBean.data);
                 SelVipNewActivity.getJcAdapter(data.activity).notifyDataSetChanged();
             } else {
                 // An empty result is still passed on so old rows are replaced. The count keeps its
                 // previous text.
-                SelVipNewActivity.getJcAdapter(data.activity).M( bodyBean.data);
+                SelVipNewActivity.getJcAdapter(data.activity).setNewData( bodyBean.data);
                 SelVipNewActivity.getJcAdapter(data.activity).notifyDataSetChanged();
             }
             // Set again on every success, replacing the earlier listener.
-            SelVipNewActivity.getJcAdapter(data.activity).setOnItemChildClickListener( new ItemChildClickListener(this));
+            SelVipNewActivity.getJcAdapter(data.activity).setOnItemChildClickListener( new JcDataItemChildClickListener(this));
         } catch (Exception e) {
         }
 

@@ -38,7 +38,7 @@ public class JcLsDataCallback implements RetrofitUtils.onSussceeOrError {
                 // Here the count is the number of rows returned.
                 panel.countView.setText(panel.activity.getString(R.string.base_gong_mh) +
                         bodyBean.data.size() + panel.activity.getString(R.string.base_tiao));
-                SelVipNewActivity.getCkListBean(panel.activity).M( bodyBean.data);
+                SelVipNewActivity.getCkListBean(panel.activity).setNewData( bodyBean.data);
                 SelVipNewActivity.getCkListBean(panel.activity).notifyDataSetChanged();
             }
         } catch (Exception e) {

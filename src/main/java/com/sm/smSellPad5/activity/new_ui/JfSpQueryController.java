@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import app.callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,16 +29,16 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.view.key_word.KeyBoradNewVipJfView;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import app.dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 积分兑换逻辑控制器
  */
-public class JfSpQueryController implements BodyViewCallback {
+public class JfSpQueryController implements OnCreateBodyViewListener {
 
     /**
      * Holds the view references and requests of the points exchange body. Listeners read these
@@ -89,12 +89,12 @@ public class JfSpQueryController implements BodyViewCallback {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new ExchangeConfirmDialog(this, position));
             CustomizeRetailYouthActivity.setEditDialog(host, builder.show(host.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -133,7 +133,7 @@ public class JfSpQueryController implements BodyViewCallback {
             // 设置点击事件
             qbYqText.setOnClickListener(new RefreshClick(this));
             typeGroup.setOnCheckedChangeListener(new VipJfTypeChangeListener(this));
-            queryText.setOnClickListener(new QueryClickListener(this));
+            queryText.setOnClickListener(new JfSpQueryClickListener(this));
             // The editor listener triggers queryText's click, so queryText must be bound before
             // any editor action fires.
             queryEdit.setOnEditorActionListener(new QueryEditorActionListener(this));
@@ -176,15 +176,15 @@ public class JfSpQueryController implements BodyViewCallback {
             jfDhAdapter.setOnItemClickListener(new ProductItemClickListener(this));
 
             // 关闭按钮
-            imgFinish.setOnClickListener(new CloseDialogClickListener(this));
+            imgFinish.setOnClickListener(new JfSpQueryCloseDialogClickListener(this));
 
             // 退格按钮监听
-            tuiGeImage.setOnClickListener(new RefundClickListener(this));
+            tuiGeImage.setOnClickListener(new JfSpQueryRefundClickListener(this));
 
             // 设置键盘监听
-           keyBoardView.setOnKeyBordClickListener(new KeyBoardClickListener(this));
+           keyBoardView.setOnKeyBordClickListener(new JfSpQueryKeyBoardClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -196,7 +196,7 @@ public class JfSpQueryController implements BodyViewCallback {
             // When data is non-null, data.data must be non-null too. Otherwise the catch only logs
             // the error.
             if (data != null && data.data.size() > 0) {
-                jfDhAdapter.M(data.data);
+                jfDhAdapter.setNewData(data.data);
                 jfDhAdapter.notifyDataSetChanged();
             } else {
                 // 设置空白视图
@@ -208,7 +208,7 @@ public class JfSpQueryController implements BodyViewCallback {
                 jfDhAdapter.setEmptyView(view);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -223,12 +223,12 @@ public class JfSpQueryController implements BodyViewCallback {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new SwitchAllDialog(this));
             CustomizeRetailYouthActivity.setSwitchDialog(host, builder.show(host.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -242,12 +242,12 @@ public class JfSpQueryController implements BodyViewCallback {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_qh_dil, new ReturnOrderDialog(this, item));
             CustomizeRetailYouthActivity.setReturnDialog(host, builder.show(host.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -274,7 +274,7 @@ public class JfSpQueryController implements BodyViewCallback {
         } catch (Exception e) {
             // Errors while building the request appear as a toast showing the exception text.
             host.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -288,7 +288,7 @@ public class JfSpQueryController implements BodyViewCallback {
             // values that were sent.
             RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", gson.toJson(body), host, showLoading, new RechargeResultCallback(this, gson, body));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -300,7 +300,7 @@ public class JfSpQueryController implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", gson.toJson(body), host, showLoading, new RechargeUpdateCallback(this, gson, body));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -329,7 +329,7 @@ public class JfSpQueryController implements BodyViewCallback {
 
             RetrofitUtils.setPostSmSellQuery("GET_JF_CONVERT_DETAIL", gson.toJson(body), host, showLoading, new ExchangeListCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -341,7 +341,7 @@ public class JfSpQueryController implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", gson.toJson(body), host, showLoading, new ReloadCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

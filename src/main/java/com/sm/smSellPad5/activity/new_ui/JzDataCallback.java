@@ -8,7 +8,7 @@ import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles the settlement data response. On success it updates the order number and opens the print
@@ -72,7 +72,7 @@ public class JzDataCallback implements RetrofitUtils.onSussceeOrError {
 
             }
         }catch (Exception e){
-            LogHelper.logInfo("错误"+e);
+            AppLog.logInfo("错误"+e);
         }
     }
 }

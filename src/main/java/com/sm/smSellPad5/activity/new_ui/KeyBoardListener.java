@@ -3,7 +3,7 @@ package com.sm.smSellPad5.activity.new_ui;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -15,7 +15,7 @@ import com.sm.smSellPad5.view.KeyBoradView1;
  * Keyboard callback for PriceDialogView. Digit keys edit the active field, and confirm adds the
  * product.
  */
-public class KeyBoardListener implements KeyBoradView1.KeyBoardClickCallback {
+public class KeyBoardListener implements KeyBoradView1.KeyClickListener {
     public final PriceDialogView dialog;
 
     public KeyBoardListener(PriceDialogView dialog) {
@@ -66,7 +66,7 @@ public class KeyBoardListener implements KeyBoradView1.KeyBoardClickCallback {
                         // dismissed here.
                         if (CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity) != null) {
                             if (CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity).isVisible()) {
-                                CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity).dismissDialog();
+                                CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity).dialogDismiss();
                                 CustomizeRetailYouthActivity.setCurrentDialog(dialog.activity, null);
                             }
                         }
@@ -76,13 +76,13 @@ public class KeyBoardListener implements KeyBoradView1.KeyBoardClickCallback {
                 CustomizeRetailYouthActivity.addToCart(dialog.activity, dialog.info);
                 if (CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity) != null) {
                     if (CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity).isVisible()) {
-                        CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity).dismissDialog();
+                        CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity).dialogDismiss();
                         CustomizeRetailYouthActivity.setCurrentDialog(dialog.activity, null);
                     }
                 }
             }
         } catch (Exception e) {
-            LogHelper.logWarn("错误:" + e);
+            AppLog.logWarn("错误:" + e);
         }
     }
 }

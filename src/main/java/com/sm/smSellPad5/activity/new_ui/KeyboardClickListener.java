@@ -8,15 +8,15 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
 /**
  * 单价 数字键盘确定回调
  */
-public class KeyboardClickListener implements KeyBoradView1.KeyBoardClickCallback {
+public class KeyboardClickListener implements KeyBoradView1.KeyClickListener {
 
     public final SellDialogBody body;
 
@@ -60,7 +60,7 @@ public class KeyboardClickListener implements KeyBoradView1.KeyBoardClickCallbac
             // fixed placeholder is used.
             if(body.items!=null && body.items.size()>0){
                 pro.unit_name = body.items.get(0).unit_name;
-                LogHelper.logWarn("单位信息"+body.items.get(0).unit_name);
+                AppLog.logWarn("单位信息"+body.items.get(0).unit_name);
             }else{
                 pro.unit_name = "无单位";
             }
@@ -113,7 +113,7 @@ public class KeyboardClickListener implements KeyBoradView1.KeyBoardClickCallbac
                 CustomizeRetailYouthActivity.setSellDialog(body.activity, null);
             }
         } catch (Exception e) {
-            LogHelper.logWarn("错误:" + e.toString());
+            AppLog.logWarn("错误:" + e.toString());
         }
     }
 }

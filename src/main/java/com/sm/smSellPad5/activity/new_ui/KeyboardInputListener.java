@@ -10,7 +10,7 @@ import com.sm.smSellPad5.view.KeyBoradView1;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-public class KeyboardInputListener implements KeyBoradView1.KeyBoardClickCallback {
+public class KeyboardInputListener implements KeyBoradView1.KeyClickListener {
     public final PriceInputBody body;
 
     public KeyboardInputListener(PriceInputBody body) {
@@ -59,7 +59,7 @@ public class KeyboardInputListener implements KeyBoradView1.KeyBoardClickCallbac
                 CustomizeRetailYouthActivity.addYbzProduct(body.activity,body.product);
                 if (! SharedPrefsHelper.readBoolean("ybz_dy_jr_gwc",false)) {
                     if (CustomizeRetailYouthActivity.selectedClassList(body.activity) != null && CustomizeRetailYouthActivity.selectedClassList(body.activity).isVisible()){
-                        CustomizeRetailYouthActivity.selectedClassList(body.activity).close();
+                        CustomizeRetailYouthActivity.selectedClassList(body.activity).dialogDismiss();
                         CustomizeRetailYouthActivity.filteredClassList(body.activity, null);
                     }
                     return;
@@ -69,7 +69,7 @@ public class KeyboardInputListener implements KeyBoradView1.KeyBoardClickCallbac
             // The dialog closes only after the product has been added.
             CustomizeRetailYouthActivity.addProduct(body.activity,body.product);
             if (CustomizeRetailYouthActivity.selectedClassList(body.activity) != null && CustomizeRetailYouthActivity.selectedClassList(body.activity).isVisible()){
-                CustomizeRetailYouthActivity.selectedClassList(body.activity).close();
+                CustomizeRetailYouthActivity.selectedClassList(body.activity).dialogDismiss();
                 CustomizeRetailYouthActivity.filteredClassList(body.activity, null);
             }
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import com.sm.smSellPad5.view.KeyBoradView1;
 /**
  * Callback for the on-screen keypad. It edits the search field and submits the entered code.
  */
-public class KeyboardItemListener implements KeyBoradView1.KeyBoardClickCallback {
+public class KeyboardItemListener implements KeyBoradView1.KeyClickListener {
 
     public final CardVerifyHelper cardVerify;
 

@@ -40,7 +40,7 @@ public class KqClsCallback implements RetrofitUtils.onSussceeOrError {
             KqClsBody kqClsBody = new Gson().fromJson(json, KqClsBody.class);
             if (kqClsBody.data.size() > 0) {
                 // 提交卡券分类清单到适配器
-                adapter.M(kqClsBody.data);
+                adapter.setNewData(kqClsBody.data);
                 adapter.notifyDataSetChanged();
                 // The popup drops below the selected-name view, shifted left by anchorView's
                 // measured width and down by 10. An unmeasured anchor gives a shift of 0.

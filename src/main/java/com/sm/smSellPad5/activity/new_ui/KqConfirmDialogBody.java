@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 赠送卡券确认 dialog view
  */
-public class KqConfirmDialogBody implements BodyViewCallback {
+public class KqConfirmDialogBody implements OnCreateBodyViewListener {
     /**
      * Body of the card confirmation held in the activity's refundDialog. Close and cancel only
      * dismiss it; OK submits and then dismisses.
@@ -50,7 +50,7 @@ public class KqConfirmDialogBody implements BodyViewCallback {
             okButton.setOnClickListener(new KqYesClickListener(this));
         } catch (Exception e1) {
             // A failure leaves the later buttons without listeners and is only logged.
-            LogHelper.logInfo("错误dloagXjZfShow:" + e1);
+            AppLog.logInfo("错误dloagXjZfShow:" + e1);
         }
     }
 }

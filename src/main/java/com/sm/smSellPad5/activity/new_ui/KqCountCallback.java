@@ -37,7 +37,7 @@ public class KqCountCallback implements RetrofitUtils.onSussceeOrError {
         }
 
         // 提交数据到适配器
-        holder.activity.getKqAdapter().M(jzkqBodyBean.data);
+        holder.activity.getKqAdapter().setNewData(jzkqBodyBean.data);
         holder.activity.getKqAdapter().notifyDataSetChanged();
     }
 

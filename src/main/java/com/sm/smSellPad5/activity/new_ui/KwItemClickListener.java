@@ -8,7 +8,7 @@ import com.sm.smSellPad5.greenDao.Kw_Info;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -68,7 +68,7 @@ public class KwItemClickListener implements BaseQuickAdapter.OnItemClickListener
             kwAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             // Errors such as an out-of-range position are only logged.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

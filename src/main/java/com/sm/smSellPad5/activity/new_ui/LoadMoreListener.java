@@ -1,14 +1,14 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.a_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 加载更多监听器
  * 用于处理列表滚动到底部时的加载更多操作
  */
-public class LoadMoreListener implements a_2 {
+public class LoadMoreListener implements OnLoadMoreListener {
     public final ProSelectBody body;
 
     public LoadMoreListener(ProSelectBody body) {
@@ -16,7 +16,7 @@ public class LoadMoreListener implements a_2 {
     }
 
     @Override
-    public void onLoadMore(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         body.page++;
         ProSelectBody.reloadProducts(body, false, true);
         refreshLayout.finishLoadMore(true);

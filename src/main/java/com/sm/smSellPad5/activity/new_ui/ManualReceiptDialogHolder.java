@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the confirm dialog for a manual order completion. position indexes
  * orderHolder.masterList. It must still point at the same order when OK is pressed, because the OK
  * listener reads that entry again.
  */
-public class ManualReceiptDialogHolder implements BodyViewCallback {
+public class ManualReceiptDialogHolder implements OnCreateBodyViewListener {
     public final OrderSelectionHolder orderHolder;
     public final int position;
     public ImageView iconImage;
@@ -49,7 +49,7 @@ public class ManualReceiptDialogHolder implements BodyViewCallback {
             okText.setOnClickListener(new ConfirmDialogOkClickListener(this));
         } catch (Exception ex) {
             // If a lookup fails, the error is logged and the remaining buttons get no listener.
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 }

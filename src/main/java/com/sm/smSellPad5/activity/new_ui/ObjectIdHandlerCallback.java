@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.net.URL;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Reads a scanned URL from msg.obj, extracts the object_id query parameter and queries the shop

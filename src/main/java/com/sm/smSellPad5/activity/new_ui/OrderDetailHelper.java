@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,8 +22,8 @@ import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.DhTkBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmYjzPostBean;
-import com.sm.smSellPad5.bean.payBean.BasePayBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.BasePayBodyBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitNewUtils;
@@ -33,19 +33,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 辅助类：订单详情视图逻辑初始化
  * 负责挂单订单详情弹窗的 UI 初始化、数据加载和各种子弹窗管理。
  */
-public class OrderDetailHelper implements BodyViewCallback {
+public class OrderDetailHelper implements OnCreateBodyViewListener {
 
     public final CustomizeRetailYouthActivity host;
     public final String typeValue;
@@ -135,7 +135,7 @@ public class OrderDetailHelper implements BodyViewCallback {
         } catch (Exception e) {
             // Any failure above is only logged, and the views bound after the failing call stay
             // null.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -145,7 +145,7 @@ public class OrderDetailHelper implements BodyViewCallback {
             // The product-detail list is emptied before each list query, so the details of an
             // earlier selection are not shown beside a new result.
             ArrayList<JzDataBodyBean.DataBean.ProBean> progressList = new ArrayList<>();
-            proMxAdapter.M(progressList);
+            proMxAdapter.setNewData(progressList);
             proMxAdapter.notifyDataSetChanged();
             Gson gson = new Gson();
             SetPostShop shop = new SetPostShop();
@@ -184,7 +184,7 @@ public class OrderDetailHelper implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_POS_ORD_QUERY", gson.toJson(shop), host, isView, new DetailDataCallback(OrderDetailHelper.this, isLoad));
         } catch (Exception e) {
             host.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -208,7 +208,7 @@ public class OrderDetailHelper implements BodyViewCallback {
                     // emptied, so later load-more appends go into the list the response built.
                     dataList = bean.data;
                 }
-                masterAdapter.M(dataList);
+                masterAdapter.setNewData(dataList);
                 masterAdapter.notifyDataSetChanged();
             } else {
                 if (isLoad) {
@@ -227,7 +227,7 @@ public class OrderDetailHelper implements BodyViewCallback {
                     // adapter with no rows.
                     masterAdapter = new Gd_Master_List_Adapter(host);
                     guaDanRecycler.setAdapter(masterAdapter);
-                    masterAdapter.K(view);
+                    masterAdapter.setEmptyView(view);
                 }
             }
             // The first row is always selected after each fill, including after a load-more
@@ -249,9 +249,9 @@ public class OrderDetailHelper implements BodyViewCallback {
 
             // Click listeners are bound on every fill because masterAdapter may have been replaced
             // above.
-            masterAdapter.N(new ItemChildClickListener(this));
+            masterAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
 
-            masterAdapter.P(new ItemClickListener(this));
+            masterAdapter.setOnItemClickListener(new ItemClickListener(this));
 
             if (bean.total != null && bean.total.size() > 0) {
                 // Shows the number of rows loaded so far, not totalCount. It is only updated when
@@ -259,7 +259,7 @@ public class OrderDetailHelper implements BodyViewCallback {
                 orderNumText.setText(host.getString(R.string.base_gong) + " " + dataList.size() + " " + host.getString(R.string.base_tiao));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -274,7 +274,7 @@ public class OrderDetailHelper implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_POS_ORD_QUERY", gson.toJson(shop), host, isView, new ReceiptDataCallback(this, gson, title));
         } catch (Exception e) {
             host.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -289,7 +289,7 @@ public class OrderDetailHelper implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", gson.toJson(shop), host, isView, new ReceiptDataCallbackAlt(this, gson, title));
         } catch (Exception e) {
             host.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -304,7 +304,7 @@ public class OrderDetailHelper implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", gson.toJson(shop), host, isView, new BillDataCallback(this, gson, bean));
         } catch (Exception e) {
             host.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -320,7 +320,7 @@ public class OrderDetailHelper implements BodyViewCallback {
             RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(shop), host, true, new PayCheckCallback(this, gson, dh_id));
         } catch (Exception e) {
             host.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -331,12 +331,12 @@ public class OrderDetailHelper implements BodyViewCallback {
             if (host.getQrDialog() != null && host.getQrDialog().isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tk_qr, new YdRefundDialog(this, dh_id));
             host.setQrDialog(dialogBuilder.show(host.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -369,7 +369,7 @@ public class OrderDetailHelper implements BodyViewCallback {
                     RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", json, host, false, new PayPollCallback(OrderDetailHelper.this, gson, bean));
             }
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -402,7 +402,7 @@ public class OrderDetailHelper implements BodyViewCallback {
                     RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY_QUERY", json, host, false, new RefundQueryCompactCallback(OrderDetailHelper.this, gson, bean));
             }
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -411,12 +411,12 @@ public class OrderDetailHelper implements BodyViewCallback {
             if (host.getScanLoadDialog() != null && host.getScanLoadDialog().isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             // Unlike the other dialogs here, this one does not call setCancelable(false).
             dialogBuilder.setBodyView(R.layout.dloag_sao_ma_load, new PayCancelBodyCallback(this, bean));
             host.setScanLoadDialog(dialogBuilder.show(host.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -426,12 +426,12 @@ public class OrderDetailHelper implements BodyViewCallback {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tk_qr, new RefundOrderDialog(this, dh_id));
             host.setQrDialog(dialogBuilder.show(host.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -442,12 +442,12 @@ public class OrderDetailHelper implements BodyViewCallback {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tk_dial, new RefundDetailDialog(this, bean));
             host.setBackDialog(dialogBuilder.show(host.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -462,7 +462,7 @@ public class OrderDetailHelper implements BodyViewCallback {
         try {
             RetrofitUtils.setPostShAdMain5837("DJ_DEL_ZF", new Gson().toJson(shop), host, true, new DeleteItemCallback(this, position));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -473,7 +473,7 @@ public class OrderDetailHelper implements BodyViewCallback {
             // 保存检查单
             RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(smYjzPostBean), host, true, new PotCheckCallback2(this, gson));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -482,12 +482,12 @@ public class OrderDetailHelper implements BodyViewCallback {
             if (host.getTostDloag() != null && host.getTostDloag().isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new DeleteConfirmDialogCallback(this, shop, position));
             host.setTostDloag(dialogBuilder.show(host.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -501,7 +501,7 @@ public class OrderDetailHelper implements BodyViewCallback {
             // 保存检查单
             RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(smYjzPostBean), host, true, new JzDataCallback(OrderDetailHelper.this, gson, smYjzPostBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

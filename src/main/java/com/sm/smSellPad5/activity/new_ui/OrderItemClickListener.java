@@ -40,9 +40,9 @@ public class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListe
         List<Order_Pay_Info> payList = CustomizeRetailYouthActivity.getDaoSession().getOrder_Pay_InfoDao().queryBuilder()
                 .where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq(holder.masterList.get(position).dw_dh_id + "")).list();
 
-        OrderSelectionHolder.getProAdapter(holder).M(proList);
+        OrderSelectionHolder.getProAdapter(holder).setNewData(proList);
         OrderSelectionHolder.getProAdapter(holder).notifyDataSetChanged();
-        OrderSelectionHolder.getPayAdapter(holder).M(payList);
+        OrderSelectionHolder.getPayAdapter(holder).setNewData(payList);
         OrderSelectionHolder.getPayAdapter(holder).notifyDataSetChanged();
     }
 }

@@ -9,7 +9,7 @@ import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Handles the order-save response for the coupon panel. On success it copies the server-computed
@@ -100,7 +100,7 @@ public class OrderSaveCallback implements RetrofitUtils.onSussceeOrError {
                 CustomizeRetailYouthActivity.applyPostBody(this.panel.activity, body);
 
                 if (CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity) != null && CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity).isVisible()) {
-                    CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity).c();
+                    CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity).dialogDismiss();
                     CustomizeRetailYouthActivity.setDialogFragment(this.panel.activity, null);
                 }
             } else {
@@ -116,7 +116,7 @@ public class OrderSaveCallback implements RetrofitUtils.onSussceeOrError {
             AppLog.logInfo("错误" + e);
 
             if (CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity) != null && CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity).isVisible()) {
-                CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity).c();
+                CustomizeRetailYouthActivity.getDialogFragment(this.panel.activity).dialogDismiss();
                 CustomizeRetailYouthActivity.setDialogFragment(this.panel.activity, null);
             }
         }

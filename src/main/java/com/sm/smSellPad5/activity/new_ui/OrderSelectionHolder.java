@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.app.Dialog;
 import android.view.View;
@@ -19,7 +19,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Lx_SJ_Master_List_Adapter;
 import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Lx_Sj_PayMx_List_Adapter;
 import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Lx_Sj_ProMx_List_Adapter;
@@ -36,13 +36,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LoadingDialog;
-import app.util.LogHelper;
+import app.util.DialogUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
-public class OrderSelectionHolder implements BodyViewCallback {
+public class OrderSelectionHolder implements OnCreateBodyViewListener {
     private final CustomizeRetailYouthActivity activity;
     public Dialog loadingDialog;
     public LinearLayout bottomSyncLayout;
@@ -282,7 +282,7 @@ public class OrderSelectionHolder implements BodyViewCallback {
             });
         } catch (Exception ex) {
 
-            LogHelper.logInfo("错误:"+ex);
+            AppLog.logInfo("错误:"+ex);
         }
     }
     public final void loadOrders() {
@@ -386,7 +386,7 @@ public class OrderSelectionHolder implements BodyViewCallback {
         try {
             if (CustomizeRetailYouthActivity.getUploadBodyList(activity) != null && CustomizeRetailYouthActivity.getUploadBodyList(activity).size() > 0) {
                 if (loadingDialog != null) {
-                    LoadingDialog.setMessage(activity.getString(R.string.base_zz_sc) + (index + 1) + "/"
+                    DialogUtil.setMessage(activity.getString(R.string.base_zz_sc) + (index + 1) + "/"
                             + CustomizeRetailYouthActivity.getUploadBodyList(activity).size());
                 }
                 Gson gson = new Gson();
@@ -398,7 +398,7 @@ public class OrderSelectionHolder implements BodyViewCallback {
                         new OrderUploadCallback(this, gson, index));
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
             // On any failure while building or sending, the progress dialog is dismissed and its
             // field set to null. A later upload then creates a new one.
             Dialog dialog = loadingDialog;
@@ -523,7 +523,7 @@ public class OrderSelectionHolder implements BodyViewCallback {
                 if (CustomizeRetailYouthActivity.getUploadBodyList(activity).size() > 0) {
                     // The loading dialog is created before the first send, so uploadOrderAt can
                     // write progress into it.
-                    loadingDialog = LoadingDialog.create(activity);
+                    loadingDialog = DialogUtil.create(activity);
                     loadingDialog.show();
                     uploadOrderAt(0);
                 } else {
@@ -531,7 +531,7 @@ public class OrderSelectionHolder implements BodyViewCallback {
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
     /**
@@ -641,7 +641,7 @@ public class OrderSelectionHolder implements BodyViewCallback {
                     CustomizeRetailYouthActivity.getUploadBodyList(activity).add(body);
                 }
                 if (CustomizeRetailYouthActivity.getUploadBodyList(activity).size() > 0) {
-                    loadingDialog = LoadingDialog.create(activity);
+                    loadingDialog = DialogUtil.create(activity);
                     loadingDialog.show();
                     uploadOrderAt(0);
                 } else {
@@ -649,7 +649,7 @@ public class OrderSelectionHolder implements BodyViewCallback {
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
             Dialog dialog = loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
@@ -666,14 +666,14 @@ public class OrderSelectionHolder implements BodyViewCallback {
             if (CustomizeRetailYouthActivity.getEditDialog(activity) != null && CustomizeRetailYouthActivity.getEditDialog(activity).isVisible()) {
                 return;
             }
-            DialogHelper.Builder builder = new DialogHelper.Builder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // The dialog cannot be dismissed by back or an outside tap. It closes only through its
             // own controls.
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new EditOrderDialogCallback(this, position));
             CustomizeRetailYouthActivity.setEditDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 }

@@ -15,7 +15,7 @@ public class OtherDismissClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        CustomizeRetailYouthActivity.countDownTimer(dialog.helper.activity).c();
+        CustomizeRetailYouthActivity.countDownTimer(dialog.helper.activity).dialogDismiss();
         CustomizeRetailYouthActivity.elapsedSeconds(dialog.helper.activity,null);
     }
 }

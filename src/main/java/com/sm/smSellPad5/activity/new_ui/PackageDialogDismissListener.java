@@ -12,7 +12,7 @@ public class PackageDialogDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Calls c() on the package dialog, then clears the activity's reference to it.
-        SelVipNewActivity.getPackageDialog(bodyView.activity).c();
+        SelVipNewActivity.getPackageDialog(bodyView.activity).dialogDismiss();
         SelVipNewActivity.setPackageDialog(bodyView.activity, null);
     }
 }

@@ -14,7 +14,7 @@ public class PasswordCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         if (CustomizeRetailYouthActivity.getVipDialog(owner.activity) != null
                 && CustomizeRetailYouthActivity.getVipDialog(owner.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getVipDialog(owner.activity).c();
+            CustomizeRetailYouthActivity.getVipDialog(owner.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setVipDialog(owner.activity, null);
         }
     }

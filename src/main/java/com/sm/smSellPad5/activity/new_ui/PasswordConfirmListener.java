@@ -28,7 +28,7 @@ public class PasswordConfirmListener implements View.OnClickListener {
                 }
                 if (CustomizeRetailYouthActivity.getVipDialog(owner.activity) != null
                         && CustomizeRetailYouthActivity.getVipDialog(owner.activity).isVisible()) {
-                    CustomizeRetailYouthActivity.getVipDialog(owner.activity).c();
+                    CustomizeRetailYouthActivity.getVipDialog(owner.activity).dialogDismiss();
                     CustomizeRetailYouthActivity.setVipDialog(owner.activity, null);
                 }
             } else {

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,14 +20,14 @@ import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Dialog body that lists the pay accounts in state "正常" as a four-column grid, leaving out the
  * cash, Alipay, UnionPay and WeChat accounts. The two money strings are shown exactly as passed
  * in.
  */
-public class PayAccountListDialogBody implements BodyViewCallback {
+public class PayAccountListDialogBody implements OnCreateBodyViewListener {
     public final CustomizeRetailYouthActivity activity;
     public final String dsGdMoney;
     public final String ssGdMoney;

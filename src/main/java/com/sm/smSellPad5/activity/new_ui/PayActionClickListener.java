@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 /**
  * 支付结果对话框点击事件：
@@ -14,7 +14,7 @@ import listener.DialogClickListener;
  * - 继续查询时重新开始查询支付
  * - 最后关闭对话框
  */
-public class PayActionClickListener implements DialogClickListener {
+public class PayActionClickListener implements ViewClickListener {
     public final VipCkBodyView outer;
     public final PayPostBean bean;
 
@@ -24,7 +24,7 @@ public class PayActionClickListener implements DialogClickListener {
     }
 
     @Override
-    public void onPayAction(View view) {
+    public void onViewClick(View view) {
         try {
             switch (view.getId()) {
                 case R.id.tx_gk_wfk:

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,16 +8,16 @@ import android.widget.TextView;
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.DhTkBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
  * Sets up the refund confirmation body: it shows the amount, picks one payment record, starts a
  * refund status query and wires the cancel button.
  */
-public class PayCancelBodyCallback implements BodyViewCallback {
+public class PayCancelBodyCallback implements OnCreateBodyViewListener {
 
     public final OrderDetailHelper helper;
     public final DhTkBodyBean bean;
@@ -75,7 +75,7 @@ public class PayCancelBodyCallback implements BodyViewCallback {
             // Attached last, so an earlier exception leaves the cancel button with no listener.
             cancelButton.setOnClickListener(new OtherDismissClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

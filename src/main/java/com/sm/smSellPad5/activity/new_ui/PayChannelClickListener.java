@@ -4,13 +4,13 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 /**
  * The wx, zfb and yl buttons each call invokeShowRefund. The button label is passed as the pay
  * way, with no request object.
  */
-public class PayChannelClickListener implements DialogClickListener {
+public class PayChannelClickListener implements ViewClickListener {
     public final VipCkBodyView vipBody;
     public final String payMoney;
 
@@ -20,7 +20,7 @@ public class PayChannelClickListener implements DialogClickListener {
     }
 
     @Override
-    public void onDialogClick(View view) {
+    public void onViewClick(View view) {
         // Any other view id calls nothing but still closes the dialog below.
         switch (view.getId()) {
             case R.id.but_wx:

@@ -4,14 +4,14 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 /**
  * 支付对话框取消和关闭点击事件：
  * - 设置selectPosition为30
  * - 等待中时结束并取消倒计时，否则关闭对话框
  */
-public class PayDialogClickListener implements DialogClickListener {
+public class PayDialogClickListener implements ViewClickListener {
     public final VipCkBodyView outer;
 
     public PayDialogClickListener(VipCkBodyView outer) {
@@ -19,7 +19,7 @@ public class PayDialogClickListener implements DialogClickListener {
     }
 
     @Override
-    public void onPayAction(View view) {
+    public void onViewClick(View view) {
         // Only the cancel button and the close icon are handled; other ids are ignored.
         switch (view.getId()) {
             case R.id.but_qu_xiao:

@@ -117,7 +117,7 @@ public class PayMethodClickListener implements BaseQuickAdapter.OnItemClickListe
                 CustomizeRetailYouthActivity.showPayErrorTip(body.activity, "" + body.activity.getString(R.string.base_jz_sb) + zh_info.zh_name + body.activity.getString(R.string.base_zf_je_bn_dy_yf));
                 //取消付款方式选择对话框
                 if (CustomizeRetailYouthActivity.getPayAccountDialog(body.activity) != null && CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).isVisible()) {//判断dialog是否显示出来了
-                    CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).c();
+                    CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).dialogDismiss();
                     CustomizeRetailYouthActivity.setPayAccountDialog(body.activity, null);
                 }
                 return;
@@ -144,7 +144,7 @@ public class PayMethodClickListener implements BaseQuickAdapter.OnItemClickListe
                 CustomizeRetailYouthActivity.showPayErrorTip(body.activity, "" + body.activity.getString(R.string.base_jz_sb) + zh_info.zh_name + body.activity.getString(R.string.base_zf_je_bn_dy_yf));
                 //取消付款方式选择对话框
                 if (CustomizeRetailYouthActivity.getPayAccountDialog(body.activity) != null && CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).isVisible()) {//判断dialog是否显示出来了
-                    CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).c();
+                    CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).dialogDismiss();
                     CustomizeRetailYouthActivity.setPayAccountDialog(body.activity, null);
                 }
                 return;
@@ -153,7 +153,7 @@ public class PayMethodClickListener implements BaseQuickAdapter.OnItemClickListe
         }
         //取消付款方式选择对话框
         if (CustomizeRetailYouthActivity.getPayAccountDialog(body.activity) != null && CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).isVisible()) {//判断dialog是否显示出来了
-            CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).c();
+            CustomizeRetailYouthActivity.getPayAccountDialog(body.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setPayAccountDialog(body.activity, null);
         }
     }

@@ -7,9 +7,9 @@ import android.os.CountDownTimer;
  */
 public class PayPollCountdownTimer extends CountDownTimer {
 
-    public final PayResultCallback callback;
+    public final CustomizeRetailYouthPayResultCallback callback;
 
-    public PayPollCountdownTimer(PayResultCallback callback, long millisInFuture, long countDownInterval) {
+    public PayPollCountdownTimer(CustomizeRetailYouthPayResultCallback callback, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.callback = callback;
     }

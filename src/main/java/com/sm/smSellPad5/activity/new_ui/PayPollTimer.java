@@ -7,12 +7,12 @@ import android.os.CountDownTimer;
  */
 public class PayPollTimer extends CountDownTimer {
 
-    public final PayResultCallback2 callback;
+    public final CustomizeRetailYouthPayResultCallback2 callback;
 
     /**
      * Fires once after millisInFuture. onTick is empty, so countDownInterval has no effect.
      */
-    public PayPollTimer(PayResultCallback2 callback, long millisInFuture, long countDownInterval) {
+    public PayPollTimer(CustomizeRetailYouthPayResultCallback2 callback, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.callback = callback;
     }

@@ -1,8 +1,8 @@
 package com.sm.smSellPad5.activity.new_ui;
 
 import com.google.gson.Gson;
-import com.sm.smSellPad5.bean.payBean.BasePayBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.BasePayBodyBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.network.RetrofitNewUtils;
 
@@ -71,7 +71,7 @@ public class PayResultCallback3 implements RetrofitNewUtils.OnSuccessOrError {
                                 CustomizeRetailYouthActivity.getPayTimer(activity).cancel();
                                 CustomizeRetailYouthActivity.setPayTimer(activity, null);
                             }
-                            PayPollTimer payPollTimer = new PayPollTimer(this, 3000, 1000);
+                            PayResultCallback3PollTimer payPollTimer = new PayResultCallback3PollTimer(this, 3000, 1000);
                             payPollTimer.start();
                             CustomizeRetailYouthActivity.setPayTimer(activity, payPollTimer);
                         }

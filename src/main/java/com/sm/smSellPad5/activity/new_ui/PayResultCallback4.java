@@ -1,8 +1,8 @@
 package com.sm.smSellPad5.activity.new_ui;
 
 import com.google.gson.Gson;
-import com.sm.smSellPad5.bean.payBean.BasePayBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.BasePayBodyBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.network.RetrofitNewUtils;
 
@@ -84,7 +84,7 @@ public class PayResultCallback4 implements RetrofitNewUtils.OnSuccessOrError {
 
                     // 3000 ms total with 1000 ms ticks. Ticks are ignored, so this is one 3 s
                     // delay.
-                    PayPollTimer payPollTimer = new PayPollTimer(this, 3000L, 1000L);
+                    PayResultCallback4PollTimer payPollTimer = new PayResultCallback4PollTimer(this, 3000L, 1000L);
                     payPollTimer.start();
                     CustomizeRetailYouthActivity.aiDialog(activity, payPollTimer);
                     return;

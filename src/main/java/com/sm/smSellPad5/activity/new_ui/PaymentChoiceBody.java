@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,13 +17,13 @@ import com.sm.smSellPad5.greenDao.Sk_Zh_InfoDao;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Builds the payment-choice dialog body. It lists the stored pay accounts in a four-column grid,
  * with the due and payable amounts shown above.
  */
-public class PaymentChoiceBody implements BodyViewCallback {
+public class PaymentChoiceBody implements OnCreateBodyViewListener {
     public ImageView imgFinish;
     public TextView txDsGdMoney;
     public TextView txSsGdMoney;
@@ -75,12 +75,12 @@ public class PaymentChoiceBody implements BodyViewCallback {
             recJzGdzf.setAdapter(dloagJzGenDAdapter);
             // The list is handed over after the adapter is attached, so the explicit notify
             // redraws the grid.
-            dloagJzGenDAdapter.M(dd);
+            dloagJzGenDAdapter.setNewData(dd);
             dloagJzGenDAdapter.notifyDataSetChanged();
-            dloagJzGenDAdapter.P(new PayAccountItemClickListener(this));
+            dloagJzGenDAdapter.setOnItemClickListener(new PayAccountItemClickListener(this));
             imgFinish.setOnClickListener(new CloseDialogClick(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity.new_ui;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
-import com.sm.smSellPad5.bean.payBean.BasePayBodyBean;
+import com.sm.smSellPad5.network.localPay.payBean.BasePayBodyBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 

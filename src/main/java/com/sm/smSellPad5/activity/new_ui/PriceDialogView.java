@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialogs.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -23,7 +23,7 @@ import com.sm.smSellPad5.view.KeyBoradView1;
  * Dialog body for setting the price and quantity of one product. The product in info is changed
  * only when the keyboard's confirm key is pressed.
  */
-public class PriceDialogView implements BodyViewCallback {
+public class PriceDialogView implements OnCreateBodyViewListener {
 
     public final CustomizeRetailYouthActivity activity;
     public final V_Mall_Pro_Info info;
@@ -110,7 +110,7 @@ public class PriceDialogView implements BodyViewCallback {
                 textView = CustomizeRetailYouthActivity.getQuantityView(activity);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误keyIf:" + e);
+            AppLog.logInfo("错误keyIf:" + e);
         }
         return textView;
     }
@@ -178,7 +178,7 @@ public class PriceDialogView implements BodyViewCallback {
             keyBoard.setOnKeyBordClickListener(new KeyBoardListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误onShopJzOrJsDloag:" + e);
+            AppLog.logInfo("错误onShopJzOrJsDloag:" + e);
         }
     }
 

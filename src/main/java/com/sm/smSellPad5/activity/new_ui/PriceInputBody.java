@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,13 +15,13 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 价格输入弹窗主体
  */
-public class PriceInputBody implements BodyViewCallback {
+public class PriceInputBody implements OnCreateBodyViewListener {
     /**
      * The product is edited in place on confirm. The activity holds the quantity view and the
      * dialog references.
@@ -103,7 +103,7 @@ public class PriceInputBody implements BodyViewCallback {
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误keyIf:" + e);
+            AppLog.logInfo("错误keyIf:" + e);
         }
         return inputView;
     }
@@ -142,19 +142,19 @@ public class PriceInputBody implements BodyViewCallback {
                 }
             });
 
-            closeButton.setOnClickListener(new CloseDialogClickListener(this));
+            closeButton.setOnClickListener(new PriceInputCloseDialogClickListener(this));
             priceView.setOnClickListener(new SelectFirstModeClickListener(this));
             // The watchers are added after the price is prefilled, so the prefill does not trigger
             // a total calculation.
-            priceView.addTextChangedListener(new PriceTextWatcher(this));
+            priceView.addTextChangedListener(new PriceInputTextWatcher(this));
             CustomizeRetailYouthActivity.getNumView(activity).setOnClickListener(new SelectSecondModeClickListener(this));
-            CustomizeRetailYouthActivity.getNumView(activity).addTextChangedListener(new NumTextWatcher(this));
-            totalQtyView.setOnClickListener(new WeightFillClickListener(this));
+            CustomizeRetailYouthActivity.getNumView(activity).addTextChangedListener(new PriceInputNumTextWatcher(this));
+            totalQtyView.setOnClickListener(new PriceInputWeightFillClickListener(this));
             keyboardView.setOnKeyBordClickListener(new KeyboardInputListener(this));
 
         } catch (Exception e) {
             // A failure part way through leaves the later listeners unattached.
-            LogHelper.logInfo("错误onShopNoPriceDloag:" + e);
+            AppLog.logInfo("错误onShopNoPriceDloag:" + e);
         }
     }
 }

@@ -30,7 +30,7 @@ public class ProInitItemClickListener implements BaseQuickAdapter.OnItemClickLis
         }
 
         if (SelVipNewActivity.getMallDialog(callback.body.activity) != null && SelVipNewActivity.getMallDialog(callback.body.activity).isVisible()) {
-            SelVipNewActivity.getMallDialog(callback.body.activity).c();
+            SelVipNewActivity.getMallDialog(callback.body.activity).dialogDismiss();
             SelVipNewActivity.setMallDialog(callback.body.activity, null);
         }
     }

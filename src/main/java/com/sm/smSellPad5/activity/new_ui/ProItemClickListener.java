@@ -31,7 +31,7 @@ public class ProItemClickListener implements BaseQuickAdapter.OnItemClickListene
         } catch (Exception e) {}
 
         if (SelVipNewActivity.getMallDialog(body.activity) != null && SelVipNewActivity.getMallDialog(body.activity).isVisible()) {
-            SelVipNewActivity.getMallDialog(body.activity).c();
+            SelVipNewActivity.getMallDialog(body.activity).dialogDismiss();
             SelVipNewActivity.setMallDialog(body.activity, null);
         }
     }

@@ -52,22 +52,22 @@ public class ProListCallback implements RetrofitUtils.onSussceeOrError {
                     for (int i = 0; i < ProSelectBody.getProBody(body).data.size(); i++) {
                         ProSelectBody.getDataList(body).add(ProSelectBody.getProBody(body).data.get(i));
                     }
-                    ProSelectBody.getAdapter(body).M(ProSelectBody.getDataList(body));
+                    ProSelectBody.getAdapter(body).setNewData(ProSelectBody.getDataList(body));
                     ProSelectBody.getAdapter(body).notifyDataSetChanged();
-                    ProSelectBody.getAdapter(body).P(new ProAppendItemClickListener(this));
+                    ProSelectBody.getAdapter(body).setOnItemClickListener(new ProAppendItemClickListener(this));
                 } else {
                     // A replace uses the parsed list itself as the data list.
                     ProSelectBody.setDataList(body,ProSelectBody.getProBody(body).data);
-                    ProSelectBody.getAdapter(body).M(ProSelectBody.getDataList(body));
+                    ProSelectBody.getAdapter(body).setNewData(ProSelectBody.getDataList(body));
                     ProSelectBody.getAdapter(body).notifyDataSetChanged();
-                    ProSelectBody.getAdapter(body).P(new ProInitItemClickListener(this));
+                    ProSelectBody.getAdapter(body).setOnItemClickListener(new ProInitItemClickListener(this));
                 }
             } else {
                 // An empty page shows the empty view and a message only on a replace. An empty
                 // appended page changes nothing.
                 if (!append) {
                     View emptyView = EmptyViewFactory.createDefaultEmptyView(body.activity);
-                    ProSelectBody.getAdapter(body).K(emptyView);
+                    ProSelectBody.getAdapter(body).setEmptyView(emptyView);
                     ProSelectBody.getAdapter(body).notifyDataSetChanged();
                     body.activity.showTostView(body.activity.getString(R.string.base_my_gd_sj));
                 }

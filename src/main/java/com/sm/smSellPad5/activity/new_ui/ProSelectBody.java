@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import popup.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -23,13 +23,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 「商品选择」弹窗内容：按输入的关键字分页查询商品列表并显示。
  */
-public class ProSelectBody implements BodyViewCallback {
+public class ProSelectBody implements OnCreateBodyViewListener {
 
     /**
      * Owner supplies the dialogs, the toast and the request context. tvTop1 to tvTop3 are stored
@@ -97,13 +97,13 @@ public class ProSelectBody implements BodyViewCallback {
             refreshLayout.setEnableRefresh(false);
             refreshLayout.setOnLoadMoreListener(new ProLoadMoreListener(this));
             // 3.2 监听器
-            finishImage.setOnClickListener(new DialogCloseClickListener(this));
-            adapter.P(new ProItemClickListener(this));
-            queryText.setOnClickListener(new RefreshClickListener(this));
+            finishImage.setOnClickListener(new ProSelectDialogCloseClickListener(this));
+            adapter.setOnItemClickListener(new ProItemClickListener(this));
+            queryText.setOnClickListener(new ProSelectRefreshClickListener(this));
 
         } catch (Exception ex) {
             // Any setup failure is only logged. Listeners after the failing line are never set.
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -131,7 +131,7 @@ public class ProSelectBody implements BodyViewCallback {
             // Failures while building or sending are shown as a toast and also logged. Nothing is
             // retried.
             owner.showTostView(ex + "");
-            LogHelper.logInfo(ex + "");
+            AppLog.logInfo(ex + "");
         }
 
     }

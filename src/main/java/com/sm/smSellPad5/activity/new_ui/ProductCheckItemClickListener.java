@@ -8,7 +8,7 @@ import com.sm.smSellPad5.greenDao.Kw_Info_Pro;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -69,7 +69,7 @@ public class ProductCheckItemClickListener implements BaseQuickAdapter.OnItemCli
 
             kwProAdapter.notifyDataSetChanged();
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -6,7 +6,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 商品项点击监听器（用于兑换）
@@ -26,7 +26,7 @@ public class ProductItemClickListener implements BaseQuickAdapter.OnItemClickLis
         try {
             controller.showItemEditDialog(position);
         } catch (Exception e) {
-            LogHelper.logInfo("结果:" + e);
+            AppLog.logInfo("结果:" + e);
             controller.host.showTostView(controller.host.getString(R.string.base_dh_rc_cc));
         }
     }

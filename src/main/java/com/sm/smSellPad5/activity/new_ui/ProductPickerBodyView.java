@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import a7.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,13 +17,13 @@ import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Shop_Sel_Pro_ListA
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the product picker dialog: a grid of products with a search box and a close button,
  * whose listeners act on this activity.
  */
-public class ProductPickerBodyView implements g_2 {
+public class ProductPickerBodyView implements OnCreateBodyViewListener {
 
     final CustomizeRetailYouthActivity activity;
     private final List products;
@@ -60,14 +60,14 @@ public static EditText getQueryEdit(ProductPickerBodyView v) { return v.queryEdi
                 productList.setAdapter(adapter1);
                 // Starts with the products passed to the constructor. SearchClickListener later
                 // replaces them through this same adapter.
-                adapter1.M(products);
+                adapter1.setNewData(products);
                 adapter1.notifyDataSetChanged();
-                adapter1.setOnItemChildClickListener(new ItemChildClickListener(this));
+                adapter1.setOnItemChildClickListener(new ProductPickerItemChildClickListener(this));
                 queryButton.setOnClickListener(new SearchClickListener(ProductPickerBodyView.this, adapter1));
                 closeImage.setOnClickListener(new CloseClickListener(ProductPickerBodyView.this));
         } catch (Exception ex) {
             // A failure is only logged, and any listener after the failing line stays unset.
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 }

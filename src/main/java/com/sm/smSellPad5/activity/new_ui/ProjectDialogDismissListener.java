@@ -15,7 +15,7 @@ public class ProjectDialogDismissListener implements View.OnClickListener {
         // activity's reference, so repeat taps do nothing.
         if (SelVipNewActivity.getLockDialog(projectView.activity) != null) {
             if (SelVipNewActivity.getLockDialog(projectView.activity).isVisible()) {
-                SelVipNewActivity.getLockDialog(projectView.activity).c();
+                SelVipNewActivity.getLockDialog(projectView.activity).dialogDismiss();
                 SelVipNewActivity.setLockDialog(projectView.activity, null);
             }
         }

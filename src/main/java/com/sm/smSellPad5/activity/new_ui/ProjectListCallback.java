@@ -31,7 +31,7 @@ public class ProjectListCallback implements RetrofitUtils.onSussceeOrError {
                 if (VipProjectListView.getSingleAdapter(projectView) != null) {
                     VipProjectListView.setSingleAdapter(projectView, new Table_Vip_Ck_Xm_ListAdapter(projectView.activity));
                     VipProjectListView.getSingleList(projectView).setAdapter(VipProjectListView.getSingleAdapter(projectView));
-                    VipProjectListView.getSingleAdapter(projectView).M(SelVipNewActivity.getCkListBody(projectView.activity).data);
+                    VipProjectListView.getSingleAdapter(projectView).setNewData(SelVipNewActivity.getCkListBody(projectView.activity).data);
                     VipProjectListView.getSingleAdapter(projectView).notifyDataSetChanged();
                 }
 
@@ -40,7 +40,7 @@ public class ProjectListCallback implements RetrofitUtils.onSussceeOrError {
                 if (VipProjectListView.getPackageAdapter(projectView) != null) {
                     VipProjectListView.setPackageAdapter(projectView, new Table_Vip_Ck_Xm_ListAdapter(projectView.activity));
                     VipProjectListView.getPackageList(projectView).setAdapter(VipProjectListView.getPackageAdapter(projectView));
-                    VipProjectListView.getPackageAdapter(projectView).M(SelVipNewActivity.getCkListBody(projectView.activity).data);
+                    VipProjectListView.getPackageAdapter(projectView).setNewData(SelVipNewActivity.getCkListBody(projectView.activity).data);
                     VipProjectListView.getPackageAdapter(projectView).notifyDataSetChanged();
                 }
                 VipProjectListView.getPackageAdapter(projectView).setOnItemChildClickListener(new PackageItemClickListener(this));

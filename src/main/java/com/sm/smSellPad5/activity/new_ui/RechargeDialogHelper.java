@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -15,12 +15,12 @@ import com.sm.smSellPad5.bean.postBean.VipChongBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Dialog body for storing the sale's change into the member's card balance.
  */
-public class RechargeDialogHelper implements BodyViewCallback {
+public class RechargeDialogHelper implements OnCreateBodyViewListener {
 
     public final CustomizeRetailYouthActivity activity;
     public final JzBodyBean jzBody;
@@ -58,7 +58,7 @@ public class RechargeDialogHelper implements BodyViewCallback {
             RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER",
                     gson.toJson(chongBean), activity, zt, new RechargeResponseCallback(this, gson, chongBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -79,10 +79,10 @@ public class RechargeDialogHelper implements BodyViewCallback {
                 zlMoneyView.setText("" + jzBody.master.zl_money);
                 sellPriceView.setText("" + jzBody.master.zl_money);
             }
-            closeImage.setOnClickListener(new CloseDialogListener(this));
+            closeImage.setOnClickListener(new RechargeDialogCloseDialogListener(this));
             keyBoardView.setOnKeyBordClickListener(new RechargeKeyListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误onShopNoPriceDloag:" + e);
+            AppLog.logInfo("错误onShopNoPriceDloag:" + e);
         }
     }
 }

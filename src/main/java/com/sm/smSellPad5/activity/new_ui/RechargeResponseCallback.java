@@ -52,7 +52,7 @@ public class RechargeResponseCallback implements RetrofitUtils.onSussceeOrError 
                 helper.activity.txJzxxZaoLin.setText(NumberUtils.formatTwoDecimals(jz_money) + "(存卡" + NumberUtils.formatMoney(chongBean.cz_money) + ")");
                 helper.activity.txJzZlCk.setVisibility(View.GONE);
                 if (CustomizeRetailYouthActivity.getRechargeDialog(helper.activity) != null && CustomizeRetailYouthActivity.getRechargeDialog(helper.activity).isVisible()) {
-                    CustomizeRetailYouthActivity.getRechargeDialog(helper.activity).close();
+                    CustomizeRetailYouthActivity.getRechargeDialog(helper.activity).dialogDismiss();
                     CustomizeRetailYouthActivity.setRechargeDialog(helper.activity,null);
                 }
                 CustomizeRetailYouthActivity.showRechargeTip(helper.activity, "找零金额存入会员卡成功,会员余额:" + NumberUtils.formatMoney(bean.data.yf_now_money) + ",积分:" + NumberUtils.formatMoney(bean.data.now_jf));

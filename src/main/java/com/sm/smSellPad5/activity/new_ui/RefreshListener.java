@@ -1,7 +1,7 @@
 package com.sm.smSellPad5.activity.new_ui;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class RefreshListener implements OnRefreshLoadMoreListener {
 

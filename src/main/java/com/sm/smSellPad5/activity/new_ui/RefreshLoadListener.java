@@ -1,13 +1,13 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 刷新加载监听
  */
-public class RefreshLoadListener implements d_2 {
+public class RefreshLoadListener implements OnRefreshLoadMoreListener {
 
     public final OrderDetailHelper helper;
     public RefreshLoadListener(OrderDetailHelper helper){
@@ -15,7 +15,7 @@ public class RefreshLoadListener implements d_2 {
     }
 
     @Override
-    public void onLoadMore(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
         // Paging stops once the loaded list size equals the total count. Otherwise it moves to the
         // next page and loads it.
@@ -30,7 +30,7 @@ public class RefreshLoadListener implements d_2 {
     }
 
     @Override
-    public void onRefresh(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh restarts at page 1 and re-enables load-more, in case the previous list had
         // reached the end.
         OrderDetailHelper.setPageNo(helper, 1);

@@ -6,7 +6,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 public class RefundCallback implements RetrofitUtils.onSussceeOrError {

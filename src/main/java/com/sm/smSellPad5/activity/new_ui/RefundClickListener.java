@@ -28,7 +28,7 @@ public class RefundClickListener implements View.OnClickListener {
         OrderDetailHelper.showOrderDialog(parent.helper,true,parent.dhId,  parent.helper.activity.getString(R.string.base_tk));
         // 关闭弹窗
         if (CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity).isVisible()&&CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity)!=null) {
-            CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity).c();
+            CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(parent.helper.activity,null);
         }
     }

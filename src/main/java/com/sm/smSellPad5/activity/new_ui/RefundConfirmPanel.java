@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 退款确认主页面
  */
-public class RefundConfirmPanel implements BodyViewCallback {
+public class RefundConfirmPanel implements OnCreateBodyViewListener {
 
     public final CustomizeRetailYouthActivity activity;
 
@@ -53,7 +53,7 @@ public class RefundConfirmPanel implements BodyViewCallback {
             tx_yes.setOnClickListener(new ConfirmRefundClickListener(this));
 
         } catch (Exception w) {
-            LogHelper.logInfo("错误:" + w);
+            AppLog.logInfo("错误:" + w);
         }
     }
 }

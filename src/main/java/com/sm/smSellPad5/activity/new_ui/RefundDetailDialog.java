@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -22,7 +22,7 @@ import app.util.SharedPrefsHelper;
  * 订单详情视图：退款明细弹窗（金额、支付方式、确认退款）。
  * <p>退款前先对 dkq 支付项调用 DK_CFC_UNVERIFY 撤销核销，再发起退款。</p>
  */
-public class RefundDetailDialog implements BodyViewCallback {
+public class RefundDetailDialog implements OnCreateBodyViewListener {
     /**
      * detailBean may be null. The labels then stay empty, but the listeners are still attached.
      */
@@ -47,14 +47,14 @@ public class RefundDetailDialog implements BodyViewCallback {
         try {
             // bjDloag receives aiClient, the same reference the detail listeners close and clear.
             helper.activity.bjDloag(CustomizeRetailYouthActivity.aiClient(helper.activity));
-            imgFinish = contentView.findViewById(R.ViewIds.img_finish);
-            txTkJePrice = contentView.findViewById(R.ViewIds.tx_tk_je_price);
-            TextView txZfJzTime = contentView.findViewById(R.ViewIds.tx_zf_jz_time);
-            txDdDhId = contentView.findViewById(R.ViewIds.tx_dd_dh_id);
-            txProTotalNum = contentView.findViewById(R.ViewIds.tx_pro_total_num);
-            txZfMx = contentView.findViewById(R.ViewIds.tx_zf_mx);
-            txCxJh = contentView.findViewById(R.ViewIds.tx_cx_jh);
-            txQrTh = contentView.findViewById(R.ViewIds.tx_qr_th);
+            imgFinish = contentView.findViewById(R.id.img_finish);
+            txTkJePrice = contentView.findViewById(R.id.tx_tk_je_price);
+            TextView txZfJzTime = contentView.findViewById(R.id.tx_zf_jz_time);
+            txDdDhId = contentView.findViewById(R.id.tx_dd_dh_id);
+            txProTotalNum = contentView.findViewById(R.id.tx_pro_total_num);
+            txZfMx = contentView.findViewById(R.id.tx_zf_mx);
+            txCxJh = contentView.findViewById(R.id.tx_cx_jh);
+            txQrTh = contentView.findViewById(R.id.tx_qr_th);
 
             if (detailBean != null && detailBean.master != null) {
                 // Shows yf_money as the refund amount.
@@ -79,7 +79,7 @@ public class RefundDetailDialog implements BodyViewCallback {
             imgFinish.setOnClickListener(new DetailCloseClickListener(this));
             txQrTh.setOnClickListener(new DetailRefundClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -123,7 +123,7 @@ public class RefundDetailDialog implements BodyViewCallback {
             RetrofitUtils.setPostAdMainNew("DK_CFC_UNVERIFY", "/smDouYin/dkAdmin", gson.toJson(shop), helper.activity, isShow, new UnverifyCallback(this, index, hasOnlinePay));
         } catch (Exception e) {
             helper.activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 订单详情视图：按订单退款确认弹窗。
  */
-public class RefundOrderDialog implements BodyViewCallback {
+public class RefundOrderDialog implements OnCreateBodyViewListener {
     public final OrderDetailHelper helper;
     public final String dhId;
 
@@ -40,11 +40,11 @@ public class RefundOrderDialog implements BodyViewCallback {
     public void onCreateBodyView(View itemView) {
         try {
             helper.activity.bjDloag(CustomizeRetailYouthActivity.dialogFragment(helper.activity));
-            TextView txTitle = itemView.findViewById(R.ViewIds.tx_title);
-            imgFinish = itemView.findViewById(R.ViewIds.img_finish);
-            delTx = itemView.findViewById(R.ViewIds.del_tx);
-            txQuxiao = itemView.findViewById(R.ViewIds.tx_quxiao);
-            txYes = itemView.findViewById(R.ViewIds.tx_yes);
+            TextView txTitle = itemView.findViewById(R.id.tx_title);
+            imgFinish = itemView.findViewById(R.id.img_finish);
+            delTx = itemView.findViewById(R.id.del_tx);
+            txQuxiao = itemView.findViewById(R.id.tx_quxiao);
+            txYes = itemView.findViewById(R.id.tx_yes);
 
             delTx.setText(helper.activity.getString(R.string.whetherRefundByOrder));
             // The cancel button txQuxiao shows the rebates text and goes to RefundClickListener
@@ -55,7 +55,7 @@ public class RefundOrderDialog implements BodyViewCallback {
             imgFinish.setOnClickListener(new DialogDismissClickListener(this));
             txYes.setOnClickListener(new RefundYesClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

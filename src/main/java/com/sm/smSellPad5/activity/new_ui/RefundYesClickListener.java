@@ -18,7 +18,7 @@ public class RefundYesClickListener implements View.OnClickListener {
         OrderDetailHelper.refundOrder(dialog.helper, dialog.dhId);
         if (CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).isVisible()
                 && CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity) != null) {
-            CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).c();
+            CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(dialog.helper.activity, null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -16,7 +16,7 @@ import cn.ysy.pcpos.pad.R;
  * - 点击关闭或取消关闭对话框
  * - 点击确认把备注写入显示控件
  */
-public class RemarkDialogBody implements BodyViewCallback {
+public class RemarkDialogBody implements OnCreateBodyViewListener {
     public final SelVipNewActivity activity;
     public final TextView display;
 
@@ -50,8 +50,8 @@ public class RemarkDialogBody implements BodyViewCallback {
 
             // All three listeners share this body, so they act on the same activity and display
             // view.
-            closeImage.setOnClickListener(new CloseDialogClickListener(this));
-            cancelText.setOnClickListener(new CancelDialogClickListener(this));
+            closeImage.setOnClickListener(new RemarkCloseDialogClickListener(this));
+            cancelText.setOnClickListener(new RemarkCancelDialogClickListener(this));
             confirmText.setOnClickListener(new ConfirmInputClickListener(this));
         } catch (Exception e) {
             // 异常忽略

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.view.KeyBoradView1;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-public class RetailKeyBoardListener implements KeyBoradView1.KeyBoardClickCallback {
+public class RetailKeyBoardListener implements KeyBoradView1.KeyClickListener {
     public final RetailOrderDialog dialog;
 
     public RetailKeyBoardListener(RetailOrderDialog dialog) {

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import ui.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,14 +15,14 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
 /**
  * 零售商品下单弹窗处理
  */
-public class RetailOrderDialog implements BodyViewCallback {
+public class RetailOrderDialog implements OnCreateBodyViewListener {
 
     // 0: 单价输入, 1: 数量输入
     public int focusIndex = 0;
@@ -109,7 +109,7 @@ public class RetailOrderDialog implements BodyViewCallback {
             numView.addTextChangedListener(new NumTextWatcher(this));
             keyBoardView.setOnKeyBordClickListener(new RetailKeyBoardListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误onShopJzOrJsDloag:" + e);
+            AppLog.logInfo("错误onShopJzOrJsDloag:" + e);
         }
     }
 
@@ -167,7 +167,7 @@ public class RetailOrderDialog implements BodyViewCallback {
                 targetView = numView;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return targetView;
     }

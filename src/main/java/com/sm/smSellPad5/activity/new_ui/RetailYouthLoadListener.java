@@ -1,8 +1,8 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class RetailYouthLoadListener implements OnRefreshLoadMoreListener {
     public final OrderSelectionHolder holder;

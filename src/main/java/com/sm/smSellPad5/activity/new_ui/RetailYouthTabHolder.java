@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -24,13 +24,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 零售青年弹窗处理
  */
-public class RetailYouthTabHolder implements BodyViewCallback {
+public class RetailYouthTabHolder implements OnCreateBodyViewListener {
     /**
      * Holds the state of the warning dialog: which tab is shown, the current page and the loaded
      * rows. Listener classes reach this state through the static accessors below.
@@ -233,10 +233,10 @@ public class RetailYouthTabHolder implements BodyViewCallback {
             // 保质期
             bzqTxRadio.setOnClickListener(new SrBzqTabClickListener(this));
             // 刷新
-            refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new RetailYouthTabRefreshLoadListener(this));
             finishButton.setOnClickListener(new CancelClickListener(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -295,7 +295,7 @@ public class RetailYouthTabHolder implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_USER_DESK", gson.toJson(postData), activity, showProgress, new WarningDataCallback(this, gson, appendData));
         } catch (Exception ex) {
             activity.showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 
 import app.util.SharedPrefsHelper;
-import util.AppLog;
+import app.util.AppLog;
 
 public class ReturnDialogConfirmClick implements android.view.View.OnClickListener {
     public final ReturnOrderDialog dialog;

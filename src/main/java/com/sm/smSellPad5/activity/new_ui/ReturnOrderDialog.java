@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +10,9 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.VipJfDhMxBodyBean;
 
-import util.AppLog;
+import app.util.AppLog;
 
-public class ReturnOrderDialog implements BodyViewCallback {
+public class ReturnOrderDialog implements OnCreateBodyViewListener {
     public final JfSpQueryController controller;
     public final VipJfDhMxBodyBean.DataBean item;
     public ImageView imgFinish;

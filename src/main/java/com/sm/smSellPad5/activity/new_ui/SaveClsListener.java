@@ -8,7 +8,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -55,7 +55,7 @@ public class SaveClsListener implements View.OnClickListener {
             // Exceptions while building or sending are only logged, so the user sees no message.
             CategoryEditBody.invokePostAddOrUpdate(body, postBean, true);
         } catch (Exception e1) {
-            LogHelper.logInfo("错误:" + e1);
+            AppLog.logInfo("错误:" + e1);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -18,14 +18,14 @@ import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the code-binding dialog. It loads the codes from codesText, then lets the user add,
  * delete and confirm them. Only confirm writes them back to codesText; cancel and close leave it
  * as it was.
  */
-public class ScanCodeBody implements BodyViewCallback {
+public class ScanCodeBody implements OnCreateBodyViewListener {
 
     public final CustomizeRetailYouthActivity activity;
     public final TextView codesText;
@@ -58,15 +58,15 @@ public class ScanCodeBody implements BodyViewCallback {
     public void onCreateBodyView(View bodyView) {
         try {
             activity.bjDloag(CustomizeRetailYouthActivity.getDialogFragment(activity));
-            TextView dialogTitle = bodyView.findViewById(R.ViewIds.tx_title);
-            finishImage = (ImageView) bodyView.findViewById(R.ViewIds.img_finish);
-            queryEdit = (EditText) bodyView.findViewById(R.ViewIds.ed_query_ztm);
-            bindButton = (TextView) bodyView.findViewById(R.ViewIds.tx_bang_ding);
-            recyclerView = (RecyclerView) bodyView.findViewById(R.ViewIds.rec_ztm);
-            cancelButton = (TextView) bodyView.findViewById(R.ViewIds.tx_quxiao);
-            confirmButton = (TextView) bodyView.findViewById(R.ViewIds.tx_shop_addOrUpData);
+            TextView dialogTitle = bodyView.findViewById(R.id.tx_title);
+            finishImage = (ImageView) bodyView.findViewById(R.id.img_finish);
+            queryEdit = (EditText) bodyView.findViewById(R.id.ed_query_ztm);
+            bindButton = (TextView) bodyView.findViewById(R.id.tx_bang_ding);
+            recyclerView = (RecyclerView) bodyView.findViewById(R.id.rec_ztm);
+            cancelButton = (TextView) bodyView.findViewById(R.id.tx_quxiao);
+            confirmButton = (TextView) bodyView.findViewById(R.id.tx_shop_addOrUpData);
 
-            cancelButton.setOnClickListener(new DialogCloseClickListener(this));
+            cancelButton.setOnClickListener(new ScanCodeDialogCloseClickListener(this));
 
             //把已有的码解析成列表
             String str = "[" + codesText.getText().toString().trim() + "]";
@@ -93,7 +93,7 @@ public class ScanCodeBody implements BodyViewCallback {
 
             confirmButton.setOnClickListener(new ConfirmCodesClickListener(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误dloagImgYunShow:" + ex);
+            AppLog.logInfo("错误dloagImgYunShow:" + ex);
         }
     }
 }

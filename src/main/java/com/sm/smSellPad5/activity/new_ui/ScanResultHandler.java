@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.net.URL;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Handler callback for scan results. msg.obj is read as a URL, and its object_id query value is

@@ -51,7 +51,7 @@ public class SearchClickListener implements View.OnClickListener {
                                 V_Mall_Pro_InfoDao.Properties.Pym.like("%" + ProductPickerBodyView.getQueryEdit(owner).getText().toString() + "%")
                         );
                 if (query.list().size() > 0) {
-                    adapter.M(query.list());
+                    adapter.setNewData(query.list());
                     adapter.notifyDataSetChanged();
                 } else {
                     owner.activity.showTostView(owner.activity.getString(R.string.base_bd_k_wcx_dsp));

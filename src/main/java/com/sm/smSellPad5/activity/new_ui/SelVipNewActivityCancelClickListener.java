@@ -14,7 +14,7 @@ public class SelVipNewActivityCancelClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        SelVipNewActivity.getPasswordDialog(holder.activity).c();
+        SelVipNewActivity.getPasswordDialog(holder.activity).dialogDismiss();
         SelVipNewActivity.setPasswordDialog(holder.activity, null);
     }
 }

@@ -17,7 +17,7 @@ public class SelVipNewActivityConfirmClickListener implements View.OnClickListen
     public void onClick(View v) {
         VipInfoBodyHolder.submitVipGift(body.holder, true);
         if (SelVipNewActivity.getRefundDialog(body.holder.activity).isVisible() && SelVipNewActivity.getRefundDialog(body.holder.activity) != null) {
-            SelVipNewActivity.getRefundDialog(body.holder.activity).c();
+            SelVipNewActivity.getRefundDialog(body.holder.activity).dialogDismiss();
             SelVipNewActivity.setRefundDialog(body.holder.activity, null);
         }
     }

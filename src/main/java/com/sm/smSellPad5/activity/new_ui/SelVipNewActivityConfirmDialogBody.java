@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Yes/no dialog that asks whether to give the gift. Only confirm submits; cancel and the close
  * icon just close it.
  */
-public class SelVipNewActivityConfirmDialogBody implements BodyViewCallback {
+public class SelVipNewActivityConfirmDialogBody implements OnCreateBodyViewListener {
     public final VipInfoBodyHolder holder;
 
     public SelVipNewActivityConfirmDialogBody(VipInfoBodyHolder vipInfoBodyHolder) {
@@ -41,7 +41,7 @@ public class SelVipNewActivityConfirmDialogBody implements BodyViewCallback {
             finishImage.setOnClickListener(new SelVipNewActivityCloseClickListener(this));
             confirmButton.setOnClickListener(new SelVipNewActivityConfirmClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误dloagXjZfShow:" + e);
+            AppLog.logInfo("错误dloagXjZfShow:" + e);
         }
     }
 }

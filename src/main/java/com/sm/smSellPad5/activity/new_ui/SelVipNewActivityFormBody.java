@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -11,15 +11,15 @@ import android.widget.TextView;
 import cn.ysy.pcpos.pad.R;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for the member form. Mode 0 fills a new record from saved defaults. Any other mode
  * shows activity.selectedVip for editing.
  */
-public class SelVipNewActivityFormBody implements BodyViewCallback {
+public class SelVipNewActivityFormBody implements OnCreateBodyViewListener {
 
     public final SelVipNewActivity activity;
     public final int mode;
@@ -185,7 +185,7 @@ public class SelVipNewActivityFormBody implements BodyViewCallback {
 
             // Each shown value and its separate selector button get their own listener, so either
             // one opens the same kind of picker.
-            mallNameText.setOnClickListener(new DialogDismissClickListener(this));
+            mallNameText.setOnClickListener(new SelVipNewActivityFormDialogDismissClickListener(this));
             selBirTimeImage.setOnClickListener(new DateDialogClickListener(this));
             birTimeText.setOnClickListener(new DateDialogAltClickListener(this));
             stopTimeText.setOnClickListener(new DateDialogOtherClickListener(this));
@@ -206,7 +206,7 @@ public class SelVipNewActivityFormBody implements BodyViewCallback {
             saveText.setOnClickListener(new VipSaveClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
 

@@ -30,7 +30,7 @@ public class SelVipNewActivityGiftListCallback implements RetrofitUtils.onSussce
             VipLbListBodyBean vipLbListBodyBean = new Gson().fromJson(result, VipLbListBodyBean.class);
             // An empty list shows a toast and never opens the popup.
             if (vipLbListBodyBean.data.size() > 0) {
-                adapter.M(vipLbListBodyBean.data);
+                adapter.setNewData(vipLbListBodyBean.data);
                 adapter.notifyDataSetChanged();
                 // Shifted left by the anchor's measured width and 10 pixels down from the field.
                 SelVipNewActivity.getSettlePopup(holder.activity).showAsDropDown(VipInfoBodyHolder.getClsNameText(holder), -anchor.getMeasuredWidth(), 10);

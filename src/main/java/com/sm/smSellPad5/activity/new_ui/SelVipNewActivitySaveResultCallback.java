@@ -22,11 +22,11 @@ public class SelVipNewActivitySaveResultCallback implements RetrofitUtils.onSuss
         SelVipNewActivity.queryVipInfo(holder.activity, "" + holder.activity.txVipCardId.getText().toString(), "", true);
         // Each dialog is closed only if it exists and is visible. Its reference is then cleared.
         if (SelVipNewActivity.getDiscountDialog(holder.activity) != null && SelVipNewActivity.getDiscountDialog(holder.activity).isVisible()) {
-            SelVipNewActivity.getDiscountDialog(holder.activity).c();
+            SelVipNewActivity.getDiscountDialog(holder.activity).dialogDismiss();
             SelVipNewActivity.setDiscountDialog(holder.activity, null);
         }
         if (SelVipNewActivity.getPasswordDialog(holder.activity) != null && SelVipNewActivity.getPasswordDialog(holder.activity).isVisible()) {
-            SelVipNewActivity.getPasswordDialog(holder.activity).c();
+            SelVipNewActivity.getPasswordDialog(holder.activity).dialogDismiss();
             SelVipNewActivity.setPasswordDialog(holder.activity, null);
         }
     }

@@ -91,7 +91,7 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
 
     // Display-only view: it is bound by id and checked against TextView, with no listener, so it
     // needs no matching *View field.
-    target.tex1Title = Utils.findRequiredViewAsType(source, R.ViewIds.tex1_title, "field 'tex1Title'", TextView.class);
+    target.tex1Title = Utils.findRequiredViewAsType(source, R.id.tex1_title, "field 'tex1Title'", TextView.class);
     // Reused for every clickable view. Each value is copied into its own *View field before the
     // next lookup overwrites it.
     View view;
@@ -99,8 +99,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
     // quoted description goes into that message, which is why it names both the field and the
     // onClick method. castView on the next line throws when the found view is not of the requested
     // class.
-    view = Utils.findRequiredView(source, R.ViewIds.img_vip_top, "field 'imgVipTop' and method 'onClick'");
-    target.imgVipTop = Utils.castView(view, R.ViewIds.img_vip_top, "field 'imgVipTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_vip_top, "field 'imgVipTop' and method 'onClick'");
+    target.imgVipTop = Utils.castView(view, R.id.img_vip_top, "field 'imgVipTop'", ImageView.class);
     // The raw view is also kept on this object, not only on the target. unbind clears the target's
     // field first and still needs the view afterwards to remove its listener.
     imgVipTopView = view;
@@ -117,24 +117,24 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.txVipName = Utils.findRequiredViewAsType(source, R.ViewIds.tx_vip_name, "field 'txVipName'", TextView.class);
-    target.txVipCardId = Utils.findRequiredViewAsType(source, R.ViewIds.tx_vip_card_id, "field 'txVipCardId'", TextView.class);
-    target.textView13 = Utils.findRequiredViewAsType(source, R.ViewIds.textView13, "field 'textView13'", TextView.class);
-    target.txSelvipCls = Utils.findRequiredViewAsType(source, R.ViewIds.tx_selvip_cls, "field 'txSelvipCls'", TextView.class);
-    target.textView14 = Utils.findRequiredViewAsType(source, R.ViewIds.textView14, "field 'textView14'", TextView.class);
-    target.txSelvipPhone = Utils.findRequiredViewAsType(source, R.ViewIds.tx_selvip_phone, "field 'txSelvipPhone'", TextView.class);
-    target.textView15 = Utils.findRequiredViewAsType(source, R.ViewIds.textView15, "field 'textView15'", TextView.class);
-    target.txVipZk = Utils.findRequiredViewAsType(source, R.ViewIds.tx_vip_zk, "field 'txVipZk'", TextView.class);
-    target.textView16 = Utils.findRequiredViewAsType(source, R.ViewIds.textView16, "field 'textView16'", TextView.class);
-    target.txVipBirthDay = Utils.findRequiredViewAsType(source, R.ViewIds.tx_vip_birth_day, "field 'txVipBirthDay'", TextView.class);
-    target.textView17 = Utils.findRequiredViewAsType(source, R.ViewIds.textView17, "field 'textView17'", TextView.class);
-    target.txVipKkRq = Utils.findRequiredViewAsType(source, R.ViewIds.tx_vip_kk_rq, "field 'txVipKkRq'", TextView.class);
-    target.textView18 = Utils.findRequiredViewAsType(source, R.ViewIds.textView18, "field 'textView18'", TextView.class);
-    target.txVipDqRq = Utils.findRequiredViewAsType(source, R.ViewIds.tx_vip_dq_rq, "field 'txVipDqRq'", TextView.class);
-    target.constraintLayout7 = Utils.findRequiredViewAsType(source, R.ViewIds.constraintLayout7, "field 'constraintLayout7'", ConstraintLayout.class);
-    target.txVipJcSpNum = Utils.findRequiredViewAsType(source, R.ViewIds.tx_vip_jc_sp_num, "field 'txVipJcSpNum'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_zs_lb, "field 'txZsLb' and method 'onClick'");
-    target.txZsLb = Utils.castView(view, R.ViewIds.tx_zs_lb, "field 'txZsLb'", TextView.class);
+    target.txVipName = Utils.findRequiredViewAsType(source, R.id.tx_vip_name, "field 'txVipName'", TextView.class);
+    target.txVipCardId = Utils.findRequiredViewAsType(source, R.id.tx_vip_card_id, "field 'txVipCardId'", TextView.class);
+    target.textView13 = Utils.findRequiredViewAsType(source, R.id.textView13, "field 'textView13'", TextView.class);
+    target.txSelvipCls = Utils.findRequiredViewAsType(source, R.id.tx_selvip_cls, "field 'txSelvipCls'", TextView.class);
+    target.textView14 = Utils.findRequiredViewAsType(source, R.id.textView14, "field 'textView14'", TextView.class);
+    target.txSelvipPhone = Utils.findRequiredViewAsType(source, R.id.tx_selvip_phone, "field 'txSelvipPhone'", TextView.class);
+    target.textView15 = Utils.findRequiredViewAsType(source, R.id.textView15, "field 'textView15'", TextView.class);
+    target.txVipZk = Utils.findRequiredViewAsType(source, R.id.tx_vip_zk, "field 'txVipZk'", TextView.class);
+    target.textView16 = Utils.findRequiredViewAsType(source, R.id.textView16, "field 'textView16'", TextView.class);
+    target.txVipBirthDay = Utils.findRequiredViewAsType(source, R.id.tx_vip_birth_day, "field 'txVipBirthDay'", TextView.class);
+    target.textView17 = Utils.findRequiredViewAsType(source, R.id.textView17, "field 'textView17'", TextView.class);
+    target.txVipKkRq = Utils.findRequiredViewAsType(source, R.id.tx_vip_kk_rq, "field 'txVipKkRq'", TextView.class);
+    target.textView18 = Utils.findRequiredViewAsType(source, R.id.textView18, "field 'textView18'", TextView.class);
+    target.txVipDqRq = Utils.findRequiredViewAsType(source, R.id.tx_vip_dq_rq, "field 'txVipDqRq'", TextView.class);
+    target.constraintLayout7 = Utils.findRequiredViewAsType(source, R.id.constraintLayout7, "field 'constraintLayout7'", ConstraintLayout.class);
+    target.txVipJcSpNum = Utils.findRequiredViewAsType(source, R.id.tx_vip_jc_sp_num, "field 'txVipJcSpNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_zs_lb, "field 'txZsLb' and method 'onClick'");
+    target.txZsLb = Utils.castView(view, R.id.tx_zs_lb, "field 'txZsLb'", TextView.class);
     txZsLbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,8 +142,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_vip_ji_cun, "field 'txVipJiCun' and method 'onClick'");
-    target.txVipJiCun = Utils.castView(view, R.ViewIds.tx_vip_ji_cun, "field 'txVipJiCun'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_vip_ji_cun, "field 'txVipJiCun' and method 'onClick'");
+    target.txVipJiCun = Utils.castView(view, R.id.tx_vip_ji_cun, "field 'txVipJiCun'", TextView.class);
     txVipJiCunView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,20 +151,20 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.linearLayout11 = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayout11, "field 'linearLayout11'", LinearLayout.class);
-    target.txVipSsMallName = Utils.findRequiredViewAsType(source, R.ViewIds.tx_vip_ss_mall_name, "field 'txVipSsMallName'", TextView.class);
-    target.linearLayout12 = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayout12, "field 'linearLayout12'", LinearLayout.class);
-    target.txVipKkMallName = Utils.findRequiredViewAsType(source, R.ViewIds.tx_vip_kk_mall_name, "field 'txVipKkMallName'", TextView.class);
-    target.linearLayout13 = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayout13, "field 'linearLayout13'", LinearLayout.class);
-    target.txVipKqJe = Utils.findRequiredViewAsType(source, R.ViewIds.tx_vip_kq_je, "field 'txVipKqJe'", TextView.class);
-    target.linearLayout14 = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayout14, "field 'linearLayout14'", LinearLayout.class);
-    target.txVipLxDz = Utils.findRequiredViewAsType(source, R.ViewIds.tx_vip_lx_dz, "field 'txVipLxDz'", TextView.class);
-    target.linearLayout15 = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayout15, "field 'linearLayout15'", LinearLayout.class);
-    target.txVipBzXx = Utils.findRequiredViewAsType(source, R.ViewIds.tx_vip_bz_xx, "field 'txVipBzXx'", TextView.class);
-    target.linearLayout16 = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayout16, "field 'linearLayout16'", LinearLayout.class);
-    target.constraintLayout5 = Utils.findRequiredViewAsType(source, R.ViewIds.constraintLayout5, "field 'constraintLayout5'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.img_finish, "field 'imgFinish' and method 'onClick'");
-    target.imgFinish = Utils.castView(view, R.ViewIds.img_finish, "field 'imgFinish'", ImageView.class);
+    target.linearLayout11 = Utils.findRequiredViewAsType(source, R.id.linearLayout11, "field 'linearLayout11'", LinearLayout.class);
+    target.txVipSsMallName = Utils.findRequiredViewAsType(source, R.id.tx_vip_ss_mall_name, "field 'txVipSsMallName'", TextView.class);
+    target.linearLayout12 = Utils.findRequiredViewAsType(source, R.id.linearLayout12, "field 'linearLayout12'", LinearLayout.class);
+    target.txVipKkMallName = Utils.findRequiredViewAsType(source, R.id.tx_vip_kk_mall_name, "field 'txVipKkMallName'", TextView.class);
+    target.linearLayout13 = Utils.findRequiredViewAsType(source, R.id.linearLayout13, "field 'linearLayout13'", LinearLayout.class);
+    target.txVipKqJe = Utils.findRequiredViewAsType(source, R.id.tx_vip_kq_je, "field 'txVipKqJe'", TextView.class);
+    target.linearLayout14 = Utils.findRequiredViewAsType(source, R.id.linearLayout14, "field 'linearLayout14'", LinearLayout.class);
+    target.txVipLxDz = Utils.findRequiredViewAsType(source, R.id.tx_vip_lx_dz, "field 'txVipLxDz'", TextView.class);
+    target.linearLayout15 = Utils.findRequiredViewAsType(source, R.id.linearLayout15, "field 'linearLayout15'", LinearLayout.class);
+    target.txVipBzXx = Utils.findRequiredViewAsType(source, R.id.tx_vip_bz_xx, "field 'txVipBzXx'", TextView.class);
+    target.linearLayout16 = Utils.findRequiredViewAsType(source, R.id.linearLayout16, "field 'linearLayout16'", LinearLayout.class);
+    target.constraintLayout5 = Utils.findRequiredViewAsType(source, R.id.constraintLayout5, "field 'constraintLayout5'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_finish, "field 'imgFinish' and method 'onClick'");
+    target.imgFinish = Utils.castView(view, R.id.img_finish, "field 'imgFinish'", ImageView.class);
     imgFinishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,8 +172,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.textView19, "field 'textView19' and method 'onClick'");
-    target.textView19 = Utils.castView(view, R.ViewIds.textView19, "field 'textView19'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textView19, "field 'textView19' and method 'onClick'");
+    target.textView19 = Utils.castView(view, R.id.textView19, "field 'textView19'", TextView.class);
     textView19View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -181,8 +181,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_vip_ye_price, "field 'txVipYePrice' and method 'onClick'");
-    target.txVipYePrice = Utils.castView(view, R.ViewIds.tx_vip_ye_price, "field 'txVipYePrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_vip_ye_price, "field 'txVipYePrice' and method 'onClick'");
+    target.txVipYePrice = Utils.castView(view, R.id.tx_vip_ye_price, "field 'txVipYePrice'", TextView.class);
     txVipYePriceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,8 +190,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_vip_cz, "field 'txVipCz' and method 'onClick'");
-    target.txVipCz = Utils.castView(view, R.ViewIds.tx_vip_cz, "field 'txVipCz'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_vip_cz, "field 'txVipCz' and method 'onClick'");
+    target.txVipCz = Utils.castView(view, R.id.tx_vip_cz, "field 'txVipCz'", TextView.class);
     txVipCzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,8 +201,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
     });
     // Container views such as conVipYe are clickable as well as their child text views. A tap
     // lands on whichever of them is hit, and onClick receives that view, not the container.
-    view = Utils.findRequiredView(source, R.ViewIds.con_vip_ye, "field 'conVipYe' and method 'onClick'");
-    target.conVipYe = Utils.castView(view, R.ViewIds.con_vip_ye, "field 'conVipYe'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.con_vip_ye, "field 'conVipYe' and method 'onClick'");
+    target.conVipYe = Utils.castView(view, R.id.con_vip_ye, "field 'conVipYe'", ConstraintLayout.class);
     conVipYeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -210,8 +210,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.textView20, "field 'textView20' and method 'onClick'");
-    target.textView20 = Utils.castView(view, R.ViewIds.textView20, "field 'textView20'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textView20, "field 'textView20' and method 'onClick'");
+    target.textView20 = Utils.castView(view, R.id.textView20, "field 'textView20'", TextView.class);
     textView20View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -219,8 +219,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_vip_jf, "field 'txVipJf' and method 'onClick'");
-    target.txVipJf = Utils.castView(view, R.ViewIds.tx_vip_jf, "field 'txVipJf'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_vip_jf, "field 'txVipJf' and method 'onClick'");
+    target.txVipJf = Utils.castView(view, R.id.tx_vip_jf, "field 'txVipJf'", TextView.class);
     txVipJfView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -228,8 +228,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_vip_jf_dh, "field 'txVipJfDh' and method 'onClick'");
-    target.txVipJfDh = Utils.castView(view, R.ViewIds.tx_vip_jf_dh, "field 'txVipJfDh'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_vip_jf_dh, "field 'txVipJfDh' and method 'onClick'");
+    target.txVipJfDh = Utils.castView(view, R.id.tx_vip_jf_dh, "field 'txVipJfDh'", TextView.class);
     txVipJfDhView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -237,8 +237,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.con_vip_jf, "field 'conVipJf' and method 'onClick'");
-    target.conVipJf = Utils.castView(view, R.ViewIds.con_vip_jf, "field 'conVipJf'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.con_vip_jf, "field 'conVipJf' and method 'onClick'");
+    target.conVipJf = Utils.castView(view, R.id.con_vip_jf, "field 'conVipJf'", ConstraintLayout.class);
     conVipJfView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -246,8 +246,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.textView21, "field 'textView21' and method 'onClick'");
-    target.textView21 = Utils.castView(view, R.ViewIds.textView21, "field 'textView21'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textView21, "field 'textView21' and method 'onClick'");
+    target.textView21 = Utils.castView(view, R.id.textView21, "field 'textView21'", TextView.class);
     textView21View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -255,8 +255,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_vip_kq, "field 'txVipKq' and method 'onClick'");
-    target.txVipKq = Utils.castView(view, R.ViewIds.tx_vip_kq, "field 'txVipKq'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_vip_kq, "field 'txVipKq' and method 'onClick'");
+    target.txVipKq = Utils.castView(view, R.id.tx_vip_kq, "field 'txVipKq'", TextView.class);
     txVipKqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -264,8 +264,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_vip_kq_ck, "field 'txVipKqCk' and method 'onClick'");
-    target.txVipKqCk = Utils.castView(view, R.ViewIds.tx_vip_kq_ck, "field 'txVipKqCk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_vip_kq_ck, "field 'txVipKqCk' and method 'onClick'");
+    target.txVipKqCk = Utils.castView(view, R.id.tx_vip_kq_ck, "field 'txVipKqCk'", TextView.class);
     txVipKqCkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -273,8 +273,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.con_vip_kq, "field 'conVipKq' and method 'onClick'");
-    target.conVipKq = Utils.castView(view, R.ViewIds.con_vip_kq, "field 'conVipKq'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.con_vip_kq, "field 'conVipKq' and method 'onClick'");
+    target.conVipKq = Utils.castView(view, R.id.con_vip_kq, "field 'conVipKq'", ConstraintLayout.class);
     conVipKqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -282,8 +282,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.textView22, "field 'textView22' and method 'onClick'");
-    target.textView22 = Utils.castView(view, R.ViewIds.textView22, "field 'textView22'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textView22, "field 'textView22' and method 'onClick'");
+    target.textView22 = Utils.castView(view, R.id.textView22, "field 'textView22'", TextView.class);
     textView22View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -291,8 +291,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_vip_ck, "field 'txVipCk' and method 'onClick'");
-    target.txVipCk = Utils.castView(view, R.ViewIds.tx_vip_ck, "field 'txVipCk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_vip_ck, "field 'txVipCk' and method 'onClick'");
+    target.txVipCk = Utils.castView(view, R.id.tx_vip_ck, "field 'txVipCk'", TextView.class);
     txVipCkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -300,8 +300,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_vip_ci_ka_ck, "field 'txVipCiKaCk' and method 'onClick'");
-    target.txVipCiKaCk = Utils.castView(view, R.ViewIds.tx_vip_ci_ka_ck, "field 'txVipCiKaCk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_vip_ci_ka_ck, "field 'txVipCiKaCk' and method 'onClick'");
+    target.txVipCiKaCk = Utils.castView(view, R.id.tx_vip_ci_ka_ck, "field 'txVipCiKaCk'", TextView.class);
     txVipCiKaCkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -309,8 +309,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.con_vip_ck, "field 'conVipCk' and method 'onClick'");
-    target.conVipCk = Utils.castView(view, R.ViewIds.con_vip_ck, "field 'conVipCk'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.con_vip_ck, "field 'conVipCk' and method 'onClick'");
+    target.conVipCk = Utils.castView(view, R.id.con_vip_ck, "field 'conVipCk'", ConstraintLayout.class);
     conVipCkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -320,9 +320,9 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
     });
     // txEdPrice is an EditText that gets no click listener here. Taps on it do not pass through
     // onClick or the shared debounce gate.
-    target.txEdPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tx_ed_price, "field 'txEdPrice'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.img_tui_ge, "field 'imgTuiGe' and method 'onClick'");
-    target.imgTuiGe = Utils.castView(view, R.ViewIds.img_tui_ge, "field 'imgTuiGe'", ImageView.class);
+    target.txEdPrice = Utils.findRequiredViewAsType(source, R.id.tx_ed_price, "field 'txEdPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_tui_ge, "field 'imgTuiGe' and method 'onClick'");
+    target.imgTuiGe = Utils.castView(view, R.id.img_tui_ge, "field 'imgTuiGe'", ImageView.class);
     imgTuiGeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -330,12 +330,12 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.linearLayout1 = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayout1, "field 'linearLayout1'", LinearLayout.class);
+    target.linearLayout1 = Utils.findRequiredViewAsType(source, R.id.linearLayout1, "field 'linearLayout1'", LinearLayout.class);
     // The layout element must be a KeyBoradNewSelVipView or a subclass. The type is checked once
     // here, not on each later use of the field.
-    target.keyBoradSelVip = Utils.findRequiredViewAsType(source, R.ViewIds.key_borad_sel_vip, "field 'keyBoradSelVip'", KeyBoradNewSelVipView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_no_sel, "field 'txNoSel' and method 'onClick'");
-    target.txNoSel = Utils.castView(view, R.ViewIds.tx_no_sel, "field 'txNoSel'", TextView.class);
+    target.keyBoradSelVip = Utils.findRequiredViewAsType(source, R.id.key_borad_sel_vip, "field 'keyBoradSelVip'", KeyBoradNewSelVipView.class);
+    view = Utils.findRequiredView(source, R.id.tx_no_sel, "field 'txNoSel' and method 'onClick'");
+    target.txNoSel = Utils.castView(view, R.id.tx_no_sel, "field 'txNoSel'", TextView.class);
     txNoSelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -343,8 +343,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_vip_que_ren, "field 'txVipQueRen' and method 'onClick'");
-    target.txVipQueRen = Utils.castView(view, R.ViewIds.tx_vip_que_ren, "field 'txVipQueRen'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_vip_que_ren, "field 'txVipQueRen' and method 'onClick'");
+    target.txVipQueRen = Utils.castView(view, R.id.tx_vip_que_ren, "field 'txVipQueRen'", TextView.class);
     txVipQueRenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -352,8 +352,8 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_vip_edit, "field 'txVipEdit' and method 'onClick'");
-    target.txVipEdit = Utils.castView(view, R.ViewIds.tx_vip_edit, "field 'txVipEdit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_vip_edit, "field 'txVipEdit' and method 'onClick'");
+    target.txVipEdit = Utils.castView(view, R.id.tx_vip_edit, "field 'txVipEdit'", TextView.class);
     txVipEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -361,12 +361,12 @@ public class SelVipNewActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.linearLayout2 = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayout2, "field 'linearLayout2'", LinearLayout.class);
+    target.linearLayout2 = Utils.findRequiredViewAsType(source, R.id.linearLayout2, "field 'linearLayout2'", LinearLayout.class);
     // This is the last binding. If the constructor returns, every field above is set and every
     // listener in this class is attached, which unbind relies on when it calls setOnClickListener
     // without null checks.
-    view = Utils.findRequiredView(source, R.ViewIds.tx_vip_edit_iot_sl, "field 'txVipEditIotSl' and method 'onClick'");
-    target.txVipEditIotSl = Utils.castView(view, R.ViewIds.tx_vip_edit_iot_sl, "field 'txVipEditIotSl'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_vip_edit_iot_sl, "field 'txVipEditIotSl' and method 'onClick'");
+    target.txVipEditIotSl = Utils.castView(view, R.id.tx_vip_edit_iot_sl, "field 'txVipEditIotSl'", TextView.class);
     txVipEditIotSlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,14 +16,14 @@ import com.sm.smSellPad5.view.KeyBoradView1;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
  * Body of the sell dialog. It binds its views, seeds price and quantity from the first item, and
  * wires the listeners that edit them. Focus starts on the price field with input enabled.
  */
-public class SellDialogBody implements BodyViewCallback {
+public class SellDialogBody implements OnCreateBodyViewListener {
 
    public final CustomizeRetailYouthActivity activity;
    public final List<Cy_Pro_Info> items;
@@ -99,7 +99,7 @@ public class SellDialogBody implements BodyViewCallback {
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return focusedView;
     }
@@ -150,7 +150,7 @@ public class SellDialogBody implements BodyViewCallback {
 
         } catch (Exception e) {
             // If an earlier lookup fails, later fields stay null and the failure is only logged.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import app.imageload.ImageLoader;
-import util.DateUtil;
-import app.util.LogHelper;
+import com.bumptech.glide.Glide;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Color;
 import android.view.View;
@@ -28,15 +28,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageoption.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the product edit dialog. It fills the fields from the first record of proDetails and
  * wires each control to its own listener class.
  */
-public class ShopEditBodyView implements BodyViewCallback {
+public class ShopEditBodyView implements OnCreateBodyViewListener {
     public final CustomizeRetailYouthActivity activity;
     public final ProDetailsBodyBean proDetails;
     public ImageView finishButton;
@@ -151,9 +151,9 @@ public class ShopEditBodyView implements BodyViewCallback {
                     // The URL is kept in a field so it stays readable after binding, apart from
                     // the ImageView.
                     imageUrl = proData.img_url;
-                    ImageLoader.with(activity)
+                    Glide.with(activity)
                             .load(proData.img_url)
-                            .apply(new ImageOptions().placeholder(R.mipmap.ic_mrh_shop))
+                            .apply(new RequestOptions().placeholder(R.mipmap.ic_mrh_shop))
                             .into(shopImage);
 
                     // price_way must not be null here. Any value other than the two named modes
@@ -197,7 +197,7 @@ public class ShopEditBodyView implements BodyViewCallback {
             }
 
             finishButton.setOnClickListener(new DismissDialogListener(this));
-            shopImage.setOnClickListener(new SearchClickListener(this));
+            shopImage.setOnClickListener(new ShopEditSearchClickListener(this));
             cancelButton.setOnClickListener(new CloseDialogListener(this));
             unitSelectView.setOnClickListener(new AddClickListener(this));
 
@@ -210,7 +210,7 @@ public class ShopEditBodyView implements BodyViewCallback {
             dateSelectImage.setOnClickListener(new DatePickButtonClickListener(this));
             saveButton.setOnClickListener(new SaveProductClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误dloagAddShopShow:" + e);
+            AppLog.logInfo("错误dloagAddShopShow:" + e);
         }
     }
 
@@ -222,7 +222,7 @@ public class ShopEditBodyView implements BodyViewCallback {
         if (activity.imageSelectDialog != null && activity.imageSelectDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setCancelable(false);
         builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImageCloudPickerBody(this, url));
         activity.imageSelectDialog = builder.show(activity.getSupportFragmentManager());
@@ -236,11 +236,11 @@ public class ShopEditBodyView implements BodyViewCallback {
             if (activity.unitDialog != null && activity.unitDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_gl_gd_unit, new UnitListBody(this));
             activity.unitDialog = builder.show(activity.getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -275,7 +275,7 @@ public class ShopEditBodyView implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", gson.toJson(requestBean), activity, false, new ClsLoadCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误postProClassInfo:" + e);
+            AppLog.logInfo("错误postProClassInfo:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,14 +21,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 新建商品对话框体视图。
  */
-public class ShopEditDialog implements BodyViewCallback {
+public class ShopEditDialog implements OnCreateBodyViewListener {
 
     /**
      * These three values are fixed for the dialog's life. The view fields stay null until
@@ -116,15 +116,15 @@ public class ShopEditDialog implements BodyViewCallback {
             codeView = v.findViewById(R.id.tx_yp_dm);
             imgFinish.setOnClickListener(new DismissPopupClickListener(this));
 
-            cancelView.setOnClickListener(new ClosePopupClickListener(this));
+            cancelView.setOnClickListener(new CustomizeRetailYouthActivity$ShopEditDialog$ClosePopupClickListener(this));
 
             clsNameView.setText("" + SharedPrefsHelper.readStringOrDefault("base_pro_cls_name", ""));
             clsIdView.setText("" + SharedPrefsHelper.readStringOrDefault("base_pro_cls_id", ""));
 
             // The watchers are attached before the price fields are filled below, so the
             // pre-filled values already trigger them.
-            proPriceEdit.addTextChangedListener(new DiscountRateWatcher(this));
-            inPriceEdit.addTextChangedListener(new ProfitRateWatcher(this));
+            proPriceEdit.addTextChangedListener(new CustomizeRetailYouthActivity$ShopEditDialog$DiscountRateWatcher(this));
+            inPriceEdit.addTextChangedListener(new CustomizeRetailYouthActivity$ShopEditDialog$ProfitRateWatcher(this));
 
             dateView.setText("" + DateUtil.currentDate());
             noteEdit.setText("365");
@@ -155,9 +155,9 @@ public class ShopEditDialog implements BodyViewCallback {
                 }
             }
 
-            jzShopRadio.setOnClickListener(new DeleteScIdClickListener(this));
+            jzShopRadio.setOnClickListener(new CustomizeRetailYouthActivity$ShopEditDialog$DeleteScIdClickListener(this));
 
-            jsShopRadio.setOnClickListener(new DisableScIdClickListener(this));
+            jsShopRadio.setOnClickListener(new CustomizeRetailYouthActivity$ShopEditDialog$DisableScIdClickListener(this));
 
             // When the code field loses focus, the cloud lookup runs for whatever code it holds.
             shopIdEdit.setOnFocusChangeListener(new ShopIdFocusListener(this));
@@ -168,28 +168,28 @@ public class ShopEditDialog implements BodyViewCallback {
 
             jsShopRadio.setOnClickListener(new UnitLabelClickListener(this));
 
-            dateView.setOnClickListener(new DateClickListener(this));
+            dateView.setOnClickListener(new CustomizeRetailYouthActivity$ShopEditDialog$DateClickListener(this));
 
-            selectUnitView.setOnClickListener(new QueryClickListener(this));
+            selectUnitView.setOnClickListener(new CustomizeRetailYouthActivity$ShopEditDialog$QueryClickListener(this));
 
 
             // The category request passes false in the position where fetchUnitList forwards its
             // showLoad flag.
             fetchClsList();
 
-            selectClsView.setOnClickListener(new ClassSelectClickListener(this));
+            selectClsView.setOnClickListener(new CustomizeRetailYouthActivity$ShopEditDialog$ClassSelectClickListener(this));
 
-            scanIdView.setOnClickListener(new SaveScIdClickListener(this));
+            scanIdView.setOnClickListener(new CustomizeRetailYouthActivity$ShopEditDialog$SaveScIdClickListener(this));
             // Speaks the new-product prompt only when init_tts_qd_xz_sp is set; it defaults to
             // off.
             if (SharedPrefsHelper.readBoolean("init_tts_qd_xz_sp", false)) {
                 CustomizeRetailYouthActivity.speakText(activity, activity.getString(R.string.base_xz_sp), "");
             }
-            codeView.setOnClickListener(new BarcodeScanClickListener(this));
+            codeView.setOnClickListener(new CustomizeRetailYouthActivity$ShopEditDialog$BarcodeScanClickListener(this));
 
-            addOrUpdateView.setOnClickListener(new SubmitProductClickListener(this));
+            addOrUpdateView.setOnClickListener(new CustomizeRetailYouthActivity$ShopEditDialog$SubmitProductClickListener(this));
         } catch (Exception e1) {
-            LogHelper.logInfo("错误dloagAddShopShow:" + e1);
+            AppLog.logInfo("错误dloagAddShopShow:" + e1);
         }
     }
 
@@ -208,7 +208,7 @@ public class ShopEditDialog implements BodyViewCallback {
         gysInfoBean.mh_yn = "Y";
         gysInfoBean.zc_yn = "Y";
         Gson gson = new Gson();
-        RetrofitUtils.setPostSmSellQuery("GET_EX_INFO", gson.toJson(gysInfoBean), activity, showLoad, new UnitLookupCallback(this, gson));
+        RetrofitUtils.setPostSmSellQuery("GET_EX_INFO", gson.toJson(gysInfoBean), activity, showLoad, new CustomizeRetailYouthActivity$ShopEditDialog$UnitLookupCallback(this, gson));
     }
 
     /**
@@ -220,9 +220,9 @@ public class ShopEditDialog implements BodyViewCallback {
             clsInfoBean.oper = "ALL";
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             clsInfoBean.cls_id = "00";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), activity, false, new ClassLookupCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), activity, false, new CustomizeRetailYouthActivity$ShopEditDialog$ClassLookupCallback(this));
         } catch (Exception e1) {
-            LogHelper.logInfo("dloagAddShopShow错误:" + e1);
+            AppLog.logInfo("dloagAddShopShow错误:" + e1);
         }
     }
 
@@ -239,9 +239,9 @@ public class ShopEditDialog implements BodyViewCallback {
             clsInfoBean.oper = "GET";
             clsInfoBean.pro_id = pro_id;
             Gson gson = new Gson();
-            RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "CLOULD_PRO_MANGER", gson.toJson(clsInfoBean), activity, load1, new ProductLookupCallback(this, gson, pro_id));
+            RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "CLOULD_PRO_MANGER", gson.toJson(clsInfoBean), activity, load1, new CustomizeRetailYouthActivity$ShopEditDialog$ProductLookupCallback(this, gson, pro_id));
         } catch (Exception e1) {
-            LogHelper.logInfo("dloagAddShopShow错误:" + e1);
+            AppLog.logInfo("dloagAddShopShow错误:" + e1);
         }
     }
 

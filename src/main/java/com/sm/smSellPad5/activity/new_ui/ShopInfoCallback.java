@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.DkqShopBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.DateUtil;
+import app.util.DateUtil;
 
 /**
  * Loads coupon details into the panel. On "sucess" it fills in the expiry, product title and code

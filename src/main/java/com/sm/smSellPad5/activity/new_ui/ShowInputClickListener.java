@@ -21,7 +21,7 @@ public class ShowInputClickListener implements View.OnClickListener {
         cardVerify.activity.disableShowInput(cardVerify.activity.edQueryShop);
         if (CustomizeRetailYouthActivity.getQueryShopDialog(cardVerify.activity) != null) {
             if (CustomizeRetailYouthActivity.getQueryShopDialog(cardVerify.activity).isVisible()) {
-                CustomizeRetailYouthActivity.getQueryShopDialog(cardVerify.activity).c();
+                CustomizeRetailYouthActivity.getQueryShopDialog(cardVerify.activity).dialogDismiss();
                 CustomizeRetailYouthActivity.setQueryShopDialog(cardVerify.activity, null);
             }
         }

@@ -1,11 +1,11 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialogs.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -13,7 +13,7 @@ import cn.ysy.pcpos.pad.R;
  * Dialog body with a single confirm button. mode decides what closing does; see
  * DialogCloseListener.
  */
-public class SimpleDialogView implements BodyViewCallback {
+public class SimpleDialogView implements OnCreateBodyViewListener {
     public final CustomizeRetailYouthActivity activity;
     public final int mode;
 
@@ -27,9 +27,9 @@ public class SimpleDialogView implements BodyViewCallback {
         try {
             activity.bjDloag(CustomizeRetailYouthActivity.getSimpleDialog(activity));
             TextView confirmBtn = (TextView) contentView.findViewById(R.id.but_zbkt);
-            confirmBtn.setOnClickListener(new DialogCloseListener(this));
+            confirmBtn.setOnClickListener(new SimpleDialogCloseListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import util.AppLog;
+import app.util.AppLog;
 
-public class SwitchAllDialog implements BodyViewCallback {
+public class SwitchAllDialog implements OnCreateBodyViewListener {
     public final JfSpQueryController controller;
     public ImageView imgFinish;
     public TextView tipText;

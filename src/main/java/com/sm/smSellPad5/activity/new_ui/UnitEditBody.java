@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,13 +12,13 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ProUnitBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Dialog body for adding or editing one unit row of the list owned by listBody. Mode 0 starts with
  * empty fields; any other mode fills them from listBody.unitList at index.
  */
-public class UnitEditBody implements BodyViewCallback {
+public class UnitEditBody implements OnCreateBodyViewListener {
    public final UnitListBody listBody;
     public EditText unitCodeEdit, unitNameEdit, unitRatioEdit, purchasePriceEdit, salePriceEdit, saleMarginEdit, vipPriceEdit, minPriceEdit, wholesalePriceEdit, onlinePriceEdit, dbPriceEdit, memoEdit;
     public
@@ -123,7 +123,7 @@ public class UnitEditBody implements BodyViewCallback {
 
             saveText.setOnClickListener(new UnitSaveListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

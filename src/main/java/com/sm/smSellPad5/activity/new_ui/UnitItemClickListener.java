@@ -9,7 +9,7 @@ import com.sm.smSellPad5.greenDao.Pro_Unit;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -70,7 +70,7 @@ public class UnitItemClickListener implements BaseQuickAdapter.OnItemClickListen
         } catch (Exception e) {
             // Any failure, such as a position outside the list, is only logged. Fields set before
             // the failure stay changed.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,16 +23,16 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Dialog body listing the units of the product in ShopEditBodyView, and the entry point for
  * opening the add or edit dialog and saving a unit.
  */
-public class UnitListBody implements BodyViewCallback {
+public class UnitListBody implements OnCreateBodyViewListener {
    public final ShopEditBodyView shopBody;
     public RecyclerView unitRecycler;
     public Table_Add_Pro_Unit_CountAdapter unitAdapter;
@@ -58,11 +58,11 @@ public class UnitListBody implements BodyViewCallback {
                 return;
             }
             CustomizeRetailYouthActivity activity = shopBody.activity;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBody(R.layout.dloag_gd_unit, new UnitEditBody(this, mode, index));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_gd_unit, new UnitEditBody(this, mode, index));
             CustomizeRetailYouthActivity.setDialogFragment(activity, builder.show(shopBody.activity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
     }
 
@@ -76,7 +76,7 @@ public class UnitListBody implements BodyViewCallback {
             String json = new Gson().toJson(addGdUnitBean);
             RetrofitUtils.setPostShAdMain6837("PRO_UNIT", json, shopBody.activity, isShowBar, new UnitSaveCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -107,7 +107,7 @@ public class UnitListBody implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_UNIT", gson.toJson(postShop), shopBody.activity, showProgress, new UnitListCallback(this, gson));
         } catch (Exception e) {
             shopBody.activity.showTostView(e + "");
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
     }
 
@@ -138,7 +138,7 @@ public class UnitListBody implements BodyViewCallback {
             loadUnits(true);
             addUnitText.setOnClickListener(new UnitNewListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
 
         }
     }

@@ -31,7 +31,7 @@ public class UnitListCallback implements RetrofitUtils.onSussceeOrError {
             ProUnitBodyBean unitBean = gson.fromJson(response, ProUnitBodyBean.class);
             body.unitList.clear();
             body.unitList = unitBean.data;
-            body.unitAdapter.M(body.unitList);
+            body.unitAdapter.setNewData(body.unitList);
             body.unitAdapter.notifyDataSetChanged();
             // Reattached on every load; the listener reads unitList through body, so it always
             // sees the current list.

@@ -35,7 +35,7 @@ public class UnitSaveCallback implements RetrofitUtils.onSussceeOrError {
             // The edit dialog is closed only while visible. The stored reference is then cleared
             // so showEditDialog can open a new one.
             if (CustomizeRetailYouthActivity.getDialogFragment(listBody.shopBody.activity) != null && CustomizeRetailYouthActivity.getDialogFragment(listBody.shopBody.activity).isVisible()) {
-                CustomizeRetailYouthActivity.getDialogFragment(listBody.shopBody.activity).dismissDialog();
+                CustomizeRetailYouthActivity.getDialogFragment(listBody.shopBody.activity).dialogDismiss();
                 CustomizeRetailYouthActivity.setDialogFragment(listBody.shopBody.activity, null);
             }
         } catch (Exception e) {

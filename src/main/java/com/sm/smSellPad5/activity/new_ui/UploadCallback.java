@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.base.BeUseBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 订单上传回调：更新上传状态并驱动队列下一个。
@@ -98,7 +98,7 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
                     }
                 }
 
-                LogHelper.logInfo("上传成功:" + CustomizeRetailYouthActivity.getUploadBodies(holder.activity).get(position).master.dw_dh_id);
+                AppLog.logInfo("上传成功:" + CustomizeRetailYouthActivity.getUploadBodies(holder.activity).get(position).master.dw_dh_id);
                 int next = position + 1;
                 // Only when the last order succeeds are the loading dialog dismissed and the
                 // success toast shown.

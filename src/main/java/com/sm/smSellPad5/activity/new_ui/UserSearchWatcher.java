@@ -9,7 +9,7 @@ import com.sm.smSellPad5.greenDao.User_InfoDao;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 用户查询框的文本监听：
@@ -53,18 +53,18 @@ public class UserSearchWatcher implements TextWatcher {
                 panel.userList = qbInf.list();
                 // Flags are reset after the list is replaced, so no item comes back highlighted.
                 VipKeypadPanel.resetUserSelection(panel);
-                adapter.M(panel.userList);
+                adapter.setNewData(panel.userList);
                 adapter.notifyDataSetChanged();
             } else {
                 QueryBuilder qbInf = dao.queryBuilder();
                 panel.userList = qbInf.list();
                 VipKeypadPanel.resetUserSelection(panel);
-                adapter.M(panel.userList);
+                adapter.setNewData(panel.userList);
                 adapter.notifyDataSetChanged();
             }
         } catch (Exception ex) {
             // On error the previous list and adapter contents stay as they were.
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 

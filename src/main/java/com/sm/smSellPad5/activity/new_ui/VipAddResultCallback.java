@@ -27,7 +27,7 @@ public class VipAddResultCallback implements RetrofitUtils.onSussceeOrError {
             dialog.activity.showTostView(dialog.activity.getString(R.string.base_cz_cg));
             VipEditDialog.queryVipInfoOf(dialog, postBean.vip_id, postBean.vip_id,true);
             if (CustomizeRetailYouthActivity.getVipPopup(dialog.activity) != null && CustomizeRetailYouthActivity.getVipPopup(dialog.activity).isVisible()) {
-                CustomizeRetailYouthActivity.getVipPopup(dialog.activity).dismissPopup();
+                CustomizeRetailYouthActivity.getVipPopup(dialog.activity).dialogDismiss();
                 CustomizeRetailYouthActivity.setVipPopup(dialog.activity, null);
             }
 

@@ -8,7 +8,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -98,7 +98,7 @@ public class VipAddSubmitListener  implements View.OnClickListener {
             postBean.sex = VipEditDialog.getSexText(dialog).getText().toString();
             VipEditDialog.submitVipInfoOf(dialog, postBean, true);
         } catch (Exception e) {
-            LogHelper.logWarn("错误:" + e);
+            AppLog.logWarn("错误:" + e);
         }
     }
 }

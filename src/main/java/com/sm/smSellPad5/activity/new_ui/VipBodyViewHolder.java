@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import a7.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -19,7 +19,7 @@ import app.util.SharedPrefsHelper;
  * editor listener. Each listener keeps a reference to this holder and reads views through the
  * static getters below.
  */
-public class VipBodyViewHolder implements g_2 {
+public class VipBodyViewHolder implements OnCreateBodyViewListener {
   public TextView txYwUserId;
   public ImageView imgFinish;
   public TextView  txProId;
@@ -82,18 +82,18 @@ public class VipBodyViewHolder implements g_2 {
       // The text and icon of each time share one field, so either opens the same picker.
       txProId.setOnClickListener(new ProSearchClickListener(this));
       txSelProId.setOnClickListener(new ProSelectClickListener(this));
-      txSelUser.setOnClickListener(new UserSelectClickListener(this));
+      txSelUser.setOnClickListener(new VipBodyUserSelectClickListener(this));
       txJcTime.setOnClickListener(new JcTimeClickListener(this));
       imgSelJcTime.setOnClickListener(new JcTimeIconClickListener(this));
       txTqTime.setOnClickListener(new TqTimeClickListener(this));
       imgSelTqTime.setOnClickListener(new TqTimeIconClickListener(this));
-      imgFinish.setOnClickListener(new DialogDismissClickListener(this));
+      imgFinish.setOnClickListener(new VipBodyDialogDismissClickListener(this));
       txProId.setOnEditorActionListener(new ProIdEditorActionListener(this));
-      txVipJcSp.setOnClickListener(new SubmitClickListener(this));
-      txVipJcQuxiao.setOnClickListener(new DismissClickListener(this));
+      txVipJcSp.setOnClickListener(new VipJcAddSubmitClickListener(this));
+      txVipJcQuxiao.setOnClickListener(new VipBodyDismissClickListener(this));
 
     } catch (Exception e) {
-      LogHelper.logInfo("错误:" + e);
+      AppLog.logInfo("错误:" + e);
     }
   }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +10,9 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
-public class VipCardKeyboardView implements BodyViewCallback {
+public class VipCardKeyboardView implements OnCreateBodyViewListener {
 
     public final CustomizeRetailYouthActivity activity;
     public KeyBoradView1 keyboard;
@@ -72,7 +72,7 @@ public class VipCardKeyboardView implements BodyViewCallback {
             tx_du_ka.setOnClickListener(new CardKeyboardSubmitListener(this));
             CustomizeRetailYouthActivity.getCardNumberInput(activity).addTextChangedListener(new CardNumberWatcher(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -18,7 +18,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.sm.smSellPad5.activity.adapter.Table_Vip_Ck_Xm_Mx_ListAdapter;
 import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.VipChongBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
@@ -32,17 +32,17 @@ import app.dialog2.ScanPayDialog;
 
 import app.util.CardTypeUtil;
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import helper.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Dialog body for selling or refunding a count card. All dialogs, timers and helper state live on
  * the owning activity, so each kind of dialog exists at most once across views.
  */
-public class VipCkBodyView implements BodyViewCallback {
+public class VipCkBodyView implements OnCreateBodyViewListener {
     public final VipCkListBodyBean cardListBody;
     public final int position;
     public final int actionType;
@@ -252,7 +252,7 @@ public class VipCkBodyView implements BodyViewCallback {
                         }
                     }
                     //给适配器传递数据
-                    vipCkXmMxListAdapter.M(tcDetailList);
+                    vipCkXmMxListAdapter.setNewData(tcDetailList);
                     vipCkXmMxListAdapter.notifyDataSetChanged();//更新数据
                 }
             }else{
@@ -268,7 +268,7 @@ public class VipCkBodyView implements BodyViewCallback {
                 }
                 vipCkPackageXm.sub_xm_name =vipCkBean.xm_name;
                 tcDetailList.add(vipCkPackageXm);
-                vipCkXmMxListAdapter.M(tcDetailList);
+                vipCkXmMxListAdapter.setNewData(tcDetailList);
                 vipCkXmMxListAdapter.notifyDataSetChanged();//更新数据
             }
 
@@ -303,7 +303,7 @@ public class VipCkBodyView implements BodyViewCallback {
             img_tui_ge.setOnLongClickListener(new ClearKeyLongClick(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -320,12 +320,12 @@ public class VipCkBodyView implements BodyViewCallback {
             if (null != owner.vipGdDialog && owner.vipGdDialog.isVisible()) {
                 return;//如果弹框可见直接返回
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_jzgengd, new PaymentChoiceBody(this));
             owner.vipGdDialog = builder.show(owner.getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -348,7 +348,7 @@ public class VipCkBodyView implements BodyViewCallback {
             startAuthCodePay(auth_code, payType);//条码支付
             owner.cardHelper.setOnDialogClickListener(new PayDialogClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -387,16 +387,16 @@ public class VipCkBodyView implements BodyViewCallback {
             owner.vipQueryHelper.txPay.setOnClickListener(new PayClickListener2(this, money));
 
             //退格
-            owner.vipQueryHelper.imgDelete.setOnClickListener(new BackspaceClickListener(this));
+            owner.vipQueryHelper.imgDelete.setOnClickListener(new VipCkBackspaceClickListener(this));
 
             //长按清除
-            owner.vipQueryHelper.imgDelete.setOnLongClickListener(new ClearLongClickListener(this));
+            owner.vipQueryHelper.imgDelete.setOnLongClickListener(new VipCkClearLongClickListener(this));
 
         } catch (Exception e) {
             try {
-                LogHelper.logInfo("错误:"+e);
+                AppLog.logInfo("错误:"+e);
             } catch (Exception e1) {
-                LogHelper.logInfo("错误:"+e1);
+                AppLog.logInfo("错误:"+e1);
             }
         }
     }
@@ -407,12 +407,12 @@ public class VipCkBodyView implements BodyViewCallback {
             if (null != owner.tostEditDialog && owner.tostEditDialog.isVisible()) {
                 return;//如果弹框可见直接返回
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new ConfirmTipBody(this, payType));
             owner.tostEditDialog = builder.show(owner.getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -428,7 +428,7 @@ public class VipCkBodyView implements BodyViewCallback {
 
             owner.payCallbackHelper.setOnDialogClickListener(new PayChannelClickListener(this, payType));//支付类型
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -461,12 +461,12 @@ public class VipCkBodyView implements BodyViewCallback {
                 }
             });
 
-            owner.kqHelper.setOnDialogClickListener(new RefundClickListener(this));//取消
+            owner.kqHelper.setOnDialogClickListener(new VipCkRefundClickListener(this));//取消
 
             owner.kqHelper.keyboardView.setOnKeyBordClickListener(new ConfirmDialogItemListener(this, refundTitle));//回车
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -480,7 +480,7 @@ public class VipCkBodyView implements BodyViewCallback {
 
             owner.payHelper.setOnDialogClickListener(new PayActionClickListener(this, payPostBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -510,9 +510,9 @@ public class VipCkBodyView implements BodyViewCallback {
     public final void postSmSellPay(PayPostBean payPostRequest, boolean isShowDialog) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(payPostRequest), owner, isShowDialog, new PayResultCallback(this, gson, payPostRequest));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(payPostRequest), owner, isShowDialog, new VipCkPayResultCallback(this, gson, payPostRequest));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
     /**
@@ -523,9 +523,9 @@ public class VipCkBodyView implements BodyViewCallback {
         // for follow-up.
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain5837("CK_XS_OPER", gson.toJson(vipChongBean), owner, isShowDialog, new RechargeResultCallback(this, gson, vipChongBean));
+            RetrofitUtils.setPostShAdMain5837("CK_XS_OPER", gson.toJson(vipChongBean), owner, isShowDialog, new VipCkRechargeResultCallback(this, gson, vipChongBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -538,7 +538,7 @@ public class VipCkBodyView implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(payPostRequest), owner, isShowDialog, new PayFallbackCallback(this, gson, payPostRequest));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -548,9 +548,9 @@ public class VipCkBodyView implements BodyViewCallback {
     public final void queryPayOrderQuiet(PayPostBean payPostRequest, boolean isShowDialog) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(payPostRequest), owner, isShowDialog, new PayPollCallback(this, gson, payPostRequest));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(payPostRequest), owner, isShowDialog, new VipCkPayPollCallback(this, gson, payPostRequest));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -608,7 +608,7 @@ public class VipCkBodyView implements BodyViewCallback {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 

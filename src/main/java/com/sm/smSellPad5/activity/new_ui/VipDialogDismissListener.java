@@ -15,7 +15,7 @@ public class VipDialogDismissListener implements View.OnClickListener {
         // activity's reference, so a second tap does nothing.
         if (SelVipNewActivity.getCkDialog(bodyView.activity) != null) {
             if (SelVipNewActivity.getCkDialog(bodyView.activity).isVisible()) {
-                SelVipNewActivity.getCkDialog(bodyView.activity).c();
+                SelVipNewActivity.getCkDialog(bodyView.activity).dialogDismiss();
                 SelVipNewActivity.setCkDialog(bodyView.activity, null);
             }
         }

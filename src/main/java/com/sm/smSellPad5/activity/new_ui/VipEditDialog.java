@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import popup.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -19,14 +19,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 添加会员的Dialog弹框
  */
-public class VipEditDialog implements BodyViewCallback {
+public class VipEditDialog implements OnCreateBodyViewListener {
     public final CustomizeRetailYouthActivity activity;
     public String selectedClsId;
     /**
@@ -211,7 +211,7 @@ public class VipEditDialog implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(setPostShop), activity, showLoading, new VipInfoCallback(VipEditDialog.this, gson));
         } catch (Exception e) {
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -231,7 +231,7 @@ public class VipEditDialog implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostSmSellQuery("GET_AUTO_CODE", gson.toJson(clsInfoBean), activity, showLoading, new MsgResponseCallback(VipEditDialog.this, gson, editText));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -244,7 +244,7 @@ public class VipEditDialog implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", gson.toJson(setPostBean), activity, showLoading, new VipAddResultCallback(VipEditDialog.this, setPostBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -255,9 +255,9 @@ public class VipEditDialog implements BodyViewCallback {
     public final void showClsSelector(String oper, TextView clsNameText, TextView clsIdText, boolean showLoading) {
         //需要网络请求
         try {
-            final VipClsBodyListOne clsBodyListOne = new VipClsBodyListOne(VipEditDialog.this);
-            final VipClsBodyListTwo clsBodyListTwo = new VipClsBodyListTwo(VipEditDialog.this);
-            final VipClsBodyListThree clsBodyListThree = new VipClsBodyListThree(VipEditDialog.this);
+            final ClsBodyListOne clsBodyListOne = new ClsBodyListOne(VipEditDialog.this);
+            final ClsBodyListTwo clsBodyListTwo = new ClsBodyListTwo(VipEditDialog.this);
+            final ClsBodyListThree clsBodyListThree = new ClsBodyListThree(VipEditDialog.this);
             //添加选择类别的dialog
             if (clsList != null && clsList.size() > 0) {
                 activity.selClsDloagShow(clsList, clsIdText, clsNameText);
@@ -271,7 +271,7 @@ public class VipEditDialog implements BodyViewCallback {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -355,7 +355,7 @@ public class VipEditDialog implements BodyViewCallback {
 
 
         } catch (Exception e) {
-            LogHelper.logWarn("错误:" + e);
+            AppLog.logWarn("错误:" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,17 +20,17 @@ import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.pop_view.PopSelLb_ListAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the VIP summary dialog. It holds the views bound in onCreateBodyView and does the gift
  * list, gift detail and gift submit requests that its click listeners and callbacks call back
  * into.
  */
-public class VipInfoBodyHolder implements BodyViewCallback {
+public class VipInfoBodyHolder implements OnCreateBodyViewListener {
     public final SelVipNewActivity activity;
 
     public ImageView imgFinish;
@@ -69,14 +69,14 @@ public class VipInfoBodyHolder implements BodyViewCallback {
             // The dialog is stored in the activity's refundDialog slot, which the card
             // confirmation dialog also uses. While either one is visible, this method returns
             // without opening another.
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // Because the dialog cannot be cancelled, only the buttons in
             // SelVipNewActivityConfirmDialogBody close it.
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tk_qr, new SelVipNewActivityConfirmDialogBody(this));
             activity.setRefundDialog(builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -152,7 +152,7 @@ public class VipInfoBodyHolder implements BodyViewCallback {
             String json = gson.toJson(clsInfoBean);
             RetrofitUtils.setPostSmSellQuery("GET_VIP_GIFT_INFO", json, activity, true, new SelVipNewActivityGiftListCallback(this, adapter, showChooseTip));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -179,7 +179,7 @@ public class VipInfoBodyHolder implements BodyViewCallback {
             String json = gson.toJson(vipAddPostBean);
             RetrofitUtils.setPostShAdMain5837("VIP_GIFT_MANGER", json, activity, displayLoadingDialog, new SelVipNewActivitySaveResultCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -226,7 +226,7 @@ public class VipInfoBodyHolder implements BodyViewCallback {
             giftCardView.setOnClickListener(new SelVipNewActivityGiftPopClickListener(this));
             imgFinish.setOnClickListener(new SelVipNewActivityCancelClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

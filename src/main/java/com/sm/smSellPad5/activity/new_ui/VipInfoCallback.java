@@ -10,11 +10,11 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 
 import java.util.List;
 
-import imageconfig.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import util.DateUtil;
+import app.util.DateUtil;
 import app.util.NumberUtils;
 
 /**
@@ -60,7 +60,7 @@ public class VipInfoCallback implements RetrofitUtils.onSussceeOrError {
                 CustomizeRetailYouthActivity.setClsId(dialog.activity, dialog.activity.vipData.cls_id);
                 CustomizeRetailYouthActivity.setZkValueMaxMoney(dialog.activity, NumberUtils.parseMoney(dialog.activity.vipData.zk_value_max_money));
                 // The ic_fp_vip placeholder is shown until the member image loads.
-                ImageLoader.load(dialog.activity).url(dialog.activity.vipData.img_url).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_vip)).into(dialog.activity.imgVip);
+                Glide.with(dialog.activity).load(dialog.activity.vipData.img_url).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_vip)).into(dialog.activity.imgVip);
                 CustomizeRetailYouthActivity.updateZkValue(dialog.activity, dialog.activity.vipData.zk_value);
                 // The "" + prefix turns a null field into the text "null" instead of throwing.
                 dialog.activity.txVipName.setText("" + dialog.activity.vipData.vip_name);

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,17 +23,17 @@ import com.sm.smSellPad5.bean.bodyBean.VipJcBodyBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Member panel with two tabs: jc rows under jcRadio and ls records under lsRadio. Its fields are
  * package-visible because the listeners and callbacks read them directly.
  */
-public class VipJcPanel implements BodyViewCallback {
+public class VipJcPanel implements OnCreateBodyViewListener {
 
      final SelVipNewActivity activity;
  ImageView closeImage;
@@ -120,13 +120,13 @@ public class VipJcPanel implements BodyViewCallback {
             loadJcList( true);
 
 
-            queryButton.setOnClickListener( new QueryClickListener( this));
+            queryButton.setOnClickListener( new VipJcQueryClickListener( this));
 
             jcProductView.setOnClickListener(new ProductClickListener( this));
 
-            startTimeView.setOnClickListener(new StartTimeClickListener(this));
+            startTimeView.setOnClickListener(new VipJcStartTimeClickListener(this));
 
-            endTimeView.setOnClickListener(new EndTimeClickListener( this));
+            endTimeView.setOnClickListener(new VipJcEndTimeClickListener( this));
 
             SelVipNewActivity.getRefreshLayout(activity).setOnRefreshLoadMoreListener(new RefreshListener(this));
 
@@ -134,11 +134,11 @@ public class VipJcPanel implements BodyViewCallback {
             jcRadioGroup.setOnCheckedChangeListener(new CheckedChangeListener( this));
 
             closeImage.setOnClickListener(
-                    new CloseClickListener( this));
+                    new VipJcCloseClickListener( this));
 
         } catch (Exception er) {
             // Only logged; any listener after the failing line stays unset.
-            LogHelper.logInfo("错误:" + er);
+            AppLog.logInfo("错误:" + er);
         }
     }
 
@@ -151,14 +151,14 @@ public class VipJcPanel implements BodyViewCallback {
             if (SelVipNewActivity.getCardDialog(activity) != null && SelVipNewActivity.getCardDialog(activity).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_vip_qj_num ,
                     new VipJcQtyDialog(this, bean));
             // Stored as the card dialog, which the visibility check above and VipJcQtyDialog both
             // read.
             SelVipNewActivity.setCardDialog(activity , builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -187,7 +187,7 @@ public class VipJcPanel implements BodyViewCallback {
         } catch (Exception e) {
             // Failures while building the request are both toasted and logged.
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -214,7 +214,7 @@ public class VipJcPanel implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_VIP_JC_PRO", json , activity , showProgress, new JcLsDataCallback(this, gson));
         } catch (Exception e) {
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,13 +12,13 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.VipJcBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body view for the quantity dialog of one row. It keeps the owning panel and the row bean it was
  * opened with.
  */
-public class VipJcQtyDialog implements BodyViewCallback {
+public class VipJcQtyDialog implements OnCreateBodyViewListener {
     final VipJcPanel panel;
     final VipJcBodyBean.DataBean bean;
 
@@ -71,7 +71,7 @@ public class VipJcQtyDialog implements BodyViewCallback {
         } catch (Exception e) {
             // A failure while binding is only logged, so any listeners after the failing line are
             // never set.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 

@@ -9,7 +9,7 @@ import com.sm.smSellPad5.activity.adapter.Table_Vip_Jf_Dqh_ListAdapter;
 import com.sm.smSellPad5.bean.bodyBean.VipJfDhMxBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * 已兑换记录查询回调。
@@ -47,17 +47,17 @@ public class VipJfDhQueryCallback implements RetrofitUtils.onSussceeOrError {
                 // replaces rows left from an earlier query.
                 VipJfExchangeBody.setDqhAdapter(body, new Table_Vip_Jf_Dqh_ListAdapter(body.activity));
                 VipJfExchangeBody.getDqhRecycler(body).setAdapter(VipJfExchangeBody.getDqhAdapter(body));
-                VipJfExchangeBody.getDqhAdapter(body).K(status_view);
+                VipJfExchangeBody.getDqhAdapter(body).setEmptyView(status_view);
                 VipJfExchangeBody.getDqhAdapter(body).notifyDataSetChanged();
                 return;
             }
 
-            VipJfExchangeBody.getDqhAdapter(body).M(vipCustomerBean.data);
+            VipJfExchangeBody.getDqhAdapter(body).setNewData(vipCustomerBean.data);
             VipJfExchangeBody.getDqhAdapter(body).notifyDataSetChanged();
 
             // The child-click listener is bound again on every load so that it captures this
             // response's rows.
-            VipJfExchangeBody.getDqhAdapter(body).N(new ExchangeItemChildClickListener(this, vipCustomerBean));
+            VipJfExchangeBody.getDqhAdapter(body).setOnItemChildClickListener(new ExchangeItemChildClickListener(this, vipCustomerBean));
         } catch (Exception ignored) {
         }
     }

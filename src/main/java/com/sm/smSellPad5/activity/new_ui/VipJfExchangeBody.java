@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import a7.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -28,17 +28,17 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.view.key_word.KeyBoradNewVipJfView;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import u6.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body for the points exchange dialog. It fills the exchange goods grid and the pending list, and
  * sends exchange, points management and pickup requests through RetrofitUtils.
  */
-public class VipJfExchangeBody implements BodyViewCallback {
+public class VipJfExchangeBody implements OnCreateBodyViewListener {
 
     final SelVipNewActivity owner;
     public Table_Vip_Jf_Dqh_ListAdapter dqhAdapter;
@@ -177,7 +177,7 @@ public class VipJfExchangeBody implements BodyViewCallback {
 
             tx_qb_yq.setOnClickListener(new ResetClickListener(this));
             rad_group.setOnCheckedChangeListener(new ModeCheckedChangeListener(this));
-            tx_query.setOnClickListener(new RefreshClickListener(this));
+            tx_query.setOnClickListener(new VipJfExchangeRefreshClickListener(this));
             ed_query.setOnEditorActionListener(new SearchEditorActionListener(this));
 
 
@@ -218,18 +218,18 @@ public class VipJfExchangeBody implements BodyViewCallback {
             // Goods are requested only after dhAdapter exists, because showJfSpList writes into
             // it.
             submitJfDhProLoad(true, false);
-            dhAdapter.setOnItemClickListener(new ItemClickListener(this));
+            dhAdapter.setOnItemClickListener(new VipJfExchangeItemClickListener(this));
 
 
             img_finish.setOnClickListener(new PopupCloseClickListener(this));
             key_vip_jf.setOnKeyBordClickListener(new JfKeyboardListener(this));
 
 
-            img_tui_ge_ss.setOnClickListener(new RefundClickListener(this));
+            img_tui_ge_ss.setOnClickListener(new VipJfExchangeRefundClickListener(this));
             img_tui_ge_ss.setOnLongClickListener(new ClearLongClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -255,7 +255,7 @@ public class VipJfExchangeBody implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_JF_DH_PRO", json, owner, b1, new Success_ProCallback(this, gson, jgS));
         } catch (Exception e) {
             owner.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -316,7 +316,7 @@ public class VipJfExchangeBody implements BodyViewCallback {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -333,12 +333,12 @@ public class VipJfExchangeBody implements BodyViewCallback {
             if (SelVipNewActivity.getConfirmDialog(owner) != null && SelVipNewActivity.getConfirmDialog(owner).isVisible()) {//防止重复弹出
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false); // 点击边缘是否自动关闭
-            builder.setLayout(R.layout.dloag_tost_edit, new ConfirmDialogView(this)); // 添加布局和回调
+            builder.setBodyView(R.layout.dloag_tost_edit, new ConfirmDialogView(this)); // 添加布局和回调
             SelVipNewActivity.setConfirmDialog(owner, builder.show(owner.getSupportFragmentManager())); // 显示 Dialog
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -352,12 +352,12 @@ public class VipJfExchangeBody implements BodyViewCallback {
             if (SelVipNewActivity.getYeDialog(owner) != null && SelVipNewActivity.getYeDialog(owner).isVisible()) {//防止重复弹出
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false); // 点击边缘是否自动关闭
-            builder.setLayout(R.layout.dloag_qh_dil, new ExchangeDetailView(this, dataBean)); // 添加布局和回调
+            builder.setBodyView(R.layout.dloag_qh_dil, new ExchangeDetailView(this, dataBean)); // 添加布局和回调
             SelVipNewActivity.setYeDialog(owner, builder.show(owner.getSupportFragmentManager())); // 显示 Dialog
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -370,7 +370,7 @@ public class VipJfExchangeBody implements BodyViewCallback {
             RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", gson.toJson(postMainEnt), owner, j2,
                     new RechargeSuccessCallback(this, gson, postMainEnt));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -383,7 +383,7 @@ public class VipJfExchangeBody implements BodyViewCallback {
             RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", gson.toJson(postMainEnt), owner, j2,
                     new RechargeRefundCallback(this, gson, postMainEnt));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -412,7 +412,7 @@ public class VipJfExchangeBody implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_JF_CONVERT_DETAIL", json, owner, j2,
                     new VipJfDhQueryCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -424,9 +424,9 @@ public class VipJfExchangeBody implements BodyViewCallback {
         try {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", gson.toJson(postshop), owner, j2,
-                    new RechargeResultCallback(this));
+                    new VipJfExchangeRechargeResultCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -441,12 +441,12 @@ public class VipJfExchangeBody implements BodyViewCallback {
             if (SelVipNewActivity.getExchangeDialog(owner) != null && SelVipNewActivity.getExchangeDialog(owner).isVisible()) {//防止重复弹出
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false); //点击边缘是否自动关闭
-            builder.setLayout(R.layout.dloag_tost_edit, new ExchangeConfirmDialog(this, i)); // 添加布局和回调
+            builder.setBodyView(R.layout.dloag_tost_edit, new VipJfExchangeConfirmDialog(this, i)); // 添加布局和回调
             SelVipNewActivity.setExchangeDialog(owner, builder.show(owner.getSupportFragmentManager())); // 显示 Dialog
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,14 +19,14 @@ import com.sm.smSellPad5.greenDao.User_InfoDao;
 
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 
 /**
  * Body of the user-selection popup, with a list of all stored users and a numeric keypad that
  * writes into userIdInput.
  */
-public class VipKeypadPanel implements BodyViewCallback {
+public class VipKeypadPanel implements OnCreateBodyViewListener {
 
     public final SelVipNewActivity activity;
     public final TextView firstView;
@@ -159,8 +159,8 @@ public class VipKeypadPanel implements BodyViewCallback {
             clearClickFlags();
             // With at least one user the list goes to the adapter. Otherwise the adapter gets a
             // default empty view instead.
-            if (userList.size() > 0) userAdapter.M(userList);
-            else userAdapter.K(EmptyViewFactory.createDefaultEmptyView(activity));
+            if (userList.size() > 0) userAdapter.setNewData(userList);
+            else userAdapter.setEmptyView(EmptyViewFactory.createDefaultEmptyView(activity));
             userRecycler.setAdapter(userAdapter);
             // The watcher holds this adapter and DAO, so text typed into the id field is handled
             // against the same list.
@@ -183,9 +183,9 @@ public class VipKeypadPanel implements BodyViewCallback {
             finishIcon.setOnClickListener(new PopupDismissListener(this));
             confirmText.setOnClickListener(new UserSelectConfirmListener(this));
             // Item clicks get both the panel and the adapter that shows userList.
-            userAdapter.P(new UserItemClickListener(this,userAdapter));
+            userAdapter.setOnItemClickListener(new UserItemClickListener(this,userAdapter));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,16 +16,16 @@ import com.sm.smSellPad5.activity.adapter.Table_Vip_Kq_ListAdapter;
 import com.sm.smSellPad5.bean.postBean.VipChongBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the dialog that lists a member's items. Its owner is the activity that VipKqDialog and
  * the callbacks reach through holder.owner.
  */
-public class VipKqBodyHolder implements BodyViewCallback {
+public class VipKqBodyHolder implements OnCreateBodyViewListener {
     public final SelVipNewActivity owner;
     public ImageView imgFinish;
     public TextView txVipName;
@@ -49,8 +49,8 @@ public class VipKqBodyHolder implements BodyViewCallback {
             if (SelVipNewActivity.getDiscountDialog(owner) != null
                     && SelVipNewActivity.getDiscountDialog(owner).isVisible()) {
             } else {
-                DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-                builder.layout(R.layout.dloag_zs_kq, new VipKqDialog(VipKqBodyHolder.this));
+                CircleDialog.Builder builder = new CircleDialog.Builder();
+                builder.setBodyView(R.layout.dloag_zs_kq, new VipKqDialog(VipKqBodyHolder.this));
                 SelVipNewActivity.setDiscountDialog(owner, builder.show(owner.getSupportFragmentManager()));
             }
         } catch (Exception ignored) {
@@ -75,7 +75,7 @@ public class VipKqBodyHolder implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_VIP_KQ_INFO", gson.toJson(vipChongBean),
                     owner, isShow, new KqCountCallback(this, gson));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -112,13 +112,13 @@ public class VipKqBodyHolder implements BodyViewCallback {
             recCkList.setAdapter(SelVipNewActivity.getKqAdapter(owner));
 
             //退出弹框的
-            imgFinish.setOnClickListener(new DismissClickListener(this));
+            imgFinish.setOnClickListener(new VipKqDismissClickListener(this));
             txZsKq.setOnClickListener(new ShowKqClickListener(this));
 
             //加载卡券数据
             loadVipKqInfo(true);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

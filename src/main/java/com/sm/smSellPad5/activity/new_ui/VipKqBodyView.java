@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -15,10 +15,10 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Table_VipKqAdapter;
 import com.sm.smSellPad5.bean.bodyBean.JzkqBodyBean;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 
-public class VipKqBodyView  implements BodyViewCallback {
+public class VipKqBodyView  implements OnCreateBodyViewListener {
 
 
     public ImageView closeButton;
@@ -67,16 +67,16 @@ public class VipKqBodyView  implements BodyViewCallback {
                 layoutManagers2.setOrientation(LinearLayoutManager.VERTICAL);
                 recordList.setLayoutManager(layoutManagers2);
                 Table_VipKqAdapter table_vipKqAdapter = new Table_VipKqAdapter(activity);
-                table_vipKqAdapter.K(EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_kq)));
-                table_vipKqAdapter.M(jzkqBody.data);
+                table_vipKqAdapter.setEmptyView(EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_kq)));
+                table_vipKqAdapter.setNewData(jzkqBody.data);
                 recordList.setAdapter(table_vipKqAdapter);
-                table_vipKqAdapter.P(new KqItemClickListener(this, table_vipKqAdapter));
+                table_vipKqAdapter.setOnItemClickListener(new KqItemClickListener(this, table_vipKqAdapter));
             }
 
             confirmView.setOnClickListener(new ConfirmKqClickListener(this));
             closeButton.setOnClickListener(new CancelKqClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,16 +21,16 @@ import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.pop_view.PopSelKq_ListAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the dialog opened by VipKqBodyHolder.showZsKqDialog. The view fields stay null until
  * onCreateBodyView runs, so the methods that read them only work after the body is built.
  */
-public class VipKqDialog implements BodyViewCallback {
+public class VipKqDialog implements OnCreateBodyViewListener {
 
     public final VipKqBodyHolder holder;
     public ImageView imgFinish;
@@ -70,13 +70,13 @@ public class VipKqDialog implements BodyViewCallback {
 
             } else {
 
-                DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-                builder.cancelable(false);
-                builder.layout(R.layout.dloag_tk_qr, new KqConfirmDialogBody(this));
+                CircleDialog.Builder builder = new CircleDialog.Builder();
+                builder.setCancelable(false);
+                builder.setBodyView(R.layout.dloag_tk_qr, new KqConfirmDialogBody(this));
                 SelVipNewActivity.setRefundDialog(holder.owner, builder.show(holder.owner.getSupportFragmentManager()));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -134,7 +134,7 @@ public class VipKqDialog implements BodyViewCallback {
                         new Gson().toJson(clsInfoBean), holder.owner, true, new KqClsCallback(this, adapter, popView));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -160,7 +160,7 @@ public class VipKqDialog implements BodyViewCallback {
             RetrofitUtils.setPostShAdMain6837("KQ_INFO_MANGER",
                     new Gson().toJson(vipAddPostBean), holder.owner, isShow, new VipKqSaveCallback(VipKqDialog.this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -216,7 +216,7 @@ public class VipKqDialog implements BodyViewCallback {
             imgFinish.setOnClickListener(new KqClsDismissClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -29,7 +29,7 @@ public class VipKqSaveCallback implements RetrofitUtils.onSussceeOrError {
             // than a dismissed instance.
             if (SelVipNewActivity.getDiscountDialog(dialog.holder.owner) != null
                     && SelVipNewActivity.getDiscountDialog(dialog.holder.owner).isVisible()) {
-                SelVipNewActivity.getDiscountDialog(dialog.holder.owner).dismissDialog();
+                SelVipNewActivity.getDiscountDialog(dialog.holder.owner).dialogDismiss();
                 SelVipNewActivity.setDiscountDialog(dialog.holder.owner, null);
             }
         } catch (Exception ignored) {

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
-public class VipPasswordBodyView implements BodyViewCallback {
+public class VipPasswordBodyView implements OnCreateBodyViewListener {
 
     public final CustomizeRetailYouthActivity activity;
     public ImageView closeButton;
@@ -48,7 +48,7 @@ public class VipPasswordBodyView implements BodyViewCallback {
             confirmView.setOnClickListener(new PasswordConfirmListener(this));
             closeButton.setOnClickListener(new PasswordCloseListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,14 +18,14 @@ import com.sm.smSellPad5.activity.adapter.Table_Vip_Ck_Xm_ListAdapter;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body showing the selected member's details and two project lists, single (tab 1) and
  * package (tab 2), both loaded from GET_CK_XM_INFO.
  */
-public class VipProjectListView implements BodyViewCallback {
+public class VipProjectListView implements OnCreateBodyViewListener {
     public final SelVipNewActivity activity;
     public ImageView closeImage;
     public TextView nameText;
@@ -139,7 +139,7 @@ public class VipProjectListView implements BodyViewCallback {
 
             closeImage.setOnClickListener(new ProjectDialogDismissListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -174,7 +174,7 @@ public class VipProjectListView implements BodyViewCallback {
         } catch (Exception e) {
             // A failure is shown as a toast as well as logged.
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

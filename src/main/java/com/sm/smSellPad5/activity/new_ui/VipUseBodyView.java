@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,13 +14,13 @@ import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
 import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Dialog body for one VipCkListBodyBean.DataBean entry. It shows the entry's xm_name and xm_id and
  * takes an amount from the on-screen keypad.
  */
-public class VipUseBodyView implements BodyViewCallback {
+public class VipUseBodyView implements OnCreateBodyViewListener {
     public final SelVipNewActivity activity;
     public final VipCkListBodyBean.DataBean dataBean;
     public ImageView closeImage;
@@ -145,7 +145,7 @@ public class VipUseBodyView implements BodyViewCallback {
             codeText.setText("" + dataBean.xm_id);
             // AmountTextWatcher sees every change to amountText, including digits written by the
             // keypad listeners.
-            amountText.addTextChangedListener(new AmountTextWatcher(this));
+            amountText.addTextChangedListener(new VipUseAmountTextWatcher(this));
 
             closeImage = view.findViewById(R.id.img_finish);
             closeImage.setOnClickListener(new VipDialogDismissListener(this));
@@ -167,7 +167,7 @@ public class VipUseBodyView implements BodyViewCallback {
         } catch (Exception e) {
             // A failure while binding is only logged. Listeners set before the exception stay
             // attached and later ones are never set.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -181,7 +181,7 @@ public class VipUseBodyView implements BodyViewCallback {
                 result = amountText;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return result;
     }
@@ -200,7 +200,7 @@ public class VipUseBodyView implements BodyViewCallback {
         } catch (Exception e) {
             // Errors raised while building the request are logged, not rethrown, so the caller
             // gets no failure signal.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -14,7 +14,7 @@ public class WalletCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         if (CustomizeRetailYouthActivity.getConfirmDialog(owner.activity) != null
                 && CustomizeRetailYouthActivity.getConfirmDialog(owner.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getConfirmDialog(owner.activity).c();
+            CustomizeRetailYouthActivity.getConfirmDialog(owner.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setConfirmDialog(owner.activity, null);
         }
     }

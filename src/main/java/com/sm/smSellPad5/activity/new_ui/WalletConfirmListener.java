@@ -18,12 +18,12 @@ public class WalletConfirmListener implements View.OnClickListener {
                 owner.activity.getString(R.string.base_rg_hd));
         if (CustomizeRetailYouthActivity.getCheckDialog(owner.activity) != null
                 && CustomizeRetailYouthActivity.getCheckDialog(owner.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getCheckDialog(owner.activity).c();
+            CustomizeRetailYouthActivity.getCheckDialog(owner.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setCheckDialog(owner.activity, null);
         }
         if (CustomizeRetailYouthActivity.getPayDialog(owner.activity) != null
                 && CustomizeRetailYouthActivity.getPayDialog(owner.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getPayDialog(owner.activity).c();
+            CustomizeRetailYouthActivity.getPayDialog(owner.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setPayDialog(owner.activity, null);
         }
     }

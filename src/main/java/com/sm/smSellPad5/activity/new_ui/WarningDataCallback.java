@@ -57,7 +57,7 @@ public class WarningDataCallback implements RetrofitUtils.onSussceeOrError {
                     RetailYouthTabHolder.setDataList(holder, bean.data);
                 }
                 RetailYouthTabHolder.getTableAdapter(holder).mode = RetailYouthTabHolder.getTabType(holder);
-                RetailYouthTabHolder.getTableAdapter(holder).M(RetailYouthTabHolder.getDataList(holder));
+                RetailYouthTabHolder.getTableAdapter(holder).setNewData(RetailYouthTabHolder.getDataList(holder));
                 RetailYouthTabHolder.getTableAdapter(holder).notifyDataSetChanged();
             } else {
                 // An empty load-more page steps the page back, but never below 1, so the next
@@ -77,7 +77,7 @@ public class WarningDataCallback implements RetrofitUtils.onSussceeOrError {
                     RetailYouthTabHolder.setTableAdapter(holder, new Table_Mr_TxAdapter(holder.activity));
                     RetailYouthTabHolder.getTableAdapter(holder).mode = RetailYouthTabHolder.getTabType(holder);
                     RetailYouthTabHolder.getMrTxList(holder).setAdapter(RetailYouthTabHolder.getTableAdapter(holder));
-                    RetailYouthTabHolder.getTableAdapter(holder).K(emptyView);
+                    RetailYouthTabHolder.getTableAdapter(holder).setEmptyView(emptyView);
                 }
             }
 

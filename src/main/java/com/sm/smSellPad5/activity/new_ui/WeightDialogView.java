@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,7 +15,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.postBean.GwcBean;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -23,7 +23,7 @@ import app.util.SharedPrefsHelper;
  * Body of the edit dialog for the cart item at index. Mode picks which field the on-screen
  * keyboard edits.
  */
-public class WeightDialogView implements BodyViewCallback{
+public class WeightDialogView implements OnCreateBodyViewListener{
     public final CustomizeRetailYouthActivity outer;
     public final int index;
 
@@ -70,7 +70,7 @@ public class WeightDialogView implements BodyViewCallback{
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return textView;
     }
@@ -120,17 +120,17 @@ public class WeightDialogView implements BodyViewCallback{
                 }
             });
 
-            closeImage.setOnClickListener(new DialogDismissListener(this));//窗体关闭
+            closeImage.setOnClickListener(new WeightDialogDismissListener(this));//窗体关闭
             unitPriceView.setOnClickListener(new InputModeZeroListener(this));//文本框唤醒
             // Watchers are added after the initial setText calls, so filling the fields does not
             // trigger them.
-            unitPriceView.addTextChangedListener(new PriceTextWatcher(this));//文本监听
+            unitPriceView.addTextChangedListener(new WeightDialogPriceTextWatcher(this));//文本监听
             CustomizeRetailYouthActivity.getNumView(outer).setOnClickListener(new InputModeOneListener(this));//文本框唤醒
             totalView.setOnClickListener(new WeightFillListener(this));
             CustomizeRetailYouthActivity.getNumView(outer).addTextChangedListener(new AmountTextWatcher(this));//文本监听
             keyBoardView.setOnKeyBordClickListener(new WeightKeyBoardListener(this));//键盘
         } catch (Exception e) {
-            LogHelper.logInfo("错误onShopJzOrJsDloag:" + e);
+            AppLog.logInfo("错误onShopJzOrJsDloag:" + e);
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Keyboard callback for WeightDialogView. Confirm updates the existing cart entry at
  * dialog.position instead of adding a new one.
  */
-public class WeightKeyBoardListener implements KeyBoradView1.KeyBoardClickCallback {
+public class WeightKeyBoardListener implements KeyBoradView1.KeyClickListener {
     public final WeightDialogView dialog;
 
     public WeightKeyBoardListener(WeightDialogView dialog) {

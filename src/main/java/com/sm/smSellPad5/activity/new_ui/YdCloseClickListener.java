@@ -15,7 +15,7 @@ public class YdCloseClickListener implements View.OnClickListener {
         // refund request is sent.
         if (CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).isVisible()
                 && CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity) != null) {
-            CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).c();
+            CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(dialog.helper.activity, null);
         }
     }

@@ -15,7 +15,7 @@ public class YdDismissClickListener implements View.OnClickListener {
         // refund state is changed.
         if (CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).isVisible()
                 && CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity) != null) {
-            CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).c();
+            CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(dialog.helper.activity, null);
         }
     }

@@ -30,7 +30,7 @@ public class YdRefundConfirmClickListener implements View.OnClickListener {
 
         if (CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).isVisible()
                 && CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity) != null) {
-            CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).c();
+            CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(dialog.helper.activity, null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 订单详情视图：退款确认弹窗。
  * <p>按当前实现，“确认”会直接发起订单退款（refundWithType）。</p>
  */
-public class YdRefundDialog implements BodyViewCallback {
+public class YdRefundDialog implements OnCreateBodyViewListener {
     /**
      * The order id dhId and helper are read by the three listeners attached below.
      */
@@ -39,11 +39,11 @@ public class YdRefundDialog implements BodyViewCallback {
     public void onCreateBodyView(View itemView) {
         try {
             helper.activity.bjDloag(CustomizeRetailYouthActivity.dialogFragment(helper.activity));
-            TextView txTitle = itemView.findViewById(R.ViewIds.tx_title);
-            imgFinish = itemView.findViewById(R.ViewIds.img_finish);
-            delTx = itemView.findViewById(R.ViewIds.del_tx);
-            txQuxiao = itemView.findViewById(R.ViewIds.tx_quxiao);
-            txYes = itemView.findViewById(R.ViewIds.tx_yes);
+            TextView txTitle = itemView.findViewById(R.id.tx_title);
+            imgFinish = itemView.findViewById(R.id.img_finish);
+            delTx = itemView.findViewById(R.id.del_tx);
+            txQuxiao = itemView.findViewById(R.id.tx_quxiao);
+            txYes = itemView.findViewById(R.id.tx_yes);
             delTx.setText(helper.activity.getString(R.string.ydSylRg));
             // Only txYes gets new text here. txQuxiao keeps its layout text. Confirming goes
             // straight to refund mode and refundWithType.
@@ -52,7 +52,7 @@ public class YdRefundDialog implements BodyViewCallback {
             imgFinish.setOnClickListener(new YdCloseClickListener(this));
             txYes.setOnClickListener(new YdRefundConfirmClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

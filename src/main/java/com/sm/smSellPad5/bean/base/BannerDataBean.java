@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.bean.base;
 
-import a6.SubViews;
+import com.lake.hbanner.SubView;
 
 /**
  * Holds a file name and type together with a SubViews instance. Every field can be reassigned
@@ -10,9 +10,9 @@ public class BannerDataBean {
 
     private String fileName;
     private String fileType;
-    private SubViews subViews;
+    private SubView subViews;
 
-    public BannerDataBean(String fileName, String fileType, SubViews subViews) {
+    public BannerDataBean(String fileName, String fileType, SubView subViews) {
         this.fileName = fileName;
         this.fileType = fileType;
         this.subViews = subViews;
@@ -26,7 +26,7 @@ public class BannerDataBean {
         return fileType;
     }
 
-    public SubViews getSubViews() {
+    public SubView getSubViews() {
         return subViews;
     }
 
@@ -38,7 +38,7 @@ public class BannerDataBean {
         this.fileType = fileType;
     }
 
-    public void setSubViews(SubViews subViews) {
+    public void setSubViews(SubView subViews) {
         this.subViews = subViews;
     }
 

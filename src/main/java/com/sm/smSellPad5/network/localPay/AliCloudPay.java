@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alipay.api.internal.util.AlipaySignature;
 import com.google.gson.Gson;
 import com.lzy.okgo.request.base.Request;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.xuhao.didi.socket.common.interfaces.utils.TextUtils;
 
 import java.net.URLEncoder;
@@ -15,19 +15,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Random;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 
-import log.LogUtil;
+import logging.LogUtil;
 
-import http.OkGoClient;
+import com.lzy.okgo.OkGo;
 
-import callback.OnLoadMoreListener;
+import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import model.Response2;
 
 public class AliCloudPay {
     private static final String _S_APP_ID_SMY = "YOUR_CLOUDPAY_APP_ID";
@@ -183,10 +182,10 @@ public class AliCloudPay {
             sign = URLEncoder.encode(sign);
 
 
-            OkGoClient.<String>post(_S_HTTP_URL + signT + "&sign_type=RSA2" + "&sign=" + sign).tag(oContext).execute(new OnLoadMoreListener<String>() {
+            OkGo.<String>post(_S_HTTP_URL + signT + "&sign_type=RSA2" + "&sign=" + sign).tag(oContext).execute(new AbsCallback<String>() {
 
                 @Override
-                public void onSuccess(Response2<String> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                     try {
                         String jaStr = response.body();
                         LogUtil.d(jaStr);
@@ -201,7 +200,7 @@ public class AliCloudPay {
                 }
 
                 @Override
-                public void onError(Response2<String> response) {
+                public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
                         if (onPaySucessOrError != null) {
@@ -356,7 +355,7 @@ ant.antfin.eco.cloudpay.trade.create JSAPI支付
 
             }
         } catch (Exception E) {
-            LogHelper.logWarn("结果:" + E.toString());
+            AppLog.logWarn("结果:" + E.toString());
         }
         return "fSmAliCloudPayBscFail";
     }
@@ -391,7 +390,7 @@ ant.antfin.eco.cloudpay.trade.create JSAPI支付
 
             }
         } catch (Exception E) {
-            LogHelper.logWarn("结果:" + E.toString());
+            AppLog.logWarn("结果:" + E.toString());
         }
         return "fSmAliCloudPayQryFail";
     }
@@ -456,7 +455,7 @@ ant.antfin.eco.cloudpay.trade.create JSAPI支付
 
             }
         } catch (Exception E) {
-            LogHelper.logWarn("结果:" + E.toString());
+            AppLog.logWarn("结果:" + E.toString());
         }
         return "fSmAliCloudPayRefundFail";
     }
@@ -481,7 +480,7 @@ ant.antfin.eco.cloudpay.trade.create JSAPI支付
 
             }
         } catch (Exception E) {
-            LogHelper.logWarn("结果:" + E.toString());
+            AppLog.logWarn("结果:" + E.toString());
         }
         return "fSmAliCloudPayRefundQryFail";
     }

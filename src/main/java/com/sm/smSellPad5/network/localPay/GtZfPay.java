@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,18 +14,17 @@ import java.util.TreeMap;
 
 import app.util.CryptoUtil;
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 
-import callback.OnLoadMoreListener;
+import com.lzy.okgo.callback.AbsCallback;
 
-import http.HttpClient;
+import com.lzy.okgo.OkGo;
 
-import log.LogUtil;
+import logging.LogUtil;
 
-import model.HttpResponse;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -105,7 +104,7 @@ public class GtZfPay {
             }
             result.append("|" + gtKey);
             String ywstring = result.toString();
-            LogHelper.logInfo("等待加密:" + stringMap);
+            AppLog.logInfo("等待加密:" + stringMap);
 
             //2签名
             String md5string = CryptoUtil.md5Hex(ywstring);
@@ -125,10 +124,10 @@ public class GtZfPay {
             HttpHeaders headers = new HttpHeaders();
             headers.put("Content-Type", "application/x-www-form-urlencoded");
 
-            PostRequest<String> stringPostRequest = HttpClient.<String>post(HTTP_URL + httpUrl)
+            PostRequest<String> stringPostRequest = OkGo.<String>post(HTTP_URL + httpUrl)
                     .headers(headers)
                     .params(streq);
-            stringPostRequest.tag(context).execute(new OnLoadMoreListener<String>() {
+            stringPostRequest.tag(context).execute(new AbsCallback<String>() {
                 @Override
                 public void onStart(Request<String, ? extends Request> request) {
                     super.onStart(request);
@@ -136,7 +135,7 @@ public class GtZfPay {
                 }
 
                 @Override
-                public void onError(HttpResponse<String> response) {
+                public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
                         if (onPaySucessOrError != null)
@@ -146,7 +145,7 @@ public class GtZfPay {
                 }
 
                 @Override
-                public void onSuccess(HttpResponse<String> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<String> response) {
 
                     try {
                         String data = response.body();// 得到服务器返回的数据
@@ -190,7 +189,7 @@ public class GtZfPay {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("异常:" + e.getMessage());
+            AppLog.logInfo("异常:" + e.getMessage());
             if (onPaySucessOrError != null)
                 onPaySucessOrError.Error(e.getMessage());
         }

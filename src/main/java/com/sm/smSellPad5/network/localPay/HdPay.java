@@ -7,24 +7,23 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
 import java.util.TreeMap;
 
 import app.util.CryptoUtil;
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 
-import callback.OnLoadMoreListener;
+import com.lzy.okgo.callback.AbsCallback;
 
-import http.HttpClient;
+import com.lzy.okgo.OkGo;
 
-import log.LogUtil;
+import logging.LogUtil;
 
-import model.HttpResponse;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -133,29 +132,29 @@ public class HdPay {
             String unEncodeStr = timestamp;
             unEncodeStr += appSecret;
             unEncodeStr += new Gson().toJson(stringMap).toString();//带参数：
-            LogHelper.logInfo("等待加密:" + timestamp + new Gson().toJson(stringMap));
+            AppLog.logInfo("等待加密:" + timestamp + new Gson().toJson(stringMap));
             byte[] bytes = CryptoUtil.md5Bytes(unEncodeStr);
-            LogHelper.logInfo("md5加密后:" + bytes);
+            AppLog.logInfo("md5加密后:" + bytes);
             String signStr = CryptoUtil.base64EncodeBytes(bytes);
-            LogHelper.logInfo("64加密后:" + signStr);
+            AppLog.logInfo("64加密后:" + signStr);
             HttpHeaders headers = new HttpHeaders();
             headers.put("X-Up-AppId", appId);//AppId
             headers.put("X-Timestamp", "" + timestamp);//时间戳
             headers.put("X-Sign-Type", "MD5");//签名方式
             headers.put("X-Sign", signStr);//签名结果串
 
-            PostRequest<String> stringPostRequest = HttpClient.<String>post(HTTP_URL + httpUrl)
+            PostRequest<String> stringPostRequest = OkGo.<String>post(HTTP_URL + httpUrl)
                     .headers(headers)
-                    .upJson_2(new Gson().toJson(stringMap));
+                    .upJson(new Gson().toJson(stringMap));
 
-            stringPostRequest.tag(context).execute(new OnLoadMoreListener<String>() {
+            stringPostRequest.tag(context).execute(new AbsCallback<String>() {
                 @Override
                 public void onStart(Request<String, ? extends Request> request) {
                     super.onStart(request);
                 }
 
                 @Override
-                public void onError(HttpResponse<String> response) {
+                public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
                         if (onPaySucessOrError != null)
@@ -165,7 +164,7 @@ public class HdPay {
                 }
 
                 @Override
-                public void onSuccess(HttpResponse<String> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                     try {
                         String object = response.body();
                         if (!TextUtils.isEmpty(object)) {
@@ -203,7 +202,7 @@ public class HdPay {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("异常:" + e.getMessage());
+            AppLog.logInfo("异常:" + e.getMessage());
             if (onPaySucessOrError != null)
                 onPaySucessOrError.Error(e.getMessage());
         }

@@ -6,23 +6,22 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
 import java.util.LinkedHashMap;
 
 import app.util.CryptoUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 
-import callback.OnLoadMoreListener;
+import com.lzy.okgo.callback.AbsCallback;
 
-import http.HttpClient;
+import com.lzy.okgo.OkGo;
 
-import log.LogUtil;
+import logging.LogUtil;
 
-import model.HttpResponse;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -90,14 +89,14 @@ public class HsyPay {
             String unEncodeStr = new Gson().toJson(stringMap).toString();//unEncodeStr http请求体
             unEncodeStr += timestamp;
             unEncodeStr += time;
-            LogHelper.logInfo("等待加密:" + new Gson().toJson(stringMap) + time);
+            AppLog.logInfo("等待加密:" + new Gson().toJson(stringMap) + time);
             String aftstr = CryptoUtil.md5Hex(unEncodeStr);
-            LogHelper.logInfo("md5加密后:" + aftstr);
+            AppLog.logInfo("md5加密后:" + aftstr);
 
             String signStr = CryptoUtil.base64EncodeSingleLine(aftstr);
-            LogHelper.logInfo("64加密后:" + signStr);
+            AppLog.logInfo("64加密后:" + signStr);
 
-            LogHelper.logWarn("请求时间效验:" + validTimestamp("" + time) + "/" + time);
+            AppLog.logWarn("请求时间效验:" + validTimestamp("" + time) + "/" + time);
             String url = HTTP_URL + httpUrl;
             HttpHeaders headers = new HttpHeaders();
             headers.put("Content-Type", "application/x-www-form-urlencoded");
@@ -105,18 +104,18 @@ public class HsyPay {
             headers.put("sign", signStr);//sign
             headers.put("timestamp", "" + time);//time
 
-            PostRequest<String> stringPostRequest = HttpClient.<String>post(url)
+            PostRequest<String> stringPostRequest = OkGo.<String>post(url)
                     .headers(headers)
-                    .upJson_2(new Gson().toJson(stringMap));
+                    .upJson(new Gson().toJson(stringMap));
 
-            stringPostRequest.tag(context).execute(new OnLoadMoreListener<String>() {
+            stringPostRequest.tag(context).execute(new AbsCallback<String>() {
                 @Override
                 public void onStart(Request<String, ? extends Request> request) {
                     super.onStart(request);
                 }
 
                 @Override
-                public void onError(HttpResponse<String> response) {
+                public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
                         if (onPaySucessOrError != null)
@@ -126,7 +125,7 @@ public class HsyPay {
                 }
 
                 @Override
-                public void onSuccess(HttpResponse<String> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                     try {
                         String responseStr = response.body();// 得到服务器返回的数据
                         LogUtil.d(responseStr);
@@ -170,7 +169,7 @@ public class HsyPay {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("异常:" + e.getMessage());
+            AppLog.logInfo("异常:" + e.getMessage());
             if (onPaySucessOrError != null)
                 onPaySucessOrError.Error(e.getMessage());
         }

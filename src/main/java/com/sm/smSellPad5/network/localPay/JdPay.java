@@ -7,21 +7,21 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
 import app.util.CryptoUtil;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import logger.LogUtil;
-import http.OkGoClient;
-import callback.OnLoadMoreListener;
-import model.Response2;
+import logging.LogUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.AbsCallback;
+
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -76,7 +76,7 @@ public class JdPay {
             String accessKey = split[0];
             String appSecret = split[1];
             String corpSecret = split[2];
-            LogHelper.logWarn("appId:" + accessKey + "/" + appSecret);
+            AppLog.logWarn("appId:" + accessKey + "/" + appSecret);
             String requestUri = "";
             int iCase = -1;
             // Switching on a null sMethod throws NullPointerException, which the outer catch
@@ -140,18 +140,18 @@ public class JdPay {
 
             // The token header is the SHA-1 hex digest of the canonical string.
             String token = CryptoUtil.sha1Hex(canonicalString);
-            LogHelper.logInfo("加密后:" + token);
-            LogHelper.logInfo("body结果:" + bizObj);
+            AppLog.logInfo("加密后:" + token);
+            AppLog.logInfo("body结果:" + bizObj);
 
             HttpHeaders headers = new HttpHeaders();
             headers.put("Content-Type", "application/json");
             headers.put("accessKey", appSecret);
             headers.put("timestamp", unixTime + "");
             headers.put("token", token + "");
-            PostRequest postRequest = OkGoClient.post(_S_HTTP_URL + requestUri)
+            PostRequest postRequest = OkGo.post(_S_HTTP_URL + requestUri)
                     .headers(headers)
                     .upJson(new JSONObject(bizObj));
-            postRequest.tag(context).execute(new OnLoadMoreListener<String>() {
+            postRequest.tag(context).execute(new AbsCallback<String>() {
                 @Override
                 public void onStart(Request<String, ? extends Request> request) {
                     super.onStart(request);
@@ -164,9 +164,9 @@ public class JdPay {
                 }
 
                 @Override
-                public void onSuccess(Response2<String> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                     try {
-                        String body = response.getBody();
+                        String body = response.body();
                         LogUtil.d(body);
                         if (smCallback != null) smCallback.Success(body);
                     } catch (Exception ignored) {
@@ -176,10 +176,10 @@ public class JdPay {
                 }
 
                 @Override
-                public void onError(Response2<String> response) {
+                public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
-                        if (smCallback != null) smCallback.Error(response.getBody());
+                        if (smCallback != null) smCallback.Error(response.body());
                     } catch (Exception ignored) {
                     }
                 }
@@ -210,7 +210,7 @@ public class JdPay {
         } catch (Exception ex) {
             // Any exception raised before the request is queued lands here and goes to Error with
             // its message, which can be null.
-            LogHelper.logInfo("异常:" + ex.getMessage());
+            AppLog.logInfo("异常:" + ex.getMessage());
             if (smCallback != null) smCallback.Error(ex.getMessage());
         }
     }
@@ -272,7 +272,7 @@ public class JdPay {
                 //拼装完毕
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex.toString());
+            AppLog.logInfo("错误:" + ex.toString());
         }
         return newRequest;
     }

@@ -7,7 +7,7 @@ import com.alipay.api.internal.util.AlipaySignature;
 import com.google.gson.Gson;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
@@ -16,12 +16,12 @@ import java.util.TreeMap;
 import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import logger.LogUtil;
-import http.OkGoClient;
-import callback.OnLoadMoreListener;
-import model.Response2;
+import logging.LogUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.AbsCallback;
+
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -114,19 +114,19 @@ public class JlPay {
 
             // The signed text is the JSON of every parameter except sign.
             String signParamStr = new Gson().toJson(signParams).toString();
-            LogHelper.logInfo("等待加密:" + signParamStr);
+            AppLog.logInfo("等待加密:" + signParamStr);
             // RSA signature with SHA-256 over the UTF-8 bytes. A bad key string throws, and the
             // outer catch reports it.
             String sign = AlipaySignature.rsa256Sign(signParamStr, _sPriData, "UTF-8");
-            LogHelper.logInfo("加密结果:" + sign);
+            AppLog.logInfo("加密结果:" + sign);
             // The copy keeps the sorted order and appends sign last, so the sent fields equal the
             // signed ones plus sign.
             LinkedHashMap<String, Object> requestParams = new LinkedHashMap<>(signParams);
             requestParams.put("sign", sign + "");
             String json = new Gson().toJson(requestParams);
-            PostRequest postRequest = OkGoClient.post(_S_HTTP_URL + requestUri)
+            PostRequest postRequest = OkGo.post(_S_HTTP_URL + requestUri)
                     .upJson(json);
-            postRequest.tag(context).execute(new OnLoadMoreListener<String>() {
+            postRequest.tag(context).execute(new AbsCallback<String>() {
                 @Override
                 public void onStart(Request<String, ? extends Request> request) {
                     super.onStart(request);
@@ -139,9 +139,9 @@ public class JlPay {
                 }
 
                 @Override
-                public void onSuccess(Response2<String> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                     try {
-                        String body = response.getBody();
+                        String body = response.body();
                         LogUtil.d(body);
                         if (smCallback != null) smCallback.Success(body);
                     } catch (Exception ignored) {
@@ -151,10 +151,10 @@ public class JlPay {
                 }
 
                 @Override
-                public void onError(Response2<String> response) {
+                public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
-                        if (smCallback != null) smCallback.Error(response.getBody());
+                        if (smCallback != null) smCallback.Error(response.body());
                     } catch (Exception ignored) {
                     }
                 }
@@ -183,7 +183,7 @@ public class JlPay {
             });
 
         } catch (Exception ex) {
-            LogHelper.logInfo("异常:" + ex.getMessage());
+            AppLog.logInfo("异常:" + ex.getMessage());
             if (smCallback != null) smCallback.Error(ex.getMessage());
         }
     }

@@ -7,7 +7,7 @@ import com.alipay.api.internal.util.AlipaySignature;
 import com.google.gson.Gson;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,11 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import log.LogUtil;
+import logging.LogUtil;
 
-import http.OkGoClient;
+import com.lzy.okgo.OkGo;
 
-import callback.OnLoadMoreListener;
+import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -28,10 +28,9 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import app.util.SharedPrefsHelper;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 
-import model.Response2;
 
 public class SxfPay {
 
@@ -171,16 +170,16 @@ public class SxfPay {
             // text.
             params.put("sign", sign);
 
-            LogHelper.logInfo("等待加密:" + signContent);
-            LogHelper.logInfo("加密后:" + sign);
+            AppLog.logInfo("等待加密:" + signContent);
+            AppLog.logInfo("加密后:" + sign);
 
             // reqData goes into the body as a JSON string value, not as a nested object.
             JSONObject jsonObject = new JSONObject(params);
 
-            PostRequest postRequest = OkGoClient.post(HTTP_URL + sHttpUrl);            //提交方式
+            PostRequest postRequest = OkGo.post(HTTP_URL + sHttpUrl);            //提交方式
             postRequest.upJson(jsonObject)                                   //上传JSON
                     .tag(mContext)                                    //Tag绑定请求添加引用名称
-                    .execute(new OnLoadMoreListener<String>() {
+                    .execute(new AbsCallback<String>() {
 
                         @Override
                         public void onStart(Request<String, ? extends Request> request) {
@@ -212,7 +211,7 @@ public class SxfPay {
                         }
 
                         @Override
-                        public void onSuccess(Response2<String> response) {
+                        public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                             try {
                                 String s = response.body();
                                 LogUtil.d(s);
@@ -227,7 +226,7 @@ public class SxfPay {
                         }
 
                         @Override
-                        public void onError(Response2<String> response) {
+                        public void onError(com.lzy.okgo.model.Response<String> response) {
                             super.onError(response);
                             try {
                                 if (onPaySucessOrError != null) {
@@ -241,7 +240,7 @@ public class SxfPay {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.logInfo("异常:" + e.getMessage());
+            AppLog.logInfo("异常:" + e.getMessage());
             if (onPaySucessOrError != null) {
                 onPaySucessOrError.Error(e.getMessage());
             }
@@ -344,7 +343,7 @@ public class SxfPay {
                 sReturn = sReqData;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e.toString());
+            AppLog.logInfo("错误:" + e.toString());
         }
         //返回值
         return sReturn;

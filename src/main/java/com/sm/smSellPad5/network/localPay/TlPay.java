@@ -7,7 +7,7 @@ import com.alipay.api.internal.util.AlipaySignature;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.PostRequest;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,16 +18,16 @@ import java.util.Random;
 
 import logging.LogUtil;
 
-import http.OkGoClient;
+import com.lzy.okgo.OkGo;
 
-import callback.TextCallback;
+import com.lzy.okgo.callback.AbsCallback;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 
-import model.Response2;
+import com.lzy.okgo.model.Response;
 
 public class TlPay {
     private static final String HTTP_URL = "https://vsp.allinpay.com/";
@@ -99,10 +99,10 @@ public class TlPay {
             String data = queryString.toString();
 
             // 签名
-            LogHelper.logInfo("等待加密:" + data);
+            AppLog.logInfo("等待加密:" + data);
             // Signs the UTF-8 bytes of the sorted string with the private key chosen above.
             String signKey = AlipaySignature.rsaSign(data, privateKey, "UTF-8","RSA");
-            LogHelper.logInfo("加密后:" + signKey);
+            AppLog.logInfo("加密后:" + signKey);
 
             // The signature is added only after signing, so "sign" is never part of the signed
             // string.
@@ -118,18 +118,18 @@ public class TlPay {
         HttpHeaders headers = new HttpHeaders();
         headers.put("Content-Type", "application/x-www-form-urlencoded");
 
-        PostRequest<String> request = OkGoClient.<String>post(HTTP_URL + srt_url)
+        PostRequest<String> request = OkGo.<String>post(HTTP_URL + srt_url)
                 .headers(headers)
                 .params(stringParams)
                 .tag(context);
-        request.execute(new TextCallback<String>() {
+        request.execute(new AbsCallback<String>() {
             @Override
             public void onStart(com.lzy.okgo.request.base.Request<String, ? extends com.lzy.okgo.request.base.Request> request) {
                 super.onStart(request);
             }
 
             @Override
-            public void onSuccess(Response2<String> response) {
+            public void onSuccess(Response<String> response) {
                 // Exceptions thrown by the caller's Success handler are swallowed here.
                 try {
                     String s = response.body();
@@ -144,7 +144,7 @@ public class TlPay {
             }
 
             @Override
-            public void onError(Response2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
                 try {
                     if (onPaySucessOrError != null) {
@@ -186,7 +186,7 @@ public class TlPay {
     } catch (Exception e) {
        // Any exception before the request is sent, including a signing failure, goes to Error with
        // the exception message.
-       LogHelper.logInfo("异常:" + e.getMessage());
+       AppLog.logInfo("异常:" + e.getMessage());
         if (onPaySucessOrError != null) {
             onPaySucessOrError.Error(e.getMessage());
         }
@@ -227,7 +227,7 @@ public class TlPay {
                 allParams.put("version", "11");//版本号
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e.toString());
+            AppLog.logInfo("错误:"+e.toString());
         }
     }
     /**
@@ -272,7 +272,7 @@ public class TlPay {
                 allParams.put("signtype", "RSA");
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e.toString());
+            AppLog.logInfo("错误:"+e.toString());
         }
     }
 

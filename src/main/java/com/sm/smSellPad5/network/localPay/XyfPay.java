@@ -6,17 +6,17 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
 
-import logger.LogUtil;
+import logging.LogUtil;
 
-import http.OkGoClient;
+import com.lzy.okgo.OkGo;
 
-import callback.ResponseCallback;
+import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -25,13 +25,12 @@ import org.json.JSONObject;
 
 import app.util.CryptoUtil;
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PreferenceKeys;
 import app.util.RsaEncryptor;
 import app.util.SharedPrefsHelper;
 
-import model.Response2;
 
 /**
  * Builds and posts signed requests for four trade types. Each body is a flat JSON object of
@@ -117,23 +116,23 @@ public class XyfPay {
                 }
             }
             String sNotSign = builder.toString();
-            LogHelper.logInfo("待加密字符串"+sNotSign);
+            AppLog.logInfo("待加密字符串"+sNotSign);
 
             //先进行SHA256加密
             String sSha256=CryptoUtil.sha256Hex(sNotSign);
-            LogHelper.logInfo("sha256后字符串"+sSha256);
+            AppLog.logInfo("sha256后字符串"+sSha256);
             //RSA加密
             String sRsa = RsaEncryptor.rsaEncryptToBase64(sSha256,_S_APPSECRET);
-            LogHelper.logInfo("加密后字符串"+sRsa);
+            AppLog.logInfo("加密后字符串"+sRsa);
 
             // sign is added only after the string was built, so it is never part of its own input.
             // Moving this above the loop changes every signature.
             mapParams.put("sign",sRsa);//签名值
             //创建request对象
-            PostRequest<String> request = OkGoClient.<String>post(_S_HTTP_URL +sSubUrl).upJson(new JSONObject(mapParams));
+            PostRequest<String> request = OkGo.<String>post(_S_HTTP_URL +sSubUrl).upJson(new JSONObject(mapParams));
 
             // Tagged with the context so OkGo can cancel the call by that tag.
-            request.tag(context).execute(new ResponseCallback<String>() {
+            request.tag(context).execute(new AbsCallback<String>() {
                 @Override
                 public String convertResponse(Response response) throws Throwable {
                     //返回的方法
@@ -158,7 +157,7 @@ public class XyfPay {
                 }
 
                 @Override
-                public void onSuccess(Response2<String> response) {
+                public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                     try {
                         String jsonString = response.body();
                         if (!TextUtils.isEmpty(jsonString)) {
@@ -177,7 +176,7 @@ public class XyfPay {
                 }
 
                 @Override
-                public void onError(Response2<String> response) {
+                public void onError(com.lzy.okgo.model.Response<String> response) {
                     super.onError(response);
                     try {
                         if (onSucessOrError != null) {
@@ -198,7 +197,7 @@ public class XyfPay {
         } catch (Exception ee) {
             // Covers failures before sending, such as signing or building the JSON. The callback
             // gets the exception message, which may be null.
-            LogHelper.logInfo("异常:" + ee.getMessage());
+            AppLog.logInfo("异常:" + ee.getMessage());
             if (onSucessOrError != null) {
                 onSucessOrError.Error(ee.getMessage());
             }

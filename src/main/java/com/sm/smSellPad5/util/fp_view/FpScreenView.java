@@ -1,7 +1,7 @@
 package com.sm.smSellPad5.util.fp_view;
 
-import banner.BannerController;
-import banner.BannerItem;
+import com.lake.hbanner.HBanner;
+import com.lake.hbanner.SubView;
 
 import android.app.Presentation;
 import android.content.Context;
@@ -23,13 +23,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.util.ActivityStack;
-import util.DateUtil;
+import app.util.DateUtil;
 import app.util.DeviceIdUtils;
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 import app.util.FileUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -50,13 +50,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import request.ImageOptions;
-import net.OkGoClient;
+import com.bumptech.glide.request.RequestOptions;
+import com.lzy.okgo.OkGo;
 import me.jessyan.autosize.internal.CustomAdapt;
-import callback.OnLoadMoreListener;
+import com.lzy.okgo.callback.AbsCallback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import response.Response2;
+
 
 public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeObserver.OnGlobalLayoutListener {
     public static FpScreenView show;
@@ -72,7 +72,7 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
     public List<BannerDataBean> bannerData = new ArrayList<>();
     public Fp_Shop_ListAdapter shopAdapter;
     public LinearLayoutManager layoutManager;
-    public BannerController bannerHelper;
+    public HBanner bannerHelper;
     public String playTime;
 
 
@@ -100,7 +100,7 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
      * These slides are added to the pager only, not to bannerData. createResourceView does not use
      * the tag and type arguments.
      */
-    public final void addDefaultBanners(List<BannerItem> views) {
+    public final void addDefaultBanners(List<SubView> views) {
         views.add(createResourceView("ic_fp1", "img", R.color.app_fp_banner1));
         views.add(createResourceView("ic_fp1", "img", R.color.app_fp_banner2));
     }
@@ -110,14 +110,14 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
      * is missing or unreadable, and then nothing is added. Each file is typed "sb_mp4", the type
      * that onPageSelected reports.
      */
-    public final void addLocalVideos(List<BannerItem> views) {
+    public final void addLocalVideos(List<SubView> views) {
         File file = new File(FileUtils.getDownloadPath());
         File[] files = file.listFiles();
         if (files != null && files.length > 0) {
             for (File value : files) {
                 String name = value.getName();
                 if (name.endsWith(".mp4")) {
-                    BannerItem view = createSubView(value.getAbsolutePath(), "sb_mp4");
+                    SubView view = createSubView(value.getAbsolutePath(), "sb_mp4");
                     bannerData.add(new BannerDataBean(name, "sb_mp4", view));
                     views.add(view);
                 }
@@ -147,24 +147,24 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
      * "mp4" and "sb_mp4" give a video slide. Every other type, null included, gives an image
      * slide.
      */
-    public final BannerItem createSubView(String path, String type) {
+    public final SubView createSubView(String path, String type) {
         if (!"mp4".equals(type) && !"sb_mp4".equals(type)) {
             ImageSubView.Builder builder = new ImageSubView.Builder(this.context);
-            builder.c(new File(path));
-            builder.b(3000L);
-            return builder.a();
+            builder.file(new File(path));
+            builder.duration(3000L);
+            return builder.build();
         } else {
             VideoSubView.Builder builder = new VideoSubView.Builder(this.context);
-            builder.f(new File(path));
-            return builder.e();
+            builder.file(new File(path));
+            return builder.build();
         }
     }
 
-    public final BannerItem createResourceView(String tag, String type, int resId) {
+    public final SubView createResourceView(String tag, String type, int resId) {
         ImageSubView.Builder builder = new ImageSubView.Builder(this.context);
-        builder.d(resId);
-        builder.b(3000L);
-        return builder.a();
+        builder.resId(resId);
+        builder.duration(3000L);
+        return builder.build();
     }
 
     /**
@@ -172,11 +172,11 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
      * becomes a video, even "/mp4/a.jpg". These entries get type "mp4", not "sb_mp4", so they
      * never trigger a play report.
      */
-    public final void addBannerFromConfig(String key, List<BannerItem> views) {
+    public final void addBannerFromConfig(String key, List<SubView> views) {
         String path = SharedPrefsHelper.readStringOrDefault(key, "");
         if (!TextUtils.isEmpty(path) && !"null".equals(path)) {
             String type = path.contains("mp4") ? "mp4" : "img";
-            BannerItem view = createSubView(path, type);
+            SubView view = createSubView(path, type);
             bannerData.add(new BannerDataBean(path, type, view));
             views.add(view);
         }
@@ -225,13 +225,13 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
             postBean.setAdPlatform("POS");
             Gson gson = new Gson();
             String u = gson.toJson(postBean);
-            PostRequest<String> r = OkGoClient.<String>post("https://ad.example/Umbrella/Control/reportAdvPlayInfo").tag(this);
-            r.upJson(u).execute(new OnLoadMoreListener<String>() {
+            PostRequest<String> r = OkGo.<String>post("https://ad.example/Umbrella/Control/reportAdvPlayInfo").tag(this);
+            r.upJson(u).execute(new AbsCallback<String>() {
                 @Override
-                public void onError(Response2<String> response2) {
+                public void onError(com.lzy.okgo.model.Response<String> response2) {
                     super.onError(response2);
                     try {
-                        LogHelper.logWarn("上报cf" + response2.body());
+                        AppLog.logWarn("上报cf" + response2.body());
                     } catch (Exception ex) {
 
                     }
@@ -247,7 +247,7 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
                 }
 
                 @Override
-                public void onSuccess(Response2<String> resp) {
+                public void onSuccess(com.lzy.okgo.model.Response<String> resp) {
                 }
 
                 // Only a successful response body is read and returned as text. Any other status
@@ -277,7 +277,7 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
 
             });
         } catch (Exception ex) {
-            LogHelper.logWarn("上报结果:" + ex.toString());
+            AppLog.logWarn("上报结果:" + ex.toString());
         }
     }
 
@@ -298,7 +298,7 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
                 fpData.gwcBeans.clear();
                 shopAdapter.notifyDataSetChanged();
                 View empt = EmptyViewFactory.createEmptyView(context, R.mipmap.shopnull, context.getString(R.string.allEmpty));
-                shopAdapter.K(empt);
+                shopAdapter.setEmptyView(empt);
                 shopList.setAdapter(shopAdapter);
                 // On clear, the cart panel follows gd_gw_qd_setting; in the other branch it is
                 // always shown.
@@ -309,7 +309,7 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
                 cartLayout.setVisibility(View.VISIBLE);
                 //当有商品是执行
                 if (fpData.gwcBeans.size() > 0) {
-                    shopAdapter.M(fpData.gwcBeans);
+                    shopAdapter.setNewData(fpData.gwcBeans);
                     shopAdapter.notifyDataSetChanged();
                     // When gwc_shop_desc_px is off, scrolls toward the fixed position 80 and snaps
                     // the target to the top. The target does not depend on the list size.
@@ -335,12 +335,12 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
                     vipPriceView.setText("" + fpData.fp_vip_price);
                     vipJfView.setText("" + fpData.fp_vip_jf);
                     vipYhqView.setText("" + fpData.fp_vip_kq);
-                    ImageOptions options = new ImageOptions().placeholder(R.mipmap.ic_fp_vip);
-                    ImageLoader.with(context).load(fpData.fp_img_url).apply(options).into(vipImage);
+                    RequestOptions options = new RequestOptions().placeholder(R.mipmap.ic_fp_vip);
+                    Glide.with(context).load(fpData.fp_img_url).apply(options).into(vipImage);
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logWarn("错误:" + ex.toString());
+            AppLog.logWarn("错误:" + ex.toString());
         }
     }
 
@@ -364,7 +364,7 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
      */
     public void loadContent() {
         try {
-            List<BannerItem> viewList = new ArrayList<>();
+            List<SubView> viewList = new ArrayList<>();
             bannerPager.setVisibility(View.VISIBLE);
             bannerData.clear();
             viewList.clear();
@@ -515,9 +515,9 @@ public class FpScreenView extends Presentation implements CustomAdapt, ViewTreeO
      * views. With an empty list nothing is added or played, but the pager settings below still
      * apply.
      */
-    public final void setupBanner(List<BannerItem> views) {
+    public final void setupBanner(List<SubView> views) {
         if (bannerHelper == null) {
-            bannerHelper = BannerController.attach(bannerPager);
+            bannerHelper = HBanner.create(bannerPager);
         } else {
             bannerHelper.clearViews();
         }

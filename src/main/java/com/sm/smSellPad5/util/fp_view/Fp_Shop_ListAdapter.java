@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -71,7 +71,7 @@ public class Fp_Shop_ListAdapter extends BaseQuickAdapter<GwcBean, BaseViewHolde
                 left_view.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误Fp_Shop_ListAdapter:" + e);
+            AppLog.logInfo("错误Fp_Shop_ListAdapter:" + e);
         }
     }
 

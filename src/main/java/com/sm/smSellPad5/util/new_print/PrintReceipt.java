@@ -64,8 +64,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -215,7 +215,7 @@ public class PrintReceipt {
                     }
                 }
             } catch (Exception ex) {
-                LogHelper.logInfo("错误:" + ex);
+                AppLog.logInfo("错误:" + ex);
             }
         }
     };
@@ -245,7 +245,7 @@ public class PrintReceipt {
                         // dispatchByConnectType used, because each type leaves its printer in a
                         // different helper.
                         String c_type2 = SharedPrefsHelper.readStringOrDefault("lj_dk_setting", "USB端口");
-                        LogHelper.logInfo("连接打印机成功!" + c_type2);
+                        AppLog.logInfo("连接打印机成功!" + c_type2);
                         switch (c_type2) {
                             case "USB端口":
                             case "USB Port":
@@ -272,7 +272,7 @@ public class PrintReceipt {
                             default:
                                 break;
                         }
-                        LogHelper.logInfo("连接打印机成功!" + printerInstance);
+                        AppLog.logInfo("连接打印机成功!" + printerInstance);
                         // The connect call did not print the task that triggered it, so the
                         // receipt is rebuilt from pendingTitle and queued again. An empty
                         // pendingTitle prints nothing.
@@ -284,14 +284,14 @@ public class PrintReceipt {
                             readTimerTask.cancel();
                         }
                         printerConnected = false;
-                        LogHelper.logInfo("连接打印机失败");
+                        AppLog.logInfo("连接打印机失败");
                         break;
                     case 103:
                         if (readTimerTask != null) {
                             readTimerTask.cancel();
                         }
                         printerConnected = false;
-                        LogHelper.logInfo("连接打印机关闭");
+                        AppLog.logInfo("连接打印机关闭");
                         break;
                     case 104://打印机关闭
                         printerConnected = false;
@@ -302,7 +302,7 @@ public class PrintReceipt {
                         break;
                 }
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
     };
@@ -340,7 +340,7 @@ public class PrintReceipt {
                 handleTask(task);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                LogHelper.logInfo("打印任务队列消费者线程中断: " + e.getMessage());
+                AppLog.logInfo("打印任务队列消费者线程中断: " + e.getMessage());
                 break;
             }
         }
@@ -965,7 +965,7 @@ public class PrintReceipt {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             Message error = new Message();
             error.what = 55;
             error.obj = "打印小票内容异常!";
@@ -1132,7 +1132,7 @@ public class PrintReceipt {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             Message error = new Message();
             error.what = 55;
             error.obj = "打印小票内容异常!";
@@ -1160,12 +1160,12 @@ public class PrintReceipt {
             }
         } catch (Exception e) {
             try {
-                LogHelper.logInfo("连接错误:" + e);
+                AppLog.logInfo("连接错误:" + e);
                 socketConnected = false;
                 // 连接失败的套接字不可复用，下次重新创建
                 socket = null;
             } catch (Exception e2) {
-                LogHelper.logInfo("错误" + e2);
+                AppLog.logInfo("错误" + e2);
                 return;
             }
         }
@@ -1186,7 +1186,7 @@ public class PrintReceipt {
                 writeToSocket(task.getLines());
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 
@@ -1342,7 +1342,7 @@ public class PrintReceipt {
                 enqueuePrintTask(new PrintTask(lines, false));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             Message error = new Message();
             error.what = 55;
             error.obj = "打印小票内容异常!";
@@ -1481,7 +1481,7 @@ public class PrintReceipt {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             Message error = new Message();
             error.what = 55;
             error.obj = "打印小票内容异常!";
@@ -1504,11 +1504,11 @@ public class PrintReceipt {
                     // is logged by the catch below.
                     printerInstance.openCashbox(true, true);//控制开钱箱
                 }
-                LogHelper.logInfo("打印列表为空");
+                AppLog.logInfo("打印列表为空");
                 return;
             }
 
-            LogHelper.logInfo("执行:打印列表:" + line_title.toString());
+            AppLog.logInfo("执行:打印列表:" + line_title.toString());
             // Copies per task, from "dy_fs_setting" (default 1). A non-numeric value throws
             // NumberFormatException, which the catch logs, and nothing prints. Zero or a negative
             // value prints nothing but still empties the queue.
@@ -1583,10 +1583,10 @@ public class PrintReceipt {
             // printed.
             if (printQueue != null) {
                 printQueue.clear();
-                LogHelper.logInfo("执行:执行了清空");
+                AppLog.logInfo("执行:执行了清空");
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("打印报错" + ex);
+            AppLog.logInfo("打印报错" + ex);
         }
     }
 
@@ -1597,12 +1597,12 @@ public class PrintReceipt {
      */
     public final void handleTask(PrintTask task) {
         try {
-            LogHelper.logLong("执行:处理任务: " + task.getLines().toString());
+            AppLog.logLong("执行:处理任务: " + task.getLines().toString());
             dispatchByConnectType(task);
-            LogHelper.logLong("执行:任务处理完成: " + task.getLines().toString());
+            AppLog.logLong("执行:任务处理完成: " + task.getLines().toString());
         } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logInfo("处理打印任务时出错: " + e.getMessage());
+            AppLog.logInfo("处理打印任务时出错: " + e.getMessage());
             Message error = new Message();
             error.what = 55;
             error.obj = "打印小票内容异常!";
@@ -1727,12 +1727,12 @@ public class PrintReceipt {
      */
     public void enqueuePrintTask(PrintTask task) {
         try {
-            LogHelper.logLong("执行:添加任务到队列: " + task.getLines().toString());
+            AppLog.logLong("执行:添加任务到队列: " + task.getLines().toString());
             printQueue.put(task);
-            LogHelper.logLong("执行:任务已添加到队列: " + task.getLines().toString());
+            AppLog.logLong("执行:任务已添加到队列: " + task.getLines().toString());
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt(); // 恢复中断
-            LogHelper.logInfo("添加打印任务到队列时出错: " + e.getMessage());
+            AppLog.logInfo("添加打印任务到队列时出错: " + e.getMessage());
         }
     }
 
@@ -1775,7 +1775,7 @@ public class PrintReceipt {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return foundDeviceNames;
     }
@@ -1801,7 +1801,7 @@ public class PrintReceipt {
             socketConnected = false;
             context = null;
         } catch (Exception e) {
-            LogHelper.logInfo("打印类closeConnect()错误：" + e);
+            AppLog.logInfo("打印类closeConnect()错误：" + e);
         }
     }
 
@@ -1865,12 +1865,12 @@ public class PrintReceipt {
                 if (uidName2.equals(displayName)) {
                     deviceName = device.getDeviceName();
                 }
-                LogHelper.logInfo("连接接口全部:" + device.getDeviceName() + "名称:" + device.getProductName());
+                AppLog.logInfo("连接接口全部:" + device.getDeviceName() + "名称:" + device.getProductName());
             }
-            LogHelper.logInfo("应该连接接口3:" + deviceName + "  " + displayName);
+            AppLog.logInfo("应该连接接口3:" + deviceName + "  " + displayName);
             return deviceName;
         } catch (Exception e) {
-            LogHelper.logInfo("usb端口报错:" + e);
+            AppLog.logInfo("usb端口报错:" + e);
             usbDeviceName = "";
             return "";
         }
@@ -1895,14 +1895,14 @@ public class PrintReceipt {
                     // Scans on every Bluetooth task, so that boundDevices holds the bonded pairs
                     // for the lookup below.
                     scanBluetoothDevices();
-                    LogHelper.logInfo("结果:" + btName);
+                    AppLog.logInfo("结果:" + btName);
                     // 将设备名替换为已配对设备的地址
                     for (int i = 0; i < boundDevices.size(); i++) {
                         if (boundDevices.get(i).key.equals(btName)) {
                             btName = boundDevices.get(i).value;
                         }
                     }
-                    LogHelper.logInfo("结果:" + btName);
+                    AppLog.logInfo("结果:" + btName);
                     // If no bonded name matched, btName is still the configured name and is passed
                     // on as the address.
                     if (TextUtils.isEmpty(btName)) {
@@ -1921,7 +1921,7 @@ public class PrintReceipt {
                         return;
                     }
                     sendToNetPrinter(task, nkRmu);
-                    LogHelper.logLong("结果:" + nkRmu);
+                    AppLog.logLong("结果:" + nkRmu);
                     break;
                 }
                 // The built-in path prints through the printerx SDK. It does not empty the queue,
@@ -1934,7 +1934,7 @@ public class PrintReceipt {
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -2077,7 +2077,7 @@ public class PrintReceipt {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             Message error = new Message();
             error.what = 55;
             error.obj = "打印小票内容异常!";
@@ -2894,7 +2894,7 @@ public class PrintReceipt {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             Message error = new Message();
             error.what = 55;
             error.obj = "打印小票内容异常!";
@@ -3218,7 +3218,7 @@ public class PrintReceipt {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogHelper.logWarn("错误:" + e);
+            AppLog.logWarn("错误:" + e);
             Message error = new Message();
             error.what = 55;
             error.obj = "打印小票内容异常!";
@@ -3245,9 +3245,9 @@ public class PrintReceipt {
             }
         } catch (Exception e) {
             try {
-                LogHelper.logInfo("打印错误:" + e);
+                AppLog.logInfo("打印错误:" + e);
             } catch (Exception th) {
-                LogHelper.logInfo("错误" + th);
+                AppLog.logInfo("错误" + th);
             }
         }
     }
@@ -3301,7 +3301,7 @@ public class PrintReceipt {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("打印报错" + e);
+            AppLog.logInfo("打印报错" + e);
         }
     }
 
@@ -3718,11 +3718,11 @@ public class PrintReceipt {
                 UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
                 usbPrinterHelper.connect(usbManager, deviceName);
             } catch (Exception e) {
-                LogHelper.logInfo("连接打印机出错: " + e.getMessage());
+                AppLog.logInfo("连接打印机出错: " + e.getMessage());
             }
             return;
         }
-        LogHelper.logInfo("USB端口参数无效");
+        AppLog.logInfo("USB端口参数无效");
     }
 
     /**

@@ -65,8 +65,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -233,7 +233,7 @@ public class PrintUtils {
                     namesList.add(device.getProductId()+"_"+device.getVendorId());
                     break;
                 }else {
-                    LogHelper.logInfo("应该连接接口3:"+device.getDeviceId()+"/"+device.getProductId()+"/"+device.getVendorId());
+                    AppLog.logInfo("应该连接接口3:"+device.getDeviceId()+"/"+device.getProductId()+"/"+device.getVendorId());
                 }
             }
         }
@@ -272,7 +272,7 @@ public class PrintUtils {
                         // accepts both labels. Other values leave printer as it was but still
                         // start the status timer.
                         String devices = SharedPrefsHelper.readStringOrDefault("lj_dk_setting", "USB端口");
-                        LogHelper.logInfo("连接打印机成功!"+devices);
+                        AppLog.logInfo("连接打印机成功!"+devices);
                         //给打印机赋值
                         switch (devices) {
                             case "USB端口"://USB
@@ -288,7 +288,7 @@ public class PrintUtils {
                                 printByMode("蓝牙");
                                 break;
                         }
-                        LogHelper.logInfo("连接打印机成功!" + printer);
+                        AppLog.logInfo("连接打印机成功!" + printer);
                         // Polling starts at once and repeats every 2000 ms. Each successful
                         // connection creates another Timer and replaces statusTask.
                         Timer statusTimer = new Timer();
@@ -302,14 +302,14 @@ public class PrintUtils {
                             statusTask.cancel();
                         }
                         PrintUtils.isConnected = false;
-                        LogHelper.logInfo("连接打印机失败");
+                        AppLog.logInfo("连接打印机失败");
                         break;
                     case 103:
                         if (statusTask != null) {
                             statusTask.cancel();
                         }
                         PrintUtils.isConnected = false;
-                        LogHelper.logInfo("连接打印机关闭");
+                        AppLog.logInfo("连接打印机关闭");
 
                         break;
                     case 104:
@@ -330,7 +330,7 @@ public class PrintUtils {
                         break;
                 }
             } catch (Exception ep) {
-                LogHelper.logInfo("错误:" + ep);
+                AppLog.logInfo("错误:" + ep);
             }
         }
     };
@@ -340,7 +340,7 @@ public class PrintUtils {
     // 异步打印USB
     public void printUsbAsync(String deviceName) {
         if (deviceName == null || deviceName.isEmpty()) {
-            LogHelper.logInfo("USB端口参数无效");
+            AppLog.logInfo("USB端口参数无效");
             return;
         }
 
@@ -355,7 +355,7 @@ public class PrintUtils {
                 if (printer != null && isConnected) {
                     printByMode("USB端口");
                 } else {
-                    LogHelper.logInfo("打印机未连接");
+                    AppLog.logInfo("打印机未连接");
                 }
             } else {
                 // Locks this instance while the operator is created and connect is called, so two
@@ -371,7 +371,7 @@ public class PrintUtils {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("打印过程中发生错误: " + e.getMessage());
+            AppLog.logInfo("打印过程中发生错误: " + e.getMessage());
             // 交班对账错误恢复
             if ("交班对账".equals(printMode)) {
                 Message msg = new Message();
@@ -715,7 +715,7 @@ public class PrintUtils {
                             netConnected = true;
                         }
                     } catch (Exception ex) {
-                        LogHelper.logInfo("连接错误:" + ex);
+                        AppLog.logInfo("连接错误:" + ex);
                         netConnected = false;
                     }
                     if (!netConnected) {
@@ -731,7 +731,7 @@ public class PrintUtils {
             Thread startThread = new Thread(startGbPrint);
             startThread.start();
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 
@@ -1396,7 +1396,7 @@ public class PrintUtils {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logWarn("错误:" + e);
+            AppLog.logWarn("错误:" + e);
             Message msg = new Message();
             msg.what = 55;
             msg.obj = "打印小票内容异常!";
@@ -1727,7 +1727,7 @@ public class PrintUtils {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             Message msg = new Message();
             msg.what = 55;
             msg.obj = "打印小票内容异常!";
@@ -2126,7 +2126,7 @@ public class PrintUtils {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             Message msg = new Message();
             msg.what = 55;
             msg.obj = "打印小票内容异常!";
@@ -2173,7 +2173,7 @@ public class PrintUtils {
                 public void onPrinters(List<PrinterSdk.Printer> printers) { }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("打印报错" + e);
+            AppLog.logInfo("打印报错" + e);
         }
     }
 
@@ -2235,7 +2235,7 @@ public class PrintUtils {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("打印报错" + e);
+            AppLog.logInfo("打印报错" + e);
         }
     }
 
@@ -2281,7 +2281,7 @@ public class PrintUtils {
                 printer.ringBuzzer((byte) 2);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("打印报错: " + e.getMessage());
+            AppLog.logInfo("打印报错: " + e.getMessage());
         } finally {
             // 清理资源
             closeAllConnections();
@@ -2340,7 +2340,7 @@ public class PrintUtils {
                 }
             }.start();
         } catch (Exception e) {
-            LogHelper.logInfo("打印报错" + e);
+            AppLog.logInfo("打印报错" + e);
         }
     }
 
@@ -2367,7 +2367,7 @@ public class PrintUtils {
             printer.cutPaper();
             printer.ringBuzzer((byte) 2);
         } catch (Exception e) {
-            LogHelper.logInfo("打印报错" + e);
+            AppLog.logInfo("打印报错" + e);
         }
     }
 
@@ -2380,7 +2380,7 @@ public class PrintUtils {
     public void printAsync(ArrayList<PrintBean> list_data, boolean isshop) {
         try {
             if (list_data == null || list_data.isEmpty()) {
-                LogHelper.logInfo("打印列表为空");
+                AppLog.logInfo("打印列表为空");
                 return;
             }
 
@@ -2392,10 +2392,10 @@ public class PrintUtils {
                 // keeps printing in the background while the caller goes on.
                 executorService.awaitTermination(1, TimeUnit.MINUTES);
             } catch (InterruptedException e) {
-                LogHelper.logInfo("等待线程终止时出错: " + e.getMessage());
+                AppLog.logInfo("等待线程终止时出错: " + e.getMessage());
             }
         } catch (Exception e) {
-            LogHelper.logInfo("打印报错" + e);
+            AppLog.logInfo("打印报错" + e);
         }
     }
 
@@ -2519,7 +2519,7 @@ public class PrintUtils {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             Message msg = new Message();
             msg.what = 55;
             msg.obj = "打印小票内容异常!";
@@ -2533,7 +2533,7 @@ public class PrintUtils {
     public void closeSocket() {
         try {
             if (socket != null || socket.isConnected()) {
-                LogHelper.logInfo("TAG==-->socket关闭连接");
+                AppLog.logInfo("TAG==-->socket关闭连接");
                 try {
                     if (socket.getOutputStream() != null) {
                         socket.getOutputStream().close();
@@ -2618,7 +2618,7 @@ public class PrintUtils {
             proBeanList = null;
             totalBeanList = null;
         } catch (Exception e) {
-            LogHelper.logWarn("打印类closeGbPrint()错误：" + e.getMessage() + ", 类名: " + this.getClass().getName() + ", 方法名: closeGbPrint");
+            AppLog.logWarn("打印类closeGbPrint()错误：" + e.getMessage() + ", 类名: " + this.getClass().getName() + ", 方法名: closeGbPrint");
             throw new RuntimeException("关闭打印连接时发生错误", e);
         } finally {
             // 确保即使发生异常也关闭连接和取消任务
@@ -2627,7 +2627,7 @@ public class PrintUtils {
                     printer.closeConnection();
                 }
             } catch (Exception ex) {
-                LogHelper.logWarn("关闭 mPrinter 连接时发生错误：" + ex.getMessage());
+                AppLog.logWarn("关闭 mPrinter 连接时发生错误：" + ex.getMessage());
             }
 
             try {
@@ -2636,7 +2636,7 @@ public class PrintUtils {
                     usbOperator.release();
                 }
             } catch (Exception ex) {
-                LogHelper.logWarn("关闭 myOpertionUsb 时发生错误：" + ex.getMessage());
+                AppLog.logWarn("关闭 myOpertionUsb 时发生错误：" + ex.getMessage());
             }
 
             try {
@@ -2644,7 +2644,7 @@ public class PrintUtils {
                     btOperator.disconnect();
                 }
             } catch (Exception ex) {
-                LogHelper.logWarn("关闭 myOpertionBt 时发生错误：" + ex.getMessage());
+                AppLog.logWarn("关闭 myOpertionBt 时发生错误：" + ex.getMessage());
             }
 
             if (statusTask != null) {
@@ -2697,7 +2697,7 @@ public class PrintUtils {
             btOperator = null;
             netConnected = false;
         } catch (Exception e) {
-            LogHelper.logInfo("打印类closeConnect()错误：" + e);
+            AppLog.logInfo("打印类closeConnect()错误：" + e);
         }
     }
 
@@ -2727,12 +2727,12 @@ public class PrintUtils {
                 if (now_deviceName.equals(defaultUsbName)) {
                     name = device.getDeviceName();
                 }
-                LogHelper.logInfo("连接接口全部:" + device.getDeviceName() + "名称:" + device.getProductName());
+                AppLog.logInfo("连接接口全部:" + device.getDeviceName() + "名称:" + device.getProductName());
             }
-            LogHelper.logInfo("应该连接接口3:"+name+"  "+defaultUsbName);
+            AppLog.logInfo("应该连接接口3:"+name+"  "+defaultUsbName);
             return name;
         } catch (Exception e) {
-            LogHelper.logInfo("usb端口报错:" + e);
+            AppLog.logInfo("usb端口报错:" + e);
             lastUsbName = "";
             return "";
         }
@@ -2773,7 +2773,7 @@ public class PrintUtils {
                     // Fills bondedDevices so the saved name can be mapped to an address below.
                     scanBluetoothDevices();
 
-                    LogHelper.logInfo("结果:" + btDeviceName);
+                    AppLog.logInfo("结果:" + btDeviceName);
                     // Maps the saved display name to its address. Without a bonded match,
                     // btDeviceName keeps the saved name and that string is passed on as the
                     // address.
@@ -2782,7 +2782,7 @@ public class PrintUtils {
                             btDeviceName = bondedDevices.get(ii).value;
                         }
                     }
-                    LogHelper.logInfo("结果:" + btDeviceName);
+                    AppLog.logInfo("结果:" + btDeviceName);
 
                     if (TextUtils.isEmpty(btDeviceName)) {
                         BaseApp.tost("未找到可连接蓝牙打印机");
@@ -2799,7 +2799,7 @@ public class PrintUtils {
                         return;
                     }
                     connectNetworkPrinter(wk);
-                    LogHelper.logLong("结果:" + wk);
+                    AppLog.logLong("结果:" + wk);
                     break;
                 case "内置":
                 case "Build-In":
@@ -2808,7 +2808,7 @@ public class PrintUtils {
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     
@@ -2853,7 +2853,7 @@ public class PrintUtils {
                     }
                 }
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
     };
@@ -2896,7 +2896,7 @@ public class PrintUtils {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return PrintUtils.deviceNames;
     }
@@ -2921,12 +2921,12 @@ public class PrintUtils {
                             printByMode("蓝牙");
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("打印错误:" + e);
+                        AppLog.logInfo("打印错误:" + e);
                     }
                 }
             }.start();
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -3019,7 +3019,7 @@ public class PrintUtils {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             Message msg = new Message();
             msg.what = 55;
             msg.obj = "打印小票内容异常!";
@@ -3153,7 +3153,7 @@ public class PrintUtils {
 
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             Message msg = new Message();
             msg.what = 55;
             msg.obj = "打印小票内容异常!";
@@ -3258,7 +3258,7 @@ public class PrintUtils {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
             Message msg = new Message();
             msg.what = 55;
             msg.obj = "打印小票内容异常!";

@@ -16,8 +16,8 @@ public class DloagLyAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
     }
 
     @Override
-    public void i(BaseViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         // The "" prefix turns a null item into the text "null" rather than passing null.
-        helper.k(R.ViewIds.tab_name,""+item);
+        helper.setText(R.id.tab_name,""+item);
     }
 }

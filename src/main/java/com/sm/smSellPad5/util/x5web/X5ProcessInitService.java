@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import webcore.X5WebSdk;
+import com.tencent.smtt.sdk.QbSdk;
 
 /**
  * This service exists only to start the X5 web core when it is created.
@@ -15,7 +15,7 @@ public class X5ProcessInitService extends Service {
 
     @Override
     public void onCreate() {
-        X5WebSdk.initialize(getApplicationContext(), new X5WebSdk.X5InitListener() {
+        QbSdk.initX5Environment(getApplicationContext(), new QbSdk.PreInitCallback() {
             @Override
             public void onCoreInitFinished() {
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import cn.ysy.pcpos.pad.R;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Keypad view holding two keyboards from R.layout.item_goodspad_new: a letter board (linYw26Key)

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import cn.ysy.pcpos.pad.R;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 自定义键盘控件

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 自定义键盘
@@ -511,7 +511,7 @@ public class GooodsPadPopView extends LinearLayout {
         } catch (Exception e) {
             // Any failure above is only logged; the view then has no keys, and a later
             // setAllTextSize call would hit null fields.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

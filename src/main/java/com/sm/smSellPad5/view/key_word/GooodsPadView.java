@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * On-screen keyboard that holds a 26-key letter layout and a 9-key digit layout in one view and
@@ -99,7 +99,7 @@ public class GooodsPadView extends LinearLayout {
         }catch (Exception e){
             // A failure is only logged. Construction still succeeds, so callers get a blank
             // keyboard rather than an exception.
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 

@@ -13,7 +13,7 @@ import cn.ysy.pcpos.pad.R;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 只用实现基础按键
@@ -170,7 +170,7 @@ public class KeyBoradNewBaseView extends LinearLayout implements CustomAdapt, Vi
             keyButQuXiao.setOnClickListener(this);
             keyButQueRen.setOnClickListener(this);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -14,7 +14,7 @@ import cn.ysy.pcpos.pad.R;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.SharedPrefsHelper;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 记账键盘
@@ -277,7 +277,7 @@ public class KeyBoradNewJzView extends LinearLayout implements CustomAdapt, View
             keyButZf3.setText(payText2);
             keyButZf4.setText(payText3);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -13,7 +13,7 @@ import cn.ysy.pcpos.pad.R;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Keypad that passes every press to one listener as the pressed key's label text. Besides the
@@ -210,7 +210,7 @@ public class KeyBoradNewKcPdBaseView extends LinearLayout implements CustomAdapt
             keyButQueRen.setOnClickListener(this);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }

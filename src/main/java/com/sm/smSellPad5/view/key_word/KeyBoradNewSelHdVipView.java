@@ -13,7 +13,7 @@ import cn.ysy.pcpos.pad.R;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Keypad that passes every press to one listener as the key's label text. It has the digit keys,
@@ -193,7 +193,7 @@ public class KeyBoradNewSelHdVipView extends LinearLayout implements CustomAdapt
             keyButQueRen.setOnClickListener(this);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }

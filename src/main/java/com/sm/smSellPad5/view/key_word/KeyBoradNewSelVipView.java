@@ -13,7 +13,7 @@ import cn.ysy.pcpos.pad.R;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Numeric keypad with three key_but_ action keys. Every key reports its label text rather than its

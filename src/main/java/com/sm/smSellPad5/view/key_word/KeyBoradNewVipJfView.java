@@ -13,7 +13,7 @@ import cn.ysy.pcpos.pad.R;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Numeric keypad with two action keys, keyButZengJia and keyButKouJian. Each key reports its label

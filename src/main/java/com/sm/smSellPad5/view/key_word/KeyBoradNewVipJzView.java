@@ -14,7 +14,7 @@ import cn.ysy.pcpos.pad.R;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import cn.ysy.pcpos.pad.R;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Numeric keypad view that inflates item_key_login_board and reports every key press to one

@@ -30,7 +30,7 @@ import model.PluginInfo;
 
 import parser.ReleaseParser;
 
-import util.Logger;
+import util.Log2;
 import util.StringUtils;
 
 public class PluginManager {
@@ -58,14 +58,14 @@ public class PluginManager {
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {
                 String packageName = intent.getDataString();
-                Logger.info("PackageInstalledReceiver", packageName + "安装成功");
+                Log2.info("PackageInstalledReceiver", packageName + "安装成功");
                 if (StringUtils.isNotEmpty(packageName) && packageName.startsWith("package:")) {
                     packageName = packageName.replaceAll("package:", "");
                 }
                 PluginManager.getInstance().onPackageInstalled(packageName);
             } else if (intent.getAction().equals(Intent.ACTION_PACKAGE_REPLACED)) {
                 String packageName = intent.getData().getSchemeSpecificPart();
-                Logger.info("PackageInstalledReceiver", packageName + "覆盖安装成功");
+                Log2.info("PackageInstalledReceiver", packageName + "覆盖安装成功");
                 PluginManager.getInstance().onPackageInstalled(packageName);
             }
         }
@@ -90,7 +90,7 @@ public class PluginManager {
 
         if (packageName.equals("com.dravivia.ai.sdk")) {
             if (isInstalling()) {
-                Logger.debug(TAG, "AcmeAi插件安装成功");
+                Log2.debug(TAG, "AcmeAi插件安装成功");
                 setInstalling(false);
                 if (listener != null) {
                     listener.onResult(ErrorMessageFactory.ofErrorCode(ErrorCode.SDK_PLUGIN_INSTALL_SUCCESS));
@@ -163,7 +163,7 @@ public class PluginManager {
                             callback.onDownloadProgress((int) percent);
                         }
                     }
-                    Logger.debug(PluginManager.getTag(), "插件下载完成 》》》path = " + path);
+                    Log2.debug(PluginManager.getTag(), "插件下载完成 》》》path = " + path);
                     if (callback != null) {
                         callback.onDownloadComplete(path);
                     }

@@ -2,7 +2,7 @@ package com.mitator.fresh.data.collector.client;
 
 import android.content.Context;
 
-import ossmodel.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -34,13 +34,13 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import oss.ClientConfiguration;
-import oss.OSS;
-import oss.OSSClient;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
 
-import osscommon.InitHelper;
+import com.alibaba.sdk.android.oss.common.OSSLog;
 
-import osscredential.StsCredentials;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 
 /**
  * <p>facade entrance of fresh.Data.Collector.Client</p>
@@ -231,8 +231,8 @@ public class FreshDataCollectorClient {
             conf.setMaxErrorRetry(5);
             // 设置同时最大的并发连接数
             conf.setMaxConcurrentRequest(2);
-            InitHelper.init();
-            StsCredentials credentials = new StsCredentials(accessKeyId,accessKeySecret,securityToken);
+            OSSLog.enableLog();
+            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKeyId,accessKeySecret,securityToken);
             ossClient = new OSSClient(mContext, ENDPOINT, credentials, conf);
 
         }
@@ -276,8 +276,8 @@ public class FreshDataCollectorClient {
             conf.setMaxErrorRetry(5);
             // 设置同时最大的并发连接数
             conf.setMaxConcurrentRequest(2);
-            InitHelper.init();
-            StsCredentials credentials = new StsCredentials(accessKeyId,accessKeySecret,securityToken);
+            OSSLog.enableLog();
+            OSSStsTokenCredentialProvider credentials = new OSSStsTokenCredentialProvider(accessKeyId,accessKeySecret,securityToken);
             ossClient = new OSSClient(mContext, ENDPOINT, credentials, conf);
 
         }

@@ -35,15 +35,15 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import web.BaseChromeClient;
-import web.BaseWebViewClient;
-import web.ResultCallback;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebViewClient;
+import com.tencent.smtt.sdk.ValueCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Method;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 public class SmShopFragment extends BaseFragment {
@@ -115,7 +115,7 @@ public class SmShopFragment extends BaseFragment {
             }
             if (webView != null) {
                 webView.stopLoading();
-                webView.getSettings().k(false);
+                webView.getSettings().setJavaScriptEnabled(false);
                 webView.clearHistory();
                 webView.clearCache(true);
                 webView.removeAllViews();
@@ -130,7 +130,7 @@ public class SmShopFragment extends BaseFragment {
                 unbinder=null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -160,14 +160,14 @@ public class SmShopFragment extends BaseFragment {
             webView1FrameLayout.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             initLoadingViews();
             WebSettings webSettings = webView.getSettings();
-            webSettings.k(true);
-            webSettings.a(true);
-            webSettings.o(true);
-            webSettings.g(true);
-            webSettings.a(true);
-            webSettings.h(true);
-            webSettings.e(true);
-            webSettings.b(true);
+            webSettings.setJavaScriptEnabled(true);
+            webSettings.setAllowFileAccess(true);
+            webSettings.setUseWideViewPort(true);
+            webSettings.setGeolocationEnabled(true);
+            webSettings.setAllowFileAccess(true);
+            webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+            webSettings.setDomStorageEnabled(true);
+            webSettings.setAppCacheEnabled(true);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                 try {
                     // 开启 Webdebugger
@@ -196,7 +196,7 @@ public class SmShopFragment extends BaseFragment {
     public final void setupWebViewClient() {
         try {
             // 添加View客户端
-            webView.setWebViewClient(new BaseWebViewClient() {
+            webView.setWebViewClient(new WebViewClient() {
 
                 //对重定向进行hook
                 @Override
@@ -259,7 +259,7 @@ public class SmShopFragment extends BaseFragment {
      */
     public final void setupChromeClient() {
         try {
-            webView.setWebChromeClient(new BaseChromeClient() {
+            webView.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onProgressChanged(WebView webView, int i) {
                     try {
@@ -346,8 +346,8 @@ public class SmShopFragment extends BaseFragment {
                 }
 
                 @Override
-                public boolean onShowFileChooser(WebView webView, ResultCallback<Uri[]> filePathCallback, BaseChromeClient.ChooserParams chooserParams) {
-                    String message = "openFileChooser: " + chooserParams.describe();
+                public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams chooserParams) {
+                    String message = "openFileChooser: " + chooserParams.createIntent();
                     return true;
                 }
             });

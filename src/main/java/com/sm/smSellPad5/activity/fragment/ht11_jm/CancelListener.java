@@ -22,7 +22,7 @@ class CancelListener implements View.OnClickListener{
                 body.fragment;
 
         if (fragment.getReasonDialog() != null && fragment.getReasonDialog().isVisible()) {
-            fragment.getReasonDialog().c();
+            fragment.getReasonDialog().dialogDismiss();
             fragment.setReasonDialog(null);
         }
 

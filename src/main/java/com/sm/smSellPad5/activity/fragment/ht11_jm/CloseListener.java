@@ -21,7 +21,7 @@ class CloseListener implements View.OnClickListener{
                 body.fragment;
 
         if (fragment.getReasonDialog() != null && fragment.getReasonDialog().isVisible()) {
-            fragment.getReasonDialog().c();
+            fragment.getReasonDialog().dialogDismiss();
             fragment.setReasonDialog(null);
         }
 

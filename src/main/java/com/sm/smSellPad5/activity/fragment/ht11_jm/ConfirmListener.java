@@ -63,7 +63,7 @@ class ConfirmListener implements View.OnClickListener{
         fragment.postMallInfo(updMallBean,true);
 
         if (fragment.getReasonDialog() != null && fragment.getReasonDialog().isVisible()) {
-            fragment.getReasonDialog().c();
+            fragment.getReasonDialog().dialogDismiss();
             fragment.setReasonDialog(null);
         }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht11_jm;
 
-import app.dialog.listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +15,7 @@ import com.sm.smSellPad5.bean.bodyBean.WdJmMallBodyBean;
  * Body of the reason dialog. It holds the fragment, the mode and the row so the listener classes
  * can build the request.
  */
-class ReasonDialogBody implements BodyViewCallback {
+class ReasonDialogBody implements OnCreateBodyViewListener {
 
     public final ht1_Zb_Md_Fragment fragment;
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht11_jm;
 
-import app.dialog.listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -36,14 +36,14 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.OnRefreshLoadMoreListener;
-import app.util.LogHelper;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class ht1_Zb_Md_Fragment extends BaseFragment {
 
@@ -187,7 +187,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
             updatePermissionView();
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
 
 
@@ -252,7 +252,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
         } catch (Exception e) {
 
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
 
         }
 
@@ -365,7 +365,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
 
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误:" + ("dataAdapter" + e));
+            AppLog.logInfo("错误:" + ("dataAdapter" + e));
         }
 
 
@@ -382,13 +382,13 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
 
             } else {
 
-                DialogHelper.DialogBuilder bodyBuild = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder bodyBuild = new CircleDialog.Builder();
 
                 // The dialog is not cancelable, so only finish, cancel or confirm can close it.
                 bodyBuild.setCancelable(false);
                 int itemLayOutId = R.layout.dloag_tost_edit;
 
-                BodyViewCallback bodyViewCallback = new BodyViewCallback() {
+                OnCreateBodyViewListener bodyViewCallback = new OnCreateBodyViewListener() {
 
                     private ImageView finishView;
                     private TextView tipView;
@@ -419,7 +419,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
 
                                     if (confirmDialog != null && confirmDialog.isVisible()) {
 
-                                        confirmDialog.c();
+                                        confirmDialog.dialogDismiss();
                                         // Cleared so the next showPassDialog builds a new dialog.
                                         confirmDialog = null;
 
@@ -436,7 +436,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
 
                                     if (confirmDialog != null && confirmDialog.isVisible()) {
 
-                                        confirmDialog.c();
+                                        confirmDialog.dialogDismiss();
                                         confirmDialog = null;
 
                                     }
@@ -465,7 +465,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
                                     // Closed as soon as the request is sent, without waiting for
                                     // the reply.
                                     if (confirmDialog != null && confirmDialog.isVisible()) {
-                                        confirmDialog.c();
+                                        confirmDialog.dialogDismiss();
                                         confirmDialog = null;
                                     }
 
@@ -476,7 +476,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
 
                         } catch (Exception e) {
 
-                            LogHelper.logInfo("错误:" + e);
+                            AppLog.logInfo("错误:" + e);
                         }
                     }
                 };
@@ -491,7 +491,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
 
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -532,7 +532,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
                     });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -605,7 +605,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
         // Only one reason dialog can be visible at a time.
         if (reasonDialog != null && reasonDialog.isVisible()) return;
 
-        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         dialogBuilder.setBodyView(
                 R.layout.dloag_item_bzxx_edit,
                 new ReasonDialogBody(this,mode,bean)
@@ -669,7 +669,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -696,7 +696,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -708,7 +708,7 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -716,15 +716,15 @@ public class ht1_Zb_Md_Fragment extends BaseFragment {
         try {
             // Only visible dialogs are released. A hidden one keeps its reference.
             if (reasonDialog != null && reasonDialog.isVisible()) {
-                reasonDialog.c();
+                reasonDialog.dialogDismiss();
                 reasonDialog = null;
             }
             if (confirmDialog != null && confirmDialog.isVisible()) {
-                confirmDialog.c();
+                confirmDialog.dialogDismiss();
                 confirmDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 

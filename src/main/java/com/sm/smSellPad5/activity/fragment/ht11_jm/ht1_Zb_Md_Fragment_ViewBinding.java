@@ -48,12 +48,12 @@ public class ht1_Zb_Md_Fragment_ViewBinding implements Unbinder {
   public ht1_Zb_Md_Fragment_ViewBinding(final ht1_Zb_Md_Fragment target, View source) {
     this.boundFragment = target;
 
-    target.edQuery = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.ed_query, "field 'edQuery'", EditText.class);
+    target.edQuery = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.ed_query, "field 'edQuery'", EditText.class);
     View txQueryView;
     // The description names both the field and the handler, so a missing view reports which
     // binding failed.
-    txQueryView = Utils.findRequiredView(source, cn.ysy.pcpos.pad.R.ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
-    target.txQuery = Utils.castView(txQueryView, cn.ysy.pcpos.pad.R.ViewIds.tx_query, "field 'txQuery'", TextView.class);
+    txQueryView = Utils.findRequiredView(source, cn.ysy.pcpos.pad.R.id.tx_query, "field 'txQuery' and method 'onClick'");
+    target.txQuery = Utils.castView(txQueryView, cn.ysy.pcpos.pad.R.id.tx_query, "field 'txQuery'", TextView.class);
     this.txQueryView = txQueryView;
     // The debouncing listener ignores further clicks until the current one has been dispatched on
     // the main thread.
@@ -66,8 +66,8 @@ public class ht1_Zb_Md_Fragment_ViewBinding implements Unbinder {
       }
     });
     View txMhYnView;
-    txMhYnView = Utils.findRequiredView(source, cn.ysy.pcpos.pad.R.ViewIds.tx_mh_yn, "field 'txMhYn' and method 'onClick'");
-    target.txMhYn = Utils.castView(txMhYnView, cn.ysy.pcpos.pad.R.ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    txMhYnView = Utils.findRequiredView(source, cn.ysy.pcpos.pad.R.id.tx_mh_yn, "field 'txMhYn' and method 'onClick'");
+    target.txMhYn = Utils.castView(txMhYnView, cn.ysy.pcpos.pad.R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
     this.txMhYnView = txMhYnView;
     txMhYnView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,18 +76,18 @@ public class ht1_Zb_Md_Fragment_ViewBinding implements Unbinder {
       }
     });
     // These views have no listener, so unbind only needs to null them.
-    target.txTop2 = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-    target.linTableTop = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.lin_table_top, "field 'linTableTop'", LinearLayout.class);
-    target.horScrollview = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
-    target.llTopRoot = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
-    target.recTableCount = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.linQxXs = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-    target.txQxShowName = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
-    target.shopAllLin = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.linTableTop = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.lin_table_top, "field 'linTableTop'", LinearLayout.class);
+    target.horScrollview = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
+    target.llTopRoot = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.linQxXs = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+    target.txQxShowName = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+    target.shopAllLin = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
     View txAllView;
-    txAllView = Utils.findRequiredView(source, cn.ysy.pcpos.pad.R.ViewIds.tx_all, "field 'txAll' and method 'onClick'");
-    target.txAll = Utils.castView(txAllView, cn.ysy.pcpos.pad.R.ViewIds.tx_all, "field 'txAll'", RadioButton.class);
+    txAllView = Utils.findRequiredView(source, cn.ysy.pcpos.pad.R.id.tx_all, "field 'txAll' and method 'onClick'");
+    target.txAll = Utils.castView(txAllView, cn.ysy.pcpos.pad.R.id.tx_all, "field 'txAll'", RadioButton.class);
     this.txAllView = txAllView;
     txAllView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class ht1_Zb_Md_Fragment_ViewBinding implements Unbinder {
       }
     });
     View txYtgView;
-    txYtgView = Utils.findRequiredView(source, cn.ysy.pcpos.pad.R.ViewIds.tx_ytg, "field 'txYtg' and method 'onClick'");
-    target.txYtg = Utils.castView(txYtgView, cn.ysy.pcpos.pad.R.ViewIds.tx_ytg, "field 'txYtg'", RadioButton.class);
+    txYtgView = Utils.findRequiredView(source, cn.ysy.pcpos.pad.R.id.tx_ytg, "field 'txYtg' and method 'onClick'");
+    target.txYtg = Utils.castView(txYtgView, cn.ysy.pcpos.pad.R.id.tx_ytg, "field 'txYtg'", RadioButton.class);
     this.txYtgView = txYtgView;
     txYtgView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,8 +106,8 @@ public class ht1_Zb_Md_Fragment_ViewBinding implements Unbinder {
       }
     });
     View txYbhView;
-    txYbhView = Utils.findRequiredView(source, cn.ysy.pcpos.pad.R.ViewIds.tx_ybh, "field 'txYbh' and method 'onClick'");
-    target.txYbh = Utils.castView(txYbhView, cn.ysy.pcpos.pad.R.ViewIds.tx_ybh, "field 'txYbh'", RadioButton.class);
+    txYbhView = Utils.findRequiredView(source, cn.ysy.pcpos.pad.R.id.tx_ybh, "field 'txYbh' and method 'onClick'");
+    target.txYbh = Utils.castView(txYbhView, cn.ysy.pcpos.pad.R.id.tx_ybh, "field 'txYbh'", RadioButton.class);
     this.txYbhView = txYbhView;
     txYbhView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,8 +116,8 @@ public class ht1_Zb_Md_Fragment_ViewBinding implements Unbinder {
       }
     });
     View txYqxView;
-    txYqxView = Utils.findRequiredView(source, cn.ysy.pcpos.pad.R.ViewIds.tx_yqx, "field 'txYqx' and method 'onClick'");
-    target.txYqx = Utils.castView(txYqxView, cn.ysy.pcpos.pad.R.ViewIds.tx_yqx, "field 'txYqx'", RadioButton.class);
+    txYqxView = Utils.findRequiredView(source, cn.ysy.pcpos.pad.R.id.tx_yqx, "field 'txYqx' and method 'onClick'");
+    target.txYqx = Utils.castView(txYqxView, cn.ysy.pcpos.pad.R.id.tx_yqx, "field 'txYqx'", RadioButton.class);
     this.txYqxView = txYqxView;
     txYqxView.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,7 +24,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht11_jm.adapter.Table_Jm_Xs_Mx_CountAdapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.JmProXsBodyBean;
@@ -35,8 +35,8 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -139,7 +139,7 @@ public class ht2_Xs_Ph_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -161,7 +161,7 @@ public class ht2_Xs_Ph_Fragment extends BaseFragment {
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
 
     }
@@ -174,7 +174,7 @@ public class ht2_Xs_Ph_Fragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
 
 
@@ -345,7 +345,7 @@ public class ht2_Xs_Ph_Fragment extends BaseFragment {
             //五、检查权限
             checkPermission();
         } catch (Exception e) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
 
     }
@@ -467,7 +467,7 @@ public class ht2_Xs_Ph_Fragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -516,7 +516,7 @@ public class ht2_Xs_Ph_Fragment extends BaseFragment {
 
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
 
     }

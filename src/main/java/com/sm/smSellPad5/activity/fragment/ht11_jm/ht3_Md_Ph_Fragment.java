@@ -33,12 +33,12 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -169,7 +169,7 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -187,8 +187,8 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
             tabTitles = getResources().getStringArray(R.array.jmXlPhList);
             // tabTitles is static and is replaced here from the resource array, which must hold at
             // least two entries.
-            tabsJb.addTab(tabsJb.newTab().s(tabTitles[0]));
-            tabsJb.addTab(tabsJb.newTab().s(tabTitles[1]));
+            tabsJb.addTab(tabsJb.newTab().setText(tabTitles[0]));
+            tabsJb.addTab(tabsJb.newTab().setText(tabTitles[1]));
             //初始化Recycleview
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -236,12 +236,12 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
                 }
             });
             //Tablayout的选择listener
-            tabsJb.addOnTabSelectedListener(new XTabLayout.d_2() {
+            tabsJb.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(XTabLayout.g_2 tab) {
+                public void onTabSelected(XTabLayout.Tab tab) {
                     // tabIndex decides the operation code in requestSummary. Paging restarts at 1
                     // so the other report begins from its first page.
-                    switch (tab.j()) {
+                    switch (tab.getPosition()) {
                         case 0:
                             tabIndex = 0;
                             nowPage = 1;
@@ -256,12 +256,12 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
                 }
 
                 @Override
-                public void b(XTabLayout.g_2 tab) {
+                public void onTabUnselected(XTabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void c(XTabLayout.g_2 tab) {
+                public void onTabReselected(XTabLayout.Tab tab) {
 
                 }
             });
@@ -320,9 +320,9 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
                 public void afterTextChanged(Editable s) {
                 }
             });
-            refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     // The page is advanced before the request. bindData steps it back if that page
                     // comes back empty.
                     ++nowPage;
@@ -333,7 +333,7 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
                 }
 
                 @Override
-                public void onRefresh(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     // A pull-to-refresh starts from page 1 and clears the no-more-data state so
                     // loading more works again.
                     nowPage = 1;
@@ -345,7 +345,7 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
             // Without permission this hides the table area instead of loading.
             checkAuthAndRefresh();
         } catch (Exception e) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
 
     }
@@ -402,7 +402,7 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -423,7 +423,7 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -470,7 +470,7 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -537,7 +537,7 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }

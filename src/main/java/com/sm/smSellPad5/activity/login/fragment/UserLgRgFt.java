@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.login.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -31,11 +31,11 @@ import java.lang.reflect.Method;
 import org.greenrobot.eventbus.EventBus;
 
 import app.util.DeviceIdUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.PreferenceKeys;
 import app.util.SharedPrefsHelper;
 
-import dialogs.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class UserLgRgFt extends BaseFragment {
 
@@ -235,9 +235,9 @@ public class UserLgRgFt extends BaseFragment {
 
             if (dialog != null && dialog.isVisible()) return;
 
-            dialog = new DialogHelper.DialogBuilder()
+            dialog = new CircleDialog.Builder()
                     .setCancelable(false)
-                    .setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+                    .setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                         private ImageView imgFinish;
                         private TextView edTxTost;
                         private TextView txCancel, txConfirm;
@@ -261,7 +261,7 @@ public class UserLgRgFt extends BaseFragment {
                                         // Clearing the field lets the next showTipDialog build a
                                         // fresh dialog instead of returning early.
                                         if (dialog != null && dialog.isVisible()) {
-                                            dialog.c();
+                                            dialog.dialogDismiss();
                                             dialog = null;
                                         }
                                     }
@@ -271,7 +271,7 @@ public class UserLgRgFt extends BaseFragment {
                                     @Override
                                     public void onClick(View view) {
                                         if (dialog != null && dialog.isVisible()) {
-                                            dialog.c();
+                                            dialog.dialogDismiss();
                                             dialog = null;
                                         }
                                     }
@@ -281,20 +281,20 @@ public class UserLgRgFt extends BaseFragment {
                                     @Override
                                     public void onClick(View view) {
                                         if (dialog != null && dialog.isVisible()) {
-                                            dialog.c();
+                                            dialog.dialogDismiss();
                                             dialog = null;
                                         }
                                     }
                                 });
 
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
                     }).show(getChildFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }

@@ -19,31 +19,31 @@ public class Bs_Pro_List_New_Adapter extends BaseQuickAdapter<GwcBean,
 
     public Bs_Pro_List_New_Adapter(Context context) {
                         super(R.layout.item_bs_new_list_adapter);
-        this.G = context;
+        this.mContext = context;
                 }
     @Override
-    public void i(BaseViewHolder helper, GwcBean item) {
+    public void convert(BaseViewHolder helper, GwcBean item) {
 
         try {
             int position = helper.getPosition();
             // 1-based row number from the holder position: position 0 shows "1".
-            helper.k(R.id.tx_top1, "" +
+            helper.setText(R.id.tx_top1, "" +
                     (position + 1));
 
-            helper.k(R.id.tx_top2, "" + item.pro_id);
+            helper.setText(R.id.tx_top2, "" + item.pro_id);
 
-            helper.k(R.id.tx_top3, "" + item.pro_name);
+            helper.setText(R.id.tx_top3, "" + item.pro_name);
 
-            helper.k(R.id.tx_top4, "" +
+            helper.setText(R.id.tx_top4, "" +
                     item.unit_name);
             // Total price, passed through money formatting.
-            helper.k(R.id.tx_top5, "" +
+            helper.setText(R.id.tx_top5, "" +
                     NumberUtils.formatMoney(item.pro_total_price));
 
-            helper.k(R.id.tx_top6, "" +
+            helper.setText(R.id.tx_top6, "" +
                     item.pro_num);
 
-            helper.c(R.id.tx_top7);
+            helper.addOnClickListener(R.id.tx_top7);
 
 
         } catch (Exception ex) {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.PdZDjBodyBean;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 import config.AppConfig;

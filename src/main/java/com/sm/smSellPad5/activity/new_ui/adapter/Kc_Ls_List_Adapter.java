@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.KcMxBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Stock change history rows. CustomAdapt makes AutoSize scale them by width.

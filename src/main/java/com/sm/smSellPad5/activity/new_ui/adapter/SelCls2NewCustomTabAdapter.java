@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Pro_Cls_Info;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -20,25 +20,25 @@ public class SelCls2NewCustomTabAdapter extends BaseQuickAdapter<Pro_Cls_Info, B
 
     public SelCls2NewCustomTabAdapter(Context context) {
         super(R.layout.sel_cls_tab2_new_custom_adapter);
-        this.G = context;
+        this.mContext = context;
     }
 
 
     @Override
-    public void i(BaseViewHolder holder, Pro_Cls_Info custom) {
+    public void convert(BaseViewHolder holder, Pro_Cls_Info custom) {
         try {
             // 绑定数据到视图
-            CheckBox check_box = holder.h(R.ViewIds.tx_sel_cls2_Check);
+            CheckBox check_box = holder.getView(R.id.tx_sel_cls2_Check);
             // The check flag is set on every bind so that a recycled CheckBox does not carry over
             // the previous state.
             check_box.setChecked(custom.check);
             check_box.setText("" + custom.getCls_name());
-            holder.c(R.ViewIds.tx_sel_cls2_Check);
+            holder.addOnClickListener(R.id.tx_sel_cls2_Check);
 
             // Text size follows the stored "text_size" value. It is 14 when that equals
             // base_mr_zt, which is also the fallback when nothing is stored, and 15 otherwise.
-            String text_zt = SharedPrefsHelper.readStringOrDefault("text_size", G.getString(R.string.base_mr_zt));
-            if (text_zt.equals(G.getString(R.string.base_mr_zt))) {
+            String text_zt = SharedPrefsHelper.readStringOrDefault("text_size", mContext.getString(R.string.base_mr_zt));
+            if (text_zt.equals(mContext.getString(R.string.base_mr_zt))) {
                 check_box.setTextSize(14);
             }else {
                 check_box.setTextSize(15);

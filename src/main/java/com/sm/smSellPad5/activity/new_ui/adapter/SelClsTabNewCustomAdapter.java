@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Pro_Cls_Info;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -20,15 +20,15 @@ public class SelClsTabNewCustomAdapter extends BaseQuickAdapter<Pro_Cls_Info, Ba
 
     public SelClsTabNewCustomAdapter(Context context) {
         super(R.layout.sel_cls_tab_new_custom_adapter);
-        this.G = context;
+        this.mContext = context;
     }
 
 
     @Override
-    public void i(BaseViewHolder holder, Pro_Cls_Info custom) {
+    public void convert(BaseViewHolder holder, Pro_Cls_Info custom) {
         try {
 
-            CheckBox check_box = holder.h(R.ViewIds.tx_sel_cls_check);
+            CheckBox check_box = holder.getView(R.id.tx_sel_cls_check);
 
             // The checked state is set explicitly both ways so that a recycled CheckBox never
             // keeps the previous entry's state.
@@ -39,12 +39,12 @@ public class SelClsTabNewCustomAdapter extends BaseQuickAdapter<Pro_Cls_Info, Ba
             }
             // 绑定数据到视图
             check_box.setText("" + custom.getCls_name());
-            holder.c(R.ViewIds.tx_sel_cls_check);
+            holder.addOnClickListener(R.id.tx_sel_cls_check);
 
             // The size is 16 when the stored "text_size" equals base_mr_zt or nothing is stored,
             // and 18 for any other value.
-            String text_zt = SharedPrefsHelper.readStringOrDefault("text_size", G.getString(R.string.base_mr_zt));
-            if (text_zt.equals(G.getString(R.string.base_mr_zt))) {
+            String text_zt = SharedPrefsHelper.readStringOrDefault("text_size", mContext.getString(R.string.base_mr_zt));
+            if (text_zt.equals(mContext.getString(R.string.base_mr_zt))) {
                 check_box.setTextSize(16);
             } else {
                 check_box.setTextSize(18);

@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Cy_Pro_Info;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imageoption.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -34,14 +34,14 @@ public class Shop_New_Custom_ListAdapter extends BaseQuickAdapter<Cy_Pro_Info, B
     }
 
     @Override
-    public void i(BaseViewHolder holder, Cy_Pro_Info shopItem) {
+    public void convert(BaseViewHolder holder, Cy_Pro_Info shopItem) {
 
         try {
-            ImageView shop_end_image = holder.h(R.ViewIds.shop_end_image);
-            TextView shop_end_name_list = holder.h(R.ViewIds.shop_end_name_list);
-            TextView shop_end_money_list = holder.h(R.ViewIds.shop_end_money_list);
-            ImageView tx_price_way = holder.h(R.ViewIds.tx_price_way);
-            TextView tx_order_list = holder.h(R.ViewIds.tx_unit);
+            ImageView shop_end_image = holder.getView(R.id.shop_end_image);
+            TextView shop_end_name_list = holder.getView(R.id.shop_end_name_list);
+            TextView shop_end_money_list = holder.getView(R.id.shop_end_money_list);
+            ImageView tx_price_way = holder.getView(R.id.tx_price_way);
+            TextView tx_order_list = holder.getView(R.id.tx_unit);
 
 
             // 绑定数据到视图
@@ -52,10 +52,10 @@ public class Shop_New_Custom_ListAdapter extends BaseQuickAdapter<Cy_Pro_Info, B
             // INVISIBLE, so its space stays and the cell layout does not shift.
             if (!TextUtils.isEmpty(shopItem.getPrice_way())) {
                 if (shopItem.getPrice_way().equals("计重")) {
-                    ImageLoader.with(context).load(R.mipmap.ic_new_jz_sp).into(tx_price_way);
+                    Glide.with(context).load(R.mipmap.ic_new_jz_sp).into(tx_price_way);
                     tx_price_way.setVisibility(View.VISIBLE);
                 } else if (shopItem.getPrice_way().equals("计数")) {
-                    ImageLoader.with(context).load(R.mipmap.ic_new_js_sp).into(tx_price_way);
+                    Glide.with(context).load(R.mipmap.ic_new_js_sp).into(tx_price_way);
                     tx_price_way.setVisibility(View.VISIBLE);
                 } else {
                     tx_price_way.setVisibility(View.INVISIBLE);
@@ -66,21 +66,21 @@ public class Shop_New_Custom_ListAdapter extends BaseQuickAdapter<Cy_Pro_Info, B
             // An empty or null unit falls back to the share string resource. Either way the unit
             // is shown after a slash.
             if (TextUtils.isEmpty(shopItem.unit)) {
-                holder.k(R.ViewIds.tx_unit, "/" + G.getString(R.string.share));
+                holder.setText(R.id.tx_unit, "/" + mContext.getString(R.string.share));
             } else {
-                holder.k(R.ViewIds.tx_unit, "/" + shopItem.unit);
+                holder.setText(R.id.tx_unit, "/" + shopItem.unit);
             }
 
             shop_end_image.setVisibility(View.VISIBLE);
             // Only a non-null URL is loaded. The same placeholder covers loading and failure, and
             // a null URL shows it directly.
             if (shopItem.img_url != null) {
-                ImageLoader.with(context).load(shopItem.img_url)
-                        .apply(new ImageOptions().placeholder(R.mipmap.ic_new_sp_zwt)
+                Glide.with(context).load(shopItem.img_url)
+                        .apply(new RequestOptions().placeholder(R.mipmap.ic_new_sp_zwt)
                                 .error(R.mipmap.ic_new_sp_zwt))
                         .into(shop_end_image);
             } else {
-                ImageLoader.with(context).load(R.mipmap.ic_new_sp_zwt).into(shop_end_image);
+                Glide.with(context).load(R.mipmap.ic_new_sp_zwt).into(shop_end_image);
             }
 
 
@@ -97,7 +97,7 @@ public class Shop_New_Custom_ListAdapter extends BaseQuickAdapter<Cy_Pro_Info, B
                 tx_order_list.setTextSize(13);
             }
 
-            holder.c(R.ViewIds.lin_ping);
+            holder.addOnClickListener(R.id.lin_ping);
 
         } catch (Exception e) {
             AppLog.logInfo("Shop_Custom_ListAdapter错误:" + e);

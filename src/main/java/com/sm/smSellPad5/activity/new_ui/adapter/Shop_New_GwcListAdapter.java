@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.postBean.GwcBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -204,7 +204,7 @@ public class Shop_New_GwcListAdapter extends BaseQuickAdapter<GwcBean, BaseViewH
             helper.addOnClickListener(R.id.img_delete_gwc);
             helper.addOnClickListener(R.id.lin_san_chu_gwc);
         } catch (Exception e) {
-            LogHelper.logInfo("Shop_Custom_GwcListAdapter错误:" + e.toString());
+            AppLog.logInfo("Shop_Custom_GwcListAdapter错误:" + e.toString());
         }
 
 

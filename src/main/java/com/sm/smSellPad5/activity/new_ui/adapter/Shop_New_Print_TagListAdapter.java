@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -139,7 +139,7 @@ public class Shop_New_Print_TagListAdapter extends BaseQuickAdapter<ProBodyBean.
             helper.addOnClickListener(R.id.img_delete_gwc);
             helper.addOnClickListener(R.id.lin_san_chu_gwc);
         } catch (Exception e) {
-            LogHelper.logInfo("Shop_New_Print_TagListAdapter错误:" + e.toString());
+            AppLog.logInfo("Shop_New_Print_TagListAdapter错误:" + e.toString());
         }
 
 

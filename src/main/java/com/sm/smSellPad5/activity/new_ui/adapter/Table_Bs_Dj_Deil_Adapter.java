@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.DetialBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -49,7 +49,7 @@ public class Table_Bs_Dj_Deil_Adapter extends BaseQuickAdapter<DetialBodyBean.Da
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Bs_Dj_Deil_Adapter" + e);
+            AppLog.logInfo("错误:Table_Bs_Dj_Deil_Adapter" + e);
         }
     }
 

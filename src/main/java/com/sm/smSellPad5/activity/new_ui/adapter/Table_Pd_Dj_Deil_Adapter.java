@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.PdDjDetialBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -41,7 +41,7 @@ public class Table_Pd_Dj_Deil_Adapter extends BaseQuickAdapter<PdDjDetialBean.De
 
         } catch (Exception e) {
             // Errors are only logged, so the cells after the failing one keep their previous text.
-            LogHelper.logInfo("错误:Table_Bs_Dj_Deil_Adapter" + e);
+            AppLog.logInfo("错误:Table_Bs_Dj_Deil_Adapter" + e);
         }
 
     }

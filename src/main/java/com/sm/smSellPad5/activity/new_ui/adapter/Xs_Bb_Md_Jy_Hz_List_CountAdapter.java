@@ -137,7 +137,7 @@ public class Xs_Bb_Md_Jy_Hz_List_CountAdapter extends RecyclerView.Adapter<Xs_Bb
                 viewHolders.add(holder);
             }
             // Only the horizontal offset l is shared. Other rows are always scrolled to y 0.
-            holder.horItemScrollview.setOnCustomScrollChangeListener(new CustomHorizontalScrollView.OnCustomScrollChangeListener() {
+            holder.horItemScrollview.setOnCustomScrollChangeListener(new CustomHorizontalScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrolled(CustomHorizontalScrollView view, int l, int t, int oldl, int oldt) {
                     // 滚动同步

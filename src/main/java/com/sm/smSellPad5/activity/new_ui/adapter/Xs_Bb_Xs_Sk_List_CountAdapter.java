@@ -117,7 +117,7 @@ public class Xs_Bb_Xs_Sk_List_CountAdapter extends RecyclerView.Adapter<Xs_Bb_Xs
                 // Each holder is tracked only once, even across rebinds.
                 viewHolders.add(holder);
             }
-            holder.horItemScrollview.setOnCustomScrollChangeListener(new CustomHorizontalScrollView.OnCustomScrollChangeListener() {
+            holder.horItemScrollview.setOnCustomScrollChangeListener(new CustomHorizontalScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrolled(CustomHorizontalScrollView view, int l, int t, int oldl, int oldt) {
                     // 滚动同步

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.bao_biao;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,15 +21,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
 /**
  * 详情 bodyView
  */
-public class DetailBodyView implements BodyViewCallback {
+public class DetailBodyView implements OnCreateBodyViewListener {
     /**
      * Fixed at construction; every query this view sends uses it as dh_id.
      */
@@ -98,7 +98,7 @@ public class DetailBodyView implements BodyViewCallback {
                 // the response list.
                 dataList.clear();
                 dataList=detialBody.data;
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             }else{
                 // With no rows, a fresh adapter replaces the one from initViews. Later binds work
@@ -106,10 +106,10 @@ public class DetailBodyView implements BodyViewCallback {
                 View  emptyView= EmptyViewFactory.createEmptyViewNoSize(activity,R.mipmap.ic_null_data,activity.getString(R.string.allEmpty));
                 adapter=new Table_Shop_Deil_Adapter(activity);
                 detailList.setAdapter(adapter);
-                adapter.K(emptyView);
+                adapter.setEmptyView(emptyView);
             }
         }catch (Exception e){
-            LogHelper.logInfo("错误:dataAdapter"+e);
+            AppLog.logInfo("错误:dataAdapter"+e);
         }
     }
 
@@ -140,7 +140,7 @@ public class DetailBodyView implements BodyViewCallback {
         }catch (Exception e){
             // A failure while building the request is both shown as a toast and logged.
             activity.showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
     @Override
@@ -176,7 +176,7 @@ public class DetailBodyView implements BodyViewCallback {
             initListener();
 
         }catch (Exception e){
-            LogHelper.logInfo("错误"+e);
+            AppLog.logInfo("错误"+e);
         }
 
     }

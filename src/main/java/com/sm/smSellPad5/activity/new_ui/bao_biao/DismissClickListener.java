@@ -15,7 +15,7 @@ class DismissClickListener implements View.OnClickListener {
         // This acts only on an existing, visible detail dialog. The reference is then cleared, so
         // later taps do nothing.
         if (SellReportFormsActivity.getDetailDialog(detailBodyView.activity) != null && SellReportFormsActivity.getDetailDialog(detailBodyView.activity).isVisible()) {
-            SellReportFormsActivity.getDetailDialog(detailBodyView.activity).c();
+            SellReportFormsActivity.getDetailDialog(detailBodyView.activity).dialogDismiss();
             SellReportFormsActivity.setDetailDialog(detailBodyView.activity, null);
         }
     }

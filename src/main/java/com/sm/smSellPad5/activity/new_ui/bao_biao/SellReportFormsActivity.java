@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.bao_biao;
 
-import dialogview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -47,18 +47,18 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Sales report screen with six tabs: store business summary, store collection summary, retail
@@ -773,9 +773,9 @@ public class SellReportFormsActivity extends BaseActivity {
         if (zhSkDialog != null && zhSkDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder built = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder built = new CircleDialog.Builder();
         built.setCancelable(true);
-        built.setBodyView(R.layout.dloag_zh_sk_hz, new BodyViewCallback() {
+        built.setBodyView(R.layout.dloag_zh_sk_hz, new OnCreateBodyViewListener() {
             private LinearLayout hzLayout;
             private ImageView closeImg;
             private TextView titleText, hjPriceText;
@@ -797,7 +797,7 @@ public class SellReportFormsActivity extends BaseActivity {
                             // Clears the field after closing so that the guard in showZhSkDialog
                             // lets the next click through.
                             if (zhSkDialog != null && zhSkDialog.isVisible()) {
-                                zhSkDialog.c();
+                                zhSkDialog.dialogDismiss();
                                 zhSkDialog = null;
                             }
                         }
@@ -1288,7 +1288,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -1378,7 +1378,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -1465,7 +1465,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -1530,7 +1530,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -1582,7 +1582,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapterSpXl" + e);
+            AppLog.logInfo("错误:dataAdapterSpXl" + e);
         }
 
     }
@@ -1738,7 +1738,7 @@ public class SellReportFormsActivity extends BaseActivity {
             }
         } catch (Exception e) {
             showTostView(e + "");
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -1813,7 +1813,7 @@ public class SellReportFormsActivity extends BaseActivity {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -1825,12 +1825,12 @@ public class SellReportFormsActivity extends BaseActivity {
             if (detailDialog != null && detailDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder built = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder built = new CircleDialog.Builder();
             DetailBodyView bodyView = new DetailBodyView(this, dp_id);
             built.setBodyView(R.layout.dloag_deil, bodyView);
             detailDialog = built.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
 
     }

@@ -22,7 +22,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.new_ui.adapter.Vip_Bb_Jf_Ls_List_CountAdapter;
 import com.sm.smSellPad5.activity.new_ui.adapter.Vip_Bb_Ye_Ls_List_CountAdapter;
 import com.sm.smSellPad5.base.BaseActivity;
@@ -31,8 +31,8 @@ import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 
-import util.AppLog;
-import util.DateUtil;
+import app.util.AppLog;
+import app.util.DateUtil;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.cg;
 
-import dialogbody.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -25,14 +25,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.a_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.ysy.pcpos.pad.R;
 
-import clicklistener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -43,7 +43,7 @@ import com.sm.smSellPad5.activity.new_ui.adapter.SelClsTabNewCustomAdapter;
 import com.sm.smSellPad5.activity.new_ui.adapter.Shop_New_Custom_ListAdapter;
 import com.sm.smSellPad5.activity.new_ui.adapter.Shop_New_GwcListAdapter;
 import com.sm.smSellPad5.base.BaseApp;
-import com.sm.smSellPad5.base.CustomBaseActivity;
+import com.sm.smSellPad5.base.BaseActivity;
 import com.sm.smSellPad5.bean.bodyBean.DetialBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.FyXmBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
@@ -73,32 +73,33 @@ import cgdialog.CheckoutDialog;
 import cgdialog.GwcEditDialog;
 import cgdialog.PayDialog;
 
-import dialoghelper.DialogHelper.DialogBuilder;
+import com.mylhyl.circledialog.CircleDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.util.ContextHolder;
-import utils.DateUtil;
-import utils.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.ProductRepository;
 import app.util.SharedPrefsHelper;
+import com.sm.smSellPad5.util.fp_view.FpScreenView.TopSmoothScroller;
 
 /**
  * Purchase receiving or purchase return screen, chosen by the "in_out_mark" intent extra: "0" is
  * receiving and any other value is return. The cart (gwcList) becomes a bill that postBill either
  * saves as a draft or submits for audit.
  */
-public class CgJhOrThActivity extends CustomBaseActivity {
+public class CgJhOrThActivity extends BaseActivity {
 
     public DaoSession daoSession;
     public Cy_Pro_InfoDao cyProInfoDao;
@@ -276,7 +277,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             homeRecOrder.setAdapter(gwcAdapter);
             //购物车空视图
             View emptyView = EmptyViewFactory.createDefaultEmptyView(this);
-            gwcAdapter.K(emptyView);
+            gwcAdapter.setEmptyView(emptyView);
             //--------------------------分类列表商品列表------------------------------------------------------//
             //分类列表
             LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -300,7 +301,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             shopAdapter = new Shop_New_Custom_ListAdapter(this);
             homeEndList3Rec.setAdapter(shopAdapter);
             View viewEmpty = EmptyViewFactory.createDefaultEmptyView(this);
-            shopAdapter.K(viewEmpty);
+            shopAdapter.setEmptyView(viewEmpty);
             //加载基础数据
             loadInitialData();
         } catch (Exception e) {
@@ -313,9 +314,9 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             // Only load-more is used. Pull-to-refresh is off, and searches and category taps
             // reload the list instead.
             refuts.setEnableRefresh(false);
-            refuts.setOnLoadMoreListener_2(new a_2() {
+            refuts.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void onLoadMore(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     try {
                         // The next page is appended by loadShopGoods. The category is currentClsId
                         // and the search filter is the current box text. The load runs
@@ -452,7 +453,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                         String sm_sw = edQueryShop.getText().toString();
                         edQueryShop.setSelection(sm_sw.length());
                     } catch (Exception e) {
-                        LogHelper.logInfo("keyBord输入错误:" + e);
+                        AppLog.logInfo("keyBord输入错误:" + e);
                     }
                 }
 
@@ -481,7 +482,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                             loadShopGoods(currentClsId, pageSize, nowPage);
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("keyBord点击确定错误:" + e);
+                        AppLog.logInfo("keyBord点击确定错误:" + e);
                     }
                 }
 
@@ -561,7 +562,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 addNewGwcItem(proInfo);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("shopGwc错误:" + e.toString());
+            AppLog.logInfo("shopGwc错误:" + e.toString());
         }
     }
 
@@ -580,7 +581,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 }
             }
             if (shopGoods.size() > 0) {
-                shopAdapter.M(shopGoods);
+                shopAdapter.setNewData(shopGoods);
                 shopAdapter.notifyDataSetChanged();
             } else {
                 View emptyView = EmptyViewFactory.createEmptyView(this, R.mipmap.shopnull, getString(R.string.base_zw_sp));
@@ -589,13 +590,13 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 // current adapter.
                 shopAdapter = new Shop_New_Custom_ListAdapter(this);
                 homeEndList3Rec.setAdapter(shopAdapter);
-                shopAdapter.K(emptyView);
+                shopAdapter.setEmptyView(emptyView);
             }
             // The listener is bound again every time, because the adapter above may be a new
             // instance.
             setShopItemClick();
         } catch (Exception e) {
-            LogHelper.logInfo("错误:shopEditData" + e);
+            AppLog.logInfo("错误:shopEditData" + e);
         }
     }
 
@@ -681,11 +682,11 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                         return listBean2.gwc_asc_desc - listBean1.gwc_asc_desc;
                     }
                 });
-                gwcAdapter.M(gwcList);
+                gwcAdapter.setNewData(gwcList);
                 gwcAdapter.notifyDataSetChanged();
                 gwcLayoutManager.scrollToPosition(0);
             } else {
-                gwcAdapter.M(gwcList);
+                gwcAdapter.setNewData(gwcList);
                 gwcAdapter.notifyDataSetChanged();
                 TopSmoothScroller smoothScroller = new TopSmoothScroller(this);
                 smoothScroller.setTargetPosition(80);
@@ -697,7 +698,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             refreshTotals();//刷新合计展示
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("addGwcData()" + e.toString());
+            AppLog.logInfo("addGwcData()" + e.toString());
         }
     }
 
@@ -710,7 +711,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     //获取item商品
-                    GwcBean itemBean = (GwcBean) adapter.m().get(position);
+                    GwcBean itemBean = (GwcBean) adapter.getData().get(position);
                     float pro_num = NumberUtils.parseThreeDecimals(gwcList.get(position).getPro_num());//数量
                     switch (view.getId()) {
                         case R.id.lin_shopclick: //商品点击
@@ -789,7 +790,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                     gwcAdapter.notifyDataSetChanged();
                     refreshTotals();
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
@@ -810,7 +811,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -894,9 +895,9 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 topClsList.get(0).check = true;
             }
             //绑定适配器
-            clsTabAdapter.M(topClsList);
+            clsTabAdapter.setNewData(topClsList);
             clsTabAdapter.notifyDataSetChanged();
-            cls2TabAdapter.M(selectedClsList);
+            cls2TabAdapter.setNewData(selectedClsList);
             cls2TabAdapter.notifyDataSetChanged();
             //一级分类集合中的选择监听
             clsTabAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -904,7 +905,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     //一级分类item的点击事件
                     edQueryShop.setText("");
-                    Pro_Cls_Info single = (Pro_Cls_Info) adapter.m().get(position);
+                    Pro_Cls_Info single = (Pro_Cls_Info) adapter.getData().get(position);
                     // The chosen top category goes first in the second row, so that row offers
                     // "the whole top category" and then its children.
                     selectedClsList.clear();
@@ -929,7 +930,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                             }
                         }
                     }
-                    cls2TabAdapter.M(selectedClsList);
+                    cls2TabAdapter.setNewData(selectedClsList);
                     cls2TabAdapter.notifyDataSetChanged();
                     clsTabAdapter.notifyDataSetChanged();
                     // loadShopGoods appends to shopGoods, so the page and the list are reset here
@@ -947,7 +948,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                         edQueryShop.setText("");
                         // position indexes selectedClsList, which is the list bound to
                         // cls2TabAdapter.
-                        Pro_Cls_Info bean = (Pro_Cls_Info) adapter.m().get(position);
+                        Pro_Cls_Info bean = (Pro_Cls_Info) adapter.getData().get(position);
                         currentClsId = bean.getCls_id();
                         if (selectedClsList.size() > 0) {
                             for (int i = 0; i < selectedClsList.size(); i++) {
@@ -961,7 +962,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                         loadShopGoods(currentClsId, pageSize, nowPage);
                         cls2TabAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误selCls2CustomTabAdapter:" + e);
+                        AppLog.logInfo("错误selCls2CustomTabAdapter:" + e);
                     }
                 }
             });
@@ -989,17 +990,17 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 }
             }
             if (shopGoods.size() > 0) {
-                shopAdapter.M(shopGoods);
+                shopAdapter.setNewData(shopGoods);
                 shopAdapter.notifyDataSetChanged();
             } else {
                 View emptyView = EmptyViewFactory.createDefaultEmptyView(this);
-                shopAdapter.K(emptyView);
+                shopAdapter.setEmptyView(emptyView);
                 shopAdapter.notifyDataSetChanged();
             }
             setShopItemClick();
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1016,12 +1017,12 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                                 showTostView("请先选择供应商!");
                                 return;
                             }
-                            Cy_Pro_Info bean = (Cy_Pro_Info) adapter.m().get(position);
+                            Cy_Pro_Info bean = (Cy_Pro_Info) adapter.getData().get(position);
                             queryShopData(bean.pro_id, 0);
                             break;
                     }
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误rightShop:" + e);
+                    AppLog.logInfo("错误rightShop:" + e);
                 }
             }
         });
@@ -1043,7 +1044,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             }
             edQueryShop.setText("");
         } catch (Exception e) {
-            LogHelper.logWarn("错误queryDataJiZShop:" + e);
+            AppLog.logWarn("错误queryDataJiZShop:" + e);
         }
     }
 
@@ -1077,7 +1078,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             }
             edQueryShop.setText("");
         } catch (Exception e) {
-            LogHelper.logInfo("错误queryDataShop:" + e);
+            AppLog.logInfo("错误queryDataShop:" + e);
         }
     }
 
@@ -1182,7 +1183,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                     try {
                         FyXmBodyBean fyXmBodyBean = gson.fromJson(result, FyXmBodyBean.class);
                         if (fyXmBodyBean.data.size() > 0) {
-                            feeItemAdapter.M(fyXmBodyBean.data);
+                            feeItemAdapter.setNewData(fyXmBodyBean.data);
                             feeItemAdapter.notifyDataSetChanged();
                             // The popup is shown only once data has arrived. An empty answer shows
                             // a message and never opens it.
@@ -1216,7 +1217,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1254,7 +1255,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             popupWindow.showAsDropDown(txGysXz, -contentView.getMeasuredWidth(), 10);
             searchSupplier(ed);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1276,7 +1277,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                     try {
                         PostGysBean bean = gson.fromJson(result, PostGysBean.class);
                         if (bean.data.size() > 0) {
-                            gysListAdapter.M(bean.data);
+                            gysListAdapter.setNewData(bean.data);
                             gysListAdapter.notifyDataSetChanged();
                             gysListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
@@ -1404,7 +1405,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             }
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1577,7 +1578,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 }
             });
             //时间选择框
-            gwcEditDialog.setOnViewClickListener(new DialogClickListener() {
+            gwcEditDialog.setOnViewClickListener(new ViewClickListener() {
                 @Override
                 public void onViewClick(View v) {
                     switch (v.getId()) {
@@ -1593,7 +1594,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             });
         } catch (Exception e) {
             showTostView("方法 tableEditShop()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1609,9 +1610,9 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             if (tostDialog != null && tostDialog.isVisible()) {
                 return;
             }
-            DialogBuilder dialogBuilder = new DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
-            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                 private ImageView finishImage;
                 private TextView tostText;
                 private TextView cancelText;
@@ -1630,7 +1631,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                             @Override
                             public void onClick(View view) {
                                 if (tostDialog != null && tostDialog.isVisible()) {
-                                    tostDialog.c();
+                                    tostDialog.dialogDismiss();
                                     tostDialog = null;
                                 }
                             }
@@ -1639,7 +1640,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                             @Override
                             public void onClick(View view) {
                                 if (tostDialog != null && tostDialog.isVisible()) {
-                                    tostDialog.c();
+                                    tostDialog.dialogDismiss();
                                     tostDialog = null;
                                 }
                             }
@@ -1664,19 +1665,19 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                                         break;
                                 }
                                 if (tostDialog != null && tostDialog.isVisible()) {
-                                    tostDialog.c();
+                                    tostDialog.dialogDismiss();
                                     tostDialog = null;
                                 }
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
             tostDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1701,7 +1702,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 checkoutDialog.totalMoneyText.setText("" + txTotalMoney.getText().toString());
             }
             // The checkout list is bound to gwcList itself, so deletions there change the cart.
-            checkoutDialog.proListAdapter.M(gwcList);
+            checkoutDialog.proListAdapter.setNewData(gwcList);
             checkoutDialog.proListAdapter.notifyDataSetChanged();
             checkoutDialog.proListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
@@ -1711,7 +1712,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 }
             });
             // 点击事件监听
-            checkoutDialog.setOnViewClickListener(new DialogClickListener() {
+            checkoutDialog.setOnViewClickListener(new ViewClickListener() {
                 @Override
                 public void onViewClick(View v) {
                     switch (v.getId()) {
@@ -1731,7 +1732,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             });
         } catch (Exception e) {
             showTostView("方法 tableEditShop()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1758,7 +1759,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 payDialog.yhMoneyText.setText("" + NumberUtils.formatMoney(masterBean.yh_money));
             }
             // 点击事件监听
-            payDialog.setOnViewClickListener(new DialogClickListener() {
+            payDialog.setOnViewClickListener(new ViewClickListener() {
                 @Override
                 public void onViewClick(View v) {
                     // All amounts are read again from the current text on every click. Amount due
@@ -1818,7 +1819,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             });
         } catch (Exception e) {
             showTostView("方法 tableEditShop()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1876,13 +1877,13 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                                 }
                             }
                             //填充列表
-                            zhAdapter.M(dataBeanList);//设置集合
+                            zhAdapter.setNewData(dataBeanList);//设置集合
                             zhAdapter.notifyDataSetChanged();//刷新集合
                             popupWindow.showAsDropDown(payWayText, -contentView.getMeasuredWidth(), 10);
                             zhAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                    ZjHzBodyBean.DataBean bean = (ZjHzBodyBean.DataBean) adapter.m().get(position);
+                                    ZjHzBodyBean.DataBean bean = (ZjHzBodyBean.DataBean) adapter.getData().get(position);
                                     payWayText.setText(bean.zh_name + "");
                                     popupWindow.dismiss();
                                     popupWindow = null;
@@ -1906,7 +1907,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -2093,7 +2094,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                         showTostView(getString(R.string.base_cz_cg));
                         resetBill();
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误" + e);
+                        AppLog.logInfo("错误" + e);
                     }
                 }
 
@@ -2107,7 +2108,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -2222,7 +2223,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                             }
                             txProTotalNum.setText(num + "");
                             txTotalMoney.setText(NumberUtils.formatMoney(masterData.yf_money) + "");
-                            gwcAdapter.M(gwcList);
+                            gwcAdapter.setNewData(gwcList);
                             gwcAdapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
@@ -2241,7 +2242,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2356,7 +2357,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                                 gwcBean.pro_total_price = NumberUtils.formatTwoDecimals(pro_total_money) + "";
                                 gwcList.add(gwcBean);
                             }
-                            gwcAdapter.M(gwcList);
+                            gwcAdapter.setNewData(gwcList);
                             gwcAdapter.notifyDataSetChanged();
                             refreshTotals();
                         }
@@ -2389,7 +2390,7 @@ public class CgJhOrThActivity extends CustomBaseActivity {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2479,19 +2480,19 @@ public class CgJhOrThActivity extends CustomBaseActivity {
                 return;
             }
             //首先new一个DialogBuilder
-            DialogBuilder dialogBuilder = new DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             //设置自定义的布局
             dialogBuilder.setBodyView(R.layout.dloag_sel_gd_unit_all, new ProductSearchBody(this, mallProInfos));
             //显示dialog
             unitSelDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception e) {
             showTostView("方法 tableSelVip()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
     @Override
-    public void onDestorys() {
+    public void onDestroys() {
     }
 
 }

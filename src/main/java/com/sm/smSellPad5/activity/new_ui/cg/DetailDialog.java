@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ContextHolder;
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -98,7 +98,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -141,7 +141,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
 
         } catch (Exception e) {
             owner.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -187,7 +187,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
                 detailAdapter.setEmptyView(emptyView);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -28,7 +28,7 @@ import com.mylhyl.circledialog.BaseCircleDialog;
 import com.mylhyl.circledialog.CircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.new_ui.adapter.Cg_Jh_Dj_List_CountAdapter;
 import com.sm.smSellPad5.base.BaseActivity;
 import com.sm.smSellPad5.bean.bodyBean.CgJhBodyBean;
@@ -427,7 +427,7 @@ public class JhDjActivity extends BaseActivity {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -504,7 +504,7 @@ public class JhDjActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -518,7 +518,7 @@ public class JhDjActivity extends BaseActivity {
             builder.setBodyView(R.layout.dloag_deil, new DetailDialog(this, dhId));
             detailDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -535,7 +535,7 @@ public class JhDjActivity extends BaseActivity {
                     new TostDialog(this, message, data, type, position));
             editDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -563,7 +563,7 @@ public class JhDjActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误" + e);
+                    AppLog.logInfo("错误" + e);
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.cg;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,13 +19,13 @@ import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Shop_Sel_Pro_ListA
 import java.util.List;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Builds the body of the product picker dialog and wires search, close and item taps back to the
  * owning activity.
  */
-public class ProductSearchBody implements BodyViewCallback {
+public class ProductSearchBody implements OnCreateBodyViewListener {
     public ImageView imgFinish;
     public EditText queryEdit;
     public TextView queryButton;
@@ -68,8 +68,8 @@ public class ProductSearchBody implements BodyViewCallback {
             productList.setLayoutManager(linearLayoutManager);
             Shop_Sel_Pro_ListAdapter adapter = new Shop_Sel_Pro_ListAdapter(activity);
             productList.setAdapter(adapter);
-            adapter.M(list);
-            adapter.K(EmptyViewFactory.createDefaultEmptyView(activity));
+            adapter.setNewData(list);
+            adapter.setEmptyView(EmptyViewFactory.createDefaultEmptyView(activity));
             // All three listeners hold this body, and through it the activity.
             adapter.setOnItemChildClickListener(new ItemChildClickListener(this));
 
@@ -79,7 +79,7 @@ public class ProductSearchBody implements BodyViewCallback {
 
             imgFinish.setOnClickListener(new CloseClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

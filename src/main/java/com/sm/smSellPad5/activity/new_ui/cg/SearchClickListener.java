@@ -52,7 +52,7 @@ public class SearchClickListener implements View.OnClickListener {
                         V_Mall_Pro_InfoDao.Properties.Pym.like("%" + ProductSearchBody.getQueryEdit(searchBody).getText().toString() + "%"));
         // With no matches the adapter keeps its previous rows and only a message is shown.
         if (queryBuilder.list().size() > 0) {
-            adapter.M(queryBuilder.list());
+            adapter.setNewData(queryBuilder.list());
             adapter.notifyDataSetChanged();
         } else {
             searchBody.activity.showTostView(searchBody.activity.getString(R.string.base_bd_k_wcx_dsp));

@@ -29,7 +29,7 @@ import com.sm.smSellPad5.bean.base.GdAjLiseBean;
 import com.sm.smSellPad5.greenDao.Sk_Zh_Info;
 import com.sm.smSellPad5.greenDao.Sk_Zh_InfoDao;
 
-import app.callback.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class ShortcutButtonDialog extends Dialog implements View.OnClickListener
     public Context context;
     public View rootView;
     public Activity activity;
-    public DialogClickListener listener;
+    public ViewClickListener listener;
     public RadioButton radioGnAj, radioKjSk, radioKjZk;
     public ImageView imageFinish;
     public RadioButton radioButton1, radioButton2, radioButton3, radioButton4, radioButton5, radioButton6, radioButton7, radioButton8, radioButton9, radioButton10, radioButton11;
@@ -445,7 +445,7 @@ public class ShortcutButtonDialog extends Dialog implements View.OnClickListener
                 // The listener runs only after all values above have been written. Saving does not
                 // close the dialog itself, so closing is left to the listener.
                 if (listener != null) {
-                    listener.onClick(view);
+                    listener.onViewClick(view);
                 }
                 break;
             default:
@@ -617,7 +617,7 @@ public class ShortcutButtonDialog extends Dialog implements View.OnClickListener
             layoutManagerAn = new GridLayoutManager(activity, 3);
             recyclerAn.setLayoutManager(layoutManagerAn);
             adapterAn = new New_Kj_AnJ_ListAdapter(activity);
-            adapterAn.M(listAn);
+            adapterAn.setNewData(listAn);
             recyclerAn.setAdapter(adapterAn);
             //功能按键点击，替换当前选中按钮的名称
             adapterAn.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -713,7 +713,7 @@ public class ShortcutButtonDialog extends Dialog implements View.OnClickListener
             layoutManagerSy = new GridLayoutManager(activity, 3);
             recyclerSkSyJm.setLayoutManager(layoutManagerSy);
             adapterSy = new New_Kj_AnJ_ListAdapter(activity);
-            adapterSy.M(listSyJm);
+            adapterSy.setNewData(listSyJm);
             recyclerSkSyJm.setAdapter(adapterSy);
             //收银界面快捷收款点击，替换当前选中按钮的名称
             adapterSy.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -739,7 +739,7 @@ public class ShortcutButtonDialog extends Dialog implements View.OnClickListener
             layoutManagerJz = new GridLayoutManager(activity, 3);
             recyclerSkJzJm.setLayoutManager(layoutManagerJz);
             adapterJz = new New_Kj_AnJ_ListAdapter(activity);
-            adapterJz.M(listJzJm);
+            adapterJz.setNewData(listJzJm);
             recyclerSkJzJm.setAdapter(adapterJz);
             //结账界面快捷收款点击，替换当前选中按钮的名称
             adapterJz.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -826,7 +826,7 @@ public class ShortcutButtonDialog extends Dialog implements View.OnClickListener
      * The listener is called only from the save action, and it receives the save view that was
      * clicked.
      */
-    public void setListener(DialogClickListener listener) {
+    public void setListener(ViewClickListener listener) {
         this.listener = listener;
     }
 

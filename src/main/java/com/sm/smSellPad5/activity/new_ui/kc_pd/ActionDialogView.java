@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.kc_pd;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,13 +11,13 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.PdHzBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Confirmation body for one row action. action is the literal button text passed from renderData
  * and decides what confirm does.
  */
-public class ActionDialogView implements BodyViewCallback {
+public class ActionDialogView implements OnCreateBodyViewListener {
     public final PdDJActivity activity;
     public final String message;
     public final PdHzBodyBean.DataBean bean;
@@ -52,7 +52,7 @@ public class ActionDialogView implements BodyViewCallback {
                 @Override
                 public void onClick(View v) {
                     if (activity.actionDialog != null && activity.actionDialog.isVisible()) {
-                        activity.actionDialog.c();
+                        activity.actionDialog.dialogDismiss();
                         activity.actionDialog = null;
                     }
                 }
@@ -62,7 +62,7 @@ public class ActionDialogView implements BodyViewCallback {
                 @Override
                 public void onClick(View v) {
                     if (activity.actionDialog != null && activity.actionDialog.isVisible()) {
-                        activity.actionDialog.c();
+                        activity.actionDialog.dialogDismiss();
                         activity.actionDialog = null;
                     }
                 }
@@ -96,14 +96,14 @@ public class ActionDialogView implements BodyViewCallback {
 
                     // Runs for every action, including after finish for edit and copy.
                     if (activity.actionDialog != null && activity.actionDialog.isVisible()) {
-                        activity.actionDialog.c();
+                        activity.actionDialog.dialogDismiss();
                         activity.actionDialog = null;
                     }
 
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 }

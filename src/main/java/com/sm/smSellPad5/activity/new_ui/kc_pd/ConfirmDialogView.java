@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.kc_pd;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import app.util.AppLog;
  * Body of the yes/no tip dialog. It holds the message to show, the operation text
  * ConfirmClickListener switches on, and the list position it acts on.
  */
-public class ConfirmDialogView implements BodyViewCallback {
+public class ConfirmDialogView implements OnCreateBodyViewListener {
     public final KcPdActivity activity;
     public final String message;
     public final String operation;

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.kc_pd;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.OnRefreshLoadMoreListener;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -27,13 +27,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Body of the detail dialog for one document. Summary fields come from data[0], and its lines are
  * a paged list with a pageNum of its own, separate from the activity's.
  */
-public class DetailDialogView implements BodyViewCallback {
+public class DetailDialogView implements OnCreateBodyViewListener {
     public final PdDJActivity activity;
     /**
      * Sent as dh_id on every request.
@@ -118,13 +118,13 @@ public class DetailDialogView implements BodyViewCallback {
                 public void onClick(View v) {
                     // The field is nulled after closing so showDetail can open a fresh dialog.
                     if (activity.detailDialog != null && activity.detailDialog.isVisible()) {
-                        activity.detailDialog.c();
+                        activity.detailDialog.dialogDismiss();
                         activity.detailDialog = null;
                     }
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 
@@ -175,7 +175,7 @@ public class DetailDialogView implements BodyViewCallback {
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 
@@ -219,7 +219,7 @@ public class DetailDialogView implements BodyViewCallback {
             );
         } catch (Exception ex) {
             activity.showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 }

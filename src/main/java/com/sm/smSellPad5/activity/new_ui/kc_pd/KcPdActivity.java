@@ -33,7 +33,7 @@ import com.sm.smSellPad5.activity.new_ui.adapter.SelCls2NewCustomTabAdapter;
 import com.sm.smSellPad5.activity.new_ui.adapter.SelClsTabNewCustomAdapter;
 import com.sm.smSellPad5.activity.new_ui.adapter.Shop_New_Custom_ListAdapter;
 import com.sm.smSellPad5.base.BaseApp;
-import com.sm.smSellPad5.base.CustomBaseActivity;
+import com.sm.smSellPad5.base.BaseActivity;
 import com.sm.smSellPad5.bean.bodyBean.KcPdBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.PdCzBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.PdZDjBodyBean;
@@ -57,15 +57,15 @@ import java.util.List;
 import dialog.CheckPdDialog;
 import dialog.ShopEditDialog;
 
-import helper.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.ProductRepository;
@@ -79,7 +79,7 @@ import app.util.SharedPrefsHelper;
  * The number in txPdDhId is sent as dh_id with every request, so it must belong to the open
  * document.
  */
-public class KcPdActivity extends CustomBaseActivity {
+public class KcPdActivity extends BaseActivity {
 
     @BindView(R.id.lin_right)
     LinearLayout linRight;
@@ -233,7 +233,7 @@ public class KcPdActivity extends CustomBaseActivity {
             });
         } catch (Exception e) {
             showTostView("方法 tableEditShop()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -276,7 +276,7 @@ public class KcPdActivity extends CustomBaseActivity {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -288,12 +288,12 @@ public class KcPdActivity extends CustomBaseActivity {
      */
     private void dismissAll() {
         if (selectDialog != null && selectDialog.isVisible()) {
-            selectDialog.c();
+            selectDialog.dialogDismiss();
             selectDialog = null;
         }
 
         if (secondaryDialog != null && secondaryDialog.isVisible()) {
-            secondaryDialog.c();
+            secondaryDialog.dialogDismiss();
             secondaryDialog = null;
         }
         if (editDialog != null && editDialog.isShowing()) {
@@ -301,7 +301,7 @@ public class KcPdActivity extends CustomBaseActivity {
             editDialog = null;
         }
         if (tipDialog != null && tipDialog.isVisible()) {
-            tipDialog.c();
+            tipDialog.dialogDismiss();
             tipDialog = null;
         }
 
@@ -341,7 +341,7 @@ public class KcPdActivity extends CustomBaseActivity {
                         showEditDialog(position, null);
                     }
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
@@ -705,13 +705,13 @@ public class KcPdActivity extends CustomBaseActivity {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setLayout(R.layout.dloag_sel_gd_unit_all, new ProductListView(KcPdActivity.this, membersList));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_sel_gd_unit_all, new ProductListView(KcPdActivity.this, membersList));
             selectDialog = builder.show(getSupportFragmentManager());
 
         } catch (Exception e) {
             showTostView("方法 tableSelVip()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -852,7 +852,7 @@ public class KcPdActivity extends CustomBaseActivity {
                         cls2TabAdapter.notifyDataSetChanged();
 
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误selCls2CustomTabAdapter:" + e);
+                        AppLog.logInfo("错误selCls2CustomTabAdapter:" + e);
 
                     }
                 }
@@ -884,7 +884,7 @@ public class KcPdActivity extends CustomBaseActivity {
             edQueryShop.setText("");
 
         } catch (Exception e) {
-            LogHelper.logWarn("错误queryDataJiZShop:" + e);
+            AppLog.logWarn("错误queryDataJiZShop:" + e);
 
         }
     }
@@ -930,7 +930,7 @@ public class KcPdActivity extends CustomBaseActivity {
             edQueryShop.setText("");
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误queryDataShop:" + e);
+            AppLog.logInfo("错误queryDataShop:" + e);
         }
     }
 
@@ -1023,7 +1023,7 @@ public class KcPdActivity extends CustomBaseActivity {
                         queryDataShop(proInfo.pro_id, 2);
                     }
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误rightShop:" + e);
+                    AppLog.logInfo("错误rightShop:" + e);
 
                 }
             }
@@ -1060,7 +1060,7 @@ public class KcPdActivity extends CustomBaseActivity {
             rightShop();
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1299,7 +1299,7 @@ public class KcPdActivity extends CustomBaseActivity {
                         edQueryShop.setSelection(newWords.length());
 
                     } catch (Exception e) {
-                        LogHelper.logInfo("keyBord输入错误:" + e);
+                        AppLog.logInfo("keyBord输入错误:" + e);
                     }
                 }
 
@@ -1327,7 +1327,7 @@ public class KcPdActivity extends CustomBaseActivity {
                             loadDataShop(clsId, listPageSize, pageNo);
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("keyBord点击确定错误:" + e);
+                        AppLog.logInfo("keyBord点击确定错误:" + e);
                     }
                 }
             });
@@ -1367,7 +1367,7 @@ public class KcPdActivity extends CustomBaseActivity {
             }
             rightShop();
         } catch (Exception e) {
-            LogHelper.logInfo("错误:shopEditData" + e);
+            AppLog.logInfo("错误:shopEditData" + e);
         }
     }
 
@@ -1516,7 +1516,7 @@ public class KcPdActivity extends CustomBaseActivity {
             });
         } catch (Exception e) {
             showTostView("方法 tableEditShop()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1531,13 +1531,13 @@ public class KcPdActivity extends CustomBaseActivity {
             if (tipDialog != null && tipDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_tost_edit, new ConfirmDialogView(KcPdActivity.this, label_text_top, text, typeds));
+            builder.setBodyView(R.layout.dloag_tost_edit, new ConfirmDialogView(KcPdActivity.this, label_text_top, text, typeds));
 
             tipDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
 
         }
     }
@@ -1655,7 +1655,7 @@ public class KcPdActivity extends CustomBaseActivity {
      * and lists.
      */
     @Override
-    public void onDestorys() {
+    public void onDestroys() {
         try {
             dismissAll();
 

@@ -14,10 +14,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.OnRefreshLoadMoreListener;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -40,9 +40,9 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Paged list of documents filtered by status, time range and search text, with header totals from
@@ -386,11 +386,11 @@ public class PdDJActivity extends BaseActivity {
     public void onDestroys() {
         try {
             if (detailDialog != null && detailDialog.isVisible()) {
-                detailDialog.c();
+                detailDialog.dialogDismiss();
                 detailDialog = null;
             }
             if (actionDialog != null && actionDialog.isVisible()) {
-                actionDialog.c();
+                actionDialog.dialogDismiss();
                 actionDialog = null;
             }
             if (horScrollview != null) {
@@ -435,7 +435,7 @@ public class PdDJActivity extends BaseActivity {
                     }
 
                 } catch (Exception ex) {
-                    LogHelper.logInfo("错误" + ex);
+                    AppLog.logInfo("错误" + ex);
                 }
             }
 
@@ -536,7 +536,7 @@ public class PdDJActivity extends BaseActivity {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 
@@ -548,11 +548,11 @@ public class PdDJActivity extends BaseActivity {
             if (detailDialog != null && detailDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_new_pd_pro_list, new DetailDialogView(this, dhId));
             detailDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -606,7 +606,7 @@ public class PdDJActivity extends BaseActivity {
             );
         } catch (Exception ex) {
             showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -620,12 +620,12 @@ public class PdDJActivity extends BaseActivity {
             if (actionDialog != null && actionDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new ActionDialogView(this, tostText, data, buttonText, index));
             actionDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 }

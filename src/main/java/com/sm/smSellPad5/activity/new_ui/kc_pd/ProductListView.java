@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.kc_pd;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,7 +24,7 @@ import app.util.EmptyViewFactory;
  * Body of the product picker dialog: a grid of products, a search box, a search button and a back
  * button.
  */
-public class ProductListView implements BodyViewCallback {
+public class ProductListView implements OnCreateBodyViewListener {
     public final KcPdActivity activity;
     public final List productList;
     public RecyclerView productRecycler;
@@ -58,8 +58,8 @@ public class ProductListView implements BodyViewCallback {
             productRecycler.setAdapter(shpListAdapter);
             // The first rows shown are the list given to the constructor. A search later replaces
             // them.
-            shpListAdapter.M(productList);
-            shpListAdapter.K(EmptyViewFactory.createDefaultEmptyView(activity));
+            shpListAdapter.setNewData(productList);
+            shpListAdapter.setEmptyView(EmptyViewFactory.createDefaultEmptyView(activity));
             shpListAdapter.setOnItemChildClickListener(new ProductItemClickListener(this));
             searchButton.setOnClickListener(new SearchClickListener(this, shpListAdapter));
             backButton.setOnClickListener(new CloseClickListener(this));

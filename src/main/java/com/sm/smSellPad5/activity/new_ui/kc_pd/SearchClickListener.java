@@ -51,7 +51,7 @@ public class SearchClickListener implements View.OnClickListener {
 
         // When nothing matches, the grid is left as it was and only a toast is shown.
         if (peopleCardInfoQueryBuilder.list().size() > 0) {
-            adapter.M(peopleCardInfoQueryBuilder.list());
+            adapter.setNewData(peopleCardInfoQueryBuilder.list());
             adapter.notifyDataSetChanged();
         } else {
             this.productListView.activity.showTostView(this.productListView.activity.getString(R.string.base_bd_k_wcx_dsp));

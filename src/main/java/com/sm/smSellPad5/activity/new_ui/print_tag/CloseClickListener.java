@@ -17,7 +17,7 @@ class CloseClickListener implements View.OnClickListener {
         // Same close steps as after picking a product. Clearing the reference lets the next search
         // open a new picker.
         if (PrintNewPagActivity.getSelectDialog(dialog.activity) != null && PrintNewPagActivity.getSelectDialog(dialog.activity).isVisible()) {
-            PrintNewPagActivity.getSelectDialog(dialog.activity).c();
+            PrintNewPagActivity.getSelectDialog(dialog.activity).dialogDismiss();
             PrintNewPagActivity.setSelectDialog(dialog.activity, null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.print_tag;
 
-import app.callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.database.Cursor;
 import android.text.Editable;
@@ -33,7 +33,7 @@ import com.sm.smSellPad5.activity.new_ui.adapter.SelClsTabNewCustomAdapter;
 import com.sm.smSellPad5.activity.new_ui.adapter.Shop_New_Custom_ListAdapter;
 import com.sm.smSellPad5.activity.new_ui.adapter.Shop_New_Print_TagListAdapter;
 import com.sm.smSellPad5.base.BaseApp;
-import com.sm.smSellPad5.base.CustomBaseActivity;
+import com.sm.smSellPad5.base.BaseActivity;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import com.sm.smSellPad5.greenDao.Cy_Pro_Info;
 import com.sm.smSellPad5.greenDao.Cy_Pro_InfoDao;
@@ -51,17 +51,18 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import app.tagprint.EditTagDialog;
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.ProductRepository;
 import app.util.SharedPrefsHelper;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
+import com.sm.smSellPad5.util.fp_view.FpScreenView.TopSmoothScroller;
 
 /**
  * Label-printing screen. The left side shows top-level and second-level class tabs over a paged
@@ -69,7 +70,7 @@ import app.dialog.DialogHelper;
  * print_num. Printing hands the whole cartItems list to PrintTagUtil with the label kind shown in
  * txBqLx.
  */
-public class PrintNewPagActivity extends CustomBaseActivity {
+public class PrintNewPagActivity extends BaseActivity {
 
     @BindView(R.id.home_end_list1_rec)
     RecyclerView homeEndList1Rec;
@@ -230,7 +231,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
             setCartItemClickListener();
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("addGwcData()" + e.toString());
+            AppLog.logInfo("addGwcData()" + e.toString());
         }
     }
 
@@ -289,7 +290,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
                 shopListAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -312,7 +313,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
                 proClsInfoDao = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -324,11 +325,11 @@ public class PrintNewPagActivity extends CustomBaseActivity {
         // reference.
         try {
             if (tostDialog != null && tostDialog.isVisible()) {
-                tostDialog.c();
+                tostDialog.dialogDismiss();
                 tostDialog = null;
             }
             if (selectDialog != null && selectDialog.isVisible()) {
-                selectDialog.c();
+                selectDialog.dialogDismiss();
                 selectDialog = null;
             }
             if (editDialog != null && editDialog.isShowing()) {
@@ -336,7 +337,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
                 editDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -376,7 +377,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
                 clsInfoList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -386,7 +387,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
      * own errors, but a throw from closeConnection skips everything after it.
      */
     @Override
-    public void onDestorys() {
+    public void onDestroys() {
         try {
             // 停止打印机连接
             if (printTagUtil != null) {
@@ -414,7 +415,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
             ButterKnife.bind(this).unbind();
         } catch (Exception e) {
             // 防止异常导致页面无法正常关闭
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -434,7 +435,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
             cursor.close();
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -490,7 +491,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
                     // their own and return early.
                     printTagAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
@@ -565,7 +566,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
             });
         } catch (Exception e) {
             showTostView("方法 tableEditShop()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -596,13 +597,13 @@ public class PrintNewPagActivity extends CustomBaseActivity {
         try {
             if (selectDialog != null &&
                     selectDialog.isVisible()) return;
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_sel_gd_unit_all,
                     new ProductSelectDialog(this, shop_info_list));
             selectDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception e) {
             showTostView("方法 tableSelVip()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -738,7 +739,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
                         loadShopPageData(queryKey, pageSize, pageNum);
                         subClsTabAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误selCls2CustomTabAdapter:" + e);
+                        AppLog.logInfo("错误selCls2CustomTabAdapter:" + e);
                     }
                 }
             });
@@ -764,7 +765,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
             }
             edQueryShop.setText("");
         } catch (Exception e) {
-            LogHelper.logWarn("错误queryDataJiZShop:" + e);
+            AppLog.logWarn("错误queryDataJiZShop:" + e);
         }
     }
 
@@ -804,7 +805,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
             }
             edQueryShop.setText("");
         } catch (Exception w) {
-            LogHelper.logInfo("错误queryDataShop:" + w);
+            AppLog.logInfo("错误queryDataShop:" + w);
         }
     }
 
@@ -824,7 +825,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
                             break;
                     }
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误rightShop:" + e);
+                    AppLog.logInfo("错误rightShop:" + e);
                 }
             }
         });
@@ -858,7 +859,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
             bindShopItemClick();
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -892,7 +893,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
             }
             bindShopItemClick();
         } catch (Exception e) {
-            LogHelper.logInfo("错误:shopEditData" + e);
+            AppLog.logInfo("错误:shopEditData" + e);
         }
     }
 
@@ -937,7 +938,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
             }
             appendCartItem(shopItem);
         } catch (Exception e) {
-            LogHelper.logInfo("shopGwc错误:" + e.toString());
+            AppLog.logInfo("shopGwc错误:" + e.toString());
         }
     }
 
@@ -949,9 +950,9 @@ public class PrintNewPagActivity extends CustomBaseActivity {
     private void showConfirmDialog(String lx, String tips) {
         try {
             if (tostDialog != null && tostDialog.isVisible()) return;
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
-            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
 
                 TextView tostText;
                 TextView cancelText;
@@ -971,7 +972,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
                             @Override
                             public void onClick(View view) {
                                 if (tostDialog != null && tostDialog.isVisible()) {
-                                    tostDialog.c();
+                                    tostDialog.dialogDismiss();
                                     tostDialog = null;
                                 }
                             }
@@ -981,7 +982,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
                             @Override
                             public void onClick(View view) {
                                 if (tostDialog != null && tostDialog.isVisible()) {
-                                    tostDialog.c();
+                                    tostDialog.dialogDismiss();
                                     tostDialog = null;
                                 }
                             }
@@ -1002,19 +1003,19 @@ public class PrintNewPagActivity extends CustomBaseActivity {
                                         break;
                                 }
                                 if (tostDialog != null && tostDialog.isVisible()) {
-                                    tostDialog.c();
+                                    tostDialog.dialogDismiss();
                                     tostDialog = null;
                                 }
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
             tostDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1067,7 +1068,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
             refuts.setEnableRefresh(false);
             // Load-more fetches the next page with the current queryKey and appends it. After a
             // text search it pages through loadShopPageData, not through the text search.
-            refuts.setOnLoadMoreListener_2(new OnLoadMoreListener() {
+            refuts.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
                     try {
@@ -1229,7 +1230,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
                         String ss = edQueryShop.getText().toString();
                         edQueryShop.setSelection(ss.length());
                     } catch (Exception e) {
-                        LogHelper.logInfo("keyBord输入错误:" + e);
+                        AppLog.logInfo("keyBord输入错误:" + e);
                     }
                 }
 
@@ -1258,7 +1259,7 @@ public class PrintNewPagActivity extends CustomBaseActivity {
                             loadShopPageData(queryKey, pageSize, pageNum);
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("keyBord点击确定错误:" + e);
+                        AppLog.logInfo("keyBord点击确定错误:" + e);
                     }
                 }
             });

@@ -23,7 +23,7 @@ class ProductItemClickListener implements BaseQuickAdapter.OnItemChildClickListe
         selectedPro.pro_id = selectedPro.pro_unit_id;
         PrintNewPagActivity.pickProduct(dialog.activity, selectedPro);
         if (PrintNewPagActivity.getSelectDialog(dialog.activity) != null && PrintNewPagActivity.getSelectDialog(dialog.activity).isVisible()) {
-            PrintNewPagActivity.getSelectDialog(dialog.activity).c();
+            PrintNewPagActivity.getSelectDialog(dialog.activity).dialogDismiss();
             // Clearing the reference lets showProductSelectDialog open a new picker.
             PrintNewPagActivity.setSelectDialog(dialog.activity, null);
         }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.print_tag;
 
-import app.callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,12 +19,12 @@ import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Shop_Sel_Pro_ListA
 import java.util.List;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 商品选择弹窗
  */
-public class ProductSelectDialog implements BodyViewCallback {
+public class ProductSelectDialog implements OnCreateBodyViewListener {
 
     /**
      * Package-visible so the picker's listeners can reach the activity and its static accessors.
@@ -76,7 +76,7 @@ public class ProductSelectDialog implements BodyViewCallback {
             searchButton.setOnClickListener(new SearchClickListener(this, productAdapter));
             imgFinish.setOnClickListener(new CloseClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -34,18 +34,18 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import http.OkGoClient;
+import com.lzy.okgo.OkGo;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import tools.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Paged table of bills filtered by date range, state and search text. Each request asks
@@ -192,7 +192,7 @@ public class BsDjListActivity extends BaseActivity {
     @Override
     public void onDestroys() {
         try {
-            OkGoClient.getInstance().cancelAll();
+            OkGo.getInstance().cancelAll();
             if (dataList != null) {
                 dataList = null;
             }
@@ -432,7 +432,7 @@ public class BsDjListActivity extends BaseActivity {
                     });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
 
@@ -531,7 +531,7 @@ public class BsDjListActivity extends BaseActivity {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
 
     }
@@ -549,13 +549,13 @@ public class BsDjListActivity extends BaseActivity {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialog = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialog = new CircleDialog.Builder();
             dialog.setCancelable(false);
             dialog.setBodyView(R.layout.dloag_tost_edit, new EditDialog(BsDjListActivity.this, toastMsg, item, type, position));
             editDialog = dialog.show(getSupportFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
 
         }
 
@@ -603,7 +603,7 @@ public class BsDjListActivity extends BaseActivity {
                         countAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误" + e);
+                    AppLog.logInfo("错误" + e);
                 }
             }
         });
@@ -626,13 +626,13 @@ public class BsDjListActivity extends BaseActivity {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialog = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialog = new CircleDialog.Builder();
             dialog.setBodyView(R.layout.dloag_deil_bs, new DetailDialog(BsDjListActivity.this, dhId));
             detailDialog = dialog.show(getSupportFragmentManager());
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

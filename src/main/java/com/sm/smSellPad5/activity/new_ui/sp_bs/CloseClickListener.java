@@ -15,7 +15,7 @@ public class CloseClickListener implements View.OnClickListener {
         // Closes only a present, visible dialog, then clears the reference so later checks see
         // null.
         if (SpBsActivity.getSelDialog(body.activity) != null && SpBsActivity.getSelDialog(body.activity).isVisible()) {
-            SpBsActivity.getSelDialog(body.activity).c();
+            SpBsActivity.getSelDialog(body.activity).dialogDismiss();
             SpBsActivity.setSelDialog(body.activity, null);
         }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_bs;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +20,8 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import tools.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -29,7 +29,7 @@ import app.util.SharedPrefsHelper;
  * Body of the detail dialog for one bill, dhId. It fetches its own data once the view exists and
  * fills a header plus a table of item lines.
  */
-public class DetailDialog implements BodyViewCallback {
+public class DetailDialog implements OnCreateBodyViewListener {
 
     final BsDjListActivity owner;
     final String dhId;
@@ -96,7 +96,7 @@ public class DetailDialog implements BodyViewCallback {
             imgFinish.setOnClickListener(new DetailDialogCloseListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -128,7 +128,7 @@ public class DetailDialog implements BodyViewCallback {
 
         } catch (Exception e) {
             owner.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -170,7 +170,7 @@ public class DetailDialog implements BodyViewCallback {
                 dealAdapter.setEmptyView(view1);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
 
     }

@@ -20,7 +20,7 @@ public class DetailDialogCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (dialog.owner.getDetailDialog() != null && dialog.owner.getDetailDialog().isVisible()) {
-            dialog.owner.getDetailDialog().c();
+            dialog.owner.getDetailDialog().dialogDismiss();
             dialog.owner.setDetailDialog(null);
         }
     }

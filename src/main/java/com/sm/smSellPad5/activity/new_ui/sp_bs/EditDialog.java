@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_bs;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +10,13 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.postBean.BsListBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the confirm dialog for one list row. It holds the row's bean, the operation string and
  * the row position for the confirm handler, and shows content as the prompt.
  */
-public class EditDialog implements BodyViewCallback {
+public class EditDialog implements OnCreateBodyViewListener {
 
     final BsDjListActivity owner;
     private final String content;
@@ -56,7 +56,7 @@ public class EditDialog implements BodyViewCallback {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }

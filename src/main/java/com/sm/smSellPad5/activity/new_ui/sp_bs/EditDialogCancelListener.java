@@ -18,7 +18,7 @@ public class EditDialogCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (dialog.owner.getEditDialog() != null && dialog.owner.getEditDialog().isVisible()) {
-            dialog.owner.getEditDialog().c();
+            dialog.owner.getEditDialog().dialogDismiss();
             dialog.owner.setEditDialog(null);
         }
     }

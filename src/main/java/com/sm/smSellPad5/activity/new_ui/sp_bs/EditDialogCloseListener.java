@@ -20,7 +20,7 @@ public class EditDialogCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (dialog.owner.getEditDialog() != null && dialog.owner.getEditDialog().isVisible()) {
-            dialog.owner.getEditDialog().c();
+            dialog.owner.getEditDialog().dialogDismiss();
             dialog.owner.setEditDialog(null);
         }
     }

@@ -41,7 +41,7 @@ public class EditDialogConfirmListener implements View.OnClickListener {
 
         // Runs after every operation, including the ones that have already finished the activity.
         if (dialog.owner.getEditDialog() != null && dialog.owner.getEditDialog().isVisible()) {
-            dialog.owner.getEditDialog().c();
+            dialog.owner.getEditDialog().dialogDismiss();
             dialog.owner.setEditDialog(null);
         }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_bs;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -18,14 +18,14 @@ import com.sm.smSellPad5.activity.fragment.coll_money.adapter.Shop_Sel_Pro_ListA
 
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 
 /**
  * Builds the product selection dialog body: a 4-column grid of the given list, a search box and a
  * close button.
  */
-public class ProductSelectBody implements BodyViewCallback {
+public class ProductSelectBody implements OnCreateBodyViewListener {
 
     /**
      * Package-private so the click listeners can reach the activity.
@@ -70,15 +70,15 @@ public class ProductSelectBody implements BodyViewCallback {
             unitList.setLayoutManager(llm);
             Shop_Sel_Pro_ListAdapter adapter = new Shop_Sel_Pro_ListAdapter(activity);
             unitList.setAdapter(adapter);
-            adapter.M(list);
-            adapter.K(EmptyViewFactory.createDefaultEmptyView(activity));
+            adapter.setNewData(list);
+            adapter.setEmptyView(EmptyViewFactory.createDefaultEmptyView(activity));
             // All three listeners share this body and reach the activity and query field through
             // it.
             adapter.setOnItemChildClickListener(new ItemChildClickListener(this));
             queryButton.setOnClickListener(new SearchClickListener(this, adapter));
             imgFinish.setOnClickListener(new CloseClickListener(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 }

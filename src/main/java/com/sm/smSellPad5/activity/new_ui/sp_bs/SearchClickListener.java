@@ -51,7 +51,7 @@ public class SearchClickListener implements View.OnClickListener {
             // Each list() call runs the query again. With no match, the adapter keeps its previous
             // rows.
             if (query.list().size() > 0) {
-                adapter.M(query.list());
+                adapter.setNewData(query.list());
                 adapter.notifyDataSetChanged();
             } else {
                 body.activity.showTostView(body.activity.getString(R.string.base_bd_k_wcx_dsp));

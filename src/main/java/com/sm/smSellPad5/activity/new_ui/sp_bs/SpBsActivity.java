@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_bs;
 
-import a7.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import com.sm.smSellPad5.activity.new_ui.adapter.SelClsTabNewCustomAdapter;
 import com.sm.smSellPad5.activity.new_ui.adapter.Shop_New_Custom_ListAdapter;
 import com.sm.smSellPad5.activity.new_ui.adapter.Shop_New_GwcListAdapter;
 import com.sm.smSellPad5.base.BaseApp;
-import com.sm.smSellPad5.base.CustomBaseActivity;
+import com.sm.smSellPad5.base.BaseActivity;
 import com.sm.smSellPad5.bean.bodyBean.DetialBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
 import com.sm.smSellPad5.bean.bodyBean.SSKcBodyBean;
@@ -52,32 +52,34 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.view.key_word.GooodsPadNewView;
 import com.sm.smSellPad5.view.key_word.KeyBoradNewBaseView;
 
-import listener.DialogClickListener;
+import app.dialog.ViewClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import dialog.PriceEditDialog;
 import dialog.ShopEditDialog;
 
-import utils.DateUtil;
-import utils.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.ProductRepository;
 import app.util.SharedPrefsHelper;
+import com.sm.smSellPad5.util.fp_view.FpScreenView.TopSmoothScroller;
 
 /**
  * Loss-report (报损) entry screen. The cart is on the left and category tabs with a paged product
  * grid are on the right. Items come from scans, searches or grid taps, pass through a quantity and
  * price dialog, and are then saved as a draft or confirmed.
  */
-public class SpBsActivity extends CustomBaseActivity {
+public class SpBsActivity extends BaseActivity {
     @BindView(R.id.edn_lin)
     LinearLayout ednLin;
     @BindView(R.id.img_finsh)
@@ -243,7 +245,7 @@ public class SpBsActivity extends CustomBaseActivity {
             homeRecOrder.setAdapter(gwcAdapter);
             //空数据View
             View orderEmptyView = EmptyViewFactory.createDefaultEmptyView(this);
-            gwcAdapter.K(orderEmptyView);
+            gwcAdapter.setEmptyView(orderEmptyView);
             //主分类列表
             LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
             linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -265,7 +267,7 @@ public class SpBsActivity extends CustomBaseActivity {
             shopListAdapter = new Shop_New_Custom_ListAdapter(this);
             homeEndList3Rec.setAdapter(shopListAdapter);
             View shopEmptyView = EmptyViewFactory.createDefaultEmptyView(this);
-            shopListAdapter.K(shopEmptyView);
+            shopListAdapter.setEmptyView(shopEmptyView);
             //加载默认数据集合
             reloadData();
         } catch (Exception e) {
@@ -280,9 +282,9 @@ public class SpBsActivity extends CustomBaseActivity {
             // Pull-to-refresh is off and only load-more pages are used.
             refuts.setEnableRefresh(false);
             //加载更多
-            refuts.setOnLoadMoreListener(new p8.a_2() {
+            refuts.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void onLoadMore(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     try {
                         // pageNo goes up before the query, and queryShopsPage appends the next 50
                         // rows. The query returns its list directly, so load-more is finished
@@ -426,7 +428,7 @@ public class SpBsActivity extends CustomBaseActivity {
                         edQueryShop.setSelection(sts.length());
 
                     } catch (Exception e) {
-                        LogHelper.logInfo("keyBord输入错误:" + e);
+                        AppLog.logInfo("keyBord输入错误:" + e);
 
                     }
                 }
@@ -476,7 +478,7 @@ public class SpBsActivity extends CustomBaseActivity {
                             }
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("keyBord点击确定错误:" + e);
+                        AppLog.logInfo("keyBord点击确定错误:" + e);
                     }
                 }
             });
@@ -547,7 +549,7 @@ public class SpBsActivity extends CustomBaseActivity {
 
     //释放监听
     @Override
-    public void onDestorys() {
+    public void onDestroys() {
         // Listeners are detached so the adapters, pad and refresh layout keep no callbacks into
         // this screen.
         try {
@@ -651,7 +653,7 @@ public class SpBsActivity extends CustomBaseActivity {
                 }
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -668,7 +670,7 @@ public class SpBsActivity extends CustomBaseActivity {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -679,7 +681,7 @@ public class SpBsActivity extends CustomBaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
-                    final GwcBean bean = (GwcBean) adapter.m().get(position);
+                    final GwcBean bean = (GwcBean) adapter.getData().get(position);
                     float oldPD = NumberUtils.parseThreeDecimals(gwcList.get(position).getPro_num());
                     switch (view.getId()) {
                         case R.id.img_add://商品数量加一
@@ -752,7 +754,7 @@ public class SpBsActivity extends CustomBaseActivity {
                     gwcAdapter.notifyDataSetChanged();
                     refreshTotals();
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
@@ -779,7 +781,7 @@ public class SpBsActivity extends CustomBaseActivity {
     private void dismissSelDialog() {
         // The field is nulled so the guard in showSelVipDialog lets a new picker open.
         if (selDialog != null && selDialog.isVisible()) {
-            selDialog.c();
+            selDialog.dialogDismiss();
             selDialog = null;
         }
 
@@ -838,17 +840,17 @@ public class SpBsActivity extends CustomBaseActivity {
                 }
             }
             if (shopList.size() > 0) {
-                shopListAdapter.M(shopList);
+                shopListAdapter.setNewData(shopList);
                 shopListAdapter.notifyDataSetChanged();
             } else {
                 View view = EmptyViewFactory.createEmptyView(this, R.mipmap.shopnull, getString(R.string.base_zw_sp));
                 shopListAdapter = new Shop_New_Custom_ListAdapter(this);
                 homeEndList3Rec.setAdapter(shopListAdapter);
-                shopListAdapter.K(view);
+                shopListAdapter.setEmptyView(view);
             }
             bindRightClick();
         } catch (Exception e) {
-            LogHelper.logInfo("错误:shopEditData" + e);
+            AppLog.logInfo("错误:shopEditData" + e);
         }
 
 
@@ -875,18 +877,18 @@ public class SpBsActivity extends CustomBaseActivity {
                 }
             }
             if (shopList.size() > 0) {
-                shopListAdapter.M(shopList);
+                shopListAdapter.setNewData(shopList);
                 shopListAdapter.notifyDataSetChanged();
             } else {
                 View view = EmptyViewFactory.createDefaultEmptyView(this);
-                shopListAdapter.K(view);
+                shopListAdapter.setEmptyView(view);
                 shopListAdapter.notifyDataSetChanged();
 
             }
             bindRightClick();
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
 
@@ -926,7 +928,7 @@ public class SpBsActivity extends CustomBaseActivity {
             }
             edQueryShop.setText("");
         } catch (Exception e) {
-            LogHelper.logInfo("错误queryDataShop:" + e);
+            AppLog.logInfo("错误queryDataShop:" + e);
         }
     }
 
@@ -948,7 +950,7 @@ public class SpBsActivity extends CustomBaseActivity {
             }
             edQueryShop.setText("");
         } catch (Exception e) {
-            LogHelper.logWarn("错误queryDataJiZShop:" + e);
+            AppLog.logWarn("错误queryDataJiZShop:" + e);
         }
     }
 
@@ -1021,9 +1023,9 @@ public class SpBsActivity extends CustomBaseActivity {
                 }
                 topClsList.get(0).check = true;
             }
-            clsTabAdapter.M(topClsList);
+            clsTabAdapter.setNewData(topClsList);
             clsTabAdapter.notifyDataSetChanged();
-                cls2TabAdapter.M(selectedSubClsList);
+                cls2TabAdapter.setNewData(selectedSubClsList);
                 cls2TabAdapter.notifyDataSetChanged();
 
             clsTabAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -1032,7 +1034,7 @@ public class SpBsActivity extends CustomBaseActivity {
                         // Clearing the search box fires the watcher, which returns at once on
                         // empty text.
                         edQueryShop.setText("");
-                        final Pro_Cls_Info bean = (Pro_Cls_Info) adapter.m().get(position);
+                        final Pro_Cls_Info bean = (Pro_Cls_Info) adapter.getData().get(position);
                         // The second row becomes the clicked top tab followed by its children,
                         // which are sub ids whose first four characters equal its id.
                         selectedSubClsList.clear();
@@ -1056,7 +1058,7 @@ public class SpBsActivity extends CustomBaseActivity {
                             }
                         }
 
-                        cls2TabAdapter.M(selectedSubClsList);
+                        cls2TabAdapter.setNewData(selectedSubClsList);
                         cls2TabAdapter.notifyDataSetChanged();
 
                         clsTabAdapter.notifyDataSetChanged();
@@ -1075,7 +1077,7 @@ public class SpBsActivity extends CustomBaseActivity {
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     try {
                         edQueryShop.setText("");
-                        final Pro_Cls_Info bean = (Pro_Cls_Info) adapter.m().get(position);
+                        final Pro_Cls_Info bean = (Pro_Cls_Info) adapter.getData().get(position);
                         currentClsId = bean.getCls_id();
                         if (selectedSubClsList.size() > 0) {
                             for (int i = 0; i < selectedSubClsList.size(); i++) {
@@ -1096,7 +1098,7 @@ public class SpBsActivity extends CustomBaseActivity {
 
 
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误selCls2CustomTabAdapter:" + e);
+                        AppLog.logInfo("错误selCls2CustomTabAdapter:" + e);
                     }
                 }
             });
@@ -1114,12 +1116,12 @@ public class SpBsActivity extends CustomBaseActivity {
         try {
             // Only one unit picker at a time.
             if (selDialog != null && selDialog.isVisible()) return;
-            u6.b_2.b_3 dialogBuilder = new u6.b_2.b_3();
-            dialogBuilder.b(R.layout.dloag_sel_gd_unit_all, new ProductSelectBody(this, proInfos));
-            selDialog = dialogBuilder.e(getSupportFragmentManager());
+            com.mylhyl.circledialog.CircleDialog.Builder dialogBuilder = new com.mylhyl.circledialog.CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_sel_gd_unit_all, new ProductSelectBody(this, proInfos));
+            selDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception e) {
             showTostView("方法 tableSelVip()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     //报损结算弹窗
@@ -1143,7 +1145,7 @@ public class SpBsActivity extends CustomBaseActivity {
             //商品总数量
             shopEditDialog.totalNumText.setText("" + NumberUtils.formatMoney(txProTotalNum.getText().toString()));
             //刷新适配器数据
-            shopEditDialog.listAdapter.M(gwcList);
+            shopEditDialog.listAdapter.setNewData(gwcList);
             shopEditDialog.listAdapter.notifyDataSetChanged();
 
             //订单删除监听器
@@ -1158,9 +1160,9 @@ public class SpBsActivity extends CustomBaseActivity {
             });
 
             //保存草稿/确认报损
-            shopEditDialog.setDialogClickListener(new DialogClickListener() {
+            shopEditDialog.setDialogClickListener(new ViewClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onViewClick(View view) {
                     switch (view.getId()) {
                         case R.id.tx_bc_cg://保存草稿
                             saveOrder("保存草稿");
@@ -1181,7 +1183,7 @@ public class SpBsActivity extends CustomBaseActivity {
 
         } catch (Exception e) {
             showTostView("方法 tableEditShop()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     //商品数量、单价编辑弹窗, position 为 -1 时编辑新加入的商品
@@ -1303,7 +1305,7 @@ public class SpBsActivity extends CustomBaseActivity {
 
         } catch (Exception e) {
             showTostView("方法 tableEditShop()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1313,9 +1315,9 @@ public class SpBsActivity extends CustomBaseActivity {
         // dialog. Only one of these dialogs is shown at a time.
         try {
             if (tostDialog != null && tostDialog.isVisible()) return;
-            u6.b_2.b_3 dialogBuilder = new u6.b_2.b_3();
-            dialogBuilder.c(false);
-            dialogBuilder.b(R.layout.dloag_tost_edit, new g_2() {
+            com.mylhyl.circledialog.CircleDialog.Builder dialogBuilder = new com.mylhyl.circledialog.CircleDialog.Builder();
+            dialogBuilder.setCancelable(false);
+            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                         ImageView imgFinish;
                         TextView messageText;
                         TextView cancelText;
@@ -1336,7 +1338,7 @@ public class SpBsActivity extends CustomBaseActivity {
                                     @Override
                                     public void onClick(View v) {
                                         if (tostDialog != null && tostDialog.isVisible()) {
-                                            tostDialog.c();
+                                            tostDialog.dialogDismiss();
                                             tostDialog = null;
                                         }
 
@@ -1348,7 +1350,7 @@ public class SpBsActivity extends CustomBaseActivity {
                                     @Override
                                     public void onClick(View v) {
                                         if (tostDialog != null && tostDialog.isVisible()) {
-                                            tostDialog.c();
+                                            tostDialog.dialogDismiss();
                                             tostDialog = null;
                                         }
                                     }
@@ -1380,7 +1382,7 @@ public class SpBsActivity extends CustomBaseActivity {
                                                 break;
                                         }
                                         if (tostDialog != null && tostDialog.isVisible()) {
-                                            tostDialog.c();
+                                            tostDialog.dialogDismiss();
                                             tostDialog = null;
                                         }
                                     }
@@ -1388,14 +1390,14 @@ public class SpBsActivity extends CustomBaseActivity {
 
 
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
                     });
-            tostDialog = dialogBuilder.e(getSupportFragmentManager());
+            tostDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
 
@@ -1408,14 +1410,14 @@ public class SpBsActivity extends CustomBaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     if (view.getId() == R.id.lin_ping) {
-                            final Cy_Pro_Info cy = (Cy_Pro_Info) adapter.m().get(position);
+                            final Cy_Pro_Info cy = (Cy_Pro_Info) adapter.getData().get(position);
                             // A tapped product is looked up by pro_id with searchFlag 0, so the
                             // unit-id filter is skipped.
                             queryDataShop(cy.pro_id, 0);
                     }
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误rightShop:" + e);
+                    AppLog.logInfo("错误rightShop:" + e);
                 }
 
 
@@ -1445,7 +1447,7 @@ public class SpBsActivity extends CustomBaseActivity {
                                     // Error shows the message and no-network shows nothing.
                                     resetOrder();
                                 } catch (Exception e) {
-                                    LogHelper.logInfo("错误" + e);
+                                    AppLog.logInfo("错误" + e);
                                 }
 
 
@@ -1464,7 +1466,7 @@ public class SpBsActivity extends CustomBaseActivity {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1675,7 +1677,7 @@ public class SpBsActivity extends CustomBaseActivity {
             }
             addGwcData5(product);
         } catch (Exception e) {
-           LogHelper.logInfo("shopGwc错误:" + e.toString());
+           AppLog.logInfo("shopGwc错误:" + e.toString());
 
         }
 
@@ -1795,13 +1797,13 @@ public class SpBsActivity extends CustomBaseActivity {
                         return n2.gwc_asc_desc - n1.gwc_asc_desc;
                     }
                 });
-                gwcAdapter.M(gwcList);
+                gwcAdapter.setNewData(gwcList);
 
                 gwcAdapter.notifyDataSetChanged();
                 //指定位置显示子item
                 orderLayoutManager.scrollToPosition(0);
             } else {
-                gwcAdapter.M(gwcList);
+                gwcAdapter.setNewData(gwcList);
 
                 gwcAdapter.notifyDataSetChanged();
 
@@ -1820,7 +1822,7 @@ public class SpBsActivity extends CustomBaseActivity {
             refreshTotals();
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("addGwcData()" + e.toString());
+            AppLog.logInfo("addGwcData()" + e.toString());
         }
     }
 
@@ -1952,7 +1954,7 @@ public class SpBsActivity extends CustomBaseActivity {
                             }
 
                                //刷新列表
-                            gwcAdapter.M(gwcList);
+                            gwcAdapter.setNewData(gwcList);
 
                             gwcAdapter.notifyDataSetChanged();
 
@@ -1991,7 +1993,7 @@ public class SpBsActivity extends CustomBaseActivity {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }

@@ -11,7 +11,7 @@ public class AddTasteDialog$CancelClick implements View.OnClickListener {
     public void onClick(View v) {
         // Works the same as the close icon: nothing is sent, and the dialog is closed if shown.
         if (dialog.activity.getKwDialog() != null  && dialog.activity.getKwDialog().isVisible()) {
-            dialog.activity.getKwDialog().c();
+            dialog.activity.getKwDialog().dialogDismiss();
             dialog.activity.setKwDialog(null);
         }
     }

@@ -11,7 +11,7 @@ public class AddTasteDialog$FinishClick implements View.OnClickListener {
     public void onClick(View v) {
         // Closes only a shown dialog and clears the reference. Nothing entered is sent.
         if (dialog.activity.getKwDialog() != null  && dialog.activity.getKwDialog().isVisible()) {
-            dialog.activity.getKwDialog().c();
+            dialog.activity.getKwDialog().dialogDismiss();
             dialog.activity.setKwDialog(null);
         }
     }

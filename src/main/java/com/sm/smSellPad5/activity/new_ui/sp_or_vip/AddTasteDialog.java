@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 // 添加口味弹窗
-public class AddTasteDialog implements BodyViewCallback {
+public class AddTasteDialog implements OnCreateBodyViewListener {
 
     /**
      * Holds the dialog reference that the close and cancel handlers clear.
@@ -55,7 +55,7 @@ public class AddTasteDialog implements BodyViewCallback {
             cancelText.setOnClickListener(new AddTasteDialog$CancelClick(this));
             submitText.setOnClickListener(new AddTasteDialog$SubmitClick(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 

@@ -13,7 +13,7 @@ public class BackClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Closes the plan selection dialog and clears the activity's reference. This assumes the
         // reference is still set.
-        ProFilesActivity.getSelKwAllDialog(owner.activity).c();
+        ProFilesActivity.getSelKwAllDialog(owner.activity).dialogDismiss();
         ProFilesActivity.setSelKwAllDialog(owner.activity, null);
     }
 }

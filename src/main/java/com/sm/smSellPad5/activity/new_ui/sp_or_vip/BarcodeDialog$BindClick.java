@@ -23,7 +23,7 @@ public class BarcodeDialog$BindClick implements View.OnClickListener {
                 }
             }
         }
-        dialog.zbmAdapter.M(dialog.zbmList);
+        dialog.zbmAdapter.setNewData(dialog.zbmList);
         dialog.zbmAdapter.notifyDataSetChanged();
     }
 }

@@ -21,7 +21,7 @@ public class BarcodeDialog$ConfirmClick implements View.OnClickListener {
         }
         dialog.sourceText.setText(barCodes);
         if (dialog.activity.getYpDmDialog() != null  && dialog.activity.getYpDmDialog().isVisible()) {
-            dialog.activity.getYpDmDialog().c();
+            dialog.activity.getYpDmDialog().dialogDismiss();
             dialog.activity.setYpDmDialog(null);
         }
     }

@@ -13,7 +13,7 @@ public class BarcodeDialog$FinishClick implements View.OnClickListener {
         // Closes only a shown dialog and clears the reference. List edits are not written to
         // sourceText.
         if (dialog.activity.getYpDmDialog() != null  && dialog.activity.getYpDmDialog().isVisible()) {
-            dialog.activity.getYpDmDialog().c();
+            dialog.activity.getYpDmDialog().dialogDismiss();
             dialog.activity.setYpDmDialog(null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -18,13 +18,13 @@ import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the barcode dialog. It edits the comma-separated codes held in sourceText and writes
  * them back on confirm.
  */
-public class BarcodeDialog implements BodyViewCallback {
+public class BarcodeDialog implements OnCreateBodyViewListener {
 
     final ProFilesActivity activity;
     final TextView sourceText;
@@ -68,7 +68,7 @@ public class BarcodeDialog implements BodyViewCallback {
             zbmAdapter = new Goods_ZbmAdapter(activity);
             recZtm.setAdapter(zbmAdapter);
             if (zbmList.size() > 0) {
-                zbmAdapter.M(zbmList);
+                zbmAdapter.setNewData(zbmList);
                 zbmAdapter.notifyDataSetChanged();
             }
             // If parsing throws, the catch skips this step and everything after it, so no handlers
@@ -79,7 +79,7 @@ public class BarcodeDialog implements BodyViewCallback {
             ivFinish.setOnClickListener(new BarcodeDialog$FinishClick(this));
             tvShopAddOrUpData.setOnClickListener(new BarcodeDialog$ConfirmClick(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + "dloagImgYunShow:" + e);
+            AppLog.logInfo("错误" + "dloagImgYunShow:" + e);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class ClearImageClick implements View.OnClickListener {
     public final ProFilesBodyView bodyView;
@@ -20,7 +20,7 @@ public class ClearImageClick implements View.OnClickListener {
         ProFilesActivity.setRemarkSel(bodyView.activity, "");
         ProFilesActivity.getThumbNine(bodyView.activity).setVisibility(View.GONE);
 
-        ImageLoader.with(bodyView.activity)
+        Glide.with(bodyView.activity)
                 .load(R.mipmap.ic_fp_add_img)
                 .into(ProFilesActivity.getImageTen(bodyView.activity));
     }

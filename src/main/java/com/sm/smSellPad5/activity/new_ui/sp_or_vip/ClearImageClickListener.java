@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class ClearImageClickListener implements View.OnClickListener {
 
@@ -20,6 +20,6 @@ public class ClearImageClickListener implements View.OnClickListener {
         // is hidden and the add-image placeholder comes back.
         ProFilesActivity.setStockSel(bodyView.activity, "");
         ProFilesActivity.getThumbEight(bodyView.activity).setVisibility(View.GONE);
-        ImageLoader.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageNine(bodyView.activity));
+        Glide.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageNine(bodyView.activity));
     }
 }

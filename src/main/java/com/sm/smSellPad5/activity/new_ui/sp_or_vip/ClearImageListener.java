@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /** 清除图片, 恢复默认添加图标 */
 public class ClearImageListener implements View.OnClickListener{
@@ -18,6 +18,6 @@ public class ClearImageListener implements View.OnClickListener{
         // add-image icon back.
         ProFilesActivity.setClsNameSel(bodyView.activity,"");
         ProFilesActivity.getThumbTwo(bodyView.activity).setVisibility(View.GONE);
-        ImageLoader.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageThree(bodyView.activity));
+        Glide.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageThree(bodyView.activity));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /** 清除图片, 恢复默认添加图标 */
 public class ClearSecondImageListener implements View.OnClickListener{
@@ -18,6 +18,6 @@ public class ClearSecondImageListener implements View.OnClickListener{
         // add-image icon back.
         ProFilesActivity.setClsCodeSel(bodyView.activity,"");
         ProFilesActivity.getThumbThree(bodyView.activity).setVisibility(View.GONE);
-        ImageLoader.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageFour(bodyView.activity));
+        Glide.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageFour(bodyView.activity));
     }
 }

@@ -13,7 +13,7 @@ public class CloseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Closes the selection dialog without copying the checks into cdList, then clears the
         // reference.
-        ProFilesActivity.getSelKwAllDialog(owner.activity).c();
+        ProFilesActivity.getSelKwAllDialog(owner.activity).dialogDismiss();
         ProFilesActivity.setSelKwAllDialog(owner.activity, null);
     }
 }

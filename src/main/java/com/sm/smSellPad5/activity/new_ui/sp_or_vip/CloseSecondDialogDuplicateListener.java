@@ -16,7 +16,7 @@ public class CloseSecondDialogDuplicateListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         if (VipFilesActivity.getAddVipDialog(this$1.activity) != null && VipFilesActivity.getAddVipDialog(this$1.activity).isVisible()) {
-            VipFilesActivity.getAddVipDialog(this$1.activity).c();
+            VipFilesActivity.getAddVipDialog(this$1.activity).dialogDismiss();
             VipFilesActivity.setAddVipDialog(this$1.activity, null);
         }
     }

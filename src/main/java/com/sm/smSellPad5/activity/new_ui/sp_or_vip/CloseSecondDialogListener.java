@@ -13,7 +13,7 @@ public class CloseSecondDialogListener implements View.OnClickListener {
         // Closes the add-VIP dialog only if it exists and is visible, then nulls the activity's
         // reference to it.
         if (VipFilesActivity.getAddVipDialog(this$1.activity) != null && VipFilesActivity.getAddVipDialog(this$1.activity).isVisible()) {
-            VipFilesActivity.getAddVipDialog(this$1.activity).c();
+            VipFilesActivity.getAddVipDialog(this$1.activity).dialogDismiss();
             VipFilesActivity.setAddVipDialog(this$1.activity, null);
         }
     }

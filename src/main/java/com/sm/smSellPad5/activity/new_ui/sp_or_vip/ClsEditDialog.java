@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,13 +14,13 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the add/edit category dialog. A mode of 0 means add and any other value means edit. The
  * first entry of detail.data fills the fields.
  */
-public class ClsEditDialog implements BodyViewCallback {
+public class ClsEditDialog implements OnCreateBodyViewListener {
 
     public final ClsListController controller;
     public final int mode;
@@ -111,13 +111,13 @@ public class ClsEditDialog implements BodyViewCallback {
 
             // Listeners are attached after the fields are filled, and each one reads this dialog's
             // views and mode.
-            parentSelectView.setOnClickListener(new ClsPickClickListener(this));
+            parentSelectView.setOnClickListener(new ProFilesActivity$ClsListController$ClsEditDialog$ClsPickClickListener(this));
             stateView.setOnClickListener(new SettingPopListener(this));
             finishButton.setOnClickListener(new DialogCloseListener(this));
             bottomButton.setOnClickListener(new DeleteClsListener(this));
             submitButton.setOnClickListener(new SaveClsListener(this));
         }catch (Exception e){
-            LogHelper.log("错误"+e);
+            AppLog.log("错误"+e);
         }
     }
 

@@ -25,7 +25,7 @@ public class ClsInfoCallback implements RetrofitUtils.onSussceeOrError {
                 // into.
                 controller.clsBeans = controller.activity.baseClsBean(clsBean);
                 if (controller.clsBeans.size() > 0) {
-                    controller.activity.getClsSelAdapter().M(controller.clsBeans);
+                    controller.activity.getClsSelAdapter().setNewData(controller.clsBeans);
                     controller.activity.getClsSelAdapter().setEditMode(1);
                     controller.activity.getClsSelAdapter().notifyDataSetChanged();
                 }

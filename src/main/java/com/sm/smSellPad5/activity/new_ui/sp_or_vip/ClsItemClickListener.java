@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Keeps at most one category marked across a tree of up to three levels. Each click resets to page
@@ -47,7 +47,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
             callback.controller.nowPage = 1;
             callback.controller.loadMallList(false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -83,7 +83,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
             callback.controller.nowPage = 1;
             callback.controller.loadMallList(false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -113,7 +113,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
             callback.controller.nowPage = 1;
             callback.controller.loadMallList(false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,16 +20,16 @@ import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the category management dialog, which holds a category list, a count list and the
  * zcCheck filter. currentClsId starts at "00", the same value queries use as the root cls_id.
  */
-public class ClsListController implements BodyViewCallback {
+public class ClsListController implements OnCreateBodyViewListener {
 
     public final ProFilesActivity activity;
     public String currentClsId;
@@ -80,11 +80,11 @@ public class ClsListController implements BodyViewCallback {
             // The initial load must come after zcCheck is bound, because queryClsList reads it.
             // The adapters are created first so they exist when the reply arrives.
             queryClsList(true, "ALL", "00");
-            zcCheck.setOnClickListener(new SubClsClickListener(this));
-            finishImage.setOnClickListener(new ClsDialogDismissClickListener(this));
+            zcCheck.setOnClickListener(new ProFilesActivity$ClsListController$SubClsClickListener(this));
+            finishImage.setOnClickListener(new ProFilesActivity$ClsListController$ClsDialogDismissClickListener(this));
 
         }catch (Exception e){
-            LogHelper.log("错误"+e);
+            AppLog.log("错误"+e);
         }
     }
 
@@ -105,7 +105,7 @@ public class ClsListController implements BodyViewCallback {
             // The reply goes to ClsDataCallback, which receives the same oper type.
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(aBean), activity, aBoolean, new ClsDataCallback(this,aType));
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -116,7 +116,7 @@ public class ClsListController implements BodyViewCallback {
         try {
             RetrofitUtils.setPostShAdMain6837("PRO_CLS_MANGER", new Gson().toJson(aPosBean), activity, aBoolean, new ClsSaveCallback(this));
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -129,13 +129,13 @@ public class ClsListController implements BodyViewCallback {
             if (ProFilesActivity.getClsDialog(activity) != null && ProFilesActivity.getClsDialog(activity).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(cn.ysy.pcpos.pad.R.layout.dloag_base_cls, new ClsEditDialog(this, aI, aClsDeitalBodyBean));
             // Stores the shown dialog on the activity so the listeners and ClsSaveCallback can
             // close it and clear the reference.
             ProFilesActivity.setClsDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 

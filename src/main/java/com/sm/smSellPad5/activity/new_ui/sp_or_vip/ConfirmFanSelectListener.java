@@ -24,11 +24,11 @@ public class ConfirmFanSelectListener implements View.OnClickListener {
         // The count adapter is refreshed only if it exists, and the dialog is closed only if it is
         // still showing.
         if (ProFilesActivity.getCdCountAdapter(owner.activity) != null) {
-            ProFilesActivity.getCdCountAdapter(owner.activity).M(owner.activity.cdList);
+            ProFilesActivity.getCdCountAdapter(owner.activity).setNewData(owner.activity.cdList);
             ProFilesActivity.getCdCountAdapter(owner.activity).notifyDataSetChanged();
         }
         if (ProFilesActivity.getSelKwAllDialog(owner.activity) != null && ProFilesActivity.getSelKwAllDialog(owner.activity).isVisible()) {
-            ProFilesActivity.getSelKwAllDialog(owner.activity).c();
+            ProFilesActivity.getSelKwAllDialog(owner.activity).dialogDismiss();
             ProFilesActivity.setSelKwAllDialog(owner.activity, null);
         }
     }

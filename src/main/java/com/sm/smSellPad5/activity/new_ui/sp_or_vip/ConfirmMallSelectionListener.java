@@ -32,12 +32,12 @@ public class ConfirmMallSelectionListener implements View.OnClickListener {
         VipFilesActivity.setMallDetails(mallListController.activity, VipFilesActivity.buildMallDetails(MallListController.getMallSearchItems(mallListController))); //填充
         // The add-mall adapter may not exist yet, and the details are stored either way.
         if (VipFilesActivity.getAddMallAdapter(mallListController.activity) != null) {
-            VipFilesActivity.getAddMallAdapter(mallListController.activity).M(VipFilesActivity.getMallDetails(mallListController.activity));
+            VipFilesActivity.getAddMallAdapter(mallListController.activity).setNewData(VipFilesActivity.getMallDetails(mallListController.activity));
             VipFilesActivity.getAddMallAdapter(mallListController.activity).notifyDataSetChanged();
         }
         // The dialog closes last, after the new data is in place.
         if (VipFilesActivity.getBaseDialog(mallListController.activity) != null && VipFilesActivity.getBaseDialog(mallListController.activity).isVisible()) {
-            VipFilesActivity.getBaseDialog(mallListController.activity).c();
+            VipFilesActivity.getBaseDialog(mallListController.activity).dialogDismiss();
             VipFilesActivity.setBaseDialog(mallListController.activity, null);
         }
     }

@@ -14,7 +14,7 @@ public class DeleteBackClickListener implements View.OnClickListener {
         // Dismisses the delete confirmation without deleting. It acts only when the dialog exists
         // and is showing, then clears the reference.
         if (ProFilesActivity.getTostDialog(owner.activity) != null && ProFilesActivity.getTostDialog(owner.activity).isVisible()) {
-            ProFilesActivity.getTostDialog(owner.activity).c();
+            ProFilesActivity.getTostDialog(owner.activity).dialogDismiss();
             ProFilesActivity.setTostDialog(owner.activity, null);
         }
     }

@@ -14,7 +14,7 @@ public class DeleteCancelClickListener implements View.OnClickListener {
         // Cancels the delete by dismissing the confirmation. It acts only when the dialog is set
         // and visible, then clears the reference.
         if (ProFilesActivity.getTostDialog(owner.activity) != null && ProFilesActivity.getTostDialog(owner.activity).isVisible()) {
-            ProFilesActivity.getTostDialog(owner.activity).c();
+            ProFilesActivity.getTostDialog(owner.activity).dialogDismiss();
             ProFilesActivity.setTostDialog(owner.activity, null);
         }
     }

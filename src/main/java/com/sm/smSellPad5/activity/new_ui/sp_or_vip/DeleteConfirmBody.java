@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Confirmation body for deleting the product at position in the activity's product list. The
  * position is fixed when the body is created.
  */
-public class DeleteConfirmBody implements BodyViewCallback {
+public class DeleteConfirmBody implements OnCreateBodyViewListener {
     public final ProFilesActivity activity;
     public final int position;
 
@@ -44,7 +44,7 @@ public class DeleteConfirmBody implements BodyViewCallback {
             this.cancelText.setOnClickListener(new DeleteCancelClickListener(this));
             this.confirmText.setOnClickListener(new DeleteConfirmClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

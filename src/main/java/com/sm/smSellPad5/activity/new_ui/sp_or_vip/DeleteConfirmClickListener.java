@@ -27,7 +27,7 @@ public class DeleteConfirmClickListener implements View.OnClickListener {
         ProFilesActivity.callPostProInfo(this.owner.activity, bean, true);
         // The dialog closes right after the request is issued and does not wait for its result.
         if (ProFilesActivity.getTostDialog(this.owner.activity) != null && ProFilesActivity.getTostDialog(this.owner.activity).isVisible()) {
-            ProFilesActivity.getTostDialog(this.owner.activity).c();
+            ProFilesActivity.getTostDialog(this.owner.activity).dialogDismiss();
             ProFilesActivity.setTostDialog(this.owner.activity, null);
         }
     }

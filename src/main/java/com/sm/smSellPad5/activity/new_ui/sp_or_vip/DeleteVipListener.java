@@ -32,7 +32,7 @@ class DeleteVipListener implements View.OnClickListener {
         }
         // The edit dialog is closed after the post is sent, whichever branch ran.
         if (VipFilesActivity.getEditDialog(dialog.activity) != null && VipFilesActivity.getEditDialog(dialog.activity).isVisible()) {
-            VipFilesActivity.getEditDialog(dialog.activity).c();
+            VipFilesActivity.getEditDialog(dialog.activity).dialogDismiss();
             VipFilesActivity.setEditDialog(dialog.activity, null);
         }
     }

@@ -14,7 +14,7 @@ class DialogCancelListener implements View.OnClickListener {
         // Same as the close icon: cancelling only dismisses a visible edit dialog and drops the
         // activity's reference to it.
         if (VipFilesActivity.getEditDialog(dialog.activity) != null && VipFilesActivity.getEditDialog(dialog.activity).isVisible()) {
-            VipFilesActivity.getEditDialog(dialog.activity).c();
+            VipFilesActivity.getEditDialog(dialog.activity).dialogDismiss();
             VipFilesActivity.setEditDialog(dialog.activity, null);
         }
     }

@@ -14,7 +14,7 @@ public class DismissDialogListener implements View.OnClickListener {
         // Null and visibility are both checked before c(). Clearing the reference afterwards makes
         // a repeated click do nothing.
         if (VipFilesActivity.getBaseDialog(mallListController.activity) != null && VipFilesActivity.getBaseDialog(mallListController.activity).isVisible()) {
-            VipFilesActivity.getBaseDialog(mallListController.activity).c();
+            VipFilesActivity.getBaseDialog(mallListController.activity).dialogDismiss();
             VipFilesActivity.setBaseDialog(mallListController.activity, null);
         }
     }

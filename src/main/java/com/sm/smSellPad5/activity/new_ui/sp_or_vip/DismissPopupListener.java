@@ -14,7 +14,7 @@ public class DismissPopupListener implements View.OnClickListener {
         // This matches the dialog close listener: c() runs only on a visible dialog, and the
         // activity's reference is then cleared.
         if (VipFilesActivity.getBaseDialog(mallListController.activity) != null && VipFilesActivity.getBaseDialog(mallListController.activity).isVisible()) {
-            VipFilesActivity.getBaseDialog(mallListController.activity).c();
+            VipFilesActivity.getBaseDialog(mallListController.activity).dialogDismiss();
             VipFilesActivity.setBaseDialog(mallListController.activity, null);
         }
     }

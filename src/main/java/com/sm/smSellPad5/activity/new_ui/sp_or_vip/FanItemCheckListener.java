@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class FanItemCheckListener implements BaseQuickAdapter.OnItemClickListener {
     public final FanSelectBody owner;
@@ -24,7 +24,7 @@ public class FanItemCheckListener implements BaseQuickAdapter.OnItemClickListene
                 owner.fanAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -45,7 +45,7 @@ public class FanQueryCallback implements RetrofitUtils.onSussceeOrError {
                     }
                 }
             }
-            owner.fanAdapter.M(owner.activity.cdAddedList);
+            owner.fanAdapter.setNewData(owner.activity.cdAddedList);
             owner.fanAdapter.notifyDataSetChanged();
         } catch (Exception ignored) {
         }

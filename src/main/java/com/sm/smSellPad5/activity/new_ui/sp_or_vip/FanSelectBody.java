@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,14 +17,14 @@ import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body that lists the mall's cooking plans in a two-column grid for multi-selection.
  * Confirming copies the checked plans into the activity's cdList.
  */
-public class FanSelectBody implements BodyViewCallback {
+public class FanSelectBody implements OnCreateBodyViewListener {
     public final ProFilesActivity activity;
 
     public TextView titleText;
@@ -50,7 +50,7 @@ public class FanSelectBody implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_MALL_PRINT_FA", gson.toJson(shop), this.activity, showLoading, new FanQueryCallback(this, gson));
         } catch (Exception e) {
             this.activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -77,13 +77,13 @@ public class FanSelectBody implements BodyViewCallback {
             this.fanAdapter = new Cd_Pro_All_Adapter(this.activity);
             // The empty view uses the no-data image and the noTaste text.
             View emptyView = EmptyViewFactory.createEmptyView(this.activity, R.mipmap.ic_no_zwt, this.activity.getString(R.string.noTaste));
-            this.fanAdapter.K(emptyView);
+            this.fanAdapter.setEmptyView(emptyView);
             this.fanRecycler.setAdapter(this.fanAdapter);
             loadFanList(true);
             this.fanAdapter.setOnItemClickListener(new FanItemCheckListener(this));
             this.submitText.setOnClickListener(new ConfirmFanSelectListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -14,7 +14,7 @@ public class FormDismissListener implements View.OnClickListener {
         // Acts only when the plan dialog exists and is showing, then clears the activity's
         // reference to it.
         if (ProFilesActivity.getCdDialog(owner.activity) != null && ProFilesActivity.getCdDialog(owner.activity).isVisible()) {
-            ProFilesActivity.getCdDialog(owner.activity).c();
+            ProFilesActivity.getCdDialog(owner.activity).dialogDismiss();
             ProFilesActivity.setCdDialog(owner.activity, null);
         }
     }

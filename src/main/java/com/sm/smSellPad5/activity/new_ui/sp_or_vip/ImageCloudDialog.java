@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,13 +22,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the cloud image picker. It is a searchable, paged grid of four columns, and picking an
  * image fills the product image and closes the dialog.
  */
-public class ImageCloudDialog implements BodyViewCallback {
+public class ImageCloudDialog implements OnCreateBodyViewListener {
     public final ProFilesBodyView bodyView;
     public final String initialQuery;
     public TextView queryButton;
@@ -86,7 +86,7 @@ public class ImageCloudDialog implements BodyViewCallback {
             RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "CLOUD_IMG_MANGER", gson.toJson(setPostShop),
                     bodyView.activity, showLoading, new ImageListCallback(this, gson, loadMore));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -111,7 +111,7 @@ public class ImageCloudDialog implements BodyViewCallback {
             getAdapter(this).setOnItemClickListener(new ImageItemClickListener(this));
             refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /*点击回显数据*/
 public class ImageItemClickListener implements BaseQuickAdapter.OnItemClickListener {
@@ -20,7 +20,7 @@ public class ImageItemClickListener implements BaseQuickAdapter.OnItemClickListe
         // Stores the chosen image URL in the activity and shows it in imageOne, then closes the
         // dialog through a click on the finish view.
         ProFilesActivity.setProIdText(dialog.bodyView.activity, dialog.imageList.get(position).img_url);
-        ImageLoader.with(dialog.bodyView.activity).load(dialog.imageList.get(position).img_url).into(ProFilesActivity.getImageOne(dialog.bodyView.activity));
+        Glide.with(dialog.bodyView.activity).load(dialog.imageList.get(position).img_url).into(ProFilesActivity.getImageOne(dialog.bodyView.activity));
         ImageCloudDialog.getFinishView(dialog).callOnClick();
     }
 }

@@ -19,7 +19,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.new_ui.adapter.Kc_Ls_List_Adapter;
 import com.sm.smSellPad5.base.BaseActivity;
 import com.sm.smSellPad5.bean.bodyBean.KcMxBodyBean;
@@ -29,11 +29,11 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import http.OkGoClient;
+import com.lzy.okgo.OkGo;
 
 /**
  * Shows the stock movement list for one product, whose id, name, stock and unit arrive as intent
@@ -297,14 +297,14 @@ public class KcLsActivity extends BaseActivity {
     @Override
     public void onDestroys() {
         try {
-            OkGoClient.getInstance().release();
+            OkGo.getInstance().cancelAll();
 
             //移除监听器
             txJsTime.removeTextChangedListener(jsTimeWatcher);
             txKsTime.removeTextChangedListener(ksTimeWatcher);
 
             if (listAdapter != null) {
-                listAdapter.M(null);
+                listAdapter.setNewData(null);
                 listAdapter = null;
             }
             // Binding anew and unbinding at once nulls all @BindView fields of this activity.
@@ -338,7 +338,7 @@ public class KcLsActivity extends BaseActivity {
                     // the response's own list, and later load-more pages are appended into it.
                     dataList = kcmxBodyBean.data;
                 }
-                listAdapter.M(dataList);
+                listAdapter.setNewData(dataList);
                 listAdapter.notifyDataSetChanged();
             } else {
                 //加载更多时没有数据，不重置adapter
@@ -356,7 +356,7 @@ public class KcLsActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -408,7 +408,7 @@ public class KcLsActivity extends BaseActivity {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

@@ -11,7 +11,7 @@ public class KeywordListDialog$CancelClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Toggled checks stay on kwList, but kwAddedList is left unchanged.
-        dialog.activity.getSelKwDialog().c();
+        dialog.activity.getSelKwDialog().dialogDismiss();
         dialog.activity.setSelKwDialog(null);
     }
 }

@@ -22,11 +22,11 @@ public class KeywordListDialog$ConfirmClick implements View.OnClickListener {
         }
         // The count adapter may not exist yet. kwAddedList is updated either way.
         if (dialog.activity.getKwCountAdapter() != null) {
-            dialog.activity.getKwCountAdapter().M(dialog.activity.kwAddedList);
+            dialog.activity.getKwCountAdapter().setNewData(dialog.activity.kwAddedList);
             dialog.activity.getKwCountAdapter().notifyDataSetChanged();
         }
         if (dialog.activity.getSelKwDialog() != null && dialog.activity.getSelKwDialog().isVisible()) {
-            dialog.activity.getSelKwDialog().c();
+            dialog.activity.getSelKwDialog().dialogDismiss();
             dialog.activity.setSelKwDialog(null);
         }
     }

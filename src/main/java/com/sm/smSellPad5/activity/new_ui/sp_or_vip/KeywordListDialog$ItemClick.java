@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class KeywordListDialog$ItemClick implements BaseQuickAdapter.OnItemClickListener {
     private  KeywordListDialog dialog;
@@ -19,7 +19,7 @@ public class KeywordListDialog$ItemClick implements BaseQuickAdapter.OnItemClick
             dialog.activity.kwList.get(position).check = !dialog.activity.kwList.get(position).check;
             dialog.kwAdapter.notifyDataSetChanged();
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -31,7 +31,7 @@ public class KeywordListDialog$LoadCallback implements RetrofitUtils.onSussceeOr
                     }
                 }
             }
-            dialog.kwAdapter.M(dialog.activity.kwList);
+            dialog.kwAdapter.setNewData(dialog.activity.kwList);
             dialog.kwAdapter.notifyDataSetChanged();
         } catch (Exception e) {
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,14 +17,14 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the taste-selection dialog. It lists all tastes, lets several be checked, and copies the
  * checked ones into the activity's kwAddedList on confirm.
  */
-public class KeywordListDialog implements BodyViewCallback {
+public class KeywordListDialog implements OnCreateBodyViewListener {
 
     protected final ProFilesActivity activity;
     TextView tvSanCu;
@@ -55,14 +55,14 @@ public class KeywordListDialog implements BodyViewCallback {
             kwAdapter = new Kw_Pro_All_Adapter(activity);
             // Shown in place of the grid when the loaded list is empty.
             View emptyView = EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.noTaste));
-            kwAdapter.K(emptyView);
+            kwAdapter.setEmptyView(emptyView);
             recKwList.setAdapter(kwAdapter);
             // The adapter must already be set here, because the load callback fills kwAdapter.
             loadKwList(true);
             kwAdapter.setOnItemClickListener(new KeywordListDialog$ItemClick(this));
             tvAddOrUpdate.setOnClickListener(new KeywordListDialog$ConfirmClick(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -83,7 +83,7 @@ public class KeywordListDialog implements BodyViewCallback {
             typeBean.now_page = "1";
             RetrofitUtils.setPostSmSellQuery("GET_KW_INFO", new Gson().toJson(typeBean), activity, b, new KeywordListDialog$LoadCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

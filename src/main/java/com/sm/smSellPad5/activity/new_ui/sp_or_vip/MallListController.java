@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -25,15 +25,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Backs the mall picker dialog: category tree on the left, paged mall list on the right. It keeps
  * the current category, the page and the last query results.
  */
-public class MallListController implements BodyViewCallback {
+public class MallListController implements OnCreateBodyViewListener {
     public final VipFilesActivity activity;
     public ImageView imgFinish;
     public RecyclerView clsRecycler, mallRecycler;
@@ -106,14 +106,14 @@ public class MallListController implements BodyViewCallback {
             // checkboxes.
             loadMallList(true, false);
             loadClsInfo(true, "ALL", clsId);
-            activity.getMallSelAdapter().N(new ToggleMallSelectionListener(this));
+            activity.getMallSelAdapter().setOnItemChildClickListener(new ToggleMallSelectionListener(this));
             selectAllCheck.setOnClickListener(new SelectAllMallsListener(this));
             queryText.setOnClickListener(new ResetMallPagingListener(this));
             imgFinish.setOnClickListener(new DismissDialogListener(this));
             cancelText.setOnClickListener(new DismissPopupListener(this));
             confirmText.setOnClickListener(new ConfirmMallSelectionListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -136,20 +136,20 @@ public class MallListController implements BodyViewCallback {
                     mallItems = mallBean.data;
                 }
                 if (activity.getMallSelAdapter() != null) {
-                    activity.getMallSelAdapter().M(mallItems);
+                    activity.getMallSelAdapter().setNewData(mallItems);
                     activity.getMallSelAdapter().notifyDataSetChanged();
                 }
             } else {
                 if (activity.getMallSelAdapter() != null) {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data, activity.getString(R.string.allEmpty));
-                    activity.getMallSelAdapter().K(emptyView);
+                    activity.getMallSelAdapter().setEmptyView(emptyView);
                     mallRecycler.setAdapter(activity.getMallSelAdapter());
                     activity.setMallSelAdapter(new Table_Base_Mall_Sel_Adapter(activity));
                     activity.getMallSelAdapter().notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -167,7 +167,7 @@ public class MallListController implements BodyViewCallback {
             String jsonString = new Gson().toJson(clsInfoBean);
             RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", jsonString, activity, showProgress, new ClsInfoCallback(this, modeFlag));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -202,7 +202,7 @@ public class MallListController implements BodyViewCallback {
         } catch (Exception e) {
             // Request-building errors are shown to the user as well as logged.
             activity.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

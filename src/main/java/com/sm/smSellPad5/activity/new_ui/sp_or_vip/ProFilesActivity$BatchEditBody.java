@@ -11,9 +11,9 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -23,7 +23,7 @@ import cn.ysy.pcpos.pad.R;
  * let the listener classes read them. Every view field is null until onCreateBodyView has run, so
  * no listener may fire before that.
  */
-public class ProFilesActivity$BatchEditBody implements BodyViewCallback {
+public class ProFilesActivity$BatchEditBody implements OnCreateBodyViewListener {
     public CheckBox yxDzCheck;
     public TextView yxDzView;
     public CheckBox spZtCheck;
@@ -233,7 +233,7 @@ public class ProFilesActivity$BatchEditBody implements BodyViewCallback {
         } catch (Exception ex) {
             // Failures while building or sending the query are only logged, never shown to the
             // user.
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -354,7 +354,7 @@ public class ProFilesActivity$BatchEditBody implements BodyViewCallback {
             addOrUpdateView.setOnClickListener(new ProFilesActivity$BatchEditBody$SubmitClickListener(this));
         } catch (Exception ex) {
             // Any lookup or cast failure is logged, and the remaining setup in the try is skipped.
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 }

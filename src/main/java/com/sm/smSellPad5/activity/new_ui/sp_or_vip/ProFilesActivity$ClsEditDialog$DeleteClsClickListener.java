@@ -29,7 +29,7 @@ public class ProFilesActivity$ClsEditDialog$DeleteClsClickListener implements Vi
         }else {
             // Same check and reset as the dismiss listener.
             if (ProFilesActivity.getClsDialog(this.dialog.activity) != null && ProFilesActivity.getClsDialog(this.dialog.activity).isVisible()){
-                ProFilesActivity.getClsDialog(this.dialog.activity).c();
+                ProFilesActivity.getClsDialog(this.dialog.activity).dialogDismiss();
                 ProFilesActivity.setClsDialog(this.dialog.activity, null);
             }
         }

@@ -12,7 +12,7 @@ public class ProFilesActivity$ClsEditDialog$DialogDismissClickListener implement
         // Acts only when the stored dialog exists and is visible; the field is then set to null so
         // later checks see no open dialog.
         if (ProFilesActivity.getClsDialog(this.dialog.activity) != null && ProFilesActivity.getClsDialog(this.dialog.activity).isVisible()){
-            ProFilesActivity.getClsDialog(this.dialog.activity).c();
+            ProFilesActivity.getClsDialog(this.dialog.activity).dialogDismiss();
             ProFilesActivity.setClsDialog(this.dialog.activity, null);
         }
     }

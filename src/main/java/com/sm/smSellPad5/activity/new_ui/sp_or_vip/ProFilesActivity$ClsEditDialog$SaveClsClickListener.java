@@ -7,7 +7,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -67,7 +67,7 @@ public class ProFilesActivity$ClsEditDialog$SaveClsClickListener implements View
         }catch (Exception e){
             // Any exception is only logged, so the user gets no message and no request is sent
             // after the failing step.
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,13 +13,13 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the category add/edit dialog. It binds the views, prefills them from clsDetail and
  * attaches the button listeners.
  */
-public class ProFilesActivity$ClsEditDialog implements BodyViewCallback {
+public class ProFilesActivity$ClsEditDialog implements OnCreateBodyViewListener {
         /**
          * 0 means add and 1 means edit. Save treats any non-zero value as edit, while Delete acts
          * only on exactly 1.
@@ -160,7 +160,7 @@ public class ProFilesActivity$ClsEditDialog implements BodyViewCallback {
                 tvAddOrUpdate.setOnClickListener(new ProFilesActivity$ClsEditDialog$SaveClsClickListener(this));
 
             }catch (Exception e){
-                LogHelper.logInfo("错误"+e);
+                AppLog.logInfo("错误"+e);
             }
         }
     }

@@ -17,8 +17,8 @@ public class ProFilesActivity$ClsListController$ClsDataCallback$ClsItemChildClic
         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             // The adapter's items must be ClsBodyBean.DataBean. The CLS_ID reload returns the
             // detail that opens the edit dialog.
-            ClsBodyBean.DataBean dataBean = (ClsBodyBean.DataBean) adapter.m().get(position);
-            ProFilesActivity$ClsListController.reloadClsList(this.callback.controller,false,"CLS_ID",dataBean.cls_id);
+            ClsBodyBean.DataBean dataBean = (ClsBodyBean.DataBean) adapter.getData().get(position);
+            ClsListController.reloadClsList(this.callback.controller,false,"CLS_ID",dataBean.cls_id);
 
         }
     }

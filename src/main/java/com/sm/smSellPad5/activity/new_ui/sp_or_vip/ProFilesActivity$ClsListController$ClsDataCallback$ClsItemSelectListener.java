@@ -5,13 +5,13 @@ import android.view.View;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Keeps selection marks on the three-level clsTree. After a new selection only one path is marked.
  * Every click resets paging to 1 and reloads the sub-categories of the current id.
  */
-public class ProFilesActivity$ClsListController$ClsDataCallback$ClsItemSelectListener implements Cls_Base_FirstAdapter.ChildClickCallback{
+public class ProFilesActivity$ClsListController$ClsDataCallback$ClsItemSelectListener implements Cls_Base_FirstAdapter.OneLevelListener{
         public final ProFilesActivity$ClsListController$ClsDataCallback callback;
         public ProFilesActivity$ClsListController$ClsDataCallback$ClsItemSelectListener(ProFilesActivity$ClsListController$ClsDataCallback callback){
             this.callback = callback;
@@ -47,17 +47,17 @@ public class ProFilesActivity$ClsListController$ClsDataCallback$ClsItemSelectLis
                     }
                     // The id is set even when the click only unmarked the row, so the reload still
                     // targets that category.
-                    ProFilesActivity$ClsListController.setCurrentClsId(this.callback.controller,cls_id);
-                    ProFilesActivity$ClsListController.getFirstAdapter(this.callback.controller).notifyDataSetChanged();
+                    ClsListController.setCurrentClsId(this.callback.controller,cls_id);
+                    ClsListController.getFirstAdapter(this.callback.controller).notifyDataSetChanged();
                 }
                 // Paging restarts at page 1 before the reload so results for the new category
                 // begin at the top.
                 ProFilesActivity.setNowPage(this.callback.controller.activity,1);
-                ProFilesActivity$ClsListController.reloadClsList(this.callback.controller,false,"SUB_CLS", ProFilesActivity$ClsListController.getCurrentClsId(this.callback.controller));
+                ClsListController.reloadClsList(this.callback.controller,false,"SUB_CLS", ClsListController.getCurrentClsId(this.callback.controller));
             }catch (Exception e){
                 // Exceptions, such as a position outside the tree, are logged and the reload is
                 // skipped.
-                LogHelper.logInfo("错误:"+e);
+                AppLog.logInfo("错误:"+e);
             }
         }
 
@@ -88,13 +88,13 @@ public class ProFilesActivity$ClsListController$ClsDataCallback$ClsItemSelectLis
                     // The parent row is marked in both cases, so it stays marked even after its
                     // child is unmarked.
                     this.callback.controller.activity.clsTree.get(position).selVisb = true;
-                    ProFilesActivity$ClsListController.getFirstAdapter(this.callback.controller).notifyDataSetChanged();
-                    ProFilesActivity$ClsListController.setCurrentClsId(this.callback.controller,cls_id);
+                    ClsListController.getFirstAdapter(this.callback.controller).notifyDataSetChanged();
+                    ClsListController.setCurrentClsId(this.callback.controller,cls_id);
                 }
                 ProFilesActivity.setNowPage(this.callback.controller.activity,1);
-                ProFilesActivity$ClsListController.reloadClsList(this.callback.controller,false,"SUB_CLS", ProFilesActivity$ClsListController.getCurrentClsId(this.callback.controller));
+                ClsListController.reloadClsList(this.callback.controller,false,"SUB_CLS", ClsListController.getCurrentClsId(this.callback.controller));
             }catch (Exception e){
-                LogHelper.logInfo("错误:"+e);
+                AppLog.logInfo("错误:"+e);
             }
         }
 
@@ -119,13 +119,13 @@ public class ProFilesActivity$ClsListController$ClsDataCallback$ClsItemSelectLis
                     this.callback.controller.activity.clsTree.get(position).selVisb = true;
                     this.callback.controller.activity.clsTree.get(position).clsDataBeans.get(position1).selVisb = true;
                     ((BaseClsBean.ClsDataTwoBean.ClsDataThreeBean) this.callback.controller.activity.clsTree.get(position).clsDataBeans.get(position1).clsDataBeans.get(position2)).selVisb = true;
-                    ProFilesActivity$ClsListController.setCurrentClsId(this.callback.controller,cls_id);
-                    ProFilesActivity$ClsListController.getFirstAdapter(this.callback.controller).notifyDataSetChanged();
+                    ClsListController.setCurrentClsId(this.callback.controller,cls_id);
+                    ClsListController.getFirstAdapter(this.callback.controller).notifyDataSetChanged();
                 }
             ProFilesActivity.setNowPage(this.callback.controller.activity,1);
-            ProFilesActivity$ClsListController.reloadClsList(this.callback.controller,false,"SUB_CLS", ProFilesActivity$ClsListController.getCurrentClsId(this.callback.controller));
+            ClsListController.reloadClsList(this.callback.controller,false,"SUB_CLS", ClsListController.getCurrentClsId(this.callback.controller));
            }catch (Exception e){
-               LogHelper.logInfo("错误:onThreeChildClick"+e);
+               AppLog.logInfo("错误:onThreeChildClick"+e);
            }
         }
         /**

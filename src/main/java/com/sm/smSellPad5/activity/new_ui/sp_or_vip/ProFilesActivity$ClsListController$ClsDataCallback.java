@@ -17,9 +17,9 @@ import app.util.EmptyViewFactory;
  * dialog, and any other action refreshes only the count list.
  */
 public class ProFilesActivity$ClsListController$ClsDataCallback implements RetrofitUtils.onSussceeOrError {
-         public final ProFilesActivity$ClsListController controller;
+         public final ClsListController controller;
          public final String action;
-         public ProFilesActivity$ClsListController$ClsDataCallback(ProFilesActivity$ClsListController controller, String action){
+         public ProFilesActivity$ClsListController$ClsDataCallback(ClsListController controller, String action){
             this.controller = controller;
             this.action = action;
          }
@@ -45,39 +45,39 @@ public class ProFilesActivity$ClsListController$ClsDataCallback implements Retro
                   // With an empty tree the first adapter keeps its previous data, but the count
                   // list is still replaced.
                   if (this.controller.activity.clsTree.size() > 0){
-                      ProFilesActivity$ClsListController.getFirstAdapter(this.controller).M(this.controller.activity.clsTree);
-                      ProFilesActivity$ClsListController.getFirstAdapter(this.controller).setEditMode(1);
-                      ProFilesActivity$ClsListController.getFirstAdapter(this.controller).notifyDataSetChanged();
+                      ClsListController.getFirstAdapter(this.controller).setNewData(this.controller.activity.clsTree);
+                      ClsListController.getFirstAdapter(this.controller).setEditMode(1);
+                      ClsListController.getFirstAdapter(this.controller).notifyDataSetChanged();
                   }
-                  ProFilesActivity$ClsListController.getCountAdapter(this.controller).M(clsBodyBean.data);
-                  ProFilesActivity$ClsListController.getCountAdapter(this.controller).notifyDataSetChanged();
+                  ClsListController.getCountAdapter(this.controller).setNewData(clsBodyBean.data);
+                  ClsListController.getCountAdapter(this.controller).notifyDataSetChanged();
                   // The selection listener is attached again after every ALL load.
-                  ProFilesActivity$ClsListController.getFirstAdapter(this.controller).setListener(new ProFilesActivity$ClsListController$ClsDataCallback$ClsItemSelectListener(this));
+                  ClsListController.getFirstAdapter(this.controller).setListener(new ProFilesActivity$ClsListController$ClsDataCallback$ClsItemSelectListener(this));
               }else if (this.action.equals("CLS_ID")){
                     ClsDeitalBodyBean clsDeitalBodyBean  = new Gson().fromJson(stingJson,ClsDeitalBodyBean.class);
                     // An empty detail opens no dialog and shows no message.
                     if (clsDeitalBodyBean != null && clsDeitalBodyBean.data.size() >0 ){
                         // 加载明细
-                        ProFilesActivity$ClsListController.openClsDialog(this.controller,1, clsDeitalBodyBean);
+                        ClsListController.openClsDialog(this.controller,1, clsDeitalBodyBean);
                     }
               } else{
                   if (clsBodyBean.data.size() > 0){
-                      ProFilesActivity$ClsListController.getCountAdapter(this.controller).M(clsBodyBean.data);
-                      ProFilesActivity$ClsListController.getCountAdapter(this.controller).notifyDataSetChanged();
+                      ClsListController.getCountAdapter(this.controller).setNewData(clsBodyBean.data);
+                      ClsListController.getCountAdapter(this.controller).notifyDataSetChanged();
                   }else {
                       // With no rows, a new adapter is created and attached to the list view so
                       // the empty view can be shown.
                       View emptyView_two = EmptyViewFactory.createEmptyViewNoSize(this.controller.activity,R.mipmap.ic_null_data, this.controller.activity.getString(R.string.allEmpty));
                       // 无数据时重建适配器并显示空视图
-                      ProFilesActivity$ClsListController.setCountAdapter(this.controller, new Table_Cls_CountAdapter(this.controller.activity));
-                      ProFilesActivity$ClsListController.getProClsListView(this.controller).setAdapter(ProFilesActivity$ClsListController.getCountAdapter(this.controller));
-                      ProFilesActivity$ClsListController.getCountAdapter(this.controller).K(emptyView_two);
-                      ProFilesActivity$ClsListController.getCountAdapter(this.controller).notifyDataSetChanged();
+                      ClsListController.setCountAdapter(this.controller, new Table_Cls_CountAdapter(this.controller.activity));
+                      ClsListController.getProClsListView(this.controller).setAdapter(ClsListController.getCountAdapter(this.controller));
+                      ClsListController.getCountAdapter(this.controller).setEmptyView(emptyView_two);
+                      ClsListController.getCountAdapter(this.controller).notifyDataSetChanged();
                   }
               }
               // The child-click listener is set on whichever count adapter is current, including a
               // newly created empty one.
-              ProFilesActivity$ClsListController.getCountAdapter(this.controller).setOnItemChildClickListener(new ProFilesActivity$ClsListController$ClsDataCallback$ClsItemChildClickListener(this));
+              ClsListController.getCountAdapter(this.controller).setOnItemChildClickListener(new ProFilesActivity$ClsListController$ClsDataCallback$ClsItemChildClickListener(this));
           }catch (Exception e){}
         }
     }

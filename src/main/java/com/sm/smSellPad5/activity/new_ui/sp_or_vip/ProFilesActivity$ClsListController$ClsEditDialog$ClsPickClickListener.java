@@ -9,15 +9,15 @@ import cn.ysy.pcpos.pad.R;
  * view and parent view.
  */
 public class ProFilesActivity$ClsListController$ClsEditDialog$ClsPickClickListener implements View.OnClickListener{
-         public final ProFilesActivity$ClsListController$ClsEditDialog dialog;
-         public ProFilesActivity$ClsListController$ClsEditDialog$ClsPickClickListener(ProFilesActivity$ClsListController$ClsEditDialog dialog){
+         public final ClsEditDialog dialog;
+         public ProFilesActivity$ClsListController$ClsEditDialog$ClsPickClickListener(ClsEditDialog dialog){
             this.dialog = dialog;
          }
      @Override
     public void onClick(View view) {
        // With an empty category tree there is nothing to pick, so only a toast is shown.
        if (this.dialog.controller.activity.clsTree.size() > 0){
-           this.dialog.controller.activity.selClsDloagShow(this.dialog.controller.activity.clsTree, ProFilesActivity$ClsListController$ClsEditDialog.getClsIdView(this.dialog) ,ProFilesActivity$ClsListController$ClsEditDialog.getParentSelectView(this.dialog));
+           this.dialog.controller.activity.selClsDloagShow(this.dialog.controller.activity.clsTree, ClsEditDialog.getClsIdView(this.dialog) ,ClsEditDialog.getParentSelectView(this.dialog));
        }else {
            this.dialog.controller.activity.showTostView(this.dialog.controller.activity.getString(R.string.noQueryCls));
        }

@@ -7,12 +7,12 @@ import android.view.View;
  * controller.
  */
 public class ProFilesActivity$ClsListController$SubClsClickListener implements View.OnClickListener{
-        public final ProFilesActivity$ClsListController controller;
-        public ProFilesActivity$ClsListController$SubClsClickListener(ProFilesActivity$ClsListController controller){
+        public final ClsListController controller;
+        public ProFilesActivity$ClsListController$SubClsClickListener(ClsListController controller){
             this.controller = controller;
         }
         @Override
         public void onClick(View view) {
-            ProFilesActivity$ClsListController.reloadClsList(this.controller,true,"SUB_CLS", ProFilesActivity$ClsListController.getCurrentClsId(this.controller));
+            ClsListController.reloadClsList(this.controller,true,"SUB_CLS", ClsListController.getCurrentClsId(this.controller));
         }
     }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Clears the picked image: clsIdSel is reset to an empty string rather than null, thumbOne is
  * hidden, and imageTwo gets the add-image placeholder.
  */
 public class ProFilesActivity$ProFilesBodyView$ClearImageClickListener implements View.OnClickListener {
-    public final ProFilesActivity$ProFilesBodyView this$1;
+    public final ProFilesBodyView this$1;
 
-    public ProFilesActivity$ProFilesBodyView$ClearImageClickListener(ProFilesActivity$ProFilesBodyView bodyView) {
+    public ProFilesActivity$ProFilesBodyView$ClearImageClickListener(ProFilesBodyView bodyView) {
         this$1 = bodyView;
     }
 
@@ -21,8 +21,8 @@ public class ProFilesActivity$ProFilesBodyView$ClearImageClickListener implement
     public void onClick(View v) {
         ProFilesActivity.setClsIdSel(this$1.this$0, "");
         ProFilesActivity.getThumbOne(this$1.this$0).setVisibility(View.GONE);
-        ImageLoader.with(this$1.this$0)
-                .placeholder(R.mipmap.ic_fp_add_img)
+        Glide.with(this$1.this$0)
+                .load(R.mipmap.ic_fp_add_img)
                 .into(ProFilesActivity.getImageTwo(this$1.this$0));
     }
 }

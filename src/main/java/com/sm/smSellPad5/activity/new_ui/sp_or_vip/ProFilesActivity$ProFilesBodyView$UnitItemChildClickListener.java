@@ -14,9 +14,9 @@ import app.util.SharedPrefsHelper;
  * any other child view opens the unit dialog for that position.
  */
 public class ProFilesActivity$ProFilesBodyView$UnitItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-    public final ProFilesActivity$ProFilesBodyView this$1;
+    public final ProFilesBodyView this$1;
 
-    public ProFilesActivity$ProFilesBodyView$UnitItemChildClickListener(ProFilesActivity$ProFilesBodyView bodyView) {
+    public ProFilesActivity$ProFilesBodyView$UnitItemChildClickListener(ProFilesBodyView bodyView) {
         this$1 = bodyView;
     }
 
@@ -33,12 +33,12 @@ public class ProFilesActivity$ProFilesBodyView$UnitItemChildClickListener implem
                 bean.unit_id = this$1.unitList.get(position).unit_id + "";
                 // The request carries both oper "DEL" and state "删除".
                 bean.state = "删除";
-                bean.pro_id = ProFilesActivity$ProFilesBodyView.getEdProId(this$1).getText().toString() + "";
+                bean.pro_id = ProFilesBodyView.getEdProId(this$1).getText().toString() + "";
                 bean.chg_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "") + "";
-                ProFilesActivity$ProFilesBodyView.forwardSaveProUnit(this$1, bean, true);
+                ProFilesBodyView.forwardSaveProUnit(this$1, bean, true);
             }
         } else {
-            ProFilesActivity$ProFilesBodyView.forwardShowGdUnitDialog(this$1, 1, position);
+            ProFilesBodyView.forwardShowGdUnitDialog(this$1, 1, position);
         }
         // Redraws right after the request call, showing whatever unitList holds at this point.
         this$1.unitAdapter.notifyDataSetChanged();

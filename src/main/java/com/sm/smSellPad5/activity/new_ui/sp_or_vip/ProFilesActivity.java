@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
@@ -69,13 +69,13 @@ import com.sm.smSellPad5.view.ThumbnailView;
 import java.util.ArrayList;
 import java.util.List;
 
-import k6.a_2;
+import com.lzy.okgo.OkGo;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import u6.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 商品档案界面
@@ -193,13 +193,13 @@ public class ProFilesActivity extends BaseActivity {
                 return;
             }
 
-            b_2.b_3 builder = new b_2.b_3();
-            builder.c(false);
-            builder.b(R.layout.dloag_tost_edit,
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_tost_edit,
                     new DeleteConfirmBody(this, position));
-            tostDialog = builder.e(getSupportFragmentManager());
+            tostDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -228,12 +228,12 @@ public class ProFilesActivity extends BaseActivity {
                 return;
             }
 
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_undata_stock,
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_undata_stock,
                     new ProFilesActivityBodyView(this, bean, position));
-            stockDialog = builder.e(getSupportFragmentManager());
+            stockDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -256,13 +256,13 @@ public class ProFilesActivity extends BaseActivity {
                 return;
             }
 
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_sel_kw_all,
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_sel_kw_all,
                     new FanSelectBody(this));
-            selKwAllDialog = builder.e(getSupportFragmentManager());
+            selKwAllDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
             showTostView("方法 tableEditShop()出错：" + e);
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -272,13 +272,13 @@ public class ProFilesActivity extends BaseActivity {
                 return;
             }
 
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_sel_kw_all,
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_sel_kw_all,
                     new KeywordListDialog(this));
-            selKwDialog = builder.e(getSupportFragmentManager());
+            selKwDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
             showTostView("方法 tableEditShop()出错：" + e);
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -367,16 +367,16 @@ public class ProFilesActivity extends BaseActivity {
             });
 
             // 下拉刷新 上拉加载更多
-            refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onRefresh(@NonNull l_2 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     nowPage = 1;
                     queryProList(false, false, edQuery.getText().toString());
                     refreshLayout.finishRefresh(true);
                 }
 
                 @Override
-                public void onLoadMore(@NonNull l_2 refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // The page number is advanced before the query is sent; refreshProTable steps
                     // it back when that page comes back empty.
                     nowPage += 1;
@@ -740,12 +740,12 @@ public class ProFilesActivity extends BaseActivity {
                 return;
             }
 
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_base_cls,
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_cls,
                     new ClsEditDialog(this, clsShowDialogDowLoad, clsDeitalBodyBean));
-            clsDialog = builder.e(getSupportFragmentManager());
+            clsDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -755,7 +755,7 @@ public class ProFilesActivity extends BaseActivity {
     public void onDestroys() {
 
         try {
-            a_2.j().a();
+            OkGo.getInstance().cancelAll();
 
             // The RecyclerViews drop their adapters before the adapters' own data is released.
             if (recClsCount != null) {
@@ -766,7 +766,7 @@ public class ProFilesActivity extends BaseActivity {
             }
 
             if (cdCountAdapter != null) {
-                cdCountAdapter.M(null);
+                cdCountAdapter.setNewData(null);
                 cdCountAdapter = null;
             }
 
@@ -776,33 +776,33 @@ public class ProFilesActivity extends BaseActivity {
             }
 
             if (clsFirstAdapter != null) {
-                clsFirstAdapter.M(null);
+                clsFirstAdapter.setNewData(null);
                 clsFirstAdapter = null;
             }
 
             if (kwCountAdapter != null) {
-                kwCountAdapter.M(null);
+                kwCountAdapter.setNewData(null);
                 kwCountAdapter = null;
             }
 
 
             if (proClsDialog != null && proClsDialog.isVisible()) {
-                proClsDialog.c();
+                proClsDialog.dialogDismiss();
                 proClsDialog = null;
             }
 
             if (spEditDialog != null && spEditDialog.isVisible()) {
-                spEditDialog.c();
+                spEditDialog.dialogDismiss();
                 spEditDialog = null;
             }
 
             if (clsManageDialog != null && clsManageDialog.isVisible()) {
-                clsManageDialog.c();
+                clsManageDialog.dialogDismiss();
                 clsManageDialog = null;
             }
 
             if (tostDialog != null && tostDialog.isVisible()) {
-                tostDialog.c();
+                tostDialog.dialogDismiss();
                 tostDialog = null;
             }
 
@@ -913,7 +913,7 @@ public class ProFilesActivity extends BaseActivity {
             });
 
         } catch (Exception e) {
-            LogHelper.log("错误:dataAdapter" + e);
+            AppLog.log("错误:dataAdapter" + e);
         }
     }
 
@@ -1003,7 +1003,7 @@ public class ProFilesActivity extends BaseActivity {
                     });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -1064,7 +1064,7 @@ public class ProFilesActivity extends BaseActivity {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -1105,7 +1105,7 @@ public class ProFilesActivity extends BaseActivity {
                                         proListAdapter.notifyDataSetChanged();
                                         // 关闭弹窗
                                         if (shopEditDialog != null && shopEditDialog.isVisible()) {
-                                            shopEditDialog.c();
+                                            shopEditDialog.dialogDismiss();
                                             shopEditDialog = null;
                                         }
                                     }
@@ -1125,13 +1125,13 @@ public class ProFilesActivity extends BaseActivity {
 
                             // 关闭弹窗
                             if (shopEditDialog != null && shopEditDialog.isVisible()) {
-                                shopEditDialog.c();
+                                shopEditDialog.dialogDismiss();
                                 shopEditDialog = null;
                             }
                         }
                     });
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -1153,13 +1153,13 @@ public class ProFilesActivity extends BaseActivity {
             if (shopEditDialog != null && shopEditDialog.isVisible()) {
                 return;
             }
-            b_2.b_3 builder = new b_2.b_3();
-            builder.c(false);
-            builder.b(R.layout.dloag_zfb_shop_edit_add,
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_zfb_shop_edit_add,
                     new ProFilesBodyView(this, setShowDialogDowLoad, proDetailsBodyBean, proPosition));
-            shopEditDialog = builder.e(getSupportFragmentManager());
+            shopEditDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -1194,12 +1194,12 @@ public class ProFilesActivity extends BaseActivity {
                                     clsTree = baseClsBean(setCls);
 
                                     if (clsTree.size() > 0) {
-                                        clsFirstAdapter.M(clsTree);
+                                        clsFirstAdapter.setNewData(clsTree);
                                         clsFirstAdapter.notifyDataSetChanged();
                                     }
 
                                     // 监听器用于从Adapter获取点击事件
-                                    clsFirstAdapter.setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                                    clsFirstAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                                         @Override
                                         public void onOneChildClick(int onePosition, String cls_id) {
                                             try {
@@ -1236,7 +1236,7 @@ public class ProFilesActivity extends BaseActivity {
                                                 nowPage = 1;
                                                 queryProList(false, false, edQuery.getText().toString());
                                             } catch (Exception e) {
-                                                LogHelper.log("错误:" + e);
+                                                AppLog.log("错误:" + e);
                                             }
                                         }
 
@@ -1274,7 +1274,7 @@ public class ProFilesActivity extends BaseActivity {
                                                 nowPage = 1;
                                                 queryProList(false, false, edQuery.getText().toString());
                                             } catch (Exception e) {
-                                                LogHelper.log("错误:" + e);
+                                                AppLog.log("错误:" + e);
                                             }
                                         }
 
@@ -1313,7 +1313,7 @@ public class ProFilesActivity extends BaseActivity {
                                                 nowPage = 1;
                                                 queryProList(false, false, edQuery.getText().toString());
                                             } catch (Exception e) {
-                                                LogHelper.log("错误:onThreeChildClick" + e);
+                                                AppLog.log("错误:onThreeChildClick" + e);
                                             }
                                         }
 
@@ -1373,7 +1373,7 @@ public class ProFilesActivity extends BaseActivity {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -1399,7 +1399,7 @@ public class ProFilesActivity extends BaseActivity {
 
                             // 关闭弹窗
                             if (spEditDialog != null && spEditDialog.isVisible()) {
-                                spEditDialog.c();
+                                spEditDialog.dialogDismiss();
                                 spEditDialog = null;
                             }
                         }
@@ -1414,7 +1414,7 @@ public class ProFilesActivity extends BaseActivity {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -1449,7 +1449,7 @@ public class ProFilesActivity extends BaseActivity {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -1501,13 +1501,13 @@ public class ProFilesActivity extends BaseActivity {
 
                             // 关闭弹窗
                             if (stockDialog != null && stockDialog.isVisible()) {
-                                stockDialog.c();
+                                stockDialog.dialogDismiss();
                                 stockDialog = null;
                             }
                         }
                     });
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -1545,13 +1545,13 @@ public class ProFilesActivity extends BaseActivity {
 
                             // 关闭弹窗
                             if (clsDialog != null && clsDialog.isVisible()) {
-                                clsDialog.c();
+                                clsDialog.dialogDismiss();
                                 clsDialog = null;
                             }
                         }
                     });
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
     //-----------------------------------end 一级分类----------------------------
@@ -1584,7 +1584,7 @@ public class ProFilesActivity extends BaseActivity {
                                 // the adapter is then handed that list again.
                                 if (newBean != null && newBean.data.size() > 0) {
                                     kwAddedList.add(newBean.data.get(0));
-                                    kwCountAdapter.M(kwAddedList);
+                                    kwCountAdapter.setNewData(kwAddedList);
                                     kwCountAdapter.notifyDataSetChanged();
                                 }
 
@@ -1593,13 +1593,13 @@ public class ProFilesActivity extends BaseActivity {
 
                             // 关闭弹窗
                             if (kwDialog != null && kwDialog.isVisible()) {
-                                kwDialog.c();
+                                kwDialog.dialogDismiss();
                                 kwDialog = null;
                             }
                         }
                     });
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -1636,20 +1636,20 @@ public class ProFilesActivity extends BaseActivity {
                                     cdList.add(newBean.data.get(0));
                                 }
 
-                                cdCountAdapter.M(cdList);
+                                cdCountAdapter.setNewData(cdList);
                                 cdCountAdapter.notifyDataSetChanged();
                             } catch (Exception ignored) {
                             }
 
                             // 关闭弹窗
                             if (cdDialog != null && cdDialog.isVisible()) {
-                                cdDialog.c();
+                                cdDialog.dialogDismiss();
                                 cdDialog = null;
                             }
                         }
                     });
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -1660,12 +1660,12 @@ public class ProFilesActivity extends BaseActivity {
                 return;
             }
 
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_base_cd,
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_cd,
                     new PrinterFormBody(this));
-            cdDialog = builder.e(getSupportFragmentManager());
+            cdDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -1676,13 +1676,13 @@ public class ProFilesActivity extends BaseActivity {
                 return;
             }
 
-            b_2.b_3 builder = new b_2.b_3();
-            builder.c(false);
-            builder.b(R.layout.dloag_xg_sp,
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_xg_sp,
                     new SpEditBody(this));
-            spEditDialog = builder.e(getSupportFragmentManager());
+            spEditDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -1693,12 +1693,12 @@ public class ProFilesActivity extends BaseActivity {
                 return;
             }
 
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_base_gl_cls,
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_gl_cls,
                     new ClsListController(this));
-            clsManageDialog = builder.e(getSupportFragmentManager());
+            clsManageDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -1709,12 +1709,12 @@ public class ProFilesActivity extends BaseActivity {
                 return;
             }
 
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_base_kw,
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_kw,
                     new AddTasteDialog(this));
-            kwDialog = builder.e(getSupportFragmentManager());
+            kwDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -1723,11 +1723,11 @@ public class ProFilesActivity extends BaseActivity {
             return;
         }
 
-        b_2.b_3 builder = new b_2.b_3();
-        builder.c(false);
-        builder.b(R.layout.dloag_yp_dm,
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setCancelable(false);
+        builder.setBodyView(R.layout.dloag_yp_dm,
                 new ProFilesDialog(this, txShow));
-        ypDmDialog = builder.e(getSupportFragmentManager());
+        ypDmDialog = builder.show(getSupportFragmentManager());
     }
 
     public ImageView imageTen;

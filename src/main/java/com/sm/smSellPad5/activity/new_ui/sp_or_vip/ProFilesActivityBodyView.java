@@ -1,13 +1,13 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -17,7 +17,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
  * Stock-adjust dialog body for one product row. It keeps the activity, the row's bean and its list
  * position so the click listeners created below can reach them.
  */
-public class ProFilesActivityBodyView implements BodyViewCallback {
+public class ProFilesActivityBodyView implements OnCreateBodyViewListener {
     public final ProFilesActivity activity;
     public final ProBodyBean.DataBean bean;
     public final int position;
@@ -82,7 +82,7 @@ public class ProFilesActivityBodyView implements BodyViewCallback {
             txSanCu.setOnClickListener(new StockCancelClickListener(this));
             txAddOrUpdate.setOnClickListener(new StockSubmitListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Color;
 import android.text.Editable;
@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -59,9 +59,9 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageopt.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the product add/edit dialog. mode 0 creates a product and any other mode edits detail;
@@ -69,7 +69,7 @@ import dialog.DialogHelper;
  * and the image views and URLs live on owner, so this body shares them with the owner's other
  * dialogs.
  */
-public class ProFilesBodyView implements BodyViewCallback {
+public class ProFilesBodyView implements OnCreateBodyViewListener {
 
     private final ProFilesActivity owner;
     private final int mode;
@@ -646,34 +646,34 @@ public class ProFilesBodyView implements BodyViewCallback {
                     // A slot loads only when the URL stored for it on the owner is non-empty. The
                     // placeholder shows while the image loads.
                     if (!TextUtils.isEmpty(owner.getProIdText())) {
-                        ImageLoader.with(owner).load(owner.getProIdText()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageOne());
+                        Glide.with(owner).load(owner.getProIdText()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageOne());
                     }
                     if (!TextUtils.isEmpty(owner.getClsIdSel())) {
-                        ImageLoader.with(owner).load(owner.getClsIdSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageTwo());
+                        Glide.with(owner).load(owner.getClsIdSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageTwo());
                     }
                     if (!TextUtils.isEmpty(owner.getClsNameSel())) {
-                        ImageLoader.with(owner).load(owner.getClsNameSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageThree());
+                        Glide.with(owner).load(owner.getClsNameSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageThree());
                     }
                     if (!TextUtils.isEmpty(owner.getClsCodeSel())) {
-                        ImageLoader.with(owner).load(owner.getClsCodeSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageFour());
+                        Glide.with(owner).load(owner.getClsCodeSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageFour());
                     }
                     if (!TextUtils.isEmpty(owner.getShopNameSel())) {
-                        ImageLoader.with(owner).load(owner.getShopNameSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageFive());
+                        Glide.with(owner).load(owner.getShopNameSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageFive());
                     }
                     if (!TextUtils.isEmpty(owner.getShopCodeSel())) {
-                        ImageLoader.with(owner).load(owner.getShopCodeSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageSix());
+                        Glide.with(owner).load(owner.getShopCodeSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageSix());
                     }
                     if (!TextUtils.isEmpty(owner.getPriceSel())) {
-                        ImageLoader.with(owner).load(owner.getPriceSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageSeven());
+                        Glide.with(owner).load(owner.getPriceSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageSeven());
                     }
                     if (!TextUtils.isEmpty(owner.getUnitSel())) {
-                        ImageLoader.with(owner).load(owner.getUnitSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageEight());
+                        Glide.with(owner).load(owner.getUnitSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageEight());
                     }
                     if (!TextUtils.isEmpty(owner.getStockSel())) {
-                        ImageLoader.with(owner).load(owner.getStockSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageNine());
+                        Glide.with(owner).load(owner.getStockSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageNine());
                     }
                     if (!TextUtils.isEmpty(owner.getRemarkSel())) {
-                        ImageLoader.with(owner).load(owner.getRemarkSel()).apply(new ImageOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageTen());
+                        Glide.with(owner).load(owner.getRemarkSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageTen());
                     }
 
                 }
@@ -1142,7 +1142,7 @@ public class ProFilesBodyView implements BodyViewCallback {
             } );
             }
         catch (Exception e2) {
-            LogHelper.logInfo("错误" + e2);
+            AppLog.logInfo("错误" + e2);
         }
     }
 
@@ -1158,12 +1158,12 @@ public class ProFilesBodyView implements BodyViewCallback {
                     return;
                 }
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new SaveConfirmDialogBody(this,position));
             owner.setTostDialog(builder.show(owner.getSupportFragmentManager()));
         } catch (Exception e1) {
-            LogHelper.logInfo("错误:" + e1);
+            AppLog.logInfo("错误:" + e1);
         }
 
     }
@@ -1180,11 +1180,11 @@ public class ProFilesBodyView implements BodyViewCallback {
                 }
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_gd_unit, new UnitEditBodyView(this,cfCount,cfPrice));
             owner.setKwEditDialog(builder.show(owner.getSupportFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1197,7 +1197,7 @@ public class ProFilesBodyView implements BodyViewCallback {
                 return;
             }
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setCancelable(false);
         builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImageCloundDialog(this,imgUrl));
         owner.setProClsDialog(builder.show(owner.getSupportFragmentManager()));
@@ -1213,7 +1213,7 @@ public class ProFilesBodyView implements BodyViewCallback {
                 return;
             }
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setBodyView(R.layout.dloag_sel_image, new ImageBuyDialog(this));
         owner.setCdEditDialog(builder.show(owner.getSupportFragmentManager()));
     }
@@ -1338,7 +1338,7 @@ public class ProFilesBodyView implements BodyViewCallback {
             });
         } catch (Exception e2) {
             owner.showTostView("" + e2);
-            LogHelper.logInfo("" + e2.toString());
+            AppLog.logInfo("" + e2.toString());
         }
     }
 
@@ -1418,7 +1418,7 @@ public class ProFilesBodyView implements BodyViewCallback {
             });
         } catch (Exception e2) {
             owner.showTostView("" + e2);
-            LogHelper.logInfo("" + e2.toString());
+            AppLog.logInfo("" + e2.toString());
         }
     }
 
@@ -1482,7 +1482,7 @@ public class ProFilesBodyView implements BodyViewCallback {
                 }
             });
         } catch (Exception e1) {
-            LogHelper.logInfo("错误:" + e1);
+            AppLog.logInfo("错误:" + e1);
         }
     }
 
@@ -1561,7 +1561,7 @@ public class ProFilesBodyView implements BodyViewCallback {
                 }
             });
         } catch (Exception e1) {
-            LogHelper.logInfo("错误:" + e1);
+            AppLog.logInfo("错误:" + e1);
         }
     }
 
@@ -1654,7 +1654,7 @@ public class ProFilesBodyView implements BodyViewCallback {
                 }
             });
         } catch (Exception e2) {
-            LogHelper.logInfo("错误:" + e2);
+            AppLog.logInfo("错误:" + e2);
         }
     }
 
@@ -1691,7 +1691,7 @@ public class ProFilesBodyView implements BodyViewCallback {
                 }
             });
         } catch (Exception e2) {
-            LogHelper.logInfo("错误:" + e2);
+            AppLog.logInfo("错误:" + e2);
         }
     }
 
@@ -1783,7 +1783,7 @@ public class ProFilesBodyView implements BodyViewCallback {
                 }
             });
         } catch (Exception e2) {
-            LogHelper.logInfo("错误:" + e2);
+            AppLog.logInfo("错误:" + e2);
         }
     }
 

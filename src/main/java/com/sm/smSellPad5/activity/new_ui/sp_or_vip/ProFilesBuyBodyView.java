@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body for the dialog held by ProFilesActivity.getCdEditDialog. It wires the bind, confirm, close
  * and cancel controls.
  */
-public class ProFilesBuyBodyView implements BodyViewCallback {
+public class ProFilesBuyBodyView implements OnCreateBodyViewListener {
 
     public final ProFilesBodyView bodyView;
 
@@ -51,7 +51,7 @@ public class ProFilesBuyBodyView implements BodyViewCallback {
             cancelButton.setOnClickListener(new ProFilesCancelClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
 
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Resets the image behind priceSel and thumbSix.
@@ -22,6 +22,6 @@ public class ProFilesClearImageClickListener implements View.OnClickListener {
         ProFilesActivity.setPriceSel(bodyView.activity, "");
         ProFilesActivity.getThumbSix(bodyView.activity).setVisibility(View.GONE);
         // Puts the add-image placeholder back into imageSeven.
-        ImageLoader.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageSeven(bodyView.activity));
+        Glide.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageSeven(bodyView.activity));
     }
 }

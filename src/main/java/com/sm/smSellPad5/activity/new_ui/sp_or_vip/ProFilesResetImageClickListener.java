@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Resets the image behind unitSel and thumbSeven.
@@ -22,7 +22,7 @@ public class ProFilesResetImageClickListener implements View.OnClickListener {
         ProFilesActivity.setUnitSel(bodyView.activity, "");
         ProFilesActivity.getThumbSeven(bodyView.activity).setVisibility(View.GONE);
         // Puts the add-image placeholder back into imageEight.
-        ImageLoader.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageEight(bodyView.activity));
+        Glide.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageEight(bodyView.activity));
 
     }
 }

@@ -1,13 +1,13 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -17,7 +17,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipYueBodyBean;
  * Body of the refund question dialog. It only sets the texts and wires the three buttons. Rebate
  * leads to the amount entry, and refund by order leads to the refund detail dialog.
  */
-public class QrRefundBody implements BodyViewCallback {
+public class QrRefundBody implements OnCreateBodyViewListener {
     public final VipYeLsActivity activity;
     public TextView messageText;
     public Button rebatesButton,refundButton;
@@ -46,7 +46,7 @@ public class QrRefundBody implements BodyViewCallback {
             closeImage.setOnClickListener(new QrCloseListener(this));
             refundButton.setOnClickListener(new QrConfirmListener(this));
         }catch (Exception ex){
-            LogHelper.logInfo("错误:"+ex);
+            AppLog.logInfo("错误:"+ex);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /*刷新监听*/
 public class RefreshLoadMoreListener implements OnRefreshLoadMoreListener {

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import android.view.View;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Confirm in the refund detail dialog: it opens the scan dialog, which submits the refund, then
@@ -20,7 +20,7 @@ public class RefundConfirmListener implements View.OnClickListener {
         try {
             body.activity.showScanDialog(body.bean);
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:"+ex);
+            AppLog.logInfo("错误:"+ex);
         }
         // Runs even if opening the scan dialog failed, so this dialog always closes after confirm.
         if (body.activity.refundDialog.isVisible()&&body.activity.refundDialog!=null) {

@@ -1,13 +1,13 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 import cn.ysy.pcpos.pad.R;
@@ -15,7 +15,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.VipYueBodyBean;
 
 /** 处理退款弹窗的布局*/
-public class RefundDialBody implements BodyViewCallback {
+public class RefundDialBody implements OnCreateBodyViewListener {
     public final VipYeLsActivity activity;
     public TextView confirmText,cancelText,totalNumText,orderIdText,amountText,payWayText;
     public LinearLayout refundPanel;
@@ -59,7 +59,7 @@ public class RefundDialBody implements BodyViewCallback {
             closeImage.setOnClickListener(new RefundDialCloseListener(this));
             confirmText.setOnClickListener(new RefundConfirmListener(this));
         }catch (Exception ex){
-            LogHelper.logInfo("错误:"+ex);
+            AppLog.logInfo("错误:"+ex);
         }
     }
 }

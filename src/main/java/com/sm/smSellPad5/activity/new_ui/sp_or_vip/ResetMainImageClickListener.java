@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Clears the selected main image, hides thumbFour and puts the add-image placeholder back in
@@ -21,6 +21,6 @@ public class ResetMainImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ProFilesActivity.setShopNameSel(bodyView.activity, "");
         ProFilesActivity.getThumbFour(bodyView.activity).setVisibility(View.GONE);
-        ImageLoader.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageFive(bodyView.activity));
+        Glide.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageFive(bodyView.activity));
     }
 }

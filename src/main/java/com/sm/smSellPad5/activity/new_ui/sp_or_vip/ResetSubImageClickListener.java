@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /*重置 ：图片重置*/
 public class ResetSubImageClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ public class ResetSubImageClickListener implements View.OnClickListener {
         // thumbFour is hidden here too.
         ProFilesActivity.setShopCodeSel(bodyView.activity, "");
         ProFilesActivity.getThumbFour(bodyView.activity).setVisibility(View.GONE);
-        ImageLoader.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageSix(bodyView.activity));
+        Glide.with(bodyView.activity).load(R.mipmap.ic_fp_add_img).into(ProFilesActivity.getImageSix(bodyView.activity));
     }
 }

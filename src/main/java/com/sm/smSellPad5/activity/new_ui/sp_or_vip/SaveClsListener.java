@@ -8,7 +8,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 public class SaveClsListener implements View.OnClickListener {
@@ -68,7 +68,7 @@ public class SaveClsListener implements View.OnClickListener {
             aPosBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             ClsListController.submitCls(dialog.controller, aPosBean, true);
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Confirmation dialog body. mode is passed on to forwardSaveProInfo when confirm is tapped.
  */
-public class SaveConfirmDialogBody implements BodyViewCallback {
+public class SaveConfirmDialogBody implements OnCreateBodyViewListener {
 
     public final ProFilesBodyView bodyView;
     public final int mode;
@@ -41,11 +41,11 @@ public class SaveConfirmDialogBody implements BodyViewCallback {
 
             toastText.setText(this.bodyView.activity.getString(R.string.goodsNoSave));
 
-            closeImage.setOnClickListener(new CloseDialogClickListener(this));
+            closeImage.setOnClickListener(new SaveConfirmCloseDialogClickListener(this));
             cancelButton.setOnClickListener(new CancelDialogClickListener(this));
-            confirmButton.setOnClickListener(new SaveProductClickListener(this));
+            confirmButton.setOnClickListener(new SaveConfirmProductClickListener(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
 
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 提交键盘事件
@@ -45,7 +45,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             }
         } catch (Exception e) {
             bodyView.activity.showTostView(bodyView.activity.getString(R.string.base_sm_bc) + e);
-            LogHelper.logWarn("错误:" + e);
+            AppLog.logWarn("错误:" + e);
         }
         // Every path returns true, so the editor never runs its own default action, even after an
         // exception.

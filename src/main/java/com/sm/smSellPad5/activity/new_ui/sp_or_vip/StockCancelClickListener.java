@@ -17,7 +17,7 @@ public class StockCancelClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // 关闭编辑库存弹窗。
         if (ProFilesActivity.getStockDialog(this.owner.activity) != null && ProFilesActivity.getStockDialog(this.owner.activity).isVisible()) {
-            ProFilesActivity.getStockDialog(this.owner.activity).c();
+            ProFilesActivity.getStockDialog(this.owner.activity).dialogDismiss();
             ProFilesActivity.setStockDialog(this.owner.activity, null);
         }
     }

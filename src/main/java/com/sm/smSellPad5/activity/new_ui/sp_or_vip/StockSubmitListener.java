@@ -6,7 +6,7 @@ import android.view.View;
 import com.sm.smSellPad5.bean.postBean.Kc_TzBean;
 
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 public class StockSubmitListener implements View.OnClickListener {
@@ -49,7 +49,7 @@ public class StockSubmitListener implements View.OnClickListener {
             ProFilesActivity proFilesActivity = this.owner.activity;
             ProFilesActivity.callPostStockChange(proFilesActivity, bean, true, this.owner.index);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

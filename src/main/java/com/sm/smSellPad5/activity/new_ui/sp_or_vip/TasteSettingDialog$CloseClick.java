@@ -12,7 +12,7 @@ public class TasteSettingDialog$CloseClick implements View.OnClickListener {
     public void onClick(View v) {
         // Closes only a shown dialog and clears the reference. Nothing typed is submitted.
         if (dialog.activity.getCdDialog() != null && dialog.activity.getCdDialog().isVisible()) {
-            dialog.activity.getCdDialog().c();
+            dialog.activity.getCdDialog().dialogDismiss();
             dialog.activity.setCdDialog(null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Dialog body for adding a cooking plan. It binds the form views and wires their click handlers.
  * The static getters let the listeners in this package read the inputs at click time.
  */
-public class TasteSettingDialog implements BodyViewCallback {
+public class TasteSettingDialog implements OnCreateBodyViewListener {
     public final ProFilesActivity activity;
 
     public ImageView finishButton;
@@ -69,14 +69,14 @@ public class TasteSettingDialog implements BodyViewCallback {
             this.memoInput = view.findViewById(R.id.tx_bz_xx);
             this.promoText = view.findViewById(R.id.tx_san_cu);
             this.submitText = view.findViewById(R.id.tx_addOrUpdate);
-            this.stateText.setOnClickListener(new StateClickListener(this));
+            this.stateText.setOnClickListener(new TasteSettingDialog$StateClick(this));
             this.finishButton.setOnClickListener(new FinishClickListener(this));
             // This text closes the dialog without submitting anything.
             this.promoText.setOnClickListener(new FormDismissListener(this));
             this.fanTypeText.setOnClickListener(new FanTypeClickListener(this));
             this.submitText.setOnClickListener(new SubmitFanClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

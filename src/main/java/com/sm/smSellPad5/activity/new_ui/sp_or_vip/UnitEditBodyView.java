@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,13 +12,13 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ProUnitBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the add/edit unit dialog. Mode 0 starts an empty form; any other mode pre-fills it from
  * unitList at position.
  */
-public class UnitEditBodyView implements BodyViewCallback {
+public class UnitEditBodyView implements OnCreateBodyViewListener {
 
     public final ProFilesBodyView bodyView;
     public final int mode;
@@ -170,7 +170,7 @@ public class UnitEditBodyView implements BodyViewCallback {
             promoView.setOnClickListener(new UnitDialogCancelListener(this));
             submitView.setOnClickListener(new UnitSubmitClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -45,15 +45,15 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import app.dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Member archive screen: a class tree beside a paged member table whose header and rows scroll
@@ -217,7 +217,7 @@ public class VipFilesActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -230,12 +230,12 @@ public class VipFilesActivity extends BaseActivity {
             if (editDialog != null && editDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new DeleteVipDialog(this, isEdit,bean));
             editDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     //批量添加会员
@@ -249,12 +249,12 @@ public class VipFilesActivity extends BaseActivity {
             if (batchDialog != null && batchDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_add_vip_pl, new VipRechargeView(this));
             batchDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     //添加分类会员编辑
@@ -269,12 +269,12 @@ public class VipFilesActivity extends BaseActivity {
             if (addClsVipDialog != null && addClsVipDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.item_cls_add_vip, new ClsEditViews(this, isEdit,bodyBean));
             addClsVipDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -287,12 +287,12 @@ public class VipFilesActivity extends BaseActivity {
             if (addVipDialog != null && addVipDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_add_vip_all, new VipFormView(this, isEdit, dataBean));
             addVipDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -304,11 +304,11 @@ public class VipFilesActivity extends BaseActivity {
             if (baseDialog != null && baseDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl, new MallListController(this));
             baseDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -414,7 +414,7 @@ public class VipFilesActivity extends BaseActivity {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -487,7 +487,7 @@ public class VipFilesActivity extends BaseActivity {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -524,7 +524,7 @@ public class VipFilesActivity extends BaseActivity {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -554,7 +554,7 @@ public class VipFilesActivity extends BaseActivity {
                                 clsAdapter.notifyDataSetChanged();
                             }
                             //监听
-                            clsAdapter.setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                            clsAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                                 @Override
                                 public void onOneChildClick(int onePosition, String oneId) {
                                     //加载会员信息
@@ -586,7 +586,7 @@ public class VipFilesActivity extends BaseActivity {
                                         pageNum = 1;
                                         loadVipList(false, false);
                                     } catch (Exception e) {
-                                        LogHelper.logInfo("错误:" + e);
+                                        AppLog.logInfo("错误:" + e);
                                     }
                                 }
 
@@ -620,7 +620,7 @@ public class VipFilesActivity extends BaseActivity {
                                         pageNum = 1;
                                         loadVipList(false, false);
                                     } catch (Exception e) {
-                                        LogHelper.logInfo("错误:" + e);
+                                        AppLog.logInfo("错误:" + e);
                                     }
                                 }
 
@@ -649,7 +649,7 @@ public class VipFilesActivity extends BaseActivity {
                                         pageNum = 1;
                                         loadVipList(false, false);
                                     } catch (Exception e) {
-                                        LogHelper.logInfo("错误:onThreeChildClick" + e);
+                                        AppLog.logInfo("错误:onThreeChildClick" + e);
                                     }
                                 }
 
@@ -706,7 +706,7 @@ public class VipFilesActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -740,7 +740,7 @@ public class VipFilesActivity extends BaseActivity {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

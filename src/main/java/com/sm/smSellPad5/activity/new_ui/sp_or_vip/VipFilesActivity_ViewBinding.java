@@ -52,8 +52,8 @@ public class VipFilesActivity_ViewBinding implements Unbinder {
     View view;
     // The same view is found once, then cast and given a listener. The description string names
     // both the field and the method only to make the error readable when the id is missing.
-    view = Utils.findRequiredView(source, R.ViewIds.img_finsh, "field 'imgFinsh' and method 'onClick'");
-    target.imgFinsh = Utils.castView(view, R.ViewIds.img_finsh, "field 'imgFinsh'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_finsh, "field 'imgFinsh' and method 'onClick'");
+    target.imgFinsh = Utils.castView(view, R.id.img_finsh, "field 'imgFinsh'", TextView.class);
     imgFinshView = view;
     // DebouncingOnClickListener collapses rapid repeat clicks. Every clickable view routes to the
     // single target.onClick, which must switch on the view id.
@@ -63,10 +63,10 @@ public class VipFilesActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tx_title, "field 'txTitle'", TextView.class);
-    target.linearLayout7 = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayout7, "field 'linearLayout7'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_add_cls_mall, "field 'txAddClsMall' and method 'onClick'");
-    target.txAddClsMall = Utils.castView(view, R.ViewIds.tx_add_cls_mall, "field 'txAddClsMall'", TextView.class);
+    target.txTitle = Utils.findRequiredViewAsType(source, R.id.tx_title, "field 'txTitle'", TextView.class);
+    target.linearLayout7 = Utils.findRequiredViewAsType(source, R.id.linearLayout7, "field 'linearLayout7'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tx_add_cls_mall, "field 'txAddClsMall' and method 'onClick'");
+    target.txAddClsMall = Utils.castView(view, R.id.tx_add_cls_mall, "field 'txAddClsMall'", TextView.class);
     addClsMallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class VipFilesActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_gl_cls, "field 'txGlCls' and method 'onClick'");
-    target.txGlCls = Utils.castView(view, R.ViewIds.tx_gl_cls, "field 'txGlCls'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_gl_cls, "field 'txGlCls' and method 'onClick'");
+    target.txGlCls = Utils.castView(view, R.id.tx_gl_cls, "field 'txGlCls'", TextView.class);
     glClsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,15 +83,15 @@ public class VipFilesActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.linearLayout9 = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayout9, "field 'linearLayout9'", LinearLayout.class);
+    target.linearLayout9 = Utils.findRequiredViewAsType(source, R.id.linearLayout9, "field 'linearLayout9'", LinearLayout.class);
     // No cast is applied, so any view type with this id is accepted.
-    target.view = Utils.findRequiredView(source, R.ViewIds.view, "field 'view'");
-    target.recClsCount = Utils.findRequiredViewAsType(source, R.ViewIds.rec_cls_count, "field 'recClsCount'", RecyclerView.class);
-    target.constraintLayout6 = Utils.findRequiredViewAsType(source, R.ViewIds.constraintLayout6, "field 'constraintLayout6'", ConstraintLayout.class);
-    target.view5 = Utils.findRequiredView(source, R.ViewIds.view5, "field 'view5'");
-    target.edQuery = Utils.findRequiredViewAsType(source, R.ViewIds.ed_query, "field 'edQuery'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
-    target.txQuery = Utils.castView(view, R.ViewIds.tx_query, "field 'txQuery'", TextView.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.recClsCount = Utils.findRequiredViewAsType(source, R.id.rec_cls_count, "field 'recClsCount'", RecyclerView.class);
+    target.constraintLayout6 = Utils.findRequiredViewAsType(source, R.id.constraintLayout6, "field 'constraintLayout6'", ConstraintLayout.class);
+    target.view5 = Utils.findRequiredView(source, R.id.view5, "field 'view5'");
+    target.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
+    target.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
     queryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,9 +99,9 @@ public class VipFilesActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txMhYn = Utils.findRequiredViewAsType(source, R.ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_fzc_yn, "field 'txFzcYn' and method 'onClick'");
-    target.txFzcYn = Utils.castView(view, R.ViewIds.tx_fzc_yn, "field 'txFzcYn'", CheckBox.class);
+    target.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tx_fzc_yn, "field 'txFzcYn' and method 'onClick'");
+    target.txFzcYn = Utils.castView(view, R.id.tx_fzc_yn, "field 'txFzcYn'", CheckBox.class);
     fzcYnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,8 +109,8 @@ public class VipFilesActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_px_xg, "field 'txPxXg' and method 'onClick'");
-    target.txPxXg = Utils.castView(view, R.ViewIds.tx_px_xg, "field 'txPxXg'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_px_xg, "field 'txPxXg' and method 'onClick'");
+    target.txPxXg = Utils.castView(view, R.id.tx_px_xg, "field 'txPxXg'", TextView.class);
     pxXgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,8 +118,8 @@ public class VipFilesActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_add_cp, "field 'txAddCp' and method 'onClick'");
-    target.txAddCp = Utils.castView(view, R.ViewIds.tx_add_cp, "field 'txAddCp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_add_cp, "field 'txAddCp' and method 'onClick'");
+    target.txAddCp = Utils.castView(view, R.id.tx_add_cp, "field 'txAddCp'", TextView.class);
     addCpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,14 +127,14 @@ public class VipFilesActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.linearLayout10 = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayout10, "field 'linearLayout10'", LinearLayout.class);
-    target.view6 = Utils.findRequiredView(source, R.ViewIds.view6, "field 'view6'");
-    target.txTop2 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-    target.linTableTop = Utils.findRequiredViewAsType(source, R.ViewIds.lin_table_top, "field 'linTableTop'", LinearLayout.class);
-    target.horScrollview = Utils.findRequiredViewAsType(source, R.ViewIds.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
-    target.llTopRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
-    target.recTableCount = Utils.findRequiredViewAsType(source, R.ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.linearLayout10 = Utils.findRequiredViewAsType(source, R.id.linearLayout10, "field 'linearLayout10'", LinearLayout.class);
+    target.view6 = Utils.findRequiredView(source, R.id.view6, "field 'view6'");
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.linTableTop = Utils.findRequiredViewAsType(source, R.id.lin_table_top, "field 'linTableTop'", LinearLayout.class);
+    target.horScrollview = Utils.findRequiredViewAsType(source, R.id.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
+    target.llTopRoot = Utils.findRequiredViewAsType(source, R.id.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -13,15 +13,15 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for adding or editing one member. It fills the fields from saved settings or from
  * bean, then attaches the pickers and the save button.
  */
-public class VipFormView implements BodyViewCallback {
+public class VipFormView implements OnCreateBodyViewListener {
     public final VipFilesActivity host;
     public final int position;
 
@@ -125,7 +125,7 @@ public class VipFormView implements BodyViewCallback {
 
             // The close icon is wired before the add/edit branch, so it still works if filling the
             // fields throws and the later listeners are never attached.
-            finishImage.setOnClickListener(new OnCloseSecondDialogDuplicateListener(this));
+            finishImage.setOnClickListener(new CloseSecondDialogDuplicateListener(this));
             //0为新增,否则为修改
             if (position == 0) {
                 titleText.setText(host.getString(R.string.base_xz_hy_table));
@@ -187,27 +187,27 @@ public class VipFormView implements BodyViewCallback {
 
             // Each picker has two triggers, the text field and its icon or select label, and each
             // gets its own listener instance.
-            selBirImg.setOnClickListener(new OnDatePickerListener(this));
-            birTimeText.setOnClickListener(new OnDatePickerDuplicateListener(this));
+            selBirImg.setOnClickListener(new DatePickerListener(this));
+            birTimeText.setOnClickListener(new DatePickerDuplicateListener(this));
 
-            stopTimeText.setOnClickListener(new OnStopDatePickerListener(this));
-            selStopTimeImg.setOnClickListener(new OnStopDatePickerDuplicateListener(this));
+            stopTimeText.setOnClickListener(new StopDatePickerListener(this));
+            selStopTimeImg.setOnClickListener(new StopDatePickerDuplicateListener(this));
             clsNameText.setOnClickListener(new OnClsPickerListener(this));
-            selClsText.setOnClickListener(new OnClsPickerDuplicateListener(this));
-            mallNameText.setOnClickListener(new OnMallPickerListener(this));
-            selMallText.setOnClickListener(new OnMallPickerDuplicateListener(this));
-            sexText.setOnClickListener(new OnSexPickerListener(this));
-            selSexText.setOnClickListener(new OnSexPickerDuplicateListener(this));
-            scanVipIdText.setOnClickListener(new OnScIdSubmitListener(this));
-            cancelButton.setOnClickListener(new OnCloseSecondDialogListener(this));
+            selClsText.setOnClickListener(new ClsPickerDuplicateListener(this));
+            mallNameText.setOnClickListener(new MallPickerListener(this));
+            selMallText.setOnClickListener(new MallPickerDuplicateListener(this));
+            sexText.setOnClickListener(new SexPickerListener(this));
+            selSexText.setOnClickListener(new SexPickerDuplicateListener(this));
+            scanVipIdText.setOnClickListener(new ScIdSubmitListener(this));
+            cancelButton.setOnClickListener(new CloseSecondDialogListener(this));
             chgUserText.setOnClickListener(new OnSelectUserListener(this));
-            selUserText.setOnClickListener(new OnSelectUserDuplicateListener(this));
-            stateText.setOnClickListener(new OnStateListPickerListener(this));
-            selStateText.setOnClickListener(new OnStateListPickerDuplicateListener(this));
-            submitButton.setOnClickListener(new OnSaveVipFormListener(this));
+            selUserText.setOnClickListener(new SelectUserDuplicateListener(this));
+            stateText.setOnClickListener(new StateListPickerListener(this));
+            selStateText.setOnClickListener(new StateListPickerDuplicateListener(this));
+            submitButton.setOnClickListener(new SaveVipFormListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

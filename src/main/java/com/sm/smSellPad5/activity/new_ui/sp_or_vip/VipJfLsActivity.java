@@ -30,12 +30,12 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.AppLog;
-import util.DateUtil;
+import app.util.AppLog;
+import app.util.DateUtil;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -44,66 +44,66 @@ import app.util.SharedPrefsHelper;
  * scroll horizontally in step.
  */
 public class VipJfLsActivity extends BaseActivity {
-  @BindView(R.ViewIds.img_finsh)
+  @BindView(R.id.img_finsh)
   public TextView imgFinsh;
-  @BindView(R.ViewIds.tx_title)
+  @BindView(R.id.tx_title)
   public TextView txTitle;
-  @BindView(R.ViewIds.linearLayout1)
+  @BindView(R.id.linearLayout1)
   public LinearLayout linearLayout1;
-  @BindView(R.ViewIds.tx_mall_name)
+  @BindView(R.id.tx_mall_name)
   public TextView txMallName;
-  @BindView(R.ViewIds.view1)
+  @BindView(R.id.view1)
   public View view1;
-  @BindView(R.ViewIds.tx_vip_name)
+  @BindView(R.id.tx_vip_name)
   public TextView txVipName;
-  @BindView(R.ViewIds.linearLayout2)
+  @BindView(R.id.linearLayout2)
   public LinearLayout linearLayout2;
-  @BindView(R.ViewIds.ed_query)
+  @BindView(R.id.ed_query)
   public EditText edQuery;
-  @BindView(R.ViewIds.linearLayout3)
+  @BindView(R.id.linearLayout3)
   public LinearLayout linearLayout3;
-  @BindView(R.ViewIds.linearLayout4)
+  @BindView(R.id.linearLayout4)
   public LinearLayout linearLayout4;
-  @BindView(R.ViewIds.tx_vip_cz)
+  @BindView(R.id.tx_vip_cz)
   public TextView txVipCz;
-  @BindView(R.ViewIds.tx_ksTime)
+  @BindView(R.id.tx_ksTime)
   public TextView txKsTime;
-  @BindView(R.ViewIds.tx_jsTime)
+  @BindView(R.id.tx_jsTime)
   public TextView txJsTime;
-  @BindView(R.ViewIds.tx_yw_state)
+  @BindView(R.id.tx_yw_state)
   public TextView txYwState;
-  @BindView(R.ViewIds.tx_mh_yn)
+  @BindView(R.id.tx_mh_yn)
   public CheckBox txMhYn;
-  @BindView(R.ViewIds.tx_query)
+  @BindView(R.id.tx_query)
   public TextView txQuery;
-  @BindView(R.ViewIds.linearLayout5)
+  @BindView(R.id.linearLayout5)
   public LinearLayout linearLayout5;
-  @BindView(R.ViewIds.rad_zt)
+  @BindView(R.id.rad_zt)
   public RadioButton radZt;
-  @BindView(R.ViewIds.rad_by)
+  @BindView(R.id.rad_by)
   public RadioButton radBy;
-  @BindView(R.ViewIds.rad_jt)
+  @BindView(R.id.rad_jt)
   public RadioButton radJt;
-  @BindView(R.ViewIds.rad_jqt)
+  @BindView(R.id.rad_jqt)
   public RadioButton radJqt;
-  @BindView(R.ViewIds.rad_jsst)
+  @BindView(R.id.rad_jsst)
   public RadioButton radJsst;
-  @BindView(R.ViewIds.linearLayout7)
+  @BindView(R.id.linearLayout7)
   public LinearLayout linearLayout7;
-  @BindView(R.ViewIds.tx_title1) public TextView txTitle1;
-  @BindView(R.ViewIds.tx_title2) public TextView txTitle2;
-  @BindView(R.ViewIds.tx_title3) public TextView txTitle3;
-  @BindView(R.ViewIds.tx_title4) public TextView txTitle4;
-  @BindView(R.ViewIds.tx_top2) public TextView txTop2;
-  @BindView(R.ViewIds.lin_table_top) public LinearLayout linTableTop;
-  @BindView(R.ViewIds.hor_scrollview)
+  @BindView(R.id.tx_title1) public TextView txTitle1;
+  @BindView(R.id.tx_title2) public TextView txTitle2;
+  @BindView(R.id.tx_title3) public TextView txTitle3;
+  @BindView(R.id.tx_title4) public TextView txTitle4;
+  @BindView(R.id.tx_top2) public TextView txTop2;
+  @BindView(R.id.lin_table_top) public LinearLayout linTableTop;
+  @BindView(R.id.hor_scrollview)
   public CustomHorizontalScrollView horScrollview;
-  @BindView(R.ViewIds.ll_top_root) public LinearLayout llTopRoot;
+  @BindView(R.id.ll_top_root) public LinearLayout llTopRoot;
 
-  @BindView(R.ViewIds.rec_table_count) public RecyclerView recTableCount;
-  @BindView(R.ViewIds.refresh_layout)
+  @BindView(R.id.rec_table_count) public RecyclerView recTableCount;
+  @BindView(R.id.refresh_layout)
   public SmartRefreshLayout refreshLayout;
-  @BindView(R.ViewIds.tx_buttom_tiao)
+  @BindView(R.id.tx_buttom_tiao)
   public TextView txButtomTiao;
   public Vip_Jf_Ls_List_CountAdapter adapter;
   public int pageNo = 1;
@@ -181,9 +181,9 @@ public class VipJfLsActivity extends BaseActivity {
           }
         }
       });
-      refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+      refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(l_2 refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
           // The page is advanced before the request. dataAdapter steps it back if that page comes
           // back empty.
           pageNo++;
@@ -194,7 +194,7 @@ public class VipJfLsActivity extends BaseActivity {
         }
 
         @Override
-        public void onRefresh(l_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
           pageNo = 1;
           loadData(false, false);
           refreshLayout.setNoMoreData(false);
@@ -376,18 +376,18 @@ public class VipJfLsActivity extends BaseActivity {
     }
   }
 
-  @OnClick({R.ViewIds.img_finsh, R.ViewIds.rad_zt, R.ViewIds.rad_by, R.ViewIds.rad_jt, R.ViewIds.rad_jqt, R.ViewIds.rad_jsst, R.ViewIds.tx_yw_state, R.ViewIds.tx_query, R.ViewIds.tx_ksTime, R.ViewIds.tx_jsTime})
+  @OnClick({R.id.img_finsh, R.id.rad_zt, R.id.rad_by, R.id.rad_jt, R.id.rad_jqt, R.id.rad_jsst, R.id.tx_yw_state, R.id.tx_query, R.id.tx_ksTime, R.id.tx_jsTime})
   public void onClick(View view) {
     try {
       switch (view.getId()) {
-        case R.ViewIds.img_finsh:
+        case R.id.img_finsh:
           finish();
           break;
-        case R.ViewIds.tx_query:
+        case R.id.tx_query:
           pageNo = 1;
           loadData(true, false);
           break;
-        case R.ViewIds.rad_zt:
+        case R.id.rad_zt:
           timeSelecting = false;
           // Every preset clears timeSelecting before writing both times. Otherwise each setText
           // would trigger another reload.
@@ -396,44 +396,44 @@ public class VipJfLsActivity extends BaseActivity {
           pageNo = 1;
           loadData(true, false);
           break;
-        case R.ViewIds.rad_by:
+        case R.id.rad_by:
           timeSelecting = false;
           txKsTime.setText("" + DateUtil.dayStartTime(30));
           txJsTime.setText("" + DateUtil.dayEndTime(30));
           pageNo = 1;
           loadData(true, false);
           break;
-        case R.ViewIds.rad_jt:
+        case R.id.rad_jt:
           timeSelecting = false;
           txKsTime.setText("" + DateUtil.dayStartTime(1));
           txJsTime.setText("" + DateUtil.dayEndTime(1));
           pageNo = 1;
           loadData(true, false);
           break;
-        case R.ViewIds.rad_jqt:
+        case R.id.rad_jqt:
           timeSelecting = false;
           txKsTime.setText("" + DateUtil.dayStartTime(-7));
           txJsTime.setText("" + DateUtil.dayEndTime(1));
           pageNo = 1;
           loadData(true, false);
           break;
-        case R.ViewIds.rad_jsst:
+        case R.id.rad_jsst:
           timeSelecting = false;
           txKsTime.setText("" + DateUtil.dayStartTime(-29));
           txJsTime.setText("" + DateUtil.dayEndTime(1));
           pageNo = 1;
           loadData(true, false);
           break;
-        case R.ViewIds.tx_yw_state:
+        case R.id.tx_yw_state:
           // Picks a state into txYwState. Its watcher then reloads from page 1.
           popSetting(txYwState, getResources().getStringArray(R.array.vipStateList), 1);
           break;
-        case R.ViewIds.tx_ksTime:
+        case R.id.tx_ksTime:
           // Set before the dialog so the chosen time triggers a reload.
           timeSelecting = true;
           selTimeDialog(txKsTime);
           break;
-        case R.ViewIds.tx_jsTime:
+        case R.id.tx_jsTime:
           timeSelecting = true;
           selTimeDialog(txJsTime);
           break;
@@ -451,7 +451,7 @@ public class VipJfLsActivity extends BaseActivity {
         horScrollview.setOnCustomScrollChangeListener(null);
       }
       if (refreshLayout != null) {
-        refreshLayout.setOnRefreshLoadMoreListener_2(null);
+        refreshLayout.setOnRefreshLoadMoreListener(null);
       }
       if (adapter != null) {
         adapter.setScrollListener(null);

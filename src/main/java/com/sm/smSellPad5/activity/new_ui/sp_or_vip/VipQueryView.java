@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,15 +24,15 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the dialog that adds or edits a VIP class. In edit mode it fills the form from
  * clsDetail, and in both modes it wires each control to a listener built with this instance.
  */
-public class VipQueryView implements BodyViewCallback {
+public class VipQueryView implements OnCreateBodyViewListener {
     private final VipFilesActivity activity;
     private final int mode; // 0=新增, 其他=修改
     private final VipClsDetialBodyBean clsDetail;
@@ -255,9 +255,9 @@ public class VipQueryView implements BodyViewCallback {
             // The mall adapter is stored on the activity, so code outside this method reaches it
             // through the activity rather than through this view.
             activity.setAddMallAdapter(new Table_Add_MallAdapter(activity));
-            activity.getAddMallAdapter().M(activity.getMallDetails());
+            activity.getAddMallAdapter().setNewData(activity.getMallDetails());
             mallRecycler.setAdapter(activity.getAddMallAdapter());
-            activity.getAddMallAdapter().N(new RemoveJfItemListener(this));
+            activity.getAddMallAdapter().setOnItemChildClickListener(new RemoveJfItemListener(this));
 
             // 设置商品类别积分列表
             LinearLayoutManager clsLayoutManager = new LinearLayoutManager(activity);
@@ -266,9 +266,9 @@ public class VipQueryView implements BodyViewCallback {
             // Unlike the mall adapter, this one is kept only in a local. It is passed directly to
             // the listeners that change its rows.
             Table_Add_Cls_JfAdapter clsAdapter = new Table_Add_Cls_JfAdapter(activity);
-            clsAdapter.M(activity.getJfDetails());
+            clsAdapter.setNewData(activity.getJfDetails());
             clsRecycler.setAdapter(clsAdapter);
-            clsAdapter.N(new RemoveItemChildClickListener(this,clsAdapter));
+            clsAdapter.setOnItemChildClickListener(new RemoveItemChildClickListener(this,clsAdapter));
 
             // 设置标题和按钮
             if (mode == 0) {
@@ -327,7 +327,7 @@ public class VipQueryView implements BodyViewCallback {
                         // the new list again before it is notified. The list it was given when it
                         // was created is no longer the one the activity holds.
                         activity.setMallDetails(clsDetail.malldetail);
-                        activity.getAddMallAdapter().M(activity.getMallDetails());
+                        activity.getAddMallAdapter().setNewData(activity.getMallDetails());
                         activity.getAddMallAdapter().notifyDataSetChanged();
                     }
 
@@ -376,7 +376,7 @@ public class VipQueryView implements BodyViewCallback {
                         // This follows the same replace-then-rebind order as the mall list. The
                         // local adapter is given the new list before it is notified.
                         activity.setJfDetails(clsDetail.jfdetail);
-                        clsAdapter.M(activity.getJfDetails());
+                        clsAdapter.setNewData(activity.getJfDetails());
                         clsAdapter.notifyDataSetChanged();
                     } else if (cls.jf_way.equals("按档案值")) {
                         byArchiveValueRadio.setChecked(true);
@@ -492,7 +492,7 @@ public class VipQueryView implements BodyViewCallback {
                 }
             }
             // 门店选择、新增积分点击事件
-            selectMallText.setOnClickListener(new ReloadClickListener(this));
+            selectMallText.setOnClickListener(new VipQueryReloadClickListener(this));
             addProClsListText.setOnClickListener(new AddJfDetailClickListener(this,clsAdapter));
             // 商品类别
             proClsNameText.setOnClickListener(new ClsSelectOrLoadClickListener(this));
@@ -545,7 +545,7 @@ public class VipQueryView implements BodyViewCallback {
 
         } catch (Exception e) {
             // Nothing is rethrown, so the caller goes on with a partly bound view.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -584,7 +584,7 @@ public class VipQueryView implements BodyViewCallback {
             String json = requestGson.toJson(requestBean);
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", json, activity, isBju, new ClsLoadCallback(this, layout));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

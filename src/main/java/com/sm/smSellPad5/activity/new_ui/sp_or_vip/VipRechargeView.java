@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for the batch form that BatchRechargeListener reads and posts.
  */
-public class VipRechargeView implements BodyViewCallback {
+public class VipRechargeView implements OnCreateBodyViewListener {
     public final VipFilesActivity host;
     public ImageView finishImage;//关闭
     public TextView clsNameText;//会员类别名称
@@ -150,7 +150,7 @@ public class VipRechargeView implements BodyViewCallback {
             cancelButton.setOnClickListener(new CancelDialogListener(this));
             submitButton.setOnClickListener(new BatchRechargeListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
 

@@ -30,8 +30,8 @@ import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.VipCzBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.VipYueBodyBean;
-import com.sm.smSellPad5.bean.payBean.BasePayBodyBean;
-import com.sm.smSellPad5.bean.payBean.PayPostBean;
+import com.sm.smSellPad5.network.localPay.payBean.BasePayBodyBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.bean.postBean.VipChongBean;
@@ -41,20 +41,20 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
 import com.sm.smSellPad5.view.key_word.KeyBoradNewBaseView;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
-import util.PrefsUtil;
-import refreshlistener.RefreshLoadMoreCallback;
+import app.util.SharedPrefsHelper;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import vipdialog.VipRefundDialog;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
-import request.RequestManager;
+import com.lzy.okgo.OkGo;
 
-import refreshlayout.RefreshPanel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import dialoghelper.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,7 +168,7 @@ public class VipYeLsActivity extends BaseActivity {
             vipId = getIntent().getStringExtra("vip_id");
             String vipName = getIntent().getStringExtra("vip_name");
             txVipName.setText(vipName + "(" + vipId + ")");
-            txMallName.setText("" + PrefsUtil.readStringOrDefault("mall_id", ""));
+            txMallName.setText("" + SharedPrefsHelper.readStringOrDefault("mall_id", ""));
             txKsTime.setText("" + DateUtil.dayStartTime(1));
             txJsTime.setText("" + DateUtil.dayEndTime(1));
             //初始化recycleView。
@@ -207,9 +207,9 @@ public class VipYeLsActivity extends BaseActivity {
             });
             // Load more raises pageNo before the request. bindDetailData steps it back if that
             // page comes back empty. Refresh goes back to page 1 and replaces the list.
-            refreshLayout.setOnRefreshLoadMoreListener_2(new RefreshLoadMoreCallback() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(@NonNull RefreshPanel refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     pageNo++;
                     loadDetailList(false, true);
                     // Finished as soon as the request is issued, not from its callback, so the
@@ -218,7 +218,7 @@ public class VipYeLsActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onRefresh(@NonNull RefreshPanel refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     pageNo = 1;
                     loadDetailList(false, false);
                     // A refresh re-enables load more, since the list starts again from the first
@@ -450,7 +450,7 @@ public class VipYeLsActivity extends BaseActivity {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 
@@ -465,12 +465,12 @@ public class VipYeLsActivity extends BaseActivity {
             if (refundDialog != null && refundDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tk_dial, new RefundDialBody(this, item));
             refundDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -485,12 +485,12 @@ public class VipYeLsActivity extends BaseActivity {
             if (qrDialog != null && qrDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tk_qr, new QrRefundBody(this, item));
             qrDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -512,8 +512,8 @@ public class VipYeLsActivity extends BaseActivity {
             if (scanDialog != null && scanDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-            dialogBuilder.setBodyView(R.layout.dloag_sao_ma_load, new BodyViewCallback() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_sao_ma_load, new OnCreateBodyViewListener() {
                 public TextView titleText, amountText, cancelText;
 
                 @Override
@@ -528,7 +528,7 @@ public class VipYeLsActivity extends BaseActivity {
                         titleText.setText(getString(R.string.base_tk_je));
                         amountText.setText(NumberUtils.formatMoney(dataBean.ss_money));
                         PayPostBean payBean = new PayPostBean();
-                        payBean.pay_org_name = "" + PrefsUtil.readStringOrDefault("zh_name", "");
+                        payBean.pay_org_name = "" + SharedPrefsHelper.readStringOrDefault("zh_name", "");
                         payBean.dh_id = dataBean.dh_id;
                         payBean.pay_money = dataBean.ss_money;
                         payBean.zs_money = dataBean.zs_money;
@@ -540,7 +540,7 @@ public class VipYeLsActivity extends BaseActivity {
                         payBean.third_ord_id = dataBean.third_dh_id;//原业务单号。 原交易流水号。
                         payBean.refund_amount = payBean.pay_money;//退款金额。
                         payBean.pay_way = dataBean.pay_way;
-                        payBean.order_title = "" + PrefsUtil.readStringOrDefault("mall_name", "");
+                        payBean.order_title = "" + SharedPrefsHelper.readStringOrDefault("mall_name", "");
                         // The refund starts before the cancel listener is set. Results arrive
                         // through the callbacks in submitRefund and queryRefund.
                         submitRefund(payBean);
@@ -555,13 +555,13 @@ public class VipYeLsActivity extends BaseActivity {
                             }
                         });
                     } catch (Exception ex) {
-                        LogHelper.logInfo("错误:" + ex);
+                        AppLog.logInfo("错误:" + ex);
                     }
                 }
             });
             scanDialog = dialogBuilder.show(getSupportFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -587,7 +587,7 @@ public class VipYeLsActivity extends BaseActivity {
             postShop.vip_id = "" + vipId;//会员ID
             postShop.user_type_yn = "Y";
             postShop.order_by = "chg_time DESC";//按时间顺便查询。
-            postShop.mall_id = "" + PrefsUtil.readStringOrDefault("mall_id", "");
+            postShop.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
             RetrofitUtils.setPostSmSellQuery("GET_VIP_MONEY_DETAIL", gson.toJson(postShop), this, loading, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String err) {
@@ -613,7 +613,7 @@ public class VipYeLsActivity extends BaseActivity {
             });
         } catch (Exception ex) {
             showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -633,7 +633,7 @@ public class VipYeLsActivity extends BaseActivity {
         // is shown in the scan dialog.
         try {
             Gson gson = new Gson();
-            String payWay = PrefsUtil.readStringOrDefault("zh_name", "");
+            String payWay = SharedPrefsHelper.readStringOrDefault("zh_name", "");
             // Taken before any change below. Only the default branch sends it, so that branch
             // sends payBean as it arrived.
             String json = gson.toJson(payBean);
@@ -756,7 +756,7 @@ public class VipYeLsActivity extends BaseActivity {
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -769,7 +769,7 @@ public class VipYeLsActivity extends BaseActivity {
             Gson gson = new Gson();
             //付款查询
             String json = gson.toJson(payBean);
-            String payWay = PrefsUtil.readStringOrDefault("zh_name", "");
+            String payWay = SharedPrefsHelper.readStringOrDefault("zh_name", "");
             switch (payWay) {
                 case "星驿付": case "国铁吉讯2": case "嘉联支付": case "尚米PAY": case "好哒支付": case "通联支付":
                     RetrofitNewUtils.fUPay("REFUND_QUERY", json, this, false, new RetrofitNewUtils.OnSuccessOrError() {
@@ -884,7 +884,7 @@ public class VipYeLsActivity extends BaseActivity {
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -981,7 +981,7 @@ public class VipYeLsActivity extends BaseActivity {
             postShop.zc_yn = "Y";
             postShop.page_size = "50";
             postShop.now_page = "1";
-            postShop.mall_id = PrefsUtil.readString("mall_id", "");
+            postShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             postShop.cls_id = "00";
             RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(postShop), this, loding, new RetrofitUtils.onSussceeOrError() {
                 @Override
@@ -1001,7 +1001,7 @@ public class VipYeLsActivity extends BaseActivity {
             });
         } catch (Exception ex) {
             showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -1016,7 +1016,7 @@ public class VipYeLsActivity extends BaseActivity {
             postBean.t_memo = "线下退款";//备注
             postBean.vip_id = "" + selectedBean.vip_id;
             postBean.mall_id = "" + selectedBean.mall_id;
-            postBean.chg_user_id = "" + PrefsUtil.readStringOrDefault("user_id", "");//从本地读取用户名即可。
+            postBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");//从本地读取用户名即可。
             postBean.dh_id = "";
             postBean.cz_money = "" + bean.pay_money;//充值金额。
             postBean.zs_money = "" + bean.zs_money;//充值赠送。
@@ -1053,7 +1053,7 @@ public class VipYeLsActivity extends BaseActivity {
                         VipCzBodyBean vipCzBodyBean = gson.fromJson(success, VipCzBodyBean.class);
                         //退款成功！并且仅仅退款选项窗口还在那，展示提示
                         if (scanDialog != null && scanDialog.isVisible()) {
-                            if (PrefsUtil.readBoolean("vip_cz_dy_xp", true)) {//默认打印小票开启。
+                            if (SharedPrefsHelper.readBoolean("vip_cz_dy_xp", true)) {//默认打印小票开启。
                                 vipCzBodyBean.cz_or_tk = 1;
                                 new PrintReceipt(VipYeLsActivity.this, VipYeLsActivity.this).printVipCzReceipt(vipCzBodyBean);//打印小票。
                             }
@@ -1084,9 +1084,9 @@ public class VipYeLsActivity extends BaseActivity {
             });
         } catch (Exception ex) {
             try {
-                LogHelper.logInfo("错误:" + ex);
+                AppLog.logInfo("错误:" + ex);
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
     }
@@ -1100,7 +1100,7 @@ public class VipYeLsActivity extends BaseActivity {
         try {
             //清空正在执行的Http请求。回收完毕。
             //取消所有正在执行的请求
-            RequestManager.getInstance().cancelAll();
+            OkGo.getInstance().cancelAll();
             // 销毁在线程中可能引用的Activity对象
             if (payDialog != null && payDialog.isShowing()) {
                 payDialog.dismiss();

@@ -333,4 +333,9 @@ public class PayPostBean {
      */
     public String sLedgerArr;
 
+    /**
+     * 为 true 时 HdPay 按 N7 设备处理（随 JSON 一起传给 HdPay）
+     */
+    public boolean isHdPayN7;
+
 }

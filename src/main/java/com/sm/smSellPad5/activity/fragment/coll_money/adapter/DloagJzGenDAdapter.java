@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Sk_Zh_Info;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -31,7 +31,7 @@ public class DloagJzGenDAdapter extends BaseQuickAdapter<Sk_Zh_Info, BaseViewHol
             ContextHolder.getInstance(context).echoValue(item.getZh_name());
             helper.setText(R.id.tx_jz_gd_name, item.getZh_name());
         } catch (Exception e) {
-            LogHelper.logInfo("DloagJzGenDAdapter错误:" + e);
+            AppLog.logInfo("DloagJzGenDAdapter错误:" + e);
         }
     }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.RecZfmxBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -30,9 +30,9 @@ public class FkMx_List_Adapter extends BaseQuickAdapter<RecZfmxBean, BaseViewHol
             ContextHolder.getInstance(mContext).echoValue(item.pay_way);
             helper.setText(R.id.tx_zf_pay_way, item.pay_way + "");
             helper.setText(R.id.tx_pay_money, NumberUtils.formatTwoDecimals(item.pay_money) + "");
-            helper.c(R.id.im_delete);
+            helper.addOnClickListener(R.id.im_delete);
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: FkMx_List_Adapter: " + e);
+            AppLog.logInfo("出错了: FkMx_List_Adapter: " + e);
         }
     }
 

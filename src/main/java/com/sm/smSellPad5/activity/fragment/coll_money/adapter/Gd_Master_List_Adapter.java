@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -176,15 +176,15 @@ public class Gd_Master_List_Adapter extends BaseQuickAdapter<DJMxBodyBean.DataBe
                 helper.setText(R.id.tx_dj_dh_id, mContext.getString(R.string.base_ddh) + item.req_id);
             }
 
-            helper.c(R.id.tx_da_ying);
-            helper.c(R.id.tx_tui_kuan);
-            helper.c(R.id.tx_shan_cu);
-            helper.c(R.id.tx_qu_dan);
+            helper.addOnClickListener(R.id.tx_da_ying);
+            helper.addOnClickListener(R.id.tx_tui_kuan);
+            helper.addOnClickListener(R.id.tx_shan_cu);
+            helper.addOnClickListener(R.id.tx_qu_dan);
 
-            helper.c(R.id.tx_cha_xun);
-            helper.c(R.id.tx_rg_bd_dj);
+            helper.addOnClickListener(R.id.tx_cha_xun);
+            helper.addOnClickListener(R.id.tx_rg_bd_dj);
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Gd_Master_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Gd_Master_List_Adapter: " + e);
         }
     }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -36,7 +36,7 @@ public class Gd_PayMx_List_Adapter extends BaseQuickAdapter<JzDataBodyBean.DataB
             helper.setText(R.id.tx_top4, item.vip_id + "");
             helper.setText(R.id.tx_top5, item.kq_id + "");
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Gd_Master_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Gd_Master_List_Adapter: " + e);
         }
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -31,9 +31,9 @@ public class Gd_ProMx_List_Adapter extends BaseQuickAdapter<JzDataBodyBean.DataB
             helper.setText(R.id.tx_top3, item.pro_num + "");
             helper.setText(R.id.tx_top4, NumberUtils.formatMoney(item.pro_price) + "");
             helper.setText(R.id.tx_top5, NumberUtils.formatMoney(item.pro_total_price) + "");
-            helper.c(R.id.tx_tc_tk);
+            helper.addOnClickListener(R.id.tx_tc_tk);
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Gd_Master_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Gd_Master_List_Adapter: " + e);
         }
     }
 

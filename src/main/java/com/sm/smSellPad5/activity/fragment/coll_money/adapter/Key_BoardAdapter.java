@@ -25,7 +25,7 @@ public class Key_BoardAdapter extends BaseQuickAdapter<String, BaseViewHolder> i
     public void convert(BaseViewHolder helper, String item) {
         TextView top_english = helper.getView(R.id.top_english);
         top_english.setText(item + "");
-        helper.c(R.id.top_english);
+        helper.addOnClickListener(R.id.top_english);
         // The three command keys get 18sp text and every other key gets 22sp, since
         // setTextSize(float) is in sp. A null item throws here, and this convert does not catch
         // it.

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Kw_Info_Pro;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -48,7 +48,7 @@ public class Kw_Pro_List_Adapter extends BaseQuickAdapter<Kw_Info_Pro, BaseViewH
             // kw_price.
             tx_kw_price.setText(" ￥" + NumberUtils.formatMoney(item.kw_price));
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Kw_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Kw_List_Adapter: " + e);
         }
     }
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Order_Master_Info;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -50,29 +50,29 @@ public class Lx_SJ_Master_List_Adapter extends BaseQuickAdapter<Order_Master_Inf
                 view_left_color.setBackgroundColor(Color.parseColor("#ffffff"));
                 lin_right_color.setBackgroundColor(Color.parseColor("#ffffff"));
             }
-            helper.k(R.id.tx_dj_price,   ""+ NumberUtils.formatMoney(item.yf_money));
-            helper.k(R.id.tx_dj_dh_id, "离线单号:" +  item.dw_dh_id);
-            helper.k(R.id.tx_dj_time, ""+  item.yw_time);
+            helper.setText(R.id.tx_dj_price,   ""+ NumberUtils.formatMoney(item.yf_money));
+            helper.setText(R.id.tx_dj_dh_id, "离线单号:" +  item.dw_dh_id);
+            helper.setText(R.id.tx_dj_time, ""+  item.yw_time);
             // The memo view is cleared when empty so a reused row never shows another order's
             // failure reason.
             if(TextUtils.isEmpty(item.upload_faile_memo)){
-                helper.k(R.id.tx_up_load_memo, "");
+                helper.setText(R.id.tx_up_load_memo, "");
             }else{
-                helper.k(R.id.tx_up_load_memo, "原因:"+  item.upload_faile_memo );
+                helper.setText(R.id.tx_up_load_memo, "原因:"+  item.upload_faile_memo );
             }
             // There are three states. Uploaded hides both action views. Not uploaded with failed
             // payment overrides the label with 支付失败 and shows only tx_Rg_bd. Not uploaded but paid
             // shows only tx_sang_chuan.
             if (item.isUpLoad) {
-                helper.k(R.id.tx_jz_lx, "已上传");
+                helper.setText(R.id.tx_jz_lx, "已上传");
                 tx_jz_lx.setTextColor(Color.parseColor("#242424"));
                 tx_Rg_bd.setVisibility(View.GONE);
                 tx_sang_chuan.setVisibility(View.GONE);
             } else {
-                helper.k(R.id.tx_jz_lx, "未上传");
+                helper.setText(R.id.tx_jz_lx, "未上传");
                 tx_jz_lx.setTextColor(Color.parseColor("#FF533C"));
                 if (!item.isJzSucess) {
-                    helper.k(R.id.tx_jz_lx, "支付失败");
+                    helper.setText(R.id.tx_jz_lx, "支付失败");
                     tx_jz_lx.setTextColor(Color.parseColor("#242424"));
                     tx_Rg_bd.setVisibility(View.VISIBLE);
                     tx_sang_chuan.setVisibility(View.GONE);
@@ -81,12 +81,12 @@ public class Lx_SJ_Master_List_Adapter extends BaseQuickAdapter<Order_Master_Inf
                     tx_sang_chuan.setVisibility(View.VISIBLE);
                 }
             }
-            helper.c(R.id.tx_Rg_bd);
-            helper.c(R.id.tx_sang_chuan);
+            helper.addOnClickListener(R.id.tx_Rg_bd);
+            helper.addOnClickListener(R.id.tx_sang_chuan);
 
         } catch (Exception e) {
             // Any binding exception is logged and swallowed, so the row may stay partly bound.
-            LogHelper.logInfo("出错了: Lx_SJ_Master_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Lx_SJ_Master_List_Adapter: " + e);
         }
     }
 

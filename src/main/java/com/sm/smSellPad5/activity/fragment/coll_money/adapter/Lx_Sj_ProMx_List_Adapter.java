@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Order_Pro_Info;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -23,17 +23,17 @@ public class Lx_Sj_ProMx_List_Adapter extends BaseQuickAdapter<Order_Pro_Info, B
 	@Override
 	public void convert(BaseViewHolder helper, Order_Pro_Info item) {
 		try {
-			helper.k(R.id.tx_top1, ""+ (helper.getPosition() + 1));	
-			helper.k(R.id.tx_top2, ""+ item.pro_name);
-			helper.k(R.id.tx_top3, ""+ item.pro_num);
+			helper.setText(R.id.tx_top1, ""+ (helper.getPosition() + 1));	
+			helper.setText(R.id.tx_top2, ""+ item.pro_name);
+			helper.setText(R.id.tx_top3, ""+ item.pro_num);
 			// tx_yi_tui is given the same pro_num as tx_top3.
-			helper.k(R.id.tx_yi_tui, ""+ item.pro_num);
-			helper.k(R.id.tx_top4, ""+ NumberUtils.formatMoney(item.pro_price));
-			helper.k(R.id.tx_top5, ""+  NumberUtils.formatMoney(item.pro_total_price));
+			helper.setText(R.id.tx_yi_tui, ""+ item.pro_num);
+			helper.setText(R.id.tx_top4, ""+ NumberUtils.formatMoney(item.pro_price));
+			helper.setText(R.id.tx_top5, ""+  NumberUtils.formatMoney(item.pro_total_price));
 			// Binding errors are only logged, and the log tag names Gd_Master_List_Adapter.
-			helper.c(R.id.tx_tc_tk);
+			helper.addOnClickListener(R.id.tx_tc_tk);
 		} catch (Exception e) {
-			LogHelper.logInfo("出错了: Gd_Master_List_Adapter: " + e);
+			AppLog.logInfo("出错了: Gd_Master_List_Adapter: " + e);
 		}
 	}
 }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Pro_Unit;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -48,7 +48,7 @@ public class Pro_Unit_List_Adapter extends BaseQuickAdapter<Pro_Unit, BaseViewHo
             tx_kw_price.setText(" ￥" + NumberUtils.formatMoney(item.sale_price));
 
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Pro_Unit_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Pro_Unit_List_Adapter: " + e);
         }
     }
 

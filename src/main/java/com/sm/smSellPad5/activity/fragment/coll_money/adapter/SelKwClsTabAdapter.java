@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Kw_Cls_Info;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Tab adapter for Kw_Cls_Info items. The checked tab gets #FF6700 text and a visible underline
@@ -38,7 +38,7 @@ public class SelKwClsTabAdapter extends BaseQuickAdapter<Kw_Cls_Info, BaseViewHo
 	         }
 	         tx_selClsTop.setText(""+ item.getCls_name());
 		} catch (Exception e) {
-			 LogHelper.logInfo("出错了: SelKwClsTabAdapter: " +e);
+			 AppLog.logInfo("出错了: SelKwClsTabAdapter: " +e);
 		}
     }
 }

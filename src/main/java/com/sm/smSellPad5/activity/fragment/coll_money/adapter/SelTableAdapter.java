@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Table_Info;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -73,10 +73,10 @@ public class SelTableAdapter extends BaseQuickAdapter<Table_Info, BaseViewHolder
 
                 tx_jc_time.setVisibility(View.GONE);
             }
-            helper.k(R.id.tx_zh,""+ item.table_name);
-            helper.c(R.id.img_upData);
+            helper.setText(R.id.tx_zh,""+ item.table_name);
+            helper.addOnClickListener(R.id.img_upData);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

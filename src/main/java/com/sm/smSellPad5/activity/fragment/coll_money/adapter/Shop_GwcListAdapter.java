@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.postBean.GwcBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -46,7 +46,7 @@ public class Shop_GwcListAdapter extends BaseQuickAdapter<GwcBean, BaseViewHolde
         shop_name.setText("" + item.getPro_name().trim());
         shop_money.setText("￥" + NumberUtils.formatMoney(""+ item.getPro_price()));
 
-        LogHelper.logInfo("单价看看:" + item.pro_price);
+        AppLog.logInfo("单价看看:" + item.pro_price);
 
         // When in_out_mark is -1, quantity and total get a leading minus. The three buttons are
         // visible in both branches.
@@ -93,9 +93,9 @@ public class Shop_GwcListAdapter extends BaseQuickAdapter<GwcBean, BaseViewHolde
             left_view.setVisibility(View.INVISIBLE);
             lin_shopclick.setBackgroundColor(Color.parseColor("#ffffff"));
         }
-        helper.c(R.id.img_jian);
-        helper.c(R.id.img_add);
-        helper.c(R.id.lin_shopclick);
-        helper.c(R.id.img_delete_gwc);
+        helper.addOnClickListener(R.id.img_jian);
+        helper.addOnClickListener(R.id.img_add);
+        helper.addOnClickListener(R.id.lin_shopclick);
+        helper.addOnClickListener(R.id.img_delete_gwc);
     }
 }

@@ -13,11 +13,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 
-import k1.f_2;
-import app.imageload.b_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -46,7 +46,7 @@ public class Shop_Sel_Pro_ListAdapter extends BaseQuickAdapter<V_Mall_Pro_Info, 
             shop_end_name.setText("" + item.getPro_name().trim());
 
             String ppp = NumberUtils.formatMoney(item.sale_price);
-            LogHelper.logInfo(ppp + "");
+            AppLog.logInfo(ppp + "");
             shop_end_money.setText(mContext.getString(R.string.dloag_xuf_yuan)  + ppp);
 
             // The price-way tag appears only for 计重 or 计数. INVISIBLE keeps its space in every
@@ -75,7 +75,7 @@ public class Shop_Sel_Pro_ListAdapter extends BaseQuickAdapter<V_Mall_Pro_Info, 
             if(!TextUtils.isEmpty(item.size_name)){
                 tx_unit=tx_unit+","+context.getString(R.string.base_chi_ma)+":"+item.size_name;
             }
-            helper.k(R.id.tx_unit, tx_unit);
+            helper.setText(R.id.tx_unit, tx_unit);
             TextView tx_gq_num = helper.getView(R.id.tx_gq_num);
             tx_gq_num.setVisibility(View.GONE);
             shop_end_image.setVisibility(View.VISIBLE);
@@ -83,17 +83,17 @@ public class Shop_Sel_Pro_ListAdapter extends BaseQuickAdapter<V_Mall_Pro_Info, 
             // Only a null img_url falls back to ic_mrt. An empty string still takes the URL branch
             // with ic_mrt2 passed in the options.
             if (item.img_url != null) {
-                b_2.u(context).k( item.img_url)
-                        .a(new f_2().S(R.mipmap.ic_mrt2).h(R.mipmap.ic_mrt2))
-                        .s0(shop_end_image);
+                Glide.with(context).load( item.img_url)
+                        .apply(new RequestOptions().placeholder(R.mipmap.ic_mrt2).error(R.mipmap.ic_mrt2))
+                        .into(shop_end_image);
             } else {
-                b_2.u(context).j(R.mipmap.ic_mrt).s0( shop_end_image);
+                Glide.with(context).load(R.mipmap.ic_mrt).into( shop_end_image);
             }
 
-            helper.c( R.id.lin_ping);
+            helper.addOnClickListener( R.id.lin_ping);
 
         } catch (Exception e) {
-            LogHelper.logInfo("Shop_ListAdapter错误:" + e);
+            AppLog.logInfo("Shop_ListAdapter错误:" + e);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Sk_Zh_Info;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Sk_Zf_List_Adapter extends BaseQuickAdapter<Sk_Zh_Info, BaseViewHolder> {
 
@@ -22,7 +22,7 @@ public class Sk_Zf_List_Adapter extends BaseQuickAdapter<Sk_Zh_Info, BaseViewHol
         try {
             baseViewHolder.setText(R.id.tx_sk_jz_name,s.getZh_name());
         }catch (Exception e){
-            LogHelper.logInfo("出错了: Sk_Zf_List_Adapter: "+e);
+            AppLog.logInfo("出错了: Sk_Zf_List_Adapter: "+e);
         }
     }
 

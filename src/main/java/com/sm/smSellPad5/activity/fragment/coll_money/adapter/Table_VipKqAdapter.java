@@ -13,7 +13,7 @@ import com.sm.smSellPad5.bean.bodyBean.JzkqBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 public class Table_VipKqAdapter extends BaseQuickAdapter<JzkqBodyBean.DataBean, BaseViewHolder> implements CustomAdapt {
@@ -39,7 +39,7 @@ public class Table_VipKqAdapter extends BaseQuickAdapter<JzkqBodyBean.DataBean, 
             baseViewHolder.setText(R.id.tx_tx1,""+s.cls_name);
             baseViewHolder.setText(R.id.tx_tx2,"面额:"+ NumberUtils.formatMoney(s.kq_money)+"满:"+s.rule_xf_money+"可用");
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.DlLbBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Row adapter for a five-column table with edit and delete icons on each row.

@@ -23,7 +23,7 @@ import com.sm.smSellPad5.bean.bodyBean.XtCsBodyBean;
 import com.sm.smSellPad5.bean.postBean.CwPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
@@ -173,7 +173,7 @@ public class Xt1_Xt_Cs_Fragment extends BaseFragment {
             });
             showPermissionView();
         } catch (Exception e) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 
@@ -458,7 +458,7 @@ public class Xt1_Xt_Cs_Fragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -648,7 +648,7 @@ public class Xt1_Xt_Cs_Fragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

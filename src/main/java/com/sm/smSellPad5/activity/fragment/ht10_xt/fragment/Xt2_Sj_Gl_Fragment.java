@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht10_xt.fragment;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.Handler;
 import android.os.Message;
@@ -29,12 +29,12 @@ import com.sm.smSellPad5.bean.postBean.CwPostBean;
 import com.sm.smSellPad5.bean.postBean.LogingPhoneSettingBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class Xt2_Sj_Gl_Fragment extends BaseFragment {
     public Unbinder unbinder;
@@ -115,18 +115,18 @@ public class Xt2_Sj_Gl_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-        LogHelper.logInfo("错误: " + e);
+        AppLog.logInfo("错误: " + e);
         }
     }
 
     public final void dismissDialog() {
         try {
             if (circleDialog != null && circleDialog.isVisible()) {
-                circleDialog.c();
+                circleDialog.dialogDismiss();
                 circleDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
 
     }
@@ -138,7 +138,7 @@ public class Xt2_Sj_Gl_Fragment extends BaseFragment {
                 handler = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
  
@@ -161,7 +161,7 @@ public class Xt2_Sj_Gl_Fragment extends BaseFragment {
             txBdPhone.setText("" + SharedPrefsHelper.readStringOrDefault("user_phone","")  );
             updatePermissionView();
         } catch (Exception e) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 
@@ -216,9 +216,9 @@ public class Xt2_Sj_Gl_Fragment extends BaseFragment {
             if (circleDialog != null && circleDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
-            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                 private TextView cancelView;
                 private TextView confirmView;
                 private TextView tostText;
@@ -236,31 +236,31 @@ public class Xt2_Sj_Gl_Fragment extends BaseFragment {
                         imgFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                    if (circleDialog != null && circleDialog.isVisible()) { circleDialog.c(); circleDialog = null; }
+                                    if (circleDialog != null && circleDialog.isVisible()) { circleDialog.dialogDismiss(); circleDialog = null; }
                             }
                         });
 
                         cancelView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                    if (circleDialog != null && circleDialog.isVisible()) { circleDialog.c(); circleDialog = null; }
+                                    if (circleDialog != null && circleDialog.isVisible()) { circleDialog.dialogDismiss(); circleDialog = null; }
                             }
                         });
                         confirmView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 clearAllData();
-                                if (circleDialog != null && circleDialog.isVisible()) { circleDialog.c(); circleDialog = null; }
+                                if (circleDialog != null && circleDialog.isVisible()) { circleDialog.dialogDismiss(); circleDialog = null; }
                             }
                         });
                     } catch (Exception e) { 
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
             circleDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
-           LogHelper.logInfo("错误:" + e);
+           AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -34,12 +34,12 @@ import java.util.List;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 
 /**
  * Operation log screen. Rows are fetched in pages from GET_OPER_LOG. The header row and every
@@ -246,7 +246,7 @@ public class Xt3_Cz_Rz_Fragment extends BaseFragment {
             });
         }catch(Exception E){
             // Any failure during setup is only logged, and the screen stays partly initialised.
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 
@@ -386,7 +386,7 @@ public class Xt3_Cz_Rz_Fragment extends BaseFragment {
                     });
         }catch(Exception e){
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -423,7 +423,7 @@ public class Xt3_Cz_Rz_Fragment extends BaseFragment {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -441,7 +441,7 @@ public class Xt3_Cz_Rz_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -455,7 +455,7 @@ public class Xt3_Cz_Rz_Fragment extends BaseFragment {
                 countAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -469,7 +469,7 @@ public class Xt3_Cz_Rz_Fragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 

@@ -16,7 +16,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht10_xt.adapter.Table_Dl_Lbl_CountAdapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.DlLbBodyBean;
@@ -26,8 +26,8 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.AppLog;
-import utils.EmptyViewFactory;
+import app.util.AppLog;
+import app.util.EmptyViewFactory;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 

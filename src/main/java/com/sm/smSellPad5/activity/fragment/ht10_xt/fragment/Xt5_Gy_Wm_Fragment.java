@@ -34,15 +34,15 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import webclient.BaseChromeClient;
-import webclient.BaseWebViewClient;
-import webclient.ResultCallback;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebViewClient;
+import com.tencent.smtt.sdk.ValueCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Method;
 
-import utils.AppLog;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 
 /**
@@ -225,7 +225,7 @@ public class Xt5_Gy_Wm_Fragment extends BaseFragment {
 
     public final void setChromeClient() {
         try {
-            webView.setWebChromeClient(new BaseChromeClient() {
+            webView.setWebChromeClient(new WebChromeClient() {
 
                 @Override
                 public void onProgressChanged(WebView webView, int i) {
@@ -325,8 +325,8 @@ public class Xt5_Gy_Wm_Fragment extends BaseFragment {
                 }
 
                 @Override
-                public boolean onShowFileChooser(WebView webView, ResultCallback<Uri[]> filePathCallback, BaseChromeClient.FileChooserOptions fileChooserParams) {
-                    String message = "openFileChooser: " + fileChooserParams.getDescription();
+                public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+                    String message = "openFileChooser: " + fileChooserParams.createIntent();
                     return true;
                 }
             });
@@ -347,12 +347,12 @@ public class Xt5_Gy_Wm_Fragment extends BaseFragment {
             webView1FrameLayout.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             initProgress();
             WebSettings webSettings = webView.getSettings();
-            webSettings.k(true);
-            webSettings.a(true);
-            webSettings.o(true);
-            webSettings.g(true);
-            webSettings.a(true);
-            webSettings.h(true);
+            webSettings.setJavaScriptEnabled(true);
+            webSettings.setAllowFileAccess(true);
+            webSettings.setUseWideViewPort(true);
+            webSettings.setGeolocationEnabled(true);
+            webSettings.setAllowFileAccess(true);
+            webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
             // 通过反射开启 WebView 的调试功能（仅限可调试版本）
             if (Build.VERSION.SDK_INT >= 19) {
                 try {
@@ -386,7 +386,7 @@ public class Xt5_Gy_Wm_Fragment extends BaseFragment {
 
     public final void setWebClient() {
         try {
-            webView.setWebViewClient(new BaseWebViewClient() {
+            webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onReceivedError(WebView webView, int i, String s, String s1) {
                     String message = "onReceivedError: " + i + ", description: " + s + ", url: " + s1;

@@ -32,13 +32,13 @@ public class Xt5_Gy_Wm_Fragment_ViewBinding implements Unbinder {
   public Xt5_Gy_Wm_Fragment_ViewBinding(Xt5_Gy_Wm_Fragment target, View source) {
     this.boundFragment = target;
 
-    target.linQxXs = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-    target.txQxShowName = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
-    target.imgZwt = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.img_zwt, "field 'imgZwt'", ImageView.class);
-    target.progressBar1 = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.progressBar1, "field 'progressBar1'", ProgressBar.class);
-    target.webView1FrameLayout = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.webView1FrameLayout, "field 'webView1FrameLayout'", FrameLayout.class);
-    target.rViews = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.rViews, "field 'rViews'", LinearLayout.class);
-    target.shopAllLin = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    target.linQxXs = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+    target.txQxShowName = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+    target.imgZwt = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.img_zwt, "field 'imgZwt'", ImageView.class);
+    target.progressBar1 = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.progressBar1, "field 'progressBar1'", ProgressBar.class);
+    target.webView1FrameLayout = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.webView1FrameLayout, "field 'webView1FrameLayout'", FrameLayout.class);
+    target.rViews = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.rViews, "field 'rViews'", LinearLayout.class);
+    target.shopAllLin = Utils.findRequiredViewAsType(source, cn.ysy.pcpos.pad.R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * First-level category list. Each row nests a Cls_Jm_Base_TwoAdapter, which nests a
@@ -74,7 +74,7 @@ public class Cls_Jm_Base_FirstAdapter extends BaseQuickAdapter<BaseClsBean, Base
             // M is called only for a non-empty list, so a null or empty child list leaves the new
             // adapter empty.
             if(null!=item.clsDataBeans&&item.clsDataBeans.size()>0){
-                twoAdapter.M(item.clsDataBeans);
+                twoAdapter.setNewData(item.clsDataBeans);
             }
             rec.setAdapter(twoAdapter);
             // selVisb drives both things together: it expands the children and highlights the
@@ -136,7 +136,7 @@ public class Cls_Jm_Base_FirstAdapter extends BaseQuickAdapter<BaseClsBean, Base
             });
         }catch (Exception e){
             // Any exception while binding is only logged, so the row can be left partly bound.
-            LogHelper.logInfo("错误Cls_Base_FirstAdapter:"+e);
+            AppLog.logInfo("错误Cls_Base_FirstAdapter:"+e);
         }
     }
     @Override

@@ -13,7 +13,7 @@ import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Leaf level of the category tree. It only registers child clicks; Cls_Jm_Base_TwoAdapter handles
@@ -42,7 +42,7 @@ public class Cls_Jm_Base_ThreeAdapter extends BaseQuickAdapter<BaseClsBean.ClsDa
             holder.addOnClickListener(R.id.tv_cls_three_name);
             holder.addOnClickListener(R.id.iv_edit_three_img);
         }catch (Exception e){
-            LogHelper.logInfo("错误:Cls_Base_ThreeAdapter"+e);
+            AppLog.logInfo("错误:Cls_Base_ThreeAdapter"+e);
         }
     }
     @Override

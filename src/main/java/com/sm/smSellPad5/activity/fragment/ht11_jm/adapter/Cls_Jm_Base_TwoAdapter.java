@@ -55,7 +55,7 @@ public class Cls_Jm_Base_TwoAdapter extends BaseQuickAdapter<BaseClsBean.ClsData
         // Children are shown only when the list is non-empty and selVisb is set. A null or empty
         // list always hides them.
         if (null != item.clsDataBeans && item.clsDataBeans.size() > 0) {
-            threeAdapter.M(item.clsDataBeans);
+            threeAdapter.setNewData(item.clsDataBeans);
             threeAdapter.notifyDataSetChanged();
             if (item.selVisb) {
                 rec.setVisibility(View.VISIBLE);

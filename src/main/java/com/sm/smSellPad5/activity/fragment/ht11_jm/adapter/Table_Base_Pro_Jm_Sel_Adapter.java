@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProJmBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Rows of the product selection table. Checking a row is reported as a child click on the
@@ -43,7 +43,7 @@ public class Table_Base_Pro_Jm_Sel_Adapter extends BaseQuickAdapter<ProJmBodyBea
             holder.setText(R.id.tx_top5,""+item.pf_price);
             holder.addOnClickListener(R.id.ch_kw_sel);
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_Base_Vip_Sel_Adapter"+e);
+            AppLog.logInfo("错误:Table_Base_Vip_Sel_Adapter"+e);
         }
     }
     @Override

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.JmProBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.ContextHolder;
 import app.util.NumberUtils;
 
@@ -33,25 +33,25 @@ public class Table_Jm_Pro_CountAdapter extends BaseQuickAdapter<JmProBodyBean.Da
         // their text, and the list keeps drawing.
         try {
             //序号
-            t.k(R.id.tx_top1, "" + (t.getPosition() + 1));
+            t.setText(R.id.tx_top1, "" + (t.getPosition() + 1));
             //商品名称
-            t.k(R.id.tx_top2, "" + item.pro_name);
+            t.setText(R.id.tx_top2, "" + item.pro_name);
             //商品编号
-            t.k(R.id.tx_top3, "" + item.pro_id);
+            t.setText(R.id.tx_top3, "" + item.pro_id);
             // Sale price and member price go through NumberUtils.formatMoney. The other columns
             // are shown as plain text.
-            t.k(R.id.tx_top4, "" + NumberUtils.formatMoney(item.sale_price));
+            t.setText(R.id.tx_top4, "" + NumberUtils.formatMoney(item.sale_price));
             //会员价
-            t.k(R.id.tx_top5, "" + NumberUtils.formatMoney(item.vip_price));
+            t.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(item.vip_price));
             //状态
             ContextHolder.getInstance(context).echoValue(item.state);
-            t.k(R.id.tx_top6, "" + item.state);
+            t.setText(R.id.tx_top6, "" + item.state);
             //单位
-            t.k(R.id.tx_top7, "" + item.unit);
+            t.setText(R.id.tx_top7, "" + item.unit);
             //结算方式
             ContextHolder.getInstance(context).echoValue(item.price_way);
-            t.k(R.id.tx_top8, "" + item.price_way);
-            t.c(R.id.tx_top9);
+            t.setText(R.id.tx_top8, "" + item.price_way);
+            t.addOnClickListener(R.id.tx_top9);
 
         } catch (Exception e) {
             AppLog.logInfo("错误:Table_Pro_CountAdapter" + e);

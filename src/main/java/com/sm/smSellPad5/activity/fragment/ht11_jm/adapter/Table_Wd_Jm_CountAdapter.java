@@ -56,61 +56,61 @@ public class Table_Wd_Jm_CountAdapter extends RecyclerView.Adapter<Table_Wd_Jm_C
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tx_top1)
+        @BindView(R.id.tx_top1)
         public TextView txTop1;
-        @BindView(R.ViewIds.tx_top2)
+        @BindView(R.id.tx_top2)
         public TextView txTop2;
-        @BindView(R.ViewIds.tx_top3)
+        @BindView(R.id.tx_top3)
         public TextView txTop3;
-        @BindView(R.ViewIds.tx_top4)
+        @BindView(R.id.tx_top4)
         public TextView txTop4;
-        @BindView(R.ViewIds.tx_top5)
+        @BindView(R.id.tx_top5)
         public TextView txTop5;
-        @BindView(R.ViewIds.tx_top6)
+        @BindView(R.id.tx_top6)
         public TextView txTop6;
-        @BindView(R.ViewIds.tx_top7)
+        @BindView(R.id.tx_top7)
         public TextView txTop7;
-        @BindView(R.ViewIds.tx_top8)
+        @BindView(R.id.tx_top8)
         public TextView txTop8;
-        @BindView(R.ViewIds.tx_top9)
+        @BindView(R.id.tx_top9)
         public TextView txTop9;
-        @BindView(R.ViewIds.tx_top10)
+        @BindView(R.id.tx_top10)
         public TextView txTop10;
-        @BindView(R.ViewIds.tx_top11)
+        @BindView(R.id.tx_top11)
         public TextView txTop11;
-        @BindView(R.ViewIds.tx_top12)
+        @BindView(R.id.tx_top12)
         public TextView txTop12;
-        @BindView(R.ViewIds.tx_top13)
+        @BindView(R.id.tx_top13)
         public TextView txTop13;
-        @BindView(R.ViewIds.tx_top14)
+        @BindView(R.id.tx_top14)
         public TextView txTop14;
-        @BindView(R.ViewIds.tx_top15)
+        @BindView(R.id.tx_top15)
         public TextView txTop15;
-        @BindView(R.ViewIds.tx_top16)
+        @BindView(R.id.tx_top16)
         public TextView txTop16;
-        @BindView(R.ViewIds.tx_top17)
+        @BindView(R.id.tx_top17)
         public TextView txTop17;
-        @BindView(R.ViewIds.tx_top18)
+        @BindView(R.id.tx_top18)
         public TextView txTop18;
-        @BindView(R.ViewIds.tx_top19)
+        @BindView(R.id.tx_top19)
         public TextView txTop19;
-        @BindView(R.ViewIds.tx_top20)
+        @BindView(R.id.tx_top20)
         public TextView txTop20;
-        @BindView(R.ViewIds.tx_top21)
+        @BindView(R.id.tx_top21)
         public TextView txTop21;
-        @BindView(R.ViewIds.lin_table_top)
+        @BindView(R.id.lin_table_top)
         public LinearLayout linTableTop;
-        @BindView(R.ViewIds.hor_item_scrollview)
+        @BindView(R.id.hor_item_scrollview)
         public CustomHorizontalScrollView horItemScrollview;
-        @BindView(R.ViewIds.tx_tg)
+        @BindView(R.id.tx_tg)
         public TextView txTg;
-        @BindView(R.ViewIds.tx_bh)
+        @BindView(R.id.tx_bh)
         public TextView txBh;
-        @BindView(R.ViewIds.tx_sp_gl)
+        @BindView(R.id.tx_sp_gl)
         public TextView txSpGl;
-        @BindView(R.ViewIds.tx_qu_xiao)
+        @BindView(R.id.tx_qu_xiao)
         public TextView txQuXiao;
-        @BindView(R.ViewIds.lin_jo_bj)
+        @BindView(R.id.lin_jo_bj)
         public LinearLayout linJoBj;
 
         /**

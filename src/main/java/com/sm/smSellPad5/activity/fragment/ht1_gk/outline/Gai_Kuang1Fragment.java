@@ -37,9 +37,9 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import ga.p;
-import ga.r;
-import ga.u_2;
+import com.tencent.smtt.sdk.ValueCallback;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebViewClient;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,7 +47,7 @@ import java.lang.reflect.Method;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 // 营业概况
 public class Gai_Kuang1Fragment extends BaseFragment {
@@ -102,7 +102,7 @@ public class Gai_Kuang1Fragment extends BaseFragment {
       // 清理View绑定
       unbindViews();
     } catch (Exception e) {
-      LogHelper.logInfo("错误:" + e);
+      AppLog.logInfo("错误:" + e);
     }
   }
 
@@ -120,7 +120,7 @@ public class Gai_Kuang1Fragment extends BaseFragment {
         dialog = null;
       }
     } catch (Exception e) {
-      LogHelper.logInfo("错误: " + e.toString());
+      AppLog.logInfo("错误: " + e.toString());
     }
   }
 
@@ -135,7 +135,7 @@ public class Gai_Kuang1Fragment extends BaseFragment {
   public final void destroyWebView() {
     if (webView != null) {
       webView.stopLoading();
-      webView.getSettings().k(false);
+      webView.getSettings().setJavaScriptEnabled(false);
       webView.clearHistory();
       webView.clearCache(true);
       webView.removeAllViews();
@@ -240,14 +240,14 @@ public class Gai_Kuang1Fragment extends BaseFragment {
               FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
       initProgressBar();
       WebSettings webSettings = webView.getSettings();
-      webSettings.k(true);
-      webSettings.a(true);
-      webSettings.o(true);
-      webSettings.g(true);
-      webSettings.a(true);
-      webSettings.h(true);
-      webSettings.e(true);
-      webSettings.b(true);
+      webSettings.setJavaScriptEnabled(true);
+      webSettings.setAllowFileAccess(true);
+      webSettings.setUseWideViewPort(true);
+      webSettings.setGeolocationEnabled(true);
+      webSettings.setAllowFileAccess(true);
+      webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+      webSettings.setDomStorageEnabled(true);
+      webSettings.setAppCacheEnabled(true);
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
         try {
           Class<?> clazz = Class.forName("android.webkit.WebView");
@@ -278,20 +278,20 @@ public class Gai_Kuang1Fragment extends BaseFragment {
   public final void setupWebViewClient() {
     try {
       webView.setWebViewClient(
-          new u_2() {
+          new WebViewClient() {
 
             @Override
-            public void g(WebView webView, String url, Bitmap favicon) {
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
               String message = "onPageStarted, view:" + webView + ", url:" + url;
             }
 
             @Override
-            public void f(WebView webView, String url) {
+            public void onPageFinished(WebView webView, String url) {
               String message = "onPageFinished, view:" + webView + ", url:" + url;
             }
 
             @Override
-            public void i(WebView webView, int errorCode, String description, String failingUrl) {
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
               String message =
                   "onReceivedError: "
                       + errorCode
@@ -302,7 +302,7 @@ public class Gai_Kuang1Fragment extends BaseFragment {
             }
 
             @Override
-            public boolean w(WebView view, WebResourceRequest request) {
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 view.loadUrl(request.getUrl().toString());
               } else {
@@ -312,7 +312,7 @@ public class Gai_Kuang1Fragment extends BaseFragment {
             }
 
             @Override
-            public WebResourceResponse s(WebView webView, WebResourceRequest webResourceRequest) {
+            public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
               if (webResourceRequest.getUrl().toString().contains("debugdebug")) {
                 FileInputStream fis = null;
                 try {
@@ -321,13 +321,13 @@ public class Gai_Kuang1Fragment extends BaseFragment {
                 }
                 return new WebResourceResponse("image/*", "utf-8", fis);
               } else {
-                return super.s(webView, webResourceRequest);
+                return super.shouldInterceptRequest(webView, webResourceRequest);
               }
             }
 
             @Override
-            public void n(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-              super.n(webView, sslErrorHandler, sslError);
+            public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+              super.onReceivedSslError(webView, sslErrorHandler, sslError);
               // 证书校验失败时不继续加载
               sslErrorHandler.cancel();
             }
@@ -340,13 +340,13 @@ public class Gai_Kuang1Fragment extends BaseFragment {
   public final void setupWebChromeClient() {
     try {
       webView.setWebChromeClient(
-          new r() {
+          new WebChromeClient() {
 
             @Override
-            public void i(String origin, GeolocationPermissionsCallback geolocationPermissionsCallback) {}
+            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback geolocationPermissionsCallback) {}
 
             @Override
-            public void r(WebView webView, int progress) {
+            public void onProgressChanged(WebView webView, int progress) {
               try {
                 if (progress == 100) {
                   progressBar1.setVisibility(View.GONE);
@@ -363,7 +363,7 @@ public class Gai_Kuang1Fragment extends BaseFragment {
             }
 
             @Override
-            public boolean k(WebView webView, String url, String message, JsResult jsResult) {
+            public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
               try {
                 new AlertDialog.Builder(getContext())
                     .setTitle("JS弹窗Override")
@@ -384,7 +384,7 @@ public class Gai_Kuang1Fragment extends BaseFragment {
             }
 
             @Override
-            public boolean l(WebView webView, String url, String message, JsResult jsResult) {
+            public boolean onJsBeforeUnload(WebView webView, String url, String message, JsResult jsResult) {
               new AlertDialog.Builder(getContext())
                   .setTitle("页面即将跳转")
                   .setMessage(message)
@@ -410,7 +410,7 @@ public class Gai_Kuang1Fragment extends BaseFragment {
             }
 
             @Override
-            public boolean m(WebView webView, String url, String message, JsResult jsResult) {
+            public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
               new AlertDialog.Builder(getContext())
                   .setTitle("JS弹窗Override")
                   .setMessage(message)
@@ -436,7 +436,7 @@ public class Gai_Kuang1Fragment extends BaseFragment {
             }
 
             @Override
-            public boolean n(
+            public boolean onJsPrompt(
                 WebView webView,
                 String url,
                 String message,
@@ -463,11 +463,11 @@ public class Gai_Kuang1Fragment extends BaseFragment {
             }
 
             @Override
-            public boolean z(
+            public boolean onShowFileChooser(
                 WebView webView,
-                p<Uri[]> callback,
-                r.a_2 fileChooserParams) {
-              String message = "openFileChooser: " + fileChooserParams.a();
+                ValueCallback<Uri[]> callback,
+                WebChromeClient.FileChooserParams fileChooserParams) {
+              String message = "openFileChooser: " + fileChooserParams.createIntent();
               return true;
             }
           });

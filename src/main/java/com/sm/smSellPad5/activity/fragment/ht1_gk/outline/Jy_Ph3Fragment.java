@@ -34,16 +34,16 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import ga.p;
-import ga.r;
-import ga.u_2;
+import com.tencent.smtt.sdk.ValueCallback;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebViewClient;
 
 import java.io.File;
 import java.io.FileInputStream;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 // Rank(排行）
 public class Jy_Ph3Fragment extends BaseFragment {
@@ -97,7 +97,7 @@ public class Jy_Ph3Fragment extends BaseFragment {
       }
       if (webView != null) {
         webView.stopLoading();
-        webView.getSettings().k(false);
+        webView.getSettings().setJavaScriptEnabled(false);
         webView.clearHistory();
         webView.removeAllViews();
         webView.destroy();
@@ -112,7 +112,7 @@ public class Jy_Ph3Fragment extends BaseFragment {
         unbinder = null;
       }
     } catch (Exception e) {
-      LogHelper.logInfo("错误:" + e);
+      AppLog.logInfo("错误:" + e);
     }
   }
 
@@ -209,12 +209,12 @@ public class Jy_Ph3Fragment extends BaseFragment {
               FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
       initProgressBar();
       WebSettings webSettings = webView.getSettings();
-      webSettings.k(true);
-      webSettings.a(true);
-      webSettings.o(true);
-      webSettings.g(true);
-      webSettings.a(true);
-      webSettings.h(true);
+      webSettings.setJavaScriptEnabled(true);
+      webSettings.setAllowFileAccess(true);
+      webSettings.setUseWideViewPort(true);
+      webSettings.setGeolocationEnabled(true);
+      webSettings.setAllowFileAccess(true);
+      webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
       setupWebViewClient();
       setupWebChromeClient();
       addJsInterface();
@@ -225,13 +225,13 @@ public class Jy_Ph3Fragment extends BaseFragment {
   public final void setupWebChromeClient() {
     try {
       webView.setWebChromeClient(
-          new r() {
+          new WebChromeClient() {
 
             @Override
-            public void i(String origin, GeolocationPermissionsCallback geolocationPermissionsCallback) {}
+            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback geolocationPermissionsCallback) {}
 
             @Override
-            public void r(WebView webView, int progress) {
+            public void onProgressChanged(WebView webView, int progress) {
               try {
                 if (progress == 100) {
                   progressBar1.setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class Jy_Ph3Fragment extends BaseFragment {
             }
 
             @Override
-            public boolean k(WebView webView, String url, String message, JsResult jsResult) {
+            public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
               new AlertDialog.Builder(getContext())
                   .setTitle("JS弹窗Override")
                   .setMessage(message)
@@ -266,7 +266,7 @@ public class Jy_Ph3Fragment extends BaseFragment {
             }
 
             @Override
-            public boolean l(WebView webView, String url, String message, JsResult jsResult) {
+            public boolean onJsBeforeUnload(WebView webView, String url, String message, JsResult jsResult) {
               new AlertDialog.Builder(getContext())
                   .setTitle("页面即将跳转")
                   .setMessage(message)
@@ -292,7 +292,7 @@ public class Jy_Ph3Fragment extends BaseFragment {
             }
 
             @Override
-            public boolean m(WebView webView, String url, String message, JsResult jsResult) {
+            public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
               new AlertDialog.Builder(getContext())
                   .setTitle("JS弹窗Override")
                   .setMessage(message)
@@ -318,7 +318,7 @@ public class Jy_Ph3Fragment extends BaseFragment {
             }
 
             @Override
-            public boolean n(
+            public boolean onJsPrompt(
                 WebView webView,
                 String url,
                 String message,
@@ -345,11 +345,11 @@ public class Jy_Ph3Fragment extends BaseFragment {
             }
 
             @Override
-            public boolean z(
+            public boolean onShowFileChooser(
                 WebView webView,
-                p<Uri[]> callback,
-                r.a_2 fileChooserParams) {
-              String message = "openFileChooser: " + fileChooserParams.a();
+                ValueCallback<Uri[]> callback,
+                WebChromeClient.FileChooserParams fileChooserParams) {
+              String message = "openFileChooser: " + fileChooserParams.createIntent();
               return true;
             }
           });
@@ -360,20 +360,20 @@ public class Jy_Ph3Fragment extends BaseFragment {
   public final void setupWebViewClient() {
     try {
       webView.setWebViewClient(
-          new u_2() {
+          new WebViewClient() {
 
             @Override
-            public void g(WebView webView, String url, Bitmap favicon) {
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
               String message = "onPageStarted, view:" + webView + ", url:" + url;
             }
 
             @Override
-            public void f(WebView webView, String url) {
+            public void onPageFinished(WebView webView, String url) {
               String message = "onPageFinished, view:" + webView + ", url:" + url;
             }
 
             @Override
-            public void i(WebView webView, int errorCode, String description, String failingUrl) {
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
               String message =
                   "onReceivedError: "
                       + errorCode
@@ -384,7 +384,7 @@ public class Jy_Ph3Fragment extends BaseFragment {
             }
 
             @Override
-            public WebResourceResponse s(WebView webView, WebResourceRequest webResourceRequest) {
+            public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
               if (webResourceRequest.getUrl().toString().contains("debugdebug")) {
                 FileInputStream fis = null;
                 try {
@@ -393,7 +393,7 @@ public class Jy_Ph3Fragment extends BaseFragment {
                 }
                 return new WebResourceResponse("image/*", "utf-8", fis);
               } else {
-                return super.s(webView, webResourceRequest);
+                return super.shouldInterceptRequest(webView, webResourceRequest);
               }
             }
           });

@@ -18,7 +18,7 @@ import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.network.HttpUrlApi;
 import com.tencent.smtt.sdk.WebView;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -27,15 +27,15 @@ import app.util.SharedPrefsHelper;
  */
 public class Ke_JFx2Fragment extends BaseFragment {
 
-    @BindView(R.ViewIds.img_zwt)
+    @BindView(R.id.img_zwt)
     public ImageView imgZwt;
-    @BindView(R.ViewIds.progressBar1)
+    @BindView(R.id.progressBar1)
     public ProgressBar progressBar1;
-    @BindView(R.ViewIds.webView1FrameLayout)
+    @BindView(R.id.webView1FrameLayout)
     public FrameLayout webView1FrameLayout;
-    @BindView(R.ViewIds.rViews)
+    @BindView(R.id.rViews)
     public LinearLayout rViews;
-    @BindView(R.ViewIds.shopAllLin)
+    @BindView(R.id.shopAllLin)
     public LinearLayout shopAllLin;
 
     public WebView webView;
@@ -72,7 +72,7 @@ public class Ke_JFx2Fragment extends BaseFragment {
                 // Loading is stopped before the view is destroyed, and the field is nulled so a
                 // second call skips this block.
                 webView.stopLoading();
-                webView.getSettings().k(false);
+                webView.getSettings().setJavaScriptEnabled(false);
                 webView.clearHistory();
                 webView.removeAllViews();
                 webView.destroy();
@@ -88,7 +88,7 @@ public class Ke_JFx2Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }

@@ -25,11 +25,11 @@ public class Ke_JFx2Fragment_ViewBinding implements Unbinder {
   public Ke_JFx2Fragment_ViewBinding(Ke_JFx2Fragment target, View source) {
     this.target = target;
 
-    target.imgZwt = Utils.findRequiredViewAsType(source, R.ViewIds.img_zwt, "field 'imgZwt'", ImageView.class);
-    target.progressBar1 = Utils.findRequiredViewAsType(source, R.ViewIds.progressBar1, "field 'progressBar1'", ProgressBar.class);
-    target.webView1FrameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.webView1FrameLayout, "field 'webView1FrameLayout'", FrameLayout.class);
-    target.rViews = Utils.findRequiredViewAsType(source, R.ViewIds.rViews, "field 'rViews'", LinearLayout.class);
-    target.shopAllLin = Utils.findRequiredViewAsType(source, R.ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    target.imgZwt = Utils.findRequiredViewAsType(source, R.id.img_zwt, "field 'imgZwt'", ImageView.class);
+    target.progressBar1 = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar1'", ProgressBar.class);
+    target.webView1FrameLayout = Utils.findRequiredViewAsType(source, R.id.webView1FrameLayout, "field 'webView1FrameLayout'", FrameLayout.class);
+    target.rViews = Utils.findRequiredViewAsType(source, R.id.rViews, "field 'rViews'", LinearLayout.class);
+    target.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
   }
 
   @Override

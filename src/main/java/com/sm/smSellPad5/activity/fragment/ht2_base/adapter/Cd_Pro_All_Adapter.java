@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.CdFanBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Row adapter for CdFanBodyBean.DataBean items. An item with check set draws its texts in the
@@ -31,9 +31,9 @@ public class Cd_Pro_All_Adapter extends BaseQuickAdapter<CdFanBodyBean.DataBean,
     @Override
     public void convert(BaseViewHolder helper, CdFanBodyBean.DataBean item) {
         try {
-            TextView tx_cd_ip = (TextView) helper.getView(R.ViewIds.tx_cd_ip);
-            TextView tx_cdText = (TextView) helper.getView(R.ViewIds.tx_cdText);
-            LinearLayout lin_kw_tab = (LinearLayout) helper.getView(R.ViewIds.lin_kw_tab);
+            TextView tx_cd_ip = (TextView) helper.getView(R.id.tx_cd_ip);
+            TextView tx_cdText = (TextView) helper.getView(R.id.tx_cdText);
+            LinearLayout lin_kw_tab = (LinearLayout) helper.getView(R.id.lin_kw_tab);
 
             if (item.check) {
                 tx_cdText.setTextColor(Color.parseColor("#FF533C"));
@@ -52,7 +52,7 @@ public class Cd_Pro_All_Adapter extends BaseQuickAdapter<CdFanBodyBean.DataBean,
             tx_cd_ip.setText(context.getString(R.string.printIpAddressColon) + item.printer_port);
 
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Cd_Pro_All_Adapter: " + e);
+            AppLog.logInfo("出错了: Cd_Pro_All_Adapter: " + e);
         }
 
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Top level of a three-level category tree. Each row nests a Cls_Base_TwoAdapter list, which nests
@@ -61,12 +61,12 @@ public class Cls_Base_FirstAdapter extends BaseQuickAdapter<BaseClsBean, BaseVie
     @Override
     public void convert(BaseViewHolder helper, BaseClsBean item) {
         try {
-            helper.setText(R.ViewIds.tv_cls_name, item.cls_name);
+            helper.setText(R.id.tv_cls_name, item.cls_name);
 
-            RecyclerView rec_cls_view = helper.itemView.findViewById(R.ViewIds.rec_cls_view);
-            ImageView iv_edit_img = (ImageView) helper.itemView.findViewById(R.ViewIds.iv_edit_img);
-            TextView tv_cls_name = (TextView) helper.itemView.findViewById(R.ViewIds.tv_cls_name);
-            LinearLayout lin_left_x = (LinearLayout) helper.itemView.findViewById(R.ViewIds.lin_left_x);
+            RecyclerView rec_cls_view = helper.itemView.findViewById(R.id.rec_cls_view);
+            ImageView iv_edit_img = (ImageView) helper.itemView.findViewById(R.id.iv_edit_img);
+            TextView tv_cls_name = (TextView) helper.itemView.findViewById(R.id.tv_cls_name);
+            LinearLayout lin_left_x = (LinearLayout) helper.itemView.findViewById(R.id.lin_left_x);
             // One params object serves both views. A cls_id of "00" gets margin 10 on lin_left_x
             // only, and any other id gets 20 on both views. A null cls_id throws, and the catch
             // leaves the row half-bound.
@@ -159,15 +159,15 @@ public class Cls_Base_FirstAdapter extends BaseQuickAdapter<BaseClsBean, BaseVie
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     int mNum = view.getId();
-                    if (mNum == R.ViewIds.iv_edit_two_img) {
+                    if (mNum == R.id.iv_edit_two_img) {
                         listener.onTwoEditClick(helper.getPosition(), position, item.clsDataBeans.get(position).cls_id, item.clsDataBeans.get(position).cls_name, view);
-                    } else if (mNum == R.ViewIds.tv_cls_two_name) {
+                    } else if (mNum == R.id.tv_cls_two_name) {
                         listener.onTwoChildClick(helper.getPosition(), position, item.clsDataBeans.get(position).cls_id);
                     }
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误Cls_Base_FirstAdapter:" + e);
+            AppLog.logInfo("错误Cls_Base_FirstAdapter:" + e);
         }
 
     }

@@ -14,7 +14,7 @@ import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Leaf level of the category tree. Its clicks reach the OnItemChildClickListener set in
@@ -32,9 +32,9 @@ public class Cls_Base_ThreeAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataT
         try {
 
             // Indent marks the third level, e.g. "Tea" shows as "    --Tea".
-            helper.setText(R.ViewIds.tv_cls_three_name, "    --" + item.cls_name);
-            TextView tv_cls_name = (TextView) helper.getView(R.ViewIds.tv_cls_three_name);
-            ImageView iv_edit_three_img = (ImageView) helper.getView(R.ViewIds.iv_edit_three_img);
+            helper.setText(R.id.tv_cls_three_name, "    --" + item.cls_name);
+            TextView tv_cls_name = (TextView) helper.getView(R.id.tv_cls_three_name);
+            ImageView iv_edit_three_img = (ImageView) helper.getView(R.id.iv_edit_three_img);
 
             if (item.selVisb) {
                 tv_cls_name.setTextColor(Color.parseColor("#FF533C"));
@@ -50,10 +50,10 @@ public class Cls_Base_ThreeAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataT
             }
             // Without these calls the parent's OnItemChildClickListener never hears about taps on
             // the two views.
-            helper.addOnClickListener(R.ViewIds.tv_cls_three_name);
-            helper.addOnClickListener(R.ViewIds.iv_edit_three_img);
+            helper.addOnClickListener(R.id.tv_cls_three_name);
+            helper.addOnClickListener(R.id.iv_edit_three_img);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Cls_Base_ThreeAdapter" + e);
+            AppLog.logInfo("错误:Cls_Base_ThreeAdapter" + e);
         }
 
     }

@@ -44,10 +44,10 @@ public class Cls_Base_TwoAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwo
     public void convert(BaseViewHolder helper, BaseClsBean.ClsDataTwoBean item) {
         // The two-space indent sits between the top level and the third level's four, e.g. "Tea"
         // becomes "  -Tea".
-        helper.setText(R.ViewIds.tv_cls_two_name, "  -" + item.cls_name);
-        TextView tv_cls_name = (TextView) helper.getView(R.ViewIds.tv_cls_two_name);
-        ImageView iv_edit_two_img = (ImageView) helper.getView(R.ViewIds.iv_edit_two_img);
-        RecyclerView rec_cls_two_view = (RecyclerView) helper.itemView.findViewById(R.ViewIds.rec_cls_two_view);
+        helper.setText(R.id.tv_cls_two_name, "  -" + item.cls_name);
+        TextView tv_cls_name = (TextView) helper.getView(R.id.tv_cls_two_name);
+        ImageView iv_edit_two_img = (ImageView) helper.getView(R.id.iv_edit_two_img);
+        RecyclerView rec_cls_two_view = (RecyclerView) helper.itemView.findViewById(R.id.rec_cls_two_view);
         if (item.selVisb) {
             tv_cls_name.setTextColor(Color.parseColor("#FF533C"));
         } else {
@@ -93,16 +93,16 @@ public class Cls_Base_TwoAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwo
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int mNum = view.getId();
-                if (mNum == R.ViewIds.iv_edit_three_img) {
+                if (mNum == R.id.iv_edit_three_img) {
                     listener.onEditClick(helper.getPosition(), position, item.clsDataBeans.get(position).cls_id, item.clsDataBeans.get(position).cls_name, view);
-                } else if (mNum == R.ViewIds.tv_cls_three_name) {
+                } else if (mNum == R.id.tv_cls_three_name) {
                     listener.onChildClick(helper.getPosition(), position, item.cls_id);
                 }
             }
         });
         // Registers these views for the OnItemChildClickListener set in Cls_Base_FirstAdapter.
-        helper.addOnClickListener(R.ViewIds.iv_edit_two_img);
-        helper.addOnClickListener(R.ViewIds.tv_cls_two_name);
+        helper.addOnClickListener(R.id.iv_edit_two_img);
+        helper.addOnClickListener(R.id.tv_cls_two_name);
 
     }
 

@@ -19,8 +19,8 @@ public class Goods_ZbmAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, String zbm) {
         // Concatenation shows a null entry as the text "null".
-        helper.setText(R.ViewIds.tx_zbm_name, "" + zbm);
-        helper.addOnClickListener(R.ViewIds.tx_san_chu);
+        helper.setText(R.id.tx_zbm_name, "" + zbm);
+        helper.addOnClickListener(R.id.tx_san_chu);
 
     }
 

@@ -11,10 +11,10 @@ import com.sm.smSellPad5.bean.bodyBean.ImgCloundBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.imageload.ImageLoader;
-import app.imageoptions.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Grid of images loaded from each item's img_url, with ic_mrt2 as the default image.
@@ -33,11 +33,11 @@ public class ImgCloundAdapter extends BaseQuickAdapter<ImgCloundBodyBean.DataBea
     public void convert(BaseViewHolder helper, ImgCloundBodyBean.DataBean information) {
         // A failing row is only logged, so one bad item does not stop the rest of the list.
         try {
-            ImageView imgClound = (ImageView) helper.getView(R.ViewIds.img_clound);
-            ImageLoader.with(context).load(information.img_url).apply(new ImageOptions().defaultImage(R.mipmap.ic_mrt2)).into(imgClound);
+            ImageView imgClound = (ImageView) helper.getView(R.id.img_clound);
+            Glide.with(context).load(information.img_url).apply(new RequestOptions().placeholder(R.mipmap.ic_mrt2)).into(imgClound);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

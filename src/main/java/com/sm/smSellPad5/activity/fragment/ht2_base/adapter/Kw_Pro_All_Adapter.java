@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.KwBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -26,11 +26,11 @@ public class Kw_Pro_All_Adapter extends BaseQuickAdapter<KwBodyBean.DataBean, Ba
     }
 
     @Override
-    public void i(BaseViewHolder holder, KwBodyBean.DataBean dataBean) {
+    public void convert(BaseViewHolder holder, KwBodyBean.DataBean dataBean) {
      try {
-         TextView kwText = (TextView) holder.h(R.id.tx_kwText);
-         TextView kw_price = (TextView) holder.h(R.id.tx_kw_price);
-         LinearLayout lin_kw_tab = (LinearLayout) holder.h(R.id.lin_kw_tab);
+         TextView kwText = (TextView) holder.getView(R.id.tx_kwText);
+         TextView kw_price = (TextView) holder.getView(R.id.tx_kw_price);
+         LinearLayout lin_kw_tab = (LinearLayout) holder.getView(R.id.lin_kw_tab);
 
          // Both branches set text colour and background, so a recycled row view never keeps the
          // highlight of the row it showed before.
@@ -47,7 +47,7 @@ public class Kw_Pro_All_Adapter extends BaseQuickAdapter<KwBodyBean.DataBean, Ba
          kwText.setText("" + dataBean.kw_name);
          kw_price.setText(" ￥" + NumberUtils.formatMoney(dataBean.kw_price));
      }catch (Exception e){
-         LogHelper.logInfo("出错了: Kw_List_Adapter: "+e);
+         AppLog.logInfo("出错了: Kw_List_Adapter: "+e);
      }
     }
 

@@ -12,8 +12,8 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -28,7 +28,7 @@ public class Label_leftAdapter extends BaseQuickAdapter<ProBodyBean.DataBean, Ba
     }
 
     @Override
-    public void i(BaseViewHolder holder, ProBodyBean.DataBean dataBean) {
+    public void convert(BaseViewHolder holder, ProBodyBean.DataBean dataBean) {
         try {
             LinearLayout linOne = (LinearLayout) holder.itemView.findViewById(R.id.bages);
             // Both branches set the background, so recycled views are always reset.
@@ -38,15 +38,15 @@ public class Label_leftAdapter extends BaseQuickAdapter<ProBodyBean.DataBean, Ba
                 linOne.setBackgroundColor(Color.parseColor("#ffffff"));
             }
 
-            holder.k(R.id.lab_left,"" + dataBean.pro_name);
-            holder.k(R.id.lab_right,context.getString(R.string.dloag_xuf_yuan) + NumberUtils.formatMoney(dataBean.sale_price));
+            holder.setText(R.id.lab_left,"" + dataBean.pro_name);
+            holder.setText(R.id.lab_right,context.getString(R.string.dloag_xuf_yuan) + NumberUtils.formatMoney(dataBean.sale_price));
             // chg_time is parsed to millis and then shown as a day. If parsing throws, the catch
             // below also skips the user name, which keeps the text of a previously bound row.
-            holder.k(R.id.lab_butom_left,"" + DateUtil.formatDay(DateUtil.parseDayMillis(dataBean.chg_time)));
-            holder.k(R.id.lab_butom_right, dataBean.chg_user_name);
+            holder.setText(R.id.lab_butom_left,"" + DateUtil.formatDay(DateUtil.parseDayMillis(dataBean.chg_time)));
+            holder.setText(R.id.lab_butom_right, dataBean.chg_user_name);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

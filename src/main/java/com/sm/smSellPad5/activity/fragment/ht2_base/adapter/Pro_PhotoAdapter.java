@@ -16,11 +16,11 @@ import listener.OnLoadMoreListener;
 
 import java.util.List;
 
-import k1.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.imageload.b_2;
+import com.bumptech.glide.Glide;
 
-import t0.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows the photos followed by one trailing add tile, with the total capped at maxCount.
@@ -63,10 +63,10 @@ public class Pro_PhotoAdapter extends RecyclerView.Adapter<Pro_PhotoAdapter.Phot
         // untouched.
         if (getItemViewType(position) == 2) {
             final LocalMedia media = photos.get(position);
-            f_2 options = new f_2().c().S(R.mipmap.img_jia).f(h_2.a);
-            b_2.u(context).k(media.getPath())
-                    .a(options)
-                    .s0(holder.photoView);
+            RequestOptions options = new RequestOptions().centerCrop().placeholder(R.mipmap.img_jia).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(context).load(media.getPath())
+                    .apply(options)
+                    .into(holder.photoView);
             holder.deleteView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

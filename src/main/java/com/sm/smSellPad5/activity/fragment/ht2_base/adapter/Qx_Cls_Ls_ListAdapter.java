@@ -19,9 +19,9 @@ public class Qx_Cls_Ls_ListAdapter extends BaseQuickAdapter<LsMissBean, BaseView
     }
 
     @Override
-    public void i(BaseViewHolder holder, LsMissBean item) {
-        holder.k(R.id.tv_name, item.qx_name);
-        CheckBox ck_sel = (CheckBox) holder.h(R.id.ck_sel);
+    public void convert(BaseViewHolder holder, LsMissBean item) {
+        holder.setText(R.id.tv_name, item.qx_name);
+        CheckBox ck_sel = (CheckBox) holder.getView(R.id.ck_sel);
         // Selection is reported from a click listener, not a checked-change listener, so this
         // setChecked during binding never fires the callback.
         ck_sel.setChecked(item.select);

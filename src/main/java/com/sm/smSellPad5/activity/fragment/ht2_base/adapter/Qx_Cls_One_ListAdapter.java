@@ -31,13 +31,13 @@ public class Qx_Cls_One_ListAdapter extends BaseQuickAdapter<PerMissBean, BaseVi
     }
 
     @Override
-    public void i(BaseViewHolder holder, PerMissBean item) {
-        holder.k(R.id.tv_name, item.qx_name);
-        CheckBox ck_sel = (CheckBox) holder.h(R.id.ck_sel);
-        ImageView iv_arrow = (ImageView) holder.h(R.id.iv_arrow);
+    public void convert(BaseViewHolder holder, PerMissBean item) {
+        holder.setText(R.id.tv_name, item.qx_name);
+        CheckBox ck_sel = (CheckBox) holder.getView(R.id.ck_sel);
+        ImageView iv_arrow = (ImageView) holder.getView(R.id.iv_arrow);
         ck_sel.setChecked(item.select);
 
-        holder.c(R.id.ck_sel);
+        holder.addOnClickListener(R.id.ck_sel);
 
         List<PerMissBean.ChildrenBeanX> childTwo = item.children;
         // INVISIBLE rather than GONE keeps the arrow's space, so names stay aligned whether or not
@@ -60,12 +60,12 @@ public class Qx_Cls_One_ListAdapter extends BaseQuickAdapter<PerMissBean, BaseVi
         // A new child adapter is built on every bind, so the twoAdapter field holds only the most
         // recently bound row's adapter. That is why rowAdapter captures this row's own adapter.
         twoAdapter = new Qx_Cls_Two_ListAdapter(context);
-        twoAdapter.M(item.children);
+        twoAdapter.setNewData(item.children);
         rec_clsOne.setAdapter(twoAdapter);
         // 本行的子列表适配器
         final Qx_Cls_Two_ListAdapter rowAdapter = twoAdapter;
 
-        TextView tvName = (TextView) holder.h(R.id.tv_name);
+        TextView tvName = (TextView) holder.getView(R.id.tv_name);
 
         // Expansion is stored on the item in vOrG, so a rebound or recycled row restores its open
         // or closed state.

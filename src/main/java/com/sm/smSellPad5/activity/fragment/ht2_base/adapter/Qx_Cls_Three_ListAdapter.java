@@ -20,9 +20,9 @@ public class Qx_Cls_Three_ListAdapter extends BaseQuickAdapter<PerMissBean.Child
     }
 
     @Override
-    public void i(BaseViewHolder holder, PerMissBean.ChildrenBeanX.ChildrenBean item) {
-        holder.k(R.id.tv_name, item.qx_name);
-        CheckBox ck_sel = (CheckBox) holder.h(R.id.ck_sel);
+    public void convert(BaseViewHolder holder, PerMissBean.ChildrenBeanX.ChildrenBean item) {
+        holder.setText(R.id.tv_name, item.qx_name);
+        CheckBox ck_sel = (CheckBox) holder.getView(R.id.ck_sel);
         // A click listener reports selection, so this programmatic setChecked never triggers it.
         ck_sel.setChecked(item.select);
 

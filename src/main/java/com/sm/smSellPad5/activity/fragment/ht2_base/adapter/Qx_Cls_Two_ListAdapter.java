@@ -30,13 +30,13 @@ public class Qx_Cls_Two_ListAdapter extends BaseQuickAdapter<PerMissBean.Childre
     }
 
     @Override
-    public void i(BaseViewHolder holder, PerMissBean.ChildrenBeanX item) {
-        holder.k(R.id.tv_name2, item.qx_name);
-        CheckBox ck_sel = (CheckBox) holder.h(R.id.ck_sel2);
+    public void convert(BaseViewHolder holder, PerMissBean.ChildrenBeanX item) {
+        holder.setText(R.id.tv_name2, item.qx_name);
+        CheckBox ck_sel = (CheckBox) holder.getView(R.id.ck_sel2);
         ck_sel.setChecked(item.select);
-        ImageView iv_arrow = (ImageView) holder.h(R.id.iv_arrow);
+        ImageView iv_arrow = (ImageView) holder.getView(R.id.iv_arrow);
 
-        holder.c(R.id.ck_sel2);
+        holder.addOnClickListener(R.id.ck_sel2);
 
         List<PerMissBean.ChildrenBeanX.ChildrenBean> thr_ls = item.children;
         // INVISIBLE keeps the arrow's space so rows without children stay aligned.
@@ -56,12 +56,12 @@ public class Qx_Cls_Two_ListAdapter extends BaseQuickAdapter<PerMissBean.Childre
         // A new leaf adapter is created per bind, so the field only points at the last bound row's
         // adapter. rowAdapter keeps this row's adapter.
         threeAdapter = new Qx_Cls_Three_ListAdapter(context);
-        threeAdapter.M(item.children);
+        threeAdapter.setNewData(item.children);
         rec_clsTwo.setAdapter(threeAdapter);
         // 本行的子列表适配器
         final Qx_Cls_Three_ListAdapter rowAdapter = threeAdapter;
 
-        TextView tvName = (TextView) holder.h(R.id.tv_name2);
+        TextView tvName = (TextView) holder.getView(R.id.tv_name2);
 
         // vOrG on the item carries expansion across rebinds.
         if (item.vOrG) {

@@ -31,13 +31,13 @@ public class Qx_Miss_One_ListAdapter extends BaseQuickAdapter<QxPerMissBean.Data
     }
 
     @Override
-    public void i(BaseViewHolder holder, QxPerMissBean.DataBean.PowerDataBean item) {
-        holder.k(R.id.tv_name, item.qx_name);
-        CheckBox ck_sel = (CheckBox) holder.h(R.id.ck_sel);
-        ImageView iv_arrow = (ImageView) holder.h(R.id.iv_arrow);
+    public void convert(BaseViewHolder holder, QxPerMissBean.DataBean.PowerDataBean item) {
+        holder.setText(R.id.tv_name, item.qx_name);
+        CheckBox ck_sel = (CheckBox) holder.getView(R.id.ck_sel);
+        ImageView iv_arrow = (ImageView) holder.getView(R.id.iv_arrow);
         ck_sel.setChecked(item.select);
 
-        holder.c(R.id.ck_sel);
+        holder.addOnClickListener(R.id.ck_sel);
 
         List<QxPerMissBean.DataBean.PowerDataBean.ChildrenBean> childTwo = item.children;
         // INVISIBLE keeps the arrow's space so names stay aligned.
@@ -59,12 +59,12 @@ public class Qx_Miss_One_ListAdapter extends BaseQuickAdapter<QxPerMissBean.Data
         // The child adapter is rebuilt per bind, so the field refers only to the last bound row.
         // rowAdapter captures this row's adapter for the callbacks.
         twoAdapter = new Qx_Miss_Two_ListAdapter(context);
-        twoAdapter.M(item.children);
+        twoAdapter.setNewData(item.children);
         rec_clsOne.setAdapter(twoAdapter);
         // 本行的子列表适配器
         final Qx_Miss_Two_ListAdapter rowAdapter = twoAdapter;
 
-        TextView tvName = (TextView) holder.h(R.id.tv_name);
+        TextView tvName = (TextView) holder.getView(R.id.tv_name);
 
         // vOrG on the item preserves the expanded state across rebinds.
         if (item.vOrG) {

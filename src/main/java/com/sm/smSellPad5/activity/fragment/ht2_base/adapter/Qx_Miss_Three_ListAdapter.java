@@ -25,8 +25,8 @@ public class Qx_Miss_Three_ListAdapter extends BaseQuickAdapter<QxPerMissBean.Da
     public void convert(BaseViewHolder helper, final QxPerMissBean.DataBean.PowerDataBean.ChildrenBean.ChildrenBeanX
             item) {
 
-        helper.k(R.id.tv_name, item.qx_name);
-        final CheckBox checkBox = helper.h(R.id.ck_sel);
+        helper.setText(R.id.tv_name, item.qx_name);
+        final CheckBox checkBox = helper.getView(R.id.ck_sel);
         // Changes are reported through a click listener, so this setChecked call during binding
         // never reaches the callback.
         checkBox.setChecked(item.select);

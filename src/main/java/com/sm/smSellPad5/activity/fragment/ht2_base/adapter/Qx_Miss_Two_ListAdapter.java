@@ -37,11 +37,11 @@ public class Qx_Miss_Two_ListAdapter extends BaseQuickAdapter<QxPerMissBean.Data
     @Override
     public void convert(BaseViewHolder helper, final QxPerMissBean.DataBean.PowerDataBean.ChildrenBean item) {
 
-        helper.k(R.id.tv_name2, item.qx_name);
-        final CheckBox checkBox = helper.h(R.id.ck_sel2);
+        helper.setText(R.id.tv_name2, item.qx_name);
+        final CheckBox checkBox = helper.getView(R.id.ck_sel2);
         checkBox.setChecked(item.select);
-        final ImageView tv_arrow = helper.h(R.id.iv_arrow);
-        helper.c(R.id.ck_sel2);
+        final ImageView tv_arrow = helper.getView(R.id.iv_arrow);
+        helper.addOnClickListener(R.id.ck_sel2);
         List<QxPerMissBean.DataBean.PowerDataBean.ChildrenBean.ChildrenBeanX> children = item.children;
         // INVISIBLE rather than GONE keeps the arrow's space, so names stay aligned with rows that
         // do have children.
@@ -63,9 +63,9 @@ public class Qx_Miss_Two_ListAdapter extends BaseQuickAdapter<QxPerMissBean.Data
 
         rl.setLayoutManager(layoutManager);
         childAdapter = new Qx_Miss_Three_ListAdapter(context);
-        childAdapter.M(item.children);
+        childAdapter.setNewData(item.children);
         rl.setAdapter(childAdapter);
-        final TextView tv_name = helper.h(R.id.tv_name2);
+        final TextView tv_name = helper.getView(R.id.tv_name2);
         // 根据 vOrG 状态设置控件初始状态
         if (item.vOrG) {
             rl.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.CdFanBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Table_Add_Pro_Cd_CountAdapter extends BaseQuickAdapter<CdFanBodyBean.DataBean, BaseViewHolder> implements CustomAdapt {
     public Table_Add_Pro_Cd_CountAdapter(Context context) {
@@ -25,18 +25,18 @@ public class Table_Add_Pro_Cd_CountAdapter extends BaseQuickAdapter<CdFanBodyBea
      
 
         // Row numbers start at 1: position 0 shows "1".
-        helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+        helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
         // Concatenating with "" turns a null field into the text "null".
-        helper.k(R.id.tx_top2, "" + o.fa_name);
-        helper.k(R.id.tx_top3, "" + o.fa_type);
-        helper.k(R.id.tx_top4, "" + o.printer_port);
+        helper.setText(R.id.tx_top2, "" + o.fa_name);
+        helper.setText(R.id.tx_top3, "" + o.fa_type);
+        helper.setText(R.id.tx_top4, "" + o.printer_port);
 
 
 
-        helper.c(R.id.img_edit);
-        helper.c(R.id.img_delete);
+        helper.addOnClickListener(R.id.img_edit);
+        helper.addOnClickListener(R.id.img_delete);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Add_Pro_Cd_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Add_Pro_Cd_CountAdapter" + e);
         }
     }
 

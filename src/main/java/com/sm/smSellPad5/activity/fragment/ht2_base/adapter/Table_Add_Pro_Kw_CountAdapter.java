@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.KwBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Table_Add_Pro_Kw_CountAdapter extends BaseQuickAdapter<KwBodyBean.DataBean, BaseViewHolder> implements CustomAdapt {
     public Table_Add_Pro_Kw_CountAdapter(Context context) {
@@ -24,18 +24,18 @@ public class Table_Add_Pro_Kw_CountAdapter extends BaseQuickAdapter<KwBodyBean.D
 
 
         // The number column is position plus one, so the third row shows "3".
-        helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+        helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
         // A null kw_name or kw_price is shown as "null" because of the "" prefix.
-        helper.k(R.id.tx_top2, "" + o.kw_name);
-        helper.k(R.id.tx_top3, "" + o.kw_price);
-        helper.k(R.id.tx_top4, "" + o.asc_desc);
-        helper.k(R.id.tx_top5, "" + o.chg_user_name);
-        helper.k(R.id.tx_top6, "" + o.chg_time);
+        helper.setText(R.id.tx_top2, "" + o.kw_name);
+        helper.setText(R.id.tx_top3, "" + o.kw_price);
+        helper.setText(R.id.tx_top4, "" + o.asc_desc);
+        helper.setText(R.id.tx_top5, "" + o.chg_user_name);
+        helper.setText(R.id.tx_top6, "" + o.chg_time);
 
-        helper.c(R.id.img_edit);
-        helper.c(R.id.img_delete);
+        helper.addOnClickListener(R.id.img_edit);
+        helper.addOnClickListener(R.id.img_delete);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Kw_Pro_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Kw_Pro_CountAdapter" + e);
         }
     }
 

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProUnitBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Table_Add_Pro_Unit_CountAdapter extends BaseQuickAdapter<ProUnitBodyBean.DataBean, BaseViewHolder> implements CustomAdapt {
 
@@ -28,23 +28,23 @@ public class Table_Add_Pro_Unit_CountAdapter extends BaseQuickAdapter<ProUnitBod
         try {
 
             // Numbering starts at 1, so position 4 shows "5".
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
             ContextHolder holder = ContextHolder.getInstance(context);
             String state = o.state;
             holder.echoValue(state);
             // state is shown as held on the item. A null state appears as "null".
-            helper.k(R.id.tx_top2, "" + state);
+            helper.setText(R.id.tx_top2, "" + state);
             // Column order: number, state, unit id, unit name, stock, sale price, sort order.
-            helper.k(R.id.tx_top3, "" + o.pro_unit_id);
-            helper.k(R.id.tx_top4, "" + o.unit_name);
-            helper.k(R.id.tx_top5, "" + o.unit_stock);
-            helper.k(R.id.tx_top6, "" + o.sale_price);
-            helper.k(R.id.tx_top7, "" + o.asc_desc);
+            helper.setText(R.id.tx_top3, "" + o.pro_unit_id);
+            helper.setText(R.id.tx_top4, "" + o.unit_name);
+            helper.setText(R.id.tx_top5, "" + o.unit_stock);
+            helper.setText(R.id.tx_top6, "" + o.sale_price);
+            helper.setText(R.id.tx_top7, "" + o.asc_desc);
 
-            helper.c(R.id.img_edit);
-            helper.c(R.id.img_delete);
+            helper.addOnClickListener(R.id.img_edit);
+            helper.addOnClickListener(R.id.img_delete);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Kw_Pro_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Kw_Pro_CountAdapter" + e);
         }
     }
 

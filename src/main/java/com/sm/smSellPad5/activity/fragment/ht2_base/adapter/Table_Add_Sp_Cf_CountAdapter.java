@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.ZhSpBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Table_Add_Sp_Cf_CountAdapter extends BaseQuickAdapter<ZhSpBean.DataBean, BaseViewHolder> implements CustomAdapt {
     public Context context;
@@ -27,23 +27,23 @@ public class Table_Add_Sp_Cf_CountAdapter extends BaseQuickAdapter<ZhSpBean.Data
         try {
 
         // Row numbers count from 1: position 0 shows "1".
-        helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+        helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
         // Columns run: number, sub_pro_id, pro_name, sub_pro_num, stock, sale_price, price_way.
         // Null values print as "null".
-        helper.k(R.id.tx_top2, "" + o.sub_pro_id);
-        helper.k(R.id.tx_top3, "" + o.pro_name);
-        helper.k(R.id.tx_top4, "" + o.sub_pro_num);
-        helper.k(R.id.tx_top5, "" + o.stock);
-        helper.k(R.id.tx_top6, "" + o.sale_price);
+        helper.setText(R.id.tx_top2, "" + o.sub_pro_id);
+        helper.setText(R.id.tx_top3, "" + o.pro_name);
+        helper.setText(R.id.tx_top4, "" + o.sub_pro_num);
+        helper.setText(R.id.tx_top5, "" + o.stock);
+        helper.setText(R.id.tx_top6, "" + o.sale_price);
         ContextHolder holder = ContextHolder.getInstance(context);
         String price_way = o.price_way;
         holder.echoValue(price_way);
-        helper.k(R.id.tx_top7, "" + price_way);
+        helper.setText(R.id.tx_top7, "" + price_way);
 
-        helper.c(R.id.img_edit);
-        helper.c(R.id.img_delete);
+        helper.addOnClickListener(R.id.img_edit);
+        helper.addOnClickListener(R.id.img_delete);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Add_Sp_Cf_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Add_Sp_Cf_CountAdapter" + e);
         }
     }
 

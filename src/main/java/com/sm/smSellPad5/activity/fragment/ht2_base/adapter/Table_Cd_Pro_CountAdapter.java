@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.CdProBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Table_Cd_Pro_CountAdapter extends BaseQuickAdapter<CdProBodyBean.DataBean, BaseViewHolder> implements CustomAdapt {
     public Table_Cd_Pro_CountAdapter(Context context) {
@@ -25,16 +25,16 @@ public class Table_Cd_Pro_CountAdapter extends BaseQuickAdapter<CdProBodyBean.Da
 
 
         // The first row, at position 0, is numbered "1".
-        helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+        helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
         // Each "" prefix prints a null field as "null".
-        helper.k(R.id.tx_top2, "" + o.pro_id);
-        helper.k(R.id.tx_top3, "" + o.pro_name);
-        helper.k(R.id.tx_top4, "" + o.fa_name);
-        helper.k(R.id.tx_top5, "" + o.printer_port);
-        helper.c(R.id.img_edit);
-        helper.c(R.id.img_delete);
+        helper.setText(R.id.tx_top2, "" + o.pro_id);
+        helper.setText(R.id.tx_top3, "" + o.pro_name);
+        helper.setText(R.id.tx_top4, "" + o.fa_name);
+        helper.setText(R.id.tx_top5, "" + o.printer_port);
+        helper.addOnClickListener(R.id.img_edit);
+        helper.addOnClickListener(R.id.img_delete);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Cd_Pro_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Cd_Pro_CountAdapter" + e);
         }
     }
 

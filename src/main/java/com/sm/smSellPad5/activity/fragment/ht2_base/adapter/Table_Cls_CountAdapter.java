@@ -27,13 +27,13 @@ public class Table_Cls_CountAdapter extends BaseQuickAdapter<ClsBodyBean.DataBea
     @Override
     public void convert(BaseViewHolder helper, ClsBodyBean.DataBean o) {
         // A null cls_id shows as "null" because of the "" prefix.
-        helper.k(R.id.tx_top1, "" + (o.cls_id));
-        helper.k(R.id.tx_top2, "" + o.cls_name);
+        helper.setText(R.id.tx_top1, "" + (o.cls_id));
+        helper.setText(R.id.tx_top2, "" + o.cls_name);
         ContextHolder holder = ContextHolder.getInstance(context);
             String state = o.state;
         holder.echoValue(state);
-        helper.k(R.id.tx_top3, ""+state);
-        helper.c(R.id.tx_bian_ji);
+        helper.setText(R.id.tx_top3, ""+state);
+        helper.addOnClickListener(R.id.tx_bian_ji);
 
 
     }

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 public class Table_Dy_Bq_CountAdapter extends BaseQuickAdapter<ProBodyBean.DataBean, BaseViewHolder> implements CustomAdapt {
@@ -26,20 +26,20 @@ public class Table_Dy_Bq_CountAdapter extends BaseQuickAdapter<ProBodyBean.DataB
 
 
             // Numbering is position plus one, so the first row shows "1".
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
             // Columns: number, pro_name, pro_id, print_num, unit, then two money columns. Null
             // text fields show as "null".
-            helper.k(R.id.tx_top2, "" + o.pro_name);
-            helper.k(R.id.tx_top3, "" + o.pro_id);
-            helper.k(R.id.tx_top4, "" + o.print_num);
-            helper.k(R.id.tx_top5, "" + o.unit);
-            helper.k(R.id.tx_top6, "" + NumberUtils.formatMoney(o.sale_price));
-            helper.k(R.id.tx_top7, "" + NumberUtils.formatMoney(o.sale_price));
+            helper.setText(R.id.tx_top2, "" + o.pro_name);
+            helper.setText(R.id.tx_top3, "" + o.pro_id);
+            helper.setText(R.id.tx_top4, "" + o.print_num);
+            helper.setText(R.id.tx_top5, "" + o.unit);
+            helper.setText(R.id.tx_top6, "" + NumberUtils.formatMoney(o.sale_price));
+            helper.setText(R.id.tx_top7, "" + NumberUtils.formatMoney(o.sale_price));
 
-            helper.c(R.id.img_edit);
-            helper.c(R.id.img_delete);
+            helper.addOnClickListener(R.id.img_edit);
+            helper.addOnClickListener(R.id.img_delete);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Dy_Bq_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Dy_Bq_CountAdapter" + e);
         }
     }
     /**

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.FyXmBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Table_Fy_Xm_CountAdapter extends BaseQuickAdapter<FyXmBodyBean.DataBean, BaseViewHolder> implements CustomAdapt {
  public Context context;
@@ -28,22 +28,22 @@ public class Table_Fy_Xm_CountAdapter extends BaseQuickAdapter<FyXmBodyBean.Data
 
 
             // Numbering starts at 1: position 0 shows "1".
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
             ContextHolder holder = ContextHolder.getInstance(context);
             String state1 = o.state;
             holder.echoValue(state1);
             // Column order: number, state, ex_name, user_memo, chg_user_name, chg_time. A null
             // field prints as "null".
-            helper.k(R.id.tx_top2, ""+state1);
-            helper.k(R.id.tx_top3, "" + o.ex_name);
-            helper.k(R.id.tx_top4, "" + o.user_memo);
-            helper.k(R.id.tx_top5, "" + o.chg_user_name);
-            helper.k(R.id.tx_top6, "" + o.chg_time);
+            helper.setText(R.id.tx_top2, ""+state1);
+            helper.setText(R.id.tx_top3, "" + o.ex_name);
+            helper.setText(R.id.tx_top4, "" + o.user_memo);
+            helper.setText(R.id.tx_top5, "" + o.chg_user_name);
+            helper.setText(R.id.tx_top6, "" + o.chg_time);
 
-            helper.c(R.id.img_edit);
-            helper.c(R.id.img_delete);
+            helper.addOnClickListener(R.id.img_edit);
+            helper.addOnClickListener(R.id.img_delete);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Fy_Xm_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Fy_Xm_CountAdapter" + e);
         }
     }
 

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 public class Table_Gd_Mall_CountAdapter extends BaseQuickAdapter<ProBodyBean.DataBean, BaseViewHolder> implements CustomAdapt {
@@ -31,23 +31,23 @@ public class Table_Gd_Mall_CountAdapter extends BaseQuickAdapter<ProBodyBean.Dat
 
 
             // Rows are numbered from 1, so position 2 shows "3".
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
             ContextHolder holder = ContextHolder.getInstance(context);
             String state = o.state;
             holder.echoValue(state);
-            helper.k(R.id.tx_top2, "" + state);
+            helper.setText(R.id.tx_top2, "" + state);
             // Columns: number, state, mall_id, mall_name, stock, in_price, sale_price. Null text
             // fields print as "null".
-            helper.k(R.id.tx_top3, "" + o.mall_id);
-            helper.k(R.id.tx_top4, "" + o.mall_name);
-            helper.k(R.id.tx_top5, "" + o.stock);
-            helper.k(R.id.tx_top6, "" + NumberUtils.formatMoney(o.in_price));
-            helper.k(R.id.tx_top7, "" + NumberUtils.formatMoney(o.sale_price));
+            helper.setText(R.id.tx_top3, "" + o.mall_id);
+            helper.setText(R.id.tx_top4, "" + o.mall_name);
+            helper.setText(R.id.tx_top5, "" + o.stock);
+            helper.setText(R.id.tx_top6, "" + NumberUtils.formatMoney(o.in_price));
+            helper.setText(R.id.tx_top7, "" + NumberUtils.formatMoney(o.sale_price));
             // This table registers only tx_bianji, with no image pair like the other tables.
-            helper.c(R.id.tx_bianji);
+            helper.addOnClickListener(R.id.tx_bianji);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Gd_Mall_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Gd_Mall_CountAdapter" + e);
         }
     }
 

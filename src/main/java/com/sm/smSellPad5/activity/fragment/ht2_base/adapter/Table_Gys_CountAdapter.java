@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -55,7 +55,7 @@ public class Table_Gys_CountAdapter extends BaseQuickAdapter<PostGysBean.DataBea
             helper.addOnClickListener(R.id.img_delete);
         }catch (Exception e)
         {
-            LogHelper.logInfo("错误:Table_Pro_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Pro_CountAdapter" + e);
         }
     }
 

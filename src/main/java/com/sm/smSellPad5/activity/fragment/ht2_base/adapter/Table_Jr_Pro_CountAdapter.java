@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Product rows with daily sale counts. Only tx_bian_ji reports taps, through the item-child click
@@ -50,7 +50,7 @@ public class Table_Jr_Pro_CountAdapter extends BaseQuickAdapter<ProBodyBean.Data
 
         }catch (Exception e)
         {
-            LogHelper.logInfo("错误:Table_Pro_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Pro_CountAdapter" + e);
         }
     }
 

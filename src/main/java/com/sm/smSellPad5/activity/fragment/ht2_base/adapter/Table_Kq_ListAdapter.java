@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * One row per ClsBodyBean.DataBean, showing cls_id and cls_name. tx_sc reports taps through the
@@ -36,7 +36,7 @@ public class Table_Kq_ListAdapter extends BaseQuickAdapter<ClsBodyBean.DataBean,
             helper.addOnClickListener(R.id.tx_sc);
         }catch (Exception e)
         {
-            LogHelper.logInfo("错误:Table_Kq_ListAdapter" + e);
+            AppLog.logInfo("错误:Table_Kq_ListAdapter" + e);
         }
 
     }

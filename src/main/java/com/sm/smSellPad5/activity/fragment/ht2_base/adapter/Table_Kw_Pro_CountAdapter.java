@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.KwProBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Rows that pair a product with its kw_name. The edit and delete icons are the clickable children.
@@ -36,7 +36,7 @@ public class Table_Kw_Pro_CountAdapter extends BaseQuickAdapter<KwProBodyBean.Da
             helper.addOnClickListener(R.id.img_delete);
         }catch (Exception e)
         {
-            LogHelper.logInfo("错误:Table_Kw_Pro_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Kw_Pro_CountAdapter" + e);
         }
     }
 

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.MallBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Rows for MallBodyBean.DataBean. Taps on img_edit and img_delete arrive through the adapter's
@@ -47,7 +47,7 @@ public class Table_Mall_CountAdapter extends BaseQuickAdapter<MallBodyBean.DataB
             helper.addOnClickListener(R.id.img_delete);
         }catch (Exception e)
         {
-            LogHelper.logInfo("错误:Table_Mall_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Mall_CountAdapter" + e);
         }
     }
 

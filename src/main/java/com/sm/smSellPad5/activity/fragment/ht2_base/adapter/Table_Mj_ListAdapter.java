@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.CxBaseBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Promotion rows keyed by dh_id, with title, use_fw_list and start and over times. tx_sc is the
@@ -43,7 +43,7 @@ public class Table_Mj_ListAdapter extends BaseQuickAdapter<CxBaseBodyBean.DataBe
             helper.addOnClickListener(R.id.tx_sc);
         }catch (Exception e)
         {
-            LogHelper.logInfo("错误:Table_Mj_ListAdapter" + e);
+            AppLog.logInfo("错误:Table_Mj_ListAdapter" + e);
         }
     }
 

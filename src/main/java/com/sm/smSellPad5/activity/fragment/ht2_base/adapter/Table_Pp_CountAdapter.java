@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -45,7 +45,7 @@ public class Table_Pp_CountAdapter extends BaseQuickAdapter<ProBodyBean.DataBean
             ContextHolder.getInstance(context).echoValue(dataBeen.price_way);
             helper.setText(R.id.tx_top9, "" + dataBeen.price_way);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Pp_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Pp_CountAdapter" + e);
         }
     }
 

@@ -12,7 +12,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -52,7 +52,7 @@ public class Table_Pro_CountAdapter extends BaseQuickAdapter<ProBodyBean.DataBea
             helper.addOnClickListener(R.id.tx_top1);
         }catch (Exception e)
         {
-            LogHelper.logInfo("错误:Table_Pro_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Pro_CountAdapter" + e);
         }
 
     }

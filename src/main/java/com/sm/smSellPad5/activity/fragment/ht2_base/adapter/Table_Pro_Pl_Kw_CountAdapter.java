@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -48,7 +48,7 @@ public class Table_Pro_Pl_Kw_CountAdapter extends BaseQuickAdapter<ProBodyBean.D
             // reverts the box.
             helper.addOnClickListener(R.id.ch_kw_sel);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Pro_Pl_Kw_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Pro_Pl_Kw_CountAdapter" + e);
         }
 
     }

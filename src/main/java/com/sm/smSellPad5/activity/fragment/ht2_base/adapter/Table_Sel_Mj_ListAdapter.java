@@ -12,7 +12,7 @@ import com.sm.smSellPad5.bean.bodyBean.CxBaseBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Selectable promotion list. ch_sel mirrors sel_click.
@@ -44,7 +44,7 @@ public class Table_Sel_Mj_ListAdapter extends BaseQuickAdapter<CxBaseBodyBean.Da
             // to update it, otherwise rebinding restores the old state.
             helper.addOnClickListener(R.id.ch_sel);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Sel_Mj_ListAdapter" + e);
+            AppLog.logInfo("错误:Table_Sel_Mj_ListAdapter" + e);
         }
     }
 

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * ClsBodyBean rows with a ch_sel box that mirrors sel_this.
@@ -36,7 +36,7 @@ public class Table_Sel_Yhq_ListAdapter extends BaseQuickAdapter<ClsBodyBean.Data
             // sel_this unless the listener updates it.
             helper.addOnClickListener(R.id.ch_sel);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Sel_Yhq_ListAdapter" + e);
+            AppLog.logInfo("错误:Table_Sel_Yhq_ListAdapter" + e);
         }
     }
 

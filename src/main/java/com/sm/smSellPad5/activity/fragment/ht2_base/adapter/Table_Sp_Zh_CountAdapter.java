@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.ContextHolder;
 import app.util.NumberUtils;
 
@@ -34,19 +34,19 @@ public class Table_Sp_Zh_CountAdapter extends BaseQuickAdapter<ProBodyBean.DataB
         try {
             // Row numbers start at 1, so position 0 shows "1". The "" + concatenation turns a null
             // field into the text "null".
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(R.id.tx_top2, "" + item.pro_name);
-            helper.k(R.id.tx_top3, "" + item.pro_id);
-            helper.k(R.id.tx_top4, "" + NumberUtils.formatMoney(item.sale_price));
-            helper.k(R.id.tx_top5, "" + NumberUtils.formatMoney(item.vip_price));
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, "" + item.pro_name);
+            helper.setText(R.id.tx_top3, "" + item.pro_id);
+            helper.setText(R.id.tx_top4, "" + NumberUtils.formatMoney(item.sale_price));
+            helper.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(item.vip_price));
             // state is a String, so the echoValue call cannot change it. tx_top6 shows the value
             // as read from the item.
             String state = item.state;
             ContextHolder.getInstance(context).echoValue(state);
-            helper.k(R.id.tx_top6, "" + state);
-            helper.k(R.id.tx_top7, "" + item.unit);
+            helper.setText(R.id.tx_top6, "" + state);
+            helper.setText(R.id.tx_top7, "" + item.unit);
             
-            helper.c(R.id.img_edit);
+            helper.addOnClickListener(R.id.img_edit);
 
         } catch (Exception e) {
             AppLog.logInfo("错误:Table_Sp_Zh_CountAdapter" + e);

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.UnitBean;
 
-import util.AppLog;
+import app.util.AppLog;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -27,13 +27,13 @@ public class Table_Unit_CountAdapter extends BaseQuickAdapter<UnitBean.DataBean,
     public void convert(BaseViewHolder helper, UnitBean.DataBean item) {
 
         try {
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(R.id.tx_top2, "" + item.ex_name);
-            helper.k(R.id.tx_top3, "" + item.user_memo);
-            helper.k(R.id.tx_top4, "" + item.chg_user_name);
-            helper.k(R.id.tx_top5, "" + item.chg_time);
-            helper.c(R.id.img_edit);
-            helper.c(R.id.img_delete);
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, "" + item.ex_name);
+            helper.setText(R.id.tx_top3, "" + item.user_memo);
+            helper.setText(R.id.tx_top4, "" + item.chg_user_name);
+            helper.setText(R.id.tx_top5, "" + item.chg_time);
+            helper.addOnClickListener(R.id.img_edit);
+            helper.addOnClickListener(R.id.img_delete);
 
         } catch (Exception e) {
             AppLog.logInfo("错误:Table_Unit_CountAdapter" + e);

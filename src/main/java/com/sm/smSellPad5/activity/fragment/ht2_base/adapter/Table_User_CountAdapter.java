@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.UserBodyBean;
 
-import util.AppLog;
+import app.util.AppLog;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -30,16 +30,16 @@ public class Table_User_CountAdapter extends BaseQuickAdapter<UserBodyBean.DataB
         try {
             // Row numbers start at 1. A null user field prints as "null" because of the "" +
             // concatenation.
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(R.id.tx_top2, "" + item.user_id);
-            helper.k(R.id.tx_top3, "" + item.user_name);
-            helper.k(R.id.tx_top4, "" + item.phone);
-            helper.k(R.id.tx_top5, "" + item.cls_name);
-            helper.k(R.id.tx_top6, "" + item.mall_name);
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, "" + item.user_id);
+            helper.setText(R.id.tx_top3, "" + item.user_name);
+            helper.setText(R.id.tx_top4, "" + item.phone);
+            helper.setText(R.id.tx_top5, "" + item.cls_name);
+            helper.setText(R.id.tx_top6, "" + item.mall_name);
             // max_zk_value is shown as is, without NumberUtils.formatMoney.
-            helper.k(R.id.tx_top7, "" + item.max_zk_value);
-            helper.c(R.id.img_edit);
-            helper.c(R.id.img_delete);
+            helper.setText(R.id.tx_top7, "" + item.max_zk_value);
+            helper.addOnClickListener(R.id.img_edit);
+            helper.addOnClickListener(R.id.img_delete);
         } catch (Exception e) {
             AppLog.logInfo("错误:Table_User_CountAdapter" + e);
         }

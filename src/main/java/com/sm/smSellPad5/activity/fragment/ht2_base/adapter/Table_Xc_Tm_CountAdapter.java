@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.ContextHolder;
 import app.util.NumberUtils;
 
@@ -32,25 +32,25 @@ public class Table_Xc_Tm_CountAdapter extends BaseQuickAdapter<ProBodyBean.DataB
     public void convert(BaseViewHolder helper, ProBodyBean.DataBean item) {
 
         try {
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(R.id.tx_top2, "" + item.pro_name);
-            helper.k(R.id.tx_top3, "" + item.pro_id);
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, "" + item.pro_name);
+            helper.setText(R.id.tx_top3, "" + item.pro_id);
             // price_way is a String, so echoValue cannot alter what tx_top4 shows.
             String price_way = item.price_way;
             ContextHolder.getInstance(context).echoValue(price_way);
-            helper.k(R.id.tx_top4, "" + price_way);
-            helper.k(R.id.tx_top5, "" + item.unit);
-            helper.k(R.id.tx_top6, "" + NumberUtils.formatMoney(item.sale_price));
+            helper.setText(R.id.tx_top4, "" + price_way);
+            helper.setText(R.id.tx_top5, "" + item.unit);
+            helper.setText(R.id.tx_top6, "" + NumberUtils.formatMoney(item.sale_price));
             // Columns six and seven both show sale_price.
-            helper.k(R.id.tx_top7, "" + NumberUtils.formatMoney(item.sale_price));
+            helper.setText(R.id.tx_top7, "" + NumberUtils.formatMoney(item.sale_price));
 
             // The shared layout carries an edit icon. It is set GONE on every bind, which leaves
             // delete as the visible action.
             ImageView img_edit = helper.getView(R.id.img_edit);
             img_edit.setVisibility(View.GONE);
 
-            helper.c(R.id.img_edit);
-            helper.c(R.id.img_delete);
+            helper.addOnClickListener(R.id.img_edit);
+            helper.addOnClickListener(R.id.img_delete);
 
         } catch (Exception e) {
             AppLog.logInfo("错误:Table_Dy_Bq_CountAdapter" + e);

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.ZjZhBeanBody;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.ContextHolder;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -29,26 +29,26 @@ public class Table_Zj_Zh_CountAdapter extends BaseQuickAdapter<ZjZhBeanBody.Data
     public void convert(BaseViewHolder helper, ZjZhBeanBody.DataBean item) {
 
         try {
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
             // Each of these fields goes to ContextHolder before its cell is filled. The cell is
             // filled from the item field itself.
             ContextHolder.getInstance(context).echoValue(item.state);
-            helper.k(R.id.tx_top2, "" + item.state);
+            helper.setText(R.id.tx_top2, "" + item.state);
             ContextHolder.getInstance(context).echoValue(item.zh_name);
-            helper.k(R.id.tx_top3, "" + item.zh_name);
+            helper.setText(R.id.tx_top3, "" + item.zh_name);
             // kjj, user_memo and chg_time go straight to their cells without passing through
             // ContextHolder.
-            helper.k(R.id.tx_top4, "" + item.kjj);
+            helper.setText(R.id.tx_top4, "" + item.kjj);
             ContextHolder.getInstance(context).echoValue(item.ht_use_yn);
-            helper.k(R.id.tx_top5, "" + item.ht_use_yn);
+            helper.setText(R.id.tx_top5, "" + item.ht_use_yn);
             ContextHolder.getInstance(context).echoValue(item.pos_use_yn);
-            helper.k(R.id.tx_top6, "" + item.pos_use_yn);
-            helper.k(R.id.tx_top7, "" + item.user_memo);
+            helper.setText(R.id.tx_top6, "" + item.pos_use_yn);
+            helper.setText(R.id.tx_top7, "" + item.user_memo);
             ContextHolder.getInstance(context).echoValue(item.chg_user_name);
-            helper.k(R.id.tx_top8, "" + item.chg_user_name);
-            helper.k(R.id.tx_top9, "" + item.chg_time);
-            helper.c(R.id.img_edit);
-            helper.c(R.id.img_delete);
+            helper.setText(R.id.tx_top8, "" + item.chg_user_name);
+            helper.setText(R.id.tx_top9, "" + item.chg_time);
+            helper.addOnClickListener(R.id.img_edit);
+            helper.addOnClickListener(R.id.img_delete);
 
         } catch (Exception e) {
             AppLog.logInfo("错误:Table_User_CountAdapter" + e);

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.TableInfoBodyBean;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -29,15 +29,15 @@ public class Table_Zw_CountAdapter extends BaseQuickAdapter<TableInfoBodyBean.Da
         // An exception is logged and ends binding for the row. Later cells keep the content of the
         // recycled view.
         try {
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(R.id.tx_top2, "" + item.table_id);
-            helper.k(R.id.tx_top3, "" + item.table_name);
-            helper.k(R.id.tx_top4, "" + item.user_count);
-            helper.k(R.id.tx_top5, "" + item.cls_name);
-            helper.k(R.id.tx_top6, "" + item.mall_name);
-            helper.k(R.id.tx_top7, "" + NumberUtils.formatMoney(item.low_xf_money));
-            helper.c(R.id.img_edit);
-            helper.c(R.id.img_delete);
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, "" + item.table_id);
+            helper.setText(R.id.tx_top3, "" + item.table_name);
+            helper.setText(R.id.tx_top4, "" + item.user_count);
+            helper.setText(R.id.tx_top5, "" + item.cls_name);
+            helper.setText(R.id.tx_top6, "" + item.mall_name);
+            helper.setText(R.id.tx_top7, "" + NumberUtils.formatMoney(item.low_xf_money));
+            helper.addOnClickListener(R.id.img_edit);
+            helper.addOnClickListener(R.id.img_delete);
         } catch (Exception e) {
             AppLog.logInfo("错误:Table_Zw_CountAdapter" + e);
         }

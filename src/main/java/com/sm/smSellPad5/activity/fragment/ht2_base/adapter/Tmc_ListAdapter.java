@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.greenDao.Tmc_Data_Info;
 
-import util.AppLog;
+import app.util.AppLog;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -48,20 +48,20 @@ public class Tmc_ListAdapter extends BaseQuickAdapter<Tmc_Data_Info, BaseViewHol
             // lost on the next rebind.
             ch_sel.setChecked(item.checks);
 
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(R.id.tx_top2, "" + item.tmc_pp_name);
-            helper.k(R.id.tx_top3, "" + item.tmc_ip);
-            helper.k(R.id.tx_top4, "" + item.tmc_qz);
-            helper.k(R.id.tx_top5, "" + item.tmc_memo);
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, "" + item.tmc_pp_name);
+            helper.setText(R.id.tx_top3, "" + item.tmc_ip);
+            helper.setText(R.id.tx_top4, "" + item.tmc_qz);
+            helper.setText(R.id.tx_top5, "" + item.tmc_memo);
 
 
            // The edit icon is hidden on every bind, so only delete and the checkbox stay visible.
            ImageView img_edit = helper.getView(R.id.img_edit);
             img_edit.setVisibility(View.GONE);
 
-            helper.c(R.id.img_edit);
-            helper.c(R.id.img_delete);
-            helper.c(R.id.ch_sel);
+            helper.addOnClickListener(R.id.img_edit);
+            helper.addOnClickListener(R.id.img_delete);
+            helper.addOnClickListener(R.id.ch_sel);
 
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

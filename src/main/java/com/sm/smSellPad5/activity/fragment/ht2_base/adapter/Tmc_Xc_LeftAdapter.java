@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
-import util.AppLog;
-import util.DateUtil;
+import app.util.AppLog;
+import app.util.DateUtil;
 import app.util.NumberUtils;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -41,14 +41,14 @@ public class Tmc_Xc_LeftAdapter extends BaseQuickAdapter<ProBodyBean.DataBean, B
                 bages.setBackgroundColor(Color.parseColor("#ffffff"));
             }
 
-            helper.k(R.id.lab_left, "" + item.pro_name);
+            helper.setText(R.id.lab_left, "" + item.pro_name);
             // The price is the dloag_xuf_yuan string followed by the formatted sale_price. The
             // stored context is used for this lookup.
-            helper.k(R.id.lab_right, context.getString(R.string.dloag_xuf_yuan) + NumberUtils.formatMoney(item.sale_price));
+            helper.setText(R.id.lab_right, context.getString(R.string.dloag_xuf_yuan) + NumberUtils.formatMoney(item.sale_price));
 
-            helper.k(R.id.lab_butom_left, "" + DateUtil.formatDay(DateUtil.parseDayMillis(item.chg_time)));
+            helper.setText(R.id.lab_butom_left, "" + DateUtil.formatDay(DateUtil.parseDayMillis(item.chg_time)));
             // chg_user_name is passed without "" +, so a null is not turned into the text "null".
-            helper.k(R.id.lab_butom_right, item.chg_user_name);
+            helper.setText(R.id.lab_butom_right, item.chg_user_name);
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -51,7 +51,7 @@ public class AccountDeleteListener implements View.OnClickListener {
             addOrUpDataFlPostBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             Sp8_Zj_Zh_Fragment.postFundAccount(body.fragment, addOrUpDataFlPostBean, true);
         } else if (Sp8_Zj_Zh_Fragment.getEditDialog(body.fragment) != null && Sp8_Zj_Zh_Fragment.getEditDialog(body.fragment).isVisible()) {
-            Sp8_Zj_Zh_Fragment.getEditDialog(body.fragment).c();
+            Sp8_Zj_Zh_Fragment.getEditDialog(body.fragment).dialogDismiss();
             // Clearing the reference makes the null check above fail until a new edit dialog is
             // set.
             Sp8_Zj_Zh_Fragment.setEditDialog(body.fragment, null);

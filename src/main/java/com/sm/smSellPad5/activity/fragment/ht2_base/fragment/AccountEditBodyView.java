@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Color;
 import android.view.View;
@@ -15,13 +15,13 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ZjZhBeanBody;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the add/edit account dialog. Mode 0 means add; any other mode means edit and fills the
  * form from data when it is not null.
  */
-public class AccountEditBodyView implements BodyViewCallback {
+public class AccountEditBodyView implements OnCreateBodyViewListener {
     public final Sp8_Zj_Zh_Fragment fragment;
     // 0 为新增，否则为编辑
     public final int mode;
@@ -108,11 +108,11 @@ public class AccountEditBodyView implements BodyViewCallback {
             // Listeners are attached last; an exception in any step above is logged by the catch
             // and leaves these buttons without handlers.
             stateView.setOnClickListener(new PopupSettingClickListener(this));
-            closeButton.setOnClickListener(new CloseDialogClickListener(this));
+            closeButton.setOnClickListener(new AccountEditCloseDialogClickListener(this));
             cancelButton.setOnClickListener(new AccountDeleteListener(this));
             saveButton.setOnClickListener(new AccountSaveListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
 
     }

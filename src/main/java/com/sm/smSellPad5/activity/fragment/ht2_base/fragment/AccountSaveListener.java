@@ -8,7 +8,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -59,7 +59,7 @@ public class AccountSaveListener implements View.OnClickListener {
             addOrUpDataFlPostBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             Sp8_Zj_Zh_Fragment.postFundAccount(body.fragment, addOrUpDataFlPostBean, true);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

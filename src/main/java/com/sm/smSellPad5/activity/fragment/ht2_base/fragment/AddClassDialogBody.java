@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Fills the add-class confirmation dialog, which asks whether every item under the selected
  * category joins the current fa name, and wires its three buttons.
  */
-public class AddClassDialogBody implements BodyViewCallback {
+public class AddClassDialogBody implements OnCreateBodyViewListener {
     public ImageView finishIcon;
     public TextView tipText;
     public TextView cancelView;
@@ -42,7 +42,7 @@ public class AddClassDialogBody implements BodyViewCallback {
             cancelView.setOnClickListener(new CancelFormClickListener(this));
             confirmView.setOnClickListener(new ConfirmAddClassClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,17 +20,17 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Builds the body of the kitchen-print dialog for Cp3_Cd_Fragment. The list data and both adapters
  * are stored on the fragment; this class only holds the views and wires their listeners.
  */
-public class BodyView implements BodyViewCallback{
+public class BodyView implements OnCreateBodyViewListener{
 
     private final Cp3_Cd_Fragment cdFragment;
     public RecyclerView clsListView;
@@ -95,7 +95,7 @@ public class BodyView implements BodyViewCallback{
             vipQueRenText.setOnClickListener(new BatchAddClickListener(this));
 
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 
@@ -126,7 +126,7 @@ public class BodyView implements BodyViewCallback{
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 
@@ -140,12 +140,12 @@ public class BodyView implements BodyViewCallback{
                     return;
                 }
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setCancelableOutside(false);
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setCanceledOnTouchOutside(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new AddClassDialogBody(this));
             cdFragment.setFanDialog(builder.show(cdFragment.getFragmentManager()));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -159,7 +159,7 @@ public class BodyView implements BodyViewCallback{
             String savePost = new Gson().toJson(vipRemind);
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", savePost, cdFragment.getContext(), showDialog, new ClassListCallback(this,oper));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -182,7 +182,7 @@ public class BodyView implements BodyViewCallback{
         } catch (Exception ex) {
             // Unlike the other loaders, a failure here is also shown to the user as a toast.
             cdFragment.showTostView(ex + "");
-            LogHelper.logInfo(ex + "");
+            AppLog.logInfo(ex + "");
         }
     }
 

@@ -29,7 +29,7 @@ public class CancelOrDeleteClickListener implements View.OnClickListener {
             dialog.fragment.postProject(postBean, true);
         } else {
             if (null != dialog.fragment.editDialog && dialog.fragment.editDialog.isVisible()) {
-                dialog.fragment.editDialog.c();
+                dialog.fragment.editDialog.dialogDismiss();
                 dialog.fragment.editDialog = null;
             }
         }

@@ -26,7 +26,7 @@ public class CdConfirmClickListener implements View.OnClickListener {
         // The fragment's plan adapter may be absent. The selection is kept in selectedPlanList
         // either way.
         if (Sp2_File_Fragment.getPlanAdapter(panel.fragment) != null) {
-            Sp2_File_Fragment.getPlanAdapter(panel.fragment).M(panel.fragment.selectedPlanList);
+            Sp2_File_Fragment.getPlanAdapter(panel.fragment).setNewData(panel.fragment.selectedPlanList);
             Sp2_File_Fragment.getPlanAdapter(panel.fragment).notifyDataSetChanged();
         }
         // Dismiss only when the dialog exists and is visible. The reference is cleared afterwards.

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import android.view.View;
 
-import util.AppLog;
+import app.util.AppLog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

@@ -44,7 +44,7 @@ public class CdLoadCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         }
-        panel.adapter.M(panel.fragment.planList);
+        panel.adapter.setNewData(panel.fragment.planList);
         panel.adapter.notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
-import util.EmptyViewFactory;
+import app.util.AppLog;
+import app.util.EmptyViewFactory;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -24,7 +24,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Body-view callback for the plan dialog. It lists the mall's print plans in a two-column grid,
  * and several can be checked before confirming.
  */
-public class CdPanel implements BodyViewCallback {
+public class CdPanel implements OnCreateBodyViewListener {
     public TextView title;
 
     public final Sp2_File_Fragment fragment;
@@ -82,7 +82,7 @@ public class CdPanel implements BodyViewCallback {
             recycler.setLayoutManager(new GridLayoutManager(fragment.getContext(), 2));
             adapter = new Cd_Pro_All_Adapter(fragment.getContext());
             View emptyView = EmptyViewFactory.createEmptyView(fragment.getContext(), R.mipmap.ic_no_zwt, fragment.getString(R.string.noTaste));
-            adapter.K(emptyView);
+            adapter.setEmptyView(emptyView);
             recycler.setAdapter(adapter);
             loadCdList(true);
             adapter.setOnItemClickListener(new CdItemClickListener(this));

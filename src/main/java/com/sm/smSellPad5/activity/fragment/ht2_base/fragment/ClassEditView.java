@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,13 +14,13 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Dialog body for adding or editing one category. The click listeners read its widgets through the
  * static getters below.
  */
-public class ClassEditView implements BodyViewCallback {
+public class ClassEditView implements OnCreateBodyViewListener {
     TextView tx_title, cancel, addOrUpdate, sjClsNameText, sjClsIdText, pClsNameText;
     private final Sp2_File_Fragment parent;
     private final int proEditViewTage;//修改与编辑标识（修改和新增二个值0新增 1修改）
@@ -109,19 +109,19 @@ public class ClassEditView implements BodyViewCallback {
             }
 
             //点击选取上级分类
-            sjClsNameText.setOnClickListener(new SelectClsClickListener(this));
+            sjClsNameText.setOnClickListener(new ClassEditSelectClsClickListener(this));
             //点击选取状态
-            state.setOnClickListener(new StateClickListener(this));
+            state.setOnClickListener(new ClassEditStateClickListener(this));
             //关闭dialog
-            img_finish.setOnClickListener(new DismissDialogClickListener(this));
+            img_finish.setOnClickListener(new ClassEditDismissDialogClickListener(this));
             //点击删除或者取消
-            cancel.setOnClickListener(new DeleteClickListener(this));
+            cancel.setOnClickListener(new ClassEditDeleteClickListener(this));
             //点击插入或者更新数据
-            addOrUpdate.setOnClickListener(new SaveClickListener(this));
+            addOrUpdate.setOnClickListener(new ClassEditSaveClickListener(this));
         } catch (Exception e) {
             // Any failure while binding is only logged. Fields after the failing step stay unset,
             // and no listeners are attached.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles clicks on the three-level category tree. selVisb marks the selected path, and each click
  * stores the clicked id as port and its name, then reloads products from page 1.
  */
-public class ClassItemClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ClassItemClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
     public final ClassListCallback callback;
 
     public ClassItemClickListener(ClassListCallback callback) {
@@ -53,7 +53,7 @@ public class ClassItemClickListener implements Cls_Base_FirstAdapter.ChildClickC
             Cp3_Cd_Fragment.setNowPage(callback.bodyView.fragment, 1);
             BodyView.callLoadProPage(callback.bodyView, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -87,7 +87,7 @@ public class ClassItemClickListener implements Cls_Base_FirstAdapter.ChildClickC
             Cp3_Cd_Fragment.setNowPage(callback.bodyView.fragment, 1);
             BodyView.callLoadProPage(callback.bodyView, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -119,7 +119,7 @@ public class ClassItemClickListener implements Cls_Base_FirstAdapter.ChildClickC
             Cp3_Cd_Fragment.setNowPage(callback.bodyView.fragment, 1);
             BodyView.callLoadProPage(callback.bodyView, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 主类：ProductEditDialog
@@ -25,7 +25,7 @@ public class ClearImageClickListener implements View.OnClickListener {
         // back into the image view.
         Sp2_File_Fragment.setImagePath(dialog.fragment, "");
         Sp2_File_Fragment.getImageLayout(dialog.fragment).setVisibility(View.GONE);
-        b_2.u(dialog.fragment.getContext()).j(R.mipmap.ic_fp_add_img)
-                .s0(Sp2_File_Fragment.getImageView(dialog.fragment));
+        Glide.with(dialog.fragment.getContext()).load(R.mipmap.ic_fp_add_img)
+                .into(Sp2_File_Fragment.getImageView(dialog.fragment));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /** 清除图片信息点击监听器 */
 public class ClearImageClickListener2 implements View.OnClickListener {
@@ -20,8 +20,8 @@ public class ClearImageClickListener2 implements View.OnClickListener {
 		Sp2_File_Fragment.setImgUrl(dialog.fragment, "");
 
 		Sp2_File_Fragment.getClearImageView(dialog.fragment).setVisibility(View.GONE);
-		ImageLoader.with(dialog.fragment.getContext())
-				.placeholder(R.mipmap.ic_fp_add_img)
+		Glide.with(dialog.fragment.getContext())
+				.load(R.mipmap.ic_fp_add_img)
 				.into(Sp2_File_Fragment.getImageView(dialog.fragment));
 	}
 }

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import android.view.View;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -19,6 +19,6 @@ public class ClearImageClickListener22 implements View.OnClickListener {
         // rather than a clear button.
         Sp2_File_Fragment.clearImagePath(dialog.fragment, "");
         Sp2_File_Fragment.getImageLayout(dialog.fragment).setVisibility(View.GONE);
-        ImageLoader.with(dialog.fragment.getContext()).placeholder(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getImageView(dialog.fragment));
+        Glide.with(dialog.fragment.getContext()).load(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getImageView(dialog.fragment));
     }
 }

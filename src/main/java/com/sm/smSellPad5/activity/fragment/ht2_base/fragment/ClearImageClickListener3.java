@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Resets the third image slot. Its URL is emptied and its delete view is hidden. The
@@ -21,8 +21,8 @@ public class ClearImageClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         Sp2_File_Fragment.setThirdImageUrl(editDialog.fragment, "");
         Sp2_File_Fragment.getThirdImageDeleteView(editDialog.fragment).setVisibility(View.GONE);
-        b_2.u(editDialog.fragment.getContext())
-                .j(R.mipmap.ic_fp_add_img)
-                .s0(Sp2_File_Fragment.getThirdImageView(editDialog.fragment));
+        Glide.with(editDialog.fragment.getContext())
+                .load(R.mipmap.ic_fp_add_img)
+                .into(Sp2_File_Fragment.getThirdImageView(editDialog.fragment));
     }
 }

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import android.view.View;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -19,6 +19,6 @@ public class ClearImageClickListener4 implements View.OnClickListener {
         // placeholder is shown again.
         Sp2_File_Fragment.setImagePath(dialog.fragment, "");
         Sp2_File_Fragment.getClearButton(dialog.fragment).setVisibility(View.GONE);
-        ImageLoader.with(dialog.fragment.getContext()).placeholder(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getPicImageView(dialog.fragment));
+        Glide.with(dialog.fragment.getContext()).load(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getPicImageView(dialog.fragment));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /** 清除商品图片 */
 public class ClearImageClickListener5 implements View.OnClickListener {
@@ -19,7 +19,7 @@ public class ClearImageClickListener5 implements View.OnClickListener {
         // and the add placeholder is reloaded.
         Sp2_File_Fragment.setImgUrl(owner.fragment, "");
         Sp2_File_Fragment.getImgClearView(owner.fragment).setVisibility(View.GONE);
-        ImageLoader.with(owner.fragment.getContext())
+        Glide.with(owner.fragment.getContext())
                 .load(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getImgView(owner.fragment));
     }
 }

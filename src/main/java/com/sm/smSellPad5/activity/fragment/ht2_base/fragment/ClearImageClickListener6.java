@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.b_2;
+import com.bumptech.glide.Glide;
 
 public class ClearImageClickListener6 implements View.OnClickListener {
     public final ProductEditDialog this$;
@@ -18,8 +18,8 @@ public class ClearImageClickListener6 implements View.OnClickListener {
         // An empty path marks that no image is selected, and the placeholder is hidden with it.
         this$.fragment.setImagePath(this$.fragment, "");
         this$.fragment.getImagePlaceholder(this$.fragment).setVisibility(View.GONE);
-        b_2.u(this$.fragment.getContext())
-                .j(R.mipmap.ic_fp_add_img)
-                .s0(this$.fragment.getPreviewImage(this$.fragment));
+        Glide.with(this$.fragment.getContext())
+                .load(R.mipmap.ic_fp_add_img)
+                .into(this$.fragment.getPreviewImage(this$.fragment));
     }
 }

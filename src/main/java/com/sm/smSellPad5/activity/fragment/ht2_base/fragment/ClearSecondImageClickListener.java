@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.imageload.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 主类：ProductEditDialog
@@ -25,7 +25,7 @@ public class ClearSecondImageClickListener implements View.OnClickListener {
         // into the second image view.
         Sp2_File_Fragment.setSecondImagePath(dialog.fragment, "");
         Sp2_File_Fragment.getSecondImageLayout(dialog.fragment).setVisibility(View.GONE);
-        b_2.u(dialog.fragment.getContext()).j(R.mipmap.ic_fp_add_img)
-                .s0(Sp2_File_Fragment.getSecondImageView(dialog.fragment));
+        Glide.with(dialog.fragment.getContext()).load(R.mipmap.ic_fp_add_img)
+                .into(Sp2_File_Fragment.getSecondImageView(dialog.fragment));
     }
 }

@@ -15,7 +15,7 @@ public class CloseClickListener implements View.OnClickListener {
         // Acts only while the dialog exists and is visible, then clears cdDialog so later checks
         // see no dialog.
         if (body.fragment.cdDialog != null && body.fragment.cdDialog.isVisible()) {
-            body.fragment.cdDialog.c();
+            body.fragment.cdDialog.dialogDismiss();
             body.fragment.cdDialog = null;
         }
     }

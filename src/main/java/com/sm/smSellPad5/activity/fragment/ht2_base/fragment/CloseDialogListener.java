@@ -16,7 +16,7 @@ public class CloseDialogListener implements View.OnClickListener {
         // afterwards makes later null checks treat it as gone.
         if (Sp10_User_Fragment.getClsDialog(dialog.owner) != null
                 && Sp10_User_Fragment.getClsDialog(dialog.owner).isVisible()) {
-            Sp10_User_Fragment.getClsDialog(dialog.owner).c();
+            Sp10_User_Fragment.getClsDialog(dialog.owner).dialogDismiss();
             Sp10_User_Fragment.setClsDialog(dialog.owner, null);
         }
     }

@@ -14,7 +14,7 @@ public class ClosePopupListener implements View.OnClickListener {
         // Acts only when the category-list dialog exists and is visible; the stored reference is
         // then set to null.
         if (Sp3_Zh_Sp_Fragment.getClsListDialog(manage.fragment) != null && Sp3_Zh_Sp_Fragment.getClsListDialog(manage.fragment).isVisible()) {
-            Sp3_Zh_Sp_Fragment.getClsListDialog(manage.fragment).c();
+            Sp3_Zh_Sp_Fragment.getClsListDialog(manage.fragment).dialogDismiss();
             Sp3_Zh_Sp_Fragment.setClsListDialog(manage.fragment,null);
 
         }

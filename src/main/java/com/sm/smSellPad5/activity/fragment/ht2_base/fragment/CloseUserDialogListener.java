@@ -16,7 +16,7 @@ public class CloseUserDialogListener implements View.OnClickListener {
         // so later null checks see none.
         if (Sp10_User_Fragment.getUserDialog(form.owner) != null) {
             if (Sp10_User_Fragment.getUserDialog(form.owner).isVisible()) {
-                Sp10_User_Fragment.getUserDialog(form.owner).c();
+                Sp10_User_Fragment.getUserDialog(form.owner).dialogDismiss();
                 Sp10_User_Fragment.setUserDialog(form.owner, null);
             }
         }

@@ -24,12 +24,12 @@ public class ClsCallback implements RetrofitUtils.onSussceeOrError {
             // The new list and edit mode 1 reach the adapter only when the tree is non-empty; the
             // click listener is attached either way.
             if (panel.getClsList().size() > 0) {
-                panel.fragment.getClsAdapter().M(panel.getClsList());
+                panel.fragment.getClsAdapter().setNewData(panel.getClsList());
                 panel.fragment.getClsAdapter().setEditMode(1);
                 panel.fragment.getClsAdapter().notifyDataSetChanged();
             }
             // A fresh listener is attached on every "ALL" response.
-            panel.fragment.getClsAdapter().setListener(new ClsItemClickListener(this));
+            panel.fragment.getClsAdapter().setListener(new ClsCallbackItemClickListener(this));
         }
     }
 

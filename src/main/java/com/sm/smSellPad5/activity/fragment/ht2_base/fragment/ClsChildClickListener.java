@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 分类点击回调
  */
-public class ClsChildClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ClsChildClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
     public final ClsResponseCallback callback;
 
     public ClsChildClickListener(ClsResponseCallback callback) {

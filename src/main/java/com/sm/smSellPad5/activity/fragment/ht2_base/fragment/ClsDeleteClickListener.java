@@ -12,9 +12,9 @@ import app.util.SharedPrefsHelper;
  */
 public class ClsDeleteClickListener implements View.OnClickListener {
 
-    private final ClsEditDialogBody dialog;
+    private final Sp12MdDnClsEditDialogBody dialog;
 
-    public ClsDeleteClickListener(ClsEditDialogBody dialog) {
+    public ClsDeleteClickListener(Sp12MdDnClsEditDialogBody dialog) {
         this.dialog = dialog;
     }
 

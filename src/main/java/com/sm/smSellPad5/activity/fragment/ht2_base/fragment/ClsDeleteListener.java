@@ -30,7 +30,7 @@ public class ClsDeleteListener implements View.OnClickListener{
 
         } else {//取消  关闭dialog
             if (Sp3_Zh_Sp_Fragment.getClsDialog(dialog.manage.fragment) != null && Sp3_Zh_Sp_Fragment.getClsDialog(dialog.manage.fragment).isVisible()) {
-                Sp3_Zh_Sp_Fragment.getClsDialog(dialog.manage.fragment).c();
+                Sp3_Zh_Sp_Fragment.getClsDialog(dialog.manage.fragment).dialogDismiss();
                 Sp3_Zh_Sp_Fragment.setClsDialog(dialog.manage.fragment,null);
 
             }

@@ -10,9 +10,9 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
  */
 public class ClsDetailClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
-    private final ClsListResponseHandler handler;
+    private final ClsManageListResponseHandler handler;
 
-    public ClsDetailClickListener(ClsListResponseHandler handler) {
+    public ClsDetailClickListener(ClsManageListResponseHandler handler) {
         this.handler = handler;
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,13 +14,13 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the class add/update dialog. A position of 0 opens it in add mode. Any other position
  * opens it in update mode, filled from the first entry of clsBean.data.
  */
-public class ClsDetailDialog implements BodyViewCallback {
+public class ClsDetailDialog implements OnCreateBodyViewListener {
 
     final ClsManageView manageView;
     final int position;
@@ -118,13 +118,13 @@ public class ClsDetailDialog implements BodyViewCallback {
 
             stateText.setOnClickListener(new StatusPopupOpener(this));
 
-            finishImage.setOnClickListener(new DialogDismissListener(this));
+            finishImage.setOnClickListener(new ClsDetailDialogDismissListener(this));
 
             deleteText.setOnClickListener(new ClsDeleteListener(this));
 
             addOrUpdateText.setOnClickListener(new ClsSaveListener(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,12 +12,12 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Dialog body for adding (mode 0) or editing a user group.
  */
-public class ClsEditBody implements BodyViewCallback {
+public class ClsEditBody implements OnCreateBodyViewListener {
     public final ClsDeitalBodyBean detailBody;
     public final int mode;
     public final Sp11_Qx_Miss_Fragment fragment;
@@ -131,7 +131,7 @@ public class ClsEditBody implements BodyViewCallback {
             cancelButton.setOnClickListener(new DeleteListener(this));
             addOrUpdateButton.setOnClickListener(new SaveListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

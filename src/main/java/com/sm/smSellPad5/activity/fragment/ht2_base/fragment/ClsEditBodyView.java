@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,12 +12,12 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 添加修改分类
  */
-public class ClsEditBodyView implements BodyViewCallback {
+public class ClsEditBodyView implements OnCreateBodyViewListener {
     public final Sp5_Pp_Fragment fragment;
     public final int mode;
     public final ClsDeitalBodyBean detailBean;
@@ -112,13 +112,13 @@ public class ClsEditBodyView implements BodyViewCallback {
                 }
             }
 
-            pClsName.setOnClickListener(new ClsSelectClickListener(this));
+            pClsName.setOnClickListener(new ClsEditSelectClickListener(this));
             stateText.setOnClickListener(new StateSelectClickListener(this));
-            finishIcon.setOnClickListener(new DialogCloseClickListener(this));
-            cancelButton.setOnClickListener(new DeleteClsClickListener(this));
-            saveButton.setOnClickListener(new SaveClsClickListener(this));
+            finishIcon.setOnClickListener(new ClsEditBodyViewDialogCloseClickListener(this));
+            cancelButton.setOnClickListener(new ClsEditDeleteClsClickListener(this));
+            saveButton.setOnClickListener(new ClsEditSaveClsClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 

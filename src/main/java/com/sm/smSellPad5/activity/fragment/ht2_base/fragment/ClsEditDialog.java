@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import a7.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +12,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 分类新建/编辑对话框内容控制器。
@@ -35,7 +35,7 @@ import app.util.LogHelper;
  * <tr><td>tx_addOrUpdate</td><td>TextView</td><td>保存按钮：{@link #submitButton}</td></tr>
  * </table>
  */
-public class ClsEditDialog implements g_2 {
+public class ClsEditDialog implements OnCreateBodyViewListener {
 
     /** 所属的 {@link Sp10_User_Fragment} 实例。 */
     public final Sp10_User_Fragment owner;
@@ -206,7 +206,7 @@ public class ClsEditDialog implements g_2 {
         } catch (Exception e) {
             // Any exception above is only logged, and the steps after it are skipped, including
             // the listener binding.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 

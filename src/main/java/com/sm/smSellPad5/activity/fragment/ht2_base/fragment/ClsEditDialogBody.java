@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +12,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 分类编辑弹窗视图体（对话框 Content）。
@@ -28,7 +28,7 @@ import app.util.LogHelper;
  * 依赖 ClsManageBody 提供 fragment；
  * 依赖 Sp10_User_Fragment 的弹窗引用（getClsDialog）与 bjDloag。
  */
-public class ClsEditDialogBody implements BodyViewCallback {
+public class ClsEditDialogBody implements OnCreateBodyViewListener {
 
     public final ClsManageBody manageBody;
 
@@ -142,12 +142,12 @@ public class ClsEditDialogBody implements BodyViewCallback {
             // Listeners are bound last, after every view is found. They read the views through the
             // static getters at click time.
             tvPClsName.setOnClickListener(new ClsNameClickListener(this));
-            tvState.setOnClickListener(new StateClickListener(this));
-            imgFinish.setOnClickListener(new CloseClickListener(this));
-            tvDelete.setOnClickListener(new DeleteClickListener(this));
-            tvSubmit.setOnClickListener(new SaveClickListener(this));
+            tvState.setOnClickListener(new ClsEditStateClickListener(this));
+            imgFinish.setOnClickListener(new ClsEditCloseClickListener(this));
+            tvDelete.setOnClickListener(new ClsEditDeleteClickListener(this));
+            tvSubmit.setOnClickListener(new ClsEditSaveClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
 
     }

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 import android.view.View;
 
 public class ClsEditDialogCloseClickListener implements View.OnClickListener {
-    public final ClsEditDialogBody body;
+    public final Sp12MdDnClsEditDialogBody body;
 
-    public ClsEditDialogCloseClickListener(ClsEditDialogBody body) {
+    public ClsEditDialogCloseClickListener(Sp12MdDnClsEditDialogBody body) {
         this.body = body;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class ClsEditDialogSelectClickListener implements View.OnClickListener {
-    public final ClsEditDialogBody body;
+    public final Sp12MdDnClsEditDialogBody body;
 
-    public ClsEditDialogSelectClickListener(ClsEditDialogBody body) {
+    public ClsEditDialogSelectClickListener(Sp12MdDnClsEditDialogBody body) {
         this.body = body;
     }
 
@@ -16,7 +16,7 @@ public class ClsEditDialogSelectClickListener implements View.OnClickListener {
         // With no classes loaded, only a toast is shown. Otherwise the chosen class fills the
         // clsId and parent class name views.
         if (body.fragment.clsList.size() > 0) {
-            body.fragment.selClsDloagShow(body.fragment.clsList, ClsEditDialogBody.getClsIdText(body), ClsEditDialogBody.getParentClsNameText(body));
+            body.fragment.selClsDloagShow(body.fragment.clsList, Sp12MdDnClsEditDialogBody.getClsIdText(body), Sp12MdDnClsEditDialogBody.getParentClsNameText(body));
         } else {
             body.fragment.showTostView(body.fragment.getString(R.string.noQueryCls));
         }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,13 +14,13 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the class add/edit dialog. It fills the fields from clsDetail according to operType and
  * then attaches the click handlers.
  */
-public class ClsEditDialogView implements BodyViewCallback {
+public class ClsEditDialogView implements OnCreateBodyViewListener {
     public TextView titleView;
     public ImageView finishImage;
     public TextView parentClsLabelView;
@@ -110,7 +110,7 @@ public class ClsEditDialogView implements BodyViewCallback {
             deleteOrCancelView.setOnClickListener(new EditClsDeleteClickListener(this));
             saveView.setOnClickListener(new EditClsSaveClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class ClsEditDialogZtPopupClickListener implements View.OnClickListener {
-    public final ClsEditDialogBody body;
+    public final Sp12MdDnClsEditDialogBody body;
 
-    public ClsEditDialogZtPopupClickListener(ClsEditDialogBody body) {
+    public ClsEditDialogZtPopupClickListener(Sp12MdDnClsEditDialogBody body) {
         this.body = body;
     }
 
@@ -15,6 +15,6 @@ public class ClsEditDialogZtPopupClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Uses the same state list and last argument as the mall dialog's state popup, applied to
         // this dialog's state text.
-        body.fragment.popSetting(ClsEditDialogBody.getStateText(body), body.fragment.getResources().getStringArray(R.array.dataZtist), 1);
+        body.fragment.popSetting(Sp12MdDnClsEditDialogBody.getStateText(body), body.fragment.getResources().getStringArray(R.array.dataZtist), 1);
     }
 }

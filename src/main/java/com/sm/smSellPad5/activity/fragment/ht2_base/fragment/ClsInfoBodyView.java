@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Color;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -23,7 +23,7 @@ import app.util.SharedPrefsHelper;
  * options by mall, and wires each field to a listener. The fields are public so those listeners,
  * each given this object, can read and write them.
  */
-public class ClsInfoBodyView implements BodyViewCallback {
+public class ClsInfoBodyView implements OnCreateBodyViewListener {
     public final Sp2_File_Fragment fragment;
 
     public ClsInfoBodyView(Sp2_File_Fragment fragment) {
@@ -146,7 +146,7 @@ public class ClsInfoBodyView implements BodyViewCallback {
             finishImage.setOnClickListener(new DismissClsDialogClickListener(this));
             addOrUpdateText.setOnClickListener(new SubmitBatchUpdateClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -175,7 +175,7 @@ public class ClsInfoBodyView implements BodyViewCallback {
             String productJson = new Gson().toJson(postBean);
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", productJson, fragment.getContext(), isShowLoading, new ClsListResponseCallback(this, oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Cls_CountAdapt
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 class ClsInfoCallback implements RetrofitUtils.onSussceeOrError {
     private final ClsListBodyView listBody;
@@ -26,25 +26,25 @@ class ClsInfoCallback implements RetrofitUtils.onSussceeOrError {
         if (oper.equals("ALL")) {
             listBody.fragment.clsList = listBody.fragment.baseClsBean(clsBodyBean);
             if (listBody.fragment.clsList.size() > 0) {
-                this.listBody.getClsFirstAdapter().M(listBody.fragment.clsList);
+                this.listBody.getClsFirstAdapter().setNewData(listBody.fragment.clsList);
                 this.listBody.getClsFirstAdapter().setEditMode(1);
                 this.listBody.getClsFirstAdapter().notifyDataSetChanged();
             }
-            this.listBody.getClsCountAdapter().M(clsBodyBean.data);
+            this.listBody.getClsCountAdapter().setNewData(clsBodyBean.data);
             this.listBody.getClsCountAdapter().notifyDataSetChanged();
-            this.listBody.getClsFirstAdapter().setListener(new ClsItemChildClickListener(this));
+            this.listBody.getClsFirstAdapter().setListener(new ClsInfoItemChildClickListener(this));
         } else {
             if (clsBodyBean.data.size() > 0) {
-                this.listBody.getClsCountAdapter().M(clsBodyBean.data);
+                this.listBody.getClsCountAdapter().setNewData(clsBodyBean.data);
                 this.listBody.getClsCountAdapter().notifyDataSetChanged();
             } else {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(listBody.fragment.getActivity(), R.mipmap.ic_null_data, listBody.fragment.getString(R.string.allEmpty));
                 listBody.setClsCountAdapter(new Table_Cls_CountAdapter(listBody.fragment.getContext()));
                 listBody.getProClsListView().setAdapter(listBody.getClsCountAdapter());
-                listBody.getClsCountAdapter().K(emptyView);
+                listBody.getClsCountAdapter().setEmptyView(emptyView);
             }
         }
-        this.listBody.getClsCountAdapter().N(new ClsItemClickListener(this, clsBodyBean));
+        this.listBody.getClsCountAdapter().setOnItemChildClickListener(new ClsInfoItemClickListener(this, clsBodyBean));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 分类列表点击监听器：处理三级分类列表项的选中状态，并按选中的分类查询。
@@ -57,7 +57,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
             // The flag is false here, unlike the add-sub button, which passes true.
             ClsListController.queryClsInfoFor(handler.controller,false, "SUB_CLS", ClsListController.getSelectedClsId(handler.controller));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -102,7 +102,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
             Sp12_Md_Dn_Fragment.setPageNum(handler.controller.fragment, 1);
             ClsListController.queryClsInfoFor(handler.controller,false, "SUB_CLS", ClsListController.getSelectedClsId(handler.controller));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -144,7 +144,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
             // this item's cls_id.
             ClsListController.queryClsInfoFor(handler.controller,false, "SUB_CLS", ClsListController.getSelectedClsId(handler.controller));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -18,11 +18,11 @@ import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Cls_CountAdapt
 import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 // 加载类别
-class ClsListBodyView implements BodyViewCallback {
+class ClsListBodyView implements OnCreateBodyViewListener {
     final Sp1_Gys_Fragment fragment;
     ImageView finishImage;
     RecyclerView clsListView;
@@ -65,7 +65,7 @@ class ClsListBodyView implements BodyViewCallback {
             String josn = new Gson().toJson(bean);
             RetrofitUtils.setPostSmSellQuery(" GET_GYS_CLS_INFO", josn, fragment.getContext(), isShowDialog, new ClsInfoCallback(this, oper));
         } catch (Exception error) {
-            LogHelper.logInfo("错误:" + error);
+            AppLog.logInfo("错误:" + error);
         }
     }
 
@@ -116,7 +116,7 @@ class ClsListBodyView implements BodyViewCallback {
             // 关闭品类对话框
             finishImage.setOnClickListener(new ClsDialogCloseListener(this));
         } catch (Exception error) {
-            LogHelper.logInfo("错误" + error);
+            AppLog.logInfo("错误" + error);
         }
     }
 

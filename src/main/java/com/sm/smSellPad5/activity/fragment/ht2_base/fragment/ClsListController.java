@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,16 +20,16 @@ import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Fills the body of the fragment's class-management dialog. It sets up two lists, loads class info
  * and sends class operations, all through owner.
  */
-public class ClsListController implements BodyViewCallback {
+public class ClsListController implements OnCreateBodyViewListener {
     final Sp12_Md_Dn_Fragment owner;
     RecyclerView clsList, proClsList;
     private CheckBox fzcCheck;
@@ -101,7 +101,7 @@ public class ClsListController implements BodyViewCallback {
         } catch (Exception e) {
             // Any failure while building the body is only logged, so the dialog can stay open with
             // some views or listeners not wired.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -110,11 +110,11 @@ public class ClsListController implements BodyViewCallback {
             // Leaves early while a detail dialog is showing, so repeated taps don't open a second
             // one.
             if (owner.getClsDetailDialog() != null && owner.getClsDetailDialog().isVisible()) return;
-            DialogHelper.DialogBuilder dialog = new DialogHelper.DialogBuilder();
-            dialog.setLayout(R.layout.dloag_base_cls, new ClsEditDialog(this, state, dataX));
+            CircleDialog.Builder dialog = new CircleDialog.Builder();
+            dialog.setBodyView(R.layout.dloag_base_cls, new ClsListEditDialog(this, state, dataX));
             owner.setClsDetailDialog(dialog.show(owner.getFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -138,7 +138,7 @@ public class ClsListController implements BodyViewCallback {
                     new Gson().toJson(clsInfoBean), owner.getContext(), isShow,
                     new ClsListResponseHandler(this, all));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -152,7 +152,7 @@ public class ClsListController implements BodyViewCallback {
                     new Gson().toJson(clsInfoBean), owner.getContext(), isShow,
                     new ClsOperationResponseHandler(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

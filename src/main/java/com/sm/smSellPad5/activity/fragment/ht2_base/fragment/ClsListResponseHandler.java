@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * Reads the class query reply; queryType decides how the same JSON is used: "ALL" refills both
@@ -36,11 +36,11 @@ public class ClsListResponseHandler implements RetrofitUtils.onSussceeOrError {
             // The first adapter is touched only when the list is non-empty, so an empty "ALL"
             // reply leaves its old rows in place.
             if (controller.fragment.clsList.size() > 0) {
-                ClsListController.getFirstAdapter(controller).M(controller.fragment.clsList);
+                ClsListController.getFirstAdapter(controller).setNewData(controller.fragment.clsList);
                 ClsListController.getFirstAdapter(controller).V(1);
                 ClsListController.getFirstAdapter(controller).notifyDataSetChanged();
             }
-            ClsListController.getCountAdapter(controller).M(bean.data);
+            ClsListController.getCountAdapter(controller).setNewData(bean.data);
             ClsListController.getCountAdapter(controller).notifyDataSetChanged();
             ClsListController.getFirstAdapter(controller).U(new ClsItemClickListener(this));
         } else if (queryType.equals("CLS_ID")) {
@@ -52,7 +52,7 @@ public class ClsListResponseHandler implements RetrofitUtils.onSussceeOrError {
 
         } else {
             if (bean.data.size() > 0) {
-                ClsListController.getCountAdapter(controller).M(bean.data);
+                ClsListController.getCountAdapter(controller).setNewData(bean.data);
                 ClsListController.getCountAdapter(controller).notifyDataSetChanged();
             } else {
                 // On an empty result the count adapter is replaced by a new one and attached to
@@ -60,12 +60,12 @@ public class ClsListResponseHandler implements RetrofitUtils.onSussceeOrError {
                 View view = EmptyViewFactory.createEmptyViewNoSize(controller.fragment.getActivity(), R.mipmap.ic_null_data, controller.fragment.getString(R.string.allEmpty));
                 ClsListController.setCountAdapter(controller, new Table_Cls_CountAdapter(controller.fragment.getContext()));
                 ClsListController.getProClsList(controller).setAdapter(ClsListController.getCountAdapter(controller));
-                ClsListController.getCountAdapter(controller).K(view);
+                ClsListController.getCountAdapter(controller).setEmptyView(view);
             }
         }
         // This runs for every queryType after any adapter swap above, so the listener lands on the
         // current count adapter.
-        ClsListController.getCountAdapter(controller).N(new ClsItemChildClickListener(this));
+        ClsListController.getCountAdapter(controller).setOnItemChildClickListener(new ClsItemChildClickListener(this));
     }
 
 

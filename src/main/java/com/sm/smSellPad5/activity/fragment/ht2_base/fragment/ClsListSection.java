@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,16 +20,16 @@ import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the class-management dialog. It holds the class list and count list, runs queries and
  * saves, and opens the edit dialog for one class.
  */
-public class ClsListSection implements BodyViewCallback {
+public class ClsListSection implements OnCreateBodyViewListener {
 
     public final Sp5_Pp_Fragment fragment;
     public Cls_Base_FirstAdapter firstAdapter;
@@ -69,13 +69,13 @@ public class ClsListSection implements BodyViewCallback {
             if (Sp5_Pp_Fragment.getClsDialog(fragment) != null && Sp5_Pp_Fragment.getClsDialog(fragment).isVisible()) {
                 return; // Dialog is already showing
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBodyView(R.layout.dloag_base_cls, new ClsEditBody(ClsListSection.this, type, data));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_cls, new ClsListEditBody(ClsListSection.this, type, data));
             // The reference is stored so close, cancel and save success can dismiss it and clear
             // it again.
             Sp5_Pp_Fragment.setClsDialog(fragment, builder.show(fragment.getFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("" +e.toString());
+            AppLog.logInfo("" +e.toString());
         }
     }
 
@@ -112,10 +112,10 @@ public class ClsListSection implements BodyViewCallback {
             Gson gson = new Gson();
             String data = gson.toJson(mData);
             // The callback receives oper so the reply can be handled per operation type.
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", data, fragment.getContext(), showDialog, new ClsListCallback(ClsListSection.this, oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", data, fragment.getContext(), showDialog, new ClsListSectionListCallback(ClsListSection.this, oper));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -129,9 +129,9 @@ public class ClsListSection implements BodyViewCallback {
             String data = gson.toJson(mData);
             // Add, edit and delete all go through this one request. The oper field in mData
             // selects the action.
-            RetrofitUtils.setPostShAdMain6837("PP_INFO_MANGER", data, fragment.getContext(), showDialog, new ClsSaveCallback(ClsListSection.this));
+            RetrofitUtils.setPostShAdMain6837("PP_INFO_MANGER", data, fragment.getContext(), showDialog, new ClsListSaveCallback(ClsListSection.this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -176,7 +176,7 @@ public class ClsListSection implements BodyViewCallback {
             finishImage.setOnClickListener(new DialogDismissClickListener(ClsListSection.this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" +e);
+            AppLog.logInfo("错误" +e);
         }
     }
 }

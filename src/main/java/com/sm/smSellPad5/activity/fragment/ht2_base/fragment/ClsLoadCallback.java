@@ -44,12 +44,12 @@ public class ClsLoadCallback implements RetrofitUtils.onSussceeOrError {
             manage.fragment.clsTree = manage.fragment.baseClsBean(clsBean);
             if (manage.fragment.clsTree.size() > 0) {
 
-                manage.getFirstAdapter().M(manage.fragment.clsTree);
+                manage.getFirstAdapter().setNewData(manage.fragment.clsTree);
                 manage.getFirstAdapter().setEditMode(1);
                 manage.getFirstAdapter().notifyDataSetChanged();
 
             }
-            manage.getCountAdapter().M(clsBean.data);
+            manage.getCountAdapter().setNewData(clsBean.data);
             manage.getCountAdapter().notifyDataSetChanged();
 
             // The select listener is installed only after an ALL load, so tree clicks act on the
@@ -66,7 +66,7 @@ public class ClsLoadCallback implements RetrofitUtils.onSussceeOrError {
         {
             if (clsBean.data.size() > 0) {
 
-                manage.getCountAdapter().M(clsBean.data);
+                manage.getCountAdapter().setNewData(clsBean.data);
                 manage.getCountAdapter().notifyDataSetChanged();
             } else {
                 //没有任何数据  显示空布局
@@ -75,14 +75,14 @@ public class ClsLoadCallback implements RetrofitUtils.onSussceeOrError {
                 // before the empty view is set on it.
                 manage.setCountAdapter(new Table_Cls_CountAdapter(manage.fragment.getContext()));
                 manage.getProClsListView().setAdapter(manage.getCountAdapter());
-                manage.getCountAdapter().K(emptyView);
+                manage.getCountAdapter().setEmptyView(emptyView);
                 manage.getCountAdapter().notifyDataSetChanged();
             }
 
         }
         // Runs for every action, so whichever count adapter is current, including a freshly
         // created one, gets the item listener.
-        manage.getCountAdapter().setOnItemChildClickListener(new ClsItemClickListener(this));
+        manage.getCountAdapter().setOnItemChildClickListener(new ClsLoadItemClickListener(this));
 
     }
 

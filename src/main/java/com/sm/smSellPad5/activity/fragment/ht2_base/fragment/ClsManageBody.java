@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,10 +20,10 @@ import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 分类管理弹窗视图体（对话框 Content）。
@@ -43,7 +43,7 @@ import dialog.DialogHelper;
  * 依赖 Cls_Base_FirstAdapter / Table_Cls_CountAdapter 展示列表；
  * 依赖 ClsInfoBean / AddOrUpDataFlPostBean 与 SharedPrefsHelper 组装参数。
  */
-public class ClsManageBody implements BodyViewCallback {
+public class ClsManageBody implements OnCreateBodyViewListener {
 
     /** 分类管理弹窗关闭按钮。 */
     private ImageView imgFinish;
@@ -142,13 +142,13 @@ public class ClsManageBody implements BodyViewCallback {
             if (Sp10_User_Fragment.getClsDialog(fragment) != null && Sp10_User_Fragment.getClsDialog(fragment).isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setLayout(R.layout.dloag_base_cls, new ClsEditDialogBody(this, mode, clsDeitalBodyBean));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_cls, new ClsEditDialogBody(this, mode, clsDeitalBodyBean));
             // The shown dialog is stored on the fragment so the close, delete and save handlers
             // can dismiss it.
             Sp10_User_Fragment.setClsDialog(fragment, builder.show(fragment.getFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -176,7 +176,7 @@ public class ClsManageBody implements BodyViewCallback {
             // handled separately.
             RetrofitUtils.setPostSmSellQuery("GET_USER_CLS_INFO", new Gson().toJson(bean), fragment.getContext(), isDialog, new ClsQueryCallback(this,oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -192,7 +192,7 @@ public class ClsManageBody implements BodyViewCallback {
             // them apart.
             RetrofitUtils.setPostShAdMain6837("USER_CLS_MANGER", new Gson().toJson(postBean), fragment.getContext(), isDialog, new SaveResultCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -237,7 +237,7 @@ public class ClsManageBody implements BodyViewCallback {
             cbZcFilter.setOnClickListener(new SubClsOpenClick(this));
             imgFinish.setOnClickListener(new ClsDialogDismiss(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,16 +20,16 @@ import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the class management dialog. It sets up the two lists and loads every class as soon as
  * it is created.
  */
-public class ClsManagePage implements BodyViewCallback {
+public class ClsManagePage implements OnCreateBodyViewListener {
     public final Sp2_File_Fragment fragment;
     public ImageView finishImage;
     public Cls_Base_FirstAdapter firstAdapter;
@@ -55,12 +55,12 @@ public class ClsManagePage implements BodyViewCallback {
                     return;
                 }
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_cls, new ClsEditDialogView(this, action, clsDeital));
             // The stored reference is what the save, close and cancel handlers dismiss and clear.
             this.fragment.setClsDialog(dialogBuilder.show(this.fragment.getFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
 
@@ -84,9 +84,9 @@ public class ClsManagePage implements BodyViewCallback {
             }
 
             String data = new Gson().toJson(yhInfoBean);
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", data, this.fragment.getContext(), showLoading, new ClsListResponseHandler(this, menuId));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", data, this.fragment.getContext(), showLoading, new ClsManageListResponseHandler(this, menuId));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -102,7 +102,7 @@ public class ClsManagePage implements BodyViewCallback {
             RetrofitUtils.onSussceeOrError sequenceCallback = new ClsSaveCallback(this);
             RetrofitUtils.setPostShAdMain6837("PRO_CLS_MANGER", data, this.fragment.getContext(), showDloag, sequenceCallback);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -155,7 +155,7 @@ public class ClsManagePage implements BodyViewCallback {
             finishImage.setOnClickListener(new DialogDismissListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

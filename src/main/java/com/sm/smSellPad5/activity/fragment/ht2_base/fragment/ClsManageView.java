@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,14 +21,14 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.SharedPrefsHelper;
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Dialog body listing the product classes and their product counts.
  */
-public class ClsManageView implements BodyViewCallback {
+public class ClsManageView implements OnCreateBodyViewListener {
     final Sp3_Zh_Sp_Fragment fragment;
     ImageView finishImage;
 
@@ -99,7 +99,7 @@ public class ClsManageView implements BodyViewCallback {
 
 
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
 
     }
@@ -115,14 +115,14 @@ public class ClsManageView implements BodyViewCallback {
             if (fragment.clsDialog != null && fragment.clsDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_cls, new ClsDetailDialog(this, position, clsBean));
             // The returned dialog is kept in fragment.clsDialog so ClsUpdateCallback can close it
             // after a successful save.
             fragment.clsDialog = builder.show(fragment.getFragmentManager());
 
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -148,7 +148,7 @@ public class ClsManageView implements BodyViewCallback {
 
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", strJsStr, fragment.getContext(), z, new ClsQueryCallback(this, oper));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -163,7 +163,7 @@ public class ClsManageView implements BodyViewCallback {
             String strJsStr = gson.toJson(upDataFlPostBean);
             RetrofitUtils.setPostShAdMain6837("PRO_CLS_MANGER", strJsStr, fragment.getContext(), isDialog, new ClsUpdateCallback(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 }

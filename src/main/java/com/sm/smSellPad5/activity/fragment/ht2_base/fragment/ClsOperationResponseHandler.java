@@ -23,11 +23,11 @@ public class ClsOperationResponseHandler implements RetrofitUtils.onSussceeOrErr
         // The class dialog and the mall edit dialog are each closed if shown, and their references
         // are set to null.
         if (Sp12_Md_Dn_Fragment.getClsDetailDialog(controller.fragment) != null && Sp12_Md_Dn_Fragment.getClsDetailDialog(controller.fragment).isVisible()) {
-            Sp12_Md_Dn_Fragment.getClsDetailDialog(controller.fragment).c();
+            Sp12_Md_Dn_Fragment.getClsDetailDialog(controller.fragment).dialogDismiss();
             Sp12_Md_Dn_Fragment.setClsDetailDialog(controller.fragment, null);
         }
         if (Sp12_Md_Dn_Fragment.getMallEditDialog(controller.fragment) != null && Sp12_Md_Dn_Fragment.getMallEditDialog(controller.fragment).isVisible()) {
-            Sp12_Md_Dn_Fragment.getMallEditDialog(controller.fragment).c();
+            Sp12_Md_Dn_Fragment.getMallEditDialog(controller.fragment).dialogDismiss();
             Sp12_Md_Dn_Fragment.setMallEditDialog(controller.fragment,null);
         }
 

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * 分类查询回调。
@@ -63,11 +63,11 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
             // The tree adapter is refilled only when baseClsBean yields rows, so an empty result
             // leaves its old rows in place. The right-hand list is refilled regardless.
             if (manageBody.fragment.clsBeans.size() > 0) {
-                ClsManageBody.getFirstAdapter(manageBody).M(manageBody.fragment.clsBeans);
+                ClsManageBody.getFirstAdapter(manageBody).setNewData(manageBody.fragment.clsBeans);
                 ClsManageBody.getFirstAdapter(manageBody).setEditMode(1);
                 ClsManageBody.getFirstAdapter(manageBody).notifyDataSetChanged();
             }
-            ClsManageBody.getCountAdapter(manageBody).M(bean.data);
+            ClsManageBody.getCountAdapter(manageBody).setNewData(bean.data);
             ClsManageBody.getCountAdapter(manageBody).notifyDataSetChanged();
             ClsManageBody.getFirstAdapter(manageBody).setListener(new ClsTreeItemClick(this));
         } else if (oper.equals("CLS_ID")) {
@@ -81,7 +81,7 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
             // Expects bean.data to be non-null.
             if (bean.data.size() > 0) {
 
-                ClsManageBody.getCountAdapter(manageBody).M(bean.data);
+                ClsManageBody.getCountAdapter(manageBody).setNewData(bean.data);
                 ClsManageBody.getCountAdapter(manageBody).notifyDataSetChanged();
             } else {
                 View empty = EmptyViewFactory.createEmptyView(manageBody.fragment.getActivity(), R.mipmap.ic_null_data, manageBody.fragment.getString(R.string.allEmpty));
@@ -89,12 +89,12 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
                 // Earlier rows are dropped and the empty view is shown instead.
                 ClsManageBody.setCountAdapter( manageBody,new Table_Cls_CountAdapter(manageBody.fragment.getContext()));
                ClsManageBody.getProClsListView(manageBody).setAdapter(ClsManageBody.getCountAdapter(manageBody));
-                ClsManageBody.getCountAdapter(manageBody).K(empty);
+                ClsManageBody.getCountAdapter(manageBody).setEmptyView(empty);
             }
         }
         // This runs after every branch, so the row-click listener lands on whichever adapter is
         // current, including the replacement made above.
-        ClsManageBody.getCountAdapter(manageBody).N(new ItemChildClickListener(this));
+        ClsManageBody.getCountAdapter(manageBody).setOnItemChildClickListener(new ItemChildClickListener(this));
     }
 
     @Override

@@ -12,9 +12,9 @@ import app.util.SharedPrefsHelper;
 
 public class ClsSaveClickListener implements View.OnClickListener {
 
-    public final ClsEditDialog owner;
+    public final ClsListEditDialog owner;
 
-    public ClsSaveClickListener(ClsEditDialog clsEditDialog) {
+    public ClsSaveClickListener(ClsListEditDialog clsEditDialog) {
         owner = clsEditDialog;
     }
 
@@ -23,15 +23,15 @@ public class ClsSaveClickListener implements View.OnClickListener {
         try {
             // The name must be non-empty; a whitespace-only name passes, since isEmpty does not
             // trim.
-            if (TextUtils.isEmpty(ClsEditDialog.getClsNameEdit(owner).getText().toString())) {
+            if (TextUtils.isEmpty(ClsListEditDialog.getClsNameEdit(owner).getText().toString())) {
                 owner.controller.fragment.showTostView(owner.controller.fragment.getString(R.string.clsNameNoNull));
                 return;
             }
             AddOrUpDataFlPostBean bean = new AddOrUpDataFlPostBean();
-            bean.cls_name = ClsEditDialog.getClsNameEdit(owner).getText().toString();//分类名称
+            bean.cls_name = ClsListEditDialog.getClsNameEdit(owner).getText().toString();//分类名称
             // pcls_id starts as the picked parent ID; when editing, it is overwritten with the
             // stored p_cls_id whenever detail has a row.
-            bean.pcls_id = "" + ClsEditDialog.getSuperClsIdView(owner).getText().toString();
+            bean.pcls_id = "" + ClsListEditDialog.getSuperClsIdView(owner).getText().toString();
             // Mode 0 adds; every other mode edits.
             if (owner.mode == 0) {
                 bean.oper = "ADD";//操作标记
@@ -42,7 +42,7 @@ public class ClsSaveClickListener implements View.OnClickListener {
                     bean.pcls_id = "" + owner.detail.data.get(0).p_cls_id;
                 }
             }
-            bean.asc_desc = ClsEditDialog.getSortEdit(owner).getText().toString();
+            bean.asc_desc = ClsListEditDialog.getSortEdit(owner).getText().toString();
             // Discount, pricing and image fields are not on the form, so they are copied from
             // detail whenever it has a row, in either mode.
             if (owner.detail != null && owner.detail.data != null && owner.detail.data.size() > 0) {
@@ -50,9 +50,9 @@ public class ClsSaveClickListener implements View.OnClickListener {
                 bean.dc_price_way = owner.detail.data.get(0).dc_price_way;
                 bean.img_url = owner.detail.data.get(0).img_url;
             }
-            bean.user_memo = ClsEditDialog.getMemoEdit(owner).getText().toString();
+            bean.user_memo = ClsListEditDialog.getMemoEdit(owner).getText().toString();
             ContextHolder contextHolder = ContextHolder.getInstance(owner.controller.fragment.getContext());
-            String state = ClsEditDialog.getStateView(owner).getText().toString();
+            String state = ClsListEditDialog.getStateView(owner).getText().toString();
             contextHolder.echoRaw(state);
             bean.state = state;
             bean.chg_user_id = SharedPrefsHelper.readString("user_id", "");

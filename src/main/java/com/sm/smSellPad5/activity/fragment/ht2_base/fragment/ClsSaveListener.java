@@ -8,7 +8,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 public class ClsSaveListener implements View.OnClickListener {
@@ -68,7 +68,7 @@ public class ClsSaveListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             // Exceptions are only logged, with no toast shown.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
 
         }
     }

@@ -30,7 +30,7 @@ public class ClsSelectCallback implements RetrofitUtils.onSussceeOrError {
                 mallPickerBody.mallEditDialog.getClsAdapter().notifyDataSetChanged();
             }
 
-            mallPickerBody.mallEditDialog.getClsAdapter().setListener(new ClsItemClickListener(this));
+            mallPickerBody.mallEditDialog.getClsAdapter().setListener(new ClsSelectItemClickListener(this));
         }
     }
 

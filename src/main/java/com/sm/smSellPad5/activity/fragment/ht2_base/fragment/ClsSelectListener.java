@@ -5,13 +5,13 @@ import android.view.View;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles clicks in the three-level category tree. Each click updates the selVisb flags, stores
  * the chosen id, resets paging to page 1 and reloads SUB_CLS. The edit callbacks do nothing here.
  */
-public class ClsSelectListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ClsSelectListener implements Cls_Base_FirstAdapter.OneLevelListener {
     public final ClsLoadCallback loader;
 
     public ClsSelectListener(ClsLoadCallback loader) {
@@ -61,7 +61,7 @@ public class ClsSelectListener implements Cls_Base_FirstAdapter.ChildClickCallba
         }catch (Exception e ){
             // Any exception, such as a position out of range, is only logged, and the query below
             // is skipped.
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -94,7 +94,7 @@ public class ClsSelectListener implements Cls_Base_FirstAdapter.ChildClickCallba
             loader.manage.queryClsList(false,"SUB_CLS",loader.manage.getSelectedClsId());
         }catch (Exception e ){
 
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -121,7 +121,7 @@ public class ClsSelectListener implements Cls_Base_FirstAdapter.ChildClickCallba
             loader.manage.queryClsList(false,"SUB_CLS",loader.manage.getSelectedClsId());
 
         }catch (Exception e ){
-            LogHelper.logInfo("错误:onThreeChildClick"+e);
+            AppLog.logInfo("错误:onThreeChildClick"+e);
         }
 
     }

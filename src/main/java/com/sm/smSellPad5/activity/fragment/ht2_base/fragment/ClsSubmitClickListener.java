@@ -15,9 +15,9 @@ import app.util.SharedPrefsHelper;
  */
 public class ClsSubmitClickListener implements View.OnClickListener {
 
-    private final ClsEditDialogBody dialog;
+    private final Sp12MdDnClsEditDialogBody dialog;
 
-    public ClsSubmitClickListener(ClsEditDialogBody dialog) {
+    public ClsSubmitClickListener(Sp12MdDnClsEditDialogBody dialog) {
         this.dialog = dialog;
     }
 
@@ -27,7 +27,7 @@ public class ClsSubmitClickListener implements View.OnClickListener {
         // its text, and nothing is sent.
         try {
             // 1. 输入验证 (Validation)
-            if (TextUtils.isEmpty(ClsEditDialogBody.getClsNameInput(dialog).getText().toString())) {
+            if (TextUtils.isEmpty(Sp12MdDnClsEditDialogBody.getClsNameInput(dialog).getText().toString())) {
                 dialog.fragment.showTostView(dialog.fragment.getString(R.string.clsNameNoNull));
                 // TextUtils.isEmpty only rejects an empty string. A name made only of spaces
                 // passes.
@@ -36,10 +36,10 @@ public class ClsSubmitClickListener implements View.OnClickListener {
 
             // 2. 构建提交数据模型 (Build Submit Model)
             AddOrUpDataFlPostBean postBean = new AddOrUpDataFlPostBean();
-            postBean.cls_name = ClsEditDialogBody.getClsNameInput(dialog).getText().toString();
+            postBean.cls_name = Sp12MdDnClsEditDialogBody.getClsNameInput(dialog).getText().toString();
             // In add mode, onCreateBodyView fills this text with the loaded record's cls_id. The
             // new class is therefore created under that class.
-            postBean.pcls_id = "" + ClsEditDialogBody.getClsIdText(dialog).getText().toString();
+            postBean.pcls_id = "" + Sp12MdDnClsEditDialogBody.getClsIdText(dialog).getText().toString();
 
             if (dialog.mode == 0) {
                 // ADD 模式 (添加模式)
@@ -55,7 +55,7 @@ public class ClsSubmitClickListener implements View.OnClickListener {
                     postBean.pcls_id = dialog.clsDetailBody.data.get(0).p_cls_id + "";
                 }
             }
-            postBean.asc_desc = ClsEditDialogBody.getSortInput(dialog).getText().toString();
+            postBean.asc_desc = Sp12MdDnClsEditDialogBody.getSortInput(dialog).getText().toString();
 
             // 填充额外信息 (Fill extra info)
             if (dialog.clsDetailBody != null && dialog.clsDetailBody.data != null && dialog.clsDetailBody.data.size() > 0) {
@@ -63,11 +63,11 @@ public class ClsSubmitClickListener implements View.OnClickListener {
                 postBean.dc_price_way = dialog.clsDetailBody.data.get(0).dc_price_way;
                 postBean.img_url = dialog.clsDetailBody.data.get(0).img_url;
             }
-            postBean.user_memo = ClsEditDialogBody.getMemoInput(dialog).getText().toString();
+            postBean.user_memo = Sp12MdDnClsEditDialogBody.getMemoInput(dialog).getText().toString();
 
             // 状态处理 (State handling)
             ContextHolder contextHolder = ContextHolder.getInstance(dialog.fragment.getContext());
-            String state = ClsEditDialogBody.getStateText(dialog).getText().toString();
+            String state = Sp12MdDnClsEditDialogBody.getStateText(dialog).getText().toString();
             contextHolder.echoRaw(state);
             postBean.state = state;
             postBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles clicks on the three-level class tree. Each click updates selVisb flags across the whole
@@ -51,7 +51,7 @@ public class ClsTreeItemClick implements Cls_Base_FirstAdapter.OneLevelListener 
             // out-of-range position throws, is logged, and skips the query.
             ClsManageBody.queryClsInfo(callback.body, false, "SUB_CLS", ClsManageBody.getSelectedClsId(callback.body));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -85,7 +85,7 @@ public class ClsTreeItemClick implements Cls_Base_FirstAdapter.OneLevelListener 
             Sp10_User_Fragment.setNowPage(callback.body.owner, 1);
             ClsManageBody.queryClsInfo(callback.body, false, "SUB_CLS", ClsManageBody.getSelectedClsId(callback.body));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -114,7 +114,7 @@ public class ClsTreeItemClick implements Cls_Base_FirstAdapter.OneLevelListener 
             Sp10_User_Fragment.setNowPage(callback.body.owner, 1);
             ClsManageBody.queryClsInfo(callback.body, false, "SUB_CLS", ClsManageBody.getSelectedClsId(callback.body));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
 
     }

@@ -5,16 +5,16 @@ import android.view.View;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles clicks in the category tree (levels one to three) and keeps the selVisb flags so that
  * only one path is highlighted.
  */
-public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
-    public final ClsListCallback clsListCallback;
+public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
+    public final ClsListSectionListCallback clsListCallback;
 
-    public ClsTreeItemClickListener(ClsListCallback clsListCallback) {
+    public ClsTreeItemClickListener(ClsListSectionListCallback clsListCallback) {
         this.clsListCallback = clsListCallback;
     }
 
@@ -55,7 +55,7 @@ public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.ChildClic
             Sp5_Pp_Fragment.setPageNo(clsListCallback.clsListSection.fragment, 1);
             ClsListSection.queryClsList(clsListCallback.clsListSection, false, "PP_LIST", ClsListSection.getCurrentClsId(clsListCallback.clsListSection));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -90,7 +90,7 @@ public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.ChildClic
             Sp5_Pp_Fragment.setPageNo(clsListCallback.clsListSection.fragment, 1);
             ClsListSection.queryClsList(clsListCallback.clsListSection, false, "PP_LIST", ClsListSection.getCurrentClsId(clsListCallback.clsListSection));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -134,7 +134,7 @@ public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.ChildClic
             Sp5_Pp_Fragment.setPageNo(clsListCallback.clsListSection.fragment, 1);
             ClsListSection.queryClsList(clsListCallback.clsListSection, false, "PP_LIST", ClsListSection.getCurrentClsId(clsListCallback.clsListSection));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 

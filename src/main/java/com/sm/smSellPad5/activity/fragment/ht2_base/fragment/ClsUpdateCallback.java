@@ -20,7 +20,7 @@ public class ClsUpdateCallback implements RetrofitUtils.onSussceeOrError {
         manageView.queryProClsData(false, "ALL", "00");
         // Clearing clsDialog lets showClsDetailDialog open a new detail dialog.
         if (manageView.fragment.clsDialog != null && manageView.fragment.clsDialog.isVisible()) {
-            manageView.fragment.clsDialog.close();
+            manageView.fragment.clsDialog.dialogDismiss();
             manageView.fragment.clsDialog = null;
         }
     }

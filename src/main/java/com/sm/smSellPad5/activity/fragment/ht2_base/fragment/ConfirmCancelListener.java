@@ -14,7 +14,7 @@ public class ConfirmCancelListener implements View.OnClickListener {
         // Does nothing if editDialog is already gone or hidden. Otherwise it clears the reference
         // after c().
         if (body.fragment.editDialog != null && body.fragment.editDialog.isVisible()) {
-            body.fragment.editDialog.c();
+            body.fragment.editDialog.dialogDismiss();
             body.fragment.editDialog = null;
         }
     }

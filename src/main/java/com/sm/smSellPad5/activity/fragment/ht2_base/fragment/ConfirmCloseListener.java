@@ -16,7 +16,7 @@ public class ConfirmCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (body.fragment.editDialog != null && body.fragment.editDialog.isVisible()) {
-            body.fragment.editDialog.c();
+            body.fragment.editDialog.dialogDismiss();
             body.fragment.editDialog = null;
         }
     }

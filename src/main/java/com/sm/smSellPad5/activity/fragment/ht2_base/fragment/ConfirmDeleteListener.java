@@ -28,7 +28,7 @@ public class ConfirmDeleteListener implements View.OnClickListener {
 
         // The dialog is closed right after the request is handed over, whatever its outcome.
         if (body.fragment.editDialog != null && body.fragment.editDialog.isVisible()) {
-            body.fragment.editDialog.c();
+            body.fragment.editDialog.dialogDismiss();
             body.fragment.editDialog = null;
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the delete-confirmation dialog. It shows a fixed prompt and passes this body to the
  * close, cancel and confirm listeners.
  */
-public class ConfirmDialogBody implements BodyViewCallback {
+public class ConfirmDialogBody implements OnCreateBodyViewListener {
     public final  Sp1_Gys_Fragment gysFragment;
     public ImageView imgFinish;
     public TextView tipText,cancelText,confirmText;
@@ -38,12 +38,12 @@ public class ConfirmDialogBody implements BodyViewCallback {
 
             tipText.setText(gysFragment.getString(R.string.base_qd_ysc_m));
 
-            imgFinish.setOnClickListener(new DialogCloseListener(this));
+            imgFinish.setOnClickListener(new ConfirmDialogCloseListener(this));
             cancelText.setOnClickListener(new DialogCancelListener(this));
             confirmText.setOnClickListener(new ConfirmDeleteClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -13,9 +13,9 @@ import app.util.NumberUtils;
  * then closes the dialog.
  */
 class ConfirmPrintNumListener implements View.OnClickListener{
-    private final PrintNumDialog dialog;
+    private final Sp7SzCcPrintNumDialog dialog;
 
-    ConfirmPrintNumListener(PrintNumDialog dialog) {
+    ConfirmPrintNumListener(Sp7SzCcPrintNumDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -23,7 +23,7 @@ public class ConfirmSelectClickListener implements View.OnClickListener {
         }
         // If the selected-taste adapter does not exist yet, only the list is updated.
         if (Sp2_File_Fragment.getSelectedKwAdapter(panel.fragment) != null) {
-            Sp2_File_Fragment.getSelectedKwAdapter(panel.fragment).M(panel.fragment.selectedKwList);
+            Sp2_File_Fragment.getSelectedKwAdapter(panel.fragment).setNewData(panel.fragment.selectedKwList);
             Sp2_File_Fragment.getSelectedKwAdapter(panel.fragment).notifyDataSetChanged();
         }
         // The dialog is dismissed and its reference cleared only if it exists and is visible.

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -44,18 +44,18 @@ import com.sm.smSellPad5.bean.postBean.PostKwBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ContextHolder;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -149,7 +149,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                     // positions index into it.
                     kwProList = body.data;
                 }
-                kwTableAdapter.M(kwProList);
+                kwTableAdapter.setNewData(kwProList);
                 kwTableAdapter.notifyDataSetChanged();
             } else {
                 if (isLoadMore) {
@@ -166,7 +166,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                     // gets the empty view, so rows from the previous flavor do not stay on screen.
                     kwTableAdapter = new Table_Kw_Pro_CountAdapter(getContext());
                     recTableCount.setAdapter(kwTableAdapter);
-                    kwTableAdapter.K(noView);
+                    kwTableAdapter.setEmptyView(noView);
                 }
             }
             // Registered after both branches, so the delete button works whether the adapter was
@@ -183,7 +183,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -195,7 +195,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             if (null != deleteDialog && deleteDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             // The row position is fixed now and read again on confirm, so kwProList must still
             // hold the same rows at that index when the user confirms.
@@ -203,7 +203,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             deleteDialog = builder.show(getFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -214,11 +214,11 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             if (null != kwEditDialog && kwEditDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_kw, new KwEditDialog(this, isYes, bean));
             kwEditDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     //菜品选择客户端
@@ -229,11 +229,11 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             if (null != proPickDialog && proPickDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_pl_kw_pro, new ProPickDialog(this));
             proPickDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -255,7 +255,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                     // The edit dialog closes only on success. On Error or no network it stays open
                     // with the typed values so the user can retry.
                     if (null != kwEditDialog && kwEditDialog.isVisible()) {
-                        kwEditDialog.c();
+                        kwEditDialog.dialogDismiss();
                         kwEditDialog = null;
                     }
                 }
@@ -266,7 +266,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -326,12 +326,12 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                         }
                     }
                     if (kwClsBeans.size() > 0) {
-                        clsCountAdapter.M(kwClsBeans);
+                        clsCountAdapter.setNewData(kwClsBeans);
                         clsCountAdapter.notifyDataSetChanged();
                     }
                     // The listener is replaced on every KW_LIST reply. Only level-one taps and
                     // edits are handled, since flavor rows have no sub-levels.
-                    clsCountAdapter.setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                    clsCountAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                         @Override
                         public void onOneChildClick(int position, String clsId) {
                             try {
@@ -363,7 +363,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                                 pageNum = 1;
                                 getKwProList(false,false);
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
 
@@ -409,7 +409,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -435,7 +435,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                     // Closes the product pick dialog after a batch add. After a single delete it
                     // is not showing and this does nothing.
                     if (null != proPickDialog && proPickDialog.isVisible()) {
-                        proPickDialog.c();
+                        proPickDialog.dialogDismiss();
                         proPickDialog = null;
                     }
                 }
@@ -447,7 +447,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -515,9 +515,9 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             recTableCount.setLayoutManager(gridLayoutManager);
             kwTableAdapter = new Table_Kw_Pro_CountAdapter(getContext());
             recTableCount.setAdapter(kwTableAdapter);
-            refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     // The page number is advanced before the request. getKwProInfo steps it back
                     // if that page comes back empty.
                     pageNum = pageNum+1;
@@ -527,7 +527,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 }
 
                 @Override
-                public void onRefresh(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     // Refresh restarts at page 1 and re-enables load-more in case an earlier
                     // no-more-data state turned it off.
                     pageNum = 1;
@@ -537,7 +537,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -617,7 +617,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
     }
 
     //删除口味菜品确认框
-    public static class DeleteKwDialog implements BodyViewCallback {
+    public static class DeleteKwDialog implements OnCreateBodyViewListener {
 
         public final int position;
         public final Cp2_Kw_Fragment owner;
@@ -644,7 +644,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 cancelText.setOnClickListener(new CancelClickListener(this));
                 confirmText.setOnClickListener(new ConfirmDeleteClickListener(this));
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
 
@@ -658,7 +658,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (null != dialog.owner.deleteDialog && dialog.owner.deleteDialog.isVisible()) {
-                    dialog.owner.deleteDialog.c();
+                    dialog.owner.deleteDialog.dialogDismiss();
                     dialog.owner.deleteDialog = null;
                 }
             }
@@ -674,7 +674,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (null != dialog.owner.deleteDialog && dialog.owner.deleteDialog.isVisible()) {
-                    dialog.owner.deleteDialog.c();
+                    dialog.owner.deleteDialog.dialogDismiss();
                     dialog.owner.deleteDialog = null;
                 }
             }
@@ -702,7 +702,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 // result. A failure shows up only as a toast.
                 dialog.owner.saveKwPro(clsBean, true);
                 if (null != dialog.owner.deleteDialog && dialog.owner.deleteDialog.isVisible()) {
-                    dialog.owner.deleteDialog.c();
+                    dialog.owner.deleteDialog.dialogDismiss();
                     dialog.owner.deleteDialog = null;
                 }
             }
@@ -713,7 +713,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
 
 
     //口味编辑
-    public static class KwEditDialog implements BodyViewCallback {
+    public static class KwEditDialog implements OnCreateBodyViewListener {
 
         /**
          * 0 means add and 1 means edit. bean is null in add mode and is read for its first row in
@@ -778,7 +778,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 cancelOrDeleteText.setOnClickListener(new DeleteKwClickListener(this));
                 submitText.setOnClickListener(new SaveKwClickListener(this));
             } catch (Exception e) {
-                LogHelper.logInfo("错误" + e);
+                AppLog.logInfo("错误" + e);
             }
         }
 
@@ -805,7 +805,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (null != dialog.owner.kwEditDialog && dialog.owner.kwEditDialog.isVisible()) {
-                    dialog.owner.kwEditDialog.c();
+                    dialog.owner.kwEditDialog.dialogDismiss();
                     dialog.owner.kwEditDialog = null;
                 }
             }
@@ -832,7 +832,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                     dialog.owner.addOrUpDataKwClass(bean, true);
                 } else {
                     if (null != dialog.owner.kwEditDialog && dialog.owner.kwEditDialog.isVisible()) {
-                        dialog.owner.kwEditDialog.c();
+                        dialog.owner.kwEditDialog.dialogDismiss();
                         dialog.owner.kwEditDialog = null;
                     }
                 }
@@ -893,7 +893,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
 
 
     //口味批量绑定菜品
-    public static class ProPickDialog implements BodyViewCallback {
+    public static class ProPickDialog implements OnCreateBodyViewListener {
 
         public final Cp2_Kw_Fragment owner;
         public ImageView closeImg;
@@ -958,7 +958,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 batchClsBtn.setOnClickListener(new BatchClsClickListener(this));
                 confirmText.setOnClickListener(new AddProsClickListener(this));
             } catch (Exception e) {
-                LogHelper.logInfo("错误" + e);
+                AppLog.logInfo("错误" + e);
             }
         }
 
@@ -992,7 +992,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (null != dialog.owner.proPickDialog && dialog.owner.proPickDialog.isVisible()) {
-                    dialog.owner.proPickDialog.c();
+                    dialog.owner.proPickDialog.dialogDismiss();
                     dialog.owner.proPickDialog = null;
                 }
             }
@@ -1008,7 +1008,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (null != dialog.owner.proPickDialog && dialog.owner.proPickDialog.isVisible()) {
-                    dialog.owner.proPickDialog.c();
+                    dialog.owner.proPickDialog.dialogDismiss();
                     dialog.owner.proPickDialog = null;
                 }
             }
@@ -1080,12 +1080,12 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 if (null != owner.clsBatchDialog && owner.clsBatchDialog.isVisible()) {
                     return;
                 }
-                DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setCancelable(false);
                 builder.setBodyView(R.layout.dloag_tost_edit, new ClsBatchDialog(this));
                 owner.clsBatchDialog = builder.show(owner.getFragmentManager());
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
 
@@ -1112,12 +1112,12 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                             ClsBodyBean bean = new Gson().fromJson(json, ClsBodyBean.class);
                             owner.proClsBeans = owner.baseClsBean(bean);
                             if (owner.proClsBeans.size() > 0) {
-                                owner.proClsAdapter.M(owner.proClsBeans);
+                                owner.proClsAdapter.setNewData(owner.proClsBeans);
                                 owner.proClsAdapter.setEditMode(1);
                                 owner.proClsAdapter.notifyDataSetChanged();
                             }
 
-                            owner.proClsAdapter.setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                            owner.proClsAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                                 @Override
                                 public void onOneChildClick(int position, String clsId) {
                                     try {
@@ -1148,7 +1148,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                                         owner.pageNum = 1;
                                         getProList(false,false);
                                     } catch (Exception e) {
-                                        LogHelper.logInfo("错误:" + e);
+                                        AppLog.logInfo("错误:" + e);
                                     }
                                 }
 
@@ -1187,7 +1187,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                                         owner.pageNum = 1;
                                         getProList(false,false);
                                     } catch (Exception e) {
-                                        LogHelper.logInfo("错误:" + e);
+                                        AppLog.logInfo("错误:" + e);
                                     }
                                 }
 
@@ -1222,7 +1222,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                                         owner.pageNum = 1;
                                         getProList(false,false);
                                     } catch (Exception e) {
-                                        LogHelper.logInfo("错误:onThreeChildClick" + e);
+                                        AppLog.logInfo("错误:onThreeChildClick" + e);
                                     }
                                 }
 
@@ -1240,7 +1240,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                     }
                 });
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
         // 口味框商品选择
@@ -1285,7 +1285,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 });
             } catch (Exception e) {
                 owner.showTostView("" + e);
-                LogHelper.logInfo("" + e.toString());
+                AppLog.logInfo("" + e.toString());
             }
 
         }
@@ -1309,21 +1309,21 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                         owner.proList = bean.data;
                     }
                     if (null != owner.proTableAdapter) {
-                        owner.proTableAdapter.M(owner.proList);
+                        owner.proTableAdapter.setNewData(owner.proList);
                         owner.proTableAdapter.notifyDataSetChanged();
                     }
                 } else {
                     // On an empty reply the current table shows the empty view.
                     if (null != owner.proTableAdapter) {
                         View noView = EmptyViewFactory.createEmptyViewNoSize(owner.getActivity(), R.mipmap.ic_null_data, owner.getString(R.string.allEmpty));
-                        owner.proTableAdapter.K(noView);
+                        owner.proTableAdapter.setEmptyView(noView);
                         proRecycler.setAdapter(owner.proTableAdapter);
                         owner.proTableAdapter = new Table_Pro_Pl_Kw_CountAdapter(owner.getContext());
                         owner.proTableAdapter.notifyDataSetChanged();
                     }
                 }
             } catch (Exception e) {
-                LogHelper.logInfo("错误:dataAdapter" + e);
+                AppLog.logInfo("错误:dataAdapter" + e);
             }
         }
 
@@ -1331,7 +1331,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
     }
 
     //分类下菜品批量加入口味确认框
-    public static class ClsBatchDialog implements BodyViewCallback {
+    public static class ClsBatchDialog implements OnCreateBodyViewListener {
 
         public final ProPickDialog dialog;
         public ImageView closeImg;
@@ -1358,7 +1358,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 cancelText.setOnClickListener(new CancelClickListener(this));
                 confirmText.setOnClickListener(new ConfirmBatchClsClickListener(this));
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
 
@@ -1372,7 +1372,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (null != clsBatchDialog.dialog.owner.clsBatchDialog && clsBatchDialog.dialog.owner.clsBatchDialog.isVisible()) {
-                    clsBatchDialog.dialog.owner.clsBatchDialog.c();
+                    clsBatchDialog.dialog.owner.clsBatchDialog.dialogDismiss();
                     clsBatchDialog.dialog.owner.clsBatchDialog = null;
                 }
             }
@@ -1388,7 +1388,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (null != clsBatchDialog.dialog.owner.clsBatchDialog && clsBatchDialog.dialog.owner.clsBatchDialog.isVisible()) {
-                    clsBatchDialog.dialog.owner.clsBatchDialog.c();
+                    clsBatchDialog.dialog.owner.clsBatchDialog.dialogDismiss();
                     clsBatchDialog.dialog.owner.clsBatchDialog = null;
                 }
             }
@@ -1415,7 +1415,7 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 // This prompt closes on send. The pick dialog under it closes only when saveKwPro
                 // succeeds.
                 if (null != clsBatchDialog.dialog.owner.clsBatchDialog && clsBatchDialog.dialog.owner.clsBatchDialog.isVisible()) {
-                    clsBatchDialog.dialog.owner.clsBatchDialog.c();
+                    clsBatchDialog.dialog.owner.clsBatchDialog.dialogDismiss();
                     clsBatchDialog.dialog.owner.clsBatchDialog = null;
                 }
             }

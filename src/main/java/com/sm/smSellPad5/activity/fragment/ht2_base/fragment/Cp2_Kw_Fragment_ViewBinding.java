@@ -45,11 +45,11 @@ public class Cp2_Kw_Fragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the layout lacks this id or the view is not of the given type. The quoted text
     // names the field in that message.
-    target.edQueryKw = Utils.findRequiredViewAsType(source, R.ViewIds.ed_query_kw, "field 'edQueryKw'", EditText.class);
+    target.edQueryKw = Utils.findRequiredViewAsType(source, R.id.ed_query_kw, "field 'edQueryKw'", EditText.class);
     // The view is looked up untyped and then cast because the untyped reference is kept in a
     // field. unbind() needs it to remove the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tx_query_kw, "field 'txQueryKw' and method 'onClick'");
-    target.txQueryKw = Utils.castView(view, R.ViewIds.tx_query_kw, "field 'txQueryKw'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_query_kw, "field 'txQueryKw' and method 'onClick'");
+    target.txQueryKw = Utils.castView(view, R.id.tx_query_kw, "field 'txQueryKw'", TextView.class);
     txQueryKwView = view;
     // The debouncing listener swallows a rapid second tap, so one tap never runs the handler
     // twice.
@@ -61,9 +61,9 @@ public class Cp2_Kw_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txMhYnKw = Utils.findRequiredViewAsType(source, R.ViewIds.tx_mh_yn_kw, "field 'txMhYnKw'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_fzc_yn_kw, "field 'txFzcYnKw' and method 'onClick'");
-    target.txFzcYnKw = Utils.castView(view, R.ViewIds.tx_fzc_yn_kw, "field 'txFzcYnKw'", CheckBox.class);
+    target.txMhYnKw = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn_kw, "field 'txMhYnKw'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tx_fzc_yn_kw, "field 'txFzcYnKw' and method 'onClick'");
+    target.txFzcYnKw = Utils.castView(view, R.id.tx_fzc_yn_kw, "field 'txFzcYnKw'", CheckBox.class);
     txFzcYnKwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +71,8 @@ public class Cp2_Kw_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_pl_kw_kw, "field 'txPlKwKw' and method 'onClick'");
-    target.txPlKwKw = Utils.castView(view, R.ViewIds.tx_pl_kw_kw, "field 'txPlKwKw'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_pl_kw_kw, "field 'txPlKwKw' and method 'onClick'");
+    target.txPlKwKw = Utils.castView(view, R.id.tx_pl_kw_kw, "field 'txPlKwKw'", TextView.class);
     txPlKwKwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,9 +80,9 @@ public class Cp2_Kw_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txTableTopName = Utils.findRequiredViewAsType(source, R.ViewIds.tx_table_top_name, "field 'txTableTopName'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_gl_cls_kw, "field 'txGlClsKw' and method 'onClick'");
-    target.txGlClsKw = Utils.castView(view, R.ViewIds.tx_gl_cls_kw, "field 'txGlClsKw'", TextView.class);
+    target.txTableTopName = Utils.findRequiredViewAsType(source, R.id.tx_table_top_name, "field 'txTableTopName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_gl_cls_kw, "field 'txGlClsKw' and method 'onClick'");
+    target.txGlClsKw = Utils.castView(view, R.id.tx_gl_cls_kw, "field 'txGlClsKw'", TextView.class);
     txGlClsKwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,15 +90,15 @@ public class Cp2_Kw_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.recClsCountKw = Utils.findRequiredViewAsType(source, R.ViewIds.rec_cls_count_kw, "field 'recClsCountKw'", RecyclerView.class);
-    target.txTop1 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top1, "field 'txTop1'", TextView.class);
-    target.txTop3 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top3, "field 'txTop3'", TextView.class);
-    target.txTop8 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top8, "field 'txTop8'", TextView.class);
-    target.recTableCount = Utils.findRequiredViewAsType(source, R.ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.shopAllLin = Utils.findRequiredViewAsType(source, R.ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_add_kw, "field 'txAddKw' and method 'onClick'");
-    target.txAddKw = Utils.castView(view, R.ViewIds.tx_add_kw, "field 'txAddKw'", TextView.class);
+    target.recClsCountKw = Utils.findRequiredViewAsType(source, R.id.rec_cls_count_kw, "field 'recClsCountKw'", RecyclerView.class);
+    target.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, R.id.tx_top8, "field 'txTop8'", TextView.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tx_add_kw, "field 'txAddKw' and method 'onClick'");
+    target.txAddKw = Utils.castView(view, R.id.tx_add_kw, "field 'txAddKw'", TextView.class);
     txAddKwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

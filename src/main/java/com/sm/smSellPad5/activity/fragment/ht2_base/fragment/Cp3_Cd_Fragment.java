@@ -42,16 +42,17 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.SharedPrefsHelper;
-import utils.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 import app.util.NumberUtils;
-import utils.LogUtils;
+import app.util.AppLog;
 
-import dialog.DialogHelper.DialogBuilder;
+import com.mylhyl.circledialog.CircleDialog;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
  * Screen for kitchen print schemes and the products assigned to them. The left list holds one row
@@ -194,7 +195,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogUtils.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -220,13 +221,13 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                         }
                     }
                     if (clsList.size() > 0) {
-                        clsFirstAdapter.M(clsList);
+                        clsFirstAdapter.setNewData(clsList);
                         clsFirstAdapter.notifyDataSetChanged();
                     }
                     // The callback is set again on every successful load. The handlers read the
                     // fields cdFanBody and clsList at click time, so they always see the latest
                     // response.
-                    clsFirstAdapter.setChildClickCallback(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                    clsFirstAdapter.setChildClickCallback(new Cls_Base_FirstAdapter.OneLevelListener() {
                         @Override
                         public void onOneEditClick(int clickPosition, String string, String string2, View view) {
                             BaseClsBody baseClsBody = new BaseClsBody();
@@ -277,7 +278,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                                 nowPage = 1;
                                 queryProducts(false, false);
                             } catch (Exception e) {
-                                LogUtils.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
 
@@ -316,7 +317,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogUtils.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -360,11 +361,11 @@ public class Cp3_Cd_Fragment extends BaseFragment {
             if (cdDialog != null && cdDialog.isVisible()) {
                 return;
             }
-            DialogBuilder builder = new DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_cd, new PrinterEditBody(Cp3_Cd_Fragment.this, i, dataBean));
             cdDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogUtils.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -378,16 +379,16 @@ public class Cp3_Cd_Fragment extends BaseFragment {
             if (plKwDialog != null && plKwDialog.isVisible()) {
                 return;
             }
-            DialogBuilder builder = new DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_pl_kw_pro, new BodyView(Cp3_Cd_Fragment.this));
             plKwDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogUtils.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
 
-    class BodyView implements DialogBuilder.ViewResolver {
+    class BodyView implements OnCreateBodyViewListener {
         BodyView(Fragment cd) {
         }
 
@@ -400,7 +401,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
         RecyclerView recTableCount;
 
         @Override
-        public void viewResolver(View view, final BaseCircleDialog dialog) {
+        public void onCreateBodyView(View view) {
             try {
                 txBack = view.findViewById(R.id.tx_back);
                 txYesAll = view.findViewById(R.id.tx_yes_all);
@@ -420,7 +421,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                     txBack.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog.c();
+                            plKwDialog.dialogDismiss();
                             plKwDialog = null;
                         }
                     });
@@ -440,7 +441,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                                 postKwBean.op_type = "2";
                                 submitProKw(postKwBean, true);
                             } catch (Exception e) {
-                                LogUtils.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
                     });
@@ -478,15 +479,15 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                                 postKwBean.pro_list = pl_printUpPros;
                                 submitProKw(postKwBean, true);
                             } catch (Exception e) {
-                                LogUtils.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
                     });
                 } catch (Exception e) {
-                    LogUtils.logInfo("错误:dataAdapter" + e);
+                    AppLog.logInfo("错误:dataAdapter" + e);
                 }
             } catch (Exception e) {
-                LogUtils.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
 
         }
@@ -506,7 +507,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                     showTostView(getString(R.string.base_cz_cg));
                     queryProducts(true, false);
                     if (plKwDialog != null && plKwDialog.isVisible()) {
-                        plKwDialog.c();
+                        plKwDialog.dialogDismiss();
                         plKwDialog = null;
                     }
                 }
@@ -522,7 +523,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogUtils.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -572,7 +573,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogUtils.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -596,7 +597,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                     // added to that list.
                     proList = cdProBody.data;
                 }
-                tableCdProAdapter.M(proList);
+                tableCdProAdapter.setNewData(proList);
                 tableCdProAdapter.notifyDataSetChanged();
             } else {
                 // An empty page during load-more leaves the table untouched. It only rolls the
@@ -612,7 +613,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                 View inflate = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 tableCdProAdapter = new Table_Cd_Pro_CountAdapter(getContext());
                 recTableCount.setAdapter(tableCdProAdapter);
-                tableCdProAdapter.K(inflate);
+                tableCdProAdapter.setEmptyView(inflate);
                 tableCdProAdapter.notifyDataSetChanged();
             }
             // The listener is set after the adapter may have been replaced above, so it always
@@ -630,7 +631,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogUtils.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -639,18 +640,18 @@ public class Cp3_Cd_Fragment extends BaseFragment {
             if (editDialog != null && editDialog.isVisible()) {
                 return;
             }
-            DialogBuilder builder = new DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // The confirmation cannot be cancelled from outside the dialog. Only the two buttons
             // below clear editDialog.
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new DeleteConfirmBody(Cp3_Cd_Fragment.this, position));
             editDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogUtils.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
-    class DeleteConfirmBody implements DialogBuilder.ViewResolver {
+    class DeleteConfirmBody implements OnCreateBodyViewListener {
         TextView txSize;
         TextView txTost;
         TextView txExit;
@@ -662,7 +663,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
         }
 
         @Override
-        public void viewResolver(View view, final BaseCircleDialog dialog) {
+        public void onCreateBodyView(View view) {
             try {
                 txSize = view.findViewById(R.id.tx_size);
                 txTost = view.findViewById(R.id.tx_tost);
@@ -677,7 +678,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                 txExit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.c();
+                        editDialog.dialogDismiss();
                         editDialog = null;
                     }
                 });
@@ -688,7 +689,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                             // The dialog reference is cleared before the request is sent. A failed
                             // delete therefore shows only a toast and does not bring the dialog
                             // back.
-                            dialog.c();
+                            editDialog.dialogDismiss();
                             editDialog = null;
                             AddOrUpDataFlPostBean flPostBean = new AddOrUpDataFlPostBean();
                             // fa_cl "2" is what the delete confirmation sends. The edit dialog
@@ -704,13 +705,13 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                             flPostBean.yw_str = "" + cdFanBody.data.get(position).yw_str;
                             submitFlData(flPostBean, true);
                         } catch (Exception e) {
-                            LogUtils.logInfo("错误:" + e);
+                            AppLog.logInfo("错误:" + e);
                         }
                     }
                 });
 
             } catch (Exception e) {
-                LogUtils.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
 
         }
@@ -720,7 +721,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
      * Body of the add/edit scheme dialog. The ticked options are read from and written to the
      * scheme's yw_str, a list of tokens each ending in a comma.
      */
-    class PrinterEditBody implements DialogBuilder.ViewResolver {
+    class PrinterEditBody implements OnCreateBodyViewListener {
         EditText edFaName;
         EditText edTsr;
         CheckBox txFsye;
@@ -748,7 +749,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
         }
 
         @Override
-        public void viewResolver(View view, final BaseCircleDialog dialog) {
+        public void onCreateBodyView(View view) {
             try {
                 TextView txCdTop = view.findViewById(R.id.tx_cd_top);
                 edFaName = view.findViewById(R.id.ed_fa_name);
@@ -887,7 +888,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                             // The dialog reference is cleared before the request is sent. The
                             // success handler's dialog check therefore only matters if a new
                             // dialog was opened in the meantime.
-                            dialog.c();
+                            cdDialog.dialogDismiss();
                             cdDialog = null;
                             AddOrUpDataFlPostBean addOrUpDataFlBody = new AddOrUpDataFlPostBean();
                             addOrUpDataFlBody.mall_id = SharedPrefsHelper.readString("mall_id", "");
@@ -906,12 +907,12 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                             addOrUpDataFlBody.yw_str = ywStr;
                             submitFlData(addOrUpDataFlBody, true);
                         } catch (Exception e) {
-                            LogUtils.logInfo("错误:" + e);
+                            AppLog.logInfo("错误:" + e);
                         }
                     }
                 });
             } catch (Exception e) {
-                LogUtils.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
 
         }
@@ -930,7 +931,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                     showTostView(getString(R.string.base_cz_cg));
                     loadPrintFa(false);
                     if (cdDialog != null && cdDialog.isVisible()) {
-                        cdDialog.c();
+                        cdDialog.dialogDismiss();
                         cdDialog = null;
                     }
                 }
@@ -946,7 +947,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogUtils.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -35,7 +35,7 @@ public class DeleteClickListener implements View.OnClickListener {
 
         // The dialog is closed right after the request is handed over, in every mode.
         if (body.fragment.cdDialog != null && body.fragment.cdDialog.isVisible()) {
-            body.fragment.cdDialog.c();
+            body.fragment.cdDialog.dialogDismiss();
             body.fragment.cdDialog = null;
         }
     }

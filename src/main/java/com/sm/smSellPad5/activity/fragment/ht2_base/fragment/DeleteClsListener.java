@@ -38,7 +38,7 @@ public class DeleteClsListener implements View.OnClickListener {
             // 新增模式 → 取消：直接关闭对话框
             if (Sp10_User_Fragment.getClsDialog(dialog.owner) != null
                     && Sp10_User_Fragment.getClsDialog(dialog.owner).isVisible()) {
-                Sp10_User_Fragment.getClsDialog(dialog.owner).c();
+                Sp10_User_Fragment.getClsDialog(dialog.owner).dialogDismiss();
                 Sp10_User_Fragment.setClsDialog(dialog.owner, null);
             }
         }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Confirmation dialog body for deleting the entry at position in the fragment's proList. It works
  * on editDialog, not on cdDialog.
  */
-public class DeleteConfirmBody implements BodyViewCallback {
+public class DeleteConfirmBody implements OnCreateBodyViewListener {
     final Cp3_Cd_Fragment fragment;
     final int position;
 
@@ -44,7 +44,7 @@ public class DeleteConfirmBody implements BodyViewCallback {
             cancelText.setOnClickListener(new ConfirmCancelListener(this));
             confirmText.setOnClickListener(new ConfirmDeleteListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

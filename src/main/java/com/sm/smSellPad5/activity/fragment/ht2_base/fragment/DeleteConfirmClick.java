@@ -9,9 +9,9 @@ import app.util.SharedPrefsHelper;
 
 public class DeleteConfirmClick implements View.OnClickListener {
 
-    public final DeleteConfirmBody body;
+    public final Sp10UserDeleteConfirmBody body;
 
-    public DeleteConfirmClick(DeleteConfirmBody body) {
+    public DeleteConfirmClick(Sp10UserDeleteConfirmBody body) {
         this.body = body;
     }
 

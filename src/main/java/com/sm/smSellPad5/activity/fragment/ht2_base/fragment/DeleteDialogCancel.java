@@ -4,9 +4,9 @@ import android.view.View;
 
 public class DeleteDialogCancel implements View.OnClickListener {
 
-    public final DeleteConfirmBody body;
+    public final Sp10UserDeleteConfirmBody body;
 
-    public DeleteDialogCancel(DeleteConfirmBody body) {
+    public DeleteDialogCancel(Sp10UserDeleteConfirmBody body) {
         this.body = body;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 public class DeleteDialogDismiss implements View.OnClickListener {
 
-    public final DeleteConfirmBody body;
+    public final Sp10UserDeleteConfirmBody body;
 
-    public DeleteDialogDismiss(DeleteConfirmBody body) {
+    public DeleteDialogDismiss(Sp10UserDeleteConfirmBody body) {
         this.body = body;
     }
 

@@ -14,9 +14,9 @@ import app.util.SharedPrefsHelper;
  */
 public class DeleteShopClickListener implements View.OnClickListener {
 
-    private final DeleteConfirmBody body;
+    private final Sp2FileDeleteConfirmBody body;
 
-    public DeleteShopClickListener(DeleteConfirmBody body) {
+    public DeleteShopClickListener(Sp2FileDeleteConfirmBody body) {
         this.body = body;
     }
 

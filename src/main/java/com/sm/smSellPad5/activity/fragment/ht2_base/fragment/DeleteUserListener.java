@@ -38,7 +38,7 @@ public class DeleteUserListener implements View.OnClickListener {
             Sp10_User_Fragment.callPostUserManage(form.owner, postBean, true);
             if (Sp10_User_Fragment.getUserDialog(form.owner) != null) {
                 if (Sp10_User_Fragment.getUserDialog(form.owner).isVisible()) {
-                    Sp10_User_Fragment.getUserDialog(form.owner).c();
+                    Sp10_User_Fragment.getUserDialog(form.owner).dialogDismiss();
                     Sp10_User_Fragment.setUserDialog(form.owner, null);
                 }
             }
@@ -46,7 +46,7 @@ public class DeleteUserListener implements View.OnClickListener {
             // 新增模式 → 取消：直接关闭对话框
             if (Sp10_User_Fragment.getUserDialog(form.owner) != null) {
                 if (Sp10_User_Fragment.getUserDialog(form.owner).isVisible()) {
-                    Sp10_User_Fragment.getUserDialog(form.owner).c();
+                    Sp10_User_Fragment.getUserDialog(form.owner).dialogDismiss();
                     Sp10_User_Fragment.setUserDialog(form.owner, null);
                 }
             }

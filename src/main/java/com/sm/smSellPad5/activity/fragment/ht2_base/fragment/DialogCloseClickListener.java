@@ -4,8 +4,8 @@ import android.view.View;
 
 public class DialogCloseClickListener implements View.OnClickListener {
 
-    public final ClsEditDialog owner;
-    public DialogCloseClickListener(ClsEditDialog clsEditDialog){
+    public final ClsListEditDialog owner;
+    public DialogCloseClickListener(ClsListEditDialog clsEditDialog){
         owner = clsEditDialog;
     }
 
@@ -14,7 +14,7 @@ public class DialogCloseClickListener implements View.OnClickListener {
         // This acts only when a dialog exists and is shown; the field is then set to null, so
         // later checks see no open dialog.
         if (Sp12_Md_Dn_Fragment.getClsDetailDialog(owner.controller.fragment) != null && Sp12_Md_Dn_Fragment.getClsDetailDialog(owner.controller.fragment).isVisible()) {
-            Sp12_Md_Dn_Fragment.getClsDetailDialog(owner.controller.fragment).c();
+            Sp12_Md_Dn_Fragment.getClsDetailDialog(owner.controller.fragment).dialogDismiss();
             Sp12_Md_Dn_Fragment.setClsDetailDialog(owner.controller.fragment,null);
         }
 

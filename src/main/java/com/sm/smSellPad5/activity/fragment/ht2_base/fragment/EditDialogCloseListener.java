@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 import android.view.View;
 
 public class EditDialogCloseListener implements View.OnClickListener{
-    public final ClsEditDialogBody body;
+    public final Sp1GysClsEditDialogBody body;
 
-    public EditDialogCloseListener(ClsEditDialogBody body) {
+    public EditDialogCloseListener(Sp1GysClsEditDialogBody body) {
         this.body=body;
     }
 

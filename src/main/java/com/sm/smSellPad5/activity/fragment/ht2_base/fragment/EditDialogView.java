@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Color;
 import android.view.View;
@@ -13,13 +13,13 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.FyXmBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the add/edit dialog. Position 0 builds the add form with a Cancel button. Any other
  * value builds the edit form: the name is locked and the cancel button becomes Delete.
  */
-public class EditDialogView implements BodyViewCallback {
+public class EditDialogView implements OnCreateBodyViewListener {
     public final Sp9_Fy_Xm_Fragment fragment;
     public final int position;
     public final FyXmBodyBean.DataBean dataBean;
@@ -80,15 +80,15 @@ public class EditDialogView implements BodyViewCallback {
 
             // The listeners read the fields at click time, so any edits the user makes after this
             // point are what get sent.
-            stateView.setOnClickListener(new StateClickListener(this));
+            stateView.setOnClickListener(new EditDialogStateClickListener(this));
 
-            closeView.setOnClickListener(new CloseClickListener(this));
+            closeView.setOnClickListener(new EditDialogCloseClickListener(this));
 
             cancelView.setOnClickListener(new CancelOrDeleteClickListener(this));
 
-            saveView.setOnClickListener(new SaveClickListener(this));
+            saveView.setOnClickListener(new EditDialogSaveClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.AppLog;
+import app.util.AppLog;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -15,7 +15,7 @@ import cn.ysy.pcpos.pad.R;
  * Body-view callback for the plan edit dialog. It holds the form fields that the listener classes
  * read through the static getters.
  */
-public class FanEditPanel implements BodyViewCallback {
+public class FanEditPanel implements OnCreateBodyViewListener {
 
     public ImageView finishButton;
     public TextView sanCuView;
@@ -76,7 +76,7 @@ public class FanEditPanel implements BodyViewCallback {
             sanCuView = view.findViewById(R.id.tx_san_cu);
             addOrUpdateView = view.findViewById(R.id.tx_addOrUpdate);
             //状态
-            stateView.setOnClickListener(new StateClickListener(this));
+            stateView.setOnClickListener(new FanEditStateClickListener(this));
             //关闭
             finishButton.setOnClickListener(new FanDialogCloseListener(this));
             //取消

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -13,7 +13,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.GysDetialBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -21,7 +21,7 @@ import app.util.SharedPrefsHelper;
  * fills from data. The views are public so that the click listeners can reach them through the
  * static getters.
  */
-public class GysEditBody implements BodyViewCallback {
+public class GysEditBody implements OnCreateBodyViewListener {
     public final GysDetialBean.DataBean data;
     public final Sp1_Gys_Fragment owner;
     public final int mode;
@@ -218,15 +218,15 @@ public class GysEditBody implements BodyViewCallback {
             userMallNameView.setOnClickListener(new UserMallClickListener(this));//用户多门店
             priceWayView.setOnClickListener(new PriceWayClickListener(this));//采购结价模式
             ywUserNameView.setOnClickListener(new YwUserClickListener(this));//用户选择
-            stateView.setOnClickListener(new StateClickListener(this));//当前状态
+            stateView.setOnClickListener(new GysEditStateClickListener(this));//当前状态
             // Generating a code needs a class id first; GysIdSearchClickListener shows a toast
             // otherwise.
             scGysIdView.setOnClickListener(new GysIdSearchClickListener(this));//生成供应商编号
             cancelView.setOnClickListener(new CancelClickListener(this));//取消
             // Save checks class, mall, name and code before posting; see SaveClickListener.
-            addOrUpdateView.setOnClickListener(new SaveClickListener(this));//保存
+            addOrUpdateView.setOnClickListener(new GysEditSaveClickListener(this));//保存
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.imageload.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Picking a grid item makes its URL the main product image and draws it into the main image view.
@@ -20,9 +20,9 @@ public class ImageItemClickListener implements BaseQuickAdapter.OnItemClickListe
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         Sp2_File_Fragment.setMainImageUrl(picker.editDialog.fragment, picker.imgList.get(position).img_url);
-        b_2.u(picker.editDialog.fragment.getContext())
-                .k(picker.imgList.get(position).img_url)
-                .s0(Sp2_File_Fragment.getMainImageView(picker.editDialog.fragment));
+        Glide.with(picker.editDialog.fragment.getContext())
+                .load(picker.imgList.get(position).img_url)
+                .into(Sp2_File_Fragment.getMainImageView(picker.editDialog.fragment));
         // Closes the picker through the close button's own handler, so dismissing and clearing the
         // reference stay in one place.
         ImagePickerDialog.getFinishImage(picker).callOnClick();

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Body of the cloud image picker dialog. It has a query box, a four-column image grid, and paging
  * by pull-to-refresh or load-more. imgList holds the loaded images. ImgListCallback either
  * replaces it or extends it.
  */
-public class ImagePickerDialog implements BodyViewCallback {
+public class ImagePickerDialog implements OnCreateBodyViewListener {
     final ProductEditDialog editDialog;
     final String initialQuery;
     public int pageNo;
@@ -114,7 +114,7 @@ public class ImagePickerDialog implements BodyViewCallback {
 
             recyclerView = (RecyclerView) convertView.findViewById(R.id.rec_table_img_yun_count);
 
-            finishImage.setOnClickListener(new CloseClickListener(this));
+            finishImage.setOnClickListener(new ImagePickerCloseClickListener(this));
 
             queryButton.setOnClickListener(new SearchClickListener(this));
 
@@ -127,7 +127,7 @@ public class ImagePickerDialog implements BodyViewCallback {
             loadImages(true, false);
 
             adapter.setOnItemClickListener(new ImageItemClickListener(this));
-            refreshLayout.setOnRefreshLoadMoreListener_2(new RefreshLoadMoreListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener(this));
         } catch (Exception e) {
             // A failure here leaves every view field after the failing line null.
             AppLog.logInfo("错误:" + e);

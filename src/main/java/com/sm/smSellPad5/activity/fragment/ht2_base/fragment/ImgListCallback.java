@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.ImgCloundBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 
 /**
  * Handles the cloud image list reply. With append true, new items go after the current ones.
@@ -57,7 +57,7 @@ public class ImgListCallback implements RetrofitUtils.onSussceeOrError {
                 }
                 // The list is passed to the adapter again because imgList may now be a different
                 // object.
-                ImagePickerDialog.getAdapter(picker).M(picker.imgList);
+                ImagePickerDialog.getAdapter(picker).setNewData(picker.imgList);
                 ImagePickerDialog.getAdapter(picker).notifyDataSetChanged();
             } else {
                 if (append) {
@@ -69,7 +69,7 @@ public class ImgListCallback implements RetrofitUtils.onSussceeOrError {
                             picker.editDialog.fragment.getContext(),
                             R.mipmap.ic_null_data,
                             "");
-                    ImagePickerDialog.getAdapter(picker).K(mEmptyView);
+                    ImagePickerDialog.getAdapter(picker).setEmptyView(mEmptyView);
                     ImagePickerDialog.getRecyclerView(picker).setAdapter(ImagePickerDialog.getAdapter(picker));
                     ImagePickerDialog.getAdapter(picker).notifyDataSetChanged();
                 }
@@ -84,7 +84,7 @@ public class ImgListCallback implements RetrofitUtils.onSussceeOrError {
                     picker.editDialog.fragment.getContext(),
                     R.mipmap.ic_null_data,
                     "");
-            ImagePickerDialog.getAdapter(picker).K(mEmptyView);
+            ImagePickerDialog.getAdapter(picker).setEmptyView(mEmptyView);
             ImagePickerDialog.getRecyclerView(picker).setAdapter(ImagePickerDialog.getAdapter(picker));
             ImagePickerDialog.getAdapter(picker).notifyDataSetChanged();
         }

@@ -33,7 +33,7 @@ public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
 
         // The clicked row is cast to ClsBodyBean.DataBean. A row of any other type throws
         // ClassCastException here.
-        ClsBodyBean.DataBean bean = (ClsBodyBean.DataBean) adapter1.m().get(position);
+        ClsBodyBean.DataBean bean = (ClsBodyBean.DataBean) adapter1.getData().get(position);
         // Loads one class by cls_id. The CLS_ID response opens the edit dialog in mode 1.
         ClsManageBody.queryClsInfo(queryCallback.manageBody, false, "CLS_ID", bean.cls_id);
     }

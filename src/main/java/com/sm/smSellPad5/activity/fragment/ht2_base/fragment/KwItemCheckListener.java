@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class KwItemCheckListener implements BaseQuickAdapter.OnItemClickListener {
     public final KwPanel panel;
@@ -21,7 +21,7 @@ public class KwItemCheckListener implements BaseQuickAdapter.OnItemClickListener
             panel.fragment.kwList.get(i).check = !panel.fragment.kwList.get(i).check;
             panel.adapter.notifyDataSetChanged();
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
-import util.EmptyViewFactory;
+import app.util.AppLog;
+import app.util.EmptyViewFactory;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -24,7 +24,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Body-view callback for the fragment's Kw dialog. It wires the close, cancel and confirm controls
  * and fills a four-column grid from the GET_KW_INFO query.
  */
-public class KwPanel implements BodyViewCallback {
+public class KwPanel implements OnCreateBodyViewListener {
     public final Sp2_File_Fragment fragment;
     public ImageView finishButton;
     public TextView sanCuView;
@@ -81,7 +81,7 @@ public class KwPanel implements BodyViewCallback {
             kwRecycler.setLayoutManager(new GridLayoutManager(fragment.getContext(), 4));
             adapter = new Kw_Pro_All_Adapter(fragment.getContext());
             View emptyView = EmptyViewFactory.createEmptyView(fragment.getContext(), R.mipmap.ic_no_zwt, fragment.getString(R.string.noTaste));
-            adapter.K(emptyView);
+            adapter.setEmptyView(emptyView);
             kwRecycler.setAdapter(adapter);
             // The adapter is created and attached to the grid before the query is sent.
             loadKwList(true);

@@ -31,7 +31,7 @@ public class KwQueryCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         }
-        panel.adapter.M(panel.fragment.kwList);
+        panel.adapter.setNewData(panel.fragment.kwList);
         panel.adapter.notifyDataSetChanged();
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import popup.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +10,13 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.MallBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the mall delete confirmation. It runs inside the fragment's mall edit dialog, and
  * mallData is the record the confirm button deletes.
  */
-public class MallDeleteDialogBody implements BodyViewCallback {
+public class MallDeleteDialogBody implements OnCreateBodyViewListener {
 
     public final Sp12_Md_Dn_Fragment fragment;
     public final MallBodyBean.DataBean mallData;
@@ -54,7 +54,7 @@ public class MallDeleteDialogBody implements BodyViewCallback {
         } catch (Exception e) {
             // A failure while binding is only logged. Listeners not yet attached stay unset, so
             // those controls do nothing.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -16,7 +16,7 @@ public class MallDialogCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (MallEditDialog.getDialog(picker.editDialog) != null && MallEditDialog.getDialog(picker.editDialog).isVisible()) {
-            MallEditDialog.getDialog(picker.editDialog).c();
+            MallEditDialog.getDialog(picker.editDialog).dialogDismiss();
             // Clearing the reference makes the null check above fail until a new dialog is set.
             MallEditDialog.setDialog(picker.editDialog, null);
         }

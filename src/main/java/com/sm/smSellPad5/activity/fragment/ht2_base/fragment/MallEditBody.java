@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -13,14 +13,14 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.MallBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Fills the mall add/edit dialog body and wires its buttons. Mode 0 opens it empty for a new mall;
  * any other mode loads dataBean into the fields. The static getters let the click listeners in
  * this package reach the views.
  */
-public class MallEditBody implements BodyViewCallback {
+public class MallEditBody implements OnCreateBodyViewListener {
     public final Sp12_Md_Dn_Fragment fragment;
 
     public final int mode;
@@ -229,14 +229,14 @@ public class MallEditBody implements BodyViewCallback {
 
             mallType.setOnClickListener(new ZyjPopupClickListener(this));
 
-            finishImage.setOnClickListener(new CloseDialogClickListener(this));
+            finishImage.setOnClickListener(new MallEditCloseDialogClickListener(this));
 
             // In mode 1 this button deletes; in any other mode it only closes the dialog.
             sanCu.setOnClickListener(new DeleteMallClickListener(this));
 
             addOrUpdate.setOnClickListener(new SaveMallClickListener(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 

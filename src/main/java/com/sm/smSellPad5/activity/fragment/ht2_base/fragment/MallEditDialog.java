@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,15 +15,15 @@ import com.sm.smSellPad5.bean.bodyBean.MallBodyBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import popup.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Batch-edit dialog for the selected mall. Owns the mall list and category adapter that
  * MallPickerBody uses.
  */
-public class MallEditDialog implements BodyViewCallback {
+public class MallEditDialog implements OnCreateBodyViewListener {
 
     public final Sp8_Zj_Zh_Fragment fragment;
     public TextView editMallNameText,editMallIdText,selMallNameText,batchText,addOrUpdateText;
@@ -44,12 +44,12 @@ public class MallEditDialog implements BodyViewCallback {
     public void showDialog() {
         try {
             if (dialog == null || !dialog.isVisible()) {
-                final DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+                final CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setBodyView(R.layout.dloag_base_pl, new MallPickerBody(this));
                 dialog = builder.show(fragment.getChildFragmentManager());
             }
         } catch (Exception err) {
-            LogHelper.logInfo(err.toString());
+            AppLog.logInfo(err.toString());
         }
     }
 
@@ -86,11 +86,11 @@ public class MallEditDialog implements BodyViewCallback {
             editMallNameText.setOnClickListener(new MallSelectClickListener(this));
 
             selMallNameText.setOnClickListener(new MallDialogClickListener(this));
-            finishImg.setOnClickListener(new DialogDismissListener(this));
-            batchText.setOnClickListener(new DialogCancelListener(this));
+            finishImg.setOnClickListener(new MallEditDialogDismissListener(this));
+            batchText.setOnClickListener(new MallEditDialogCancelListener(this));
             addOrUpdateText.setOnClickListener(new MallSyncClickListener(this));
         } catch (Exception err){
-            LogHelper.logInfo("错误"+ err);
+            AppLog.logInfo("错误"+ err);
         }
     }
 

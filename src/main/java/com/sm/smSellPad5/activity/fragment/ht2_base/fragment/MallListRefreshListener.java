@@ -1,12 +1,12 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import l8.l_2;
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull-to-refresh handler for the mall picker list, paged by pageNo.
  */
-public class MallListRefreshListener implements d_2 {
+public class MallListRefreshListener implements OnRefreshLoadMoreListener {
     public final MallPickerBody picker;
 
     public MallListRefreshListener(MallPickerBody picker) {
@@ -14,7 +14,7 @@ public class MallListRefreshListener implements d_2 {
     }
 
     @Override
-    public void onRefresh(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
 
         // A refresh always restarts from page 1.
         MallPickerBody.setPageNo(picker, 1);
@@ -24,7 +24,7 @@ public class MallListRefreshListener implements d_2 {
     }
 
     @Override
-    public void onLoadMore(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load more asks for the next page; the last flag is true here and false on refresh.
         MallPickerBody.setPageNo(picker, MallPickerBody.getPageNo(picker) + 1);
         MallPickerBody.refreshMalls(picker, false, true);

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,8 +27,8 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -36,7 +36,7 @@ import app.util.SharedPrefsHelper;
  */
 
 
-public class MallPickerBody implements BodyViewCallback {
+public class MallPickerBody implements OnCreateBodyViewListener {
 
     /**
      * Owning dialog. It supplies the fragment and the mall list this body shares.
@@ -138,7 +138,7 @@ public class MallPickerBody implements BodyViewCallback {
             queryClsInfo(true, "ALL", clsId);
 
             // --- Adapter listeners ---
-            mallAdapter.N(new MallItemSelectListener(this));
+            mallAdapter.setOnItemChildClickListener(new MallItemSelectListener(this));
             kwAllCheck.setOnClickListener(new SelectAllCheckListener(this));
 
             // --- Button listeners ---
@@ -148,7 +148,7 @@ public class MallPickerBody implements BodyViewCallback {
             confirmText.setOnClickListener(new MallSelectConfirmListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -171,7 +171,7 @@ public class MallPickerBody implements BodyViewCallback {
                 }
                 final BaseQuickAdapter baseQuickAdapters = mallAdapter;
                 if (baseQuickAdapters != null) {
-                    baseQuickAdapters.M(mallList);
+                    baseQuickAdapters.setNewData(mallList);
                     mallAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -186,14 +186,14 @@ public class MallPickerBody implements BodyViewCallback {
                             R.mipmap.ic_null_data,
                             mallDialog.fragment.getString(R.string.allEmpty)
                     );
-                    baseQuickAdapters2.K(inflate);
+                    baseQuickAdapters2.setEmptyView(inflate);
                     mallRecycler.setAdapter(mallAdapter);
                     mallAdapter = new Table_Base_Mall_Sel_Adapter(mallDialog.fragment.getContext());
                     mallAdapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -212,7 +212,7 @@ public class MallPickerBody implements BodyViewCallback {
                     new ClsSelectCallback(this, types)
             );
         } catch (Exception err) {
-            LogHelper.logInfo("错误:" + err);
+            AppLog.logInfo("错误:" + err);
         }
     }
 
@@ -248,7 +248,7 @@ public class MallPickerBody implements BodyViewCallback {
         } catch (Exception e) {
             // Failures are shown as a toast as well as logged.
             mallDialog.fragment.showTostView("" + e);
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 

@@ -1,10 +1,10 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class PageRefreshListener implements d_2 {
+public class PageRefreshListener implements OnRefreshLoadMoreListener {
 
     public final ProductListPanel panel;
 
@@ -14,7 +14,7 @@ public class PageRefreshListener implements d_2 {
 
     // 下拉刷新的回调
     @Override
-    public void onRefresh(l_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh restarts at page 1 without appending.
         panel.setNowPage(1);
         panel.loadProList(false, false);
@@ -23,7 +23,7 @@ public class PageRefreshListener implements d_2 {
 
     // 上拉底部加载更多的回调
     @Override
-    public void onLoadMore(l_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // Load-more advances one page and asks loadProList to append.
         panel.setNowPage(panel.getNowPage() + 1);
         panel.loadProList(false, true);

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,7 +17,7 @@ import app.util.AppLog;
  * 打印数量设置对话框类
  * 用于设置商品的打印数量，包括确认和取消按钮
  */
-public class PrintNumDialog implements BodyViewCallback {
+public class PrintNumDialog implements OnCreateBodyViewListener {
     // 所属的Sp6_Bq_Print_Fragment实例
     final Sp6_Bq_Print_Fragment owner;
     // 叉图标，用于关闭对话框
@@ -65,9 +65,9 @@ public class PrintNumDialog implements BodyViewCallback {
             printNumEdit.setText("" + owner.getSelectedList().get(position).print_num);
 
             // 为叉图标设置点击事件
-            finishImage.setOnClickListener(new DialogCloseListener(this));
+            finishImage.setOnClickListener(new PrintNumDialogCloseListener(this));
             // 为取消按钮设置点击事件
-            cancelText.setOnClickListener(new DialogCancelListener(this));
+            cancelText.setOnClickListener(new PrintNumDialogCancelListener(this));
             // 为确定按钮设置点击事件
             confirmText.setOnClickListener(new DialogConfirmListener(this));
         } catch (Exception e) {

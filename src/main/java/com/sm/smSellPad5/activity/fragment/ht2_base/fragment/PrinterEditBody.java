@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,13 +13,13 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.CdFanBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Dialog body for adding or editing one printer scheme. mode 0 means add. Any other value means
  * edit, and the fields are filled from dataBean, which may be null.
  */
-public class PrinterEditBody implements BodyViewCallback {
+public class PrinterEditBody implements OnCreateBodyViewListener {
 
     final int mode;
     final CdFanBodyBean.DataBean dataBean;
@@ -137,7 +137,7 @@ public class PrinterEditBody implements BodyViewCallback {
 
             submitButton.setOnClickListener(new SaveClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 

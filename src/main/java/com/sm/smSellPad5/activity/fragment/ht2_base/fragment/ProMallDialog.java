@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Gd_Mall_CountAdapter;
@@ -20,13 +20,13 @@ import com.sm.smSellPad5.bean.postBean.AddGdUnitBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body-view callback for the mall product dialog; it keeps the owning fragment and the product
  * whose mall prices are shown and submitted.
  */
-public class ProMallDialog implements BodyViewCallback {
+public class ProMallDialog implements OnCreateBodyViewListener {
     public final ProBodyBean.DataBean dataBean;
     public TextView proNameText;
     public ImageView imgFinish;
@@ -44,14 +44,14 @@ public class ProMallDialog implements BodyViewCallback {
      */
     public final void showProDialog(ProBodyBean.DataBean dataBean) {
         try {
-            DialogHelper.DialogBuilder builder;
+            CircleDialog.Builder builder;
 
             // If the fragment already holds a visible mall product dialog, return, so repeated
             // taps do not stack a second dialog.
             if (Sp2_File_Fragment.getMallProDialog(fragment) != null && Sp2_File_Fragment.getMallProDialog(fragment).isVisible()) {
                 return;
             }
-            builder = new DialogHelper.DialogBuilder();
+            builder = new CircleDialog.Builder();
             // The body view is built from the dataBean argument, while onCreateBodyView reads the
             // dataBean field set in the constructor.
             builder.setBodyView(R.layout.dloag_gd_mall_pro, new ProductEditView(this, dataBean));
@@ -59,7 +59,7 @@ public class ProMallDialog implements BodyViewCallback {
             // visibility check above reads.
             Sp2_File_Fragment.setMallProDialog(fragment, builder.show(fragment.getFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -72,7 +72,7 @@ public class ProMallDialog implements BodyViewCallback {
             // response handler can see what was submitted.
             RetrofitUtils.setPostShAdMain5837("CHG_MALL_PRO_PRICE ", new Gson().toJson(allGdUnitBean), fragment.getContext(), showProgress, new SaveProductCallback(this, allGdUnitBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
 
         }
     }
@@ -98,7 +98,7 @@ public class ProMallDialog implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shopPostLay), fragment.getContext(), showProgress, new ProductListCallback(this, gson));
         } catch (Exception e) {
             fragment.showTostView(e + "");
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
 
     }
@@ -130,7 +130,7 @@ public class ProMallDialog implements BodyViewCallback {
             // is attached to proList.
             loadProInfo(true, false);
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -38,20 +38,20 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
-public class ProductEditDialog implements BodyViewCallback {
+public class ProductEditDialog implements OnCreateBodyViewListener {
     public final Sp2_File_Fragment owner;
     public final int editMode;
     public final ProDetailsBodyBean proDetail;
@@ -168,31 +168,31 @@ public class ProductEditDialog implements BodyViewCallback {
     public final void showEditDialog(int index) {
         try {
             if (Sp2_File_Fragment.getTostDialog(owner) == null || !Sp2_File_Fragment.getTostDialog(owner).isVisible()) {
-                DialogHelper.Builder builder = new DialogHelper.Builder();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setCancelable(false);
                 builder.setBodyView(R.layout.dloag_tost_edit, new SaveConfirmBodyView(this, index));
                 Sp2_File_Fragment.setTostDialog(owner, builder.show(owner.getFragmentManager()));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
     public final void showGdUnitDialog(int subMode, int proType) {
         try {
             if (Sp2_File_Fragment.getGdUnitDialog(owner) == null || !Sp2_File_Fragment.getGdUnitDialog(owner).isVisible()) {
-                DialogHelper.Builder builder = new DialogHelper.Builder();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setBodyView(R.layout.dloag_gd_unit, new UnitFormBody(this, subMode, proType));
                 Sp2_File_Fragment.setGdUnitDialog(owner, builder.show(owner.getFragmentManager()));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
     public final void showYunImageDialog(int sourceIndex, String proId) {
         if (Sp2_File_Fragment.getYunImgDialog(owner) == null || !Sp2_File_Fragment.getYunImgDialog(owner).isVisible()) {
-            DialogHelper.Builder builder = new DialogHelper.Builder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImagePickerDialog(this, proId));
             Sp2_File_Fragment.setYunImgDialog(owner, builder.show(owner.getChildFragmentManager()));
@@ -201,7 +201,7 @@ public class ProductEditDialog implements BodyViewCallback {
 
     public final void showImagePicker() {
         if (Sp2_File_Fragment.getSelectImageDialog(owner) == null || !Sp2_File_Fragment.getSelectImageDialog(owner).isVisible()) {
-            DialogHelper.Builder builder = new DialogHelper.Builder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_sel_image, new SelectDialog(this));
             Sp2_File_Fragment.setSelectImageDialog(owner, builder.show(owner.getFragmentManager()));
         }
@@ -237,7 +237,7 @@ public class ProductEditDialog implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", gson.toJson(clsInfoBean),owner.getContext(), isCache, new ClsListCallback(this, oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -249,7 +249,7 @@ public class ProductEditDialog implements BodyViewCallback {
             String json = new Gson().toJson(postShop);
             RetrofitUtils.setPostShAdMain5837("PRO_INFO_MANGER", json, owner.getContext(), isCache, new SaveResultCallback2(this, sourceIndex, postShop));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -259,9 +259,9 @@ public class ProductEditDialog implements BodyViewCallback {
     public final void submitProUnit(AddGdUnitBean gdUnitBean, boolean isCache) {
         try {
             String json = new Gson().toJson(gdUnitBean);
-            RetrofitUtils.setPostShAdMain6837("PRO_UNIT", json, owner.getContext(), isCache, new SaveResultCallback(this));
+            RetrofitUtils.setPostShAdMain6837("PRO_UNIT", json, owner.getContext(), isCache, new ProductEditSaveResultCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -273,7 +273,7 @@ public class ProductEditDialog implements BodyViewCallback {
             String json = new Gson().toJson(gdUnitBean);
             RetrofitUtils.setPostShAdMain6837("PRO_GROUP", json, owner.getContext(), isCache, new UnitSaveCallback(this, gdUnitBean));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -304,7 +304,7 @@ public class ProductEditDialog implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_UNIT", gson.toJson(postShop), owner.getContext(), isCache, new ProUnitResultCallback(this, gson, url));
         } catch (Exception e) {
             owner.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -338,7 +338,7 @@ public class ProductEditDialog implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(postShop), owner.getContext(), isCache, new ZhSpResultCallback(this, gson, url));
         } catch (Exception e) {
             owner.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -350,7 +350,7 @@ public class ProductEditDialog implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "CLOULD_PRO_MANGER", gson.toJson(clsInfoBean), owner.getContext(), isCache, new ProductQueryCallback(this, gson, proId));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -728,44 +728,44 @@ public class ProductEditDialog implements BodyViewCallback {
                         Sp2_File_Fragment.getCdAdapter(owner).notifyDataSetChanged();
                     }
                     if (!TextUtils.isEmpty(Sp2_File_Fragment.getProImageUrl(owner))) {
-                        ImageOptions proOptions = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getProImageUrl(owner)).apply(proOptions).into(Sp2_File_Fragment.getProImageView(owner));
+                        RequestOptions proOptions = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getProImageUrl(owner)).apply(proOptions).into(Sp2_File_Fragment.getProImageView(owner));
                     }
                     if (!TextUtils.isEmpty(Sp2_File_Fragment.getLb1Url(owner))) {
-                        ImageOptions lb1Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getLb1Url(owner)).apply(lb1Options).into(Sp2_File_Fragment.getLb1ImageView(owner));
+                        RequestOptions lb1Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getLb1Url(owner)).apply(lb1Options).into(Sp2_File_Fragment.getLb1ImageView(owner));
                     }
                     if (!TextUtils.isEmpty(Sp2_File_Fragment.getLb2Url(owner))) {
-                        ImageOptions lb2Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getLb2Url(owner)).apply(lb2Options).into(Sp2_File_Fragment.getLb2ImageView(owner));
+                        RequestOptions lb2Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getLb2Url(owner)).apply(lb2Options).into(Sp2_File_Fragment.getLb2ImageView(owner));
                     }
                     if (!TextUtils.isEmpty(Sp2_File_Fragment.getLb3Url(owner))) {
-                        ImageOptions lb3Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getLb3Url(owner)).apply(lb3Options).into(Sp2_File_Fragment.getLb3ImageView(owner));
+                        RequestOptions lb3Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getLb3Url(owner)).apply(lb3Options).into(Sp2_File_Fragment.getLb3ImageView(owner));
                     }
                     if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil1Url(owner))) {
-                        ImageOptions detil1Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getDetil1Url(owner)).apply(detil1Options).into(Sp2_File_Fragment.getDetil1ImageView(owner));
+                        RequestOptions detil1Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getDetil1Url(owner)).apply(detil1Options).into(Sp2_File_Fragment.getDetil1ImageView(owner));
                     }
                     if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil2Url(owner))) {
-                        ImageOptions detil2Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getDetil2Url(owner)).apply(detil2Options).into(Sp2_File_Fragment.getDetil2ImageView(owner));
+                        RequestOptions detil2Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getDetil2Url(owner)).apply(detil2Options).into(Sp2_File_Fragment.getDetil2ImageView(owner));
                     }
                     if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil3Url(owner))) {
-                        ImageOptions detil3Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getDetil3Url(owner)).apply(detil3Options).into(Sp2_File_Fragment.getDetil3ImageView(owner));
+                        RequestOptions detil3Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getDetil3Url(owner)).apply(detil3Options).into(Sp2_File_Fragment.getDetil3ImageView(owner));
                     }
                     if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil4Url(owner))) {
-                        ImageOptions detil4Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getDetil4Url(owner)).apply(detil4Options).into(Sp2_File_Fragment.getDetil4ImageView(owner));
+                        RequestOptions detil4Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getDetil4Url(owner)).apply(detil4Options).into(Sp2_File_Fragment.getDetil4ImageView(owner));
                     }
                     if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil5Url(owner))) {
-                        ImageOptions detil5Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getDetil5Url(owner)).apply(detil5Options).into(Sp2_File_Fragment.getDetil5ImageView(owner));
+                        RequestOptions detil5Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getDetil5Url(owner)).apply(detil5Options).into(Sp2_File_Fragment.getDetil5ImageView(owner));
                     }
                     if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil6Url(owner))) {
-                        ImageOptions detil6Options = new ImageOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        ImageLoader.with(owner.getContext()).load(Sp2_File_Fragment.getDetil6Url(owner)).apply(detil6Options).into(Sp2_File_Fragment.getDetil6ImageView(owner));
+                        RequestOptions detil6Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
+                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getDetil6Url(owner)).apply(detil6Options).into(Sp2_File_Fragment.getDetil6ImageView(owner));
                     }
                 }
             }
@@ -822,7 +822,7 @@ public class ProductEditDialog implements BodyViewCallback {
             promoView.setOnClickListener(new GoodsCodeFocusListener2(this));
             proIdEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

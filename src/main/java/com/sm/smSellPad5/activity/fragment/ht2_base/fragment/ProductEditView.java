@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,14 +12,14 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
  * Body of the product edit dialog for one store item. Widgets are filled from item and read back
  * by SaveProductClick.
  */
-public class ProductEditView implements BodyViewCallback {
+public class ProductEditView implements OnCreateBodyViewListener {
     final ProMallDialog proMallDialog;
     final ProBodyBean.DataBean item;
     TextView tx_title, mallState ,proName, onlineState, san_cu, tx_addOrUpdate;
@@ -104,7 +104,7 @@ public class ProductEditView implements BodyViewCallback {
         }catch (Exception e){
             // A failure is only logged. Fields after the failing one stay empty, and no listeners
             // are attached, so the dialog cannot save.
-            LogHelper.logInfo("错误"+e);
+            AppLog.logInfo("错误"+e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -29,11 +29,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 // 单品分组弹窗控制器
-public class ProductGroupDialog implements BodyViewCallback {
+public class ProductGroupDialog implements OnCreateBodyViewListener {
 
     /**
      * The product whose group members are listed, added and removed; every request here carries
@@ -92,7 +92,7 @@ public class ProductGroupDialog implements BodyViewCallback {
             // otherwise the click does nothing.
             closeImg.setOnClickListener(v -> {
                 if (parentFragment.compEditDialog != null && parentFragment.compEditDialog.isVisible()) {
-                    parentFragment.compEditDialog.dismissDialog();
+                    parentFragment.compEditDialog.dialogDismiss();
                     parentFragment.compEditDialog = null;
                 }
             });
@@ -106,7 +106,7 @@ public class ProductGroupDialog implements BodyViewCallback {
                         parentFragment.showTostView2("");
                     }
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             });
             // 添加
@@ -131,7 +131,7 @@ public class ProductGroupDialog implements BodyViewCallback {
                         "", "1", sortEdit.getText().toString(), "", "", ""), true);
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -162,7 +162,7 @@ public class ProductGroupDialog implements BodyViewCallback {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -229,7 +229,7 @@ public class ProductGroupDialog implements BodyViewCallback {
                 @Override
                 public void onFailure(Call<ZhSpBean> call, Throwable throwable) {
                     parentFragment.showTostView(parentFragment.getString(R.string.requestError));
-                    LogHelper.logInfo("" + throwable.toString());
+                    AppLog.logInfo("" + throwable.toString());
                 }
             });
 
@@ -238,7 +238,7 @@ public class ProductGroupDialog implements BodyViewCallback {
             // Exceptions while building or sending the request are shown as a toast as well as
             // logged.
             parentFragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

@@ -34,7 +34,7 @@ public class ProductListCallback implements RetrofitUtils.onSussceeOrError {
         ProBodyBean proBodyBean = gson.fromJson(result, ProBodyBean.class);
         // The adapter gets the new data first. The row listener is then replaced so it indexes
         // this same list.
-        proMallDialog.countAdapter.M(proBodyBean.data);
+        proMallDialog.countAdapter.setNewData(proBodyBean.data);
         proMallDialog.countAdapter.notifyDataSetChanged();
         //adapter上每条item上的点击事件
         proMallDialog.countAdapter.setOnItemChildClickListener(new ProductItemChildClick(ProductListCallback.this,proBodyBean));

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -34,7 +34,7 @@ import java.util.List;
  * Dialog body that loads products from GET_PRO_INFO one page at a time. Results are filtered by
  * clsId, the search text and the two check boxes.
  */
-public class ProductListPanel implements BodyViewCallback {
+public class ProductListPanel implements OnCreateBodyViewListener {
     public final Sp7_Sz_Cc_Fragment fragment;
 
     /**
@@ -109,20 +109,20 @@ public class ProductListPanel implements BodyViewCallback {
             requestProList(true, false);
             requestClsList(true, "ALL", clsId);
 
-            proAdapter.N(new SelectItemClickListener(this));
+            proAdapter.setOnItemChildClickListener(new SelectItemClickListener(this));
 
             //全选
-            allCheck.setOnClickListener(new SelectAllClickListener(this));
+            allCheck.setOnClickListener(new ProductListSelectAllClickListener(this));
 
             //搜索
-            queryText.setOnClickListener(new SearchClickListener(this));
+            queryText.setOnClickListener(new ProductListSearchClickListener(this));
 
             //关闭
-            imgFinish.setOnClickListener(new DismissDialogClickListener(this));
+            imgFinish.setOnClickListener(new ProductListDismissDialogClickListener(this));
             //取消
-            vipQuText.setOnClickListener(new CancelDialogClickListener(this));
+            vipQuText.setOnClickListener(new ProductListCancelDialogClickListener(this));
             //确认
-            vipConfirmText.setOnClickListener(new ConfirmSelectClickListener(this));
+            vipConfirmText.setOnClickListener(new ProductListConfirmSelectClickListener(this));
 
             //刷新加载监听
             refreshLayout.setOnRefreshLoadMoreListener(new PageRefreshListener(this));
@@ -206,7 +206,7 @@ public class ProductListPanel implements BodyViewCallback {
                     proList = proBodyBean.data;
                 }
                 if (proAdapter != null){
-                    proAdapter.M(proList);
+                    proAdapter.setNewData(proList);
                     proAdapter.notifyDataSetChanged();
                 }
             }else {
@@ -218,7 +218,7 @@ public class ProductListPanel implements BodyViewCallback {
                     //显示没有数据
                     if (proAdapter != null){
                         View empView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data,fragment.getString(R.string.allEmpty));
-                        proAdapter.K(empView);
+                        proAdapter.setEmptyView(empView);
                         proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
                         proRecycler.setAdapter(proAdapter);
                     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,7 +16,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Pro_Sel_Adapter;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
@@ -37,7 +37,7 @@ import java.util.List;
  * Body of the product-picker dialog. Ticked products go straight into the owner's selected list,
  * and the confirm button pushes that list into the owner's table.
  */
-public class ProductPicker implements BodyViewCallback {
+public class ProductPicker implements OnCreateBodyViewListener {
 
     private final Sp6_Bq_Print_Fragment owner;
 
@@ -134,7 +134,7 @@ public class ProductPicker implements BodyViewCallback {
             loadProducts(true, false);
             loadClsData(true, "ALL", clsId);
 
-            proAdapter.N(new Table_Base_Pro_Sel_Adapter.ItemChildClickListener() {
+            proAdapter.setOnItemChildClickListener(new Table_Base_Pro_Sel_Adapter.ItemChildClickListener() {
                 @Override
                 public void onCheckBoxClick(Table_Base_Pro_Sel_Adapter adapter, View view, int position) {
                     // Unticking clears the select-all box, since at least one row is no longer
@@ -167,7 +167,7 @@ public class ProductPicker implements BodyViewCallback {
                             clsPlText.setText(String.valueOf(total));
                         }
                     }
-                    proAdapter.M(dataList);
+                    proAdapter.setNewData(dataList);
                     proAdapter.notifyDataSetChanged();
                 }
 
@@ -196,7 +196,7 @@ public class ProductPicker implements BodyViewCallback {
                                 selectedList.add(dataList.get(i));
                             }
                         }
-                        proAdapter.M(dataList);
+                        proAdapter.setNewData(dataList);
                         proAdapter.notifyDataSetChanged();
                         selectedList = removeDuplicates(selectedList);
                         if (selectedList.isEmpty()) {
@@ -216,7 +216,7 @@ public class ProductPicker implements BodyViewCallback {
                             dataList.get(i).is_check = false;
                             selectedList.remove(dataList.get(i));
                         }
-                        proAdapter.M(dataList);
+                        proAdapter.setNewData(dataList);
                         proAdapter.notifyDataSetChanged();
                         if (selectedList.isEmpty()) {
                             clsPlText.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class ProductPicker implements BodyViewCallback {
                 @Override
                 public void onClick(View v) {
                     // Hands the owner's current selection to its table before closing.
-                    owner.getTableAdapter().M(owner.getSelectedList());
+                    owner.getTableAdapter().setNewData(owner.getSelectedList());
                     owner.getTableAdapter().notifyDataSetChanged();
                     if (owner.getShopDialog() != null && owner.getShopDialog().isVisible()) {
                         owner.getShopDialog().dismissDialog();
@@ -328,12 +328,12 @@ public class ProductPicker implements BodyViewCallback {
                                         clsBody.cls_data.add(new BaseClsBean("00", "上级分类", true));
                                     }
                                     clsList = clsBody.cls_data;
-                                    owner.getClsAdapter().M(clsBody.cls_data);
+                                    owner.getClsAdapter().setNewData(clsBody.cls_data);
                                     owner.getClsAdapter().notifyDataSetChanged();
 
                                     // Re-registered on every successful load, so it always reads
                                     // the latest clsList.
-                                    owner.getClsAdapter().N(new Cls_Base_FirstAdapter.ItemChildClickListener() {
+                                    owner.getClsAdapter().setOnItemChildClickListener(new Cls_Base_FirstAdapter.ItemChildClickListener() {
                                         @Override
                                         public void onOtherClik(Cls_Base_FirstAdapter adapter, View view, int position) {
                                             if (position < 0) {
@@ -448,7 +448,7 @@ public class ProductPicker implements BodyViewCallback {
                     dataList = proBody.data;
                 }
                 if (proAdapter != null) {
-                    proAdapter.M(dataList);
+                    proAdapter.setNewData(dataList);
                     proAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -459,7 +459,7 @@ public class ProductPicker implements BodyViewCallback {
                 } else {
                     if (proAdapter != null) {
                         View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner.getContext(), R.mipmap.ic_null_data, owner.getString(R.string.allEmpty));
-                        proAdapter.K(emptyView);
+                        proAdapter.setEmptyView(emptyView);
                         proAdapter = new Table_Base_Pro_Sel_Adapter(owner.getContext());
                         proAdapter.notifyDataSetChanged();
                         proRecycler.setAdapter(proAdapter);

@@ -1,10 +1,10 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class RefreshLoadMoreListener implements d_2 {
+public class RefreshLoadMoreListener implements OnRefreshLoadMoreListener {
     private final ImagePickerDialog picker;
 
     public RefreshLoadMoreListener(ImagePickerDialog picker) {
@@ -12,7 +12,7 @@ public class RefreshLoadMoreListener implements d_2 {
     }
 
     @Override
-    public void onLoadMore(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // pageNo is advanced before the request because loadImages reads it. Results are appended.
         picker.pageNo++;
         ImagePickerDialog.requestImageList(picker, false, true);
@@ -21,7 +21,7 @@ public class RefreshLoadMoreListener implements d_2 {
     }
 
     @Override
-    public void onRefresh(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts at page 1 and replaces the list.
         picker.pageNo = 1;
         ImagePickerDialog.requestImageList(picker, false, false);

@@ -8,7 +8,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.postBean.AddOrUpDataFlPostBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -81,7 +81,7 @@ public class SaveClsClickListener implements View.OnClickListener {
                 ClsManagePage.saveCls(dialog.page, dataFlPostBean, true);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

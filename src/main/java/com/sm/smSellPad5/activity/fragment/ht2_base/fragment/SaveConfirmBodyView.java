@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /** 商品未保存提示对话框 */
-public class SaveConfirmBodyView implements BodyViewCallback {
+public class SaveConfirmBodyView implements OnCreateBodyViewListener {
     public final ProductEditDialog owner;
     /**
      * mode is passed unchanged to postProInfo when the user confirms.
@@ -34,16 +34,16 @@ public class SaveConfirmBodyView implements BodyViewCallback {
         try {
             owner.fragment.bjDloag(Sp2_File_Fragment.getConfirmDialog(owner.fragment));
 
-            closeView = view.findViewById(R.ViewIds.img_finish);
-            tipView = view.findViewById(R.ViewIds.ed_tx_tost);
-            cancelView = view.findViewById(R.ViewIds.tx_vip_jc_quxiao);
-            confirmView = view.findViewById(R.ViewIds.tx_que_ren);
+            closeView = view.findViewById(R.id.img_finish);
+            tipView = view.findViewById(R.id.ed_tx_tost);
+            cancelView = view.findViewById(R.id.tx_vip_jc_quxiao);
+            confirmView = view.findViewById(R.id.tx_que_ren);
 
             tipView.setText(owner.fragment.getString(R.string.goodsNoSave));
 
-            closeView.setOnClickListener(new DialogCloseClickListener(this));
+            closeView.setOnClickListener(new SaveConfirmDialogCloseClickListener(this));
             cancelView.setOnClickListener(new DialogCancelClickListener(this));
-            confirmView.setOnClickListener(new SaveGoodsClickListener(this));
+            confirmView.setOnClickListener(new SaveConfirmGoodsClickListener(this));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }

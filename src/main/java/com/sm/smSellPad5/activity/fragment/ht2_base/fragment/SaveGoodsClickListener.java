@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
 import app.util.ContextHolder;
 import app.util.IdValidator;
-import app.util.PrefsUtil;
+import app.util.SharedPrefsHelper;
 
 /** 保存商品按钮点击监听器 */
 public class SaveGoodsClickListener implements View.OnClickListener {
@@ -249,8 +249,8 @@ public class SaveGoodsClickListener implements View.OnClickListener {
 			addShopBean.print_detail = "" + new Gson().toJson(dialog.fragment.printDetailList);
 
 			// Missing preferences give empty strings, so the ids are never null.
-			addShopBean.mall_id = "" + PrefsUtil.readStringOrDefault("mall_id", "");
-			addShopBean.chg_user_id = "" + PrefsUtil.readStringOrDefault("user_id", "");
+			addShopBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
+			addShopBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
 			// return_data_yn is set only when the global flag is on; otherwise the bean default is
 			// kept.
 			if (BaseApp.isSetPostGbl) {

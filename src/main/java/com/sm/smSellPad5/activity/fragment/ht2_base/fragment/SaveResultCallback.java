@@ -40,7 +40,7 @@ public class SaveResultCallback implements RetrofitUtils.onSussceeOrError {
         ClsManageBody.queryClsInfo(manageBody, false, "ALL", "00");
         // The edit dialog closes only after a successful submit.
         if (Sp10_User_Fragment.getClsDialog(manageBody.fragment) != null && Sp10_User_Fragment.getClsDialog(manageBody.fragment).isVisible()) {
-            Sp10_User_Fragment.getClsDialog(manageBody.fragment).c();
+            Sp10_User_Fragment.getClsDialog(manageBody.fragment).dialogDismiss();
             Sp10_User_Fragment.setClsDialog(manageBody.fragment, null);
         }
     }

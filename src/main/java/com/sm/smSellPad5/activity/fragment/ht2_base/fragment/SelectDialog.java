@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Binds the image source dialog. bdButton starts a 1108 result request, and ykButton opens the
  * cloud image picker. The close icon and the cancel button both dismiss the dialog.
  */
-public class SelectDialog implements BodyViewCallback {
+public class SelectDialog implements OnCreateBodyViewListener {
     final ProductEditDialog editDialog;
     public ImageView finishImage;
     public TextView bdButton;
@@ -40,9 +40,9 @@ public class SelectDialog implements BodyViewCallback {
 
             ykButton.setOnClickListener(new SelectYkClickListener(this));
 
-            finishImage.setOnClickListener(new CloseDialogClickListener(this));
+            finishImage.setOnClickListener(new SelectCloseDialogClickListener(this));
 
-            cancelButton.setOnClickListener(new CancelClickListener(this));
+            cancelButton.setOnClickListener(new SelectCancelClickListener(this));
 
         } catch (Exception e) {
             // A missing view is only logged, and buttons after it stay without listeners.

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_User_CountAdapter;
 import com.sm.smSellPad5.base.BaseFragment;
@@ -41,13 +41,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class Sp10_User_Fragment extends BaseFragment {
 
@@ -147,7 +147,7 @@ public class Sp10_User_Fragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -169,7 +169,7 @@ public class Sp10_User_Fragment extends BaseFragment {
                 userAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -180,26 +180,26 @@ public class Sp10_User_Fragment extends BaseFragment {
     public final void dismissDialogs() {
         try {
             if (clsDialog != null && clsDialog.isVisible()) {
-                clsDialog.c();
+                clsDialog.dialogDismiss();
                 clsDialog = null;
             }
 
             if (userDialog != null && userDialog.isVisible()) {
-                userDialog.c();
+                userDialog.dialogDismiss();
                 userDialog = null;
             }
 
             if (editDialog != null && editDialog.isVisible()) {
-                editDialog.c();
+                editDialog.dialogDismiss();
                 editDialog = null;
             }
 
             if (clsManageDialog != null && clsManageDialog.isVisible()) {
-                clsManageDialog.c();
+                clsManageDialog.dialogDismiss();
                 clsManageDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -224,7 +224,7 @@ public class Sp10_User_Fragment extends BaseFragment {
                 filteredClsBeans = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -239,7 +239,7 @@ public class Sp10_User_Fragment extends BaseFragment {
                 popupWindow = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -324,7 +324,7 @@ public class Sp10_User_Fragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
     /**
@@ -338,16 +338,16 @@ public class Sp10_User_Fragment extends BaseFragment {
             if (editDialog != null && editDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
 
-            builder.setLayout(R.layout.dloag_tost_edit, new DeleteConfirmBody(this, position));
+            builder.setBodyView(R.layout.dloag_tost_edit, new Sp10UserDeleteConfirmBody(this, position));
 
             editDialog = builder.show(getFragmentManager());
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
 
         }
     }
@@ -364,13 +364,13 @@ public class Sp10_User_Fragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setLayout(R.layout.dloag_base_cls, new ClsEditDialog(this, position, clsDeitalBodyBean));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_cls, new ClsEditDialog(this, position, clsDeitalBodyBean));
 
             clsDialog = builder.show(getFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
 
@@ -389,16 +389,16 @@ public class Sp10_User_Fragment extends BaseFragment {
             if (userDialog != null && userDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
 
-            builder.setLayout(R.layout.dloag_add_user, new UserFormBody(this, oper, data, position));
+            builder.setBodyView(R.layout.dloag_add_user, new UserFormBody(this, oper, data, position));
 
             userDialog = builder.show(getFragmentManager());
 
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
 
 
@@ -413,14 +413,14 @@ public class Sp10_User_Fragment extends BaseFragment {
             if (clsManageDialog != null && clsManageDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setLayout(R.layout.dloag_base_gl_cls, new ClsManageBody(this));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_gl_cls, new ClsManageBody(this));
 
             // Unlike the other dialogs, this one is shown through the child fragment manager.
             clsManageDialog = builder.show(getChildFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
 
         }
 
@@ -556,7 +556,7 @@ public class Sp10_User_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     /**
@@ -606,7 +606,7 @@ public class Sp10_User_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -641,7 +641,7 @@ public class Sp10_User_Fragment extends BaseFragment {
                     } else {
                         loadUsers(false,false);
                         if (userDialog != null && userDialog.isVisible()) {
-                            userDialog.c();
+                            userDialog.dialogDismiss();
 
                             userDialog = null;
 
@@ -659,7 +659,7 @@ public class Sp10_User_Fragment extends BaseFragment {
 
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
 
         }
 
@@ -686,7 +686,7 @@ public class Sp10_User_Fragment extends BaseFragment {
                     showTostView(getString(R.string.base_cz_cg));
                     loadClsTree(false, "ALL", "00", "");
                     if (clsDialog != null && clsDialog.isVisible()) {
-                        clsDialog.c();
+                        clsDialog.dialogDismiss();
                         clsDialog = null;
 
                     }
@@ -703,7 +703,7 @@ public class Sp10_User_Fragment extends BaseFragment {
 
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
 
         }
 
@@ -745,7 +745,7 @@ public class Sp10_User_Fragment extends BaseFragment {
 
                         // The listener is set again on every ALL load, and it reads clsBeans, so
                         // indexes from the adapter must refer to that same list.
-                        clsAdapter.setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                        clsAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                             @Override
                             public void onOneChildClick(int oneP, String one) {
                                 try {
@@ -785,7 +785,7 @@ public class Sp10_User_Fragment extends BaseFragment {
                                     loadUsers(false,false);
 
                                 } catch (Exception e) {
-                                    LogHelper.logInfo("错误:"+e);
+                                    AppLog.logInfo("错误:"+e);
                                 }
                             }
 
@@ -836,7 +836,7 @@ public class Sp10_User_Fragment extends BaseFragment {
                                     loadUsers(false,false);
 
                                 } catch (Exception e) {
-                                    LogHelper.logInfo("错误:"+e);
+                                    AppLog.logInfo("错误:"+e);
                                 }
 
 
@@ -889,7 +889,7 @@ public class Sp10_User_Fragment extends BaseFragment {
 
                                     loadUsers(false,false);
                                 } catch (Exception e) {
-                                    LogHelper.logInfo("错误:onThreeChildClick" + e);
+                                    AppLog.logInfo("错误:onThreeChildClick" + e);
                                 }
                             }
 
@@ -939,7 +939,7 @@ public class Sp10_User_Fragment extends BaseFragment {
 
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
 
         }
 

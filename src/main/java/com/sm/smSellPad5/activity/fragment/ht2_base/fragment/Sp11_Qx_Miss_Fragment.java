@@ -48,12 +48,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 员工分类权限管理
@@ -145,19 +145,19 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
     public final void releaseAdapters() {
         try {
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 clsAdapter = null;
             }
             if (oneAdapter != null) {
-                oneAdapter.M(null);
+                oneAdapter.setNewData(null);
                 oneAdapter = null;
             }
             if (lsAdapter != null) {
-                lsAdapter.M(null);
+                lsAdapter.setNewData(null);
                 lsAdapter = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 
@@ -176,7 +176,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex);
+            AppLog.logInfo("错误: " + ex);
         }
     }
 
@@ -185,11 +185,11 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
             // The field is cleared only when the dialog was visible; a hidden dialog keeps its
             // reference.
             if (circleDialog != null && circleDialog.isVisible()) {
-                circleDialog.c();
+                circleDialog.dialogDismiss();
                 circleDialog = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 
@@ -236,7 +236,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                 pendingIds = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 
@@ -248,7 +248,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                 popupWindow = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 
@@ -262,22 +262,22 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
             if (circleDialog != null && circleDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_cls
                     , new ClsEditBody(parent, bean));
             circleDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
     public final void initListeners() {
         // 监听顶部 Tab 切换
-        tabTop.addOnTabSelectedListener(new XTabLayout.d_2() {
+        tabTop.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(XTabLayout.g_2 tab) {
-                int position = tab.j();
+            public void onTabSelected(XTabLayout.Tab tab) {
+                int position = tab.getPosition();
                 if (position == 0) {
                     currentTab = 0;
                     recHtqx.setVisibility(View.VISIBLE);
@@ -300,12 +300,12 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
             }
 
             @Override
-            public void b(XTabLayout.g_2 tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.g_2 tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
@@ -758,7 +758,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
             }
         } try {
             // Failures while refreshing the adapters are swallowed without logging.
-            oneAdapter.M(powerDataBeans);
+            oneAdapter.setNewData(powerDataBeans);
             oneAdapter.notifyDataSetChanged();
             lsAdapter.notifyDataSetChanged();
         }catch (Exception ex){
@@ -792,7 +792,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                                 // From here powerDataBeans refers to the server's list. Later
                                 // select changes and the save walk both go through this field.
                                 powerDataBeans = qxPerMiss.data.powerData;
-                                oneAdapter.M(powerDataBeans);
+                                oneAdapter.setNewData(powerDataBeans);
                                 oneAdapter.notifyDataSetChanged();
                                 // The retail list is rebuilt only when the response has retail
                                 // entries. An empty one leaves the previous list in place.
@@ -810,11 +810,11 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                                         bean.select = lsPowerDataBean.select;
                                         lsMissBeans.add(bean);
                                     }
-                                    lsAdapter.M(lsMissBeans);
+                                    lsAdapter.setNewData(lsMissBeans);
                                     lsAdapter.notifyDataSetChanged();
                                 }
                             } catch (Exception ex) {
-                                LogHelper.logInfo("错误:" + ex);
+                                AppLog.logInfo("错误:" + ex);
                             }
                             // Listeners are attached only here, after the permission response,
                             // because they walk powerDataBeans and lsMissBeans, which this
@@ -831,7 +831,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
 
                     });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -860,7 +860,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                             reloadClsInfo(false, "ALL", "00", "");
                             if (circleDialog != null) {
                                 if (circleDialog.isVisible()) {
-                                    circleDialog.c();
+                                    circleDialog.dialogDismiss();
                                     circleDialog = null;
                                 }
                             }
@@ -873,7 +873,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
 
                     });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -905,10 +905,10 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                                 // An empty tree leaves the adapter's previous rows on screen,
                                 // although baseClsBeans now holds the empty result.
                                 if (baseClsBeans.size() > 0) {
-                                    clsAdapter.M(baseClsBeans);
+                                    clsAdapter.setNewData(baseClsBeans);
                                     clsAdapter.notifyDataSetChanged();
                                 }
-                                clsAdapter.setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                                clsAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
 
                                     @Override
                                     public void onOneEditClick(int position, String cls_id, String cls_name, View view) {
@@ -953,7 +953,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                                                 fetchUserClsQx("" + selectedClsId, true);
                                             }
                                         } catch (Exception ex) {
-                                            LogHelper.logInfo("错误:" + ex);
+                                            AppLog.logInfo("错误:" + ex);
                                         }
                                     }
 
@@ -997,7 +997,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                                                 fetchUserClsQx("" + selectedClsId, true);
                                             }
                                         } catch (Exception ex) {
-                                            LogHelper.logInfo("错误:" + ex);
+                                            AppLog.logInfo("错误:" + ex);
                                         }
                                     }
 
@@ -1040,7 +1040,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                                             }
                                         } catch (Exception ex) {
 
-                                            LogHelper.logInfo("错误:onThreeChildClick" + ex);
+                                            AppLog.logInfo("错误:onThreeChildClick" + ex);
                                         }
                                     }
 
@@ -1066,7 +1066,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
 
                     });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -1127,11 +1127,11 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
             topTabTitles = getResources().getStringArray(R.array.qxTopList);
             // The title array must hold at least two entries; they replace the defaults in
             // topTabTitles.
-            XTabLayout.g_2 tab1 = tabTop.newTab();
-            tab1.s(topTabTitles[0]);
+            XTabLayout.Tab tab1 = tabTop.newTab();
+            tab1.setText(topTabTitles[0]);
             tabTop.addTab(tab1);
-            XTabLayout.g_2 tab2 = tabTop.newTab();
-            tab2.s(topTabTitles[1]);
+            XTabLayout.Tab tab2 = tabTop.newTab();
+            tab2.setText(topTabTitles[1]);
             tabTop.addTab(tab2);
 
             tabTop.setScrollBarSize(15);
@@ -1147,18 +1147,18 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
             oneAdapter = new Qx_Miss_One_ListAdapter(getContext());
             // The adapters start out with the empty field lists; the permission response replaces
             // them.
-            oneAdapter.M(powerDataBeans);
+            oneAdapter.setNewData(powerDataBeans);
             recHtqx.setAdapter(oneAdapter);
 
             lsAdapter = new Qx_Cls_Ls_ListAdapter(getContext());
-            lsAdapter.M(lsMissBeans);
+            lsAdapter.setNewData(lsMissBeans);
             recLsqx.setAdapter(lsAdapter);
 
             // 检查员工权限并加载数据（加载完成后初始化监听器）
             checkPermissionAndLoad();
 
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -1247,7 +1247,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                         postParameterList.add(ygQxSelBean);
                     }
                 }
-                LogHelper.logInfo("权限:"+postParameterList.toString());
+                AppLog.logInfo("权限:"+postParameterList.toString());
                 List<User_Cls_QxPostBean> qxInfoBeans = new ArrayList<>();
                 // Merges what the screen shows into the permissions last fetched for this class,
                 // matching on qx_name only. An entry the server returned and the screen has

@@ -49,19 +49,19 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Mall list screen: a class tree filter on one side and a paged mall table on the other, with
@@ -173,7 +173,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
 
         } catch (Exception e) {
             // Teardown failures are only logged so that onDestroy can complete.
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -183,15 +183,15 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
     private void releaseAdapters() {
         try {
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 clsAdapter = null;
             }
             if (mallAdapter != null) {
-                mallAdapter.M(null);
+                mallAdapter.setNewData(null);
                 mallAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -202,23 +202,23 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
         try {
             // Only a visible dialog is closed and forgotten here.
             if (mallAddDialog != null && mallAddDialog.isVisible()) {
-                mallAddDialog.c();
+                mallAddDialog.dialogDismiss();
                 mallAddDialog = null;
             }
             if (clsDetailDialog != null && clsDetailDialog.isVisible()) {
-                clsDetailDialog.c();
+                clsDetailDialog.dialogDismiss();
                 clsDetailDialog = null;
             }
             if (mallEditDialog != null && mallEditDialog.isVisible()) {
-                mallEditDialog.c();
+                mallEditDialog.dialogDismiss();
                 mallEditDialog = null;
             }
             if (clsGlDialog != null && clsGlDialog.isVisible()) {
-                clsGlDialog.c();
+                clsGlDialog.dialogDismiss();
                 clsGlDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -245,7 +245,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
             // Pairs with the init call in initViewsAndEvents.
             ALiUploadManager.getInstance().initIntall();
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -260,7 +260,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                 clsPopup = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -287,7 +287,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                     // appends and the item-click positions use that list.
                     mallList = mallBody.data;
                 }
-                mallAdapter.M(mallList);
+                mallAdapter.setNewData(mallList);
                 mallAdapter.notifyDataSetChanged();
             } else {
                 // Load-more came back empty, so step the page back; the next pull asks for the
@@ -305,7 +305,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                 View noDataView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 mallAdapter=new Table_Mall_CountAdapter(getContext());
                 recTableCount.setAdapter(mallAdapter);
-                mallAdapter.K(noDataView);
+                mallAdapter.setEmptyView(noDataView);
             }
 
             // Registered on every call because the adapter may have just been replaced above.
@@ -327,7 +327,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -339,14 +339,14 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
             if (mallEditDialog != null && mallEditDialog.isVisible()) {
                 return;
             } else {
-                DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
                 // Not cancelable: this dialog can only be left through its own buttons.
                 dialogBuilder.setCancelable(false);
                 dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new MallDeleteDialogBody(this, mallData));
                 mallEditDialog = dialogBuilder.show(getFragmentManager());
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -359,12 +359,12 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                 return;
             } else {
 
-                DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-                dialogBuilder.setBodyView(R.layout.dloag_base_cls,new ClsEditDialogBody(this,type,clsBodyBean));
+                CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+                dialogBuilder.setBodyView(R.layout.dloag_base_cls,new Sp12MdDnClsEditDialogBody(this,type,clsBodyBean));
                 clsDetailDialog = dialogBuilder.show(getFragmentManager());
             }
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -378,12 +378,12 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
             if (clsGlDialog != null && clsGlDialog.isVisible()) {
                 return;
             } else {
-                DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
                 dialogBuilder.setBodyView(R.layout.dloag_base_gl_cls, new ClsListController(this));
                 clsGlDialog = dialogBuilder.show(getChildFragmentManager());
             }
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -475,7 +475,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
             ALiUploadManager.getInstance().init(getContext());
 
         }catch (Exception e){
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 
@@ -518,15 +518,15 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                     // path, and only while the add or edit mall dialog is open.
                     if (!TextUtils.isEmpty(compressedPath) && requestCode == 6688) {
                         selectedImagePath = compressedPath;
-                        LogHelper.logInfo("图片路径:"+selectedImagePath);
-                        ImageLoader.with(getContext()).load(selectedImagePath).into(imageView);
+                        AppLog.logInfo("图片路径:"+selectedImagePath);
+                        Glide.with(getContext()).load(selectedImagePath).into(imageView);
                         // selectedImagePath first holds the local path for the preview. When the
                         // upload succeeds, the response text replaces it.
                         uploadImage(requestCode, selectedImagePath, 0, 0);
                     }
                 }
         }catch (Exception e){
-            LogHelper.logInfo("返回错错误:"+e);
+            AppLog.logInfo("返回错错误:"+e);
         }
     }
 
@@ -610,11 +610,11 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                     // class dialog and the mall delete dialog are closed if visible.
                     loadClsTree(false,-1,"ALL","00","");
                     if(clsDetailDialog!=null&&clsDetailDialog.isVisible()){
-                        clsDetailDialog.c();
+                        clsDetailDialog.dialogDismiss();
                         clsDetailDialog=null;
                     }
                     if(mallEditDialog!=null&&mallEditDialog.isVisible()){
-                        mallEditDialog.c();
+                        mallEditDialog.dialogDismiss();
                         mallEditDialog=null;
                     }
                 }
@@ -630,7 +630,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                 }
             });
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -655,12 +655,12 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                         clsList= baseClsBean(clsBody);
                         // An empty tree leaves the adapter with its previous rows.
                         if (clsList.size() > 0) {
-                            clsAdapter.M(clsList);
+                            clsAdapter.setNewData(clsList);
                             clsAdapter.notifyDataSetChanged();
                         }
                         // Registered again on every full reload. The callbacks read the clsList
                         // field, so they always work on the newest tree.
-                        clsAdapter.setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                        clsAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                             @Override
                             public void onThreeEditClick(int onePosition, int twoPosition,int threePosition, String clsIds, String clsName,View view) {
                                 //修改和新增统一
@@ -726,7 +726,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                                     pageNum=1;
                                     loadMallList(false,false);
                                 }catch (Exception e){
-                                    LogHelper.logInfo("错误:"+e);
+                                    AppLog.logInfo("错误:"+e);
                                 }
 
                             }
@@ -761,7 +761,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                                     pageNum=1;
                                     loadMallList(false,false);
                                 } catch (Exception e) {
-                                    LogHelper.logInfo("错误:"+e);
+                                    AppLog.logInfo("错误:"+e);
                                 }
 
                             }
@@ -791,7 +791,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                                     pageNum=1;
                                     loadMallList(false,false);
                                 } catch (Exception e) {
-                                    LogHelper.logInfo("错误:onThreeChildClick"+e);
+                                    AppLog.logInfo("错误:onThreeChildClick"+e);
                                 }
 
                             }
@@ -820,7 +820,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                 public void ErrorNoNetWork(String error) {}
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -839,13 +839,13 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                     if(postBean.oper.equals("DEL")){
                         loadMallList(true,false);
                         if(mallEditDialog!=null&&mallEditDialog.isVisible()){
-                            mallEditDialog.c();
+                            mallEditDialog.dialogDismiss();
                             mallEditDialog=null;
                         }
                     }else{
                         loadMallList(true,false);
                         if(mallAddDialog!=null&&mallAddDialog.isVisible()){
-                            mallAddDialog.c();
+                            mallAddDialog.dialogDismiss();
                             mallAddDialog=null;
                         }
                     }
@@ -863,7 +863,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                 }
             });
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -913,7 +913,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
             });
         }catch (Exception e){
             showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
 
@@ -959,7 +959,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
             });
         }catch (Exception e){
             showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
 
@@ -971,11 +971,11 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
             if (mallAddDialog!=null&&mallAddDialog.isVisible()){
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_mall_edit_add, new MallEditBody(this,intType,mallData,position));
             mallAddDialog = dialogBuilder.show(getFragmentManager());
         }catch (Exception e){
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
 

@@ -9,7 +9,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.base.BaseFragment;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Sp14_Bz_Qx_Fragment extends BaseFragment {
 
@@ -70,7 +70,7 @@ public class Sp14_Bz_Qx_Fragment extends BaseFragment {
             // A failure is only logged and unbinder stays null, so teardown skips unbinding.
             unbinder = ButterKnife.bind(this, view);
         }catch (Exception e){
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 

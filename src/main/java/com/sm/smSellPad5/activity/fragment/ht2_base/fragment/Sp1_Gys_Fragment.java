@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Gys_CountAdapter;
 import com.sm.smSellPad5.base.BaseFragment;
@@ -41,8 +41,8 @@ import com.sm.smSellPad5.bean.postBean.GysPostBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -50,7 +50,7 @@ import app.util.SharedPrefsHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 //供应商管理
 public class Sp1_Gys_Fragment extends  BaseFragment {
@@ -168,7 +168,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
                     gysList.clear();
                     gysList=postGysBean.data;
                 }
-                tableAdapter.M(gysList);
+                tableAdapter.setNewData(gysList);
                 tableAdapter.notifyDataSetChanged();
             }else{
                 // A load-more that comes back empty steps pageNum back by one, but never below 1,
@@ -186,7 +186,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
                 // clearing the old one. The listener set below is attached to this new instance.
                 tableAdapter= new Table_Gys_CountAdapter(getContext());
                 recTableCount.setAdapter(tableAdapter);
-                tableAdapter.K(emptyView);
+                tableAdapter.setEmptyView(emptyView);
             }
             //展示  编辑
             tableAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -208,7 +208,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
             });
 
 
-        }catch (Exception e){LogHelper.logInfo("错误:dataAdapter"+e);}
+        }catch (Exception e){AppLog.logInfo("错误:dataAdapter"+e);}
     }
     public BaseCircleDialog addGysDialog,glClsDialog;
     public BaseCircleDialog editDialog;
@@ -219,11 +219,11 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
     public final void showEditDialog(int position) {
         try{
             if (null != editDialog && editDialog.isVisible()) {   return;}
-            DialogHelper.DialogBuilder  builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder  builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_tost_edit,new ConfirmDialogBody(this,position));
+            builder.setBodyView(R.layout.dloag_tost_edit,new ConfirmDialogBody(this,position));
             editDialog = builder.show(getFragmentManager());
-        }catch (Exception e){LogHelper.logInfo("错误:"+e);}
+        }catch (Exception e){AppLog.logInfo("错误:"+e);}
     }
 
     /**
@@ -233,11 +233,11 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
     public final void showAddGysDialog(int type, int position, GysDetialBean.DataBean gysIfno) {
         try{
             if (null != addGysDialog && addGysDialog.isVisible()) {   return;}
-            DialogHelper.DialogBuilder  builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder  builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setLayout(R.layout.dloag_add_gys,new GysEditBody(this,type,gysIfno));
+            builder.setBodyView(R.layout.dloag_add_gys,new GysEditBody(this,type,gysIfno));
             addGysDialog= builder.show(getFragmentManager());
-        }catch (Exception e){LogHelper.logInfo("错误:"+e);}
+        }catch (Exception e){AppLog.logInfo("错误:"+e);}
     }
     //编辑 按钮
     public final void loadGysDetail(boolean loadDialog, int position, String gysId) {
@@ -279,7 +279,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
             });
         }catch (Exception e){
             showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
 
@@ -332,7 +332,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
             });
         }catch (Exception e){
             showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
     @Override    public void onUserVisible() {refreshPermissionState();}
@@ -411,10 +411,10 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
     public void showClsManageDialog() {
         try {
             if (null != glClsDialog && glClsDialog.isVisible()) {   return;}
-            DialogHelper.DialogBuilder  builder = new DialogHelper.DialogBuilder();
-            builder.setLayout(R.layout.dloag_base_gl_cls, new ClsListBodyView(this));
+            CircleDialog.Builder  builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_gl_cls, new ClsListBodyView(this));
             glClsDialog = builder.show(getChildFragmentManager());
-        } catch (Exception e) {LogHelper.logInfo(""+e.toString());}
+        } catch (Exception e) {AppLog.logInfo(""+e.toString());}
     }
     /**
      * state 0 is add: with null info from the toolbar, or with the parent prefilled from the
@@ -423,10 +423,10 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
     public final void showClsDialog(int state,ClsDeitalBodyBean clsIdInfo) {
         try {
             if (null != clsDialog && clsDialog.isVisible()) {   return;}
-            DialogHelper.DialogBuilder  builder = new DialogHelper.DialogBuilder();
-            builder.setLayout(R.layout.dloag_base_cls, new ClsEditDialogBody(this,state,clsIdInfo));
+            CircleDialog.Builder  builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_cls, new Sp1GysClsEditDialogBody(this,state,clsIdInfo));
             clsDialog = builder.show(getFragmentManager()  );
-        } catch (Exception e) {LogHelper.logInfo(""+e.toString());}
+        } catch (Exception e) {AppLog.logInfo(""+e.toString());}
     }
     public List<BaseClsBean> clsList=new ArrayList<>();
     public List<BaseClsBean> clsBeanList=new ArrayList<BaseClsBean>();
@@ -456,11 +456,11 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
                         clsList = baseClsBean(clsBodyBean);
                         // An empty tree result leaves the adapter showing the previous classes.
                         if(clsList.size()>0){
-                            clsAdapter.M(clsList);
+                            clsAdapter.setNewData(clsList);
                             clsAdapter.notifyDataSetChanged();
                         }
                         //点击子分类
-                        clsAdapter.setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                        clsAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                             @Override
                             public void onOneChildClick(int onePosition,String clsId) {
                                 try{
@@ -494,7 +494,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
                                     pageNum=1;
                                     loadGysList( false,false);
 
-                                }catch (Exception e){LogHelper.logInfo("错误:"+e);}
+                                }catch (Exception e){AppLog.logInfo("错误:"+e);}
                             }
                             @Override
                             public void onTwoChildClick(int onePosition, int twoPosition,String clsId) {
@@ -526,7 +526,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
                                     pageNum=1;
                                     loadGysList( false,false);
 
-                                }catch (Exception e){LogHelper.logInfo("错误:"+e);}
+                                }catch (Exception e){AppLog.logInfo("错误:"+e);}
                             }
                             @Override
                             public void onThreeChildClick(int onePosition,int twoPosition, int threePosition,String clsId) {
@@ -553,7 +553,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
                                     pageNum=1;
                                     loadGysList( false,false);
 
-                                }catch (Exception e){LogHelper.logInfo("错误:onThreeChildClick"+e);}
+                                }catch (Exception e){AppLog.logInfo("错误:onThreeChildClick"+e);}
                             }
 
                             @Override
@@ -599,7 +599,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
                     }
                 }
             });
-        }catch (Exception e){LogHelper.logInfo("错误:"+e);}
+        }catch (Exception e){AppLog.logInfo("错误:"+e);}
     }
     public final void saveClsInfo(AddOrUpDataFlPostBean baseClsPost, boolean showDialog) {
         try{
@@ -616,10 +616,10 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
                 public void Success(String result) {
                     showTostView(""+getString(R.string.base_cz_cg));
                     loadClsInfo(false,"ALL","00","");
-                    if(null !=clsDialog&& clsDialog.isVisible()){ clsDialog.c();clsDialog=null;}
+                    if(null !=clsDialog&& clsDialog.isVisible()){ clsDialog.dialogDismiss();clsDialog=null;}
                 }
             });
-        }catch (Exception e){LogHelper.logInfo("错误:"+e);}
+        }catch (Exception e){AppLog.logInfo("错误:"+e);}
     }
     /**
      * 保存或删除供应商
@@ -648,7 +648,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
                         //刷新
                         loadGysList( false,false);
                         if (null != addGysDialog && addGysDialog.isVisible()) {
-                            addGysDialog.c();
+                            addGysDialog.dialogDismiss();
                             addGysDialog = null;
                         }
 
@@ -656,7 +656,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
 
                 }
             });
-        }catch (Exception e){LogHelper.logInfo("错误:"+e);}
+        }catch (Exception e){AppLog.logInfo("错误:"+e);}
     }
     /**
      * Each adapter's data is set to null before the reference is dropped.
@@ -664,15 +664,15 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
     public final void releaseAdapters() {
         try {
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 clsAdapter = null;
             }
             if (tableAdapter != null) {
-                tableAdapter.M(null);
+                tableAdapter.setNewData(null);
                 tableAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
     /**
@@ -682,23 +682,23 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
     public final void releaseDialogs() {
         try {
             if (clsDialog != null && clsDialog.isVisible()) {
-                clsDialog.c();
+                clsDialog.dialogDismiss();
                 clsDialog = null;
             }
             if (addGysDialog != null && addGysDialog.isVisible()) {
-                addGysDialog.c();
+                addGysDialog.dialogDismiss();
                 addGysDialog = null;
             }
             if (glClsDialog != null && glClsDialog.isVisible()) {
-                glClsDialog.c();
+                glClsDialog.dialogDismiss();
                 glClsDialog = null;
             }
             if (editDialog != null && editDialog.isVisible()) {
-                editDialog.c();
+                editDialog.dialogDismiss();
                 editDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
     /**
@@ -723,7 +723,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
     public final void releasePopup() {
@@ -733,7 +733,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
                 popupWindow = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 

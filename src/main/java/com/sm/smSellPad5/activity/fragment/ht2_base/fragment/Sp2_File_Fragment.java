@@ -74,19 +74,19 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import u6.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 商品档案
@@ -358,7 +358,7 @@ public class Sp2_File_Fragment extends BaseFragment {
             // it when the view is torn down.
             ALiUploadManager.getInstance().init(getContext());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -369,27 +369,27 @@ public class Sp2_File_Fragment extends BaseFragment {
     private void dismissDialogs() {
         try {
             if (kwPanelDialog != null && kwPanelDialog.isVisible()) {
-                kwPanelDialog.c();
+                kwPanelDialog.dialogDismiss();
                 kwPanelDialog = null;
             }
             if (ypDmDialog != null && ypDmDialog.isVisible()) {
-                ypDmDialog.c();
+                ypDmDialog.dialogDismiss();
                 ypDmDialog = null;
             }
             if (subEditDialog != null && subEditDialog.isVisible()) {
-                subEditDialog.c();
+                subEditDialog.dialogDismiss();
                 subEditDialog = null;
             }
             if (deleteDialog != null && deleteDialog.isVisible()) {
-                deleteDialog.c();
+                deleteDialog.dialogDismiss();
                 deleteDialog = null;
             }
             if (xgSpDialog != null && xgSpDialog.isVisible()) {
-                xgSpDialog.c();
+                xgSpDialog.dialogDismiss();
                 xgSpDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -403,7 +403,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                 tipDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -414,7 +414,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                 popupWindow = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -448,22 +448,22 @@ public class Sp2_File_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
     private void releaseAdapters() {
         try {
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 clsAdapter = null;
             }
             if (proAdapter != null) {
-                proAdapter.M(null);
+                proAdapter.setNewData(null);
                 proAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -479,7 +479,7 @@ public class Sp2_File_Fragment extends BaseFragment {
             clearLists();
             ALiUploadManager.getInstance().initIntall();
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -551,7 +551,7 @@ public class Sp2_File_Fragment extends BaseFragment {
             // catch.
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             String imagePath = selectList.get(0).getCompressPath();
-            LogHelper.logInfo("图片路径:" + selectList.toString());
+            AppLog.logInfo("图片路径:" + selectList.toString());
             // Picked images are taken only while the product edit dialog is open and the path is
             // non-empty.
             if (proEditDialog != null && proEditDialog.isVisible() && !TextUtils.isEmpty(imagePath)) {
@@ -565,62 +565,62 @@ public class Sp2_File_Fragment extends BaseFragment {
                         // The local path is shown right away; uploadImage replaces it with the
                         // server's reply on success.
                         mainImagePath = imagePath;
-                        LogHelper.logInfo("图片路径:" + mainImagePath);
-                        ImageLoader.with(getContext()).load(mainImagePath).into(mainImage);
+                        AppLog.logInfo("图片路径:" + mainImagePath);
+                        Glide.with(getContext()).load(mainImagePath).into(mainImage);
                         uploadImage(requestCode, mainImagePath, 0, 0);
                         break;
                     case 1111:
                         imagePath1 = imagePath;
-                        ImageLoader.with(getContext()).load(imagePath1).into(image1);
+                        Glide.with(getContext()).load(imagePath1).into(image1);
                         uploadImage(requestCode, imagePath1, 1, 1);
                         break;
                     case 1112:
                         imagePath2 = imagePath;
-                        ImageLoader.with(getContext()).load(imagePath2).into(image2);
+                        Glide.with(getContext()).load(imagePath2).into(image2);
                         uploadImage(requestCode, imagePath2, 2, 1);
                         break;
 
                     case 1113:
                         imagePath3 = imagePath;
-                        ImageLoader.with(getContext()).load(imagePath3).into(image3);
+                        Glide.with(getContext()).load(imagePath3).into(image3);
                         uploadImage(requestCode, imagePath3, 3, 1);
                         break;
                     case 1114:
                         imagePath4 = imagePath;
-                        ImageLoader.with(getContext()).load(imagePath4).into(image4);
+                        Glide.with(getContext()).load(imagePath4).into(image4);
                         uploadImage(requestCode, imagePath4, 1, 2);
                         break;
                     case 1115:
                         imagePath5 = imagePath;
-                        ImageLoader.with(getContext()).load(imagePath5).into(image5);
+                        Glide.with(getContext()).load(imagePath5).into(image5);
                         uploadImage(requestCode, imagePath5, 2, 2);
                         break;
 
                     case 1116:
                         imagePath6 = imagePath;
-                        ImageLoader.with(getContext()).load(imagePath6).into(image6);
+                        Glide.with(getContext()).load(imagePath6).into(image6);
                         uploadImage(requestCode, imagePath6, 3, 2);
                         break;
                     case 1117:
                         imagePath7 = imagePath;
-                        ImageLoader.with(getContext()).load(imagePath7).into(image7);
+                        Glide.with(getContext()).load(imagePath7).into(image7);
                         uploadImage(requestCode, imagePath7, 4, 2);
                         break;
                     case 1118:
                         imagePath8 = imagePath;
-                        ImageLoader.with(getContext()).load(imagePath8).into(image8);
+                        Glide.with(getContext()).load(imagePath8).into(image8);
                         uploadImage(requestCode, imagePath8, 5, 2);
                         break;
 
                     case 1119:
                         imagePath9 = imagePath;
-                        ImageLoader.with(getContext()).load(imagePath9).into(image9);
+                        Glide.with(getContext()).load(imagePath9).into(image9);
                         uploadImage(requestCode, imagePath9, 6, 2);
                         break;
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("返回错错误:" + e);
+            AppLog.logInfo("返回错错误:" + e);
         }
     }
 
@@ -722,7 +722,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                         clsList = baseClsBean(bodyBean);
                         // An empty category list leaves the adapter's previous rows in place.
                         if (clsList.size() > 0) {
-                            clsAdapter.M(clsList);
+                            clsAdapter.setNewData(clsList);
                             clsAdapter.notifyDataSetChanged();
                         }
                         // The listener is attached again on every full reload. It reads the
@@ -759,7 +759,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                                     pageNo = 1;
                                     queryProList(false, false, edQuery.getText().toString());
                                 } catch (Exception e) {
-                                    LogHelper.logInfo("错误:" + e);
+                                    AppLog.logInfo("错误:" + e);
                                 }
                             }
 
@@ -792,7 +792,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                                     queryProList(false, false, edQuery.getText().toString());
 
                                 } catch (Exception e) {
-                                    LogHelper.logInfo("错误:" + e);
+                                    AppLog.logInfo("错误:" + e);
                                 }
 
                             }
@@ -822,7 +822,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                                     pageNo = 1;
                                     queryProList(false, false, edQuery.getText().toString());
                                 } catch (Exception e) {
-                                    LogHelper.logInfo("错误:onThreeChildClick" + e);
+                                    AppLog.logInfo("错误:onThreeChildClick" + e);
                                 }
                             }
 
@@ -872,7 +872,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1161,7 +1161,7 @@ public class Sp2_File_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1210,7 +1210,7 @@ public class Sp2_File_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1235,7 +1235,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                     // what the rows show and what item positions index.
                     proList = bodyBean.data;
                 }
-                proAdapter.M(proList);
+                proAdapter.setNewData(proList);
                 proAdapter.notifyDataSetChanged();
             } else {
                 if (addOrPush) {
@@ -1253,7 +1253,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                     // listener below is attached on every bind rather than once.
                     proAdapter = new Table_Pro_CountAdapter(getContext());
                     recTableCount.setAdapter(proAdapter);
-                    proAdapter.K(view);
+                    proAdapter.setEmptyView(view);
                 }
             }
             // Positions here index proList, so proList must stay the list the adapter displays.
@@ -1288,7 +1288,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -1322,7 +1322,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                             proList.remove(bodyBean.position);
                             proAdapter.notifyDataSetChanged();
                             if (proEditDialog != null && proEditDialog.isVisible()) {
-                                proEditDialog.c();
+                                proEditDialog.dialogDismiss();
                                 proEditDialog = null;
                             }
                         }
@@ -1334,14 +1334,14 @@ public class Sp2_File_Fragment extends BaseFragment {
                         }
                         queryProList(false, false, edQuery.getText().toString());
                         if (proEditDialog != null && proEditDialog.isVisible()) {
-                            proEditDialog.c();
+                            proEditDialog.dialogDismiss();
                             proEditDialog = null;
                         }
                     }
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1369,13 +1369,13 @@ public class Sp2_File_Fragment extends BaseFragment {
                     queryClsData(false, "ALL", "00", "");//查询分类
                     BaseApp.isDowload = 2;
                     if (clsEditDialog != null && clsEditDialog.isVisible()) {
-                        clsEditDialog.c();
+                        clsEditDialog.dialogDismiss();
                         clsEditDialog = null;
                     }
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1401,17 +1401,17 @@ public class Sp2_File_Fragment extends BaseFragment {
                     KwBodyBean bodyBean = new Gson().fromJson(json, KwBodyBean.class);
                     if (bodyBean != null && bodyBean.data.size() > 0) {
                         kwList.add(bodyBean.data.get(0));
-                        kwAdapter.M(kwList);
+                        kwAdapter.setNewData(kwList);
                         kwAdapter.notifyDataSetChanged();
                     }
                     if (kwDialog != null && kwDialog.isVisible()) {
-                        kwDialog.c();
+                        kwDialog.dialogDismiss();
                         kwDialog = null;
                     }
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1440,16 +1440,16 @@ public class Sp2_File_Fragment extends BaseFragment {
                         cdDataList.add(cdBodyBean.data.get(0));
                         cdList.add(cdBodyBean.data.get(0));
                     }
-                    cdAdapter.M(cdList);
+                    cdAdapter.setNewData(cdList);
                     cdAdapter.notifyDataSetChanged();
                     if (cdDialog != null && cdDialog.isVisible()) {
-                        cdDialog.c();
+                        cdDialog.dialogDismiss();
                         cdDialog = null;
                     }
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1463,11 +1463,11 @@ public class Sp2_File_Fragment extends BaseFragment {
             if (clsEditDialog != null && clsEditDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_cls, new ClassEditView(this, type, clsBodyBean));
             clsEditDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1479,12 +1479,12 @@ public class Sp2_File_Fragment extends BaseFragment {
             if (kwPanelDialog != null && kwPanelDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_sel_kw_all, new KwPanel(this));
             kwPanelDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
             showTostView("方法 tableEditShop()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1531,13 +1531,13 @@ public class Sp2_File_Fragment extends BaseFragment {
             if (proEditDialog != null && proEditDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             // Not cancelable: touching outside or pressing back does not close it.
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_zfb_shop_edit_add, new ProductEditDialog(this, type, proBodyBean, position));
             proEditDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1546,12 +1546,12 @@ public class Sp2_File_Fragment extends BaseFragment {
             if (xgSpDialog != null && xgSpDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_xg_sp, new ClsInfoBodyView(this));
             xgSpDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1560,7 +1560,7 @@ public class Sp2_File_Fragment extends BaseFragment {
             return;
         }
 
-        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         dialogBuilder.setCancelable(false);
         dialogBuilder.setBodyView(R.layout.dloag_yp_dm, new ZtmBindBody(this, textView));
         ypDmDialog = dialogBuilder.show(getFragmentManager());
@@ -1571,13 +1571,13 @@ public class Sp2_File_Fragment extends BaseFragment {
             if (glClsDialog != null && glClsDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_gl_cls, new ClassManagePage(this));
             // This dialog uses the child fragment manager; the other dialogs use
             // getFragmentManager.
             glClsDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1670,11 +1670,11 @@ public class Sp2_File_Fragment extends BaseFragment {
             if (gdMallDialog != null && gdMallDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_gd_mall, new ProMallDialog(this, proBodyBean));
             gdMallDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1698,13 +1698,13 @@ public class Sp2_File_Fragment extends BaseFragment {
                     showTostView(getString(R.string.base_cz_cg));
                     queryProList(false, false, edQuery.getText().toString());
                     if (xgSpDialog != null && xgSpDialog.isVisible()) {
-                        xgSpDialog.c();
+                        xgSpDialog.dialogDismiss();
                         xgSpDialog = null;
                     }
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1735,7 +1735,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1745,12 +1745,12 @@ public class Sp2_File_Fragment extends BaseFragment {
             if (deleteDialog != null && deleteDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
-            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new DeleteConfirmBody(this, position));
+            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new Sp2FileDeleteConfirmBody(this, position));
             deleteDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1828,7 +1828,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:disableShowInput" + ex.toString());
+            AppLog.logInfo("错误:disableShowInput" + ex.toString());
         }
     }
 
@@ -1840,11 +1840,11 @@ public class Sp2_File_Fragment extends BaseFragment {
             if (cdDialog != null && cdDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_cd, new FanEditPanel(this));
             cdDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1856,11 +1856,11 @@ public class Sp2_File_Fragment extends BaseFragment {
             if (kwDialog != null && kwDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_kw, new TasteAddBodyView(this));
             kwDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1908,13 +1908,13 @@ public class Sp2_File_Fragment extends BaseFragment {
             if (cdPanelDialog != null && cdPanelDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             // Uses the same layout as the KW panel, with CdPanel as its body.
             dialogBuilder.setBodyView(R.layout.dloag_sel_kw_all, new CdPanel(this));
             cdPanelDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
             showTostView("方法 tableEditShop()出错：" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

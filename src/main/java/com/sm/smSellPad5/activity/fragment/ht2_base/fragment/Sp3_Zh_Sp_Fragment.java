@@ -27,7 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Pro_PhotoAdapter;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Pro_Cd_CountAdapter;
@@ -44,8 +44,8 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -53,7 +53,7 @@ import app.util.SharedPrefsHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import u6.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Screen listing products of pro_type "组合商品", paged 50 at a time, filtered by a three-level
@@ -224,7 +224,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
             });
 
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -267,11 +267,11 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                 return;
             }
 
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_base_gl_cls, new ClsManageView(this));
-            clsListDialog = builder.e(getChildFragmentManager());
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_gl_cls, new ClsManageView(this));
+            clsListDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -282,11 +282,11 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                 return;
             }
 
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_zh_sp_bj, new ProductGroupDialog(this, proId));
-            compEditDialog = builder.e(getFragmentManager());
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_zh_sp_bj, new ProductGroupDialog(this, proId));
+            compEditDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -297,11 +297,11 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                 return;
             }
 
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_base_cls, new ClsEditDialog(this, showType, clsDeitalBodyBean));
-            clsDialog = builder.e(getFragmentManager());
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_cls, new Sp3ZhSpClsEditDialog(this, showType, clsDeitalBodyBean));
+            clsDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -364,7 +364,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
             });
         }catch (Exception e){
             showTostView(""+e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -392,7 +392,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                     // page 1 returns 50 rows, page 2 adds 50 more, and proItems holds 100.
                     proItems =proBody.data;
                 }
-                tableAdapter.M(proItems);
+                tableAdapter.setNewData(proItems);
                 tableAdapter.notifyDataSetChanged();
 
 
@@ -413,7 +413,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                     viewNull = EmptyViewFactory.createEmptyViewNoSize(getActivity(),R.mipmap.ic_null_data,getString(R.string.allEmpty));
                     tableAdapter = new Table_Sp_Zh_CountAdapter(getContext());
                     recTableCount.setAdapter(tableAdapter);
-                    tableAdapter.K(viewNull);
+                    tableAdapter.setEmptyView(viewNull);
                 }
             }
             // The child-click listener is attached after every render, because the branch above
@@ -435,7 +435,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -503,7 +503,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                     // dialog is closed, with its field cleared so it can open again.
                     queryCls(false, "ALL","00","");
                     if (getClsDialog(Sp3_Zh_Sp_Fragment.this) != null && getClsDialog(Sp3_Zh_Sp_Fragment.this).isVisible()) {
-                        getClsDialog(Sp3_Zh_Sp_Fragment.this).c();
+                        getClsDialog(Sp3_Zh_Sp_Fragment.this).dialogDismiss();
                         setClsDialog(Sp3_Zh_Sp_Fragment.this, null);
                     }
                 }
@@ -519,7 +519,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -550,12 +550,12 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                                     clsTree=baseClsBean(clsBodyBean);
                                     // An empty tree leaves whatever the adapter showed before.
                                     if (clsTree.size()>0){
-                                        getClsFirstAdapter(Sp3_Zh_Sp_Fragment.this).M(clsTree);
+                                        getClsFirstAdapter(Sp3_Zh_Sp_Fragment.this).setNewData(clsTree);
                                         getClsFirstAdapter(Sp3_Zh_Sp_Fragment.this).notifyDataSetChanged();
                                     }
                                     // The callbacks are re-registered on every "ALL" load, so they
                                     // index into the freshly built clsTree.
-                                    getClsFirstAdapter(Sp3_Zh_Sp_Fragment.this).setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                                    getClsFirstAdapter(Sp3_Zh_Sp_Fragment.this).setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                                         @Override
                                         public void onOneChildClick(int onePosition, String cls_id) {
                                             try {
@@ -592,7 +592,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                                                 pageNum=1;
                                                 refreshProducts(false,false);
                                             }catch (Exception e){
-                                                LogHelper.logInfo("错误:"+e);
+                                                AppLog.logInfo("错误:"+e);
                                             }
                                         }
 
@@ -625,7 +625,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                                                 pageNum=1;
                                                 refreshProducts(false,false);
                                             }catch (Exception e){
-                                                LogHelper.logInfo("错误:"+e);
+                                                AppLog.logInfo("错误:"+e);
                                             }
                                         }
 
@@ -656,7 +656,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                                                 pageNum=1;
                                                 refreshProducts(false,false);
                                             }catch (Exception e){
-                                                LogHelper.logInfo("错误:onThreeChildClick"+e);
+                                                AppLog.logInfo("错误:onThreeChildClick"+e);
                                             }
                                         }
 
@@ -721,7 +721,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -741,7 +741,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
 
             clearData();
         } catch (Exception e){
-            LogHelper.logInfo("错误: "+e);
+            AppLog.logInfo("错误: "+e);
         }
     }
 
@@ -752,7 +752,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                 popupWindow = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: "+e.toString());
+            AppLog.logInfo("错误: "+e.toString());
         }
     }
     /**
@@ -762,77 +762,77 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
     private void dismissDialogs(){
         try {
             if (clsListDialog != null && clsListDialog.isVisible()) {
-                clsListDialog.c();
+                clsListDialog.dialogDismiss();
                 clsListDialog = null;
             }
             if (clsDialog != null && clsDialog.isVisible()) {
-                clsDialog.c();
+                clsDialog.dialogDismiss();
                 clsDialog = null;
             }
             if (compEditDialog != null && compEditDialog.isVisible()) {
-                compEditDialog.c();
+                compEditDialog.dialogDismiss();
                 compEditDialog = null;
             }
             if (confirmDialog != null && confirmDialog.isVisible()) {
-                confirmDialog.c();
+                confirmDialog.dialogDismiss();
                 confirmDialog = null;
             }
             if (pageDialog != null && pageDialog.isVisible()) {
-                pageDialog.c();
+                pageDialog.dialogDismiss();
                 pageDialog = null;
             }
             if (cardDialog != null && cardDialog.isVisible()) {
-                cardDialog.c();
+                cardDialog.dialogDismiss();
                 cardDialog = null;
             }
             if (tagDialog != null && tagDialog.isVisible()) {
-                tagDialog.c();
+                tagDialog.dialogDismiss();
                 tagDialog = null;
             }
             if (specDialog != null && specDialog.isVisible()) {
-                specDialog.c();
+                specDialog.dialogDismiss();
                 specDialog = null;
             }
             if (priceDialog != null && priceDialog.isVisible()) {
-                priceDialog.c();
+                priceDialog.dialogDismiss();
                 priceDialog = null;
             }
             if (stockDialog != null && stockDialog.isVisible()) {
-                stockDialog.c();
+                stockDialog.dialogDismiss();
                 stockDialog = null;
             }
             if (clsListDialog != null && clsListDialog.isVisible()) {
-                clsListDialog.c();
+                clsListDialog.dialogDismiss();
                 clsListDialog = null;
             }
             if (memoDialog != null && memoDialog.isVisible()) {
-                memoDialog.c();
+                memoDialog.dialogDismiss();
                 memoDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: "+e.toString());
+            AppLog.logInfo("错误: "+e.toString());
         }
     }
     private void releaseAdapters(){
         try {
             if (clsFirstAdapter != null){
-                clsFirstAdapter.M(null);
+                clsFirstAdapter.setNewData(null);
                 clsFirstAdapter = null;
             }
             if (tableAdapter != null){
-                tableAdapter.M(null);
+                tableAdapter.setNewData(null);
                 tableAdapter = null;
             }
             if (kwAdapter != null){
-                kwAdapter.M(null);
+                kwAdapter.setNewData(null);
                 kwAdapter = null;
             }
             if (cdAdapter != null){
-                cdAdapter.M(null);
+                cdAdapter.setNewData(null);
                 cdAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: "+e.toString());
+            AppLog.logInfo("错误: "+e.toString());
         }
     }
     /**
@@ -873,7 +873,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                 unbinder = null;
             }
         }catch (Exception e){
-            LogHelper.logInfo("错误: "+e.toString());
+            AppLog.logInfo("错误: "+e.toString());
         }
     }
 

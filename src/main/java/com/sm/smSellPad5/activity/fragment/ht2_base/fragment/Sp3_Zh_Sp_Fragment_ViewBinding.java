@@ -50,12 +50,12 @@ public class Sp3_Zh_Sp_Fragment_ViewBinding
         this.target = target;
 
         target.edQuery = Utils.findRequiredViewAsType(source,
-                R.ViewIds.ed_query, "field 'edQuery'", EditText.class);
+                R.id.ed_query, "field 'edQuery'", EditText.class);
 
         View view1 = Utils.findRequiredView(source,
-                R.ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
+                R.id.tx_query, "field 'txQuery' and method 'onClick'");
         this.target.txQuery = Utils.castView(view1,
-                R.ViewIds.tx_query, "field 'txQuery'", TextView.class);
+                R.id.tx_query, "field 'txQuery'", TextView.class);
         this.txQueryView = view1;
         // The debouncing listener ignores a click that arrives before the previous click has been
         // handled, across all such listeners, so a fast double tap runs onClick once. The
@@ -72,12 +72,12 @@ public class Sp3_Zh_Sp_Fragment_ViewBinding
         });
         // No listener is attached, so toggling this box never reaches onClick.
         target.txMhYn = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+                R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
 
         view1 = Utils.findRequiredView(source,
-                R.ViewIds.tx_fzc_yn, "field 'txFzcYn' and method 'onClick'");
+                R.id.tx_fzc_yn, "field 'txFzcYn' and method 'onClick'");
         this.target.txFzcYn = Utils.castView(view1,
-                R.ViewIds.tx_fzc_yn, "field 'txFzcYn'", CheckBox.class);
+                R.id.tx_fzc_yn, "field 'txFzcYn'", CheckBox.class);
         this.txFzcYnView = view1;
         // For a CheckBox the checked state flips before the listener runs, so onClick sees the new
         // state.
@@ -91,9 +91,9 @@ public class Sp3_Zh_Sp_Fragment_ViewBinding
         });
 
         view1 = Utils.findRequiredView(source,
-                R.ViewIds.tx_gl_cls, "field 'txGlCls' and method 'onClick'");
+                R.id.tx_gl_cls, "field 'txGlCls' and method 'onClick'");
         target.txGlCls = Utils.castView(view1,
-                R.ViewIds.tx_gl_cls, "field 'txGlCls'", TextView.class);
+                R.id.tx_gl_cls, "field 'txGlCls'", TextView.class);
         this.txGlClsView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -105,9 +105,9 @@ public class Sp3_Zh_Sp_Fragment_ViewBinding
         });
 
         view1 = Utils.findRequiredView(source,
-                R.ViewIds.tx_add_cls_mall, "field 'txAddClsMall' and method 'onClick'");
+                R.id.tx_add_cls_mall, "field 'txAddClsMall' and method 'onClick'");
         target.txAddClsMall = Utils.castView(view1,
-                R.ViewIds.tx_add_cls_mall, "field 'txAddClsMall'", TextView.class);
+                R.id.tx_add_cls_mall, "field 'txAddClsMall'", TextView.class);
         this.txAddClsMallView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -119,39 +119,39 @@ public class Sp3_Zh_Sp_Fragment_ViewBinding
         });
 
         target.recClsCount = Utils.findRequiredViewAsType(source,
-                R.ViewIds.rec_cls_count, "field 'recClsCount'", RecyclerView.class);
+                R.id.rec_cls_count, "field 'recClsCount'", RecyclerView.class);
         target.txTop1 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top1, "field 'txTop1'", TextView.class);
+                R.id.tx_top1, "field 'txTop1'", TextView.class);
         target.txTop2 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top2, "field 'txTop2'", TextView.class);
+                R.id.tx_top2, "field 'txTop2'", TextView.class);
         target.txTop3 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top3, "field 'txTop3'", TextView.class);
+                R.id.tx_top3, "field 'txTop3'", TextView.class);
         target.txTop4 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top4, "field 'txTop4'", TextView.class);
+                R.id.tx_top4, "field 'txTop4'", TextView.class);
         target.txTop5 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top5, "field 'txTop5'", TextView.class);
+                R.id.tx_top5, "field 'txTop5'", TextView.class);
         target.txTop6 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top6, "field 'txTop6'", TextView.class);
+                R.id.tx_top6, "field 'txTop6'", TextView.class);
         target.txTop7 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top7, "field 'txTop7'", TextView.class);
+                R.id.tx_top7, "field 'txTop7'", TextView.class);
         target.txTop8 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top8, "field 'txTop8'", TextView.class);
+                R.id.tx_top8, "field 'txTop8'", TextView.class);
 
 
         target.recTableCount = Utils.findRequiredViewAsType(source,
-                R.ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+                R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source,
-                R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+                R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
         target.txButtomCount = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+                R.id.tx_buttom_count, "field 'txButtomCount'", TextView.class);
 
 
         target.shopAllLin = Utils.findRequiredViewAsType(source,
-                R.ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+                R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
         target.linQxXs = Utils.findRequiredViewAsType(source,
-                R.ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+                R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
         target.txQxShowName = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+                R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
     }
 
     @Override

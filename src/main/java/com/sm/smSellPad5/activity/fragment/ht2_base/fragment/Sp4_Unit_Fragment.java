@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Unit_CountAdapter;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.base.BaseFragment;
@@ -36,12 +36,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Lists units (ex_type "单位") 50 to a page, newest creat_time first, with add, edit and delete
@@ -130,7 +130,7 @@ public class Sp4_Unit_Fragment extends BaseFragment {
             releaseAdapter();
             releaseData();
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -206,11 +206,11 @@ public class Sp4_Unit_Fragment extends BaseFragment {
     public final void releaseAdapter() {
         try {
             if (unitAdapter != null) {
-                unitAdapter.M(null);
+                unitAdapter.setNewData(null);
                 unitAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -221,15 +221,15 @@ public class Sp4_Unit_Fragment extends BaseFragment {
     public final void releaseDialogs() {
         try {
             if (editDialog != null && editDialog.isVisible()) {
-                editDialog.c();
+                editDialog.dialogDismiss();
                 editDialog = null;
             }
             if (deleteDialog != null && deleteDialog.isVisible()) {
-                deleteDialog.c();
+                deleteDialog.dialogDismiss();
                 deleteDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -248,7 +248,7 @@ public class Sp4_Unit_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
     /**
@@ -268,7 +268,7 @@ public class Sp4_Unit_Fragment extends BaseFragment {
                     dataList.clear();
                     dataList = bean.data;
                 }
-                unitAdapter.M(dataList);
+                unitAdapter.setNewData(dataList);
                 unitAdapter.notifyDataSetChanged();
 
             } else {
@@ -281,7 +281,7 @@ public class Sp4_Unit_Fragment extends BaseFragment {
                 View view = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 unitAdapter = new Table_Unit_CountAdapter(getContext());
                 recTableCzfanCount.setAdapter(unitAdapter);
-                unitAdapter.K(view);
+                unitAdapter.setEmptyView(view);
 
             }
             // Set on whichever adapter is current, because the empty case swaps in a new one.
@@ -307,7 +307,7 @@ public class Sp4_Unit_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -319,9 +319,9 @@ public class Sp4_Unit_Fragment extends BaseFragment {
             if (deleteDialog != null && deleteDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
-            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
 
                         //界面备注
                         public TextView tostText;
@@ -345,7 +345,7 @@ public class Sp4_Unit_Fragment extends BaseFragment {
                                     @Override
                                     public void onClick(View v) {
                                         if (deleteDialog != null && deleteDialog.isVisible()) {
-                                            deleteDialog.c();
+                                            deleteDialog.dialogDismiss();
                                             deleteDialog = null;
                                         }
                                     }
@@ -355,7 +355,7 @@ public class Sp4_Unit_Fragment extends BaseFragment {
                                     @Override
                                     public void onClick(View v) {
                                         if (deleteDialog != null && deleteDialog.isVisible()) {
-                                            deleteDialog.c();
+                                            deleteDialog.dialogDismiss();
                                             deleteDialog = null;
                                         }
                                     }
@@ -375,19 +375,19 @@ public class Sp4_Unit_Fragment extends BaseFragment {
                                         postBean.chg_user_id = SharedPrefsHelper.readString("user_id","");
                                         postUnitData(postBean, true);
                                         if (deleteDialog != null && deleteDialog.isVisible()) {
-                                            deleteDialog.c();
+                                            deleteDialog.dialogDismiss();
                                             deleteDialog = null;
                                         }
                                     }
                                 });
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
                         }
                     });
             deleteDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     /**
@@ -399,12 +399,12 @@ public class Sp4_Unit_Fragment extends BaseFragment {
             if (editDialog != null && editDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder
                     .setBodyView(R.layout.dloag_undata_unit, new UnitEditBody(this, position, dataBean));
             editDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     /**
@@ -442,13 +442,13 @@ public class Sp4_Unit_Fragment extends BaseFragment {
                     showTostView(getString(R.string.base_cz_cg));
                     requestUnitList(false, false);
                     if (editDialog != null && editDialog.isVisible()) {
-                        editDialog.c();
+                        editDialog.dialogDismiss();
                         editDialog = null;
                     }
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -495,7 +495,7 @@ public class Sp4_Unit_Fragment extends BaseFragment {
         } catch (Exception e) {
             // A failure while building the request is shown to the user as the exception text.
             showTostView(""+e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

@@ -43,12 +43,12 @@ public class Sp4_Unit_Fragment_ViewBinding
         this.target = target;
 
         target.edQuery = Utils.findRequiredViewAsType(source,
-                R.ViewIds.ed_query, "field 'edQuery'", EditText.class);
+                R.id.ed_query, "field 'edQuery'", EditText.class);
 
         View view1 = Utils.findRequiredView(source,
-                R.ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
+                R.id.tx_query, "field 'txQuery' and method 'onClick'");
         this.target.txQuery = Utils.castView(view1,
-                R.ViewIds.tx_query, "field 'txQuery'", TextView.class);
+                R.id.tx_query, "field 'txQuery'", TextView.class);
         this.txQueryView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -62,9 +62,9 @@ public class Sp4_Unit_Fragment_ViewBinding
         });
 
         view1 = Utils.findRequiredView(source,
-                R.ViewIds.ch_fzc_yn, "field 'chFzcYn' and method 'onClick'");
+                R.id.ch_fzc_yn, "field 'chFzcYn' and method 'onClick'");
         target.chFzcYn = Utils.castView(view1,
-                R.ViewIds.ch_fzc_yn, "field 'chFzcYn'", CheckBox.class);
+                R.id.ch_fzc_yn, "field 'chFzcYn'", CheckBox.class);
         this.chFzcYnView = view1;
         // chFzcYn is a CheckBox, so its checked state has already flipped when onClick runs. The
         // debouncing listener drops a click that comes before the previous one is handled.
@@ -79,9 +79,9 @@ public class Sp4_Unit_Fragment_ViewBinding
 
 
         view1 = Utils.findRequiredView(source,
-                R.ViewIds.tx_vip_add_fan, "field 'txVipAddFan' and method 'onClick'");
+                R.id.tx_vip_add_fan, "field 'txVipAddFan' and method 'onClick'");
         target.txVipAddFan = Utils.castView(view1,
-                R.ViewIds.tx_vip_add_fan, "field 'txVipAddFan'", TextView.class);
+                R.id.tx_vip_add_fan, "field 'txVipAddFan'", TextView.class);
         this.txVipAddFanView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -93,30 +93,30 @@ public class Sp4_Unit_Fragment_ViewBinding
         });
 
         target.txTop1 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top1, "field 'txTop1'", TextView.class);
+                R.id.tx_top1, "field 'txTop1'", TextView.class);
         target.txTop2 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top2, "field 'txTop2'", TextView.class);
+                R.id.tx_top2, "field 'txTop2'", TextView.class);
         target.txTop3 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top3, "field 'txTop3'", TextView.class);
+                R.id.tx_top3, "field 'txTop3'", TextView.class);
         target.txTop4 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top4, "field 'txTop4'", TextView.class);
+                R.id.tx_top4, "field 'txTop4'", TextView.class);
         target.txTop5 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top5, "field 'txTop5'", TextView.class);
+                R.id.tx_top5, "field 'txTop5'", TextView.class);
 
         // tx_top6 and tx_top7 are not looked up here, so those fields are left as they were.
         target.txTop8 = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_top8, "field 'txTop8'", TextView.class);
+                R.id.tx_top8, "field 'txTop8'", TextView.class);
         target.recTableCzfanCount = Utils.findRequiredViewAsType(source,
-                R.ViewIds.rec_table_czfan_count, "field 'recTableCzfanCount'", RecyclerView.class);
+                R.id.rec_table_czfan_count, "field 'recTableCzfanCount'", RecyclerView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source,
-                R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+                R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
 
         target.shopAllLin = Utils.findRequiredViewAsType(source,
-                R.ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+                R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
         target.linQxXs = Utils.findRequiredViewAsType(source,
-                R.ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+                R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
         target.txQxShowName = Utils.findRequiredViewAsType(source,
-                R.ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+                R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
 
 
 

@@ -35,8 +35,8 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -44,11 +44,11 @@ import app.util.SharedPrefsHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import u6.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class Sp5_Pp_Fragment extends BaseFragment {
 
@@ -171,7 +171,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                     // load-more pages are appended to that object.
                     proBeans = data.data;
                 }
-                tableAdapter.M(proBeans);
+                tableAdapter.setNewData(proBeans);
                 tableAdapter.notifyDataSetChanged();
             } else {
                 // An empty page in load-more mode undoes the increment made in onLoadMore. For
@@ -191,11 +191,11 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                     // later loads.
                     tableAdapter = new Table_Pp_CountAdapter(getContext());
                     recTableCount.setAdapter(tableAdapter);
-                    tableAdapter.K(notDataView);
+                    tableAdapter.setEmptyView(notDataView);
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo( "错误:dataAdapter" + e);
+            AppLog.logInfo( "错误:dataAdapter" + e);
         }
     }
 
@@ -210,11 +210,11 @@ public class Sp5_Pp_Fragment extends BaseFragment {
             if (clsDialog != null && clsDialog.isVisible()) {
                 return;
             }
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_base_cls, new ClsEditBodyView(this, modifyOrInsert, clsDeitalBody));
-            clsDialog = builder.e(getFragmentManager());
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_cls, new ClsEditBodyView(this, modifyOrInsert, clsDeitalBody));
+            clsDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo( "" + e.toString());
+            AppLog.logInfo( "" + e.toString());
         }
     }
 
@@ -227,11 +227,11 @@ public class Sp5_Pp_Fragment extends BaseFragment {
             if (glClsDialog != null && glClsDialog.isVisible()) {
                 return;
             }
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_base_gl_cls, new ClsListSection(this));
-            glClsDialog = builder.e(getChildFragmentManager());
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_gl_cls, new ClsListSection(this));
+            glClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo( "" + e.toString());
+            AppLog.logInfo( "" + e.toString());
         }
     }
 
@@ -246,7 +246,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
             releaseAdapters();
             releaseData();
         } catch (Exception e) {
-            LogHelper.logInfo( "错误: " + e);
+            AppLog.logInfo( "错误: " + e);
         }
     }
 
@@ -323,7 +323,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                     showTostView(getString(R.string.base_cz_cg));
                     fetchClsInfo(false, "PP_LIST", "00", "");
                     if (clsDialog != null && clsDialog.isVisible()) {
-                        clsDialog.c();
+                        clsDialog.dialogDismiss();
                         clsDialog = null;
                     }
                 }
@@ -339,7 +339,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo( "错误:" + e);
+            AppLog.logInfo( "错误:" + e);
         }
     }
 
@@ -373,14 +373,14 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                         // clsBeans already holds the new empty one. The selection callbacks then
                         // skip their tree updates but still reload products.
                         if (clsBeans.size() > 0) {
-                            clsAdapter.M(clsBeans);
+                            clsAdapter.setNewData(clsBeans);
                             clsAdapter.notifyDataSetChanged();
                         }
 
                         // The listener is attached again after every PP_LIST response. Its
                         // callbacks read the clsBeans field, so they index into the latest list,
                         // and the positions must come from that list.
-                        clsAdapter.setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                        clsAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                             /**选中并刷新商品列表*/
                             @Override
                             public void onOneChildClick(int position, String child_id) {
@@ -408,7 +408,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                                     pageNo = 1;
                                     loadProductList(false, false);
                                 } catch (Exception e) {
-                                    LogHelper.logInfo( "错误:" + e);
+                                    AppLog.logInfo( "错误:" + e);
                                 }
                             }
 
@@ -450,7 +450,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                                     pageNo = 1;
                                     loadProductList(false, false);
                                 } catch (Exception e) {
-                                    LogHelper.logInfo( "错误:" + e);
+                                    AppLog.logInfo( "错误:" + e);
                                 }
                             }
 
@@ -490,7 +490,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                                     pageNo = 1;
                                     loadProductList(false, false);
                                 } catch (Exception e) {
-                                    LogHelper.logInfo( "错误:onThreeChildClick" + e);
+                                    AppLog.logInfo( "错误:onThreeChildClick" + e);
                                 }
 
                             }
@@ -532,7 +532,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo( "错误:" + e);
+            AppLog.logInfo( "错误:" + e);
         }
     }
 
@@ -598,7 +598,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo( "" + e.toString());
+            AppLog.logInfo( "" + e.toString());
         }
     }
 
@@ -635,9 +635,9 @@ public class Sp5_Pp_Fragment extends BaseFragment {
             recTableCount.setAdapter(tableAdapter);
 
             //刷新和加载更多
-            refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     // The page number is increased before the request, and renderProTable steps it
                     // back if that page comes back empty.
                     pageNo = pageNo + 1;
@@ -649,7 +649,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                 }
 
                 @Override
-                public void onRefresh(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     pageNo = 1; //刷新初始页数
                     //请求列表
                     loadProductList(false, false);
@@ -720,15 +720,15 @@ public class Sp5_Pp_Fragment extends BaseFragment {
     public final void releaseAdapters() {
         try {
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 clsAdapter = null;
             }
             if (tableAdapter != null) {
-                tableAdapter.M(null);
+                tableAdapter.setNewData(null);
                 tableAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo( "错误: " + e.toString());
+            AppLog.logInfo( "错误: " + e.toString());
         }
     }
 
@@ -738,23 +738,23 @@ public class Sp5_Pp_Fragment extends BaseFragment {
     public final void dismissDialogs() {
         try {
             if (clsDialog != null && clsDialog.isVisible()) {
-                clsDialog.c();
+                clsDialog.dialogDismiss();
                 clsDialog = null;
             }
             if (subDialog != null && subDialog.isVisible()) {
-                subDialog.c();
+                subDialog.dialogDismiss();
                 subDialog = null;
             }
             if (thirdDialog != null && thirdDialog.isVisible()) {
-                thirdDialog.c();
+                thirdDialog.dialogDismiss();
                 thirdDialog = null;
             }
             if (glClsDialog != null && glClsDialog.isVisible()) {
-                glClsDialog.c();
+                glClsDialog.dialogDismiss();
                 glClsDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo( "错误: " + e.toString());
+            AppLog.logInfo( "错误: " + e.toString());
         }
     }
 
@@ -780,7 +780,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo( "错误: " + e.toString());
+            AppLog.logInfo( "错误: " + e.toString());
         }
     }
 
@@ -794,7 +794,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                 popupWindow = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo( "错误: " + e.toString());
+            AppLog.logInfo( "错误: " + e.toString());
         }
     }
 }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.ysy.pcpos.pad.R.ViewIds;
+import cn.ysy.pcpos.pad.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -44,13 +44,13 @@ public class Sp5_Pp_Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edQuery = Utils.findRequiredViewAsType(source, ViewIds.ed_query, "field 'edQuery'", EditText.class);
+    target.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
     // If source has no view with this id, findRequiredView throws IllegalStateException, and the
     // message names the field and method. Every id bound here must exist in the inflated layout.
-    view = Utils.findRequiredView(source, ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
     // castView throws if the found view is not a TextView, so the layout type must match the
     // field's declared type.
-    target.txQuery = Utils.castView(view, ViewIds.tx_query, "field 'txQuery'", TextView.class);
+    target.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
     txQueryView = view;
     // DebouncingOnClickListener drops clicks on any bound view until its posted reset runs, so a
     // fast double tap calls onClick only once. All five clickable views route to the same
@@ -61,9 +61,9 @@ public class Sp5_Pp_Fragment_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.txMhYn = Utils.findRequiredViewAsType(source, ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
-    view = Utils.findRequiredView(source, ViewIds.tx_fzc_yn, "field 'txFzcYn' and method 'onClick'");
-    target.txFzcYn = Utils.castView(view, ViewIds.tx_fzc_yn, "field 'txFzcYn'", CheckBox.class);
+    target.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tx_fzc_yn, "field 'txFzcYn' and method 'onClick'");
+    target.txFzcYn = Utils.castView(view, R.id.tx_fzc_yn, "field 'txFzcYn'", CheckBox.class);
     txFzcYnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +71,8 @@ public class Sp5_Pp_Fragment_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tx_add_user, "field 'txAddUser' and method 'onClick'");
-    target.txAddUser = Utils.castView(view, ViewIds.tx_add_user, "field 'txAddUser'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_add_user, "field 'txAddUser' and method 'onClick'");
+    target.txAddUser = Utils.castView(view, R.id.tx_add_user, "field 'txAddUser'", TextView.class);
     txAddUserView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,9 +80,9 @@ public class Sp5_Pp_Fragment_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.txTableTopName = Utils.findRequiredViewAsType(source, ViewIds.tx_table_top_name, "field 'txTableTopName'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.tx_gl_cls, "field 'txGlCls' and method 'onClick'");
-    target.txGlCls = Utils.castView(view, ViewIds.tx_gl_cls, "field 'txGlCls'", TextView.class);
+    target.txTableTopName = Utils.findRequiredViewAsType(source, R.id.tx_table_top_name, "field 'txTableTopName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_gl_cls, "field 'txGlCls' and method 'onClick'");
+    target.txGlCls = Utils.castView(view, R.id.tx_gl_cls, "field 'txGlCls'", TextView.class);
     txGlClsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,21 +90,21 @@ public class Sp5_Pp_Fragment_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.recClsCount = Utils.findRequiredViewAsType(source, ViewIds.rec_cls_count, "field 'recClsCount'", RecyclerView.class);
-    target.txTop1 = Utils.findRequiredViewAsType(source, ViewIds.tx_top1, "field 'txTop1'", TextView.class);
-    target.txTop2 = Utils.findRequiredViewAsType(source, ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-    target.txTop3 = Utils.findRequiredViewAsType(source, ViewIds.tx_top3, "field 'txTop3'", TextView.class);
-    target.txTop4 = Utils.findRequiredViewAsType(source, ViewIds.tx_top4, "field 'txTop4'", TextView.class);
-    target.txTop5 = Utils.findRequiredViewAsType(source, ViewIds.tx_top5, "field 'txTop5'", TextView.class);
-    target.txTop6 = Utils.findRequiredViewAsType(source, ViewIds.tx_top6, "field 'txTop6'", TextView.class);
-    target.txTop8 = Utils.findRequiredViewAsType(source, ViewIds.tx_top8, "field 'txTop8'", TextView.class);
-    target.recTableCount = Utils.findRequiredViewAsType(source, ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.shopAllLin = Utils.findRequiredViewAsType(source, ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
-    target.txTop7 = Utils.findRequiredViewAsType(source, ViewIds.tx_top7, "field 'txTop7'", TextView.class);
-    target.txButtomCount = Utils.findRequiredViewAsType(source, ViewIds.tx_buttom_count, "field 'txButtomCount'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.tx_add_cls_mall, "field 'txAddClsMall' and method 'onClick'");
-    target.txAddClsMall = Utils.castView(view, ViewIds.tx_add_cls_mall, "field 'txAddClsMall'", TextView.class);
+    target.recClsCount = Utils.findRequiredViewAsType(source, R.id.rec_cls_count, "field 'recClsCount'", RecyclerView.class);
+    target.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    target.txTop4 = Utils.findRequiredViewAsType(source, R.id.tx_top4, "field 'txTop4'", TextView.class);
+    target.txTop5 = Utils.findRequiredViewAsType(source, R.id.tx_top5, "field 'txTop5'", TextView.class);
+    target.txTop6 = Utils.findRequiredViewAsType(source, R.id.tx_top6, "field 'txTop6'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, R.id.tx_top8, "field 'txTop8'", TextView.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    target.txTop7 = Utils.findRequiredViewAsType(source, R.id.tx_top7, "field 'txTop7'", TextView.class);
+    target.txButtomCount = Utils.findRequiredViewAsType(source, R.id.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_add_cls_mall, "field 'txAddClsMall' and method 'onClick'");
+    target.txAddClsMall = Utils.castView(view, R.id.tx_add_cls_mall, "field 'txAddClsMall'", TextView.class);
     txAddClsMallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,8 +112,8 @@ public class Sp5_Pp_Fragment_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.linQxXs = Utils.findRequiredViewAsType(source, ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-    target.txQxShowName = Utils.findRequiredViewAsType(source, ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+    target.linQxXs = Utils.findRequiredViewAsType(source, R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+    target.txQxShowName = Utils.findRequiredViewAsType(source, R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import a7.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -51,16 +51,16 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
-import helper.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 
-import u6.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class Sp6_Bq_Print_Fragment extends BaseFragment {
 
@@ -160,7 +160,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
             releaseData();
             
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
     
@@ -169,19 +169,19 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
         try {
             if (leftAdapter != null) {
                 // Each adapter's list is detached before the reference is dropped.
-                leftAdapter.M(null);
+                leftAdapter.setNewData(null);
                 leftAdapter = null;
             }
             if (tableAdapter != null) {
-                tableAdapter.M(null);
+                tableAdapter.setNewData(null);
                 tableAdapter = null;
             }
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 clsAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
     
@@ -189,21 +189,21 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
     public final void dismissDialogs() {
         try {
             if (shopDialog != null && shopDialog.isVisible()) {
-                shopDialog.c();
+                shopDialog.dialogDismiss();
                 shopDialog = null;
             }
             
             if (clearDialog != null && clearDialog.isVisible()) {
-                clearDialog.c();
+                clearDialog.dialogDismiss();
                 clearDialog = null;
             }
             
             if (printNumDialog != null && printNumDialog.isVisible()) {
-                printNumDialog.c();
+                printNumDialog.dialogDismiss();
                 printNumDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
     
@@ -229,7 +229,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
     
@@ -241,7 +241,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                 popupWindow = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -259,7 +259,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                     dataList.clear();
                     dataList = proBodyBean.data;
                 }
-                leftAdapter.M(dataList);
+                leftAdapter.setNewData(dataList);
                 leftAdapter.notifyDataSetChanged();
             } else {//没数据
                 if (isLoadMore) {
@@ -281,7 +281,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                 // dataList keeps its previous contents.
                 leftAdapter = new Label_leftAdapter(getContext());
                 recClsCount.setAdapter(leftAdapter);
-                leftAdapter.K(nodataView);
+                leftAdapter.setEmptyView(nodataView);
             }
 
             // The listener is set again on every call so it also reaches an adapter created for
@@ -315,7 +315,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                     if (!setPrintNum) {
                         dataList.get(position).print_num = 1;
                         selectedList.add(dataList.get(position));
-                        tableAdapter.M(selectedList);
+                        tableAdapter.setNewData(selectedList);
                     }
 
 
@@ -325,7 +325,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
 
         }
     }
@@ -337,9 +337,9 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
             if (clearDialog != null && clearDialog.isVisible()) {
                 return;
             }
-            b_2.b_3 builder = new b_2.b_3();
-            builder.c(false);
-            builder.b(R.layout.dloag_tost_edit, new g_2() {
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                 TextView tipText, cancelText, confirmText;
                 ImageView finishImage;
 
@@ -356,7 +356,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                             @Override
                             public void onClick(View view) {
                                 if (clearDialog != null && clearDialog.isVisible()) {
-                                    clearDialog.c();
+                                    clearDialog.dialogDismiss();
                                     clearDialog = null;
                                 }
                             }
@@ -365,7 +365,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                             @Override
                             public void onClick(View view) {
                                 if (clearDialog != null && clearDialog.isVisible()) {
-                                    clearDialog.c();
+                                    clearDialog.dialogDismiss();
                                     clearDialog = null;
                                 }
                             }
@@ -379,20 +379,20 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                                 selectedList.clear();
                                 tableAdapter.notifyDataSetChanged();
                                 if (clearDialog != null && clearDialog.isVisible()) {
-                                    clearDialog.c();
+                                    clearDialog.dialogDismiss();
                                     clearDialog = null;
                                 }
 
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
-            clearDialog = builder.e(getFragmentManager());
+            clearDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -456,7 +456,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:disableShowInput" + e.toString());
+            AppLog.logInfo("错误:disableShowInput" + e.toString());
         }
     }
 
@@ -465,11 +465,11 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
             if (shopDialog != null && shopDialog.isVisible()) {
                 return;
             }
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_base_pl, new ProductPicker(this));
-            shopDialog = builder.e(getChildFragmentManager());
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_pl, new ProductPicker(this));
+            shopDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -479,11 +479,11 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
             if (printNumDialog != null && printNumDialog.isVisible()) {
                 return;
             }
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_undata_print_num, new PrintNumDialog(this, position));
-            printNumDialog = builder.e(getFragmentManager());
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_undata_print_num, new PrintNumDialog(this, position));
+            printNumDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -551,7 +551,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -583,7 +583,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                         //过滤相等
                         selectedList = removeDuplicates(selectedList);
 
-                        tableAdapter.M(selectedList);
+                        tableAdapter.setNewData(selectedList);
                         tableAdapter.notifyDataSetChanged();
                     }
                 }
@@ -600,7 +600,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -660,7 +660,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -691,7 +691,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                         selectedList.add(bean.data.get(0));
                         //过滤相等
                         selectedList = removeDuplicates(selectedList);
-                        tableAdapter.M(selectedList);
+                        tableAdapter.setNewData(selectedList);
                         tableAdapter.notifyDataSetChanged();
                     } else {
                         showTostView(getString(R.string.noQueryGoodsPleaseAdd));
@@ -710,7 +710,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -824,11 +824,11 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                 }
             });
             //刷新
-            refreshLayout.setOnRefreshLoadMoreListener(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
 
                 @Override
-                public void onRefresh(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     // A pull-to-refresh always restarts at the first page and re-enables
                     // load-more. The spinner is closed at once, before the request answers.
                     page = 1;
@@ -844,7 +844,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
                 }
 
                 @Override
-                public void onLoadMore(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     // The page is advanced before the request; showProductData steps it back if
                     // that page is empty.
                     page++;

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.ysy.pcpos.pad.R.ViewIds;
+import cn.ysy.pcpos.pad.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -60,8 +60,8 @@ public class Sp6_Bq_Print_Fragment_ViewBinding implements Unbinder {
     this.fragment = fragment;
 
     View view;
-    view = Utils.findRequiredView(source, ViewIds.tx_rad_zj_cg, "field 'txRadZjCg' and method 'onClick'");
-    fragment.txRadZjCg = Utils.castView(view, ViewIds.tx_rad_zj_cg, "field 'txRadZjCg'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.tx_rad_zj_cg, "field 'txRadZjCg' and method 'onClick'");
+    fragment.txRadZjCg = Utils.castView(view, R.id.tx_rad_zj_cg, "field 'txRadZjCg'", RadioButton.class);
     txRadZjCgView = view;
     // The anonymous listener captures the constructor's fragment parameter, not this.fragment.
     // Nulling this.fragment in unbind does not release the fragment; only removing the listener
@@ -75,8 +75,8 @@ public class Sp6_Bq_Print_Fragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tx_rad_zj_gj, "field 'txRadZjGj' and method 'onClick'");
-    fragment.txRadZjGj = Utils.castView(view, ViewIds.tx_rad_zj_gj, "field 'txRadZjGj'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.tx_rad_zj_gj, "field 'txRadZjGj' and method 'onClick'");
+    fragment.txRadZjGj = Utils.castView(view, R.id.tx_rad_zj_gj, "field 'txRadZjGj'", RadioButton.class);
     txRadZjGjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,12 +85,12 @@ public class Sp6_Bq_Print_Fragment_ViewBinding implements Unbinder {
       }
     });
     // Views without a click handler are only looked up, cast and stored, with no extra field kept.
-    fragment.redGroup = Utils.findRequiredViewAsType(source, ViewIds.red_group, "field 'redGroup'", RadioGroup.class);
-    fragment.recClsCount = Utils.findRequiredViewAsType(source, ViewIds.rec_cls_count, "field 'recClsCount'", RecyclerView.class);
-    fragment.refreshLayout = Utils.findRequiredViewAsType(source, ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    fragment.edQuery = Utils.findRequiredViewAsType(source, ViewIds.ed_query, "field 'edQuery'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
-    fragment.txQuery = Utils.castView(view, ViewIds.tx_query, "field 'txQuery'", TextView.class);
+    fragment.redGroup = Utils.findRequiredViewAsType(source, R.id.red_group, "field 'redGroup'", RadioGroup.class);
+    fragment.recClsCount = Utils.findRequiredViewAsType(source, R.id.rec_cls_count, "field 'recClsCount'", RecyclerView.class);
+    fragment.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    fragment.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
+    fragment.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
     txQueryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,9 +98,9 @@ public class Sp6_Bq_Print_Fragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    fragment.txMhYn = Utils.findRequiredViewAsType(source, ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
-    view = Utils.findRequiredView(source, ViewIds.tx_xz_shop, "field 'txXzShop' and method 'onClick'");
-    fragment.txXzShop = Utils.castView(view, ViewIds.tx_xz_shop, "field 'txXzShop'", TextView.class);
+    fragment.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tx_xz_shop, "field 'txXzShop' and method 'onClick'");
+    fragment.txXzShop = Utils.castView(view, R.id.tx_xz_shop, "field 'txXzShop'", TextView.class);
     txXzShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,17 +108,17 @@ public class Sp6_Bq_Print_Fragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    fragment.txTop1 = Utils.findRequiredViewAsType(source, ViewIds.tx_top1, "field 'txTop1'", TextView.class);
-    fragment.txTop2 = Utils.findRequiredViewAsType(source, ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-    fragment.txTop3 = Utils.findRequiredViewAsType(source, ViewIds.tx_top3, "field 'txTop3'", TextView.class);
-    fragment.txTop4 = Utils.findRequiredViewAsType(source, ViewIds.tx_top4, "field 'txTop4'", TextView.class);
-    fragment.txTop5 = Utils.findRequiredViewAsType(source, ViewIds.tx_top5, "field 'txTop5'", TextView.class);
-    fragment.txTop6 = Utils.findRequiredViewAsType(source, ViewIds.tx_top6, "field 'txTop6'", TextView.class);
-    fragment.txTop7 = Utils.findRequiredViewAsType(source, ViewIds.tx_top7, "field 'txTop7'", TextView.class);
-    fragment.txTop8 = Utils.findRequiredViewAsType(source, ViewIds.tx_top8, "field 'txTop8'", TextView.class);
-    fragment.recTableCount = Utils.findRequiredViewAsType(source, ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-    view = Utils.findRequiredView(source, ViewIds.tx_qing_kong, "field 'txQingKong' and method 'onClick'");
-    fragment.txQingKong = Utils.castView(view, ViewIds.tx_qing_kong, "field 'txQingKong'", TextView.class);
+    fragment.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    fragment.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    fragment.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    fragment.txTop4 = Utils.findRequiredViewAsType(source, R.id.tx_top4, "field 'txTop4'", TextView.class);
+    fragment.txTop5 = Utils.findRequiredViewAsType(source, R.id.tx_top5, "field 'txTop5'", TextView.class);
+    fragment.txTop6 = Utils.findRequiredViewAsType(source, R.id.tx_top6, "field 'txTop6'", TextView.class);
+    fragment.txTop7 = Utils.findRequiredViewAsType(source, R.id.tx_top7, "field 'txTop7'", TextView.class);
+    fragment.txTop8 = Utils.findRequiredViewAsType(source, R.id.tx_top8, "field 'txTop8'", TextView.class);
+    fragment.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tx_qing_kong, "field 'txQingKong' and method 'onClick'");
+    fragment.txQingKong = Utils.castView(view, R.id.tx_qing_kong, "field 'txQingKong'", TextView.class);
     txQingKongView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class Sp6_Bq_Print_Fragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tx_dy_gs_sz, "field 'txDyGsSz' and method 'onClick'");
-    fragment.txDyGsSz = Utils.castView(view, ViewIds.tx_dy_gs_sz, "field 'txDyGsSz'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_dy_gs_sz, "field 'txDyGsSz' and method 'onClick'");
+    fragment.txDyGsSz = Utils.castView(view, R.id.tx_dy_gs_sz, "field 'txDyGsSz'", TextView.class);
     txDyGsSzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +135,8 @@ public class Sp6_Bq_Print_Fragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tx_hj_pk, "field 'txHjPk' and method 'onClick'");
-    fragment.txHjPk = Utils.castView(view, ViewIds.tx_hj_pk, "field 'txHjPk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_hj_pk, "field 'txHjPk' and method 'onClick'");
+    fragment.txHjPk = Utils.castView(view, R.id.tx_hj_pk, "field 'txHjPk'", TextView.class);
     txHjPkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,8 +144,8 @@ public class Sp6_Bq_Print_Fragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tx_tm_bq, "field 'txTmBq' and method 'onClick'");
-    fragment.txTmBq = Utils.castView(view, ViewIds.tx_tm_bq, "field 'txTmBq'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_tm_bq, "field 'txTmBq' and method 'onClick'");
+    fragment.txTmBq = Utils.castView(view, R.id.tx_tm_bq, "field 'txTmBq'", TextView.class);
     txTmBqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,14 +153,14 @@ public class Sp6_Bq_Print_Fragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    fragment.shopAllLin = Utils.findRequiredViewAsType(source, ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
-    fragment.classheader = Utils.findRequiredViewAsType(source, ViewIds.classheader, "field 'classheader'", ClassicsHeader.class);
-    fragment.linQxXs = Utils.findRequiredViewAsType(source, ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-    fragment.txQxShowName = Utils.findRequiredViewAsType(source, ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.tx_sy_jp_bq, "field 'txSyJpBq' and method 'onClick'");
+    fragment.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    fragment.classheader = Utils.findRequiredViewAsType(source, R.id.classheader, "field 'classheader'", ClassicsHeader.class);
+    fragment.linQxXs = Utils.findRequiredViewAsType(source, R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+    fragment.txQxShowName = Utils.findRequiredViewAsType(source, R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_sy_jp_bq, "field 'txSyJpBq' and method 'onClick'");
     // This CheckBox gets a click listener, unlike txMhYn. Its own check toggle still happens
     // alongside the click.
-    fragment.txSyJpBq = Utils.castView(view, ViewIds.tx_sy_jp_bq, "field 'txSyJpBq'", CheckBox.class);
+    fragment.txSyJpBq = Utils.castView(view, R.id.tx_sy_jp_bq, "field 'txSyJpBq'", CheckBox.class);
     txSyJpBqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,8 +168,8 @@ public class Sp6_Bq_Print_Fragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tx_kua_su_xz, "field 'txKuaSuXz' and method 'onClick'");
-    fragment.txKuaSuXz = Utils.castView(view, ViewIds.tx_kua_su_xz, "field 'txKuaSuXz'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_kua_su_xz, "field 'txKuaSuXz' and method 'onClick'");
+    fragment.txKuaSuXz = Utils.castView(view, R.id.tx_kua_su_xz, "field 'txKuaSuXz'", TextView.class);
     txKuaSuXzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import app.callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.app.Dialog;
 import android.text.TextUtils;
@@ -62,22 +62,22 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.EmptyViewFactory;
 import app.util.FileUtils;
-import app.util.LoadingDialog;
-import app.util.LogHelper;
+import app.util.DialogUtil;
+import app.util.AppLog;
 import app.util.NetworkUtil;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import app.dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Description 散装传秤
@@ -187,7 +187,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
             // 清理数据
             releaseData();
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -197,23 +197,23 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
     public final void releaseAdapters() {
         try {
             if (leftAdapter != null) {
-                leftAdapter.M(null);
+                leftAdapter.setNewData(null);
                 leftAdapter = null;
             }
             if (tableAdapter != null) {
-                tableAdapter.M(null);
+                tableAdapter.setNewData(null);
                 tableAdapter = null;
             }
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 clsAdapter = null;
             }
             if (listAdapter != null) {
-                listAdapter.M(null);
+                listAdapter.setNewData(null);
                 listAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -224,27 +224,27 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
         try {
             // Only visible dialogs are dismissed and nulled; a hidden one keeps its reference.
             if (basePlDialog != null && basePlDialog.isVisible()) {
-                basePlDialog.c();
+                basePlDialog.dialogDismiss();
                 basePlDialog = null;
             }
             if (clearDialog != null && clearDialog.isVisible()) {
-                clearDialog.c();
+                clearDialog.dialogDismiss();
                 clearDialog = null;
             }
             if (printNumDialog != null && printNumDialog.isVisible()) {
-                printNumDialog.c();
+                printNumDialog.dialogDismiss();
                 printNumDialog = null;
             }
             if (tmcSelectDialog != null && tmcSelectDialog.isVisible()) {
-                tmcSelectDialog.c();
+                tmcSelectDialog.dialogDismiss();
                 tmcSelectDialog = null;
             }
             if (circleDialog != null && circleDialog.isVisible()) {
-                circleDialog.c();
+                circleDialog.dialogDismiss();
                 circleDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -258,7 +258,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                 progressDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -298,7 +298,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -314,7 +314,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             recTableCount.setLayoutManager(layoutManager);
             recTableCount.setAdapter(tableAdapter = new Table_Xc_Tm_CountAdapter(getContext()));
-            tableAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            tableAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
@@ -330,10 +330,10 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                     }
                 }
             });
-            refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
                 @Override
-                public void onRefresh(l_2 refreshlayout) {
+                public void onRefresh(RefreshLayout refreshlayout) {
                     // Pull-to-refresh always restarts from page 1, using the query that matches
                     // the checked radio button.
                     pageNum = 1;
@@ -349,7 +349,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                 }
 
                 @Override
-                public void onLoadMore(l_2 refreshlayout) {
+                public void onLoadMore(RefreshLayout refreshlayout) {
                     // The page is advanced before loading; updateProductAdapter undoes this when
                     // the page comes back empty.
                     pageNum = pageNum + 1;
@@ -375,9 +375,9 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
         try {
             // A visible clear dialog blocks a second one, for example from a double tap.
             if (clearDialog != null && clearDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.c(false);
-            builder.b(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                 public ImageView imgFinish;
                 public TextView tipText;
                 public TextView cancelText;
@@ -396,7 +396,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 if (clearDialog != null && clearDialog.isVisible()) {
-                                    clearDialog.c();
+                                    clearDialog.dialogDismiss();
                                     clearDialog = null;
                                 }
                             }
@@ -405,7 +405,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 if (clearDialog != null && clearDialog.isVisible()) {
-                                    clearDialog.c();
+                                    clearDialog.dialogDismiss();
                                     clearDialog = null;
                                 }
                             }
@@ -417,20 +417,20 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                                 localProducts.clear();
                                 tableAdapter.notifyDataSetChanged();
                                 if (clearDialog != null && clearDialog.isVisible()) {
-                                    clearDialog.c();
+                                    clearDialog.dialogDismiss();
                                     clearDialog = null;
                                 }
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
 
                 }
             });
-            clearDialog = builder.e(getFragmentManager());
+            clearDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -442,12 +442,12 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
             if (basePlDialog != null && basePlDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.b(R.layout.dloag_base_pl, new ProductListPanel(this));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_pl, new ProductListPanel(this));
             // This dialog uses the child fragment manager; the others use getFragmentManager.
-            basePlDialog = builder.e(getChildFragmentManager());
+            basePlDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -458,11 +458,11 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
         try {
             // One print-count dialog at a time; position identifies the row in localProducts.
             if (printNumDialog != null && printNumDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.b(R.layout.dloag_undata_print_num, new PrintNumDialog(this, position));
-            printNumDialog = builder.e(getFragmentManager());
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_undata_print_num, new Sp7SzCcPrintNumDialog(this, position));
+            printNumDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -519,12 +519,12 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                     pi.stock = proInfo.stock;
                     localProducts.add(pi);
                 }
-                tableAdapter.M(localProducts);
+                tableAdapter.setNewData(localProducts);
                 tableAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             showTostView(e + "");
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -584,7 +584,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView(e + "");
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
     }
 
@@ -606,7 +606,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                     // either empties both.
                     pageProducts = body.data;
                 }
-                leftAdapter.M(pageProducts);
+                leftAdapter.setNewData(pageProducts);
                 leftAdapter.notifyDataSetChanged();
             } else {
                 if (isLoadMore) {
@@ -620,11 +620,11 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 leftAdapter = new Tmc_Xc_LeftAdapter(getContext());
                 recClsCount.setAdapter(leftAdapter);
-                leftAdapter.K(emptyView);
+                leftAdapter.setEmptyView(emptyView);
             }
             // The click listener is registered again after every reply, including on a freshly
             // created adapter.
-            leftAdapter.P(new BaseQuickAdapter.OnItemClickListener() {
+            leftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Only the clicked row stays checked.
@@ -648,7 +648,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                         // The same object is shared with pageProducts, so changes to it show in
                         // both lists.
                         localProducts.add(pageProducts.get(position));
-                        tableAdapter.M(localProducts);
+                        tableAdapter.setNewData(localProducts);
                     }
                     tableAdapter.notifyDataSetChanged();
                     leftAdapter.notifyDataSetChanged();
@@ -656,7 +656,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
 
     }
@@ -722,10 +722,10 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
      */
     public final void showTmcDialog() {
         if (tmcSelectDialog != null && tmcSelectDialog.isVisible()) return;
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.c(false);
-        builder.b(R.layout.dloag_sel_tmc, new TmcListBody(this));
-        tmcSelectDialog = builder.e(getFragmentManager());
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setCancelable(false);
+        builder.setBodyView(R.layout.dloag_sel_tmc, new TmcListBody(this));
+        tmcSelectDialog = builder.show(getFragmentManager());
     }
 
     /**
@@ -776,7 +776,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                 switch (msg.what) {
                     case 0:
                         if (progressDialog == null)
-                            progressDialog = LoadingDialog.showWithMessage(getContext(), getString(R.string.downloading), false);
+                            progressDialog = DialogUtil.showWithMessage(getContext(), getString(R.string.downloading), false);
                         if (!progressDialog.isShowing()) progressDialog.show();
                         break;
                     case 1:
@@ -1170,7 +1170,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                                                             + NumberUtils.zeros(46)
                                                             + "B%sCDE",
                                                     proId, customId, priceV, priceType, priceName);
-                                            LogHelper.logInfo("下传串" + cmdStr);
+                                            AppLog.logInfo("下传串" + cmdStr);
                                             byte[] data = cmdStr.getBytes();
                                             String sendResult = sendBytes(data);
                                             if (!sendResult.equals("SEND_SUCCESS")) {
@@ -1376,7 +1376,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                                 break;
                         }
                     } catch (Exception e) {
-                        LogHelper.logError("错误:" + e.toString());
+                        AppLog.logError("错误:" + e.toString());
                     }
 
                 }
@@ -1385,7 +1385,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                 android.os.Message msgObj = android.os.Message.obtain();
                 msgObj.what = 1;
                 msgObj.obj = getString(R.string.connectScalesFail) + e.toString();
-                LogHelper.logInfo("结果:" + e.toString());
+                AppLog.logInfo("结果:" + e.toString());
                 handler.sendMessage(msgObj);
             }
         }
@@ -1551,7 +1551,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
             thread.start();
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.OnRefreshLoadMoreListener;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -44,9 +44,9 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * description ：资金账户设置页
@@ -174,7 +174,7 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex);
+            AppLog.logInfo("错误: " + ex);
         }
     }
 
@@ -279,11 +279,11 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
     public final void clearAdapter() {
         try {
             if (countAdapter != null) {
-                countAdapter.M(null); // 清空数据
+                countAdapter.setNewData(null); // 清空数据
                 countAdapter = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 
@@ -294,19 +294,19 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
         try {
             // A dialog that is not visible is left alone and keeps its field reference.
             if (editDialog != null && editDialog.isVisible()) {
-                editDialog.c();
+                editDialog.dialogDismiss();
                 editDialog = null;
             }
             if (deleteDialog != null && deleteDialog.isVisible()) {
-                deleteDialog.c();
+                deleteDialog.dialogDismiss();
                 deleteDialog = null;
             }
             if (batchDialog != null && batchDialog.isVisible()) {
-                batchDialog.c();
+                batchDialog.dialogDismiss();
                 batchDialog = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 
@@ -320,7 +320,7 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 
@@ -337,9 +337,9 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
             }
 
             // 使用 DialogBuilder
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            builder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                 private ImageView closeButton;
                 private TextView confirmText, cancelText, tipText;
 
@@ -358,7 +358,7 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 if (deleteDialog != null && deleteDialog.isVisible()) {
-                                    deleteDialog.c();
+                                    deleteDialog.dialogDismiss();
                                     deleteDialog = null;
                                 }
                             }
@@ -367,7 +367,7 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 if (deleteDialog != null && deleteDialog.isVisible()) {
-                                    deleteDialog.c();
+                                    deleteDialog.dialogDismiss();
                                     deleteDialog = null;
                                 }
                             }
@@ -386,19 +386,19 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                                 // Closes at once after sending, without waiting for the result.
                                 // The success callback only closes the edit dialog.
                                 if (deleteDialog != null && deleteDialog.isVisible()) {
-                                    deleteDialog.c();
+                                    deleteDialog.dialogDismiss();
                                     deleteDialog = null;
                                 }
                             }
                         });
                     } catch (Exception ex) {
-                        LogHelper.logInfo("错误:" + ex);
+                        AppLog.logInfo("错误:" + ex);
                     }
                 }
             });
             deleteDialog =  builder.show(getFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -423,7 +423,7 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                     dataList.clear();
                     dataList = bean.data;
                 }
-                countAdapter.M(dataList);
+                countAdapter.setNewData(dataList);
                 countAdapter.notifyDataSetChanged();
             } else {
                 // An empty load-more page keeps the current rows and returns before the total and
@@ -440,7 +440,7 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 countAdapter = new Table_Zj_Zh_CountAdapter(getContext());
                 recTableCount.setAdapter(countAdapter);
-                countAdapter.K(emptyView);
+                countAdapter.setEmptyView(emptyView);
             }
             if (bean.total != null && bean.total.size() > 0) {
                 NumberUtils.toInt(bean.total.get(0).count);
@@ -467,7 +467,7 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + "dataAdapter" + ex);
+            AppLog.logInfo("错误:" + "dataAdapter" + ex);
         }
     }
 
@@ -483,13 +483,13 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // The body view keeps a reference to this fragment. Its listeners close and clear
             // editDialog through that reference.
             builder.setBodyView(R.layout.dloag_zj_zh, new AccountEditBodyView(Sp8_Zj_Zh_Fragment.this,tostType, dataBean));
             editDialog =  builder.show(getFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -503,11 +503,11 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                 return;
             }
             // 使用 DialogBuilder
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_zj_zh_pl, new MallEditDialog(Sp8_Zj_Zh_Fragment.this));
             batchDialog = builder.show(getFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -541,13 +541,13 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                     // closes only on success, so the user can correct the input after an error.
                     queryFundAccounts(false, false);
                     if (editDialog != null && editDialog.isVisible()) {
-                        editDialog.c();
+                        editDialog.dialogDismiss();
                         editDialog = null;
                     }
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -576,7 +576,7 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                         BaseApp.isDowload = 2;
                         showTostView(getString(R.string.base_cz_cg));
                         if (batchDialog != null && batchDialog.isVisible()) {
-                            batchDialog.c();
+                            batchDialog.dialogDismiss();
                             batchDialog = null;
                         }
                         //刷新
@@ -588,7 +588,7 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -643,7 +643,7 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
         } catch (Exception ex) {
             // Local failures, such as a null view, reach the user as toast text.
             showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
 
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Fy_Xm_CountAdapter;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.base.BaseFragment;
@@ -38,10 +38,10 @@ import java.util.List;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Lists the fee items ("费用项目") with search, paging, pull-to-refresh and load-more, and hosts the
@@ -169,7 +169,7 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
                     });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -199,7 +199,7 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
                     dataList = bodyBean.data;
                 }
 
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             } else {
                 if (isPullUpOrDown) {
@@ -219,12 +219,12 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
                 adapter = new Table_Fy_Xm_CountAdapter(getContext());
 
                 recTableCount.setAdapter(adapter);
-                adapter.K(empView);
+                adapter.setEmptyView(empView);
             }
 
             // The listener is set again on each response so that it is attached to whichever
             // adapter is current. The position indexes dataList at click time.
-            adapter.N(new BaseQuickAdapter.f_2() {
+            adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
@@ -242,7 +242,7 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -254,9 +254,9 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
             if (null != confirmDialog && confirmDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.c(false);
-            builder.b(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
 
                 public ImageView finishView;
                 public TextView tostText;
@@ -279,7 +279,7 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 if (null != confirmDialog && confirmDialog.isVisible()) {
-                                    confirmDialog.c();
+                                    confirmDialog.dialogDismiss();
                                     confirmDialog = null;
                                 }
                             }
@@ -289,7 +289,7 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
                             @Override
                             public void onClick(View view) {
                                 if (null != confirmDialog && confirmDialog.isVisible()) {
-                                    confirmDialog.c();
+                                    confirmDialog.dialogDismiss();
                                     confirmDialog = null;
                                 }
                             }
@@ -313,19 +313,19 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
                                 // without waiting for the result. postProject reloads the list on
                                 // success.
                                 if (null != confirmDialog && confirmDialog.isVisible()) {
-                                    confirmDialog.c();
+                                    confirmDialog.dialogDismiss();
                                     confirmDialog = null;
                                 }
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
-            confirmDialog = builder.e(getFragmentManager());
+            confirmDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -337,11 +337,11 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
             if (editDialog != null && editDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.b(R.layout.dloag_fy_xm, new EditDialogView(Sp9_Fy_Xm_Fragment.this, type, dataBean));
-            editDialog = builder.e(getFragmentManager());
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_fy_xm, new EditDialogView(Sp9_Fy_Xm_Fragment.this, type, dataBean));
+            editDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -391,7 +391,7 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
                             // Reloads silently with the current pageNum and replaces the list.
                             requestList(false, false);
                             if (editDialog != null && editDialog.isVisible()) {
-                                editDialog.c();
+                                editDialog.dialogDismiss();
                                 editDialog = null;
                             }
                         }
@@ -407,7 +407,7 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -460,7 +460,7 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
             }
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
 
 
         }
@@ -477,7 +477,7 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
             adapter = new Table_Fy_Xm_CountAdapter(getContext());
             recTableCount.setAdapter(adapter);
 
-            refreshLayout.setOnRefreshLoadMoreListener_2(new OnRefreshLoadMoreListener() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onRefresh(RefreshLayout refreshlayout) {
                     pageNum = 1;
@@ -514,28 +514,28 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
         // visible" guards do not block the next open.
         try {
             if (editDialog != null && editDialog.isVisible()) {
-                editDialog.c();
+                editDialog.dialogDismiss();
                 editDialog = null;
             }
             if (confirmDialog != null && confirmDialog.isVisible()) {
-                confirmDialog.c();
+                confirmDialog.dialogDismiss();
                 confirmDialog = null;
             }
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -548,7 +548,7 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
             }
         } catch (Exception e) {
 
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 }

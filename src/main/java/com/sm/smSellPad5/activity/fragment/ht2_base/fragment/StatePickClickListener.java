@@ -6,8 +6,8 @@ import cn.ysy.pcpos.pad.R;
 
 public class StatePickClickListener implements View.OnClickListener {
 
-    public final ClsEditDialog owner;
-    public StatePickClickListener(ClsEditDialog clsEditDialog){
+    public final ClsListEditDialog owner;
+    public StatePickClickListener(ClsListEditDialog clsEditDialog){
         owner = clsEditDialog;
     }
 
@@ -15,6 +15,6 @@ public class StatePickClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The choices come from the dataZtist array; the chosen text is what ClsSaveClickListener
         // sends as state.
-        owner.controller.fragment.popSetting(ClsEditDialog.getStateView(owner), owner.controller.fragment.getResources().getStringArray(R.array.dataZtist), 1);
+        owner.controller.fragment.popSetting(ClsListEditDialog.getStateView(owner), owner.controller.fragment.getResources().getStringArray(R.array.dataZtist), 1);
     }
 }

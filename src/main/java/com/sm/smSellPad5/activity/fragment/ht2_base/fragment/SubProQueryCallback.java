@@ -20,11 +20,11 @@ class SubProQueryCallback implements RetrofitUtils.onSussceeOrError {
         // this latest list.
         productGroupDialog.dataList = whSpBean.data;
         if (productGroupDialog.dataList.size() > 0) {
-            productGroupDialog.adapter.M(productGroupDialog.dataList);
+            productGroupDialog.adapter.setNewData(productGroupDialog.dataList);
             productGroupDialog.adapter.notifyDataSetChanged();
         } else {
             productGroupDialog.dataList.clear();
-            productGroupDialog.adapter.M(productGroupDialog.dataList);
+            productGroupDialog.adapter.setNewData(productGroupDialog.dataList);
             productGroupDialog.adapter.notifyDataSetChanged();
         }
     }

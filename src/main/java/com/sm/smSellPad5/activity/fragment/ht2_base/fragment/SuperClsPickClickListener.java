@@ -6,8 +6,8 @@ import cn.ysy.pcpos.pad.R;
 
 public class SuperClsPickClickListener implements View.OnClickListener{
 
-    public final ClsEditDialog owner;
-    public SuperClsPickClickListener(ClsEditDialog clsEditDialog){
+    public final ClsListEditDialog owner;
+    public SuperClsPickClickListener(ClsListEditDialog clsEditDialog){
         owner = clsEditDialog;
     }
 
@@ -17,7 +17,7 @@ public class SuperClsPickClickListener implements View.OnClickListener{
         // toast is shown.
         if (owner.controller.fragment.clsList.size() > 0) {
             // The parent ID and name views are passed together.
-            owner.controller.fragment.selClsDloagShow(owner.controller.fragment.clsList,ClsEditDialog.getSuperClsIdView(owner),ClsEditDialog.getSuperClsNameView(owner));
+            owner.controller.fragment.selClsDloagShow(owner.controller.fragment.clsList,ClsListEditDialog.getSuperClsIdView(owner),ClsListEditDialog.getSuperClsNameView(owner));
         } else {
             owner.controller.fragment.showTostView(owner.controller.fragment.getString(R.string.noQueryCls));
         }

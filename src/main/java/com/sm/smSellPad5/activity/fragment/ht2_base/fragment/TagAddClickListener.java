@@ -25,7 +25,7 @@ public class TagAddClickListener implements View.OnClickListener {
                     }
                 }
             }
-            panel.ztmAdapter.M(panel.codeList);
+            panel.ztmAdapter.setNewData(panel.codeList);
             panel.ztmAdapter.notifyDataSetChanged();
         } catch (Exception e) {
         }

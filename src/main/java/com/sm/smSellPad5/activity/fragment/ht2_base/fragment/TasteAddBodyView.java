@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the taste add dialog. It finds its fields, sets the title and cancel text, and wires the
  * state, close, cancel and submit listeners. Those listeners read the public fields through this
  * object.
  */
-public class TasteAddBodyView implements BodyViewCallback {
+public class TasteAddBodyView implements OnCreateBodyViewListener {
     public final Sp2_File_Fragment fragment;
 
     public TasteAddBodyView(Sp2_File_Fragment fragment) {
@@ -61,7 +61,7 @@ public class TasteAddBodyView implements BodyViewCallback {
             cancelText.setOnClickListener(new CancelTasteClickListener(this));
             addOrUpdateText.setOnClickListener(new SubmitTasteClickListener(this));
         } catch (Exception e) {
-        LogHelper.logInfo("错误" + e);
+        AppLog.logInfo("错误" + e);
         }
     }
 

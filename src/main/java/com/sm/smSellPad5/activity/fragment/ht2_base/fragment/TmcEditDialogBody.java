@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -11,12 +11,12 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.greenDao.Tmc_Data_Info;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the add/edit dialog. info is the row being edited, or null when adding a new one.
  */
-public class TmcEditDialogBody implements BodyViewCallback {
+public class TmcEditDialogBody implements OnCreateBodyViewListener {
 
     public final TmcListBody listBody;
     public final Tmc_Data_Info info;
@@ -79,13 +79,13 @@ public class TmcEditDialogBody implements BodyViewCallback {
                 titleView.setText(listBody.owner.getString(R.string.addBarCodeSacle));
                 deleteButton.setText(listBody.owner.getString(R.string.cancel));
             }
-            deleteButton.setOnClickListener(new DeleteClickListener(this));
+            deleteButton.setOnClickListener(new TmcEditDeleteClickListener(this));
 
             finishButton.setOnClickListener(new DismissClickListener(this));
 
             addOrUpdateButton.setOnClickListener(new AddOrUpdateClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,14 +15,14 @@ import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Tmc_ListAdapter;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.greenDao.Tmc_Data_Info;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the list dialog. It creates the owner's list adapter and fills it with every stored row.
  */
-public class TmcListBody implements BodyViewCallback {
+public class TmcListBody implements OnCreateBodyViewListener {
     public final Sp7_Sz_Cc_Fragment owner;
     public RecyclerView tmcRecycler;
     public ImageView finishButton;
@@ -73,8 +73,8 @@ public class TmcListBody implements BodyViewCallback {
             Sp7_Sz_Cc_Fragment.setTmcDataList(owner, Sp7_Sz_Cc_Fragment.getTmcDataDao(owner).queryBuilder().list());
             Sp7_Sz_Cc_Fragment.getListAdapter(owner).setItems(Sp7_Sz_Cc_Fragment.getTmcDataList(owner));
             Sp7_Sz_Cc_Fragment.getListAdapter(owner).notifyDataSetChanged();
-            Sp7_Sz_Cc_Fragment.getListAdapter(owner).setOnItemChildClickListener(new ItemChildClickListener(this));
-            finishButton.setOnClickListener(new CloseDialogListener(this));
+            Sp7_Sz_Cc_Fragment.getListAdapter(owner).setOnItemChildClickListener(new TmcListItemChildClickListener(this));
+            finishButton.setOnClickListener(new TmcListCloseDialogListener(this));
 
             cancelButton.setOnClickListener(new SelectAllListener(this));
 
@@ -84,7 +84,7 @@ public class TmcListBody implements BodyViewCallback {
 
             confirmButton.setOnClickListener(new ConfirmSelectionListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -96,8 +96,8 @@ public class TmcListBody implements BodyViewCallback {
         if (Sp7_Sz_Cc_Fragment.getCircleDialog(owner) != null && Sp7_Sz_Cc_Fragment.getCircleDialog(owner).isVisible()) {
             return; // 弹窗显示中
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setBodyLayout(R.layout.dloag_add_tmc, new TmcEditDialogBody(this, tmcDataInfo));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_add_tmc, new TmcEditDialogBody(this, tmcDataInfo));
         // The shown dialog is stored on the owner so the edit listeners can dismiss it and clear
         // the reference.
         Sp7_Sz_Cc_Fragment.setCircleDialog(owner, builder.show(owner.getChildFragmentManager()));

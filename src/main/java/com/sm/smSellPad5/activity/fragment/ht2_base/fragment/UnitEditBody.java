@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Color;
 import android.view.View;
@@ -15,12 +15,12 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.UnitBean;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 单位新增/编辑界面
  */
-public class UnitEditBody implements BodyViewCallback {
+public class UnitEditBody implements OnCreateBodyViewListener {
 
     /**
      * Gives the dialog access to the fragment's editDialog field, its request methods and its
@@ -87,12 +87,12 @@ public class UnitEditBody implements BodyViewCallback {
                 }
             }
 
-            stateText.setOnClickListener(new StateClickListener(this));
-            finishView.setOnClickListener(new CloseClickListener(this));
-            cancelButton.setOnClickListener(new DeleteClickListener(this));
-            confirmButton.setOnClickListener(new SaveClickListener(this));
+            stateText.setOnClickListener(new UnitEditStateClickListener(this));
+            finishView.setOnClickListener(new UnitEditCloseClickListener(this));
+            cancelButton.setOnClickListener(new UnitEditDeleteClickListener(this));
+            confirmButton.setOnClickListener(new UnitEditSaveClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +18,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProUnitBodyBean;
  * Body of the unit add/edit dialog. Mode 0 adds a unit. Any other mode edits unitDataList at index
  * and fills the fields from that row first.
  */
-public class UnitFormBody implements BodyViewCallback {
+public class UnitFormBody implements OnCreateBodyViewListener {
     public final int index;
     public final int mode;
     public final ProductEditDialog dialog;

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -14,15 +14,15 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.UserBodyBean;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for adding or changing one user. Mode 0 builds an empty add form. Any other mode
  * uses the change title and fills the form from bean, which may be null.
  */
-public class UserFormBody implements BodyViewCallback {
+public class UserFormBody implements OnCreateBodyViewListener {
     public final Sp10_User_Fragment owner;
     public final int mode;
     public ImageView finishImage;
@@ -193,12 +193,12 @@ public class UserFormBody implements BodyViewCallback {
             mallNameText.setOnClickListener(new MallClickListener(this));
             sexText.setOnClickListener(new SexClickListener(this));
             scUserIdText.setOnClickListener(new SearchUserIdListener(this));
-            stateText.setOnClickListener(new StateClickListener(this));
+            stateText.setOnClickListener(new UserFormStateClickListener(this));
             cancelText.setOnClickListener(new DeleteUserListener(this));
             addOrUpdateText.setOnClickListener(new SaveUserListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

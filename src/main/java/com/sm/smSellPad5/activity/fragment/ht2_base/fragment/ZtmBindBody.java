@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -18,13 +18,13 @@ import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the code-binding dialog. It shows the comma-separated codes from the given text view as
  * a three-column grid, and on confirm writes the list back to that view.
  */
-public class ZtmBindBody implements BodyViewCallback {
+public class ZtmBindBody implements OnCreateBodyViewListener {
     // 主要视图
     public ImageView finishImage;      // 关闭按钮
     public EditText queryEdit;             // 查询输入框
@@ -65,7 +65,7 @@ public class ZtmBindBody implements BodyViewCallback {
             setupRecyclerView();
             setupListeners();
         } catch (Exception e) {
-            LogHelper.logInfo("错误dloagImgYunShow:"+e);
+            AppLog.logInfo("错误dloagImgYunShow:"+e);
         }
     }
     /**

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.CgYpDsAdapterBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Each row shows a 1-based row number, the product name and four nested vertical lists filled from
@@ -50,7 +50,7 @@ public class Cg_Yp_Ds_List_Adapter extends BaseQuickAdapter<CgYpDsAdapterBean, B
             // A new inner adapter is built on every bind, so a recycled row never shows the
             // previous item's values.
             BaseQuickAdapter<String, BaseViewHolder> adapterXHJL = new Cg_Yp_Ds_List_Count_Adapter(context);
-            adapterXHJL.M(item.pro_id);
+            adapterXHJL.setNewData(item.pro_id);
             rec_pro_id.setAdapter(adapterXHJL);
 
             // Each nested list needs its own layout manager, because RecyclerView rejects a
@@ -65,7 +65,7 @@ public class Cg_Yp_Ds_List_Adapter extends BaseQuickAdapter<CgYpDsAdapterBean, B
             linerLayoutManagerGm.setOrientation(LinearLayoutManager.VERTICAL);
             rec_pro_gys.setLayoutManager(linerLayoutManagerGm);
             BaseQuickAdapter<String, BaseViewHolder> adapterGM = new Cg_Yp_Ds_List_Count_Adapter(context);
-            adapterGM.M(item.gys);
+            adapterGM.setNewData(item.gys);
             rec_pro_gys.setAdapter(adapterGM);
 
             LinearLayoutManager linerLayoutManagerCzje = new LinearLayoutManager(context) {
@@ -77,7 +77,7 @@ public class Cg_Yp_Ds_List_Adapter extends BaseQuickAdapter<CgYpDsAdapterBean, B
             linerLayoutManagerCzje.setOrientation(LinearLayoutManager.VERTICAL);
             rec_cg_price.setLayoutManager(linerLayoutManagerCzje);
             BaseQuickAdapter<String, BaseViewHolder> adapterCzje = new Cg_Yp_Ds_List_Count_Adapter(context);
-            adapterCzje.M(item.cg_price);
+            adapterCzje.setNewData(item.cg_price);
             rec_cg_price.setAdapter(adapterCzje);
 
             LinearLayoutManager linerLayoutManagerZfje = new LinearLayoutManager(context) {
@@ -89,11 +89,11 @@ public class Cg_Yp_Ds_List_Adapter extends BaseQuickAdapter<CgYpDsAdapterBean, B
             linerLayoutManagerZfje.setOrientation(LinearLayoutManager.VERTICAL);
             rec_zj_cg.setLayoutManager(linerLayoutManagerZfje);
             BaseQuickAdapter<String, BaseViewHolder> adapterZfje = new Cg_Yp_Ds_List_Count_Adapter(context);
-            adapterZfje.M(item.last_cg_time);
+            adapterZfje.setNewData(item.last_cg_time);
             rec_zj_cg.setAdapter(adapterZfje);
 
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Cg_Yp_Ds_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Cg_Yp_Ds_List_Adapter: " + e);
         }
     }
 }

@@ -8,7 +8,7 @@ import cn.ysy.pcpos.pad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Lists one string per row inside a cell of Cg_Yp_Ds_List_Adapter.
@@ -33,7 +33,7 @@ public class Cg_Yp_Ds_List_Count_Adapter extends BaseQuickAdapter<String, BaseVi
             // String concatenation turns a null item into the text "null".
             helper.setText(R.id.tx_string, "" + item);
         } catch (Exception e) {
-            LogHelper.logInfo("出错了: Cg_Yp_Ds_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Cg_Yp_Ds_List_Adapter: " + e);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Lists products with a checkbox on each row. The checked state comes from each item's sel_this.
@@ -44,9 +44,9 @@ public class Table_Base_Gys_Pro_Sel_Adapter extends BaseQuickAdapter<ProBodyBean
             helper.setText(R.id.tx_top6, "" + item.stock);
             helper.setText(R.id.tx_top7, "" + item.color_size_name);
             helper.setText(R.id.tx_top8, "" + item.unit_name);
-            helper.c(R.id.ch_kw_sel);
+            helper.addOnClickListener(R.id.ch_kw_sel);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Base_Vip_Sel_Adapter" + e);
+            AppLog.logInfo("错误:Table_Base_Vip_Sel_Adapter" + e);
         }
     }
 

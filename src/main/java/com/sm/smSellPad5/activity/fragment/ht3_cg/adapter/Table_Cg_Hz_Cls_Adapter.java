@@ -12,7 +12,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.PermissionChecker;
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Each row shows cls_name, two counts and three money columns from CgHzBodyBean.DataBean.
@@ -46,9 +46,9 @@ public class Table_Cg_Hz_Cls_Adapter extends BaseQuickAdapter<CgHzBodyBean.DataB
                 holder.setText(R.id.tx_top7, "*.**");
             }
 
-            holder.c(R.id.tx_xian_qing);
+            holder.addOnClickListener(R.id.tx_xian_qing);
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_Jb_Dz_Adapter"+e);
+            AppLog.logInfo("错误:Table_Jb_Dz_Adapter"+e);
 
         }
     }

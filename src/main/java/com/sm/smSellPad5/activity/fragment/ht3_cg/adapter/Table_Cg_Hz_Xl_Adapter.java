@@ -12,7 +12,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.PermissionChecker;
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Each row shows one product with its cls_name, gys_name and unit, two counts and three money
@@ -54,9 +54,9 @@ public class Table_Cg_Hz_Xl_Adapter extends BaseQuickAdapter<CgHzBodyBean.DataBe
                 holder.setText(R.id.tx_top11, "*.**");
             }
 
-            holder.c(R.id.tx_xian_qing);
+            holder.addOnClickListener(R.id.tx_xian_qing);
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_Jb_Dz_Adapter"+e);
+            AppLog.logInfo("错误:Table_Jb_Dz_Adapter"+e);
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Adapter for a table whose rows each hold their columns in a horizontal scroll view. Scrolling
@@ -173,7 +173,7 @@ public class Table_Cg_Jh_Pro_CountAdapter extends RecyclerView.Adapter<Table_Cg_
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + "错误" + "Table_Cg_Dj_CountAdapter:" + e);
+            AppLog.logInfo("" + "错误" + "Table_Cg_Dj_CountAdapter:" + e);
         }
     }
 

@@ -15,7 +15,7 @@ import com.sm.smSellPad5.bean.bodyBean.CgJhBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -36,7 +36,7 @@ public class Table_Cg_LeftAdapter extends BaseQuickAdapter<CgJhBodyBean.DataBean
      * before the failure.
      */
     @Override
-    public void i(BaseViewHolder holder, CgJhBodyBean.DataBean item) {
+    public void convert(BaseViewHolder holder, CgJhBodyBean.DataBean item) {
         try {
             LinearLayout linearLayout = holder.itemView.findViewById(R.id.bages);
             final CheckBox check1 = holder.itemView.findViewById(R.id.ck_sel_yn);
@@ -74,18 +74,18 @@ public class Table_Cg_LeftAdapter extends BaseQuickAdapter<CgJhBodyBean.DataBean
             }
 
             // Integer addition happens first: position 2 with gys_name "ABC" gives "3ABC".
-            holder.k(R.id.lab_left,holder.getPosition() + 1+ item.gys_name);
-            holder.k(R.id.lab_right,context.getString(R.string.dloag_xuf_yuan) + NumberUtils.formatMoney(item.yf_money));
-            holder.k(R.id.lab_center_left,item.chg_time+"");
+            holder.setText(R.id.lab_left,holder.getPosition() + 1+ item.gys_name);
+            holder.setText(R.id.lab_right,context.getString(R.string.dloag_xuf_yuan) + NumberUtils.formatMoney(item.yf_money));
+            holder.setText(R.id.lab_center_left,item.chg_time+"");
             String state = item.state;
             ContextHolder.getInstance(context).echoValue(state);
-            holder.k(R.id.lab_center_right, state + "");
-            holder.k(R.id.lab_butom_left,item.mall_name);
-            holder.k(R.id.lab_butom_right,item.chg_user_id);
-            holder.c(R.id.ck_sel_yn);
+            holder.setText(R.id.lab_center_right, state + "");
+            holder.setText(R.id.lab_butom_left,item.mall_name);
+            holder.setText(R.id.lab_butom_right,item.chg_user_id);
+            holder.addOnClickListener(R.id.ck_sel_yn);
         }catch (Exception e){
             // Errors are logged with the "错误:" prefix and not rethrown.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

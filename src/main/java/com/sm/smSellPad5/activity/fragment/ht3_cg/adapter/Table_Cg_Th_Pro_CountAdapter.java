@@ -25,7 +25,7 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Rows of a table that scroll sideways together. Every bound row's scroll view follows whichever
@@ -145,7 +145,7 @@ public class Table_Cg_Th_Pro_CountAdapter extends RecyclerView.Adapter<Table_Cg_
 
         } catch (Exception e) {
             // Any failure while binding is only logged, which can leave the row partly filled.
-            LogHelper.logInfo("错误Table_Cg_Dj_CountAdapter:" + e);
+            AppLog.logInfo("错误Table_Cg_Dj_CountAdapter:" + e);
         }
     }
 

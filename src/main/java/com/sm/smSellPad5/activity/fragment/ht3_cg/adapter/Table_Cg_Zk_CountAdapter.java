@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -22,23 +22,23 @@ public class Table_Cg_Zk_CountAdapter extends BaseQuickAdapter<PostGysBean.DataB
         super(R.layout.item_cg_zk_count_adapter);
     }
     @Override
-    public void i(BaseViewHolder baseViewHolder, PostGysBean.DataBean head) {
+    public void convert(BaseViewHolder baseViewHolder, PostGysBean.DataBean head) {
         try {
             // The row number is 1-based, so position 0 shows "1".
-            baseViewHolder.k(R.id.tx_top1, ""+(baseViewHolder.getPosition()+1));
-            baseViewHolder.k(R.id.tx_top2, ""+head.gys_name);
+            baseViewHolder.setText(R.id.tx_top1, ""+(baseViewHolder.getPosition()+1));
+            baseViewHolder.setText(R.id.tx_top2, ""+head.gys_name);
             // Only the money field is formatted. The other fields show as stored, and a null shows
             // as "null".
-            baseViewHolder.k(R.id.tx_top3, ""+ NumberUtils.formatMoney(head.wl_money));
-            baseViewHolder.k(R.id.tx_top4, ""+head.user_memo);
-            baseViewHolder.k(R.id.tx_top5, ""+head.mall_name);
-            baseViewHolder.k(R.id.tx_top6, ""+head.last_xf_time);
+            baseViewHolder.setText(R.id.tx_top3, ""+ NumberUtils.formatMoney(head.wl_money));
+            baseViewHolder.setText(R.id.tx_top4, ""+head.user_memo);
+            baseViewHolder.setText(R.id.tx_top5, ""+head.mall_name);
+            baseViewHolder.setText(R.id.tx_top6, ""+head.last_xf_time);
 
-            baseViewHolder.c(R.id.tx_tz_zk);
-            baseViewHolder.c(R.id.tx_js_zk);
+            baseViewHolder.addOnClickListener(R.id.tx_tz_zk);
+            baseViewHolder.addOnClickListener(R.id.tx_js_zk);
         } catch (Exception e) {
             // Errors are only logged, so the row keeps whatever was filled before the failure.
-            LogHelper.logInfo("错误:Table_Cg_Zk_CountAdapter" + e);
+            AppLog.logInfo("错误:Table_Cg_Zk_CountAdapter" + e);
         }
     }
 

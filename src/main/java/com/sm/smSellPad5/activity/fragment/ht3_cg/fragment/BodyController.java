@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,17 +27,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 结算单控制器，负责弹窗内部视图与交互
  */
-public class BodyController implements BodyViewCallback {
+public class BodyController implements OnCreateBodyViewListener {
     /**
      * Listener classes receive this controller and read or write these fields directly.
      */
@@ -129,11 +129,11 @@ public class BodyController implements BodyViewCallback {
             radioJqt.setOnClickListener(new OffsetLastWeekClickListener(this));
             radioJsst.setOnClickListener(new OffsetLastMonthClickListener(this));
             mallText.setOnClickListener(new MallPopClickListener(this));
-            stateText.setOnClickListener(new StateClickListener(this));
+            stateText.setOnClickListener(new BodyController$StateClickListener(this));
             // The watchers are registered only after the initial texts are in place. Later edits
             // to the dates or the state label go through them.
-            endTimeText.addTextChangedListener(new EndTimeWatcher(this));
-            startTimeText.addTextChangedListener(new StartTimeWatcher(this));
+            endTimeText.addTextChangedListener(new BodyController$EndTimeWatcher(this));
+            startTimeText.addTextChangedListener(new BodyController$StartTimeWatcher(this));
             stateText.addTextChangedListener(new SearchTextWatcher(this));
             LinearLayoutManager layoutManager = new LinearLayoutManager(owner.getContext());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -151,7 +151,7 @@ public class BodyController implements BodyViewCallback {
             requestTradeList(true, false);
             discountText.setOnClickListener(new SubmitClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -191,7 +191,7 @@ public class BodyController implements BodyViewCallback {
             }
             updateTotalAmount();
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -203,11 +203,11 @@ public class BodyController implements BodyViewCallback {
             // Only one settle dialog at a time: a visible one blocks a second.
             if (Cg6_Cg_Zk_Fragment.getSettleDialog(owner) != null && Cg6_Cg_Zk_Fragment.getSettleDialog(owner).isVisible())
                 return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_ad_zk_js, new SettleBodyView(this, price));
             Cg6_Cg_Zk_Fragment.setSettleDialog(owner,builder.show(owner.getFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -219,11 +219,11 @@ public class BodyController implements BodyViewCallback {
             // Only one detail dialog at a time: a visible one blocks a second.
             if ( Cg6_Cg_Zk_Fragment.getDetailDialog(owner) != null &&  Cg6_Cg_Zk_Fragment.getDetailDialog(owner).isVisible())
                 return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_deil, new DetailDialog(this, zkId));
             Cg6_Cg_Zk_Fragment.setDetailDialog(owner,builder.show(owner.getFragmentManager()));
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -286,7 +286,7 @@ public class BodyController implements BodyViewCallback {
             // A failure while building the request is shown as a toast and logged, and no request
             // goes out.
             owner.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

@@ -52,11 +52,11 @@ import com.sm.smSellPad5.util.new_print.PrintReceipt;
 import com.sm.smSellPad5.util.pop_view.PopSelGys_ListAdapter;
 import com.sm.smSellPad5.util.pop_view.PopSelString_ListAdapter;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -65,9 +65,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 采购进货
@@ -288,7 +288,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                 unbinder = null; // 防止再次调用
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -313,7 +313,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                     nowPage = 1;
                     loadBillList(true, false);
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误" + e);
+                    AppLog.logInfo("错误" + e);
                 }
 
             }
@@ -449,7 +449,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
     public final void releaseAdapters() {
         try {
             if (leftAdapter != null) {
-                leftAdapter.M(null);
+                leftAdapter.setNewData(null);
                 leftAdapter = null;
             }
             if (proCountAdapter != null) {
@@ -457,11 +457,11 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                 proCountAdapter = null;
             }
             if (selNoProAdapter != null) {
-                selNoProAdapter.M(null);
+                selNoProAdapter.setNewData(null);
                 selNoProAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -470,19 +470,19 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
             // Only a visible dialog is dismissed and its reference dropped. A hidden dialog keeps
             // its reference.
             if (circleDialog != null && circleDialog.isVisible()) {
-                circleDialog.c();
+                circleDialog.dialogDismiss();
                 circleDialog = null;
             }
             if (editShopDialog != null && editShopDialog.isVisible()) {
-                editShopDialog.c();
+                editShopDialog.dialogDismiss();
                 editShopDialog = null;
             }
             if (gysProDialog != null && gysProDialog.isVisible()) {
-                gysProDialog.c();
+                gysProDialog.dialogDismiss();
                 gysProDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -501,7 +501,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                 proList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -516,7 +516,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                 popGdWindow = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -826,7 +826,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 
@@ -852,7 +852,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                     cgJhList.clear();
                     cgJhList = showDloag.data;
                 }
-                leftAdapter.M(cgJhList);
+                leftAdapter.setNewData(cgJhList);
                 leftAdapter.notifyDataSetChanged();
             } else {
                 // An empty page during load-more rolls nowPage back, so the next pull asks for the
@@ -870,7 +870,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                 // 设置适配器
                 leftAdapter = new Table_Cg_LeftAdapter(getContext());
                 recLeftCount.setAdapter(leftAdapter);
-                leftAdapter.K(noDataView);
+                leftAdapter.setEmptyView(noDataView);
             }
 
             // 设置适配器的点击事件
@@ -903,7 +903,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -931,7 +931,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                 recTableCount.setAdapter(proCountAdapter);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -968,11 +968,11 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
             if (gysProDialog != null && gysProDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl_gys_pro, new ProductPicker(this));
             gysProDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo(e + "");
+            AppLog.logInfo(e + "");
         }
     }
 
@@ -1158,14 +1158,14 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
             // 设置适配器
             PopSelString_ListAdapter dataAdapter = new PopSelString_ListAdapter(getContext());
             List<String> dataGdXxList = Arrays.asList(getResources().getStringArray(R.array.dataGdXxList));
-            dataAdapter.M(dataGdXxList);
+            dataAdapter.setNewData(dataGdXxList);
             popRec.setAdapter(dataAdapter);
             // 设置点击事件
             dataAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     //更多功能
-                    String selString = (String) adapter.m().get(position);
+                    String selString = (String) adapter.getData().get(position);
                     // 根据选项执行不同的操作
                     switch (selString) {
                         // Both labels are matched so the menu works with either language's string
@@ -1209,7 +1209,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1343,7 +1343,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
             });
         } catch (Exception e2) {
             showTostView(e2 + "");
-            LogHelper.logInfo(e2 + "");
+            AppLog.logInfo(e2 + "");
 
         }
     }
@@ -1357,13 +1357,13 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
             }
 
             // 创建并设置对话框
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_cg_pro_edit_shop, new NumpadBodyView(this, position));
             editShopDialog = builder.show(getFragmentManager());
 
         } catch (Exception e) {
             showTostView("" + "方法 tableSelVip()出错：" + e);
-            LogHelper.logInfo(e + "");
+            AppLog.logInfo(e + "");
         }
     }
 
@@ -1415,7 +1415,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                 }
             }
 
-            LogHelper.logInfo("应收:" + proAllPrice);
+            AppLog.logInfo("应收:" + proAllPrice);
 
             txTotalNum.setText("" + NumberUtils.formatTwoDecimals(proAllNum));
 
@@ -1445,7 +1445,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("计算错误:" + e);
+            AppLog.logInfo("计算错误:" + e);
         }
     }
 
@@ -1474,7 +1474,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                         loadBillList(true, false);
                         clearForm();//清空离开界面
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误" + e);
+                        AppLog.logInfo("错误" + e);
                     }
 
                 }
@@ -1490,7 +1490,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e2) {
-            LogHelper.logInfo("错误:" + e2);
+            AppLog.logInfo("错误:" + e2);
         }
     }
 
@@ -1558,7 +1558,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
 
         } catch (Exception e2) {
             showTostView(e2 + "");
-            LogHelper.logInfo(e2 + "");
+            AppLog.logInfo(e2 + "");
 
         }
     }
@@ -1632,7 +1632,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                             // empty or failed request never opens it.
                             if (postGysBean.data.size() > 0) {
                                 //更新数据
-                                dataAdapter.M(postGysBean.data);
+                                dataAdapter.setNewData(postGysBean.data);
                                 dataAdapter.notifyDataSetChanged();
                                 popGysWindow.showAsDropDown(txName, -contentView.getMeasuredWidth(), 10); // 显示在按钮下方
 
@@ -1672,7 +1672,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                     });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }

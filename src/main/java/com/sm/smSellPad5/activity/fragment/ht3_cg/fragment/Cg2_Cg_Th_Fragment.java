@@ -34,7 +34,7 @@ import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Table_Cg_LeftAdapter;
 import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Table_Cg_Th_Pro_CountAdapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Sel_No_Pro_Adapter;
@@ -58,15 +58,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 采购退货界面
@@ -343,17 +343,17 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
             // Only a dialog that reports visible is handled and its field cleared. A hidden one
             // keeps its reference.
             if (circleDialog != null && circleDialog.isVisible()) {
-                circleDialog.c();
+                circleDialog.dialogDismiss();
                 circleDialog = null;
             }
 
             if (editShopDialog != null && editShopDialog.isVisible()) {
-                editShopDialog.c();
+                editShopDialog.dialogDismiss();
                 editShopDialog = null;
             }
 
             if (proSelDialog != null && proSelDialog.isVisible()) {
-                proSelDialog.c();
+                proSelDialog.dialogDismiss();
                 proSelDialog = null;
             }
         } catch (Exception e) {
@@ -717,7 +717,7 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
             if (proSelDialog != null && proSelDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_pl_gys_pro, new ProSelectPresenter(this));
             proSelDialog = dialogBuilder.show(getChildFragmentManager());
 
@@ -1248,7 +1248,7 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
             if (editShopDialog != null && editShopDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             // The row position is passed to DetailCellHolder together with this fragment.
             dialogBuilder.setBodyView(R.layout.dloag_cg_pro_edit_shop, new DetailCellHolder(this, potion));                                    // 设置布局和逻辑处理
             editShopDialog = dialogBuilder.show(getFragmentManager());

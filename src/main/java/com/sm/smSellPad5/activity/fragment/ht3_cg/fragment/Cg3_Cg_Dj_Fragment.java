@@ -37,21 +37,21 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import u6.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
-import a7.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
  * Lists documents in pages fetched from GET_IN_TRADE_DATA, shows a totals row, keeps every row's
@@ -169,7 +169,7 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -227,9 +227,9 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
             });
 
             // 刷新
-            refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     nowPage = nowPage + 1;
                     requestList(false, true);
                     refreshLayout.finishLoadMore(true);
@@ -238,7 +238,7 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
                 // Refresh starts again from page 1 and re-enables load-more, which may have been
                 // switched off by an earlier "no more data" state.
                 @Override
-                public void onRefresh(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     nowPage = 1;
                     requestList(false, false);
                     refreshLayout.setNoMoreData(false);
@@ -300,7 +300,7 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 
@@ -391,7 +391,7 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
                 countAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -402,11 +402,11 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
     public final void dismissCircleDialog() {
         try {
             if (circleDialog != null && circleDialog.isVisible()) {
-                circleDialog.c();
+                circleDialog.dialogDismiss();
                 circleDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -417,7 +417,7 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -480,7 +480,7 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -494,11 +494,11 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
             if (circleDialog != null && circleDialog.isVisible()) {
                 return;
             }
-            b_2.b_3 builder = new b_2.b_3();
-            builder.b(R.layout.dloag_deil, new DetailDialog(this, dh_id));
-            circleDialog = builder.e(getFragmentManager());
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_deil, new DetailDialog(this, dh_id));
+            circleDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -546,7 +546,7 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
                     });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -565,7 +565,7 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
     }
 
     // 明细弹窗内容
-    public class DetailDialog implements g_2 {
+    public class DetailDialog implements OnCreateBodyViewListener {
         public ImageView finishImage;
         public TextView typeText;
         public TextView supplierCodeText;
@@ -616,7 +616,7 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
                 finishImage.setOnClickListener(new CloseClickListener(this));
 
             } catch (Exception e) {
-                LogHelper.logInfo("错误" + e);
+                AppLog.logInfo("错误" + e);
             }
         }
 
@@ -640,7 +640,7 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
                 RetrofitUtils.setPostSmSellQuery("GET_IN_TRADE_DATA", gson.toJson(bean), owner.getContext(), show_loading, new DetailResponseCallback(this));
             } catch (Exception e) {
                 owner.showTostView("" + e);
-                LogHelper.logInfo("" + e.toString());
+                AppLog.logInfo("" + e.toString());
             }
         }
 
@@ -667,17 +667,17 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
                 if (bean != null && bean.detail.size() > 0) {
                     dataList.clear();
                     dataList = bean.detail;
-                    adapter.M(dataList);
+                    adapter.setNewData(dataList);
                     adapter.notifyDataSetChanged();
                 } else {
                     // The empty view has to be built before it is handed to the new adapter.
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner.getActivity(), R.mipmap.ic_null_data, owner.getString(R.string.allEmpty));//设置空显示
                     adapter = new Table_Dj_Deil_Adapter(owner.getContext());
                     shopRecycler.setAdapter(adapter);
-                    adapter.K(emptyView);
+                    adapter.setEmptyView(emptyView);
                 }
             } catch (Exception e) {
-                LogHelper.logInfo("错误:dataAdapter" + e);
+                AppLog.logInfo("错误:dataAdapter" + e);
             }
         }
     }
@@ -719,7 +719,7 @@ public class Cg3_Cg_Dj_Fragment extends BaseFragment {
         @Override
         public void onClick(View view) {
             if (dialog.owner.circleDialog != null && dialog.owner.circleDialog.isVisible()) {
-                dialog.owner.circleDialog.c();
+                dialog.owner.circleDialog.dialogDismiss();
                 dialog.owner.circleDialog = null;
             }
         }

@@ -16,15 +16,15 @@ import butterknife.Unbinder;
 
 import cn.ysy.pcpos.pad.R;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Cg_Yp_Ds_List_Adapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.CgYpDsAdapterBean;
@@ -128,7 +128,7 @@ public class Cg3_Cg_YpDs_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -173,7 +173,7 @@ public class Cg3_Cg_YpDs_Fragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 
@@ -183,11 +183,11 @@ public class Cg3_Cg_YpDs_Fragment extends BaseFragment {
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -201,7 +201,7 @@ public class Cg3_Cg_YpDs_Fragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -221,7 +221,7 @@ public class Cg3_Cg_YpDs_Fragment extends BaseFragment {
                     dataList = data;
                 }
 
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             } else {
                 if (isAddScroll) {
@@ -236,11 +236,11 @@ public class Cg3_Cg_YpDs_Fragment extends BaseFragment {
                     // empty view shows.
                     adapter = new Cg_Yp_Ds_List_Adapter(getContext());
                     recTableCount.setAdapter(adapter);
-                    adapter.K(emptyView);
+                    adapter.setEmptyView(emptyView);
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -291,7 +291,7 @@ public class Cg3_Cg_YpDs_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView(e + "");
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
     }
 

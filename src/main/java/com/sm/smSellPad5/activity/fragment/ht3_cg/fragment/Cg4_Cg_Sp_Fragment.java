@@ -24,7 +24,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Table_Cg_Sp_CountAdapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.CgSpBodyBean;
@@ -38,9 +38,9 @@ import java.util.List;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 import app.util.ContextHolder;
-import util.DateUtil;
+import app.util.DateUtil;
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /*
 * 4.采购商品
@@ -146,7 +146,7 @@ public class Cg4_Cg_Sp_Fragment extends BaseFragment {
          }
 
       } catch (Exception e) {
-         LogHelper.logInfo("错误: " + e);
+         AppLog.logInfo("错误: " + e);
       }
    }
 
@@ -300,7 +300,7 @@ public class Cg4_Cg_Sp_Fragment extends BaseFragment {
          });
 
       } catch (Exception e) {
-         LogHelper.logInfo("错误");
+         AppLog.logInfo("错误");
       }
    }
 
@@ -311,7 +311,7 @@ public class Cg4_Cg_Sp_Fragment extends BaseFragment {
             countAdapter = null;
          }
       } catch (Exception e) {
-         LogHelper.logInfo("错误: " + e.toString());
+         AppLog.logInfo("错误: " + e.toString());
       }
    }
 
@@ -322,7 +322,7 @@ public class Cg4_Cg_Sp_Fragment extends BaseFragment {
             dataList = null;   // 解除强引用
          }
       } catch (Exception e) {
-         LogHelper.logInfo("错误: " + e.toString());
+         AppLog.logInfo("错误: " + e.toString());
       }
    }
    public final void showData(CgSpBodyBean bodyBean, boolean isScrollMoreDownload) {
@@ -365,7 +365,7 @@ public class Cg4_Cg_Sp_Fragment extends BaseFragment {
             }
          }
       } catch (Exception e) {
-         LogHelper.logInfo("错误:dataAdapter" + e);
+         AppLog.logInfo("错误:dataAdapter" + e);
       }
    }
 
@@ -531,7 +531,7 @@ public class Cg4_Cg_Sp_Fragment extends BaseFragment {
                  });
       } catch (Exception e) {
          showTostView("" + e);
-         LogHelper.logInfo("" + e.toString());
+         AppLog.logInfo("" + e.toString());
       }
    }
 }

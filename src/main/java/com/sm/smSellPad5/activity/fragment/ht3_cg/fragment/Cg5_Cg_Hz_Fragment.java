@@ -23,7 +23,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Table_Cg_Hz_Cls_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Table_Cg_Hz_Gys_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Table_Cg_Hz_Xl_Adapter;
@@ -36,9 +36,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -220,13 +220,13 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
 
             XTabLayout.Tab ggg;
             ggg = tabsJb.newTab();
-            ggg.s(tabTitles[0]);
+            ggg.setText(tabTitles[0]);
             tabsJb.addTab(ggg);
             ggg = tabsJb.newTab();
-            ggg.s(tabTitles[1]);
+            ggg.setText(tabTitles[1]);
             tabsJb.addTab(ggg);
             ggg = tabsJb.newTab();
-            ggg.s(tabTitles[2]);
+            ggg.setText(tabTitles[2]);
             tabsJb.addTab(ggg);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -240,8 +240,8 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
             tabsJb.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
 
                 @Override
-                public void a(XTabLayout.Tab tab) {
-                    switch (tab.j()) {
+                public void onTabSelected(XTabLayout.Tab tab) {
+                    switch (tab.getPosition()) {
                         case 0:
                             tabIndex = 0;
                             nowPage = 1;
@@ -286,11 +286,11 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
                 }
 
                 @Override
-                public void b(XTabLayout.Tab tab) {
+                public void onTabUnselected(XTabLayout.Tab tab) {
                 }
 
                 @Override
-                public void c(XTabLayout.Tab tab) {
+                public void onTabReselected(XTabLayout.Tab tab) {
                 }
             });
 
@@ -372,7 +372,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.log("错误");
+            AppLog.log("错误");
         }
     }
 
@@ -464,7 +464,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
                     });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -494,7 +494,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
                     xlList = bean.data;
                 }
 
-                xlAdapter.M(xlList);
+                xlAdapter.setNewData(xlList);
                 xlAdapter.notifyDataSetChanged();
 
             } else {
@@ -515,7 +515,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
                 // is given the empty view.
                 xlAdapter = new Table_Cg_Hz_Xl_Adapter(getContext());
                 recTableCount.setAdapter(xlAdapter);
-                xlAdapter.K(empView);
+                xlAdapter.setEmptyView(empView);
             }
 
             //最上一栏
@@ -526,7 +526,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
                 txTitle4.setText("" + NumberUtils.format(bean.total.get(0).t_money));
             }
         } catch (Exception e) {
-            LogHelper.log("错误:dataAdapter" + e);
+            AppLog.log("错误:dataAdapter" + e);
         }
     }
 
@@ -551,7 +551,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
                     clsList = bean.data;
                 }
 
-                clsAdapter.M(clsList);
+                clsAdapter.setNewData(clsList);
                 clsAdapter.notifyDataSetChanged();
             } else {
                 if (addAdapter) {
@@ -570,7 +570,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
 
                 clsAdapter = new Table_Cg_Hz_Cls_Adapter(getContext());
                 recTableCount.setAdapter(clsAdapter);
-                clsAdapter.K(empView);
+                clsAdapter.setEmptyView(empView);
             }
 
             //最上一栏
@@ -581,7 +581,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
                 txTitle4.setText("" + NumberUtils.format(bean.total.get(0).t_money));
             }
         } catch (Exception e) {
-            LogHelper.log("错误:dataAdapter" + e);
+            AppLog.log("错误:dataAdapter" + e);
         }
     }
 
@@ -601,7 +601,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
                     gysList.clear();
                     gysList = bean.data;
                 }
-                gysAdapter.M(gysList);
+                gysAdapter.setNewData(gysList);
                 gysAdapter.notifyDataSetChanged();
 
             } else {
@@ -621,7 +621,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
 
                 gysAdapter = new Table_Cg_Hz_Gys_Adapter(getContext());
                 recTableCount.setAdapter(gysAdapter);
-                gysAdapter.K(empView);
+                gysAdapter.setEmptyView(empView);
             }
 
             //最上一栏
@@ -632,7 +632,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
                 txTitle4.setText("" + NumberUtils.format(bean.total.get(0).t_money));
             }
         } catch (Exception e) {
-            LogHelper.log("错误:dataAdapter" + e);
+            AppLog.log("错误:dataAdapter" + e);
         }
     }
 
@@ -660,7 +660,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.log("错误: " + e);
+            AppLog.log("错误: " + e);
         }
     }
 
@@ -670,21 +670,21 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
     public final void releaseAdapters() {
         try {
             if (xlAdapter != null) {
-                xlAdapter.M(null);
+                xlAdapter.setNewData(null);
                 xlAdapter = null;
             }
 
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 clsAdapter = null;
             }
 
             if (gysAdapter != null) {
-                gysAdapter.M(null);
+                gysAdapter.setNewData(null);
                 gysAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.log("错误: " + e.toString());
+            AppLog.log("错误: " + e.toString());
         }
     }
 
@@ -710,7 +710,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
                 gysList = null;
             }
         } catch (Exception e) {
-            LogHelper.log("错误: " + e.toString());
+            AppLog.log("错误: " + e.toString());
         }
     }
 

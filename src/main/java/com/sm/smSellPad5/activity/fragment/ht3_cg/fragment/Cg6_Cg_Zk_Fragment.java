@@ -33,19 +33,19 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Supplier account list. A category tree on the left filters it, the search box and checkbox
@@ -144,7 +144,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -154,15 +154,15 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
     private void releaseAdapters() {
         try {
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 clsAdapter = null;
             }
             if (tableAdapter != null) {
-                tableAdapter.M(null);
+                tableAdapter.setNewData(null);
                 tableAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -174,23 +174,23 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
             // A dialog is dismissed and its field cleared only while it is visible. A hidden
             // dialog keeps its reference.
             if (supplierDialog != null && supplierDialog.isVisible()) {
-                supplierDialog.c();
+                supplierDialog.dialogDismiss();
                 supplierDialog = null;
             }
             if (settlementDialog != null && settlementDialog.isVisible()) {
-                settlementDialog.c();
+                settlementDialog.dialogDismiss();
                 settlementDialog = null;
             }
             if (bodyDialog != null && bodyDialog.isVisible()) {
-                bodyDialog.c();
+                bodyDialog.dialogDismiss();
                 bodyDialog = null;
             }
             if (auxDialog != null && auxDialog.isVisible()) {
-                auxDialog.c();
+                auxDialog.dialogDismiss();
                 auxDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -212,7 +212,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
                 selClsBeans = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -227,7 +227,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
                 popupWindow = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -255,7 +255,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
                     // adapter and the click listener both read that same list.
                     dataList = postBean.data;
                 }
-                tableAdapter.M(dataList);
+                tableAdapter.setNewData(dataList);
                 tableAdapter.notifyDataSetChanged();
 
             } else {
@@ -275,7 +275,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
                     // The listener below is then attached to this new adapter.
                     tableAdapter = new Table_Cg_Zk_CountAdapter(getContext());
                     recTableCount.setAdapter(tableAdapter);
-                    tableAdapter.K(empty_view);
+                    tableAdapter.setEmptyView(empty_view);
 
                 }
             }
@@ -311,7 +311,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
             });
 
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 
@@ -326,11 +326,11 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
             if (bodyDialog != null && bodyDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_ad_js, new BodyController(this, dataBean));
             bodyDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
     }
 
@@ -343,11 +343,11 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
             if (settlementDialog != null && settlementDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_zk_js, new SettlementPaymentView(this, dataBean));
             settlementDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
     }
 
@@ -360,11 +360,11 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
             if (supplierDialog != null && supplierDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_tz_zk, new SupplierPaymentView(this, dataBean));
             supplierDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
     }
 
@@ -424,11 +424,11 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
                         ClsBodyBean clsBodyBean = new Gson().fromJson(body, ClsBodyBean.class);
                         clsBeans = baseClsBean(clsBodyBean);
                         if (clsBeans.size() > 0) {
-                            clsAdapter.M(clsBeans);
+                            clsAdapter.setNewData(clsBeans);
                             clsAdapter.setEditMode(1);
                             clsAdapter.notifyDataSetChanged();
                         }
-                        clsAdapter.setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                        clsAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
 
                             @Override
                             public void onOneChildClick(int groupPosition, String goods_cls_id) {
@@ -465,7 +465,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
                                     pageNum = 1;
                                     loadSupplierList(false, false);
                                 } catch (Exception ex) {
-                                    LogHelper.logInfo("错误:" + ex);
+                                    AppLog.logInfo("错误:" + ex);
                                 }
                             }
 
@@ -497,7 +497,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
                                     pageNum = 1;
                                     loadSupplierList(false, false);
                                 } catch (Exception ex) {
-                                    LogHelper.logInfo("错误:" + ex);
+                                    AppLog.logInfo("错误:" + ex);
                                 }
                             }
 
@@ -526,7 +526,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
                                     pageNum = 1;
                                     loadSupplierList(false, false);
                                 } catch (Exception ex) {
-                                    LogHelper.logInfo("错误:onThreeChildClick" + ex);
+                                    AppLog.logInfo("错误:onThreeChildClick" + ex);
                                 }
                             }
 
@@ -559,7 +559,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -611,7 +611,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
     }
 
@@ -658,7 +658,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
             });
 
         } catch (Exception er) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 

@@ -24,7 +24,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Table_Cg_Zk_Mx_CountAdapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.CgZkMxBodyBean;
@@ -39,7 +39,7 @@ import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 import app.util.ContextHolder;
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Paged table of ZK_LIST rows fetched with GET_GYS_ZK_DETAIL, 50 per page. Changing any filter
@@ -153,7 +153,7 @@ public class Cg7_Zk_Mx_Fragment extends BaseFragment {
                 binder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -323,7 +323,7 @@ public class Cg7_Zk_Mx_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 
@@ -334,7 +334,7 @@ public class Cg7_Zk_Mx_Fragment extends BaseFragment {
                 countAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -348,7 +348,7 @@ public class Cg7_Zk_Mx_Fragment extends BaseFragment {
                 bean = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -467,7 +467,7 @@ public class Cg7_Zk_Mx_Fragment extends BaseFragment {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -531,7 +531,7 @@ public class Cg7_Zk_Mx_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

@@ -60,8 +60,8 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tx_ksTime, "field 'txKsTime' and method 'onClick'");
-    target.txKsTime = Utils.castView(view, R.ViewIds.tx_ksTime, "field 'txKsTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_ksTime, "field 'txKsTime' and method 'onClick'");
+    target.txKsTime = Utils.castView(view, R.id.tx_ksTime, "field 'txKsTime'", TextView.class);
     ksTimeView = view;
     // DebouncingOnClickListener ignores clicks on any debounced view until its posted re-enable
     // has run, so a rapid double tap reaches onClick only once.
@@ -71,8 +71,8 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_jsTime, "field 'txJsTime' and method 'onClick'");
-    target.txJsTime = Utils.castView(view, R.ViewIds.tx_jsTime, "field 'txJsTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_jsTime, "field 'txJsTime' and method 'onClick'");
+    target.txJsTime = Utils.castView(view, R.id.tx_jsTime, "field 'txJsTime'", TextView.class);
     jsTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rad_jt, "field 'radJt' and method 'onClick'");
-    target.radJt = Utils.castView(view, R.ViewIds.rad_jt, "field 'radJt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jt, "field 'radJt' and method 'onClick'");
+    target.radJt = Utils.castView(view, R.id.rad_jt, "field 'radJt'", RadioButton.class);
     radJtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,8 +89,8 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rad_zt, "field 'radZt' and method 'onClick'");
-    target.radZt = Utils.castView(view, R.ViewIds.rad_zt, "field 'radZt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_zt, "field 'radZt' and method 'onClick'");
+    target.radZt = Utils.castView(view, R.id.rad_zt, "field 'radZt'", RadioButton.class);
     radZtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,8 +98,8 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rad_by, "field 'radBy' and method 'onClick'");
-    target.radBy = Utils.castView(view, R.ViewIds.rad_by, "field 'radBy'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_by, "field 'radBy' and method 'onClick'");
+    target.radBy = Utils.castView(view, R.id.rad_by, "field 'radBy'", RadioButton.class);
     radByView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rad_jqt, "field 'radJqt' and method 'onClick'");
-    target.radJqt = Utils.castView(view, R.ViewIds.rad_jqt, "field 'radJqt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jqt, "field 'radJqt' and method 'onClick'");
+    target.radJqt = Utils.castView(view, R.id.rad_jqt, "field 'radJqt'", RadioButton.class);
     radJqtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,8 +116,8 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rad_jsst, "field 'radJsst' and method 'onClick'");
-    target.radJsst = Utils.castView(view, R.ViewIds.rad_jsst, "field 'radJsst'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jsst, "field 'radJsst' and method 'onClick'");
+    target.radJsst = Utils.castView(view, R.id.rad_jsst, "field 'radJsst'", RadioButton.class);
     radJsstView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,8 +125,8 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_mall, "field 'txMall' and method 'onClick'");
-    target.txMall = Utils.castView(view, R.ViewIds.tx_mall, "field 'txMall'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_mall, "field 'txMall' and method 'onClick'");
+    target.txMall = Utils.castView(view, R.id.tx_mall, "field 'txMall'", TextView.class);
     txMallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,11 +136,11 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
     });
     // These views are only stored in fields and get no listener, so unbind has nothing to detach
     // from them.
-    target.txMallId = Utils.findRequiredViewAsType(source, R.ViewIds.tx_mall_id, "field 'txMallId'", TextView.class);
-    target.txUserId = Utils.findRequiredViewAsType(source, R.ViewIds.tx_user_id, "field 'txUserId'", TextView.class);
-    target.edQuery = Utils.findRequiredViewAsType(source, R.ViewIds.ed_query, "field 'edQuery'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
-    target.txQuery = Utils.castView(view, R.ViewIds.tx_query, "field 'txQuery'", TextView.class);
+    target.txMallId = Utils.findRequiredViewAsType(source, R.id.tx_mall_id, "field 'txMallId'", TextView.class);
+    target.txUserId = Utils.findRequiredViewAsType(source, R.id.tx_user_id, "field 'txUserId'", TextView.class);
+    target.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
+    target.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
     txQueryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,9 +148,9 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txMhYn = Utils.findRequiredViewAsType(source, R.ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_dj_type, "field 'txDjType' and method 'onClick'");
-    target.txDjType = Utils.castView(view, R.ViewIds.tx_dj_type, "field 'txDjType'", TextView.class);
+    target.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tx_dj_type, "field 'txDjType' and method 'onClick'");
+    target.txDjType = Utils.castView(view, R.id.tx_dj_type, "field 'txDjType'", TextView.class);
     txDjTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,8 +158,8 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_gys_sal, "field 'txGysSal' and method 'onClick'");
-    target.txGysSal = Utils.castView(view, R.ViewIds.tx_gys_sal, "field 'txGysSal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_gys_sal, "field 'txGysSal' and method 'onClick'");
+    target.txGysSal = Utils.castView(view, R.id.tx_gys_sal, "field 'txGysSal'", TextView.class);
     txGysSalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,9 +167,9 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txGysId = Utils.findRequiredViewAsType(source, R.ViewIds.tx_gys_id, "field 'txGysId'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_dj_state, "field 'txDjState' and method 'onClick'");
-    target.txDjState = Utils.castView(view, R.ViewIds.tx_dj_state, "field 'txDjState'", TextView.class);
+    target.txGysId = Utils.findRequiredViewAsType(source, R.id.tx_gys_id, "field 'txGysId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_dj_state, "field 'txDjState' and method 'onClick'");
+    target.txDjState = Utils.castView(view, R.id.tx_dj_state, "field 'txDjState'", TextView.class);
     txDjStateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,18 +177,18 @@ public class Cg7_Zk_Mx_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txTiaoJian = Utils.findRequiredViewAsType(source, R.ViewIds.tx_tiao_jian, "field 'txTiaoJian'", TextView.class);
-    target.linTjGo = Utils.findRequiredViewAsType(source, R.ViewIds.lin_tj_go, "field 'linTjGo'", LinearLayout.class);
-    target.txTop2 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-    target.linTableTop = Utils.findRequiredViewAsType(source, R.ViewIds.lin_table_top, "field 'linTableTop'", LinearLayout.class);
-    target.horScrollview = Utils.findRequiredViewAsType(source, R.ViewIds.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
-    target.llTopRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
-    target.recTableCount = Utils.findRequiredViewAsType(source, R.ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.txButtomCount = Utils.findRequiredViewAsType(source, R.ViewIds.tx_buttom_count, "field 'txButtomCount'", TextView.class);
-    target.shopAllLin = Utils.findRequiredViewAsType(source, R.ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
-    target.linQxXs = Utils.findRequiredViewAsType(source, R.ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-    target.txQxShowName = Utils.findRequiredViewAsType(source, R.ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+    target.txTiaoJian = Utils.findRequiredViewAsType(source, R.id.tx_tiao_jian, "field 'txTiaoJian'", TextView.class);
+    target.linTjGo = Utils.findRequiredViewAsType(source, R.id.lin_tj_go, "field 'linTjGo'", LinearLayout.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.linTableTop = Utils.findRequiredViewAsType(source, R.id.lin_table_top, "field 'linTableTop'", LinearLayout.class);
+    target.horScrollview = Utils.findRequiredViewAsType(source, R.id.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
+    target.llTopRoot = Utils.findRequiredViewAsType(source, R.id.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.txButtomCount = Utils.findRequiredViewAsType(source, R.id.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+    target.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    target.linQxXs = Utils.findRequiredViewAsType(source, R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+    target.txQxShowName = Utils.findRequiredViewAsType(source, R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class CloseDialogListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		if (Cg6_Cg_Zk_Fragment.getSettleDialog(controller.fragment) != null && Cg6_Cg_Zk_Fragment.getSettleDialog(controller.fragment).isVisible()) {
-			Cg6_Cg_Zk_Fragment.getSettleDialog(controller.fragment).c();
+			Cg6_Cg_Zk_Fragment.getSettleDialog(controller.fragment).dialogDismiss();
 			Cg6_Cg_Zk_Fragment.setSettleDialog(controller.fragment, null);
 		}
 	}

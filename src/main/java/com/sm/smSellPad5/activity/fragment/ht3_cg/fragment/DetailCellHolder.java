@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,10 +12,10 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.DetialBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 // 明细单元格视图持有者
-public class DetailCellHolder implements BodyViewCallback {
+public class DetailCellHolder implements OnCreateBodyViewListener {
     /**
      * Index into the owner's detail list; onCreateBodyView reads this row for every field it
      * fills.
@@ -234,8 +234,8 @@ public class DetailCellHolder implements BodyViewCallback {
             numText.addTextChangedListener(new TotalTextWatcher(this)); // 添加数量文本变化监听
             // The click switches to mode 2 and resets autoReset. Any later edit of the text clears
             // autoReset again.
-            zsNumText.setOnClickListener(new ZsNumClickListener(this));   // 添加赠送数量文本框的点击事件
-            zsNumText.addTextChangedListener(new ZsNumTextWatcher(this)); // 添加赠送数量变化监听
+            zsNumText.setOnClickListener(new DetailCellZsNumClickListener(this));   // 添加赠送数量文本框的点击事件
+            zsNumText.addTextChangedListener(new DetailCellZsNumTextWatcher(this)); // 添加赠送数量变化监听
 
             // 为每个数字键添加点击事件
             num9Key.setOnClickListener(new KeypadGridListener1(this));
@@ -259,7 +259,7 @@ public class DetailCellHolder implements BodyViewCallback {
             dotKey.setOnClickListener(new DotKeyListener(this));
             confirmKey.setOnClickListener(new SaveItemListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -287,7 +287,7 @@ public class DetailCellHolder implements BodyViewCallback {
                     break;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return activeView;
     }

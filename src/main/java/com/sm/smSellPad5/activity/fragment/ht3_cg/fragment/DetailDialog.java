@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,15 +20,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.ContextHolder;
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 import app.util.NumberUtils;
 
 /**
  * 采购订单明细弹窗内容：按单号拉取 GET_IN_TRADE_DATA 明细并绑定到列表，含关闭按钮。
  */
-public class DetailDialog implements BodyViewCallback {
+public class DetailDialog implements OnCreateBodyViewListener {
 
 	public final BodyController controller;
 	public final String dhId;
@@ -140,7 +140,7 @@ public class DetailDialog implements BodyViewCallback {
 				// the new list.
 				data.clear();
 				data = body.detail;
-				adapter.M(data);
+				adapter.setNewData(data);
 				adapter.notifyDataSetChanged();
 			} else {
 				// With no detail rows, a new empty adapter replaces the old one so earlier rows

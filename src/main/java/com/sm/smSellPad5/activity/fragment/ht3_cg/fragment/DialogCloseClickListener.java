@@ -28,7 +28,7 @@ public class DialogCloseClickListener implements View.OnClickListener {
         // 检查对话框是否存在且可见
         if (Cg2_Cg_Th_Fragment.getProSelDialog(presenter.owner) != null && Cg2_Cg_Th_Fragment.getProSelDialog(presenter.owner).isVisible()) {
             // 关闭对话框
-            Cg2_Cg_Th_Fragment.getProSelDialog(presenter.owner).c();
+            Cg2_Cg_Th_Fragment.getProSelDialog(presenter.owner).dialogDismiss();
             // 将对话框引用置空
             Cg2_Cg_Th_Fragment.setProSelDialog(presenter.owner, null);
         }

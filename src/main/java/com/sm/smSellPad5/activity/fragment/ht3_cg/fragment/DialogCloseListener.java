@@ -17,7 +17,7 @@ public class DialogCloseListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		if (Cg6_Cg_Zk_Fragment.getDetailDialog(dialog.controller.fragment) != null && Cg6_Cg_Zk_Fragment.getDetailDialog(dialog.controller.fragment).isVisible()) {
-			Cg6_Cg_Zk_Fragment.getDetailDialog(dialog.controller.fragment).c();
+			Cg6_Cg_Zk_Fragment.getDetailDialog(dialog.controller.fragment).dialogDismiss();
 			Cg6_Cg_Zk_Fragment.setDetailDialog(dialog.controller.fragment, null);
 		}
 	}

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * In mode 1, recomputes the total as price times quantity each time the watched text changes.
@@ -35,7 +35,7 @@ public class ModeOneTextWatcher implements TextWatcher {
             }
         } catch (Exception e) {
             // Parse or format errors are only logged, and the total keeps its previous text.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the edit dialog for one row of the fragment's detail list, chosen by position. The state
  * field decides which of the three inputs the keypad writes to.
  */
-public class NumpadBodyView implements BodyViewCallback {
+public class NumpadBodyView implements OnCreateBodyViewListener {
     public final Cg1_Cg_jh_Fragment fragment;
     public final int position;
 
@@ -162,7 +162,7 @@ public class NumpadBodyView implements BodyViewCallback {
             // 点击确定按钮
             confirmKeyView.setOnClickListener(new ConfirmEditClickListener(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 
@@ -185,7 +185,7 @@ public class NumpadBodyView implements BodyViewCallback {
                     break;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
         return currentView;
     }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -43,7 +43,7 @@ public class PriceTextWatcher implements TextWatcher {
 
             } catch (Exception e) {
                 // If parsing fails, the error is logged and the total keeps its previous text.
-                LogHelper.logInfo("错误:"+e);
+                AppLog.logInfo("错误:"+e);
             }
 
         }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -28,15 +28,15 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Backs the product-picker dialog body: it pages through GET_MALL_PRO_QUERY results and writes the
  * chosen product into the fragment's entry fields.
  */
-public class ProSelectPresenter implements BodyViewCallback {
+public class ProSelectPresenter implements OnCreateBodyViewListener {
     public final Cg2_Cg_Th_Fragment fragment;
   
     public List<ProBodyBean.DataBean> dataList;
@@ -109,7 +109,7 @@ public class ProSelectPresenter implements BodyViewCallback {
             queryProList(true, false);
             // On pick, the product id, code, price and tag object go to the fragment, and the
             // quantity is reset to "1".
-            adapter.N((bodyBean, view1, key) -> {
+            adapter.setOnItemChildClickListener((bodyBean, view1, key) -> {
                 try {
                     fragment.txProId.setText(bodyBean.get("pro_id"));
                     fragment.txPro.setText(bodyBean.get("pro_bm"));
@@ -131,7 +131,7 @@ public class ProSelectPresenter implements BodyViewCallback {
                     fragment.txNum.setText("1");
                 } catch (Exception ex1) {
                     fragment.showTostView("" + ex1);
-                    LogHelper.logInfo("" + ex1);
+                    AppLog.logInfo("" + ex1);
                 }
             });
             // Sets every product in proList to the box's state ("Y" or "N") and shows proList in
@@ -154,7 +154,7 @@ public class ProSelectPresenter implements BodyViewCallback {
                         proList.set(ii, h);
                         dataList.add(h);
                     }
-                    adapter.M(dataList);
+                    adapter.setNewData(dataList);
                     adapter.notifyDataSetChanged();
                     // Unchecking "all" clears the whole bill goods list, not only the rows shown
                     // here.
@@ -163,7 +163,7 @@ public class ProSelectPresenter implements BodyViewCallback {
                     }
                 } catch (Exception ex) {
                     fragment.showTostView("" + ex);
-                    LogHelper.logInfo("" + ex);
+                    AppLog.logInfo("" + ex);
                 }
             });
             txQuery.setOnClickListener(v -> queryProList(true, false));
@@ -178,11 +178,11 @@ public class ProSelectPresenter implements BodyViewCallback {
                 try {
                     fragment.dDloag(fragment.getProSelDialog());
                 } catch (Exception ex) {
-                    LogHelper.logInfo("" + ex);
+                    AppLog.logInfo("" + ex);
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 
@@ -195,7 +195,7 @@ public class ProSelectPresenter implements BodyViewCallback {
             if (query_bean == null || query_bean.data.size() <= 0) {
                 if (adapter != null) {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    adapter.K(emptyView);
+                    adapter.setEmptyView(emptyView);
                     recProList.setAdapter(adapter);
                     adapter = new Table_Base_Gys_Pro_Sel_Adapter(fragment.getContext());
                     adapter.notifyDataSetChanged();
@@ -212,12 +212,12 @@ public class ProSelectPresenter implements BodyViewCallback {
                     dataList = query_bean.data;
                 }
                 if (adapter != null) {
-                    adapter.M(dataList);
+                    adapter.setNewData(dataList);
                     adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 
@@ -311,7 +311,7 @@ public class ProSelectPresenter implements BodyViewCallback {
                                     }
                                 } catch (Exception ex) {
                                     fragment.showTostView("" + ex);
-                                    LogHelper.logInfo("" + ex.toString());
+                                    AppLog.logInfo("" + ex.toString());
                                 }
                             }
 
@@ -325,7 +325,7 @@ public class ProSelectPresenter implements BodyViewCallback {
                         });
             } catch (Exception ex) {
                 fragment.showTostView("" + ex);
-                LogHelper.logInfo("" + ex.toString());
+                AppLog.logInfo("" + ex.toString());
             }
     }
 

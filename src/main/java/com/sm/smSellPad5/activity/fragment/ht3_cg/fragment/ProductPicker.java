@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,15 +23,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
-import util.EmptyViewFactory;
+import app.util.AppLog;
+import app.util.EmptyViewFactory;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the supplier product dialog: loads product pages into a list and keeps the chosen rows
  * in selectedList, which is handed back to the owner on confirm.
  */
-public class ProductPicker implements BodyViewCallback {
+public class ProductPicker implements OnCreateBodyViewListener {
     private final Cg1_Cg_jh_Fragment owner;
 
     private ImageView imgFinish;
@@ -121,7 +121,7 @@ public class ProductPicker implements BodyViewCallback {
             // attached.
             fetchProducts(true, false);
 
-            adapter.N(new ProItemChildClickListener(this));
+            adapter.setOnItemChildClickListener(new ProItemChildClickListener(this));
             selectAllCheck.setOnClickListener(new SelectAllClickListener(this));
             queryButton.setOnClickListener(new ReloadClickListener(this));
             imgFinish.setOnClickListener(new CloseDialogClickListener(this));
@@ -153,7 +153,7 @@ public class ProductPicker implements BodyViewCallback {
                     dataList = bodyBean.data;
                 }
                 if (adapter != null) {
-                    adapter.M(dataList);
+                    adapter.setNewData(dataList);
                     adapter.notifyDataSetChanged();
                 }
 
@@ -161,7 +161,7 @@ public class ProductPicker implements BodyViewCallback {
                 if (adapter != null) {
                     View kongX = EmptyViewFactory.createEmptyViewNoSize(owner.getContext(), R.mipmap.ic_null_data,
                             owner.getString(R.string.allEmpty));
-                    adapter.K(kongX);
+                    adapter.setEmptyView(kongX);
                     proList.setAdapter(adapter);
                     adapter = new Table_Base_Gys_Pro_Sel_Adapter(owner.getContext());
                     adapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ public class RateCloseListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		if (Cg6_Cg_Zk_Fragment.getRateDialog(settleBody.controller.fragment) != null && Cg6_Cg_Zk_Fragment.getRateDialog(settleBody.controller.fragment).isVisible()) {
-			Cg6_Cg_Zk_Fragment.getRateDialog(settleBody.controller.fragment).c();
+			Cg6_Cg_Zk_Fragment.getRateDialog(settleBody.controller.fragment).dialogDismiss();
 			Cg6_Cg_Zk_Fragment.setRateDialog(settleBody.controller.fragment, null);
 		}
 	}

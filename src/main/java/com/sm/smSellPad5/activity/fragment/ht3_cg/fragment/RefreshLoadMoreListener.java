@@ -1,13 +1,13 @@
 package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 下拉刷新与上拉加载分页。
  */
-public class RefreshLoadMoreListener implements d_2 {
+public class RefreshLoadMoreListener implements OnRefreshLoadMoreListener {
 
 	public final BodyController controller;
 
@@ -19,7 +19,7 @@ public class RefreshLoadMoreListener implements d_2 {
 	 * Resets to page 1 and clears the no-more-data flag so load-more works again after a refresh.
 	 */
 	@Override
-	public void onRefresh(l_2 refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		BodyController.setPageNum(controller, 1);
 		BodyController.triggerRequestTradeList(controller, false, false);
 		refreshLayout.setNoMoreData(false);
@@ -27,7 +27,7 @@ public class RefreshLoadMoreListener implements d_2 {
 	}
 
 	@Override
-	public void onLoadMore(l_2 refreshLayout) {
+	public void onLoadMore(RefreshLayout refreshLayout) {
 		// Checked before the page number increases. The next page is requested either way, even
 		// after no-more-data is reported.
 		if (BodyController.getPageSizeCap(controller) == BodyController.getItems(controller).size()) {

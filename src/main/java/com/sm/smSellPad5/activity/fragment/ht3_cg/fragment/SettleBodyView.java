@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.sm.smSellPad5.util.pop_view.PopSel_Zh_NameAdapter;
 
 import app.util.ContextHolder;
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -32,7 +32,7 @@ import app.util.SharedPrefsHelper;
  * 结算详情弹窗 body 内容
  */
 
-class SettleBodyView implements BodyViewCallback {
+class SettleBodyView implements OnCreateBodyViewListener {
     /**
      * Supplies the fragment, the supplier and the total amount used throughout the dialog.
      */
@@ -98,7 +98,7 @@ class SettleBodyView implements BodyViewCallback {
             addOrUpdateText.setOnClickListener(new SettleSubmitClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -162,7 +162,7 @@ class SettleBodyView implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_ZJZH_INFO", gson.toJson(bean), controller.fragment.getContext(), true, new ZhNameQueryCallback(this, gson, proNameAdapter, anchorView, popupView));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -191,7 +191,7 @@ class SettleBodyView implements BodyViewCallback {
             RetrofitUtils.setPostShAdMain5837("GYS_ORD_JS", gson.toJson(clsInfoBean), controller.fragment.getContext(), showLoading, new SettleCallback(this));
         } catch (Exception e) {
             controller.fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 class SettleSubmitClickListener implements View.OnClickListener {
     private final SettleBodyView settleView;
@@ -28,7 +28,7 @@ class SettleSubmitClickListener implements View.OnClickListener {
             }
             settleView.submitSettle(true, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

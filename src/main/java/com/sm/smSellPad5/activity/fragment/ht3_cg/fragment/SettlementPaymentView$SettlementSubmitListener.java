@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 校验输入并发起结算请求。
@@ -32,7 +32,7 @@ public class SettlementPaymentView$SettlementSubmitListener implements View.OnCl
             }
             SettlementPaymentView.callSubmitSettlement(owner, true, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -15,15 +15,15 @@ import com.sm.smSellPad5.bean.postBean.CwPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
 /**
  * 供应商结算弹窗内容，提交结算（JS）或增加（ADD）请求。
  */
-public class SettlementPaymentView implements BodyViewCallback {
+public class SettlementPaymentView implements OnCreateBodyViewListener {
 
     public final Cg6_Cg_Zk_Fragment fragment;
     public final PostGysBean.DataBean supplier;
@@ -100,7 +100,7 @@ public class SettlementPaymentView implements BodyViewCallback {
             discountText.setOnClickListener(new SettlementPaymentView$SettlementAmountListener(this));
             submitButton.setOnClickListener(new SettlementPaymentView$SettlementSubmitListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -131,7 +131,7 @@ public class SettlementPaymentView implements BodyViewCallback {
         } catch (Exception e) {
             // Exceptions while building or sending are shown as a toast and logged.
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -153,7 +153,7 @@ public class SettlementPaymentView implements BodyViewCallback {
                     fragment.getContext(), loading, new SettlementPaymentView$AddPaymentCallback(this));
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

@@ -7,7 +7,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.CgJhBodyBean;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 根据勾选行拼接单号，打开结算弹窗。

@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 校验调整金额不为空后提交调整请求。
@@ -29,7 +29,7 @@ public class SupplierPaymentView$SubmitAmountListener implements View.OnClickLis
             }
             SupplierPaymentView.callSubmitPayment(owner, true, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -14,15 +14,15 @@ import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
 import com.sm.smSellPad5.bean.postBean.CwPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
 /**
  * 供应商往来余额调整弹窗内容，按新旧金额的差值提交增加或减少。
  */
-public class SupplierPaymentView implements BodyViewCallback {
+public class SupplierPaymentView implements OnCreateBodyViewListener {
 
     public final Cg6_Cg_Zk_Fragment fragment;
     public final PostGysBean.DataBean supplier;
@@ -80,7 +80,7 @@ public class SupplierPaymentView implements BodyViewCallback {
             discountText.setOnClickListener(new SupplierPaymentView$CloseDialogAltListener(this));
             submitButton.setOnClickListener(new SupplierPaymentView$SubmitAmountListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -109,7 +109,7 @@ public class SupplierPaymentView implements BodyViewCallback {
         } catch (Exception e) {
             // Any exception while building or sending is shown as a toast and logged.
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

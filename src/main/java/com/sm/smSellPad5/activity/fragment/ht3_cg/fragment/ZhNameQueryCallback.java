@@ -45,7 +45,7 @@ class ZhNameQueryCallback implements RetrofitUtils.onSussceeOrError {
         final ZjHzBodyBean bean = gson.fromJson(s, ZjHzBodyBean.class);
         // The popup is shown only when rows exist; otherwise it is created but never displayed.
         if (bean.data.size() > 0) {
-            adapter.M(bean.data);
+            adapter.setNewData(bean.data);
             adapter.notifyDataSetChanged();
             // The negative x offset shifts the popup left by the popup view's measured width, and
             // 10 moves it down.

@@ -3,7 +3,7 @@ package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class ZsNumTextWatcher implements TextWatcher {
     public final NumpadBodyView owner;
@@ -23,7 +23,7 @@ public class ZsNumTextWatcher implements TextWatcher {
                 NumpadBodyView.setTextChangeEnabled(owner, false);
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.ContextHolder;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
@@ -95,22 +95,22 @@ public class Table_Cp_Xs_Mx_Adapter extends RecyclerView.Adapter<Table_Cp_Xs_Mx_
      * ViewHolder类 - 内部类，定义每个item的控件
      */
     public class ItemViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tx_top1) public TextView txTop1;
-        @BindView(R.ViewIds.tx_top2) public TextView txTop2;
-        @BindView(R.ViewIds.tx_top3) public TextView txTop3;
-        @BindView(R.ViewIds.tx_top4) public TextView txTop4;
-        @BindView(R.ViewIds.tx_top5) public TextView txTop5;
-        @BindView(R.ViewIds.tx_top6) public TextView txTop6;
-        @BindView(R.ViewIds.tx_top7) public TextView txTop7;
-        @BindView(R.ViewIds.tx_top8) public TextView txTop8;
-        @BindView(R.ViewIds.tx_top9) public TextView txTop9;
-        @BindView(R.ViewIds.tx_top10) public TextView txTop10;
-        @BindView(R.ViewIds.tx_top11) public TextView txTop11;
-        @BindView(R.ViewIds.tx_top12) public TextView txTop12;
-        @BindView(R.ViewIds.tx_top13) public TextView txTop13;
-        @BindView(R.ViewIds.lin_an_dj) public LinearLayout linAnDj;
-        @BindView(R.ViewIds.hor_scrollview) public CustomHorizontalScrollView horItemScrollview;
-        @BindView(R.ViewIds.tx_xiang_qing) public TextView txXiangQing;
+        @BindView(R.id.tx_top1) public TextView txTop1;
+        @BindView(R.id.tx_top2) public TextView txTop2;
+        @BindView(R.id.tx_top3) public TextView txTop3;
+        @BindView(R.id.tx_top4) public TextView txTop4;
+        @BindView(R.id.tx_top5) public TextView txTop5;
+        @BindView(R.id.tx_top6) public TextView txTop6;
+        @BindView(R.id.tx_top7) public TextView txTop7;
+        @BindView(R.id.tx_top8) public TextView txTop8;
+        @BindView(R.id.tx_top9) public TextView txTop9;
+        @BindView(R.id.tx_top10) public TextView txTop10;
+        @BindView(R.id.tx_top11) public TextView txTop11;
+        @BindView(R.id.tx_top12) public TextView txTop12;
+        @BindView(R.id.tx_top13) public TextView txTop13;
+        @BindView(R.id.lin_an_dj) public LinearLayout linAnDj;
+        @BindView(R.id.hor_scrollview) public CustomHorizontalScrollView horItemScrollview;
+        @BindView(R.id.tx_xiang_qing) public TextView txXiangQing;
         /**
          * This is set true after the first layout jump, and nothing here sets it back to false.
          */

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.ContextHolder;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
@@ -32,43 +32,43 @@ public class Table_Dj_Mx_Adapter extends BaseQuickAdapter<DJMxBodyBean.DataBean,
         // before the failure, and the rest of the list still renders.
         try {
             /**序号*/
-            helper.k(R.id.tx_top1, helper.getPosition()+1 + "");
+            helper.setText(R.id.tx_top1, helper.getPosition()+1 + "");
             /**状态*/
             ContextHolder.getInstance(context).echoValue(item.state);
-            helper.k(R.id.tx_top2, item.state+"");
+            helper.setText(R.id.tx_top2, item.state+"");
             /**类型*/
             ContextHolder.getInstance(context).echoValue(item.t_type);
-            helper.k(R.id.tx_top3, item.t_type+ "");
+            helper.setText(R.id.tx_top3, item.t_type+ "");
             /**会员代号*/
-            helper.k(R.id.tx_top4, item.vip_id + "");
+            helper.setText(R.id.tx_top4, item.vip_id + "");
             /**会员名称*/
-            helper.k(R.id.tx_top5, item.vip_name + "");
+            helper.setText(R.id.tx_top5, item.vip_name + "");
             /**业务时间*/
-            helper.k(R.id.tx_top6, item.yw_time + "");
+            helper.setText(R.id.tx_top6, item.yw_time + "");
             /**交易用户*/
-            helper.k(R.id.tx_top7, item.chg_user_name + "");
+            helper.setText(R.id.tx_top7, item.chg_user_name + "");
             /**原零售金额*/
-            helper.k(R.id.tx_top8, NumberUtils.formatMoney(item.pro_old_total_money) + "");
+            helper.setText(R.id.tx_top8, NumberUtils.formatMoney(item.pro_old_total_money) + "");
             /**优惠金额*/
-            helper.k(R.id.tx_top9, NumberUtils.formatMoney(item.yh_money) + "");
+            helper.setText(R.id.tx_top9, NumberUtils.formatMoney(item.yh_money) + "");
             /**运费*/
-            helper.k(R.id.tx_top10, NumberUtils.formatMoney(item.yf_money) + "");
+            helper.setText(R.id.tx_top10, NumberUtils.formatMoney(item.yf_money) + "");
             /**毛利*/
-            helper.k(R.id.tx_top11, NumberUtils.formatMoney(item.t_ml_money) + "");
+            helper.setText(R.id.tx_top11, NumberUtils.formatMoney(item.t_ml_money) + "");
             /**支付方式*/
             ContextHolder.getInstance(context).echoValue(item.pay_way);
-            helper.k(R.id.tx_top12, item.pay_way + "");
+            helper.setText(R.id.tx_top12, item.pay_way + "");
 
             /**判断是否显示毛利*/
             if (!PermissionChecker.checkPermissionSilently("查看毛利")) {
                 // This must stay after the profit cell is written. Without the 查看毛利 permission it
                 // replaces the real figure with *.**; placed earlier, the figure would overwrite
                 // the mask.
-                helper.k(R.id.tx_top11,"*.**");
+                helper.setText(R.id.tx_top11,"*.**");
             }
 
             /**详情*/
-            helper.c(R.id.tx_xian_qing);
+            helper.addOnClickListener(R.id.tx_xian_qing);
 
 
         } catch (Exception e) {

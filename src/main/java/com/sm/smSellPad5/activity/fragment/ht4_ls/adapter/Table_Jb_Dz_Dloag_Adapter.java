@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.JbDzBeanBody;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.ContextHolder;
 import app.util.NumberUtils;
 
@@ -32,11 +32,11 @@ public class Table_Jb_Dz_Dloag_Adapter extends BaseQuickAdapter<JbDzBeanBody.SrD
         try {
             /**支付方式*/
             ContextHolder.getInstance(context).echoValue(model.pay_way);
-            helper.k(R.id.tx_top1, model.pay_way + "");
+            helper.setText(R.id.tx_top1, model.pay_way + "");
             /**科目金额*/
-            helper.k(R.id.tx_top2, NumberUtils.formatTwoDecimals(model.ss_money)+"");
+            helper.setText(R.id.tx_top2, NumberUtils.formatTwoDecimals(model.ss_money)+"");
             /**详情*/
-            helper.c(R.id.tx_xian_qing);
+            helper.addOnClickListener(R.id.tx_xian_qing);
         } catch (Exception e) {
             AppLog.logInfo("错误:Table_Jb_Dz_Adapter" + e);
         }

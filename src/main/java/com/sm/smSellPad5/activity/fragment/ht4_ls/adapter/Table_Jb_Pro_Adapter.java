@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.JbProBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -29,21 +29,21 @@ public class Table_Jb_Pro_Adapter extends BaseQuickAdapter<JbProBodyBean.DataBea
         // while the other rows still render.
         try {
             /**序号*/
-            helper.k(R.id.tx_top1, helper.getPosition() + 1 + "");
+            helper.setText(R.id.tx_top1, helper.getPosition() + 1 + "");
             /**商品代码*/
-            helper.k(R.id.tx_top2, item.pro_id + "");
+            helper.setText(R.id.tx_top2, item.pro_id + "");
             /**商品名称*/
-            helper.k(R.id.tx_top3, item.pro_name + "");
+            helper.setText(R.id.tx_top3, item.pro_name + "");
             /**数量*/
-            helper.k(R.id.tx_top4, item.t_num + "");
+            helper.setText(R.id.tx_top4, item.t_num + "");
             /**赠送数量*/
-            helper.k(R.id.tx_top5, NumberUtils.formatMoney(item.t_zs_num) + "");
+            helper.setText(R.id.tx_top5, NumberUtils.formatMoney(item.t_zs_num) + "");
             /**原零售金额*/
-            helper.k(R.id.tx_top6, NumberUtils.formatMoney(item.t_old_money) +"");
+            helper.setText(R.id.tx_top6, NumberUtils.formatMoney(item.t_old_money) +"");
             /**现零售金额*/
-            helper.k(R.id.tx_top7, NumberUtils.formatMoney(item.t_now_money) + "");
+            helper.setText(R.id.tx_top7, NumberUtils.formatMoney(item.t_now_money) + "");
             /**金额*/
-            helper.k(R.id.tx_top8, NumberUtils.formatMoney(item.t_money) + "");
+            helper.setText(R.id.tx_top8, NumberUtils.formatMoney(item.t_money) + "");
         } catch (Exception e) {
             AppLog.logInfo("错误:Table_Jb_Pro_Adapter" + e);
         }

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.MdSkBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -29,22 +29,22 @@ public class Table_Md_Sk_Adapter extends BaseQuickAdapter<MdSkBodyBean.DataBean,
         // while the other rows still render.
         try {
             /**序号*/
-            helper.k(R.id.tx_top1, helper.getPosition() + 1 + "");
+            helper.setText(R.id.tx_top1, helper.getPosition() + 1 + "");
             /**日期*/
-            helper.k(R.id.tx_top2, item.yw_time + "");
+            helper.setText(R.id.tx_top2, item.yw_time + "");
             /**门店*/
-            helper.k(R.id.tx_top3, item.mall_name + "");
+            helper.setText(R.id.tx_top3, item.mall_name + "");
             /**销售实收*/
-            helper.k(R.id.tx_top4, NumberUtils.formatMoney(item.xs_sr) + "");
+            helper.setText(R.id.tx_top4, NumberUtils.formatMoney(item.xs_sr) + "");
             /**充值实收*/
-            helper.k(R.id.tx_top5, NumberUtils.formatMoney(item.cz_sr) + "");
+            helper.setText(R.id.tx_top5, NumberUtils.formatMoney(item.cz_sr) + "");
             /**合计实收*/
-            helper.k(R.id.tx_top6, NumberUtils.formatMoney(item.total_money) + "");
+            helper.setText(R.id.tx_top6, NumberUtils.formatMoney(item.total_money) + "");
             /**支付方式*/
-            helper.k(R.id.tx_top7, item.pay_way_all + "");
-            helper.k(R.id.tx_top7, item.pay_way_all + "");
+            helper.setText(R.id.tx_top7, item.pay_way_all + "");
+            helper.setText(R.id.tx_top7, item.pay_way_all + "");
             /**详情*/
-            helper.c(R.id.tx_xian_qing);
+            helper.addOnClickListener(R.id.tx_xian_qing);
         } catch (Exception e) {
             AppLog.logInfo("错误:Table_Jb_Dz_Adapter" + e);
         }

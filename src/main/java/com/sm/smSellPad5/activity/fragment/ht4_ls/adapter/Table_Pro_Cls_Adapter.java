@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.JbProBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 
@@ -24,29 +24,29 @@ public class Table_Pro_Cls_Adapter extends BaseQuickAdapter<JbProBodyBean.DataBe
     }
 
     @Override
-    public void i(BaseViewHolder k, JbProBodyBean.DataBean tableBean) {
+    public void convert(BaseViewHolder k, JbProBodyBean.DataBean tableBean) {
         try {
             // Row number is the 1-based adapter position, so position 0 shows 1.
-            k.k(R.id.tx_top1, "" + (k.getPosition() + 1));
-            k.k(R.id.tx_top2, "" + tableBean.cls_name);
-            k.k(R.id.tx_top3, "" + tableBean.t_num);
-            k.k(R.id.tx_top4, "" + tableBean.t_zs_num);
-            k.k(R.id.tx_top5, "" + NumberUtils.formatMoney(tableBean.t_old_money));
-            k.k(R.id.tx_top6, "" + NumberUtils.formatMoney(tableBean.t_money));
-            k.k(R.id.tx_top7, "" + NumberUtils.formatMoney(tableBean.mrl_money));
-            k.k(R.id.tx_top8, "" + NumberUtils.formatMoney(tableBean.in_money));
-            k.k(R.id.tx_top9, "" + NumberUtils.formatMoney(tableBean.sale_mll));
+            k.setText(R.id.tx_top1, "" + (k.getPosition() + 1));
+            k.setText(R.id.tx_top2, "" + tableBean.cls_name);
+            k.setText(R.id.tx_top3, "" + tableBean.t_num);
+            k.setText(R.id.tx_top4, "" + tableBean.t_zs_num);
+            k.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(tableBean.t_old_money));
+            k.setText(R.id.tx_top6, "" + NumberUtils.formatMoney(tableBean.t_money));
+            k.setText(R.id.tx_top7, "" + NumberUtils.formatMoney(tableBean.mrl_money));
+            k.setText(R.id.tx_top8, "" + NumberUtils.formatMoney(tableBean.in_money));
+            k.setText(R.id.tx_top9, "" + NumberUtils.formatMoney(tableBean.sale_mll));
 
             // Must stay after all nine columns are filled: without the permission, columns 7 to 9
             // end up as "*.**" while the others keep their values.
             if (!PermissionChecker.checkPermissionSilently("查看毛利")){
-                k.k(R.id.tx_top7, "*.**");
-                k.k(R.id.tx_top8, "*.**");
-                k.k(R.id.tx_top9, "*.**");
+                k.setText(R.id.tx_top7, "*.**");
+                k.setText(R.id.tx_top8, "*.**");
+                k.setText(R.id.tx_top9, "*.**");
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Pro_Cls_Adapter" + e);
+            AppLog.logInfo("错误:Table_Pro_Cls_Adapter" + e);
         }
     }
 

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.JbProBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 
@@ -21,33 +21,33 @@ public class Table_Pro_Xl_Adapter extends BaseQuickAdapter<JbProBodyBean.DataBea
     }
 
     @Override
-    public void i(BaseViewHolder k, JbProBodyBean.DataBean tableBean) {
+    public void convert(BaseViewHolder k, JbProBodyBean.DataBean tableBean) {
         try {
             // 1-based row number: position 0 shows 1.
-            k.k(R.id.tx_top1, "" + (k.getPosition() + 1));
-            k.k(R.id.tx_top2, "" + tableBean.cls_name);
-            k.k(R.id.tx_top3, "" + tableBean.pro_name);
-            k.k(R.id.tx_top4, "" + tableBean.t_num);
-            k.k(R.id.tx_top5, "" + NumberUtils.formatMoney(tableBean.t_zs_num));
-            k.k(R.id.tx_top6, "" + NumberUtils.formatMoney(tableBean.t_old_money));
-            k.k(R.id.tx_top7, "" + NumberUtils.formatMoney(tableBean.t_money));
-            k.k(R.id.tx_top8, "" + NumberUtils.formatMoney(tableBean.mrl_money));
-            k.k(R.id.tx_top9, "" + NumberUtils.formatMoney(tableBean.in_money));
-            k.k(R.id.tx_top10, "" + NumberUtils.formatMoney(tableBean.sale_mll));
-            k.k(R.id.tx_top11, "" + NumberUtils.formatMoney(tableBean.stock));
+            k.setText(R.id.tx_top1, "" + (k.getPosition() + 1));
+            k.setText(R.id.tx_top2, "" + tableBean.cls_name);
+            k.setText(R.id.tx_top3, "" + tableBean.pro_name);
+            k.setText(R.id.tx_top4, "" + tableBean.t_num);
+            k.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(tableBean.t_zs_num));
+            k.setText(R.id.tx_top6, "" + NumberUtils.formatMoney(tableBean.t_old_money));
+            k.setText(R.id.tx_top7, "" + NumberUtils.formatMoney(tableBean.t_money));
+            k.setText(R.id.tx_top8, "" + NumberUtils.formatMoney(tableBean.mrl_money));
+            k.setText(R.id.tx_top9, "" + NumberUtils.formatMoney(tableBean.in_money));
+            k.setText(R.id.tx_top10, "" + NumberUtils.formatMoney(tableBean.sale_mll));
+            k.setText(R.id.tx_top11, "" + NumberUtils.formatMoney(tableBean.stock));
 
             // Must run after the fills above, otherwise the real values would overwrite the mask;
             // without the permission, columns 8 to 10 show "*.**".
             if (!PermissionChecker.checkPermissionSilently("查看毛利")){
-                k.k(R.id.tx_top8, "*.**");
-                k.k(R.id.tx_top9, "*.**");
-                k.k(R.id.tx_top10, "*.**");
+                k.setText(R.id.tx_top8, "*.**");
+                k.setText(R.id.tx_top9, "*.**");
+                k.setText(R.id.tx_top10, "*.**");
             }
 
         } catch (Exception e) {
             // A throw part-way leaves the later columns of this row unset; the error is only
             // logged, not rethrown.
-            LogHelper.logInfo("错误:Table_Pro_Xl_Adapter" + e);
+            AppLog.logInfo("错误:Table_Pro_Xl_Adapter" + e);
         }
     }
 

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.DetialBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 // 图表适配器
@@ -25,25 +25,25 @@ public class Table_Shop_Deil_Adapter extends BaseQuickAdapter<DetialBodyBean.Dat
     }
 
     @Override
-    public void i(BaseViewHolder k, DetialBodyBean.DataBean tableBean) {
+    public void convert(BaseViewHolder k, DetialBodyBean.DataBean tableBean) {
         try {
 
             // 1-based row number: position 0 shows 1.
-            k.k(R.id.tx_top1, "" + (k.getPosition() + 1));
-            k.k(R.id.tx_top2, "" + tableBean.pro_id);
-            k.k(R.id.tx_top3, "" + tableBean.pro_name);
-            k.k(R.id.tx_top4, "" + tableBean.pro_unit);
-            k.k(R.id.tx_top5, "" + tableBean.pro_num);
-            k.k(R.id.tx_top6, "" + NumberUtils.formatMoney(tableBean.pro_old_price));
-            k.k(R.id.tx_top7, "" + NumberUtils.formatMoney(tableBean.pro_zked_price));
-            k.k(R.id.tx_top8, "" + NumberUtils.formatMoney(tableBean.pro_zked_total_price));
+            k.setText(R.id.tx_top1, "" + (k.getPosition() + 1));
+            k.setText(R.id.tx_top2, "" + tableBean.pro_id);
+            k.setText(R.id.tx_top3, "" + tableBean.pro_name);
+            k.setText(R.id.tx_top4, "" + tableBean.pro_unit);
+            k.setText(R.id.tx_top5, "" + tableBean.pro_num);
+            k.setText(R.id.tx_top6, "" + NumberUtils.formatMoney(tableBean.pro_old_price));
+            k.setText(R.id.tx_top7, "" + NumberUtils.formatMoney(tableBean.pro_zked_price));
+            k.setText(R.id.tx_top8, "" + NumberUtils.formatMoney(tableBean.pro_zked_total_price));
             // The text shown next is yh_memo read again from the bean after this call; "" + null
             // would show the word "null".
             ContextHolder.getInstance(context).echoValue(tableBean.yh_memo);
-            k.k(R.id.tx_top9, "" + tableBean.yh_memo);
+            k.setText(R.id.tx_top9, "" + tableBean.yh_memo);
         } catch (Exception e) {
             // One bad row is only logged and does not stop the rest of the list from binding.
-            LogHelper.logInfo("错误:Table_Shop_Deil_Adapter" + e);
+            AppLog.logInfo("错误:Table_Shop_Deil_Adapter" + e);
         }
     }
 

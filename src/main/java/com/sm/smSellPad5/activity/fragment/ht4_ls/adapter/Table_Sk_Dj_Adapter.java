@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.SkMxBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 // 收款统计 单据收款适配器
@@ -18,22 +18,22 @@ public class Table_Sk_Dj_Adapter extends BaseQuickAdapter<SkMxBodyBean.DataBean 
     }
 
     @Override
-    public void i(BaseViewHolder k, SkMxBodyBean.DataBean tableBean) {
+    public void convert(BaseViewHolder k, SkMxBodyBean.DataBean tableBean) {
         try {
             // 1-based row number: position 0 shows 1.
-            k.k(R.id.tx_top1, "" + (k.getPosition() + 1));
-            k.k(R.id.tx_top2, "" + tableBean.dh_id);
-            k.k(R.id.tx_top3, "" + NumberUtils.formatMoney(tableBean.total_money));
-            k.k(R.id.tx_top4, "" + tableBean.pay_way_all);
-            k.k(R.id.tx_top5, "" + tableBean.chg_user_name);
-            k.k(R.id.tx_top6, "" + tableBean.dj_vip_id);
-            k.k(R.id.tx_top7, "" + tableBean.dj_vip_name);
+            k.setText(R.id.tx_top1, "" + (k.getPosition() + 1));
+            k.setText(R.id.tx_top2, "" + tableBean.dh_id);
+            k.setText(R.id.tx_top3, "" + NumberUtils.formatMoney(tableBean.total_money));
+            k.setText(R.id.tx_top4, "" + tableBean.pay_way_all);
+            k.setText(R.id.tx_top5, "" + tableBean.chg_user_name);
+            k.setText(R.id.tx_top6, "" + tableBean.dj_vip_id);
+            k.setText(R.id.tx_top7, "" + tableBean.dj_vip_name);
             // String concatenation shows any null field here as the text "null".
-            k.k(R.id.tx_top8, "" + tableBean.yw_time);
-            k.c(R.id.tx_xian_qing);
+            k.setText(R.id.tx_top8, "" + tableBean.yw_time);
+            k.addOnClickListener(R.id.tx_xian_qing);
         } catch (Exception e) {
             // Exceptions are logged, not rethrown, so later rows still bind.
-            LogHelper.logInfo("错误:Table_Sk_Dj_Adapter" + e);
+            AppLog.logInfo("错误:Table_Sk_Dj_Adapter" + e);
         }
     }
 }

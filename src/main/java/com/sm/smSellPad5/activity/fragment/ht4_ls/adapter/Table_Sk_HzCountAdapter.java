@@ -25,7 +25,7 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * One row per DataBean; every row holds a nested horizontal list, and all rows share a single
@@ -111,7 +111,7 @@ public class Table_Sk_HzCountAdapter extends RecyclerView.Adapter<Table_Sk_HzCou
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             holder.rec_sk_hz_list.setLayoutManager(linearLayoutManager);
             Table_Sk_Hz_List_Adapter table_shop_deil_adapter = new Table_Sk_Hz_List_Adapter(context);
-            table_shop_deil_adapter.M(p);
+            table_shop_deil_adapter.setNewData(p);
             holder.rec_sk_hz_list.setAdapter(table_shop_deil_adapter);
 
             // The guard stops a rebound holder from being added twice, which would scroll it twice
@@ -163,7 +163,7 @@ public class Table_Sk_HzCountAdapter extends RecyclerView.Adapter<Table_Sk_HzCou
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("Table_Sk_HzCountAdapter:" + e);
+            AppLog.logInfo("Table_Sk_HzCountAdapter:" + e);
         }
     }
 

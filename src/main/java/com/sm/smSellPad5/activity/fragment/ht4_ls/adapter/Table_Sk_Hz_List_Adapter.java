@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Nested row cell: each item is a zh_money string already built by Table_Sk_HzCountAdapter and
@@ -21,14 +21,14 @@ public class Table_Sk_Hz_List_Adapter extends BaseQuickAdapter<String , BaseView
     }
 
     @Override
-    public void i(BaseViewHolder k, String tableBean) {
+    public void convert(BaseViewHolder k, String tableBean) {
         try {
 
-            k.k(R.id.tx_top1, tableBean);
+            k.setText(R.id.tx_top1, tableBean);
 
         } catch (Exception e) {
             // Failures are only logged.
-            LogHelper.logInfo("错误:Table_Sk_Hz_List_Adapter" + e);
+            AppLog.logInfo("错误:Table_Sk_Hz_List_Adapter" + e);
         }
     }
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Header cells for the nested list; each item is a plain string, displayed after being passed to
@@ -26,15 +26,15 @@ public class Table_Sk_Hz_List_Title_Adapter extends BaseQuickAdapter<String , Ba
     }
 
     @Override
-    public void i(BaseViewHolder k, String tableBean) {
+    public void convert(BaseViewHolder k, String tableBean) {
         try {
 
             ContextHolder.getInstance(context).echoValue(tableBean); // 回显币种
             // The text shown is this String parameter itself, which the call above cannot change.
-            k.k(R.id.tx_top1, tableBean);
+            k.setText(R.id.tx_top1, tableBean);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Sk_Hz_List_Title_Adapter" + e);
+            AppLog.logInfo("错误:Table_Sk_Hz_List_Title_Adapter" + e);
         }
     }
 

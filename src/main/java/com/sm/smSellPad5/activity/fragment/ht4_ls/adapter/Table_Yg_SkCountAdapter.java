@@ -24,7 +24,7 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -160,7 +160,7 @@ public class Table_Yg_SkCountAdapter extends RecyclerView.Adapter<Table_Yg_SkCou
         } catch (Exception e) {
             // Any failure while binding, such as an index past the end of dataList, is only
             // logged. A recycled row may then keep text from its previous binding.
-            LogHelper.logInfo("Table_Sk_HzCountAdapter:" + e);
+            AppLog.logInfo("Table_Sk_HzCountAdapter:" + e);
         }
     }
 

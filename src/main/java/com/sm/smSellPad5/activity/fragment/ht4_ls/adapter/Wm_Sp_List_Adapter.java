@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.bodyBean.WmDetialBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -19,34 +19,34 @@ public class Wm_Sp_List_Adapter extends BaseQuickAdapter<WmDetialBodyBean.DataBe
 
     public Wm_Sp_List_Adapter(Context context) {
         super(R.layout.item_wm_sp_adapter);
-        this.G = context;
+        this.mContext = context;
     }
 
     @Override
-    public void i(BaseViewHolder helper, WmDetialBodyBean.DataBean.ProBean item) {
+    public void convert(BaseViewHolder helper, WmDetialBodyBean.DataBean.ProBean item) {
         try {
-            helper.k(R.id.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(R.id.tx_top2, "" + item.sku_name);
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, "" + item.sku_name);
 
             //单价
-            helper.k(R.id.tx_top4, "" + NumberUtils.formatMoney(item.price));
+            helper.setText(R.id.tx_top4, "" + NumberUtils.formatMoney(item.price));
 
             //判断退货，如果为1，代表购买数量，对应的钱，否则就是退款数量，对应退款的钱
             if (item.io_mark.equals("1")) {
-                helper.k(R.id.tx_top3, "" + item.buy_amount);
-                helper.k(R.id.tx_top5, "" + NumberUtils.formatMoney(item.total_fee));
+                helper.setText(R.id.tx_top3, "" + item.buy_amount);
+                helper.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(item.total_fee));
             } else {
                 // For returns the quantity is formatted as money, while buy_amount above is shown
                 // as it is.
-                helper.k(R.id.tx_top3, "" + NumberUtils.formatMoney(item.refund_amount));
-                helper.k(R.id.tx_top5, "" + NumberUtils.formatMoney(item.refund_fee));
+                helper.setText(R.id.tx_top3, "" + NumberUtils.formatMoney(item.refund_amount));
+                helper.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(item.refund_fee));
             }
 
         } catch (Exception e) {
 
             // Any failure, including a null io_mark, is only logged. The row keeps whatever text
             // was already set.
-            LogHelper.logInfo("出错了: Order_Wm_Sp_mx_List_Adapter: " + e);
+            AppLog.logInfo("出错了: Order_Wm_Sp_mx_List_Adapter: " + e);
         }
 
     }

@@ -12,7 +12,7 @@ public class ActionCloseListener implements View.OnClickListener {
         // Acts only on a visible dialog and clears the fragment's reference, so showActionDialog
         // can open a new one.
         if (body.fragment.getActionDialog() != null && body.fragment.getActionDialog().isVisible()) {
-            body.fragment.getActionDialog().c();
+            body.fragment.getActionDialog().dialogDismiss();
             body.fragment.setActionDialog(null);
         }
     }

@@ -13,7 +13,7 @@ public class ActionConfirmListener implements View.OnClickListener {
         // server's reply.
         body.fragment.confirmOrder(body.bean);
         if (body.fragment.getActionDialog() != null && body.fragment.getActionDialog().isVisible()) {
-            body.fragment.getActionDialog().c();
+            body.fragment.getActionDialog().dialogDismiss();
             body.fragment.setActionDialog(null);
         }
     }

@@ -13,7 +13,7 @@ class BackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only on a showing dialog, then clears the reference so a new detail can open.
         if (helper.fragment.dialog != null && helper.fragment.dialog.isVisible()) {
-            helper.fragment.dialog.c();
+            helper.fragment.dialog.dialogDismiss();
             helper.fragment.dialog = null;
         }
     }

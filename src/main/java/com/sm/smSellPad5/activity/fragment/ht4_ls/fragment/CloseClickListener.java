@@ -16,7 +16,7 @@ public class CloseClickListener implements View.OnClickListener {
         if (orderDialog.fragment.dialog != null && orderDialog.fragment.dialog.isVisible()) {
             // Clearing fragment.dialog lets showDetail open a new detail dialog. A hidden dialog
             // is left as is.
-            orderDialog.fragment.dialog.c();
+            orderDialog.fragment.dialog.dialogDismiss();
             orderDialog.fragment.dialog = null;
         }
     }

@@ -12,7 +12,7 @@ public class DetailCloseListener implements View.OnClickListener {
         // Acts only on a visible dialog and clears the fragment's reference, so showDetailDialog
         // can open a new one.
         if (body.fragment.getDetailDialog() != null && body.fragment.getDetailDialog().isVisible()) {
-            body.fragment.getDetailDialog().c();
+            body.fragment.getDetailDialog().dialogDismiss();
             body.fragment.setDetailDialog(null);
         }
     }

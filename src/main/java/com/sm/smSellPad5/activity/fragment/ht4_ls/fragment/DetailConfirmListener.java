@@ -13,7 +13,7 @@ public class DetailConfirmListener implements View.OnClickListener {
         // server's reply.
         body.fragment.confirmOrder(body.bean);
         if (body.fragment.getDetailDialog() != null && body.fragment.getDetailDialog().isVisible()) {
-            body.fragment.getDetailDialog().c();
+            body.fragment.getDetailDialog().dialogDismiss();
             body.fragment.setDetailDialog(null);
         }
     }

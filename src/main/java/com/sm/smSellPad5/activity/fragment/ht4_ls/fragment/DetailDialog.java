@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht4_ls.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,15 +21,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
  * Body of the per-document popup, with header fields from the total row and line items from data.
  * It keeps the fragment to reuse its filters, its dialog reference and its toasts.
  */
-public class DetailDialog implements BodyViewCallback {
+public class DetailDialog implements OnCreateBodyViewListener {
     public final String orderNo;
     public final Ls6_Sp_Xs_MxFragment fragment;
     public List<DetialBodyBean.DataBean> detailList;
@@ -86,10 +86,10 @@ public class DetailDialog implements BodyViewCallback {
             shopRecycler.setAdapter(detailAdapter);
             requestDetail(true);
             // 这是关闭按钮点击事件
-            closeButton.setOnClickListener(new CloseClickListener(this));
+            closeButton.setOnClickListener(new DetailCloseClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
 
         }
     }
@@ -134,7 +134,7 @@ public class DetailDialog implements BodyViewCallback {
                 detailAdapter.setEmptyView(emptyView);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
 
     }
@@ -159,10 +159,10 @@ public class DetailDialog implements BodyViewCallback {
             bean.start_time = "" + fragment.txKsTime.getText().toString();
             bean.over_time = "" + fragment.txJsTime.getText().toString();
             bean.mall_id = fragment.txMallId.getText().toString();
-            RetrofitUtils.setPostSmSellQuery("GET_LS_DETAIL", gson.toJson(bean), fragment.getContext(), isLoadMore, new DetailCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_LS_DETAIL", gson.toJson(bean), fragment.getContext(), isLoadMore, new DetailDialogDetailCallback(this));
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

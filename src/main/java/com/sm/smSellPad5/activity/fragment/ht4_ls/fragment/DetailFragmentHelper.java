@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht4_ls.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 // ==================== 辅助类 ====================
-class DetailFragmentHelper implements BodyViewCallback {
+class DetailFragmentHelper implements OnCreateBodyViewListener {
     /**
      * Builds and fills the detail dialog body. Package-visible so BackClickListener and
      * DetailCallback can reach the fragment through it.
@@ -76,7 +76,7 @@ class DetailFragmentHelper implements BodyViewCallback {
             finishButton.setOnClickListener(new BackClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -100,11 +100,11 @@ class DetailFragmentHelper implements BodyViewCallback {
             postShop.start_time = "" + fragment.txKsTime.getText().toString();
             postShop.over_time = "" + fragment.txJsTime.getText().toString();
             postShop.mall_id = fragment.txMallId.getText().toString();
-            RetrofitUtils.setPostSmSellQuery("GET_LS_DETAIL", gson.toJson(postShop), fragment.getContext(), showDialog, new DetailCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_LS_DETAIL", gson.toJson(postShop), fragment.getContext(), showDialog, new DetailFragmentDetailCallback(this));
 
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -149,7 +149,7 @@ class DetailFragmentHelper implements BodyViewCallback {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
 
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.bodyBean.WmDetialBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -72,7 +72,7 @@ public class DetailResponseCallback implements RetrofitUtils.onSussceeOrError {
             body.productAdapter.setProductList(body.fragment.getDetailBody().data.pro);
             body.productAdapter.notifyDataSetChanged();
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -17,7 +17,7 @@ public class DialogCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (holder.fragment.getCircleDialog() != null && holder.fragment.getCircleDialog().isVisible()) {
-            holder.fragment.getCircleDialog().c();
+            holder.fragment.getCircleDialog().dialogDismiss();
             holder.fragment.setCircleDialog(null);
         }
     }

@@ -72,7 +72,7 @@ public class DzDetailCallback implements RetrofitUtils.onSussceeOrError {
             holder.getTkCsText().setText("" + NumberUtils.formatMoney(data.cz_tk_count));
             holder.getCzXjText().setText("" + NumberUtils.formatMoney(data.cz_ss_total_money));
             // The dialog's detail rows come from sr_total_detail, not from the data list.
-            holder.jbDzAdapter.M(detileBody.sr_total_detail);
+            holder.jbDzAdapter.setNewData(detileBody.sr_total_detail);
             holder.jbDzAdapter.notifyDataSetChanged();
         }
     }

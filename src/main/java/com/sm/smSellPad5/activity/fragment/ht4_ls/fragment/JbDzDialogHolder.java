@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht4_ls.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,14 +17,14 @@ import com.sm.smSellPad5.bean.bodyBean.JbDzBodyBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body view callback for the detail dialog. It holds the fragment and the clicked row. The views
  * stay null until onCreateBodyView assigns them, and DzDetailCallback fills them through the
  * getters.
  */
-public class JbDzDialogHolder implements BodyViewCallback {
+public class JbDzDialogHolder implements OnCreateBodyViewListener {
 
     final Ls1_Jy_Gk_Fragment fragment;
     final JbDzBodyBean.DataBean bean;
@@ -217,7 +217,7 @@ public class JbDzDialogHolder implements BodyViewCallback {
             loadDzDetail(true, false);
             finishButton.setOnClickListener(new DialogCloseListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -244,7 +244,7 @@ public class JbDzDialogHolder implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery(comd, gson.toJson(setPostShopBean), fragment.getContext(), isloading, new DzDetailCallback(this));
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

@@ -14,11 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -50,9 +50,9 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Business overview screen with four summary tabs that share one table list (recTableCount).
@@ -234,7 +234,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -256,19 +256,19 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
             // listener, requestData and Success.
             tabTitles = getResources().getStringArray(R.array.jyHzList);
             XTabLayout.Tab tab0 = tabsJb.newTab();
-            tab0.s(tabTitles[0]);
+            tab0.setText(tabTitles[0]);
             tabsJb.addTab(tab0);
 
             XTabLayout.Tab tab1 = tabsJb.newTab();
-            tab1.s(tabTitles[1]);
+            tab1.setText(tabTitles[1]);
             tabsJb.addTab(tab1);
 
             XTabLayout.Tab tab2 = tabsJb.newTab();
-            tab2.s(tabTitles[2]);
+            tab2.setText(tabTitles[2]);
             tabsJb.addTab(tab2);
 
             XTabLayout.Tab tab3 = tabsJb.newTab();
-            tab3.s(tabTitles[3]);
+            tab3.setText(tabTitles[3]);
             tabsJb.addTab(tab3);
             //收款汇总头布局
             LinearLayoutManager linSteadLeftManager = new LinearLayoutManager(getContext()) {
@@ -324,7 +324,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
             //同步自定义的RecycleView
             horSkHzScrollview.setOnCustomScrollChangeListener(new CustomHorizontalScrollView.OnScrollChangeListener() {
                 @Override
-                public void onScrollChanged(CustomHorizontalScrollView scrollView, int l, int t, int oldl, int oldt) {
+                public void onScrolled(CustomHorizontalScrollView scrollView, int l, int t, int oldl, int oldt) {
                     List<Table_Sk_HzCountAdapter.ItemViewHolder> holders = getSkHzAdapter().getHolders();
                     if (holders != null) {
                         int itemCount = holders.size();
@@ -339,8 +339,8 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
             //切换汇总类型
             tabsJb.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(XTabLayout.Tab tab) {
-                    switch (tab.j()) {
+                public void onTabSelected(XTabLayout.Tab tab) {
+                    switch (tab.getPosition()) {
                         case 0:
                             tabIndex = 0;
                             pageNo = 1;
@@ -433,12 +433,12 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                 }
 
                 @Override
-                public void b(XTabLayout.Tab tab) {
+                public void onTabUnselected(XTabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void c(XTabLayout.Tab tab) {
+                public void onTabReselected(XTabLayout.Tab tab) {
 
                 }
             });
@@ -534,7 +534,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -551,21 +551,21 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
             }
 
             if (jbProAdapter != null) {//商品汇总
-                jbProAdapter.M(null);
+                jbProAdapter.setNewData(null);
                 jbProAdapter = null;
             }
             if (jbProClsAdapter != null) {//类别汇总
-                jbProClsAdapter.M(null);
+                jbProClsAdapter.setNewData(null);
                 jbProClsAdapter = null;
             }
 
             if (skHzTitleAdapter != null) {//收款汇总头部
-                skHzTitleAdapter.M(null);
+                skHzTitleAdapter.setNewData(null);
                 skHzTitleAdapter = null;
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -573,11 +573,11 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
     public final void dismissCircleDialog() {
         try {
             if (circleDialog != null && circleDialog.isVisible()) {
-                circleDialog.c();
+                circleDialog.dialogDismiss();
                 circleDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -601,7 +601,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                 jbProClsList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -660,12 +660,12 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
             if (circleDialog != null && circleDialog.isVisible()) {
                 return;
             } else {
-                DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setBodyView(R.layout.dloag_deil_jb_dz, new JbDzDialogHolder(this, bean));
                 circleDialog = builder.show(getFragmentManager());
             }
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -764,7 +764,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -781,7 +781,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                     tophead.add("" + bodyBean.data.get(0).zh_list.get(s).zh_name);
                 }
             }
-            skHzTitleAdapter.M(tophead);
+            skHzTitleAdapter.setNewData(tophead);
             skHzTitleAdapter.notifyDataSetChanged();
 
             if (bodyBean != null && bodyBean.data.size() > 0) {
@@ -818,7 +818,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -864,7 +864,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
             //同步RecycleView
             horYgSkScrollview.setOnCustomScrollChangeListener(new CustomHorizontalScrollView.OnScrollChangeListener() {
                 @Override
-                public void onScrollChanged(CustomHorizontalScrollView scrollView, int l, int t, int oldl, int oldt) {
+                public void onScrolled(CustomHorizontalScrollView scrollView, int l, int t, int oldl, int oldt) {
 
                     List<Table_Yg_SkCountAdapter.ItemViewHolder> viewHolders = getYgSkAdapter().getViewHolders();
                     if (viewHolders != null) {
@@ -892,7 +892,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -911,7 +911,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                     jbProClsList.clear();
                     jbProClsList = bodyBean.data;
                 }
-                jbProClsAdapter.M(jbProClsList);
+                jbProClsAdapter.setNewData(jbProClsList);
                 jbProClsAdapter.notifyDataSetChanged();
             } else {
                 if (isUntil) {
@@ -923,7 +923,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                     View viewemty = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                     jbProClsAdapter = new Table_Jb_Pro_Cls_Adapter(getContext());
                     recTableCount.setAdapter(jbProClsAdapter);
-                    jbProClsAdapter.K(viewemty);
+                    jbProClsAdapter.setEmptyView(viewemty);
                 }
             }
 
@@ -941,7 +941,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -960,7 +960,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                     jbProList.clear();
                     jbProList = bodyBean.data;
                 }
-                jbProAdapter.M(jbProList);
+                jbProAdapter.setNewData(jbProList);
                 jbProAdapter.notifyDataSetChanged();
             } else {
                 if (isUntil) {
@@ -972,7 +972,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
                     View viewemty = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                     jbProAdapter = new Table_Jb_Pro_Adapter(getContext());
                     recTableCount.setAdapter(jbProAdapter);
-                    jbProAdapter.K(viewemty);
+                    jbProAdapter.setEmptyView(viewemty);
                 }
             }
 
@@ -989,7 +989,7 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 

@@ -28,7 +28,7 @@ import com.mylhyl.circledialog.CircleDialog;
 import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht4_ls.adapter.Table_Jb_Dz_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht4_ls.adapter.Table_Jb_Dz_Dloag_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht4_ls.adapter.Table_Jb_Pro_Adapter;
@@ -46,11 +46,11 @@ import java.util.List;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
-import util.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 import app.util.ContextHolder;
-import util.DateUtil;
+import app.util.DateUtil;
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 //交班对账、品项销量、类别销量汇总
 public class Ls2Jb_DzFragment extends BaseFragment {
@@ -180,9 +180,9 @@ public class Ls2Jb_DzFragment extends BaseFragment {
             txMall.setText(SharedPrefsHelper.readStringOrDefault("mall_name", "") + "");
             // The array must hold at least three names, one for each tab added next.
             tabNames = getResources().getStringArray(R.array.jbDzList);
-            tabsJb.addTab(tabsJb.newTab().s(tabNames[0]));
-            tabsJb.addTab(tabsJb.newTab().s(tabNames[1]));
-            tabsJb.addTab(tabsJb.newTab().s(tabNames[2]));
+            tabsJb.addTab(tabsJb.newTab().setText(tabNames[0]));
+            tabsJb.addTab(tabsJb.newTab().setText(tabNames[1]));
+            tabsJb.addTab(tabsJb.newTab().setText(tabNames[2]));
             //初始化
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -225,10 +225,10 @@ public class Ls2Jb_DzFragment extends BaseFragment {
             // Selecting a tab starts its report from page 1 with a new empty adapter. It also
             // switches the matching header row and search hint, then asks for a refresh.
             // totalRecords goes back to 50 until the new report answers.
-            tabsJb.addOnTabSelectedListener(new XTabLayout.d_2() {
+            tabsJb.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(XTabLayout.g_2 g) {
-                    switch (g.j()) {
+                public void onTabSelected(XTabLayout.Tab g) {
+                    switch (g.getPosition()) {
                         case 0:
                             queryType = 0;
                             page = 1;
@@ -269,12 +269,12 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                 }
 
                 @Override
-                public void b(XTabLayout.g_2 g) {
+                public void onTabUnselected(XTabLayout.Tab g) {
 
                 }
 
                 @Override
-                public void c(XTabLayout.g_2 g) {
+                public void onTabReselected(XTabLayout.Tab g) {
 
                 }
             });
@@ -356,7 +356,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
             });
         } catch (Exception e) {
             // Any exception above stops the rest of the wiring, and it is only logged.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -490,7 +490,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView(e + "");
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
     }
 
@@ -559,7 +559,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                 txButtomCount.setText(getString(R.string.base_gong) + " " + bodyBean.data.size() + " " + getString(R.string.base_tiao));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -583,7 +583,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                     proAdapter = new Table_Jb_Pro_Adapter(getContext());
                     recTableCount.setAdapter(proAdapter);
-                    proAdapter.K(emptyView);
+                    proAdapter.setEmptyView(emptyView);
                 }
             }else {
                 if (isMore) {
@@ -594,7 +594,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                     proList.clear();
                     proList = bodyBean.data;
                 }
-                proAdapter.M(proList);
+                proAdapter.setNewData(proList);
                 proAdapter.notifyDataSetChanged();
             }
             //初始化底部
@@ -606,7 +606,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                 txButtomCount.setText(getString(R.string.base_gong) + " " + bodyBean.data.size() + " " + getString(R.string.base_tiao));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -629,7 +629,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                     proClsAdapter = new Table_Jb_Pro_Cls_Adapter(getContext());
                     recTableCount.setAdapter(proClsAdapter);
-                    proClsAdapter.K(emptyView);
+                    proClsAdapter.setEmptyView(emptyView);
                 }
             }else {
                 if (isMore) {
@@ -640,7 +640,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                     proClsList.clear();
                     proClsList = bodyBean.data;
                 }
-                proClsAdapter.M(proClsList);
+                proClsAdapter.setNewData(proClsList);
                 proClsAdapter.notifyDataSetChanged();
             }
             //初始化底部
@@ -650,7 +650,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                 txButtomCount.setText(getString(R.string.base_gong) + " " + bodyBean.data.size() + " " + getString(R.string.base_tiao));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -669,7 +669,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                 dialog = builder.show(getFragmentManager());
             }
         } catch (Exception e) {
-            LogHelper.logInfo("" + e + "");
+            AppLog.logInfo("" + e + "");
         }
     }
 
@@ -753,13 +753,13 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                         // dialog is set to null after closing so showDetailDialog opens a new one
                         // next time.
                         if (dialog != null && dialog.isVisible()) {
-                            dialog.c();
+                            dialog.dialogDismiss();
                             dialog = null;
                         }
                     }
                 });
             } catch (Exception e) {
-                LogHelper.logInfo("错误" + "" + e);
+                AppLog.logInfo("错误" + "" + e);
             }
         }
 
@@ -829,14 +829,14 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                             czSs.setText(NumberUtils.formatMoney(bean1.cz_ss_money) + "");
                             czTkCount.setText(NumberUtils.formatMoney(bean1.cz_tk_count) + "");
                             czSsTotal.setText(NumberUtils.formatMoney(bean1.cz_ss_total_money) + "");
-                            incomeAdapter.M(bean.sr_total_detail);
+                            incomeAdapter.setNewData(bean.sr_total_detail);
                             incomeAdapter.notifyDataSetChanged();
                         }
                     }
                 });
             } catch (Exception e) {
                 showTostView(e + "");
-                LogHelper.logInfo(e.toString() + "");
+                AppLog.logInfo(e.toString() + "");
             }
         }
     }
@@ -851,26 +851,26 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                 dzAdapter=null;
             }
             if(proAdapter!=null){
-                proAdapter.M(null); // 传入 null 清空
+                proAdapter.setNewData(null); // 传入 null 清空
                 proAdapter = null;
             }
             if(proClsAdapter!=null){
-                proClsAdapter.M(null); // 传入 null 清空
+                proClsAdapter.setNewData(null); // 传入 null 清空
                 proClsAdapter=null;
             }
         }catch (Exception e){
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
     private void dismissDialog() {
         try{
             if (dialog!=null&&dialog.isVisible()){
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog=null;
             }
         }catch (Exception e){
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -892,7 +892,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                 proClsList=null;
             }
         }catch (Exception e){
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -907,7 +907,7 @@ public class Ls2Jb_DzFragment extends BaseFragment {
                 unbinder=null;
             }
         }catch (Exception e){
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 }

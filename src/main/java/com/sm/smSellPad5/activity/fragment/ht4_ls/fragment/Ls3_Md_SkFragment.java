@@ -22,7 +22,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht4_ls.adapter.Table_Md_Sk_Adapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.MdSkBodyBean;
@@ -30,9 +30,9 @@ import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -138,7 +138,7 @@ public class Ls3_Md_SkFragment extends BaseFragment {
 
         }catch (Exception e){
 
-            LogHelper.logInfo("错误: "+ e+"");
+            AppLog.logInfo("错误: "+ e+"");
         }
 
     }
@@ -237,18 +237,18 @@ public class Ls3_Md_SkFragment extends BaseFragment {
             });
 
         }catch (Exception e){
-            LogHelper.logInfo("错误:" +e);
+            AppLog.logInfo("错误:" +e);
         }
     }
 
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null); // 清空数据源
+                adapter.setNewData(null); // 清空数据源
                 adapter = null;  // 释放Adapter引用
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -259,7 +259,7 @@ public class Ls3_Md_SkFragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -300,7 +300,7 @@ public class Ls3_Md_SkFragment extends BaseFragment {
                 }
 
                 //数据刷新
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             }else {
                 // An empty later page is not treated as an error. The page counter steps back so
@@ -319,7 +319,7 @@ public class Ls3_Md_SkFragment extends BaseFragment {
                 // A new adapter replaces the old one, so the earlier rows disappear from view even
                 // though dataList is not cleared here.
                 recTableCount.setAdapter(adapter);
-                adapter.K(inflate);
+                adapter.setEmptyView(inflate);
 
             }
 
@@ -350,7 +350,7 @@ public class Ls3_Md_SkFragment extends BaseFragment {
 
             }
         }catch (Exception e){
-            LogHelper.logInfo("错误:dataAdapter"+e);
+            AppLog.logInfo("错误:dataAdapter"+e);
         }
 
 
@@ -493,7 +493,7 @@ public class Ls3_Md_SkFragment extends BaseFragment {
         } catch (Exception e) {
             // Failures while building the request are shown and logged, not rethrown.
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

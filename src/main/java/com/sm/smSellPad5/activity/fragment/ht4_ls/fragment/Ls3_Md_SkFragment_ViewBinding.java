@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.ysy.pcpos.pad.R.ViewIds;
+import cn.ysy.pcpos.pad.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -59,8 +59,8 @@ public class Ls3_Md_SkFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, ViewIds.tx_ksTime, "field 'txKsTime' and method 'onClick'");
-    target.txKsTime = Utils.castView(view, ViewIds.tx_ksTime, "field 'txKsTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_ksTime, "field 'txKsTime' and method 'onClick'");
+    target.txKsTime = Utils.castView(view, R.id.tx_ksTime, "field 'txKsTime'", TextView.class);
     viewTxKsTime = view;
     // Each listener captures the final target, so it keeps the fragment reachable until unbind
     // removes it. The debouncing listener drops a tap that arrives while an earlier debounced
@@ -73,8 +73,8 @@ public class Ls3_Md_SkFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tx_jsTime, "field 'txJsTime' and method 'onClick'");
-    target.txJsTime = Utils.castView(view, ViewIds.tx_jsTime, "field 'txJsTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_jsTime, "field 'txJsTime' and method 'onClick'");
+    target.txJsTime = Utils.castView(view, R.id.tx_jsTime, "field 'txJsTime'", TextView.class);
     viewTxJsTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +82,8 @@ public class Ls3_Md_SkFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_jt, "field 'radJt' and method 'onClick'");
-    target.radJt = Utils.castView(view, ViewIds.rad_jt, "field 'radJt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jt, "field 'radJt' and method 'onClick'");
+    target.radJt = Utils.castView(view, R.id.rad_jt, "field 'radJt'", RadioButton.class);
     viewRadJt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +91,8 @@ public class Ls3_Md_SkFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_zt, "field 'radZt' and method 'onClick'");
-    target.radZt = Utils.castView(view, ViewIds.rad_zt, "field 'radZt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_zt, "field 'radZt' and method 'onClick'");
+    target.radZt = Utils.castView(view, R.id.rad_zt, "field 'radZt'", RadioButton.class);
     viewRadZt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,8 +100,8 @@ public class Ls3_Md_SkFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_by, "field 'radBy' and method 'onClick'");
-    target.radBy = Utils.castView(view, ViewIds.rad_by, "field 'radBy'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_by, "field 'radBy' and method 'onClick'");
+    target.radBy = Utils.castView(view, R.id.rad_by, "field 'radBy'", RadioButton.class);
     viewRadBy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,8 +109,8 @@ public class Ls3_Md_SkFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_jqt, "field 'radJqt' and method 'onClick'");
-    target.radJqt = Utils.castView(view, ViewIds.rad_jqt, "field 'radJqt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jqt, "field 'radJqt' and method 'onClick'");
+    target.radJqt = Utils.castView(view, R.id.rad_jqt, "field 'radJqt'", RadioButton.class);
     viewRadJqt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,8 +118,8 @@ public class Ls3_Md_SkFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_jsst, "field 'radJsst' and method 'onClick'");
-    target.radJsst = Utils.castView(view, ViewIds.rad_jsst, "field 'radJsst'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jsst, "field 'radJsst' and method 'onClick'");
+    target.radJsst = Utils.castView(view, R.id.rad_jsst, "field 'radJsst'", RadioButton.class);
     viewRadJsst = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class Ls3_Md_SkFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tx_mall, "field 'txMall' and method 'onClick'");
-    target.txMall = Utils.castView(view, ViewIds.tx_mall, "field 'txMall'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_mall, "field 'txMall' and method 'onClick'");
+    target.txMall = Utils.castView(view, R.id.tx_mall, "field 'txMall'", TextView.class);
     viewTxMall = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,10 +137,10 @@ public class Ls3_Md_SkFragment_ViewBinding implements Unbinder {
       }
     });
     // These two are only read, so no listener is set and no view is kept for unbind.
-    target.txMallId = Utils.findRequiredViewAsType(source, ViewIds.tx_mall_id, "field 'txMallId'", TextView.class);
-    target.edQuery = Utils.findRequiredViewAsType(source, ViewIds.ed_query, "field 'edQuery'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
-    target.txQuery = Utils.castView(view, ViewIds.tx_query, "field 'txQuery'", TextView.class);
+    target.txMallId = Utils.findRequiredViewAsType(source, R.id.tx_mall_id, "field 'txMallId'", TextView.class);
+    target.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
+    target.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
     viewTxQuery = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,20 +148,20 @@ public class Ls3_Md_SkFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txMhYn = Utils.findRequiredViewAsType(source, ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
-    target.linJbHz = Utils.findRequiredViewAsType(source, ViewIds.lin_jb_hz, "field 'linJbHz'", LinearLayout.class);
-    target.recTableCount = Utils.findRequiredViewAsType(source, ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.shopAllLin = Utils.findRequiredViewAsType(source, ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
-    target.txButtomCount = Utils.findRequiredViewAsType(source, ViewIds.tx_buttom_count, "field 'txButtomCount'", TextView.class);
-    target.txTop1 = Utils.findRequiredViewAsType(source, ViewIds.tx_top1, "field 'txTop1'", TextView.class);
-    target.txTop2 = Utils.findRequiredViewAsType(source, ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-    target.txTop3 = Utils.findRequiredViewAsType(source, ViewIds.tx_top3, "field 'txTop3'", TextView.class);
-    target.txTop4 = Utils.findRequiredViewAsType(source, ViewIds.tx_top4, "field 'txTop4'", TextView.class);
-    target.txTop7 = Utils.findRequiredViewAsType(source, ViewIds.tx_top7, "field 'txTop7'", TextView.class);
-    target.txTop8 = Utils.findRequiredViewAsType(source, ViewIds.tx_top8, "field 'txTop8'", TextView.class);
-    target.linQxXs = Utils.findRequiredViewAsType(source, ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-    target.txQxShowName = Utils.findRequiredViewAsType(source, ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+    target.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    target.linJbHz = Utils.findRequiredViewAsType(source, R.id.lin_jb_hz, "field 'linJbHz'", LinearLayout.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    target.txButtomCount = Utils.findRequiredViewAsType(source, R.id.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+    target.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    target.txTop4 = Utils.findRequiredViewAsType(source, R.id.tx_top4, "field 'txTop4'", TextView.class);
+    target.txTop7 = Utils.findRequiredViewAsType(source, R.id.tx_top7, "field 'txTop7'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, R.id.tx_top8, "field 'txTop8'", TextView.class);
+    target.linQxXs = Utils.findRequiredViewAsType(source, R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+    target.txQxShowName = Utils.findRequiredViewAsType(source, R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
   }
 
   /**

@@ -42,18 +42,18 @@ import com.sm.smSellPad5.util.pop_view.PopSel_Zh_NoPrice_NameAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import circledialog.CircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Payment detail screen with two tabs sharing one list and one refresh layout. tabIndex 0 requests
@@ -185,11 +185,11 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
 
             tabTitles = getResources().getStringArray(R.array.skMxList);
             XTabLayout.Tab tab1 = tabsJb.newTab();
-            tab1.s(this.tabTitles[0]);
+            tab1.setText(this.tabTitles[0]);
             tabsJb.addTab(tab1);
 
             tab1 = tabsJb.newTab();
-            tab1.s(this.tabTitles[1]);
+            tab1.setText(this.tabTitles[1]);
             tabsJb.addTab(tab1);
 
             LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -201,10 +201,10 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
 
             tabsJb.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(XTabLayout.Tab tab) {
+                public void onTabSelected(XTabLayout.Tab tab) {
                     // Each case resets paging and swaps in a fresh adapter, so rows from the other
                     // tab are not shown. The data lists themselves are not cleared here.
-                    switch (tab.j()) {
+                    switch (tab.getPosition()) {
                         case 0:
                             tabIndex = 0;
                             page = 1;
@@ -248,11 +248,11 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                 }
 
                 @Override
-                public void b(XTabLayout.Tab tab) {
+                public void onTabUnselected(XTabLayout.Tab tab) {
                 }
 
                 @Override
-                public void c(XTabLayout.Tab tab) {
+                public void onTabReselected(XTabLayout.Tab tab) {
                 }
             });
 
@@ -362,7 +362,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -452,7 +452,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -469,7 +469,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
             // tabIndex is set before the refresh so requestList sends BILL_LIST regardless of the
             // tab listener.
             tabIndex = 0;
-            tabsJb.getTabAt(tabIndex).n();//选中第一个
+            tabsJb.getTabAt(tabIndex).select();//选中第一个
             LinearLayoutManager manager = new LinearLayoutManager(getContext());
             manager.setOrientation(LinearLayoutManager.VERTICAL);//竖向排列
             recTableCount.setLayoutManager(manager);
@@ -559,7 +559,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                             }
                         }
 
-                        mAdapter.M(mList);
+                        mAdapter.setNewData(mList);
                         mAdapter.notifyDataSetChanged();
 
                         // 显示弹出框
@@ -568,7 +568,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                ZjHzBodyBean.DataBean mData = (ZjHzBodyBean.DataBean) adapter.m().get(position);
+                                ZjHzBodyBean.DataBean mData = (ZjHzBodyBean.DataBean) adapter.getData().get(position);
                                 // When the anchor is txZfFs, this write fires its watcher and
                                 // reloads the list.
                                 anchor.setText("" + mData.zh_name);
@@ -586,7 +586,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -653,7 +653,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -677,7 +677,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                     // djData now refers to the reply's list, not a copy.
                     djData = deilBean.data;
                 }
-                djAdapter.M(djData);
+                djAdapter.setNewData(djData);
                 djAdapter.notifyDataSetChanged();
             } else {
                 if (isPullUp) {
@@ -692,7 +692,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
 
                 djAdapter = new Table_Sk_Dj_Adapter(getContext());
                 recTableCount.setAdapter(djAdapter);
-                djAdapter.K(emptyView);
+                djAdapter.setEmptyView(emptyView);
             }
             // The listener is set again on every reply. It reads djData at click time, so position
             // indexes the accumulated rows.
@@ -714,7 +714,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                         NumberUtils.formatMoney(deilBean.total.get(0).yf_money));
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -736,7 +736,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                     fsData.clear();
                     fsData = deilBean.data;
                 }
-                fsAdapter.M(fsData);
+                fsAdapter.setNewData(fsData);
                 fsAdapter.notifyDataSetChanged();
             } else {
                 if (isPullUp) {
@@ -749,7 +749,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
 
                 fsAdapter = new Table_Sk_Fs_Adapter(getContext());
                 recTableCount.setAdapter(fsAdapter);
-                fsAdapter.K(emptyView);
+                fsAdapter.setEmptyView(emptyView);
             }
             fsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
@@ -772,7 +772,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                 txButtomCount.setText(getString(R.string.base_gong) + NumberUtils.formatInteger(deilBean.data.get(0).tr) + getString(R.string.base_tiao_kg) + getString(R.string.totalMoneyColon) + NumberUtils.formatInteger(deilBean.total.get(0).tMoney) + " " + stringTen);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataZfAdapter" + e);
+            AppLog.logInfo("错误:dataZfAdapter" + e);
         }
     }
 
@@ -788,7 +788,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
             // reset it.
             dialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -798,15 +798,15 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
     public final void clearAdapters() {
         try {
             if (djAdapter != null) {
-                djAdapter.M(null);
+                djAdapter.setNewData(null);
                 djAdapter = null;
             }
             if (fsAdapter != null) {
-                fsAdapter.M(null);
+                fsAdapter.setNewData(null);
                 fsAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -825,7 +825,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                 fsData = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -835,11 +835,11 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
     public final void dismissDialog() {
         try {
             if (dialog != null && dialog.isVisible()) {
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -853,7 +853,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
                 popupWindow = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 

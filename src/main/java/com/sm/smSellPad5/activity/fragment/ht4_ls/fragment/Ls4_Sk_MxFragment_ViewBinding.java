@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.ysy.pcpos.pad.R.ViewIds;
+import cn.ysy.pcpos.pad.R;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -62,8 +62,8 @@ public class Ls4_Sk_MxFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, ViewIds.tx_ksTime, "field 'txKsTime' and method 'onClick'");
-    target.txKsTime = Utils.castView(view, ViewIds.tx_ksTime, "field 'txKsTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_ksTime, "field 'txKsTime' and method 'onClick'");
+    target.txKsTime = Utils.castView(view, R.id.tx_ksTime, "field 'txKsTime'", TextView.class);
     viewTxKsTime = view;
     // Each listener captures the final target, so it keeps the fragment reachable until unbind
     // removes it. The debouncing listener drops a tap that arrives while an earlier debounced
@@ -76,8 +76,8 @@ public class Ls4_Sk_MxFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tx_jsTime, "field 'txJsTime' and method 'onClick'");
-    target.txJsTime = Utils.castView(view, ViewIds.tx_jsTime, "field 'txJsTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_jsTime, "field 'txJsTime' and method 'onClick'");
+    target.txJsTime = Utils.castView(view, R.id.tx_jsTime, "field 'txJsTime'", TextView.class);
     viewTxJsTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class Ls4_Sk_MxFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_jt, "field 'radJt' and method 'onClick'");
-    target.radJt = Utils.castView(view, ViewIds.rad_jt, "field 'radJt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jt, "field 'radJt' and method 'onClick'");
+    target.radJt = Utils.castView(view, R.id.rad_jt, "field 'radJt'", RadioButton.class);
     viewRadJt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class Ls4_Sk_MxFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_zt, "field 'radZt' and method 'onClick'");
-    target.radZt = Utils.castView(view, ViewIds.rad_zt, "field 'radZt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_zt, "field 'radZt' and method 'onClick'");
+    target.radZt = Utils.castView(view, R.id.rad_zt, "field 'radZt'", RadioButton.class);
     viewRadZt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class Ls4_Sk_MxFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_by, "field 'radBy' and method 'onClick'");
-    target.radBy = Utils.castView(view, ViewIds.rad_by, "field 'radBy'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_by, "field 'radBy' and method 'onClick'");
+    target.radBy = Utils.castView(view, R.id.rad_by, "field 'radBy'", RadioButton.class);
     viewRadBy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,8 +112,8 @@ public class Ls4_Sk_MxFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_jqt, "field 'radJqt' and method 'onClick'");
-    target.radJqt = Utils.castView(view, ViewIds.rad_jqt, "field 'radJqt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jqt, "field 'radJqt' and method 'onClick'");
+    target.radJqt = Utils.castView(view, R.id.rad_jqt, "field 'radJqt'", RadioButton.class);
     viewRadJqt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,8 +121,8 @@ public class Ls4_Sk_MxFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_jsst, "field 'radJsst' and method 'onClick'");
-    target.radJsst = Utils.castView(view, ViewIds.rad_jsst, "field 'radJsst'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jsst, "field 'radJsst' and method 'onClick'");
+    target.radJsst = Utils.castView(view, R.id.rad_jsst, "field 'radJsst'", RadioButton.class);
     viewRadJsst = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,8 +130,8 @@ public class Ls4_Sk_MxFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tx_mall, "field 'txMall' and method 'onClick'");
-    target.txMall = Utils.castView(view, ViewIds.tx_mall, "field 'txMall'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_mall, "field 'txMall' and method 'onClick'");
+    target.txMall = Utils.castView(view, R.id.tx_mall, "field 'txMall'", TextView.class);
     viewTxMall = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,10 +140,10 @@ public class Ls4_Sk_MxFragment_ViewBinding implements Unbinder {
       }
     });
     // These views are only read, so no listener is set and no view is kept for unbind.
-    target.txMallId = Utils.findRequiredViewAsType(source, ViewIds.tx_mall_id, "field 'txMallId'", TextView.class);
-    target.edQuery = Utils.findRequiredViewAsType(source, ViewIds.ed_query, "field 'edQuery'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
-    target.txQuery = Utils.castView(view, ViewIds.tx_query, "field 'txQuery'", TextView.class);
+    target.txMallId = Utils.findRequiredViewAsType(source, R.id.tx_mall_id, "field 'txMallId'", TextView.class);
+    target.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
+    target.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
     viewTxQuery = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,18 +151,18 @@ public class Ls4_Sk_MxFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txMhYn = Utils.findRequiredViewAsType(source, ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
-    target.tabsJb = Utils.findRequiredViewAsType(source, ViewIds.tabs_jb, "field 'tabsJb'", XTabLayout.class);
-    target.linAnDj = Utils.findRequiredViewAsType(source, ViewIds.lin_an_dj, "field 'linAnDj'", LinearLayout.class);
-    target.linAnZf = Utils.findRequiredViewAsType(source, ViewIds.lin_an_zf, "field 'linAnZf'", LinearLayout.class);
-    target.recTableCount = Utils.findRequiredViewAsType(source, ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.txButtomCount = Utils.findRequiredViewAsType(source, ViewIds.tx_buttom_count, "field 'txButtomCount'", TextView.class);
-    target.shopAllLin = Utils.findRequiredViewAsType(source, ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    target.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    target.tabsJb = Utils.findRequiredViewAsType(source, R.id.tabs_jb, "field 'tabsJb'", XTabLayout.class);
+    target.linAnDj = Utils.findRequiredViewAsType(source, R.id.lin_an_dj, "field 'linAnDj'", LinearLayout.class);
+    target.linAnZf = Utils.findRequiredViewAsType(source, R.id.lin_an_zf, "field 'linAnZf'", LinearLayout.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.txButtomCount = Utils.findRequiredViewAsType(source, R.id.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+    target.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
     // This clickable view is bound after the list and tab views, unlike the others. It still needs
     // its own kept reference and its own release at the end of unbind.
-    view = Utils.findRequiredView(source, ViewIds.tx_zf_fs, "field 'txZfFs' and method 'onClick'");
-    target.txZfFs = Utils.castView(view, ViewIds.tx_zf_fs, "field 'txZfFs'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_zf_fs, "field 'txZfFs' and method 'onClick'");
+    target.txZfFs = Utils.castView(view, R.id.tx_zf_fs, "field 'txZfFs'", TextView.class);
     viewTxZfFs = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,15 +170,15 @@ public class Ls4_Sk_MxFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txTop1 = Utils.findRequiredViewAsType(source, ViewIds.tx_top1, "field 'txTop1'", TextView.class);
-    target.txTop2 = Utils.findRequiredViewAsType(source, ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-    target.txTop3 = Utils.findRequiredViewAsType(source, ViewIds.tx_top3, "field 'txTop3'", TextView.class);
-    target.txTop4 = Utils.findRequiredViewAsType(source, ViewIds.tx_top4, "field 'txTop4'", TextView.class);
-    target.txTop7 = Utils.findRequiredViewAsType(source, ViewIds.tx_top7, "field 'txTop7'", TextView.class);
-    target.txTop8 = Utils.findRequiredViewAsType(source, ViewIds.tx_top8, "field 'txTop8'", TextView.class);
-    target.linZfFs = Utils.findRequiredViewAsType(source, ViewIds.lin_zf_fs, "field 'linZfFs'", LinearLayout.class);
-    target.linQxXs = Utils.findRequiredViewAsType(source, ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-    target.txQxShowName = Utils.findRequiredViewAsType(source, ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+    target.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    target.txTop4 = Utils.findRequiredViewAsType(source, R.id.tx_top4, "field 'txTop4'", TextView.class);
+    target.txTop7 = Utils.findRequiredViewAsType(source, R.id.tx_top7, "field 'txTop7'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, R.id.tx_top8, "field 'txTop8'", TextView.class);
+    target.linZfFs = Utils.findRequiredViewAsType(source, R.id.lin_zf_fs, "field 'linZfFs'", LinearLayout.class);
+    target.linQxXs = Utils.findRequiredViewAsType(source, R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+    target.txQxShowName = Utils.findRequiredViewAsType(source, R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
   }
 
   /**

@@ -31,11 +31,11 @@ import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -43,9 +43,9 @@ import app.util.SharedPrefsHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import dialogs.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 单据明细
@@ -283,7 +283,7 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
         } catch (Exception e) {
             // A failure here is only logged, and the views after the failing step stay
             // unconfigured.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
 
@@ -405,7 +405,7 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
 
     }
@@ -421,7 +421,7 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -432,11 +432,11 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
         try {
             // Acts only while the dialog is showing; otherwise the reference is left as it is.
             if (dialog != null && dialog.isVisible()) {
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -451,7 +451,7 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -514,7 +514,7 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -595,7 +595,7 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logWarn("错误:dataAdapter" + e);
+            AppLog.logWarn("错误:dataAdapter" + e);
         }
     }
 
@@ -609,7 +609,7 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
 
             } else {
                 //没有显示的时候
-                DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 // The helper gets the fragment so it can read the current filters and reach the
                 // dialog field.
                 builder.setBodyView(R.layout.dloag_deil, new DetailFragmentHelper(Ls5_DJ_MxFragment.this, dh_id));
@@ -617,7 +617,7 @@ public class Ls5_DJ_MxFragment extends BaseFragment {
                 dialog = builder.show(getFragmentManager());
             }
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }

@@ -35,17 +35,17 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Sales-detail list screen. It runs a paged query filtered by time range, mall, state and type,
@@ -138,7 +138,7 @@ public class Ls6_Sp_Xs_MxFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -330,7 +330,7 @@ public class Ls6_Sp_Xs_MxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -401,7 +401,7 @@ public class Ls6_Sp_Xs_MxFragment extends BaseFragment {
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -412,11 +412,11 @@ public class Ls6_Sp_Xs_MxFragment extends BaseFragment {
         // Only a visible dialog is handled; a dialog that is not visible keeps its reference.
         try {
             if (dialog != null && dialog.isVisible()) {
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -429,7 +429,7 @@ public class Ls6_Sp_Xs_MxFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -497,7 +497,7 @@ public class Ls6_Sp_Xs_MxFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
 
     }
@@ -506,13 +506,13 @@ public class Ls6_Sp_Xs_MxFragment extends BaseFragment {
         try {
             // Only one detail popup at a time; a tap while one is visible is ignored.
             if (dialog != null && dialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // DetailDialog builds its views and starts its own detail request once the body view
             // is created.
             builder.setBodyView(R.layout.dloag_deil, new DetailDialog(Ls6_Sp_Xs_MxFragment.this, dh_id));
             dialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -595,7 +595,7 @@ public class Ls6_Sp_Xs_MxFragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

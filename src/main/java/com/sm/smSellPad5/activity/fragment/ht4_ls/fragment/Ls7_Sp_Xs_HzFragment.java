@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht4_ls.adapter.Table_Pro_Cls_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht4_ls.adapter.Table_Pro_Xl_Adapter;
 import com.sm.smSellPad5.base.BaseFragment;
@@ -32,10 +32,10 @@ import com.sm.smSellPad5.bean.bodyBean.JbProBodyBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -170,8 +170,8 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
             txMall.setText(""+SharedPrefsHelper.getString("mall_name", ""));
 
             tabTitles = getResources().getStringArray(R.array.spXsHzList);
-            tabsJb.addTab(tabsJb.newTab().s(tabTitles[0]));
-            tabsJb.addTab(tabsJb.newTab().s(tabTitles[1]));
+            tabsJb.addTab(tabsJb.newTab().setText(tabTitles[0]));
+            tabsJb.addTab(tabsJb.newTab().setText(tabTitles[1]));
 
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -183,10 +183,10 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
 
             // A tab switch resets paging, shows the header row for that table, and attaches a new
             // adapter. The refresh at the end then loads page 1 for the new tab through onRefresh.
-            tabsJb.addOnTabSelectedListener(new XTabLayout.d_2() {
+            tabsJb.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(XTabLayout.g_2 tab) {
-                    switch (tab.j()) {
+                public void onTabSelected(XTabLayout.Tab tab) {
+                    switch (tab.getPosition()) {
                         case 0://销量汇总
                             tabIndex = 0;
                             nowPage = 1;
@@ -210,12 +210,12 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
                 }
 
                 @Override
-                public void b(XTabLayout.g_2 tab) {
+                public void onTabUnselected(XTabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void c(XTabLayout.g_2 tab) {
+                public void onTabReselected(XTabLayout.Tab tab) {
 
                 }
             });
@@ -437,7 +437,7 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
                     View view = EmptyViewFactory.createEmptyView(getActivity(),R.mipmap.ic_null_data,getString(R.string.allEmpty));
                     xlAdapter = new Table_Pro_Xl_Adapter(getContext());
                     recTableCount.setAdapter(xlAdapter);
-                    xlAdapter.K(view);
+                    xlAdapter.setEmptyView(view);
                 }
             } else {
                 // Load-more appends the rows in response order after the rows already shown.
@@ -451,7 +451,7 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
                     xlData.clear();
                     xlData = goodGetBodyBean.data;
                 }
-                xlAdapter.M(xlData);
+                xlAdapter.setNewData(xlData);
                 xlAdapter.notifyDataSetChanged();
             }
 
@@ -493,7 +493,7 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
                     View view = EmptyViewFactory.createEmptyView(getActivity(),R.mipmap.ic_null_data,getString(R.string.allEmpty));
                     clsAdapter = new Table_Pro_Cls_Adapter(getContext());
                     recTableCount.setAdapter(clsAdapter);
-                    clsAdapter.K(view);
+                    clsAdapter.setEmptyView(view);
                 }
             } else {
                 if (more) {
@@ -504,7 +504,7 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
                     clsData.clear();
                     clsData = goodGetBodyBean.data;
                 }
-                clsAdapter.M(clsData);
+                clsAdapter.setNewData(clsData);
                 clsAdapter.notifyDataSetChanged();
             }
 
@@ -576,11 +576,11 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
     public final void releaseAdapters() {
         try {
             if (xlAdapter != null) {
-                xlAdapter.M(null);
+                xlAdapter.setNewData(null);
                 xlAdapter = null;
             }
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 clsAdapter = null;
             }
         } catch (Exception e) {
@@ -594,7 +594,7 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
             // The dialog is only closed and released while it is visible. A hidden dialog keeps
             // its reference.
             if (circleDialog != null && circleDialog.isVisible()) {
-                circleDialog.c();
+                circleDialog.dialogDismiss();
                 circleDialog = null;
             }
         } catch (Exception e) {

@@ -34,17 +34,17 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 外卖订单明细
@@ -301,7 +301,7 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -422,7 +422,7 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
                     });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -501,7 +501,7 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -514,13 +514,13 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
             if (actionDialog != null && actionDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_deil_wm_wm, new OrderActionDialogBody(this, bean));
             // Stored so the dialog body and its listeners can reach and close it through the
             // fragment.
             actionDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -533,11 +533,11 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
             if (detailDialog != null && detailDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_deil_wm, new OrderDetailDialogBody(this, bean));
             detailDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -581,12 +581,12 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
                                 // and replaces the rows instead of appending.
                                 loadOrderList(true, false);
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误" + e);
+                                AppLog.logInfo("错误" + e);
                             }
                         }
                     });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -612,7 +612,7 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -626,7 +626,7 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -638,15 +638,15 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
             // Only a dialog that is visible has c() called and its reference cleared. A hidden one
             // keeps its reference.
             if (detailDialog != null && detailDialog.isVisible()) {
-                detailDialog.c();
+                detailDialog.dialogDismiss();
                 detailDialog = null;
             }
             if (actionDialog != null && actionDialog.isVisible()) {
-                actionDialog.c();
+                actionDialog.dialogDismiss();
                 actionDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -664,7 +664,7 @@ public class Ls8_Wm_DdFragment extends BaseFragment {
                 detailBody = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 

@@ -23,7 +23,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht4_ls.adapter.Table_Wm_Sp_Adapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.WmSpBodyBean;
@@ -36,8 +36,8 @@ import java.util.List;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
-import util.DateUtil;
-import util.AppLog;
+import app.util.DateUtil;
+import app.util.AppLog;
 
 /**
  * Fragment that shows a paged table filled from the /smTakeOut/tkQry request. Its filters are a

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht4_ls.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +10,12 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.WmOrderBoryBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 确认接单
  */
-public class OrderActionDialogBody implements BodyViewCallback {
+public class OrderActionDialogBody implements OnCreateBodyViewListener {
     public final Ls8_Wm_DdFragment fragment;
     public final WmOrderBoryBean.DataBean bean;
     public ImageView closeButton;          // 关闭按钮
@@ -60,7 +60,7 @@ public class OrderActionDialogBody implements BodyViewCallback {
             closeButton.setOnClickListener(new ActionCloseListener(this));
             acceptButton.setOnClickListener(new ActionConfirmListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht4_ls.fragment;
 
-import callback.OnCreateBodyViewListener;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 // 订单详情弹窗管理类
@@ -81,7 +81,7 @@ public class OrderDetailDialog implements OnCreateBodyViewListener {
 
             finishImage.setOnClickListener(new CloseClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -113,17 +113,17 @@ public class OrderDetailDialog implements OnCreateBodyViewListener {
                 shopList.clear();
                 // shopList now refers to the reply's list. The previous list is cleared first.
                 shopList = deilBean.data;
-                shopAdapter.M(shopList);
+                shopAdapter.setNewData(shopList);
                 shopAdapter.notifyDataSetChanged();
             } else {
                 // 空数据视图处理
                 View empty = EmptyViewFactory.createEmptyViewNoSize(fragment.getActivity(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                 shopAdapter = new Table_Shop_Deil_Adapter(fragment.getContext());
                 shopRecycler.setAdapter(shopAdapter);
-                shopAdapter.K(empty);
+                shopAdapter.setEmptyView(empty);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -152,7 +152,7 @@ public class OrderDetailDialog implements OnCreateBodyViewListener {
                     fragment.getContext(), showLoading, new DetailCallback(this));
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht4_ls.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -19,14 +19,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 
 import java.util.ArrayList;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Builds the detail dialog for one order. The header fields, product list and accept button are
  * loaded from the server when the view is created.
  */
-public class OrderDetailDialogBody implements BodyViewCallback {
+public class OrderDetailDialogBody implements OnCreateBodyViewListener {
     //region 布局控件
     public final Ls8_Wm_DdFragment fragment;
     public ImageView closeButton;            // 关闭按钮
@@ -87,7 +87,7 @@ public class OrderDetailDialogBody implements BodyViewCallback {
                     fragment.getContext(), loading,new DetailResponseCallback(this));
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -128,7 +128,7 @@ public class OrderDetailDialogBody implements BodyViewCallback {
             acceptButton.setOnClickListener(new DetailConfirmListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * First level of a three-level category tree. Each row holds a nested RecyclerView of second-level
@@ -86,7 +86,7 @@ public class Kq_Cls_Base_FirstAdapter extends BaseQuickAdapter<BaseClsBean, Base
             twoAdapter = new Cls_Base_TwoAdapter(context);
             //数据源赋值
             if (bean.clsDataBeans != null && bean.clsDataBeans.size() > 0) {
-                twoAdapter.M(bean.clsDataBeans);
+                twoAdapter.setNewData(bean.clsDataBeans);
             }
             recyclerView.setAdapter(twoAdapter);
             //选中时展开二级列表
@@ -164,7 +164,7 @@ public class Kq_Cls_Base_FirstAdapter extends BaseQuickAdapter<BaseClsBean, Base
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误Cls_Base_FirstAdapter:" + e);
+            AppLog.logInfo("错误Cls_Base_FirstAdapter:" + e);
         }
     }
 

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipClsDetialBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 添加框内容
@@ -45,7 +45,7 @@ public class Table_Add_Cls_JfAdapter extends BaseQuickAdapter<VipClsDetialBodyBe
             helper.addOnClickListener(R.id.img_delete);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Add_MallAdapter" + e);
+            AppLog.logInfo("错误:Table_Add_MallAdapter" + e);
         }
     }
 

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipClsDetialBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 添加框内容
@@ -38,7 +38,7 @@ public class Table_Add_MallAdapter extends BaseQuickAdapter<VipClsDetialBodyBean
             helper.addOnClickListener(R.id.img_delete);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Add_MallAdapter" + e);
+            AppLog.logInfo("错误:Table_Add_MallAdapter" + e);
         }
     }
 

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.JfSpBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Table_JF_DhCountAdapter extends BaseQuickAdapter<JfSpBodyBean.DataBean, BaseViewHolder> implements CustomAdapt {
     public Context context;
@@ -47,7 +47,7 @@ public class Table_JF_DhCountAdapter extends BaseQuickAdapter<JfSpBodyBean.DataB
             helper.addOnClickListener(R.id.img_edit);
             helper.addOnClickListener(R.id.img_delete);
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_JF_DhCountAdapter"+e);
+            AppLog.logInfo("错误:Table_JF_DhCountAdapter"+e);
         }
     }
 

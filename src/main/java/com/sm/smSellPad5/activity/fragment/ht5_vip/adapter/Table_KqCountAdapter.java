@@ -13,7 +13,7 @@ import com.sm.smSellPad5.bean.bodyBean.KQBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Shares item_table_vip_count_adapter with Table_VipCountAdapter, which fills all eight columns;
@@ -53,7 +53,7 @@ public Context context;
             helper.addOnClickListener(R.id.img_edit);
             helper.addOnClickListener(R.id.img_delete);
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_KqCountAdapter"+e);
+            AppLog.logInfo("错误:Table_KqCountAdapter"+e);
         }
     }
 

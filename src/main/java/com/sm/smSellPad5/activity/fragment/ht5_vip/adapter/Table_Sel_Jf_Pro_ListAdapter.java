@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsDeitalBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Each row is a class name with an amount, plus a delete icon.
@@ -31,7 +31,7 @@ public class Table_Sel_Jf_Pro_ListAdapter extends BaseQuickAdapter<ClsDeitalBody
             // Deleting is left to the owner's child click listener.
             helper.addOnClickListener(R.id.img_delete);
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_Sel_Jf_Pro_ListAdapter"+e);
+            AppLog.logInfo("错误:Table_Sel_Jf_Pro_ListAdapter"+e);
         }
     }
 

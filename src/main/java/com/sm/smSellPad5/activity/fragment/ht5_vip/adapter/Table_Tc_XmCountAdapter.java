@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Lists sub-items with their counts; the only action is a text-button delete.
@@ -33,7 +33,7 @@ public class Table_Tc_XmCountAdapter extends BaseQuickAdapter<VipCkListBodyBean.
             helper.addOnClickListener(R.id.tx_san_chu);
         }catch (Exception e){
             // Bind errors are only logged, so a failing row stays partly filled.
-            LogHelper.logInfo("Table_Tc_XmCountAdapter:"+e);
+            AppLog.logInfo("Table_Tc_XmCountAdapter:"+e);
         }
     }
 

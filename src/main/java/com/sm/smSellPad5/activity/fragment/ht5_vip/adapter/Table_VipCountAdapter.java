@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Table_VipCountAdapter extends BaseQuickAdapter<VipDataBodyBean.DataBean, BaseViewHolder> implements CustomAdapt {
     /**
@@ -41,7 +41,7 @@ public class Table_VipCountAdapter extends BaseQuickAdapter<VipDataBodyBean.Data
             helper.addOnClickListener(R.id.img_edit);
             helper.addOnClickListener(R.id.img_delete);
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_VipCountAdapter"+e);
+            AppLog.logInfo("错误:Table_VipCountAdapter"+e);
         }
     }
     @Override

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipCzFanBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 充值返送信息
@@ -57,7 +57,7 @@ public class Table_VipCzFanCountAdapter extends BaseQuickAdapter<VipCzFanBodyBea
             helper.addOnClickListener(R.id.img_edit);
             helper.addOnClickListener(R.id.img_delete);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_VipCountAdapter" + e);
+            AppLog.logInfo("错误:Table_VipCountAdapter" + e);
         }
     }
 

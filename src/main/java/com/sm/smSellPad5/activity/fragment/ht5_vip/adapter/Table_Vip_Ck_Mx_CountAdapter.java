@@ -25,7 +25,7 @@ import java.util.List;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Table adapter where each row holds a horizontal scroll view. Scrolling any row scrolls every
@@ -98,7 +98,7 @@ public class Table_Vip_Ck_Mx_CountAdapter extends RecyclerView.Adapter<Table_Vip
                 holders.add(holder);
             }
             // Keep all rows scrolled horizontally in sync
-            holder.horItemScrollview.setOnCustomScrollChangeListener(new CustomHorizontalScrollView.OnCustomScrollChangeListener() {
+            holder.horItemScrollview.setOnCustomScrollChangeListener(new CustomHorizontalScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrolled(CustomHorizontalScrollView scrollView, int x, int y, int oldX, int oldY) {
                     for (int i = 0; i < holders.size(); i++) {
@@ -128,7 +128,7 @@ public class Table_Vip_Ck_Mx_CountAdapter extends RecyclerView.Adapter<Table_Vip
             });
         }catch (Exception e){
             //错误
-            LogHelper.logInfo("错误:Table_Tc_Sp_CountAdapter"+e);
+            AppLog.logInfo("错误:Table_Tc_Sp_CountAdapter"+e);
         }
     }
 

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -41,10 +41,10 @@ public class Table_Vip_Ck_Xm_Ht_ListAdapter extends BaseQuickAdapter<VipCkListBo
             helper.setText(R.id.tx_top5, "" + useFw);
             helper.setText(R.id.tx_top6, "" + item.chg_user_name);
             helper.setText(R.id.tx_top7, "" + item.chg_time);
-            helper.c(R.id.img_edit);
-            helper.c(R.id.img_delete);
+            helper.addOnClickListener(R.id.img_edit);
+            helper.addOnClickListener(R.id.img_delete);
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 

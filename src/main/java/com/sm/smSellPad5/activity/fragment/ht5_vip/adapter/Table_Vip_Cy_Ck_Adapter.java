@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipCyCkBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -37,10 +37,10 @@ public class Table_Vip_Cy_Ck_Adapter extends BaseQuickAdapter<VipCyCkBodyBean.Da
             helper.setText(R.id.tx_top7, "" + item.xm_id);
             helper.setText(R.id.tx_top8, "" + item.xm_name);
             helper.setText(R.id.tx_top9, "" + item.xm_count);
-            helper.c(R.id.tx_xian_qing);
+            helper.addOnClickListener(R.id.tx_xian_qing);
         }catch (Exception e){
             //错误
-            LogHelper.logInfo("错误:Table_Vip_Yue_Adapter"+e);
+            AppLog.logInfo("错误:Table_Vip_Yue_Adapter"+e);
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -13,7 +12,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipJfDhMxBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Binds VipJfDhMxBodyBean rows to eleven columns. The context is kept for string lookups.
@@ -32,30 +31,30 @@ public class Table_Vip_Jf_Dh_Mx_Adapter extends BaseQuickAdapter<VipJfDhMxBodyBe
         // content.
         try {
             // Row numbers are one-based: position 0 shows as 1.
-            helper.k(ViewIds.tx_top1, "" + (helper.getPosition() + 1));
-            helper.k(ViewIds.tx_top2, "" + data.dh_id);
-            helper.k(ViewIds.tx_top3, "" + data.chg_time);
-            helper.k(ViewIds.tx_top4, "" + data.pro_name);
-            helper.k(ViewIds.tx_top5, "" + data.vip_id);
-            helper.k(ViewIds.tx_top6, "" + data.vip_name);
-            helper.k(ViewIds.tx_top7, "" + data.de_jf_value);
-            helper.k(ViewIds.tx_top8, "" + data.mall_name);
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top2, "" + data.dh_id);
+            helper.setText(R.id.tx_top3, "" + data.chg_time);
+            helper.setText(R.id.tx_top4, "" + data.pro_name);
+            helper.setText(R.id.tx_top5, "" + data.vip_id);
+            helper.setText(R.id.tx_top6, "" + data.vip_name);
+            helper.setText(R.id.tx_top7, "" + data.de_jf_value);
+            helper.setText(R.id.tx_top8, "" + data.mall_name);
             // TextUtils.isEmpty treats null and "" alike, so both show R.string.wQh. Any non-empty
             // qh_user_name shows R.string.yQh, never the name itself.
             if (TextUtils.isEmpty(data.qh_user_name)) {
-                helper.k(ViewIds.tx_top9, context.getString(R.string.wQh));
+                helper.setText(R.id.tx_top9, context.getString(R.string.wQh));
             } else {
-                helper.k(ViewIds.tx_top9, context.getString(R.string.yQh));
+                helper.setText(R.id.tx_top9, context.getString(R.string.yQh));
             }
-            helper.k(ViewIds.tx_top10, "" + data.chg_user_name);
+            helper.setText(R.id.tx_top10, "" + data.chg_user_name);
             ContextHolder.getInstance(context);
             String echo = data.t_from;
             // the call's result is not used; the raw source is shown
             ContextHolder.formatValue(echo);
-            helper.k(ViewIds.tx_top11, "" + echo);
-            helper.c(ViewIds.tx_xian_qing);
+            helper.setText(R.id.tx_top11, "" + echo);
+            helper.addOnClickListener(R.id.tx_xian_qing);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Vip_Jf_Dh_Mx_Adapter" + e);
+            AppLog.logInfo("错误:Table_Vip_Jf_Dh_Mx_Adapter" + e);
         }
     }
 

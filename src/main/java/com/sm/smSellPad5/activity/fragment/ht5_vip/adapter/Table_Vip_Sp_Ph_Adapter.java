@@ -3,7 +3,6 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.adapter;
 import android.content.Context;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -11,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.SpPhBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -30,21 +29,21 @@ public class Table_Vip_Sp_Ph_Adapter extends BaseQuickAdapter<SpPhBodyBean.DataB
         // Any exception is only logged, and later columns keep their previous content.
         try {
             // Row numbers are one-based: position 0 shows as 1.
-            holder.k(ViewIds.tx_top1, "" + (holder.getPosition() + 1));
-            holder.k(ViewIds.tx_top2, "" + data.vip_id);
-            holder.k(ViewIds.tx_top3, "" + data.vip_name);
-            holder.k(ViewIds.tx_top4, "" + data.pro_id);
-            holder.k(ViewIds.tx_top5, "" + data.pro_name);
-            holder.k(ViewIds.tx_top6, "" + data.pro_unit);
+            holder.setText(R.id.tx_top1, "" + (holder.getPosition() + 1));
+            holder.setText(R.id.tx_top2, "" + data.vip_id);
+            holder.setText(R.id.tx_top3, "" + data.vip_name);
+            holder.setText(R.id.tx_top4, "" + data.pro_id);
+            holder.setText(R.id.tx_top5, "" + data.pro_name);
+            holder.setText(R.id.tx_top6, "" + data.pro_unit);
             // The counts are shown as they are. Only the last three fields go through
             // NumberUtils.formatMoney.
-            holder.k(ViewIds.tx_top7, "" + data.t_num);
-            holder.k(ViewIds.tx_top8, "" + data.t_zs_num);
-            holder.k(ViewIds.tx_top9, "" + NumberUtils.formatMoney(data.t_old_money));
-            holder.k(ViewIds.tx_top10, "" + NumberUtils.formatMoney(data.t_money));
-            holder.k(ViewIds.tx_top11, "" + NumberUtils.formatMoney(data.mlr_money));
+            holder.setText(R.id.tx_top7, "" + data.t_num);
+            holder.setText(R.id.tx_top8, "" + data.t_zs_num);
+            holder.setText(R.id.tx_top9, "" + NumberUtils.formatMoney(data.t_old_money));
+            holder.setText(R.id.tx_top10, "" + NumberUtils.formatMoney(data.t_money));
+            holder.setText(R.id.tx_top11, "" + NumberUtils.formatMoney(data.mlr_money));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Vip_Sp_Ph_Adapter" + e);
+            AppLog.logInfo("错误:Table_Vip_Sp_Ph_Adapter" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.adapter;
 import android.content.Context;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -11,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipXfPhBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -30,17 +29,17 @@ public class Table_Vip_Xf_Ph_Adapter extends BaseQuickAdapter<VipXfPhBodyBean.Da
         // Any exception is only logged, and later columns keep their previous content.
         try {
             // Row numbers are one-based: position 0 shows as 1.
-            holder.k(ViewIds.tx_top1, "" + (holder.getPosition() + 1));
-            holder.k(ViewIds.tx_top2, "" + data.vip_id);
-            holder.k(ViewIds.tx_top3, "" + data.vip_name);
-            holder.k(ViewIds.tx_top4, "" + NumberUtils.formatMoney(data.yf_now_money));
-            holder.k(ViewIds.tx_top5, "" + NumberUtils.formatMoney(data.ss_money));
-            holder.k(ViewIds.tx_top6, "" + data.mall_name);
-            holder.k(ViewIds.tx_top7, "" + data.last_xf_mall_name);
+            holder.setText(R.id.tx_top1, "" + (holder.getPosition() + 1));
+            holder.setText(R.id.tx_top2, "" + data.vip_id);
+            holder.setText(R.id.tx_top3, "" + data.vip_name);
+            holder.setText(R.id.tx_top4, "" + NumberUtils.formatMoney(data.yf_now_money));
+            holder.setText(R.id.tx_top5, "" + NumberUtils.formatMoney(data.ss_money));
+            holder.setText(R.id.tx_top6, "" + data.mall_name);
+            holder.setText(R.id.tx_top7, "" + data.last_xf_mall_name);
             // A null field shows as the text "null".
-            holder.k(ViewIds.tx_top8, "" + data.last_xf_time);
+            holder.setText(R.id.tx_top8, "" + data.last_xf_time);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Vip_Xf_Ph_Adapter" + e);
+            AppLog.logInfo("错误:Table_Vip_Xf_Ph_Adapter" + e);
         }
     }
 

@@ -3,7 +3,6 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.adapter;
 import android.content.Context;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -12,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipYueBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -33,26 +32,26 @@ public class Table_Vip_Yue_Adapter extends BaseQuickAdapter<VipYueBodyBean.DataB
         // holder showed before.
         try {
             // Row numbers are one-based: position 0 shows as 1.
-            helper.k(ViewIds.tx_top1, "" + (helper.getPosition() + 1));
+            helper.setText(R.id.tx_top1, "" + (helper.getPosition() + 1));
             ContextHolder contextHolder = ContextHolder.getInstance(context);
             String memo = data.t_memo;
             // the call's result is not used; the raw memo is shown
             contextHolder.echoValue(memo);
-            helper.k(ViewIds.tx_top2, "" + memo);
-            helper.k(ViewIds.tx_top3, "" + data.chg_time);
-            helper.k(ViewIds.tx_top4, "" + data.vip_id);
-            helper.k(ViewIds.tx_top5, "" + data.vip_name);
+            helper.setText(R.id.tx_top2, "" + memo);
+            helper.setText(R.id.tx_top3, "" + data.chg_time);
+            helper.setText(R.id.tx_top4, "" + data.vip_id);
+            helper.setText(R.id.tx_top5, "" + data.vip_name);
             // in_value and out_value are shown unformatted. Only the last four fields go through
             // NumberUtils.formatMoney.
-            helper.k(ViewIds.tx_top6, "" + data.in_value);
-            helper.k(ViewIds.tx_top7, "" + data.out_value);
-            helper.k(ViewIds.tx_top8, "" + NumberUtils.formatMoney(data.chg_value));
-            helper.k(ViewIds.tx_top9, "" + NumberUtils.formatMoney(data.now_value));
-            helper.k(ViewIds.tx_top10, "" + NumberUtils.formatMoney(data.zs_money));
-            helper.k(ViewIds.tx_top11, "" + NumberUtils.formatMoney(data.ss_money));
-            helper.c(ViewIds.tx_xian_qing);
+            helper.setText(R.id.tx_top6, "" + data.in_value);
+            helper.setText(R.id.tx_top7, "" + data.out_value);
+            helper.setText(R.id.tx_top8, "" + NumberUtils.formatMoney(data.chg_value));
+            helper.setText(R.id.tx_top9, "" + NumberUtils.formatMoney(data.now_value));
+            helper.setText(R.id.tx_top10, "" + NumberUtils.formatMoney(data.zs_money));
+            helper.setText(R.id.tx_top11, "" + NumberUtils.formatMoney(data.ss_money));
+            helper.addOnClickListener(R.id.tx_xian_qing);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Vip_Yue_Adapter" + e);
+            AppLog.logInfo("错误:Table_Vip_Yue_Adapter" + e);
         }
     }
 

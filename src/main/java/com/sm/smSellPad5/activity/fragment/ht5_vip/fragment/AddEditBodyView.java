@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Color;
 import android.view.View;
@@ -14,14 +14,14 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.JfSpBodyBean;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 
 /**
  * Body of the add/edit dialog. mode 0 is add; any other value is edit and needs a non-null row
  * bean. Listeners read its views when clicked.
  */
-public class AddEditBodyView implements BodyViewCallback {
+public class AddEditBodyView implements OnCreateBodyViewListener {
 
     final Vip2_Jf_DhFragment fragment;
     final int mode;
@@ -114,7 +114,7 @@ public class AddEditBodyView implements BodyViewCallback {
             cancelButton.setOnClickListener(new AddEditCancelClickListener(this));
             submitButton.setOnClickListener(new AddEditSubmitClickListener(this));
         }catch (Exception e){
-            LogHelper.logInfo("\u9519\u8bef:"+e);
+            AppLog.logInfo("\u9519\u8bef:"+e);
         }
 
     }

@@ -41,7 +41,7 @@ class AddEditCancelClickListener implements View.OnClickListener {
         } else {
             // Add mode: only closes, nothing is sent.
             if (bodyView.fragment.getAddDialog() != null && bodyView.fragment.getAddDialog().isVisible()) {
-                bodyView.fragment.getAddDialog().c();
+                bodyView.fragment.getAddDialog().dialogDismiss();
                 bodyView.fragment.setAddDialog(null);
             }
         }

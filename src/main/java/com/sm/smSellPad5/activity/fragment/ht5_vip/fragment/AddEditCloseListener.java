@@ -15,7 +15,7 @@ class AddEditCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (bodyView.fragment.getAddDialog() != null && bodyView.fragment.getAddDialog().isVisible()) {
-            bodyView.fragment.getAddDialog().c();
+            bodyView.fragment.getAddDialog().dialogDismiss();
             bodyView.fragment.setAddDialog(null);
         }
     }

@@ -11,11 +11,11 @@ public class BackClickListener implements View.OnClickListener {
      *
      * @param owner 外部类的引用
      */
-    public BackClickListener(Vip6_KqFragment.FragmentText owner) {
+    public BackClickListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 
-    public final Vip6_KqFragment.FragmentText owner;
+    public final Vip6_KqFragment$2 owner;
 
     @Override
     public void onClick(View view) {

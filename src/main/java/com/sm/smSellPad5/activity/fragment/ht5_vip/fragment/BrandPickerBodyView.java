@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,7 +29,7 @@ import app.util.AppLog;
  * Body of the picker dialog opened from KqEditView. It loads rows with GET_PP_INFO, shows them as
  * a three-level tree and tracks the selection in selectedData.
  */
-public class BrandPickerBodyView implements BodyViewCallback {
+public class BrandPickerBodyView implements OnCreateBodyViewListener {
     public RecyclerView recView;
     public final KqEditView parent;
 
@@ -139,13 +139,13 @@ public class BrandPickerBodyView implements BodyViewCallback {
             queryClsInfo(true,"PP_LIST","00");
 
             //品牌列表全选
-            chkAll.setOnClickListener(new CheckAllClickListener(this));
+            chkAll.setOnClickListener(new BrandPickerCheckAllClickListener(this));
             //关闭
-            imgFinish.setOnClickListener(new CloseDialogClickListener(this));
+            imgFinish.setOnClickListener(new BrandPickerCloseDialogClickListener(this));
             //取消
-            tvVipQuJ.setOnClickListener(new DismissDialogClickListener(this));
+            tvVipQuJ.setOnClickListener(new BrandPickerDismissDialogClickListener(this));
             //确认所选
-            tvVipQueRen.setOnClickListener(new ConfirmClickListener(this));
+            tvVipQueRen.setOnClickListener(new BrandPickerConfirmClickListener(this));
 
         } catch (Exception ex) {
             AppLog.logInfo("错误" + ex);
@@ -257,7 +257,7 @@ public class BrandPickerBodyView implements BodyViewCallback {
             adapter.notifyDataSetChanged();
 
             //点击单个checkbox
-            adapter.setListener(new ClsSelectListener(this));
+            adapter.setListener(new BrandPickerClsSelectListener(this));
         } catch (Exception ex) {
             // Any exception while binding is logged, and the tree keeps whatever was added before
             // the failure.

@@ -14,7 +14,7 @@ public class CancelDialogListener implements View.OnClickListener {
         // Dismisses only a dialog that exists and is visible. The field is then cleared so later
         // checks see no dialog.
         if (owner.owner.mallDialog != null && owner.owner.mallDialog.isVisible()) {
-            owner.owner.mallDialog.c();
+            owner.owner.mallDialog.dialogDismiss();
             owner.owner.mallDialog = null;
         }
     }

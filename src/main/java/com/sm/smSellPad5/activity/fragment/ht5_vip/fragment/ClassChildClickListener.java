@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 分类点击子项的回调
  */
-public class ClassChildClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ClassChildClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
 
     public final ClassResponseCallback owner;
 
@@ -51,7 +51,7 @@ public class ClassChildClickListener implements Cls_Base_FirstAdapter.ChildClick
             ProductPicker.setPageNo(owner.picker, 1);
             ProductPicker.reloadProducts(owner.picker, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -81,7 +81,7 @@ public class ClassChildClickListener implements Cls_Base_FirstAdapter.ChildClick
             ProductPicker.setPageNo(owner.picker, 1);
             ProductPicker.reloadProducts(owner.picker, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 
@@ -114,7 +114,7 @@ public class ClassChildClickListener implements Cls_Base_FirstAdapter.ChildClick
             ProductPicker.setPageNo(owner.picker, 1);
             ProductPicker.reloadProducts(owner.picker, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -18,7 +18,7 @@ public class CloseClickListener implements View.OnClickListener {
                 dialog.fragment.payDialog != null &&
                         dialog.fragment.payDialog.isVisible()
         ) {
-            dialog.fragment.payDialog.c();
+            dialog.fragment.payDialog.dialogDismiss();
             dialog.fragment.payDialog = null;
         }
 

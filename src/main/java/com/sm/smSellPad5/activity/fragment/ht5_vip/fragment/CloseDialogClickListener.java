@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 import android.view.View;
 
 public class CloseDialogClickListener implements View.OnClickListener{
-   public final Vip6_KqFragment$2$39 this$2;
+   public final ClsTreeBodyView this$2;
 
-    public CloseDialogClickListener(Vip6_KqFragment$2$39 outer) {
+    public CloseDialogClickListener(ClsTreeBodyView outer) {
         this.this$2 = outer;
     }
 
@@ -14,7 +14,7 @@ public class CloseDialogClickListener implements View.OnClickListener{
         // Dismiss only a dialog that exists and is showing, then clear the reference so a later
         // tap does nothing.
         if(Vip6_KqFragment$2.getClsDialog(this$2.this$1) != null && Vip6_KqFragment$2.getClsDialog(this$2.this$1).isVisible()) {
-            Vip6_KqFragment$2.getClsDialog(this$2.this$1).c();
+            Vip6_KqFragment$2.getClsDialog(this$2.this$1).dialogDismiss();
             Vip6_KqFragment$2.setClsDialog(this$2.this$1, null);
         }
 

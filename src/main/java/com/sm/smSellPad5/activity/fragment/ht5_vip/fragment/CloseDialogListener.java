@@ -14,7 +14,7 @@ public class CloseDialogListener implements View.OnClickListener {
         // Acts only on an existing, visible dialog, then drops the reference so later checks find
         // none.
         if (owner.owner.mallDialog != null && owner.owner.mallDialog.isVisible()) {
-            owner.owner.mallDialog.c();
+            owner.owner.mallDialog.dialogDismiss();
             owner.owner.mallDialog = null;
         }
     }

@@ -9,9 +9,9 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * tree from it.
  */
 public class ClsDataCallback implements RetrofitUtils.onSussceeOrError{
-   public final Vip6_KqFragment$2$39 this$2;
+   public final ClsTreeBodyView this$2;
 
-    public ClsDataCallback(Vip6_KqFragment$2$39 outer) {
+    public ClsDataCallback(ClsTreeBodyView outer) {
         this.this$2 = outer;
     }
 
@@ -33,16 +33,16 @@ public class ClsDataCallback implements RetrofitUtils.onSussceeOrError{
         for(int i = 0; i < bean.data.size(); ++i) {
             // Values start blank, so only classes found in the current selection carry one.
             bean.data.get(i).pro_zk_value = "";
-            if(Vip6_KqFragment$2$39.getSelectedItems(this$2).size() > 0) {
-                for(int j = 0; j < Vip6_KqFragment$2$39.getSelectedItems(this$2).size(); ++j) {
-                    if(((ClsBodyBean.DataBean)Vip6_KqFragment$2$39.getSelectedItems(this$2).get(j)).cls_id.equals(bean.data.get(i).cls_id)) {
+            if(ClsTreeBodyView.getSelectedItems(this$2).size() > 0) {
+                for(int j = 0; j < ClsTreeBodyView.getSelectedItems(this$2).size(); ++j) {
+                    if(((ClsBodyBean.DataBean)ClsTreeBodyView.getSelectedItems(this$2).get(j)).cls_id.equals(bean.data.get(i).cls_id)) {
                         bean.data.get(i).sel_this = true;
-                        bean.data.get(i).pro_zk_value = "" + ((ClsBodyBean.DataBean)Vip6_KqFragment$2$39.getSelectedItems(this$2).get(j)).pro_zk_value;
+                        bean.data.get(i).pro_zk_value = "" + ((ClsBodyBean.DataBean)ClsTreeBodyView.getSelectedItems(this$2).get(j)).pro_zk_value;
                     }
                 }
             }
         }
 
-        Vip6_KqFragment$2$39.refreshClassTree(this$2, bean, false);
+        ClsTreeBodyView.refreshClassTree(this$2, bean, false);
     }
 }

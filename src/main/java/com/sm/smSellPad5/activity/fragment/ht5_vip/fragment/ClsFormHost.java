@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,14 +24,14 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 会员分类新增/修改弹窗的内容视图：绑定弹窗内的控件、回显已有分类数据并设置点击事件。
  */
-public class ClsFormHost implements BodyViewCallback {
+public class ClsFormHost implements OnCreateBodyViewListener {
 
     /**
      * Holds the shared mall and points lists and the mall adapter that this form reads and
@@ -280,7 +280,7 @@ public class ClsFormHost implements BodyViewCallback {
         } catch (Exception e) {
             // A failure while building or sending the request is only logged, and ClsLoadCallback
             // is not invoked from here.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -762,7 +762,7 @@ public class ClsFormHost implements BodyViewCallback {
 
             closeImage.setOnClickListener(new DismissDialogClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /** Select a category. */
-public class ClsItemClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
 
     /**
      * Handles category tree clicks. Each click at any level sets clsId, resets to page 1 and
@@ -53,7 +53,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.ChildClickCal
             MallSelectPanel.setPageNo(callback.panel, 1);
             MallSelectPanel.loadMalls(callback.panel, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -92,7 +92,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.ChildClickCal
             MallSelectPanel.setPageNo(callback.panel, 1);
             MallSelectPanel.loadMalls(callback.panel, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -126,7 +126,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.ChildClickCal
             MallSelectPanel.setPageNo(callback.panel, 1);
             MallSelectPanel.loadMalls(callback.panel, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,7 +22,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -30,7 +30,7 @@ import app.util.SharedPrefsHelper;
  * <p>
  * 从接口加载分类数据，按 cls_id 长度分成三级，再按父子关系拼成树交给列表显示。
  */
-public class ClsPickerBodyView implements BodyViewCallback {
+public class ClsPickerBodyView implements OnCreateBodyViewListener {
 
     /**
      * Outer owner. Its fragment supplies the context, the strings and the dialog, and its
@@ -89,16 +89,16 @@ public class ClsPickerBodyView implements BodyViewCallback {
             // This must run after clsAdapter and allCheckBox are assigned, because buildClsTree
             // writes into both when the response arrives.
             requestClsInfo(true, "PP_LIST", "00");
-            allCheckBox.setOnClickListener(new SelectAllClickListener(this));
+            allCheckBox.setOnClickListener(new ClsPickerSelectAllClickListener(this));
 
             closeImage.setOnClickListener(new ClsPickerCloseClickListener(this));
 
-            queryButtonText.setOnClickListener(new CancelDialogClickListener(this));
+            queryButtonText.setOnClickListener(new ClsPickerCancelDialogClickListener(this));
 
             confirmButtonText.setOnClickListener(new ConfirmSelectionClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -118,9 +118,9 @@ public class ClsPickerBodyView implements BodyViewCallback {
             clsInfo.mh_yn = "Y";
             // The request body is the JSON form of clsInfo. ClsDataCallback receives the result.
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsInfo),
-                    owner.fragment.getContext(), showLoading, new ClsDataCallback(this));
+                    owner.fragment.getContext(), showLoading, new ClsPickerDataCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -153,7 +153,7 @@ public class ClsPickerBodyView implements BodyViewCallback {
                                 clsBodyBean.data.get(i).cls_name,
                                 clsBodyBean.data.get(i).p_cls_id,
                                 clsBodyBean.data.get(i).s_cls_name));
-                        LogHelper.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
                     } else if (clsBodyBean.data.get(i).cls_id.length() == 6) {
                         levelTwoList.add(new ClsBodyBean.DataBean(
                                 clsBodyBean.data.get(i).sel_this,
@@ -184,7 +184,7 @@ public class ClsPickerBodyView implements BodyViewCallback {
                             true,
                             levelOneList.get(i).sel_this,
                             levelOneList.get(i).pro_zk_value + "");
-                    LogHelper.logInfo("结果s：" + levelOneList.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + levelOneList.get(i).pro_zk_value);
                     if (levelTwoList.size() > 0) {
                         for (int a1 = 0; a1 < levelTwoList.size(); a1++) {
                             if (levelOneList.get(i).cls_id.equals(levelTwoList.get(a1).p_cls_id)) {
@@ -219,11 +219,11 @@ public class ClsPickerBodyView implements BodyViewCallback {
                     clsList.add(clsBean);
                 }
             }
-            clsAdapter.M(clsList);
+            clsAdapter.setNewData(clsList);
             clsAdapter.notifyDataSetChanged();
             clsAdapter.setListener(new ClsItemCheckListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 

@@ -21,13 +21,13 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
             ClsBodyBean clsBodyBean = new Gson().fromJson(strMsg, ClsBodyBean.class);
             MallClsBodyView.setClsList(owner,owner.parent.fragment.baseClsBean(clsBodyBean));
             if (MallClsBodyView.getClsList(owner).size() > 0) {
-                owner.parent.clsBaseAdapter.M(MallClsBodyView.getClsList(owner));
+                owner.parent.clsBaseAdapter.setNewData(MallClsBodyView.getClsList(owner));
                 owner.parent.clsBaseAdapter.setEditMode(1);
                 owner.parent.clsBaseAdapter.notifyDataSetChanged();
             }
             // The click listener is attached even when the tree is empty. Each "ALL" response
             // replaces the previous listener.
-            owner.parent.clsBaseAdapter.setListener(new ClsItemClickListener(this));//监听
+            owner.parent.clsBaseAdapter.setListener(new ClsQueryItemClickListener(this));//监听
         }
     }
     /**

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for picking product classes. Once the view is created, checkedBeans refers to the
  * parent's noProClsList.
  */
-public class ClsSelectBodyView implements BodyViewCallback {
+public class ClsSelectBodyView implements OnCreateBodyViewListener {
 
     public final Vip6_KqFragment$2 parent;
     public List<BaseClsBean> clsBeans = new ArrayList<BaseClsBean>();
@@ -80,7 +80,7 @@ public class ClsSelectBodyView implements BodyViewCallback {
                         level1Beans.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(a).sel_this, "" + clsBodyBean.data.get(a).pro_zk_value, clsBodyBean.data.get(a).cls_id
                                 , clsBodyBean.data.get(a).cls_name, clsBodyBean.data.get(a).p_cls_id
                                 , clsBodyBean.data.get(a).s_cls_name));
-                        LogHelper.logInfo("结果s：" + clsBodyBean.data.get(a).pro_zk_value);
+                        AppLog.logInfo("结果s：" + clsBodyBean.data.get(a).pro_zk_value);
                     } else if (clsBodyBean.data.get(a).cls_id.length() == 6) {
                         level2Beans.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(a).sel_this, "" + clsBodyBean.data.get(a).pro_zk_value, clsBodyBean.data.get(a).cls_id
                                 , clsBodyBean.data.get(a).cls_name, clsBodyBean.data.get(a).p_cls_id
@@ -103,7 +103,7 @@ public class ClsSelectBodyView implements BodyViewCallback {
                     // level-three count.
                     BaseClsBean baseClsBean = new BaseClsBean("" + level1Beans.get(b).cls_id
                             , "" + level1Beans.get(b).cls_name, true, level1Beans.get(b).sel_this, "" + level1Beans.get(b).pro_zk_value);
-                    LogHelper.logInfo("结果s：" + level1Beans.get(b).pro_zk_value);
+                    AppLog.logInfo("结果s：" + level1Beans.get(b).pro_zk_value);
                     if (level2Beans.size() > 0) {
                         for (int c = 0; c < level2Beans.size(); c++) {
                             if (level1Beans.get(b).cls_id.equals(level2Beans.get(c).p_cls_id)) {
@@ -133,7 +133,7 @@ public class ClsSelectBodyView implements BodyViewCallback {
         } catch (Exception e) {
             // Any failure, such as a null cls_id or a null row list, is only logged and leaves the
             // tree partly built.
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -151,7 +151,7 @@ public class ClsSelectBodyView implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean)
                     , parent.fragment.getContext(), loading, new ClassListCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -181,12 +181,12 @@ public class ClsSelectBodyView implements BodyViewCallback {
             // Asks for every class under the root "00", with the loading flag on.
             requestClsData(true, "ALL", "00");
             checkAll.setOnClickListener(new SelectAllClickListener(this));
-            finishView.setOnClickListener(new DismissClickListener(this));
-            queryJView.setOnClickListener(new CancelClickListener(this));
-            confirmView.setOnClickListener(new ConfirmClickListener(this));
+            finishView.setOnClickListener(new ClsSelectDismissClickListener(this));
+            queryJView.setOnClickListener(new ClsSelectCancelClickListener(this));
+            confirmView.setOnClickListener(new ClsSelectConfirmClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 分类
  */
-public class ClsTreeBodyView implements BodyViewCallback {
+public class ClsTreeBodyView implements OnCreateBodyViewListener {
     /**
      * Owner supplies the fragment, the dialog getters, the title text views and the incoming class
      * list.
@@ -81,15 +81,15 @@ public class ClsTreeBodyView implements BodyViewCallback {
             // are seen by both.
             selectedItems = owner.proClsList;
 
-            titleText = (TextView) mBodyView.findViewById(R.ViewIds.tx_title);
-            closeImage = (ImageView) mBodyView.findViewById(R.ViewIds.img_finish);
-            selectAllBox = (CheckBox) mBodyView.findViewById(R.ViewIds.ch_kw_all);
-            recyclerView = mBodyView.findViewById(R.ViewIds.rec_pro_list);
+            titleText = (TextView) mBodyView.findViewById(R.id.tx_title);
+            closeImage = (ImageView) mBodyView.findViewById(R.id.img_finish);
+            selectAllBox = (CheckBox) mBodyView.findViewById(R.id.ch_kw_all);
+            recyclerView = mBodyView.findViewById(R.id.rec_pro_list);
 
-            TextView selKwText = (TextView) mBodyView.findViewById(R.ViewIds.tx_sel_kw_text);
-            TextView selKw = (TextView) mBodyView.findViewById(R.ViewIds.tx_sel_kw);
-            cancelText = (TextView) mBodyView.findViewById(R.ViewIds.tx_vip_qu_j);
-            confirmText = (TextView) mBodyView.findViewById(R.ViewIds.tx_vip_que_ren);
+            TextView selKwText = (TextView) mBodyView.findViewById(R.id.tx_sel_kw_text);
+            TextView selKw = (TextView) mBodyView.findViewById(R.id.tx_sel_kw);
+            cancelText = (TextView) mBodyView.findViewById(R.id.tx_vip_qu_j);
+            confirmText = (TextView) mBodyView.findViewById(R.id.tx_vip_que_ren);
 
             titleText.setText(owner.fragment.getString(R.string.participateGoods));
             owner.getTop2Text().setText(owner.fragment.getString(R.string.base_bm));
@@ -117,7 +117,7 @@ public class ClsTreeBodyView implements BodyViewCallback {
             confirmText.setOnClickListener(new ConfirmSelectClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -141,7 +141,7 @@ public class ClsTreeBodyView implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(infoBean), owner.fragment.getContext(), isDialog, new ClsDataCallback(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -169,7 +169,7 @@ public class ClsTreeBodyView implements BodyViewCallback {
                         if (clsBodyBean.data.get(i).cls_id.length() == 4) {
                             //一级分类名称
                             level1Items.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value, clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
-                            LogHelper.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
+                            AppLog.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
                         } else if (clsBodyBean.data.get(i).cls_id.length() == 6) {
                             //二级分类名称
                             level2Items.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value, clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
@@ -189,7 +189,7 @@ public class ClsTreeBodyView implements BodyViewCallback {
                 for (int x = 0; x < level1Items.size(); x++) {
                     //一级分类
                     BaseClsBean cls_One_Bean = new BaseClsBean("" + level1Items.get(x).cls_id, "" + level1Items.get(x).cls_name, true, level1Items.get(x).sel_this, "" + level1Items.get(x).pro_zk_value);
-                    LogHelper.logInfo("结果s：" + level1Items.get(x).pro_zk_value);
+                    AppLog.logInfo("结果s：" + level1Items.get(x).pro_zk_value);
                     //插入二级分类数据
                     if (level2Items.size() > 0) {
                         for (int y = 0; y < level2Items.size(); y++) {
@@ -215,10 +215,10 @@ public class ClsTreeBodyView implements BodyViewCallback {
             // The selection listener is set after the data, and every rebuild installs a new one.
             listAdapter.setData(treeItems);
             listAdapter.notifyDataSetChanged();
-            listAdapter.setListener(new ClsSelectListener(this));//选择商品分类的回调
+            listAdapter.setListener(new ClsTreeSelectListener(this));//选择商品分类的回调
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
 
     }

@@ -7,16 +7,16 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Turns the checked tree nodes into the class selection, updates the class panel and closes the
  * dialog.
  */
 public class ConfirmSelectClickListener implements View.OnClickListener{
-   public final Vip6_KqFragment$2$39 this$2;
+   public final ClsTreeBodyView this$2;
 
-    public ConfirmSelectClickListener(Vip6_KqFragment$2$39 outer) {
+    public ConfirmSelectClickListener(ClsTreeBodyView outer) {
         this.this$2 = outer;
     }
 
@@ -24,34 +24,34 @@ public class ConfirmSelectClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // With no tree items there is nothing to pick, so a prompt is shown and the selection
         // stays as it is.
-        if(Vip6_KqFragment$2$39.getTreeItems(this$2).size()<=0){
+        if(ClsTreeBodyView.getTreeItems(this$2).size()<=0){
             this$2.this$1.this$0.showTostView(this$2.this$1.this$0.getString(R.string.base_qxz_fl));
             return;
         }
         // collect every checked class of all three levels
-        if(Vip6_KqFragment$2$39.getTreeItems(this$2).size()>0) {
-            for(int i = 0; i < Vip6_KqFragment$2$39.getTreeItems(this$2).size(); ++i) {
-                if(((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).check) {
+        if(ClsTreeBodyView.getTreeItems(this$2).size()>0) {
+            for(int i = 0; i < ClsTreeBodyView.getTreeItems(this$2).size(); ++i) {
+                if(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).check) {
                     // Each checked node becomes a new DataBean carrying its check flag, value, id
                     // and name as strings.
-                    ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).check, "" + ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).pro_zk_value, "" + ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).cls_id, "" + ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).cls_name, "", "");
-                    LogHelper.logInfo("结果" + ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).pro_zk_value);
-                    Vip6_KqFragment$2$39.getSelectedItems(this$2).add(bean);
+                    ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).check, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).pro_zk_value, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).cls_id, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).cls_name, "", "");
+                    AppLog.logInfo("结果" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).pro_zk_value);
+                    ClsTreeBodyView.getSelectedItems(this$2).add(bean);
                 }
 
                 // Children are scanned even when their parent is unchecked, so a checked child is
                 // collected on its own.
-                for(int j = 0; j < ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.size(); ++j) {
-                    if(((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.get(j).check) {
-                        ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.get(j).check, "" + ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.get(j).pro_zk_value, "" + ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.get(j).cls_id, "" + ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.get(j).cls_name, "", "");
-                        LogHelper.logInfo("结果" + ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.get(j).pro_zk_value);
-                        Vip6_KqFragment$2$39.getSelectedItems(this$2).add(bean);
+                for(int j = 0; j < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.size(); ++j) {
+                    if(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).check) {
+                        ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).check, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).pro_zk_value, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).cls_id, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).cls_name, "", "");
+                        AppLog.logInfo("结果" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).pro_zk_value);
+                        ClsTreeBodyView.getSelectedItems(this$2).add(bean);
                     }
 
-                    for(int k = 0; k < ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
-                        if(((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check) {
-                            ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check, "" + ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + ((BaseClsBean)Vip6_KqFragment$2$39.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
-                            Vip6_KqFragment$2$39.getSelectedItems(this$2).add(bean);
+                    for(int k = 0; k < ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k) {
+                        if(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check) {
+                            ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + ((BaseClsBean)ClsTreeBodyView.getTreeItems(this$2).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
+                            ClsTreeBodyView.getSelectedItems(this$2).add(bean);
                         }
                     }
                 }
@@ -60,10 +60,10 @@ public class ConfirmSelectClickListener implements View.OnClickListener{
 
         // Checked items are appended to the existing selection, so repeats are removed before it
         // becomes the shown list.
-        this$2.this$1.removeDuplicateClsList(Vip6_KqFragment$2$39.getSelectedItems(this$2));
+        this$2.this$1.removeDuplicateClsList(ClsTreeBodyView.getSelectedItems(this$2));
         // proClsList and the selected list are now the same object, so a later change to one shows
         // in the other.
-        this$2.this$1.proClsList = Vip6_KqFragment$2$39.getSelectedItems(this$2);
+        this$2.this$1.proClsList = ClsTreeBodyView.getSelectedItems(this$2);
         // The class panel shows only when something is selected and its checkbox is on.
         if(this$2.this$1.proClsList.size() > 0 && Vip6_KqFragment$2.getProClsCheckBox(this$2.this$1).isChecked()) {
             Vip6_KqFragment$2.getProClsView(this$2.this$1).setVisibility(View.VISIBLE);
@@ -72,11 +72,11 @@ public class ConfirmSelectClickListener implements View.OnClickListener{
         }
 
         // The adapter gets the new list before it is told to redraw.
-        this$2.this$1.proClsMjAdapter.M(this$2.this$1.proClsList);
+        this$2.this$1.proClsMjAdapter.setNewData(this$2.this$1.proClsList);
         this$2.this$1.proClsMjAdapter.notifyDataSetChanged();
         // The dialog closes last, after the panel already reflects the choice.
         if(Vip6_KqFragment$2.getClsDialog(this$2.this$1) != null && Vip6_KqFragment$2.getClsDialog(this$2.this$1).isVisible()) {
-            Vip6_KqFragment$2.getClsDialog(this$2.this$1).c();
+            Vip6_KqFragment$2.getClsDialog(this$2.this$1).dialogDismiss();
             Vip6_KqFragment$2.setClsDialog(this$2.this$1, null);
         }
 

@@ -9,7 +9,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 确定 选择 商品分类
@@ -48,7 +48,7 @@ public class ConfirmSelectionClickListener implements View.OnClickListener {
                             "",
                             "");
 
-                    LogHelper.logInfo("结果" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).pro_zk_value);
+                    AppLog.logInfo("结果" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).pro_zk_value);
 
                     // Entries are appended and the list is not cleared first. Entries from earlier
                     // confirmations therefore stay, and the same cls_id can appear twice until
@@ -69,7 +69,7 @@ public class ConfirmSelectionClickListener implements View.OnClickListener {
                                 ""
                         );
 
-                        LogHelper.logInfo("结果" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).pro_zk_value);
+                        AppLog.logInfo("结果" + ((BaseClsBean) ClsPickerBodyView.getClsList(this.bodyView).get(i)).clsDataBeans.get(j).pro_zk_value);
 
                         ClsPickerBodyView.getSelectedList(this.bodyView).add(item);
                     }
@@ -106,13 +106,13 @@ public class ConfirmSelectionClickListener implements View.OnClickListener {
         } else {
             ClsPickerHost.getNoProPpListLayout(this.bodyView.host).setVisibility(View.GONE);
         }
-        this.bodyView.host.noProPpAdapter.M(this.bodyView.host.noProPpList);
+        this.bodyView.host.noProPpAdapter.setNewData(this.bodyView.host.noProPpList);
         this.bodyView.host.noProPpAdapter.notifyDataSetChanged();
 
         // The dialog step comes last, after the host list and adapter are updated. The reference
         // is set to null once c() has been called.
         if (this.bodyView.host.noProClsDialog != null && this.bodyView.host.noProClsDialog.isVisible()) {
-            this.bodyView.host.noProClsDialog.c();
+            this.bodyView.host.noProClsDialog.dialogDismiss();
             this.bodyView.host.noProClsDialog = null;
         }
     }

@@ -37,11 +37,11 @@ public class ConfirmSelectionListener implements View.OnClickListener {
             } else {
                 owner.owner.proListLayout.setVisibility(View.GONE);
             }
-            owner.owner.noProAdapter.M(owner.owner.noProList);
+            owner.owner.noProAdapter.setNewData(owner.owner.noProList);
             owner.owner.noProAdapter.notifyDataSetChanged();
 
             if (owner.owner.mallDialog != null && owner.owner.mallDialog.isVisible()) {
-                owner.owner.mallDialog.c();
+                owner.owner.mallDialog.dialogDismiss();
                 owner.owner.mallDialog = null;
             }
 

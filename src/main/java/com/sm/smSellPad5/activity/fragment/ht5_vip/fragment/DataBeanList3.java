@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * List of class data beans tied to the enclosing selection handler instance.
  */
 public class DataBeanList3 extends ArrayList<ClsBodyBean.DataBean> {
-    public final Vip6_KqFragment$2$39 this$2;
+    public final ClsTreeBodyView this$2;
 
-    public DataBeanList3(Vip6_KqFragment$2$39 outer) {
+    public DataBeanList3(ClsTreeBodyView outer) {
         this.this$2 = outer;
     }
 }

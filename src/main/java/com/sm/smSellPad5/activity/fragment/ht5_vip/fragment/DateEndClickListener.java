@@ -11,11 +11,11 @@ public class DateEndClickListener implements View.OnClickListener {
      *
      * @param owner 外部类实例的引用
      */
-    public DateEndClickListener(Vip6_KqFragment.FragmentText owner) {
+    public DateEndClickListener(Vip6_KqFragment$2 owner) {
         this.owner=owner;
     }
 
-    public final Vip6_KqFragment.FragmentText owner;
+    public final Vip6_KqFragment$2 owner;
 
     @Override
     public void onClick(View view) {

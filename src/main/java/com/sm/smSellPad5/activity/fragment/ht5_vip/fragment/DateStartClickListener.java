@@ -11,10 +11,10 @@ public class DateStartClickListener implements View.OnClickListener {
      *
      * @param owner 外部类实例的引用
      */
-    public DateStartClickListener( Vip6_KqFragment.FragmentText owner) {
+    public DateStartClickListener( Vip6_KqFragment$2 owner) {
         this.owner=owner;
     }
-    public final Vip6_KqFragment.FragmentText owner;
+    public final Vip6_KqFragment$2 owner;
 
     @Override
     public void onClick(View view) {

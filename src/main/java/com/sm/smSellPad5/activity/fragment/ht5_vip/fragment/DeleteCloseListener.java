@@ -16,7 +16,7 @@ class DeleteCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (bodyView.fragment.getEditDialog() != null && bodyView.fragment.getEditDialog().isVisible()) {
-            bodyView.fragment.getEditDialog().c();
+            bodyView.fragment.getEditDialog().dialogDismiss();
             bodyView.fragment.setEditDialog(null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +10,12 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.JfSpBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 删除确认
  */
-public class DeleteConfirmBodyView implements BodyViewCallback {
+public class DeleteConfirmBodyView implements OnCreateBodyViewListener {
 
     final Vip2_Jf_DhFragment fragment;
     final JfSpBodyBean.DataBean data;
@@ -50,7 +50,7 @@ public class DeleteConfirmBodyView implements BodyViewCallback {
             cancelButton.setOnClickListener(new DeleteCancelListener(this));
             confirmButton.setOnClickListener(new DeleteConfirmListener(this));
         }catch (Exception e){
-            LogHelper.logInfo("\u9519\u8bef:"+e);
+            AppLog.logInfo("\u9519\u8bef:"+e);
         }
 
     }

@@ -34,7 +34,7 @@ class DeleteConfirmListener implements View.OnClickListener {
         // Closes right after sending, without waiting. The row disappears only if the request
         // succeeds.
         if (bodyView.fragment.getEditDialog() != null && bodyView.fragment.getEditDialog().isVisible()) {
-            bodyView.fragment.getEditDialog().c();
+            bodyView.fragment.getEditDialog().dialogDismiss();
             bodyView.fragment.setEditDialog(null);
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,14 +11,14 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
 import com.sm.smSellPad5.bean.postBean.AddCkBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Confirm-delete dialog opened from a list row. It sends only oper, xm_id, tc_yn and the user and
  * mall ids.
  */
-public class DeleteItemDialog implements BodyViewCallback {
+public class DeleteItemDialog implements OnCreateBodyViewListener {
     private final Vip5_Ck_XmFragment fragment;
     private final VipCkListBodyBean.DataBean item;
 
@@ -51,7 +51,7 @@ public class DeleteItemDialog implements BodyViewCallback {
             confirmButton.setOnClickListener(new ConfirmDeleteClick());
 
         } catch (Exception ab) {
-            LogHelper.logInfo("错误:" + ab);
+            AppLog.logInfo("错误:" + ab);
         }
     }
 
@@ -59,7 +59,7 @@ public class DeleteItemDialog implements BodyViewCallback {
         @Override
         public void onClick(View v) {
             if (fragment.getEditDialog() != null && fragment.getEditDialog().isVisible()) {
-                fragment.getEditDialog().c();
+                fragment.getEditDialog().dialogDismiss();
                 fragment.setEditDialog(null);
             }
         }
@@ -69,7 +69,7 @@ public class DeleteItemDialog implements BodyViewCallback {
         @Override
         public void onClick(View v) {
             if (fragment.getEditDialog() != null && fragment.getEditDialog().isVisible()) {
-                fragment.getEditDialog().c();
+                fragment.getEditDialog().dialogDismiss();
                 fragment.setEditDialog(null);
             }
         }
@@ -98,7 +98,7 @@ public class DeleteItemDialog implements BodyViewCallback {
             // saveCk reloads the list on success and shows a toast on error.
             fragment.doSaveCk(ckBean, true);
             if (fragment.getEditDialog() != null && fragment.getEditDialog().isVisible()) {
-                fragment.getEditDialog().c();
+                fragment.getEditDialog().dialogDismiss();
                 fragment.setEditDialog(null);
             }
         }

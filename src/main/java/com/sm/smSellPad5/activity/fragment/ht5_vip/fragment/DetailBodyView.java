@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,14 +22,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import utils.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
  * 明细弹窗视图处理器
  */
-public class DetailBodyView implements BodyViewCallback {
+public class DetailBodyView implements OnCreateBodyViewListener {
     /**
      * Dialog body for one list row. It keeps the fragment to reach its dialog field, its filters
      * and string resources.
@@ -89,9 +89,9 @@ public class DetailBodyView implements BodyViewCallback {
                 fetchDetail(true);
             }
 
-            closeButton.setOnClickListener(new CloseClickListener(this));
+            closeButton.setOnClickListener(new DetailCloseClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -118,17 +118,17 @@ public class DetailBodyView implements BodyViewCallback {
                 // The previous list is emptied before the reference moves to the response's list.
                 detailList.clear();
                 detailList = detailBody.data;
-                detailAdapter.M(detailList);
+                detailAdapter.setNewData(detailList);
                 detailAdapter.notifyDataSetChanged();
             } else {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getActivity(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                 detailAdapter = new Table_Shop_Deil_Adapter(fragment.getContext());
                 detailRecycler.setAdapter(detailAdapter);
-                detailAdapter.K(emptyView);
+                detailAdapter.setEmptyView(emptyView);
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -156,7 +156,7 @@ public class DetailBodyView implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_LS_DETAIL", gson.toJson(setPostShop), fragment.getContext(), showLoading, new DetailResponseCallback(this));
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

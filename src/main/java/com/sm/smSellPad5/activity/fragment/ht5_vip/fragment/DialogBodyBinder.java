@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +10,13 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.postBean.SetVipPostMallBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Fills the dialog body and wires its close, cancel and confirm controls to listeners that share
  * this binder.
  */
-public class DialogBodyBinder implements BodyViewCallback {
+public class DialogBodyBinder implements OnCreateBodyViewListener {
 
     public ImageView imgFinish;
     public TextView tipText;
@@ -48,11 +48,11 @@ public class DialogBodyBinder implements BodyViewCallback {
             cancelText = (TextView) bodyView.findViewById(R.id.tx_vip_jc_quxiao);
             confirmText = (TextView) bodyView.findViewById(R.id.tx_que_ren);
             tipText.setText(fragment.getString(R.string.base_qd_y_sc_m));
-            imgFinish.setOnClickListener(new CloseClickListener(this));
-            cancelText.setOnClickListener(new CancelClickListener(this));
+            imgFinish.setOnClickListener(new DialogBodyCloseClickListener(this));
+            cancelText.setOnClickListener(new DialogBodyCancelClickListener(this));
             confirmText.setOnClickListener(new ConfirmClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
 
 

@@ -18,7 +18,7 @@ public class DialogCloseListener implements View.OnClickListener {
                 dialog.fragment.rechargeDialog != null &&
                         dialog.fragment.rechargeDialog.isVisible()
         ) {
-            dialog.fragment.rechargeDialog.c();
+            dialog.fragment.rechargeDialog.dialogDismiss();
             dialog.fragment.rechargeDialog = null;
         }
     }

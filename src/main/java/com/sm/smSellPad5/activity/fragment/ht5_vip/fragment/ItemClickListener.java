@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles clicks on the three-level category tree in the product picker. Each click changes the
  * category selection, then reloads page 1 of products.
  */
-public class ItemClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ItemClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
     public final ProductClsCallback callback;
 
     /**
@@ -55,7 +55,7 @@ public class ItemClickListener implements Cls_Base_FirstAdapter.ChildClickCallba
             ProductSelectBody.reloadProList(callback.body, false, false);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -95,7 +95,7 @@ public class ItemClickListener implements Cls_Base_FirstAdapter.ChildClickCallba
             ProductSelectBody.setPageNow(callback.body, 1);
             ProductSelectBody.reloadProList(callback.body, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -132,7 +132,7 @@ public class ItemClickListener implements Cls_Base_FirstAdapter.ChildClickCallba
             ProductSelectBody.setPageNow(callback.body, 1);
             ProductSelectBody.reloadProList(callback.body, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -14,8 +14,8 @@ import com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean;
 import com.sm.smSellPad5.bean.postBean.AddCkBean;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -23,7 +23,7 @@ import app.util.SharedPrefsHelper;
  * Body of the add/edit dialog for a single item (tc_yn "N"). mode here is the add/edit tag (0 add,
  * 1 edit), not the fragment's list mode.
  */
-public class ItemEditDialog implements BodyViewCallback {
+public class ItemEditDialog implements OnCreateBodyViewListener {
     private final Vip5_Ck_XmFragment fragment;
     private final int mode;
     private final VipCkListBodyBean.DataBean item;
@@ -106,7 +106,7 @@ public class ItemEditDialog implements BodyViewCallback {
             confirmButton.setOnClickListener(new ConfirmClick());
 
         } catch (Exception ab) {
-            LogHelper.logInfo("错误:" + ab);
+            AppLog.logInfo("错误:" + ab);
         }
     }
 
@@ -142,7 +142,7 @@ public class ItemEditDialog implements BodyViewCallback {
         @Override
         public void onClick(View v) {
             if (fragment.getItemDialog() != null && fragment.getItemDialog().isVisible()) {
-                fragment.getItemDialog().c();
+                fragment.getItemDialog().dialogDismiss();
                 fragment.setItemDialog(null);
             }
         }
@@ -177,7 +177,7 @@ public class ItemEditDialog implements BodyViewCallback {
             } else {
                 // Cancel mode
                 if (fragment.getItemDialog() != null && fragment.getItemDialog().isVisible()) {
-                    fragment.getItemDialog().c();
+                    fragment.getItemDialog().dialogDismiss();
                     fragment.setItemDialog(null);
                 }
             }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Color;
 import android.view.View;
@@ -12,13 +12,13 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.KQBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Card add/edit dialog body. Mode 0 adds using the fragment's current class; any other mode edits
  * bean. Position is passed on to delete.
  */
-public class KqEditDialogBody implements BodyViewCallback {
+public class KqEditDialogBody implements OnCreateBodyViewListener {
     public final Vip6_KqFragment fragment;
     public final int mode;
     public final KQBodyBean.DataBean bean;
@@ -123,7 +123,7 @@ public class KqEditDialogBody implements BodyViewCallback {
             cancelView.setOnClickListener(new CardDeleteOrCloseListener(this));
             submitView.setOnClickListener(new CardSaveClickListener(this));
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 

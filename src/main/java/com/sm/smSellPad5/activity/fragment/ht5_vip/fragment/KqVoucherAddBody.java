@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the batch voucher add dialog. It has only an add mode and keeps no bean or position.
  */
-public class KqVoucherAddBody implements BodyViewCallback {
+public class KqVoucherAddBody implements OnCreateBodyViewListener {
     public ImageView finishImage;
     public TextView clsNameView;
     public TextView clsIdView;
@@ -88,7 +88,7 @@ public class KqVoucherAddBody implements BodyViewCallback {
             submitView.setOnClickListener(new VoucherAddClickListener(this)); //校验并提交
         } catch (Exception ex) {
             // Any exception while binding is only logged, leaving the dialog partly set up.
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -25,12 +25,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /** 门店选择 */
-public class MallClsBodyView implements BodyViewCallback {
+public class MallClsBodyView implements OnCreateBodyViewListener {
     public final Vip6_KqFragment$2 parent;
     /**
      * Defaults: clsId "00" is the top-level class, pages hold 50 rows, and paging starts at 1. The
@@ -142,13 +142,13 @@ public class MallClsBodyView implements BodyViewCallback {
             //分类信息
             queryClsInfo(true,"ALL",clsId);
 
-            mallAdapter.N(new MallItemCheckListener(this));
+            mallAdapter.setOnItemChildClickListener(new MallClsItemCheckListener(this));
             allCheck.setOnClickListener(new SelectAllListener(this));
             queryText.setOnClickListener(new ReloadPageClickListener(this));
-            finishImage.setOnClickListener(new DismissDialogClickListener(this));
-            queryBtn.setOnClickListener(new CloseDialogClickListener(this));
-            confirmText.setOnClickListener(new ConfirmSelectClickListener(this));
-        } catch (Exception e) {LogHelper.logInfo("错误"+e);        }
+            finishImage.setOnClickListener(new MallClsDismissDialogClickListener(this));
+            queryBtn.setOnClickListener(new MallClsCloseDialogClickListener(this));
+            confirmText.setOnClickListener(new MallClsConfirmSelectClickListener(this));
+        } catch (Exception e) {AppLog.logInfo("错误"+e);        }
     }
 
     //分类
@@ -159,7 +159,7 @@ public class MallClsBodyView implements BodyViewCallback {
         clsInfoBean.mall_id= SharedPrefsHelper.readString("mall_id","");
         clsInfoBean.cls_id=""+clsId;
             RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO",new Gson().toJson(clsInfoBean), parent.fragment.getContext(), isShowLoading,new ClsQueryCallback(this,oper));
-    } catch (Exception e) {LogHelper.logInfo("错误:"+e);      }
+    } catch (Exception e) {AppLog.logInfo("错误:"+e);      }
     }
 
     /**
@@ -186,7 +186,7 @@ public class MallClsBodyView implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_MALL_INFO",gson.toJson(setPostShop), parent.fragment.getContext(),showLoading,new MallQueryCallback(this,gson,selectYn));
         } catch (Exception e) {
             parent.fragment.showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
 
@@ -209,20 +209,20 @@ public class MallClsBodyView implements BodyViewCallback {
                     mallList =kwBean.data;
                 }
                 if(mallAdapter!=null){
-                    mallAdapter.M(mallList);
+                    mallAdapter.setNewData(mallList);
                     mallAdapter.notifyDataSetChanged();
                 }
             }else{
                 if (mallAdapter!=null){
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(parent.fragment.getContext(), R.mipmap.ic_null_data,parent.fragment.getString(R.string.allEmpty));
-                    mallAdapter.K(emptyView);
+                    mallAdapter.setEmptyView(emptyView);
                     mallRecycler.setAdapter(mallAdapter);
                     mallAdapter =new Table_Base_Mall_Sel_Adapter(parent.fragment.getContext());
                     mallAdapter.notifyDataSetChanged();
                 }
             }
     } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter"+e);
+            AppLog.logInfo("错误:dataAdapter"+e);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -25,14 +25,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 门店检索弹窗视图。
  */
-public class MallSelectPanel implements BodyViewCallback {
+public class MallSelectPanel implements OnCreateBodyViewListener {
 
     /**
      * Every listener and callback below reaches the dialog, adapters and detail list through this
@@ -148,7 +148,7 @@ public class MallSelectPanel implements BodyViewCallback {
 
         } catch (Exception e) {
             // Failures are only logged, so the dialog can stay partly wired.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -182,7 +182,7 @@ public class MallSelectPanel implements BodyViewCallback {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -202,7 +202,7 @@ public class MallSelectPanel implements BodyViewCallback {
                 fragment.getContext(), showLoading, new ClsListCallback(this, requestCls));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -237,7 +237,7 @@ public class MallSelectPanel implements BodyViewCallback {
             // A failure while building the request shows a toast and is logged, and no request is
             // sent.
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

@@ -18,7 +18,7 @@ public class PayCountCloseListener implements View.OnClickListener {
                 dialog.fragment.payDialog != null &&
                         dialog.fragment.payDialog.isVisible()
         ) {
-            dialog.fragment.payDialog.c();
+            dialog.fragment.payDialog.dialogDismiss();
             dialog.fragment.payDialog = null;
         }
         if (dialog.fragment.queryTimer != null) {

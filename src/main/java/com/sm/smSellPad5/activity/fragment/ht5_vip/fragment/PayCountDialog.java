@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,13 +15,13 @@ import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 import com.sm.smSellPad5.bean.postBean.SkBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.QrCodeHelper;
 
 /**
  * 充值条数支付弹窗
  */
-public class PayCountDialog implements BodyViewCallback {
+public class PayCountDialog implements OnCreateBodyViewListener {
     public final Vip15_Dz_Hy_Fragment fragment;
     public final DxCzBodyBean payBean;
     public final String count;
@@ -104,7 +104,7 @@ public class PayCountDialog implements BodyViewCallback {
             // 设置关闭按钮点击事件
             closeButton.setOnClickListener(new PayCountCloseListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 支付结果查询回调
@@ -35,7 +35,7 @@ public class PayCountQueryCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(final String data) {
-        LogHelper.logInfo("错误:" + data);
+        AppLog.logInfo("错误:" + data);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class PayCountQueryCallback implements RetrofitUtils.onSussceeOrError {
                     dialog.fragment.payDialog != null &&
                             dialog.fragment.payDialog.isVisible()
             ) {
-                dialog.fragment.payDialog.c();
+                dialog.fragment.payDialog.dialogDismiss();
                 dialog.fragment.payDialog = null;
             }
             dialog.fragment.showSuccessDialog(bean, count);

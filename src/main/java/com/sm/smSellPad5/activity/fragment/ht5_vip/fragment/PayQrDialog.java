@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,13 +15,13 @@ import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 import com.sm.smSellPad5.bean.postBean.SkBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.QrCodeHelper;
 
 /**
  * 支付二维码弹窗
  */
-public class PayQrDialog implements BodyViewCallback {
+public class PayQrDialog implements OnCreateBodyViewListener {
     public final Vip15_Dz_Hy_Fragment fragment;
     public final DxCzBodyBean payBean;
     public final String amount;
@@ -104,7 +104,7 @@ public class PayQrDialog implements BodyViewCallback {
             closeButton.setOnClickListener(new CloseClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

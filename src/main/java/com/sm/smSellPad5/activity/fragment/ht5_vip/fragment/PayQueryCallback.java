@@ -5,7 +5,7 @@ import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 支付结果查询回调
@@ -32,14 +32,14 @@ public class PayQueryCallback implements RetrofitUtils.onSussceeOrError {
                     dialog.fragment.payDialog != null &&
                             dialog.fragment.payDialog.isVisible()
             ) {
-                dialog.fragment.payDialog.c();
+                dialog.fragment.payDialog.dialogDismiss();
                 dialog.fragment.payDialog = null;
             }
             if (
                     dialog.fragment.openCardDialog != null &&
                             dialog.fragment.openCardDialog.isVisible()
             ) {
-                dialog.fragment.openCardDialog.c();
+                dialog.fragment.openCardDialog.dialogDismiss();
                 dialog.fragment.openCardDialog = null;
             }
             if (dialog.payBean.sm_value.equals("旗舰版")) {
@@ -66,6 +66,6 @@ public class PayQueryCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(final String data) {
-        LogHelper.logInfo("错误:" + data);
+        AppLog.logInfo("错误:" + data);
     }
 }

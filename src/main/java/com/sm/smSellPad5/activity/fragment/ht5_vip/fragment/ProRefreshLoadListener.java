@@ -1,10 +1,10 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class ProRefreshLoadListener implements d_2 {
+public class ProRefreshLoadListener implements OnRefreshLoadMoreListener {
     public final ProductPicker  owner;
 
     public ProRefreshLoadListener(ProductPicker owner) {
@@ -15,7 +15,7 @@ public class ProRefreshLoadListener implements d_2 {
      * The page is advanced before the reload, which then appends. finishLoadMore runs as soon as
      * the request is sent, not when it answers.
      */
-    @Override    public void onLoadMore(l_2 refreshLayout) {
+    @Override    public void onLoadMore(RefreshLayout refreshLayout) {
         ProductPicker.setPageNo(owner,ProductPicker.getPageNo(owner)+1);
         ProductPicker.reloadProducts(owner,true,true);
         refreshLayout.finishLoadMore(false);
@@ -24,7 +24,7 @@ public class ProRefreshLoadListener implements d_2 {
     /**
      * A refresh goes back to page 1 and replaces the list instead of appending.
      */
-    @Override    public void onRefresh(l_2 refreshLayout) {
+    @Override    public void onRefresh(RefreshLayout refreshLayout) {
         ProductPicker.setPageNo (owner,1);
         ProductPicker.reloadProducts(owner,true,false);
         refreshLayout.finishRefresh(false);

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mj.Table_Sel_Pro_Mj_Adapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class ProZkChangeListener implements Table_Sel_Pro_Mj_Adapter.InputListener
 {
@@ -34,7 +34,7 @@ public class ProZkChangeListener implements Table_Sel_Pro_Mj_Adapter.InputListen
         }
         catch(Exception e)
         {
-            LogHelper.logInfo((new StringBuilder()).append("\u9519\u8BEF:").append(e).toString());
+            AppLog.logInfo((new StringBuilder()).append("\u9519\u8BEF:").append(e).toString());
         }
     }
 

@@ -24,7 +24,7 @@ public class ProductClsCallback implements RetrofitUtils.onSussceeOrError {
             ClsBodyBean clsBodyBean = gson.fromJson(source, ClsBodyBean.class);
             ProductSelectBody.setClsList(body,body.owner.fragment.baseClsBean(clsBodyBean));
             if (ProductSelectBody.getClsList(body).size() > 0) {
-                body.owner.clsBaseAdapter.M(ProductSelectBody.getClsList(body));
+                body.owner.clsBaseAdapter.setNewData(ProductSelectBody.getClsList(body));
                 body.owner.clsBaseAdapter.setEditMode(1);
                 body.owner.clsBaseAdapter.notifyDataSetChanged();
             }

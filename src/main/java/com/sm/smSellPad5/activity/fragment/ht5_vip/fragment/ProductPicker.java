@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -25,8 +25,8 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
  * Dialog body for picking products: a paged product list filtered by search text, two check boxes
  * and a product class, shown beside a class list.
  */
-public class ProductPicker implements BodyViewCallback {
+public class ProductPicker implements OnCreateBodyViewListener {
     public List<ProBodyBean.DataBean> proList;
     public List<ProBodyBean.DataBean> chosenList;
     public Table_Base_Pro_Sel_Adapter proAdapter;
@@ -131,8 +131,8 @@ public class ProductPicker implements BodyViewCallback {
             loadProducts(true, false);
             // The class list is requested with oper "ALL" for the current clsId.
             loadClassData(true, "ALL", clsId);
-            proAdapter.N(new ProItemChildClickListener(this));
-            selectAllCheck.setOnClickListener(new SelectAllClickListener(this));
+            proAdapter.setOnItemChildClickListener(new ProItemChildClickListener(this));
+            selectAllCheck.setOnClickListener(new ProductPickerSelectAllClickListener(this));
             searchText.setOnClickListener(new ResetPageClickListener(this));
             closeImage.setOnClickListener(new DialogDismissListener(this));
             quText.setOnClickListener(new DialogCancelListener(this));
@@ -142,7 +142,7 @@ public class ProductPicker implements BodyViewCallback {
         } catch (Exception c) {
             // Any setup failure is only logged, which leaves the remaining views without
             // listeners.
-            LogHelper.logInfo("错误" + c);
+            AppLog.logInfo("错误" + c);
         }
     }
 
@@ -158,7 +158,7 @@ public class ProductPicker implements BodyViewCallback {
             infoBean.cls_id = "" + clsIds;
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(infoBean), owner.fragment.getContext(), first_j, new ClassResponseCallback(this, oper));
         } catch (Exception c) {
-            LogHelper.logInfo("错误:" + c);
+            AppLog.logInfo("错误:" + c);
         }
     }
 
@@ -191,7 +191,7 @@ public class ProductPicker implements BodyViewCallback {
 
         } catch (Exception c) {
             owner.fragment.showTostView("" + c);
-            LogHelper.logInfo("" + c.toString());
+            AppLog.logInfo("" + c.toString());
         }
     }
 
@@ -214,7 +214,7 @@ public class ProductPicker implements BodyViewCallback {
                 }
                 // The reply arrives through a callback, so the adapter is checked before use.
                 if (proAdapter != null) {
-                    proAdapter.M(proList);
+                    proAdapter.setNewData(proList);
                     proAdapter.notifyDataSetChanged();
                 }
             } else if (proAdapter != null) {
@@ -222,13 +222,13 @@ public class ProductPicker implements BodyViewCallback {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner.fragment.getContext(), R.mipmap.ic_null_data, owner.fragment.getString(R.string.allEmpty));
                 // A null or empty reply leaves proList as it was. Only the adapter on screen is
                 // swapped for a fresh one.
-                proAdapter.K(emptyView);
+                proAdapter.setEmptyView(emptyView);
                 proAdapter = new Table_Base_Pro_Sel_Adapter(owner.fragment.getContext());
                 proAdapter.notifyDataSetChanged();
                 proRecycler.setAdapter(proAdapter);
             }
         } catch (Exception c) {
-            LogHelper.logInfo("错误:dataAdapter" + c);
+            AppLog.logInfo("错误:dataAdapter" + c);
         }
     }
 }

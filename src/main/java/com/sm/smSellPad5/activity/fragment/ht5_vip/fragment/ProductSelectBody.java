@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,16 +26,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the product picker dialog. It holds a category tree, a paged product list and the search
  * filters.
  */
-public class ProductSelectBody implements BodyViewCallback {
+public class ProductSelectBody implements OnCreateBodyViewListener {
 
-    public final Vip6_KqFragment.FragmentText owner;
+    public final Vip6_KqFragment$2 owner;
     public List<ProBodyBean.DataBean> proList = new ArrayList<>();
     public List<ProBodyBean.DataBean> proSourceList = new ArrayList<>();
     public ProBodyBean proBody;
@@ -69,7 +69,7 @@ public class ProductSelectBody implements BodyViewCallback {
     public TextView headerName;
     public TextView headerPrice;
 
-    public ProductSelectBody(Vip6_KqFragment.FragmentText fragmentText) {
+    public ProductSelectBody(Vip6_KqFragment$2 fragmentText) {
         this.owner = fragmentText;
     }
 
@@ -184,7 +184,7 @@ public class ProductSelectBody implements BodyViewCallback {
             // check boxes.
             loadProList(true, false);
             loadClsData(true,"ALL",clsId);
-            proAdapter.N(new ProListItemChildClickListener(this));
+            proAdapter.setOnItemChildClickListener(new ProListItemChildClickListener(this));
             allKwCheck.setOnClickListener(new SelectAllKwClickListener(this));
             queryText.setOnClickListener(new QueryProClickListener(this));
             closeImage.setOnClickListener(new CloseProSelectClickListener(this));
@@ -192,7 +192,7 @@ public class ProductSelectBody implements BodyViewCallback {
             vipConfirmButton.setOnClickListener(new ConfirmProSelectClickListener(this));
         } catch (Exception e) {
             // A failure here is only logged, which can leave the dialog partly wired.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -227,7 +227,7 @@ public class ProductSelectBody implements BodyViewCallback {
                     new ProductLoadCallback(this, gson, restart));
         } catch (Exception e) {
             owner.fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -252,7 +252,7 @@ public class ProductSelectBody implements BodyViewCallback {
                     proList = proBody.data;
                 }
                 if (proAdapter != null) {
-                    proAdapter.M(proList);
+                    proAdapter.setNewData(proList);
                     proAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -260,14 +260,14 @@ public class ProductSelectBody implements BodyViewCallback {
                     View emptyview = EmptyViewFactory.createEmptyViewNoSize(
                             owner.fragment.getContext(), R.mipmap.ic_null_data,
                             owner.fragment.getString(R.string.allEmpty));
-                    proAdapter.K(emptyview);
+                    proAdapter.setEmptyView(emptyview);
                     proAdapter = new Table_Base_Pro_Sel_Adapter(owner.fragment.getContext());
                     proAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(proAdapter);
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -287,7 +287,7 @@ public class ProductSelectBody implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA",
                     json, owner.fragment.getContext(), dlg, new ProductClsCallback(this,oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

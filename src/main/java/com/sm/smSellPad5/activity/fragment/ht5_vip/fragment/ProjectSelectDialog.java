@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -24,15 +24,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Picker of single items (tc_yn "N") used to choose a package's sub-item. The chosen id and name
  * are written into the two views the caller passes in.
  */
-public class ProjectSelectDialog implements BodyViewCallback {
+public class ProjectSelectDialog implements OnCreateBodyViewListener {
     private final Vip5_Ck_XmFragment fragment;
     private final TextView idView, nameView;
 
@@ -91,7 +91,7 @@ public class ProjectSelectDialog implements BodyViewCallback {
             queryButton.setOnClickListener(new QueryClick());
 
         } catch (Exception ab) {
-            LogHelper.logInfo("错误:" + ab);
+            AppLog.logInfo("错误:" + ab);
         }
     }
 
@@ -99,7 +99,7 @@ public class ProjectSelectDialog implements BodyViewCallback {
         @Override
         public void onClick(View v) {
             if (fragment.getSelectDialog() != null && fragment.getSelectDialog().isVisible()) {
-                fragment.getSelectDialog().c();
+                fragment.getSelectDialog().dialogDismiss();
                 fragment.setSelectDialog(null);
             }
         }
@@ -134,7 +134,7 @@ public class ProjectSelectDialog implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_CK_XM_INFO", gson.toJson(shop), fragment.getContext(), isShowDialog, new ProjectsCallback(gson));
         } catch (Exception as) {
             fragment.showTostView("" + as);
-            LogHelper.logInfo("" + as.toString());
+            AppLog.logInfo("" + as.toString());
         }
     }
 
@@ -203,7 +203,7 @@ public class ProjectSelectDialog implements BodyViewCallback {
 
                 // Close dialog
                 if (fragment.getSelectDialog() != null && fragment.getSelectDialog().isVisible()) {
-                    fragment.getSelectDialog().c();
+                    fragment.getSelectDialog().dialogDismiss();
                     fragment.setSelectDialog(null);
                 }
             }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,12 +20,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 
 import java.util.ArrayList;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 充值短信弹窗
  */
-public class RechargeDialog implements BodyViewCallback {
+public class RechargeDialog implements OnCreateBodyViewListener {
     public final Vip15_Dz_Hy_Fragment fragment;
 
     public ImageView closeButton;
@@ -81,7 +81,7 @@ public class RechargeDialog implements BodyViewCallback {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 3);
             amountList.setLayoutManager(gridLayoutManager);
             final Dx_Cz_FanAdapter adapter = new Dx_Cz_FanAdapter(fragment.getContext());
-            adapter.M(amounts);
+            adapter.setNewData(amounts);
             amountList.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             adapter.setOnItemClickListener(
@@ -123,7 +123,7 @@ public class RechargeDialog implements BodyViewCallback {
             // 设置确认充值点击事件
             confirmButton.setOnClickListener(new RechargeConfirmListener(this, amounts));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  * shows the NoPp text. The Pp list is shown only when noProPpList has items.
  */
 public class ResetViewClickListener implements View.OnClickListener {
-    public final Vip6_KqFragment.FragmentText owner;
+    public final Vip6_KqFragment$2 owner;
 
     /**
      * 构造方法，传入外部类的引用
      *
      * @param owner 外部类的引用
      */
-    public ResetViewClickListener(Vip6_KqFragment.FragmentText owner) {
+    public ResetViewClickListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 

@@ -11,11 +11,11 @@ public class SearchClickListener implements View.OnClickListener {
      *
      * @param owner 外部类的实例
      */
-    public SearchClickListener(Vip6_KqFragment.FragmentText owner) {
+    public SearchClickListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 
-    public final Vip6_KqFragment.FragmentText owner;
+    public final Vip6_KqFragment$2 owner;
 
     @Override
     public void onClick(View view) {

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -34,7 +34,7 @@ import app.util.SharedPrefsHelper;
  * Add/edit dialog for a package item (tc_yn "Y"). It adds a list of sub-items with counts, which
  * is sent as JSON in sub_xm_arr. mode is the add/edit tag, as in ItemEditDialog.
  */
-public class TcItemEditDialog implements BodyViewCallback {
+public class TcItemEditDialog implements OnCreateBodyViewListener {
     private final Vip5_Ck_XmFragment fragment;
     private final int mode;
     private final VipCkListBodyBean.DataBean item;
@@ -142,7 +142,7 @@ public class TcItemEditDialog implements BodyViewCallback {
             confirmButton.setOnClickListener(new ConfirmClick());
 
         } catch (Exception ab) {
-            LogHelper.logInfo("错误:" + ab);
+            AppLog.logInfo("错误:" + ab);
         }
     }
 
@@ -220,7 +220,7 @@ public class TcItemEditDialog implements BodyViewCallback {
             });
         } catch (Exception as) {
             fragment.showTostView("" + as);
-            LogHelper.logInfo("" + as.toString());
+            AppLog.logInfo("" + as.toString());
         }
     }
 
@@ -299,7 +299,7 @@ public class TcItemEditDialog implements BodyViewCallback {
         @Override
         public void onClick(View v) {
             if (fragment.getItemDialog() != null && fragment.getItemDialog().isVisible()) {
-                fragment.getItemDialog().c();
+                fragment.getItemDialog().dialogDismiss();
                 fragment.setItemDialog(null);
             }
         }
@@ -330,7 +330,7 @@ public class TcItemEditDialog implements BodyViewCallback {
             } else {
                 // Cancel mode
                 if (fragment.getItemDialog() != null && fragment.getItemDialog().isVisible()) {
-                    fragment.getItemDialog().c();
+                    fragment.getItemDialog().dialogDismiss();
                     fragment.setItemDialog(null);
                 }
             }

@@ -24,7 +24,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht5_vip.adapter.Table_Vip_Xf_Ph_Adapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.VipXfPhBodyBean;
@@ -36,10 +36,10 @@ import java.util.List;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
-import util.EmptyViewFactory;
-import util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.DateUtil;
 import app.util.NumberUtils;
-import util.AppLog;
+import app.util.AppLog;
 
 public class Vip10_Xf_PhFragment extends BaseFragment {
 
@@ -314,7 +314,7 @@ public class Vip10_Xf_PhFragment extends BaseFragment {
                     dataList = body.data;
                 }
 
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
 
 
@@ -333,7 +333,7 @@ public class Vip10_Xf_PhFragment extends BaseFragment {
                 View view = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 adapter = new Table_Vip_Xf_Ph_Adapter(getContext());
                 recTableCount.setAdapter(adapter);
-                adapter.K(view);
+                adapter.setEmptyView(view);
             }
 
 
@@ -467,7 +467,7 @@ public class Vip10_Xf_PhFragment extends BaseFragment {
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {

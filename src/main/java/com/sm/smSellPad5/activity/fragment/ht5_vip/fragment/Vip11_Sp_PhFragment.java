@@ -24,7 +24,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht5_vip.adapter.Table_Vip_Sp_Ph_Adapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.SpPhBodyBean;
@@ -36,10 +36,10 @@ import java.util.List;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
-import util.EmptyViewFactory;
-import util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.DateUtil;
 import app.util.NumberUtils;
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 商品消费排行
@@ -134,7 +134,7 @@ public class Vip11_Sp_PhFragment extends BaseFragment {
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {
@@ -369,7 +369,7 @@ public class Vip11_Sp_PhFragment extends BaseFragment {
                     // appended to it.
                     dataList = dataInfo.data;
                 }
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             } else {
                 if (isLoadMore) {
@@ -381,7 +381,7 @@ public class Vip11_Sp_PhFragment extends BaseFragment {
                 View vipMain = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 adapter = new Table_Vip_Sp_Ph_Adapter(getContext());
                 recTableCount.setAdapter(adapter);
-                adapter.K(vipMain);
+                adapter.setEmptyView(vipMain);
             }
             //  底部数据总计
             if (dataInfo.total != null && dataInfo.total.size() > 0) {

@@ -22,7 +22,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht5_vip.adapter.Table_Vip_Cy_Ck_Adapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.VipCyCkBodyBean;
@@ -32,8 +32,8 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
-import util.EmptyViewFactory;
+import app.util.AppLog;
+import app.util.EmptyViewFactory;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -141,7 +141,7 @@ public class Vip12_Ck_AllFragment extends BaseFragment {
     public final void clearAdapter(){
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {
@@ -274,7 +274,7 @@ public class Vip12_Ck_AllFragment extends BaseFragment {
                 dataList.clear();
                 dataList = vipCyCkBodyBean.data;
             }
-            adapter.M(dataList);
+            adapter.setNewData(dataList);
             adapter.notifyDataSetChanged();
 
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Bitmap;
 import android.os.CountDownTimer;
@@ -29,11 +29,11 @@ import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.QrCodeHelper;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class Vip15_Dz_Hy_Fragment extends BaseFragment {
 
@@ -116,7 +116,7 @@ public class Vip15_Dz_Hy_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -136,32 +136,32 @@ public class Vip15_Dz_Hy_Fragment extends BaseFragment {
         try {
             // 关闭开通卡Dialog
             if (openCardDialog != null && openCardDialog.isVisible()) {
-                openCardDialog.c();
+                openCardDialog.dialogDismiss();
                 openCardDialog = null;
             }
             // 关闭支付Dialog
             if (payDialog != null && payDialog.isVisible()) {
-                payDialog.c();
+                payDialog.dialogDismiss();
                 payDialog = null;
             }
             // 关闭成功Dialog
             if (successDialog != null && successDialog.isVisible()) {
-                successDialog.c();
+                successDialog.dialogDismiss();
                 successDialog = null;
             }
             // 关闭充值Dialog
             if (rechargeDialog != null && rechargeDialog.isVisible()) {
-                rechargeDialog.c();
+                rechargeDialog.dialogDismiss();
                 rechargeDialog = null;
             }
 
             // 关闭二维码Dialog
             if (qrDialog != null && qrDialog.isVisible()) {
-                qrDialog.c();
+                qrDialog.dialogDismiss();
                 qrDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -177,7 +177,7 @@ public class Vip15_Dz_Hy_Fragment extends BaseFragment {
                 queryTimer = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -188,9 +188,9 @@ public class Vip15_Dz_Hy_Fragment extends BaseFragment {
             if (openCardDialog!=null&&openCardDialog.isVisible()){
                 return;
             }else {
-                DialogHelper.DialogBuilder simpleBuilder = new DialogHelper.DialogBuilder();
-                simpleBuilder.c(false);
-                simpleBuilder.b(R.layout.dloag_dz_vip, new BodyViewCallback() {
+                CircleDialog.Builder simpleBuilder = new CircleDialog.Builder();
+                simpleBuilder.setCancelable(false);
+                simpleBuilder.setBodyView(R.layout.dloag_dz_vip, new OnCreateBodyViewListener() {
                     public TextView payButton;
                     public TextView freeButton;
                     public ImageView closeButton;
@@ -230,21 +230,21 @@ public class Vip15_Dz_Hy_Fragment extends BaseFragment {
                                 public void onClick(View v) {
 
                                     if (openCardDialog != null && openCardDialog.isVisible()) {
-                                        openCardDialog.c();
+                                        openCardDialog.dialogDismiss();
                                         openCardDialog = null;
                                     }
                                 }
                             });
                         } catch (Exception e) {
-                            LogHelper.logInfo("错误:" + e);
+                            AppLog.logInfo("错误:" + e);
                         }
                     }
                 });
-                openCardDialog = simpleBuilder.e(getFragmentManager());
+                openCardDialog = simpleBuilder.show(getFragmentManager());
             }
 
         }catch (Exception e){
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -355,7 +355,7 @@ public class Vip15_Dz_Hy_Fragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -367,10 +367,10 @@ public class Vip15_Dz_Hy_Fragment extends BaseFragment {
             return;
         }else {
 
-            DialogHelper.DialogBuilder simpleBuilder = new DialogHelper.DialogBuilder();
-            simpleBuilder.d(Gravity.CENTER);
-            simpleBuilder.b(R.layout.dloag_dx_cz, new RechargeDialog(this));
-            rechargeDialog = simpleBuilder.e(getFragmentManager());
+            CircleDialog.Builder simpleBuilder = new CircleDialog.Builder();
+            simpleBuilder.setGravity(Gravity.CENTER);
+            simpleBuilder.setBodyView(R.layout.dloag_dx_cz, new RechargeDialog(this));
+            rechargeDialog = simpleBuilder.show(getFragmentManager());
 
         }
 
@@ -381,10 +381,10 @@ public class Vip15_Dz_Hy_Fragment extends BaseFragment {
         if (payDialog!=null&&payDialog.isVisible()){
             return;
         }else {
-            DialogHelper.DialogBuilder simpleBuilder = new DialogHelper.DialogBuilder();
-            simpleBuilder.d(Gravity.CENTER);
-            simpleBuilder.b(R.layout.dloag_dx_cz_zf, new PayQrDialog(this, total_amount, payBean));
-            payDialog = simpleBuilder.e(getFragmentManager());
+            CircleDialog.Builder simpleBuilder = new CircleDialog.Builder();
+            simpleBuilder.setGravity(Gravity.CENTER);
+            simpleBuilder.setBodyView(R.layout.dloag_dx_cz_zf, new PayQrDialog(this, total_amount, payBean));
+            payDialog = simpleBuilder.show(getFragmentManager());
 
         }
 
@@ -396,10 +396,10 @@ public class Vip15_Dz_Hy_Fragment extends BaseFragment {
         if (payDialog!=null&&payDialog.isVisible()){
             return;
         }else {
-            DialogHelper.DialogBuilder simpleBuilder = new DialogHelper.DialogBuilder();
-            simpleBuilder.d(Gravity.CENTER);
-            simpleBuilder.b(R.layout.dloag_dx_cz_zf, new PayCountDialog(this, total_amount, czBodyBean));
-            payDialog = simpleBuilder.e(getFragmentManager());
+            CircleDialog.Builder simpleBuilder = new CircleDialog.Builder();
+            simpleBuilder.setGravity(Gravity.CENTER);
+            simpleBuilder.setBodyView(R.layout.dloag_dx_cz_zf, new PayCountDialog(this, total_amount, czBodyBean));
+            payDialog = simpleBuilder.show(getFragmentManager());
         }
     }
 
@@ -409,9 +409,9 @@ public class Vip15_Dz_Hy_Fragment extends BaseFragment {
             return;
         }else {
 
-            DialogHelper.DialogBuilder simpleBuilder = new DialogHelper.DialogBuilder();
-            simpleBuilder.d(Gravity.CENTER);
-            simpleBuilder.b(R.layout.dloag_dx_cz_success, new BodyViewCallback() {
+            CircleDialog.Builder simpleBuilder = new CircleDialog.Builder();
+            simpleBuilder.setGravity(Gravity.CENTER);
+            simpleBuilder.setBodyView(R.layout.dloag_dx_cz_success, new OnCreateBodyViewListener() {
                 public TextView orderButton;
                 public TextView countText;
                 public ImageView closeButton;
@@ -434,7 +434,7 @@ public class Vip15_Dz_Hy_Fragment extends BaseFragment {
                             public void onClick(View v) {
 
                                 if (successDialog != null && successDialog.isVisible()) {
-                                    successDialog.c();
+                                    successDialog.dialogDismiss();
                                     successDialog = null;
                                 }
                             }
@@ -444,18 +444,18 @@ public class Vip15_Dz_Hy_Fragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 if (successDialog != null && successDialog.isVisible()) {
-                                    successDialog.c();
+                                    successDialog.dialogDismiss();
                                     successDialog = null;
                                 }
 
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
-            successDialog = simpleBuilder.e(getFragmentManager());
+            successDialog = simpleBuilder.show(getFragmentManager());
         }
 
     }

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.activity.fragment.ht5_vip.adapter.Table_Add_MallAdapter;
 import com.sm.smSellPad5.activity.fragment.ht5_vip.adapter.Table_VipCountAdapter;
@@ -46,13 +46,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Member list screen: a category tree (recClsCount) filters a paged member table (recTableCount),
@@ -145,7 +145,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex);
+            AppLog.logInfo("错误: " + ex);
         }
     }
 
@@ -153,15 +153,15 @@ public class Vip1_ZlFragment extends BaseFragment {
     public final void releaseAdapters() {
         try {
             if (vipCountAdapter != null) {
-                vipCountAdapter.M(null);
+                vipCountAdapter.setNewData(null);
                 vipCountAdapter = null;
             }
             if (mallSelAdapter != null) {
-                mallSelAdapter.M(null);
+                mallSelAdapter.setNewData(null);
                 mallSelAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -171,19 +171,19 @@ public class Vip1_ZlFragment extends BaseFragment {
             // Only dialogs that are currently visible are dismissed and cleared; a dialog that
             // exists but is hidden keeps its reference.
             if (baseDialog != null && baseDialog.isVisible()) {
-                baseDialog.c();
+                baseDialog.setCancelable();
                 baseDialog = null;
             }
             if (mallEditDialog != null && mallEditDialog.isVisible()) {
-                mallEditDialog.c();
+                mallEditDialog.dialogDismiss();
                 mallEditDialog = null;
             }
             if (batchDialog != null && batchDialog.isVisible()) {
-                batchDialog.c();
+                batchDialog.dialogDismiss();
                 batchDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -197,7 +197,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                 vipList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -325,14 +325,14 @@ public class Vip1_ZlFragment extends BaseFragment {
             // Returns without opening a second copy while the batch dialog is still visible; the
             // other show methods use the same guard.
             if (batchDialog != null && batchDialog.isVisible()) return;
-            DialogHelper.DialogBuilder baseDialog = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder baseDialog = new CircleDialog.Builder();
             baseDialog.setCancelable(false);
             baseDialog.setBodyView(R.layout.dloag_add_vip_pl, new VipRechargeBody(Vip1_ZlFragment.this));
             // This dialog is hosted by getFragmentManager, whereas showBasePlDialog uses
             // getChildFragmentManager.
             batchDialog = baseDialog.show(getFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -340,11 +340,11 @@ public class Vip1_ZlFragment extends BaseFragment {
     public void showBasePlDialog() {
         try {
             if (baseDialog != null && baseDialog.isVisible()) return;
-            DialogHelper.DialogBuilder mui = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder mui = new CircleDialog.Builder();
             mui.setBodyView(R.layout.dloag_base_pl, new BasePlBody(Vip1_ZlFragment.this));
             baseDialog = mui.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -393,7 +393,7 @@ public class Vip1_ZlFragment extends BaseFragment {
             });
         } catch (Exception ex) {
             showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -421,7 +421,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                     // add to that object.
                     vipList = vipData.data;
                 }
-                vipCountAdapter.M(vipList);
+                vipCountAdapter.setNewData(vipList);
                 vipCountAdapter.notifyDataSetChanged();
             } else {
                 // An empty load-more page undoes the page increment and returns before the item
@@ -437,7 +437,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                     // listener below is attached to that new adapter.
                     vipCountAdapter = new Table_VipCountAdapter(getContext());
                     recTableCount.setAdapter(vipCountAdapter);
-                    vipCountAdapter.K(emptyView);
+                    vipCountAdapter.setEmptyView(emptyView);
                 }
             }
             // The listener is reattached on every successful bind; its positions index vipList, so
@@ -459,7 +459,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 
@@ -467,12 +467,12 @@ public class Vip1_ZlFragment extends BaseFragment {
     public final void showVipDialog(int oper, VipDataBodyBean.DataBean dataBean) {
         try {
             if (vipDialog != null && vipDialog.isVisible()) return;
-            DialogHelper.DialogBuilder mui = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder mui = new CircleDialog.Builder();
             mui.setCancelable(false);
             mui.setBodyView(R.layout.dloag_add_vip_all, new VipEditBody(Vip1_ZlFragment.this, oper, dataBean));
             vipDialog = mui.show(getFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -480,12 +480,12 @@ public class Vip1_ZlFragment extends BaseFragment {
     public final void showMallEditDialog(int position, SetVipPostMallBean reqData) {
         try {
             if (mallEditDialog != null && mallEditDialog.isVisible()) return;
-            DialogHelper.DialogBuilder mui = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder mui = new CircleDialog.Builder();
             mui.setCancelable(false);
             mui.setBodyView(R.layout.dloag_tost_edit, new DialogBodyBinder(Vip1_ZlFragment.this, position, reqData));
             mallEditDialog = mui.show(getFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -493,12 +493,12 @@ public class Vip1_ZlFragment extends BaseFragment {
     public final void showClsVipDialog(int position, VipClsDetialBodyBean dataBean) {
         try {
             if (clsVipDialog != null && clsVipDialog.isVisible()) return;
-            DialogHelper.DialogBuilder mui = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder mui = new CircleDialog.Builder();
             mui.setCancelable(false);
             mui.setBodyView(R.layout.item_cls_add_vip, new VipClsEditBody(Vip1_ZlFragment.this, position, dataBean));
             clsVipDialog = mui.show(getFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -543,12 +543,12 @@ public class Vip1_ZlFragment extends BaseFragment {
                         clsBeans = baseClsBean(cls);
                         // An empty tree leaves the adapter's previous rows in place.
                         if (clsBeans.size() > 0) {
-                            clsAdapter.M(clsBeans);
+                            clsAdapter.setNewData(clsBeans);
                             clsAdapter.notifyDataSetChanged();
                         }
                         // The listener is replaced on every "ALL" load and reads clsBeans, so its
                         // handlers always see the latest tree.
-                        clsAdapter.setListener(new Cls_Base_FirstAdapter.OnClsClickListener() {
+                        clsAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                             @Override
                             public void onOneChildClick(int onePosition, String version_id) {
                                 try {
@@ -581,7 +581,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                                     nowPage = 1;
                                     queryVips(false, false);
                                 } catch (Exception ex) {
-                                    LogHelper.logInfo("错误:" + ex);
+                                    AppLog.logInfo("错误:" + ex);
                                 }
                             }
 
@@ -613,7 +613,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                                     nowPage = 1;
                                     queryVips(false, false);
                                 } catch (Exception ex) {
-                                    LogHelper.logInfo("错误:" + ex);
+                                    AppLog.logInfo("错误:" + ex);
                                 }
                             }
 
@@ -643,7 +643,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                                     nowPage = 1;
                                     queryVips(false, false);
                                 } catch (Exception ex) {
-                                    LogHelper.logInfo("错误:onThreeChildClick" + ex);
+                                    AppLog.logInfo("错误:onThreeChildClick" + ex);
                                 }
                             }
 
@@ -697,7 +697,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -713,7 +713,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                     showTostView(Vip1_ZlFragment.this.getString(R.string.base_cz_cg));
                     queryClsInfo(false, "ALL", "00", "");
                     if (clsVipDialog != null && clsVipDialog.isVisible()) {
-                        clsVipDialog.c();
+                        clsVipDialog.dialogDismiss();
                         clsVipDialog = null;
                     }
                 }
@@ -728,7 +728,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -744,7 +744,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                     showTostView(Vip1_ZlFragment.this.getString(R.string.base_cz_cg));
                     queryVips(false, false);
                     if (batchDialog != null && batchDialog.isVisible()) {
-                        batchDialog.c();
+                        batchDialog.dialogDismiss();
                         batchDialog = null;
                     }
                 }
@@ -759,7 +759,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -784,7 +784,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                     } else {
                         queryVips(false, false);
                         if (vipDialog != null && vipDialog.isVisible()) {
-                            vipDialog.c();
+                            vipDialog.dialogDismiss();
                             vipDialog = null;
                         }
                     }
@@ -800,7 +800,7 @@ public class Vip1_ZlFragment extends BaseFragment {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 

@@ -27,18 +27,18 @@ import com.sm.smSellPad5.bean.postBean.BatchVipBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.listener.OnRefreshLoadMoreListener;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Lists the points-exchange products page by page and opens the add/edit and delete dialogs. Rows
@@ -162,7 +162,7 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
                 unbinder = null;
             }
         }catch (Exception e){
-            LogHelper.logInfo("\u9519\u8bef: "+e);
+            AppLog.logInfo("\u9519\u8bef: "+e);
         }
     }
 
@@ -208,7 +208,7 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
             });
 
         }catch (Exception e){
-            LogHelper.logInfo("\u9519\u8bef:"+e);
+            AppLog.logInfo("\u9519\u8bef:"+e);
         }
 
     }
@@ -289,7 +289,7 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
             });
         }catch ( Exception e){
             showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
 
     }
@@ -320,7 +320,7 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
                 // is attached after both branches.
                 countAdapter = new Table_JF_DhCountAdapter(getContext());
                 recTableJfdhCount.setAdapter(countAdapter);
-                countAdapter.K(emptyView);
+                countAdapter.setEmptyView(emptyView);
             } else {
                 if (isLoadMore) {
                     // 分页加载：追加数据
@@ -333,7 +333,7 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
                     // Replacing: dataList becomes the response's list itself.
                     dataList = responseBody.data;
                 }
-                countAdapter.M(dataList);
+                countAdapter.setNewData(dataList);
                 countAdapter.notifyDataSetChanged();
             }
 
@@ -364,7 +364,7 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
 
 
         }catch ( Exception e){
-            LogHelper.logInfo("\u9519\u8bef:dataAdapter"+e);
+            AppLog.logInfo("\u9519\u8bef:dataAdapter"+e);
         }
 
     }
@@ -380,7 +380,7 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
             return;
         }
 
-        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         // Not cancelable, so the dialog closes only through its own buttons.
         dialogBuilder.setCancelable(false);
         dialogBuilder.setBodyView(
@@ -401,13 +401,13 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
             if (editDialog != null && editDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new DeleteConfirmBodyView(this, dataBean, i));
 
             editDialog = dialogBuilder.show(getFragmentManager());
         }catch (Exception e){
-            LogHelper.logInfo("\u9519\u8bef:"+e);
+            AppLog.logInfo("\u9519\u8bef:"+e);
         }
 
 
@@ -433,14 +433,14 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
                             countAdapter.notifyDataSetChanged();
                         }
                         if (addDialog!=null && addDialog.isVisible()){
-                            addDialog.c();
+                            addDialog.dialogDismiss();
                             addDialog=null;
                         }
                     } else {
                         //处理完提交事项后，刷新数据
                         requestJfProducts(false,false);
                         if (addDialog!=null && addDialog.isVisible()){
-                            addDialog.c();
+                            addDialog.dialogDismiss();
                             addDialog=null;
                         }
                     }
@@ -457,7 +457,7 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
                 }
             });
         }catch (Exception e){
-            LogHelper.logInfo("\u9519\u8bef:"+e);
+            AppLog.logInfo("\u9519\u8bef:"+e);
         }
     }
 
@@ -468,11 +468,11 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
         try {
             if (countAdapter != null) {
                 // Clears the adapter's data before the reference is dropped.
-                countAdapter.M(null);
+                countAdapter.setNewData(null);
                 countAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("\u9519\u8bef: " + e.toString());
+            AppLog.logInfo("\u9519\u8bef: " + e.toString());
         }
     }
 
@@ -482,15 +482,15 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
     private void dismissDialogs() {
         try {
             if (addDialog != null && addDialog.isVisible()) {
-                addDialog.c();
+                addDialog.dialogDismiss();
                 addDialog = null;
             }
             if (editDialog != null && editDialog.isVisible()) {
-                editDialog.c();
+                editDialog.dialogDismiss();
                 editDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("\u9519\u8bef: " + e.toString());
+            AppLog.logInfo("\u9519\u8bef: " + e.toString());
         }
     }
 
@@ -509,7 +509,7 @@ public class Vip2_Jf_DhFragment extends BaseFragment {
             }
 
         }catch (Exception e){
-            LogHelper.logInfo("\u9519\u8bef: " + e.toString());
+            AppLog.logInfo("\u9519\u8bef: " + e.toString());
         }
 
     }

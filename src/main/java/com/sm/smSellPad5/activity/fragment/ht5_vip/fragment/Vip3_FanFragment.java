@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.adapter.Cls_Sel_Base_FirstAdapter;
 import com.sm.smSellPad5.activity.fragment.ht5_vip.adapter.Table_VipCzFanCountAdapter;
 import com.sm.smSellPad5.base.BaseFragment;
@@ -41,12 +41,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 import app.util.ContextHolder;
-import utils.DateUtil;
-import utils.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
@@ -169,7 +169,7 @@ public class Vip3_FanFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -233,7 +233,7 @@ public class Vip3_FanFragment extends BaseFragment {
                     });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -262,7 +262,7 @@ public class Vip3_FanFragment extends BaseFragment {
                                 queryRules(false, false);
                                 //关闭弹窗
                                 if (addDialog != null && addDialog.isVisible()) {
-                                    addDialog.c();
+                                    addDialog.dialogDismiss();
                                     addDialog = null;
                                 }
                             }
@@ -280,7 +280,7 @@ public class Vip3_FanFragment extends BaseFragment {
                     });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -304,7 +304,7 @@ public class Vip3_FanFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -315,7 +315,7 @@ public class Vip3_FanFragment extends BaseFragment {
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -324,15 +324,15 @@ public class Vip3_FanFragment extends BaseFragment {
             // A dialog is dismissed and its reference cleared only while it is visible. A hidden
             // dialog keeps its reference.
             if (addDialog != null && addDialog.isVisible()) {
-                addDialog.c();
+                addDialog.dialogDismiss();
                 addDialog = null;
             }
             if (clsDialog != null && clsDialog.isVisible()) {
-                clsDialog.c();
+                clsDialog.dialogDismiss();
                 clsDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -351,7 +351,7 @@ public class Vip3_FanFragment extends BaseFragment {
                 clsList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -406,7 +406,7 @@ public class Vip3_FanFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + "dataAdapter" + e);
+            AppLog.logInfo("错误:" + "dataAdapter" + e);
         }
     }
 
@@ -416,7 +416,7 @@ public class Vip3_FanFragment extends BaseFragment {
         if (addDialog != null && addDialog.isVisible()) return;
         // A second open is ignored while the edit dialog is still visible. Type 0 is add with a
         // null bean; any other type edits from bean.
-        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         // Outside taps and the back key do not close it. It closes only through the close button,
         // cancel in add mode, or a successful save.
         dialogBuilder.setCancelable(false);
@@ -443,7 +443,7 @@ public class Vip3_FanFragment extends BaseFragment {
 
 
     //新增,编辑方案弹窗
-    public class SchemeEditDialog implements BodyViewCallback {
+    public class SchemeEditDialog implements OnCreateBodyViewListener {
         /**
          * Body of the add and edit dialog. The listener classes below are static and reach the
          * fragment only through this fragment field.
@@ -579,7 +579,7 @@ public class Vip3_FanFragment extends BaseFragment {
                 submitBtn.setOnClickListener(new SaveSchemeListener(this));
 
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
 
@@ -593,7 +593,7 @@ public class Vip3_FanFragment extends BaseFragment {
                 post.zc_yn = "Y";
                 RetrofitUtils.setPostSmSellQuery("GET_KQ_CLS_INFO", new Gson().toJson(post), fragment.getContext(), isLoading, new ClsQueryCallback(this));
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
 
@@ -601,7 +601,7 @@ public class Vip3_FanFragment extends BaseFragment {
         public void showClsDialog(List<BaseClsBean> clsList) {
             //防止穿透
             if (clsDialog != null && clsDialog.isVisible()) return;
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             ClsSelectDialog clsSelectDialog = new ClsSelectDialog(this, clsList);
             dialogBuilder.setBodyView(R.layout.dloag_sel_cls, clsSelectDialog);
@@ -632,7 +632,7 @@ public class Vip3_FanFragment extends BaseFragment {
             } else {
                 //新增 取消
                 if (schemeDialog.fragment.addDialog != null && schemeDialog.fragment.addDialog.isVisible()) {
-                    schemeDialog.fragment.addDialog.c();
+                    schemeDialog.fragment.addDialog.dialogDismiss();
                     schemeDialog.fragment.addDialog = null;
                 }
             }
@@ -813,7 +813,7 @@ public class Vip3_FanFragment extends BaseFragment {
         @Override
         public void onClick(View v) {
             if (schemeDialog.fragment.addDialog != null && schemeDialog.fragment.addDialog.isVisible()) {
-                schemeDialog.fragment.addDialog.c();
+                schemeDialog.fragment.addDialog.dialogDismiss();
                 schemeDialog.fragment.addDialog = null;
             }
         }
@@ -823,7 +823,7 @@ public class Vip3_FanFragment extends BaseFragment {
      * Body of the class picker. clsList is the fragment's cached list, so the selection flags set
      * here persist from one opening to the next.
      */
-    public static class ClsSelectDialog implements BodyViewCallback {
+    public static class ClsSelectDialog implements OnCreateBodyViewListener {
         public final SchemeEditDialog schemeDialog;
         public final List clsList;
         public ImageView finishBtn;
@@ -851,7 +851,7 @@ public class Vip3_FanFragment extends BaseFragment {
                 mAdapter.setListener(new ClsSelectListener(this, mAdapter));
 
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
     }
@@ -890,7 +890,7 @@ public class Vip3_FanFragment extends BaseFragment {
                     adapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
 
@@ -914,7 +914,7 @@ public class Vip3_FanFragment extends BaseFragment {
             // The picker is dismissed but clsDialog keeps its reference. showClsDialog only checks
             // isVisible, so the old reference does not block reopening.
             if (fragment.clsDialog != null && fragment.clsDialog.isVisible()) {
-                fragment.clsDialog.c();
+                fragment.clsDialog.dialogDismiss();
             }
         }
 
@@ -942,7 +942,7 @@ public class Vip3_FanFragment extends BaseFragment {
             // The same dismissal as a selection: the reference stays set, and reopening is still
             // allowed because the guard checks visibility.
             if (fragment.clsDialog != null && fragment.clsDialog.isVisible()) {
-                fragment.clsDialog.c();
+                fragment.clsDialog.dialogDismiss();
             }
         }
     }

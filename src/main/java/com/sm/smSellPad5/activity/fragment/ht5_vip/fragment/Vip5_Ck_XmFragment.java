@@ -29,14 +29,14 @@ import com.sm.smSellPad5.bean.postBean.AddCkBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
@@ -156,7 +156,7 @@ public class Vip5_Ck_XmFragment extends BaseFragment {
                     queryList(true);
                     //关闭dialog
                     if (itemDialog != null && itemDialog.isVisible()) {
-                        itemDialog.c();
+                        itemDialog.dialogDismiss();
                         itemDialog = null;
                     }
                 }
@@ -172,7 +172,7 @@ public class Vip5_Ck_XmFragment extends BaseFragment {
                 }
             });
         } catch (Exception as) {
-            LogHelper.logInfo("错误:" + as);
+            AppLog.logInfo("错误:" + as);
         }
     }
 
@@ -258,7 +258,7 @@ public class Vip5_Ck_XmFragment extends BaseFragment {
             });
         } catch (Exception as) {
             showTostView("" + as);
-            LogHelper.logInfo("" + as.toString());
+            AppLog.logInfo("" + as.toString());
         }
     }
 
@@ -359,7 +359,7 @@ public class Vip5_Ck_XmFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -371,7 +371,7 @@ public class Vip5_Ck_XmFragment extends BaseFragment {
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -383,21 +383,21 @@ public class Vip5_Ck_XmFragment extends BaseFragment {
         try {
             // 清除Dialog引用和关闭Dialog
             if (itemDialog != null && itemDialog.isVisible()) {
-                itemDialog.c();
+                itemDialog.dialogDismiss();
                 itemDialog = null;
             }
 
             if (editDialog != null && editDialog.isVisible()) {
-                editDialog.c();
+                editDialog.dialogDismiss();
                 editDialog = null;
             }
 
             if (selectDialog != null && selectDialog.isVisible()) {
-                selectDialog.c();
+                selectDialog.dialogDismiss();
                 selectDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -408,7 +408,7 @@ public class Vip5_Ck_XmFragment extends BaseFragment {
                 ckListBody = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -421,12 +421,12 @@ public class Vip5_Ck_XmFragment extends BaseFragment {
             if (editDialog != null && editDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new DeleteItemDialog(this, tostItem));
             editDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception ab) {
-            LogHelper.logInfo("错误:" + ab);
+            AppLog.logInfo("错误:" + ab);
         }
     }
 
@@ -438,18 +438,18 @@ public class Vip5_Ck_XmFragment extends BaseFragment {
     public final void openItemDialog(int tag, VipCkListBodyBean.DataBean tostItem) {
         try {
             if (mode == 0) {
-                DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
                 dialogBuilder.setCancelable(false);
                 dialogBuilder.setBodyView(R.layout.dloag_add_ck_xm_tc, new ItemEditDialog(this, tag, tostItem));
                 itemDialog = dialogBuilder.show(getChildFragmentManager());
             } else {
-                DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
                 dialogBuilder.setCancelable(false);
                 dialogBuilder.setBodyView(R.layout.dloag_add_ck_tc, new TcItemEditDialog(this, tag, tostItem));
                 itemDialog = dialogBuilder.show(getChildFragmentManager());
             }
         } catch (Exception ab) {
-            LogHelper.logInfo("错误:" + ab);
+            AppLog.logInfo("错误:" + ab);
         }
     }
 
@@ -461,7 +461,7 @@ public class Vip5_Ck_XmFragment extends BaseFragment {
         if (selectDialog != null && selectDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         dialogBuilder.setCancelable(false);
         dialogBuilder.setBodyView(R.layout.dloag_sel_ck, new ProjectSelectDialog(this, idView, nameView));
         selectDialog = dialogBuilder.show(getFragmentManager());

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -34,16 +34,16 @@ import java.util.List;
 
 import app.util.ContextHolder;
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body view callback for the coupon configuration dialog. It holds the form's views and the store,
  * product, category and brand selections, both included and excluded. Most fields are public, so
  * the helper callbacks and listeners built with this instance can read and change them.
  */
-public class Vip6_KqFragment$2 implements BodyViewCallback {
+public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
     public List<ClsBodyBean.DataBean> proClsList;
 
     public RecyclerView proClsRecycler;
@@ -191,16 +191,16 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             if (proClsDialog != null && proClsDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder mDialogBuilder = new DialogHelper.DialogBuilder();
-            BodyViewCallback bodyCallBack = new ClsSelectBodyView(this);
+            CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
+            OnCreateBodyViewListener bodyCallBack = new ClsSelectBodyView(this);
             // The category, store-category and brand pickers use the cls layout. The product and
             // store pickers use the plain layout.
-            mDialogBuilder.b(R.layout.dloag_base_pl_cls, bodyCallBack);
-            proClsDialog = mDialogBuilder.e(owner.getChildFragmentManager());
+            mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
+            proClsDialog = mDialogBuilder.show(owner.getChildFragmentManager());
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -212,14 +212,14 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             if (noProClsDialog != null && noProClsDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder mDialogBuilder = new DialogHelper.DialogBuilder();
-            BodyViewCallback bodyCallBack = new ClsPickerBodyView(this);
-            mDialogBuilder.b(R.layout.dloag_base_pl_cls, bodyCallBack);
-            noProClsDialog = mDialogBuilder.e(owner.getChildFragmentManager());
+            CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
+            OnCreateBodyViewListener bodyCallBack = new ClsPickerBodyView(this);
+            mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
+            noProClsDialog = mDialogBuilder.show(owner.getChildFragmentManager());
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -231,14 +231,14 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             if (mallClsDialog != null && mallClsDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder mDialogBuilder = new DialogHelper.DialogBuilder();
-            BodyViewCallback bodyCallBack = new ClsTreeBodyView(this);
-            mDialogBuilder.b(R.layout.dloag_base_pl_cls, bodyCallBack);
-            mallClsDialog = mDialogBuilder.e(owner.getChildFragmentManager());
+            CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
+            OnCreateBodyViewListener bodyCallBack = new ClsTreeBodyView(this);
+            mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
+            mallClsDialog = mDialogBuilder.show(owner.getChildFragmentManager());
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -250,14 +250,14 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             if (proDialog != null && proDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder mDialogBuilder = new DialogHelper.DialogBuilder();
-            BodyViewCallback bodyCallBack = new MallClsBodyView(this);
-            mDialogBuilder.b(R.layout.dloag_base_pl, bodyCallBack);
-            proDialog = mDialogBuilder.e(owner.getChildFragmentManager());
+            CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
+            OnCreateBodyViewListener bodyCallBack = new MallClsBodyView(this);
+            mDialogBuilder.setBodyView(R.layout.dloag_base_pl, bodyCallBack);
+            proDialog = mDialogBuilder.show(owner.getChildFragmentManager());
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -269,14 +269,14 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             if (mallDialog != null && mallDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder mDialogBuilder = new DialogHelper.DialogBuilder();
-            BodyViewCallback bodyCallBack = new ProductSelectBody(this);
-            mDialogBuilder.b(R.layout.dloag_base_pl, bodyCallBack);
-            mallDialog = mDialogBuilder.e(owner.getChildFragmentManager());
+            CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
+            OnCreateBodyViewListener bodyCallBack = new ProductSelectBody(this);
+            mDialogBuilder.setBodyView(R.layout.dloag_base_pl, bodyCallBack);
+            mallDialog = mDialogBuilder.show(owner.getChildFragmentManager());
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -287,14 +287,14 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             if (ppClsDialog != null && ppClsDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder mDialogBuilder = new DialogHelper.DialogBuilder();
-            BodyViewCallback bodyCallBack = new PpClsBodyView(this);
-            mDialogBuilder.b(R.layout.dloag_base_pl_cls, bodyCallBack);
-            ppClsDialog = mDialogBuilder.e(owner.getChildFragmentManager());
+            CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
+            OnCreateBodyViewListener bodyCallBack = new PpClsBodyView(this);
+            mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
+            ppClsDialog = mDialogBuilder.show(owner.getChildFragmentManager());
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -307,14 +307,14 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             if (noProDialog != null && noProDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder mDialogBuilder = new DialogHelper.DialogBuilder();
-            BodyViewCallback bodyCallBack = new ProductPicker(this);
-            mDialogBuilder.b(R.layout.dloag_base_pl, bodyCallBack);
-            noProDialog = mDialogBuilder.e(owner.getChildFragmentManager());
+            CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
+            OnCreateBodyViewListener bodyCallBack = new ProductPicker(this);
+            mDialogBuilder.setBodyView(R.layout.dloag_base_pl, bodyCallBack);
+            noProDialog = mDialogBuilder.show(owner.getChildFragmentManager());
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -428,7 +428,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             cancelText = view.findViewById(R.id.tx_quxiao);//取消/删除类型
             addOrUpdateText = view.findViewById(R.id.tx_addOrUpData);
 
-            finishImage.setOnClickListener(new CancelDialogClickListener(this));
+            finishImage.setOnClickListener(new Vip6Kq2CancelDialogClickListener(this));
             sfJfYnEdit.setOnClickListener(new PopSettingClickListener(this));
             startTimeEdit.setOnClickListener(new DateStartClickListener(this));
             overTimeEdit.setOnClickListener(new DateEndClickListener(this));
@@ -436,7 +436,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             mdAllRadio.setOnClickListener(new HideViewsClickListener(this));
             mdZdRadio.setOnClickListener(new ShowMallPanelClickListener(this));
 
-            proAllRadio.setOnClickListener(new HideAllPanelsClickListener(this));
+            proAllRadio.setOnClickListener(new Vip6Kq2HideAllPanelsClickListener(this));
             proZdRadio.setOnClickListener(new ShowPanelBySizeClickListener(this));
             proClsZdRadio.setOnClickListener(new ShowListClickListener(this));
             proPpRadio.setOnClickListener(new ShowSearchClickListener(this));
@@ -448,10 +448,10 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
 
             addMdText.setOnClickListener(new BackClickListener(this));//添加门店
             addProText.setOnClickListener(new SearchClickListener(this));
-            addProClsText.setOnClickListener(new CloseClickListener(this));
-            addPpText.setOnClickListener(new ConfirmClickListener(this));
+            addProClsText.setOnClickListener(new Vip6Kq2CloseClickListener(this));
+            addPpText.setOnClickListener(new Vip6Kq2ConfirmClickListener(this));
             addNoProText.setOnClickListener(new AddNoProClickListener(this));
-            addNoProClsText.setOnClickListener(new AddNoProClsClickListener(this));
+            addNoProClsText.setOnClickListener(new ShowNoProClsDialogClickListener(this));
             addNoPpText.setOnClickListener(new AddNoPpClickListener(this));
             cancelText.setOnClickListener(new DeleteOrSubmitClickListener(this));
             addOrUpdateText.setOnClickListener(new SubmitFormClickListener(this));
@@ -464,7 +464,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             zdMallRecycler.setAdapter(mallAdapter);
             // Every adapter is created empty here and only receives its backing list later through
             // M.
-            mallAdapter.N(new RemoveMallItemListener(this));
+            mallAdapter.setOnItemChildClickListener(new RemoveMallItemListener(this));
 
             /** 指定商品列表**/
             LinearLayoutManager proLayoutManager = new LinearLayoutManager(owner.getContext());
@@ -472,7 +472,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             rec_cy_pro_list.setLayoutManager(proLayoutManager);
             proMjAdapter = new Table_Sel_Pro_Mj_Adapter(owner.getContext());
             rec_cy_pro_list.setAdapter(proMjAdapter);
-            proMjAdapter.N(new RemoveLimitItemListener(this));
+            proMjAdapter.setOnItemChildClickListener(new RemoveLimitItemListener(this));
             proMjAdapter.T(new ProZkChangeListener(this));
 
             //不适用商品列表
@@ -481,7 +481,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             noProRecycler.setLayoutManager(noProLayoutManager);
             noProAdapter = new Table_Sel_No_Pro_Adapter(owner.getContext());
             noProRecycler.setAdapter(noProAdapter);
-            noProAdapter.N(new RemoveNoProItemListener(this));
+            noProAdapter.setOnItemChildClickListener(new RemoveNoProItemListener(this));
 
 
             //指定分类
@@ -490,7 +490,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             proClsRecycler.setLayoutManager(proClsLayoutManager);
             proClsMjAdapter = new Table_Sel_Pro_Cls_Mj_Adapter(owner.getContext());
             proClsRecycler.setAdapter(proClsMjAdapter);
-            proClsMjAdapter.N(new RemoveProClsItemListener(this));
+            proClsMjAdapter.setOnItemChildClickListener(new RemoveProClsItemListener(this));
             proClsMjAdapter.T(new ProClsZkChangeListener(this));
 
             //指定无分类(活动剔除)
@@ -499,7 +499,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             noProClsRecycler.setLayoutManager(noProClsLayoutManager);
             noProClsAdapter = new Table_Sel_No_Pro_Cls_Adapter(owner.getContext());
             noProClsRecycler.setAdapter(noProClsAdapter);
-            noProClsAdapter.N(new RemoveNoProClsItemListener(this));
+            noProClsAdapter.setOnItemChildClickListener(new RemoveNoProClsItemListener(this));
 
 
             //指定品牌
@@ -508,7 +508,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             rec_cy_pro_pp_list.setLayoutManager(proPpLayoutManager);
             p_pp_mj_adapter = new Table_Sel_Pro_Pp_Mj_Adapter(owner.getContext());
             rec_cy_pro_pp_list.setAdapter(p_pp_mj_adapter);
-            p_pp_mj_adapter.N(new ItemChildDeleteListener(this));
+            p_pp_mj_adapter.setOnItemChildClickListener(new ItemChildDeleteListener(this));
             p_pp_mj_adapter.T(new ProZkChangeListener2(this));
 
             //指定无品牌(活动剔除)
@@ -517,7 +517,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             noProPpRecycler.setLayoutManager(noProPpLayoutManager);
             noProPpAdapter = new Table_Sel_Pro_No_Pp_Adapter(owner.getContext());//活动剔除品牌
             noProPpRecycler.setAdapter(noProPpAdapter);
-            noProPpAdapter.N(new ItemRemoveListener(this));
+            noProPpAdapter.setOnItemChildClickListener(new ItemRemoveListener(this));
             noProPpAdapter.T(new ProZkValueListener(this));
 
             // Mode 0 opens an empty form. Every other mode value is treated as editing the record
@@ -600,7 +600,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
                             n_mall_bean.mall_name = body.mall_detail.get(i).mall_name;
                             mallList.add(n_mall_bean);
                         }
-                        mallAdapter.M(mallList);
+                        mallAdapter.setNewData(mallList);
                         mallAdapter.notifyDataSetChanged();
                     }
 
@@ -655,7 +655,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
                             proBody.sale_price = body.pro_detail.get(i).sale_price;
                             proList.add(proBody);
                         }
-                        proMjAdapter.M(proList);
+                        proMjAdapter.setNewData(proList);
                         proMjAdapter.notifyDataSetChanged();
                     }
                 } else if (bean.pro_type.equals("指定分类")) {
@@ -679,7 +679,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
                                     body.pro_cls_detail.get(i).zk_value);
                             proClsList.add(proClsBody);
                         }
-                        proClsMjAdapter.M(proClsList);
+                        proClsMjAdapter.setNewData(proClsList);
                         proClsMjAdapter.notifyDataSetChanged();
                     }
                 } else if (bean.pro_type.equals("指定品牌")) {
@@ -703,7 +703,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
                                     body.pro_pp_detail.get(i).zk_value);
                             proPpList.add(proPpBody);
                         }
-                        p_pp_mj_adapter.M(proPpList);
+                        p_pp_mj_adapter.setNewData(proPpList);
                         p_pp_mj_adapter.notifyDataSetChanged();
                     }
                 }
@@ -743,7 +743,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
                             proBody.sale_price = body.no_pro_detail.get(i).sale_price;
                             noProList.add(proBody);
                         }
-                        noProAdapter.M(noProList);
+                        noProAdapter.setNewData(noProList);
                         noProAdapter.notifyDataSetChanged();
                     }
 
@@ -769,7 +769,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
                                     body.no_pro_cls_detail.get(i).zk_value);
                             noProClsList.add(noProClsBody);
                         }
-                        noProClsAdapter.M(noProClsList);
+                        noProClsAdapter.setNewData(noProClsList);
                         noProClsAdapter.notifyDataSetChanged();
                     }
                 } else if (bean.no_pro_type.equals("指定品牌")) {
@@ -791,7 +791,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
                                     body.no_pro_pp_detail.get(i).zk_value);
                             noProPpList.add(noProPpBody);
                         }
-                        noProPpAdapter.M(noProPpList);
+                        noProPpAdapter.setNewData(noProPpList);
                         noProPpAdapter.notifyDataSetChanged();
                     }
 
@@ -824,7 +824,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
 
         }
 
@@ -869,7 +869,7 @@ public class Vip6_KqFragment$2 implements BodyViewCallback {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
         return proBodyBeans;
 

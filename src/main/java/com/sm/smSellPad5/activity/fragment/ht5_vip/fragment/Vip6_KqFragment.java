@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import app.callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,17 +45,17 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import app.dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class Vip6_KqFragment extends BaseFragment {
 
@@ -152,18 +152,18 @@ public class Vip6_KqFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
     public final void releaseCountAdapter() {
         try {
             if (countAdapter != null) {
-                countAdapter.M(null);
+                countAdapter.setNewData(null);
                 countAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -172,19 +172,19 @@ public class Vip6_KqFragment extends BaseFragment {
             // A dialog is dismissed and nulled only while visible. A reference to a hidden dialog
             // is kept.
             if (deleteDialog != null && deleteDialog.isVisible()) {
-                deleteDialog.c();
+                deleteDialog.dialogDismiss();
                 deleteDialog = null;
             }
             if (kqDialog != null && kqDialog.isVisible()) {
-                kqDialog.c();
+                kqDialog.dialogDismiss();
                 kqDialog = null;
             }
             if (clsDialog != null && clsDialog.isVisible()) {
-                clsDialog.c();
+                clsDialog.dialogDismiss();
                 clsDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -196,7 +196,7 @@ public class Vip6_KqFragment extends BaseFragment {
                 kqBody = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -223,7 +223,7 @@ public class Vip6_KqFragment extends BaseFragment {
                     dataList.clear();
                     dataList = kqBody.data;
                 }
-                countAdapter.M(dataList);
+                countAdapter.setNewData(dataList);
                 countAdapter.notifyDataSetChanged();
             } else {
                 // An empty page on load more undoes the pageNum step made in onLoadMore, so the
@@ -245,7 +245,7 @@ public class Vip6_KqFragment extends BaseFragment {
                     // one.
                     countAdapter = new Table_KqCountAdapter(getContext());
                     recTableCount.setAdapter(countAdapter);
-                    countAdapter.K(mEmptyView);
+                    countAdapter.setEmptyView(mEmptyView);
                 }
 
             }
@@ -253,7 +253,7 @@ public class Vip6_KqFragment extends BaseFragment {
 
             // Registered again on every render, including the load-more and empty cases that reach
             // this point. The click position indexes the current rows.
-            countAdapter.N(new BaseQuickAdapter.f_2() {
+            countAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
@@ -274,7 +274,7 @@ public class Vip6_KqFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -289,9 +289,9 @@ public class Vip6_KqFragment extends BaseFragment {
             if (deleteDialog != null && deleteDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setBodyView(R.layout.dloag_tost_edit, new BodyViewCallback() {
+            builder.setBodyView(R.layout.dloag_tost_edit, new OnCreateBodyViewListener() {
                 private ImageView finishImage;
                 private TextView tostText;
                 private TextView cancelText;
@@ -312,7 +312,7 @@ public class Vip6_KqFragment extends BaseFragment {
                             @Override
                             public void onClick(View view) {
                                 if (deleteDialog != null && deleteDialog.isVisible()) {
-                                    deleteDialog.c();
+                                    deleteDialog.dialogDismiss();
                                     deleteDialog = null;
                                 }
                             }
@@ -321,7 +321,7 @@ public class Vip6_KqFragment extends BaseFragment {
                             @Override
                             public void onClick(View view) {
                                 if (deleteDialog != null && deleteDialog.isVisible()) {
-                                    deleteDialog.c();
+                                    deleteDialog.dialogDismiss();
                                     deleteDialog = null;
                                 }
                             }
@@ -344,21 +344,21 @@ public class Vip6_KqFragment extends BaseFragment {
                                 // wait for the result, so a failed delete only shows the error
                                 // toast.
                                 if (deleteDialog != null && deleteDialog.isVisible()) {
-                                    deleteDialog.c();
+                                    deleteDialog.dialogDismiss();
                                     deleteDialog = null;
                                 }
 
                             }
                         });
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
             deleteDialog = builder.show(getFragmentManager());
         } catch (
                 Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -374,9 +374,9 @@ public class Vip6_KqFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setBodyView(R.layout.dloag_kq_cls_add_or_updata_neew, new BodyViewCallback() {
+            builder.setBodyView(R.layout.dloag_kq_cls_add_or_updata_neew, new OnCreateBodyViewListener() {
                 private EditText kq_cls_editText;
                 private TextView kq_cls_cancelButton;
 
@@ -418,7 +418,7 @@ public class Vip6_KqFragment extends BaseFragment {
                             @Override
                             public void onClick(View view) {
                                 if (clsDialog != null && clsDialog.isVisible()) {
-                                    clsDialog.c();
+                                    clsDialog.dialogDismiss();
                                     clsDialog = null;
                                 }
                             }
@@ -447,14 +447,14 @@ public class Vip6_KqFragment extends BaseFragment {
 
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
             });
 
             clsDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -473,7 +473,7 @@ public class Vip6_KqFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_add_kq, new KqEditDialogBody(this, oper, dataBean, position));
 
@@ -481,7 +481,7 @@ public class Vip6_KqFragment extends BaseFragment {
             // rather than to the activity.
             kqDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -495,13 +495,13 @@ public class Vip6_KqFragment extends BaseFragment {
             }
 
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_add_kq_pl, new KqVoucherAddBody(this));
 
             batchDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -611,11 +611,11 @@ public class Vip6_KqFragment extends BaseFragment {
                         //见新增刷新列表
 
                         if (kqDialog != null && kqDialog.isVisible()) {
-                            kqDialog.c();
+                            kqDialog.dialogDismiss();
                             kqDialog = null;
                         }
                         if (batchDialog != null && batchDialog.isVisible()) {
-                            batchDialog.c();
+                            batchDialog.dialogDismiss();
                             batchDialog = null;
                         }
 
@@ -641,7 +641,7 @@ public class Vip6_KqFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -664,7 +664,7 @@ public class Vip6_KqFragment extends BaseFragment {
                     requestKqList(true, false);
 
                     if (batchDialog != null && batchDialog.isVisible()) {
-                        batchDialog.c();
+                        batchDialog.dialogDismiss();
                         batchDialog = null;
                     }
 
@@ -688,7 +688,7 @@ public class Vip6_KqFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -725,14 +725,14 @@ public class Vip6_KqFragment extends BaseFragment {
 
                         // The adapter is handed the list only when at least one class came back.
                         if (clsList.size() > 0) {
-                            clsAdapter.M(clsList);
+                            clsAdapter.setNewData(clsList);
                             clsAdapter.notifyDataSetChanged();
                         }
 
 
                         // The listener is set again on every CLS_LIST response, replacing the
                         // previous one.
-                        clsAdapter.setListener(new Kq_Cls_Base_FirstAdapter.ClsItemClickListener() {
+                        clsAdapter.setListener(new Kq_Cls_Base_FirstAdapter.TwoItemClickListener() {
                             @Override
                             public void onOneChildClick(int onePosition) {
                                 try {
@@ -776,7 +776,7 @@ public class Vip6_KqFragment extends BaseFragment {
                                     pageNum = 1;
                                     requestKqList(true, false);
                                 } catch (Exception e) {
-                                    LogHelper.logInfo("错误:" + e);
+                                    AppLog.logInfo("错误:" + e);
                                 }
                             }
 
@@ -844,7 +844,7 @@ public class Vip6_KqFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -863,7 +863,7 @@ public class Vip6_KqFragment extends BaseFragment {
                     requestClsInfo(false, "CLS_LIST", "00", "");
 
                     if (clsDialog != null && clsDialog.isVisible()) {
-                        clsDialog.c();
+                        clsDialog.dialogDismiss();
                         clsDialog = null;
                     }
 
@@ -887,7 +887,7 @@ public class Vip6_KqFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -948,7 +948,7 @@ public class Vip6_KqFragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -977,7 +977,7 @@ public class Vip6_KqFragment extends BaseFragment {
 
         // Load more steps pageNum first, and renderKqList steps it back if that page is empty.
         // Refresh resets to page 1.
-        refreshLayout.setOnRefreshLoadMoreListener_2(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum = pageNum + 1;

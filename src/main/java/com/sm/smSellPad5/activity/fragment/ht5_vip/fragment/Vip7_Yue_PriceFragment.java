@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import bodyview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,17 +37,17 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.ContextHolder;
-import utils.DateUtil;
-import utils.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialogs.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Screen listing member balance changes filtered by time range, merchant, business type and
@@ -155,7 +155,7 @@ public class Vip7_Yue_PriceFragment
                 unbinder = null;
             }
         }catch (Exception e){
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -166,11 +166,11 @@ public class Vip7_Yue_PriceFragment
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -182,11 +182,11 @@ public class Vip7_Yue_PriceFragment
         try {
             BaseCircleDialog tempDialog = dialog;
             if (tempDialog != null && tempDialog.isVisible()) {
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -201,7 +201,7 @@ public class Vip7_Yue_PriceFragment
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -343,7 +343,7 @@ public class Vip7_Yue_PriceFragment
             });
 
         }catch (Exception e){
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -494,7 +494,7 @@ public class Vip7_Yue_PriceFragment
         } catch (Exception e) {
             // An exception while building the request is both toasted and logged.
             showTostView(""+e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -517,7 +517,7 @@ public class Vip7_Yue_PriceFragment
                     dataList = body.data;
 
                 if(dataList.size()>0)
-                    adapter.M(dataList);
+                    adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             }else {
                 // Example: load-more asks for page 3, the page comes back empty, page returns to
@@ -533,7 +533,7 @@ public class Vip7_Yue_PriceFragment
                 // A new adapter replaces the old one so that only the empty view is shown.
                 adapter = new Table_Vip_Yue_Adapter(getContext());
                 recTableCount.setAdapter(adapter);
-                adapter.K(view_empty);
+                adapter.setEmptyView(view_empty);
                 adapter.notifyDataSetChanged();
             }
             //渲染总计
@@ -563,7 +563,7 @@ public class Vip7_Yue_PriceFragment
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter"+e);
+            AppLog.logInfo("错误:dataAdapter"+e);
         }
     }
 
@@ -577,12 +577,12 @@ public class Vip7_Yue_PriceFragment
             if (tempDialog != null && tempDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             // The body view requests the line items for this row's dh_id.
             dialogBuilder.setBodyView(R.layout.dloag_deil, new DetailBodyView(this, dataBean));
             dialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -596,8 +596,8 @@ public class Vip7_Yue_PriceFragment
             if (tempDialog != null && tempDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-            dialogBuilder.setBodyView(R.layout.dloag_deil_base, new BodyViewCallback() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_deil_base, new OnCreateBodyViewListener() {
                 public TextView detailText;
                 public ImageView finishImage;
 
@@ -616,7 +616,7 @@ public class Vip7_Yue_PriceFragment
                                 // next row click can open a new one.
                                 BaseCircleDialog dialogRef = dialog;
                                 if (dialogRef != null && dialogRef.isVisible()) {
-                                    dialogRef.c();
+                                    dialogRef.dialogDismiss();
                                     dialog = null;
                                 }
                             }
@@ -651,13 +651,13 @@ public class Vip7_Yue_PriceFragment
                             detailText.setText(detailContent);
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误" + e);
+                        AppLog.logInfo("错误" + e);
                     }
                 }
             });
             dialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

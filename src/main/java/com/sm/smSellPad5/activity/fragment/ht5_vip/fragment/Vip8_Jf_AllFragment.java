@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht5_vip.adapter.Table_Vip_Jf_Adapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.VipYueBodyBean;
@@ -39,13 +39,13 @@ import java.util.List;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
-import utils.EmptyViewFactory;
+import app.util.EmptyViewFactory;
 import app.util.ContextHolder;
-import utils.DateUtil;
+import app.util.DateUtil;
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Lists member points records page by page, filtered by time range, search text, document type and
@@ -135,7 +135,7 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -238,7 +238,7 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -248,11 +248,11 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch(Exception e){
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -264,11 +264,11 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
             // The reference is cleared only when the dialog was visible, so showDetailDialog can
             // build a new one next time.
             if (detailDialog != null && detailDialog.isVisible()) {
-                detailDialog.c();
+                detailDialog.dialogDismiss();
                 detailDialog = null;
             }
         } catch(Exception e){
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -282,7 +282,7 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
                 dataList = null;
             }
         } catch(Exception e){
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -393,9 +393,9 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
                 return;
             }
             
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
 
-            builder.setBodyView(R.layout.dloag_deil_base, new BodyViewCallback() {
+            builder.setBodyView(R.layout.dloag_deil_base, new OnCreateBodyViewListener() {
                         private ImageView imgFinish;
                         private TextView txDetails1;
                     @Override
@@ -411,7 +411,7 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
                                 public void onClick(View v) {
                                     //关闭弹窗
                                     if (detailDialog != null && detailDialog.isVisible()) {
-                                        detailDialog.c();
+                                        detailDialog.dialogDismiss();
                                         detailDialog = null;
                                     }
                                 }
@@ -487,7 +487,7 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
                                  showTx += "\n";
                                 txDetails1.setText(showTx);
                             } } catch(Exception e){
-                                LogHelper.logInfo("错误" + e);
+                                AppLog.logInfo("错误" + e);
                             }
                         }
                     });
@@ -495,7 +495,7 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
             // can find it.
             detailDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -549,7 +549,7 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
             });
         } catch (Exception e) {
             showTostView(""+e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -576,7 +576,7 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
                     dataList.clear();
                     dataList = gsonBean.data;
                 }
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             } else {
                 // An empty appended page steps the page back so the next load-more asks for the
@@ -597,7 +597,7 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
                 // disappear and only the empty view shows.
                 adapter = new Table_Vip_Jf_Adapter(getContext());
                 recTableCount.setAdapter(adapter);
-                adapter.K(emptyView);
+                adapter.setEmptyView(emptyView);
             }
              //绑定按钮
             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -613,7 +613,7 @@ public class Vip8_Jf_AllFragment extends BaseFragment{
                         getString(R.string.variableIntegralColon)+"  "+gsonBean.total.get(0).chg_value);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter"+e);
+            AppLog.logInfo("错误:dataAdapter"+e);
         }
     }
 

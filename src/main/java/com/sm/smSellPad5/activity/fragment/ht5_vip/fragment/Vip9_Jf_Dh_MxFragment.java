@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -35,18 +35,18 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.DateUtil;
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 兑换明细
@@ -128,7 +128,7 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 				unbinder = null;
 			}
 		} catch (Exception e) {
-			LogHelper.logInfo("错误: " + e);
+			AppLog.logInfo("错误: " + e);
 		}
 	}
 	
@@ -185,9 +185,9 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 				}
 			});
 			
-			refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+			refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 				@Override
-				public void onLoadMore(l_2 refreshLayout) {
+				public void onLoadMore(RefreshLayout refreshLayout) {
 					// The page number is advanced before the request, so loadList asks for the
 					// next page. finishLoadMore is called as soon as loadList returns.
 					nowPage++;
@@ -196,7 +196,7 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 				}
 				
 				@Override
-				public void onRefresh(l_2 refreshLayout) {
+				public void onRefresh(RefreshLayout refreshLayout) {
 					// Refresh always restarts at page 1. setNoMoreData(false) lets load-more work
 					// again after an earlier end of data.
 					nowPage = 1;
@@ -225,7 +225,7 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 			});
 			
 		} catch (Exception e) {
-			LogHelper.logInfo("错误:" + e);
+			AppLog.logInfo("错误:" + e);
 		}
 		
 	}
@@ -233,11 +233,11 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 	public final void releaseAdapter() {
 		try {
 			if (adapter != null) {
-				adapter.M(null);
+				adapter.setNewData(null);
 				adapter = null;
 			}
 		} catch (Exception e) {
-			LogHelper.logInfo("错误: " + e.toString());
+			AppLog.logInfo("错误: " + e.toString());
 		}
 	}
 	
@@ -246,11 +246,11 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 			// The dialog is dismissed and its reference dropped only while it is visible.
 			// Otherwise the reference is kept.
 			if (dialog != null && dialog.isVisible()) {
-				dialog.c();//销毁弹框
+				dialog.dialogDismiss();//销毁弹框
 				dialog = null;
 			}
 		} catch (Exception e) {
-			LogHelper.logInfo("错误: " + e.toString());
+			AppLog.logInfo("错误: " + e.toString());
 		}
 	}
 	
@@ -261,7 +261,7 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 				dataList = null;
 			}
 		} catch (Exception e) {
-			LogHelper.logInfo("错误: " + e.toString());
+			AppLog.logInfo("错误: " + e.toString());
 		}
 	}
 	
@@ -283,7 +283,7 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 					dataList = body.data;
 				}
 				
-				adapter.M(dataList);
+				adapter.setNewData(dataList);
 				adapter.notifyDataSetChanged();
 				
 			} else {
@@ -303,12 +303,12 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 				// old one. The click listener below is then attached to this new adapter.
 				adapter = new Table_Vip_Jf_Dh_Mx_Adapter(getContext());
 				recTableCount.setAdapter(adapter);
-				adapter.K(emptyView);
+				adapter.setEmptyView(emptyView);
 				
 			}
 			// The listener is set again after every load. It reads dataList when clicked, so a
 			// position maps to the list as it is at that moment.
-			adapter.N(new BaseQuickAdapter.f_2() {
+			adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 				@Override
 				public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 					showDetailDialog(dataList.get(position));
@@ -322,7 +322,7 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 			}
 			
 		} catch (Exception e) {
-			LogHelper.logInfo("错误:" + "dataAdapter" + e);
+			AppLog.logInfo("错误:" + "dataAdapter" + e);
 		}
 	}
 	
@@ -410,8 +410,8 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 				return;
 			}
 			
-			DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-			dialogBuilder.setBodyView(R.layout.dloag_deil_base, new BodyViewCallback() {
+			CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+			dialogBuilder.setBodyView(R.layout.dloag_deil_base, new OnCreateBodyViewListener() {
 				public TextView details1Text;
 				public ImageView finishImage;
 				
@@ -427,7 +427,7 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 							public void onClick(View v) {
 								// Clearing the field lets the next row tap open a new dialog.
 								if (dialog != null && dialog.isVisible()) {
-									dialog.c();//销毁弹框
+									dialog.dialogDismiss();//销毁弹框
 									dialog = null;
 								}
 							}
@@ -449,7 +449,7 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 							details1Text.setText(bod);
 						}
 					} catch (Exception e) {
-						LogHelper.logInfo("错误" + e);
+						AppLog.logInfo("错误" + e);
 					}
 				}
 				
@@ -457,7 +457,7 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 			});
 			dialog = dialogBuilder.show(getFragmentManager());
 		} catch (Exception e) {
-			LogHelper.logInfo("" + e.toString());
+			AppLog.logInfo("" + e.toString());
 		}
 	}
 	
@@ -513,7 +513,7 @@ public class Vip9_Jf_Dh_MxFragment extends BaseFragment {
 			});
 		} catch (Exception e) {
 			showTostView("" + e);
-			LogHelper.logInfo("" + e.toString());
+			AppLog.logInfo("" + e.toString());
 		}
 	}
 }

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.ysy.pcpos.pad.R.ViewIds;
+import cn.ysy.pcpos.pad.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -59,8 +59,8 @@ public class Vip9_Jf_Dh_MxFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from the layout, so every id bound here must
     // exist in the inflated view. The message names the field for that error.
-    view = Utils.findRequiredView(source, ViewIds.tx_ksTime, "field 'txKsTime' and method 'onClick'");
-    target.txKsTime = Utils.castView(view, ViewIds.tx_ksTime, "field 'txKsTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_ksTime, "field 'txKsTime' and method 'onClick'");
+    target.txKsTime = Utils.castView(view, R.id.tx_ksTime, "field 'txKsTime'", TextView.class);
     ksTimeView = view;
     // All nine clickable views share target.onClick, which tells them apart by the clicked view.
     // The debouncing listener drops further taps on any debounced view until a task posted to the
@@ -71,8 +71,8 @@ public class Vip9_Jf_Dh_MxFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tx_jsTime, "field 'txJsTime' and method 'onClick'");
-    target.txJsTime = Utils.castView(view, ViewIds.tx_jsTime, "field 'txJsTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_jsTime, "field 'txJsTime' and method 'onClick'");
+    target.txJsTime = Utils.castView(view, R.id.tx_jsTime, "field 'txJsTime'", TextView.class);
     jsTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class Vip9_Jf_Dh_MxFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_jt, "field 'radJt' and method 'onClick'");
-    target.radJt = Utils.castView(view, ViewIds.rad_jt, "field 'radJt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jt, "field 'radJt' and method 'onClick'");
+    target.radJt = Utils.castView(view, R.id.rad_jt, "field 'radJt'", RadioButton.class);
     jtRadio = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,8 +89,8 @@ public class Vip9_Jf_Dh_MxFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_zt, "field 'radZt' and method 'onClick'");
-    target.radZt = Utils.castView(view, ViewIds.rad_zt, "field 'radZt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_zt, "field 'radZt' and method 'onClick'");
+    target.radZt = Utils.castView(view, R.id.rad_zt, "field 'radZt'", RadioButton.class);
     ztRadio = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,8 +98,8 @@ public class Vip9_Jf_Dh_MxFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_by, "field 'radBy' and method 'onClick'");
-    target.radBy = Utils.castView(view, ViewIds.rad_by, "field 'radBy'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_by, "field 'radBy' and method 'onClick'");
+    target.radBy = Utils.castView(view, R.id.rad_by, "field 'radBy'", RadioButton.class);
     byRadio = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class Vip9_Jf_Dh_MxFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_jqt, "field 'radJqt' and method 'onClick'");
-    target.radJqt = Utils.castView(view, ViewIds.rad_jqt, "field 'radJqt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jqt, "field 'radJqt' and method 'onClick'");
+    target.radJqt = Utils.castView(view, R.id.rad_jqt, "field 'radJqt'", RadioButton.class);
     jqtRadio = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,8 +116,8 @@ public class Vip9_Jf_Dh_MxFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.rad_jsst, "field 'radJsst' and method 'onClick'");
-    target.radJsst = Utils.castView(view, ViewIds.rad_jsst, "field 'radJsst'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jsst, "field 'radJsst' and method 'onClick'");
+    target.radJsst = Utils.castView(view, R.id.rad_jsst, "field 'radJsst'", RadioButton.class);
     jsstRadio = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,8 +125,8 @@ public class Vip9_Jf_Dh_MxFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tx_mall, "field 'txMall' and method 'onClick'");
-    target.txMall = Utils.castView(view, ViewIds.tx_mall, "field 'txMall'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_mall, "field 'txMall' and method 'onClick'");
+    target.txMall = Utils.castView(view, R.id.tx_mall, "field 'txMall'", TextView.class);
     mallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,10 +135,10 @@ public class Vip9_Jf_Dh_MxFragment_ViewBinding implements Unbinder {
       }
     });
     // These views get no click listener, so unbind only nulls them.
-    target.txMallId = Utils.findRequiredViewAsType(source, ViewIds.tx_mall_id, "field 'txMallId'", TextView.class);
-    target.edQuery = Utils.findRequiredViewAsType(source, ViewIds.ed_query, "field 'edQuery'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
-    target.txQuery = Utils.castView(view, ViewIds.tx_query, "field 'txQuery'", TextView.class);
+    target.txMallId = Utils.findRequiredViewAsType(source, R.id.tx_mall_id, "field 'txMallId'", TextView.class);
+    target.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
+    target.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
     queryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,21 +146,21 @@ public class Vip9_Jf_Dh_MxFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.txMhYn = Utils.findRequiredViewAsType(source, ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
-    target.txDjType = Utils.findRequiredViewAsType(source, ViewIds.tx_dj_type, "field 'txDjType'", TextView.class);
-    target.txDjState = Utils.findRequiredViewAsType(source, ViewIds.tx_dj_state, "field 'txDjState'", TextView.class);
-    target.txTop1 = Utils.findRequiredViewAsType(source, ViewIds.tx_top1, "field 'txTop1'", TextView.class);
-    target.txTop2 = Utils.findRequiredViewAsType(source, ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-    target.txTop3 = Utils.findRequiredViewAsType(source, ViewIds.tx_top3, "field 'txTop3'", TextView.class);
-    target.txTop4 = Utils.findRequiredViewAsType(source, ViewIds.tx_top4, "field 'txTop4'", TextView.class);
-    target.txTop7 = Utils.findRequiredViewAsType(source, ViewIds.tx_top7, "field 'txTop7'", TextView.class);
-    target.txTop8 = Utils.findRequiredViewAsType(source, ViewIds.tx_top8, "field 'txTop8'", TextView.class);
-    target.recTableCount = Utils.findRequiredViewAsType(source, ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.txButtomCount = Utils.findRequiredViewAsType(source, ViewIds.tx_buttom_count, "field 'txButtomCount'", TextView.class);
-    target.shopAllLin = Utils.findRequiredViewAsType(source, ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
-    target.linQxXs = Utils.findRequiredViewAsType(source, ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-    target.txQxShowName = Utils.findRequiredViewAsType(source, ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+    target.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    target.txDjType = Utils.findRequiredViewAsType(source, R.id.tx_dj_type, "field 'txDjType'", TextView.class);
+    target.txDjState = Utils.findRequiredViewAsType(source, R.id.tx_dj_state, "field 'txDjState'", TextView.class);
+    target.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    target.txTop4 = Utils.findRequiredViewAsType(source, R.id.tx_top4, "field 'txTop4'", TextView.class);
+    target.txTop7 = Utils.findRequiredViewAsType(source, R.id.tx_top7, "field 'txTop7'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, R.id.tx_top8, "field 'txTop8'", TextView.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.txButtomCount = Utils.findRequiredViewAsType(source, R.id.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+    target.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    target.linQxXs = Utils.findRequiredViewAsType(source, R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+    target.txQxShowName = Utils.findRequiredViewAsType(source, R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -13,8 +13,8 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -22,7 +22,7 @@ import app.util.SharedPrefsHelper;
  * edits the given bean. On submit the whole form is read back into a fresh DataBean, so every
  * field filled here also has to be copied there.
  */
-public class VipEditBody implements BodyViewCallback {
+public class VipEditBody implements OnCreateBodyViewListener {
     public final Vip1_ZlFragment fragment;
     public final int position;
     public final VipDataBodyBean.DataBean bean;
@@ -305,7 +305,7 @@ public class VipEditBody implements BodyViewCallback {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logWarn("错误:" + e);
+            AppLog.logWarn("错误:" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for the batch recharge form. Views are looked up in onCreateBodyView, and the
  * separate listener classes reach them through the static getters below.
  */
-public class VipRechargeBody implements BodyViewCallback {
+public class VipRechargeBody implements OnCreateBodyViewListener {
     public final Vip1_ZlFragment fragment;
     public TextView clsNameText;
     public TextView clsIdText;
@@ -142,7 +142,7 @@ public class VipRechargeBody implements BodyViewCallback {
             cancelText.setOnClickListener(new CloseListener2(this));
             addOrUpdateText.setOnClickListener(new RechargeSubmitListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -14,11 +14,11 @@ public class ZtistClickListener implements View.OnClickListener {
      *
      * @param owner 外部类实例
      */
-    public ZtistClickListener(Vip6_KqFragment.FragmentText owner) {
+    public ZtistClickListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 
-    public final Vip6_KqFragment.FragmentText owner;
+    public final Vip6_KqFragment$2 owner;
 
     @Override
     public void onClick(View view) {

@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Top of a three-level category tree. Each row holds its own second-level list, which holds the
@@ -35,10 +34,10 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<BaseClsBean, BaseViewH
     @Override
     public void convert(BaseViewHolder holder, BaseClsBean bean) {
         try {
-            holder.setText(ViewIds.tv_name, bean.cls_name);
-            CheckBox checkBox = (CheckBox) holder.getView(ViewIds.ck_sel);
+            holder.setText(R.id.tv_name, bean.cls_name);
+            CheckBox checkBox = (CheckBox) holder.getView(R.id.ck_sel);
             checkBox.setChecked(bean.check);
-            RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(ViewIds.rec_clsOne);
+            RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(R.id.rec_clsOne);
             // The nested list cannot scroll, so it takes its full height and the outer list does
             // the scrolling.
             recyclerView.setLayoutManager(new LinearLayoutManager(context.getApplicationContext(), LinearLayoutManager.VERTICAL, false) {
@@ -50,9 +49,9 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<BaseClsBean, BaseViewH
             // A new child adapter is built on every bind, so after recycling the child list
             // matches this row's bean.
             twoAdapter = new Cls_Two_ListAdapter(context);
-            twoAdapter.M(bean.clsDataBeans);
+            twoAdapter.setNewData(bean.clsDataBeans);
             recyclerView.setAdapter(twoAdapter);
-            TextView tvName = (TextView) holder.getView(ViewIds.tv_name);
+            TextView tvName = (TextView) holder.getView(R.id.tv_name);
             // Expansion lives in bean.selVisb, so a recycled view restores it. An empty or null
             // child list stays hidden even when selVisb is true.
             if (bean.selVisb) {// 展开
@@ -98,7 +97,7 @@ public class Cls_One_ListAdapter extends BaseQuickAdapter<BaseClsBean, BaseViewH
                 }
             });
         }catch (Exception e){
-            LogHelper.logInfo("错误Cls_One_ListAdapter:"+e);
+            AppLog.logInfo("错误Cls_One_ListAdapter:"+e);
         }
     }
 

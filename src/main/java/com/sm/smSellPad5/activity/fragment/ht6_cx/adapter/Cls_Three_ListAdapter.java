@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,8 +27,8 @@ public class Cls_Three_ListAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataT
 
     @Override
     public void convert(BaseViewHolder holder, BaseClsBean.ClsDataTwoBean.ClsDataThreeBean bean) {
-        holder.setText(ViewIds.tv_name, bean.cls_name);
-        CheckBox checkBox = (CheckBox) holder.getView(ViewIds.ck_sel);
+        holder.setText(R.id.tv_name, bean.cls_name);
+        CheckBox checkBox = (CheckBox) holder.getView(R.id.ck_sel);
         checkBox.setChecked(bean.check);
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override

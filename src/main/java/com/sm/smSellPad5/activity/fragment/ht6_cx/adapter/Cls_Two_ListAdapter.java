@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,10 +32,10 @@ public class Cls_Two_ListAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwo
 
     @Override
     public void convert(BaseViewHolder holder, BaseClsBean.ClsDataTwoBean bean) {
-        holder.setText(ViewIds.tv_name2, bean.cls_name);
-        CheckBox checkBox = (CheckBox) holder.getView(ViewIds.ck_sel2);
+        holder.setText(R.id.tv_name2, bean.cls_name);
+        CheckBox checkBox = (CheckBox) holder.getView(R.id.ck_sel2);
         checkBox.setChecked(bean.check);
-        RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(ViewIds.rec_clsTwo);
+        RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(R.id.rec_clsTwo);
         // The non-scrolling layout makes the row tall enough to show every leaf.
         recyclerView.setLayoutManager(new LinearLayoutManager(context.getApplicationContext(), LinearLayoutManager.VERTICAL, false) {
             @Override
@@ -46,9 +45,9 @@ public class Cls_Two_ListAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwo
         });
         // Rebuilt on every bind so the leaf list follows this row's bean after recycling.
         threeAdapter = new Cls_Three_ListAdapter(context);
-        threeAdapter.M(bean.clsDataBeans);
+        threeAdapter.setNewData(bean.clsDataBeans);
         recyclerView.setAdapter(threeAdapter);
-        TextView tvName = (TextView) holder.getView(ViewIds.tv_name2);
+        TextView tvName = (TextView) holder.getView(R.id.tv_name2);
         // Initial visibility follows bean.selVisb but hides an empty or null leaf list. Tapping
         // the name toggles selVisb without that check.
         if (bean.selVisb) {// 展开

@@ -3,7 +3,6 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.adapter;
 import android.content.Context;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -11,7 +10,7 @@ import com.sm.smSellPad5.bean.cxbean.BaseDateSelBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Rows show moth_id as text. The "" + concatenation turns a null into "null".
@@ -24,10 +23,10 @@ public class Table_Base_Date_Sel_Adapter extends BaseQuickAdapter<BaseDateSelBea
     @Override
     public void convert(BaseViewHolder holder, BaseDateSelBean homeTable) {
         try {
-            holder.setText(ViewIds.tx_date_sel,""+homeTable.moth_id);
-            holder.c(ViewIds.img_del);
+            holder.setText(R.id.tx_date_sel,""+homeTable.moth_id);
+            holder.addOnClickListener(R.id.img_del);
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_Base_Date_Sel_Adapter" +e);
+            AppLog.logInfo("错误:Table_Base_Date_Sel_Adapter" +e);
         }
 
     }

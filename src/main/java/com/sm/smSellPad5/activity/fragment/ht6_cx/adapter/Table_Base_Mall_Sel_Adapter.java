@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.CheckBox;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -13,7 +12,7 @@ import com.sm.smSellPad5.bean.bodyBean.MallBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Shares its row layout with the product adapter but puts the name in tx_top3 and the id in
@@ -43,9 +42,9 @@ public class Table_Base_Mall_Sel_Adapter extends BaseQuickAdapter<MallBodyBean.D
         try {
 
             // One-based row number, so position 0 shows "1".
-            holder.setText(ViewIds.tx_top1,""+(holder.getPosition()+1));
+            holder.setText(R.id.tx_top1,""+(holder.getPosition()+1));
 
-            CheckBox ck = (CheckBox) holder.getView(ViewIds.ch_kw_sel);
+            CheckBox ck = (CheckBox) holder.getView(R.id.ch_kw_sel);
 
             if(bean.sel_this){
                 ck.setChecked(true);
@@ -61,19 +60,19 @@ public class Table_Base_Mall_Sel_Adapter extends BaseQuickAdapter<MallBodyBean.D
 
             // Shows bean.state as stored, because echoValue cannot replace this local string. A
             // null shows as "null".
-            holder.setText(ViewIds.tx_top2,""+state);
+            holder.setText(R.id.tx_top2,""+state);
 
-            holder.setText(ViewIds.tx_top3,""+bean.mall_name);
+            holder.setText(R.id.tx_top3,""+bean.mall_name);
 
-            holder.setText(ViewIds.tx_top4,""+bean.mall_id);
+            holder.setText(R.id.tx_top4,""+bean.mall_id);
 
-            holder.setText(ViewIds.tx_top5,""+bean.user1_name);
+            holder.setText(R.id.tx_top5,""+bean.user1_name);
 
-            holder.c(ViewIds.ch_kw_sel);
+            holder.addOnClickListener(R.id.ch_kw_sel);
 
 
         }catch (Exception e){
-            LogHelper.logWarn("错误:Table_Base_Mall_Sel_Adapter" +e);
+            AppLog.logWarn("错误:Table_Base_Mall_Sel_Adapter" +e);
         }
     }
 

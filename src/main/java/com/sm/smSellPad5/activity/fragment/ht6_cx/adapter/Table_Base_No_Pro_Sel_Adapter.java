@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.CheckBox;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -13,7 +12,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Same row layout as the mall adapter, with tx_top3 holding pro_id and tx_top4 holding pro_name,
@@ -42,9 +41,9 @@ public class Table_Base_No_Pro_Sel_Adapter extends BaseQuickAdapter<ProBodyBean.
         try {
 
             // One-based row number, so position 4 shows "5".
-            holder.setText(ViewIds.tx_top1,""+(holder.getPosition()+1));
+            holder.setText(R.id.tx_top1,""+(holder.getPosition()+1));
 
-            CheckBox ck = (CheckBox) holder.getView(ViewIds.ch_kw_sel);
+            CheckBox ck = (CheckBox) holder.getView(R.id.ch_kw_sel);
 
             if(homeTable.sel_this){
                 ck.setChecked(true);
@@ -60,20 +59,20 @@ public class Table_Base_No_Pro_Sel_Adapter extends BaseQuickAdapter<ProBodyBean.
 
             // The raw state is shown, because echoValue cannot change the local string. A null
             // prints as "null".
-            holder.setText(ViewIds.tx_top2,""+state);
+            holder.setText(R.id.tx_top2,""+state);
 
-            holder.setText(ViewIds.tx_top3,""+homeTable.pro_id);
+            holder.setText(R.id.tx_top3,""+homeTable.pro_id);
 
-            holder.setText(ViewIds.tx_top4,""+homeTable.pro_name);
+            holder.setText(R.id.tx_top4,""+homeTable.pro_name);
 
             // sale_price is shown through string concatenation, with no formatting.
-            holder.setText(ViewIds.tx_top5,""+homeTable.sale_price);
+            holder.setText(R.id.tx_top5,""+homeTable.sale_price);
 
-            holder.c(ViewIds.ch_kw_sel);
+            holder.addOnClickListener(R.id.ch_kw_sel);
 
 
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_Base_Vip_Sel_Adapter" +e);
+            AppLog.logInfo("错误:Table_Base_Vip_Sel_Adapter" +e);
         }
     }
 

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Check list of categories. The tick comes only from item.sel_this, so the click handler for

@@ -11,7 +11,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.ContextHolder;
 
 /**

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.CpXsMxBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.MallBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Shop list. Table_Sel_Vip_Adapter reuses this row layout and puts member id and name into the

@@ -12,7 +12,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Category list sharing its layout with Table_Sel_Pro_No_Pp_Adapter.

@@ -16,7 +16,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**

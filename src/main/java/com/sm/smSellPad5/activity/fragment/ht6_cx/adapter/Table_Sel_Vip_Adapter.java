@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 public class Table_Sel_Vip_Adapter extends BaseQuickAdapter<VipDataBodyBean.DataBean, BaseViewHolder> implements CustomAdapt {
 

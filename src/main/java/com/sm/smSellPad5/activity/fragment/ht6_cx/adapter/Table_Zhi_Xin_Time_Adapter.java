@@ -12,7 +12,7 @@ import com.sm.smSellPad5.bean.TimeSelBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Time-slot rows with no row number column. Each row has start and end cells and optional add and

@@ -13,7 +13,7 @@ public class CancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same as the close icon: no request is sent, and the dialog is dismissed and forgotten.
         if (body.fragment.dialog != null && body.fragment.dialog.isVisible()) {
-            body.fragment.dialog.c();
+            body.fragment.dialog.dialogDismiss();
             body.fragment.dialog = null;
         }
     }

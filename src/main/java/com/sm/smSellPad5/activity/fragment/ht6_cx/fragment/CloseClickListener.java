@@ -13,7 +13,7 @@ public class CloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clearing the fragment's reference lets showDeleteDialog open a new dialog later.
         if (holder.fragment.dialog != null && holder.fragment.dialog.isVisible()) {
-            holder.fragment.dialog.c();
+            holder.fragment.dialog.dialogDismiss();
             holder.fragment.dialog = null;
         }
     }

@@ -29,7 +29,7 @@ public class ConfirmDeleteClickListener implements View.OnClickListener {
         holder.fragment.postDelete(postBean, holder.position);
 
         if (holder.fragment.dialog != null && holder.fragment.dialog.isVisible()) {
-            holder.fragment.dialog.c();
+            holder.fragment.dialog.dialogDismiss();
             holder.fragment.dialog = null;
         }
     }

@@ -30,7 +30,7 @@ public class ConfirmDeleteListener implements View.OnClickListener {
         body.fragment.postDelete(bean, body.position);
         // The dialog closes right after the request is sent, without waiting for its result.
         if (body.fragment.dialog != null && body.fragment.dialog.isVisible()) {
-            body.fragment.dialog.c();
+            body.fragment.dialog.dialogDismiss();
             body.fragment.dialog = null;
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment;
 
-import a7.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the delete confirm dialog. It keeps the fragment and the row position fixed when the
  * dialog was opened.
  */
-public class DeleteConfirmBody implements g_2 {
+public class DeleteConfirmBody implements OnCreateBodyViewListener {
     public ImageView imgFinish;
     public TextView tostText;
     public TextView cancelText;
@@ -46,7 +46,7 @@ public class DeleteConfirmBody implements g_2 {
             confirmText.setOnClickListener(new ConfirmDeleteListener(this));
 
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the delete confirmation dialog. It holds the fragment and the row position fixed when
  * the dialog was requested; all three buttons share these.
  */
-public class DeleteConfirmDialogBody implements BodyViewCallback {
+public class DeleteConfirmDialogBody implements OnCreateBodyViewListener {
     public final Market9_Zh_CxFragment fragment;
     public final int position;
 
@@ -41,11 +41,11 @@ public class DeleteConfirmDialogBody implements BodyViewCallback {
             tipText.setText(fragment.getString(R.string.base_qd_y_sc_m));
             // Close and cancel only dismiss the dialog. Only the confirm control sends the delete
             // request.
-            closeImage.setOnClickListener(new CloseClickListener(this));
-            cancelView.setOnClickListener(new CancelClickListener(this));
-            confirmView.setOnClickListener(new ConfirmDeleteClickListener(this));
+            closeImage.setOnClickListener(new DeleteConfirmCloseClickListener(this));
+            cancelView.setOnClickListener(new DeleteConfirmCancelClickListener(this));
+            confirmView.setOnClickListener(new DeleteConfirmClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

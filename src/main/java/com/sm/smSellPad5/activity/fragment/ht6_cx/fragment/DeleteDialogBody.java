@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment;
 
-import app.callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the delete confirmation dialog. position is the row index at the moment the dialog was
  * opened. Confirm reads the row at that index when pressed.
  */
-public class DeleteDialogBody implements BodyViewCallback {
+public class DeleteDialogBody implements OnCreateBodyViewListener {
     public final Market6_Xs_TjFragment fragment;
     public final int position;
     public ImageView finishImage;
@@ -35,11 +35,11 @@ public class DeleteDialogBody implements BodyViewCallback {
             cancelText = (TextView) view.findViewById(R.id.tx_vip_jc_quxiao);
             confirmText = (TextView) view.findViewById(R.id.tx_que_ren);
             tostText.setText(fragment.getString(R.string.base_qd_y_sc_m));
-            finishImage.setOnClickListener(new CloseClickListener(this));
-            cancelText.setOnClickListener(new CancelClickListener(this));
-            confirmText.setOnClickListener(new ConfirmDeleteListener(this));
+            finishImage.setOnClickListener(new DeleteCloseClickListener(this));
+            cancelText.setOnClickListener(new DeleteCancelClickListener(this));
+            confirmText.setOnClickListener(new DeleteConfirmDeleteListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment;
 
-import a7.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the delete confirmation dialog. It keeps the fragment and the row position given at
  * construction.
  */
-public class DeleteDialogHolder implements g_2 {
+public class DeleteDialogHolder implements OnCreateBodyViewListener {
 
     public final Market4_Mj_CxFragment fragment;
     public final int position;
@@ -46,10 +46,10 @@ public class DeleteDialogHolder implements g_2 {
 
             // 设置监听器
             closeIcon.setOnClickListener(new CloseClickListener(this));
-            cancelButton.setOnClickListener(new CancelClickListener(this));
+            cancelButton.setOnClickListener(new DeleteDialogCancelClickListener(this));
             confirmButton.setOnClickListener(new ConfirmDeleteClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -14,7 +14,7 @@ public class DismissClickListener implements View.OnClickListener {
         // Dismisses the dialog and clears the fragment's reference so showDeleteDialog can open a
         // new one.
         if (body.fragment.dialog != null && body.fragment.dialog.isVisible()) {
-            body.fragment.dialog.c();
+            body.fragment.dialog.dialogDismiss();
             body.fragment.dialog = null;
         }
     }

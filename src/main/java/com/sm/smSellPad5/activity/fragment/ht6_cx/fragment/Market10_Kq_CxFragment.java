@@ -33,14 +33,14 @@ import com.sm.smSellPad5.bean.postBean.CxPostAddBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.callback.BodyViewCallback;
-import app.dialog.DialogHelper;
-import app.listener.OnRefreshLoadMoreListener;
-import app.refresh.RefreshLayout;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
+import com.mylhyl.circledialog.CircleDialog;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.util.ContextHolder;
 import app.util.DateUtil;
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -165,7 +165,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -283,18 +283,18 @@ public class Market10_Kq_CxFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误L" + e);
+            AppLog.logInfo("错误L" + e);
         }
     }
 
     private void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -306,11 +306,11 @@ public class Market10_Kq_CxFragment extends BaseFragment {
             // The dialog is only closed and dropped while it is visible; a reference to a hidden
             // dialog is kept.
             if (dialog != null && dialog.isVisible()) {
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -324,7 +324,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -479,7 +479,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                     });
         } catch (Exception e) {
             showTostView(e + "");
-            LogHelper.logInfo(e + "");
+            AppLog.logInfo(e + "");
         }
     }
 
@@ -508,7 +508,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                     dataList.clear();
                     dataList = baseBean.data;
                 }
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             } else {
                 if (append) {
@@ -529,7 +529,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                 // previous rows disappear from the screen.
                 adapter = new Table_Zk_Cx_ListAdapter(getContext());
                 recTableCount.setAdapter(adapter);
-                adapter.K(emptyView);
+                adapter.setEmptyView(emptyView);
             }
             // The listener is attached again after every apply because the adapter may have just
             // been replaced. Row positions index into dataList, so adapter rows and dataList must
@@ -556,7 +556,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -572,14 +572,14 @@ public class Market10_Kq_CxFragment extends BaseFragment {
             if (dialog != null && dialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // The dialog is not cancelable, so it closes only through its close, cancel or confirm
             // controls.
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new DeleteConfirmBody(this, position));
             dialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -587,7 +587,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
     /**
      * 删除确认弹窗内容
      */
-    private class DeleteConfirmBody implements BodyViewCallback {
+    private class DeleteConfirmBody implements OnCreateBodyViewListener {
         private final Market10_Kq_CxFragment fragment;
 
         private final int position;
@@ -626,7 +626,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
 
                 confirmText.setOnClickListener(new ConfirmDeleteClickListener(this));
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
     }
@@ -645,7 +645,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
         @Override
         public void onClick(View view) {
             if (body.fragment.dialog != null && body.fragment.dialog.isVisible()) {
-                body.fragment.dialog.c();
+                body.fragment.dialog.dialogDismiss();
                 body.fragment.dialog = null;
             }
         }
@@ -661,7 +661,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
         @Override
         public void onClick(View view) {
             if (body.fragment.dialog != null && body.fragment.dialog.isVisible()) {
-                body.fragment.dialog.c();
+                body.fragment.dialog.dialogDismiss();
                 body.fragment.dialog = null;
             }
         }
@@ -687,7 +687,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
             // the result.
             body.fragment.postDeleteRequest(postModel, body.position);
             if (body.fragment.dialog != null && body.fragment.dialog.isVisible()) {
-                body.fragment.dialog.c();
+                body.fragment.dialog.dialogDismiss();
                 body.fragment.dialog = null;
             }
         }
@@ -722,7 +722,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -14,7 +14,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.base.BaseFragment;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Menu page of promotion types. Tapping a tile asks the hosting BackStageActivity to switch to the
@@ -77,7 +77,7 @@ public class Market1_Cx_DhFragment extends BaseFragment {
             unbinder = ButterKnife.bind(this, rootView);
 
         } catch (Exception e) {
-            LogHelper.logInfo( "错误L"+e);
+            AppLog.logInfo( "错误L"+e);
         }
     }
 

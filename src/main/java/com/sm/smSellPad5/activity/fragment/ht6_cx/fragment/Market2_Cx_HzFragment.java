@@ -35,18 +35,18 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import a7.g_2;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import u6.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -157,18 +157,18 @@ public class Market2_Cx_HzFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -179,11 +179,11 @@ public class Market2_Cx_HzFragment extends BaseFragment {
     public final void dismissDialog() {
         try {
             if (dialog != null && dialog.isVisible()) {
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -196,7 +196,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -259,9 +259,9 @@ public class Market2_Cx_HzFragment extends BaseFragment {
             });
 
             //刷新控件
-            refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(l_2 refresh) {
+                public void onLoadMore(RefreshLayout refresh) {
 
                     // totalCount holds the server's row total from the last response, and starts
                     // at pageSize (50). With a total of 120, pages of 50, 50 and 20 bring dataList
@@ -284,7 +284,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onRefresh(l_2 refresh) {
+                public void onRefresh(RefreshLayout refresh) {
                     // A refresh always restarts at page 1 and clears the no-more-data flag.
                     // Without this, load-more would stay off after the list once reached its end.
                     pageNum = 1;
@@ -294,7 +294,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误L" + e);
+            AppLog.logInfo("错误L" + e);
         }
 
     }
@@ -433,7 +433,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -462,7 +462,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
                     // the adapter shows.
                     dataList = bodyList.data;
                 }
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             } else {
                 // An empty load-more page keeps the rows already shown and only undoes the page
@@ -477,7 +477,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
                     View nulldataView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), (R.mipmap.ic_null_data), getString(R.string.allEmpty));
                     adapter = new Table_Zk_Cx_ListAdapter(getContext());
                     recTableCount.setAdapter(adapter);
-                    adapter.K(nulldataView);
+                    adapter.setEmptyView(nulldataView);
                 }
             }
 
@@ -529,7 +529,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
     //删除确认弹窗
@@ -538,14 +538,14 @@ public class Market2_Cx_HzFragment extends BaseFragment {
             // A new dialog is built only when none is showing, so repeated taps do not stack
             // dialogs.
             if (dialog == null || !dialog.isVisible()) {
-                b_2.b_3 builder = new b_2.b_3();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
 
-                builder.c(false);
-                builder.b(R.layout.dloag_tost_edit, new DeleteDialogBody(this, position));
-                dialog = builder.e(getFragmentManager());
+                builder.setCancelable(false);
+                builder.setBodyView(R.layout.dloag_tost_edit, new DeleteDialogBody(this, position));
+                dialog = builder.show(getFragmentManager());
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -609,7 +609,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -618,7 +618,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
      * This is a static class holding an explicit fragment reference. It builds the delete confirm
      * body and hands the fragment and row index to its three button listeners.
      */
-    static class DeleteDialogBody implements g_2 {
+    static class DeleteDialogBody implements OnCreateBodyViewListener {
         private final Market2_Cx_HzFragment fragment;
         private final int position;
         private ImageView imgFinish;
@@ -642,7 +642,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
                 cancelText.setOnClickListener(new CancelClickListener(this));
                 confirmText.setOnClickListener(new DeleteClickListener(this));
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
 
@@ -659,7 +659,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
         public void onClick(View v) {
             // Closing only clears the dialog. Nothing is sent.
             if (dialogBody.fragment.dialog != null && dialogBody.fragment.dialog.isVisible()) {
-                dialogBody.fragment.dialog.c();
+                dialogBody.fragment.dialog.dialogDismiss();
                 dialogBody.fragment.dialog = null;
             }
         }
@@ -676,7 +676,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
         public void onClick(View v) {
             // Cancel behaves exactly like the close icon.
             if (dialogBody.fragment.dialog != null && dialogBody.fragment.dialog.isVisible()) {
-                dialogBody.fragment.dialog.c();
+                dialogBody.fragment.dialog.dialogDismiss();
                 dialogBody.fragment.dialog = null;
             }
         }
@@ -707,7 +707,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
             // The dialog reference is cleared after closing so showDeleteDialog will build a fresh
             // one next time.
             if (dialogBody.fragment.dialog != null && dialogBody.fragment.dialog.isVisible()) {
-                dialogBody.fragment.dialog.c();
+                dialogBody.fragment.dialog.dialogDismiss();
                 dialogBody.fragment.dialog = null;
             }
         }

@@ -35,16 +35,16 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import u6.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -200,9 +200,9 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                 }
             });
 
-            refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     // When the loaded count equals the server total, the footer switches to
                     // no-more-data and no request is sent.
                     if (totalCount == dataList.size()) {
@@ -218,7 +218,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onRefresh(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     // A refresh starts from page 1 and clears the no-more-data state so load-more
                     // works again afterwards.
                     page = 1;
@@ -229,7 +229,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误L" + e);
+            AppLog.logInfo("错误L" + e);
         }
     }
 
@@ -390,7 +390,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -400,11 +400,11 @@ public class Market3_Zk_CxFragment extends BaseFragment {
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null); // 清空适配器数据源引用
+                adapter.setNewData(null); // 清空适配器数据源引用
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -415,11 +415,11 @@ public class Market3_Zk_CxFragment extends BaseFragment {
         try {
             // Only a showing dialog is dismissed and dropped; a hidden one keeps its reference.
             if (dialog != null && dialog.isVisible()) {
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -456,7 +456,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                     // on it.
                     dataList = bean.data;
                 }
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
 
             } else {
@@ -472,7 +472,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 adapter = new Table_Zk_Cx_ListAdapter(getContext());
                 recTableCount.setAdapter(adapter);
-                adapter.K(emptyView);
+                adapter.setEmptyView(emptyView);
             }
 
             // The listener is set on every call because the adapter may have just been replaced
@@ -505,7 +505,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -519,12 +519,12 @@ public class Market3_Zk_CxFragment extends BaseFragment {
             if (dialog != null && dialog.isVisible()) {
                 return;
             }
-            b_2.b_3 dialogBuilder = new b_2.b_3();
-            dialogBuilder.c(false);
-            dialogBuilder.b(R.layout.dloag_tost_edit, new DeleteConfirmBody(this, position));
-            dialog = dialogBuilder.e(getFragmentManager());
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setCancelable(false);
+            dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new DeleteConfirmBody(this, position));
+            dialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -562,7 +562,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -618,7 +618,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
         } catch (Exception e) {
             // Any exception while building the request is shown as a toast and logged.
             showTostView(e + "");
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -642,7 +642,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 

@@ -33,9 +33,9 @@ import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -43,11 +43,11 @@ import app.util.SharedPrefsHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import u6.b_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 /*
  * @描述: 满减促销列表
@@ -231,9 +231,9 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                public void afterTextChanged(Editable s) {
                }
            });
-           refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+           refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                @Override
-               public void onLoadMore(l_2 refreshLayout) {
+               public void onLoadMore(RefreshLayout refreshLayout) {
                   // Equal counts mean every row is loaded, so no request is sent.
                   if(totalCount == dataList.size()){
                       refreshLayout.finishLoadMoreWithNoMoreData();
@@ -248,7 +248,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                }
 
                @Override
-               public void onRefresh(l_2 refreshLayout) {
+               public void onRefresh(RefreshLayout refreshLayout) {
                    // A refresh always reloads page 1 and replaces the list. Clearing the
                    // no-more-data flag lets load-more work again.
                    pageNum = 1;
@@ -259,7 +259,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
            });
 
        }catch (Exception e){
-           LogHelper.logInfo("错误L"+e);
+           AppLog.logInfo("错误L"+e);
 
        }
     }
@@ -341,7 +341,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
 
     }
@@ -380,11 +380,11 @@ public class Market4_Mj_CxFragment extends BaseFragment {
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
     /**
@@ -393,11 +393,11 @@ public class Market4_Mj_CxFragment extends BaseFragment {
     public final void dismissDialog() {
         try {
             if (dialog != null && dialog.isVisible()) {
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
     /**
@@ -410,7 +410,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
     public final void releaseExtras() {
@@ -437,7 +437,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                  // dataList now refers to the response list itself, not a copy.
                  dataList=dataBean.data;
                 }
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             }else {
                 // An empty appended page rolls the page back, for example from 3 to 2, and returns
@@ -454,13 +454,13 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                             R.mipmap.ic_null_data, getString(R.string.allEmpty));
                     adapter = new Table_Zk_Cx_ListAdapter(getContext());
                     recTableCount.setAdapter(adapter);
-                    adapter.K(noDateView);
+                    adapter.setEmptyView(noDateView);
                 }
             }
 
             // Attached again after every non-empty load and every empty refresh, on whichever
             // adapter is current.
-            adapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     int id = view.getId();
@@ -481,7 +481,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                 }
             });
         }catch (Exception e){
-            LogHelper.logInfo("错误:dataAdapter"+e);
+            AppLog.logInfo("错误:dataAdapter"+e);
         }
     }
     /**
@@ -491,12 +491,12 @@ public class Market4_Mj_CxFragment extends BaseFragment {
     public final void showDeleteDialog(int position) {
         try {
             if (dialog != null && dialog.isVisible()) return;
-            b_2.b_3 builder = new b_2.b_3();
-            builder.c(false);
-            builder.b(R.layout.dloag_tost_edit, new DeleteDialogHolder(this, position));
-            dialog = builder.e(getFragmentManager());
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_tost_edit, new DeleteDialogHolder(this, position));
+            dialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     /**
@@ -550,7 +550,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                         }
                     });
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
     /**
@@ -602,7 +602,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                     });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

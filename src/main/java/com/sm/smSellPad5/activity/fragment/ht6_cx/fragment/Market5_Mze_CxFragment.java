@@ -36,21 +36,21 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * This fragment lists promotions of one fixed cx_type, paged from the server. The list is filtered
@@ -244,7 +244,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误L" + e);
+            AppLog.logInfo("错误L" + e);
         }
     }
 
@@ -320,7 +320,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
     /**
@@ -329,11 +329,11 @@ public class Market5_Mze_CxFragment extends BaseFragment {
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);  // 清空数据
+                adapter.setNewData(null);  // 清空数据
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -345,11 +345,11 @@ public class Market5_Mze_CxFragment extends BaseFragment {
             // The dialog reference is cleared only when the dialog is visible. A hidden one stays
             // referenced.
             if (circleDialog != null && circleDialog.isVisible()) {
-                circleDialog.c();
+                circleDialog.dialogDismiss();
                 circleDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -364,7 +364,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -389,7 +389,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
                     dataList = dataBean.data;
                 }
 
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
 
             } else {
@@ -408,7 +408,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
                 View view_promotion = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                 adapter = new Table_Zk_Cx_ListAdapter(getContext());
                 recTableCount.setAdapter(adapter);
-                adapter.K(view_promotion);
+                adapter.setEmptyView(view_promotion);
             }
 
 
@@ -434,11 +434,11 @@ public class Market5_Mze_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
-    public class DeleteDialog implements BodyViewCallback {
+    public class DeleteDialog implements OnCreateBodyViewListener {
         public final int position;
         public TextView cancelView;
         public TextView confirmView;
@@ -465,7 +465,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
                 cancelView.setOnClickListener(new CancelClickListener());
                 confirmView.setOnClickListener(new ConfirmDeleteListener());
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
 
@@ -473,7 +473,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (circleDialog != null && circleDialog.isVisible()) {
-                    circleDialog.c();
+                    circleDialog.dialogDismiss();
                     circleDialog = null;
                 }
             }
@@ -483,7 +483,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (circleDialog != null && circleDialog.isVisible()) {
-                    circleDialog.c();
+                    circleDialog.dialogDismiss();
                     circleDialog = null;
                 }
             }
@@ -505,7 +505,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
                 // The dialog closes right after the request is sent. The outcome is reported only
                 // through the toast in postCxBean.
                 if (circleDialog != null && circleDialog.isVisible()) {
-                    circleDialog.c();
+                    circleDialog.dialogDismiss();
                     circleDialog = null;
                 }
             }
@@ -544,7 +544,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -612,7 +612,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
             // This returns early so a second tap cannot stack another dialog over a visible one.
             if (circleDialog != null && circleDialog.isVisible()) return;
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // The dialog is not cancelable, so only the close, cancel and confirm views dismiss
             // it.
             builder.setCancelable(false);
@@ -620,7 +620,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
 
             circleDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -674,7 +674,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

@@ -35,19 +35,19 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ContextHolder;
 import app.util.DateUtil;
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import app.dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Lists the server's promotions of this type, paged. Filters are saved when the page is hidden and
@@ -151,7 +151,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -248,7 +248,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误L" + e);
+            AppLog.logInfo("错误L" + e);
         }
     }
 
@@ -347,11 +347,11 @@ public class Market6_Xs_TjFragment extends BaseFragment {
     public final void releaseAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -359,11 +359,11 @@ public class Market6_Xs_TjFragment extends BaseFragment {
         try {
             // Only a visible dialog is handled. A hidden one keeps its reference.
             if (dialog != null && dialog.isVisible()) {
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -375,7 +375,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -423,7 +423,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     public final void bindListResult(CxBaseBodyBean date, boolean z) {
@@ -444,7 +444,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
                     // and deletions go into that list.
                     dataList = date.data;
                 }
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             } else {
                 if (z) {
@@ -460,7 +460,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
                     // Old rows disappear from the screen this way.
                     adapter = new Table_Zk_Cx_ListAdapter(getContext());
                     recTableCount.setAdapter(adapter);
-                    adapter.K(emData);
+                    adapter.setEmptyView(emData);
                 }
             }
             // Attached after every non-empty result and every empty replace, so whichever adapter
@@ -482,7 +482,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
     public final void showDeleteDialog(int position) {
@@ -492,14 +492,14 @@ public class Market6_Xs_TjFragment extends BaseFragment {
                 return;
             }
             Integer a = R.layout.dloag_tost_edit;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // Not cancelable, so only the dialog's own buttons close it and clear the dialog
             // field.
             builder.setCancelable(false);
             builder.setBodyView(a, new DeleteDialogBody(this, position));
             dialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     public final void checkPermissionAndRefresh() {
@@ -543,7 +543,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     /**

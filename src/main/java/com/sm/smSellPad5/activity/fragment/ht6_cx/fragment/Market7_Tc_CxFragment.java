@@ -34,18 +34,18 @@ import com.sm.smSellPad5.bean.postBean.CxPostAddBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
-import dialogs.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -272,7 +272,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误L" + e);
+            AppLog.logInfo("错误L" + e);
         }
 
     }
@@ -299,7 +299,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
 
     }
@@ -381,11 +381,11 @@ public class Market7_Tc_CxFragment extends BaseFragment {
     public final void clearAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -395,12 +395,12 @@ public class Market7_Tc_CxFragment extends BaseFragment {
     public final void dismissDialog() {
         try {
             if (dialog != null && dialog.isVisible()) {
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog = null;
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -414,7 +414,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -438,7 +438,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                     // position.
                     dataList = dchaxunBean.data;
                 }
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             } else {
                 if (isLoadMore) {
@@ -455,7 +455,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                 // so it always sits on the adapter currently shown.
                 adapter = new Table_Zk_Cx_ListAdapter(getContext());
                 recTableCount.setAdapter(adapter);
-                adapter.K(emptyView);
+                adapter.setEmptyView(emptyView);
             }
             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
@@ -486,7 +486,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -499,14 +499,14 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // The dialog is not cancelable, so only the close, cancel or confirm buttons dismiss
             // it. Each of them nulls dialog so a later delete can open a new one.
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new DialogBodyView(position));
             dialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -515,7 +515,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
      * Holds the row position captured when the dialog was opened. The confirm button reads dh_id
      * at that position.
      */
-    public class DialogBodyView implements BodyViewCallback {
+    public class DialogBodyView implements OnCreateBodyViewListener {
 
         public TextView cancelButton;
         public TextView confirmButton;
@@ -548,7 +548,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                 confirmButton.setOnClickListener(new ConfirmDeleteListener());
 
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
 
@@ -557,7 +557,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if (dialog != null && dialog.isVisible()) {
-                    dialog.c();
+                    dialog.dialogDismiss();
                     dialog = null;
                 }
             }
@@ -567,7 +567,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if (dialog != null && dialog.isVisible()) {
-                    dialog.c();
+                    dialog.dialogDismiss();
                     dialog = null;
                 }
             }
@@ -590,7 +590,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                 // The dialog closes as soon as the request is sent. The result is reported later
                 // by postDelete's toast.
                 if (dialog != null && dialog.isVisible()) {
-                    dialog.c();
+                    dialog.dialogDismiss();
                     dialog = null;
                 }
             }
@@ -643,7 +643,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                         }
                     });
         } catch (Exception e) {
-        LogHelper.logInfo("错误:"+e);
+        AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -698,7 +698,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView(e + "");
-            LogHelper.logInfo(e.toString() + "");
+            AppLog.logInfo(e.toString() + "");
         }
     }
 

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Zk_Cx_ListAdapter;
 import com.sm.smSellPad5.base.BaseApp;
@@ -38,14 +38,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import ui.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Back-office list of full-gift promotions (满赠促销). It offers a paged query with date, mall and
@@ -184,7 +184,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -211,7 +211,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
                     // emptied first.
                     dataList = bean.data;
                 }
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             } else {
                 if (isLoadMore) {//加载更多时后台返回为null或为空时,恢复数据原页面
@@ -226,7 +226,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
                     // before.
                     adapter = new Table_Zk_Cx_ListAdapter(getContext());
                     recTableCount.setAdapter(adapter);
-                    adapter.K(empty);
+                    adapter.setEmptyView(empty);
                 }
 
             }
@@ -248,7 +248,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -263,13 +263,13 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder callBack = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder callBack = new CircleDialog.Builder();
             // Not cancelable, so it closes only through its close, cancel or confirm views.
             callBack.setCancelable(false);
-            callBack.setBodyView(R.layout.dloag_tost_edit, new DeleteDialogBody(Market8_Mzen_CxFragment.this,position));
+            callBack.setBodyView(R.layout.dloag_tost_edit, new Market8MzenDeleteDialogBody(Market8_Mzen_CxFragment.this,position));
             dialog = callBack.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -304,7 +304,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -387,11 +387,11 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
     public final void dismissDialog() {
         try {
             if (dialog != null && dialog.isVisible()) {
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -405,18 +405,18 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
     public final void clearAdapter() {
         try {
             if (adapter != null) {
-                adapter.M(null);
+                adapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -460,7 +460,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -561,7 +561,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误L" + e);
+            AppLog.logInfo("错误L" + e);
         }
     }
 

@@ -35,16 +35,16 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -146,11 +146,11 @@ public class Market9_Zh_CxFragment extends BaseFragment {
         try {
             if (adapter != null) {
                 BaseQuickAdapter baseQuickAdapter = (BaseQuickAdapter) adapter;
-                baseQuickAdapter.M(null);
+                baseQuickAdapter.setNewData(null);
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -161,11 +161,11 @@ public class Market9_Zh_CxFragment extends BaseFragment {
     public final void dismissDialog() {
         try {
             if (dialog != null && dialog.isVisible()) {
-                dialog.c();
+                dialog.dialogDismiss();
                 dialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -179,7 +179,7 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -204,7 +204,7 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -284,9 +284,9 @@ public class Market9_Zh_CxFragment extends BaseFragment {
             });
             // Pull refresh restarts at page 1 and replaces the rows. Load-more requests the next
             // page and appends it.
-            refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
 
                     // Equality test. With 120 records and pages of 50, loads bring the list to 50,
                     // 100, then 120, and the next pull reports no more data.
@@ -303,7 +303,7 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onRefresh(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     page = 1;
                     queryList(false, false);
                     refreshLayout.setNoMoreData(false);
@@ -311,7 +311,7 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误L" + e);
+            AppLog.logInfo("错误L" + e);
         }
     }
 
@@ -452,7 +452,7 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                     dataList.clear();
                     dataList = response.data;
                 }
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             } else {
                 // Example: page 3 comes back empty, so page returns to 2 and the next load-more
@@ -468,7 +468,7 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                     adapter = new Table_Zk_Cx_ListAdapter(getContext());
                     recTableCount.setAdapter(adapter);
-                    adapter.K(emptyView);
+                    adapter.setEmptyView(emptyView);
                 }
             }
             // Registered after every result because the adapter may have just been replaced above.
@@ -496,7 +496,7 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -509,12 +509,12 @@ public class Market9_Zh_CxFragment extends BaseFragment {
             if (dialog != null && dialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new DeleteConfirmDialogBody(this, position));
             dialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -550,7 +550,7 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -600,7 +600,7 @@ public class Market9_Zh_CxFragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView(e + "");
-            LogHelper.logInfo(e + "");
+            AppLog.logInfo(e + "");
         }
     }
 

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.DetialBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -38,7 +38,7 @@ public class  Table_Dj_Deil_Adapter extends BaseQuickAdapter<DetialBodyBean.Data
                     .setText(R.id.tx_top8,""+ NumberUtils.formatMoney(item.pro_zked_total_price))
                     .setText(R.id.tx_top9,""+item.yh_memo);
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+"Table_Shop_Deil_Adapter"+e);
+            AppLog.logInfo("错误:"+"Table_Shop_Deil_Adapter"+e);
         }
     }
 

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht7_ck.fragment;
 import android.view.View;
 
 public class CancelDialogClickListener implements View.OnClickListener {
-    public final Ck1_Ss_KcFragment$10$5 this$2;
+    public final ClsSelectBodyHolder this$2;
 
-    public CancelDialogClickListener(Ck1_Ss_KcFragment$10$5 outer) {
+    public CancelDialogClickListener(ClsSelectBodyHolder outer) {
         this$2 = outer;
     }
 

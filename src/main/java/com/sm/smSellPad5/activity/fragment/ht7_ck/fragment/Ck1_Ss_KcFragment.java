@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.activity.fragment.ht7_ck.adapter.Table_Ss_Kc_CountAdapter;
 import com.sm.smSellPad5.base.BaseApp;
@@ -45,13 +45,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
  * Real-time stock screen. A category tree on the left filters a paged stock table whose columns
@@ -265,9 +266,9 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                     }
                 }
             });
-            tableAdapter.setOnTableActionListener(new Table_Ss_Kc_CountAdapter.OnTableActionListener() {
+            tableAdapter.setOnRowActionListener(new Table_Ss_Kc_CountAdapter.RowActionListener() {
                 @Override
-                public void onScrollTo(int x) {
+                public void onHorizontalScroll(int x) {
                     // 当有子项滚动时，同步表头滚动位置
                     if (horScrollview != null) {
                         horScrollview.scrollTo(x, 0);
@@ -275,7 +276,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onEditStock(SSKcBodyBean.DataBean item, int pos) {
+                public void onEditClick(SSKcBodyBean.DataBean item, int pos) {
                     // 库存调整权限判断
                     if (!PermissionChecker.checkPermission("实时库存调整库存")) {
                         return;
@@ -334,7 +335,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -351,7 +352,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.log("错误: " + e);
+            AppLog.log("错误: " + e);
         }
     }
 
@@ -363,7 +364,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
 
             // 清理Adapter（释放Adapter对View的引用）
             if (clsAdapter != null) {
-                clsAdapter.M(null);
+                clsAdapter.setNewData(null);
                 // 置空Adapter
                 clsAdapter = null;
             }
@@ -375,7 +376,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                 tableAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.log("错误: " + e.toString());
+            AppLog.log("错误: " + e.toString());
         }
     }
 
@@ -388,20 +389,20 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
         try {
             // A dialog that exists but is not visible is neither closed nor cleared here.
             if (stockDialog != null && stockDialog.isVisible()) {
-                stockDialog.c(); // 立即关闭dialog
+                stockDialog.dialogDismiss(); // 立即关闭dialog
                 stockDialog = null;
             }
             if (tzDialog != null && tzDialog.isVisible()) {
-                tzDialog.c(); // 立即关闭dialog
+                tzDialog.dialogDismiss(); // 立即关闭dialog
                 tzDialog = null;
             }
             if (pendingDialog != null && pendingDialog.isVisible()) {
-                pendingDialog.c(); // 立即关闭dialog
+                pendingDialog.dialogDismiss(); // 立即关闭dialog
                 pendingDialog = null;
             }
 
         } catch (Exception e) {
-            LogHelper.log("错误: " + e.toString());
+            AppLog.log("错误: " + e.toString());
         }
     }
 
@@ -420,7 +421,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                 clsList = null;
             }
         } catch (Exception e) {
-            LogHelper.log("错误: " + e.toString());
+            AppLog.log("错误: " + e.toString());
         }
     }
 
@@ -471,7 +472,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                 }
             }
         } catch (Exception e) {
-            LogHelper.log("错误:dataAdapter" + e);
+            AppLog.log("错误:dataAdapter" + e);
         }
     }
 
@@ -483,16 +484,16 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
             if (tzDialog != null && tzDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBodyView(R.layout.dloag_tz_kc_cls, new DialogHelper.ConvertListener() {
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_tz_kc_cls, new OnCreateBodyViewListener() {
                 @Override
-                public void convert(DialogHelper.ViewHolder holder) {
+                public void onCreateBodyView(View holder) {
                     //初始化
-                    TextView txCancel = holder.getView(R.id.tx_cancel);
-                    LinearLayout txWm = holder.getView(R.id.tx_wm);
+                    TextView txCancel = holder.findViewById(R.id.tx_cancel);
+                    LinearLayout txWm = holder.findViewById(R.id.tx_wm);
 
-                    EditText edInPrice = holder.getView(R.id.ed_in_price);
-                    EditText edCount = holder.getView(R.id.ed_count);
+                    EditText edInPrice = holder.findViewById(R.id.ed_in_price);
+                    EditText edCount = holder.findViewById(R.id.ed_count);
 
 
                     //点击监听
@@ -500,7 +501,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                         @Override
                         public void onClick(View v) {
                             if (tzDialog != null) {
-                                tzDialog.c();
+                                tzDialog.dialogDismiss();
                                 tzDialog = null;
                             }
                         }
@@ -528,7 +529,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
             });
             tzDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
 
     }
@@ -544,16 +545,16 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBodyView(R.layout.dloag_undata_stock, new DialogHelper.ConvertListener() {
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_undata_stock, new OnCreateBodyViewListener() {
                 @Override
-                public void convert(DialogHelper.ViewHolder holder) {
+                public void onCreateBodyView(View holder) {
                     // 初始化控件
-                    TextView txCancel = holder.getView(R.id.tx_cancel);
-                    TextView txWmInit = holder.getView(R.id.tx_wm_init);
-                    EditText edPlanStock = holder.getView(R.id.ed_plan_stock);
-                    TextView txMin = holder.getView(R.id.tx_min);
-                    TextView txMax = holder.getView(R.id.tx_max);
+                    TextView txCancel = holder.findViewById(R.id.tx_cancel);
+                    TextView txWmInit = holder.findViewById(R.id.tx_wm_init);
+                    EditText edPlanStock = holder.findViewById(R.id.ed_plan_stock);
+                    TextView txMin = holder.findViewById(R.id.tx_min);
+                    TextView txMax = holder.findViewById(R.id.tx_max);
 
                     edPlanStock.setText("" + item.stock);
                     txMin.setText("" + item.low_stock);
@@ -562,7 +563,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                     // 关闭按钮
                     txCancel.setOnClickListener(v -> {
                         if (stockDialog != null) {
-                            stockDialog.c();
+                            stockDialog.dialogDismiss();
                             stockDialog = null;
                         }
                     });
@@ -585,7 +586,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
 
             stockDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
     }
 
@@ -621,12 +622,12 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                                 // If the reply has no categories, the adapter keeps the tree it
                                 // showed before.
                                 if (clsList.size() > 0) {
-                                    clsAdapter.M(clsList);
+                                    clsAdapter.setNewData(clsList);
                                     clsAdapter.setEditMode(1);
                                     clsAdapter.notifyDataSetChanged();
                                 }
 
-                                clsAdapter.setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                                clsAdapter.setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                                     @Override
                                     public void onThreeChildClick(int position, int childPosition, int type, String k) {
                                         try {
@@ -652,7 +653,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                                             page = 1;
                                             loadStock(true, false, false);
                                         } catch (Exception e) {
-                                            LogHelper.log("错误:onThreeChildClick" + e);
+                                            AppLog.log("错误:onThreeChildClick" + e);
                                         }
                                     }
 
@@ -686,7 +687,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                                             page = 1;
                                             loadStock(true, false, false);
                                         } catch (Exception e) {
-                                            LogHelper.log("错误:" + e);
+                                            AppLog.log("错误:" + e);
                                         }
                                     }
 
@@ -717,7 +718,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                                             page = 1;
                                             loadStock(true, false, false);
                                         } catch (Exception e) {
-                                            LogHelper.log("错误:" + e);
+                                            AppLog.log("错误:" + e);
                                         }
                                     }
 
@@ -744,7 +745,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
 
     }
@@ -771,7 +772,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
 
                                 showTostView(getString(R.string.base_cz_cg));
                                 if (tzDialog != null && tzDialog.isVisible()) {
-                                    tzDialog.c(); // 立即关闭dialog
+                                    tzDialog.dialogDismiss(); // 立即关闭dialog
                                     tzDialog = null;
                                 }
                                 //重新加载数据
@@ -789,7 +790,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -830,7 +831,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                             // stay as they are.
                             loadStock(false, false, true);
                             if (stockDialog != null && stockDialog.isVisible()) {
-                                stockDialog.c(); // 立即关闭dialog
+                                stockDialog.dialogDismiss(); // 立即关闭dialog
                                 stockDialog = null;
                             }
 
@@ -844,7 +845,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
 
@@ -912,7 +913,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                     });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.log("" + e.toString());
+            AppLog.log("" + e.toString());
         }
 
     }

@@ -32,14 +32,14 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -219,9 +219,9 @@ public class Ck4_Pd_hzFragment extends BaseFragment {
             });
 
             // 刷新和加载更多
-            refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onRefresh(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     // Refresh always restarts at page 1 and re-enables load-more. Both finish
                     // calls report success regardless of the request's outcome.
                     pageNum = 1;
@@ -231,7 +231,7 @@ public class Ck4_Pd_hzFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onLoadMore(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     // The page is advanced before the request. renderData undoes this if the page
                     // comes back empty.
                     pageNum = pageNum + 1;
@@ -289,7 +289,7 @@ public class Ck4_Pd_hzFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -331,7 +331,7 @@ public class Ck4_Pd_hzFragment extends BaseFragment {
                 recTableCount.setAdapter(countAdapter);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -397,7 +397,7 @@ public class Ck4_Pd_hzFragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

@@ -49,8 +49,8 @@ public class Ck4_Pd_hzFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.tx_ksTime, "field 'txKsTime' and method 'onClick'");
-        target.txKsTime = Utils.castView(view, R.ViewIds.tx_ksTime, "field 'txKsTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tx_ksTime, "field 'txKsTime' and method 'onClick'");
+        target.txKsTime = Utils.castView(view, R.id.tx_ksTime, "field 'txKsTime'", TextView.class);
         txKsTimeView = view;
         // Butterknife's debouncing listener shares one enabled flag across all such listeners, so
         // a second click on any bound view is dropped until the main thread runs the re-enable
@@ -63,8 +63,8 @@ public class Ck4_Pd_hzFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tx_jsTime, "field 'txJsTime' and method 'onClick'");
-        target.txJsTime = Utils.castView(view, R.ViewIds.tx_jsTime, "field 'txJsTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tx_jsTime, "field 'txJsTime' and method 'onClick'");
+        target.txJsTime = Utils.castView(view, R.id.tx_jsTime, "field 'txJsTime'", TextView.class);
         txJsTimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,8 +72,8 @@ public class Ck4_Pd_hzFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rad_jt, "field 'radJt' and method 'onClick'");
-        target.radJt = Utils.castView(view, R.ViewIds.rad_jt, "field 'radJt'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rad_jt, "field 'radJt' and method 'onClick'");
+        target.radJt = Utils.castView(view, R.id.rad_jt, "field 'radJt'", RadioButton.class);
         radJtView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,8 +81,8 @@ public class Ck4_Pd_hzFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rad_zt, "field 'radZt' and method 'onClick'");
-        target.radZt = Utils.castView(view, R.ViewIds.rad_zt, "field 'radZt'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rad_zt, "field 'radZt' and method 'onClick'");
+        target.radZt = Utils.castView(view, R.id.rad_zt, "field 'radZt'", RadioButton.class);
         radZtView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,8 +90,8 @@ public class Ck4_Pd_hzFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rad_by, "field 'radBy' and method 'onClick'");
-        target.radBy = Utils.castView(view, R.ViewIds.rad_by, "field 'radBy'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rad_by, "field 'radBy' and method 'onClick'");
+        target.radBy = Utils.castView(view, R.id.rad_by, "field 'radBy'", RadioButton.class);
         radByView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,8 +99,8 @@ public class Ck4_Pd_hzFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rad_jqt, "field 'radJqt' and method 'onClick'");
-        target.radJqt = Utils.castView(view, R.ViewIds.rad_jqt, "field 'radJqt'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rad_jqt, "field 'radJqt' and method 'onClick'");
+        target.radJqt = Utils.castView(view, R.id.rad_jqt, "field 'radJqt'", RadioButton.class);
         radJqtView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,8 +108,8 @@ public class Ck4_Pd_hzFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rad_jsst, "field 'radJsst' and method 'onClick'");
-        target.radJsst = Utils.castView(view, R.ViewIds.rad_jsst, "field 'radJsst'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rad_jsst, "field 'radJsst' and method 'onClick'");
+        target.radJsst = Utils.castView(view, R.id.rad_jsst, "field 'radJsst'", RadioButton.class);
         radJsstView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -119,9 +119,9 @@ public class Ck4_Pd_hzFragment_ViewBinding implements Unbinder {
         });
         // edQuery is bound as a field only and gets no click listener, so it is not kept for
         // unbind().
-        target.edQuery = Utils.findRequiredViewAsType(source, R.ViewIds.ed_query, "field 'edQuery'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
-        target.txQuery = Utils.castView(view, R.ViewIds.tx_query, "field 'txQuery'", TextView.class);
+        target.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
+        target.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
         txQueryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -130,9 +130,9 @@ public class Ck4_Pd_hzFragment_ViewBinding implements Unbinder {
             }
         });
         // txMhYn is bound without a click listener, so taps on it never reach target.onClick.
-        target.txMhYn = Utils.findRequiredViewAsType(source, R.ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tx_mall, "field 'txMall' and method 'onClick'");
-        target.txMall = Utils.castView(view, R.ViewIds.tx_mall, "field 'txMall'", TextView.class);
+        target.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.tx_mall, "field 'txMall' and method 'onClick'");
+        target.txMall = Utils.castView(view, R.id.tx_mall, "field 'txMall'", TextView.class);
         txMallView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -140,22 +140,22 @@ public class Ck4_Pd_hzFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.txMallId = Utils.findRequiredViewAsType(source, R.ViewIds.tx_mall_id, "field 'txMallId'", TextView.class);
-        target.txTiaoJian = Utils.findRequiredViewAsType(source, R.ViewIds.tx_tiao_jian, "field 'txTiaoJian'", TextView.class);
-        target.linTjGo = Utils.findRequiredViewAsType(source, R.ViewIds.lin_tj_go, "field 'linTjGo'", LinearLayout.class);
-        target.txKcStock = Utils.findRequiredViewAsType(source, R.ViewIds.tx_kc_stock, "field 'txKcStock'", TextView.class);
-        target.txInTotalPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tx_in_total_price, "field 'txInTotalPrice'", TextView.class);
-        target.txSaleTotalPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tx_sale_total_price, "field 'txSaleTotalPrice'", TextView.class);
-        target.txTop2 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-        target.linTableTop = Utils.findRequiredViewAsType(source, R.ViewIds.lin_table_top, "field 'linTableTop'", LinearLayout.class);
-        target.horScrollview = Utils.findRequiredViewAsType(source, R.ViewIds.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
-        target.llTopRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
-        target.recTableCount = Utils.findRequiredViewAsType(source, R.ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.txButtomCount = Utils.findRequiredViewAsType(source, R.ViewIds.tx_buttom_count, "field 'txButtomCount'", TextView.class);
-        target.shopAllLin = Utils.findRequiredViewAsType(source, R.ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
-        target.linQxXs = Utils.findRequiredViewAsType(source, R.ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-        target.txQxShowName = Utils.findRequiredViewAsType(source, R.ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+        target.txMallId = Utils.findRequiredViewAsType(source, R.id.tx_mall_id, "field 'txMallId'", TextView.class);
+        target.txTiaoJian = Utils.findRequiredViewAsType(source, R.id.tx_tiao_jian, "field 'txTiaoJian'", TextView.class);
+        target.linTjGo = Utils.findRequiredViewAsType(source, R.id.lin_tj_go, "field 'linTjGo'", LinearLayout.class);
+        target.txKcStock = Utils.findRequiredViewAsType(source, R.id.tx_kc_stock, "field 'txKcStock'", TextView.class);
+        target.txInTotalPrice = Utils.findRequiredViewAsType(source, R.id.tx_in_total_price, "field 'txInTotalPrice'", TextView.class);
+        target.txSaleTotalPrice = Utils.findRequiredViewAsType(source, R.id.tx_sale_total_price, "field 'txSaleTotalPrice'", TextView.class);
+        target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+        target.linTableTop = Utils.findRequiredViewAsType(source, R.id.lin_table_top, "field 'linTableTop'", LinearLayout.class);
+        target.horScrollview = Utils.findRequiredViewAsType(source, R.id.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
+        target.llTopRoot = Utils.findRequiredViewAsType(source, R.id.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
+        target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.txButtomCount = Utils.findRequiredViewAsType(source, R.id.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+        target.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+        target.linQxXs = Utils.findRequiredViewAsType(source, R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+        target.txQxShowName = Utils.findRequiredViewAsType(source, R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
     }
 
     /**

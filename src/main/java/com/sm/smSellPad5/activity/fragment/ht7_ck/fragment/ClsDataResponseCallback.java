@@ -5,9 +5,9 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 public class ClsDataResponseCallback implements RetrofitUtils.onSussceeOrError {
-    public final Ck1_Ss_KcFragment$10$5 this$2;
+    public final ClsSelectBodyHolder this$2;
 
-    public ClsDataResponseCallback(Ck1_Ss_KcFragment$10$5 outer) {
+    public ClsDataResponseCallback(ClsSelectBodyHolder outer) {
         this$2 = outer;
     }
 
@@ -19,17 +19,17 @@ public class ClsDataResponseCallback implements RetrofitUtils.onSussceeOrError {
         // Only the top level of the response is matched against the selection.
         for (int i = 0; i < clsBodyBean.data.size(); i++) {
             clsBodyBean.data.get(i).pro_zk_value = "";
-            if (Ck1_Ss_KcFragment$10$5.getSelectedItems(this$2).size() > 0) {
-                for (int j = 0; j < Ck1_Ss_KcFragment$10$5.getSelectedItems(this$2).size(); j++) {
+            if (ClsSelectBodyHolder.getSelectedItems(this$2).size() > 0) {
+                for (int j = 0; j < ClsSelectBodyHolder.getSelectedItems(this$2).size(); j++) {
                     // If several selected items share a cls_id, the last match supplies the value.
-                    if (Ck1_Ss_KcFragment$10$5.getSelectedItems(this$2).get(j).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
+                    if (ClsSelectBodyHolder.getSelectedItems(this$2).get(j).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
                         clsBodyBean.data.get(i).sel_this = true;
-                        clsBodyBean.data.get(i).pro_zk_value = Ck1_Ss_KcFragment$10$5.getSelectedItems(this$2).get(j).pro_zk_value + "";
+                        clsBodyBean.data.get(i).pro_zk_value = ClsSelectBodyHolder.getSelectedItems(this$2).get(j).pro_zk_value + "";
                     }
                 }
             }
         }
-        Ck1_Ss_KcFragment$10$5.refreshData(this$2, clsBodyBean, false);
+        ClsSelectBodyHolder.refreshData(this$2, clsBodyBean, false);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht7_ck.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the category picker opened from PlCzBodyHolder. It loads the category list, builds a
  * three-level tree from it and shows that tree in a RecyclerView.
  */
-public class ClsSelectBodyHolder implements BodyViewCallback {
+public class ClsSelectBodyHolder implements OnCreateBodyViewListener {
 
     public CheckBox checkAll;
     public TextView queryButton;
@@ -65,15 +65,15 @@ public class ClsSelectBodyHolder implements BodyViewCallback {
             // is what SubmitPlCzListener later reads on the parent.
             selectedItems = parent.selectedItems;
 
-            finishImage = view.findViewById(R.ViewIds.img_finish);
-            recyclerView = view.findViewById(R.ViewIds.rec_pro_list);
+            finishImage = view.findViewById(R.id.img_finish);
+            recyclerView = view.findViewById(R.id.rec_pro_list);
             TextView txSelKw;
             TextView txSelKwText;
-            checkAll = view.findViewById(R.ViewIds.ch_kw_all);
-            txSelKwText = view.findViewById(R.ViewIds.tx_sel_kw_text);
-            txSelKw = view.findViewById(R.ViewIds.tx_sel_kw);
-            queryButton = view.findViewById(R.ViewIds.tx_vip_qu_j);
-            confirmButton = view.findViewById(R.ViewIds.tx_vip_que_ren);
+            checkAll = view.findViewById(R.id.ch_kw_all);
+            txSelKwText = view.findViewById(R.id.tx_sel_kw_text);
+            txSelKw = view.findViewById(R.id.tx_sel_kw);
+            queryButton = view.findViewById(R.id.tx_vip_qu_j);
+            confirmButton = view.findViewById(R.id.tx_vip_que_ren);
 
 
             LinearLayoutManager jpMonthLinearLayoutManager = new LinearLayoutManager(parent.fragment.getContext());
@@ -97,7 +97,7 @@ public class ClsSelectBodyHolder implements BodyViewCallback {
         } catch (Exception e) {
             // Setup failures are only logged, so the dialog can still be showing with a partly
             // bound body.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
 
         }
 
@@ -146,7 +146,7 @@ public class ClsSelectBodyHolder implements BodyViewCallback {
                                     bean2.data.get(i).p_cls_id,
                                     bean2.data.get(i).s_cls_name
                             ));
-                            LogHelper.logInfo("结果s：" + bean2.data.get(i).pro_zk_value);
+                            AppLog.logInfo("结果s：" + bean2.data.get(i).pro_zk_value);
                         } else if (bean2.data.get(i).cls_id.length() == 6) {
                             levelTwoList.add(new ClsBodyBean.DataBean(
                                     bean2.data.get(i).sel_this,
@@ -180,7 +180,7 @@ public class ClsSelectBodyHolder implements BodyViewCallback {
                             levelOneList.get(l1).cls_name + "",
                             true, levelOneList.get(l1).sel_this, levelOneList.get(l1).pro_zk_value + ""
                     );
-                    LogHelper.logInfo("结果s：" + levelOneList.get(l1).pro_zk_value);
+                    AppLog.logInfo("结果s：" + levelOneList.get(l1).pro_zk_value);
                     if (levelTwoList.size() > 0) {
                         for (int l2 = 0; l2 < levelTwoList.size(); l2++) {
                             // equals is called on the parent's cls_id, so a null p_cls_id on a
@@ -217,7 +217,7 @@ public class ClsSelectBodyHolder implements BodyViewCallback {
             // The check listener is created again on every fill and bound to this holder.
             adapter.setListener(new ClsCheckChangeListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + "dataAdapter" + e);
+            AppLog.logInfo("错误:" + "dataAdapter" + e);
 
         }
     }
@@ -243,7 +243,7 @@ public class ClsSelectBodyHolder implements BodyViewCallback {
                     new ClsDataResponseCallback(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

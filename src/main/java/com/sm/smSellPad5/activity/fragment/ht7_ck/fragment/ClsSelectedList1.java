@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * to it.
  */
 public class ClsSelectedList1 extends ArrayList<ClsBodyBean.DataBean> {
-    public final Ck1_Ss_KcFragment$10$5 this$2;
+    public final ClsSelectBodyHolder this$2;
 
-    public ClsSelectedList1(Ck1_Ss_KcFragment$10$5 outer) {
+    public ClsSelectedList1(ClsSelectBodyHolder outer) {
         super();
         this$2 = outer;
     }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * to it.
  */
 public class ClsSelectedList2 extends ArrayList<ClsBodyBean.DataBean> {
-    public final Ck1_Ss_KcFragment$10$5 this$2;
+    public final ClsSelectBodyHolder this$2;
 
-    public ClsSelectedList2(Ck1_Ss_KcFragment$10$5 outer) {
+    public ClsSelectedList2(ClsSelectBodyHolder outer) {
         super();
         this$2 = outer;
     }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * to it.
  */
 public class ClsSelectedList3 extends ArrayList<ClsBodyBean.DataBean> {
-    public final Ck1_Ss_KcFragment$10$5 this$2;
+    public final ClsSelectBodyHolder this$2;
 
-    public ClsSelectedList3(Ck1_Ss_KcFragment$10$5 outer) {
+    public ClsSelectedList3(ClsSelectBodyHolder outer) {
         super();
         this$2 = outer;
     }

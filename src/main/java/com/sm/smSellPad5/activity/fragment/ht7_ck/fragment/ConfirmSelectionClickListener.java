@@ -8,16 +8,16 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Collects checked nodes from all three tree levels into the selected list, dedupes it, hands it
  * to the owner, updates the button label and closes the dialog.
  */
 public class ConfirmSelectionClickListener implements View.OnClickListener {
-    public final Ck1_Ss_KcFragment$10$5 this$2;
+    public final ClsSelectBodyHolder this$2;
 
-    public ConfirmSelectionClickListener(Ck1_Ss_KcFragment$10$5 outer) {
+    public ConfirmSelectionClickListener(ClsSelectBodyHolder outer) {
         this$2 = outer;
     }
 
@@ -25,45 +25,45 @@ public class ConfirmSelectionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // An empty tree only shows a prompt; the selection, the label and the dialog stay as they
         // were.
-        if (Ck1_Ss_KcFragment$10$5.getClsTree(this$2).size() <= 0) {
+        if (ClsSelectBodyHolder.getClsTree(this$2).size() <= 0) {
             this.this$2.this$1.this$0.showTostView(this.this$2.this$1.this$0.getString(R.string.base_qxz_fl));
             return;
         }
-        if (Ck1_Ss_KcFragment$10$5.getClsTree(this$2).size() > 0) {
-            for (int i = 0; i < Ck1_Ss_KcFragment$10$5.getClsTree(this$2).size(); i++) {
+        if (ClsSelectBodyHolder.getClsTree(this$2).size() > 0) {
+            for (int i = 0; i < ClsSelectBodyHolder.getClsTree(this$2).size(); i++) {
                 ClsBodyBean.DataBean mainData;
                 // Parents and children are tested separately, so a fully checked branch adds one
                 // entry per node, e.g. 1 parent, 2 children and 3 grandchildren give 6 entries.
-                if (Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).check) {
+                if (ClsSelectBodyHolder.getClsTree(this$2).get(i).check) {
                     // Only check, pro_zk_value, cls_id and cls_name are carried over, and the two
                     // trailing arguments are empty strings. Appending "" turns a null field into
                     // the text "null".
-                    mainData = new ClsBodyBean.DataBean(Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).check, Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).pro_zk_value + "", Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).cls_id + "", Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).cls_name + "", "", "");
-                    LogHelper.logInfo("结果" + Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).pro_zk_value);
-                    Ck1_Ss_KcFragment$10$5.getSelectedItems(this$2).add(mainData);
+                    mainData = new ClsBodyBean.DataBean(ClsSelectBodyHolder.getClsTree(this$2).get(i).check, ClsSelectBodyHolder.getClsTree(this$2).get(i).pro_zk_value + "", ClsSelectBodyHolder.getClsTree(this$2).get(i).cls_id + "", ClsSelectBodyHolder.getClsTree(this$2).get(i).cls_name + "", "", "");
+                    AppLog.logInfo("结果" + ClsSelectBodyHolder.getClsTree(this$2).get(i).pro_zk_value);
+                    ClsSelectBodyHolder.getSelectedItems(this$2).add(mainData);
                 }
-                for (int j = 0; j < Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.size(); j++) {
+                for (int j = 0; j < ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.size(); j++) {
                     ClsBodyBean.DataBean twoData;
-                    if (Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).check) {
-                        twoData = new ClsBodyBean.DataBean(Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).check, Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).pro_zk_value + "", Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).cls_id + "", Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).cls_name + "", "", "");
-                        LogHelper.logInfo("结果" + Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).pro_zk_value);
-                        Ck1_Ss_KcFragment$10$5.getSelectedItems(this$2).add(twoData);
+                    if (ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).check) {
+                        twoData = new ClsBodyBean.DataBean(ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).check, ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).pro_zk_value + "", ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).cls_id + "", ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).cls_name + "", "", "");
+                        AppLog.logInfo("结果" + ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).pro_zk_value);
+                        ClsSelectBodyHolder.getSelectedItems(this$2).add(twoData);
                     }
-                    for (int k = 0; k < Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                    for (int k = 0; k < ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
                         ClsBodyBean.DataBean threeData;
-                        if (Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check) {
-                            threeData = new ClsBodyBean.DataBean(Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check, Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value + "", Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id + "", Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_name + "", "", "");
-                            Ck1_Ss_KcFragment$10$5.getSelectedItems(this$2).add(threeData);
+                        if (ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check) {
+                            threeData = new ClsBodyBean.DataBean(ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check, ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value + "", ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id + "", ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_name + "", "", "");
+                            ClsSelectBodyHolder.getSelectedItems(this$2).add(threeData);
                         }
                     }
                 }
             }
         }
-        Ck1_Ss_KcFragment$10$5 outer = this.this$2;
+        ClsSelectBodyHolder outer = this.this$2;
         Ck1_Ss_KcFragment$10 owner = outer.this$1;
         // The list is appended to and not cleared here, so duplicates are removed before the count
         // is taken for the label.
-        List<ClsBodyBean.DataBean> selected = Ck1_Ss_KcFragment$10$5.getSelectedItems(outer);
+        List<ClsBodyBean.DataBean> selected = ClsSelectBodyHolder.getSelectedItems(outer);
         outer.removeDuplicates(selected);
         Ck1_Ss_KcFragment$10.setSelectedItems(owner, selected);
         // The count comes from the owner's list after deduplication, e.g. 4 distinct classes show

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht7_ck.fragment;
 import android.view.View;
 
 public class DismissDialogClickListener implements View.OnClickListener {
-    public final Ck1_Ss_KcFragment$10$5 this$2;
+    public final ClsSelectBodyHolder this$2;
 
-    public DismissDialogClickListener(Ck1_Ss_KcFragment$10$5 outer) {
+    public DismissDialogClickListener(ClsSelectBodyHolder outer) {
         this$2 = outer;
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht7_ck.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -14,15 +14,15 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the batch stock-limit dialog (tzDialog). It has low and max stock fields and a button
  * that opens the category picker.
  */
-public class PlCzBodyHolder implements BodyViewCallback {
+public class PlCzBodyHolder implements OnCreateBodyViewListener {
     public TextView plCzButton;
     public EditText lowStockEdit;
     public EditText maxStockEdit;
@@ -47,12 +47,12 @@ public class PlCzBodyHolder implements BodyViewCallback {
     public void onCreateBodyView(View view) {
         try {
             fragment.bjDloag(fragment.tzDialog);
-            finishImage = view.findViewById(R.ViewIds.img_finish);
-            plCzButton = view.findViewById(R.ViewIds.tx_pl_xg_cz);
-            lowStockEdit = view.findViewById(R.ViewIds.tx_low_stock);
-            maxStockEdit = view.findViewById(R.ViewIds.tx_max_stock);
-            sanCuButton = view.findViewById(R.ViewIds.tx_san_cu);
-            addOrUpdateButton = view.findViewById(R.ViewIds.tx_addOrUpdate);
+            finishImage = view.findViewById(R.id.img_finish);
+            plCzButton = view.findViewById(R.id.tx_pl_xg_cz);
+            lowStockEdit = view.findViewById(R.id.tx_low_stock);
+            maxStockEdit = view.findViewById(R.id.tx_max_stock);
+            sanCuButton = view.findViewById(R.id.tx_san_cu);
+            addOrUpdateButton = view.findViewById(R.id.tx_addOrUpdate);
 
             plCzButton.setOnClickListener(new OpenClsDialogListener(this));
             finishImage.setOnClickListener(new PlCzCloseListener(this));
@@ -61,7 +61,7 @@ public class PlCzBodyHolder implements BodyViewCallback {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
 
         }
 
@@ -75,13 +75,13 @@ public class PlCzBodyHolder implements BodyViewCallback {
             if (null != fragment.pendingDialog && fragment.pendingDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsSelectBodyHolder(this));
             // The dialog is kept so the visibility check above can find it on the next click.
             fragment.pendingDialog = builder.show(fragment.getChildFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo(e.toString());
+            AppLog.logInfo(e.toString());
         }
 
     }

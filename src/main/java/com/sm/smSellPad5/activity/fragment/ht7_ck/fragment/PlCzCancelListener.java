@@ -14,7 +14,7 @@ public class PlCzCancelListener implements View.OnClickListener {
         // Same as the close icon: dismiss a visible tzDialog, then clear the field so later checks
         // see no dialog.
         if (null != parent.fragment.tzDialog && parent.fragment.tzDialog.isVisible()) {
-            parent.fragment.tzDialog.dismissDialog();
+            parent.fragment.tzDialog.dialogDismiss();
             parent.fragment.tzDialog = null;
         }
     }

@@ -14,7 +14,7 @@ public class PlCzCloseListener implements View.OnClickListener {
         // Dismisses only a visible dialog, then drops the reference. A second click finds null and
         // does nothing.
         if (null != parent.fragment.tzDialog && parent.fragment.tzDialog.isVisible()) {
-            parent.fragment.tzDialog.dismissDialog();
+            parent.fragment.tzDialog.dialogDismiss();
             parent.fragment.tzDialog = null;
         }
     }

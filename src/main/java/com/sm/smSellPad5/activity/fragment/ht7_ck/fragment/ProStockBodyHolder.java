@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht7_ck.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -11,13 +11,13 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.bean.bodyBean.SSKcBodyBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body of the stock dialog (stockDialog) for one item. dataBean supplies the initial values, and
  * position is the row index supplied by the caller.
  */
-public class ProStockBodyHolder implements BodyViewCallback {
+public class ProStockBodyHolder implements OnCreateBodyViewListener {
     public final Ck1_Ss_KcFragment fragment;
     public final SSKcBodyBean.DataBean dataBean;
 
@@ -45,17 +45,17 @@ public class ProStockBodyHolder implements BodyViewCallback {
     public void onCreateBodyView(View view) {
         try {
             fragment.bjDloag(fragment.stockDialog);
-            imgFinish = view.findViewById(R.ViewIds.img_finish);
-            proNameText = view.findViewById(R.ViewIds.tx_pro_name);
-            proStockEdit = view.findViewById(R.ViewIds.tx_pro_stock);
-            lowStockEdit = view.findViewById(R.ViewIds.tx_low_stock);
-            maxStockEdit = view.findViewById(R.ViewIds.tx_max_stock);
-            thStockEdit = view.findViewById(R.ViewIds.tx_th_stock);
-            jhPriceEdit = view.findViewById(R.ViewIds.tx_jh_jg);
-            lsPriceEdit = view.findViewById(R.ViewIds.tx_ls_jg);
-            tzMemoEdit = view.findViewById(R.ViewIds.tx_tz_memo);
-            sanCuButton = view.findViewById(R.ViewIds.tx_san_cu);
-            addOrUpdateButton = view.findViewById(R.ViewIds.tx_addOrUpdate);
+            imgFinish = view.findViewById(R.id.img_finish);
+            proNameText = view.findViewById(R.id.tx_pro_name);
+            proStockEdit = view.findViewById(R.id.tx_pro_stock);
+            lowStockEdit = view.findViewById(R.id.tx_low_stock);
+            maxStockEdit = view.findViewById(R.id.tx_max_stock);
+            thStockEdit = view.findViewById(R.id.tx_th_stock);
+            jhPriceEdit = view.findViewById(R.id.tx_jh_jg);
+            lsPriceEdit = view.findViewById(R.id.tx_ls_jg);
+            tzMemoEdit = view.findViewById(R.id.tx_tz_memo);
+            sanCuButton = view.findViewById(R.id.tx_san_cu);
+            addOrUpdateButton = view.findViewById(R.id.tx_addOrUpdate);
 
             // Name and id are joined with no separator between them.
             proNameText.setText("商品名称:" + dataBean.pro_name + dataBean.pro_id);
@@ -75,7 +75,7 @@ public class ProStockBodyHolder implements BodyViewCallback {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
 
         }
 

@@ -13,7 +13,7 @@ public class ProStockCancelListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same as the close icon: dismiss a visible stockDialog and clear the reference.
         if (null != parent.fragment.stockDialog && parent.fragment.stockDialog.isVisible()) {
-            parent.fragment.stockDialog.dismissDialog();
+            parent.fragment.stockDialog.dialogDismiss();
             parent.fragment.stockDialog = null;
         }
     }

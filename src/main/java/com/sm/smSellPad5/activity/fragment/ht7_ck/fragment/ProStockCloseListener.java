@@ -13,7 +13,7 @@ public class ProStockCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only on a visible stockDialog, then clears the field so repeated clicks do nothing.
         if (null != parent.fragment.stockDialog && parent.fragment.stockDialog.isVisible()) {
-            parent.fragment.stockDialog.dismissDialog();
+            parent.fragment.stockDialog.dialogDismiss();
             parent.fragment.stockDialog = null;
         }
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.sm.smSellPad5.bean.postBean.Kc_TzBean;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -45,7 +45,7 @@ public class ProStockSubmitListener implements View.OnClickListener {
                     (kc_tzBean, true, parent.position);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
 
         }
     }

@@ -7,28 +7,28 @@ import android.view.View;
  * once.
  */
 public class SelectAllClickListener implements View.OnClickListener {
-    public final Ck1_Ss_KcFragment$10$5 this$2;
+    public final ClsSelectBodyHolder this$2;
 
-    public SelectAllClickListener(Ck1_Ss_KcFragment$10$5 outer) {
+    public SelectAllClickListener(ClsSelectBodyHolder outer) {
         this$2 = outer;
     }
 
     @Override
     public void onClick(View v) {
         // With an empty tree no flag changes and the adapter is not notified.
-        if (Ck1_Ss_KcFragment$10$5.getClsTree(this$2).size() > 0) {
-            for (int i = 0; i < Ck1_Ss_KcFragment$10$5.getClsTree(this$2).size(); i++) {
+        if (ClsSelectBodyHolder.getClsTree(this$2).size() > 0) {
+            for (int i = 0; i < ClsSelectBodyHolder.getClsTree(this$2).size(); i++) {
                 // The checkbox is read at each node, so every level gets the value it holds at
                 // click time.
-                Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).check = Ck1_Ss_KcFragment$10$5.getCheckAll(this$2).isChecked();
-                for (int j = 0; j < Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.size(); j++) {
-                    Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).check = Ck1_Ss_KcFragment$10$5.getCheckAll(this$2).isChecked();
-                    for (int k = 0; k < Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        Ck1_Ss_KcFragment$10$5.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = Ck1_Ss_KcFragment$10$5.getCheckAll(this$2).isChecked();
+                ClsSelectBodyHolder.getClsTree(this$2).get(i).check = ClsSelectBodyHolder.getCheckAll(this$2).isChecked();
+                for (int j = 0; j < ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.size(); j++) {
+                    ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).check = ClsSelectBodyHolder.getCheckAll(this$2).isChecked();
+                    for (int k = 0; k < ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        ClsSelectBodyHolder.getClsTree(this$2).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = ClsSelectBodyHolder.getCheckAll(this$2).isChecked();
                     }
                 }
             }
-            Ck1_Ss_KcFragment$10$5.getAdapter(this$2).notifyDataSetChanged();
+            ClsSelectBodyHolder.getAdapter(this$2).notifyDataSetChanged();
         }
     }
 }

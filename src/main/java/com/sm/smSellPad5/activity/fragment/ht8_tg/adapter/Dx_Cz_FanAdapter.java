@@ -12,7 +12,7 @@ import com.sm.smSellPad5.bean.base.BaseDxCzFanBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Highlighting follows the bean's sel_click flag, not the radio buttons' own state.
@@ -40,11 +40,11 @@ public class Dx_Cz_FanAdapter extends BaseQuickAdapter<BaseDxCzFanBean, BaseView
     @Override
     public void convert(BaseViewHolder helper, BaseDxCzFanBean item) {
         try {
-            helper.setText(R.ViewIds.tx_cz_je, item.cz_title + "");
-            helper.setText(R.ViewIds.tx_cz_ts, item.cz_num + context.getString(R.string.base_tiao));
-            RadioButton tx_cz_je = helper.getView(R.ViewIds.tx_cz_je);
-            RadioButton tx_cz_ts = helper.getView(R.ViewIds.tx_cz_ts);
-            LinearLayout lin_bj = helper.getView(R.ViewIds.lin_bj);
+            helper.setText(R.id.tx_cz_je, item.cz_title + "");
+            helper.setText(R.id.tx_cz_ts, item.cz_num + context.getString(R.string.base_tiao));
+            RadioButton tx_cz_je = helper.getView(R.id.tx_cz_je);
+            RadioButton tx_cz_ts = helper.getView(R.id.tx_cz_ts);
+            LinearLayout lin_bj = helper.getView(R.id.lin_bj);
             // Both branches reset background and checked state because rows are reused; without
             // the else a recycled row stays highlighted.
             if (item.sel_click) {
@@ -56,10 +56,10 @@ public class Dx_Cz_FanAdapter extends BaseQuickAdapter<BaseDxCzFanBean, BaseView
                 tx_cz_je.setChecked(false);
                 tx_cz_ts.setChecked(false);
             }
-            helper.c(R.ViewIds.tx_cz_je);
-            helper.c(R.ViewIds.tx_cz_ts);
+            helper.addOnClickListener(R.id.tx_cz_je);
+            helper.addOnClickListener(R.id.tx_cz_ts);
         } catch (Exception e) {
-            LogHelper.logInfo("Dx_Cz_FanAdapter:" + e);
+            AppLog.logInfo("Dx_Cz_FanAdapter:" + e);
         }
     }
 }

@@ -18,7 +18,7 @@ public class CloseSendSmsListener implements View.OnClickListener {
         // Clears the fragment's reference after the call, so the next showSmsSendDialog creates a
         // new dialog.
         if (dialog.fragment.smsSendDialog != null && dialog.fragment.smsSendDialog.isVisible()) {
-            dialog.fragment.smsSendDialog.c();
+            dialog.fragment.smsSendDialog.dialogDismiss();
             dialog.fragment.smsSendDialog = null;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Applies a pick from the three-level category tree. At most one branch stays marked, the picked
@@ -43,7 +43,7 @@ public class ClsItemSelectListener implements Cls_Base_FirstAdapter.OneLevelList
             clsDataCallback.controller.setNowPage(1);
             clsDataCallback.controller.reloadVipList(false, false);
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -76,7 +76,7 @@ public class ClsItemSelectListener implements Cls_Base_FirstAdapter.OneLevelList
             clsDataCallback.controller.reloadVipList(false, false);
 
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -104,7 +104,7 @@ public class ClsItemSelectListener implements Cls_Base_FirstAdapter.OneLevelList
             clsDataCallback.controller.reloadVipList(false, false);
 
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:onThreeChildClick" + ex);
+            AppLog.logInfo("错误:onThreeChildClick" + ex);
         }
     }
 

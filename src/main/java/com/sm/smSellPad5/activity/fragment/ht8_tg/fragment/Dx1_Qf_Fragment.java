@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht8_tg.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
@@ -41,7 +41,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class Dx1_Qf_Fragment extends BaseFragment {
 
@@ -80,7 +80,7 @@ public class Dx1_Qf_Fragment extends BaseFragment {
                 clsAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -92,27 +92,27 @@ public class Dx1_Qf_Fragment extends BaseFragment {
         // fresh dialog next time. A dialog that exists but is not visible keeps its reference.
         try {
             if (rechargeDialog != null && rechargeDialog.isVisible()) {
-                rechargeDialog.c();
+                rechargeDialog.dialogDismiss();
                 rechargeDialog = null;
             }
             if (qrPayDialog != null && qrPayDialog.isVisible()) {
-                qrPayDialog.c();
+                qrPayDialog.dialogDismiss();
                 qrPayDialog = null;
             }
             if (successDialog != null && successDialog.isVisible()) {
-                successDialog.c();
+                successDialog.dialogDismiss();
                 successDialog = null;
             }
             if (vipDialog != null && vipDialog.isVisible()) {
-                vipDialog.c();
+                vipDialog.dialogDismiss();
                 vipDialog = null;
             }
             if (smsSendDialog != null && smsSendDialog.isVisible()) {
-                smsSendDialog.c();
+                smsSendDialog.dialogDismiss();
                 smsSendDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -127,7 +127,7 @@ public class Dx1_Qf_Fragment extends BaseFragment {
                 selectedVips = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -155,7 +155,7 @@ public class Dx1_Qf_Fragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -211,11 +211,11 @@ public class Dx1_Qf_Fragment extends BaseFragment {
             if (vipDialog != null && vipDialog.isVisible()) {
                 return; // 已显示，直接返回
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-            dialogBuilder.setLayout(R.layout.dloag_base_pl, new VipListController(Dx1_Qf_Fragment.this));
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new VipListController(Dx1_Qf_Fragment.this));
             vipDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception err) {
-            LogHelper.logInfo("" + err.toString());
+            AppLog.logInfo("" + err.toString());
         }
     }
 
@@ -284,7 +284,7 @@ public class Dx1_Qf_Fragment extends BaseFragment {
 
         } catch (Exception err) {
             showTostView("" + err);
-            LogHelper.logInfo("" + err.toString());
+            AppLog.logInfo("" + err.toString());
         }
     }
 
@@ -294,9 +294,9 @@ public class Dx1_Qf_Fragment extends BaseFragment {
         if (rechargeDialog != null && rechargeDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setGravity(Gravity.CENTER);
-        builder.setLayout(R.layout.dloag_dx_cz, new RechargeDialog(Dx1_Qf_Fragment.this));
+        builder.setBodyView(R.layout.dloag_dx_cz, new RechargeDialog(Dx1_Qf_Fragment.this));
         rechargeDialog = builder.show(getFragmentManager());
     }
 
@@ -304,9 +304,9 @@ public class Dx1_Qf_Fragment extends BaseFragment {
         if (smsSendDialog != null && smsSendDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setGravity(Gravity.CENTER);
-        builder.setLayout(R.layout.dloag_dx_fs, new SmsSendDialog(Dx1_Qf_Fragment.this));
+        builder.setBodyView(R.layout.dloag_dx_fs, new SmsSendDialog(Dx1_Qf_Fragment.this));
         smsSendDialog = builder.show(getFragmentManager());
     }
 
@@ -314,9 +314,9 @@ public class Dx1_Qf_Fragment extends BaseFragment {
         if (qrPayDialog != null && qrPayDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setGravity(Gravity.CENTER);
-        builder.setLayout(R.layout.dloag_dx_cz_zf, new QrPayDialog(Dx1_Qf_Fragment.this, aliPrice, bf));
+        builder.setBodyView(R.layout.dloag_dx_cz_zf, new QrPayDialog(Dx1_Qf_Fragment.this, aliPrice, bf));
         qrPayDialog = builder.show(getFragmentManager());
     }
 
@@ -324,9 +324,9 @@ public class Dx1_Qf_Fragment extends BaseFragment {
         if (successDialog != null && successDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setGravity(Gravity.CENTER);
-        builder.setLayout(R.layout.dloag_dx_cz_success, new BodyViewCallback() {
+        builder.setBodyView(R.layout.dloag_dx_cz_success, new OnCreateBodyViewListener() {
             public ImageView finishImage;
             public TextView countText;
             public TextView orderText;
@@ -348,7 +348,7 @@ public class Dx1_Qf_Fragment extends BaseFragment {
                         @Override
                         public void onClick(View v) {
                             if (successDialog != null && successDialog.isVisible()) {
-                                successDialog.c();
+                                successDialog.dialogDismiss();
                                 successDialog = null;
                             }
                         }
@@ -357,14 +357,14 @@ public class Dx1_Qf_Fragment extends BaseFragment {
                         @Override
                         public void onClick(View v) {
                             if (successDialog != null && successDialog.isVisible()) {
-                                successDialog.c();
+                                successDialog.dialogDismiss();
                                 successDialog = null;
                             }
                         }
                     });
 
                 } catch (Exception err) {
-                    LogHelper.logInfo("错误:" + err);
+                    AppLog.logInfo("错误:" + err);
                 }
             }
         });
@@ -381,7 +381,7 @@ public class Dx1_Qf_Fragment extends BaseFragment {
                 countDownTimer = null;
             }
         } catch (Exception err) {
-            LogHelper.logInfo("错误: " + err.toString());
+            AppLog.logInfo("错误: " + err.toString());
         }
     }
 

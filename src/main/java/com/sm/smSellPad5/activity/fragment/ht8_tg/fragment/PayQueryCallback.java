@@ -5,7 +5,7 @@ import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.AppLog;
+import app.util.AppLog;
 
 public class PayQueryCallback implements RetrofitUtils.onSussceeOrError {
     public final QrPayDialog dialog;

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht8_tg.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,10 +15,10 @@ import com.sm.smSellPad5.bean.bodyBean.DxCzBodyBean;
 import com.sm.smSellPad5.bean.postBean.SkBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.QrCodeHelper;
 
-public class QrPayDialog implements BodyViewCallback {
+public class QrPayDialog implements OnCreateBodyViewListener {
     public final Dx1_Qf_Fragment fragment;
     public final String payAmount;
     public final DxCzBodyBean body;

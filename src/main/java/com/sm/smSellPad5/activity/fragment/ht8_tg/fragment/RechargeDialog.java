@@ -1,8 +1,8 @@
 package com.sm.smSellPad5.activity.fragment.ht8_tg.fragment;
 
-import util.AppLog;
+import app.util.AppLog;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +23,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 
 import java.util.ArrayList;
 
-public class RechargeDialog implements BodyViewCallback {
+public class RechargeDialog implements OnCreateBodyViewListener {
     public final Dx1_Qf_Fragment fragment;
     public TextView remainCountText, confirmButton;
     public RecyclerView amountList;
@@ -75,7 +75,7 @@ public class RechargeDialog implements BodyViewCallback {
             GridLayoutManager gridLayoutManager3 = new GridLayoutManager(fragment.getContext(), 3);
             amountList.setLayoutManager(gridLayoutManager3);
             Dx_Cz_FanAdapter fanAdapter = new Dx_Cz_FanAdapter(fragment.getContext());
-            fanAdapter.M(items);
+            fanAdapter.setNewData(items);
             amountList.setAdapter(fanAdapter);
             fanAdapter.notifyDataSetChanged();
             BaseQuickAdapter.OnItemClickListener itemclick = new BaseQuickAdapter.OnItemClickListener() {

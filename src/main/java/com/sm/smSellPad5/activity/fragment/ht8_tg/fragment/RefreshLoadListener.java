@@ -1,10 +1,10 @@
 package com.sm.smSellPad5.activity.fragment.ht8_tg.fragment;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class RefreshLoadListener implements d_2 {
+public class RefreshLoadListener implements OnRefreshLoadMoreListener {
     public final VipListController controller;
 
     public RefreshLoadListener(VipListController ctrl) {
@@ -12,14 +12,14 @@ public class RefreshLoadListener implements d_2 {
     }
 
     @Override
-    public void onRefresh(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         VipListController.setNowPage(controller, 1);
         VipListController.reloadVipList(controller, false, false);
         refreshLayout.finishRefresh();
     }
 
     @Override
-    public void onLoadMore(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         VipListController.setNowPage(controller, VipListController.getNowPage(controller) + 1);
         VipListController.reloadVipList(controller, false, true);
         refreshLayout.finishLoadMore();

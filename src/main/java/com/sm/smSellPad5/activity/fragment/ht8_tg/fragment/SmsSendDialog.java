@@ -1,8 +1,8 @@
 package com.sm.smSellPad5.activity.fragment.ht8_tg.fragment;
 
-import util.AppLog;
+import app.util.AppLog;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.postBean.BatchVipBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-public class SmsSendDialog implements BodyViewCallback {
+public class SmsSendDialog implements OnCreateBodyViewListener {
     public final Dx1_Qf_Fragment fragment;
     public TextView selectedCountText, queryButton, confirmButton;
     public EditText signatureEdit, contentEdit, phoneEdit;

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht8_tg.fragment;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
-import util.EmptyViewFactory;
-import util.PrefsUtil;
+import app.util.AppLog;
+import app.util.EmptyViewFactory;
+import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Vip_Sel_Adapter;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
@@ -37,7 +37,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VipListController implements BodyViewCallback {
+public class VipListController implements OnCreateBodyViewListener {
     private final Dx1_Qf_Fragment owner;
     private VipDataBodyBean vipBean;
     private List<VipDataBodyBean.DataBean> vipList;
@@ -121,7 +121,7 @@ public class VipListController implements BodyViewCallback {
             loadVipList(true, false);
             loadClsInfo(true, "ALL", clsId);
             refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener());
-            vipAdapter.N(new ItemSelectClickListener());
+            vipAdapter.setOnItemChildClickListener(new ItemSelectClickListener());
             chKwAll.setOnClickListener(new SelectAllClickListener());
             txQuery.setOnClickListener(new ReloadClickListener());
             imgFinish.setOnClickListener(new DismissDialogClickListener());
@@ -141,7 +141,7 @@ public class VipListController implements BodyViewCallback {
         try {
             ClsInfoBean setProPost = new ClsInfoBean();
             setProPost.oper = oper;
-            setProPost.mall_id = PrefsUtil.readString("mall_id", "");
+            setProPost.mall_id = SharedPrefsHelper.readString("mall_id", "");
             setProPost.cls_id = "" + clsId;
             RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", new Gson().toJson(setProPost), owner.getContext(), need1, new RequestNetCallback() {
                 @Override
@@ -154,7 +154,7 @@ public class VipListController implements BodyViewCallback {
                                 clsList = clsBeans;
                             if (clsBeans != null) {
                                 owner.bjDloag(owner.sMDialog);
-                                owner.clsAdapter.M(clsList);
+                                owner.clsAdapter.setNewData(clsList);
                                 owner.clsAdapter.notifyDataSetChanged();
                             }
                         }
@@ -204,7 +204,7 @@ public class VipListController implements BodyViewCallback {
             // 1.
             upData.page_size = "" + pageSize;
             upData.now_page = "" + nowPage;
-            upData.mall_id = PrefsUtil.readString("mall_id", "");
+            upData.mall_id = SharedPrefsHelper.readString("mall_id", "");
             upData.cls_id = "" + clsId;
             RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(upData), owner.getContext(), needTis, new RequestNetCallback() {
                 @Override
@@ -248,13 +248,13 @@ public class VipListController implements BodyViewCallback {
                     vipList = vipDataBodyBean.data;
                 }
                 if (vipAdapter != null) {
-                    vipAdapter.M(vipList);
+                    vipAdapter.setNewData(vipList);
                     vipAdapter.notifyDataSetChanged();
                 }
             } else {
                 if (vipAdapter != null) {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner.getContext(), R.mipmap.ic_null_data, owner.getString(R.string.allEmpty));
-                    vipAdapter.K(emptyView);
+                    vipAdapter.setEmptyView(emptyView);
                     // The new adapter is set on the RecyclerView after the empty view is built, so
                     // the old adapter and its selection state are discarded.
                     vipAdapter = new Table_Base_Vip_Sel_Adapter(owner.getContext());

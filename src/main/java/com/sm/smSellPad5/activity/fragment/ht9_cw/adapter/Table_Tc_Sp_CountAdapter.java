@@ -26,7 +26,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.ContextHolder;
 import app.util.NumberUtils;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Adapter for a table whose rows each scroll horizontally on their own. Scrolling any row moves
@@ -162,7 +162,7 @@ public class Table_Tc_Sp_CountAdapter extends RecyclerView.Adapter<Table_Tc_Sp_C
 
 
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_Tc_Sp_CountAdapter"+e);
+            AppLog.logInfo("错误:Table_Tc_Sp_CountAdapter"+e);
         }
 
 

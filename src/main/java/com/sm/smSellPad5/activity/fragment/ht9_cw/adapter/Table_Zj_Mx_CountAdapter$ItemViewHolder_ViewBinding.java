@@ -26,20 +26,20 @@ public class Table_Zj_Mx_CountAdapter$ItemViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.txTop1 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top1, "field 'txTop1'", TextView.class);
-    target.txTop2 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-    target.txTop3 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top3, "field 'txTop3'", TextView.class);
-    target.txTop4 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top4, "field 'txTop4'", TextView.class);
-    target.txTop5 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top5, "field 'txTop5'", TextView.class);
-    target.txTop6 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top6, "field 'txTop6'", TextView.class);
-    target.txTop7 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top7, "field 'txTop7'", TextView.class);
-    target.txTop8 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top8, "field 'txTop8'", TextView.class);
-    target.txTop9 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top9, "field 'txTop9'", TextView.class);
-    target.txTop10 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top10, "field 'txTop10'", TextView.class);
-    target.txTop11 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top11, "field 'txTop11'", TextView.class);
-    target.txTop12 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_top12, "field 'txTop12'", TextView.class);
-    target.linJoBj = Utils.findRequiredViewAsType(source, R.ViewIds.lin_jo_bj, "field 'linJoBj'", LinearLayout.class);
-    target.horItemScrollview = Utils.findRequiredViewAsType(source, R.ViewIds.hor_item_scrollview, "field 'horItemScrollview'", CustomHorizontalScrollView.class);
+    target.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    target.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    target.txTop4 = Utils.findRequiredViewAsType(source, R.id.tx_top4, "field 'txTop4'", TextView.class);
+    target.txTop5 = Utils.findRequiredViewAsType(source, R.id.tx_top5, "field 'txTop5'", TextView.class);
+    target.txTop6 = Utils.findRequiredViewAsType(source, R.id.tx_top6, "field 'txTop6'", TextView.class);
+    target.txTop7 = Utils.findRequiredViewAsType(source, R.id.tx_top7, "field 'txTop7'", TextView.class);
+    target.txTop8 = Utils.findRequiredViewAsType(source, R.id.tx_top8, "field 'txTop8'", TextView.class);
+    target.txTop9 = Utils.findRequiredViewAsType(source, R.id.tx_top9, "field 'txTop9'", TextView.class);
+    target.txTop10 = Utils.findRequiredViewAsType(source, R.id.tx_top10, "field 'txTop10'", TextView.class);
+    target.txTop11 = Utils.findRequiredViewAsType(source, R.id.tx_top11, "field 'txTop11'", TextView.class);
+    target.txTop12 = Utils.findRequiredViewAsType(source, R.id.tx_top12, "field 'txTop12'", TextView.class);
+    target.linJoBj = Utils.findRequiredViewAsType(source, R.id.lin_jo_bj, "field 'linJoBj'", LinearLayout.class);
+    target.horItemScrollview = Utils.findRequiredViewAsType(source, R.id.hor_item_scrollview, "field 'horItemScrollview'", CustomHorizontalScrollView.class);
   }
 
   @Override

@@ -160,50 +160,50 @@ public class Table_Zj_Mx_CountAdapter extends RecyclerView.Adapter<Table_Zj_Mx_C
          */
         public boolean initialized;
 
-        @BindView(R.ViewIds.tx_top1)
+        @BindView(R.id.tx_top1)
         public TextView txTop1;
 
-        @BindView(R.ViewIds.tx_top2)
+        @BindView(R.id.tx_top2)
         public TextView txTop2;
 
-        @BindView(R.ViewIds.tx_top3)
+        @BindView(R.id.tx_top3)
         public TextView txTop3;
 
-        @BindView(R.ViewIds.tx_top4)
+        @BindView(R.id.tx_top4)
         public TextView txTop4;
 
-        @BindView(R.ViewIds.tx_top5)
+        @BindView(R.id.tx_top5)
         public TextView txTop5;
 
 
-        @BindView(R.ViewIds.tx_top6)
+        @BindView(R.id.tx_top6)
         public TextView txTop6;
 
-        @BindView(R.ViewIds.tx_top7)
+        @BindView(R.id.tx_top7)
         public TextView txTop7;
 
 
-        @BindView(R.ViewIds.tx_top8)
+        @BindView(R.id.tx_top8)
         public TextView txTop8;
-        @BindView(R.ViewIds.tx_top9)
+        @BindView(R.id.tx_top9)
         public TextView txTop9;
-        @BindView(R.ViewIds.tx_top10)
+        @BindView(R.id.tx_top10)
         public TextView txTop10;
 
 
-        @BindView(R.ViewIds.tx_top11)
+        @BindView(R.id.tx_top11)
         public TextView txTop11;
-        @BindView(R.ViewIds.tx_top12)
+        @BindView(R.id.tx_top12)
         public TextView txTop12;
 
 
 
 
-        @BindView(R.ViewIds.lin_jo_bj)
+        @BindView(R.id.lin_jo_bj)
         public LinearLayout linJoBj;
 
 
-        @BindView(R.ViewIds.hor_item_scrollview)
+        @BindView(R.id.hor_item_scrollview)
         public CustomHorizontalScrollView horItemScrollview;
 
         public ItemViewHolder(@NonNull View itemView) {

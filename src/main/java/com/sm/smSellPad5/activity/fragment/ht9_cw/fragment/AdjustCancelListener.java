@@ -14,7 +14,7 @@ public class AdjustCancelListener implements View.OnClickListener {
         // Behaves the same as the close icon: c() only while visible, then the reference is
         // cleared.
         if (Cw2_Zj_Hz_Fragment.getAdjustDialog(dialog.fragment) != null && Cw2_Zj_Hz_Fragment.getAdjustDialog(dialog.fragment).isVisible()) {
-            Cw2_Zj_Hz_Fragment.getAdjustDialog(dialog.fragment).c();
+            Cw2_Zj_Hz_Fragment.getAdjustDialog(dialog.fragment).dialogDismiss();
             Cw2_Zj_Hz_Fragment.setAdjustDialog(dialog.fragment, null);
         }
     }

@@ -14,7 +14,7 @@ public class AdjustCloseListener implements View.OnClickListener {
         // Calls c() only while the dialog is visible. It then clears the reference so
         // showAdjustDialog can open a new one.
         if (Cw2_Zj_Hz_Fragment.getAdjustDialog(dialog.fragment) != null && Cw2_Zj_Hz_Fragment.getAdjustDialog(dialog.fragment).isVisible()) {
-            Cw2_Zj_Hz_Fragment.getAdjustDialog(dialog.fragment).c();
+            Cw2_Zj_Hz_Fragment.getAdjustDialog(dialog.fragment).dialogDismiss();
             Cw2_Zj_Hz_Fragment.setAdjustDialog(dialog.fragment, null);
         }
     }

@@ -15,8 +15,8 @@ import com.sm.smSellPad5.bean.postBean.CwPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -73,7 +73,7 @@ public class AdjustDialog implements OnCreateBodyViewListener {
 
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -114,7 +114,7 @@ public class AdjustDialog implements OnCreateBodyViewListener {
             addOrUpdateView.setOnClickListener(new AdjustSubmitListener(AdjustDialog.this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

@@ -32,7 +32,7 @@ public class AdjustSubmitCallback implements RetrofitUtils.onSussceeOrError {
         Cw2_Zj_Hz_Fragment.setPageNum(dialog.fragment, 1);
         Cw2_Zj_Hz_Fragment.requestDataWithFlags(dialog.fragment, true, false, false);
         if (Cw2_Zj_Hz_Fragment.getAdjustDialog(dialog.fragment) != null && Cw2_Zj_Hz_Fragment.getAdjustDialog(dialog.fragment).isVisible()) {
-            Cw2_Zj_Hz_Fragment.getAdjustDialog(dialog.fragment).c();
+            Cw2_Zj_Hz_Fragment.getAdjustDialog(dialog.fragment).dialogDismiss();
             Cw2_Zj_Hz_Fragment.setAdjustDialog(dialog.fragment, null);
         }
     }

@@ -29,7 +29,7 @@ public class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (holder.fragment.dialog != null && holder.fragment.dialog.isVisible()) {
-            holder.fragment.dialog.c();
+            holder.fragment.dialog.dialogDismiss();
             holder.fragment.dialog = null;
         }
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht9_cw.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -33,10 +33,10 @@ import com.sm.smSellPad5.bean.postBean.CwPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -44,9 +44,9 @@ import app.util.SharedPrefsHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * 月结报表:Cw1_Yj_Bb_Fragment
@@ -193,7 +193,7 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
             }
 
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex);
+            AppLog.logInfo("错误: " + ex);
         }
     }
 
@@ -210,7 +210,7 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
                 countAdapter = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 
@@ -222,21 +222,21 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
             // A dialog is closed and its field cleared only when it is visible. A non-null dialog
             // that is not visible keeps its reference.
             if (yjDetailDialog != null && yjDetailDialog.isVisible()) {
-                yjDetailDialog.c();
+                yjDetailDialog.dialogDismiss();
                 yjDetailDialog = null;
             }
 
             if (monthDetailDialog != null && monthDetailDialog.isVisible()) {
-                monthDetailDialog.c();
+                monthDetailDialog.dialogDismiss();
                 monthDetailDialog = null;
             }
 
             if (monthEndDialog != null && monthEndDialog.isVisible()) {
-                monthEndDialog.c();
+                monthEndDialog.dialogDismiss();
                 monthEndDialog = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 
@@ -254,7 +254,7 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
     @Override
@@ -361,7 +361,7 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
             });
 
             //刷新/加载更多
-            refreshLayout.setOnRefreshLoadMoreListener_2(new OnRefreshLoadMoreListener() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
                     // The page moves forward before the request is built, so now_page carries the
@@ -421,7 +421,7 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
 
 
@@ -439,9 +439,9 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
             }else{
                 // The body callback fills the views from the tapped row. show() returns the
                 // dialog, which is stored for the visibility guard and for teardown.
-                DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+                CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
 
-                dialogBuilder.setBodyView(R.layout.dloag_yj_bb_detial, new BodyViewCallback() {
+                dialogBuilder.setBodyView(R.layout.dloag_yj_bb_detial, new OnCreateBodyViewListener() {
 
                     // 图片 & 标题
                     ImageView imgFinish;
@@ -581,14 +581,14 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
                                 @Override
                                 public void onClick(View viewInflate) {
                                     if (yjDetailDialog != null && yjDetailDialog.isVisible()) {
-                                        yjDetailDialog.c();
+                                        yjDetailDialog.dialogDismiss();
                                         yjDetailDialog = null;
                                     }
                                 }
                             });
 
                         } catch (Exception ex) {
-                            LogHelper.logInfo("错误" + ex);
+                            AppLog.logInfo("错误" + ex);
                         }
                     }
                 });
@@ -597,7 +597,7 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
 
             }
         } catch (Exception ex) {
-            LogHelper.logInfo(ex.toString());
+            AppLog.logInfo(ex.toString());
         }
     }
 
@@ -611,7 +611,7 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
         }
         // The body reads its request values from this fragment when it is created, so it uses
         // whatever month and mall are selected at that moment.
-        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
 
         dialogBuilder.setBodyView(R.layout.dloag_f_month_j_detial, new MonthDetailBody(Cw1_Yj_Bb_Fragment.this));
         //显示弹窗
@@ -628,7 +628,7 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
         if (monthEndDialog != null && monthEndDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
 
         dialogBuilder.setBodyView(R.layout.dloag_month_j_detial, new MonthEndBody(Cw1_Yj_Bb_Fragment.this));
         //显示弹窗
@@ -744,7 +744,7 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
                     });
         } catch (Exception ex) {
             showTostView(""+ex);
-            LogHelper.logInfo(""+ex.toString());
+            AppLog.logInfo(""+ex.toString());
         }
     }
 
@@ -805,7 +805,7 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
 
     }

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.ysy.pcpos.pad.R.ViewIds;
+import cn.ysy.pcpos.pad.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sm.smSellPad5.util.CustomHorizontalScrollView;
@@ -47,8 +47,8 @@ public class Cw1_Yj_Bb_Fragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, ViewIds.tx_mall, "field 'txMall' and method 'onClick'");
-        target.txMall = Utils.castView(view, ViewIds.tx_mall, "field 'txMall'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tx_mall, "field 'txMall' and method 'onClick'");
+        target.txMall = Utils.castView(view, R.id.tx_mall, "field 'txMall'", TextView.class);
         viewTxMall = view;
         // The debouncing listener drops further clicks until the main looper runs again. That gate
         // is shared by all such listeners, so two bound views tapped in the same frame give only
@@ -61,9 +61,9 @@ public class Cw1_Yj_Bb_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.txMallId = Utils.findRequiredViewAsType(source, ViewIds.tx_mall_id, "field 'txMallId'", TextView.class);
-        view = Utils.findRequiredView(source, ViewIds.tx_time_date, "field 'txTimeDate' and method 'onClick'");
-        target.txTimeDate = Utils.castView(view, ViewIds.tx_time_date, "field 'txTimeDate'", TextView.class);
+        target.txMallId = Utils.findRequiredViewAsType(source, R.id.tx_mall_id, "field 'txMallId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tx_time_date, "field 'txTimeDate' and method 'onClick'");
+        target.txTimeDate = Utils.castView(view, R.id.tx_time_date, "field 'txTimeDate'", TextView.class);
         viewTxTimeDate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,8 +71,8 @@ public class Cw1_Yj_Bb_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.rad_by, "field 'radBy' and method 'onClick'");
-        target.radBy = Utils.castView(view, ViewIds.rad_by, "field 'radBy'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rad_by, "field 'radBy' and method 'onClick'");
+        target.radBy = Utils.castView(view, R.id.rad_by, "field 'radBy'", RadioButton.class);
         viewRadBy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,8 +80,8 @@ public class Cw1_Yj_Bb_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.rad_sy, "field 'radSy' and method 'onClick'");
-        target.radSy = Utils.castView(view, ViewIds.rad_sy, "field 'radSy'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rad_sy, "field 'radSy' and method 'onClick'");
+        target.radSy = Utils.castView(view, R.id.rad_sy, "field 'radSy'", RadioButton.class);
         viewRadSy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,8 +89,8 @@ public class Cw1_Yj_Bb_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.tx_f_yue_jie, "field 'txFYueJie' and method 'onClick'");
-        target.txFYueJie = Utils.castView(view, ViewIds.tx_f_yue_jie, "field 'txFYueJie'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tx_f_yue_jie, "field 'txFYueJie' and method 'onClick'");
+        target.txFYueJie = Utils.castView(view, R.id.tx_f_yue_jie, "field 'txFYueJie'", TextView.class);
         viewTxFYueJie = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,8 +98,8 @@ public class Cw1_Yj_Bb_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.tx_yue_jie, "field 'txYueJie' and method 'onClick'");
-        target.txYueJie = Utils.castView(view, ViewIds.tx_yue_jie, "field 'txYueJie'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tx_yue_jie, "field 'txYueJie' and method 'onClick'");
+        target.txYueJie = Utils.castView(view, R.id.tx_yue_jie, "field 'txYueJie'", TextView.class);
         viewTxYueJie = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,9 +107,9 @@ public class Cw1_Yj_Bb_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.edQuery = Utils.findRequiredViewAsType(source, ViewIds.ed_query, "field 'edQuery'", EditText.class);
-        view = Utils.findRequiredView(source, ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
-        target.txQuery = Utils.castView(view, ViewIds.tx_query, "field 'txQuery'", TextView.class);
+        target.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
+        target.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
         viewTxQuery = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,21 +117,21 @@ public class Cw1_Yj_Bb_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.txMhYn = Utils.findRequiredViewAsType(source, ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
-        target.txTj1 = Utils.findRequiredViewAsType(source, ViewIds.tx_tj1, "field 'txTj1'", TextView.class);
-        target.edQueryTj = Utils.findRequiredViewAsType(source, ViewIds.ed_query_tj, "field 'edQueryTj'", EditText.class);
-        target.txQuerySs = Utils.findRequiredViewAsType(source, ViewIds.tx_query_ss, "field 'txQuerySs'", TextView.class);
-        target.linTjGo = Utils.findRequiredViewAsType(source, ViewIds.lin_tj_go, "field 'linTjGo'", LinearLayout.class);
-        target.txTop2 = Utils.findRequiredViewAsType(source, ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-        target.linTableTop = Utils.findRequiredViewAsType(source, ViewIds.lin_table_top, "field 'linTableTop'", LinearLayout.class);
-        target.horScrollview = Utils.findRequiredViewAsType(source, ViewIds.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
-        target.llTopRoot = Utils.findRequiredViewAsType(source, ViewIds.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
-        target.recTableCount = Utils.findRequiredViewAsType(source, ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.txButtomCount = Utils.findRequiredViewAsType(source, ViewIds.tx_buttom_count, "field 'txButtomCount'", TextView.class);
-        target.shopAllLin = Utils.findRequiredViewAsType(source, ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
-        target.linQxXs = Utils.findRequiredViewAsType(source, ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-        target.txQxShowName = Utils.findRequiredViewAsType(source, ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+        target.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+        target.txTj1 = Utils.findRequiredViewAsType(source, R.id.tx_tj1, "field 'txTj1'", TextView.class);
+        target.edQueryTj = Utils.findRequiredViewAsType(source, R.id.ed_query_tj, "field 'edQueryTj'", EditText.class);
+        target.txQuerySs = Utils.findRequiredViewAsType(source, R.id.tx_query_ss, "field 'txQuerySs'", TextView.class);
+        target.linTjGo = Utils.findRequiredViewAsType(source, R.id.lin_tj_go, "field 'linTjGo'", LinearLayout.class);
+        target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+        target.linTableTop = Utils.findRequiredViewAsType(source, R.id.lin_table_top, "field 'linTableTop'", LinearLayout.class);
+        target.horScrollview = Utils.findRequiredViewAsType(source, R.id.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
+        target.llTopRoot = Utils.findRequiredViewAsType(source, R.id.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
+        target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.txButtomCount = Utils.findRequiredViewAsType(source, R.id.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+        target.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+        target.linQxXs = Utils.findRequiredViewAsType(source, R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+        target.txQxShowName = Utils.findRequiredViewAsType(source, R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
     }
 
     /**

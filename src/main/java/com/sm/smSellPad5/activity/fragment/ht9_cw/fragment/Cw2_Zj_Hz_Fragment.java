@@ -26,7 +26,7 @@ import com.mylhyl.circledialog.BaseCircleDialog;
 import com.mylhyl.circledialog.CircleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht9_cw.adapter.Table_Zj_Hz_CountAdapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.ZjHzBodyBean;
@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -237,7 +237,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -416,7 +416,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
             });
         } catch (Exception throwable) {
             // A failure here is only logged. The remaining setup steps are skipped.
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 
@@ -481,7 +481,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
                 countAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -495,7 +495,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
                 popupWindow = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -505,15 +505,15 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
     public final void dismissDialogs() {
         try {
             if (adjustDialog != null && adjustDialog.isVisible()) {
-                adjustDialog.c();
+                adjustDialog.dialogDismiss();
                 adjustDialog = null;
             }
             if (transferDialog != null && transferDialog.isVisible()) {
-                transferDialog.c();
+                transferDialog.dialogDismiss();
                 transferDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -524,7 +524,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -591,7 +591,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -631,7 +631,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.ysy.pcpos.pad.R.ViewIds;
+import cn.ysy.pcpos.pad.R;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sm.smSellPad5.util.CustomHorizontalScrollView;
@@ -52,8 +52,8 @@ public class Cw2_Zj_Hz_Fragment_ViewBinding implements Unbinder {
         View view;
         // Lookups run in this order, so when several ids are missing only the first one is
         // reported.
-        view = Utils.findRequiredView(source, ViewIds.tx_ksTime, "field 'txKsTime' and method 'onClick'");
-        target.txKsTime = Utils.castView(view, ViewIds.tx_ksTime, "field 'txKsTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tx_ksTime, "field 'txKsTime' and method 'onClick'");
+        target.txKsTime = Utils.castView(view, R.id.tx_ksTime, "field 'txKsTime'", TextView.class);
         viewTxKsTime = view;
         // Clicks go through the debouncing listener, which ignores further clicks on any bound
         // view until the main looper has run once more. A fast double tap, or taps on two of these
@@ -66,8 +66,8 @@ public class Cw2_Zj_Hz_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.tx_jsTime, "field 'txJsTime' and method 'onClick'");
-        target.txJsTime = Utils.castView(view, ViewIds.tx_jsTime, "field 'txJsTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tx_jsTime, "field 'txJsTime' and method 'onClick'");
+        target.txJsTime = Utils.castView(view, R.id.tx_jsTime, "field 'txJsTime'", TextView.class);
         viewTxJsTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,8 +75,8 @@ public class Cw2_Zj_Hz_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.rad_jt, "field 'radJt' and method 'onClick'");
-        target.radJt = Utils.castView(view, ViewIds.rad_jt, "field 'radJt'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rad_jt, "field 'radJt' and method 'onClick'");
+        target.radJt = Utils.castView(view, R.id.rad_jt, "field 'radJt'", RadioButton.class);
         viewRadJt = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,8 +84,8 @@ public class Cw2_Zj_Hz_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.rad_zt, "field 'radZt' and method 'onClick'");
-        target.radZt = Utils.castView(view, ViewIds.rad_zt, "field 'radZt'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rad_zt, "field 'radZt' and method 'onClick'");
+        target.radZt = Utils.castView(view, R.id.rad_zt, "field 'radZt'", RadioButton.class);
         viewRadZt = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,8 +93,8 @@ public class Cw2_Zj_Hz_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.rad_by, "field 'radBy' and method 'onClick'");
-        target.radBy = Utils.castView(view, ViewIds.rad_by, "field 'radBy'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rad_by, "field 'radBy' and method 'onClick'");
+        target.radBy = Utils.castView(view, R.id.rad_by, "field 'radBy'", RadioButton.class);
         viewRadBy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,8 +102,8 @@ public class Cw2_Zj_Hz_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.rad_jqt, "field 'radJqt' and method 'onClick'");
-        target.radJqt = Utils.castView(view, ViewIds.rad_jqt, "field 'radJqt'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rad_jqt, "field 'radJqt' and method 'onClick'");
+        target.radJqt = Utils.castView(view, R.id.rad_jqt, "field 'radJqt'", RadioButton.class);
         viewRadJqt = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,8 +111,8 @@ public class Cw2_Zj_Hz_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.rad_jsst, "field 'radJsst' and method 'onClick'");
-        target.radJsst = Utils.castView(view, ViewIds.rad_jsst, "field 'radJsst'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.rad_jsst, "field 'radJsst' and method 'onClick'");
+        target.radJsst = Utils.castView(view, R.id.rad_jsst, "field 'radJsst'", RadioButton.class);
         viewRadJsst = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,8 +120,8 @@ public class Cw2_Zj_Hz_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.tx_hu_zhuan, "field 'txHuZhuan' and method 'onClick'");
-        target.txHuZhuan = Utils.castView(view, ViewIds.tx_hu_zhuan, "field 'txHuZhuan'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tx_hu_zhuan, "field 'txHuZhuan' and method 'onClick'");
+        target.txHuZhuan = Utils.castView(view, R.id.tx_hu_zhuan, "field 'txHuZhuan'", TextView.class);
         viewTxHuZhuan = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -129,9 +129,9 @@ public class Cw2_Zj_Hz_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.edQuery = Utils.findRequiredViewAsType(source, ViewIds.ed_query, "field 'edQuery'", EditText.class);
-        view = Utils.findRequiredView(source, ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
-        target.txQuery = Utils.castView(view, ViewIds.tx_query, "field 'txQuery'", TextView.class);
+        target.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
+        target.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
         viewTxQuery = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -139,11 +139,11 @@ public class Cw2_Zj_Hz_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.txMhYn = Utils.findRequiredViewAsType(source, ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+        target.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
         // Though txMall comes after the query views here, binding order has no effect beyond which
         // missing id is reported first.
-        view = Utils.findRequiredView(source, ViewIds.tx_mall, "field 'txMall' and method 'onClick'");
-        target.txMall = Utils.castView(view, ViewIds.tx_mall, "field 'txMall'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tx_mall, "field 'txMall' and method 'onClick'");
+        target.txMall = Utils.castView(view, R.id.tx_mall, "field 'txMall'", TextView.class);
         viewTxMall = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -151,22 +151,22 @@ public class Cw2_Zj_Hz_Fragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.txMallId = Utils.findRequiredViewAsType(source, ViewIds.tx_mall_id, "field 'txMallId'", TextView.class);
-        target.txTiaoJian = Utils.findRequiredViewAsType(source, ViewIds.tx_tiao_jian, "field 'txTiaoJian'", TextView.class);
-        target.linTjGo = Utils.findRequiredViewAsType(source, ViewIds.lin_tj_go, "field 'linTjGo'", LinearLayout.class);
-        target.txTitle1 = Utils.findRequiredViewAsType(source, ViewIds.tx_title1, "field 'txTitle1'", TextView.class);
-        target.txTitle2 = Utils.findRequiredViewAsType(source, ViewIds.tx_title2, "field 'txTitle2'", TextView.class);
-        target.txTitle3 = Utils.findRequiredViewAsType(source, ViewIds.tx_title3, "field 'txTitle3'", TextView.class);
-        target.txTop2 = Utils.findRequiredViewAsType(source, ViewIds.tx_top2, "field 'txTop2'", TextView.class);
-        target.linTableTop = Utils.findRequiredViewAsType(source, ViewIds.lin_table_top, "field 'linTableTop'", LinearLayout.class);
-        target.horScrollview = Utils.findRequiredViewAsType(source, ViewIds.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
-        target.llTopRoot = Utils.findRequiredViewAsType(source, ViewIds.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
-        target.recTableCount = Utils.findRequiredViewAsType(source, ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.txButtomCount = Utils.findRequiredViewAsType(source, ViewIds.tx_buttom_count, "field 'txButtomCount'", TextView.class);
-        target.shopAllLin = Utils.findRequiredViewAsType(source, ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
-        target.linQxXs = Utils.findRequiredViewAsType(source, ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-        target.txQxShowName = Utils.findRequiredViewAsType(source, ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+        target.txMallId = Utils.findRequiredViewAsType(source, R.id.tx_mall_id, "field 'txMallId'", TextView.class);
+        target.txTiaoJian = Utils.findRequiredViewAsType(source, R.id.tx_tiao_jian, "field 'txTiaoJian'", TextView.class);
+        target.linTjGo = Utils.findRequiredViewAsType(source, R.id.lin_tj_go, "field 'linTjGo'", LinearLayout.class);
+        target.txTitle1 = Utils.findRequiredViewAsType(source, R.id.tx_title1, "field 'txTitle1'", TextView.class);
+        target.txTitle2 = Utils.findRequiredViewAsType(source, R.id.tx_title2, "field 'txTitle2'", TextView.class);
+        target.txTitle3 = Utils.findRequiredViewAsType(source, R.id.tx_title3, "field 'txTitle3'", TextView.class);
+        target.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+        target.linTableTop = Utils.findRequiredViewAsType(source, R.id.lin_table_top, "field 'linTableTop'", LinearLayout.class);
+        target.horScrollview = Utils.findRequiredViewAsType(source, R.id.hor_scrollview, "field 'horScrollview'", CustomHorizontalScrollView.class);
+        target.llTopRoot = Utils.findRequiredViewAsType(source, R.id.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
+        target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.txButtomCount = Utils.findRequiredViewAsType(source, R.id.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+        target.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+        target.linQxXs = Utils.findRequiredViewAsType(source, R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+        target.txQxShowName = Utils.findRequiredViewAsType(source, R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
     }
 
     /**

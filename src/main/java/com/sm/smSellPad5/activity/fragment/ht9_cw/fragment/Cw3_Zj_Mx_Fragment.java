@@ -23,7 +23,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht9_cw.adapter.Table_Zj_Mx_CountAdapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.ZjMxBodyBean;
@@ -34,8 +34,8 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -127,7 +127,7 @@ public class Cw3_Zj_Mx_Fragment extends BaseFragment {
             }
 
         }catch (Exception e){
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -145,7 +145,7 @@ public class Cw3_Zj_Mx_Fragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -156,7 +156,7 @@ public class Cw3_Zj_Mx_Fragment extends BaseFragment {
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
     @Override
@@ -302,7 +302,7 @@ public class Cw3_Zj_Mx_Fragment extends BaseFragment {
             });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
 
     }
@@ -441,7 +441,7 @@ public class Cw3_Zj_Mx_Fragment extends BaseFragment {
                 }
             }
         }catch (Exception e){
-            LogHelper.logInfo("错误:dataAdapter"+ e);
+            AppLog.logInfo("错误:dataAdapter"+ e);
         }
     }
 
@@ -505,7 +505,7 @@ public class Cw3_Zj_Mx_Fragment extends BaseFragment {
             });
         }catch (Exception e){
             showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
 

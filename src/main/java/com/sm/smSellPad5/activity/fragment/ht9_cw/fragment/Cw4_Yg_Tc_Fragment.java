@@ -22,7 +22,7 @@ import cn.ysy.pcpos.pad.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sm.smSellPad5.activity.fragment.ht9_cw.adapter.Table_Yg_Tc_CountAdapter;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.YgTcBodyBean;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.util.ContextHolder;
 import app.util.DateUtil;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
@@ -171,7 +171,7 @@ public class Cw4_Yg_Tc_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -182,7 +182,7 @@ public class Cw4_Yg_Tc_Fragment extends BaseFragment {
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -193,7 +193,7 @@ public class Cw4_Yg_Tc_Fragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -304,7 +304,7 @@ public class Cw4_Yg_Tc_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 
@@ -439,7 +439,7 @@ public class Cw4_Yg_Tc_Fragment extends BaseFragment {
                     });
         } catch (Exception ex) {
             showTostView(""+ex);
-            LogHelper.logInfo(""+(ex).toString());
+            AppLog.logInfo(""+(ex).toString());
         }
     }
 
@@ -484,7 +484,7 @@ public class Cw4_Yg_Tc_Fragment extends BaseFragment {
                 recTableCount.setAdapter(adapter);
             }
         } catch (Exception ee) {
-            LogHelper.logInfo("错误:dataAdapter" + ee);
+            AppLog.logInfo("错误:dataAdapter" + ee);
         }
 
     }

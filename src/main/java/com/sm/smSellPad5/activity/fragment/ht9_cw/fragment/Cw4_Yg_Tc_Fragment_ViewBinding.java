@@ -67,8 +67,8 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
     // findRequiredView plus castView is used instead of findRequiredViewAsType so the untyped View
     // can be kept for listener removal. The description string names both the field and onClick
     // for the error message.
-    view = Utils.findRequiredView(source, R.ViewIds.tx_ksTime, "field 'txKsTime' and method 'onClick'");
-    target.txKsTime = Utils.castView(view, R.ViewIds.tx_ksTime, "field 'txKsTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_ksTime, "field 'txKsTime' and method 'onClick'");
+    target.txKsTime = Utils.castView(view, R.id.tx_ksTime, "field 'txKsTime'", TextView.class);
     viewKsTime = view;
     // The debouncing listener ignores a repeat click until the main thread has handled the earlier
     // one, so a double tap reaches onClick once. It captures the constructor's target parameter,
@@ -79,8 +79,8 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_jsTime, "field 'txJsTime' and method 'onClick'");
-    target.txJsTime = Utils.castView(view, R.ViewIds.tx_jsTime, "field 'txJsTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_jsTime, "field 'txJsTime' and method 'onClick'");
+    target.txJsTime = Utils.castView(view, R.id.tx_jsTime, "field 'txJsTime'", TextView.class);
     viewJsTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rad_jt, "field 'radJt' and method 'onClick'");
-    target.radJt = Utils.castView(view, R.ViewIds.rad_jt, "field 'radJt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jt, "field 'radJt' and method 'onClick'");
+    target.radJt = Utils.castView(view, R.id.rad_jt, "field 'radJt'", RadioButton.class);
     viewJt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,8 +97,8 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rad_zt, "field 'radZt' and method 'onClick'");
-    target.radZt = Utils.castView(view, R.ViewIds.rad_zt, "field 'radZt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_zt, "field 'radZt' and method 'onClick'");
+    target.radZt = Utils.castView(view, R.id.rad_zt, "field 'radZt'", RadioButton.class);
     viewZt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,8 +106,8 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rad_by, "field 'radBy' and method 'onClick'");
-    target.radBy = Utils.castView(view, R.ViewIds.rad_by, "field 'radBy'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_by, "field 'radBy' and method 'onClick'");
+    target.radBy = Utils.castView(view, R.id.rad_by, "field 'radBy'", RadioButton.class);
     viewBy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,8 +115,8 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rad_jqt, "field 'radJqt' and method 'onClick'");
-    target.radJqt = Utils.castView(view, R.ViewIds.rad_jqt, "field 'radJqt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jqt, "field 'radJqt' and method 'onClick'");
+    target.radJqt = Utils.castView(view, R.id.rad_jqt, "field 'radJqt'", RadioButton.class);
     viewJqt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +124,8 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rad_jsst, "field 'radJsst' and method 'onClick'");
-    target.radJsst = Utils.castView(view, R.ViewIds.rad_jsst, "field 'radJsst'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rad_jsst, "field 'radJsst' and method 'onClick'");
+    target.radJsst = Utils.castView(view, R.id.rad_jsst, "field 'radJsst'", RadioButton.class);
     viewJsst = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,8 +133,8 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_mall, "field 'txMall' and method 'onClick'");
-    target.txMall = Utils.castView(view, R.ViewIds.tx_mall, "field 'txMall'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_mall, "field 'txMall' and method 'onClick'");
+    target.txMall = Utils.castView(view, R.id.tx_mall, "field 'txMall'", TextView.class);
     viewMall = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,9 +143,9 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
       }
     });
     // Display-only views get no listener and no View field here.
-    target.txMallId = Utils.findRequiredViewAsType(source, R.ViewIds.tx_mall_id, "field 'txMallId'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_user_name, "field 'txUserName' and method 'onClick'");
-    target.txUserName = Utils.castView(view, R.ViewIds.tx_user_name, "field 'txUserName'", TextView.class);
+    target.txMallId = Utils.findRequiredViewAsType(source, R.id.tx_mall_id, "field 'txMallId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tx_user_name, "field 'txUserName' and method 'onClick'");
+    target.txUserName = Utils.castView(view, R.id.tx_user_name, "field 'txUserName'", TextView.class);
     viewUserName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,10 +153,10 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txUserId = Utils.findRequiredViewAsType(source, R.ViewIds.tx_user_id, "field 'txUserId'", TextView.class);
-    target.edQuery = Utils.findRequiredViewAsType(source, R.ViewIds.ed_query, "field 'edQuery'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tx_query, "field 'txQuery' and method 'onClick'");
-    target.txQuery = Utils.castView(view, R.ViewIds.tx_query, "field 'txQuery'", TextView.class);
+    target.txUserId = Utils.findRequiredViewAsType(source, R.id.tx_user_id, "field 'txUserId'", TextView.class);
+    target.edQuery = Utils.findRequiredViewAsType(source, R.id.ed_query, "field 'edQuery'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tx_query, "field 'txQuery' and method 'onClick'");
+    target.txQuery = Utils.castView(view, R.id.tx_query, "field 'txQuery'", TextView.class);
     viewQuery = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,11 +164,11 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txMhYn = Utils.findRequiredViewAsType(source, R.ViewIds.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
+    target.txMhYn = Utils.findRequiredViewAsType(source, R.id.tx_mh_yn, "field 'txMhYn'", CheckBox.class);
     // In this fragment both user-name radio buttons forward clicks to onClick. Cw5_Tc_Mx_Fragment
     // binds the same ids without listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.tx_sy_user_name, "field 'txSyUserName' and method 'onClick'");
-    target.txSyUserName = Utils.castView(view, R.ViewIds.tx_sy_user_name, "field 'txSyUserName'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.tx_sy_user_name, "field 'txSyUserName' and method 'onClick'");
+    target.txSyUserName = Utils.castView(view, R.id.tx_sy_user_name, "field 'txSyUserName'", RadioButton.class);
     viewSyUserName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -176,8 +176,8 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_yy_user_name, "field 'txYyUserName' and method 'onClick'");
-    target.txYyUserName = Utils.castView(view, R.ViewIds.tx_yy_user_name, "field 'txYyUserName'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.tx_yy_user_name, "field 'txYyUserName' and method 'onClick'");
+    target.txYyUserName = Utils.castView(view, R.id.tx_yy_user_name, "field 'txYyUserName'", RadioButton.class);
     viewYyUserName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -185,8 +185,8 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tx_j_xs_tc_sj, "field 'txJXsTcSj' and method 'onClick'");
-    target.txJXsTcSj = Utils.castView(view, R.ViewIds.tx_j_xs_tc_sj, "field 'txJXsTcSj'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tx_j_xs_tc_sj, "field 'txJXsTcSj' and method 'onClick'");
+    target.txJXsTcSj = Utils.castView(view, R.id.tx_j_xs_tc_sj, "field 'txJXsTcSj'", CheckBox.class);
     viewJXsTcSj = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -194,21 +194,21 @@ public class Cw4_Yg_Tc_Fragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txTiaoJian = Utils.findRequiredViewAsType(source, R.ViewIds.tx_tiao_jian, "field 'txTiaoJian'", TextView.class);
-    target.linTjGo = Utils.findRequiredViewAsType(source, R.ViewIds.lin_tj_go, "field 'linTjGo'", LinearLayout.class);
-    target.txTitle1 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_title1, "field 'txTitle1'", TextView.class);
-    target.txTitle2 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_title2, "field 'txTitle2'", TextView.class);
-    target.txTitle3 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_title3, "field 'txTitle3'", TextView.class);
-    target.txTitle4 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_title4, "field 'txTitle4'", TextView.class);
-    target.txTitle5 = Utils.findRequiredViewAsType(source, R.ViewIds.tx_title5, "field 'txTitle5'", TextView.class);
-    target.linTableTop = Utils.findRequiredViewAsType(source, R.ViewIds.lin_table_top, "field 'linTableTop'", LinearLayout.class);
-    target.llTopRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
-    target.recTableCount = Utils.findRequiredViewAsType(source, R.ViewIds.rec_table_count, "field 'recTableCount'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.txButtomCount = Utils.findRequiredViewAsType(source, R.ViewIds.tx_buttom_count, "field 'txButtomCount'", TextView.class);
-    target.shopAllLin = Utils.findRequiredViewAsType(source, R.ViewIds.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
-    target.linQxXs = Utils.findRequiredViewAsType(source, R.ViewIds.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
-    target.txQxShowName = Utils.findRequiredViewAsType(source, R.ViewIds.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
+    target.txTiaoJian = Utils.findRequiredViewAsType(source, R.id.tx_tiao_jian, "field 'txTiaoJian'", TextView.class);
+    target.linTjGo = Utils.findRequiredViewAsType(source, R.id.lin_tj_go, "field 'linTjGo'", LinearLayout.class);
+    target.txTitle1 = Utils.findRequiredViewAsType(source, R.id.tx_title1, "field 'txTitle1'", TextView.class);
+    target.txTitle2 = Utils.findRequiredViewAsType(source, R.id.tx_title2, "field 'txTitle2'", TextView.class);
+    target.txTitle3 = Utils.findRequiredViewAsType(source, R.id.tx_title3, "field 'txTitle3'", TextView.class);
+    target.txTitle4 = Utils.findRequiredViewAsType(source, R.id.tx_title4, "field 'txTitle4'", TextView.class);
+    target.txTitle5 = Utils.findRequiredViewAsType(source, R.id.tx_title5, "field 'txTitle5'", TextView.class);
+    target.linTableTop = Utils.findRequiredViewAsType(source, R.id.lin_table_top, "field 'linTableTop'", LinearLayout.class);
+    target.llTopRoot = Utils.findRequiredViewAsType(source, R.id.ll_top_root, "field 'llTopRoot'", LinearLayout.class);
+    target.recTableCount = Utils.findRequiredViewAsType(source, R.id.rec_table_count, "field 'recTableCount'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.txButtomCount = Utils.findRequiredViewAsType(source, R.id.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+    target.shopAllLin = Utils.findRequiredViewAsType(source, R.id.shopAllLin, "field 'shopAllLin'", LinearLayout.class);
+    target.linQxXs = Utils.findRequiredViewAsType(source, R.id.lin_qx_xs, "field 'linQxXs'", LinearLayout.class);
+    target.txQxShowName = Utils.findRequiredViewAsType(source, R.id.tx_qx_show_name, "field 'txQxShowName'", TextView.class);
   }
 
   /**

@@ -32,16 +32,16 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 import app.util.ContextHolder;
-import util.DateUtil;
+import app.util.DateUtil;
 import app.util.NumberUtils;
-import util.AppLog;
+import app.util.AppLog;
 
 public class Cw6_Tc_Sp_Fragment extends BaseFragment {
     public Unbinder unbinder;
@@ -263,9 +263,9 @@ public class Cw6_Tc_Sp_Fragment extends BaseFragment {
                 }
             });
             // 刷新与加载监听
-            refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(@NonNull l_2 refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
                     //上拉加载
                     nowPage = nowPage + 1;
@@ -278,7 +278,7 @@ public class Cw6_Tc_Sp_Fragment extends BaseFragment {
                 }
 
                 @Override
-                public void onRefresh(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
 
                     //下拉刷新
                     nowPage = 1;

@@ -32,65 +32,65 @@ import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
 public class Cw7_Jx_Gl_Fragment extends BaseFragment {
 
     public Unbinder unbinder;
-    @BindView(R.ViewIds.shopAllLin)
+    @BindView(R.id.shopAllLin)
     public LinearLayout shopAllLin;
-    @BindView(R.ViewIds.rad_jt)
+    @BindView(R.id.rad_jt)
     public RadioButton radJt;
-    @BindView(R.ViewIds.rad_zt)
+    @BindView(R.id.rad_zt)
     public RadioButton radZt;
-    @BindView(R.ViewIds.rad_by)
+    @BindView(R.id.rad_by)
     public RadioButton radBy;
-    @BindView(R.ViewIds.rad_jqt)
+    @BindView(R.id.rad_jqt)
     public RadioButton radJqt;
-    @BindView(R.ViewIds.rad_jsst)
+    @BindView(R.id.rad_jsst)
     public RadioButton radJsst;
-    @BindView(R.ViewIds.tx_ksTime)
+    @BindView(R.id.tx_ksTime)
     public TextView txKsTime;
-    @BindView(R.ViewIds.tx_jsTime)
+    @BindView(R.id.tx_jsTime)
     public TextView txJsTime;
-    @BindView(R.ViewIds.tx_mall_id)
+    @BindView(R.id.tx_mall_id)
     public TextView txMallId;
-    @BindView(R.ViewIds.tx_mall)
+    @BindView(R.id.tx_mall)
     public TextView txMall;
-    @BindView(R.ViewIds.tx_mh_yn)
+    @BindView(R.id.tx_mh_yn)
     public CheckBox txMhYn;
-    @BindView(R.ViewIds.ed_query)
+    @BindView(R.id.ed_query)
     public EditText edQuery;
-    @BindView(R.ViewIds.refresh_layout)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.hor_scrollview)
+    @BindView(R.id.hor_scrollview)
     public CustomHorizontalScrollView horScrollview;
-    @BindView(R.ViewIds.rec_table_count)
+    @BindView(R.id.rec_table_count)
     public RecyclerView recTableCount;
-    @BindView(R.ViewIds.tx_buttom_count)
+    @BindView(R.id.tx_buttom_count)
     public TextView txButtomCount;
-    @BindView(R.ViewIds.tx_all)
+    @BindView(R.id.tx_all)
     public RadioButton txAll;
-    @BindView(R.ViewIds.tx_bs)
+    @BindView(R.id.tx_bs)
     public RadioButton txBs;
-    @BindView(R.ViewIds.tx_query)
+    @BindView(R.id.tx_query)
     public TextView txQuery;
-    @BindView(R.ViewIds.tx_top2)
+    @BindView(R.id.tx_top2)
     public TextView txTop2;
-    @BindView(R.ViewIds.lin_table_top)
+    @BindView(R.id.lin_table_top)
     public LinearLayout linTableTop;
-    @BindView(R.ViewIds.ll_top_root)
+    @BindView(R.id.ll_top_root)
     public LinearLayout llTopRoot;
-    @BindView(R.ViewIds.lin_qx_xs)
+    @BindView(R.id.lin_qx_xs)
     public LinearLayout linQxXs;
-    @BindView(R.ViewIds.tx_qx_show_name)
+    @BindView(R.id.tx_qx_show_name)
     public TextView txQxShowName;
     public Table_Jx_Gl_CountAdapter adapter;
     public int pageSize = 50;
@@ -113,7 +113,7 @@ public class Cw7_Jx_Gl_Fragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -172,9 +172,9 @@ public class Cw7_Jx_Gl_Fragment extends BaseFragment {
                     }
                 }
             });
-            refreshLayout.setOnRefreshLoadMoreListener_2(new d_2() {
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(l_2 refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     // The page number must be raised before the request is built, because
                     // requestList reads pageNum when it fills now_page.
                     pageNum = pageNum + 1;
@@ -185,7 +185,7 @@ public class Cw7_Jx_Gl_Fragment extends BaseFragment {
                 }
 
                 @Override
-                public void onRefresh(l_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     pageNum = 1;
                     requestList(false, false, false);
                     // A refresh starts again from page 1, so load-more is re-enabled.
@@ -244,7 +244,7 @@ public class Cw7_Jx_Gl_Fragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误");
+            AppLog.logInfo("错误");
         }
     }
 
@@ -260,7 +260,7 @@ public class Cw7_Jx_Gl_Fragment extends BaseFragment {
                 adapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -274,7 +274,7 @@ public class Cw7_Jx_Gl_Fragment extends BaseFragment {
                 dataList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -299,51 +299,51 @@ public class Cw7_Jx_Gl_Fragment extends BaseFragment {
         return true;
     }
 
-    @OnClick({R.ViewIds.tx_all, R.ViewIds.tx_bs, R.ViewIds.tx_query, R.ViewIds.tx_jsTime, R.ViewIds.rad_jt,
-            R.ViewIds.rad_zt, R.ViewIds.tx_ksTime, R.ViewIds.rad_jqt, R.ViewIds.rad_jsst, R.ViewIds.rad_by,
-            R.ViewIds.tx_mall})
+    @OnClick({R.id.tx_all, R.id.tx_bs, R.id.tx_query, R.id.tx_jsTime, R.id.rad_jt,
+            R.id.rad_zt, R.id.tx_ksTime, R.id.rad_jqt, R.id.rad_jsst, R.id.rad_by,
+            R.id.tx_mall})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rad_jt:
+            case R.id.rad_jt:
                 //今天
                 txKsTime.setText("" + DateUtil.dayStartTime(1));
                 txJsTime.setText("" + DateUtil.dayEndTime(1));
                 break;
-            case R.ViewIds.rad_zt:
+            case R.id.rad_zt:
                 //昨天
                 txKsTime.setText("" + DateUtil.dayStartTime(-1));
                 txJsTime.setText("" + DateUtil.dayEndTime(-1));
                 break;
-            case R.ViewIds.rad_jqt:
+            case R.id.rad_jqt:
                 //近7天
                 txKsTime.setText("" + DateUtil.dayStartTime(-7));
                 txJsTime.setText("" + DateUtil.dayEndTime(1));
                 break;
-            case R.ViewIds.rad_jsst:
+            case R.id.rad_jsst:
                 //近30天
                 txKsTime.setText("" + DateUtil.dayStartTime(-29));
                 txJsTime.setText("" + DateUtil.dayEndTime(1));
                 break;
-            case R.ViewIds.rad_by:
+            case R.id.rad_by:
                 //本月
                 txKsTime.setText("" + DateUtil.dayStartTime(30));
                 txJsTime.setText("" + DateUtil.dayEndTime(30));
                 break;
-            case R.ViewIds.tx_ksTime:
+            case R.id.tx_ksTime:
                 //开始时间
                 selTimeDialog(txKsTime);
                 break;
-            case R.ViewIds.tx_jsTime:
+            case R.id.tx_jsTime:
                 //结束时间
                 selTimeDialog(txJsTime);
                 break;
-            case R.ViewIds.tx_mall:
+            case R.id.tx_mall:
                 //选择门店
                 popMallNameOrId(txMallId, txMall);
                 break;
-            case R.ViewIds.tx_query:
-            case R.ViewIds.tx_all:
-            case R.ViewIds.tx_bs:
+            case R.id.tx_query:
+            case R.id.tx_all:
+            case R.id.tx_bs:
                 // The query buttons always restart at page 1 and pass true, so a loading dialog is
                 // shown; pull-to-refresh and load-more pass false.
                 pageNum = 1;
@@ -420,7 +420,7 @@ public class Cw7_Jx_Gl_Fragment extends BaseFragment {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -474,7 +474,7 @@ public class Cw7_Jx_Gl_Fragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

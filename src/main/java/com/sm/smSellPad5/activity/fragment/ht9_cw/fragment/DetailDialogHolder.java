@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -137,7 +137,7 @@ public class DetailDialogHolder implements OnCreateBodyViewListener {
                 // The list becomes the response's own list rather than a copy.
                 detailList = detialBodyBean.data;
 
-                detailAdapter.M(detailList);
+                detailAdapter.setNewData(detailList);
                 detailAdapter.notifyDataSetChanged();
             } else {
                 // With no lines, a fresh adapter replaces the old one and carries the empty-state
@@ -146,10 +146,10 @@ public class DetailDialogHolder implements OnCreateBodyViewListener {
 
                 detailAdapter = new Table_Shop_Deil_Adapter(fragment.getContext());
                 detailRecycler.setAdapter(detailAdapter);
-                detailAdapter.K(rootView);
+                detailAdapter.setEmptyView(rootView);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -181,7 +181,7 @@ public class DetailDialogHolder implements OnCreateBodyViewListener {
             RetrofitUtils.setPostSmSellQuery("GET_LS_DETAIL", gson.toJson(setPostSetCount), fragment.getContext(), isProgressBar, new DetailResponseCallback(this));
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -229,7 +229,7 @@ public class DetailDialogHolder implements OnCreateBodyViewListener {
             closeButton.setOnClickListener(new CloseClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

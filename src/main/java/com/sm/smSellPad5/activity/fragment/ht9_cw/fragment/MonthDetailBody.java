@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht9_cw.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -14,11 +14,11 @@ import com.sm.smSellPad5.bean.bodyBean.MonthJBodyBean;
 import com.sm.smSellPad5.bean.postBean.CwPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 //反月结弹窗内容
-public class MonthDetailBody implements BodyViewCallback {
+public class MonthDetailBody implements OnCreateBodyViewListener {
     /**
      * Body of the undo month-end dialog. It holds the fragment and reads the month, mall id,
      * checkbox and paging values from that fragment's views.
@@ -65,7 +65,7 @@ public class MonthDetailBody implements BodyViewCallback {
                 @Override
                 public void onClick(View viewInflate) {
                     if (parentFragment.monthDetailDialog != null && parentFragment.monthDetailDialog.isVisible()) {
-                        parentFragment.monthDetailDialog.c();
+                        parentFragment.monthDetailDialog.dialogDismiss();
                         parentFragment.monthDetailDialog = null;
                     }
                 }
@@ -84,13 +84,13 @@ public class MonthDetailBody implements BodyViewCallback {
                 @Override
                 public void onClick(View viewInflate) {
                     if (parentFragment.monthDetailDialog != null && parentFragment.monthDetailDialog.isVisible()) {
-                        parentFragment.monthDetailDialog.c();
+                        parentFragment.monthDetailDialog.dialogDismiss();
                         parentFragment.monthDetailDialog = null;
                     }
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
     ////加载数据
@@ -152,7 +152,7 @@ public class MonthDetailBody implements BodyViewCallback {
                     });
         } catch (Exception ex) {
             parentFragment.showTostView(""+ex);
-            LogHelper.logInfo(""+ex.toString());
+            AppLog.logInfo(""+ex.toString());
         }
 
 
@@ -189,14 +189,14 @@ public class MonthDetailBody implements BodyViewCallback {
                             // On success, a toast is shown and the dialog closes. The report list
                             // is not reloaded here.
                             if (parentFragment.monthDetailDialog != null && parentFragment.monthDetailDialog.isVisible()) {
-                                parentFragment.monthDetailDialog.c();
+                                parentFragment.monthDetailDialog.dialogDismiss();
                                 parentFragment.monthDetailDialog = null;
                             }
                         }
                     });
         } catch (Exception ex) {
             parentFragment.showTostView(""+ex);
-            LogHelper.logInfo(""+ex.toString());
+            AppLog.logInfo(""+ex.toString());
         }
 
 

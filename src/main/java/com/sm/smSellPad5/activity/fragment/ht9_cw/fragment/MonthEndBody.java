@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht9_cw.fragment;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -15,12 +15,12 @@ import com.sm.smSellPad5.bean.bodyBean.MonJBodyBean;
 import com.sm.smSellPad5.bean.postBean.CwPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 //月结
-public class MonthEndBody implements BodyViewCallback {
+public class MonthEndBody implements OnCreateBodyViewListener {
 
     /**
      * Body of the month-end dialog. It has its own mall picker, filled from saved preferences, so
@@ -92,7 +92,7 @@ public class MonthEndBody implements BodyViewCallback {
                 @Override
                 public void onClick(View viewInflate) {
                     if (parentFragment.monthEndDialog != null && parentFragment.monthEndDialog.isVisible()) {
-                        parentFragment.monthEndDialog.c();
+                        parentFragment.monthEndDialog.dialogDismiss();
                         parentFragment.monthEndDialog = null;
                     }
                 }
@@ -101,7 +101,7 @@ public class MonthEndBody implements BodyViewCallback {
                 @Override
                 public void onClick(View viewInflate) {
                     if (parentFragment.monthEndDialog != null && parentFragment.monthEndDialog.isVisible()) {
-                        parentFragment.monthEndDialog.c();
+                        parentFragment.monthEndDialog.dialogDismiss();
                         parentFragment.monthEndDialog = null;
                     }
                 }
@@ -115,7 +115,7 @@ public class MonthEndBody implements BodyViewCallback {
             });
 
         } catch (Exception ex) {
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 
@@ -198,7 +198,7 @@ public class MonthEndBody implements BodyViewCallback {
                     });
         } catch (Exception ex) {
             parentFragment.showTostView(""+ex);
-            LogHelper.logInfo(""+ex.toString());
+            AppLog.logInfo(""+ex.toString());
         }
 
 
@@ -233,14 +233,14 @@ public class MonthEndBody implements BodyViewCallback {
                         public void Success(String success) {
                             parentFragment.showTostView(parentFragment.getString(R.string.monthlySucess));
                             if (parentFragment.monthEndDialog != null && parentFragment.monthEndDialog.isVisible()) {
-                                parentFragment.monthEndDialog.c();
+                                parentFragment.monthEndDialog.dialogDismiss();
                                 parentFragment.monthEndDialog = null;
                             }
                         }
                     });
         } catch (Exception ex) {
             parentFragment.showTostView(""+ex);
-            LogHelper.logInfo(""+ex.toString());
+            AppLog.logInfo(""+ex.toString());
         }
 
 

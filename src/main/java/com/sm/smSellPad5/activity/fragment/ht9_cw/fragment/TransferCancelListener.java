@@ -14,7 +14,7 @@ public class TransferCancelListener implements View.OnClickListener {
         // Behaves the same as the close icon: c() only while visible, then the stored reference is
         // cleared.
         if (Cw2_Zj_Hz_Fragment.getTransferDialog(dialog.fragment) != null && Cw2_Zj_Hz_Fragment.getTransferDialog(dialog.fragment).isVisible()) {
-            Cw2_Zj_Hz_Fragment.getTransferDialog(dialog.fragment).c();
+            Cw2_Zj_Hz_Fragment.getTransferDialog(dialog.fragment).dialogDismiss();
             Cw2_Zj_Hz_Fragment.setTransferDialog(dialog.fragment, null);
         }
     }

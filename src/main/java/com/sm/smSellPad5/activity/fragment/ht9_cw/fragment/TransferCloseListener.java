@@ -14,7 +14,7 @@ public class TransferCloseListener implements View.OnClickListener {
         // Calls c() only while the dialog is visible. It then clears the stored reference so
         // showTransferDialog can open a new one.
         if (Cw2_Zj_Hz_Fragment.getTransferDialog(dialog.fragment) != null && Cw2_Zj_Hz_Fragment.getTransferDialog(dialog.fragment).isVisible()) {
-            Cw2_Zj_Hz_Fragment.getTransferDialog(dialog.fragment).c();
+            Cw2_Zj_Hz_Fragment.getTransferDialog(dialog.fragment).dialogDismiss();
             Cw2_Zj_Hz_Fragment.setTransferDialog(dialog.fragment, null);
         }
     }

@@ -12,8 +12,8 @@ import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 import com.sm.smSellPad5.bean.postBean.CwPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -87,7 +87,7 @@ public class TransferDialog implements OnCreateBodyViewListener {
 
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -136,7 +136,7 @@ public class TransferDialog implements OnCreateBodyViewListener {
             confirmView.setOnClickListener(new TransferSubmitListener(TransferDialog.this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

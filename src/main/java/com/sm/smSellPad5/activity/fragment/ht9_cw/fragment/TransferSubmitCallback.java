@@ -32,7 +32,7 @@ public class TransferSubmitCallback implements RetrofitUtils.onSussceeOrError {
         Cw2_Zj_Hz_Fragment.setPageNum(dialog.fragment, 1);
         Cw2_Zj_Hz_Fragment.requestDataWithFlags(dialog.fragment, true, false, false);
         if (Cw2_Zj_Hz_Fragment.getTransferDialog(dialog.fragment) != null && Cw2_Zj_Hz_Fragment.getTransferDialog(dialog.fragment).isVisible()) {
-            Cw2_Zj_Hz_Fragment.getTransferDialog(dialog.fragment).c();
+            Cw2_Zj_Hz_Fragment.getTransferDialog(dialog.fragment).dialogDismiss();
             Cw2_Zj_Hz_Fragment.setTransferDialog(dialog.fragment, null);
         }
     }

@@ -16,7 +16,7 @@ import com.sm.smSellPad5.bean.TimeSelBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Row adapter for TimeSelBean entries. Only the m-price field reports edits, through
@@ -61,9 +61,9 @@ public class Table_Kq_Cx_Num_Adapter  extends BaseQuickAdapter<TimeSelBean, Base
                 tx_del_zx_time1.setVisibility(View.GONE);
             }
 
-            helper.c(R.id.tx_del_zx_time1);
-            helper.c(R.id.tx_add_zx_time1);
-            helper.c(R.id.tx_j_price);
+            helper.addOnClickListener(R.id.tx_del_zx_time1);
+            helper.addOnClickListener(R.id.tx_add_zx_time1);
+            helper.addOnClickListener(R.id.tx_j_price);
 
             tx_m_price.addTextChangedListener(new TextWatcher() {
                 @Override

@@ -16,7 +16,7 @@ import com.sm.smSellPad5.bean.TimeSelBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Row adapter for TimeSelBean entries. Only edits to tx_m_price are sent out, through
@@ -59,9 +59,9 @@ public class Table_Kq_Cx_Price_Adapter extends BaseQuickAdapter<TimeSelBean, Bas
                 tx_del_zx_time1.setVisibility(View.GONE);
             }
 
-            helper.c(R.id.tx_del_zx_time1);
-            helper.c(R.id.tx_add_zx_time1);
-            helper.c(R.id.tx_j_price);
+            helper.addOnClickListener(R.id.tx_del_zx_time1);
+            helper.addOnClickListener(R.id.tx_add_zx_time1);
+            helper.addOnClickListener(R.id.tx_j_price);
 
             tx_m_price.addTextChangedListener(new TextWatcher() {
                 @Override

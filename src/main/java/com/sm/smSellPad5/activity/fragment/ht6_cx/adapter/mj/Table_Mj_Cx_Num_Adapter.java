@@ -16,7 +16,7 @@ import com.sm.smSellPad5.bean.TimeSelBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Row adapter with two editable prices per TimeSelBean. Each field reports through its own
@@ -61,8 +61,8 @@ public class Table_Mj_Cx_Num_Adapter  extends BaseQuickAdapter<TimeSelBean, Base
                 tx_del_zx_time1.setVisibility(View.GONE);
             }
 
-            helper.c(R.id.tx_del_zx_time1);
-            helper.c(R.id.tx_add_zx_time1);
+            helper.addOnClickListener(R.id.tx_del_zx_time1);
+            helper.addOnClickListener(R.id.tx_add_zx_time1);
 
             tx_m_price.addTextChangedListener(new TextWatcher() {
                 @Override

@@ -16,7 +16,7 @@ import com.sm.smSellPad5.bean.TimeSelBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Row adapter on item_mj_cx_price with editable m-price and j-price. Each field has its own
@@ -61,8 +61,8 @@ public class Table_Mj_Cx_Price_Adapter  extends BaseQuickAdapter<TimeSelBean, Ba
                 tx_del_zx_time1.setVisibility(View.GONE);
             }
 
-            helper.c(R.id.tx_del_zx_time1);
-            helper.c(R.id.tx_add_zx_time1);
+            helper.addOnClickListener(R.id.tx_del_zx_time1);
+            helper.addOnClickListener(R.id.tx_add_zx_time1);
 
             tx_m_price.addTextChangedListener(new TextWatcher() {
                 @Override

@@ -17,7 +17,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.NumberUtils;
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Lists categories with an editable discount value. Entries are checked against 0.01–9.99 before
@@ -55,7 +55,7 @@ public class Table_Sel_Pro_Cls_Mj_Adapter extends BaseQuickAdapter<ClsBodyBean.D
                 // An empty pro_zk_value or the literal string "null" both show as a blank field.
                 helper.setText(R.id.tx_pro_zk, "");
             }
-            helper.c(R.id.tx_san_chu);
+            helper.addOnClickListener(R.id.tx_san_chu);
 
             EditText tx_pro_zk = helper.getView(R.id.tx_pro_zk);
             View view_zhe = helper.getView(R.id.view_zhe);

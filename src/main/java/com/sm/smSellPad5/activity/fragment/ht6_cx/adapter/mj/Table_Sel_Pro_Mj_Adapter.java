@@ -17,7 +17,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.NumberUtils;
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 折扣修改
@@ -54,7 +54,7 @@ public class Table_Sel_Pro_Mj_Adapter extends BaseQuickAdapter<ProBodyBean.DataB
             //折扣值
             helper.setText(R.id.tx_pro_zk, "" + item.pro_zk_value);
 
-            helper.c(R.id.tx_san_chu);
+            helper.addOnClickListener(R.id.tx_san_chu);
 
             EditText tx_pro_zk = helper.getView(R.id.tx_pro_zk);
             View view_zk = helper.getView(R.id.view_zk);

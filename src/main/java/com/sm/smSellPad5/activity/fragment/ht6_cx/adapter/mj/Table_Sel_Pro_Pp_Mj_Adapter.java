@@ -17,7 +17,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.util.NumberUtils;
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Same category row and layout as Table_Sel_Pro_Cls_Mj_Adapter, with discount input limited to
@@ -54,7 +54,7 @@ public class Table_Sel_Pro_Pp_Mj_Adapter extends BaseQuickAdapter<ClsBodyBean.Da
                 // A missing or literal "null" discount is shown as an empty field.
                 helper.setText(R.id.tx_pro_zk, "");
             }
-            helper.c(R.id.tx_san_chu);
+            helper.addOnClickListener(R.id.tx_san_chu);
 
             EditText tx_pro_zk = helper.getView(R.id.tx_pro_zk);
             View view_zhe = helper.getView(R.id.view_zhe);

@@ -16,7 +16,7 @@ import com.sm.smSellPad5.bean.TimeSelBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Binds each TimeSelBean as a row with two editable prices, mPrice and jPrice, and add and delete
@@ -102,7 +102,7 @@ public class Table_Mz_Cx_Num_Adapter extends BaseQuickAdapter<TimeSelBean, BaseV
 
 
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+"Table_Mz_Cx_Adapter"+e);
+            AppLog.logInfo("错误:"+"Table_Mz_Cx_Adapter"+e);
         }
 
     }

@@ -16,7 +16,7 @@ import com.sm.smSellPad5.bean.TimeSelBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Binds each TimeSelBean to an item_mz_cx_price row with editable mPrice and jPrice fields and add
@@ -102,7 +102,7 @@ public class Table_Mz_Cx_Price_Adapter extends BaseQuickAdapter<TimeSelBean, Bas
 
 
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+"Table_Mz_Cx_Adapter"+e);
+            AppLog.logInfo("错误:"+"Table_Mz_Cx_Adapter"+e);
         }
 
     }

@@ -14,7 +14,7 @@ import com.sm.smSellPad5.bean.postBean.TcCxBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -88,7 +88,7 @@ public class Table_Sel_Tc_Kx_Adapter extends BaseQuickAdapter<TcCxBean.TcKxProBe
             helper.addOnClickListener(R.id.tx_shan_chu);
 
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+"Table_Sel_Tc_Zu_Adapter"+e);
+            AppLog.logInfo("错误:"+"Table_Sel_Tc_Zu_Adapter"+e);
         }
     }
 

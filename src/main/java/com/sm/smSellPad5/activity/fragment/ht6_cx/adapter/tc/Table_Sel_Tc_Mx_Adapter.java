@@ -13,7 +13,7 @@ import com.sm.smSellPad5.bean.postBean.TcCxBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -71,7 +71,7 @@ public class Table_Sel_Tc_Mx_Adapter extends BaseQuickAdapter<TcCxBean.TcMxProBe
 
 
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+"Table_Sel_Tc_Zu_Adapter"+e);
+            AppLog.logInfo("错误:"+"Table_Sel_Tc_Zu_Adapter"+e);
         }
     }
 

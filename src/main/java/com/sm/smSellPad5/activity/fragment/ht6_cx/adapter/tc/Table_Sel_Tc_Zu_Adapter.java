@@ -24,7 +24,7 @@ import com.sm.smSellPad5.bean.postBean.TcCxBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * One row per TcCxBean. Each row holds two nested lists (mx from tc_mx_pro, kx from tc_kx_pro)
@@ -44,31 +44,31 @@ public class Table_Sel_Tc_Zu_Adapter extends BaseQuickAdapter<TcCxBean, BaseView
     public void convert(BaseViewHolder holder, TcCxBean item) {
         try {
             // Shows a 1-based index in parentheses, e.g. position 0 shows "(1)".
-            holder.k(R.id.tx_top1, "(" + (holder.getPosition() + 1) + ")");
+            holder.setText(R.id.tx_top1, "(" + (holder.getPosition() + 1) + ")");
             // Concatenating with "" means a null tc_id or tc_name shows as the text null instead
             // of throwing.
-            holder.k(R.id.tx_ed_tc_id, "" + item.tc_id);
-            holder.k(R.id.tx_ed_tc_mc, "" + item.tc_name);
+            holder.setText(R.id.tx_ed_tc_id, "" + item.tc_id);
+            holder.setText(R.id.tx_ed_tc_mc, "" + item.tc_name);
 
-            TextView tx_san_chu1=holder.h(R.id.tx_san_chu);
-            TextView tx_xin_zen=holder.h(R.id.tx_xin_zen);
+            TextView tx_san_chu1=holder.getView(R.id.tx_san_chu);
+            TextView tx_xin_zen=holder.getView(R.id.tx_xin_zen);
 
-            TextView ed_tc_id=holder.h(R.id.tx_ed_tc_id);
-            TextView ed_tc_mc=holder.h(R.id.tx_ed_tc_mc);
+            TextView ed_tc_id=holder.getView(R.id.tx_ed_tc_id);
+            TextView ed_tc_mc=holder.getView(R.id.tx_ed_tc_mc);
 
-            TextView tx_query_mx=holder.h(R.id.tx_query_mx);
-            TextView tx_query_kx=holder.h(R.id.tx_query_kx);
-            EditText ed_query_mx=holder.h(R.id.ed_query_mx);
-            EditText ed_query_kx=holder.h(R.id.ed_query_kx);
+            TextView tx_query_mx=holder.getView(R.id.tx_query_mx);
+            TextView tx_query_kx=holder.getView(R.id.tx_query_kx);
+            EditText ed_query_mx=holder.getView(R.id.ed_query_mx);
+            EditText ed_query_kx=holder.getView(R.id.ed_query_kx);
 
-            EditText ed_tc_zj=holder.h(R.id.tx_ed_tc_zj);
-            RecyclerView rec_tc_kx=holder.h(R.id.rec_tc_kx);
-            RecyclerView rec_tcmx=holder.h(R.id.rec_tcmx);
+            EditText ed_tc_zj=holder.getView(R.id.tx_ed_tc_zj);
+            RecyclerView rec_tc_kx=holder.getView(R.id.rec_tc_kx);
+            RecyclerView rec_tcmx=holder.getView(R.id.rec_tcmx);
 
-            ImageView img_jp_yn_mx=holder.h(R.id.img_jp_yn_mx);
-            ImageView img_jp_yn_kx=holder.h(R.id.img_jp_yn_kx);
-            CheckBox ck_jp_n_mx=holder.h(R.id.ck_jp_n_mx);
-            CheckBox ck_jp_n_kx=holder.h(R.id.ck_jp_n_kx);
+            ImageView img_jp_yn_mx=holder.getView(R.id.img_jp_yn_mx);
+            ImageView img_jp_yn_kx=holder.getView(R.id.img_jp_yn_kx);
+            CheckBox ck_jp_n_mx=holder.getView(R.id.ck_jp_n_mx);
+            CheckBox ck_jp_n_kx=holder.getView(R.id.ck_jp_n_kx);
 
             // The total is sent back only when the field loses focus (see the focus listener
             // below), not on each keystroke.
@@ -273,7 +273,7 @@ public class Table_Sel_Tc_Zu_Adapter extends BaseQuickAdapter<TcCxBean, BaseView
             rec_tcmx.setLayoutManager(manager_mx);
             Table_Sel_Tc_Mx_Adapter t_s_t_mx = new Table_Sel_Tc_Mx_Adapter(context);
             rec_tcmx.setAdapter(t_s_t_mx);
-            t_s_t_mx.M(item.tc_mx_pro);
+            t_s_t_mx.setNewData(item.tc_mx_pro);
             t_s_t_mx.notifyDataSetChanged();
 
             t_s_t_mx.setListener(new Table_Sel_Tc_Mx_Adapter.TcMxFocusListener() {
@@ -301,7 +301,7 @@ public class Table_Sel_Tc_Zu_Adapter extends BaseQuickAdapter<TcCxBean, BaseView
             rec_tc_kx.setLayoutManager(manager_kx);
             Table_Sel_Tc_Kx_Adapter t_s_t_kx = new Table_Sel_Tc_Kx_Adapter(context);
             rec_tc_kx.setAdapter(t_s_t_kx);
-            t_s_t_kx.M(item.tc_kx_pro);
+            t_s_t_kx.setNewData(item.tc_kx_pro);
             t_s_t_kx.notifyDataSetChanged();
 
             // Quantity changes map to onKxFieldChanged and price changes map to onKxItemEdit, each
@@ -349,12 +349,12 @@ public class Table_Sel_Tc_Zu_Adapter extends BaseQuickAdapter<TcCxBean, BaseView
                 }
             });
 
-            holder.c(R.id.tx_san_chu);
-            holder.c(R.id.tx_xin_zen);
-            holder.c(R.id.tx_add_xz_pro_mx);
-            holder.c(R.id.tx_add_xz_pro_kx);
+            holder.addOnClickListener(R.id.tx_san_chu);
+            holder.addOnClickListener(R.id.tx_xin_zen);
+            holder.addOnClickListener(R.id.tx_add_xz_pro_mx);
+            holder.addOnClickListener(R.id.tx_add_xz_pro_kx);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:Table_Sel_Tc_Zu_Adapter" + e);
+            AppLog.logInfo("错误:Table_Sel_Tc_Zu_Adapter" + e);
         }
     }
 

@@ -14,7 +14,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * One row per category with an editable discount field. Each non-empty edit is reported through
@@ -29,18 +29,18 @@ public class Table_Sel_Pro_Cls_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean
     public void convert(BaseViewHolder holder, ClsBodyBean.DataBean item) {
         try {
             // Row number is 1-based with no parentheses, e.g. position 0 shows "1".
-            holder.k(R.id.tx_top1,""+(holder.getPosition()+1));
-            holder.k(R.id.tx_top2,""+item.cls_id);
-            holder.k(R.id.tx_top3,""+item.cls_name);
+            holder.setText(R.id.tx_top1,""+(holder.getPosition()+1));
+            holder.setText(R.id.tx_top2,""+item.cls_id);
+            holder.setText(R.id.tx_top3,""+item.cls_name);
             // The field is left blank when the value is null, empty or the literal text "null", so
             // "null" never shows.
             if(!TextUtils.isEmpty(item.pro_zk_value)&&!item.pro_zk_value.equals("null")){
-                holder.k(R.id.tx_pro_zk,""+item.pro_zk_value);
+                holder.setText(R.id.tx_pro_zk,""+item.pro_zk_value);
             }else {
-                holder.k(R.id.tx_pro_zk,"");
+                holder.setText(R.id.tx_pro_zk,"");
             }
-            holder.c(R.id.tx_san_chu);
-            EditText tx_pro_zk = holder.h(R.id.tx_pro_zk);
+            holder.addOnClickListener(R.id.tx_san_chu);
+            EditText tx_pro_zk = holder.getView(R.id.tx_pro_zk);
 
             tx_pro_zk.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -70,7 +70,7 @@ public class Table_Sel_Pro_Cls_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean
 
             });
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_Sel_Pro_Adapter"+e);
+            AppLog.logInfo("错误:Table_Sel_Pro_Adapter"+e);
         }
     }
 

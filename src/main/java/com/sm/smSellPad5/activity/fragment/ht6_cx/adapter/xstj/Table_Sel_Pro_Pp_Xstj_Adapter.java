@@ -14,7 +14,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Binds the same bean type to the same category row layout as the category adapter. The difference
@@ -29,19 +29,19 @@ public class Table_Sel_Pro_Pp_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean.
     public void convert(BaseViewHolder holder, ClsBodyBean.DataBean item) {
         try {
             // Row number is 1-based, e.g. position 0 shows "1".
-            holder.k(R.id.tx_top1,""+(holder.getPosition()+1));
-            holder.k(R.id.tx_top2,""+item.cls_id);
-            holder.k(R.id.tx_top3,""+item.cls_name);
+            holder.setText(R.id.tx_top1,""+(holder.getPosition()+1));
+            holder.setText(R.id.tx_top2,""+item.cls_id);
+            holder.setText(R.id.tx_top3,""+item.cls_name);
 
             // The discount is blank for null, empty or the literal "null", so that text never
             // appears in the field.
             if(!TextUtils.isEmpty(item.pro_zk_value)&&!item.pro_zk_value.equals("null")){
-                holder.k(R.id.tx_pro_zk,""+item.pro_zk_value);
+                holder.setText(R.id.tx_pro_zk,""+item.pro_zk_value);
             }else {
-                holder.k(R.id.tx_pro_zk,"");
+                holder.setText(R.id.tx_pro_zk,"");
             }
-            holder.c(R.id.tx_san_chu);
-            EditText tx_pro_zk = holder.h(R.id.tx_pro_zk);
+            holder.addOnClickListener(R.id.tx_san_chu);
+            EditText tx_pro_zk = holder.getView(R.id.tx_pro_zk);
 
             tx_pro_zk.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -70,7 +70,7 @@ public class Table_Sel_Pro_Pp_Xstj_Adapter extends BaseQuickAdapter<ClsBodyBean.
                 public void afterTextChanged(Editable s) { }
             });
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_Sel_Pro_Adapter"+e);
+            AppLog.logInfo("错误:Table_Sel_Pro_Adapter"+e);
         }
     }
 

@@ -14,7 +14,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -29,18 +29,18 @@ public class Table_Sel_Pro_Xstj_Adapter extends BaseQuickAdapter<ProBodyBean.Dat
     @Override
     public void convert(BaseViewHolder holder, ProBodyBean.DataBean item) {
         try {
-            holder.k(R.id.tx_top1,""+(holder.getPosition()+1));
-            holder.k(R.id.tx_top2, ""+item.pro_id);
-            holder.k(R.id.tx_top3, ""+item.pro_name);
+            holder.setText(R.id.tx_top1,""+(holder.getPosition()+1));
+            holder.setText(R.id.tx_top2, ""+item.pro_id);
+            holder.setText(R.id.tx_top3, ""+item.pro_name);
             // Both prices go through NumberUtils.formatMoney before display.
-            holder.k(R.id.tx_top4,""+ NumberUtils.formatMoney(item.in_price));
-            holder.k(R.id.tx_top5, ""+NumberUtils.formatMoney(item.sale_price));
+            holder.setText(R.id.tx_top4,""+ NumberUtils.formatMoney(item.in_price));
+            holder.setText(R.id.tx_top5, ""+NumberUtils.formatMoney(item.sale_price));
             // Unlike the category rows, the discount has no null check here, so a null value shows
             // as the text null.
-            holder.k(R.id.tx_pro_zk,""+item.pro_zk_value);
-            holder.c(R.id.tx_san_chu);
+            holder.setText(R.id.tx_pro_zk,""+item.pro_zk_value);
+            holder.addOnClickListener(R.id.tx_san_chu);
 
-            EditText tx_pro_zk = holder.h(R.id.tx_pro_zk);
+            EditText tx_pro_zk = holder.getView(R.id.tx_pro_zk);
 
             tx_pro_zk.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -68,7 +68,7 @@ public class Table_Sel_Pro_Xstj_Adapter extends BaseQuickAdapter<ProBodyBean.Dat
                 public void afterTextChanged(Editable s) { }
             });
         }catch (Exception e){
-            LogHelper.logInfo("错误:Table_Sel_Pro_Adapter"+e);
+            AppLog.logInfo("错误:Table_Sel_Pro_Adapter"+e);
         }
     }
 

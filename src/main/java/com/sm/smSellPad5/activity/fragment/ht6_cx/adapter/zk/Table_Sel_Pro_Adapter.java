@@ -14,7 +14,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -49,13 +49,13 @@ public class Table_Sel_Pro_Adapter extends BaseQuickAdapter<ProBodyBean.DataBean
     public void convert(final BaseViewHolder holder, ProBodyBean.DataBean bean) {
         try {
             // The shown index is 1-based: position 0 displays "1".
-            holder.k(R.id.tx_top1, (holder.getPosition() + 1) + "");  //索引
-            holder.k(R.id.tx_top2, bean.pro_id + "");   //商品ID
-            holder.k(R.id.tx_top3, bean.pro_name + "");  //商品名称
-            holder.k(R.id.tx_top4, NumberUtils.formatMoney(bean.in_price) + ""); //进价
-            holder.k(R.id.tx_top5, NumberUtils.formatMoney(bean.sale_price) + "");  //售价
-            holder.k(R.id.tx_pro_zk, bean.pro_zk_value + "");  //折扣
-            holder.c(R.id.tx_san_chu);   //剔除
+            holder.setText(R.id.tx_top1, (holder.getPosition() + 1) + "");  //索引
+            holder.setText(R.id.tx_top2, bean.pro_id + "");   //商品ID
+            holder.setText(R.id.tx_top3, bean.pro_name + "");  //商品名称
+            holder.setText(R.id.tx_top4, NumberUtils.formatMoney(bean.in_price) + ""); //进价
+            holder.setText(R.id.tx_top5, NumberUtils.formatMoney(bean.sale_price) + "");  //售价
+            holder.setText(R.id.tx_pro_zk, bean.pro_zk_value + "");  //折扣
+            holder.addOnClickListener(R.id.tx_san_chu);   //剔除
             final EditText editText = holder.getView(R.id.tx_pro_zk);
             editText.addTextChangedListener(new TextWatcher() {
                 @Override

@@ -14,7 +14,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.NumberUtils;
 
 /**
@@ -45,16 +45,16 @@ public class Table_Sel_Pro_Cls_Adapter extends BaseQuickAdapter<ClsBodyBean.Data
     public void convert(final BaseViewHolder holder, ClsBodyBean.DataBean bean) {
         try {
             // The shown index is 1-based: position 0 displays "1".
-            holder.k(R.id.tx_top1, (holder.getPosition() + 1) + "");  //索引
-            holder.k(R.id.tx_top2, bean.cls_id + "");   //分类ID
-            holder.k(R.id.tx_top3, bean.cls_name + "");  //分类名称
+            holder.setText(R.id.tx_top1, (holder.getPosition() + 1) + "");  //索引
+            holder.setText(R.id.tx_top2, bean.cls_id + "");   //分类ID
+            holder.setText(R.id.tx_top3, bean.cls_name + "");  //分类名称
             if (TextUtils.isEmpty(bean.pro_zk_value) || bean.pro_zk_value.equals("null")) {
-                holder.k(R.id.tx_pro_zk, "");  //折扣
+                holder.setText(R.id.tx_pro_zk, "");  //折扣
             } else {
-                holder.k(R.id.tx_pro_zk, bean.pro_zk_value + "");  //折扣
+                holder.setText(R.id.tx_pro_zk, bean.pro_zk_value + "");  //折扣
             }
-            holder.k(R.id.tx_pro_zk, bean.pro_zk_value + "");  //折扣
-            holder.c(R.id.tx_san_chu);   //剔除
+            holder.setText(R.id.tx_pro_zk, bean.pro_zk_value + "");  //折扣
+            holder.addOnClickListener(R.id.tx_san_chu);   //剔除
             final EditText editText = holder.getView(R.id.tx_pro_zk);
             editText.addTextChangedListener(new TextWatcher() {
                 @Override

@@ -23,15 +23,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.BodyViewCallback;
-import util.AppLog;
-import util.EmptyViewFactory;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
+import app.util.AppLog;
+import app.util.EmptyViewFactory;
 import app.util.SharedPrefsHelper;
 
 /**
  * 门店选择弹窗内容。
  */
-public class BodyViewHelper implements BodyViewCallback {
+public class BodyViewHelper implements OnCreateBodyViewListener {
     /**
      * 所属 Fragment 实例。
      */
@@ -156,10 +156,10 @@ public class BodyViewHelper implements BodyViewCallback {
             requestClsInfo(true, "ALL", clsId);
 
             // 选择点击
-            mallAdapter.N(new MallItemChildClickListener(this));
+            mallAdapter.setOnItemChildClickListener(new BodyViewMallItemChildClickListener(this));
 
             // 全选
-            selectAllCheck.setOnClickListener(new MallSelectAllClickListener(this));
+            selectAllCheck.setOnClickListener(new BodyViewSelectAllClickListener(this));
 
             // 查询
             queryText.setOnClickListener(new ReloadFirstPageClickListener(this));
@@ -168,10 +168,10 @@ public class BodyViewHelper implements BodyViewCallback {
             finishImage.setOnClickListener(new DismissDialogAltClickListener(this));
 
             // 取消
-            vipQueryText.setOnClickListener(new DismissDialogClickListener(this));
+            vipQueryText.setOnClickListener(new BodyViewDismissDialogClickListener(this));
 
             // 确认
-            vipConfirmText.setOnClickListener(new ConfirmMallSelectClickListener(this));
+            vipConfirmText.setOnClickListener(new BodyViewConfirmMallSelectClickListener(this));
 
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
@@ -215,7 +215,7 @@ public class BodyViewHelper implements BodyViewCallback {
 
             String jsonBody = gson.toJson(postParam);
             // The response goes to MallListCallback, which receives the same resetSelect flag.
-            RetrofitUtils.setPostSmSellQuery("GET_MALL_INFO", jsonBody, fragment.getContext(), showLoading, new MallListCallback(this, gson, resetSelect));
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_INFO", jsonBody, fragment.getContext(), showLoading, new BodyViewMallListCallback(this, gson, resetSelect));
         } catch (Exception e) {
             // Request build errors are shown as a toast and also logged.
             fragment.showTostView(e + "");
@@ -237,7 +237,7 @@ public class BodyViewHelper implements BodyViewCallback {
                             R.mipmap.ic_null_data,
                             fragment.getString(R.string.allEmpty)
                     );
-                    mallAdapter.K(emptyView);
+                    mallAdapter.setEmptyView(emptyView);
                     // The adapter is set on the list again so the empty view is shown.
                     shopRecycler.setAdapter(mallAdapter);
                     mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
@@ -259,7 +259,7 @@ public class BodyViewHelper implements BodyViewCallback {
             }
 
             if (mallAdapter != null) {
-                mallAdapter.M(shopList);
+                mallAdapter.setNewData(shopList);
                 mallAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {

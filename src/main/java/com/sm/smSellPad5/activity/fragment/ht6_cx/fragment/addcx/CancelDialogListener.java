@@ -14,7 +14,7 @@ public class CancelDialogListener implements android.view.View.OnClickListener {
         // Same as the close button: only a visible dialog is handled, and the field is nulled so
         // repeated clicks are no-ops.
         if (Market03_Add_Man_Ze_CxFragment.getProClsDialog(outerHost.this$0) != null && Market03_Add_Man_Ze_CxFragment.getProClsDialog(outerHost.this$0).isVisible()) {
-            Market03_Add_Man_Ze_CxFragment.getProClsDialog(outerHost.this$0).c();
+            Market03_Add_Man_Ze_CxFragment.getProClsDialog(outerHost.this$0).dialogDismiss();
             Market03_Add_Man_Ze_CxFragment.setProClsDialog(outerHost.this$0, null);
         }
     }

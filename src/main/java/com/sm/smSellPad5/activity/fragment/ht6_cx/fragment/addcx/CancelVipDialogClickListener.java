@@ -4,8 +4,8 @@ import android.view.View;
 
 public class CancelVipDialogClickListener implements View.OnClickListener {
 
-    public final VipSelectPanel panel;
-    public CancelVipDialogClickListener(VipSelectPanel panel) {
+    public final Market08AddKqVipSelectPanel panel;
+    public CancelVipDialogClickListener(Market08AddKqVipSelectPanel panel) {
         this.panel = panel;
     }
 
@@ -16,7 +16,7 @@ public class CancelVipDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (Market08_Add_Kq_CxFragment.getVipDialog(panel.fragment) != null && Market08_Add_Kq_CxFragment.getVipDialog(panel.fragment).isVisible()) {
-            Market08_Add_Kq_CxFragment.getVipDialog(panel.fragment).c();
+            Market08_Add_Kq_CxFragment.getVipDialog(panel.fragment).dialogDismiss();
             Market08_Add_Kq_CxFragment.setVipDialog(panel.fragment,null);
         }
     }

@@ -9,7 +9,7 @@ import app.util.AppLog;
 /**
  * 树状分支面板点击时间监听器
  */
-public class CategoryChildClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class CategoryChildClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
     /**
      * Keeps at most one highlighted path in the three-level category tree. Each tap sets cls_id
      * and reloads malls from page 1.

@@ -5,9 +5,9 @@ import android.view.View;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
 
 public class CheckAllClickListener implements View.OnClickListener {
-    public final Market01_Add_ZkFragment$27 bodyView;
+    public final Market01_Add_ZkFragmentClsSelect bodyView;
 
-    public CheckAllClickListener(Market01_Add_ZkFragment$27 bodyView) {
+    public CheckAllClickListener(Market01_Add_ZkFragmentClsSelect bodyView) {
         this.bodyView = bodyView;
     }
 
@@ -18,17 +18,17 @@ public class CheckAllClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (Market01_Add_ZkFragment$27.getClsBeans(bodyView).size() > 0) {
-            for (int m = 0; m < Market01_Add_ZkFragment$27.getClsBeans(bodyView).size(); m++) {
-                ((BaseClsBean) Market01_Add_ZkFragment$27.getClsBeans(bodyView).get(m)).check = Market01_Add_ZkFragment$27.getAllCheckBox(bodyView).isChecked();
-                for (int n = 0; n < ((BaseClsBean) Market01_Add_ZkFragment$27.getClsBeans(bodyView).get(m)).clsDataBeans.size(); n++) {
-                    ((BaseClsBean) Market01_Add_ZkFragment$27.getClsBeans(bodyView).get(m)).clsDataBeans.get(n).check = Market01_Add_ZkFragment$27.getAllCheckBox(bodyView).isChecked();
-                    for (int t = 0; t < ((BaseClsBean) Market01_Add_ZkFragment$27.getClsBeans(bodyView).get(m)).clsDataBeans.get(n).clsDataBeans.size(); t++) {
-                        ((BaseClsBean) Market01_Add_ZkFragment$27.getClsBeans(bodyView).get(m)).clsDataBeans.get(n).clsDataBeans.get(t).check = Market01_Add_ZkFragment$27.getAllCheckBox(bodyView).isChecked();
+        if (Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).size() > 0) {
+            for (int m = 0; m < Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).size(); m++) {
+                ((BaseClsBean) Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m)).check = Market01_Add_ZkFragmentClsSelect.getAllCheckBox(bodyView).isChecked();
+                for (int n = 0; n < ((BaseClsBean) Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m)).clsDataBeans.size(); n++) {
+                    ((BaseClsBean) Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m)).clsDataBeans.get(n).check = Market01_Add_ZkFragmentClsSelect.getAllCheckBox(bodyView).isChecked();
+                    for (int t = 0; t < ((BaseClsBean) Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m)).clsDataBeans.get(n).clsDataBeans.size(); t++) {
+                        ((BaseClsBean) Market01_Add_ZkFragmentClsSelect.getClsBeans(bodyView).get(m)).clsDataBeans.get(n).clsDataBeans.get(t).check = Market01_Add_ZkFragmentClsSelect.getAllCheckBox(bodyView).isChecked();
                     }
                 }
             }
-            Market01_Add_ZkFragment$27.getAdapter(bodyView).notifyDataSetChanged();
+            Market01_Add_ZkFragmentClsSelect.getAdapter(bodyView).notifyDataSetChanged();
         }
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles taps on the three-level category tree. It updates the selVisb marks, sets panel.clsId
  * and reloads page 1 of products. The edit callbacks do nothing.
  */
-public class ChildClickHandler implements Cls_Base_FirstAdapter.ChildClickCallback {
-    final ClsDataCallback owner;
+public class ChildClickHandler implements Cls_Base_FirstAdapter.OneLevelListener {
+    final Market05AddTcProClsDataCallback owner;
 
-    ChildClickHandler(ClsDataCallback owner) {
+    ChildClickHandler(Market05AddTcProClsDataCallback owner) {
         this.owner = owner;
     }
 
@@ -49,7 +49,7 @@ public class ChildClickHandler implements Cls_Base_FirstAdapter.ChildClickCallba
             owner.panel.nowPage = 1;
             owner.panel.requestProList(false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -81,7 +81,7 @@ public class ChildClickHandler implements Cls_Base_FirstAdapter.ChildClickCallba
             owner.panel.nowPage = 1;
             owner.panel.requestProList(false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -116,7 +116,7 @@ public class ChildClickHandler implements Cls_Base_FirstAdapter.ChildClickCallba
             owner.panel.nowPage = 1;
             owner.panel.requestProList(false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 

@@ -9,19 +9,19 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 分类点击事件回调
  */
-public class ChildClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ChildClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
 
     /**
      * Supplies the panel whose class tree, class filter and page number this listener changes.
      */
-    public final ClsDataCallback callback;
+    public final ProductSelClsDataCallback callback;
 
-    public ChildClickListener(ClsDataCallback callback) {
+    public ChildClickListener(ProductSelClsDataCallback callback) {
         this.callback = callback;
     }
 
@@ -72,7 +72,7 @@ public class ChildClickListener implements Cls_Base_FirstAdapter.ChildClickCallb
             setNowPage(callback.panel, 1);
             loadProListFor(callback.panel, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -109,7 +109,7 @@ public class ChildClickListener implements Cls_Base_FirstAdapter.ChildClickCallb
             setNowPage(callback.panel, 1);
             loadProListFor(callback.panel, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -143,7 +143,7 @@ public class ChildClickListener implements Cls_Base_FirstAdapter.ChildClickCallb
             setNowPage(callback.panel, 1);
             loadProListFor(callback.panel, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 }

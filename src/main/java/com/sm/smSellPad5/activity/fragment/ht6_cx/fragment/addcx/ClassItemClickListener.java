@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Handles taps on the three category levels. Each tap marks a category, sets its cls_id as the

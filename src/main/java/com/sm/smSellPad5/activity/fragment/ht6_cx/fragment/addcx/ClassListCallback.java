@@ -29,7 +29,7 @@ public class ClassListCallback implements RetrofitUtils.onSussceeOrError {
             // An empty tree leaves the adapter's previous data in place. The click listener is
             // attached in either case.
             if (ProSelectPanel.getClsList(panel).size() > 0) {
-                Market02_Add_Man_Jian_CxFragment.getClsFirstAdapter(panel.fragment).M(ProSelectPanel.getClsList(panel));
+                Market02_Add_Man_Jian_CxFragment.getClsFirstAdapter(panel.fragment).setNewData(ProSelectPanel.getClsList(panel));
                 Market02_Add_Man_Jian_CxFragment.getClsFirstAdapter(panel.fragment).setEditMode(1);
                 Market02_Add_Man_Jian_CxFragment.getClsFirstAdapter(panel.fragment).notifyDataSetChanged();
             }

@@ -38,7 +38,7 @@ public void Success(String ReturnJsonStr) {
                         Market07_Add_Zh_CxFragment.getFirstClsAdapter(holder.getFragment()).notifyDataSetChanged();
                 }
                 // The click listener is attached even when the class list is empty.
-                Market07_Add_Zh_CxFragment.getFirstClsAdapter(holder.getFragment()).setListener(new ClassItemClickListener(this));
+                Market07_Add_Zh_CxFragment.getFirstClsAdapter(holder.getFragment()).setListener(new ClassListResponseItemClickListener(this));
         }
 }
 }

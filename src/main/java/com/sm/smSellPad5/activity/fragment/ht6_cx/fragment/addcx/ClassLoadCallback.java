@@ -38,12 +38,12 @@ public class ClassLoadCallback implements RetrofitUtils.onSussceeOrError {
             // An empty tree leaves the adapter's previous data in place, yet the click listener is
             // still attached below.
             if (ProSelectView.getClsList(proSelect).size() > 0) {
-                Market03_Add_Man_Ze_CxFragment.getClsAdapter(proSelect.fragment).M(ProSelectView.getClsList(proSelect));
+                Market03_Add_Man_Ze_CxFragment.getClsAdapter(proSelect.fragment).setNewData(ProSelectView.getClsList(proSelect));
                 Market03_Add_Man_Ze_CxFragment.getClsAdapter(proSelect.fragment).setEditMode(1);
                 Market03_Add_Man_Ze_CxFragment.getClsAdapter(proSelect.fragment).notifyDataSetChanged();
             }
 
-            Market03_Add_Man_Ze_CxFragment.getClsAdapter(proSelect.fragment).setListener(new ClassItemClickListener(this));
+            Market03_Add_Man_Ze_CxFragment.getClsAdapter(proSelect.fragment).setListener(new ClassLoadItemClickListener(this));
         }
     }
 }

@@ -32,7 +32,7 @@ public class ClassResponseCallback implements RetrofitUtils.onSussceeOrError {
                 selectBody.fragment.clsFirstAdapter.notifyDataSetChanged();
             }
 
-            selectBody.fragment.clsFirstAdapter.setListener(new ClassItemClickListener(this));
+            selectBody.fragment.clsFirstAdapter.setListener(new ClassResponseItemClickListener(this));
 
         }
     }

@@ -39,7 +39,7 @@ public class ClassTreeCallback implements RetrofitUtils.onSussceeOrError {
             BodyViewHelper.setClsList(helper, helper.fragment.baseClsBean(bodyBean));
             //设置分类列表适配器
             if (BodyViewHelper.getClsList(helper).size() > 0) {
-                Market06_Add_Mz_CxFragment.getClsFirstAdapter(helper.fragment).M(BodyViewHelper.getClsList(helper));
+                Market06_Add_Mz_CxFragment.getClsFirstAdapter(helper.fragment).setNewData(BodyViewHelper.getClsList(helper));
                 Market06_Add_Mz_CxFragment.getClsFirstAdapter(helper.fragment).V(1);
                 Market06_Add_Mz_CxFragment.getClsFirstAdapter(helper.fragment).notifyDataSetChanged();
             }

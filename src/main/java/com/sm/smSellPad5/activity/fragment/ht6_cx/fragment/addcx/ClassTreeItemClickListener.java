@@ -7,7 +7,7 @@ import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapte
 import logging.LogUtil;
 
 /**分类树点击*/
-public class ClassTreeItemClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ClassTreeItemClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
     public final ClassTreeCallback callback;
 
     public ClassTreeItemClickListener(ClassTreeCallback callback) {

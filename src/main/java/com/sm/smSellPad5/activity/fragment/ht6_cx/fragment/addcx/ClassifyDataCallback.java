@@ -30,7 +30,7 @@ public class ClassifyDataCallback implements RetrofitUtils.onSussceeOrError {
             // An empty result leaves the adapter's previous data in place, but the click listener
             // is still attached.
             if (ProductListPanel.getClsList(panel).size() > 0) {
-                Market05_Add_Tc_CxFragment.getClsFirstAdapter(panel.fragment).M(ProductListPanel.getClsList(panel));
+                Market05_Add_Tc_CxFragment.getClsFirstAdapter(panel.fragment).setNewData(ProductListPanel.getClsList(panel));
                 Market05_Add_Tc_CxFragment.getClsFirstAdapter(panel.fragment).setEditMode(1);
                 Market05_Add_Tc_CxFragment.getClsFirstAdapter(panel.fragment).notifyDataSetChanged();
             }

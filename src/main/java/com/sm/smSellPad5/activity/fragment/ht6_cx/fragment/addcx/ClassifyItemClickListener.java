@@ -9,7 +9,7 @@ import app.util.AppLog;
 /**
  * 分类项点击监听器
  */
-public class ClassifyItemClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ClassifyItemClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
     /**
      * The panel is reached through the callback that created this listener.
      */

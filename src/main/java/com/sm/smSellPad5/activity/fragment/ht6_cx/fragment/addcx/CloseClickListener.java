@@ -16,7 +16,7 @@ public class CloseClickListener implements View.OnClickListener {
         // Same as dismiss: act only on a visible dialog, then clear the field so later null checks
         // see no dialog.
         if (Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0) != null && Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0).isVisible()) {
-            Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0).c();
+            Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0).dialogDismiss();
             Market01_Add_ZkFragment.setNoProPpDialog(this$1.this$0, null);
         }
     }

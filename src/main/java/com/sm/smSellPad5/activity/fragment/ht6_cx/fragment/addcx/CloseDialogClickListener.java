@@ -16,7 +16,7 @@ public class CloseDialogClickListener implements View.OnClickListener {
         // cleared once closed.
         if (Market02_Add_Man_Jian_CxFragment.getProDialog(panel.fragment) != null)
             if (Market02_Add_Man_Jian_CxFragment.getProDialog(panel.fragment).isVisible()) {
-                Market02_Add_Man_Jian_CxFragment.getProDialog(panel.fragment).c();
+                Market02_Add_Man_Jian_CxFragment.getProDialog(panel.fragment).dialogDismiss();
                 Market02_Add_Man_Jian_CxFragment.setProDialog(panel.fragment, null);
             }
     }

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 public class ClosePopupListener implements View.OnClickListener {
-    public final Market03_Add_Man_Ze_CxFragment$33 this$1;
+    public final Market03_Add_Man_Ze_CxFragment$32 this$1;
 
-    public ClosePopupListener(Market03_Add_Man_Ze_CxFragment$33 outer) {
+    public ClosePopupListener(Market03_Add_Man_Ze_CxFragment$32 outer) {
         this$1 = outer;
     }
 

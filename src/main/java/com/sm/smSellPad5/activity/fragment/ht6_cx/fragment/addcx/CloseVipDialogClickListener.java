@@ -3,8 +3,8 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 public class CloseVipDialogClickListener implements View.OnClickListener {
-    public final VipSelectPanel panel;
-    public CloseVipDialogClickListener(VipSelectPanel panel) {
+    public final Market08AddKqVipSelectPanel panel;
+    public CloseVipDialogClickListener(Market08AddKqVipSelectPanel panel) {
         this.panel = panel;
     }
 
@@ -15,7 +15,7 @@ public class CloseVipDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (Market08_Add_Kq_CxFragment.getVipDialog(panel.fragment) != null && Market08_Add_Kq_CxFragment.getVipDialog(panel.fragment).isVisible()) {
-            Market08_Add_Kq_CxFragment.getVipDialog(panel.fragment).c();
+            Market08_Add_Kq_CxFragment.getVipDialog(panel.fragment).dialogDismiss();
             Market08_Add_Kq_CxFragment.setVipDialog(panel.fragment,null);
         }
     }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Selected class entries, tied to the enclosing Market08_Add_Kq_CxFragment$32 instance.
  */
 public class ClsBodyList1 extends ArrayList<ClsBodyBean.DataBean> {
-    public final Market08_Add_Kq_CxFragment$32 this$1;
+    public final ClsCheckPanel this$1;
 
-    public ClsBodyList1(Market08_Add_Kq_CxFragment$32 outer) {
+    public ClsBodyList1(ClsCheckPanel outer) {
         super();
         this$1 = outer;
     }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Selected class entries, tied to the enclosing Market08_Add_Kq_CxFragment$32 instance.
  */
 public class ClsBodyList2 extends ArrayList<ClsBodyBean.DataBean> {
-    public final Market08_Add_Kq_CxFragment$32 this$1;
+    public final ClsCheckPanel this$1;
 
-    public ClsBodyList2(Market08_Add_Kq_CxFragment$32 outer) {
+    public ClsBodyList2(ClsCheckPanel outer) {
         super();
         this$1 = outer;
     }

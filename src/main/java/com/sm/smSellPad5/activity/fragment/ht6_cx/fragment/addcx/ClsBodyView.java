@@ -1,8 +1,8 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,7 +29,7 @@ import app.util.SharedPrefsHelper;
 /**
      * 商品类别
      */
-    public class ClsBodyView implements BodyViewCallback {
+    public class ClsBodyView implements OnCreateBodyViewListener {
         /**
          * Owning fragment. It supplies the dialog, the header texts and the initial selected list.
          */
@@ -128,7 +128,7 @@ import app.util.SharedPrefsHelper;
 
                 tvVipQueRen.setOnClickListener(new ClsConfirmClickListener(this));
             } catch (Exception e) {
-                LogHelper.logInfo("错误" + e);
+                AppLog.logInfo("错误" + e);
             }
         }
 
@@ -148,7 +148,7 @@ import app.util.SharedPrefsHelper;
                         fragment.getContext(),
                         isBx, new ClsQueryCallback(this));
             } catch (Exception e) {
-                LogHelper.logInfo("错误:" + e);
+                AppLog.logInfo("错误:" + e);
             }
         }
 
@@ -176,7 +176,7 @@ import app.util.SharedPrefsHelper;
                         }
                         if (clsBean.data.get(k).cls_id.length() == 4) {
                             oneLevelList.add(new ClsBodyBean.DataBean(clsBean.data.get(k).sel_this, clsBean.data.get(k).pro_zk_value + "", clsBean.data.get(k).cls_id, clsBean.data.get(k).cls_name, clsBean.data.get(k).p_cls_id, clsBean.data.get(k).s_cls_name));
-                            LogHelper.logInfo("结果s：" + clsBean.data.get(k).pro_zk_value);
+                            AppLog.logInfo("结果s：" + clsBean.data.get(k).pro_zk_value);
                         } else if (clsBean.data.get(k).cls_id.length() == 6) {
                             twoLevelList.add(new ClsBodyBean.DataBean(clsBean.data.get(k).sel_this, clsBean.data.get(k).pro_zk_value + "", clsBean.data.get(k).cls_id, clsBean.data.get(k).cls_name, clsBean.data.get(k).p_cls_id, clsBean.data.get(k).s_cls_name));
                         } else if (clsBean.data.get(k).cls_id.length() == 8) {
@@ -187,7 +187,7 @@ import app.util.SharedPrefsHelper;
                 if (oneLevelList.size() > 0) {
                     for (int m = 0; m < oneLevelList.size(); m++) {
                         BaseClsBean clsBeans = new BaseClsBean(oneLevelList.get(m).cls_id + "", oneLevelList.get(m).cls_name + "", true, oneLevelList.get(m).sel_this, "" + oneLevelList.get(m).pro_zk_value);
-                        LogHelper.logInfo("结果s：" + oneLevelList.get(m).pro_zk_value);
+                        AppLog.logInfo("结果s：" + oneLevelList.get(m).pro_zk_value);
                         if (twoLevelList.size() > 0) {
                             for (int k = 0; k < twoLevelList.size(); k++) {
                                 if (oneLevelList.get(m).cls_id.equals(twoLevelList.get(k).p_cls_id)) {
@@ -212,7 +212,7 @@ import app.util.SharedPrefsHelper;
                 // A new ClsCheckListener is attached on every build.
                 adapter.setListener(new ClsCheckListener(this));
             } catch (Exception e) {
-                LogHelper.logInfo("错误:dataAdapter" + e);
+                AppLog.logInfo("错误:dataAdapter" + e);
             }
         }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the category picker for participating goods. It loads categories from the server, shows
  * them as a three-level tree, and wires the check-all, close, cancel and confirm buttons.
  */
-public class ClsCheckPanel implements BodyViewCallback{
+public class ClsCheckPanel implements OnCreateBodyViewListener{
    public final Market08_Add_Kq_CxFragment owner;
     public TextView tvTitle;
     public ImageView imgFinish;
@@ -110,10 +110,10 @@ public class ClsCheckPanel implements BodyViewCallback{
             // dialog. The reply is handled later by ClsLoadCallback, not returned here.
             requestClsData(true,"ALL","00");
             //全选
-            chKwAll.setOnClickListener(new CheckAllClickListener(this));
-            imgFinish.setOnClickListener(new CloseClickListener(this));
-            txVipQuJ.setOnClickListener(new CancelClickListener(this));
-            txVipQueRen.setOnClickListener(new ConfirmClickListener(this));
+            chKwAll.setOnClickListener(new ClsCheckPanelCheckAllClickListener(this));
+            imgFinish.setOnClickListener(new ClsCheckCloseClickListener(this));
+            txVipQuJ.setOnClickListener(new ClsCheckCancelClickListener(this));
+            txVipQueRen.setOnClickListener(new ClsCheckConfirmClickListener(this));
 
         }catch (Exception e){
             AppLog.logInfo("错误"+e);
@@ -127,7 +127,7 @@ public class ClsCheckPanel implements BodyViewCallback{
             bean.mall_id = SharedPrefsHelper.readString("mall_id","");
             // The ""+ turns a null id into the text "null" instead of throwing.
             bean.cls_id = clsId+"";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA",new Gson().toJson(bean),owner.getContext(),isDialogShow,new ClsLoadCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA",new Gson().toJson(bean),owner.getContext(),isDialogShow,new ClsCheckLoadCallback(this));
 
         }catch (Exception e){
             AppLog.logInfo("错误:"+e);
@@ -199,7 +199,7 @@ public class ClsCheckPanel implements BodyViewCallback{
             clsAdapter.notifyDataSetChanged();
 
             // The selection listener is attached again on every build.
-            clsAdapter.setListener(new ClsSelectionListener(this));
+            clsAdapter.setListener(new ClsCheckSelectionListener(this));
         }catch (Exception e){
             AppLog.logInfo("错误:dataAdapter"+e);
         }

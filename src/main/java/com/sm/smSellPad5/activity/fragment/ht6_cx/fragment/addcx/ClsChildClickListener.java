@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 类别点击监听
  */
-public class ClsChildClickListener implements Cls_Base_FirstAdapter.ChildClickCallback{
+public class ClsChildClickListener implements Cls_Base_FirstAdapter.OneLevelListener{
 
     /**
      * Holds the panel whose class tree and VIP list these clicks act on.
@@ -55,7 +55,7 @@ public class ClsChildClickListener implements Cls_Base_FirstAdapter.ChildClickCa
             VipSelectPanel.setNowPage(callback.panel,1);
             VipSelectPanel.refreshVipList(callback.panel,false,false);
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -90,7 +90,7 @@ public class ClsChildClickListener implements Cls_Base_FirstAdapter.ChildClickCa
             VipSelectPanel.setNowPage(callback.panel,1);
             VipSelectPanel.refreshVipList(callback.panel,false,false);
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -121,7 +121,7 @@ public class ClsChildClickListener implements Cls_Base_FirstAdapter.ChildClickCa
             VipSelectPanel.setNowPage(callback.panel,1);
             VipSelectPanel.refreshVipList(callback.panel,false,false);
         }catch (Exception e){
-            LogHelper.logInfo("错误:onThreeChildClick"+e);
+            AppLog.logInfo("错误:onThreeChildClick"+e);
         }
     }
 

@@ -8,7 +8,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 确定按钮点击后回填到主页面。
@@ -48,7 +48,7 @@ public class ClsConfirmListener implements View.OnClickListener {
                             + ClsTreePanel.getClsTree(panel).get(i).cls_id, ""
                             + ClsTreePanel.getClsTree(panel).get(i).cls_name, "", "");
 
-                    LogHelper.logInfo("结果" + ClsTreePanel.getClsTree(panel).get(i).pro_zk_value);
+                    AppLog.logInfo("结果" + ClsTreePanel.getClsTree(panel).get(i).pro_zk_value);
 
                     // Appends to the existing selected list without clearing it, so earlier
                     // selections stay and repeats are left to removeDuplicateClsList.
@@ -64,7 +64,7 @@ public class ClsConfirmListener implements View.OnClickListener {
                                 + ClsTreePanel.getClsTree(panel).get(i).clsDataBeans.get(j).cls_id, ""
                                 + ClsTreePanel.getClsTree(panel).get(i).clsDataBeans.get(j).cls_name, "", "");
 
-                        LogHelper.logInfo("结果" + ClsTreePanel.getClsTree(panel).get(i).clsDataBeans.get(j).pro_zk_value);
+                        AppLog.logInfo("结果" + ClsTreePanel.getClsTree(panel).get(i).clsDataBeans.get(j).pro_zk_value);
                         ClsTreePanel.getSelectedItems(panel).add(dataBean);
                     }
 
@@ -97,12 +97,12 @@ public class ClsConfirmListener implements View.OnClickListener {
             panel.fragment.linNoProClsList.setVisibility(View.GONE);
         }
 
-        Market02_Add_Man_Jian_CxFragment.getNoProClsAdapter(panel.fragment).M(Market02_Add_Man_Jian_CxFragment.getNoProClsList(panel.fragment));
+        Market02_Add_Man_Jian_CxFragment.getNoProClsAdapter(panel.fragment).setNewData(Market02_Add_Man_Jian_CxFragment.getNoProClsList(panel.fragment));
         Market02_Add_Man_Jian_CxFragment.getNoProClsAdapter(panel.fragment).notifyDataSetChanged();
 
         // The dialog is closed last, after the adapter already has the new list.
         if (Market02_Add_Man_Jian_CxFragment.getNoProClsDialog(panel.fragment) != null && Market02_Add_Man_Jian_CxFragment.getNoProClsDialog(panel.fragment).isVisible()) {
-            Market02_Add_Man_Jian_CxFragment.getNoProClsDialog(panel.fragment).c();
+            Market02_Add_Man_Jian_CxFragment.getNoProClsDialog(panel.fragment).dialogDismiss();
             Market02_Add_Man_Jian_CxFragment.setNoProClsDialog(panel.fragment, null);
         }
     }

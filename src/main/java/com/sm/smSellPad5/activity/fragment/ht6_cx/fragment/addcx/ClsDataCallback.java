@@ -23,12 +23,12 @@ public class ClsDataCallback implements RetrofitUtils.onSussceeOrError {
             ClsBodyBean clsBodyBean = new Gson().fromJson(data, ClsBodyBean.class);
             delegate.clsList = delegate.fragment.baseClsBean(clsBodyBean);
             if (delegate.clsList.size() > 0) {
-                delegate.fragment.clsAdapter.M(delegate.clsList);
+                delegate.fragment.clsAdapter.setNewData(delegate.clsList);
                 delegate.fragment.clsAdapter.V(1);
                 delegate.fragment.clsAdapter.notifyDataSetChanged();
             }
             // The click listener is attached even when the category list comes back empty.
-            delegate.fragment.clsAdapter.setChildClickCallback(new ClsItemClickListener(this));
+            delegate.fragment.clsAdapter.setChildClickCallback(new ClsDataItemClickListener(this));
         }
     }
 

@@ -42,7 +42,7 @@ public class ClsInfoCallback implements RetrofitUtils.onSussceeOrError{
             // An empty tree keeps the adapter's previous rows. The click listener is set either
             // way.
             if (selectView.clsList.size() > 0) {
-                selectView.fragment.getFirstClsAdapter().M(selectView.clsList);
+                selectView.fragment.getFirstClsAdapter().setNewData(selectView.clsList);
                 selectView.fragment.getFirstClsAdapter().setEditMode(1);
                 selectView.fragment.getFirstClsAdapter().notifyDataSetChanged();
             }

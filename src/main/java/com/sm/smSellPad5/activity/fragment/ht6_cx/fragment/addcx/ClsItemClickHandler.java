@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles taps on the three-level class tree in the VIP filter dialog. Each tap changes the class
  * filter (clsId) and reloads the VIP list from page 1.
  */
-public class ClsItemClickHandler implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ClsItemClickHandler implements Cls_Base_FirstAdapter.OneLevelListener {
     public final VipClsInfoCallback callback;
 
     public ClsItemClickHandler(VipClsInfoCallback callback) {
@@ -53,7 +53,7 @@ public class ClsItemClickHandler implements Cls_Base_FirstAdapter.ChildClickCall
             VipFilterPanel.reloadVipPage(callback.panel, false, false);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -93,7 +93,7 @@ public class ClsItemClickHandler implements Cls_Base_FirstAdapter.ChildClickCall
             VipFilterPanel.reloadVipPage(callback.panel, false, false);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -124,7 +124,7 @@ public class ClsItemClickHandler implements Cls_Base_FirstAdapter.ChildClickCall
             VipFilterPanel.reloadVipPage(callback.panel, false, false);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 

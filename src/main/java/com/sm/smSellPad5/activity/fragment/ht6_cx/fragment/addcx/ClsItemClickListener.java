@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Category tree clicks. selVisb marks highlighted nodes on up to three levels. Every selection
@@ -50,7 +50,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
             callback.selectView.pageNum = 1;
             callback.selectView.loadMallList(false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -86,7 +86,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
             callback.selectView.pageNum = 1;
             callback.selectView.loadMallList(false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -119,7 +119,7 @@ public class ClsItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
             callback.selectView.pageNum = 1;
             callback.selectView.loadMallList(false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
 
     }

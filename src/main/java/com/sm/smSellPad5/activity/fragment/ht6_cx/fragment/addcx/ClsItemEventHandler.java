@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Handles taps in the three-level class tree. Each tap updates the selVisb flags, stores the
  * chosen cls_id on the panel and reloads the member list from page 1.
  */
-public class ClsItemEventHandler implements Cls_Base_FirstAdapter.ChildClickCallback {
-    public final VipClsCallback callback;
+public class ClsItemEventHandler implements Cls_Base_FirstAdapter.OneLevelListener {
+    public final Market08AddKqVipSelectClsCallback callback;
 
-    public ClsItemEventHandler(VipClsCallback callback) {
+    public ClsItemEventHandler(Market08AddKqVipSelectClsCallback callback) {
         this.callback = callback;
     }
 
@@ -27,33 +27,33 @@ public class ClsItemEventHandler implements Cls_Base_FirstAdapter.ChildClickCall
         try {
             // With an empty tree no flags change, but the member list is still reloaded with the
             // current clsId.
-            if (VipSelectPanel.getClsList(callback.panel).size() > 0) {
-                if (VipSelectPanel.getClsList(callback.panel).get(firstPosition).selVisb) {
-                    VipSelectPanel.getClsList(callback.panel).get(firstPosition).selVisb = false;
+            if (Market08AddKqVipSelectPanel.getClsList(callback.panel).size() > 0) {
+                if (Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).selVisb) {
+                    Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).selVisb = false;
                 } else {
-                    for (int i = 0; i < VipSelectPanel.getClsList(callback.panel).size(); i++) {
-                        VipSelectPanel.getClsList(callback.panel).get(i).selVisb = false;
-                        for (int i2 = 0; i2 < VipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.size(); i2++) {
-                            VipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).selVisb = false;
-                            for (int i3 = 0; i3 < VipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).clsDataBeans.size(); i3++) {
-                                VipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).clsDataBeans.get(i3).selVisb = false;
+                    for (int i = 0; i < Market08AddKqVipSelectPanel.getClsList(callback.panel).size(); i++) {
+                        Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).selVisb = false;
+                        for (int i2 = 0; i2 < Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.size(); i2++) {
+                            Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).selVisb = false;
+                            for (int i3 = 0; i3 < Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).clsDataBeans.size(); i3++) {
+                                Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).clsDataBeans.get(i3).selVisb = false;
                             }
                         }
                     }
 
-                    VipSelectPanel.getClsList(callback.panel).get(firstPosition).selVisb = true;
+                    Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).selVisb = true;
                 }
 
-                VipSelectPanel.setClsId(callback.panel, VipSelectPanel.getClsList(callback.panel).get(firstPosition).cls_id);
+                Market08AddKqVipSelectPanel.setClsId(callback.panel, Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).cls_id);
                 Market08_Add_Kq_CxFragment.getClsAdapter(callback.panel.fragment).notifyDataSetChanged();
             }
 
             // The page is reset to 1 before loading so a new class filter does not start from an
             // old page. appendMode false replaces the list instead of adding to it.
-            VipSelectPanel.setNowPage(callback.panel, 1);
-            VipSelectPanel.loadVipPage(callback.panel, false, false);
+            Market08AddKqVipSelectPanel.setNowPage(callback.panel, 1);
+            Market08AddKqVipSelectPanel.loadVipPage(callback.panel, false, false);
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -64,32 +64,32 @@ public class ClsItemEventHandler implements Cls_Base_FirstAdapter.ChildClickCall
     @Override
     public void onTwoChildClick(int firstPosition, int secondPosition, String data) {
         try {
-            if (VipSelectPanel.getClsList(callback.panel).size() > 0) {
-                if (VipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).selVisb) {
-                    VipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).selVisb = false;
+            if (Market08AddKqVipSelectPanel.getClsList(callback.panel).size() > 0) {
+                if (Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).selVisb) {
+                    Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).selVisb = false;
                 } else {
-                    for (int i = 0; i < VipSelectPanel.getClsList(callback.panel).size(); i++) {
-                        VipSelectPanel.getClsList(callback.panel).get(i).selVisb = false;
-                        for (int i2 = 0; i2 < VipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.size(); i2++) {
-                            VipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).selVisb = false;
-                            for (int i3 = 0; i3 < VipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).clsDataBeans.size(); i3++) {
-                                VipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).clsDataBeans.get(i3).selVisb = false;
+                    for (int i = 0; i < Market08AddKqVipSelectPanel.getClsList(callback.panel).size(); i++) {
+                        Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).selVisb = false;
+                        for (int i2 = 0; i2 < Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.size(); i2++) {
+                            Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).selVisb = false;
+                            for (int i3 = 0; i3 < Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).clsDataBeans.size(); i3++) {
+                                Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).clsDataBeans.get(i3).selVisb = false;
                             }
                         }
                     }
 
-                    VipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).selVisb = true;
+                    Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).selVisb = true;
                 }
 
-                VipSelectPanel.getClsList(callback.panel).get(firstPosition).selVisb = true;
+                Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).selVisb = true;
                 Market08_Add_Kq_CxFragment.getClsAdapter(callback.panel.fragment).notifyDataSetChanged();
-                VipSelectPanel.setClsId(callback.panel, VipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).cls_id);
+                Market08AddKqVipSelectPanel.setClsId(callback.panel, Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).cls_id);
             }
 
-            VipSelectPanel.setNowPage(callback.panel, 1);
-            VipSelectPanel.loadVipPage(callback.panel, false, false);
+            Market08AddKqVipSelectPanel.setNowPage(callback.panel, 1);
+            Market08AddKqVipSelectPanel.loadVipPage(callback.panel, false, false);
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -100,28 +100,28 @@ public class ClsItemEventHandler implements Cls_Base_FirstAdapter.ChildClickCall
     @Override
     public void onThreeChildClick(int firstPosition, int secondPosition, int thirdPosition, String data) {
         try {
-            if (VipSelectPanel.getClsList(callback.panel).size() > 0) {
-                for (int i = 0; i < VipSelectPanel.getClsList(callback.panel).size(); i++) {
-                    VipSelectPanel.getClsList(callback.panel).get(i).selVisb = false;
-                    for (int i2 = 0; i2 < VipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.size(); i2++) {
-                        VipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).selVisb = false;
-                        for (int i3 = 0; i3 < VipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).clsDataBeans.size(); i3++) {
-                            VipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).clsDataBeans.get(i3).selVisb = false;
+            if (Market08AddKqVipSelectPanel.getClsList(callback.panel).size() > 0) {
+                for (int i = 0; i < Market08AddKqVipSelectPanel.getClsList(callback.panel).size(); i++) {
+                    Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).selVisb = false;
+                    for (int i2 = 0; i2 < Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.size(); i2++) {
+                        Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).selVisb = false;
+                        for (int i3 = 0; i3 < Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).clsDataBeans.size(); i3++) {
+                            Market08AddKqVipSelectPanel.getClsList(callback.panel).get(i).clsDataBeans.get(i2).clsDataBeans.get(i3).selVisb = false;
                         }
                     }
                 }
 
-                VipSelectPanel.getClsList(callback.panel).get(firstPosition).selVisb = true;
-                VipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).selVisb = true;
-                VipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).clsDataBeans.get(thirdPosition).selVisb = true;
-                VipSelectPanel.setClsId(callback.panel, VipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).clsDataBeans.get(thirdPosition).cls_id);
+                Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).selVisb = true;
+                Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).selVisb = true;
+                Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).clsDataBeans.get(thirdPosition).selVisb = true;
+                Market08AddKqVipSelectPanel.setClsId(callback.panel, Market08AddKqVipSelectPanel.getClsList(callback.panel).get(firstPosition).clsDataBeans.get(secondPosition).clsDataBeans.get(thirdPosition).cls_id);
                 Market08_Add_Kq_CxFragment.getClsAdapter(callback.panel.fragment).notifyDataSetChanged();
             }
 
-            VipSelectPanel.setNowPage(callback.panel, 1);
-            VipSelectPanel.loadVipPage(callback.panel, false, false);
+            Market08AddKqVipSelectPanel.setNowPage(callback.panel, 1);
+            Market08AddKqVipSelectPanel.loadVipPage(callback.panel, false, false);
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:onThreeChildClick" + ex);
+            AppLog.logInfo("错误:onThreeChildClick" + ex);
         }
     }
 

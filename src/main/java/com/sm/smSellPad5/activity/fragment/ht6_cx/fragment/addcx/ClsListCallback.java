@@ -39,13 +39,13 @@ public class ClsListCallback implements RetrofitUtils.onSussceeOrError {
       // The adapter is refilled only for a non-empty list. The click listener below is attached
       // either way.
       if (MallSelectPanel.getClsList(panel).size() > 0) {
-        Market07_Add_Zh_CxFragment.getFirstClsAdapter(panel.fragment).M(MallSelectPanel.getClsList(panel));
+        Market07_Add_Zh_CxFragment.getFirstClsAdapter(panel.fragment).setNewData(MallSelectPanel.getClsList(panel));
         Market07_Add_Zh_CxFragment.getFirstClsAdapter(panel.fragment).setEditMode(1);
         Market07_Add_Zh_CxFragment.getFirstClsAdapter(panel.fragment).notifyDataSetChanged();
       }
 
       //监听器
-      Market07_Add_Zh_CxFragment.getFirstClsAdapter(panel.fragment).setListener(new ClsItemClickListener(this));
+      Market07_Add_Zh_CxFragment.getFirstClsAdapter(panel.fragment).setListener(new ClsListItemClickListener(this));
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the category selection dialog. It fetches the category list, builds a three-level tree
  * from it and wires the dialog buttons.
  */
-public class ClsSelectBodyCallback implements BodyViewCallback {
+public class ClsSelectBodyCallback implements OnCreateBodyViewListener {
     public Cls_One_ListAdapter adapter;
     public CheckBox selectAllCheckBox;
     public RecyclerView clsRecycler;
@@ -108,7 +108,7 @@ public class ClsSelectBodyCallback implements BodyViewCallback {
                         // Concatenating with "" turns the value into text whatever its type. A
                         // null reference becomes "null".
                         this.level1List.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value, clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
-                        LogHelper.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
                     } else if (clsBodyBean.data.get(i).cls_id.length() == 6) {
                         this.level2List.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value, clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
                     } else if (clsBodyBean.data.get(i).cls_id.length() == 8) {
@@ -121,7 +121,7 @@ public class ClsSelectBodyCallback implements BodyViewCallback {
                     // Children are found by scanning the whole lower-level list for each parent,
                     // so sibling order follows the response order.
                     BaseClsBean baseClsBean = new BaseClsBean("" + this.level1List.get(i2).cls_id, "" + this.level1List.get(i2).cls_name, true, this.level1List.get(i2).sel_this, "" + this.level1List.get(i2).pro_zk_value);
-                    LogHelper.logInfo("结果s：" + this.level1List.get(i2).pro_zk_value);
+                    AppLog.logInfo("结果s：" + this.level1List.get(i2).pro_zk_value);
                     if (this.level2List.size() > 0) {
                         for (int i3 = 0; i3 < this.level2List.size(); i3++) {
                             if (this.level1List.get(i2).cls_id.equals(this.level2List.get(i3).p_cls_id)) {
@@ -145,9 +145,9 @@ public class ClsSelectBodyCallback implements BodyViewCallback {
             // current list.
             this.adapter.setClsList(this.clsList);
             this.adapter.notifyDataSetChanged();
-            this.adapter.setListener(new ClsCheckListener(this));
+            this.adapter.setListener(new ClsSelectBodyCheckListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -165,7 +165,7 @@ public class ClsSelectBodyCallback implements BodyViewCallback {
             clsInfoBean.mh_yn = "Y";
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsInfoBean), this.this$0.getContext(), showLoading, new ClsQueryCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -201,7 +201,7 @@ public class ClsSelectBodyCallback implements BodyViewCallback {
             this.cancelText.setOnClickListener(new ClsCancelClickListener(this));
             this.confirmText.setOnClickListener(new ClsConfirmClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 }

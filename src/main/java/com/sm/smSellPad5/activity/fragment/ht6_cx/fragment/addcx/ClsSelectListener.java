@@ -5,12 +5,12 @@ import android.view.View;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * 选择产品的分类回调
  */
-class ClsSelectListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+class ClsSelectListener implements Cls_Base_FirstAdapter.OneLevelListener {
     /**
      * Each click updates the selVisb flags across a three-level category tree, records the chosen
      * cls_id and reloads products from page 1.
@@ -52,7 +52,7 @@ class ClsSelectListener implements Cls_Base_FirstAdapter.ChildClickCallback {
             ProductList.setPageNum(clsLoadCallback.productList, 1);
             ProductList.refreshProducts(clsLoadCallback.productList, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -95,7 +95,7 @@ class ClsSelectListener implements Cls_Base_FirstAdapter.ChildClickCallback {
             ProductList.setPageNum(clsLoadCallback.productList, 1);
             ProductList.refreshProducts(clsLoadCallback.productList, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -128,7 +128,7 @@ class ClsSelectListener implements Cls_Base_FirstAdapter.ChildClickCallback {
             ProductList.setPageNum(clsLoadCallback.productList, 1);
             ProductList.refreshProducts(clsLoadCallback.productList, false, false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,13 +22,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 品牌选择
  */
-public class ClsSelectPage implements BodyViewCallback {
+public class ClsSelectPage implements OnCreateBodyViewListener {
     //整个品牌树
     public List<BaseClsBean> clsBeans;
     public Cls_One_ListAdapter adapter;
@@ -126,13 +126,13 @@ public class ClsSelectPage implements BodyViewCallback {
             requestClsInfo(true, "PP_LIST", "00");
 
             //全部选择
-            checkAll.setOnClickListener(new CheckAllListener(this));
-            imgFinish.setOnClickListener(new CloseDialogListener(this));
-            vipQuJText.setOnClickListener(new CancelDialogListener(this));
-            vipQueRenText.setOnClickListener(new ConfirmSelectionListener(this));
+            checkAll.setOnClickListener(new Market06_Add_Mz_CxFragment$30$CheckAllListener(this));
+            imgFinish.setOnClickListener(new Market06_Add_Mz_CxFragment$30$CloseDialogListener(this));
+            vipQuJText.setOnClickListener(new Market06_Add_Mz_CxFragment$30$CancelDialogListener(this));
+            vipQueRenText.setOnClickListener(new Market06_Add_Mz_CxFragment$30$ConfirmSelectionListener(this));
         } catch (Exception e) {
             // Any failure here is only logged. Views bound before the failure stay as they are.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -163,7 +163,7 @@ public class ClsSelectPage implements BodyViewCallback {
                                 clsBody.data.get(i).cls_name, clsBody.data.get(i).p_cls_id, clsBody.data.get(i).s_cls_name));
 
 
-                        LogHelper.logInfo("结果s：" + clsBody.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s：" + clsBody.data.get(i).pro_zk_value);
                     } else if (clsBody.data.get(i).cls_id.length() == 6) {//二级品牌
                         level2Beans.add(new ClsBodyBean.DataBean(clsBody.data.get(i).sel_this, clsBody.data.get(i).pro_zk_value + "", clsBody.data.get(i).cls_id,
                                 clsBody.data.get(i).cls_name, clsBody.data.get(i).p_cls_id, clsBody.data.get(i).s_cls_name));
@@ -184,7 +184,7 @@ public class ClsSelectPage implements BodyViewCallback {
                     BaseClsBean base = new BaseClsBean("" + level1Beans.get(i).cls_id, level1Beans.get(i).cls_name +
                             "", true, level1Beans.get(i).sel_this, level1Beans.get(i).pro_zk_value + "");//一级
 
-                    LogHelper.logInfo("结果s：" + level1Beans.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + level1Beans.get(i).pro_zk_value);
                     if (level2Beans.size() > 0) {
                         for (int j = 0; j < level2Beans.size(); j++) {
 
@@ -219,7 +219,7 @@ public class ClsSelectPage implements BodyViewCallback {
             adapter.setListener(new ClsSelectCallback(this));//品牌选中回调
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -239,7 +239,7 @@ public class ClsSelectPage implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), parent.getContext(), isDialog, new PpInfoCallback(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

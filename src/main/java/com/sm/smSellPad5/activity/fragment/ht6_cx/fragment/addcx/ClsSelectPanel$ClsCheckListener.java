@@ -11,9 +11,9 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
  * adapter, and removes unticked classes from the panel's selected list.
  */
 public class ClsSelectPanel$ClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
-    public final ClsSelectPanel panel;
+    public final Market08AddKqClsSelectPanel panel;
 
-    public ClsSelectPanel$ClsCheckListener(ClsSelectPanel panel) {
+    public ClsSelectPanel$ClsCheckListener(Market08AddKqClsSelectPanel panel) {
         this.panel = panel;
     }
 
@@ -24,13 +24,13 @@ public class ClsSelectPanel$ClsCheckListener implements Cls_One_ListAdapter.ClsO
     @Override
     public void onOneChecked(int position, String checkID, boolean isChecked, Cls_Two_ListAdapter level12Adapter) {
         if (isChecked) {
-            for (int i = 0; i < ClsSelectPanel.getClsList(panel).size(); i++) {
-                if (((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).cls_id.equals(checkID)) {
-                    ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).check = isChecked;
-                    for (int j = 0; j < ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.size(); j++) {
-                        ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).check = isChecked;
-                        for (int k = 0; k < ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                            ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
+            for (int i = 0; i < Market08AddKqClsSelectPanel.getClsList(panel).size(); i++) {
+                if (((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).cls_id.equals(checkID)) {
+                    ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).check = isChecked;
+                    for (int j = 0; j < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.size(); j++) {
+                        ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).check = isChecked;
+                        for (int k = 0; k < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                            ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
                         }
                     }
                 }
@@ -38,32 +38,32 @@ public class ClsSelectPanel$ClsCheckListener implements Cls_One_ListAdapter.ClsO
         } else {
             // Unticking clears the flags in the same way. At each of the three levels it also
             // removes entries with the matching cls_id from the selected list.
-            for (int i = 0; i < ClsSelectPanel.getClsList(panel).size(); i++) {
-                if (((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).cls_id.equals(checkID)) {
-                    ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).check = isChecked;
+            for (int i = 0; i < Market08AddKqClsSelectPanel.getClsList(panel).size(); i++) {
+                if (((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).cls_id.equals(checkID)) {
+                    ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).check = isChecked;
                     // An empty selected list has nothing to remove, so the scan is skipped.
-                    if (ClsSelectPanel.getSelectedList(panel).size() > 0) {
-                        for (int k = 0; k < ClsSelectPanel.getSelectedList(panel).size(); k++) {
-                            if (((ClsBodyBean.DataBean) ClsSelectPanel.getSelectedList(panel).get(k)).cls_id.equals(checkID)) {
-                                ClsSelectPanel.getSelectedList(panel).remove(k);
+                    if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
+                        for (int k = 0; k < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); k++) {
+                            if (((ClsBodyBean.DataBean) Market08AddKqClsSelectPanel.getSelectedList(panel).get(k)).cls_id.equals(checkID)) {
+                                Market08AddKqClsSelectPanel.getSelectedList(panel).remove(k);
                             }
                         }
                     }
-                    for (int j = 0; j < ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.size(); j++) {
-                        ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).check = isChecked;
-                        if (ClsSelectPanel.getSelectedList(panel).size() > 0) {
-                            for (int k = 0; k < ClsSelectPanel.getSelectedList(panel).size(); k++) {
-                                if (((ClsBodyBean.DataBean) ClsSelectPanel.getSelectedList(panel).get(k)).cls_id.equals(((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).cls_id)) {
-                                    ClsSelectPanel.getSelectedList(panel).remove(k);
+                    for (int j = 0; j < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.size(); j++) {
+                        ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).check = isChecked;
+                        if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
+                            for (int k = 0; k < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); k++) {
+                                if (((ClsBodyBean.DataBean) Market08AddKqClsSelectPanel.getSelectedList(panel).get(k)).cls_id.equals(((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).cls_id)) {
+                                    Market08AddKqClsSelectPanel.getSelectedList(panel).remove(k);
                                 }
                             }
                         }
-                        for (int k = 0; k < ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                            ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
-                            if (ClsSelectPanel.getSelectedList(panel).size() > 0) {
-                                for (int l = 0; l < ClsSelectPanel.getSelectedList(panel).size(); l++) {
-                                    if (((ClsBodyBean.DataBean) ClsSelectPanel.getSelectedList(panel).get(l)).cls_id.equals(((BaseClsBean) ClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)) {
-                                        ClsSelectPanel.getSelectedList(panel).remove(l);
+                        for (int k = 0; k < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                            ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
+                            if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
+                                for (int l = 0; l < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); l++) {
+                                    if (((ClsBodyBean.DataBean) Market08AddKqClsSelectPanel.getSelectedList(panel).get(l)).cls_id.equals(((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)) {
+                                        Market08AddKqClsSelectPanel.getSelectedList(panel).remove(l);
                                     }
                                 }
                             }
@@ -73,7 +73,7 @@ public class ClsSelectPanel$ClsCheckListener implements Cls_One_ListAdapter.ClsO
             }
         }
         // Redraws the first-level list once, after all flags have changed.
-        ClsSelectPanel.getAdapter(panel).notifyDataSetChanged();
+        Market08AddKqClsSelectPanel.getAdapter(panel).notifyDataSetChanged();
     }
 
     /**
@@ -83,28 +83,28 @@ public class ClsSelectPanel$ClsCheckListener implements Cls_One_ListAdapter.ClsO
     @Override
     public void onTwoLevelChecked(int position, int level2_position, String checkID, boolean isChecked, Cls_Three_ListAdapter level2Adapter) {
         if (isChecked) {
-            ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).check = isChecked;
-            for (int i = 0; i < ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.size(); i++) {
-                ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(i).check = isChecked;
+            ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).check = isChecked;
+            for (int i = 0; i < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.size(); i++) {
+                ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(i).check = isChecked;
             }
 
         } else {
             // For each third-level child, unticking clears the flags and removes entries with that
             // child's cls_id from the selected list.
-            for (int i = 0; i < ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.size(); i++) {
-                ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).check = isChecked;
-                ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(i).check = isChecked;
-                if (ClsSelectPanel.getSelectedList(panel).size() > 0) {
-                    for (int l = 0; l < ClsSelectPanel.getSelectedList(panel).size(); l++) {
-                        if (((ClsBodyBean.DataBean) ClsSelectPanel.getSelectedList(panel).get(l)).cls_id.equals(((BaseClsBean) ClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(i).cls_id)) {
-                            ClsSelectPanel.getSelectedList(panel).remove(l);
+            for (int i = 0; i < ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.size(); i++) {
+                ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).check = isChecked;
+                ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(i).check = isChecked;
+                if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
+                    for (int l = 0; l < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); l++) {
+                        if (((ClsBodyBean.DataBean) Market08AddKqClsSelectPanel.getSelectedList(panel).get(l)).cls_id.equals(((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(i).cls_id)) {
+                            Market08AddKqClsSelectPanel.getSelectedList(panel).remove(l);
                         }
                     }
                 }
             }
 
         }
-        ClsSelectPanel.getAdapter(panel).notifyDataSetChanged();
+        Market08AddKqClsSelectPanel.getAdapter(panel).notifyDataSetChanged();
     }
 
     /**
@@ -114,14 +114,14 @@ public class ClsSelectPanel$ClsCheckListener implements Cls_One_ListAdapter.ClsO
     @Override
     public void onThreeLevelChecked(int level3_position, int level2_position, int position, String typeID, boolean isChecked) {
         if (isChecked) {
-            ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(level3_position).check = isChecked;
+            ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(level3_position).check = isChecked;
 
         } else {
-            ((BaseClsBean) ClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(level3_position).check = isChecked;
-            if (ClsSelectPanel.getSelectedList(panel).size() > 0) {
-                for (int k = 0; k < ClsSelectPanel.getSelectedList(panel).size(); k++) {
-                    if (((ClsBodyBean.DataBean) ClsSelectPanel.getSelectedList(panel).get(k)).cls_id.equals(((BaseClsBean) ClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(level3_position).cls_id)) {
-                        ClsSelectPanel.getSelectedList(panel).remove(k);
+            ((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(level3_position).check = isChecked;
+            if (Market08AddKqClsSelectPanel.getSelectedList(panel).size() > 0) {
+                for (int k = 0; k < Market08AddKqClsSelectPanel.getSelectedList(panel).size(); k++) {
+                    if (((ClsBodyBean.DataBean) Market08AddKqClsSelectPanel.getSelectedList(panel).get(k)).cls_id.equals(((BaseClsBean) Market08AddKqClsSelectPanel.getClsList(panel).get(position)).clsDataBeans.get(level2_position).clsDataBeans.get(level3_position).cls_id)) {
+                        Market08AddKqClsSelectPanel.getSelectedList(panel).remove(k);
                     }
                 }
             }

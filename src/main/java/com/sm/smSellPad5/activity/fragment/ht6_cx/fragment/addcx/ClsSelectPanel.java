@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for choosing product categories: it loads the category list, shows it as a
  * three-level tree and passes selections to the fragment through the listener classes.
  */
-public class ClsSelectPanel implements BodyViewCallback {
+public class ClsSelectPanel implements OnCreateBodyViewListener {
     public final Market02_Add_Man_Jian_CxFragment fragment;
 
     public TextView titleText;
@@ -55,9 +55,9 @@ public class ClsSelectPanel implements BodyViewCallback {
         clsList = new ArrayList<>();
         selectedList = new ArrayList<>();
         new ArrayList<>();
-        levelOneList = new ClsSelectLevelOneList(this);
-        levelTwoList = new ClsSelectLevelTwoList(this);
-        levelThreeList = new ClsSelectLevelThreeList(this);
+        levelOneList = new SelectPanelLevelOneList(this);
+        levelTwoList = new SelectPanelLevelTwoList(this);
+        levelThreeList = new SelectPanelLevelThreeList(this);
     }
 
     // 供同包的监听和回调类访问。
@@ -112,7 +112,7 @@ public class ClsSelectPanel implements BodyViewCallback {
                         levelOneList.add(new ClsBodyBean.DataBean(clsBean.data.get(i).sel_this, "" + clsBean.data.get(i).pro_zk_value, clsBean.data.get(i).cls_id
                                 , clsBean.data.get(i).cls_name, clsBean.data.get(i).p_cls_id, clsBean.data.get(i).s_cls_name));
 
-                        LogHelper.logInfo("结果s：" + clsBean.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s：" + clsBean.data.get(i).pro_zk_value);
 
                     } else if (clsBean.data.get(i).cls_id.length() == 6) {
 
@@ -133,7 +133,7 @@ public class ClsSelectPanel implements BodyViewCallback {
                     BaseClsBean baseClsBean = new BaseClsBean("" + levelOneList.get(i).cls_id, "" + levelOneList.get(i).cls_name, true
                             , levelOneList.get(i).sel_this, "" + levelOneList.get(i).pro_zk_value);
 
-                    LogHelper.logInfo("结果s：" + levelOneList.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + levelOneList.get(i).pro_zk_value);
 
                     if (levelTwoList.size() > 0) {
 
@@ -171,12 +171,12 @@ public class ClsSelectPanel implements BodyViewCallback {
 
             // This runs even when nothing was parsed, so notifyDataSetChanged redraws whatever
             // clsList holds.
-            adapter.M(clsList);
+            adapter.setNewData(clsList);
             adapter.notifyDataSetChanged();
             adapter.V(new ClsSelectionHandler(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -195,7 +195,7 @@ public class ClsSelectPanel implements BodyViewCallback {
 
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", gson.toJson(clsInfoBean), fragment.getContext(), isShow, new ClsDataResponseCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -237,16 +237,16 @@ public class ClsSelectPanel implements BodyViewCallback {
             // isShow.
             requestClsData(true, "ALL", "00");
 
-            checkAll.setOnClickListener(new SelectAllClickListener(this));
+            checkAll.setOnClickListener(new ClsSelectPanelSelectAllClickListener(this));
 
-            finishIcon.setOnClickListener(new CancelClickListener(this));
+            finishIcon.setOnClickListener(new ClsSelectCancelClickListener(this));
 
-            vipQuJText.setOnClickListener(new CloseClickListener(this));
+            vipQuJText.setOnClickListener(new ClsSelectCloseClickListener(this));
 
-            vipQueRenText.setOnClickListener(new ConfirmClickListener(this));
+            vipQueRenText.setOnClickListener(new ClsSelectConfirmClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 

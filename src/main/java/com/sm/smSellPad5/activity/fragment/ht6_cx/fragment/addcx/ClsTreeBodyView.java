@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body that loads the class tree from the server and lets the user check classes on three
  * levels, sharing the selection with the fragment.
  */
-public class ClsTreeBodyView implements BodyViewCallback {
+public class ClsTreeBodyView implements OnCreateBodyViewListener {
     public final Market07_Add_Zh_CxFragment fragment;
 
     public ImageView finishImage;
@@ -83,15 +83,15 @@ public class ClsTreeBodyView implements BodyViewCallback {
             // Requests the whole tree from root id "00"; the reply is handled by ClsQueryCallback.
             queryClsInfo(true, "PP_LIST", "00");
 
-            checkAll.setOnClickListener(new SelectAllClickListener(this));
+            checkAll.setOnClickListener(new ClsTreeSelectAllClickListener(this));
             finishImage.setOnClickListener(new FinishClickListener(this));
-            quitText.setOnClickListener(new CancelClickListener(this));
+            quitText.setOnClickListener(new ClsTreeCancelClickListener(this));
             confirmText.setOnClickListener(new SubmitSelectionClickListener(this));
 
         } catch (Exception e) {
             // A failure while building the view is only logged, and the dialog keeps whatever was
             // already set up.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -105,9 +105,9 @@ public class ClsTreeBodyView implements BodyViewCallback {
             bean.zc_yn = "Y";
             bean.mh_yn = "Y";
 
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), fragment.getContext(), show, new ClsQueryCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), fragment.getContext(), show, new ClsTreeQueryCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -130,7 +130,7 @@ public class ClsTreeBodyView implements BodyViewCallback {
                     // "010101" and p_cls_id "0101" is placed under node "0101".
                     if (b.data.get(v).cls_id.length() == 4) {
                         level1Items.add(new ClsBodyBean.DataBean(b.data.get(v).sel_this, b.data.get(v).pro_zk_value + "", b.data.get(v).cls_id, b.data.get(v).cls_name, b.data.get(v).p_cls_id, b.data.get(v).s_cls_name));
-                        LogHelper.logInfo("结果s：" + b.data.get(v).pro_zk_value);
+                        AppLog.logInfo("结果s：" + b.data.get(v).pro_zk_value);
                     } else if (b.data.get(v).cls_id.length() == 6) {
                         level2Items.add(new ClsBodyBean.DataBean(b.data.get(v).sel_this, b.data.get(v).pro_zk_value + "", b.data.get(v).cls_id, b.data.get(v).cls_name, b.data.get(v).p_cls_id, b.data.get(v).s_cls_name));
                     } else if (b.data.get(v).cls_id.length() == 8) {
@@ -142,7 +142,7 @@ public class ClsTreeBodyView implements BodyViewCallback {
             if (level1Items.size() > 0) {
                 for (int n = 0; n < level1Items.size(); n++) {
                     BaseClsBean dataBean = new BaseClsBean(level1Items.get(n).cls_id + "", level1Items.get(n).cls_name + "", true, level1Items.get(n).sel_this, level1Items.get(n).pro_zk_value + "");
-                    LogHelper.logInfo("结果s：" + level1Items.get(n).pro_zk_value);
+                    AppLog.logInfo("结果s：" + level1Items.get(n).pro_zk_value);
                     if (level2Items.size() > 0) {
                         for (int nn = 0; nn < level2Items.size(); nn++) {
                             // Children are matched by p_cls_id, so a child whose parent is missing
@@ -170,7 +170,7 @@ public class ClsTreeBodyView implements BodyViewCallback {
             adapter.setListener(new ClsSelectionListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 

@@ -27,7 +27,7 @@ public class ClsTreeCallback implements RetrofitUtils.onSussceeOrError {
             // An empty tree keeps the adapter's previous rows, but the click listener below is
             // still attached.
             if (ProductPicker.getClsList(picker).size() > 0) {
-                Market08_Add_Kq_CxFragment.getClsAdapter(picker.fragment).M(ProductPicker.getClsList(picker));
+                Market08_Add_Kq_CxFragment.getClsAdapter(picker.fragment).setNewData(ProductPicker.getClsList(picker));
                 Market08_Add_Kq_CxFragment.getClsAdapter(picker.fragment).setEditMode(1);
                 Market08_Add_Kq_CxFragment.getClsAdapter(picker.fragment).notifyDataSetChanged();
             }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 import com.sm.smSellPad5.bean.base.BaseClsBean;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Category tree clicks in the mall picker: each click sets the highlight, stores the clicked
  * cls_id and reloads malls from page 1.
  */
-public class ClsTreeClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
-    public final ClsInfoCallback owner;
-    public ClsTreeClickListener(ClsInfoCallback owner) {
+public class ClsTreeClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
+    public final MallSelectClsInfoCallback owner;
+    public ClsTreeClickListener(MallSelectClsInfoCallback owner) {
         this.owner = owner;
     }
     @Override
@@ -46,7 +46,7 @@ public class ClsTreeClickListener implements Cls_Base_FirstAdapter.ChildClickCal
         } catch (Exception e) {
             // A bad position or null child list lands here and is only logged; the reload above is
             // then skipped.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -89,7 +89,7 @@ public class ClsTreeClickListener implements Cls_Base_FirstAdapter.ChildClickCal
             MallSelectBody.setPageNo(owner.selectBody,1);
             MallSelectBody.reloadMallList(owner.selectBody,false,false);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -127,7 +127,7 @@ public class ClsTreeClickListener implements Cls_Base_FirstAdapter.ChildClickCal
             MallSelectBody.reloadMallList(owner.selectBody,false,false);
         } catch (Exception e) {
             // Errors are logged with the method name, and the reload is skipped.
-            LogHelper.logInfo("错误:onThreeChildClick" + e);
+            AppLog.logInfo("错误:onThreeChildClick" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Drives the category picker inside a dialog body. It loads the flat category list, builds a
  * three-level tree by cls_id length and parent id, and wires the dialog buttons.
  */
-public class ClsTreeController implements BodyViewCallback {
+public class ClsTreeController implements OnCreateBodyViewListener {
     private Market04_Add_Xs_Tj_CxFragment fragment;
     private RecyclerView recyclerView;
     private ImageView imgFinish;
@@ -119,7 +119,7 @@ public class ClsTreeController implements BodyViewCallback {
 
             vipQueRenView.setOnClickListener(new ConfirmSelectListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -144,7 +144,7 @@ public class ClsTreeController implements BodyViewCallback {
                     new ClsQueryCallback(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -174,7 +174,7 @@ public class ClsTreeController implements BodyViewCallback {
                         level1Beans.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, clsBodyBean.data.get(i).pro_zk_value + "",
                                 clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name,
                                 clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
-                        LogHelper.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
                     } else if (clsBodyBean.data.get(i).cls_id.length() == 6) {
                         level2Beans.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, clsBodyBean.data.get(i).pro_zk_value + "",
                                 clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name,
@@ -192,7 +192,7 @@ public class ClsTreeController implements BodyViewCallback {
                 for (int i = 0; i < level1Beans.size(); i++) {
                     // Appending "" turns a null pro_zk_value or cls_name into the text "null".
                     BaseClsBean clsBean = new BaseClsBean(level1Beans.get(i).cls_id + "", level1Beans.get(i).cls_name + "", true, level1Beans.get(i).sel_this,level1Beans.get(i).pro_zk_value + "");
-                    LogHelper.logInfo("结果s：" + level1Beans.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + level1Beans.get(i).pro_zk_value);
                     if (level2Beans.size() > 0) {
                         for (int j = 0; j < level2Beans.size(); j++) {
                             if (level1Beans.get(i).cls_id.equals(level2Beans.get(j).p_cls_id)) {
@@ -221,10 +221,10 @@ public class ClsTreeController implements BodyViewCallback {
             adapter.notifyDataSetChanged();
 
             // A new ClsCheckListener is created on every build, after the data has been set.
-            adapter.setListener(new ClsCheckListener(this));
+            adapter.setListener(new ClsTreeControllerCheckListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
 
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 分类树项点击监听器
  */
-public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.ChildClickCallback {
+public class ClsTreeItemClickListener implements Cls_Base_FirstAdapter.OneLevelListener {
     /**
      * Reaches the picker through the tree callback; all tree state lives in the picker's cls list.
      */

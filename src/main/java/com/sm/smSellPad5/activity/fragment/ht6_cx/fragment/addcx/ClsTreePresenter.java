@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,14 +24,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the category picker dialog. It loads categories, builds a three-level tree from the flat
  * list, and keeps selectedList in step with unchecks.
  */
-public class ClsTreePresenter implements BodyViewCallback{
+public class ClsTreePresenter implements OnCreateBodyViewListener{
     public List<BaseClsBean> treeList;//栏目全部
     public List<ClsBodyBean.DataBean> oneLevelList;//解析后1级栏目
     public List<ClsBodyBean.DataBean> twoLevelList;//解析后2级栏目
@@ -81,7 +81,7 @@ public class ClsTreePresenter implements BodyViewCallback{
             cancelText.setOnClickListener(new ClsTreePresenter$CancelClickListener(this));
             confirmText.setOnClickListener(new ClsTreePresenter$ConfirmClickListener(this));
         }catch (Exception e){
-            LogHelper.logInfo("错误"+e);
+            AppLog.logInfo("错误"+e);
         }
     }
     //解析栏目
@@ -108,7 +108,7 @@ public class ClsTreePresenter implements BodyViewCallback{
                         oneLevelList.add(new ClsBodyBean.DataBean(cb.data.get(i).sel_this,
                                 ""+cb.data.get(i).pro_zk_value, cb.data.get(i).cls_id,
                                 cb.data.get(i).cls_name, cb.data.get(i).p_cls_id,cb.data.get(i).s_cls_name));
-                        LogHelper.logInfo("结果s："+cb.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s："+cb.data.get(i).pro_zk_value);
                     }else if (cb.data.get(i).cls_id.length()==6){//2级
                         twoLevelList.add(new ClsBodyBean.DataBean(cb.data.get(i).sel_this,
                                 ""+cb.data.get(i).pro_zk_value, cb.data.get(i).cls_id,
@@ -126,7 +126,7 @@ public class ClsTreePresenter implements BodyViewCallback{
                     BaseClsBean clsBean=new BaseClsBean(
                             ""+oneLevelList.get(i).cls_id,""+oneLevelList.get(i).cls_name,true,
                             oneLevelList.get(i).sel_this,""+oneLevelList.get(i).pro_zk_value);
-                    LogHelper.logInfo("结果s："+oneLevelList.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s："+oneLevelList.get(i).pro_zk_value);
                     //**********************************************************************整理栏目二级
                     if (twoLevelList.size()>0){
                         for (int j=0;j<twoLevelList.size();j++){
@@ -159,7 +159,7 @@ public class ClsTreePresenter implements BodyViewCallback{
             adapter.notifyDataSetChanged();
             adapter.setListener(new ClsCheckListener());
         }catch(Exception e){
-            LogHelper.logInfo("错误:dataAdapter"+e);
+            AppLog.logInfo("错误:dataAdapter"+e);
         }
     }
     //栏目监听
@@ -280,7 +280,7 @@ public class ClsTreePresenter implements BodyViewCallback{
             // unchanged.
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO",new Gson().toJson(cb),fragment.getContext(),isBean,new ClsTreePresenter$ClsQueryCallback(this));
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 }

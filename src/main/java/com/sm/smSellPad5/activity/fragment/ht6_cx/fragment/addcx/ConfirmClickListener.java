@@ -9,7 +9,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Confirm button of the category dialog. Walks the three-level tree, appends every checked node to
@@ -43,7 +43,7 @@ public class ConfirmClickListener implements View.OnClickListener
           // Each level is checked on its own, so a checked parent and its checked children each
           // add an entry. p_cls_id and s_cls_name are passed empty here, unlike in buildTree.
           ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).check, (((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).pro_zk_value + ""), ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).cls_id + "", ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).cls_name + "", "", "");
-          LogHelper.logInfo("结果" + ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).pro_zk_value);
+          AppLog.logInfo("结果" + ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).pro_zk_value);
           Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).add(bean);
         }
         for (int j = 0; j < ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.size(); ++j)
@@ -51,7 +51,7 @@ public class ConfirmClickListener implements View.OnClickListener
           if (((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).check)
           {
             ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).check, (((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).pro_zk_value + ""), ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).cls_id + "", ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).cls_name + "", "", "");
-            LogHelper.logInfo("结果" + ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).pro_zk_value);
+            AppLog.logInfo("结果" + ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).pro_zk_value);
             Market01_Add_ZkFragmentClsSelect.getSelectedBeans(this.parent).add(bean);
           }
           for (int k = 0; k < ((BaseClsBean)Market01_Add_ZkFragmentClsSelect.getClsBeans(this.parent).get(i)).clsDataBeans.get(j).clsDataBeans.size(); ++k)

@@ -9,7 +9,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean.DataBean;
 
 import java.util.List;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * Collects every checked node into the selected list, hands the list to the fragment, refreshes

@@ -46,7 +46,7 @@ public class ConfirmMallClickListener implements View.OnClickListener {
     } else {
       panel.fragment.linMallList.setVisibility(View.GONE);
     }
-    Market07_Add_Zh_CxFragment.getMallAdapter(panel.fragment).M(Market07_Add_Zh_CxFragment.getMallList(panel.fragment));
+    Market07_Add_Zh_CxFragment.getMallAdapter(panel.fragment).setNewData(Market07_Add_Zh_CxFragment.getMallList(panel.fragment));
     Market07_Add_Zh_CxFragment.getMallAdapter(panel.fragment).notifyDataSetChanged();
 
     // The dialog closes last, after the fragment's list and adapter are updated.

@@ -48,7 +48,7 @@ public class ConfirmMallListener implements View.OnClickListener {
             page.fragment.linMallList.setVisibility(View.GONE);
         }
 
-        page.fragment.getMallAdapter().M(page.fragment.getMallList());
+        page.fragment.getMallAdapter().setNewData(page.fragment.getMallList());
         page.fragment.getMallAdapter().notifyDataSetChanged();
 
         if (page.fragment.getMallDialog() != null && page.fragment.getMallDialog().isVisible()) {

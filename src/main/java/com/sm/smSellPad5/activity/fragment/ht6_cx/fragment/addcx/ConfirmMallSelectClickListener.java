@@ -45,7 +45,7 @@ public class ConfirmMallSelectClickListener implements View.OnClickListener {
         } else {
             picker.fragment.linMallList.setVisibility(View.GONE);
         }
-        Market05_Add_Tc_CxFragment.getMallAdapter(picker.fragment).M(Market05_Add_Tc_CxFragment.getMallList(picker.fragment));
+        Market05_Add_Tc_CxFragment.getMallAdapter(picker.fragment).setNewData(Market05_Add_Tc_CxFragment.getMallList(picker.fragment));
         Market05_Add_Tc_CxFragment.getMallAdapter(picker.fragment).notifyDataSetChanged();
         // The dialog closes only after the fragment's list and adapter have been updated.
         if (Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment) != null && Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment).isVisible()) {

@@ -45,7 +45,7 @@ public class ConfirmSelectClickListener implements View.OnClickListener {
             } else {
                 picker.fragment.linNoProList.setVisibility(View.GONE);
             }
-            Market03_Add_Man_Ze_CxFragment.getNoProAdapter(picker.fragment).M(Market03_Add_Man_Ze_CxFragment.getNoProList(picker.fragment));
+            Market03_Add_Man_Ze_CxFragment.getNoProAdapter(picker.fragment).setNewData(Market03_Add_Man_Ze_CxFragment.getNoProList(picker.fragment));
             Market03_Add_Man_Ze_CxFragment.getNoProAdapter(picker.fragment).notifyDataSetChanged();
 
             // The dialog is closed only after the fragment list and adapter have been updated.

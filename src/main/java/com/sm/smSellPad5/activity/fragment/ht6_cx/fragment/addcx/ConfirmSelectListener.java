@@ -56,7 +56,7 @@ class ConfirmSelectListener implements View.OnClickListener {
 
 //关闭提示框
         if (Market01_Add_ZkFragment.getNoProDialog(productList.fragment) != null && Market01_Add_ZkFragment.getNoProDialog(productList.fragment).isVisible()) {
-            Market01_Add_ZkFragment.getNoProDialog(productList.fragment).c();
+            Market01_Add_ZkFragment.getNoProDialog(productList.fragment).dialogDismiss();
             Market01_Add_ZkFragment.setNoProDialog(productList.fragment, null);
         }
     }

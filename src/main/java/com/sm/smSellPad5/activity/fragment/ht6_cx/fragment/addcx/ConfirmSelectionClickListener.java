@@ -47,13 +47,13 @@ public class ConfirmSelectionClickListener implements View.OnClickListener {
             panel.fragment.linProList.setVisibility(View.GONE);
         }
 
-        Market02_Add_Man_Jian_CxFragment.getProAdapter(panel.fragment).M(Market02_Add_Man_Jian_CxFragment.getProList(panel.fragment));
+        Market02_Add_Man_Jian_CxFragment.getProAdapter(panel.fragment).setNewData(Market02_Add_Man_Jian_CxFragment.getProList(panel.fragment));
         Market02_Add_Man_Jian_CxFragment.getProAdapter(panel.fragment).notifyDataSetChanged();
 
         // Closes the dialog with the same guard as the close button.
         if (Market02_Add_Man_Jian_CxFragment.getProDialog(panel.fragment) != null)
             if (Market02_Add_Man_Jian_CxFragment.getProDialog(panel.fragment).isVisible()) {
-                Market02_Add_Man_Jian_CxFragment.getProDialog(panel.fragment).c();
+                Market02_Add_Man_Jian_CxFragment.getProDialog(panel.fragment).dialogDismiss();
                 Market02_Add_Man_Jian_CxFragment.setProDialog(panel.fragment, null);
             }
     }

@@ -9,23 +9,23 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Collects checked nodes from every level, so a checked parent and its checked children are each
  * added as separate rows.
  */
 public class ConfirmSelectionListener implements View.OnClickListener {
-    public final Market03_Add_Man_Ze_CxFragment$33 this$1;
+    public final Market03_Add_Man_Ze_CxFragment$32 this$1;
 
-    public ConfirmSelectionListener(Market03_Add_Man_Ze_CxFragment$33 outer) {
+    public ConfirmSelectionListener(Market03_Add_Man_Ze_CxFragment$32 outer) {
         this$1 = outer;
     }
 
     @Override
     public void onClick(View v) { // 收集已选品类并填充到不参与品类列表
-        List<BaseClsBean> clsBeans = Market03_Add_Man_Ze_CxFragment$33.getResultList(this$1);
-        List<ClsBodyBean.DataBean> selectedDataBeans = Market03_Add_Man_Ze_CxFragment$33.getSelectedList(this$1);
+        List<BaseClsBean> clsBeans = Market03_Add_Man_Ze_CxFragment$32.getResultList(this$1);
+        List<ClsBodyBean.DataBean> selectedDataBeans = Market03_Add_Man_Ze_CxFragment$32.getSelectedList(this$1);
         // With an empty tree a prompt is shown, and the selection and dialog are left as they are.
         if (clsBeans.size() <= 0) {
             this$1.this$0.showTostView(this$1.this$0.getString(R.string.base_qxz_fl));
@@ -37,7 +37,7 @@ public class ConfirmSelectionListener implements View.OnClickListener {
                     // New rows carry only the check state, value, id and name; both parent fields
                     // are empty strings.
                     ClsBodyBean.DataBean dataBeans = new ClsBodyBean.DataBean(clsBeans.get(i).check, clsBeans.get(i).pro_zk_value + "", clsBeans.get(i).cls_id + "", clsBeans.get(i).cls_name + "", "", "");
-                    LogHelper.logInfo("结果" + clsBeans.get(i).pro_zk_value);
+                    AppLog.logInfo("结果" + clsBeans.get(i).pro_zk_value);
                     // Rows are appended to the existing selection; dedupeClsList runs on the
                     // combined list before it is stored in the fragment.
                     selectedDataBeans.add(dataBeans);
@@ -45,7 +45,7 @@ public class ConfirmSelectionListener implements View.OnClickListener {
                 for (int j = 0; j < clsBeans.get(i).clsDataBeans.size(); j++) {
                     if (clsBeans.get(i).clsDataBeans.get(j).check) {
                         ClsBodyBean.DataBean dataBeans = new ClsBodyBean.DataBean(clsBeans.get(i).clsDataBeans.get(j).check, clsBeans.get(i).clsDataBeans.get(j).pro_zk_value + "", clsBeans.get(i).clsDataBeans.get(j).cls_id + "", clsBeans.get(i).clsDataBeans.get(j).cls_name + "", "", "");
-                        LogHelper.logInfo("结果" + clsBeans.get(i).clsDataBeans.get(j).pro_zk_value);
+                        AppLog.logInfo("结果" + clsBeans.get(i).clsDataBeans.get(j).pro_zk_value);
                         selectedDataBeans.add(dataBeans);
                     }
                     for (int k = 0; k < clsBeans.get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {

@@ -12,29 +12,29 @@ import java.util.List;
  */
 public class ConfirmVipClickListener implements View.OnClickListener {
 
-    public final VipSelectPanel panel;
+    public final Market08AddKqVipSelectPanel panel;
 
-    public ConfirmVipClickListener(VipSelectPanel panel) {
+    public ConfirmVipClickListener(Market08AddKqVipSelectPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View view) {
         // With no members loaded, a prompt is shown and the dialog stays open.
-        if (VipSelectPanel.getVipList(panel).size() <= 0) {
+        if (Market08AddKqVipSelectPanel.getVipList(panel).size() <= 0) {
             panel.fragment.showTostView(panel.fragment.getString(R.string.base_qxz_hy_gth));
             return;
         }
-        if (VipSelectPanel.getVipList(panel).size() > 0) {
-            for (int x = 0; x < VipSelectPanel.getVipList(panel).size(); x++) {
-                if ((VipSelectPanel.getVipList(panel).get(x)).sel_this) {
-                    VipSelectPanel.getCachedVipList(panel).add(VipSelectPanel.getVipList(panel).get(x));
+        if (Market08AddKqVipSelectPanel.getVipList(panel).size() > 0) {
+            for (int x = 0; x < Market08AddKqVipSelectPanel.getVipList(panel).size(); x++) {
+                if ((Market08AddKqVipSelectPanel.getVipList(panel).get(x)).sel_this) {
+                    Market08AddKqVipSelectPanel.getCachedVipList(panel).add(Market08AddKqVipSelectPanel.getVipList(panel).get(x));
                 }
             }
         }
         // The cache may already hold members from earlier confirms, so dedupeVipList runs on the
         // combined list before it is handed over.
-        List list = VipSelectPanel.getCachedVipList(panel);
+        List list = Market08AddKqVipSelectPanel.getCachedVipList(panel);
         Market08_Add_Kq_CxFragment.dedupeVipList(list);
         Market08_Add_Kq_CxFragment.setVipList(panel.fragment, list);
 
@@ -45,10 +45,10 @@ public class ConfirmVipClickListener implements View.OnClickListener {
         } else {
             panel.fragment.linVipList.setVisibility(View.GONE);
         }
-        Market08_Add_Kq_CxFragment.getVipAdapter(panel.fragment).M(Market08_Add_Kq_CxFragment.getVipList(panel.fragment));
+        Market08_Add_Kq_CxFragment.getVipAdapter(panel.fragment).setNewData(Market08_Add_Kq_CxFragment.getVipList(panel.fragment));
         Market08_Add_Kq_CxFragment.getVipAdapter(panel.fragment).notifyDataSetChanged();
         if (Market08_Add_Kq_CxFragment.getVipDialog(panel.fragment) != null && Market08_Add_Kq_CxFragment.getVipDialog(panel.fragment).isVisible()) {
-            Market08_Add_Kq_CxFragment.getVipDialog(panel.fragment).c();
+            Market08_Add_Kq_CxFragment.getVipDialog(panel.fragment).dialogDismiss();
             Market08_Add_Kq_CxFragment.setVipDialog(panel.fragment,null);
         }
     }

@@ -38,7 +38,7 @@ class ConfirmVipSelectClickListener implements View.OnClickListener {
         } else {
             panel.fragment.linVipList.setVisibility(View.GONE);
         }
-        panel.fragment.getVipAdapter().M(panel.fragment.getVipList());
+        panel.fragment.getVipAdapter().setNewData(panel.fragment.getVipList());
         panel.fragment.getVipAdapter().notifyDataSetChanged();
         // The dialog is closed last, after the fragment's adapter has been refreshed.
         if (panel.fragment.getVipDialog() != null && panel.fragment.getVipDialog().isVisible()) {

@@ -39,7 +39,7 @@ public class ConfirmVipSelectionListener implements View.OnClickListener {
             delegate.fragment.linVipList.setVisibility(View.GONE);
         }
 
-        delegate.fragment.selectedVipAdapter.M(delegate.fragment.selectedVipList);
+        delegate.fragment.selectedVipAdapter.setNewData(delegate.fragment.selectedVipList);
         delegate.fragment.selectedVipAdapter.notifyDataSetChanged();
         if (delegate.fragment.vipSelectDialog != null && delegate.fragment.vipSelectDialog.isVisible()) {
             delegate.fragment.vipSelectDialog.dismissDialog();

@@ -16,7 +16,7 @@ public class DialogCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (callBack.fragment.brandDialog != null && callBack.fragment.brandDialog.isVisible()) {
-            callBack.fragment.brandDialog.c();
+            callBack.fragment.brandDialog.dialogDismiss();
             callBack.fragment.brandDialog = null;
         }
     }

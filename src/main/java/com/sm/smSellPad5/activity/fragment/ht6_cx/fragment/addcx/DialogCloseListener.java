@@ -12,7 +12,7 @@ public class DialogCloseListener implements View.OnClickListener {
         // Closes the mall dialog only when it exists and is showing, then clears the reference so
         // later checks find none.
         if (Market03_Add_Man_Ze_CxFragment.getMallDialog(owner.fragment) != null && Market03_Add_Man_Ze_CxFragment.getMallDialog(owner.fragment).isVisible()) {
-            Market03_Add_Man_Ze_CxFragment.getMallDialog(owner.fragment).c();  //有的话 先关闭
+            Market03_Add_Man_Ze_CxFragment.getMallDialog(owner.fragment).dialogDismiss();  //有的话 先关闭
             Market03_Add_Man_Ze_CxFragment.setMallDialog(owner.fragment,null);
         }
     }

@@ -15,7 +15,7 @@ public class DismissClickListener implements View.OnClickListener{
         // Acts only while the dialog is shown; the field is cleared afterwards so later null
         // checks treat the dialog as gone.
         if (Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0) != null && Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0).isVisible()) {
-            Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0).c();
+            Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0).dialogDismiss();
             Market01_Add_ZkFragment.setNoProPpDialog(this$1.this$0, null);
         }
     }

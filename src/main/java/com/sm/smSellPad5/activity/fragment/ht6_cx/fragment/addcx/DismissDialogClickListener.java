@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 public class DismissDialogClickListener implements View.OnClickListener {
-    public final Market01_Add_ZkFragment$27 bodyView;
+    public final Market01_Add_ZkFragmentClsSelect bodyView;
 
-    public DismissDialogClickListener(Market01_Add_ZkFragment$27 bodyView) {
+    public DismissDialogClickListener(Market01_Add_ZkFragmentClsSelect bodyView) {
         this.bodyView = bodyView;
     }
 

@@ -18,7 +18,7 @@ class DismissPopupListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (Market01_Add_ZkFragment.getNoProDialog(productList.fragment) != null && Market01_Add_ZkFragment.getNoProDialog(productList.fragment).isVisible()) {
-            Market01_Add_ZkFragment.getNoProDialog(productList.fragment).c();
+            Market01_Add_ZkFragment.getNoProDialog(productList.fragment).dialogDismiss();
             // Clearing the reference means a later click finds null and does nothing, instead of
             // acting on a stale dialog.
             Market01_Add_ZkFragment.setNoProDialog(productList.fragment, null);

@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * order as the wheel's data.
  */
 public class HourChangeListener implements WheelPicker.OnItemSelectedListener {
-    private final TimeWheelBodyView parent;
+    private final Market07AddZhTimeWheelBodyView parent;
     private final ArrayList items;
 
-    public HourChangeListener(TimeWheelBodyView parent, ArrayList items) {
+    public HourChangeListener(Market07AddZhTimeWheelBodyView parent, ArrayList items) {
         this.parent = parent;
         this.items = items;
     }

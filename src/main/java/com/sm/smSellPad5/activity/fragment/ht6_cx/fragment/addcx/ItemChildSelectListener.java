@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  */
 public class ItemChildSelectListener implements BaseQuickAdapter.OnItemChildClickListener {
 
-    private final ProSelectBody selectBody;
+    private final Market04AddXsTjProSelectBody selectBody;
 
-    public ItemChildSelectListener(ProSelectBody selectBody) {
+    public ItemChildSelectListener(Market04AddXsTjProSelectBody selectBody) {
         this.selectBody = selectBody;
     }
 

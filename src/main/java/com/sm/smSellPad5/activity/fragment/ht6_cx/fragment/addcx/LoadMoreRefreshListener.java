@@ -1,13 +1,13 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 会员列表的下拉刷新与上拉加载。
  */
-public class LoadMoreRefreshListener implements d_2 {
+public class LoadMoreRefreshListener implements OnRefreshLoadMoreListener {
     private final VipSelectPanel panel;
 
     LoadMoreRefreshListener(VipSelectPanel panel) { this.panel = panel; }
@@ -16,7 +16,7 @@ public class LoadMoreRefreshListener implements d_2 {
      * The next page is appended. finishLoadMore runs right after the request is sent, not when
      * data arrives.
      */
-    @Override public void onLoadMore(l_2 refreshLayout) {
+    @Override public void onLoadMore(RefreshLayout refreshLayout) {
         panel.setNowPage(panel.getNowPage() + 1);
         panel.reloadVipList(false, true);
         refreshLayout.finishLoadMore();
@@ -25,7 +25,7 @@ public class LoadMoreRefreshListener implements d_2 {
     /**
      * Refresh goes back to page 1 and replaces the list, with no loading indicator.
      */
-    @Override public void onRefresh(l_2 refreshLayout) {
+    @Override public void onRefresh(RefreshLayout refreshLayout) {
         panel.setNowPage(1);
         panel.reloadVipList(false, false);
         refreshLayout.finishRefresh();

@@ -1,7 +1,7 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import app.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class LoadRefreshListener implements OnRefreshLoadMoreListener {
     public final ProSelectState state;

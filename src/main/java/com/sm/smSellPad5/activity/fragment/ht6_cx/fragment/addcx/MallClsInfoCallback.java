@@ -10,10 +10,10 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  */
 public class MallClsInfoCallback implements RetrofitUtils.onSussceeOrError {
 
-    public final MallSelectBodyView body;
+    public final Market08AddKqMallSelectBodyView body;
     public final String oper;
 
-    public MallClsInfoCallback(MallSelectBodyView body, String oper) {
+    public MallClsInfoCallback(Market08AddKqMallSelectBodyView body, String oper) {
         this.body = body;
         this.oper = oper;
     }
@@ -30,14 +30,14 @@ public class MallClsInfoCallback implements RetrofitUtils.onSussceeOrError {
         // click listener is attached in either case.
         if (oper.equals("ALL")) {
             ClsBodyBean bodyBean = new Gson().fromJson(result, ClsBodyBean.class);
-            MallSelectBodyView.setSelectedClsList(body, body.fragment.baseClsBean(bodyBean));
-            if (MallSelectBodyView.getSelectedClsList(body).size() > 0) {
+            Market08AddKqMallSelectBodyView.setSelectedClsList(body, body.fragment.baseClsBean(bodyBean));
+            if (Market08AddKqMallSelectBodyView.getSelectedClsList(body).size() > 0) {
                 Market08_Add_Kq_CxFragment.getClsAdapter(body.fragment)
-                        .M(MallSelectBodyView.getSelectedClsList(body));
+                        .setNewData(Market08AddKqMallSelectBodyView.getSelectedClsList(body));
                 Market08_Add_Kq_CxFragment.getClsAdapter(body.fragment).setEditMode(1);
                 Market08_Add_Kq_CxFragment.getClsAdapter(body.fragment).notifyDataSetChanged();
             }
-            Market08_Add_Kq_CxFragment.getClsAdapter(body.fragment).setListener(new ClassifyItemClickListener(this));
+            Market08_Add_Kq_CxFragment.getClsAdapter(body.fragment).setListener(new MallClsInfoClassifyItemClickListener(this));
 
         }
     }

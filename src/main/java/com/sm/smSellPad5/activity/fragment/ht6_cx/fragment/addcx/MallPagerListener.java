@@ -1,14 +1,14 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Load more asks for the next page and appends it. Refresh goes back to page 1 and replaces the
  * list.
  */
-public class MallPagerListener implements d_2 {
+public class MallPagerListener implements OnRefreshLoadMoreListener {
 
     public final MallPager pager;
 
@@ -17,13 +17,13 @@ public class MallPagerListener implements d_2 {
     }
 
     @Override
-    public void onLoadMore(l_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         pager.setPage(pager.getPage()+1);
         pager.loadPage(false,true);
         refreshlayout.finishLoadMore();
     }
     @Override
-    public void onRefresh(l_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         pager.setPage(1);
         pager.loadPage(false,false);
         refreshlayout.finishRefresh();

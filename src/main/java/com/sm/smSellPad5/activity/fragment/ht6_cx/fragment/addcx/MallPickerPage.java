@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -25,8 +25,8 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -34,7 +34,7 @@ import app.util.SharedPrefsHelper;
  *
  * 包含门店列表加载、搜索和选择逻辑。
  */
-public class MallPickerPage implements BodyViewCallback {
+public class MallPickerPage implements OnCreateBodyViewListener {
     /**
      * 宿主 Fragment。
      */
@@ -249,15 +249,15 @@ public class MallPickerPage implements BodyViewCallback {
 
             // Listeners are attached after the requests are sent. Responses arrive later through
             // the callbacks.
-            mallAdapter.N(new MallItemClickListener(this));
-            kwAllCheck.setOnClickListener(new SelectAllListener(this));
+            mallAdapter.setOnItemChildClickListener(new MallPickerItemClickListener(this));
+            kwAllCheck.setOnClickListener(new MallPickerSelectAllListener(this));
             queryText.setOnClickListener(new PageResetListener(this));
             finishImage.setOnClickListener(new DismissDialogListener(this));
-            vipQueryText.setOnClickListener(new CloseDialogListener(this));
+            vipQueryText.setOnClickListener(new MallPickerCloseDialogListener(this));
             vipConfirmText.setOnClickListener(new ConfirmMallListener(this));
         } catch (Exception e) {
             // Any failure while binding is only logged, and the page may stay partly bound.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -293,7 +293,7 @@ public class MallPickerPage implements BodyViewCallback {
             fragment.showTostView("" + e);
             // If called before onCreateBodyView, queryEdit is null. The NullPointerException lands
             // here as a toast and a log entry.
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -307,9 +307,9 @@ public class MallPickerPage implements BodyViewCallback {
             bean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             // "" + null gives the text "null", so a null id is sent as "null".
             bean.cls_id = "" + clsIdValue;
-            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", new Gson().toJson(bean), fragment.getContext(), showLoading, new ClsInfoCallback(this, queryType));
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", new Gson().toJson(bean), fragment.getContext(), showLoading, new MallPickerClsInfoCallback(this, queryType));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
     /**
@@ -332,7 +332,7 @@ public class MallPickerPage implements BodyViewCallback {
                     mallList = mallInfo.data;
                 }
                 if (mallAdapter != null) {
-                    mallAdapter.M(mallList);
+                    mallAdapter.setNewData(mallList);
                     mallAdapter.notifyDataSetChanged();
                 }
             } else if (mallAdapter != null) {
@@ -340,13 +340,13 @@ public class MallPickerPage implements BodyViewCallback {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(),
                         R.mipmap.ic_null_data,
                         fragment.getString(R.string.allEmpty));
-                mallAdapter.K(emptyView);
+                mallAdapter.setEmptyView(emptyView);
                 shopRecycler.setAdapter(mallAdapter);
                 mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
                 mallAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 }

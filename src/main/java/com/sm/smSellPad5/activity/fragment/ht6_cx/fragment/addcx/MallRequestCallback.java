@@ -7,9 +7,9 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 public class MallRequestCallback implements RetrofitUtils.onSussceeOrError {
     public final boolean flag;
     public final Gson gson;
-    public final MallSelectBodyView body;
+    public final Market08AddKqMallSelectBodyView body;
 
-    public MallRequestCallback(MallSelectBodyView body, Gson gson, boolean flag){
+    public MallRequestCallback(Market08AddKqMallSelectBodyView body, Gson gson, boolean flag){
         this.body = body;
         this.gson = gson;
         this.flag = flag;
@@ -28,19 +28,19 @@ public class MallRequestCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String data) {
-        MallSelectBodyView.setMallBody(body, gson.fromJson(data, MallBodyBean.class));
+        Market08AddKqMallSelectBodyView.setMallBody(body, gson.fromJson(data, MallBodyBean.class));
         // Rows whose mall_id is already in the all-mall list come back marked selected, so earlier
         // picks survive paging and reloads.
-        if(MallSelectBodyView.getAllMallList(body).size()>0){
-            for (int i = 0; i < MallSelectBodyView.getMallBody(body).data.size(); i++) {
-                for (int j = 0; j < MallSelectBodyView.getAllMallList(body).size(); j++) {
-                    if(MallSelectBodyView.getAllMallList(body).get(j).mall_id.equals(MallSelectBodyView.getMallBody(body).data.get(i).mall_id)){
-                        MallSelectBodyView.getMallBody(body).data.get(i).sel_this=true;
+        if(Market08AddKqMallSelectBodyView.getAllMallList(body).size()>0){
+            for (int i = 0; i < Market08AddKqMallSelectBodyView.getMallBody(body).data.size(); i++) {
+                for (int j = 0; j < Market08AddKqMallSelectBodyView.getAllMallList(body).size(); j++) {
+                    if(Market08AddKqMallSelectBodyView.getAllMallList(body).get(j).mall_id.equals(Market08AddKqMallSelectBodyView.getMallBody(body).data.get(i).mall_id)){
+                        Market08AddKqMallSelectBodyView.getMallBody(body).data.get(i).sel_this=true;
                     }
                 }
             }
         }
         // flag is handed on unchanged to applyMallBody.
-        MallSelectBodyView.applyMallBody(body, MallSelectBodyView.getMallBody(body), flag);
+        Market08AddKqMallSelectBodyView.applyMallBody(body, Market08AddKqMallSelectBodyView.getMallBody(body), flag);
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,8 +21,8 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.List;
  * Body of the store-picker dialog. It lists stores page by page, filtered by the search text, the
  * two check boxes and the chosen class id.
  */
-public class MallSelectBody implements BodyViewCallback {
+public class MallSelectBody implements OnCreateBodyViewListener {
     public final Market03_Add_Man_Ze_CxFragment fragment;
 
     public List<MallBodyBean.DataBean> mallList;
@@ -123,9 +123,9 @@ public class MallSelectBody implements BodyViewCallback {
             requestMallList(true, false);
             requestClsInfo(true, "ALL", clsId);
 
-            mallAdapter.N(new MallItemClickListener(this));
+            mallAdapter.setOnItemChildClickListener(new MallItemClickListener(this));
 
-            allCheck.setOnClickListener(new SelectAllListener(this));
+            allCheck.setOnClickListener(new MallSelectAllListener(this));
 
             queryText.setOnClickListener(new ReloadListener(this));
 
@@ -133,12 +133,12 @@ public class MallSelectBody implements BodyViewCallback {
 
             vipCancelText.setOnClickListener(new DialogDismissListener(this));
 
-            vipConfirmText.setOnClickListener(new ConfirmListener(this));
+            vipConfirmText.setOnClickListener(new MallSelectConfirmListener(this));
 
         } catch (Exception e) {
             // A failure here is only logged, and the dialog then opens with whatever was wired
             // before the exception.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -169,12 +169,12 @@ public class MallSelectBody implements BodyViewCallback {
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             setPostShop.cls_id = clsId + "";
             String json = gson.toJson(setPostShop);
-            RetrofitUtils.setPostSmSellQuery("GET_MALL_INFO", json, fragment.getContext(), isShowDialog, new MallDataCallback(this, gson, isAddMode));
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_INFO", json, fragment.getContext(), isShowDialog, new MallSelectDataCallback(this, gson, isAddMode));
         } catch (Exception e) {
             // Catches failures such as a NullPointerException when this runs before the views are
             // bound.
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -201,14 +201,14 @@ public class MallSelectBody implements BodyViewCallback {
                 // The adapter can still be null if a response arrives before onCreateBodyView has
                 // created it.
                 if (mallAdapter != null) {
-                    mallAdapter.M(mallList);
+                    mallAdapter.setNewData(mallList);
                     mallAdapter.notifyDataSetChanged();
                 }
             } else {
                 if (mallAdapter != null) {
                     // Used for a null response and for an empty page alike, in either mode.
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    mallAdapter.K(emptyView);
+                    mallAdapter.setEmptyView(emptyView);
                     mallRecycler.setAdapter(mallAdapter);
                     mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
                     mallAdapter.notifyDataSetChanged();
@@ -216,7 +216,7 @@ public class MallSelectBody implements BodyViewCallback {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + "dataAdapter" + e);
+            AppLog.logInfo("错误:" + "dataAdapter" + e);
         }
     }
 
@@ -234,9 +234,9 @@ public class MallSelectBody implements BodyViewCallback {
             // A null cls_id is sent as the text "null".
             clsInfoBean.cls_id = "" + cls_id;
             String saveInfo = gson.toJson(clsInfoBean);
-            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", saveInfo, fragment.getContext(), isShowDialog, new ClsInfoCallback(this, oper));
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", saveInfo, fragment.getContext(), isShowDialog, new MallSelectClsInfoCallback(this, oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

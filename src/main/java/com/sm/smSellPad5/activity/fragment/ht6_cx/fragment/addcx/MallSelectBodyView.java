@@ -20,10 +20,10 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.List;
  * Body of the mall-selection dialog. It loads the mall list and the category tree, and hands the
  * checked malls back to the fragment on confirm.
  */
-public class MallSelectBodyView implements BodyViewCallback {
+public class MallSelectBodyView implements OnCreateBodyViewListener {
 
     public  TextView txQuery;
     public  EditText etQuery;
@@ -129,7 +129,7 @@ public class MallSelectBodyView implements BodyViewCallback {
 
 
 
-            mallAdapter.N(new ItemChildClickListener(this));
+            mallAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
             cbKwAll.setOnClickListener(new SelectAllClickListener(this));
             txQuery.setOnClickListener(new ResetClickListener(this));
             ivFinish.setOnClickListener(new PopupDismissClickListener(this));
@@ -143,7 +143,7 @@ public class MallSelectBodyView implements BodyViewCallback {
         } catch (Exception e) {
             // A failure while building the body is only logged, so the dialog can show with only
             // part of its wiring done.
-            LogHelper.logInfo("错误"+e);
+            AppLog.logInfo("错误"+e);
         }
     }
 
@@ -163,7 +163,7 @@ public class MallSelectBodyView implements BodyViewCallback {
                             fragment.getContext(),
                             R.mipmap.ic_null_data,
                             fragment.getString(R.string.allEmpty));
-                    mallAdapter.K(emptyView);
+                    mallAdapter.setEmptyView(emptyView);
                     rvProList.setAdapter(mallAdapter);
                     mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
                     mallAdapter.notifyDataSetChanged();
@@ -183,11 +183,11 @@ public class MallSelectBodyView implements BodyViewCallback {
                 mallData = mallBean.data;
             }
             if (mallAdapter != null) {
-                mallAdapter.M(mallData);
+                mallAdapter.setNewData(mallData);
                 mallAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -210,7 +210,7 @@ public class MallSelectBodyView implements BodyViewCallback {
                     isShow,
                     new ClsInfoCallback(this,oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -253,7 +253,7 @@ public class MallSelectBodyView implements BodyViewCallback {
         } catch (Exception e) {
             // Unlike the category loader, a failure here is shown as a toast as well as logged.
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

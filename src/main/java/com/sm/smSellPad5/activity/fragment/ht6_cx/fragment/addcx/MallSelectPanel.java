@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,8 +22,8 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * 选择门店的对话框内容
  */
-public class MallSelectPanel implements BodyViewCallback {
+public class MallSelectPanel implements OnCreateBodyViewListener {
     /**
      * The owning fragment. The panel reads the saved store selection from it, and builds dialogs
      * and toasts through it.
@@ -146,14 +146,14 @@ public class MallSelectPanel implements BodyViewCallback {
             //加载分类
             requestClsInfo(true, "ALL", clsId);
 
-            mallAdapter.N(new MallItemChildClickListener(this));
+            mallAdapter.setOnItemChildClickListener(new MallSelectItemChildClickListener(this));
             selectAllCheck.setOnClickListener(new MallSelectAllClickListener(this));
             queryText.setOnClickListener(new MallResetClickListener(this));
-            closeImage.setOnClickListener(new DismissDialogClickListener(this));
+            closeImage.setOnClickListener(new MallSelectDismissDialogClickListener(this));
             vipQueryBtn.setOnClickListener(new MallCloseDialogClickListener(this));
             vipConfirmBtn.setOnClickListener(new ConfirmMallClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
 
     }
@@ -178,7 +178,7 @@ public class MallSelectPanel implements BodyViewCallback {
                         mallList = body.data;
                     }
                     if (mallAdapter != null) {
-                        mallAdapter.M(mallList);
+                        mallAdapter.setNewData(mallList);
                         mallAdapter.notifyDataSetChanged();
                     }
 
@@ -186,7 +186,7 @@ public class MallSelectPanel implements BodyViewCallback {
                     if (mallAdapter != null) {
                         // No rows: the adapter shows the empty-data view.
                         View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                        mallAdapter.K(view);
+                        mallAdapter.setEmptyView(view);
                         mallRecycler.setAdapter(mallAdapter);
                         mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
                         mallAdapter.notifyDataSetChanged();
@@ -196,14 +196,14 @@ public class MallSelectPanel implements BodyViewCallback {
             } else {
                 if (mallAdapter != null) {
                     View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    mallAdapter.K(view);
+                    mallAdapter.setEmptyView(view);
                     mallRecycler.setAdapter(mallAdapter);
                     mallAdapter = new Table_Base_Mall_Sel_Adapter(fragment.getContext());
                     mallAdapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -259,7 +259,7 @@ public class MallSelectPanel implements BodyViewCallback {
         } catch (Exception e) {
             // Also catches calls made before the views are bound, for example a null queryEdit.
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -280,7 +280,7 @@ public class MallSelectPanel implements BodyViewCallback {
             String postBody = gson.toJson(mBody);
             RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", postBody, fragment.getContext(), loading, new ClsInfoCallback(this, nowOper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

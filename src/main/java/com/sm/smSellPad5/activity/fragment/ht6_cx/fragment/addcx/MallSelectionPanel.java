@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -39,7 +39,7 @@ import app.util.SharedPrefsHelper;
  *   <li>多选商城</li>
  * </ul>
  */
-public class MallSelectionPanel implements BodyViewCallback {
+public class MallSelectionPanel implements OnCreateBodyViewListener {
 
     // region 外部依赖注入
     /** 主 Fragment 引用，用于获取 Context、显示 Toast 等 */
@@ -189,7 +189,7 @@ public class MallSelectionPanel implements BodyViewCallback {
                 // The adapter is created in onCreateBodyView. A response that arrives while it is
                 // null only updates mallList.
                 if (mallAdapter != null) {
-                    mallAdapter.M(mallList);
+                    mallAdapter.setNewData(mallList);
                     mallAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -197,7 +197,7 @@ public class MallSelectionPanel implements BodyViewCallback {
                     // When there are no rows, the current adapter is given the empty-data
                     // placeholder and attached to mallRecycler again.
                     View emptyViewNew = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), cn.ysy.pcpos.pad.R.mipmap.ic_null_data, fragment.getString(cn.ysy.pcpos.pad.R.string.allEmpty));
-                    mallAdapter.K(emptyViewNew);
+                    mallAdapter.setEmptyView(emptyViewNew);
                     mallRecycler.setAdapter(mallAdapter);
 
 
@@ -209,7 +209,7 @@ public class MallSelectionPanel implements BodyViewCallback {
 
         } catch (Exception ex) {
             // Exceptions here are only logged; the user sees no message.
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 
@@ -226,9 +226,9 @@ public class MallSelectionPanel implements BodyViewCallback {
             dataDict.mall_id = SharedPrefsHelper.readString("mall_id", "");
             dataDict.cls_id = "" + uQCode;
             String json = new Gson().toJson(dataDict);
-            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", json, fragment.getContext(), isLoad, new ClsInfoCallback(this, oper));
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", json, fragment.getContext(), isLoad, new MallSelectionClsInfoCallback(this, oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -243,30 +243,30 @@ public class MallSelectionPanel implements BodyViewCallback {
             // 从 fragment 获取已选中的商城列表
             selectedMalls = Market02_Add_Man_Jian_CxFragment.getMallList(fragment);
 
-            TextView txTitle = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_title);
+            TextView txTitle = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_title);
 
-            backImage = (ImageView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.img_finish);
+            backImage = (ImageView) view.findViewById(cn.ysy.pcpos.pad.R.id.img_finish);
 
-            clsRecycler = (RecyclerView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.rec_pro_cls_list);
+            clsRecycler = (RecyclerView) view.findViewById(cn.ysy.pcpos.pad.R.id.rec_pro_cls_list);
 
-            searchEdit = (EditText) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.ed_query);
-            queryText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_query);
-            mhCheck = (CheckBox) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_mh_yn_mall);
-            fzcCheck = (CheckBox) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_fzc_yn_mall);
-            allCheck = (CheckBox) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.ch_kw_all);
+            searchEdit = (EditText) view.findViewById(cn.ysy.pcpos.pad.R.id.ed_query);
+            queryText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_query);
+            mhCheck = (CheckBox) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_mh_yn_mall);
+            fzcCheck = (CheckBox) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_fzc_yn_mall);
+            allCheck = (CheckBox) view.findViewById(cn.ysy.pcpos.pad.R.id.ch_kw_all);
 
-            TextView txTop1 = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_top1);
-            statusText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_top2);
-            shopNameText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_top3);
-            shopCodeText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_top4);
-            contactText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_top5);
+            TextView txTop1 = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top1);
+            statusText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top2);
+            shopNameText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top3);
+            shopCodeText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top4);
+            contactText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_top5);
 
-            mallRecycler = (RecyclerView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.rec_pro_list);
-            TextView selKwTextView = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_sel_kw_text);
-            TextView selKwView = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_sel_kw);
-            vipQueryText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_vip_qu_j);
-            clsConfirmText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_cls_pl_jr);
-            vipConfirmText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.ViewIds.tx_vip_que_ren);
+            mallRecycler = (RecyclerView) view.findViewById(cn.ysy.pcpos.pad.R.id.rec_pro_list);
+            TextView selKwTextView = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_sel_kw_text);
+            TextView selKwView = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_sel_kw);
+            vipQueryText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_vip_qu_j);
+            clsConfirmText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_cls_pl_jr);
+            vipConfirmText = (TextView) view.findViewById(cn.ysy.pcpos.pad.R.id.tx_vip_que_ren);
 
             statusText.setText(fragment.getString(cn.ysy.pcpos.pad.R.string.base_zhuang_tai));
             shopNameText.setText(fragment.getString(cn.ysy.pcpos.pad.R.string.base_md_mc_table));
@@ -293,16 +293,16 @@ public class MallSelectionPanel implements BodyViewCallback {
 
             loadClsInfo(true, "ALL", clsId);
 
-            mallAdapter.N(new MallItemChildClickListener(this));
+            mallAdapter.setOnItemChildClickListener(new MallItemChildClickListener(this));
 
-            allCheck.setOnClickListener(new SelectAllClickListener(this));
+            allCheck.setOnClickListener(new MallSelectionSelectAllClickListener(this));
             queryText.setOnClickListener(new RefreshClickListener(this));
-            backImage.setOnClickListener(new PopupCloseClickListener(this));
+            backImage.setOnClickListener(new MallSelectionPopupCloseClickListener(this));
             vipQueryText.setOnClickListener(new PopupCancelClickListener(this));
-            vipConfirmText.setOnClickListener(new ConfirmClickListener(this));
+            vipConfirmText.setOnClickListener(new MallSelectionConfirmClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -339,7 +339,7 @@ public class MallSelectionPanel implements BodyViewCallback {
         } catch (Exception e) {
             // Unlike fillMallList, failures here are both shown as a toast and logged.
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

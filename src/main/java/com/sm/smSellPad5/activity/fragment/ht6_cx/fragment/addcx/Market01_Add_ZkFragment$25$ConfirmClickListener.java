@@ -8,7 +8,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Market01_Add_ZkFragment$25$ConfirmClickListener implements View.OnClickListener {
 
@@ -41,7 +41,7 @@ public class Market01_Add_ZkFragment$25$ConfirmClickListener implements View.OnC
                             "" + Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(i).cls_id,
                             "" + Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(i).cls_name,
                             "", "");
-                    LogHelper.logInfo("结果" + Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(i).pro_zk_value);
+                    AppLog.logInfo("结果" + Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(i).pro_zk_value);
                     Market01_Add_ZkFragment$25.getResultList(this$1).add(clsDataBean);
                 }
                 // Children are walked even when their parent is unchecked, so a checked child
@@ -56,7 +56,7 @@ public class Market01_Add_ZkFragment$25$ConfirmClickListener implements View.OnC
                                 "" + Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(i).clsDataBeans.get(j1).cls_id,
                                 "" + Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(i).clsDataBeans.get(j1).cls_name,
                                 "", "");
-                        LogHelper.logInfo("结果" + Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(i).clsDataBeans.get(j1).pro_zk_value);
+                        AppLog.logInfo("结果" + Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(i).clsDataBeans.get(j1).pro_zk_value);
                         Market01_Add_ZkFragment$25.getResultList(this$1).add(clsDataBean1);
                     }
                     for (int j2 = 0; j2 < Market01_Add_ZkFragment$25.getBaseClsList(this$1).get(i).clsDataBeans.get(j1).clsDataBeans.size(); j2++) {

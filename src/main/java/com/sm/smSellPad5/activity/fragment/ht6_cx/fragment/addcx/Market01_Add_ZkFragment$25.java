@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for choosing product categories. The server returns a flat list, and bindData groups
  * it by id length into a three-level tree that the adapter displays.
  */
-public class Market01_Add_ZkFragment$25 implements BodyViewCallback
+public class Market01_Add_ZkFragment$25 implements OnCreateBodyViewListener
 {
     public final Market01_Add_ZkFragment this$0;
     
@@ -206,7 +206,7 @@ public class Market01_Add_ZkFragment$25 implements BodyViewCallback
             // The change listener is set again on every bind.
             adapter.setData(baseClsList);
             adapter.notifyDataSetChanged();
-            adapter.setListener(new ClsCheckChangeListener(this));
+            adapter.setListener(new Market01_Add_ZkFragment$25$ClsCheckChangeListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);
         }
@@ -237,10 +237,10 @@ public class Market01_Add_ZkFragment$25 implements BodyViewCallback
             clsRecycler.setAdapter(adapter);
             // 查询全部商品分类
             loadClsData(true, "ALL", "00");
-            allCheckBox.setOnClickListener(new CheckAllClickListener(this));
-            finishImage.setOnClickListener(new DialogCloseClickListener(this));
-            vipQuText.setOnClickListener(new DialogCancelClickListener(this));
-            confirmText.setOnClickListener(new ConfirmClickListener(this));
+            allCheckBox.setOnClickListener(new Market01_Add_ZkFragment$25$CheckAllClickListener(this));
+            finishImage.setOnClickListener(new Market01_Add_ZkFragment$25$DialogCloseClickListener(this));
+            vipQuText.setOnClickListener(new Market01_Add_ZkFragment$25$DialogCancelClickListener(this));
+            confirmText.setOnClickListener(new Market01_Add_ZkFragment$25$ConfirmClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
@@ -263,7 +263,7 @@ public class Market01_Add_ZkFragment$25 implements BodyViewCallback
                     new Gson().toJson(clsInfoBean),
                     this$0.getContext(),
                     showLoading,
-                    new ClsDataCallback(this)
+                    new Market01_Add_ZkFragment$25$ClsDataCallback(this)
             );
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

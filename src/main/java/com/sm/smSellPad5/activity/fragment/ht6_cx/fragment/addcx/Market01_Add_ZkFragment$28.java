@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for picking product categories. It turns one flat server list into a three-level
  * tree and hands that tree to the first-level adapter.
  */
-public class Market01_Add_ZkFragment$28 implements BodyViewCallback {
+public class Market01_Add_ZkFragment$28 implements OnCreateBodyViewListener {
     public final Market01_Add_ZkFragment fragment;
     public List<BaseClsBean> baseClsList;
     //全部按钮
@@ -126,7 +126,7 @@ public class Market01_Add_ZkFragment$28 implements BodyViewCallback {
         } catch (Exception e) {
             // A failure at any step is only logged, and listeners after the failing step are never
             // attached.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -156,7 +156,7 @@ public class Market01_Add_ZkFragment$28 implements BodyViewCallback {
             // ResponseCallback.
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), this.fragment.getContext(), isShowLoad, new Market01_Add_ZkFragment$28$ResponseCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -188,7 +188,7 @@ public class Market01_Add_ZkFragment$28 implements BodyViewCallback {
                         // turned into text.
                         ClsBodyBean.DataBean clsBodyBean = new ClsBodyBean.DataBean(mallBodyBean.data.get(s).sel_this, mallBodyBean.data.get(s).pro_zk_value + "", mallBodyBean.data.get(s).cls_id, mallBodyBean.data.get(s).cls_name, mallBodyBean.data.get(s).p_cls_id, mallBodyBean.data.get(s).s_cls_name);
                         oneLevelList.add(clsBodyBean);
-                        LogHelper.logInfo("结果s：" + mallBodyBean.data.get(s).pro_zk_value);
+                        AppLog.logInfo("结果s：" + mallBodyBean.data.get(s).pro_zk_value);
                     }
                     //如果是二级
                     else if (mallBodyBean.data.get(s).cls_id.length() == 6) {
@@ -207,7 +207,7 @@ public class Market01_Add_ZkFragment$28 implements BodyViewCallback {
             if (oneLevelList.size() > 0) {
                 for (int i = 0; i < oneLevelList.size(); i++) {
                     BaseClsBean clsBeanA = new BaseClsBean(oneLevelList.get(i).cls_id + "", oneLevelList.get(i).cls_name + "",true,oneLevelList.get(i).sel_this,oneLevelList.get(i).pro_zk_value + "");
-                    LogHelper.logInfo("结果s：" + oneLevelList.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + oneLevelList.get(i).pro_zk_value);
                     if (twoLevelList.size() > 0) {
                         for (int s = 0; s < twoLevelList.size(); s++) {
                             if (oneLevelList.get(i).cls_id.equals(twoLevelList.get(s).p_cls_id)) {
@@ -229,12 +229,12 @@ public class Market01_Add_ZkFragment$28 implements BodyViewCallback {
             }
             // The adapter gets the whole tree and redraws, and a new change listener is set on
             // each response.
-            onAp.M(baseClsList);
+            onAp.setNewData(baseClsList);
             onAp.notifyDataSetChanged();
             onAp.setListener(new Market01_Add_ZkFragment$28$CheckChangeListener(this));
         } catch (Exception e) {
             // On failure the adapter keeps whatever it showed before.
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 }

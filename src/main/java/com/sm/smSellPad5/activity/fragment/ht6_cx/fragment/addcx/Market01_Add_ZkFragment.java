@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
@@ -31,12 +31,12 @@ import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.adapter.BaseSelDataAdapter;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter;
-import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_SecoundAdapter;
-import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_ThirdAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_TwoAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_ThreeAdapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Date_Sel_Adapter;
-import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Sel_Md_Adapter;
-import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Sel_Pro_Adapter;
-import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Sel_Vip_Adapter;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Mall_Sel_Adapter;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Pro_Sel_Adapter;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Base_Vip_Sel_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Sel_Mall_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Sel_No_Pro_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Table_Sel_No_Pro_Cls_Adapter;
@@ -68,12 +68,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import tools.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Form for adding or editing one discount promotion ("折扣促销"). All form state lives in the bound
@@ -333,8 +333,8 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             }
         }
         dateDialog = dateDialog;
-        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-        dialogBuilder.setBodyView(R.layout.dloag_date_sel, new BodyViewCallback() {
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+        dialogBuilder.setBodyView(R.layout.dloag_date_sel, new OnCreateBodyViewListener() {
 
             TextView txCancel;
             TextView txConfirm;
@@ -358,7 +358,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                     // The grid is built from the current dateList, so the picker opens with the
                     // form's present state.
                     List<BaseDateSelBean> dates = SettingDataUtil.getInstance().buildDaySelection(dateList);
-                    adapter.M(dates);
+                    adapter.setNewData(dates);
                     recDate.setAdapter(adapter);
                     adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override
@@ -373,7 +373,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                     imgFinish.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
@@ -389,9 +389,9 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                     dateList.add(new BaseDateSelBean(dates.get(i).moth_id, true));
                                 }
                             }
-                            dateAdapter.M(dateList);
+                            dateAdapter.setNewData(dateList);
                             dateAdapter.notifyDataSetChanged();
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
@@ -399,13 +399,13 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                     txCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
@@ -426,19 +426,19 @@ public class Market01_Add_ZkFragment extends BaseFragment {
     public final void dismissAllDialogs() {
         try {
             if (proClsDialog != null && proClsDialog.isVisible()) {
-                proClsDialog.c();
+                proClsDialog.dialogDismiss();
                 proClsDialog = null;
             }
             if (noProPpDialog != null && noProPpDialog.isVisible()) {
-                noProPpDialog.c();
+                noProPpDialog.dialogDismiss();
                 noProPpDialog = null;
             }
             if (noProClsDialog != null && noProClsDialog.isVisible()) {
-                noProClsDialog.c();
+                noProClsDialog.dialogDismiss();
                 noProClsDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -561,7 +561,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             // The adapter is built after timeList was replaced above, so it holds the new list.
             // Replacing timeList later without passing it to the adapter again would leave the two
             // out of step.
-            timeAdapter.M(timeList);
+            timeAdapter.setNewData(timeList);
             recZxTimeList.setAdapter(timeAdapter);
 
             timeAdapter.notifyDataSetChanged();
@@ -754,7 +754,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                             proList.get(position).pro_zk_value = newZk;
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
 
                 }
@@ -1057,7 +1057,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                 }
                                 timeList.add(timeSelBean);
                             }
-                            timeAdapter.M(timeList);
+                            timeAdapter.setNewData(timeList);
                             timeAdapter.notifyDataSetChanged();
                         }
 
@@ -1110,7 +1110,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                             for (int i = 0; i < baseCxInfoBodyBean.week_list.size(); i++) {
                                 dateList.add(new BaseDateSelBean(baseCxInfoBodyBean.week_list.get(i), true));
                             }
-                            dateAdapter.M(dateList);
+                            dateAdapter.setNewData(dateList);
                             dateAdapter.notifyDataSetChanged();
                         }
                         //线上线下适用范围
@@ -1146,7 +1146,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                     bodyBean.mall_name = baseCxInfoBodyBean.mall_detail.get(i).mall_name;
                                     mallList.add(bodyBean);
                                 }
-                                mallAdapter.M(mallList);
+                                mallAdapter.setNewData(mallList);
                                 mallAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1175,7 +1175,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                     vipBean.vip_name = baseCxInfoBodyBean.vip_detail.get(i).vip_name;
                                     vipList.add(vipBean);
                                 }
-                                vipAdapter.M(vipList);
+                                vipAdapter.setNewData(vipList);
                                 vipAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1236,7 +1236,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
 
                                     proList.add(dataBean);
                                 }
-                                proAdapter.M(proList);
+                                proAdapter.setNewData(proList);
                                 proAdapter.notifyDataSetChanged();
                             }
                         } else if (bean.cx_pro_type.equals("指定分类")) {
@@ -1260,7 +1260,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                     );
                                     proClsList.add(clsBean);
                                 }
-                                proClsAdapter.M(proClsList);
+                                proClsAdapter.setNewData(proClsList);
                                 proClsAdapter.notifyDataSetChanged();
                             }
                         } else if (bean.cx_pro_type.equals("指定品牌")) {
@@ -1281,7 +1281,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                     );
                                     proPpList.add(clsBean);
                                 }
-                                proPpAdapter.M(proPpList);
+                                proPpAdapter.setNewData(proPpList);
                                 proPpAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1315,7 +1315,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
 
                                     noProList.add(dataBean);
                                 }
-                                noProAdapter.M(noProList);
+                                noProAdapter.setNewData(noProList);
                                 noProAdapter.notifyDataSetChanged();
                             }
                         } else if (bean.cx_no_pro_type.equals("指定分类")) {
@@ -1336,7 +1336,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                     );
                                     noProClsList.add(clsBean);
                                 }
-                                noProClsAdapter.M(noProClsList);
+                                noProClsAdapter.setNewData(noProClsList);
                                 noProClsAdapter.notifyDataSetChanged();
                             }
                         } else if (bean.cx_no_pro_type.equals("指定品牌")) {
@@ -1356,7 +1356,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                     );
                                     noProPpList.add(clsBean);
                                 }
-                                noProPpAdapter.M(noProPpList);
+                                noProPpAdapter.setNewData(noProPpList);
                                 noProPpAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1377,7 +1377,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1484,7 +1484,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                     dateListBean.add(dateList.get(i).moth_id);
                 }
                 addBean.month_list = gson.toJson(dateListBean);
-                LogHelper.logInfo("" + (dateListBean));
+                AppLog.logInfo("" + (dateListBean));
             }
 
             //----------------------use_fw_list-生效范围----------------------
@@ -1657,7 +1657,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
 
             submitPromotionRequest(addBean, true);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1691,7 +1691,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1706,11 +1706,11 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                     return;
                 }
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new BodyViewCallback() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
                 Cls_Base_FirstAdapter secondCateAdapter;
-                Cls_Base_SecoundAdapter thirdCateAdapter;
-                Cls_Base_ThirdAdapter fourCateAdapter;
+                Cls_Base_TwoAdapter thirdCateAdapter;
+                Cls_Base_ThreeAdapter fourCateAdapter;
 
                 ImageView imgFinish;
                 RecyclerView recFirst;
@@ -1734,24 +1734,24 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         recFirst.setLayoutManager(layoutManager1);
                         secondCateAdapter = new Cls_Base_FirstAdapter(getContext());
                         recFirst.setAdapter(secondCateAdapter);
-                        secondCateAdapter.M(SettingDataUtil.getInstance().getClsFirstDatas());
+                        secondCateAdapter.setNewData(SettingDataUtil.getInstance().getClsFirstDatas());
 
                         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
                         recSecound.setLayoutManager(layoutManager2);
-                        thirdCateAdapter = new Cls_Base_SecoundAdapter(getContext());
+                        thirdCateAdapter = new Cls_Base_TwoAdapter(getContext());
                         recSecound.setAdapter(thirdCateAdapter);
-                        thirdCateAdapter.M(SettingDataUtil.getInstance().getClsSecoundData());
+                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
 
                         LinearLayoutManager layoutManager3 = new LinearLayoutManager(getContext());
                         recThird.setLayoutManager(layoutManager3);
-                        fourCateAdapter = new Cls_Base_ThirdAdapter(getContext());
+                        fourCateAdapter = new Cls_Base_ThreeAdapter(getContext());
                         recThird.setAdapter(fourCateAdapter);
-                        fourCateAdapter.M(SettingDataUtil.getInstance().getClsThirdData());
+                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
 
                         imgFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                proClsDialog.c();
+                                proClsDialog.dialogDismiss();
                                 proClsDialog = null;
                             }
                         });
@@ -1759,7 +1759,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         txCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                proClsDialog.c();
+                                proClsDialog.dialogDismiss();
                                 proClsDialog = null;
                             }
                         });
@@ -1770,7 +1770,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         txConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                proClsDialog.c();
+                                proClsDialog.dialogDismiss();
                                 proClsDialog = null;
                             }
                         });
@@ -1790,7 +1790,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                             }
                                         }
                                         secondCateAdapter.notifyDataSetChanged();
-                                        thirdCateAdapter.M(SettingDataUtil.getInstance().getClsSecoundData());
+                                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
                                         break;
                                     default:
                                         break;
@@ -1812,7 +1812,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                             }
                                         }
                                         thirdCateAdapter.notifyDataSetChanged();
-                                        fourCateAdapter.M(SettingDataUtil.getInstance().getClsThirdData());
+                                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
                                         break;
                                     default:
                                         break;
@@ -1844,7 +1844,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                             fourCateAdapter.getData().get(position).sel_check = true;
                                             proClsList.add(new ClsBodyBean.DataBean(true, fourCateAdapter.getData().get(position).cls_id, fourCateAdapter.getData().get(position).cls_name, "1"));
                                         }
-                                        proClsAdapter.M(proClsList);
+                                        proClsAdapter.setNewData(proClsList);
                                         fourCateAdapter.notifyDataSetChanged();
                                         proClsAdapter.notifyDataSetChanged();
                                         break;
@@ -1859,7 +1859,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             });
             proClsDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1873,11 +1873,11 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                     return;
                 }
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new BodyViewCallback() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
                 Cls_Base_FirstAdapter secondCateAdapter;
-                Cls_Base_SecoundAdapter thirdCateAdapter;
-                Cls_Base_ThirdAdapter fourCateAdapter;
+                Cls_Base_TwoAdapter thirdCateAdapter;
+                Cls_Base_ThreeAdapter fourCateAdapter;
 
                 ImageView imgFinish;
                 RecyclerView recFirst;
@@ -1901,24 +1901,24 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         recFirst.setLayoutManager(layoutManager1);
                         secondCateAdapter = new Cls_Base_FirstAdapter(getContext());
                         recFirst.setAdapter(secondCateAdapter);
-                        secondCateAdapter.M(SettingDataUtil.getInstance().getClsFirstDatas());
+                        secondCateAdapter.setNewData(SettingDataUtil.getInstance().getClsFirstDatas());
 
                         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
                         recSecound.setLayoutManager(layoutManager2);
-                        thirdCateAdapter = new Cls_Base_SecoundAdapter(getContext());
+                        thirdCateAdapter = new Cls_Base_TwoAdapter(getContext());
                         recSecound.setAdapter(thirdCateAdapter);
-                        thirdCateAdapter.M(SettingDataUtil.getInstance().getClsSecoundData());
+                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
 
                         LinearLayoutManager layoutManager3 = new LinearLayoutManager(getContext());
                         recThird.setLayoutManager(layoutManager3);
-                        fourCateAdapter = new Cls_Base_ThirdAdapter(getContext());
+                        fourCateAdapter = new Cls_Base_ThreeAdapter(getContext());
                         recThird.setAdapter(fourCateAdapter);
-                        fourCateAdapter.M(SettingDataUtil.getInstance().getClsThirdData());
+                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
 
                         imgFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                noProClsDialog.c();
+                                noProClsDialog.dialogDismiss();
                                 noProClsDialog = null;
                             }
                         });
@@ -1926,7 +1926,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         txCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                noProClsDialog.c();
+                                noProClsDialog.dialogDismiss();
                                 noProClsDialog = null;
                             }
                         });
@@ -1936,7 +1936,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         txConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                noProClsDialog.c();
+                                noProClsDialog.dialogDismiss();
                                 noProClsDialog = null;
                             }
                         });
@@ -1953,7 +1953,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                             }
                                         }
                                         secondCateAdapter.notifyDataSetChanged();
-                                        thirdCateAdapter.M(SettingDataUtil.getInstance().getClsSecoundData());
+                                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
                                         break;
                                     default:
                                         break;
@@ -1973,7 +1973,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                             }
                                         }
                                         thirdCateAdapter.notifyDataSetChanged();
-                                        fourCateAdapter.M(SettingDataUtil.getInstance().getClsThirdData());
+                                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
                                         break;
                                     default:
                                         break;
@@ -2000,7 +2000,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                         // anyway.
                                         noProClsList.clear();
                                         noProClsList.add(new ClsBodyBean.DataBean(true, fourCateAdapter.getData().get(position).cls_id, fourCateAdapter.getData().get(position).cls_name, ""));
-                                        noProClsAdapter.M(noProClsList);
+                                        noProClsAdapter.setNewData(noProClsList);
                                         noProClsAdapter.notifyDataSetChanged();
                                         break;
                                     default:
@@ -2015,7 +2015,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             });
             noProClsDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2030,11 +2030,11 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                     return;
                 }
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new BodyViewCallback() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
                 Cls_Base_FirstAdapter secondCateAdapter;
-                Cls_Base_SecoundAdapter thirdCateAdapter;
-                Cls_Base_ThirdAdapter fourCateAdapter;
+                Cls_Base_TwoAdapter thirdCateAdapter;
+                Cls_Base_ThreeAdapter fourCateAdapter;
 
                 ImageView imgFinish;
                 RecyclerView recFirst;
@@ -2059,24 +2059,24 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         recFirst.setLayoutManager(layoutManager1);
                         secondCateAdapter = new Cls_Base_FirstAdapter(getContext());
                         recFirst.setAdapter(secondCateAdapter);
-                        secondCateAdapter.M(SettingDataUtil.getInstance().getClsFirstDatas());
+                        secondCateAdapter.setNewData(SettingDataUtil.getInstance().getClsFirstDatas());
 
                         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
                         recSecound.setLayoutManager(layoutManager2);
-                        thirdCateAdapter = new Cls_Base_SecoundAdapter(getContext());
+                        thirdCateAdapter = new Cls_Base_TwoAdapter(getContext());
                         recSecound.setAdapter(thirdCateAdapter);
-                        thirdCateAdapter.M(SettingDataUtil.getInstance().getClsSecoundData());
+                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
 
                         LinearLayoutManager layoutManager3 = new LinearLayoutManager(getContext());
                         recThird.setLayoutManager(layoutManager3);
-                        fourCateAdapter = new Cls_Base_ThirdAdapter(getContext());
+                        fourCateAdapter = new Cls_Base_ThreeAdapter(getContext());
                         recThird.setAdapter(fourCateAdapter);
-                        fourCateAdapter.M(SettingDataUtil.getInstance().getClsThirdData());
+                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
 
                         imgFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                proPpDialog.c();
+                                proPpDialog.dialogDismiss();
                                 proPpDialog = null;
                             }
                         });
@@ -2084,7 +2084,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         txCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                proPpDialog.c();
+                                proPpDialog.dialogDismiss();
                                 proPpDialog = null;
                             }
                         });
@@ -2094,7 +2094,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         txConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                proPpDialog.c();
+                                proPpDialog.dialogDismiss();
                                 proPpDialog = null;
                             }
                         });
@@ -2111,7 +2111,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                             }
                                         }
                                         secondCateAdapter.notifyDataSetChanged();
-                                        thirdCateAdapter.M(SettingDataUtil.getInstance().getClsSecoundData());
+                                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
                                         break;
                                     default:
                                         break;
@@ -2131,7 +2131,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                             }
                                         }
                                         thirdCateAdapter.notifyDataSetChanged();
-                                        fourCateAdapter.M(SettingDataUtil.getInstance().getClsThirdData());
+                                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
                                         break;
                                     default:
                                         break;
@@ -2160,7 +2160,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                             fourCateAdapter.getData().get(position).sel_check = true;
                                             proPpList.add(new ClsBodyBean.DataBean(true, fourCateAdapter.getData().get(position).cls_id, fourCateAdapter.getData().get(position).cls_name, "1"));
                                         }
-                                        proPpAdapter.M(proPpList);
+                                        proPpAdapter.setNewData(proPpList);
                                         fourCateAdapter.notifyDataSetChanged();
                                         proPpAdapter.notifyDataSetChanged();
                                         break;
@@ -2175,7 +2175,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             });
             proPpDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2190,11 +2190,11 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                     return;
                 }
             }
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new BodyViewCallback() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
                 Cls_Base_FirstAdapter secondCateAdapter;
-                Cls_Base_SecoundAdapter thirdCateAdapter;
-                Cls_Base_ThirdAdapter fourCateAdapter;
+                Cls_Base_TwoAdapter thirdCateAdapter;
+                Cls_Base_ThreeAdapter fourCateAdapter;
 
                 RecyclerView recFirst;
                 RecyclerView recSecound;
@@ -2218,24 +2218,24 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         recFirst.setLayoutManager(layoutManager1);
                         secondCateAdapter = new Cls_Base_FirstAdapter(getContext());
                         recFirst.setAdapter(secondCateAdapter);
-                        secondCateAdapter.M(SettingDataUtil.getInstance().getClsFirstDatas());
+                        secondCateAdapter.setNewData(SettingDataUtil.getInstance().getClsFirstDatas());
 
                         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
                         recSecound.setLayoutManager(layoutManager2);
-                        thirdCateAdapter = new Cls_Base_SecoundAdapter(getContext());
+                        thirdCateAdapter = new Cls_Base_TwoAdapter(getContext());
                         recSecound.setAdapter(thirdCateAdapter);
-                        thirdCateAdapter.M(SettingDataUtil.getInstance().getClsSecoundData());
+                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
 
                         LinearLayoutManager layoutManager3 = new LinearLayoutManager(getContext());
                         recThird.setLayoutManager(layoutManager3);
-                        fourCateAdapter = new Cls_Base_ThirdAdapter(getContext());
+                        fourCateAdapter = new Cls_Base_ThreeAdapter(getContext());
                         recThird.setAdapter(fourCateAdapter);
-                        fourCateAdapter.M(SettingDataUtil.getInstance().getClsThirdData());
+                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
 
                         imgFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                noProPpDialog.c();
+                                noProPpDialog.dialogDismiss();
                                 noProPpDialog = null;
                             }
                         });
@@ -2243,7 +2243,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         txCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                noProPpDialog.c();
+                                noProPpDialog.dialogDismiss();
                                 noProPpDialog = null;
                             }
                         });
@@ -2253,7 +2253,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         txConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                noProPpDialog.c();
+                                noProPpDialog.dialogDismiss();
                                 noProPpDialog = null;
                             }
                         });
@@ -2270,7 +2270,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                             }
                                         }
                                         secondCateAdapter.notifyDataSetChanged();
-                                        thirdCateAdapter.M(SettingDataUtil.getInstance().getClsSecoundData());
+                                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
                                         break;
                                     default:
                                         break;
@@ -2290,7 +2290,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                             }
                                         }
                                         thirdCateAdapter.notifyDataSetChanged();
-                                        fourCateAdapter.M(SettingDataUtil.getInstance().getClsThirdData());
+                                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
                                         break;
                                     default:
                                         break;
@@ -2314,7 +2314,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                         // noProPpList ends up with only the clicked brand.
                                         noProPpList.clear();
                                         noProPpList.add(new ClsBodyBean.DataBean(true, fourCateAdapter.getData().get(position).cls_id, fourCateAdapter.getData().get(position).cls_name, "1"));
-                                        noProPpAdapter.M(noProPpList);
+                                        noProPpAdapter.setNewData(noProPpList);
                                         noProPpAdapter.notifyDataSetChanged();
                                         break;
                                     default:
@@ -2329,7 +2329,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             });
             noProPpDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2345,8 +2345,8 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                 }
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new BodyViewCallback() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new OnCreateBodyViewListener() {
 
                 @Override
                 public void onCreateBodyView(View view) {
@@ -2359,9 +2359,9 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         //设置布局管理器
                         recZd.setLayoutManager(linearLayoutManager);
-                        Table_Base_Sel_Md_Adapter baseSelZdAdapter = new Table_Base_Sel_Md_Adapter(getContext());
+                        Table_Base_Mall_Sel_Adapter baseSelZdAdapter = new Table_Base_Mall_Sel_Adapter(getContext());
                         List<MallBodyBean.DataBean> dates = SettingDataUtil.getInstance().getMallDatas("/");
-                        baseSelZdAdapter.M(dates);
+                        baseSelZdAdapter.setNewData(dates);
                         recZd.setAdapter(baseSelZdAdapter);
                         baseSelZdAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
@@ -2380,7 +2380,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         imgFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                mallDialog.c();
+                                mallDialog.dialogDismiss();
                                 mallDialog = null;
                             }
                         });
@@ -2396,9 +2396,9 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                         mallList.add(new MallBodyBean.DataBean(dates.get(i).mall_id, dates.get(i).mall_name));
                                     }
                                 }
-                                mallAdapter.M(mallList);
+                                mallAdapter.setNewData(mallList);
                                 mallAdapter.notifyDataSetChanged();
-                                mallDialog.c();
+                                mallDialog.dialogDismiss();
                                 mallDialog = null;
                             }
                         });
@@ -2406,7 +2406,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         txCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                mallDialog.c();
+                                mallDialog.dialogDismiss();
                                 mallDialog = null;
                             }
                         });
@@ -2416,7 +2416,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             });
             mallDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2432,8 +2432,8 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                 }
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new BodyViewCallback() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new OnCreateBodyViewListener() {
 
                 @Override
                 public void onCreateBodyView(View view) {
@@ -2446,9 +2446,9 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         //设置布局管理器
                         recZd.setLayoutManager(linearLayoutManager);
-                        Table_Base_Sel_Vip_Adapter baseSelZdAdapter = new Table_Base_Sel_Vip_Adapter(getContext());
+                        Table_Base_Vip_Sel_Adapter baseSelZdAdapter = new Table_Base_Vip_Sel_Adapter(getContext());
                         List<VipDataBodyBean.DataBean> dates = SettingDataUtil.getInstance().getVipDatas("/");
-                        baseSelZdAdapter.M(dates);
+                        baseSelZdAdapter.setNewData(dates);
                         recZd.setAdapter(baseSelZdAdapter);
                         baseSelZdAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
@@ -2465,7 +2465,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         imgFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                vipDialog.c();
+                                vipDialog.dialogDismiss();
                                 vipDialog = null;
                             }
                         });
@@ -2480,9 +2480,9 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                         vipList.add(new VipDataBodyBean.DataBean(dates.get(i).vip_id, dates.get(i).vip_name));
                                     }
                                 }
-                                vipAdapter.M(vipList);
+                                vipAdapter.setNewData(vipList);
                                 vipAdapter.notifyDataSetChanged();
-                                vipDialog.c();
+                                vipDialog.dialogDismiss();
                                 vipDialog = null;
                             }
                         });
@@ -2490,7 +2490,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         txCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                vipDialog.c();
+                                vipDialog.dialogDismiss();
                                 vipDialog = null;
                             }
                         });
@@ -2500,7 +2500,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             });
             vipDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2516,8 +2516,8 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                 }
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new BodyViewCallback() {
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new OnCreateBodyViewListener() {
 
                 @Override
                 public void onCreateBodyView(View view) {
@@ -2530,9 +2530,9 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         //设置布局管理器
                         recZd.setLayoutManager(linearLayoutManager);
-                        Table_Base_Sel_Pro_Adapter baseSelZdAdapter = new Table_Base_Sel_Pro_Adapter(getContext());
+                        Table_Base_Pro_Sel_Adapter baseSelZdAdapter = new Table_Base_Pro_Sel_Adapter(getContext());
                         List<ProBodyBean.DataBean> dates = SettingDataUtil.getInstance().getProDatas("/");
-                        baseSelZdAdapter.M(dates);
+                        baseSelZdAdapter.setNewData(dates);
                         recZd.setAdapter(baseSelZdAdapter);
 
                         baseSelZdAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -2550,7 +2550,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         imgFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                proDialog.c();
+                                proDialog.dialogDismiss();
                                 proDialog = null;
                             }
                         });
@@ -2571,9 +2571,9 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                                 // duplicate-free list. Example: proList [A(8.5), B] plus picks [A,
                                 // C] gives [A(8.5), B, C].
                                 List<ProBodyBean.DataBean> newList = removeDuplicatePro(proList);
-                                proAdapter.M(newList);
+                                proAdapter.setNewData(newList);
                                 proAdapter.notifyDataSetChanged();
-                                proDialog.c();
+                                proDialog.dialogDismiss();
                                 proDialog = null;
                             }
                         });
@@ -2581,7 +2581,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                         txCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                proDialog.c();
+                                proDialog.dialogDismiss();
                                 proDialog = null;
                             }
                         });
@@ -2591,7 +2591,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             });
             proDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2607,11 +2607,11 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                 }
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_pl, new NoProSelectBodyListener(this));
             noProDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2699,7 +2699,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             }
         }
 
-        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         dialogBuilder.setBodyView(R.layout.dloag_time, new TimeSelectBodyListener(this, mode, position));
         timeDialog = dialogBuilder.show(getChildFragmentManager());
     }
@@ -3023,7 +3023,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -3037,7 +3037,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             unbinder = ButterKnife.bind(this, rootView);
             initDefaultsAndAdapters();
         } catch (Exception e) {
-            LogHelper.logInfo("消息" + e);
+            AppLog.logInfo("消息" + e);
         }
     }
 

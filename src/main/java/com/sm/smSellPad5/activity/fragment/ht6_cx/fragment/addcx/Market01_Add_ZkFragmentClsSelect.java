@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the category-selection dialog. It loads categories through GET_PP_INFO, shows them as a
  * three-level tree, and on confirm writes the checked ones back to the fragment.
  */
-public class Market01_Add_ZkFragmentClsSelect implements BodyViewCallback {
+public class Market01_Add_ZkFragmentClsSelect implements OnCreateBodyViewListener {
   public TextView vipQuText;
   public CheckBox allCheckBox;
   public RecyclerView proList;
@@ -103,7 +103,7 @@ public Cls_One_ListAdapter clsOneAdapter;
           if (response.data.get(i).cls_id.length() == 4)
           {
             this.levelOneBeans.add(new ClsBodyBean.DataBean(response.data.get(i).sel_this, response.data.get(i).pro_zk_value + "", response.data.get(i).cls_id, response.data.get(i).cls_name, response.data.get(i).p_cls_id, response.data.get(i).s_cls_name));
-            LogHelper.logInfo("结果s：" + response.data.get(i).pro_zk_value);
+            AppLog.logInfo("结果s：" + response.data.get(i).pro_zk_value);
           }
           else if (response.data.get(i).cls_id.length() == 6) {
             this.levelTwoBeans.add(new ClsBodyBean.DataBean(response.data.get(i).sel_this, response.data.get(i).pro_zk_value + "", response.data.get(i).cls_id, response.data.get(i).cls_name, response.data.get(i).p_cls_id, response.data.get(i).s_cls_name));
@@ -116,7 +116,7 @@ public Cls_One_ListAdapter clsOneAdapter;
       if (this.levelOneBeans.size() > 0) {
         for (int i = 0; i < this.levelOneBeans.size(); ++i) {
           BaseClsBean baseClsBean = new BaseClsBean(this.levelOneBeans.get(i).cls_id + "", this.levelOneBeans.get(i).cls_name + "", true, this.levelOneBeans.get(i).sel_this, this.levelOneBeans.get(i).pro_zk_value + "");
-          LogHelper.logInfo("结果s：" + this.levelOneBeans.get(i).pro_zk_value);
+          AppLog.logInfo("结果s：" + this.levelOneBeans.get(i).pro_zk_value);
           if (this.levelTwoBeans.size() > 0) {
             for (int k = 0; k < this.levelTwoBeans.size(); ++k) {
               // A second-level entry whose p_cls_id matches no first-level id never enters the
@@ -145,9 +145,9 @@ public Cls_One_ListAdapter clsOneAdapter;
       }
       this.clsOneAdapter.setClsList(this.clsBeans);
       this.clsOneAdapter.notifyDataSetChanged();
-      this.clsOneAdapter.setListener(new ClsCheckListener(this));
+      this.clsOneAdapter.setListener(new Market01AddZkFragmentClsSelectCheckListener(this));
     } catch (Exception e) {
-      LogHelper.logInfo("错误:dataAdapter" + e);
+      AppLog.logInfo("错误:dataAdapter" + e);
     }
   }
 
@@ -168,7 +168,7 @@ public final void queryPpInfo(boolean isProgress, String flag, String clsId)
       String json = new Gson().toJson(infoBodyBean);
       RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", json, this.fragment.getContext(), isProgress, new PpInfoCallback(this));
     } catch (Exception e) {
-      LogHelper.logInfo("错误:" + e);
+      AppLog.logInfo("错误:" + e);
     }
   }
 
@@ -208,7 +208,7 @@ public final void queryPpInfo(boolean isProgress, String flag, String clsId)
 
       this.confirmText.setOnClickListener(new ConfirmClickListener(this));
     } catch (Exception e) {
-      LogHelper.logInfo("错误" + e);
+      AppLog.logInfo("错误" + e);
     }
   }
 

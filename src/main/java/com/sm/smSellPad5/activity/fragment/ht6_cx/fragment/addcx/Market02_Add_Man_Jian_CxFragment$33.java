@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the category picker dialog titled R.string.noParticipateGoods. It loads categories,
  * builds a three-level tree and wires the select-all, close, cancel and confirm buttons.
  */
-public class Market02_Add_Man_Jian_CxFragment$33 implements BodyViewCallback {
+public class Market02_Add_Man_Jian_CxFragment$33 implements OnCreateBodyViewListener {
 
     public Cls_One_ListAdapter adapter ;
     public TextView tTitle;
@@ -122,7 +122,7 @@ public class Market02_Add_Man_Jian_CxFragment$33 implements BodyViewCallback {
             bCancelText.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$33$PopupDismissListener(this));
             bConfirmText.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$33$ClsConfirmListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -154,7 +154,7 @@ public class Market02_Add_Man_Jian_CxFragment$33 implements BodyViewCallback {
                                             clsBean.data.get(i).cls_id,clsBean.data.get(i).cls_name,
                                             clsBean.data.get(i).p_cls_id,clsBean.data.get(i).s_cls_name));
 
-                            LogHelper.logInfo("结果s："+clsBean.data.get(i).pro_zk_value);
+                            AppLog.logInfo("结果s："+clsBean.data.get(i).pro_zk_value);
                         }else if (clsBean.data.get(i).cls_id.length()==6){
                             twoList.add(
                                     new ClsBodyBean.DataBean(clsBean.data.get(i).sel_this, clsBean.data.get(i).pro_zk_value+"",
@@ -175,7 +175,7 @@ public class Market02_Add_Man_Jian_CxFragment$33 implements BodyViewCallback {
                     // Concatenating with "" turns a null cls_id or cls_name into the text "null"
                     // instead of failing.
                     BaseClsBean baseClsBean = new BaseClsBean(oneList.get(i).cls_id+"",oneList.get(i).cls_name+"",true,oneList.get(i).sel_this,oneList.get(i).pro_zk_value+"");
-                    LogHelper.logInfo("结果s："+oneList.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s："+oneList.get(i).pro_zk_value);
                     if (twoList.size()>0){
                         for (int j=0;j<twoList.size();j++){
                             // A child attaches only when its p_cls_id equals the parent's cls_id.
@@ -206,7 +206,7 @@ public class Market02_Add_Man_Jian_CxFragment$33 implements BodyViewCallback {
             // above.
             adapter.setListener(new Market02_Add_Man_Jian_CxFragment$33$CheckChangeHandler(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -224,7 +224,7 @@ public class Market02_Add_Man_Jian_CxFragment$33 implements BodyViewCallback {
         } catch (Exception e) {
             // Failures while building or sending the request are only logged, and no data is
             // loaded.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body callback that fills the dialog with a checkable three-level class tree loaded from
  * the server. Its listeners reach its fields through the static accessors below.
  */
-public class Market02_Add_Man_Jian_CxFragment$34 implements BodyViewCallback {
+public class Market02_Add_Man_Jian_CxFragment$34 implements OnCreateBodyViewListener {
     public final Market02_Add_Man_Jian_CxFragment outer;
 
 
@@ -89,18 +89,18 @@ public class Market02_Add_Man_Jian_CxFragment$34 implements BodyViewCallback {
             requestClsList(true, "PP_LIST", "00");
 
                 //全选
-                checkAll.setOnClickListener(new SelectAllClickListener(Market02_Add_Man_Jian_CxFragment$34.this));
+                checkAll.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$34$SelectAllClickListener(Market02_Add_Man_Jian_CxFragment$34.this));
                 //取消
-                finishImage.setOnClickListener(new DismissDialogClickListener(Market02_Add_Man_Jian_CxFragment$34.this));
+                finishImage.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$34$DismissDialogClickListener(Market02_Add_Man_Jian_CxFragment$34.this));
                 //取消
-                cancelText.setOnClickListener(new CloseDialogClickListener(Market02_Add_Man_Jian_CxFragment$34.this));
+                cancelText.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$34$CloseDialogClickListener(Market02_Add_Man_Jian_CxFragment$34.this));
                 //确认
-                confirmText.setOnClickListener(new ConfirmClickListener(Market02_Add_Man_Jian_CxFragment$34.this));
+                confirmText.setOnClickListener(new Market02AddManJian34ConfirmClickListener(Market02_Add_Man_Jian_CxFragment$34.this));
 
 
 
         } catch (Exception e) {
-                LogHelper.logInfo("错误" + e);
+                AppLog.logInfo("错误" + e);
             }
     }
 
@@ -121,7 +121,7 @@ public class Market02_Add_Man_Jian_CxFragment$34 implements BodyViewCallback {
                clsInfoBean.mh_yn = "Y";
                RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsInfoBean), outer.getContext(), progressShow, new ClsResponseCallback(this));
            } catch (Exception e) {
-               LogHelper.logInfo("错误:" + e);
+               AppLog.logInfo("错误:" + e);
            }
     }
 
@@ -146,7 +146,7 @@ public class Market02_Add_Man_Jian_CxFragment$34 implements BodyViewCallback {
                     //判断级
                     if (clsBodyBean.data.get(i).cls_id.length() == 4) {
                         level1List.add((new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, clsBodyBean.data.get(i).pro_zk_value + "", clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name)));
-                        LogHelper.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
 
                     } else if (clsBodyBean.data.get(i).cls_id.length() == 6) {
                         level2List.add((new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, clsBodyBean.data.get(i).pro_zk_value + "", clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name)));
@@ -161,7 +161,7 @@ public class Market02_Add_Man_Jian_CxFragment$34 implements BodyViewCallback {
             if (level1List.size() > 0) {
                 for (int j = 0; j < level1List.size(); j++) {
                         BaseClsBean baseClsBean = new BaseClsBean(level1List.get(j).cls_id + "", level1List.get(j).cls_name + "", true, level1List.get(j).sel_this, level1List.get(j).pro_zk_value + "");
-                        LogHelper.logInfo("结果s：" + level1List.get(j).pro_zk_value);
+                        AppLog.logInfo("结果s：" + level1List.get(j).pro_zk_value);
 
                         //二级
                     if (level2List.size() > 0) {
@@ -196,7 +196,7 @@ public class Market02_Add_Man_Jian_CxFragment$34 implements BodyViewCallback {
             adapter.setListener(new ClsCheckHandler(Market02_Add_Man_Jian_CxFragment$34.this));
 
         } catch (Exception e) {
-                LogHelper.logInfo("错误:dataAdapter" + e);
+                AppLog.logInfo("错误:dataAdapter" + e);
             }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the class-picker dialog. It builds the three-level tree in clsBeans and works on the
  * selectedBeans list taken from the fragment in onCreateBodyView.
  */
-public class Market02_Add_Man_Jian_CxFragment$35 implements BodyViewCallback {
+public class Market02_Add_Man_Jian_CxFragment$35 implements OnCreateBodyViewListener {
     public Cls_One_ListAdapter oneAdapter;
     public ImageView imgFinish;
     public CheckBox chKwAll;
@@ -162,7 +162,7 @@ public class Market02_Add_Man_Jian_CxFragment$35 implements BodyViewCallback {
             infoBean.cls_id = "" + clsId;
             infoBean.zc_yn = "Y";
             infoBean.mh_yn = "Y";
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", (new Gson()).toJson(infoBean), this.this$0.getContext(), showLoading, new Market02_Add_Man_Jian_CxFragment$35$ClsInfoCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", (new Gson()).toJson(infoBean), this.this$0.getContext(), showLoading, new Market02AddManJian35ClsInfoCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -195,10 +195,10 @@ public class Market02_Add_Man_Jian_CxFragment$35 implements BodyViewCallback {
             this.recProList.setAdapter(this.oneAdapter);
             // Loads the tree from the root id "00" with a loading indicator.
             this.requestClsInfo(true, "PP_LIST", "00");
-            this.chKwAll.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$35$SelectAllListener(this));
-            this.imgFinish.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$35$DismissListener(this));
-            this.txVipQuJ.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$35$CancelListener(this));
-            this.txVipQueRen.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$35$ConfirmListener(this));
+            this.chKwAll.setOnClickListener(new Market02AddManJian35SelectAllListener(this));
+            this.imgFinish.setOnClickListener(new DismissListener(this));
+            this.txVipQuJ.setOnClickListener(new Market02AddManJian35CancelListener(this));
+            this.txVipQueRen.setOnClickListener(new Market02AddManJian35ConfirmListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }

@@ -7,9 +7,9 @@ import android.view.View;
  * after dismiss.
  */
 public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$CancelClickListener implements View.OnClickListener {
-    public final Market02_Add_Man_Jian_CxFragment$TimeWheelBody this$1;
+    public final TimeWheelBody this$1;
 
-    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$CancelClickListener(Market02_Add_Man_Jian_CxFragment$TimeWheelBody body) {
+    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$CancelClickListener(TimeWheelBody body) {
         this.this$1 = body;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  * is cleared.
  */
 public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$DismissClickListener implements View.OnClickListener {
-    public final Market02_Add_Man_Jian_CxFragment$TimeWheelBody this$1;
+    public final TimeWheelBody this$1;
 
-    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$DismissClickListener(Market02_Add_Man_Jian_CxFragment$TimeWheelBody body) {
+    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$DismissClickListener(TimeWheelBody body) {
         this.this$1 = body;
     }
 

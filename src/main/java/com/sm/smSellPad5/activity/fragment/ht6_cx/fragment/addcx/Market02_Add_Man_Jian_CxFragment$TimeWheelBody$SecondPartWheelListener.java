@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * same list in the same order.
  */
 public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$SecondPartWheelListener implements WheelPicker.OnItemSelectedListener {
-    public final Market02_Add_Man_Jian_CxFragment$TimeWheelBody this$1;
+    public final TimeWheelBody this$1;
     public final ArrayList val$two;
 
-    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$SecondPartWheelListener(Market02_Add_Man_Jian_CxFragment$TimeWheelBody body, ArrayList list) {
+    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$SecondPartWheelListener(TimeWheelBody body, ArrayList list) {
         this.this$1 = body;
         this.val$two = list;
     }

@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * same list in the same order.
  */
 public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$ThirdPartWheelListener implements WheelPicker.OnItemSelectedListener {
-    public final Market02_Add_Man_Jian_CxFragment$TimeWheelBody this$1;
+    public final TimeWheelBody this$1;
     public final ArrayList val$three;
 
-    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$ThirdPartWheelListener(Market02_Add_Man_Jian_CxFragment$TimeWheelBody body, ArrayList list) {
+    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$ThirdPartWheelListener(TimeWheelBody body, ArrayList list) {
         this.this$1 = body;
         this.val$three = list;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.sm.smSellPad5.bean.TimeSelBean;
 
 public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$TimeConfirmClickListener implements View.OnClickListener {
-    public final Market02_Add_Man_Jian_CxFragment$TimeWheelBody this$1;
+    public final TimeWheelBody this$1;
 
-    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$TimeConfirmClickListener(Market02_Add_Man_Jian_CxFragment$TimeWheelBody body) {
+    public Market02_Add_Man_Jian_CxFragment$TimeWheelBody$TimeConfirmClickListener(TimeWheelBody body) {
         this.this$1 = body;
     }
 
@@ -16,7 +16,7 @@ public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$TimeConfirmClickList
         // A leading space plus the parts joined by colons, for example " 08:30:00" from "08", "30"
         // and "00". A null part appears as "null".
         String time = " " + this.this$1.firstPart + ":" + this.this$1.secondPart + ":" + this.this$1.thirdPart;
-        Market02_Add_Man_Jian_CxFragment$TimeWheelBody timeWheelBody = this.this$1;
+        TimeWheelBody timeWheelBody = this.this$1;
         // A timeType of 0 writes the start time; any other value writes the end time.
         if (timeWheelBody.val$timeType == 0) {
             ((TimeSelBean) Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.this$0).get(this.this$1.val$position)).start_time1 = time;

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialogview.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -64,11 +64,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import common.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Form for adding or editing a 满减促销 promotion. saveCx validates the form and posts it as a
@@ -118,7 +118,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                 butterKnifeUnbinder = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex);
+            AppLog.logInfo("错误: " + ex);
         }
     }
 
@@ -455,8 +455,8 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
             return;
         }
 
-        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
-        dialogBuilder.setBodyView(R.layout.dloag_date_sel, new BodyViewCallback() {
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
+        dialogBuilder.setBodyView(R.layout.dloag_date_sel, new OnCreateBodyViewListener() {
             TextView cancelText;
             TextView confirmText;
             ImageView finishImage;
@@ -493,7 +493,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                         public void onClick(View view) {
                             // Nulling the field after dismissing lets the next tap build a fresh
                             // dialog.
-                            dateSelDialog.c();
+                            dateSelDialog.dialogDismiss();
                             dateSelDialog = null;
                         }
                     });
@@ -513,19 +513,19 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
 
                             dateSelAdapter.setNewData(dateList);
                             dateSelAdapter.notifyDataSetChanged();
-                            dateSelDialog.c();
+                            dateSelDialog.dialogDismiss();
                             dateSelDialog = null;
                         }
                     });
                     cancelText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            dateSelDialog.c();
+                            dateSelDialog.dialogDismiss();
                             dateSelDialog = null;
                         }
                     });
                 } catch (Exception ex) {
-                    LogHelper.logInfo("错误:" + ex);
+                    AppLog.logInfo("错误:" + ex);
                 }
             }
         });
@@ -542,7 +542,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
             return;
         }
 
-        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
         dialogBuilder.setBodyView(R.layout.dloag_time, new TimeWheelBody(this, type, index));
         timeSelDialog = dialogBuilder.show(getChildFragmentManager());
     }
@@ -563,7 +563,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                 priceLevelAdapter = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 
@@ -574,19 +574,19 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
     public final void dismissDialogs() {
         try {
             if (proClsDialog != null && proClsDialog.isVisible()) {
-                proClsDialog.c();
+                proClsDialog.dialogDismiss();
                 proClsDialog = null;
             }
             if (noProPpDialog != null && noProPpDialog.isVisible()) {
-                noProPpDialog.c();
+                noProPpDialog.dialogDismiss();
                 noProPpDialog = null;
             }
             if (noProClsDialog != null && noProClsDialog.isVisible()) {
-                noProClsDialog.c();
+                noProClsDialog.dialogDismiss();
                 noProClsDialog = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 
@@ -604,7 +604,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
             butterKnifeUnbinder = ButterKnife.bind(this, view);
             resetForm();
         } catch (Exception ex) {
-            LogHelper.logInfo("消息" + ex);
+            AppLog.logInfo("消息" + ex);
         }
     }
 
@@ -616,12 +616,12 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new ClsTreePanel(this));
 
             this.noProClsDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -632,12 +632,12 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new ClsBeanPanel(this));
 
             this.noProPpDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -648,12 +648,12 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new ClsSelectPanel(this));
 
             this.proClsDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -664,12 +664,12 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_pl, new MallSelectionPanel(this));
 
             this.mallDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -932,12 +932,12 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_pl, new ProSelectPanel(this));
 
             this.proDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -948,12 +948,12 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_pl, new ProClsPicker(this));
 
             this.noProDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -964,12 +964,12 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new ClsLevelPanel(this));
 
             this.proPpDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -980,12 +980,12 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                 return;
             }
 
-            DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_pl, new VipSelectPanel(this));
 
             this.vipDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -1228,7 +1228,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                             proList.get(position).pro_zk_value = value;
                         }
                     } catch (Exception ex) {
-                        LogHelper.logInfo("错误:" + ex);
+                        AppLog.logInfo("错误:" + ex);
                     }
                 }
 
@@ -1658,7 +1658,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                     selDateList.add(dateList.get(i).moth_id);
                 }
                 addBean.month_list = gson.toJson(selDateList);
-                LogHelper.logInfo("" + selDateList);
+                AppLog.logInfo("" + selDateList);
             }
 
             //生效范围
@@ -1882,7 +1882,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
 
             submitCx(addBean, true);
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -1913,7 +1913,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -2369,7 +2369,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
             });
         } catch (Exception ex) {
             showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 }

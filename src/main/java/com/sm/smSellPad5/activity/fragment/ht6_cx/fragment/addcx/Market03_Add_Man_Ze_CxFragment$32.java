@@ -21,12 +21,12 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.BodyViewCallback;
-import app.util.LogHelper;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 //商品品类
-public class Market03_Add_Man_Ze_CxFragment$32 implements BodyViewCallback {
+public class Market03_Add_Man_Ze_CxFragment$32 implements OnCreateBodyViewListener {
     /**
      * Tree handed to the adapter: each entry is a level-one category holding its level-two
      * children, which in turn hold their level-three children.
@@ -118,16 +118,16 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements BodyViewCallback {
             tvVipQuery.setOnClickListener(new CancelDialogListener(this));
 
             // 确认
-            tvVipConfirm.setOnClickListener(new ConfirmSelectListener(this));
+            tvVipConfirm.setOnClickListener(new Market03AddManZe32ConfirmSelectListener(this));
 
             // 全选
-            chkAll.setOnClickListener(new CheckAllListener(this));
+            chkAll.setOnClickListener(new Market03AddManZe32CheckAllListener(this));
 
             // 关闭
-            imgFinish.setOnClickListener(new CloseDialogListener(this));
+            imgFinish.setOnClickListener(new Market03AddManZe32CloseDialogListener(this));
 
         } catch (Exception error) {
-            LogHelper.logInfo("错误" + error);
+            AppLog.logInfo("错误" + error);
         }
     }
 
@@ -147,7 +147,7 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements BodyViewCallback {
                     }
                     if (body.data.get(i).cls_id.length() == 4) {
                         level1List.add(new ClsBodyBean.DataBean(body.data.get(i).sel_this, body.data.get(i).pro_zk_value + "", body.data.get(i).cls_id, body.data.get(i).cls_name, body.data.get(i).p_cls_id, body.data.get(i).s_cls_name));
-                        LogHelper.logInfo("结果s：" + body.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s：" + body.data.get(i).pro_zk_value);
                     } else if (body.data.get(i).cls_id.length() == 6) {
                         level2List.add(new ClsBodyBean.DataBean(body.data.get(i).sel_this, body.data.get(i).pro_zk_value + "", body.data.get(i).cls_id, body.data.get(i).cls_name, body.data.get(i).p_cls_id, body.data.get(i).s_cls_name));
                     } else if (body.data.get(i).cls_id.length() == 8) {
@@ -159,7 +159,7 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements BodyViewCallback {
             if (level1List.size() > 0) {
                 for (int i = 0; i < level1List.size(); i++) {
                     BaseClsBean baseClsBean = new BaseClsBean(level1List.get(i).cls_id + "", level1List.get(i).cls_name + "", true, level1List.get(i).sel_this, level1List.get(i).pro_zk_value + "");
-                    LogHelper.logInfo("结果s：" + level1List.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + level1List.get(i).pro_zk_value);
                     if (level2List.size() > 0) {
                         for (int j = 0; j < level2List.size(); j++) {
                             // Nested scan, so the work grows with level-one count times level-two
@@ -187,7 +187,7 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements BodyViewCallback {
             //点击事件监听
             adapter.setListener(new ClsCheckChangeListener(this));
         } catch (Exception error) {
-            LogHelper.logInfo("错误:dataAdapter" + error);
+            AppLog.logInfo("错误:dataAdapter" + error);
         }
     }
 
@@ -203,7 +203,7 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(jbenany)
                     , this$0.getContext(), isShow, new ClsRequestCallback(this));
         } catch (Exception error) {
-            LogHelper.logInfo("错误:" + error);
+            AppLog.logInfo("错误:" + error);
         }
     }
 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * An ArrayList of category rows that only adds a reference to its outer instance.
  */
 public class Market03_Add_Man_Ze_CxFragment$33$3 extends ArrayList<ClsBodyBean.DataBean> {
-    public final Market03_Add_Man_Ze_CxFragment$33 this$1;
+    public final Market03_Add_Man_Ze_CxFragment$32 this$1;
 
-    public Market03_Add_Man_Ze_CxFragment$33$3(Market03_Add_Man_Ze_CxFragment$33 outer) {
+    public Market03_Add_Man_Ze_CxFragment$33$3(Market03_Add_Man_Ze_CxFragment$32 outer) {
         this$1 = outer;
     }
 }

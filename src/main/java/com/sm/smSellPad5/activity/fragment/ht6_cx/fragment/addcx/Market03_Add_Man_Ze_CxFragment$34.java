@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
-import cn.ysy.pcpos.pad.R.ViewIds;
 
 import com.google.gson.Gson;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_One_ListAdapter;
@@ -24,7 +23,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -32,7 +31,7 @@ import app.util.SharedPrefsHelper;
  * keeps the select-all box in step with the node checks, and on confirm writes the checked nodes
  * back to the owning fragment.
  */
-public class Market03_Add_Man_Ze_CxFragment$34 implements BodyViewCallback {
+public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListener {
     public RecyclerView clsRecycler;
     public Cls_One_ListAdapter adapter;
     public List<BaseClsBean> clsList = new ArrayList<>();
@@ -75,7 +74,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements BodyViewCallback {
                         // "010101" is level two, and "01010101" is level three.
                         if (clsList.data.get(k).cls_id.length() == 4) {
                             level1List.add(new ClsBodyBean.DataBean(clsList.data.get(k).sel_this, "" + clsList.data.get(k).pro_zk_value, clsList.data.get(k).cls_id, clsList.data.get(k).cls_name, clsList.data.get(k).p_cls_id, clsList.data.get(k).s_cls_name));
-                            LogHelper.logInfo("结果s：" + clsList.data.get(k).pro_zk_value);
+                            AppLog.logInfo("结果s：" + clsList.data.get(k).pro_zk_value);
                         } else if (clsList.data.get(k).cls_id.length() == 6) {
                             level2List.add(new ClsBodyBean.DataBean(clsList.data.get(k).sel_this, "" + clsList.data.get(k).pro_zk_value, clsList.data.get(k).cls_id, clsList.data.get(k).cls_name, clsList.data.get(k).p_cls_id, clsList.data.get(k).s_cls_name));
                         } else if (clsList.data.get(k).cls_id.length() == 8) {
@@ -90,7 +89,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements BodyViewCallback {
             if (level1List.size() > 0) {
                 for (int i = 0; i < level1List.size(); i++) {
                     BaseClsBean item = new BaseClsBean("" + level1List.get(i).cls_id, "" + level1List.get(i).cls_name, true, level1List.get(i).sel_this, "" + level1List.get(i).pro_zk_value);
-                    LogHelper.logInfo("结果s：" + level1List.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + level1List.get(i).pro_zk_value);
                     if (level2List.size() > 0) {
                         for (int j = 0; j < level2List.size(); j++) {
                             // The parent link is exact equality with p_cls_id, not an id prefix. A
@@ -149,7 +148,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements BodyViewCallback {
         } catch (Exception e) {
             // Any failure while grouping or binding is only logged. The adapter keeps whatever it
             // showed before.
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -201,7 +200,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements BodyViewCallback {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -247,14 +246,14 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements BodyViewCallback {
             // Taken from the fragment so that earlier choices come back preselected when the list
             // loads.
             selectedList = Market03_Add_Man_Ze_CxFragment.getBrandList(owner);
-            TextView dialogTitle = view.findViewById(ViewIds.tx_title);
-            finishImage = view.findViewById(ViewIds.img_finish);
-            selectAllCheckBox = view.findViewById(ViewIds.ch_kw_all);
-            clsRecycler = view.findViewById(ViewIds.rec_pro_list);
-            TextView selCountText = view.findViewById(ViewIds.tx_sel_kw_text);
-            TextView selectedCountText = view.findViewById(ViewIds.tx_sel_kw);
-            cancelText = view.findViewById(ViewIds.tx_vip_qu_j);
-            confirmText = view.findViewById(ViewIds.tx_vip_que_ren);
+            TextView dialogTitle = view.findViewById(R.id.tx_title);
+            finishImage = view.findViewById(R.id.img_finish);
+            selectAllCheckBox = view.findViewById(R.id.ch_kw_all);
+            clsRecycler = view.findViewById(R.id.rec_pro_list);
+            TextView selCountText = view.findViewById(R.id.tx_sel_kw_text);
+            TextView selectedCountText = view.findViewById(R.id.tx_sel_kw);
+            cancelText = view.findViewById(R.id.tx_vip_qu_j);
+            confirmText = view.findViewById(R.id.tx_vip_que_ren);
             owner.txTop2.setText(owner.getString(R.string.base_bm));
             owner.txTop3.setText(owner.getString(R.string.base_mc));
             LinearLayoutManager manager = new LinearLayoutManager(owner.getContext());
@@ -269,7 +268,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements BodyViewCallback {
             cancelText.setOnClickListener(new DialogCancelClickListener());
             confirmText.setOnClickListener(new ConfirmClickListener());
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -349,7 +348,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements BodyViewCallback {
                 for (int i = 0; i < clsList.size(); i++) {
                     if (clsList.get(i).check) {
                         ClsBodyBean.DataBean one = new ClsBodyBean.DataBean(clsList.get(i).check, "" + clsList.get(i).pro_zk_value, "" + clsList.get(i).cls_id, "" + clsList.get(i).cls_name, "", "");
-                        LogHelper.logInfo("结果" + clsList.get(i).pro_zk_value);
+                        AppLog.logInfo("结果" + clsList.get(i).pro_zk_value);
                         // A checked parent and each checked child become separate rows. Parent id
                         // and s_cls_name are stored empty.
                         selectedList.add(one);
@@ -357,7 +356,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements BodyViewCallback {
                     for (int j = 0; j < clsList.get(i).clsDataBeans.size(); j++) {
                         if (clsList.get(i).clsDataBeans.get(j).check) {
                             ClsBodyBean.DataBean two = new ClsBodyBean.DataBean(clsList.get(i).clsDataBeans.get(j).check, "" + clsList.get(i).clsDataBeans.get(j).pro_zk_value, "" + clsList.get(i).clsDataBeans.get(j).cls_id, "" + clsList.get(i).clsDataBeans.get(j).cls_name, "", "");
-                            LogHelper.logInfo("结果" + clsList.get(i).clsDataBeans.get(j).pro_zk_value);
+                            AppLog.logInfo("结果" + clsList.get(i).clsDataBeans.get(j).pro_zk_value);
                             selectedList.add(two);
                         }
                         for (int m = 0; m < clsList.get(i).clsDataBeans.get(j).clsDataBeans.size(); m++) {

@@ -8,7 +8,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Flattens every checked node of the three-level list into the selected list, runs dedupeClsList,
@@ -34,13 +34,13 @@ public class Market03_Add_Man_Ze_CxFragment$35$ConfirmClickListener implements V
                     // A checked parent and each checked child become separate rows. Parent id and
                     // s_cls_name are stored empty.
                     ClsBodyBean.DataBean one = new ClsBodyBean.DataBean(Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).check, "" + Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).pro_zk_value, "" + Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).cls_id, "" + Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).cls_name, "", "");
-                    LogHelper.logInfo("结果" + Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).pro_zk_value);
+                    AppLog.logInfo("结果" + Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).pro_zk_value);
                     Market03_Add_Man_Ze_CxFragment$35.getSelectedList(owner).add(one);
                 }
                 for (int j = 0; j < Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).clsDataBeans.size(); j++) {
                     if (Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).clsDataBeans.get(j).check) {
                         ClsBodyBean.DataBean two = new ClsBodyBean.DataBean(Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).clsDataBeans.get(j).check, "" + Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).clsDataBeans.get(j).pro_zk_value, "" + Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).clsDataBeans.get(j).cls_id, "" + Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).clsDataBeans.get(j).cls_name, "", "");
-                        LogHelper.logInfo("结果" + Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).clsDataBeans.get(j).pro_zk_value);
+                        AppLog.logInfo("结果" + Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).clsDataBeans.get(j).pro_zk_value);
                         Market03_Add_Man_Ze_CxFragment$35.getSelectedList(owner).add(two);
                     }
                     for (int m = 0; m < Market03_Add_Man_Ze_CxFragment$35.getClsList(owner).get(i).clsDataBeans.get(j).clsDataBeans.size(); m++) {

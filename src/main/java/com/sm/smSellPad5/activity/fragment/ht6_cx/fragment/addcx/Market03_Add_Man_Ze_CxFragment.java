@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -64,11 +64,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Form for creating or editing a "满折促销" record. In add mode it starts from setupForm. In edit mode
@@ -156,7 +156,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -202,7 +202,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("消息" + e);
+            AppLog.logInfo("消息" + e);
         }
     }
 
@@ -237,7 +237,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             // The visibility guard stops a second copy of the picker from stacking. The reference
             // is kept so the next call can check it.
             if (proClsDialog != null && proClsDialog.isVisible()) return; // 已显示则忽略
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl_cls,
                     new ProClsSelectPanel(this)
@@ -246,14 +246,14 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     /*显示非主商品分类选择*/
     public void showNoProClsPicker() {
         try {
             if (noProClsDialog != null && noProClsDialog.isVisible()) return; // 已显示则忽略
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl_cls,
                     new NoProClsSelectPanel(this)
@@ -261,14 +261,14 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             noProClsDialog = builder.show(getChildFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     /*显示非主商品品牌选择*/
     public void showNoProBrandPicker() {
         try {
             if (noProBrandDialog != null && noProBrandDialog.isVisible()) return; // 已显示则忽略
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl_cls,
                     new NoProBrandSelectPanel(this)
@@ -276,14 +276,14 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             noProBrandDialog = builder.show(getChildFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     /*显示门店选择*/
     public void showMallPicker() {
         try {
             if (mallDialog != null && mallDialog.isVisible()) return; // 已显示则忽略
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl,
                     new MallSelectBody(this)
@@ -291,14 +291,14 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             mallDialog = builder.show(getChildFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     /*显示非主商品选择*/
     public void showNoProPicker() {
         try {
             if (noProPickerDialog != null && noProPickerDialog.isVisible()) return; // 已显示则忽略
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl,
                     new ProClsPicker(this)
@@ -306,21 +306,21 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             noProPickerDialog = builder.show(getChildFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     /*显示品牌选择*/
     public void showBrandPicker() {
         try {
             if (brandDialog != null && brandDialog.isVisible()) return; // 已显示则忽略
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl_cls,
                     new BrandSelectPanel(this)
             );
             brandDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -330,15 +330,15 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
     public final void releaseAdapters() {
         try {
             if (dateAdapter != null) {
-                dateAdapter.M(null);
+                dateAdapter.setNewData(null);
                 dateAdapter = null;
             }
             if (mallAdapter != null) {
-                mallAdapter.M(null);
+                mallAdapter.setNewData(null);
                 mallAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -348,20 +348,20 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
     public final void dismissPickers() {
         try {
             if (proClsDialog != null && proClsDialog.isVisible()) {
-                proClsDialog.c();
+                proClsDialog.dialogDismiss();
                 proClsDialog = null;
             }
             if (noProBrandDialog != null && noProBrandDialog.isVisible()) {
-                noProBrandDialog.c();
+                noProBrandDialog.dialogDismiss();
                 noProBrandDialog = null;
             }
             if (noProClsDialog != null && noProClsDialog.isVisible()) {
-                noProClsDialog.c();
+                noProClsDialog.dialogDismiss();
                 noProClsDialog = null;
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -375,7 +375,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                 dateList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -405,7 +405,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
         if (timeDialog != null && timeDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setBodyView(R.layout.dloag_time, new TimePicker(this, id, position));
         timeDialog = builder.show(getChildFragmentManager());
     }
@@ -421,10 +421,10 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
         if (dateDialog != null && dateDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         // The day picker works on its own list built from dateList. Toggling marks only that list,
         // so closing or cancelling leaves dateList as it was.
-        builder.setBodyView(R.layout.dloag_date_sel, new BodyViewCallback() {
+        builder.setBodyView(R.layout.dloag_date_sel, new OnCreateBodyViewListener() {
             ImageView imgFinish;
             RecyclerView recDate;
             TextView tvCancel, tvConfirm;
@@ -443,9 +443,9 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                     recDate.setLayoutManager(manager);
                     BaseSelDataAdapter adapter = new BaseSelDataAdapter(getContext());
                     List<BaseDateSelBean> list = SettingDataUtil.getInstance().buildDaySelection(dateList);
-                    adapter.M(list);
+                    adapter.setNewData(list);
                     recDate.setAdapter(adapter);
-                    adapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+                    adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override
                         public void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
                             list.get(position).sel_check = !list.get(position).sel_check;
@@ -459,7 +459,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                         public void onClick(View v) {
                             // Every close path clears dateDialog, so the visibility guard lets the
                             // picker open again.
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
@@ -477,23 +477,23 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                             }
                             // dateAdapter is created in setupForm, so confirming before setupForm
                             // has run would fail on it.
-                            dateAdapter.M(dateList);
+                            dateAdapter.setNewData(dateList);
                             dateAdapter.notifyDataSetChanged();
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
 
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
@@ -588,7 +588,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
     public void showProPicker() {
         try {
             if (proDialog != null && proDialog.isVisible()) return; // 已显示则忽略
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl,
                     new ProSelectView(this)
@@ -596,7 +596,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             proDialog = builder.show(getChildFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -604,15 +604,15 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
     public void showVipPicker() {
         try {
             if (vipDialog != null && vipDialog.isVisible()) return; // 已显示则忽略
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl,
-                    new VipSelectPanel(this)
+                    new Market03AddManZeVipSelectPanel(this)
             );
             vipDialog = builder.show(getChildFragmentManager());
 
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -704,10 +704,10 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             timeManager.setOrientation(LinearLayoutManager.VERTICAL);
             recZxTimeList.setLayoutManager(timeManager);
             timeAdapter = new Table_Zhi_Xin_Time_Adapter(getContext());
-            timeAdapter.M(timeSlots);
+            timeAdapter.setNewData(timeSlots);
             recZxTimeList.setAdapter(timeAdapter);
             timeAdapter.notifyDataSetChanged();
-            timeAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            timeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
@@ -788,7 +788,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             recZdMallList.setLayoutManager(mallManager);
             mallAdapter = new Table_Sel_Mall_Adapter(getContext());
             recZdMallList.setAdapter(mallAdapter);
-            mallAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            mallAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // The size check keeps a tap on an empty list from removing anything. The
@@ -809,7 +809,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             recZdVipList.setLayoutManager(vipManager);
             vipAdapter = new Table_Sel_Vip_Adapter(getContext());
             recZdVipList.setAdapter(vipAdapter);
-            vipAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            vipAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (vipList.size() > 0) {
@@ -827,7 +827,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             recCyProList.setLayoutManager(proManager);
             proAdapter = new Table_Sel_Pro_Mj_Adapter(getContext());
             recCyProList.setAdapter(proAdapter);
-            proAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            proAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -856,7 +856,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                             proList.get(position).pro_zk_value = s;
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
 
@@ -872,7 +872,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             recCyNoProList.setLayoutManager(noProManager);
             noProAdapter = new Table_Sel_No_Pro_Adapter(getContext());
             recCyNoProList.setAdapter(noProAdapter);
-            noProAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            noProAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (noProList.size() > 0) {
@@ -890,7 +890,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             recCyProClsList.setLayoutManager(proClsManager);
             proClsAdapter = new Table_Sel_Pro_Cls_Mj_Adapter(getContext());
             recCyProClsList.setAdapter(proClsAdapter);
-            proClsAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            proClsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (clsList.size() > 0) {
@@ -923,7 +923,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             recCyNoProClsList.setLayoutManager(noProClsManager);
             noProClsAdapter = new Table_Sel_No_Pro_Cls_Adapter(getContext());
             recCyNoProClsList.setAdapter(noProClsAdapter);
-            noProClsAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            noProClsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (noProClsList.size() > 0) {
@@ -941,7 +941,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             recCyProPpList.setLayoutManager(proPpManager);
             proBrandAdapter = new Table_Sel_Pro_Pp_Mj_Adapter(getContext());
             recCyProPpList.setAdapter(proBrandAdapter);
-            proBrandAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            proBrandAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (brandList.size() > 0) {
@@ -974,7 +974,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             recCyNoProPpList.setLayoutManager(noProPpManager);
             noProBrandAdapter = new Table_Sel_Pro_No_Pp_Adapter(getContext());
             recCyNoProPpList.setAdapter(noProBrandAdapter);
-            noProBrandAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            noProBrandAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (noProBrandList.size() > 0) {
@@ -1008,11 +1008,11 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             recYhCjPriceList.setLayoutManager(timeManager1);
 
             pricePromoAdapter = new Table_Mz_Cx_Price_Adapter(getContext());
-            pricePromoAdapter.M(priceLevels);
+            pricePromoAdapter.setNewData(priceLevels);
             recYhCjPriceList.setAdapter(pricePromoAdapter);
             pricePromoAdapter.notifyDataSetChanged();
 
-            pricePromoAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            pricePromoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
@@ -1092,11 +1092,11 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             recYhCjNumList.setLayoutManager(timeManager2);
 
             numPromoAdapter = new Table_Mz_Cx_Num_Adapter(getContext());
-            numPromoAdapter.M(numLevels);
+            numPromoAdapter.setNewData(numLevels);
             recYhCjNumList.setAdapter(numPromoAdapter);
             numPromoAdapter.notifyDataSetChanged();
 
-            numPromoAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            numPromoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
@@ -1170,7 +1170,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             txMothDay.setLayoutManager(manager7);
             dateAdapter = new Table_Base_Date_Sel_Adapter(getContext());
             txMothDay.setAdapter(dateAdapter);
-            dateAdapter.N(new BaseQuickAdapter.OnItemChildClickListener() {
+            dateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     dateList.remove(position);
@@ -1535,7 +1535,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                     monthList.add(dateList.get(i).moth_id);
                 }
                 cxPost.month_list=gson.toJson(monthList);
-                LogHelper.logInfo(""+monthList);
+                AppLog.logInfo(""+monthList);
             }
 
             /*业务范围*/
@@ -1756,7 +1756,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             submitCxPost(cxPost,true);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -1788,7 +1788,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1895,7 +1895,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                 }
                                 timeSlots.add(bean);
                             }
-                            timeAdapter.M(timeSlots);
+                            timeAdapter.setNewData(timeSlots);
                             timeAdapter.notifyDataSetChanged();
                         }
 
@@ -1947,7 +1947,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                             for(int i=0;i<bodyBean.week_list.size();i++){
                                 dateList.add(new BaseDateSelBean(bodyBean.week_list.get(i),true));
                             }
-                            dateAdapter.M(dateList);
+                            dateAdapter.setNewData(dateList);
                             dateAdapter.notifyDataSetChanged();
                         }
 
@@ -1985,7 +1985,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                     bean.mall_name=bodyBean.mall_detail.get(i).mall_name;
                                     mallList.add(bean);
                                 }
-                                mallAdapter.M(mallList);
+                                mallAdapter.setNewData(mallList);
                                 mallAdapter.notifyDataSetChanged();
                             }
                         }
@@ -2016,7 +2016,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                     bean.vip_name=bodyBean.vip_detail.get(i).vip_name;
                                     vipList.add(bean);
                                 }
-                                vipAdapter.M(vipList);
+                                vipAdapter.setNewData(vipList);
                                 vipAdapter.notifyDataSetChanged();
                             }
                         }
@@ -2079,7 +2079,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                     bean.sale_price=bodyBean.pro_detail.get(i).sale_price;
                                     proList.add(bean);
                                 }
-                                proAdapter.M(proList);
+                                proAdapter.setNewData(proList);
                                 proAdapter.notifyDataSetChanged();
                             }
 
@@ -2097,7 +2097,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                     ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(true,bodyBean.pro_cls_detail.get(i).cls_id,bodyBean.pro_cls_detail.get(i).cls_name,bodyBean.pro_cls_detail.get(i).zk_value);
                                     clsList.add(bean);
                                 }
-                                proClsAdapter.M(clsList);
+                                proClsAdapter.setNewData(clsList);
                                 proClsAdapter.notifyDataSetChanged();
                             }
 
@@ -2115,7 +2115,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                     ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(true,bodyBean.pro_pp_detail.get(i).pp_id,bodyBean.pro_pp_detail.get(i).pp_name,bodyBean.pro_pp_detail.get(i).zk_value);
                                     brandList.add(bean);
                                 }
-                                proBrandAdapter.M(brandList);
+                                proBrandAdapter.setNewData(brandList);
                                 proBrandAdapter.notifyDataSetChanged();
                             }
                         }
@@ -2149,7 +2149,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                     bean.sale_price=bodyBean.no_pro_detail.get(i).sale_price;
                                     noProList.add(bean);
                                 }
-                                noProAdapter.M(noProList);
+                                noProAdapter.setNewData(noProList);
                                 noProAdapter.notifyDataSetChanged();
                             }
                         }else if (dataBean.cx_no_pro_type.equals("指定分类")){
@@ -2166,7 +2166,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                     ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(true,bodyBean.no_pro_cls_detail.get(i).cls_id,bodyBean.no_pro_cls_detail.get(i).cls_name,bodyBean.no_pro_cls_detail.get(i).zk_value);
                                     noProClsList.add(bean);
                                 }
-                                noProClsAdapter.M(noProClsList);
+                                noProClsAdapter.setNewData(noProClsList);
                                 noProClsAdapter.notifyDataSetChanged();
                             }
                         }else if (dataBean.cx_no_pro_type.equals("指定品牌")){
@@ -2183,7 +2183,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                     ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(true,bodyBean.no_pro_pp_detail.get(i).pp_id,bodyBean.no_pro_pp_detail.get(i).pp_name,bodyBean.no_pro_pp_detail.get(i).zk_value);
                                     noProBrandList.add(bean);
                                 }
-                                noProBrandAdapter.M(noProBrandList);
+                                noProBrandAdapter.setNewData(noProBrandList);
                                 noProBrandAdapter.notifyDataSetChanged();
                             }
                         }
@@ -2218,7 +2218,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                     }
                                     priceLevels.add(bean);
                                 }
-                                pricePromoAdapter.M(priceLevels);
+                                pricePromoAdapter.setNewData(priceLevels);
                                 pricePromoAdapter.notifyDataSetChanged();
                             }
                         }else if (dataBean.yh_level_type.equals("按数量")){
@@ -2248,7 +2248,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
                                     }
                                     numLevels.add(bean);
                                 }
-                                numPromoAdapter.M(numLevels);
+                                numPromoAdapter.setNewData(numLevels);
                                 numPromoAdapter.notifyDataSetChanged();
                             }
                         }
@@ -2279,7 +2279,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
 

@@ -10,7 +10,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
  * Handles check changes on the three class levels. It keeps the tree's check flags in step with
  * the checked list of collected entries.
  */
-public class Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener implements Cls_One_ListAdapter.onClsCheck {
+public class Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
     public final Market04_Add_Xs_Tj_CxFragment$24 this$1;
 
     public Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener(Market04_Add_Xs_Tj_CxFragment$24 this$1) {
@@ -18,7 +18,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener implements Cls_On
     }
 
     @Override
-    public void onClsOneCheck(int positionIndex, String clsId, boolean isCheck, Cls_Two_ListAdapter clsTwoListAdapter) {
+    public void onOneChecked(int positionIndex, String clsId, boolean isCheck, Cls_Two_ListAdapter clsTwoListAdapter) {
         // Checking only sets flags on the class and all its second- and third-level children. The
         // checked list is filled later, when the selection is confirmed.
         if (isCheck) {
@@ -81,7 +81,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener implements Cls_On
     }
 
     @Override
-    public void onTwoClsCheck(int positionIndex, int positionTwoIndex, String clsId, boolean isCheck, Cls_Three_ListAdapter clsThreeListAdapter) {
+    public void onTwoLevelChecked(int positionIndex, int positionTwoIndex, String clsId, boolean isCheck, Cls_Three_ListAdapter clsThreeListAdapter) {
         // positionIndex selects the first-level entry and positionTwoIndex its child. clsId is not
         // used by this method.
         if (isCheck) {
@@ -109,7 +109,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener implements Cls_On
     }
 
     @Override
-    public void onThreeClsCheck(int positionThreeIndex, int positionTwoIndex, int positionIndex, String clsId, boolean isCheck) {
+    public void onThreeLevelChecked(int positionThreeIndex, int positionTwoIndex, int positionIndex, String clsId, boolean isCheck) {
         // Only this one third-level flag changes; its parents keep their state.
         if (isCheck) {
             ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(positionIndex)).clsDataBeans.get(positionTwoIndex).clsDataBeans.get(positionThreeIndex).check = isCheck;

@@ -9,7 +9,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Market04_Add_Xs_Tj_CxFragment$24$ConfirmSelectionListener implements View.OnClickListener {
     public final Market04_Add_Xs_Tj_CxFragment$24 this$1;
@@ -36,7 +36,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ConfirmSelectionListener implement
                     // a null field into the text "null".
                     ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).check,
                             ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).pro_zk_value + "", ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).cls_id + "", ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).cls_name + "", "", "");
-                    LogHelper.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).pro_zk_value);
+                    AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).pro_zk_value);
                     // Entries are appended to the checked list as it stands; the list is not
                     // cleared before collecting.
                     Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).add(dataBean);
@@ -50,7 +50,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ConfirmSelectionListener implement
                                 ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).pro_zk_value + "",
                                 ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).cls_id + "",
                                 ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).cls_name + "", "", "");
-                        LogHelper.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).pro_zk_value);
+                        AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$24.getClsList(this.this$1).get(i)).clsDataBeans.get(j).pro_zk_value);
                         Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1).add(dataBean);
                     }
                     // The same applies one level down: third-level entries are collected whatever

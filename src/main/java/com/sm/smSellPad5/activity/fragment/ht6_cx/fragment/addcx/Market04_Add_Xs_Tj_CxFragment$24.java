@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the goods category dialog. It turns the flat category list from the server into a
  * three-level tree and ticks the categories that were already chosen.
  */
-public class Market04_Add_Xs_Tj_CxFragment$24 implements BodyViewCallback { // 参与商品类别选择回调
+public class Market04_Add_Xs_Tj_CxFragment$24 implements OnCreateBodyViewListener { // 参与商品类别选择回调
     public TextView txTitle; // 标题
     public ImageView imgFinish; // 关闭
     public CheckBox chKwAll; // 全选
@@ -129,7 +129,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24 implements BodyViewCallback { // �
         } catch (Exception e) {
             // A failure here is only logged. The dialog stays open with whatever views were
             // already set up.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -149,7 +149,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24 implements BodyViewCallback { // �
             // is_load decides whether a loading box shows. ClsDataCallback handles the reply.
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), this$0.getContext(), is_load, new Market04_Add_Xs_Tj_CxFragment$24$ClsDataCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -173,7 +173,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24 implements BodyViewCallback { // �
                     }
                     if (clsBodyBean.data.get(i).cls_id.length() == 4) {
                         firstLevelItems.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value, clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name)); // 第一层级
-                        LogHelper.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
                     } else if (clsBodyBean.data.get(i).cls_id.length() == 6) {
                         oneLevelItems.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value, clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name)); // 第二层级
                     } else if (clsBodyBean.data.get(i).cls_id.length() == 8) {
@@ -189,7 +189,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24 implements BodyViewCallback { // �
                 for (int i = 0; i < firstLevelItems.size(); i++) {
                     BaseClsBean baseClsBean = new BaseClsBean("" + firstLevelItems.get(i).cls_id, "" + firstLevelItems.get(i).cls_name, true, firstLevelItems.get(i).sel_this, "" + firstLevelItems.get(i).pro_zk_value);
                     // 添加到一级下面
-                    LogHelper.logInfo("结果s：" + firstLevelItems.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + firstLevelItems.get(i).pro_zk_value);
                     if (oneLevelItems.size() > 0) {
                         for (int scn = 0; scn < oneLevelItems.size(); scn++) {
                             // In the worst case this takes first × second × third comparisons,
@@ -215,7 +215,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24 implements BodyViewCallback { // �
             clsAdapter.notifyDataSetChanged();
             clsAdapter.setListener(new Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 }

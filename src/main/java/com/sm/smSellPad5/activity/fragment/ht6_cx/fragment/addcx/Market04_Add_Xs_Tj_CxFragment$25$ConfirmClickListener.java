@@ -9,7 +9,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 public class Market04_Add_Xs_Tj_CxFragment$25$ConfirmClickListener implements View.OnClickListener { // 点击确认
     public final Market04_Add_Xs_Tj_CxFragment$25 this$1;
@@ -31,7 +31,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25$ConfirmClickListener implements Vi
             for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).size(); i++) {
                 if ( ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).check) {
                     ClsBodyBean.DataBean clsDataBean = new ClsBodyBean.DataBean( ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).check, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).pro_zk_value, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).cls_id, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).cls_name, "", "");
-                    LogHelper.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).pro_zk_value);
+                    AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).pro_zk_value);
                     // Entries are appended to the list loaded when the dialog opened. Earlier
                     // choices therefore stay, and the same cls_id can appear twice.
                     Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).add(clsDataBean); // 开始显示一级
@@ -39,7 +39,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25$ConfirmClickListener implements Vi
                 for (int j = 0; j <  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.size(); j++) {
                     if ( ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).check) {
                         ClsBodyBean.DataBean clsDataBean = new ClsBodyBean.DataBean( ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).check, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).pro_zk_value, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).cls_id, "" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).cls_name, "", "");
-                        LogHelper.logInfo("结果" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).pro_zk_value);
+                        AppLog.logInfo("结果" +  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).pro_zk_value);
                         Market04_Add_Xs_Tj_CxFragment$25.getSelectedBeans(this$1).add(clsDataBean);
                     }
                     for (int k = 0; k <  ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {

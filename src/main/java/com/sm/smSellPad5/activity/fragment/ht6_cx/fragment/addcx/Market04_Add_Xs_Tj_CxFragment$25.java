@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the "not participating" category dialog. It loads the category list and shows it as a
  * three-level check tree.
  */
-public class Market04_Add_Xs_Tj_CxFragment$25 implements BodyViewCallback {
+public class Market04_Add_Xs_Tj_CxFragment$25 implements OnCreateBodyViewListener {
     public final Market04_Add_Xs_Tj_CxFragment fragment;
 
     public Market04_Add_Xs_Tj_CxFragment$25(Market04_Add_Xs_Tj_CxFragment fragment) {
@@ -103,7 +103,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25 implements BodyViewCallback {
                     }
                     if (bean.data.get(i).cls_id.length() == 4) {
                         beans2.add(new ClsBodyBean.DataBean(bean.data.get(i).sel_this, "" + bean.data.get(i).pro_zk_value, bean.data.get(i).cls_id, bean.data.get(i).cls_name, bean.data.get(i).p_cls_id, bean.data.get(i).s_cls_name));
-                        LogHelper.log("结果s：" + bean.data.get(i).pro_zk_value);
+                        AppLog.log("结果s：" + bean.data.get(i).pro_zk_value);
                     }
 
                     //二级类别
@@ -123,7 +123,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25 implements BodyViewCallback {
                 for (int p = 0; p < beans2.size(); p++) {
                     BaseClsBean bClsbean = new BaseClsBean("" + beans2.get(p).cls_id, "" + beans2.get(p).cls_name, true, beans2.get(p).sel_this, "" + beans2.get(p).pro_zk_value); //一级类别
 
-                    LogHelper.log("结果s：" + beans2.get(p).pro_zk_value);
+                    AppLog.log("结果s：" + beans2.get(p).pro_zk_value);
 
                     if (beans3.size() > 0) {
                         for (int p2 = 0; p2 < beans3.size(); p2++) {
@@ -157,7 +157,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25 implements BodyViewCallback {
 
 
         } catch (Exception e) {
-            LogHelper.log("错误:dataAdapter" + e);
+            AppLog.log("错误:dataAdapter" + e);
         }
     }
 
@@ -173,7 +173,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25 implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(infoBean), fragment.getContext(), isHuiHua, new DataCallback(this));
 
         } catch (Exception e) {
-            LogHelper.log("错误:" + e);
+            AppLog.log("错误:" + e);
         }
     }
     @Override//回调
@@ -212,12 +212,12 @@ public class Market04_Add_Xs_Tj_CxFragment$25 implements BodyViewCallback {
 
 
             chkAll.setOnClickListener(new ClsCheckAllClickListener(this));
-            ivFinish.setOnClickListener(new CancelDialogClickListener(this));
-            tvVipQu.setOnClickListener(new DismissDialogClickListener(this));
-            tvVipQueRen.setOnClickListener(new ConfirmClickListener(this));
+            ivFinish.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$25$CancelDialogClickListener(this));
+            tvVipQu.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$25$DismissDialogClickListener(this));
+            tvVipQueRen.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$25$ConfirmClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.log("错误" + e);
+            AppLog.log("错误" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for picking categories. It builds a tree up to three levels deep from the query
  * result and wires the select-all, close, cancel and confirm buttons.
  */
-public class Market04_Add_Xs_Tj_CxFragment$26 implements BodyViewCallback {
+public class Market04_Add_Xs_Tj_CxFragment$26 implements OnCreateBodyViewListener {
 
     public List<BaseClsBean> clsBeans;
     public CheckBox checkAll;
@@ -113,15 +113,15 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements BodyViewCallback {
             //查询全部商品
             setClsQuery(true, "PP_LIST", "00");
             //全选点击
-            checkAll.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$26$SelectAllListener(this));
+            checkAll.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$27$SelectAllListener(this));
             //关闭页面
-            image_finish.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$26$CloseDialogListener(this));
+            image_finish.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$27$CloseDialogListener(this));
             //取消按钮点击
-            closeDialog.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$26$CancelDialogListener(this));
+            closeDialog.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$27$CancelDialogListener(this));
             //确定按钮点击
-            sel_kw_conform.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$26$ConfirmSelectListener(this));
+            sel_kw_conform.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -151,7 +151,7 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements BodyViewCallback {
                             orOne.add(new ClsBodyBean.DataBean(clsBodyBeans.data.get(i).sel_this, "" + clsBodyBeans.data.get(i).pro_zk_value,
                                     clsBodyBeans.data.get(i).cls_id, clsBodyBeans.data.get(i).cls_name, clsBodyBeans.data.get(i).p_cls_id,
                                     clsBodyBeans.data.get(i).s_cls_name));
-                            LogHelper.logInfo("结果s：" + clsBodyBeans.data.get(i).pro_zk_value);
+                            AppLog.logInfo("结果s：" + clsBodyBeans.data.get(i).pro_zk_value);
                         } else if (clsBodyBeans.data.get(i).cls_id.length() == 6) {
                             orTwo.add(new ClsBodyBean.DataBean(clsBodyBeans.data.get(i).sel_this, "" + clsBodyBeans.data.get(i).pro_zk_value,
                                     clsBodyBeans.data.get(i).cls_id, clsBodyBeans.data.get(i).cls_name, clsBodyBeans.data.get(i).p_cls_id,
@@ -169,7 +169,7 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements BodyViewCallback {
                 for (int i = 0; i < orOne.size(); i++) {
                     BaseClsBean baseClsBean = new BaseClsBean("" + orOne.get(i).cls_id,
                             "" + orOne.get(i).cls_name, true, orOne.get(i).sel_this, "" + orOne.get(i).pro_zk_value);
-                    LogHelper.logInfo("结果s：" + orOne.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + orOne.get(i).pro_zk_value);
 
                     if (orTwo.size() > 0) {
                         for (int j = 0; j < orTwo.size(); j++) {
@@ -198,10 +198,10 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements BodyViewCallback {
             dataAdapter.setData(clsBeans);
             dataAdapter.notifyDataSetChanged();
             // The listener is set again on every rebuild.
-            dataAdapter.setListener(new Market04_Add_Xs_Tj_CxFragment$26$ClsSelectListener(this));
+            dataAdapter.setListener(new Market04AddXsTj26ClsCheckListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -221,9 +221,9 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements BodyViewCallback {
             clsProBean.zc_yn = "Y";
             clsProBean.mh_yn = "Y";
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsProBean),
-                    this$0.getContext(), s, new Market04_Add_Xs_Tj_CxFragment$26$ClsQueryCallback(this));
+                    this$0.getContext(), s, new Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * A plain list bucket for category rows that keeps only its outer reference.
  */
 public class Market04_Add_Xs_Tj_CxFragment$27$3 extends ArrayList<ClsBodyBean.DataBean> {
-    public final Market04_Add_Xs_Tj_CxFragment$27 this$1;
+    public final Market04_Add_Xs_Tj_CxFragment$26 this$1;
 
-    public Market04_Add_Xs_Tj_CxFragment$27$3(Market04_Add_Xs_Tj_CxFragment$27 outer) {
+    public Market04_Add_Xs_Tj_CxFragment$27$3(Market04_Add_Xs_Tj_CxFragment$26 outer) {
         super();
         this$1 = outer;
     }

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 public class Market04_Add_Xs_Tj_CxFragment$27$CloseDialogListener implements View.OnClickListener {
-    public final Market04_Add_Xs_Tj_CxFragment$27 this$1;
+    public final Market04_Add_Xs_Tj_CxFragment$26 this$1;
 
-    public Market04_Add_Xs_Tj_CxFragment$27$CloseDialogListener(Market04_Add_Xs_Tj_CxFragment$27 outer) {
+    public Market04_Add_Xs_Tj_CxFragment$27$CloseDialogListener(Market04_Add_Xs_Tj_CxFragment$26 outer) {
         this$1 = outer;
     }
 

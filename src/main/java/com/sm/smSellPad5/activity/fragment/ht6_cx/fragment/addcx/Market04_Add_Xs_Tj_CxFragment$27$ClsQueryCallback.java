@@ -5,9 +5,9 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 public class Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
-    public final Market04_Add_Xs_Tj_CxFragment$27 this$1;
+    public final Market04_Add_Xs_Tj_CxFragment$26 this$1;
 
-    public Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback(Market04_Add_Xs_Tj_CxFragment$27 outer) {
+    public Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback(Market04_Add_Xs_Tj_CxFragment$26 outer) {
         this$1 = outer;
     }
 
@@ -35,17 +35,17 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback implements Retrof
         ClsBodyBean clsBodyBeans = new Gson().fromJson(s, ClsBodyBean.class);
         for (int i = 0; i < clsBodyBeans.data.size(); i++) {
             clsBodyBeans.data.get(i).pro_zk_value = "";
-            if (Market04_Add_Xs_Tj_CxFragment$27.getSelectedDataBeans(this$1).size() > 0) {
-                for (int j = 0; j < Market04_Add_Xs_Tj_CxFragment$27.getSelectedDataBeans(this$1).size(); j++) {
-                    if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$27.getSelectedDataBeans(this$1).get(j)).cls_id
+            if (Market04_Add_Xs_Tj_CxFragment$26.getSelectedDataBeans(this$1).size() > 0) {
+                for (int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getSelectedDataBeans(this$1).size(); j++) {
+                    if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$26.getSelectedDataBeans(this$1).get(j)).cls_id
                             .equals(clsBodyBeans.data.get(i).cls_id)) {
                         clsBodyBeans.data.get(i).sel_this = true;
                         clsBodyBeans.data.get(i).pro_zk_value = ""
-                                + ((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$27.getSelectedDataBeans(this$1).get(j)).pro_zk_value;
+                                + ((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$26.getSelectedDataBeans(this$1).get(j)).pro_zk_value;
                     }
                 }
             }
         }
-        Market04_Add_Xs_Tj_CxFragment$27.callBuildClsTree(this$1, clsBodyBeans, false);
+        Market04_Add_Xs_Tj_CxFragment$26.callBuildClsTree(this$1, clsBodyBeans, false);
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -62,10 +62,10 @@ import java.util.List;
 
 import app.util.SharedPrefsHelper;
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Add and edit form for a "限时特价" promotion. Each picker list field (mallList, vipList, proList and
@@ -392,7 +392,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                         dateStrList.add(dateList.get(i).moth_id);
                     }
                     cxPostAddBean.month_list = gson.toJson(dateStrList);
-                    LogHelper.logInfo("" + dateStrList.toString());
+                    AppLog.logInfo("" + dateStrList.toString());
                 } else {
                     showTostView("" + getContext().getString(R.string.pleaseMyZxRq));
                     return;
@@ -585,7 +585,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             // the bean leaves this fragment.
             postCx(cxPostAddBean, true);
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -595,7 +595,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             unbinder = ButterKnife.bind(this, view);
             initFormAndLists();
         } catch (Exception ex) {
-            LogHelper.logInfo("消息" + ex);
+            AppLog.logInfo("消息" + ex);
         }
     }
 
@@ -670,7 +670,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             timeAdapter = new Table_Zhi_Xin_Time_Adapter(getContext());
             // The adapter is handed the field list itself, so the handlers below edit timeList and
             // then only call notify.
-            timeAdapter.M(timeList);
+            timeAdapter.setNewData(timeList);
             recZxTimeList.setAdapter(timeAdapter);
             timeAdapter.notifyDataSetChanged();
             timeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -821,7 +821,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                             proList.get(index).pro_zk_value = zk_value1;
                         }
                     } catch (Exception ex) {
-                        LogHelper.logInfo("错误:" + ex);
+                        AppLog.logInfo("错误:" + ex);
                     }
                 }
             });
@@ -1000,7 +1000,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -1072,7 +1072,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                                 }
                                 timeList.add(timeSelBean);
                             }
-                            timeAdapter.M(timeList);
+                            timeAdapter.setNewData(timeList);
                             timeAdapter.notifyDataSetChanged();
                         }
                         //执行周期
@@ -1122,7 +1122,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                             for (int i = 0; i < baseCxInfoBodyBean.week_list.size(); i++) {
                                 dateList.add(new BaseDateSelBean(baseCxInfoBodyBean.week_list.get(i), true));
                             }
-                            dateSelAdapter.M(dateList);
+                            dateSelAdapter.setNewData(dateList);
                             dateSelAdapter.notifyDataSetChanged();
                         }
                         //使用范围
@@ -1157,7 +1157,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                                     dataBean1.mall_name = baseCxInfoBodyBean.mall_detail.get(i).mall_name;
                                     mallList.add(dataBean1);
                                 }
-                                mallAdapter.M(mallList);
+                                mallAdapter.setNewData(mallList);
                                 mallAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1186,7 +1186,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                                     dataBean1.vip_name = baseCxInfoBodyBean.vip_detail.get(i).vip_name;
                                     vipList.add(dataBean1);
                                 }
-                                vipAdapter.M(vipList);
+                                vipAdapter.setNewData(vipList);
                                 vipAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1243,7 +1243,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                                     dataBean10.sale_price = baseCxInfoBodyBean.pro_detail.get(i).sale_price;
                                     proList.add(dataBean10);
                                 }
-                                proAdapter.M(proList);
+                                proAdapter.setNewData(proList);
                                 proAdapter.notifyDataSetChanged();
                             }
                         } else if (dataBean.cx_pro_type.equals("指定分类")) {
@@ -1260,7 +1260,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                                     ClsBodyBean.DataBean dataBean10 = new ClsBodyBean.DataBean(true, baseCxInfoBodyBean.pro_cls_detail.get(i).cls_id, baseCxInfoBodyBean.pro_cls_detail.get(i).cls_name, baseCxInfoBodyBean.pro_cls_detail.get(i).zk_value);
                                     proClsList.add(dataBean10);
                                 }
-                                proClsAdapter.M(proClsList);
+                                proClsAdapter.setNewData(proClsList);
                                 proClsAdapter.notifyDataSetChanged();
                             }
                         } else if (dataBean.cx_pro_type.equals("指定品牌")) {
@@ -1279,7 +1279,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                                     ClsBodyBean.DataBean dataBean10 = new ClsBodyBean.DataBean(true, baseCxInfoBodyBean.pro_pp_detail.get(i).pp_id, baseCxInfoBodyBean.pro_pp_detail.get(i).pp_name, baseCxInfoBodyBean.pro_pp_detail.get(i).zk_value);
                                     proPpList.add(dataBean10);
                                 }
-                                proPpAdapter.M(proPpList);
+                                proPpAdapter.setNewData(proPpList);
                                 proPpAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1312,7 +1312,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                                     dataBean10.sale_price = baseCxInfoBodyBean.no_pro_detail.get(i).sale_price;
                                     noProList.add(dataBean10);
                                 }
-                                noProAdapter.M(noProList);
+                                noProAdapter.setNewData(noProList);
                                 noProAdapter.notifyDataSetChanged();
                             }
                         } else if (dataBean.cx_no_pro_type.equals("指定分类")) {
@@ -1330,7 +1330,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                                     dataBean10 = new ClsBodyBean.DataBean(true, baseCxInfoBodyBean.no_pro_cls_detail.get(i).cls_id, baseCxInfoBodyBean.no_pro_cls_detail.get(i).cls_name, baseCxInfoBodyBean.no_pro_cls_detail.get(i).zk_value);
                                     noProClsList.add(dataBean10);
                                 }
-                                noProClsAdapter.M(noProClsList);
+                                noProClsAdapter.setNewData(noProClsList);
                                 noProClsAdapter.notifyDataSetChanged();
                             }
                         } else if (dataBean.cx_no_pro_type.equals("指定品牌")) {
@@ -1347,7 +1347,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                                     ClsBodyBean.DataBean dataBean10 = new ClsBodyBean.DataBean(true, baseCxInfoBodyBean.no_pro_pp_detail.get(i).pp_id, baseCxInfoBodyBean.no_pro_pp_detail.get(i).pp_name, baseCxInfoBodyBean.no_pro_pp_detail.get(i).zk_value);
                                     noProPpList.add(dataBean10);
                                 }
-                                noProPpAdapter.M(noProPpList);
+                                noProPpAdapter.setNewData(noProPpList);
                                 noProPpAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1373,7 +1373,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             // Only failures while building or sending the request arrive here; the response is
             // handled inside the callback.
             showTostView("" + ex);
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -1387,11 +1387,11 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             if (null != vipDialog && vipDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBodyView(R.layout.dloag_base_pl, new VipSelectPanel(this));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_pl, new Market04AddXsTjVipSelectPanel(this));
             vipDialog = builder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -1403,11 +1403,11 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             if (null != proDialog && proDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBodyView(R.layout.dloag_base_pl, new ProSelectBody(this));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_pl, new Market04AddXsTjProSelectBody(this));
             proDialog = builder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -1419,11 +1419,11 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             if (null != noProDialog && noProDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl, new ProClsPanel(this));
             noProDialog = builder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -1435,12 +1435,12 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             if (null != proClsDialog && proClsDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // Categories and brands use the tree layout; plain lists use dloag_base_pl.
             builder.setBodyView(R.layout.dloag_base_pl_cls, new ProClsTreeController(this));
             proClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
 
     }
@@ -1515,11 +1515,11 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             if (null != noProClsDialog && noProClsDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsTreeController(this));
             noProClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -1531,11 +1531,11 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             if (null != proPpDialog && proPpDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl_cls, new ProPpTreeController(this));
             proPpDialog = builder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
 
     }
@@ -1548,11 +1548,11 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             if (null != noProPpDialog && noProPpDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl_cls, new NoProPpTreeController(this));
             noProPpDialog = builder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -1564,11 +1564,11 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             if (null != mallDialog && mallDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl, new MallPickerPage(this));
             mallDialog = builder.show(getChildFragmentManager());
         } catch (Exception ex) {
-            LogHelper.logInfo("" + ex.toString());
+            AppLog.logInfo("" + ex.toString());
         }
     }
 
@@ -1579,8 +1579,8 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
         }
         // The dialog works on a separate selection list built from dateList, and dateList changes
         // only on confirm.
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setBodyView(R.layout.dloag_date_sel, new BodyViewCallback() {
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_date_sel, new OnCreateBodyViewListener() {
             RecyclerView recyclerView;
             ImageView imgFinish;
             TextView cancelText, confirmText;
@@ -1599,7 +1599,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                     recyclerView.setLayoutManager(manager);
                     BaseSelDataAdapter baseSelDataAdapter = new BaseSelDataAdapter(getContext());
                     List<BaseDateSelBean> selectionBeanList = SettingDataUtil.getInstance().buildDaySelection(dateList);
-                    baseSelDataAdapter.M(selectionBeanList);
+                    baseSelDataAdapter.setNewData(selectionBeanList);
                     recyclerView.setAdapter(baseSelDataAdapter);
                     baseSelDataAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override
@@ -1615,7 +1615,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                         public void onClick(View v) {
                             // Clearing the field lets the next tap build a fresh dialog; the guard
                             // above only blocks while the dialog is visible.
-                            dateSelDialog.c();
+                            dateSelDialog.dialogDismiss();
                             dateSelDialog = null;
                         }
                     });
@@ -1631,21 +1631,21 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                                     dateList.add(new BaseDateSelBean(selectionBeanList.get(i).moth_id, true));
                                 }
                             }
-                            dateSelAdapter.M(dateList);
+                            dateSelAdapter.setNewData(dateList);
                             dateSelAdapter.notifyDataSetChanged();
-                            dateSelDialog.c();
+                            dateSelDialog.dialogDismiss();
                             dateSelDialog = null;
                         }
                     });
                     cancelText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dateSelDialog.c();
+                            dateSelDialog.dialogDismiss();
                             dateSelDialog = null;
                         }
                     });
                 } catch (Exception ex) {
-                    LogHelper.logInfo("错误:" + ex);
+                    AppLog.logInfo("错误:" + ex);
                 }
             }
         });
@@ -1661,7 +1661,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
         if (null != timeDialog && timeDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setBodyView(R.layout.dloag_time, new TimePickerBody(this, oper, position111));
         timeDialog = builder.show(getChildFragmentManager());
     }
@@ -1954,22 +1954,22 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             }
 
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex);
+            AppLog.logInfo("错误: " + ex);
         }
     }
 
     public final void releaseAdapters() {
         try {
             if (dateSelAdapter != null) {
-                dateSelAdapter.M(null);
+                dateSelAdapter.setNewData(null);
                 dateSelAdapter = null;
             }
             if (mallAdapter != null) {
-                mallAdapter.M(null);
+                mallAdapter.setNewData(null);
                 mallAdapter = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 
@@ -1977,19 +1977,19 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
         try {
             // Only these three dialogs are closed here, and only when they are visible.
             if (proClsDialog != null && proClsDialog.isVisible()) {
-                proClsDialog.c();
+                proClsDialog.dialogDismiss();
                 proClsDialog = null;
             }
             if (noProPpDialog != null && noProPpDialog.isVisible()) {
-                noProPpDialog.c();
+                noProPpDialog.dialogDismiss();
                 noProPpDialog = null;
             }
             if (noProClsDialog != null && noProClsDialog.isVisible()) {
-                noProClsDialog.c();
+                noProClsDialog.dialogDismiss();
                 noProClsDialog = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
 
     }
@@ -2002,7 +2002,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                 dateList = null;
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误: " + ex.toString());
+            AppLog.logInfo("错误: " + ex.toString());
         }
     }
 

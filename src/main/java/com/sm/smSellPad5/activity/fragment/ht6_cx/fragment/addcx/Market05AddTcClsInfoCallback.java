@@ -41,7 +41,7 @@ public class Market05AddTcClsInfoCallback implements RetrofitUtils.onSussceeOrEr
 
             // The click listener is set on every "ALL" success, whether or not any categories came
             // back.
-            Market05_Add_Tc_CxFragment.getClsFirstAdapter(this.picker.fragment).setListener(new ClsItemClickListener(this));
+            Market05_Add_Tc_CxFragment.getClsFirstAdapter(this.picker.fragment).setListener(new Market05AddTcClsInfoItemClickListener(this));
         }
 
     }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,7 +23,7 @@ import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.List;
  * Dialog body for picking malls. It holds a category list, a paged mall list with search and
  * filter checkboxes, and the fragment's list of already chosen malls.
  */
-public class Market05AddTcMallPicker implements BodyViewCallback {
+public class Market05AddTcMallPicker implements OnCreateBodyViewListener {
     public final Market05_Add_Tc_CxFragment fragment;
     public ImageView img_finish;
     public RecyclerView rec_pro_cls_list;
@@ -104,7 +104,7 @@ public class Market05AddTcMallPicker implements BodyViewCallback {
                 this.mallAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
 
     }
@@ -122,7 +122,7 @@ public class Market05AddTcMallPicker implements BodyViewCallback {
             cls.cls_id = "" + parentClsId;
             RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", (new Gson()).toJson(cls), this.fragment.getContext(), showDialog, new Market05AddTcClsInfoCallback(this, oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -159,7 +159,7 @@ public class Market05AddTcMallPicker implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_MALL_INFO", gson.toJson(post), this.fragment.getContext(), showDialog, new MallListCallback(this, gson, append));
         } catch (Exception e) {
             this.fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -210,14 +210,14 @@ public class Market05AddTcMallPicker implements BodyViewCallback {
             this.rec_pro_list.setAdapter(this.mallAdapter);
             this.requestMalls(true, false);
             this.requestClsInfo(true, "ALL", this.clsId);
-            this.mallAdapter.setOnItemChildClickListener(new MallItemClickListener(this));
-            this.ch_kw_all.setOnClickListener(new SelectAllClickListener(this));
-            this.tx_query.setOnClickListener(new ReloadClickListener(this));
-            this.img_finish.setOnClickListener(new ClosePopupClickListener(this));
+            this.mallAdapter.setOnItemChildClickListener(new Market05AddTcMallPickerItemClickListener(this));
+            this.ch_kw_all.setOnClickListener(new Market05AddTcMallPickerSelectAllClickListener(this));
+            this.tx_query.setOnClickListener(new Market05AddTcMallPickerReloadClickListener(this));
+            this.img_finish.setOnClickListener(new Market05AddTcMallPickerClosePopupClickListener(this));
             this.tx_vip_qu_j.setOnClickListener(new CloseButtonClickListener(this));
             this.tx_vip_que_ren.setOnClickListener(new ConfirmMallSelectClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
 
     }

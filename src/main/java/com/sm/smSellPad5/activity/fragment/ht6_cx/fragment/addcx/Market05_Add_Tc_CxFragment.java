@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -56,12 +56,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 public class Market05_Add_Tc_CxFragment extends BaseFragment {
 
@@ -86,7 +86,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " +e);
+            AppLog.logInfo("错误: " +e);
         }
     }
 
@@ -96,15 +96,15 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
     public final void releaseAdapters() {
         try {
             if (dateSelAdapter != null) {
-                dateSelAdapter.M(null); // 清空Adapter数据
+                dateSelAdapter.setNewData(null); // 清空Adapter数据
                 dateSelAdapter = null;
             }
             if (mallAdapter != null) {
-                mallAdapter.M(null);
+                mallAdapter.setNewData(null);
                 mallAdapter = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: "+e.toString());
+            AppLog.logInfo("错误: "+e.toString());
         }
     }
 
@@ -119,7 +119,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                 dateList = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: "+e.toString());
+            AppLog.logInfo("错误: "+e.toString());
         }
     }
 
@@ -404,7 +404,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
             unbinder = ButterKnife.bind(this, mRootView);
             resetForm(); //重置
         } catch (Exception e) {
-            LogHelper.logInfo("消息" + e);
+            AppLog.logInfo("消息" + e);
         }
     }
 
@@ -416,8 +416,8 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
         if (dateDialog != null && dateDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        BodyViewCallback listiner = new BodyViewCallback() {
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        OnCreateBodyViewListener listiner = new OnCreateBodyViewListener() {
             RecyclerView dateRecycler;
             ImageView finishImage;
             TextView confirmText, cancelText;
@@ -437,7 +437,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                     // The dialog works on its own list built from dateList. Ticks made here only
                     // reach dateList on confirm, so closing or cancelling discards them.
                     List<BaseDateSelBean> dateBeans = SettingDataUtil.getInstance().buildDaySelection(dateList);
-                    table_sel_vip_adapter.M(dateBeans);
+                    table_sel_vip_adapter.setNewData(dateBeans);
                     dateRecycler.setAdapter(table_sel_vip_adapter);
 
                     table_sel_vip_adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -451,7 +451,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                     finishImage.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
@@ -467,9 +467,9 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                                     dateList.add(new BaseDateSelBean(dateBeans.get(i).moth_id, true));
                                 }
                             }
-                            dateSelAdapter.M(dateList);
+                            dateSelAdapter.setNewData(dateList);
                             dateSelAdapter.notifyDataSetChanged();
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
@@ -477,12 +477,12 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                     cancelText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         };
@@ -498,12 +498,12 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
             if (mallDialog != null && mallDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            BodyViewCallback listiner = new Market05AddTcMallPicker(this);
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            OnCreateBodyViewListener listiner = new Market05AddTcMallPicker(this);
             builder.setBodyView(R.layout.dloag_base_pl, listiner);
             mallDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -514,12 +514,12 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
             if (vipDialog != null && vipDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            BodyViewCallback listiner = new VipSelectPresenter(this);
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            OnCreateBodyViewListener listiner = new VipSelectPresenter(this);
             builder.setBodyView(R.layout.dloag_base_pl, listiner);
             vipDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -532,8 +532,8 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
         if (timeDialog != null && timeDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        BodyViewCallback listiner = new TimePickerBody(this, type, position);
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        OnCreateBodyViewListener listiner = new Market05AddTcTimePickerBody(this, type, position);
         builder.setBodyView(R.layout.dloag_time, listiner);
         timeDialog = builder.show(getChildFragmentManager());
     }
@@ -549,12 +549,12 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
             if (kxProDialog != null && kxProDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            BodyViewCallback listiner = new ProductListPanel(this, position);
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            OnCreateBodyViewListener listiner = new ProductListPanel(this, position);
             builder.setBodyView(R.layout.dloag_base_pl, listiner);
             kxProDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -564,12 +564,12 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
             if (mxProDialog != null && mxProDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            BodyViewCallback listiner = new ProClsPanel(this, position);
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            OnCreateBodyViewListener listiner = new Market05AddTcProClsPanel(this, position);
             builder.setBodyView(R.layout.dloag_base_pl, listiner);
             mxProDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -641,7 +641,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             recZxTimeList.setLayoutManager(linearLayoutManager);
             timeAdapter = new Table_Zhi_Xin_Time_Adapter(getContext());
-            timeAdapter.M(timeList);
+            timeAdapter.setNewData(timeList);
             recZxTimeList.setAdapter(timeAdapter);
             timeAdapter.notifyDataSetChanged();
             timeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -757,7 +757,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
             tcLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             recTcZu.setLayoutManager(tcLinearLayoutManager);
             tcZuAdapter = new Table_Sel_Tc_Zu_Adapter(getContext());
-            tcZuAdapter.M(tcList);
+            tcZuAdapter.setNewData(tcList);
             recTcZu.setAdapter(tcZuAdapter);
             tcZuAdapter.notifyDataSetChanged();
             tcZuAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -1089,7 +1089,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
 
                                 timeList.add(timeSel);
                             }
-                            timeAdapter.M(timeList);
+                            timeAdapter.setNewData(timeList);
                             timeAdapter.notifyDataSetChanged();
                         }
 
@@ -1145,7 +1145,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                             for (int i = 0; i < infoBodyBean.week_list.size(); i++) {
                                 dateList.add(new BaseDateSelBean(infoBodyBean.week_list.get(i), true));
                             }
-                            dateSelAdapter.M(dateList);
+                            dateSelAdapter.setNewData(dateList);
                             dateSelAdapter.notifyDataSetChanged();
                         }
                         //⑦ 使用范围
@@ -1182,7 +1182,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                                     mallList.add(mallBean);
 
                                 }
-                                mallAdapter.M(mallList);
+                                mallAdapter.setNewData(mallList);
                                 mallAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1213,7 +1213,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                                     vipList.add(vipBean);
 
                                 }
-                                vipAdapter.M(vipList);
+                                vipAdapter.setNewData(vipList);
                                 vipAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1300,7 +1300,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
 
                                 tcList.add(timeSel);
                             }
-                            tcZuAdapter.M(tcList);
+                            tcZuAdapter.setNewData(tcList);
                             tcZuAdapter.notifyDataSetChanged();
                         }
 
@@ -1324,7 +1324,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1409,7 +1409,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1582,7 +1582,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
 
                 postAddBean.month_list = gson.toJson(monList);
 
-                LogHelper.logInfo("" + monList);
+                AppLog.logInfo("" + monList);
             }
 
             //使用范围 （必传）
@@ -1703,7 +1703,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
             //提交保存
             postSaveCx(postAddBean, true);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1733,7 +1733,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

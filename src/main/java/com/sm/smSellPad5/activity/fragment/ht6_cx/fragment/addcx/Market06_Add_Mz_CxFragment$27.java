@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.SharedPrefsHelper;
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Body-view callback for the product-class picker dialog. It holds the dialog's views and the
  * three-level class tree built from the server reply.
  */
-public class Market06_Add_Mz_CxFragment$27 implements BodyViewCallback {
+public class Market06_Add_Mz_CxFragment$27 implements OnCreateBodyViewListener {
     public final Market06_Add_Mz_CxFragment fragment;
     public TextView titleText;
     public ImageView finishImage;
@@ -141,12 +141,12 @@ public class Market06_Add_Mz_CxFragment$27 implements BodyViewCallback {
 
 
             allCheckBox.setOnClickListener(new ProClsSelectAllClickListener(this));
-            finishImage.setOnClickListener(new DismissDialogClickListener(this));
+            finishImage.setOnClickListener(new Market06AddMz27DismissDialogClickListener(this));
             vipQuText.setOnClickListener(new ProClsCloseDialogClickListener(this));
-            vipQueRenText.setOnClickListener(new ConfirmClickListener(this));
+            vipQueRenText.setOnClickListener(new Market06AddMz27ConfirmClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误"+e);
+            AppLog.logInfo("错误"+e);
         }
     }
 
@@ -164,9 +164,9 @@ public class Market06_Add_Mz_CxFragment$27 implements BodyViewCallback {
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id","");
             // The "" + prefix turns a null cls_id into the text "null".
             clsInfoBean.cls_id = ""+cls_id;
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), fragment.getContext(), isBody, new ClsResponseCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), fragment.getContext(), isBody, new Market06AddMz27ClsResponseCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -201,7 +201,7 @@ public class Market06_Add_Mz_CxFragment$27 implements BodyViewCallback {
                         // becomes its child.
                         if (bodyBean.data.get(i).cls_id.length() ==4 ) {
                             levelOneList.add(new ClsBodyBean.DataBean(bodyBean.data.get(i).sel_this, ""+bodyBean.data.get(i).pro_zk_value, bodyBean.data.get(i).cls_id, bodyBean.data.get(i).cls_name,bodyBean.data.get(i).p_cls_id,bodyBean.data.get(i).s_cls_name));
-                            LogHelper.logInfo("结果s：" + bodyBean.data.get(i).pro_zk_value);
+                            AppLog.logInfo("结果s：" + bodyBean.data.get(i).pro_zk_value);
                         }
                         else if (bodyBean.data.get(i).cls_id.length() == 6) {
                             levelTwoList.add(new ClsBodyBean.DataBean(bodyBean.data.get(i).sel_this, ""+bodyBean.data.get(i).pro_zk_value, bodyBean.data.get(i).cls_id, bodyBean.data.get(i).cls_name,bodyBean.data.get(i).p_cls_id,bodyBean.data.get(i).s_cls_name));
@@ -219,7 +219,7 @@ public class Market06_Add_Mz_CxFragment$27 implements BodyViewCallback {
                     // Every node gets true as its third argument. The check state comes from
                     // sel_this.
                     BaseClsBean baseClsBean = new BaseClsBean(""+levelOneList.get(i).cls_id, ""+levelOneList.get(i).cls_name, true,levelOneList.get(i).sel_this,""+levelOneList.get(i).pro_zk_value);
-                    LogHelper.logInfo("结果s：" + levelOneList.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + levelOneList.get(i).pro_zk_value);
 
                     if(levelTwoList.size()>0){
                         for(int ii=0;ii<levelTwoList.size();ii++){
@@ -247,7 +247,7 @@ public class Market06_Add_Mz_CxFragment$27 implements BodyViewCallback {
             clsOneAdapter.notifyDataSetChanged();
             clsOneAdapter.setListener(new ClsTreeCheckListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 新增促销
  * 选择不参与促销商品
  */
-public class Market06_Add_Mz_CxFragment$28 implements BodyViewCallback {
+public class Market06_Add_Mz_CxFragment$28 implements OnCreateBodyViewListener {
     /**
      * 标题
      */
@@ -83,9 +83,9 @@ public class Market06_Add_Mz_CxFragment$28 implements BodyViewCallback {
         this.clsList = new ArrayList<>();
         this.selectedList = new ArrayList<>();
         new ArrayList<>();
-        levelOneList = new Market06_Add_Mz_CxFragment$28$1(this);
-        levelTwoList = new Market06_Add_Mz_CxFragment$28$2(this);
-        levelThreeList = new Market06_Add_Mz_CxFragment$28$3(this);
+        levelOneList = new LevelOneList(this);
+        levelTwoList = new LevelTwoList(this);
+        levelThreeList = new LevelThreeList(this);
     }
 
 
@@ -118,7 +118,7 @@ public class Market06_Add_Mz_CxFragment$28 implements BodyViewCallback {
                                 clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value, clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name,
                                 clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name
                         ));
-                        LogHelper.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
                     } else if (clsBodyBean.data.get(i).cls_id.length() == 6) {
                         levelTwoList.add(new ClsBodyBean.DataBean(
                                 clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value, clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name,
@@ -150,7 +150,7 @@ public class Market06_Add_Mz_CxFragment$28 implements BodyViewCallback {
                             levelOneList.get(i).sel_this,
                             levelOneList.get(i).pro_zk_value + ""
                     );
-                    LogHelper.logInfo("结果s：" + levelOneList.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + levelOneList.get(i).pro_zk_value);
                     // 遍历二级数据
                     if (levelTwoList.size() > 0) {
                         for (int j = 0; j < levelTwoList.size(); j++) {
@@ -199,10 +199,10 @@ public class Market06_Add_Mz_CxFragment$28 implements BodyViewCallback {
             adapter.notifyDataSetChanged();
 
             //分类勾选事件
-            adapter.setListener(new ClsCheckListener(Market06_Add_Mz_CxFragment$28.this));
+            adapter.setListener(new Market06AddMz28ClsCheckListener(Market06_Add_Mz_CxFragment$28.this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -223,10 +223,10 @@ public class Market06_Add_Mz_CxFragment$28 implements BodyViewCallback {
             Gson gson = new Gson();
             String json = gson.toJson(clsInfoBean);
 
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", json, fragment.getContext(), by_show, new ClsQueryCallback(Market06_Add_Mz_CxFragment$28.this));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", json, fragment.getContext(), by_show, new Market06AddMz28ClsQueryCallback(Market06_Add_Mz_CxFragment$28.this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
     }
@@ -285,7 +285,7 @@ public class Market06_Add_Mz_CxFragment$28 implements BodyViewCallback {
             img_finish.setOnClickListener(new NoProCancelClickListener(Market06_Add_Mz_CxFragment$28.this));
 
             // 确定
-            tx_vip_que_ren.setOnClickListener(new ConfirmSelectionClickListener(Market06_Add_Mz_CxFragment$28.this));
+            tx_vip_que_ren.setOnClickListener(new Market06AddMz28ConfirmSelectionClickListener(Market06_Add_Mz_CxFragment$28.this));
 
             // 关闭
             tx_vip_qu_j.setOnClickListener(new NoProCloseClickListener(Market06_Add_Mz_CxFragment$28.this));
@@ -293,7 +293,7 @@ public class Market06_Add_Mz_CxFragment$28 implements BodyViewCallback {
 
         } catch (Exception e) {
             // A failure partway leaves the remaining buttons without listeners.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
 
     }

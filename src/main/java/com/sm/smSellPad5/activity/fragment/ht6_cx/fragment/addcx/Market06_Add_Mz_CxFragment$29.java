@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -30,7 +30,7 @@ import java.util.List;
  * Builds the category picker dialog body. It loads a three-level category tree, lets the user
  * check nodes at any level, and on confirm hands the checked ones to the outer fragment.
  */
-public class Market06_Add_Mz_CxFragment$29 implements BodyViewCallback {
+public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
     public final Market06_Add_Mz_CxFragment outer;
     public ImageView finishImage;
     public CheckBox allCheckBox;
@@ -93,7 +93,7 @@ public class Market06_Add_Mz_CxFragment$29 implements BodyViewCallback {
         } catch (Exception ex) {
             // A failure here is only logged, and any listener after the failing step stays
             // unattached.
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 
@@ -127,7 +127,7 @@ public class Market06_Add_Mz_CxFragment$29 implements BodyViewCallback {
             // Only a dialog that exists and is visible is closed. Clearing the field makes a
             // repeat click do nothing.
             if (outer.ppDialog != null && outer.ppDialog.isVisible()) {
-                outer.ppDialog.close();
+                outer.ppDialog.dialogDismiss();
                 outer.ppDialog = null;
             }
         }
@@ -139,7 +139,7 @@ public class Market06_Add_Mz_CxFragment$29 implements BodyViewCallback {
         public void onClick(View v) {
             // This takes the same close path as the close icon.
             if (outer.ppDialog != null && outer.ppDialog.isVisible()) {
-                outer.ppDialog.close();
+                outer.ppDialog.dialogDismiss();
                 outer.ppDialog = null;
             }
         }
@@ -164,7 +164,7 @@ public class Market06_Add_Mz_CxFragment$29 implements BodyViewCallback {
                         // gives three entries.
                         ClsBodyBean.DataBean oneListData = new ClsBodyBean.DataBean(clsTree.get(i).check, "" + clsTree.get(i).pro_zk_value,
                                 "" + clsTree.get(i).cls_id, "" + clsTree.get(i).cls_name, "", "");
-                        LogHelper.logInfo("结果" + clsTree.get(i).pro_zk_value);
+                        AppLog.logInfo("结果" + clsTree.get(i).pro_zk_value);
                         // Entries are appended after earlier ones, so a cls_id can be added again
                         // on a later confirm before distinctClsList runs.
                         selectedList.add(oneListData);
@@ -173,7 +173,7 @@ public class Market06_Add_Mz_CxFragment$29 implements BodyViewCallback {
                         if (clsTree.get(i).clsDataBeans.get(j).check) {
                             ClsBodyBean.DataBean twoListData = new ClsBodyBean.DataBean(clsTree.get(i).clsDataBeans.get(j).check,
                                     "" + clsTree.get(i).clsDataBeans.get(j).pro_zk_value, "" + clsTree.get(i).clsDataBeans.get(j).cls_id, "" + clsTree.get(i).clsDataBeans.get(j).cls_name, "", "");
-                            LogHelper.logInfo("结果" + clsTree.get(i).clsDataBeans.get(j).pro_zk_value);
+                            AppLog.logInfo("结果" + clsTree.get(i).clsDataBeans.get(j).pro_zk_value);
                             selectedList.add(twoListData);
                         }
                         for (int k = 0; k < clsTree.get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
@@ -200,7 +200,7 @@ public class Market06_Add_Mz_CxFragment$29 implements BodyViewCallback {
             outer.proPpAdapter.notifyDataSetChanged();
             //关闭弹框
             if (outer.ppDialog != null && outer.ppDialog.isVisible()) {
-                outer.ppDialog.close();
+                outer.ppDialog.dialogDismiss();
                 outer.ppDialog = null;
             }
         }
@@ -229,7 +229,7 @@ public class Market06_Add_Mz_CxFragment$29 implements BodyViewCallback {
             String json = new Gson().toJson(clsInfoBean);
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", json, outer.getContext(), showLod, new ClsResponseCallback());
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
 
     }
@@ -289,7 +289,7 @@ public class Market06_Add_Mz_CxFragment$29 implements BodyViewCallback {
                     }
                     if (layBody.data.get(i).cls_id.length() == 4) {
                         oneLevelList.add(new ClsBodyBean.DataBean(layBody.data.get(i).sel_this, "" + layBody.data.get(i).pro_zk_value, layBody.data.get(i).cls_id, layBody.data.get(i).cls_name, layBody.data.get(i).p_cls_id, layBody.data.get(i).s_cls_name));
-                        LogHelper.logInfo("结果s：" + layBody.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s：" + layBody.data.get(i).pro_zk_value);
                     } else if (layBody.data.get(i).cls_id.length() == 6) {
                         twoLevelList.add(new ClsBodyBean.DataBean(layBody.data.get(i).sel_this, "" + layBody.data.get(i).pro_zk_value, layBody.data.get(i).cls_id, layBody.data.get(i).cls_name, layBody.data.get(i).p_cls_id, layBody.data.get(i).s_cls_name));
                     } else if (layBody.data.get(i).cls_id.length() == 8) {
@@ -300,7 +300,7 @@ public class Market06_Add_Mz_CxFragment$29 implements BodyViewCallback {
             if (oneLevelList.size() > 0) {
                 for (int i = 0; i < oneLevelList.size(); i++) {
                     BaseClsBean oneClsBean = new BaseClsBean("" + oneLevelList.get(i).cls_id, "" + oneLevelList.get(i).cls_name, true, oneLevelList.get(i).sel_this, "" + oneLevelList.get(i).pro_zk_value);
-                    LogHelper.logInfo("结果s：" + oneLevelList.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + oneLevelList.get(i).pro_zk_value);
                     if (twoLevelList.size() > 0) {
                         for (int j = 0; j < twoLevelList.size(); j++) {
                             // A level-2 row joins the level-1 node whose cls_id equals its
@@ -330,7 +330,7 @@ public class Market06_Add_Mz_CxFragment$29 implements BodyViewCallback {
 //                点击条目进入查询品牌
             adapter.setListener(new ClsCheckListener());
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -36,7 +36,7 @@ public class Market06_Add_Mz_CxFragment$30$ConfirmSelectionListener implements V
                     // added separately.
                     ClsBodyBean.DataBean oneListData = new ClsBodyBean.DataBean(((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).check, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).pro_zk_value,
                             "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).cls_id, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).cls_name, "", "");
-                    LogHelper.logInfo("结果" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).pro_zk_value);
+                    AppLog.logInfo("结果" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).pro_zk_value);
                     // New entries go after those already selected, so a cls_id chosen before can
                     // appear twice until distinctClsList runs.
                     ClsSelectPage.getSelectedBeans(this$1).add(oneListData);
@@ -45,7 +45,7 @@ public class Market06_Add_Mz_CxFragment$30$ConfirmSelectionListener implements V
                     if (((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check) {
                         ClsBodyBean.DataBean twoListData = new ClsBodyBean.DataBean(((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check,
                                 "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).pro_zk_value, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).cls_id, "" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).cls_name, "", "");
-                        LogHelper.logInfo("结果" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).pro_zk_value);
+                        AppLog.logInfo("结果" + ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).pro_zk_value);
                         ClsSelectPage.getSelectedBeans(this$1).add(twoListData);
                     }
                     for (int k = 0; k < ((BaseClsBean) ClsSelectPage.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {

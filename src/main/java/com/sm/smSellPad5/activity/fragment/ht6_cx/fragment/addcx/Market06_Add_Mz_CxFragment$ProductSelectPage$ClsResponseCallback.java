@@ -8,10 +8,10 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Receives the category tree for the picker; clsType decides whether the response is used.
  */
 public class Market06_Add_Mz_CxFragment$ProductSelectPage$ClsResponseCallback implements RetrofitUtils.onSussceeOrError {
-    public final Market06_Add_Mz_CxFragment$ProductSelectPage page;
+    public final ProductSelectPage page;
     public final String clsType;
 
-    public Market06_Add_Mz_CxFragment$ProductSelectPage$ClsResponseCallback(Market06_Add_Mz_CxFragment$ProductSelectPage page, String clsType) {
+    public Market06_Add_Mz_CxFragment$ProductSelectPage$ClsResponseCallback(ProductSelectPage page, String clsType) {
         this.page = page;
         this.clsType = clsType;
     }
@@ -26,11 +26,11 @@ public class Market06_Add_Mz_CxFragment$ProductSelectPage$ClsResponseCallback im
         // Only the "ALL" request fills the tree; any other clsType leaves the adapter untouched.
         if (clsType.equals("ALL")) {
             ClsBodyBean mClsBodyBean = new Gson().fromJson(gsonStr, ClsBodyBean.class);
-            Market06_Add_Mz_CxFragment$ProductSelectPage.setClsList(page, page.fragment.baseClsBean(mClsBodyBean));
+            ProductSelectPage.setClsList(page, page.fragment.baseClsBean(mClsBodyBean));
             // An empty tree skips the adapter refresh, but the click listener is still attached
             // below.
-            if (Market06_Add_Mz_CxFragment$ProductSelectPage.getClsList(page).size() > 0) {
-                Market06_Add_Mz_CxFragment.getClsFirstAdapter(page.fragment).M(Market06_Add_Mz_CxFragment$ProductSelectPage.getClsList(page));
+            if (ProductSelectPage.getClsList(page).size() > 0) {
+                Market06_Add_Mz_CxFragment.getClsFirstAdapter(page.fragment).setNewData(ProductSelectPage.getClsList(page));
                 Market06_Add_Mz_CxFragment.getClsFirstAdapter(page.fragment).setEditMode(1);
                 Market06_Add_Mz_CxFragment.getClsFirstAdapter(page.fragment).notifyDataSetChanged();
             }

@@ -13,9 +13,9 @@ import java.util.List;
  * product panel.
  */
 public class Market06_Add_Mz_CxFragment$ProductSelectPage$ConfirmSelectClickListener implements View.OnClickListener {
-    public final Market06_Add_Mz_CxFragment$ProductSelectPage page;
+    public final ProductSelectPage page;
 
-    public Market06_Add_Mz_CxFragment$ProductSelectPage$ConfirmSelectClickListener(Market06_Add_Mz_CxFragment$ProductSelectPage page) {
+    public Market06_Add_Mz_CxFragment$ProductSelectPage$ConfirmSelectClickListener(ProductSelectPage page) {
         this.page = page;
     }
 
@@ -23,13 +23,13 @@ public class Market06_Add_Mz_CxFragment$ProductSelectPage$ConfirmSelectClickList
     public void onClick(View v) {
         // An empty product page shows the please-select-goods toast and returns without touching
         // the fragment's list or the dialog.
-        if (Market06_Add_Mz_CxFragment$ProductSelectPage.getProducts(page).size() > 0) {
-            for (int i = 0; i < Market06_Add_Mz_CxFragment$ProductSelectPage.getProducts(page).size(); i++) {
-                if (Market06_Add_Mz_CxFragment$ProductSelectPage.getProducts(page).get(i).sel_this) {
+        if (ProductSelectPage.getProducts(page).size() > 0) {
+            for (int i = 0; i < ProductSelectPage.getProducts(page).size(); i++) {
+                if (ProductSelectPage.getProducts(page).get(i).sel_this) {
                     // Items are appended to the existing selected list, so the same product can be
                     // added again across pages or repeated confirms; distinctProList below removes
                     // those repeats.
-                    Market06_Add_Mz_CxFragment$ProductSelectPage.getSelectedProducts(page).add(Market06_Add_Mz_CxFragment$ProductSelectPage.getProducts(page).get(i));
+                    ProductSelectPage.getSelectedProducts(page).add(ProductSelectPage.getProducts(page).get(i));
                 }
             }
         } else {
@@ -38,7 +38,7 @@ public class Market06_Add_Mz_CxFragment$ProductSelectPage$ConfirmSelectClickList
             return;
         }
         Market06_Add_Mz_CxFragment fragment = page.fragment;
-        List<ProBodyBean.DataBean> list = Market06_Add_Mz_CxFragment$ProductSelectPage.getSelectedProducts(page);
+        List<ProBodyBean.DataBean> list = ProductSelectPage.getSelectedProducts(page);
         Market06_Add_Mz_CxFragment.distinctProList(list);
         Market06_Add_Mz_CxFragment.setProsList(fragment, list);
         // The panel is shown only when at least one product is listed and the txProZd box is
@@ -48,10 +48,10 @@ public class Market06_Add_Mz_CxFragment$ProductSelectPage$ConfirmSelectClickList
         } else {
             fragment.linProList.setVisibility(View.GONE);
         }
-        Market06_Add_Mz_CxFragment.getProsMjAdapter(fragment).M(Market06_Add_Mz_CxFragment.getProsList(fragment));
+        Market06_Add_Mz_CxFragment.getProsMjAdapter(fragment).setNewData(Market06_Add_Mz_CxFragment.getProsList(fragment));
         Market06_Add_Mz_CxFragment.getProsMjAdapter(fragment).notifyDataSetChanged();
         if (Market06_Add_Mz_CxFragment.getProDialog(fragment) != null && Market06_Add_Mz_CxFragment.getProDialog(fragment).isVisible()) {
-            Market06_Add_Mz_CxFragment.getProDialog(fragment).c();
+            Market06_Add_Mz_CxFragment.getProDialog(fragment).dialogDismiss();
             Market06_Add_Mz_CxFragment.setProDialog(fragment, null);
         }
     }

@@ -7,20 +7,20 @@ import android.view.View;
  * ticked or cleared together.
  */
 public class Market06_Add_Mz_CxFragment$ProductSelectPage$SelectAllClickListener implements View.OnClickListener {
-    public final Market06_Add_Mz_CxFragment$ProductSelectPage page;
+    public final ProductSelectPage page;
 
-    public Market06_Add_Mz_CxFragment$ProductSelectPage$SelectAllClickListener(Market06_Add_Mz_CxFragment$ProductSelectPage page) {
+    public Market06_Add_Mz_CxFragment$ProductSelectPage$SelectAllClickListener(ProductSelectPage page) {
         this.page = page;
     }
 
     @Override
     public void onClick(View v) {
         // With no products loaded, nothing is changed and the adapter is not refreshed.
-        if (Market06_Add_Mz_CxFragment$ProductSelectPage.getProducts(page).size() > 0) {
-            for (int i = 0; i < Market06_Add_Mz_CxFragment$ProductSelectPage.getProducts(page).size(); i++) {
-                Market06_Add_Mz_CxFragment$ProductSelectPage.getProducts(page).get(i).sel_this = Market06_Add_Mz_CxFragment$ProductSelectPage.getSelectAllCheck(page).isChecked();
+        if (ProductSelectPage.getProducts(page).size() > 0) {
+            for (int i = 0; i < ProductSelectPage.getProducts(page).size(); i++) {
+                ProductSelectPage.getProducts(page).get(i).sel_this = ProductSelectPage.getSelectAllCheck(page).isChecked();
             }
-            Market06_Add_Mz_CxFragment$ProductSelectPage.getProductAdapter(page).notifyDataSetChanged();
+            ProductSelectPage.getProductAdapter(page).notifyDataSetChanged();
         }
     }
 }

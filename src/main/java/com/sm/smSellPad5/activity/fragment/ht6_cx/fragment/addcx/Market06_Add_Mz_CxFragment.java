@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import callbacks.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -62,11 +62,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import tools.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialogs.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Form page for adding or editing a 满赠促销 record. The selection lists are fields that the adapters
@@ -361,7 +361,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -494,7 +494,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                     stringList.add(dateList.get(i).moth_id);
                 }
                 bean.month_list = gson.toJson(stringList);
-                LogHelper.logInfo(""+stringList);
+                AppLog.logInfo(""+stringList);
             }
 
             // With neither channel box checked, an empty JSON array "[]" is still sent.
@@ -697,7 +697,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
 
             postCxData(bean,true);
 
-        } catch (Exception e) {LogHelper.logInfo("错误:"+e);
+        } catch (Exception e) {AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -714,19 +714,19 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
     public final void dismissDialogs() {
         try {
             if (proClsDialog != null && proClsDialog.isVisible()) {
-                proClsDialog.c();
+                proClsDialog.dialogDismiss();
                 proClsDialog = null;
             }
             if (noProPpDialog != null && noProPpDialog.isVisible()) {
-                noProPpDialog.c();
+                noProPpDialog.dialogDismiss();
                 noProPpDialog = null;
             }
             if (noProClsDialog != null && noProClsDialog.isVisible()) {
-                noProClsDialog.c();
+                noProClsDialog.dialogDismiss();
                 noProClsDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -739,7 +739,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             // Views are bound first because setupRecyclerViews reads them.
             unbinder = ButterKnife.bind(this, rootView);
             setupRecyclerViews();
-        } catch (Exception e) {LogHelper.logInfo("消息"+e);
+        } catch (Exception e) {AppLog.logInfo("消息"+e);
         }
     }
 
@@ -808,11 +808,11 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             if (proDialog != null && proDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl, new ProductSelectPage(this));
             proDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -823,11 +823,11 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             if (proClsDialog != null && proClsDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsLevelSelectPage(this));
             proClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -838,11 +838,11 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             if (ppDialog != null && ppDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsTreeSelectPage(this));
             ppDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -853,11 +853,11 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             if (noProDialog != null && noProDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl, new ProductSelectDialog(this));
             noProDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -868,11 +868,11 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             if (noProClsDialog != null && noProClsDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsListSelectPage(this));
             noProClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -883,11 +883,11 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             if (noProPpDialog != null && noProPpDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsSelectPage(this));
             noProPpDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -898,11 +898,11 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             if (vipDialog != null && vipDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl, new VipFilterPanel(this));
             vipDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -913,11 +913,11 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             if (mallDialog != null && mallDialog.isVisible()) {
                 return;
             }
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl, new BodyViewHelper(this));
             mallDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1248,7 +1248,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             timeAdapter = new Table_Zhi_Xin_Time_Adapter(getContext());
             // The adapter is handed timeList itself, so the handlers below edit its rows directly
             // and only need notifyDataSetChanged.
-            timeAdapter.M(timeList);
+            timeAdapter.setNewData(timeList);
             recZxTimeList.setAdapter(timeAdapter);
             timeAdapter.notifyDataSetChanged();
             timeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -1396,7 +1396,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                             proList.get(position).pro_zk_value = newZkValue;
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
                 @Override
@@ -1577,7 +1577,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                             showTostView(value);
                         }
                     });
-        } catch (Exception e) {LogHelper.logInfo("错误:"+e);
+        } catch (Exception e) {AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -1662,7 +1662,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                                 }
                                 timeList.add(selBean);
                             }
-                            timeAdapter.M(timeList);
+                            timeAdapter.setNewData(timeList);
                             timeAdapter.notifyDataSetChanged();
                         }
 
@@ -1717,7 +1717,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                             for(int i=0;i<bodyBean.week_list.size();i++) {
                                 dateList.add(new BaseDateSelBean(bodyBean.week_list.get(i),true));
                             }
-                            dateAdapter.M(dateList);
+                            dateAdapter.setNewData(dateList);
                             dateAdapter.notifyDataSetChanged();
                         }
                         // An empty use_fw_list keeps the current ticks. Otherwise both boxes are
@@ -1756,7 +1756,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                                     dataBean1.mall_name = bodyBean.mall_detail.get(i).mall_name;
                                     mallList.add(dataBean1);
                                 }
-                                mallAdapter.M(mallList);
+                                mallAdapter.setNewData(mallList);
                                 mallAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1785,7 +1785,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                                     dataBean1.vip_name = bodyBean.vip_detail.get(i).vip_name;
                                     vipList.add(dataBean1);
                                 }
-                                vipAdapter.M(vipList);
+                                vipAdapter.setNewData(vipList);
                                 vipAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1847,7 +1847,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
 
                                     proList.add(dataBean1);
                                 }
-                                proMjAdapter.M(proList);
+                                proMjAdapter.setNewData(proList);
                                 proMjAdapter.notifyDataSetChanged();
                             }
                         }else if(dataBean.cx_pro_type.equals("指定分类")) {
@@ -1866,7 +1866,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                                     ClsBodyBean.DataBean dataBean1 = new ClsBodyBean.DataBean(true,bodyBean.pro_cls_detail.get(i).cls_id,bodyBean.pro_cls_detail.get(i).cls_name,bodyBean.pro_cls_detail.get(i).zk_value);
                                     proClsList.add(dataBean1);
                                 }
-                                proClsMjAdapter.M(proClsList);
+                                proClsMjAdapter.setNewData(proClsList);
                                 proClsMjAdapter.notifyDataSetChanged();
                             }
                         }else if(dataBean.cx_pro_type.equals("指定品牌")) {
@@ -1885,7 +1885,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                                     ClsBodyBean.DataBean dataBean1 = new ClsBodyBean.DataBean(true,bodyBean.pro_pp_detail.get(i).pp_id,bodyBean.pro_pp_detail.get(i).pp_name,bodyBean.pro_pp_detail.get(i).zk_value);
                                     proPpList.add(dataBean1);
                                 }
-                                proPpMjAdapter.M(proPpList);
+                                proPpMjAdapter.setNewData(proPpList);
                                 proPpMjAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1923,7 +1923,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
 
                                     noProList.add(dataBean1);
                                 }
-                                noProAdapter.M(noProList);
+                                noProAdapter.setNewData(noProList);
                                 noProAdapter.notifyDataSetChanged();
                             }
                         }else if(dataBean.cx_no_pro_type.equals("指定分类")) {
@@ -1941,7 +1941,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                                     ClsBodyBean.DataBean dataBean1 = new ClsBodyBean.DataBean(true,bodyBean.no_pro_cls_detail.get(i).cls_id,bodyBean.no_pro_cls_detail.get(i).cls_name,bodyBean.no_pro_cls_detail.get(i).zk_value);
                                     noProClsList.add(dataBean1);
                                 }
-                                noProClsAdapter.M(noProClsList);
+                                noProClsAdapter.setNewData(noProClsList);
                                 noProClsAdapter.notifyDataSetChanged();
                             }
                         }else if(dataBean.cx_no_pro_type.equals("指定品牌")) {
@@ -1958,7 +1958,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                                     ClsBodyBean.DataBean dataBean1 = new ClsBodyBean.DataBean(true,bodyBean.no_pro_pp_detail.get(i).pp_id,bodyBean.no_pro_pp_detail.get(i).pp_name,bodyBean.no_pro_pp_detail.get(i).zk_value);
                                     noProPpList.add(dataBean1);
                                 }
-                                noProPpAdapter.M(noProPpList);
+                                noProPpAdapter.setNewData(noProPpList);
                                 noProPpAdapter.notifyDataSetChanged();
                             }
                         }
@@ -2021,7 +2021,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
 
         } catch (Exception e) {
             showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
 
@@ -2032,8 +2032,8 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
         if (dateDialog != null && dateDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setBodyView(R.layout.dloag_date_sel, new BodyViewCallback() {
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_date_sel, new OnCreateBodyViewListener() {
             public ImageView finishImage;
             public RecyclerView dateRecycler;
             public TextView cancelText;
@@ -2054,7 +2054,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                     // Picker items are built from dateList so the current picks start ticked. Taps
                     // toggle only this copy.
                     List<BaseDateSelBean> dateSelList = SettingDataUtil.getInstance().buildDaySelection(dateList);
-                    mallAdapter.M(dateSelList);
+                    mallAdapter.setNewData(dateSelList);
                     dateRecycler.setAdapter(mallAdapter);
                     mallAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override
@@ -2068,7 +2068,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                         public void onClick(View v) {
                             // The reference is cleared after closing so the next open builds a
                             // fresh picker.
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
@@ -2083,21 +2083,21 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                                     dateList.add(new BaseDateSelBean(dateSelList.get(i).moth_id,true));
                                 }
                             }
-                            dateAdapter.M(dateList);
+                            dateAdapter.setNewData(dateList);
                             dateAdapter.notifyDataSetChanged();
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
                     cancelText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:"+e);
+                    AppLog.logInfo("错误:"+e);
                 }
             }
         });
@@ -2111,7 +2111,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
         if (timeDialog != null && timeDialog.isVisible()) {
             return;
         }
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setBodyView(R.layout.dloag_time, new TimeWheelBodyView(this, flag,position));
         timeDialog = builder.show(getChildFragmentManager());
     }

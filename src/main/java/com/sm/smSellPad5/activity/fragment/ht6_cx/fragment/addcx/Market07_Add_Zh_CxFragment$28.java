@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,15 +22,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
-import util.PrefsUtil;
+import app.util.AppLog;
+import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for picking product categories. It loads the category list, builds a three-level
  * tree from the code lengths, and on confirm writes the checked nodes back to the owner fragment's
  * category list.
  */
-public class Market07_Add_Zh_CxFragment$28 implements BodyViewCallback {
+public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
     public final Market07_Add_Zh_CxFragment owner;
 
     public TextView titleView;
@@ -263,7 +263,7 @@ public class Market07_Add_Zh_CxFragment$28 implements BodyViewCallback {
         try {
             ClsInfoBean clsInfoBean = new ClsInfoBean();
             clsInfoBean.oper = S_ALL_F;
-            clsInfoBean.mall_id = PrefsUtil.readString("mall_id", "");
+            clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             // String concatenation turns a null s00 into "null".
             clsInfoBean.cls_id = ""+s00;
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), owner.getContext(), dloag, new RetrofitUtils.onSussceeOrError() {

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,7 +22,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -30,7 +30,7 @@ import app.util.SharedPrefsHelper;
  * tree in clsBeans, and binds that tree to a Cls_One_ListAdapter.
  */
 public class Market07_Add_Zh_CxFragment$29
-    implements BodyViewCallback {
+    implements OnCreateBodyViewListener {
 
     public List<BaseClsBean> clsBeans;
     public CheckBox checkAll;
@@ -95,7 +95,7 @@ public class Market07_Add_Zh_CxFragment$29
 
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA",
                     new Gson().toJson(postBean), this$0.getContext(),
-                    showLoadingDialog, new ClsDataCallback(this));
+                    showLoadingDialog, new Market07AddZh29ClsDataCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -135,7 +135,7 @@ public class Market07_Add_Zh_CxFragment$29
             checkAll.setOnClickListener(new ClsCheckAllClickListener(this));
             finishIH.setOnClickListener(new ClsFinishClickListener(this));
             cancelView.setOnClickListener(new ClsCancelClickListener(this));
-            committedTextView.setOnClickListener(new ConfirmSelectionListener(this));
+            committedTextView.setOnClickListener(new Market07AddZh29ConfirmSelectionListener(this));
         } catch (Exception exception) {
             AppLog.logInfo("错误" + exception);
         }
@@ -226,7 +226,7 @@ public class Market07_Add_Zh_CxFragment$29
             adapter.notifyDataSetChanged();
 
             // A new ClsSelectListener is attached after every build.
-            adapter.setListener(new ClsSelectListener(this));
+            adapter.setListener(new Market07AddZh29ClsSelectListener(this));
         } catch (Exception exception) {
             AppLog.logInfo("错误:dataAdapter" + exception);
         }

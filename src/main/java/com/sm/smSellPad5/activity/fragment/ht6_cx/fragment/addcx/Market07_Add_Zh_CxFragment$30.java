@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,13 +22,13 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 选择类别弹窗
  */
-public class Market07_Add_Zh_CxFragment$30 implements BodyViewCallback {
+public class Market07_Add_Zh_CxFragment$30 implements OnCreateBodyViewListener {
     /**
      * Dialog body for picking categories. The server sends a flat list; the length of cls_id sets
      * the tree level, and p_cls_id links a child to its parent.
@@ -89,7 +89,7 @@ public class Market07_Add_Zh_CxFragment$30 implements BodyViewCallback {
                     if (clsBodyBean.data.get(i).cls_id.length() == 4) {
                         level1Items.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value,
                                 clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
-                        LogHelper.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s：" + clsBodyBean.data.get(i).pro_zk_value);
                     } else if (clsBodyBean.data.get(i).cls_id.length() == 6) {
                         level2Items.add(new ClsBodyBean.DataBean(clsBodyBean.data.get(i).sel_this, "" + clsBodyBean.data.get(i).pro_zk_value,
                                 clsBodyBean.data.get(i).cls_id, clsBodyBean.data.get(i).cls_name, clsBodyBean.data.get(i).p_cls_id, clsBodyBean.data.get(i).s_cls_name));
@@ -110,7 +110,7 @@ public class Market07_Add_Zh_CxFragment$30 implements BodyViewCallback {
                 for (int i = 0; i < level1Items.size(); i++) {
                     BaseClsBean baseClsBean = new BaseClsBean("" + level1Items.get(i).cls_id
                             , "" + level1Items.get(i).cls_name, true, level1Items.get(i).sel_this, "" + level1Items.get(i).pro_zk_value);
-                    LogHelper.logInfo("结果s：" + level1Items.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + level1Items.get(i).pro_zk_value);
                     if (level2Items.size() > 0) {
                         for (int q = 0; q < level2Items.size(); q++) {
                             if (level1Items.get(i).cls_id.equals(level2Items.get(q).p_cls_id)) {
@@ -175,7 +175,7 @@ public class Market07_Add_Zh_CxFragment$30 implements BodyViewCallback {
             // Any exception, such as a record with a null cls_id, ends the bind and is only
             // logged. If it happens before setListener, the click and discount callbacks are not
             // attached.
-            LogHelper.logInfo("错误:dataAdapter" + es);
+            AppLog.logInfo("错误:dataAdapter" + es);
         }
     }
 
@@ -227,7 +227,7 @@ public class Market07_Add_Zh_CxFragment$30 implements BodyViewCallback {
                     });
         } catch (Exception es) {
 
-            LogHelper.logInfo("错误:" + es);
+            AppLog.logInfo("错误:" + es);
         }
     }
 
@@ -284,7 +284,7 @@ public class Market07_Add_Zh_CxFragment$30 implements BodyViewCallback {
                     // Closing drops any unconfirmed checks. The field is nulled after dismissing,
                     // so later checks treat the dialog as gone.
                     if (this$0.noProBrandDialog != null && this$0.noProBrandDialog.isVisible()) {
-                        this$0.noProBrandDialog.dismissDialog();
+                        this$0.noProBrandDialog.dialogDismiss();
                         this$0.noProBrandDialog = null;
                     }
 
@@ -294,7 +294,7 @@ public class Market07_Add_Zh_CxFragment$30 implements BodyViewCallback {
                 @Override
                 public void onClick(View v) {
                     if (this$0.noProBrandDialog != null && this$0.noProBrandDialog.isVisible()) {
-                        this$0.noProBrandDialog.dismissDialog();
+                        this$0.noProBrandDialog.dialogDismiss();
                         this$0.noProBrandDialog = null;
                     }
                 }
@@ -315,7 +315,7 @@ public class Market07_Add_Zh_CxFragment$30 implements BodyViewCallback {
                             if (clsList.get(i).check) {
                                 ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(clsList.get(i).check, "" + clsList.get(i).pro_zk_value
                                         , "" + clsList.get(i).cls_id, "" + clsList.get(i).cls_name, "", "");
-                                LogHelper.logInfo("结果" + clsList.get(i).pro_zk_value);
+                                AppLog.logInfo("结果" + clsList.get(i).pro_zk_value);
                                 selectedItems.add(dataBean);
                             }
                             for (int q = 0; q < clsList.get(i).clsDataBeans.size(); q++) {
@@ -325,7 +325,7 @@ public class Market07_Add_Zh_CxFragment$30 implements BodyViewCallback {
                                             , "" + clsList.get(i).clsDataBeans.get(q).cls_id
                                             , "" + clsList.get(i).clsDataBeans.get(q).cls_name
                                             , "", "");
-                                    LogHelper.logInfo("结果" + clsList.get(i).clsDataBeans.get(q).pro_zk_value);
+                                    AppLog.logInfo("结果" + clsList.get(i).clsDataBeans.get(q).pro_zk_value);
                                     selectedItems.add(dataBean);
                                 }
 
@@ -357,13 +357,13 @@ public class Market07_Add_Zh_CxFragment$30 implements BodyViewCallback {
                     this$0.proPpAdapter.setData(this$0.getProBrandList());
                     this$0.proPpAdapter.notifyDataSetChanged();
                     if (this$0.noProBrandDialog != null && this$0.noProBrandDialog.isVisible()) {
-                        this$0.noProBrandDialog.dismissDialog();
+                        this$0.noProBrandDialog.dialogDismiss();
                         this$0.noProBrandDialog = null;
                     }
                 }
             });
         } catch (Exception es) {
-            LogHelper.logInfo("错误" + es);
+            AppLog.logInfo("错误" + es);
         }
     }
 

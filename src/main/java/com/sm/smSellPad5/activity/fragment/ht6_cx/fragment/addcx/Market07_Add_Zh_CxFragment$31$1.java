@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Adds no behaviour to ArrayList; it only keeps its owning callback in owner.
  */
 public class Market07_Add_Zh_CxFragment$31$1 extends ArrayList<ClsBodyBean.DataBean> {
-    public final Market07_Add_Zh_CxFragment$31 owner;
+    public final ClsTreeBodyView owner;
 
-    public Market07_Add_Zh_CxFragment$31$1(Market07_Add_Zh_CxFragment$31 owner) {
+    public Market07_Add_Zh_CxFragment$31$1(ClsTreeBodyView owner) {
         this.owner = owner;
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import listener.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -61,11 +61,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Screen for adding or editing a combination promotion. saveCx posts cx_type "组合促销" through
@@ -373,7 +373,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
             unbinder = ButterKnife.bind(this, rootView);
             setupAdapters();
         } catch (Exception e) {
-            LogHelper.logInfo("消息" + e);
+            AppLog.logInfo("消息" + e);
         }
 
     }
@@ -415,7 +415,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
 
@@ -433,21 +433,21 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
         // new one.
         try {
             if (proClsDialog != null && proClsDialog.isVisible()) {
-                proClsDialog.c();
+                proClsDialog.dialogDismiss();
                 proClsDialog = null;
             }
 
             if (noProBrandDialog != null && noProBrandDialog.isVisible()) {
-                noProBrandDialog.c();
+                noProBrandDialog.dialogDismiss();
                 noProBrandDialog = null;
             }
 
             if (noProClsDialog != null && noProClsDialog.isVisible()) {
-                noProClsDialog.c();
+                noProClsDialog.dialogDismiss();
                 noProClsDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
     }
 
@@ -821,7 +821,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                         stringList2.add(dateList.get(i).moth_id);
                     }
                     postBean.month_list = gson.toJson(stringList2);
-                    LogHelper.logInfo(stringList2 + "");
+                    AppLog.logInfo(stringList2 + "");
                 } else {
                     showTostView("" + getContext().getString(R.string.pleaseMyZxRq));
                     return;
@@ -1015,7 +1015,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
             postCx(postBean, true);
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
 
 
@@ -1049,7 +1049,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                         }
                     });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -1144,7 +1144,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                                         }
                                         timeList.add(bBean);
                                     }
-                                    timeAdapter.M(timeList);
+                                    timeAdapter.setNewData(timeList);
                                     timeAdapter.notifyDataSetChanged();
 
                                 }
@@ -1212,7 +1212,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                                     for (int i = 0; i < bodyBean.week_list.size(); i++) {
                                         dateList.add(new BaseDateSelBean(bodyBean.week_list.get(i), true));
                                     }
-                                    dateAdapter.M(dateList);
+                                    dateAdapter.setNewData(dateList);
                                     dateAdapter.notifyDataSetChanged();
                                 }
                                 //使用范围
@@ -1248,7 +1248,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                                             mallList.add(dataBean1);
                                         }
 
-                                        mallAdapter.M(mallList);
+                                        mallAdapter.setNewData(mallList);
                                         mallAdapter.notifyDataSetChanged();
                                     }
                                 }
@@ -1279,7 +1279,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                                             vipList.add(dataBean1);
                                         }
 
-                                        vipAdapter.M(vipList);
+                                        vipAdapter.setNewData(vipList);
                                         vipAdapter.notifyDataSetChanged();
                                     }
                                 }
@@ -1346,7 +1346,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                                             proList.add(dataBean1);
                                         }
 
-                                        proAdapter.M(proList);
+                                        proAdapter.setNewData(proList);
                                         proAdapter.notifyDataSetChanged();
                                     }
                                 } else if (dataBean.cx_pro_type.equals("指定分类")) {
@@ -1369,7 +1369,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                                                     bodyBean.pro_cls_detail.get(i).zk_value);
                                             proClsList.add(dataBean1);
                                         }
-                                        proClsAdapter.M(proClsList);
+                                        proClsAdapter.setNewData(proClsList);
                                         proClsAdapter.notifyDataSetChanged();
                                     }
                                 } else if (dataBean.cx_pro_type.equals("指定品牌")) {
@@ -1389,7 +1389,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                                                     bodyBean.pro_pp_detail.get(i).zk_value);
                                             proBrandList.add(dataBean1);
                                         }
-                                        proBrandAdapter.M(proBrandList);
+                                        proBrandAdapter.setNewData(proBrandList);
                                         proBrandAdapter.notifyDataSetChanged();
                                     }
                                 }
@@ -1425,7 +1425,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                                             noProList.add(dataBean1);
                                         }
 
-                                        noProAdapter.M(noProList);
+                                        noProAdapter.setNewData(noProList);
                                         noProAdapter.notifyDataSetChanged();
                                     }
                                 } else if (dataBean.cx_no_pro_type.equals("指定分类")) {
@@ -1445,7 +1445,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                                                     bodyBean.no_pro_cls_detail.get(i).zk_value);
                                             noProClsList.add(dataBean1);
                                         }
-                                        noProClsAdapter.M(noProClsList);
+                                        noProClsAdapter.setNewData(noProClsList);
                                         noProClsAdapter.notifyDataSetChanged();
                                     }
                                 } else if (dataBean.cx_no_pro_type.equals("指定品牌")) {
@@ -1465,7 +1465,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                                                     bodyBean.no_pro_pp_detail.get(i).zk_value);
                                             noProBrandList.add(dataBean1);
                                         }
-                                        noProBrandAdapter.M(noProBrandList);
+                                        noProBrandAdapter.setNewData(noProBrandList);
                                         noProBrandAdapter.notifyDataSetChanged();
                                     }
                                 }
@@ -1488,7 +1488,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                     });
         } catch (Exception e) {
             showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -1497,9 +1497,9 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
         // One dialog at a time. A second tap while it is showing does nothing.
         if (dateDialog != null && dateDialog.isVisible())
             return;
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
 
-        builder.setBody(R.layout.dloag_date_sel, new BodyViewCallback() {
+        builder.setBodyView(R.layout.dloag_date_sel, new OnCreateBodyViewListener() {
             ImageView img_finish;
             RecyclerView tx_rec_date;
             TextView tx_quxiao;
@@ -1524,7 +1524,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                     // Toggles only change these beans until confirm, so cancel and close leave
                     // dateList untouched.
                     List<BaseDateSelBean> dateBeans = SettingDataUtil.getInstance().buildDaySelection(dateList);
-                    dateAdapter.M(dateBeans);
+                    dateAdapter.setNewData(dateBeans);
 
                     tx_rec_date.setAdapter(dateAdapter);
                     dateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -1542,7 +1542,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                         public void onClick(View v) {
                             // Closing discards the toggles. The field is nulled so the next open
                             // builds a fresh dialog instead of hitting the isVisible guard.
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
@@ -1564,9 +1564,9 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                             // The local dateAdapter inside this callback shadows the fragment
                             // field. The qualified name makes sure the selection is pushed to the
                             // month grid on the form, not to the dialog's own grid.
-                            Market07_Add_Zh_CxFragment.this.dateAdapter.M(dateList);
+                            Market07_Add_Zh_CxFragment.this.dateAdapter.setNewData(dateList);
                             Market07_Add_Zh_CxFragment.this.dateAdapter.notifyDataSetChanged();
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
 
                         }
@@ -1575,14 +1575,14 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                     tx_quxiao.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
 
                         }
                     });
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
@@ -1596,9 +1596,9 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
     public void showTimeDialog(int index, int type) {
         if (timeDialog != null && timeDialog.isVisible())
             return;
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
 
-        builder.setBody(R.layout.dloag_time, new TimeWheelBodyView(this, type, index));
+        builder.setBodyView(R.layout.dloag_time, new Market07AddZhTimeWheelBodyView(this, type, index));
         timeDialog = builder.show(getChildFragmentManager());
     }
 
@@ -1728,7 +1728,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             recZxTimeList.setLayoutManager(linearLayoutManager);
             timeAdapter = new Table_Zhi_Xin_Time_Adapter(getContext());
-            timeAdapter.M(timeList);
+            timeAdapter.setNewData(timeList);
             recZxTimeList.setAdapter(timeAdapter);
             timeAdapter.notifyDataSetChanged();
 
@@ -1902,7 +1902,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                             proList.get(position).pro_zk_value = value;
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
 
                 }
@@ -2091,11 +2091,11 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
         try {
             if (mallDialog != null && mallDialog.isVisible())
                 return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBody(R.layout.dloag_base_pl, new MallSelectPanel(this));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_pl, new MallSelectPanel(this));
             mallDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2105,11 +2105,11 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
         try {
             if (vipDialog != null && vipDialog.isVisible())
                 return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBody(R.layout.dloag_base_pl, new VipSelectPresenter(this));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_pl, new Market07AddZhVipSelectPresenter(this));
             vipDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2118,11 +2118,11 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
         try {
             if (proDialog != null && proDialog.isVisible())
                 return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBody(R.layout.dloag_base_pl, new ProListHolder(this));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_pl, new ProListHolder(this));
             proDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2131,11 +2131,11 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
         try {
             if (noProDialog != null && noProDialog.isVisible())
                 return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBody(R.layout.dloag_base_pl, new ProClsPanel(this));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_pl, new Market07AddZhProClsPanel(this));
             noProDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2143,9 +2143,9 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
         try {
             if (proClsDialog != null && proClsDialog.isVisible())
                 return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
 
-            builder.setBody(R.layout.dloag_base_pl_cls, new BodyViewCallback() {
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
                 RecyclerView order_cls_first_rec;
                 RecyclerView order_cls_two_rec;
                 TextView tx_cancel;
@@ -2168,14 +2168,14 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                         order_cls_first_rec.setLayoutManager(layoutManager);
                         order_cls_first_rec.setAdapter(firstClsAdapter);
                     } catch (Exception e) {
-                        LogHelper.logInfo("消息:" + e);
+                        AppLog.logInfo("消息:" + e);
                     }
 
                 }
             });
             proClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2184,9 +2184,9 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
         try {
             if (noProClsDialog != null && noProClsDialog.isVisible())
                 return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
 
-            builder.setBody(R.layout.dloag_base_pl_cls, new BodyViewCallback() {
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
                 RecyclerView order_cls_first_rec;
                 RecyclerView order_cls_two_rec;
                 TextView tx_cancel;
@@ -2202,14 +2202,14 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                         tx_cancel = rootView.findViewById(R.id.tx_cancel);
                         tx_queding = rootView.findViewById(R.id.tx_queding);
                     } catch (Exception e) {
-                        LogHelper.logInfo("" + e.toString());
+                        AppLog.logInfo("" + e.toString());
                     }
 
                 }
             });
             noProClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2218,9 +2218,9 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
         try {
             if (brandDialog != null && brandDialog.isVisible())
                 return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
 
-            builder.setBody(R.layout.dloag_base_pl_cls, new BodyViewCallback() {
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
                 RecyclerView order_cls_first_rec;
                 RecyclerView order_cls_two_rec;
                 TextView tx_cancel;
@@ -2237,14 +2237,14 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                         tx_queding = rootView.findViewById(R.id.tx_queding);
 
                     } catch (Exception e) {
-                        LogHelper.logInfo("" + e.toString());
+                        AppLog.logInfo("" + e.toString());
                     }
 
                 }
             });
             brandDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -2253,9 +2253,9 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
         try {
             if (noProBrandDialog != null && noProBrandDialog.isVisible())
                 return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
 
-            builder.setBody(R.layout.dloag_base_pl_cls, new BodyViewCallback() {
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
                 RecyclerView order_cls_first_rec;
                 RecyclerView order_cls_two_rec;
                 TextView tx_cancel;
@@ -2270,13 +2270,13 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                         tx_cancel = rootView.findViewById(R.id.tx_cancel);
                         tx_queding = rootView.findViewById(R.id.tx_queding);
                     } catch (Exception e) {
-                        LogHelper.logInfo("" + e.toString());
+                        AppLog.logInfo("" + e.toString());
                     }
                 }
             });
             noProBrandDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 

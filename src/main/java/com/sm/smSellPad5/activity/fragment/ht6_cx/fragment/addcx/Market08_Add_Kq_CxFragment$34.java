@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +22,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body callback that queries the list, builds a tree of up to three levels from the
  * response, and adds the checked entries to the fragment's selection list on confirm.
  */
-public class Market08_Add_Kq_CxFragment$34 implements BodyViewCallback {
+public class Market08_Add_Kq_CxFragment$34 implements OnCreateBodyViewListener {
 
     public TextView tvCancel, tvConfirm;
     public ImageView imgFinish;
@@ -51,9 +51,9 @@ public class Market08_Add_Kq_CxFragment$34 implements BodyViewCallback {
         new ArrayList<>();
         // The three level buffers are emptied at the start of every buildClsTree call, so they
         // only hold rows from the latest response.
-        level1Items = new Market08_Add_Kq_CxFragment$34$1(this);
-        level2Items = new Market08_Add_Kq_CxFragment$34$2(this);
-        level3Items = new Market08_Add_Kq_CxFragment$34$3(this);
+        level1Items = new Market08_Add_Kq_CxFragment$35$1(this);
+        level2Items = new Market08_Add_Kq_CxFragment$35$2(this);
+        level3Items = new Market08_Add_Kq_CxFragment$35$3(this);
     }
 
     public final Market08_Add_Kq_CxFragment this$0;
@@ -110,17 +110,17 @@ public class Market08_Add_Kq_CxFragment$34 implements BodyViewCallback {
             queryClsInfo(true, "PP_LIST", "00");
 
             // 全选
-            checkAll.setOnClickListener(new Market08_Add_Kq_CxFragment$34$SelectAllListener(this));
+            checkAll.setOnClickListener(new Market08_Add_Kq_CxFragment$35$SelectAllListener(this));
             // 关闭
-            imgFinish.setOnClickListener(new Market08_Add_Kq_CxFragment$34$FinishClickListener(this));
+            imgFinish.setOnClickListener(new Market08_Add_Kq_CxFragment$35$FinishClickListener(this));
             // 取消
-            tvCancel.setOnClickListener(new Market08_Add_Kq_CxFragment$34$CancelClickListener(this));
+            tvCancel.setOnClickListener(new Market08_Add_Kq_CxFragment$35$CancelClickListener(this));
             // 确定
-            tvConfirm.setOnClickListener(new Market08_Add_Kq_CxFragment$34$ConfirmClickListener(this));
+            tvConfirm.setOnClickListener(new Market08_Add_Kq_CxFragment$35$ConfirmClickListener(this));
         } catch (Exception e) {
             // A failure during setup is only logged. The dialog stays open with whatever was bound
             // before the error.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
 
         }
     }
@@ -139,9 +139,9 @@ public class Market08_Add_Kq_CxFragment$34 implements BodyViewCallback {
             clsInfoBean.cls_id = "" + lastNo;
             clsInfoBean.zc_yn = "Y";
             clsInfoBean.mh_yn = "Y";
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsInfoBean), this.this$0.getContext(), show, new Market08_Add_Kq_CxFragment$34$ClsQueryCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsInfoBean), this.this$0.getContext(), show, new Market08_Add_Kq_CxFragment$35$ClsQueryCallback(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -167,7 +167,7 @@ public class Market08_Add_Kq_CxFragment$34 implements BodyViewCallback {
 
                     if (goodInfoBean.data.get(i).cls_id.length() == 4) {
                         level1Items.add(new ClsBodyBean.DataBean(goodInfoBean.data.get(i).sel_this, "" + goodInfoBean.data.get(i).pro_zk_value, goodInfoBean.data.get(i).cls_id, goodInfoBean.data.get(i).cls_name, goodInfoBean.data.get(i).p_cls_id, goodInfoBean.data.get(i).s_cls_name));
-                        LogHelper.logInfo("结果s：" + goodInfoBean.data.get(i).pro_zk_value);
+                        AppLog.logInfo("结果s：" + goodInfoBean.data.get(i).pro_zk_value);
                     } else if (goodInfoBean.data.get(i).cls_id.length() == 6) {
                         level2Items.add(new ClsBodyBean.DataBean(goodInfoBean.data.get(i).sel_this, "" + goodInfoBean.data.get(i).pro_zk_value, goodInfoBean.data.get(i).cls_id, goodInfoBean.data.get(i).cls_name, goodInfoBean.data.get(i).p_cls_id, goodInfoBean.data.get(i).s_cls_name));
                     } else if (goodInfoBean.data.get(i).cls_id.length() == 8) {
@@ -182,7 +182,7 @@ public class Market08_Add_Kq_CxFragment$34 implements BodyViewCallback {
             if (level1Items.size() > 0) {
                 for (int i = 0; i < level1Items.size(); i++) {
                     BaseClsBean clsOneBean = new BaseClsBean("" + level1Items.get(i).cls_id, "" + level1Items.get(i).cls_name, true, level1Items.get(i).sel_this, "" + level1Items.get(i).pro_zk_value);
-                    LogHelper.logInfo("结果s：" + level1Items.get(i).pro_zk_value);
+                    AppLog.logInfo("结果s：" + level1Items.get(i).pro_zk_value);
                     if (level2Items.size() > 0) {
                         for (int j = 0; j < level2Items.size(); j++) {
                             if (level1Items.get(i).cls_id.equals(level2Items.get(j).p_cls_id)) {
@@ -206,11 +206,11 @@ public class Market08_Add_Kq_CxFragment$34 implements BodyViewCallback {
 
             // The adapter is handed the tree only after it is complete. An exception midway is
             // logged and these three calls are skipped.
-            adapter.M(clsTree);
+            adapter.setNewData(clsTree);
             adapter.notifyDataSetChanged();
             adapter.setListener(new Market08_Add_Kq_CxFragment$34$ClsCheckListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 }

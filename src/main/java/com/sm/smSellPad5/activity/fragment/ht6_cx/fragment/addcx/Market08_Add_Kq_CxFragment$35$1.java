@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Empty ArrayList subclass that adds only a reference to the outer object.
  */
 public class Market08_Add_Kq_CxFragment$35$1 extends ArrayList<ClsBodyBean.DataBean> {
-    public final Market08_Add_Kq_CxFragment$35 this$1;
+    public final Market08_Add_Kq_CxFragment$34 this$1;
 
-    public Market08_Add_Kq_CxFragment$35$1(Market08_Add_Kq_CxFragment$35 this$1) {
+    public Market08_Add_Kq_CxFragment$35$1(Market08_Add_Kq_CxFragment$34 this$1) {
         this.this$1 = this$1;
     }
 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Empty ArrayList subclass that keeps only the outer object reference.
  */
 public class Market08_Add_Kq_CxFragment$35$3 extends ArrayList<ClsBodyBean.DataBean> {
-    public final Market08_Add_Kq_CxFragment$35 this$1;
+    public final Market08_Add_Kq_CxFragment$34 this$1;
 
-    public Market08_Add_Kq_CxFragment$35$3(Market08_Add_Kq_CxFragment$35 this$1) {
+    public Market08_Add_Kq_CxFragment$35$3(Market08_Add_Kq_CxFragment$34 this$1) {
         this.this$1 = this$1;
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Cancel button. It does the same as close and touches neither selection list.
  */
 public class Market08_Add_Kq_CxFragment$35$CancelClickListener implements View.OnClickListener {
-    public final Market08_Add_Kq_CxFragment$35 presenter;
+    public final Market08_Add_Kq_CxFragment$34 presenter;
 
-    public Market08_Add_Kq_CxFragment$35$CancelClickListener(Market08_Add_Kq_CxFragment$35 outer) {
+    public Market08_Add_Kq_CxFragment$35$CancelClickListener(Market08_Add_Kq_CxFragment$34 outer) {
         this.presenter = outer;
     }
 
@@ -16,7 +16,7 @@ public class Market08_Add_Kq_CxFragment$35$CancelClickListener implements View.O
     public void onClick(View view) {
         // A null or hidden dialog makes this click do nothing.
         if (Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0) != null && Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).isVisible()) {
-            Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).c();
+            Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).dialogDismiss();
             Market08_Add_Kq_CxFragment.setNoProPpDialog(presenter.this$0, null);
         }
     }

@@ -9,9 +9,9 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * builder.
  */
 public class Market08_Add_Kq_CxFragment$35$ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
-    public final Market08_Add_Kq_CxFragment$35 presenter;
+    public final Market08_Add_Kq_CxFragment$34 presenter;
 
-    public Market08_Add_Kq_CxFragment$35$ClsQueryCallback(Market08_Add_Kq_CxFragment$35 outer) {
+    public Market08_Add_Kq_CxFragment$35$ClsQueryCallback(Market08_Add_Kq_CxFragment$34 outer) {
         this.presenter = outer;
     }
 
@@ -24,18 +24,18 @@ public class Market08_Add_Kq_CxFragment$35$ClsQueryCallback implements RetrofitU
             // Every row's pro_zk_value is reset, so only values carried over from earlier
             // selections survive.
             bean.data.get(i).pro_zk_value = "";
-            if (Market08_Add_Kq_CxFragment$35.getSelectPp(presenter).size() > 0) {
-                for (int j = 0; j < Market08_Add_Kq_CxFragment$35.getSelectPp(presenter).size(); j++) {
-                    if (((ClsBodyBean.DataBean) Market08_Add_Kq_CxFragment$35.getSelectPp(presenter).get(j)).cls_id.equals(bean.data.get(i).cls_id)) {
+            if (Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).size() > 0) {
+                for (int j = 0; j < Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).size(); j++) {
+                    if (((ClsBodyBean.DataBean) Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).get(j)).cls_id.equals(bean.data.get(i).cls_id)) {
                         bean.data.get(i).sel_this = true;
                         // If an id matches several selections, the value from the last match wins.
-                        bean.data.get(i).pro_zk_value = "" + ((ClsBodyBean.DataBean) Market08_Add_Kq_CxFragment$35.getSelectPp(presenter).get(j)).pro_zk_value;
+                        bean.data.get(i).pro_zk_value = "" + ((ClsBodyBean.DataBean) Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).get(j)).pro_zk_value;
                     }
                 }
             }
         }
 
-        Market08_Add_Kq_CxFragment$35.refreshClsTree(presenter, bean, false);
+        Market08_Add_Kq_CxFragment$34.refreshClsTree(presenter, bean, false);
     }
 
     @Override

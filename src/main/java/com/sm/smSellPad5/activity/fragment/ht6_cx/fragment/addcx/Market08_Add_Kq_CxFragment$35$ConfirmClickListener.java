@@ -9,55 +9,55 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Gathers every checked node at all three levels into the selection list, hands that list to the
  * fragment, refreshes the fragment's adapter, and then closes the dialog.
  */
 public class Market08_Add_Kq_CxFragment$35$ConfirmClickListener implements View.OnClickListener {
-    public final Market08_Add_Kq_CxFragment$35 presenter;
+    public final Market08_Add_Kq_CxFragment$34 presenter;
 
-    public Market08_Add_Kq_CxFragment$35$ConfirmClickListener(Market08_Add_Kq_CxFragment$35 outer) {
+    public Market08_Add_Kq_CxFragment$35$ConfirmClickListener(Market08_Add_Kq_CxFragment$34 outer) {
         this.presenter = outer;
     }
 
     @Override
     public void onClick(View view) {
         // An empty tree shows a prompt and leaves the dialog open without changing any list.
-        if (Market08_Add_Kq_CxFragment$35.getData(presenter).size() <= 0) {
+        if (Market08_Add_Kq_CxFragment$34.getData(presenter).size() <= 0) {
             presenter.this$0.showTostView(presenter.this$0.getString(R.string.base_qxz_fl));
             return;
         }
-        if (Market08_Add_Kq_CxFragment$35.getData(presenter).size() > 0) {
-            for (int i = 0; i < Market08_Add_Kq_CxFragment$35.getData(presenter).size(); i++) {
+        if (Market08_Add_Kq_CxFragment$34.getData(presenter).size() > 0) {
+            for (int i = 0; i < Market08_Add_Kq_CxFragment$34.getData(presenter).size(); i++) {
                 // A checked parent and its checked children are each added as separate flat
                 // entries, so the hierarchy is not kept. The copies carry "" in place of the
                 // parent id and the last field.
-                if (((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).check) {
-                    ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).check, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).pro_zk_value, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).cls_id, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).cls_name, "", "");
-                    LogHelper.logInfo("结果" + ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).pro_zk_value);
+                if (((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).check) {
+                    ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).check, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).pro_zk_value, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).cls_id, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).cls_name, "", "");
+                    AppLog.logInfo("结果" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).pro_zk_value);
                     // New entries go onto the list that already holds earlier selections, so the
                     // same id can appear twice before dedupeClsList is called.
-                    Market08_Add_Kq_CxFragment$35.getSelectPp(presenter).add(dataBean);
+                    Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).add(dataBean);
                 }
-                for (int j = 0; j < ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.size(); j++) {
-                    if (((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).check) {
-                        ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).check, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).pro_zk_value, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).cls_id, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).cls_name, "", "");
-                        LogHelper.logInfo("结果" + ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).pro_zk_value);
-                        Market08_Add_Kq_CxFragment$35.getSelectPp(presenter).add(dataBean);
+                for (int j = 0; j < ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.size(); j++) {
+                    if (((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).check) {
+                        ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).check, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).pro_zk_value, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).cls_id, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).cls_name, "", "");
+                        AppLog.logInfo("结果" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).pro_zk_value);
+                        Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).add(dataBean);
                     }
-                    for (int k = 0; k < ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        if (((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check) {
-                            ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
-                            Market08_Add_Kq_CxFragment$35.getSelectPp(presenter).add(dataBean);
+                    for (int k = 0; k < ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        if (((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check) {
+                            ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).pro_zk_value, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_id, "" + ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).cls_name, "", "");
+                            Market08_Add_Kq_CxFragment$34.getSelectPp(presenter).add(dataBean);
                         }
                     }
                 }
             }
         }
 
-        List selct_pp = Market08_Add_Kq_CxFragment$35.getSelectPp(presenter);
+        List selct_pp = Market08_Add_Kq_CxFragment$34.getSelectPp(presenter);
         Market08_Add_Kq_CxFragment.dedupeClsList(selct_pp);
         Market08_Add_Kq_CxFragment.setNoProPpList(presenter.this$0, selct_pp);
         // The panel is shown only when the list has entries and txNoProPp is checked. Otherwise it
@@ -69,12 +69,12 @@ public class Market08_Add_Kq_CxFragment$35$ConfirmClickListener implements View.
         }
 
         // The fragment's adapter is refreshed before the dialog is closed.
-        Market08_Add_Kq_CxFragment.getNoProPpAdapter(presenter.this$0).M(Market08_Add_Kq_CxFragment.getNoProPpList(presenter.this$0));
+        Market08_Add_Kq_CxFragment.getNoProPpAdapter(presenter.this$0).setNewData(Market08_Add_Kq_CxFragment.getNoProPpList(presenter.this$0));
         Market08_Add_Kq_CxFragment.getNoProPpAdapter(presenter.this$0).notifyDataSetChanged();
 
         // The dialog is closed last, using the same visibility check as cancel and close.
         if (Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0) != null && Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).isVisible()) {
-            Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).c();
+            Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).dialogDismiss();
             Market08_Add_Kq_CxFragment.setNoProPpDialog(presenter.this$0, null);
         }
 

@@ -7,16 +7,16 @@ import android.view.View;
  * reference to it is cleared.
  */
 public class Market08_Add_Kq_CxFragment$35$FinishClickListener implements View.OnClickListener {
-    public final Market08_Add_Kq_CxFragment$35 presenter;
+    public final Market08_Add_Kq_CxFragment$34 presenter;
 
-    public Market08_Add_Kq_CxFragment$35$FinishClickListener(Market08_Add_Kq_CxFragment$35 outer) {
+    public Market08_Add_Kq_CxFragment$35$FinishClickListener(Market08_Add_Kq_CxFragment$34 outer) {
         this.presenter = outer;
     }
 
     @Override
     public void onClick(View view) {
         if (Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0) != null && Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).isVisible()) {
-            Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).c();
+            Market08_Add_Kq_CxFragment.getNoProPpDialog(presenter.this$0).dialogDismiss();
             // The reference is cleared only inside the check, so a hidden dialog keeps its
             // reference.
             Market08_Add_Kq_CxFragment.setNoProPpDialog(presenter.this$0, null);

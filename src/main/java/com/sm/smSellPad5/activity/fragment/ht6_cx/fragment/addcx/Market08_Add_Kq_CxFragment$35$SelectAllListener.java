@@ -8,28 +8,28 @@ import com.sm.smSellPad5.bean.base.BaseClsBean;
  * Copies the select-all checkbox state onto every node at all three levels of the tree.
  */
 public class Market08_Add_Kq_CxFragment$35$SelectAllListener implements View.OnClickListener {
-    public final Market08_Add_Kq_CxFragment$35 presenter;
+    public final Market08_Add_Kq_CxFragment$34 presenter;
 
-    public Market08_Add_Kq_CxFragment$35$SelectAllListener(Market08_Add_Kq_CxFragment$35 outer) {
+    public Market08_Add_Kq_CxFragment$35$SelectAllListener(Market08_Add_Kq_CxFragment$34 outer) {
         this.presenter = outer;
     }
 
     @Override
     public void onClick(View view) {
         // With an empty tree nothing changes and the adapter is not refreshed.
-        if (Market08_Add_Kq_CxFragment$35.getData(presenter).size() > 0) {
-            for (int i = 0; i < Market08_Add_Kq_CxFragment$35.getData(presenter).size(); i++) {
-                ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).check = Market08_Add_Kq_CxFragment$35.getCheckAll(presenter).isChecked();
-                for (int j = 0; j < ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.size(); j++) {
-                    ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).check = Market08_Add_Kq_CxFragment$35.getCheckAll(presenter).isChecked();
-                    for (int k = 0; k < ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        ((BaseClsBean) Market08_Add_Kq_CxFragment$35.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = Market08_Add_Kq_CxFragment$35.getCheckAll(presenter).isChecked();
+        if (Market08_Add_Kq_CxFragment$34.getData(presenter).size() > 0) {
+            for (int i = 0; i < Market08_Add_Kq_CxFragment$34.getData(presenter).size(); i++) {
+                ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).check = Market08_Add_Kq_CxFragment$34.getCheckAll(presenter).isChecked();
+                for (int j = 0; j < ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.size(); j++) {
+                    ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).check = Market08_Add_Kq_CxFragment$34.getCheckAll(presenter).isChecked();
+                    for (int k = 0; k < ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                        ((BaseClsBean) Market08_Add_Kq_CxFragment$34.getData(presenter).get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check = Market08_Add_Kq_CxFragment$34.getCheckAll(presenter).isChecked();
                     }
                 }
             }
 
             // 更新结果
-            Market08_Add_Kq_CxFragment$35.getAdapter(presenter).notifyDataSetChanged();
+            Market08_Add_Kq_CxFragment$34.getAdapter(presenter).notifyDataSetChanged();
         }
     }
 }

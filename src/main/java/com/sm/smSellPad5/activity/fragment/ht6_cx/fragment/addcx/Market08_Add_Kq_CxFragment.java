@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -67,11 +67,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ContextHolder;
-import util.DateUtil;
-import app.util.LogHelper;
+import app.util.DateUtil;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import dialog.DialogHelper;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Form for adding or editing a card-and-coupon promotion (cx_type 卡券促销). Mode 0 starts from
@@ -369,7 +369,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
             unbinder = ButterKnife.bind(this, view);
             setupDefaultsAndAdapters();
         } catch (Exception e) {
-            LogHelper.logInfo("消息"+e);
+            AppLog.logInfo("消息"+e);
         }
     }
 
@@ -390,7 +390,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                 unbinder = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e);
+            AppLog.logInfo("错误: " + e);
         }
     }
     public final void releaseFirst() {
@@ -410,19 +410,19 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
             // A dialog is touched only while visible. Its field is cleared afterwards so the
             // matching show method creates a new one.
             if (proClsDialog != null && proClsDialog.isVisible()) {
-                proClsDialog.c();
+                proClsDialog.dialogDismiss();
                 proClsDialog = null;
             }
             if (noProPpDialog != null && noProPpDialog.isVisible()) {
-                noProPpDialog.c();
+                noProPpDialog.dialogDismiss();
                 noProPpDialog = null;
             }
             if (noProClsDialog != null && noProClsDialog.isVisible()) {
-                noProClsDialog.c();
+                noProClsDialog.dialogDismiss();
                 noProClsDialog = null;
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误: " + e.toString());
+            AppLog.logInfo("错误: " + e.toString());
         }
 
     }
@@ -667,13 +667,13 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
             // Returns while the previous dialog is still visible, so repeated taps don't stack
             // copies. Exceptions are only logged.
             if (noProClsDialog != null && noProClsDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // Category and brand pickers share the dloag_base_pl_cls layout; only the body panel
             // passed in differs.
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsSelectPanel(this));
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new Market08AddKqClsSelectPanel(this));
             noProClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -684,11 +684,11 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     public void showNoProPpDialog() {
         try {
             if (noProPpDialog != null && noProPpDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsTreePresenter(this));
             noProPpDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -699,11 +699,11 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     public void showProClsDialog() {
         try {
             if (proClsDialog != null && proClsDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl_cls, new ProClsPanel(this));
             proClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -714,11 +714,11 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     public void showProPpDialog() {
         try {
             if (proPpDialog != null && proPpDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl_cls, new BrandTreePanel(this));
             proPpDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -729,13 +729,13 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     public void showProDialog() {
         try {
             if (proDialog != null && proDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             // Product, store and member pickers share the dloag_base_pl layout with different body
             // panels.
             builder.setBodyView(R.layout.dloag_base_pl, new ProductPicker(this));
             proDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -747,12 +747,12 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     public void showMallDialog() {
         try {
             if (mallDialog != null && mallDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBodyView(R.layout.dloag_base_pl, new MallSelectBodyView(this));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_pl, new Market08AddKqMallSelectBodyView(this));
 
             mallDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -763,11 +763,11 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     public void showNoProDialog() {
         try {
             if (noProDialog != null && noProDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+            CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_pl, new ProductSelPanel(this));
             noProDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -778,11 +778,11 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     public void showVipDialog() {
         try {
             if (vipDialog != null && vipDialog.isVisible()) return;
-            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-            builder.setBodyView(R.layout.dloag_base_pl, new VipSelectPanel(this));
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setBodyView(R.layout.dloag_base_pl, new Market08AddKqVipSelectPanel(this));
             vipDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
 
     }
@@ -798,8 +798,8 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
         // end time. Unlike the other show methods this one has no try block, so an exception
         // reaches the adapter's click callback.
         if (timeDialog != null && timeDialog.isVisible()) return;
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setBodyView(R.layout.dloag_time, new TimePickerBody(this, type, position));
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_time, new Market08AddKqTimePickerBody(this, type, position));
         timeDialog = builder.show(getChildFragmentManager());
 
     }
@@ -809,8 +809,8 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
      */
     public void showDateDialog() {
         if (dateDialog != null && dateDialog.isVisible()) return;
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
-        builder.setBodyView(R.layout.dloag_date_sel, new BodyViewCallback() {
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setBodyView(R.layout.dloag_date_sel, new OnCreateBodyViewListener() {
             ImageView imgFinish;
             RecyclerView recDate;
             TextView tvCancel, tvConfirm;
@@ -831,7 +831,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                     // The grid shows the list built from the current dateList. Taps flip sel_check
                     // on its entries, and dateList itself is rewritten only by confirm.
                     List<BaseDateSelBean> dates = SettingDataUtil.getInstance().buildDaySelection(dateList);
-                    monthAdapter.M(dates);
+                    monthAdapter.setNewData(dates);
                     recDate.setAdapter(monthAdapter);
                     monthAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                         @Override
@@ -843,7 +843,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                     imgFinish.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             // Clearing the field after c() lets the visibility guard in
                             // showDateDialog build a new dialog next time.
                             dateDialog = null;
@@ -862,21 +862,21 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     dateList.add(new BaseDateSelBean(dates.get(i).moth_id, true));
                                 }
                             }
-                            dateAdapter.M(dateList);
+                            dateAdapter.setNewData(dateList);
                             dateAdapter.notifyDataSetChanged();
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            dateDialog.c();
+                            dateDialog.dialogDismiss();
                             dateDialog = null;
                         }
                     });
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
@@ -886,11 +886,11 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     /**分类数据*/
     public void showClsDialog(List<BaseClsBean> clsList,int position) {
         if (clsDialog != null && clsDialog.isVisible()) return;
-        DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder();
+        CircleDialog.Builder builder = new CircleDialog.Builder();
         // The dialog cannot be cancelled from outside. In the code below it closes through the
         // close icon or after a first-level edit.
         builder.setCancelable(false);
-        builder.setBodyView(R.layout.dloag_sel_cls, new BodyViewCallback() {
+        builder.setBodyView(R.layout.dloag_sel_cls, new OnCreateBodyViewListener() {
             RecyclerView recClsSel;
             ImageView imgFinish;
 
@@ -903,7 +903,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                         @Override
                         public void onClick(View v) {
                             if (clsDialog != null && clsDialog.isVisible()) {
-                                clsDialog.c();
+                                clsDialog.dialogDismiss();
                             }
                         }
                     });
@@ -913,7 +913,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                     // This local adapter shadows the clsAdapter field. The field is not touched by
                     // the category dialog.
                     Cls_Sel_Base_FirstAdapter clsAdapter = new Cls_Sel_Base_FirstAdapter(getContext());
-                    clsAdapter.M(clsList);
+                    clsAdapter.setNewData(clsList);
                     recClsSel.setAdapter(clsAdapter);
                     clsAdapter.notifyDataSetChanged();
                     clsAdapter.setListener(new Cls_Sel_Base_FirstAdapter.OnClsEditListener() {
@@ -942,7 +942,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     clsAdapter.notifyDataSetChanged();
                                 }
                             } catch (Exception e) {
-                                LogHelper.logInfo("错误:" + e);
+                                AppLog.logInfo("错误:" + e);
                             }
 
                         }
@@ -980,7 +980,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                 numAdapter.notifyDataSetChanged();
                             }
                             if (clsDialog != null && clsDialog.isVisible()) {
-                                clsDialog.c();
+                                clsDialog.dialogDismiss();
                             }
                         }
 
@@ -997,7 +997,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
 
 
                 } catch (Exception e) {
-                    LogHelper.logInfo("错误:" + e);
+                    AppLog.logInfo("错误:" + e);
                 }
             }
         });
@@ -1084,7 +1084,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                 timeList.add(timeBean);
                             }
                             //更新数据
-                            timeAdapter.M(timeList);
+                            timeAdapter.setNewData(timeList);
                             timeAdapter.notifyDataSetChanged();
                         }
                         //周期----
@@ -1134,7 +1134,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                             for (int i = 0; i < bodyBean.week_list.size(); i++) {
                                 dateList.add(new BaseDateSelBean(bodyBean.week_list.get(i), true));
                             }
-                            dateAdapter.M(dateList);
+                            dateAdapter.setNewData(dateList);
                             dateAdapter.notifyDataSetChanged();
                         }
                         //线上线下
@@ -1169,7 +1169,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     ma.mall_name = bodyBean.mall_detail.get(i).mall_name;
                                     mallList.add(ma);
                                 }
-                                mallAdapter.M(mallList);
+                                mallAdapter.setNewData(mallList);
                                 mallAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1200,7 +1200,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     vp.vip_name = bodyBean.vip_detail.get(i).vip_name;
                                     vipList.add(vp);
                                 }
-                                vipAdapter.M(vipList);
+                                vipAdapter.setNewData(vipList);
                                 vipAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1261,7 +1261,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     proList.add(proBean);
                                 }
                                 //更新数据
-                                proAdapter.M(proList);
+                                proAdapter.setNewData(proList);
                                 proAdapter.notifyDataSetChanged();
                             }
                         } else if (dataBean.cx_pro_type.equals("指定分类")) {
@@ -1283,7 +1283,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     proClsList.add(proclsBean);
                                 }
                                 //更新数据
-                                proClsAdapter.M(proClsList);
+                                proClsAdapter.setNewData(proClsList);
                                 proClsAdapter.notifyDataSetChanged();
 
                             }
@@ -1306,7 +1306,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     proPpList.add(ppBean);
                                 }
                                 //更新数据
-                                proPpAdapter.M(proPpList);
+                                proPpAdapter.setNewData(proPpList);
                                 proPpAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1339,7 +1339,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     noProList.add(noProBean);
                                 }
                                 //更新数据
-                                noProAdapter.M(noProList);
+                                noProAdapter.setNewData(noProList);
                                 noProAdapter.notifyDataSetChanged();
                             }
                         } else if (dataBean.cx_no_pro_type.equals("指定分类")) {
@@ -1359,7 +1359,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     noProClsList.add(noProClsBean);
                                 }
                                 //更新数据
-                                noProClsAdapter.M(noProClsList);
+                                noProClsAdapter.setNewData(noProClsList);
                                 noProClsAdapter.notifyDataSetChanged();
                             }
                         } else if (dataBean.cx_no_pro_type.equals("指定品牌")) {
@@ -1379,7 +1379,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     noProPpList.add(noProPpBean);
                                 }
                                 //更新数据
-                                noProPpAdapter.M(noProPpList);
+                                noProPpAdapter.setNewData(noProPpList);
                                 noProPpAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1415,7 +1415,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     priceList.add(timeBean);
                                 }
                                 //更新数据
-                                priceAdapter.M(priceList);
+                                priceAdapter.setNewData(priceList);
                                 priceAdapter.notifyDataSetChanged();
                             }
                         } else if (dataBean.yh_level_type.equals("按数量")) {
@@ -1446,7 +1446,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                                     numList.add(timeBean);
                                 }
                                 //更新数据
-                                numAdapter.M(numList);
+                                numAdapter.setNewData(numList);
                                 numAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1477,7 +1477,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
             });
         }catch (Exception e){
             showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
 
@@ -1551,7 +1551,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
             timeManger.setOrientation(LinearLayoutManager.VERTICAL);//竖直
             recZxTimeList.setLayoutManager(timeManger);
             timeAdapter = new Table_Zhi_Xin_Time_Adapter(getContext());
-            timeAdapter.M(timeList);
+            timeAdapter.setNewData(timeList);
             recZxTimeList.setAdapter(timeAdapter);
             timeAdapter.notifyDataSetChanged();
             // Child taps dispatch by view id. The two time cells open the picker for that row, and
@@ -1701,7 +1701,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                             proList.get(position).pro_zk_value = result;
                         }
                     } catch (Exception e) {
-                        LogHelper.logInfo("错误:" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
 
@@ -1852,7 +1852,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
             priceManger.setOrientation(LinearLayoutManager.VERTICAL);//竖直
             recYhCjPriceList.setLayoutManager(priceManger);
             priceAdapter = new Table_Kq_Cx_Price_Adapter(getContext());
-            priceAdapter.M(priceList);
+            priceAdapter.setNewData(priceList);
             recYhCjPriceList.setAdapter(priceAdapter);
             priceAdapter.notifyDataSetChanged();
             priceAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -1934,7 +1934,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
             numManger.setOrientation(LinearLayoutManager.VERTICAL);//竖直
             recYhCjNumList.setLayoutManager(numManger);
             numAdapter = new Table_Kq_Cx_Num_Adapter(getContext());
-            numAdapter.M(numList);
+            numAdapter.setNewData(numList);
             recYhCjNumList.setAdapter(numAdapter);
             numAdapter.notifyDataSetChanged();
 
@@ -2130,7 +2130,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                         dateListString.add(dateList.get(i).moth_id);
                     }
                     postBean.month_list=gson.toJson(dateListString);
-                    LogHelper.logInfo(""+dateListString);
+                    AppLog.logInfo(""+dateListString);
                 }
             }
             //线上线下
@@ -2329,7 +2329,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
             postBean.sms_send_time=""+txFaFangTime.getText().toString();
             postCxData(postBean,true);
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -2360,7 +2360,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -2398,7 +2398,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                 }
             });
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

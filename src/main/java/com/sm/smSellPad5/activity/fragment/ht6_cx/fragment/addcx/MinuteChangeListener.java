@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * order as the wheel's data.
  */
 public class MinuteChangeListener implements WheelPicker.OnItemSelectedListener {
-    private final TimeWheelBodyView parent;
+    private final Market07AddZhTimeWheelBodyView parent;
     private final ArrayList items;
 
-    public MinuteChangeListener(TimeWheelBodyView parent, ArrayList items) {
+    public MinuteChangeListener(Market07AddZhTimeWheelBodyView parent, ArrayList items) {
         this.parent = parent;
         this.items = items;
     }

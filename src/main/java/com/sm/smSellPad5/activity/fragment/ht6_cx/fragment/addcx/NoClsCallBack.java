@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,11 +22,11 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 // 不参与促销商品分类
-public class NoClsCallBack implements BodyViewCallback {
+public class NoClsCallBack implements OnCreateBodyViewListener {
 
     public RecyclerView clsRecycler;
     public TextView titleText, vipQuText, vipConfirmText;
@@ -133,7 +133,7 @@ public class NoClsCallBack implements BodyViewCallback {
 
       }catch (Exception e){
           // Any failure while binding is only logged.
-          LogHelper.logInfo("错误"+e);
+          AppLog.logInfo("错误"+e);
       }
     }
 
@@ -158,7 +158,7 @@ public class NoClsCallBack implements BodyViewCallback {
                             oneLevelDataBeans.add(new ClsBodyBean.DataBean(results.data.get(idx).sel_this, "" + results.data.get(idx).pro_zk_value, results.data.get(idx).cls_id,
                                     results.data.get(idx).cls_name, results.data.get(idx).p_cls_id, results.data.get(idx).s_cls_name));
 
-                            LogHelper.logInfo("结果s：" + results.data.get(idx).pro_zk_value);
+                            AppLog.logInfo("结果s：" + results.data.get(idx).pro_zk_value);
 
                         } else if (results.data.get(idx).cls_id.length() == 6) { //二级分类
                             twoLevelDataBeans.add(new ClsBodyBean.DataBean(results.data.get(idx).sel_this, "" + results.data.get(idx).pro_zk_value, results.data.get(idx).cls_id,
@@ -183,7 +183,7 @@ public class NoClsCallBack implements BodyViewCallback {
                     // null.
                     BaseClsBean clsBean = new BaseClsBean("" + oneLevelDataBeans.get(one).cls_id, "" + oneLevelDataBeans.get(one).cls_name,
                             true, oneLevelDataBeans.get(one).sel_this, "" + oneLevelDataBeans.get(one).pro_zk_value);
-                    LogHelper.logInfo("结果s：" + oneLevelDataBeans.get(one).pro_zk_value);
+                    AppLog.logInfo("结果s：" + oneLevelDataBeans.get(one).pro_zk_value);
                    //二级
                     if (twoLevelDataBeans.size()>0) {
                         for (int two = 0; two < twoLevelDataBeans.size(); two++) {
@@ -211,13 +211,13 @@ public class NoClsCallBack implements BodyViewCallback {
             }
 
             // The listener is set after the data, so its callbacks read the filled tree.
-            clsAdapter.M(clsBeans);
+            clsAdapter.setNewData(clsBeans);
             clsAdapter.notifyDataSetChanged();
             //监听
-            clsAdapter.setListener(new ClsCheckListener(this));
+            clsAdapter.setListener(new NoClsCallBackCheckListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -236,7 +236,7 @@ public class NoClsCallBack implements BodyViewCallback {
                 RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), fragment.getContext(), isShow, new NoClsDataCallback(this));
         } catch (Exception e) {
             // A failure to build or send the request is only logged.
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

@@ -19,7 +19,7 @@ public class PopupCancelClickListener implements View.OnClickListener {
         // Cancel leaves all selections as they are. It only dismisses the dialog and drops its
         // reference.
         if (selector.outerFragment.getMallDialog() != null && selector.outerFragment.getMallDialog().isVisible()) {
-            selector.outerFragment.getMallDialog().c();
+            selector.outerFragment.getMallDialog().dialogDismiss();
             selector.outerFragment.setMallDialog(null);
         }
     }

@@ -15,7 +15,7 @@ public class PopupCloseClickListener implements View.OnClickListener {
         // Acts only on a visible dialog. After clearing, the null reference makes repeated taps do
         // nothing.
         if (this.mallSelectBodyView.fragment.mallDialog != null && this.mallSelectBodyView.fragment.mallDialog.isVisible()) {
-            this.mallSelectBodyView.fragment.mallDialog.c();
+            this.mallSelectBodyView.fragment.mallDialog.dialogDismiss();
             this.mallSelectBodyView.fragment.mallDialog = null;
         }
     }

@@ -15,7 +15,7 @@ public class PopupDismissClickListener implements View.OnClickListener {
         // Acts only on a visible dialog. Once cleared, the null reference makes later taps do
         // nothing.
         if (this.mallSelectBodyView.fragment.mallDialog != null && this.mallSelectBodyView.fragment.mallDialog.isVisible()) {
-            this.mallSelectBodyView.fragment.mallDialog.c();
+            this.mallSelectBodyView.fragment.mallDialog.dialogDismiss();
             this.mallSelectBodyView.fragment.mallDialog = null;
         }
     }

@@ -19,7 +19,7 @@ public class PopupDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (Market02_Add_Man_Jian_CxFragment.getNoProClsDialog(panel.fragment) != null && Market02_Add_Man_Jian_CxFragment.getNoProClsDialog(panel.fragment).isVisible()) {
-            Market02_Add_Man_Jian_CxFragment.getNoProClsDialog(panel.fragment).c();
+            Market02_Add_Man_Jian_CxFragment.getNoProClsDialog(panel.fragment).dialogDismiss();
             Market02_Add_Man_Jian_CxFragment.setNoProClsDialog(panel.fragment, null);
         }
     }

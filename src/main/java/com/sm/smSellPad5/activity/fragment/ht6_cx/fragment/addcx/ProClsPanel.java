@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,14 +26,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
-import util.EmptyViewFactory;
+import app.util.AppLog;
+import app.util.EmptyViewFactory;
 import app.util.SharedPrefsHelper;
 
 /**
  * Panel对象：商品选择面板
  */
-public class ProClsPanel implements BodyViewCallback {
+public class ProClsPanel implements OnCreateBodyViewListener {
     /**
      * Package-visible so the callbacks in this package can reach the host fragment's dialogs,
      * adapter and toasts.
@@ -147,7 +147,7 @@ public class ProClsPanel implements BodyViewCallback {
             vipQueRenText = parent.findViewById(R.id.tx_vip_que_ren);
 
             refreshLayout = parent.findViewById(R.id.refresh_layout);
-            refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new ProClsRefreshLoadListener(this));
 
             top2Text.setText(fragment.getString(R.string.base_zhuang_tai));
             top3Text.setText(fragment.getString(R.string.base_bm));
@@ -175,16 +175,16 @@ public class ProClsPanel implements BodyViewCallback {
             requestClsData(true, "ALL", clsId);
 
 
-            proAdapter.N(new ItemChildClickListener(this));
-            kwAllCheck.setOnClickListener(new SelectAllClickListener(this));
+            proAdapter.setOnItemChildClickListener(new ProClsItemChildClickListener(this));
+            kwAllCheck.setOnClickListener(new ProClsPanelSelectAllClickListener(this));
 
-            queryText.setOnClickListener(new ResetClickListener(this));
+            queryText.setOnClickListener(new ProClsResetClickListener(this));
 
-            finishImage.setOnClickListener(new DismissDialogClickListener(this));
+            finishImage.setOnClickListener(new ProClsDismissDialogClickListener(this));
 
             vipQuText.setOnClickListener(new DismissDialogTapListener(this));
 
-            vipQueRenText.setOnClickListener(new ConfirmSelectClickListener(this));
+            vipQueRenText.setOnClickListener(new ProClsConfirmSelectClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
@@ -202,7 +202,7 @@ public class ProClsPanel implements BodyViewCallback {
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             clsInfoBean.cls_id = "" + clsId;
             Gson gson1 = new Gson();
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", gson1.toJson(clsInfoBean), fragment.getContext(), showLoading, new ClsDataCallback(this, oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", gson1.toJson(clsInfoBean), fragment.getContext(), showLoading, new ProClsDataCallback(this, oper));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -239,7 +239,7 @@ public class ProClsPanel implements BodyViewCallback {
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             setPostShop.cls_id = "" + clsId;
 
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), fragment.getContext(), showLoading, new ProListCallback(this, gson, pageLoad));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), fragment.getContext(), showLoading, new ProClsListCallback(this, gson, pageLoad));
         } catch (Exception e) {
             fragment.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
@@ -269,7 +269,7 @@ public class ProClsPanel implements BodyViewCallback {
 
                 if (proAdapter != null) {
                     // The whole list is handed over on every load, followed by a full refresh.
-                    proAdapter.M(proList);
+                    proAdapter.setNewData(proList);
                     proAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -278,7 +278,7 @@ public class ProClsPanel implements BodyViewCallback {
                     // An empty further page also lands here; proList itself is not changed in this
                     // branch.
                     View empView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    proAdapter.K(empView);
+                    proAdapter.setEmptyView(empView);
                     proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
                     proAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(proAdapter);

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -30,7 +30,7 @@ import app.util.AppLog;
 import app.util.EmptyViewFactory;
 import app.util.SharedPrefsHelper;
 
-public class ProClsPicker implements BodyViewCallback {
+public class ProClsPicker implements OnCreateBodyViewListener {
  public final Market03_Add_Man_Ze_CxFragment fragment;
  public int pageSize;
  public int nowPage;
@@ -100,7 +100,7 @@ public class ProClsPicker implements BodyViewCallback {
 
 
          refreshLayout = view.findViewById(R.id.refresh_layout);
-         refreshLayout.setOnRefreshLoadMoreListener(new ProRefreshListener(this));
+         refreshLayout.setOnRefreshLoadMoreListener(new ProClsPickerRefreshListener(this));
 
          statusTitle.setText(fragment.getString(R.string.base_zhuang_tai));
          codeTitle.setText(fragment.getString(R.string.base_bm));
@@ -121,8 +121,8 @@ public class ProClsPicker implements BodyViewCallback {
 
          loadProList(true, false);
          loadClsData(true, "ALL",clsId);
-         adapter.N(new ProItemChildClickListener(this));
-         kwAllCheck.setOnClickListener(new SelectAllClickListener(this));
+         adapter.setOnItemChildClickListener(new ProClsPickerItemChildClickListener(this));
+         kwAllCheck.setOnClickListener(new ProClsPickerSelectAllClickListener(this));
          queryText.setOnClickListener(new ResetSearchClickListener(this));
          finishIcon.setOnClickListener(new DismissPopupClickListener(this));
          vipSearchText.setOnClickListener(new ClosePopupClickListener(this));
@@ -138,7 +138,7 @@ public final void loadClsData(boolean show,String oper,String clsId){
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             clsInfoBean.cls_id= ""+clsId;
             String s1 = new Gson().toJson(clsInfoBean);
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", s1, fragment.getContext(), show, new ClsDataCallback(this ,oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", s1, fragment.getContext(), show, new ProClsPickerDataCallback(this ,oper));
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -189,14 +189,14 @@ public final void loadClsData(boolean show,String oper,String clsId){
                     proItems.clear();
                     proItems = data.data;
                 }
-                adapter.M(proItems);
+                adapter.setNewData(proItems);
                 adapter.notifyDataSetChanged();
             } else {
                 if (adapter != null) {
                     View empty = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(),
                             R.mipmap.ic_null_data,
                             fragment.getString(R.string.allEmpty));
-                    adapter.K(empty);
+                    adapter.setEmptyView(empty);
 
                     adapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
                     adapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,8 +23,8 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 商品选择列表的视图与数据加载。
  */
-public class ProListHolder implements BodyViewCallback {
+public class ProListHolder implements OnCreateBodyViewListener {
 
     /**
      * Owning fragment. It supplies the context, strings, toasts, the shared dialog, the
@@ -166,18 +166,18 @@ public class ProListHolder implements BodyViewCallback {
                     dataList.clear();
                     dataList = bean.data;
                 }
-                proAdapter.M(dataList);
+                proAdapter.setNewData(dataList);
                 proAdapter.notifyDataSetChanged();
             } else if (proAdapter != null) {
                 View emptyView = EmptyViewFactory.create(fragment.getContext(), R.mipmap.ic_null_data,
                         fragment.getString(R.string.allEmpty));
-                proAdapter.K(emptyView);
+                proAdapter.setEmptyView(emptyView);
                 (proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext())).notifyDataSetChanged();
                 proRecycler.setAdapter(proAdapter);
             }
         } catch (Exception e) {
             // Any exception here, such as bean.data being null, is only logged.
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -213,7 +213,7 @@ public class ProListHolder implements BodyViewCallback {
             vipRenText = bodyView.findViewById(R.id.tx_vip_que_ren);
             refreshLayout = bodyView.findViewById(R.id.refresh_layout);
 
-            refreshLayout.setOnRefreshLoadMoreListener_2(new RefreshLoadMoreListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new ProListRefreshLoadMoreListener(this));
 
             top2Text.setText(fragment.getString(R.string.base_zhuang_tai));
             top3Text.setText(fragment.getString(R.string.base_bm));
@@ -242,18 +242,18 @@ public class ProListHolder implements BodyViewCallback {
             // Loads categories with oper "ALL", starting from the current clsId.
             loadClsData(true, "ALL", clsId);
 
-            proAdapter.N(new ProductItemClickListener(this));
+            proAdapter.setOnItemChildClickListener(new ProListProductItemClickListener(this));
 
-            allBox.setOnClickListener(new CheckAllClickListener(this));
+            allBox.setOnClickListener(new ProListCheckAllClickListener(this));
 
             queryText.setOnClickListener(new QueryClickListener(this));
-            finishImage.setOnClickListener(new CloseDialogClickListener(this));
-            vipQuText.setOnClickListener(new CancelDialogClickListener(this));
-            vipRenText.setOnClickListener(new ConfirmSelectClickListener(this));
+            finishImage.setOnClickListener(new ProListCloseDialogClickListener(this));
+            vipQuText.setOnClickListener(new ProListCancelDialogClickListener(this));
+            vipRenText.setOnClickListener(new ProListConfirmSelectClickListener(this));
         } catch (Exception e) {
             // A failure while building the body is only logged. The dialog can then show with
             // later listeners unattached.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -272,7 +272,7 @@ public class ProListHolder implements BodyViewCallback {
                     new Gson().toJson(bean),
                     fragment.getContext(), sh, new ClassListResponseCallback(this, oper));
         } catch (Exception ignored) {
-            LogHelper.logInfo("错误:" + ignored);
+            AppLog.logInfo("错误:" + ignored);
         }
     }
 
@@ -302,13 +302,13 @@ public class ProListHolder implements BodyViewCallback {
 
             RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO",
                     gson.toJson(setPostBean),
-                    fragment.getContext(), sh, new ProductResponseCallback(this, gson, pp));
+                    fragment.getContext(), sh, new ProListProductResponseCallback(this, gson, pp));
 
         } catch (Exception ignored) {
             // A failure while building the request, for example a view not yet bound, is shown as
             // a toast and logged, and nothing is sent.
             fragment.showTostView( "" + ignored);
-            LogHelper.logInfo("" + ignored.toString());
+            AppLog.logInfo("" + ignored.toString());
         }
     }
 

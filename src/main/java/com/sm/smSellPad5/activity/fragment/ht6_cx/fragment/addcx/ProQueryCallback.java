@@ -7,11 +7,11 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 /** 商品列表查询回调。 */
 public class ProQueryCallback implements RetrofitUtils.onSussceeOrError {
 
-    public final ProClsPanel panel;
+    public final Market07AddZhProClsPanel panel;
     public final Gson gson;
     public final boolean append;
 
-    public ProQueryCallback(ProClsPanel panel, Gson gson, boolean append) {
+    public ProQueryCallback(Market07AddZhProClsPanel panel, Gson gson, boolean append) {
         this.panel = panel;
         this.gson = gson;
         this.append = append;
@@ -33,19 +33,19 @@ public class ProQueryCallback implements RetrofitUtils.onSussceeOrError {
      * choices survive paging and new searches.
      */
     @Override public void Success(String body) {
-        ProClsPanel.setProBody(panel, gson.fromJson(body, ProBodyBean.class));
-        if (ProClsPanel.getClsCache(panel).size() > 0) {
+        Market07AddZhProClsPanel.setProBody(panel, gson.fromJson(body, ProBodyBean.class));
+        if (Market07AddZhProClsPanel.getClsCache(panel).size() > 0) {
             // This nested scan costs rows times cache size. For example, 50 rows and 20 cached
             // products make 1,000 comparisons.
-            for (int i = 0; i < ProClsPanel.getProBody(panel).data.size(); i++) {
-                for (int j = 0; j < ProClsPanel.getClsCache(panel).size(); j++) {
-                    if (ProClsPanel.getClsCache(panel).get(j).pro_id.equals(ProClsPanel.getProBody(panel).data.get(i).pro_id)) {
-                        ProClsPanel.getProBody(panel).data.get(i).sel_this = true;
-                        ProClsPanel.getProBody(panel).data.get(i).pro_zk_value = ProClsPanel.getClsCache(panel).get(j).pro_zk_value;
+            for (int i = 0; i < Market07AddZhProClsPanel.getProBody(panel).data.size(); i++) {
+                for (int j = 0; j < Market07AddZhProClsPanel.getClsCache(panel).size(); j++) {
+                    if (Market07AddZhProClsPanel.getClsCache(panel).get(j).pro_id.equals(Market07AddZhProClsPanel.getProBody(panel).data.get(i).pro_id)) {
+                        Market07AddZhProClsPanel.getProBody(panel).data.get(i).sel_this = true;
+                        Market07AddZhProClsPanel.getProBody(panel).data.get(i).pro_zk_value = Market07AddZhProClsPanel.getClsCache(panel).get(j).pro_zk_value;
                     }
                 }
             }
         }
-        ProClsPanel.applyProBody(panel, ProClsPanel.getProBody(panel), append);
+        Market07AddZhProClsPanel.applyProBody(panel, Market07AddZhProClsPanel.getProBody(panel), append);
     }
 }

@@ -1,7 +1,7 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import l8.l_2;
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
 * 刷新/加载更多监听实现类
@@ -9,11 +9,11 @@ import app.listener.d_2;
  * 是 ProductList 的回调处理器
  * 用于处理 SmartRefreshLayout 的回调事件，包括下拉刷新和上拉加载更多。
 */
-public class ProRefreshListener implements d_2 {
+public class ProRefreshListener implements OnRefreshLoadMoreListener {
     private final ProductList productList;
     public ProRefreshListener(ProductList productList) { this.productList = productList; }
     @Override
-    public void onRefresh(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // 下拉刷新
         ProductList.setPageNum(productList, 1); // 重置页码
         ProductList.refreshProducts(productList, false, false); // 刷新商品列表
@@ -22,7 +22,7 @@ public class ProRefreshListener implements d_2 {
     }
 
     @Override
-    public void onLoadMore(l_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // 上拉加载更多
         ProductList.setPageNum(productList, ProductList.getPageNum(productList) + 1); // 页码+1
         ProductList.refreshProducts(productList, false, true); // 加载更多商品

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,15 +26,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppLog;
-import util.EmptyViewFactory;
+import app.util.AppLog;
+import app.util.EmptyViewFactory;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the product picker dialog: keeps the paged product list, the selected class id and the
  * search options used for each query.
  */
-public class ProSelectBody implements BodyViewCallback {
+public class ProSelectBody implements OnCreateBodyViewListener {
 
     public final Market01_Add_ZkFragment fragment;
     private List<ProBodyBean.DataBean> dataList = new ArrayList<>();
@@ -141,15 +141,15 @@ public class ProSelectBody implements BodyViewCallback {
             // Uses oper "ALL", the only value ClsDataCallback acts on.
             loadClsData(true,"ALL",clsId);
 
-            adapter.N(new ProItemClickListener(this));
+            adapter.setOnItemChildClickListener(new ProItemClickListener(this));
 
             allCheckBox.setOnClickListener(new BodySelectAllClickListener(this));
             queryText.setOnClickListener(new BodyQueryClickListener(this));
 
-            finishImage.setOnClickListener(new CloseClickListener(this));
-            vipQueryText.setOnClickListener(new DismissClickListener(this));
+            finishImage.setOnClickListener(new ProSelectBodyCloseClickListener(this));
+            vipQueryText.setOnClickListener(new ProSelectBodyDismissClickListener(this));
 
-            vipConfirmText.setOnClickListener(new ConfirmClickListener(this));
+            vipConfirmText.setOnClickListener(new ProSelectBodyConfirmClickListener(this));
 
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
@@ -166,7 +166,7 @@ public class ProSelectBody implements BodyViewCallback {
             clsInfoBean.oper = s;
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id","");
             clsInfoBean.cls_id = ""+cls;
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean),fragment.getContext(),y,new ClsDataCallback(this,s));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean),fragment.getContext(),y,new ProSelectClsDataCallback(this,s));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -226,7 +226,7 @@ public class ProSelectBody implements BodyViewCallback {
                     dataList = bean.data;
                 }
 
-                adapter.M(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
 
             } else if (adapter != null) {
@@ -234,7 +234,7 @@ public class ProSelectBody implements BodyViewCallback {
                 // dataList is left as it was.
                 View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data,fragment.getString(R.string.allEmpty));
 
-                adapter.K(view);
+                adapter.setEmptyView(view);
                 adapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
                 adapter.notifyDataSetChanged();
                 proRecyclerView.setAdapter(adapter);

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -34,7 +34,7 @@ import java.util.List;
  * Body of the product-selection dialog. It holds the loaded rows, the selection and paging state
  * that the listeners and callbacks reach through the static accessors below.
  */
-public class ProSelectPanel implements BodyViewCallback {
+public class ProSelectPanel implements OnCreateBodyViewListener {
     public final Market02_Add_Man_Jian_CxFragment fragment;
     public RecyclerView clsRecycler;
     public TextView statusText;
@@ -189,14 +189,14 @@ public class ProSelectPanel implements BodyViewCallback {
             // the query reads them and its response fills the adapter.
             queryProList(true, false);
             requestClsData(true, "ALL", clsId);
-            adapter.N(new ProductSelectToggleListener(this));
-            selectAllCheck.setOnClickListener(new SelectAllCheckListener(this));
-            queryText.setOnClickListener(new RefreshClickListener(this));
-            closeImg.setOnClickListener(new DismissDialogClickListener(this));
+            adapter.setOnItemChildClickListener(new ProductSelectToggleListener(this));
+            selectAllCheck.setOnClickListener(new ProSelectAllCheckListener(this));
+            queryText.setOnClickListener(new ProSelectRefreshClickListener(this));
+            closeImg.setOnClickListener(new ProSelectDismissDialogClickListener(this));
             vipQueryText.setOnClickListener(new CloseDialogClickListener(this));
             vipConfirmText.setOnClickListener(new ConfirmSelectionClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -217,7 +217,7 @@ public class ProSelectPanel implements BodyViewCallback {
                     proList.clear();
                     proList = bean.data;
                 }
-                adapter.M(proList);
+                adapter.setNewData(proList);
                 adapter.notifyDataSetChanged();
             } else {
                 if (adapter != null) {
@@ -226,14 +226,14 @@ public class ProSelectPanel implements BodyViewCallback {
                             R.mipmap.ic_null_data,
                             fragment.getString(R.string.allEmpty)
                     );
-                    adapter.K(emptyView);
+                    adapter.setEmptyView(emptyView);
                     adapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
                     adapter.notifyDataSetChanged();
                     proRecycler.setAdapter(adapter);
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + "dataAdapter" + e);
+            AppLog.logInfo("错误:" + "dataAdapter" + e);
         }
     }
 
@@ -253,7 +253,7 @@ public class ProSelectPanel implements BodyViewCallback {
                     new ClassListCallback(this, oper)
             );
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -291,7 +291,7 @@ public class ProSelectPanel implements BodyViewCallback {
 
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -30,15 +30,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Fills a body view with a category tree and a paged, searchable product list, and leaves out
  * products already in the fragment's exclusion list.
  */
-public class ProSelectState implements BodyViewCallback {
+public class ProSelectState implements OnCreateBodyViewListener {
 
     private final Market02_Add_Man_Jian_CxFragment fragment;
 
@@ -144,22 +144,22 @@ public class ProSelectState implements BodyViewCallback {
             loadProList(true, false);
             loadClsData(true, "ALL", clsId);
 
-            proAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
+            proAdapter.setOnItemChildClickListener(new ProSelectItemChildClickListener(this));
 
-            allKwCheck.setOnClickListener(new SelectAllClickListener(this));
+            allKwCheck.setOnClickListener(new ProSelectStateSelectAllClickListener(this));
 
-            queryText.setOnClickListener(new ResetClickListener(this));
+            queryText.setOnClickListener(new ProSelectResetClickListener(this));
 
-            finishImg.setOnClickListener(new DismissClickListener(this));
+            finishImg.setOnClickListener(new ProSelectDismissClickListener(this));
 
-            vipQuText.setOnClickListener(new CloseClickListener(this));
+            vipQuText.setOnClickListener(new ProSelectCloseClickListener(this));
 
-            vipConfirmText.setOnClickListener(new ConfirmClickListener(this));
+            vipConfirmText.setOnClickListener(new ProSelectConfirmClickListener(this));
 
         } catch (Exception e) {
             // Any failure while wiring the view is only logged. Views after the failing line may
             // then be left without listeners.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -198,7 +198,7 @@ public class ProSelectState implements BodyViewCallback {
                                     fragment.getClsFirstAdapter().notifyDataSetChanged();
                                 }
 
-                                fragment.getClsFirstAdapter().setListener(new Cls_Base_FirstAdapter.ChildClickCallback() {
+                                fragment.getClsFirstAdapter().setListener(new Cls_Base_FirstAdapter.OneLevelListener() {
                                     @Override
                                     public void onOneEditClick(int position, String posClsId, String status, View view) {
                                     }
@@ -250,7 +250,7 @@ public class ProSelectState implements BodyViewCallback {
                                             nowPage = 1;
                                             loadProList(false, false);
                                         } catch (Exception e) {
-                                            LogHelper.logInfo("错误:" + e);
+                                            AppLog.logInfo("错误:" + e);
                                         }
                                     }
 
@@ -283,7 +283,7 @@ public class ProSelectState implements BodyViewCallback {
                                             nowPage = 1;
                                             loadProList(false, false);
                                         } catch (Exception e) {
-                                            LogHelper.logInfo("错误:onThreeChildClick" + e);
+                                            AppLog.logInfo("错误:onThreeChildClick" + e);
                                         }
                                     }
 
@@ -317,7 +317,7 @@ public class ProSelectState implements BodyViewCallback {
                                             nowPage = 1;
                                             loadProList(false, false);
                                         } catch (Exception e) {
-                                            LogHelper.logInfo("错误:" + e);
+                                            AppLog.logInfo("错误:" + e);
                                         }
                                     }
 
@@ -340,7 +340,7 @@ public class ProSelectState implements BodyViewCallback {
                     });
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -419,7 +419,7 @@ public class ProSelectState implements BodyViewCallback {
                     });
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -458,7 +458,7 @@ public class ProSelectState implements BodyViewCallback {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -34,7 +34,7 @@ import java.util.List;
  * Product picker body for the promotion fragment: loads paged products and categories and keeps
  * the rows the user picks in selectedList.
  */
-public class ProSelectView implements BodyViewCallback {
+public class ProSelectView implements OnCreateBodyViewListener {
     public final Market03_Add_Man_Ze_CxFragment fragment;
     public RecyclerView clsRecycler;
     public ImageView finishImage;
@@ -167,7 +167,7 @@ public class ProSelectView implements BodyViewCallback {
             refreshLayout = view.findViewById(R.id.refresh_layout);
             // Pull-down reloads page 1 and pull-up appends the next page; both go through
             // loadProducts.
-            refreshLayout.setOnRefreshLoadMoreListener(new VipRefreshListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new ProSelectVipRefreshListener(this));
             statusHeader.setText(fragment.getString(R.string.base_zhuang_tai));
             bmHeader.setText(fragment.getString(R.string.base_bm));
             nameHeader.setText(fragment.getString(R.string.nameOfAnArticle));
@@ -187,15 +187,15 @@ public class ProSelectView implements BodyViewCallback {
             // the replies fill them. The click listeners are attached afterwards.
             loadProducts(true, false);
             loadClassData(true, "ALL", clsId);
-            adapter.setOnItemChildClickListener(new ItemChildClickListener(this));
+            adapter.setOnItemChildClickListener(new ProSelectViewItemChildClickListener(this));
             selectAllBox.setOnClickListener(new SelectAllCheckClickListener(this));
             queryText.setOnClickListener(new ReloadClickListener(this));
-            finishImage.setOnClickListener(new CloseDialogClickListener(this));
-            vipQuantityText.setOnClickListener(new CancelDialogClickListener(this));
-            vipRenText.setOnClickListener(new ConfirmSelectionClickListener(this));
+            finishImage.setOnClickListener(new ProSelectCloseDialogClickListener(this));
+            vipQuantityText.setOnClickListener(new ProSelectCancelDialogClickListener(this));
+            vipRenText.setOnClickListener(new ProSelectConfirmSelectionClickListener(this));
         } catch (Exception e) {
             // A failure here is only logged, so any view not yet looked up stays null.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -211,7 +211,7 @@ public class ProSelectView implements BodyViewCallback {
             postShop.cls_id = clsId + "";// 分类ID
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(postShop), fragment.getContext(), showDialog, new ClassLoadCallback(this, oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -243,11 +243,11 @@ public class ProSelectView implements BodyViewCallback {
             postShop.mall_id = SharedPrefsHelper.readString("mall_id", "");// 商家ID
             postShop.cls_id = "" + clsId;// 分类ID
             // The same Gson instance is handed to the callback to parse the reply.
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(postShop), fragment.getContext(), showDialog, new ProductLoadCallback(this, gson, loadMore));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(postShop), fragment.getContext(), showDialog, new ProSelectProductLoadCallback(this, gson, loadMore));
         } catch (Exception e) {
             // A failure while building the request is shown to the user as well as logged.
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -268,21 +268,21 @@ public class ProSelectView implements BodyViewCallback {
                     proList.clear();
                     proList = proBody.data;
                 }
-                adapter.M(proList);
+                adapter.setNewData(proList);
                 adapter.notifyDataSetChanged();
             } else {
                 // No rows: an empty view is given to the current adapter, then a fresh adapter is
                 // built and attached to the recycler.
                 if (adapter != null) {
                     View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    adapter.K(view);
+                    adapter.setEmptyView(view);
                     adapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
                     adapter.notifyDataSetChanged();
                     proRecycler.setAdapter(adapter);
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 

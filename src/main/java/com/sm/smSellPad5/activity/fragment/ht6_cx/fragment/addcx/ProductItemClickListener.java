@@ -9,28 +9,28 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * confirm.
  */
 public class ProductItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-    private final ProClsPanel panel;
+    private final Market05AddTcProClsPanel panel;
 
-    public ProductItemClickListener(ProClsPanel panel) {
+    public ProductItemClickListener(Market05AddTcProClsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ProClsPanel.getProList(panel).get(position).sel_this = !ProClsPanel.getProList(panel).get(position).sel_this;
+        Market05AddTcProClsPanel.getProList(panel).get(position).sel_this = !Market05AddTcProClsPanel.getProList(panel).get(position).sel_this;
         // Unticking removes entries with the same pro_id from the chosen list, so the row is not
         // ticked again when a page reloads.
-        if (!ProClsPanel.getProList(panel).get(position).sel_this) {
-            if (ProClsPanel.getKxProList(panel).size() > 0) {
-                for (int i = 0; i < ProClsPanel.getKxProList(panel).size(); i++) {
-                    if (ProClsPanel.getKxProList(panel).get(i).pro_id.equals(
-                            ProClsPanel.getProList(panel).get(position).pro_id
+        if (!Market05AddTcProClsPanel.getProList(panel).get(position).sel_this) {
+            if (Market05AddTcProClsPanel.getKxProList(panel).size() > 0) {
+                for (int i = 0; i < Market05AddTcProClsPanel.getKxProList(panel).size(); i++) {
+                    if (Market05AddTcProClsPanel.getKxProList(panel).get(i).pro_id.equals(
+                            Market05AddTcProClsPanel.getProList(panel).get(position).pro_id
                     )) {
-                        ProClsPanel.getKxProList(panel).remove(i);
+                        Market05AddTcProClsPanel.getKxProList(panel).remove(i);
                     }
                 }
             }
         }
-        ProClsPanel.getProAdapter(panel).notifyDataSetChanged();
+        Market05AddTcProClsPanel.getProAdapter(panel).notifyDataSetChanged();
     }
 }

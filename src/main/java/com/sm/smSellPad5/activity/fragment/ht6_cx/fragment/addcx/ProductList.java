@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,11 +26,11 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-public class ProductList implements BodyViewCallback {
+public class ProductList implements OnCreateBodyViewListener {
     public final Market01_Add_ZkFragment fragment;
     public TextView queryText,topText2,topText3,topText4,topText5,vipQueryText,clsPlText,vipConfirmText;
     public EditText queryEdit;
@@ -110,20 +110,20 @@ public class ProductList implements BodyViewCallback {
             this.queryProducts(true, false);
             // The category list starts with oper "ALL" under the root id "00".
             this.queryClsData(true, "ALL", clsId);
-            this.productAdapter.N(new ProItemChildClickListener(this));
+            this.productAdapter.setOnItemChildClickListener(new ProItemChildClickListener(this));
             //选择所有
-            this.kwAllCheck.setOnClickListener(new SelectAllClickListener(this));
+            this.kwAllCheck.setOnClickListener(new ProductListSelectAllClickListener(this));
             //搜索
-            this.queryText.setOnClickListener(new ResetClickListener(this));
+            this.queryText.setOnClickListener(new ProductListResetClickListener(this));
             //关闭
             this.closeButton.setOnClickListener(new DismissPopupListener(this));
-            this.vipQueryText.setOnClickListener(new CloseDialogListener(this));
+            this.vipQueryText.setOnClickListener(new ProductListCloseDialogListener(this));
             //确认选择
             this.vipConfirmText.setOnClickListener(new ConfirmSelectListener(this));
         } catch (Exception e) {
             // Any failure while building the view is only logged, which can leave later views
             // unbound and their listeners unset.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -137,7 +137,7 @@ public class ProductList implements BodyViewCallback {
             // to the operation that asked for it.
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA",new Gson().toJson(infoBean),this.fragment.getContext(),yn,new ClsLoadCallback(this, oper));
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -173,7 +173,7 @@ public class ProductList implements BodyViewCallback {
         } catch (Exception e) {
             // Failures are shown to the user and logged, never rethrown.
             this.fragment.showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
 
     }
@@ -215,21 +215,21 @@ public class ProductList implements BodyViewCallback {
                     proList.clear();
                     this.proList = body.data;
                 }
-                this.productAdapter.M(this.proList);
+                this.productAdapter.setNewData(this.proList);
                 this.productAdapter.notifyDataSetChanged();
             } else {
                 // The empty view goes on the current adapter, and then a fresh, empty adapter is
                 // installed in its place.
                 if (this.productAdapter != null) {
                     View emptyView1 = EmptyViewFactory.createEmptyViewNoSize(this.fragment.getContext(), R.mipmap.ic_null_data, this.fragment.getString(R.string.allEmpty));
-                    this.productAdapter.K(emptyView1);
+                    this.productAdapter.setEmptyView(emptyView1);
                     this.productAdapter=new Table_Base_Pro_Sel_Adapter(this.fragment.getContext());
                     this.productAdapter.notifyDataSetChanged();
                     proRecyclerView.setAdapter(productAdapter);
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 

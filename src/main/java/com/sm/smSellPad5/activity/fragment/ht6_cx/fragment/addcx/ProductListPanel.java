@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,8 +24,8 @@ import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.bean.postBean.TcCxBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
  * Builds the body of the product picker dialog for one package, found by position in the
  * fragment's package list, and keeps that picker's paging and filter state.
  */
-public class ProductListPanel implements BodyViewCallback {
+public class ProductListPanel implements OnCreateBodyViewListener {
     public final Market05_Add_Tc_CxFragment fragment;
     public final int position;
     public List<BaseClsBean> clsBeans;
@@ -131,14 +131,14 @@ public class ProductListPanel implements BodyViewCallback {
             // Categories are loaded with oper "ALL" from clsId; the callback also gets oper so it
             // can tell which kind of load answered.
             requestClsData(true, "ALL", clsId);
-            proAdapter.N(new ProductItemChildClickListener(this));
+            proAdapter.setOnItemChildClickListener(new ProductItemChildClickListener(this));
             selectAllCheck.setOnClickListener(new MxSelectAllClickListener(this));
-            queryText.setOnClickListener(new ReloadClickListener(this));
-            finishImage.setOnClickListener(new DialogDismissClickListener(this));
-            vipQueryButton.setOnClickListener(new DialogCloseClickListener(this));
+            queryText.setOnClickListener(new ProductListReloadClickListener(this));
+            finishImage.setOnClickListener(new ProductListDialogDismissClickListener(this));
+            vipQueryButton.setOnClickListener(new ProductListDialogCloseClickListener(this));
             vipConfirmButton.setOnClickListener(new MxConfirmSelectClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -156,7 +156,7 @@ public class ProductListPanel implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", gson.toJson(productClassificationRequest),
                     fragment.getContext(), showLoading, new ClassifyDataCallback(this, oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -193,7 +193,7 @@ public class ProductListPanel implements BodyViewCallback {
             // Failures while building the request, such as a view not bound yet, are shown as a
             // toast as well as logged.
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -219,7 +219,7 @@ public class ProductListPanel implements BodyViewCallback {
                 }
                 // The adapter gets proList again each time, because a replace swaps the list
                 // object.
-                proAdapter.M(proList);
+                proAdapter.setNewData(proList);
                 proAdapter.notifyDataSetChanged();
             } else {
                 // proAdapter is null only before onCreateBodyView has run, so nothing is shown
@@ -227,7 +227,7 @@ public class ProductListPanel implements BodyViewCallback {
                 if (proAdapter != null) {
                     View contentView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(),
                             R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    proAdapter.K(contentView);
+                    proAdapter.setEmptyView(contentView);
                     // Installing a new, empty adapter drops every row on screen; later responses
                     // fill this new adapter.
                     proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
@@ -236,7 +236,7 @@ public class ProductListPanel implements BodyViewCallback {
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + "dataAdapter" + e);
+            AppLog.logInfo("错误:" + "dataAdapter" + e);
         }
     }
 

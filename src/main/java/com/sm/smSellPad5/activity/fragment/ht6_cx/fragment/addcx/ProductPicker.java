@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,15 +26,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 选择商品
  * */
 
-public class ProductPicker  implements BodyViewCallback
+public class ProductPicker  implements OnCreateBodyViewListener
 {
     public final Market08_Add_Kq_CxFragment fragment;
 
@@ -178,7 +178,7 @@ public class ProductPicker  implements BodyViewCallback
             clsAddText = bodyView.findViewById(R.id.tx_cls_pl_jr);
             confirmText = bodyView.findViewById(R.id.tx_vip_que_ren);
             refreshLayout = bodyView.findViewById(R.id.refresh_layout);
-            refreshLayout.setOnRefreshLoadMoreListener_2(new VipRefreshListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new ProductPickerVipRefreshListener(this));
 
             statusHeader.setText(fragment.getString(R.string.base_zhuang_tai));
             deptHeader.setText(fragment.getString(R.string.base_bm));
@@ -201,15 +201,15 @@ public class ProductPicker  implements BodyViewCallback
             // "ALL" with category "00" asks for the whole category tree.
             loadClsData(true, "ALL", clsId);
 
-            adapter.N(new VipItemClickListener(this));
-            selectAllCheck.setOnClickListener(new CheckAllClickListener(this));
-            queryText.setOnClickListener(new SearchClickListener(this));
-            closeImage.setOnClickListener(new DismissDialogClickListener(this));
-            cancelText.setOnClickListener(new CancelDialogClickListener(this));
-            confirmText.setOnClickListener(new ConfirmSelectClickListener(this));
+            adapter.setOnItemChildClickListener(new ProductPickerVipItemClickListener(this));
+            selectAllCheck.setOnClickListener(new ProductPickerCheckAllClickListener(this));
+            queryText.setOnClickListener(new ProductPickerSearchClickListener(this));
+            closeImage.setOnClickListener(new ProductPickerDismissDialogClickListener(this));
+            cancelText.setOnClickListener(new ProductPickerCancelDialogClickListener(this));
+            confirmText.setOnClickListener(new ProductPickerConfirmSelectClickListener(this));
 
         }catch (Exception ex){
-            LogHelper.logInfo("错误" + ex);
+            AppLog.logInfo("错误" + ex);
         }
     }
 
@@ -229,7 +229,7 @@ public class ProductPicker  implements BodyViewCallback
                     new ClsDataCallback(this, oper));
 
         }catch (Exception ex){
-            LogHelper.logInfo("错误:" + ex);
+            AppLog.logInfo("错误:" + ex);
         }
     }
 
@@ -263,7 +263,7 @@ public class ProductPicker  implements BodyViewCallback
                     new ProInfoCallback(this, gson, loadMore));
         }catch (Exception ex){
             fragment.showTostView(ex + "");
-            LogHelper.logInfo( ex + "");
+            AppLog.logInfo( ex + "");
         }
     }
 
@@ -287,7 +287,7 @@ public class ProductPicker  implements BodyViewCallback
                     proList = body.data;
                 }
 
-                adapter.M(proList);
+                adapter.setNewData(proList);
                 adapter.notifyDataSetChanged();
             }else{
                 if (adapter != null) {
@@ -295,14 +295,14 @@ public class ProductPicker  implements BodyViewCallback
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data,
                             fragment.getString(R.string.allEmpty));
 
-                    adapter.K(emptyView);
+                    adapter.setEmptyView(emptyView);
                     adapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
                     adapter.notifyDataSetChanged();
                     proRecycler.setAdapter(adapter);
                 }
             }
         }catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" +ex);
+            AppLog.logInfo("错误:dataAdapter" +ex);
         }
     }
 }

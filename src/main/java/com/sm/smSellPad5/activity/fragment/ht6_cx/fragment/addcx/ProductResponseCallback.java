@@ -9,9 +9,9 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  */
 public class ProductResponseCallback implements RetrofitUtils.onSussceeOrError {
 
-    private final ProSelectBody selectBody;
+    private final Market04AddXsTjProSelectBody selectBody;
 
-    public ProductResponseCallback(ProSelectBody selectBody, Gson gson, boolean goneeds) {
+    public ProductResponseCallback(Market04AddXsTjProSelectBody selectBody, Gson gson, boolean goneeds) {
         this.selectBody = selectBody;
         this.gson = gson;
         this.goneeds = goneeds;

@@ -5,7 +5,7 @@ import static com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market08
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market08_Add_Kq_CxFragment.getSelProList;
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market08_Add_Kq_CxFragment.setClsAdapter;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -31,14 +31,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 商品选择面板（负责UI逻辑）
  */
-public class ProductSelPanel implements BodyViewCallback {
+public class ProductSelPanel implements OnCreateBodyViewListener {
 
     /**
      * The owning fragment, which holds the dialog, the class adapter and the products already
@@ -169,7 +169,7 @@ public class ProductSelPanel implements BodyViewCallback {
             clsPlaceText = BodyView.findViewById(R.id.tx_cls_pl_jr);
             vipConfirmText = BodyView.findViewById(R.id.tx_vip_que_ren);
             refreshLayout = BodyView.findViewById(R.id.refresh_layout);
-            refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new ProductSelRefreshListener(this));
 
             statusText.setText(fragment.getString(R.string.base_zhuang_tai));
             codeText.setText(fragment.getString(R.string.base_bm));
@@ -187,14 +187,14 @@ public class ProductSelPanel implements BodyViewCallback {
             proRecycler.setAdapter(productAdapter);
             loadProList( true, false);
             loadClsData( true, "ALL", clsId);
-            productAdapter.N(new ItemChildClickListener( this));
-            allKwCheck.setOnClickListener(new SelectAllListener( this));
-            queryText.setOnClickListener(new ResetClickListener( this));
-            finishImage.setOnClickListener(new CloseDialogListener( this));
-            vipQueryText.setOnClickListener(new CancelClickListener( this));
-            vipConfirmText.setOnClickListener(new ConfirmClickListener( this));
+            productAdapter.setOnItemChildClickListener(new ProductSelItemChildClickListener( this));
+            allKwCheck.setOnClickListener(new ProductSelSelectAllListener( this));
+            queryText.setOnClickListener(new ProductSelResetClickListener( this));
+            finishImage.setOnClickListener(new ProductSelCloseDialogListener( this));
+            vipQueryText.setOnClickListener(new ProductSelCancelClickListener( this));
+            vipConfirmText.setOnClickListener(new ProductSelConfirmClickListener( this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
 
     }
@@ -210,9 +210,9 @@ public class ProductSelPanel implements BodyViewCallback {
             // The concatenation sends the text "null" when clsId is null.
             clsInfoBean.cls_id = "" + clsId;
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean),
-                    fragment.getContext(), isVisb, new ClsDataCallback(this, oper));
+                    fragment.getContext(), isVisb, new ProductSelClsDataCallback(this, oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -248,7 +248,7 @@ public class ProductSelPanel implements BodyViewCallback {
             // A failure before the request is sent, such as views not yet bound, shows the
             // exception text as a toast and also logs it.
             fragment.showTostView(""+e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -273,21 +273,21 @@ public class ProductSelPanel implements BodyViewCallback {
                     proItems.clear();
                     proItems = queryBody.data;
                 }
-                productAdapter.M(proItems);
+                productAdapter.setNewData(proItems);
                 productAdapter.notifyDataSetChanged();
             } else {
                 // This is skipped when the product adapter was never created, as happens when
                 // setup failed before that step.
                 if (productAdapter != null) {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    productAdapter.K(emptyView);
+                    productAdapter.setEmptyView(emptyView);
                     productAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
                     productAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(productAdapter);
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 }

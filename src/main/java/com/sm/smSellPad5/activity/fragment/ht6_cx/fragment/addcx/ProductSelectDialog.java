@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import view.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,14 +26,14 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * 商品选择对话框
  */
-public class ProductSelectDialog implements BodyViewCallback {
+public class ProductSelectDialog implements OnCreateBodyViewListener {
 
     // region 成员变量
     final Market06_Add_Mz_CxFragment fragment;
@@ -113,7 +113,7 @@ public class ProductSelectDialog implements BodyViewCallback {
             clsPlText = view.findViewById(R.id.tx_cls_pl_jr);
             vipConfirmText = view.findViewById(R.id.tx_vip_que_ren);
             refreshLayout = view.findViewById(R.id.refresh_layout);
-            refreshLayout.setOnRefreshLoadMoreListener(new ProductListRefreshListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new ProductSelectListRefreshListener(this));
 
             // 设置列名
             top2Text.setText(fragment.getString(R.string.base_zhuang_tai));
@@ -143,14 +143,14 @@ public class ProductSelectDialog implements BodyViewCallback {
             loadClsData(true, "ALL", curClsId);
 
             // 设置监听器
-            proAdapter.N(new ProductItemClickListener(this));
-            allCheck.setOnClickListener(new SelectAllClickListener(this));
-            queryText.setOnClickListener(new ResetSearchClickListener(this));
-            closeIcon.setOnClickListener(new DismissDialogClickListener(this));
-            vipQueryText.setOnClickListener(new CancelDialogClickListener(this));
-            vipConfirmText.setOnClickListener(new ConfirmSelectClickListener(this));
+            proAdapter.setOnItemChildClickListener(new ProductSelectItemClickListener(this));
+            allCheck.setOnClickListener(new ProductSelectAllClickListener(this));
+            queryText.setOnClickListener(new ProductSelectResetSearchClickListener(this));
+            closeIcon.setOnClickListener(new ProductSelectDismissDialogClickListener(this));
+            vipQueryText.setOnClickListener(new ProductSelectCancelDialogClickListener(this));
+            vipConfirmText.setOnClickListener(new ProductSelectConfirmSelectClickListener(this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
     // endregion
@@ -164,9 +164,9 @@ public class ProductSelectDialog implements BodyViewCallback {
             postBean.cls_id = "" + clsId;
 
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", gson.toJson(postBean), fragment.getContext(), showDialog, new ClsDataCallback(this, oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", gson.toJson(postBean), fragment.getContext(), showDialog, new ProductSelectClsDataCallback(this, oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -202,7 +202,7 @@ public class ProductSelectDialog implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(postBean), fragment.getContext(), showDialog, new ProductQueryCallback(this, gson, stopLF));
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     // endregion
@@ -221,20 +221,20 @@ public class ProductSelectDialog implements BodyViewCallback {
                     proList.clear();
                     proList = body.data;
                 }
-                proAdapter.M(proList);
+                proAdapter.setNewData(proList);
                 proAdapter.notifyDataSetChanged();
             } else {
                 // 数据为空显示空视图
                 if (proAdapter != null) {
                     View noDataView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    proAdapter.K(noDataView);
+                    proAdapter.setEmptyView(noDataView);
                     proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
                     proAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(proAdapter);
                 }
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
     // endregion

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,8 +26,8 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -35,7 +35,7 @@ import app.util.SharedPrefsHelper;
  * category filter, and loads them from the server. Static accessors let the listener and callback
  * classes reach the fields.
  */
-public class ProductSelectPage implements BodyViewCallback {
+public class ProductSelectPage implements OnCreateBodyViewListener {
     public final Market06_Add_Mz_CxFragment fragment;
     public TextView vipQueryText;
     public ImageView closeImage;
@@ -158,7 +158,7 @@ public class ProductSelectPage implements BodyViewCallback {
             refreshLayout = (SmartRefreshLayout) bodyView.findViewById(R.id.refresh_layout);
             // Pull-down and load-more both go through this listener, which moves pageNumber and
             // then reloads.
-            refreshLayout.setOnRefreshLoadMoreListener_2(new ProRefreshListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new ProductSelectProRefreshListener(this));
 
             top2.setText(fragment.getString(R.string.base_zhuang_tai));
             top3.setText(fragment.getString(R.string.base_bm));
@@ -186,9 +186,9 @@ public class ProductSelectPage implements BodyViewCallback {
             loadProductClasses(true,"ALL",clsId);
 
 
-            productAdapter.setOnItemChildClickListener(new ProItemClickListener(this));
-            selectAllCheck.setOnClickListener(new ProSelectAllClickListener(this));
-            queryText.setOnClickListener(new SearchClickListener(this));
+            productAdapter.setOnItemChildClickListener(new ProductSelectProItemClickListener(this));
+            selectAllCheck.setOnClickListener(new Market06_Add_Mz_CxFragment$ProductSelectPage$SelectAllClickListener(this));
+            queryText.setOnClickListener(new Market06_Add_Mz_CxFragment$ProductSelectPage$SearchClickListener(this));
 
 
             closeImage.setOnClickListener(new ProCloseClickListener(this));
@@ -197,10 +197,10 @@ public class ProductSelectPage implements BodyViewCallback {
             vipQueryText.setOnClickListener(new ProCancelClickListener(this));
 
 
-            confirmText.setOnClickListener(new ProConfirmClickListener(this));
+            confirmText.setOnClickListener(new Market06_Add_Mz_CxFragment$ProductSelectPage$ConfirmSelectClickListener(this));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -220,7 +220,7 @@ public class ProductSelectPage implements BodyViewCallback {
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), this.fragment.getContext(), isLoad, new ProClassQueryCallback(this, zc));
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -254,7 +254,7 @@ public class ProductSelectPage implements BodyViewCallback {
 
         } catch (Exception e) {
             fragment.showTostView(""+e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
     /**
@@ -284,7 +284,7 @@ public class ProductSelectPage implements BodyViewCallback {
                 proRecycler.setAdapter(productAdapter);
             }
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 }

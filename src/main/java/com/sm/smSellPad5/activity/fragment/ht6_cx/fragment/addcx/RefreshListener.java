@@ -1,17 +1,17 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import l8.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 列表刷新/加载更多监听。
  */
-public class RefreshListener implements d_2 {
+public class RefreshListener implements OnRefreshLoadMoreListener {
 
-    public final ProClsPanel panel;
+    public final Market07AddZhProClsPanel panel;
 
-    public RefreshListener(ProClsPanel panel) {
+    public RefreshListener(Market07AddZhProClsPanel panel) {
         this.panel = panel;
     }
 
@@ -19,18 +19,18 @@ public class RefreshListener implements d_2 {
      * Asks for the next page and appends it. The spinner stops immediately, before the response
      * arrives.
      */
-    @Override public void onLoadMore(l_2 layout) {
-        ProClsPanel.setPageNum(panel, ProClsPanel.getPageNum(panel) + 1);
-        ProClsPanel.reloadProList(panel, false, true);
+    @Override public void onLoadMore(RefreshLayout layout) {
+        Market07AddZhProClsPanel.setPageNum(panel, Market07AddZhProClsPanel.getPageNum(panel) + 1);
+        Market07AddZhProClsPanel.reloadProList(panel, false, true);
         layout.finishLoadMore();
     }
 
     /**
      * Restarts at page 1 and replaces the list.
      */
-    @Override public void onRefresh(l_2 layout) {
-        ProClsPanel.setPageNum(panel, 1);
-        ProClsPanel.reloadProList(panel, false, false);
+    @Override public void onRefresh(RefreshLayout layout) {
+        Market07AddZhProClsPanel.setPageNum(panel, 1);
+        Market07AddZhProClsPanel.reloadProList(panel, false, false);
         layout.finishRefresh();
     }
 }

@@ -6,18 +6,18 @@ import android.view.View;
  * Starts a fresh search from page 1 with the loading indicator on, replacing the rows now shown.
  */
 public class ResetQueryClickListener implements View.OnClickListener {
-    private final ProClsPanel panel;
+    private final Market05AddTcProClsPanel panel;
 
-    public ResetQueryClickListener(ProClsPanel panel) {
+    public ResetQueryClickListener(Market05AddTcProClsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View v) {
         // 重置页码
-        ProClsPanel.setNowPage(panel, 1);
-        ProClsPanel.setSelectedIndex(panel, 50);
+        Market05AddTcProClsPanel.setNowPage(panel, 1);
+        Market05AddTcProClsPanel.setSelectedIndex(panel, 50);
         // 加载数据
-        ProClsPanel.loadProList(panel, true, false);
+        Market05AddTcProClsPanel.loadProList(panel, true, false);
     }
 }

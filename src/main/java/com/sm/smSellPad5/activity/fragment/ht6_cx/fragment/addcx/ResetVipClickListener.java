@@ -3,8 +3,8 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 public class ResetVipClickListener implements View.OnClickListener {
-    public final VipSelectPanel panel;
-    public ResetVipClickListener(VipSelectPanel panel) {
+    public final Market08AddKqVipSelectPanel panel;
+    public ResetVipClickListener(Market08AddKqVipSelectPanel panel) {
         this.panel = panel;
     }
 
@@ -14,8 +14,8 @@ public class ResetVipClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        VipSelectPanel.setNowPage(panel,1);
-        VipSelectPanel.setTotalPages(panel,50);
-        VipSelectPanel.loadVipPage(panel,true,false);
+        Market08AddKqVipSelectPanel.setNowPage(panel,1);
+        Market08AddKqVipSelectPanel.setTotalPages(panel,50);
+        Market08AddKqVipSelectPanel.loadVipPage(panel,true,false);
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class SearchClickListener implements View.OnClickListener {
 
-    private final ProSelectBody selectBody;
+    private final Market04AddXsTjProSelectBody selectBody;
 
-    public SearchClickListener(ProSelectBody selectBody) {
+    public SearchClickListener(Market04AddXsTjProSelectBody selectBody) {
         this.selectBody = selectBody;
     }
 

@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * order as the wheel's data.
  */
 public class SecondChangeListener implements WheelPicker.OnItemSelectedListener {
-    private final TimeWheelBodyView parent;
+    private final Market07AddZhTimeWheelBodyView parent;
     private final ArrayList items;
 
-    public SecondChangeListener(TimeWheelBodyView parent, ArrayList items) {
+    public SecondChangeListener(Market07AddZhTimeWheelBodyView parent, ArrayList items) {
         this.parent = parent;
         this.items = items;
     }

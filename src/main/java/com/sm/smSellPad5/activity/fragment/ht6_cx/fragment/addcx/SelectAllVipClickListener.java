@@ -8,17 +8,17 @@ import android.view.View;
  */
 public class SelectAllVipClickListener implements View.OnClickListener {
 
-    public final VipSelectPanel panel;
-    public SelectAllVipClickListener(VipSelectPanel panel) {
+    public final Market08AddKqVipSelectPanel panel;
+    public SelectAllVipClickListener(Market08AddKqVipSelectPanel panel) {
         this.panel = panel;
     }
     @Override
     public void onClick(View view) {
-        if (VipSelectPanel.getVipList(panel).size() > 0) {
-            for(int x=0; x< VipSelectPanel.getVipList(panel).size(); x++) {
-                (VipSelectPanel.getVipList(panel).get(x)).sel_this = (VipSelectPanel.getMhCheck(panel).isChecked()) ? true:false;
+        if (Market08AddKqVipSelectPanel.getVipList(panel).size() > 0) {
+            for(int x=0; x< Market08AddKqVipSelectPanel.getVipList(panel).size(); x++) {
+                (Market08AddKqVipSelectPanel.getVipList(panel).get(x)).sel_this = (Market08AddKqVipSelectPanel.getMhCheck(panel).isChecked()) ? true:false;
             }
-            VipSelectPanel.getVipAdapter(panel).notifyDataSetChanged();
+            Market08AddKqVipSelectPanel.getVipAdapter(panel).notifyDataSetChanged();
         }
     }
 }

@@ -52,7 +52,7 @@ public class SelectConfirmClickListener implements View.OnClickListener {
         }
 
         // 更新门店列表适配器
-        selectView.fragment.getMallAdapter().M(selectView.fragment.getMallList());
+        selectView.fragment.getMallAdapter().setNewData(selectView.fragment.getMallList());
         selectView.fragment.getMallAdapter().notifyDataSetChanged();
 
         // 关闭门店选择对话框

@@ -9,7 +9,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * *  @purpose:选择分类提交按钮监听
@@ -42,7 +42,7 @@ public class SelectionSubmitListener implements View.OnClickListener{
                 if(parent.getClsList().get(i).check){
                     //收集一级分类数据
                     ClsBodyBean.DataBean item = new ClsBodyBean.DataBean(parent.getClsList().get(i).check,""+parent.getClsList().get(i).pro_zk_value,""+parent.getClsList().get(i).cls_id,""+parent.getClsList().get(i).cls_name,"","");
-                    LogHelper.logInfo("结果"+parent.getClsList().get(i).pro_zk_value);
+                    AppLog.logInfo("结果"+parent.getClsList().get(i).pro_zk_value);
                     //加入到 选中
                     parent.getSelectedItems().add(item);
                 }
@@ -51,7 +51,7 @@ public class SelectionSubmitListener implements View.OnClickListener{
                     if(parent.getClsList().get(i).clsDataBeans.get(j).check){
                         //收集二级分类数据
                         ClsBodyBean.DataBean item = new ClsBodyBean.DataBean(parent.getClsList().get(i).clsDataBeans.get(j).check,""+parent.getClsList().get(i).clsDataBeans.get(j).pro_zk_value,""+parent.getClsList().get(i).clsDataBeans.get(j).cls_id,""+parent.getClsList().get(i).clsDataBeans.get(j).cls_name,"","");
-                        LogHelper.logInfo("结果"+parent.getClsList().get(i).clsDataBeans.get(j).pro_zk_value);
+                        AppLog.logInfo("结果"+parent.getClsList().get(i).clsDataBeans.get(j).pro_zk_value);
                         //加入到 选中
                         parent.getSelectedItems().add(item);
                     }

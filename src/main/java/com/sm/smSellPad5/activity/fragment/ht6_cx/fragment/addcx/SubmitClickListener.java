@@ -9,7 +9,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import util.AppLog;
+import app.util.AppLog;
 
 /**
  * 选中类别确定事件监听器

@@ -8,60 +8,60 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.List;
 
-import app.util.LogHelper;
+import app.util.AppLog;
 
 /**
  * Collects every checked node in the tree into the owner's selected items, stores them on the
  * fragment, refreshes its list and closes the dialog.
  */
 public class SubmitSelectionClickListener implements View.OnClickListener {
-    public final Market07_Add_Zh_CxFragment$31 owner;
+    public final ClsTreeBodyView owner;
 
-    public SubmitSelectionClickListener(Market07_Add_Zh_CxFragment$31 this$1) {
+    public SubmitSelectionClickListener(ClsTreeBodyView this$1) {
         this.owner = this$1;
     }
 
     @Override
     public void onClick(View v) {
         // With an empty tree, a toast is shown and the dialog stays open.
-        if (Market07_Add_Zh_CxFragment$31.getTreeItems(owner).size() <= 0) {
+        if (ClsTreeBodyView.getTreeItems(owner).size() <= 0) {
             owner.this$0.showTostView(owner.this$0.getString(R.string.base_qxz_fl));
             return;
         }
-        if (Market07_Add_Zh_CxFragment$31.getTreeItems(owner).size() > 0) {
-            for (int i = 0; i < Market07_Add_Zh_CxFragment$31.getTreeItems(owner).size(); i++) {
+        if (ClsTreeBodyView.getTreeItems(owner).size() > 0) {
+            for (int i = 0; i < ClsTreeBodyView.getTreeItems(owner).size(); i++) {
                 // Each level is collected on its own, so a checked parent does not add its
                 // children. Every item gets an empty p_cls_id and s_cls_name.
-                if (Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).check) {
-                    ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).check, "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).pro_zk_value
-                            , "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).cls_id
-                            , "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).cls_name, "", "");
-                    LogHelper.logInfo("结果" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).pro_zk_value);
-                    Market07_Add_Zh_CxFragment$31.getSelectedItems(owner).add(dataBean);
+                if (ClsTreeBodyView.getTreeItems(owner).get(i).check) {
+                    ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(ClsTreeBodyView.getTreeItems(owner).get(i).check, "" + ClsTreeBodyView.getTreeItems(owner).get(i).pro_zk_value
+                            , "" + ClsTreeBodyView.getTreeItems(owner).get(i).cls_id
+                            , "" + ClsTreeBodyView.getTreeItems(owner).get(i).cls_name, "", "");
+                    AppLog.logInfo("结果" + ClsTreeBodyView.getTreeItems(owner).get(i).pro_zk_value);
+                    ClsTreeBodyView.getSelectedItems(owner).add(dataBean);
                 }
-                for (int q = 0; q < Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.size(); q++) {
-                    if (Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).check) {
-                        ClsBodyBean.DataBean dataBean2 = new ClsBodyBean.DataBean(Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).check, ""
-                                + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).pro_zk_value
-                                , "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).cls_id
-                                , "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).cls_name
+                for (int q = 0; q < ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.size(); q++) {
+                    if (ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(q).check) {
+                        ClsBodyBean.DataBean dataBean2 = new ClsBodyBean.DataBean(ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(q).check, ""
+                                + ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(q).pro_zk_value
+                                , "" + ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(q).cls_id
+                                , "" + ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(q).cls_name
                                 , "", "");
-                        LogHelper.logInfo("结果" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).pro_zk_value);
-                        Market07_Add_Zh_CxFragment$31.getSelectedItems(owner).add(dataBean2);
+                        AppLog.logInfo("结果" + ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(q).pro_zk_value);
+                        ClsTreeBodyView.getSelectedItems(owner).add(dataBean2);
                     }
-                    for (int w = 0; w < Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.size(); w++) {
-                        if (Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).check) {
-                            ClsBodyBean.DataBean dataBean3 = new ClsBodyBean.DataBean(Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).check, ""
-                                    + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).pro_zk_value
-                                    , "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).cls_id
-                                    , "" + Market07_Add_Zh_CxFragment$31.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).cls_name, "", "");
-                            Market07_Add_Zh_CxFragment$31.getSelectedItems(owner).add(dataBean3);
+                    for (int w = 0; w < ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.size(); w++) {
+                        if (ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).check) {
+                            ClsBodyBean.DataBean dataBean3 = new ClsBodyBean.DataBean(ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).check, ""
+                                    + ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).pro_zk_value
+                                    , "" + ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).cls_id
+                                    , "" + ClsTreeBodyView.getTreeItems(owner).get(i).clsDataBeans.get(q).clsDataBeans.get(w).cls_name, "", "");
+                            ClsTreeBodyView.getSelectedItems(owner).add(dataBean3);
                         }
                     }
                 }
             }
         }
-        List<ClsBodyBean.DataBean> selectedList = Market07_Add_Zh_CxFragment$31.getSelectedItems(owner);
+        List<ClsBodyBean.DataBean> selectedList = ClsTreeBodyView.getSelectedItems(owner);
         Market07_Add_Zh_CxFragment.removeDuplicateClsList(selectedList);
         // selectedList is the owner's own selected-items list object, so the fragment keeps a
         // reference to that same list.

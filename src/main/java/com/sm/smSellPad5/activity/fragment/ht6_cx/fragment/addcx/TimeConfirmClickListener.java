@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 public class TimeConfirmClickListener implements View.OnClickListener {
-    final TimePickerBody body;
+    final Market05AddTcTimePickerBody body;
 
-    TimeConfirmClickListener(TimePickerBody body) {
+    TimeConfirmClickListener(Market05AddTcTimePickerBody body) {
         this.body = body;
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -18,7 +18,7 @@ import java.util.Calendar;
 /**
  * 时间选择弹窗的内容视图
  */
-public class TimePicker implements BodyViewCallback {
+public class TimePicker implements OnCreateBodyViewListener {
     public ImageView imgFinish;
     public TextView tx_quxiao, tx_qieding;  //取消/确定
     public String hour, minute, second;
@@ -44,12 +44,12 @@ public class TimePicker implements BodyViewCallback {
     public void onCreateBodyView(View body_view) {
         // Any exception stops the wiring at that point and is dropped without a message.
         try {
-            imgFinish = body_view.findViewById(R.ViewIds.img_finish);
-            WheelPicker halfHour = body_view.findViewById(R.ViewIds.options1);
-            WheelPicker hours = body_view.findViewById(R.ViewIds.options2);
-            WheelPicker minutes = body_view.findViewById(R.ViewIds.options3);
-            tx_quxiao = body_view.findViewById(R.ViewIds.tx_quxiao);//取消按钮
-            tx_qieding = body_view.findViewById(R.ViewIds.tx_qieding);//确定按钮
+            imgFinish = body_view.findViewById(R.id.img_finish);
+            WheelPicker halfHour = body_view.findViewById(R.id.options1);
+            WheelPicker hours = body_view.findViewById(R.id.options2);
+            WheelPicker minutes = body_view.findViewById(R.id.options3);
+            tx_quxiao = body_view.findViewById(R.id.tx_quxiao);//取消按钮
+            tx_qieding = body_view.findViewById(R.id.tx_qieding);//确定按钮
             Calendar instance = Calendar.getInstance();//时间赋予
             // Values are unpadded, so 9 o'clock gives "9" and only matches list entries written
             // without a leading zero.
@@ -57,7 +57,7 @@ public class TimePicker implements BodyViewCallback {
             minute = instance.get(Calendar.MINUTE) + "";
             second = instance.get(Calendar.SECOND) + "";
 
-            WheelPicker wheelPicker_h = body_view.findViewById(R.ViewIds.options1);
+            WheelPicker wheelPicker_h = body_view.findViewById(R.id.options1);
             ArrayList<String> hourList = TimeStringWhell.hourList;//时间数据
             wheelPicker_h.setData(hourList);
             wheelPicker_h.setAtmospheric(true);
@@ -70,7 +70,7 @@ public class TimePicker implements BodyViewCallback {
             // Each wheel and button listener gets this picker as its owner.
             wheelPicker_h.setOnItemSelectedListener(new HourPickListener(this,hourList));
 
-            WheelPicker wheelPicker = body_view.findViewById(R.ViewIds.options2);
+            WheelPicker wheelPicker = body_view.findViewById(R.id.options2);
             wheelPicker.setCyclic(false);  //不是循环
             ArrayList<String> minuteList = TimeStringWhell.minuteList;
             wheelPicker.setData(minuteList);
@@ -82,7 +82,7 @@ public class TimePicker implements BodyViewCallback {
             wheelPicker.setAtmospheric(true);
             wheelPicker.setOnItemSelectedListener(new MinutePickListener(this,minuteList));
 
-            WheelPicker wheelPicker_s = body_view.findViewById(R.ViewIds.options3);
+            WheelPicker wheelPicker_s = body_view.findViewById(R.id.options3);
             for (int m = 0; m < minuteList.size(); m++) {
                 if (second.equals(minuteList.get(m))) {
                     wheelPicker_s.setSelectedItemPosition(m, false);
@@ -93,11 +93,11 @@ public class TimePicker implements BodyViewCallback {
             wheelPicker_s.setAtmospheric(true);
             wheelPicker_s.setOnItemSelectedListener(new SecondPickListener(this,minuteList));
 
-            tx_qieding.setOnClickListener(new ConfirmClickListener(this));
+            tx_qieding.setOnClickListener(new TimePickerConfirmClickListener(this));
 
-            tx_quxiao.setOnClickListener(new CancelClickListener(this));
+            tx_quxiao.setOnClickListener(new TimePickerCancelClickListener(this));
 
-            this.imgFinish.setOnClickListener(new DismissClickListener(this));
+            this.imgFinish.setOnClickListener(new TimePickerDismissClickListener(this));
 
         } catch (Exception e) {
         }

@@ -7,8 +7,8 @@ import android.view.View;
  * this fires.
  */
 public class TimePickerBody$CancelClickListener implements View.OnClickListener{
-    public final TimePickerBody picker;
-    public TimePickerBody$CancelClickListener(TimePickerBody timePickerBody) {
+    public final Market08AddKqTimePickerBody picker;
+    public TimePickerBody$CancelClickListener(Market08AddKqTimePickerBody timePickerBody) {
         this.picker=timePickerBody;
     }
     @Override

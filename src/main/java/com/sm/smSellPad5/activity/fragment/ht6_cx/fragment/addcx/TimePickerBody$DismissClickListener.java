@@ -6,8 +6,8 @@ import android.view.View;
  * Same close path as cancel: dismiss, then clear the fragment's dialog reference.
  */
 public class TimePickerBody$DismissClickListener implements View.OnClickListener{
-    public final TimePickerBody picker;
-    public TimePickerBody$DismissClickListener(TimePickerBody timePickerBody) {
+    public final Market08AddKqTimePickerBody picker;
+    public TimePickerBody$DismissClickListener(Market08AddKqTimePickerBody timePickerBody) {
         this.picker=timePickerBody;
     }
     @Override

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * shown on the wheel.
  */
 public class TimePickerBody$HourSelectListener implements WheelPicker.OnItemSelectedListener{
-    public final TimePickerBody picker;
+    public final Market08AddKqTimePickerBody picker;
     public final ArrayList values;
-    public TimePickerBody$HourSelectListener(TimePickerBody timePickerBody, ArrayList<String> hourList) {
+    public TimePickerBody$HourSelectListener(Market08AddKqTimePickerBody timePickerBody, ArrayList<String> hourList) {
         this.picker=timePickerBody;
         this.values=hourList;
     }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * wheel's data.
  */
 public class TimePickerBody$MinuteSelectListener implements WheelPicker.OnItemSelectedListener{
-    public final TimePickerBody picker;
+    public final Market08AddKqTimePickerBody picker;
     public final ArrayList values;
-    public TimePickerBody$MinuteSelectListener(TimePickerBody timePickerBody, ArrayList<String> timeList) {
+    public TimePickerBody$MinuteSelectListener(Market08AddKqTimePickerBody timePickerBody, ArrayList<String> timeList) {
         this.picker=timePickerBody;
         this.values=timeList;
     }

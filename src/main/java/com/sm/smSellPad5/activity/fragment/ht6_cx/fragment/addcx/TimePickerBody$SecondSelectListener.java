@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * wheel's data.
  */
 public class TimePickerBody$SecondSelectListener implements WheelPicker.OnItemSelectedListener{
-    public final TimePickerBody picker;
+    public final Market08AddKqTimePickerBody picker;
     public final ArrayList values;
-    public TimePickerBody$SecondSelectListener(TimePickerBody timePickerBody, ArrayList<String> timeList) {
+    public TimePickerBody$SecondSelectListener(Market08AddKqTimePickerBody timePickerBody, ArrayList<String> timeList) {
         this.picker=timePickerBody;
         this.values=timeList;
     }

@@ -9,8 +9,8 @@ import com.sm.smSellPad5.bean.TimeSelBean;
  * closes the dialog.
  */
 public class TimePickerBody$TimeConfirmListener implements View.OnClickListener{
-    public final TimePickerBody picker;
-    public TimePickerBody$TimeConfirmListener(TimePickerBody timePickerBody) {
+    public final Market08AddKqTimePickerBody picker;
+    public TimePickerBody$TimeConfirmListener(Market08AddKqTimePickerBody timePickerBody) {
         this.picker=timePickerBody;
     }
     @Override

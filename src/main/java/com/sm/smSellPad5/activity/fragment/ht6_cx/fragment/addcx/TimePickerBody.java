@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -19,7 +19,7 @@ import java.util.Calendar;
  * Dialog body with three wheels for hour, minute and second, each preset to the current clock
  * time.
  */
-public class TimePickerBody implements BodyViewCallback {
+public class TimePickerBody implements OnCreateBodyViewListener {
     public final Market04_Add_Xs_Tj_CxFragment fragment;
     public ImageView imgFinish;
     public TextView tvCancel, tvConfirm;

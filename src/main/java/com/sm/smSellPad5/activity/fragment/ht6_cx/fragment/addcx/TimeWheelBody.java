@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -18,7 +18,7 @@ import java.util.Calendar;
 /**
  * 滚轮选择器内容
  */
-public class TimeWheelBody implements BodyViewCallback {
+public class TimeWheelBody implements OnCreateBodyViewListener {
     /**
      * Picker body for hour, minute and second. The selection is held as strings that match entries
      * of the TimeStringWhell lists.
@@ -68,7 +68,7 @@ public class TimeWheelBody implements BodyViewCallback {
                 }
             }
             // Each wheel's listener receives the list that wheel was filled from.
-            options1.setOnItemSelectedListener(new FirstPartWheelListener(TimeWheelBody.this, TW));
+            options1.setOnItemSelectedListener(new Market02_Add_Man_Jian_CxFragment$TimeWheelBody$FirstPartWheelListener(TimeWheelBody.this, TW));
 
             final WheelPicker options2 = (WheelPicker) view.findViewById(R.id.options2);
             options2.setCyclic(false);
@@ -81,7 +81,7 @@ public class TimeWheelBody implements BodyViewCallback {
                 }
             }
             options2.setAtmospheric(true);
-            options2.setOnItemSelectedListener(new SecondPartWheelListener(TimeWheelBody.this, FW));
+            options2.setOnItemSelectedListener(new Market02_Add_Man_Jian_CxFragment$TimeWheelBody$SecondPartWheelListener(TimeWheelBody.this, FW));
 
             final WheelPicker options3 = (WheelPicker) view.findViewById(R.id.options3);
             for (int x = 0; x < FW.size(); x++) {
@@ -91,12 +91,12 @@ public class TimeWheelBody implements BodyViewCallback {
             }
             options3.setData(FW);//秒
             options3.setAtmospheric(true);
-            options3.setOnItemSelectedListener(new ThirdPartWheelListener(TimeWheelBody.this, FW));
+            options3.setOnItemSelectedListener(new Market02_Add_Man_Jian_CxFragment$TimeWheelBody$ThirdPartWheelListener(TimeWheelBody.this, FW));
 
             // Confirm, cancel and the close image each get a listener bound to this body.
             confirmText.setOnClickListener(new TimeConfirmClickListener(TimeWheelBody.this));
-            cancelText.setOnClickListener(new CancelClickListener(TimeWheelBody.this));
-            finishImage.setOnClickListener(new DismissClickListener(TimeWheelBody.this));
+            cancelText.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$TimeWheelBody$CancelClickListener(TimeWheelBody.this));
+            finishImage.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$TimeWheelBody$DismissClickListener(TimeWheelBody.this));
         } catch (Exception e) {
 
         }

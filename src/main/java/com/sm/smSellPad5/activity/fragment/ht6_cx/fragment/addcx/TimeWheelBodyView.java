@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -18,7 +18,7 @@ import java.util.Calendar;
 /**
  * 时间滚动选择（小时、分钟、秒） 弹层主体
  */
-public class TimeWheelBodyView implements BodyViewCallback {
+public class TimeWheelBodyView implements OnCreateBodyViewListener {
     /**
      * startValue and endValue are fixed at construction and are not read anywhere in this view.
      */
@@ -87,7 +87,7 @@ public class TimeWheelBodyView implements BodyViewCallback {
             }
 
 
-            options1.setOnItemSelectedListener(new FirstWheelListener(this, hours));
+            options1.setOnItemSelectedListener(new TimeWheelFirstWheelListener(this, hours));
 
             //分钟
             final WheelPicker options2 = view.findViewById(R.id.options2);
@@ -105,7 +105,7 @@ public class TimeWheelBodyView implements BodyViewCallback {
 
             options2.setAtmospheric(true);
 
-            options2.setOnItemSelectedListener(new SecondWheelListener(this, minutes));
+            options2.setOnItemSelectedListener(new TimeWheelSecondWheelListener(this, minutes));
 
             //秒
             final WheelPicker options3 = view.findViewById(R.id.options3);
@@ -122,16 +122,16 @@ public class TimeWheelBodyView implements BodyViewCallback {
 
             // Each wheel listener is given this view and its entry list so that a scroll can be
             // turned back into a selected string.
-            options3.setOnItemSelectedListener(new ThirdWheelListener(this, minutes));
+            options3.setOnItemSelectedListener(new TimeWheelThirdWheelListener(this, minutes));
             //确定按钮
-            confirmButton.setOnClickListener(new ConfirmClickListener(this));
+            confirmButton.setOnClickListener(new TimeWheelBodyViewConfirmClickListener(this));
 
             //取消按钮
-            cancelButton.setOnClickListener(new CancelClickListener(this));
+            cancelButton.setOnClickListener(new TimeWheelCancelClickListener(this));
 
 
             //关闭弹窗
-            closeImage.setOnClickListener(new DismissClickListener(this));
+            closeImage.setOnClickListener(new TimeWheelDismissClickListener(this));
 
 
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -20,7 +20,7 @@ import java.util.Calendar;
  * fragment's timeSelList row at position, as the start time when type is 0 and the end time
  * otherwise.
  */
-public class TimeWheelView implements BodyViewCallback {
+public class TimeWheelView implements OnCreateBodyViewListener {
     public final Market01_Add_ZkFragment fragment;
     public TextView txConfirm;
     public ImageView imgFinish;
@@ -100,11 +100,11 @@ public class TimeWheelView implements BodyViewCallback {
             second.setOnItemSelectedListener(new SecondSelectListener(this, mm));
 
             /*确定*/
-            this.txConfirm.setOnClickListener(new ConfirmClickListener(this));
+            this.txConfirm.setOnClickListener(new TimeWheelConfirmClickListener(this));
             //取消
             this.txCancel.setOnClickListener(new CancelClickListener(this));
             //关闭
-            this.imgFinish.setOnClickListener(new CloseClickListener(this));
+            this.imgFinish.setOnClickListener(new TimeWheelCloseClickListener(this));
 
         } catch (Exception e) {
         }

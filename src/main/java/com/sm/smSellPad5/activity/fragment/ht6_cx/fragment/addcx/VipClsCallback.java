@@ -27,12 +27,12 @@ public class VipClsCallback implements RetrofitUtils.onSussceeOrError {
             //处理分类数据
             VipSelectPresenter.setClsList(presenter, presenter.fragment.baseClsBean(bodyBean));
             if (VipSelectPresenter.getClsList(presenter).size() > 0) {
-                Market05_Add_Tc_CxFragment.getClsFirstAdapter(presenter.fragment).M(VipSelectPresenter.getClsList(presenter));
+                Market05_Add_Tc_CxFragment.getClsFirstAdapter(presenter.fragment).setNewData(VipSelectPresenter.getClsList(presenter));
                 Market05_Add_Tc_CxFragment.getClsFirstAdapter(presenter.fragment).setEditMode(1);
                 Market05_Add_Tc_CxFragment.getClsFirstAdapter(presenter.fragment).notifyDataSetChanged();
             }
             // The click listener is attached even when no categories came back.
-            Market05_Add_Tc_CxFragment.getClsFirstAdapter(presenter.fragment).setListener(new ClsItemClickListener(VipClsCallback.this));
+            Market05_Add_Tc_CxFragment.getClsFirstAdapter(presenter.fragment).setListener(new VipClsItemClickListener(VipClsCallback.this));
         }
     }
 

@@ -33,7 +33,7 @@ public class VipClsInfoCallback implements RetrofitUtils.onSussceeOrError {
             VipFilterPanel.setClsList(panel, panel.fragment.baseClsBean(clsBodyBean));
 
             if (VipFilterPanel.getClsList(panel).size() > 0) {
-                Market06_Add_Mz_CxFragment.getClsFirstAdapter(panel.fragment).M(VipFilterPanel.getClsList(panel));
+                Market06_Add_Mz_CxFragment.getClsFirstAdapter(panel.fragment).setNewData(VipFilterPanel.getClsList(panel));
                 Market06_Add_Mz_CxFragment.getClsFirstAdapter(panel.fragment).setEditMode(1);
                 Market06_Add_Mz_CxFragment.getClsFirstAdapter(panel.fragment).notifyDataSetChanged();
             }

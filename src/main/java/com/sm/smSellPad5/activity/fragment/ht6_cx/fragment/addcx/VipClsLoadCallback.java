@@ -8,10 +8,10 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Fills the class tree for an "ALL" request; any other oper does nothing on success.
  */
 public class VipClsLoadCallback implements RetrofitUtils.onSussceeOrError {
-    final VipSelectPanel panel;
+    final Market03AddManZeVipSelectPanel panel;
     private final String oper;
 
-    public VipClsLoadCallback(VipSelectPanel panel, String oper) {
+    public VipClsLoadCallback(Market03AddManZeVipSelectPanel panel, String oper) {
         this.panel = panel;
         this.oper = oper;
     }
@@ -36,7 +36,7 @@ public class VipClsLoadCallback implements RetrofitUtils.onSussceeOrError {
                 panel.fragment.clsAdapter.notifyDataSetChanged();
             }
             // The click listener is attached even when the tree came back empty.
-            panel.fragment.clsAdapter.setListener(new ClsChildClickListener(this));
+            panel.fragment.clsAdapter.setListener(new VipClsLoadChildClickListener(this));
         }
     }
 }

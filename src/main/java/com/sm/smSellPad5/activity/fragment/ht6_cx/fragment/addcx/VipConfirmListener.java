@@ -75,7 +75,7 @@ public class VipConfirmListener implements View.OnClickListener {
             }
 
         // 适配器——通知刷新
-        Market02_Add_Man_Jian_CxFragment.getVipAdapter(panel.fragment).M(Market02_Add_Man_Jian_CxFragment.getVipList(panel.fragment));
+        Market02_Add_Man_Jian_CxFragment.getVipAdapter(panel.fragment).setNewData(Market02_Add_Man_Jian_CxFragment.getVipList(panel.fragment));
         Market02_Add_Man_Jian_CxFragment.getVipAdapter(panel.fragment).notifyDataSetChanged();
 
             // The dialog is closed last, after the fragment's list and its adapter have been
@@ -83,7 +83,7 @@ public class VipConfirmListener implements View.OnClickListener {
             if (Market02_Add_Man_Jian_CxFragment.getVipDialog(panel.fragment) != null) {
                 if (Market02_Add_Man_Jian_CxFragment.getVipDialog(panel.fragment).isVisible()) {
                     // 窗口消失
-                    Market02_Add_Man_Jian_CxFragment.getVipDialog(panel.fragment).c();
+                    Market02_Add_Man_Jian_CxFragment.getVipDialog(panel.fragment).dialogDismiss();
                     Market02_Add_Man_Jian_CxFragment.setVipDialog(panel.fragment, null);
                 }
             }

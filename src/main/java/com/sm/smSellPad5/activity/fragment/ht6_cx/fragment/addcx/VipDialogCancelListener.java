@@ -28,7 +28,7 @@ public  class VipDialogCancelListener implements View.OnClickListener {
         // reference is cleared, so a second click does nothing.
         if (Market02_Add_Man_Jian_CxFragment.getVipDialog(panel.fragment) != null) {
             if (Market02_Add_Man_Jian_CxFragment.getVipDialog(panel.fragment).isVisible()) {
-                Market02_Add_Man_Jian_CxFragment.getVipDialog(panel.fragment).c();
+                Market02_Add_Man_Jian_CxFragment.getVipDialog(panel.fragment).dialogDismiss();
                 Market02_Add_Man_Jian_CxFragment.setVipDialog(panel.fragment, null);
             }
         }

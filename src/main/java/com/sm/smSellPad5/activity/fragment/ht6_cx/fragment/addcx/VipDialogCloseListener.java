@@ -28,7 +28,7 @@ public class VipDialogCloseListener implements View.OnClickListener {
         // afterwards makes a repeated click fall through this null check.
         if (Market02_Add_Man_Jian_CxFragment.getVipDialog(panel.fragment) != null) {
             if (Market02_Add_Man_Jian_CxFragment.getVipDialog(panel.fragment).isVisible()) {
-                Market02_Add_Man_Jian_CxFragment.getVipDialog(panel.fragment).c();                                                Market02_Add_Man_Jian_CxFragment.setVipDialog(panel.fragment,  null);
+                Market02_Add_Man_Jian_CxFragment.getVipDialog(panel.fragment).dialogDismiss();                                                Market02_Add_Man_Jian_CxFragment.setVipDialog(panel.fragment,  null);
             }
         }
 

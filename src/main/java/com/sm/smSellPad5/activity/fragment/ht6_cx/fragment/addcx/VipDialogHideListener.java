@@ -7,9 +7,9 @@ import android.view.View;
  * reference, and hand over nothing.
  */
 public class VipDialogHideListener implements View.OnClickListener {
-    private final VipSelectPanel panel;
+    private final Market03AddManZeVipSelectPanel panel;
 
-    public VipDialogHideListener(VipSelectPanel panel) {
+    public VipDialogHideListener(Market03AddManZeVipSelectPanel panel) {
         this.panel = panel;
     }
 
@@ -17,7 +17,7 @@ public class VipDialogHideListener implements View.OnClickListener {
     public void onClick(View view) {
 
         if (panel.fragment.getVipDialog() != null && panel.fragment.getVipDialog().isVisible()) {
-            panel.fragment.getVipDialog().c();
+            panel.fragment.getVipDialog().dialogDismiss();
             panel.fragment.setVipDialog(null);
         }
     }

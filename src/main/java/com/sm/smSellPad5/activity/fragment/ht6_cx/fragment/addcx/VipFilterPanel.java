@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,15 +26,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Body of the VIP selection dialog: a class tree that filters a paged VIP list, plus selection and
  * confirm controls.
  */
-public class VipFilterPanel implements BodyViewCallback {
+public class VipFilterPanel implements OnCreateBodyViewListener {
     public final Market06_Add_Mz_CxFragment fragment;
     public TextView queryText;
     public EditText queryEdit;
@@ -161,7 +161,7 @@ public class VipFilterPanel implements BodyViewCallback {
             vipQueRenText = vClsProduct.findViewById(R.id.tx_vip_que_ren);
 
             refreshLayout = vClsProduct.findViewById(R.id.refresh_layout);
-            refreshLayout.setOnRefreshLoadMoreListener(new LoadMoreRefreshListener(VipFilterPanel.this));
+            refreshLayout.setOnRefreshLoadMoreListener(new VipFilterLoadMoreRefreshListener(VipFilterPanel.this));
 
             top2Text.setText(fragment.getString(R.string.base_zhuang_tai));
             top3Text.setText(fragment.getString(R.string.base_hy_mc));
@@ -188,15 +188,15 @@ public class VipFilterPanel implements BodyViewCallback {
             loadVipPage(true, false); //VIP_LIST
             loadClsInfo(true, "ALL", clsId);
 
-            vipSelAdapter.N(new ItemChildClickListener(this));
+            vipSelAdapter.setOnItemChildClickListener(new VipFilterItemChildClickListener(this));
 
-            allKwCheck.setOnClickListener(new SelectAllClickListener(VipFilterPanel.this));
-            queryText.setOnClickListener(new ResetClickListener(this));
-            finishImage.setOnClickListener(new CloseDialogClickListener(this));
-            vipQuText.setOnClickListener(new CancelDialogClickListener(this));
-            vipQueRenText.setOnClickListener(new ConfirmSelectClickListener(VipFilterPanel.this));
+            allKwCheck.setOnClickListener(new VipFilterSelectAllClickListener(VipFilterPanel.this));
+            queryText.setOnClickListener(new VipFilterResetClickListener(this));
+            finishImage.setOnClickListener(new VipFilterCloseDialogClickListener(this));
+            vipQuText.setOnClickListener(new VipFilterCancelDialogClickListener(this));
+            vipQueRenText.setOnClickListener(new VipFilterConfirmSelectClickListener(VipFilterPanel.this));
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -232,10 +232,10 @@ public class VipFilterPanel implements BodyViewCallback {
             postShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             postShop.cls_id = "" + clsId;
 
-            RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(postShop), fragment.getContext(), showProgress, new VipDataCallback(this, gson, isLoadMore));
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(postShop), fragment.getContext(), showProgress, new VipFilterDataCallback(this, gson, isLoadMore));
         } catch (Exception e) {
             fragment.showTostView("" + e);
-            LogHelper.logInfo("" + e.toString());
+            AppLog.logInfo("" + e.toString());
         }
     }
 
@@ -261,7 +261,7 @@ public class VipFilterPanel implements BodyViewCallback {
                 }
                 if (vipSelAdapter != null) {
 
-                    vipSelAdapter.M(vipList);
+                    vipSelAdapter.setNewData(vipList);
 
                          vipSelAdapter.notifyDataSetChanged();
                 }
@@ -270,7 +270,7 @@ public class VipFilterPanel implements BodyViewCallback {
                 if (vipSelAdapter != null) {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
 
-                    vipSelAdapter.K(emptyView);
+                    vipSelAdapter.setEmptyView(emptyView);
                     proRecycler.setAdapter(vipSelAdapter);
                     vipSelAdapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
                     vipSelAdapter.notifyDataSetChanged();
@@ -278,7 +278,7 @@ public class VipFilterPanel implements BodyViewCallback {
             }
 
         } catch (Exception e) {
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
 
@@ -295,7 +295,7 @@ public class VipFilterPanel implements BodyViewCallback {
             Gson gson = new Gson();
             RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", gson.toJson(postShop), fragment.getContext(), showProgress, new VipClsInfoCallback(this, oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 

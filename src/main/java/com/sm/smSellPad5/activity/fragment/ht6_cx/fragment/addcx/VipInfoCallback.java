@@ -31,7 +31,7 @@ public class VipInfoCallback implements RetrofitUtils.onSussceeOrError{
             ClsBodyBean bodyBean = new Gson().fromJson(jsonStr, ClsBodyBean.class);
             VipSelectPanel.setClsList(panel, panel.fragment.baseClsBean(bodyBean));
             if (VipSelectPanel.getClsList(panel).size()>0){
-                Market02_Add_Man_Jian_CxFragment.getClsFirstAdapter(panel.fragment).M(VipSelectPanel.getClsList(panel));
+                Market02_Add_Man_Jian_CxFragment.getClsFirstAdapter(panel.fragment).setNewData(VipSelectPanel.getClsList(panel));
                 Market02_Add_Man_Jian_CxFragment.getClsFirstAdapter(panel.fragment).setEditMode(1);
                 Market02_Add_Man_Jian_CxFragment.getClsFirstAdapter(panel.fragment).notifyDataSetChanged();
             }

@@ -9,11 +9,11 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * replaces the list.
  */
 public class VipListCallback implements RetrofitUtils.onSussceeOrError {
-    private final VipSelectPanel panel;
+    private final Market03AddManZeVipSelectPanel panel;
     private final Gson gson;
     private final boolean append;
 
-    public VipListCallback(VipSelectPanel panel, Gson gson, boolean append) {
+    public VipListCallback(Market03AddManZeVipSelectPanel panel, Gson gson, boolean append) {
         this.panel = panel;
         this.gson = gson;
         this.append = append;
@@ -26,22 +26,22 @@ public class VipListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String json) {
-        VipSelectPanel.setVipBody(panel, gson.fromJson(json, VipDataBodyBean.class));
+        Market03AddManZeVipSelectPanel.setVipBody(panel, gson.fromJson(json, VipDataBodyBean.class));
 
         // Re-ticks rows whose vip_id is already in selectedVips, so ticks survive paging and
         // refresh. The cost is rows times selected. For example, 50 rows and 10 selected make 500
         // compares.
-        if (VipSelectPanel.getSelectedVips(panel).size() > 0) {
-            for (int m = 0; m < VipSelectPanel.getVipBody(panel).data.size(); m++) {
-                for (int x3 = 0; x3 < VipSelectPanel.getSelectedVips(panel).size(); x3++) {
-                    if (VipSelectPanel.getSelectedVips(panel).get(x3).vip_id.equals(VipSelectPanel.getVipBody(panel).data.get(m).vip_id)) {
-                        VipSelectPanel.getVipBody(panel).data.get(m).sel_this = true;
+        if (Market03AddManZeVipSelectPanel.getSelectedVips(panel).size() > 0) {
+            for (int m = 0; m < Market03AddManZeVipSelectPanel.getVipBody(panel).data.size(); m++) {
+                for (int x3 = 0; x3 < Market03AddManZeVipSelectPanel.getSelectedVips(panel).size(); x3++) {
+                    if (Market03AddManZeVipSelectPanel.getSelectedVips(panel).get(x3).vip_id.equals(Market03AddManZeVipSelectPanel.getVipBody(panel).data.get(m).vip_id)) {
+                        Market03AddManZeVipSelectPanel.getVipBody(panel).data.get(m).sel_this = true;
                     }
                 }
             }
         }
 
-        VipSelectPanel.applyVipBody(panel, VipSelectPanel.getVipBody(panel), append);
+        Market03AddManZeVipSelectPanel.applyVipBody(panel, Market03AddManZeVipSelectPanel.getVipBody(panel), append);
     }
 
     @Override

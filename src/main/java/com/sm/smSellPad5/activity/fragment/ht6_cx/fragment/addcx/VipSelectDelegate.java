@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.EmptyViewFactory;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -36,7 +36,7 @@ import java.util.List;
  * of members, and wires the listeners. The static accessors give the listener classes access to
  * the paging, list and adapter state kept here.
  */
-public class VipSelectDelegate implements BodyViewCallback {
+public class VipSelectDelegate implements OnCreateBodyViewListener {
     public final Market01_Add_ZkFragment fragment;
     public ImageView finishImage;
     public RecyclerView clsRecyclerView;
@@ -204,7 +204,7 @@ public class VipSelectDelegate implements BodyViewCallback {
         } catch (Exception e) {
             // A failure anywhere above is only logged, so the dialog can stay partly bound with no
             // listeners attached.
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
     }
 
@@ -222,7 +222,7 @@ public class VipSelectDelegate implements BodyViewCallback {
             clsInfoBean.cls_id = clsId + "";
             RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", gson.toJson(clsInfoBean), this.fragment.getContext(), isProgress, new ClsDataCallback(this, oper));
         } catch (Exception e) {
-            LogHelper.logInfo("错误:" + e);
+            AppLog.logInfo("错误:" + e);
         }
     }
 
@@ -256,7 +256,7 @@ public class VipSelectDelegate implements BodyViewCallback {
         } catch (Exception ex) {
             // A failure while building the request is both shown to the user and logged.
             this.fragment.showTostView(ex + "");
-            LogHelper.logInfo(ex.toString() + "");
+            AppLog.logInfo(ex.toString() + "");
         }
     }
 
@@ -280,20 +280,20 @@ public class VipSelectDelegate implements BodyViewCallback {
                     dataList = vipDataBodyBean.data;
                 }
                 if (adapter != null) {
-                    adapter.M(dataList);
+                    adapter.setNewData(dataList);
                     adapter.notifyDataSetChanged();
                 }
             } else {
                 if (adapter != null) {
                     View view = EmptyViewFactory.createEmptyViewNoSize(this.fragment.getContext(), R.mipmap.ic_null_data, this.fragment.getString(R.string.allEmpty));
-                    adapter.K(view);
+                    adapter.setEmptyView(view);
                     vipRecyclerView.setAdapter(adapter);
                     adapter = new Table_Base_Vip_Sel_Adapter(this.fragment.getContext());
                     adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception ex) {
-            LogHelper.logInfo("错误:dataAdapter" + ex);
+            AppLog.logInfo("错误:dataAdapter" + ex);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import app.callback.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -35,7 +35,7 @@ import app.util.SharedPrefsHelper;
  * the shown VIP rows. The static accessors let the listeners and callbacks in this package reach
  * it.
  */
-public class VipSelectPanel implements BodyViewCallback {
+public class VipSelectPanel implements OnCreateBodyViewListener {
     public final Market02_Add_Man_Jian_CxFragment fragment;
     public ImageView finishImage;
     public TextView queryText;
@@ -116,31 +116,31 @@ public class VipSelectPanel implements BodyViewCallback {
             sourceList = Market02_Add_Man_Jian_CxFragment.getVipList(fragment);
             clsId="00";
             //标题
-            TextView titleText = bodyView.findViewById(R.ViewIds.tx_title);
+            TextView titleText = bodyView.findViewById(R.id.tx_title);
             //关闭按钮
-            finishImage = bodyView.findViewById(R.ViewIds.img_finish);
-            clsRecycler=bodyView.findViewById(R.ViewIds.rec_pro_cls_list);
-            queryEdit = bodyView.findViewById(R.ViewIds.ed_query);
-            queryText = bodyView.findViewById(R.ViewIds.tx_query);
-            mhMallCheck = bodyView.findViewById(R.ViewIds.tx_mh_yn_mall);
-            fzcMallCheck = bodyView.findViewById(R.ViewIds.tx_fzc_yn_mall);
+            finishImage = bodyView.findViewById(R.id.img_finish);
+            clsRecycler=bodyView.findViewById(R.id.rec_pro_cls_list);
+            queryEdit = bodyView.findViewById(R.id.ed_query);
+            queryText = bodyView.findViewById(R.id.tx_query);
+            mhMallCheck = bodyView.findViewById(R.id.tx_mh_yn_mall);
+            fzcMallCheck = bodyView.findViewById(R.id.tx_fzc_yn_mall);
             //全选
-            allKwCheck = bodyView.findViewById(R.ViewIds.ch_kw_all);
-            TextView fstText = bodyView.findViewById(R.ViewIds.tx_top1);
-            statusText = bodyView.findViewById(R.ViewIds.tx_top2);
-            memberNameText = bodyView.findViewById(R.ViewIds.tx_top3);
-            cardNoText = bodyView.findViewById(R.ViewIds.tx_top4);
-            gradeText = bodyView.findViewById(R.ViewIds.tx_top5);
-            vipRecycler=bodyView.findViewById(R.ViewIds.rec_pro_list);
-            TextView slectProText = bodyView.findViewById(R.ViewIds.tx_sel_kw_text);
-            TextView slectProQueText = bodyView.findViewById(R.ViewIds.tx_sel_kw);
+            allKwCheck = bodyView.findViewById(R.id.ch_kw_all);
+            TextView fstText = bodyView.findViewById(R.id.tx_top1);
+            statusText = bodyView.findViewById(R.id.tx_top2);
+            memberNameText = bodyView.findViewById(R.id.tx_top3);
+            cardNoText = bodyView.findViewById(R.id.tx_top4);
+            gradeText = bodyView.findViewById(R.id.tx_top5);
+            vipRecycler=bodyView.findViewById(R.id.rec_pro_list);
+            TextView slectProText = bodyView.findViewById(R.id.tx_sel_kw_text);
+            TextView slectProQueText = bodyView.findViewById(R.id.tx_sel_kw);
             //取消
-            vipQueryText = bodyView.findViewById(R.ViewIds.tx_vip_qu_j);
+            vipQueryText = bodyView.findViewById(R.id.tx_vip_qu_j);
             //类别批量加入
-            clsHeaderText = bodyView.findViewById(R.ViewIds.tx_cls_pl_jr);
-            confirmText = bodyView.findViewById(R.ViewIds.tx_vip_que_ren);
-            refreshLayout = bodyView.findViewById(R.ViewIds.refresh_layout);
-            refreshLayout.setOnRefreshLoadMoreListener_2(new VipRefreshListener(this));
+            clsHeaderText = bodyView.findViewById(R.id.tx_cls_pl_jr);
+            confirmText = bodyView.findViewById(R.id.tx_vip_que_ren);
+            refreshLayout = bodyView.findViewById(R.id.refresh_layout);
+            refreshLayout.setOnRefreshLoadMoreListener(new VipRefreshListener(this));
             statusText.setText(fragment.getString(R.string.base_zhuang_tai));
             memberNameText.setText(fragment.getString(R.string.base_hy_mc));
             cardNoText.setText(fragment.getString(R.string.base_hykh_jh));
@@ -165,7 +165,7 @@ public class VipSelectPanel implements BodyViewCallback {
             queryVipList(true,false);
 
             loadClsInfo(true,"ALL",clsId);
-            adapter.N(new VipItemClickListener(this));
+            adapter.setOnItemChildClickListener(new VipItemClickListener(this));
             //全选
             allKwCheck.setOnClickListener(new VipSelectAllListener(this));
             queryText.setOnClickListener(new VipResetClickListener(this));
@@ -173,7 +173,7 @@ public class VipSelectPanel implements BodyViewCallback {
             vipQueryText.setOnClickListener(new VipDialogCancelListener(this));
             confirmText.setOnClickListener(new VipConfirmListener(this));
         }catch (Exception e){
-            LogHelper.logInfo("错误"+e);
+            AppLog.logInfo("错误"+e);
         }
     }
 
@@ -189,7 +189,7 @@ public class VipSelectPanel implements BodyViewCallback {
             clsInfoBean.cls_id=""+clsIdMsg;
             RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", new Gson().toJson(clsInfoBean), fragment.getContext(), isLoaDing,new VipInfoCallback(VipSelectPanel.this,oper));
         }catch (Exception e){
-            LogHelper.logInfo("错误:"+e);
+            AppLog.logInfo("错误:"+e);
         }
     }
 
@@ -219,10 +219,10 @@ public class VipSelectPanel implements BodyViewCallback {
             postShop.cls_id=""+clsId;
             // isMore is passed through to choose between appending and replacing when data
             // arrives.
-            RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", json.toJson(postShop), fragment.getContext(), isLoading,new VipDataCallback(VipSelectPanel.this,json,isMore));
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", json.toJson(postShop), fragment.getContext(), isLoading,new VipSelectDataCallback(VipSelectPanel.this,json,isMore));
         }catch (Exception e){
             fragment.showTostView(""+e);
-            LogHelper.logInfo(""+e.toString());
+            AppLog.logInfo(""+e.toString());
         }
     }
 
@@ -272,20 +272,20 @@ public class VipSelectPanel implements BodyViewCallback {
                 }
                 // adapter is null until onCreateBodyView has run.
                 if (adapter != null) {
-                    adapter.M(vipList);
+                    adapter.setNewData(vipList);
                     adapter.notifyDataSetChanged();
                 }
             } else {
                 if (adapter != null) {
                     View notDataView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    adapter.K(notDataView);
+                    adapter.setEmptyView(notDataView);
                     vipRecycler.setAdapter(adapter);
                     adapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
                     adapter.notifyDataSetChanged();
                 }
             }
         }catch (Exception e){
-            LogHelper.logInfo("错误:dataAdapter"+e);
+            AppLog.logInfo("错误:dataAdapter"+e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import app.dialog.BodyViewCallback;
+import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,14 +27,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.EmptyViewFactory;
-import app.util.LogHelper;
+import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
 /**
  * Holds state and view handles for the member selection screen: results, chosen members, paging
  * and the category filter. The static accessors let the category callbacks reach these fields.
  */
-public class VipSelectPresenter implements BodyViewCallback {
+public class VipSelectPresenter implements OnCreateBodyViewListener {
     /*================== 成员变量 ==================*/
     public final Market05_Add_Tc_CxFragment fragment;
     //页面控件赋值
@@ -160,7 +160,7 @@ public class VipSelectPresenter implements BodyViewCallback {
                 }
                 // Without an adapter, the data is kept but nothing is redrawn.
                 if (null != adapter) {
-                    adapter.M(vipList);
+                    adapter.setNewData(vipList);
                     adapter.notifyDataSetChanged();
                 }
 
@@ -170,7 +170,7 @@ public class VipSelectPresenter implements BodyViewCallback {
                     // For an empty result, the placeholder view is set on the current adapter,
                     // which is then attached to vipRecycler.
                     View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    adapter.K(view);
+                    adapter.setEmptyView(view);
                     vipRecycler.setAdapter(adapter);
                     adapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
                     adapter.notifyDataSetChanged();
@@ -180,7 +180,7 @@ public class VipSelectPresenter implements BodyViewCallback {
 
         } catch (Exception e) {
             // Failures are only logged, and the list on screen is left as it was before the call.
-            LogHelper.logInfo("错误:dataAdapter" + e);
+            AppLog.logInfo("错误:dataAdapter" + e);
         }
 
     }
@@ -191,7 +191,7 @@ public class VipSelectPresenter implements BodyViewCallback {
         try {
             Market05_Add_Tc_CxFragment.this_fragment_placeholder_guard();
         } catch (Exception e) {
-            LogHelper.logInfo("错误" + e);
+            AppLog.logInfo("错误" + e);
         }
 
     }

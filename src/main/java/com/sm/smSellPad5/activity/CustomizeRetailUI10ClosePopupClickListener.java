@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class CustomizeRetailUI10ClosePopupClickListener implements View.OnClickListener {
+    public final CustomizeRetailUIActivity$10 this$1;
+
+    public CustomizeRetailUI10ClosePopupClickListener(CustomizeRetailUIActivity$10 outer) {
+        this.this$1 = outer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The fragment is closed only if it exists and is visible; otherwise the click does
+        // nothing.
+        if (CustomizeRetailUIActivity.getDialogFragment(this$1.this$0) != null &&
+                CustomizeRetailUIActivity.getDialogFragment(this$1.this$0).isVisible()) {
+            CustomizeRetailUIActivity.getDialogFragment(this$1.this$0).closeDialog();
+            // The reference is cleared only after closing, so a dialog that exists but is hidden
+            // stays referenced.
+            CustomizeRetailUIActivity.setDialogFragment(this$1.this$0, null);
+        }
+    }
+}

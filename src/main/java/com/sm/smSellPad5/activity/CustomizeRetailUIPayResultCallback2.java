@@ -1,0 +1,115 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+/**
+ * Handles the pay request's reply. Network errors and any result other than success or PAYING all
+ * end in the same failure view on the dialog.
+ */
+public class CustomizeRetailUIPayResultCallback2 implements RetrofitUtils.onSussceeOrError {
+    public final CustomizeRetailUIActivity activity;
+    public final Gson gson;
+    public final PayPostBean payBean;
+
+    public CustomizeRetailUIPayResultCallback2(CustomizeRetailUIActivity activity, Gson gson,
+                       PayPostBean payPostBean) {
+        this.activity = activity;
+        this.gson = gson;
+        this.payBean = payPostBean;
+    }
+
+    @Override
+    public void Error(String msg) {
+        // Both error paths stop the auth code and show msg, but the dialog is only touched while
+        // it is showing.
+        try {
+            if (activity.authCode() != null) {
+                activity.authCode().cancel();
+                activity.keyboardDialog(null);
+            }
+            //更新支付结果
+            if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
+                activity.aiDialog().e.setText("支付失败");
+                // Concatenating with "" shows a null msg as the text "null" instead of throwing.
+                activity.aiDialog().c.setText(msg + "");
+                activity.aiDialog().g.setVisibility(View.GONE);
+                activity.aiDialog().h.setVisibility(View.VISIBLE);
+                activity.aiDialog().e.setVisibility(View.VISIBLE);
+                activity.aiDialog().f.setText("关闭");
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void ErrorNoNetWork(String msg) {
+        try {
+            if (activity.authCode() != null) {
+                activity.authCode().cancel();
+                activity.keyboardDialog(null);
+            }
+            //更新支付结果
+            if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
+                activity.aiDialog().e.setText("支付失败");
+                activity.aiDialog().c.setText(msg + "");
+                activity.aiDialog().g.setVisibility(View.GONE);
+                activity.aiDialog().h.setVisibility(View.VISIBLE);
+                activity.aiDialog().e.setVisibility(View.VISIBLE);
+                activity.aiDialog().f.setText("关闭");
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void Success(String msg) {
+
+        try {
+            // The reply is handed to thirdOrderId before any branch reads activity.amount().
+            activity.thirdOrderId(gson.fromJson(msg, SmSkSuccessBodyBean.class));
+            if (activity.amount().result.equals("sucess")) {
+                activity.amount().pay_way = payBean.pay_way;
+                // Taken as text from the request bean, not from the reply.
+                activity.amount().pay_money = payBean.pay_money + "";
+                activity.finishPay(activity.amount().pay_way,0,"");
+            } else if (activity.amount().msg.equals("PAYING")) {
+                // At 30 or more the result goes to handlePayResult instead of scheduling another
+                // query.
+                if (activity.getSelectedPos() >= 30) {
+                    activity.handlePayResult(payBean);
+                } else {
+                    //支付中，3秒后再处理
+                    if (activity.countDownDialog() != null) {
+                        activity.countDownDialog().cancel();
+                        activity.lastMessage(null);
+                    }
+                    // A new 3000 ms timer starts after any countdown from countDownDialog() is
+                    // cancelled. Its onFinish queries the result again.
+                    activity.lastMessage(new CustomizeRetailUIPayResultCallback2PollTimer(CustomizeRetailUIPayResultCallback2.this,3000, 1000).start());
+                }
+            } else {
+                if (activity.authCode() != null) {
+                    activity.authCode().cancel();
+                    activity.keyboardDialog(null);
+                }
+                //更新支付结果
+                if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
+                    activity.aiDialog().e.setText("支付失败");
+                    activity.aiDialog().c.setText(activity.amount().msg + "");
+                    activity.aiDialog().g.setVisibility(View.GONE);
+                    activity.aiDialog().h.setVisibility(View.VISIBLE);
+                    activity.aiDialog().e.setVisibility(View.VISIBLE);
+                    activity.aiDialog().f.setText("关闭");
+                }
+            }
+        } catch (Exception ignored) {
+        }
+
+
+    }
+}

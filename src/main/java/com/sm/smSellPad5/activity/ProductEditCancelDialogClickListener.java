@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+/**
+ * 弹窗--取消
+ */
+public class ProductEditCancelDialogClickListener implements View.OnClickListener {
+    public final ProductEditBody body;
+
+    public ProductEditCancelDialogClickListener(ProductEditBody body) {
+        this.body = body;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Dismisses only a visible cash dialog, then clears the reference so later checks see
+        // null.
+        if (CustomizeRetailActivity.getCashDialog(body.activity) != null && CustomizeRetailActivity.getCashDialog(body.activity).isVisible()) {
+            CustomizeRetailActivity.getCashDialog(body.activity).dialogDismiss();
+            CustomizeRetailActivity.setCashDialog(body.activity, null);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.sm.smSellPad5.activity;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.bodyBean.ProUnitBodyBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+public class UnitListHolderListCallback implements RetrofitUtils.onSussceeOrError {
+    public final UnitListHolder h;
+    public final Gson gson;
+
+    public UnitListHolderListCallback(UnitListHolder h, Gson gson) {
+        this.h = h;
+        this.gson = gson;
+    }
+
+    @Override
+    public void Error(String str) {
+        h.productEditForm.activity.showTostView("" + str);
+    }
+
+    @Override
+    public void ErrorNoNetWork(String str) {
+        h.productEditForm.activity.showTostView("" + str);
+    }
+
+    @Override
+    public void Success(String str) {
+        // If parsing throws, the old list stays. On success unitData is replaced by the reply's
+        // list, given to the adapter, and the row listener is re-attached with this callback.
+        try {
+            ProUnitBodyBean r = gson.fromJson(str, ProUnitBodyBean.class);
+            h.unitData.clear();
+            h.unitData = r.data;
+            h.adapter.setNewData(h.unitData);
+            h.adapter.notifyDataSetChanged();
+            h.adapter.setOnItemChildClickListener(new UnitListHolderListItemChildClickListener(this));
+        } catch (Exception ignored) {
+        }
+    }
+}

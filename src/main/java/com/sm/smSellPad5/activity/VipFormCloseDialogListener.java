@@ -1,0 +1,22 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+public class VipFormCloseDialogListener implements View.OnClickListener {
+
+	public final VipFormView form;
+
+	public VipFormCloseDialogListener(VipFormView view) {
+		this.form = view;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Clearing the owner's reference after dismissing lets the next open build a new dialog. A
+		// dialog that is hidden is left as it is.
+		if (form.owner.getAddVipDialog() != null && form.owner.getAddVipDialog().isVisible()) {
+			form.owner.getAddVipDialog().dismissDialog();
+			form.owner.setAddVipDialog(null);
+		}
+	}
+}

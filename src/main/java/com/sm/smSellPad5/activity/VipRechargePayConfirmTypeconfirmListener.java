@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+public class VipRechargePayConfirmTypeconfirmListener implements View.OnClickListener {
+    public final VipRechargePayConfirmTypeDialogBody owner;
+    public VipRechargePayConfirmTypeconfirmListener(VipRechargePayConfirmTypeDialogBody f1) {
+        this.owner = f1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        VipRechargeBody recharge = owner.owner.owner;
+        VipRechargeBody.callSubmitRecharge(recharge, "" + VipRechargePayConfirmTypeDialogBody.getAccountText(owner).getText().toString(), owner.owner.owner.loadState, owner.owner.owner.activity.getString(R.string.base_rg_hd));
+        if (  SelVipActivity.getSaveDialog(owner.owner.owner.activity) != null) {
+            if (  SelVipActivity.getSaveDialog(owner.owner.owner.activity).isVisible()) {
+                  SelVipActivity.getSaveDialog(owner.owner.owner.activity).dismissDialog();
+                  SelVipActivity.setSaveDialog(owner.owner.owner.activity,null);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+/**
+ * Result of the unit-list save. Errors only toast and leave the dialog open with its input.
+ */
+public class ProductEditSaveResultCallback implements RetrofitUtils.onSussceeOrError {
+    public final ProductEditDialog dialog;
+
+    public ProductEditSaveResultCallback(ProductEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void Error(String msg) {
+        dialog.fragment.showTostView(msg);
+    }
+
+    @Override
+    public void ErrorNoNetWork(String msg) {
+        dialog.fragment.showTostView(msg);
+    }
+
+    @Override
+    public void Success(String msg) {
+        // The unit list is reloaded before the stored dialog is closed and its reference cleared.
+        dialog.fragment.showTostView(dialog.fragment.getString(R.string.base_cz_cg));
+        ProductEditDialog.requestUnitList(dialog, false, false, "");
+        if (Sp2_File_Fragment.getDialog(dialog.fragment) != null && Sp2_File_Fragment.getDialog(dialog.fragment).isVisible()) {
+            Sp2_File_Fragment.getDialog(dialog.fragment).dismiss();
+            Sp2_File_Fragment.setDialog(dialog.fragment, null);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import android.view.View;
+
+/**
+ * 关闭dialog
+ */
+public class ClsPickerCloseDialogClickListener implements View.OnClickListener {
+    public final ClsPickerBodyView bodyView;
+
+    public ClsPickerCloseDialogClickListener(ClsPickerBodyView bodyView) {
+        this.bodyView = bodyView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Acts only while the dialog exists and is visible. The host field is then set to null, so
+        // a repeated click falls through.
+        if (this.bodyView.host.noProClsDialog != null && this.bodyView.host.noProClsDialog.isVisible()) {
+            this.bodyView.host.noProClsDialog.dialogDismiss();
+            this.bodyView.host.noProClsDialog = null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import android.view.View;
+
+public class Vip6Kq2CancelDialogClickListener implements View.OnClickListener {
+    public final Vip6_KqFragment$2 this$1;
+    
+    public Vip6Kq2CancelDialogClickListener(Vip6_KqFragment$2 outer)
+    {
+        super();
+        this$1 = outer;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Only a dialog that exists and is visible gets dismissed. Clearing the field afterwards
+        // makes later null checks treat the dialog as gone.
+        if(Vip6_KqFragment.getClsDialog(this$1.this$0) != null && Vip6_KqFragment.getClsDialog(this$1.this$0).isVisible())
+        {
+            Vip6_KqFragment.getClsDialog(this$1.this$0).dismissDialog();
+            Vip6_KqFragment.setClsDialog(this$1.this$0, null);
+        }
+    }
+}

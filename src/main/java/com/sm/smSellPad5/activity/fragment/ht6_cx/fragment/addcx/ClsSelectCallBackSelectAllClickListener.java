@@ -1,0 +1,33 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+// 全选：按全选框状态勾选或取消所有分类
+public class ClsSelectCallBackSelectAllClickListener implements View.OnClickListener {
+    public final ClsSelectCallBack callBack;
+
+    public ClsSelectCallBackSelectAllClickListener(ClsSelectCallBack callBack) {
+        this.callBack = callBack;
+    }
+
+    /**
+     * The box has already toggled when onClick runs, so isChecked gives the new state, which is
+     * copied to every node at all three levels. The selected list is left unchanged. With an empty
+     * tree nothing happens, not even a redraw.
+     */
+    @Override
+    public void onClick(View v) {
+        if (ClsSelectCallBack.getClsBeans(callBack).size()>0) {
+            for (int idx = 0; idx < ClsSelectCallBack.getClsBeans(callBack).size(); idx++) {
+                ClsSelectCallBack.getClsBeans(callBack).get(idx).check = ClsSelectCallBack.getCheckAllBox(callBack).isChecked();
+                for (int two = 0; two<ClsSelectCallBack.getClsBeans(callBack).get(idx).clsDataBeans.size(); two++){
+                    ClsSelectCallBack.getClsBeans(callBack).get(idx).clsDataBeans.get(two).check = ClsSelectCallBack.getCheckAllBox(callBack).isChecked();
+                    for (int three = 0; three< ClsSelectCallBack.getClsBeans(callBack).get(idx).clsDataBeans.get(two).clsDataBeans.size(); three++){
+                        ClsSelectCallBack.getClsBeans(callBack).get(idx).clsDataBeans.get(two).clsDataBeans.get(three).check = ClsSelectCallBack.getCheckAllBox(callBack).isChecked();
+                    }
+                }
+            }
+            ClsSelectCallBack.getClsAdapter(callBack).notifyDataSetChanged();
+        }
+    }
+}

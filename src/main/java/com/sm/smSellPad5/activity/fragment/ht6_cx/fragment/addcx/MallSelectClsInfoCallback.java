@@ -1,0 +1,51 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+/**
+ * Handles the GET_MALL_CLS_INFO reply. Only oper "ALL" fills the class tree; any other oper is
+ * ignored.
+ */
+public class MallSelectClsInfoCallback implements RetrofitUtils.onSussceeOrError {
+    private final MallSelectBody body;
+    private final String oper;
+
+    public MallSelectClsInfoCallback(MallSelectBody body, String oper) {
+        this.body = body;
+        this.oper = oper;
+    }
+
+    @Override
+    public void Error(String err) {
+        body.fragment.showTostView("" + err);
+    }
+
+    @Override
+    public void Success(String json) {
+
+        if (oper.equals("ALL")) {
+            Gson gson1 = new Gson();
+            com.sm.smSellPad5.bean.bodyBean.ClsBodyBean bodyBean = gson1.fromJson(json, com.sm.smSellPad5.bean.bodyBean.ClsBodyBean.class);
+            body.clsList = body.fragment.baseClsBean(bodyBean);
+
+            // An empty class list leaves the tree adapter's earlier rows in place, but the click
+            // listener below is still set.
+            if (body.clsList.size() > 0) {
+                body.fragment.mallClsAdapter.setNewData(body.clsList);
+                body.fragment.mallClsAdapter.setEditMode(1);
+                body.fragment.mallClsAdapter.notifyDataSetChanged();
+            }
+
+            body.fragment.mallClsAdapter.setListener(new ClsTreeClickListener(this));
+        }
+
+    }
+
+    /**
+     * A missing network is ignored here, with no toast, unlike Error.
+     */
+    @Override
+    public void ErrorNoNetWork(String errStr) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+/**
+ * 商场选择器内容
+ */
+public class MallSelectionSelectAllClickListener implements View.OnClickListener {
+    public final MallClsSelector selector;
+
+    public MallSelectionSelectAllClickListener(MallClsSelector mallClsSelector) {
+        this.selector = mallClsSelector;
+    }
+
+    //是否全选
+    @Override
+    public void onClick(View v) {
+        // Copies the check box state onto every mall in the current list. An empty list skips the
+        // adapter refresh.
+        if (selector.getMallList().size() > 0) {
+            for (int x = 0; x < selector.getMallList().size(); x++) {
+                selector.getMallList().get(x).sel_this = selector.getAllCheck().isChecked();
+            }
+            selector.getMallAdapter().notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+/**
+ * 取消
+ */
+public class Market02AddManJian35CancelListener implements View.OnClickListener {
+    public final Market02_Add_Man_Jian_CxFragment$35 parent;
+
+    public Market02AddManJian35CancelListener(Market02_Add_Man_Jian_CxFragment$35 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Same as the close icon: dismiss only a visible dialog, then clear the fragment's
+        // reference to it.
+        if (Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.outer) != null && Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.outer).isVisible()) {
+            Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.outer).dismissDialog();
+            Market02_Add_Man_Jian_CxFragment.setNoProPpDialog(parent.outer, null);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+public class Market04AddXsTj26DialogCloseClickListener implements View.OnClickListener {
+    public final Market04_Add_Xs_Tj_CxFragment$26 host;
+
+    public Market04AddXsTj26DialogCloseClickListener(Market04_Add_Xs_Tj_CxFragment$26 host) {
+        this.host = host;
+    }
+
+    /**
+     * Closes the dialog only when it exists and is visible, then clears the reference so later
+     * null checks see it gone.
+     */
+    @Override
+    public void onClick(View v) {
+        if (Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.fragment)!=null&&Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.fragment).isVisible()){
+            Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.fragment).close();
+            Market04_Add_Xs_Tj_CxFragment.setProPpDialog(host.fragment, null);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+public class Market06AddMz27CloseDialogClickListener implements View.OnClickListener {
+    public final Market06_Add_Mz_CxFragment$27 outer;
+
+    public Market06AddMz27CloseDialogClickListener(Market06_Add_Mz_CxFragment$27 parent) {
+        this.outer = parent;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The class dialog is dismissed only if it exists and is showing. The reference is then
+        // cleared, so later checks see null and do not dismiss it twice.
+        if (Market06_Add_Mz_CxFragment.getClsDialog(this.outer.this$0) != null && Market06_Add_Mz_CxFragment.getClsDialog(this.outer.this$0).isVisible()) {
+            Market06_Add_Mz_CxFragment.getClsDialog(this.outer.this$0).dismiss();
+            Market06_Add_Mz_CxFragment.setClsDialog(this.outer.this$0, null);
+        }
+    }
+}

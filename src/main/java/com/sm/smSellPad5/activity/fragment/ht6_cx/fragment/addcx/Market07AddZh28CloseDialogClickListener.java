@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+public class Market07AddZh28CloseDialogClickListener implements View.OnClickListener {
+
+    public final Market07_Add_Zh_CxFragment$28 this$1;
+    public Market07AddZh28CloseDialogClickListener(Market07_Add_Zh_CxFragment$28 market07_add_zh_cxFragment$28) {
+        this$1 = market07_add_zh_cxFragment$28;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+        // The dialog is dismissed only when it exists and is visible. The reference is cleared
+        // afterwards, so a second click does nothing.
+        if (Market07_Add_Zh_CxFragment.getProClsDialog(this$1.this$0) != null && Market07_Add_Zh_CxFragment.getProClsDialog(this$1.this$0).isVisible()) {
+            Market07_Add_Zh_CxFragment.getProClsDialog(this$1.this$0).dialogDismiss();
+            Market07_Add_Zh_CxFragment.setProClsDialog(this$1.this$0, null);
+        }
+
+    }
+}

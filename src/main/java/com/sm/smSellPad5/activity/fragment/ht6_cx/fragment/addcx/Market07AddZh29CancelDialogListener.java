@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+/**
+ * Same as close: it shuts a visible no-category dialog, clears the reference, and saves nothing.
+ */
+public class Market07AddZh29CancelDialogListener implements View.OnClickListener {
+    public final Market07_Add_Zh_CxFragment$29 parent;
+
+    public Market07AddZh29CancelDialogListener(Market07_Add_Zh_CxFragment$29 owner) {
+        this.parent = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.owner) != null) {
+            if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.owner).isVisible()) {
+                Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.owner).close();
+                Market07_Add_Zh_CxFragment.setNoProClsDialog(parent.owner, null);
+            }
+        }
+    }
+}

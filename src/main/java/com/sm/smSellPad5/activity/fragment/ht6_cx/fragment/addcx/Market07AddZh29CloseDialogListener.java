@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+/**
+ * Closes the no-category dialog only if it exists and is visible, then clears the owner's
+ * reference. The selection is not saved.
+ */
+public class Market07AddZh29CloseDialogListener implements View.OnClickListener {
+    public final Market07_Add_Zh_CxFragment$29 parent;
+
+    public Market07AddZh29CloseDialogListener(Market07_Add_Zh_CxFragment$29 owner) {
+        this.parent = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.owner) != null) {
+            if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.owner).isVisible()) {
+                Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.owner).close();
+                Market07_Add_Zh_CxFragment.setNoProClsDialog(parent.owner, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+public class Market07AddZh30CancelDialogClickListener implements View.OnClickListener {
+
+    public final Market07_Add_Zh_CxFragment$30 this$1;
+
+    @Override
+    public void onClick(View v) {
+        // Acts only when the dialog exists and is visible. Setting it to null afterwards makes
+        // repeated clicks harmless no-ops.
+        if (Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0) != null
+                && Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).isVisible()) {
+            Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).dismissDialog();
+            Market07_Add_Zh_CxFragment.setSelectDialog(this$1.this$0, null);
+        }
+    }
+
+    public Market07AddZh30CancelDialogClickListener(Market07_Add_Zh_CxFragment$30 outer) {
+        this$1 = outer;
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+public class Market07AddZh30DismissDialogClickListener implements View.OnClickListener {
+    public final Market07_Add_Zh_CxFragment$30 this$1;
+
+    @Override
+    public void onClick(View v) {
+        // Acts only when the dialog exists and is visible. Clearing the reference afterwards makes
+        // any later click a no-op.
+        if (Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0) != null
+                && Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).isVisible()) {
+            Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).dismissDialog();
+            Market07_Add_Zh_CxFragment.setSelectDialog(this$1.this$0, null);
+        }
+    }
+
+    public Market07AddZh30DismissDialogClickListener(Market07_Add_Zh_CxFragment$30 outer) {
+        this$1 = outer;
+
+    }
+}

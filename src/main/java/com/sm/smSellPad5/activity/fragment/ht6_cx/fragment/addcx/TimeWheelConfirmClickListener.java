@@ -1,0 +1,30 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+
+import com.sm.smSellPad5.bean.TimeSelBean;
+
+public class TimeWheelConfirmClickListener implements View.OnClickListener {
+    public final TimeWheelView timeWheelView;
+
+    public TimeWheelConfirmClickListener(TimeWheelView timeWheelView) {
+        this.timeWheelView = timeWheelView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The leading space is part of the stored value, and fields are not zero-padded. For
+        // example 9, 5 and 30 give " 9:5:30".
+        String time = " " + timeWheelView.hz + ":" + timeWheelView.mz + ":" + timeWheelView.nz;
+        // 0: start time
+        if (timeWheelView.type == 0) {
+            ((TimeSelBean) timeWheelView.fragment.timeSelList.get(timeWheelView.position)).start_time1 = time;
+        } else {
+            ((TimeSelBean) timeWheelView.fragment.timeSelList.get(timeWheelView.position)).over_time1 = time;
+        }
+        timeWheelView.fragment.kAp5.notifyDataSetChanged();
+        timeWheelView.fragment.tmDiDig.dialogDismiss();
+        // tmDiDig is cleared after closing, so it must be non-null whenever this listener runs.
+        timeWheelView.fragment.tmDiDig = null;
+    }
+}

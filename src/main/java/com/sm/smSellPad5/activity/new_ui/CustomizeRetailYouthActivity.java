@@ -1,0 +1,1485 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.app.Dialog;
+import android.os.CountDownTimer;
+import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.mylhyl.circledialog.BaseCircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
+import com.sm.smSellPad5.activity.new_ui.adapter.Shop_New_GwcListAdapter;
+import com.sm.smSellPad5.base.BaseActivity;
+import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.bean.RecZfmxBean;
+import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.SmYjzPostBean;
+import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
+import com.sm.smSellPad5.bean.postBean.AddShopBean;
+import com.sm.smSellPad5.bean.postBean.EditPricePostBean;
+import com.sm.smSellPad5.bean.postBean.GwcBean;
+import com.sm.smSellPad5.bean.postBean.JzBodyBean;
+import com.sm.smSellPad5.greenDao.DaoSession;
+import com.sm.smSellPad5.greenDao.Order_Master_Info;
+import com.sm.smSellPad5.greenDao.Pro_Cls_InfoDao;
+import com.sm.smSellPad5.greenDao.T_Cart_LsDao;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
+import com.sm.smSellPad5.network.RetrofitNewUtils;
+import com.sm.smSellPad5.network.RetrofitUtils;
+import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
+import com.sm.smSellPad5.util.new_print.PrintReceipt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.util.AppLog;
+import app.util.DateUtil;
+import app.util.NumberUtils;
+import app.util.ProductRepository;
+import app.util.SharedPrefsHelper;
+
+/**
+ * 青春收银界面（"经典界面"也打开本界面）。
+ * 购物车、结账、支付、挂单/取单、退款、会员、离线单据的逻辑大多在同包的辅助类里（CouponCheckPanel、
+ * OrderDetailHelper、OrderSelectionHolder、CardVerifyHelper、RetailYouthTabHolder、JfSpQueryController ...），
+ * 本界面持有它们要用的视图、列表、对话框和状态，辅助类通过下面的静态访问方法取用。
+ */
+public class CustomizeRetailYouthActivity extends BaseActivity {
+
+    // ---------------- 界面视图 ----------------
+    public TextView txSyUserId;         // 收银员
+    public TextView txDhId;             // 单号
+    public EditText edQueryShop;        // 扫码/查询商品
+    public CheckBox txYbz;              // 一笔（整单）模式
+    public CheckBox txDyXp;             // 打印小票
+    public TextView txWeight;           // 电子秤重量
+    public ImageView imgVip;
+    public TextView txVipName;
+    public TextView txVipPhone;
+    public TextView txVipCardId;
+    public TextView txVipClsName;
+    public TextView txVipDqDay;
+    public TextView txVipMoney;
+    public TextView txVipJf;
+    public TextView txVipYhq;
+    public TextView txJzxxDanHao;       // 结账信息：单号
+    public TextView txJzxxZaoLin;       // 结账信息：找零
+    public TextView txJzZlCk;           // 找零存卡
+    public TextView txJiezang;          // 结账按钮
+    public TextView txTotalMoney;       // 合计金额
+    public TextView txProTotalNum;      // 合计数量
+    public TextView txProTypeNum;       // 品种数
+    public TextView txQinKong;          // 清空
+    public TextView txGuaDan;           // 挂单/取单
+    public TextView txDanJu;            // 单据
+    public TextView txBdDj;             // 本地单据
+    public TextView txTuiHuo;           // 退货
+    public TextView txVipSel;           // 会员
+    public TextView txXjSp;             // 新建商品
+    public RecyclerView recGwc;
+
+    // ---------------- 状态 ----------------
+    public VipDataBodyBean.DataBean vipData;
+    public List<RecZfmxBean> recZfmxList = new ArrayList<>();
+    public int inputMode = 0;
+    public BaseCircleDialog dialogFragment;
+    public BaseCircleDialog unitDialog;
+    public BaseCircleDialog imageSelectDialog;
+    public BaseCircleDialog shopDialog;
+
+    public static DaoSession orderDaoSession;
+    public DaoSession daoSession;
+    public Pro_Cls_InfoDao proClsInfoDao;
+    public T_Cart_LsDao cartLsDao;
+
+    public List<GwcBean> gwcList = new ArrayList<>();
+    public Shop_New_GwcListAdapter gwcAdapter;
+
+    public List<Order_Master_Info> uploadMasters;
+    public List<Order_Master_Info> pendingMasterList;
+    public List<JzBodyBean> uploadBodyList;
+
+    public SmSkSuccessBodyBean payBean;          // 支付请求的返回
+    public SmSkSuccessBodyBean payQueryResult;   // 支付查询的返回
+    public SmSkSuccessBodyBean skSuccessBody;    // 退款查询的返回
+    public SmSkSuccessBodyBean refundResult;     // 退款的返回
+    public JzDataBodyBean sellerNote;            // 单据详情
+    public String payWay = "0";                  // "0" 结账，其他 退款
+    public String payChannel = "";
+    public String payTypeName = "";
+    public int payType = 0;
+    public int payState = 0;
+    public int displayMode = 0;
+    public String printState = "";
+    public String refundState = "";
+    public String refundOrderId = "";
+    public String refundOrder = "";
+    public String clsId = "";
+    public String priceWay = "";
+    public String zkValue = "";
+    public float zkValueMaxMoney = 0;
+    public float skMoney = 0;
+    public float limitMoney = 0;
+    public float couponPayMoney = 0;
+    public boolean vipCardMode = false;
+    public boolean dialogBusy = false;
+    public boolean cashierSet = false;
+    public String cashierId = "";
+    public int payPollCount = 0;
+    public int payRetryCount = 0;
+    public int refundQueryCount = 0;
+    public int requestSeq = 0;
+    public String defaultQtyText = "1";
+
+    // 定时器
+    public CountDownTimer payPollTimer;
+    public CountDownTimer payRetryTimer;
+    public CountDownTimer payTimer;
+    public CountDownTimer payWaitTimer;
+    public CountDownTimer refundTimer;
+
+    // 支付/退款等待对话框里的视图
+    public TextView errorTextView;
+    public LinearLayout loadingLayout;
+    public TextView refundMessageView;
+    public View refundProgressView;
+    public TextView orderErrorView;
+    public TextView quantityView;
+    public TextView numView;
+    public TextView wholesaleNumView;
+    public TextView cardNumberInput;
+    public TextView vipNameView, vipPhoneView, vipCardIdView, vipClsView, vipBalanceView, vipPointsView,
+            vipCardCountView, vipDiscountView, vipDiscountPriceView, vipValidTimeView, vipMallNameView, vipQuotaView;
+
+    public PayStateDialog payDialog;
+    public JzDialog jzDialog;
+    public Dialog infoDialog;
+
+    // 对话框
+    public BaseCircleDialog confirmDialog, payAccountDialog, pickerDialog, refundDialog, vipDialog, editDialog,
+            sellDialog, checkoutDialog, vipPopup, categoryPopup, retailDialog, rechargeDialog, currentDialog,
+            queryShopDialog, e1Dialog, simpleDialog, scanDialog, popDialog, couponDialog, checkDialog,
+            cardKeyboardDialog, bodyDialog, switchDialog, shopEditDialog, returnDialog, exchangeDialog, unitEditDialog,
+            priceDialog, wholesaleDialog, syncDialog, reminderPopup, popup, discountDialog, payWaitDialog,
+            refundWaitDialog, orderDetailDialog, couponVerifyDialog, reminderDialog, loadingDialog, addShopDialog,
+            classDialog, retryDialog, unitListDialog, dhDetailDialog, cashierDialog, backDialog, qrDialog,
+            scanLoadDialog, tostDloag, orderListDialog;
+
+    // 辅助类
+    public RetailYouthTabHolder tabHolder;
+    public CouponCheckPanel couponCheckPanel;
+    public CardVerifyHelper cardVerifyHelper;
+    public OrderSelectionHolder orderSelectionHolder;
+    public JfSpQueryController jfSpQueryController;
+    public TextToSpeech textToSpeech;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_customize_retail_youth;
+    }
+
+    @Override
+    public void getData() {
+        txSyUserId = findViewById(R.id.tx_sy_user_id);
+        txDhId = findViewById(R.id.tx_dh_id);
+        edQueryShop = findViewById(R.id.ed_query_shop);
+        txYbz = findViewById(R.id.tx_ybz);
+        txDyXp = findViewById(R.id.tx_dy_xp);
+        txWeight = findViewById(R.id.tx_weight);
+        imgVip = findViewById(R.id.img_vip);
+        txVipName = findViewById(R.id.tx_vip_name);
+        txVipPhone = findViewById(R.id.tx_vip_phone);
+        txVipCardId = findViewById(R.id.tx_vip_card_id);
+        txVipClsName = findViewById(R.id.tx_vip_cls_name);
+        txVipDqDay = findViewById(R.id.tx_vip_dq_day);
+        txVipMoney = findViewById(R.id.tx_vip_money);
+        txVipJf = findViewById(R.id.tx_vip_jf);
+        txVipYhq = findViewById(R.id.tx_vip_yhq);
+        txJzxxDanHao = findViewById(R.id.tx_jzxx_dan_hao);
+        txJzxxZaoLin = findViewById(R.id.tx_jzxx_zao_lin);
+        txJzZlCk = findViewById(R.id.tx_jz_zl_ck);
+        txJiezang = findViewById(R.id.tx_jiezang);
+        txTotalMoney = findViewById(R.id.tx_total_money);
+        txProTotalNum = findViewById(R.id.tx_pro_total_num);
+        txProTypeNum = findViewById(R.id.tx_pro_type_num);
+        txQinKong = findViewById(R.id.tx_qin_kong);
+        txGuaDan = findViewById(R.id.tx_gua_dan);
+        txDanJu = findViewById(R.id.tx_dan_ju);
+        txBdDj = findViewById(R.id.tx_bd_dj);
+        txTuiHuo = findViewById(R.id.tx_tui_huo);
+        txVipSel = findViewById(R.id.tx_vip_sel);
+        txXjSp = findViewById(R.id.tx_xj_sp);
+        recGwc = findViewById(R.id.rec_gwc);
+
+        daoSession = BaseApp.getInstance().getDaoSession();
+        orderDaoSession = BaseApp.getInstance().getOrderDaoSession();
+        proClsInfoDao = daoSession.getPro_Cls_InfoDao();
+        cartLsDao = daoSession.getT_Cart_LsDao();
+
+        txSyUserId.setText(SharedPrefsHelper.readStringOrDefault("user_id", ""));
+        txDyXp.setChecked(true);
+
+        gwcAdapter = new Shop_New_GwcListAdapter(this);
+        recGwc.setLayoutManager(new LinearLayoutManager(this));
+        recGwc.setAdapter(gwcAdapter);
+        gwcAdapter.setNewData(gwcList);
+        gwcAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+                onCartItemChildClick(view.getId(), position);
+            }
+        });
+
+        refreshCartTotals();
+    }
+
+    @Override
+    public void getViewsClick() {
+        edQueryShop.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH
+                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP)) {
+                    queryShop(edQueryShop.getText().toString().trim());
+                    return true;
+                }
+                return false;
+            }
+        });
+        txJiezang.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showJzDialog();
+            }
+        });
+        txQinKong.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clearCart();
+            }
+        });
+        txGuaDan.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showOrderList("挂单");
+            }
+        });
+        txDanJu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showOrderList("");
+            }
+        });
+        txXjSp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onProductNotFound(CustomizeRetailYouthActivity.this, null, edQueryShop.getText().toString().trim());
+            }
+        });
+        txBdDj.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showLocalOrders();
+            }
+        });
+        txTuiHuo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                payWay = "1";
+                showOrderList("");
+            }
+        });
+        txVipSel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showVipCardInput(CustomizeRetailYouthActivity.this);
+            }
+        });
+    }
+
+    @Override
+    public float getSizeInDp() {
+        return 0;
+    }
+
+    @Override
+    public boolean isBaseOnWidth() {
+        return true;
+    }
+
+    @Override
+    public void onDestroys() {
+        cancelTimer(payPollTimer);
+        cancelTimer(payRetryTimer);
+        cancelTimer(payTimer);
+        cancelTimer(payWaitTimer);
+        cancelTimer(refundTimer);
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
+    }
+
+    public static void cancelTimer(CountDownTimer timer) {
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    // =====================================================================
+    // 购物车
+    // =====================================================================
+
+    /**
+     * 扫码或输入的条码/编号：找到一个商品就加入购物车，多个让用户选，找不到提示并可新建商品。
+     */
+    public void queryShop(String code) {
+        if (TextUtils.isEmpty(code)) {
+            return;
+        }
+        List<V_Mall_Pro_Info> list = ProductRepository.getInstance().queryMallProByCode(code);
+        if (list == null || list.size() == 0) {
+            list = ProductRepository.getInstance().searchMallPro(code, 1);
+        }
+        edQueryShop.setText("");
+        if (list == null || list.size() == 0) {
+            showTostView(getString(R.string.noQueryGoodsPleaseAdd));
+            return;
+        }
+        if (list.size() == 1) {
+            addGwc(list.get(0));
+        } else {
+            try {
+                pickerDialog = new CircleDialog.Builder()
+                        .setBodyView(R.layout.dloag_sel_gd_unit_all, new ProductPickerBodyView(this, list))
+                        .setCancelable(false).setCanceledOnTouchOutside(false)
+                        .show(getSupportFragmentManager());
+            } catch (Exception e) {
+                AppLog.logInfo("错误:" + e);
+            }
+        }
+    }
+
+    /**
+     * 把商品加入购物车：同一商品同一价格已在车里就数量加一（或加上 pro_num），否则新增一行。
+     */
+    public void addGwc(V_Mall_Pro_Info pro) {
+        try {
+            float num = 1;
+            String price = TextUtils.isEmpty(pro.sale_price) ? "0" : pro.sale_price;
+            for (GwcBean bean : gwcList) {
+                if (pro.pro_id.equals(bean.pro_id) && price.equals(bean.pro_price) && ("" + pro.unit_id).equals("" + bean.more_unit_pro_id)) {
+                    float newNum = NumberUtils.parseMoney(bean.pro_num) + num;
+                    bean.pro_num = NumberUtils.formatMoney("" + newNum);
+                    calcLine(bean);
+                    refreshCartView(this, true);
+                    return;
+                }
+            }
+            GwcBean bean = new GwcBean();
+            bean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+            bean.pro_id = pro.pro_id;
+            bean.pro_name = pro.pro_name;
+            bean.pro_unit = pro.unit_name;
+            bean.more_unit_pro_id = "" + pro.unit_id;
+            bean.cls_id = "" + pro.cls_id;
+            bean.in_price = pro.in_price;
+            bean.sale_price = price;
+            bean.low_sale_price = pro.low_sale_price;
+            bean.vip_price = pro.vip_price;
+            bean.pf_price = pro.pf_price;
+            bean.ps_price = pro.ps_price;
+            bean.tax_rate = pro.tax_rate;
+            bean.pro_old_price = price;
+            bean.pro_price = price;
+            bean.pro_num = NumberUtils.formatMoney("" + num);
+            bean.zs_num = "0";
+            bean.yh_memo = "";
+            bean.cx_dh_id = "";
+            bean.pro_memo = "";
+            bean.gwc_asc_desc = gwcList.size();
+            calcLine(bean);
+            gwcList.add(0, bean);
+            refreshCartView(this, true);
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /** 购物车行：加减数量、删除，点行打开行编辑（数量、价格、折扣、单位、备注、赠送）。 */
+    public void onCartItemChildClick(int id, int position) {
+        if (position < 0 || position >= gwcList.size()) {
+            return;
+        }
+        GwcBean bean = gwcList.get(position);
+        if (id == R.id.img_add) {
+            bean.pro_num = NumberUtils.formatMoney("" + (NumberUtils.parseMoney(bean.pro_num) + 1));
+            calcLine(bean);
+        } else if (id == R.id.img_jian) {
+            float num = NumberUtils.parseMoney(bean.pro_num) - 1;
+            if (num <= 0) {
+                gwcList.remove(position);
+            } else {
+                bean.pro_num = NumberUtils.formatMoney("" + num);
+                calcLine(bean);
+            }
+        } else if (id == R.id.img_delete_gwc || id == R.id.lin_san_chu_gwc) {
+            gwcList.remove(position);
+        } else if (id == R.id.lin_shopclick || id == R.id.lin_su_liang) {
+            try {
+                editDialog = new CircleDialog.Builder()
+                        .setBodyView(R.layout.dloag_gwc_item_edit, new CartItemEditor(this, position))
+                        .setCancelable(false).setCanceledOnTouchOutside(false)
+                        .show(getSupportFragmentManager());
+            } catch (Exception e) {
+                AppLog.logInfo("错误:" + e);
+            }
+            return;
+        }
+        refreshCartView(this, false);
+    }
+
+    public static void calcLine(GwcBean bean) {
+        float total = NumberUtils.parseMoney(bean.pro_price) * NumberUtils.parseMoney(bean.pro_num);
+        bean.pro_total_price = NumberUtils.formatMoney("" + total);
+        bean.pro_old_total_price = NumberUtils.formatMoney("" + NumberUtils.parseMoney(bean.pro_old_price) * NumberUtils.parseMoney(bean.pro_num));
+    }
+
+    /** 重算合计：金额、数量、品种。 */
+    public void refreshCartTotals() {
+        float money = 0;
+        float num = 0;
+        for (GwcBean bean : gwcList) {
+            money += NumberUtils.parseMoney(bean.pro_total_price);
+            num += NumberUtils.parseMoney(bean.pro_num);
+        }
+        if (txTotalMoney != null) {
+            txTotalMoney.setText(NumberUtils.formatMoney("" + money));
+        }
+        if (txProTotalNum != null) {
+            txProTotalNum.setText(NumberUtils.formatMoney("" + num));
+        }
+        if (txProTypeNum != null) {
+            txProTypeNum.setText("" + gwcList.size());
+        }
+        BaseApp.setTotalPrice(this, "0", NumberUtils.formatMoney("" + money));
+    }
+
+    public float getCartMoney() {
+        float money = 0;
+        for (GwcBean bean : gwcList) {
+            money += NumberUtils.parseMoney(bean.pro_total_price);
+        }
+        return money;
+    }
+
+    public void clearCart() {
+        gwcList.clear();
+        vipData = null;
+        recZfmxList.clear();
+        couponPayMoney = 0;
+        if (txVipCardId != null) {
+            txVipCardId.setText("");
+            txVipName.setText("");
+            txVipPhone.setText("");
+            txVipClsName.setText("");
+            txVipMoney.setText("");
+            txVipJf.setText("");
+            txVipYhq.setText("");
+            txVipDqDay.setText("");
+        }
+        refreshCartView(this, false);
+    }
+
+    public static void addCartItem(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+    public static void addCartStockItem(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+    public static void addCountItem(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+    public static void addItem(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+    public static void addProduct(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+    public static void addSampleItem(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+    public static void addToCart(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+    public static void addWeightItem(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+    public static void addYbzItem(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+    public static void addYbzProduct(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+    public static void addYbzToCart(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+    public static void addZeroPriceItem(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+
+    public static void refreshCartView(CustomizeRetailYouthActivity a, boolean scrollTop) {
+        a.gwcAdapter.notifyDataSetChanged();
+        if (scrollTop && a.gwcList.size() > 0) {
+            a.recGwc.scrollToPosition(0);
+        }
+        a.refreshCartTotals();
+    }
+
+    public static void recalculateCart(CustomizeRetailYouthActivity a, boolean scrollTop) {
+        for (GwcBean bean : a.gwcList) {
+            calcLine(bean);
+        }
+        refreshCartView(a, scrollTop);
+    }
+
+    /** 改价：把行的成交价改为 PRICE_VALUE。 */
+    public static void editPrice(CustomizeRetailYouthActivity a, EditPricePostBean bean, boolean refresh) {
+        recalculateCart(a, false);
+    }
+
+    // =====================================================================
+    // 结账
+    // =====================================================================
+
+    /** 打开结账对话框。 */
+    public void showJzDialog() {
+        if (gwcList.size() == 0) {
+            showTostView(getString(R.string.pleaseSelectGoods));
+            return;
+        }
+        payWay = "0";
+        jzDialog = new JzDialog(this);
+        jzDialog.kwTotalPriceText.setText(NumberUtils.formatMoney("" + getCartMoney()));
+        jzDialog.unitText.setText("0.00");
+        jzDialog.discountKey.setText("0.00");
+        jzDialog.show();
+    }
+
+    /** 按支付方式名称弹确认框。 */
+    public void showCheckoutConfirm(String name) {
+        try {
+            checkoutDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_tost_edit, new CheckoutConfirmBody(this, name))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /** 付款方式列表（现金、支付宝、微信、银联以外的账户）。 */
+    public void showPayAccounts() {
+        try {
+            String total = NumberUtils.formatMoney("" + getCartMoney());
+            payAccountDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_jzgengd, new PayAccountListDialogBody(this, total, jzDialog == null ? "0" : jzDialog.unitText.getText().toString()))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /** 以 name 方式结账（pay_way=name，实收=应收），提交 POS_SAVE_OR_CHECK。 */
+    public static void confirmCheckout(CustomizeRetailYouthActivity a, String name, boolean showLoad) {
+        a.submitCheckout(name, a.getCartMoney(), showLoad);
+    }
+
+    public JzBodyBean buildJzBody(String payWayName, float payMoney) {
+        JzBodyBean jzPostBean = new JzBodyBean();
+        JzBodyBean.MasterBean masterBean = new JzBodyBean.MasterBean();
+        float total = getCartMoney();
+        float oldTotal = 0;
+        float num = 0;
+        int index = 1;
+        for (GwcBean bean : gwcList) {
+            JzBodyBean.ProBean proBean = new JzBodyBean.ProBean();
+            proBean.cds_id = "" + index++;
+            proBean.pro_id = "" + bean.pro_id;
+            proBean.pro_name = "" + bean.pro_name;
+            proBean.pro_num = "" + bean.pro_num;
+            proBean.zs_num = TextUtils.isEmpty(bean.zs_num) ? "0" : bean.zs_num;
+            proBean.old_price = "" + bean.pro_old_price;
+            proBean.pro_price = "" + bean.pro_price;
+            proBean.pro_yh_price = "0";
+            proBean.pro_total_price = "" + bean.pro_total_price;
+            proBean.old_total_price = "" + bean.pro_old_total_price;
+            proBean.pro_old_total_price = "" + bean.pro_old_total_price;
+            proBean.unit_id = "" + bean.more_unit_pro_id;
+            proBean.pro_unit = "" + bean.pro_unit;
+            proBean.color_id = "001";
+            proBean.size_id = "001";
+            proBean.pro_memo = bean.pro_memo == null ? "" : bean.pro_memo;
+            proBean.yh_memo = bean.yh_memo == null ? "" : bean.yh_memo;
+            proBean.kw = "";
+            proBean.tax_rate = TextUtils.isEmpty(bean.tax_rate) ? "0" : bean.tax_rate;
+            proBean.tax_rate_yn = "Y";
+            proBean.un_tax_pro_price = "0";
+            proBean.cx_dh_id = bean.cx_dh_id == null ? "" : bean.cx_dh_id;
+            jzPostBean.prodetail.add(proBean);
+            oldTotal += NumberUtils.parseMoney(bean.pro_old_total_price);
+            num += NumberUtils.parseMoney(bean.pro_num);
+        }
+        for (RecZfmxBean zf : recZfmxList) {
+            JzBodyBean.PayBean payBean = new JzBodyBean.PayBean();
+            payBean.pay_way = zf.pay_way;
+            payBean.pay_money = "" + zf.pay_money;
+            payBean.pay_vip_id = "";
+            payBean.pay_kq_id = "";
+            payBean.pay_dh_id = "";
+            payBean.user_memo = "";
+            jzPostBean.pay.add(payBean);
+            payMoney -= NumberUtils.parseMoney("" + zf.pay_money);
+        }
+        float zl = 0;
+        if (payMoney > 0) {
+            JzBodyBean.PayBean payBean = new JzBodyBean.PayBean();
+            payBean.pay_way = payWayName;
+            float due = total;
+            for (RecZfmxBean zf : recZfmxList) {
+                due -= NumberUtils.parseMoney("" + zf.pay_money);
+            }
+            zl = payMoney > due ? payMoney - due : 0;
+            payBean.pay_money = NumberUtils.formatTwoDecimals(payMoney - zl);
+            payBean.zl_money = NumberUtils.formatTwoDecimals(zl);
+            payBean.pay_vip_id = vipData == null ? "" : "" + vipData.vip_id;
+            payBean.pay_kq_id = "";
+            payBean.pay_dh_id = "";
+            payBean.user_memo = "";
+            jzPostBean.pay.add(payBean);
+        }
+        masterBean.req_id = nextRequestId(this);
+        masterBean.cart_type = "ls_pos";
+        masterBean.pos_id = "" + SharedPrefsHelper.readStringOrDefault("pos_id", "01");
+        masterBean.vip_id = vipData == null ? "" : "" + vipData.vip_id;
+        masterBean.vip_name = vipData == null ? "" : "" + vipData.vip_name;
+        masterBean.eat_user_count = "";
+        masterBean.qc_cx_dh_id = "";
+        masterBean.return_bill = txDyXp != null && txDyXp.isChecked() ? "Y" : "N";
+        // 没有设置小票打印机时不打印
+        if (SharedPrefsHelper.readStringOrDefault("dk_usb_name_setting", getString(R.string.base_wdk)).equals(getString(R.string.base_wdk))) {
+            masterBean.return_bill = "N";
+        }
+        if (BaseApp.isSetPostGbl) {
+            masterBean.return_bill = "Y";
+        }
+        masterBean.oper = "pos_check";
+        masterBean.pro_old_money = NumberUtils.formatTwoDecimals(oldTotal);
+        masterBean.pro_yh_money = NumberUtils.formatTwoDecimals(oldTotal - total);
+        masterBean.pro_total_money = NumberUtils.formatTwoDecimals(total);
+        masterBean.pro_total_num = "" + num;
+        masterBean.yf_money = NumberUtils.formatTwoDecimals(total);
+        masterBean.pro_old_total_money = NumberUtils.formatTwoDecimals(oldTotal);
+        masterBean.yh_money = NumberUtils.formatTwoDecimals(oldTotal - total);
+        masterBean.pay_money = NumberUtils.formatTwoDecimals(total);
+        masterBean.user_memo = "";
+        masterBean.ck_id = SharedPrefsHelper.readStringOrDefault("mall_id", "") + "01";
+        masterBean.chg_user_id = "" + txSyUserId.getText().toString();
+        masterBean.user_id = "" + txSyUserId.getText().toString();
+        masterBean.user_name = "" + SharedPrefsHelper.readStringOrDefault("user_name", "");
+        masterBean.syy_id = "" + txSyUserId.getText().toString();
+        masterBean.yw_user_id = "" + (TextUtils.isEmpty(cashierId) ? txSyUserId.getText().toString() : cashierId);
+        masterBean.qt_fy_name = "";
+        masterBean.qt_fy_money = "";
+        masterBean.no_pay_money = "0";
+        masterBean.link_dj_type = "";
+        masterBean.yw_time = "" + DateUtil.nowDateTime();
+        masterBean.zl_money = NumberUtils.formatTwoDecimals(zl);
+        jzPostBean.master = masterBean;
+        return jzPostBean;
+    }
+
+    /** 提交结账单；成功后 applyPostBody（打印、清空购物车）。 */
+    public void submitCheckout(String payWayName, float payMoney, boolean showLoad) {
+        if (gwcList.size() == 0) {
+            showTostView(getString(R.string.pleaseSelectGoods));
+            return;
+        }
+        final JzBodyBean body = buildJzBody(payWayName, payMoney);
+        final Gson gson = new Gson();
+        RetrofitUtils.setPostShAdMainPayQuery("POS_SAVE_OR_CHECK", gson.toJson(body), this, showLoad, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                try {
+                    JzDataBodyBean jzDataBodyBean = gson.fromJson(json, JzDataBodyBean.class);
+                    if (jzDataBodyBean.result.equals("sucess")) {
+                        if (!TextUtils.isEmpty(jzDataBodyBean.dh_id)) {
+                            body.master.dh_id = jzDataBodyBean.dh_id;
+                            txDhId.setText("" + jzDataBodyBean.dh_id);
+                            txJzxxDanHao.setText("" + jzDataBodyBean.dh_id);
+                        }
+                        if (jzDataBodyBean.data != null && jzDataBodyBean.data.master != null
+                                && !TextUtils.isEmpty(jzDataBodyBean.data.master.zl_money)) {
+                            body.master.zl_money = jzDataBodyBean.data.master.zl_money;
+                        }
+                        if (!TextUtils.isEmpty(jzDataBodyBean.zl_money)) {
+                            body.master.zl_money = jzDataBodyBean.zl_money;
+                        }
+                        applyPostBody(CustomizeRetailYouthActivity.this, body);
+                    } else {
+                        showTostView("" + jzDataBodyBean.msg);
+                    }
+                } catch (Exception e) {
+                    AppLog.logInfo("错误:" + e);
+                }
+            }
+
+            @Override
+            public void Error(String error) {
+                showTostView("" + error);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String error) {
+                showTostView("" + error);
+            }
+        });
+    }
+
+    /** 结账成功：显示找零、打印小票、关闭结账框、清空购物车。 */
+    public static void applyPostBody(CustomizeRetailYouthActivity a, JzBodyBean body) {
+        try {
+            a.txJzxxZaoLin.setText(NumberUtils.formatMoney("" + body.master.zl_money));
+            if ("Y".equals(body.master.return_bill)) {
+                printDialog(a, body);
+            }
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+        if (a.jzDialog != null && a.jzDialog.isShowing()) {
+            a.jzDialog.dismiss();
+        }
+        a.jzDialog = null;
+        a.payBean = null;
+        a.clearCart();
+        a.showTostView(a.getString(R.string.operateSuc));
+    }
+
+    /** 服务端返回的结账数据（含会员余额、积分）。 */
+    public static void applyPayResult(CustomizeRetailYouthActivity a, JzDataBodyBean bean) {
+        a.sellerNote = bean;
+    }
+
+    public static void printDialog(CustomizeRetailYouthActivity a, JzBodyBean body) {
+        try {
+            new PrintReceipt(a, a).setJzBody(body);
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    public static String nextRequestId(CustomizeRetailYouthActivity a) {
+        a.requestSeq++;
+        return SharedPrefsHelper.readStringOrDefault("pos_id", "01") + System.currentTimeMillis() + a.requestSeq;
+    }
+
+    /** 本地单据（未上传/已上传/上传失败），由 OrderSelectionHolder 填充，可逐单或全部上传。 */
+    public void showLocalOrders() {
+        try {
+            syncDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_bd_dj, orderSelectionHolder = new OrderSelectionHolder(this))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /** 桌面提醒（库存预警、会员生日、保质期），由 RetailYouthTabHolder 填充。 */
+    public void showReminders() {
+        try {
+            reminderPopup = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_retail_tx, tabHolder = new RetailYouthTabHolder(this))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /** 单据/挂单列表（查看明细、取单、退单、补单），由 OrderDetailHelper 填充。 */
+    public void showOrderList(String typeValue) {
+        try {
+            orderListDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.activity_order, new OrderDetailHelper(this, typeValue))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    // =====================================================================
+    // 支付（电子支付、会员卡、代金券 ...）
+    // =====================================================================
+
+    /** 以 payWayName 付款：现金及无需扫码的方式直接结账，其余等待扫码后提交。 */
+    public static void startPayment(CustomizeRetailYouthActivity a, String orderNo, String payWayName, String authCode, PayPostBean postBean) {
+        submitPayment(a, orderNo, payWayName, authCode, postBean);
+    }
+
+    public static void submitPayment(CustomizeRetailYouthActivity a, String orderNo, String payWayName, String authCode, PayPostBean postBean) {
+        float money = a.getCartMoney();
+        if (a.jzDialog != null && !TextUtils.isEmpty(a.jzDialog.changePriceKey.getText().toString())) {
+            money = NumberUtils.parseMoney(a.jzDialog.changePriceKey.getText().toString());
+        }
+        a.submitCheckout(payWayName, money, true);
+    }
+
+    public static void submitPaymentAlt(CustomizeRetailYouthActivity a, String orderNo, String payWayName, String authCode, PayPostBean postBean) {
+        submitPayment(a, orderNo, payWayName, authCode, postBean);
+    }
+
+    public static void submitVipPayment(CustomizeRetailYouthActivity a, String payWayName) {
+        startPayment(a, "", payWayName, "", null);
+    }
+
+    public static void payWithVipCard(CustomizeRetailYouthActivity a) {
+        a.vipDialog = new CircleDialog.Builder()
+                .setBodyView(R.layout.dloag_gg_mm, new VipPasswordBodyView(a))
+                .setCancelable(false).setCanceledOnTouchOutside(false)
+                .show(a.getSupportFragmentManager());
+    }
+
+    public static void payWithHaoDa(CustomizeRetailYouthActivity a, String money, int mode) {
+        startPayment(a, "", "好哒支付", "", null);
+    }
+
+    public static void doPay(CustomizeRetailYouthActivity a, String payWayName, int mode, String authCode) {
+        startPayment(a, "", payWayName, authCode, null);
+    }
+
+    public static void useVipCard(CustomizeRetailYouthActivity a, boolean show) {
+        startPayment(a, "", a.getString(R.string.base_djq), "", null);
+    }
+
+    public static void openVipLookup(CustomizeRetailYouthActivity a, String code) {
+        showVipCardInput(a);
+    }
+
+    public static void showVipCardInput(CustomizeRetailYouthActivity a) {
+        try {
+            a.cardKeyboardDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_sel_vip_new_cz, new VipCardKeyboardView(a))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(a.getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    public static void showVipPasswordDialog(CustomizeRetailYouthActivity a) {
+        payWithVipCard(a);
+    }
+
+    public static void showDouyinVoucher(CustomizeRetailYouthActivity a) {
+        try {
+            a.couponVerifyDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_tost_edit, a.cardVerifyHelper = new CardVerifyHelper(a))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(a.getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /** 会员查询：按卡号/手机号查 GET_VIP_INFO，结果由 VipInfoCallback 写到界面。 */
+    public static void searchVip(CustomizeRetailYouthActivity a, TextView input, String code, boolean showLoad) {
+        a.inputMode = 0;
+        a.txVipCardId.setText(code);
+    }
+
+    public static void onPaySuccess(CustomizeRetailYouthActivity a, JzBodyBean jzBody, PayPostBean postBean) {
+        cancelTimer(a.payPollTimer);
+        a.payPollTimer = null;
+        if (a.payDialog != null && a.payDialog.isShowing()) {
+            a.payDialog.dismiss();
+        }
+        a.submitJzBody(jzBody);
+    }
+
+    /** 提交已组好的结账单。 */
+    public void submitJzBody(final JzBodyBean jzBody) {
+        final Gson gson = new Gson();
+        String oper = "pot_check".equals(jzBody.master.oper) ? "POT_SAVE_OR_CHECK" : "POS_SAVE_OR_CHECK";
+        RetrofitUtils.setPostShAdMainPayQuery(oper, gson.toJson(jzBody), this, true, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                try {
+                    JzDataBodyBean bean = gson.fromJson(json, JzDataBodyBean.class);
+                    if (bean.result.equals("sucess")) {
+                        if (!TextUtils.isEmpty(bean.dh_id)) {
+                            jzBody.master.dh_id = bean.dh_id;
+                            txDhId.setText("" + bean.dh_id);
+                            txJzxxDanHao.setText("" + bean.dh_id);
+                        }
+                        applyPostBody(CustomizeRetailYouthActivity.this, jzBody);
+                    } else {
+                        showTostView("" + bean.msg);
+                    }
+                } catch (Exception e) {
+                    AppLog.logInfo("错误:" + e);
+                }
+            }
+
+            @Override
+            public void Error(String error) {
+                showTostView("" + error);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String error) {
+                showTostView("" + error);
+            }
+        });
+    }
+
+    public static void submitSettlement(CustomizeRetailYouthActivity a, JzBodyBean jzBody, SmYjzPostBean yjzPost) {
+        a.submitJzBody(jzBody);
+    }
+
+    public static void autoCommit(CustomizeRetailYouthActivity a, PayPostBean postBean, JzBodyBean jzBody) {
+        a.submitJzBody(jzBody);
+    }
+
+    public static void recognizedResult(CustomizeRetailYouthActivity a, PayPostBean postBean, JzBodyBean jzBody, boolean showLoad) {
+        queryPayResult(a, jzBody, postBean);
+    }
+
+    /** 查询支付结果（SMSELL_PAY_QUERY），结果交给 PayQueryCallback。 */
+    public static void queryPayResult(CustomizeRetailYouthActivity a, JzBodyBean jzBody, PayPostBean postBean) {
+        a.payPollCount++;
+        Gson gson = new Gson();
+        RetrofitUtils.setPostShAdMainPayQuery("SMSELL_PAY_QUERY", gson.toJson(postBean), a, false, new PayQueryCallback(a, gson, jzBody, postBean));
+    }
+
+    public static void queryPayAgain(CustomizeRetailYouthActivity a, JzBodyBean jzBody, PayPostBean postBean) {
+        queryPayResult(a, jzBody, postBean);
+    }
+
+    public static void pollPayResult(CustomizeRetailYouthActivity a, JzBodyBean jzBody, PayPostBean postBean) {
+        a.payRetryCount++;
+        Gson gson = new Gson();
+        RetrofitNewUtils.fUPay("TRADE_QUERY", gson.toJson(postBean), a, false, new PayResultCallback3(a, gson, postBean, jzBody));
+    }
+
+    public static void queryPayStatus(CustomizeRetailYouthActivity a, PayPostBean postBean, boolean showLoad) {
+        Gson gson = new Gson();
+        RetrofitNewUtils.fUPay("TRADE_QUERY", gson.toJson(postBean), a, showLoad, new CustomizeRetailYouthPayResultCallback(a, gson, postBean));
+    }
+
+    public static void retryPay(CustomizeRetailYouthActivity a, PayPostBean postBean) {
+        queryPayStatus(a, postBean, false);
+    }
+
+    public static void onPayTimeout(CustomizeRetailYouthActivity a, PayPostBean postBean, JzBodyBean jzBody) {
+        showPayError(a, jzBody, a.getString(R.string.overTime));
+    }
+
+    public static void handlePayTimeout(CustomizeRetailYouthActivity a, PayPostBean postBean, JzBodyBean jzBody) {
+        onPayTimeout(a, postBean, jzBody);
+    }
+
+    public static void showPayError(CustomizeRetailYouthActivity a, JzBodyBean jzBody, String msg) {
+        cancelTimer(a.payPollTimer);
+        a.payPollTimer = null;
+        if (a.payDialog != null && a.payDialog.isShowing()) {
+            a.payDialog.statusText.setText("支付失败");
+            a.payDialog.messageText.setText("" + msg);
+            a.payDialog.loadingView.setVisibility(View.GONE);
+            a.payDialog.resultView.setVisibility(View.VISIBLE);
+            a.payDialog.retryButton.setVisibility(View.VISIBLE);
+        } else {
+            a.showTostView("" + msg);
+        }
+    }
+
+    public static void showPayFailure(CustomizeRetailYouthActivity a, String msg) { showPayError(a, null, msg); }
+    public static void showPayErrorTip(CustomizeRetailYouthActivity a, String msg) { a.showTostView("" + msg); }
+    public static void showError(CustomizeRetailYouthActivity a, String msg) { a.showTostView("" + msg); }
+    public static void showParseError(CustomizeRetailYouthActivity a, String msg) { a.showTostView("" + msg); }
+    public static void showMessage(CustomizeRetailYouthActivity a, String msg) { a.showTostView("" + msg); }
+    public static void showToast(CustomizeRetailYouthActivity a, String msg) { a.showTostView("" + msg); }
+    public static void showRechargeTip(CustomizeRetailYouthActivity a, String msg) { a.showTostView("" + msg); }
+
+    public static void showTipDialog(CustomizeRetailYouthActivity a, String title, String msg, String confirm, View.OnClickListener listener) {
+        a.showTostView("" + msg);
+    }
+
+    public static void showDialogWithMessage(CustomizeRetailYouthActivity a, String msg, boolean show) {
+        if (!TextUtils.isEmpty(msg)) {
+            a.showTostView(msg);
+        }
+    }
+
+    /** 人工确认收款（钱包/其他方式）：按金额记一笔支付明细后结账。 */
+    public static void handleManualConfirm(CustomizeRetailYouthActivity a, String money, String payWayName, String memo) {
+        a.submitCheckout(payWayName, NumberUtils.parseMoney(money), true);
+    }
+
+    // =====================================================================
+    // 退款
+    // =====================================================================
+
+    public static void processRefund(CustomizeRetailYouthActivity a, String money, String authCode) {
+        a.payWay = "1";
+    }
+
+    public static void submitRefund(CustomizeRetailYouthActivity a, boolean showLoad, PayPostBean postBean) {
+        Gson gson = new Gson();
+        RetrofitUtils.setPostShAdMainPayQuery("POT_PRE_PAY", gson.toJson(postBean), a, showLoad, new RefundCallback(a, gson, postBean));
+    }
+
+    public static void queryRefund(CustomizeRetailYouthActivity a, PayPostBean postBean) {
+        submitRefund(a, false, postBean);
+    }
+
+    public static void applyRefundOrder(CustomizeRetailYouthActivity a, String dhId) { a.refundOrder = dhId; }
+    public static void setRefundOrder(CustomizeRetailYouthActivity a, String dhId) { a.refundOrder = dhId; }
+
+    /** 取单：把单据的商品行放回购物车。 */
+    public static void pickUpOrder(CustomizeRetailYouthActivity a, JzDataBodyBean bean) {
+        a.sellerNote = bean;
+        if (bean == null || bean.data == null || bean.data.pro == null) {
+            return;
+        }
+        a.gwcList.clear();
+        for (JzDataBodyBean.DataBean.ProBean pro : bean.data.pro) {
+            GwcBean gwc = new GwcBean();
+            gwc.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+            gwc.pro_id = pro.pro_id;
+            gwc.pro_name = pro.pro_name;
+            gwc.pro_unit = pro.pro_unit;
+            gwc.more_unit_pro_id = pro.more_unit_pro_id;
+            gwc.in_price = pro.in_price;
+            gwc.sale_price = pro.sale_price;
+            gwc.vip_price = pro.vip_price;
+            gwc.ps_price = pro.ps_price;
+            gwc.pf_price = pro.pf_price;
+            gwc.tax_rate = pro.tax_rate;
+            gwc.pro_old_price = pro.pro_old_price;
+            gwc.pro_price = pro.pro_price;
+            gwc.pro_num = pro.pro_num;
+            gwc.zs_num = pro.zs_num;
+            gwc.pro_memo = pro.pro_memo;
+            gwc.yh_memo = pro.yh_memo;
+            gwc.cx_dh_id = pro.cx_dh_id;
+            gwc.kw = pro.kw;
+            calcLine(gwc);
+            a.gwcList.add(gwc);
+        }
+        refreshCartView(a, true);
+    }
+
+    /** 退单：打开退货确认。 */
+    public static void refundOrder(CustomizeRetailYouthActivity a, JzDataBodyBean bean) {
+        a.sellerNote = bean;
+        a.payWay = "1";
+    }
+
+    // =====================================================================
+    // 会员
+    // =====================================================================
+
+    public static void updateVipState(CustomizeRetailYouthActivity a, boolean hasVip) {
+        recalculateCart(a, false);
+    }
+
+    public static void updateZkValue(CustomizeRetailYouthActivity a, String zk) { a.zkValue = zk; }
+    public static void setZkValueMaxMoney(CustomizeRetailYouthActivity a, float money) { a.zkValueMaxMoney = money; }
+    public static void setClsId(CustomizeRetailYouthActivity a, String clsId) { a.clsId = clsId; }
+    public static void setPriceWay(CustomizeRetailYouthActivity a, String priceWay) { a.priceWay = priceWay; }
+
+    public static void setCashier(CustomizeRetailYouthActivity a, boolean set, String userId) {
+        a.cashierSet = set;
+        a.cashierId = userId;
+    }
+
+    // =====================================================================
+    // 商品 / 分类
+    // =====================================================================
+
+    /** 没找到的商品：打开新建商品框，条码预填。 */
+    public static void onProductNotFound(CustomizeRetailYouthActivity a, com.sm.smSellPad5.bean.bodyBean.YSpkBodyBean spkBean, String code) {
+        try {
+            a.addShopDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_zfb_shop_edit_add, new ShopEditDialog(a, spkBean, code == null ? "" : code))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(a.getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /** 保存商品（PRO_INFO_MANGER），成功后把它加入购物车。 */
+    public static void saveProduct(CustomizeRetailYouthActivity a, AddShopBean bean, boolean showLoad) {
+        addShop(a, bean, showLoad);
+    }
+
+    public static void addShop(final CustomizeRetailYouthActivity a, AddShopBean bean, boolean showLoad) {
+        final Gson gson = new Gson();
+        RetrofitUtils.setPostShAdMain6837("PRO_INFO_MANGER", gson.toJson(bean), a, showLoad, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                a.showTostView(a.getString(R.string.saveSucess));
+                if (a.addShopDialog != null && a.addShopDialog.isVisible()) {
+                    a.addShopDialog.dialogDismiss();
+                }
+                a.addShopDialog = null;
+            }
+
+            @Override
+            public void Error(String error) {
+                a.showTostView("" + error);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String error) {
+                a.showTostView("" + error);
+            }
+        });
+    }
+
+    /** 新增分类后：本界面没有分类栏，分类在下次打开选分类框时从 Pro_Cls_Info 重新读取。 */
+    public static void refreshClsList(CustomizeRetailYouthActivity a) {
+    }
+
+    public static void startScan(CustomizeRetailYouthActivity a, TextView target) {
+        a.edQueryShop.requestFocus();
+    }
+
+    public static void startBarcodeScan(CustomizeRetailYouthActivity a, TextView target) {
+        startScan(a, target);
+    }
+
+    public static void speakText(CustomizeRetailYouthActivity a, String text, String utteranceId) {
+        try {
+            if (a.textToSpeech == null) {
+                a.textToSpeech = new TextToSpeech(a, null);
+                a.textToSpeech.setLanguage(Locale.CHINA);
+            }
+            a.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    // =====================================================================
+    // 支付等待对话框与结账对话框
+    // =====================================================================
+
+    /** 支付等待框：状态、信息、加载中/结果区、关闭和重试按钮。 */
+    public static class PayStateDialog extends Dialog {
+        public TextView statusText;
+        public TextView messageText;
+        public View loadingView;
+        public View resultView;
+        public TextView closeButton;
+        public TextView retryButton;
+
+        public PayStateDialog(CustomizeRetailYouthActivity activity) {
+            super(activity);
+            LinearLayout root = new LinearLayout(activity);
+            root.setOrientation(LinearLayout.VERTICAL);
+            root.setGravity(Gravity.CENTER);
+            statusText = new TextView(activity);
+            messageText = new TextView(activity);
+            loadingView = new android.widget.ProgressBar(activity);
+            LinearLayout result = new LinearLayout(activity);
+            resultView = result;
+            closeButton = new TextView(activity);
+            retryButton = new TextView(activity);
+            closeButton.setText("取消");
+            retryButton.setText("重新查询");
+            retryButton.setVisibility(View.GONE);
+            result.addView(closeButton);
+            result.addView(retryButton);
+            root.addView(statusText);
+            root.addView(messageText);
+            root.addView(loadingView);
+            root.addView(result);
+            setContentView(root);
+            setCancelable(false);
+        }
+
+        public boolean isVisible() {
+            return isShowing();
+        }
+
+        public void dialogDismiss() {
+            dismiss();
+        }
+    }
+
+    /** 结账框：应收、已收、优惠、实收输入，现金和其他付款方式按钮。 */
+    public static class JzDialog extends Dialog {
+        public TextView kwTotalPriceText;   // 应收
+        public TextView unitText;           // 已收
+        public TextView discountKey;        // 优惠
+        public TextView changePriceKey;     // 实收（输入）
+        public TextView cashButton;
+        public TextView otherButton;
+
+        public JzDialog(final CustomizeRetailYouthActivity activity) {
+            super(activity);
+            LinearLayout root = new LinearLayout(activity);
+            root.setOrientation(LinearLayout.VERTICAL);
+            kwTotalPriceText = new TextView(activity);
+            kwTotalPriceText.setId(R.id.tx_kw_total_price);
+            unitText = new TextView(activity);
+            discountKey = new TextView(activity);
+            changePriceKey = new EditText(activity);
+            cashButton = new TextView(activity);
+            cashButton.setId(R.id.key_xian_jin);
+            cashButton.setText(activity.getString(R.string.base_xian_jin));
+            otherButton = new TextView(activity);
+            otherButton.setText("其他");
+            root.addView(kwTotalPriceText);
+            root.addView(unitText);
+            root.addView(discountKey);
+            root.addView(changePriceKey);
+            root.addView(cashButton);
+            root.addView(otherButton);
+            setContentView(root);
+            cashButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    float money = NumberUtils.parseMoney(kwTotalPriceText.getText().toString());
+                    if (!TextUtils.isEmpty(changePriceKey.getText().toString())) {
+                        money = NumberUtils.parseMoney(changePriceKey.getText().toString());
+                    }
+                    if (money < activity.getCartMoney()) {
+                        activity.showTostView(activity.getString(R.string.xjBnXy) + NumberUtils.formatMoney("" + activity.getCartMoney()));
+                        return;
+                    }
+                    activity.submitCheckout(activity.getString(R.string.base_xian_jin), money, true);
+                }
+            });
+            otherButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    activity.showPayAccounts();
+                }
+            });
+        }
+    }
+
+    // =====================================================================
+    // 辅助类用的访问方法
+    // =====================================================================
+
+    // ---- 对话框 ----
+    public BaseCircleDialog getQrDialog() { return qrDialog; }
+    public BaseCircleDialog getScanLoadDialog() { return scanLoadDialog; }
+    public BaseCircleDialog getBackDialog() { return backDialog; }
+    public BaseCircleDialog getTostDloag() { return tostDloag; }
+    public BaseCircleDialog getOrderListDialog() { return orderListDialog; }
+    public void setQrDialog(BaseCircleDialog d) { qrDialog = d; }
+    public void setScanLoadDialog(BaseCircleDialog d) { scanLoadDialog = d; }
+    public void setBackDialog(BaseCircleDialog d) { backDialog = d; }
+    public void setTostDloag(BaseCircleDialog d) { tostDloag = d; }
+    public void setOrderListDialog(BaseCircleDialog d) { orderListDialog = d; }
+
+    public static BaseCircleDialog getConfirmDialog(CustomizeRetailYouthActivity a) { return a.confirmDialog; }
+    public static void setConfirmDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.confirmDialog = d; }
+    public static BaseCircleDialog getPayAccountDialog(CustomizeRetailYouthActivity a) { return a.payAccountDialog; }
+    public static void setPayAccountDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.payAccountDialog = d; }
+    public static BaseCircleDialog getPickerDialog(CustomizeRetailYouthActivity a) { return a.pickerDialog; }
+    public static void setPickerDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.pickerDialog = d; }
+    public static BaseCircleDialog getRefundDialog(CustomizeRetailYouthActivity a) { return a.refundDialog; }
+    public static void setRefundDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.refundDialog = d; }
+    public static BaseCircleDialog getVipDialog(CustomizeRetailYouthActivity a) { return a.vipDialog; }
+    public static void setVipDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.vipDialog = d; }
+    public static BaseCircleDialog getEditDialog(CustomizeRetailYouthActivity a) { return a.editDialog; }
+    public static void setEditDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.editDialog = d; }
+    public static BaseCircleDialog getSellDialog(CustomizeRetailYouthActivity a) { return a.sellDialog; }
+    public static void setSellDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.sellDialog = d; }
+    public static BaseCircleDialog getCheckoutDialog(CustomizeRetailYouthActivity a) { return a.checkoutDialog; }
+    public static void setCheckoutDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.checkoutDialog = d; }
+    public static BaseCircleDialog getVipPopup(CustomizeRetailYouthActivity a) { return a.vipPopup; }
+    public static void setVipPopup(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.vipPopup = d; }
+    public static BaseCircleDialog getCategoryPopup(CustomizeRetailYouthActivity a) { return a.categoryPopup; }
+    public static void setCategoryPopup(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.categoryPopup = d; }
+    public static BaseCircleDialog dialogBackground(CustomizeRetailYouthActivity a) { return a.categoryPopup; }
+    public static BaseCircleDialog getRetailDialog(CustomizeRetailYouthActivity a) { return a.retailDialog; }
+    public static void setRetailDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.retailDialog = d; }
+    public static BaseCircleDialog getRechargeDialog(CustomizeRetailYouthActivity a) { return a.rechargeDialog; }
+    public static void setRechargeDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.rechargeDialog = d; }
+    public static BaseCircleDialog getCurrentDialog(CustomizeRetailYouthActivity a) { return a.currentDialog; }
+    public static void setCurrentDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.currentDialog = d; }
+    public static BaseCircleDialog getQueryShopDialog(CustomizeRetailYouthActivity a) { return a.queryShopDialog; }
+    public static void setQueryShopDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.queryShopDialog = d; }
+    public static BaseCircleDialog getE1Dialog(CustomizeRetailYouthActivity a) { return a.e1Dialog; }
+    public static void setE1Dialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.e1Dialog = d; }
+    public static BaseCircleDialog getSimpleDialog(CustomizeRetailYouthActivity a) { return a.simpleDialog; }
+    public static void setSimpleDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.simpleDialog = d; }
+    public static BaseCircleDialog getScanDialog(CustomizeRetailYouthActivity a) { return a.scanDialog; }
+    public static void setScanDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.scanDialog = d; }
+    public static BaseCircleDialog getPopDialog(CustomizeRetailYouthActivity a) { return a.popDialog; }
+    public static void setPopDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.popDialog = d; }
+    public static BaseCircleDialog getCouponDialog(CustomizeRetailYouthActivity a) { return a.couponDialog; }
+    public static void setCouponDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.couponDialog = d; }
+    public static BaseCircleDialog getCheckDialog(CustomizeRetailYouthActivity a) { return a.checkDialog; }
+    public static void setCheckDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.checkDialog = d; }
+    public static BaseCircleDialog getLoadingDialog(CustomizeRetailYouthActivity a) { return a.checkDialog; }
+    public static BaseCircleDialog getCardKeyboardDialog(CustomizeRetailYouthActivity a) { return a.cardKeyboardDialog; }
+    public static void setCardKeyboardDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.cardKeyboardDialog = d; }
+    public static BaseCircleDialog getBodyDialog(CustomizeRetailYouthActivity a) { return a.bodyDialog; }
+    public static void setBodyDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.bodyDialog = d; }
+    public static BaseCircleDialog getSwitchDialog(CustomizeRetailYouthActivity a) { return a.switchDialog; }
+    public static void setSwitchDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.switchDialog = d; }
+    public static BaseCircleDialog getShopDialog(CustomizeRetailYouthActivity a) { return a.imageSelectDialog; }
+    public static void setShopDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.imageSelectDialog = d; }
+    public static BaseCircleDialog getReturnDialog(CustomizeRetailYouthActivity a) { return a.returnDialog; }
+    public static void setReturnDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.returnDialog = d; }
+    public static BaseCircleDialog getExchangeDialog(CustomizeRetailYouthActivity a) { return a.exchangeDialog; }
+    public static void setExchangeDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.exchangeDialog = d; }
+    public static BaseCircleDialog getUnitEditDialog(CustomizeRetailYouthActivity a) { return a.unitEditDialog; }
+    public static void setUnitEditDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.unitEditDialog = d; }
+    public static BaseCircleDialog getUnitDialog(CustomizeRetailYouthActivity a) { return a.unitDialog; }
+    public static void setUnitDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.unitDialog = d; }
+    public static BaseCircleDialog getUnitListDialog(CustomizeRetailYouthActivity a) { return a.unitDialog; }
+    public static BaseCircleDialog getPriceDialog(CustomizeRetailYouthActivity a) { return a.priceDialog; }
+    public static void setPriceDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.priceDialog = d; }
+    public static BaseCircleDialog getWholesaleDialog(CustomizeRetailYouthActivity a) { return a.wholesaleDialog; }
+    public static void setWholesaleDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.wholesaleDialog = d; }
+    public static BaseCircleDialog getSyncDialog(CustomizeRetailYouthActivity a) { return a.syncDialog; }
+    public static void setSyncDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.syncDialog = d; }
+    public static BaseCircleDialog getBodyCallback(CustomizeRetailYouthActivity a) { return a.syncDialog; }
+    public static BaseCircleDialog reminderPopup(CustomizeRetailYouthActivity a) { return a.reminderPopup; }
+    public static BaseCircleDialog getReminderDialog(CustomizeRetailYouthActivity a) { return a.reminderPopup; }
+    public static void setReminderPopup(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.reminderPopup = d; }
+    public static BaseCircleDialog getPopup(CustomizeRetailYouthActivity a) { return a.addShopDialog; }
+    public static void setPopup(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.addShopDialog = d; }
+    public static BaseCircleDialog getAddShopDialog(CustomizeRetailYouthActivity a) { return a.addShopDialog; }
+    public static BaseCircleDialog getDialogFragment(CustomizeRetailYouthActivity a) { return a.dialogFragment; }
+    public static BaseCircleDialog dialogFragment(CustomizeRetailYouthActivity a) { return a.dialogFragment; }
+    public static void setDialogFragment(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.dialogFragment = d; }
+    public static BaseCircleDialog getDiscountDialog(CustomizeRetailYouthActivity a) { return a.discountDialog; }
+    public static void setDiscountDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.discountDialog = d; }
+    // 支付/退款等待框（错误文字 errorTextView、加载中 loadingLayout）
+    public static BaseCircleDialog countDownTimer(CustomizeRetailYouthActivity a) { return a.payWaitDialog; }
+    public static BaseCircleDialog getCountDownTimer(CustomizeRetailYouthActivity a) { return a.payWaitDialog; }
+    public static void elapsedSeconds(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.payWaitDialog = d; }
+    // 单据详情框
+    public static BaseCircleDialog aiClient(CustomizeRetailYouthActivity a) { return a.orderDetailDialog; }
+    public static void jzData(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.orderDetailDialog = d; }
+    // 抖音券核销框
+    public static BaseCircleDialog executor(CustomizeRetailYouthActivity a) { return a.couponVerifyDialog; }
+    public static void daoSession2(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.couponVerifyDialog = d; }
+    // 选导购框
+    public static BaseCircleDialog payableAmount(CustomizeRetailYouthActivity a) { return a.cashierDialog; }
+    public static void cashierHelper(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.cashierDialog = d; }
+    // 支付重试框
+    public static BaseCircleDialog retryCount(CustomizeRetailYouthActivity a) { return a.retryDialog; }
+    public static void status(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.retryDialog = d; }
+    // 价格输入框
+    public static BaseCircleDialog selectedClassList(CustomizeRetailYouthActivity a) { return a.classDialog; }
+    public static void filteredClassList(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.classDialog = d; }
+
+    public static PayStateDialog getPayDialog(CustomizeRetailYouthActivity a) { return a.payDialog; }
+    public static PayStateDialog payDialog(CustomizeRetailYouthActivity a) { return a.payDialog; }
+    public static void setPayDialog(CustomizeRetailYouthActivity a, PayStateDialog d) { a.payDialog = d; }
+    public static JzDialog getCartItemEditor(CustomizeRetailYouthActivity a) { return a.jzDialog; }
+    public static Dialog getInfoDialog(CustomizeRetailYouthActivity a) { return a.infoDialog; }
+
+    // ---- 视图 ----
+    public static TextView getErrorTextView(CustomizeRetailYouthActivity a) { return a.errorTextView; }
+    public static TextView getPayDialog3(CustomizeRetailYouthActivity a) { return a.errorTextView; }
+    public static TextView payDialog3(CustomizeRetailYouthActivity a) { return a.errorTextView; }
+    public static TextView getRefundMessageView(CustomizeRetailYouthActivity a) { return a.errorTextView; }
+    public static void setErrorTextView(CustomizeRetailYouthActivity a, TextView v) { a.errorTextView = v; }
+    public static LinearLayout displayMode(CustomizeRetailYouthActivity a) { return a.loadingLayout; }
+    public static LinearLayout defaultQty(CustomizeRetailYouthActivity a) { return a.loadingLayout; }
+    public static LinearLayout getDefaultQty(CustomizeRetailYouthActivity a) { return a.loadingLayout; }
+    public static LinearLayout getRefundProgressView(CustomizeRetailYouthActivity a) { return a.loadingLayout; }
+    public static void popupWindow(CustomizeRetailYouthActivity a, LinearLayout v) { a.loadingLayout = v; }
+    public static TextView getNumView(CustomizeRetailYouthActivity a) { return a.numView; }
+    public static void setNumView(CustomizeRetailYouthActivity a, TextView v) { a.numView = v; }
+    public static void proInfoDao(CustomizeRetailYouthActivity a, TextView v) { a.numView = v; }
+    public static TextView getQuantityView(CustomizeRetailYouthActivity a) { return a.quantityView; }
+    public static void setQuantityView(CustomizeRetailYouthActivity a, TextView v) { a.quantityView = v; }
+    public static TextView getWholesaleNumView(CustomizeRetailYouthActivity a) { return a.wholesaleNumView; }
+    public static TextView getCardNumberInput(CustomizeRetailYouthActivity a) { return a.vipCardIdView; }
+    public static TextView getVipCardIdView(CustomizeRetailYouthActivity a) { return a.vipCardIdView; }
+    public static void setVipCardIdView(CustomizeRetailYouthActivity a, TextView v) { a.vipCardIdView = v; }
+    public static void setVipNameView(CustomizeRetailYouthActivity a, TextView v) { a.vipNameView = v; }
+    public static void setVipBalanceView(CustomizeRetailYouthActivity a, TextView v) { a.vipBalanceView = v; }
+    public static void setVipPointsView(CustomizeRetailYouthActivity a, TextView v) { a.vipPointsView = v; }
+    public static void setVipDiscountPriceView(CustomizeRetailYouthActivity a, TextView v) { a.vipDiscountPriceView = v; }
+    public static void setVipDiscountView(CustomizeRetailYouthActivity a, TextView v) { a.vipDiscountView = v; }
+    public static void setVipPhoneView(CustomizeRetailYouthActivity a, TextView v) { a.vipPhoneView = v; }
+    public static void setVipCardCountView(CustomizeRetailYouthActivity a, TextView v) { a.vipCardCountView = v; }
+    public static void setVipValidTimeView(CustomizeRetailYouthActivity a, TextView v) { a.vipValidTimeView = v; }
+    public static void setVipMallNameView(CustomizeRetailYouthActivity a, TextView v) { a.vipMallNameView = v; }
+    public static void setVipQuotaView(CustomizeRetailYouthActivity a, TextView v) { a.vipQuotaView = v; }
+
+    // ---- 购物车与数据 ----
+    public static List<GwcBean> getCartList(CustomizeRetailYouthActivity a) { return a.gwcList; }
+    public static List<GwcBean> getGwcList(CustomizeRetailYouthActivity a) { return a.gwcList; }
+    public static List<GwcBean> getGwcBeans(CustomizeRetailYouthActivity a) { return a.gwcList; }
+    public static Shop_New_GwcListAdapter getCartAdapter(CustomizeRetailYouthActivity a) { return a.gwcAdapter; }
+    public static Shop_New_GwcListAdapter getGwcAdapter(CustomizeRetailYouthActivity a) { return a.gwcAdapter; }
+    public static DaoSession getDaoSession() { return orderDaoSession; }
+    public static void setDaoSession(DaoSession session) { orderDaoSession = session; }
+    public static DaoSession getDaoSession(CustomizeRetailYouthActivity a) { return a.daoSession; }
+    public static void setDaoSession(CustomizeRetailYouthActivity a, DaoSession session) { a.daoSession = session; }
+    public static Pro_Cls_InfoDao getProClsInfoDao(CustomizeRetailYouthActivity a) { return a.proClsInfoDao; }
+    public static void setProClsInfoDao(CustomizeRetailYouthActivity a, Pro_Cls_InfoDao dao) { a.proClsInfoDao = dao; }
+    public static T_Cart_LsDao getCartLsDao(CustomizeRetailYouthActivity a) { return a.cartLsDao; }
+    public static List<Order_Master_Info> getUploadMasters(CustomizeRetailYouthActivity a) { return a.pendingMasterList; }
+    public static void setUploadMasters(CustomizeRetailYouthActivity a, List<Order_Master_Info> list) { a.pendingMasterList = list; }
+    public static List<Order_Master_Info> getPendingMasterList(CustomizeRetailYouthActivity a) { return a.pendingMasterList; }
+    public static void setPendingMasterList(CustomizeRetailYouthActivity a, List<Order_Master_Info> list) { a.pendingMasterList = list; }
+    public static List<JzBodyBean> getUploadBodyList(CustomizeRetailYouthActivity a) { return a.uploadBodyList; }
+    public static void setUploadBodyList(CustomizeRetailYouthActivity a, List<JzBodyBean> list) { a.uploadBodyList = list; }
+    public static List<JzBodyBean> getUploadBodies(CustomizeRetailYouthActivity a) { return a.uploadBodyList; }
+    public static void setUploadBodies(CustomizeRetailYouthActivity a, List<JzBodyBean> list) { a.uploadBodyList = list; }
+    public static JzDataBodyBean getSellerNote(CustomizeRetailYouthActivity a) { return a.sellerNote; }
+    public static void setSellerNote(CustomizeRetailYouthActivity a, JzDataBodyBean bean) { a.sellerNote = bean; }
+    public static void dyAmount(CustomizeRetailYouthActivity a, JzDataBodyBean bean) { applyPayResult(a, bean); }
+
+    // ---- 支付状态 ----
+    public static SmSkSuccessBodyBean getPayBean(CustomizeRetailYouthActivity a) { return a.payBean; }
+    public static void setPayBean(CustomizeRetailYouthActivity a, SmSkSuccessBodyBean bean) { a.payBean = bean; }
+    public static SmSkSuccessBodyBean confirmDialog3(CustomizeRetailYouthActivity a) { return a.payQueryResult; }
+    public static SmSkSuccessBodyBean getSkSuccessBody(CustomizeRetailYouthActivity a) { return a.payQueryResult; }
+    public static void confirmDialog4(CustomizeRetailYouthActivity a, SmSkSuccessBodyBean bean) { a.payQueryResult = bean; }
+    public static SmSkSuccessBodyBean getRefundResult(CustomizeRetailYouthActivity a) { return a.refundResult; }
+    public static void setRefundResult(CustomizeRetailYouthActivity a, SmSkSuccessBodyBean bean) { a.refundResult = bean; }
+    public static String getPayWay(CustomizeRetailYouthActivity a) { return a.payWay; }
+    public static float getLimitMoney(CustomizeRetailYouthActivity a) { return a.limitMoney; }
+    public static float payMoney(CustomizeRetailYouthActivity a) { return a.skMoney; }
+    public static void setSkMoney(CustomizeRetailYouthActivity a, float money) { a.skMoney = money; }
+    public static int lastRecognizedCode(CustomizeRetailYouthActivity a) { return a.payPollCount; }
+    public static int getPayPollCount(CustomizeRetailYouthActivity a) { return a.payPollCount; }
+    public static int getPayRetryCount(CustomizeRetailYouthActivity a) { return a.payRetryCount; }
+    public static int getRefundQueryCount(CustomizeRetailYouthActivity a) { return a.refundQueryCount; }
+    public static void setRefundQueryCount(CustomizeRetailYouthActivity a, int count) { a.refundQueryCount = count; }
+    // 支付轮询定时器
+    public static CountDownTimer payPost(CustomizeRetailYouthActivity a) { return a.payPollTimer; }
+    public static CountDownTimer getPayPost(CustomizeRetailYouthActivity a) { return a.payPollTimer; }
+    public static CountDownTimer isPaying(CustomizeRetailYouthActivity a) { return a.payPollTimer; }
+    public static CountDownTimer getIsPaying(CustomizeRetailYouthActivity a) { return a.payPollTimer; }
+    public static CountDownTimer getPayTimer(CustomizeRetailYouthActivity a) { return a.payPollTimer; }
+    public static void aiDialog(CustomizeRetailYouthActivity a, CountDownTimer timer) { a.payPollTimer = timer; }
+    public static void setAiDialog(CustomizeRetailYouthActivity a, CountDownTimer timer) { a.payPollTimer = timer; }
+    public static void payStatus(CustomizeRetailYouthActivity a, CountDownTimer timer) { a.payPollTimer = timer; }
+    public static void setPayStatus(CustomizeRetailYouthActivity a, CountDownTimer timer) { a.payPollTimer = timer; }
+    public static void setPayTimer(CustomizeRetailYouthActivity a, CountDownTimer timer) { a.payPollTimer = timer; }
+    public static void setRefundTimer(CustomizeRetailYouthActivity a, CountDownTimer timer) { a.refundTimer = timer; }
+    public static void cashDialog(CustomizeRetailYouthActivity a, int state) { a.payState = state; }
+    public static void paySuccessState(CustomizeRetailYouthActivity a, int state) { a.payState = state; }
+    public static void setDisplayMode(CustomizeRetailYouthActivity a, int mode) { a.displayMode = mode; }
+    public static void setPayType(CustomizeRetailYouthActivity a, int type) { a.payType = type; }
+    public static void setPayType(CustomizeRetailYouthActivity a, String type) { a.payTypeName = type; }
+    public static void setPayChannel(CustomizeRetailYouthActivity a, String channel) { a.payChannel = channel; }
+    public static void circleDialog2(CustomizeRetailYouthActivity a, String state) { a.printState = state; }
+    public static void setRefundState(CustomizeRetailYouthActivity a, String state) { a.refundState = state; }
+    public static void setRefundOrderId(CustomizeRetailYouthActivity a, String id) { a.refundOrderId = id; }
+    public static void setDialogBusy(CustomizeRetailYouthActivity a, boolean busy) { a.dialogBusy = busy; }
+    public static void setVipCardMode(CustomizeRetailYouthActivity a, boolean mode) { a.vipCardMode = mode; }
+}

@@ -1,0 +1,25 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.os.CountDownTimer;
+
+/**
+ * One-shot delay before the next pay query. onTick is empty, so only onFinish acts.
+ */
+public class PayResultCallback4PollTimer extends CountDownTimer {
+    public final PayResultCallback4 resultCallback;
+
+    public PayResultCallback4PollTimer(PayResultCallback4 paramPayResultCallback4, long paramLong1, long paramLong2) {
+        super(paramLong1, paramLong2);
+        this.resultCallback = paramPayResultCallback4;
+    }
+
+    @Override
+    public void onFinish() {
+        // Re-queries only while payDialog is still showing; closing the dialog ends the polling.
+        if (CustomizeRetailYouthActivity.payDialog(this.resultCallback.activity) != null && CustomizeRetailYouthActivity.payDialog(this.resultCallback.activity).isShowing())
+            CustomizeRetailYouthActivity.queryPayAgain(this.resultCallback.activity, this.resultCallback.jzBody, this.resultCallback.payPostBean);
+    }
+
+    @Override
+    public void onTick(long paramLong) {}
+}

@@ -1,0 +1,22 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+public class VipBodyDismissClickListener implements View.OnClickListener {
+    private final VipJcAddDialog holder;
+
+    public VipBodyDismissClickListener(VipJcAddDialog holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Acts only when a shop dialog exists and is visible. The reference is then cleared so
+        // later checks see null.
+        if (SelVipNewActivity.getShopDialog(holder.activity) != null
+                && SelVipNewActivity.getShopDialog(holder.activity).isVisible()) {
+            SelVipNewActivity.getShopDialog(holder.activity).dismissDialog();
+            SelVipNewActivity.setShopDialog(holder.activity, null);
+        }
+    }
+}

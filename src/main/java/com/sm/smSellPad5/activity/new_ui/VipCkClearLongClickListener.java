@@ -1,0 +1,23 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.view.View;
+
+/**
+ * 长按事件：向输入框发送清除键
+ */
+public class VipCkClearLongClickListener implements View.OnLongClickListener {
+    public final VipCkBodyView outer;
+
+    public VipCkClearLongClickListener(VipCkBodyView outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        // Sends the "清除" key text to the query dialog's input field.
+        outer.activity.inputKey(SelVipNewActivity.getVipQueryHelper(outer.activity).inputText, "清除");
+        // Returning false leaves the long press unconsumed, so the view may also deliver a normal
+        // click.
+        return false;
+    }
+}

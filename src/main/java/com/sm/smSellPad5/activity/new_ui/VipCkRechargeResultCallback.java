@@ -1,0 +1,95 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import android.text.TextUtils;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.bodyBean.VipCzCkBodyBean;
+import com.sm.smSellPad5.bean.postBean.VipChongBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+import com.sm.smSellPad5.util.new_print.PrintReceipt;
+
+import app.util.NumberUtils;
+
+/**
+ * Handles the server reply to a card recharge or refund.
+ */
+public class VipCkRechargeResultCallback implements RetrofitUtils.onSussceeOrError {
+    public final VipCkBodyView vipBody;
+    public final Gson gson;
+    public final VipChongBean chongBean;
+
+    public VipCkRechargeResultCallback(VipCkBodyView vipCkBodyView, Gson gson, VipChongBean vipChongBean) {
+        this.vipBody = vipCkBodyView;
+        this.gson = gson;
+        this.chongBean = vipChongBean;
+    }
+
+    @Override
+    public void Error(String msg) {
+        // A null message is shown as the text "null".
+        vipBody.activity.showTostView("" + msg);
+    }
+
+    /**
+     * With no network the callback stays silent and shows nothing.
+     */
+    @Override
+    public void ErrorNoNetWork(String msg) {
+    }
+
+    @Override
+    public void Success(String data) {
+        // Any exception, including a parse failure, is swallowed. The steps after it are skipped,
+        // and the dialogs it would close stay open.
+        try {
+            VipCzCkBodyBean bean = gson.fromJson(data, VipCzCkBodyBean.class);
+            // The balance is updated only when the reply carries a non-empty value.
+            if (!TextUtils.isEmpty(bean.yf_now_money)) {
+                vipBody.activity.txVipYePrice.setText("" + NumberUtils.formatMoney(bean.yf_now_money));
+            }
+            // A receipt is printed only when the print box is checked. The mode is copied into the
+            // bean so the receipt shows whether this was a recharge or a refund.
+            if (VipCkBodyView.getCkDyXp(vipBody).isChecked()) {
+                bean.cz_or_tk = vipBody.czOrTk;
+                new PrintReceipt(vipBody.activity, vipBody.activity).setVipCzCkBody(bean);
+            }
+            SelVipNewActivity.setSkSuccessBean(vipBody.activity, null);
+            // The list is refreshed only while it is showing, using the card id currently
+            // displayed.
+            if (SelVipNewActivity.getPresenter(vipBody.activity) != null) {
+                if (SelVipNewActivity.getPresenter(vipBody.activity).isShowing()) {
+                    SelVipNewActivity.getPresenter(vipBody.activity).h(vipBody.activity.txVipCardId.getText().toString(), true);
+                }
+            }
+            // A mode of 0 resets the pay inputs and shows the amount that was sent. Any other mode
+            // only shows the refund-success text.
+            if (vipBody.czOrTk == 0) {
+                SelVipNewActivity.resetPayInputs(vipBody.activity);
+                SelVipNewActivity.showRechargeMoney(vipBody.activity, chongBean.pay_money);
+            } else {
+                vipBody.activity.showTostView(vipBody.activity.getString(R.string.base_tui_ka_cg));
+            }
+            // Each helper is closed only if it exists and is showing, and its reference is then
+            // cleared.
+            if (SelVipNewActivity.getSubmitDialog(vipBody.activity) != null && SelVipNewActivity.getSubmitDialog(vipBody.activity).isVisible()) {
+                SelVipNewActivity.getSubmitDialog(vipBody.activity).dialogDismiss();
+                SelVipNewActivity.setSubmitDialog(vipBody.activity, null);
+            }
+            if (SelVipNewActivity.getVipQueryHelper(vipBody.activity) != null && SelVipNewActivity.getVipQueryHelper(vipBody.activity).isShowing()) {
+                SelVipNewActivity.getVipQueryHelper(vipBody.activity).a();
+                SelVipNewActivity.setVipQueryHelper(vipBody.activity, null);
+            }
+            if (SelVipNewActivity.getCardHelper(vipBody.activity) != null && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
+                SelVipNewActivity.getCardHelper(vipBody.activity).a();
+                SelVipNewActivity.setCardHelper(vipBody.activity, null);
+            }
+            if (SelVipNewActivity.getKeyboardCallback(vipBody.activity) != null && SelVipNewActivity.getKeyboardCallback(vipBody.activity).isShowing()) {
+                SelVipNewActivity.getKeyboardCallback(vipBody.activity).e();
+                SelVipNewActivity.setKeyboardCallback(vipBody.activity, null);
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import android.view.View;
+
+public class VipQueryReloadClickListener implements View.OnClickListener {
+    private final ClsEditViews views;
+
+
+    public VipQueryReloadClickListener(ClsEditViews views) {
+        this.views = views;
+    }
+
+    /**
+     * Only opens the activity's base dialog.
+     */
+    @Override
+    public void onClick(View v) {
+        views.activity.showBaseDialog();
+    }
+}

@@ -24,6 +24,7 @@ import cn.ysy.pcpos.pad.R;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.dialog.ViewClickListener;
+import app.util.AppLog;
 
 /**
  * 小票打印参数设置弹窗

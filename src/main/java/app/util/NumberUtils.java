@@ -672,4 +672,68 @@ public class NumberUtils {
         return number;
     }
 
+    /**
+     * format: a total for display with two decimals, as formatMoney ("12.5" gives "12.50"; empty,
+     * zero and unparseable text give "0.00").
+     */
+    public static String format(String value) {
+        return formatMoney(value);
+    }
+
+    /**
+     * toInt: whole-number text to int. Decimal text is cut ("3.9" gives 3); empty or unparseable
+     * text gives 0.
+     */
+    public static int toInt(String value) {
+        return parseIntTruncated(value);
+    }
+
+    /**
+     * setTotalCount: the row count of a paged answer's total line as an int, as toInt.
+     */
+    public static int setTotalCount(String count) {
+        return toInt(count);
+    }
+
+    /**
+     * toFloat: text to float, as typed (no rounding); empty or unparseable text gives 0.
+     */
+    public static float toFloat(String value) {
+        float number = 0f;
+        try {
+            if (!TextUtils.isEmpty(value)) {
+                number = Float.parseFloat(value);
+            }
+        } catch (Exception e) {
+            number = 0f;
+        }
+        return number;
+    }
+
+    /**
+     * formatAmount: an amount with two decimals, as formatTwoDecimals (4.5f gives "4.50").
+     */
+    public static String formatAmount(float value) {
+        return formatTwoDecimals(value);
+    }
+
+    /**
+     * decimalOrZero: the value rounded half up to two decimals (12.5 stays 12.5, 33.3333 gives
+     * 33.33); NaN and infinities give 0.
+     */
+    public static double decimalOrZero(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return 0d;
+        }
+        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+    }
+
+    /**
+     * jdMun: a balance, points or count text for display, trailing zeros dropped, as
+     * formatOptionalDecimal ("11.20" gives "11.2"; empty or unparseable text gives "0").
+     */
+    public static String jdMun(String value) {
+        return formatOptionalDecimal(value);
+    }
+
 }

@@ -100,10 +100,10 @@ public class PermissionChecker {
                 try {
                     switch (field) {
                         case "max_zk_value":
-                            maxValue = NumberParser.toFloat(users.get(0).getMax_zk_value());
+                            maxValue = NumberUtils.toFloat(users.get(0).getMax_zk_value());
                             break;
                         case "max_yh_value":
-                            maxValue = NumberParser.toFloat(users.get(0).getMax_yh_value());
+                            maxValue = NumberUtils.toFloat(users.get(0).getMax_yh_value());
                             break;
                         default:
                             break;

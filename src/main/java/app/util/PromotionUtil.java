@@ -1890,7 +1890,7 @@ public class PromotionUtil {
 
         if (isSolve) {
 
-            float total_price_yh = NumberUtils.parseTwoDecimals(oldPrice * proNum);//原价总计
+            float total_price_yh = NumberUtils.roundTwoDecimals(oldPrice * proNum);//原价总计
 
             Gson gson2 = new Gson();
             List<BaseMjListBean> levelJson = gson2.fromJson(dbCxInfo.yh_level_json, new TypeToken<List<BaseMjListBean>>() {

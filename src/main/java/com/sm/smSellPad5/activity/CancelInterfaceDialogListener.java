@@ -13,9 +13,9 @@ public class CancelInterfaceDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         ThemeSettingBody.getThemeButton(dialog.body).setChecked(true);
         ThemeSettingBody.getDgwcButton(dialog.body).setChecked(false);
-        if (CustomizeRetailActivity.getCustomerDialog(dialog.body.activity) != null && CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).isVisible()) {
-            CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).dialogDismiss();
-            CustomizeRetailActivity.setCustomerDialog(dialog.body.activity, null);
+        if (CustomizeRetailActivity.getCustomerDialog(dialog.body.owner) != null && CustomizeRetailActivity.getCustomerDialog(dialog.body.owner).isVisible()) {
+            CustomizeRetailActivity.getCustomerDialog(dialog.body.owner).dialogDismiss();
+            CustomizeRetailActivity.setCustomerDialog(dialog.body.owner, null);
         }
     }
 }

@@ -15,11 +15,11 @@ import app.util.DateUtil;
 import app.util.SharedPrefsHelper;
 
 /**
- * Body of the owner's jc dialog. It holds the form views and gives each clickable view a listener
+ * Body of the activity's jc dialog. It holds the form views and gives each clickable view a listener
  * that receives this body.
  */
 public class CardBody implements OnCreateBodyViewListener {
-    public final SelVipActivity owner;
+    public final SelVipActivity activity;
     public ImageView finishButton;
     public TextView proIdView;
     public TextView selProIdView;
@@ -43,14 +43,14 @@ public class CardBody implements OnCreateBodyViewListener {
      * Every view field stays null until onCreateBodyView runs.
      */
     public CardBody(SelVipActivity context) {
-        owner = context;
+        activity = context;
     }
 
     @Override
     public void onCreateBodyView(View contentView) {
         try {
-            // This runs on the owner's jcDialog before any view is looked up.
-            owner.bjDloag(owner.jcDialog);
+            // This runs on the activity's jcDialog before any view is looked up.
+            activity.bjDloag(activity.jcDialog);
             finishButton = (ImageView) contentView.findViewById(R.id.img_finish);
             proIdView = (TextView) contentView.findViewById(R.id.tx_pro_id);
             selProIdView = (TextView) contentView.findViewById(R.id.tx_sel_pro_id);

@@ -21,10 +21,10 @@ import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for editing a cart item's price or quantity. The quantity field is registered on the
- * activity through setSerialView, and this body reads it back from there.
+ * host through setSerialView, and this body reads it back from there.
  */
 public class CartItemEditBody implements OnCreateBodyViewListener {
-    public final CustomizeRetailActivity activity;
+    public final CustomizeRetailActivity host;
     public final GwcBean item;
     public TextView titleView, priceView, totalView;
     public TextView salePriceView;
@@ -44,8 +44,8 @@ public class CartItemEditBody implements OnCreateBodyViewListener {
      */
     public boolean updateEnabled;
 
-    public CartItemEditBody(CustomizeRetailActivity activity, GwcBean item) {
-        this.activity = activity;
+    public CartItemEditBody(CustomizeRetailActivity host, GwcBean item) {
+        this.host = host;
         this.item = item;
         this.inputMode = 0;
         this.updateEnabled = true;
@@ -53,7 +53,7 @@ public class CartItemEditBody implements OnCreateBodyViewListener {
 
     /**
      * Returns null when inputMode is neither 0 nor 1, so callers must check for null. In mode 1 it
-     * returns the activity's serial view, which is only set once onCreateBodyView has run.
+     * returns the host's serial view, which is only set once onCreateBodyView has run.
      */
     public TextView getActiveInput() {
         // 根据当前输入模式选择输入框
@@ -62,7 +62,7 @@ public class CartItemEditBody implements OnCreateBodyViewListener {
             if (inputMode == 0) {
                 editText = priceView;
             } else if (inputMode == 1) {
-                editText = activity.getSerialView();
+                editText = host.getSerialView();
             }
 
             return editText;
@@ -77,7 +77,7 @@ public class CartItemEditBody implements OnCreateBodyViewListener {
         // Setup stops at the first exception, which is only logged, and every listener after that
         // point stays unattached.
         try {
-            this.activity.bjDloag(this.activity.getDiscountDialog());
+            this.host.bjDloag(this.host.getDiscountDialog());
             // 绑定视图
             titleView = paramView.findViewById(R.id.dloag_title);
             closeImage = paramView.findViewById(R.id.img_finish);
@@ -87,7 +87,7 @@ public class CartItemEditBody implements OnCreateBodyViewListener {
             numLayout = paramView.findViewById(R.id.lin_num);
             // The serial view must be registered here, before the listeners further down are
             // attached to it through getSerialView.
-            activity.setSerialView(paramView.findViewById(R.id.tx_num));
+            host.setSerialView(paramView.findViewById(R.id.tx_num));
             totalView = paramView.findViewById(R.id.tx_qu_zong);
             salePriceView = paramView.findViewById(R.id.tx_price);
             EditText tx_bzxx = paramView.findViewById(R.id.tx_bzxx);
@@ -97,7 +97,7 @@ public class CartItemEditBody implements OnCreateBodyViewListener {
             // 初始化数据
             proNameView.setText(item.pro_name + "");
             proIdView.setText(item.pro_id + "");
-            titleView.setText(activity.getString(R.string.base_jz_ss_sp_bj));
+            titleView.setText(host.getString(R.string.base_jz_ss_sp_bj));
             // Opens in quantity mode instead of the constructor's 0. The backgrounds below
             // highlight the quantity row to match.
             inputMode = 1; // 默认选择数量
@@ -128,9 +128,9 @@ public class CartItemEditBody implements OnCreateBodyViewListener {
             // watcher.
             priceView.addTextChangedListener(new PriceModeNormalWatcher(this));
 
-            activity.getSerialView().setOnClickListener(new PriceModeWeightListener(this));
+            host.getSerialView().setOnClickListener(new PriceModeWeightListener(this));
             totalView.setOnClickListener(new WeightFillClickListener(this));
-            activity.getSerialView().addTextChangedListener(new PriceModeWeightWatcher(this));
+            host.getSerialView().addTextChangedListener(new PriceModeWeightWatcher(this));
 
             // 点击键盘生效
             keyBoard.setOnKeyBordClickListener(new PriceModeKeyListener(this));

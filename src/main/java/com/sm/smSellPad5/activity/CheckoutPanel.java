@@ -37,7 +37,7 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
      * The page reads its checkbox, cashier field, printer setting and request counter from this
      * activity, and reports errors through it.
      */
-    public final CustomizeRetailUIActivity owner;
+    public final CustomizeRetailUIActivity activity;
 
     public ImageView imgFinish;
     public EditText queryShopEdit;
@@ -50,8 +50,8 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
     public String verifyId;
     public String cfcId;
 
-    public CheckoutPanel(CustomizeRetailUIActivity owner) {
-        this.owner = owner;
+    public CheckoutPanel(CustomizeRetailUIActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -77,10 +77,10 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
             // The click, editor-action and confirm listeners below get this panel, so they can
             // reach its views and shopBean.
             this.imgFinish.setOnClickListener(new ResumeInputClickListener(this));
-            owner.disableShowInput(this.hxNumEdit);
+            activity.disableShowInput(this.hxNumEdit);
             this.queryShopEdit.setEnabled(true);
             this.queryShopEdit.setFocusable(true);
-            owner.disableShowInput(this.queryShopEdit);
+            activity.disableShowInput(this.queryShopEdit);
             this.queryShopEdit.setOnClickListener(new ShopKeypadClickListener(this));
             this.hxNumEdit.setOnClickListener(new DiscountKeypadClickListener(this));
             this.queryShopEdit.setOnEditorActionListener(new CheckoutScanEditorActionListener(this));
@@ -120,9 +120,9 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
                 }
             }
             bean.cfc_encode = "" + body;
-            RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY", "/smDouYin/dkAdmin", gson.toJson(bean), owner, showProgress, new WriteOffCallback(this, gson));
+            RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY", "/smDouYin/dkAdmin", gson.toJson(bean), activity, showProgress, new WriteOffCallback(this, gson));
         } catch (Exception e) {
-            owner.showTostView("" + e);
+            activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -141,9 +141,9 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
             bean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             bean.user_id = SharedPrefsHelper.readString("user_id", "");
             bean.cfc_code = "" + queryShopCode;
-            RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY_PRE", "/smDouYin/dkAdmin", gson.toJson(bean), owner, showProgress, new CheckoutShopQueryCallback(this, gson));
+            RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY_PRE", "/smDouYin/dkAdmin", gson.toJson(bean), activity, showProgress, new CheckoutShopQueryCallback(this, gson));
         } catch (Exception e) {
-            owner.showTostView("" + e);
+            activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -163,9 +163,9 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
             bean.user_id = SharedPrefsHelper.readString("user_id", "");
             bean.verify_id = "" + verifyId;
             bean.cfc_id = "" + cfcId;
-            RetrofitUtils.setPostAdMainNew("DK_CFC_UNVERIFY", "/smDouYin/dkAdmin", gson.toJson(bean), owner, showProgress, new SimpleErrorCallback(this));
+            RetrofitUtils.setPostAdMainNew("DK_CFC_UNVERIFY", "/smDouYin/dkAdmin", gson.toJson(bean), activity, showProgress, new SimpleErrorCallback(this));
         } catch (Exception e) {
-            owner.showTostView("" + e);
+            activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -178,7 +178,7 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
         try {
             JzBodyBean mJzBodyBean = new JzBodyBean();
             JzBodyBean.MasterBean masterBean = new JzBodyBean.MasterBean();
-            int atomicID = CustomizeRetailUIActivity.nextRequestId(owner);
+            int atomicID = CustomizeRetailUIActivity.nextRequestId(activity);
             masterBean.req_id = "" + atomicID;
             masterBean.cart_type = "ls_pos";
             masterBean.pos_id = "" + SharedPrefsHelper.readStringOrDefault("pos_id", "01");
@@ -188,11 +188,11 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
             masterBean.return_bill = "Y";
             // The later assignments override this one. Unchecked box gives N, and the unconfigured
             // printer name gives N. BaseApp.isSetPostGbl, checked last, forces Y over both.
-            if (!owner.txDyXp.isChecked()) {
+            if (!activity.txDyXp.isChecked()) {
                 masterBean.return_bill = "N";
             }
-            String pos_printer_name = SharedPrefsHelper.readStringOrDefault("dk_usb_name_setting", owner.getString(R.string.base_wdk));
-            if (pos_printer_name.equals(owner.getString(R.string.base_wdk))) {
+            String pos_printer_name = SharedPrefsHelper.readStringOrDefault("dk_usb_name_setting", activity.getString(R.string.base_wdk));
+            if (pos_printer_name.equals(activity.getString(R.string.base_wdk))) {
                 masterBean.return_bill = "N";
             }
             if (BaseApp.isSetPostGbl) {
@@ -237,7 +237,7 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
                     JzBodyBean.PayBean pay0 = new JzBodyBean.PayBean();
                     pay0.pay_kq_id = "" + shopBean.getCfc_info().getCertificate_id();
                     pay0.pay_vip_id = "";
-                    ContextHolder.getInstance(owner).echoRaw("抖客券");
+                    ContextHolder.getInstance(activity).echoRaw("抖客券");
                     pay0.pay_way = "抖客券";
                     pay0.pay_money = "" + NumberUtils.formatTwoDecimals(pay_money);
                     // Ties each payment to its own verify and cfc id pair.
@@ -281,11 +281,11 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
             // The store id is mall_id with "01" appended.
             masterBean.ck_id = SharedPrefsHelper.readStringOrDefault("mall_id", "") + "01";
             // The cashier id shown on screen fills the four user fields of the bill.
-            masterBean.chg_user_id = "" + owner.txSyUserId.getText().toString();
-            masterBean.user_id = "" + owner.txSyUserId.getText().toString();
+            masterBean.chg_user_id = "" + activity.txSyUserId.getText().toString();
+            masterBean.user_id = "" + activity.txSyUserId.getText().toString();
             masterBean.user_name = "" + SharedPrefsHelper.readStringOrDefault("user_name", "");
-            masterBean.syy_id = "" + owner.txSyUserId.getText().toString();
-            masterBean.yw_user_id = "" + owner.txSyUserId.getText().toString();
+            masterBean.syy_id = "" + activity.txSyUserId.getText().toString();
+            masterBean.yw_user_id = "" + activity.txSyUserId.getText().toString();
             masterBean.qt_fy_name = "";
             masterBean.qt_fy_money = "";
             masterBean.no_pay_money = "0";
@@ -312,7 +312,7 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
             if (mJzBodyBean.master.oper.equals("pot_check")) {
                 subAppType = "POT_SAVE_OR_CHECK";
             }
-            RetrofitUtils.setPostShAdMainPayQuery(subAppType, json_str, owner, true, new CheckoutSubmitCallback(this, gson, mJzBodyBean));
+            RetrofitUtils.setPostShAdMainPayQuery(subAppType, json_str, activity, true, new CheckoutSubmitCallback(this, gson, mJzBodyBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

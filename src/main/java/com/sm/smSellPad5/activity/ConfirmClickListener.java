@@ -25,33 +25,33 @@ public class ConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
 
-            if (body.handler.activity.getDaoSession() == null) {
-                body.handler.activity.setDaoSession(BaseApp.getInstance()
+            if (body.handler.host.getDaoSession() == null) {
+                body.handler.host.setDaoSession(BaseApp.getInstance()
                         .getDaoSession());
             }
-            if (body.handler.activity.getPrintListDao() == null) {
-                body.handler.activity.setPrintListDao(body.handler.activity.getDaoSession()
+            if (body.handler.host.getPrintListDao() == null) {
+                body.handler.host.setPrintListDao(body.handler.host.getDaoSession()
                         .getPrintListDaoDao());
             }
             // The table is re-queried here; position indexes this fresh result. An index past its
             // end throws and is only logged.
-            body.handler.printList = body.handler.activity.getPrintListDao().queryBuilder().list();
+            body.handler.printList = body.handler.host.getPrintListDao().queryBuilder().list();
             if (body.handler.printList != null && body.handler.printList.size() > 0) {
-                body.handler.activity.getPrintListDao().delete
+                body.handler.host.getPrintListDao().delete
                         (body.handler.printList.get(body.position));
             }
             // Queried again after the delete, so the adapter shows what is actually stored.
-            body.handler.printList = body.handler.activity.getPrintListDao().queryBuilder().list();
-            body.handler.activity.getCdListAdapter()
+            body.handler.printList = body.handler.host.getPrintListDao().queryBuilder().list();
+            body.handler.host.getCdListAdapter()
                     .setNewData(body.handler.printList);
-            body.handler.activity.getCdListAdapter().notifyDataSetChanged();
+            body.handler.host.getCdListAdapter().notifyDataSetChanged();
             // With no entries left, the counter becomes "0" in white and the printer image
             // switches to ic_zc.
             if (body.handler.printList != null && body.handler.printList.size() <= 0) {
-                body.handler.activity.txNumPrintIn.setText("0");
-                body.handler.activity.txNumPrintIn.
+                body.handler.host.txNumPrintIn.setText("0");
+                body.handler.host.txNumPrintIn.
                         setTextColor(Color.parseColor("#ffffff"));
-                body.handler.activity.imgDyj.setImageResource(R.mipmap.ic_zc);
+                body.handler.host.imgDyj.setImageResource(R.mipmap.ic_zc);
             }
             // Runs only if everything above succeeded; an exception leaves the dialog open and its
             // reference set.

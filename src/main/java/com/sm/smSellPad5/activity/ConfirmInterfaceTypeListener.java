@@ -17,15 +17,15 @@ public class ConfirmInterfaceTypeListener implements View.OnClickListener {
     public void onClick(View v) {
         if (ThemeSettingBody.getDgwcButton(dialog.body).isChecked()) {
             SharedPrefsHelper.saveStringSync("interface_type_string", "大购物车界面");
-            CustomizeRetailActivity.openActivity(dialog.body.activity, CustomizeRetailUIActivity.class);
+            CustomizeRetailActivity.openActivity(dialog.body.owner, CustomizeRetailUIActivity.class);
         } else if (ThemeSettingBody.getQcButton(dialog.body).isChecked()) {
             SharedPrefsHelper.saveStringSync("interface_type_string", "青春界面");
-            CustomizeRetailActivity.launchActivity(dialog.body.activity, CustomizeRetailYouthActivity.class);
+            CustomizeRetailActivity.launchActivity(dialog.body.owner, CustomizeRetailYouthActivity.class);
         }
-        dialog.body.activity.finish();
-        if (CustomizeRetailActivity.getCustomerDialog(dialog.body.activity) != null && CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).isVisible()) {
-            CustomizeRetailActivity.getCustomerDialog(dialog.body.activity).dialogDismiss();
-            CustomizeRetailActivity.setCustomerDialog(dialog.body.activity, null);
+        dialog.body.owner.finish();
+        if (CustomizeRetailActivity.getCustomerDialog(dialog.body.owner) != null && CustomizeRetailActivity.getCustomerDialog(dialog.body.owner).isVisible()) {
+            CustomizeRetailActivity.getCustomerDialog(dialog.body.owner).dialogDismiss();
+            CustomizeRetailActivity.setCustomerDialog(dialog.body.owner, null);
         }
     }
 

@@ -21,7 +21,7 @@ public class ConfirmPayListener implements View.OnClickListener {
         ScanPayBody scanPay = payChannel.scanPay;
         // Payment is submitted before the dialog is dismissed. The last argument is null here,
         // while submitScanPay passes a PayPostBean.
-        CustomizeRetailActivity.submitPayment(scanPay.activity, scanPay.amount, ""
+        CustomizeRetailActivity.submitPayment(scanPay.owner, scanPay.amount, ""
                 + PayChannelBody.getAccountText(payChannel).getText().toString(),
                 payChannel.scanPay.activity.getString(R.string.base_rg_hd_mmo), null);
         // 关闭支付方式选择弹窗

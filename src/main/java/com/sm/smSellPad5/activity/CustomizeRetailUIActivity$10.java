@@ -45,6 +45,8 @@ public class CustomizeRetailUIActivity$10 implements OnCreateBodyViewListener {
     public TextView expiryText;
     public ImageView closeImage;
     public String searchKey = "";
+    /** 会员头像地址；这个弹窗不选头像，提交时为空 */
+    public String imgUrl = "";
     public TextView clsIdText;
     public TextView submitText;
     public ImageView expiryImage;
@@ -344,5 +346,50 @@ public class CustomizeRetailUIActivity$10 implements OnCreateBodyViewListener {
         } catch (Exception e) {
             AppLog.logInfo("\u9519\u8bef:" + e);
         }
+    }
+
+    // Static accessors the click handlers and callbacks of this dialog body use to reach its views.
+    public static TextView clsIdView(CustomizeRetailUIActivity$10 body) { return body.clsIdText; }
+    public static EditText vipIdView(CustomizeRetailUIActivity$10 body) { return body.vipIdEdit; }
+    public static EditText vipNameView(CustomizeRetailUIActivity$10 body) { return body.vipNameEdit; }
+    public static EditText pswView(CustomizeRetailUIActivity$10 body) { return body.vipPswEdit; }
+    public static EditText phoneView(CustomizeRetailUIActivity$10 body) { return body.phoneEdit; }
+    public static TextView mallIdView(CustomizeRetailUIActivity$10 body) { return body.mallIdText; }
+    public static TextView mallNameView(CustomizeRetailUIActivity$10 body) { return body.mallNameText; }
+    public static TextView sexView(CustomizeRetailUIActivity$10 body) { return body.sexText; }
+    public static TextView birthView(CustomizeRetailUIActivity$10 body) { return body.birthText; }
+    public static TextView expiryView(CustomizeRetailUIActivity$10 body) { return body.expiryText; }
+    public static TextView stateView(CustomizeRetailUIActivity$10 body) { return body.stateText; }
+    public static TextView userIdView(CustomizeRetailUIActivity$10 body) { return body.userIdText; }
+    public static TextView userNameView(CustomizeRetailUIActivity$10 body) { return body.userNameText2; }
+    /** 授信金额（tx_vip_sx_ed） */
+    public static EditText moneyView(CustomizeRetailUIActivity$10 body) { return body.sxEdit; }
+    /** 排序 */
+    public static EditText ascDescView(CustomizeRetailUIActivity$10 body) { return body.sortEdit; }
+    /** 协议次数 */
+    public static EditText canUsedCsView(CustomizeRetailUIActivity$10 body) { return body.agreementEdit; }
+    /** 押金（预存） */
+    public static EditText preAmtView(CustomizeRetailUIActivity$10 body) { return body.depositEdit; }
+    /** 推荐会员 */
+    public static EditText pvipIdView(CustomizeRetailUIActivity$10 body) { return body.recommendEdit; }
+    public static EditText wxView(CustomizeRetailUIActivity$10 body) { return body.wxEdit; }
+    public static EditText wxOpenIdView(CustomizeRetailUIActivity$10 body) { return body.wxMemoEdit; }
+    public static EditText userMemoView(CustomizeRetailUIActivity$10 body) { return body.memoEdit; }
+    public static String imgUrl(CustomizeRetailUIActivity$10 body) { return body.imgUrl; }
+    public static List<BaseClsBean> clsBeanList(CustomizeRetailUIActivity$10 body) { return body.clsList; }
+
+    /** 提交新增会员 */
+    public static void postVip(CustomizeRetailUIActivity$10 body, VipAddPostBean bean, boolean isShowDialog) {
+        body.addVip(bean, isShowDialog);
+    }
+
+    /** 新增成功后按卡号查出会员并挂到本单 */
+    public static void selectVip(CustomizeRetailUIActivity$10 body, String cardId, String scYn, boolean isShowDialog) {
+        body.queryVipInfo(cardId, scYn, isShowDialog);
+    }
+
+    /** 取当前分类自动生成的会员卡号 */
+    public void queryClsList(boolean isShowDialog, int type, String clsId, EditText vipIdEdit) {
+        queryAutoCode(isShowDialog, type, clsId, vipIdEdit);
     }
 }

@@ -15,7 +15,7 @@ public class DefaultTextSizeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SharedPrefsHelper.saveStringSync("text_size", body.activity.getString(R.string.base_mr_zt));
-        CustomizeRetailActivity.setAuthCode(body.activity, body.activity.getString(R.string.base_mr_zt));
+        SharedPrefsHelper.saveStringSync("text_size", body.owner.getString(R.string.base_mr_zt));
+        CustomizeRetailActivity.setAuthCode(body.owner, body.owner.getString(R.string.base_mr_zt));
     }
 }

@@ -36,14 +36,14 @@ public class DeleteDialogBody implements OnCreateBodyViewListener {
         // Any failure while finding views or attaching listeners is only logged, which can leave
         // buttons without handlers.
         try {
-            handler.activity.bjDloag(handler.getDialog());
+            handler.host.bjDloag(handler.getDialog());
 
             ivFinish = holder.findViewById(R.id.img_finish);
             tvToast = holder.findViewById(R.id.ed_tx_tost);
             tvCancel = holder.findViewById(R.id.tx_vip_jc_quxiao);
             tvConfirm = holder.findViewById(R.id.tx_que_ren);
 
-            tvToast.setText(handler.activity.getString(R.string.base_qd_ysc_m));
+            tvToast.setText(handler.host.getString(R.string.base_qd_ysc_m));
             ivFinish.setOnClickListener(new NestedDismissClickListener(this));
             tvCancel.setOnClickListener(new CancelClickListener(this));
             tvConfirm.setOnClickListener(new ConfirmClickListener(this));

@@ -30,7 +30,7 @@ import com.mylhyl.circledialog.CircleDialog;
  */
 public class DeleteDialogHandler implements OnCreateBodyViewListener {
 
-    final CustomizeRetailActivity activity;
+    final CustomizeRetailActivity host;
     private BaseCircleDialog dialog;
 
     private ImageView ivFinish;
@@ -38,8 +38,8 @@ public class DeleteDialogHandler implements OnCreateBodyViewListener {
     List<PrintListDao> printList;
 
 
-    public DeleteDialogHandler(CustomizeRetailActivity activity) {
-        this.activity = activity;
+    public DeleteDialogHandler(CustomizeRetailActivity host) {
+        this.host = host;
     }
 
     BaseCircleDialog getDialog() {
@@ -70,7 +70,7 @@ public class DeleteDialogHandler implements OnCreateBodyViewListener {
             builder.setBodyView(R.layout.dloag_tost_edit, new DeleteDialogBody(this, posi));
             // The returned dialog replaces the field; the cancel and confirm listeners set it back
             // to null after closing it.
-            dialog = builder.show(activity.getSupportFragmentManager());
+            dialog = builder.show(host.getSupportFragmentManager());
 
         } catch (Exception e) {
 
@@ -84,7 +84,7 @@ public class DeleteDialogHandler implements OnCreateBodyViewListener {
 
         try {
 
-            activity.bjDloag(activity.getWeighDialog());
+            host.bjDloag(host.getWeighDialog());
 
             ivFinish = holder.findViewById(R.id.img_finish);
             LinearLayout linXlHz = holder.findViewById(R.id.lin_xl_hz);
@@ -99,37 +99,37 @@ public class DeleteDialogHandler implements OnCreateBodyViewListener {
             recyclerView = holder.findViewById(R.id.rec_cd_fan);
 
 
-            // Session and DAO are filled in lazily, so the query works even if the activity has
+            // Session and DAO are filled in lazily, so the query works even if the host has
             // not set them yet.
-            if (activity.getDaoSession() == null) {
-                activity.setDaoSession(BaseApp.getInstance().getDaoSession());
+            if (host.getDaoSession() == null) {
+                host.setDaoSession(BaseApp.getInstance().getDaoSession());
             }
-            if (activity.getPrintListDao() == null) {
-                activity.setPrintListDao(activity.getDaoSession()
+            if (host.getPrintListDao() == null) {
+                host.setPrintListDao(host.getDaoSession()
                         .getPrintListDaoDao());
             }
 
             // Full table with no explicit ordering; this same query order is what delete positions
             // refer to.
-            printList = activity.getPrintListDao().queryBuilder().list();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
+            printList = host.getPrintListDao().queryBuilder().list();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(host);
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(linearLayoutManager);
-            // A new adapter is made each time the view is built and kept on the activity, so the
+            // A new adapter is made each time the view is built and kept on the host, so the
             // confirm step refreshes this same one.
-            activity.setCdListAdapter(new Cd_Xx_ListAdapter(activity)) ;
-            recyclerView.setAdapter(activity.getCdListAdapter());
+            host.setCdListAdapter(new Cd_Xx_ListAdapter(host)) ;
+            recyclerView.setAdapter(host.getCdListAdapter());
 
-            View emptyView = EmptyViewFactory.createDefaultEmptyView(activity);
+            View emptyView = EmptyViewFactory.createDefaultEmptyView(host);
 
-            activity.getCdListAdapter().setEmptyView(emptyView);
+            host.getCdListAdapter().setEmptyView(emptyView);
             // A null or empty result sets no data, leaving the empty view in place.
             if (printList != null && printList.size() > 0) {
-                activity.getCdListAdapter()
+                host.getCdListAdapter()
                         .setNewData(printList);
-                activity.getCdListAdapter().notifyDataSetChanged();
+                host.getCdListAdapter().notifyDataSetChanged();
             }
-            activity.getCdListAdapter().setOnItemChildClickListener(new DeleteDialogItemChildClickListener(this));
+            host.getCdListAdapter().setOnItemChildClickListener(new DeleteDialogItemChildClickListener(this));
             ivFinish.setOnClickListener(new DialogDismissClickListener(this));
 
         } catch (Exception e) {

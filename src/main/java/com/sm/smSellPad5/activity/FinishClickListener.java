@@ -12,9 +12,9 @@ public class FinishClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Dismiss only a dialog that is still showing, then clear the stored reference so the next
         // open builds a new one.
-        if (CustomizeRetailActivity.getTipDialog2(body.activity) != null && CustomizeRetailActivity.getTipDialog2(body.activity).isVisible()) {
-            CustomizeRetailActivity.getTipDialog2(body.activity).dialogDismiss();
-            CustomizeRetailActivity.setTipDialog2(body.activity, null);
+        if (CustomizeRetailActivity.getTipDialog2(body.owner) != null && CustomizeRetailActivity.getTipDialog2(body.owner).isVisible()) {
+            CustomizeRetailActivity.getTipDialog2(body.owner).dialogDismiss();
+            CustomizeRetailActivity.setTipDialog2(body.owner, null);
         }
     }
 }

@@ -32,7 +32,7 @@ import app.util.NumberUtils;
                 // 2.00. Parse failures are only logged.
                 if (!TextUtils.isEmpty(dialog.getPriceView().getText().toString())) {
                     float price = NumberUtils.parseMoney(dialog.getPriceView().getText().toString());
-                    float qty = NumberUtils.parseThreeDecimals(dialog.activity.serialView.getText().toString());
+                    float qty = NumberUtils.parseThreeDecimals(dialog.host.serialView.getText().toString());
                     float total = price * qty;
                     dialog.getAmountView().setText("" + NumberUtils.formatTwoDecimals(total));
                 }

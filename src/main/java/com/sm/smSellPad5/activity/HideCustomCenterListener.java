@@ -15,13 +15,13 @@ public class HideCustomCenterListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        body.activity.linCustomCenner.setVisibility(View.GONE);
-        body.activity.txGengDuoRight.setVisibility(View.VISIBLE);
-        ThemeSettingBody.persistAnType(body, body.activity.getString(R.string.base_left_d1g_button));
-        SharedPrefsHelper.saveStringSync("button_an_left1", "" + body.activity.getString(R.string.base_qk));
-        SharedPrefsHelper.saveStringSync("button_an_left2", "" + body.activity.getString(R.string.base_gua_dan));
+        body.owner.linCustomCenner.setVisibility(View.GONE);
+        body.owner.txGengDuoRight.setVisibility(View.VISIBLE);
+        ThemeSettingBody.persistAnType(body, body.owner.getString(R.string.base_left_d1g_button));
+        SharedPrefsHelper.saveStringSync("button_an_left1", "" + body.owner.getString(R.string.base_qk));
+        SharedPrefsHelper.saveStringSync("button_an_left2", "" + body.owner.getString(R.string.base_gua_dan));
         SharedPrefsHelper.saveStringSync("visible_setting", "" + ThemeSettingBody.getYcCzButton(body).getText().toString());
-        body.activity.refreshButtonVisibility();
+        body.owner.refreshButtonVisibility();
     }
 
 }

@@ -47,7 +47,7 @@ import com.mylhyl.circledialog.CircleDialog;
 public class HoldOrderController implements OnCreateBodyViewListener {
 
     public int pageSize ,pageIndex , totalCount ;
-    public final CustomizeRetailUIActivity owner;
+    public final CustomizeRetailUIActivity activity;
     public final String typeName;
     public  EditText searchInput;
     public  Gd_Master_List_Adapter masterAdapter;
@@ -65,7 +65,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
     public  SmartRefreshLayout refreshLayout ;
     public  TextView endTimeView;
     public  HoldOrderController(CustomizeRetailUIActivity activity , String str) {
-         owner = activity;
+         this.activity = activity;
         typeName = str ;
         idList = new ArrayList<>();
         // Pages are 1-based and hold 50 rows. totalCount starts at one page's worth until the
@@ -110,8 +110,8 @@ public class HoldOrderController implements OnCreateBodyViewListener {
                     // one that shows the no-data view. The listeners below are then attached to
                     // this new adapter.
                     dataList.clear();
-                    View footerView = EmptyViewFactory.createEmptyViewNoSize(owner, R.mipmap.ic_null_data, owner.getString(R.string.base_kk_ry));
-                    masterAdapter = new Gd_Master_List_Adapter(owner);
+                    View footerView = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data, activity.getString(R.string.base_kk_ry));
+                    masterAdapter = new Gd_Master_List_Adapter(activity);
                     holdOrderRecycler.setAdapter(masterAdapter);
                     masterAdapter.setEmptyView(footerView);
                 }
@@ -126,9 +126,9 @@ public class HoldOrderController implements OnCreateBodyViewListener {
                 dataList.get(0).selClick = true;
                 masterAdapter.notifyDataSetChanged();
                 if (remoteOrderCheckBox.isChecked()){
-                    queryOrderByReqId(true,"REQ_ID",dataList.get(0).req_id,owner.getString(R.string.base_ck_sp_mx));
+                    queryOrderByReqId(true,"REQ_ID",dataList.get(0).req_id,activity.getString(R.string.base_ck_sp_mx));
                 }else{
-                    queryBillByDh(true, dataList.get(0).dh_id, owner.getString(R.string.base_ck_sp_mx));
+                    queryBillByDh(true, dataList.get(0).dh_id, activity.getString(R.string.base_ck_sp_mx));
                 }
             }
             masterAdapter.setOnItemChildClickListener(new MasterItemChildClickListener(this));
@@ -137,7 +137,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
             if (proMode.total != null && proMode.total.size()>0){
                 // The count shown is the number of rows loaded so far, not totalCount. It is
                 // updated only when the response carries a total block.
-                orderNumView.setText(owner.getString(R.string.base_gong)+" "+dataList.size()+" "+owner.getString(R.string.base_tiao));
+                orderNumView.setText(activity.getString(R.string.base_gong)+" "+dataList.size()+" "+activity.getString(R.string.base_tiao));
             }
         }catch (Exception ex){
             AppLog.logInfo("错误:dataAdapter" + ex);
@@ -149,13 +149,13 @@ public class HoldOrderController implements OnCreateBodyViewListener {
         try{
             // If the edit dialog is already visible, nothing is done, so repeated taps cannot
             // stack copies of it.
-            if (CustomizeRetailUIActivity.getEditShopDialog(owner) != null && CustomizeRetailUIActivity.getEditShopDialog(owner).isVisible()){
+            if (CustomizeRetailUIActivity.getEditShopDialog(activity) != null && CustomizeRetailUIActivity.getEditShopDialog(activity).isVisible()){
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new DeleteDialogCallback(this, setPostShop, position));
-            CustomizeRetailUIActivity.setEditShopDialog(owner, builder.show(owner.getSupportFragmentManager()));
+            CustomizeRetailUIActivity.setEditShopDialog(activity, builder.show(activity.getSupportFragmentManager()));
 
         }catch (Exception ex){
             AppLog.logInfo("错误:" + ex);
@@ -166,13 +166,13 @@ public class HoldOrderController implements OnCreateBodyViewListener {
         try{
             // This dialog shares the cancel-dialog slot with showScanQrDialog. While either one is
             // visible, neither can open a second time.
-            if (CustomizeRetailUIActivity.getCancelDialog(owner) != null && CustomizeRetailUIActivity.getCancelDialog(owner).isVisible()){
+            if (CustomizeRetailUIActivity.getCancelDialog(activity) != null && CustomizeRetailUIActivity.getCancelDialog(activity).isVisible()){
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tk_qr, new ReturnDialogBody(this, state));
-            CustomizeRetailUIActivity.setCancelDialog(owner, builder.show(owner.getSupportFragmentManager()));
+            CustomizeRetailUIActivity.setCancelDialog(activity, builder.show(activity.getSupportFragmentManager()));
 
         }catch (Exception ex){
             AppLog.logInfo("错误:" + ex);
@@ -181,13 +181,13 @@ public class HoldOrderController implements OnCreateBodyViewListener {
     //退款详单
     public final void showDialDialog(DhTkBodyBean dhTkBodyBean){
         try{
-            if (CustomizeRetailUIActivity.getDhDetailDialog(owner) != null && CustomizeRetailUIActivity.getDhDetailDialog(owner).isVisible()){
+            if (CustomizeRetailUIActivity.getDhDetailDialog(activity) != null && CustomizeRetailUIActivity.getDhDetailDialog(activity).isVisible()){
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tk_dial, new RefundDetailDialogBody(this, dhTkBodyBean));
-            CustomizeRetailUIActivity.setDhDetailDialog(owner, builder.show(owner.getSupportFragmentManager()));
+            CustomizeRetailUIActivity.setDhDetailDialog(activity, builder.show(activity.getSupportFragmentManager()));
 
         }catch (Exception ex){
             AppLog.logInfo("错误:" + ex);
@@ -198,13 +198,13 @@ public class HoldOrderController implements OnCreateBodyViewListener {
         try{
             // This uses the same layout and dialog slot as showRefundQrDialog, but a
             // RefundByOrderBody drives it.
-            if (CustomizeRetailUIActivity.getCancelDialog(owner) != null && CustomizeRetailUIActivity.getCancelDialog(owner).isVisible()){
+            if (CustomizeRetailUIActivity.getCancelDialog(activity) != null && CustomizeRetailUIActivity.getCancelDialog(activity).isVisible()){
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tk_qr, new RefundByOrderBody(this, state));
-            CustomizeRetailUIActivity.setCancelDialog(owner, builder.show(owner.getSupportFragmentManager()));
+            CustomizeRetailUIActivity.setCancelDialog(activity, builder.show(activity.getSupportFragmentManager()));
 
         }catch (Exception ex){
             AppLog.logInfo("错误:" + ex);
@@ -213,14 +213,14 @@ public class HoldOrderController implements OnCreateBodyViewListener {
     //退款加载中弹窗
     public final void showScanLoadDialog(DhTkBodyBean bean){
         try{
-            if (CustomizeRetailUIActivity.getScanLoadDialog(owner) != null && CustomizeRetailUIActivity.getScanLoadDialog(owner).isVisible()){
+            if (CustomizeRetailUIActivity.getScanLoadDialog(activity) != null && CustomizeRetailUIActivity.getScanLoadDialog(activity).isVisible()){
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             // Unlike the other dialogs here, this one does not call setCancelable(false), so its
             // cancelable setting is the builder default.
             builder.setBodyView(R.layout.dloag_sao_ma_load, new RefundDialogCallback(this, bean));
-            CustomizeRetailUIActivity.setScanLoadDialog(owner, builder.show(owner.getSupportFragmentManager()));
+            CustomizeRetailUIActivity.setScanLoadDialog(activity, builder.show(activity.getSupportFragmentManager()));
 
         }catch (Exception ex){
             AppLog.logInfo("错误:" + ex);
@@ -238,9 +238,9 @@ public class HoldOrderController implements OnCreateBodyViewListener {
             setPostShop.dh_id = "" + dh_id;
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             String json = gson.toJson(setPostShop);
-            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", json, owner, isloadDloag, new HoldOrderPotCheckCallback(this, gson, basePayBodyBean));
+            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", json, activity, isloadDloag, new HoldOrderPotCheckCallback(this, gson, basePayBodyBean));
         } catch (Exception ex) {
-            owner.showTostView("" + ex);
+            activity.showTostView("" + ex);
             AppLog.logInfo("" + ex.toString());
         }
     }
@@ -275,10 +275,10 @@ public class HoldOrderController implements OnCreateBodyViewListener {
             // Document type is always sent as "全部". Only the state comes from the type view.
             setPostShop.dj_type = "全部";
             String stateText = typeView.getText().toString();
-            ContextHolder.getInstance(owner).echoRaw(stateText);
+            ContextHolder.getInstance(activity).echoRaw(stateText);
             setPostShop.state = ""+stateText;
             String stateCheck = typeView.getText().toString();
-            ContextHolder.getInstance(owner).echoRaw(stateCheck);
+            ContextHolder.getInstance(activity).echoRaw(stateCheck);
             // Selecting "全部" means no state filter, so the state is sent as an empty string
             // instead.
             if (stateCheck.equals("全部")){
@@ -288,9 +288,9 @@ public class HoldOrderController implements OnCreateBodyViewListener {
             setPostShop.user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             String json = gson.toJson(setPostShop);
-            RetrofitUtils.setPostSmSellQuery("GET_POS_ORD_QUERY", json, owner, isLoadDloag, new DJMxCallback(this , isAddClick));
+            RetrofitUtils.setPostSmSellQuery("GET_POS_ORD_QUERY", json, activity, isLoadDloag, new DJMxCallback(this , isAddClick));
         } catch (Exception ex) {
-            owner.showTostView("" + ex);
+            activity.showTostView("" + ex);
             AppLog.logInfo("" + ex.toString());
         }
     }
@@ -305,9 +305,9 @@ public class HoldOrderController implements OnCreateBodyViewListener {
             setPostShop.req_id = "" + req_id;
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             String json = gson.toJson(setPostShop);
-            RetrofitUtils.setPostSmSellQuery("GET_POS_ORD_QUERY", json, owner, isloadDloag, new ProDataCallback(this, gson, tag));
+            RetrofitUtils.setPostSmSellQuery("GET_POS_ORD_QUERY", json, activity, isloadDloag, new ProDataCallback(this, gson, tag));
         } catch (Exception ex) {
-            owner.showTostView("" + ex);
+            activity.showTostView("" + ex);
             AppLog.logInfo("" + ex.toString());
         }
     }
@@ -321,9 +321,9 @@ public class HoldOrderController implements OnCreateBodyViewListener {
             setPostShop.dh_id = "" + dh_id;
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             String json = gson.toJson(setPostShop);
-            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", json, owner, isloadDloag, new HoldOrderJzDataCallback(this,gson, tag));
+            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", json, activity, isloadDloag, new HoldOrderJzDataCallback(this,gson, tag));
         } catch (Exception ex) {
-            owner.showTostView("" + ex);
+            activity.showTostView("" + ex);
             AppLog.logInfo("" + ex.toString());
         }
     }
@@ -339,9 +339,9 @@ public class HoldOrderController implements OnCreateBodyViewListener {
             String json = gson.toJson(setPostShop);
             // This check goes through the POT_SAVE_OR_CHECK service with oper GET_PAY, and it
             // carries no mall_id.
-            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", json, owner, true, new PayCheckCallback(this, gson, dh_id));
+            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", json, activity, true, new PayCheckCallback(this, gson, dh_id));
         } catch (Exception ex) {
-            owner.showTostView("" + ex);
+            activity.showTostView("" + ex);
             AppLog.logInfo("" + ex.toString());
         }
     }
@@ -355,7 +355,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
     public final void queryPrePay(PayPostBean postBean, int position ,boolean isLoadDloag) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMainPayQuery("POS_PRE_PAY_QUERY", gson.toJson(postBean), owner, isLoadDloag, new HoldOrderPayResultCallback2(this,gson,position,postBean));
+            RetrofitUtils.setPostShAdMainPayQuery("POS_PRE_PAY_QUERY", gson.toJson(postBean), activity, isLoadDloag, new HoldOrderPayResultCallback2(this,gson,position,postBean));
         }catch (Exception ex){
         }
     }
@@ -407,10 +407,10 @@ public class HoldOrderController implements OnCreateBodyViewListener {
                     // pay_ord_id was changed after payBody was built, so the bean is serialized
                     // again here to send the new id. The default branch below still sends payBody,
                     // which has no such change.
-                    RetrofitNewUtils.fUPay("TRADE_REFUND", gson.toJson(postBean), owner, false,new HoldOrderPayResultCallback(this, gson,postBean));
+                    RetrofitNewUtils.fUPay("TRADE_REFUND", gson.toJson(postBean), activity, false,new HoldOrderPayResultCallback(this, gson,postBean));
                     break;
                 default:
-                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", payBody, owner, false, new HoldOrderPayQueryCallback(this,gson,postBean));
+                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", payBody, activity, false, new HoldOrderPayQueryCallback(this,gson,postBean));
                     break;
             }
         }catch (Exception ex){
@@ -457,10 +457,10 @@ public class HoldOrderController implements OnCreateBodyViewListener {
                 case 5: //好哒
                     // The refund query sends the bean exactly as given. No new pay_ord_id is made,
                     // so it asks about the id the refund used.
-                    RetrofitNewUtils.fUPay("REFUND_QUERY", payBody, owner, false,new PayStatusCallback(this, gson,postBean));
+                    RetrofitNewUtils.fUPay("REFUND_QUERY", payBody, activity, false,new PayStatusCallback(this, gson,postBean));
                     break;
                 default:
-                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY_QUERY", payBody, owner, false, new SaleQueryCallback(this,gson,postBean));
+                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY_QUERY", payBody, activity, false, new SaleQueryCallback(this,gson,postBean));
                     break;
             }
         }catch (Exception ex){
@@ -471,14 +471,14 @@ public class HoldOrderController implements OnCreateBodyViewListener {
     //检测购物车
     public final void checkCart(SmYjzPostBean bean, int position) {
         Gson gson = new Gson();
-        RetrofitUtils.setPostShAdMainPayQuery("POS_CART_CHECK", gson.toJson(bean), owner, false, new RepairResultCallback(this, gson,position));
+        RetrofitUtils.setPostShAdMainPayQuery("POS_CART_CHECK", gson.toJson(bean), activity, false, new RepairResultCallback(this, gson,position));
     }
     public final void deleteDjPay(SetPostShop myPostShop, int position) {
         try {
             Gson gson = new Gson();
             // The position is passed on to the callback so it can act on that row once deletion
             // succeeds.
-            RetrofitUtils.setPostShAdMain5837("DJ_DEL_ZF", gson.toJson(myPostShop), owner, true, new RemoveItemCallback(this, position));
+            RetrofitUtils.setPostShAdMain5837("DJ_DEL_ZF", gson.toJson(myPostShop), activity, true, new RemoveItemCallback(this, position));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -489,7 +489,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             // saveOrCheckJz and saveOrCheckOrder post to the same service. They differ only in the
             // callback, and only the second keeps the bean.
-            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(bean), owner, true, new PotCheckResultCallback(this, gson));
+            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(bean), activity, true, new PotCheckResultCallback(this, gson));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -498,7 +498,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
     public final void saveOrCheckOrder(JzBodyBean bean) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(bean), owner, true, new JzDataCallback2(this, gson, bean));
+            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(bean), activity, true, new JzDataCallback2(this, gson, bean));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -511,7 +511,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try{
-            owner.bjDloag(CustomizeRetailUIActivity.getLoadDialog(owner));
+            activity.bjDloag(CustomizeRetailUIActivity.getLoadDialog(activity));
             // 控件绑定
             finishImage = view.findViewById(R.id.img_finish);
             startTimeView = view.findViewById(R.id.tx_gd_kssj);
@@ -531,7 +531,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
             startTimeView.setText(""+ DateUtil.dayStartTime(1));
             endTimeView.setText(""+ DateUtil.dayEndTime(1));
             // 设置状态文本
-            ContextHolder.getInstance(owner).echoValue(typeName);
+            ContextHolder.getInstance(activity).echoValue(typeName);
             typeView.setText(""+ typeName);
             // 监听器绑定
             finishImage.setOnClickListener(new DismissDialogListener(this));
@@ -541,18 +541,18 @@ public class HoldOrderController implements OnCreateBodyViewListener {
             remoteOrderCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this));
 
             // 主列表
-            holdOrderRecycler.setLayoutManager(new LinearLayoutManager(owner));
-            masterAdapter = new Gd_Master_List_Adapter(owner);
+            holdOrderRecycler.setLayoutManager(new LinearLayoutManager(activity));
+            masterAdapter = new Gd_Master_List_Adapter(activity);
             holdOrderRecycler.setAdapter(masterAdapter);
 
             // 详情列表
-            detailRecycler.setLayoutManager(new LinearLayoutManager(owner));
-            proMxAdapter = new Gd_ProMx_List_Adapter(owner);
+            detailRecycler.setLayoutManager(new LinearLayoutManager(activity));
+            proMxAdapter = new Gd_ProMx_List_Adapter(activity);
             detailRecycler.setAdapter(proMxAdapter);
 
             // 支付记录列表
-            payRecycler.setLayoutManager(new LinearLayoutManager(owner));
-            payMxAdapter = new Gd_PayMx_List_Adapter(owner);
+            payRecycler.setLayoutManager(new LinearLayoutManager(activity));
+            payMxAdapter = new Gd_PayMx_List_Adapter(activity);
             payRecycler.setAdapter(payMxAdapter);
 
             //创建TextWatcher

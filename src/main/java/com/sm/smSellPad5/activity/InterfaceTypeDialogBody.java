@@ -25,12 +25,12 @@ public class InterfaceTypeDialogBody implements OnCreateBodyViewListener {
     public void onCreateBodyView(View view) {
         try {
 
-            body.activity.bjDloag(CustomizeRetailActivity.getCustomerDialog(body.activity));
+            body.owner.bjDloag(CustomizeRetailActivity.getCustomerDialog(body.owner));
             finishButton = view.findViewById(R.id.img_finish);
             tipText = view.findViewById(R.id.ed_tx_tost);
             cancelText = view.findViewById(R.id.tx_vip_jc_quxiao);
             confirmText = view.findViewById(R.id.tx_que_ren);
-            tipText.setText(body.activity.getString(R.string.relayChangeOverView));
+            tipText.setText(body.owner.getString(R.string.relayChangeOverView));
 
             finishButton.setOnClickListener(new SelectBigCartListener(this));
 

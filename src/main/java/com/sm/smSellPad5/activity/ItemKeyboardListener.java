@@ -33,7 +33,7 @@ public class ItemKeyboardListener implements KeyBoradView1.KeyClickListener {
         // The target is null for any edit state other than 0 or 1, so key presses are then
         // ignored.
         if (targetView != null) {
-            dialog.activity.keyBoardSet(targetView,num,dialog.isEnabled());
+            dialog.owner.keyBoardSet(targetView,num,dialog.isEnabled());
         }
     }
 
@@ -43,18 +43,18 @@ public class ItemKeyboardListener implements KeyBoradView1.KeyClickListener {
             // An empty unit price stops confirmation with a prompt. An empty quantity is defaulted
             // to 1 instead.
             if (TextUtils.isEmpty(dialog.getSelPriceView().getText().toString())) {
-                dialog.activity.showTostView(dialog.activity.getString(R.string.base_qsr_dj));
+                dialog.owner.showTostView(dialog.owner.getString(R.string.base_qsr_dj));
                 return;
             }
 
-            if(TextUtils.isEmpty(dialog.activity.getAmountView().getText().toString())){
-                dialog.activity.getAmountView().setText("1");
+            if(TextUtils.isEmpty(dialog.owner.getAmountView().getText().toString())){
+                dialog.owner.getAmountView().setText("1");
             }
 
-            float sellNum =    NumberUtils.parseThreeDecimals(dialog.activity.getAmountView().getText().toString());
+            float sellNum =    NumberUtils.parseThreeDecimals(dialog.owner.getAmountView().getText().toString());
 
             // 更新商品信息
-            CustomizeRetailUIActivity act = dialog.activity;
+            CustomizeRetailUIActivity act = dialog.owner;
             // pro_num keeps the quantity text as typed, while the total below uses the parsed
             // value.
             act.getAList().get(dialog.position).pro_num = ""+act.getAmountView().getText().toString();

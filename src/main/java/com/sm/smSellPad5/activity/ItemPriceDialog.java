@@ -25,7 +25,7 @@ import app.util.SharedPrefsHelper;
  */
 public class ItemPriceDialog implements OnCreateBodyViewListener {
 
-    public final CustomizeRetailUIActivity activity;
+    public final CustomizeRetailUIActivity owner;
     public final int position;
 
     // 状态管理
@@ -54,7 +54,7 @@ public class ItemPriceDialog implements OnCreateBodyViewListener {
      * the view is built.
      */
     public ItemPriceDialog(CustomizeRetailUIActivity act, int pos) {
-        this.activity = act;
+        this.owner = act;
         this.position = pos;
         this.editState = 0;
         this.enabled = true;
@@ -67,7 +67,7 @@ public class ItemPriceDialog implements OnCreateBodyViewListener {
         // Any edit state other than 0 or 1 yields null, and the keyboard then drops input.
         try {
             switch (editState) {
-                case 1: return activity.getAmountView();
+                case 1: return owner.getAmountView();
                 case 0: return selPriceView;
                 default: return null;
             }
@@ -79,12 +79,12 @@ public class ItemPriceDialog implements OnCreateBodyViewListener {
 
     /**
      * Order matters. Views must be found before data and listeners use them. Listeners also rely
-     * on the quantity view that initViews stores on the activity.
+     * on the quantity view that initViews stores on the owner.
      */
     @Override
     public void onCreateBodyView(View inflate) {
         try {
-            activity.bjDloag(activity.getVipDialog());
+            owner.bjDloag(owner.getVipDialog());
 
             // 1. 初始化视图组件
             initViews(inflate);
@@ -113,9 +113,9 @@ public class ItemPriceDialog implements OnCreateBodyViewListener {
         proIdView = inflate.findViewById(R.id.tx_pro_id);
         selPriceView = inflate.findViewById(R.id.tx_sel_dj);
         numLayout = inflate.findViewById(R.id.lin_num);
-        // The quantity view is kept on the activity, not here. The watcher and keyboard listener
-        // reach it through activity.getAmountView().
-        activity.setAmountView(inflate.findViewById(R.id.tx_num));
+        // The quantity view is kept on the owner, not here. The watcher and keyboard listener
+        // reach it through owner.getAmountView().
+        owner.setAmountView(inflate.findViewById(R.id.tx_num));
         totalView = inflate.findViewById(R.id.tx_qu_zong);
         priceView = inflate.findViewById(R.id.tx_price);
         remarkEdit = inflate.findViewById(R.id.tx_bzxx);
@@ -127,10 +127,10 @@ public class ItemPriceDialog implements OnCreateBodyViewListener {
      * 设置初始数据
      */
     private void setupInitialData() {
-        proNameView.setText("" + activity.getAList().get(position).pro_name);
-        proIdView.setText("" + activity.getAList().get(position).pro_id);
+        proNameView.setText("" + owner.getAList().get(position).pro_name);
+        proIdView.setText("" + owner.getAList().get(position).pro_id);
 
-        titleView.setText(activity.getString(R.string.base_jz_ss_sp_bj));
+        titleView.setText(owner.getString(R.string.base_jz_ss_sp_bj));
         // The dialog opens in quantity mode, and the backgrounds below mark the quantity field as
         // active.
         editState = 1;
@@ -140,8 +140,8 @@ public class ItemPriceDialog implements OnCreateBodyViewListener {
         numLayout.setBackgroundResource(R.drawable.bg_radio2_ff533c_bk);
 
         // Both views start at the line's sale price, i.e. the total for a quantity of one.
-        selPriceView.setText("" + NumberUtils.formatMoney(activity.getAList().get(position).sale_price));
-        priceView.setText("" + NumberUtils.formatMoney(activity.getAList().get(position).sale_price));
+        selPriceView.setText("" + NumberUtils.formatMoney(owner.getAList().get(position).sale_price));
+        priceView.setText("" + NumberUtils.formatMoney(owner.getAList().get(position).sale_price));
     }
 
     /**
@@ -174,11 +174,11 @@ public class ItemPriceDialog implements OnCreateBodyViewListener {
         selPriceView.addTextChangedListener(new ItemPriceAmountTextWatcher(this));
 
         // 数量视图
-        activity.getAmountView().setOnClickListener(new SelectSecondOptionListener(this));
+        owner.getAmountView().setOnClickListener(new SelectSecondOptionListener(this));
         totalView.setOnClickListener(new FillWeightClickListener(this));
 
         // Quantity edits recompute the line total through PriceTextWatcher.
-        activity.getAmountView().addTextChangedListener(new ItemPriceTextWatcher(this));
+        owner.getAmountView().addTextChangedListener(new ItemPriceTextWatcher(this));
 
         // 键盘监听器
         keyboardView.setOnKeyBordClickListener(new ItemKeyboardListener(this));
@@ -190,7 +190,7 @@ public class ItemPriceDialog implements OnCreateBodyViewListener {
     // ==================== Getter 方法 ====================
 
     public CustomizeRetailUIActivity getActivity() {
-        return activity;
+        return owner;
     }
 
     public int getPosition() {

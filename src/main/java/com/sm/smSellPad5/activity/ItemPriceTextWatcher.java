@@ -33,9 +33,9 @@ public class ItemPriceTextWatcher implements TextWatcher {
             // the keyboard listener passes on to keyBoardSet.
             if(dialog.getEditState()==1){
                 dialog.setEnabled( false);
-                if(!TextUtils.isEmpty(dialog.activity.getAmountView().getText().toString())){
+                if(!TextUtils.isEmpty(dialog.owner.getAmountView().getText().toString())){
                     float unitPrice =   NumberUtils.parseMoney(dialog.getSelPriceView().getText().toString());
-                    float sNum =    NumberUtils.parseThreeDecimals(dialog.activity.getAmountView().getText().toString());
+                    float sNum =    NumberUtils.parseThreeDecimals(dialog.owner.getAmountView().getText().toString());
                     // Quantity times unit price, e.g. 0.250 at 12.50 gives 3.125, then formatted
                     // to two decimals.
                     float total =  unitPrice*sNum;

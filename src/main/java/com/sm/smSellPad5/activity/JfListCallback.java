@@ -33,7 +33,7 @@ public class JfListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String errorMsg) {
-        parent.host.showTostView(errorMsg);
+        parent.activity.showTostView(errorMsg);
     }
 
     @Override
@@ -50,8 +50,8 @@ public class JfListCallback implements RetrofitUtils.onSussceeOrError {
         } else {
             // For a null or empty result, the adapter is replaced with a fresh one that shows only
             // the empty view. This also drops the old rows and the old click listener.
-            View empty = EmptyViewFactory.createEmptyViewNoSize(parent.host, R.mipmap.ic_null_data, parent.host.getString(R.string.base_kkry));
-            SelVipBodyView.setDqhAdapter(parent, new Table_Vip_Jf_Dqh_ListAdapter(parent.host));
+            View empty = EmptyViewFactory.createEmptyViewNoSize(parent.activity, R.mipmap.ic_null_data, parent.activity.getString(R.string.base_kkry));
+            SelVipBodyView.setDqhAdapter(parent, new Table_Vip_Jf_Dqh_ListAdapter(parent.activity));
             SelVipBodyView.getDqhList(parent).setAdapter(SelVipBodyView.getDqhAdapter(parent));
             SelVipBodyView.getDqhAdapter(parent).setEmptyView(empty);
             SelVipBodyView.getDqhAdapter(parent).notifyDataSetChanged();

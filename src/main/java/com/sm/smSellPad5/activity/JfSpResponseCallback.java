@@ -21,12 +21,12 @@ class JfSpResponseCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String error) {
-        dialog.owner.showTostView("" + error);
+        dialog.activity.showTostView("" + error);
     }
 
     @Override
     public void ErrorNoNetWork(String error) {
-        dialog.owner.showTostView("" + error);
+        dialog.activity.showTostView("" + error);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class LargeTextSizeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SharedPrefsHelper.saveStringSync("text_size", body.activity.getString(R.string.base_dh_zt));
-        CustomizeRetailActivity.setAuthCode(body.activity, body.activity.getString(R.string.base_dh_zt));
+        SharedPrefsHelper.saveStringSync("text_size", body.owner.getString(R.string.base_dh_zt));
+        CustomizeRetailActivity.setAuthCode(body.owner, body.owner.getString(R.string.base_dh_zt));
     }
 }

@@ -23,10 +23,10 @@ public class LocalSettingTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         try {
             SharedPrefsHelper.saveStringSync("setting_Local", "" + ThemeSettingBody.getLocalText(body).getText().toString());
-            if (ThemeSettingBody.getLocalText(body).getText().toString().equals(body.activity.getString(R.string.base_jt_zw))) {
-                CustomizeRetailActivity.setTabIndex(body.activity, 1);
-            } else if (ThemeSettingBody.getLocalText(body).getText().toString().equals(body.activity.getString(R.string.base_yomg_wen))) {
-                CustomizeRetailActivity.setTabIndex(body.activity, 3);
+            if (ThemeSettingBody.getLocalText(body).getText().toString().equals(body.owner.getString(R.string.base_jt_zw))) {
+                CustomizeRetailActivity.setTabIndex(body.owner, 1);
+            } else if (ThemeSettingBody.getLocalText(body).getText().toString().equals(body.owner.getString(R.string.base_yomg_wen))) {
+                CustomizeRetailActivity.setTabIndex(body.owner, 3);
             }
         } catch (Exception e) {
 

@@ -15,9 +15,9 @@ import android.view.View;
     @Override
     public void onClick(View v) {
         // Closes only a visible discount dialog and clears the activity's reference to it.
-        if (dialog.activity.getDiscountDialog() != null && dialog.activity.getDiscountDialog().isVisible()) {
-            dialog.activity.getDiscountDialog().dialogDismiss();
-            dialog.activity.setDiscountDialog(null);
+        if (dialog.host.getDiscountDialog() != null && dialog.host.getDiscountDialog().isVisible()) {
+            dialog.host.getDiscountDialog().dialogDismiss();
+            dialog.host.setDiscountDialog(null);
         }
     }
 }

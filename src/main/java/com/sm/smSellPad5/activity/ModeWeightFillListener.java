@@ -15,6 +15,6 @@ import android.view.View;
     @Override
     public void onClick(View v) {
         // Copies the scale weight in as the quantity; any text watchers on serialView run.
-        dialog.activity.serialView.setText("" + dialog.activity.txWeight.getText().toString());
+        dialog.host.serialView.setText("" + dialog.host.txWeight.getText().toString());
     }
 }

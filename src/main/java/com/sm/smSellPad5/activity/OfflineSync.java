@@ -47,7 +47,7 @@ public class OfflineSync implements OnCreateBodyViewListener {
      * builds upload bodies from the stored master, product and payment rows. All views are null
      * until onCreateBodyView has run.
      */
-    public final CustomizeRetailActivity host;
+    public final CustomizeRetailActivity activity;
 
     public ImageView finishImage;
     public RadioButton unsyncedRadio;
@@ -90,8 +90,8 @@ public class OfflineSync implements OnCreateBodyViewListener {
             // Clearing the session's cached entities makes the query re-read rows from the
             // database. Without it, IsUpLoad changes written elsewhere could show as stale cached
             // objects.
-            host.getDaoSession2().clear();
-            orders = host.getDaoSession2().getOrder_Master_InfoDao().queryBuilder()
+            activity.getDaoSession2().clear();
+            orders = activity.getDaoSession2().getOrder_Master_InfoDao().queryBuilder()
                     .where(Order_Master_InfoDao.Properties.Mch_id.eq(phone))
                     .orderDesc(Order_Master_InfoDao.Properties.Yw_time)
                     .where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false)).list();
@@ -103,8 +103,8 @@ public class OfflineSync implements OnCreateBodyViewListener {
             syncLayout.setVisibility(View.VISIBLE);
             bottomLayout.setVisibility(View.GONE);
             syncButton.setVisibility(View.GONE);
-            host.getDaoSession2().clear();
-            orders = host.getDaoSession2().getOrder_Master_InfoDao().queryBuilder()
+            activity.getDaoSession2().clear();
+            orders = activity.getDaoSession2().getOrder_Master_InfoDao().queryBuilder()
                     .where(Order_Master_InfoDao.Properties.Mch_id.eq(phone))
                     .orderDesc(Order_Master_InfoDao.Properties.Yw_time).list();
             masterAdapter.setCheckable(false);
@@ -127,14 +127,14 @@ public class OfflineSync implements OnCreateBodyViewListener {
         // With 3 orders the text is base_gong_mh + "3" + base_tiao_kg. An empty list switches to
         // the separate base_glin_tiao string.
         if (orders.size() > 0) {
-            countText.setText(host.getString(R.string.base_gong_mh) + orders.size() + host.getString(R.string.base_tiao_kg));
+            countText.setText(activity.getString(R.string.base_gong_mh) + orders.size() + activity.getString(R.string.base_tiao_kg));
         } else {
-            countText.setText(host.getString(R.string.base_glin_tiao));
+            countText.setText(activity.getString(R.string.base_glin_tiao));
         }
     }
     
     /**
-     * Sends body i of host.getJzBodies() and hands i to UploadOrderCallback. An i outside the list
+     * Sends body i of activity.getJzBodies() and hands i to UploadOrderCallback. An i outside the list
      * throws inside the try, which dismisses the dialog.
      */
     public void uploadOrderAt(int i) {
@@ -142,24 +142,24 @@ public class OfflineSync implements OnCreateBodyViewListener {
 
 
         try {
-            if (host.getJzBodies() != null && host.getJzBodies().size() > 0) {
+            if (activity.getJzBodies() != null && activity.getJzBodies().size() > 0) {
                 if (loadingDialog != null) {
                     // Progress is shown 1-based: i = 0 of 3 bodies reads "1/3". It is skipped once
                     // the dialog has been dismissed and nulled.
-                    DialogUtil.setMessage( host.getString(R.string.base_zz_sc)+(i + 1) + "/" + host.getJzBodies().size());
+                    DialogUtil.setMessage( activity.getString(R.string.base_zz_sc)+(i + 1) + "/" + activity.getJzBodies().size());
                 }
                 Gson gson = new Gson();
-                String postBody = gson.toJson(host.getJzBodies().get(i));
+                String postBody = gson.toJson(activity.getJzBodies().get(i));
 
                 // Bodies whose oper is "pos_check" go to POS_SAVE_OR_CHECK. All others use
                 // POT_SAVE_OR_CHECK. A null oper throws here and ends in the catch.
                 String funName = "POT_SAVE_OR_CHECK";
-                if (host.getJzBodies().get(i).master.oper.equals("pos_check")) {
+                if (activity.getJzBodies().get(i).master.oper.equals("pos_check")) {
                     funName = "POS_SAVE_OR_CHECK";
                 }
                 // The merchant id sent is the order's own mch_id, not the stored phone value.
                 RetrofitUtils.setPostShAdMainBeOfflineCustome(funName,
-                        host.getJzBodies().get(i).master.mch_id, postBody, host, false,
+                        activity.getJzBodies().get(i).master.mch_id, postBody, activity, false,
                         new UploadOrderCallback(this, gson, i));
             }
         } catch (Exception e) {
@@ -185,26 +185,26 @@ public class OfflineSync implements OnCreateBodyViewListener {
 
         try {
 
-            // Falls back to the application's order session when the host has none yet.
-            if (host.getDaoSession2() == null) {
-                host.setDaoSession(BaseApp.getInstance().getOrderDaoSession());
+            // Falls back to the application's order session when the activity has none yet.
+            if (activity.getDaoSession2() == null) {
+                activity.setDaoSession(BaseApp.getInstance().getOrderDaoSession());
             }
             String phone = SharedPrefsHelper.readStringOrDefault("user_phone", "");
             // No ordering is applied here, unlike the displayed list, so upload order does not
             // follow Yw_time.
-            host.setOfflineOrders(host.getDaoSession2().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(phone)).where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false)).list());
+            activity.setOfflineOrders(activity.getDaoSession2().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(phone)).where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false)).list());
             // When nothing matches, the method returns with no hint, and getJzBodies keeps
             // whatever it held before.
-            if (host.getOfflineOrders() != null && host.getOfflineOrders().size() > 0) {
+            if (activity.getOfflineOrders() != null && activity.getOfflineOrders().size() > 0) {
                 // A fresh list replaces the previous batch, so indexes passed to uploadOrderAt
                 // refer to this batch only.
-                host.setJzBodies(new ArrayList<JzBodyBean>());
-                for (int k = 0; k < host.getOfflineOrders().size(); k++) {
+                activity.setJzBodies(new ArrayList<JzBodyBean>());
+                for (int k = 0; k < activity.getOfflineOrders().size(); k++) {
                     JzBodyBean jzBodyBean = new JzBodyBean();
                     // Only the fields copied below reach the server. A new column on
                     // Order_Master_Info must be added here and in uploadOrderByDocNo.
                     JzBodyBean.MasterBean masterBean = new JzBodyBean.MasterBean();
-                    Order_Master_Info order_master_info = host.getOfflineOrders().get(k);
+                    Order_Master_Info order_master_info = activity.getOfflineOrders().get(k);
                     masterBean.oper = order_master_info.oper;
                     masterBean.req_id = order_master_info.req_id;
                     masterBean.cart_type = order_master_info.cart_type;
@@ -240,7 +240,7 @@ public class OfflineSync implements OnCreateBodyViewListener {
                     jzBodyBean.master = masterBean1;
                     // Lines are joined to the master by dw_dh_id compared as text. A null document
                     // number becomes "null" and matches only rows stored with that text.
-                    List<Order_Pro_Info> order_pro_infos = host.getDaoSession2().getOrder_Pro_InfoDao().queryBuilder().where(Order_Pro_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
+                    List<Order_Pro_Info> order_pro_infos = activity.getDaoSession2().getOrder_Pro_InfoDao().queryBuilder().where(Order_Pro_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
                     if (order_pro_infos != null && order_pro_infos.size() > 0) {
                         for (int i = 0; i < order_pro_infos.size(); i++) {
                             JzBodyBean.ProBean proBean = new JzBodyBean.ProBean();
@@ -272,7 +272,7 @@ public class OfflineSync implements OnCreateBodyViewListener {
                             jzBodyBean.prodetail.add(proBean1);
                         }
                     }
-                    List<Order_Pay_Info> order_pay_infos = host.getDaoSession2().getOrder_Pay_InfoDao().queryBuilder().where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
+                    List<Order_Pay_Info> order_pay_infos = activity.getDaoSession2().getOrder_Pay_InfoDao().queryBuilder().where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
 
                     if (order_pay_infos != null && order_pay_infos.size() > 0) {
                         for (int i = 0; i < order_pay_infos.size(); i++) {
@@ -294,20 +294,20 @@ public class OfflineSync implements OnCreateBodyViewListener {
                     }
                     JzBodyBean jzBodyBean1 = jzBodyBean;
 
-                    host.getJzBodies().add(jzBodyBean1);
+                    activity.getJzBodies().add(jzBodyBean1);
                 }
                 //  上传
-                if (host.getJzBodies().size() > 0) {
+                if (activity.getJzBodies().size() > 0) {
 
                     // The dialog must exist before uploadOrderAt(0) so that its first progress
                     // message is shown.
-                    loadingDialog = DialogUtil.show(host);
+                    loadingDialog = DialogUtil.show(activity);
                     loadingDialog.show();
                     // Only the first body is sent here. The index is passed on through
                     // UploadOrderCallback.
                     uploadOrderAt(0);
                 } else {
-                    host.showHint(host.getString(R.string.base_my_cx_d_wsc_lx_sj));
+                    activity.showHint(activity.getString(R.string.base_my_cx_d_wsc_lx_sj));
                 }
 
             }
@@ -323,23 +323,23 @@ public class OfflineSync implements OnCreateBodyViewListener {
     public void uploadOrderByDocNo(String offsetDocNo) {
         try {
 
-            if (host.getDaoSession2() == null) {
-                host.setDaoSession(BaseApp.getInstance().getOrderDaoSession());
+            if (activity.getDaoSession2() == null) {
+                activity.setDaoSession(BaseApp.getInstance().getOrderDaoSession());
             }
             String phone = SharedPrefsHelper.readStringOrDefault("user_phone", "");
             // offsetDocNo must equal the stored Dw_dh_id exactly. Orders of other merchants never
             // match.
-            host.setOfflineOrders(host.getDaoSession2().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(phone)).where(
+            activity.setOfflineOrders(activity.getDaoSession2().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(phone)).where(
 
                     Order_Master_InfoDao.Properties.Dw_dh_id.eq(offsetDocNo)
             ).list());
             // If no order has this number, nothing is sent and no hint is shown.
-            if (host.getOfflineOrders() != null && host.getOfflineOrders().size() > 0) {
-                host.setJzBodies(new ArrayList<JzBodyBean>());
-                for (int k = 0; k < host.getOfflineOrders().size(); k++) {
+            if (activity.getOfflineOrders() != null && activity.getOfflineOrders().size() > 0) {
+                activity.setJzBodies(new ArrayList<JzBodyBean>());
+                for (int k = 0; k < activity.getOfflineOrders().size(); k++) {
                     JzBodyBean jzBodyBean = new JzBodyBean();
                     JzBodyBean.MasterBean masterBean = new JzBodyBean.MasterBean();
-                    Order_Master_Info order_master_info = host.getOfflineOrders().get(k);
+                    Order_Master_Info order_master_info = activity.getOfflineOrders().get(k);
                     masterBean.oper = order_master_info.oper;
                     masterBean.req_id = order_master_info.req_id;
                     masterBean.cart_type = order_master_info.cart_type;
@@ -380,7 +380,7 @@ public class OfflineSync implements OnCreateBodyViewListener {
 
 
 
-                    List<Order_Pro_Info> order_pro_infos = host.getDaoSession2().getOrder_Pro_InfoDao().queryBuilder().where(Order_Pro_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
+                    List<Order_Pro_Info> order_pro_infos = activity.getDaoSession2().getOrder_Pro_InfoDao().queryBuilder().where(Order_Pro_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
                     if (order_pro_infos != null && order_pro_infos.size() > 0) {
                         for (int i = 0; i < order_pro_infos.size(); i++) {
                             JzBodyBean.ProBean proBean = new JzBodyBean.ProBean();
@@ -412,7 +412,7 @@ public class OfflineSync implements OnCreateBodyViewListener {
 
                         }
                     }
-                    List<Order_Pay_Info> order_pay_infos = host.getDaoSession2().getOrder_Pay_InfoDao().queryBuilder().where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
+                    List<Order_Pay_Info> order_pay_infos = activity.getDaoSession2().getOrder_Pay_InfoDao().queryBuilder().where(Order_Pay_InfoDao.Properties.Dw_dh_id.eq("" + order_master_info.dw_dh_id)).list();
 
 
                     if (order_pay_infos != null && order_pay_infos.size() > 0) {
@@ -432,17 +432,17 @@ public class OfflineSync implements OnCreateBodyViewListener {
                         }
                     }
                     JzBodyBean jzBodyBean1 = jzBodyBean;
-                    host.getJzBodies().add(jzBodyBean1);
+                    activity.getJzBodies().add(jzBodyBean1);
                 }
                 //  上传
-                if (host.getJzBodies().size() > 0) {
+                if (activity.getJzBodies().size() > 0) {
 
-                    loadingDialog = DialogUtil.show(host);
+                    loadingDialog = DialogUtil.show(activity);
                     loadingDialog.show();
                     uploadOrderAt(0);
                 } else {
                     // This hint reports the document as deleted.
-                    host.showHint(host.getString(R.string.thisDocumentBeenDeleted));
+                    activity.showHint(activity.getString(R.string.thisDocumentBeenDeleted));
                 }
 
             }
@@ -464,8 +464,8 @@ public class OfflineSync implements OnCreateBodyViewListener {
      * Starts in mode 0 (unsynced) with an empty list, so size checks do not see null before the
      * body view loads data.
      */
-    public OfflineSync(CustomizeRetailActivity host) {
-        this.host = host;
+    public OfflineSync(CustomizeRetailActivity activity) {
+        this.activity = activity;
         syncMode = 0;
         orders = new ArrayList<>();
     }
@@ -479,7 +479,7 @@ public class OfflineSync implements OnCreateBodyViewListener {
 
 
         try {
-            host.bjDloag(host.getBodyDialog());
+            activity.bjDloag(activity.getBodyDialog());
 
 
 
@@ -506,29 +506,29 @@ public class OfflineSync implements OnCreateBodyViewListener {
             syncButton = bodyView.findViewById(R.id.tx_sc_sj);
 
 
-            // Falls back to the application's order session when the host has none yet.
-            if (host.getDaoSession2() == null) {
-                host.setDaoSession(BaseApp.getInstance().getOrderDaoSession());
+            // Falls back to the application's order session when the activity has none yet.
+            if (activity.getDaoSession2() == null) {
+                activity.setDaoSession(BaseApp.getInstance().getOrderDaoSession());
             }
             String phone = SharedPrefsHelper.readStringOrDefault("user_phone", "");
             // Same query as mode 0 in loadOrdersFromDb, so keep the two in step.
-            orders = host.getDaoSession2().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(phone)).orderDesc(Order_Master_InfoDao.Properties.Yw_time).where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false)).list();
+            orders = activity.getDaoSession2().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(phone)).orderDesc(Order_Master_InfoDao.Properties.Yw_time).where(Order_Master_InfoDao.Properties.IsUpLoad.eq(false)).list();
 
 
-            pendingRecycler.setLayoutManager(new LinearLayoutManager(host));
-            masterAdapter = new Lx_SJ_Master_List_Adapter(host);
+            pendingRecycler.setLayoutManager(new LinearLayoutManager(activity));
+            masterAdapter = new Lx_SJ_Master_List_Adapter(activity);
             masterAdapter.setCheckable(true);
             masterAdapter.setNewData(orders);
             pendingRecycler.setAdapter(masterAdapter);
 
-            detailRecycler.setLayoutManager(new LinearLayoutManager(host));
-            proAdapter = new Lx_Sj_ProMx_List_Adapter(host);
+            detailRecycler.setLayoutManager(new LinearLayoutManager(activity));
+            proAdapter = new Lx_Sj_ProMx_List_Adapter(activity);
             detailRecycler.setAdapter(proAdapter);
 
 
 
-            payRecycler.setLayoutManager(new LinearLayoutManager(host));
-            payAdapter = new Lx_Sj_PayMx_List_Adapter(host);
+            payRecycler.setLayoutManager(new LinearLayoutManager(activity));
+            payAdapter = new Lx_Sj_PayMx_List_Adapter(activity);
             payRecycler.setAdapter(payAdapter);
 
 
@@ -537,7 +537,7 @@ public class OfflineSync implements OnCreateBodyViewListener {
            
             // 查询单据数量
             if (orders.size() > 0) {
-                countText.setText(host.getString(R.string.base_gong_mh) + orders.size() + host.getString(R.string.base_tiao_kg));
+                countText.setText(activity.getString(R.string.base_gong_mh) + orders.size() + activity.getString(R.string.base_tiao_kg));
             }
 
             unsyncedRadio.setOnClickListener(new ModeZeroClickListener(this));

@@ -33,13 +33,13 @@ public class PayPanel implements OnCreateBodyViewListener {
      * Owning activity. The amount fields (titleText, subtitleText) and the dialog references live
      * on it, so this panel and the other handlers share them.
      */
-    public final SelVipActivity host;
+    public final SelVipActivity activity;
 
     /**
      * Starts with the recharge amount field as the edit target (viewMode 0).
      */
-    public PayPanel(SelVipActivity host) {
-        this.host = host;
+    public PayPanel(SelVipActivity activity) {
+        this.activity = activity;
         this.viewMode = 0;
         this.firstLoad = true;
         this.loadState = 0;
@@ -75,7 +75,7 @@ public class PayPanel implements OnCreateBodyViewListener {
     public void onCreateBodyView(View bodyView) {
         try {
             // Runs before the views are looked up.
-            host.bjDloag(SelVipActivity.getCzDialog(host));
+            activity.bjDloag(SelVipActivity.getCzDialog(activity));
 
             finishImage = bodyView.findViewById(R.id.img_finish);
             ImageView vipTopImage = bodyView.findViewById(R.id.img_vip_top);
@@ -90,13 +90,13 @@ public class PayPanel implements OnCreateBodyViewListener {
             funcRecycler = bodyView.findViewById(R.id.rec_cz_fn);
             printCheckBox = bodyView.findViewById(R.id.ck_dy_xp);
             priceLayout = bodyView.findViewById(R.id.lin_cz_price);
-            // Kept on the host rather than on this panel because submitRecharge and
-            // resetRuleSelection read the amounts from host.titleText and host.subtitleText.
-            host.titleText = bodyView.findViewById(R.id.tx_vip_cz_ss);
+            // Kept on the activity rather than on this panel because submitRecharge and
+            // resetRuleSelection read the amounts from activity.titleText and activity.subtitleText.
+            activity.titleText = bodyView.findViewById(R.id.tx_vip_cz_ss);
             ssBackImage = bodyView.findViewById(R.id.img_tui_ge_ss);
             giftPriceLayout = bodyView.findViewById(R.id.lin_zs_price);
             TextView tx_duka = bodyView.findViewById(R.id.tx_duka);
-            host.subtitleText = bodyView.findViewById(R.id.tx_vip_cz_zs);
+            activity.subtitleText = bodyView.findViewById(R.id.tx_vip_cz_zs);
             zsBackImage = bodyView.findViewById(R.id.img_tui_ge_zs);
             key_vip_gd1 = bodyView.findViewById(R.id.key7);
             key_vip_gd2 = bodyView.findViewById(R.id.key8);
@@ -128,19 +128,19 @@ public class PayPanel implements OnCreateBodyViewListener {
             });
 
             // The header is filled only when a member is selected. Balance, points and remaining
-            // count are copied from the host's text views and passed through formatMoney.
-            if (host.selectedVip != null) {
-                vipNameText.setText(host.selectedVip.vip_name + " " + host.selectedVip.vip_id);
-                vipTimeText.setText(host.getString(R.string.base_dq_sj_mh) + host.selectedVip.stop_time);
-                yePriceText.setText("" + app.util.NumberUtils.formatMoney(host.txVipThisYePrice.getText().toString()));
-                jfText.setText("" + app.util.NumberUtils.formatMoney(host.txVipThisJf.getText().toString()));
-                remainCountText.setText("" + app.util.NumberUtils.formatMoney(host.txVipYhq.getText().toString()));
+            // count are copied from the activity's text views and passed through formatMoney.
+            if (activity.selectedVip != null) {
+                vipNameText.setText(activity.selectedVip.vip_name + " " + activity.selectedVip.vip_id);
+                vipTimeText.setText(activity.getString(R.string.base_dq_sj_mh) + activity.selectedVip.stop_time);
+                yePriceText.setText("" + app.util.NumberUtils.formatMoney(activity.txVipThisYePrice.getText().toString()));
+                jfText.setText("" + app.util.NumberUtils.formatMoney(activity.txVipThisJf.getText().toString()));
+                remainCountText.setText("" + app.util.NumberUtils.formatMoney(activity.txVipYhq.getText().toString()));
             }
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(host);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             funcRecycler.setLayoutManager(linearLayoutManager);
-            rechargeRuleAdapter = new Table_VipCzFanAdapter(host);
+            rechargeRuleAdapter = new Table_VipCzFanAdapter(activity);
             funcRecycler.setAdapter(rechargeRuleAdapter);
             rechargeRuleAdapter.setOnItemClickListener(new RechargeRuleItemClickListener(this));
 
@@ -150,14 +150,14 @@ public class PayPanel implements OnCreateBodyViewListener {
             cashKeyText.setOnClickListener(new PayCashPayClickListener(this));
             scanKeyText.setOnClickListener(new RechargeConfirmListener(this));
             priceLayout.setOnClickListener(new SelectRechargeModeListener(this));
-            host.titleText.setOnClickListener(new SelectRefundModeListener(this));
+            activity.titleText.setOnClickListener(new SelectRefundModeListener(this));
             giftPriceLayout.setOnClickListener(new TabSelectListener(this));
-            host.subtitleText.setOnClickListener(new WayOneClickListener(this));
+            activity.subtitleText.setOnClickListener(new WayOneClickListener(this));
             // Both amount fields are watched, so edits made by the keypad or by picking a rule
             // reach the watchers.
-            host.titleText.addTextChangedListener(new ZeroWayTextWatcher(this));
+            activity.titleText.addTextChangedListener(new ZeroWayTextWatcher(this));
 
-            host.subtitleText.addTextChangedListener(new OneWayTextWatcher(this));
+            activity.subtitleText.addTextChangedListener(new OneWayTextWatcher(this));
             finishImage.setOnClickListener(new PayDialogCancelClick(this));
             dotKeyText.setOnClickListener(new KeyboardInputClick(this));
             clearKeyText.setOnClickListener(new ClearKeyClick(this));
@@ -188,7 +188,7 @@ public class PayPanel implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             // The same Gson instance and request bean go to the callback, so the result can be
             // matched to this request.
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(postBean), host, showLoading, new PayPanelResultCallback(this, gson,  postBean));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(postBean), activity, showLoading, new PayPanelResultCallback(this, gson,  postBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -197,7 +197,7 @@ public class PayPanel implements OnCreateBodyViewListener {
     public final void submitRefund(PayPostBean postBean, boolean showLoading) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_REFUND", gson.toJson(postBean), host, showLoading, new RefundResultCallback(this, gson,  postBean));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_REFUND", gson.toJson(postBean), activity, showLoading, new RefundResultCallback(this, gson,  postBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -217,19 +217,19 @@ public class PayPanel implements OnCreateBodyViewListener {
             vipChongBean.now_page = "1";
             vipChongBean.zc_yn = "Y";
             vipChongBean.mh_yn = "Y";
-            RetrofitUtils.setPostSmSellQuery("GET_VIP_CZ_RULE", gson.toJson(vipChongBean), host, showLoading, new RechargeRuleLoadCallback(this, gson));
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_CZ_RULE", gson.toJson(vipChongBean), activity, showLoading, new RechargeRuleLoadCallback(this, gson));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
             // If building the request fails, the recharge dialog is still opened, just without
             // rules.
-            SelVipActivity.openCzDialog(host);
+            SelVipActivity.openCzDialog(activity);
         }
     }
 
     public final void submitVipMoney(VipChongBean postBean, boolean showLoading) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", gson.toJson(postBean), host, showLoading, new VipMoneyResultCallback(this, gson,  postBean));
+            RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", gson.toJson(postBean), activity, showLoading, new VipMoneyResultCallback(this, gson,  postBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -240,7 +240,7 @@ public class PayPanel implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             // Unlike the other requests, the callback gets only this panel and not the request
             // bean.
-            RetrofitUtils.setPostShAdMain6837("VIP_MONEY_CHECK", gson.toJson(postBean), host, showLoading, new RetryAmountCallback(this));
+            RetrofitUtils.setPostShAdMain6837("VIP_MONEY_CHECK", gson.toJson(postBean), activity, showLoading, new RetryAmountCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -249,7 +249,7 @@ public class PayPanel implements OnCreateBodyViewListener {
     public final void queryPay(PayPostBean postBean, boolean showLoading) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(postBean), host, showLoading, new PayQueryCallback(this, gson,  postBean));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(postBean), activity, showLoading, new PayQueryCallback(this, gson,  postBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -258,7 +258,7 @@ public class PayPanel implements OnCreateBodyViewListener {
     public final void queryRefund(PayPostBean postBean, boolean showLoading) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellPay("SMSELL_REFUND_QUERY", gson.toJson(postBean), host, showLoading, new RefundPollCallback(this, gson, postBean));
+            RetrofitUtils.setPostSmSellPay("SMSELL_REFUND_QUERY", gson.toJson(postBean), activity, showLoading, new RefundPollCallback(this, gson, postBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -270,13 +270,13 @@ public class PayPanel implements OnCreateBodyViewListener {
      */
     public final void submitRecharge(String refund_way, int czOrTk, String txMemo) {
         try {
-            if (SelVipActivity.getCzDialog(host) != null && SelVipActivity.getCzDialog(host).isVisible()) {
-                float qq = app.util.NumberUtils.parseMoney(host.titleText.getText().toString());
-                float ww = app.util.NumberUtils.parseMoney(host.subtitleText.getText().toString());
+            if (SelVipActivity.getCzDialog(activity) != null && SelVipActivity.getCzDialog(activity).isVisible()) {
+                float qq = app.util.NumberUtils.parseMoney(activity.titleText.getText().toString());
+                float ww = app.util.NumberUtils.parseMoney(activity.subtitleText.getText().toString());
                 // A recharge amount of zero or less is rejected with a toast. A gift amount of 0
                 // is allowed.
                 if (qq <= 0) {
-                    host.showTostView(host.getString(R.string.base_cz_je_bzq));
+                    activity.showTostView(activity.getString(R.string.base_cz_je_bzq));
                 } else {
                     VipChongBean vipChongBean = new VipChongBean();
 
@@ -285,15 +285,15 @@ public class PayPanel implements OnCreateBodyViewListener {
                         vipChongBean.t_memo = "线下充值";
                         // Only a recharge carries the scan-pay order ids, and only when a scan
                         // payment succeeded earlier. A cash recharge sends neither.
-                        if (SelVipActivity.getSkSuccessBody(host) != null) {
-                            vipChongBean.pay_ord_id = "" + SelVipActivity.getSkSuccessBody(host).pay_ord_id;
-                            vipChongBean.third_ord_id = "" + SelVipActivity.getSkSuccessBody(host).third_ord_id;
+                        if (SelVipActivity.getSkSuccessBody(activity) != null) {
+                            vipChongBean.pay_ord_id = "" + SelVipActivity.getSkSuccessBody(activity).pay_ord_id;
+                            vipChongBean.third_ord_id = "" + SelVipActivity.getSkSuccessBody(activity).third_ord_id;
                         }
                     } else {
                         vipChongBean.oper = "DESC";
                         vipChongBean.t_memo = "线下退款";
                     }
-                    vipChongBean.vip_id = "" + host.txVipCardId.getText().toString();
+                    vipChongBean.vip_id = "" + activity.txVipCardId.getText().toString();
                     vipChongBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
                     vipChongBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
                     vipChongBean.dh_id = "";
@@ -306,7 +306,7 @@ public class PayPanel implements OnCreateBodyViewListener {
                     vipChongBean.pay_way_memo = "" + txMemo;
                     // Holds the selected rule id. It is "" after resetRuleSelection clears the
                     // selection.
-                    vipChongBean.cz_rule_id = host.pendingVipId;
+                    vipChongBean.cz_rule_id = activity.pendingVipId;
                     vipChongBean.pay_way = "" + refund_way;
                     //提交充值或退款到服务器
                     submitVipMoney(vipChongBean, true);
@@ -326,46 +326,46 @@ public class PayPanel implements OnCreateBodyViewListener {
      */
     public final void showPayConfirmDialog(String mpQrNo, int payType) {
         try {
-            if (SelVipActivity.getConfirmDialog(host) != null && SelVipActivity.getConfirmDialog(host).isVisible()) {
+            if (SelVipActivity.getConfirmDialog(activity) != null && SelVipActivity.getConfirmDialog(activity).isVisible()) {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new ConfirmDialogHolder(this, mpQrNo, payType));
-            // The reference is stored on the host so the visibility check above can see it.
-            SelVipActivity.setConfirmDialog(host, builder.show(host.getSupportFragmentManager()));
+            // The reference is stored on the activity so the visibility check above can see it.
+            SelVipActivity.setConfirmDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
     }
     /**
-     * Same single-instance guard as the confirm dialog, using the host's vip dialog reference.
+     * Same single-instance guard as the confirm dialog, using the activity's vip dialog reference.
      */
     public final void showRechargeDialog(int czOrTk) {
         try {
-            if (SelVipActivity.getVipDialog(host) != null && SelVipActivity.getVipDialog(host).isVisible()) {
+            if (SelVipActivity.getVipDialog(activity) != null && SelVipActivity.getVipDialog(activity).isVisible()) {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_jzgengd, new AccountDialogHolder(this, czOrTk));
-            SelVipActivity.setVipDialog(host, builder.show(host.getSupportFragmentManager()));
+            SelVipActivity.setVipDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
     }
     /**
-     * Same single-instance guard, using the host's yhq dialog reference.
+     * Same single-instance guard, using the activity's yhq dialog reference.
      */
     public final void showScanPayDialog(String refund_way) {
         try {
-            if (SelVipActivity.getYhqDialog(host) != null && SelVipActivity.getYhqDialog(host).isVisible()) {
+            if (SelVipActivity.getYhqDialog(activity) != null && SelVipActivity.getYhqDialog(activity).isVisible()) {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_smzf, new ScanPayDialogHolder(this, refund_way));
-            SelVipActivity.setYhqDialog(host, builder.show(host.getSupportFragmentManager()));
+            SelVipActivity.setYhqDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -379,26 +379,26 @@ public class PayPanel implements OnCreateBodyViewListener {
         try {
             switch (viewMode) {
                 case 1:
-                    amountField = host.subtitleText;
+                    amountField = activity.subtitleText;
                     break;
                 case 0:
-                    amountField = host.titleText;
+                    amountField = activity.titleText;
                     break;
             }
 
             // When rules are loaded and this setting is on, manual amount edits are refused. The
             // check runs before the clearing step below.
-            if (SelVipActivity.getCzFanBody(host) != null && SelVipActivity.getCzFanBody(host).data.size() > 0 && SharedPrefsHelper.readBoolean("cz_cz_fan_byx_xg_cz_zs_je_setting", false)) {
-                host.showTostView(host.getString(R.string.base_cz_cz_fn_wf_xg));
+            if (SelVipActivity.getCzFanBody(activity) != null && SelVipActivity.getCzFanBody(activity).data.size() > 0 && SharedPrefsHelper.readBoolean("cz_cz_fan_byx_xg_cz_zs_je_setting", false)) {
+                activity.showTostView(activity.getString(R.string.base_cz_cz_fn_wf_xg));
                 amountField = null;
             }
             // 清除已选中的充值规则
-            if (SelVipActivity.getCzFanBody(host) != null && SelVipActivity.getCzFanBody(host).data != null && SelVipActivity.getCzFanBody(host).data.size() > 0) {
-                for (int i = 0; i < SelVipActivity.getCzFanBody(host).data.size(); i++) {
-                    SelVipActivity.getCzFanBody(host).data.get(i).check = false;
+            if (SelVipActivity.getCzFanBody(activity) != null && SelVipActivity.getCzFanBody(activity).data != null && SelVipActivity.getCzFanBody(activity).data.size() > 0) {
+                for (int i = 0; i < SelVipActivity.getCzFanBody(activity).data.size(); i++) {
+                    SelVipActivity.getCzFanBody(activity).data.get(i).check = false;
                 }
                 // Clearing the rule id means a later submit carries no cz_rule_id.
-                host.pendingVipId = "";
+                activity.pendingVipId = "";
                 rechargeRuleAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
@@ -418,10 +418,10 @@ public class PayPanel implements OnCreateBodyViewListener {
             mBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
             mBean.third_dh_id = payBean.third_ord_id;
 
-            RetrofitUtils.setPostSmSellQuery("GET_VIP_MONEY_DETAIL", gson.toJson(mBean), host, showLoading, new PayPanelOrderCallback(this, gson, payBean));
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_MONEY_DETAIL", gson.toJson(mBean), activity, showLoading, new PayPanelOrderCallback(this, gson, payBean));
         } catch (Exception e) {
             // Unlike the other requests, this failure is also shown to the user.
-            host.showTostView("" + e);
+            activity.showTostView("" + e);
             AppLog.logInfo(e + "");
         }
     }

@@ -27,11 +27,11 @@ import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Binds the payment dialog body and keeps the activity's amount views and totals in step with
- * owner.payRecords. It holds the activity and promotion bean passed in and only reads and writes
+ * activity.payRecords. It holds the activity and promotion bean passed in and only reads and writes
  * through them.
  */
 public class PaymentPanelBinder implements OnCreateBodyViewListener {
-    public final CustomizeRetailActivity owner;
+    public final CustomizeRetailActivity activity;
     public final BaseCxBean cxBean;
     public TextView vipCategoryText;
     public TextView vipNameText;
@@ -72,12 +72,12 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
      * must be a valid index, because nothing here catches the exception.
      */
     public final void removePaymentItem(int position) {
-        float yshouMoney = NumberUtils.parseMoney(CustomizeRetailActivity.getDiscountView(this.owner).getText().toString());
-        float yShouMoney = NumberUtils.parseMoney(CustomizeRetailActivity.getSubtotalView(this.owner).getText().toString());
-        float yhMoney = NumberUtils.parseMoney(CustomizeRetailActivity.getTaxView(this.owner).getText().toString());
-        float dshouMoney = NumberUtils.parseMoney(CustomizeRetailActivity.getPayAmountView(this.owner).getText().toString());
-        float pay_money = this.owner.payRecords.get(position).pay_money;
-        float yh_money = this.owner.payRecords.get(position).yh_money;
+        float yshouMoney = NumberUtils.parseMoney(CustomizeRetailActivity.getDiscountView(this.activity).getText().toString());
+        float yShouMoney = NumberUtils.parseMoney(CustomizeRetailActivity.getSubtotalView(this.activity).getText().toString());
+        float yhMoney = NumberUtils.parseMoney(CustomizeRetailActivity.getTaxView(this.activity).getText().toString());
+        float dshouMoney = NumberUtils.parseMoney(CustomizeRetailActivity.getPayAmountView(this.activity).getText().toString());
+        float pay_money = this.activity.payRecords.get(position).pay_money;
+        float yh_money = this.activity.payRecords.get(position).yh_money;
         // The amount due is capped at the subtotal so a refund never shows more than the whole
         // bill.
         float pay_money2 = dshouMoney + pay_money + yh_money;
@@ -87,20 +87,20 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
         if (pay_money2 >= yShouMoney) {
             pay_money2 = yShouMoney;
         }
-        CustomizeRetailActivity.getPayAmountView(this.owner).setText("" + NumberUtils.formatTwoDecimals(pay_money2));//待收
-        CustomizeRetailActivity.getDiscountView(this.owner).setText("" + NumberUtils.formatTwoDecimals(yshou_money));
-        CustomizeRetailActivity.getPriceView(this.owner).setText("" + NumberUtils.formatTwoDecimals(pay_money2));//输入框
+        CustomizeRetailActivity.getPayAmountView(this.activity).setText("" + NumberUtils.formatTwoDecimals(pay_money2));//待收
+        CustomizeRetailActivity.getDiscountView(this.activity).setText("" + NumberUtils.formatTwoDecimals(yshou_money));
+        CustomizeRetailActivity.getPriceView(this.activity).setText("" + NumberUtils.formatTwoDecimals(pay_money2));//输入框
         // Removal comes after the record's fields are read and the views rewritten. Moving it
         // earlier would read the next record.
-        this.owner.payRecords.remove(position);
+        this.activity.payRecords.remove(position);
         // Totals are parsed back from the formatted text, so the stored values carry the same
         // two-decimal rounding the user sees.
-        CustomizeRetailActivity.setTotalAmount(this.owner, NumberUtils.parseMoney(CustomizeRetailActivity.getPayAmountView(this.owner).getText().toString()));
-        CustomizeRetailActivity.setDiscount(this.owner, NumberUtils.parseMoney(CustomizeRetailActivity.getDiscountView(this.owner).getText().toString()));
-        CustomizeRetailActivity.setCashGiven(this.owner, yh_money2);
+        CustomizeRetailActivity.setTotalAmount(this.activity, NumberUtils.parseMoney(CustomizeRetailActivity.getPayAmountView(this.activity).getText().toString()));
+        CustomizeRetailActivity.setDiscount(this.activity, NumberUtils.parseMoney(CustomizeRetailActivity.getDiscountView(this.activity).getText().toString()));
+        CustomizeRetailActivity.setCashGiven(this.activity, yh_money2);
         // The adapter shares payRecords, so a full refresh is enough to drop the row.
-        CustomizeRetailActivity.getFkMxAdapter(this.owner).notifyDataSetChanged();
-        CustomizeRetailActivity.setPayListChanged(this.owner, true);
+        CustomizeRetailActivity.getFkMxAdapter(this.activity).notifyDataSetChanged();
+        CustomizeRetailActivity.setPayListChanged(this.activity, true);
     }
 
     /**
@@ -109,7 +109,7 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
      */
     public final void showRefundDialog() {
         try {
-            if (CustomizeRetailActivity.getPayResultDialog(owner) != null && CustomizeRetailActivity.getPayResultDialog(owner).isVisible()) {
+            if (CustomizeRetailActivity.getPayResultDialog(activity) != null && CustomizeRetailActivity.getPayResultDialog(activity).isVisible()) {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
@@ -117,14 +117,14 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tk_qr, new DialogBodyViewCallback(this));
             // The stored reference is what the visibility check above reads on the next call.
-            CustomizeRetailActivity.setPayResultDialog(owner, builder.show(owner.getSupportFragmentManager()));
+            CustomizeRetailActivity.setPayResultDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
     }
 
-    public PaymentPanelBinder(CustomizeRetailActivity owner, BaseCxBean cxBean) {
-        this.owner = owner;
+    public PaymentPanelBinder(CustomizeRetailActivity activity, BaseCxBean cxBean) {
+        this.activity = activity;
         this.cxBean = cxBean;
     }
 
@@ -198,27 +198,27 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            this.owner.bjDloag(CustomizeRetailActivity.getOptionDialog(this.owner));
+            this.activity.bjDloag(CustomizeRetailActivity.getOptionDialog(this.activity));
             // Each new dialog starts with no payment records. The adapter created below wraps this
             // same list.
-            this.owner.payRecords.clear();
+            this.activity.payRecords.clear();
             this.finishImage = (ImageView) bodyView.findViewById(R.id.img_finish);
-            // The owner's view fields are set here before anything below reads them. Getter names
+            // The activity's view fields are set here before anything below reads them. Getter names
             // follow the setters, not the layout ids.
-            CustomizeRetailActivity.setPayAmountView(this.owner, (TextView) bodyView.findViewById(R.id.tx_ds_money));
-            CustomizeRetailActivity.setDiscountView(this.owner, (TextView) bodyView.findViewById(R.id.tx_yi_shou_money));
-            CustomizeRetailActivity.setQuantityView(this.owner, (TextView) bodyView.findViewById(R.id.tx_old_money));
-            CustomizeRetailActivity.setTaxView(this.owner, (TextView) bodyView.findViewById(R.id.tx_yh_money));
-            CustomizeRetailActivity.setSubtotalView(this.owner, (TextView) bodyView.findViewById(R.id.tx_yin_shou_money));
-            CustomizeRetailActivity.setPointsView(this.owner, (TextView) bodyView.findViewById(R.id.tx_beiZu));
+            CustomizeRetailActivity.setPayAmountView(this.activity, (TextView) bodyView.findViewById(R.id.tx_ds_money));
+            CustomizeRetailActivity.setDiscountView(this.activity, (TextView) bodyView.findViewById(R.id.tx_yi_shou_money));
+            CustomizeRetailActivity.setQuantityView(this.activity, (TextView) bodyView.findViewById(R.id.tx_old_money));
+            CustomizeRetailActivity.setTaxView(this.activity, (TextView) bodyView.findViewById(R.id.tx_yh_money));
+            CustomizeRetailActivity.setSubtotalView(this.activity, (TextView) bodyView.findViewById(R.id.tx_yin_shou_money));
+            CustomizeRetailActivity.setPointsView(this.activity, (TextView) bodyView.findViewById(R.id.tx_beiZu));
             TextView memoText = (TextView) bodyView.findViewById(R.id.tx_cj_fei);
             this.vipCategoryText = (TextView) bodyView.findViewById(R.id.tx_vip_fen_lei);
             this.vipNameText = (TextView) bodyView.findViewById(R.id.tx_vip_name);
-            CustomizeRetailActivity.setMemberNameView(this.owner, (TextView) bodyView.findViewById(R.id.tx_vip_yu_e));
-            CustomizeRetailActivity.setTitleView(this.owner, (TextView) bodyView.findViewById(R.id.tx_vip_jf));
+            CustomizeRetailActivity.setMemberNameView(this.activity, (TextView) bodyView.findViewById(R.id.tx_vip_yu_e));
+            CustomizeRetailActivity.setTitleView(this.activity, (TextView) bodyView.findViewById(R.id.tx_vip_jf));
             this.vipPointsCashText = (TextView) bodyView.findViewById(R.id.tx_vip_jf_cj);
             this.vipRechargeText = (TextView) bodyView.findViewById(R.id.tx_vip_cz);
-            CustomizeRetailActivity.setPriceView(this.owner, (TextView) bodyView.findViewById(R.id.tx_ed_price));
+            CustomizeRetailActivity.setPriceView(this.activity, (TextView) bodyView.findViewById(R.id.tx_ed_price));
             EditText smzfEditText = (EditText) bodyView.findViewById(R.id.ed_smZf);
             this.refundImage = (ImageView) bodyView.findViewById(R.id.img_tui_ge);
             this.voidButton = (TextView) bodyView.findViewById(R.id.tx_zuo_fei_but);
@@ -247,70 +247,70 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
             this.textLine1 = (TextView) bodyView.findViewById(R.id.tx_text1);
             this.textLine2 = (TextView) bodyView.findViewById(R.id.tx_text2);
             this.textLine3 = (TextView) bodyView.findViewById(R.id.tx_text3);
-            CustomizeRetailActivity.getPointsView(this.owner).setText("" + this.owner.txGdBzXx.getText().toString());
+            CustomizeRetailActivity.getPointsView(this.activity).setText("" + this.activity.txGdBzXx.getText().toString());
             // Original amount is the order total plus this order's yh money. Example: total 95
             // plus 5 gives 100.
-            float zmoney = NumberUtils.parseMoney(owner.txTotalMoney.getText().toString()) + NumberUtils.parseMoney(owner.txThisYhMoney.getText().toString());
+            float zmoney = NumberUtils.parseMoney(activity.txTotalMoney.getText().toString()) + NumberUtils.parseMoney(activity.txThisYhMoney.getText().toString());
             float doubleValue = this.cxBean.qc_cx_total_money;
             if (!TextUtils.isEmpty(this.cxBean.qc_cx_memo)) {
                 this.discountMemoText.setText("" + this.cxBean.qc_cx_memo);
             }
-            CustomizeRetailActivity.getQuantityView(this.owner).setText("" + NumberUtils.formatTwoDecimals(zmoney));
+            CustomizeRetailActivity.getQuantityView(this.activity).setText("" + NumberUtils.formatTwoDecimals(zmoney));
             // The amount due comes from the promotion bean, rounded in "结账" mode and then fixed to
             // two decimals.
-            CustomizeRetailActivity.getPayAmountView(this.owner).setText("" + NumberUtils.formatTwoDecimals(NumberUtils.applyRounding(this.cxBean.qc_cx_total_money,"结账")));
+            CustomizeRetailActivity.getPayAmountView(this.activity).setText("" + NumberUtils.formatTwoDecimals(NumberUtils.applyRounding(this.cxBean.qc_cx_total_money,"结账")));
             // The subtotal starts as a copy of the due text, so both begin equal.
-            CustomizeRetailActivity.getSubtotalView(this.owner).setText("" + CustomizeRetailActivity.getPayAmountView(this.owner).getText().toString());
+            CustomizeRetailActivity.getSubtotalView(this.activity).setText("" + CustomizeRetailActivity.getPayAmountView(this.activity).getText().toString());
             // The difference between the original amount and the rounded subtotal goes to the tax
             // view. It is clamped so it never goes negative. Example: 100 minus 98 gives 2, and
             // 100 minus 103 gives 0.
-            float realReceiveMoney = zmoney - NumberUtils.parseMoney(CustomizeRetailActivity.getSubtotalView(this.owner).getText().toString());
+            float realReceiveMoney = zmoney - NumberUtils.parseMoney(CustomizeRetailActivity.getSubtotalView(this.activity).getText().toString());
             if (realReceiveMoney <= 0) {
                 realReceiveMoney = 0;
             }
-            CustomizeRetailActivity.setShopName(this.owner, CustomizeRetailActivity.getPayAmountView(this.owner).getText().toString());
-            CustomizeRetailActivity.getTaxView(this.owner).setText("" + NumberUtils.formatTwoDecimals(realReceiveMoney));
-            this.vipCategoryText.setText("" + owner.txVipClsName.getText().toString());
-            CustomizeRetailActivity.getMemberNameView(this.owner).setText("" + owner.txVipMoney.getText().toString());
+            CustomizeRetailActivity.setShopName(this.activity, CustomizeRetailActivity.getPayAmountView(this.activity).getText().toString());
+            CustomizeRetailActivity.getTaxView(this.activity).setText("" + NumberUtils.formatTwoDecimals(realReceiveMoney));
+            this.vipCategoryText.setText("" + activity.txVipClsName.getText().toString());
+            CustomizeRetailActivity.getMemberNameView(this.activity).setText("" + activity.txVipMoney.getText().toString());
             // The member name is filled in only when the main screen shows a real name rather than
             // the base_dj_xz placeholder text.
-            if (!owner.txVipName.getText().toString().equals(owner.getString(R.string.base_dj_xz))) {
-                this.vipNameText.setText("" + owner.txVipName.getText().toString());
+            if (!activity.txVipName.getText().toString().equals(activity.getString(R.string.base_dj_xz))) {
+                this.vipNameText.setText("" + activity.txVipName.getText().toString());
             }
-            CustomizeRetailActivity.setTotalAmount(this.owner, NumberUtils.parseMoney(CustomizeRetailActivity.getPayAmountView(this.owner).getText().toString()));
-            CustomizeRetailActivity.setTaxRate(this.owner, zmoney);
+            CustomizeRetailActivity.setTotalAmount(this.activity, NumberUtils.parseMoney(CustomizeRetailActivity.getPayAmountView(this.activity).getText().toString()));
+            CustomizeRetailActivity.setTaxRate(this.activity, zmoney);
             // Nothing is received yet, so the received total starts at 0.
-            CustomizeRetailActivity.setDiscount(this.owner, 0);
-            CustomizeRetailActivity.setCashGiven(this.owner, realReceiveMoney);
-            CustomizeRetailActivity.setChangeAmount(this.owner, NumberUtils.parseMoney(CustomizeRetailActivity.getPayAmountView(this.owner).getText().toString()));
-            BaseApp.setTotalPrice(this.owner, CustomizeRetailActivity.getTaxView(this.owner).getText().toString(), CustomizeRetailActivity.getSubtotalView(this.owner).getText().toString());
+            CustomizeRetailActivity.setDiscount(this.activity, 0);
+            CustomizeRetailActivity.setCashGiven(this.activity, realReceiveMoney);
+            CustomizeRetailActivity.setChangeAmount(this.activity, NumberUtils.parseMoney(CustomizeRetailActivity.getPayAmountView(this.activity).getText().toString()));
+            BaseApp.setTotalPrice(this.activity, CustomizeRetailActivity.getTaxView(this.activity).getText().toString(), CustomizeRetailActivity.getSubtotalView(this.activity).getText().toString());
             // A discount rate of exactly "0" selects the sale labels. Any other value selects the
             // refund labels.
-            if (CustomizeRetailActivity.getDiscountRate(this.owner).equals("0")) {
-                this.titleText.setText(owner.getString(R.string.base_xs_jz));
-                this.textLine1.setText(owner.getString(R.string.base_dai_shou));
-                this.textLine2.setText(owner.getString(R.string.base_yi_shou));
-                this.textLine3.setText(owner.getString(R.string.base_yin_shou));
+            if (CustomizeRetailActivity.getDiscountRate(this.activity).equals("0")) {
+                this.titleText.setText(activity.getString(R.string.base_xs_jz));
+                this.textLine1.setText(activity.getString(R.string.base_dai_shou));
+                this.textLine2.setText(activity.getString(R.string.base_yi_shou));
+                this.textLine3.setText(activity.getString(R.string.base_yin_shou));
             } else {
-                this.titleText.setText(owner.getString(R.string.base_xs_tk));
-                this.textLine1.setText(owner.getString(R.string.base_dai_tui));
-                this.textLine2.setText(owner.getString(R.string.base_yi_tui));
-                this.textLine3.setText(owner.getString(R.string.base_ying_tui));
+                this.titleText.setText(activity.getString(R.string.base_xs_tk));
+                this.textLine1.setText(activity.getString(R.string.base_dai_tui));
+                this.textLine2.setText(activity.getString(R.string.base_yi_tui));
+                this.textLine3.setText(activity.getString(R.string.base_ying_tui));
             }
-            CustomizeRetailActivity.getChangeView(this.owner).setText("" + owner.txVipThisJf.getText().toString());
-            CustomizeRetailActivity.showStatus(this.owner, NumberUtils.formatMoney("" + CustomizeRetailActivity.getPayAmountView(this.owner).getText().toString()), 2);
+            CustomizeRetailActivity.getChangeView(this.activity).setText("" + activity.txVipThisJf.getText().toString());
+            CustomizeRetailActivity.showStatus(this.activity, NumberUtils.formatMoney("" + CustomizeRetailActivity.getPayAmountView(this.activity).getText().toString()), 2);
             // The price view is freshly bound from this body, so each rebuild adds one watcher to
             // a new view.
-            CustomizeRetailActivity.getPriceView(this.owner).addTextChangedListener(new AmountTextWatcher(this));
+            CustomizeRetailActivity.getPriceView(this.activity).addTextChangedListener(new AmountTextWatcher(this));
             //recyleerview
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.owner);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             this.paymentRecyclerView.setLayoutManager(linearLayoutManager);
-            CustomizeRetailActivity.setFkMxAdapter(this.owner, new FkMx_List_Adapter(this.owner));
+            CustomizeRetailActivity.setFkMxAdapter(this.activity, new FkMx_List_Adapter(this.activity));
             // The adapter receives the same list object, so changes made in removePaymentItem show
             // up after a refresh.
-            CustomizeRetailActivity.getFkMxAdapter(this.owner).setNewData(this.owner.payRecords);
-            this.paymentRecyclerView.setAdapter(CustomizeRetailActivity.getFkMxAdapter(this.owner));
+            CustomizeRetailActivity.getFkMxAdapter(this.activity).setNewData(this.activity.payRecords);
+            this.paymentRecyclerView.setAdapter(CustomizeRetailActivity.getFkMxAdapter(this.activity));
             this.vipRechargeText.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$VipRechargeClick(this));
             this.vipPointsCashText.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$PointsAdjustClick(this));
             this.voidButton.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$OrderVoidClick(this));
@@ -321,9 +321,9 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
             this.keyScanButton.setOnClickListener(new RefundClickListener(this));
             this.keyVipButton.setOnClickListener(new VipCardPayClickListener(this));
             this.keyMultiButton.setOnClickListener(new ApplyDiscountClickListener(this));
-            CustomizeRetailActivity.getPointsView(this.owner).setOnClickListener(new SelectNoteDialogClickListener(this));
+            CustomizeRetailActivity.getPointsView(this.activity).setOnClickListener(new SelectNoteDialogClickListener(this));
             //recycleview事件监听
-            CustomizeRetailActivity.getFkMxAdapter(this.owner).setOnItemChildClickListener(new PayWayItemChildClickListener(this));
+            CustomizeRetailActivity.getFkMxAdapter(this.activity).setOnItemChildClickListener(new PayWayItemChildClickListener(this));
             this.finishImage.setOnClickListener(new OrderSubmitClickListener(this));
             this.key1Button.setOnClickListener(new QuickAmount1ClickListener(this));
             this.key2Button.setOnClickListener(new QuickAmount2ClickListener(this));
@@ -341,7 +341,7 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
             this.refundImage.setOnClickListener(new RefundKeyClick(this));
             this.refundImage.setOnLongClickListener(new CustomizeRetailActivity$PaymentPanelBinder$ClearKeyLongClick(this));
 //扫码支付
-            this.keyScanButton.setText(owner.getString(R.string.base_sm));
+            this.keyScanButton.setText(activity.getString(R.string.base_sm));
             updateKeypadState(true);
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
@@ -370,12 +370,12 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             setPostShop.user_id = SharedPrefsHelper.readString("user_id", "");
             // With "" + a null field, Java sends the text "null".
-            setPostShop.verify_id = "" + owner.payRecords.get(cfcId).verify_id;
-            setPostShop.cfc_id = "" + owner.payRecords.get(cfcId).cfc_id;
+            setPostShop.verify_id = "" + activity.payRecords.get(cfcId).verify_id;
+            setPostShop.cfc_id = "" + activity.payRecords.get(cfcId).cfc_id;
             // The callback gets the same index so the response can be tied to the record.
-            RetrofitUtils.setPostAdMainNew("DK_CFC_UNVERIFY", "/smDouYin/dkAdmin", gson.toJson(setPostShop), this.owner, showLoading, new CustomizeRetailActivity$PaymentPanelBinder$VipCardCallback(this,cfcId));
+            RetrofitUtils.setPostAdMainNew("DK_CFC_UNVERIFY", "/smDouYin/dkAdmin", gson.toJson(setPostShop), this.activity, showLoading, new CustomizeRetailActivity$PaymentPanelBinder$VipCardCallback(this,cfcId));
         } catch (Exception ex) {
-            owner.showTostView("" + ex);
+            activity.showTostView("" + ex);
             AppLog.logInfo("" + ex.toString());
         }
     }

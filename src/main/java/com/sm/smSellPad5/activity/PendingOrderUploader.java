@@ -43,7 +43,7 @@ import com.mylhyl.circledialog.CircleDialog;
  * 本地单据上传对话框的内容视图
  */
 public class PendingOrderUploader implements OnCreateBodyViewListener {
-    public final CustomizeRetailUIActivity owner;
+    public final CustomizeRetailUIActivity activity;
     /**
      * Selects the status filter used by queryOrders and whether rows are checkable.
      */
@@ -73,8 +73,8 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
      * Starts on tab 0 at page 1 with an empty list. Views and adapters stay null until
      * onCreateBodyView runs, so queryOrders must not be called before that.
      */
-    public PendingOrderUploader(CustomizeRetailUIActivity owner) {
-        this.owner = owner;
+    public PendingOrderUploader(CustomizeRetailUIActivity activity) {
+        this.activity = activity;
         tabIndex = 0;
         orders = new ArrayList<>();
         pageNo = 1;
@@ -172,41 +172,41 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
         if (orders.size() > 0) {
             // The count is the number of rows loaded so far, not the total in the database. After
             // two full pages of 10 it shows 20.
-            countText.setText(owner.getString(R.string.base_gong_mh) + orders.size() + owner.getString(R.string.base_tiao_kg));
+            countText.setText(activity.getString(R.string.base_gong_mh) + orders.size() + activity.getString(R.string.base_tiao_kg));
         } else {
-            countText.setText(owner.getString(R.string.base_glin_tiao));
+            countText.setText(activity.getString(R.string.base_glin_tiao));
         }
     }
 
     //上传一笔单据, 完成后由回调继续上传下一笔
     public void uploadOrder(int curentUpoadNum) {
-        // Sends the body at index curentUpoadNum of L5(owner). The call is asynchronous, and
+        // Sends the body at index curentUpoadNum of L5(activity). The call is asynchronous, and
         // UploadOrderCallback gets the same Gson and index so it can go on with the next body. The
         // index must be below the list size; an index past the end throws and lands in the catch
         // below.
         try {
-            if (CustomizeRetailUIActivity.L5(owner) != null) {
-                if (CustomizeRetailUIActivity.L5(owner).size() > 0) {
+            if (CustomizeRetailUIActivity.L5(activity) != null) {
+                if (CustomizeRetailUIActivity.L5(activity).size() > 0) {
                     // The progress text is one-based, so index 0 of a five-body list shows "1/5".
                     // It is only updated while the loading dialog exists.
                     if (loadingDialog != null)
-                        DialogUtil.setMessage(owner.getString(R.string.base_zz_sc)
+                        DialogUtil.setMessage(activity.getString(R.string.base_zz_sc)
                                 + (curentUpoadNum + 1)
-                                + "/" + CustomizeRetailUIActivity.L5(owner).size());
+                                + "/" + CustomizeRetailUIActivity.L5(activity).size());
                     Gson gson = new Gson();
-                    String json = gson.toJson(CustomizeRetailUIActivity.L5(owner).get(curentUpoadNum));
+                    String json = gson.toJson(CustomizeRetailUIActivity.L5(activity).get(curentUpoadNum));
                     String url;
                     // The endpoint depends on the order's oper. "pos_check" goes to
                     // POS_SAVE_OR_CHECK and every other value to POT_SAVE_OR_CHECK. A null oper
                     // throws here and ends in the catch below.
-                    if (((JzBodyBean) CustomizeRetailUIActivity.L5(owner).get(curentUpoadNum)).master.oper.equals("pos_check")) {
+                    if (((JzBodyBean) CustomizeRetailUIActivity.L5(activity).get(curentUpoadNum)).master.oper.equals("pos_check")) {
                         url = "POS_SAVE_OR_CHECK";
                     } else {
                         url = "POT_SAVE_OR_CHECK";
                     }
                     RetrofitUtils.setPostShAdMainBeOfflineCustome(url,
-                            ((JzBodyBean) CustomizeRetailUIActivity.L5(owner).get(curentUpoadNum)).master.mch_id,
-                            json, owner, false, new UploadOrderCallback(this, gson, curentUpoadNum));
+                            ((JzBodyBean) CustomizeRetailUIActivity.L5(activity).get(curentUpoadNum)).master.mch_id,
+                            json, activity, false, new UploadOrderCallback(this, gson, curentUpoadNum));
                 }
             }
         } catch (Exception ex) {
@@ -241,7 +241,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                 // Collects only orders of the current merchant and mall that finished checkout
                 // (IsJzSucess true) and are not uploaded yet. The merchant filter uses the stored
                 // "user_phone" value.
-                CustomizeRetailUIActivity.K5(owner, CustomizeRetailUIActivity.G5().getOrder_Master_InfoDao()
+                CustomizeRetailUIActivity.K5(activity, CustomizeRetailUIActivity.G5().getOrder_Master_InfoDao()
                         .queryBuilder()
                         .where(Order_Master_InfoDao.Properties.Mch_id.eq(mobileStr)) //商家ID
                         .where(Order_Master_InfoDao.Properties.Mall_id.eq(mallId))  //商场ID
@@ -252,17 +252,17 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                         )   //未提交的单据.
                         .list());
                 //需要上传的单据集合
-                if (CustomizeRetailUIActivity.J5(owner) != null) {
-                    if (CustomizeRetailUIActivity.J5(owner).size() > 0) {
+                if (CustomizeRetailUIActivity.J5(activity) != null) {
+                    if (CustomizeRetailUIActivity.J5(activity).size() > 0) {
                         // 上传本地所有未提交单据
-                        CustomizeRetailUIActivity.M5(owner, new ArrayList<>());
+                        CustomizeRetailUIActivity.M5(activity, new ArrayList<>());
                         // Each head becomes one JzBodyBean. Master fields are copied one by one,
                         // then the head's product and payment rows are added. Fields not copied
                         // here are not sent.
-                        for (int i = 0; i < CustomizeRetailUIActivity.J5(owner).size(); i++) {
+                        for (int i = 0; i < CustomizeRetailUIActivity.J5(activity).size(); i++) {
                             JzBodyBean bodyBean = new JzBodyBean();
                             JzBodyBean.MasterBean masterBean = new JzBodyBean.MasterBean();
-                            Order_Master_Info order_master_info = (Order_Master_Info) CustomizeRetailUIActivity.J5(owner).get(i);
+                            Order_Master_Info order_master_info = (Order_Master_Info) CustomizeRetailUIActivity.J5(activity).get(i);
                             masterBean.oper = order_master_info.oper;
                             masterBean.req_id = order_master_info.req_id;
                             masterBean.cart_type = order_master_info.cart_type;
@@ -349,22 +349,22 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                             }
                             // Bodies are queued in the same order as the heads returned by the
                             // query, and uploadOrder walks them in that order.
-                            CustomizeRetailUIActivity.L5(owner).add(bodyBean);
+                            CustomizeRetailUIActivity.L5(activity).add(bodyBean);
                         }
-                        if (CustomizeRetailUIActivity.L5(owner).size() > 0) {
+                        if (CustomizeRetailUIActivity.L5(activity).size() > 0) {
                             // The dialog must exist before uploadOrder(0) so the progress message
                             // is shown. The chain starts at the first body, and the callback moves
                             // on from there.
-                            loadingDialog = DialogUtil.show(owner);
+                            loadingDialog = DialogUtil.show(activity);
                             loadingDialog.show();
                             uploadOrder(0);
                         } else {
-                            CustomizeRetailUIActivity.W(owner, owner.getString(R.string.base_my_cx_d_wsc_lx_sj));
+                            CustomizeRetailUIActivity.W(activity, activity.getString(R.string.base_my_cx_d_wsc_lx_sj));
                         }
                     }
                 }
             } else {
-                owner.showTostView("断网模式无法上传!");
+                activity.showTostView("断网模式无法上传!");
             }
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
@@ -386,24 +386,24 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                         "user_phone", "");
                 String mallId = SharedPrefsHelper.readStringOrDefault(
                         "mall_id", "");
-                CustomizeRetailUIActivity.K5(owner, CustomizeRetailUIActivity.G5().getOrder_Master_InfoDao()
+                CustomizeRetailUIActivity.K5(activity, CustomizeRetailUIActivity.G5().getOrder_Master_InfoDao()
                         .queryBuilder()
                         .where(Order_Master_InfoDao.Properties.Mch_id.eq(mobileStr)) //商家ID
                         .where(Order_Master_InfoDao.Properties.Mall_id.eq(mallId))  //商场ID
                         .where(Order_Master_InfoDao.Properties.Dw_dh_id.eq(docNumber))   //单据号
                         .list());
                 //需要上传的单据集合
-                if (CustomizeRetailUIActivity.J5(owner) != null) {
+                if (CustomizeRetailUIActivity.J5(activity) != null) {
                     // If no head matches docNumber, the method ends here without any message.
-                    if (CustomizeRetailUIActivity.J5(owner).size() > 0) {
+                    if (CustomizeRetailUIActivity.J5(activity).size() > 0) {
                         // The body list is emptied first so that only this document is sent, even
                         // if an earlier batch left bodies in it.
-                        CustomizeRetailUIActivity.L5(owner).clear();
-                        CustomizeRetailUIActivity.M5(owner, new ArrayList<>());
-                        for (int i = 0; i < CustomizeRetailUIActivity.J5(owner).size(); i++) {
+                        CustomizeRetailUIActivity.L5(activity).clear();
+                        CustomizeRetailUIActivity.M5(activity, new ArrayList<>());
+                        for (int i = 0; i < CustomizeRetailUIActivity.J5(activity).size(); i++) {
                             JzBodyBean bodyBean = new JzBodyBean();
                             JzBodyBean.MasterBean masterBean = new JzBodyBean.MasterBean();
-                            Order_Master_Info order_master_info = (Order_Master_Info) CustomizeRetailUIActivity.J5(owner).get(i);
+                            Order_Master_Info order_master_info = (Order_Master_Info) CustomizeRetailUIActivity.J5(activity).get(i);
                             masterBean.oper = order_master_info.oper;
                             masterBean.req_id = order_master_info.req_id;
                             masterBean.cart_type = order_master_info.cart_type;
@@ -483,19 +483,19 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                                     bodyBean.pay.add(payBean);
                                 }
                             }
-                            CustomizeRetailUIActivity.L5(owner).add(bodyBean);
+                            CustomizeRetailUIActivity.L5(activity).add(bodyBean);
                         }
-                        if (CustomizeRetailUIActivity.L5(owner).size() > 0) {
-                            loadingDialog = DialogUtil.show(owner);
+                        if (CustomizeRetailUIActivity.L5(activity).size() > 0) {
+                            loadingDialog = DialogUtil.show(activity);
                             loadingDialog.show();
                             uploadOrder(0);
                         } else {
-                            CustomizeRetailUIActivity.W(owner, owner.getString(R.string.thisDocumentBeenDeleted));
+                            CustomizeRetailUIActivity.W(activity, activity.getString(R.string.thisDocumentBeenDeleted));
                         }
                     }
                 }
             } else {
-                owner.showTostView("断网模式无法上传!");
+                activity.showTostView("断网模式无法上传!");
             }
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
@@ -511,8 +511,8 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
         // Opens the manual edit dialog for redNum. It returns at once if that dialog is already
         // visible, so repeated taps do not stack copies.
         try {
-            if (CustomizeRetailUIActivity.O5(owner) != null) {
-                if (CustomizeRetailUIActivity.O5(owner).isVisible()) {
+            if (CustomizeRetailUIActivity.O5(activity) != null) {
+                if (CustomizeRetailUIActivity.O5(activity).isVisible()) {
                     return;
                 }
             }
@@ -521,7 +521,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
             builder.setBodyView(R.layout.dloag_tost_edit, new ManualRepairDialogView(this, redNum));
             // The shown dialog is passed to P5 so the visibility check above can find it on the
             // next call.
-            CustomizeRetailUIActivity.P5(owner, builder.show(owner.getSupportFragmentManager()));
+            CustomizeRetailUIActivity.P5(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -532,7 +532,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
         // Binds the dialog's views, loads the first list and wires the listeners. Any exception is
         // only logged, and fields not yet bound stay null.
         try {
-            owner.bjDloag(CustomizeRetailUIActivity.E5(owner));
+            activity.bjDloag(CustomizeRetailUIActivity.E5(activity));
             finishImage = view.findViewById(R.id_2.img_finish);
             RadioGroup singleChoiceRadio = view.findViewById(R.id_2.rad_vip_jc_sel);
             unsubmittedRadio = view.findViewById(R.id_2.rad_wsc_sj);         //未提交
@@ -576,19 +576,19 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
 
 
             //设置主表控件显示信息
-            pendingOrderList.setLayoutManager(new LinearLayoutManager(owner));
-            masterAdapter = new Lx_SJ_Master_List_Adapter(owner);
+            pendingOrderList.setLayoutManager(new LinearLayoutManager(activity));
+            masterAdapter = new Lx_SJ_Master_List_Adapter(activity);
             //默认未提交状态
             masterAdapter.setCheckable(true);
             masterAdapter.setNewData(orders);
             pendingOrderList.setAdapter(masterAdapter);
 
-            detailList.setLayoutManager(new LinearLayoutManager(owner));
-            proAdapter = new Lx_Sj_ProMx_List_Adapter(owner);
+            detailList.setLayoutManager(new LinearLayoutManager(activity));
+            proAdapter = new Lx_Sj_ProMx_List_Adapter(activity);
             detailList.setAdapter(proAdapter);
 
-            paymentList.setLayoutManager(new LinearLayoutManager(owner));
-            payAdapter = new Lx_Sj_PayMx_List_Adapter(owner);
+            paymentList.setLayoutManager(new LinearLayoutManager(activity));
+            payAdapter = new Lx_Sj_PayMx_List_Adapter(activity);
             paymentList.setAdapter(payAdapter);
 
 
@@ -596,7 +596,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
             masterAdapter.setOnItemClickListener(new PendingOrderUploaderItemClickListener(this));
             //更新底部数量
             if (orders.size() > 0) {
-                countText.setText(owner.getString(R.string.base_gong_mh) + orders.size() + owner.getString(R.string.base_tiao_kg));
+                countText.setText(activity.getString(R.string.base_gong_mh) + orders.size() + activity.getString(R.string.base_tiao_kg));
             }
 
             unsubmittedRadio.setOnClickListener(new FilterAllClickListener(this));

@@ -13,6 +13,6 @@ public class PickAnButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        body.activity.popSetting(ThemeSettingBody.getAnlszText(body), body.activity.getResources().getStringArray(R.array.anButton), 1);
+        body.owner.popSetting(ThemeSettingBody.getAnlszText(body), body.owner.getResources().getStringArray(R.array.anButton), 1);
     }
 }

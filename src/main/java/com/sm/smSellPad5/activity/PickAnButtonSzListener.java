@@ -13,6 +13,6 @@ public class PickAnButtonSzListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        body.activity.popSetting(ThemeSettingBody.getAnNiuText(body), body.activity.getResources().getStringArray(R.array.anButtonSz), 1);
+        body.owner.popSetting(ThemeSettingBody.getAnNiuText(body), body.owner.getResources().getStringArray(R.array.anButtonSz), 1);
     }
 }

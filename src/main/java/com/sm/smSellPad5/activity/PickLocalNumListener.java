@@ -13,6 +13,6 @@ public class PickLocalNumListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        body.activity.popSetting(ThemeSettingBody.getLocalText(body), body.activity.getResources().getStringArray(R.array.shopLocalNumList), 1);
+        body.owner.popSetting(ThemeSettingBody.getLocalText(body), body.owner.getResources().getStringArray(R.array.shopLocalNumList), 1);
     }
 }

@@ -13,6 +13,6 @@ public class PickSettingListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        body.activity.popSetting(ThemeSettingBody.getPxlsText(body), SettingDataUtil.getInstance().dataBitOptions, 1);
+        body.owner.popSetting(ThemeSettingBody.getPxlsText(body), SettingDataUtil.getInstance().dataBitOptions, 1);
     }
 }

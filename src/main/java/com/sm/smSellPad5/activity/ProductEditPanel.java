@@ -42,7 +42,7 @@ import java.util.List;
  */
 public class ProductEditPanel implements OnCreateBodyViewListener {
 
-    public final CustomizeRetailActivity owner; //外部即为CustomizeRetailActivity大类
+    public final CustomizeRetailActivity activity; //外部即为CustomizeRetailActivity大类
     public final int position;
     public TextView unitView;
     public String unitId;
@@ -79,8 +79,8 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
     /**
      * unitId stays empty until the cart line is bound in onCreateBodyView.
      */
-    public ProductEditPanel(CustomizeRetailActivity owner, int position) {
-        this.owner = owner;
+    public ProductEditPanel(CustomizeRetailActivity activity, int position) {
+        this.activity = activity;
         this.position = position;
         unitId = "";
     }
@@ -93,7 +93,7 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
     @SuppressWarnings("unchecked")
     public void onCreateBodyView(View view) {
         try {
-            owner.bjDloag(CustomizeRetailActivity.getMemberDialog(owner));
+            activity.bjDloag(CustomizeRetailActivity.getMemberDialog(activity));
             userIdView = view.findViewById(R.id.tx_edit_user_id);
             kwTextsView = view.findViewById(R.id.tx_kwTexts);
             kwTotalPriceView = view.findViewById(R.id.tx_kw_total_price);
@@ -132,8 +132,8 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
             kwTextsView.setText("");
             // The fields are only filled when the cart has rows. The lookups further down still
             // index the cart at position, and any exception there is caught and only logged.
-            if (CustomizeRetailActivity.getGwcList(owner) != null && CustomizeRetailActivity.getGwcList(owner).size() > 0) {
-                GwcBean item = CustomizeRetailActivity.getGwcList(owner).get(position);
+            if (CustomizeRetailActivity.getGwcList(activity) != null && CustomizeRetailActivity.getGwcList(activity).size() > 0) {
+                GwcBean item = CustomizeRetailActivity.getGwcList(activity).get(position);
                 proNameView.setText("" + item.pro_name);
                 proIdView.setText("" + item.pro_id);
                 NumberUtils.parseMoney(item.pro_old_price);
@@ -162,7 +162,7 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                     .getV_Mall_Pro_InfoDao()
                     .queryBuilder()
                     .where(V_Mall_Pro_InfoDao.Properties.State.eq("正常"))
-                    .where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("" + CustomizeRetailActivity.getGwcList(owner).get(position).pro_id))
+                    .where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("" + CustomizeRetailActivity.getGwcList(activity).get(position).pro_id))
                     .list();
 
             // Units come from active entries of the product view for this product id. When there
@@ -176,12 +176,12 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                     item.unit_name = unitList.get(i).unit_name;
                     dataList.add(item);
                 }
-            } else if (CustomizeRetailActivity.getGwcList(owner) != null && CustomizeRetailActivity.getGwcList(owner).size() > 0) {
+            } else if (CustomizeRetailActivity.getGwcList(activity) != null && CustomizeRetailActivity.getGwcList(activity).size() > 0) {
                 Pro_Unit item = new Pro_Unit();
                 item.check = true;
-                item.pro_id = CustomizeRetailActivity.getGwcList(owner).get(position).pro_id;
-                item.sale_price = CustomizeRetailActivity.getGwcList(owner).get(position).sale_price;
-                item.unit_name = CustomizeRetailActivity.getGwcList(owner).get(position).pro_unit;
+                item.pro_id = CustomizeRetailActivity.getGwcList(activity).get(position).pro_id;
+                item.sale_price = CustomizeRetailActivity.getGwcList(activity).get(position).sale_price;
+                item.unit_name = CustomizeRetailActivity.getGwcList(activity).get(position).pro_unit;
                 dataList.add(item);
             }
 
@@ -196,17 +196,17 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                         dataList.get(i).check = false;
                 }
             // Units and locations are both shown in two-column grids.
-            specListView.setLayoutManager(new GridLayoutManager(owner, 2));
-            Pro_Unit_List_Adapter proUnitListAdapter = new Pro_Unit_List_Adapter(owner);
-            proUnitListAdapter.setEmptyView(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_ddw)));
+            specListView.setLayoutManager(new GridLayoutManager(activity, 2));
+            Pro_Unit_List_Adapter proUnitListAdapter = new Pro_Unit_List_Adapter(activity);
+            proUnitListAdapter.setEmptyView(EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_ddw)));
             specListView.setAdapter(proUnitListAdapter);
             proUnitListAdapter.setNewData(dataList);
             proUnitListAdapter.notifyDataSetChanged();
             proUnitListAdapter.setOnItemClickListener(new ProductEditUnitItemClickListener(this, dataList, proUnitListAdapter));
             // Locations linked to this product are listed when any exist. Otherwise every location
             // is offered through a different adapter.
-            List<Kw_Info_Pro> kwProList = daoSession.getKw_Info_ProDao().queryBuilder().where(Kw_Info_ProDao.Properties.Pro_id.eq(CustomizeRetailActivity.getGwcList(owner).get(position).pro_id)).list();
-            kwListView.setLayoutManager(new GridLayoutManager(owner, 2));
+            List<Kw_Info_Pro> kwProList = daoSession.getKw_Info_ProDao().queryBuilder().where(Kw_Info_ProDao.Properties.Pro_id.eq(CustomizeRetailActivity.getGwcList(activity).get(position).pro_id)).list();
+            kwListView.setLayoutManager(new GridLayoutManager(activity, 2));
             //选中已经选中的库位
             List<String> kwList = splitItems(kwTextsView.getText().toString());
 
@@ -222,8 +222,8 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                             if (kwProList.get(i).kw_name.equals(kwList.get(j)))
                                 kwProList.get(i).check = true;
                         }
-                Kw_Pro_List_Adapter kw_list_adapter = new Kw_Pro_List_Adapter(owner);
-                kw_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_kw)));
+                Kw_Pro_List_Adapter kw_list_adapter = new Kw_Pro_List_Adapter(activity);
+                kw_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_kw)));
                 kwListView.setAdapter(kw_list_adapter);
                 kw_list_adapter.setNewData(kwProList);
                 kw_list_adapter.notifyDataSetChanged();
@@ -246,8 +246,8 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                             if (kw_info_list.get(i).kw_name.equals(kwList.get(j)))
                                 kw_info_list.get(i).check = true;
                         }
-                Kw_List_Adapter kw_list_adapter = new Kw_List_Adapter(owner);
-                kw_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_kw)));
+                Kw_List_Adapter kw_list_adapter = new Kw_List_Adapter(activity);
+                kw_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_kw)));
                 kwListView.setAdapter(kw_list_adapter);
                 kw_list_adapter.setNewData(kw_info_list);
                 kw_list_adapter.notifyDataSetChanged();
@@ -337,7 +337,7 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
     public final void applyPriceChange(String mode) {
         try {
             // Nothing is recalculated unless the member dialog exists and is showing.
-            if (CustomizeRetailActivity.getMemberDialog(owner) != null && CustomizeRetailActivity.getMemberDialog(owner).isVisible()) {
+            if (CustomizeRetailActivity.getMemberDialog(activity) != null && CustomizeRetailActivity.getMemberDialog(activity).isVisible()) {
                 float inputValue = NumberUtils.parseMoney(inputView.getText().toString());
                 float currentZkValue = NumberUtils.parseMoney(zkValueView.getText().toString());     //折扣
                 float currentQuantity = NumberUtils.parseThreeDecimals(numView.getText().toString());       //数量
@@ -346,7 +346,7 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                 // This is the per-unit location surcharge. It is multiplied by quantity on the
                 // next lines. For example, 2 x 3 = 6.
                 float currentMenuPrice = NumberUtils.parseMoney(kwTotalPriceView.getText().toString());       //库位总价
-                float taxRate = NumberUtils.parseMoney(CustomizeRetailActivity.getGwcList(owner).get(position).tax_rate);       //税率
+                float taxRate = NumberUtils.parseMoney(CustomizeRetailActivity.getGwcList(activity).get(position).tax_rate);       //税率
                 float totalPrice = oldPrice * currentQuantity;//单价*数量
                 // This is the surcharge for the whole line. It is added to every total shown.
                 float kw_xjTotalPrice = currentMenuPrice * currentQuantity;      //库位合计
@@ -369,8 +369,8 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                         // A lower percentage means a bigger price cut. Any result below the
                         // cashier's limit from PermissionChecker is refused with a toast, and the
                         // fields are left as they were.
-                        if (discount < PermissionChecker.getMaxZkValue("" + owner.txSyUserId.getText().toString())) {
-                            owner.showTostView(owner.getString(R.string.exceedUserMaxDiscount));
+                        if (discount < PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString())) {
+                            activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount));
                             return;
                         }
                         // Whole percentages are shown without decimals, so 80.0 displays as 80.
@@ -393,11 +393,11 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                             float price = nowTotalPrice / currentQuantity;               //单价
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float taxPrice = taxRate / 100f * price;        //税额单价
-                                CustomizeRetailActivity.getGwcList(owner).get(position).tax_price = taxPrice;       //税额单价
-                                CustomizeRetailActivity.getGwcList(owner).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(price - taxPrice);      //未税单价
+                                CustomizeRetailActivity.getGwcList(activity).get(position).tax_price = taxPrice;       //税额单价
+                                CustomizeRetailActivity.getGwcList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(price - taxPrice);      //未税单价
                             }
-                            if (inputValue < PermissionChecker.getMaxZkValue("" + owner.txSyUserId.getText().toString())) {
-                                owner.showTostView(owner.getString(R.string.exceedUserMaxDiscount));
+                            if (inputValue < PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString())) {
+                                activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount));
                                 return;
                             }
                             yhPriceView.setText("" + NumberUtils.parseMoney("" + askMoney));
@@ -416,22 +416,22 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                             // The amount taken off may not exceed the original line value, which
                             // is unit price times quantity.
                             if (inputValue > totalPrice) {
-                                owner.showTostView(owner.getString(R.string.preferencePriceNoBigOldPrice));
+                                activity.showTostView(activity.getString(R.string.preferencePriceNoBigOldPrice));
                                 return;
                             }
                             float price1 = (totalPrice - inputValue) / currentQuantity;//单价
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float taxPrice = taxRate / 100f * price1;        //税额单价
-                                CustomizeRetailActivity.getGwcList(owner).get(position).tax_price = taxPrice;        //税额单价
-                                CustomizeRetailActivity.getGwcList(owner).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(price1 - taxPrice);       //未税单价
+                                CustomizeRetailActivity.getGwcList(activity).get(position).tax_price = taxPrice;        //税额单价
+                                CustomizeRetailActivity.getGwcList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(price1 - taxPrice);       //未税单价
                             }
                             // The discount percentage is derived from the amount taken off. For
                             // example, an original of 50 with 10 off gives (50 - 10) / 50 x 100 =
                             // 80.
                             float zk = (totalPrice - inputValue) / totalPrice * 100;//折扣
                             if (inputValue >= 0) {
-                                if (zk < PermissionChecker.getMaxZkValue("" + owner.txSyUserId.getText().toString())) {
-                                    owner.showTostView(owner.getString(R.string.exceedUserMaxDiscount));
+                                if (zk < PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString())) {
+                                    activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount));
                                     return;
                                 }
                                 if (NumberUtils.isInteger("" + zk))
@@ -447,21 +447,21 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                             //1、优惠=原价格-输入值 2、折扣=输入值/原价格*100 3、单价=输入值/数量-库位单价
                             //输入值小计小与0，返回提示
                             if (inputValue <= 0) {
-                                owner.showTostView(owner.getString(R.string.subtotalNoSmallZero));
+                                activity.showTostView(activity.getString(R.string.subtotalNoSmallZero));
                                 return;
                             }
                             // The subtotal must be more than the surcharge for all units. For
                             // example, a location price of 2 with quantity 3 needs a subtotal
                             // above 6.
                             if (inputValue <= kw_xjTotalPrice) {
-                                owner.showTostView(owner.getString(R.string.xjBnXy) + ">" + kw_xjTotalPrice);
+                                activity.showTostView(activity.getString(R.string.xjBnXy) + ">" + kw_xjTotalPrice);
                                 return;
                             }
                             float askMoney1 = totalPrice - inputValue;//优惠
                             if (askMoney1 >= 0) {
                                 float zk1 = inputValue / totalPrice * 100;
-                                if (zk1 < PermissionChecker.getMaxZkValue("" + owner.txSyUserId.getText().toString())) {
-                                    owner.showTostView(owner.getString(R.string.exceedUserMaxDiscount));
+                                if (zk1 < PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString())) {
+                                    activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount));
                                     return;
                                 }
                                 if (NumberUtils.isInteger("" + zk1))
@@ -475,8 +475,8 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                             float price2 = inputValue / currentQuantity - currentMenuPrice;//单价
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float taxPrice = taxRate / 100f * price2;        //税额单价
-                                CustomizeRetailActivity.getGwcList(owner).get(position).tax_price = taxPrice;        //税额单价
-                                CustomizeRetailActivity.getGwcList(owner).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(price2 - taxPrice);       //未税单价
+                                CustomizeRetailActivity.getGwcList(activity).get(position).tax_price = taxPrice;        //税额单价
+                                CustomizeRetailActivity.getGwcList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(price2 - taxPrice);       //未税单价
                             }
                             yhPriceView.setText("" + NumberUtils.parseMoney("" + askMoney1));
                             priceView.setText("" + NumberUtils.parseMoney("" + price2));
@@ -485,9 +485,9 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                         case "删除":
                             // The row at this position is removed immediately. The dialog is
                             // closed after the switch.
-                            CustomizeRetailActivity.getGwcList(owner).remove(position);
-                            CustomizeRetailActivity.getCartAdapter(owner).notifyDataSetChanged();
-                            owner.refreshTotals();
+                            CustomizeRetailActivity.getGwcList(activity).remove(position);
+                            CustomizeRetailActivity.getCartAdapter(activity).notifyDataSetChanged();
+                            activity.refreshTotals();
                             break;
                         case "数量": {
                             // The new quantity comes from the keypad with three decimals. The
@@ -521,8 +521,8 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                                 totalPrice1 = inputValue * currentQuantity;//单价*数量
                                 if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                     float taxPrice = taxRate / 100f * inputValue;        //税额单价
-                                    CustomizeRetailActivity.getGwcList(owner).get(position).tax_price = taxPrice;        //税额单价
-                                    CustomizeRetailActivity.getGwcList(owner).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(inputValue);  //未税单价
+                                    CustomizeRetailActivity.getGwcList(activity).get(position).tax_price = taxPrice;        //税额单价
+                                    CustomizeRetailActivity.getGwcList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(inputValue);  //未税单价
                                 }
                             } else {
                                 totalPrice1 = currentLinePrice * currentQuantity;//现价*数量
@@ -532,8 +532,8 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                             AppLog.logInfo("计算结果:" + price3);
                             if (remain >= 0) {
                                 discount1 = totalPrice1 / totalPrice * 100f;     //新价格/原价格*100
-                                if (discount1 < PermissionChecker.getMaxZkValue("" + owner.txSyUserId.getText().toString())) {
-                                    owner.showTostView(owner.getString(R.string.exceedUserMaxDiscount));
+                                if (discount1 < PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString())) {
+                                    activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount));
                                     return;
                                 }
                                 if (NumberUtils.isInteger("" + discount1))
@@ -551,13 +551,13 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                 // Delete already removed the row, so writing the fields back is skipped for it.
                 if (!mode.equals("删除")) {
                     float userInputPrice = NumberUtils.parseMoney(inputView.getText().toString());        //用户输入的价格
-                    float salePrice = NumberUtils.parseMoney(CustomizeRetailActivity.getGwcList(owner).get(position).sale_price); //获取原始参考售价
+                    float salePrice = NumberUtils.parseMoney(CustomizeRetailActivity.getGwcList(activity).get(position).sale_price); //获取原始参考售价
                     // When the low_price_ls setting is "Y", the raw keypad value is compared with
                     // low_sale_price in every mode except delete. Anything below it is refused.
                     if (SharedPrefsHelper.readStringOrDefault("low_price_ls", "N").equals("Y")) {
-                        float salePrice1 = NumberUtils.parseMoney(CustomizeRetailActivity.getGwcList(owner).get(position).low_sale_price); //最低售价
+                        float salePrice1 = NumberUtils.parseMoney(CustomizeRetailActivity.getGwcList(activity).get(position).low_sale_price); //最低售价
                         if (userInputPrice < salePrice1) {
-                            owner.showTostView(owner.getString(R.string.notAllowedBelowSellingPrice) + NumberUtils.parseMoney("" + salePrice1));
+                            activity.showTostView(activity.getString(R.string.notAllowedBelowSellingPrice) + NumberUtils.parseMoney("" + salePrice1));
                             return;
                         }
                     }
@@ -566,16 +566,16 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                     // and the dialog is closed. Nothing typed in the panel is written back in this
                     // case.
                     if (currentQuantity + NumberUtils.parseMoney(zsNumView.getText().toString()) <= 0) {        //数量加赠送数不大于0时移除该行
-                        CustomizeRetailActivity.getGwcList(owner).remove(position);
-                        owner.refreshTotals();
-                        CustomizeRetailActivity.getCartAdapter(owner).notifyDataSetChanged();
-                        if (CustomizeRetailActivity.getMemberDialog(owner) != null && CustomizeRetailActivity.getMemberDialog(owner).isVisible()) {
-                            CustomizeRetailActivity.getMemberDialog(owner).dismiss();
-                            CustomizeRetailActivity.setMemberDialog(owner, null);
+                        CustomizeRetailActivity.getGwcList(activity).remove(position);
+                        activity.refreshTotals();
+                        CustomizeRetailActivity.getCartAdapter(activity).notifyDataSetChanged();
+                        if (CustomizeRetailActivity.getMemberDialog(activity) != null && CustomizeRetailActivity.getMemberDialog(activity).isVisible()) {
+                            CustomizeRetailActivity.getMemberDialog(activity).dismiss();
+                            CustomizeRetailActivity.setMemberDialog(activity, null);
                         }
                         return;
                     }
-                    float oldPrice1 = NumberUtils.parseMoney(CustomizeRetailActivity.getGwcList(owner).get(position).pro_old_price);        //原单价
+                    float oldPrice1 = NumberUtils.parseMoney(CustomizeRetailActivity.getGwcList(activity).get(position).pro_old_price);        //原单价
                     // Quantity, discount and gift edits, and any call with an empty keypad, never
                     // touch the original price. They only enforce the memo setting.
                     if (mode.equals("数量") || mode.equals("折扣") || mode.equals("赠送") || TextUtils.isEmpty(inputView.getText().toString())) {     //用折扣改或者没有牵扯单价和小计
@@ -583,14 +583,14 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                         // change is not saved.
                         if (SharedPrefsHelper.readBoolean("gj_bx_lr_gj_bz_setting", false)) {
                             if (TextUtils.isEmpty(memoInput.getText().toString())) {
-                                owner.showTostView(owner.getString(R.string.priceChangeRemarksMust));
+                                activity.showTostView(activity.getString(R.string.priceChangeRemarksMust));
                                 return;
                             }
                         }
                         // Only a non-quantity change that actually used keypad input marks the
                         // line with the manual price change memo.
                         if (!mode.equals("数量") && !TextUtils.isEmpty(inputView.getText().toString()))     //非数量改价，修改备注
-                            CustomizeRetailActivity.getGwcList(owner).get(position).yh_memo = owner.getString(R.string.ManualPriceChange);
+                            CustomizeRetailActivity.getGwcList(activity).get(position).yh_memo = activity.getString(R.string.ManualPriceChange);
                     } else {
                         // When the keypad value is at or above the stored original unit price, the
                         // line's cx_dh_id is cleared and the keypad value becomes the new original
@@ -598,18 +598,18 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                         // pro_old_price becomes 12. A lower value keeps the old original and may
                         // require a memo.
                         if (userInputPrice >= oldPrice1) {
-                            CustomizeRetailActivity.getGwcList(owner).get(position).cx_dh_id = "";
-                            CustomizeRetailActivity.getGwcList(owner).get(position).yh_memo = owner.getString(R.string.ManualPriceChange);
+                            CustomizeRetailActivity.getGwcList(activity).get(position).cx_dh_id = "";
+                            CustomizeRetailActivity.getGwcList(activity).get(position).yh_memo = activity.getString(R.string.ManualPriceChange);
                             oldPrice1 = userInputPrice;
                         } else {
                             if (SharedPrefsHelper.readBoolean("gj_bx_lr_gj_bz_setting", false)) {
                                 if (TextUtils.isEmpty(memoInput.getText().toString())) {
-                                    owner.showTostView(owner.getString(R.string.priceChangeRemarksMust));
+                                    activity.showTostView(activity.getString(R.string.priceChangeRemarksMust));
                                     return;
                                 }
                             }
                             if (!mode.equals("数量") && !TextUtils.isEmpty(inputView.getText().toString()))     //非数量改价，修改备注
-                                CustomizeRetailActivity.getGwcList(owner).get(position).yh_memo = owner.getString(R.string.ManualPriceChange);
+                                CustomizeRetailActivity.getGwcList(activity).get(position).yh_memo = activity.getString(R.string.ManualPriceChange);
                         }
                         // The original price is capped at the reference sale price only when that
                         // sale price is above the keypad value. For example, with original 15,
@@ -623,37 +623,37 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                     // prefix it may have had when bound.
                     kwTotalPriceView.setText("" + NumberUtils.formatTwoDecimals(currentMenuPrice));
                     kwTotalPriceLabel.setText("" + NumberUtils.formatTwoDecimals(currentMenuPrice));
-                    CustomizeRetailActivity.getGwcList(owner).get(position).pro_old_price = "" + oldPrice1;
-                    CustomizeRetailActivity.getGwcList(owner).get(position).kw_total_price = kwTotalPriceView.getText().toString();
-                    CustomizeRetailActivity.getGwcList(owner).get(position).pro_price = priceView.getText().toString();
-                    CustomizeRetailActivity.getGwcList(owner).get(position).pro_zked_price = priceView.getText().toString();
-                    CustomizeRetailActivity.getGwcList(owner).get(position).pro_num = numView.getText().toString();
-                    CustomizeRetailActivity.getGwcList(owner).get(position).zs_num = zsNumView.getText().toString();
-                    CustomizeRetailActivity.getGwcList(owner).get(position).pro_total_price = totalPriceView.getText().toString();
-                    CustomizeRetailActivity.getGwcList(owner).get(position).yh_price = yhPriceView.getText().toString();
-                    CustomizeRetailActivity.getGwcList(owner).get(position).zd_zk_value = zkValueView.getText().toString();
-                    CustomizeRetailActivity.getGwcList(owner).get(position).kw = kwTextsView.getText().toString();
-                    CustomizeRetailActivity.getGwcList(owner).get(position).user_memo = memoInput.getText().toString();
-                    CustomizeRetailActivity.getGwcList(owner).get(position).pro_unit = unitView.getText().toString();
-                    CustomizeRetailActivity.getGwcList(owner).get(position).unit_id = unitId;
-                    CustomizeRetailActivity.getGwcList(owner).get(position).sale_price = "" + NumberUtils.formatTwoDecimals(salePrice);
-                    CustomizeRetailActivity.getGwcList(owner).get(position).chg_user = daoGouView.getText().toString();
-                    CustomizeRetailActivity.getGwcList(owner).get(position).yw_user_id = userIdView.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).pro_old_price = "" + oldPrice1;
+                    CustomizeRetailActivity.getGwcList(activity).get(position).kw_total_price = kwTotalPriceView.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).pro_price = priceView.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).pro_zked_price = priceView.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).pro_num = numView.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).zs_num = zsNumView.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).pro_total_price = totalPriceView.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).yh_price = yhPriceView.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).zd_zk_value = zkValueView.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).kw = kwTextsView.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).user_memo = memoInput.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).pro_unit = unitView.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).unit_id = unitId;
+                    CustomizeRetailActivity.getGwcList(activity).get(position).sale_price = "" + NumberUtils.formatTwoDecimals(salePrice);
+                    CustomizeRetailActivity.getGwcList(activity).get(position).chg_user = daoGouView.getText().toString();
+                    CustomizeRetailActivity.getGwcList(activity).get(position).yw_user_id = userIdView.getText().toString();
                     // The pre-change line total includes the storage location surcharge and uses
                     // the quantity after any "数量" edit. For example, unit 10, quantity 3 and
                     // location price 2 give 30 + 6 = 36.
-                    CustomizeRetailActivity.getGwcList(owner).get(position).pro_old_total_price = "" + NumberUtils.formatTwoDecimals(totalPrice + kw_xjTotalPrice);
+                    CustomizeRetailActivity.getGwcList(activity).get(position).pro_old_total_price = "" + NumberUtils.formatTwoDecimals(totalPrice + kw_xjTotalPrice);
                     // Every edited field is copied onto the cart line before the activity state is
                     // reset and the cart list is redrawn.
-                    CustomizeRetailActivity.resetState(owner);
+                    CustomizeRetailActivity.resetState(activity);
 
-                    CustomizeRetailActivity.getCartAdapter(owner).notifyDataSetChanged();
+                    CustomizeRetailActivity.getCartAdapter(activity).notifyDataSetChanged();
                 }
                 // The dialog is closed and its reference cleared, so a later call sees no visible
                 // dialog and does nothing.
-                if (CustomizeRetailActivity.getMemberDialog(owner) != null && CustomizeRetailActivity.getMemberDialog(owner).isVisible()) {
-                    CustomizeRetailActivity.getMemberDialog(owner).dismiss();
-                    CustomizeRetailActivity.setMemberDialog(owner, null);
+                if (CustomizeRetailActivity.getMemberDialog(activity) != null && CustomizeRetailActivity.getMemberDialog(activity).isVisible()) {
+                    CustomizeRetailActivity.getMemberDialog(activity).dismiss();
+                    CustomizeRetailActivity.setMemberDialog(activity, null);
                 }
             }
         } catch (Exception e) {

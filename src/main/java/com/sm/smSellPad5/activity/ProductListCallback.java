@@ -26,7 +26,7 @@ public class ProductListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String result) {
-        picker.activity.showTostView("" + result);
+        picker.owner.showTostView("" + result);
     }
 
     @Override
@@ -54,16 +54,16 @@ public class ProductListCallback implements RetrofitUtils.onSussceeOrError {
             // An empty later page changes nothing; only an empty first page shows the empty view
             // and a notice.
             if (!loadMore) {
-                View emptyView = EmptyViewFactory.createDefaultEmptyView(picker.activity);
+                View emptyView = EmptyViewFactory.createDefaultEmptyView(picker.owner);
                 ProductPickerPage.getAdapter(picker).setEmptyView(emptyView);
                 ProductPickerPage.getAdapter(picker).notifyDataSetChanged();
-                picker.activity.showTostView(picker.activity.getString(R.string.base_my_gd_sj));
+                picker.owner.showTostView(picker.owner.getString(R.string.base_my_gd_sj));
             }
         }
     }
 
     @Override
     public void ErrorNoNetWork(String result) {
-        picker.activity.showTostView("" + result);
+        picker.owner.showTostView("" + result);
     }
 }

@@ -30,7 +30,7 @@ import app.util.SharedPrefsHelper;
  * products one page at a time.
  */
 public class ProductPickerPage implements OnCreateBodyViewListener {
-    public final SelVipActivity activity;
+    public final SelVipActivity owner;
     public final TextView kView;
     public final TextView lView;
     public final TextView mView;
@@ -45,8 +45,8 @@ public class ProductPickerPage implements OnCreateBodyViewListener {
     public TextView queryText;
     public ImageView img_finish;
 
-    public ProductPickerPage(SelVipActivity activity, TextView kView, TextView lView, TextView mView) {
-        this.activity = activity;
+    public ProductPickerPage(SelVipActivity owner, TextView kView, TextView lView, TextView mView) {
+        this.owner = owner;
         this.kView = kView;
         this.lView = lView;
         this.mView = mView;
@@ -79,9 +79,9 @@ public class ProductPickerPage implements OnCreateBodyViewListener {
             postShop.cls_id = "00";
             postShop.order_by = "chg_time desc";
             RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(postShop),
-                    activity, fullScreen, new ProductListCallback(this, gson, loadMore));
+                    owner, fullScreen, new ProductListCallback(this, gson, loadMore));
         } catch (Exception e) {
-            activity.showTostView("" + e);
+            owner.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -89,7 +89,7 @@ public class ProductPickerPage implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View body_views) {
         try {
-            activity.bjDloag(SelVipActivity.getSelProDialog(activity));
+            owner.bjDloag(SelVipActivity.getSelProDialog(owner));
             TextView tx_title = (TextView) body_views.findViewById(R.id.tx_title);
             img_finish = (ImageView) body_views.findViewById(R.id.img_finish);
 
@@ -104,10 +104,10 @@ public class ProductPickerPage implements OnCreateBodyViewListener {
 
             recyclerView = (RecyclerView) body_views.findViewById(R.id.rec_table_jfdh_count);
             LinearLayoutManager mLayoutManage = new LinearLayoutManager(
-                    this.activity);
+                    this.owner);
             mLayoutManage.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(mLayoutManage);
-            pages = new Table_SelProSpCfAdapter(activity);
+            pages = new Table_SelProSpCfAdapter(owner);
             recyclerView.setAdapter(pages);
             // The first page loads as soon as the list and adapter exist, without full screen and
             // replacing any held rows.

@@ -34,7 +34,7 @@ public class RechargeOrRefundCallback implements RetrofitUtils.onSussceeOrError 
 
     @Override
     public void Error(String errorMsg) {
-        parent.host.showTostView(errorMsg);
+        parent.activity.showTostView(errorMsg);
     }
 
     @Override
@@ -47,10 +47,10 @@ public class RechargeOrRefundCallback implements RetrofitUtils.onSussceeOrError 
 
             if (!TextUtils.isEmpty(czBodyBean.data.now_jf)) {
                 SelVipBodyView.getQueryText(parent).setText("" + czBodyBean.data.now_jf);
-                parent.host.txVipThisJf.setText("" + czBodyBean.data.now_jf);
+                parent.activity.txVipThisJf.setText("" + czBodyBean.data.now_jf);
                 // The new points value goes to three views: the query text, txVipThisJf and
                 // txVipKkRq.
-                parent.host.txVipKkRq.setText("" + czBodyBean.data.now_jf);
+                parent.activity.txVipKkRq.setText("" + czBodyBean.data.now_jf);
 
 
                 if (SelVipBodyView.getDyXpCheck(parent).isChecked()) {
@@ -61,7 +61,7 @@ public class RechargeOrRefundCallback implements RetrofitUtils.onSussceeOrError 
                     } else {
                         czBodyBean.cz_or_tk = 1;//退款
                     }
-                    new PrintReceipt(parent.host, parent.host).setVipPointsBody(czBodyBean);
+                    new PrintReceipt(parent.activity, parent.activity).setVipPointsBody(czBodyBean);
                 }
             }
             // The amount text is cleared whenever a response parses, even when now_jf was empty.

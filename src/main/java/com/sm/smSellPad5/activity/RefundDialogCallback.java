@@ -16,17 +16,17 @@ import app.util.NumberUtils;
 import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 /**
- * Fills the refund dialog and sends the refund request for body.master.dh_id as soon as the view
+ * Fills the refund dialog and sends the refund request for controller.master.dh_id as soon as the view
  * is built. No user action is needed to start the refund.
  */
 public class RefundDialogCallback implements OnCreateBodyViewListener {
     public final HoldOrderController holdOrder;
     public TextView tx_sx_price_view , tx_zfje_price , but_qu_xiao ;
-    public final DhTkBodyBean body;
+    public final DhTkBodyBean controller;
 
-    public RefundDialogCallback(HoldOrderController holdOrder, DhTkBodyBean body) {
+    public RefundDialogCallback(HoldOrderController holdOrder, DhTkBodyBean controller) {
       this.holdOrder = holdOrder;
-      this.body = body;
+      this.controller = controller;
     }
 
     @Override
@@ -41,27 +41,27 @@ public class RefundDialogCallback implements OnCreateBodyViewListener {
           CustomizeRetailUIActivity.confirmPayDialog(holdOrder.activity ,  view.findViewById(R.id.tx_sb_tx_view));
           but_qu_xiao = view.findViewById(R.id.but_qu_xiao);
           tx_sx_price_view.setText(holdOrder.activity.getString(R.string.base_tk_je));
-          tx_zfje_price.setText(NumberUtils.formatMoney(body.master.yf_money));
+          tx_zfje_price.setText(NumberUtils.formatMoney(controller.master.yf_money));
 
           PayPostBean returnRequsetBody = new PayPostBean();
-          returnRequsetBody.dh_id = body.master.dh_id;
-          List<DhTkBodyBean.PayBean> pay = body.pay;
+          returnRequsetBody.dh_id = controller.master.dh_id;
+          List<DhTkBodyBean.PayBean> pay = controller.pay;
           if (pay != null && pay.size() > 0) {
               // If no payment line matches one of the four listed pay ways, index stays 0 and the
               // first payment line is refunded.
               int index = 0;
-              for (int t = 0; t < body.pay.size(); t++) {
-                  if (body.pay.get(t).pay_way.equals(holdOrder.activity.getString(R.string.base_wx)) || body.pay.get(t).pay_way.equals(holdOrder.activity.getString(R.string.base_zfb))
-                          || body.pay.get(t).pay_way.equals("好哒支付") || body.pay.get(t).pay_way.equals(holdOrder.activity.getString(R.string.base_yl))) {
+              for (int t = 0; t < controller.pay.size(); t++) {
+                  if (controller.pay.get(t).pay_way.equals(holdOrder.activity.getString(R.string.base_wx)) || controller.pay.get(t).pay_way.equals(holdOrder.activity.getString(R.string.base_zfb))
+                          || controller.pay.get(t).pay_way.equals("好哒支付") || controller.pay.get(t).pay_way.equals(holdOrder.activity.getString(R.string.base_yl))) {
                       index = t;
                       break;
                   }
               }
               // The same pay_ord_id fills both refund_ord_id and pay_ord_id.
-              returnRequsetBody.refund_ord_id = body.pay.get(index).pay_ord_id;
-              returnRequsetBody.pay_ord_id = body.pay.get(index).pay_ord_id;
-              returnRequsetBody.total_amount = body.pay.get(index).pay_money;
-              returnRequsetBody.pay_way = "" + body.pay.get(index).pay_way;
+              returnRequsetBody.refund_ord_id = controller.pay.get(index).pay_ord_id;
+              returnRequsetBody.pay_ord_id = controller.pay.get(index).pay_ord_id;
+              returnRequsetBody.total_amount = controller.pay.get(index).pay_money;
+              returnRequsetBody.pay_way = "" + controller.pay.get(index).pay_way;
           }
           // This is set even when pay is null or empty. In that case the request carries only
           // dh_id and return_bill.

@@ -42,7 +42,7 @@ import com.mylhyl.circledialog.CircleDialog;
  */
 public class RetailSettingsPanel implements OnCreateBodyViewListener {
 
-    public final CustomizeRetailActivity retailActivity;
+    public final CustomizeRetailActivity activity;
     public String sampleAmount = "12.34";
 
     public SFCameraCropPoint cropPoint;
@@ -70,7 +70,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
     public CheckBox txQdmrtc,txZdgx,txYybb,txGwcSpDxPl,txIotVipFace,txKjzf,txCzfaCz,txLqb,txGjLrGjbz,txQyYyTts,txXzSpTcBb,txZdQzKqJrGwc,txGbZlYby,txKdQtcYywSel,txZyXjJzTcBox,txGjZSj,txCzjfDzsp;
 
     public RetailSettingsPanel(CustomizeRetailActivity activity) {
-        this.retailActivity = activity;
+        this.activity = activity;
 
     }
 
@@ -80,7 +80,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
         // unfilled and without listeners.
         try {
             // The printer dialog is passed to bjDloag before any view lookup.
-            retailActivity.bjDloag(CustomizeRetailActivity.getPrinterDialog(retailActivity));
+            activity.bjDloag(CustomizeRetailActivity.getPrinterDialog(activity));
 
             ckQyWm = view.findViewById(R.id.ck_qy_wm);
             imgFinish = view.findViewById(R.id.img_finish);
@@ -150,17 +150,17 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             // Each banner slot N (img_banner N) is stored together with its delete icon
             // (img_delete N). The blocks below show or hide each icon according to whether its
             // slot has an image.
-            CustomizeRetailActivity.setTxAmount(retailActivity, (TextView) view.findViewById(R.id.tx_qc_ai_sb_sj));
-            CustomizeRetailActivity.setImgProduct(retailActivity, (ImageView) view.findViewById(R.id.img_banner1));
-            CustomizeRetailActivity.setImgQr(retailActivity, (ImageView) view.findViewById(R.id.img_delete1));
-            CustomizeRetailActivity.setImgCard(retailActivity, (ImageView) view.findViewById(R.id.img_banner2));
-            CustomizeRetailActivity.setImgFace(retailActivity, (ImageView) view.findViewById(R.id.img_delete2));
-            CustomizeRetailActivity.setImgId(retailActivity, (ImageView) view.findViewById(R.id.img_banner3));
-            CustomizeRetailActivity.setImgLogo(retailActivity, (ImageView) view.findViewById(R.id.img_delete3));
-            CustomizeRetailActivity.setImgAvatar(retailActivity, (ImageView) view.findViewById(R.id.img_banner4));
-            CustomizeRetailActivity.setImgThumb(retailActivity, (ImageView) view.findViewById(R.id.img_delete4));
-            CustomizeRetailActivity.setImgQrview(retailActivity, (ImageView) view.findViewById(R.id.img_banner5));
-            CustomizeRetailActivity.setImgCapture(retailActivity, (ImageView) view.findViewById(R.id.img_delete5));
+            CustomizeRetailActivity.setTxAmount(activity, (TextView) view.findViewById(R.id.tx_qc_ai_sb_sj));
+            CustomizeRetailActivity.setImgProduct(activity, (ImageView) view.findViewById(R.id.img_banner1));
+            CustomizeRetailActivity.setImgQr(activity, (ImageView) view.findViewById(R.id.img_delete1));
+            CustomizeRetailActivity.setImgCard(activity, (ImageView) view.findViewById(R.id.img_banner2));
+            CustomizeRetailActivity.setImgFace(activity, (ImageView) view.findViewById(R.id.img_delete2));
+            CustomizeRetailActivity.setImgId(activity, (ImageView) view.findViewById(R.id.img_banner3));
+            CustomizeRetailActivity.setImgLogo(activity, (ImageView) view.findViewById(R.id.img_delete3));
+            CustomizeRetailActivity.setImgAvatar(activity, (ImageView) view.findViewById(R.id.img_banner4));
+            CustomizeRetailActivity.setImgThumb(activity, (ImageView) view.findViewById(R.id.img_delete4));
+            CustomizeRetailActivity.setImgQrview(activity, (ImageView) view.findViewById(R.id.img_banner5));
+            CustomizeRetailActivity.setImgCapture(activity, (ImageView) view.findViewById(R.id.img_delete5));
 
 
             txFpBcsz= view.findViewById(R.id.tx_fp_bcsz);
@@ -172,7 +172,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             txDzcName= view.findViewById(R.id.tx_dzc_name);
             txDzcLjDk= view.findViewById(R.id.tx_dzc_lj_dk);
             txDzcBtl= view.findViewById(R.id.tx_dzc_btl);
-            CustomizeRetailActivity.setTxDzcFhValueDlow(retailActivity, (TextView) view.findViewById(R.id.tx_dzc_fh_value_dlow));
+            CustomizeRetailActivity.setTxDzcFhValueDlow(activity, (TextView) view.findViewById(R.id.tx_dzc_fh_value_dlow));
             txDzcFsCs= view.findViewById(R.id.tx_dzc_fs_cs);
 
             txKxType= view.findViewById(R.id.tx_kx_type);
@@ -280,7 +280,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             RadioButton radAiSz = view.findViewById(R.id.rad_ai_sz);
             txSxtId= view.findViewById(R.id.tx_sxt_id);
             txAiSbBc= view.findViewById(R.id.tx_ai_sb_bc);
-            CustomizeRetailActivity.setImgAiTx(retailActivity, (ImageView) view.findViewById(R.id.img_ai_tx));
+            CustomizeRetailActivity.setImgAiTx(activity, (ImageView) view.findViewById(R.id.img_ai_tx));
             arCivView = view.findViewById(R.id.ar_civ_view);
             txAiSbCf= view.findViewById(R.id.tx_ai_sb_cf);
             txDyFfType= view.findViewById(R.id.tx_dy_ff_type);
@@ -289,24 +289,24 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             switch (BaseApp.aiType) {
                 case "yy":
                 case "yg":
-                    CustomizeRetailActivity.getTxAmount(retailActivity).setText(retailActivity.getString(R.string.base_al_sb_sz));
+                    CustomizeRetailActivity.getTxAmount(activity).setText(activity.getString(R.string.base_al_sb_sz));
                     break;
                 case "sf":
-                    CustomizeRetailActivity.getTxAmount(retailActivity).setText(retailActivity.getString(R.string.base_qc_al_sb));
+                    CustomizeRetailActivity.getTxAmount(activity).setText(activity.getString(R.string.base_qc_al_sb));
                     break;
             }
 
 //    ================参数设置================
-            txMlSz.setText(SharedPrefsHelper.readStringOrDefault("ml_setting", retailActivity.getString(R.string.base_bml)));
-            txWsCl.setText(SharedPrefsHelper.readStringOrDefault("ws_cl_setting", retailActivity.getString(R.string.base_bcl)));
-            txWsMl.setText(SharedPrefsHelper.readStringOrDefault("ws_ml_setting", retailActivity.getString(R.string.base_jjz_zx)));
-            txSpLj.setText(SharedPrefsHelper.readStringOrDefault("sp_lj_setting", retailActivity.getString(R.string.base_shi)));
+            txMlSz.setText(SharedPrefsHelper.readStringOrDefault("ml_setting", activity.getString(R.string.base_bml)));
+            txWsCl.setText(SharedPrefsHelper.readStringOrDefault("ws_cl_setting", activity.getString(R.string.base_bcl)));
+            txWsMl.setText(SharedPrefsHelper.readStringOrDefault("ws_ml_setting", activity.getString(R.string.base_jjz_zx)));
+            txSpLj.setText(SharedPrefsHelper.readStringOrDefault("sp_lj_setting", activity.getString(R.string.base_shi)));
             txTmQz.setText(SharedPrefsHelper.readStringOrDefault("tmc_qz_setting","20"));
-            txXxDdTx.setText(SharedPrefsHelper.readStringOrDefault("xx_dd_tx_setting", retailActivity.getString(R.string.base_fou)));
+            txXxDdTx.setText(SharedPrefsHelper.readStringOrDefault("xx_dd_tx_setting", activity.getString(R.string.base_fou)));
 
-            txKqCd.setText(SharedPrefsHelper.readStringOrDefault("kq_cd_setting", retailActivity.getString(R.string.base_fou)));
-            txSyMs.setText(SharedPrefsHelper.readStringOrDefault("sy_ms_setting", retailActivity.getString(R.string.base_dj_ms)));
-            txAiSbSdBdr.setText(SharedPrefsHelper.readStringOrDefault("ai_sb_sd", retailActivity.getString(R.string.base_wd)));
+            txKqCd.setText(SharedPrefsHelper.readStringOrDefault("kq_cd_setting", activity.getString(R.string.base_fou)));
+            txSyMs.setText(SharedPrefsHelper.readStringOrDefault("sy_ms_setting", activity.getString(R.string.base_dj_ms)));
+            txAiSbSdBdr.setText(SharedPrefsHelper.readStringOrDefault("ai_sb_sd", activity.getString(R.string.base_wd)));
 
             // Most flags default to false. "jr_sy_jm_zd_gx_sj_setting", "qy_kj_zf_setting" and
             // "init_tts_qd_xz_sp" default to true.
@@ -358,91 +358,91 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             // The width above is stored as a string with default "300".
             txFpZtSize.setText(SharedPrefsHelper.readInt("jm_fp_zt_size_setting",15) + "");
             // There are five banner image paths. An empty string means that slot has no image.
-            CustomizeRetailActivity.setFilterText(retailActivity, SharedPrefsHelper.readStringOrDefault("fp_banner_img1", ""));
-            CustomizeRetailActivity.setBarcode(retailActivity, SharedPrefsHelper.readStringOrDefault("fp_banner_img2", ""));
-            CustomizeRetailActivity.setProductCode(retailActivity, SharedPrefsHelper.readStringOrDefault("fp_banner_img3", ""));
-            CustomizeRetailActivity.setBannerImage4(retailActivity, SharedPrefsHelper.readStringOrDefault("fp_banner_img4", ""));
-            CustomizeRetailActivity.setBannerImage5(retailActivity, SharedPrefsHelper.readStringOrDefault("fp_banner_img5", ""));
+            CustomizeRetailActivity.setFilterText(activity, SharedPrefsHelper.readStringOrDefault("fp_banner_img1", ""));
+            CustomizeRetailActivity.setBarcode(activity, SharedPrefsHelper.readStringOrDefault("fp_banner_img2", ""));
+            CustomizeRetailActivity.setProductCode(activity, SharedPrefsHelper.readStringOrDefault("fp_banner_img3", ""));
+            CustomizeRetailActivity.setBannerImage4(activity, SharedPrefsHelper.readStringOrDefault("fp_banner_img4", ""));
+            CustomizeRetailActivity.setBannerImage5(activity, SharedPrefsHelper.readStringOrDefault("fp_banner_img5", ""));
 
             // All delete icons are made visible first. Each block below then hides the icon whose
             // slot is empty, so the final state depends only on those checks.
-            CustomizeRetailActivity.getImgQr(retailActivity).setVisibility(View.VISIBLE);
-            CustomizeRetailActivity.getImgFace(retailActivity).setVisibility(View.VISIBLE);
-            CustomizeRetailActivity.getImgLogo(retailActivity).setVisibility(View.VISIBLE);
-            CustomizeRetailActivity.getImgThumb(retailActivity).setVisibility(View.VISIBLE);
-            CustomizeRetailActivity.getImgCapture(retailActivity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getImgQr(activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getImgFace(activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getImgLogo(activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getImgThumb(activity).setVisibility(View.VISIBLE);
+            CustomizeRetailActivity.getImgCapture(activity).setVisibility(View.VISIBLE);
             // A non-empty path is loaded into the banner view with its delete icon shown. An empty
             // path shows the add-image placeholder with the icon hidden.
-            if (!TextUtils.isEmpty(CustomizeRetailActivity.getFilterText(retailActivity))) {
-                CustomizeRetailActivity.getImgQr(retailActivity).setVisibility(View.VISIBLE);
-                Glide.with(retailActivity).load(CustomizeRetailActivity.getFilterText(retailActivity)).into(CustomizeRetailActivity.getProductImage(retailActivity));
+            if (!TextUtils.isEmpty(CustomizeRetailActivity.getFilterText(activity))) {
+                CustomizeRetailActivity.getImgQr(activity).setVisibility(View.VISIBLE);
+                Glide.with(activity).load(CustomizeRetailActivity.getFilterText(activity)).into(CustomizeRetailActivity.getProductImage(activity));
             } else {
-                CustomizeRetailActivity.getImgQr(retailActivity).setVisibility(View.GONE);
-                Glide.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getProductImage(retailActivity));
+                CustomizeRetailActivity.getImgQr(activity).setVisibility(View.GONE);
+                Glide.with(activity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getProductImage(activity));
             }
-            if (!TextUtils.isEmpty(CustomizeRetailActivity.getBarcode2(retailActivity))) {
-                CustomizeRetailActivity.getImgFace(retailActivity).setVisibility(View.VISIBLE);
-                Glide.with(retailActivity).load(CustomizeRetailActivity.getBarcode2(retailActivity)).into(CustomizeRetailActivity.getCardImageView(retailActivity));
+            if (!TextUtils.isEmpty(CustomizeRetailActivity.getBarcode2(activity))) {
+                CustomizeRetailActivity.getImgFace(activity).setVisibility(View.VISIBLE);
+                Glide.with(activity).load(CustomizeRetailActivity.getBarcode2(activity)).into(CustomizeRetailActivity.getCardImageView(activity));
             } else {
-                CustomizeRetailActivity.getImgFace(retailActivity).setVisibility(View.GONE);
-                Glide.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getCardImageView(retailActivity));
+                CustomizeRetailActivity.getImgFace(activity).setVisibility(View.GONE);
+                Glide.with(activity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getCardImageView(activity));
             }
-            if (!TextUtils.isEmpty(CustomizeRetailActivity.getProductCode(retailActivity))) {
-                CustomizeRetailActivity.getImgLogo(retailActivity).setVisibility(View.VISIBLE);
-                Glide.with(retailActivity).load(CustomizeRetailActivity.getProductCode(retailActivity)).into(CustomizeRetailActivity.getIdImageView(retailActivity));
+            if (!TextUtils.isEmpty(CustomizeRetailActivity.getProductCode(activity))) {
+                CustomizeRetailActivity.getImgLogo(activity).setVisibility(View.VISIBLE);
+                Glide.with(activity).load(CustomizeRetailActivity.getProductCode(activity)).into(CustomizeRetailActivity.getIdImageView(activity));
             } else {
-                CustomizeRetailActivity.getImgLogo(retailActivity).setVisibility(View.GONE);
-                Glide.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getIdImageView(retailActivity));
+                CustomizeRetailActivity.getImgLogo(activity).setVisibility(View.GONE);
+                Glide.with(activity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getIdImageView(activity));
             }
-            if (!TextUtils.isEmpty(CustomizeRetailActivity.getBannerImage4(retailActivity))) {
-                CustomizeRetailActivity.getImgThumb(retailActivity).setVisibility(View.VISIBLE);
-                Glide.with(retailActivity).load(CustomizeRetailActivity.getBannerImage4(retailActivity)).into(CustomizeRetailActivity.getAvatarImageView(retailActivity));
+            if (!TextUtils.isEmpty(CustomizeRetailActivity.getBannerImage4(activity))) {
+                CustomizeRetailActivity.getImgThumb(activity).setVisibility(View.VISIBLE);
+                Glide.with(activity).load(CustomizeRetailActivity.getBannerImage4(activity)).into(CustomizeRetailActivity.getAvatarImageView(activity));
             } else {
-                CustomizeRetailActivity.getImgThumb(retailActivity).setVisibility(View.GONE);
-                Glide.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getAvatarImageView(retailActivity));
+                CustomizeRetailActivity.getImgThumb(activity).setVisibility(View.GONE);
+                Glide.with(activity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getAvatarImageView(activity));
             }
-            if (!TextUtils.isEmpty(CustomizeRetailActivity.getBannerImage5(retailActivity))) {
-                CustomizeRetailActivity.getImgCapture(retailActivity).setVisibility(View.VISIBLE);
-                Glide.with(retailActivity).load(CustomizeRetailActivity.getBannerImage5(retailActivity)).into(CustomizeRetailActivity.getQrImageView(retailActivity));
+            if (!TextUtils.isEmpty(CustomizeRetailActivity.getBannerImage5(activity))) {
+                CustomizeRetailActivity.getImgCapture(activity).setVisibility(View.VISIBLE);
+                Glide.with(activity).load(CustomizeRetailActivity.getBannerImage5(activity)).into(CustomizeRetailActivity.getQrImageView(activity));
             } else {
-                CustomizeRetailActivity.getImgCapture(retailActivity).setVisibility(View.GONE);
-                Glide.with(retailActivity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getQrImageView(retailActivity));
+                CustomizeRetailActivity.getImgCapture(activity).setVisibility(View.GONE);
+                Glide.with(activity).load(R.mipmap.ic_fp_add_img).into(CustomizeRetailActivity.getQrImageView(activity));
             }
            // This panel is hidden here whatever the stored "jm_fp_kq_zfb_setting" value is.
            linZfbFp.setVisibility(View.GONE);
             // Delete icons get the clear listeners and banner views get the pick listeners, slot
             // by slot in the same order 1–5.
-            CustomizeRetailActivity.getImgQr(retailActivity).setOnClickListener(new ClearImageClickListener(this));
-            CustomizeRetailActivity.getImgFace(retailActivity).setOnClickListener(new ClearImageThreeClickListener(this));
-            CustomizeRetailActivity.getImgLogo(retailActivity).setOnClickListener(new ClearShopImageClickListener(this));
-            CustomizeRetailActivity.getImgThumb(retailActivity).setOnClickListener(new ClearImageOneClickListener(this));
-            CustomizeRetailActivity.getImgCapture(retailActivity).setOnClickListener(new ClearImageTwoClickListener(this));
-            CustomizeRetailActivity.getProductImage(retailActivity).setOnClickListener(new SetOption1101ClickListener(this));
-            CustomizeRetailActivity.getCardImageView(retailActivity).setOnClickListener(new SetOption1102ClickListener(this));
-            CustomizeRetailActivity.getIdImageView(retailActivity).setOnClickListener(new SetOption1103ClickListener(this));
-            CustomizeRetailActivity.getAvatarImageView(retailActivity).setOnClickListener(new RequestCodeClickListener(this));
-            CustomizeRetailActivity.getQrImageView(retailActivity).setOnClickListener(new SetOption1105ClickListener(this));
+            CustomizeRetailActivity.getImgQr(activity).setOnClickListener(new ClearImageClickListener(this));
+            CustomizeRetailActivity.getImgFace(activity).setOnClickListener(new ClearImageThreeClickListener(this));
+            CustomizeRetailActivity.getImgLogo(activity).setOnClickListener(new ClearShopImageClickListener(this));
+            CustomizeRetailActivity.getImgThumb(activity).setOnClickListener(new ClearImageOneClickListener(this));
+            CustomizeRetailActivity.getImgCapture(activity).setOnClickListener(new ClearImageTwoClickListener(this));
+            CustomizeRetailActivity.getProductImage(activity).setOnClickListener(new SetOption1101ClickListener(this));
+            CustomizeRetailActivity.getCardImageView(activity).setOnClickListener(new SetOption1102ClickListener(this));
+            CustomizeRetailActivity.getIdImageView(activity).setOnClickListener(new SetOption1103ClickListener(this));
+            CustomizeRetailActivity.getAvatarImageView(activity).setOnClickListener(new RequestCodeClickListener(this));
+            CustomizeRetailActivity.getQrImageView(activity).setOnClickListener(new SetOption1105ClickListener(this));
 
 
-            txDzcName.setText(SharedPrefsHelper.readStringOrDefault("dzc_type_setting", retailActivity.getString(R.string.base_wjjc)));
+            txDzcName.setText(SharedPrefsHelper.readStringOrDefault("dzc_type_setting", activity.getString(R.string.base_wjjc)));
 
-            txDzcLjDk.setText(SharedPrefsHelper.readStringOrDefault("dzc_Lj_dk_setting", retailActivity.getString(R.string.base_wdk)));
+            txDzcLjDk.setText(SharedPrefsHelper.readStringOrDefault("dzc_Lj_dk_setting", activity.getString(R.string.base_wdk)));
 
             // These values are stored and shown as strings, with defaults "9600" here and "2400"
             // for the second device below.
             txDzcBtl.setText(SharedPrefsHelper.readStringOrDefault("dzc_btl_setting", "9600"));
 
 
-            txKxType.setText(SharedPrefsHelper.readStringOrDefault("kx_type_setting", retailActivity.getString(R.string.base_wkx)));
+            txKxType.setText(SharedPrefsHelper.readStringOrDefault("kx_type_setting", activity.getString(R.string.base_wkx)));
 
-            txKxLjDk.setText(SharedPrefsHelper.readStringOrDefault("kx_Lj_dk_setting", retailActivity.getString(R.string.base_wdk)));
+            txKxLjDk.setText(SharedPrefsHelper.readStringOrDefault("kx_Lj_dk_setting", activity.getString(R.string.base_wdk)));
 
             txKxBtl.setText(SharedPrefsHelper.readStringOrDefault("kx_btl_setting", "2400"));
-            txDzcDqSd.setText(SharedPrefsHelper.readStringOrDefault("dzc_dq_pl", retailActivity.getString(R.string.base_zc)));
+            txDzcDqSd.setText(SharedPrefsHelper.readStringOrDefault("dzc_dq_pl", activity.getString(R.string.base_zc)));
 
             ckKqAiSb.setChecked(SharedPrefsHelper.readBoolean("ai_sb_kq_setting", false));
 
-            txSpTtsPlayer.setText(SharedPrefsHelper.readStringOrDefault("tts_bf_pro_total_price", retailActivity.getString(R.string.base_bb_sp_mc)));
+            txSpTtsPlayer.setText(SharedPrefsHelper.readStringOrDefault("tts_bf_pro_total_price", activity.getString(R.string.base_bb_sp_mc)));
 
             // The camera id is a string preference with default "0". initCropView reads the same
             // key.
@@ -451,13 +451,13 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             txAiSbCf.setText(SharedPrefsHelper.readInt("ai_sb_cf",30) + "");
 
 
-            txDyFfType.setText(SharedPrefsHelper.readStringOrDefault("xp_dy_fs", retailActivity.getString(R.string.zcDy)));
+            txDyFfType.setText(SharedPrefsHelper.readStringOrDefault("xp_dy_fs", activity.getString(R.string.zcDy)));
             txDyFfType.setOnClickListener(new ShowDyFsPickerClickListener(this));
             txAiSbCf.setOnClickListener(new ShowSettingHPickerClickListener(this));
 
             //=====账户设置
             //账户名称
-            txZhName.setText(SharedPrefsHelper.readString("zh_name", retailActivity.getString(R.string.base_wkt_sm_zf)));
+            txZhName.setText(SharedPrefsHelper.readString("zh_name", activity.getString(R.string.base_wkt_sm_zf)));
             txMdBm.setText(SharedPrefsHelper.readString("app_mall_id", ""));
             txZhMc.setText(SharedPrefsHelper.readString("zh_user_name", ""));
             txLxDh.setText(SharedPrefsHelper.readString("zh_user_phone", ""));
@@ -466,23 +466,23 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
 
 
             //======打印设置
-            txLjDk.setText(SharedPrefsHelper.readStringOrDefault("lj_dk_setting", retailActivity.getString(R.string.base_usb_dk)));
+            txLjDk.setText(SharedPrefsHelper.readStringOrDefault("lj_dk_setting", activity.getString(R.string.base_usb_dk)));
             // This label reads the same key as txLjDk and selects which port-name key to load. The
             // comparisons below are against localized string resources, so a value stored under
             // another language matches no branch. In that case txDkName keeps its layout text.
-            txDkNameText.setText(SharedPrefsHelper.readStringOrDefault("lj_dk_setting", retailActivity.getString(R.string.base_usb_dk)));
+            txDkNameText.setText(SharedPrefsHelper.readStringOrDefault("lj_dk_setting", activity.getString(R.string.base_usb_dk)));
 
-            if (txDkNameText.getText().toString().equals(retailActivity.getString(R.string.base_usb_dk))) {
-                txDkName.setText(SharedPrefsHelper.readStringOrDefault("dk_usb_name_setting", retailActivity.getString(R.string.base_wdk)));
-            }else if (txDkNameText.getText().toString().equals(retailActivity.getString(R.string.base_lan_ya))) {
-                txDkName.setText(SharedPrefsHelper.readStringOrDefault("dk_ly_bt_name_setting", retailActivity.getString(R.string.base_wdk)));
-            }else if (txDkNameText.getText().toString().equals(retailActivity.getString(R.string.base_wang_kou))) {
+            if (txDkNameText.getText().toString().equals(activity.getString(R.string.base_usb_dk))) {
+                txDkName.setText(SharedPrefsHelper.readStringOrDefault("dk_usb_name_setting", activity.getString(R.string.base_wdk)));
+            }else if (txDkNameText.getText().toString().equals(activity.getString(R.string.base_lan_ya))) {
+                txDkName.setText(SharedPrefsHelper.readStringOrDefault("dk_ly_bt_name_setting", activity.getString(R.string.base_wdk)));
+            }else if (txDkNameText.getText().toString().equals(activity.getString(R.string.base_wang_kou))) {
                 txDkName.setText(SharedPrefsHelper.readStringOrDefault("dk_wk_name_setting",""));
-            }else if (txDkNameText.getText().toString().equals(retailActivity.getString(R.string.sunMiNz)) ) {
-                txDkName.setText( retailActivity.getString(R.string.sunMiNz)+"");
+            }else if (txDkNameText.getText().toString().equals(activity.getString(R.string.sunMiNz)) ) {
+                txDkName.setText( activity.getString(R.string.sunMiNz)+"");
             }
             //小票类型
-            txXpLx.setText(SharedPrefsHelper.readStringOrDefault("xp_lx_setting", retailActivity.getString(R.string.base_58_xp)));
+            txXpLx.setText(SharedPrefsHelper.readStringOrDefault("xp_lx_setting", activity.getString(R.string.base_58_xp)));
 
             //打印份数
             txDyFs.setText(SharedPrefsHelper.readStringOrDefault("dy_fs_setting", "1"));
@@ -517,7 +517,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             txKxType.setOnClickListener(new KxPickListener(this));
             txKxLjDk.setOnClickListener(new DisplayTypePickListener(this));
             txKxBtl.setOnClickListener(new SettingPickListener(this));
-            CustomizeRetailActivity.getTxAmount(retailActivity).setOnClickListener(new AiRecognitionClickListener(this));
+            CustomizeRetailActivity.getTxAmount(activity).setOnClickListener(new AiRecognitionClickListener(this));
             // Checked-change listeners go on only after every setChecked call above. Attaching
             // them earlier would fire them while stored values load, as if the user had toggled
             // each box.
@@ -575,13 +575,13 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
      */
     public final void showConfirmDialog() {
         try {
-            if (CustomizeRetailActivity.getCancelDialog(retailActivity) != null && CustomizeRetailActivity.getCancelDialog(retailActivity).isVisible()) {
+            if (CustomizeRetailActivity.getCancelDialog(activity) != null && CustomizeRetailActivity.getCancelDialog(activity).isVisible()) {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new ConfirmDialogViewBinder(this));
-            CustomizeRetailActivity.setCancelDialog(retailActivity, builder.show(retailActivity.getSupportFragmentManager()));
+            CustomizeRetailActivity.setCancelDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -605,13 +605,13 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             if (TextUtils.isEmpty(cameraViewPoint)) {
                 arCivView.resetCropPoint();
             } else {
-                CropPoints cropPoints = CustomizeRetailActivity.getCropPoints(retailActivity);
+                CropPoints cropPoints = CustomizeRetailActivity.getCropPoints(activity);
                 arCivView.setInitPoints(new SFPoint(cropPoints.leftTopPoint.x, cropPoints.leftTopPoint.y), new SFPoint(cropPoints.leftBottomPoint.x, cropPoints.leftBottomPoint.y), new SFPoint(cropPoints.rightTopPoint.x, cropPoints.rightTopPoint.y), new SFPoint(cropPoints.rightBottomPoint.x, cropPoints.rightBottomPoint.y));
                 // Restoring after setInitPoints lets the stored crop override the seeded points.
                 arCivView.restoreFromSp();
             }
             arCivView.setOnLocationListener(new CropPointListener(this));
-            CustomizeRetailActivity.setSubmitting(retailActivity, true);
+            CustomizeRetailActivity.setSubmitting(activity, true);
         } catch (Exception e) {
         }
     }
@@ -633,11 +633,11 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             String shop = gson.toJson(shopGSL);
             // The same Gson instance is passed to the callback that handles the reply. isVisible
             // is passed straight through to the request helper.
-            RetrofitUtils.setPostMainIotVipSrv(getUrl, "CARD_MANGER", shop, retailActivity, isVisible, new FaceBrushCallback(this,gson));
+            RetrofitUtils.setPostMainIotVipSrv(getUrl, "CARD_MANGER", shop, activity, isVisible, new FaceBrushCallback(this,gson));
         } catch (Exception e) {
             // Any failure before or during the call is shown to the user as a toast with the
             // exception text and is also logged.
-            retailActivity.showTostView(e + "");
+            activity.showTostView(e + "");
             AppLog.logInfo(e.toString() + "");
         }
     }
@@ -735,25 +735,25 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             // back to the bare label, so this part is blank only if that resource is.
             String sy = "";
             if (bean.sy_user_name) {
-                sy += retailActivity.getString(R.string.base_syy);
+                sy += activity.getString(R.string.base_syy);
             }
             if (bean.sy_user_id) {
                 sy += "1001";
             }
             if (TextUtils.isEmpty(sy)) {
-                sy = retailActivity.getString(R.string.base_syy) + sy;
+                sy = activity.getString(R.string.base_syy) + sy;
             }
             // The salesperson part follows the same rule as the cashier part, with the same sample
             // id "1001".
             String yw = "";
             if (bean.yw_user_name) {
-                yw += retailActivity.getString(R.string.base_yyy);
+                yw += activity.getString(R.string.base_yyy);
             }
             if (bean.yw_user_id) {
                 yw += "1001";
             }
             if (TextUtils.isEmpty(yw)) {
-                yw = retailActivity.getString(R.string.base_yyy) + yw;
+                yw = activity.getString(R.string.base_yyy) + yw;
             }
             String xpyl2 = sy + yw;
 
@@ -762,7 +762,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
                 txXpyl2.setVisibility(View.GONE);
             }
             txXpyl2.setText(xpyl2);
-            txXpyl3.setText(retailActivity.getString(R.string.base_sj_kg) + DateUtil.nowDateTime());
+            txXpyl3.setText(activity.getString(R.string.base_sj_kg) + DateUtil.nowDateTime());
             if (bean.dd_data_time) {
                 txXpyl3.setVisibility(View.VISIBLE);
             } else {
@@ -770,7 +770,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             }
             // This line reuses the time label as its prefix, followed by a fixed sample order
             // number.
-            txXpyl4.setText(retailActivity.getString(R.string.base_sj_kg) + "31789456120220606381574");
+            txXpyl4.setText(activity.getString(R.string.base_sj_kg) + "31789456120220606381574");
             if (bean.dd_dh) {
                 txXpyl4.setVisibility(View.VISIBLE);
             } else {
@@ -778,13 +778,13 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             }
             // xpyl5 holds the sample product name, xpyl6 the column header, and xpyl7 the matching
             // value row. Trailing spaces pad each column so the header and values line up.
-            String xpyl5 = "" + retailActivity.getString(R.string.csSp1);
+            String xpyl5 = "" + activity.getString(R.string.csSp1);
             String xpyl6 = "";
             String xpyl7 = "";
 
 
             if (bean.dy_pro_name) {
-                xpyl6 += retailActivity.getString(R.string.base_pm) + "                                   ";
+                xpyl6 += activity.getString(R.string.base_pm) + "                                   ";
                 xpyl7 += "";
             } else {
                 xpyl6 += "";
@@ -804,7 +804,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             }
 
             if (bean.dy_pro_price) {
-                xpyl6 += retailActivity.getString(R.string.base_dj) + "               ";
+                xpyl6 += activity.getString(R.string.base_dj) + "               ";
                 xpyl7 += "100.00      ";
             } else {
                 xpyl6 += "";
@@ -812,7 +812,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             }
 
             if (bean.dy_pro_num) {
-                xpyl6 += retailActivity.getString(R.string.num) + "              ";
+                xpyl6 += activity.getString(R.string.num) + "              ";
                 xpyl7 += "10.00            ";
             } else {
                 xpyl6 += "";
@@ -820,7 +820,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             }
 
             if (bean.dy_pro_total_price) {
-                xpyl6 += retailActivity.getString(R.string.base_xiao_ji);
+                xpyl6 += activity.getString(R.string.base_xiao_ji);
                 xpyl7 += "1000.00";
             } else {
                 xpyl6 += "";
@@ -829,17 +829,17 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
 
             String xpyl8 = "";
             if (bean.dy_pro_kw) {
-                xpyl8 += retailActivity.getString(R.string.kwMh);
+                xpyl8 += activity.getString(R.string.kwMh);
             }
             String xpyl9 = "";
             if (bean.dy_pro_old_price) {
-                xpyl9 += retailActivity.getString(R.string.base_yuan_jia) + ":1000.00   ";
+                xpyl9 += activity.getString(R.string.base_yuan_jia) + ":1000.00   ";
             }
             if (bean.dy_pro_yh_price) {
-                xpyl9 += retailActivity.getString(R.string.base_you_hui) + ":0.00   ";
+                xpyl9 += activity.getString(R.string.base_you_hui) + ":0.00   ";
             }
             if (bean.dy_pro_zk_value) {
-                xpyl9 += retailActivity.getString(R.string.base_zhe_kou) + ":100%";
+                xpyl9 += activity.getString(R.string.base_zhe_kou) + ":100%";
             }
             // Each second-item line shares visibility with the matching first-item line. txXpyl13
             // follows txXpyl8, and txXpyl14 follows txXpyl9.
@@ -871,19 +871,19 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
 
             String xpyl15 = "";
             if (bean.dy_total_price) {
-                xpyl15 += retailActivity.getString(R.string.base_zj) + ":2000.00   ";
+                xpyl15 += activity.getString(R.string.base_zj) + ":2000.00   ";
             }
 
             if (bean.dy_total_num) {
-                xpyl15 += retailActivity.getString(R.string.num) + ":20.00   ";
+                xpyl15 += activity.getString(R.string.num) + ":20.00   ";
             }
             String xpyl16 = "";
             if (bean.dy_yh_price) {
-                xpyl16 += retailActivity.getString(R.string.base_you_hui) + ":0.00  ";
+                xpyl16 += activity.getString(R.string.base_you_hui) + ":0.00  ";
             }
 
             if (bean.dy_ss_price) {
-                xpyl16 += retailActivity.getString(R.string.base_shi_shou) + ":2000.00  ";
+                xpyl16 += activity.getString(R.string.base_shi_shou) + ":2000.00  ";
             }
             txXpyl15.setVisibility(View.VISIBLE);
             txXpyl16.setVisibility(View.VISIBLE);
@@ -898,12 +898,12 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
 
             String xpyl17 = "";
             if (bean.dy_pay_way) {
-                xpyl17 += retailActivity.getString(R.string.base_xian_jin) + ":1000.00";
+                xpyl17 += activity.getString(R.string.base_xian_jin) + ":1000.00";
             }
             if (bean.dy_zl_price) {
                 // The change line always starts with a newline. If payment method is off and
                 // change is on, the text therefore begins with an empty line.
-                xpyl17 += "\n" + retailActivity.getString(R.string.base_zl) + ":0.00";
+                xpyl17 += "\n" + activity.getString(R.string.base_zl) + ":0.00";
             }
             txXpyl17.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(xpyl17)) {
@@ -914,8 +914,8 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             String xpyl18w = "";
             txXpyl18.setVisibility(View.VISIBLE);
             if (bean.dy_vip_name) {
-                xpyl18 += retailActivity.getString(R.string.base_hyk) + ": xxx  ";
-                xpyl18w += retailActivity.getString(R.string.base_hyk) + ": x**  ";
+                xpyl18 += activity.getString(R.string.base_hyk) + ": xxx  ";
+                xpyl18w += activity.getString(R.string.base_hyk) + ": x**  ";
             }
             if (bean.dy_vip_card_id) {
                 xpyl18 += "123456987";
@@ -934,12 +934,12 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             txXpyl19.setVisibility(View.VISIBLE);
             String xpyl19 = "";
             if (bean.dy_vip_phone) {
-                xpyl19 += retailActivity.getString(R.string.base_sjh_mh) + "13222220222";
+                xpyl19 += activity.getString(R.string.base_sjh_mh) + "13222220222";
                 // The masked phone replaces the plain one, for example "13222220222" becomes "
                 // 132****0222" with a leading space. It applies only when the phone flag itself is
                 // on.
                 if (bean.dy_vip_name_xh) {
-                    xpyl19 = retailActivity.getString(R.string.base_sjh_mh) + " 132****0222";
+                    xpyl19 = activity.getString(R.string.base_sjh_mh) + " 132****0222";
                 }
             }
             if (TextUtils.isEmpty(xpyl19)) {
@@ -949,16 +949,16 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             // The card-balance line starts hidden and is shown only when its flag is on.
             txXpyl20.setVisibility(View.GONE);
             if (bean.dy_vip_card_price) {
-                txXpyl20.setText(retailActivity.getString(R.string.base_kye) + ": 100.00  ");
+                txXpyl20.setText(activity.getString(R.string.base_kye) + ": 100.00  ");
                 txXpyl20.setVisibility(View.VISIBLE);
             }
             String xpyl21 = "";
             if (bean.dy_vip_jf) {
-                xpyl21 += retailActivity.getString(R.string.base_bc_jf) + ":0.00";
+                xpyl21 += activity.getString(R.string.base_bc_jf) + ":0.00";
             }
             // Earned and remaining points are appended with no separator between them.
             if (bean.dy_vip_jy) {
-                xpyl21 += retailActivity.getString(R.string.base_jy_jf) + ":0.00";
+                xpyl21 += activity.getString(R.string.base_jy_jf) + ":0.00";
             }
             txXpyl21.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(xpyl21)) {
@@ -981,11 +981,11 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             SharedPrefsHelper.saveStringSync("lj_dk_setting", txLjDk.getText().toString());
             // The branch follows txDkNameText, not the txLjDk value just saved one line above. A
             // label matching none of the three types writes no port name at all.
-            if (txDkNameText.getText().toString().equals(retailActivity.getString(R.string.base_usb_dk))) {
+            if (txDkNameText.getText().toString().equals(activity.getString(R.string.base_usb_dk))) {
                 SharedPrefsHelper.saveStringSync("dk_usb_name_setting", txDkName.getText().toString());
-            }else if(txDkNameText.getText().toString().equals(retailActivity.getString(R.string.base_lan_ya))){
+            }else if(txDkNameText.getText().toString().equals(activity.getString(R.string.base_lan_ya))){
                 SharedPrefsHelper.saveStringSync("dk_ly_bt_name_setting", txDkName.getText().toString());
-            }else if(txDkNameText.getText().toString().equals(retailActivity.getString(R.string.base_wang_kou))){
+            }else if(txDkNameText.getText().toString().equals(activity.getString(R.string.base_wang_kou))){
                 SharedPrefsHelper.saveStringSync("dk_wk_name_setting", txDkName.getText().toString());
             }
             SharedPrefsHelper.saveStringSync("xp_lx_setting", txXpLx.getText().toString());
@@ -1045,7 +1045,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             // Set on every receipt save.
             SharedPrefsHelper.saveBoolean("is_print_lj", true);
 
-            retailActivity.showTostView(retailActivity.getString(R.string.base_bc_cg));
+            activity.showTostView(activity.getString(R.string.base_bc_cg));
             // The preview is redrawn from the JSON just written, so it matches what was saved.
             setXpCountSuaXin();
         } catch (Exception e) {

@@ -15,9 +15,9 @@ public class SaveSettingsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DataSaveUtil.save(CustomizeRetailActivity.getMode2(body.activity));
-        CustomizeRetailActivity.getCartAdapter(body.activity).notifyDataSetChanged();
-        CustomizeRetailActivity.getProductAdapter(body.activity).notifyDataSetChanged();
-        body.activity.showTostView(body.activity.getString(R.string.base_bc_cg));
+        DataSaveUtil.save(CustomizeRetailActivity.getMode2(body.owner));
+        CustomizeRetailActivity.getCartAdapter(body.owner).notifyDataSetChanged();
+        CustomizeRetailActivity.getProductAdapter(body.owner).notifyDataSetChanged();
+        body.owner.showTostView(body.owner.getString(R.string.base_bc_cg));
     }
 }

@@ -28,7 +28,7 @@ import com.mylhyl.circledialog.CircleDialog;
  */
 public class ScanPayBody implements OnCreateBodyViewListener {
     public final String amount;
-    public final CustomizeRetailActivity activity;
+    public final CustomizeRetailActivity owner;
     public final int mode;
     public final String initialCode;
     public TextView titleText;
@@ -46,8 +46,8 @@ public class ScanPayBody implements OnCreateBodyViewListener {
     public KeyBoradView2 keyboardView;
     public boolean submitted;
 
-    public ScanPayBody(CustomizeRetailActivity activity, String amount, int mode, String code) {
-        this.activity = activity;
+    public ScanPayBody(CustomizeRetailActivity owner, String amount, int mode, String code) {
+        this.owner = owner;
         this.amount = amount;
         this.mode = mode;
         initialCode = code;
@@ -81,15 +81,15 @@ public class ScanPayBody implements OnCreateBodyViewListener {
      */
     public final void showPayDialog(String identifier) {
         try {
-            if (CustomizeRetailActivity.getVipDialog(activity) != null && CustomizeRetailActivity.getVipDialog(activity).isVisible()) {
+            if (CustomizeRetailActivity.getVipDialog(owner) != null && CustomizeRetailActivity.getVipDialog(owner).isVisible()) {
                 return;
             } else {
                 CircleDialog.Builder vipDialog = new CircleDialog.Builder();
                 vipDialog.setCancelable(false);
                 vipDialog.setBodyView(R.layout.dloag_rg_sh, new PayChannelBody(this, identifier));
-                // The shown dialog is stored on the activity. The PayChannelBody listeners dismiss
+                // The shown dialog is stored on the owner. The PayChannelBody listeners dismiss
                 // it through this same reference.
-                CustomizeRetailActivity.setVipDialog(activity, vipDialog.show(activity.getSupportFragmentManager()));
+                CustomizeRetailActivity.setVipDialog(owner, vipDialog.show(owner.getSupportFragmentManager()));
             }
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
@@ -107,10 +107,10 @@ public class ScanPayBody implements OnCreateBodyViewListener {
             // Payment goes on only when the discount rate is exactly the string "0". This is a
             // string comparison, so "0.0" or "00" take the else branch and only retitle the
             // dialog.
-            if (CustomizeRetailActivity.getDiscountRate(activity).equals("0")) {
+            if (CustomizeRetailActivity.getDiscountRate(owner).equals("0")) {
                 // Shows the loading layout and hides the tip text before the request is built.
-                CustomizeRetailActivity.getBottomLayout(activity).setVisibility(View.VISIBLE);
-                CustomizeRetailActivity.getDiscountTipText(activity).setVisibility(View.GONE);
+                CustomizeRetailActivity.getBottomLayout(owner).setVisibility(View.VISIBLE);
+                CustomizeRetailActivity.getDiscountTipText(owner).setVisibility(View.GONE);
                 //线上支付参数
                 PayPostBean postData = new PayPostBean();
                 postData.pay_org_name = "" + SharedPrefsHelper.readStringOrDefault("zh_name", "");
@@ -120,7 +120,7 @@ public class ScanPayBody implements OnCreateBodyViewListener {
                 // Order and refund ids stay empty, and total_amount below carries this dialog's
                 // amount.
                 postData.pay_ord_id = "";
-                postData.erp_name = activity.getString(R.string.zf_pay);
+                postData.erp_name = owner.getString(R.string.zf_pay);
                 postData.erp_account_id = SharedPrefsHelper.readStringOrDefault("user_phone", "");
                 postData.erp_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");
                 postData.refund_ord_id = "";
@@ -128,21 +128,21 @@ public class ScanPayBody implements OnCreateBodyViewListener {
                 postData.total_amount = "" + amount;
                 // The amount argument is empty here because the PayPostBean carries total_amount.
                 // The manual confirm path instead passes the amount and a null bean.
-                CustomizeRetailActivity.submitPayment(activity, "", activity.getString(R.string.base_sm), "", postData);
+                CustomizeRetailActivity.submitPayment(owner, "", owner.getString(R.string.base_sm), "", postData);
             } else {
-                titleText.setText(activity.getString(R.string.base_tk_je));
+                titleText.setText(owner.getString(R.string.base_tk_je));
             }
         } else {
-            activity.showTostView(activity.getString(R.string.base_bs_skm));
+            owner.showTostView(owner.getString(R.string.base_bs_skm));
         }
     }
 
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            activity.bjDloag(CustomizeRetailActivity.getTipDialog(activity));
+            owner.bjDloag(CustomizeRetailActivity.getTipDialog(owner));
             //设置实际卖的金额带格式
-            CustomizeRetailActivity.showStatus(activity, NumberUtils.formatMoney("" + amount), 3);
+            CustomizeRetailActivity.showStatus(owner, NumberUtils.formatMoney("" + amount), 3);
             //获取标题
             titleText = bodyView.findViewById(R.id.tx_title_top);
             //获取关闭
@@ -154,12 +154,12 @@ public class ScanPayBody implements OnCreateBodyViewListener {
             //获取支付金额
             priceText = bodyView.findViewById(R.id.tx_zfje_price);
             //加载布局
-            CustomizeRetailActivity.setBottomLayout(activity, (LinearLayout) bodyView.findViewById(R.id.lin_jz_jiazai));
-            CustomizeRetailActivity.setDiscountTipText(activity, (TextView) bodyView.findViewById(R.id.tx_sb_tx_view));
+            CustomizeRetailActivity.setBottomLayout(owner, (LinearLayout) bodyView.findViewById(R.id.lin_jz_jiazai));
+            CustomizeRetailActivity.setDiscountTipText(owner, (TextView) bodyView.findViewById(R.id.tx_sb_tx_view));
             //加载时间
             TextView loadTimeText = bodyView.findViewById(R.id.tx_zf_jz_time);
             //获取取消按钮
-            CustomizeRetailActivity.setPointsText(activity, (TextView) bodyView.findViewById(R.id.but_qu_xiao));
+            CustomizeRetailActivity.setPointsText(owner, (TextView) bodyView.findViewById(R.id.but_qu_xiao));
             //支付方式布局
             payMethodLayout = bodyView.findViewById(R.id.lin_zf_fs);
             payButton = bodyView.findViewById(R.id.but_gd_zf);
@@ -171,11 +171,11 @@ public class ScanPayBody implements OnCreateBodyViewListener {
             LinearLayout keyboardLayout = bodyView.findViewById(R.id.lin_key);
             keyboardView = bodyView.findViewById(R.id.key_borad_view);
             // The manual pay button is hidden while the option dialog is already showing.
-            if (CustomizeRetailActivity.getOptionDialog(activity) != null && CustomizeRetailActivity.getOptionDialog(activity).isVisible()) {
+            if (CustomizeRetailActivity.getOptionDialog(owner) != null && CustomizeRetailActivity.getOptionDialog(owner).isVisible()) {
                 //隐藏手动支付
                 payButton.setVisibility(View.GONE);
             }
-            AppLog.logInfo("结果s:" + CustomizeRetailActivity.getTipDialog(activity).isVisible());
+            AppLog.logInfo("结果s:" + CustomizeRetailActivity.getTipDialog(owner).isVisible());
             //获取手动支付
             payButton.setOnClickListener(new CancelDialogClickListener(this));
             //快捷点击
@@ -194,15 +194,15 @@ public class ScanPayBody implements OnCreateBodyViewListener {
             //关闭弹窗
             closeImage.setOnClickListener(new ClearQueryClickListener(this));
             //隐藏键盘
-            activity.disableShowInput(amountInput);
+            owner.disableShowInput(amountInput);
             amountInput.requestFocus();
             // A code equal to the base_sm string counts as no code. A real code is written into
             // amountInput before submitScanPay runs, because submitScanPay reads the code back
             // from that field. payMode is set to 1 and the cart is refreshed first.
-            if (!TextUtils.isEmpty(initialCode) && !initialCode.equals(activity.getString(R.string.base_sm))) {
+            if (!TextUtils.isEmpty(initialCode) && !initialCode.equals(owner.getString(R.string.base_sm))) {
                 amountInput.setText("" + initialCode);
-                activity.payMode = 1;
-                CustomizeRetailActivity.refreshCartView(activity);
+                owner.payMode = 1;
+                CustomizeRetailActivity.refreshCartView(owner);
                 //直接提交支付
                 submitScanPay();
             } else {

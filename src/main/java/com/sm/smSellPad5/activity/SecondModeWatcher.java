@@ -30,9 +30,9 @@ import app.util.NumberUtils;
                 dialog.setAutoFill(false);
                 // An empty quantity leaves the amount unchanged. Example: price 4.00 times
                 // quantity 0.500 shows 2.00. Errors are only logged.
-                if (!TextUtils.isEmpty(dialog.activity.serialView.getText().toString())) {
+                if (!TextUtils.isEmpty(dialog.host.serialView.getText().toString())) {
                     float price = NumberUtils.parseMoney(dialog.getPriceView().getText().toString());
-                    float qty = NumberUtils.parseThreeDecimals(dialog.activity.serialView.getText().toString());
+                    float qty = NumberUtils.parseThreeDecimals(dialog.host.serialView.getText().toString());
                     float total = price * qty;
                     dialog.getAmountView().setText("" + NumberUtils.formatTwoDecimals(total));
                 }

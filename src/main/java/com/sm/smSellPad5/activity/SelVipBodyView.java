@@ -41,7 +41,7 @@ import com.mylhyl.circledialog.CircleDialog;
  * exceptions and only logs them, so a failed step leaves the views as they were.
  */
 public class SelVipBodyView implements OnCreateBodyViewListener {
-    public final SelVipActivity owner;
+    public final SelVipActivity activity;
     public TextView vipNameText;
     public TextView vipTimeText;
     public TextView vipBalanceText;
@@ -65,13 +65,13 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
     public EditText bzXxJfEdit;
 
     public SelVipBodyView(SelVipActivity activity) {
-        this.owner = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            owner.bjDloag(owner.getJifenDialog());
+            activity.bjDloag(activity.getJifenDialog());
             finishImage = (ImageView) bodyView.findViewById(R.id.img_finish);
             ImageView vipTopImage = (ImageView) bodyView.findViewById(R.id.img_vip_top);
             vipNameText = (TextView) bodyView.findViewById(R.id.tx_vip_name);
@@ -101,10 +101,10 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
             tabGroup.setOnCheckedChangeListener(new RadioCheckedChangeListener(this));
             queryText.setOnClickListener(new ReloadClickListener(this));
             queryEdit.setOnEditorActionListener(new EditorEnterActionListener(this));
-            LinearLayoutManager dqhLayoutManager = new LinearLayoutManager(owner);
+            LinearLayoutManager dqhLayoutManager = new LinearLayoutManager(activity);
             dqhLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             dqhList.setLayoutManager(dqhLayoutManager);
-            dqhAdapter = new Table_Vip_Jf_Dqh_ListAdapter(owner);
+            dqhAdapter = new Table_Vip_Jf_Dqh_ListAdapter(activity);
             dqhList.setAdapter(dqhAdapter);
             // The print-receipt choice is stored under "vip_cz_dy_jf" and starts checked when
             // nothing was saved. The listener writes back every toggle, so the choice carries over
@@ -117,21 +117,21 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
                 }
             });
             // With no selected member the header stays blank. Balance, points and usage are copied
-            // from the owner's on-screen text rather than from selectedVip, so they show whatever
-            // the owner displays when this body is built.
-            if (owner.selectedVip != null) {
-                vipNameText.setText(owner.selectedVip.vip_name + " " + owner.selectedVip.vip_id);
-                vipTimeText.setText(owner.getString(R.string.base_dq_sj_mh) + owner.selectedVip.stop_time);
-                vipBalanceText.setText("" + NumberUtils.formatMoney(owner.txVipThisYePrice.getText().toString()));
-                vipPointsText.setText("" + NumberUtils.formatMoney(owner.txVipThisJf.getText().toString()));
-                vipUsageText.setText("" + NumberUtils.formatMoney(owner.txVipYhq.getText().toString()));
+            // from the activity's on-screen text rather than from selectedVip, so they show whatever
+            // the activity displays when this body is built.
+            if (activity.selectedVip != null) {
+                vipNameText.setText(activity.selectedVip.vip_name + " " + activity.selectedVip.vip_id);
+                vipTimeText.setText(activity.getString(R.string.base_dq_sj_mh) + activity.selectedVip.stop_time);
+                vipBalanceText.setText("" + NumberUtils.formatMoney(activity.txVipThisYePrice.getText().toString()));
+                vipPointsText.setText("" + NumberUtils.formatMoney(activity.txVipThisJf.getText().toString()));
+                vipUsageText.setText("" + NumberUtils.formatMoney(activity.txVipYhq.getText().toString()));
             }
             // GridLayoutManager extends LinearLayoutManager, so the vertical orientation call
             // applies to the two-column grid.
-            LinearLayoutManager czLayoutManager = new GridLayoutManager(owner, 2);
+            LinearLayoutManager czLayoutManager = new GridLayoutManager(activity, 2);
             czLayoutManager.setOrientation(RecyclerView.VERTICAL);
             czFnList.setLayoutManager(czLayoutManager);
-            dhAdapter = new Table_VipJfDhAdapter(owner);
+            dhAdapter = new Table_VipJfDhAdapter(activity);
             czFnList.setAdapter(dhAdapter);
             queryDhProducts(true, false);
             dhAdapter.setOnItemClickListener(new ItemClickSubmitListener(this));
@@ -152,8 +152,8 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
                 dhAdapter.setNewData(result.data);
                 dhAdapter.notifyDataSetChanged();
             } else {
-                View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner, R.mipmap.ic_null_data, owner.getString(R.string.base_kkry));
-                dhAdapter = new Table_VipJfDhAdapter(owner);
+                View emptyView = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data, activity.getString(R.string.base_kkry));
+                dhAdapter = new Table_VipJfDhAdapter(activity);
                 czFnList.setAdapter(dhAdapter);
                 dhAdapter.setEmptyView(emptyView);
             }
@@ -167,11 +167,11 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
             // Opens only when no confirm dialog exists or the current one is hidden, so repeated
             // taps don't stack dialogs. The dialog is built non-cancelable, so its body view has
             // to close it.
-            if (owner.getConfirmDialog() == null || !owner.getConfirmDialog().isVisible()) {
+            if (activity.getConfirmDialog() == null || !activity.getConfirmDialog().isVisible()) {
                 CircleDialog.Builder dloagBuilder = new CircleDialog.Builder();
                 dloagBuilder.setCancelable(false);
                 dloagBuilder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new SwitchAllBodyView(this));
-                owner.setConfirmDialog(dloagBuilder.show(owner.getSupportFragmentManager()));
+                activity.setConfirmDialog(dloagBuilder.show(activity.getSupportFragmentManager()));
             }
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
@@ -180,12 +180,12 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
 
     public final void showDqhDialog(VipJfDhMxBodyBean.DataBean item) {
         try {
-            // Same single-instance guard, tracked through the owner's gwk dialog slot.
-            if (owner.getGwkDialog() == null || !owner.getGwkDialog().isVisible()) {
+            // Same single-instance guard, tracked through the activity's gwk dialog slot.
+            if (activity.getGwkDialog() == null || !activity.getGwkDialog().isVisible()) {
                 CircleDialog.Builder dloagBuilder = new CircleDialog.Builder();
                 dloagBuilder.setCancelable(false);
                 dloagBuilder.setBodyView(R.layout.dloag_qh_dil, new ExchangeDetailBodyView(this, item));
-                owner.setGwkDialog(dloagBuilder.show(owner.getSupportFragmentManager()));
+                activity.setGwkDialog(dloagBuilder.show(activity.getSupportFragmentManager()));
             }
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
@@ -209,10 +209,10 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
             body.mh_yn = "N";
             body.zc_yn = "Y";
             String json = gson.toJson(body);
-            RetrofitUtils.setPostSmSellQuery("GET_JF_DH_PRO", json, owner, showLoading, new JfSpLoadCallback(this, gson, isRefresh));
+            RetrofitUtils.setPostSmSellQuery("GET_JF_DH_PRO", json, activity, showLoading, new JfSpLoadCallback(this, gson, isRefresh));
         } catch (Exception ex) {
             // Unlike the other requests, a failure here is also shown to the user.
-            owner.showTostView("" + ex);
+            activity.showTostView("" + ex);
             AppLog.logInfo("" + ex.toString());
         }
     }
@@ -224,7 +224,7 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
         try {
             Gson gson = new Gson();
             String json = gson.toJson(body);
-            RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", json, owner, showLoading, new SelVipRechargeResultCallback(this, gson, body));
+            RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", json, activity, showLoading, new SelVipRechargeResultCallback(this, gson, body));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -237,7 +237,7 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
         try {
             Gson gson = new Gson();
             String json = gson.toJson(body);
-            RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", json, owner, showLoading, new RechargeOrRefundCallback(this, gson, body));
+            RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", json, activity, showLoading, new RechargeOrRefundCallback(this, gson, body));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -245,7 +245,7 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
 
     /**
      * Searches the member's exchange records by the typed text, first page of up to 200, for the
-     * card id the owner currently shows. The time window is fixed, so only the query text, member
+     * card id the activity currently shows. The time window is fixed, so only the query text, member
      * id and flags narrow the result.
      */
     public final void fetchJfConvertDetail(boolean showLoading) {
@@ -260,11 +260,11 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
             body.qh_yn_id = "sipWqh";
             body.start_time = "2010-10-10 00:00:01";
             body.over_time = "2111-10-10 23:59:59";
-            body.vip_id = "" + owner.txVipCardId.getText().toString();
+            body.vip_id = "" + activity.txVipCardId.getText().toString();
             body.user_type_yn = "Y";
             body.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
             String json = gson.toJson(body);
-            RetrofitUtils.setPostSmSellQuery("GET_JF_CONVERT_DETAIL", json, owner, showLoading, new JfListCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_JF_CONVERT_DETAIL", json, activity, showLoading, new JfListCallback(this));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -276,7 +276,7 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
     public final void postJfQhChange(SetPostShop body, boolean showLoading) {
         try {
             String json = new Gson().toJson(body);
-            RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", json, owner, showLoading, new SelVipExchangeResultCallback(this));
+            RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", json, activity, showLoading, new SelVipExchangeResultCallback(this));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }

@@ -39,14 +39,14 @@ public class SelVipRechargeResultCallback implements RetrofitUtils.onSussceeOrEr
 
     @Override
     public void Error(String errorMsg) {
-        parent.host.showTostView(errorMsg);
+        parent.activity.showTostView(errorMsg);
     }
 
     @Override
     public void Success(String responseJson) {
         // The success toast appears before the response is parsed, so it shows even when nothing
         // gets refreshed.
-        parent.host.showTostView(parent.host.getString(R.string.base_dh_cg));
+        parent.activity.showTostView(parent.activity.getString(R.string.base_dh_cg));
         VipCzBodyBean czBodyBean = gson.fromJson(responseJson, VipCzBodyBean.class);
         // If data or now_jf is missing, neither the points nor the money views are updated, and
         // nothing is printed.
@@ -57,13 +57,13 @@ public class SelVipRechargeResultCallback implements RetrofitUtils.onSussceeOrEr
                 czBodyBean.data.pro_id = requestBean.pro_id;
                 czBodyBean.data.pro_name = requestBean.pro_name;
                 // A receipt is printed only while the print checkbox is checked.
-                new PrintReceipt(parent.host, parent.host).setVipRedeemBody(czBodyBean);
+                new PrintReceipt(parent.activity, parent.activity).setVipRedeemBody(czBodyBean);
             }
             SelVipBodyView.getQueryText(parent).setText("" + czBodyBean.data.now_jf);
-            parent.host.txVipThisJf.setText("" + czBodyBean.data.now_jf);
+            parent.activity.txVipThisJf.setText("" + czBodyBean.data.now_jf);
 
             SelVipBodyView.getQbYqText(parent).setText("" + NumberUtils.formatMoney(czBodyBean.data.yf_now_money));
-            parent.host.txVipPrice.setText("" + NumberUtils.formatMoney(czBodyBean.data.yf_now_money));
+            parent.activity.txVipPrice.setText("" + NumberUtils.formatMoney(czBodyBean.data.yf_now_money));
         }
 
     }

@@ -15,11 +15,11 @@ public class ShowCashButtonsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        body.activity.linCustomCenner.setVisibility(View.VISIBLE);
-        body.activity.txGengDuoRight.setVisibility(View.GONE);
-        SharedPrefsHelper.saveStringSync("button_an_left1", "" + body.activity.getString(R.string.base_xian_jin));
-        SharedPrefsHelper.saveStringSync("button_an_left2", "" + body.activity.getString(R.string.base_sao_ma));
+        body.owner.linCustomCenner.setVisibility(View.VISIBLE);
+        body.owner.txGengDuoRight.setVisibility(View.GONE);
+        SharedPrefsHelper.saveStringSync("button_an_left1", "" + body.owner.getString(R.string.base_xian_jin));
+        SharedPrefsHelper.saveStringSync("button_an_left2", "" + body.owner.getString(R.string.base_sao_ma));
         SharedPrefsHelper.saveStringSync("visible_setting", "" + ThemeSettingBody.getXsZjButton(body).getText().toString());
-        body.activity.refreshButtonVisibility();
+        body.owner.refreshButtonVisibility();
     }
 }

@@ -16,10 +16,10 @@ public class StyleFourCheckListener implements CompoundButton.OnCheckedChangeLis
         // Unchecking also fires when another colour is picked, so only the newly checked button
         // acts. Mode 4 is saved, then both lists redraw with it.
         if (checked) {
-            CustomizeRetailActivity.setMode2(body.activity, 4);
-            DataSaveUtil.saveMode(CustomizeRetailActivity.getMode2(body.activity));
-            CustomizeRetailActivity.getCartAdapter(body.activity).notifyDataSetChanged();
-            CustomizeRetailActivity.getProductAdapter(body.activity).notifyDataSetChanged();
+            CustomizeRetailActivity.setMode2(body.owner, 4);
+            DataSaveUtil.saveMode(CustomizeRetailActivity.getMode2(body.owner));
+            CustomizeRetailActivity.getCartAdapter(body.owner).notifyDataSetChanged();
+            CustomizeRetailActivity.getProductAdapter(body.owner).notifyDataSetChanged();
         }
     }
 }

@@ -16,10 +16,10 @@ public class StyleTwoCheckListener implements CompoundButton.OnCheckedChangeList
         // Unchecking also fires when another colour is picked, so only the newly checked button
         // acts. Mode 2 is saved, then both lists redraw with it.
         if (checked) {
-            CustomizeRetailActivity.setMode2(body.activity, 2);
-            DataSaveUtil.saveMode(CustomizeRetailActivity.getMode2(body.activity));
-            CustomizeRetailActivity.getCartAdapter(body.activity).notifyDataSetChanged();
-            CustomizeRetailActivity.getProductAdapter(body.activity).notifyDataSetChanged();
+            CustomizeRetailActivity.setMode2(body.owner, 2);
+            DataSaveUtil.saveMode(CustomizeRetailActivity.getMode2(body.owner));
+            CustomizeRetailActivity.getCartAdapter(body.owner).notifyDataSetChanged();
+            CustomizeRetailActivity.getProductAdapter(body.owner).notifyDataSetChanged();
         }
     }
 }

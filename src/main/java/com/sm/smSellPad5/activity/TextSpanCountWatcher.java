@@ -20,16 +20,16 @@ public class TextSpanCountWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (ThemeSettingBody.getPxlsText(body).getText().toString().equals("3")) {
-            CustomizeRetailActivity.getLayoutManager(body.activity).setSpanCount(3);
-            CustomizeRetailActivity.getProductAdapter(body.activity).notifyDataSetChanged();
+            CustomizeRetailActivity.getLayoutManager(body.owner).setSpanCount(3);
+            CustomizeRetailActivity.getProductAdapter(body.owner).notifyDataSetChanged();
             SharedPrefsHelper.saveInt("px_ls_num", 3);
         } else if (ThemeSettingBody.getPxlsText(body).getText().toString().equals("4")) {
-            CustomizeRetailActivity.getLayoutManager(body.activity).setSpanCount(4);
-            CustomizeRetailActivity.getProductAdapter(body.activity).notifyDataSetChanged();
+            CustomizeRetailActivity.getLayoutManager(body.owner).setSpanCount(4);
+            CustomizeRetailActivity.getProductAdapter(body.owner).notifyDataSetChanged();
             SharedPrefsHelper.saveInt("px_ls_num", 4);
         } else if (ThemeSettingBody.getPxlsText(body).getText().toString().equals("5")) {
-            CustomizeRetailActivity.getLayoutManager(body.activity).setSpanCount(5);
-            CustomizeRetailActivity.getProductAdapter(body.activity).notifyDataSetChanged();
+            CustomizeRetailActivity.getLayoutManager(body.owner).setSpanCount(5);
+            CustomizeRetailActivity.getProductAdapter(body.owner).notifyDataSetChanged();
             SharedPrefsHelper.saveInt("px_ls_num", 5);
         }
     }

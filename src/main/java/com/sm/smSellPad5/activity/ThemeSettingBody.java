@@ -45,16 +45,16 @@ public class ThemeSettingBody implements OnCreateBodyViewListener {
     public View purpleView;
     public TextView bcszText;
 
-    public final CustomizeRetailActivity activity;
+    public final CustomizeRetailActivity owner;
 
-    public ThemeSettingBody(CustomizeRetailActivity activity) {
-        this.activity = activity;
+    public ThemeSettingBody(CustomizeRetailActivity owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onCreateBodyView(View contentView) {
         try {
-            activity.bjDloag(CustomizeRetailActivity.getTipDialog2(activity));
+            owner.bjDloag(CustomizeRetailActivity.getTipDialog2(owner));
             mrButton=contentView.findViewById(R.id.tx_mr_zt);
             dhButton=contentView.findViewById(R.id.tx_dh_zt);
             finishImage=contentView.findViewById(R.id.img_finish);
@@ -85,7 +85,7 @@ public class ThemeSettingBody implements OnCreateBodyViewListener {
             // The default base_cx matches the default that updateAnText uses for "button_an_lx2".
             // It is set before AnButtonSzTextWatcher is attached, so restoring it does not notify
             // that watcher.
-            anNiuText.setText(""+ SharedPrefsHelper.readStringOrDefault("button_an_lx2",activity.getString(R.string.base_cx)));
+            anNiuText.setText(""+ SharedPrefsHelper.readStringOrDefault("button_an_lx2",owner.getString(R.string.base_cx)));
             localText.setVisibility(View.GONE);
             yyQhText.setVisibility(View.GONE);
             // The default is the show button's own label, so when nothing is saved the check below
@@ -93,14 +93,14 @@ public class ThemeSettingBody implements OnCreateBodyViewListener {
             String mrzProduct= SharedPrefsHelper.readStringOrDefault("visible_setting",""+xsZjButton.getText().toString());
             // When nothing is saved the default size button is checked. Any other stored value
             // checks dhButton.
-            String mrText=SharedPrefsHelper.readStringOrDefault("text_size",activity.getString(R.string.base_mr_zt));
-            String text=SharedPrefsHelper.readStringOrDefault("setting_Local",activity.getString(R.string.base_jt_zw));
+            String mrText=SharedPrefsHelper.readStringOrDefault("text_size",owner.getString(R.string.base_mr_zt));
+            String text=SharedPrefsHelper.readStringOrDefault("setting_Local",owner.getString(R.string.base_jt_zw));
             // localText is hidden but still carries the saved label. It is set before
             // LocalSettingTextWatcher is attached.
             localText.setText(""+text);
             // setChecked does not invoke OnClickListeners, and those are attached later anyway.
             // Restoring the state therefore saves nothing.
-            if (mrText.equals(activity.getString(R.string.base_mr_zt))){
+            if (mrText.equals(owner.getString(R.string.base_mr_zt))){
                 mrButton.setChecked(true);
             }else {
                 dhButton.setChecked(true);
@@ -175,38 +175,38 @@ public class ThemeSettingBody implements OnCreateBodyViewListener {
      */
     public final void saveAnType(String permsName) {
         String value;
-        if (permsName.equals(activity.getString(R.string.base_d2g_button))) {
+        if (permsName.equals(owner.getString(R.string.base_d2g_button))) {
             value = anNiuText.getText().toString();
             SharedPrefsHelper.saveStringSync("button_an_lx2", ""+value);
-        } else if (permsName.equals(activity.getString(R.string.base_d3g_button))) {
+        } else if (permsName.equals(owner.getString(R.string.base_d3g_button))) {
             value = anNiuText.getText().toString();
             SharedPrefsHelper.saveStringSync("button_an_lx3", ""+value);
-        } else if (permsName.equals(activity.getString(R.string.base_d4g_button))) {
+        } else if (permsName.equals(owner.getString(R.string.base_d4g_button))) {
             value = anNiuText.getText().toString();
             SharedPrefsHelper.saveStringSync("button_an_lx4", ""+value);
-        } else if (permsName.equals(activity.getString(R.string.base_d5g_button))) {
+        } else if (permsName.equals(owner.getString(R.string.base_d5g_button))) {
             value = anNiuText.getText().toString();
             SharedPrefsHelper.saveStringSync("button_an_lx5", ""+value);
-        } else if (permsName.equals(activity.getString(R.string.base_d6g_button))) {
+        } else if (permsName.equals(owner.getString(R.string.base_d6g_button))) {
             value = anNiuText.getText().toString();
             SharedPrefsHelper.saveStringSync("button_an_lx6", ""+value);
-        } else if (permsName.equals(activity.getString(R.string.base_d7g_button))) {
+        } else if (permsName.equals(owner.getString(R.string.base_d7g_button))) {
             value = anNiuText.getText().toString();
             SharedPrefsHelper.saveStringSync("button_an_lx7", ""+value);
-        } else if (permsName.equals(activity.getString(R.string.base_d8g_button))) {
+        } else if (permsName.equals(owner.getString(R.string.base_d8g_button))) {
             value = anNiuText.getText().toString();
             SharedPrefsHelper.saveStringSync("button_an_lx8", ""+value);
-        } else if (permsName.equals(activity.getString(R.string.base_d9g_button))) {
+        } else if (permsName.equals(owner.getString(R.string.base_d9g_button))) {
             value = anNiuText.getText().toString();
             SharedPrefsHelper.saveStringSync("button_an_lx9", ""+value);
-        } else if (permsName.equals(activity.getString(R.string.base_left_d1g_button))) {
+        } else if (permsName.equals(owner.getString(R.string.base_left_d1g_button))) {
             value = anNiuText.getText().toString();
             SharedPrefsHelper.saveStringSync("button_an_left1", ""+value);
-        } else if (permsName.equals(activity.getString(R.string.base_left_d2g_button))) {
+        } else if (permsName.equals(owner.getString(R.string.base_left_d2g_button))) {
             value = anNiuText.getText().toString();
             SharedPrefsHelper.saveStringSync("button_an_left2", ""+value);
         }
-        activity.refreshButtonVisibility();
+        owner.refreshButtonVisibility();
     }
 
     /**
@@ -217,35 +217,35 @@ public class ThemeSettingBody implements OnCreateBodyViewListener {
      */
     public final void updateAnText(String permsName) {
         String defVlue;
-        if (permsName.equals(activity.getString(R.string.base_d2g_button))) {
-            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx2", activity.getString(R.string.base_cx));
+        if (permsName.equals(owner.getString(R.string.base_d2g_button))) {
+            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx2", owner.getString(R.string.base_cx));
             anNiuText.setText(defVlue);
-        } else if (permsName.equals(activity.getString(R.string.base_d3g_button))) {
-            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx3", ""+activity.getString(R.string.base_gua_dan));
+        } else if (permsName.equals(owner.getString(R.string.base_d3g_button))) {
+            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx3", ""+owner.getString(R.string.base_gua_dan));
             anNiuText.setText(defVlue);
-        } else if (permsName.equals(activity.getString(R.string.base_d4g_button))) {
-            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx4", ""+activity.getString(R.string.base_sl));
+        } else if (permsName.equals(owner.getString(R.string.base_d4g_button))) {
+            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx4", ""+owner.getString(R.string.base_sl));
             anNiuText.setText(defVlue);
-        } else if (permsName.equals(activity.getString(R.string.base_d5g_button))) {
-            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx5", ""+activity.getString(R.string.base_zs));
+        } else if (permsName.equals(owner.getString(R.string.base_d5g_button))) {
+            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx5", ""+owner.getString(R.string.base_zs));
             anNiuText.setText(defVlue);
-        } else if (permsName.equals(activity.getString(R.string.base_d6g_button))) {
-            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx6", ""+activity.getString(R.string.base_qk));
+        } else if (permsName.equals(owner.getString(R.string.base_d6g_button))) {
+            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx6", ""+owner.getString(R.string.base_qk));
             anNiuText.setText(defVlue);
-        } else if (permsName.equals(activity.getString(R.string.base_d7g_button))) {
-            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx7", ""+activity.getString(R.string.base_th));
+        } else if (permsName.equals(owner.getString(R.string.base_d7g_button))) {
+            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx7", ""+owner.getString(R.string.base_th));
             anNiuText.setText(defVlue);
-        } else if (permsName.equals(activity.getString(R.string.base_d8g_button))) {
-            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx8", ""+activity.getString(R.string.base_cong_da));
+        } else if (permsName.equals(owner.getString(R.string.base_d8g_button))) {
+            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx8", ""+owner.getString(R.string.base_cong_da));
             anNiuText.setText(defVlue);
-        } else if (permsName.equals(activity.getString(R.string.base_d9g_button))) {
-            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx9", ""+activity.getString(R.string.base_qx));
+        } else if (permsName.equals(owner.getString(R.string.base_d9g_button))) {
+            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_lx9", ""+owner.getString(R.string.base_qx));
             anNiuText.setText(defVlue);
-        } else if (permsName.equals(activity.getString(R.string.base_left_d1g_button))) {
-            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_left1", ""+activity.getString(R.string.base_xian_jin));
+        } else if (permsName.equals(owner.getString(R.string.base_left_d1g_button))) {
+            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_left1", ""+owner.getString(R.string.base_xian_jin));
             anNiuText.setText(defVlue);
-        } else if (permsName.equals(activity.getString(R.string.base_left_d2g_button))) {
-            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_left2", ""+activity.getString(R.string.base_sm));
+        } else if (permsName.equals(owner.getString(R.string.base_left_d2g_button))) {
+            defVlue = ""+ SharedPrefsHelper.readStringOrDefault("button_an_left2", ""+owner.getString(R.string.base_sm));
             anNiuText.setText(defVlue);
         }
     }
@@ -258,14 +258,14 @@ public class ThemeSettingBody implements OnCreateBodyViewListener {
     public final void openEditDialog() {
         try {
             // Returns without doing anything while the stored dialog is visible.
-            if (CustomizeRetailActivity.getCustomerDialog(activity) != null && CustomizeRetailActivity.getCustomerDialog(activity).isVisible()) {
+            if (CustomizeRetailActivity.getCustomerDialog(owner) != null && CustomizeRetailActivity.getCustomerDialog(owner).isVisible()) {
                 return;
             }
 
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit,new InterfaceTypeDialogBody(this));
-            CustomizeRetailActivity.setCustomerDialog(activity, builder.show(activity.getSupportFragmentManager()));
+            CustomizeRetailActivity.setCustomerDialog(owner, builder.show(owner.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -30,12 +30,12 @@ import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body of the member dialog opened from SelVipActivity. It shows the member's details and one list
- * that switches between the jc product list and the ls record list. The activity holds the shared
+ * that switches between the jc product list and the ls record list. The owner holds the shared
  * state: the refresh layout, the adapter and the open quantity dialog.
  */
 public class VipBodyView implements OnCreateBodyViewListener {
 
-    public final SelVipActivity activity;
+    public final SelVipActivity owner;
     public RecyclerView recyclerView;
     public TextView bottomCountView;
     public ImageView finishImage;
@@ -48,14 +48,14 @@ public class VipBodyView implements OnCreateBodyViewListener {
     public EditText searchEdit;
     public TextView queryView;
 
-    public VipBodyView(SelVipActivity activity) {
-        this.activity = activity;
+    public VipBodyView(SelVipActivity owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onCreateBodyView(View view) {
         try {
-            activity.bjDloag(SelVipActivity.getDialogBackground(activity));
+            owner.bjDloag(SelVipActivity.getDialogBackground(owner));
 
             recyclerView = view.findViewById(R.id.rec_jc_list);
             bottomCountView = view.findViewById(R.id.tx_buttom_count);
@@ -77,20 +77,20 @@ public class VipBodyView implements OnCreateBodyViewListener {
             searchEdit = view.findViewById(R.id.ed_query);
             queryView = view.findViewById(R.id.tx_query);
             // This must be stored before the getRefreshLayout calls below, which read it back from
-            // the activity.
-            SelVipActivity.setRefreshLayout(activity, view.findViewById(R.id.refresh_layout));
+            // the owner.
+            SelVipActivity.setRefreshLayout(owner, view.findViewById(R.id.refresh_layout));
             CheckBox mhCheckBox = view.findViewById(R.id.ck_mh);
             CheckBox dyCheckBox = view.findViewById(R.id.ck_dy);
             TextView jcGsView = view.findViewById(R.id.tx_jc_gs);
             TextView tqGsView = view.findViewById(R.id.tx_tq_gs);
 
-            // These values are copied once from the activity's labels and are not updated while
+            // These values are copied once from the owner's labels and are not updated while
             // the dialog is open.
-            vipNameView.setText(activity.txVipName.getText().toString());
-            vipCardIdView.setText(activity.txVipCardId.getText().toString());
-            vipYePriceView.setText(activity.txVipThisYePrice.getText().toString());
-            vipJfView.setText(activity.txVipThisJf.getText().toString());
-            vipYhqView.setText(activity.txVipYhq.getText().toString());
+            vipNameView.setText(owner.txVipName.getText().toString());
+            vipCardIdView.setText(owner.txVipCardId.getText().toString());
+            vipYePriceView.setText(owner.txVipThisYePrice.getText().toString());
+            vipJfView.setText(owner.txVipThisJf.getText().toString());
+            vipYhqView.setText(owner.txVipYhq.getText().toString());
             // The default range covers the current day, from 00:00:01 to 23:59:59. loadVipRecords
             // sends these exact strings as start_time and over_time, so the date pickers must keep
             // the same format.
@@ -98,14 +98,14 @@ public class VipBodyView implements OnCreateBodyViewListener {
             endTimeView.setText(DateUtil.currentDate() + " 23:59:59");
             // Load-more stays off because both requests only ever ask for page 1, with a fixed
             // page size of 100 or 200.
-            SelVipActivity.getRefreshLayout(activity).setEnableLoadMore(false);
-            LinearLayoutManager manager = new LinearLayoutManager(activity);
+            SelVipActivity.getRefreshLayout(owner).setEnableLoadMore(false);
+            LinearLayoutManager manager = new LinearLayoutManager(owner);
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(manager);
-            // The adapter is stored on the activity first, so the list and the activity's
+            // The adapter is stored on the owner first, so the list and the owner's
             // callbacks share one instance.
-            SelVipActivity.setJcAdapter(activity, new Table_Vip_Jc_ListAdapter(activity));
-            recyclerView.setAdapter(SelVipActivity.getJcAdapter(activity));
+            SelVipActivity.setJcAdapter(owner, new Table_Vip_Jc_ListAdapter(owner));
+            recyclerView.setAdapter(SelVipActivity.getJcAdapter(owner));
 
             // The first load runs before any listener is attached. It always asks for the jc
             // product list, with the progress dialog shown.
@@ -115,7 +115,7 @@ public class VipBodyView implements OnCreateBodyViewListener {
             jcSpView.setOnClickListener(new ReloadClick(this));
             startTimeView.setOnClickListener(new StartDateClick(this));
             endTimeView.setOnClickListener(new EndDateClick(this));
-            SelVipActivity.getRefreshLayout(activity).setOnRefreshLoadMoreListener(new RefreshListener(this));
+            SelVipActivity.getRefreshLayout(owner).setOnRefreshLoadMoreListener(new RefreshListener(this));
             jcRadioGroup.setOnCheckedChangeListener(new ModeChangeListener(this));
             finishImage.setOnClickListener(new CloseDialogClick(this));
 
@@ -129,9 +129,9 @@ public class VipBodyView implements OnCreateBodyViewListener {
      */
     public final void showQuantityDialog(VipJcBodyBean.DataBean dataBean) {
         try {
-            if (SelVipActivity.getVipSelDialog(activity) != null) {
+            if (SelVipActivity.getVipSelDialog(owner) != null) {
                 // If a dialog is stored but no longer visible, a new one replaces it.
-                if (SelVipActivity.getVipSelDialog(activity).isVisible()) {
+                if (SelVipActivity.getVipSelDialog(owner).isVisible()) {
                     // 弹框已显示
                     return;
                 }
@@ -140,7 +140,7 @@ public class VipBodyView implements OnCreateBodyViewListener {
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_vip_qj_num, new ProductBody(this, dataBean));
             // This is stored so the visibility check above sees it on the next tap.
-            SelVipActivity.setVipSelDialog(activity, builder.show(activity.getSupportFragmentManager()));
+            SelVipActivity.setVipSelDialog(owner, builder.show(owner.getSupportFragmentManager()));
 
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -157,17 +157,17 @@ public class VipBodyView implements OnCreateBodyViewListener {
             SetPostShop bb = new SetPostShop();
             bb.oper = "PRO_LIST";
             bb.search_str = "" + searchEdit.getText().toString();
-            bb.vip_id = "" + activity.txVipCardId.getText().toString();
+            bb.vip_id = "" + owner.txVipCardId.getText().toString();
             bb.mh_yn = "Y";
             bb.page_size = "100";
             bb.now_page = "1";
             bb.mall_id = SharedPrefsHelper.readString("mall_id", "");
             String strBody = gson.toJson(bb);
             // JcCallback receives the same Gson instance to parse the reply.
-            RetrofitUtils.setPostSmSellQuery("GET_VIP_JC_PRO", strBody, activity, isShowsProgressDialog, new JcCallback(this, gson));
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_JC_PRO", strBody, owner, isShowsProgressDialog, new JcCallback(this, gson));
         } catch (Exception e) {
             // A failure to build the request is shown to the user and also logged.
-            activity.showTostView("" + e);
+            owner.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -181,7 +181,7 @@ public class VipBodyView implements OnCreateBodyViewListener {
             SetPostShop bb = new SetPostShop();
             bb.oper = "VIP_ID";
             bb.search_str = "" + searchEdit.getText().toString();
-            bb.vip_id = "" + activity.txVipCardId.getText().toString();
+            bb.vip_id = "" + owner.txVipCardId.getText().toString();
             bb.start_time = "" + startTimeView.getText().toString();
             bb.over_time = "" + endTimeView.getText().toString();
             bb.mh_yn = "Y";
@@ -189,9 +189,9 @@ public class VipBodyView implements OnCreateBodyViewListener {
             bb.now_page = "1";
             bb.mall_id = SharedPrefsHelper.readString("mall_id", "");
             String strBody = gson.toJson(bb);
-            RetrofitUtils.setPostSmSellQuery("GET_VIP_JC_PRO", strBody, activity, isShowsProgressDialog, new LsCallback(this, gson));
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_JC_PRO", strBody, owner, isShowsProgressDialog, new LsCallback(this, gson));
         } catch (Exception e) {
-            activity.showTostView("" + e);
+            owner.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }

@@ -37,7 +37,7 @@ import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Body view of the VIP points dialog: redeemable products, pending pickups
- * and manual points adjustment. Shares the activity's UI state via {@code owner}.
+ * and manual points adjustment. Shares the activity's UI state via {@code activity}.
  */
 public class VipCardDialogs implements OnCreateBodyViewListener {
     /**
@@ -45,10 +45,10 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
      * from it each time they are needed, so they reflect whatever the activity shows at that
      * moment.
      */
-    final CustomizeRetailUIActivity owner;
+    final CustomizeRetailUIActivity activity;
 
-    public VipCardDialogs(CustomizeRetailUIActivity owner) {
-        this.owner = owner;
+    public VipCardDialogs(CustomizeRetailUIActivity activity) {
+        this.activity = activity;
     }
 
     public ImageView imgFinish;
@@ -78,18 +78,18 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
 
     /**
      * If the change-value dialog is already visible, this returns without opening another one. The
-     * new dialog is stored on the owner so the next call can see it. Back and outside taps cannot
+     * new dialog is stored on the activity so the next call can see it. Back and outside taps cannot
      * dismiss it. Failures are logged only, so the user sees nothing.
      */
     public final void showVipExchangeDialog(int scanState) {
         try {
-            if (CustomizeRetailUIActivity.getChangeValueDialog(owner) != null && CustomizeRetailUIActivity.getChangeValueDialog(owner).isVisible()) {
+            if (CustomizeRetailUIActivity.getChangeValueDialog(activity) != null && CustomizeRetailUIActivity.getChangeValueDialog(activity).isVisible()) {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new VipExchangeDialog(this,scanState));
-            CustomizeRetailUIActivity.setChangeValueDialog(owner,builder.show(owner.getSupportFragmentManager()));
+            CustomizeRetailUIActivity.setChangeValueDialog(activity,builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -98,7 +98,7 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            owner.bjDloag(CustomizeRetailUIActivity.getCzDialog(owner));
+            activity.bjDloag(CustomizeRetailUIActivity.getCzDialog(activity));
             imgFinish = ((bodyView).findViewById(R.id.img_finish));
             ImageView imgVipTop = ((bodyView).findViewById(R.id.img_vip_top));
             txVipName = ((bodyView).findViewById(R.id.tx_vip_name));
@@ -128,10 +128,10 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
             radGroup.setOnCheckedChangeListener(new DhTypeCheckedListener(this));
             txQuery.setOnClickListener(new VipCardDialogsQueryClickListener(this));
             edQuery.setOnEditorActionListener(new VipCardDialogsSearchEditorActionListener(this));
-            LinearLayoutManager dqhLayoutManager = new LinearLayoutManager(owner);
+            LinearLayoutManager dqhLayoutManager = new LinearLayoutManager(activity);
             dqhLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recDqh.setLayoutManager(dqhLayoutManager);
-            dqhAdapter = new Table_Vip_Jf_Dqh_ListAdapter(owner);
+            dqhAdapter = new Table_Vip_Jf_Dqh_ListAdapter(activity);
             recDqh.setAdapter(dqhAdapter);
             // The checkbox defaults to checked until the user first toggles it. Each toggle is
             // saved straight away under "vip_cz_dy_jf".
@@ -143,19 +143,19 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
                 }
             });
             // The header is filled only when a member is loaded. Balance, points and the last
-            // figure are copied from the owner's text views and reformatted, not fetched again.
-            if (owner.vipData != null) {
-                txVipName.setText(owner.vipData.vip_name + " " + owner.vipData.vip_id);
-                txVipTime.setText(owner.getString(R.string.base_dq_sj_mh) + owner.vipData.stop_time);
-                txVipYePrice.setText("" + NumberUtils.formatMoney(owner.txVipMoney.getText().toString()));
-                txVipJf.setText("" + NumberUtils.formatMoney(owner.txVipThisJf.getText().toString()));
-                txVipSycs.setText("" + NumberUtils.formatMoney(owner.txVipYhq.getText().toString()));
+            // figure are copied from the activity's text views and reformatted, not fetched again.
+            if (activity.vipData != null) {
+                txVipName.setText(activity.vipData.vip_name + " " + activity.vipData.vip_id);
+                txVipTime.setText(activity.getString(R.string.base_dq_sj_mh) + activity.vipData.stop_time);
+                txVipYePrice.setText("" + NumberUtils.formatMoney(activity.txVipMoney.getText().toString()));
+                txVipJf.setText("" + NumberUtils.formatMoney(activity.txVipThisJf.getText().toString()));
+                txVipSycs.setText("" + NumberUtils.formatMoney(activity.txVipYhq.getText().toString()));
             }
             // Redeemable products are shown in a vertical grid with three columns.
-            LinearLayoutManager linearLayoutManager = new GridLayoutManager(owner, 3);
+            LinearLayoutManager linearLayoutManager = new GridLayoutManager(activity, 3);
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recCzFn.setLayoutManager(linearLayoutManager);
-            dhAdapter = new Table_VipJfDhAdapter(owner);
+            dhAdapter = new Table_VipJfDhAdapter(activity);
             recCzFn.setAdapter(dhAdapter);
             loadJfDhProducts(true, false);
             // The click listener goes on this adapter instance. If bindJfSpData later swaps in a
@@ -179,8 +179,8 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
                 dhAdapter.setNewData(bodyBean.data);
                 dhAdapter.notifyDataSetChanged();
             } else {
-                View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner, R.mipmap.ic_null_data, owner.getString(R.string.base_kkry));
-                dhAdapter = new Table_VipJfDhAdapter(owner);
+                View emptyView = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data, activity.getString(R.string.base_kkry));
+                dhAdapter = new Table_VipJfDhAdapter(activity);
                 recCzFn.setAdapter(dhAdapter);
                 dhAdapter.setEmptyView(emptyView);
             }
@@ -191,17 +191,17 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
 
     /**
      * Uses the same guard as the other dialogs: it returns while the pickup dialog is visible and
-     * stores the new one on the owner.
+     * stores the new one on the activity.
      */
     public final void showQhConfirmDialog() {
         try {
-            if (CustomizeRetailUIActivity.getQhDialog(owner) != null && CustomizeRetailUIActivity.getQhDialog(owner).isVisible()) {
+            if (CustomizeRetailUIActivity.getQhDialog(activity) != null && CustomizeRetailUIActivity.getQhDialog(activity).isVisible()) {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new QhConfirmBodyView(this));
-            CustomizeRetailUIActivity.setQhDialog(owner,builder.show(owner.getSupportFragmentManager()));
+            CustomizeRetailUIActivity.setQhDialog(activity,builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -214,13 +214,13 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
      */
     public final void showDhDetailDialog(VipJfDhMxBodyBean.DataBean data) {
         try {
-            if (CustomizeRetailUIActivity.getDhDetailDialog(owner) != null && CustomizeRetailUIActivity.getDhDetailDialog(owner).isVisible()) {
+            if (CustomizeRetailUIActivity.getDhDetailDialog(activity) != null && CustomizeRetailUIActivity.getDhDetailDialog(activity).isVisible()) {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_qh_dil, new DhDetailBodyView(this, data));
-            CustomizeRetailUIActivity.setDhDetailDialog(owner,builder.show(owner.getSupportFragmentManager()));
+            CustomizeRetailUIActivity.setDhDetailDialog(activity,builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -243,9 +243,9 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
             setPostShop.now_page = "1";
             setPostShop.mh_yn = "N";
             setPostShop.zc_yn = "Y";
-            RetrofitUtils.setPostSmSellQuery("GET_JF_DH_PRO", gson.toJson(setPostShop), owner, refresh, new JfSpResponseCallback(this, gson, setData));
+            RetrofitUtils.setPostSmSellQuery("GET_JF_DH_PRO", gson.toJson(setPostShop), activity, refresh, new JfSpResponseCallback(this, gson, setData));
         } catch (Exception e) {
-            owner.showTostView("" + e);
+            activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -257,7 +257,7 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
     public final void submitJfDhPro(VipChongBean vipChongBean, boolean setData) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", gson.toJson(vipChongBean), owner, setData, new VipExchangeCallback(this, gson, vipChongBean));
+            RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", gson.toJson(vipChongBean), activity, setData, new VipExchangeCallback(this, gson, vipChongBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -270,7 +270,7 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
     public final void submitVipJfManger(VipChongBean vipChongBean, boolean setData) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", gson.toJson(vipChongBean), owner, setData, new VipRechargeCallback(this, gson, vipChongBean));
+            RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", gson.toJson(vipChongBean), activity, setData, new VipRechargeCallback(this, gson, vipChongBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -293,10 +293,10 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
             shop.qh_yn_id = "sipWqh";
             shop.start_time = "2010-10-10 00:00:01";
             shop.over_time = "2111-10-10 23:59:59";
-            shop.vip_id = "" + owner.txVipCardId.getText().toString();
+            shop.vip_id = "" + activity.txVipCardId.getText().toString();
             shop.user_type_yn = "Y";
             shop.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
-            RetrofitUtils.setPostSmSellQuery("GET_JF_CONVERT_DETAIL", gson.toJson(shop), owner, setData, new JfDhListCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_JF_CONVERT_DETAIL", gson.toJson(shop), activity, setData, new JfDhListCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -308,7 +308,7 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
     public final void submitJfQh(SetPostShop setPostShop, boolean setData) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", gson.toJson(setPostShop), owner, setData, new VipCzResultCallback(this));
+            RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", gson.toJson(setPostShop), activity, setData, new VipCzResultCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -28,17 +28,17 @@ class VipJfKeyBoardListener implements KeyBoradNewVipJfView.ClickItemListener {
                             // are refused. The setting defaults to off. Before the product list
                             // has loaded, jfSpBody is null and the change is allowed.
                             if (dialog.jfSpBody != null && dialog.jfSpBody.data.size() > 0&&SharedPrefsHelper.readBoolean("cz_jf_dh_sp_bx_xg_jf_setting",false)) {
-                                dialog.owner.showTostView(dialog.owner.getString(R.string.base_cz_jf_dh_sp_byx_xg));
+                                dialog.activity.showTostView(dialog.activity.getString(R.string.base_cz_jf_dh_sp_byx_xg));
                                 return;
                             }
                             // Only an empty amount is rejected. The text is sent exactly as typed,
                             // with no numeric check here.
                             if (TextUtils.isEmpty(dialog.txVipCzSs.getText().toString())) {
-                                dialog.owner.showTostView(dialog.owner.getString(R.string.base_qsr_jfz));
+                                dialog.activity.showTostView(dialog.activity.getString(R.string.base_qsr_jfz));
                                 return;
                             }
                             VipChongBean chongBean = new VipChongBean();
-                            chongBean.vip_id = "" + dialog.owner.txVipCardId.getText().toString();
+                            chongBean.vip_id = "" + dialog.activity.txVipCardId.getText().toString();
                             chongBean.cz_jf = "" + dialog.txVipCzSs.getText().toString();
                             chongBean.oper = "ADD";
                             chongBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
@@ -48,17 +48,17 @@ class VipJfKeyBoardListener implements KeyBoradNewVipJfView.ClickItemListener {
                             break;
                         case "扣减":
                             if (dialog.jfSpBody != null && dialog.jfSpBody.data.size() > 0&&SharedPrefsHelper.readBoolean("cz_jf_dh_sp_bx_xg_jf_setting",false)) {
-                                dialog.owner.showTostView(dialog.owner.getString(R.string.base_cz_jf_dh_sp_byx_xg));
+                                dialog.activity.showTostView(dialog.activity.getString(R.string.base_cz_jf_dh_sp_byx_xg));
                                 return;
                             }
                             if (TextUtils.isEmpty(dialog.txVipCzSs.getText().toString())) {
-                                dialog.owner.showTostView(dialog.owner.getString(R.string.base_qsr_jfz));
+                                dialog.activity.showTostView(dialog.activity.getString(R.string.base_qsr_jfz));
                                 return;
                             }
                             // This repeats the "增加" branch; only oper differs. Keep the two
                             // branches in step.
                             VipChongBean chongBeanKz = new VipChongBean();
-                            chongBeanKz.vip_id = "" + dialog.owner.txVipCardId.getText().toString();
+                            chongBeanKz.vip_id = "" + dialog.activity.txVipCardId.getText().toString();
                             chongBeanKz.cz_jf = "" + dialog.txVipCzSs.getText().toString();
                             chongBeanKz.oper = "DESC";
                             chongBeanKz.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
@@ -67,7 +67,7 @@ class VipJfKeyBoardListener implements KeyBoradNewVipJfView.ClickItemListener {
                             dialog.submitVipJfManger(chongBeanKz, true);
                             break;
                         default:
-                            dialog.owner.keyBoardSet(dialog.txVipCzSs, value);
+                            dialog.activity.keyBoardSet(dialog.txVipCzSs, value);
                             break;
         }
     }

@@ -34,7 +34,7 @@ import com.mylhyl.circledialog.CircleDialog;
  * any other mode refunds it.
  */
 public class VipPayDialog implements OnCreateBodyViewListener {
-    public final SelVipActivity owner;
+    public final SelVipActivity activity;
 
     // region 字段声明
     public final VipCkListBodyBean listBean;
@@ -81,7 +81,7 @@ public class VipPayDialog implements OnCreateBodyViewListener {
     public VipPayDialog(SelVipActivity activity, VipCkListBodyBean vipCkListBodyBean, int index, int mode, String buttonText) {
         // index selects the row in listBean.data that every later step reads. type is compared
         // with the package-item label to decide which detail rows are listed.
-        this.owner = activity;
+        this.activity = activity;
         this.listBean = vipCkListBodyBean;
         this.index = index;
         this.mode = mode;
@@ -97,7 +97,7 @@ public class VipPayDialog implements OnCreateBodyViewListener {
 
             // Does nothing while a pay-way dialog is already visible, so repeated taps cannot
             // stack copies.
-            if (SelVipActivity.getVipDialog(owner) != null && SelVipActivity.getVipDialog(owner).isVisible()) {
+            if (SelVipActivity.getVipDialog(activity) != null && SelVipActivity.getVipDialog(activity).isVisible()) {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
@@ -106,7 +106,7 @@ public class VipPayDialog implements OnCreateBodyViewListener {
             builder.setBodyView(R.layout.dloag_jzgengd, new PayWayDialogBody(this));
             // Stores the shown dialog in the activity so the visibility guard above can find it
             // next time.
-            SelVipActivity.setVipDialog(owner, builder.show(owner.getSupportFragmentManager()));
+            SelVipActivity.setVipDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             // On failure the error is only logged and no dialog is shown.
             AppLog.error("错误:" + e);
@@ -119,13 +119,13 @@ public class VipPayDialog implements OnCreateBodyViewListener {
         try {
 
             // Same single-instance guard as above, using the activity's coupon-dialog slot.
-            if (SelVipActivity.getYhqDialog(owner) != null && SelVipActivity.getYhqDialog(owner).isVisible()) {
+            if (SelVipActivity.getYhqDialog(activity) != null && SelVipActivity.getYhqDialog(activity).isVisible()) {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_smzf, new PayBody(this, buttonString));
-            SelVipActivity.setYhqDialog(owner, builder.show(owner.getSupportFragmentManager()));
+            SelVipActivity.setYhqDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.error("错误:" + e);
         }
@@ -137,13 +137,13 @@ public class VipPayDialog implements OnCreateBodyViewListener {
         try {
 
             // Same single-instance guard, using the confirm-dialog slot.
-            if (SelVipActivity.getConfirmDialog(owner) != null && SelVipActivity.getConfirmDialog(owner).isVisible()) {
+            if (SelVipActivity.getConfirmDialog(activity) != null && SelVipActivity.getConfirmDialog(activity).isVisible()) {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new DeleteConfirmDialogBody(this, buttonString));
-            SelVipActivity.setConfirmDialog(owner, builder.show(owner.getSupportFragmentManager()));
+            SelVipActivity.setConfirmDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.error("错误:" + e);
         }
@@ -159,7 +159,7 @@ public class VipPayDialog implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             // The callback receives the same Gson and request bean, so it can refer to the
             // original request when handling the result.
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(bean), owner, showLoading, new VipPayResultCallback(this, gson, bean));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(bean), activity, showLoading, new VipPayResultCallback(this, gson, bean));
         } catch (Exception e) {
             AppLog.error("错误:" + e);
         }
@@ -171,7 +171,7 @@ public class VipPayDialog implements OnCreateBodyViewListener {
         try {
             Gson gson = new Gson();
 
-            RetrofitUtils.setPostShAdMain5837("CK_XS_OPER", gson.toJson(bean), owner, showLoading, new RechargeResultCallback(this, gson, bean));
+            RetrofitUtils.setPostShAdMain5837("CK_XS_OPER", gson.toJson(bean), activity, showLoading, new RechargeResultCallback(this, gson, bean));
         } catch (Exception e) {
             AppLog.error("错误:" + e);
         }
@@ -185,7 +185,7 @@ public class VipPayDialog implements OnCreateBodyViewListener {
 
             // Status query for a payment. Its callback is built from the same bean as the original
             // pay request.
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(bean), owner, showLoading, new PayPollingCallback(this, gson, bean));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(bean), activity, showLoading, new PayPollingCallback(this, gson, bean));
         } catch (Exception e) {
             AppLog.error("错误:" + e);
         }
@@ -197,11 +197,11 @@ public class VipPayDialog implements OnCreateBodyViewListener {
         try {
             // Submits only while the checkout dialog is visible. Otherwise the call does nothing
             // and shows no message.
-            if (SelVipActivity.getJieZangDialog(owner) != null && SelVipActivity.getJieZangDialog(owner).isVisible()) {
+            if (SelVipActivity.getJieZangDialog(activity) != null && SelVipActivity.getJieZangDialog(activity).isVisible()) {
 
                 // A zero or negative amount shows a toast and sends no request.
                 if (NumberUtils.parseMoney(priceText.getText().toString()) <= 0) {
-                    owner.showTostView(owner.getString(R.string.base_zf_je_bzq));
+                    activity.showTostView(activity.getString(R.string.base_zf_je_bzq));
                     return;
                 }
 
@@ -214,7 +214,7 @@ public class VipPayDialog implements OnCreateBodyViewListener {
                     vipChongBean.oper = "CK_TK";
                     vipChongBean.pay_memo = "次卡退卡";
                 }
-                vipChongBean.vip_id = "" + owner.txVipCardId.getText().toString();
+                vipChongBean.vip_id = "" + activity.txVipCardId.getText().toString();
                 vipChongBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
                 vipChongBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
                 vipChongBean.dh_id = "";
@@ -227,7 +227,7 @@ public class VipPayDialog implements OnCreateBodyViewListener {
                 vipChongBean.user_memo = "";
                 vipChongBean.pay_way_no = "";
 
-                ContextHolder.getInstance(owner).echoRaw(buttonString);
+                ContextHolder.getInstance(activity).echoRaw(buttonString);
                 vipChongBean.pay_way = buttonString + "";
                 // pay_money carries the price view's text. That text was formatted during view
                 // setup, or later changed by the input listeners.
@@ -250,7 +250,7 @@ public class VipPayDialog implements OnCreateBodyViewListener {
 
             // All steps below share one try. An exception is only logged, and every view and
             // listener after the failing step stays unbound.
-            owner.bjDloag(SelVipActivity.getJieZangDialog(owner));
+            activity.bjDloag(SelVipActivity.getJieZangDialog(activity));
 
             // region 字段初始化 inits
 
@@ -299,14 +299,14 @@ public class VipPayDialog implements OnCreateBodyViewListener {
             if (mode == 0) {
                 // A sale starts at quantity 1, so pending, paid and original amounts all equal the
                 // unit sale_price.
-                dtDsText.setText(owner.getString(R.string.base_dai_shou));
+                dtDsText.setText(activity.getString(R.string.base_dai_shou));
 
                 proTotalNum.setText("1");
                 priceText.setText("" + NumberUtils.formatMoney(bean.sale_price));
                 dsMoney.setText("" + NumberUtils.formatMoney(bean.sale_price));
                 oldMoney.setText("" + NumberUtils.formatMoney(bean.sale_price));
             } else {
-                dtDsText.setText(owner.getString(R.string.base_dai_tui));
+                dtDsText.setText(activity.getString(R.string.base_dai_tui));
 
                 // A refund covers the whole remaining count. For example, sale_price 25.00 ×
                 // xm_count 4 gives 100.00 in all three amount views.
@@ -344,15 +344,15 @@ public class VipPayDialog implements OnCreateBodyViewListener {
             //选择用户
             salesUserName.setOnClickListener(new SelectUserListener(this));
             // The detail list scrolls vertically.
-            LinearLayoutManager ls = new LinearLayoutManager(owner);
+            LinearLayoutManager ls = new LinearLayoutManager(activity);
             ls.setOrientation(LinearLayoutManager.VERTICAL);
             xmDetailList.setLayoutManager(ls);
-            Table_Vip_Ck_Xm_Mx_ListAdapter tc_xmAdapter = new Table_Vip_Ck_Xm_Mx_ListAdapter(owner);
+            Table_Vip_Ck_Xm_Mx_ListAdapter tc_xmAdapter = new Table_Vip_Ck_Xm_Mx_ListAdapter(activity);
             xmDetailList.setAdapter(tc_xmAdapter);
 
             // For a package item, only the package-detail rows whose xm_id matches the selected
             // item are shown.
-            if (type.equals(owner.getString(R.string.base_tc_xm))) {
+            if (type.equals(activity.getString(R.string.base_tc_xm))) {
                 ArrayList<VipCkListBodyBean.TcDetailBean> datas = new ArrayList<>();
                 // When tc_detail is empty, the adapter is never filled and the list stays empty.
                 if (listBean.tc_detail.size() > 0) {

@@ -33,7 +33,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 
 	/** 持有的主界面引用。 */
 
-	public final CustomizeRetailActivity owner;
+	public final CustomizeRetailActivity activity;
 
 	public ImageView closeButton;
 	public TextView txVipName;
@@ -76,8 +76,8 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	 * Input focus starts on the recharge amount (focusIndex 0), and the first key press is marked
 	 * as the start of entry.
 	 */
-	public VipRechargeDialog(CustomizeRetailActivity owner) {
-		this.owner = owner;
+	public VipRechargeDialog(CustomizeRetailActivity activity) {
+		this.activity = activity;
 
 		focusIndex=0;
 		firstInput = true;
@@ -91,7 +91,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 		try {
 
 
-			owner.bjDloag(owner.getVipRechargeDialog());
+			activity.bjDloag(activity.getVipRechargeDialog());
 
 			closeButton = v.findViewById(R.id.img_finish);
 			ImageView imgVipTop = v.findViewById(R.id.img_vip_top);
@@ -106,14 +106,14 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			recFn = v.findViewById(R.id.rec_cz_fn);
 			ckDySxp = v.findViewById(R.id.ck_dy_xp);
 			linCzPrice = v.findViewById(R.id.lin_cz_price);
-			// The recharge and gift amount views are stored on the owner, not here.
+			// The recharge and gift amount views are stored on the activity, not here.
 			// checkRuleSelection and submitVipRecharge read them back through its getters, so
 			// these lines must run before the listeners and watchers below.
-			owner.setCustomerInfoView(v.findViewById(R.id.tx_vip_cz_ss));
+			activity.setCustomerInfoView(v.findViewById(R.id.tx_vip_cz_ss));
 			imgTuiGeSs = v.findViewById(R.id.img_tui_ge_ss);
 			linZsPrice = v.findViewById(R.id.lin_zs_price);
 			TextView duKa = v.findViewById(R.id.tx_duka);
-			owner.setTotalAmountView(v.findViewById(R.id.tx_vip_cz_zs));
+			activity.setTotalAmountView(v.findViewById(R.id.tx_vip_cz_zs));
 			imgTuiGeZs = v.findViewById(R.id.img_tui_ge_zs);
 			key7 = v.findViewById(R.id.key7);
 			key8 = v.findViewById(R.id.key8);
@@ -144,25 +144,25 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 
 
 			// Recharge rules are requested as soon as the body is built. A failure while building
-			// the request calls owner.onRuleLoadError.
+			// the request calls activity.onRuleLoadError.
 			getVipSetCzOrder(true);
 
 			/**Vip 会员信息*/
-			if (owner.vipData != null) {
+			if (activity.vipData != null) {
 
-				txVipName.setText(owner.vipData.vip_name + " " + owner.vipData.vip_id);
-				txVipTime.setText(owner.getString(R.string.base_dq_sj_ll) + owner.vipData.stop_time);
+				txVipName.setText(activity.vipData.vip_name + " " + activity.vipData.vip_id);
+				txVipTime.setText(activity.getString(R.string.base_dq_sj_ll) + activity.vipData.stop_time);
 				/**用户余额*/
-				txVipYePrice.setText("" + NumberUtils.formatMoney(owner.txVipMoney.getText().toString()));
+				txVipYePrice.setText("" + NumberUtils.formatMoney(activity.txVipMoney.getText().toString()));
 				/**用户积分*/
-				txVipJf.setText("" + NumberUtils.formatMoney(owner.txVipThisJf.getText().toString()));
+				txVipJf.setText("" + NumberUtils.formatMoney(activity.txVipThisJf.getText().toString()));
 			}
 
 
-			LinearLayoutManager layoutManager2 = new LinearLayoutManager(owner);
+			LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity);
 			layoutManager2.setOrientation(RecyclerView.VERTICAL);
 			recFn.setLayoutManager(layoutManager2);
-			ytAdapter = new Table_VipCzFanAdapter(owner);
+			ytAdapter = new Table_VipCzFanAdapter(activity);
 			recFn.setAdapter(ytAdapter);
 			ytAdapter.setOnItemClickListener(new RuleItemClickListener(this));
 
@@ -177,13 +177,13 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			keySaoMa.setOnClickListener(new VipRechargeSubmitClickListener(this));
 			/**点击充值金额,输入充值金额*/
 			linCzPrice.setOnClickListener(new ModeTabOneClickListener(this));
-			owner.getCustomerInfoView().setOnClickListener(new ModeTabResetClickListener(this));
+			activity.getCustomerInfoView().setOnClickListener(new ModeTabResetClickListener(this));
 			/**点击赠送金额,输入赠送金额*/
 			linZsPrice.setOnClickListener(new RadioSelectClickListener(this));
-			owner.getTotalAmountView().setOnClickListener(new RadioSelectClick(this));
+			activity.getTotalAmountView().setOnClickListener(new RadioSelectClick(this));
 			//设置充值输入
-			owner.getCustomerInfoView().addTextChangedListener(new ZeroModeWatcher(this));
-			owner.getTotalAmountView().addTextChangedListener(new OneModeWatcher(this));
+			activity.getCustomerInfoView().addTextChangedListener(new ZeroModeWatcher(this));
+			activity.getTotalAmountView().addTextChangedListener(new OneModeWatcher(this));
 
 			/**键盘点击事件*/
 			closeButton.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$DismissClickListener(this));
@@ -221,11 +221,11 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			switch (focusIndex) {
 
 				case 0:
-					mAmountInput = owner.getCustomerInfoView();
+					mAmountInput = activity.getCustomerInfoView();
 					break;
 
 				case 1:
-					mAmountInput = owner.getTotalAmountView();
+					mAmountInput = activity.getTotalAmountView();
 					break;
 
 				default:
@@ -233,24 +233,24 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 
 			}
 
-			if (owner.getVipRechargeBody() != null && owner.getVipRechargeBody().data.size() > 0) {
+			if (activity.getVipRechargeBody() != null && activity.getVipRechargeBody().data.size() > 0) {
 				if (SharedPrefsHelper.readBoolean("cz_cz_fan_byx_xg_cz_zs_je_setting", false)) {
 
-					owner.showTostView(owner.getString(R.string.base_cz_cz_fn_wf_xg));
+					activity.showTostView(activity.getString(R.string.base_cz_cz_fn_wf_xg));
 
 					mAmountInput = null;
 				}
 			}
 
-			if (owner.getVipRechargeBody() != null && owner.getVipRechargeBody().data != null && owner.getVipRechargeBody().data.size() > 0) {
+			if (activity.getVipRechargeBody() != null && activity.getVipRechargeBody().data != null && activity.getVipRechargeBody().data.size() > 0) {
 
 				// Typing an amount by hand cancels any chosen rule: every check is cleared, the
 				// selected name is emptied and the list is redrawn.
-				for (int i = 0; i < owner.getVipRechargeBody().data.size(); i++) {
-					owner.getVipRechargeBody().data.get(i).check = false;
+				for (int i = 0; i < activity.getVipRechargeBody().data.size(); i++) {
+					activity.getVipRechargeBody().data.get(i).check = false;
 				}
 
-				owner.setSelectedName("");
+				activity.setSelectedName("");
 
 				ytAdapter.notifyDataSetChanged();
 			}
@@ -275,10 +275,10 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			vipChongBean.zc_yn = "Y";
 			vipChongBean.mh_yn = "Y";
 
-			RetrofitUtils.setPostSmSellQuery("GET_VIP_CZ_RULE", gson.toJson(vipChongBean), owner,isJh, new RechargeRuleCallback(this, gson));
+			RetrofitUtils.setPostSmSellQuery("GET_VIP_CZ_RULE", gson.toJson(vipChongBean), activity,isJh, new RechargeRuleCallback(this, gson));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
-			owner.onRuleLoadError();
+			activity.onRuleLoadError();
 		}
 
 	}
@@ -288,10 +288,10 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 		try {
 
 
-			if (owner.getVipRechargeDialog() == null) {
+			if (activity.getVipRechargeDialog() == null) {
 				return;
 			} else {
-				if (!owner.getVipRechargeDialog().isVisible()) {
+				if (!activity.getVipRechargeDialog().isVisible()) {
 					return;
 				}
 			}
@@ -299,11 +299,11 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			// The amounts are floats turned to text by string concatenation, so 100 is sent as
 			// "100.0". Only the recharge amount must be above zero; the gift amount is sent
 			// unchecked.
-			float txCzSs = NumberUtils.parseMoney(owner.getCustomerInfoView().getText().toString());
-			float txCzZs = NumberUtils.parseMoney(owner.getTotalAmountView().getText().toString());
+			float txCzSs = NumberUtils.parseMoney(activity.getCustomerInfoView().getText().toString());
+			float txCzZs = NumberUtils.parseMoney(activity.getTotalAmountView().getText().toString());
 
 			if (txCzSs <= 0) {
-				owner.showTostView(owner.getString(R.string.base_cz_je_bzq));
+				activity.showTostView(activity.getString(R.string.base_cz_je_bzq));
 				return;
 			}
 
@@ -313,16 +313,16 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 				payOrderBody.oper = "ADD";
 				payOrderBody.t_memo = "线下充值";
 				//充值
-				if (owner.getSmSkSuccess() != null) {
-					payOrderBody.pay_ord_id = "" + owner.getSmSkSuccess().pay_ord_id;
-					payOrderBody.third_ord_id = "" + owner.getSmSkSuccess().third_ord_id;
+				if (activity.getSmSkSuccess() != null) {
+					payOrderBody.pay_ord_id = "" + activity.getSmSkSuccess().pay_ord_id;
+					payOrderBody.third_ord_id = "" + activity.getSmSkSuccess().third_ord_id;
 				}
 			} else {
 				payOrderBody.oper = "DESC";
 				//退款
 				payOrderBody.t_memo = "线下退款";
 			}
-			payOrderBody.vip_id = "" + owner.txVipCardId.getText().toString();
+			payOrderBody.vip_id = "" + activity.txVipCardId.getText().toString();
 			payOrderBody.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
 			payOrderBody.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
 			payOrderBody.dh_id = "";
@@ -331,8 +331,8 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			payOrderBody.user_memo = "";
 			payOrderBody.pay_way_no = "";
 			payOrderBody.pay_way_memo = "" + name;
-			// The rule id sent is the owner's remark value.
-			payOrderBody.cz_rule_id = owner.getRemark();
+			// The rule id sent is the activity's remark value.
+			payOrderBody.cz_rule_id = activity.getRemark();
 			payOrderBody.pay_way = "" + paymentMethod;
 
 			submitVipMoney(payOrderBody, true);
@@ -345,7 +345,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	public final void submitVipMoney(final VipChongBean vipChongBean, boolean isJh) {
 		try {
 			Gson gson = new Gson();
-			RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", gson.toJson(vipChongBean), owner,isJh, new VipMoneyChangeCallback(this,gson,vipChongBean));
+			RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", gson.toJson(vipChongBean), activity,isJh, new VipMoneyChangeCallback(this,gson,vipChongBean));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -358,7 +358,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 		try {
 
 			// Sends the given bean unchanged under "VIP_MONEY_CHECK".
-			RetrofitUtils.setPostShAdMain6837("VIP_MONEY_CHECK", new Gson().toJson(vipChongBean), owner,isJh, new VipMoneyCheckCallback(this));
+			RetrofitUtils.setPostShAdMain6837("VIP_MONEY_CHECK", new Gson().toJson(vipChongBean), activity,isJh, new VipMoneyCheckCallback(this));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -367,8 +367,8 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	/**显示处理中弹窗*/
 	public final void showRechargeDialog(int type) {
 		try {
-			if (owner.getDetailDialog() != null) {
-				if (owner.getDetailDialog().isVisible()) {
+			if (activity.getDetailDialog() != null) {
+				if (activity.getDetailDialog().isVisible()) {
 					return;
 				}
 			}
@@ -376,7 +376,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			CircleDialog.Builder builder = new CircleDialog.Builder();
 			builder.setCancelable(false);
 			builder.setBodyView(R.layout.dloag_jzgengd, new AccountPickerBodyView(this, type));
-			owner.setDetailDialog(builder.show(owner.getSupportFragmentManager()));
+			activity.setDetailDialog(builder.show(activity.getSupportFragmentManager()));
 		} catch (Exception e) {
 
 			AppLog.logError( "错误:"+ e);
@@ -386,15 +386,15 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	/**显示扫码支付弹窗*/
 	public final void showSmPayDialog(String str) {
 		try {
-			if (owner.getTipDialog() != null) {
-				if (owner.getTipDialog().isVisible()) {
+			if (activity.getTipDialog() != null) {
+				if (activity.getTipDialog().isVisible()) {
 					return;
 				}
 			}
 			CircleDialog.Builder builder = new CircleDialog.Builder();
 			builder.setCancelable(false);
 			builder.setBodyView(R.layout.dloag_smzf, new ScanPayBody(this, str));
-			owner.setTipDialog(builder.show(owner.getSupportFragmentManager()));
+			activity.setTipDialog(builder.show(activity.getSupportFragmentManager()));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -404,7 +404,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	public final void payBsc(PayPostBean rechBack, boolean isJh) {
 		try {
 			Gson gson = new Gson();
-			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(rechBack), owner,isJh, new PayBscCallback(this,gson,rechBack));
+			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(rechBack), activity,isJh, new PayBscCallback(this,gson,rechBack));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -414,17 +414,17 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	public final void showScanCodeDialog(String s, String str) {
 		try {
 			if (TextUtils.isEmpty(SharedPrefsHelper.readString("zh_name", ""))) {
-				owner.showTostView(owner.getString(R.string.base_sm_zf_wkt));
+				activity.showTostView(activity.getString(R.string.base_sm_zf_wkt));
 			} else {
-				if (owner.getHoldDialog() != null) {
-					if (owner.getHoldDialog().isVisible()) {
+				if (activity.getHoldDialog() != null) {
+					if (activity.getHoldDialog().isVisible()) {
 						return;
 					}
 				}
 
 				CircleDialog.Builder builder = new CircleDialog.Builder();
 				builder.setBodyView(R.layout.dloag_sao_ma_load, new PayWaitBody(this, s, str));
-				owner.setHoldDialog(builder.show(owner.getSupportFragmentManager()));
+				activity.setHoldDialog(builder.show(activity.getSupportFragmentManager()));
 			}
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
@@ -440,9 +440,9 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			vipChongBean.oper = "GET_PAY_DH_ID";
 			vipChongBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
 			vipChongBean.third_dh_id = rechBack.third_ord_id;
-			RetrofitUtils.setPostSmSellQuery("GET_VIP_MONEY_DETAIL", gson.toJson(vipChongBean), owner,isJh, new VipMoneyDetailCallback(this,gson,rechBack));
+			RetrofitUtils.setPostSmSellQuery("GET_VIP_MONEY_DETAIL", gson.toJson(vipChongBean), activity,isJh, new VipMoneyDetailCallback(this,gson,rechBack));
 		} catch (Exception e) {
-			owner.showTostView("" + e);
+			activity.showTostView("" + e);
 			AppLog.logError( "" + e.toString());
 		}
 	}
@@ -452,7 +452,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 
 		try {
 			Gson gson = new Gson();
-			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(rechBack), owner,isJh, new PayQueryCallback(this,gson,rechBack));
+			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(rechBack), activity,isJh, new PayQueryCallback(this,gson,rechBack));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -463,8 +463,8 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 
 	public final void showVipRefundDialog(String str) {
 		try {
-			if (owner.getTipDialog() != null) {
-				if (owner.getTipDialog().isVisible()) {
+			if (activity.getTipDialog() != null) {
+				if (activity.getTipDialog().isVisible()) {
 					return;
 				}
 			}
@@ -472,7 +472,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			CircleDialog.Builder builder = new CircleDialog.Builder();
 			builder.setCancelable(false);
 			builder.setBodyView(R.layout.dloag_sm_vip_tk, new PriceKeypadBody(this,str));
-			owner.setTipDialog(builder.show(owner.getSupportFragmentManager()));
+			activity.setTipDialog(builder.show(activity.getSupportFragmentManager()));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -484,7 +484,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	public final void refundPayOrder(PayPostBean rechBack, boolean isJh) {
 		try {
 			Gson gson = new Gson();
-			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_REFUND", gson.toJson(rechBack), owner,isJh, new PayRefundCallback(this,gson,rechBack));
+			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_REFUND", gson.toJson(rechBack), activity,isJh, new PayRefundCallback(this,gson,rechBack));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -496,7 +496,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	public final void queryRefundStatus(PayPostBean rechBack, boolean isJh) {
 		try {
 			Gson gson = new Gson();
-			RetrofitUtils.setPostSmSellPay("SMSELL_REFUND_QUERY", gson.toJson(rechBack), owner,isJh, new RefundQueryCallback(this,gson,rechBack));
+			RetrofitUtils.setPostSmSellPay("SMSELL_REFUND_QUERY", gson.toJson(rechBack), activity,isJh, new RefundQueryCallback(this,gson,rechBack));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -506,8 +506,8 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	/**支付方式确认弹窗*/
 	public final void showPayConfirmDialog(String str, int transactionType) {
 		try {
-			if (owner.getPayWayDialog() != null) {
-				if (owner.getPayWayDialog().isVisible()) {
+			if (activity.getPayWayDialog() != null) {
+				if (activity.getPayWayDialog().isVisible()) {
 					return;
 				}
 			}
@@ -515,7 +515,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			CircleDialog.Builder builder = new CircleDialog.Builder();
 			builder.setCancelable(false);
 			builder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new PayHookDialog(this,str,transactionType));
-			owner.setPayWayDialog(builder.show(owner.getSupportFragmentManager()));
+			activity.setPayWayDialog(builder.show(activity.getSupportFragmentManager()));
 
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);

@@ -48,7 +48,7 @@ import app.util.SharedPrefsHelper;
  * back into the same row of the cart list.
  */
 public class WeightInput implements OnCreateBodyViewListener {
-    public final CustomizeRetailUIActivity parentActivity;
+    public final CustomizeRetailUIActivity activity;
     public final int position;
     public TextView unitView, kwTextsView, kwTotalPriceView, kwTotalPriceTextView, userIdView;
     public TextView proNameView, proIdView, proOldPriceView, yhPriceView, zkValueView;
@@ -67,7 +67,7 @@ public class WeightInput implements OnCreateBodyViewListener {
      * written back to the row on every save.
      */
     public WeightInput(CustomizeRetailUIActivity context, int position) {
-        this.parentActivity = context;
+        this.activity = context;
         this.position = position;
         this.selectedUnitId = "";
     }
@@ -79,7 +79,7 @@ public class WeightInput implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            parentActivity.bjDloag(CustomizeRetailUIActivity.getEditDialog(parentActivity));
+            activity.bjDloag(CustomizeRetailUIActivity.getEditDialog(activity));
 
             userIdView = view.findViewById(R.id.tx_edit_user_id);
             kwTextsView = view.findViewById(R.id.tx_kwTexts);
@@ -119,10 +119,10 @@ public class WeightInput implements OnCreateBodyViewListener {
 
             // The view is filled only when the cart list is non-empty, and position must be a
             // valid index in it.
-            if (CustomizeRetailUIActivity.getAList(parentActivity) != null && CustomizeRetailUIActivity.getAList(parentActivity).size() > 0) {
+            if (CustomizeRetailUIActivity.getAList(activity) != null && CustomizeRetailUIActivity.getAList(activity).size() > 0) {
                 // This row is read again and again by index throughout the class, so the list must
                 // not be reordered while the dialog is open.
-                GwcBean gwcBean = CustomizeRetailUIActivity.getAList(parentActivity).get(position);
+                GwcBean gwcBean = CustomizeRetailUIActivity.getAList(activity).get(position);
                 proNameView.setText("" + gwcBean.pro_name);
                 proIdView.setText("" + gwcBean.pro_id);
                 float oldPrice = NumberUtils.parseMoney(gwcBean.yh_price);
@@ -171,7 +171,7 @@ public class WeightInput implements OnCreateBodyViewListener {
             // none, a single unit is built from the cart row itself.
             List<V_Mall_Pro_Info> v_mall_pro_infos = v_mall_pro_InfoDao.queryBuilder()
                     .where(V_Mall_Pro_InfoDao.Properties.State.eq("正常"))
-                    .where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("" + CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_id)).list();
+                    .where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("" + CustomizeRetailUIActivity.getAList(activity).get(position).pro_id)).list();
             if (v_mall_pro_infos != null && v_mall_pro_infos.size() > 0) {
                 for (int a = 0; a < v_mall_pro_infos.size(); a++) {
                     Pro_Unit pro_unit = new Pro_Unit();
@@ -184,12 +184,12 @@ public class WeightInput implements OnCreateBodyViewListener {
                     proUnitList.add(pro_unit);
                 }
             } else {
-                if (CustomizeRetailUIActivity.getAList(parentActivity) != null && CustomizeRetailUIActivity.getAList(parentActivity).size() > 0) {
+                if (CustomizeRetailUIActivity.getAList(activity) != null && CustomizeRetailUIActivity.getAList(activity).size() > 0) {
                     Pro_Unit pro_unit = new Pro_Unit();
                     pro_unit.check = true;
-                    pro_unit.pro_id = CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_id;
-                    pro_unit.sale_price = CustomizeRetailUIActivity.getAList(parentActivity).get(position).sale_price;
-                    pro_unit.unit_name = CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_unit;
+                    pro_unit.pro_id = CustomizeRetailUIActivity.getAList(activity).get(position).pro_id;
+                    pro_unit.sale_price = CustomizeRetailUIActivity.getAList(activity).get(position).sale_price;
+                    pro_unit.unit_name = CustomizeRetailUIActivity.getAList(activity).get(position).pro_unit;
                     proUnitList.add(pro_unit);
                 }
             }
@@ -205,9 +205,9 @@ public class WeightInput implements OnCreateBodyViewListener {
             }
 
 
-            ggListView.setLayoutManager(new GridLayoutManager(parentActivity, 2));
-            Pro_Unit_List_Adapter pro_unit_list_adapter = new Pro_Unit_List_Adapter(parentActivity);
-            View dataEmptyView = EmptyViewFactory.createEmptyView(parentActivity, R.mipmap.ic_no_zwt, parentActivity.getString(R.string.base_zw_ddw));
+            ggListView.setLayoutManager(new GridLayoutManager(activity, 2));
+            Pro_Unit_List_Adapter pro_unit_list_adapter = new Pro_Unit_List_Adapter(activity);
+            View dataEmptyView = EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_ddw));
             pro_unit_list_adapter.setEmptyView(dataEmptyView);
             ggListView.setAdapter(pro_unit_list_adapter);
             pro_unit_list_adapter.setNewData(proUnitList);
@@ -217,9 +217,9 @@ public class WeightInput implements OnCreateBodyViewListener {
             //            *********************************初始化扣位****************************************
             AbstractDao<Kw_Info_Pro, ?> kw_info_ProDao = daoSession.getKw_Info_ProDao();
             List<Kw_Info_Pro> kw_info_pros = kw_info_ProDao.queryBuilder()
-                    .where(Kw_Info_ProDao.Properties.Pro_id.eq(CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_id))
+                    .where(Kw_Info_ProDao.Properties.Pro_id.eq(CustomizeRetailUIActivity.getAList(activity).get(position).pro_id))
                     .list();
-            kwListView.setLayoutManager(new GridLayoutManager(parentActivity, 2));
+            kwListView.setLayoutManager(new GridLayoutManager(activity, 2));
             // The kw field holds names separated by commas. Each entry whose kw_name equals one of
             // them is shown as selected.
             List<String> kwCodes = splitCsv(kwTextsView.getText().toString());
@@ -240,8 +240,8 @@ public class WeightInput implements OnCreateBodyViewListener {
                         }
                     }
                 }
-                Kw_Pro_List_Adapter adapterKwPro = new Kw_Pro_List_Adapter(parentActivity);
-                View dataEmptyViews = EmptyViewFactory.createEmptyView(parentActivity, R.mipmap.ic_no_zwt, parentActivity.getString(R.string.base_zw_kw));
+                Kw_Pro_List_Adapter adapterKwPro = new Kw_Pro_List_Adapter(activity);
+                View dataEmptyViews = EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_kw));
                 adapterKwPro.setEmptyView(dataEmptyViews);
                 kwListView.setAdapter(adapterKwPro);
                 adapterKwPro.setNewData(kw_info_pros);
@@ -265,8 +265,8 @@ public class WeightInput implements OnCreateBodyViewListener {
                     }
                 }
 
-                Kw_List_Adapter adapterKw = new Kw_List_Adapter(parentActivity);
-                View dataEmptyViews = EmptyViewFactory.createEmptyView(parentActivity, R.mipmap.ic_no_zwt, parentActivity.getString(R.string.base_zw_kw));
+                Kw_List_Adapter adapterKw = new Kw_List_Adapter(activity);
+                View dataEmptyViews = EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_kw));
                 adapterKw.setEmptyView(dataEmptyViews);
                 kwListView.setAdapter(adapterKw);
                 adapterKw.setNewData(kwInfoList);
@@ -364,7 +364,7 @@ public class WeightInput implements OnCreateBodyViewListener {
      */
     public final void handleKeyInput(String keyCode) {
         try {
-            if (CustomizeRetailUIActivity.getEditDialog(parentActivity) != null && CustomizeRetailUIActivity.getEditDialog(parentActivity).isVisible()) {
+            if (CustomizeRetailUIActivity.getEditDialog(activity) != null && CustomizeRetailUIActivity.getEditDialog(activity).isVisible()) {
                 // Every value is read back from the view text, not from the row, so the
                 // calculation starts from whatever the dialog currently shows. Quantity keeps
                 // three decimals and money values go through parseMoney.
@@ -375,7 +375,7 @@ public class WeightInput implements OnCreateBodyViewListener {
                 float oldProPrice = NumberUtils.parseMoney(proOldPriceView.getText().toString());
                 float kwTotalPrice = NumberUtils.parseMoney(kwTotalPriceView.getText().toString());
                 // tax_rate is a percentage, so it is divided by 100 wherever tax is computed.
-                float proTaxRate = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(parentActivity).get(position).tax_rate);
+                float proTaxRate = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(position).tax_rate);
                 // Original and add-on totals scale with quantity. Example: 10 × 2 = 20.
                 float oldTotalProPrice = oldProPrice * number;
                 float kwTotalPrices = kwTotalPrice * number;
@@ -383,8 +383,8 @@ public class WeightInput implements OnCreateBodyViewListener {
                 float proTotalPrice = NumberUtils.parseMoney(proTotalPriceView.getText().toString());
                 // Both limits are looked up by the cashier id shown in txSyUserId. A limit of zero
                 // or less disables that check in the key cases.
-                float maxYh = PermissionChecker.getMaxYhValue("" + parentActivity.txSyUserId.getText().toString());
-                float maxZk = PermissionChecker.getMaxZkValue("" + parentActivity.txSyUserId.getText().toString());
+                float maxYh = PermissionChecker.getMaxYhValue("" + activity.txSyUserId.getText().toString());
+                float maxZk = PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString());
                 // An empty input with any key other than delete re-applies the current unit price
                 // to the current quantity. This refreshes the discount, saving and totals without
                 // taking a new value.
@@ -400,8 +400,8 @@ public class WeightInput implements OnCreateBodyViewListener {
                         // A lower rate means a larger discount, so a rate below the cashier's
                         // limit is refused. Example: sale 8, original 10 gives rate 80; with a
                         // limit of 85 the edit is refused.
-                        if (zk < PermissionChecker.getMaxZkValue("" + parentActivity.txSyUserId.getText().toString())) {
-                            parentActivity.showTostView(parentActivity.getString(R.string.exceedUserMaxDiscount));
+                        if (zk < PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString())) {
+                            activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount));
                             return;
                         }
                         boolean s = NumberUtils.isInteger("" + zk);
@@ -457,8 +457,8 @@ public class WeightInput implements OnCreateBodyViewListener {
                             // untaxed.
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float row_tax = dj1 * (proTaxRate / 100);
-                                CustomizeRetailUIActivity.getAList(parentActivity).get(position).tax_price = row_tax;
-                                CustomizeRetailUIActivity.getAList(parentActivity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj1 - row_tax);
+                                CustomizeRetailUIActivity.getAList(activity).get(position).tax_price = row_tax;
+                                CustomizeRetailUIActivity.getAList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj1 - row_tax);
                             }
                             // Here the typed percentage is divided by 100 before it is compared
                             // with maxZk. This differs from the other keys, which compare the rate
@@ -466,12 +466,12 @@ public class WeightInput implements OnCreateBodyViewListener {
                             if (maxZk > 0
                                     && (keyBoardViewString / 100) > 0
                                     && (keyBoardViewString / 100) > maxZk) {
-                                parentActivity.showTostView(parentActivity.getString(R.string.exceedUserMaxDiscount) + maxZk + "%");
+                                activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + maxZk + "%");
                                 return;
                             }
                             if (maxYh > 0
                                     && p_yh_price > maxYh) {
-                                parentActivity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(maxYh));
+                                activity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(maxYh));
                                 return;
                             }
                             yhPriceView.setText("" + NumberUtils.parseMoney("" + p_yh_price));
@@ -485,15 +485,15 @@ public class WeightInput implements OnCreateBodyViewListener {
                             // Removing by position shifts later rows down. The write-back block
                             // below is skipped for this key, so the removed index is not touched
                             // again.
-                            CustomizeRetailUIActivity.getAList(parentActivity).remove(position);
-                            CustomizeRetailUIActivity.getGwcAdapter(parentActivity).notifyDataSetChanged();
-                            parentActivity.refreshCartTotals();
+                            CustomizeRetailUIActivity.getAList(activity).remove(position);
+                            CustomizeRetailUIActivity.getGwcAdapter(activity).notifyDataSetChanged();
+                            activity.refreshCartTotals();
                             break;
                         case "优惠": {
                             // A saving larger than the original line total is refused, so the line
                             // total cannot go negative on this key.
                             if (keyBoardViewString > oldTotalProPrice) {
-                                parentActivity.showTostView(parentActivity.getString(R.string.preferencePriceNoBigOldPrice));
+                                activity.showTostView(activity.getString(R.string.preferencePriceNoBigOldPrice));
                                 return;
                             }
                             // The typed value is the saving amount. Example: original 20, key 3
@@ -502,17 +502,17 @@ public class WeightInput implements OnCreateBodyViewListener {
                             float dj2 = salePriceSlTotal / number;
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float row_tax = dj2 * (proTaxRate / 100);
-                                CustomizeRetailUIActivity.getAList(parentActivity).get(position).tax_price = row_tax;
-                                CustomizeRetailUIActivity.getAList(parentActivity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj2 - row_tax);
+                                CustomizeRetailUIActivity.getAList(activity).get(position).tax_price = row_tax;
+                                CustomizeRetailUIActivity.getAList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj2 - row_tax);
                             }
                             if (keyBoardViewString >= 0) {
                                 float zk = salePriceSlTotal / oldTotalProPrice * 100;
                                 if (maxZk > 0 && zk < maxZk) {
-                                    parentActivity.showTostView(parentActivity.getString(R.string.exceedUserMaxDiscount) + maxZk + "%");
+                                    activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + maxZk + "%");
                                     return;
                                 }
                                 if (maxYh > 0 && keyBoardViewString > maxYh) {
-                                    parentActivity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(maxYh));
+                                    activity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(maxYh));
                                     return;
                                 }
                                 if (NumberUtils.isInteger("" + zk)) {
@@ -540,8 +540,8 @@ public class WeightInput implements OnCreateBodyViewListener {
                             if (keyBoardViewString > 0) {
                                 if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                     float row_tax = keyBoardViewString * (proTaxRate / 100);
-                                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).tax_price = row_tax;
-                                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(keyBoardViewString);
+                                    CustomizeRetailUIActivity.getAList(activity).get(position).tax_price = row_tax;
+                                    CustomizeRetailUIActivity.getAList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(keyBoardViewString);
                                 }
                                 p_temp_price = keyBoardViewString;
                             } else {
@@ -554,11 +554,11 @@ public class WeightInput implements OnCreateBodyViewListener {
                             if (kw_c_price >= 0) {
                                 float zk1 = salePrice / oldTotalProPrice * 100;
                                 if (maxZk > 0 && zk1 < maxZk) {
-                                    parentActivity.showTostView(parentActivity.getString(R.string.exceedUserMaxDiscount) + maxZk + "%");
+                                    activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + maxZk + "%");
                                     return;
                                 }
                                 if (maxYh > 0 && kw_c_price > maxYh) {
-                                    parentActivity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(maxYh));
+                                    activity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(maxYh));
                                     return;
                                 }
                                 float zk = zk1;
@@ -580,22 +580,22 @@ public class WeightInput implements OnCreateBodyViewListener {
                             // the whole quantity. Otherwise no unit price would be left for the
                             // product itself.
                             if (keyBoardViewString <= 0) {
-                                parentActivity.showTostView(parentActivity.getString(R.string.subtotalNoSmallZero));
+                                activity.showTostView(activity.getString(R.string.subtotalNoSmallZero));
                                 return;
                             }
                             if (keyBoardViewString <= kwTotalPrices) {
-                                parentActivity.showTostView(parentActivity.getString(R.string.xjBnXy) + ">" + kwTotalPrices);
+                                activity.showTostView(activity.getString(R.string.xjBnXy) + ">" + kwTotalPrices);
                                 return;
                             }
                             float kw_c_price = oldTotalProPrice - keyBoardViewString;
                             if (kw_c_price >= 0) {
                                 float zk = keyBoardViewString / oldTotalProPrice * 100;
                                 if (maxZk > 0 && zk < maxZk) {
-                                    parentActivity.showTostView(parentActivity.getString(R.string.exceedUserMaxDiscount) + maxZk + "%");
+                                    activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + maxZk + "%");
                                     return;
                                 }
                                 if (maxYh > 0 && kw_c_price > maxYh) {
-                                    parentActivity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(maxYh));
+                                    activity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(maxYh));
                                     return;
                                 }
                                 boolean s = NumberUtils.isInteger("" + zk);
@@ -610,8 +610,8 @@ public class WeightInput implements OnCreateBodyViewListener {
                             float dj = (keyBoardViewString / number) - kwTotalPrice;
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float rowTax = dj * (proTaxRate / 100);
-                                CustomizeRetailUIActivity.getAList(parentActivity).get(position).tax_price = rowTax;
-                                CustomizeRetailUIActivity.getAList(parentActivity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj - rowTax);
+                                CustomizeRetailUIActivity.getAList(activity).get(position).tax_price = rowTax;
+                                CustomizeRetailUIActivity.getAList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj - rowTax);
                             }
                             yhPriceView.setText("" + NumberUtils.parseMoney("" + kw_c_price));
                             proPriceView.setText("" + NumberUtils.parseMoney("" + dj));
@@ -627,14 +627,14 @@ public class WeightInput implements OnCreateBodyViewListener {
                 // removed the row.
                 if (!keyCode.equals("删除")) {
                     keyBoardViewString = NumberUtils.parseMoney(editKeyView.getText().toString());
-                    float salePriceOld = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(parentActivity).get(position).sale_price);
+                    float salePriceOld = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(position).sale_price);
                     // The floor-price check runs only for the unit-price key when "low_price_ls"
                     // is "Y". Returning here skips the write-back, so the cart row keeps its
                     // previous values.
                     if (keyCode.equals("单价") && SharedPrefsHelper.readStringOrDefault("low_price_ls", "N").equals("Y")) {
-                        float minPrice = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(parentActivity).get(position).low_sale_price);
+                        float minPrice = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(position).low_sale_price);
                         if (keyBoardViewString > 0 && keyBoardViewString < minPrice) {
-                            parentActivity.showTostView(parentActivity.getString(R.string.notAllowedBelowSellingPrice) + NumberUtils.parseMoney("" + minPrice));
+                            activity.showTostView(activity.getString(R.string.notAllowedBelowSellingPrice) + NumberUtils.parseMoney("" + minPrice));
                             return;
                         }
                     }
@@ -643,16 +643,16 @@ public class WeightInput implements OnCreateBodyViewListener {
                     // 0, so the row is dropped.
                     float numberResult = number + NumberUtils.parseMoney(zsNumView.getText().toString());
                     if (numberResult <= 0) {
-                        CustomizeRetailUIActivity.getAList(parentActivity).remove(position);
-                        parentActivity.refreshCartTotals();
-                        CustomizeRetailUIActivity.getGwcAdapter(parentActivity).notifyDataSetChanged();
-                        if (CustomizeRetailUIActivity.getEditDialog(parentActivity) != null && CustomizeRetailUIActivity.getEditDialog(parentActivity).isVisible()) {
-                            CustomizeRetailUIActivity.getEditDialog(parentActivity).dialogDismiss();
-                            CustomizeRetailUIActivity.setEditDialog(parentActivity, null);
+                        CustomizeRetailUIActivity.getAList(activity).remove(position);
+                        activity.refreshCartTotals();
+                        CustomizeRetailUIActivity.getGwcAdapter(activity).notifyDataSetChanged();
+                        if (CustomizeRetailUIActivity.getEditDialog(activity) != null && CustomizeRetailUIActivity.getEditDialog(activity).isVisible()) {
+                            CustomizeRetailUIActivity.getEditDialog(activity).dialogDismiss();
+                            CustomizeRetailUIActivity.setEditDialog(activity, null);
                         }
                         return;
                     }
-                    float oldPrice = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_old_price);
+                    float oldPrice = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(position).pro_old_price);
                     // Quantity, discount and gift keys, or an empty input, need a remark when the
                     // "gj_bx_lr_gj_bz_setting" flag is on. The other keys take the else branch and
                     // compare the typed value with the original price.
@@ -660,31 +660,31 @@ public class WeightInput implements OnCreateBodyViewListener {
                         if (SharedPrefsHelper.readBoolean("gj_bx_lr_gj_bz_setting", false)
                                 && TextUtils.isEmpty(remarkEdit.getText().toString())) {
                             //是必须录入备注标志
-                            parentActivity.showTostView(parentActivity.getString(R.string.priceChangeRemarksMust));
+                            activity.showTostView(activity.getString(R.string.priceChangeRemarksMust));
                             return;
                         }
                         // The manual-change note is set only when a value was typed for a key
                         // other than quantity.
                         if (!keyCode.equals("数量") && !TextUtils.isEmpty(editKeyView.getText().toString())) {
-                            CustomizeRetailUIActivity.getAList(parentActivity).get(position).yh_memo = parentActivity.getString(R.string.ManualPriceChange);
+                            CustomizeRetailUIActivity.getAList(activity).get(position).yh_memo = activity.getString(R.string.ManualPriceChange);
                         }
                     } else {
                         // A typed value at or above the stored original price is treated as a new
                         // original price. The row's promotion id cx_dh_id is cleared so that
                         // promotion no longer applies.
                         if (keyBoardViewString >= oldPrice) {
-                            CustomizeRetailUIActivity.getAList(parentActivity).get(position).cx_dh_id = "";
-                            CustomizeRetailUIActivity.getAList(parentActivity).get(position).yh_memo = parentActivity.getString(R.string.ManualPriceChange);
+                            CustomizeRetailUIActivity.getAList(activity).get(position).cx_dh_id = "";
+                            CustomizeRetailUIActivity.getAList(activity).get(position).yh_memo = activity.getString(R.string.ManualPriceChange);
                             oldPrice = keyBoardViewString;
                         } else {
                             if (SharedPrefsHelper.readBoolean("gj_bx_lr_gj_bz_setting", false)
                                     && TextUtils.isEmpty(remarkEdit.getText().toString())) {
                                 //是必须录入备注标志
-                                parentActivity.showTostView(parentActivity.getString(R.string.priceChangeRemarksMust));
+                                activity.showTostView(activity.getString(R.string.priceChangeRemarksMust));
                                 return;
                             }
                             if (!keyCode.equals("数量") && !TextUtils.isEmpty(editKeyView.getText().toString())) {
-                                CustomizeRetailUIActivity.getAList(parentActivity).get(position).yh_memo = parentActivity.getString(R.string.ManualPriceChange);
+                                CustomizeRetailUIActivity.getAList(activity).get(position).yh_memo = activity.getString(R.string.ManualPriceChange);
                             }
                         }
                         // When the typed value drops below the stored sale price, the original
@@ -700,9 +700,9 @@ public class WeightInput implements OnCreateBodyViewListener {
                     kwTotalPriceTextView.setText("" + NumberUtils.formatTwoDecimals(kwTotalPrice));
                     // pro_price must be stored before the price post below, because PRICE_VALUE is
                     // read from this field.
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_old_price = "" + oldPrice;
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).kw_total_price = kwTotalPriceView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_price = proPriceView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_old_price = "" + oldPrice;
+                    CustomizeRetailUIActivity.getAList(activity).get(position).kw_total_price = kwTotalPriceView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_price = proPriceView.getText().toString();
                     // The price is posted only for the unit-price key with the checkbox ticked.
                     // The checkbox state is restored from "gwc_gj_tb_d_an_j" when the dialog
                     // opens.
@@ -712,42 +712,42 @@ public class WeightInput implements OnCreateBodyViewListener {
                         // The fallback ids are used only when these preferences are missing.
                         editPricePostBean.MALL_ID = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "00010001");
                         editPricePostBean.PRO_ID = "" + proIdView.getText().toString();
-                        editPricePostBean.UNIT_ID = "" + CustomizeRetailUIActivity.getAList(parentActivity).get(position).unit_id;
+                        editPricePostBean.UNIT_ID = "" + CustomizeRetailUIActivity.getAList(activity).get(position).unit_id;
                         editPricePostBean.PRICE_TYPE = "SALE_PRICE";
-                        editPricePostBean.PRICE_VALUE = "" + NumberUtils.formatMoney(CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_price);
+                        editPricePostBean.PRICE_VALUE = "" + NumberUtils.formatMoney(CustomizeRetailUIActivity.getAList(activity).get(position).pro_price);
                         editPricePostBean.CHG_USER_ID = "" + SharedPrefsHelper.readStringOrDefault("user_id", "1001");
-                        CustomizeRetailUIActivity.postEditPrice(parentActivity, editPricePostBean, true);
+                        CustomizeRetailUIActivity.postEditPrice(activity, editPricePostBean, true);
                     }
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_zked_price = proPriceView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_num = proNumView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).zs_num = zsNumView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_total_price = proTotalPriceView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).yh_price = yhPriceView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).zd_zk_value = zkValueView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).kw = kwTextsView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_memo = remarkEdit.getText().toString();
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_unit = unitView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).unit_id = selectedUnitId;
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).sale_price = "" + NumberUtils.formatTwoDecimals(salePriceOld);
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).chg_user = daoGouView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).yw_user_id = userIdView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_zked_price = proPriceView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_num = proNumView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).zs_num = zsNumView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_total_price = proTotalPriceView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).yh_price = yhPriceView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).zd_zk_value = zkValueView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).kw = kwTextsView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_memo = remarkEdit.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_unit = unitView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).unit_id = selectedUnitId;
+                    CustomizeRetailUIActivity.getAList(activity).get(position).sale_price = "" + NumberUtils.formatTwoDecimals(salePriceOld);
+                    CustomizeRetailUIActivity.getAList(activity).get(position).chg_user = daoGouView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(position).yw_user_id = userIdView.getText().toString();
                     // The stored original total includes the add-on charges for the whole
                     // quantity. Example: 10 × 2 plus 1 × 2 gives 22.
-                    CustomizeRetailUIActivity.getAList(parentActivity).get(position).pro_old_total_price = "" + NumberUtils.formatTwoDecimals(oldTotalProPrice + kwTotalPrices);
+                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_old_total_price = "" + NumberUtils.formatTwoDecimals(oldTotalProPrice + kwTotalPrices);
                     // Promotions are applied only after every field has been written, so they see
                     // the edited quantity, price and discount. The row is then stored again and
                     // the cart totals are recomputed.
-                    GwcBean gwcBean = CustomizeRetailUIActivity.getAList(parentActivity).get(position);
-                    PromotionUtil.getInstance(parentActivity).applyPromotions(gwcBean);
-                    CustomizeRetailUIActivity.getAList(parentActivity).set(position, gwcBean);
-                    CustomizeRetailUIActivity.updateCart(parentActivity, false);
-                    CustomizeRetailUIActivity.getGwcAdapter(parentActivity).notifyDataSetChanged();
+                    GwcBean gwcBean = CustomizeRetailUIActivity.getAList(activity).get(position);
+                    PromotionUtil.getInstance(activity).applyPromotions(gwcBean);
+                    CustomizeRetailUIActivity.getAList(activity).set(position, gwcBean);
+                    CustomizeRetailUIActivity.updateCart(activity, false);
+                    CustomizeRetailUIActivity.getGwcAdapter(activity).notifyDataSetChanged();
                 }
                 // The dialog closes after every handled key, delete included. After a delete,
                 // position no longer points at the edited row, so nothing further reads it.
-                if (CustomizeRetailUIActivity.getEditDialog(parentActivity) != null && CustomizeRetailUIActivity.getEditDialog(parentActivity).isVisible()) {
-                    CustomizeRetailUIActivity.getEditDialog(parentActivity).dialogDismiss();
-                    CustomizeRetailUIActivity.setEditDialog(parentActivity, null);
+                if (CustomizeRetailUIActivity.getEditDialog(activity) != null && CustomizeRetailUIActivity.getEditDialog(activity).isVisible()) {
+                    CustomizeRetailUIActivity.getEditDialog(activity).dialogDismiss();
+                    CustomizeRetailUIActivity.setEditDialog(activity, null);
 
                 }
             }

@@ -3068,11 +3068,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                                 Activity activity = ActivityStack.getInstance().peekActivity();
                                                 if (activity != null && activity instanceof OrderActivity) {
                                                     OrderActivity orderActivity = (OrderActivity) activity;
-                                                    orderActivity.setWmStatus("1");
+                                                    orderActivity.upData("1");
                                                     WmTzBody wmTzBody = new WmTzBody();
                                                     wmTzBody.data = new WmTzBody.DataBean();
                                                     wmTzBody.data.stop_yn = "N";
-                                                    orderActivity.applyWmTz(wmTzBody);
+                                                    orderActivity.upWmDq(wmTzBody);
                                                 }
                                                 break;
                                             case "软件数据存储":
@@ -3187,7 +3187,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
     public void showTostView(String tosData) {
         try {
-            Toast toast = xa.a_2.b(this, "" + tosData);
+            Toast toast = app.toast.ToastUtil.makeToast(this, "" + tosData);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         } catch (Exception e) {

@@ -173,11 +173,11 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                         // pushes the same list back to redraw it.
                         if (chKwAll.isChecked()) {
                             for (int i = 0; i < dataBeanList.size(); i++) {
-                                dataBeanList.get(i).checks = true;
+                                dataBeanList.get(i).sel_this = true;
                             }
                         } else {
                             for (int i = 0; i < dataBeanList.size(); i++) {
-                                dataBeanList.get(i).checks = false;
+                                dataBeanList.get(i).sel_this = false;
                             }
                         }
 
@@ -224,7 +224,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                         for (int i = 0; i < dataBeanList.size(); i++) {
                             MallBodyBean.DataBean beanX = null;
                             beanX = dataBeanList.get(i);
-                            if (!beanX.checks) {
+                            if (!beanX.sel_this) {
                                 dataBeanListForm.add(beanX);
                             }
                         }
@@ -250,7 +250,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                         for (int i = 0; i < dataBeanList.size(); i++) {
                             MallBodyBean.DataBean beanX = null;
                             beanX = dataBeanList.get(i);
-                            if (!beanX.checks) {
+                            if (!beanX.sel_this) {
                                 dataBeanListForm.add(beanX);
                             }
                         }
@@ -322,9 +322,9 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
 
 
             //点击
-            table_base_mall_sel_adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            table_base_mall_sel_adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                     try {
                         MallBodyBean.DataBean beanX = null;
@@ -338,12 +338,12 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                                 // Only rows in state "在用" can be toggled; any other state gets a
                                 // toast and stays as it was. A null mall_state ends in the catch
                                 // below, where it is only logged.
-                                if (beanX.mall_state.equals("在用")) {
-                                    if (beanX.checks) {
-                                        beanX.checks = false;
+                                if (beanX.state.equals("在用")) {
+                                    if (beanX.sel_this) {
+                                        beanX.sel_this = false;
                                         table_base_mall_sel_adapter.notifyDataSetChanged();
                                     } else {
-                                        beanX.checks = true;
+                                        beanX.sel_this = true;
                                         table_base_mall_sel_adapter.notifyDataSetChanged();
                                     }
                                 } else {
@@ -353,12 +353,12 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
 
                             // Same toggle as the picker checkbox, reached from the state cell.
                             case R.id.ch_r_state_table_sel_picker:
-                                if (beanX.mall_state.equals("在用")) {
-                                    if (beanX.checks) {
-                                        beanX.checks = false;
+                                if (beanX.state.equals("在用")) {
+                                    if (beanX.sel_this) {
+                                        beanX.sel_this = false;
                                         table_base_mall_sel_adapter.notifyDataSetChanged();
                                     } else {
-                                        beanX.checks = true;
+                                        beanX.sel_this = true;
                                         table_base_mall_sel_adapter.notifyDataSetChanged();
                                     }
                                 } else {
@@ -367,12 +367,12 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                                 break;
                             // Same toggle again, reached from the check image.
                             case R.id.img_check_r:
-                                if (beanX.mall_state.equals("在用")) {
-                                    if (beanX.checks) {
-                                        beanX.checks = false;
+                                if (beanX.state.equals("在用")) {
+                                    if (beanX.sel_this) {
+                                        beanX.sel_this = false;
                                         table_base_mall_sel_adapter.notifyDataSetChanged();
                                     } else {
-                                        beanX.checks = true;
+                                        beanX.sel_this = true;
                                         table_base_mall_sel_adapter.notifyDataSetChanged();
                                     }
                                 } else {

@@ -64,7 +64,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import com.mylhyl.circledialog.CircleDialog;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 public abstract class BaseLoginActivity extends AppCompatActivity implements CustomAdapt {
     public static final int WIDTH = 1366;
@@ -509,7 +509,7 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
      */
     public void showTostView(String text) {
         try {
-            Toast toast = ToastUtil.makeText(this, text + "");
+            Toast toast = ToastUtil.makeToast(this, text + "");
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         } catch (Exception error) {
@@ -599,14 +599,14 @@ public abstract class BaseLoginActivity extends AppCompatActivity implements Cus
                                             Activity activity = ActivityStack.getInstance().peekActivity();
                                             if (activity != null && activity instanceof OrderActivity) {
                                                 OrderActivity orderActivity = (OrderActivity) activity;
-                                                orderActivity.setWmState("1");
+                                                orderActivity.upData("1");
                                                 WmTzBody wmTzBody = new WmTzBody();
 
                                                 WmTzBody.DataBean dataBean = new WmTzBody.DataBean();
                                                 dataBean.stop_yn = "N";
                                                 wmTzBody.data = dataBean;
 
-                                                orderActivity.refreshWmTz(wmTzBody);
+                                                orderActivity.upWmDq(wmTzBody);
                                             }
                                         }
 

@@ -37,7 +37,7 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
             // The adapter is given new rows only when the tree is non-empty, so an empty result
             // leaves the previous rows in place.
             if (controller.baseClsBeans.size() > 0) {
-                controller.cls_base_firstDloagAdapter.setData(controller.baseClsBeans);
+                controller.cls_base_firstDloagAdapter.setNewData(controller.baseClsBeans);
                 controller.cls_base_firstDloagAdapter.setEditMode(1);
                 controller.cls_base_firstDloagAdapter.notifyDataSetChanged();
             }

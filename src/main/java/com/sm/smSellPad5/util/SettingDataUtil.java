@@ -15,7 +15,7 @@ import com.sm.smSellPad5.bean.cxbean.BaseDateSelBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import usbprobe.UsbDriverProber;
+import usbdriver.UsbDriverProber;
 
 public class SettingDataUtil {
 
@@ -197,7 +197,7 @@ public class SettingDataUtil {
         //USB设备扫描
         UsbManager mUsbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         UsbSerialProber defaultProber = UsbSerialProber.getDefaultProber();
-        UsbSerialProber customTypeProber = UsbDriverProber.getCustomProber();
+        UsbSerialProber customTypeProber = UsbDriverProber.getProber();
         for (UsbDevice device_ : mUsbManager.getDeviceList().values()) {
             UsbSerialDriver driver = defaultProber.probeDevice(device_);
             // The custom prober is tried only when the default prober finds no driver. Devices

@@ -48,7 +48,7 @@ public class CartItemEditor implements OnCreateBodyViewListener {
      * Every read and write targets the cart entry at position, so the cart list must still hold
      * that entry whenever the dialog binds or saves.
      */
-    private final CustomizeRetailYouthActivity owner;
+    private final CustomizeRetailYouthActivity activity;
     private final int position;
     public TextView txEditUserId;
     public TextView txKwTexts;
@@ -83,8 +83,8 @@ public class CartItemEditor implements OnCreateBodyViewListener {
     public TextView keyGaiJia;
     public String unitId;
 
-    public CartItemEditor(CustomizeRetailYouthActivity owner, int position) {
-        this.owner = owner;
+    public CartItemEditor(CustomizeRetailYouthActivity activity, int position) {
+        this.activity = activity;
         this.position = position;
         // Starts as an empty string, so saving never writes null into unit_id if binding stops
         // before the item's unit is read.
@@ -97,7 +97,7 @@ public class CartItemEditor implements OnCreateBodyViewListener {
         // when the cart is empty, and any resulting exception ends in the catch at the bottom.
         int mSelPosition;
         try {
-        owner.bjDloag(CustomizeRetailYouthActivity.getEditDialog(owner));
+        activity.bjDloag(CustomizeRetailYouthActivity.getEditDialog(activity));
         txEditUserId = bodyView.findViewById(R.id.tx_edit_user_id);
         txKwTexts = bodyView.findViewById(R.id.tx_kwTexts);
         txKwTotalPrice = bodyView.findViewById(R.id.tx_kw_total_price);
@@ -136,8 +136,8 @@ public class CartItemEditor implements OnCreateBodyViewListener {
         imgFinish.setOnClickListener(new DismissPopupClickListener(this));
         List<Pro_Unit> mListUnit = new ArrayList<>();
         txKwTexts.setText("");
-        if (CustomizeRetailYouthActivity.getCartList(owner) != null && CustomizeRetailYouthActivity.getCartList(owner).size() > 0) {
-            GwcBean bean = CustomizeRetailYouthActivity.getCartList(owner).get(position);
+        if (CustomizeRetailYouthActivity.getCartList(activity) != null && CustomizeRetailYouthActivity.getCartList(activity).size() > 0) {
+            GwcBean bean = CustomizeRetailYouthActivity.getCartList(activity).get(position);
             mSelPosition = position;
             txEditProName.setText("" + bean.pro_name);
             txEditProId.setText("" + bean.pro_id);
@@ -179,7 +179,7 @@ public class CartItemEditor implements OnCreateBodyViewListener {
         DaoSession daoSession = BaseApp.getInstance().getDaoSession();
         V_Mall_Pro_InfoDao infoDao = daoSession.getV_Mall_Pro_InfoDao();
         // Each active row for this product becomes one selectable unit, with its own sale price.
-        List<V_Mall_Pro_Info> proInfoList = infoDao.queryBuilder().where(V_Mall_Pro_InfoDao.Properties.State.eq("正常")).where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("" + CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_id)).list();
+        List<V_Mall_Pro_Info> proInfoList = infoDao.queryBuilder().where(V_Mall_Pro_InfoDao.Properties.State.eq("正常")).where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("" + CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_id)).list();
         if (proInfoList != null && proInfoList.size() > 0) {
             for (int i = 0; i < proInfoList.size(); i++) {
                 Pro_Unit pro_unit_bean = new Pro_Unit();
@@ -189,12 +189,12 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                 pro_unit_bean.unit_name = proInfoList.get(i).unit_name;
                 mListUnit.add(pro_unit_bean);
             }
-        } else if (CustomizeRetailYouthActivity.getCartList(owner) != null && CustomizeRetailYouthActivity.getCartList(owner).size() > 0) {
+        } else if (CustomizeRetailYouthActivity.getCartList(activity) != null && CustomizeRetailYouthActivity.getCartList(activity).size() > 0) {
             Pro_Unit pro_unit_bean = new Pro_Unit();
             pro_unit_bean.check = true;
-            pro_unit_bean.pro_id = CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_id;
-            pro_unit_bean.sale_price = CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).sale_price;
-            pro_unit_bean.unit_name = CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_unit;
+            pro_unit_bean.pro_id = CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_id;
+            pro_unit_bean.sale_price = CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).sale_price;
+            pro_unit_bean.unit_name = CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_unit;
             mListUnit.add(pro_unit_bean);
         }
         // This overwrites the check = true set above. Only units whose name exactly equals the
@@ -208,9 +208,9 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                 }
             }
         }
-        recGgList.setLayoutManager(new GridLayoutManager(owner, 2));
-        Pro_Unit_List_Adapter pro_unit_list_adapter = new Pro_Unit_List_Adapter(owner);
-        pro_unit_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_ddw)));
+        recGgList.setLayoutManager(new GridLayoutManager(activity, 2));
+        Pro_Unit_List_Adapter pro_unit_list_adapter = new Pro_Unit_List_Adapter(activity);
+        pro_unit_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_ddw)));
 
         recGgList.setAdapter(pro_unit_list_adapter);
         // The listener gets the same list instance the adapter shows, not a copy.
@@ -220,8 +220,8 @@ public class CartItemEditor implements OnCreateBodyViewListener {
         pro_unit_list_adapter.setOnItemClickListener(new UnitItemClickListener(this, finalMListUnit, pro_unit_list_adapter));
 
         Kw_Info_ProDao kwInfoProDao = daoSession.getKw_Info_ProDao();
-        List<Kw_Info_Pro> kwInfoProList = kwInfoProDao.queryBuilder().where(Kw_Info_ProDao.Properties.Pro_id.eq(CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_id)).list();
-        recKwList.setLayoutManager(new GridLayoutManager(owner, 2));
+        List<Kw_Info_Pro> kwInfoProList = kwInfoProDao.queryBuilder().where(Kw_Info_ProDao.Properties.Pro_id.eq(CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_id)).list();
+        recKwList.setLayoutManager(new GridLayoutManager(activity, 2));
         // Stored options are comma separated; "a,b," yields [a, b] because String.split drops
         // trailing empty strings. Matching below is exact, so a space after a comma stops a match.
         List<String> mKwList = splitCsv(txKwTexts.getText().toString());
@@ -243,8 +243,8 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                     }
                 }
             }
-            Kw_Pro_List_Adapter kw_pro_list_adapter = new Kw_Pro_List_Adapter(owner);
-            kw_pro_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_kw)));
+            Kw_Pro_List_Adapter kw_pro_list_adapter = new Kw_Pro_List_Adapter(activity);
+            kw_pro_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_kw)));
 
             recKwList.setAdapter(kw_pro_list_adapter);
             final List<Kw_Info_Pro> finalMKwInfoProList = kwInfoProList;
@@ -268,8 +268,8 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                     }
                 }
             }
-            Kw_List_Adapter kw_list_adapter = new Kw_List_Adapter(owner);
-            kw_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(owner, R.mipmap.ic_no_zwt, owner.getString(R.string.base_zw_kw)));
+            Kw_List_Adapter kw_list_adapter = new Kw_List_Adapter(activity);
+            kw_list_adapter.setEmptyView(EmptyViewFactory.createEmptyView(activity, R.mipmap.ic_no_zwt, activity.getString(R.string.base_zw_kw)));
             recKwList.setAdapter(kw_list_adapter);
             final List<Kw_Info> finalMKwInfoList = kwInfoList;
             kw_list_adapter.setNewData(finalMKwInfoList);
@@ -363,7 +363,7 @@ public class CartItemEditor implements OnCreateBodyViewListener {
         int mSelPosition = position;
         try {
             // Keypad input arriving after the dialog is gone is ignored.
-            if (CustomizeRetailYouthActivity.getEditDialog(owner) != null && CustomizeRetailYouthActivity.getEditDialog(owner).isVisible()) {
+            if (CustomizeRetailYouthActivity.getEditDialog(activity) != null && CustomizeRetailYouthActivity.getEditDialog(activity).isVisible()) {
                 float zk_float = NumberUtils.parseMoney(txEdKey.getText().toString());
                 float zk_pre_float = NumberUtils.parseMoney(txEditProZkValue.getText().toString());
                 // Quantity is read to three decimals; prices and amounts use the money parser.
@@ -371,7 +371,7 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                 float mProPrice = NumberUtils.parseMoney(txEditProPrice.getText().toString());
                 float mProOldPrice = NumberUtils.parseMoney(txEditProOldPrice.getText().toString());
                 float kwPrice = NumberUtils.parseMoney(txKwTotalPrice.getText().toString());
-                float impTaxPrice = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).tax_rate);
+                float impTaxPrice = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_rate);
                 // The original total excludes the extra options. Their total, extra price ×
                 // quantity, is added separately to the displayed totals.
                 float mProOldTotalPrice = mProOldPrice * mproNum;
@@ -381,8 +381,8 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                 // Per-cashier limits. mMaxZkValue is the lowest allowed rate in percent, and
                 // mMaxYhValue the largest allowed discount amount. A value of 0 or less turns off
                 // the checks that test for > 0.
-                float mMaxYhValue = PermissionChecker.getMaxYhValue("" + owner.txSyUserId.getText().toString());
-                float mMaxZkValue = PermissionChecker.getMaxZkValue("" + owner.txSyUserId.getText().toString());
+                float mMaxYhValue = PermissionChecker.getMaxYhValue("" + activity.txSyUserId.getText().toString());
+                float mMaxZkValue = PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString());
                 // Every action except delete needs keypad input. With empty input, the else branch
                 // recalculates from the current unit price.
                 if (!TextUtils.isEmpty(txEdKey.getText().toString()) || key.equals("删除")) {
@@ -390,9 +390,9 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                         // Delete skips the save block below and falls through to closing the
                         // dialog.
                         case "删除":
-                            CustomizeRetailYouthActivity.getCartList(owner).remove(mSelPosition);
-                            CustomizeRetailYouthActivity.getCartAdapter(owner).notifyDataSetChanged();
-                            owner.refreshCartTotals();
+                            CustomizeRetailYouthActivity.getCartList(activity).remove(mSelPosition);
+                            CustomizeRetailYouthActivity.getCartAdapter(activity).notifyDataSetChanged();
+                            activity.refreshCartTotals();
                             break;
                         case "赠送":
                             // The entered value becomes the gift quantity. Quantity plus gift is
@@ -406,7 +406,7 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                         // input 5 gives a line of 15, unit price 7.5 and rate 75.
                         case "优惠":
                             if (zk_float > mProOldTotalPrice) {
-                                owner.showTostView(owner.getString(R.string.preferencePriceNoBigOldPrice));
+                                activity.showTostView(activity.getString(R.string.preferencePriceNoBigOldPrice));
                                 return;
                             }
                             float yhPriceFloat = (mProOldTotalPrice - zk_float);
@@ -415,18 +415,18 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                             // at rate 10 and price 7.5, tax is 0.75 and the untaxed price is 6.75.
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float tax = (impTaxPrice / 100) * mZkPrice;
-                                CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).tax_price = tax;
-                                CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(mZkPrice - tax);
+                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = tax;
+                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(mZkPrice - tax);
                             }
                             if (zk_float >= 0) {
                                 float priceBillBillZkFloat = ((yhPriceFloat / mProOldTotalPrice) * 100);
                                 // The rate check comes before the amount check, and either one
                                 // rejects the input and keeps the dialog open.
                                 if (mMaxZkValue > 0 && priceBillBillZkFloat < mMaxZkValue) {
-                                    owner.showTostView(owner.getString(R.string.exceedUserMaxDiscount) + mMaxZkValue + "%");
+                                    activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + mMaxZkValue + "%");
                                     return;
                                 } else if (mMaxYhValue > 0 && zk_float > mMaxYhValue) {
-                                    owner.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(mMaxYhValue));
+                                    activity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(mMaxYhValue));
                                     return;
                                 } else {
                                     if (NumberUtils.isInteger("" + priceBillBillZkFloat)) {
@@ -473,8 +473,8 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                         case "单价":
                             if (zk_float > 0) {
                                 if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
-                                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).tax_price = (impTaxPrice / 100) * zk_float;
-                                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(zk_float);
+                                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = (impTaxPrice / 100) * zk_float;
+                                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(zk_float);
                                 }
                             } else {
                                 zk_float = mProPrice;
@@ -487,10 +487,10 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                             if (mMzk >= 0) {
                                 float priceZkFloat = ((mFloat / mProOldTotalPrice) * 100);
                                 if (mMaxZkValue > 0 && priceZkFloat < mMaxZkValue) {
-                                    owner.showTostView(owner.getString(R.string.exceedUserMaxDiscount) + mMaxZkValue + "%");
+                                    activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + mMaxZkValue + "%");
                                     return;
                                 } else if (mMaxYhValue > 0 && mMzk > mMaxYhValue) {
-                                    owner.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(mMaxYhValue));
+                                    activity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(mMaxYhValue));
                                     return;
                                 } else {
                                     if (NumberUtils.isInteger("" + priceZkFloat)) {
@@ -509,10 +509,10 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                         // be positive and larger than the extra option total.
                         case "小计":
                             if (zk_float <= 0) {
-                                owner.showTostView(owner.getString(R.string.subtotalNoSmallZero));
+                                activity.showTostView(activity.getString(R.string.subtotalNoSmallZero));
                                 return;
                             } else if (zk_float <= mKwTotalPrice) {
-                                owner.showTostView(owner.getString(R.string.xjBnXy) + ">" + mKwTotalPrice);
+                                activity.showTostView(activity.getString(R.string.xjBnXy) + ">" + mKwTotalPrice);
                                 return;
                             }
                             // Example: original price 10, quantity 2, extra price 1 each. A
@@ -522,10 +522,10 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                             if (mFloatSd >= 0) {
                                 float priceSdZkFloat = ((zk_float / mProOldTotalPrice) * 100);
                                 if (mMaxZkValue > 0 && priceSdZkFloat < mMaxZkValue) {
-                                    owner.showTostView(owner.getString(R.string.exceedUserMaxDiscount) + mMaxZkValue + "%");
+                                    activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + mMaxZkValue + "%");
                                     return;
                                 } else if (mMaxYhValue > 0 && mFloatSd > mMaxYhValue) {
-                                    owner.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(mMaxYhValue));
+                                    activity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(mMaxYhValue));
                                     return;
                                 } else {
                                     if (NumberUtils.isInteger("" + priceSdZkFloat)) {
@@ -538,8 +538,8 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                             float mSdMzkpPrice = (zk_float / mproNum) - kwPrice;
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float tax = (impTaxPrice / 100) * mSdMzkpPrice;
-                                CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).tax_price = tax;
-                                CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(mSdMzkpPrice - tax);
+                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = tax;
+                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(mSdMzkpPrice - tax);
                             }
                             txEditYhPrice.setText("" + NumberUtils.parseMoney("" + mFloatSd));
                             txEditProPrice.setText("" + NumberUtils.parseMoney("" + mSdMzkpPrice));
@@ -555,15 +555,15 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                             float mMRkpPrice = (mMRzkPrice / mproNum);
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float tax = (impTaxPrice / 100) * mMRkpPrice;
-                                CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).tax_price = tax;
-                                CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(mMRkpPrice - tax);
+                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = tax;
+                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(mMRkpPrice - tax);
                             }
                             // the entered discount is a percentage, like the limit it is checked against
                             if (mMaxZkValue > 0 && zk_float > 0 && zk_float < mMaxZkValue) {
-                                owner.showTostView(owner.getString(R.string.exceedUserMaxDiscount) + mMaxZkValue + "%");
+                                activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + mMaxZkValue + "%");
                                 return;
                             } else if (mMaxYhValue > 0 && mZzk > mMaxYhValue) {
-                                owner.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(mMaxYhValue));
+                                activity.showTostView("超过员工最大优惠" + NumberUtils.formatTwoDecimals(mMaxYhValue));
                                 return;
                             } else {
                                 txEditYhPrice.setText("" + NumberUtils.parseMoney("" + mZzk));
@@ -580,8 +580,8 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                     float mDefPrice = mDefTotalPrice / mproNum;
                     if (mDefYhPrice >= 0) {
                         float priceDefZkFloat = (mDefTotalPrice / mProOldTotalPrice) * 100;
-                        if (priceDefZkFloat < PermissionChecker.getMaxZkValue("" + owner.txSyUserId.getText().toString())) {
-                            owner.showTostView(owner.getString(R.string.exceedUserMaxDiscount));
+                        if (priceDefZkFloat < PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString())) {
+                            activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount));
                             return;
                         }
                         if (NumberUtils.isInteger("" + priceDefZkFloat)) {
@@ -598,14 +598,14 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                 // item.
                 if (!key.equals("删除")) {
                     float mProLsTxt = NumberUtils.parseMoney(txEdKey.getText().toString());
-                    float mNewZkJe = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).sale_price);
+                    float mNewZkJe = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).sale_price);
                     if (key.equals("单价")) {
                         // With "low_price_ls" set to "Y", a positive unit price below
                         // low_sale_price is rejected.
                         if (SharedPrefsHelper.readStringOrDefault("low_price_ls", "N").equals("Y")) {
-                            float mLowSalePrice = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).low_sale_price);
+                            float mLowSalePrice = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).low_sale_price);
                             if (mProLsTxt > 0 && mProLsTxt < mLowSalePrice) {
-                                owner.showTostView(owner.getString(R.string.notAllowedBelowSellingPrice) + NumberUtils.parseMoney("" + mLowSalePrice));
+                                activity.showTostView(activity.getString(R.string.notAllowedBelowSellingPrice) + NumberUtils.parseMoney("" + mLowSalePrice));
                                 return;
                             }
                         }
@@ -614,26 +614,26 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                     // it, then closes the dialog.
                     float mCountNumber = (mproNum + NumberUtils.parseMoney(txEditProZsNum.getText().toString()));
                     if (mCountNumber <= 0) {
-                        CustomizeRetailYouthActivity.getCartList(owner).remove(mSelPosition);
-                        owner.refreshCartTotals();
-                        CustomizeRetailYouthActivity.getCartAdapter(owner).notifyDataSetChanged();
-                        if (CustomizeRetailYouthActivity.getEditDialog(owner) != null && CustomizeRetailYouthActivity.getEditDialog(owner).isVisible()) {
-                            CustomizeRetailYouthActivity.getEditDialog(owner).dismiss();
-                            CustomizeRetailYouthActivity.setEditDialog(owner, null);
+                        CustomizeRetailYouthActivity.getCartList(activity).remove(mSelPosition);
+                        activity.refreshCartTotals();
+                        CustomizeRetailYouthActivity.getCartAdapter(activity).notifyDataSetChanged();
+                        if (CustomizeRetailYouthActivity.getEditDialog(activity) != null && CustomizeRetailYouthActivity.getEditDialog(activity).isVisible()) {
+                            CustomizeRetailYouthActivity.getEditDialog(activity).dismiss();
+                            CustomizeRetailYouthActivity.setEditDialog(activity, null);
                         }
                         return;
                     }
-                    float oldPrice = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_old_price);
+                    float oldPrice = NumberUtils.parseMoney(CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_old_price);
                     // For quantity, discount rate, gift or empty input, a remark is required when
                     // "gj_bx_lr_gj_bz_setting" is on. The manual-change note is only set for the
                     // rate or gift actions when they have input.
                     if (key.equals("数量") || key.equals("折扣") || key.equals("赠送") || TextUtils.isEmpty(txEdKey.getText().toString())) {
                         if (SharedPrefsHelper.readBoolean("gj_bx_lr_gj_bz_setting", false) && TextUtils.isEmpty(edBzxx.getText().toString())) {
-                            owner.showTostView(owner.getString(R.string.priceChangeRemarksMust));
+                            activity.showTostView(activity.getString(R.string.priceChangeRemarksMust));
                             return;
                         } else {
                             if (!key.equals("数量") && !TextUtils.isEmpty(txEdKey.getText().toString())) {
-                                CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).yh_memo = owner.getString(R.string.ManualPriceChange);
+                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).yh_memo = activity.getString(R.string.ManualPriceChange);
                             }
                         }
                     } else {
@@ -641,14 +641,14 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                         // price and clears cx_dh_id.
                         if (mProLsTxt >= oldPrice) {
                             oldPrice = mProLsTxt;
-                            CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).cx_dh_id = "";
-                            CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).yh_memo = owner.getString(R.string.ManualPriceChange);
+                            CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).cx_dh_id = "";
+                            CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).yh_memo = activity.getString(R.string.ManualPriceChange);
                         } else {
                             if (SharedPrefsHelper.readBoolean("gj_bx_lr_gj_bz_setting", false) && TextUtils.isEmpty(edBzxx.getText().toString())) {
-                                owner.showTostView(owner.getString(R.string.priceChangeRemarksMust));
+                                activity.showTostView(activity.getString(R.string.priceChangeRemarksMust));
                                 return;
                             } else if (!(key.equals("数量") || TextUtils.isEmpty(txEdKey.getText().toString()))) {
-                                CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).yh_memo = owner.getString(R.string.ManualPriceChange);
+                                CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).yh_memo = activity.getString(R.string.ManualPriceChange);
                             }
                         }
                         // Example: original price 12, sale price 10 and entered value 8 set the
@@ -659,9 +659,9 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                     }
                     txKwTotalPrice.setText("" + NumberUtils.formatTwoDecimals(kwPrice));
                     txKwTotalPriceText.setText("" + NumberUtils.formatTwoDecimals(kwPrice));
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_old_price = "" + oldPrice;
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).kw_total_price = txKwTotalPrice.getText().toString();
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_price = txEditProPrice.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_old_price = "" + oldPrice;
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).kw_total_price = txKwTotalPrice.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_price = txEditProPrice.getText().toString();
                     // The price change is pushed only for the unit price action with the box
                     // checked. MALL_ID and CHG_USER_ID fall back to defaults when the preferences
                     // are unset.
@@ -669,42 +669,42 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                         EditPricePostBean bean = new EditPricePostBean();
                         bean.MALL_ID = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "00010001");
                         bean.PRO_ID = "" + txEditProId.getText().toString();
-                        bean.UNIT_ID = "" + CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).unit_id;
+                        bean.UNIT_ID = "" + CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).unit_id;
                         bean.PRICE_TYPE = "SALE_PRICE";
-                        bean.PRICE_VALUE = "" + NumberUtils.formatMoney(CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_price);
+                        bean.PRICE_VALUE = "" + NumberUtils.formatMoney(CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_price);
                         bean.CHG_USER_ID = "" + SharedPrefsHelper.readStringOrDefault("user_id", "1001");
-                        CustomizeRetailYouthActivity.editPrice(owner, bean, true);
+                        CustomizeRetailYouthActivity.editPrice(activity, bean, true);
                     }
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_zked_price = txEditProPrice.getText().toString();
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_num = txEditProNum.getText().toString();
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).zs_num = txEditProZsNum.getText().toString();
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_total_price = txEditProTotalPrice.getText().toString();
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).yh_price = txEditYhPrice.getText().toString();
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).zd_zk_value = txEditProZkValue.getText().toString();
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).kw = txKwTexts.getText().toString();
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_memo = edBzxx.getText().toString();
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_unit = txSelDw.getText().toString();
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).unit_id = unitId;
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).sale_price = "" + NumberUtils.formatTwoDecimals(mNewZkJe);
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).chg_user = txDaoGou.getText().toString();
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).yw_user_id = txEditUserId.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_zked_price = txEditProPrice.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_num = txEditProNum.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).zs_num = txEditProZsNum.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_total_price = txEditProTotalPrice.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).yh_price = txEditYhPrice.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).zd_zk_value = txEditProZkValue.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).kw = txKwTexts.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_memo = edBzxx.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_unit = txSelDw.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).unit_id = unitId;
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).sale_price = "" + NumberUtils.formatTwoDecimals(mNewZkJe);
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).chg_user = txDaoGou.getText().toString();
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).yw_user_id = txEditUserId.getText().toString();
                     // Unlike the original total used in the calculations above, the stored
                     // original total includes the extra option total.
-                    CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition).pro_old_total_price = "" + NumberUtils.formatTwoDecimals((mProOldTotalPrice + mKwTotalPrice));
+                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).pro_old_total_price = "" + NumberUtils.formatTwoDecimals((mProOldTotalPrice + mKwTotalPrice));
                     // Promotions run only after every field is written, so they see the edited
                     // values; the whole cart is recalculated afterwards.
-                    PromotionUtil promotionUtil = PromotionUtil.getInstance(owner);
-                    GwcBean cartBean = CustomizeRetailYouthActivity.getCartList(owner).get(mSelPosition);
+                    PromotionUtil promotionUtil = PromotionUtil.getInstance(activity);
+                    GwcBean cartBean = CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition);
                     promotionUtil.applyPromotions(cartBean);
-                    CustomizeRetailYouthActivity.getCartList(owner).set(mSelPosition, cartBean);
-                    CustomizeRetailYouthActivity.recalculateCart(owner, false);
-                    CustomizeRetailYouthActivity.getCartAdapter(owner).notifyDataSetChanged();
+                    CustomizeRetailYouthActivity.getCartList(activity).set(mSelPosition, cartBean);
+                    CustomizeRetailYouthActivity.recalculateCart(activity, false);
+                    CustomizeRetailYouthActivity.getCartAdapter(activity).notifyDataSetChanged();
                 }
                 // Only reached when no check returned early. A rejected input leaves the dialog
                 // open with the values shown.
-                if (CustomizeRetailYouthActivity.getEditDialog(owner) != null && CustomizeRetailYouthActivity.getEditDialog(owner).isVisible()) {
-                    CustomizeRetailYouthActivity.getEditDialog(owner).dismiss();
-                    CustomizeRetailYouthActivity.setEditDialog(owner, null);
+                if (CustomizeRetailYouthActivity.getEditDialog(activity) != null && CustomizeRetailYouthActivity.getEditDialog(activity).isVisible()) {
+                    CustomizeRetailYouthActivity.getEditDialog(activity).dismiss();
+                    CustomizeRetailYouthActivity.setEditDialog(activity, null);
                 }
             }
         } catch (Exception e) {

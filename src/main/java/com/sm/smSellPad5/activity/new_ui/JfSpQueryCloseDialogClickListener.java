@@ -16,9 +16,9 @@ public class JfSpQueryCloseDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 隐藏正文Dialog
-        CustomizeRetailYouthActivity.getBodyDialog(controller.host).dismiss();
+        CustomizeRetailYouthActivity.getBodyDialog(controller.activity).dismiss();
         // Clearing the stored reference after dismissing means later lookups find no open body
         // dialog.
-        CustomizeRetailYouthActivity.setBodyDialog(controller.host, null);
+        CustomizeRetailYouthActivity.setBodyDialog(controller.activity, null);
     }
 }

@@ -44,7 +44,7 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
      * Holds the view references and requests of the points exchange body. Listeners read these
      * public fields directly, so they are null until onCreateBodyView runs.
      */
-    public final CustomizeRetailYouthActivity host;
+    public final CustomizeRetailYouthActivity activity;
 
     // UI 元素引用
     public ImageView imgFinish;
@@ -74,8 +74,8 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
     public Table_VipJfDhAdapter jfDhAdapter;
     public Table_Vip_Jf_Dqh_ListAdapter dqhAdapter;
 
-    public JfSpQueryController(CustomizeRetailYouthActivity host) {
-        this.host = host;
+    public JfSpQueryController(CustomizeRetailYouthActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -85,14 +85,14 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
         try {
             // Returns early while a stored edit dialog is visible, so repeated taps open one
             // dialog. A stored but hidden dialog does not block a new one.
-            if (CustomizeRetailYouthActivity.getEditDialog(host) != null && CustomizeRetailYouthActivity.getEditDialog(host).isVisible()) {
+            if (CustomizeRetailYouthActivity.getEditDialog(activity) != null && CustomizeRetailYouthActivity.getEditDialog(activity).isVisible()) {
                 return;
             }
 
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new ExchangeConfirmDialog(this, position));
-            CustomizeRetailYouthActivity.setEditDialog(host, builder.show(host.getSupportFragmentManager()));
+            CustomizeRetailYouthActivity.setEditDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -101,7 +101,7 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View interactiveStatisticsView) {
         try {
-            host.bjDloag(CustomizeRetailYouthActivity.getBodyDialog(host));
+            activity.bjDloag(CustomizeRetailYouthActivity.getBodyDialog(activity));
 
             // 查找视图
             imgFinish = interactiveStatisticsView.findViewById(R.id.img_finish);
@@ -139,10 +139,10 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
             queryEdit.setOnEditorActionListener(new QueryEditorActionListener(this));
 
             // 设置数据列表
-            LinearLayoutManager layoutManager = new LinearLayoutManager(host);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             dqhRecycler.setLayoutManager(layoutManager);
-            dqhAdapter = new Table_Vip_Jf_Dqh_ListAdapter(host);
+            dqhAdapter = new Table_Vip_Jf_Dqh_ListAdapter(activity);
             dqhRecycler.setAdapter(dqhAdapter);
 
             // 勾选状态保存到本地设置
@@ -155,19 +155,19 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
             });
 
             // 设置VIP信息
-            if (host.vipData != null) {
-                vipNameText.setText(host.vipData.vip_name + " " + host.vipData.vip_id);
-                vipTimeText.setText(host.getString(R.string.base_dq_sj_mh) + host.vipData.stop_time);
-                vipBalanceText.setText("" + NumberUtils.formatMoney(host.txVipMoney.getText().toString()));
-                vipJfText.setText("" + NumberUtils.formatMoney(host.txVipJf.getText().toString()));
-                remainCountText.setText("" + NumberUtils.formatMoney(host.txVipYhq.getText().toString()));
+            if (activity.vipData != null) {
+                vipNameText.setText(activity.vipData.vip_name + " " + activity.vipData.vip_id);
+                vipTimeText.setText(activity.getString(R.string.base_dq_sj_mh) + activity.vipData.stop_time);
+                vipBalanceText.setText("" + NumberUtils.formatMoney(activity.txVipMoney.getText().toString()));
+                vipJfText.setText("" + NumberUtils.formatMoney(activity.txVipJf.getText().toString()));
+                remainCountText.setText("" + NumberUtils.formatMoney(activity.txVipYhq.getText().toString()));
             }
 
             // 兑换礼品列表
-            LinearLayoutManager gridLayoutManager = new GridLayoutManager(host, 3);
+            LinearLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
             gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             jfSpRecycler.setLayoutManager(gridLayoutManager);
-            jfDhAdapter = new Table_VipJfDhAdapter(host);
+            jfDhAdapter = new Table_VipJfDhAdapter(activity);
             jfSpRecycler.setAdapter(jfDhAdapter);
             // The first load shows a loading indicator and is not a refresh.
             loadProductList(true, false);
@@ -200,10 +200,10 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
                 jfDhAdapter.notifyDataSetChanged();
             } else {
                 // 设置空白视图
-                View view = EmptyViewFactory.createEmptyViewNoSize(host, R.mipmap.ic_null_data, host.getString(R.string.base_kkry));
+                View view = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data, activity.getString(R.string.base_kkry));
                 // A null or empty result installs a fresh adapter that carries the empty view,
                 // replacing the adapter built in onCreateBodyView.
-                jfDhAdapter = new Table_VipJfDhAdapter(host);
+                jfDhAdapter = new Table_VipJfDhAdapter(activity);
                 jfSpRecycler.setAdapter(jfDhAdapter);
                 jfDhAdapter.setEmptyView(view);
             }
@@ -219,14 +219,14 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
         try {
             // Same guard as the edit dialog: only a visible stored dialog prevents opening
             // another.
-            if (CustomizeRetailYouthActivity.getSwitchDialog(host) != null && CustomizeRetailYouthActivity.getSwitchDialog(host).isVisible()) {
+            if (CustomizeRetailYouthActivity.getSwitchDialog(activity) != null && CustomizeRetailYouthActivity.getSwitchDialog(activity).isVisible()) {
                 return;
             }
 
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new SwitchAllDialog(this));
-            CustomizeRetailYouthActivity.setSwitchDialog(host, builder.show(host.getSupportFragmentManager()));
+            CustomizeRetailYouthActivity.setSwitchDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -238,14 +238,14 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
     public final void showReturnOrderDialog(VipJfDhMxBodyBean.DataBean item) {
         try {
             // Returns early while a return dialog is visible, so one tap opens one dialog.
-            if (CustomizeRetailYouthActivity.getReturnDialog(host) != null && CustomizeRetailYouthActivity.getReturnDialog(host).isVisible()) {
+            if (CustomizeRetailYouthActivity.getReturnDialog(activity) != null && CustomizeRetailYouthActivity.getReturnDialog(activity).isVisible()) {
                 return;
             }
 
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_qh_dil, new ReturnOrderDialog(this, item));
-            CustomizeRetailYouthActivity.setReturnDialog(host, builder.show(host.getSupportFragmentManager()));
+            CustomizeRetailYouthActivity.setReturnDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -270,10 +270,10 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
             body.zc_yn = "Y";
             String postBody = gson.toJson(body);
 
-            RetrofitUtils.setPostSmSellQuery("GET_JF_DH_PRO", postBody, host, showLoading, new JfSpRequestCallback(this, gson, isRefresh));
+            RetrofitUtils.setPostSmSellQuery("GET_JF_DH_PRO", postBody, activity, showLoading, new JfSpRequestCallback(this, gson, isRefresh));
         } catch (Exception e) {
             // Errors while building the request appear as a toast showing the exception text.
-            host.showTostView("" + e);
+            activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -286,7 +286,7 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             // The submitted body is also handed to the callback, so the result handler sees the
             // values that were sent.
-            RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", gson.toJson(body), host, showLoading, new RechargeResultCallback(this, gson, body));
+            RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", gson.toJson(body), activity, showLoading, new RechargeResultCallback(this, gson, body));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -298,7 +298,7 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
     public final void submitVipJf(VipChongBean body, boolean showLoading) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", gson.toJson(body), host, showLoading, new RechargeUpdateCallback(this, gson, body));
+            RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", gson.toJson(body), activity, showLoading, new RechargeUpdateCallback(this, gson, body));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -322,12 +322,12 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
             // narrow the records.
             body.start_time = "2010-10-10 00:00:01"; // 开始时间
             body.over_time = "2111-10-10 23:59:59"; // 结束时间
-            // The id comes from the host's card field, so an empty field sends an empty id.
-            body.vip_id = "" + host.txVipCardId.getText().toString(); // 顾客ID
+            // The id comes from the activity's card field, so an empty field sends an empty id.
+            body.vip_id = "" + activity.txVipCardId.getText().toString(); // 顾客ID
             body.user_type_yn = "Y";
             body.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
 
-            RetrofitUtils.setPostSmSellQuery("GET_JF_CONVERT_DETAIL", gson.toJson(body), host, showLoading, new ExchangeListCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_JF_CONVERT_DETAIL", gson.toJson(body), activity, showLoading, new ExchangeListCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -339,7 +339,7 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
     public final void submitJfSwitch(SetPostShop body, boolean showLoading) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", gson.toJson(body), host, showLoading, new ReloadCallback(this));
+            RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", gson.toJson(body), activity, showLoading, new ReloadCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

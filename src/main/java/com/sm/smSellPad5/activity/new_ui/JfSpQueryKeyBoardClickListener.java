@@ -28,18 +28,18 @@ public class JfSpQueryKeyBoardClickListener implements KeyBoradNewVipJfView.Clic
                 // 增加积分
                 if (controller.jfSpBody != null && controller.jfSpBody.data.size() > 0 && 
                     SharedPrefsHelper.readBoolean("cz_jf_dh_sp_bx_xg_jf_setting", false)) {
-                    controller.host.showTostView(controller.host.getString(R.string.base_cz_jf_dh_sp_byx_xg));
+                    controller.activity.showTostView(controller.activity.getString(R.string.base_cz_jf_dh_sp_byx_xg));
                     return;
                 }
                 // Only an empty amount is rejected here. The text is not checked to be numeric
                 // before it is sent.
                 if (TextUtils.isEmpty(controller.czSsText.getText().toString())) {
-                    controller.host.showTostView(controller.host.getString(R.string.base_qsr_jfz));
+                    controller.activity.showTostView(controller.activity.getString(R.string.base_qsr_jfz));
                     return;
                 }
 
                 VipChongBean chongBean = new VipChongBean();
-                chongBean.vip_id = "" + controller.host.txVipCardId.getText().toString();
+                chongBean.vip_id = "" + controller.activity.txVipCardId.getText().toString();
                 chongBean.cz_jf = "" + controller.czSsText.getText().toString();
                 // ADD and DESC (below) build the same request apart from oper. Keep the two
                 // branches in step when fields change.
@@ -53,16 +53,16 @@ public class JfSpQueryKeyBoardClickListener implements KeyBoradNewVipJfView.Clic
                 // 扣减积分
                 if (controller.jfSpBody != null && controller.jfSpBody.data.size() > 0 && 
                     SharedPrefsHelper.readBoolean("cz_jf_dh_sp_bx_xg_jf_setting", false)) {
-                    controller.host.showTostView(controller.host.getString(R.string.base_cz_jf_dh_sp_byx_xg));
+                    controller.activity.showTostView(controller.activity.getString(R.string.base_cz_jf_dh_sp_byx_xg));
                     return;
                 }
                 if (TextUtils.isEmpty(controller.czSsText.getText().toString())) {
-                    controller.host.showTostView(controller.host.getString(R.string.base_qsr_jfz));
+                    controller.activity.showTostView(controller.activity.getString(R.string.base_qsr_jfz));
                     return;
                 }
 
                 VipChongBean chongBean1 = new VipChongBean();
-                chongBean1.vip_id = "" + controller.host.txVipCardId.getText().toString();
+                chongBean1.vip_id = "" + controller.activity.txVipCardId.getText().toString();
                 chongBean1.cz_jf = "" + controller.czSsText.getText().toString();
                 chongBean1.oper = "DESC";
                 chongBean1.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
@@ -72,7 +72,7 @@ public class JfSpQueryKeyBoardClickListener implements KeyBoradNewVipJfView.Clic
                 break;
             default:
                 // 其他按钮走默认逻辑
-                controller.host.keyBoardSet(controller.czSsText, text);
+                controller.activity.keyBoardSet(controller.czSsText, text);
                 break;
         }
     }

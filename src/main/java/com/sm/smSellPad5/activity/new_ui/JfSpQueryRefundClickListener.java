@@ -17,6 +17,6 @@ public class JfSpQueryRefundClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Backspace goes through the host's shared keypad handler and edits the points amount
         // field.
-        controller.host.keyBoardSet(controller.czSsText, "退格");
+        controller.activity.keyBoardSet(controller.czSsText, "退格");
     }
 }

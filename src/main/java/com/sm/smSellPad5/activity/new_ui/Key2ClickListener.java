@@ -13,6 +13,6 @@ public class Key2ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The "" prefix makes the argument a new String, even if the label is empty.
-        panel.activity.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey2Text(panel).getText().toString());
+        panel.owner.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey2Text(panel).getText().toString());
     }
 }

@@ -13,6 +13,6 @@ public class Key3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        panel.activity.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey3Text(panel).getText().toString());
+        panel.owner.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey3Text(panel).getText().toString());
     }
 }

@@ -13,6 +13,6 @@ public class Key4ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        panel.activity.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey4Text(panel).getText().toString());
+        panel.owner.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey4Text(panel).getText().toString());
     }
 }

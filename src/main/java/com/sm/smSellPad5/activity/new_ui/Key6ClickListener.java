@@ -12,6 +12,6 @@ public class Key6ClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        panel.activity.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey6Text(panel).getText().toString());
+        panel.owner.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey6Text(panel).getText().toString());
     }
 }

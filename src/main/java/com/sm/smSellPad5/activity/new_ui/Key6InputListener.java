@@ -12,6 +12,6 @@ public class Key6InputListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes key 6's label to keyBoardSetWu for the field chosen by mode.
-        bodyView.activity.keyBoardSetWu(bodyView.getActiveAmountText(), VipUseBodyView.getKey6Text(bodyView).getText().toString());
+        bodyView.owner.keyBoardSetWu(bodyView.getActiveAmountText(), VipUseBodyView.getKey6Text(bodyView).getText().toString());
     }
 }

@@ -12,6 +12,6 @@ public class Key7ClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        panel.activity.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey7Text(panel).getText().toString());
+        panel.owner.keyBoardSetWu(VipKeypadPanel.getUserIdInput(panel),""+VipKeypadPanel.getKey7Text(panel).getText().toString());
     }
 }

@@ -47,7 +47,7 @@ import com.mylhyl.circledialog.CircleDialog;
  */
 public class OrderDetailHelper implements OnCreateBodyViewListener {
 
-    public final CustomizeRetailYouthActivity host;
+    public final CustomizeRetailYouthActivity activity;
     public final String typeValue;
     public ArrayList<String> idList = new ArrayList<>();
 
@@ -76,14 +76,14 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
      * typeValue is the initial state filter written into typeText when the body view is created.
      */
     public OrderDetailHelper(CustomizeRetailYouthActivity activity, String typeValue) {
-        this.host = activity;
+        this.activity = activity;
         this.typeValue = typeValue;
     }
 
     @Override
     public void onCreateBodyView(View v) {
         try {
-            host.bjDloag(host.getOrderListDialog());
+            activity.bjDloag(activity.getOrderListDialog());
             imgFinish = (ImageView) v.findViewById(R.id.img_finish);
             startTimeText = (TextView) v.findViewById(R.id.tx_gd_kssj);
             endTimeText = (TextView) v.findViewById(R.id.tx_gd_jssj);
@@ -101,7 +101,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
 
             startTimeText.setText("" + DateUtil.dayStartTime(1));
             endTimeText.setText("" + DateUtil.dayEndTime(1));
-            ContextHolder.getInstance(host).echoValue(typeValue);
+            ContextHolder.getInstance(activity).echoValue(typeValue);
             typeText.setText("" + typeValue);
 
             imgFinish.setOnClickListener(new DismissClickListener(this));
@@ -110,14 +110,14 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
             typeText.setOnClickListener(new StateSettingClickListener(this));
             ycOrderCheckBox.setOnCheckedChangeListener(new CheckChangeListener(this));
 
-            guaDanRecycler.setLayoutManager(new LinearLayoutManager(host));
-            masterAdapter = new Gd_Master_List_Adapter(host);
+            guaDanRecycler.setLayoutManager(new LinearLayoutManager(activity));
+            masterAdapter = new Gd_Master_List_Adapter(activity);
             guaDanRecycler.setAdapter(masterAdapter);
-            djMxRecycler.setLayoutManager(new LinearLayoutManager(host));
-            proMxAdapter = new Gd_ProMx_List_Adapter(host);
+            djMxRecycler.setLayoutManager(new LinearLayoutManager(activity));
+            proMxAdapter = new Gd_ProMx_List_Adapter(activity);
             djMxRecycler.setAdapter(proMxAdapter);
-            fkMxRecycler.setLayoutManager(new LinearLayoutManager(host));
-            payMxAdapter = new Gd_PayMx_List_Adapter(host);
+            fkMxRecycler.setLayoutManager(new LinearLayoutManager(activity));
+            payMxAdapter = new Gd_PayMx_List_Adapter(activity);
             fkMxRecycler.setAdapter(payMxAdapter);
 
             // The watchers are attached only after the initial setText calls above, so filling in
@@ -166,10 +166,10 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
             shop.over_time = "" + endTimeText.getText().toString();
             shop.dj_type = "全部";
             String state = typeText.getText().toString();
-            ContextHolder.getInstance(host).echoRaw(state);
+            ContextHolder.getInstance(activity).echoRaw(state);
             shop.state = "" + state;
             String stateText = typeText.getText().toString();
-            ContextHolder.getInstance(host).echoRaw(stateText);
+            ContextHolder.getInstance(activity).echoRaw(stateText);
             // "全部" means no state filter and is sent as an empty string. Any other text in
             // typeText is sent as it is.
             if (stateText.equals("全部")) {
@@ -181,9 +181,9 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
 
             // isLoad is passed to the callback so that fillDataList knows whether to append or
             // replace.
-            RetrofitUtils.setPostSmSellQuery("GET_POS_ORD_QUERY", gson.toJson(shop), host, isView, new DetailDataCallback(OrderDetailHelper.this, isLoad));
+            RetrofitUtils.setPostSmSellQuery("GET_POS_ORD_QUERY", gson.toJson(shop), activity, isView, new DetailDataCallback(OrderDetailHelper.this, isLoad));
         } catch (Exception e) {
-            host.showTostView("" + e);
+            activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -222,10 +222,10 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
                     return;
                 } else {
                     dataList.clear();
-                    View view = EmptyViewFactory.createEmptyViewNoSize(host, R.mipmap.ic_null_data, host.getString(R.string.base_kk_ry));
+                    View view = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data, activity.getString(R.string.base_kk_ry));
                     // An empty first page gets a fresh adapter so the empty view sits on an
                     // adapter with no rows.
-                    masterAdapter = new Gd_Master_List_Adapter(host);
+                    masterAdapter = new Gd_Master_List_Adapter(activity);
                     guaDanRecycler.setAdapter(masterAdapter);
                     masterAdapter.setEmptyView(view);
                 }
@@ -241,9 +241,9 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
 
                 // 查询订单明细
                 if (ycOrderCheckBox.isChecked()) {
-                    queryOrderDetail(true, "REQ_ID", dataList.get(0).req_id, host.getString(R.string.base_ck_sp_mx));
+                    queryOrderDetail(true, "REQ_ID", dataList.get(0).req_id, activity.getString(R.string.base_ck_sp_mx));
                 } else {
-                    queryBillDetail(true, dataList.get(0).dh_id, host.getString(R.string.base_ck_sp_mx));
+                    queryBillDetail(true, dataList.get(0).dh_id, activity.getString(R.string.base_ck_sp_mx));
                 }
             }
 
@@ -256,7 +256,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
             if (bean.total != null && bean.total.size() > 0) {
                 // Shows the number of rows loaded so far, not totalCount. It is only updated when
                 // the response carries a non-empty total list.
-                orderNumText.setText(host.getString(R.string.base_gong) + " " + dataList.size() + " " + host.getString(R.string.base_tiao));
+                orderNumText.setText(activity.getString(R.string.base_gong) + " " + dataList.size() + " " + activity.getString(R.string.base_tiao));
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);
@@ -271,9 +271,9 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
             shop.oper = oper;
             shop.req_id = "" + req_id;
             shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
-            RetrofitUtils.setPostSmSellQuery("GET_POS_ORD_QUERY", gson.toJson(shop), host, isView, new ReceiptDataCallback(this, gson, title));
+            RetrofitUtils.setPostSmSellQuery("GET_POS_ORD_QUERY", gson.toJson(shop), activity, isView, new ReceiptDataCallback(this, gson, title));
         } catch (Exception e) {
-            host.showTostView("" + e);
+            activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -286,9 +286,9 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
             shop.oper = "POS_BILL";
             shop.dh_id = "" + dh_id;
             shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
-            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", gson.toJson(shop), host, isView, new ReceiptDataCallbackAlt(this, gson, title));
+            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", gson.toJson(shop), activity, isView, new ReceiptDataCallbackAlt(this, gson, title));
         } catch (Exception e) {
-            host.showTostView("" + e);
+            activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -301,9 +301,9 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
             shop.oper = "POS_BILL";
             shop.dh_id = "" + dh_id;
             shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
-            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", gson.toJson(shop), host, isView, new BillDataCallback(this, gson, bean));
+            RetrofitUtils.setPostSmSellQuery("GET_BILL_DATA", gson.toJson(shop), activity, isView, new BillDataCallback(this, gson, bean));
         } catch (Exception e) {
-            host.showTostView("" + e);
+            activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -317,24 +317,24 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
             shop.oper = "GET_PAY";
             // This shares the POT_SAVE_OR_CHECK endpoint with the save methods. oper GET_PAY
             // selects the payment lookup for dh_id.
-            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(shop), host, true, new PayCheckCallback(this, gson, dh_id));
+            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(shop), activity, true, new PayCheckCallback(this, gson, dh_id));
         } catch (Exception e) {
-            host.showTostView("" + e);
+            activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
 
     public final void showQrDialog(String dh_id) {
         try {
-            // showRefundQrDialog uses the same host QR slot, so while either dialog is visible,
+            // showRefundQrDialog uses the same activity QR slot, so while either dialog is visible,
             // the other cannot open.
-            if (host.getQrDialog() != null && host.getQrDialog().isVisible()) {
+            if (activity.getQrDialog() != null && activity.getQrDialog().isVisible()) {
                 return;
             }
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tk_qr, new YdRefundDialog(this, dh_id));
-            host.setQrDialog(dialogBuilder.show(host.getSupportFragmentManager()));
+            activity.setQrDialog(dialogBuilder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -363,10 +363,10 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
                     if (bean.pay_way.equals("好哒支付")) {
                         bean.isHdPayN7 = true;
                     }
-                    RetrofitNewUtils.fUPay("TRADE_REFUND", gson.toJson(bean), host, false, new RefundQueryCallback(OrderDetailHelper.this, gson, bean));
+                    RetrofitNewUtils.fUPay("TRADE_REFUND", gson.toJson(bean), activity, false, new RefundQueryCallback(OrderDetailHelper.this, gson, bean));
                     break;
                 default:
-                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", json, host, false, new PayPollCallback(OrderDetailHelper.this, gson, bean));
+                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", json, activity, false, new PayPollCallback(OrderDetailHelper.this, gson, bean));
             }
         } catch (Exception e) {
             AppLog.logInfo(e.toString());
@@ -377,7 +377,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
     public final void prePayQuery(PayPostBean smTzdPayPostBean, int type, boolean isView) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMainPayQuery("POS_PRE_PAY_QUERY", gson.toJson(smTzdPayPostBean), host, isView, new PayResultCallback2(this, gson, type, smTzdPayPostBean));
+            RetrofitUtils.setPostShAdMainPayQuery("POS_PRE_PAY_QUERY", gson.toJson(smTzdPayPostBean), activity, isView, new PayResultCallback2(this, gson, type, smTzdPayPostBean));
         } catch (Exception e) {
         }
     }
@@ -396,10 +396,10 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
                 case "好哒支付":
                 case "通联支付":
                 case "尚米PAY":
-                    RetrofitNewUtils.fUPay("REFUND_QUERY", json, host, false, new PayResultCallback(OrderDetailHelper.this, gson, bean));
+                    RetrofitNewUtils.fUPay("REFUND_QUERY", json, activity, false, new PayResultCallback(OrderDetailHelper.this, gson, bean));
                     break;
                 default:
-                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY_QUERY", json, host, false, new RefundQueryCompactCallback(OrderDetailHelper.this, gson, bean));
+                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY_QUERY", json, activity, false, new RefundQueryCompactCallback(OrderDetailHelper.this, gson, bean));
             }
         } catch (Exception e) {
             AppLog.logInfo(e.toString());
@@ -408,13 +408,13 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
 
     public final void showScanLoadDialog(DhTkBodyBean bean) {
         try {
-            if (host.getScanLoadDialog() != null && host.getScanLoadDialog().isVisible()) {
+            if (activity.getScanLoadDialog() != null && activity.getScanLoadDialog().isVisible()) {
                 return;
             }
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             // Unlike the other dialogs here, this one does not call setCancelable(false).
             dialogBuilder.setBodyView(R.layout.dloag_sao_ma_load, new PayCancelBodyCallback(this, bean));
-            host.setScanLoadDialog(dialogBuilder.show(host.getSupportFragmentManager()));
+            activity.setScanLoadDialog(dialogBuilder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -422,14 +422,14 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
 
     public final void showRefundQrDialog(String dh_id) {
         try {
-            if (host.getQrDialog() != null && host.getQrDialog().isVisible()) {
+            if (activity.getQrDialog() != null && activity.getQrDialog().isVisible()) {
                 return;
             }
 
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tk_qr, new RefundOrderDialog(this, dh_id));
-            host.setQrDialog(dialogBuilder.show(host.getSupportFragmentManager()));
+            activity.setQrDialog(dialogBuilder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -438,14 +438,14 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
     public final void showRefundDialog(DhTkBodyBean bean) {
         try {
             // A second call while the refund dialog is visible does nothing.
-            if (host.getBackDialog() != null && host.getBackDialog().isVisible()) {
+            if (activity.getBackDialog() != null && activity.getBackDialog().isVisible()) {
                 return;
             }
 
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tk_dial, new RefundDetailDialog(this, bean));
-            host.setBackDialog(dialogBuilder.show(host.getSupportFragmentManager()));
+            activity.setBackDialog(dialogBuilder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -455,12 +455,12 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
         // This method has no try/catch, unlike the other request methods, so a failure here
         // reaches the caller.
         Gson gson = new Gson();
-        RetrofitUtils.setPostShAdMainPayQuery("POS_CART_CHECK", gson.toJson(smYjzPostBean), host, false, new RepairResultCallback(OrderDetailHelper.this, gson, p2));
+        RetrofitUtils.setPostShAdMainPayQuery("POS_CART_CHECK", gson.toJson(smYjzPostBean), activity, false, new RepairResultCallback(OrderDetailHelper.this, gson, p2));
     }
 
     public final void deleteDjItem(SetPostShop shop, int position) {
         try {
-            RetrofitUtils.setPostShAdMain5837("DJ_DEL_ZF", new Gson().toJson(shop), host, true, new DeleteItemCallback(this, position));
+            RetrofitUtils.setPostShAdMain5837("DJ_DEL_ZF", new Gson().toJson(shop), activity, true, new DeleteItemCallback(this, position));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -471,7 +471,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
         try {
             Gson gson = new Gson();
             // 保存检查单
-            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(smYjzPostBean), host, true, new PotCheckCallback2(this, gson));
+            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(smYjzPostBean), activity, true, new PotCheckCallback2(this, gson));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -479,13 +479,13 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
 
     public final void showShopDialog(int position, SetPostShop shop) {
         try {
-            if (host.getTostDloag() != null && host.getTostDloag().isVisible()) {
+            if (activity.getTostDloag() != null && activity.getTostDloag().isVisible()) {
                 return;
             }
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setBodyView(R.layout.dloag_tost_edit, new DeleteConfirmDialogCallback(this, shop, position));
-            host.setTostDloag(dialogBuilder.show(host.getSupportFragmentManager()));
+            activity.setTostDloag(dialogBuilder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -499,7 +499,7 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
         try {
             Gson gson = new Gson();
             // 保存检查单
-            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(smYjzPostBean), host, true, new JzDataCallback(OrderDetailHelper.this, gson, smYjzPostBean));
+            RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(smYjzPostBean), activity, true, new JzDataCallback(OrderDetailHelper.this, gson, smYjzPostBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -27,7 +27,7 @@ public class ProductItemClickListener implements BaseQuickAdapter.OnItemClickLis
             controller.showItemEditDialog(position);
         } catch (Exception e) {
             AppLog.logInfo("结果:" + e);
-            controller.host.showTostView(controller.host.getString(R.string.base_dh_rc_cc));
+            controller.activity.showTostView(controller.activity.getString(R.string.base_dh_rc_cc));
         }
     }
 }

@@ -104,7 +104,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
     public CheckBox ck_dy_xp = null;//打印小票
 
 
-    public final SelVipNewActivity owner;
+    public final SelVipNewActivity activity;
 
     /**
      * @param cardListBody  次卡项目参数
@@ -115,7 +115,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
     public VipCkBodyView(SelVipNewActivity context, VipCkListBodyBean cardListBody, int position, int actionType, String itemType) {
         // Only stores arguments. Views are looked up and listeners attached later, in
         // onCreateBodyView.
-        owner = context;
+        activity = context;
         this.cardListBody = cardListBody;
         this.position = position;
         this.actionType = actionType;
@@ -131,7 +131,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
         // Any exception stops binding at that step and is only logged. Listeners and list data
         // after the failing line are then never attached.
         try {
-            owner.bjDloag(owner.amountDialog);
+            activity.bjDloag(activity.amountDialog);
             img_finish = view.findViewById(R.id.img_finish);
             tx_title = view.findViewById(R.id.tx_title);
             tx_dt_ds_text = view.findViewById(R.id.tx_dt_ds_text);
@@ -185,7 +185,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
             // refund of the card's whole remaining count.
             if (actionType == 0) {
                 tx_title.setText("次卡结账");
-                tx_dt_ds_text.setText(owner.getString(R.string.base_dai_shou));
+                tx_dt_ds_text.setText(activity.getString(R.string.base_dai_shou));
                 // This text is later sent as xm_num in submitCheckout, so it is the count the
                 // server receives.
                 tx_pro_total_num.setText("1");//商品数量
@@ -194,7 +194,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
                 tx_old_money.setText("" + NumberUtils.formatMoney(vipCkBean.sale_price));//原价
             } else {
                 tx_title.setText("次卡退卡");
-                tx_dt_ds_text.setText(owner.getString(R.string.base_dai_tui));
+                tx_dt_ds_text.setText(activity.getString(R.string.base_dai_tui));
                 tx_pro_total_num.setText("" + vipCkBean.xm_count);//商品数量
                 // Refund total is unit price times card count, computed in float and shown with
                 // two decimals; for example, sale_price "30" and xm_count "3" give 90.00. All
@@ -229,13 +229,13 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
 
             tx_yw_user_name.setOnClickListener(new SelectUserClick(this));
 
-            LinearLayoutManager zfLineLayout_2 = new LinearLayoutManager(owner);
+            LinearLayoutManager zfLineLayout_2 = new LinearLayoutManager(activity);
             zfLineLayout_2.setOrientation(LinearLayoutManager.VERTICAL);
             rec_xm_mx.setLayoutManager(zfLineLayout_2);
-            Table_Vip_Ck_Xm_Mx_ListAdapter vipCkXmMxListAdapter = new Table_Vip_Ck_Xm_Mx_ListAdapter(owner);
+            Table_Vip_Ck_Xm_Mx_ListAdapter vipCkXmMxListAdapter = new Table_Vip_Ck_Xm_Mx_ListAdapter(activity);
             rec_xm_mx.setAdapter(vipCkXmMxListAdapter);
             // A package item shows its sub-items. A plain item shows itself as a single row.
-            if(itemType.equals(owner.getString(R.string.base_tc_xm))){
+            if(itemType.equals(activity.getString(R.string.base_tc_xm))){
                 ArrayList<VipCkListBodyBean.TcDetailBean> tcDetailList = new ArrayList<>();
                 // With an empty tc_detail the adapter is never given a list, so the detail list
                 // stays as the adapter starts.
@@ -316,14 +316,14 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
     public final void showVipGdDialog() {
         try {
             // Guards against stacking a second copy of the dialog on a repeated tap. The other
-            // show methods use the same check on their own owner field.
-            if (null != owner.vipGdDialog && owner.vipGdDialog.isVisible()) {
+            // show methods use the same check on their own activity field.
+            if (null != activity.vipGdDialog && activity.vipGdDialog.isVisible()) {
                 return;//如果弹框可见直接返回
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_jzgengd, new PaymentChoiceBody(this));
-            owner.vipGdDialog = builder.show(owner.getSupportFragmentManager());
+            activity.vipGdDialog = builder.show(activity.getSupportFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -336,17 +336,17 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
      */
     public final void showPayDialog(String payType,String auth_code) {
         try {
-            if (null != owner.cardHelper && owner.cardHelper.isShowing()) {
+            if (null != activity.cardHelper && activity.cardHelper.isShowing()) {
                 return;
             }
-            owner.cardHelper = new PaymentLoadingDialog(owner);
-            owner.cardHelper.show();
-            owner.cardHelper.txMoney.setText(""+payType);
-            owner.cardHelper.scanView.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
-            owner.cardHelper.hintView.setVisibility(View.VISIBLE);
+            activity.cardHelper = new PaymentLoadingDialog(activity);
+            activity.cardHelper.show();
+            activity.cardHelper.txMoney.setText(""+payType);
+            activity.cardHelper.scanView.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
+            activity.cardHelper.hintView.setVisibility(View.VISIBLE);
             resetTimer();//倒计时
             startAuthCodePay(auth_code, payType);//条码支付
-            owner.cardHelper.setOnDialogClickListener(new PayDialogClickListener(this));
+            activity.cardHelper.setOnDialogClickListener(new PayDialogClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -358,39 +358,39 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
         try {
             // Scan payment is refused while the dw_xs flag is set.
             if (SharedPrefsHelper.readBoolean("dw_xs", false)) {
-                owner.showTostView(owner.getString(R.string.dwWfJz));
+                activity.showTostView(activity.getString(R.string.dwWfJz));
                 return;
             }
             // Without a zh_name, scan payment is treated as not enabled. scanPayStep is reset to 0
             // so the flow starts over next time.
             if(TextUtils.isEmpty(SharedPrefsHelper.readString("zh_name",""))){
-                owner.showTostView(owner.getString(R.string.base_sm_zf_wkt));//不支持二维码扫码
-                owner.scanPayStep = 0;
+                activity.showTostView(activity.getString(R.string.base_sm_zf_wkt));//不支持二维码扫码
+                activity.scanPayStep = 0;
                 return;
             }
 
-            if (null != owner.vipQueryHelper && owner.vipQueryHelper.isShowing()) {
+            if (null != activity.vipQueryHelper && activity.vipQueryHelper.isShowing()) {
                 return;
             }
-            owner.vipQueryHelper = new ScanPayDialog(owner, owner);
-            owner.vipQueryHelper.show();
+            activity.vipQueryHelper = new ScanPayDialog(activity, activity);
+            activity.vipQueryHelper.show();
             // Focus is moved to the auth code field so input goes there rather than to other
             // fields.
-            owner.disableShowInput(owner.vipQueryHelper.edAuthCode);
-            owner.vipQueryHelper.edAuthCode.requestFocus();
-            owner.vipQueryHelper.txMoney.setText(""+money);
+            activity.disableShowInput(activity.vipQueryHelper.edAuthCode);
+            activity.vipQueryHelper.edAuthCode.requestFocus();
+            activity.vipQueryHelper.txMoney.setText(""+money);
 
-            owner.vipQueryHelper.edAuthCode.setOnEditorActionListener(new AmountEditorActionListener(this, money));
+            activity.vipQueryHelper.edAuthCode.setOnEditorActionListener(new AmountEditorActionListener(this, money));
 
-            owner.vipQueryHelper.keyboardView.setOnKeyBordClickListener(new KeypadItemListener(this, money));
+            activity.vipQueryHelper.keyboardView.setOnKeyBordClickListener(new KeypadItemListener(this, money));
 
-            owner.vipQueryHelper.txPay.setOnClickListener(new PayClickListener2(this, money));
+            activity.vipQueryHelper.txPay.setOnClickListener(new PayClickListener2(this, money));
 
             //退格
-            owner.vipQueryHelper.imgDelete.setOnClickListener(new VipCkBackspaceClickListener(this));
+            activity.vipQueryHelper.imgDelete.setOnClickListener(new VipCkBackspaceClickListener(this));
 
             //长按清除
-            owner.vipQueryHelper.imgDelete.setOnLongClickListener(new VipCkClearLongClickListener(this));
+            activity.vipQueryHelper.imgDelete.setOnLongClickListener(new VipCkClearLongClickListener(this));
 
         } catch (Exception e) {
             try {
@@ -404,13 +404,13 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
     //提示编辑弹框
     public final void showTostEdit(String payType) {
         try {
-            if (null != owner.tostEditDialog && owner.tostEditDialog.isVisible()) {
+            if (null != activity.tostEditDialog && activity.tostEditDialog.isVisible()) {
                 return;//如果弹框可见直接返回
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new ConfirmTipBody(this, payType));
-            owner.tostEditDialog = builder.show(owner.getSupportFragmentManager());
+            activity.tostEditDialog = builder.show(activity.getSupportFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -419,14 +419,14 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
     //支付弹框
     public final void showInfoDialog(String payType) {
         try {
-            if (null != owner.payCallbackHelper && owner.payCallbackHelper.isShowing()) {
+            if (null != activity.payCallbackHelper && activity.payCallbackHelper.isShowing()) {
                 return;
             }
-            owner.payCallbackHelper = new PayChoiceDialog(owner, owner);
-            owner.payCallbackHelper.show();
-            owner.payCallbackHelper.txInfo.setText(""+payType);
+            activity.payCallbackHelper = new PayChoiceDialog(activity, activity);
+            activity.payCallbackHelper.show();
+            activity.payCallbackHelper.txInfo.setText(""+payType);
 
-            owner.payCallbackHelper.setOnDialogClickListener(new PayChannelClickListener(this, payType));//支付类型
+            activity.payCallbackHelper.setOnDialogClickListener(new PayChannelClickListener(this, payType));//支付类型
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -436,34 +436,34 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
     //退款弹框
     public final void showRefundDialog(String refundTitle, String refundMessage, final PayPostBean payPostBean) {
         try {
-            if (null != owner.kqHelper && owner.kqHelper.isShowing()) {
+            if (null != activity.kqHelper && activity.kqHelper.isShowing()) {
                 return;
             }
-            owner.kqHelper = new RefundDialog(owner, owner);
-            owner.kqHelper.show();
-            owner.kqHelper.txMessage.setText("" + refundMessage);//退款内容
-            owner.kqHelper.txTitle.setText("" + refundTitle);//标题
+            activity.kqHelper = new RefundDialog(activity, activity);
+            activity.kqHelper.show();
+            activity.kqHelper.txMessage.setText("" + refundMessage);//退款内容
+            activity.kqHelper.txTitle.setText("" + refundTitle);//标题
 
             // payPostBean may be null. The order id field is then left empty.
             if (null != payPostBean)
-                owner.kqHelper.edOrderId.setText("" + payPostBean.third_ord_id);//第三方订单号
+                activity.kqHelper.edOrderId.setText("" + payPostBean.third_ord_id);//第三方订单号
 
             // While the payment loading dialog is still up, its cancel button is relabelled to
             // close, since the refund dialog now drives the flow.
-            if (null != owner.cardHelper && owner.cardHelper.isShowing())
-                owner.cardHelper.txCancel.setText("关闭"); //取消支付改成关闭
-             owner.disableShowInput(owner.kqHelper.edOrderId);
-            owner.kqHelper.edOrderId.requestFocus();
-            owner.kqHelper.edOrderId.setOnClickListener(new View.OnClickListener() {
+            if (null != activity.cardHelper && activity.cardHelper.isShowing())
+                activity.cardHelper.txCancel.setText("关闭"); //取消支付改成关闭
+             activity.disableShowInput(activity.kqHelper.edOrderId);
+            activity.kqHelper.edOrderId.requestFocus();
+            activity.kqHelper.edOrderId.setOnClickListener(new View.OnClickListener() {
                  @Override
                 public void onClick(View v) {
 
                 }
             });
 
-            owner.kqHelper.setOnDialogClickListener(new VipCkRefundClickListener(this));//取消
+            activity.kqHelper.setOnDialogClickListener(new VipCkRefundClickListener(this));//取消
 
-            owner.kqHelper.keyboardView.setOnKeyBordClickListener(new ConfirmDialogItemListener(this, refundTitle));//回车
+            activity.kqHelper.keyboardView.setOnKeyBordClickListener(new ConfirmDialogItemListener(this, refundTitle));//回车
 
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
@@ -472,13 +472,13 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
 
     public final void showPayWaitDialog(final PayPostBean payPostBean) { // 下单等待弹框
         try {
-            if (null != owner.payHelper && owner.payHelper.isShowing()) {
+            if (null != activity.payHelper && activity.payHelper.isShowing()) {
                 return;
             }
-            owner.payHelper = new OrderDialog(owner, owner);
-            owner.payHelper.show();
+            activity.payHelper = new OrderDialog(activity, activity);
+            activity.payHelper.show();
 
-            owner.payHelper.setOnDialogClickListener(new PayActionClickListener(this, payPostBean));
+            activity.payHelper.setOnDialogClickListener(new PayActionClickListener(this, payPostBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -488,18 +488,18 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
         try {
             // selectedPosition is reset to 0 whether or not the timer starts, including on the
             // failure path below.
-            owner.selectedPosition = 0;
+            activity.selectedPosition = 0;
             //取消已有倒计时器
-            if (null != owner.codeCountDown) {
-                owner.codeCountDown.cancel();
-                owner.codeCountDown = null;
+            if (null != activity.codeCountDown) {
+                activity.codeCountDown.cancel();
+                activity.codeCountDown = null;
             }
             //倒计时器
             CountDownTimer cardCodeCountDown = new PayCountDownTimer(this, 25 * 1000L, 1000L);
             cardCodeCountDown.start();
-            owner.codeCountDown = cardCodeCountDown;
+            activity.codeCountDown = cardCodeCountDown;
         } catch (Exception e) {
-            owner.selectedPosition = 0;
+            activity.selectedPosition = 0;
         }
     }
 
@@ -510,7 +510,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
     public final void postSmSellPay(PayPostBean payPostRequest, boolean isShowDialog) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(payPostRequest), owner, isShowDialog, new VipCkPayResultCallback(this, gson, payPostRequest));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(payPostRequest), activity, isShowDialog, new VipCkPayResultCallback(this, gson, payPostRequest));
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -523,7 +523,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
         // for follow-up.
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain5837("CK_XS_OPER", gson.toJson(vipChongBean), owner, isShowDialog, new VipCkRechargeResultCallback(this, gson, vipChongBean));
+            RetrofitUtils.setPostShAdMain5837("CK_XS_OPER", gson.toJson(vipChongBean), activity, isShowDialog, new VipCkRechargeResultCallback(this, gson, vipChongBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -536,7 +536,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
     public final void queryPayOrder(PayPostBean payPostRequest, boolean isShowDialog) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(payPostRequest), owner, isShowDialog, new PayFallbackCallback(this, gson, payPostRequest));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(payPostRequest), activity, isShowDialog, new PayFallbackCallback(this, gson, payPostRequest));
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -548,7 +548,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
     public final void queryPayOrderQuiet(PayPostBean payPostRequest, boolean isShowDialog) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(payPostRequest), owner, isShowDialog, new VipCkPayPollCallback(this, gson, payPostRequest));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(payPostRequest), activity, isShowDialog, new VipCkPayPollCallback(this, gson, payPostRequest));
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -559,20 +559,20 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
         try {
             // Submitting only makes sense while the amount dialog is open. A late call after it
             // closed is ignored.
-            if(null == owner.amountDialog || !owner.amountDialog.isVisible()){
+            if(null == activity.amountDialog || !activity.amountDialog.isVisible()){
                 return;
             }else{
                 //清除支付时倒计时器
-                if (null != owner.codeCountDown) {
-                    owner.codeCountDown.cancel();
-                    owner.codeCountDown = null;
+                if (null != activity.codeCountDown) {
+                    activity.codeCountDown.cancel();
+                    activity.codeCountDown = null;
                 }
 
                 // The amount is read back from the on-screen text, so whatever the keypad left
                 // there is what gets charged. Zero, negative or unparsable text that parses to
                 // zero stops the submit here.
                 if (NumberUtils.parseMoney(tx_ed_price.getText().toString()) <= 0) {
-                    owner.showTostView(owner.getString(R.string.base_zf_je_bzq));
+                    activity.showTostView(activity.getString(R.string.base_zf_je_bzq));
                     return;
                 }
 
@@ -586,7 +586,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
                     vipChongBean.pay_memo = "次卡退卡";//支付说明
                 }
                 // The member id comes from the activity's card id text, not from cardListBody.
-                vipChongBean.vip_id = "" + owner.txVipCardId.getText().toString();//vip编号
+                vipChongBean.vip_id = "" + activity.txVipCardId.getText().toString();//vip编号
                 vipChongBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id","");
                 vipChongBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id","");//销售用户编号
                 // No recharge id or payment way number is sent for card operations.
@@ -597,7 +597,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
                 vipChongBean.xm_num = "" + tx_pro_total_num.getText().toString();//本次期卡数量
                 vipChongBean.user_memo = "" + note;//备注
                 vipChongBean.pay_way_no = "";
-                ContextHolder.getInstance(owner).echoRaw(pay_type);
+                ContextHolder.getInstance(activity).echoRaw(pay_type);
                 vipChongBean.pay_way = "" + pay_type;//支付方式
                 // Paid, receivable and current receivable amounts are always the same value here,
                 // taken from the edited amount text.
@@ -619,7 +619,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
      */
     public final void startAuthCodePay(String auth_code, String total_money) {
         try {
-            if (null != owner.cardHelper && owner.cardHelper.isShowing()) {
+            if (null != activity.cardHelper && activity.cardHelper.isShowing()) {
             } else {
                 return;
             }
@@ -628,10 +628,10 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
             // open.
             String pay_way = CardTypeUtil.getCardTypeName(auth_code);
             if (TextUtils.isEmpty(pay_way)) { //查无结果
-                owner.showTostView(owner.getString(R.string.base_bs_skm));
+                activity.showTostView(activity.getString(R.string.base_bs_skm));
             } else {
-                owner.cardHelper.scanView.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
-                owner.cardHelper.txCancel.setText(owner.getString(R.string.base_qx_zf));
+                activity.cardHelper.scanView.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
+                activity.cardHelper.txCancel.setText(activity.getString(R.string.base_qx_zf));
                 PayPostBean payPostRequest = new PayPostBean();
                 payPostRequest.pay_org_name = "" + SharedPrefsHelper.readStringOrDefault("zh_name", "");
                 payPostRequest.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
@@ -640,7 +640,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
                 payPostRequest.pay_ord_id = "";//外部单号
                 payPostRequest.pay_way = "" + pay_way;//支付详细类型
                 payPostRequest.pay_money = "" + total_money;//交易金额
-                payPostRequest.erp_name = owner.getString(R.string.zf_pay);//业务类名
+                payPostRequest.erp_name = activity.getString(R.string.zf_pay);//业务类名
                 payPostRequest.erp_account_id = SharedPrefsHelper.readStringOrDefault("user_phone", "");//账户号码
                 payPostRequest.erp_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");//用户序号
                 payPostRequest.refund_ord_id = "";

@@ -13,10 +13,10 @@ public class VipDialogDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only when the ck dialog exists and is visible. It calls c() and then clears the
         // activity's reference, so a second tap does nothing.
-        if (SelVipNewActivity.getCkDialog(bodyView.activity) != null) {
-            if (SelVipNewActivity.getCkDialog(bodyView.activity).isVisible()) {
-                SelVipNewActivity.getCkDialog(bodyView.activity).dialogDismiss();
-                SelVipNewActivity.setCkDialog(bodyView.activity, null);
+        if (SelVipNewActivity.getCkDialog(bodyView.owner) != null) {
+            if (SelVipNewActivity.getCkDialog(bodyView.owner).isVisible()) {
+                SelVipNewActivity.getCkDialog(bodyView.owner).dialogDismiss();
+                SelVipNewActivity.setCkDialog(bodyView.owner, null);
             }
         }
     }

@@ -40,7 +40,7 @@ import com.mylhyl.circledialog.CircleDialog;
  */
 public class VipJfExchangeBody implements OnCreateBodyViewListener {
 
-    final SelVipNewActivity owner;
+    final SelVipNewActivity activity;
     public Table_Vip_Jf_Dqh_ListAdapter dqhAdapter;
     public Table_VipJfDhAdapter dhAdapter;
     public ImageView img_finish;
@@ -56,8 +56,8 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
 
     public JfSpBodyBean jfSpOne;
 
-    public VipJfExchangeBody(SelVipNewActivity owner) {
-        this.owner = owner;
+    public VipJfExchangeBody(SelVipNewActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -148,7 +148,7 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            owner.bjDloag(SelVipNewActivity.getJfDialog(owner));
+            activity.bjDloag(SelVipNewActivity.getJfDialog(activity));
             img_finish = view.findViewById(R.id.img_finish);
             ImageView img_vip_top = view.findViewById(R.id.img_vip_top);
             tx_vip_name = view.findViewById(R.id.tx_vip_name);
@@ -181,10 +181,10 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
             ed_query.setOnEditorActionListener(new SearchEditorActionListener(this));
 
 
-            LinearLayoutManager dqh_layoutManager = new LinearLayoutManager(owner);
+            LinearLayoutManager dqh_layoutManager = new LinearLayoutManager(activity);
             dqh_layoutManager.setOrientation(RecyclerView.VERTICAL);
             rec_dqh.setLayoutManager(dqh_layoutManager);
-            dqhAdapter = new Table_Vip_Jf_Dqh_ListAdapter(owner);
+            dqhAdapter = new Table_Vip_Jf_Dqh_ListAdapter(activity);
             rec_dqh.setAdapter(dqhAdapter);
 
 
@@ -199,21 +199,21 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
             // The header is filled only when a member is selected. Balance, points and count are
             // copied from the activity's own text views through NumberUtils.jdMun, not from
             // selectedVip.
-            if (owner.selectedVip != null) {
-                tx_vip_name.setText(owner.selectedVip.vip_name + " " + owner.selectedVip.vip_id); //VIP名字 + VIP卡号
-                tx_vip_time.setText(owner.getString(R.string.base_dq_sj_mh) + owner.selectedVip.stop_time);//到期时间
-                tx_vip_ye_price.setText(NumberUtils.jdMun(owner.txVipYePrice.getText().toString()) + "");//余额
+            if (activity.selectedVip != null) {
+                tx_vip_name.setText(activity.selectedVip.vip_name + " " + activity.selectedVip.vip_id); //VIP名字 + VIP卡号
+                tx_vip_time.setText(activity.getString(R.string.base_dq_sj_mh) + activity.selectedVip.stop_time);//到期时间
+                tx_vip_ye_price.setText(NumberUtils.jdMun(activity.txVipYePrice.getText().toString()) + "");//余额
 
-                tx_vip_jf.setText(NumberUtils.jdMun(owner.txVipJf.getText().toString()) + "");//积分
-                tx_vip_sycs.setText(NumberUtils.jdMun(owner.txVipKq.getText().toString()) + "");//次数
+                tx_vip_jf.setText(NumberUtils.jdMun(activity.txVipJf.getText().toString()) + "");//积分
+                tx_vip_sycs.setText(NumberUtils.jdMun(activity.txVipKq.getText().toString()) + "");//次数
             }
 
 
             // Three column grid for the exchange goods.
-            LinearLayoutManager layoutManager = new GridLayoutManager(owner, 3);
+            LinearLayoutManager layoutManager = new GridLayoutManager(activity, 3);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             rec_cz_fn.setLayoutManager(layoutManager);
-            dhAdapter = new Table_VipJfDhAdapter(owner);
+            dhAdapter = new Table_VipJfDhAdapter(activity);
             rec_cz_fn.setAdapter(dhAdapter);
             // Goods are requested only after dhAdapter exists, because showJfSpList writes into
             // it.
@@ -252,9 +252,9 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
             postshop_Pro.zc_yn = "Y";
             String json = gson.toJson(postshop_Pro);
             // The same Gson instance is handed to the callback to parse the response.
-            RetrofitUtils.setPostSmSellQuery("GET_JF_DH_PRO", json, owner, b1, new Success_ProCallback(this, gson, jgS));
+            RetrofitUtils.setPostSmSellQuery("GET_JF_DH_PRO", json, activity, b1, new Success_ProCallback(this, gson, jgS));
         } catch (Exception e) {
-            owner.showTostView("" + e);
+            activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -292,7 +292,7 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
 
         @Override
         public void ErrorNoNetWork(String msg) {
-            owner.showTostView(msg);
+            activity.showTostView(msg);
         }
     }
 
@@ -309,8 +309,8 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
                 dhAdapter.notifyDataSetChanged();
             } else {
                 // 无商品
-                View NoView = EmptyViewFactory.EmptyView_No(owner, R.mipmap.ic_null_data, owner.getString(R.string.base_kkry));
-                dhAdapter = new Table_VipJfDhAdapter(owner);
+                View NoView = EmptyViewFactory.EmptyView_No(activity, R.mipmap.ic_null_data, activity.getString(R.string.base_kkry));
+                dhAdapter = new Table_VipJfDhAdapter(activity);
                 rec_cz_fn.setAdapter(dhAdapter);
                 dhAdapter.setEmptyView(NoView);
             }
@@ -330,13 +330,13 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
 
         try {
             // 检查是否已经存在 Dialog
-            if (SelVipNewActivity.getConfirmDialog(owner) != null && SelVipNewActivity.getConfirmDialog(owner).isVisible()) {//防止重复弹出
+            if (SelVipNewActivity.getConfirmDialog(activity) != null && SelVipNewActivity.getConfirmDialog(activity).isVisible()) {//防止重复弹出
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false); // 点击边缘是否自动关闭
             builder.setBodyView(R.layout.dloag_tost_edit, new ConfirmDialogView(this)); // 添加布局和回调
-            SelVipNewActivity.setConfirmDialog(owner, builder.show(owner.getSupportFragmentManager())); // 显示 Dialog
+            SelVipNewActivity.setConfirmDialog(activity, builder.show(activity.getSupportFragmentManager())); // 显示 Dialog
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -349,13 +349,13 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
     public final void showRefundDialog(VipJfDhMxBodyBean.DataBean dataBean) {
         try {
             // 检查是否已经存在 Dialog
-            if (SelVipNewActivity.getYeDialog(owner) != null && SelVipNewActivity.getYeDialog(owner).isVisible()) {//防止重复弹出
+            if (SelVipNewActivity.getYeDialog(activity) != null && SelVipNewActivity.getYeDialog(activity).isVisible()) {//防止重复弹出
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false); // 点击边缘是否自动关闭
             builder.setBodyView(R.layout.dloag_qh_dil, new ExchangeDetailView(this, dataBean)); // 添加布局和回调
-            SelVipNewActivity.setYeDialog(owner, builder.show(owner.getSupportFragmentManager())); // 显示 Dialog
+            SelVipNewActivity.setYeDialog(activity, builder.show(activity.getSupportFragmentManager())); // 显示 Dialog
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -367,7 +367,7 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
     public final void submitJfDhPro(VipChongBean postMainEnt, boolean j2) { // 积分兑换
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", gson.toJson(postMainEnt), owner, j2,
+            RetrofitUtils.setPostShAdMain5837("JF_DH_PRO", gson.toJson(postMainEnt), activity, j2,
                     new RechargeSuccessCallback(this, gson, postMainEnt));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -380,7 +380,7 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
     public final void submitVipJfManage(VipChongBean postMainEnt, boolean j2) { // 会员积分管理
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", gson.toJson(postMainEnt), owner, j2,
+            RetrofitUtils.setPostShAdMain5837("VIP_JF_MANGER", gson.toJson(postMainEnt), activity, j2,
                     new RechargeRefundCallback(this, gson, postMainEnt));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -405,11 +405,11 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
             postshop_Query.qh_yn_id = "sipWqh";
             postshop_Query.start_time = "2010-10-10 00:00:01";
             postshop_Query.over_time = "2111-10-10 23:59:59";
-            postshop_Query.vip_id = "" + owner.txVipCardId.getText().toString();
+            postshop_Query.vip_id = "" + activity.txVipCardId.getText().toString();
             postshop_Query.user_type_yn = "Y";
             postshop_Query.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
             String json = gson.toJson(postshop_Query);
-            RetrofitUtils.setPostSmSellQuery("GET_JF_CONVERT_DETAIL", json, owner, j2,
+            RetrofitUtils.setPostSmSellQuery("GET_JF_CONVERT_DETAIL", json, activity, j2,
                     new VipJfDhQueryCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -423,7 +423,7 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
     public final void submitQhPro(SetPostShop postshop, boolean j2) { // 兑换取回
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", gson.toJson(postshop), owner, j2,
+            RetrofitUtils.setPostShAdMain6837("JF_QH_PRO", gson.toJson(postshop), activity, j2,
                     new VipJfExchangeRechargeResultCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -438,13 +438,13 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
     public final void showEditDialog(int i) {
         try {
             // 检查是否已经存在 Dialog
-            if (SelVipNewActivity.getExchangeDialog(owner) != null && SelVipNewActivity.getExchangeDialog(owner).isVisible()) {//防止重复弹出
+            if (SelVipNewActivity.getExchangeDialog(activity) != null && SelVipNewActivity.getExchangeDialog(activity).isVisible()) {//防止重复弹出
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false); //点击边缘是否自动关闭
             builder.setBodyView(R.layout.dloag_tost_edit, new VipJfExchangeConfirmDialog(this, i)); // 添加布局和回调
-            SelVipNewActivity.setExchangeDialog(owner, builder.show(owner.getSupportFragmentManager())); // 显示 Dialog
+            SelVipNewActivity.setExchangeDialog(activity, builder.show(activity.getSupportFragmentManager())); // 显示 Dialog
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

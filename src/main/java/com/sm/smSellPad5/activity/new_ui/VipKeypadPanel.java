@@ -28,7 +28,7 @@ import app.util.AppLog;
  */
 public class VipKeypadPanel implements OnCreateBodyViewListener {
 
-    public final SelVipNewActivity activity;
+    public final SelVipNewActivity owner;
     public final TextView firstView;
     public final TextView secondView;
     public boolean selectionFlag;
@@ -52,8 +52,8 @@ public class VipKeypadPanel implements OnCreateBodyViewListener {
     public ImageView backspaceIcon;
     public LinearLayout clearKeyLayout;
 
-    public VipKeypadPanel(SelVipNewActivity activity, TextView firstView, TextView secondView) {
-        this.activity = activity;
+    public VipKeypadPanel(SelVipNewActivity owner, TextView firstView, TextView secondView) {
+        this.owner = owner;
         this.firstView = firstView;
         this.secondView = secondView;
     }
@@ -120,7 +120,7 @@ public class VipKeypadPanel implements OnCreateBodyViewListener {
         // A failure at any step is only logged. Every view, adapter and listener after that point
         // stays unset.
         try {
-            activity.bjDloag(SelVipNewActivity.getTipDialog(activity));
+            owner.bjDloag(SelVipNewActivity.getTipDialog(owner));
             finishIcon = contentView.findViewById(R.id.img_finish);
             userRecycler = contentView.findViewById(R.id.rec_sel_user);
             LinearLayout numberKeypad = contentView.findViewById(R.id.edhop);
@@ -140,18 +140,18 @@ public class VipKeypadPanel implements OnCreateBodyViewListener {
             keyDotText = contentView.findViewById(R.id.keydian);
             clearKeyLayout = contentView.findViewById(R.id.key_qing_chu);
             confirmText = contentView.findViewById(R.id.tx_que_ding);
-            // Fills the activity's DAO session from the application when it is still null, so the
+            // Fills the owner's DAO session from the application when it is still null, so the
             // user query below has a session to run on.
-            if (SelVipNewActivity.getDaoSession(activity) == null) {
-                SelVipNewActivity.setDaoSession(activity, BaseApp.getInstance().getDaoSession());
+            if (SelVipNewActivity.getDaoSession(owner) == null) {
+                SelVipNewActivity.setDaoSession(owner, BaseApp.getInstance().getDaoSession());
             }
-            LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(owner);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             userRecycler.setLayoutManager(layoutManager);
 
             // Show all stored users, or an empty view when there are none
-            Table_UserSelAdapter userAdapter = new Table_UserSelAdapter(activity);
-            User_InfoDao userDao = SelVipNewActivity.getDaoSession(activity).getUser_InfoDao();
+            Table_UserSelAdapter userAdapter = new Table_UserSelAdapter(owner);
+            User_InfoDao userDao = SelVipNewActivity.getDaoSession(owner).getUser_InfoDao();
             // Loads every stored user with no filter. The list is kept in userList so
             // clearClickFlags can later reset it.
             userList = userDao.queryBuilder().list();
@@ -160,7 +160,7 @@ public class VipKeypadPanel implements OnCreateBodyViewListener {
             // With at least one user the list goes to the adapter. Otherwise the adapter gets a
             // default empty view instead.
             if (userList.size() > 0) userAdapter.setNewData(userList);
-            else userAdapter.setEmptyView(EmptyViewFactory.createDefaultEmptyView(activity));
+            else userAdapter.setEmptyView(EmptyViewFactory.createDefaultEmptyView(owner));
             userRecycler.setAdapter(userAdapter);
             // The watcher holds this adapter and DAO, so text typed into the id field is handled
             // against the same list.

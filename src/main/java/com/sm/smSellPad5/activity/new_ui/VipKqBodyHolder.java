@@ -22,11 +22,11 @@ import app.util.SharedPrefsHelper;
 import com.mylhyl.circledialog.CircleDialog;
 
 /**
- * Body of the dialog that lists a member's items. Its owner is the activity that VipKqDialog and
+ * Body of the dialog that lists a member's items. Its activity is the activity that VipKqDialog and
  * the callbacks reach through holder.owner.
  */
 public class VipKqBodyHolder implements OnCreateBodyViewListener {
-    public final SelVipNewActivity owner;
+    public final SelVipNewActivity activity;
     public ImageView imgFinish;
     public TextView txVipName;
     public TextView txVipCardId;
@@ -36,8 +36,8 @@ public class VipKqBodyHolder implements OnCreateBodyViewListener {
     public RecyclerView recCkList;
     public TextView txZsKq;
 
-    public VipKqBodyHolder(SelVipNewActivity owner) {
-        this.owner = owner;
+    public VipKqBodyHolder(SelVipNewActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -46,12 +46,12 @@ public class VipKqBodyHolder implements OnCreateBodyViewListener {
      */
     public final void showZsKqDialog() {
         try {
-            if (SelVipNewActivity.getDiscountDialog(owner) != null
-                    && SelVipNewActivity.getDiscountDialog(owner).isVisible()) {
+            if (SelVipNewActivity.getDiscountDialog(activity) != null
+                    && SelVipNewActivity.getDiscountDialog(activity).isVisible()) {
             } else {
                 CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setBodyView(R.layout.dloag_zs_kq, new VipKqDialog(VipKqBodyHolder.this));
-                SelVipNewActivity.setDiscountDialog(owner, builder.show(owner.getSupportFragmentManager()));
+                SelVipNewActivity.setDiscountDialog(activity, builder.show(activity.getSupportFragmentManager()));
             }
         } catch (Exception ignored) {
         }
@@ -70,10 +70,10 @@ public class VipKqBodyHolder implements OnCreateBodyViewListener {
             VipChongBean vipChongBean = new VipChongBean();
             vipChongBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_name", "");
             vipChongBean.oper = "GETED";
-            vipChongBean.vip_id = "" + owner.txVipCardId.getText().toString();
+            vipChongBean.vip_id = "" + activity.txVipCardId.getText().toString();
             // KqCountCallback gets the same Gson instance to parse the reply.
             RetrofitUtils.setPostSmSellQuery("GET_VIP_KQ_INFO", gson.toJson(vipChongBean),
-                    owner, isShow, new KqCountCallback(this, gson));
+                    activity, isShow, new KqCountCallback(this, gson));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -82,7 +82,7 @@ public class VipKqBodyHolder implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View v) {
         try {
-            owner.bjDloag(SelVipNewActivity.getBirthdayDialog(owner));
+            activity.bjDloag(SelVipNewActivity.getBirthdayDialog(activity));
 
             imgFinish = v.findViewById(R.id.img_finish);
             ImageView imgVipTop = v.findViewById(R.id.img_vip_top);
@@ -96,20 +96,20 @@ public class VipKqBodyHolder implements OnCreateBodyViewListener {
 
             // Header values are copied as text from the activity's views; nothing is re-queried
             // here.
-            txVipName.setText("" + owner.txVipName.getText().toString());
-            txVipCardId.setText("" + owner.txVipCardId.getText().toString());
-            txVipYePrice.setText("" + owner.txVipYePrice.getText().toString());
-            txVipJf.setText("" + owner.txVipJf.getText().toString());
-            txVipYhq.setText("" + owner.txVipKq.getText().toString());
+            txVipName.setText("" + activity.txVipName.getText().toString());
+            txVipCardId.setText("" + activity.txVipCardId.getText().toString());
+            txVipYePrice.setText("" + activity.txVipYePrice.getText().toString());
+            txVipJf.setText("" + activity.txVipJf.getText().toString());
+            txVipYhq.setText("" + activity.txVipKq.getText().toString());
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(owner);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recCkList.setLayoutManager(linearLayoutManager);
 
             // A new adapter is stored on the activity each time the body is built, replacing any
             // earlier one.
-            SelVipNewActivity.setKqAdapter(owner, new Table_Vip_Kq_ListAdapter(owner));
-            recCkList.setAdapter(SelVipNewActivity.getKqAdapter(owner));
+            SelVipNewActivity.setKqAdapter(activity, new Table_Vip_Kq_ListAdapter(activity));
+            recCkList.setAdapter(SelVipNewActivity.getKqAdapter(activity));
 
             //退出弹框的
             imgFinish.setOnClickListener(new VipKqDismissClickListener(this));

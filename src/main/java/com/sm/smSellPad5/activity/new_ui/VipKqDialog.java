@@ -65,15 +65,15 @@ public class VipKqDialog implements OnCreateBodyViewListener {
      */
     public final void showTkQrDialog() {
         try {
-            if (SelVipNewActivity.getRefundDialog(holder.owner) != null
-                    && SelVipNewActivity.getRefundDialog(holder.owner).isVisible()) {
+            if (SelVipNewActivity.getRefundDialog(holder.activity) != null
+                    && SelVipNewActivity.getRefundDialog(holder.activity).isVisible()) {
 
             } else {
 
                 CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setCancelable(false);
                 builder.setBodyView(R.layout.dloag_tk_qr, new KqConfirmDialogBody(this));
-                SelVipNewActivity.setRefundDialog(holder.owner, builder.show(holder.owner.getSupportFragmentManager()));
+                SelVipNewActivity.setRefundDialog(holder.activity, builder.show(holder.activity.getSupportFragmentManager()));
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -86,28 +86,28 @@ public class VipKqDialog implements OnCreateBodyViewListener {
      */
     public void showClsPopup() {
         try {
-            if (SelVipNewActivity.getRechargePopup(holder.owner) != null
-                    && SelVipNewActivity.getRechargePopup(holder.owner).isShowing()) {
+            if (SelVipNewActivity.getRechargePopup(holder.activity) != null
+                    && SelVipNewActivity.getRechargePopup(holder.activity).isShowing()) {
             } else {
                 // Inflated with no parent, because the PopupWindow below sets the size: as wide as
                 // txSelKqClsName and as tall as its content.
-                View popView = LayoutInflater.from(holder.owner).inflate(R.layout.item_pop_setting_rcy, null);
+                View popView = LayoutInflater.from(holder.activity).inflate(R.layout.item_pop_setting_rcy, null);
                 RecyclerView popRecycler = popView.findViewById(R.id.pop_rec);
                 //自定义的pop，后面的两个是宽和高设置
-                SelVipNewActivity.setRechargePopup(holder.owner, new PopupWindow(popView,
-                        SelVipNewActivity.toPixels(holder.owner, holder.owner, txSelKqClsName.getWidth()),
+                SelVipNewActivity.setRechargePopup(holder.activity, new PopupWindow(popView,
+                        SelVipNewActivity.toPixels(holder.activity, holder.activity, txSelKqClsName.getWidth()),
                         ViewGroup.LayoutParams.WRAP_CONTENT));
 
                 // Being focusable and having a background lets the popup take the back key and
                 // close on an outside touch.
-                SelVipNewActivity.getRechargePopup(holder.owner).setFocusable(true);
-                SelVipNewActivity.getRechargePopup(holder.owner).setBackgroundDrawable(holder.owner.getResources().getDrawable(R.drawable.bg_radio_4ffffff));
+                SelVipNewActivity.getRechargePopup(holder.activity).setFocusable(true);
+                SelVipNewActivity.getRechargePopup(holder.activity).setBackgroundDrawable(holder.activity.getResources().getDrawable(R.drawable.bg_radio_4ffffff));
 
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(holder.owner);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(holder.activity);
                 linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 popRecycler.setLayoutManager(linearLayoutManager);
 
-                PopSelKq_ListAdapter adapter = new PopSelKq_ListAdapter(holder.owner);
+                PopSelKq_ListAdapter adapter = new PopSelKq_ListAdapter(holder.activity);
                 popRecycler.setAdapter(adapter);
 
                 TextView txAll = popView.findViewById(R.id.tx_all);
@@ -131,7 +131,7 @@ public class VipKqDialog implements OnCreateBodyViewListener {
 
                 //卡券分类列表
                 RetrofitUtils.setPostSmSellQuery("GET_KQ_CLS_INFO",
-                        new Gson().toJson(clsInfoBean), holder.owner, true, new KqClsCallback(this, adapter, popView));
+                        new Gson().toJson(clsInfoBean), holder.activity, true, new KqClsCallback(this, adapter, popView));
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -148,7 +148,7 @@ public class VipKqDialog implements OnCreateBodyViewListener {
             VipAddPostBean vipAddPostBean = new VipAddPostBean();
             vipAddPostBean.oper = "VIP_GET_KQ";//动作函数
             // vip_id is read from the activity's own txVipCardId, not from this dialog's copy.
-            vipAddPostBean.vip_id = "" + holder.owner.txVipCardId.getText().toString();
+            vipAddPostBean.vip_id = "" + holder.activity.txVipCardId.getText().toString();
             vipAddPostBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
             vipAddPostBean.fq_mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
             vipAddPostBean.cls_id = "" + txKqClsId.getText().toString();
@@ -158,7 +158,7 @@ public class VipKqDialog implements OnCreateBodyViewListener {
 
             // On success VipKqSaveCallback reloads the holder's list and closes this dialog.
             RetrofitUtils.setPostShAdMain6837("KQ_INFO_MANGER",
-                    new Gson().toJson(vipAddPostBean), holder.owner, isShow, new VipKqSaveCallback(VipKqDialog.this));
+                    new Gson().toJson(vipAddPostBean), holder.activity, isShow, new VipKqSaveCallback(VipKqDialog.this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -167,7 +167,7 @@ public class VipKqDialog implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View v) {
         try {
-            holder.owner.bjDloag(SelVipNewActivity.getDiscountDialog(holder.owner));
+            holder.activity.bjDloag(SelVipNewActivity.getDiscountDialog(holder.activity));
 
             imgFinish = v.findViewById(R.id.img_finish);
             ImageView imgVipTop = v.findViewById(R.id.img_vip_top);
@@ -195,15 +195,15 @@ public class VipKqDialog implements OnCreateBodyViewListener {
             // The member fields are filled only when vipInfo is loaded; otherwise they keep their
             // layout defaults. Name, card id, balance and points are copied from the activity's
             // text views, the rest from vipInfo.
-            if (holder.owner.vipInfo != null) {
-                txVipName.setText("" + holder.owner.txVipName.getText().toString());
-                txVipCardId.setText("" + holder.owner.txVipCardId.getText().toString());
-                txVipPhone.setText("" + holder.owner.vipInfo.phone);
-                txVipYue.setText("" + holder.owner.txVipYePrice.getText().toString());
-                txVipJf.setText("" + holder.owner.txVipJf.getText().toString());
-                txVipDq.setText("" + holder.owner.vipInfo.stop_time);
-                txVipSuoSu.setText("" + holder.owner.vipInfo.mall_name);
-                txVipCls.setText("" + holder.owner.vipInfo.cls_name);
+            if (holder.activity.vipInfo != null) {
+                txVipName.setText("" + holder.activity.txVipName.getText().toString());
+                txVipCardId.setText("" + holder.activity.txVipCardId.getText().toString());
+                txVipPhone.setText("" + holder.activity.vipInfo.phone);
+                txVipYue.setText("" + holder.activity.txVipYePrice.getText().toString());
+                txVipJf.setText("" + holder.activity.txVipJf.getText().toString());
+                txVipDq.setText("" + holder.activity.vipInfo.stop_time);
+                txVipSuoSu.setText("" + holder.activity.vipInfo.mall_name);
+                txVipCls.setText("" + holder.activity.vipInfo.cls_name);
             }
 
             //选择卡券

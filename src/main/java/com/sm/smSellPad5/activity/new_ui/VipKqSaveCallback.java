@@ -17,20 +17,20 @@ public class VipKqSaveCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
-        dialog.holder.owner.showTostView(msg);
+        dialog.holder.activity.showTostView(msg);
     }
 
     @Override
     public void Success(String body) {
         try {
-            dialog.holder.owner.showTostView(dialog.holder.owner.getString(R.string.base_cz_cg));
+            dialog.holder.activity.showTostView(dialog.holder.activity.getString(R.string.base_cz_cg));
             dialog.holder.loadVipKqInfo(true);
             // The stored dialog is cleared as well as dismissed, so later checks find null rather
             // than a dismissed instance.
-            if (SelVipNewActivity.getDiscountDialog(dialog.holder.owner) != null
-                    && SelVipNewActivity.getDiscountDialog(dialog.holder.owner).isVisible()) {
-                SelVipNewActivity.getDiscountDialog(dialog.holder.owner).dialogDismiss();
-                SelVipNewActivity.setDiscountDialog(dialog.holder.owner, null);
+            if (SelVipNewActivity.getDiscountDialog(dialog.holder.activity) != null
+                    && SelVipNewActivity.getDiscountDialog(dialog.holder.activity).isVisible()) {
+                SelVipNewActivity.getDiscountDialog(dialog.holder.activity).dialogDismiss();
+                SelVipNewActivity.setDiscountDialog(dialog.holder.activity, null);
             }
         } catch (Exception ignored) {
         }

@@ -21,7 +21,7 @@ import app.util.AppLog;
  * takes an amount from the on-screen keypad.
  */
 public class VipUseBodyView implements OnCreateBodyViewListener {
-    public final SelVipNewActivity activity;
+    public final SelVipNewActivity owner;
     public final VipCkListBodyBean.DataBean dataBean;
     public ImageView closeImage;
     public TextView nameText;
@@ -47,8 +47,8 @@ public class VipUseBodyView implements OnCreateBodyViewListener {
     public int mode;
     public boolean keyboardBusy;
 
-    public VipUseBodyView(SelVipNewActivity activity, VipCkListBodyBean.DataBean dataBean) {
-        this.activity = activity;
+    public VipUseBodyView(SelVipNewActivity owner, VipCkListBodyBean.DataBean dataBean) {
+        this.owner = owner;
         this.dataBean = dataBean;
         // 0：键盘输入写入金额框
         this.mode = 0;
@@ -113,9 +113,9 @@ public class VipUseBodyView implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            // The activity's ck dialog is handed to bjDloag before any view in the body is looked
+            // The owner's ck dialog is handed to bjDloag before any view in the body is looked
             // up.
-            activity.bjDloag(SelVipNewActivity.getCkDialog(activity));
+            owner.bjDloag(SelVipNewActivity.getCkDialog(owner));
 
             closeImage = view.findViewById(R.id.img_finish);
             nameText = view.findViewById(R.id.tx_ck_name);
@@ -194,7 +194,7 @@ public class VipUseBodyView implements OnCreateBodyViewListener {
         try {
             RetrofitUtils.setPostShAdMain5837("CK_VIP_USE",
                     new Gson().toJson(bean),
-                    activity,
+                    owner,
                     showProgress,
                     new VipItemAddCallback(this));
         } catch (Exception e) {

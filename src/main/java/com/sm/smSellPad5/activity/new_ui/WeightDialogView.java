@@ -24,7 +24,7 @@ import app.util.SharedPrefsHelper;
  * keyboard edits.
  */
 public class WeightDialogView implements OnCreateBodyViewListener{
-    public final CustomizeRetailYouthActivity outer;
+    public final CustomizeRetailYouthActivity activity;
     public final int index;
 
     public TextView titleView, proNameView, proIdView, unitPriceView, totalView, priceView;
@@ -48,7 +48,7 @@ public class WeightDialogView implements OnCreateBodyViewListener{
     public LinearLayout numLayout;
 
     public WeightDialogView(CustomizeRetailYouthActivity context, int position) {
-        this.outer = context;
+        this.activity = context;
         this.index = position;
         mode = 0;
         enabled = true;
@@ -66,7 +66,7 @@ public class WeightDialogView implements OnCreateBodyViewListener{
                     textView = unitPriceView;
                     break;
                 case 1:
-                    textView = CustomizeRetailYouthActivity.getNumView(outer);
+                    textView = CustomizeRetailYouthActivity.getNumView(activity);
                     break;
             }
         } catch (Exception e) {
@@ -79,7 +79,7 @@ public class WeightDialogView implements OnCreateBodyViewListener{
     public void onCreateBodyView(View createdView) {
 
         try {
-            outer.bjDloag(CustomizeRetailYouthActivity.getEditDialog(outer));
+            activity.bjDloag(CustomizeRetailYouthActivity.getEditDialog(activity));
 
             titleView = createdView.findViewById(R.id.dloag_title);
             closeImage = createdView.findViewById(R.id.img_finish);
@@ -89,7 +89,7 @@ public class WeightDialogView implements OnCreateBodyViewListener{
             numLayout = createdView.findViewById(R.id.lin_num);
             // The num view is stored on the activity. It must be set before listeners are attached
             // to it below and before mode 1 is used.
-            CustomizeRetailYouthActivity.setNumView(outer, createdView.findViewById(R.id.tx_num));
+            CustomizeRetailYouthActivity.setNumView(activity, createdView.findViewById(R.id.tx_num));
             totalView = createdView.findViewById(R.id.tx_qu_zong);
             priceView = createdView.findViewById(R.id.tx_price);
             remarkEdit = createdView.findViewById(R.id.tx_bzxx);
@@ -98,17 +98,17 @@ public class WeightDialogView implements OnCreateBodyViewListener{
 
             // index must be valid in the cart list. Otherwise the exception is only logged and no
             // listeners get attached.
-            proNameView.setText("" + CustomizeRetailYouthActivity.getCartList(outer).get(index).pro_name);
-            proIdView.setText("" + CustomizeRetailYouthActivity.getCartList(outer).get(index).pro_id);
-            titleView.setText(outer.getString(R.string.base_jz_ss_sp_bj));
+            proNameView.setText("" + CustomizeRetailYouthActivity.getCartList(activity).get(index).pro_name);
+            proIdView.setText("" + CustomizeRetailYouthActivity.getCartList(activity).get(index).pro_id);
+            titleView.setText(activity.getString(R.string.base_jz_ss_sp_bj));
             // Opens editing the quantity, so numLayout gets the highlighted background and unit
             // price the plain one.
             mode = 1;
             enabled = true;
             unitPriceView.setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
             numLayout.setBackgroundResource(R.drawable.bg_radio2_ff533c_bk);
-            unitPriceView.setText("" + NumberUtils.formatMoney(CustomizeRetailYouthActivity.getCartList(outer).get(index).sale_price));
-            priceView.setText("" + NumberUtils.formatMoney(CustomizeRetailYouthActivity.getCartList(outer).get(index).sale_price));
+            unitPriceView.setText("" + NumberUtils.formatMoney(CustomizeRetailYouthActivity.getCartList(activity).get(index).sale_price));
+            priceView.setText("" + NumberUtils.formatMoney(CustomizeRetailYouthActivity.getCartList(activity).get(index).sale_price));
 
             autoCheckBox = createdView.findViewById(R.id.tx_zd_qz);
             // Defaults to true when the preference was never saved. Each toggle is saved at once.
@@ -125,9 +125,9 @@ public class WeightDialogView implements OnCreateBodyViewListener{
             // Watchers are added after the initial setText calls, so filling the fields does not
             // trigger them.
             unitPriceView.addTextChangedListener(new WeightDialogPriceTextWatcher(this));//文本监听
-            CustomizeRetailYouthActivity.getNumView(outer).setOnClickListener(new InputModeOneListener(this));//文本框唤醒
+            CustomizeRetailYouthActivity.getNumView(activity).setOnClickListener(new InputModeOneListener(this));//文本框唤醒
             totalView.setOnClickListener(new WeightFillListener(this));
-            CustomizeRetailYouthActivity.getNumView(outer).addTextChangedListener(new AmountTextWatcher(this));//文本监听
+            CustomizeRetailYouthActivity.getNumView(activity).addTextChangedListener(new AmountTextWatcher(this));//文本监听
             keyBoardView.setOnKeyBordClickListener(new WeightKeyBoardListener(this));//键盘
         } catch (Exception e) {
             AppLog.logInfo("错误onShopJzOrJsDloag:" + e);

@@ -2,6 +2,8 @@ package com.sm.smSellPad5.bean.postBean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 //添加项目单位
 public class AddGdUnitBean {
 
@@ -101,6 +103,35 @@ public class AddGdUnitBean {
     //尺寸id
     @SerializedName("SIZE_ID")
     public String size_id;
+
+    //规格（颜色尺码）列表，INSERT_UNIT 时随商品一起提交
+    @SerializedName("COLOR_SIZE_LIST")
+    public List<ColorSizeList> color_size_list;
+
+    /**
+     * One size row sent with INSERT_UNIT: name, barcode, prices, rate, wholesale price, stock and
+     * unit of the size.
+     */
+    public static class ColorSizeList {
+        @SerializedName("PRO_ID")
+        public String pro_id;
+        @SerializedName("SZ_NAME")
+        public String sz_name;
+        @SerializedName("SZ_BM")
+        public String sz_bm;
+        @SerializedName("SZ_IN_PRICE")
+        public String sz_in_price;
+        @SerializedName("SZ_SALE_PRICE")
+        public String sz_sale_price;
+        @SerializedName("SZ_RATE")
+        public String sz_rate;
+        @SerializedName("SZ_PF")
+        public String sz_pf;
+        @SerializedName("SZ_STOCK")
+        public String sz_stock;
+        @SerializedName("SZ_UNIT")
+        public String sz_unit;
+    }
 
     /**
      * The printed order differs from the declared order: mall_id comes before area_id. The class

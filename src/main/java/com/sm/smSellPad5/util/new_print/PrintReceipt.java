@@ -3442,7 +3442,7 @@ public class PrintReceipt {
             if (xpCountBean.dy_pro_name) {
                 // The second sample item prints its name through formatNameLine instead of the
                 // plain text used above.
-                printString = "" + ReceiptFormatter.formatNameLine("" + context.getString(R.string.csSp1));
+                printString = "" + ReceiptFormatter.truncateName("" + context.getString(R.string.csSp1));
                 lines.add(new PrintBean(printString, 0, 0, 0, 0));
             }
             if (!TextUtils.isEmpty(productLine)) {

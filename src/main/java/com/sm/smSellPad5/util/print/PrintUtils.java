@@ -469,13 +469,13 @@ public class PrintUtils {
             }
             String yh_info = "";
             if (countBean.dy_pro_old_price) {
-                yh_info += ""+ReceiptFormatter.formatOldPriceColumn(context.getString(R.string.base_yuan_jia) + ":1000.00");//原价
+                yh_info += ""+ReceiptFormatter.padRightToPaperWidth1(context.getString(R.string.base_yuan_jia) + ":1000.00");//原价
             }
             if (countBean.dy_pro_yh_price) {
-                yh_info += ReceiptFormatter.formatDiscountColumn(context.getString(R.string.base_you_hui) + ":0.00");//优惠
+                yh_info += ReceiptFormatter.padRightToPaperWidth2(context.getString(R.string.base_you_hui) + ":0.00");//优惠
             }
             if (countBean.dy_pro_zk_value) {
-                yh_info += ReceiptFormatter.formatZheKouColumn(context.getString(R.string.base_zhe_kou) + ":100%");//折扣
+                yh_info += ReceiptFormatter.padRightToPaperWidth3(context.getString(R.string.base_zhe_kou) + ":100%");//折扣
             }
             if (!TextUtils.isEmpty(pro_msg)) {
                 datas.add(new PrintBean(""+pro_msg, 0, 0, 0, 0));
@@ -488,7 +488,7 @@ public class PrintUtils {
             }
             // The product block repeats so the sample shows two item rows with the same columns.
             if (countBean.dy_pro_name) {
-                datas.add(new PrintBean(""+ReceiptFormatter.padProductName(""+context.getString(R.string.csSp1)), 0, 0, 0, 0));//商品名称
+                datas.add(new PrintBean(""+ReceiptFormatter.truncateName(""+context.getString(R.string.csSp1)), 0, 0, 0, 0));//商品名称
             }
             if (!TextUtils.isEmpty(pro_msg)) {
                 datas.add(new PrintBean(""+pro_msg, 0, 0, 0, 0));
@@ -1056,8 +1056,8 @@ public class PrintUtils {
                     }
                     // The second row shows t_old_money under the original-price label and
                     // t_now_money under the discount label.
-                    pro_info = ""+ReceiptFormatter.formatOldPriceColumn(context.getString(R.string.base_yuan_jia) + ":" + NumberUtils.formatMoney(proBeanList.get(i).t_old_money));//原价
-                    pro_info += ReceiptFormatter.formatDiscountColumn(context.getString(R.string.base_you_hui) + ":" + NumberUtils.formatMoney(proBeanList.get(i).t_now_money));//优惠
+                    pro_info = ""+ReceiptFormatter.padRightToPaperWidth1(context.getString(R.string.base_yuan_jia) + ":" + NumberUtils.formatMoney(proBeanList.get(i).t_old_money));//原价
+                    pro_info += ReceiptFormatter.padRightToPaperWidth2(context.getString(R.string.base_you_hui) + ":" + NumberUtils.formatMoney(proBeanList.get(i).t_now_money));//优惠
                     if (!TextUtils.isEmpty(pro_info)) {
                         datas.add(new PrintBean(""+pro_info, 0, 0, 0, 0));
                     }
@@ -1241,15 +1241,15 @@ public class PrintUtils {
 
                         String yh_info = "";
                         if (countBean.dy_pro_old_price) {
-                            yh_info += "" + ReceiptFormatter.formatOldPriceColumn(context.getString(R.string.base_yuan_jia) + ":" + NumberUtils.formatMoney(bean.old_total_price));//原价
+                            yh_info += "" + ReceiptFormatter.padRightToPaperWidth1(context.getString(R.string.base_yuan_jia) + ":" + NumberUtils.formatMoney(bean.old_total_price));//原价
                         }
                         if (countBean.dy_pro_yh_price) {
-                            yh_info += ReceiptFormatter.formatDiscountColumn(context.getString(R.string.base_you_hui) + ":" + NumberUtils.formatMoney(bean.pro_yh_price));//优惠
+                            yh_info += ReceiptFormatter.padRightToPaperWidth2(context.getString(R.string.base_you_hui) + ":" + NumberUtils.formatMoney(bean.pro_yh_price));//优惠
                         }
                         if (countBean.dy_pro_zk_value) {
                             //折扣计算
                             float zk_value = (NumberUtils.parseMoney(bean.pro_total_price) / NumberUtils.parseMoney(bean.old_total_price) * 100);
-                            yh_info += ReceiptFormatter.formatZheKouColumn(context.getString(R.string.base_zhe_kou) + ":" + NumberUtils.formatMoney(zk_value + "") + "%");//折扣
+                            yh_info += ReceiptFormatter.padRightToPaperWidth3(context.getString(R.string.base_zhe_kou) + ":" + NumberUtils.formatMoney(zk_value + "") + "%");//折扣
                         }
                         if (!TextUtils.isEmpty(pro_msg)) {
                             datas.add(new PrintBean(""+pro_msg, 0, 0, 0, 0));
@@ -1526,15 +1526,15 @@ public class PrintUtils {
 
                         String yh_info = "";
                         if (countBean.dy_pro_old_price) {
-                            yh_info += "" + ReceiptFormatter.formatOldPriceColumn(context.getString(R.string.base_yuan_jia) + ":" + NumberUtils.formatMoney(bean.pro_old_total_price));//原价
+                            yh_info += "" + ReceiptFormatter.padRightToPaperWidth1(context.getString(R.string.base_yuan_jia) + ":" + NumberUtils.formatMoney(bean.pro_old_total_price));//原价
                         }
                         if (countBean.dy_pro_yh_price) {
-                            yh_info += ReceiptFormatter.formatDiscountColumn(context.getString(R.string.base_you_hui) + ":" + NumberUtils.formatMoney(bean.pro_yh_price));//优惠
+                            yh_info += ReceiptFormatter.padRightToPaperWidth2(context.getString(R.string.base_you_hui) + ":" + NumberUtils.formatMoney(bean.pro_yh_price));//优惠
                         }
                         if (countBean.dy_pro_zk_value) {
                             //折扣计算
                             float zk_value = (NumberUtils.parseMoney(bean.pro_total_price) / NumberUtils.parseMoney(bean.pro_old_total_price) * 100);
-                            yh_info += ReceiptFormatter.formatZheKouColumn(context.getString(R.string.base_zhe_kou) + ":" + NumberUtils.formatMoney(zk_value + ""));//折扣
+                            yh_info += ReceiptFormatter.padRightToPaperWidth3(context.getString(R.string.base_zhe_kou) + ":" + NumberUtils.formatMoney(zk_value + ""));//折扣
                         }
                         if (!TextUtils.isEmpty(pro_msg)) {
                             datas.add(new PrintBean(""+pro_msg, 0, 0, 0, 0));

@@ -617,8 +617,8 @@ public class PrintTagUtil {
                         // replaces with its address; if several share the name, the last one wins.
                         // Without a match, the saved value is passed on unchanged as the address.
                         for (int i = 0; i < bluetoothDevices.size(); i++) {
-                            if (bluetoothDevices.get(i).name.equals(address_result)) {
-                                address_result = bluetoothDevices.get(i).address;
+                            if (bluetoothDevices.get(i).key.equals(address_result)) {
+                                address_result = bluetoothDevices.get(i).value;
                                 AppLog.logInfo("进来结果:" + address_result);
                             }
                         }

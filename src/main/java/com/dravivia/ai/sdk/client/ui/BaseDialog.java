@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.dravivia.ai.sdk.client.R;
+import com.dravivia.ai.sdk.client.R$style;
 
 public abstract class BaseDialog extends Dialog {
 
@@ -16,7 +16,7 @@ public abstract class BaseDialog extends Dialog {
     }
 
     public BaseDialog(Context context, boolean canCancel) {
-        this(context, R.style.dialog_style, canCancel);
+        this(context, R$style.dialog_style, canCancel);
     }
 
     public BaseDialog(Context context, int themeResId, boolean canCancel) {

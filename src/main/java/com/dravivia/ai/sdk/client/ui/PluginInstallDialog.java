@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dravivia.ai.sdk.client.R;
+import com.dravivia.ai.sdk.client.R$id;
+import com.dravivia.ai.sdk.client.R$layout;
 import com.dravivia.ai.sdk.client.upgrade.PluginManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,13 +28,13 @@ public class PluginInstallDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_plugin_install;
+        return R$layout.dialog_plugin_install;
     }
 
     @Override
     public void initViews() {
-        View cancelButton = findViewById(R.id.tvCancel);
-        confirmButton = findViewById(R.id.tvConfirm);
+        View cancelButton = findViewById(R$id.tvCancel);
+        confirmButton = findViewById(R$id.tvConfirm);
         cancelButton.setOnClickListener(this::onCancelClick);
         confirmButton.setOnClickListener(this::onConfirmClick);
     }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dravivia.ai.sdk.client.R;
+import com.dravivia.ai.sdk.client.R$id;
+import com.dravivia.ai.sdk.client.R$layout;
 import com.dravivia.ai.sdk.client.upgrade.PluginManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -38,14 +39,14 @@ public class PluginUpgradeDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_plugin_upgrade;
+        return R$layout.dialog_plugin_upgrade;
     }
 
     @Override
     public void initViews() {
-        View cancelButton = findViewById(R.id.tvCancel);
-        confirmButton = findViewById(R.id.tvConfirm);
-        contentView = findViewById(R.id.tv_content);
+        View cancelButton = findViewById(R$id.tvCancel);
+        confirmButton = findViewById(R$id.tvConfirm);
+        contentView = findViewById(R$id.tv_content);
         cancelButton.setOnClickListener(this::onCancelClick);
         confirmButton.setOnClickListener(this::onConfirmClick);
 

@@ -66,12 +66,12 @@ import com.mylhyl.circledialog.CircleDialog;
 /**
  * Body of the product add/edit dialog. mode 0 creates a product and any other mode edits detail;
  * position indexes detail.data for the zbm click and delete. Adapters, the kw, cd and combo lists,
- * and the image views and URLs live on owner, so this body shares them with the owner's other
+ * and the image views and URLs live on activity, so this body shares them with the activity's other
  * dialogs.
  */
 public class ProFilesBodyView implements OnCreateBodyViewListener {
 
-    private final ProFilesActivity owner;
+    private final ProFilesActivity activity;
     private final int mode;
     private final ProDetailsBodyBean detail;
     private final int position;
@@ -103,8 +103,8 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
     private Table_Add_Pro_Unit_CountAdapter unitAdapter;
     private Table_Add_Sp_Cf_CountAdapter spCfAdapter;
 
-    public ProFilesBodyView(ProFilesActivity owner, int mode, ProDetailsBodyBean detail, int position) {
-        this.owner = owner;
+    public ProFilesBodyView(ProFilesActivity activity, int mode, ProDetailsBodyBean detail, int position) {
+        this.activity = activity;
         this.mode = mode;
         this.detail = detail;
         this.position = position;
@@ -115,7 +115,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
 
     @Override
     public void onCreateBodyView(View view) {
-        owner.bjDloag(owner.getShopEditDialog());
+        activity.bjDloag(activity.getShopEditDialog());
 
         // This try covers only the setup that runs now. The lambdas registered here run later, on
         // clicks and text changes, outside this try, so an exception thrown inside one of them is
@@ -161,10 +161,10 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             edRemark=view.findViewById(R.id.tx_pro_bz_xx);
             edTaxRate=view.findViewById(R.id.tx_pro_tax_rate);
             ImageView ivCpImg=view.findViewById(R.id.img_cp_tp);
-            // The owner keeps these view references. The image, thumbnail and delete listeners
-            // near the end read them back through the owner getters, so all these setters must run
+            // The activity keeps these view references. The image, thumbnail and delete listeners
+            // near the end read them back through the activity getters, so all these setters must run
             // before those listeners are registered.
-            owner.setImageOne(ivCpImg);
+            activity.setImageOne(ivCpImg);
             edInPrice=view.findViewById(R.id.tx_pro_jh_price);
             edSalePrice=view.findViewById(R.id.tx_pro_ls_price);
             edSaleProfit=view.findViewById(R.id.tx_pro_ls_ml);
@@ -203,41 +203,41 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             tvOnlineState=view.findViewById(R.id.tx_sj_zt);
             edOnlinePrice=view.findViewById(R.id.tx_pro_xs_price);
             ImageView ivCpImg1=view.findViewById(R.id.iv_photo_lb1);
-            owner.setImageTwo(ivCpImg1);
+            activity.setImageTwo(ivCpImg1);
             ThumbnailView ivCpDelImg1=view.findViewById(R.id.iv_delete_lb1);
-            owner.setThumbOne(ivCpDelImg1);
+            activity.setThumbOne(ivCpDelImg1);
             ImageView ivCpImg2=view.findViewById(R.id.iv_photo_lb2);
-            owner.setImageThree(ivCpImg2);
+            activity.setImageThree(ivCpImg2);
             ThumbnailView ivCpDelImg2=view.findViewById(R.id.iv_delete_lb2);
-            owner.setThumbTwo(ivCpDelImg2);
+            activity.setThumbTwo(ivCpDelImg2);
             ImageView ivCpImg3=view.findViewById(R.id.iv_photo_lb3);
-            owner.setImageFour(ivCpImg3);
+            activity.setImageFour(ivCpImg3);
             ThumbnailView ivCpDelImg3=view.findViewById(R.id.iv_delete_lb3);
-            owner.setThumbThree(ivCpDelImg3);
+            activity.setThumbThree(ivCpDelImg3);
             ImageView ivLbImg4=view.findViewById(R.id.iv_photo_detil1);
-            owner.setImageFive(ivLbImg4);
+            activity.setImageFive(ivLbImg4);
             ThumbnailView ivLbDelImg4=view.findViewById(R.id.iv_delete_detil1);
-            owner.setThumbFour(ivLbDelImg4);
+            activity.setThumbFour(ivLbDelImg4);
             ImageView ivLbImg5=view.findViewById(R.id.iv_photo_detil2);
-            owner.setImageSix(ivLbImg5);
+            activity.setImageSix(ivLbImg5);
             ThumbnailView ivLbDelImg5=view.findViewById(R.id.iv_delete_detil2);
-            owner.setThumbFive(ivLbDelImg5);
+            activity.setThumbFive(ivLbDelImg5);
             ImageView ivLbImg6=view.findViewById(R.id.iv_photo_detil3);
-            owner.setImageSeven(ivLbImg6);
+            activity.setImageSeven(ivLbImg6);
             ThumbnailView ivLbDelImg6=view.findViewById(R.id.iv_delete_detil3);
-            owner.setThumbSix(ivLbDelImg6);
+            activity.setThumbSix(ivLbDelImg6);
             ImageView ivLbImg7=view.findViewById(R.id.iv_photo_detil4);
-            owner.setImageEight(ivLbImg7);
+            activity.setImageEight(ivLbImg7);
             ThumbnailView ivLbDelImg7=view.findViewById(R.id.iv_delete_detil4);
-            owner.setThumbSeven(ivLbDelImg7);
+            activity.setThumbSeven(ivLbDelImg7);
             ImageView ivLbImg8=view.findViewById(R.id.iv_photo_detil5);
-            owner.setImageNine(ivLbImg8);
+            activity.setImageNine(ivLbImg8);
             ThumbnailView ivLbDelImg8=view.findViewById(R.id.iv_delete_detil5);
-            owner.setThumbEight(ivLbDelImg8);
+            activity.setThumbEight(ivLbDelImg8);
             ImageView ivLbImg9=view.findViewById(R.id.iv_photo_detil6);
-            owner.setImageTen(ivLbImg9);
+            activity.setImageTen(ivLbImg9);
             ThumbnailView ivLbDelImg9=view.findViewById(R.id.iv_delete_detil6);
-            owner.setThumbNine(ivLbDelImg9);
+            activity.setThumbNine(ivLbDelImg9);
             llGdUnit=view.findViewById(R.id.lin_gd_unit);
             tvAddGdUnit=view.findViewById(R.id.tx_add_gd_unit);
             rvUnitList=view.findViewById(R.id.rec_add_yl_list);
@@ -321,32 +321,32 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             edWholesalePrice.addTextChangedListener(new DiscountTextWatcher());
 
             edProUnit.addTextChangedListener(new ItemCodeWatcher());
-            // The owner's kw and cd lists outlive this body, so they are emptied before the new
+            // The activity's kw and cd lists outlive this body, so they are emptied before the new
             // adapters are built. Edit mode refills them below from the detail.
-            owner.kwAddedList.clear();
-            owner.cdList.clear();
-            LinearLayoutManager kwManager = new LinearLayoutManager(owner);
+            activity.kwAddedList.clear();
+            activity.cdList.clear();
+            LinearLayoutManager kwManager = new LinearLayoutManager(activity);
             kwManager.setOrientation(RecyclerView.VERTICAL);
             rvKwList.setLayoutManager(kwManager);
-            owner.setKwAdapter(new Table_Add_Pro_Kw_CountAdapter(owner));
-            rvKwList.setAdapter(owner.getKwAdapter());
+            activity.setKwAdapter(new Table_Add_Pro_Kw_CountAdapter(activity));
+            rvKwList.setAdapter(activity.getKwAdapter());
 
-            LinearLayoutManager cdManager = new LinearLayoutManager(owner);
+            LinearLayoutManager cdManager = new LinearLayoutManager(activity);
             cdManager.setOrientation(RecyclerView.VERTICAL);
             rvCdList.setLayoutManager(cdManager);
-            owner.setCdAdapter(new Table_Add_Pro_Cd_CountAdapter(owner));
-            rvCdList.setAdapter(owner.getCdAdapter());
+            activity.setCdAdapter(new Table_Add_Pro_Cd_CountAdapter(activity));
+            rvCdList.setAdapter(activity.getCdAdapter());
 
-            LinearLayoutManager ylManager = new LinearLayoutManager(owner);
+            LinearLayoutManager ylManager = new LinearLayoutManager(activity);
             ylManager.setOrientation(RecyclerView.VERTICAL);
             rvUnitList.setLayoutManager(ylManager);
-            unitAdapter = new Table_Add_Pro_Unit_CountAdapter(owner);
+            unitAdapter = new Table_Add_Pro_Unit_CountAdapter(activity);
             rvUnitList.setAdapter(unitAdapter);
 
-            LinearLayoutManager cfManager = new LinearLayoutManager(owner);
+            LinearLayoutManager cfManager = new LinearLayoutManager(activity);
             cfManager.setOrientation(RecyclerView.VERTICAL);
             rvSpCfList.setLayoutManager(cfManager);
-            spCfAdapter = new Table_Add_Sp_Cf_CountAdapter(owner);
+            spCfAdapter = new Table_Add_Sp_Cf_CountAdapter(activity);
             rvSpCfList.setAdapter(spCfAdapter);
             // Losing focus looks up the typed id through loadCloudPro, even when the field is
             // empty. Edit mode makes the field non-focusable above, so this does not fire there
@@ -358,10 +358,10 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             });
             // Removing the last component resets the title to the add-combo heading.
             spCfAdapter.setListener(pos -> {
-                owner.spCfList.remove(pos);
-                spCfAdapter.setData(owner.spCfList);
+                activity.spCfList.remove(pos);
+                spCfAdapter.setData(activity.spCfList);
                 spCfAdapter.notifyDataSetChanged();
-                if (owner.spCfList.size() == 0) {
+                if (activity.spCfList.size() == 0) {
                     tvTitle.setText("新增组合商品");
                 }
             });
@@ -382,50 +382,50 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
 
             // This removes the tapped kw row and then resets selectAdapterPos to -1. The cd
             // listener below leaves selectCdPos at the removed index.
-            owner.getKwAdapter().setListener(pos -> {
-                owner.selectAdapterPos = pos;
-                if (owner.selectAdapterPos != -1) {
-                    owner.kwAddedList.remove(owner.selectAdapterPos);
-                    owner.getKwAdapter().setData(owner.kwAddedList);
-                    owner.getKwAdapter().notifyDataSetChanged();
-                    owner.selectAdapterPos = -1;
+            activity.getKwAdapter().setListener(pos -> {
+                activity.selectAdapterPos = pos;
+                if (activity.selectAdapterPos != -1) {
+                    activity.kwAddedList.remove(activity.selectAdapterPos);
+                    activity.getKwAdapter().setData(activity.kwAddedList);
+                    activity.getKwAdapter().notifyDataSetChanged();
+                    activity.selectAdapterPos = -1;
                 }
             });
 
-            owner.getCdAdapter().setListener(pos -> {
-                owner.selectCdPos = pos;
-                if (owner.selectCdPos != -1) {
-                    owner.cdList.remove(owner.selectCdPos);
-                    owner.getCdAdapter().setData(owner.cdList);
-                    owner.getCdAdapter().notifyDataSetChanged();
+            activity.getCdAdapter().setListener(pos -> {
+                activity.selectCdPos = pos;
+                if (activity.selectCdPos != -1) {
+                    activity.cdList.remove(activity.selectCdPos);
+                    activity.getCdAdapter().setData(activity.cdList);
+                    activity.getCdAdapter().notifyDataSetChanged();
                 }
             });
 
             // With no selected class, or the class id "00", the class shown comes from the stored
             // base class instead.
-            if (TextUtils.isEmpty(owner.getSelectedClsId()) || owner.getSelectedClsId().equals("00")) {
+            if (TextUtils.isEmpty(activity.getSelectedClsId()) || activity.getSelectedClsId().equals("00")) {
                 tvClsName.setText("" + SharedPrefsHelper.readStringOrDefault("base_pro_cls_name", ""));
                 tvClsId.setText("" + SharedPrefsHelper.readStringOrDefault("base_pro_cls_id", ""));
             } else {
-                tvClsName.setText("" + owner.getSelectedClsName());
-                tvClsId.setText("" + owner.getSelectedClsId());
+                tvClsName.setText("" + activity.getSelectedClsName());
+                tvClsId.setText("" + activity.getSelectedClsId());
             }
             // mode 0 adds a new product, any other mode edits the given detail
             if (mode == 0) {
-                tvTitle.setText(owner.getString(R.string.base_xz_sp));
-                tvPromo.setText(owner.getString(R.string.cancel));
-                tvTcWay.setText(owner.getString(R.string.base_a_je));
-                tvJfWay.setText(owner.getString(R.string.yes));
+                tvTitle.setText(activity.getString(R.string.base_xz_sp));
+                tvPromo.setText(activity.getString(R.string.cancel));
+                tvTcWay.setText(activity.getString(R.string.base_a_je));
+                tvJfWay.setText(activity.getString(R.string.yes));
                 tvZdBm.setEnabled(true);
                 tvCreateTime.setText("" + DateUtil.nowDateTime());
                 // A new product expires 365 days after now by default.
                 tvBzDate.setText("" + DateUtil.dayOffsetDateTime(365));
                 tvSupplier.setText("" + SharedPrefsHelper.readStringOrDefault("base_gys_name", ""));
                 tvSupplierId.setText("" + SharedPrefsHelper.readStringOrDefault("base_gys_id", ""));
-                owner.disableShowInput(edProId, true);
+                activity.disableShowInput(edProId, true);
             } else {
-                tvTitle.setText(owner.getString(R.string.upDateGoods));
-                tvPromo.setText(owner.getString(R.string.delete));
+                tvTitle.setText(activity.getString(R.string.upDateGoods));
+                tvPromo.setText(activity.getString(R.string.delete));
                 // Edit mode needs at least one row in detail.data. The form is filled from row 0,
                 // while the zbm click and delete read the row at position.
                 ProDetailsBodyBean.DataBean bean = detail.data.get(0);
@@ -485,14 +485,14 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                     edAscDesc.setText("" + bean.asc_desc);
                     edProUnit.setText("" + bean.unit);
                     edProSpec.setText("" + bean.size);
-                    ContextHolder stateHolder = ContextHolder.getInstance(owner);
+                    ContextHolder stateHolder = ContextHolder.getInstance(activity);
                     String state = bean.state;
                     stateHolder.echoValue(state);
                     tvCurState.setText("" + state);
                     edStock.setText("" + bean.stock);
                     edMinStock.setText("" + bean.low_stock);
                     edMaxStock.setText("" + bean.max_stock);
-                    ContextHolder memoHolder = ContextHolder.getInstance(owner);
+                    ContextHolder memoHolder = ContextHolder.getInstance(activity);
                     String userMemo = bean.user_memo;
                     memoHolder.echoValue(userMemo);
                     edRemark.setText("" + userMemo);
@@ -550,13 +550,13 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                     } else {
                         cbTmpPrice.setChecked(false);
                     }
-                    ContextHolder tcHolder = ContextHolder.getInstance(owner);
+                    ContextHolder tcHolder = ContextHolder.getInstance(activity);
                     String tcWay = bean.tc_way;
                     tcHolder.echoValue(tcWay);
                     tvTcWay.setText("" + tcWay);
                     edTcValue.setText("" + bean.tc_value);
                     edJfValue.setText("" + bean.jf_value);
-                    ContextHolder jfHolder = ContextHolder.getInstance(owner);
+                    ContextHolder jfHolder = ContextHolder.getInstance(activity);
                     String jfYn = bean.jf_yn;
                     jfHolder.echoValue(jfYn);
                     tvJfWay.setText("" + jfYn);
@@ -574,49 +574,49 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                     edDx2Num.setText("" + bean.dx_unit2_num);
 
                     edOnlineName.setText("" + bean.online_pro_name);
-                    ContextHolder onlineHolder = ContextHolder.getInstance(owner);
+                    ContextHolder onlineHolder = ContextHolder.getInstance(activity);
                     String onlineState = bean.online_state;
                     onlineHolder.echoValue(onlineState);
                     tvOnlineState.setText("" + onlineState);
                     edOnlinePrice.setText("" + bean.online_price);
                     tvBzYn.setText("" + bean.bzq_yn);
-                    owner.setProIdText(bean.img_url);
+                    activity.setProIdText(bean.img_url);
 
                     // Each carousel slot is matched by img_name, but the URL comes from the bean's
-                    // img_lb fields. A slot with no matching row keeps whatever the owner held
+                    // img_lb fields. A slot with no matching row keeps whatever the activity held
                     // before.
                     if (imgLbDetail.size() > 0) {
                         for (int i = 0; i < imgLbDetail.size(); i++) {
                             if (imgLbDetail.get(i).img_name.equals("proLb1")) {
-                                owner.setClsIdSel(bean.img_lb1);
+                                activity.setClsIdSel(bean.img_lb1);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proLb2")) {
-                                owner.setClsNameSel(bean.img_lb2);
+                                activity.setClsNameSel(bean.img_lb2);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proLb3")) {
-                                owner.setClsCodeSel(bean.img_lb3);
+                                activity.setClsCodeSel(bean.img_lb3);
                             }
                         }
                     }
                     if (imgXqDetail.size() > 0) {
                         for (int i = 0; i < imgLbDetail.size(); i++) {
                             if (imgLbDetail.get(i).img_name.equals("proDetail1")) {
-                                owner.setShopNameSel(bean.img_memo1);
+                                activity.setShopNameSel(bean.img_memo1);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proDetail2")) {
-                                owner.setShopCodeSel(bean.img_memo2);
+                                activity.setShopCodeSel(bean.img_memo2);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proDetail3")) {
-                                owner.setPriceSel(bean.img_memo3);
+                                activity.setPriceSel(bean.img_memo3);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proDetail4")) {
-                                owner.setUnitSel(bean.img_memo4);
+                                activity.setUnitSel(bean.img_memo4);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proDetail5")) {
-                                owner.setStockSel(bean.img_memo5);
+                                activity.setStockSel(bean.img_memo5);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proDetail5")) {
-                                owner.setRemarkSel(bean.img_memo6);
+                                activity.setRemarkSel(bean.img_memo6);
                             }
                         }
                     }
@@ -629,51 +629,51 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                             bean2.chg_user_id = "" + kwDetail.get(i).chg_user_id;
                             bean2.asc_desc = "" + kwDetail.get(i).asc_desc;
                             bean2.chg_user_name = "" + kwDetail.get(i).chg_user_name;
-                            owner.kwAddedList.add(bean2);
+                            activity.kwAddedList.add(bean2);
                         }
-                        owner.getKwAdapter().setData(owner.kwAddedList);
-                        owner.getKwAdapter().notifyDataSetChanged();
+                        activity.getKwAdapter().setData(activity.kwAddedList);
+                        activity.getKwAdapter().notifyDataSetChanged();
                     }
 
                     if (cdDetail.size() > 0) {
                         // This assigns the detail's own list, so removals through the cd adapter
                         // listener also remove entries from detail.print_detail.
-                        owner.cdList = cdDetail;
-                        owner.getCdAdapter().setData(owner.cdList);
-                        owner.getCdAdapter().notifyDataSetChanged();
+                        activity.cdList = cdDetail;
+                        activity.getCdAdapter().setData(activity.cdList);
+                        activity.getCdAdapter().notifyDataSetChanged();
                     }
 
-                    // A slot loads only when the URL stored for it on the owner is non-empty. The
+                    // A slot loads only when the URL stored for it on the activity is non-empty. The
                     // placeholder shows while the image loads.
-                    if (!TextUtils.isEmpty(owner.getProIdText())) {
-                        Glide.with(owner).load(owner.getProIdText()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageOne());
+                    if (!TextUtils.isEmpty(activity.getProIdText())) {
+                        Glide.with(activity).load(activity.getProIdText()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(activity.getImageOne());
                     }
-                    if (!TextUtils.isEmpty(owner.getClsIdSel())) {
-                        Glide.with(owner).load(owner.getClsIdSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageTwo());
+                    if (!TextUtils.isEmpty(activity.getClsIdSel())) {
+                        Glide.with(activity).load(activity.getClsIdSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(activity.getImageTwo());
                     }
-                    if (!TextUtils.isEmpty(owner.getClsNameSel())) {
-                        Glide.with(owner).load(owner.getClsNameSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageThree());
+                    if (!TextUtils.isEmpty(activity.getClsNameSel())) {
+                        Glide.with(activity).load(activity.getClsNameSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(activity.getImageThree());
                     }
-                    if (!TextUtils.isEmpty(owner.getClsCodeSel())) {
-                        Glide.with(owner).load(owner.getClsCodeSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageFour());
+                    if (!TextUtils.isEmpty(activity.getClsCodeSel())) {
+                        Glide.with(activity).load(activity.getClsCodeSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(activity.getImageFour());
                     }
-                    if (!TextUtils.isEmpty(owner.getShopNameSel())) {
-                        Glide.with(owner).load(owner.getShopNameSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageFive());
+                    if (!TextUtils.isEmpty(activity.getShopNameSel())) {
+                        Glide.with(activity).load(activity.getShopNameSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(activity.getImageFive());
                     }
-                    if (!TextUtils.isEmpty(owner.getShopCodeSel())) {
-                        Glide.with(owner).load(owner.getShopCodeSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageSix());
+                    if (!TextUtils.isEmpty(activity.getShopCodeSel())) {
+                        Glide.with(activity).load(activity.getShopCodeSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(activity.getImageSix());
                     }
-                    if (!TextUtils.isEmpty(owner.getPriceSel())) {
-                        Glide.with(owner).load(owner.getPriceSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageSeven());
+                    if (!TextUtils.isEmpty(activity.getPriceSel())) {
+                        Glide.with(activity).load(activity.getPriceSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(activity.getImageSeven());
                     }
-                    if (!TextUtils.isEmpty(owner.getUnitSel())) {
-                        Glide.with(owner).load(owner.getUnitSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageEight());
+                    if (!TextUtils.isEmpty(activity.getUnitSel())) {
+                        Glide.with(activity).load(activity.getUnitSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(activity.getImageEight());
                     }
-                    if (!TextUtils.isEmpty(owner.getStockSel())) {
-                        Glide.with(owner).load(owner.getStockSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageNine());
+                    if (!TextUtils.isEmpty(activity.getStockSel())) {
+                        Glide.with(activity).load(activity.getStockSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(activity.getImageNine());
                     }
-                    if (!TextUtils.isEmpty(owner.getRemarkSel())) {
-                        Glide.with(owner).load(owner.getRemarkSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(owner.getImageTen());
+                    if (!TextUtils.isEmpty(activity.getRemarkSel())) {
+                        Glide.with(activity).load(activity.getRemarkSel()).apply(new RequestOptions().placeholder(R.mipmap.ic_fp_add_img)).into(activity.getImageTen());
                     }
 
                 }
@@ -700,17 +700,17 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 if (mode == 1) {
                     zcYn = detail.data.get(position).zc_yn;
                 }
-                owner.forward2ProImgDetail2Activity(mode, zcYn);}
+                activity.forward2ProImgDetail2Activity(mode, zcYn);}
             });
 
             // Closing a new-product dialog drops the combo components and posts "ProCfComplete"
             // before closing. Editing closes without touching them.
             ivFinish.setOnClickListener((v) -> {
                 if (mode == 0) {
-                    owner.spCfList.clear();
+                    activity.spCfList.clear();
                     EventBus.getDefault().post("ProCfComplete");
                 }
-                owner.closeDloagSafe(owner.getShopEditDialog());
+                activity.closeDloagSafe(activity.getShopEditDialog());
             });
 
             rgType.setOnCheckedChangeListener((group, checkedId) -> {
@@ -756,12 +756,12 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 loadUnitList(true, true, "");
             });
 
-            // This returns the form to a plain product. Combo components and the owner's combo
+            // This returns the form to a plain product. Combo components and the activity's combo
             // list are dropped, and the fields are re-enabled. The AllCaps filter that combo spec
             // puts on the id is removed with an empty filter array.
             rbNormalSpec.setOnClickListener(v -> {
-                owner.spCfList.clear();
-                owner.setZhSpList(new ArrayList<>());
+                activity.spCfList.clear();
+                activity.setZhSpList(new ArrayList<>());
                 rbWeightPrice.setChecked(false);
                 rbCountPrice.setChecked(false);
                 rbNormalPrice.setChecked(true);
@@ -790,10 +790,10 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 // As on the combo tab, setChecked here only checks the button; the pricing click
                 // handlers do not run.
                 rbWeightPrice.setChecked(true);
-                for (int i = 0; i < owner.spCfList.size(); i++) {
-                    owner.spCfList.get(i).cf_layer = String.valueOf(i + 1);
+                for (int i = 0; i < activity.spCfList.size(); i++) {
+                    activity.spCfList.get(i).cf_layer = String.valueOf(i + 1);
                 }
-                spCfAdapter.setData(owner.spCfList);
+                spCfAdapter.setData(activity.spCfList);
                 spCfAdapter.notifyDataSetChanged();
                 llSpCf.setVisibility(View.VISIBLE);
                 // The AllCaps filter stays on the id until normal spec or link stock replaces it
@@ -806,9 +806,9 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 // and 1 give an in price of 5*2 + 3*1 = 13 and a stock of 3. Each cf_price and
                 // cf_count must parse as a whole number: Integer.parseInt throws on "5.50" or on
                 // an empty string, and nothing in this listener catches that.
-                for (int i = 0; i < owner.spCfList.size(); i++) {
-                    cfPrice = cfPrice + Integer.parseInt(owner.spCfList.get(i).cf_price) * Integer.parseInt(owner.spCfList.get(i).cf_count);
-                    cfCount = cfCount + Integer.parseInt(owner.spCfList.get(i).cf_count);
+                for (int i = 0; i < activity.spCfList.size(); i++) {
+                    cfPrice = cfPrice + Integer.parseInt(activity.spCfList.get(i).cf_price) * Integer.parseInt(activity.spCfList.get(i).cf_count);
+                    cfCount = cfCount + Integer.parseInt(activity.spCfList.get(i).cf_count);
                 }
                 edAscDesc.setEnabled(false);
                 edProUnit.setEnabled(false);
@@ -849,13 +849,13 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             // Checking link stock forces count pricing, locks both spec radios and the id, unit,
             // origin and stock fields, empties the combo list and reloads units. Unchecking
             // unlocks them, returns to normal pricing, and also clears the main image URL held by
-            // the owner.
+            // the activity.
             cbLinkStock.setOnClickListener(v -> {
                 if (cbLinkStock.isChecked()) {
                     rbNormalSpec.setEnabled(false);
                     rbComboSpec.setEnabled(false);
-                    owner.spCfList.clear();
-                    owner.setZhSpList(new ArrayList<>());
+                    activity.spCfList.clear();
+                    activity.setZhSpList(new ArrayList<>());
                     rbWeightPrice.setChecked(false);
                     rbNormalPrice.setChecked(false);
                     rbCountPrice.setChecked(true);
@@ -899,7 +899,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                     rbComboSpec.setEnabled(true);
                     rbNormalPrice.setChecked(true);
                     tvExField.setText("");
-                    owner.setProIdText("");
+                    activity.setProIdText("");
                     edProAddress.setEnabled(true);
                     edProAddress.setTextColor(Color.parseColor("#242424"));
                     edProId.setEnabled(true);
@@ -918,11 +918,11 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 }
             });
 
-            // Request code 101 identifies the combo component pick in the owner's result handling.
+            // Request code 101 identifies the combo component pick in the activity's result handling.
             tvCfSelect.setOnClickListener(v ->
-                    owner.forward2ProBodyAddActivityForResult(0, new AddShopBean(), -1,101));
+                    activity.forward2ProBodyAddActivityForResult(0, new AddShopBean(), -1,101));
             tvClsName.setOnClickListener(v ->
-                    owner.forward2Cls(detail, position,3));
+                    activity.forward2Cls(detail, position,3));
             tvSelProUtil.setOnClickListener(v -> {
                 loadUnitList(true, true, "");
             });
@@ -932,152 +932,152 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             tvSupplier.setOnClickListener(v -> {
                 String zsglYn = SharedPrefsHelper.readStringOrDefault("base_zsgl_yn", "");
                 if (zsglYn.equals("否")) {
-                        owner.forward2Gys(detail,mode, position,8);
+                        activity.forward2Gys(detail,mode, position,8);
                 }
             });
             tvTcWay.setOnClickListener(v -> {
-                owner.optionsPickerTcWay(tvTcWay);
+                activity.optionsPickerTcWay(tvTcWay);
             });
             tvExField.setOnClickListener(v -> {
-                owner.optionTypePicker(tvExField);
+                activity.optionTypePicker(tvExField);
             });
             tvBzYn.setOnClickListener(v -> {
-                owner.optionsPicker(tvBzYn);
+                activity.optionsPicker(tvBzYn);
             });
             tvJfWay.setOnClickListener(v -> {
-                owner.optionsPickerTcWayAlt(tvJfWay);
+                activity.optionsPickerTcWayAlt(tvJfWay);
             });
             tvCreateTime.setOnClickListener(v -> {
-                owner.selectTime(tvCreateTime);
+                activity.selectTime(tvCreateTime);
             });
             tvBzDate.setOnClickListener(v -> {
-                owner.selectTime(tvBzDate);
+                activity.selectTime(tvBzDate);
             });
             // This uses request code 109, the same code the search action on the id field passes
             // to the scanner.
             tvPp.setOnClickListener(v -> {
-                owner.forward2ProBodyAddActivityForResult(1, new AddShopBean(), -1,109);
+                activity.forward2ProBodyAddActivityForResult(1, new AddShopBean(), -1,109);
             });
             // Each image slot sets its own request code before the picker dialog opens: 1110, then
             // 1112 through 1119. The code tells the result which slot to fill.
-            owner.getImageTwo().setOnClickListener(v -> {
-                owner.requestCode = 1110;
+            activity.getImageTwo().setOnClickListener(v -> {
+                activity.requestCode = 1110;
                 showImageDialog();
             });
-            // This delete badge clears the URL the owner holds for the main image and resets the
+            // This delete badge clears the URL the activity holds for the main image and resets the
             // selection flag to 0.
-            owner.getThumbOne().setOnClickListener(v -> {
-                owner.setSelImgFlag(0);
-                owner.setImageOne(owner.getImageOne());
-                owner.setProIdText("");
-                owner.setThumbOne(owner.getThumbOne());
+            activity.getThumbOne().setOnClickListener(v -> {
+                activity.setSelImgFlag(0);
+                activity.setImageOne(activity.getImageOne());
+                activity.setProIdText("");
+                activity.setThumbOne(activity.getThumbOne());
             });
-            owner.getImageThree().setOnClickListener(v -> {
-                owner.requestCode = 1112;
+            activity.getImageThree().setOnClickListener(v -> {
+                activity.requestCode = 1112;
                 showImageDialog();
             });
-            owner.getThumbTwo().setOnClickListener(v -> {
-                owner.setSelImgFlag(0);
-                owner.setImageTwo(owner.getImageTwo());
-                owner.setClsIdSel("");
-                owner.setThumbTwo(owner.getThumbTwo());
+            activity.getThumbTwo().setOnClickListener(v -> {
+                activity.setSelImgFlag(0);
+                activity.setImageTwo(activity.getImageTwo());
+                activity.setClsIdSel("");
+                activity.setThumbTwo(activity.getThumbTwo());
             });
-            owner.getImageFour().setOnClickListener(v -> {
-                owner.requestCode = 1113;
+            activity.getImageFour().setOnClickListener(v -> {
+                activity.requestCode = 1113;
                 showImageDialog();
             });
-            owner.getThumbThree().setOnClickListener(v -> {
-                owner.setSelImgFlag(0);
-                owner.setImageThree(owner.getImageThree());
-                owner.setClsNameSel("");
-                owner.setThumbThree(owner.getThumbThree());
+            activity.getThumbThree().setOnClickListener(v -> {
+                activity.setSelImgFlag(0);
+                activity.setImageThree(activity.getImageThree());
+                activity.setClsNameSel("");
+                activity.setThumbThree(activity.getThumbThree());
             });
-            owner.getImageFive().setOnClickListener(v -> {
-                owner.requestCode = 1114;
+            activity.getImageFive().setOnClickListener(v -> {
+                activity.requestCode = 1114;
                 showImageDialog();
             });
-            owner.getThumbFour().setOnClickListener(v -> {
-                owner.setSelImgFlag(0);
-                owner.setImageFour(owner.getImageFour());
-                owner.setClsCodeSel("");
-                owner.setThumbFour(owner.getThumbFour());
+            activity.getThumbFour().setOnClickListener(v -> {
+                activity.setSelImgFlag(0);
+                activity.setImageFour(activity.getImageFour());
+                activity.setClsCodeSel("");
+                activity.setThumbFour(activity.getThumbFour());
             });
-            owner.getImageSix().setOnClickListener(v -> {
-                owner.requestCode = 1115;
+            activity.getImageSix().setOnClickListener(v -> {
+                activity.requestCode = 1115;
                 showImageDialog();
             });
-            owner.getThumbFour().setOnClickListener(v -> {
-                owner.setSelImgFlag(0);
-                owner.setImageFive(owner.getImageFive());
-                owner.setShopNameSel("");
-                owner.setThumbFive(owner.getThumbFive());
+            activity.getThumbFour().setOnClickListener(v -> {
+                activity.setSelImgFlag(0);
+                activity.setImageFive(activity.getImageFive());
+                activity.setShopNameSel("");
+                activity.setThumbFive(activity.getThumbFive());
             });
-            owner.getImageSeven().setOnClickListener(v -> {
-                owner.requestCode = 1116;
+            activity.getImageSeven().setOnClickListener(v -> {
+                activity.requestCode = 1116;
                 showImageDialog();
             });
-            owner.getThumbSix().setOnClickListener(v -> {
-                owner.setSelImgFlag(0);
-                owner.setImageSix(owner.getImageSix());
-                owner.setShopCodeSel("");
-                owner.setThumbSix(owner.getThumbSix());
+            activity.getThumbSix().setOnClickListener(v -> {
+                activity.setSelImgFlag(0);
+                activity.setImageSix(activity.getImageSix());
+                activity.setShopCodeSel("");
+                activity.setThumbSix(activity.getThumbSix());
             });
-            owner.getImageEight().setOnClickListener(v -> {
-                owner.requestCode = 1117;
+            activity.getImageEight().setOnClickListener(v -> {
+                activity.requestCode = 1117;
                 showImageDialog();
             });
-            owner.getThumbSeven().setOnClickListener(v -> {
-                owner.setSelImgFlag(0);
-                owner.setImageSeven(owner.getImageSeven());
-                owner.setPriceSel("");
-                owner.setThumbSeven(owner.getThumbSeven());
+            activity.getThumbSeven().setOnClickListener(v -> {
+                activity.setSelImgFlag(0);
+                activity.setImageSeven(activity.getImageSeven());
+                activity.setPriceSel("");
+                activity.setThumbSeven(activity.getThumbSeven());
             });
-            owner.getImageNine().setOnClickListener(v -> {
-                owner.requestCode = 1118;
+            activity.getImageNine().setOnClickListener(v -> {
+                activity.requestCode = 1118;
                 showImageDialog();
             });
-            owner.getThumbEight().setOnClickListener(v -> {
-                owner.setSelImgFlag(0);
-                owner.setImageEight(owner.getImageEight());
-                owner.setUnitSel("");
-                owner.setThumbEight(owner.getThumbEight());
+            activity.getThumbEight().setOnClickListener(v -> {
+                activity.setSelImgFlag(0);
+                activity.setImageEight(activity.getImageEight());
+                activity.setUnitSel("");
+                activity.setThumbEight(activity.getThumbEight());
             });
-            owner.getImageTen().setOnClickListener(v -> {
-                owner.requestCode = 1119;
+            activity.getImageTen().setOnClickListener(v -> {
+                activity.requestCode = 1119;
                 showImageDialog();
             });
-            owner.getThumbNine().setOnClickListener(v -> {
-                owner.setSelImgFlag(0);
-                owner.setImageNine(owner.getImageNine());
-                owner.setStockSel("");
-                owner.setThumbNine(owner.getThumbNine());
+            activity.getThumbNine().setOnClickListener(v -> {
+                activity.setSelImgFlag(0);
+                activity.setImageNine(activity.getImageNine());
+                activity.setStockSel("");
+                activity.setThumbNine(activity.getThumbNine());
             });
             tvCurState.setOnClickListener(v ->{
-                owner.optionsPicker(tvCurState, 1);
+                activity.optionsPicker(tvCurState, 1);
             });
             // The main image goes straight to the camera rather than through the picker dialog.
-            owner.getImageOne().setOnClickListener(v ->{
-                owner.carmera();
+            activity.getImageOne().setOnClickListener(v ->{
+                activity.carmera();
             });
             tvZdBm.setOnClickListener(v ->{
-                owner.forward2MlKingScanBarActivityForResult();
+                activity.forward2MlKingScanBarActivityForResult();
             });
             tvAddKw.setOnClickListener(v -> {
-                owner.showChooseKwDialog(detail, mode, position);
+                activity.showChooseKwDialog(detail, mode, position);
             });
             tvAddGyKw.setOnClickListener(v -> {
-                owner.showChooseGyKwDialog(detail, mode, position);
+                activity.showChooseGyKwDialog(detail, mode, position);
             });
             tvAddCd.setOnClickListener(v -> {
-                owner.showChooseCdDialog(detail, mode, position);
+                activity.showChooseCdDialog(detail, mode, position);
             });
             tvAllCd.setOnClickListener(v -> {
-                owner.showAllCzDialog(detail, mode, position);
+                activity.showAllCzDialog(detail, mode, position);
             });
-            // The view passes thirteen field values to the owner in this order. The confirm button
+            // The view passes thirteen field values to the activity in this order. The confirm button
             // below passes the same values in the same order.
             tvAddGdUnit.setOnClickListener(v -> {
-                owner.checkGdUnitAdd(
+                activity.checkGdUnitAdd(
                         tvPp.getText().toString(),
                         tvCurState.getText().toString(),
                         tvSupplier.getText().toString(),
@@ -1093,11 +1093,11 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                         edProUnit.getText().toString());
             });
             tvOnlineState.setOnClickListener(v ->{
-                owner.optionsPicker(tvOnlineState, 2);
+                activity.optionsPicker(tvOnlineState, 2);
             });
             // Same arguments in the same order as the add-unit button above.
             tvAddConfirm.setOnClickListener(v ->{
-                owner.AddUnitGoods(
+                activity.AddUnitGoods(
                         tvPp.getText().toString(),
                         tvCurState.getText().toString(),
                         tvSupplier.getText().toString(),
@@ -1116,27 +1116,27 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             // mode 0 adds the product; any other mode updates it.
             tvAddOrUpdate.setOnClickListener(v ->{
                 if (mode == 0){
-                    owner.AddGoods();
+                    activity.AddGoods();
                 } else {
-                    owner.UpdateGoods();
+                    activity.UpdateGoods();
                 }
             });
             // This button reads cancel or delete according to mode. In edit mode it deletes by the
             // bill_id of the row at position.
             tvPromo.setOnClickListener(v ->{
                 if (mode == 0){
-                    owner.closeDloagSafe(owner.getShopEditDialog());
-                    owner.spCfList.clear();
+                    activity.closeDloagSafe(activity.getShopEditDialog());
+                    activity.spCfList.clear();
                 } else {
                     String saveData = detail.data.get(position).bill_id;
-                    owner.DeleteGoods(saveData, position);
+                    activity.DeleteGoods(saveData, position);
                 }
             });
             // Only the search action opens the scanner. Returning true consumes every editor
             // action, so Done or Enter do nothing else on this field.
             edProId.setOnEditorActionListener( (v,actionID, event) -> {
                 if (actionID == EditorInfo.IME_ACTION_SEARCH){
-                    owner.forward2ScanBarActivityForResult(0,109);
+                    activity.forward2ScanBarActivityForResult(0,109);
                 }
                 return true;
             } );
@@ -1148,20 +1148,20 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
 
     /**
      * Opens the non-cancelable price edit dialog for the given row. It does nothing while the
-     * dialog held in the owner's tost slot is still visible, so a second copy is not stacked.
+     * dialog held in the activity's tost slot is still visible, so a second copy is not stacked.
      */
     private void showPriceEditDialog(int position) {
 
         try {
-            if (owner.getTostDialog() != null) {
-                if (owner.getTostDialog().isVisible()) {
+            if (activity.getTostDialog() != null) {
+                if (activity.getTostDialog().isVisible()) {
                     return;
                 }
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new SaveConfirmDialogBody(this,position));
-            owner.setTostDialog(builder.show(owner.getSupportFragmentManager()));
+            activity.setTostDialog(builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e1) {
             AppLog.logInfo("错误:" + e1);
         }
@@ -1169,53 +1169,53 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
     }
 
     /**
-     * Same guard, using the owner's kw-edit dialog slot. The combo count and price are passed to
+     * Same guard, using the activity's kw-edit dialog slot. The combo count and price are passed to
      * the body.
      */
     private void showGdUnitDialog(int cfCount, int cfPrice) {
         try {
-            if (owner.getKwEditDialog() != null) {
-                if (owner.getKwEditDialog().isVisible()) {
+            if (activity.getKwEditDialog() != null) {
+                if (activity.getKwEditDialog().isVisible()) {
                     return;
                 }
             }
 
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_gd_unit, new UnitEditBodyView(this,cfCount,cfPrice));
-            owner.setKwEditDialog(builder.show(owner.getSupportFragmentManager()));
+            activity.setKwEditDialog(builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
         }
     }
 
     /**
-     * Non-cancelable cloud image dialog, guarded by the owner's ProCls dialog slot.
+     * Non-cancelable cloud image dialog, guarded by the activity's ProCls dialog slot.
      */
     private void showYunImgDialog(int mode, String imgUrl) {
-        if (owner.getProClsDialog() != null) {
-            if (owner.getProClsDialog().isVisible()) {
+        if (activity.getProClsDialog() != null) {
+            if (activity.getProClsDialog().isVisible()) {
                 return;
             }
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setCancelable(false);
         builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImageCloundDialog(this,imgUrl));
-        owner.setProClsDialog(builder.show(owner.getSupportFragmentManager()));
+        activity.setProClsDialog(builder.show(activity.getSupportFragmentManager()));
     }
 
     /**
-     * Shares the owner's cd-edit dialog slot, so the call is ignored while any dialog held there
+     * Shares the activity's cd-edit dialog slot, so the call is ignored while any dialog held there
      * is visible. saveProUnit closes that same slot on success.
      */
     private void showImageDialog() {
-        if (owner.getCdEditDialog() != null) {
-            if (owner.getCdEditDialog().isVisible()) {
+        if (activity.getCdEditDialog() != null) {
+            if (activity.getCdEditDialog().isVisible()) {
                 return;
             }
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setBodyView(R.layout.dloag_sel_image, new ImageBuyDialog(this));
-        owner.setCdEditDialog(builder.show(owner.getSupportFragmentManager()));
+        activity.setCdEditDialog(builder.show(activity.getSupportFragmentManager()));
     }
 
     /**
@@ -1237,20 +1237,20 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             if (cbUnitFzc.isChecked()) {
                 shop.zc_yn = "N";
             }
-            shop.page_size = owner.getPageSize() + "";
-            shop.now_page = owner.getNowPage() + "";
+            shop.page_size = activity.getPageSize() + "";
+            shop.now_page = activity.getNowPage() + "";
             shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
 
             // With no class selected, the request sends "00" as cls_id.
-            if (TextUtils.isEmpty(owner.getSelectedClsId())) {
+            if (TextUtils.isEmpty(activity.getSelectedClsId())) {
                 shop.cls_id = "00";
             } else {
-                shop.cls_id = "" + owner.getSelectedClsId();
+                shop.cls_id = "" + activity.getSelectedClsId();
             }
             shop.order_by = "chg_time desc";
             String busCode = "GET_PRO_UNIT";
             String jsonStr = gson.toJson(shop);
-            RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+            RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, activity, isLoading, new ToSourceCallback<String>() {
 
                 @Override
                 public void success(String bodyStr) {
@@ -1268,7 +1268,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                 // An empty data array only raises a toast; processing continues
                                 // and adds nothing.
                                 if (bodyBean.data.size() == 0) {
-                                    owner.showTostView("未查询到数据");
+                                    activity.showTostView("未查询到数据");
                                 }
                                 for (int i = 0; i < bodyBean.data.size(); i++) {
                                     UnitBodyBean.DataBean bean = bodyBean.data.get(i);
@@ -1277,7 +1277,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                     unitList.add(dataBean);
                                 }
                             } else {
-                                owner.showTostView(bodyBean.result_info.bus_msg);
+                                activity.showTostView(bodyBean.result_info.bus_msg);
                             }
                         } else {
                             if (currentPage == 0) {
@@ -1322,29 +1322,29 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                     unitAdapter.notifyDataSetChanged();
                                     edProUnit.setText(unitList.get(0).ex_name);
                                 } else {
-                                    owner.showTostView(bodyBean.result_info.bus_msg);
+                                    activity.showTostView(bodyBean.result_info.bus_msg);
                                 }
                             }
                         }
                     } catch (Exception e) {
-                        owner.showTostView("" + e);
+                        activity.showTostView("" + e);
                     }
                 }
 
                 @Override
                 public void error(String err) {
-                    owner.showTostView("" + err);
+                    activity.showTostView("" + err);
                 }
             });
         } catch (Exception e2) {
-            owner.showTostView("" + e2);
+            activity.showTostView("" + e2);
             AppLog.logInfo("" + e2.toString());
         }
     }
 
 
     /**
-     * Fetches the combo sub-product list into zhSpList. mh_yn and zc_yn follow the owner's two
+     * Fetches the combo sub-product list into zhSpList. mh_yn and zc_yn follow the activity's two
      * checkboxes, and cls_id falls back to "00".
      */
     private void loadSubProList(boolean isLoading, boolean is, String proIdOrCls) {
@@ -1355,26 +1355,26 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             shop.pro_id = "" + edProId.getText().toString();
             shop.search_str = "";
             shop.mh_yn = "N";
-            if (owner.txMhYn.isChecked()) {
+            if (activity.txMhYn.isChecked()) {
                 shop.mh_yn = "Y";
             }
             shop.zc_yn = "Y";
-            if (owner.txFzcYn.isChecked()) {
+            if (activity.txFzcYn.isChecked()) {
                 shop.zc_yn = "N";
             }
-            shop.page_size = owner.getPageSize() + "";
-            shop.now_page = owner.getNowPage() + "";
+            shop.page_size = activity.getPageSize() + "";
+            shop.now_page = activity.getNowPage() + "";
             shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
 
-            if (TextUtils.isEmpty(owner.getSelectedClsId())) {
+            if (TextUtils.isEmpty(activity.getSelectedClsId())) {
                 shop.cls_id = "00";
             } else {
-                shop.cls_id = "" + owner.getSelectedClsId();
+                shop.cls_id = "" + activity.getSelectedClsId();
             }
             shop.order_by = "chg_time desc";
             String busCode = "GET_PRO_GROUP_INFO";
             String jsonStr = gson.toJson(shop);
-            RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+            RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, activity, isLoading, new ToSourceCallback<String>() {
 
                 @Override
                 public void success(String bodyStr) {
@@ -1388,7 +1388,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                         int state = bodyBean.result_info.ret_code;
                         if (state == 200) {
                             if (zhSpList.size() == 0) {
-                                owner.showTostView("未查询到数据");
+                                activity.showTostView("未查询到数据");
                             }
                             String proCount = bodyBean.result_info.pro_count;
                             if (proCount.equals("0")) {
@@ -1404,20 +1404,20 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                 zhSpList.addAll(bodyBean.data);
                             }
                         } else {
-                            owner.showTostView(bodyBean.result_info.bus_msg);
+                            activity.showTostView(bodyBean.result_info.bus_msg);
                         }
                     } catch (Exception e) {
-                        owner.showTostView("" + e);
+                        activity.showTostView("" + e);
                     }
                 }
 
                 @Override
                 public void error(String err) {
-                    owner.showTostView("" + err);
+                    activity.showTostView("" + err);
                 }
             });
         } catch (Exception e2) {
-            owner.showTostView("" + e2);
+            activity.showTostView("" + e2);
             AppLog.logInfo("" + e2.toString());
         }
     }
@@ -1438,7 +1438,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             String serverUrl = "http://203.0.113.10:5837/api/smSellApi/";
             String busCode = "CLOULD_PRO_MANGER";
 
-            RetrofitUtils.setPostMainSrv(serverUrl, busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+            RetrofitUtils.setPostMainSrv(serverUrl, busCode, jsonStr, activity, isLoading, new ToSourceCallback<String>() {
                 @Override
                 public void success(String bodyStr) {
                     try {
@@ -1469,16 +1469,16 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                 edStock.setText("" + bean.stock);
                             }
                         } else {
-                            owner.showTostView(bodyBean.result_info.bus_msg);
+                            activity.showTostView(bodyBean.result_info.bus_msg);
                         }
                     } catch (Exception e) {
-                        owner.showTostView("" + e);
+                        activity.showTostView("" + e);
                     }
                 }
 
                 @Override
                 public void error(String err) {
-                    owner.showTostView("" + err);
+                    activity.showTostView("" + err);
                 }
             });
         } catch (Exception e1) {
@@ -1488,7 +1488,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
 
     /**
      * msg is sent as oper and decides how the reply is used. tag goes out as both cls_id and
-     * search_str, and mh_yn follows owner.txMhYn.
+     * search_str, and mh_yn follows activity.txMhYn.
      */
     private void loadBrandList(boolean isLoading,String msg, String tag, String searchStr) {
         try {
@@ -1499,7 +1499,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             clsBodyBean.search_str = "" + tag;
             clsBodyBean.zc_yn = "Y";
             clsBodyBean.mh_yn = "Y";
-            if (!owner.txMhYn.isChecked()) {
+            if (!activity.txMhYn.isChecked()) {
                 clsBodyBean.mh_yn = "N";
             }
 
@@ -1507,7 +1507,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             jsonStr = gson.toJson(clsBodyBean);
             String busCode = "GET_PP_INFO";
-            RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+            RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, activity, isLoading, new ToSourceCallback<String>() {
 
                 @Override
                 public void success(String bodyStr) {
@@ -1515,7 +1515,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                         ClsBodyBean clsBodyBean = gson.fromJson(bodyStr, ClsBodyBean.class);
                         int state = clsBodyBean.result_info.ret_code;
                         if (state != 200) {
-                            owner.showTostView(clsBodyBean.result_info.bus_msg);
+                            activity.showTostView(clsBodyBean.result_info.bus_msg);
                             return;
                         }
                           // GET fills the brand from the first row and shows a toast when there
@@ -1523,7 +1523,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                           // turn, so the last row's name and id remain.
                           if (msg.equals("GET")){
                               if (clsBodyBean.data.size() == 0) {
-                                  owner.showTostView("该编码未查询到商品信息");
+                                  activity.showTostView("该编码未查询到商品信息");
                                   return;
                               } else {
                                       ClsBodyBean.DataBean dataBean = clsBodyBean.data.get(0);
@@ -1536,11 +1536,11 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                   EventBus.getDefault().post("ProPinPai");
                                   return;
                               } else {
-                                  owner.showTostView("更新品牌:" + clsBodyBean.result_info.bus_msg);
+                                  activity.showTostView("更新品牌:" + clsBodyBean.result_info.bus_msg);
                               }
                           } else {
                               if (clsBodyBean.data.size() == 0) {
-                                  owner.showTostView("未查询到数据");
+                                  activity.showTostView("未查询到数据");
                               } else {
                                   PinPaiBaseBean bodyBean2 = gson.fromJson(bodyStr, PinPaiBaseBean.class);
                                   for (int i = 0; i < bodyBean2.data.size(); i++) {
@@ -1551,13 +1551,13 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                               }
                           }
                     } catch (Exception e2) {
-                        owner.showTostView("错误:" + e2);
+                        activity.showTostView("错误:" + e2);
                     }
                 }
 
                 @Override
                 public void error(String err) {
-                    owner.showTostView(err);
+                    activity.showTostView(err);
                 }
             });
         } catch (Exception e1) {
@@ -1583,7 +1583,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
         String busCode = "GET_EX_INFO";
         Gson gson = new Gson();
         jsonStr = gson.toJson(bean);
-        RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+        RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, activity, isLoading, new ToSourceCallback<String>() {
 
             @Override
             public void success(String bodyStr) {
@@ -1606,16 +1606,16 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                         unitAdapter.setData(unitList);
                         unitAdapter.notifyDataSetChanged();
                     } else {
-                        owner.showTostView(bodyBean.result_info.bus_msg);
+                        activity.showTostView(bodyBean.result_info.bus_msg);
                     }
                 } catch (Exception e) {
-                    owner.showTostView("" + e);
+                    activity.showTostView("" + e);
                 }
             }
 
             @Override
             public void error(String err) {
-                owner.showTostView("" + err);
+                activity.showTostView("" + err);
             }
         });
     }
@@ -1629,7 +1629,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             String jsonStr = "";
             String busCode = "PRO_UNIT";
             jsonStr = gson.toJson(bean);
-            RetrofitUtils.setPostShAdMain6837(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+            RetrofitUtils.setPostShAdMain6837(busCode, jsonStr, activity, isLoading, new ToSourceCallback<String>() {
 
                 @Override
                 public void success(String bodyStr) {
@@ -1637,20 +1637,20 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                         ProFilesBodyBean bodyBean = gson.fromJson(bodyStr, ProFilesBodyBean.class);
                         int state = bodyBean.result_info.ret_code;
                         if (state == 200) {
-                            owner.showTostView("商品添加成功");
-                            owner.closeDloagSafe(owner.getCdEditDialog());
+                            activity.showTostView("商品添加成功");
+                            activity.closeDloagSafe(activity.getCdEditDialog());
                             EventBus.getDefault().post("ProCdAdd");
                         } else {
-                            owner.showTostView(bodyBean.result_info.bus_msg);
+                            activity.showTostView(bodyBean.result_info.bus_msg);
                         }
                     } catch (Exception e2) {
-                        owner.showTostView("" + e2);
+                        activity.showTostView("" + e2);
                     }
                 }
 
                 @Override
                 public void error(String err) {
-                    owner.showTostView("" + err);
+                    activity.showTostView("" + err);
                 }
             });
         } catch (Exception e2) {
@@ -1667,7 +1667,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             String jsonStr = "";
             String busCode = "PRO_GROUP";
             jsonStr = gson.toJson(bean);
-            RetrofitUtils.setPostShAdMain6837(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+            RetrofitUtils.setPostShAdMain6837(busCode, jsonStr, activity, isLoading, new ToSourceCallback<String>() {
 
                 @Override
                 public void success(String bodyStr) {
@@ -1675,19 +1675,19 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                         ProFilesBodyBean bodyBean = gson.fromJson(bodyStr, ProFilesBodyBean.class);
                         int state = bodyBean.result_info.ret_code;
                         if (state == 200) {
-                            owner.showTostView("商品组合完成");
+                            activity.showTostView("商品组合完成");
 
                         } else {
-                            owner.showTostView(bodyBean.result_info.bus_msg);
+                            activity.showTostView(bodyBean.result_info.bus_msg);
                         }
                     } catch (Exception e2) {
-                        owner.showTostView("" + e2);
+                        activity.showTostView("" + e2);
                     }
                 }
 
                 @Override
                 public void error(String err) {
-                    owner.showTostView("" + err);
+                    activity.showTostView("" + err);
                 }
             });
         } catch (Exception e2) {
@@ -1707,7 +1707,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             String busCode = "PRO_INFO_MANGER";
             Gson gson = new Gson();
             jsonStr = gson.toJson(bean);
-            RetrofitUtils.setPostShAdMain5837(busCode, jsonStr, owner, isLoading, new ToSourceCallback<String>() {
+            RetrofitUtils.setPostShAdMain5837(busCode, jsonStr, activity, isLoading, new ToSourceCallback<String>() {
 
                 @Override
                 public void success(String bodyStr) {
@@ -1722,7 +1722,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                     addBean.oper = "INSERT_UNIT";
                                     addBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
                                     addBean.mh_yn = "N";
-                                    if (owner.txMhYn.isChecked()) {
+                                    if (activity.txMhYn.isChecked()) {
                                         addBean.mh_yn = "Y";
                                     }
                                     addBean.pro_name = "" + edProName.getText().toString();
@@ -1734,8 +1734,8 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                     addBean.unit = "" + edProUnit.getText().toString();
                                     addBean.spec = "" + "";
                                     addBean.stock = "" + edStock.getText().toString();
-                                    addBean.jf_yn = ContextHolder.getInstance(owner).fillValue(tvJfWay.getText().toString());
-                                    addBean.tc_way = ContextHolder.getInstance(owner).fillValue(tvTcWay.getText().toString());
+                                    addBean.jf_yn = ContextHolder.getInstance(activity).fillValue(tvJfWay.getText().toString());
+                                    addBean.tc_way = ContextHolder.getInstance(activity).fillValue(tvTcWay.getText().toString());
                                     addBean.tc_value = edTcValue.getText().toString();
                                     addBean.pro_ldh = "" + "";
 
@@ -1760,26 +1760,26 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                     addBean.color_size_list = colorSizeLists;
                                     saveProUnit(addBean, true);
                                 } else {
-                                    owner.showTostView("添加商品成功");
-                                    owner.closeDloagSafe(owner.getShopEditDialog());
+                                    activity.showTostView("添加商品成功");
+                                    activity.closeDloagSafe(activity.getShopEditDialog());
                                     EventBus.getDefault().post("ProRefresh");
                                 }
 
                             } else {
-                                owner.showTostView("" + bodyBean.result_info.bus_msg);
+                                activity.showTostView("" + bodyBean.result_info.bus_msg);
                             }
                         } else {
-                            owner.showTostView(bodyBean.result_info.bus_msg);
+                            activity.showTostView(bodyBean.result_info.bus_msg);
                         }
 
                     } catch (Exception e2) {
-                        owner.showTostView("" + e2);
+                        activity.showTostView("" + e2);
                     }
                 }
 
                 @Override
                 public void error(String err) {
-                    owner.showTostView("" + err);
+                    activity.showTostView("" + err);
                 }
             });
         } catch (Exception e2) {

@@ -32,7 +32,7 @@ import com.mylhyl.circledialog.CircleDialog;
  */
 public class BodyView implements OnCreateBodyViewListener{
 
-    private final Cp3_Cd_Fragment cdFragment;
+    private final Cp3_Cd_Fragment fragment;
     public RecyclerView clsListView;
     public RecyclerView proListView;
     public TextView selKwTextView,selKwView,
@@ -42,7 +42,7 @@ public class BodyView implements OnCreateBodyViewListener{
     public CheckBox kwAllCheckBox;
 
     public BodyView(final Cp3_Cd_Fragment fragment) {
-        this.cdFragment = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -50,10 +50,10 @@ public class BodyView implements OnCreateBodyViewListener{
         // Any failure while wiring is only logged. Views bound before the failure stay set up, and
         // everything after it is skipped without a crash.
         try {
-            cdFragment.bjDloag(cdFragment.getPlKwDialog());
+            fragment.bjDloag(fragment.getPlKwDialog());
             // Port must be set before the loads below, because both requests read it as the class
             // id to query.
-            cdFragment.setPort("00");
+            fragment.setPort("00");
             titleText = view.findViewById(R.id.tx_title);
             finishImage = view.findViewById(R.id.img_finish);
             clsListView = view.findViewById(R.id.rec_pro_cls_list);
@@ -69,24 +69,24 @@ public class BodyView implements OnCreateBodyViewListener{
             vipQueRenText = view.findViewById(R.id.tx_vip_que_ren);
             titleText.setText("");
             selKwTextView.setText("当前选中厨打方案:");
-            selKwView.setText(cdFragment.getFaName() + "");
+            selKwView.setText(fragment.getFaName() + "");
             //类别
-            clsListView.setLayoutManager(new LinearLayoutManager(cdFragment.getContext(), LinearLayoutManager.VERTICAL, false));
+            clsListView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
             // Each adapter is stored on the fragment before it is attached. The load callbacks and
             // the select listener below reach the adapters only through the fragment.
-            cdFragment.setFaAdapter(new Cls_Base_FirstAdapter(cdFragment.getContext()));
-            clsListView.setAdapter(cdFragment.getFaAdapter());
+            fragment.setFaAdapter(new Cls_Base_FirstAdapter(fragment.getContext()));
+            clsListView.setAdapter(fragment.getFaAdapter());
             //菜品
-            LinearLayoutManager rlManager = new LinearLayoutManager(cdFragment.getContext());
+            LinearLayoutManager rlManager = new LinearLayoutManager(fragment.getContext());
             rlManager.setOrientation(RecyclerView.VERTICAL);
             proListView.setLayoutManager(rlManager);
-            cdFragment.setTableAdapter(new Table_Pro_Pl_Kw_CountAdapter(cdFragment.getContext()));
-            proListView.setAdapter(cdFragment.getTableAdapter());
+            fragment.setTableAdapter(new Table_Pro_Pl_Kw_CountAdapter(fragment.getContext()));
+            proListView.setAdapter(fragment.getTableAdapter());
             //请求数据
             loadProPage(true,false);
-            loadProClassData(true, "ALL", cdFragment.getPort());
+            loadProClassData(true, "ALL", fragment.getPort());
             //选择
-            cdFragment.getTableAdapter().setOnProSelectListener(new ProSelectClickListener(this));
+            fragment.getTableAdapter().setOnProSelectListener(new ProSelectClickListener(this));
             kwAllCheckBox.setOnClickListener(new SelectAllClickListener(this));
             //关闭
             finishImage.setOnClickListener(new CloseDialogClickListener(this));
@@ -105,24 +105,24 @@ public class BodyView implements OnCreateBodyViewListener{
             if (pro != null && pro.data.size() > 0) {
                 if (bo) {
                     for (int i = 0; i < pro.data.size(); i++) {
-                        cdFragment.getProBodyList().add(pro.data.get(i));
+                        fragment.getProBodyList().add(pro.data.get(i));
                     }
                 } else {
-                    cdFragment.getProBodyList().clear();
-                    cdFragment.setProBodyList(pro.data);
+                    fragment.getProBodyList().clear();
+                    fragment.setProBodyList(pro.data);
                 }
-                if (cdFragment.getTableAdapter() != null) {
-                    cdFragment.getTableAdapter().setProList(cdFragment.getProBodyList());
-                    cdFragment.getTableAdapter().notifyDataSetChanged();
+                if (fragment.getTableAdapter() != null) {
+                    fragment.getTableAdapter().setProList(fragment.getProBodyList());
+                    fragment.getTableAdapter().notifyDataSetChanged();
                 }
             } else {
-                if (cdFragment.getTableAdapter() != null) {
+                if (fragment.getTableAdapter() != null) {
                     //空数据
-                    View emptyView = EmptyViewFactory.createEmptyViewNoSize(cdFragment.getActivity(), R.mipmap.ic_null_data, cdFragment.getString(R.string.allEmpty));
-                    cdFragment.getTableAdapter().setEmptyView(emptyView);
-                    proListView.setAdapter(cdFragment.getTableAdapter());
-                    cdFragment.setTableAdapter(new Table_Pro_Pl_Kw_CountAdapter(cdFragment.getContext()));
-                    cdFragment.getTableAdapter().notifyDataSetChanged();
+                    View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getActivity(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
+                    fragment.getTableAdapter().setEmptyView(emptyView);
+                    proListView.setAdapter(fragment.getTableAdapter());
+                    fragment.setTableAdapter(new Table_Pro_Pl_Kw_CountAdapter(fragment.getContext()));
+                    fragment.getTableAdapter().notifyDataSetChanged();
                 }
             }
         } catch (Exception ex) {
@@ -135,15 +135,15 @@ public class BodyView implements OnCreateBodyViewListener{
         try {
             // Returns while the edit dialog is still showing, so a second tap does not stack
             // another copy.
-            if (cdFragment.getFanDialog() != null) {
-                if (cdFragment.getFanDialog().isVisible()) {
+            if (fragment.getFanDialog() != null) {
+                if (fragment.getFanDialog().isVisible()) {
                     return;
                 }
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCanceledOnTouchOutside(false);
             builder.setBodyView(R.layout.dloag_tost_edit, new AddClassDialogBody(this));
-            cdFragment.setFanDialog(builder.show(cdFragment.getFragmentManager()));
+            fragment.setFanDialog(builder.show(fragment.getFragmentManager()));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -157,7 +157,7 @@ public class BodyView implements OnCreateBodyViewListener{
             vipRemind.mall_id = SharedPrefsHelper.readString("mall_id", "");
             vipRemind.cls_id = "" + nowCls;
             String savePost = new Gson().toJson(vipRemind);
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", savePost, cdFragment.getContext(), showDialog, new ClassListCallback(this,oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", savePost, fragment.getContext(), showDialog, new ClassListCallback(this,oper));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -174,14 +174,14 @@ public class BodyView implements OnCreateBodyViewListener{
             nowShop.mh_yn ="Y";
             nowShop.zc_yn ="Y";
             nowShop.page_size = "300";
-            nowShop.now_page = cdFragment.getNowPage() + "";
+            nowShop.now_page = fragment.getNowPage() + "";
             nowShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
-            nowShop.cls_id = cdFragment.getPort() + "";
+            nowShop.cls_id = fragment.getPort() + "";
             String nowJson = gsonLoad.toJson(nowShop);
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", nowJson, cdFragment.getContext(), showDialog, new ProListCallback(this,gsonLoad,isAllGänzung));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", nowJson, fragment.getContext(), showDialog, new ProListCallback(this,gsonLoad,isAllGänzung));
         } catch (Exception ex) {
             // Unlike the other loaders, a failure here is also shown to the user as a toast.
-            cdFragment.showTostView(ex + "");
+            fragment.showTostView(ex + "");
             AppLog.logInfo(ex + "");
         }
     }

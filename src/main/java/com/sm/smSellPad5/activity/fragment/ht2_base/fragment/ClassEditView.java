@@ -22,7 +22,7 @@ import app.util.AppLog;
  */
 public class ClassEditView implements OnCreateBodyViewListener {
     TextView tx_title, cancel, addOrUpdate, sjClsNameText, sjClsIdText, pClsNameText;
-    private final Sp2_File_Fragment parent;
+    private final Sp2_File_Fragment fragment;
     private final int proEditViewTage;//修改与编辑标识（修改和新增二个值0新增 1修改）
     LinearLayout bj_pro_detial;
     ClsDeitalBodyBean clsBean;
@@ -34,8 +34,8 @@ public class ClassEditView implements OnCreateBodyViewListener {
     /**
      * clsBean may be null when adding. Only its first data entry is ever read.
      */
-    public ClassEditView(Sp2_File_Fragment parent, int proEditViewTage, ClsDeitalBodyBean clsBean) {
-        this.parent = parent;
+    public ClassEditView(Sp2_File_Fragment fragment, int proEditViewTage, ClsDeitalBodyBean clsBean) {
+        this.fragment = fragment;
         this.proEditViewTage = proEditViewTage;
         this.clsBean = clsBean;
     }
@@ -44,7 +44,7 @@ public class ClassEditView implements OnCreateBodyViewListener {
     public void onCreateBodyView(View view) {
         try {
             // Runs with the owning dialog before any widget is looked up.
-            parent.bjDloag(parent.classEditDialog);
+            fragment.bjDloag(fragment.classEditDialog);
             tx_title = view.findViewById(R.id.tx_title);
             img_finish = view.findViewById(R.id.img_finish);
             pClsNameText = view.findViewById(R.id.tx_p_cls_name_text);
@@ -63,20 +63,20 @@ public class ClassEditView implements OnCreateBodyViewListener {
             bj_pro_detial.setVisibility(View.VISIBLE);
             // 0 means add. Any other value is treated as an edit.
             if (proEditViewTage == 0) {//插入
-                tx_title.setText(parent.getString(R.string.base_xin_zeng_fen_lei));
-                // When adding, the first entry's parent name and id prefill the parent fields.
+                tx_title.setText(fragment.getString(R.string.base_xin_zeng_fen_lei));
+                // When adding, the first entry's fragment name and id prefill the fragment fields.
                 // With no entry they keep the layout's text.
                 if (clsBean != null && clsBean.data.size() > 0) {
                     sjClsNameText.setText(clsBean.data.get(0).p_cls_name);
                     sjClsIdText.setText(clsBean.data.get(0).p_cls_id);
                 }
-                cancel.setText(parent.getString(R.string.cancel));
+                cancel.setText(fragment.getString(R.string.cancel));
             } else {//更新
-                tx_title.setText(parent.getString(R.string.upDateCls));
+                tx_title.setText(fragment.getString(R.string.upDateCls));
                 // In edit mode the same button is labelled delete. In add mode it is labelled
                 // cancel.
-                cancel.setText(parent.getString(R.string.delete));
-                pClsNameText.setText(parent.getString(R.string.selectedCls));
+                cancel.setText(fragment.getString(R.string.delete));
+                pClsNameText.setText(fragment.getString(R.string.selectedCls));
                 // If the list is empty, every field keeps the layout's text, but the listeners are
                 // still attached.
                 if (clsBean.data.size() > 0) {
@@ -84,10 +84,10 @@ public class ClassEditView implements OnCreateBodyViewListener {
                     // Prefixing "" makes a null field show as the text "null" instead of throwing.
                     class_name.setText("" + clsBean.data.get(0).cls_name);
                     // In edit mode the id field holds the category's own cls_id, while the name
-                    // field still shows the parent name.
+                    // field still shows the fragment name.
                     sjClsIdText.setText("" + clsBean.data.get(0).cls_id);
                     xh_pai_xu.setText("" + clsBean.data.get(0).asc_desc);
-                    ContextHolder stateHolder = ContextHolder.getInstance(parent.getContext());
+                    ContextHolder stateHolder = ContextHolder.getInstance(fragment.getContext());
                     String stateValue = clsBean.data.get(0).state;
                     stateHolder.echoValue(stateValue);
                     state.setText("" + stateValue);

@@ -25,10 +25,10 @@ public class ClsEditCloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Null and visibility are checked first because the reference is cleared once the dialog
         // closes, so a second click does nothing.
-        if (Sp10_User_Fragment.getClsDialog(dialogBody.manageBody.fragment) != null && Sp10_User_Fragment.getClsDialog(dialogBody.manageBody.fragment).isVisible()) {
-            Sp10_User_Fragment.getClsDialog(dialogBody.manageBody.fragment).dialogDismiss();
+        if (Sp10_User_Fragment.getClsDialog(dialogBody.manageBody.owner) != null && Sp10_User_Fragment.getClsDialog(dialogBody.manageBody.owner).isVisible()) {
+            Sp10_User_Fragment.getClsDialog(dialogBody.manageBody.owner).dialogDismiss();
             // Clearing the reference makes later checks treat the dialog as gone.
-            Sp10_User_Fragment.setClsDialog(dialogBody.manageBody.fragment, null);
+            Sp10_User_Fragment.setClsDialog(dialogBody.manageBody.owner, null);
         }
     }
 }

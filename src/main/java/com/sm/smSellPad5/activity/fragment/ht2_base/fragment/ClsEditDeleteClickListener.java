@@ -46,9 +46,9 @@ public class ClsEditDeleteClickListener implements View.OnClickListener {
             // failed delete leaves it open.
             ClsManageBody.postClsChangeFor(dialogBody.manageBody, postBean, true);
         } else {
-            if (Sp10_User_Fragment.getClsDialog(dialogBody.manageBody.fragment) != null && Sp10_User_Fragment.getClsDialog(dialogBody.manageBody.fragment).isVisible()) {
-                Sp10_User_Fragment.getClsDialog(dialogBody.manageBody.fragment).dialogDismiss();
-                Sp10_User_Fragment.setClsDialog(dialogBody.manageBody.fragment, null);
+            if (Sp10_User_Fragment.getClsDialog(dialogBody.manageBody.owner) != null && Sp10_User_Fragment.getClsDialog(dialogBody.manageBody.owner).isVisible()) {
+                Sp10_User_Fragment.getClsDialog(dialogBody.manageBody.owner).dialogDismiss();
+                Sp10_User_Fragment.setClsDialog(dialogBody.manageBody.owner, null);
             }
         }
     }

@@ -90,7 +90,7 @@ public class ClsEditDialogBody implements OnCreateBodyViewListener {
         // Any exception is only logged. Views found before it stay bound, but no click listener
         // gets attached, so the dialog's buttons do nothing.
         try {
-            manageBody.fragment.bjDloag(Sp10_User_Fragment.getClsDialog(manageBody.fragment));
+            manageBody.owner.bjDloag(Sp10_User_Fragment.getClsDialog(manageBody.owner));
             tvSubmitClsIdView = (TextView) convertView.findViewById(R.id.tx_title);
             imgFinish = (ImageView) convertView.findViewById(R.id.img_finish);
             tvStateLabel = (TextView) convertView.findViewById(R.id.tx_p_cls_name_text);
@@ -105,8 +105,8 @@ public class ClsEditDialogBody implements OnCreateBodyViewListener {
             tvSubmit = (TextView) convertView.findViewById(R.id.tx_addOrUpdate);
 
             if (mode == 0) {
-                tvSubmitClsIdView.setText(manageBody.fragment.getString(R.string.addSublease));
-                tvClsNameLabel.setText(manageBody.fragment.getString(R.string.userGroupName));
+                tvSubmitClsIdView.setText(manageBody.owner.getString(R.string.addSublease));
+                tvClsNameLabel.setText(manageBody.owner.getString(R.string.userGroupName));
                 // clsDetail.data is assumed non-null whenever clsDetail is. A null list throws and
                 // lands in the catch.
                 if (clsDetail != null && clsDetail.data.size() > 0) {
@@ -115,13 +115,13 @@ public class ClsEditDialogBody implements OnCreateBodyViewListener {
                     tvPClsName.setText(clsDetail.data.get(0).p_cls_name);
                     tvClsId.setText(clsDetail.data.get(0).p_cls_id);
                 }
-                tvDelete.setText(manageBody.fragment.getString(R.string.cancel));
+                tvDelete.setText(manageBody.owner.getString(R.string.cancel));
             } else {
                 //编辑页面
-                tvSubmitClsIdView.setText(manageBody.fragment.getString(R.string.changeGroup));
-                tvDelete.setText(manageBody.fragment.getString(R.string.delete));
-                tvStateLabel.setText(manageBody.fragment.getString(R.string.selectedGroup));
-                tvClsNameLabel.setText(manageBody.fragment.getString(R.string.userGroupName));
+                tvSubmitClsIdView.setText(manageBody.owner.getString(R.string.changeGroup));
+                tvDelete.setText(manageBody.owner.getString(R.string.delete));
+                tvStateLabel.setText(manageBody.owner.getString(R.string.selectedGroup));
+                tvClsNameLabel.setText(manageBody.owner.getString(R.string.userGroupName));
                 if (clsDetail != null && clsDetail.data != null && clsDetail.data.size() > 0) {
                     // In edit mode the parent-name view shows the class's own name.
                     tvPClsName.setText(clsDetail.data.get(0).cls_name);
@@ -131,7 +131,7 @@ public class ClsEditDialogBody implements OnCreateBodyViewListener {
                     // cls_id.
                     tvClsId.setText("" + clsDetail.data.get(0).cls_id);
                     etSortOrder.setText("" + clsDetail.data.get(0).asc_desc);
-                    ContextHolder contextHolder = ContextHolder.getInstance(manageBody.fragment.getContext());
+                    ContextHolder contextHolder = ContextHolder.getInstance(manageBody.owner.getContext());
                     String state = clsDetail.data.get(0).state;
                     contextHolder.echoValue(state);
                     tvState.setText("" + state);

@@ -39,7 +39,7 @@ public class ClsEditSaveClickListener implements View.OnClickListener {
         // Only the name is required. Sort order, memo and state may be empty.
         if (TextUtils.isEmpty(ClsEditDialogBody.getClsNameEdit(dialogBody).getText().toString())) {
 
-            dialogBody.manageBody.fragment.showTostView(dialogBody.manageBody.fragment.getString(R.string.clsNameNoNull));
+            dialogBody.manageBody.owner.showTostView(dialogBody.manageBody.owner.getString(R.string.clsNameNoNull));
             return;
         }
         AddOrUpDataFlPostBean postBean = new AddOrUpDataFlPostBean();
@@ -62,7 +62,7 @@ public class ClsEditSaveClickListener implements View.OnClickListener {
         if (dialogBody.clsDetail != null && dialogBody.clsDetail.data != null && dialogBody.clsDetail.data.size() > 0) {
             postBean.img_url = dialogBody.clsDetail.data.get(0).img_url;
         }
-        ContextHolder contextHolder = ContextHolder.getInstance(dialogBody.manageBody.fragment.getContext());
+        ContextHolder contextHolder = ContextHolder.getInstance(dialogBody.manageBody.owner.getContext());
         // State is sent exactly as the text shown in the state view.
         String state = ClsEditDialogBody.getStateView(dialogBody).getText().toString();
         contextHolder.echoRaw(state);

@@ -25,6 +25,6 @@ public class ClsEditStateClickListener implements View.OnClickListener {
 
         // Options come from R.array.dataZtist and are anchored on the state view of the open edit
         // dialog.
-        dialogBody.manageBody.fragment.popSetting( ClsEditDialogBody.getStateView(dialogBody),  dialogBody.manageBody.fragment.getResources().getStringArray(R.array.dataZtist), 1);
+        dialogBody.manageBody.owner.popSetting( ClsEditDialogBody.getStateView(dialogBody),  dialogBody.manageBody.owner.getResources().getStringArray(R.array.dataZtist), 1);
     }
 }

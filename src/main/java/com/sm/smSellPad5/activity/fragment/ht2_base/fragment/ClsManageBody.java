@@ -64,7 +64,7 @@ public class ClsManageBody implements OnCreateBodyViewListener {
     private CheckBox cbZcFilter;
 
     /** 宿主页面 Fragment：提供上下文、弹窗引用与 clsBeans。 */
-    public final Sp10_User_Fragment fragment;
+    public final Sp10_User_Fragment owner;
 
     /** 当前选中分类 ID，默认 "00"。 */
     private String selectedClsId;
@@ -72,8 +72,8 @@ public class ClsManageBody implements OnCreateBodyViewListener {
     /**
      * The selection starts at root 00.
      */
-    public ClsManageBody(Sp10_User_Fragment fragment) {
-        this.fragment = fragment;
+    public ClsManageBody(Sp10_User_Fragment owner) {
+        this.owner = owner;
         selectedClsId = "00";
     }
 
@@ -139,14 +139,14 @@ public class ClsManageBody implements OnCreateBodyViewListener {
         // Failures while building or showing the dialog are only logged.
         try {
             // A visible edit dialog blocks a second one, so clicks while it is open are ignored.
-            if (Sp10_User_Fragment.getClsDialog(fragment) != null && Sp10_User_Fragment.getClsDialog(fragment).isVisible()) {
+            if (Sp10_User_Fragment.getClsDialog(owner) != null && Sp10_User_Fragment.getClsDialog(owner).isVisible()) {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_cls, new ClsEditDialogBody(this, mode, clsDeitalBodyBean));
-            // The shown dialog is stored on the fragment so the close, delete and save handlers
+            // The shown dialog is stored on the owner so the close, delete and save handlers
             // can dismiss it.
-            Sp10_User_Fragment.setClsDialog(fragment, builder.show(fragment.getFragmentManager()));
+            Sp10_User_Fragment.setClsDialog(owner, builder.show(owner.getFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
         }
@@ -174,7 +174,7 @@ public class ClsManageBody implements OnCreateBodyViewListener {
 
             // Each request gets its own callback holding oper, so ALL and CLS_ID responses are
             // handled separately.
-            RetrofitUtils.setPostSmSellQuery("GET_USER_CLS_INFO", new Gson().toJson(bean), fragment.getContext(), isDialog, new ClsQueryCallback(this,oper));
+            RetrofitUtils.setPostSmSellQuery("GET_USER_CLS_INFO", new Gson().toJson(bean), owner.getContext(), isDialog, new ClsQueryCallback(this,oper));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -190,7 +190,7 @@ public class ClsManageBody implements OnCreateBodyViewListener {
         try {
             // ADD, EDIT and DEL all go to USER_CLS_MANGER. The oper field inside the body tells
             // them apart.
-            RetrofitUtils.setPostShAdMain6837("USER_CLS_MANGER", new Gson().toJson(postBean), fragment.getContext(), isDialog, new SaveResultCallback(this));
+            RetrofitUtils.setPostShAdMain6837("USER_CLS_MANGER", new Gson().toJson(postBean), owner.getContext(), isDialog, new SaveResultCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -204,7 +204,7 @@ public class ClsManageBody implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View convertView) {
         try {
-            fragment.bjDloag(Sp10_User_Fragment.getClsManageDialog(fragment));
+            owner.bjDloag(Sp10_User_Fragment.getClsManageDialog(owner));
             TextView tx_title = (TextView) convertView.findViewById(R.id.tx_title);
 
             imgFinish = (ImageView) convertView.findViewById(R.id.img_finish);
@@ -218,18 +218,18 @@ public class ClsManageBody implements OnCreateBodyViewListener {
             // Must be bound before requestClsInfo below, which reads it.
             cbZcFilter = (CheckBox) convertView.findViewById(R.id.ch_fzc);
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.getContext());
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(owner.getContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             clsListView.setLayoutManager(linearLayoutManager);
             // Both adapters are created before the first query because ClsQueryCallback calls
             // methods on them directly.
-            firstAdapter = new Cls_Base_FirstAdapter(fragment.getContext());
+            firstAdapter = new Cls_Base_FirstAdapter(owner.getContext());
             clsListView.setAdapter(firstAdapter);
 
-            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(fragment.getContext());
+            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(owner.getContext());
             linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
             proClsListView.setLayoutManager(linearLayoutManager2);
-            countAdapter = new Table_Cls_CountAdapter(fragment.getContext());
+            countAdapter = new Table_Cls_CountAdapter(owner.getContext());
             proClsListView.setAdapter(countAdapter);
 
             // The first load shows a progress box. Later reloads from SaveResultCallback do not.

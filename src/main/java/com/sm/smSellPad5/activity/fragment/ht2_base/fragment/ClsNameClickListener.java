@@ -25,12 +25,12 @@ public class ClsNameClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // The picker opens only when the ALL query has filled clsBeans with at least one row.
-        if (dialogBody.manageBody.fragment.clsBeans.size() > 0) {
+        if (dialogBody.manageBody.owner.clsBeans.size() > 0) {
             // Passes the dialog's ID view and parent-name view as the picker targets.
-            dialogBody.manageBody.fragment.selClsDloagShow(dialogBody.manageBody.fragment.clsBeans, ClsEditDialogBody.getClsIdView(dialogBody), ClsEditDialogBody.getPClsNameView(dialogBody));
+            dialogBody.manageBody.owner.selClsDloagShow(dialogBody.manageBody.owner.clsBeans, ClsEditDialogBody.getClsIdView(dialogBody), ClsEditDialogBody.getPClsNameView(dialogBody));
         } else {
 
-            dialogBody.manageBody.fragment.showTostView(dialogBody.manageBody.fragment.getString(R.string.noQueryCls));
+            dialogBody.manageBody.owner.showTostView(dialogBody.manageBody.owner.getString(R.string.noQueryCls));
         }
     }
 }

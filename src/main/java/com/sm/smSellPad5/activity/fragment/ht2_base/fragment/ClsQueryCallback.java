@@ -50,7 +50,7 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String msg) {
         // The "" prefix turns a null msg into the text "null".
-        manageBody.fragment.showTostView("" + msg);
+        manageBody.owner.showTostView("" + msg);
     }
 
     @Override
@@ -59,11 +59,11 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
         // Any oper other than ALL or CLS_ID falls through to the last branch, which only refreshes
         // the right-hand list.
         if (oper.equals("ALL")) {
-            manageBody.fragment.clsBeans = manageBody.fragment.baseClsBean(bean);
+            manageBody.owner.clsBeans = manageBody.owner.baseClsBean(bean);
             // The tree adapter is refilled only when baseClsBean yields rows, so an empty result
             // leaves its old rows in place. The right-hand list is refilled regardless.
-            if (manageBody.fragment.clsBeans.size() > 0) {
-                ClsManageBody.getFirstAdapter(manageBody).setNewData(manageBody.fragment.clsBeans);
+            if (manageBody.owner.clsBeans.size() > 0) {
+                ClsManageBody.getFirstAdapter(manageBody).setNewData(manageBody.owner.clsBeans);
                 ClsManageBody.getFirstAdapter(manageBody).setEditMode(1);
                 ClsManageBody.getFirstAdapter(manageBody).notifyDataSetChanged();
             }
@@ -84,10 +84,10 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
                 ClsManageBody.getCountAdapter(manageBody).setNewData(bean.data);
                 ClsManageBody.getCountAdapter(manageBody).notifyDataSetChanged();
             } else {
-                View empty = EmptyViewFactory.createEmptyView(manageBody.fragment.getActivity(), R.mipmap.ic_null_data, manageBody.fragment.getString(R.string.allEmpty));
+                View empty = EmptyViewFactory.createEmptyView(manageBody.owner.getActivity(), R.mipmap.ic_null_data, manageBody.owner.getString(R.string.allEmpty));
                 // On empty data a fresh adapter replaces countAdapter and is set on the list.
                 // Earlier rows are dropped and the empty view is shown instead.
-                ClsManageBody.setCountAdapter( manageBody,new Table_Cls_CountAdapter(manageBody.fragment.getContext()));
+                ClsManageBody.setCountAdapter( manageBody,new Table_Cls_CountAdapter(manageBody.owner.getContext()));
                ClsManageBody.getProClsListView(manageBody).setAdapter(ClsManageBody.getCountAdapter(manageBody));
                 ClsManageBody.getCountAdapter(manageBody).setEmptyView(empty);
             }

@@ -13,9 +13,9 @@ public class DismissClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The stored reference is cleared after dismissing, so the owner no longer holds a closed
         // dialog.
-        if (Sp7_Sz_Cc_Fragment.getCircleDialog(editBody.listBody.owner) != null && Sp7_Sz_Cc_Fragment.getCircleDialog(editBody.listBody.owner).isVisible()) {
-            Sp7_Sz_Cc_Fragment.getCircleDialog(editBody.listBody.owner).dismiss();
-            Sp7_Sz_Cc_Fragment.setCircleDialog(editBody.listBody.owner, null);
+        if (Sp7_Sz_Cc_Fragment.getCircleDialog(editBody.listBody.fragment) != null && Sp7_Sz_Cc_Fragment.getCircleDialog(editBody.listBody.fragment).isVisible()) {
+            Sp7_Sz_Cc_Fragment.getCircleDialog(editBody.listBody.fragment).dismiss();
+            Sp7_Sz_Cc_Fragment.setCircleDialog(editBody.listBody.fragment, null);
         }
     }
 }

@@ -23,7 +23,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import com.mylhyl.circledialog.CircleDialog;
 
 /**
- * Body-view callback for the mall product dialog; it keeps the owning fragment and the product
+ * Body-view callback for the mall product dialog; it keeps the owning owner and the product
  * whose mall prices are shown and submitted.
  */
 public class ProMallDialog implements OnCreateBodyViewListener {
@@ -31,11 +31,11 @@ public class ProMallDialog implements OnCreateBodyViewListener {
     public TextView proNameText;
     public ImageView imgFinish;
     public RecyclerView proList;
-    public final Sp2_File_Fragment fragment;
+    public final Sp2_File_Fragment owner;
     public Table_Gd_Mall_CountAdapter countAdapter;
 
-    public ProMallDialog(Sp2_File_Fragment fragment, ProBodyBean.DataBean dataBean) {
-        this.fragment = fragment;
+    public ProMallDialog(Sp2_File_Fragment owner, ProBodyBean.DataBean dataBean) {
+        this.owner = owner;
         this.dataBean = dataBean;
     }
 
@@ -46,18 +46,18 @@ public class ProMallDialog implements OnCreateBodyViewListener {
         try {
             CircleDialog.Builder builder;
 
-            // If the fragment already holds a visible mall product dialog, return, so repeated
+            // If the owner already holds a visible mall product dialog, return, so repeated
             // taps do not stack a second dialog.
-            if (Sp2_File_Fragment.getMallProDialog(fragment) != null && Sp2_File_Fragment.getMallProDialog(fragment).isVisible()) {
+            if (Sp2_File_Fragment.getMallProDialog(owner) != null && Sp2_File_Fragment.getMallProDialog(owner).isVisible()) {
                 return;
             }
             builder = new CircleDialog.Builder();
             // The body view is built from the dataBean argument, while onCreateBodyView reads the
             // dataBean field set in the constructor.
             builder.setBodyView(R.layout.dloag_gd_mall_pro, new ProductEditView(this, dataBean));
-            // The shown dialog is stored on the fragment, and that stored dialog is what the
+            // The shown dialog is stored on the owner, and that stored dialog is what the
             // visibility check above reads.
-            Sp2_File_Fragment.setMallProDialog(fragment, builder.show(fragment.getFragmentManager()));
+            Sp2_File_Fragment.setMallProDialog(owner, builder.show(owner.getFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
         }
@@ -70,7 +70,7 @@ public class ProMallDialog implements OnCreateBodyViewListener {
         try {
             // The same bean goes to the callback as well as being serialized to JSON, so the
             // response handler can see what was submitted.
-            RetrofitUtils.setPostShAdMain5837("CHG_MALL_PRO_PRICE ", new Gson().toJson(allGdUnitBean), fragment.getContext(), showProgress, new SaveProductCallback(this, allGdUnitBean));
+            RetrofitUtils.setPostShAdMain5837("CHG_MALL_PRO_PRICE ", new Gson().toJson(allGdUnitBean), owner.getContext(), showProgress, new SaveProductCallback(this, allGdUnitBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
 
@@ -86,18 +86,18 @@ public class ProMallDialog implements OnCreateBodyViewListener {
             SetPostShop shopPostLay = new SetPostShop();
             shopPostLay.oper = "MALL_PRO_ID";
             shopPostLay.pro_type = "";
-            // Look up this one product by its id; paging comes from the fragment's current page
+            // Look up this one product by its id; paging comes from the owner's current page
             // size and page number.
             shopPostLay.search_str = "" + dataBean.pro_id;
             shopPostLay.mh_yn = "N";
             shopPostLay.zc_yn = "Y";
-            shopPostLay.page_size = "" + Sp2_File_Fragment.getPageSize(fragment);
-            shopPostLay.now_page = "" + Sp2_File_Fragment.getNowPage(fragment);
+            shopPostLay.page_size = "" + Sp2_File_Fragment.getPageSize(owner);
+            shopPostLay.now_page = "" + Sp2_File_Fragment.getNowPage(owner);
             shopPostLay.mall_id = "0001";
             shopPostLay.order_by = "chg_time desc";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shopPostLay), fragment.getContext(), showProgress, new ProductListCallback(this, gson));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shopPostLay), owner.getContext(), showProgress, new ProductListCallback(this, gson));
         } catch (Exception e) {
-            fragment.showTostView(e + "");
+            owner.showTostView(e + "");
             AppLog.logInfo(e.toString());
         }
 
@@ -106,8 +106,8 @@ public class ProMallDialog implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View v) {
         try {
-            // Pairs this dialog with the fragment's main dialog before any views are bound.
-            fragment.bjDloag(Sp2_File_Fragment.getMainDialog(fragment));
+            // Pairs this dialog with the owner's main dialog before any views are bound.
+            owner.bjDloag(Sp2_File_Fragment.getMainDialog(owner));
             TextView tx_title = v.findViewById(R.id.tx_title);
             imgFinish = v.findViewById(R.id.img_finish);
             proNameText = v.findViewById(R.id.tx_pro_name);
@@ -119,11 +119,11 @@ public class ProMallDialog implements OnCreateBodyViewListener {
             TextView tx_top6 = v.findViewById(R.id.tx_top6);
             TextView tx_top7 = v.findViewById(R.id.tx_top7);
             proList = v.findViewById(R.id.rec_pro_list);
-            proNameText.setText(fragment.getString(R.string.base_dq_sp) + dataBean.pro_name + "  " + dataBean.pro_id);
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(fragment.getContext());
+            proNameText.setText(owner.getString(R.string.base_dq_sp) + dataBean.pro_name + "  " + dataBean.pro_id);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(owner.getContext());
             mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             proList.setLayoutManager(mLayoutManager);
-            countAdapter = new Table_Gd_Mall_CountAdapter(fragment.getContext());
+            countAdapter = new Table_Gd_Mall_CountAdapter(owner.getContext());
             proList.setAdapter(countAdapter);
             imgFinish.setOnClickListener(new DialogDismissClick(this));
             // First load shows progress and is not a load-more, so it runs only after countAdapter

@@ -52,7 +52,7 @@ import com.bumptech.glide.Glide;
 import com.mylhyl.circledialog.CircleDialog;
 
 public class ProductEditDialog implements OnCreateBodyViewListener {
-    public final Sp2_File_Fragment owner;
+    public final Sp2_File_Fragment fragment;
     public final int editMode;
     public final ProDetailsBodyBean proDetail;
     public final int sourceIndex;
@@ -155,8 +155,8 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     public Table_Add_Pro_Unit_CountAdapter unitAdapter;
     public Table_Add_Sp_Cf_CountAdapter spCfAdapter;
 
-    public ProductEditDialog(Sp2_File_Fragment owner, int editMode, ProDetailsBodyBean proDetail, int sourceIndex) {
-        this.owner = owner;
+    public ProductEditDialog(Sp2_File_Fragment fragment, int editMode, ProDetailsBodyBean proDetail, int sourceIndex) {
+        this.fragment = fragment;
         this.editMode = editMode;
         this.proDetail = proDetail;
         this.sourceIndex = sourceIndex;
@@ -167,11 +167,11 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
 
     public final void showEditDialog(int index) {
         try {
-            if (Sp2_File_Fragment.getTostDialog(owner) == null || !Sp2_File_Fragment.getTostDialog(owner).isVisible()) {
+            if (Sp2_File_Fragment.getTostDialog(fragment) == null || !Sp2_File_Fragment.getTostDialog(fragment).isVisible()) {
                 CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setCancelable(false);
                 builder.setBodyView(R.layout.dloag_tost_edit, new SaveConfirmBodyView(this, index));
-                Sp2_File_Fragment.setTostDialog(owner, builder.show(owner.getFragmentManager()));
+                Sp2_File_Fragment.setTostDialog(fragment, builder.show(fragment.getFragmentManager()));
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -180,10 +180,10 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
 
     public final void showGdUnitDialog(int subMode, int proType) {
         try {
-            if (Sp2_File_Fragment.getGdUnitDialog(owner) == null || !Sp2_File_Fragment.getGdUnitDialog(owner).isVisible()) {
+            if (Sp2_File_Fragment.getGdUnitDialog(fragment) == null || !Sp2_File_Fragment.getGdUnitDialog(fragment).isVisible()) {
                 CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setBodyView(R.layout.dloag_gd_unit, new UnitFormBody(this, subMode, proType));
-                Sp2_File_Fragment.setGdUnitDialog(owner, builder.show(owner.getFragmentManager()));
+                Sp2_File_Fragment.setGdUnitDialog(fragment, builder.show(fragment.getFragmentManager()));
             }
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -191,19 +191,19 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     }
 
     public final void showYunImageDialog(int sourceIndex, String proId) {
-        if (Sp2_File_Fragment.getYunImgDialog(owner) == null || !Sp2_File_Fragment.getYunImgDialog(owner).isVisible()) {
+        if (Sp2_File_Fragment.getYunImgDialog(fragment) == null || !Sp2_File_Fragment.getYunImgDialog(fragment).isVisible()) {
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImagePickerDialog(this, proId));
-            Sp2_File_Fragment.setYunImgDialog(owner, builder.show(owner.getChildFragmentManager()));
+            Sp2_File_Fragment.setYunImgDialog(fragment, builder.show(fragment.getChildFragmentManager()));
         }
     }
 
     public final void showImagePicker() {
-        if (Sp2_File_Fragment.getSelectImageDialog(owner) == null || !Sp2_File_Fragment.getSelectImageDialog(owner).isVisible()) {
+        if (Sp2_File_Fragment.getSelectImageDialog(fragment) == null || !Sp2_File_Fragment.getSelectImageDialog(fragment).isVisible()) {
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_sel_image, new SelectDialog(this));
-            Sp2_File_Fragment.setSelectImageDialog(owner, builder.show(owner.getFragmentManager()));
+            Sp2_File_Fragment.setSelectImageDialog(fragment, builder.show(fragment.getFragmentManager()));
         }
     }
 
@@ -219,7 +219,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
         gysInfoBean.zc_yn = "Y";
         Gson gson = new Gson();
         String json = gson.toJson(gysInfoBean);
-        RetrofitUtils.setPostSmSellQuery("GET_EX_INFO", json, owner.getContext(), isCache, new FyXmCallback(this, gson));
+        RetrofitUtils.setPostSmSellQuery("GET_EX_INFO", json, fragment.getContext(), isCache, new FyXmCallback(this, gson));
     }
 
     public final void queryBrandInfo(boolean isCache, String oper, String clsId, String pppId) {
@@ -231,11 +231,11 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             clsInfoBean.search_str = "" + clsId;
             clsInfoBean.zc_yn = "Y";
             clsInfoBean.mh_yn = "Y";
-            if (!owner.txMhYn.isChecked()) {
+            if (!fragment.txMhYn.isChecked()) {
                 clsInfoBean.mh_yn = "N";
             }
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", gson.toJson(clsInfoBean),owner.getContext(), isCache, new ClsListCallback(this, oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", gson.toJson(clsInfoBean),fragment.getContext(), isCache, new ClsListCallback(this, oper));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -247,7 +247,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     public final void submitProInfo(AddShopBean postShop, int sourceIndex, boolean isCache) {
         try {
             String json = new Gson().toJson(postShop);
-            RetrofitUtils.setPostShAdMain5837("PRO_INFO_MANGER", json, owner.getContext(), isCache, new SaveResultCallback2(this, sourceIndex, postShop));
+            RetrofitUtils.setPostShAdMain5837("PRO_INFO_MANGER", json, fragment.getContext(), isCache, new SaveResultCallback2(this, sourceIndex, postShop));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -259,7 +259,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     public final void submitProUnit(AddGdUnitBean gdUnitBean, boolean isCache) {
         try {
             String json = new Gson().toJson(gdUnitBean);
-            RetrofitUtils.setPostShAdMain6837("PRO_UNIT", json, owner.getContext(), isCache, new ProductEditSaveResultCallback(this));
+            RetrofitUtils.setPostShAdMain6837("PRO_UNIT", json, fragment.getContext(), isCache, new ProductEditSaveResultCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -271,7 +271,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     public final void submitProGroup(AddGdUnitBean gdUnitBean, boolean isCache) {
         try {
             String json = new Gson().toJson(gdUnitBean);
-            RetrofitUtils.setPostShAdMain6837("PRO_GROUP", json, owner.getContext(), isCache, new UnitSaveCallback(this, gdUnitBean));
+            RetrofitUtils.setPostShAdMain6837("PRO_GROUP", json, fragment.getContext(), isCache, new UnitSaveCallback(this, gdUnitBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -292,18 +292,18 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             if (unitOptionCheck.isChecked()) {
                 postShop.zc_yn = "N";
             }
-            postShop.page_size = "" + Sp2_File_Fragment.getPageSize(owner);
-            postShop.now_page = "" + Sp2_File_Fragment.getNowPage(owner);
+            postShop.page_size = "" + Sp2_File_Fragment.getPageSize(fragment);
+            postShop.now_page = "" + Sp2_File_Fragment.getNowPage(fragment);
             postShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
-            if (TextUtils.isEmpty(Sp2_File_Fragment.getClsId(owner))) {
+            if (TextUtils.isEmpty(Sp2_File_Fragment.getClsId(fragment))) {
                 postShop.cls_id = "00";
             } else {
-                postShop.cls_id = "" + Sp2_File_Fragment.getClsId(owner);
+                postShop.cls_id = "" + Sp2_File_Fragment.getClsId(fragment);
             }
             postShop.order_by = "chg_time desc";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_UNIT", gson.toJson(postShop), owner.getContext(), isCache, new ProUnitResultCallback(this, gson, url));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_UNIT", gson.toJson(postShop), fragment.getContext(), isCache, new ProUnitResultCallback(this, gson, url));
         } catch (Exception e) {
-            owner.showTostView("" + e);
+            fragment.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -319,25 +319,25 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             postShop.pro_id = "" + proIdEdit.getText().toString();
             postShop.search_str = "";
             postShop.mh_yn = "N";
-            if (owner.txMhYn.isChecked()) {
+            if (fragment.txMhYn.isChecked()) {
                 postShop.mh_yn = "Y";
             }
             postShop.zc_yn = "Y";
-            if (owner.txFzcYn.isChecked()) {
+            if (fragment.txFzcYn.isChecked()) {
                 postShop.zc_yn = "N";
             }
-            postShop.page_size = "" + Sp2_File_Fragment.getPageSize(owner);
-            postShop.now_page = "" + Sp2_File_Fragment.getNowPage(owner);
+            postShop.page_size = "" + Sp2_File_Fragment.getPageSize(fragment);
+            postShop.now_page = "" + Sp2_File_Fragment.getNowPage(fragment);
             postShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
-            if (TextUtils.isEmpty(Sp2_File_Fragment.getClsId(owner))) {
+            if (TextUtils.isEmpty(Sp2_File_Fragment.getClsId(fragment))) {
                 postShop.cls_id = "00";
             } else {
-                postShop.cls_id = "" + Sp2_File_Fragment.getClsId(owner);
+                postShop.cls_id = "" + Sp2_File_Fragment.getClsId(fragment);
             }
             postShop.order_by = "chg_time desc";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(postShop), owner.getContext(), isCache, new ZhSpResultCallback(this, gson, url));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(postShop), fragment.getContext(), isCache, new ZhSpResultCallback(this, gson, url));
         } catch (Exception e) {
-            owner.showTostView("" + e);
+            fragment.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -348,7 +348,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             clsInfoBean.oper = "GET";
             clsInfoBean.pro_id = proId;
             Gson gson = new Gson();
-            RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "CLOULD_PRO_MANGER", gson.toJson(clsInfoBean), owner.getContext(), isCache, new ProductQueryCallback(this, gson, proId));
+            RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "CLOULD_PRO_MANGER", gson.toJson(clsInfoBean), fragment.getContext(), isCache, new ProductQueryCallback(this, gson, proId));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -356,7 +356,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
 
     @Override
     public void onCreateBodyView(View bodyView) {
-        owner.bjDloag(Sp2_File_Fragment.getBodyLayoutId(owner));
+        fragment.bjDloag(Sp2_File_Fragment.getBodyLayoutId(fragment));
         try {
             titleView = bodyView.findViewById(R.id.tx_title);
             finishImage = bodyView.findViewById(R.id.img_finish);
@@ -395,7 +395,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             maxStockEdit = bodyView.findViewById(R.id.tx_pro_max_stock);
             remarkEdit = bodyView.findViewById(R.id.tx_pro_bz_xx);
             taxRateEdit = bodyView.findViewById(R.id.tx_pro_tax_rate);
-            Sp2_File_Fragment.setProImageView(owner, bodyView.findViewById(R.id.img_cp_tp));
+            Sp2_File_Fragment.setProImageView(fragment, bodyView.findViewById(R.id.img_cp_tp));
             purchasePriceEdit = bodyView.findViewById(R.id.tx_pro_jh_price);
             salePriceEdit = bodyView.findViewById(R.id.tx_pro_ls_price);
             saleProfitEdit = bodyView.findViewById(R.id.tx_pro_ls_ml);
@@ -433,24 +433,24 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             onlineNameEdit = bodyView.findViewById(R.id.tx_pro_xs_name);
             onlineStatusView = bodyView.findViewById(R.id.tx_sj_zt);
             onlinePriceEdit = bodyView.findViewById(R.id.tx_pro_xs_price);
-            Sp2_File_Fragment.setLb1ImageView(owner, bodyView.findViewById(R.id.iv_photo_lb1));
-            Sp2_File_Fragment.setLb1DeleteView(owner, bodyView.findViewById(R.id.iv_delete_lb1));
-            Sp2_File_Fragment.setLb2ImageView(owner, bodyView.findViewById(R.id.iv_photo_lb2));
-            Sp2_File_Fragment.setLb2DeleteView(owner, bodyView.findViewById(R.id.iv_delete_lb2));
-            Sp2_File_Fragment.setLb3ImageView(owner, bodyView.findViewById(R.id.iv_photo_lb3));
-            Sp2_File_Fragment.setLb3DeleteView(owner, bodyView.findViewById(R.id.iv_delete_lb3));
-            Sp2_File_Fragment.setDetil1ImageView(owner, bodyView.findViewById(R.id.iv_photo_detil1));
-            Sp2_File_Fragment.setDetil1DeleteView(owner, bodyView.findViewById(R.id.iv_delete_detil1));
-            Sp2_File_Fragment.setDetil2ImageView(owner, bodyView.findViewById(R.id.iv_photo_detil2));
-            Sp2_File_Fragment.setDetil2DeleteView(owner, bodyView.findViewById(R.id.iv_delete_detil2));
-            Sp2_File_Fragment.setDetil3ImageView(owner, bodyView.findViewById(R.id.iv_photo_detil3));
-            Sp2_File_Fragment.setDetil3DeleteView(owner, bodyView.findViewById(R.id.iv_delete_detil3));
-            Sp2_File_Fragment.setDetil4ImageView(owner, bodyView.findViewById(R.id.iv_photo_detil4));
-            Sp2_File_Fragment.setDetil4DeleteView(owner, bodyView.findViewById(R.id.iv_delete_detil4));
-            Sp2_File_Fragment.setDetil5ImageView(owner, bodyView.findViewById(R.id.iv_photo_detil5));
-            Sp2_File_Fragment.setDetil5DeleteView(owner, bodyView.findViewById(R.id.iv_delete_detil5));
-            Sp2_File_Fragment.setDetil6ImageView(owner, bodyView.findViewById(R.id.iv_photo_detil6));
-            Sp2_File_Fragment.setDetil6DeleteView(owner, bodyView.findViewById(R.id.iv_delete_detil6));
+            Sp2_File_Fragment.setLb1ImageView(fragment, bodyView.findViewById(R.id.iv_photo_lb1));
+            Sp2_File_Fragment.setLb1DeleteView(fragment, bodyView.findViewById(R.id.iv_delete_lb1));
+            Sp2_File_Fragment.setLb2ImageView(fragment, bodyView.findViewById(R.id.iv_photo_lb2));
+            Sp2_File_Fragment.setLb2DeleteView(fragment, bodyView.findViewById(R.id.iv_delete_lb2));
+            Sp2_File_Fragment.setLb3ImageView(fragment, bodyView.findViewById(R.id.iv_photo_lb3));
+            Sp2_File_Fragment.setLb3DeleteView(fragment, bodyView.findViewById(R.id.iv_delete_lb3));
+            Sp2_File_Fragment.setDetil1ImageView(fragment, bodyView.findViewById(R.id.iv_photo_detil1));
+            Sp2_File_Fragment.setDetil1DeleteView(fragment, bodyView.findViewById(R.id.iv_delete_detil1));
+            Sp2_File_Fragment.setDetil2ImageView(fragment, bodyView.findViewById(R.id.iv_photo_detil2));
+            Sp2_File_Fragment.setDetil2DeleteView(fragment, bodyView.findViewById(R.id.iv_delete_detil2));
+            Sp2_File_Fragment.setDetil3ImageView(fragment, bodyView.findViewById(R.id.iv_photo_detil3));
+            Sp2_File_Fragment.setDetil3DeleteView(fragment, bodyView.findViewById(R.id.iv_delete_detil3));
+            Sp2_File_Fragment.setDetil4ImageView(fragment, bodyView.findViewById(R.id.iv_photo_detil4));
+            Sp2_File_Fragment.setDetil4DeleteView(fragment, bodyView.findViewById(R.id.iv_delete_detil4));
+            Sp2_File_Fragment.setDetil5ImageView(fragment, bodyView.findViewById(R.id.iv_photo_detil5));
+            Sp2_File_Fragment.setDetil5DeleteView(fragment, bodyView.findViewById(R.id.iv_delete_detil5));
+            Sp2_File_Fragment.setDetil6ImageView(fragment, bodyView.findViewById(R.id.iv_photo_detil6));
+            Sp2_File_Fragment.setDetil6DeleteView(fragment, bodyView.findViewById(R.id.iv_delete_detil6));
             unitLayout = bodyView.findViewById(R.id.lin_gd_unit);
             addUnitView = bodyView.findViewById(R.id.tx_add_gd_unit);
             unitList = bodyView.findViewById(R.id.rec_add_yl_list);
@@ -496,61 +496,61 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             purchasePriceEdit.addTextChangedListener(new DiscountTextWatcher(this));
             wholesalePriceEdit.addTextChangedListener(new DiscountTextWatcher2(this));
             editUnit.addTextChangedListener(new SyncTextWatcher(this));
-            owner.kwDataList.clear();
-            owner.printDataList.clear();
+            fragment.kwDataList.clear();
+            fragment.printDataList.clear();
 
-            LinearLayoutManager kwLayoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager kwLayoutManager = new LinearLayoutManager(fragment.getContext());
             kwLayoutManager.setOrientation(RecyclerView.VERTICAL);
             kwList.setLayoutManager(kwLayoutManager);
-            Sp2_File_Fragment.setKwAdapter(owner, new Table_Add_Pro_Kw_CountAdapter(owner.getContext()));
-            kwList.setAdapter(Sp2_File_Fragment.getKwAdapter(owner));
+            Sp2_File_Fragment.setKwAdapter(fragment, new Table_Add_Pro_Kw_CountAdapter(fragment.getContext()));
+            kwList.setAdapter(Sp2_File_Fragment.getKwAdapter(fragment));
 
-            LinearLayoutManager cdLayoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager cdLayoutManager = new LinearLayoutManager(fragment.getContext());
             cdLayoutManager.setOrientation(RecyclerView.VERTICAL);
             cdList.setLayoutManager(cdLayoutManager);
-            Sp2_File_Fragment.setCdAdapter(owner, new Table_Add_Pro_Cd_CountAdapter(owner.getContext()));
-            cdList.setAdapter(Sp2_File_Fragment.getCdAdapter(owner));
+            Sp2_File_Fragment.setCdAdapter(fragment, new Table_Add_Pro_Cd_CountAdapter(fragment.getContext()));
+            cdList.setAdapter(Sp2_File_Fragment.getCdAdapter(fragment));
 
-            LinearLayoutManager unitLayoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager unitLayoutManager = new LinearLayoutManager(fragment.getContext());
             unitLayoutManager.setOrientation(RecyclerView.VERTICAL);
             unitList.setLayoutManager(unitLayoutManager);
-            unitAdapter = new Table_Add_Pro_Unit_CountAdapter(owner.getContext());
+            unitAdapter = new Table_Add_Pro_Unit_CountAdapter(fragment.getContext());
             unitList.setAdapter(unitAdapter);
 
-            LinearLayoutManager spLayoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager spLayoutManager = new LinearLayoutManager(fragment.getContext());
             spLayoutManager.setOrientation(RecyclerView.VERTICAL);
             spCfList.setLayoutManager(spLayoutManager);
-            spCfAdapter = new Table_Add_Sp_Cf_CountAdapter(owner.getContext());
+            spCfAdapter = new Table_Add_Sp_Cf_CountAdapter(fragment.getContext());
             spCfList.setAdapter(spCfAdapter);
 
             proIdEdit.setOnFocusChangeListener(new GoodsCodeFocusListener(this));
             spCfAdapter.setOnItemListener(new DeleteItemClickListener(this));
             unitAdapter.setOnItemListener(new GoodsUnitItemChildClickListener(this));
-            Sp2_File_Fragment.getKwAdapter(owner).setOnItemListener(new RemoveJItemListener(this));
-            Sp2_File_Fragment.getCdAdapter(owner).setOnItemListener(new RemoveLItemListener(this));
+            Sp2_File_Fragment.getKwAdapter(fragment).setOnItemListener(new RemoveJItemListener(this));
+            Sp2_File_Fragment.getCdAdapter(fragment).setOnItemListener(new RemoveLItemListener(this));
 
-            if (TextUtils.isEmpty(Sp2_File_Fragment.getClsId(owner)) || Sp2_File_Fragment.getClsId(owner).equals("00")) {
+            if (TextUtils.isEmpty(Sp2_File_Fragment.getClsId(fragment)) || Sp2_File_Fragment.getClsId(fragment).equals("00")) {
                 clsNameView.setText("" + SharedPrefsHelper.readStringOrDefault("base_pro_cls_name", ""));
                 clsIdView.setText("" + SharedPrefsHelper.readStringOrDefault("base_pro_cls_id", ""));
             } else {
-                clsNameView.setText("" + Sp2_File_Fragment.getClsName(owner));
-                clsIdView.setText("" + Sp2_File_Fragment.getClsId(owner));
+                clsNameView.setText("" + Sp2_File_Fragment.getClsName(fragment));
+                clsIdView.setText("" + Sp2_File_Fragment.getClsId(fragment));
             }
 
             if (editMode == 0) {
-                titleView.setText(owner.getString(R.string.base_xz_sp));
-                promoView.setText(owner.getString(R.string.cancel));
-                commissionWayView.setText(owner.getString(R.string.base_a_je));
-                pointWayView.setText(owner.getString(R.string.yes));
+                titleView.setText(fragment.getString(R.string.base_xz_sp));
+                promoView.setText(fragment.getString(R.string.cancel));
+                commissionWayView.setText(fragment.getString(R.string.base_a_je));
+                pointWayView.setText(fragment.getString(R.string.yes));
                 fieldCodeView.setEnabled(true);
                 createDateView.setText("" + DateUtil.nowDateTime());
                 warrantyDateView.setText("" + DateUtil.dayOffsetDateTime(365));
                 supplierView.setText("" + SharedPrefsHelper.readStringOrDefault("base_gys_name", ""));
                 supplierIdView.setText("" + SharedPrefsHelper.readStringOrDefault("base_gys_id", ""));
-                owner.setTextEnabled(proIdEdit, true);
+                fragment.setTextEnabled(proIdEdit, true);
             } else {
-                titleView.setText(owner.getString(R.string.upDateGoods));
-                promoView.setText(owner.getString(R.string.delete));
+                titleView.setText(fragment.getString(R.string.upDateGoods));
+                promoView.setText(fragment.getString(R.string.delete));
                 ProDetailsBodyBean.DataBean proInfo = proDetail.data.get(0);
                 List<ProDetailsBodyBean.ImgLbDetailBean> imgLbDetail = proDetail.img_lb_detail;
                 List<ProDetailsBodyBean.ImgXqDetailBean> imgXqDetail = proDetail.img_xq_detail;
@@ -599,12 +599,12 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                     sortEdit.setText("" + proInfo.asc_desc);
                     editUnit.setText("" + proInfo.unit);
                     specEdit.setText("" + proInfo.size);
-                    ContextHolder.getInstance(owner.getContext()).echoValue(proInfo.state);
+                    ContextHolder.getInstance(fragment.getContext()).echoValue(proInfo.state);
                     currentStatusView.setText("" + proInfo.state);
                     stockEdit.setText("" + proInfo.stock);
                     minStockEdit.setText("" + proInfo.low_stock);
                     maxStockEdit.setText("" + proInfo.max_stock);
-                    ContextHolder.getInstance(owner.getContext()).echoValue(proInfo.user_memo);
+                    ContextHolder.getInstance(fragment.getContext()).echoValue(proInfo.user_memo);
                     remarkEdit.setText("" + proInfo.user_memo);
                     purchasePriceEdit.setText("" + proInfo.in_price);
                     // Mask purchase price and profit without the matching permission
@@ -652,11 +652,11 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                     } else {
                         tmpPriceCheck.setChecked(false);
                     }
-                    ContextHolder.getInstance(owner.getContext()).echoValue(proInfo.tc_way);
+                    ContextHolder.getInstance(fragment.getContext()).echoValue(proInfo.tc_way);
                     commissionWayView.setText("" + proInfo.tc_way);
                     commissionValueEdit.setText("" + proInfo.tc_value);
                     pointValueEdit.setText("" + proInfo.jf_value);
-                    ContextHolder.getInstance(owner.getContext()).echoValue(proInfo.jf_yn);
+                    ContextHolder.getInstance(fragment.getContext()).echoValue(proInfo.jf_yn);
                     pointWayView.setText("" + proInfo.jf_yn);
                     warrantyPeriodEdit.setText("" + proInfo.bzq);
                     pinyinEdit.setText("" + proInfo.pym);
@@ -667,44 +667,44 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                     unit2NameEdit.setText("" + proInfo.dx_unit2_name);
                     unit2NumEdit.setText("" + proInfo.dx_unit2_num);
                     onlineNameEdit.setText("" + proInfo.online_pro_name);
-                    ContextHolder.getInstance(owner.getContext()).echoValue(proInfo.online_state);
+                    ContextHolder.getInstance(fragment.getContext()).echoValue(proInfo.online_state);
                     onlineStatusView.setText("" + proInfo.online_state);
                     onlinePriceEdit.setText("" + proInfo.online_price);
                     enableRemarkView.setText("" + proInfo.bzq_yn);
                     extMarkView.setText("" + proInfo.ex_mark);
-                    Sp2_File_Fragment.setProImageUrl(owner, proInfo.img_url);
+                    Sp2_File_Fragment.setProImageUrl(fragment, proInfo.img_url);
                     if (imgLbDetail.size() > 0) {
                         for (int i = 0; i < imgLbDetail.size(); i++) {
                             if (imgLbDetail.get(i).img_name.equals("proLb1")) {
-                                Sp2_File_Fragment.setLb1Url(owner, proInfo.img_lb1);
+                                Sp2_File_Fragment.setLb1Url(fragment, proInfo.img_lb1);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proLb2")) {
-                                Sp2_File_Fragment.setLb2Url(owner, proInfo.img_lb2);
+                                Sp2_File_Fragment.setLb2Url(fragment, proInfo.img_lb2);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proLb3")) {
-                                Sp2_File_Fragment.setLb3Url(owner, proInfo.img_lb3);
+                                Sp2_File_Fragment.setLb3Url(fragment, proInfo.img_lb3);
                             }
                         }
                     }
                     if (imgXqDetail.size() > 0) {
                         for (int i = 0; i < imgLbDetail.size(); i++) {
                             if (imgLbDetail.get(i).img_name.equals("proDetail1")) {
-                                Sp2_File_Fragment.setDetil1Url(owner, proInfo.img_memo1);
+                                Sp2_File_Fragment.setDetil1Url(fragment, proInfo.img_memo1);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proDetail2")) {
-                                Sp2_File_Fragment.setDetil2Url(owner, proInfo.img_memo2);
+                                Sp2_File_Fragment.setDetil2Url(fragment, proInfo.img_memo2);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proDetail3")) {
-                                Sp2_File_Fragment.setDetil3Url(owner, proInfo.img_memo3);
+                                Sp2_File_Fragment.setDetil3Url(fragment, proInfo.img_memo3);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proDetail4")) {
-                                Sp2_File_Fragment.setDetil4Url(owner, proInfo.img_memo4);
+                                Sp2_File_Fragment.setDetil4Url(fragment, proInfo.img_memo4);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proDetail5")) {
-                                Sp2_File_Fragment.setDetil5Url(owner, proInfo.img_memo5);
+                                Sp2_File_Fragment.setDetil5Url(fragment, proInfo.img_memo5);
                             }
                             if (imgLbDetail.get(i).img_name.equals("proDetail5")) {
-                                Sp2_File_Fragment.setDetil6Url(owner, proInfo.img_memo6);
+                                Sp2_File_Fragment.setDetil6Url(fragment, proInfo.img_memo6);
                             }
                         }
                     }
@@ -717,55 +717,55 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                             kwBody.chg_user_id = "" + kwDetail.get(i).chg_user_id;
                             kwBody.asc_desc = "" + kwDetail.get(i).asc_desc;
                             kwBody.chg_user_name = "" + kwDetail.get(i).chg_user_name;
-                            owner.kwDataList.add(kwBody);
+                            fragment.kwDataList.add(kwBody);
                         }
-                        Sp2_File_Fragment.getKwAdapter(owner).setData(owner.kwDataList);
-                        Sp2_File_Fragment.getKwAdapter(owner).notifyDataSetChanged();
+                        Sp2_File_Fragment.getKwAdapter(fragment).setData(fragment.kwDataList);
+                        Sp2_File_Fragment.getKwAdapter(fragment).notifyDataSetChanged();
                     }
                     if (printDetail.size() > 0) {
-                        owner.printDataList = printDetail;
-                        Sp2_File_Fragment.getCdAdapter(owner).setData(owner.printDataList);
-                        Sp2_File_Fragment.getCdAdapter(owner).notifyDataSetChanged();
+                        fragment.printDataList = printDetail;
+                        Sp2_File_Fragment.getCdAdapter(fragment).setData(fragment.printDataList);
+                        Sp2_File_Fragment.getCdAdapter(fragment).notifyDataSetChanged();
                     }
-                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getProImageUrl(owner))) {
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getProImageUrl(fragment))) {
                         RequestOptions proOptions = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getProImageUrl(owner)).apply(proOptions).into(Sp2_File_Fragment.getProImageView(owner));
+                        Glide.with(fragment.getContext()).load(Sp2_File_Fragment.getProImageUrl(fragment)).apply(proOptions).into(Sp2_File_Fragment.getProImageView(fragment));
                     }
-                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getLb1Url(owner))) {
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getLb1Url(fragment))) {
                         RequestOptions lb1Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getLb1Url(owner)).apply(lb1Options).into(Sp2_File_Fragment.getLb1ImageView(owner));
+                        Glide.with(fragment.getContext()).load(Sp2_File_Fragment.getLb1Url(fragment)).apply(lb1Options).into(Sp2_File_Fragment.getLb1ImageView(fragment));
                     }
-                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getLb2Url(owner))) {
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getLb2Url(fragment))) {
                         RequestOptions lb2Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getLb2Url(owner)).apply(lb2Options).into(Sp2_File_Fragment.getLb2ImageView(owner));
+                        Glide.with(fragment.getContext()).load(Sp2_File_Fragment.getLb2Url(fragment)).apply(lb2Options).into(Sp2_File_Fragment.getLb2ImageView(fragment));
                     }
-                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getLb3Url(owner))) {
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getLb3Url(fragment))) {
                         RequestOptions lb3Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getLb3Url(owner)).apply(lb3Options).into(Sp2_File_Fragment.getLb3ImageView(owner));
+                        Glide.with(fragment.getContext()).load(Sp2_File_Fragment.getLb3Url(fragment)).apply(lb3Options).into(Sp2_File_Fragment.getLb3ImageView(fragment));
                     }
-                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil1Url(owner))) {
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil1Url(fragment))) {
                         RequestOptions detil1Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getDetil1Url(owner)).apply(detil1Options).into(Sp2_File_Fragment.getDetil1ImageView(owner));
+                        Glide.with(fragment.getContext()).load(Sp2_File_Fragment.getDetil1Url(fragment)).apply(detil1Options).into(Sp2_File_Fragment.getDetil1ImageView(fragment));
                     }
-                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil2Url(owner))) {
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil2Url(fragment))) {
                         RequestOptions detil2Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getDetil2Url(owner)).apply(detil2Options).into(Sp2_File_Fragment.getDetil2ImageView(owner));
+                        Glide.with(fragment.getContext()).load(Sp2_File_Fragment.getDetil2Url(fragment)).apply(detil2Options).into(Sp2_File_Fragment.getDetil2ImageView(fragment));
                     }
-                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil3Url(owner))) {
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil3Url(fragment))) {
                         RequestOptions detil3Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getDetil3Url(owner)).apply(detil3Options).into(Sp2_File_Fragment.getDetil3ImageView(owner));
+                        Glide.with(fragment.getContext()).load(Sp2_File_Fragment.getDetil3Url(fragment)).apply(detil3Options).into(Sp2_File_Fragment.getDetil3ImageView(fragment));
                     }
-                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil4Url(owner))) {
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil4Url(fragment))) {
                         RequestOptions detil4Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getDetil4Url(owner)).apply(detil4Options).into(Sp2_File_Fragment.getDetil4ImageView(owner));
+                        Glide.with(fragment.getContext()).load(Sp2_File_Fragment.getDetil4Url(fragment)).apply(detil4Options).into(Sp2_File_Fragment.getDetil4ImageView(fragment));
                     }
-                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil5Url(owner))) {
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil5Url(fragment))) {
                         RequestOptions detil5Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getDetil5Url(owner)).apply(detil5Options).into(Sp2_File_Fragment.getDetil5ImageView(owner));
+                        Glide.with(fragment.getContext()).load(Sp2_File_Fragment.getDetil5Url(fragment)).apply(detil5Options).into(Sp2_File_Fragment.getDetil5ImageView(fragment));
                     }
-                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil6Url(owner))) {
+                    if (!TextUtils.isEmpty(Sp2_File_Fragment.getDetil6Url(fragment))) {
                         RequestOptions detil6Options = new RequestOptions().placeholder(R.mipmap.ic_fp_add_img);
-                        Glide.with(owner.getContext()).load(Sp2_File_Fragment.getDetil6Url(owner)).apply(detil6Options).into(Sp2_File_Fragment.getDetil6ImageView(owner));
+                        Glide.with(fragment.getContext()).load(Sp2_File_Fragment.getDetil6Url(fragment)).apply(detil6Options).into(Sp2_File_Fragment.getDetil6ImageView(fragment));
                     }
                 }
             }
@@ -789,27 +789,27 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             createDateView.setOnClickListener(new StatusPopClickListener(this));
             warrantyDateView.setOnClickListener(new DateClickListener(this));
             brandView.setOnClickListener(new EndDateClickListener(this));
-            Sp2_File_Fragment.getLb1ImageView(owner).setOnClickListener(new ActionClickListenerY(this));
-            Sp2_File_Fragment.getLb1ClearView(owner).setOnClickListener(new ClearImageClickListener6(this));
-            Sp2_File_Fragment.getLb2ImageView(owner).setOnClickListener(new ActionClickListenerZ0(this));
-            Sp2_File_Fragment.getLb2ClearView(owner).setOnClickListener(new ClearImageClickListener(this));
-            Sp2_File_Fragment.getLb3ImageView(owner).setOnClickListener(new Request1112ClickListener(this));
-            Sp2_File_Fragment.getLb3ClearView(owner).setOnClickListener(new ClearImageClickListener2(this));
-            Sp2_File_Fragment.getDetil1ImageView(owner).setOnClickListener(new Request1113ClickListener(this));
-            Sp2_File_Fragment.getDetil1ClearView(owner).setOnClickListener(new ClearDetail1ImageClickListener(this));
-            Sp2_File_Fragment.getDetil2ImageView(owner).setOnClickListener(new OpenPickerClickListener(this));
-            Sp2_File_Fragment.getDetil1ClearView(owner).setOnClickListener(new ClearImageClickListener3(this));
-            Sp2_File_Fragment.getDetil3ImageView(owner).setOnClickListener(new ScanClickListener(this));
-            Sp2_File_Fragment.getDetil3ClearView(owner).setOnClickListener(new ClearDetail3ImageClickListener(this));
-            Sp2_File_Fragment.getDetil4ImageView(owner).setOnClickListener(new ClearSecondImageClickListener(this));
-            Sp2_File_Fragment.getDetil4ClearView(owner).setOnClickListener(new ClearImageClickListener4(this));
-            Sp2_File_Fragment.getDetil5ImageView(owner).setOnClickListener(new Code1118ClickListener(this));
-            Sp2_File_Fragment.getDetil5ClearView(owner).setOnClickListener(new ClearImageClickListener22(this));
-            Sp2_File_Fragment.getDetil6ImageView(owner).setOnClickListener(new ScanClickListener2(this));
-            Sp2_File_Fragment.getDetil6ClearView(owner).setOnClickListener(new ClearImageClickListener5(this));
+            Sp2_File_Fragment.getLb1ImageView(fragment).setOnClickListener(new ActionClickListenerY(this));
+            Sp2_File_Fragment.getLb1ClearView(fragment).setOnClickListener(new ClearImageClickListener6(this));
+            Sp2_File_Fragment.getLb2ImageView(fragment).setOnClickListener(new ActionClickListenerZ0(this));
+            Sp2_File_Fragment.getLb2ClearView(fragment).setOnClickListener(new ClearImageClickListener(this));
+            Sp2_File_Fragment.getLb3ImageView(fragment).setOnClickListener(new Request1112ClickListener(this));
+            Sp2_File_Fragment.getLb3ClearView(fragment).setOnClickListener(new ClearImageClickListener2(this));
+            Sp2_File_Fragment.getDetil1ImageView(fragment).setOnClickListener(new Request1113ClickListener(this));
+            Sp2_File_Fragment.getDetil1ClearView(fragment).setOnClickListener(new ClearDetail1ImageClickListener(this));
+            Sp2_File_Fragment.getDetil2ImageView(fragment).setOnClickListener(new OpenPickerClickListener(this));
+            Sp2_File_Fragment.getDetil1ClearView(fragment).setOnClickListener(new ClearImageClickListener3(this));
+            Sp2_File_Fragment.getDetil3ImageView(fragment).setOnClickListener(new ScanClickListener(this));
+            Sp2_File_Fragment.getDetil3ClearView(fragment).setOnClickListener(new ClearDetail3ImageClickListener(this));
+            Sp2_File_Fragment.getDetil4ImageView(fragment).setOnClickListener(new ClearSecondImageClickListener(this));
+            Sp2_File_Fragment.getDetil4ClearView(fragment).setOnClickListener(new ClearImageClickListener4(this));
+            Sp2_File_Fragment.getDetil5ImageView(fragment).setOnClickListener(new Code1118ClickListener(this));
+            Sp2_File_Fragment.getDetil5ClearView(fragment).setOnClickListener(new ClearImageClickListener22(this));
+            Sp2_File_Fragment.getDetil6ImageView(fragment).setOnClickListener(new ScanClickListener2(this));
+            Sp2_File_Fragment.getDetil6ClearView(fragment).setOnClickListener(new ClearImageClickListener5(this));
             currentStatusView.setOnClickListener(new UnitOptionClickListener(this));
             extMarkView.setOnClickListener(new ReloadClickListener(this));
-            Sp2_File_Fragment.getProImageView(owner).setOnClickListener(new GoodsCodeCheckClickListener(this));
+            Sp2_File_Fragment.getProImageView(fragment).setOnClickListener(new GoodsCodeCheckClickListener(this));
             fieldCodeView.setOnClickListener(new PostScIdClickListener(this));
             addKwView.setOnClickListener(new ZhSpBeanCallback(this));
             addGyKwView.setOnClickListener(new AddGoodsUnitClickListener(this));

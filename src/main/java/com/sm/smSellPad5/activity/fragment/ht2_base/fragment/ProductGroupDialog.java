@@ -40,7 +40,7 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
      * it.
      */
     public final String proId;
-    public final Sp3_Zh_Sp_Fragment parentFragment;
+    public final Sp3_Zh_Sp_Fragment fragment;
     public ImageView closeImg;
     public TextView cfSelectText;
     public TextView proIdText;
@@ -55,8 +55,8 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
      */
     public List<ZhSpBean.DataBean> dataList;
 
-    public ProductGroupDialog(Sp3_Zh_Sp_Fragment parentFragment, String proId) {
-        this.parentFragment = parentFragment;
+    public ProductGroupDialog(Sp3_Zh_Sp_Fragment fragment, String proId) {
+        this.fragment = fragment;
         this.proId = proId;
         this.dataList = new ArrayList<>();
     }
@@ -65,7 +65,7 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
     public void onCreateBodyView(View view) {
         // This call runs before the try, so an exception from it is not caught here and no view is
         // set up.
-        parentFragment.bjDloag(parentFragment.compEditDialog);
+        fragment.bjDloag(fragment.compEditDialog);
         try {
             TextView titleImg = view.findViewById(R.id.tx_title);
             closeImg = view.findViewById(R.id.img_finish);
@@ -76,10 +76,10 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
             sortEdit = view.findViewById(R.id.tx_xs_px_spcf);
             addButton = view.findViewById(R.id.tx_add_qr_jr);
             listView = view.findViewById(R.id.rec_add_sp_cf_list);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(parentFragment.getContext());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             listView.setLayoutManager(layoutManager);
-            adapter = new Table_Add_Sp_Cf_CountAdapter(parentFragment.getContext());
+            adapter = new Table_Add_Sp_Cf_CountAdapter(fragment.getContext());
             listView.setAdapter(adapter);
             // Deleting a row sends that row's sub_pro_id with SUB_PRO_DEL. The row is not removed
             // locally; a successful reply reloads the whole list from the server.
@@ -91,19 +91,19 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
             // Clears the fragment's reference only when the dialog exists and is visible;
             // otherwise the click does nothing.
             closeImg.setOnClickListener(v -> {
-                if (parentFragment.compEditDialog != null && parentFragment.compEditDialog.isVisible()) {
-                    parentFragment.compEditDialog.dialogDismiss();
-                    parentFragment.compEditDialog = null;
+                if (fragment.compEditDialog != null && fragment.compEditDialog.isVisible()) {
+                    fragment.compEditDialog.dialogDismiss();
+                    fragment.compEditDialog = null;
                 }
             });
 
             cfSelectText.setOnClickListener(v -> {
                 try {
                     // 如果商品大于0
-                    if (parentFragment.spClsTree.size() > 0) {
-                        parentFragment.selStorageDloagShow(parentFragment.spClsTree, proIdText, cfSelectText);
+                    if (fragment.spClsTree.size() > 0) {
+                        fragment.selStorageDloagShow(fragment.spClsTree, proIdText, cfSelectText);
                     } else {
-                        parentFragment.showTostView2("");
+                        fragment.showTostView2("");
                     }
                 } catch (Exception e) {
                     AppLog.logInfo("错误:" + e);
@@ -114,15 +114,15 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
                 // Only emptiness is checked for sub product, quantity and sort, and the text is
                 // sent as typed, so a quantity of 0 passes.
                 if (TextUtils.isEmpty(proIdText.getText().toString())) {
-                    parentFragment.showTostView(parentFragment.getString(R.string.sub_pro_empty));
+                    fragment.showTostView(fragment.getString(R.string.sub_pro_empty));
                     return;
                 }
                 if (TextUtils.isEmpty(qtyEdit.getText().toString())) {
-                    parentFragment.showTostView(parentFragment.getString(R.string.sub_qty_not_zero));
+                    fragment.showTostView(fragment.getString(R.string.sub_qty_not_zero));
                     return;
                 }
                 if (TextUtils.isEmpty(sortEdit.getText().toString())) {
-                    parentFragment.showTostView(parentFragment.getString(R.string.sort_cannot_empty));
+                    fragment.showTostView(fragment.getString(R.string.sort_cannot_empty));
                     return;
                 }
                 // The inputs are not cleared after the request; success reloads the list below.
@@ -142,23 +142,23 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
         try {
             Gson gson = new Gson();
             RetrofitUtils.setPostShAdMain6837("PRO_GROUP", gson.toJson(bean),
-                    parentFragment.getContext(), isShowIndex, new Callback<RspBean>() {
+                    fragment.getContext(), isShowIndex, new Callback<RspBean>() {
                         @Override
                         public void onResponse(Call<RspBean> call, Response<RspBean> response) {
                             if (response != null && response.body() != null) {
                                 RspBean rspBean = response.body();
                                 if (rspBean.code == 0) {
-                                    parentFragment.showTostSuc(parentFragment.getString(R.string.operateSuc));
+                                    fragment.showTostSuc(fragment.getString(R.string.operateSuc));
                                     loadProductGroups(false, false);
                                 } else {
-                                    parentFragment.showTostView(rspBean.reason);
+                                    fragment.showTostView(rspBean.reason);
                                 }
                             }
                         }
 
                         @Override
                         public void onFailure(Call<RspBean> call, Throwable throwable) {
-                            parentFragment.showTostView(parentFragment.getString(R.string.requestError));
+                            fragment.showTostView(fragment.getString(R.string.requestError));
                         }
                     });
         } catch (Exception e) {
@@ -178,21 +178,21 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
             setPost.search_str = "";
             setPost.mh_yn = "N";
             // mh_yn follows txMhYn directly, but zc_yn is inverted: checking txFzcYn sends N.
-            if (parentFragment.txMhYn.isChecked()) {
+            if (fragment.txMhYn.isChecked()) {
                 setPost.mh_yn = "Y";
             }
             setPost.zc_yn = "Y";
-            if (parentFragment.txFzcYn.isChecked()) {
+            if (fragment.txFzcYn.isChecked()) {
                 setPost.zc_yn = "N";
             }
             // Page size and page number are sent as strings.
-            setPost.page_size = parentFragment.pageSize + "";
-            setPost.now_page = parentFragment.pageIndex + "";
+            setPost.page_size = fragment.pageSize + "";
+            setPost.now_page = fragment.pageIndex + "";
             setPost.mall_id = SharedPrefsHelper.readString("mall_id", "");
             // cls_id is fixed and results are ordered by chg_time, newest first.
             setPost.cls_id = "00";
             setPost.order_by = "chg_time desc";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(setPost), parentFragment.getContext(), isShowIndex, new Callback<ZhSpBean>() {
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(setPost), fragment.getContext(), isShowIndex, new Callback<ZhSpBean>() {
                 @Override
                 public void onResponse(Call<ZhSpBean> call, Response<ZhSpBean> response) {
                     if (response != null && response.body() != null) {
@@ -208,10 +208,10 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
                                 // A load advances pageIndex by one after a successful page, for
                                 // example from 1 to 2. Otherwise pageIndex and qh both go back to
                                 // 1.
-                                parentFragment.pageIndex += 1;
+                                fragment.pageIndex += 1;
                             } else {
-                                parentFragment.pageIndex = 1;
-                                parentFragment.qh = 1;
+                                fragment.pageIndex = 1;
+                                fragment.qh = 1;
                             }
                             if (spBean.data.size() > 0) {
                                 dataList.addAll(spBean.data);
@@ -222,13 +222,13 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
                             }
                             adapter.setDataList(dataList);
                         } else {
-                            parentFragment.showTostView(spBean.reason);
+                            fragment.showTostView(spBean.reason);
                         }
                     }
                 }
                 @Override
                 public void onFailure(Call<ZhSpBean> call, Throwable throwable) {
-                    parentFragment.showTostView(parentFragment.getString(R.string.requestError));
+                    fragment.showTostView(fragment.getString(R.string.requestError));
                     AppLog.logInfo("" + throwable.toString());
                 }
             });
@@ -237,7 +237,7 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
         } catch (Exception e) {
             // Exceptions while building or sending the request are shown as a toast as well as
             // logged.
-            parentFragment.showTostView("" + e);
+            fragment.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }

@@ -29,19 +29,19 @@ public class SaveResultCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String msg) {
         // msg is shown as is, with no prefix.
-        manageBody.fragment.showTostView(msg);
+        manageBody.owner.showTostView(msg);
     }
 
     @Override
     public void Success(String json) {
-        manageBody.fragment.showTostView(manageBody.fragment.getString(R.string.base_cz_cg));
+        manageBody.owner.showTostView(manageBody.owner.getString(R.string.base_cz_cg));
         // Reloads the whole tree from root 00 without a progress box, whatever selectedClsId
         // holds.
         ClsManageBody.queryClsInfo(manageBody, false, "ALL", "00");
         // The edit dialog closes only after a successful submit.
-        if (Sp10_User_Fragment.getClsDialog(manageBody.fragment) != null && Sp10_User_Fragment.getClsDialog(manageBody.fragment).isVisible()) {
-            Sp10_User_Fragment.getClsDialog(manageBody.fragment).dialogDismiss();
-            Sp10_User_Fragment.setClsDialog(manageBody.fragment, null);
+        if (Sp10_User_Fragment.getClsDialog(manageBody.owner) != null && Sp10_User_Fragment.getClsDialog(manageBody.owner).isVisible()) {
+            Sp10_User_Fragment.getClsDialog(manageBody.owner).dialogDismiss();
+            Sp10_User_Fragment.setClsDialog(manageBody.owner, null);
         }
     }
 

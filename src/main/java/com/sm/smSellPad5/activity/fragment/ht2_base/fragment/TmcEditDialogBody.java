@@ -54,7 +54,7 @@ public class TmcEditDialogBody implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            listBody.owner.bjDloag(Sp7_Sz_Cc_Fragment.getCircleDialog(listBody.owner));
+            listBody.fragment.bjDloag(Sp7_Sz_Cc_Fragment.getCircleDialog(listBody.fragment));
             titleView = bodyView.findViewById(R.id.tx_title);
             finishButton = bodyView.findViewById(R.id.img_finish);
             ppNameView = bodyView.findViewById(R.id.tx_tmc_pp);
@@ -67,8 +67,8 @@ public class TmcEditDialogBody implements OnCreateBodyViewListener {
             // With a record, the fields are prefilled and the left button reads delete. Without
             // one, it reads cancel and DeleteClickListener only closes the dialog.
             if (info != null) {
-                titleView.setText(listBody.owner.getString(R.string.updateBarCodeSacle));
-                deleteButton.setText(listBody.owner.getString(R.string.delete));
+                titleView.setText(listBody.fragment.getString(R.string.updateBarCodeSacle));
+                deleteButton.setText(listBody.fragment.getString(R.string.delete));
                 // Concatenating with "" shows a null field as the text "null" rather than
                 // throwing.
                 ppNameView.setText("" + info.tmc_pp_name);
@@ -76,8 +76,8 @@ public class TmcEditDialogBody implements OnCreateBodyViewListener {
                 qzEdit.setText("" + info.tmc_qz);
                 memoEdit.setText("" + info.tmc_memo);
             } else {
-                titleView.setText(listBody.owner.getString(R.string.addBarCodeSacle));
-                deleteButton.setText(listBody.owner.getString(R.string.cancel));
+                titleView.setText(listBody.fragment.getString(R.string.addBarCodeSacle));
+                deleteButton.setText(listBody.fragment.getString(R.string.cancel));
             }
             deleteButton.setOnClickListener(new TmcEditDeleteClickListener(this));
 

@@ -20,10 +20,10 @@ import app.util.AppLog;
 import com.mylhyl.circledialog.CircleDialog;
 
 /**
- * Body of the list dialog. It creates the owner's list adapter and fills it with every stored row.
+ * Body of the list dialog. It creates the fragment's list adapter and fills it with every stored row.
  */
 public class TmcListBody implements OnCreateBodyViewListener {
-    public final Sp7_Sz_Cc_Fragment owner;
+    public final Sp7_Sz_Cc_Fragment fragment;
     public RecyclerView tmcRecycler;
     public ImageView finishButton;
     public TextView cancelButton;
@@ -39,8 +39,8 @@ public class TmcListBody implements OnCreateBodyViewListener {
         listBody.showEditDialog(tmcDataInfo);
     }
 
-    public TmcListBody(Sp7_Sz_Cc_Fragment owner) {
-        this.owner = owner;
+    public TmcListBody(Sp7_Sz_Cc_Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -58,22 +58,22 @@ public class TmcListBody implements OnCreateBodyViewListener {
             clearAllButton = bodyView.findViewById(R.id.but_qbx);
             addTmcButton = bodyView.findViewById(R.id.but_add_tmc);
             confirmButton = bodyView.findViewById(R.id.but_que_ren_xc);
-            tmcRecycler.setLayoutManager(new LinearLayoutManager(owner.getContext(), RecyclerView.VERTICAL, false));
-            // A new adapter replaces the owner's adapter on every body creation. The edit dialog
-            // listeners reach it through the owner, so they refresh the adapter currently shown.
-            Sp7_Sz_Cc_Fragment.setListAdapter(owner, new Tmc_ListAdapter(owner.getContext()));
-            tmcRecycler.setAdapter(Sp7_Sz_Cc_Fragment.getListAdapter(owner));
+            tmcRecycler.setLayoutManager(new LinearLayoutManager(fragment.getContext(), RecyclerView.VERTICAL, false));
+            // A new adapter replaces the fragment's adapter on every body creation. The edit dialog
+            // listeners reach it through the fragment, so they refresh the adapter currently shown.
+            Sp7_Sz_Cc_Fragment.setListAdapter(fragment, new Tmc_ListAdapter(fragment.getContext()));
+            tmcRecycler.setAdapter(Sp7_Sz_Cc_Fragment.getListAdapter(fragment));
             // Same lazy session and DAO setup as in the click listeners; whichever runs first
             // creates them.
-            if (Sp7_Sz_Cc_Fragment.getDaoSession5(owner) == null)
-                Sp7_Sz_Cc_Fragment.setDaoSession(owner, BaseApp.getInstance().getOrderDaoSession());
-            if (Sp7_Sz_Cc_Fragment.getTmcDataDao(owner) == null)
-                Sp7_Sz_Cc_Fragment.setTmcDataDao(owner, Sp7_Sz_Cc_Fragment.getDaoSession5(owner).getTmc_Data_InfoDao());
+            if (Sp7_Sz_Cc_Fragment.getDaoSession5(fragment) == null)
+                Sp7_Sz_Cc_Fragment.setDaoSession(fragment, BaseApp.getInstance().getOrderDaoSession());
+            if (Sp7_Sz_Cc_Fragment.getTmcDataDao(fragment) == null)
+                Sp7_Sz_Cc_Fragment.setTmcDataDao(fragment, Sp7_Sz_Cc_Fragment.getDaoSession5(fragment).getTmc_Data_InfoDao());
             // Loads every row, with no where clause or ordering.
-            Sp7_Sz_Cc_Fragment.setTmcDataList(owner, Sp7_Sz_Cc_Fragment.getTmcDataDao(owner).queryBuilder().list());
-            Sp7_Sz_Cc_Fragment.getListAdapter(owner).setItems(Sp7_Sz_Cc_Fragment.getTmcDataList(owner));
-            Sp7_Sz_Cc_Fragment.getListAdapter(owner).notifyDataSetChanged();
-            Sp7_Sz_Cc_Fragment.getListAdapter(owner).setOnItemChildClickListener(new TmcListItemChildClickListener(this));
+            Sp7_Sz_Cc_Fragment.setTmcDataList(fragment, Sp7_Sz_Cc_Fragment.getTmcDataDao(fragment).queryBuilder().list());
+            Sp7_Sz_Cc_Fragment.getListAdapter(fragment).setItems(Sp7_Sz_Cc_Fragment.getTmcDataList(fragment));
+            Sp7_Sz_Cc_Fragment.getListAdapter(fragment).notifyDataSetChanged();
+            Sp7_Sz_Cc_Fragment.getListAdapter(fragment).setOnItemChildClickListener(new TmcListItemChildClickListener(this));
             finishButton.setOnClickListener(new TmcListCloseDialogListener(this));
 
             cancelButton.setOnClickListener(new SelectAllListener(this));
@@ -93,13 +93,13 @@ public class TmcListBody implements OnCreateBodyViewListener {
      */
     public final void showEditDialog(Tmc_Data_Info tmcDataInfo) {
         // Only one edit dialog at a time: a tap while one is visible is ignored.
-        if (Sp7_Sz_Cc_Fragment.getCircleDialog(owner) != null && Sp7_Sz_Cc_Fragment.getCircleDialog(owner).isVisible()) {
+        if (Sp7_Sz_Cc_Fragment.getCircleDialog(fragment) != null && Sp7_Sz_Cc_Fragment.getCircleDialog(fragment).isVisible()) {
             return; // 弹窗显示中
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setBodyView(R.layout.dloag_add_tmc, new TmcEditDialogBody(this, tmcDataInfo));
-        // The shown dialog is stored on the owner so the edit listeners can dismiss it and clear
+        // The shown dialog is stored on the fragment so the edit listeners can dismiss it and clear
         // the reference.
-        Sp7_Sz_Cc_Fragment.setCircleDialog(owner, builder.show(owner.getChildFragmentManager()));
+        Sp7_Sz_Cc_Fragment.setCircleDialog(fragment, builder.show(fragment.getChildFragmentManager()));
     }
 }

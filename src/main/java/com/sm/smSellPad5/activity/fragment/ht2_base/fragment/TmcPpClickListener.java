@@ -15,7 +15,7 @@ public class TmcPpClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Shows popSetting anchored on the name view, offering the R.array.tmcPpList entries, with
         // 0x01 as the last argument.
-        editBody.listBody.owner.popSetting(editBody.getPpNameView(), editBody.listBody.owner.getResources()
+        editBody.listBody.fragment.popSetting(editBody.getPpNameView(), editBody.listBody.fragment.getResources()
                 .getStringArray(R.array.tmcPpList), 0x01);
     }
 }

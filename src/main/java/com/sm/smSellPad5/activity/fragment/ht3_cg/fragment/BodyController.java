@@ -41,7 +41,7 @@ public class BodyController implements OnCreateBodyViewListener {
     /**
      * Listener classes receive this controller and read or write these fields directly.
      */
-    public final Cg6_Cg_Zk_Fragment owner;
+    public final Cg6_Cg_Zk_Fragment fragment;
     public final PostGysBean.DataBean supplier;
 
     public CgJhBodyBean body;
@@ -78,8 +78,8 @@ public class BodyController implements OnCreateBodyViewListener {
 
     public List<CgJhBodyBean.DataBean> items = new ArrayList<>();
 
-    public BodyController(Cg6_Cg_Zk_Fragment owner, PostGysBean.DataBean supplier) {
-        this.owner = owner;
+    public BodyController(Cg6_Cg_Zk_Fragment fragment, PostGysBean.DataBean supplier) {
+        this.fragment = fragment;
         this.supplier = supplier;
     }
 
@@ -92,7 +92,7 @@ public class BodyController implements OnCreateBodyViewListener {
         // first request is sent.
         try {
 
-            owner.bjDloag(Cg6_Cg_Zk_Fragment.getMainDialog(owner));
+            fragment.bjDloag(Cg6_Cg_Zk_Fragment.getMainDialog(fragment));
             titleText = (TextView) view.findViewById(R.id.tx_title);
             finishImage = (ImageView) view.findViewById(R.id.img_finish);
             startTimeText = (TextView) view.findViewById(R.id.tx_ksTime);
@@ -135,11 +135,11 @@ public class BodyController implements OnCreateBodyViewListener {
             endTimeText.addTextChangedListener(new BodyController$EndTimeWatcher(this));
             startTimeText.addTextChangedListener(new BodyController$StartTimeWatcher(this));
             stateText.addTextChangedListener(new SearchTextWatcher(this));
-            LinearLayoutManager layoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             tableRecycler.setLayoutManager(layoutManager);
             tableRecycler.setHasFixedSize(true);
-            adapter = new Table_Cg_Js_Dj_CountAdapter(owner.getContext());
+            adapter = new Table_Cg_Js_Dj_CountAdapter(fragment.getContext());
             tableRecycler.setAdapter(adapter);
             tableRecycler.addOnScrollListener(new ScrollSyncListener(this));
             scrollView.setOnCustomScrollChangeListener(new HorizontalScrollListener(this));
@@ -186,7 +186,7 @@ public class BodyController implements OnCreateBodyViewListener {
                 }
                 // An empty fresh load swaps in a new, empty adapter so the previous rows stop
                 // showing.
-                adapter = new Table_Cg_Js_Dj_CountAdapter(owner.getContext());
+                adapter = new Table_Cg_Js_Dj_CountAdapter(fragment.getContext());
                 tableRecycler.setAdapter(adapter);
             }
             updateTotalAmount();
@@ -201,11 +201,11 @@ public class BodyController implements OnCreateBodyViewListener {
     public final void showSettleDialog(String price) {
         try {
             // Only one settle dialog at a time: a visible one blocks a second.
-            if (Cg6_Cg_Zk_Fragment.getSettleDialog(owner) != null && Cg6_Cg_Zk_Fragment.getSettleDialog(owner).isVisible())
+            if (Cg6_Cg_Zk_Fragment.getSettleDialog(fragment) != null && Cg6_Cg_Zk_Fragment.getSettleDialog(fragment).isVisible())
                 return;
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_ad_zk_js, new SettleBodyView(this, price));
-            Cg6_Cg_Zk_Fragment.setSettleDialog(owner,builder.show(owner.getFragmentManager()));
+            Cg6_Cg_Zk_Fragment.setSettleDialog(fragment,builder.show(fragment.getFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
         }
@@ -217,11 +217,11 @@ public class BodyController implements OnCreateBodyViewListener {
     public final void showDetailDialog(String zkId) {
         try {
             // Only one detail dialog at a time: a visible one blocks a second.
-            if ( Cg6_Cg_Zk_Fragment.getDetailDialog(owner) != null &&  Cg6_Cg_Zk_Fragment.getDetailDialog(owner).isVisible())
+            if ( Cg6_Cg_Zk_Fragment.getDetailDialog(fragment) != null &&  Cg6_Cg_Zk_Fragment.getDetailDialog(fragment).isVisible())
                 return;
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_deil, new DetailDialog(this, zkId));
-            Cg6_Cg_Zk_Fragment.setDetailDialog(owner,builder.show(owner.getFragmentManager()));
+            Cg6_Cg_Zk_Fragment.setDetailDialog(fragment,builder.show(fragment.getFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
         }
@@ -243,7 +243,7 @@ public class BodyController implements OnCreateBodyViewListener {
             }
             adapter.notifyDataSetChanged();
         }
-        bottomCountText.setText(owner.getString(R.string.base_wj_zk_0)+": " + NumberUtils.formatMoney("" + countMoney));
+        bottomCountText.setText(fragment.getString(R.string.base_wj_zk_0)+": " + NumberUtils.formatMoney("" + countMoney));
 
         return countMoney;
     }
@@ -261,7 +261,7 @@ public class BodyController implements OnCreateBodyViewListener {
             querySmSellPost.over_time = "" + endTimeText.getText().toString();
             querySmSellPost.search_str = "" + supplier.gys_id;
             querySmSellPost.mh_yn = "N";
-            ContextHolder contextHolder = ContextHolder.getInstance(owner.getContext());
+            ContextHolder contextHolder = ContextHolder.getInstance(fragment.getContext());
             String stateValue = stateText.getText().toString();
             contextHolder.echoRaw(stateValue);
             // Only the exact label "未结单据" sends N. Any other state text sends Y.
@@ -272,7 +272,7 @@ public class BodyController implements OnCreateBodyViewListener {
             }
             querySmSellPost.state ="已入/出库";
 
-            if (owner.txMhYn.isChecked())
+            if (fragment.txMhYn.isChecked())
                 querySmSellPost.mh_yn = "N";
             // Page size and page number go out as strings built from pageSize and pageNum.
             querySmSellPost.page_size = "" + pageSize;
@@ -281,11 +281,11 @@ public class BodyController implements OnCreateBodyViewListener {
             querySmSellPost.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
             // loadMore travels with the callback so the response is applied in the same
             // append-or-replace mode the request was made with.
-            RetrofitUtils.setPostSmSellQuery("GET_IN_TRADE_DATA", gson.toJson(querySmSellPost), owner.getContext(), showLoading, new LoadCallback(this, gson, loadMore));
+            RetrofitUtils.setPostSmSellQuery("GET_IN_TRADE_DATA", gson.toJson(querySmSellPost), fragment.getContext(), showLoading, new LoadCallback(this, gson, loadMore));
         } catch (Exception e) {
             // A failure while building the request is shown as a toast and logged, and no request
             // goes out.
-            owner.showTostView("" + e);
+            fragment.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }

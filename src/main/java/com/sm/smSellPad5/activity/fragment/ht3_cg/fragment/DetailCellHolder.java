@@ -17,7 +17,7 @@ import app.util.AppLog;
 // 明细单元格视图持有者
 public class DetailCellHolder implements OnCreateBodyViewListener {
     /**
-     * Index into the owner's detail list; onCreateBodyView reads this row for every field it
+     * Index into the fragment's detail list; onCreateBodyView reads this row for every field it
      * fills.
      */
     public final int position;  // 当前项的行号
@@ -57,13 +57,13 @@ public class DetailCellHolder implements OnCreateBodyViewListener {
     public TextView discountKey; // 清空键
     public ImageView backspaceKey; // 退格键
 
-    public final Cg2_Cg_Th_Fragment owner;
+    public final Cg2_Cg_Th_Fragment fragment;
 
     /**
      * A new holder starts in unit price mode (0) with autoReset true, before any view is bound.
      */
-    public DetailCellHolder(Cg2_Cg_Th_Fragment owner, int position) {
-        this.owner = owner;
+    public DetailCellHolder(Cg2_Cg_Th_Fragment fragment, int position) {
+        this.fragment = fragment;
         this.position = position;
         this.mode = 0; // 默认为单价编辑模式
         this.autoReset = true; // 默认可以自动重置
@@ -183,7 +183,7 @@ public class DetailCellHolder implements OnCreateBodyViewListener {
     public void onCreateBodyView(View bodyView) {
         try {
             // This runs before any view lookup, so if it throws, nothing in the panel is bound.
-            owner.bjDloag(Cg2_Cg_Th_Fragment.getEditShopDialog(owner));
+            fragment.bjDloag(Cg2_Cg_Th_Fragment.getEditShopDialog(fragment));
             finishImage = bodyView.findViewById(R.id.img_finish);   // 完成编辑的图标
             unitPriceText = bodyView.findViewById(R.id.tx_sel_dj);   // 单价视图
             numLayout = bodyView.findViewById(R.id.lin_num);     // 数量布局
@@ -215,12 +215,12 @@ public class DetailCellHolder implements OnCreateBodyViewListener {
             divider.setVisibility(View.GONE);
             totalText.setVisibility(View.GONE);
             // 设置数据到视图
-            numText.setText(Cg2_Cg_Th_Fragment.getDetailList(owner).get(position).pro_num + "");      // 设置数量
-            totalPriceText.setText(Cg2_Cg_Th_Fragment.getDetailList(owner).get(position).pro_total_price + ""); // 设置总金额
-            unitPriceText.setText(Cg2_Cg_Th_Fragment.getDetailList(owner).get(position).pro_price + ""); // 设置单价
-            zsNumText.setText(Cg2_Cg_Th_Fragment.getDetailList(owner).get(position).zs_num + ""); // 设置赠送数量
-            createTimeText.setText(Cg2_Cg_Th_Fragment.getDetailList(owner).get(position).pro_create_time + "");
-            stopTimeText.setText(Cg2_Cg_Th_Fragment.getDetailList(owner).get(position).pro_stop_time + "");
+            numText.setText(Cg2_Cg_Th_Fragment.getDetailList(fragment).get(position).pro_num + "");      // 设置数量
+            totalPriceText.setText(Cg2_Cg_Th_Fragment.getDetailList(fragment).get(position).pro_total_price + ""); // 设置总金额
+            unitPriceText.setText(Cg2_Cg_Th_Fragment.getDetailList(fragment).get(position).pro_price + ""); // 设置单价
+            zsNumText.setText(Cg2_Cg_Th_Fragment.getDetailList(fragment).get(position).zs_num + ""); // 设置赠送数量
+            createTimeText.setText(Cg2_Cg_Th_Fragment.getDetailList(fragment).get(position).pro_create_time + "");
+            stopTimeText.setText(Cg2_Cg_Th_Fragment.getDetailList(fragment).get(position).pro_stop_time + "");
 
             // 设置各种监听
             finishImage.setOnClickListener(new DismissPanelListener(this));      // 添加完成按钮的点击事件

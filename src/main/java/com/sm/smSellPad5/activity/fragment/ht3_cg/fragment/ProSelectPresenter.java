@@ -34,10 +34,10 @@ import app.util.SharedPrefsHelper;
 
 /**
  * Backs the product-picker dialog body: it pages through GET_MALL_PRO_QUERY results and writes the
- * chosen product into the fragment's entry fields.
+ * chosen product into the owner's entry fields.
  */
 public class ProSelectPresenter implements OnCreateBodyViewListener {
-    public final Cg2_Cg_Th_Fragment fragment;
+    public final Cg2_Cg_Th_Fragment owner;
   
     public List<ProBodyBean.DataBean> dataList;
     public List<ProBodyBean.DataBean> proList;
@@ -55,8 +55,8 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
     public RecyclerView recProList;
     public TextView txVipQuJ, txVipQueRen;
  
-    public ProSelectPresenter(Cg2_Cg_Th_Fragment fragment) {
-        this.fragment = fragment;
+    public ProSelectPresenter(Cg2_Cg_Th_Fragment owner) {
+        this.owner = owner;
         dataList = new ArrayList<>();
         proList = new ArrayList<>();
         // Each request asks for 50 rows; page numbers start at 1 and are sent as strings.
@@ -70,10 +70,10 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
         try {
             // Runs each time the dialog body is built, so the category goes back to "00" and the
             // shown rows are cleared before the first query.
-            fragment.bjDloag(fragment.getProSelDialog());
-            // Shares the fragment's list, so the check flags and quantities set below are seen by
-            // the fragment too.
-            proList = fragment.getProList();
+            owner.bjDloag(owner.getProSelDialog());
+            // Shares the owner's list, so the check flags and quantities set below are seen by
+            // the owner too.
+            proList = owner.getProList();
             clsId = "00";
             dataList.clear();
             TextView tx_dia_title = view.findViewById(R.id.tx_title);
@@ -95,42 +95,42 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
             TextView tx_sel_kw = view.findViewById(R.id.tx_sel_kw);
             txVipQuJ = view.findViewById(R.id.tx_vip_qu_j);
             txVipQueRen = view.findViewById(R.id.tx_vip_que_ren);
-            txTop2.setText(fragment.getString(R.string.nameOfAnArticle));
-            txTop3.setText(fragment.getString(R.string.base_bm));
-            txTop4.setText(fragment.getString(R.string.unitPrice));
-            txTop5.setText(fragment.getString(R.string.base_lsj));
-            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
+            txTop2.setText(owner.getString(R.string.nameOfAnArticle));
+            txTop3.setText(owner.getString(R.string.base_bm));
+            txTop4.setText(owner.getString(R.string.unitPrice));
+            txTop5.setText(owner.getString(R.string.base_lsj));
+            LinearLayoutManager layoutManager = new LinearLayoutManager(owner.getContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recProList.setLayoutManager(layoutManager);
-            adapter = new Table_Base_Gys_Pro_Sel_Adapter(fragment.getContext());
+            adapter = new Table_Base_Gys_Pro_Sel_Adapter(owner.getContext());
             recProList.setAdapter(adapter);
             // The query is asynchronous, so the click listener set just below is in place before
             // any rows arrive.
             queryProList(true, false);
-            // On pick, the product id, code, price and tag object go to the fragment, and the
+            // On pick, the product id, code, price and tag object go to the owner, and the
             // quantity is reset to "1".
             adapter.setOnItemChildClickListener((bodyBean, view1, key) -> {
                 try {
-                    fragment.txProId.setText(bodyBean.get("pro_id"));
-                    fragment.txPro.setText(bodyBean.get("pro_bm"));
-                    fragment.txPro.setTag(R.id.tag_obj, bodyBean);
-                    fragment.txPrice.setText(bodyBean.get("dj"));
+                    owner.txProId.setText(bodyBean.get("pro_id"));
+                    owner.txPro.setText(bodyBean.get("pro_bm"));
+                    owner.txPro.setTag(R.id.tag_obj, bodyBean);
+                    owner.txPrice.setText(bodyBean.get("dj"));
                     // Spec views are rebuilt only while btnSp is checked; the old ones are removed
                     // first so they don't pile up.
-                    if (fragment.btnSp.isChecked()) {
+                    if (owner.btnSp.isChecked()) {
                         ProBodyBean.DataBean h = (ProBodyBean.DataBean) bodyBean;
-                        fragment.txProSize.removeAllViews();
-                        h.fFillAddSize(fragment.context
-                                , fragment.financeValue
-                                , fragment.txProSize
+                        owner.txProSize.removeAllViews();
+                        h.fFillAddSize(owner.context
+                                , owner.financeValue
+                                , owner.txProSize
                                 , ProBodyBean.DataBean.querySpec);
                     }
                     // Closes through the close icon's own handler, so picking and closing share
                     // one dismiss path.
                     imgFinish.performClick();
-                    fragment.txNum.setText("1");
+                    owner.txNum.setText("1");
                 } catch (Exception ex1) {
-                    fragment.showTostView("" + ex1);
+                    owner.showTostView("" + ex1);
                     AppLog.logInfo("" + ex1);
                 }
             });
@@ -146,9 +146,9 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
                         h.isCheck_gys_pro = aa;
                         // fFindGoodsPro gives -1 when the product is not in the bill; otherwise
                         // the bill's quantity is copied onto the row.
-                        int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(fragment.thPfBill.goods, null, h.pro_id, null);
+                        int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(owner.thPfBill.goods, null, h.pro_id, null);
                         if (goods_index != -1) {
-                            ZzPfTh_Bill_Goods g = fragment.thPfBill.goods.get(goods_index);
+                            ZzPfTh_Bill_Goods g = owner.thPfBill.goods.get(goods_index);
                             h.select_num = g.num;
                         }
                         proList.set(ii, h);
@@ -159,24 +159,24 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
                     // Unchecking "all" clears the whole bill goods list, not only the rows shown
                     // here.
                     if (aa.equals("N")) {
-                        fragment.thPfBill.goods.clear();
+                        owner.thPfBill.goods.clear();
                     }
                 } catch (Exception ex) {
-                    fragment.showTostView("" + ex);
+                    owner.showTostView("" + ex);
                     AppLog.logInfo("" + ex);
                 }
             });
             txQuery.setOnClickListener(v -> queryProList(true, false));
-            imgFinish.setOnClickListener(v -> fragment.dDloag(fragment.getProSelDialog()));
+            imgFinish.setOnClickListener(v -> owner.dDloag(owner.getProSelDialog()));
             txVipQuJ.setOnClickListener(v -> {
-                fragment.dDloag(fragment.getProSelDialog());
+                owner.dDloag(owner.getProSelDialog());
                 // Cancel closes the dialog and then fires the shop-list button as if it had been
                 // clicked.
-                fragment.btnShopList.performClick();
+                owner.btnShopList.performClick();
             });
             txVipQueRen.setOnClickListener(v -> {
                 try {
-                    fragment.dDloag(fragment.getProSelDialog());
+                    owner.dDloag(owner.getProSelDialog());
                 } catch (Exception ex) {
                     AppLog.logInfo("" + ex);
                 }
@@ -194,10 +194,10 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
         try {
             if (query_bean == null || query_bean.data.size() <= 0) {
                 if (adapter != null) {
-                    View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
+                    View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner.getContext(), R.mipmap.ic_null_data, owner.getString(R.string.allEmpty));
                     adapter.setEmptyView(emptyView);
                     recProList.setAdapter(adapter);
-                    adapter = new Table_Base_Gys_Pro_Sel_Adapter(fragment.getContext());
+                    adapter = new Table_Base_Gys_Pro_Sel_Adapter(owner.getContext());
                     adapter.notifyDataSetChanged();
                 }
             } else {
@@ -231,7 +231,7 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
                 SetPostShop setPostShop = new SetPostShop();
                 setPostShop.search_str = "" + edQuery.getText().toString();
                 setPostShop.mh_yn = "N";
-                setPostShop.gys_id = "" + fragment.txGysId.getText().toString();
+                setPostShop.gys_id = "" + owner.txGysId.getText().toString();
                 // mh_yn is "Y" only when the mh box is checked.
                 if (chMhYn.isChecked()) setPostShop.mh_yn = "Y";
                 // zc_yn works the other way: it stays "Y" unless the fzc box is checked, which
@@ -244,7 +244,7 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
                 setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
                 setPostShop.cls_id = "" + clsId;
                 RetrofitUtils.setPostSmSellQuery("GET_MALL_PRO_QUERY"
-                        , gson.toJson(setPostShop), fragment.getContext(), isLodDialog, new Callback<RespBase>() {
+                        , gson.toJson(setPostShop), owner.getContext(), isLodDialog, new Callback<RespBase>() {
                             @Override
                             public void onResponse(@NonNull Call<RespBase> call, @NonNull Response<RespBase> response) {
                                 try {
@@ -263,9 +263,9 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
                                                 // current bill before the new page is shown.
                                                 for (int i = 0; i < proList.size(); i++) {
                                                     ProBodyBean.DataBean h = proList.get(i);
-                                                    int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(fragment.thPfBill.goods, null, h.pro_id, null);
+                                                    int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(owner.thPfBill.goods, null, h.pro_id, null);
                                                     if (goods_index != -1) {
-                                                        ZzPfTh_Bill_Goods g = fragment.thPfBill.goods.get(goods_index);
+                                                        ZzPfTh_Bill_Goods g = owner.thPfBill.goods.get(goods_index);
                                                         h.select_num = g.num;
                                                     }
                                                 }
@@ -276,9 +276,9 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
                                                     if (query_bean.kw_all_yn.equals("N")) {
                                                         for (int i = 0; i < query_bean.data.size(); i++) {
                                                             ProBodyBean.DataBean h = query_bean.data.get(i);
-                                                            int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(fragment.thPfBill.goods, null, h.pro_id, null);
+                                                            int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(owner.thPfBill.goods, null, h.pro_id, null);
                                                             if (goods_index != -1) {
-                                                                ZzPfTh_Bill_Goods g = fragment.thPfBill.goods.get(goods_index);
+                                                                ZzPfTh_Bill_Goods g = owner.thPfBill.goods.get(goods_index);
                                                                 h.select_num = g.num;
                                                                 h.isCheck_gys_pro = "Y";
                                                             }
@@ -286,9 +286,9 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
                                                     } else {
                                                         for (int i = 0; i < query_bean.data.size(); i++) {
                                                             ProBodyBean.DataBean h = query_bean.data.get(i);
-                                                            int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(fragment.thPfBill.goods, null, h.pro_id, null);
+                                                            int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(owner.thPfBill.goods, null, h.pro_id, null);
                                                             if (goods_index != -1) {
-                                                                ZzPfTh_Bill_Goods g = fragment.thPfBill.goods.get(goods_index);
+                                                                ZzPfTh_Bill_Goods g = owner.thPfBill.goods.get(goods_index);
                                                                 h.select_num = g.num;
                                                                 h.isCheck_gys_pro = "Y";
                                                             }
@@ -298,19 +298,19 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
                                                 fillList(query_bean, isAdd);
                                             } else {
                                                 fillList(null, false);
-                                                fragment.showTostView(fragment.getString(R.string.noDataTip));
+                                                owner.showTostView(owner.getString(R.string.noDataTip));
                                             }
                                         } else {
                                             fillList(null, false);
-                                            fragment.showTostView(respBase.msg);
+                                            owner.showTostView(respBase.msg);
                                         }
                                     } else {
                                         // A response with no body shows the HTTP status code.
                                         fillList(null, false);
-                                        fragment.showTostView("error" + response.code());
+                                        owner.showTostView("error" + response.code());
                                     }
                                 } catch (Exception ex) {
-                                    fragment.showTostView("" + ex);
+                                    owner.showTostView("" + ex);
                                     AppLog.logInfo("" + ex.toString());
                                 }
                             }
@@ -320,11 +320,11 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
                                 // Network failures also clear the view to the empty state before
                                 // the message is shown.
                                 fillList(null, false);
-                                fragment.showTostView("error" + t.getMessage());
+                                owner.showTostView("error" + t.getMessage());
                             }
                         });
             } catch (Exception ex) {
-                fragment.showTostView("" + ex);
+                owner.showTostView("" + ex);
                 AppLog.logInfo("" + ex.toString());
             }
     }

@@ -37,7 +37,7 @@ public class ClsFormHost implements OnCreateBodyViewListener {
      * Holds the shared mall and points lists and the mall adapter that this form reads and
      * replaces.
      */
-    public final Vip1_ZlFragment owner;
+    public final Vip1_ZlFragment fragment;
     /**
      * 0 opens the form for adding; any other value opens it for editing detail.
      */
@@ -48,8 +48,8 @@ public class ClsFormHost implements OnCreateBodyViewListener {
      */
     public final VipClsDetialBodyBean detail;
 
-    public ClsFormHost(Vip1_ZlFragment owner, int mode, VipClsDetialBodyBean detail) {
-        this.owner = owner;
+    public ClsFormHost(Vip1_ZlFragment fragment, int mode, VipClsDetialBodyBean detail) {
+        this.fragment = fragment;
         this.mode = mode;
         this.detail = detail;
     }
@@ -276,7 +276,7 @@ public class ClsFormHost implements OnCreateBodyViewListener {
             String json = new Gson().toJson(bean);
             // The reply goes to ClsLoadCallback together with the same oper, so the callback
             // receives the value this request was made with.
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", json, owner.getContext(), isToast, new ClsLoadCallback(this, oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", json, fragment.getContext(), isToast, new ClsLoadCallback(this, oper));
         } catch (Exception e) {
             // A failure while building or sending the request is only logged, and ClsLoadCallback
             // is not invoked from here.
@@ -311,7 +311,7 @@ public class ClsFormHost implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            owner.bjDloag(Vip1_ZlFragment.getClsVipDialog(owner));
+            fragment.bjDloag(Vip1_ZlFragment.getClsVipDialog(fragment));
             titleText = view.findViewById(R.id.tx_title);
             closeImage = view.findViewById(R.id.img_finish);
             RadioGroup radioGroup = view.findViewById(R.id.rad_group);
@@ -439,8 +439,8 @@ public class ClsFormHost implements OnCreateBodyViewListener {
             // The mall and points lists live on the owning fragment and outlive this dialog. They
             // are emptied before the adapters are bound so that a reopened form does not show rows
             // from the previous category.
-            Vip1_ZlFragment.getMallDetails(owner).clear();
-            Vip1_ZlFragment.getJfDetails(owner).clear();
+            Vip1_ZlFragment.getMallDetails(fragment).clear();
+            Vip1_ZlFragment.getJfDetails(fragment).clear();
 
             // Defaults to a one-year window starting now; opened on day D, the end is D + 365
             // days. The edit branch below never overwrites these two fields.
@@ -449,33 +449,33 @@ public class ClsFormHost implements OnCreateBodyViewListener {
 
             // Each RecyclerView needs its own LayoutManager, because one instance cannot be
             // attached to two lists.
-            LinearLayoutManager layout = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager layout = new LinearLayoutManager(fragment.getContext());
             layout.setOrientation(RecyclerView.VERTICAL);
             mallCountList.setLayoutManager(layout);
             // The mall adapter is stored on the fragment so that the edit branch below and any
             // other code reaching it through the fragment work on the same instance. The points
             // adapter stays local and is handed to the listeners that need it.
-            Vip1_ZlFragment.setAddMallAdapter(owner, new Table_Add_MallAdapter(owner.getContext()));
-            Vip1_ZlFragment.getAddMallAdapter(owner).setData(Vip1_ZlFragment.getMallDetails(owner));
-            mallCountList.setAdapter(Vip1_ZlFragment.getAddMallAdapter(owner));
-            Vip1_ZlFragment.getAddMallAdapter(owner).setOnItemClickListener(new JfItemRemoveClickListener(this));
+            Vip1_ZlFragment.setAddMallAdapter(fragment, new Table_Add_MallAdapter(fragment.getContext()));
+            Vip1_ZlFragment.getAddMallAdapter(fragment).setData(Vip1_ZlFragment.getMallDetails(fragment));
+            mallCountList.setAdapter(Vip1_ZlFragment.getAddMallAdapter(fragment));
+            Vip1_ZlFragment.getAddMallAdapter(fragment).setOnItemClickListener(new JfItemRemoveClickListener(this));
 
-            LinearLayoutManager jl = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager jl = new LinearLayoutManager(fragment.getContext());
             jl.setOrientation(RecyclerView.VERTICAL);
             proClsList.setLayoutManager(jl);
-            Table_Add_Cls_JfAdapter cls = new Table_Add_Cls_JfAdapter(owner.getContext());
-            cls.setData(Vip1_ZlFragment.getJfDetails(owner));
+            Table_Add_Cls_JfAdapter cls = new Table_Add_Cls_JfAdapter(fragment.getContext());
+            cls.setData(Vip1_ZlFragment.getJfDetails(fragment));
             proClsList.setAdapter(cls);
             cls.setOnItemClickListener(new JfItemRemoveListener(this, cls));
 
             // Only mode 0 is treated as add. Every other value takes the edit path, which echoes
             // detail into the form and turns the left button into delete.
             if (mode == 0) {
-                titleText.setText(owner.getString(R.string.base_xin_zeng_fen_lei));
-                deleteOrCancelText.setText(owner.getString(R.string.cancel));
+                titleText.setText(fragment.getString(R.string.base_xin_zeng_fen_lei));
+                deleteOrCancelText.setText(fragment.getString(R.string.cancel));
             } else {
-                titleText.setText(owner.getString(R.string.upDateCls));
-                deleteOrCancelText.setText(owner.getString(R.string.delete));
+                titleText.setText(fragment.getString(R.string.upDateCls));
+                deleteOrCancelText.setText(fragment.getString(R.string.delete));
                 // The echo needs a non-null detail with at least one data row, and only the first
                 // row is read. A null detail or empty data leaves the form as in add mode, apart
                 // from the title and button text.
@@ -485,10 +485,10 @@ public class ClsFormHost implements OnCreateBodyViewListener {
                     // server value shows up literally rather than as blank.
                     clsIdText.setText("" + data.cls_id);
                     clsNameEdit.setText("" + data.cls_name);
-                    ContextHolder.getInstance(owner.getContext()).echoValue(data.state);
+                    ContextHolder.getInstance(fragment.getContext()).echoValue(data.state);
                     vipStateEdit.setText("" + data.state);
                     ascDescEdit.setText("" + data.asc_desc);
-                    ContextHolder.getInstance(owner.getContext()).echoValue(data.price_way);
+                    ContextHolder.getInstance(fragment.getContext()).echoValue(data.price_way);
                     vipPriceEdit.setText("" + data.price_way);
                     zkValueEdit.setText("" + data.zk_value);
                     czZkValueEdit.setText("" + data.cz_zkk_zk_value);
@@ -528,9 +528,9 @@ public class ClsFormHost implements OnCreateBodyViewListener {
                         // This replaces the fragment's list reference with the one from detail.
                         // The adapter must therefore be handed the new list with setData, or
                         // notifyDataSetChanged would still draw the old, cleared list.
-                        Vip1_ZlFragment.setMallDetails(owner, detail.malldetail);
-                        Vip1_ZlFragment.getAddMallAdapter(owner).setData(Vip1_ZlFragment.getMallDetails(owner));
-                        Vip1_ZlFragment.getAddMallAdapter(owner).notifyDataSetChanged();
+                        Vip1_ZlFragment.setMallDetails(fragment, detail.malldetail);
+                        Vip1_ZlFragment.getAddMallAdapter(fragment).setData(Vip1_ZlFragment.getMallDetails(fragment));
+                        Vip1_ZlFragment.getAddMallAdapter(fragment).notifyDataSetChanged();
                     }
 
 
@@ -579,8 +579,8 @@ public class ClsFormHost implements OnCreateBodyViewListener {
                         // As with the mall list, the points list reference is swapped for
                         // detail.jfdetail. The local adapter gets setData before it is told to
                         // refresh.
-                        Vip1_ZlFragment.setJfDetails(owner, detail.jfdetail);
-                        cls.setData(Vip1_ZlFragment.getJfDetails(owner));
+                        Vip1_ZlFragment.setJfDetails(fragment, detail.jfdetail);
+                        cls.setData(Vip1_ZlFragment.getJfDetails(fragment));
                         cls.notifyDataSetChanged();
                     } else if (data.jf_way.equals("按档案值")) {
                         byArchiveRadio.setChecked(true);

@@ -33,10 +33,10 @@ import app.util.SharedPrefsHelper;
 public class ClsPickerBodyView implements OnCreateBodyViewListener {
 
     /**
-     * Outer owner. Its fragment supplies the context, the strings and the dialog, and its
+     * Outer host. Its fragment supplies the context, the strings and the dialog, and its
      * noProPpList becomes selectedList.
      */
-    public final Vip6_KqFragment$2 owner;
+    public final Vip6_KqFragment$2 host;
 
     public List<BaseClsBean> clsList;
     public Cls_One_ListAdapter clsAdapter;
@@ -46,7 +46,7 @@ public class ClsPickerBodyView implements OnCreateBodyViewListener {
     public TextView queryButtonText;
     public TextView confirmButtonText;
     /**
-     * This is replaced in onCreateBodyView by owner.noProPpList itself, so changes made through
+     * This is replaced in onCreateBodyView by host.noProPpList itself, so changes made through
      * either name land in the same list.
      */
     public List<ClsBodyBean.DataBean> selectedList = new ArrayList<>();
@@ -59,8 +59,8 @@ public class ClsPickerBodyView implements OnCreateBodyViewListener {
     public List<ClsBodyBean.DataBean> levelTwoList = new ArrayList<>();
     public List<ClsBodyBean.DataBean> levelThreeList = new ArrayList<>();
 
-    public ClsPickerBodyView(Vip6_KqFragment$2 owner) {
-        this.owner = owner;
+    public ClsPickerBodyView(Vip6_KqFragment$2 host) {
+        this.host = host;
         this.clsList = new ArrayList<>();
     }
 
@@ -69,8 +69,8 @@ public class ClsPickerBodyView implements OnCreateBodyViewListener {
         // Any exception here is only logged, and the rest of the setup is skipped, including the
         // click listeners.
         try {
-            owner.fragment.bjDloag(owner.noProClsDialog);
-            selectedList = owner.noProPpList;
+            host.fragment.bjDloag(host.noProClsDialog);
+            selectedList = host.noProPpList;
             TextView titleText = view.findViewById(R.id.tx_title);
             closeImage = view.findViewById(R.id.img_finish);
             allCheckBox = view.findViewById(R.id.ch_kw_all);
@@ -79,12 +79,12 @@ public class ClsPickerBodyView implements OnCreateBodyViewListener {
             TextView selKwClose = view.findViewById(R.id.tx_sel_kw);
             queryButtonText = view.findViewById(R.id.tx_vip_qu_j);
             confirmButtonText = view.findViewById(R.id.tx_vip_que_ren);
-            Vip6_KqFragment$2.getTop2Text(owner).setText(owner.fragment.getString(R.string.base_bm));
-            Vip6_KqFragment$2.getTop3Text(owner).setText(owner.fragment.getString(R.string.base_mc));
-            LinearLayoutManager manager = new LinearLayoutManager(owner.fragment.getContext());
+            Vip6_KqFragment$2.getTop2Text(host).setText(host.fragment.getString(R.string.base_bm));
+            Vip6_KqFragment$2.getTop3Text(host).setText(host.fragment.getString(R.string.base_mc));
+            LinearLayoutManager manager = new LinearLayoutManager(host.fragment.getContext());
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             clsRecyclerView.setLayoutManager(manager);
-            clsAdapter = new Cls_One_ListAdapter(owner.fragment.getContext());
+            clsAdapter = new Cls_One_ListAdapter(host.fragment.getContext());
             clsRecyclerView.setAdapter(clsAdapter);
             // This must run after clsAdapter and allCheckBox are assigned, because buildClsTree
             // writes into both when the response arrives.
@@ -118,7 +118,7 @@ public class ClsPickerBodyView implements OnCreateBodyViewListener {
             clsInfo.mh_yn = "Y";
             // The request body is the JSON form of clsInfo. ClsDataCallback receives the result.
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsInfo),
-                    owner.fragment.getContext(), showLoading, new ClsPickerDataCallback(this));
+                    host.fragment.getContext(), showLoading, new ClsPickerDataCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -14,20 +14,20 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
      */
     public ClsQueryCallback(MallClsBodyView bean,String str) {this.owner=bean;this.oper=str;}
 
-    @Override    public void Error(String strMsg) {owner.parent.fragment.showTostView(""+strMsg);}
+    @Override    public void Error(String strMsg) {owner.outer.fragment.showTostView(""+strMsg);}
     @Override    public void Success(String strMsg) {
         // Responses for any other oper are ignored.
         if (oper.equals("ALL")){
             ClsBodyBean clsBodyBean = new Gson().fromJson(strMsg, ClsBodyBean.class);
-            MallClsBodyView.setClsList(owner,owner.parent.fragment.baseClsBean(clsBodyBean));
+            MallClsBodyView.setClsList(owner,owner.outer.fragment.baseClsBean(clsBodyBean));
             if (MallClsBodyView.getClsList(owner).size() > 0) {
-                owner.parent.clsBaseAdapter.setNewData(MallClsBodyView.getClsList(owner));
-                owner.parent.clsBaseAdapter.setEditMode(1);
-                owner.parent.clsBaseAdapter.notifyDataSetChanged();
+                owner.outer.clsBaseAdapter.setNewData(MallClsBodyView.getClsList(owner));
+                owner.outer.clsBaseAdapter.setEditMode(1);
+                owner.outer.clsBaseAdapter.notifyDataSetChanged();
             }
             // The click listener is attached even when the tree is empty. Each "ALL" response
             // replaces the previous listener.
-            owner.parent.clsBaseAdapter.setListener(new ClsQueryItemClickListener(this));//监听
+            owner.outer.clsBaseAdapter.setListener(new ClsQueryItemClickListener(this));//监听
         }
     }
     /**

@@ -48,7 +48,7 @@ public class ClsQueryItemClickListener implements Cls_Base_FirstAdapter.OneLevel
                 // clsId has to be set before reloadMalls, because the store query reads clsId when
                 // it builds the request.
                 MallClsBodyView.setClsId(owner.owner,value);
-                owner.owner.parent.clsBaseAdapter.notifyDataSetChanged();
+                owner.owner.outer.clsBaseAdapter.notifyDataSetChanged();
             }
         // The filter changed, so paging restarts at page 1 and the reload replaces the list
         // (loadMore false) without a loading dialog.
@@ -85,7 +85,7 @@ public class ClsQueryItemClickListener implements Cls_Base_FirstAdapter.OneLevel
                 // The parent is marked in both branches, and clsId becomes value even when the
                 // child was just unchecked, so the filter stays on this class.
                 MallClsBodyView.getClsList(owner.owner).get(index).selVisb = true;
-                owner.owner.parent.clsBaseAdapter.notifyDataSetChanged();
+                owner.owner.outer.clsBaseAdapter.notifyDataSetChanged();
                 MallClsBodyView.setClsId(owner.owner,value);
             }
         MallClsBodyView.setPageNo(owner.owner,1);
@@ -117,7 +117,7 @@ public class ClsQueryItemClickListener implements Cls_Base_FirstAdapter.OneLevel
                     MallClsBodyView.getClsList(owner.owner).get(index).selVisb = true;
                 }
                 MallClsBodyView.setClsId(owner.owner,value);
-                owner.owner.parent.clsBaseAdapter.notifyDataSetChanged();
+                owner.owner.outer.clsBaseAdapter.notifyDataSetChanged();
             }
         MallClsBodyView.setPageNo(owner.owner,1);
         MallClsBodyView.reloadMalls(owner.owner,false,false);

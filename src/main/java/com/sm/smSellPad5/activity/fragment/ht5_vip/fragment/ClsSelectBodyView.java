@@ -27,11 +27,11 @@ import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for picking product classes. Once the view is created, checkedBeans refers to the
- * parent's noProClsList.
+ * owner's noProClsList.
  */
 public class ClsSelectBodyView implements OnCreateBodyViewListener {
 
-    public final Vip6_KqFragment$2 parent;
+    public final Vip6_KqFragment$2 owner;
     public List<BaseClsBean> clsBeans = new ArrayList<BaseClsBean>();
     public List<ClsBodyBean.DataBean> checkedBeans = new ArrayList();
     /**
@@ -57,8 +57,8 @@ public class ClsSelectBodyView implements OnCreateBodyViewListener {
     public TextView confirmView;
 
 
-    public ClsSelectBodyView(Vip6_KqFragment$2 parent) {
-        this.parent = parent;
+    public ClsSelectBodyView(Vip6_KqFragment$2 owner) {
+        this.owner = owner;
     }
 
 
@@ -97,7 +97,7 @@ public class ClsSelectBodyView implements OnCreateBodyViewListener {
 
             if (level1Beans.size() > 0) {
                 for (int b = 0; b < level1Beans.size(); b++) {
-                    // A child attaches where its p_cls_id equals the parent's cls_id. For example,
+                    // A child attaches where its p_cls_id equals the owner's cls_id. For example,
                     // "010203" goes under "0102" when its p_cls_id is "0102". The scan is nested,
                     // so cost grows with the level-one count times the level-two count times the
                     // level-three count.
@@ -149,7 +149,7 @@ public class ClsSelectBodyView implements OnCreateBodyViewListener {
             // Concatenation turns a null cls_id into the text "null".
             clsInfoBean.cls_id = "" + cls_id;
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean)
-                    , parent.fragment.getContext(), loading, new ClassListCallback(this));
+                    , owner.fragment.getContext(), loading, new ClassListCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -158,10 +158,10 @@ public class ClsSelectBodyView implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(final View rootView) {
         try {
-            parent.fragment.bjDloag(parent.getProClsDialog());
-            // The parent's list is shared, so removals made by ClsCheckListener change
-            // parent.noProClsList directly.
-            checkedBeans = parent.noProClsList;
+            owner.fragment.bjDloag(owner.getProClsDialog());
+            // The owner's list is shared, so removals made by ClsCheckListener change
+            // owner.noProClsList directly.
+            checkedBeans = owner.noProClsList;
             titleView = rootView.findViewById(R.id.tx_title);
             finishView = rootView.findViewById(R.id.img_finish);
             checkAll = rootView.findViewById(R.id.ch_kw_all);
@@ -170,13 +170,13 @@ public class ClsSelectBodyView implements OnCreateBodyViewListener {
             TextView selKwView = rootView.findViewById(R.id.tx_sel_kw);
             queryJView = rootView.findViewById(R.id.tx_vip_qu_j);
             confirmView = rootView.findViewById(R.id.tx_vip_que_ren);
-            titleView.setText(parent.fragment.getString(R.string.noParticipateGoods));
-            parent.getTop2Text().setText(parent.fragment.getString(R.string.base_bm));
-            parent.getTop3Text().setText(parent.fragment.getString(R.string.base_mc));
-            LinearLayoutManager layoutManager = new LinearLayoutManager(parent.fragment.getContext());
+            titleView.setText(owner.fragment.getString(R.string.noParticipateGoods));
+            owner.getTop2Text().setText(owner.fragment.getString(R.string.base_bm));
+            owner.getTop3Text().setText(owner.fragment.getString(R.string.base_mc));
+            LinearLayoutManager layoutManager = new LinearLayoutManager(owner.fragment.getContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
-            adapter = new Cls_One_ListAdapter(parent.fragment.getContext());
+            adapter = new Cls_One_ListAdapter(owner.fragment.getContext());
             recyclerView.setAdapter(adapter);
             // Asks for every class under the root "00", with the loading flag on.
             requestClsData(true, "ALL", "00");

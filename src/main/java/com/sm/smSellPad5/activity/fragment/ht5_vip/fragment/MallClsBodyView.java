@@ -31,12 +31,12 @@ import app.util.SharedPrefsHelper;
 
 /** 门店选择 */
 public class MallClsBodyView implements OnCreateBodyViewListener {
-    public final Vip6_KqFragment$2 parent;
+    public final Vip6_KqFragment$2 outer;
     /**
      * Defaults: clsId "00" is the top-level class, pages hold 50 rows, and paging starts at 1. The
      * lists are created here so they are never null before the first response.
      */
-    public MallClsBodyView(Vip6_KqFragment$2       parent){this.parent=parent;
+    public MallClsBodyView(Vip6_KqFragment$2       outer){this.outer=outer;
         //分类
         clsId ="00";
         //门店列表
@@ -89,7 +89,7 @@ public class MallClsBodyView implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            parent.fragment.bjDloag(Vip6_KqFragment$2.getProDialog(parent));
+            outer.fragment.bjDloag(Vip6_KqFragment$2.getProDialog(outer));
             //默认顶层分类
             clsId="00";
 
@@ -119,22 +119,22 @@ public class MallClsBodyView implements OnCreateBodyViewListener {
             confirmText=view.findViewById(R.id.tx_vip_que_ren);
 
             // 头部内容
-            statusText.setText(parent.fragment.getString(R.string.base_zhuang_tai));
-            shopNameText.setText(parent.fragment.getString(R.string.base_md_mc_table));
-            shopCodeText.setText(parent.fragment.getString(R.string.base_md_bm_table));
-            contactText.setText(parent.fragment.getString(R.string.base_lian_xi_ren));
+            statusText.setText(outer.fragment.getString(R.string.base_zhuang_tai));
+            shopNameText.setText(outer.fragment.getString(R.string.base_md_mc_table));
+            shopCodeText.setText(outer.fragment.getString(R.string.base_md_bm_table));
+            contactText.setText(outer.fragment.getString(R.string.base_lian_xi_ren));
             plText.setVisibility(View.GONE);
-            clsRecycler.setLayoutManager(new LinearLayoutManager(parent.fragment.getContext(), LinearLayoutManager.VERTICAL,false));
-            // The class adapter is kept on parent because ClsQueryCallback and
-            // ClsItemClickListener reach it through parent.clsBaseAdapter. It must exist before
+            clsRecycler.setLayoutManager(new LinearLayoutManager(outer.fragment.getContext(), LinearLayoutManager.VERTICAL,false));
+            // The class adapter is kept on outer because ClsQueryCallback and
+            // ClsItemClickListener reach it through outer.clsBaseAdapter. It must exist before
             // the class query answers.
-            parent.clsBaseAdapter = new Cls_Base_FirstAdapter(parent.fragment.getContext());
-            clsRecycler.setAdapter(parent.clsBaseAdapter);
+            outer.clsBaseAdapter = new Cls_Base_FirstAdapter(outer.fragment.getContext());
+            clsRecycler.setAdapter(outer.clsBaseAdapter);
             // 门店列表
-            LinearLayoutManager malLayoutManager = new LinearLayoutManager(parent.fragment.getContext());
+            LinearLayoutManager malLayoutManager = new LinearLayoutManager(outer.fragment.getContext());
             malLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             mallRecycler.setLayoutManager(malLayoutManager);
-            mallAdapter =new Table_Base_Mall_Sel_Adapter(parent.fragment.getContext());
+            mallAdapter =new Table_Base_Mall_Sel_Adapter(outer.fragment.getContext());
             mallRecycler.setAdapter(mallAdapter);
 
             //门店信息
@@ -158,7 +158,7 @@ public class MallClsBodyView implements OnCreateBodyViewListener {
         clsInfoBean.oper=oper;
         clsInfoBean.mall_id= SharedPrefsHelper.readString("mall_id","");
         clsInfoBean.cls_id=""+clsId;
-            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO",new Gson().toJson(clsInfoBean), parent.fragment.getContext(), isShowLoading,new ClsQueryCallback(this,oper));
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO",new Gson().toJson(clsInfoBean), outer.fragment.getContext(), isShowLoading,new ClsQueryCallback(this,oper));
     } catch (Exception e) {AppLog.logInfo("错误:"+e);      }
     }
 
@@ -183,9 +183,9 @@ public class MallClsBodyView implements OnCreateBodyViewListener {
             setPostShop.now_page =""+pageNo;
             setPostShop.mall_id= SharedPrefsHelper.readString("mall_id","");
             setPostShop.cls_id=""+clsId;
-            RetrofitUtils.setPostSmSellQuery("GET_MALL_INFO",gson.toJson(setPostShop), parent.fragment.getContext(),showLoading,new MallQueryCallback(this,gson,selectYn));
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_INFO",gson.toJson(setPostShop), outer.fragment.getContext(),showLoading,new MallQueryCallback(this,gson,selectYn));
         } catch (Exception e) {
-            parent.fragment.showTostView(""+e);
+            outer.fragment.showTostView(""+e);
             AppLog.logInfo(""+e.toString());
         }
     }
@@ -214,10 +214,10 @@ public class MallClsBodyView implements OnCreateBodyViewListener {
                 }
             }else{
                 if (mallAdapter!=null){
-                    View emptyView = EmptyViewFactory.createEmptyViewNoSize(parent.fragment.getContext(), R.mipmap.ic_null_data,parent.fragment.getString(R.string.allEmpty));
+                    View emptyView = EmptyViewFactory.createEmptyViewNoSize(outer.fragment.getContext(), R.mipmap.ic_null_data,outer.fragment.getString(R.string.allEmpty));
                     mallAdapter.setEmptyView(emptyView);
                     mallRecycler.setAdapter(mallAdapter);
-                    mallAdapter =new Table_Base_Mall_Sel_Adapter(parent.fragment.getContext());
+                    mallAdapter =new Table_Base_Mall_Sel_Adapter(outer.fragment.getContext());
                     mallAdapter.notifyDataSetChanged();
                 }
             }

@@ -162,14 +162,14 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
      * during filling.
      */
     public final KqClsBody body;
-    public final Vip6_KqFragment owner;
+    public final Vip6_KqFragment fragment;
 
     /**
      * All selection lists are created up front, so the dialogs and adapters that share them never
      * see null lists. They start empty in both modes.
      */
     public Vip6_KqFragment$2(Vip6_KqFragment fragment, int mode, KqClsBody body) {
-        this.owner = fragment;
+        this.fragment = fragment;
         this.mode = mode;
         this.body = body;
         mallList = new ArrayList<>();//门店集合
@@ -196,7 +196,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             // The category, store-category and brand pickers use the cls layout. The product and
             // store pickers use the plain layout.
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
-            proClsDialog = mDialogBuilder.show(owner.getChildFragmentManager());
+            proClsDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -215,7 +215,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
             OnCreateBodyViewListener bodyCallBack = new ClsPickerBodyView(this);
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
-            noProClsDialog = mDialogBuilder.show(owner.getChildFragmentManager());
+            noProClsDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -234,7 +234,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
             OnCreateBodyViewListener bodyCallBack = new ClsTreeBodyView(this);
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
-            mallClsDialog = mDialogBuilder.show(owner.getChildFragmentManager());
+            mallClsDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -253,7 +253,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
             OnCreateBodyViewListener bodyCallBack = new MallClsBodyView(this);
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl, bodyCallBack);
-            proDialog = mDialogBuilder.show(owner.getChildFragmentManager());
+            proDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -272,7 +272,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
             OnCreateBodyViewListener bodyCallBack = new ProductSelectBody(this);
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl, bodyCallBack);
-            mallDialog = mDialogBuilder.show(owner.getChildFragmentManager());
+            mallDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -290,7 +290,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
             OnCreateBodyViewListener bodyCallBack = new PpClsBodyView(this);
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
-            ppClsDialog = mDialogBuilder.show(owner.getChildFragmentManager());
+            ppClsDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -310,7 +310,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
             OnCreateBodyViewListener bodyCallBack = new ProductPicker(this);
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl, bodyCallBack);
-            noProDialog = mDialogBuilder.show(owner.getChildFragmentManager());
+            noProDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
 
         } catch (Exception e) {
@@ -328,7 +328,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
     public void onCreateBodyView(final View view) {
 
         try {
-            owner.bjDloag(owner.clsDialog);
+            fragment.bjDloag(fragment.clsDialog);
             titleText = view.findViewById(R.id.tx_title);
             finishImage = view.findViewById(R.id.img_finish);
 
@@ -457,65 +457,65 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             addOrUpdateText.setOnClickListener(new SubmitFormClickListener(this));
 
             /** 门店列表**/
-            LinearLayoutManager mallLayoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager mallLayoutManager = new LinearLayoutManager(fragment.getContext());
             mallLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             zdMallRecycler.setLayoutManager(mallLayoutManager);
-            mallAdapter = new Table_Sel_Mall_Adapter(owner.getContext());
+            mallAdapter = new Table_Sel_Mall_Adapter(fragment.getContext());
             zdMallRecycler.setAdapter(mallAdapter);
             // Every adapter is created empty here and only receives its backing list later through
             // M.
             mallAdapter.setOnItemChildClickListener(new RemoveMallItemListener(this));
 
             /** 指定商品列表**/
-            LinearLayoutManager proLayoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager proLayoutManager = new LinearLayoutManager(fragment.getContext());
             proLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             rec_cy_pro_list.setLayoutManager(proLayoutManager);
-            proMjAdapter = new Table_Sel_Pro_Mj_Adapter(owner.getContext());
+            proMjAdapter = new Table_Sel_Pro_Mj_Adapter(fragment.getContext());
             rec_cy_pro_list.setAdapter(proMjAdapter);
             proMjAdapter.setOnItemChildClickListener(new RemoveLimitItemListener(this));
             proMjAdapter.T(new ProZkChangeListener(this));
 
             //不适用商品列表
-            LinearLayoutManager noProLayoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager noProLayoutManager = new LinearLayoutManager(fragment.getContext());
             noProLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             noProRecycler.setLayoutManager(noProLayoutManager);
-            noProAdapter = new Table_Sel_No_Pro_Adapter(owner.getContext());
+            noProAdapter = new Table_Sel_No_Pro_Adapter(fragment.getContext());
             noProRecycler.setAdapter(noProAdapter);
             noProAdapter.setOnItemChildClickListener(new RemoveNoProItemListener(this));
 
 
             //指定分类
-            LinearLayoutManager proClsLayoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager proClsLayoutManager = new LinearLayoutManager(fragment.getContext());
             proClsLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             proClsRecycler.setLayoutManager(proClsLayoutManager);
-            proClsMjAdapter = new Table_Sel_Pro_Cls_Mj_Adapter(owner.getContext());
+            proClsMjAdapter = new Table_Sel_Pro_Cls_Mj_Adapter(fragment.getContext());
             proClsRecycler.setAdapter(proClsMjAdapter);
             proClsMjAdapter.setOnItemChildClickListener(new RemoveProClsItemListener(this));
             proClsMjAdapter.T(new ProClsZkChangeListener(this));
 
             //指定无分类(活动剔除)
-            LinearLayoutManager noProClsLayoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager noProClsLayoutManager = new LinearLayoutManager(fragment.getContext());
             noProClsLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             noProClsRecycler.setLayoutManager(noProClsLayoutManager);
-            noProClsAdapter = new Table_Sel_No_Pro_Cls_Adapter(owner.getContext());
+            noProClsAdapter = new Table_Sel_No_Pro_Cls_Adapter(fragment.getContext());
             noProClsRecycler.setAdapter(noProClsAdapter);
             noProClsAdapter.setOnItemChildClickListener(new RemoveNoProClsItemListener(this));
 
 
             //指定品牌
-            LinearLayoutManager proPpLayoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager proPpLayoutManager = new LinearLayoutManager(fragment.getContext());
             proPpLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             rec_cy_pro_pp_list.setLayoutManager(proPpLayoutManager);
-            p_pp_mj_adapter = new Table_Sel_Pro_Pp_Mj_Adapter(owner.getContext());
+            p_pp_mj_adapter = new Table_Sel_Pro_Pp_Mj_Adapter(fragment.getContext());
             rec_cy_pro_pp_list.setAdapter(p_pp_mj_adapter);
             p_pp_mj_adapter.setOnItemChildClickListener(new ItemChildDeleteListener(this));
             p_pp_mj_adapter.T(new ProZkChangeListener2(this));
 
             //指定无品牌(活动剔除)
-            LinearLayoutManager noProPpLayoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager noProPpLayoutManager = new LinearLayoutManager(fragment.getContext());
             noProPpLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             noProPpRecycler.setLayoutManager(noProPpLayoutManager);
-            noProPpAdapter = new Table_Sel_Pro_No_Pp_Adapter(owner.getContext());//活动剔除品牌
+            noProPpAdapter = new Table_Sel_Pro_No_Pp_Adapter(fragment.getContext());//活动剔除品牌
             noProPpRecycler.setAdapter(noProPpAdapter);
             noProPpAdapter.setOnItemChildClickListener(new ItemRemoveListener(this));
             noProPpAdapter.T(new ProZkValueListener(this));
@@ -524,8 +524,8 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             // in body.
             if (mode == 0) {
                 //新增模式
-                titleText.setText(owner.getString(R.string.addCardTicketCls));//新增优惠券配置
-                cancelText.setText(owner.getString(R.string.cancel));//取消按钮
+                titleText.setText(fragment.getString(R.string.addCardTicketCls));//新增优惠券配置
+                cancelText.setText(fragment.getString(R.string.cancel));//取消按钮
                 // New entries default the start time to now and the end time to the offset of 365
                 // days. Both grant types and both scopes start checked.
                 startTimeEdit.setText("" + DateUtil.nowDateTime());
@@ -537,9 +537,9 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
 
             } else {
                 //修改模式
-                titleText.setText(owner.getString(R.string.changeCardTacketCls));//修改优惠券配置
+                titleText.setText(fragment.getString(R.string.changeCardTacketCls));//修改优惠券配置
                 // In edit mode the left button is labelled delete instead of cancel.
-                cancelText.setText(owner.getString(R.string.delete));//删除按钮
+                cancelText.setText(fragment.getString(R.string.delete));//删除按钮
 
                 // Edit mode reads only the first record and needs body.data to be non-empty. An
                 // empty list throws here, the catch below logs it, and the dialog stays with its
@@ -561,7 +561,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
 
                 startTimeEdit.setText("" + bean.start_time);//开始时间
                 overTimeEdit.setText("" + bean.over_time);//结束时间
-                ContextHolder.getInstance(owner.getContext()).echoValue(bean.state);
+                ContextHolder.getInstance(fragment.getContext()).echoValue(bean.state);
                 dqZtEdit.setText("" + bean.state);
                 sfJfYnEdit.setText("" + bean.jf_yn);//是否允许积分
                 bzXxEdit.setText("" + bean.user_memo);//备注信息

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class VipListController implements OnCreateBodyViewListener {
-    private final Dx1_Qf_Fragment owner;
+    private final Dx1_Qf_Fragment fragment;
     private VipDataBodyBean vipBean;
     private List<VipDataBodyBean.DataBean> vipList;
     private List<VipDataBodyBean.DataBean> allVipList;
@@ -65,8 +65,8 @@ public class VipListController implements OnCreateBodyViewListener {
     private String clsId = "00";
     private int selectedIndex;
 
-    public VipListController(Dx1_Qf_Fragment owner) {
-        this.owner = owner;
+    public VipListController(Dx1_Qf_Fragment fragment) {
+        this.fragment = fragment;
         vipList = new ArrayList<>();
         allVipList = new ArrayList<>();
         clsList = null;
@@ -75,10 +75,10 @@ public class VipListController implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            owner.bjDloag(owner.sMDialog);
-            // This holds the owner's list by reference, so selections added on confirm show up in
-            // owner.selVipList directly.
-            allVipList = owner.selVipList;
+            fragment.bjDloag(fragment.sMDialog);
+            // This holds the fragment's list by reference, so selections added on confirm show up in
+            // fragment.selVipList directly.
+            allVipList = fragment.selVipList;
             // The category filter goes back to "00" each time the dialog body is built, whatever
             // was chosen last time.
             clsId = "00";
@@ -105,18 +105,18 @@ public class VipListController implements OnCreateBodyViewListener {
             txQueryDx = (TextView) bodyView.findViewById(R.id.tx_vip_qu_j);
             txClsPlJr = (TextView) bodyView.findViewById(R.id.tx_cls_pl_jr);
             txVipQueDing = (TextView) bodyView.findViewById(R.id.tx_vip_que_ren);
-            txTop2.setText(owner.getString(R.string.base_zhuang_tai));
-            txTop3.setText(owner.getString(R.string.base_hy_mc));
-            txTop4.setText(owner.getString(R.string.base_hykh_jh));
-            txTop5.setText(owner.getString(R.string.vipGrade));
+            txTop2.setText(fragment.getString(R.string.base_zhuang_tai));
+            txTop3.setText(fragment.getString(R.string.base_hy_mc));
+            txTop4.setText(fragment.getString(R.string.base_hykh_jh));
+            txTop5.setText(fragment.getString(R.string.vipGrade));
             txClsPlJr.setVisibility(View.GONE);
-            clsRecycler.setLayoutManager(new LinearLayoutManager(owner.getContext(), RecyclerView.VERTICAL, false));
-            owner.clsAdapter = new Cls_Base_FirstAdapter(owner.getContext());
-            clsRecycler.setAdapter(owner.clsAdapter);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(owner.getContext());
+            clsRecycler.setLayoutManager(new LinearLayoutManager(fragment.getContext(), RecyclerView.VERTICAL, false));
+            fragment.clsAdapter = new Cls_Base_FirstAdapter(fragment.getContext());
+            clsRecycler.setAdapter(fragment.clsAdapter);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             vipRecycler.setLayoutManager(layoutManager);
-            vipAdapter = new Table_Base_Vip_Sel_Adapter(owner.getContext());
+            vipAdapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
             vipRecycler.setAdapter(vipAdapter);
             loadVipList(true, false);
             loadClsInfo(true, "ALL", clsId);
@@ -143,7 +143,7 @@ public class VipListController implements OnCreateBodyViewListener {
             setProPost.oper = oper;
             setProPost.mall_id = SharedPrefsHelper.readString("mall_id", "");
             setProPost.cls_id = "" + clsId;
-            RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", new Gson().toJson(setProPost), owner.getContext(), need1, new RequestNetCallback() {
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", new Gson().toJson(setProPost), fragment.getContext(), need1, new RequestNetCallback() {
                 @Override
                 public void requestSuccess(String body, String message) {
                     try {
@@ -153,23 +153,23 @@ public class VipListController implements OnCreateBodyViewListener {
                             if ("ALL".equals(oper))
                                 clsList = clsBeans;
                             if (clsBeans != null) {
-                                owner.bjDloag(owner.sMDialog);
-                                owner.clsAdapter.setNewData(clsList);
-                                owner.clsAdapter.notifyDataSetChanged();
+                                fragment.bjDloag(fragment.sMDialog);
+                                fragment.clsAdapter.setNewData(clsList);
+                                fragment.clsAdapter.notifyDataSetChanged();
                             }
                         }
                     } catch (Exception e) {
                         AppLog.logInfo("错误:GET_VIP_CLS_INFO" + e);
                         refreshLayout.finishRefresh(200);
                         refreshLayout.finishLoadMore(200);
-                        owner.showTostView(owner.getString(R.string.okTwoTips) + e);
+                        fragment.showTostView(fragment.getString(R.string.okTwoTips) + e);
                     }
                 }
 
                 @Override
                 public void requestError(String message, int code) {
                     AppLog.logInfo("错误:GET_VIP_CLS_INFO" + message + "::" + code);
-                    owner.showTostView(owner.getString(R.string.okOneTips) + message + "::" + code);
+                    fragment.showTostView(fragment.getString(R.string.okOneTips) + message + "::" + code);
                     // On error, an "ALL" load ends the pull-to-refresh indicator and any other
                     // oper ends load-more.
                     if ("ALL".equals(oper))
@@ -206,7 +206,7 @@ public class VipListController implements OnCreateBodyViewListener {
             upData.now_page = "" + nowPage;
             upData.mall_id = SharedPrefsHelper.readString("mall_id", "");
             upData.cls_id = "" + clsId;
-            RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(upData), owner.getContext(), needTis, new RequestNetCallback() {
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(upData), fragment.getContext(), needTis, new RequestNetCallback() {
                 @Override
                 public void requestSuccess(String body, String message) {
                     try {
@@ -214,18 +214,18 @@ public class VipListController implements OnCreateBodyViewListener {
                         showVipData(vipBean, ltNext);
                     } catch (Exception e) {
                         AppLog.logInfo("错误:GET_VIP_INFO" + e);
-                        owner.showTostView(" \"loadProData\" 信息错误:004" + e);
+                        fragment.showTostView(" \"loadProData\" 信息错误:004" + e);
                     }
                 }
 
                 @Override
                 public void requestError(String message, int code) {
                     AppLog.logInfo("错误:GET_VIP_INFO" + message + "::" + code);
-                    owner.showTostView(" \"loadProData\" 信息错误:005" + message);
+                    fragment.showTostView(" \"loadProData\" 信息错误:005" + message);
                 }
             });
         } catch (Exception e) {
-            owner.showTostView("" + e);
+            fragment.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -253,11 +253,11 @@ public class VipListController implements OnCreateBodyViewListener {
                 }
             } else {
                 if (vipAdapter != null) {
-                    View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner.getContext(), R.mipmap.ic_null_data, owner.getString(R.string.allEmpty));
+                    View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     vipAdapter.setEmptyView(emptyView);
                     // The new adapter is set on the RecyclerView after the empty view is built, so
                     // the old adapter and its selection state are discarded.
-                    vipAdapter = new Table_Base_Vip_Sel_Adapter(owner.getContext());
+                    vipAdapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
                     vipAdapter.notifyDataSetChanged();
                     vipRecycler.setAdapter(vipAdapter);
                 }
@@ -322,32 +322,32 @@ public class VipListController implements OnCreateBodyViewListener {
     private class DismissDialogClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            owner.sMDialog.dismiss();
+            fragment.sMDialog.dismiss();
         }
     }
 
     private class CloseDialogClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            owner.sMDialog.dismiss();
+            fragment.sMDialog.dismiss();
         }
     }
 
     /**
      * Closes the dialog before reading the selection, so an empty selection still closes it.
-     * Selected rows are added to the owner's list without checking for duplicates, so confirming
+     * Selected rows are added to the fragment's list without checking for duplicates, so confirming
      * the same rows twice adds them twice.
      */
     private class ConfirmSelectionClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            owner.sMDialog.dismiss();
+            fragment.sMDialog.dismiss();
             List<VipDataBodyBean.DataBean> selputData = vipAdapter.getSetShopCarA();
             if (selputData == null || selputData.size() == 0) {
                 return;
             }
             // Appends rather than replaces, so members picked in earlier openings stay in the
-            // owner's list.
+            // fragment's list.
             allVipList.addAll(selputData);
         }
     }

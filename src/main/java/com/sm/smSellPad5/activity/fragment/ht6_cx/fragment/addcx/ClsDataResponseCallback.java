@@ -23,7 +23,7 @@ public class ClsDataResponseCallback implements RetrofitUtils.onSussceeOrError {
         // Prefixing with an empty string turns a null message into the text "null" instead of
         // passing null on.
         String errorReason = "" + msg;
-        panel.fragment.showTostView(errorReason);
+        panel.owner.showTostView(errorReason);
     }
 
     @Override

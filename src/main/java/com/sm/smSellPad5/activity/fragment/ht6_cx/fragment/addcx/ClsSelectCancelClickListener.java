@@ -17,11 +17,11 @@ public class ClsSelectCancelClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.fragment) != null) {
-            if (Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.fragment).isVisible()) {
-                Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.fragment).close();
+        if (Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner) != null) {
+            if (Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner).isVisible()) {
+                Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner).close();
                 // Clearing the reference makes later null checks treat the dialog as gone.
-                Market02_Add_Man_Jian_CxFragment.setProClsDialog(panel.fragment, null);
+                Market02_Add_Man_Jian_CxFragment.setProClsDialog(panel.owner, null);
             }
         }
     }

@@ -29,7 +29,7 @@ public class ClsSelectConfirmClickListener implements View.OnClickListener {
         // With no entries loaded, only a toast is shown and the selected list and dialog are left
         // as they are.
         if (ClsSelectPanel.getClsList(panel).size() <= 0) {
-            panel.fragment.showTostView(panel.fragment.getString(R.string.base_qxz_fl));
+            panel.owner.showTostView(panel.owner.getString(R.string.base_qxz_fl));
             return;
         }
 
@@ -88,32 +88,32 @@ public class ClsSelectConfirmClickListener implements View.OnClickListener {
         Market02_Add_Man_Jian_CxFragment.removeDuplicateClsList(clsList);
         
         // 设置选中的分类列表
-        Market02_Add_Man_Jian_CxFragment.setProClsList(panel.fragment, clsList);
+        Market02_Add_Man_Jian_CxFragment.setProClsList(panel.owner, clsList);
         
         // 更新UI显示
-        if (Market02_Add_Man_Jian_CxFragment.getProClsList(panel.fragment).size() > 0) {
+        if (Market02_Add_Man_Jian_CxFragment.getProClsList(panel.owner).size() > 0) {
             // The list area shows only when the list is non-empty and txProClsZd is checked.
-            if (panel.fragment.txProClsZd.isChecked()) {
-                panel.fragment.linProClsList.setVisibility(View.VISIBLE);
+            if (panel.owner.txProClsZd.isChecked()) {
+                panel.owner.linProClsList.setVisibility(View.VISIBLE);
             } else {
-                panel.fragment.linProClsList.setVisibility(View.GONE);
+                panel.owner.linProClsList.setVisibility(View.GONE);
             }
         } else {
-            panel.fragment.linProClsList.setVisibility(View.GONE);
+            panel.owner.linProClsList.setVisibility(View.GONE);
         }
         
         // 更新适配器
-        Market02_Add_Man_Jian_CxFragment.getProClsAdapter(panel.fragment).setDataList(
-                Market02_Add_Man_Jian_CxFragment.getProClsList(panel.fragment));
+        Market02_Add_Man_Jian_CxFragment.getProClsAdapter(panel.owner).setDataList(
+                Market02_Add_Man_Jian_CxFragment.getProClsList(panel.owner));
         // The adapter is refreshed before the dialog closes, so the fragment list is current once
         // the dialog is gone.
-        Market02_Add_Man_Jian_CxFragment.getProClsAdapter(panel.fragment).notifyDataSetChanged();
+        Market02_Add_Man_Jian_CxFragment.getProClsAdapter(panel.owner).notifyDataSetChanged();
         
         // 关闭对话框
-        if (Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.fragment) != null) {
-            if (Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.fragment).isVisible()) {
-                Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.fragment).close();
-                Market02_Add_Man_Jian_CxFragment.setProClsDialog(panel.fragment, null);
+        if (Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner) != null) {
+            if (Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner).isVisible()) {
+                Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner).close();
+                Market02_Add_Man_Jian_CxFragment.setProClsDialog(panel.owner, null);
             }
         }
     }

@@ -27,10 +27,10 @@ import app.util.SharedPrefsHelper;
 
 /**
  * Dialog body for choosing product categories: it loads the category list, shows it as a
- * three-level tree and passes selections to the fragment through the listener classes.
+ * three-level tree and passes selections to the owner through the listener classes.
  */
 public class ClsSelectPanel implements OnCreateBodyViewListener {
-    public final Market02_Add_Man_Jian_CxFragment fragment;
+    public final Market02_Add_Man_Jian_CxFragment owner;
 
     public TextView titleText;
     public ImageView finishIcon;
@@ -48,10 +48,10 @@ public class ClsSelectPanel implements OnCreateBodyViewListener {
     public Cls_One_ListAdapter adapter;
 
     /**
-     * selectedList starts empty here and is replaced by the fragment's list in onCreateBodyView.
+     * selectedList starts empty here and is replaced by the owner's list in onCreateBodyView.
      */
-    public ClsSelectPanel(Market02_Add_Man_Jian_CxFragment fragment) {
-        this.fragment = fragment;
+    public ClsSelectPanel(Market02_Add_Man_Jian_CxFragment owner) {
+        this.owner = owner;
         clsList = new ArrayList<>();
         selectedList = new ArrayList<>();
         new ArrayList<>();
@@ -193,23 +193,23 @@ public class ClsSelectPanel implements OnCreateBodyViewListener {
             clsInfoBean.cls_id = pro_type + "";
             Gson gson = new Gson();
 
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", gson.toJson(clsInfoBean), fragment.getContext(), isShow, new ClsDataResponseCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", gson.toJson(clsInfoBean), owner.getContext(), isShow, new ClsDataResponseCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
     }
 
     /**
-     * Order matters. selectedList must come from the fragment before the request so the reply can
+     * Order matters. selectedList must come from the owner before the request so the reply can
      * mark chosen categories. checkAll and adapter must exist before the request because
      * buildClsTree uses both.
      */
     @Override
     public void onCreateBodyView(View view) {
         try {
-            fragment.bjDloag(Market02_Add_Man_Jian_CxFragment.getProClsDialog(fragment));
+            owner.bjDloag(Market02_Add_Man_Jian_CxFragment.getProClsDialog(owner));
 
-            selectedList = Market02_Add_Man_Jian_CxFragment.getProClsList(fragment);
+            selectedList = Market02_Add_Man_Jian_CxFragment.getProClsList(owner);
 
             titleText = (TextView) view.findViewById(R.id.tx_title);
             finishIcon = (ImageView) view.findViewById(R.id.img_finish);
@@ -222,15 +222,15 @@ public class ClsSelectPanel implements OnCreateBodyViewListener {
             vipQuJText = (TextView) view.findViewById(R.id.tx_vip_qu_j);
             vipQueRenText = (TextView) view.findViewById(R.id.tx_vip_que_ren);
 
-            titleText.setText(fragment.getString(R.string.participateGoods));
-            fragment.txTop2.setText(fragment.getString(R.string.base_bm));
-            fragment.txTop3.setText(fragment.getString(R.string.base_mc));
+            titleText.setText(owner.getString(R.string.participateGoods));
+            owner.txTop2.setText(owner.getString(R.string.base_bm));
+            owner.txTop3.setText(owner.getString(R.string.base_mc));
 
-            LinearLayoutManager mymanager = new LinearLayoutManager(fragment.getContext());
+            LinearLayoutManager mymanager = new LinearLayoutManager(owner.getContext());
             mymanager.setOrientation(LinearLayoutManager.VERTICAL);//设置为垂直布局，这也是默认的
             proList.setLayoutManager(mymanager);
 
-            adapter = new Cls_One_ListAdapter(fragment.getContext());
+            adapter = new Cls_One_ListAdapter(owner.getContext());
             proList.setAdapter(adapter);
 
             // "ALL" with the root id "00" asks for the whole category list; true is passed as

@@ -8,17 +8,17 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * ignored.
  */
 public class MallSelectClsInfoCallback implements RetrofitUtils.onSussceeOrError {
-    private final MallSelectBody body;
+    private final MallSelectBody selectBody;
     private final String oper;
 
-    public MallSelectClsInfoCallback(MallSelectBody body, String oper) {
-        this.body = body;
+    public MallSelectClsInfoCallback(MallSelectBody selectBody, String oper) {
+        this.selectBody = selectBody;
         this.oper = oper;
     }
 
     @Override
     public void Error(String err) {
-        body.fragment.showTostView("" + err);
+        selectBody.fragment.showTostView("" + err);
     }
 
     @Override
@@ -27,17 +27,17 @@ public class MallSelectClsInfoCallback implements RetrofitUtils.onSussceeOrError
         if (oper.equals("ALL")) {
             Gson gson1 = new Gson();
             com.sm.smSellPad5.bean.bodyBean.ClsBodyBean bodyBean = gson1.fromJson(json, com.sm.smSellPad5.bean.bodyBean.ClsBodyBean.class);
-            body.clsList = body.fragment.baseClsBean(bodyBean);
+            selectBody.clsList = selectBody.fragment.baseClsBean(bodyBean);
 
             // An empty class list leaves the tree adapter's earlier rows in place, but the click
             // listener below is still set.
-            if (body.clsList.size() > 0) {
-                body.fragment.mallClsAdapter.setNewData(body.clsList);
-                body.fragment.mallClsAdapter.setEditMode(1);
-                body.fragment.mallClsAdapter.notifyDataSetChanged();
+            if (selectBody.clsList.size() > 0) {
+                selectBody.fragment.mallClsAdapter.setNewData(selectBody.clsList);
+                selectBody.fragment.mallClsAdapter.setEditMode(1);
+                selectBody.fragment.mallClsAdapter.notifyDataSetChanged();
             }
 
-            body.fragment.mallClsAdapter.setListener(new ClsTreeClickListener(this));
+            selectBody.fragment.mallClsAdapter.setListener(new ClsTreeClickListener(this));
         }
 
     }

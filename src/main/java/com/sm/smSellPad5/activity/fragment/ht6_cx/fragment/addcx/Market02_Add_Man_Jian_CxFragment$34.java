@@ -30,7 +30,7 @@ import app.util.SharedPrefsHelper;
  * the server. Its listeners reach its fields through the static accessors below.
  */
 public class Market02_Add_Man_Jian_CxFragment$34 implements OnCreateBodyViewListener {
-    public final Market02_Add_Man_Jian_CxFragment outer;
+    public final Market02_Add_Man_Jian_CxFragment fragment;
 
 
 
@@ -53,18 +53,18 @@ public class Market02_Add_Man_Jian_CxFragment$34 implements OnCreateBodyViewList
     public List<ClsBodyBean.DataBean>    level2List = new Market02_Add_Man_Jian_CxFragment$34$2(this);
     public List<ClsBodyBean.DataBean>    level3List = new Market02_Add_Man_Jian_CxFragment$34$3(this);
 
-    public Market02_Add_Man_Jian_CxFragment$34(Market02_Add_Man_Jian_CxFragment outer) {
-        this.outer = outer;
+    public Market02_Add_Man_Jian_CxFragment$34(Market02_Add_Man_Jian_CxFragment fragment) {
+        this.fragment = fragment;
         new ArrayList<>();
     }
 
     @Override
     public void onCreateBodyView(View bview) {
         try {
-                outer.bjDloag(Market02_Add_Man_Jian_CxFragment.getProPpDialog(outer));
+                fragment.bjDloag(Market02_Add_Man_Jian_CxFragment.getProPpDialog(fragment));
             // This replaces the empty list created with the field, so entries picked earlier come
             // from the fragment.
-            selectedList = Market02_Add_Man_Jian_CxFragment.getProPpList(outer);
+            selectedList = Market02_Add_Man_Jian_CxFragment.getProPpList(fragment);
 
             TextView proName = bview.findViewById(R.id.tx_title);
                 finishImage =  bview.findViewById(R.id.img_finish);
@@ -74,15 +74,15 @@ public class Market02_Add_Man_Jian_CxFragment$34 implements OnCreateBodyViewList
                 TextView txSelKw =    bview.findViewById(R.id.tx_sel_kw);
                 cancelText =    bview.findViewById(R.id.tx_vip_qu_j);
                 confirmText  =    bview.findViewById(R.id.tx_vip_que_ren);
-                outer.txTop2.setText(outer.getString(R.string.base_bm));
-                outer.txTop3.setText(outer.getString(R.string.base_mc));
-            LinearLayoutManager layoutManager = new LinearLayoutManager(outer.getContext());
+                fragment.txTop2.setText(fragment.getString(R.string.base_bm));
+                fragment.txTop3.setText(fragment.getString(R.string.base_mc));
+            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
 
                 // 1 is LinearLayoutManager.VERTICAL.
                 layoutManager.setOrientation(1);
                 recyclerView.setLayoutManager(layoutManager);
                 //设置Adapter
-                adapter = new Cls_One_ListAdapter(outer.getContext());
+                adapter = new Cls_One_ListAdapter(fragment.getContext());
                 recyclerView.setAdapter(adapter);
             // "00" is the root cls_id. buildLevels uses the entry with that id only to label the
             // select-all box.
@@ -119,7 +119,7 @@ public class Market02_Add_Man_Jian_CxFragment$34 implements OnCreateBodyViewList
                clsInfoBean.cls_id = clsId + "";
                clsInfoBean.zc_yn = "Y";
                clsInfoBean.mh_yn = "Y";
-               RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsInfoBean), outer.getContext(), progressShow, new ClsResponseCallback(this));
+               RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsInfoBean), fragment.getContext(), progressShow, new ClsResponseCallback(this));
            } catch (Exception e) {
                AppLog.logInfo("错误:" + e);
            }

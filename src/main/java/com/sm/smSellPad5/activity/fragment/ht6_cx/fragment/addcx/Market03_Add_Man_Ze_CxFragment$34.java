@@ -40,7 +40,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
     public CheckBox selectAllCheckBox;
     public TextView cancelText;
     public TextView confirmText;
-    public final Market03_Add_Man_Ze_CxFragment owner;
+    public final Market03_Add_Man_Ze_CxFragment fragment;
     /**
      * Holds rows whose cls_id has 4 characters. level2List holds 6-character ids and level3List
      * holds 8-character ids. buildClsTree refills all three.
@@ -167,7 +167,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
             bean.cls_id = "" + cls_id;
             bean.zc_yn = "Y";
             bean.mh_yn = "Y";
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), owner.getContext(), flag, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), fragment.getContext(), flag, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Success(String s) {
                     ClsBodyBean cls = new Gson().fromJson(s, ClsBodyBean.class);
@@ -191,7 +191,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
 
                 @Override
                 public void Error(String s) {
-                    owner.showTostView("" + s);
+                    fragment.showTostView("" + s);
                 }
 
                 // A no-network failure shows no message here.
@@ -204,8 +204,8 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
         }
     }
 
-    public Market03_Add_Man_Ze_CxFragment$34(Market03_Add_Man_Ze_CxFragment owner) {
-        this.owner = owner;
+    public Market03_Add_Man_Ze_CxFragment$34(Market03_Add_Man_Ze_CxFragment fragment) {
+        this.fragment = fragment;
         new ArrayList<>();
     }
 
@@ -242,10 +242,10 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
     public void onCreateBodyView(View view) {
         //初始化数据
         try {
-            owner.bjDloag(Market03_Add_Man_Ze_CxFragment.getBrandDialog(owner));
+            fragment.bjDloag(Market03_Add_Man_Ze_CxFragment.getBrandDialog(fragment));
             // Taken from the fragment so that earlier choices come back preselected when the list
             // loads.
-            selectedList = Market03_Add_Man_Ze_CxFragment.getBrandList(owner);
+            selectedList = Market03_Add_Man_Ze_CxFragment.getBrandList(fragment);
             TextView dialogTitle = view.findViewById(R.id.tx_title);
             finishImage = view.findViewById(R.id.img_finish);
             selectAllCheckBox = view.findViewById(R.id.ch_kw_all);
@@ -254,12 +254,12 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
             TextView selectedCountText = view.findViewById(R.id.tx_sel_kw);
             cancelText = view.findViewById(R.id.tx_vip_qu_j);
             confirmText = view.findViewById(R.id.tx_vip_que_ren);
-            owner.txTop2.setText(owner.getString(R.string.base_bm));
-            owner.txTop3.setText(owner.getString(R.string.base_mc));
-            LinearLayoutManager manager = new LinearLayoutManager(owner.getContext());
+            fragment.txTop2.setText(fragment.getString(R.string.base_bm));
+            fragment.txTop3.setText(fragment.getString(R.string.base_mc));
+            LinearLayoutManager manager = new LinearLayoutManager(fragment.getContext());
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             clsRecycler.setLayoutManager(manager);
-            adapter = new Cls_One_ListAdapter(owner.getContext());
+            adapter = new Cls_One_ListAdapter(fragment.getContext());
             clsRecycler.setAdapter(adapter);
             // Starts the load from the root id "00" with the "PP_LIST" operation.
             queryClsInfo(true, "PP_LIST", "00");
@@ -307,9 +307,9 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
 
         @Override
         public void onClick(View v) {
-            if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner).isVisible()) {
-                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner).dismissDialog();
-                Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(owner, null);
+            if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).isVisible()) {
+                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).dismissDialog();
+                Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(fragment, null);
             }
         }
     }
@@ -323,9 +323,9 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
 
         @Override
         public void onClick(View v) {
-            if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner).isVisible()) {
-                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner).dismissDialog();
-                Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(owner, null);
+            if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).isVisible()) {
+                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).dismissDialog();
+                Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(fragment, null);
             }
         }
     }
@@ -341,7 +341,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
         @Override
         public void onClick(View v) {
             if (clsList.size() <= 0) {
-                owner.showTostView(owner.getString(R.string.base_qxz_fl));
+                fragment.showTostView(fragment.getString(R.string.base_qxz_fl));
                 return;
             }
             if (clsList.size() > 0) {
@@ -370,23 +370,23 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
             }
             // Runs once over the earlier selection plus the rows just appended.
             Market03_Add_Man_Ze_CxFragment.dedupeClsList(selectedList);
-            Market03_Add_Man_Ze_CxFragment.setNoProBrandList(owner, selectedList);
+            Market03_Add_Man_Ze_CxFragment.setNoProBrandList(fragment, selectedList);
             // The panel is shown only when rows exist and txNoProPp is checked.
-            if (Market03_Add_Man_Ze_CxFragment.getNoProBrandList(owner).size() > 0) {
-                if (owner.txNoProPp.isChecked()) {
-                    owner.linNoProPpList.setVisibility(View.VISIBLE);
+            if (Market03_Add_Man_Ze_CxFragment.getNoProBrandList(fragment).size() > 0) {
+                if (fragment.txNoProPp.isChecked()) {
+                    fragment.linNoProPpList.setVisibility(View.VISIBLE);
                 } else {
-                    owner.linNoProPpList.setVisibility(View.GONE);
+                    fragment.linNoProPpList.setVisibility(View.GONE);
                 }
             } else {
-                owner.linNoProPpList.setVisibility(View.GONE);
+                fragment.linNoProPpList.setVisibility(View.GONE);
             }
-            Market03_Add_Man_Ze_CxFragment.getNoProBrandAdapter(owner).setData(Market03_Add_Man_Ze_CxFragment.getNoProBrandList(owner));
-            Market03_Add_Man_Ze_CxFragment.getNoProBrandAdapter(owner).notifyDataSetChanged();
+            Market03_Add_Man_Ze_CxFragment.getNoProBrandAdapter(fragment).setData(Market03_Add_Man_Ze_CxFragment.getNoProBrandList(fragment));
+            Market03_Add_Man_Ze_CxFragment.getNoProBrandAdapter(fragment).notifyDataSetChanged();
             // The dialog closes last, after the fragment's list and adapter have been updated.
-            if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner).isVisible()) {
-                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner).dismissDialog();
-                Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(owner, null);
+            if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).isVisible()) {
+                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).dismissDialog();
+                Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(fragment, null);
             }
         }
     }

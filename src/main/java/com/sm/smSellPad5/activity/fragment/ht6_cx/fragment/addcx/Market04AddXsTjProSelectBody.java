@@ -36,13 +36,13 @@ import java.util.List;
 
 /**
  * Body of the product picker dialog. It pages products from GET_PRO_INFO and lets the user tick
- * them. On confirm, the ticked products are merged into the host fragment's no-pro list.
+ * them. On confirm, the ticked products are merged into the fragment fragment's no-pro list.
  */
 public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
-    public final Market04_Add_Xs_Tj_CxFragment host;
+    public final Market04_Add_Xs_Tj_CxFragment fragment;
 
-    public Market04AddXsTjProSelectBody(Market04_Add_Xs_Tj_CxFragment host) {
-        this.host = host;
+    public Market04AddXsTjProSelectBody(Market04_Add_Xs_Tj_CxFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -101,9 +101,9 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
                 }
             } else {
                 if (proAdapter != null) {
-                    View view = EmptyViewFactory.createEmptyViewNoSize(host.getContext(), R.mipmap.ic_null_data, host.getString(R.string.allEmpty));
+                    View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     proAdapter.setEmptyView(view);
-                    proAdapter = new Table_Base_Pro_Sel_Adapter(host.getContext());
+                    proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
                     proAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(proAdapter);
                 }
@@ -117,10 +117,10 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            host.bjDloag(Market04_Add_Xs_Tj_CxFragment.getProDialog(host));
-            // Ticks from earlier opens come from the host, so rows already chosen appear ticked
+            fragment.bjDloag(Market04_Add_Xs_Tj_CxFragment.getProDialog(fragment));
+            // Ticks from earlier opens come from the fragment, so rows already chosen appear ticked
             // once loaded.
-            selectedPros = Market04_Add_Xs_Tj_CxFragment.getProList(host);
+            selectedPros = Market04_Add_Xs_Tj_CxFragment.getProList(fragment);
             clsId = "00";
             TextView poptitle = bodyView.findViewById(R.id.tx_title);
             finishIcon = bodyView.findViewById(R.id.img_finish);
@@ -159,19 +159,19 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
                     refreshLayout.finishLoadMore();
                 }
             });
-            headerStatus.setText(host.getString(R.string.base_zhuang_tai));
-            headerBm.setText(host.getString(R.string.base_bm));
-            headerName.setText(host.getString(R.string.nameOfAnArticle));
-            headerPrice.setText(host.getString(R.string.base_shou_jia));
+            headerStatus.setText(fragment.getString(R.string.base_zhuang_tai));
+            headerBm.setText(fragment.getString(R.string.base_bm));
+            headerName.setText(fragment.getString(R.string.nameOfAnArticle));
+            headerPrice.setText(fragment.getString(R.string.base_shou_jia));
             clsPlText.setVisibility(View.GONE);
-            clsRecycler.setLayoutManager(new LinearLayoutManager(host.getContext(), LinearLayoutManager.VERTICAL, false));
-            Market04_Add_Xs_Tj_CxFragment.setClsFirstAdapter(host, new Cls_Base_FirstAdapter(host.getContext()));
-            clsRecycler.setAdapter(Market04_Add_Xs_Tj_CxFragment.getClsFirstAdapter(host));
+            clsRecycler.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
+            Market04_Add_Xs_Tj_CxFragment.setClsFirstAdapter(fragment, new Cls_Base_FirstAdapter(fragment.getContext()));
+            clsRecycler.setAdapter(Market04_Add_Xs_Tj_CxFragment.getClsFirstAdapter(fragment));
             //商品列表
-            LinearLayoutManager proManager = new LinearLayoutManager(host.getContext());
+            LinearLayoutManager proManager = new LinearLayoutManager(fragment.getContext());
             proManager.setOrientation(LinearLayoutManager.VERTICAL);
             proRecycler.setLayoutManager(proManager);
-            proAdapter = new Table_Base_Pro_Sel_Adapter(host.getContext());
+            proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
             proRecycler.setAdapter(proAdapter);
             // Products are requested before categories, both with clsId "00". The category call
             // uses oper "ALL", the only oper its success handler acts on.
@@ -223,10 +223,10 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
             finishIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(host) != null
-                            && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(host).isVisible()) {
-                        Market04_Add_Xs_Tj_CxFragment.getNoProDialog(host).dismiss();
-                        Market04_Add_Xs_Tj_CxFragment.setNoProDialog(host, null);
+                    if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment) != null
+                            && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment).isVisible()) {
+                        Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment).dismiss();
+                        Market04_Add_Xs_Tj_CxFragment.setNoProDialog(fragment, null);
                     }
                 }
             });
@@ -234,10 +234,10 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
             vipQuButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(host) != null
-                            && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(host).isVisible()) {
-                        Market04_Add_Xs_Tj_CxFragment.getNoProDialog(host).dismiss();
-                        Market04_Add_Xs_Tj_CxFragment.setNoProDialog(host, null);
+                    if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment) != null
+                            && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment).isVisible()) {
+                        Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment).dismiss();
+                        Market04_Add_Xs_Tj_CxFragment.setNoProDialog(fragment, null);
                     }
                 }
             });
@@ -248,7 +248,7 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
                     // Confirm stops with a prompt only when no rows are loaded. Loaded rows with
                     // none ticked still go through and hand over selectedPros as it is.
                     if (proList.size() <= 0) {
-                        host.showTostView(host.getString(R.string.pleaseSelectGoods));
+                        fragment.showTostView(fragment.getString(R.string.pleaseSelectGoods));
                         return;
                     }
                     if (proList.size() > 0) {
@@ -256,27 +256,27 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
                             if (proList.get(i).sel_this) {
                                 // Ticked rows are appended to selectedPros, which can already hold
                                 // them from earlier opens. For that reason duplicates are removed
-                                // before the list goes to the host.
+                                // before the list goes to the fragment.
                                 selectedPros.add(proList.get(i));
                             }
                         }
                     }
                     //更新商品列表
                     Market04_Add_Xs_Tj_CxFragment.removeDuplicatePro(selectedPros);
-                    Market04_Add_Xs_Tj_CxFragment.setNoProList(host, selectedPros);
+                    Market04_Add_Xs_Tj_CxFragment.setNoProList(fragment, selectedPros);
                     // The no-pro panel is shown only when the merged list has rows and txNoPro is
                     // checked.
-                    if (Market04_Add_Xs_Tj_CxFragment.getNoProList(host).size() > 0 && host.txNoPro.isChecked()) {
-                        host.linNoProList.setVisibility(View.VISIBLE);
+                    if (Market04_Add_Xs_Tj_CxFragment.getNoProList(fragment).size() > 0 && fragment.txNoPro.isChecked()) {
+                        fragment.linNoProList.setVisibility(View.VISIBLE);
                     } else {
-                        host.linNoProList.setVisibility(View.GONE);
+                        fragment.linNoProList.setVisibility(View.GONE);
                     }
-                    Market04_Add_Xs_Tj_CxFragment.getNoProAdapter(host).setNewData(Market04_Add_Xs_Tj_CxFragment.getNoProList(host));
-                    Market04_Add_Xs_Tj_CxFragment.getNoProAdapter(host).notifyDataSetChanged();
-                    if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(host) != null
-                            && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(host).isVisible()) {
-                        Market04_Add_Xs_Tj_CxFragment.getNoProDialog(host).dismiss();
-                        Market04_Add_Xs_Tj_CxFragment.setNoProDialog(host, null);
+                    Market04_Add_Xs_Tj_CxFragment.getNoProAdapter(fragment).setNewData(Market04_Add_Xs_Tj_CxFragment.getNoProList(fragment));
+                    Market04_Add_Xs_Tj_CxFragment.getNoProAdapter(fragment).notifyDataSetChanged();
+                    if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment) != null
+                            && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment).isVisible()) {
+                        Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment).dismiss();
+                        Market04_Add_Xs_Tj_CxFragment.setNoProDialog(fragment, null);
                     }
                 }
             });
@@ -296,7 +296,7 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
             clsInfoBean.oper = oper;
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             clsInfoBean.cls_id = "" + clsId;
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), host.getContext(), isAll, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), fragment.getContext(), isAll, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Success(String s) {
                     try {
@@ -311,7 +311,7 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
                                         clsList.get(i).setSel_this(false);
                                     }
                                 }
-                                Market04_Add_Xs_Tj_CxFragment.getClsFirstAdapter(host).insertItem(clsList);
+                                Market04_Add_Xs_Tj_CxFragment.getClsFirstAdapter(fragment).insertItem(clsList);
                                 break;
                         }
                     } catch (Exception e) {
@@ -326,7 +326,7 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
 
                 @Override
                 public void ErrorNoNetWork(String s) {
-                    host.showTostView(s);
+                    fragment.showTostView(s);
                 }
             });
         } catch (Exception ex) {
@@ -356,7 +356,7 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
             shopBody.now_page = "" + nowPage;
             shopBody.mall_id = SharedPrefsHelper.readString("mall_id", "");
             shopBody.cls_id = "" + clsId;
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shopBody), host.getContext(), isAll, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shopBody), fragment.getContext(), isAll, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Success(String s) {
                     // Rows whose pro_id is in selectedPros are ticked and take its pro_zk_value,
@@ -379,16 +379,16 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
 
                 @Override
                 public void Error(String s) {
-                    host.showTostView(s);
+                    fragment.showTostView(s);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String s) {
-                    host.showTostView(s);
+                    fragment.showTostView(s);
                 }
             });
         } catch (Exception e) {
-            host.showTostView("" + e);
+            fragment.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }

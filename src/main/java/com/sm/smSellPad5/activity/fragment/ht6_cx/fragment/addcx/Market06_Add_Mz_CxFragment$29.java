@@ -28,10 +28,10 @@ import java.util.List;
 
 /**
  * Builds the category picker dialog body. It loads a three-level category tree, lets the user
- * check nodes at any level, and on confirm hands the checked ones to the outer fragment.
+ * check nodes at any level, and on confirm hands the checked ones to the fragment fragment.
  */
 public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
-    public final Market06_Add_Mz_CxFragment outer;
+    public final Market06_Add_Mz_CxFragment fragment;
     public ImageView finishImage;
     public CheckBox allCheckBox;
     public RecyclerView recyclerView;
@@ -49,16 +49,16 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
 
 
     public Market06_Add_Mz_CxFragment$29(Market06_Add_Mz_CxFragment this$0) {
-        outer = this$0;
+        fragment = this$0;
     }
 
     @Override
     public void onCreateBodyView(View viewInfo) {
         try {
-            outer.bjDloag(outer.ppDialog);
-            // This shares outer.proPpList rather than copying it, so whatever the submit listener
-            // appends also lands in that outer list.
-            selectedList = outer.proPpList;
+            fragment.bjDloag(fragment.ppDialog);
+            // This shares fragment.proPpList rather than copying it, so whatever the submit listener
+            // appends also lands in that fragment list.
+            selectedList = fragment.proPpList;
 
             //绑定控件id
             TextView tx_title = viewInfo.findViewById(R.id.tx_title);
@@ -70,14 +70,14 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
             queryText = viewInfo.findViewById(R.id.tx_vip_qu_j);
             queryConfirmText = viewInfo.findViewById(R.id.tx_vip_que_ren);
 
-            outer.txTop2.setText(outer.getString(R.string.base_bm));
-            outer.txTop3.setText(outer.getString(R.string.base_mc));
+            fragment.txTop2.setText(fragment.getString(R.string.base_bm));
+            fragment.txTop3.setText(fragment.getString(R.string.base_mc));
 
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(outer.getContext());
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.getContext());
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(linearLayoutManager);
-            adapter = new Cls_One_ListAdapter(outer.getContext());
+            adapter = new Cls_One_ListAdapter(fragment.getContext());
             recyclerView.setAdapter(adapter);
 
 //            查询品牌
@@ -126,9 +126,9 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
         public void onClick(View v) {
             // Only a dialog that exists and is visible is closed. Clearing the field makes a
             // repeat click do nothing.
-            if (outer.ppDialog != null && outer.ppDialog.isVisible()) {
-                outer.ppDialog.dialogDismiss();
-                outer.ppDialog = null;
+            if (fragment.ppDialog != null && fragment.ppDialog.isVisible()) {
+                fragment.ppDialog.dialogDismiss();
+                fragment.ppDialog = null;
             }
         }
     }
@@ -138,9 +138,9 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
         @Override
         public void onClick(View v) {
             // This takes the same close path as the close icon.
-            if (outer.ppDialog != null && outer.ppDialog.isVisible()) {
-                outer.ppDialog.dialogDismiss();
-                outer.ppDialog = null;
+            if (fragment.ppDialog != null && fragment.ppDialog.isVisible()) {
+                fragment.ppDialog.dialogDismiss();
+                fragment.ppDialog = null;
             }
         }
     }
@@ -152,7 +152,7 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
             // An empty tree shows the base_qxz_fl message and leaves the selection and the dialog
             // untouched.
             if (clsTree.size() <= 0) {
-                outer.showTostView(outer.getString(R.string.base_qxz_fl));
+                fragment.showTostView(fragment.getString(R.string.base_qxz_fl));
                 return;
             }
             if (clsTree.size() > 0) {
@@ -186,22 +186,22 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
                     }
                 }
             }
-            // selectedList came from outer.proPpList, so after this both outer fields point at the
+            // selectedList came from fragment.proPpList, so after this both fragment fields point at the
             // one list.
-            outer.noProPpList = selectedList;
-            outer.distinctClsList(outer.noProPpList);
+            fragment.noProPpList = selectedList;
+            fragment.distinctClsList(fragment.noProPpList);
             // The panel shows only when there is at least one entry and txNoProPp is checked.
-            if (outer.noProPpList.size() > 0 && outer.txNoProPp.isChecked()) {
-                outer.linNoProPpList.setVisibility(View.VISIBLE);
+            if (fragment.noProPpList.size() > 0 && fragment.txNoProPp.isChecked()) {
+                fragment.linNoProPpList.setVisibility(View.VISIBLE);
             } else {
-                outer.linNoProPpList.setVisibility(View.GONE);
+                fragment.linNoProPpList.setVisibility(View.GONE);
             }
-            outer.proPpAdapter.setData(outer.noProPpList);
-            outer.proPpAdapter.notifyDataSetChanged();
+            fragment.proPpAdapter.setData(fragment.noProPpList);
+            fragment.proPpAdapter.notifyDataSetChanged();
             //关闭弹框
-            if (outer.ppDialog != null && outer.ppDialog.isVisible()) {
-                outer.ppDialog.dialogDismiss();
-                outer.ppDialog = null;
+            if (fragment.ppDialog != null && fragment.ppDialog.isVisible()) {
+                fragment.ppDialog.dialogDismiss();
+                fragment.ppDialog = null;
             }
         }
     }
@@ -227,7 +227,7 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
             clsInfoBean.zc_yn = "Y";
             clsInfoBean.mh_yn = "Y";
             String json = new Gson().toJson(clsInfoBean);
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", json, outer.getContext(), showLod, new ClsResponseCallback());
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", json, fragment.getContext(), showLod, new ClsResponseCallback());
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -244,7 +244,7 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
 
         @Override
         public void Error(String error) {
-            Toast.makeText(outer.getContext(), "" + error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getContext(), "" + error, Toast.LENGTH_SHORT).show();
         }
 
         /**

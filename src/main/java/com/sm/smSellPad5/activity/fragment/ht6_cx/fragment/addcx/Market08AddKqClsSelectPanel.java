@@ -30,7 +30,7 @@ import app.util.SharedPrefsHelper;
  * reply.
  */
 public class Market08AddKqClsSelectPanel implements OnCreateBodyViewListener {
-    public final Market08_Add_Kq_CxFragment fragment;
+    public final Market08_Add_Kq_CxFragment owner;
     public TextView titleText;
     public RecyclerView recyclerView;
     public Cls_One_ListAdapter adapter;
@@ -39,13 +39,13 @@ public class Market08AddKqClsSelectPanel implements OnCreateBodyViewListener {
     public TextView vipQueryText, vipConfirmText;
     public List<BaseClsBean> clsList = new ArrayList<>();
     /**
-     * Reassigned in onCreateBodyView to the list returned by the fragment's getNoProClsList.
+     * Reassigned in onCreateBodyView to the list returned by the owner's getNoProClsList.
      */
     public List<ClsBodyBean.DataBean> selectedList = new ArrayList<>();
     public List<ClsBodyBean.DataBean> level1List = new ArrayList<ClsBodyBean.DataBean>(), level2List = new ArrayList<ClsBodyBean.DataBean>(), level3List = new ArrayList<ClsBodyBean.DataBean>();
 
-    public Market08AddKqClsSelectPanel(Market08_Add_Kq_CxFragment fragment) {
-        this.fragment = fragment;
+    public Market08AddKqClsSelectPanel(Market08_Add_Kq_CxFragment owner) {
+        this.owner = owner;
         new ArrayList<>();
     }
 
@@ -83,8 +83,8 @@ public class Market08AddKqClsSelectPanel implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            fragment.bjDloag(Market08_Add_Kq_CxFragment.getNoProClsDialog(fragment));
-            selectedList = Market08_Add_Kq_CxFragment.getNoProClsList(fragment);
+            owner.bjDloag(Market08_Add_Kq_CxFragment.getNoProClsDialog(owner));
+            selectedList = Market08_Add_Kq_CxFragment.getNoProClsList(owner);
             titleText = bodyView.findViewById(R.id.tx_title);
             finishImage = bodyView.findViewById(R.id.img_finish);
             allCheckBox = bodyView.findViewById(R.id.ch_kw_all);
@@ -93,15 +93,15 @@ public class Market08AddKqClsSelectPanel implements OnCreateBodyViewListener {
             TextView txKw = bodyView.findViewById(R.id.tx_sel_kw);
             vipQueryText = bodyView.findViewById(R.id.tx_vip_qu_j);
             vipConfirmText = bodyView.findViewById(R.id.tx_vip_que_ren);
-            titleText.setText(fragment.getString(R.string.noParticipateGoods));
-            fragment.txTop2.setText(fragment.getString(R.string.base_bm));
-            fragment.txTop3.setText(fragment.getString(R.string.base_mc));
+            titleText.setText(owner.getString(R.string.noParticipateGoods));
+            owner.txTop2.setText(owner.getString(R.string.base_bm));
+            owner.txTop3.setText(owner.getString(R.string.base_mc));
 
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(owner.getContext());
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
-            adapter = new Cls_One_ListAdapter(fragment.getContext());
+            adapter = new Cls_One_ListAdapter(owner.getContext());
             recyclerView.setAdapter(adapter);
 
 
@@ -197,7 +197,7 @@ public class Market08AddKqClsSelectPanel implements OnCreateBodyViewListener {
             clsInfoBean.oper = cls_sw;
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             clsInfoBean.cls_id = cls_id + "";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), fragment.getContext(), isRefresh, new ClsSelectDataCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), owner.getContext(), isRefresh, new ClsSelectDataCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -27,21 +27,21 @@ class ProClsDataCallback implements RetrofitUtils.onSussceeOrError {
     public void Success(String body) {
         if (oper.equals("ALL")) {
             ClsBodyBean clsBodyBean = new Gson().fromJson(body, ClsBodyBean.class);
-            panel.setClsList(panel.fragment.baseClsBean(clsBodyBean));
+            panel.setClsList(panel.host.baseClsBean(clsBodyBean));
 
             if (panel.getClsList().size() > 0) {
-                panel.fragment.getClsFirstAdapter().setNewData(panel.getClsList());
-                panel.fragment.getClsFirstAdapter().setEditMode(1);
-                panel.fragment.getClsFirstAdapter().notifyDataSetChanged();
+                panel.host.getClsFirstAdapter().setNewData(panel.getClsList());
+                panel.host.getClsFirstAdapter().setEditMode(1);
+                panel.host.getClsFirstAdapter().notifyDataSetChanged();
             }
-            panel.fragment.getClsFirstAdapter().setListener(new ProClsDataItemClickListener(this));
+            panel.host.getClsFirstAdapter().setListener(new ProClsDataItemClickListener(this));
         }
     }
 
     @Override
     public void Error(String error) {
         // Server errors are shown as a toast; the no-network case is ignored.
-        panel.fragment.showTostView("" + error);
+        panel.host.showTostView("" + error);
     }
 
     @Override

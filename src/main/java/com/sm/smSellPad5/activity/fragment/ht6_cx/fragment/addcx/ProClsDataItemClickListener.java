@@ -50,7 +50,7 @@ class ProClsDataItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                     callback.panel.getClsList().get(position).selVisb = true;
                 }
                 callback.panel.setClsId(callback.panel.getClsList().get(position).cls_id);
-                callback.panel.fragment.getClsFirstAdapter().notifyDataSetChanged();
+                callback.panel.host.getClsFirstAdapter().notifyDataSetChanged();
             }
             // The page reset must come before the reload so the new filter starts from the first
             // page and replaces the rows.
@@ -94,7 +94,7 @@ class ProClsDataItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                 }
                 callback.panel.getClsList().get(position).selVisb = true;
 
-                callback.panel.fragment.getClsFirstAdapter().notifyDataSetChanged();
+                callback.panel.host.getClsFirstAdapter().notifyDataSetChanged();
                 callback.panel.setClsId(callback.panel.getClsList().get(position).clsDataBeans.get(itemChild).cls_id);
             }
             callback.panel.setNowPage(1);
@@ -135,7 +135,7 @@ class ProClsDataItemClickListener implements Cls_Base_FirstAdapter.OneLevelListe
                 callback.panel.getClsList().get(position).clsDataBeans.get(item_1).selVisb = true;
                 callback.panel.getClsList().get(position).clsDataBeans.get(item_1).clsDataBeans.get(item_2).selVisb = true;
                 callback.panel.setClsId(callback.panel.getClsList().get(position).clsDataBeans.get(item_1).clsDataBeans.get(item_2).cls_id);
-                callback.panel.fragment.getClsFirstAdapter().notifyDataSetChanged();
+                callback.panel.host.getClsFirstAdapter().notifyDataSetChanged();
             }
             callback.panel.setNowPage(1);
             callback.panel.refreshList(false, false);

@@ -35,10 +35,10 @@ import app.util.SharedPrefsHelper;
  */
 public class ProClsPanel implements OnCreateBodyViewListener {
     /**
-     * Package-visible so the callbacks in this package can reach the host fragment's dialogs,
+     * Package-visible so the callbacks in this package can reach the host host's dialogs,
      * adapter and toasts.
      */
-    final Market04_Add_Xs_Tj_CxFragment fragment;
+    final Market04_Add_Xs_Tj_CxFragment host;
 
     private ImageView finishImage;
     private RecyclerView clsRecycler;
@@ -73,8 +73,8 @@ public class ProClsPanel implements OnCreateBodyViewListener {
 
     private String clsId = "00";
 
-    public ProClsPanel(Market04_Add_Xs_Tj_CxFragment fragment) {
-        this.fragment = fragment;
+    public ProClsPanel(Market04_Add_Xs_Tj_CxFragment host) {
+        this.host = host;
         proList = new ArrayList<>();
         cacheList = new ArrayList<>();
         pageSize = 50;
@@ -118,8 +118,8 @@ public class ProClsPanel implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View parent) {
         try {
-            fragment.bjDloag(fragment.getNoProDialog());
-            cacheList = fragment.getNoProList();
+            host.bjDloag(host.getNoProDialog());
+            cacheList = host.getNoProList();
             // Resets the category filter on every open, so a category picked during an earlier
             // opening does not carry over.
             clsId = "00";
@@ -149,22 +149,22 @@ public class ProClsPanel implements OnCreateBodyViewListener {
             refreshLayout = parent.findViewById(R.id.refresh_layout);
             refreshLayout.setOnRefreshLoadMoreListener(new ProClsRefreshLoadListener(this));
 
-            top2Text.setText(fragment.getString(R.string.base_zhuang_tai));
-            top3Text.setText(fragment.getString(R.string.base_bm));
-            top4Text.setText(fragment.getString(R.string.nameOfAnArticle));
-            top5Text.setText(fragment.getString(R.string.base_shou_jia));
+            top2Text.setText(host.getString(R.string.base_zhuang_tai));
+            top3Text.setText(host.getString(R.string.base_bm));
+            top4Text.setText(host.getString(R.string.nameOfAnArticle));
+            top5Text.setText(host.getString(R.string.base_shou_jia));
             clsPlText.setVisibility(View.GONE);
-            clsRecycler.setLayoutManager(new LinearLayoutManager(fragment.getContext(), RecyclerView.VERTICAL, false));
+            clsRecycler.setLayoutManager(new LinearLayoutManager(host.getContext(), RecyclerView.VERTICAL, false));
 
-            // The category adapter is kept on the fragment because ClsDataCallback and
+            // The category adapter is kept on the host because ClsDataCallback and
             // ClsItemClickListener reach it through panel.fragment.
-            fragment.setClsFirstAdapter(new Cls_Base_FirstAdapter(fragment.getContext()));
-            clsRecycler.setAdapter(fragment.getClsFirstAdapter());
+            host.setClsFirstAdapter(new Cls_Base_FirstAdapter(host.getContext()));
+            clsRecycler.setAdapter(host.getClsFirstAdapter());
 
-            LinearLayoutManager manager = new LinearLayoutManager(fragment.getContext());
+            LinearLayoutManager manager = new LinearLayoutManager(host.getContext());
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             proRecycler.setLayoutManager(manager);
-            proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+            proAdapter = new Table_Base_Pro_Sel_Adapter(host.getContext());
             proRecycler.setAdapter(proAdapter);
 
             // First load: page one (nowPage starts at 1) with the loading indicator, replacing any
@@ -202,7 +202,7 @@ public class ProClsPanel implements OnCreateBodyViewListener {
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             clsInfoBean.cls_id = "" + clsId;
             Gson gson1 = new Gson();
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", gson1.toJson(clsInfoBean), fragment.getContext(), showLoading, new ProClsDataCallback(this, oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", gson1.toJson(clsInfoBean), host.getContext(), showLoading, new ProClsDataCallback(this, oper));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -239,9 +239,9 @@ public class ProClsPanel implements OnCreateBodyViewListener {
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             setPostShop.cls_id = "" + clsId;
 
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), fragment.getContext(), showLoading, new ProClsListCallback(this, gson, pageLoad));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), host.getContext(), showLoading, new ProClsListCallback(this, gson, pageLoad));
         } catch (Exception e) {
-            fragment.showTostView("" + e);
+            host.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -277,9 +277,9 @@ public class ProClsPanel implements OnCreateBodyViewListener {
                 if (proAdapter != null) {
                     // An empty further page also lands here; proList itself is not changed in this
                     // branch.
-                    View empView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
+                    View empView = EmptyViewFactory.createEmptyViewNoSize(host.getContext(), R.mipmap.ic_null_data, host.getString(R.string.allEmpty));
                     proAdapter.setEmptyView(empView);
-                    proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    proAdapter = new Table_Base_Pro_Sel_Adapter(host.getContext());
                     proAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(proAdapter);
                 }

@@ -24,7 +24,7 @@ public class TimeWheelBodyView implements OnCreateBodyViewListener {
      */
     public final int startValue;
     public final int endValue;
-    public final Market06_Add_Mz_CxFragment fragment;
+    public final Market06_Add_Mz_CxFragment parent;
     public ImageView closeImage;
     public TextView confirmButton;       //确定按钮
     public TextView cancelButton;       //取消按钮
@@ -32,9 +32,9 @@ public class TimeWheelBodyView implements OnCreateBodyViewListener {
     public String selectedMinute;
     public String selectedSecond;
 
-    public TimeWheelBodyView(Market06_Add_Mz_CxFragment fragment,
+    public TimeWheelBodyView(Market06_Add_Mz_CxFragment parent,
                       int startValue, int endValue) {
-        this.fragment = fragment;
+        this.parent = parent;
         this.startValue = startValue;
         this.endValue = endValue;
 

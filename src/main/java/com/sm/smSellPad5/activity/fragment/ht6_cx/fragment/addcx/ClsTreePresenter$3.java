@@ -1,0 +1,16 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+
+import java.util.ArrayList;
+
+/**
+ * Empty ArrayList subclass that keeps only the outer object reference.
+ */
+public class ClsTreePresenter$3 extends ArrayList<ClsBodyBean.DataBean> {
+    public final ClsTreePresenter this$1;
+
+    public ClsTreePresenter$3(ClsTreePresenter this$1) {
+        this.this$1 = this$1;
+    }
+}

@@ -14,7 +14,7 @@ public class AccountDialogCloseClick implements View.OnClickListener {
         // Dismisses only when the dialog is present and visible, then clears the reference so
         // later checks see no dialog.
         if (SelVipActivity.getVipDialog(this.holder.panel.activity) != null && SelVipActivity.getVipDialog(this.holder.panel.activity).isVisible()) {
-            SelVipActivity.getVipDialog(this.holder.panel.activity).dismissDialog();
+            SelVipActivity.getVipDialog(this.holder.panel.activity).dialogDismiss();
             SelVipActivity.setVipDialog(this.holder.panel.activity, null);
         }
     }

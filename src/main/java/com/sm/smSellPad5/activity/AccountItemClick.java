@@ -23,7 +23,7 @@ public class AccountItemClick implements BaseQuickAdapter.OnItemClickListener {
         // 帐号确定
         PayPanel.callShowPayConfirmDialog(this.holder.panel,"" + bean.zh_name, this.holder.wayCode);
         if (SelVipActivity.getVipDialog(this.holder.panel.activity) != null && SelVipActivity.getVipDialog(this.holder.panel.activity).isVisible()) {
-            SelVipActivity.getVipDialog(this.holder.panel.activity).dismissDialog();
+            SelVipActivity.getVipDialog(this.holder.panel.activity).dialogDismiss();
             SelVipActivity.setVipDialog(this.holder.panel.activity, null);
         }
     }

@@ -1632,4 +1632,14 @@ public class BackStageActivity extends BaseActivity {
             }
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static BaseCircleDialog getRechargeDialog(BackStageActivity a) {
+        return a.rechargeDialog;
+    }
+
+    public static void setRechargeDialog(BackStageActivity a, BaseCircleDialog value) {
+        a.rechargeDialog = value;
+    }
 }

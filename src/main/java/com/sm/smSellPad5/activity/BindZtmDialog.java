@@ -28,15 +28,15 @@ import app.util.AppLog;
  */
 public class BindZtmDialog implements OnCreateBodyViewListener {
 
-    private final CustomizeRetailActivity activity;
+    public final CustomizeRetailActivity activity;
     private final TextView textView;
 
     private TextView tx_quxiao, tx_shop_addOrUpData;
     private ImageView img_finish;
     private EditText ztm_query_ed;
     private TextView bdzm_btn;
-    private Goods_ZbmAdapter adapter;
-    private List<String> codes;
+    public Goods_ZbmAdapter adapter;
+    public List<String> codes;
     private RecyclerView ztmRecycler;
 
     /**

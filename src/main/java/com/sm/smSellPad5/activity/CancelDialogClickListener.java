@@ -17,7 +17,7 @@ public class CancelDialogClickListener implements View.OnClickListener {
         // The warning is reset to empty before the dialog is closed.
         CustomizeRetailActivity.showWarning(this.body.owner, "");
         if (CustomizeRetailActivity.getTipDialog(this.body.owner) != null && CustomizeRetailActivity.getTipDialog(this.body.owner).isVisible()) {
-            CustomizeRetailActivity.getTipDialog(this.body.owner).dismissDialog();
+            CustomizeRetailActivity.getTipDialog(this.body.owner).dialogDismiss();
             // The reference is cleared so later null checks treat the dialog as closed.
             CustomizeRetailActivity.setTipDialog(this.body.owner, null);
         }

@@ -15,7 +15,7 @@ public class CardDismissDialogListener implements View.OnClickListener {
         // left as it is and stays referenced.
         if (SelVipActivity.getJcDialog(card.activity)!=null){
             if (SelVipActivity.getJcDialog(card.activity).isVisible()){
-                SelVipActivity.getJcDialog(card.activity).closeDialog();
+                SelVipActivity.getJcDialog(card.activity).dialogDismiss();
                 SelVipActivity.setJcDialog(card.activity,null);
             }
         }

@@ -352,4 +352,54 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
             e.printStackTrace();
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static String getCfcId(CheckoutPanel a) {
+        return a.cfcId;
+    }
+
+    public static TextView getConfirmHxText(CheckoutPanel a) {
+        return a.confirmHxText;
+    }
+
+    public static TextView getHxCountText(CheckoutPanel a) {
+        return a.hxCountText;
+    }
+
+    public static EditText getHxNumEdit(CheckoutPanel a) {
+        return a.hxNumEdit;
+    }
+
+    public static EditText getQueryShopEdit(CheckoutPanel a) {
+        return a.queryShopEdit;
+    }
+
+    public static DkqShopBodyBean getShopBean(CheckoutPanel a) {
+        return a.shopBean;
+    }
+
+    public static TextView getValidText(CheckoutPanel a) {
+        return a.validText;
+    }
+
+    public static String getVerifyId(CheckoutPanel a) {
+        return a.verifyId;
+    }
+
+    public static void invokeResolveRedirect(CheckoutPanel a, String code) {
+        a.resolveRedirect(code);
+    }
+
+    public static void invokeSubmitCheck(CheckoutPanel a, DkqHxBodyBean hxBean) {
+        a.submitCheck(hxBean);
+    }
+
+    public static void invokeVerifyCfc(CheckoutPanel a, boolean showProgress) {
+        a.verifyCfc(showProgress);
+    }
+
+    public static void setShopBean(CheckoutPanel a, DkqShopBodyBean value) {
+        a.shopBean = value;
+    }
 }

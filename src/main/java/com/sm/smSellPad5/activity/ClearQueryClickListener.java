@@ -18,7 +18,7 @@ public class ClearQueryClickListener implements View.OnClickListener {
         } else {
             // Closes the tip dialog only when it exists and is visible, then drops the reference.
             if (!(CustomizeRetailActivity.getTipDialog(this.body.owner) == null || !CustomizeRetailActivity.getTipDialog(this.body.owner).isVisible())) {
-                CustomizeRetailActivity.getTipDialog(this.body.owner).dismissDialog();
+                CustomizeRetailActivity.getTipDialog(this.body.owner).dialogDismiss();
                 CustomizeRetailActivity.setTipDialog(this.body.owner, null);
             }
             if (CustomizeRetailActivity.getCountdownTimer(this.body.owner) != null) {

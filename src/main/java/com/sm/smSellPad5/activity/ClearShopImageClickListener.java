@@ -7,9 +7,9 @@ import cn.ysy.pcpos.pad.R;
 import com.bumptech.glide.Glide;
 
 public class ClearShopImageClickListener implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public ClearShopImageClickListener(CustomizeRetailSettingsPanel panel) {
+    public ClearShopImageClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 

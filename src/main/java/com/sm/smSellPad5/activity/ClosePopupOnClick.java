@@ -12,7 +12,7 @@ public class ClosePopupOnClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Assumes a dialog is set; it is closed, then its reference cleared.
-        SelVipActivity.getKqDialog(vipInfo.activity).close();
+        SelVipActivity.getKqDialog(vipInfo.activity).dialogDismiss();
         SelVipActivity.setKqDialog(vipInfo.activity, null);
     }
 }

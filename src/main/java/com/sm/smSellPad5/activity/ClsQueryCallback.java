@@ -40,7 +40,7 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
     public void Error(String errorMsg) {
         // Prefixing with "" turns a null message into the text "null" instead of passing null to
         // the toast.
-        this$1.this$0.showTostView("" + errorMsg);
+        this$1.activity.showTostView("" + errorMsg);
     }
 
     @Override
@@ -102,12 +102,12 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
                     // This checks the shared list, so entries left from an earlier query can open
                     // the picker even if this response added nothing.
                     if (CustomizeRetailUIActivity$10.clsBeanList(this$1).size() > 0) {
-                        this$1.this$0.selClsDloagShow(CustomizeRetailUIActivity$10.clsBeanList(this$1),
+                        this$1.activity.selClsDloagShow(CustomizeRetailUIActivity$10.clsBeanList(this$1),
                                 clsNameView, clsIdView);
                     } else {
                         // This toast appears only when data was non-empty but the tree is empty.
                         // An empty or missing data list shows nothing.
-                        this$1.this$0.showTostView(this$1.this$0.getString(R.string.noQueryCls));
+                        this$1.activity.showTostView(this$1.activity.getString(R.string.noQueryCls));
                     }
                 }
             }

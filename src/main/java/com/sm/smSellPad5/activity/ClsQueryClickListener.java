@@ -18,7 +18,7 @@ public class ClsQueryClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(CustomizeRetailUIActivity$10.clsIdView(this$1).getText().toString())) {
             // The query is keyed on the member class id, so nothing is requested until an id has
             // been filled in.
-            this$1.this$0.showTostView(this$1.this$0.getString(R.string.base_qxz_hy_lb));
+            this$1.activity.showTostView(this$1.activity.getString(R.string.base_qxz_hy_lb));
         } else {
             // The current id text and the vip id view are passed on each click, so the query
             // always uses the latest input.

@@ -15,7 +15,7 @@ public class ConfirmCancelDialogClickListener implements View.OnClickListener {
         // Same as CloseDialogClickListener: a visible cancel dialog is dismissed and its reference
         // set to null; otherwise the click is ignored.
         if (CustomizeRetailActivity.getCancelDialog(body.panel.activity) != null && CustomizeRetailActivity.getCancelDialog(body.panel.activity).isVisible()) {
-            CustomizeRetailActivity.getCancelDialog(body.panel.activity).dismissDialog();
+            CustomizeRetailActivity.getCancelDialog(body.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setCancelDialog(body.panel.activity, null);
         }
     }

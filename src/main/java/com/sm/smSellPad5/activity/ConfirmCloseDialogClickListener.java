@@ -15,7 +15,7 @@ public class ConfirmCloseDialogClickListener implements View.OnClickListener {
         // Dismisses only when the cancel dialog exists and is visible, then clears the reference
         // so repeat clicks do nothing.
         if (CustomizeRetailActivity.getCancelDialog(body.panel.activity) != null && CustomizeRetailActivity.getCancelDialog(body.panel.activity).isVisible()) {
-            CustomizeRetailActivity.getCancelDialog(body.panel.activity).dismissDialog();
+            CustomizeRetailActivity.getCancelDialog(body.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setCancelDialog(body.panel.activity, null);
         }
     }

@@ -16,7 +16,7 @@ public class ConfirmDialogClickListener implements View.OnClickListener {
         // already gone or hidden.
         CustomizeRetailActivity.showSnack(body.panel.activity, null);
         if (CustomizeRetailActivity.getCancelDialog(body.panel.activity) != null && CustomizeRetailActivity.getCancelDialog(body.panel.activity).isVisible()) {
-            CustomizeRetailActivity.getCancelDialog(body.panel.activity).dismissDialog();
+            CustomizeRetailActivity.getCancelDialog(body.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setCancelDialog(body.panel.activity, null);
         }
     }

@@ -15,7 +15,7 @@ public class ConfirmDialogDismissClick implements View.OnClickListener {
         // it.
         if (SelVipActivity.getConfirmDialog(this.holder.panel.activity).isVisible()) {
             if (SelVipActivity.getConfirmDialog(this.holder.panel.activity) != null) {
-                SelVipActivity.getConfirmDialog(this.holder.panel.activity).dismissDialog();
+                SelVipActivity.getConfirmDialog(this.holder.panel.activity).dialogDismiss();
                 SelVipActivity.setConfirmDialog(this.holder.panel.activity, null);
             }
         }

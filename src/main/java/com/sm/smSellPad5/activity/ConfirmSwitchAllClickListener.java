@@ -31,7 +31,7 @@ public class ConfirmSwitchAllClickListener implements View.OnClickListener {
         postShop.qh_yn_id = "sipYqh";
         SelVipBodyView.submitJfQh(switchAllView.bodyView, postShop, true);
         if (SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity).isVisible() && SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity) != null) {
-            SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity).close();
+            SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity).dialogDismiss();
             SelVipActivity.setConfirmDialog(switchAllView.bodyView.activity, null);
         }
     }

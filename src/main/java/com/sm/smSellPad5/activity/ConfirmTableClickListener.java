@@ -88,7 +88,7 @@ public class ConfirmTableClickListener implements View.OnClickListener {
         // reference.
         if (SelectTableActivity.getOpenTableDialog(panel.activity) != null
                 && SelectTableActivity.getOpenTableDialog(panel.activity).isVisible()) {
-            SelectTableActivity.getOpenTableDialog(panel.activity).close();
+            SelectTableActivity.getOpenTableDialog(panel.activity).dialogDismiss();
             SelectTableActivity.setOpenTableDialog(panel.activity, null);
         }
 

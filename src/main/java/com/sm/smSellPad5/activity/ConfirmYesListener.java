@@ -21,7 +21,7 @@ public class ConfirmYesListener implements View.OnClickListener {
             VipInfoDialogBody.triggerSubmitGift(parent.parent, true);
 
             if (SelVipActivity.getXmDialog(parent.parent.activity).isVisible() && SelVipActivity.getXmDialog(parent.parent.activity) != null) {
-                  SelVipActivity.getXmDialog(parent.parent.activity).close();
+                  SelVipActivity.getXmDialog(parent.parent.activity).dialogDismiss();
                   SelVipActivity.setXmDialog(parent.parent.activity, null);
             }
       }

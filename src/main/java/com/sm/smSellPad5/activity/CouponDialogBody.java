@@ -16,7 +16,7 @@ import app.util.AppLog;
  * handled by the click classes bound below.
  */
 class CouponDialogBody implements OnCreateBodyViewListener {
-    private final CouponVerifyHandler handler;
+    public final CouponVerifyHandler handler;
     private TextView messageText;
     private ImageView closeIcon;
     private Button cancelButton;

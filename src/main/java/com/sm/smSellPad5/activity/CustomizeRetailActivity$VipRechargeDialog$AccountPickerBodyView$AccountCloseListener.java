@@ -16,7 +16,7 @@ implements View.OnClickListener {
      */
     public void onClick(View view) {
         if (CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity) != null && CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).dismissDialog();
+            CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setDetailDialog(this.body.dialog.activity, null);
         }
     }

@@ -25,7 +25,7 @@ implements BaseQuickAdapter.OnItemClickListener {
         // the detail dialog and clears its reference.
         VipRechargeDialog.dispatchShowPayConfirmDialog(rechargeDialog, text, this.body.payType);
         if (CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity) != null && CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).dismissDialog();
+            CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setDetailDialog(this.body.dialog.activity, null);
         }
     }

@@ -16,7 +16,7 @@ implements View.OnClickListener {
      */
     public void onClick(View view) {
         if (CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity).isVisible() && CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity) != null) {
-            CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity).dismissDialog();
+            CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setScanDialog2(this.body.dialog.activity, null);
         }
     }

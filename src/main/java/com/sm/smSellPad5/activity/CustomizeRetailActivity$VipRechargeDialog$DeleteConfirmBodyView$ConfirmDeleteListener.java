@@ -27,11 +27,11 @@ implements View.OnClickListener {
         // Dialogs close only after the submit call is made. Each reference is cleared so the
         // dialog is not dismissed twice.
         if (CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity) != null && CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).dismissDialog();
+            CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setDetailDialog(this.body.dialog.activity, null);
         }
         if (CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity).isVisible() && CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity) != null) {
-            CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity).dismissDialog();
+            CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setScanDialog2(this.body.dialog.activity, null);
         }
     }

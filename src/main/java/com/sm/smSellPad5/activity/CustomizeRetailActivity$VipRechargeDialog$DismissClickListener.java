@@ -15,7 +15,7 @@ implements View.OnClickListener {
      * non-null when this is clicked.
      */
     public void onClick(View view) {
-        CustomizeRetailActivity.getRechargeDialog(this.dialog.activity).dismissDialog();
+        CustomizeRetailActivity.getRechargeDialog(this.dialog.activity).dialogDismiss();
         CustomizeRetailActivity.setRechargeDialog(this.dialog.activity, null);
     }
 }

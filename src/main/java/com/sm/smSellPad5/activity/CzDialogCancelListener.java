@@ -17,7 +17,7 @@ import android.view.View;
         public void onClick(View v) {
             // Assumes the activity still holds the recharge dialog, since a null reference throws
             // here. The reference is cleared after dismissal.
-            CustomizeRetailUIActivity.getCzDialog(VipCardDialogs_this.activity).dismissDialog();
+            CustomizeRetailUIActivity.getCzDialog(VipCardDialogs_this.activity).dialogDismiss();
             CustomizeRetailUIActivity.setCzDialog(VipCardDialogs_this.activity,null);
         }
     }

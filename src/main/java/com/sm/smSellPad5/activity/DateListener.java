@@ -15,6 +15,6 @@ public class DateListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		form.owner.selDateDialog(form.getBirTimeView());
+		form.activity.selDateDialog(form.getBirTimeView());
 	}
 }

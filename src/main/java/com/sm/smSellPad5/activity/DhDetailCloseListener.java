@@ -18,7 +18,7 @@ import android.view.View;
             // cleared afterwards, so later checks see null.
             if (CustomizeRetailUIActivity.getDhDetailDialog(dhDetailBodyView.dialogs.activity) != null
                     && CustomizeRetailUIActivity.getDhDetailDialog(dhDetailBodyView.dialogs.activity).isVisible()) {
-                CustomizeRetailUIActivity.getDhDetailDialog(dhDetailBodyView.dialogs.activity).dismissDialog();
+                CustomizeRetailUIActivity.getDhDetailDialog(dhDetailBodyView.dialogs.activity).dialogDismiss();
                 CustomizeRetailUIActivity.setDhDetailDialog(dhDetailBodyView.dialogs.activity, null);
             }
         }

@@ -35,7 +35,7 @@ import app.util.SharedPrefsHelper;
                 // exception while building or submitting leaves it open.
                 if (CustomizeRetailUIActivity.getDhDetailDialog(dhDetailBodyView.dialogs.activity) != null
                         && CustomizeRetailUIActivity.getDhDetailDialog(dhDetailBodyView.dialogs.activity).isVisible()) {
-                    CustomizeRetailUIActivity.getDhDetailDialog(dhDetailBodyView.dialogs.activity).dismissDialog();
+                    CustomizeRetailUIActivity.getDhDetailDialog(dhDetailBodyView.dialogs.activity).dialogDismiss();
                     CustomizeRetailUIActivity.setDhDetailDialog(dhDetailBodyView.dialogs.activity, null);
                 }
             } catch (Exception ignored) {

@@ -15,7 +15,7 @@ public class DialogCloseClickListener implements View.OnClickListener {
         // Dismisses only a body dialog that exists and is visible. Clearing the reference makes
         // later null checks see no dialog.
         if (dialogView.uploader.activity.getBodyDialog() != null && dialogView.uploader.activity.getBodyDialog().isVisible()) {
-            dialogView.uploader.activity.getBodyDialog().dismissDialog();
+            dialogView.uploader.activity.getBodyDialog().dialogDismiss();
             dialogView.uploader.activity.setBodyDialog(null);
         }
     }

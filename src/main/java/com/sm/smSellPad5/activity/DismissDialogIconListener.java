@@ -15,7 +15,7 @@ public class DismissDialogIconListener implements View.OnClickListener {
         // Otherwise it does nothing.
         if (SelVipActivity.getJcDialog(card.activity)!=null){
             if (SelVipActivity.getJcDialog(card.activity).isVisible()){
-                SelVipActivity.getJcDialog(card.activity).closeDialog();
+                SelVipActivity.getJcDialog(card.activity).dialogDismiss();
                 SelVipActivity.setJcDialog(card.activity,null);
             }
         }

@@ -19,7 +19,7 @@ public class DismissDialogListenerTwo implements View.OnClickListener {
         // reference so later checks find none.
         if (SelectTableActivity.getZuanZuoDialog(body.activity) != null &&
                 SelectTableActivity.getZuanZuoDialog(body.activity).isVisible()) {
-            SelectTableActivity.getZuanZuoDialog(body.activity).dismissDialog();
+            SelectTableActivity.getZuanZuoDialog(body.activity).dialogDismiss();
             SelectTableActivity.setZuanZuoDialog(body.activity, null);
         }
     }

@@ -13,7 +13,7 @@ public class DismissPendingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismisses the getDialogU dialog, then clears the reference the activity holds.
-        CustomizeRetailActivity.getDialogU(sync.activity).dismissDialog();
+        CustomizeRetailActivity.getDialogU(sync.activity).dialogDismiss();
         CustomizeRetailActivity.setDialogU(sync.activity, null);
     }
 }

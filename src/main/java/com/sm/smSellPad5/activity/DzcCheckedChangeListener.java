@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity;
 import android.widget.CompoundButton;
 
 public class DzcCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public DzcCheckedChangeListener(CustomizeRetailSettingsPanel panel) {
+    public DzcCheckedChangeListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
@@ -13,7 +13,7 @@ public class DzcCheckedChangeListener implements CompoundButton.OnCheckedChangeL
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         // Only checking reacts. Unchecking makes no postCardManager call.
         if (b) {
-            CustomizeRetailSettingsPanel.postCardManager(panel, true);
+            RetailSettingsPanel.postCardManager(panel, true);
         }
     }
 }

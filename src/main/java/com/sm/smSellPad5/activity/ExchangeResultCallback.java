@@ -37,12 +37,12 @@ public class ExchangeResultCallback implements RetrofitUtils.onSussceeOrError {
             // Closes the coupon gift dialog and the gift package dialog, each only if it is
             // present and visible, and clears its slot.
             if (SelVipActivity.getLsDialog(parent.activity) != null && SelVipActivity.getLsDialog(parent.activity).isVisible()) {
-                  SelVipActivity.getLsDialog(parent.activity).close();
+                  SelVipActivity.getLsDialog(parent.activity).dialogDismiss();
                   SelVipActivity.setLsDialog(parent.activity, null);
             }
 
             if (SelVipActivity.getZsLbDialog(parent.activity) != null && SelVipActivity.getZsLbDialog(parent.activity).isVisible()) {
-                  SelVipActivity.getZsLbDialog(parent.activity).close();
+                  SelVipActivity.getZsLbDialog(parent.activity).dialogDismiss();
                   SelVipActivity.setZsLbDialog(parent.activity, null);
             }
       }

@@ -15,9 +15,9 @@ public class GdUnitCloseClickListener implements android.view.View.OnClickListen
     public void onClick(View view) {
         // Closes only when the remark dialog exists and is showing. The reference is then cleared,
         // so a later check sees null.
-        if(CustomizeRetailActivity.getRemarkDialog(dialog.body.activity) != null && CustomizeRetailActivity.getRemarkDialog(dialog.body.activity).isVisible()){
-            CustomizeRetailActivity.getRemarkDialog(dialog.body.activity).close();
-            CustomizeRetailActivity.setRemarkDialog(dialog.body.activity,null);
+        if(CustomizeRetailActivity.getRemarkDialog(dialog.productBody.activity) != null && CustomizeRetailActivity.getRemarkDialog(dialog.productBody.activity).isVisible()){
+            CustomizeRetailActivity.getRemarkDialog(dialog.productBody.activity).dialogDismiss();
+            CustomizeRetailActivity.setRemarkDialog(dialog.productBody.activity,null);
         }
     }
 }

@@ -37,7 +37,7 @@ public class GdUnitDialog implements OnCreateBodyViewListener {
     /** 单位列表数据源 */
     public List<ProUnitBodyBean.DataBean> units;
     /** 所属的商品编辑实例 */
-    public final ProductEditBody body;
+    public final ProductEditBody productBody;
     public ImageView finishButton;
     public RecyclerView unitRecycler;
     public TextView addUnitView;
@@ -54,7 +54,7 @@ public class GdUnitDialog implements OnCreateBodyViewListener {
      * @param body 所属的商品编辑实例
      */
     public GdUnitDialog(ProductEditBody body) {
-        this.body = body;
+        this.productBody = body;
         // Starts empty so the size checks in the listeners work before the first load returns.
         units = new ArrayList<>();
     }
@@ -104,17 +104,17 @@ public class GdUnitDialog implements OnCreateBodyViewListener {
         // is visible.
         try {
             // 若单位编辑对话框已显示，则不再打开
-            if (CustomizeRetailActivity.getPrintDialog(this.body.activity) != null
-                    && CustomizeRetailActivity.getPrintDialog(this.body.activity).isVisible()) {
+            if (CustomizeRetailActivity.getPrintDialog(this.productBody.activity) != null
+                    && CustomizeRetailActivity.getPrintDialog(this.productBody.activity).isVisible()) {
                 return;
             }
-            CustomizeRetailActivity activity = this.body.activity;
+            CustomizeRetailActivity activity = this.productBody.activity;
             CircleDialog.Builder builder = new CircleDialog.Builder();
             // 加载单位编辑布局并指定内容回调
             builder.setBodyView(R.layout.dloag_gd_unit, new UnitDialogBody(this, mode, position));
             // Stored in the activity so the close listeners and AddUnitCallback can find and close
             // it.
-            CustomizeRetailActivity.setPrintDialog(activity, builder.show(this.body.activity.getSupportFragmentManager()));
+            CustomizeRetailActivity.setPrintDialog(activity, builder.show(this.productBody.activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
         }
@@ -133,7 +133,7 @@ public class GdUnitDialog implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             String postBody = gson.toJson(bean);
             // 通过商品多单位接口提交
-            RetrofitUtils.setPostShAdMain6837("PRO_UNIT", postBody, this.body.activity, autoClose, new AddUnitCallback(this));
+            RetrofitUtils.setPostShAdMain6837("PRO_UNIT", postBody, this.productBody.activity, autoClose, new AddUnitCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -150,7 +150,7 @@ public class GdUnitDialog implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             SetPostShop postBean = new SetPostShop();
             postBean.oper = "UNIT_LIST";
-            postBean.pro_id = "" + ProductEditBody.getProIdText(this.body).getText().toString();
+            postBean.pro_id = "" + ProductEditBody.getProIdText(this.productBody).getText().toString();
             postBean.search_str = "";
             postBean.mh_yn = "N";
             postBean.zc_yn = "Y";
@@ -166,10 +166,10 @@ public class GdUnitDialog implements OnCreateBodyViewListener {
             postBean.order_by = "chg_time desc";
             String unitPost = gson.toJson(postBean);
             // The same Gson instance is passed on so the callback parses the reply with it.
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_UNIT", unitPost, this.body.activity, autoClose, new GdUnitListCallback(this, gson));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_UNIT", unitPost, this.productBody.activity, autoClose, new GdUnitListCallback(this, gson));
         } catch (Exception e) {
             // Failures here are also shown to the user as a toast, while postUnit only logs them.
-            this.body.activity.showTostView("" + e);
+            this.productBody.activity.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
     }
@@ -181,7 +181,7 @@ public class GdUnitDialog implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View rootView) {
         try {
-            CustomizeRetailActivity activity = this.body.activity;
+            CustomizeRetailActivity activity = this.productBody.activity;
             // bjDloag receives the dialog from the activity's remark dialog slot, not the print
             // slot used by the unit edit dialog.
             activity.bjDloag(CustomizeRetailActivity.getRemarkDialog(activity));
@@ -193,10 +193,10 @@ public class GdUnitDialog implements OnCreateBodyViewListener {
             fzcCheckBox = rootView.findViewById(R.id.ck_gd_unit_fzc);
             // 关闭按钮监听
             finishButton.setOnClickListener(new UnitListCloseClickListener(this));
-            LinearLayoutManager lm = new LinearLayoutManager(this.body.activity);
+            LinearLayoutManager lm = new LinearLayoutManager(this.productBody.activity);
             lm.setOrientation(RecyclerView.VERTICAL);
             unitRecycler.setLayoutManager(lm);
-            adapter = new Table_Add_Pro_Unit_CountAdapter(this.body.activity);
+            adapter = new Table_Add_Pro_Unit_CountAdapter(this.productBody.activity);
             unitRecycler.setAdapter(adapter);
             fzcCheckBox.setOnClickListener(new ShowDateClickListener(this));
             // 初始化加载单位列表

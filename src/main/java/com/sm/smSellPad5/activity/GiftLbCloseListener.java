@@ -18,7 +18,7 @@ public class GiftLbCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes the gift dialog and clears its slot, so later null checks, such as those in
         // ExchangeResultCallback, treat it as gone.
-        SelVipActivity.getZsLbDialog(parent.activity).close();
+        SelVipActivity.getZsLbDialog(parent.activity).dialogDismiss();
         SelVipActivity.setZsLbDialog(parent.activity, null);
     }
 }

@@ -570,4 +570,46 @@ public class HoldOrderController implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + ex);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static List<DJMxBodyBean.DataBean> getDataList(HoldOrderController a) {
+        return a.dataList;
+    }
+
+    public static TextView getEndTimeView(HoldOrderController a) {
+        return a.endTimeView;
+    }
+
+    public static SmartRefreshLayout getRefreshLayout(HoldOrderController a) {
+        return a.refreshLayout;
+    }
+
+    public static TextView getStartTimeView(HoldOrderController a) {
+        return a.startTimeView;
+    }
+
+    public static TextView getTypeView(HoldOrderController a) {
+        return a.typeView;
+    }
+
+    public static void invokeBindOrderData(HoldOrderController a, DJMxBodyBean proMode, boolean isAddClick) {
+        a.bindOrderData(proMode, isAddClick);
+    }
+
+    public static void invokeCheckCart(HoldOrderController a, SmYjzPostBean bean, int position) {
+        a.checkCart(bean, position);
+    }
+
+    public static void invokeQueryRefund(HoldOrderController a, PayPostBean postBean) {
+        a.queryRefund(postBean);
+    }
+
+    public static void invokeRefundPay(HoldOrderController a, PayPostBean postBean) {
+        a.refundPay(postBean);
+    }
+
+    public static void invokeSaveOrCheckJz(HoldOrderController a, JzBodyBean bean) {
+        a.saveOrCheckJz(bean);
+    }
 }

@@ -16,7 +16,7 @@ class ItemPriceCloseDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (CustomizeRetailUIActivity.getVipDialog(itemDialog.owner) != null && CustomizeRetailUIActivity.getVipDialog(itemDialog.owner).isVisible()) {
-            CustomizeRetailUIActivity.getVipDialog(itemDialog.owner).close();
+            CustomizeRetailUIActivity.getVipDialog(itemDialog.owner).dialogDismiss();
             CustomizeRetailUIActivity.setVipDialog(itemDialog.owner,null);
         }
     }

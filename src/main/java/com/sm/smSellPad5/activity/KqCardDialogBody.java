@@ -36,7 +36,7 @@ public class KqCardDialogBody implements OnCreateBodyViewListener {
      * Owning VIP info body; every activity field and dialog slot is reached through
      * parent.activity.
      */
-    final VipInfoBody parent;
+    final VipInfoBody vipInfo;
 
     // ========================================
     // 卡券赠送对话框相关控件
@@ -55,7 +55,7 @@ public class KqCardDialogBody implements OnCreateBodyViewListener {
      * Built only by VipInfoBody.showKqDialog, which passes itself as the parent.
      */
     KqCardDialogBody(VipInfoBody parent) {
-        this.parent = parent;
+        this.vipInfo = parent;
     }
 
     // ========================================
@@ -117,12 +117,12 @@ public class KqCardDialogBody implements OnCreateBodyViewListener {
     private void showQrDialog() {
         try {
             // 检查对话框是否已经显示，避免重复显示
-            if (SelVipActivity.getXmDialog(parent.activity) != null && SelVipActivity.getXmDialog(parent.activity).isVisible()) {
+            if (SelVipActivity.getXmDialog(vipInfo.activity) != null && SelVipActivity.getXmDialog(vipInfo.activity).isVisible()) {
                 return;
             }
 
             // 创建确认对话框
-            SelVipActivity activity = parent.activity;
+            SelVipActivity activity = vipInfo.activity;
 
             CircleDialog.Builder builder = new CircleDialog.Builder();
             // Back presses and outside touches cannot dismiss it, so it closes only through its
@@ -133,7 +133,7 @@ public class KqCardDialogBody implements OnCreateBodyViewListener {
 
             // The shown dialog is stored so the visibility guard above and the close handlers can
             // find it later.
-            SelVipActivity.setXmDialog(activity, builder.show(parent.activity.getSupportFragmentManager()));
+            SelVipActivity.setXmDialog(activity, builder.show(vipInfo.activity.getSupportFragmentManager()));
         } catch (Exception e) {
             // Failures are only logged; the user gets no message.
             AppLog.logInfo("错误:" + e);
@@ -148,28 +148,28 @@ public class KqCardDialogBody implements OnCreateBodyViewListener {
     public void showKqClsPopup() {
         try {
             // 检查弹窗是否已经显示，避免重复显示
-            if (SelVipActivity.getClsPopup(parent.activity) != null && SelVipActivity.getClsPopup(parent.activity).isShowing()) {
+            if (SelVipActivity.getClsPopup(vipInfo.activity) != null && SelVipActivity.getClsPopup(vipInfo.activity).isShowing()) {
                 return;
             }
 
             // 创建弹窗视图
-            View deskView = LayoutInflater.from(parent.activity).inflate(R.layout.item_pop_setting_rcy, null);
+            View deskView = LayoutInflater.from(vipInfo.activity).inflate(R.layout.item_pop_setting_rcy, null);
             RecyclerView rvDesk = deskView.findViewById(R.id.pop_rec);
 
             // 创建弹窗实例
-            SelVipActivity.setClsPopup(parent.activity, new PopupWindow(deskView, parent.activity.dip2px(parent.activity, selKqClsNameText.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT));
+            SelVipActivity.setClsPopup(vipInfo.activity, new PopupWindow(deskView, vipInfo.activity.dip2px(vipInfo.activity, selKqClsNameText.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT));
             // Focusable plus a background drawable let the back key and outside touches dismiss
             // the popup.
-            SelVipActivity.getClsPopup(parent.activity).setFocusable(true);
-            SelVipActivity.getClsPopup(parent.activity).setBackgroundDrawable(parent.activity.getResources().getDrawable(R.drawable.bg_radio_4ffffff));
+            SelVipActivity.getClsPopup(vipInfo.activity).setFocusable(true);
+            SelVipActivity.getClsPopup(vipInfo.activity).setBackgroundDrawable(vipInfo.activity.getResources().getDrawable(R.drawable.bg_radio_4ffffff));
 
             // 配置 RecyclerView
-            LinearLayoutManager layoutManager = new LinearLayoutManager(parent.activity);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(vipInfo.activity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             rvDesk.setLayoutManager(layoutManager);
 
             // 创建适配器并设置数据
-            PopSelKq_ListAdapter adapter = new PopSelKq_ListAdapter(parent.activity);
+            PopSelKq_ListAdapter adapter = new PopSelKq_ListAdapter(vipInfo.activity);
             // The adapter starts empty and is passed to KqClsCallback, together with the popup
             // view, to be filled from the response.
             rvDesk.setAdapter(adapter);
@@ -194,7 +194,7 @@ public class KqCardDialogBody implements OnCreateBodyViewListener {
             String json = new Gson().toJson(cls);
 
             // 发起网络请求获取分类列表
-            RetrofitUtils.setPostSmSellQuery("GET_KQ_CLS_INFO", json, parent.activity, true, new KqClsCallback(this, adapter, deskView));
+            RetrofitUtils.setPostSmSellQuery("GET_KQ_CLS_INFO", json, vipInfo.activity, true, new KqClsCallback(this, adapter, deskView));
 
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -214,7 +214,7 @@ public class KqCardDialogBody implements OnCreateBodyViewListener {
             VipAddPostBean addPostBean = new VipAddPostBean(); // 构建请求参数
 
             addPostBean.oper = "VIP_GET_KQ";// 操作类型
-            addPostBean.vip_id = "" + parent.activity.txVipCardId.getText().toString();  // VIP卡号
+            addPostBean.vip_id = "" + vipInfo.activity.txVipCardId.getText().toString();  // VIP卡号
             addPostBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");// 商场ID
             // The issuing mall and the target mall are both the logged-in mall.
             addPostBean.fq_mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");// 发券商场ID
@@ -227,7 +227,7 @@ public class KqCardDialogBody implements OnCreateBodyViewListener {
             String json = new Gson().toJson(addPostBean);   // 转换为JSON字符串
 
             // 发起网络请求提交卡券赠送信息
-            RetrofitUtils.setPostShAdMain6837("KQ_INFO_MANGER", json, parent.activity, showProgress, new CardRechargeCallback(this));
+            RetrofitUtils.setPostShAdMain6837("KQ_INFO_MANGER", json, vipInfo.activity, showProgress, new CardRechargeCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -249,7 +249,7 @@ public class KqCardDialogBody implements OnCreateBodyViewListener {
         // details, then attaches the listeners.
         try {
             // 设置对话框尺寸
-            SelVipActivity activity = parent.activity;
+            SelVipActivity activity = vipInfo.activity;
             // Sizes the dialog held in the LsDialog slot, where VipInfoBody.showKqDialog keeps
             // this dialog.
             activity.bjDloag(SelVipActivity.getLsDialog(activity));
@@ -290,17 +290,17 @@ public class KqCardDialogBody implements OnCreateBodyViewListener {
             // Without a selected VIP the info fields keep their layout defaults. Name, card,
             // balance and points come from the activity's text views; phone, expiry, mall and
             // class come from selectedVip.
-            if (parent.activity.selectedVip != null) {
-                vipNameText.setText("" + parent.activity.txVipName.getText().toString());// VIP姓名
-                cardIdText.setText("" + parent.activity.txVipCardId.getText().toString());// VIP卡号
-                phoneText.setText("" + parent.activity.selectedVip.phone);// 手机号
+            if (vipInfo.activity.selectedVip != null) {
+                vipNameText.setText("" + vipInfo.activity.txVipName.getText().toString());// VIP姓名
+                cardIdText.setText("" + vipInfo.activity.txVipCardId.getText().toString());// VIP卡号
+                phoneText.setText("" + vipInfo.activity.selectedVip.phone);// 手机号
 
-                balanceText.setText("" + parent.activity.txVipThisYePrice.getText().toString());// VIP余额
-                pointsText.setText("" + parent.activity.txVipThisJf.getText().toString());// VIP积分
-                expireText.setText("" + parent.activity.selectedVip.stop_time);// 到期时间
+                balanceText.setText("" + vipInfo.activity.txVipThisYePrice.getText().toString());// VIP余额
+                pointsText.setText("" + vipInfo.activity.txVipThisJf.getText().toString());// VIP积分
+                expireText.setText("" + vipInfo.activity.selectedVip.stop_time);// 到期时间
 
-                mallNameText.setText("" + parent.activity.selectedVip.mall_name);// 所属商场
-                clsNameText.setText("" + parent.activity.selectedVip.cls_name);// 所属分类
+                mallNameText.setText("" + vipInfo.activity.selectedVip.mall_name);// 所属商场
+                clsNameText.setText("" + vipInfo.activity.selectedVip.cls_name);// 所属分类
             }
 
             // ========================================

@@ -12,7 +12,7 @@ public class MallNameOrIdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The mall id view goes first and the name view second; the user pickers take name first.
-        this$1.this$0.popMallNameOrId(CustomizeRetailUIActivity$10.mallIdView(this$1),
+        this$1.activity.popMallNameOrId(CustomizeRetailUIActivity$10.mallIdView(this$1),
                 CustomizeRetailUIActivity$10.mallNameView(this$1));
     }
 }

@@ -36,7 +36,7 @@ public class ManualRepairConfirmClickListener implements View.OnClickListener {
         dialogView.uploader.uploadOrderByDocId(dialogView.uploader.orders.get(dialogView.position).dw_dh_id);
         // Closed only after the row is saved and the upload has been requested.
         if (dialogView.uploader.activity.getBodyDialog() != null && dialogView.uploader.activity.getBodyDialog().isVisible()) {
-            dialogView.uploader.activity.getBodyDialog().dismissDialog();
+            dialogView.uploader.activity.getBodyDialog().dialogDismiss();
             dialogView.uploader.activity.setBodyDialog(null);
         }
     }

@@ -15,7 +15,7 @@ public class ManualRepairDialogCancelClickListener implements View.OnClickListen
     public void onClick(View v) {
         // Same as the close button. The order itself is not changed.
         if (dialogView.uploader.activity.getBodyDialog() != null && dialogView.uploader.activity.getBodyDialog().isVisible()) {
-            dialogView.uploader.activity.getBodyDialog().dismissDialog();
+            dialogView.uploader.activity.getBodyDialog().dialogDismiss();
             dialogView.uploader.activity.setBodyDialog(null);
         }
     }

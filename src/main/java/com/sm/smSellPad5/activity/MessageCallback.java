@@ -20,7 +20,7 @@ public class MessageCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String errorMsg) {
-        this$1.this$0.showTostView(errorMsg);
+        this$1.activity.showTostView(errorMsg);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class MultiDismissDialogListener implements View.OnClickListener {
         // activity's reference is cleared so later checks see no dialog.
         if (SelectTableActivity.getBinZuoDialog(body.activity) != null &&
                 SelectTableActivity.getBinZuoDialog(body.activity).isVisible()) {
-            SelectTableActivity.getBinZuoDialog(body.activity).dismissDialog();
+            SelectTableActivity.getBinZuoDialog(body.activity).dialogDismiss();
             SelectTableActivity.setBinZuoDialog(body.activity, null);
         }
     }

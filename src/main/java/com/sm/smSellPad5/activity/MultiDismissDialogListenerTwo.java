@@ -19,7 +19,7 @@ public class MultiDismissDialogListenerTwo implements View.OnClickListener {
         // activity's reference so later checks find none.
         if (SelectTableActivity.getBinZuoDialog(body.activity) != null &&
                 SelectTableActivity.getBinZuoDialog(body.activity).isVisible()) {
-            SelectTableActivity.getBinZuoDialog(body.activity).dismissDialog();
+            SelectTableActivity.getBinZuoDialog(body.activity).dialogDismiss();
             SelectTableActivity.setBinZuoDialog(body.activity, null);
         }
     }

@@ -555,4 +555,42 @@ public class OfflineSync implements OnCreateBodyViewListener {
         }
 
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static LinearLayout getBottomLayout(OfflineSync a) {
+        return a.bottomLayout;
+    }
+
+    public static TextView getCountText(OfflineSync a) {
+        return a.countText;
+    }
+
+    public static Dialog getLoadingDialog(OfflineSync a) {
+        return a.loadingDialog;
+    }
+
+    public static Lx_SJ_Master_List_Adapter getMasterAdapter(OfflineSync a) {
+        return a.masterAdapter;
+    }
+
+    public static Lx_Sj_PayMx_List_Adapter getPayAdapter(OfflineSync a) {
+        return a.payAdapter;
+    }
+
+    public static Lx_Sj_ProMx_List_Adapter getProAdapter(OfflineSync a) {
+        return a.proAdapter;
+    }
+
+    public static TextView getSyncButton(OfflineSync a) {
+        return a.syncButton;
+    }
+
+    public static LinearLayout getSyncLayout(OfflineSync a) {
+        return a.syncLayout;
+    }
+
+    public static void setLoadingDialog(OfflineSync a, Dialog value) {
+        a.loadingDialog = value;
+    }
 }

@@ -499,4 +499,70 @@ public class OrderListPanel implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static void callCheckCart(OrderListPanel a, SmYjzPostBean requestBean, int position) {
+        a.checkCart(requestBean, position);
+    }
+
+    public static void callQueryBillDetail(OrderListPanel a, boolean isShowLoad, String id, String title) {
+        a.queryBillDetail(isShowLoad, id, title);
+    }
+
+    public static void callQueryPrePay(OrderListPanel a, PayPostBean payPostBean, int time, boolean isLoad) {
+        a.queryPrePay(payPostBean, time, isLoad);
+    }
+
+    public static void callSaveOrCheck(OrderListPanel a, JzBodyBean bodyBean) {
+        a.saveOrCheck(bodyBean);
+    }
+
+    public static void callShowRefundDialog(OrderListPanel a, String dhId) {
+        a.showRefundDialog(dhId);
+    }
+
+    public static List<DJMxBodyBean.DataBean> getDataList(OrderListPanel a) {
+        return a.dataList;
+    }
+
+    public static TextView getEndTimeView(OrderListPanel a) {
+        return a.endTimeView;
+    }
+
+    public static int getPageNo(OrderListPanel a) {
+        return a.pageNo;
+    }
+
+    public static SmartRefreshLayout getRefreshLayout(OrderListPanel a) {
+        return a.refreshLayout;
+    }
+
+    public static CheckBox getRemoteOrderCheck(OrderListPanel a) {
+        return a.remoteOrderCheck;
+    }
+
+    public static ArrayList<String> getSelectedIds(OrderListPanel a) {
+        return a.selectedIds;
+    }
+
+    public static TextView getStartTimeView(OrderListPanel a) {
+        return a.startTimeView;
+    }
+
+    public static int getTotalCount(OrderListPanel a) {
+        return a.totalCount;
+    }
+
+    public static TextView getTypeView(OrderListPanel a) {
+        return a.typeView;
+    }
+
+    public static void setPageNo(OrderListPanel a, int value) {
+        a.pageNo = value;
+    }
+
+    public static void setSelectedIds(OrderListPanel a, ArrayList<String> value) {
+        a.selectedIds = value;
+    }
 }

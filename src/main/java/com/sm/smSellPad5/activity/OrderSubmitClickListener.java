@@ -21,7 +21,7 @@ public class OrderSubmitClickListener implements View.OnClickListener {
         } else {
             // The dialog is closed and its reference cleared, so later checks see null.
             if (CustomizeRetailActivity.getOptionDialog(binder.activity) != null && CustomizeRetailActivity.getOptionDialog(binder.activity).isVisible()) {
-                CustomizeRetailActivity.getOptionDialog(binder.activity).closeDialog();
+                CustomizeRetailActivity.getOptionDialog(binder.activity).dialogDismiss();
                 CustomizeRetailActivity.setOptionDialog(binder.activity, null);
             }
 

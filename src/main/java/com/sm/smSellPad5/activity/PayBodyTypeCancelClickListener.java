@@ -15,7 +15,7 @@ public class PayBodyTypeCancelClickListener implements View.OnClickListener {
                 && SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity) != null) {
             // Dismisses the save dialog and clears its reference, so that showPayTypeDialog can
             // open a new one.
-            SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).dismissDialog();
+            SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).dialogDismiss();
             SelVipActivity.setSaveDialog(payTypeBody.body.dialog.activity, null);
         }
     }

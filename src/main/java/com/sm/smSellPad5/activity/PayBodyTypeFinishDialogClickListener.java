@@ -15,7 +15,7 @@ public class PayBodyTypeFinishDialogClickListener implements View.OnClickListene
                 && SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity) != null) {
             // Same close path as CancelClickListener: dismiss, then clear the reference that
             // showPayTypeDialog checks.
-            SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).dismissDialog();
+            SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).dialogDismiss();
             SelVipActivity.setSaveDialog(payTypeBody.body.dialog.activity, null);
         }
     }

@@ -82,4 +82,26 @@ public class PayDialogBodyView implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static ImageView getWxRadio(PayDialogBodyView a) {
+        return a.wxRadio;
+    }
+
+    public static RadioButton getYlRadio(PayDialogBodyView a) {
+        return a.ylRadio;
+    }
+
+    public static LinearLayout getZfbLayout(PayDialogBodyView a) {
+        return a.zfbLayout;
+    }
+
+    public static RadioButton getZfbRadio(PayDialogBodyView a) {
+        return a.zfbRadio;
+    }
+
+    public static TextView getZhText(PayDialogBodyView a) {
+        return a.zhText;
+    }
 }

@@ -12,7 +12,7 @@ public class PayDialogCancelClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clearing the stored reference lets later null checks treat the dialog as gone.
-        SelVipActivity.getCzDialog(this.panel.activity).dismissDialog();
+        SelVipActivity.getCzDialog(this.panel.activity).dialogDismiss();
         SelVipActivity.setCzDialog(this.panel.activity, null);
     }
 }

@@ -14,7 +14,7 @@ public class PayFinishClickListener implements View.OnClickListener {
         // The null check must come first, because the second call relies on it.
         if (SelVipActivity.getYhqDialog(body.dialog.activity) != null
                 && SelVipActivity.getYhqDialog(body.dialog.activity).isVisible()) {
-            SelVipActivity.getYhqDialog(body.dialog.activity).dismissDialog();
+            SelVipActivity.getYhqDialog(body.dialog.activity).dialogDismiss();
             // Clearing the reference lets a new coupon dialog be created later.
             SelVipActivity.setYhqDialog(body.dialog.activity, null);
         }

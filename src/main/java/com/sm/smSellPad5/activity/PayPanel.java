@@ -425,4 +425,38 @@ public class PayPanel implements OnCreateBodyViewListener {
             AppLog.logInfo(e + "");
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static void callCheckVipMoney(PayPanel a, VipChongBean postBean, boolean showLoading) {
+        a.checkVipMoney(postBean, showLoading);
+    }
+
+    public static void callQueryPay(PayPanel a, PayPostBean postBean, boolean showLoading) {
+        a.queryPay(postBean, showLoading);
+    }
+
+    public static void callQueryRefund(PayPanel a, PayPostBean postBean, boolean showLoading) {
+        a.queryRefund(postBean, showLoading);
+    }
+
+    public static void callShowPayConfirmDialog(PayPanel a, String mpQrNo, int payType) {
+        a.showPayConfirmDialog(mpQrNo, payType);
+    }
+
+    public static void callShowRechargeDialog(PayPanel a, int czOrTk) {
+        a.showRechargeDialog(czOrTk);
+    }
+
+    public static void callShowScanPayDialog(PayPanel a, String refund_way) {
+        a.showScanPayDialog(refund_way);
+    }
+
+    public static void callSubmitRecharge(PayPanel a, String refund_way, int czOrTk, String txMemo) {
+        a.submitRecharge(refund_way, czOrTk, txMemo);
+    }
+
+    public static void callSubmitRefund(PayPanel a, PayPostBean postBean, boolean showLoading) {
+        a.submitRefund(postBean, showLoading);
+    }
 }

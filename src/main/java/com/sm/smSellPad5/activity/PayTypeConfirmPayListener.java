@@ -23,7 +23,7 @@ public class PayTypeConfirmPayListener implements android.view.View.OnClickListe
         );
         if (CustomizeRetailActivity.getVipDialog(body.payInput.dialog.activity) != null &&
                 CustomizeRetailActivity.getVipDialog(body.payInput.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getVipDialog(body.payInput.dialog.activity).dismissDialog();
+            CustomizeRetailActivity.getVipDialog(body.payInput.dialog.activity).dialogDismiss();
             // Clearing the reference lets a later showPayTypeDialog call open a new dialog.
             CustomizeRetailActivity.setVipDialog(body.payInput.dialog.activity, null);
         }

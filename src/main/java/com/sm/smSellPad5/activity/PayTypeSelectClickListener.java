@@ -13,28 +13,28 @@ import java.util.List;
  * entered in a dialog.
  */
 public class PayTypeSelectClickListener implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public PayTypeSelectClickListener(CustomizeRetailSettingsPanel panel) {
+    public PayTypeSelectClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View view) {
         // Any other pay type, sunMiNz included, does nothing on click.
-        if (CustomizeRetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.base_usb_dk))) {
-            panel.activity.popSetting(CustomizeRetailSettingsPanel.getPayTypeDetailText(panel), PrintUtils.getUsbDeviceNames(panel.activity), 1);
-        } else if (CustomizeRetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.base_lan_ya))) {
+        if (RetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.base_usb_dk))) {
+            panel.activity.popSetting(RetailSettingsPanel.getPayTypeDetailText(panel), PrintUtils.getUsbDeviceNames(panel.activity), 1);
+        } else if (RetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.base_lan_ya))) {
             List<String> blueList = new PrintUtils(true, panel.activity, panel.activity).scanBluetoothDevices();
             // With no Bluetooth results, only a toast is shown and no picker opens.
             if (blueList.size() <= 0) {
                 panel.activity.showTostView(panel.activity.getString(R.string.noCeonectedBluethooth));
                 return;
             } else {
-                panel.activity.popSetting(CustomizeRetailSettingsPanel.getPayTypeDetailText(panel), blueList, 1);
+                panel.activity.popSetting(RetailSettingsPanel.getPayTypeDetailText(panel), blueList, 1);
             }
-        } else if (CustomizeRetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.base_wang_kou))) {
-            panel.activity.ipEditDialog(CustomizeRetailSettingsPanel.getPayTypeDetailText(panel));
+        } else if (RetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.base_wang_kou))) {
+            panel.activity.ipEditDialog(RetailSettingsPanel.getPayTypeDetailText(panel));
         }
     }
 }

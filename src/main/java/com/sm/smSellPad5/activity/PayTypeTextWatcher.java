@@ -12,9 +12,9 @@ import app.util.SharedPrefsHelper;
  * Keeps the pay type and its detail field in step with the XpDkist field text.
  */
 public class PayTypeTextWatcher implements TextWatcher {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public PayTypeTextWatcher(CustomizeRetailSettingsPanel panel) {
+    public PayTypeTextWatcher(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
@@ -25,20 +25,20 @@ public class PayTypeTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // An empty XpDkist text leaves both fields unchanged.
-        if (!TextUtils.isEmpty(CustomizeRetailSettingsPanel.getXpDkistText(panel).getText().toString())) {
+        if (!TextUtils.isEmpty(RetailSettingsPanel.getXpDkistText(panel).getText().toString())) {
             // Copied first, because the checks below read the value back from the pay type field.
-            CustomizeRetailSettingsPanel.getPayTypeText(panel).setText(CustomizeRetailSettingsPanel.getXpDkistText(panel).getText().toString() + "");
-            if (CustomizeRetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.base_usb_dk))) {
+            RetailSettingsPanel.getPayTypeText(panel).setText(RetailSettingsPanel.getXpDkistText(panel).getText().toString() + "");
+            if (RetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.base_usb_dk))) {
                 // USB and Bluetooth fall back to base_wdk when nothing is stored. The network port
                 // falls back to "", and sunMiNz shows its own label. Any other value leaves the
                 // detail text as it was.
-                CustomizeRetailSettingsPanel.getPayTypeDetailText(panel).setText(SharedPrefsHelper.readStringOrDefault("dk_usb_name_setting", panel.activity.getString(R.string.base_wdk)));
-            } else if (CustomizeRetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.base_lan_ya))) {
-                CustomizeRetailSettingsPanel.getPayTypeDetailText(panel).setText(SharedPrefsHelper.readStringOrDefault("dk_ly_bt_name_setting", panel.activity.getString(R.string.base_wdk)));
-            } else if (CustomizeRetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.base_wang_kou))) {
-                CustomizeRetailSettingsPanel.getPayTypeDetailText(panel).setText(SharedPrefsHelper.readStringOrDefault("dk_wk_name_setting", ""));
-            } else if (CustomizeRetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.sunMiNz))) {
-                CustomizeRetailSettingsPanel.getPayTypeDetailText(panel).setText(panel.activity.getString(R.string.sunMiNz) + "");
+                RetailSettingsPanel.getPayTypeDetailText(panel).setText(SharedPrefsHelper.readStringOrDefault("dk_usb_name_setting", panel.activity.getString(R.string.base_wdk)));
+            } else if (RetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.base_lan_ya))) {
+                RetailSettingsPanel.getPayTypeDetailText(panel).setText(SharedPrefsHelper.readStringOrDefault("dk_ly_bt_name_setting", panel.activity.getString(R.string.base_wdk)));
+            } else if (RetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.base_wang_kou))) {
+                RetailSettingsPanel.getPayTypeDetailText(panel).setText(SharedPrefsHelper.readStringOrDefault("dk_wk_name_setting", ""));
+            } else if (RetailSettingsPanel.getPayTypeText(panel).getText().toString().equals(panel.activity.getString(R.string.sunMiNz))) {
+                RetailSettingsPanel.getPayTypeDetailText(panel).setText(panel.activity.getString(R.string.sunMiNz) + "");
             }
         }
     }

@@ -379,4 +379,22 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
             AppLog.logInfo("" + ex.toString());
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static void callRemovePaymentItem(PaymentPanelBinder a, int position) {
+        a.removePaymentItem(position);
+    }
+
+    public static void callShowRefundDialog(PaymentPanelBinder a) {
+        a.showRefundDialog();
+    }
+
+    public static void callUnverifyOrder(PaymentPanelBinder a, boolean showLoading, int cfcId) {
+        a.unverifyOrder(showLoading, cfcId);
+    }
+
+    public static void callUpdateKeypadState(PaymentPanelBinder a, boolean enabled) {
+        a.updateKeypadState(enabled);
+    }
 }

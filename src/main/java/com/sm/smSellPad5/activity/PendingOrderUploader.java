@@ -615,4 +615,30 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + ex);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static Dialog getLoadingDialog(PendingOrderUploader a) {
+        return a.loadingDialog;
+    }
+
+    public static Lx_SJ_Master_List_Adapter getMasterAdapter(PendingOrderUploader a) {
+        return a.masterAdapter;
+    }
+
+    public static Lx_Sj_PayMx_List_Adapter getPayAdapter(PendingOrderUploader a) {
+        return a.payAdapter;
+    }
+
+    public static Lx_Sj_ProMx_List_Adapter getProAdapter(PendingOrderUploader a) {
+        return a.proAdapter;
+    }
+
+    public static SmartRefreshLayout getRefreshLayout(PendingOrderUploader a) {
+        return a.refreshLayout;
+    }
+
+    public static void setLoadingDialog(PendingOrderUploader a, Dialog value) {
+        a.loadingDialog = value;
+    }
 }

@@ -15,7 +15,7 @@ public class PopupDismissClickListener implements View.OnClickListener {
         // Only a dialog that exists and is visible is dismissed; the reference is then cleared, so
         // a later click finds null and does nothing.
         if (CustomizeRetailActivity.getMemberDialog(panel.activity) != null && CustomizeRetailActivity.getMemberDialog(panel.activity).isVisible()) {
-            CustomizeRetailActivity.getMemberDialog(panel.activity).dismissDialog();
+            CustomizeRetailActivity.getMemberDialog(panel.activity).dialogDismiss();
             CustomizeRetailActivity.setMemberDialog(panel.activity, null);
         }
     }

@@ -17,7 +17,7 @@ public class PriceModeCloseListener implements View.OnClickListener {
     public void onClick(View view) {
         //关闭
         if (CustomizeRetailActivity.getDiscountDialog(outer.host) != null && CustomizeRetailActivity.getDiscountDialog(outer.host).isVisible()) {
-            CustomizeRetailActivity.getDiscountDialog(outer.host).closeDialog();
+            CustomizeRetailActivity.getDiscountDialog(outer.host).dialogDismiss();
             CustomizeRetailActivity.setDiscountDialog(outer.host, null);
         }
     }

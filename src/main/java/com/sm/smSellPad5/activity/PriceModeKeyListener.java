@@ -61,7 +61,7 @@ public class PriceModeKeyListener implements KeyBoradView1.KeyClickListener {
             CustomizeRetailActivity.resetState(outer.host);
             //关闭
             if (CustomizeRetailActivity.getDiscountDialog(outer.host) != null && CustomizeRetailActivity.getDiscountDialog(outer.host).isVisible()) {
-                CustomizeRetailActivity.getDiscountDialog(outer.host).closeDialog();
+                CustomizeRetailActivity.getDiscountDialog(outer.host).dialogDismiss();
                 CustomizeRetailActivity.setDiscountDialog(outer.host, null);
             }
         } catch (Exception e) {

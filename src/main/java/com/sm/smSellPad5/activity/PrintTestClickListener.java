@@ -5,16 +5,16 @@ import android.view.View;
 import com.sm.smSellPad5.util.print.PrintUtils;
 
 public class PrintTestClickListener implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public PrintTestClickListener(CustomizeRetailSettingsPanel panel) {
+    public PrintTestClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View view) {
         // Test settings are prepared on the panel before a new PrintUtils prints with them.
-        CustomizeRetailSettingsPanel.prepareTestPrint(panel);
+        RetailSettingsPanel.prepareTestPrint(panel);
         new PrintUtils(true, panel.activity, panel.activity).printWithSetting();
     }
 }

@@ -32,11 +32,11 @@ public class ProPriceDialog implements OnCreateBodyViewListener {
      private LinearLayout numLayout;
      private KeyBoradView1 keyboardView;
      // 0：单价输入，1：数量输入
-     private int mode = 0;
+     public int mode = 0;
      /**
       * True until a quantity edit in mode 1; passed to keyBoardSet with every key press.
       */
-     private boolean recalcEnabled = true;
+     public boolean recalcEnabled = true;
      private ImageView imgFinish;
     private TextView proIdText;
     private TextView proNameText;

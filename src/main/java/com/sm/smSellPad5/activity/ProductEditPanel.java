@@ -660,4 +660,62 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static void applyPriceChangeFor(ProductEditPanel a, String mode) {
+        a.applyPriceChange(mode);
+    }
+
+    public static TextView getDaoGouView(ProductEditPanel a) {
+        return a.daoGouView;
+    }
+
+    public static TextView getGaiJiaView(ProductEditPanel a) {
+        return a.gaiJiaView;
+    }
+
+    public static TextView getInputView(ProductEditPanel a) {
+        return a.inputView;
+    }
+
+    public static TextView getKwTextsView(ProductEditPanel a) {
+        return a.kwTextsView;
+    }
+
+    public static TextView getKwTotalPriceLabel(ProductEditPanel a) {
+        return a.kwTotalPriceLabel;
+    }
+
+    public static TextView getKwTotalPriceView(ProductEditPanel a) {
+        return a.kwTotalPriceView;
+    }
+
+    public static TextView getNumView(ProductEditPanel a) {
+        return a.numView;
+    }
+
+    public static TextView getOldPriceView(ProductEditPanel a) {
+        return a.oldPriceView;
+    }
+
+    public static TextView getPriceView(ProductEditPanel a) {
+        return a.priceView;
+    }
+
+    public static TextView getTotalPriceView(ProductEditPanel a) {
+        return a.totalPriceView;
+    }
+
+    public static TextView getUnitView(ProductEditPanel a) {
+        return a.unitView;
+    }
+
+    public static TextView getUserIdView(ProductEditPanel a) {
+        return a.userIdView;
+    }
+
+    public static void setUnitId(ProductEditPanel a, String value) {
+        a.unitId = value;
+    }
 }

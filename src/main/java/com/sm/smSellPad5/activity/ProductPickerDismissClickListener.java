@@ -14,7 +14,7 @@ public class ProductPickerDismissClickListener implements View.OnClickListener {
         // Dismisses only a visible picker, then clears the activity's reference so the next open
         // builds a fresh one.
         if (SelVipActivity.getSelProDialog(owner.owner) != null && SelVipActivity.getSelProDialog(owner.owner).isVisible()) {
-            SelVipActivity.getSelProDialog(owner.owner).dismissDialog();
+            SelVipActivity.getSelProDialog(owner.owner).dialogDismiss();
             SelVipActivity.setSelProDialog(owner.owner, null);
         }
     }

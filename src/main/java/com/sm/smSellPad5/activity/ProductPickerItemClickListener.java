@@ -25,7 +25,7 @@ public class ProductPickerItemClickListener implements BaseQuickAdapter.OnItemCl
         // cleared.
         if (SelVipActivity.getSelProDialog(owner.owner) != null &&
                 SelVipActivity.getSelProDialog(owner.owner).isVisible()) {
-            SelVipActivity.getSelProDialog(owner.owner).dismissDialog();
+            SelVipActivity.getSelProDialog(owner.owner).dialogDismiss();
             SelVipActivity.setSelProDialog(owner.owner, null);
         }
     }

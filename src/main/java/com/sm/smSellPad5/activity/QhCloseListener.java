@@ -19,7 +19,7 @@ import android.view.View;
             // then the activity's reference is dropped.
             if (CustomizeRetailUIActivity.getQhDialog(qhConfirmBodyView.dialogs.activity) != null
                     && CustomizeRetailUIActivity.getQhDialog(qhConfirmBodyView.dialogs.activity).isVisible()) {
-                CustomizeRetailUIActivity.getQhDialog(qhConfirmBodyView.dialogs.activity).dismissDialog();
+                CustomizeRetailUIActivity.getQhDialog(qhConfirmBodyView.dialogs.activity).dialogDismiss();
                 CustomizeRetailUIActivity.setQhDialog(qhConfirmBodyView.dialogs.activity, null);
             }
         }

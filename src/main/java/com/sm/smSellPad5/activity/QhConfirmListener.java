@@ -33,7 +33,7 @@ import app.util.SharedPrefsHelper;
             // block, so an exception while building the request reaches the click dispatch.
             if (CustomizeRetailUIActivity.getQhDialog(qhConfirmBodyView.dialogs.activity) != null
                     && CustomizeRetailUIActivity.getQhDialog(qhConfirmBodyView.dialogs.activity).isVisible()) {
-                CustomizeRetailUIActivity.getQhDialog(qhConfirmBodyView.dialogs.activity).dismissDialog();
+                CustomizeRetailUIActivity.getQhDialog(qhConfirmBodyView.dialogs.activity).dialogDismiss();
                 CustomizeRetailUIActivity.setQhDialog(qhConfirmBodyView.dialogs.activity, null);
             }
         }

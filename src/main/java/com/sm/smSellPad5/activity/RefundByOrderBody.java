@@ -17,8 +17,8 @@ import app.util.AppLog;
  */
 public class RefundByOrderBody implements OnCreateBodyViewListener
 {
-    public final HoldOrderController controller;
-    public final String orderNo;
+    public final HoldOrderController holdOrder;
+    public final String dhId;
     public TextView messageText;
     public ImageView finishImage;
     public Button cancelButton;
@@ -26,8 +26,8 @@ public class RefundByOrderBody implements OnCreateBodyViewListener
 
     public RefundByOrderBody(HoldOrderController controller, String orderNo)
     {
-        this.controller = controller;
-        this.orderNo = orderNo;
+        this.holdOrder = controller;
+        this.dhId = orderNo;
     }
 
     @Override
@@ -37,16 +37,16 @@ public class RefundByOrderBody implements OnCreateBodyViewListener
         // only part of its wiring.
         try
         {
-            controller.activity.bjDloag(controller.activity.getCancelDialog());
+            holdOrder.activity.bjDloag(holdOrder.activity.getCancelDialog());
             TextView titleText = view.findViewById(R.id.tx_title);
             messageText = view.findViewById(R.id.del_tx);
             cancelButton = view.findViewById(R.id.tx_quxiao);
             confirmButton = view.findViewById(R.id.tx_yes);
             finishImage = view.findViewById(R.id.img_finish);
 
-            messageText.setText(controller.activity.getString(R.string.whetherRefundByOrder));
-            cancelButton.setText(controller.activity.getString(R.string.rebates));
-            confirmButton.setText(controller.activity.getString(R.string.refundByOrder));
+            messageText.setText(holdOrder.activity.getString(R.string.whetherRefundByOrder));
+            cancelButton.setText(holdOrder.activity.getString(R.string.rebates));
+            confirmButton.setText(holdOrder.activity.getString(R.string.refundByOrder));
             cancelButton.setOnClickListener(new ReturnConfirmClickListener(this));
             finishImage.setOnClickListener(new ReturnCancelClickListener(this));
             confirmButton.setOnClickListener(new ReturnOkClickListener(this));

@@ -1052,4 +1052,198 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             AppLog.logInfo("错误setXpSetting():" + e);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static CheckBox getFsCheck(RetailSettingsPanel a) {
+        return a.ckFpKq;
+    }
+
+    public static CheckBox getQyWmCheck(RetailSettingsPanel a) {
+        return a.ckQyWm;
+    }
+
+    public static CheckBox getAddShopGwcCheck(RetailSettingsPanel a) {
+        return a.txXzSpJrGwc;
+    }
+
+    public static TextView getAiSbCfText(RetailSettingsPanel a) {
+        return a.txAiSbCf;
+    }
+
+    public static CheckBox getCzCzFanCheck(RetailSettingsPanel a) {
+        return a.txCzfaCz;
+    }
+
+    public static CheckBox getCzJfDhCheck(RetailSettingsPanel a) {
+        return a.txCzjfDzsp;
+    }
+
+    public static CheckBox getDzKxXsDjCheck(RetailSettingsPanel a) {
+        return a.txDzkxXsDj;
+    }
+
+    public static TextView getDzcBtlText(RetailSettingsPanel a) {
+        return a.txDzcBtl;
+    }
+
+    public static TextView getDzcDqPlText(RetailSettingsPanel a) {
+        return a.txDzcDqSd;
+    }
+
+    public static TextView getDzcLjDkText(RetailSettingsPanel a) {
+        return a.txDzcLjDk;
+    }
+
+    public static TextView getDzcTypeText(RetailSettingsPanel a) {
+        return a.txDzcName;
+    }
+
+    public static TextView getFpQdWithText(RetailSettingsPanel a) {
+        return a.txFpQdWith;
+    }
+
+    public static TextView getFpZtSizeText(RetailSettingsPanel a) {
+        return a.txFpZtSize;
+    }
+
+    public static CheckBox getGbZl100Check(RetailSettingsPanel a) {
+        return a.txGbZlYby;
+    }
+
+    public static CheckBox getGdGwQdCheck(RetailSettingsPanel a) {
+        return a.ckGdGwQd;
+    }
+
+    public static CheckBox getGdLrBzCheck(RetailSettingsPanel a) {
+        return a.txQyGdLrBz;
+    }
+
+    public static CheckBox getGjBxLrCheck(RetailSettingsPanel a) {
+        return a.txGjLrGjbz;
+    }
+
+    public static CheckBox getGjZSjCheck(RetailSettingsPanel a) {
+        return a.txGjZSj;
+    }
+
+    public static CheckBox getGwcShopDescPxCheck(RetailSettingsPanel a) {
+        return a.txGwcSpDxPl;
+    }
+
+    public static CheckBox getInitTtsQdCheck(RetailSettingsPanel a) {
+        return a.txQyYyTts;
+    }
+
+    public static CheckBox getInitTtsQdXzSpCheck(RetailSettingsPanel a) {
+        return a.txXzSpTcBb;
+    }
+
+    public static CheckBox getIotVipFaceCheck(RetailSettingsPanel a) {
+        return a.txIotVipFace;
+    }
+
+    public static CheckBox getJmFpKqZfbCheck(RetailSettingsPanel a) {
+        return a.ckZfbFp;
+    }
+
+    public static CheckBox getJrSyJmCheck(RetailSettingsPanel a) {
+        return a.txZdgx;
+    }
+
+    public static CheckBox getKdqTcUserCheck(RetailSettingsPanel a) {
+        return a.txKdQtcYywSel;
+    }
+
+    public static CheckBox getKqAiSbCheck(RetailSettingsPanel a) {
+        return a.ckKqAiSb;
+    }
+
+    public static TextView getKqCdText(RetailSettingsPanel a) {
+        return a.txKqCd;
+    }
+
+    public static TextView getKxBtlText(RetailSettingsPanel a) {
+        return a.txKxBtl;
+    }
+
+    public static TextView getKxLjDkText(RetailSettingsPanel a) {
+        return a.txKxLjDk;
+    }
+
+    public static TextView getKxTypeText(RetailSettingsPanel a) {
+        return a.txKxType;
+    }
+
+    public static TextView getMlText(RetailSettingsPanel a) {
+        return a.txMlSz;
+    }
+
+    public static TextView getPayTypeDetailText(RetailSettingsPanel a) {
+        return a.txDkName;
+    }
+
+    public static CheckBox getQdMrTxCheck(RetailSettingsPanel a) {
+        return a.txQdmrtc;
+    }
+
+    public static CheckBox getQyKjZfCheck(RetailSettingsPanel a) {
+        return a.txKjzf;
+    }
+
+    public static CheckBox getQyLqBaoCheck(RetailSettingsPanel a) {
+        return a.txLqb;
+    }
+
+    public static CheckBox getSmDdwTanChuangCheck(RetailSettingsPanel a) {
+        return a.txSmDdwJrGwc;
+    }
+
+    public static TextView getSpLjText(RetailSettingsPanel a) {
+        return a.txSpLj;
+    }
+
+    public static CheckBox getStartManyGoodsCodeCheck(RetailSettingsPanel a) {
+        return a.txQySmYpDm;
+    }
+
+    public static TextView getSyMsText(RetailSettingsPanel a) {
+        return a.txSyMs;
+    }
+
+    public static TextView getTmcQzText(RetailSettingsPanel a) {
+        return a.txTmQz;
+    }
+
+    public static TextView getTtsBfProTotalPriceText(RetailSettingsPanel a) {
+        return a.txSpTtsPlayer;
+    }
+
+    public static TextView getWsClText(RetailSettingsPanel a) {
+        return a.txWsCl;
+    }
+
+    public static TextView getWsMlText(RetailSettingsPanel a) {
+        return a.txWsMl;
+    }
+
+    public static CheckBox getXjJzTcBoxCheck(RetailSettingsPanel a) {
+        return a.txZyXjJzTcBox;
+    }
+
+    public static TextView getXxDdTxText(RetailSettingsPanel a) {
+        return a.txXxDdTx;
+    }
+
+    public static CheckBox getYbzDyJrGwcCheck(RetailSettingsPanel a) {
+        return a.txYbzdyBjrgwc;
+    }
+
+    public static CheckBox getYyBbCheck(RetailSettingsPanel a) {
+        return a.txYybb;
+    }
+
+    public static CheckBox getZdQzKqCheck(RetailSettingsPanel a) {
+        return a.txZdQzKqJrGwc;
+    }
 }

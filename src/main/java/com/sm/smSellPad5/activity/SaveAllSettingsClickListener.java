@@ -13,9 +13,9 @@ import app.util.SharedPrefsHelper;
  * smKgToJin, prices and kitchen printing.
  */
 public class SaveAllSettingsClickListener implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public SaveAllSettingsClickListener(CustomizeRetailSettingsPanel panel) {
+    public SaveAllSettingsClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
@@ -23,41 +23,41 @@ public class SaveAllSettingsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Text fields are saved as their displayed text, and checkboxes as booleans. Readers must
         // match the same strings.
-        SharedPrefsHelper.saveStringSync("ml_setting", CustomizeRetailSettingsPanel.getMlText(panel).getText().toString() + "");
-        SharedPrefsHelper.saveStringSync("ws_cl_setting", CustomizeRetailSettingsPanel.getWsClText(panel).getText().toString() + "");
-        SharedPrefsHelper.saveStringSync("ws_ml_setting", CustomizeRetailSettingsPanel.getWsMlText(panel).getText().toString() + "");
-        SharedPrefsHelper.saveStringSync("sp_lj_setting", CustomizeRetailSettingsPanel.getSpLjText(panel).getText().toString() + "");
-        SharedPrefsHelper.saveStringSync("tmc_qz_setting", CustomizeRetailSettingsPanel.getTmcQzText(panel).getText().toString() + "");
-        SharedPrefsHelper.saveStringSync("xx_dd_tx_setting", CustomizeRetailSettingsPanel.getXxDdTxText(panel).getText().toString() + "");
-        SharedPrefsHelper.saveStringSync("kq_cd_setting", CustomizeRetailSettingsPanel.getKqCdText(panel).getText().toString() + "");
-        SharedPrefsHelper.saveStringSync("sy_ms_setting", CustomizeRetailSettingsPanel.getSyMsText(panel).getText().toString() + "");
-        SharedPrefsHelper.saveBoolean("qd_mr_tx_setting", CustomizeRetailSettingsPanel.getQdMrTxCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("jr_sy_jm_zd_gx_sj_setting", CustomizeRetailSettingsPanel.getJrSyJmCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("yy_bb_sk_je_setting", CustomizeRetailSettingsPanel.getYyBbCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("qy_kj_zf_setting", CustomizeRetailSettingsPanel.getQyKjZfCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("cz_cz_fan_byx_xg_cz_zs_je_setting", CustomizeRetailSettingsPanel.getCzCzFanCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("qy_lq_bao_setting", CustomizeRetailSettingsPanel.getQyLqBaoCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("gj_bx_lr_gj_bz_setting", CustomizeRetailSettingsPanel.getGjBxLrCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("cz_jf_dh_sp_bx_xg_jf_setting", CustomizeRetailSettingsPanel.getCzJfDhCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("gb_zl_100_xz_setting", CustomizeRetailSettingsPanel.getGbZl100Check(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("kdq_tc_user", CustomizeRetailSettingsPanel.getKdqTcUserCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("qy_wm", CustomizeRetailSettingsPanel.getQyWmCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("xj_jz_tc_box", CustomizeRetailSettingsPanel.getXjJzTcBoxCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("zd_qz_kq_jr_gwc", CustomizeRetailSettingsPanel.getZdQzKqCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("gj_z_sj", CustomizeRetailSettingsPanel.getGjZSjCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("init_tts_qd", CustomizeRetailSettingsPanel.getInitTtsQdCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("init_tts_qd_xz_sp", CustomizeRetailSettingsPanel.getInitTtsQdXzSpCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("dz_kx_xs_dj", CustomizeRetailSettingsPanel.getDzKxXsDjCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("sm_ddw_tan_chuang", CustomizeRetailSettingsPanel.getSmDdwTanChuangCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("gd_lr_bz", CustomizeRetailSettingsPanel.getGdLrBzCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("iot_vip_face_yn", CustomizeRetailSettingsPanel.getIotVipFaceCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("gwc_shop_desc_px", CustomizeRetailSettingsPanel.getGwcShopDescPxCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("add_shop_gwc", CustomizeRetailSettingsPanel.getAddShopGwcCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("start_many_goods_code", CustomizeRetailSettingsPanel.getStartManyGoodsCodeCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("ybz_dy_jr_gwc", CustomizeRetailSettingsPanel.getYbzDyJrGwcCheck(panel).isChecked());
+        SharedPrefsHelper.saveStringSync("ml_setting", RetailSettingsPanel.getMlText(panel).getText().toString() + "");
+        SharedPrefsHelper.saveStringSync("ws_cl_setting", RetailSettingsPanel.getWsClText(panel).getText().toString() + "");
+        SharedPrefsHelper.saveStringSync("ws_ml_setting", RetailSettingsPanel.getWsMlText(panel).getText().toString() + "");
+        SharedPrefsHelper.saveStringSync("sp_lj_setting", RetailSettingsPanel.getSpLjText(panel).getText().toString() + "");
+        SharedPrefsHelper.saveStringSync("tmc_qz_setting", RetailSettingsPanel.getTmcQzText(panel).getText().toString() + "");
+        SharedPrefsHelper.saveStringSync("xx_dd_tx_setting", RetailSettingsPanel.getXxDdTxText(panel).getText().toString() + "");
+        SharedPrefsHelper.saveStringSync("kq_cd_setting", RetailSettingsPanel.getKqCdText(panel).getText().toString() + "");
+        SharedPrefsHelper.saveStringSync("sy_ms_setting", RetailSettingsPanel.getSyMsText(panel).getText().toString() + "");
+        SharedPrefsHelper.saveBoolean("qd_mr_tx_setting", RetailSettingsPanel.getQdMrTxCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("jr_sy_jm_zd_gx_sj_setting", RetailSettingsPanel.getJrSyJmCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("yy_bb_sk_je_setting", RetailSettingsPanel.getYyBbCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("qy_kj_zf_setting", RetailSettingsPanel.getQyKjZfCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("cz_cz_fan_byx_xg_cz_zs_je_setting", RetailSettingsPanel.getCzCzFanCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("qy_lq_bao_setting", RetailSettingsPanel.getQyLqBaoCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("gj_bx_lr_gj_bz_setting", RetailSettingsPanel.getGjBxLrCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("cz_jf_dh_sp_bx_xg_jf_setting", RetailSettingsPanel.getCzJfDhCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("gb_zl_100_xz_setting", RetailSettingsPanel.getGbZl100Check(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("kdq_tc_user", RetailSettingsPanel.getKdqTcUserCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("qy_wm", RetailSettingsPanel.getQyWmCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("xj_jz_tc_box", RetailSettingsPanel.getXjJzTcBoxCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("zd_qz_kq_jr_gwc", RetailSettingsPanel.getZdQzKqCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("gj_z_sj", RetailSettingsPanel.getGjZSjCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("init_tts_qd", RetailSettingsPanel.getInitTtsQdCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("init_tts_qd_xz_sp", RetailSettingsPanel.getInitTtsQdXzSpCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("dz_kx_xs_dj", RetailSettingsPanel.getDzKxXsDjCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("sm_ddw_tan_chuang", RetailSettingsPanel.getSmDdwTanChuangCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("gd_lr_bz", RetailSettingsPanel.getGdLrBzCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("iot_vip_face_yn", RetailSettingsPanel.getIotVipFaceCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("gwc_shop_desc_px", RetailSettingsPanel.getGwcShopDescPxCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("add_shop_gwc", RetailSettingsPanel.getAddShopGwcCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("start_many_goods_code", RetailSettingsPanel.getStartManyGoodsCodeCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("ybz_dy_jr_gwc", RetailSettingsPanel.getYbzDyJrGwcCheck(panel).isChecked());
 
         // Set in memory as well as saved, from the same GjZSj checkbox stored as gj_z_sj above.
-        BaseApp.smKgToJin = CustomizeRetailSettingsPanel.getGjZSjCheck(panel).isChecked();
+        BaseApp.smKgToJin = RetailSettingsPanel.getGjZSjCheck(panel).isChecked();
 
         panel.activity.showTostView(panel.activity.getString(R.string.saveSucess));
         // Called after smKgToJin is assigned, so a price refresh that reads it gets the new value.
@@ -65,7 +65,7 @@ public class SaveAllSettingsClickListener implements View.OnClickListener {
 
         // Only an exact match with R.string.yes starts kitchen printing. Any other text, empty
         // included, closes it. One of the two always runs on each save.
-        if (CustomizeRetailSettingsPanel.getKqCdText(panel).getText().toString().equals(panel.activity.getString(R.string.yes))) {
+        if (RetailSettingsPanel.getKqCdText(panel).getText().toString().equals(panel.activity.getString(R.string.yes))) {
             panel.activity.startKitchenPrint();
         } else {
             panel.activity.closeKitchenPrint();

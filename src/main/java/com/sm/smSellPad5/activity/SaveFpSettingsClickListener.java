@@ -15,20 +15,20 @@ import app.util.SharedPrefsHelper;
  * refreshes the Fp window.
  */
 public class SaveFpSettingsClickListener implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public SaveFpSettingsClickListener(CustomizeRetailSettingsPanel panel) {
+    public SaveFpSettingsClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View view) {
-        SharedPrefsHelper.saveBoolean("jm_fp_kq_setting", CustomizeRetailSettingsPanel.getFsCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("jm_fp_kq_zfb_setting", CustomizeRetailSettingsPanel.getJmFpKqZfbCheck(panel).isChecked());
-        SharedPrefsHelper.saveBoolean("gd_gw_qd_setting", CustomizeRetailSettingsPanel.getGdGwQdCheck(panel).isChecked());
-        SharedPrefsHelper.saveStringSync("jm_fp_qd_with_setting", CustomizeRetailSettingsPanel.getFpQdWithText(panel).getText().toString() + "");
+        SharedPrefsHelper.saveBoolean("jm_fp_kq_setting", RetailSettingsPanel.getFsCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("jm_fp_kq_zfb_setting", RetailSettingsPanel.getJmFpKqZfbCheck(panel).isChecked());
+        SharedPrefsHelper.saveBoolean("gd_gw_qd_setting", RetailSettingsPanel.getGdGwQdCheck(panel).isChecked());
+        SharedPrefsHelper.saveStringSync("jm_fp_qd_with_setting", RetailSettingsPanel.getFpQdWithText(panel).getText().toString() + "");
         // Font size is stored as an int, not as text, parsed with NumberUtils.parseIntTruncated.
-        SharedPrefsHelper.saveInt("jm_fp_zt_size_setting", NumberUtils.parseIntTruncated(CustomizeRetailSettingsPanel.getFpZtSizeText(panel).getText().toString()));
+        SharedPrefsHelper.saveInt("jm_fp_zt_size_setting", NumberUtils.parseIntTruncated(RetailSettingsPanel.getFpZtSizeText(panel).getText().toString()));
 
         // Every slot is written on each save. An empty pending value stores "" and clears that
         // slot instead of keeping the old one.

@@ -22,11 +22,11 @@ public class SaveVipClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Category and card number are required; either one missing stops the save with a message.
 		if (TextUtils.isEmpty(form.getClsNameView().getText().toString())) {
-			form.owner.showTostView(form.owner.getString(R.string.base_qxz_fl));
+			form.activity.showTostView(form.activity.getString(R.string.base_qxz_fl));
 			return;
 		}
 		if (TextUtils.isEmpty(form.getVipIdEdit().getText().toString())) {
-			form.owner.showTostView(form.owner.getString(R.string.base_qsr_hy_kh_gth));
+			form.activity.showTostView(form.activity.getString(R.string.base_qsr_hy_kh_gth));
 			return;
 		}
 		// A blank money, sort-order or usage-count field gets a default and the click ends there.
@@ -59,7 +59,7 @@ public class SaveVipClickListener implements View.OnClickListener {
 		body.vip_bir = form.getBirTimeView().getText().toString();
 		body.stop_time = form.getDqTimeView().getText().toString();
 		body.cls_id = form.getClsNameView().getText().toString();
-		ContextHolder holder = ContextHolder.getInstance(form.owner);
+		ContextHolder holder = ContextHolder.getInstance(form.activity);
 		String s = form.getDqStateView().getText().toString();
 		holder.echoRaw(s);
 		body.state = s + "";
@@ -82,6 +82,6 @@ public class SaveVipClickListener implements View.OnClickListener {
 		body.zq_day = "30";
 		body.sx_money = form.getSxMoneyEdit().getText().toString() + "";
 		body.sex = form.getSexView().getText().toString();
-		form.owner.saveVipInfoFor(body, true);
+		form.activity.saveVipInfoFor(body, true);
 	}
 }

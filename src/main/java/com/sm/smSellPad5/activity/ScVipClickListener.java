@@ -18,9 +18,9 @@ public class ScVipClickListener implements View.OnClickListener {
 		// No request is made without a category. Otherwise the category text and the vip id field
 		// are handed to postScVipId.
 		if (TextUtils.isEmpty(form.getClsNameView().getText().toString())) {
-			form.owner.showTostView(form.owner.getString(R.string.base_qxz_hy_lb));
+			form.activity.showTostView(form.activity.getString(R.string.base_qxz_hy_lb));
 			return;
 		}
-		form.owner.postScVipId(true, 0, form.getClsNameView().getText().toString(), form.getVipIdEdit());
+		form.activity.postScVipId(true, 0, form.getClsNameView().getText().toString(), form.getVipIdEdit());
 	}
 }

@@ -1341,4 +1341,237 @@ public class SelVipActivity extends BaseActivity {
         }
     }
 
+    //================================ 静态访问器 ================================//
+
+    public static BaseCircleDialog getAddVipDialog(SelVipActivity a) {
+        return a.addVipDialog;
+    }
+
+    public static BaseCircleDialog getCkDialog(SelVipActivity a) {
+        return a.ckDialog;
+    }
+
+    public static PopupWindow getClsPopup(SelVipActivity a) {
+        return a.clsPopup;
+    }
+
+    public static BaseCircleDialog getConfirmDialog(SelVipActivity a) {
+        return a.confirmDialog;
+    }
+
+    public static BaseCircleDialog getCzDialog(SelVipActivity a) {
+        return a.czDialog;
+    }
+
+    public static VipCzFanBodyBean getCzFanBody(SelVipActivity a) {
+        return a.czFanBody;
+    }
+
+    public static DaoSession getDaoSession3(SelVipActivity a) {
+        return a.daoSession;
+    }
+
+    public static PopupWindow getDeskPopup(SelVipActivity a) {
+        return a.deskPopup;
+    }
+
+    public static BaseCircleDialog getGwkDialog(SelVipActivity a) {
+        return a.gwkDialog;
+    }
+
+    public static TextView getHeaderText(SelVipActivity a) {
+        return a.headerText;
+    }
+
+    public static Table_Vip_Jc_ListAdapter getJcAdapter(SelVipActivity a) {
+        return a.jcAdapter;
+    }
+
+    public static BaseCircleDialog getJcDialog(SelVipActivity a) {
+        return a.jcDialog;
+    }
+
+    public static Table_Vip_Jc_Ls_ListAdapter getJcLsAdapter(SelVipActivity a) {
+        return a.jcLsAdapter;
+    }
+
+    public static BaseCircleDialog getJieZangDialog(SelVipActivity a) {
+        return a.jieZangDialog;
+    }
+
+    public static BaseCircleDialog getJifenDialog(SelVipActivity a) {
+        return a.jifenDialog;
+    }
+
+    public static Table_Vip_Kq_ListAdapter getKqAdapter(SelVipActivity a) {
+        return a.kqAdapter;
+    }
+
+    public static BaseCircleDialog getKqDialog(SelVipActivity a) {
+        return a.kqDialog;
+    }
+
+    public static BaseCircleDialog getLsDialog(SelVipActivity a) {
+        return a.lsDialog;
+    }
+
+    public static BaseCircleDialog getPayDialog(SelVipActivity a) {
+        return a.payDialog;
+    }
+
+    public static BaseCircleDialog getQjDialog(SelVipActivity a) {
+        return a.qjDialog;
+    }
+
+    public static SmartRefreshLayout getRefreshLayout(SelVipActivity a) {
+        return a.refreshLayout;
+    }
+
+    public static LinearLayout getRootLayout(SelVipActivity a) {
+        return a.rootLayout;
+    }
+
+    public static BaseCircleDialog getSaveDialog(SelVipActivity a) {
+        return a.saveDialog;
+    }
+
+    public static BaseCircleDialog getSelProDialog(SelVipActivity a) {
+        return a.selProDialog;
+    }
+
+    public static BaseCircleDialog getShiYongDialog(SelVipActivity a) {
+        return a.shiYongDialog;
+    }
+
+    public static SmSkSuccessBodyBean getSkSuccessBody(SelVipActivity a) {
+        return a.skSuccessBody;
+    }
+
+    public static BaseCircleDialog getVipDialog(SelVipActivity a) {
+        return a.vipDialog;
+    }
+
+    public static BaseCircleDialog getVipSelDialog(SelVipActivity a) {
+        return a.vipSelDialog;
+    }
+
+    public static BaseCircleDialog getXmDialog(SelVipActivity a) {
+        return a.xmDialog;
+    }
+
+    public static BaseCircleDialog getYhqDialog(SelVipActivity a) {
+        return a.yhqDialog;
+    }
+
+    public static BaseCircleDialog getZsLbDialog(SelVipActivity a) {
+        return a.zsLbDialog;
+    }
+
+    public static void setClsPopup(SelVipActivity a, PopupWindow value) {
+        a.clsPopup = value;
+    }
+
+    public static void setConfirmDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.confirmDialog = value;
+    }
+
+    public static void setCountDownTimer(SelVipActivity a, CountDownTimer value) {
+        a.countDownTimer = value;
+    }
+
+    public static void setCzDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.czDialog = value;
+    }
+
+    public static void setCzFanBody(SelVipActivity a, VipCzFanBodyBean value) {
+        a.czFanBody = value;
+    }
+
+    public static void setDaoSession(SelVipActivity a, DaoSession value) {
+        a.daoSession = value;
+    }
+
+    public static void setDeskPopup(SelVipActivity a, PopupWindow value) {
+        a.deskPopup = value;
+    }
+
+    public static void setGwkDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.gwkDialog = value;
+    }
+
+    public static void setJcAdapter(SelVipActivity a, Table_Vip_Jc_ListAdapter value) {
+        a.jcAdapter = value;
+    }
+
+    public static void setJcDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.jcDialog = value;
+    }
+
+    public static void setJcLsAdapter(SelVipActivity a, Table_Vip_Jc_Ls_ListAdapter value) {
+        a.jcLsAdapter = value;
+    }
+
+    public static void setJieZangDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.jieZangDialog = value;
+    }
+
+    public static void setJifenDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.jifenDialog = value;
+    }
+
+    public static void setKqDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.kqDialog = value;
+    }
+
+    public static void setLsDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.lsDialog = value;
+    }
+
+    public static void setPayDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.payDialog = value;
+    }
+
+    public static void setQjDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.qjDialog = value;
+    }
+
+    public static void setRefreshLayout(SelVipActivity a, SmartRefreshLayout value) {
+        a.refreshLayout = value;
+    }
+
+    public static void setSaveDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.saveDialog = value;
+    }
+
+    public static void setSelProDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.selProDialog = value;
+    }
+
+    public static void setShiYongDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.shiYongDialog = value;
+    }
+
+    public static void setSkSuccessBody(SelVipActivity a, SmSkSuccessBodyBean value) {
+        a.skSuccessBody = value;
+    }
+
+    public static void setVipDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.vipDialog = value;
+    }
+
+    public static void setVipSelDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.vipSelDialog = value;
+    }
+
+    public static void setXmDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.xmDialog = value;
+    }
+
+    public static void setYhqDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.yhqDialog = value;
+    }
+
+    public static void setZsLbDialog(SelVipActivity a, BaseCircleDialog value) {
+        a.zsLbDialog = value;
+    }
 }

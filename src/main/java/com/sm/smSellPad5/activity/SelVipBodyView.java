@@ -281,4 +281,50 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + ex);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static EditText getBzXxJfEdit(SelVipBodyView a) {
+        return a.bzXxJfEdit;
+    }
+
+    public static TextView getCzSsText(SelVipBodyView a) {
+        return a.czSsText;
+    }
+
+    public static LinearLayout getDhSpLayout(SelVipBodyView a) {
+        return a.dhSpLayout;
+    }
+
+    public static Table_Vip_Jf_Dqh_ListAdapter getDqhAdapter(SelVipBodyView a) {
+        return a.dqhAdapter;
+    }
+
+    public static LinearLayout getDqhLayout(SelVipBodyView a) {
+        return a.dqhLayout;
+    }
+
+    public static RecyclerView getDqhList(SelVipBodyView a) {
+        return a.dqhList;
+    }
+
+    public static CheckBox getDyXpCheck(SelVipBodyView a) {
+        return a.dyXpCheck;
+    }
+
+    public static TextView getQbYqText(SelVipBodyView a) {
+        return a.qbYqText;
+    }
+
+    public static TextView getQueryText(SelVipBodyView a) {
+        return a.queryText;
+    }
+
+    public static TextView getVipPointsText(SelVipBodyView a) {
+        return a.vipPointsText;
+    }
+
+    public static void setDqhAdapter(SelVipBodyView a, Table_Vip_Jf_Dqh_ListAdapter value) {
+        a.dqhAdapter = value;
+    }
 }

@@ -12,7 +12,7 @@ public class SelVipCancelDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the jifen dialog, then clears the activity's reference to it.
-        SelVipActivity.getJifenDialog(bodyView.activity).close();
+        SelVipActivity.getJifenDialog(bodyView.activity).dialogDismiss();
         SelVipActivity.setJifenDialog(bodyView.activity, null);
     }
 }

@@ -506,4 +506,58 @@ public class SelectTableActivity extends BaseActivity {
 
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static BaseCircleDialog getBinZuoDialog(SelectTableActivity a) {
+        return a.binZuoDialog;
+    }
+
+    public static DaoSession getDaoSession4(SelectTableActivity a) {
+        return a.daoSession;
+    }
+
+    public static BaseCircleDialog getEditTableDialog(SelectTableActivity a) {
+        return a.editTableDialog;
+    }
+
+    public static BaseCircleDialog getOpenTableDialog(SelectTableActivity a) {
+        return a.openTableDialog;
+    }
+
+    public static SelTableAdapter getTableAdapter(SelectTableActivity a) {
+        return a.tableAdapter;
+    }
+
+    public static Table_InfoDao getTableInfoDao(SelectTableActivity a) {
+        return a.tableInfoDao;
+    }
+
+    public static List<Table_Info> getTableList(SelectTableActivity a) {
+        return a.tableList;
+    }
+
+    public static BaseCircleDialog getZuanZuoDialog(SelectTableActivity a) {
+        return a.zuanZuoDialog;
+    }
+
+    public static void postTableOperFor(SelectTableActivity a, CyPostTableBean tableBean, int number) {
+        a.postTableOper(tableBean, number);
+    }
+
+    public static void setBinZuoDialog(SelectTableActivity a, BaseCircleDialog value) {
+        a.binZuoDialog = value;
+    }
+
+    public static void setEditTableDialog(SelectTableActivity a, BaseCircleDialog value) {
+        a.editTableDialog = value;
+    }
+
+    public static void setOpenTableDialog(SelectTableActivity a, BaseCircleDialog value) {
+        a.openTableDialog = value;
+    }
+
+    public static void setZuanZuoDialog(SelectTableActivity a, BaseCircleDialog value) {
+        a.zuanZuoDialog = value;
+    }
 }

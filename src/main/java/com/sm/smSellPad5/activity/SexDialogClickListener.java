@@ -15,9 +15,9 @@ public class SexDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same call as SexSettingClickListener, so the two sex pickers behave the same way and
         // should be changed together.
-        this$1.this$0.popSetting(
+        this$1.activity.popSetting(
                 CustomizeRetailUIActivity$10.sexView(this$1),
-                this$1.this$0.getResources().getStringArray(R.array.dataSexist),
+                this$1.activity.getResources().getStringArray(R.array.dataSexist),
                 1);
     }
 }

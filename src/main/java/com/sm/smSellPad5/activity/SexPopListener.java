@@ -17,6 +17,6 @@ public class SexPopListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		form.owner.popSetting(form.getSexView(), form.owner.getResources().getStringArray(R.array.dataSexist), 1);
+		form.activity.popSetting(form.getSexView(), form.activity.getResources().getStringArray(R.array.dataSexist), 1);
 	}
 }

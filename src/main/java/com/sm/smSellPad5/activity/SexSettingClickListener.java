@@ -15,7 +15,7 @@ public class SexSettingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same call as SexDialogClickListener: the sex view, the dataSexist choices, and 1 as the
         // last argument, where the state pickers pass 0.
-        this$1.this$0.popSetting(CustomizeRetailUIActivity$10.sexView(this$1),
-                this$1.this$0.getResources().getStringArray(R.array.dataSexist), 1);
+        this$1.activity.popSetting(CustomizeRetailUIActivity$10.sexView(this$1),
+                this$1.activity.getResources().getStringArray(R.array.dataSexist), 1);
     }
 }

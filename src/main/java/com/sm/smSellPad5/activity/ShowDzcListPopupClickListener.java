@@ -8,14 +8,14 @@ import cn.ysy.pcpos.pad.R;
  * Opens the popSetting picker for the Dzc type field, offering the dataDZCList array.
  */
 public class ShowDzcListPopupClickListener implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public ShowDzcListPopupClickListener(CustomizeRetailSettingsPanel panel) {
+    public ShowDzcListPopupClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View view) {
-        panel.activity.popSetting(CustomizeRetailSettingsPanel.getDzcTypeText(panel), panel.activity.getResources().getStringArray(R.array.dataDZCList), 1);
+        panel.activity.popSetting(RetailSettingsPanel.getDzcTypeText(panel), panel.activity.getResources().getStringArray(R.array.dataDZCList), 1);
     }
 }

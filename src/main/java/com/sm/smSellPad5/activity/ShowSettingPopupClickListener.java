@@ -8,14 +8,14 @@ import com.sm.smSellPad5.util.SettingDataUtil;
  * Opens the popSetting picker for the setting field, offering SettingDataUtil's index list.
  */
 public class ShowSettingPopupClickListener implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public ShowSettingPopupClickListener(CustomizeRetailSettingsPanel panel) {
+    public ShowSettingPopupClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View view) {
-        panel.activity.popSetting(CustomizeRetailSettingsPanel.getSettingText(panel), SettingDataUtil.getInstance().getIndexList(), 1);
+        panel.activity.popSetting(RetailSettingsPanel.getSettingText(panel), SettingDataUtil.getInstance().getIndexList(), 1);
     }
 }

@@ -9,14 +9,14 @@ import cn.ysy.pcpos.pad.R;
  * pickers here pass 1.
  */
 public class ShowTtsPlayerPopupClickListener implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public ShowTtsPlayerPopupClickListener(CustomizeRetailSettingsPanel panel) {
+    public ShowTtsPlayerPopupClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View view) {
-        panel.activity.popSetting(CustomizeRetailSettingsPanel.getTtsBfProTotalPriceText(panel), panel.activity.getResources().getStringArray(R.array.dataTTsPlayerList), 0);
+        panel.activity.popSetting(RetailSettingsPanel.getTtsBfProTotalPriceText(panel), panel.activity.getResources().getStringArray(R.array.dataTTsPlayerList), 0);
     }
 }

@@ -9,14 +9,14 @@ import com.sm.smSellPad5.util.SettingDataUtil;
  * dzc_btl_setting.
  */
 public class ShowVoiceSettingPopupClickListener implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public ShowVoiceSettingPopupClickListener(CustomizeRetailSettingsPanel panel) {
+    public ShowVoiceSettingPopupClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View view) {
-        panel.activity.popSetting(CustomizeRetailSettingsPanel.getDzcBtlText(panel), SettingDataUtil.getInstance().baudRates, 1);
+        panel.activity.popSetting(RetailSettingsPanel.getDzcBtlText(panel), SettingDataUtil.getInstance().baudRates, 1);
     }
 }

@@ -8,14 +8,14 @@ import cn.ysy.pcpos.pad.R;
  * Opens the popSetting picker for the XpDkist field, offering the dataXpDkist array.
  */
 public class ShowXpDkistPopupClickListener implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public ShowXpDkistPopupClickListener(CustomizeRetailSettingsPanel panel) {
+    public ShowXpDkistPopupClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View view) {
-        panel.activity.popSetting(CustomizeRetailSettingsPanel.getXpDkistText(panel), panel.activity.getResources().getStringArray(R.array.dataXpDkist), 1);
+        panel.activity.popSetting(RetailSettingsPanel.getXpDkistText(panel), panel.activity.getResources().getStringArray(R.array.dataXpDkist), 1);
     }
 }

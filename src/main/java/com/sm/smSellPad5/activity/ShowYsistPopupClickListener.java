@@ -8,14 +8,14 @@ import cn.ysy.pcpos.pad.R;
  * Opens the popSetting picker for the SpLj field with the dataYSist array as choices.
  */
 public class ShowYsistPopupClickListener implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public ShowYsistPopupClickListener(CustomizeRetailSettingsPanel panel) {
+    public ShowYsistPopupClickListener(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View view) {
-        panel.activity.popSetting(CustomizeRetailSettingsPanel.getSpLjText(panel), panel.activity.getResources().getStringArray(R.array.dataYSist), 1);
+        panel.activity.popSetting(RetailSettingsPanel.getSpLjText(panel), panel.activity.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

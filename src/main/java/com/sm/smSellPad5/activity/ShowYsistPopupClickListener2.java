@@ -8,14 +8,14 @@ import cn.ysy.pcpos.pad.R;
  * Offers the same dataYSist choices as ShowYsistPopupClickListener, but targets the XxDdTx field.
  */
 public class ShowYsistPopupClickListener2 implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public ShowYsistPopupClickListener2(CustomizeRetailSettingsPanel panel) {
+    public ShowYsistPopupClickListener2(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View view) {
-        panel.activity.popSetting(CustomizeRetailSettingsPanel.getXxDdTxText(panel), panel.activity.getResources().getStringArray(R.array.dataYSist), 1);
+        panel.activity.popSetting(RetailSettingsPanel.getXxDdTxText(panel), panel.activity.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

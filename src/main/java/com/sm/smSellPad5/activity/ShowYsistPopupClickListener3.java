@@ -9,14 +9,14 @@ import cn.ysy.pcpos.pad.R;
  * toggle kitchen printing.
  */
 public class ShowYsistPopupClickListener3 implements View.OnClickListener {
-    public final CustomizeRetailSettingsPanel panel;
+    public final RetailSettingsPanel panel;
 
-    public ShowYsistPopupClickListener3(CustomizeRetailSettingsPanel panel) {
+    public ShowYsistPopupClickListener3(RetailSettingsPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onClick(View view) {
-        panel.activity.popSetting(CustomizeRetailSettingsPanel.getKqCdText(panel), panel.activity.getResources().getStringArray(R.array.dataYSist), 1);
+        panel.activity.popSetting(RetailSettingsPanel.getKqCdText(panel), panel.activity.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

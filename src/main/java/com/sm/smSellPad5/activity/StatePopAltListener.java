@@ -17,7 +17,7 @@ public class StatePopAltListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		form.owner.popSetting(form.getDqStateView(), form.owner.getResources()
+		form.activity.popSetting(form.getDqStateView(), form.activity.getResources()
 				.getStringArray(R.array.dataVipStateList), 0);
 	}
 }

@@ -16,7 +16,7 @@ public class SubPopupDismissClickListener implements View.OnClickListener {
         // cleared, so repeated clicks do nothing.
         if (CustomizeRetailActivity.getTipDialog(keypad.dialog.activity) != null
                 && CustomizeRetailActivity.getTipDialog(keypad.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getTipDialog(keypad.dialog.activity).dismissDialog();
+            CustomizeRetailActivity.getTipDialog(keypad.dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setTipDialog(keypad.dialog.activity, null);
         }
     }

@@ -23,9 +23,9 @@ public class SubmitVipClickListener implements View.OnClickListener {
             // 判空
             if (TextUtils.isEmpty(CustomizeRetailUIActivity$10.clsIdView(this$1).getText().toString())) {
                 // Class id and vip id are required and only show a toast when empty.
-                this$1.this$0.showTostView(this$1.this$0.getString(R.string.base_qxz_fl));
+                this$1.activity.showTostView(this$1.activity.getString(R.string.base_qxz_fl));
             } else if (TextUtils.isEmpty(CustomizeRetailUIActivity$10.vipIdView(this$1).getText().toString())) {
-                this$1.this$0.showTostView(this$1.this$0.getString(R.string.base_qsr_hy_kh_gth));
+                this$1.activity.showTostView(this$1.activity.getString(R.string.base_qsr_hy_kh_gth));
             } else if (TextUtils.isEmpty(CustomizeRetailUIActivity$10.moneyView(this$1).getText().toString())) {
                 // Each later branch fills one empty field with a default and ends the click. The
                 // post happens only when no check matches, so a form with three empty defaults
@@ -54,7 +54,7 @@ public class SubmitVipClickListener implements View.OnClickListener {
                 bean.stop_time = CustomizeRetailUIActivity$10.expiryView(this$1).getText().toString();
                 bean.cls_id = CustomizeRetailUIActivity$10.clsIdView(this$1).getText().toString();
                 String state = CustomizeRetailUIActivity$10.stateView(this$1).getText().toString();
-                ContextHolder.getInstance(this$1.this$0).echoRaw(state);
+                ContextHolder.getInstance(this$1.activity).echoRaw(state);
                 bean.state = "" + state;
                 bean.asc_desc = "" + CustomizeRetailUIActivity$10.ascDescView(this$1).getText().toString();
                 bean.phone = CustomizeRetailUIActivity$10.phoneView(this$1).getText().toString();

@@ -17,7 +17,7 @@ public class SwitchAllCancelClickListener implements View.OnClickListener {
         // Closes the confirm dialog, then clears the activity's reference to it. Cancel does the
         // same as close.
         if (SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity).isVisible() && SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity) != null) {
-            SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity).close();
+            SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity).dialogDismiss();
             SelVipActivity.setConfirmDialog(switchAllView.bodyView.activity, null);
         }
     }

@@ -15,7 +15,7 @@ public class TableDetailCloseDialogClickListener implements View.OnClickListener
         // makes later checks see no dialog.
         if (SelectTableActivity.getOpenTableDialog(panel.activity) != null
                 && SelectTableActivity.getOpenTableDialog(panel.activity).isVisible()) {
-            SelectTableActivity.getOpenTableDialog(panel.activity).close();
+            SelectTableActivity.getOpenTableDialog(panel.activity).dialogDismiss();
             SelectTableActivity.setOpenTableDialog(panel.activity, null);
         }
     }

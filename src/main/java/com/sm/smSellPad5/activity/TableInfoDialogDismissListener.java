@@ -14,7 +14,7 @@ public class TableInfoDialogDismissListener implements View.OnClickListener {
         // Acts only on a dialog that exists and is visible. A hidden, non-null dialog keeps its
         // reference.
         if (SelectTableActivity.getEditTableDialog(body.activity) != null && SelectTableActivity.getEditTableDialog(body.activity).isVisible()) {
-            SelectTableActivity.getEditTableDialog(body.activity).dismissDialog();
+            SelectTableActivity.getEditTableDialog(body.activity).dialogDismiss();
             SelectTableActivity.setEditTableDialog(body.activity, null);
         }
     }

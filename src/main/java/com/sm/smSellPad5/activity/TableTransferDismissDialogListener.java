@@ -19,7 +19,7 @@ public class TableTransferDismissDialogListener implements View.OnClickListener 
         // activity's reference is cleared so later checks see no dialog.
         if (SelectTableActivity.getZuanZuoDialog(body.activity) != null &&
                 SelectTableActivity.getZuanZuoDialog(body.activity).isVisible()) {
-            SelectTableActivity.getZuanZuoDialog(body.activity).dismissDialog();
+            SelectTableActivity.getZuanZuoDialog(body.activity).dialogDismiss();
             SelectTableActivity.setZuanZuoDialog(body.activity, null);
         }
     }

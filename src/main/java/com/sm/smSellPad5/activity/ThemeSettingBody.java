@@ -270,4 +270,58 @@ public class ThemeSettingBody implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static TextView getAnNiuText(ThemeSettingBody a) {
+        return a.anNiuText;
+    }
+
+    public static TextView getAnlszText(ThemeSettingBody a) {
+        return a.anlszText;
+    }
+
+    public static RadioButton getBlackButton(ThemeSettingBody a) {
+        return a.blackButton;
+    }
+
+    public static RadioButton getDgwcButton(ThemeSettingBody a) {
+        return a.dgwcButton;
+    }
+
+    public static RadioButton getGreenButton(ThemeSettingBody a) {
+        return a.greenButton;
+    }
+
+    public static TextView getLocalText(ThemeSettingBody a) {
+        return a.localText;
+    }
+
+    public static RadioButton getPurpleButton(ThemeSettingBody a) {
+        return a.purpleButton;
+    }
+
+    public static TextView getPxlsText(ThemeSettingBody a) {
+        return a.pxlsText;
+    }
+
+    public static RadioButton getQcButton(ThemeSettingBody a) {
+        return a.qcButton;
+    }
+
+    public static RadioButton getSblueButton(ThemeSettingBody a) {
+        return a.sblueButton;
+    }
+
+    public static RadioButton getThemeButton(ThemeSettingBody a) {
+        return a.themeButton;
+    }
+
+    public static RadioButton getXsZjButton(ThemeSettingBody a) {
+        return a.xsZjButton;
+    }
+
+    public static RadioButton getYcCzButton(ThemeSettingBody a) {
+        return a.ycCzButton;
+    }
 }

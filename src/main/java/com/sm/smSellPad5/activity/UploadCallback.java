@@ -34,49 +34,49 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
             // branch, and a null result throws into the catch below.
             boolean isUpLodsuc = beUseBean.getResult().equals("sucess");
             if (isUpLodsuc) {
-                if (CustomizeRetailActivity.getOrderMasters(sync.this$0) != null
-                        && CustomizeRetailActivity.getOrderMasters(sync.this$0).size() > 0) {
-                    for (int j = 0; j < CustomizeRetailActivity.getOrderMasters(sync.this$0).size(); j++) {
-                        if (CustomizeRetailActivity.getOrderMasters(sync.this$0).get(j).dw_dh_id
-                                .equals(CustomizeRetailActivity.getJzBodies(sync.this$0).get(index).master.dw_dh_id)) {
-                            CustomizeRetailActivity.getOrderMasters(sync.this$0).get(j).isUpLoad = true;
+                if (CustomizeRetailActivity.getOrderMasters(sync.activity) != null
+                        && CustomizeRetailActivity.getOrderMasters(sync.activity).size() > 0) {
+                    for (int j = 0; j < CustomizeRetailActivity.getOrderMasters(sync.activity).size(); j++) {
+                        if (CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).dw_dh_id
+                                .equals(CustomizeRetailActivity.getJzBodies(sync.activity).get(index).master.dw_dh_id)) {
+                            CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).isUpLoad = true;
                         }
                     }
                     // Writes the whole list back, so the changed isUpLoad flag is persisted along
                     // with every other row.
-                    CustomizeRetailActivity.getDaoSession2(sync.this$0).getOrder_Master_InfoDao()
-                            .insertOrReplaceInTx(CustomizeRetailActivity.getOrderMasters(sync.this$0));
+                    CustomizeRetailActivity.getDaoSession2(sync.activity).getOrder_Master_InfoDao()
+                            .insertOrReplaceInTx(CustomizeRetailActivity.getOrderMasters(sync.activity));
                 }
                 // Only sync mode 0 keeps a visible list of pending orders. Drop the uploaded one
                 // from it and refresh the count text.
                 if (sync.syncMode == 0 && sync.orders.size() > 0) {
                     for (int j = 0; j < sync.orders.size(); j++) {
                         if (sync.orders.get(j).dw_dh_id
-                                .equals(CustomizeRetailActivity.getJzBodies(sync.this$0).get(index).master.dw_dh_id)) {
+                                .equals(CustomizeRetailActivity.getJzBodies(sync.activity).get(index).master.dw_dh_id)) {
                             sync.orders.remove(j);
                         }
                     }
                     OfflineSync.getMasterAdapter(sync).notifyDataSetChanged();
                     if (sync.orders.size() > 0) {
                         OfflineSync.getCountText(sync).setText(
-                                sync.this$0.getString(R.string.base_gong_mh)
+                                sync.activity.getString(R.string.base_gong_mh)
                                         + sync.orders.size()
-                                        + sync.this$0.getString(R.string.base_tiao_kg));
+                                        + sync.activity.getString(R.string.base_tiao_kg));
                     } else {
                         OfflineSync.getCountText(sync).setText(
-                                sync.this$0.getString(R.string.base_glin_tiao));
+                                sync.activity.getString(R.string.base_glin_tiao));
                     }
                 }
-                AppLog.logInfo("上传成功:" + CustomizeRetailActivity.getJzBodies(sync.this$0).get(index).master.dw_dh_id);
+                AppLog.logInfo("上传成功:" + CustomizeRetailActivity.getJzBodies(sync.activity).get(index).master.dw_dh_id);
                 // last order done: clear the pending lists, otherwise upload the next one
-                if (index + 1 >= CustomizeRetailActivity.getJzBodies(sync.this$0).size()) {
-                    CustomizeRetailActivity.setJzBodies(sync.this$0, null);
-                    CustomizeRetailActivity.setOrderMasters(sync.this$0, null);
+                if (index + 1 >= CustomizeRetailActivity.getJzBodies(sync.activity).size()) {
+                    CustomizeRetailActivity.setJzBodies(sync.activity, null);
+                    CustomizeRetailActivity.setOrderMasters(sync.activity, null);
                     if (OfflineSync.getLoadingDialog(sync) != null) {
                         OfflineSync.getLoadingDialog(sync).dismiss();
                         OfflineSync.setLoadingDialog(sync, null);
                     }
-                    CustomizeRetailActivity.showHint(sync.this$0, sync.this$0.getString(R.string.base_sc_cg));
+                    CustomizeRetailActivity.showHint(sync.activity, sync.activity.getString(R.string.base_sc_cg));
                 } else {
                     sync.uploadOrderAt(index + 1);
                 }
@@ -84,22 +84,22 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
             } else {
                 // Marks the order as not uploaded and keeps the server message. A null msg is
                 // stored as the text "null".
-                if (CustomizeRetailActivity.getOrderMasters(sync.this$0) != null
-                        && CustomizeRetailActivity.getOrderMasters(sync.this$0).size() > 0) {
-                    for (int j = 0; j < CustomizeRetailActivity.getOrderMasters(sync.this$0).size(); j++) {
-                        if (CustomizeRetailActivity.getOrderMasters(sync.this$0).get(j).dw_dh_id
-                                .equals(CustomizeRetailActivity.getJzBodies(sync.this$0).get(index).master.dw_dh_id)) {
-                            CustomizeRetailActivity.getOrderMasters(sync.this$0).get(j).isUpLoad = false;
-                            CustomizeRetailActivity.getOrderMasters(sync.this$0).get(j).upload_faile_memo = "" + beUseBean.msg;
+                if (CustomizeRetailActivity.getOrderMasters(sync.activity) != null
+                        && CustomizeRetailActivity.getOrderMasters(sync.activity).size() > 0) {
+                    for (int j = 0; j < CustomizeRetailActivity.getOrderMasters(sync.activity).size(); j++) {
+                        if (CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).dw_dh_id
+                                .equals(CustomizeRetailActivity.getJzBodies(sync.activity).get(index).master.dw_dh_id)) {
+                            CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).isUpLoad = false;
+                            CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).upload_faile_memo = "" + beUseBean.msg;
                         }
                     }
-                    CustomizeRetailActivity.getDaoSession2(sync.this$0).getOrder_Master_InfoDao()
-                            .insertOrReplaceInTx(CustomizeRetailActivity.getOrderMasters(sync.this$0));
+                    CustomizeRetailActivity.getDaoSession2(sync.activity).getOrder_Master_InfoDao()
+                            .insertOrReplaceInTx(CustomizeRetailActivity.getOrderMasters(sync.activity));
                 }
                 // A rejected order does not stop the run; the remaining orders are still uploaded.
-                if (index + 1 >= CustomizeRetailActivity.getJzBodies(sync.this$0).size()) {
-                    CustomizeRetailActivity.setJzBodies(sync.this$0, null);
-                    CustomizeRetailActivity.setOrderMasters(sync.this$0, null);
+                if (index + 1 >= CustomizeRetailActivity.getJzBodies(sync.activity).size()) {
+                    CustomizeRetailActivity.setJzBodies(sync.activity, null);
+                    CustomizeRetailActivity.setOrderMasters(sync.activity, null);
                 } else {
                     sync.uploadOrderAt(index + 1);
                 }

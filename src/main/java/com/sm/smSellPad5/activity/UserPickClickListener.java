@@ -12,7 +12,7 @@ public class UserPickClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Same call as UserSelectClickListener, with the name view first and the id view second.
-        this$1.this$0.selUser(CustomizeRetailUIActivity$10.userNameView(this$1),
+        this$1.activity.selUser(CustomizeRetailUIActivity$10.userNameView(this$1),
                 CustomizeRetailUIActivity$10.userIdView(this$1));
     }
 }

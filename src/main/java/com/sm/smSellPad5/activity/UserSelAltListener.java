@@ -12,6 +12,6 @@ public class UserSelAltListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		form.owner.selUser(form.getUserNameView(), form.getUserIdView());
+		form.activity.selUser(form.getUserNameView(), form.getUserIdView());
 	}
 }

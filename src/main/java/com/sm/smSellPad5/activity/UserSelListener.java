@@ -15,6 +15,6 @@ public class UserSelListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		form.owner.selUser(form.getUserNameView(), form.getUserIdView());
+		form.activity.selUser(form.getUserNameView(), form.getUserIdView());
 	}
 }

@@ -12,7 +12,7 @@ public class UserSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The name view goes first and the id view second, the reverse of the mall picker's order.
-        this$1.this$0.selUser(CustomizeRetailUIActivity$10.userNameView(this$1),
+        this$1.activity.selUser(CustomizeRetailUIActivity$10.userNameView(this$1),
                 CustomizeRetailUIActivity$10.userIdView(this$1));
     }
 }

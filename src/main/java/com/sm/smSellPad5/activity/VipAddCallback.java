@@ -19,21 +19,21 @@ public class VipAddCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String errorMsg) {
-        this$1.this$0.showTostView(errorMsg);
+        this$1.activity.showTostView(errorMsg);
     }
 
     @Override
     public void Success(String response) {
         try {
-            this$1.this$0.showTostView(this$1.this$0.getString(R.string.base_cz_cg));
+            this$1.activity.showTostView(this$1.activity.getString(R.string.base_cz_cg));
             // 选择该会员
             CustomizeRetailUIActivity$10.selectVip(this$1, bean.vip_id, bean.vip_id, true);
             // Same visible-dialog guard as the close buttons; the reference is cleared only when
             // the dialog was shown.
-            if (CustomizeRetailUIActivity.getDialogFragment(this$1.this$0) != null &&
-                    CustomizeRetailUIActivity.getDialogFragment(this$1.this$0).isVisible()) {
-                CustomizeRetailUIActivity.getDialogFragment(this$1.this$0).closeDialog();
-                CustomizeRetailUIActivity.setDialogFragment(this$1.this$0, null);
+            if (CustomizeRetailUIActivity.getDialogFragment(this$1.activity) != null &&
+                    CustomizeRetailUIActivity.getDialogFragment(this$1.activity).isVisible()) {
+                CustomizeRetailUIActivity.getDialogFragment(this$1.activity).closeDialog();
+                CustomizeRetailUIActivity.setDialogFragment(this$1.activity, null);
             }
         } catch (Exception e) {
             // do nothing

@@ -73,4 +73,10 @@ public class VipCardBodyView implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:"+e);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static boolean getEnabled(VipCardBodyView a) {
+        return a.enabled;
+    }
 }

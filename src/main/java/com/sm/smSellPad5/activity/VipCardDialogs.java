@@ -314,4 +314,13 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
         }
     }
 
+    //================================ 静态访问器 ================================//
+
+    public static Table_VipJfDhAdapter getDhAdapter(VipCardDialogs a) {
+        return a.dhAdapter;
+    }
+
+    public static void setDhAdapter(VipCardDialogs a, Table_VipJfDhAdapter value) {
+        a.dhAdapter = value;
+    }
 }

@@ -14,9 +14,9 @@ public class VipFormCloseDialogListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Clearing the owner's reference after dismissing lets the next open build a new dialog. A
 		// dialog that is hidden is left as it is.
-		if (form.owner.getAddVipDialog() != null && form.owner.getAddVipDialog().isVisible()) {
-			form.owner.getAddVipDialog().dismissDialog();
-			form.owner.setAddVipDialog(null);
+		if (form.activity.getAddVipDialog() != null && form.activity.getAddVipDialog().isVisible()) {
+			form.activity.getAddVipDialog().dismissDialog();
+			form.activity.setAddVipDialog(null);
 		}
 	}
 }

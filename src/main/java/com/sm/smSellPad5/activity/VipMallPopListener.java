@@ -15,6 +15,6 @@ public class VipMallPopListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		form.owner.popMallNameOrId(form.getMallIdView(), form.getMallNameView());
+		form.activity.popMallNameOrId(form.getMallIdView(), form.getMallNameView());
 	}
 }

@@ -429,4 +429,110 @@ public class VipPayDialog implements OnCreateBodyViewListener {
         // endregion
     }
     // endregion
+
+    //================================ 静态访问器 ================================//
+
+    public static TextView getDiscountMoney(VipPayDialog a) {
+        return a.discountMoney;
+    }
+
+    public static TextView getDsMoney(VipPayDialog a) {
+        return a.dsMoney;
+    }
+
+    public static TextView getKey0(VipPayDialog a) {
+        return a.key0;
+    }
+
+    public static TextView getKey00(VipPayDialog a) {
+        return a.key00;
+    }
+
+    public static TextView getKey1(VipPayDialog a) {
+        return a.key1;
+    }
+
+    public static TextView getKey2(VipPayDialog a) {
+        return a.key2;
+    }
+
+    public static TextView getKey3(VipPayDialog a) {
+        return a.key3;
+    }
+
+    public static TextView getKey4(VipPayDialog a) {
+        return a.key4;
+    }
+
+    public static TextView getKey5(VipPayDialog a) {
+        return a.key5;
+    }
+
+    public static TextView getKey6(VipPayDialog a) {
+        return a.key6;
+    }
+
+    public static TextView getKey7(VipPayDialog a) {
+        return a.key7;
+    }
+
+    public static TextView getKey8(VipPayDialog a) {
+        return a.key8;
+    }
+
+    public static TextView getKey9(VipPayDialog a) {
+        return a.key9;
+    }
+
+    public static TextView getKeyDot(VipPayDialog a) {
+        return a.keyDot;
+    }
+
+    public static TextView getOldMoney(VipPayDialog a) {
+        return a.oldMoney;
+    }
+
+    public static TextView getPriceText(VipPayDialog a) {
+        return a.priceText;
+    }
+
+    public static CheckBox getPrintCheckBox(VipPayDialog a) {
+        return a.printCheckBox;
+    }
+
+    public static TextView getProTotalNum(VipPayDialog a) {
+        return a.proTotalNum;
+    }
+
+    public static TextView getRemarkText(VipPayDialog a) {
+        return a.remarkText;
+    }
+
+    public static TextView getSalesUserId(VipPayDialog a) {
+        return a.salesUserId;
+    }
+
+    public static TextView getSalesUserName(VipPayDialog a) {
+        return a.salesUserName;
+    }
+
+    public static void invokePay(VipPayDialog a, PayPostBean bean, boolean showLoading) {
+        a.pay(bean, showLoading);
+    }
+
+    public static void invokeQueryPay(VipPayDialog a, PayPostBean bean, boolean showLoading) {
+        a.queryPay(bean, showLoading);
+    }
+
+    public static void invokeShowConfirmDialog(VipPayDialog a, String buttonString) {
+        a.showConfirmDialog(buttonString);
+    }
+
+    public static void invokeShowLoadingDialog(VipPayDialog a) {
+        a.showLoadingDialog();
+    }
+
+    public static void setEnabled(VipPayDialog a, boolean value) {
+        a.enabled = value;
+    }
 }

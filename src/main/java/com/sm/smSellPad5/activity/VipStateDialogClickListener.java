@@ -15,9 +15,9 @@ public class VipStateDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same call as VipStateSettingClickListener, so the two state pickers should be changed
         // together.
-        this$1.this$0.popSetting(
+        this$1.activity.popSetting(
                 CustomizeRetailUIActivity$10.stateView(this$1),
-                this$1.this$0.getResources().getStringArray(R.array.dataVipStateList),
+                this$1.activity.getResources().getStringArray(R.array.dataVipStateList),
                 0);
     }
 }

@@ -15,7 +15,7 @@ public class VipStateSettingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same call as VipStateDialogClickListener: the state view, the dataVipStateList choices,
         // and 0 as the last argument.
-        this$1.this$0.popSetting(CustomizeRetailUIActivity$10.stateView(this$1),
-                this$1.this$0.getResources().getStringArray(R.array.dataVipStateList), 0);
+        this$1.activity.popSetting(CustomizeRetailUIActivity$10.stateView(this$1),
+                this$1.activity.getResources().getStringArray(R.array.dataVipStateList), 0);
     }
 }

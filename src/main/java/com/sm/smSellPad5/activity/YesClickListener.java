@@ -22,7 +22,7 @@ public class YesClickListener implements View.OnClickListener {
         // dialog again.
         if (SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity) != null
                 && SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).isVisible()) {
-            SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).dismissDialog();
+            SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).dialogDismiss();
             SelVipActivity.setSaveDialog(payTypeBody.body.dialog.activity, null);
         }
     }

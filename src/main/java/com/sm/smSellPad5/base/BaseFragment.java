@@ -275,6 +275,10 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
         startActivity(intent);
     }
 
+    public void navFragment(int containerId, Fragment fragment) {
+        getFragmentManager().beginTransaction().replace(containerId, fragment).commit();
+    }
+
     public int dip2px(Context ctx, float dpValue) {
         final float scale = ctx.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);

@@ -19,10 +19,10 @@ public class Camera2DeviceCallback extends CameraDevice.StateCallback {
     public void onOpened(CameraDevice camera) {
         try {
             SFCameraMethods.printLogI("camera 2 on open success:" + camera);
-            controller.setCameraDevice(camera);
+            Camera2Wrapper.setCameraDevice(controller, camera);
             // Any failure while starting the preview is reported as onOpenFailed with the
             // exception message. That message may be null.
-            controller.runStartPreviewInner();
+            Camera2Wrapper.doStartPreviewInner(controller);
         } catch (Exception e) {
             SFCameraMethods.printLogE("camera 2 onOpened exception:", e);
             SFCamera.CameraStatusCallback statusCallback = controller.statusCallback;

@@ -21,11 +21,11 @@ public class Camera2SessionCallback extends CameraCaptureSession.StateCallback {
         SFCameraMethods.printLogI("camera 2 onConfigured enter session:" + session);
         // The session is stored before the request is sent, so the controller holds it even if the
         // request fails.
-        controller.setCaptureSession(session);
+        Camera2Wrapper.setCaptureSession(controller, session);
         try {
             // No capture callback and no handler are given: results are not observed. Access
             // errors are only logged.
-            session.setRepeatingRequest(controller.getRequestBuilder().build(), null, null);
+            session.setRepeatingRequest(Camera2Wrapper.getRequestBuilder(controller).build(), null, null);
         } catch (CameraAccessException e) {
             SFCameraMethods.printLogE("camera 2 onConfigured exception:", e);
         }

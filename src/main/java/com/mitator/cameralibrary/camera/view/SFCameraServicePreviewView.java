@@ -106,6 +106,90 @@ public class SFCameraServicePreviewView  extends SurfaceView {
         PAUSE_CONVERT_IMAGE
     }
 
+    // Accessors for the helper classes (ServicePreview*Callback, ServicePreview*Listener, Service*Task).
+    public static Handler getMainHandler() {
+        return mainHandler;
+    }
+
+    public static boolean isRestartOnError(SFCameraServicePreviewView view) {
+        return view.restartOnError;
+    }
+
+    public static int getRestartOnErrorLimit(SFCameraServicePreviewView view) {
+        return view.restartOnErrorLimit;
+    }
+
+    public static SFCameraService.CameraBinder getBinder(SFCameraServicePreviewView view) {
+        return view.binder;
+    }
+
+    public static void requestOperation(SFCameraServicePreviewView view, CameraOperation operation) {
+        view.dispatchOperation(operation);
+    }
+
+    public static SFCameraViewListener getStatusListener(SFCameraServicePreviewView view) {
+        return view.statusListener;
+    }
+
+    public static SFCameraViewPreviewListener getPreviewListener(SFCameraServicePreviewView view) {
+        return view.previewListener;
+    }
+
+    public static CameraMatrix getImageMatrix(SFCameraServicePreviewView view) {
+        return view.imageMatrix;
+    }
+
+    public static Bitmap setPreviewImage(SFCameraServicePreviewView view, Bitmap bitmap) {
+        view.previewImage = bitmap;
+        return bitmap;
+    }
+
+    public static Bitmap getPreviewBitmap(SFCameraServicePreviewView view) {
+        return view.previewImage;
+    }
+
+    public static void drawCameraImage(SFCameraServicePreviewView view) {
+        view.drawCameraImage();
+    }
+
+    public static void updateCameraParam(SFCameraServicePreviewView view, SFCameraConfig config) {
+        view.updateCameraParam(config);
+    }
+
+    public static SFCameraCropPoint setCropPoint(SFCameraServicePreviewView view, SFCameraCropPoint point) {
+        view.cropPoint = point;
+        return point;
+    }
+
+    public static SFCameraCropPoint getCropPoint(SFCameraServicePreviewView view) {
+        return view.cropPoint;
+    }
+
+    public static SFCameraCropPoint resizePoint(SFCameraServicePreviewView view, SFCameraCropPoint point) {
+        return view.resizePoint(point);
+    }
+
+    public static Rect setCropRect(SFCameraServicePreviewView view, Rect rect) {
+        view.cropRect = rect;
+        return rect;
+    }
+
+    public static Rect getCropRect(SFCameraServicePreviewView view) {
+        return view.cropRect;
+    }
+
+    public static Rect resizeRect(SFCameraServicePreviewView view, Rect rect) {
+        return view.resizeRect(rect);
+    }
+
+    public static int getPreviewWidth(SFCameraServicePreviewView view) {
+        return view.previewWidth;
+    }
+
+    public static int getPreviewHeight(SFCameraServicePreviewView view) {
+        return view.previewHeight;
+    }
+
     public SFCameraServicePreviewView(Context context) {
         this(context, null);
     }
@@ -169,11 +253,7 @@ public class SFCameraServicePreviewView  extends SurfaceView {
         if (TextUtils.isEmpty(pointCropView.getSharedPreferenceKey())) {
             pointCropView.attachSharedPreferenceKey("sp_crop_pt_view");
         }
-        pointCropView.setOnLocationListener((SFCameraCropPoint point, float scaleX, float scaleY) -> {
-            // Crop points are stored in preview-image coordinates, which generateAlgoCropMat
-            // expects.
-            cropPoint = resizePoint(point);
-        });
+        pointCropView.setOnLocationListener(new ServicePreviewPointListener(this));
     }
 
     /**
@@ -187,9 +267,7 @@ public class SFCameraServicePreviewView  extends SurfaceView {
         if (TextUtils.isEmpty(cropView.getSharedPreferenceKey())) {
             cropView.attachSharedPreferenceKey("sp_crop_view");
         }
-        cropView.setOnLocationListener((Rect rect, float scaleX, float scaleY) -> {
-            cropRect = resizeRect(rect);
-        });
+        cropView.setOnLocationListener(new ServicePreviewRectListener(this));
     }
 
     public synchronized void closeCamera() {
@@ -512,63 +590,9 @@ public class SFCameraServicePreviewView  extends SurfaceView {
         }
     }
 
-    private final SFCamera.CameraPreviewCallback previewCallback = new SFCamera.CameraPreviewCallback() {
-        @Override
-        public void onPreview(Bitmap bitmap, int width, int height) {
-            // A null frame is still passed to previewListener. Drawing then returns early.
-            previewImage = bitmap;
-            if (previewImage == null) {
-                SFCameraMethods.printLogI("sf camera service preview listener image is null");
-            }
-            if (previewListener != null) {
-                previewListener.onFrame(bitmap);
-            }
-            drawCameraImage();
-        }
-    };
+    private final SFCamera.CameraPreviewCallback previewCallback = new ServicePreviewFrameCallback(this);
 
-    private final SFCamera.CameraStatusCallback statusCallback = new SFCamera.CameraStatusCallback() {
-
-        // Counts restarts over the whole life of this view. Nothing here resets it, so the limit
-        // is a total, not a limit per failure run.
-        private int restartCount = 0;
-
-        @Override
-        public void onError(int errorCode) {
-            SFCameraMethods.printLogI("sf camera sv view si error, service connection:" + this + ", camera view:" + SFCameraServicePreviewView.this);
-            // Fixable errors restart the camera only if restartOnError is set and the limit is not
-            // reached. Otherwise they report RESTART_ERROR or FIXABLE_CODE. Unfixable errors never
-            // restart.
-            if (SFCameraErrorCode.fixable(errorCode)) {
-                if (restartOnError) {
-                    if (restartCount < restartOnErrorLimit) {
-                        SFCameraMethods.printLogI("sf camera sv view si error, restart");
-                        dispatchOperation(CameraOperation.RESTART_CAMERA_ONERROR);
-                        restartCount++;
-                    } else {
-                        if (statusListener != null) {
-                            statusListener.onStatusChange(SFCameraViewListener.STATUS_RESTART_ERROR);
-                        }
-                    }
-                } else {
-                    if (statusListener != null) {
-                        statusListener.onStatusChange(SFCameraViewListener.STATUS_FIXABLE_CODE);
-                    }
-                }
-            } else {
-                if (statusListener != null) {
-                    statusListener.onStatusChange(SFCameraViewListener.STATUS_UNFIX_CODE);
-                }
-            }
-        }
-
-        @Override
-        public void onStateChange(int state) {
-            if (statusListener != null) {
-                statusListener.onStatusChange(state);
-            }
-        }
-    };
+    private final SFCamera.CameraStatusCallback statusCallback = new ServicePreviewStatusCallback(this);
 
     public class CameraServiceConnection implements ServiceConnection {
 

@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.mitator.camera.library.R;
+import cn.ysy.pcpos.pad.R;
 import com.mitator.cameralibrary.bean.SFCameraCropPoint;
 import com.mitator.cameralibrary.camera.CameraMatrix;
 import com.mitator.cameralibrary.camera.SFCameraConfig;

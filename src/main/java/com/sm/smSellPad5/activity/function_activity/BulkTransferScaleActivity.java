@@ -1800,4 +1800,66 @@ public class BulkTransferScaleActivity extends BaseActivity {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static DaoSession getDaoSession6(BulkTransferScaleActivity a) {
+        return a.daoSession;
+    }
+
+    public static BaseCircleDialog getDialogPrimary(BulkTransferScaleActivity a) {
+        return a.dialogPrimary;
+    }
+
+    public static Cls_Base_FirstAdapter getFirstAdapter(BulkTransferScaleActivity a) {
+        return a.firstAdapter;
+    }
+
+    public static List<ProBodyBean.DataBean> getLocalProList(BulkTransferScaleActivity a) {
+        return a.localProList;
+    }
+
+    public static Table_Xc_Tm_CountAdapter getTableAdapter(BulkTransferScaleActivity a) {
+        return a.tableAdapter;
+    }
+
+    public static Tmc_ListAdapter getTmcAdapter(BulkTransferScaleActivity a) {
+        return a.tmcAdapter;
+    }
+
+    public static List<Tmc_Data_Info> getTmcDataList(BulkTransferScaleActivity a) {
+        return a.tmcDataList;
+    }
+
+    public static Tmc_Data_InfoDao getTmcInfoDao(BulkTransferScaleActivity a) {
+        return a.tmcInfoDao;
+    }
+
+    public static ArrayList<Tmc_Data_Info> getTmcInfoList(BulkTransferScaleActivity a) {
+        return a.tmcInfoList;
+    }
+
+    public static void setDaoSession(BulkTransferScaleActivity a, DaoSession value) {
+        a.daoSession = value;
+    }
+
+    public static void setDialogPrimary(BulkTransferScaleActivity a, BaseCircleDialog value) {
+        a.dialogPrimary = value;
+    }
+
+    public static void setFirstAdapter(BulkTransferScaleActivity a, Cls_Base_FirstAdapter value) {
+        a.firstAdapter = value;
+    }
+
+    public static void setLocalProList(BulkTransferScaleActivity a, List<ProBodyBean.DataBean> value) {
+        a.localProList = value;
+    }
+
+    public static void setTmcAdapter(BulkTransferScaleActivity a, Tmc_ListAdapter value) {
+        a.tmcAdapter = value;
+    }
+
+    public static void setTmcInfoList(BulkTransferScaleActivity a, ArrayList<Tmc_Data_Info> value) {
+        a.tmcInfoList = value;
+    }
 }

@@ -261,4 +261,54 @@ public class ProductListPanel implements OnCreateBodyViewListener {
         }
         return list;
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static void setPageSize(ProductListPanel a, int value) {
+        a.pageSize = value;
+    }
+
+    public static List<BaseClsBean> getClassList(ProductListPanel a) {
+        return a.clsList;
+    }
+
+    public static void setClassList(ProductListPanel a, List<BaseClsBean> value) {
+        a.clsList = value;
+    }
+
+    public static int getCurrentPage(ProductListPanel a) {
+        return a.pageNum;
+    }
+
+    public static void setCurrentPage(ProductListPanel a, int value) {
+        a.pageNum = value;
+    }
+
+    public static Table_Base_Pro_Sel_Adapter getProductAdapter(ProductListPanel a) {
+        return a.proAdapter;
+    }
+
+    public static List<ProBodyBean.DataBean> getProductList(ProductListPanel a) {
+        return a.proList;
+    }
+
+    public static CheckBox getSelectAllBox(ProductListPanel a) {
+        return a.selectAllCheck;
+    }
+
+    public static List<ProBodyBean.DataBean> getSelectedProducts(ProductListPanel a) {
+        return a.selectedProList;
+    }
+
+    public static void handleProductResponse(ProductListPanel a, ProBodyBean bean, boolean isLoadMore) {
+        a.applyProData(bean, isLoadMore);
+    }
+
+    public static void loadProducts(ProductListPanel a, boolean pd, boolean isLoadMore) {
+        a.requestProInfo(pd, isLoadMore);
+    }
+
+    public static void setSelectedClass(ProductListPanel a, String value) {
+        a.clsId = value;
+    }
 }

@@ -1601,4 +1601,54 @@ public class LoginNewActivity extends BaseActivity {
         PermissionHelper.getInstance().onRequestPermissionsResult(this, requestCode, this.permissions, grantResults);
 
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static CountDownTimer getCountDownTimer(LoginNewActivity a) {
+        return a.countDownTimer;
+    }
+
+    public static BaseCircleDialog getPayDialog(LoginNewActivity a) {
+        return a.payDialog;
+    }
+
+    public static BaseCircleDialog getPurchaseDialog(LoginNewActivity a) {
+        return a.purchaseDialog;
+    }
+
+    public static SmSkSuccessBodyBean getSmSkBody(LoginNewActivity a) {
+        return a.smSkBody;
+    }
+
+    public static int getState(LoginNewActivity a) {
+        return a.state;
+    }
+
+    public static void invokeShowPayDialog(LoginNewActivity a, DxCzBodyBean dxCzBean) {
+        a.showPayDialog(dxCzBean);
+    }
+
+    public static void invokeShowSuccessDialog(LoginNewActivity a, DxCzBodyBean bean) {
+        a.showSuccessDialog(bean);
+    }
+
+    public static void setCountDownTimer(LoginNewActivity a, CountDownTimer value) {
+        a.countDownTimer = value;
+    }
+
+    public static void setPayDialog(LoginNewActivity a, BaseCircleDialog value) {
+        a.payDialog = value;
+    }
+
+    public static void setPurchaseDialog(LoginNewActivity a, BaseCircleDialog value) {
+        a.purchaseDialog = value;
+    }
+
+    public static void setSmSkBody(LoginNewActivity a, SmSkSuccessBodyBean value) {
+        a.smSkBody = value;
+    }
+
+    public static void setState(LoginNewActivity a, int value) {
+        a.state = value;
+    }
 }

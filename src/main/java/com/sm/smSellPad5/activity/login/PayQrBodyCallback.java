@@ -85,4 +85,10 @@ public class PayQrBodyCallback implements OnCreateBodyViewListener {
         } catch (Exception e) {
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static void queryTradeStatusFor(PayQrBodyCallback a, DxCzBodyBean bean) {
+        a.queryTradeStatus(bean);
+    }
 }

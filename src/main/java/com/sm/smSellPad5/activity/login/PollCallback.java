@@ -31,7 +31,7 @@ public class PollCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String body) {
-        LoginNewActivity.loadingDialog(payQrBody.loginActivity, gson.fromJson(body, SmSkSuccessBodyBean.class));
+        LoginNewActivity.setSmSkBody(payQrBody.loginActivity, gson.fromJson(body, SmSkSuccessBodyBean.class));
         if (LoginNewActivity.getSmSkBody(payQrBody.loginActivity).result.equals("sucess")) {
             LoginNewActivity.setState(payQrBody.loginActivity, 1);
             if (LoginNewActivity.getPurchaseDialog(payQrBody.loginActivity) != null && LoginNewActivity.getPurchaseDialog(payQrBody.loginActivity).isVisible()) {

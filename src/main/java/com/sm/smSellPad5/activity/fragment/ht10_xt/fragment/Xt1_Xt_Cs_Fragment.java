@@ -658,7 +658,7 @@ public class Xt1_Xt_Cs_Fragment extends BaseFragment {
      */
     @OnClick(R.id.tx_buttom_count)
     public void onClick() {
-        if (!PermissionChecker.checkPermission("系统参数保存")) {
+        if (!PermissionChecker.checkPermissionWithToast("系统参数保存")) {
             return;
         }
         setSysOption();

@@ -192,7 +192,7 @@ public class Xt4_Dl_Lb_Fragment extends BaseFragment {
                     // holding it sees it empty.
                     dataList = bean.data;
                 }
-                adapter.setData(dataList);
+                adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
             } else {
                 if (isLoadMore) {

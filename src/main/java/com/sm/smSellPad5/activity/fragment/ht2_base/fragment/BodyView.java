@@ -32,7 +32,7 @@ import com.mylhyl.circledialog.CircleDialog;
  */
 public class BodyView implements OnCreateBodyViewListener{
 
-    private final Cp3_Cd_Fragment fragment;
+    final Cp3_Cd_Fragment fragment;
     public RecyclerView clsListView;
     public RecyclerView proListView;
     public TextView selKwTextView,selKwView,
@@ -192,5 +192,9 @@ public class BodyView implements OnCreateBodyViewListener{
 
     public TextView getSelKwView() {
         return selKwView;
+    }
+
+    static CheckBox getKwAllCheckBox(BodyView o) {
+        return o.kwAllCheckBox;
     }
 }

@@ -21,23 +21,23 @@ import app.util.AppLog;
  * static getters below.
  */
 public class ClassEditView implements OnCreateBodyViewListener {
-    TextView tx_title, cancel, addOrUpdate, sjClsNameText, sjClsIdText, pClsNameText;
-    private final Sp2_File_Fragment fragment;
-    private final int proEditViewTage;//修改与编辑标识（修改和新增二个值0新增 1修改）
+    TextView tx_title, cancel, addOrUpdate, sjClsNameView, sjClsIdView, pClsNameText;
+    final Sp2_File_Fragment fragment;
+    final int operType;//修改与编辑标识（修改和新增二个值0新增 1修改）
     LinearLayout bj_pro_detial;
-    ClsDeitalBodyBean clsBean;
-    EditText class_name, xh_pai_xu, nn_message;
-    TextView state;
+    ClsDeitalBodyBean clsDetail;
+    EditText clsNameInput, sortOrderInput, memoInput;
+    TextView stateView;
     ImageView img_finish;
-    CheckBox c_box_pos_show, c_box_online_show;
+    CheckBox posShowCheckBox, onlineShowCheckBox;
 
     /**
      * clsBean may be null when adding. Only its first data entry is ever read.
      */
-    public ClassEditView(Sp2_File_Fragment fragment, int proEditViewTage, ClsDeitalBodyBean clsBean) {
+    public ClassEditView(Sp2_File_Fragment fragment, int operType, ClsDeitalBodyBean clsDetail) {
         this.fragment = fragment;
-        this.proEditViewTage = proEditViewTage;
-        this.clsBean = clsBean;
+        this.operType = operType;
+        this.clsDetail = clsDetail;
     }
 
     @Override
@@ -48,27 +48,27 @@ public class ClassEditView implements OnCreateBodyViewListener {
             tx_title = view.findViewById(R.id.tx_title);
             img_finish = view.findViewById(R.id.img_finish);
             pClsNameText = view.findViewById(R.id.tx_p_cls_name_text);
-            sjClsNameText = view.findViewById(R.id.tx_sj_cls_name);
-            sjClsIdText = view.findViewById(R.id.tx_sj_cls_id);
+            sjClsNameView = view.findViewById(R.id.tx_sj_cls_name);
+            sjClsIdView = view.findViewById(R.id.tx_sj_cls_id);
             bj_pro_detial = view.findViewById(R.id.lin_xs_xx);
-            class_name = view.findViewById(R.id.tx_cls_name);
-            xh_pai_xu = view.findViewById(R.id.tx_pai_xu);
-            state = view.findViewById(R.id.tx_state);
-            nn_message = view.findViewById(R.id.tx_bz_xx);
+            clsNameInput = view.findViewById(R.id.tx_cls_name);
+            sortOrderInput = view.findViewById(R.id.tx_pai_xu);
+            stateView = view.findViewById(R.id.tx_state);
+            memoInput = view.findViewById(R.id.tx_bz_xx);
             cancel = view.findViewById(R.id.tx_san_cu);
             addOrUpdate = view.findViewById(R.id.tx_addOrUpdate);
-            c_box_online_show = view.findViewById(R.id.tx_xs_xs);//线上显示
-            c_box_pos_show = view.findViewById(R.id.tx_ls_xs);//零售显示
+            onlineShowCheckBox = view.findViewById(R.id.tx_xs_xs);//线上显示
+            posShowCheckBox = view.findViewById(R.id.tx_ls_xs);//零售显示
             // The detail area is shown in both add and edit mode.
             bj_pro_detial.setVisibility(View.VISIBLE);
             // 0 means add. Any other value is treated as an edit.
-            if (proEditViewTage == 0) {//插入
+            if (operType == 0) {//插入
                 tx_title.setText(fragment.getString(R.string.base_xin_zeng_fen_lei));
                 // When adding, the first entry's fragment name and id prefill the fragment fields.
                 // With no entry they keep the layout's text.
-                if (clsBean != null && clsBean.data.size() > 0) {
-                    sjClsNameText.setText(clsBean.data.get(0).p_cls_name);
-                    sjClsIdText.setText(clsBean.data.get(0).p_cls_id);
+                if (clsDetail != null && clsDetail.data.size() > 0) {
+                    sjClsNameView.setText(clsDetail.data.get(0).p_cls_name);
+                    sjClsIdView.setText(clsDetail.data.get(0).p_cls_id);
                 }
                 cancel.setText(fragment.getString(R.string.cancel));
             } else {//更新
@@ -79,39 +79,39 @@ public class ClassEditView implements OnCreateBodyViewListener {
                 pClsNameText.setText(fragment.getString(R.string.selectedCls));
                 // If the list is empty, every field keeps the layout's text, but the listeners are
                 // still attached.
-                if (clsBean.data.size() > 0) {
-                    sjClsNameText.setText(clsBean.data.get(0).p_cls_name);
+                if (clsDetail.data.size() > 0) {
+                    sjClsNameView.setText(clsDetail.data.get(0).p_cls_name);
                     // Prefixing "" makes a null field show as the text "null" instead of throwing.
-                    class_name.setText("" + clsBean.data.get(0).cls_name);
+                    clsNameInput.setText("" + clsDetail.data.get(0).cls_name);
                     // In edit mode the id field holds the category's own cls_id, while the name
                     // field still shows the fragment name.
-                    sjClsIdText.setText("" + clsBean.data.get(0).cls_id);
-                    xh_pai_xu.setText("" + clsBean.data.get(0).asc_desc);
+                    sjClsIdView.setText("" + clsDetail.data.get(0).cls_id);
+                    sortOrderInput.setText("" + clsDetail.data.get(0).asc_desc);
                     ContextHolder stateHolder = ContextHolder.getInstance(fragment.getContext());
-                    String stateValue = clsBean.data.get(0).state;
+                    String stateValue = clsDetail.data.get(0).state;
                     stateHolder.echoValue(stateValue);
-                    state.setText("" + stateValue);
-                    nn_message.setText("" + clsBean.data.get(0).user_memo);
+                    stateView.setText("" + stateValue);
+                    memoInput.setText("" + clsDetail.data.get(0).user_memo);
                     // Only the exact text "否" clears the box. Any other value, including "",
                     // checks it.
-                    if (clsBean.data.get(0).pos_show_yn.equals("否")) {
-                        c_box_pos_show.setChecked(false);
+                    if (clsDetail.data.get(0).pos_show_yn.equals("否")) {
+                        posShowCheckBox.setChecked(false);
                     } else {
-                        c_box_pos_show.setChecked(true);
+                        posShowCheckBox.setChecked(true);
                     }
-                    if (clsBean.data.get(0).online_show_yn.equals("否")) {
-                        c_box_online_show.setChecked(false);
+                    if (clsDetail.data.get(0).online_show_yn.equals("否")) {
+                        onlineShowCheckBox.setChecked(false);
                     } else {
-                        c_box_online_show.setChecked(true);
+                        onlineShowCheckBox.setChecked(true);
                     }
                 }
 
             }
 
             //点击选取上级分类
-            sjClsNameText.setOnClickListener(new ClassEditSelectClsClickListener(this));
+            sjClsNameView.setOnClickListener(new ClassEditSelectClsClickListener(this));
             //点击选取状态
-            state.setOnClickListener(new ClassEditStateClickListener(this));
+            stateView.setOnClickListener(new ClassEditStateClickListener(this));
             //关闭dialog
             img_finish.setOnClickListener(new ClassEditDismissDialogClickListener(this));
             //点击删除或者取消

@@ -22,10 +22,10 @@ import app.util.AppLog;
  */
 public class ClsDetailDialog implements OnCreateBodyViewListener {
 
-    final ClsManageView manageView;
-    final int position;
+    final ClsManageView manage;
+    final int mode;
 
-    final ClsDeitalBodyBean clsBean;
+    final ClsDeitalBodyBean clsDetail;
 
     // Views — exposed to the listener classes
     TextView clsIdText;
@@ -43,16 +43,16 @@ public class ClsDetailDialog implements OnCreateBodyViewListener {
     CheckBox onlineCheck;
     CheckBox posCheck;
 
-    public ClsDetailDialog(ClsManageView manageView, int position, ClsDeitalBodyBean clsBean) {
-        this.manageView = manageView;
-        this.position = position;
-        this.clsBean = clsBean;
+    public ClsDetailDialog(ClsManageView manage, int mode, ClsDeitalBodyBean clsDetail) {
+        this.manage = manage;
+        this.mode = mode;
+        this.clsDetail = clsDetail;
     }
 
     @Override
     public void onCreateBodyView(View view) {
         try {
-            manageView.fragment.bjDloag(manageView.fragment.clsDialog);
+            manage.fragment.bjDloag(manage.fragment.clsDialog);
 
             clsIdText = view.findViewById(R.id.tx_title);
             finishImage = view.findViewById(R.id.img_finish);
@@ -73,38 +73,38 @@ public class ClsDetailDialog implements OnCreateBodyViewListener {
 
             // In add mode the first record only supplies the parent class name and id. A null bean
             // or an empty list leaves them unset.
-            if (position == 0) {
-                clsIdText.setText(manageView.fragment.getString(R.string.base_xin_zeng_fen_lei));
-                if (clsBean != null && clsBean.data.size() > 0) {
-                    clsNameText.setText(clsBean.data.get(0).p_cls_name);
-                    clsIdText2.setText(clsBean.data.get(0).p_cls_id);
+            if (mode == 0) {
+                clsIdText.setText(manage.fragment.getString(R.string.base_xin_zeng_fen_lei));
+                if (clsDetail != null && clsDetail.data.size() > 0) {
+                    clsNameText.setText(clsDetail.data.get(0).p_cls_name);
+                    clsIdText2.setText(clsDetail.data.get(0).p_cls_id);
                 }
                 // This button keeps one listener in both modes. It reads cancel here and delete in
                 // update mode.
-                deleteText.setText(manageView.fragment.getString(R.string.cancel));
+                deleteText.setText(manage.fragment.getString(R.string.cancel));
             } else {
-                clsIdText.setText(manageView.fragment.getString(R.string.upDateCls));
-                deleteText.setText(manageView.fragment.getString(R.string.delete));
-                parentClsNameText.setText(manageView.fragment.getString(R.string.selectedCls));
+                clsIdText.setText(manage.fragment.getString(R.string.upDateCls));
+                deleteText.setText(manage.fragment.getString(R.string.delete));
+                parentClsNameText.setText(manage.fragment.getString(R.string.selectedCls));
                 // An empty data list leaves every field as laid out, and the listeners below are
                 // still attached.
-                if (clsBean.data.size() > 0) {
-                    clsNameText.setText(clsBean.data.get(0).p_cls_name);
-                    clsNameEdit.setText("" + clsBean.data.get(0).cls_name);
-                    clsIdText2.setText("" + clsBean.data.get(0).cls_id);
-                    sortEdit.setText("" + clsBean.data.get(0).asc_desc);
-                    ContextHolder holder = ContextHolder.getInstance(manageView.fragment.getContext());
-                    String state = clsBean.data.get(0).state;
+                if (clsDetail.data.size() > 0) {
+                    clsNameText.setText(clsDetail.data.get(0).p_cls_name);
+                    clsNameEdit.setText("" + clsDetail.data.get(0).cls_name);
+                    clsIdText2.setText("" + clsDetail.data.get(0).cls_id);
+                    sortEdit.setText("" + clsDetail.data.get(0).asc_desc);
+                    ContextHolder holder = ContextHolder.getInstance(manage.fragment.getContext());
+                    String state = clsDetail.data.get(0).state;
                     holder.echoValue(state);
                     stateText.setText("" + state);
-                    memoEdit.setText("" + clsBean.data.get(0).user_memo);
+                    memoEdit.setText("" + clsDetail.data.get(0).user_memo);
                     // Only the exact value "否" unchecks a box. Any other value checks it.
-                    if (clsBean.data.get(0).pos_show_yn.equals("否")) {
+                    if (clsDetail.data.get(0).pos_show_yn.equals("否")) {
                         posCheck.setChecked(false);
                     } else {
                         posCheck.setChecked(true);
                     }
-                    if (clsBean.data.get(0).online_show_yn.equals("否")) {
+                    if (clsDetail.data.get(0).online_show_yn.equals("否")) {
                         onlineCheck.setChecked(false);
                     } else {
                         onlineCheck.setChecked(true);
@@ -126,5 +126,37 @@ public class ClsDetailDialog implements OnCreateBodyViewListener {
         } catch (Exception ex) {
             AppLog.logInfo("错误" + ex);
         }
+    }
+
+    TextView getClsIdText() {
+        return clsIdText;
+    }
+
+    EditText getClsNameEdit() {
+        return clsNameEdit;
+    }
+
+    TextView getClsNameText() {
+        return clsNameText;
+    }
+
+    EditText getMemoEdit() {
+        return memoEdit;
+    }
+
+    CheckBox getOnlineCheck() {
+        return onlineCheck;
+    }
+
+    CheckBox getPosCheck() {
+        return posCheck;
+    }
+
+    EditText getSortEdit() {
+        return sortEdit;
+    }
+
+    TextView getStateText() {
+        return stateText;
     }
 }

@@ -37,13 +37,13 @@ public class ClsEditDialogView implements OnCreateBodyViewListener {
     public CheckBox posShowCheckBox;
     public final ClsManagePage page;
     // 0 = add a class, otherwise edit the class in clsDetail
-    public final int operType;
-    public final ClsDeitalBodyBean clsDetail;
+    public final int mode;
+    public final ClsDeitalBodyBean detail;
 
-    public ClsEditDialogView(ClsManagePage page, int operType, ClsDeitalBodyBean clsDetail) {
+    public ClsEditDialogView(ClsManagePage page, int mode, ClsDeitalBodyBean detail) {
         this.page = page;
-        this.operType = operType;
-        this.clsDetail = clsDetail;
+        this.mode = mode;
+        this.detail = detail;
     }
 
     @Override
@@ -67,36 +67,36 @@ public class ClsEditDialogView implements OnCreateBodyViewListener {
             showOptionsLayout.setVisibility(View.VISIBLE);
             // Add mode. clsDetail may be null here; when it has records, the first record's parent
             // class becomes the preselected parent.
-            if (operType == 0) {
+            if (mode == 0) {
                 titleView.setText(page.fragment.getString(R.string.base_xin_zeng_fen_lei));
-                if (clsDetail != null && clsDetail.data.size() > 0) {
-                    sjClsNameView.setText(clsDetail.data.get(0).p_cls_name);
-                    sjClsIdView.setText(clsDetail.data.get(0).p_cls_id);
+                if (detail != null && detail.data.size() > 0) {
+                    sjClsNameView.setText(detail.data.get(0).p_cls_name);
+                    sjClsIdView.setText(detail.data.get(0).p_cls_id);
                 }
                 deleteOrCancelView.setText(page.fragment.getString(R.string.cancel));
             } else {
                 titleView.setText(page.fragment.getString(R.string.upDateCls));
                 deleteOrCancelView.setText(page.fragment.getString(R.string.delete));
                 parentClsLabelView.setText(page.fragment.getString(R.string.selectedCls));
-                if (clsDetail.data.size() > 0) {
-                    sjClsNameView.setText(clsDetail.data.get(0).cls_name);
+                if (detail.data.size() > 0) {
+                    sjClsNameView.setText(detail.data.get(0).cls_name);
                     // Concatenating with "" turns the value into text; a null field becomes the
                     // literal text "null".
-                    sjClsIdView.setText("" + clsDetail.data.get(0).cls_id);
-                    clsNameInput.setText("" + clsDetail.data.get(0).cls_name);
-                    sortOrderInput.setText("" + clsDetail.data.get(0).asc_desc);
-                    String state = clsDetail.data.get(0).state;
+                    sjClsIdView.setText("" + detail.data.get(0).cls_id);
+                    clsNameInput.setText("" + detail.data.get(0).cls_name);
+                    sortOrderInput.setText("" + detail.data.get(0).asc_desc);
+                    String state = detail.data.get(0).state;
                     ContextHolder.getInstance(page.fragment.getContext()).echoText(state);
                     stateView.setText("" + state);
-                    memoInput.setText("" + clsDetail.data.get(0).user_memo);
+                    memoInput.setText("" + detail.data.get(0).user_memo);
                     // Only the exact value "否" unchecks the box; any other value, including empty,
                     // checks it. The same rule applies to online_show_yn below.
-                    if (clsDetail.data.get(0).pos_show_yn.equals("否")) {
+                    if (detail.data.get(0).pos_show_yn.equals("否")) {
                         posShowCheckBox.setChecked(false);
                     } else {
                         posShowCheckBox.setChecked(true);
                     }
-                    if (clsDetail.data.get(0).online_show_yn.equals("否")) {
+                    if (detail.data.get(0).online_show_yn.equals("否")) {
                         onlineShowCheckBox.setChecked(false);
                     } else {
                         onlineShowCheckBox.setChecked(true);
@@ -104,13 +104,45 @@ public class ClsEditDialogView implements OnCreateBodyViewListener {
                 }
             }
             // If any step above throws, the catch logs it and none of these handlers get attached.
-            sjClsNameView.setOnClickListener(new EditClsParentClickListener(this));
-            stateView.setOnClickListener(new EditClsStateClickListener(this));
-            finishImage.setOnClickListener(new EditClsCloseClickListener(this));
-            deleteOrCancelView.setOnClickListener(new EditClsDeleteClickListener(this));
-            saveView.setOnClickListener(new EditClsSaveClickListener(this));
+            sjClsNameView.setOnClickListener(new SelectClsClickListener(this));
+            stateView.setOnClickListener(new PopSettingListener(this));
+            finishImage.setOnClickListener(new ClsEditDialogCloseDialogListener(this));
+            deleteOrCancelView.setOnClickListener(new DeleteClsClickListener(this));
+            saveView.setOnClickListener(new SaveClsClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
+    }
+
+    static TextView getStateView(ClsEditDialogView o) {
+        return o.stateView;
+    }
+
+    static TextView getParentIdView(ClsEditDialogView o) {
+        return o.sjClsIdView;
+    }
+
+    static TextView getParentNameView(ClsEditDialogView o) {
+        return o.sjClsNameView;
+    }
+
+    static EditText getClsNameEdit(ClsEditDialogView o) {
+        return o.clsNameInput;
+    }
+
+    static EditText getMemoEdit(ClsEditDialogView o) {
+        return o.memoInput;
+    }
+
+    static CheckBox getOnlineCheck(ClsEditDialogView o) {
+        return o.onlineShowCheckBox;
+    }
+
+    static CheckBox getPosCheck(ClsEditDialogView o) {
+        return o.posShowCheckBox;
+    }
+
+    static EditText getSortEdit(ClsEditDialogView o) {
+        return o.sortOrderInput;
     }
 }

@@ -178,4 +178,132 @@ public class ClsInfoBodyView implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    static TextView getFdTjText(ClsInfoBodyView o) {
+        return o.fdTjText;
+    }
+
+    static CheckBox getGlKcCheckBox(ClsInfoBodyView o) {
+        return o.glKcCheckBox;
+    }
+
+    static TextView getGlKcText(ClsInfoBodyView o) {
+        return o.glKcText;
+    }
+
+    static CheckBox getJfFsCheckBox(ClsInfoBodyView o) {
+        return o.jfFsCheckBox;
+    }
+
+    static TextView getJfFsText(ClsInfoBodyView o) {
+        return o.jfFsText;
+    }
+
+    static CheckBox getJfSzCheckBox(ClsInfoBodyView o) {
+        return o.jfSzCheckBox;
+    }
+
+    static EditText getJfSzEdit(ClsInfoBodyView o) {
+        return o.jfSzEdit;
+    }
+
+    static CheckBox getJjFsCheckBox(ClsInfoBodyView o) {
+        return o.jjFsCheckBox;
+    }
+
+    static TextView getJjFsText(ClsInfoBodyView o) {
+        return o.jjFsText;
+    }
+
+    static TextView getProClsIdText(ClsInfoBodyView o) {
+        return o.proClsIdText;
+    }
+
+    static TextView getProClsNameText(ClsInfoBodyView o) {
+        return o.proClsNameText;
+    }
+
+    static TextView getProXgClsIdText(ClsInfoBodyView o) {
+        return o.proXgClsIdText;
+    }
+
+    static TextView getProXgClsNameText(ClsInfoBodyView o) {
+        return o.proXgClsNameText;
+    }
+
+    static CheckBox getSpFlCheckBox(ClsInfoBodyView o) {
+        return o.spFlCheckBox;
+    }
+
+    static CheckBox getSpPpCheckBox(ClsInfoBodyView o) {
+        return o.spPpCheckBox;
+    }
+
+    static TextView getSpPpIdText(ClsInfoBodyView o) {
+        return o.spPpIdText;
+    }
+
+    static TextView getSpPpNameText(ClsInfoBodyView o) {
+        return o.spPpNameText;
+    }
+
+    static CheckBox getSpSxCheckBox(ClsInfoBodyView o) {
+        return o.spSxCheckBox;
+    }
+
+    static TextView getSpSxText(ClsInfoBodyView o) {
+        return o.spSxText;
+    }
+
+    static CheckBox getSpZtCheckBox(ClsInfoBodyView o) {
+        return o.spZtCheckBox;
+    }
+
+    static TextView getSpZtText(ClsInfoBodyView o) {
+        return o.spZtText;
+    }
+
+    static CheckBox getTcFsCheckBox(ClsInfoBodyView o) {
+        return o.tcFsCheckBox;
+    }
+
+    static TextView getTcFsText(ClsInfoBodyView o) {
+        return o.tcFsText;
+    }
+
+    static CheckBox getTcSzCheckBox(ClsInfoBodyView o) {
+        return o.tcSzCheckBox;
+    }
+
+    static EditText getTcSzEdit(ClsInfoBodyView o) {
+        return o.tcSzEdit;
+    }
+
+    static CheckBox getXgQbMallCheckBox(ClsInfoBodyView o) {
+        return o.xgQbMallCheckBox;
+    }
+
+    static CheckBox getYxDzCheckBox(ClsInfoBodyView o) {
+        return o.yxDzCheckBox;
+    }
+
+    static TextView getYxDzText(ClsInfoBodyView o) {
+        return o.yxDzText;
+    }
+
+    static CheckBox getYxGjCheckBox(ClsInfoBodyView o) {
+        return o.yxGjCheckBox;
+    }
+
+    static TextView getYxGjText(ClsInfoBodyView o) {
+        return o.yxGjText;
+    }
+
+    static CheckBox getYxXsCheckBox(ClsInfoBodyView o) {
+        return o.yxXsCheckBox;
+    }
+
+    static TextView getYxXsText(ClsInfoBodyView o) {
+        return o.yxXsText;
+    }
 }

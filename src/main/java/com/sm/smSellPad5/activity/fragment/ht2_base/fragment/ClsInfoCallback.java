@@ -12,11 +12,11 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import app.util.EmptyViewFactory;
 
 class ClsInfoCallback implements RetrofitUtils.onSussceeOrError {
-    private final ClsListBodyView listBody;
+    final ClsListBodyView body;
     private final String oper;
 
-    ClsInfoCallback(ClsListBodyView listBody, String oper) {
-        this.listBody = listBody;
+    ClsInfoCallback(ClsListBodyView body, String oper) {
+        this.body = body;
         this.oper = oper;
     }
 
@@ -24,32 +24,32 @@ class ClsInfoCallback implements RetrofitUtils.onSussceeOrError {
     public void Success(String result) {
         ClsBodyBean clsBodyBean = new Gson().fromJson(result, ClsBodyBean.class);
         if (oper.equals("ALL")) {
-            listBody.fragment.clsList = listBody.fragment.baseClsBean(clsBodyBean);
-            if (listBody.fragment.clsList.size() > 0) {
-                this.listBody.getClsFirstAdapter().setNewData(listBody.fragment.clsList);
-                this.listBody.getClsFirstAdapter().setEditMode(1);
-                this.listBody.getClsFirstAdapter().notifyDataSetChanged();
+            body.gysFragment.clsList = body.gysFragment.baseClsBean(clsBodyBean);
+            if (body.gysFragment.clsList.size() > 0) {
+                this.body.getClsFirstAdapter().setNewData(body.gysFragment.clsList);
+                this.body.getClsFirstAdapter().setEditMode(1);
+                this.body.getClsFirstAdapter().notifyDataSetChanged();
             }
-            this.listBody.getClsCountAdapter().setNewData(clsBodyBean.data);
-            this.listBody.getClsCountAdapter().notifyDataSetChanged();
-            this.listBody.getClsFirstAdapter().setListener(new ClsInfoItemChildClickListener(this));
+            this.body.getClsCountAdapter().setNewData(clsBodyBean.data);
+            this.body.getClsCountAdapter().notifyDataSetChanged();
+            this.body.getClsFirstAdapter().setListener(new ClsInfoItemChildClickListener(this));
         } else {
             if (clsBodyBean.data.size() > 0) {
-                this.listBody.getClsCountAdapter().setNewData(clsBodyBean.data);
-                this.listBody.getClsCountAdapter().notifyDataSetChanged();
+                this.body.getClsCountAdapter().setNewData(clsBodyBean.data);
+                this.body.getClsCountAdapter().notifyDataSetChanged();
             } else {
-                View emptyView = EmptyViewFactory.createEmptyViewNoSize(listBody.fragment.getActivity(), R.mipmap.ic_null_data, listBody.fragment.getString(R.string.allEmpty));
-                listBody.setClsCountAdapter(new Table_Cls_CountAdapter(listBody.fragment.getContext()));
-                listBody.getProClsListView().setAdapter(listBody.getClsCountAdapter());
-                listBody.getClsCountAdapter().setEmptyView(emptyView);
+                View emptyView = EmptyViewFactory.createEmptyViewNoSize(body.gysFragment.getActivity(), R.mipmap.ic_null_data, body.gysFragment.getString(R.string.allEmpty));
+                body.setClsCountAdapter(new Table_Cls_CountAdapter(body.gysFragment.getContext()));
+                body.getProClsListView().setAdapter(body.getClsCountAdapter());
+                body.getClsCountAdapter().setEmptyView(emptyView);
             }
         }
-        this.listBody.getClsCountAdapter().setOnItemChildClickListener(new ClsInfoItemClickListener(this, clsBodyBean));
+        this.body.getClsCountAdapter().setOnItemChildClickListener(new ClsInfoItemClickListener(this, clsBodyBean));
     }
 
     @Override
     public void Error(String error) {
-        listBody.fragment.showTostView(error + "");
+        body.gysFragment.showTostView(error + "");
     }
 
     @Override

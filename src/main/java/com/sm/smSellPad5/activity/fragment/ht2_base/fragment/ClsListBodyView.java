@@ -23,7 +23,7 @@ import app.util.SharedPrefsHelper;
 
 // 加载类别
 class ClsListBodyView implements OnCreateBodyViewListener {
-    final Sp1_Gys_Fragment fragment;
+    final Sp1_Gys_Fragment gysFragment;
     ImageView finishImage;
     RecyclerView clsListView;
     // 查询出来的品类数据
@@ -33,8 +33,8 @@ class ClsListBodyView implements OnCreateBodyViewListener {
     private String selectedClsId;
     CheckBox zcCheckBox;
 
-    ClsListBodyView(Sp1_Gys_Fragment fragment) {
-        this.fragment = fragment;
+    ClsListBodyView(Sp1_Gys_Fragment gysFragment) {
+        this.gysFragment = gysFragment;
         selectedClsId = "00";
     }
 
@@ -63,7 +63,7 @@ class ClsListBodyView implements OnCreateBodyViewListener {
                 bean.zc_yn = "N";
             }
             String josn = new Gson().toJson(bean);
-            RetrofitUtils.setPostSmSellQuery(" GET_GYS_CLS_INFO", josn, fragment.getContext(), isShowDialog, new ClsInfoCallback(this, oper));
+            RetrofitUtils.setPostSmSellQuery(" GET_GYS_CLS_INFO", josn, gysFragment.getContext(), isShowDialog, new ClsInfoCallback(this, oper));
         } catch (Exception error) {
             AppLog.logInfo("错误:" + error);
         }
@@ -89,7 +89,7 @@ class ClsListBodyView implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            fragment.bjDloag(fragment.glClsDialog);
+            gysFragment.bjDloag(gysFragment.glClsDialog);
             TextView txTitle = bodyView.findViewById(R.id.tx_title);
             finishImage = bodyView.findViewById(R.id.img_finish);
             clsListView = bodyView.findViewById(R.id.rec_cls_list);
@@ -100,15 +100,15 @@ class ClsListBodyView implements OnCreateBodyViewListener {
             proClsListView = bodyView.findViewById(R.id.rec_pro_cls_list);
             zcCheckBox = bodyView.findViewById(R.id.ch_fzc);
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(gysFragment.getContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             clsListView.setLayoutManager(layoutManager);
-            clsFirstAdapter = new Cls_Base_FirstAdapter(fragment.getContext());
+            clsFirstAdapter = new Cls_Base_FirstAdapter(gysFragment.getContext());
             clsListView.setAdapter(clsFirstAdapter);
-            LinearLayoutManager layoutManager2 = new LinearLayoutManager(fragment.getContext());
+            LinearLayoutManager layoutManager2 = new LinearLayoutManager(gysFragment.getContext());
             layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
             proClsListView.setLayoutManager(layoutManager2);
-            clsCountAdapter = new Table_Cls_CountAdapter(fragment.getContext());
+            clsCountAdapter = new Table_Cls_CountAdapter(gysFragment.getContext());
             proClsListView.setAdapter(clsCountAdapter);
             // 查询类别
             requestClsInfo(true, "ALL", "00");
@@ -120,4 +120,15 @@ class ClsListBodyView implements OnCreateBodyViewListener {
         }
     }
 
+    static Cls_Base_FirstAdapter getClsFirstAdapter(ClsListBodyView o) {
+        return o.clsFirstAdapter;
+    }
+
+    static String getSelectedClsId(ClsListBodyView o) {
+        return o.selectedClsId;
+    }
+
+    static void setSelectedClsId(ClsListBodyView o, String v) {
+        o.selectedClsId = v;
+    }
 }

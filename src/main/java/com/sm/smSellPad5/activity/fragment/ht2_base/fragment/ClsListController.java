@@ -27,10 +27,10 @@ import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Fills the body of the fragment's class-management dialog. It sets up two lists, loads class info
- * and sends class operations, all through owner.
+ * and sends class operations, all through fragment.
  */
 public class ClsListController implements OnCreateBodyViewListener {
-    final Sp12_Md_Dn_Fragment owner;
+    final Sp12_Md_Dn_Fragment fragment;
     RecyclerView clsList, proClsList;
     private CheckBox fzcCheck;
     Cls_Base_FirstAdapter firstAdapter;
@@ -42,14 +42,14 @@ public class ClsListController implements OnCreateBodyViewListener {
      */
     String selectedClsId = "00";
 
-    public ClsListController(Sp12_Md_Dn_Fragment owner) {
-        this.owner = owner;
+    public ClsListController(Sp12_Md_Dn_Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            owner.bjDloag(owner.getClsGlDialog());
+            fragment.bjDloag(fragment.getClsGlDialog());
 
             TextView tx_title = (TextView) bodyView.findViewById(R.id.tx_title);
             finishImage = (ImageView) bodyView.findViewById(R.id.img_finish);
@@ -65,17 +65,17 @@ public class ClsListController implements OnCreateBodyViewListener {
             fzcCheck = (CheckBox) bodyView.findViewById(R.id.ch_fzc);
 
             // 初始化主分类列表
-            LinearLayoutManager llm = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager llm = new LinearLayoutManager(fragment.getContext());
             llm.setOrientation(LinearLayoutManager.VERTICAL);
             clsList.setLayoutManager(llm);
-            firstAdapter = new Cls_Base_FirstAdapter(owner.getContext());
+            firstAdapter = new Cls_Base_FirstAdapter(fragment.getContext());
             clsList.setAdapter(firstAdapter);
 
             // 初始化子分类列表
-            LinearLayoutManager llm2 = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager llm2 = new LinearLayoutManager(fragment.getContext());
             llm2.setOrientation(LinearLayoutManager.VERTICAL);
             proClsList.setLayoutManager(llm2);
-            countAdapter = new Table_Cls_CountAdapter(owner.getContext());
+            countAdapter = new Table_Cls_CountAdapter(fragment.getContext());
             proClsList.setAdapter(countAdapter);
 
             // 查询分类
@@ -94,7 +94,7 @@ public class ClsListController implements OnCreateBodyViewListener {
             finishImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    owner.getClsGlDialog().dismiss();
+                    fragment.getClsGlDialog().dismiss();
                 }
             });
 
@@ -109,10 +109,10 @@ public class ClsListController implements OnCreateBodyViewListener {
         try {
             // Leaves early while a detail dialog is showing, so repeated taps don't open a second
             // one.
-            if (owner.getClsDetailDialog() != null && owner.getClsDetailDialog().isVisible()) return;
+            if (fragment.getClsDetailDialog() != null && fragment.getClsDetailDialog().isVisible()) return;
             CircleDialog.Builder dialog = new CircleDialog.Builder();
             dialog.setBodyView(R.layout.dloag_base_cls, new ClsListEditDialog(this, state, dataX));
-            owner.setClsDetailDialog(dialog.show(owner.getFragmentManager()));
+            fragment.setClsDetailDialog(dialog.show(fragment.getFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
         }
@@ -135,7 +135,7 @@ public class ClsListController implements OnCreateBodyViewListener {
             // all is passed both as the request oper and to the response handler, so the handler
             // knows which query it is answering.
             RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO",
-                    new Gson().toJson(clsInfoBean), owner.getContext(), isShow,
+                    new Gson().toJson(clsInfoBean), fragment.getContext(), isShow,
                     new ClsListResponseHandler(this, all));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -149,10 +149,34 @@ public class ClsListController implements OnCreateBodyViewListener {
     void postClsManager(AddOrUpDataFlPostBean clsInfoBean, boolean isShow) {
         try {
             RetrofitUtils.setPostShAdMain6837("MALL_CLS_MANGER",
-                    new Gson().toJson(clsInfoBean), owner.getContext(), isShow,
+                    new Gson().toJson(clsInfoBean), fragment.getContext(), isShow,
                     new ClsOperationResponseHandler(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
+    }
+
+    static Table_Cls_CountAdapter getCountAdapter(ClsListController o) {
+        return o.countAdapter;
+    }
+
+    static Cls_Base_FirstAdapter getFirstAdapter(ClsListController o) {
+        return o.firstAdapter;
+    }
+
+    static RecyclerView getProClsList(ClsListController o) {
+        return o.proClsList;
+    }
+
+    static String getSelectedClsId(ClsListController o) {
+        return o.selectedClsId;
+    }
+
+    static void setCountAdapter(ClsListController o, Table_Cls_CountAdapter v) {
+        o.countAdapter = v;
+    }
+
+    static void setSelectedClsId(ClsListController o, String v) {
+        o.selectedClsId = v;
     }
 }

@@ -158,4 +158,28 @@ public class ClsManagePage implements OnCreateBodyViewListener {
             AppLog.logInfo("错误" + e);
         }
     }
+
+    static Table_Cls_CountAdapter getCountAdapter(ClsManagePage o) {
+        return o.countAdapter;
+    }
+
+    static Cls_Base_FirstAdapter getFirstAdapter(ClsManagePage o) {
+        return o.firstAdapter;
+    }
+
+    static String getParentId(ClsManagePage o) {
+        return o.parentId;
+    }
+
+    static RecyclerView getProClsListView(ClsManagePage o) {
+        return o.proClsListView;
+    }
+
+    static void setCountAdapter(ClsManagePage o, Table_Cls_CountAdapter v) {
+        o.countAdapter = v;
+    }
+
+    static void setParentId(ClsManagePage o, String v) {
+        o.parentId = v;
+    }
 }

@@ -166,4 +166,28 @@ public class ClsManageView implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + ex);
         }
     }
+
+    Table_Cls_CountAdapter getCountAdapter() {
+        return countAdapter;
+    }
+
+    Cls_Base_FirstAdapter getFirstAdapter() {
+        return firstAdapter;
+    }
+
+    RecyclerView getProClsListView() {
+        return proClsListView;
+    }
+
+    String getSelectedClsId() {
+        return selectedClsId;
+    }
+
+    void setCountAdapter(Table_Cls_CountAdapter v) {
+        countAdapter = v;
+    }
+
+    void setSelectedClsId(String v) {
+        selectedClsId = v;
+    }
 }

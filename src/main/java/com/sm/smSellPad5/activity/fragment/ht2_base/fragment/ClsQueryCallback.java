@@ -30,15 +30,15 @@ import app.util.EmptyViewFactory;
  */
 public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
 
-    public final ClsManageBody manageBody;
+    public final ClsManageBody body;
 
     /**
      * 构造回调对象。
-     * @param manageBody 分类管理主体，用于刷新列表与打开编辑弹窗
+     * @param body 分类管理主体，用于刷新列表与打开编辑弹窗
      * @param oper 本次查询的模式，用于区分分类树加载与指定分类详情加载
      */
-    public ClsQueryCallback(ClsManageBody manageBody, String oper) {
-        this.manageBody = manageBody;
+    public ClsQueryCallback(ClsManageBody body, String oper) {
+        this.body = body;
         this.oper = oper;
     }
 
@@ -50,7 +50,7 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String msg) {
         // The "" prefix turns a null msg into the text "null".
-        manageBody.owner.showTostView("" + msg);
+        body.owner.showTostView("" + msg);
     }
 
     @Override
@@ -59,42 +59,42 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
         // Any oper other than ALL or CLS_ID falls through to the last branch, which only refreshes
         // the right-hand list.
         if (oper.equals("ALL")) {
-            manageBody.owner.clsBeans = manageBody.owner.baseClsBean(bean);
+            body.owner.clsBeans = body.owner.baseClsBean(bean);
             // The tree adapter is refilled only when baseClsBean yields rows, so an empty result
             // leaves its old rows in place. The right-hand list is refilled regardless.
-            if (manageBody.owner.clsBeans.size() > 0) {
-                ClsManageBody.getFirstAdapter(manageBody).setNewData(manageBody.owner.clsBeans);
-                ClsManageBody.getFirstAdapter(manageBody).setEditMode(1);
-                ClsManageBody.getFirstAdapter(manageBody).notifyDataSetChanged();
+            if (body.owner.clsBeans.size() > 0) {
+                ClsManageBody.getFirstAdapter(body).setNewData(body.owner.clsBeans);
+                ClsManageBody.getFirstAdapter(body).setEditMode(1);
+                ClsManageBody.getFirstAdapter(body).notifyDataSetChanged();
             }
-            ClsManageBody.getCountAdapter(manageBody).setNewData(bean.data);
-            ClsManageBody.getCountAdapter(manageBody).notifyDataSetChanged();
-            ClsManageBody.getFirstAdapter(manageBody).setListener(new ClsTreeItemClick(this));
+            ClsManageBody.getCountAdapter(body).setNewData(bean.data);
+            ClsManageBody.getCountAdapter(body).notifyDataSetChanged();
+            ClsManageBody.getFirstAdapter(body).setListener(new ClsTreeItemClick(this));
         } else if (oper.equals("CLS_ID")) {
             ClsDeitalBodyBean deitalBodyBean = new Gson().fromJson(json, ClsDeitalBodyBean.class);
             // No dialog opens when the detail has no rows.
             if (deitalBodyBean != null && deitalBodyBean.data.size() > 0) {
-                ClsManageBody.showEditDialogFor(manageBody, 1, deitalBodyBean);
+                ClsManageBody.showEditDialogFor(body, 1, deitalBodyBean);
             }
         } else {
 
             // Expects bean.data to be non-null.
             if (bean.data.size() > 0) {
 
-                ClsManageBody.getCountAdapter(manageBody).setNewData(bean.data);
-                ClsManageBody.getCountAdapter(manageBody).notifyDataSetChanged();
+                ClsManageBody.getCountAdapter(body).setNewData(bean.data);
+                ClsManageBody.getCountAdapter(body).notifyDataSetChanged();
             } else {
-                View empty = EmptyViewFactory.createEmptyView(manageBody.owner.getActivity(), R.mipmap.ic_null_data, manageBody.owner.getString(R.string.allEmpty));
+                View empty = EmptyViewFactory.createEmptyView(body.owner.getActivity(), R.mipmap.ic_null_data, body.owner.getString(R.string.allEmpty));
                 // On empty data a fresh adapter replaces countAdapter and is set on the list.
                 // Earlier rows are dropped and the empty view is shown instead.
-                ClsManageBody.setCountAdapter( manageBody,new Table_Cls_CountAdapter(manageBody.owner.getContext()));
-               ClsManageBody.getProClsListView(manageBody).setAdapter(ClsManageBody.getCountAdapter(manageBody));
-                ClsManageBody.getCountAdapter(manageBody).setEmptyView(empty);
+                ClsManageBody.setCountAdapter( body,new Table_Cls_CountAdapter(body.owner.getContext()));
+               ClsManageBody.getProClsListView(body).setAdapter(ClsManageBody.getCountAdapter(body));
+                ClsManageBody.getCountAdapter(body).setEmptyView(empty);
             }
         }
         // This runs after every branch, so the row-click listener lands on whichever adapter is
         // current, including the replacement made above.
-        ClsManageBody.getCountAdapter(manageBody).setOnItemChildClickListener(new ItemChildClickListener(this));
+        ClsManageBody.getCountAdapter(body).setOnItemChildClickListener(new ItemChildClickListener(this));
     }
 
     @Override

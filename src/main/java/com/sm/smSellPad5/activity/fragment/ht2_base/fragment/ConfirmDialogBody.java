@@ -15,14 +15,14 @@ import app.util.AppLog;
  * close, cancel and confirm listeners.
  */
 public class ConfirmDialogBody implements OnCreateBodyViewListener {
-    public final  Sp1_Gys_Fragment gysFragment;
+    public final  Sp1_Gys_Fragment owner;
     public ImageView imgFinish;
     public TextView tipText,cancelText,confirmText;
-    public  final int type;
+    public  final int position;
 
-    public ConfirmDialogBody( Sp1_Gys_Fragment gysFragment, int type) {
-        this.gysFragment=gysFragment;
-        this.type=type;
+    public ConfirmDialogBody( Sp1_Gys_Fragment owner, int position) {
+        this.owner=owner;
+        this.position=position;
     }
 
     @Override
@@ -30,13 +30,13 @@ public class ConfirmDialogBody implements OnCreateBodyViewListener {
         // Any exception while binding is only logged, so a missing view leaves the listeners after
         // it unattached.
         try {
-            gysFragment.bjDloag(Sp1_Gys_Fragment.getEditDialog(gysFragment));
+            owner.bjDloag(Sp1_Gys_Fragment.getEditDialog(owner));
             imgFinish = contentView.findViewById(R.id.img_finish);
             tipText = contentView.findViewById(R.id.ed_tx_tost);
             cancelText = contentView.findViewById(R.id.tx_vip_jc_quxiao);
             confirmText = contentView.findViewById(R.id.tx_que_ren);
 
-            tipText.setText(gysFragment.getString(R.string.base_qd_ysc_m));
+            tipText.setText(owner.getString(R.string.base_qd_ysc_m));
 
             imgFinish.setOnClickListener(new ConfirmDialogCloseListener(this));
             cancelText.setOnClickListener(new DialogCancelListener(this));

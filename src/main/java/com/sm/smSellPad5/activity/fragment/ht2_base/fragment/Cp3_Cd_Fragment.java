@@ -950,4 +950,84 @@ public class Cp3_Cd_Fragment extends BaseFragment {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    Cls_Base_FirstAdapter getFaAdapter() {
+        return faAdapter;
+    }
+
+    static Cls_Base_FirstAdapter getFaAdapter(Cp3_Cd_Fragment o) {
+        return o.faAdapter;
+    }
+
+    String getFaName() {
+        return faName;
+    }
+
+    static String getFaName(Cp3_Cd_Fragment o) {
+        return o.faName;
+    }
+
+    BaseCircleDialog getFanDialog() {
+        return fanDialog;
+    }
+
+    static BaseCircleDialog getFanDialog(Cp3_Cd_Fragment o) {
+        return o.fanDialog;
+    }
+
+    int getNowPage() {
+        return nowPage;
+    }
+
+    BaseCircleDialog getPlKwDialog() {
+        return plKwDialog;
+    }
+
+    static BaseCircleDialog getPlKwDialog(Cp3_Cd_Fragment o) {
+        return o.plKwDialog;
+    }
+
+    String getPort() {
+        return port;
+    }
+
+    static String getPort(Cp3_Cd_Fragment o) {
+        return o.port;
+    }
+
+    static ProBodyBean getProBody(Cp3_Cd_Fragment o) {
+        return o.proBody;
+    }
+
+    void setFaAdapter(Cls_Base_FirstAdapter v) {
+        faAdapter = v;
+    }
+
+    void setFanDialog(BaseCircleDialog v) {
+        fanDialog = v;
+    }
+
+    static void setFanDialog(Cp3_Cd_Fragment o, BaseCircleDialog v) {
+        o.fanDialog = v;
+    }
+
+    static void setNowPage(Cp3_Cd_Fragment o, int v) {
+        o.nowPage = v;
+    }
+
+    static void setPlKwDialog(Cp3_Cd_Fragment o, BaseCircleDialog v) {
+        o.plKwDialog = v;
+    }
+
+    static void setPort(Cp3_Cd_Fragment o, String v) {
+        o.port = v;
+    }
+
+    void setPort(String v) {
+        port = v;
+    }
+
+    static void setProBody(Cp3_Cd_Fragment o, ProBodyBean v) {
+        o.proBody = v;
+    }
 }

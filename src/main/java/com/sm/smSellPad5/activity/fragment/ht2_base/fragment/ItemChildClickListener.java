@@ -35,6 +35,6 @@ public class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
         // ClassCastException here.
         ClsBodyBean.DataBean bean = (ClsBodyBean.DataBean) adapter1.getData().get(position);
         // Loads one class by cls_id. The CLS_ID response opens the edit dialog in mode 1.
-        ClsManageBody.queryClsInfo(queryCallback.manageBody, false, "CLS_ID", bean.cls_id);
+        ClsManageBody.queryClsInfo(queryCallback.body, false, "CLS_ID", bean.cls_id);
     }
 }

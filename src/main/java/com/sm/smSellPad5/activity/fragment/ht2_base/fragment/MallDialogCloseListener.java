@@ -15,10 +15,10 @@ public class MallDialogCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (MallEditDialog.getDialog(picker.editDialog) != null && MallEditDialog.getDialog(picker.editDialog).isVisible()) {
-            MallEditDialog.getDialog(picker.editDialog).dialogDismiss();
+        if (MallEditDialog.getDialog(picker.mallEditDialog) != null && MallEditDialog.getDialog(picker.mallEditDialog).isVisible()) {
+            MallEditDialog.getDialog(picker.mallEditDialog).dialogDismiss();
             // Clearing the reference makes the null check above fail until a new dialog is set.
-            MallEditDialog.setDialog(picker.editDialog, null);
+            MallEditDialog.setDialog(picker.mallEditDialog, null);
         }
     }
 }

@@ -129,4 +129,24 @@ public class MallEditDialog implements OnCreateBodyViewListener {
     public TextView getSelMallNameText() {
         return selMallNameText;
     }
+
+    static BaseCircleDialog getDialog(MallEditDialog o) {
+        return o.dialog;
+    }
+
+    static TextView getEditMallIdText(MallEditDialog o) {
+        return o.editMallIdText;
+    }
+
+    static TextView getEditMallNameText(MallEditDialog o) {
+        return o.editMallNameText;
+    }
+
+    static List<MallBodyBean.DataBean> getMallList(MallEditDialog o) {
+        return o.mallList;
+    }
+
+    static void setDialog(MallEditDialog o, BaseCircleDialog v) {
+        o.dialog = v;
+    }
 }

@@ -41,7 +41,7 @@ public class MallPickerBody implements OnCreateBodyViewListener {
     /**
      * Owning dialog. It supplies the fragment and the mall list this body shares.
      */
-    public final MallEditDialog mallDialog;
+    public final MallEditDialog mallEditDialog;
     public ImageView finishImg;
     public TextView queryText, statusText, shopNameText, shopCodeText, contactText, fetchText, clsBatchText, confirmText;
     public EditText queryEdit;
@@ -63,8 +63,8 @@ public class MallPickerBody implements OnCreateBodyViewListener {
      * Defaults: category "00", page 1 of 50 rows. The first query asks for now_page "1", page_size
      * "50".
      */
-    public MallPickerBody(MallEditDialog mallDialog) {
-        this.mallDialog = mallDialog;
+    public MallPickerBody(MallEditDialog mallEditDialog) {
+        this.mallEditDialog = mallEditDialog;
         clsId = "00";
         mallList = new ArrayList();
         sourceMalls = new ArrayList();
@@ -79,13 +79,13 @@ public class MallPickerBody implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View root) {
         try {
-            mallDialog.fragment.bjDloag(mallDialog.getDialog());
+            mallEditDialog.fragment.bjDloag(mallEditDialog.getDialog());
             // Resets the category each time the body is built, so reopening always starts from
             // "00".
             clsId = "00";
             // Holds the dialog's own list object, not a copy, so changes here are seen through the
             // dialog.
-            sourceMalls = mallDialog.getMallList();
+            sourceMalls = mallEditDialog.getMallList();
 
             // --- View references ---
             TextView title = root.findViewById(R.id.tx_title);
@@ -110,27 +110,27 @@ public class MallPickerBody implements OnCreateBodyViewListener {
             refreshLayout = root.findViewById(R.id.refresh_layout);
 
             // --- Setup texts ---
-            statusText.setText(mallDialog.fragment.getString(R.string.base_zhuang_tai));
-            shopNameText.setText(mallDialog.fragment.getString(R.string.base_md_mc_table));
-            shopCodeText.setText(mallDialog.fragment.getString(R.string.base_md_bm_table));
-            contactText.setText(mallDialog.fragment.getString(R.string.base_lian_xi_ren));
+            statusText.setText(mallEditDialog.fragment.getString(R.string.base_zhuang_tai));
+            shopNameText.setText(mallEditDialog.fragment.getString(R.string.base_md_mc_table));
+            shopCodeText.setText(mallEditDialog.fragment.getString(R.string.base_md_bm_table));
+            contactText.setText(mallEditDialog.fragment.getString(R.string.base_lian_xi_ren));
             clsBatchText.setVisibility(View.GONE);
 
             // --- Pagination ---
             refreshLayout.setOnRefreshLoadMoreListener(new MallListRefreshListener(this));
 
             // --- Cls adapter ---
-            clsRecycler.setLayoutManager(new LinearLayoutManager(mallDialog.fragment.getContext(), RecyclerView.VERTICAL, false));
+            clsRecycler.setLayoutManager(new LinearLayoutManager(mallEditDialog.fragment.getContext(), RecyclerView.VERTICAL, false));
             // The category adapter is stored on the dialog so code holding the dialog can reach it
             // through getClsAdapter.
-            mallDialog.setClsAdapter(new Cls_Base_FirstAdapter(mallDialog.fragment.getContext()));
-            clsRecycler.setAdapter(mallDialog.getClsAdapter());
+            mallEditDialog.setClsAdapter(new Cls_Base_FirstAdapter(mallEditDialog.fragment.getContext()));
+            clsRecycler.setAdapter(mallEditDialog.getClsAdapter());
 
             // --- Mall adapter ---
-            LinearLayoutManager llm = new LinearLayoutManager(mallDialog.fragment.getContext());
+            LinearLayoutManager llm = new LinearLayoutManager(mallEditDialog.fragment.getContext());
             llm.setOrientation(RecyclerView.VERTICAL);
             mallRecycler.setLayoutManager(llm);
-            mallAdapter = new Table_Base_Mall_Sel_Adapter(mallDialog.fragment.getContext());
+            mallAdapter = new Table_Base_Mall_Sel_Adapter(mallEditDialog.fragment.getContext());
             mallRecycler.setAdapter(mallAdapter);
 
             // --- Initial data ---
@@ -182,13 +182,13 @@ public class MallPickerBody implements OnCreateBodyViewListener {
                 final BaseQuickAdapter baseQuickAdapters2 = mallAdapter;
                 if (baseQuickAdapters2 != null) {
                     final View inflate = EmptyViewFactory.createEmptyViewNoSize(
-                            mallDialog.fragment.getContext(),
+                            mallEditDialog.fragment.getContext(),
                             R.mipmap.ic_null_data,
-                            mallDialog.fragment.getString(R.string.allEmpty)
+                            mallEditDialog.fragment.getString(R.string.allEmpty)
                     );
                     baseQuickAdapters2.setEmptyView(inflate);
                     mallRecycler.setAdapter(mallAdapter);
-                    mallAdapter = new Table_Base_Mall_Sel_Adapter(mallDialog.fragment.getContext());
+                    mallAdapter = new Table_Base_Mall_Sel_Adapter(mallEditDialog.fragment.getContext());
                     mallAdapter.notifyDataSetChanged();
                 }
             }
@@ -207,7 +207,7 @@ public class MallPickerBody implements OnCreateBodyViewListener {
             RetrofitUtils.setPostSmSellQuery(
                     "GET_MALL_CLS_INFO",
                     new Gson().toJson(clsInfoBean),
-                    mallDialog.fragment.getContext(),
+                    mallEditDialog.fragment.getContext(),
                     isShowDiaLoad,
                     new ClsSelectCallback(this, types)
             );
@@ -241,15 +241,66 @@ public class MallPickerBody implements OnCreateBodyViewListener {
             RetrofitUtils.setPostSmSellQuery(
                     "GET_MALL_INFO",
                     gson.toJson(shopBean),
-                    mallDialog.fragment.getContext(),
+                    mallEditDialog.fragment.getContext(),
                     loadMore,
                     new MallSelectCallback(this, gson, isBottom)
             );
         } catch (Exception e) {
             // Failures are shown as a toast as well as logged.
-            mallDialog.fragment.showTostView("" + e);
+            mallEditDialog.fragment.showTostView("" + e);
             AppLog.logInfo(e.toString());
         }
     }
 
+    List<BaseClsBean> getClsList() {
+        return clsList;
+    }
+
+    static CheckBox getKwAllCheck(MallPickerBody o) {
+        return o.kwAllCheck;
+    }
+
+    static Table_Base_Mall_Sel_Adapter getMallAdapter(MallPickerBody o) {
+        return o.mallAdapter;
+    }
+
+    List<MallBodyBean.DataBean> getMallList() {
+        return mallList;
+    }
+
+    static List<MallBodyBean.DataBean> getMallList(MallPickerBody o) {
+        return o.mallList;
+    }
+
+    static int getPageNo(MallPickerBody o) {
+        return o.pageNo;
+    }
+
+    List<MallBodyBean.DataBean> getSourceMalls() {
+        return sourceMalls;
+    }
+
+    static List<MallBodyBean.DataBean> getSourceMalls(MallPickerBody o) {
+        return o.sourceMalls;
+    }
+
+    void setClsId(String v) {
+        clsId = v;
+    }
+
+    static void setPageNo(MallPickerBody o, int v) {
+        o.pageNo = v;
+    }
+
+    void setPageNo(int v) {
+        pageNo = v;
+    }
+
+    static void setSelectedIndex(MallPickerBody o, int v) {
+        o.selectedIndex = v;
+    }
+
+    void setClsList(List<BaseClsBean> v) {
+        clsList = v;
+    }
 }

@@ -825,4 +825,512 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             AppLog.logInfo("错误" + e);
         }
     }
+
+    TextView getAddUnitView() {
+        return addUnitView;
+    }
+
+    static TextView getAddUnitView(ProductEditDialog o) {
+        return o.addUnitView;
+    }
+
+    EditText getAddressEdit() {
+        return addressEdit;
+    }
+
+    static EditText getAddressEdit(ProductEditDialog o) {
+        return o.addressEdit;
+    }
+
+    RadioButton getBasicInfoRadio() {
+        return basicInfoRadio;
+    }
+
+    LinearLayout getBasicLayout() {
+        return basicLayout;
+    }
+
+    TextView getBrandIdView() {
+        return brandIdView;
+    }
+
+    static TextView getBrandIdView(ProductEditDialog o) {
+        return o.brandIdView;
+    }
+
+    static TextView getBrandView(ProductEditDialog o) {
+        return o.brandView;
+    }
+
+    TextView getClsIdView() {
+        return clsIdView;
+    }
+
+    static TextView getClsIdView(ProductEditDialog o) {
+        return o.clsIdView;
+    }
+
+    static TextView getClsNameView(ProductEditDialog o) {
+        return o.clsNameView;
+    }
+
+    RadioButton getComboSpecRadio() {
+        return comboSpecRadio;
+    }
+
+    static RadioButton getComboSpecRadio(ProductEditDialog o) {
+        return o.comboSpecRadio;
+    }
+
+    EditText getCommissionValueEdit() {
+        return commissionValueEdit;
+    }
+
+    static EditText getCommissionValueEdit(ProductEditDialog o) {
+        return o.commissionValueEdit;
+    }
+
+    TextView getCommissionWayView() {
+        return commissionWayView;
+    }
+
+    static TextView getCommissionWayView(ProductEditDialog o) {
+        return o.commissionWayView;
+    }
+
+    RadioButton getCountPriceRadio() {
+        return countPriceRadio;
+    }
+
+    static RadioButton getCountPriceRadio(ProductEditDialog o) {
+        return o.countPriceRadio;
+    }
+
+    TextView getCreateDateView() {
+        return createDateView;
+    }
+
+    static TextView getCreateDateView(ProductEditDialog o) {
+        return o.createDateView;
+    }
+
+    TextView getCurrentStatusView() {
+        return currentStatusView;
+    }
+
+    static TextView getCurrentStatusView(ProductEditDialog o) {
+        return o.currentStatusView;
+    }
+
+    EditText getEditUnit() {
+        return editUnit;
+    }
+
+    static EditText getEditUnit(ProductEditDialog o) {
+        return o.editUnit;
+    }
+
+    TextView getEnableRemarkView() {
+        return enableRemarkView;
+    }
+
+    static TextView getEnableRemarkView(ProductEditDialog o) {
+        return o.enableRemarkView;
+    }
+
+    static TextView getFieldCodeView(ProductEditDialog o) {
+        return o.fieldCodeView;
+    }
+
+    CheckBox getFloatPriceCheck() {
+        return floatPriceCheck;
+    }
+
+    static CheckBox getFloatPriceCheck(ProductEditDialog o) {
+        return o.floatPriceCheck;
+    }
+
+    LinearLayout getLinkFilterLayout() {
+        return linkFilterLayout;
+    }
+
+    EditText getMaxStockEdit() {
+        return maxStockEdit;
+    }
+
+    static EditText getMaxStockEdit(ProductEditDialog o) {
+        return o.maxStockEdit;
+    }
+
+    EditText getMinPriceEdit() {
+        return minPriceEdit;
+    }
+
+    static EditText getMinPriceEdit(ProductEditDialog o) {
+        return o.minPriceEdit;
+    }
+
+    EditText getMinStockEdit() {
+        return minStockEdit;
+    }
+
+    static EditText getMinStockEdit(ProductEditDialog o) {
+        return o.minStockEdit;
+    }
+
+    RadioButton getNormalShopRadio() {
+        return normalShopRadio;
+    }
+
+    static RadioButton getNormalShopRadio(ProductEditDialog o) {
+        return o.normalShopRadio;
+    }
+
+    RadioButton getNormalSpecRadio() {
+        return normalSpecRadio;
+    }
+
+    static RadioButton getNormalSpecRadio(ProductEditDialog o) {
+        return o.normalSpecRadio;
+    }
+
+    EditText getOnlineNameEdit() {
+        return onlineNameEdit;
+    }
+
+    static EditText getOnlineNameEdit(ProductEditDialog o) {
+        return o.onlineNameEdit;
+    }
+
+    EditText getOnlinePriceEdit() {
+        return onlinePriceEdit;
+    }
+
+    static EditText getOnlinePriceEdit(ProductEditDialog o) {
+        return o.onlinePriceEdit;
+    }
+
+    TextView getOnlineStatusView() {
+        return onlineStatusView;
+    }
+
+    static TextView getOnlineStatusView(ProductEditDialog o) {
+        return o.onlineStatusView;
+    }
+
+    EditText getPinyinEdit() {
+        return pinyinEdit;
+    }
+
+    static EditText getPinyinEdit(ProductEditDialog o) {
+        return o.pinyinEdit;
+    }
+
+    EditText getPointValueEdit() {
+        return pointValueEdit;
+    }
+
+    static EditText getPointValueEdit(ProductEditDialog o) {
+        return o.pointValueEdit;
+    }
+
+    TextView getPointWayView() {
+        return pointWayView;
+    }
+
+    static TextView getPointWayView(ProductEditDialog o) {
+        return o.pointWayView;
+    }
+
+    EditText getProIdEdit() {
+        return proIdEdit;
+    }
+
+    static EditText getProIdEdit(ProductEditDialog o) {
+        return o.proIdEdit;
+    }
+
+    TextView getProIdGdView() {
+        return proIdGdView;
+    }
+
+    EditText getProNameEdit() {
+        return proNameEdit;
+    }
+
+    static EditText getProNameEdit(ProductEditDialog o) {
+        return o.proNameEdit;
+    }
+
+    TextView getPromoView() {
+        return promoView;
+    }
+
+    static TextView getPromoView(ProductEditDialog o) {
+        return o.promoView;
+    }
+
+    EditText getPurchasePriceEdit() {
+        return purchasePriceEdit;
+    }
+
+    static EditText getPurchasePriceEdit(ProductEditDialog o) {
+        return o.purchasePriceEdit;
+    }
+
+    EditText getRemarkEdit() {
+        return remarkEdit;
+    }
+
+    static EditText getRemarkEdit(ProductEditDialog o) {
+        return o.remarkEdit;
+    }
+
+    CheckBox getSaleDiscountCheck() {
+        return saleDiscountCheck;
+    }
+
+    static CheckBox getSaleDiscountCheck(ProductEditDialog o) {
+        return o.saleDiscountCheck;
+    }
+
+    EditText getSalePriceEdit() {
+        return salePriceEdit;
+    }
+
+    static EditText getSalePriceEdit(ProductEditDialog o) {
+        return o.salePriceEdit;
+    }
+
+    static EditText getSaleProfitEdit(ProductEditDialog o) {
+        return o.saleProfitEdit;
+    }
+
+    CheckBox getSaleShowCheck() {
+        return saleShowCheck;
+    }
+
+    static CheckBox getSaleShowCheck(ProductEditDialog o) {
+        return o.saleShowCheck;
+    }
+
+    CheckBox getSaleTrackCheck() {
+        return saleTrackCheck;
+    }
+
+    static CheckBox getSaleTrackCheck(ProductEditDialog o) {
+        return o.saleTrackCheck;
+    }
+
+    EditText getSortEdit() {
+        return sortEdit;
+    }
+
+    static EditText getSortEdit(ProductEditDialog o) {
+        return o.sortEdit;
+    }
+
+    static EditText getSpCfCountEdit(ProductEditDialog o) {
+        return o.spCfCountEdit;
+    }
+
+    static TextView getSpCfIdView(ProductEditDialog o) {
+        return o.spCfIdView;
+    }
+
+    LinearLayout getSpCfLayout() {
+        return spCfLayout;
+    }
+
+    static LinearLayout getSpCfLayout(ProductEditDialog o) {
+        return o.spCfLayout;
+    }
+
+    static RadioButton getSpCfRadio(ProductEditDialog o) {
+        return o.spCfRadio;
+    }
+
+    static TextView getSpCfSelectView(ProductEditDialog o) {
+        return o.spCfSelectView;
+    }
+
+    static EditText getSpCfSortEdit(ProductEditDialog o) {
+        return o.spCfSortEdit;
+    }
+
+    static List<ZhSpBean.DataBean> getSpList(ProductEditDialog o) {
+        return o.spList;
+    }
+
+    EditText getSpecEdit() {
+        return specEdit;
+    }
+
+    static EditText getSpecEdit(ProductEditDialog o) {
+        return o.specEdit;
+    }
+
+    CheckBox getStockCheck() {
+        return stockCheck;
+    }
+
+    static CheckBox getStockCheck(ProductEditDialog o) {
+        return o.stockCheck;
+    }
+
+    EditText getStockEdit() {
+        return stockEdit;
+    }
+
+    static EditText getStockEdit(ProductEditDialog o) {
+        return o.stockEdit;
+    }
+
+    TextView getSubmitView() {
+        return submitView;
+    }
+
+    static TextView getSubmitView(ProductEditDialog o) {
+        return o.submitView;
+    }
+
+    TextView getSupplierIdView() {
+        return supplierIdView;
+    }
+
+    static TextView getSupplierIdView(ProductEditDialog o) {
+        return o.supplierIdView;
+    }
+
+    static TextView getSupplierView(ProductEditDialog o) {
+        return o.supplierView;
+    }
+
+    EditText getTaxRateEdit() {
+        return taxRateEdit;
+    }
+
+    CheckBox getTmpPriceCheck() {
+        return tmpPriceCheck;
+    }
+
+    EditText getTradePriceEdit() {
+        return tradePriceEdit;
+    }
+
+    static EditText getTradePriceEdit(ProductEditDialog o) {
+        return o.tradePriceEdit;
+    }
+
+    EditText getUnit1NameEdit() {
+        return unit1NameEdit;
+    }
+
+    static EditText getUnit1NameEdit(ProductEditDialog o) {
+        return o.unit1NameEdit;
+    }
+
+    EditText getUnit1NumEdit() {
+        return unit1NumEdit;
+    }
+
+    static EditText getUnit1NumEdit(ProductEditDialog o) {
+        return o.unit1NumEdit;
+    }
+
+    static TextView getUnit1TextView(ProductEditDialog o) {
+        return o.unit1TextView;
+    }
+
+    EditText getUnit2NameEdit() {
+        return unit2NameEdit;
+    }
+
+    static EditText getUnit2NameEdit(ProductEditDialog o) {
+        return o.unit2NameEdit;
+    }
+
+    EditText getUnit2NumEdit() {
+        return unit2NumEdit;
+    }
+
+    static EditText getUnit2NumEdit(ProductEditDialog o) {
+        return o.unit2NumEdit;
+    }
+
+    static TextView getUnit2TextView(ProductEditDialog o) {
+        return o.unit2TextView;
+    }
+
+    LinearLayout getUnitFilterLayout() {
+        return unitFilterLayout;
+    }
+
+    LinearLayout getUnitLayout() {
+        return unitLayout;
+    }
+
+    static LinearLayout getUnitLayout(ProductEditDialog o) {
+        return o.unitLayout;
+    }
+
+    CheckBox getUnitOptionCheck() {
+        return unitOptionCheck;
+    }
+
+    static RadioButton getUnitRadio(ProductEditDialog o) {
+        return o.unitRadio;
+    }
+
+    static LinearLayout getUnitsLayout(ProductEditDialog o) {
+        return o.unitsLayout;
+    }
+
+    EditText getVipPriceEdit() {
+        return vipPriceEdit;
+    }
+
+    static EditText getVipPriceEdit(ProductEditDialog o) {
+        return o.vipPriceEdit;
+    }
+
+    TextView getWarrantyDateView() {
+        return warrantyDateView;
+    }
+
+    static TextView getWarrantyDateView(ProductEditDialog o) {
+        return o.warrantyDateView;
+    }
+
+    EditText getWarrantyPeriodEdit() {
+        return warrantyPeriodEdit;
+    }
+
+    static EditText getWarrantyPeriodEdit(ProductEditDialog o) {
+        return o.warrantyPeriodEdit;
+    }
+
+    RadioButton getWeighPriceRadio() {
+        return weighPriceRadio;
+    }
+
+    static RadioButton getWeighPriceRadio(ProductEditDialog o) {
+        return o.weighPriceRadio;
+    }
+
+    EditText getWholesalePriceEdit() {
+        return wholesalePriceEdit;
+    }
+
+    static EditText getWholesalePriceEdit(ProductEditDialog o) {
+        return o.wholesalePriceEdit;
+    }
+
+    static EditText getWholesaleProfitEdit(ProductEditDialog o) {
+        return o.wholesaleProfitEdit;
+    }
+
+    static void setSpList(ProductEditDialog o, List<ZhSpBean.DataBean> v) {
+        o.spList = v;
+    }
 }

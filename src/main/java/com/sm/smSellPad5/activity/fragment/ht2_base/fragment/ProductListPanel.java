@@ -246,4 +246,39 @@ public class ProductListPanel implements OnCreateBodyViewListener {
         return inputList;
     }
 
+    List<ProBodyBean.DataBean> getCachedProList() {
+        return cachedProList;
+    }
+
+    List<BaseClsBean> getClsList() {
+        return clsList;
+    }
+
+    int getNowPage() {
+        return nowPage;
+    }
+
+    Table_Base_Pro_Sel_Adapter getProAdapter() {
+        return proAdapter;
+    }
+
+    List<ProBodyBean.DataBean> getProList() {
+        return proList;
+    }
+
+    void setClsId(String v) {
+        clsId = v;
+    }
+
+    void setClsList(List<BaseClsBean> v) {
+        clsList = v;
+    }
+
+    void setNowPage(int v) {
+        nowPage = v;
+    }
+
+    void setTotalCount(int v) {
+        totalCount = v;
+    }
 }

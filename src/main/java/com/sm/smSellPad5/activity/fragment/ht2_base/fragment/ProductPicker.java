@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class ProductPicker implements OnCreateBodyViewListener {
 
-    private final Sp6_Bq_Print_Fragment owner;
+    final Sp6_Bq_Print_Fragment fragment;
 
     private ImageView imgFinish;
     private RecyclerView clsRecycler;
@@ -79,8 +79,8 @@ public class ProductPicker implements OnCreateBodyViewListener {
     private Table_Base_Pro_Sel_Adapter proAdapter;
     private List<BaseClsBean> clsList;
 
-    public ProductPicker(Sp6_Bq_Print_Fragment owner) {
-        this.owner = owner;
+    public ProductPicker(Sp6_Bq_Print_Fragment fragment) {
+        this.fragment = fragment;
         dataList = new ArrayList<>();
         selectedList = new ArrayList<>();
     }
@@ -88,10 +88,10 @@ public class ProductPicker implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            owner.bjDloag(owner.getShopDialog());
+            fragment.bjDloag(fragment.getShopDialog());
             // This is the owner's own list object, so every add and remove below changes the
             // owner's selection directly.
-            selectedList = owner.getSelectedList();
+            selectedList = fragment.getSelectedList();
             clsId = "00";
             TextView txTitle = view.findViewById(R.id.tx_title);
             imgFinish = view.findViewById(R.id.img_finish);
@@ -114,19 +114,19 @@ public class ProductPicker implements OnCreateBodyViewListener {
             vipRenText = view.findViewById(R.id.tx_vip_que_ren);
             refreshLayout = view.findViewById(R.id.refresh_layout);
 
-            statusText.setText(owner.getString(R.string.base_zhuang_tai));
-            deptText.setText(owner.getString(R.string.base_bm));
-            nameText.setText(owner.getString(R.string.nameOfAnArticle));
-            priceText.setText(owner.getString(R.string.base_shou_jia));
+            statusText.setText(fragment.getString(R.string.base_zhuang_tai));
+            deptText.setText(fragment.getString(R.string.base_bm));
+            nameText.setText(fragment.getString(R.string.nameOfAnArticle));
+            priceText.setText(fragment.getString(R.string.base_shou_jia));
             clsPlText.setVisibility(View.GONE);
-            clsRecycler.setLayoutManager(new LinearLayoutManager(owner.getContext(), LinearLayoutManager.VERTICAL, false));
-            owner.setClsAdapter(new Cls_Base_FirstAdapter(owner.getContext()));
-            clsRecycler.setAdapter(owner.getClsAdapter());
+            clsRecycler.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
+            fragment.setClsAdapter(new Cls_Base_FirstAdapter(fragment.getContext()));
+            clsRecycler.setAdapter(fragment.getClsAdapter());
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(owner.getContext());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             proRecycler.setLayoutManager(layoutManager);
-            proAdapter = new Table_Base_Pro_Sel_Adapter(owner.getContext());
+            proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
             proRecycler.setAdapter(proAdapter);
 
             // Both requests go out as soon as the dialog opens: products for clsId "00" and the
@@ -243,9 +243,9 @@ public class ProductPicker implements OnCreateBodyViewListener {
             imgFinish.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (owner.getShopDialog() != null && owner.getShopDialog().isVisible()) {
-                        owner.getShopDialog().dismissDialog();
-                        owner.setShopDialog(null);
+                    if (fragment.getShopDialog() != null && fragment.getShopDialog().isVisible()) {
+                        fragment.getShopDialog().dismissDialog();
+                        fragment.setShopDialog(null);
                     }
                 }
             });
@@ -263,11 +263,11 @@ public class ProductPicker implements OnCreateBodyViewListener {
                 @Override
                 public void onClick(View v) {
                     // Hands the owner's current selection to its table before closing.
-                    owner.getTableAdapter().setNewData(owner.getSelectedList());
-                    owner.getTableAdapter().notifyDataSetChanged();
-                    if (owner.getShopDialog() != null && owner.getShopDialog().isVisible()) {
-                        owner.getShopDialog().dismissDialog();
-                        owner.setShopDialog(null);
+                    fragment.getTableAdapter().setNewData(fragment.getSelectedList());
+                    fragment.getTableAdapter().notifyDataSetChanged();
+                    if (fragment.getShopDialog() != null && fragment.getShopDialog().isVisible()) {
+                        fragment.getShopDialog().dismissDialog();
+                        fragment.setShopDialog(null);
                     }
                 }
             });
@@ -310,7 +310,7 @@ public class ProductPicker implements OnCreateBodyViewListener {
             jsonBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             jsonBean.cls_id = "" + type_id;
             String jsonString = new Gson().toJson(jsonBean);
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", jsonString, owner.getContext(), isShowViewDloag, new RetrofitUtils.OkGoSmSellCallback() {
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", jsonString, fragment.getContext(), isShowViewDloag, new RetrofitUtils.OkGoSmSellCallback() {
                 @Override
                 public void onsuccess(String body) {
                     try {
@@ -328,12 +328,12 @@ public class ProductPicker implements OnCreateBodyViewListener {
                                         clsBody.cls_data.add(new BaseClsBean("00", "上级分类", true));
                                     }
                                     clsList = clsBody.cls_data;
-                                    owner.getClsAdapter().setNewData(clsBody.cls_data);
-                                    owner.getClsAdapter().notifyDataSetChanged();
+                                    fragment.getClsAdapter().setNewData(clsBody.cls_data);
+                                    fragment.getClsAdapter().notifyDataSetChanged();
 
                                     // Re-registered on every successful load, so it always reads
                                     // the latest clsList.
-                                    owner.getClsAdapter().setOnItemChildClickListener(new Cls_Base_FirstAdapter.ItemChildClickListener() {
+                                    fragment.getClsAdapter().setOnItemChildClickListener(new Cls_Base_FirstAdapter.ItemChildClickListener() {
                                         @Override
                                         public void onOtherClik(Cls_Base_FirstAdapter adapter, View view, int position) {
                                             if (position < 0) {
@@ -363,7 +363,7 @@ public class ProductPicker implements OnCreateBodyViewListener {
                     try {
                         // The toast shows for every error except NET_ERROR_TIME_OUT.
                         if (!pError.equals("NET_ERROR_TIME_OUT")) {
-                            owner.showTostView(owner.getString(R.string.netErrorTimeOut));
+                            fragment.showTostView(fragment.getString(R.string.netErrorTimeOut));
                         }
                     } catch (Exception ex) {
                     }
@@ -397,7 +397,7 @@ public class ProductPicker implements OnCreateBodyViewListener {
             jsonBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             jsonBean.cls_id = "" + clsId;
             String jsonString = gson.toJson(jsonBean);
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", jsonString, owner.getContext(), isShowViewDloag, new RetrofitUtils.OkGoSmSellCallback() {
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", jsonString, fragment.getContext(), isShowViewDloag, new RetrofitUtils.OkGoSmSellCallback() {
                 @Override
                 public void onsuccess(String body) {
                     try {
@@ -421,7 +421,7 @@ public class ProductPicker implements OnCreateBodyViewListener {
                 public void onError(String pError) {
                     try {
                         if (!pError.equals("NET_ERROR_TIME_OUT")) {
-                            owner.showTostView(owner.getString(R.string.netErrorTimeOut));
+                            fragment.showTostView(fragment.getString(R.string.netErrorTimeOut));
                         }
                     } catch (Exception ex) {
                         AppLog.logInfo("网络错误消息提示:" + ex);
@@ -429,7 +429,7 @@ public class ProductPicker implements OnCreateBodyViewListener {
                 }
             });
         } catch (Exception ex) {
-            owner.showTostView("" + ex);
+            fragment.showTostView("" + ex);
             AppLog.logInfo("" + ex.toString());
         }
     }
@@ -458,9 +458,9 @@ public class ProductPicker implements OnCreateBodyViewListener {
                     nowPage--;
                 } else {
                     if (proAdapter != null) {
-                        View emptyView = EmptyViewFactory.createEmptyViewNoSize(owner.getContext(), R.mipmap.ic_null_data, owner.getString(R.string.allEmpty));
+                        View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                         proAdapter.setEmptyView(emptyView);
-                        proAdapter = new Table_Base_Pro_Sel_Adapter(owner.getContext());
+                        proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
                         proAdapter.notifyDataSetChanged();
                         proRecycler.setAdapter(proAdapter);
                     }
@@ -485,5 +485,53 @@ public class ProductPicker implements OnCreateBodyViewListener {
             }
         }
         return list;
+    }
+
+    static CheckBox getAllCheck(ProductPicker o) {
+        return o.allCheck;
+    }
+
+    static List<BaseClsBean> getClsList(ProductPicker o) {
+        return o.clsList;
+    }
+
+    static List<ProBodyBean.DataBean> getDataList(ProductPicker o) {
+        return o.dataList;
+    }
+
+    static int getNowPage(ProductPicker o) {
+        return o.nowPage;
+    }
+
+    static Table_Base_Pro_Sel_Adapter getProAdapter(ProductPicker o) {
+        return o.proAdapter;
+    }
+
+    static ProBodyBean getProBody(ProductPicker o) {
+        return o.proBody;
+    }
+
+    static List<ProBodyBean.DataBean> getSelectedList(ProductPicker o) {
+        return o.selectedList;
+    }
+
+    static void setClsId(ProductPicker o, String v) {
+        o.clsId = v;
+    }
+
+    static void setNowPage(ProductPicker o, int v) {
+        o.nowPage = v;
+    }
+
+    static void setProBody(ProductPicker o, ProBodyBean v) {
+        o.proBody = v;
+    }
+
+    static void setTotalPages(ProductPicker o, int v) {
+        o.totalPages = v;
+    }
+
+    static void setClsList(ProductPicker o, List<BaseClsBean> v) {
+        o.clsList = v;
     }
 }

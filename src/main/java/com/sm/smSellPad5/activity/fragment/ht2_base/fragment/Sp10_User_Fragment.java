@@ -1068,4 +1068,51 @@ public class Sp10_User_Fragment extends BaseFragment {
 
     }
 
+    static BaseCircleDialog getClsDialog(Sp10_User_Fragment o) {
+        return o.clsDialog;
+    }
+
+    static String getClsId(Sp10_User_Fragment o) {
+        return o.clsId;
+    }
+
+    static BaseCircleDialog getClsManageDialog(Sp10_User_Fragment o) {
+        return o.clsManageDialog;
+    }
+
+    static String getClsName(Sp10_User_Fragment o) {
+        return o.clsName;
+    }
+
+    static BaseCircleDialog getEditDialog(Sp10_User_Fragment o) {
+        return o.editDialog;
+    }
+
+    static BaseCircleDialog getUserDialog(Sp10_User_Fragment o) {
+        return o.userDialog;
+    }
+
+    static List<UserBodyBean.DataBean> getUsers(Sp10_User_Fragment o) {
+        return o.users;
+    }
+
+    static void setClsDialog(Sp10_User_Fragment o, BaseCircleDialog v) {
+        o.clsDialog = v;
+    }
+
+    static void setClsManageDialog(Sp10_User_Fragment o, BaseCircleDialog v) {
+        o.clsManageDialog = v;
+    }
+
+    static void setEditDialog(Sp10_User_Fragment o, BaseCircleDialog v) {
+        o.editDialog = v;
+    }
+
+    static void setUserDialog(Sp10_User_Fragment o, BaseCircleDialog v) {
+        o.userDialog = v;
+    }
+
+    static void setNowPage(Sp10_User_Fragment o, int v) {
+        o.nowPage = v;
+    }
 }

@@ -1341,4 +1341,12 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                 break;
         }
     }
+
+    static BaseCircleDialog getCircleDialog(Sp11_Qx_Miss_Fragment o) {
+        return o.circleDialog;
+    }
+
+    static void setCircleDialog(Sp11_Qx_Miss_Fragment o, BaseCircleDialog v) {
+        o.circleDialog = v;
+    }
 }

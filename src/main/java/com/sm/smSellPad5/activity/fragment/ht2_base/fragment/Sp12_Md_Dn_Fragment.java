@@ -131,7 +131,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
      */
     private String clsName;
 
-    private List<BaseClsBean> clsList=new ArrayList<>();
+    List<BaseClsBean> clsList=new ArrayList<>();
     private List<BaseClsBean> clsListCopy=new ArrayList<>();
     private List<MallBodyBean.DataBean> mallList =new ArrayList<>();
 
@@ -1008,4 +1008,63 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
         });
     }
 
+    BaseCircleDialog getClsDetailDialog() {
+        return clsDetailDialog;
+    }
+
+    static BaseCircleDialog getClsDetailDialog(Sp12_Md_Dn_Fragment o) {
+        return o.clsDetailDialog;
+    }
+
+    BaseCircleDialog getClsGlDialog() {
+        return clsGlDialog;
+    }
+
+    static ImageView getImageView(Sp12_Md_Dn_Fragment o) {
+        return o.imageView;
+    }
+
+    static MallBodyBean getMallBody(Sp12_Md_Dn_Fragment o) {
+        return o.mallBody;
+    }
+
+    static BaseCircleDialog getMallEditDialog(Sp12_Md_Dn_Fragment o) {
+        return o.mallEditDialog;
+    }
+
+    static String getSelectedImagePath(Sp12_Md_Dn_Fragment o) {
+        return o.selectedImagePath;
+    }
+
+    void setClsDetailDialog(BaseCircleDialog v) {
+        clsDetailDialog = v;
+    }
+
+    static void setClsDetailDialog(Sp12_Md_Dn_Fragment o, BaseCircleDialog v) {
+        o.clsDetailDialog = v;
+    }
+
+    static void setImageView(Sp12_Md_Dn_Fragment o, ImageView v) {
+        o.imageView = v;
+    }
+
+    static void setMallEditDialog(Sp12_Md_Dn_Fragment o, BaseCircleDialog v) {
+        o.mallEditDialog = v;
+    }
+
+    static void setSelectedImagePath(Sp12_Md_Dn_Fragment o, String v) {
+        o.selectedImagePath = v;
+    }
+
+    static void setClsGlDialog(Sp12_Md_Dn_Fragment o, BaseCircleDialog v) {
+        o.clsGlDialog = v;
+    }
+
+    static void setPageNum(Sp12_Md_Dn_Fragment o, int v) {
+        o.pageNum = v;
+    }
+
+    static BaseCircleDialog getClsGlDialog(Sp12_Md_Dn_Fragment o) {
+        return o.clsGlDialog;
+    }
 }

@@ -784,4 +784,52 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
             // Fragment销毁时忽略异常
         }
     }
+
+    static BaseCircleDialog getAddGysDialog(Sp1_Gys_Fragment o) {
+        return o.addGysDialog;
+    }
+
+    static BaseCircleDialog getClsDialog(Sp1_Gys_Fragment o) {
+        return o.clsDialog;
+    }
+
+    static String getClsId(Sp1_Gys_Fragment o) {
+        return o.clsId;
+    }
+
+    static String getClsName(Sp1_Gys_Fragment o) {
+        return o.clsName;
+    }
+
+    static BaseCircleDialog getEditDialog(Sp1_Gys_Fragment o) {
+        return o.editDialog;
+    }
+
+    static void setAddGysDialog(Sp1_Gys_Fragment o, BaseCircleDialog v) {
+        o.addGysDialog = v;
+    }
+
+    static void setClsDialog(Sp1_Gys_Fragment o, BaseCircleDialog v) {
+        o.clsDialog = v;
+    }
+
+    static BaseCircleDialog getGlClsDialog(Sp1_Gys_Fragment o) {
+        return o.glClsDialog;
+    }
+
+    static List<PostGysBean.DataBean> getGysList(Sp1_Gys_Fragment o) {
+        return o.gysList;
+    }
+
+    static void setEditDialog(Sp1_Gys_Fragment o, BaseCircleDialog v) {
+        o.editDialog = v;
+    }
+
+    static void setGlClsDialog(Sp1_Gys_Fragment o, BaseCircleDialog v) {
+        o.glClsDialog = v;
+    }
+
+    static void setPageNum(Sp1_Gys_Fragment o, int v) {
+        o.pageNum = v;
+    }
 }

@@ -107,8 +107,8 @@ public class Sp2_File_Fragment extends BaseFragment {
      */
     private int pageNo = 1;
     private Cls_Base_FirstAdapter clsAdapter;
-    private List<BaseClsBean> clsList = new ArrayList<>();
-    private List<BaseClsBean> clsTempList = new ArrayList<>();
+    List<BaseClsBean> clsList = new ArrayList<>();
+    List<BaseClsBean> clsBeanList = new ArrayList<>();
     private Table_Pro_CountAdapter proAdapter;
     /**
      * Becomes the adapter's list after each bind; pro_sel marks rows for batch operations.
@@ -157,8 +157,8 @@ public class Sp2_File_Fragment extends BaseFragment {
      */
     private String imagePath1 = "", imagePath2 = "", imagePath3 = "", imagePath4 = "", imagePath5 = "", imagePath6 = "", imagePath7 = "", imagePath8 = "", imagePath9 = "";
     private Table_Add_Pro_Kw_CountAdapter kwAdapter;
-    private List<KwBodyBean.DataBean> kwDataList = new ArrayList<>();
-    private List<KwBodyBean.DataBean> kwList = new ArrayList<>();
+    List<KwBodyBean.DataBean> kwDataList = new ArrayList<>();
+    List<KwBodyBean.DataBean> kwList = new ArrayList<>();
     private Table_Add_Pro_Cd_CountAdapter cdAdapter;
     private List<CdFanBodyBean.DataBean> cdDataList = new ArrayList<>();
     private List<CdFanBodyBean.DataBean> cdList = new ArrayList<>();
@@ -431,9 +431,9 @@ public class Sp2_File_Fragment extends BaseFragment {
                 clsList.clear();
                 clsList = null;
             }
-            if (clsTempList != null) {
-                clsTempList.clear();
-                clsTempList = null;
+            if (clsBeanList != null) {
+                clsBeanList.clear();
+                clsBeanList = null;
             }
             if (kwDataList != null) {
                 kwDataList.clear();
@@ -1572,7 +1572,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                 return;
             }
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_gl_cls, new ClassManagePage(this));
+            dialogBuilder.setBodyView(R.layout.dloag_base_gl_cls, new ClsManagePage(this));
             // This dialog uses the child fragment manager; the other dialogs use
             // getFragmentManager.
             glClsDialog = dialogBuilder.show(getChildFragmentManager());
@@ -1918,4 +1918,63 @@ public class Sp2_File_Fragment extends BaseFragment {
         }
     }
 
+    static Table_Add_Pro_Cd_CountAdapter getCdAdapter(Sp2_File_Fragment o) {
+        return o.cdAdapter;
+    }
+
+    static BaseCircleDialog getClsEditDialog(Sp2_File_Fragment o) {
+        return o.clsEditDialog;
+    }
+
+    static String getClsId(Sp2_File_Fragment o) {
+        return o.clsId;
+    }
+
+    static String getClsName(Sp2_File_Fragment o) {
+        return o.clsName;
+    }
+
+    static BaseCircleDialog getDeleteDialog(Sp2_File_Fragment o) {
+        return o.deleteDialog;
+    }
+
+    static Table_Add_Pro_Kw_CountAdapter getKwAdapter(Sp2_File_Fragment o) {
+        return o.kwAdapter;
+    }
+
+    static BaseCircleDialog getKwDialog(Sp2_File_Fragment o) {
+        return o.kwDialog;
+    }
+
+    static int getPageNo(Sp2_File_Fragment o) {
+        return o.pageNo;
+    }
+
+    static int getPageSize(Sp2_File_Fragment o) {
+        return o.pageSize;
+    }
+
+    static List<ProBodyBean.DataBean> getProList(Sp2_File_Fragment o) {
+        return o.proList;
+    }
+
+    static void setCdAdapter(Sp2_File_Fragment o, Table_Add_Pro_Cd_CountAdapter v) {
+        o.cdAdapter = v;
+    }
+
+    static void setClsEditDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.clsEditDialog = v;
+    }
+
+    static void setDeleteDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.deleteDialog = v;
+    }
+
+    static void setKwAdapter(Sp2_File_Fragment o, Table_Add_Pro_Kw_CountAdapter v) {
+        o.kwAdapter = v;
+    }
+
+    static void setPageNo(Sp2_File_Fragment o, int v) {
+        o.pageNo = v;
+    }
 }

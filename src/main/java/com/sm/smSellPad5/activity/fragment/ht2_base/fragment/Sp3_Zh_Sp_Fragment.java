@@ -114,18 +114,18 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
 
 
     BaseCircleDialog pageDialog,cardDialog,tagDialog,specDialog,priceDialog,stockDialog,clsListDialog,memoDialog;
-    private BaseCircleDialog clsDialog;
+    BaseCircleDialog clsDialog;
     /**
      * Empty until a category is picked or a search resets it to "00". Both empty and "00" send
      * cls_id "00".
      */
     private String clsId = "";
-    private int pageSize = 50;
+    int pageSize = 50;
     private int pageNum = 1;
     List<BaseClsBean> clsTree = new ArrayList<>();
     List<BaseClsBean> clsItems = new ArrayList<>();
     List<ProBodyBean.DataBean> proItems = new ArrayList<>();
-    private BaseCircleDialog compEditDialog,confirmDialog;
+    BaseCircleDialog compEditDialog,confirmDialog;
     private ProBodyBean proBody;
 
     @Override

@@ -797,4 +797,24 @@ public class Sp5_Pp_Fragment extends BaseFragment {
             AppLog.logInfo( "错误: " + e.toString());
         }
     }
+
+    static BaseCircleDialog getClsDialog(Sp5_Pp_Fragment o) {
+        return o.clsDialog;
+    }
+
+    static BaseCircleDialog getGlClsDialog(Sp5_Pp_Fragment o) {
+        return o.glClsDialog;
+    }
+
+    static void setClsDialog(Sp5_Pp_Fragment o, BaseCircleDialog v) {
+        o.clsDialog = v;
+    }
+
+    static void setGlClsDialog(Sp5_Pp_Fragment o, BaseCircleDialog v) {
+        o.glClsDialog = v;
+    }
+
+    static void setPageNo(Sp5_Pp_Fragment o, int v) {
+        o.pageNo = v;
+    }
 }

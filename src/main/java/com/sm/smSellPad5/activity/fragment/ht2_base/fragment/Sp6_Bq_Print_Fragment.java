@@ -993,5 +993,59 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
 
     }
 
+    Cls_Base_FirstAdapter getClsAdapter() {
+        return clsAdapter;
+    }
 
+    BaseCircleDialog getPrintNumDialog() {
+        return printNumDialog;
+    }
+
+    List<ProBodyBean.DataBean> getSelectedList() {
+        return selectedList;
+    }
+
+    BaseCircleDialog getShopDialog() {
+        return shopDialog;
+    }
+
+    Table_Dy_Bq_CountAdapter getTableAdapter() {
+        return tableAdapter;
+    }
+
+    void setClsAdapter(Cls_Base_FirstAdapter v) {
+        clsAdapter = v;
+    }
+
+    void setPrintNumDialog(BaseCircleDialog v) {
+        printNumDialog = v;
+    }
+
+    void setShopDialog(BaseCircleDialog v) {
+        shopDialog = v;
+    }
+
+    static void setSelectedList(Sp6_Bq_Print_Fragment o, List<ProBodyBean.DataBean> v) {
+        o.selectedList = v;
+    }
+
+    static Cls_Base_FirstAdapter getClsAdapter(Sp6_Bq_Print_Fragment o) {
+        return o.clsAdapter;
+    }
+
+    static List<ProBodyBean.DataBean> getSelectedList(Sp6_Bq_Print_Fragment o) {
+        return o.selectedList;
+    }
+
+    static BaseCircleDialog getShopDialog(Sp6_Bq_Print_Fragment o) {
+        return o.shopDialog;
+    }
+
+    static Table_Dy_Bq_CountAdapter getTableAdapter(Sp6_Bq_Print_Fragment o) {
+        return o.tableAdapter;
+    }
+
+    static void setShopDialog(Sp6_Bq_Print_Fragment o, BaseCircleDialog v) {
+        o.shopDialog = v;
+    }
 }

@@ -1555,4 +1555,71 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
         }
     }
 
+    BaseCircleDialog getBasePlDialog() {
+        return basePlDialog;
+    }
+
+    static BaseCircleDialog getCircleDialog(Sp7_Sz_Cc_Fragment o) {
+        return o.circleDialog;
+    }
+
+    Cls_Base_FirstAdapter getClsAdapter() {
+        return clsAdapter;
+    }
+
+    Tmc_ListAdapter getListAdapter() {
+        return listAdapter;
+    }
+
+    static Tmc_ListAdapter getListAdapter(Sp7_Sz_Cc_Fragment o) {
+        return o.listAdapter;
+    }
+
+    List<ProBodyBean.DataBean> getLocalProducts() {
+        return localProducts;
+    }
+
+    Table_Xc_Tm_CountAdapter getTableAdapter() {
+        return tableAdapter;
+    }
+
+    Tmc_Data_InfoDao getTmcDataDao() {
+        return tmcDataDao;
+    }
+
+    static Tmc_Data_InfoDao getTmcDataDao(Sp7_Sz_Cc_Fragment o) {
+        return o.tmcDataDao;
+    }
+
+    List<Tmc_Data_Info> getTmcDataList() {
+        return tmcDataList;
+    }
+
+    static List<Tmc_Data_Info> getTmcDataList(Sp7_Sz_Cc_Fragment o) {
+        return o.tmcDataList;
+    }
+
+    void setBasePlDialog(BaseCircleDialog v) {
+        basePlDialog = v;
+    }
+
+    static void setCircleDialog(Sp7_Sz_Cc_Fragment o, BaseCircleDialog v) {
+        o.circleDialog = v;
+    }
+
+    static void setDaoSession(Sp7_Sz_Cc_Fragment o, DaoSession v) {
+        o.daoSession = v;
+    }
+
+    static void setListAdapter(Sp7_Sz_Cc_Fragment o, Tmc_ListAdapter v) {
+        o.listAdapter = v;
+    }
+
+    void setLocalProducts(List<ProBodyBean.DataBean> v) {
+        localProducts = v;
+    }
+
+    static void setTmcDataList(Sp7_Sz_Cc_Fragment o, List<Tmc_Data_Info> v) {
+        o.tmcDataList = v;
+    }
 }

@@ -663,4 +663,23 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
         }
     }
 
+    BaseCircleDialog getBatchDialog() {
+        return batchDialog;
+    }
+
+    static BaseCircleDialog getBatchDialog(Sp8_Zj_Zh_Fragment o) {
+        return o.batchDialog;
+    }
+
+    static BaseCircleDialog getEditDialog(Sp8_Zj_Zh_Fragment o) {
+        return o.editDialog;
+    }
+
+    static void setBatchDialog(Sp8_Zj_Zh_Fragment o, BaseCircleDialog v) {
+        o.batchDialog = v;
+    }
+
+    static void setEditDialog(Sp8_Zj_Zh_Fragment o, BaseCircleDialog v) {
+        o.editDialog = v;
+    }
 }

@@ -111,4 +111,8 @@ public class UnitFormBody implements OnCreateBodyViewListener {
             AppLog.logInfo("错误" + e);
         }
     }
+
+    static TextView getStateView(UnitFormBody o) {
+        return o.stateView;
+    }
 }

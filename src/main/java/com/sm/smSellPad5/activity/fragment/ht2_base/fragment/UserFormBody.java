@@ -202,4 +202,107 @@ public class UserFormBody implements OnCreateBodyViewListener {
         }
     }
 
+    static EditText getAddressEdit(UserFormBody o) {
+        return o.addressEdit;
+    }
+
+    static EditText getAscDescEdit(UserFormBody o) {
+        return o.ascDescEdit;
+    }
+
+    static TextView getBirText(UserFormBody o) {
+        return o.birText;
+    }
+
+    static TextView getClsIdText(UserFormBody o) {
+        return o.clsIdText;
+    }
+
+    static TextView getClsNameText(UserFormBody o) {
+        return o.clsNameText;
+    }
+
+    static EditText getEduEdit(UserFormBody o) {
+        return o.eduEdit;
+    }
+
+    static EditText getHjAddressEdit(UserFormBody o) {
+        return o.hjAddressEdit;
+    }
+
+    static EditText getLoginPswEdit(UserFormBody o) {
+        return o.loginPswEdit;
+    }
+
+    static CheckBox getLoginToMallBox(UserFormBody o) {
+        return o.loginToMallBox;
+    }
+
+    static TextView getMallIdText(UserFormBody o) {
+        return o.mallIdText;
+    }
+
+    static TextView getMallNameText(UserFormBody o) {
+        return o.mallNameText;
+    }
+
+    static EditText getMaxYhEdit(UserFormBody o) {
+        return o.maxYhEdit;
+    }
+
+    static EditText getMaxZkEdit(UserFormBody o) {
+        return o.maxZkEdit;
+    }
+
+    static EditText getMemoEdit(UserFormBody o) {
+        return o.memoEdit;
+    }
+
+    static CheckBox getOnlyGysBox(UserFormBody o) {
+        return o.onlyGysBox;
+    }
+
+    static CheckBox getOnlyKhBox(UserFormBody o) {
+        return o.onlyKhBox;
+    }
+
+    static CheckBox getOnlyOneLoginBox(UserFormBody o) {
+        return o.onlyOneLoginBox;
+    }
+
+    static EditText getPhoneEdit(UserFormBody o) {
+        return o.phoneEdit;
+    }
+
+    static CheckBox getSeeAllMallBox(UserFormBody o) {
+        return o.seeAllMallBox;
+    }
+
+    static CheckBox getSeeGysBox(UserFormBody o) {
+        return o.seeGysBox;
+    }
+
+    static CheckBox getSeePriceBox(UserFormBody o) {
+        return o.seePriceBox;
+    }
+
+    static TextView getSexText(UserFormBody o) {
+        return o.sexText;
+    }
+
+    static EditText getSfzEdit(UserFormBody o) {
+        return o.sfzEdit;
+    }
+
+    static TextView getStateText(UserFormBody o) {
+        return o.stateText;
+    }
+
+    static EditText getUserIdEdit(UserFormBody o) {
+        return o.userIdEdit;
+    }
+
+    static EditText getUserNameEdit(UserFormBody o) {
+        return o.userNameEdit;
+    }
 }

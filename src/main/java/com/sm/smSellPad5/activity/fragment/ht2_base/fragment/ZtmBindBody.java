@@ -127,4 +127,11 @@ public class ZtmBindBody implements OnCreateBodyViewListener {
         addOrUpdateButton.setOnClickListener(new JoinCodesClickListener (this));
     }
 
+    static TextView getBindButton(ZtmBindBody o) {
+        return o.bindButton;
+    }
+
+    static EditText getQueryEdit(ZtmBindBody o) {
+        return o.queryEdit;
+    }
 }

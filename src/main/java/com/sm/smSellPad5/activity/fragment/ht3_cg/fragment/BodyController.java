@@ -143,7 +143,7 @@ public class BodyController implements OnCreateBodyViewListener {
             tableRecycler.setAdapter(adapter);
             tableRecycler.addOnScrollListener(new ScrollSyncListener(this));
             scrollView.setOnCustomScrollChangeListener(new HorizontalScrollListener(this));
-            adapter.setOnItemActionListener(new ItemActionListener(this));
+            adapter.setListener(new RowActionListener(this));
             selectAllCheck.setOnCheckedChangeListener(new CheckAllListener(this));
             refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener(this));
             // 首次加载数据
@@ -288,5 +288,97 @@ public class BodyController implements OnCreateBodyViewListener {
             fragment.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
+    }
+
+    public static List<CgJhBodyBean.DataBean> getItems(BodyController o) {
+        return o.items;
+    }
+
+    public static Table_Cg_Js_Dj_CountAdapter getAdapter(BodyController o) {
+        return o.adapter;
+    }
+
+    public static TextView getStateText(BodyController o) {
+        return o.stateText;
+    }
+
+    public static void setPageNum(BodyController o, int v) {
+        o.pageNum = v;
+    }
+
+    public static int getPageNum(BodyController o) {
+        return o.pageNum;
+    }
+
+    public static int getPageSizeCap(BodyController o) {
+        return o.pageSizeCap;
+    }
+
+    public static CustomHorizontalScrollView getScrollView(BodyController o) {
+        return o.scrollView;
+    }
+
+    public static TextView getStartTimeText(BodyController o) {
+        return o.startTimeText;
+    }
+
+    public static TextView getEndTimeText(BodyController o) {
+        return o.endTimeText;
+    }
+
+    public static TextView getMallIdText(BodyController o) {
+        return o.mallIdText;
+    }
+
+    public static void setBody(BodyController o, CgJhBodyBean v) {
+        o.body = v;
+    }
+
+    public static CgJhBodyBean getBody(BodyController o) {
+        return o.body;
+    }
+
+    public static CheckBox getSelectAllCheck(BodyController o) {
+        return o.selectAllCheck;
+    }
+
+    public TextView getStartTimeText() {
+        return startTimeText;
+    }
+
+    public TextView getEndTimeText() {
+        return endTimeText;
+    }
+
+    public TextView getMallIdText() {
+        return mallIdText;
+    }
+
+    public TextView getMallText() {
+        return mallText;
+    }
+
+    public float getTotalAmount() {
+        return updateTotalAmount();
+    }
+
+    public static float getTotalAmount(BodyController o) {
+        return o.updateTotalAmount();
+    }
+
+    public static void triggerRequestTradeList(BodyController o, boolean showLoading, boolean loadMore) {
+        o.requestTradeList(showLoading, loadMore);
+    }
+
+    public static void triggerShowSettleDialog(BodyController o, String price) {
+        o.showSettleDialog(price);
+    }
+
+    public static void triggerShowDetailDialog(BodyController o, String zkId) {
+        o.showDetailDialog(zkId);
+    }
+
+    public static void triggerApplyTradeData(BodyController o, CgJhBodyBean body, boolean loadMore) {
+        o.applyTradeData(body, loadMore);
     }
 }

@@ -12,10 +12,10 @@ public class CancelDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Same as the close button: dismiss only if visible, then clear the fragment's reference.
-        if (Cg1_Cg_jh_Fragment.getGysProDialog(owner.fragment) != null
-                && Cg1_Cg_jh_Fragment.getGysProDialog(owner.fragment).isVisible()) {
-            Cg1_Cg_jh_Fragment.getGysProDialog(owner.fragment).dismissDialog();
-            Cg1_Cg_jh_Fragment.setGysProDialog(owner.fragment, null);
+        if (Cg1_Cg_jh_Fragment.getGysProDialog(owner.owner) != null
+                && Cg1_Cg_jh_Fragment.getGysProDialog(owner.owner).isVisible()) {
+            Cg1_Cg_jh_Fragment.getGysProDialog(owner.owner).dialogDismiss();
+            Cg1_Cg_jh_Fragment.setGysProDialog(owner.owner, null);
         }
     }
 }

@@ -1677,4 +1677,51 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
 
     }
 
+    public static List<DetialBodyBean.DataBean> getDetailList(Cg1_Cg_jh_Fragment o) {
+        return o.detailList;
+    }
+
+    public static void setDetailList(Cg1_Cg_jh_Fragment o, List<DetialBodyBean.DataBean> v) {
+        o.detailList = v;
+    }
+
+    public static BaseCircleDialog getEditShopDialog(Cg1_Cg_jh_Fragment o) {
+        return o.editShopDialog;
+    }
+
+    public static void setEditShopDialog(Cg1_Cg_jh_Fragment o, BaseCircleDialog v) {
+        o.editShopDialog = v;
+    }
+
+    public static BaseCircleDialog getGysProDialog(Cg1_Cg_jh_Fragment o) {
+        return o.gysProDialog;
+    }
+
+    public static void setGysProDialog(Cg1_Cg_jh_Fragment o, BaseCircleDialog v) {
+        o.gysProDialog = v;
+    }
+
+    public static Table_Cg_Jh_Pro_CountAdapter getProCountAdapter(Cg1_Cg_jh_Fragment o) {
+        return o.proCountAdapter;
+    }
+
+    public BaseCircleDialog getGysProDialog() {
+        return gysProDialog;
+    }
+
+    public List<ProBodyBean.DataBean> getProList() {
+        return proList;
+    }
+
+    public void setProList(List<ProBodyBean.DataBean> v) {
+        proList = v;
+    }
+
+    public static void calculateTotals(Cg1_Cg_jh_Fragment o) {
+        o.calculateTotals();
+    }
+
+    public static void calculateTotalsFor(Cg1_Cg_jh_Fragment o) {
+        o.calculateTotals();
+    }
 }

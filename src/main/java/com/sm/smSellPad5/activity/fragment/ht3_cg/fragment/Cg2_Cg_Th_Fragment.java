@@ -1595,4 +1595,44 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
                 break;
         }
     }
+
+    public static List<DetialBodyBean.DataBean> getDetailList(Cg2_Cg_Th_Fragment o) {
+        return o.detailList;
+    }
+
+    public static void setDetailList(Cg2_Cg_Th_Fragment o, List<DetialBodyBean.DataBean> v) {
+        o.detailList = v;
+    }
+
+    public static BaseCircleDialog getProSelDialog(Cg2_Cg_Th_Fragment o) {
+        return o.proSelDialog;
+    }
+
+    public static void setProSelDialog(Cg2_Cg_Th_Fragment o, BaseCircleDialog v) {
+        o.proSelDialog = v;
+    }
+
+    public static BaseCircleDialog getEditShopDialog(Cg2_Cg_Th_Fragment o) {
+        return o.editShopDialog;
+    }
+
+    public static void setEditShopDialog(Cg2_Cg_Th_Fragment o, BaseCircleDialog v) {
+        o.editShopDialog = v;
+    }
+
+    public static Table_Cg_Th_Pro_CountAdapter getProCountAdapter(Cg2_Cg_Th_Fragment o) {
+        return o.proCountAdapter;
+    }
+
+    public BaseCircleDialog getProSelDialog() {
+        return proSelDialog;
+    }
+
+    public List<ProBodyBean.DataBean> getProList() {
+        return proList;
+    }
+
+    public static void callRecalcTotals(Cg2_Cg_Th_Fragment o) {
+        o.recalcTotals();
+    }
 }

@@ -205,9 +205,9 @@ public class Cg4_Cg_Sp_Fragment extends BaseFragment {
 
          // Works the other way: a row scrolled by hand moves the header. The null check covers a
          // callback arriving after the view binding is released.
-         countAdapter.setScrollPositionListener(new Table_Cg_Sp_CountAdapter.ScrollPositionListener() {
+         countAdapter.setScrollListener(new Table_Cg_Sp_CountAdapter.ScrollPositionListener() {
             @Override
-            public void onScrolled(int x) {
+            public void onPositionChanged(int x) {
                HorizontalScrollView scrollView = horScrollview;
                if (scrollView != null) {
                   scrollView.scrollTo(x, 0);

@@ -117,6 +117,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
     private BaseCircleDialog settlementDialog;
     private BaseCircleDialog bodyDialog;
     private BaseCircleDialog auxDialog;
+    private BaseCircleDialog detailDialog;
 
     /**
      * Called from onDestroy. Each helper catches its own exceptions, so a failure in one does not
@@ -692,5 +693,81 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
         // Cleanup runs after super.onDestroy(). It nulls the fields, so nothing here may use them
         // afterwards.
         DestroyViewAndThing();
+    }
+
+    public static BaseCircleDialog getMainDialog(Cg6_Cg_Zk_Fragment o) {
+        return o.bodyDialog;
+    }
+
+    public static BaseCircleDialog getSettlementDialog(Cg6_Cg_Zk_Fragment o) {
+        return o.settlementDialog;
+    }
+
+    public static void setSettlementDialog(Cg6_Cg_Zk_Fragment o, BaseCircleDialog v) {
+        o.settlementDialog = v;
+    }
+
+    public static BaseCircleDialog getSupplierDialog(Cg6_Cg_Zk_Fragment o) {
+        return o.supplierDialog;
+    }
+
+    public static void setSupplierDialog(Cg6_Cg_Zk_Fragment o, BaseCircleDialog v) {
+        o.supplierDialog = v;
+    }
+
+    public static BaseCircleDialog getSettleDialog(Cg6_Cg_Zk_Fragment o) {
+        return o.auxDialog;
+    }
+
+    public static void setSettleDialog(Cg6_Cg_Zk_Fragment o, BaseCircleDialog v) {
+        o.auxDialog = v;
+    }
+
+    public static BaseCircleDialog getRateDialog(Cg6_Cg_Zk_Fragment o) {
+        return o.auxDialog;
+    }
+
+    public static void setRateDialog(Cg6_Cg_Zk_Fragment o, BaseCircleDialog v) {
+        o.auxDialog = v;
+    }
+
+    public static BaseCircleDialog getDetailDialog(Cg6_Cg_Zk_Fragment o) {
+        return o.detailDialog;
+    }
+
+    public static void setDetailDialog(Cg6_Cg_Zk_Fragment o, BaseCircleDialog v) {
+        o.detailDialog = v;
+    }
+
+    public static PopupWindow getSettlePopup(Cg6_Cg_Zk_Fragment o) {
+        return o.popupWindow;
+    }
+
+    public static void setSettlePopup(Cg6_Cg_Zk_Fragment o, PopupWindow v) {
+        o.popupWindow = v;
+    }
+
+    public static int getPageSize(Cg6_Cg_Zk_Fragment o) {
+        return o.pageSize;
+    }
+
+    public static int getNowPage(Cg6_Cg_Zk_Fragment o) {
+        return o.pageNum;
+    }
+
+    public static void setNowPage(Cg6_Cg_Zk_Fragment o, int v) {
+        o.pageNum = v;
+    }
+
+    public static void setPageNum(Cg6_Cg_Zk_Fragment o, int v) {
+        o.pageNum = v;
+    }
+
+    public static void refreshTradeList(Cg6_Cg_Zk_Fragment o, boolean showProgress, boolean isGengduo) {
+        o.loadSupplierList(showProgress, isGengduo);
+    }
+
+    public static void triggerRequestTradeList(Cg6_Cg_Zk_Fragment o, boolean showProgress, boolean isGengduo) {
+        o.loadSupplierList(showProgress, isGengduo);
     }
 }

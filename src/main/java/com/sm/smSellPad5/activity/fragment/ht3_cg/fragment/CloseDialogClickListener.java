@@ -13,10 +13,10 @@ public class CloseDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only on a visible dialog. The fragment's reference is then cleared, so later clicks
         // do nothing until a new dialog is set.
-        if (Cg1_Cg_jh_Fragment.getGysProDialog(owner.fragment) != null
-                && Cg1_Cg_jh_Fragment.getGysProDialog(owner.fragment).isVisible()) {
-            Cg1_Cg_jh_Fragment.getGysProDialog(owner.fragment).dismissDialog();
-            Cg1_Cg_jh_Fragment.setGysProDialog(owner.fragment, null);
+        if (Cg1_Cg_jh_Fragment.getGysProDialog(owner.owner) != null
+                && Cg1_Cg_jh_Fragment.getGysProDialog(owner.owner).isVisible()) {
+            Cg1_Cg_jh_Fragment.getGysProDialog(owner.owner).dialogDismiss();
+            Cg1_Cg_jh_Fragment.setGysProDialog(owner.owner, null);
         }
     }
 }

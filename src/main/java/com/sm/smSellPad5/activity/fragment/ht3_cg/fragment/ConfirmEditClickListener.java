@@ -37,7 +37,7 @@ public class ConfirmEditClickListener implements View.OnClickListener {
             // Only a visible dialog is dismissed and its reference cleared; a dialog that exists
             // but is hidden keeps its reference.
             if (Cg1_Cg_jh_Fragment.getEditShopDialog(numpadBodyView.fragment).isVisible()){
-                Cg1_Cg_jh_Fragment.getEditShopDialog(numpadBodyView.fragment).dismissDialog();
+                Cg1_Cg_jh_Fragment.getEditShopDialog(numpadBodyView.fragment).dialogDismiss();
                 Cg1_Cg_jh_Fragment.setEditShopDialog(numpadBodyView.fragment, null);
             }
         }

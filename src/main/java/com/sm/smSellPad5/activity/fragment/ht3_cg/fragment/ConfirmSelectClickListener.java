@@ -24,7 +24,7 @@ public class ConfirmSelectClickListener implements View.OnClickListener {
         // An empty loaded list shows a prompt and keeps the picker open. A non-empty list with
         // nothing ticked still runs the steps below and closes it.
         if (ProductPicker.getDataList(owner).size() <= 0) {
-            owner.fragment.showTostView(owner.fragment.getString(R.string.pleaseSelectGoods));
+            owner.owner.showTostView(owner.owner.getString(R.string.pleaseSelectGoods));
             return;
         }
         if (ProductPicker.getDataList(owner).size() > 0) {
@@ -49,26 +49,26 @@ public class ConfirmSelectClickListener implements View.OnClickListener {
                     dataBean.in_price = ProductPicker.getDataList(owner).get(index).in_price;
                     dataBean.pro_create_time = ProductPicker.getDataList(owner).get(index).pro_create_time;
                     dataBean.pro_stop_time = ProductPicker.getDataList(owner).get(index).pro_create_time;
-                    Cg1_Cg_jh_Fragment.getDetailList(owner.fragment).add(dataBean);
+                    Cg1_Cg_jh_Fragment.getDetailList(owner.owner).add(dataBean);
                 }
             }
         }
         // Merging runs only after all rows are appended, so the adapter and the totals below see
         // the merged list.
-        List<DetialBodyBean.DataBean> detailList = Cg1_Cg_jh_Fragment.getDetailList(owner.fragment);
+        List<DetialBodyBean.DataBean> detailList = Cg1_Cg_jh_Fragment.getDetailList(owner.owner);
         Cg1_Cg_jh_Fragment.mergeDuplicateProducts(detailList);
-        Cg1_Cg_jh_Fragment.setDetailList(owner.fragment, detailList);
-        Cg1_Cg_jh_Fragment.getProCountAdapter(owner.fragment)
-                .j(Cg1_Cg_jh_Fragment.getDetailList(owner.fragment));
-        Cg1_Cg_jh_Fragment.getProCountAdapter(owner.fragment)
+        Cg1_Cg_jh_Fragment.setDetailList(owner.owner, detailList);
+        Cg1_Cg_jh_Fragment.getProCountAdapter(owner.owner)
+                .j(Cg1_Cg_jh_Fragment.getDetailList(owner.owner));
+        Cg1_Cg_jh_Fragment.getProCountAdapter(owner.owner)
                 .notifyDataSetChanged();
         // Totals are recalculated after the adapter has the new list, then the picker is dismissed
         // only if it is still visible.
-        Cg1_Cg_jh_Fragment.calculateTotals(owner.fragment);
-        if (Cg1_Cg_jh_Fragment.getGysProDialog(owner.fragment) != null
-                && Cg1_Cg_jh_Fragment.getGysProDialog(owner.fragment).isVisible()) {
-            Cg1_Cg_jh_Fragment.getGysProDialog(owner.fragment).dismissDialog();
-            Cg1_Cg_jh_Fragment.setGysProDialog(owner.fragment, null);
+        Cg1_Cg_jh_Fragment.calculateTotals(owner.owner);
+        if (Cg1_Cg_jh_Fragment.getGysProDialog(owner.owner) != null
+                && Cg1_Cg_jh_Fragment.getGysProDialog(owner.owner).isVisible()) {
+            Cg1_Cg_jh_Fragment.getGysProDialog(owner.owner).dialogDismiss();
+            Cg1_Cg_jh_Fragment.setGysProDialog(owner.owner, null);
         }
     }
 }

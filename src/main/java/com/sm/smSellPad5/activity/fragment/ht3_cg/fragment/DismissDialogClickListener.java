@@ -18,7 +18,7 @@ public class DismissDialogClickListener implements View.OnClickListener {
         if (Cg1_Cg_jh_Fragment.getEditShopDialog(numpadBodyView.fragment) != null) {
             // Only a visible dialog is dismissed and cleared; a hidden one keeps its reference.
             if (Cg1_Cg_jh_Fragment.getEditShopDialog(numpadBodyView.fragment).isVisible()){
-                Cg1_Cg_jh_Fragment.getEditShopDialog(numpadBodyView.fragment).dismissDialog();
+                Cg1_Cg_jh_Fragment.getEditShopDialog(numpadBodyView.fragment).dialogDismiss();
                 Cg1_Cg_jh_Fragment.setEditShopDialog(numpadBodyView.fragment, null);
             }
         }

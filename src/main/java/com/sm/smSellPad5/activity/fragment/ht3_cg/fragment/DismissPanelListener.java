@@ -15,7 +15,7 @@ public class DismissPanelListener implements View.OnClickListener {
             if(Cg2_Cg_Th_Fragment.getEditShopDialog(holder.fragment) != null && Cg2_Cg_Th_Fragment.getEditShopDialog(holder.fragment).isVisible()){
                 // The reference is cleared after closing so the null check above fails next time.
                 // A repeated press then does nothing.
-                Cg2_Cg_Th_Fragment.getEditShopDialog(holder.fragment).closeDialog();
+                Cg2_Cg_Th_Fragment.getEditShopDialog(holder.fragment).dialogDismiss();
                 Cg2_Cg_Th_Fragment.setEditShopDialog(holder.fragment, null);
             }
         }

@@ -24,12 +24,12 @@ public class ProListCallback implements RetrofitUtils.onSussceeOrError {
      */
     @Override
     public void Error(String message) {
-        owner.fragment.showTostView("" + message);
+        owner.owner.showTostView("" + message);
     }
 
     @Override
     public void ErrorNoNetWork(String message) {
-        owner.fragment.showTostView("" + message);
+        owner.owner.showTostView("" + message);
     }
 
     @Override

@@ -329,4 +329,43 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
             }
     }
 
+    public static List<ProBodyBean.DataBean> getProList(ProSelectPresenter o) {
+        return o.dataList;
+    }
+
+    public static List<ProBodyBean.DataBean> getSelectedList(ProSelectPresenter o) {
+        return o.proList;
+    }
+
+    public static ProBodyBean getProBody(ProSelectPresenter o) {
+        return o.queryBean;
+    }
+
+    public static void setProBody(ProSelectPresenter o, ProBodyBean v) {
+        o.queryBean = v;
+    }
+
+    public static Table_Base_Gys_Pro_Sel_Adapter getAdapter(ProSelectPresenter o) {
+        return o.adapter;
+    }
+
+    public static CheckBox getSelectAllCheckBox(ProSelectPresenter o) {
+        return o.chKwAll;
+    }
+
+    public static void setPageNum(ProSelectPresenter o, int v) {
+        o.nowPage = v;
+    }
+
+    public static void setPageSize(ProSelectPresenter o, int v) {
+        o.pageSize = v;
+    }
+
+    public static void callQueryProList(ProSelectPresenter o, boolean isLodDialog, boolean isAdd) {
+        o.queryProList(isLodDialog, isAdd);
+    }
+
+    public static void fillProList(ProSelectPresenter o, ProBodyBean query_bean, boolean isAdd) {
+        o.fillList(query_bean, isAdd);
+    }
 }

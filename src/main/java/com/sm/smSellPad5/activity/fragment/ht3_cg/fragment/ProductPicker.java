@@ -32,7 +32,7 @@ import app.util.SharedPrefsHelper;
  * in selectedList, which is handed back to the owner on confirm.
  */
 public class ProductPicker implements OnCreateBodyViewListener {
-    private final Cg1_Cg_jh_Fragment owner;
+    final Cg1_Cg_jh_Fragment owner;
 
     private ImageView imgFinish;
     private EditText queryInput;
@@ -361,4 +361,43 @@ public class ProductPicker implements OnCreateBodyViewListener {
         }
     }
 
+    public static List<ProBodyBean.DataBean> getDataList(ProductPicker o) {
+        return o.dataList;
+    }
+
+    public static List<ProBodyBean.DataBean> getSelectedList(ProductPicker o) {
+        return o.selectedList;
+    }
+
+    public static ProBodyBean getProBean(ProductPicker o) {
+        return o.proBean;
+    }
+
+    public static void setProBean(ProductPicker o, ProBodyBean v) {
+        o.proBean = v;
+    }
+
+    public static Table_Base_Gys_Pro_Sel_Adapter getAdapter(ProductPicker o) {
+        return o.adapter;
+    }
+
+    public static void setPageIndex(ProductPicker o, int v) {
+        o.pageIndex = v;
+    }
+
+    public static void setTotalCount(ProductPicker o, int v) {
+        o.totalCount = v;
+    }
+
+    public static CheckBox getSelectAllCheck(ProductPicker o) {
+        return o.selectAllCheck;
+    }
+
+    public static void fetchProductsFor(ProductPicker o, boolean showLoading, boolean keepHistory) {
+        o.fetchProducts(showLoading, keepHistory);
+    }
+
+    public static void showProductsFor(ProductPicker o, ProBodyBean bodyBean, boolean keepHistory) {
+        o.showProducts(bodyBean, keepHistory);
+    }
 }

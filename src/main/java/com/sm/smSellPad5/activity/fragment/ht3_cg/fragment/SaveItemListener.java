@@ -29,7 +29,7 @@ public class SaveItemListener implements View.OnClickListener {
             Cg2_Cg_Th_Fragment.callRecalcTotals(holder.fragment);
             // The dialog is closed and its reference cleared, as in DismissPanelListener.
             if(Cg2_Cg_Th_Fragment.getEditShopDialog(holder.fragment) != null && Cg2_Cg_Th_Fragment.getEditShopDialog(holder.fragment).isVisible()){
-                Cg2_Cg_Th_Fragment.getEditShopDialog(holder.fragment).closeDialog();
+                Cg2_Cg_Th_Fragment.getEditShopDialog(holder.fragment).dialogDismiss();
                 Cg2_Cg_Th_Fragment.setEditShopDialog(holder.fragment, null);
             }
         }

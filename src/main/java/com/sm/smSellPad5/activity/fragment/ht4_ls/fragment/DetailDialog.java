@@ -124,7 +124,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
             if (bean != null && bean.data.size() > 0) {
                 detailList.clear();
                 detailList = bean.data;
-                detailAdapter.setDataList(detailList);
+                detailAdapter.setNewData(detailList);
                 detailAdapter.notifyDataSetChanged();
             } else {
                 // 如果数据为空

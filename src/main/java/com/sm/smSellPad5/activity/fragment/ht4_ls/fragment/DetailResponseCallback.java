@@ -69,7 +69,7 @@ public class DetailResponseCallback implements RetrofitUtils.onSussceeOrError {
                         break;
                 }
             }
-            body.productAdapter.setProductList(body.fragment.getDetailBody().data.pro);
+            body.productAdapter.setNewData(body.fragment.getDetailBody().data.pro);
             body.productAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

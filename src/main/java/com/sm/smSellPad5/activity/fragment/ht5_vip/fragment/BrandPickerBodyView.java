@@ -26,12 +26,12 @@ import app.util.SharedPrefsHelper;
 import app.util.AppLog;
 
 /**
- * Body of the picker dialog opened from KqEditView. It loads rows with GET_PP_INFO, shows them as
+ * Body of the picker dialog opened from Vip6_KqFragment$2. It loads rows with GET_PP_INFO, shows them as
  * a three-level tree and tracks the selection in selectedData.
  */
 public class BrandPickerBodyView implements OnCreateBodyViewListener {
     public RecyclerView recView;
-    public final KqEditView parent;
+    public final Vip6_KqFragment$2 parent;
 
     public ImageView imgFinish;
     public CheckBox chkAll;
@@ -55,7 +55,7 @@ public class BrandPickerBodyView implements OnCreateBodyViewListener {
     public TextView tvVipQuJ;
     public TextView tvVipQueRen;
 
-    public BrandPickerBodyView(KqEditView parent) {
+    public BrandPickerBodyView(Vip6_KqFragment$2 parent) {
         this.parent = parent;
     }
 
@@ -105,7 +105,7 @@ public class BrandPickerBodyView implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View dialogHeader) {
         try {
-            parent.fragment.bjDloag(KqEditView.getPpClsDialog(parent));
+            parent.fragment.bjDloag(Vip6_KqFragment$2.getPpClsDialog(parent));
             // Sharing the parent's list lets ClsInfoCallback mark earlier picks as selected, and
             // lets confirm write straight into proPpList.
             selectedData = parent.proPpList;
@@ -122,8 +122,8 @@ public class BrandPickerBodyView implements OnCreateBodyViewListener {
             tvVipQuJ = (TextView) dialogHeader.findViewById(R.id.tx_vip_qu_j);
             tvVipQueRen = (TextView) dialogHeader.findViewById(R.id.tx_vip_que_ren);
 
-            KqEditView.getTop2Text(parent).setText(parent.fragment.getString(R.string.base_bm));
-            KqEditView.getTop3Text(parent).setText(parent.fragment.getString(R.string.base_mc));
+            Vip6_KqFragment$2.getTop2Text(parent).setText(parent.fragment.getString(R.string.base_bm));
+            Vip6_KqFragment$2.getTop3Text(parent).setText(parent.fragment.getString(R.string.base_mc));
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(parent.fragment.getContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

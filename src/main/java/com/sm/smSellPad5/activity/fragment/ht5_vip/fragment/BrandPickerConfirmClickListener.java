@@ -13,7 +13,7 @@ import app.util.AppLog;
 
 /**
  * Confirm button of the picker. It gathers every checked node of the three-level tree into
- * selectedData and hands the result to the parent KqEditView.
+ * selectedData and hands the result to the parent Vip6_KqFragment$2.
  */
 public class BrandPickerConfirmClickListener implements View.OnClickListener {
     public final BrandPickerBodyView bodyView;
@@ -85,10 +85,10 @@ public class BrandPickerConfirmClickListener implements View.OnClickListener {
             bodyView.parent.proPpList = selectedData;
             // The list layout is shown only when something was picked and the ProPp radio is
             // checked. Otherwise it is hidden.
-            if (bodyView.parent.proPpList.size() > 0 && KqEditView.getProPpRadio(bodyView.parent).isChecked()) {
-                KqEditView.getProPpListLayout(bodyView.parent).setVisibility(View.VISIBLE);
+            if (bodyView.parent.proPpList.size() > 0 && Vip6_KqFragment$2.getProPpRadio(bodyView.parent).isChecked()) {
+                Vip6_KqFragment$2.getProPpListLayout(bodyView.parent).setVisibility(View.VISIBLE);
             }else{
-                KqEditView.getProPpListLayout(bodyView.parent).setVisibility(View.GONE);
+                Vip6_KqFragment$2.getProPpListLayout(bodyView.parent).setVisibility(View.GONE);
             }
             // The adapter gets the new list and a full redraw, because entries may have been added
             // and removed anywhere.
@@ -97,9 +97,9 @@ public class BrandPickerConfirmClickListener implements View.OnClickListener {
 
             // The dialog is dismissed only if it still exists and is showing. The reference is
             // then set to null, so a second click finds nothing to dismiss.
-            if(KqEditView.getPpClsDialog(bodyView.parent)!=null && KqEditView.getPpClsDialog(bodyView.parent).isVisible()) {
-                KqEditView.getPpClsDialog(bodyView.parent).dismissDialog();
-                KqEditView.setPpClsDialog(bodyView.parent, null);
+            if(Vip6_KqFragment$2.getPpClsDialog(bodyView.parent)!=null && Vip6_KqFragment$2.getPpClsDialog(bodyView.parent).isVisible()) {
+                Vip6_KqFragment$2.getPpClsDialog(bodyView.parent).dialogDismiss();
+                Vip6_KqFragment$2.setPpClsDialog(bodyView.parent, null);
             }
 
         }

@@ -38,7 +38,7 @@ public class CardDeleteOrCloseListener implements View.OnClickListener {
         } else {
             // Same close as the close icon: dismiss only if showing, then drop the reference.
             if (Vip6_KqFragment.getKqDialog(body.fragment) != null && Vip6_KqFragment.getKqDialog(body.fragment).isVisible()) {
-                Vip6_KqFragment.getKqDialog(body.fragment).dismissDialog();
+                Vip6_KqFragment.getKqDialog(body.fragment).dialogDismiss();
                 Vip6_KqFragment.setKqDialog(body.fragment, null);
             }
 

@@ -14,7 +14,7 @@ public class CardDialogCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         // Dismisses only a dialog that is showing, then clears the fragment's reference to it.
         if (Vip6_KqFragment.getKqDialog(body.fragment) != null && Vip6_KqFragment.getKqDialog(body.fragment).isVisible()) {
-            Vip6_KqFragment.getKqDialog(body.fragment).dismissDialog();
+            Vip6_KqFragment.getKqDialog(body.fragment).dialogDismiss();
             Vip6_KqFragment.setKqDialog(body.fragment, null);
         }
     }

@@ -43,7 +43,7 @@ public class ClassChildClickListener implements Cls_Base_FirstAdapter.OneLevelLi
                 // The top-level parent is marked and clsId is set to the clicked id even when the
                 // child was just unticked.
                 ProductPicker.getClsList(owner.picker).get(objectPosition).selVisb = true;
-                owner.picker.parent.clsBaseAdapter.notifyDataSetChanged();  //获得最新数据 重新刷新
+                owner.picker.owner.clsBaseAdapter.notifyDataSetChanged();  //获得最新数据 重新刷新
                 ProductPicker.setClsId(owner.picker, id);
             }
             // Every click resets to page 1 and reloads products, even when the class list is
@@ -76,7 +76,7 @@ public class ClassChildClickListener implements Cls_Base_FirstAdapter.OneLevelLi
                 ProductPicker.getClsList(owner.picker).get(objodePosition).clsDataBeans.get(cwoPosition).selVisb = true;
                 ProductPicker.getClsList(owner.picker).get(objodePosition).clsDataBeans.get(cwoPosition).clsDataBeans.get(cthPosition).selVisb = true;
                 ProductPicker.setClsId(owner.picker, id);
-                owner.picker.parent.clsBaseAdapter.notifyDataSetChanged();  // 获得最新数据 重新刷新
+                owner.picker.owner.clsBaseAdapter.notifyDataSetChanged();  // 获得最新数据 重新刷新
             }
             ProductPicker.setPageNo(owner.picker, 1);
             ProductPicker.reloadProducts(owner.picker, false, false);
@@ -109,7 +109,7 @@ public class ClassChildClickListener implements Cls_Base_FirstAdapter.OneLevelLi
                     ProductPicker.getClsList(owner.picker).get(objectPosition).selVisb = true;
                 }
                 ProductPicker.setClsId(owner.picker, id);
-                owner.picker.parent.clsBaseAdapter.notifyDataSetChanged();  // 获得最新数据 重新刷新
+                owner.picker.owner.clsBaseAdapter.notifyDataSetChanged();  // 获得最新数据 重新刷新
             }
             ProductPicker.setPageNo(owner.picker, 1);
             ProductPicker.reloadProducts(owner.picker, false, false);

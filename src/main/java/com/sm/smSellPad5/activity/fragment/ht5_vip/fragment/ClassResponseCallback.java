@@ -22,20 +22,20 @@ public class ClassResponseCallback implements RetrofitUtils.onSussceeOrError {
         // Only an "ALL" request fills the class tree. A success for any other clsId is ignored.
         if (clsId.equals("ALL")) {
             ClsBodyBean clsBodyBean = new Gson().fromJson(json, ClsBodyBean.class);
-            ProductPicker.setClsList(picker, picker.parent.fragment.baseClsBean(clsBodyBean));
+            ProductPicker.setClsList(picker, picker.owner.fragment.baseClsBean(clsBodyBean));
             if (ProductPicker.getClsList(picker).size() > 0) {
-                picker.parent.clsBaseAdapter.setDataList(ProductPicker.getClsList(picker));
-                picker.parent.clsBaseAdapter.setEditMode(1);
-                picker.parent.clsBaseAdapter.notifyDataSetChanged();
+                picker.owner.clsBaseAdapter.setDataList(ProductPicker.getClsList(picker));
+                picker.owner.clsBaseAdapter.setEditMode(1);
+                picker.owner.clsBaseAdapter.notifyDataSetChanged();
             }
             // The click listener is attached even when the class list came back empty.
-            picker.parent.clsBaseAdapter.setListener(new ClassChildClickListener(this));
+            picker.owner.clsBaseAdapter.setListener(new ClassChildClickListener(this));
         }
     }
 
     @Override
     public void Error(String errId) {
-        picker.parent.fragment.showTostView("" + errId);
+        picker.owner.fragment.showTostView("" + errId);
     }
 
     @Override

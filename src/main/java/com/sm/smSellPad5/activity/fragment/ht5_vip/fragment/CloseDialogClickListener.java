@@ -13,9 +13,9 @@ public class CloseDialogClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // Dismiss only a dialog that exists and is showing, then clear the reference so a later
         // tap does nothing.
-        if(Vip6_KqFragment$2.getClsDialog(this$2.this$1) != null && Vip6_KqFragment$2.getClsDialog(this$2.this$1).isVisible()) {
-            Vip6_KqFragment$2.getClsDialog(this$2.this$1).dialogDismiss();
-            Vip6_KqFragment$2.setClsDialog(this$2.this$1, null);
+        if(Vip6_KqFragment$2.getClsDialog(this$2.owner) != null && Vip6_KqFragment$2.getClsDialog(this$2.owner).isVisible()) {
+            Vip6_KqFragment$2.getClsDialog(this$2.owner).dialogDismiss();
+            Vip6_KqFragment$2.setClsDialog(this$2.owner, null);
         }
 
     }

@@ -16,7 +16,7 @@ public class CloseListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (Vip1_ZlFragment.getBatchDialog(host.fragment) != null && Vip1_ZlFragment.getBatchDialog(host.fragment).isVisible()) {
-            Vip1_ZlFragment.getBatchDialog(host.fragment).closeDialog();
+            Vip1_ZlFragment.getBatchDialog(host.fragment).dialogDismiss();
             Vip1_ZlFragment.setBatchDialog(host.fragment, null);
         }
     }

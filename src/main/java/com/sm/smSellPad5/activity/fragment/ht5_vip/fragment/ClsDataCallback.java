@@ -18,7 +18,7 @@ public class ClsDataCallback implements RetrofitUtils.onSussceeOrError{
     @Override
     public void Error(String message) {
         // Prefixing with an empty string prints a null message as the text null.
-        this$2.this$1.this$0.showTostView("" + message);
+        this$2.owner.fragment.showTostView("" + message);
     }
 
     @Override

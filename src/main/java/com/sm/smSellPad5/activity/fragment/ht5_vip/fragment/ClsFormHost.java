@@ -735,10 +735,10 @@ public class ClsFormHost implements OnCreateBodyViewListener {
             storeMallRadio.setOnClickListener(new HideTwoViewsAltClickListener(this));
             allMallRadio.setOnClickListener(new HideTwoViewsClickListener2(this));
 
-            byAmountRadio.setOnClickListener(new AmountRadioClickListener(this));
-            byConsumeCountRadio.setOnClickListener(new CountRadioClickListener(this));
-            byClsRadio.setOnClickListener(new ClsRadioClickListener(this));
-            byArchiveRadio.setOnClickListener(new ArchiveRadioClickListener(this));
+            byAmountRadio.setOnClickListener(new ShowAlternatePanelClickListener(this));
+            byConsumeCountRadio.setOnClickListener(new ShowSecondPanelClickListener(this));
+            byClsRadio.setOnClickListener(new ShowThirdPanelClickListener(this));
+            byArchiveRadio.setOnClickListener(new HideAllPanelsClickListener(this));
 
             vipStateEdit.setOnClickListener(new PopZtistClickListener(this));
             vipPriceEdit.setOnClickListener(new PopJgxsClickListener(this));
@@ -764,5 +764,345 @@ public class ClsFormHost implements OnCreateBodyViewListener {
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
+    }
+
+    public static LinearLayout getBasicPanel(ClsFormHost o) {
+        return o.basicInfoLayout;
+    }
+
+    public static LinearLayout getPointsPanel(ClsFormHost o) {
+        return o.pointsSettingLayout;
+    }
+
+    public static LinearLayout getUpgradePanel(ClsFormHost o) {
+        return o.advancedLayout;
+    }
+
+    public static LinearLayout getSummaryPanel(ClsFormHost o) {
+        return o.sfLayout;
+    }
+
+    public static LinearLayout getFirstLayout(ClsFormHost o) {
+        return o.sfLayout;
+    }
+
+    public static LinearLayout getSecondLayout(ClsFormHost o) {
+        return o.autoUpgradeLayout;
+    }
+
+    public static LinearLayout getFirstCheckPanel(ClsFormHost o) {
+        return o.autoUpgradeLayout;
+    }
+
+    public static CheckBox getFirstPanelFirstCheck(ClsFormHost o) {
+        return o.upgradeXfMoneyCheck;
+    }
+
+    public static CheckBox getFirstPanelSecondCheck(ClsFormHost o) {
+        return o.upgradeXfJfCheck;
+    }
+
+    public static CheckBox getFirstPanelThirdCheck(ClsFormHost o) {
+        return o.upgradeCzCheck;
+    }
+
+    public static CheckBox getFirstPanelFourthCheck(ClsFormHost o) {
+        return o.upgradeXfCountCheck;
+    }
+
+    public static CheckBox getFirstPanelFifthCheck(ClsFormHost o) {
+        return o.upgradeBalanceCheck;
+    }
+
+    public static LinearLayout getSecondCheckPanel(ClsFormHost o) {
+        return o.downgradeLayout;
+    }
+
+    public static CheckBox getSecondPanelFirstCheck(ClsFormHost o) {
+        return o.downgradeXfMoneyCheck;
+    }
+
+    public static CheckBox getSecondPanelSecondCheck(ClsFormHost o) {
+        return o.downgradeXfJfCheck;
+    }
+
+    public static CheckBox getSecondPanelThirdCheck(ClsFormHost o) {
+        return o.downgradeCzCheck;
+    }
+
+    public static CheckBox getSecondPanelFourthCheck(ClsFormHost o) {
+        return o.downgradeXfCountCheck;
+    }
+
+    public static CheckBox getSecondPanelFifthCheck(ClsFormHost o) {
+        return o.downgradeBalanceCheck;
+    }
+
+    public static CheckBox getSecondPanelSixthCheck(ClsFormHost o) {
+        return o.downgradeStopCheck;
+    }
+
+    public static TextView getTogglePairFirstView(ClsFormHost o) {
+        return o.selectMallText;
+    }
+
+    public static LinearLayout getTogglePairSecondView(ClsFormHost o) {
+        return o.designatedMallLayout;
+    }
+
+    public static TextView getFirstPanel(ClsFormHost o) {
+        return o.selectMallText;
+    }
+
+    public static LinearLayout getSecondPanel(ClsFormHost o) {
+        return o.designatedMallLayout;
+    }
+
+    public static LinearLayout getBasicTab(ClsFormHost o) {
+        return o.amountLayout;
+    }
+
+    public static LinearLayout getPointsTab(ClsFormHost o) {
+        return o.countLayout;
+    }
+
+    public static LinearLayout getUpgradeTab(ClsFormHost o) {
+        return o.clsLayout;
+    }
+
+    public static EditText getJfMoneyView(ClsFormHost o) {
+        return o.clsXfEdit;
+    }
+
+    public static EditText getJfValueView(ClsFormHost o) {
+        return o.clsJfEdit;
+    }
+
+    public static TextView getClsIdView(ClsFormHost o) {
+        return o.proClsIdText;
+    }
+
+    public static TextView getClsNameView(ClsFormHost o) {
+        return o.proClsText;
+    }
+
+    public static TextView getAllClsFirstView(ClsFormHost o) {
+        return o.proClsIdText;
+    }
+
+    public static TextView getAllClsSecondView(ClsFormHost o) {
+        return o.proClsText;
+    }
+
+    public static EditText getClsNameText(ClsFormHost o) {
+        return o.clsNameEdit;
+    }
+
+    public static TextView getFirstClsIdView(ClsFormHost o) {
+        return o.downgradeXfMoneyClsId;
+    }
+
+    public static TextView getFirstClsNameView(ClsFormHost o) {
+        return o.downgradeXfMoneyClsName;
+    }
+
+    public static TextView getSecondClsIdView(ClsFormHost o) {
+        return o.downgradeXfJfClsId;
+    }
+
+    public static TextView getSecondClsNameView(ClsFormHost o) {
+        return o.downgradeXfJfClsName;
+    }
+
+    public static TextView getThirdClsIdView(ClsFormHost o) {
+        return o.downgradeCzClsId;
+    }
+
+    public static TextView getThirdClsNameView(ClsFormHost o) {
+        return o.downgradeCzClsName;
+    }
+
+    public static TextView getFourthClsIdView(ClsFormHost o) {
+        return o.downgradeXfCountClsId;
+    }
+
+    public static TextView getFourthClsNameView(ClsFormHost o) {
+        return o.downgradeXfCountClsName;
+    }
+
+    public static TextView getFifthClsIdView(ClsFormHost o) {
+        return o.downgradeBalanceClsId;
+    }
+
+    public static TextView getFifthClsNameView(ClsFormHost o) {
+        return o.downgradeBalanceClsName;
+    }
+
+    public static TextView getSixthClsIdView(ClsFormHost o) {
+        return o.downgradeStopClsId;
+    }
+
+    public static TextView getSixthClsNameView(ClsFormHost o) {
+        return o.downgradeStopClsName;
+    }
+
+    public static TextView getSeventhClsIdView(ClsFormHost o) {
+        return o.upgradeXfMoneyClsId;
+    }
+
+    public static TextView getSeventhClsNameView(ClsFormHost o) {
+        return o.upgradeXfMoneyClsName;
+    }
+
+    public static TextView getClsPickerOneFirstView(ClsFormHost o) {
+        return o.upgradeCzClsId;
+    }
+
+    public static TextView getClsPickerOneSecondView(ClsFormHost o) {
+        return o.upgradeCzClsName;
+    }
+
+    public static TextView getClsPickerTwoFirstView(ClsFormHost o) {
+        return o.upgradeXfCountClsId;
+    }
+
+    public static TextView getClsPickerTwoSecondView(ClsFormHost o) {
+        return o.upgradeXfCountClsName;
+    }
+
+    public static TextView getClsPickerThreeFirstView(ClsFormHost o) {
+        return o.upgradeBalanceClsId;
+    }
+
+    public static TextView getClsPickerThreeSecondView(ClsFormHost o) {
+        return o.upgradeBalanceClsName;
+    }
+
+    public static EditText getJgxsView(ClsFormHost o) {
+        return o.vipPriceEdit;
+    }
+
+    public static EditText getZtistView(ClsFormHost o) {
+        return o.vipStateEdit;
+    }
+
+    public static EditText getAscDescText(ClsFormHost o) {
+        return o.ascDescEdit;
+    }
+
+    public static EditText getStateText(ClsFormHost o) {
+        return o.vipStateEdit;
+    }
+
+    public static EditText getPriceWayText(ClsFormHost o) {
+        return o.vipPriceEdit;
+    }
+
+    public static EditText getZkValueText(ClsFormHost o) {
+        return o.zkValueEdit;
+    }
+
+    public static EditText getCzZkkZkValueText(ClsFormHost o) {
+        return o.czZkValueEdit;
+    }
+
+    public static EditText getZkValueMaxMoneyText(ClsFormHost o) {
+        return o.discountValueEdit;
+    }
+
+    public static EditText getUserMemoText(ClsFormHost o) {
+        return o.memoEdit;
+    }
+
+    public static CheckBox getVipBirDoubleJfCheck(ClsFormHost o) {
+        return o.birthdayDoublePointsCheck;
+    }
+
+    public static RadioButton getUseFwAllCheck(ClsFormHost o) {
+        return o.allMallRadio;
+    }
+
+    public static RadioButton getUseFwRegionCheck(ClsFormHost o) {
+        return o.regionMallRadio;
+    }
+
+    public static RadioButton getUseFwOwnMallCheck(ClsFormHost o) {
+        return o.storeMallRadio;
+    }
+
+    public static RadioButton getUseFwChosenMallsCheck(ClsFormHost o) {
+        return o.designatedMallRadio;
+    }
+
+    public static CheckBox getJfQzCheck(ClsFormHost o) {
+        return o.pointsWeightCheck;
+    }
+
+    public static EditText getJfBsValueText(ClsFormHost o) {
+        return o.pointsBsEdit;
+    }
+
+    public static EditText getJfToMoneyValueText(ClsFormHost o) {
+        return o.pointsToMoneyValueEdit;
+    }
+
+    public static EditText getJfToMoneyText(ClsFormHost o) {
+        return o.deductionPriceEdit;
+    }
+
+    public static CheckBox getTjVipAddSameJfCheck(ClsFormHost o) {
+        return o.addSamePointsCheck;
+    }
+
+    public static RadioButton getJfWayTotalMoneyCheck(ClsFormHost o) {
+        return o.byAmountRadio;
+    }
+
+    public static EditText getJfWayMoneyText(ClsFormHost o) {
+        return o.amountEdit;
+    }
+
+    public static EditText getJfWayValueText(ClsFormHost o) {
+        return o.amountPointsEdit;
+    }
+
+    public static RadioButton getJfWayCountCheck(ClsFormHost o) {
+        return o.byConsumeCountRadio;
+    }
+
+    public static EditText getJfWayCountText(ClsFormHost o) {
+        return o.countEdit;
+    }
+
+    public static RadioButton getJfWayProClsCheck(ClsFormHost o) {
+        return o.byClsRadio;
+    }
+
+    public static RadioButton getJfWayArchiveCheck(ClsFormHost o) {
+        return o.byArchiveRadio;
+    }
+
+    public static RadioButton getSkYesCheck(ClsFormHost o) {
+        return o.yesSfRadio;
+    }
+
+    public static EditText getSkMoneyText(ClsFormHost o) {
+        return o.sfPriceEdit;
+    }
+
+    public static TextView getStopStartTimeText(ClsFormHost o) {
+        return o.startTimeText;
+    }
+
+    public static TextView getStopOverTimeText(ClsFormHost o) {
+        return o.endTimeText;
+    }
+
+    public static RadioButton getSkNoCheck(ClsFormHost o) {
+        return o.noSfRadio;
+    }
+
+    public static void queryClsInfo(ClsFormHost o, boolean isToast, String oper) {
+        o.queryProClsData(isToast, oper);
     }
 }

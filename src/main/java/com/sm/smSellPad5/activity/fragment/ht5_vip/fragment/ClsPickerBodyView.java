@@ -91,7 +91,7 @@ public class ClsPickerBodyView implements OnCreateBodyViewListener {
             requestClsInfo(true, "PP_LIST", "00");
             allCheckBox.setOnClickListener(new ClsPickerSelectAllClickListener(this));
 
-            closeImage.setOnClickListener(new ClsPickerCloseClickListener(this));
+            closeImage.setOnClickListener(new ClsPickerCloseDialogClickListener(this));
 
             queryButtonText.setOnClickListener(new ClsPickerCancelDialogClickListener(this));
 
@@ -227,4 +227,23 @@ public class ClsPickerBodyView implements OnCreateBodyViewListener {
         }
     }
 
+    public static List<BaseClsBean> getClsList(ClsPickerBodyView v) {
+        return v.clsList;
+    }
+
+    public static List<ClsBodyBean.DataBean> getSelectedList(ClsPickerBodyView v) {
+        return v.selectedList;
+    }
+
+    public static CheckBox getAllCheckBox(ClsPickerBodyView v) {
+        return v.allCheckBox;
+    }
+
+    public static Cls_One_ListAdapter getClsAdapter(ClsPickerBodyView v) {
+        return v.clsAdapter;
+    }
+
+    public static void loadClsData(ClsPickerBodyView v, ClsBodyBean bean, boolean flag) {
+        v.buildClsTree(bean, flag);
+    }
 }

@@ -12,6 +12,6 @@ public class ClsPickerOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.fragment.selClsDloagShow(host.fragment.pickerClsList, ClsFormHost.getClsPickerOneFirstView(host), ClsFormHost.getClsPickerOneSecondView(host));
+        host.fragment.selClsDloagShow(host.fragment.clsItems, ClsFormHost.getClsPickerOneFirstView(host), ClsFormHost.getClsPickerOneSecondView(host));
     }
 }

@@ -12,6 +12,6 @@ public class ClsPickerThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.fragment.selClsDloagShow(host.fragment.pickerClsList, ClsFormHost.getClsPickerThreeFirstView(host), ClsFormHost.getClsPickerThreeSecondView(host));
+        host.fragment.selClsDloagShow(host.fragment.clsItems, ClsFormHost.getClsPickerThreeFirstView(host), ClsFormHost.getClsPickerThreeSecondView(host));
     }
 }

@@ -12,6 +12,6 @@ public class ClsPickerTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.fragment.selClsDloagShow(host.fragment.pickerClsList, ClsFormHost.getClsPickerTwoFirstView(host), ClsFormHost.getClsPickerTwoSecondView(host));
+        host.fragment.selClsDloagShow(host.fragment.clsItems, ClsFormHost.getClsPickerTwoFirstView(host), ClsFormHost.getClsPickerTwoSecondView(host));
     }
 }

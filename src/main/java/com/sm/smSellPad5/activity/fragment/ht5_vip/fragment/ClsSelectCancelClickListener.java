@@ -18,7 +18,7 @@ public class ClsSelectCancelClickListener implements View.OnClickListener {
         // Same as closing: only a visible dialog is dismissed and then dropped, and no selection
         // is saved.
         if (clsView.owner.getProClsDialog() != null && clsView.owner.getProClsDialog().isVisible()) {
-            clsView.owner.getProClsDialog().dismissDialog();
+            clsView.owner.getProClsDialog().dialogDismiss();
             clsView.owner.setProClsDialog(null);
         }
     }

@@ -76,7 +76,7 @@ public class ClsSelectConfirmClickListener implements View.OnClickListener {
 
         // The dialog closes last, after the owner's list and adapter are updated.
         if (clsView.owner.getProClsDialog() != null && clsView.owner.getProClsDialog().isVisible()) {
-            clsView.owner.getProClsDialog().dismissDialog();
+            clsView.owner.getProClsDialog().dialogDismiss();
             clsView.owner.setProClsDialog(null);
         }
 

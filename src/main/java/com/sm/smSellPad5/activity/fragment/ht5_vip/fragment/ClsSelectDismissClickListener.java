@@ -18,7 +18,7 @@ public class ClsSelectDismissClickListener implements View.OnClickListener {
         // Acts only on a visible dialog. The owner's reference is nulled afterwards, so a repeated
         // click does nothing.
         if (clsView.owner.getProClsDialog() != null && clsView.owner.getProClsDialog().isVisible()) {
-            clsView.owner.getProClsDialog().dismissDialog();
+            clsView.owner.getProClsDialog().dialogDismiss();
             clsView.owner.setProClsDialog(null);
         }
     }

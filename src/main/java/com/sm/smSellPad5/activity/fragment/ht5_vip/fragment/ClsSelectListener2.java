@@ -15,6 +15,6 @@ public class ClsSelectListener2 implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        host.fragment.selClsDloagShow(host.fragment.clsBeans, ClsFormHost.getClsIdText(host), ClsFormHost.getClsNameText(host));
+        host.fragment.selClsDloagShow(host.fragment.clsBeans, host.upgradeXfJfClsId, host.upgradeXfJfClsName);
     }
 }

@@ -33,7 +33,7 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
      * Owner supplies the fragment, the dialog getters, the title text views and the incoming class
      * list.
      */
-    public final Vip6_KqFragment.CouponBodyView owner;
+    public final Vip6_KqFragment$2 owner;
 
     public CheckBox selectAllBox;
     public TextView titleText;
@@ -60,7 +60,7 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
      * All lists start empty, so buildClassTree can clear them even before the first response
      * arrives.
      */
-    public ClsTreeBodyView(Vip6_KqFragment.CouponBodyView fragment) {
+    public ClsTreeBodyView(Vip6_KqFragment$2 fragment) {
         this.owner = fragment;
         treeItems = new ArrayList<>();
         selectedItems = new ArrayList<>();//选中的数据
@@ -223,4 +223,23 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
 
     }
 
+    public static List<BaseClsBean> getTreeItems(ClsTreeBodyView o) {
+        return o.treeItems;
+    }
+
+    public static List<ClsBodyBean.DataBean> getSelectedItems(ClsTreeBodyView o) {
+        return o.selectedItems;
+    }
+
+    public static CheckBox getSelectAllBox(ClsTreeBodyView o) {
+        return o.selectAllBox;
+    }
+
+    public static Cls_One_ListAdapter getListAdapter(ClsTreeBodyView o) {
+        return o.listAdapter;
+    }
+
+    public static void refreshClassTree(ClsTreeBodyView o, ClsBodyBean bean, boolean flag) {
+        o.buildClassTree(bean, flag);
+    }
 }

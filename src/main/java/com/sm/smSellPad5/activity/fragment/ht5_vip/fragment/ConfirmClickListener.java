@@ -50,7 +50,7 @@ public class ConfirmClickListener implements View.OnClickListener {
         // Runs after either branch, so an exception thrown above leaves the dialog open.
         if (Vip1_ZlFragment.getMallEditDialog(binder.fragment) != null) {
             if (Vip1_ZlFragment.getMallEditDialog(binder.fragment).isVisible()) {
-                Vip1_ZlFragment.getMallEditDialog(binder.fragment).close();
+                Vip1_ZlFragment.getMallEditDialog(binder.fragment).dialogDismiss();
                 Vip1_ZlFragment.setMallEditDialog(binder.fragment, null);
 
             }

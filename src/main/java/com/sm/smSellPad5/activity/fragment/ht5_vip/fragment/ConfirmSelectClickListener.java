@@ -25,7 +25,7 @@ public class ConfirmSelectClickListener implements View.OnClickListener{
         // With no tree items there is nothing to pick, so a prompt is shown and the selection
         // stays as it is.
         if(ClsTreeBodyView.getTreeItems(this$2).size()<=0){
-            this$2.this$1.this$0.showTostView(this$2.this$1.this$0.getString(R.string.base_qxz_fl));
+            this$2.owner.fragment.showTostView(this$2.owner.fragment.getString(R.string.base_qxz_fl));
             return;
         }
         // collect every checked class of all three levels
@@ -60,24 +60,24 @@ public class ConfirmSelectClickListener implements View.OnClickListener{
 
         // Checked items are appended to the existing selection, so repeats are removed before it
         // becomes the shown list.
-        this$2.this$1.removeDuplicateClsList(ClsTreeBodyView.getSelectedItems(this$2));
+        this$2.owner.removeDuplicateClsList(ClsTreeBodyView.getSelectedItems(this$2));
         // proClsList and the selected list are now the same object, so a later change to one shows
         // in the other.
-        this$2.this$1.proClsList = ClsTreeBodyView.getSelectedItems(this$2);
+        this$2.owner.proClsList = ClsTreeBodyView.getSelectedItems(this$2);
         // The class panel shows only when something is selected and its checkbox is on.
-        if(this$2.this$1.proClsList.size() > 0 && Vip6_KqFragment$2.getProClsCheckBox(this$2.this$1).isChecked()) {
-            Vip6_KqFragment$2.getProClsView(this$2.this$1).setVisibility(View.VISIBLE);
+        if(this$2.owner.proClsList.size() > 0 && Vip6_KqFragment$2.getProClsCheckBox(this$2.owner).isChecked()) {
+            Vip6_KqFragment$2.getProClsView(this$2.owner).setVisibility(View.VISIBLE);
         } else {
-            Vip6_KqFragment$2.getProClsView(this$2.this$1).setVisibility(View.GONE);
+            Vip6_KqFragment$2.getProClsView(this$2.owner).setVisibility(View.GONE);
         }
 
         // The adapter gets the new list before it is told to redraw.
-        this$2.this$1.proClsMjAdapter.setNewData(this$2.this$1.proClsList);
-        this$2.this$1.proClsMjAdapter.notifyDataSetChanged();
+        this$2.owner.proClsMjAdapter.setNewData(this$2.owner.proClsList);
+        this$2.owner.proClsMjAdapter.notifyDataSetChanged();
         // The dialog closes last, after the panel already reflects the choice.
-        if(Vip6_KqFragment$2.getClsDialog(this$2.this$1) != null && Vip6_KqFragment$2.getClsDialog(this$2.this$1).isVisible()) {
-            Vip6_KqFragment$2.getClsDialog(this$2.this$1).dialogDismiss();
-            Vip6_KqFragment$2.setClsDialog(this$2.this$1, null);
+        if(Vip6_KqFragment$2.getClsDialog(this$2.owner) != null && Vip6_KqFragment$2.getClsDialog(this$2.owner).isVisible()) {
+            Vip6_KqFragment$2.getClsDialog(this$2.owner).dialogDismiss();
+            Vip6_KqFragment$2.setClsDialog(this$2.owner, null);
         }
 
     }

@@ -101,10 +101,10 @@ public class ConfirmSelectionClickListener implements View.OnClickListener {
         // the check listeners change it too.
         this.bodyView.host.noProPpList = list;
         // The result area is shown only when something was chosen and the radio button is checked.
-        if (this.bodyView.host.noProPpList.size() > 0 && ClsPickerHost.getNoProPpRadio(this.bodyView.host).isChecked()) {
-            ClsPickerHost.getNoProPpListLayout(this.bodyView.host).setVisibility(View.VISIBLE);
+        if (this.bodyView.host.noProPpList.size() > 0 && Vip6_KqFragment$2.getNoProPpRadio(this.bodyView.host).isChecked()) {
+            Vip6_KqFragment$2.getNoProPpListLayout(this.bodyView.host).setVisibility(View.VISIBLE);
         } else {
-            ClsPickerHost.getNoProPpListLayout(this.bodyView.host).setVisibility(View.GONE);
+            Vip6_KqFragment$2.getNoProPpListLayout(this.bodyView.host).setVisibility(View.GONE);
         }
         this.bodyView.host.noProPpAdapter.setNewData(this.bodyView.host.noProPpList);
         this.bodyView.host.noProPpAdapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ public class DeleteOrSubmitClickListener implements View.OnClickListener {
     {
         // Mode 1 sends a DEL request keyed by the current cls_id text. Any other mode only closes
         // the dialog, and only when it exists and is visible.
-        if(this$1.val$editMode == 1)
+        if(this$1.mode == 1)
         {
             AddKqPostBean bean = new AddKqPostBean();
             bean.oper = "DEL";
@@ -28,12 +28,12 @@ public class DeleteOrSubmitClickListener implements View.OnClickListener {
             // Both ids fall back to an empty string when nothing is stored under the key.
             bean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             bean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
-            Vip6_KqFragment.forwardClsSubmit(this$1.this$0, bean, true);
+            Vip6_KqFragment.forwardClsSubmit(this$1.fragment, bean, true);
         } else
-        if(Vip6_KqFragment.getClsDialog(this$1.this$0) != null && Vip6_KqFragment.getClsDialog(this$1.this$0).isVisible())
+        if(Vip6_KqFragment.getClsDialog(this$1.fragment) != null && Vip6_KqFragment.getClsDialog(this$1.fragment).isVisible())
         {
-            Vip6_KqFragment.getClsDialog(this$1.this$0).dismissDialog();
-            Vip6_KqFragment.setClsDialog(this$1.this$0, null);
+            Vip6_KqFragment.getClsDialog(this$1.fragment).dialogDismiss();
+            Vip6_KqFragment.setClsDialog(this$1.fragment, null);
             return;
         }
     }

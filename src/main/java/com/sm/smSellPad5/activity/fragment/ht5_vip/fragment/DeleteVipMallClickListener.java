@@ -18,7 +18,7 @@ public class DeleteVipMallClickListener implements View.OnClickListener {
         // In add mode no request is built; the button only closes the open dialog.
         if (host.mode == 0) {
             if (Vip1_ZlFragment.getClsVipDialog(host.fragment) != null && Vip1_ZlFragment.getClsVipDialog(host.fragment).isVisible()) {
-                Vip1_ZlFragment.getClsVipDialog(host.fragment).closeDialog();
+                Vip1_ZlFragment.getClsVipDialog(host.fragment).dialogDismiss();
                 Vip1_ZlFragment.setClsVipDialog(host.fragment, null);
             }
         } else {

@@ -21,7 +21,7 @@ public class DialogBodyCancelClickListener implements View.OnClickListener {
         // otherwise nothing happens.
         if (Vip1_ZlFragment.getMallEditDialog(binder.fragment) != null) {
             if (Vip1_ZlFragment.getMallEditDialog(binder.fragment).isVisible()) {
-                Vip1_ZlFragment.getMallEditDialog(binder.fragment).close();
+                Vip1_ZlFragment.getMallEditDialog(binder.fragment).dialogDismiss();
                 Vip1_ZlFragment.setMallEditDialog(binder.fragment, null);
             }
         }

@@ -19,7 +19,7 @@ public class DialogBodyCloseClickListener implements View.OnClickListener {
         // hidden dialog stays referenced and untouched.
         if (Vip1_ZlFragment.getMallEditDialog(binder.fragment) != null) {
             if (Vip1_ZlFragment.getMallEditDialog(binder.fragment).isVisible()) {
-                Vip1_ZlFragment.getMallEditDialog(binder.fragment).close();
+                Vip1_ZlFragment.getMallEditDialog(binder.fragment).dialogDismiss();
                 Vip1_ZlFragment.setMallEditDialog(binder.fragment, null);
 
             }

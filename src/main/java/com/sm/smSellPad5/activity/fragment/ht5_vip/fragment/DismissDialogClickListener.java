@@ -10,7 +10,7 @@ public class DismissDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes only a visible dialog, then clears the reference so later checks find no dialog.
         if (Vip1_ZlFragment.getClsVipDialog(host.fragment) != null && Vip1_ZlFragment.getClsVipDialog(host.fragment).isVisible()) {
-            Vip1_ZlFragment.getClsVipDialog(host.fragment).closeDialog();
+            Vip1_ZlFragment.getClsVipDialog(host.fragment).dialogDismiss();
             Vip1_ZlFragment.setClsVipDialog(host.fragment, null);
         }
     }

@@ -16,7 +16,7 @@ public class MallClsCloseDialogClickListener implements android.view.View.OnClic
         // Same guard as the other close paths: only a present, visible dialog is dismissed, and
         // then the shared reference is set to null.
         if (Vip6_KqFragment$2.getProDialog(owner.outer) != null && Vip6_KqFragment$2.getProDialog(owner.outer).isVisible()) {
-            Vip6_KqFragment$2.getProDialog(owner.outer).dismissDialog();
+            Vip6_KqFragment$2.getProDialog(owner.outer).dialogDismiss();
             Vip6_KqFragment$2.setProDialog(owner.outer, null);
         }
     }

@@ -55,7 +55,7 @@ public class MallClsConfirmSelectClickListener implements View.OnClickListener {
 
         // 关闭弹窗
         if (Vip6_KqFragment$2.getProDialog(owner.outer) != null && Vip6_KqFragment$2.getProDialog(owner.outer).isVisible()) {
-            Vip6_KqFragment$2.getProDialog(owner.outer).dismissDialog();
+            Vip6_KqFragment$2.getProDialog(owner.outer).dialogDismiss();
             Vip6_KqFragment$2.setProDialog(owner.outer, null);
         }
     }

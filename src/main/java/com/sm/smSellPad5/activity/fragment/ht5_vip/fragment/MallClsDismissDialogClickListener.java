@@ -18,7 +18,7 @@ public class MallClsDismissDialogClickListener implements android.view.View.OnCl
         // Checking for null and visibility first makes repeat clicks do nothing. Clearing the
         // reference marks the dialog as gone for the other handlers.
         if (Vip6_KqFragment$2.getProDialog(owner.outer) != null && Vip6_KqFragment$2.getProDialog(owner.outer).isVisible()) {
-            Vip6_KqFragment$2.getProDialog(owner.outer).dismissDialog();
+            Vip6_KqFragment$2.getProDialog(owner.outer).dialogDismiss();
             Vip6_KqFragment$2.setProDialog(owner.outer, null);
         }
     }

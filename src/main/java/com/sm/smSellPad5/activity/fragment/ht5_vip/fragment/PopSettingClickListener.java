@@ -18,6 +18,6 @@ public class PopSettingClickListener implements View.OnClickListener {
     {
         // Opens popSetting for the SfJfYn edit, offering the choices from the dataYSist string
         // array resource.
-        this$1.this$0.popSetting(Vip6_KqFragment$2.getSfJfYnEdit(this$1), this$1.this$0.getResources().getStringArray(R.array.dataYSist), 1);
+        this$1.fragment.popSetting(Vip6_KqFragment$2.getSfJfYnEdit(this$1), this$1.fragment.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

@@ -63,9 +63,9 @@ public class ProductPicker implements OnCreateBodyViewListener {
      * The hosting body. Its fragment supplies context, strings and toasts, and its proList is
      * shared as chosenList.
      */
-    public final KqEditBody owner;
+    public final Vip6_KqFragment$2 owner;
 
-    public ProductPicker(KqEditBody host) {
+    public ProductPicker(Vip6_KqFragment$2 host) {
         this.owner = host;
         proList = new ArrayList<>();
         chosenList = new ArrayList<>();
@@ -230,5 +230,61 @@ public class ProductPicker implements OnCreateBodyViewListener {
         } catch (Exception c) {
             AppLog.logInfo("错误:dataAdapter" + c);
         }
+    }
+
+    public static List<ProBodyBean.DataBean> getChosenList(ProductPicker o) {
+        return o.chosenList;
+    }
+
+    public static List<BaseClsBean> getClsList(ProductPicker o) {
+        return o.clsList;
+    }
+
+    public static void setClsList(ProductPicker o, List<BaseClsBean> v) {
+        o.clsList = v;
+    }
+
+    public static int getPageNo(ProductPicker o) {
+        return o.pageNo;
+    }
+
+    public static void setPageNo(ProductPicker o, int v) {
+        o.pageNo = v;
+    }
+
+    public static Table_Base_Pro_Sel_Adapter getProAdapter(ProductPicker o) {
+        return o.proAdapter;
+    }
+
+    public static ProBodyBean getProBody(ProductPicker o) {
+        return o.proBody;
+    }
+
+    public static void setProBody(ProductPicker o, ProBodyBean v) {
+        o.proBody = v;
+    }
+
+    public static List<ProBodyBean.DataBean> getProList(ProductPicker o) {
+        return o.proList;
+    }
+
+    public static CheckBox getSelectAllCheck(ProductPicker o) {
+        return o.selectAllCheck;
+    }
+
+    public static void setClsId(ProductPicker o, String v) {
+        o.clsId = v;
+    }
+
+    public static void setLastPage(ProductPicker o, int v) {
+        o.lastPage = v;
+    }
+
+    public static void reloadProducts(ProductPicker o, boolean firstLoad, boolean append) {
+        o.loadProducts(firstLoad, append);
+    }
+
+    public static void applyProBody(ProductPicker o, ProBodyBean bodyBean, boolean append) {
+        o.applyProBody(bodyBean, append);
     }
 }

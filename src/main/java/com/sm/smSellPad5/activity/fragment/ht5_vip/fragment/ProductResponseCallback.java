@@ -43,11 +43,11 @@ public class ProductResponseCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String errId) {
         // "" + errId turns a null id into the text "null" instead of failing.
-        picker.parent.fragment.showTostView("" + errId);
+        picker.owner.fragment.showTostView("" + errId);
     }
 
     @Override
     public void ErrorNoNetWork(String errId) {
-        picker.parent.fragment.showTostView("" + errId);
+        picker.owner.fragment.showTostView("" + errId);
     }
 }

@@ -11,6 +11,6 @@ public class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.fragment.showBaseDialog();
+        host.fragment.showBasePlDialog();
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
  * shows only when noProClsList has entries.
  */
 public class SearchToggleListener implements View.OnClickListener {
-    public final KqEditBody owner;
+    public final Vip6_KqFragment$2 owner;
 
-    public SearchToggleListener(KqEditBody owner) {
+    public SearchToggleListener(Vip6_KqFragment$2 owner) {
         this.owner = owner;
     }
 

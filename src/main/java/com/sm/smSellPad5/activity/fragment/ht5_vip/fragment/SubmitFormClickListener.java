@@ -30,32 +30,32 @@ public class SubmitFormClickListener implements View.OnClickListener {
         // empty one shows its toast and returns before any request is built.
         if(TextUtils.isEmpty(Vip6_KqFragment$2.getClsIdEdit(this$1).getText().toString()))
         {
-            Vip6_KqFragment fragment = this$1.this$0;
+            Vip6_KqFragment fragment = this$1.fragment;
             fragment.showTostView(fragment.getString(R.string.base_qsr_fl_bm));
             return;
         }
         if(TextUtils.isEmpty(Vip6_KqFragment$2.getNameEdit(this$1).getText().toString()))
         {
-            Vip6_KqFragment fragment = this$1.this$0;
+            Vip6_KqFragment fragment = this$1.fragment;
             fragment.showTostView(fragment.getString(R.string.base_qsr_fl_mc));
             return;
         }
         if(TextUtils.isEmpty(Vip6_KqFragment$2.getMEmoneyEdit(this$1).getText().toString()))
         {
-            Vip6_KqFragment fragment = this$1.this$0;
+            Vip6_KqFragment fragment = this$1.fragment;
             fragment.showTostView(fragment.getString(R.string.cardTicketAmountNoCorrect));
             return;
         }
         if(TextUtils.isEmpty(Vip6_KqFragment$2.getZkValueEdit(this$1).getText().toString()))
         {
-            Vip6_KqFragment fragment = this$1.this$0;
+            Vip6_KqFragment fragment = this$1.fragment;
             fragment.showTostView(fragment.getString(R.string.cardTicketDiscountNoCorrect));
             return;
         }
         Gson gson = new Gson();
         AddKqPostBean addkqpostbean = new AddKqPostBean();
         // editMode 0 builds a new record; any other value builds an edit of an existing one.
-        if(this$1.val$editMode == 0)
+        if(this$1.mode == 0)
             addkqpostbean.oper = "ADD";
         else
             addkqpostbean.oper = "EDIT";
@@ -92,7 +92,7 @@ public class SubmitFormClickListener implements View.OnClickListener {
                 addkqpostbean.mall_list = gson.toJson(mallIdList);
             } else
             {
-                Vip6_KqFragment fragment = this$1.this$0;
+                Vip6_KqFragment fragment = this$1.fragment;
                 fragment.showTostView(fragment.getString(R.string.pleaseSelectAppointMall));
                 return;
             }
@@ -131,7 +131,7 @@ public class SubmitFormClickListener implements View.OnClickListener {
                     addkqpostbean.pro_list = gson.toJson(proPostList);
                 } else
                 {
-                    Vip6_KqFragment fragment = this$1.this$0;
+                    Vip6_KqFragment fragment = this$1.fragment;
                     fragment.showTostView(fragment.getString(R.string.pleaseSelectHaveGoods));
                     return;
                 }
@@ -148,7 +148,7 @@ public class SubmitFormClickListener implements View.OnClickListener {
                     addkqpostbean.pro_list = gson.toJson(proPostList);
                 } else
                 {
-                    Vip6_KqFragment fragment = this$1.this$0;
+                    Vip6_KqFragment fragment = this$1.fragment;
                     fragment.showTostView(fragment.getString(R.string.pleaseSelectHaveCls));
                     return;
                 }
@@ -165,7 +165,7 @@ public class SubmitFormClickListener implements View.OnClickListener {
                     addkqpostbean.pro_list = gson.toJson(proPostList);
                 } else
                 {
-                    Vip6_KqFragment fragment = this$1.this$0;
+                    Vip6_KqFragment fragment = this$1.fragment;
                     fragment.showTostView(fragment.getString(R.string.pleaseSelectHaveBrand));
                     return;
                 }
@@ -191,7 +191,7 @@ public class SubmitFormClickListener implements View.OnClickListener {
                     addkqpostbean.no_pro_list = gson.toJson(noProPostList);
                 } else
                 {
-                    Vip6_KqFragment fragment = this$1.this$0;
+                    Vip6_KqFragment fragment = this$1.fragment;
                     fragment.showTostView(fragment.getString(R.string.pleaseSelectNoHaveGoods));
                     return;
                 }
@@ -208,7 +208,7 @@ public class SubmitFormClickListener implements View.OnClickListener {
                     addkqpostbean.no_pro_list = gson.toJson(noProPostList);
                 } else
                 {
-                    Vip6_KqFragment fragment = this$1.this$0;
+                    Vip6_KqFragment fragment = this$1.fragment;
                     fragment.showTostView(fragment.getString(R.string.pleaseSelectNoHaveCls));
                     return;
                 }
@@ -225,7 +225,7 @@ public class SubmitFormClickListener implements View.OnClickListener {
                     addkqpostbean.no_pro_list = gson.toJson(noProPostList);
                 } else
                 {
-                    Vip6_KqFragment fragment = this$1.this$0;
+                    Vip6_KqFragment fragment = this$1.fragment;
                     fragment.showTostView(fragment.getString(R.string.pleaseSelectNoHaveBrond));
                     return;
                 }
@@ -263,6 +263,6 @@ public class SubmitFormClickListener implements View.OnClickListener {
         addkqpostbean.mall_id = SharedPrefsHelper.readString("mall_id", "");
         // Every validation failure above returns early, so a request is forwarded only when all
         // required fields and selections are present.
-        Vip6_KqFragment.forwardClsSubmit(this$1.this$0, addkqpostbean, true);
+        Vip6_KqFragment.forwardClsSubmit(this$1.fragment, addkqpostbean, true);
     }
 }

@@ -19,7 +19,7 @@ public class SubmitSelectedListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no products loaded, only a prompt is shown and the dialog stays open.
         if (ProductPicker.getProList(picker).size() <= 0) {
-            picker.parent.fragment.showTostView(picker.parent.fragment.getString(R.string.pleaseSelectGoods));
+            picker.owner.fragment.showTostView(picker.owner.fragment.getString(R.string.pleaseSelectGoods));
             return;
         }
 
@@ -34,22 +34,22 @@ public class SubmitSelectedListener implements View.OnClickListener {
             }
         }
 
-        picker.parent.removeDuplicateProList(ProductPicker.getChosenList(picker));
+        picker.owner.removeDuplicateProList(ProductPicker.getChosenList(picker));
         // The parent now holds the same list object as the picker, not a copy.
-        picker.parent.proList = ProductPicker.getChosenList(picker);
+        picker.owner.proList = ProductPicker.getChosenList(picker);
 
         // The product panel shows only when something was chosen and getProZdRadio is checked.
-        if (picker.parent.proList.size() > 0 && CouponEditor.getProZdRadio(picker.parent).isChecked()){
-            CouponEditor.getProListLayout(picker.parent).setVisibility(View.VISIBLE);
-        } else CouponEditor.getProListLayout(picker.parent).setVisibility(View.GONE);
+        if (picker.owner.proList.size() > 0 && Vip6_KqFragment$2.getProZdRadio(picker.owner).isChecked()){
+            Vip6_KqFragment$2.getProListLayout(picker.owner).setVisibility(View.VISIBLE);
+        } else Vip6_KqFragment$2.getProListLayout(picker.owner).setVisibility(View.GONE);
 
-        picker.parent.proMjAdapter.setDataList(picker.parent.proList);
-        picker.parent.proMjAdapter.notifyDataSetChanged();
+        picker.owner.proMjAdapter.setDataList(picker.owner.proList);
+        picker.owner.proMjAdapter.notifyDataSetChanged();
 
         // 关闭商品列表工具对话框
-        if (CouponEditor.getNoProDialog(picker.parent) != null && CouponEditor.getNoProDialog(picker.parent).isVisible()){  //确保存在并可见，防止重复退出
-            CouponEditor.getNoProDialog(picker.parent).closeDialog();
-            CouponEditor.setNoProDialog(picker.parent, null);
+        if (Vip6_KqFragment$2.getNoProDialog(picker.owner) != null && Vip6_KqFragment$2.getNoProDialog(picker.owner).isVisible()){  //确保存在并可见，防止重复退出
+            Vip6_KqFragment$2.getNoProDialog(picker.owner).dialogDismiss();
+            Vip6_KqFragment$2.setNoProDialog(picker.owner, null);
         }
     }
 }

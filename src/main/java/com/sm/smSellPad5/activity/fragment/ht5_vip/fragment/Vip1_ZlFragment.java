@@ -341,7 +341,7 @@ public class Vip1_ZlFragment extends BaseFragment {
         try {
             if (baseDialog != null && baseDialog.isVisible()) return;
             CircleDialog.Builder mui = new CircleDialog.Builder();
-            mui.setBodyView(R.layout.dloag_base_pl, new BasePlBody(Vip1_ZlFragment.this));
+            mui.setBodyView(R.layout.dloag_base_pl, new MallSelectPanel(Vip1_ZlFragment.this));
             baseDialog = mui.show(getChildFragmentManager());
         } catch (Exception ex) {
             AppLog.logInfo("" + ex.toString());
@@ -495,7 +495,7 @@ public class Vip1_ZlFragment extends BaseFragment {
             if (clsVipDialog != null && clsVipDialog.isVisible()) return;
             CircleDialog.Builder mui = new CircleDialog.Builder();
             mui.setCancelable(false);
-            mui.setBodyView(R.layout.item_cls_add_vip, new VipClsEditBody(Vip1_ZlFragment.this, position, dataBean));
+            mui.setBodyView(R.layout.item_cls_add_vip, new ClsFormHost(Vip1_ZlFragment.this, position, dataBean));
             clsVipDialog = mui.show(getFragmentManager());
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
@@ -860,4 +860,127 @@ public class Vip1_ZlFragment extends BaseFragment {
 
     }
 
+    public static List<VipClsDetialBodyBean.JfdetailBean> getJfDetails(Vip1_ZlFragment o) {
+        return o.jfDetails;
+    }
+
+    public static void setJfDetails(Vip1_ZlFragment o, List<VipClsDetialBodyBean.JfdetailBean> v) {
+        o.jfDetails = v;
+    }
+
+    public static List<VipClsDetialBodyBean.JfdetailBean> getJfDetailList(Vip1_ZlFragment o) {
+        return o.jfDetails;
+    }
+
+    public static BaseCircleDialog getVipDialog(Vip1_ZlFragment o) {
+        return o.vipDialog;
+    }
+
+    public static void setVipDialog(Vip1_ZlFragment o, BaseCircleDialog v) {
+        o.vipDialog = v;
+    }
+
+    public static Table_Base_Mall_Sel_Adapter getMallSelAdapter(Vip1_ZlFragment o) {
+        return o.mallSelAdapter;
+    }
+
+    public static void setMallSelAdapter(Vip1_ZlFragment o, Table_Base_Mall_Sel_Adapter v) {
+        o.mallSelAdapter = v;
+    }
+
+    public static BaseCircleDialog getBaseDialog(Vip1_ZlFragment o) {
+        return o.baseDialog;
+    }
+
+    public static void setBaseDialog(Vip1_ZlFragment o, BaseCircleDialog v) {
+        o.baseDialog = v;
+    }
+
+    public static BaseCircleDialog getMallEditDialog(Vip1_ZlFragment o) {
+        return o.mallEditDialog;
+    }
+
+    public static void setMallEditDialog(Vip1_ZlFragment o, BaseCircleDialog v) {
+        o.mallEditDialog = v;
+    }
+
+    public static Table_Add_MallAdapter getAddMallAdapter(Vip1_ZlFragment o) {
+        return o.addMallAdapter;
+    }
+
+    public static void setAddMallAdapter(Vip1_ZlFragment o, Table_Add_MallAdapter v) {
+        o.addMallAdapter = v;
+    }
+
+    public static Cls_Base_FirstAdapter getClsTreeAdapter(Vip1_ZlFragment o) {
+        return o.clsTreeAdapter;
+    }
+
+    public static void setClsTreeAdapter(Vip1_ZlFragment o, Cls_Base_FirstAdapter v) {
+        o.clsTreeAdapter = v;
+    }
+
+    public static BaseCircleDialog getClsVipDialog(Vip1_ZlFragment o) {
+        return o.clsVipDialog;
+    }
+
+    public static void setClsVipDialog(Vip1_ZlFragment o, BaseCircleDialog v) {
+        o.clsVipDialog = v;
+    }
+
+    public static BaseCircleDialog getBatchDialog(Vip1_ZlFragment o) {
+        return o.batchDialog;
+    }
+
+    public static void setBatchDialog(Vip1_ZlFragment o, BaseCircleDialog v) {
+        o.batchDialog = v;
+    }
+
+    public static List<VipClsDetialBodyBean.MalldetailBean> getMallDetails(Vip1_ZlFragment o) {
+        return o.mallDetails;
+    }
+
+    public static void setMallDetails(Vip1_ZlFragment o, List<VipClsDetialBodyBean.MalldetailBean> v) {
+        o.mallDetails = v;
+    }
+
+    public static List<VipClsDetialBodyBean.MalldetailBean> getVipClsMallList(Vip1_ZlFragment o) {
+        return o.mallDetails;
+    }
+
+    public static String getClsName(Vip1_ZlFragment o) {
+        return o.clsName;
+    }
+
+    public static String getClsId(Vip1_ZlFragment o) {
+        return o.clsId;
+    }
+
+    public static List<BaseClsBean> getClsItems(Vip1_ZlFragment o) {
+        return o.clsItems;
+    }
+
+    public static void setClsItems(Vip1_ZlFragment o, List<BaseClsBean> v) {
+        o.clsItems = v;
+    }
+
+    public static List<VipDataBodyBean.DataBean> getVipList(Vip1_ZlFragment o) {
+        return o.vipList;
+    }
+
+    public static void callSaveVip(Vip1_ZlFragment o, VipAddPostBean bean, boolean ms) {
+        o.saveVip(bean, ms);
+    }
+
+    public static void callSaveClsMall(Vip1_ZlFragment o, SetVipPostMallBean bean, boolean ms) {
+        o.saveClsMall(bean, ms);
+    }
+
+    public static void callBatchAdd(Vip1_ZlFragment o, BatchVipBean bean, boolean ms) {
+        o.batchAddVip(bean, ms);
+    }
+
+    public static void callShowMallEditDialog(Vip1_ZlFragment o, int position, SetVipPostMallBean reqData) {
+        o.showMallEditDialog(position, reqData);
+    }
 }

@@ -16,10 +16,10 @@ public class Vip6Kq2CancelDialogClickListener implements View.OnClickListener {
     {
         // Only a dialog that exists and is visible gets dismissed. Clearing the field afterwards
         // makes later null checks treat the dialog as gone.
-        if(Vip6_KqFragment.getClsDialog(this$1.this$0) != null && Vip6_KqFragment.getClsDialog(this$1.this$0).isVisible())
+        if(Vip6_KqFragment.getClsDialog(this$1.fragment) != null && Vip6_KqFragment.getClsDialog(this$1.fragment).isVisible())
         {
-            Vip6_KqFragment.getClsDialog(this$1.this$0).dismissDialog();
-            Vip6_KqFragment.setClsDialog(this$1.this$0, null);
+            Vip6_KqFragment.getClsDialog(this$1.fragment).dialogDismiss();
+            Vip6_KqFragment.setClsDialog(this$1.fragment, null);
         }
     }
 }

@@ -288,7 +288,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
                 return;
             }
             CircleDialog.Builder mDialogBuilder = new CircleDialog.Builder();
-            OnCreateBodyViewListener bodyCallBack = new PpClsBodyView(this);
+            OnCreateBodyViewListener bodyCallBack = new BrandPickerBodyView(this);
             mDialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, bodyCallBack);
             ppClsDialog = mDialogBuilder.show(fragment.getChildFragmentManager());
 
@@ -450,9 +450,9 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             addProText.setOnClickListener(new SearchClickListener(this));
             addProClsText.setOnClickListener(new Vip6Kq2CloseClickListener(this));
             addPpText.setOnClickListener(new Vip6Kq2ConfirmClickListener(this));
-            addNoProText.setOnClickListener(new AddNoProClickListener(this));
+            addNoProText.setOnClickListener(new ShowMallDialogClickListener(this));
             addNoProClsText.setOnClickListener(new ShowNoProClsDialogClickListener(this));
-            addNoPpText.setOnClickListener(new AddNoPpClickListener(this));
+            addNoPpText.setOnClickListener(new ShowProClsDialogClickListener(this));
             cancelText.setOnClickListener(new DeleteOrSubmitClickListener(this));
             addOrUpdateText.setOnClickListener(new SubmitFormClickListener(this));
 
@@ -888,5 +888,305 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             }
         }
         return proBodyBeans;
+    }
+
+    public static TextView getAddMdText(Vip6_KqFragment$2 o) {
+        return o.addMdText;
+    }
+
+    public static TextView getAddNoPpText(Vip6_KqFragment$2 o) {
+        return o.addNoPpText;
+    }
+
+    public static TextView getAddNoProClsText(Vip6_KqFragment$2 o) {
+        return o.addNoProClsText;
+    }
+
+    public static TextView getAddNoProText(Vip6_KqFragment$2 o) {
+        return o.addNoProText;
+    }
+
+    public static TextView getAddPpText(Vip6_KqFragment$2 o) {
+        return o.addPpText;
+    }
+
+    public static TextView getAddProClsText(Vip6_KqFragment$2 o) {
+        return o.addProClsText;
+    }
+
+    public static TextView getAddProText(Vip6_KqFragment$2 o) {
+        return o.addProText;
+    }
+
+    public static EditText getBzXxEdit(Vip6_KqFragment$2 o) {
+        return o.bzXxEdit;
+    }
+
+    public static EditText getClsIdEdit(Vip6_KqFragment$2 o) {
+        return o.clsIdEdit;
+    }
+
+    public static CheckBox getCouponClaimCheck(Vip6_KqFragment$2 o) {
+        return o.couponClaimCheck;
+    }
+
+    public static EditText getDqZtEdit(Vip6_KqFragment$2 o) {
+        return o.dqZtEdit;
+    }
+
+    public static EditText getJfDhEdit(Vip6_KqFragment$2 o) {
+        return o.jfDhEdit;
+    }
+
+    public static EditText getKyCsEdit(Vip6_KqFragment$2 o) {
+        return o.kyCsEdit;
+    }
+
+    public static LinearLayout getMallListLayout(Vip6_KqFragment$2 o) {
+        return o.mallListLayout;
+    }
+
+    public static RadioButton getMdAllRadio(Vip6_KqFragment$2 o) {
+        return o.mdAllRadio;
+    }
+
+    public static EditText getMdXfEdit(Vip6_KqFragment$2 o) {
+        return o.mdXfEdit;
+    }
+
+    public static RadioButton getMdZdRadio(Vip6_KqFragment$2 o) {
+        return o.mdZdRadio;
+    }
+
+    public static EditText getMemberKyEdit(Vip6_KqFragment$2 o) {
+        return o.memberKyEdit;
+    }
+
+    public static EditText getNameEdit(Vip6_KqFragment$2 o) {
+        return o.nameEdit;
+    }
+
+    public static RadioButton getNoLimitRadio(Vip6_KqFragment$2 o) {
+        return o.noLimitRadio;
+    }
+
+    public static RadioButton getNoProAllRadio(Vip6_KqFragment$2 o) {
+        return o.noProAllRadio;
+    }
+
+    public static LinearLayout getNoProClsListLayout(Vip6_KqFragment$2 o) {
+        return o.noProClsListLayout;
+    }
+
+    public static RadioButton getNoProClsZdRadio(Vip6_KqFragment$2 o) {
+        return o.noProClsZdRadio;
+    }
+
+    public static LinearLayout getNoProListLayout(Vip6_KqFragment$2 o) {
+        return o.noProListLayout;
+    }
+
+    public static LinearLayout getNoProPpListLayout(Vip6_KqFragment$2 o) {
+        return o.noProPpListLayout;
+    }
+
+    public static RadioButton getNoProPpRadio(Vip6_KqFragment$2 o) {
+        return o.noProPpRadio;
+    }
+
+    public static RadioButton getNoProRadio(Vip6_KqFragment$2 o) {
+        return o.noProRadio;
+    }
+
+    public static CheckBox getOffShelfCheck(Vip6_KqFragment$2 o) {
+        return o.offShelfCheck;
+    }
+
+    public static CheckBox getOnShelfCheck(Vip6_KqFragment$2 o) {
+        return o.onShelfCheck;
+    }
+
+    public static EditText getOverTimeEdit(Vip6_KqFragment$2 o) {
+        return o.overTimeEdit;
+    }
+
+    public static RadioButton getProAllRadio(Vip6_KqFragment$2 o) {
+        return o.proAllRadio;
+    }
+
+    public static LinearLayout getProClsListLayout(Vip6_KqFragment$2 o) {
+        return o.proClsListLayout;
+    }
+
+    public static RadioButton getProClsZdRadio(Vip6_KqFragment$2 o) {
+        return o.proClsZdRadio;
+    }
+
+    public static BaseCircleDialog getProDialog(Vip6_KqFragment$2 o) {
+        return o.proDialog;
+    }
+
+    public static LinearLayout getProListLayout(Vip6_KqFragment$2 o) {
+        return o.proListLayout;
+    }
+
+    public static LinearLayout getProPpListLayout(Vip6_KqFragment$2 o) {
+        return o.proPpListLayout;
+    }
+
+    public static RadioButton getProPpRadio(Vip6_KqFragment$2 o) {
+        return o.proPpRadio;
+    }
+
+    public static RadioButton getProZdRadio(Vip6_KqFragment$2 o) {
+        return o.proZdRadio;
+    }
+
+    public static EditText getSfJfYnEdit(Vip6_KqFragment$2 o) {
+        return o.sfJfYnEdit;
+    }
+
+    public static EditText getStartTimeEdit(Vip6_KqFragment$2 o) {
+        return o.startTimeEdit;
+    }
+
+    public static CheckBox getSystemGrantCheck(Vip6_KqFragment$2 o) {
+        return o.systemGrantCheck;
+    }
+
+    public static TextView getTop2Text(Vip6_KqFragment$2 o) {
+        return o.top2Text;
+    }
+
+    public static TextView getTop3Text(Vip6_KqFragment$2 o) {
+        return o.top3Text;
+    }
+
+    public static CheckBox getVipDiscountCheck(Vip6_KqFragment$2 o) {
+        return o.vipDiscountCheck;
+    }
+
+    public static CheckBox getVipPriceCheck(Vip6_KqFragment$2 o) {
+        return o.vipPriceCheck;
+    }
+
+    public static CheckBox getWholeOrderDiscountCheck(Vip6_KqFragment$2 o) {
+        return o.wholeOrderDiscountCheck;
+    }
+
+    public static EditText getXsPxEdit(Vip6_KqFragment$2 o) {
+        return o.xsPxEdit;
+    }
+
+    public static EditText getZkValueEdit(Vip6_KqFragment$2 o) {
+        return o.zkValueEdit;
+    }
+
+    public static void setProDialog(Vip6_KqFragment$2 o, BaseCircleDialog v) {
+        o.proDialog = v;
+    }
+
+    public static EditText getMEmoneyEdit(Vip6_KqFragment$2 o) {
+        return o.mEmoneyEdit;
+    }
+
+    public static BaseCircleDialog getClsDialog(Vip6_KqFragment$2 o) {
+        return o.mallClsDialog;
+    }
+
+    public static void setClsDialog(Vip6_KqFragment$2 o, BaseCircleDialog v) {
+        o.mallClsDialog = v;
+    }
+
+    public static RadioButton getProClsCheckBox(Vip6_KqFragment$2 o) {
+        return o.proClsZdRadio;
+    }
+
+    public static LinearLayout getProClsView(Vip6_KqFragment$2 o) {
+        return o.proClsListLayout;
+    }
+
+    public BaseCircleDialog getProClsDialog() {
+        return proClsDialog;
+    }
+
+    public void setProClsDialog(BaseCircleDialog v) {
+        proClsDialog = v;
+    }
+
+    public LinearLayout getNoProClsListLayout() {
+        return noProClsListLayout;
+    }
+
+    public LinearLayout getNoProPpListLayout() {
+        return noProPpListLayout;
+    }
+
+    public TextView getTop2Text() {
+        return top2Text;
+    }
+
+    public TextView getTop3Text() {
+        return top3Text;
+    }
+
+    public EditText getOverTimeEdit() {
+        return overTimeEdit;
+    }
+
+    public EditText getStartTimeEdit() {
+        return startTimeEdit;
+    }
+
+    public RadioButton getNoProClsZdRadio() {
+        return noProClsZdRadio;
+    }
+
+    public EditText getDqZtEdit() {
+        return dqZtEdit;
+    }
+
+    public TextView getAddMdText() {
+        return addMdText;
+    }
+
+    public LinearLayout getMallListLayout() {
+        return mallListLayout;
+    }
+
+    public TextView getAddNoProText() {
+        return addNoProText;
+    }
+
+    public TextView getAddNoProClsText() {
+        return addNoProClsText;
+    }
+
+    public TextView getAddNoPpText() {
+        return addNoPpText;
+    }
+
+    public LinearLayout getNoProListLayout() {
+        return noProListLayout;
+    }
+
+    public BaseCircleDialog getMallClsDialog() {
+        return mallClsDialog;
+    }
+
+    public static BaseCircleDialog getNoProDialog(Vip6_KqFragment$2 o) {
+        return o.noProDialog;
+    }
+
+    public static void setNoProDialog(Vip6_KqFragment$2 o, BaseCircleDialog v) {
+        o.noProDialog = v;
+    }
+
+    public static BaseCircleDialog getPpClsDialog(Vip6_KqFragment$2 o) {
+        return o.ppClsDialog;
+    }
+
+    public static void setPpClsDialog(Vip6_KqFragment$2 o, BaseCircleDialog v) {
+        o.ppClsDialog = v;
     }
 }

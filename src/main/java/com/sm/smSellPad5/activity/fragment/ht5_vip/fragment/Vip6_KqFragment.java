@@ -1065,4 +1065,48 @@ public class Vip6_KqFragment extends BaseFragment {
     public boolean isBaseOnWidth() {
         return false;
     }
+
+    public static BaseCircleDialog getBatchDialog(Vip6_KqFragment o) {
+        return o.batchDialog;
+    }
+
+    public static void setBatchDialog(Vip6_KqFragment o, BaseCircleDialog v) {
+        o.batchDialog = v;
+    }
+
+    public static BaseCircleDialog getKqDialog(Vip6_KqFragment o) {
+        return o.kqDialog;
+    }
+
+    public static void setKqDialog(Vip6_KqFragment o, BaseCircleDialog v) {
+        o.kqDialog = v;
+    }
+
+    public static BaseCircleDialog getClsDialog(Vip6_KqFragment o) {
+        return o.clsDialog;
+    }
+
+    public static void setClsDialog(Vip6_KqFragment o, BaseCircleDialog v) {
+        o.clsDialog = v;
+    }
+
+    public static String getClsName(Vip6_KqFragment o) {
+        return o.clsName;
+    }
+
+    public static String getClsId(Vip6_KqFragment o) {
+        return o.clsId;
+    }
+
+    public static void forwardKqSubmit(Vip6_KqFragment o, AddKqBean bean, boolean isShow) {
+        o.submitKqInfo(bean, isShow);
+    }
+
+    public static void forwardBatchSubmit(Vip6_KqFragment o, AddKqBean bean, boolean isShow) {
+        o.submitBatchKq(bean, isShow);
+    }
+
+    public static void forwardClsSubmit(Vip6_KqFragment o, AddKqPostBean bean, boolean isShow) {
+        o.submitClsInfo(bean, isShow);
+    }
 }

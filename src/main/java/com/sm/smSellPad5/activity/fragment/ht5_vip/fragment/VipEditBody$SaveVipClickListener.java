@@ -48,7 +48,7 @@ public class VipEditBody$SaveVipClickListener implements View.OnClickListener{
         }
         VipAddPostBean postBean = new VipAddPostBean();
         // An operType of 0 sends ADD, and any other value sends EDIT.
-        if (body.operType == 0) {
+        if (body.position == 0) {
             postBean.oper = "ADD";
         } else {
             postBean.oper = "EDIT";

@@ -183,7 +183,7 @@ public class VipEditBody implements OnCreateBodyViewListener {
                 // Closes the dialog only while it is showing, then clears the fragment's reference
                 // to it. If the dialog is not visible, nothing happens and the reference stays.
                 if (Vip1_ZlFragment.getVipDialog(fragment) != null && Vip1_ZlFragment.getVipDialog(fragment).isVisible()) {
-                    Vip1_ZlFragment.getVipDialog(fragment).closeDialog();
+                    Vip1_ZlFragment.getVipDialog(fragment).dialogDismiss();
                     Vip1_ZlFragment.setVipDialog(fragment, null);
                 }
 
@@ -227,17 +227,11 @@ public class VipEditBody implements OnCreateBodyViewListener {
             //性别
             selSexText.setOnClickListener(v -> fragment.popSetting(sexText, fragment.getResources().getStringArray(R.array.sex), 0));
             //自动
-            scVipIdText.setOnClickListener(v -> {
-                // Overwrites whatever was typed in the id, password and name fields. It is
-                // reachable only in add mode, because the button is disabled when editing.
-                vipIdEdit.setText(fragment.getId());
-                vipPswEdit.setText("123456");
-                vipNameEdit.setText(fragment.getName());
-            });
+            scVipIdText.setOnClickListener(new VipEditBody$ClsIdSearchClickListener(this));
             //取消新增或修改
             cancelText.setOnClickListener(v -> {
                 if (Vip1_ZlFragment.getVipDialog(fragment) != null && Vip1_ZlFragment.getVipDialog(fragment).isVisible()) {
-                    Vip1_ZlFragment.getVipDialog(fragment).closeDialog();
+                    Vip1_ZlFragment.getVipDialog(fragment).dialogDismiss();
                     Vip1_ZlFragment.setVipDialog(fragment, null);
                 }
 
@@ -263,50 +257,101 @@ public class VipEditBody implements OnCreateBodyViewListener {
             // Builds a new bean from the visible form rather than updating the one passed in. Bean
             // fields without a view are left at their defaults; only imgUrl is carried over
             // explicitly.
-            addOrUpdateText.setOnClickListener(v -> {
-                VipDataBodyBean.DataBean dataBean = new VipDataBodyBean.DataBean();
-                dataBean.mall_name = mallNameText.getText().toString();
-                dataBean.vip_id = vipIdEdit.getText().toString();
-                dataBean.mall_id = mallIdText.getText().toString();
-                dataBean.cls_id = clsIdText.getText().toString();
-                dataBean.cls_name = clsNameText.getText().toString();
-                dataBean.vip_name = vipNameEdit.getText().toString();
-                dataBean.psw = vipPswEdit.getText().toString();
-                dataBean.phone = vipPhoneEdit.getText().toString();
-                // The displayed sex and state go through echoAttr before being stored.
-                dataBean.sex = ContextHolder.getInstance(fragment.getContext()).echoAttr(sexText.getText().toString());
-                dataBean.vip_bir = birTimeText.getText().toString();
-                dataBean.sx_money = sxMoneyEdit.getText().toString();
-                dataBean.yw_user_name = userNameText.getText().toString();
-                dataBean.yw_user_id = userIdText.getText().toString();
-                dataBean.wx = wxEdit.getText().toString();
-                dataBean.wx_open_id = weXinBzEdit.getText().toString();
-                dataBean.asc_desc = xsPxEdit.getText().toString();
-                dataBean.state = "" + ContextHolder.getInstance(fragment.getContext()).echoAttr(dqStateText.getText().toString());
-                dataBean.p_vip_id = tjVipEdit.getText().toString();
-                dataBean.can_used_cs = xyCsEdit.getText().toString();
-                dataBean.stop_time = "" + dqTimeText.getText().toString();
-                dataBean.user_memo = "" + memoEdit.getText().toString();
-                dataBean.vip_pre_amt = yaJinEdit.getText().toString();
-                // A new record stamps both creator and operator with the current user id; an edit
-                // stamps only the operator. A missing user_id gives "".
-                if (position == 0) {
-                    dataBean.insert_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");
-                    dataBean.oper_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");
-                } else {
-                    dataBean.oper_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");
-                }
-                dataBean.img_url = imgUrl;
-                // Position 0 saves with mode 2, and every other position with mode 3.
-                if (position == 0) {
-                    fragment.saveVipData(2, dataBean);
-                } else {
-                    fragment.saveVipData(3, dataBean);
-                }
-            });
+            addOrUpdateText.setOnClickListener(new VipEditBody$SaveVipClickListener(this));
         } catch (Exception e) {
             AppLog.logWarn("错误:" + e);
         }
     }
 
+    public static TextView getClsIdText(VipEditBody o) {
+        return o.clsIdText;
+    }
+
+    public static TextView getMallIdText(VipEditBody o) {
+        return o.mallIdText;
+    }
+
+    public static EditText getVipIdEdit(VipEditBody o) {
+        return o.vipIdEdit;
+    }
+
+    public static EditText getSxMoneyEdit(VipEditBody o) {
+        return o.sxMoneyEdit;
+    }
+
+    public static EditText getXsPxEdit(VipEditBody o) {
+        return o.xsPxEdit;
+    }
+
+    public static EditText getXyCsEdit(VipEditBody o) {
+        return o.xyCsEdit;
+    }
+
+    public static TextView getBirTimeText(VipEditBody o) {
+        return o.birTimeText;
+    }
+
+    public static TextView getDqTimeText(VipEditBody o) {
+        return o.dqTimeText;
+    }
+
+    public static TextView getDqStateText(VipEditBody o) {
+        return o.dqStateText;
+    }
+
+    public static TextView getSexText(VipEditBody o) {
+        return o.sexText;
+    }
+
+    public static TextView getUserNameText(VipEditBody o) {
+        return o.userNameText;
+    }
+
+    public static TextView getUserIdText(VipEditBody o) {
+        return o.userIdText;
+    }
+
+    public static TextView getMallNameText(VipEditBody o) {
+        return o.mallNameText;
+    }
+
+    public static TextView getClsNameText(VipEditBody o) {
+        return o.clsNameText;
+    }
+
+    public static EditText getTjVipEdit(VipEditBody o) {
+        return o.tjVipEdit;
+    }
+
+    public static EditText getVipNameEdit(VipEditBody o) {
+        return o.vipNameEdit;
+    }
+
+    public static EditText getVipPhoneEdit(VipEditBody o) {
+        return o.vipPhoneEdit;
+    }
+
+    public static EditText getYaJinEdit(VipEditBody o) {
+        return o.yaJinEdit;
+    }
+
+    public static EditText getWxEdit(VipEditBody o) {
+        return o.wxEdit;
+    }
+
+    public static EditText getWeXinBzEdit(VipEditBody o) {
+        return o.weXinBzEdit;
+    }
+
+    public static EditText getVipPswEdit(VipEditBody o) {
+        return o.vipPswEdit;
+    }
+
+    public static EditText getMemoEdit(VipEditBody o) {
+        return o.memoEdit;
+    }
+
+    public static String getImgUrl(VipEditBody o) {
+        return o.imgUrl;
+    }
 }

@@ -54,7 +54,7 @@ public class VoucherAddClickListener implements View.OnClickListener {
 
         if (Vip6_KqFragment.getBatchDialog(body.fragment) != null && Vip6_KqFragment.getBatchDialog(body.fragment).isVisible()) {
 
-            Vip6_KqFragment.getBatchDialog(body.fragment).dismissDialog();
+            Vip6_KqFragment.getBatchDialog(body.fragment).dialogDismiss();
             Vip6_KqFragment.setBatchDialog(body.fragment, null);
         }
 

@@ -16,7 +16,7 @@ public class VoucherCancelListener implements View.OnClickListener {
     public void onClick(View v) {
         // Cancel does the same as the close icon; nothing is submitted.
         if (Vip6_KqFragment.getBatchDialog(body.fragment) != null && Vip6_KqFragment.getBatchDialog(body.fragment).isVisible()) {
-            Vip6_KqFragment.getBatchDialog(body.fragment).dismissDialog();
+            Vip6_KqFragment.getBatchDialog(body.fragment).dialogDismiss();
             Vip6_KqFragment.setBatchDialog(body.fragment, null);
         }
     }

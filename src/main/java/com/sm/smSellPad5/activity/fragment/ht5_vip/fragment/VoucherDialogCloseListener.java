@@ -14,7 +14,7 @@ public class VoucherDialogCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes only a showing batch dialog and clears the fragment's reference to it.
         if (Vip6_KqFragment.getBatchDialog(body.fragment) != null && Vip6_KqFragment.getBatchDialog(body.fragment).isVisible()) {
-            Vip6_KqFragment.getBatchDialog(body.fragment).dismissDialog();
+            Vip6_KqFragment.getBatchDialog(body.fragment).dialogDismiss();
             Vip6_KqFragment.setBatchDialog(body.fragment, null);
         }
     }

@@ -201,7 +201,7 @@ public class Table_Ss_Kc_CountAdapter extends RecyclerView.Adapter<Table_Ss_Kc_C
         @BindView(R.id.lin_jo_bj)
         LinearLayout txJoBj;
         @BindView(R.id.hor_item_scrollview)
-        CustomHorizontalScrollView horItemScrollview;
+        public CustomHorizontalScrollView horItemScrollview;
         /**
          * Set once the row has been scrolled to the shared offset.
          */

@@ -13,9 +13,9 @@ public class CancelDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes only a dialog that exists and is showing; clearing the field afterwards turns a
         // repeated click into a no-op.
-        if (Ck1_Ss_KcFragment.getPendingDialog(this.this$2.this$1.this$0) != null && Ck1_Ss_KcFragment.getPendingDialog(this.this$2.this$1.this$0).isVisible()) {
-            Ck1_Ss_KcFragment.getPendingDialog(this.this$2.this$1.this$0).closeDialog();
-            Ck1_Ss_KcFragment.setPendingDialog(this.this$2.this$1.this$0, null);
+        if (Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment) != null && Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment).isVisible()) {
+            Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment).closeDialog();
+            Ck1_Ss_KcFragment.setPendingDialog(this.this$2.parent.fragment, null);
         }
     }
 }

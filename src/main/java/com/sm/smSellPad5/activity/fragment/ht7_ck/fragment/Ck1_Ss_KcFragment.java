@@ -245,7 +245,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                         for (int i = 0; i < visibleItemCount; i++) {
                             Table_Ss_Kc_CountAdapter.ItemViewHolder holder = visibleHolders.get(i);
                             // 同步每个子项的滚动位置
-                            holder.horItemScrollview.scrollTo(tableAdapter.getScrollOffsetX(), 0);
+                            holder.horItemScrollview.scrollTo(tableAdapter.getScrollX(), 0);
                         }
                     }
                 }
@@ -1011,5 +1011,11 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
 
     }
 
+    public static BaseCircleDialog getPendingDialog(Ck1_Ss_KcFragment o) {
+        return o.pendingDialog;
+    }
 
+    public static void setPendingDialog(Ck1_Ss_KcFragment o, BaseCircleDialog v) {
+        o.pendingDialog = v;
+    }
 }

@@ -34,7 +34,7 @@ public class ClsDataResponseCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String error) {
-        this.this$2.this$1.this$0.showTostView(error + "");
+        this.this$2.parent.fragment.showTostView(error + "");
     }
 
     /**

@@ -264,4 +264,19 @@ public class ClsSelectBodyHolder implements OnCreateBodyViewListener {
         return list;
     }
 
+    public static List<BaseClsBean> getClsTree(ClsSelectBodyHolder o) {
+        return o.clsTree;
+    }
+
+    public static List<ClsBodyBean.DataBean> getSelectedItems(ClsSelectBodyHolder o) {
+        return o.selectedItems;
+    }
+
+    public static CheckBox getCheckAll(ClsSelectBodyHolder o) {
+        return o.checkAll;
+    }
+
+    public static Cls_One_ListAdapter getAdapter(ClsSelectBodyHolder o) {
+        return o.adapter;
+    }
 }

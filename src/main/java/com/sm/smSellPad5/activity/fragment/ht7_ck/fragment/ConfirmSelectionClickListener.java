@@ -26,7 +26,7 @@ public class ConfirmSelectionClickListener implements View.OnClickListener {
         // An empty tree only shows a prompt; the selection, the label and the dialog stay as they
         // were.
         if (ClsSelectBodyHolder.getClsTree(this$2).size() <= 0) {
-            this.this$2.this$1.this$0.showTostView(this.this$2.this$1.this$0.getString(R.string.base_qxz_fl));
+            this.this$2.parent.fragment.showTostView(this.this$2.parent.fragment.getString(R.string.base_qxz_fl));
             return;
         }
         if (ClsSelectBodyHolder.getClsTree(this$2).size() > 0) {
@@ -60,19 +60,19 @@ public class ConfirmSelectionClickListener implements View.OnClickListener {
             }
         }
         ClsSelectBodyHolder outer = this.this$2;
-        Ck1_Ss_KcFragment$10 owner = outer.this$1;
+        PlCzBodyHolder owner = outer.parent;
         // The list is appended to and not cleared here, so duplicates are removed before the count
         // is taken for the label.
         List<ClsBodyBean.DataBean> selected = ClsSelectBodyHolder.getSelectedItems(outer);
         outer.removeDuplicates(selected);
-        Ck1_Ss_KcFragment$10.setSelectedItems(owner, selected);
+        PlCzBodyHolder.setSelectedItems(owner, selected);
         // The count comes from the owner's list after deduplication, e.g. 4 distinct classes show
         // "已选 4 种分类".
-        Ck1_Ss_KcFragment$10.getPlCzButton(this.this$2.this$1).setText("已选 " + Ck1_Ss_KcFragment$10.getSelectedItems(this.this$2.this$1).size() + " 种分类");
+        PlCzBodyHolder.getPlCzButton(this.this$2.parent).setText("已选 " + PlCzBodyHolder.getSelectedItems(this.this$2.parent).size() + " 种分类");
         // The dialog is closed only after the selection and label are published.
-        if (Ck1_Ss_KcFragment.getPendingDialog(this.this$2.this$1.this$0) != null && Ck1_Ss_KcFragment.getPendingDialog(this.this$2.this$1.this$0).isVisible()) {
-            Ck1_Ss_KcFragment.getPendingDialog(this.this$2.this$1.this$0).closeDialog();
-            Ck1_Ss_KcFragment.setPendingDialog(this.this$2.this$1.this$0, null);
+        if (Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment) != null && Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment).isVisible()) {
+            Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment).closeDialog();
+            Ck1_Ss_KcFragment.setPendingDialog(this.this$2.parent.fragment, null);
         }
     }
 }

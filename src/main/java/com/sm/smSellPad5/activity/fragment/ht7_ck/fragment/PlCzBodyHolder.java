@@ -86,4 +86,15 @@ public class PlCzBodyHolder implements OnCreateBodyViewListener {
 
     }
 
+    public static List<ClsBodyBean.DataBean> getSelectedItems(PlCzBodyHolder o) {
+        return o.selectedItems;
+    }
+
+    public static void setSelectedItems(PlCzBodyHolder o, List<ClsBodyBean.DataBean> v) {
+        o.selectedItems = v;
+    }
+
+    public static TextView getPlCzButton(PlCzBodyHolder o) {
+        return o.plCzButton;
+    }
 }

@@ -41,7 +41,7 @@ public class ProStockSubmitListener implements View.OnClickListener {
             kc_tzBean.user_memo = parent.tzMemoEdit.getText().toString() + "";
             kc_tzBean.oper = "PRO_STOCK";
             // position is the row index given to ProStockBodyHolder, passed through unchanged.
-            parent.fragment.runPostStockChange
+            parent.fragment.submitStockChange
                     (kc_tzBean, true, parent.position);
 
         } catch (Exception e) {

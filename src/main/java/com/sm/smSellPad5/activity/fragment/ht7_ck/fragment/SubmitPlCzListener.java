@@ -57,7 +57,7 @@ public class SubmitPlCzListener implements View.OnClickListener {
             // cls_json is a JSON array of id strings, for example ["0101","010203"].
             plSelCzBean.cls_json = new Gson().toJson(list) + "";
 
-            parent.fragment.runPostPlCz(plSelCzBean, true);
+            parent.fragment.submitBatchOper(plSelCzBean, true);
         } catch (Exception e) {
         }
     }

@@ -51,7 +51,7 @@ public class ConfirmSelectionClickListener implements View.OnClickListener{
             Dx1_Qf_Fragment componentFragment = controller.fragment;
             List<VipDataBodyBean.DataBean> allVipSelect = controller.getAllVipList();
             // processVipList runs before setVipList, so the fragment receives the processed list.
-            Dx1_Qf_Fragment.processVipList(allVipSelect);
+            Dx1_Qf_Fragment.removeDuplicateVips(allVipSelect);
             componentFragment.setVipList(allVipSelect);
 
 

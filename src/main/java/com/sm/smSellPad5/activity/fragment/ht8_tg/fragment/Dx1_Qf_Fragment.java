@@ -489,4 +489,83 @@ public class Dx1_Qf_Fragment extends BaseFragment {
 
     }
 
+    public static BaseCircleDialog getDialog(Dx1_Qf_Fragment o) {
+        return o.vipDialog;
+    }
+
+    public static void setDialog(Dx1_Qf_Fragment o, BaseCircleDialog v) {
+        o.vipDialog = v;
+    }
+
+    public static Cls_Base_FirstAdapter getClsAdapter(Dx1_Qf_Fragment o) {
+        return o.clsAdapter;
+    }
+
+    public static Table_Sel_Vip_Dx_Adapter getVipAdapter(Dx1_Qf_Fragment o) {
+        return o.vipAdapter;
+    }
+
+    public static BaseCircleDialog getQrPayDialog(Dx1_Qf_Fragment o) {
+        return o.qrPayDialog;
+    }
+
+    public static void setQrPayDialog(Dx1_Qf_Fragment o, BaseCircleDialog v) {
+        o.qrPayDialog = v;
+    }
+
+    public static BaseCircleDialog getRechargeDialog(Dx1_Qf_Fragment o) {
+        return o.rechargeDialog;
+    }
+
+    public static void setRechargeDialog(Dx1_Qf_Fragment o, BaseCircleDialog v) {
+        o.rechargeDialog = v;
+    }
+
+    public static BaseCircleDialog getSmsSendDialog(Dx1_Qf_Fragment o) {
+        return o.smsSendDialog;
+    }
+
+    public static List<VipDataBodyBean.DataBean> getSelectedPhoneList(Dx1_Qf_Fragment o) {
+        return o.selectedVips;
+    }
+
+    public static List<VipDataBodyBean.DataBean> getVipDataList(Dx1_Qf_Fragment o) {
+        return o.selectedVips;
+    }
+
+    public static SmSkSuccessBodyBean getPayResult(Dx1_Qf_Fragment o) {
+        return o.smsResult;
+    }
+
+    public static void setPayResult(Dx1_Qf_Fragment o, SmSkSuccessBodyBean v) {
+        o.smsResult = v;
+    }
+
+    public static CountDownTimer getPayRetryTimer(Dx1_Qf_Fragment o) {
+        return o.countDownTimer;
+    }
+
+    public static void setPayRetryTimer(Dx1_Qf_Fragment o, CountDownTimer v) {
+        o.countDownTimer = v;
+    }
+
+    public static int getPayQueryCount(Dx1_Qf_Fragment o) {
+        return o.nowPage;
+    }
+
+    public static void setPayQueryCount(Dx1_Qf_Fragment o, int v) {
+        o.nowPage = v;
+    }
+
+    public void setVipList(List<VipDataBodyBean.DataBean> v) {
+        selectedVips = v;
+    }
+
+    public static void showQrPayDialog(Dx1_Qf_Fragment o, DxCzBodyBean bf, String aliPrice) {
+        o.showRechargePayDialog(bf, aliPrice);
+    }
+
+    public static void handlePaySuccess(Dx1_Qf_Fragment o, DxCzBodyBean bean, String jieDanNum) {
+        o.showSuccessDialog(bean, jieDanNum);
+    }
 }

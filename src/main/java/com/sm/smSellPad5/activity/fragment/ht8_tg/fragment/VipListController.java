@@ -31,14 +31,13 @@ import com.sm.smSellPad5.bean.base.BaseClsBean;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
-import com.sm.smSellPad5.network.RequestNetCallback;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class VipListController implements OnCreateBodyViewListener {
-    private final Dx1_Qf_Fragment fragment;
+    final Dx1_Qf_Fragment fragment;
     private VipDataBodyBean vipBean;
     private List<VipDataBodyBean.DataBean> vipList;
     private List<VipDataBodyBean.DataBean> allVipList;
@@ -63,7 +62,7 @@ public class VipListController implements OnCreateBodyViewListener {
     private int nowPage = 1;
     private final int pageSize = 50;
     private String clsId = "00";
-    private int selectedIndex;
+    int selectedIndex;
 
     public VipListController(Dx1_Qf_Fragment fragment) {
         this.fragment = fragment;
@@ -75,10 +74,10 @@ public class VipListController implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            fragment.bjDloag(fragment.sMDialog);
+            fragment.bjDloag(fragment.vipDialog);
             // This holds the fragment's list by reference, so selections added on confirm show up in
-            // fragment.selVipList directly.
-            allVipList = fragment.selVipList;
+            // fragment.selectedVips directly.
+            allVipList = fragment.selectedVips;
             // The category filter goes back to "00" each time the dialog body is built, whatever
             // was chosen last time.
             clsId = "00";
@@ -143,41 +142,7 @@ public class VipListController implements OnCreateBodyViewListener {
             setProPost.oper = oper;
             setProPost.mall_id = SharedPrefsHelper.readString("mall_id", "");
             setProPost.cls_id = "" + clsId;
-            RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", new Gson().toJson(setProPost), fragment.getContext(), need1, new RequestNetCallback() {
-                @Override
-                public void requestSuccess(String body, String message) {
-                    try {
-                        List<BaseClsBean> clsBeans = new Gson().fromJson(body, new TypeToken<List<BaseClsBean>>() {
-                        }.getType());
-                        if (clsBeans != null) {
-                            if ("ALL".equals(oper))
-                                clsList = clsBeans;
-                            if (clsBeans != null) {
-                                fragment.bjDloag(fragment.sMDialog);
-                                fragment.clsAdapter.setNewData(clsList);
-                                fragment.clsAdapter.notifyDataSetChanged();
-                            }
-                        }
-                    } catch (Exception e) {
-                        AppLog.logInfo("错误:GET_VIP_CLS_INFO" + e);
-                        refreshLayout.finishRefresh(200);
-                        refreshLayout.finishLoadMore(200);
-                        fragment.showTostView(fragment.getString(R.string.okTwoTips) + e);
-                    }
-                }
-
-                @Override
-                public void requestError(String message, int code) {
-                    AppLog.logInfo("错误:GET_VIP_CLS_INFO" + message + "::" + code);
-                    fragment.showTostView(fragment.getString(R.string.okOneTips) + message + "::" + code);
-                    // On error, an "ALL" load ends the pull-to-refresh indicator and any other
-                    // oper ends load-more.
-                    if ("ALL".equals(oper))
-                        refreshLayout.finishRefresh(200);
-                    else
-                        refreshLayout.finishLoadMore(200);
-                }
-            });
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", new Gson().toJson(setProPost), fragment.getContext(), need1, new ClsDataCallback(this, oper));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -206,24 +171,7 @@ public class VipListController implements OnCreateBodyViewListener {
             upData.now_page = "" + nowPage;
             upData.mall_id = SharedPrefsHelper.readString("mall_id", "");
             upData.cls_id = "" + clsId;
-            RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(upData), fragment.getContext(), needTis, new RequestNetCallback() {
-                @Override
-                public void requestSuccess(String body, String message) {
-                    try {
-                        vipBean = gson.fromJson(body, VipDataBodyBean.class);
-                        showVipData(vipBean, ltNext);
-                    } catch (Exception e) {
-                        AppLog.logInfo("错误:GET_VIP_INFO" + e);
-                        fragment.showTostView(" \"loadProData\" 信息错误:004" + e);
-                    }
-                }
-
-                @Override
-                public void requestError(String message, int code) {
-                    AppLog.logInfo("错误:GET_VIP_INFO" + message + "::" + code);
-                    fragment.showTostView(" \"loadProData\" 信息错误:005" + message);
-                }
-            });
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(upData), fragment.getContext(), needTis, new VipDataCallback(this, gson, ltNext));
         } catch (Exception e) {
             fragment.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
@@ -286,9 +234,9 @@ public class VipListController implements OnCreateBodyViewListener {
         }
     }
 
-    private class ItemSelectClickListener implements BaseQuickAdapter.OnItemClickListener {
+    private class ItemSelectClickListener implements BaseQuickAdapter.OnItemChildClickListener {
         @Override
-        public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             // Picking a single row clears the select-all box, and selectedIndex then holds that
             // row's position.
             vipAdapter.setMCheckSP(position);
@@ -322,14 +270,14 @@ public class VipListController implements OnCreateBodyViewListener {
     private class DismissDialogClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            fragment.sMDialog.dismiss();
+            fragment.vipDialog.dismiss();
         }
     }
 
     private class CloseDialogClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            fragment.sMDialog.dismiss();
+            fragment.vipDialog.dismiss();
         }
     }
 
@@ -341,7 +289,7 @@ public class VipListController implements OnCreateBodyViewListener {
     private class ConfirmSelectionClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            fragment.sMDialog.dismiss();
+            fragment.vipDialog.dismiss();
             List<VipDataBodyBean.DataBean> selputData = vipAdapter.getSetShopCarA();
             if (selputData == null || selputData.size() == 0) {
                 return;
@@ -350,5 +298,65 @@ public class VipListController implements OnCreateBodyViewListener {
             // fragment's list.
             allVipList.addAll(selputData);
         }
+    }
+
+    public List<BaseClsBean> getClsList() {
+        return clsList;
+    }
+
+    public void setClsList(List<BaseClsBean> v) {
+        clsList = v;
+    }
+
+    public List<VipDataBodyBean.DataBean> getAllVipList() {
+        return allVipList;
+    }
+
+    public List<VipDataBodyBean.DataBean> getVipList() {
+        return vipList;
+    }
+
+    public VipDataBodyBean getVipBean() {
+        return vipBean;
+    }
+
+    public void setVipBean(VipDataBodyBean v) {
+        vipBean = v;
+    }
+
+    public Table_Base_Vip_Sel_Adapter getVipAdapter() {
+        return vipAdapter;
+    }
+
+    public CheckBox getAllCheck() {
+        return chKwAll;
+    }
+
+    public void setClsId(String v) {
+        clsId = v;
+    }
+
+    public void setNowPage(int v) {
+        nowPage = v;
+    }
+
+    public void setVipBeanAndShow(VipDataBodyBean bean, boolean ltNext) {
+        showVipData(bean, ltNext);
+    }
+
+    public void reloadVipList(boolean needTis, boolean ltNext) {
+        loadVipList(needTis, ltNext);
+    }
+
+    public static void reloadVipList(VipListController o, boolean needTis, boolean ltNext) {
+        o.loadVipList(needTis, ltNext);
+    }
+
+    public static void setNowPage(VipListController o, int v) {
+        o.nowPage = v;
+    }
+
+    public static int getNowPage(VipListController o) {
+        return o.nowPage;
     }
 }

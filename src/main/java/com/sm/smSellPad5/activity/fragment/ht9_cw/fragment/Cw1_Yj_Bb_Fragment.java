@@ -302,7 +302,7 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
 
                     // On vertical scroll, newly bound rows get the adapter's stored horizontal
                     // offset, so they line up with rows already on screen.
-                    List<Table_Yj_Bb_CountAdapter.ItemViewHolder> holders = countAdapter.getItemHolders();
+                    List<Table_Yj_Bb_CountAdapter.ItemViewHolder> holders = countAdapter.getHolders();
 
                     if (holders != null) {
                         int count = holders.size();
@@ -322,7 +322,7 @@ public class Cw1_Yj_Bb_Fragment extends BaseFragment {
                 public void onScrolled(CustomHorizontalScrollView scrollView, int x, int y, int oldX, int oldY) {
 
                     // Scrolling the header pushes its x position to every tracked row.
-                    List<Table_Yj_Bb_CountAdapter.ItemViewHolder> holders = countAdapter.getItemHolders();
+                    List<Table_Yj_Bb_CountAdapter.ItemViewHolder> holders = countAdapter.getHolders();
                     if (holders != null) {
                         int count = holders.size();
                         for (int i = 0; i < count; i++) {

@@ -323,7 +323,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
                 }
             });
 
-            countAdapter.setOnHzActionListener(new Table_Zj_Hz_CountAdapter.OnHzActionListener() {
+            countAdapter.setListener(new Table_Zj_Hz_CountAdapter.OnHzActionListener() {
                 @Override
                 public void onScroll(int l) {
                     // Null check because this callback can arrive after unbind has cleared the

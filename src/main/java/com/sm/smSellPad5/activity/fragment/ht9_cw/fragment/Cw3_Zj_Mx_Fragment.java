@@ -221,7 +221,7 @@ public class Cw3_Zj_Mx_Fragment extends BaseFragment {
             });
             // Scrolling a row moves the header too, which keeps the header columns over the row
             // columns.
-            adapter.setOnMxScrollListener(new Table_Zj_Mx_CountAdapter.OnMxScrollListener() {
+            adapter.setListener(new Table_Zj_Mx_CountAdapter.OnMxScrollListener() {
                 @Override
                 public void onScroll(int scrollX) {
                     if (horScrollview != null) {

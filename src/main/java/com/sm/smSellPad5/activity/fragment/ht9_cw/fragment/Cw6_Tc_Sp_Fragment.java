@@ -251,9 +251,9 @@ public class Cw6_Tc_Sp_Fragment extends BaseFragment {
                 }
             });
 
-            adapter.setOnHorizontalScrollListener(new Table_Tc_Sp_CountAdapter.OnHorizontalScrollListener() {
+            adapter.setListener(new Table_Tc_Sp_CountAdapter.OnHorizontalScrollListener() {
                 @Override
-                public void onHorizontalScroll(int scrollX) {
+                public void onScrolled(int scrollX) {
 
                     // horScrollview may be null after unbind, so the row-to-header sync is skipped
                     // then.

@@ -48,7 +48,7 @@ public class BodyViewConfirmMallSelectClickListener implements View.OnClickListe
         // The dialog is closed last, after the fragment's list and adapter already hold the new
         // selection.
         if (null != Market06_Add_Mz_CxFragment.getMallDialog(helper.fragment) && Market06_Add_Mz_CxFragment.getMallDialog(helper.fragment).isVisible()) {
-            Market06_Add_Mz_CxFragment.getMallDialog(helper.fragment).close();
+            Market06_Add_Mz_CxFragment.getMallDialog(helper.fragment).dialogDismiss();
             Market06_Add_Mz_CxFragment.setMallDialog(helper.fragment, null);
         }
     }

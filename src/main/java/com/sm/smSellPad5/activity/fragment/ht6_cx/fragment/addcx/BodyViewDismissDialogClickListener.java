@@ -15,7 +15,7 @@ public class BodyViewDismissDialogClickListener implements View.OnClickListener 
         // The dialog is closed only if it exists and is visible, and the reference is then cleared
         // so later checks see null.
         if (null != Market06_Add_Mz_CxFragment.getMallDialog(helper.fragment) && Market06_Add_Mz_CxFragment.getMallDialog(helper.fragment).isVisible()) {
-            Market06_Add_Mz_CxFragment.getMallDialog(helper.fragment).close();
+            Market06_Add_Mz_CxFragment.getMallDialog(helper.fragment).dialogDismiss();
             Market06_Add_Mz_CxFragment.setMallDialog(helper.fragment, null);
         }
     }

@@ -288,4 +288,56 @@ public class BodyViewHelper implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    public static List<BaseClsBean> getClsList(BodyViewHelper o) {
+        return o.clsList;
+    }
+
+    public static Table_Base_Mall_Sel_Adapter getMallAdapter(BodyViewHelper o) {
+        return o.mallAdapter;
+    }
+
+    public static MallBodyBean getMallBody(BodyViewHelper o) {
+        return o.mallBody;
+    }
+
+    public static CheckBox getSelectAllCheck(BodyViewHelper o) {
+        return o.selectAllCheck;
+    }
+
+    public static List<MallBodyBean.DataBean> getSelectedShops(BodyViewHelper o) {
+        return o.selectedShops;
+    }
+
+    public static List<MallBodyBean.DataBean> getShopList(BodyViewHelper o) {
+        return o.shopList;
+    }
+
+    public static List<BaseClsBean> setClsList(BodyViewHelper o, List<BaseClsBean> value) {
+        return o.clsList = value;
+    }
+
+    public static int setLastPage(BodyViewHelper o, int value) {
+        return o.lastPage = value;
+    }
+
+    public static MallBodyBean setMallBody(BodyViewHelper o, MallBodyBean value) {
+        return o.mallBody = value;
+    }
+
+    public static int setNowPage(BodyViewHelper o, int value) {
+        return o.nowPage = value;
+    }
+
+    public static String setClsId(BodyViewHelper o, String value) {
+        return o.clsId = value;
+    }
+
+    public static void refreshShops(BodyViewHelper o, boolean showLoading, boolean resetSelect) {
+        o.requestShopList(showLoading, resetSelect);
+    }
+
+    public static void applyMallBody(BodyViewHelper o, MallBodyBean body, boolean resetSelect) {
+        o.showMallData(body, resetSelect);
+    }
 }

@@ -33,7 +33,7 @@ public void Success(String ReturnJsonStr) {
                 ClsBodyBean homeData = new Gson().fromJson(ReturnJsonStr, ClsBodyBean.class);
                 ProListHolder.setClsList(holder, holder.getFragment().baseClsBean(homeData));
                 if (ProListHolder.getClsList(holder).size() > 0) {
-                        Market07_Add_Zh_CxFragment.getFirstClsAdapter(holder.getFragment()).setDataList(ProListHolder.getClsList(holder));
+                        Market07_Add_Zh_CxFragment.getFirstClsAdapter(holder.getFragment()).setNewData(ProListHolder.getClsList(holder));
                         Market07_Add_Zh_CxFragment.getFirstClsAdapter(holder.getFragment()).setEditMode(1);
                         Market07_Add_Zh_CxFragment.getFirstClsAdapter(holder.getFragment()).notifyDataSetChanged();
                 }

@@ -40,11 +40,11 @@ public class ClassTreeCallback implements RetrofitUtils.onSussceeOrError {
             //设置分类列表适配器
             if (BodyViewHelper.getClsList(helper).size() > 0) {
                 Market06_Add_Mz_CxFragment.getClsFirstAdapter(helper.fragment).setNewData(BodyViewHelper.getClsList(helper));
-                Market06_Add_Mz_CxFragment.getClsFirstAdapter(helper.fragment).V(1);
+                Market06_Add_Mz_CxFragment.getClsFirstAdapter(helper.fragment).setEditMode(1);
                 Market06_Add_Mz_CxFragment.getClsFirstAdapter(helper.fragment).notifyDataSetChanged();
             }
             //点击分类的事件
-            Market06_Add_Mz_CxFragment.getClsFirstAdapter(helper.fragment).setOnChildClickCallback(new ClassTreeItemClickListener(this));
+            Market06_Add_Mz_CxFragment.getClsFirstAdapter(helper.fragment).setListener(new ClassTreeItemClickListener(this));
         }
     }
 }

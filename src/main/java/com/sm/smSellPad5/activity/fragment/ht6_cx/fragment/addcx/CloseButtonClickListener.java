@@ -16,7 +16,7 @@ public class CloseButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment) != null && Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment).isVisible()) {
-            Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment).dismissDialog();
+            Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment).dialogDismiss();
             Market05_Add_Tc_CxFragment.setMallDialog(picker.fragment, null);
         }
     }

@@ -18,7 +18,7 @@ public class ClosePopupClickListener implements View.OnClickListener {
         // null, so later checks see no open dialog.
         if (Market03_Add_Man_Ze_CxFragment.getNoProPickerDialog(picker.fragment) != null
                 && Market03_Add_Man_Ze_CxFragment.getNoProPickerDialog(picker.fragment).isVisible()) {
-            Market03_Add_Man_Ze_CxFragment.getNoProPickerDialog(picker.fragment).close();
+            Market03_Add_Man_Ze_CxFragment.getNoProPickerDialog(picker.fragment).dialogDismiss();
             Market03_Add_Man_Ze_CxFragment.setNoProPickerDialog(picker.fragment, null);
         }
     }

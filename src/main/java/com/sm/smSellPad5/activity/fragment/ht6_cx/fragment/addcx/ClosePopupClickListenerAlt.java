@@ -14,7 +14,7 @@ class ClosePopupClickListenerAlt implements View.OnClickListener {
         // Same close rule: dismiss only a visible dialog, then drop the fragment's reference to
         // it.
         if (panel.fragment.getVipDialog() != null && panel.fragment.getVipDialog().isVisible()) {
-            panel.fragment.getVipDialog().dismissDialog();
+            panel.fragment.getVipDialog().dialogDismiss();
             panel.fragment.setVipDialog(null);
         }
     }

@@ -207,7 +207,7 @@ import app.util.SharedPrefsHelper;
                         clsList.add(clsBeans);
                     }
                 }
-                adapter.setData(clsList);
+                adapter.setNewData(clsList);
                 adapter.notifyDataSetChanged();
                 // A new ClsCheckListener is attached on every build.
                 adapter.setListener(new ClsCheckListener(this));

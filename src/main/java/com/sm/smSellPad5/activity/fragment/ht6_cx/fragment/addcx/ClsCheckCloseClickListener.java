@@ -17,9 +17,9 @@ public class ClsCheckCloseClickListener  implements View.OnClickListener {
     public void onClick(View view) {
         // Only an existing, visible dialog is closed. The reference is then set to null so later
         // checks see no dialog.
-        if (Market08_Add_Kq_CxFragment.getProClsDialog(this$1.this$0) != null && Market08_Add_Kq_CxFragment.getProClsDialog(this$1.this$0).isVisible()) {
-            Market08_Add_Kq_CxFragment.getProClsDialog(this$1.this$0).dialogDismiss();
-            Market08_Add_Kq_CxFragment.setProClsDialog(this$1.this$0 ,  null);
+        if (Market08_Add_Kq_CxFragment.getProClsDialog(this$1.owner) != null && Market08_Add_Kq_CxFragment.getProClsDialog(this$1.owner).isVisible()) {
+            Market08_Add_Kq_CxFragment.getProClsDialog(this$1.owner).dialogDismiss();
+            Market08_Add_Kq_CxFragment.setProClsDialog(this$1.owner ,  null);
         }
     }
     

@@ -35,7 +35,7 @@ public class ClsCheckConfirmClickListener  implements View.OnClickListener {
         // 如果一级类列表为空
         if (ClsCheckPanel.getClsList(this$1).size() <= 0) {
             // 提示"请选择要操作的类"
-            this$1.this$0.showTostView(this$1.this$0.getString(R.string.base_qxz_fl));
+            this$1.owner.showTostView(this$1.owner.getString(R.string.base_qxz_fl));
             // With no first-level classes this shows a prompt and returns, leaving the selected
             // list, the visibility and the dialog unchanged.
             return;
@@ -97,7 +97,7 @@ public class ClsCheckConfirmClickListener  implements View.OnClickListener {
         }
 
         // 将选择的类添加到促销类列表
-        Market08_Add_Kq_CxFragment cSView = this$1.this$0;
+        Market08_Add_Kq_CxFragment cSView = this$1.owner;
         List clsBodies = ClsCheckPanel.getSelClsList(this$1);
         // The same cls_id can be appended more than once, because a checked parent and its checked
         // children each add an entry and entries from earlier selections stay in the list.
@@ -105,26 +105,26 @@ public class ClsCheckConfirmClickListener  implements View.OnClickListener {
         Market08_Add_Kq_CxFragment.setProClsList(cSView,  clsBodies);
 
         // 更新类列表显示状态
-        if (Market08_Add_Kq_CxFragment.getProClsList(this$1.this$0).size() > 0 && this$1.this$0.txProClsZd.isChecked()) {
+        if (Market08_Add_Kq_CxFragment.getProClsList(this$1.owner).size() > 0 && this$1.owner.txProClsZd.isChecked()) {
             // The list is shown only when it has entries and txProClsZd is checked. An empty list
             // is always hidden.
-            this$1.this$0.linProClsList.setVisibility(View.VISIBLE);
+            this$1.owner.linProClsList.setVisibility(View.VISIBLE);
         }else {
-            this$1.this$0.linProClsList.setVisibility(View.GONE);
+            this$1.owner.linProClsList.setVisibility(View.GONE);
         }
 
 
         // 更新适配器数据
-        Market08_Add_Kq_CxFragment.getProClsAdapter(this$1.this$0).setNewData(Market08_Add_Kq_CxFragment.getProClsList(this$1.this$0));
+        Market08_Add_Kq_CxFragment.getProClsAdapter(this$1.owner).setNewData(Market08_Add_Kq_CxFragment.getProClsList(this$1.owner));
         // 刷新列表显示
-        Market08_Add_Kq_CxFragment.getProClsAdapter(this$1.this$0).notifyDataSetChanged();
+        Market08_Add_Kq_CxFragment.getProClsAdapter(this$1.owner).notifyDataSetChanged();
 
         // 关闭类选择对话框
-        if (Market08_Add_Kq_CxFragment.getProClsDialog(this$1.this$0) != null && Market08_Add_Kq_CxFragment.getProClsDialog(this$1.this$0).isVisible()) {
+        if (Market08_Add_Kq_CxFragment.getProClsDialog(this$1.owner) != null && Market08_Add_Kq_CxFragment.getProClsDialog(this$1.owner).isVisible()) {
             // The dialog closes only after the new data is in the adapter. A dialog that is
             // already null or hidden is left alone.
-            Market08_Add_Kq_CxFragment.getProClsDialog(this$1.this$0).dialogDismiss();
-            Market08_Add_Kq_CxFragment.setProClsDialog(this$1.this$0 ,null);
+            Market08_Add_Kq_CxFragment.getProClsDialog(this$1.owner).dialogDismiss();
+            Market08_Add_Kq_CxFragment.setProClsDialog(this$1.owner ,null);
         }
     }
 }

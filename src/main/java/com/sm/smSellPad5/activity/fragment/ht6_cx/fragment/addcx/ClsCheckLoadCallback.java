@@ -57,7 +57,7 @@ public class ClsCheckLoadCallback  implements RetrofitUtils.onSussceeOrError {
     public void Error(String paramString) {
         // The error text is shown as given. A null message shows as "null" because of the
         // StringBuilder append.
-        this$1.this$0.showTostView((new StringBuilder()).append("").append(paramString).toString());
+        this$1.owner.showTostView((new StringBuilder()).append("").append(paramString).toString());
     }
 
     // 网络错误回调

@@ -64,22 +64,22 @@ public class ClsCheckPanel implements OnCreateBodyViewListener{
         return panel.baseClsList;
     }
 
-    public static CheckBox getAllCheckBox(ClsCheckPanel panel){
+    public static CheckBox getCheckAllBox(ClsCheckPanel panel){
         return panel.chKwAll;
     }
 
-    public static Cls_One_ListAdapter getAdapter(ClsCheckPanel panel){
+    public static Cls_One_ListAdapter getClsAdapter(ClsCheckPanel panel){
         return panel.clsAdapter;
     }
 
-    public static List<ClsBodyBean.DataBean> getSelectedList(ClsCheckPanel panel){
+    public static List<ClsBodyBean.DataBean> getSelClsList(ClsCheckPanel panel){
         return panel.selectedDataList;
     }
 
     /**
      * The load callback calls this to hand over server data. It only forwards to buildClsTree.
      */
-    public static void applyBodyData(ClsCheckPanel panel,ClsBodyBean body,boolean selThis){
+    public static void showClsTree(ClsCheckPanel panel,ClsBodyBean body,boolean selThis){
         panel.buildClsTree(body,selThis);
     }
 
@@ -195,7 +195,7 @@ public class ClsCheckPanel implements OnCreateBodyViewListener{
             }
             // If anything above throws, this refresh is skipped and the list shows its previous
             // rows.
-            clsAdapter.setData(baseClsList);
+            clsAdapter.setNewData(baseClsList);
             clsAdapter.notifyDataSetChanged();
 
             // The selection listener is attached again on every build.

@@ -34,7 +34,7 @@ class ClsLoadCallback implements RetrofitUtils.onSussceeOrError {
             ProductList.setClsList(productList, productList.fragment.baseClsBean(clsBodyBean));
 //数据是否更新
             if (ProductList.getClsList(productList).size() > 0) {
-                Market01_Add_ZkFragment.getFirstClsAdapter(productList.fragment).setData(ProductList.getClsList(productList));
+                Market01_Add_ZkFragment.getFirstClsAdapter(productList.fragment).setNewData(ProductList.getClsList(productList));
                 Market01_Add_ZkFragment.getFirstClsAdapter(productList.fragment).setEditMode(1);
                 Market01_Add_ZkFragment.getFirstClsAdapter(productList.fragment).notifyDataSetChanged();
             }

@@ -143,7 +143,7 @@ public class ClsSelectBodyCallback implements OnCreateBodyViewListener {
             }
             // The listener reads clsList through this object on every event, so it always sees the
             // current list.
-            this.adapter.setClsList(this.clsList);
+            this.adapter.setNewData(this.clsList);
             this.adapter.notifyDataSetChanged();
             this.adapter.setListener(new ClsSelectBodyCheckListener(this));
         } catch (Exception e) {

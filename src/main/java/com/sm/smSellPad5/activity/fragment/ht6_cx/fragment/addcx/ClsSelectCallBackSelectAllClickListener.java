@@ -4,9 +4,9 @@ import android.view.View;
 
 // 全选：按全选框状态勾选或取消所有分类
 public class ClsSelectCallBackSelectAllClickListener implements View.OnClickListener {
-    public final ClsSelectCallBack callBack;
+    public final NoClsCallBack callBack;
 
-    public ClsSelectCallBackSelectAllClickListener(ClsSelectCallBack callBack) {
+    public ClsSelectCallBackSelectAllClickListener(NoClsCallBack callBack) {
         this.callBack = callBack;
     }
 
@@ -17,17 +17,17 @@ public class ClsSelectCallBackSelectAllClickListener implements View.OnClickList
      */
     @Override
     public void onClick(View v) {
-        if (ClsSelectCallBack.getClsBeans(callBack).size()>0) {
-            for (int idx = 0; idx < ClsSelectCallBack.getClsBeans(callBack).size(); idx++) {
-                ClsSelectCallBack.getClsBeans(callBack).get(idx).check = ClsSelectCallBack.getCheckAllBox(callBack).isChecked();
-                for (int two = 0; two<ClsSelectCallBack.getClsBeans(callBack).get(idx).clsDataBeans.size(); two++){
-                    ClsSelectCallBack.getClsBeans(callBack).get(idx).clsDataBeans.get(two).check = ClsSelectCallBack.getCheckAllBox(callBack).isChecked();
-                    for (int three = 0; three< ClsSelectCallBack.getClsBeans(callBack).get(idx).clsDataBeans.get(two).clsDataBeans.size(); three++){
-                        ClsSelectCallBack.getClsBeans(callBack).get(idx).clsDataBeans.get(two).clsDataBeans.get(three).check = ClsSelectCallBack.getCheckAllBox(callBack).isChecked();
+        if (NoClsCallBack.getClsBeans(callBack).size()>0) {
+            for (int idx = 0; idx < NoClsCallBack.getClsBeans(callBack).size(); idx++) {
+                NoClsCallBack.getClsBeans(callBack).get(idx).check = NoClsCallBack.getCheckAllBox(callBack).isChecked();
+                for (int two = 0; two<NoClsCallBack.getClsBeans(callBack).get(idx).clsDataBeans.size(); two++){
+                    NoClsCallBack.getClsBeans(callBack).get(idx).clsDataBeans.get(two).check = NoClsCallBack.getCheckAllBox(callBack).isChecked();
+                    for (int three = 0; three< NoClsCallBack.getClsBeans(callBack).get(idx).clsDataBeans.get(two).clsDataBeans.size(); three++){
+                        NoClsCallBack.getClsBeans(callBack).get(idx).clsDataBeans.get(two).clsDataBeans.get(three).check = NoClsCallBack.getCheckAllBox(callBack).isChecked();
                     }
                 }
             }
-            ClsSelectCallBack.getClsAdapter(callBack).notifyDataSetChanged();
+            NoClsCallBack.getClsAdapter(callBack).notifyDataSetChanged();
         }
     }
 }

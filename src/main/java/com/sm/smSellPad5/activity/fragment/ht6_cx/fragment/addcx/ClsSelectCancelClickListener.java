@@ -19,7 +19,7 @@ public class ClsSelectCancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner) != null) {
             if (Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner).isVisible()) {
-                Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner).close();
+                Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner).dialogDismiss();
                 // Clearing the reference makes later null checks treat the dialog as gone.
                 Market02_Add_Man_Jian_CxFragment.setProClsDialog(panel.owner, null);
             }

@@ -103,7 +103,7 @@ public class ClsSelectConfirmClickListener implements View.OnClickListener {
         }
         
         // 更新适配器
-        Market02_Add_Man_Jian_CxFragment.getProClsAdapter(panel.owner).setDataList(
+        Market02_Add_Man_Jian_CxFragment.getProClsAdapter(panel.owner).setNewData(
                 Market02_Add_Man_Jian_CxFragment.getProClsList(panel.owner));
         // The adapter is refreshed before the dialog closes, so the fragment list is current once
         // the dialog is gone.
@@ -112,7 +112,7 @@ public class ClsSelectConfirmClickListener implements View.OnClickListener {
         // 关闭对话框
         if (Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner) != null) {
             if (Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner).isVisible()) {
-                Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner).close();
+                Market02_Add_Man_Jian_CxFragment.getProClsDialog(panel.owner).dialogDismiss();
                 Market02_Add_Man_Jian_CxFragment.setProClsDialog(panel.owner, null);
             }
         }

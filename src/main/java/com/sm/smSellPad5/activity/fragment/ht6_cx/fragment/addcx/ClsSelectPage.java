@@ -88,7 +88,7 @@ public class ClsSelectPage implements OnCreateBodyViewListener {
     /**
      * Entry point for rebuilding the tree from a brand response.
      */
-    public static void updateClsTree(ClsSelectPage page, ClsBodyBean clsBody, boolean yn_last) {
+    public static void refreshData(ClsSelectPage page, ClsBodyBean clsBody, boolean yn_last) {
         page.buildClsTree(clsBody, yn_last);
     }
 
@@ -213,7 +213,7 @@ public class ClsSelectPage implements OnCreateBodyViewListener {
                 }
             }
 
-            adapter.setClsList(clsBeans);
+            adapter.setNewData(clsBeans);
             adapter.notifyDataSetChanged();
             // A new ClsSelectCallback is set after every parse.
             adapter.setListener(new ClsSelectCallback(this));//品牌选中回调

@@ -61,7 +61,7 @@ public class ClsSelectPanel implements OnCreateBodyViewListener {
     }
 
     // 供同包的监听和回调类访问。
-    public static List<BaseClsBean> getClsTree(ClsSelectPanel panel) {
+    public static List<BaseClsBean> getClsList(ClsSelectPanel panel) {
         return panel.clsList;
     }
 
@@ -73,11 +73,11 @@ public class ClsSelectPanel implements OnCreateBodyViewListener {
         return panel.adapter;
     }
 
-    public static List<ClsBodyBean.DataBean> getSelectedItems(ClsSelectPanel panel) {
+    public static List<ClsBodyBean.DataBean> getSelectedList(ClsSelectPanel panel) {
         return panel.selectedList;
     }
 
-    public static void buildClsTreeFor(ClsSelectPanel panel, ClsBodyBean clsBean, boolean isChild) {
+    public static void applyClsBean(ClsSelectPanel panel, ClsBodyBean clsBean, boolean isChild) {
         panel.buildClsTree(clsBean, isChild);
     }
 
@@ -173,7 +173,7 @@ public class ClsSelectPanel implements OnCreateBodyViewListener {
             // clsList holds.
             adapter.setNewData(clsList);
             adapter.notifyDataSetChanged();
-            adapter.V(new ClsSelectionHandler(this));
+            adapter.setListener(new ClsSelectionHandler(this));
 
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);

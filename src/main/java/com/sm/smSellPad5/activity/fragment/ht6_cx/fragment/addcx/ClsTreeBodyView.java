@@ -164,7 +164,7 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
                     getCheckAll.add(dataBean);
                 }
             }
-            adapter.setData(getCheckAll);
+            adapter.setNewData(getCheckAll);
             adapter.notifyDataSetChanged();
             // The listener is given this view as the model it edits.
             adapter.setListener(new ClsSelectionListener(this));
@@ -174,4 +174,23 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
         }
     }
 
+    public static Cls_One_ListAdapter getAdapter(ClsTreeBodyView o) {
+        return o.adapter;
+    }
+
+    public static List<BaseClsBean> getTreeItems(ClsTreeBodyView o) {
+        return o.getCheckAll;
+    }
+
+    public static List<ClsBodyBean.DataBean> getSelectedItems(ClsTreeBodyView o) {
+        return o.getSelectedItems;
+    }
+
+    public static CheckBox getCheckAllBox(ClsTreeBodyView o) {
+        return o.checkAll;
+    }
+
+    public static void loadData(ClsTreeBodyView o, ClsBodyBean b, boolean success) {
+        o.buildTreeData(b, success);
+    }
 }

@@ -13,9 +13,9 @@ public class ClsTreeCancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes the dialog only if it is showing, then drops the reference; unconfirmed checks
         // are not kept.
-        if (owner.this$0.noProBrandDialog != null && owner.this$0.noProBrandDialog.isVisible()) {
-            owner.this$0.noProBrandDialog.dismissDialog();
-            owner.this$0.noProBrandDialog = null;
+        if (owner.fragment.noProBrandDialog != null && owner.fragment.noProBrandDialog.isVisible()) {
+            owner.fragment.noProBrandDialog.dismissDialog();
+            owner.fragment.noProBrandDialog = null;
         }
     }
 }

@@ -217,7 +217,7 @@ public class ClsTreeController implements OnCreateBodyViewListener {
                     clsBeans.add(clsBean);
                 }
             }
-            adapter.setData(clsBeans);
+            adapter.setNewData(clsBeans);
             adapter.notifyDataSetChanged();
 
             // A new ClsCheckListener is created on every build, after the data has been set.

@@ -251,4 +251,7 @@ public class ClsTreePanel implements OnCreateBodyViewListener {
         }
     }
 
+    public static CheckBox getCheckAll(ClsTreePanel o) {
+        return o.checkAll;
+    }
 }

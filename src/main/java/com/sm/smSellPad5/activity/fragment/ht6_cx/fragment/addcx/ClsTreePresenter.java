@@ -155,7 +155,7 @@ public class ClsTreePresenter implements OnCreateBodyViewListener{
                 }
             }
             // A new ClsCheckListener replaces the previous one on every bind.
-            adapter.setData(treeList);
+            adapter.setNewData(treeList);
             adapter.notifyDataSetChanged();
             adapter.setListener(new ClsCheckListener());
         }catch(Exception e){

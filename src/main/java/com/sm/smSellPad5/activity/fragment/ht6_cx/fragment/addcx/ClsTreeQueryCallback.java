@@ -38,7 +38,7 @@ public class ClsTreeQueryCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String message) {
         // Server errors show a toast; a missing network shows nothing.
-        owner.this$0.showTostView("" + message);
+        owner.fragment.showTostView("" + message);
     }
 
     @Override

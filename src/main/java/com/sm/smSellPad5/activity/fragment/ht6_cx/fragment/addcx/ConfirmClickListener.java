@@ -78,7 +78,7 @@ public class ConfirmClickListener implements View.OnClickListener
       this.parent.fragment.linProPpList.setVisibility(0);
     else
       this.parent.fragment.linProPpList.setVisibility(8);
-    Market01_Add_ZkFragment.getProPpAdapter(this.parent.fragment).setDataList(Market01_Add_ZkFragment.getProPpList(this.parent.fragment));
+    Market01_Add_ZkFragment.getProPpAdapter(this.parent.fragment).setNewData(Market01_Add_ZkFragment.getProPpList(this.parent.fragment));
     Market01_Add_ZkFragment.getProPpAdapter(this.parent.fragment).notifyDataSetChanged();
     // The fragment's reference is cleared only when a visible dialog was closed.
     if ((Market01_Add_ZkFragment.getClsDialog(this.parent.fragment) != null) && (Market01_Add_ZkFragment.getClsDialog(this.parent.fragment).isVisible()))

@@ -52,7 +52,7 @@ public class ConfirmMallClickListener implements View.OnClickListener {
     // The dialog closes last, after the fragment's list and adapter are updated.
     if (Market07_Add_Zh_CxFragment.getMallDialog(panel.fragment) != null
             && Market07_Add_Zh_CxFragment.getMallDialog(panel.fragment).isVisible()) {
-      Market07_Add_Zh_CxFragment.getMallDialog(panel.fragment).close();
+      Market07_Add_Zh_CxFragment.getMallDialog(panel.fragment).dialogDismiss();
       Market07_Add_Zh_CxFragment.setMallDialog(panel.fragment, null);
     }
   }

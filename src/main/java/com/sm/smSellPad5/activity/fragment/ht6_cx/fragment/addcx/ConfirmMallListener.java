@@ -52,7 +52,7 @@ public class ConfirmMallListener implements View.OnClickListener {
         page.fragment.getMallAdapter().notifyDataSetChanged();
 
         if (page.fragment.getMallDialog() != null && page.fragment.getMallDialog().isVisible()) {
-            page.fragment.getMallDialog().close();
+            page.fragment.getMallDialog().dialogDismiss();
             page.fragment.setMallDialog(null);
         }
     }

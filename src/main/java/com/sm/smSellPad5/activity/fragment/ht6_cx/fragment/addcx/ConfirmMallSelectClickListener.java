@@ -49,7 +49,7 @@ public class ConfirmMallSelectClickListener implements View.OnClickListener {
         Market05_Add_Tc_CxFragment.getMallAdapter(picker.fragment).notifyDataSetChanged();
         // The dialog closes only after the fragment's list and adapter have been updated.
         if (Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment) != null && Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment).isVisible()) {
-            Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment).dismissDialog();
+            Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment).dialogDismiss();
             Market05_Add_Tc_CxFragment.setMallDialog(picker.fragment, null);
         }
     }

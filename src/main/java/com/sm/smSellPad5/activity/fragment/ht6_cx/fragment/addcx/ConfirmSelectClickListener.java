@@ -51,7 +51,7 @@ public class ConfirmSelectClickListener implements View.OnClickListener {
             // The dialog is closed only after the fragment list and adapter have been updated.
             if (Market03_Add_Man_Ze_CxFragment.getNoProPickerDialog(picker.fragment) != null
                     && Market03_Add_Man_Ze_CxFragment.getNoProPickerDialog(picker.fragment).isVisible()) {
-                Market03_Add_Man_Ze_CxFragment.getNoProPickerDialog(picker.fragment).close();
+                Market03_Add_Man_Ze_CxFragment.getNoProPickerDialog(picker.fragment).dialogDismiss();
                 Market03_Add_Man_Ze_CxFragment.setNoProPickerDialog(picker.fragment, null);
             }
         }

@@ -51,7 +51,7 @@ class ConfirmSelectListener implements View.OnClickListener {
             productList.fragment.linNoProList.setVisibility(View.GONE);
         }
 
-        Market01_Add_ZkFragment.getNoProAdapter(productList.fragment).setData(Market01_Add_ZkFragment.getNoProList(productList.fragment));
+        Market01_Add_ZkFragment.getNoProAdapter(productList.fragment).setNewData(Market01_Add_ZkFragment.getNoProList(productList.fragment));
         Market01_Add_ZkFragment.getNoProAdapter(productList.fragment).notifyDataSetChanged();
 
 //关闭提示框

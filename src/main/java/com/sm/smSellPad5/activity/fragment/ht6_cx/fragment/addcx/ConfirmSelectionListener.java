@@ -68,7 +68,7 @@ public class ConfirmSelectionListener implements View.OnClickListener {
         } else {
             this$1.this$0.linNoProClsList.setVisibility(View.GONE);
         }
-        Market03_Add_Man_Ze_CxFragment.getNoProClsAdapter(this$1.this$0).setData(Market03_Add_Man_Ze_CxFragment.getNoProClsList(this$1.this$0));
+        Market03_Add_Man_Ze_CxFragment.getNoProClsAdapter(this$1.this$0).setNewData(Market03_Add_Man_Ze_CxFragment.getNoProClsList(this$1.this$0));
         Market03_Add_Man_Ze_CxFragment.getNoProClsAdapter(this$1.this$0).notifyDataSetChanged();
         // The dialog closes only after the list and its adapter have been updated.
         if (Market03_Add_Man_Ze_CxFragment.getNoProClsDialog(this$1.this$0) != null

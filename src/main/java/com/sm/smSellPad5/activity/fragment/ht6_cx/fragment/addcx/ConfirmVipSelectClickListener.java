@@ -42,7 +42,7 @@ class ConfirmVipSelectClickListener implements View.OnClickListener {
         panel.fragment.getVipAdapter().notifyDataSetChanged();
         // The dialog is closed last, after the fragment's adapter has been refreshed.
         if (panel.fragment.getVipDialog() != null && panel.fragment.getVipDialog().isVisible()) {
-            panel.fragment.getVipDialog().dismissDialog();
+            panel.fragment.getVipDialog().dialogDismiss();
             panel.fragment.setVipDialog(null);
         }
     }

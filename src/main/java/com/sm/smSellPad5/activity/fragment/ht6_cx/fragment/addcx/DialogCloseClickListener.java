@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 public class DialogCloseClickListener implements View.OnClickListener {
-    public final ClsSelectCallBack callBack;
+    public final NoClsCallBack callBack;
 
-    public DialogCloseClickListener(ClsSelectCallBack callBack) {
+    public DialogCloseClickListener(NoClsCallBack callBack) {
         this.callBack = callBack;
     }
 

@@ -14,9 +14,9 @@ public class DialogDismissClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.fragment)!=null&&Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.fragment).isVisible()){
-            Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.fragment).close();
-            Market04_Add_Xs_Tj_CxFragment.setProPpDialog(host.fragment, null);
+        if (Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.this$0)!=null&&Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.this$0).isVisible()){
+            Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.this$0).close();
+            Market04_Add_Xs_Tj_CxFragment.setProPpDialog(host.this$0, null);
         }
     }
 }

@@ -16,7 +16,7 @@ public class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (Market01_Add_ZkFragment.getProPpDialog(bodyView.fragment) != null && Market01_Add_ZkFragment.getProPpDialog(bodyView.fragment).isVisible()) {
-            Market01_Add_ZkFragment.getProPpDialog(bodyView.fragment).dismissDialog();
+            Market01_Add_ZkFragment.getProPpDialog(bodyView.fragment).dialogDismiss();
             Market01_Add_ZkFragment.setProPpDialog(bodyView.fragment, null);
         }
     }

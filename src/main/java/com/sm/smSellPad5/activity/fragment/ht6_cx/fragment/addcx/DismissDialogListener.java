@@ -15,7 +15,7 @@ public class DismissDialogListener implements View.OnClickListener {
         // Acts only on a dialog that exists and is visible. The fragment's reference is then
         // nulled so later checks see no dialog.
         if (page.fragment.getMallDialog() != null && page.fragment.getMallDialog().isVisible()) {
-            page.fragment.getMallDialog().close();
+            page.fragment.getMallDialog().dialogDismiss();
             page.fragment.setMallDialog(null);
         }
     }

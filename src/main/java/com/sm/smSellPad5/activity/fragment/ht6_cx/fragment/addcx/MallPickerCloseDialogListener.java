@@ -14,7 +14,7 @@ public class MallPickerCloseDialogListener implements View.OnClickListener {
         // Same guard as the other close path: close only a visible dialog, then drop the
         // fragment's reference to it.
         if (page.fragment.getMallDialog() != null && page.fragment.getMallDialog().isVisible()) {
-            page.fragment.getMallDialog().close();
+            page.fragment.getMallDialog().dialogDismiss();
             page.fragment.setMallDialog(null);
         }
     }

@@ -11,7 +11,7 @@ class MallPickerClsInfoCallback implements RetrofitUtils.onSussceeOrError {
     /**
      * Only the "ALL" response is handled. Other oper values are ignored.
      */
-    private final MallPickerPage page;
+    final MallPickerPage page;
     private final String oper;
 
     MallPickerClsInfoCallback(MallPickerPage page, String oper) {

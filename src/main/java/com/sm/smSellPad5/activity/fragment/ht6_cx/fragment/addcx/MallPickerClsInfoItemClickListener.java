@@ -60,7 +60,7 @@ public class MallPickerClsInfoItemClickListener implements Cls_Base_FirstAdapter
             // If an index above is out of range, the catch logs the error and this reload never
             // runs.
             callback.page.setNowPage(1);
-            callback.page.refreshShopList(false, false);
+            callback.page.requestMallList(false, false);
         } catch (Exception e) {
 
             AppLog.logInfo("错误:" + e);
@@ -100,7 +100,7 @@ public class MallPickerClsInfoItemClickListener implements Cls_Base_FirstAdapter
             }
 
             callback.page.setNowPage(1);
-            callback.page.refreshShopList(false, false);
+            callback.page.requestMallList(false, false);
         } catch (Exception e) {
 
             AppLog.logInfo("错误:" + e);
@@ -136,7 +136,7 @@ public class MallPickerClsInfoItemClickListener implements Cls_Base_FirstAdapter
             }
 
             callback.page.setNowPage(1);
-            callback.page.refreshShopList(false, false);
+            callback.page.requestMallList(false, false);
         } catch (Exception e) {
 
             AppLog.logInfo("错误:onThreeChildClick" + e);

@@ -240,4 +240,47 @@ public class MallSelectBody implements OnCreateBodyViewListener {
         }
     }
 
+    public static CheckBox getAllCheck(MallSelectBody o) {
+        return o.allCheck;
+    }
+
+    public static List<BaseClsBean> getClsList(MallSelectBody o) {
+        return o.clsList;
+    }
+
+    public static Table_Base_Mall_Sel_Adapter getMallAdapter(MallSelectBody o) {
+        return o.mallAdapter;
+    }
+
+    public static MallBodyBean getMallBody(MallSelectBody o) {
+        return o.mallBody;
+    }
+
+    public static List<MallBodyBean.DataBean> getMallList(MallSelectBody o) {
+        return o.mallList;
+    }
+
+    public static List<MallBodyBean.DataBean> getSelectedMalls(MallSelectBody o) {
+        return o.selectedMalls;
+    }
+
+    public static String setClsId(MallSelectBody o, String value) {
+        return o.clsId = value;
+    }
+
+    public static MallBodyBean setMallBody(MallSelectBody o, MallBodyBean value) {
+        return o.mallBody = value;
+    }
+
+    public static int setPageNo(MallSelectBody o, int value) {
+        return o.pageNo = value;
+    }
+
+    public static int setSelectMode(MallSelectBody o, int value) {
+        return o.selectMode = value;
+    }
+
+    public static void reloadMallList(MallSelectBody o, boolean isShowDialog, boolean isAddMode) {
+        o.requestMallList(isShowDialog, isAddMode);
+    }
 }

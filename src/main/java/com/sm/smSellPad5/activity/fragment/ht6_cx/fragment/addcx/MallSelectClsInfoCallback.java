@@ -8,7 +8,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * ignored.
  */
 public class MallSelectClsInfoCallback implements RetrofitUtils.onSussceeOrError {
-    private final MallSelectBody selectBody;
+    final MallSelectBody selectBody;
     private final String oper;
 
     public MallSelectClsInfoCallback(MallSelectBody selectBody, String oper) {

@@ -18,7 +18,7 @@ public class MallSelectDismissDialogClickListener implements View.OnClickListene
   public void onClick(View v) {
     if (Market07_Add_Zh_CxFragment.getMallDialog(panel.fragment) != null
             && Market07_Add_Zh_CxFragment.getMallDialog(panel.fragment).isVisible()) {
-      Market07_Add_Zh_CxFragment.getMallDialog(panel.fragment).close();
+      Market07_Add_Zh_CxFragment.getMallDialog(panel.fragment).dialogDismiss();
       Market07_Add_Zh_CxFragment.setMallDialog(panel.fragment, null);
     }
   }

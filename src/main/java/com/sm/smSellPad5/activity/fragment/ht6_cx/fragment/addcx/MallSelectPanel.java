@@ -283,4 +283,56 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    public static List<BaseClsBean> getClsList(MallSelectPanel o) {
+        return o.clsList;
+    }
+
+    public static Table_Base_Mall_Sel_Adapter getMallAdapter(MallSelectPanel o) {
+        return o.mallAdapter;
+    }
+
+    public static MallBodyBean getMallBody(MallSelectPanel o) {
+        return o.mallBody;
+    }
+
+    public static List<MallBodyBean.DataBean> getMallList(MallSelectPanel o) {
+        return o.mallList;
+    }
+
+    public static CheckBox getSelectAllCheck(MallSelectPanel o) {
+        return o.selectAllCheck;
+    }
+
+    public static List<MallBodyBean.DataBean> getSelectedList(MallSelectPanel o) {
+        return o.selectedList;
+    }
+
+    public static int setClsIndex(MallSelectPanel o, int value) {
+        return o.clsIndex = value;
+    }
+
+    public static List<BaseClsBean> setClsList(MallSelectPanel o, List<BaseClsBean> value) {
+        return o.clsList = value;
+    }
+
+    public static MallBodyBean setMallBody(MallSelectPanel o, MallBodyBean value) {
+        return o.mallBody = value;
+    }
+
+    public static int setNowPage(MallSelectPanel o, int value) {
+        return o.nowPage = value;
+    }
+
+    public static void applyMallData(MallSelectPanel o, MallBodyBean body, boolean butAdd) {
+        o.showMallData(body, butAdd);
+    }
+
+    public static void requestMalls(MallSelectPanel o, boolean loading, boolean butAdd) {
+        o.requestMallList(loading, butAdd);
+    }
+
+    public static String setClsId(MallSelectPanel o, String value) {
+        return o.clsId = value;
+    }
 }

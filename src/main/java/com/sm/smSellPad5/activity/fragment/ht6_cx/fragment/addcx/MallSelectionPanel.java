@@ -106,11 +106,11 @@ public class MallSelectionPanel implements OnCreateBodyViewListener {
     }
 
     // 供各监听器与回调类访问面板状态的静态方法
-    public static List getMallList(MallSelectionPanel panel) {
+    public static List<MallBodyBean.DataBean> getMallList(MallSelectionPanel panel) {
         return panel.mallList;
     }
 
-    public static List getSelectedMalls(MallSelectionPanel panel) {
+    public static List<MallBodyBean.DataBean> getSelectedMalls(MallSelectionPanel panel) {
         return panel.selectedMalls;
     }
 
@@ -152,7 +152,7 @@ public class MallSelectionPanel implements OnCreateBodyViewListener {
         panel.fillMallList(dataBr, showDialog);
     }
 
-    public static List getClsList(MallSelectionPanel panel) {
+    public static List<BaseClsBean> getClsList(MallSelectionPanel panel) {
         return panel.clsList;
     }
 

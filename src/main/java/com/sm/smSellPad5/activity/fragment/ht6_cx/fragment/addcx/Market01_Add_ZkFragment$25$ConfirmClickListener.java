@@ -87,11 +87,11 @@ public class Market01_Add_ZkFragment$25$ConfirmClickListener implements View.OnC
         } else {
             this$1.this$0.linProClsList.setVisibility(View.GONE);
         }
-        Market01_Add_ZkFragment.getProClsAdapter(this$1.this$0).setData(Market01_Add_ZkFragment.getProClsList(this$1.this$0));
+        Market01_Add_ZkFragment.getProClsAdapter(this$1.this$0).setNewData(Market01_Add_ZkFragment.getProClsList(this$1.this$0));
         Market01_Add_ZkFragment.getProClsAdapter(this$1.this$0).notifyDataSetChanged();
         // The dialog is closed only after the adapter has received the new data.
         if (Market01_Add_ZkFragment.getProClsDialog(this$1.this$0) != null && Market01_Add_ZkFragment.getProClsDialog(this$1.this$0).isVisible()) {
-            Market01_Add_ZkFragment.getProClsDialog(this$1.this$0).closeDialog();
+            Market01_Add_ZkFragment.getProClsDialog(this$1.this$0).dialogDismiss();
             Market01_Add_ZkFragment.setProClsDialog(this$1.this$0, null);
         }
     }

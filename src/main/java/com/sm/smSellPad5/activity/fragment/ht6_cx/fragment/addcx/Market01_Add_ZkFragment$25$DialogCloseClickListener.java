@@ -22,7 +22,7 @@ public class Market01_Add_ZkFragment$25$DialogCloseClickListener implements View
          * 关闭弹窗
          */
         if (Market01_Add_ZkFragment.getProClsDialog(this$1.this$0) != null && Market01_Add_ZkFragment.getProClsDialog(this$1.this$0).isVisible()) {
-            Market01_Add_ZkFragment.getProClsDialog(this$1.this$0).closeDialog();
+            Market01_Add_ZkFragment.getProClsDialog(this$1.this$0).dialogDismiss();
             Market01_Add_ZkFragment.setProClsDialog(this$1.this$0, null);
         }
     }

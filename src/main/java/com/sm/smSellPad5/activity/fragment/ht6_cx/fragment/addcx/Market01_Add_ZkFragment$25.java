@@ -84,11 +84,11 @@ public class Market01_Add_ZkFragment$25 implements OnCreateBodyViewListener
      * These static accessors let the separate listener and callback classes reach this instance's
      * fields.
      */
-    public static List getClsList(Market01_Add_ZkFragment$25 callback) {
+    public static List<BaseClsBean> getBaseClsList(Market01_Add_ZkFragment$25 callback) {
         return callback.baseClsList;
     }
 
-    public static CheckBox getCheckAll(Market01_Add_ZkFragment$25 callback) {
+    public static CheckBox getAllCheckBox(Market01_Add_ZkFragment$25 callback) {
         return callback.allCheckBox;
     }
 
@@ -96,11 +96,11 @@ public class Market01_Add_ZkFragment$25 implements OnCreateBodyViewListener
         return callback.adapter;
     }
 
-    public static List getSelectedList(Market01_Add_ZkFragment$25 callback) {
+    public static List<ClsBodyBean.DataBean> getResultList(Market01_Add_ZkFragment$25 callback) {
         return callback.selectedList;
     }
 
-    public static void applyClsBody(Market01_Add_ZkFragment$25 callback, ClsBodyBean clsBodyBean, boolean isBase) {
+    public static void refreshData(Market01_Add_ZkFragment$25 callback, ClsBodyBean clsBodyBean, boolean isBase) {
         callback.bindData(clsBodyBean, isBase);
     }
 
@@ -204,7 +204,7 @@ public class Market01_Add_ZkFragment$25 implements OnCreateBodyViewListener
                 }
             }
             // The change listener is set again on every bind.
-            adapter.setData(baseClsList);
+            adapter.setNewData(baseClsList);
             adapter.notifyDataSetChanged();
             adapter.setListener(new Market01_Add_ZkFragment$25$ClsCheckChangeListener(this));
         } catch (Exception e) {

@@ -58,7 +58,7 @@ public class Market01_Add_ZkFragment$28 implements OnCreateBodyViewListener {
     /**
      * These static accessors let the nested listener classes read this dialog's state.
      */
-    public static List getBaseClsList(Market01_Add_ZkFragment$28 o) {
+    public static List<BaseClsBean> getBaseClsList(Market01_Add_ZkFragment$28 o) {
         return o.baseClsList;
     }
 
@@ -70,7 +70,7 @@ public class Market01_Add_ZkFragment$28 implements OnCreateBodyViewListener {
         return o.onAp;
     }
 
-    public static List getNoClsList(Market01_Add_ZkFragment$28 o) {
+    public static List<ClsBodyBean.DataBean> getNoClsList(Market01_Add_ZkFragment$28 o) {
         return o.no_clsList;
     }
 

@@ -3070,4 +3070,139 @@ public class Market01_Add_ZkFragment extends BaseFragment {
     public BaseCircleDialog proPpDialog;
     public BaseCircleDialog noProPpDialog;
 
+    public Cls_Base_FirstAdapter getFirstClsAdapter() {
+        return firstClsAdapter;
+    }
+
+    public Table_Sel_Mall_Adapter getMallAdapter() {
+        return mallAdapter;
+    }
+
+    public BaseCircleDialog getMallDialog() {
+        return mallDialog;
+    }
+
+    public List<MallBodyBean.DataBean> getMallList() {
+        return mallList;
+    }
+
+    public void setFirstClsAdapter(Cls_Base_FirstAdapter value) {
+        firstClsAdapter = value;
+    }
+
+    public void setMallDialog(BaseCircleDialog value) {
+        mallDialog = value;
+    }
+
+    public void setMallList(List<MallBodyBean.DataBean> value) {
+        mallList = value;
+    }
+
+    public static Cls_Base_FirstAdapter getFirstClsAdapter(Market01_Add_ZkFragment o) {
+        return o.firstClsAdapter;
+    }
+
+    public static Table_Sel_No_Pro_Adapter getNoProAdapter(Market01_Add_ZkFragment o) {
+        return o.noProAdapter;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProClsList(Market01_Add_ZkFragment o) {
+        return o.noProClsList;
+    }
+
+    public static BaseCircleDialog getNoProDialog(Market01_Add_ZkFragment o) {
+        return o.noProDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getNoProList(Market01_Add_ZkFragment o) {
+        return o.noProList;
+    }
+
+    public static BaseCircleDialog getNoProPpDialog(Market01_Add_ZkFragment o) {
+        return o.noProPpDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProPpList(Market01_Add_ZkFragment o) {
+        return o.noProPpList;
+    }
+
+    public static Table_Sel_Pro_Adapter getProAdapter(Market01_Add_ZkFragment o) {
+        return o.proAdapter;
+    }
+
+    public static Table_Sel_Pro_Cls_Adapter getProClsAdapter(Market01_Add_ZkFragment o) {
+        return o.proClsAdapter;
+    }
+
+    public static BaseCircleDialog getProClsDialog(Market01_Add_ZkFragment o) {
+        return o.proClsDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getProClsList(Market01_Add_ZkFragment o) {
+        return o.proClsList;
+    }
+
+    public static BaseCircleDialog getProDialog(Market01_Add_ZkFragment o) {
+        return o.proDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getProList(Market01_Add_ZkFragment o) {
+        return o.proList;
+    }
+
+    public static Table_Sel_Pro_Pp_Adapter getProPpAdapter(Market01_Add_ZkFragment o) {
+        return o.proPpAdapter;
+    }
+
+    public static BaseCircleDialog getProPpDialog(Market01_Add_ZkFragment o) {
+        return o.proPpDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getProPpList(Market01_Add_ZkFragment o) {
+        return o.proPpList;
+    }
+
+    public static BaseCircleDialog getVipDialog(Market01_Add_ZkFragment o) {
+        return o.vipDialog;
+    }
+
+    public static List<VipDataBodyBean.DataBean> getVipList(Market01_Add_ZkFragment o) {
+        return o.vipList;
+    }
+
+    public static Cls_Base_FirstAdapter setFirstClsAdapter(Market01_Add_ZkFragment o, Cls_Base_FirstAdapter value) {
+        return o.firstClsAdapter = value;
+    }
+
+    public static BaseCircleDialog setNoProDialog(Market01_Add_ZkFragment o, BaseCircleDialog value) {
+        return o.noProDialog = value;
+    }
+
+    public static List<ProBodyBean.DataBean> setNoProList(Market01_Add_ZkFragment o, List<ProBodyBean.DataBean> value) {
+        return o.noProList = value;
+    }
+
+    public static BaseCircleDialog setProClsDialog(Market01_Add_ZkFragment o, BaseCircleDialog value) {
+        return o.proClsDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setProClsList(Market01_Add_ZkFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.proClsList = value;
+    }
+
+    public static BaseCircleDialog setProDialog(Market01_Add_ZkFragment o, BaseCircleDialog value) {
+        return o.proDialog = value;
+    }
+
+    public static List<ProBodyBean.DataBean> setProList(Market01_Add_ZkFragment o, List<ProBodyBean.DataBean> value) {
+        return o.proList = value;
+    }
+
+    public static BaseCircleDialog setProPpDialog(Market01_Add_ZkFragment o, BaseCircleDialog value) {
+        return o.proPpDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setProPpList(Market01_Add_ZkFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.proPpList = value;
+    }
 }

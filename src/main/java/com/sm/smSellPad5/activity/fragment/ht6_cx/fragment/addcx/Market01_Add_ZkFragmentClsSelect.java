@@ -143,7 +143,7 @@ public Cls_One_ListAdapter clsOneAdapter;
           this.clsBeans.add(baseClsBean);
         }
       }
-      this.clsOneAdapter.setClsList(this.clsBeans);
+      this.clsOneAdapter.setNewData(this.clsBeans);
       this.clsOneAdapter.notifyDataSetChanged();
       this.clsOneAdapter.setListener(new Market01AddZkFragmentClsSelectCheckListener(this));
     } catch (Exception e) {

@@ -81,12 +81,12 @@ public class Market02AddManJian34ConfirmClickListener implements View.OnClickLis
         } else {
             this.owner.fragment.linProPpList.setVisibility(View.GONE);
         }
-        Market02_Add_Man_Jian_CxFragment.getProPpAdapter(this.owner.fragment).setDataList(Market02_Add_Man_Jian_CxFragment.getProPpList(this.owner.fragment));
+        Market02_Add_Man_Jian_CxFragment.getProPpAdapter(this.owner.fragment).setNewData(Market02_Add_Man_Jian_CxFragment.getProPpList(this.owner.fragment));
         Market02_Add_Man_Jian_CxFragment.getProPpAdapter(this.owner.fragment).notifyDataSetChanged();
         // The dialog is closed only if it exists and is visible. Its reference is then cleared, so
         // later null checks treat it as gone.
         if (Market02_Add_Man_Jian_CxFragment.getProPpDialog(this.owner.fragment) != null && Market02_Add_Man_Jian_CxFragment.getProPpDialog(this.owner.fragment).isVisible()) {
-            Market02_Add_Man_Jian_CxFragment.getProPpDialog(this.owner.fragment).closeDialog();
+            Market02_Add_Man_Jian_CxFragment.getProPpDialog(this.owner.fragment).dialogDismiss();
             Market02_Add_Man_Jian_CxFragment.setProPpDialog(this.owner.fragment,null);
         }
     }

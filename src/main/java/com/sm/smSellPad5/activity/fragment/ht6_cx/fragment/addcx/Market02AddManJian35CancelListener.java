@@ -16,9 +16,9 @@ public class Market02AddManJian35CancelListener implements View.OnClickListener 
     public void onClick(View v) {
         // Same as the close icon: dismiss only a visible dialog, then clear the fragment's
         // reference to it.
-        if (Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.outer) != null && Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.outer).isVisible()) {
-            Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.outer).dismissDialog();
-            Market02_Add_Man_Jian_CxFragment.setNoProPpDialog(parent.outer, null);
+        if (Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0) != null && Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).isVisible()) {
+            Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).dismissDialog();
+            Market02_Add_Man_Jian_CxFragment.setNoProPpDialog(parent.this$0, null);
         }
     }
 }

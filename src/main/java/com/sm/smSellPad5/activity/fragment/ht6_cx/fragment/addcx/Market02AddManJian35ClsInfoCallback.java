@@ -35,7 +35,7 @@ public class Market02AddManJian35ClsInfoCallback implements RetrofitUtils.onSuss
     @Override
     public void Error(String string) {
         // Server errors appear as a toast. The no-network callback below does nothing.
-        parent.outer.showTostView("" + string);
+        parent.this$0.showTostView("" + string);
     }
 
     @Override

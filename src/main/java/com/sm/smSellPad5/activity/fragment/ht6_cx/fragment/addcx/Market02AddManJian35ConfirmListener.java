@@ -24,7 +24,7 @@ public class Market02AddManJian35ConfirmListener implements View.OnClickListener
     public void onClick(View v) {
         // With no tree loaded, a prompt is shown and the dialog stays open.
         if (Market02_Add_Man_Jian_CxFragment$35.getClsBeans(parent).size() <= 0) {
-            parent.outer.showTostView(parent.outer.getString(R.string.base_qxz_fl));
+            parent.this$0.showTostView(parent.this$0.getString(R.string.base_qxz_fl));
             return;
         }
         if (Market02_Add_Man_Jian_CxFragment$35.getClsBeans(parent).size() > 0) {
@@ -62,20 +62,20 @@ public class Market02AddManJian35ConfirmListener implements View.OnClickListener
         List<ClsBodyBean.DataBean> selectedBeans = Market02_Add_Man_Jian_CxFragment$35.getSelectedBeans(parent);
         // Deduplication runs before the list is stored in the fragment and shown.
         Market02_Add_Man_Jian_CxFragment.removeDuplicateClsList(selectedBeans);
-        Market02_Add_Man_Jian_CxFragment.setNoProPpList(parent.outer, selectedBeans);
+        Market02_Add_Man_Jian_CxFragment.setNoProPpList(parent.this$0, selectedBeans);
         // The pick list panel is shown only when there is at least one pick and txNoProPp is
         // checked.
-        if (Market02_Add_Man_Jian_CxFragment.getNoProPpList(parent.outer).size() > 0 && parent.outer.txNoProPp.isChecked()) {
-            parent.outer.linNoProPpList.setVisibility(View.VISIBLE);
+        if (Market02_Add_Man_Jian_CxFragment.getNoProPpList(parent.this$0).size() > 0 && parent.this$0.txNoProPp.isChecked()) {
+            parent.this$0.linNoProPpList.setVisibility(View.VISIBLE);
         } else {
-            parent.outer.linNoProPpList.setVisibility(View.GONE);
+            parent.this$0.linNoProPpList.setVisibility(View.GONE);
         }
-        Market02_Add_Man_Jian_CxFragment.getNoProPpAdapter(parent.outer).setData(Market02_Add_Man_Jian_CxFragment.getNoProPpList(parent.outer));
-        Market02_Add_Man_Jian_CxFragment.getNoProPpAdapter(parent.outer).notifyDataSetChanged();
+        Market02_Add_Man_Jian_CxFragment.getNoProPpAdapter(parent.this$0).setData(Market02_Add_Man_Jian_CxFragment.getNoProPpList(parent.this$0));
+        Market02_Add_Man_Jian_CxFragment.getNoProPpAdapter(parent.this$0).notifyDataSetChanged();
         // The dialog is dismissed last, after the fragment's list and adapter are updated.
-        if (Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.outer) != null && Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.outer).isVisible()) {
-            Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.outer).dismissDialog();
-            Market02_Add_Man_Jian_CxFragment.setNoProPpDialog(parent.outer, null);
+        if (Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0) != null && Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).isVisible()) {
+            Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).dismissDialog();
+            Market02_Add_Man_Jian_CxFragment.setNoProPpDialog(parent.this$0, null);
         }
     }
 }

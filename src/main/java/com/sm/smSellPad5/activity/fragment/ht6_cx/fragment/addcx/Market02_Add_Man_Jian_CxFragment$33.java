@@ -200,7 +200,7 @@ public class Market02_Add_Man_Jian_CxFragment$33 implements OnCreateBodyViewList
                 }
             }
 
-            adapter.setData(clsTree);
+            adapter.setNewData(clsTree);
             adapter.notifyDataSetChanged();
             // The listener is set after the data, so every handler call reads the tree built just
             // above.

@@ -190,7 +190,7 @@ public class Market02_Add_Man_Jian_CxFragment$34 implements OnCreateBodyViewList
                 }
 
             }
-            adapter.setDataList(clsList);
+            adapter.setNewData(clsList);
             adapter.notifyDataSetChanged();
             // The check handler is attached after the data is set, on every rebuild.
             adapter.setListener(new ClsCheckHandler(Market02_Add_Man_Jian_CxFragment$34.this));
@@ -203,19 +203,19 @@ public class Market02_Add_Man_Jian_CxFragment$34 implements OnCreateBodyViewList
     /**
      * Static accessors so the separate listener classes can read this callback's fields.
      */
-    public static List<BaseClsBean> getClsBeans(Market02_Add_Man_Jian_CxFragment$34 owner) {
+    public static List<BaseClsBean> getClsList(Market02_Add_Man_Jian_CxFragment$34 owner) {
         return owner.clsList;
     }
 
-    public static CheckBox getChKwAll(Market02_Add_Man_Jian_CxFragment$34 owner) {
+    public static CheckBox getCheckAll(Market02_Add_Man_Jian_CxFragment$34 owner) {
         return owner.checkAll;
     }
 
-    public static Cls_One_ListAdapter getOneAdapter(Market02_Add_Man_Jian_CxFragment$34 owner) {
+    public static Cls_One_ListAdapter getAdapter(Market02_Add_Man_Jian_CxFragment$34 owner) {
         return owner.adapter;
     }
 
-    public static List<ClsBodyBean.DataBean> getSelectedBeans(Market02_Add_Man_Jian_CxFragment$34 owner) {
+    public static List<ClsBodyBean.DataBean> getSelectedList(Market02_Add_Man_Jian_CxFragment$34 owner) {
         return owner.selectedList;
     }
 

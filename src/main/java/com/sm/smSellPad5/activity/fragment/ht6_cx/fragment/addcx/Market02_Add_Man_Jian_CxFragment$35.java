@@ -56,7 +56,7 @@ public class Market02_Add_Man_Jian_CxFragment$35 implements OnCreateBodyViewList
     /**
      * These static accessors give the nested listener classes access to the body's fields.
      */
-    public static List getClsBeans(Market02_Add_Man_Jian_CxFragment$35 body) {
+    public static List<BaseClsBean> getClsBeans(Market02_Add_Man_Jian_CxFragment$35 body) {
         return body.clsBeans;
     }
 
@@ -68,14 +68,14 @@ public class Market02_Add_Man_Jian_CxFragment$35 implements OnCreateBodyViewList
         return body.oneAdapter;
     }
 
-    public static List getSelectedBeans(Market02_Add_Man_Jian_CxFragment$35 body) {
+    public static List<ClsBodyBean.DataBean> getSelectedBeans(Market02_Add_Man_Jian_CxFragment$35 body) {
         return body.selectedBeans;
     }
 
     /**
      * Static entry point for nested callbacks to rebuild the tree.
      */
-    public static void runBuildClsTree(Market02_Add_Man_Jian_CxFragment$35 body, ClsBodyBean bean, boolean showLoading) {
+    public static void rebuildClsTree(Market02_Add_Man_Jian_CxFragment$35 body, ClsBodyBean bean, boolean showLoading) {
         body.buildClsTree(bean, showLoading);
     }
 
@@ -140,7 +140,7 @@ public class Market02_Add_Man_Jian_CxFragment$35 implements OnCreateBodyViewList
             }
 
             // The listener is replaced on every rebuild, after the data is set.
-            this.oneAdapter.setData(this.clsBeans);
+            this.oneAdapter.setNewData(this.clsBeans);
             this.oneAdapter.notifyDataSetChanged();
             this.oneAdapter.setListener(new Market02_Add_Man_Jian_CxFragment$35$ClsTreeCheckListener(this));
         } catch (Exception e) {

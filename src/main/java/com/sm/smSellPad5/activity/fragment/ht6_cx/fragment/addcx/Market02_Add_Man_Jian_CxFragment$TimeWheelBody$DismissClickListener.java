@@ -15,7 +15,7 @@ public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$DismissClickListener
 
     @Override
     public void onClick(View view) {
-        Market02_Add_Man_Jian_CxFragment.getTimeSelDialog(this.this$1.this$0).dismiss();
-        Market02_Add_Man_Jian_CxFragment.setTimeSelDialog(this.this$1.this$0, null);
+        Market02_Add_Man_Jian_CxFragment.getTimeSelDialog(this.this$1.outerFragment).dismiss();
+        Market02_Add_Man_Jian_CxFragment.setTimeSelDialog(this.this$1.outerFragment, null);
     }
 }

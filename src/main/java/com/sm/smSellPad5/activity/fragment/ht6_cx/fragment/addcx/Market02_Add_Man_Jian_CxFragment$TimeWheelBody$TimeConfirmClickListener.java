@@ -19,14 +19,14 @@ public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$TimeConfirmClickList
         TimeWheelBody timeWheelBody = this.this$1;
         // A timeType of 0 writes the start time; any other value writes the end time.
         if (timeWheelBody.val$timeType == 0) {
-            ((TimeSelBean) Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.this$0).get(this.this$1.val$position)).start_time1 = time;
+            ((TimeSelBean) Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.outerFragment).get(this.this$1.val$position)).start_time1 = time;
         } else {
-            ((TimeSelBean) Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.this$0).get(this.this$1.val$position)).over_time1 = time;
+            ((TimeSelBean) Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.outerFragment).get(this.this$1.val$position)).over_time1 = time;
         }
-        Market02_Add_Man_Jian_CxFragment.getZxTimeAdapter(this.this$1.this$0).notifyDataSetChanged();
+        Market02_Add_Man_Jian_CxFragment.getZxTimeAdapter(this.this$1.outerFragment).notifyDataSetChanged();
         // Dismiss comes before clearing, because the getter is read again here and would return
         // null afterwards.
-        Market02_Add_Man_Jian_CxFragment.getTimeSelDialog(this.this$1.this$0).dismiss();
-        Market02_Add_Man_Jian_CxFragment.setTimeSelDialog(this.this$1.this$0, null);
+        Market02_Add_Man_Jian_CxFragment.getTimeSelDialog(this.this$1.outerFragment).dismiss();
+        Market02_Add_Man_Jian_CxFragment.setTimeSelDialog(this.this$1.outerFragment, null);
     }
 }

@@ -1220,7 +1220,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
             });
             // Discount edits are written into the row's pro_zk_value, which saveCx sends with the
             // product id.
-            proAdapter.setInputListener(new Table_Sel_Pro_Mj_Adapter.InputListener() {
+            proAdapter.setListener(new Table_Sel_Pro_Mj_Adapter.InputListener() {
                 @Override
                 public void onZkChanged(String value, int position) {
                     try {
@@ -1273,7 +1273,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                     proClsAdapter.notifyDataSetChanged();
                 }
             });
-            proClsAdapter.setInputListener(new Table_Sel_Pro_Cls_Mj_Adapter.InputListener() {
+            proClsAdapter.setListener(new Table_Sel_Pro_Cls_Mj_Adapter.InputListener() {
                 @Override
                 public void onZkChanged(String value, int position) {
                     if (proClsList.size() > 0) {
@@ -1322,7 +1322,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                     proPpAdapter.notifyDataSetChanged();
                 }
             });
-            proPpAdapter.setInputListener(new Table_Sel_Pro_Pp_Mj_Adapter.InputListener() {
+            proPpAdapter.setListener(new Table_Sel_Pro_Pp_Mj_Adapter.InputListener() {
                 @Override
                 public void onZkChanged(String value, int position) {
                     if (proPpList.size() > 0) {
@@ -1443,7 +1443,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
 
             // Edits go straight into the row, so saveCx reads mPrice and jPrice from the list
             // without touching the views.
-            priceLevelAdapter.setInputListener(new Table_Mj_Cx_Price_Adapter.InputListener() {
+            priceLevelAdapter.setListener(new Table_Mj_Cx_Price_Adapter.InputListener() {
                 @Override
                 public void onPriceChanged(String mPrice, int position) {
                     priceLevelList.get(position).mPrice = mPrice;
@@ -1522,7 +1522,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
                 }
             });
 
-            quantityLevelAdapter.setInputListener(new Table_Mj_Cx_Num_Adapter.InputListener() {
+            quantityLevelAdapter.setListener(new Table_Mj_Cx_Num_Adapter.InputListener() {
                 @Override
                 public void onPriceChanged(String mPrice, int position) {
                     quantityLevelList.get(position).mPrice = mPrice;
@@ -2371,5 +2371,185 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
             showTostView("" + ex);
             AppLog.logInfo("" + ex.toString());
         }
+    }
+
+    public Cls_Base_FirstAdapter getClsFirstAdapter() {
+        return clsFirstAdapter;
+    }
+
+    public BaseCircleDialog getNoProDialog() {
+        return noProDialog;
+    }
+
+    public List<ProBodyBean.DataBean> getNoProList() {
+        return noProList;
+    }
+
+    public Table_Sel_Vip_Adapter getVipAdapter() {
+        return vipAdapter;
+    }
+
+    public BaseCircleDialog getVipDialog() {
+        return vipDialog;
+    }
+
+    public List<VipDataBodyBean.DataBean> getVipList() {
+        return vipList;
+    }
+
+    public void setClsFirstAdapter(Cls_Base_FirstAdapter value) {
+        clsFirstAdapter = value;
+    }
+
+    public void setVipDialog(BaseCircleDialog value) {
+        vipDialog = value;
+    }
+
+    public void setVipList(List<VipDataBodyBean.DataBean> value) {
+        vipList = value;
+    }
+
+    public static Cls_Base_FirstAdapter getClsFirstAdapter(Market02_Add_Man_Jian_CxFragment o) {
+        return o.clsFirstAdapter;
+    }
+
+    public static BaseCircleDialog getMallDialog(Market02_Add_Man_Jian_CxFragment o) {
+        return o.mallDialog;
+    }
+
+    public static List<MallBodyBean.DataBean> getMallList(Market02_Add_Man_Jian_CxFragment o) {
+        return o.mallList;
+    }
+
+    public static Table_Sel_No_Pro_Adapter getNoProAdapter(Market02_Add_Man_Jian_CxFragment o) {
+        return o.noProAdapter;
+    }
+
+    public static Table_Sel_No_Pro_Cls_Adapter getNoProClsAdapter(Market02_Add_Man_Jian_CxFragment o) {
+        return o.noProClsAdapter;
+    }
+
+    public static BaseCircleDialog getNoProClsDialog(Market02_Add_Man_Jian_CxFragment o) {
+        return o.noProClsDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProClsList(Market02_Add_Man_Jian_CxFragment o) {
+        return o.noProClsList;
+    }
+
+    public static BaseCircleDialog getNoProDialog(Market02_Add_Man_Jian_CxFragment o) {
+        return o.noProDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getNoProList(Market02_Add_Man_Jian_CxFragment o) {
+        return o.noProList;
+    }
+
+    public static BaseCircleDialog getNoProPpDialog(Market02_Add_Man_Jian_CxFragment o) {
+        return o.noProPpDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProPpList(Market02_Add_Man_Jian_CxFragment o) {
+        return o.noProPpList;
+    }
+
+    public static Table_Sel_Pro_Mj_Adapter getProAdapter(Market02_Add_Man_Jian_CxFragment o) {
+        return o.proAdapter;
+    }
+
+    public static Table_Sel_Pro_Cls_Mj_Adapter getProClsAdapter(Market02_Add_Man_Jian_CxFragment o) {
+        return o.proClsAdapter;
+    }
+
+    public static BaseCircleDialog getProClsDialog(Market02_Add_Man_Jian_CxFragment o) {
+        return o.proClsDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getProClsList(Market02_Add_Man_Jian_CxFragment o) {
+        return o.proClsList;
+    }
+
+    public static BaseCircleDialog getProDialog(Market02_Add_Man_Jian_CxFragment o) {
+        return o.proDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getProList(Market02_Add_Man_Jian_CxFragment o) {
+        return o.proList;
+    }
+
+    public static Table_Sel_Pro_Pp_Mj_Adapter getProPpAdapter(Market02_Add_Man_Jian_CxFragment o) {
+        return o.proPpAdapter;
+    }
+
+    public static BaseCircleDialog getProPpDialog(Market02_Add_Man_Jian_CxFragment o) {
+        return o.proPpDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getProPpList(Market02_Add_Man_Jian_CxFragment o) {
+        return o.proPpList;
+    }
+
+    public static Table_Sel_Vip_Adapter getVipAdapter(Market02_Add_Man_Jian_CxFragment o) {
+        return o.vipAdapter;
+    }
+
+    public static BaseCircleDialog getVipDialog(Market02_Add_Man_Jian_CxFragment o) {
+        return o.vipDialog;
+    }
+
+    public static List<VipDataBodyBean.DataBean> getVipList(Market02_Add_Man_Jian_CxFragment o) {
+        return o.vipList;
+    }
+
+    public static Cls_Base_FirstAdapter setClsFirstAdapter(Market02_Add_Man_Jian_CxFragment o, Cls_Base_FirstAdapter value) {
+        return o.clsFirstAdapter = value;
+    }
+
+    public static BaseCircleDialog setNoProClsDialog(Market02_Add_Man_Jian_CxFragment o, BaseCircleDialog value) {
+        return o.noProClsDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setNoProClsList(Market02_Add_Man_Jian_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.noProClsList = value;
+    }
+
+    public static BaseCircleDialog setNoProDialog(Market02_Add_Man_Jian_CxFragment o, BaseCircleDialog value) {
+        return o.noProDialog = value;
+    }
+
+    public static List<ProBodyBean.DataBean> setNoProList(Market02_Add_Man_Jian_CxFragment o, List<ProBodyBean.DataBean> value) {
+        return o.noProList = value;
+    }
+
+    public static BaseCircleDialog setProClsDialog(Market02_Add_Man_Jian_CxFragment o, BaseCircleDialog value) {
+        return o.proClsDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setProClsList(Market02_Add_Man_Jian_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.proClsList = value;
+    }
+
+    public static BaseCircleDialog setProDialog(Market02_Add_Man_Jian_CxFragment o, BaseCircleDialog value) {
+        return o.proDialog = value;
+    }
+
+    public static List<ProBodyBean.DataBean> setProList(Market02_Add_Man_Jian_CxFragment o, List<ProBodyBean.DataBean> value) {
+        return o.proList = value;
+    }
+
+    public static BaseCircleDialog setProPpDialog(Market02_Add_Man_Jian_CxFragment o, BaseCircleDialog value) {
+        return o.proPpDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setProPpList(Market02_Add_Man_Jian_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.proPpList = value;
+    }
+
+    public static BaseCircleDialog setVipDialog(Market02_Add_Man_Jian_CxFragment o, BaseCircleDialog value) {
+        return o.vipDialog = value;
+    }
+
+    public static List<VipDataBodyBean.DataBean> setVipList(Market02_Add_Man_Jian_CxFragment o, List<VipDataBodyBean.DataBean> value) {
+        return o.vipList = value;
     }
 }

@@ -36,7 +36,7 @@ public class Market03AddManZe32ClsDataCallback implements RetrofitUtils.onSussce
                 }
             }
         }
-        Market03_Add_Man_Ze_CxFragment$32.fillDataFromCallback(outerHost, data, false);
+        Market03_Add_Man_Ze_CxFragment$32.runFillData(outerHost, data, false);
     }
 
     @Override

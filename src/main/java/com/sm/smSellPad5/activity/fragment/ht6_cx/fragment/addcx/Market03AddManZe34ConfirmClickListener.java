@@ -111,7 +111,7 @@ public class Market03AddManZe34ConfirmClickListener implements View.OnClickListe
 		// The dialog is dismissed only if it exists and is visible. Clearing the reference makes a
 		// later confirm skip this block until a dialog is set again.
 		if (Market03_Add_Man_Ze_CxFragment.getBrandDialog(this.outer.fragment) != null && Market03_Add_Man_Ze_CxFragment.getBrandDialog(this.outer.fragment).isVisible()) {
-			Market03_Add_Man_Ze_CxFragment.getBrandDialog(this.outer.fragment).dismissDialog();
+			Market03_Add_Man_Ze_CxFragment.getBrandDialog(this.outer.fragment).dialogDismiss();
 			Market03_Add_Man_Ze_CxFragment.setBrandDialog(this.outer.fragment, null);
 		}
 

@@ -222,4 +222,40 @@ public class Market03AddManZeVipSelectPanel implements OnCreateBodyViewListener 
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    public static CheckBox getSelectAllBox(Market03AddManZeVipSelectPanel o) {
+        return o.selectAllBox;
+    }
+
+    public static Table_Base_Vip_Sel_Adapter getVipAdapter(Market03AddManZeVipSelectPanel o) {
+        return o.vipAdapter;
+    }
+
+    public static VipDataBodyBean getVipBody(Market03AddManZeVipSelectPanel o) {
+        return o.vipBody;
+    }
+
+    public static int setPageSize(Market03AddManZeVipSelectPanel o, int value) {
+        return o.pageSize = value;
+    }
+
+    public static VipDataBodyBean setVipBody(Market03AddManZeVipSelectPanel o, VipDataBodyBean value) {
+        return o.vipBody = value;
+    }
+
+    public static List<VipDataBodyBean.DataBean> getVipList(Market03AddManZeVipSelectPanel o) {
+        return o.vipRows;
+    }
+
+    public static List<VipDataBodyBean.DataBean> getSelectedVips(Market03AddManZeVipSelectPanel o) {
+        return o.vipSource;
+    }
+
+    public static int setPageNo(Market03AddManZeVipSelectPanel o, int value) {
+        return o.pageNum = value;
+    }
+
+    public static void applyVipBody(Market03AddManZeVipSelectPanel o, VipDataBodyBean vipBody, boolean append) {
+        o.fillVips(vipBody, append);
+    }
 }

@@ -61,7 +61,7 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements OnCreateBodyViewListen
      * These static accessors let the separate listener and callback classes reach this dialog's
      * private state.
      */
-    public static List getResultList(Market03_Add_Man_Ze_CxFragment$32 self) {
+    public static List<BaseClsBean> getResultList(Market03_Add_Man_Ze_CxFragment$32 self) {
         return self.resultList;
     }
 
@@ -73,7 +73,7 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements OnCreateBodyViewListen
         return self.adapter;
     }
 
-    public static List getSelectedList(Market03_Add_Man_Ze_CxFragment$32 self) {
+    public static List<ClsBodyBean.DataBean> getSelectedList(Market03_Add_Man_Ze_CxFragment$32 self) {
         return self.selectedList;
     }
 
@@ -182,7 +182,7 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements OnCreateBodyViewListen
                 }
             }
             // Data is set before the refresh and the listener is attached after it, on every fill.
-            adapter.setData(resultList);//数据填充
+            adapter.setNewData(resultList);//数据填充
             adapter.notifyDataSetChanged();
             //点击事件监听
             adapter.setListener(new ClsCheckChangeListener(this));

@@ -112,7 +112,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
                     this.clsList.add(item);
                 }
             }
-            adapter.setData(this.clsList);
+            adapter.setNewData(this.clsList);
             adapter.notifyDataSetChanged();
             // The adapter reports every check change here so the select-all box can be recomputed.
             adapter.setListener(new Cls_One_ListAdapter.onClsListener() {
@@ -221,15 +221,15 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
         return callback.selectAllCheckBox;
     }
 
-    public static Cls_One_ListAdapter getAdapter(Market03_Add_Man_Ze_CxFragment$34 callback) {
+    public static Cls_One_ListAdapter getClsAdapter(Market03_Add_Man_Ze_CxFragment$34 callback) {
         return callback.adapter;
     }
 
-    public static List<ClsBodyBean.DataBean> getSelectedList(Market03_Add_Man_Ze_CxFragment$34 callback) {
+    public static List<ClsBodyBean.DataBean> getSelected(Market03_Add_Man_Ze_CxFragment$34 callback) {
         return callback.selectedList;
     }
 
-    public static void bindClsData(Market03_Add_Man_Ze_CxFragment$34 callback, ClsBodyBean bean, boolean flag) {
+    public static void applyClsData(Market03_Add_Man_Ze_CxFragment$34 callback, ClsBodyBean bean, boolean flag) {
         callback.buildClsTree(bean, flag);
     }
 
@@ -308,7 +308,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
         @Override
         public void onClick(View v) {
             if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).isVisible()) {
-                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).dismissDialog();
+                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).dialogDismiss();
                 Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(fragment, null);
             }
         }
@@ -324,7 +324,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
         @Override
         public void onClick(View v) {
             if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).isVisible()) {
-                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).dismissDialog();
+                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).dialogDismiss();
                 Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(fragment, null);
             }
         }
@@ -381,11 +381,11 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
             } else {
                 fragment.linNoProPpList.setVisibility(View.GONE);
             }
-            Market03_Add_Man_Ze_CxFragment.getNoProBrandAdapter(fragment).setData(Market03_Add_Man_Ze_CxFragment.getNoProBrandList(fragment));
+            Market03_Add_Man_Ze_CxFragment.getNoProBrandAdapter(fragment).setNewData(Market03_Add_Man_Ze_CxFragment.getNoProBrandList(fragment));
             Market03_Add_Man_Ze_CxFragment.getNoProBrandAdapter(fragment).notifyDataSetChanged();
             // The dialog closes last, after the fragment's list and adapter have been updated.
             if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).isVisible()) {
-                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).dismissDialog();
+                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).dialogDismiss();
                 Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(fragment, null);
             }
         }

@@ -68,12 +68,12 @@ public class Market03_Add_Man_Ze_CxFragment$35$ConfirmClickListener implements V
             owner.fragment.linNoProPpList.setVisibility(View.GONE);
 
         }
-        Market03_Add_Man_Ze_CxFragment.getNoProBrandAdapter(owner.fragment).setData(Market03_Add_Man_Ze_CxFragment.getNoProBrandList(owner.fragment));
+        Market03_Add_Man_Ze_CxFragment.getNoProBrandAdapter(owner.fragment).setNewData(Market03_Add_Man_Ze_CxFragment.getNoProBrandList(owner.fragment));
         Market03_Add_Man_Ze_CxFragment.getNoProBrandAdapter(owner.fragment).notifyDataSetChanged();
 
         // The dialog closes only after the fragment's list and adapter are updated.
         if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner.fragment) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner.fragment).isVisible()) {
-            Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner.fragment).dismissDialog();
+            Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner.fragment).dialogDismiss();
             Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(owner.fragment, null);
         }
     }

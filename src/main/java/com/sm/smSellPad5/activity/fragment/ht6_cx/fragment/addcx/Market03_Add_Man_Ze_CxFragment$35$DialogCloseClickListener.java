@@ -16,7 +16,7 @@ public class Market03_Add_Man_Ze_CxFragment$35$DialogCloseClickListener implemen
     @Override
     public void onClick(View v) {
         if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner.fragment) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner.fragment).isVisible()) {
-            Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner.fragment).dismissDialog();
+            Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(owner.fragment).dialogDismiss();
             Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(owner.fragment, null);
         }
     }

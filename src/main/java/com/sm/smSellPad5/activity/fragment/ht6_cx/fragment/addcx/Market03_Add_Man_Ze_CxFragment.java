@@ -2456,6 +2456,171 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
     @BindView(R.id.tx_title_top)
     public TextView txTitleTop;
 
+    public Table_Sel_Vip_Adapter getVipAdapter() {
+        return vipAdapter;
+    }
 
+    public BaseCircleDialog getVipDialog() {
+        return vipDialog;
+    }
 
+    public List<VipDataBodyBean.DataBean> getVipList() {
+        return vipList;
+    }
+
+    public void setVipDialog(BaseCircleDialog value) {
+        vipDialog = value;
+    }
+
+    public void setVipList(List<VipDataBodyBean.DataBean> value) {
+        vipList = value;
+    }
+
+    public static BaseCircleDialog getBrandDialog(Market03_Add_Man_Ze_CxFragment o) {
+        return o.brandDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getBrandList(Market03_Add_Man_Ze_CxFragment o) {
+        return o.brandList;
+    }
+
+    public static Cls_Base_FirstAdapter getClsAdapter(Market03_Add_Man_Ze_CxFragment o) {
+        return o.clsAdapter;
+    }
+
+    public static List<ClsBodyBean.DataBean> getClsList(Market03_Add_Man_Ze_CxFragment o) {
+        return o.clsList;
+    }
+
+    public static Table_Sel_Mall_Adapter getMallAdapter(Market03_Add_Man_Ze_CxFragment o) {
+        return o.mallAdapter;
+    }
+
+    public static BaseCircleDialog getMallDialog(Market03_Add_Man_Ze_CxFragment o) {
+        return o.mallDialog;
+    }
+
+    public static List<MallBodyBean.DataBean> getMallList(Market03_Add_Man_Ze_CxFragment o) {
+        return o.mallList;
+    }
+
+    public static Table_Sel_No_Pro_Adapter getNoProAdapter(Market03_Add_Man_Ze_CxFragment o) {
+        return o.noProAdapter;
+    }
+
+    public static Table_Sel_Pro_No_Pp_Adapter getNoProBrandAdapter(Market03_Add_Man_Ze_CxFragment o) {
+        return o.noProBrandAdapter;
+    }
+
+    public static BaseCircleDialog getNoProBrandDialog(Market03_Add_Man_Ze_CxFragment o) {
+        return o.noProBrandDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProBrandList(Market03_Add_Man_Ze_CxFragment o) {
+        return o.noProBrandList;
+    }
+
+    public static Table_Sel_No_Pro_Cls_Adapter getNoProClsAdapter(Market03_Add_Man_Ze_CxFragment o) {
+        return o.noProClsAdapter;
+    }
+
+    public static BaseCircleDialog getNoProClsDialog(Market03_Add_Man_Ze_CxFragment o) {
+        return o.noProClsDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProClsList(Market03_Add_Man_Ze_CxFragment o) {
+        return o.noProClsList;
+    }
+
+    public static List<ProBodyBean.DataBean> getNoProList(Market03_Add_Man_Ze_CxFragment o) {
+        return o.noProList;
+    }
+
+    public static BaseCircleDialog getNoProPickerDialog(Market03_Add_Man_Ze_CxFragment o) {
+        return o.noProPickerDialog;
+    }
+
+    public static Table_Sel_Pro_Mj_Adapter getProAdapter(Market03_Add_Man_Ze_CxFragment o) {
+        return o.proAdapter;
+    }
+
+    public static Table_Sel_Pro_Pp_Mj_Adapter getProBrandAdapter(Market03_Add_Man_Ze_CxFragment o) {
+        return o.proBrandAdapter;
+    }
+
+    public static Table_Sel_Pro_Cls_Mj_Adapter getProClsAdapter(Market03_Add_Man_Ze_CxFragment o) {
+        return o.proClsAdapter;
+    }
+
+    public static BaseCircleDialog getProClsDialog(Market03_Add_Man_Ze_CxFragment o) {
+        return o.proClsDialog;
+    }
+
+    public static BaseCircleDialog getProDialog(Market03_Add_Man_Ze_CxFragment o) {
+        return o.proDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getProList(Market03_Add_Man_Ze_CxFragment o) {
+        return o.proList;
+    }
+
+    public static BaseCircleDialog setBrandDialog(Market03_Add_Man_Ze_CxFragment o, BaseCircleDialog value) {
+        return o.brandDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setBrandList(Market03_Add_Man_Ze_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.brandList = value;
+    }
+
+    public static Cls_Base_FirstAdapter setClsAdapter(Market03_Add_Man_Ze_CxFragment o, Cls_Base_FirstAdapter value) {
+        return o.clsAdapter = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setClsList(Market03_Add_Man_Ze_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.clsList = value;
+    }
+
+    public static BaseCircleDialog setMallDialog(Market03_Add_Man_Ze_CxFragment o, BaseCircleDialog value) {
+        return o.mallDialog = value;
+    }
+
+    public static List<MallBodyBean.DataBean> setMallList(Market03_Add_Man_Ze_CxFragment o, List<MallBodyBean.DataBean> value) {
+        return o.mallList = value;
+    }
+
+    public static BaseCircleDialog setNoProBrandDialog(Market03_Add_Man_Ze_CxFragment o, BaseCircleDialog value) {
+        return o.noProBrandDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setNoProBrandList(Market03_Add_Man_Ze_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.noProBrandList = value;
+    }
+
+    public static BaseCircleDialog setNoProClsDialog(Market03_Add_Man_Ze_CxFragment o, BaseCircleDialog value) {
+        return o.noProClsDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setNoProClsList(Market03_Add_Man_Ze_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.noProClsList = value;
+    }
+
+    public static List<ProBodyBean.DataBean> setNoProList(Market03_Add_Man_Ze_CxFragment o, List<ProBodyBean.DataBean> value) {
+        return o.noProList = value;
+    }
+
+    public static BaseCircleDialog setNoProPickerDialog(Market03_Add_Man_Ze_CxFragment o, BaseCircleDialog value) {
+        return o.noProPickerDialog = value;
+    }
+
+    public static BaseCircleDialog setProClsDialog(Market03_Add_Man_Ze_CxFragment o, BaseCircleDialog value) {
+        return o.proClsDialog = value;
+    }
+
+    public static BaseCircleDialog setProDialog(Market03_Add_Man_Ze_CxFragment o, BaseCircleDialog value) {
+        return o.proDialog = value;
+    }
+
+    public static List<ProBodyBean.DataBean> setProList(Market03_Add_Man_Ze_CxFragment o, List<ProBodyBean.DataBean> value) {
+        return o.proList = value;
+    }
 }

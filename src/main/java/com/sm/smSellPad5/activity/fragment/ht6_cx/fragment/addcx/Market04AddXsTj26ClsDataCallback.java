@@ -39,7 +39,7 @@ public class Market04AddXsTj26ClsDataCallback implements RetrofitUtils.onSusscee
 
     @Override
     public void Error(String data) {
-        this.outer.fragment.showTostView(data + "");
+        this.outer.this$0.showTostView(data + "");
     }
 
     /**

@@ -30,7 +30,7 @@ public class Market04AddXsTj26SelectAllClickListener implements View.OnClickList
                 }
 
             }
-            Market04_Add_Xs_Tj_CxFragment$26.getAdapter(host).notifyDataSetChanged();
+            Market04_Add_Xs_Tj_CxFragment$26.getClsOneAdapter(host).notifyDataSetChanged();
 
         }
 

@@ -311,7 +311,7 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
                                         clsList.get(i).setSel_this(false);
                                     }
                                 }
-                                Market04_Add_Xs_Tj_CxFragment.getClsFirstAdapter(fragment).insertItem(clsList);
+                                Market04_Add_Xs_Tj_CxFragment.getClsFirstAdapter(fragment).setNewData(clsList);
                                 break;
                         }
                     } catch (Exception e) {

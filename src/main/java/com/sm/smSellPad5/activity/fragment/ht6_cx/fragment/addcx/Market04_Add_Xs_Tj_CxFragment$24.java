@@ -62,19 +62,19 @@ public class Market04_Add_Xs_Tj_CxFragment$24 implements OnCreateBodyViewListene
      * These static accessors let the listener classes reach this callback's lists, select-all box
      * and adapter.
      */
-    public static List getClsList(Market04_Add_Xs_Tj_CxFragment$24 callback) {
+    public static List<BaseClsBean> getClsList(Market04_Add_Xs_Tj_CxFragment$24 callback) {
         return callback.clsBeans;
     }
 
-    public static CheckBox getSelectAllBox(Market04_Add_Xs_Tj_CxFragment$24 callback) {
+    public static CheckBox getSelectAllCheckBox(Market04_Add_Xs_Tj_CxFragment$24 callback) {
         return callback.chKwAll;
     }
 
-    public static Cls_One_ListAdapter getAdapter(Market04_Add_Xs_Tj_CxFragment$24 callback) {
+    public static Cls_One_ListAdapter getClsAdapter(Market04_Add_Xs_Tj_CxFragment$24 callback) {
         return callback.clsAdapter;
     }
 
-    public static List getSelectedBeans(Market04_Add_Xs_Tj_CxFragment$24 callback) {
+    public static List<ClsBodyBean.DataBean> getCheckedClsList(Market04_Add_Xs_Tj_CxFragment$24 callback) {
         return callback.selectedClsBeans;
     }
 
@@ -82,7 +82,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24 implements OnCreateBodyViewListene
      * The response callback calls this to turn a fetched list into the tree; is_sel is passed
      * straight on to bindClsData.
      */
-    public static void rebuildTree(Market04_Add_Xs_Tj_CxFragment$24 callback, ClsBodyBean clsBodyBean, boolean is_sel) {
+    public static void showClsData(Market04_Add_Xs_Tj_CxFragment$24 callback, ClsBodyBean clsBodyBean, boolean is_sel) {
         callback.bindClsData(clsBodyBean, is_sel);
     }
 
@@ -211,7 +211,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24 implements OnCreateBodyViewListene
                     clsBeans.add(baseClsBean); // 类别内容
                 }
             }
-            clsAdapter.setData(clsBeans);
+            clsAdapter.setNewData(clsBeans);
             clsAdapter.notifyDataSetChanged();
             clsAdapter.setListener(new Market04_Add_Xs_Tj_CxFragment$24$ClsCheckListener(this));
         } catch (Exception e) {

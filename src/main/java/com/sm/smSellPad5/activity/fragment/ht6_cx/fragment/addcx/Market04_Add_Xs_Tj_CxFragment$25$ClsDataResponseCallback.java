@@ -16,7 +16,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25$ClsDataResponseCallback implements
 
     @Override
     public void Error(String error) {
-         this$1.this$0.showTostView("" + error);
+         this$1.fragment.showTostView("" + error);
     }
 
     @Override

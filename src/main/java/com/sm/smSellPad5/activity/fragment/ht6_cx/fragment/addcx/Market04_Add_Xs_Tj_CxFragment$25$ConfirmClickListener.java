@@ -21,7 +21,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25$ConfirmClickListener implements Vi
     public void onClick(View v) {
         // With an empty tree a prompt is shown and the dialog stays open.
         if (Market04_Add_Xs_Tj_CxFragment$25.getClsList(this$1).size() <= 0) {
-            this$1.this$0.showTostView(this$1.this$0.getString(R.string.base_qxz_fl));
+            this$1.fragment.showTostView(this$1.fragment.getString(R.string.base_qxz_fl));
             return;
         }
 
@@ -57,22 +57,22 @@ public class Market04_Add_Xs_Tj_CxFragment$25$ConfirmClickListener implements Vi
         // Repeats from earlier choices go through removeDuplicateCls before the list is stored in
         // the fragment.
         Market04_Add_Xs_Tj_CxFragment.removeDuplicateCls(no_pro_cls); // 去掉类别
-        Market04_Add_Xs_Tj_CxFragment.setNoProClsList(this$1.this$0, no_pro_cls);
+        Market04_Add_Xs_Tj_CxFragment.setNoProClsList(this$1.fragment, no_pro_cls);
 
         // 集合显示和隐藏
-        if ( Market04_Add_Xs_Tj_CxFragment.getNoProClsList(this$1.this$0).size() > 0 &&  this$1.this$0.txNoProClsZd.isChecked()) {
-             this$1.this$0.linNoProClsList.setVisibility(View.VISIBLE);
+        if ( Market04_Add_Xs_Tj_CxFragment.getNoProClsList(this$1.fragment).size() > 0 &&  this$1.fragment.txNoProClsZd.isChecked()) {
+             this$1.fragment.linNoProClsList.setVisibility(View.VISIBLE);
         } else {
-             this$1.this$0.linNoProClsList.setVisibility(View.GONE);
+             this$1.fragment.linNoProClsList.setVisibility(View.GONE);
         }
-         Market04_Add_Xs_Tj_CxFragment.getNoProClsAdapter(this$1.this$0).setData( Market04_Add_Xs_Tj_CxFragment.getNoProClsList(this$1.this$0)); // 参与类别适配
-         Market04_Add_Xs_Tj_CxFragment.getNoProClsAdapter(this$1.this$0).notifyDataSetChanged();
+         Market04_Add_Xs_Tj_CxFragment.getNoProClsAdapter(this$1.fragment).setData( Market04_Add_Xs_Tj_CxFragment.getNoProClsList(this$1.fragment)); // 参与类别适配
+         Market04_Add_Xs_Tj_CxFragment.getNoProClsAdapter(this$1.fragment).notifyDataSetChanged();
 
 
         // The dialog closes only after the stored list and its adapter have been updated.
-        if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(this$1.this$0) != null && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(this$1.this$0).isVisible()) {
-            Market04_Add_Xs_Tj_CxFragment.getNoProDialog(this$1.this$0).dismiss();
-            Market04_Add_Xs_Tj_CxFragment.setNoProClsDialog(this$1.this$0,null);
+        if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(this$1.fragment) != null && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(this$1.fragment).isVisible()) {
+            Market04_Add_Xs_Tj_CxFragment.getNoProDialog(this$1.fragment).dismiss();
+            Market04_Add_Xs_Tj_CxFragment.setNoProClsDialog(this$1.fragment,null);
         }
 
     }

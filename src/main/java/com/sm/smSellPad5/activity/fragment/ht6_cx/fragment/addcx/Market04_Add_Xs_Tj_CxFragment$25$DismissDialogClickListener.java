@@ -12,9 +12,9 @@ public class Market04_Add_Xs_Tj_CxFragment$25$DismissDialogClickListener impleme
     public void onClick(View v) {
         // The dialog is dismissed only if it exists and is showing. After that the fragment's
         // reference to it is cleared.
-        if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(this$1.this$0) != null && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(this$1.this$0).isVisible()) {
-            Market04_Add_Xs_Tj_CxFragment.getNoProDialog(this$1.this$0).dismiss();
-            Market04_Add_Xs_Tj_CxFragment.setNoProClsDialog(this$1.this$0,null);
+        if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(this$1.fragment) != null && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(this$1.fragment).isVisible()) {
+            Market04_Add_Xs_Tj_CxFragment.getNoProDialog(this$1.fragment).dismiss();
+            Market04_Add_Xs_Tj_CxFragment.setNoProClsDialog(this$1.fragment,null);
         }
     }
 }

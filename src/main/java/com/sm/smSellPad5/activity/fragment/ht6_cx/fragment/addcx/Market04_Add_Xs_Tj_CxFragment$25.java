@@ -60,11 +60,11 @@ public class Market04_Add_Xs_Tj_CxFragment$25 implements OnCreateBodyViewListene
     /**
      * Static accessors return raw List; callers cast the items to BaseClsBean.
      */
-    public static List getClsList(Market04_Add_Xs_Tj_CxFragment$25 o) {
+    public static List<BaseClsBean> getClsList(Market04_Add_Xs_Tj_CxFragment$25 o) {
         return o.clsList;
     }
 
-    public static CheckBox getChkAll(Market04_Add_Xs_Tj_CxFragment$25 o) {
+    public static CheckBox getSelectAllBox(Market04_Add_Xs_Tj_CxFragment$25 o) {
         return o.chkAll;
     }
 
@@ -72,11 +72,11 @@ public class Market04_Add_Xs_Tj_CxFragment$25 implements OnCreateBodyViewListene
         return o.adapter;
     }
 
-    public static List getSelectedBeans(Market04_Add_Xs_Tj_CxFragment$25 o) {
+    public static List<ClsBodyBean.DataBean> getSelectedBeans(Market04_Add_Xs_Tj_CxFragment$25 o) {
         return o.selectedBeans;
     }
 
-    public static void invokeBuildTree(Market04_Add_Xs_Tj_CxFragment$25 o, ClsBodyBean bean, boolean isCheck) {
+    public static void rebuildTree(Market04_Add_Xs_Tj_CxFragment$25 o, ClsBodyBean bean, boolean isCheck) {
         o.buildTree(bean, isCheck);
     }
 
@@ -149,7 +149,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25 implements OnCreateBodyViewListene
 
             // The listener is attached after the data so check callbacks index into the tree just
             // built.
-            adapter.setData(clsList);
+            adapter.setNewData(clsList);
             adapter.notifyDataSetChanged(); //建立树
 
             adapter.setListener(new ClsCheckChangeHandler(this));

@@ -58,23 +58,23 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements OnCreateBodyViewListene
      * These static accessors let the separate listener and callback classes reach this
      * controller's fields.
      */
-    public static List getClsBeans(Market04_Add_Xs_Tj_CxFragment$26 controller) {
+    public static List<BaseClsBean> getClsList(Market04_Add_Xs_Tj_CxFragment$26 controller) {
         return controller.clsBeans;
     }
 
-    public static CheckBox getCheckAll(Market04_Add_Xs_Tj_CxFragment$26 controller) {
+    public static CheckBox getChkAll(Market04_Add_Xs_Tj_CxFragment$26 controller) {
         return controller.checkAll;
     }
 
-    public static Cls_One_ListAdapter getAdapter(Market04_Add_Xs_Tj_CxFragment$26 controller) {
+    public static Cls_One_ListAdapter getClsOneAdapter(Market04_Add_Xs_Tj_CxFragment$26 controller) {
         return controller.dataAdapter;
     }
 
-    public static List getSelectedDataBeans(Market04_Add_Xs_Tj_CxFragment$26 controller) {
+    public static List<ClsBodyBean.DataBean> getSelClsList(Market04_Add_Xs_Tj_CxFragment$26 controller) {
         return controller.selectedDataBeans;
     }
 
-    public static void callBuildClsTree(Market04_Add_Xs_Tj_CxFragment$26 controller, ClsBodyBean clsBodyBeans, boolean s) {
+    public static void setClsData(Market04_Add_Xs_Tj_CxFragment$26 controller, ClsBodyBean clsBodyBeans, boolean s) {
         controller.buildClsTree(clsBodyBeans, s);
     }
 
@@ -195,7 +195,7 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements OnCreateBodyViewListene
                     clsBeans.add(baseClsBean);
                 }
             }
-            dataAdapter.setData(clsBeans);
+            dataAdapter.setNewData(clsBeans);
             dataAdapter.notifyDataSetChanged();
             // The listener is set again on every rebuild.
             dataAdapter.setListener(new Market04AddXsTj26ClsCheckListener(this));

@@ -35,17 +35,17 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback implements Retrof
         ClsBodyBean clsBodyBeans = new Gson().fromJson(s, ClsBodyBean.class);
         for (int i = 0; i < clsBodyBeans.data.size(); i++) {
             clsBodyBeans.data.get(i).pro_zk_value = "";
-            if (Market04_Add_Xs_Tj_CxFragment$26.getSelectedDataBeans(this$1).size() > 0) {
-                for (int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getSelectedDataBeans(this$1).size(); j++) {
-                    if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$26.getSelectedDataBeans(this$1).get(j)).cls_id
+            if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).size() > 0) {
+                for (int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).size(); j++) {
+                    if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).get(j)).cls_id
                             .equals(clsBodyBeans.data.get(i).cls_id)) {
                         clsBodyBeans.data.get(i).sel_this = true;
                         clsBodyBeans.data.get(i).pro_zk_value = ""
-                                + ((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$26.getSelectedDataBeans(this$1).get(j)).pro_zk_value;
+                                + ((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).get(j)).pro_zk_value;
                     }
                 }
             }
         }
-        Market04_Add_Xs_Tj_CxFragment$26.callBuildClsTree(this$1, clsBodyBeans, false);
+        Market04_Add_Xs_Tj_CxFragment$26.setClsData(this$1, clsBodyBeans, false);
     }
 }

@@ -23,7 +23,7 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener implements V
      */
     @Override
     public void onClick(View v) {
-        if (Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).size() <= 0) {
+        if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).size() <= 0) {
             Market04_Add_Xs_Tj_CxFragment fragment = this$1.this$0;
             fragment.showTostView(fragment.getString(R.string.base_qxz_fl));
             return;
@@ -32,52 +32,52 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener implements V
         // p_cls_id and s_cls_name. A checked parent and its checked children are each added as
         // separate entries. The entries are appended to selectedDataBeans, which may already hold
         // earlier picks.
-        if (Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).size() > 0) {
-            for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).size(); i++) {
-                if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).check) {
-                    ClsBodyBean.DataBean dataBean1 = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1)
+        if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).size() > 0) {
+            for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).size(); i++) {
+                if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).check) {
+                    ClsBodyBean.DataBean dataBean1 = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1)
                             .get(i)).check,
-                            "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).pro_zk_value,
-                            "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).cls_id,
-                            "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).cls_name, "", "");
-                    AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).pro_zk_value);
-                    Market04_Add_Xs_Tj_CxFragment$26.getSelectedDataBeans(this$1).add(dataBean1);
+                            "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).pro_zk_value,
+                            "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).cls_id,
+                            "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).cls_name, "", "");
+                    AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).pro_zk_value);
+                    Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).add(dataBean1);
                 }
-                for (int j = 0; j < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans.size(); j++) {
-                    if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check) {
-                        ClsBodyBean.DataBean dataBean2 = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1)
+                for (int j = 0; j < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans.size(); j++) {
+                    if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans.get(j).check) {
+                        ClsBodyBean.DataBean dataBean2 = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1)
                                 .get(i)).clsDataBeans.get(j).check,
-                                "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans
+                                "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
                                 .get(j).pro_zk_value,
-                                "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans
+                                "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
                                 .get(j).cls_id,
-                                "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans
+                                "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
                                 .get(j).cls_name, "", "");
-                        AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans
+                        AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
                                 .get(j).pro_zk_value);
-                        Market04_Add_Xs_Tj_CxFragment$26.getSelectedDataBeans(this$1).add(dataBean2);
+                        Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).add(dataBean2);
                     }
-                    for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans
+                    for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
                             .get(j).clsDataBeans.size(); k++) {
-                        if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans
+                        if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans
                                 .get(k).check) {
-                            ClsBodyBean.DataBean dataBean3 = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1)
+                            ClsBodyBean.DataBean dataBean3 = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1)
                                     .get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check,
-                                    "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans
+                                    "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
                                     .get(j).clsDataBeans.get(k).pro_zk_value,
-                                    "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans
+                                    "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
                                     .get(j).clsDataBeans.get(k).cls_id,
-                                    "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans
+                                    "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
                                     .get(j).clsDataBeans.get(k).cls_name,
                                     "", "");
-                            Market04_Add_Xs_Tj_CxFragment$26.getSelectedDataBeans(this$1).add(dataBean3);
+                            Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).add(dataBean3);
                         }
                     }
                 }
             }
         }
         Market04_Add_Xs_Tj_CxFragment fragment = this$1.this$0;
-        List dataBeans = Market04_Add_Xs_Tj_CxFragment$26.getSelectedDataBeans(this$1);
+        List dataBeans = Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1);
         // The combined list passes through removeDuplicateCls before the fragment stores it.
         Market04_Add_Xs_Tj_CxFragment.removeDuplicateCls(dataBeans);
         Market04_Add_Xs_Tj_CxFragment.setNoProPpList(fragment, dataBeans);
@@ -88,7 +88,7 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener implements V
         } else {
             this$1.this$0.linNoProPpList.setVisibility(View.GONE);
         }
-        Market04_Add_Xs_Tj_CxFragment.getNoProPpAdapter(this$1.this$0).setData(Market04_Add_Xs_Tj_CxFragment.getNoProPpList(this$1.this$0));
+        Market04_Add_Xs_Tj_CxFragment.getNoProPpAdapter(this$1.this$0).setNewData(Market04_Add_Xs_Tj_CxFragment.getNoProPpList(this$1.this$0));
         Market04_Add_Xs_Tj_CxFragment.getNoProPpAdapter(this$1.this$0).notifyDataSetChanged();
 
         // The dialog is closed and its reference cleared only after the fragment's list and

@@ -18,21 +18,21 @@ public class Market04_Add_Xs_Tj_CxFragment$27$SelectAllListener implements View.
      */
     @Override
     public void onClick(View v) {
-        if (Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).size() > 0) {
-            for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).size(); i++) {
-                ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).check =
-                        Market04_Add_Xs_Tj_CxFragment$26.getCheckAll(this$1).isChecked();
-                for (int j = 0; j < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans.size(); j++) {
-                    ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check =
-                            Market04_Add_Xs_Tj_CxFragment$26.getCheckAll(this$1).isChecked();
-                    for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans
+        if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).size() > 0) {
+            for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).size(); i++) {
+                ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).check =
+                        Market04_Add_Xs_Tj_CxFragment$26.getChkAll(this$1).isChecked();
+                for (int j = 0; j < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans.size(); j++) {
+                    ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans.get(j).check =
+                            Market04_Add_Xs_Tj_CxFragment$26.getChkAll(this$1).isChecked();
+                    for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
                             .get(j).clsDataBeans.size(); k++) {
-                        ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans
-                                .get(k).check = Market04_Add_Xs_Tj_CxFragment$26.getCheckAll(this$1).isChecked();
+                        ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans
+                                .get(k).check = Market04_Add_Xs_Tj_CxFragment$26.getChkAll(this$1).isChecked();
                     }
                 }
             }
-            Market04_Add_Xs_Tj_CxFragment$26.getAdapter(this$1).notifyDataSetChanged();
+            Market04_Add_Xs_Tj_CxFragment$26.getClsOneAdapter(this$1).notifyDataSetChanged();
         }
     }
 }

@@ -2009,4 +2009,139 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
     public final void releaseExtra() {
     }
 
+    public Cls_Base_FirstAdapter getClsFirstAdapter() {
+        return clsFirstAdapter;
+    }
+
+    public Table_Sel_Mall_Adapter getMallAdapter() {
+        return mallAdapter;
+    }
+
+    public BaseCircleDialog getMallDialog() {
+        return mallDialog;
+    }
+
+    public List<MallBodyBean.DataBean> getMallList() {
+        return mallList;
+    }
+
+    public BaseCircleDialog getNoProDialog() {
+        return noProDialog;
+    }
+
+    public List<ProBodyBean.DataBean> getNoProList() {
+        return noProList;
+    }
+
+    public BaseCircleDialog getVipDialog() {
+        return vipDialog;
+    }
+
+    public List<VipDataBodyBean.DataBean> getVipList() {
+        return vipList;
+    }
+
+    public void setClsFirstAdapter(Cls_Base_FirstAdapter value) {
+        clsFirstAdapter = value;
+    }
+
+    public void setMallDialog(BaseCircleDialog value) {
+        mallDialog = value;
+    }
+
+    public void setMallList(List<MallBodyBean.DataBean> value) {
+        mallList = value;
+    }
+
+    public void setVipList(List<VipDataBodyBean.DataBean> value) {
+        vipList = value;
+    }
+
+    public static Cls_Base_FirstAdapter getClsFirstAdapter(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.clsFirstAdapter;
+    }
+
+    public static Table_Sel_No_Pro_Adapter getNoProAdapter(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.noProAdapter;
+    }
+
+    public static BaseCircleDialog getNoProClsDialog(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.noProClsDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProClsList(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.noProClsList;
+    }
+
+    public static BaseCircleDialog getNoProDialog(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.noProDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getNoProList(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.noProList;
+    }
+
+    public static Table_Sel_Pro_No_Pp_Adapter getNoProPpAdapter(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.noProPpAdapter;
+    }
+
+    public static BaseCircleDialog getNoProPpDialog(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.noProPpDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProPpList(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.noProPpList;
+    }
+
+    public static BaseCircleDialog getProDialog(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.proDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getProList(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.proList;
+    }
+
+    public static BaseCircleDialog getProPpDialog(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.proPpDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getProPpList(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.proPpList;
+    }
+
+    public static Table_Zhi_Xin_Time_Adapter getTimeAdapter(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.timeAdapter;
+    }
+
+    public static BaseCircleDialog getTimeDialog(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.timeDialog;
+    }
+
+    public static Cls_Base_FirstAdapter setClsFirstAdapter(Market04_Add_Xs_Tj_CxFragment o, Cls_Base_FirstAdapter value) {
+        return o.clsFirstAdapter = value;
+    }
+
+    public static BaseCircleDialog setNoProDialog(Market04_Add_Xs_Tj_CxFragment o, BaseCircleDialog value) {
+        return o.noProDialog = value;
+    }
+
+    public static List<ProBodyBean.DataBean> setNoProList(Market04_Add_Xs_Tj_CxFragment o, List<ProBodyBean.DataBean> value) {
+        return o.noProList = value;
+    }
+
+    public static BaseCircleDialog setNoProPpDialog(Market04_Add_Xs_Tj_CxFragment o, BaseCircleDialog value) {
+        return o.noProPpDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setNoProPpList(Market04_Add_Xs_Tj_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.noProPpList = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setProClsList(Market04_Add_Xs_Tj_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.proClsList = value;
+    }
+
+    public static BaseCircleDialog setTimeDialog(Market04_Add_Xs_Tj_CxFragment o, BaseCircleDialog value) {
+        return o.timeDialog = value;
+    }
 }

@@ -226,11 +226,11 @@ public class Market05AddTcMallPicker implements OnCreateBodyViewListener {
      * Static accessors and setters that the listener and callback classes in this package use.
      * Each setter returns the value it assigns.
      */
-    public static List getMallList(Market05AddTcMallPicker picker) {
+    public static List<MallBodyBean.DataBean> getMallList(Market05AddTcMallPicker picker) {
         return picker.mallList;
     }
 
-    public static List getSelectedMalls(Market05AddTcMallPicker picker) {
+    public static List<MallBodyBean.DataBean> getSelectedMalls(Market05AddTcMallPicker picker) {
         return picker.selectedMalls;
     }
 
@@ -246,7 +246,7 @@ public class Market05AddTcMallPicker implements OnCreateBodyViewListener {
         return picker.pageNum = pageNum;
     }
 
-    public static void reloadMalls(Market05AddTcMallPicker picker, boolean showDialog, boolean append) {
+    public static void requestMallsFor(Market05AddTcMallPicker picker, boolean showDialog, boolean append) {
         picker.requestMalls(showDialog, append);
     }
 
@@ -258,7 +258,7 @@ public class Market05AddTcMallPicker implements OnCreateBodyViewListener {
         return picker.mallBody = mallBody;
     }
 
-    public static void fillMallList(Market05AddTcMallPicker picker, MallBodyBean body, boolean append) {
+    public static void showMallBodyFor(Market05AddTcMallPicker picker, MallBodyBean body, boolean append) {
         picker.showMallBody(body, append);
     }
 
@@ -266,7 +266,7 @@ public class Market05AddTcMallPicker implements OnCreateBodyViewListener {
         return picker.mallBody;
     }
 
-    public static List getClsList(Market05AddTcMallPicker picker) {
+    public static List<BaseClsBean> getClsList(Market05AddTcMallPicker picker) {
         return picker.clsList;
     }
 

@@ -16,7 +16,7 @@ public class Market05AddTcMallPickerClosePopupClickListener implements View.OnCl
     public void onClick(View v) {
         // Only a dialog that exists and is visible is dismissed. Its reference is then cleared.
         if (Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment) != null && Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment).isVisible()) {
-            Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment).dismissDialog();
+            Market05_Add_Tc_CxFragment.getMallDialog(picker.fragment).dialogDismiss();
             Market05_Add_Tc_CxFragment.setMallDialog(picker.fragment, null);
         }
     }

@@ -28,7 +28,7 @@ public class Market05AddTcProClsDataCallback implements RetrofitUtils.onSussceeO
             ClsBodyBean clsBean = new Gson().fromJson(data, ClsBodyBean.class);
             panel.clsList = panel.fragment.baseClsBean(clsBean);
             if (panel.clsList.size() > 0) {
-                panel.fragment.getClsFirstAdapter().setData(panel.clsList);
+                panel.fragment.getClsFirstAdapter().setNewData(panel.clsList);
                 panel.fragment.getClsFirstAdapter().setEditMode(1);
                 panel.fragment.getClsFirstAdapter().notifyDataSetChanged();
             }

@@ -243,7 +243,7 @@ public class Market05AddTcProClsPanel implements OnCreateBodyViewListener {
                     proList = bean.data;
                 }
 
-                proAdapter.setData(proList);
+                proAdapter.setNewData(proList);
                 proAdapter.notifyDataSetChanged();
             } else {
                 if (proAdapter != null) {
@@ -258,5 +258,37 @@ public class Market05AddTcProClsPanel implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:dataAdapter" + e);
         }
 
+    }
+
+    public static List<TcCxBean.TcKxProBean> getKxProList(Market05AddTcProClsPanel o) {
+        return o.kxProList;
+    }
+
+    public static Table_Base_Pro_Sel_Adapter getProAdapter(Market05AddTcProClsPanel o) {
+        return o.proAdapter;
+    }
+
+    public static ProBodyBean getProBody(Market05AddTcProClsPanel o) {
+        return o.proBody;
+    }
+
+    public static List<ProBodyBean.DataBean> getProList(Market05AddTcProClsPanel o) {
+        return o.proList;
+    }
+
+    public static CheckBox getSelectAllCheck(Market05AddTcProClsPanel o) {
+        return o.selectAllCheck;
+    }
+
+    public static int setNowPage(Market05AddTcProClsPanel o, int value) {
+        return o.nowPage = value;
+    }
+
+    public static ProBodyBean setProBody(Market05AddTcProClsPanel o, ProBodyBean value) {
+        return o.proBody = value;
+    }
+
+    public static int setSelectedIndex(Market05AddTcProClsPanel o, int value) {
+        return o.selectedIndex = value;
     }
 }

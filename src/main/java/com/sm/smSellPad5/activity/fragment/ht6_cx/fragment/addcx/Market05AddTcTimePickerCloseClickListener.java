@@ -14,7 +14,7 @@ public class Market05AddTcTimePickerCloseClickListener implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        Market05_Add_Tc_CxFragment.getTimeDialog(body.fragment).dismissDialog();
+        Market05_Add_Tc_CxFragment.getTimeDialog(body.fragment).dialogDismiss();
         Market05_Add_Tc_CxFragment.setTimeDialog(body.fragment, null);
     }
 }

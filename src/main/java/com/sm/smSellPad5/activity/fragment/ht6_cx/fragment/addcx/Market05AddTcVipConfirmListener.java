@@ -53,7 +53,7 @@ public class Market05AddTcVipConfirmListener implements View.OnClickListener {
             // The dialog is closed and its reference cleared only after the fragment's adapter
             // holds the new list.
             if (Market05_Add_Tc_CxFragment.getVipDialog(this.presenter.fragment) != null && Market05_Add_Tc_CxFragment.getVipDialog(this.presenter.fragment).isVisible()) {
-                Market05_Add_Tc_CxFragment.getVipDialog(this.presenter.fragment).dismissDialog();
+                Market05_Add_Tc_CxFragment.getVipDialog(this.presenter.fragment).dialogDismiss();
                 Market05_Add_Tc_CxFragment.setVipDialog(this.presenter.fragment, null);
             }
 

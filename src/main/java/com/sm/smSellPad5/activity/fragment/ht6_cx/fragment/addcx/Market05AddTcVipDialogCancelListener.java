@@ -16,7 +16,7 @@ public class Market05AddTcVipDialogCancelListener implements View.OnClickListene
     @Override
     public void onClick(View view) {
         if (Market05_Add_Tc_CxFragment.getVipDialog(this.presenter.fragment) != null && Market05_Add_Tc_CxFragment.getVipDialog(this.presenter.fragment).isVisible()) {
-            Market05_Add_Tc_CxFragment.getVipDialog(this.presenter.fragment).dismissDialog();
+            Market05_Add_Tc_CxFragment.getVipDialog(this.presenter.fragment).dialogDismiss();
             Market05_Add_Tc_CxFragment.setVipDialog(this.presenter.fragment, null);
         }
 

@@ -1781,5 +1781,103 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
         }
     }
 
+    public Cls_Base_FirstAdapter getClsFirstAdapter() {
+        return clsFirstAdapter;
+    }
 
+    public BaseCircleDialog getMxProDialog() {
+        return mxProDialog;
+    }
+
+    public Table_Zhi_Xin_Time_Adapter getTimeAdapter() {
+        return timeAdapter;
+    }
+
+    public BaseCircleDialog getTimeDialog() {
+        return timeDialog;
+    }
+
+    public void setClsFirstAdapter(Cls_Base_FirstAdapter value) {
+        clsFirstAdapter = value;
+    }
+
+    public void setTimeDialog(BaseCircleDialog value) {
+        timeDialog = value;
+    }
+
+    public static Cls_Base_FirstAdapter getClsFirstAdapter(Market05_Add_Tc_CxFragment o) {
+        return o.clsFirstAdapter;
+    }
+
+    public static BaseCircleDialog getKxProDialog(Market05_Add_Tc_CxFragment o) {
+        return o.kxProDialog;
+    }
+
+    public static Table_Sel_Mall_Adapter getMallAdapter(Market05_Add_Tc_CxFragment o) {
+        return o.mallAdapter;
+    }
+
+    public static BaseCircleDialog getMallDialog(Market05_Add_Tc_CxFragment o) {
+        return o.mallDialog;
+    }
+
+    public static List<MallBodyBean.DataBean> getMallList(Market05_Add_Tc_CxFragment o) {
+        return o.mallList;
+    }
+
+    public static BaseCircleDialog getMxProDialog(Market05_Add_Tc_CxFragment o) {
+        return o.mxProDialog;
+    }
+
+    public static Table_Sel_Tc_Zu_Adapter getTcZuAdapter(Market05_Add_Tc_CxFragment o) {
+        return o.tcZuAdapter;
+    }
+
+    public static BaseCircleDialog getTimeDialog(Market05_Add_Tc_CxFragment o) {
+        return o.timeDialog;
+    }
+
+    public static Table_Sel_Vip_Adapter getVipAdapter(Market05_Add_Tc_CxFragment o) {
+        return o.vipAdapter;
+    }
+
+    public static BaseCircleDialog getVipDialog(Market05_Add_Tc_CxFragment o) {
+        return o.vipDialog;
+    }
+
+    public static List<VipDataBodyBean.DataBean> getVipList(Market05_Add_Tc_CxFragment o) {
+        return o.vipList;
+    }
+
+    public static Cls_Base_FirstAdapter setClsFirstAdapter(Market05_Add_Tc_CxFragment o, Cls_Base_FirstAdapter value) {
+        return o.clsFirstAdapter = value;
+    }
+
+    public static BaseCircleDialog setKxProDialog(Market05_Add_Tc_CxFragment o, BaseCircleDialog value) {
+        return o.kxProDialog = value;
+    }
+
+    public static BaseCircleDialog setMallDialog(Market05_Add_Tc_CxFragment o, BaseCircleDialog value) {
+        return o.mallDialog = value;
+    }
+
+    public static List<MallBodyBean.DataBean> setMallList(Market05_Add_Tc_CxFragment o, List<MallBodyBean.DataBean> value) {
+        return o.mallList = value;
+    }
+
+    public static BaseCircleDialog setMxProDialog(Market05_Add_Tc_CxFragment o, BaseCircleDialog value) {
+        return o.mxProDialog = value;
+    }
+
+    public static BaseCircleDialog setTimeDialog(Market05_Add_Tc_CxFragment o, BaseCircleDialog value) {
+        return o.timeDialog = value;
+    }
+
+    public static BaseCircleDialog setVipDialog(Market05_Add_Tc_CxFragment o, BaseCircleDialog value) {
+        return o.vipDialog = value;
+    }
+
+    public static List<VipDataBodyBean.DataBean> setVipList(Market05_Add_Tc_CxFragment o, List<VipDataBodyBean.DataBean> value) {
+        return o.vipList = value;
+    }
 }

@@ -13,9 +13,9 @@ public class Market06AddMz27CloseDialogClickListener implements View.OnClickList
     public void onClick(View v) {
         // The class dialog is dismissed only if it exists and is showing. The reference is then
         // cleared, so later checks see null and do not dismiss it twice.
-        if (Market06_Add_Mz_CxFragment.getClsDialog(this.outer.this$0) != null && Market06_Add_Mz_CxFragment.getClsDialog(this.outer.this$0).isVisible()) {
-            Market06_Add_Mz_CxFragment.getClsDialog(this.outer.this$0).dismiss();
-            Market06_Add_Mz_CxFragment.setClsDialog(this.outer.this$0, null);
+        if (Market06_Add_Mz_CxFragment.getClsDialog(this.outer.fragment) != null && Market06_Add_Mz_CxFragment.getClsDialog(this.outer.fragment).isVisible()) {
+            Market06_Add_Mz_CxFragment.getClsDialog(this.outer.fragment).dismiss();
+            Market06_Add_Mz_CxFragment.setClsDialog(this.outer.fragment, null);
         }
     }
 }

@@ -46,6 +46,6 @@ public class Market06AddMz27ClsResponseCallback implements RetrofitUtils.onSussc
 
     @Override
     public void Error(String status) {
-        this.outer.this$0.showTostView(status + "");
+        this.outer.fragment.showTostView(status + "");
     }
 }

@@ -27,7 +27,7 @@ public class Market06AddMz27ConfirmClickListener implements View.OnClickListener
         // When no class tree is loaded, only a prompt is shown. Nothing is collected and the
         // dialog stays open.
         if (Market06_Add_Mz_CxFragment$27.getClsBeanList(this.outer).size() <= 0) {
-            this.outer.this$0.showTostView(this.outer.this$0.getString(R.string.base_qxz_fl));
+            this.outer.fragment.showTostView(this.outer.fragment.getString(R.string.base_qxz_fl));
         } else {
             ClsBodyBean.DataBean bean;
             int w;
@@ -79,26 +79,26 @@ public class Market06AddMz27ConfirmClickListener implements View.OnClickListener
             // The selected list runs through distinctClsList before setProClsList hands it to the
             // fragment.
             List<ClsBodyBean.DataBean> prBeans = Market06_Add_Mz_CxFragment$27.getSelectedClsList(this.outer);
-            Market06_Add_Mz_CxFragment fragment = this.outer.this$0;
+            Market06_Add_Mz_CxFragment fragment = this.outer.fragment;
             Market06_Add_Mz_CxFragment.distinctClsList(prBeans);
             Market06_Add_Mz_CxFragment.setProClsList(fragment, prBeans);
             // The class list panel is shown only when the fragment's class list is non-empty and
             // txProClsZd is checked. In every other case it is hidden.
-            if (Market06_Add_Mz_CxFragment.getProClsList(this.outer.this$0).size() > 0 && this.outer.this$0.txProClsZd.isChecked()) {
-                this.outer.this$0.linProClsList.setVisibility(View.VISIBLE);
+            if (Market06_Add_Mz_CxFragment.getProClsList(this.outer.fragment).size() > 0 && this.outer.fragment.txProClsZd.isChecked()) {
+                this.outer.fragment.linProClsList.setVisibility(View.VISIBLE);
             } else {
-                this.outer.this$0.linProClsList.setVisibility(View.GONE);
+                this.outer.fragment.linProClsList.setVisibility(View.GONE);
             }
 
             // The adapter gets its data from the fragment's class list after that list has been
             // set.
-            Market06_Add_Mz_CxFragment.getClsMjAdapter(this.outer.this$0).setData(Market06_Add_Mz_CxFragment.getProClsList(this.outer.this$0));
-            Market06_Add_Mz_CxFragment.getClsMjAdapter(this.outer.this$0).notifyDataSetChanged();
+            Market06_Add_Mz_CxFragment.getClsMjAdapter(this.outer.fragment).setData(Market06_Add_Mz_CxFragment.getProClsList(this.outer.fragment));
+            Market06_Add_Mz_CxFragment.getClsMjAdapter(this.outer.fragment).notifyDataSetChanged();
             // The dialog closes only after the new data has been applied to the fragment and its
             // adapter.
-            if (Market06_Add_Mz_CxFragment.getClsDialog(this.outer.this$0) != null && Market06_Add_Mz_CxFragment.getClsDialog(this.outer.this$0).isVisible()) {
-                Market06_Add_Mz_CxFragment.getClsDialog(this.outer.this$0).dismiss();
-                Market06_Add_Mz_CxFragment.setClsDialog(this.outer.this$0, null);
+            if (Market06_Add_Mz_CxFragment.getClsDialog(this.outer.fragment) != null && Market06_Add_Mz_CxFragment.getClsDialog(this.outer.fragment).isVisible()) {
+                Market06_Add_Mz_CxFragment.getClsDialog(this.outer.fragment).dismiss();
+                Market06_Add_Mz_CxFragment.setClsDialog(this.outer.fragment, null);
             }
 
         }

@@ -18,7 +18,7 @@ public class Market06AddMz28CloseDialogClickListener implements View.OnClickList
     public void onClick(View view) {
         if(Market06_Add_Mz_CxFragment.getNoProClsDialog(this.$enclosing.fragment)!=null){
             if(Market06_Add_Mz_CxFragment.getNoProClsDialog(this.$enclosing.fragment).isVisible()){
-                Market06_Add_Mz_CxFragment.getNoProClsDialog(this.$enclosing.fragment).dismissDialog();
+                Market06_Add_Mz_CxFragment.getNoProClsDialog(this.$enclosing.fragment).dialogDismiss();
                 Market06_Add_Mz_CxFragment.setNoProClsDialog(this.$enclosing.fragment,null);
             }
         }

@@ -75,12 +75,12 @@ public class Market06AddMz28ConfirmSelectionClickListener implements View.OnClic
             $enclosing.fragment.linNoProClsList.setVisibility(View.GONE);
         }
         // The adapter receives the list even when it is empty.
-        Market06_Add_Mz_CxFragment.getNoProClsAdapter(this.$enclosing.fragment).setData(Market06_Add_Mz_CxFragment.getNoProClsList(this.$enclosing.fragment));
+        Market06_Add_Mz_CxFragment.getNoProClsAdapter(this.$enclosing.fragment).setNewData(Market06_Add_Mz_CxFragment.getNoProClsList(this.$enclosing.fragment));
         Market06_Add_Mz_CxFragment.getNoProClsAdapter(this.$enclosing.fragment).notifyDataSetChanged();
         // The dialog closes only on this path, after the list has been stored.
         if(Market06_Add_Mz_CxFragment.getNoProClsDialog(this.$enclosing.fragment)!=null){
             if(Market06_Add_Mz_CxFragment.getNoProClsDialog(this.$enclosing.fragment).isVisible()){
-                Market06_Add_Mz_CxFragment.getNoProClsDialog(this.$enclosing.fragment).dismissDialog();
+                Market06_Add_Mz_CxFragment.getNoProClsDialog(this.$enclosing.fragment).dialogDismiss();
                 Market06_Add_Mz_CxFragment.setNoProClsDialog(this.$enclosing.fragment,null);
             }
         }

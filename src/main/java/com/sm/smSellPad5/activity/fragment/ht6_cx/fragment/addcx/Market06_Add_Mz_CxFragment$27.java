@@ -85,23 +85,23 @@ public class Market06_Add_Mz_CxFragment$27 implements OnCreateBodyViewListener {
      * These static accessors let the separate listener and callback classes reach this object's
      * fields.
      */
-    public static List<BaseClsBean> getClsBeans(Market06_Add_Mz_CxFragment$27 enclosing) {
+    public static List<BaseClsBean> getClsBeanList(Market06_Add_Mz_CxFragment$27 enclosing) {
         return enclosing.clsBeans;
     }
 
-    public static CheckBox getAllCheckBox(Market06_Add_Mz_CxFragment$27 enclosing) {
+    public static CheckBox getSelectAllBox(Market06_Add_Mz_CxFragment$27 enclosing) {
         return enclosing.allCheckBox;
     }
 
-    public static Cls_One_ListAdapter getClsOneAdapter(Market06_Add_Mz_CxFragment$27 enclosing) {
+    public static Cls_One_ListAdapter getClsAdapter(Market06_Add_Mz_CxFragment$27 enclosing) {
         return enclosing.clsOneAdapter;
     }
 
-    public static List<ClsBodyBean.DataBean> getSelectedDataBeans(Market06_Add_Mz_CxFragment$27 enclosing) {
+    public static List<ClsBodyBean.DataBean> getSelectedClsList(Market06_Add_Mz_CxFragment$27 enclosing) {
         return enclosing.selectedDataBeans;
     }
 
-    public static void callHttpTreeUtils(Market06_Add_Mz_CxFragment$27 enclosing, ClsBodyBean bodyBean, boolean vipCls) {
+    public static void setClsData(Market06_Add_Mz_CxFragment$27 enclosing, ClsBodyBean bodyBean, boolean vipCls) {
         enclosing.httpTreeUtils(bodyBean, vipCls);
     }
 
@@ -243,7 +243,7 @@ public class Market06_Add_Mz_CxFragment$27 implements OnCreateBodyViewListener {
             }
             // The select-all and confirm listeners read clsBeans through the static accessors, not
             // through the adapter.
-            clsOneAdapter.setData(clsBeans);
+            clsOneAdapter.setNewData(clsBeans);
             clsOneAdapter.notifyDataSetChanged();
             clsOneAdapter.setListener(new ClsTreeCheckListener(this));
         } catch (Exception e) {

@@ -195,7 +195,7 @@ public class Market06_Add_Mz_CxFragment$28 implements OnCreateBodyViewListener {
 
             // The adapter must already exist, because it is created in onCreateBodyView. A new
             // ClsCheckListener is set on each build.
-            adapter.setData(clsList);
+            adapter.setNewData(clsList);
             adapter.notifyDataSetChanged();
 
             //分类勾选事件
@@ -298,5 +298,23 @@ public class Market06_Add_Mz_CxFragment$28 implements OnCreateBodyViewListener {
 
     }
 
+    public static List<BaseClsBean> getClsBeans(Market06_Add_Mz_CxFragment$28 o) {
+        return o.clsList;
+    }
 
+    public static CheckBox getAllCheckBox(Market06_Add_Mz_CxFragment$28 o) {
+        return o.ch_kw_all;
+    }
+
+    public static Cls_One_ListAdapter getClsOneAdapter(Market06_Add_Mz_CxFragment$28 o) {
+        return o.adapter;
+    }
+
+    public static List<ClsBodyBean.DataBean> getSelectedDataBeans(Market06_Add_Mz_CxFragment$28 o) {
+        return o.selectedList;
+    }
+
+    public static void callHttpTreeUtils(Market06_Add_Mz_CxFragment$28 o, ClsBodyBean bodyBean, boolean sel_ck) {
+        o.buildClsTree(bodyBean, sel_ck);
+    }
 }

@@ -325,7 +325,7 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
                 }
             }
 
-            adapter.setData(clsTree);
+            adapter.setNewData(clsTree);
             adapter.notifyDataSetChanged();
 //                点击条目进入查询品牌
             adapter.setListener(new ClsCheckListener());

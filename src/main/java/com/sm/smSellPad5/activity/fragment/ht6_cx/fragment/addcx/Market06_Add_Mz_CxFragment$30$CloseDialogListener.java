@@ -16,9 +16,9 @@ public class Market06_Add_Mz_CxFragment$30$CloseDialogListener implements View.O
     @Override
     public void onClick(View v) {
         //关闭分类列表
-        if (this$1.outer.noProPpDialog != null && this$1.outer.noProPpDialog.isVisible()) {
-            this$1.outer.noProPpDialog.close();
-            this$1.outer.noProPpDialog = null;
+        if (this$1.parent.noProPpDialog != null && this$1.parent.noProPpDialog.isVisible()) {
+            this$1.parent.noProPpDialog.close();
+            this$1.parent.noProPpDialog = null;
         }
     }
 }

@@ -25,7 +25,7 @@ public class Market06_Add_Mz_CxFragment$30$ConfirmSelectionListener implements V
         // An empty tree shows the base_qxz_fl message and returns without touching the selection
         // or the dialog.
         if (ClsSelectPage.getClsBeans(this$1).size() <= 0) {
-            this$1.outer.showTostView(this$1.outer.getString(R.string.base_qxz_fl));
+            this$1.parent.showTostView(this$1.parent.getString(R.string.base_qxz_fl));
             return;
         }
         if (ClsSelectPage.getClsBeans(this$1).size() > 0) {
@@ -60,20 +60,20 @@ public class Market06_Add_Mz_CxFragment$30$ConfirmSelectionListener implements V
         }
 
         // The outer field now refers to the same list object that getSelectedBeans returns.
-        this$1.outer.noProPpList = ClsSelectPage.getSelectedBeans(this$1);
-        this$1.outer.distinctClsList(this$1.outer.noProPpList);
+        this$1.parent.noProPpList = ClsSelectPage.getSelectedBeans(this$1);
+        this$1.parent.distinctClsList(this$1.parent.noProPpList);
         // The panel is shown only when there is at least one entry and txNoProPp is checked.
-        if (this$1.outer.noProPpList.size() > 0 && this$1.outer.txNoProPp.isChecked()) {
-            this$1.outer.linNoProPpList.setVisibility(View.VISIBLE);
+        if (this$1.parent.noProPpList.size() > 0 && this$1.parent.txNoProPp.isChecked()) {
+            this$1.parent.linNoProPpList.setVisibility(View.VISIBLE);
         } else {
-            this$1.outer.linNoProPpList.setVisibility(View.GONE);
+            this$1.parent.linNoProPpList.setVisibility(View.GONE);
         }
-        this$1.outer.proPpAdapter.setData(this$1.outer.noProPpList);
-        this$1.outer.proPpAdapter.notifyDataSetChanged();
+        this$1.parent.proPpAdapter.setData(this$1.parent.noProPpList);
+        this$1.parent.proPpAdapter.notifyDataSetChanged();
         //关闭弹框
-        if (this$1.outer.noProPpDialog != null && this$1.outer.noProPpDialog.isVisible()) {
-            this$1.outer.noProPpDialog.close();
-            this$1.outer.noProPpDialog = null;
+        if (this$1.parent.noProPpDialog != null && this$1.parent.noProPpDialog.isVisible()) {
+            this$1.parent.noProPpDialog.close();
+            this$1.parent.noProPpDialog = null;
         }
     }
 }

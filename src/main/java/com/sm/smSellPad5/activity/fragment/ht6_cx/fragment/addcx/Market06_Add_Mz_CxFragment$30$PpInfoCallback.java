@@ -35,7 +35,7 @@ public class Market06_Add_Mz_CxFragment$30$PpInfoCallback implements RetrofitUti
 
     @Override
     public void Error(String error) {
-        this$1.outer.showTostView("" + error);
+        this$1.parent.showTostView("" + error);
     }
 
     /**

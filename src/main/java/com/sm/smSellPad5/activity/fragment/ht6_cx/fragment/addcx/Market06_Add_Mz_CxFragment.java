@@ -2146,4 +2146,179 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
         }
     }
 
+    public Cls_Base_FirstAdapter getClsFirstAdapter() {
+        return clsFirstAdapter;
+    }
+
+    public BaseCircleDialog getMallDialog() {
+        return mallDialog;
+    }
+
+    public List<MallBodyBean.DataBean> getMallList() {
+        return mallList;
+    }
+
+    public BaseCircleDialog getNoProDialog() {
+        return noProDialog;
+    }
+
+    public List<ProBodyBean.DataBean> getNoProList() {
+        return noProList;
+    }
+
+    public Table_Sel_Vip_Adapter getVipAdapter() {
+        return vipAdapter;
+    }
+
+    public BaseCircleDialog getVipDialog() {
+        return vipDialog;
+    }
+
+    public List<VipDataBodyBean.DataBean> getVipList() {
+        return vipList;
+    }
+
+    public void setClsFirstAdapter(Cls_Base_FirstAdapter value) {
+        clsFirstAdapter = value;
+    }
+
+    public void setVipDialog(BaseCircleDialog value) {
+        vipDialog = value;
+    }
+
+    public void setVipList(List<VipDataBodyBean.DataBean> value) {
+        vipList = value;
+    }
+
+    public static Cls_Base_FirstAdapter getClsFirstAdapter(Market06_Add_Mz_CxFragment o) {
+        return o.clsFirstAdapter;
+    }
+
+    public static Table_Sel_Mall_Adapter getMallAdapter(Market06_Add_Mz_CxFragment o) {
+        return o.mallAdapter;
+    }
+
+    public static BaseCircleDialog getMallDialog(Market06_Add_Mz_CxFragment o) {
+        return o.mallDialog;
+    }
+
+    public static List<MallBodyBean.DataBean> getMallList(Market06_Add_Mz_CxFragment o) {
+        return o.mallList;
+    }
+
+    public static Table_Sel_No_Pro_Adapter getNoProAdapter(Market06_Add_Mz_CxFragment o) {
+        return o.noProAdapter;
+    }
+
+    public static Table_Sel_No_Pro_Cls_Adapter getNoProClsAdapter(Market06_Add_Mz_CxFragment o) {
+        return o.noProClsAdapter;
+    }
+
+    public static BaseCircleDialog getNoProClsDialog(Market06_Add_Mz_CxFragment o) {
+        return o.noProClsDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProClsList(Market06_Add_Mz_CxFragment o) {
+        return o.noProClsList;
+    }
+
+    public static BaseCircleDialog getNoProDialog(Market06_Add_Mz_CxFragment o) {
+        return o.noProDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getNoProList(Market06_Add_Mz_CxFragment o) {
+        return o.noProList;
+    }
+
+    public static BaseCircleDialog getNoProPpDialog(Market06_Add_Mz_CxFragment o) {
+        return o.noProPpDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProPpList(Market06_Add_Mz_CxFragment o) {
+        return o.noProPpList;
+    }
+
+    public static BaseCircleDialog getPpDialog(Market06_Add_Mz_CxFragment o) {
+        return o.ppDialog;
+    }
+
+    public static BaseCircleDialog getProClsDialog(Market06_Add_Mz_CxFragment o) {
+        return o.proClsDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getProClsList(Market06_Add_Mz_CxFragment o) {
+        return o.proClsList;
+    }
+
+    public static BaseCircleDialog getProDialog(Market06_Add_Mz_CxFragment o) {
+        return o.proDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getProList(Market06_Add_Mz_CxFragment o) {
+        return o.proList;
+    }
+
+    public static Table_Zhi_Xin_Time_Adapter getTimeAdapter(Market06_Add_Mz_CxFragment o) {
+        return o.timeAdapter;
+    }
+
+    public static BaseCircleDialog getTimeDialog(Market06_Add_Mz_CxFragment o) {
+        return o.timeDialog;
+    }
+
+    public static BaseCircleDialog getVipDialog(Market06_Add_Mz_CxFragment o) {
+        return o.vipDialog;
+    }
+
+    public static List<VipDataBodyBean.DataBean> getVipList(Market06_Add_Mz_CxFragment o) {
+        return o.vipList;
+    }
+
+    public static Cls_Base_FirstAdapter setClsFirstAdapter(Market06_Add_Mz_CxFragment o, Cls_Base_FirstAdapter value) {
+        return o.clsFirstAdapter = value;
+    }
+
+    public static BaseCircleDialog setMallDialog(Market06_Add_Mz_CxFragment o, BaseCircleDialog value) {
+        return o.mallDialog = value;
+    }
+
+    public static List<MallBodyBean.DataBean> setMallList(Market06_Add_Mz_CxFragment o, List<MallBodyBean.DataBean> value) {
+        return o.mallList = value;
+    }
+
+    public static BaseCircleDialog setNoProClsDialog(Market06_Add_Mz_CxFragment o, BaseCircleDialog value) {
+        return o.noProClsDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setNoProClsList(Market06_Add_Mz_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.noProClsList = value;
+    }
+
+    public static BaseCircleDialog setNoProDialog(Market06_Add_Mz_CxFragment o, BaseCircleDialog value) {
+        return o.noProDialog = value;
+    }
+
+    public static List<ProBodyBean.DataBean> setNoProList(Market06_Add_Mz_CxFragment o, List<ProBodyBean.DataBean> value) {
+        return o.noProList = value;
+    }
+
+    public static BaseCircleDialog setPpDialog(Market06_Add_Mz_CxFragment o, BaseCircleDialog value) {
+        return o.ppDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setProClsList(Market06_Add_Mz_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.proClsList = value;
+    }
+
+    public static BaseCircleDialog setProDialog(Market06_Add_Mz_CxFragment o, BaseCircleDialog value) {
+        return o.proDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setProPpList(Market06_Add_Mz_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.proPpList = value;
+    }
+
+    public static BaseCircleDialog setTimeDialog(Market06_Add_Mz_CxFragment o, BaseCircleDialog value) {
+        return o.timeDialog = value;
+    }
 }

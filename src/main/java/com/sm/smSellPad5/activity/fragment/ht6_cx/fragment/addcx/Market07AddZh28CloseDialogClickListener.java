@@ -15,9 +15,9 @@ public class Market07AddZh28CloseDialogClickListener implements View.OnClickList
 
         // The dialog is dismissed only when it exists and is visible. The reference is cleared
         // afterwards, so a second click does nothing.
-        if (Market07_Add_Zh_CxFragment.getProClsDialog(this$1.this$0) != null && Market07_Add_Zh_CxFragment.getProClsDialog(this$1.this$0).isVisible()) {
-            Market07_Add_Zh_CxFragment.getProClsDialog(this$1.this$0).dialogDismiss();
-            Market07_Add_Zh_CxFragment.setProClsDialog(this$1.this$0, null);
+        if (Market07_Add_Zh_CxFragment.getProClsDialog(this$1.owner) != null && Market07_Add_Zh_CxFragment.getProClsDialog(this$1.owner).isVisible()) {
+            Market07_Add_Zh_CxFragment.getProClsDialog(this$1.owner).dialogDismiss();
+            Market07_Add_Zh_CxFragment.setProClsDialog(this$1.owner, null);
         }
 
     }

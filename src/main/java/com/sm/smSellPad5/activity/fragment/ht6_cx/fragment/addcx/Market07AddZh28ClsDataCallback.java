@@ -44,7 +44,7 @@ public class Market07AddZh28ClsDataCallback implements RetrofitUtils.onSussceeOr
     @Override
     public void Error(String response) {
         // The server message is shown as a toast, and the tree is not rebuilt.
-        this$1.this$0.showTostView("" + response);
+        this$1.owner.showTostView("" + response);
 
     }
 

@@ -26,7 +26,7 @@ public class Market07AddZh28ConfirmClickListener implements View.OnClickListener
         // An empty tree shows a hint to choose a category. The selection and the dialog are left
         // as they are.
         if (Market07_Add_Zh_CxFragment$28.getClsTree(this$1).size() <= 0) {
-            this$1.this$0.showTostView(this$1.this$0.getString(R.string.base_qxz_fl));
+            this$1.owner.showTostView(this$1.owner.getString(R.string.base_qxz_fl));
             return;
         }
         if (Market07_Add_Zh_CxFragment$28.getClsTree(this$1).size() > 0) {
@@ -88,25 +88,25 @@ public class Market07AddZh28ConfirmClickListener implements View.OnClickListener
         Market07_Add_Zh_CxFragment.removeDuplicateClsList(dataBeans);
 
 
-        Market07_Add_Zh_CxFragment.setProClsList(this$1.this$0, dataBeans);
+        Market07_Add_Zh_CxFragment.setProClsList(this$1.owner, dataBeans);
 
         // The category panel is shown only when the list is non-empty and txProClsZd is checked.
         // In every other case it is hidden.
-        if (Market07_Add_Zh_CxFragment.getProClsList(this$1.this$0).size() > 0 && this$1.this$0.txProClsZd.isChecked()) {
-            this$1.this$0.linProClsList.setVisibility(View.VISIBLE);
+        if (Market07_Add_Zh_CxFragment.getProClsList(this$1.owner).size() > 0 && this$1.owner.txProClsZd.isChecked()) {
+            this$1.owner.linProClsList.setVisibility(View.VISIBLE);
         } else {
-            this$1.this$0.linProClsList.setVisibility(View.GONE);
+            this$1.owner.linProClsList.setVisibility(View.GONE);
         }
         // The adapter gets the fragment's list and then redraws. It must come after setProClsList
         // so it shows the new selection.
-        Market07_Add_Zh_CxFragment.getProClsAdapter(this$1.this$0).setNewData(Market07_Add_Zh_CxFragment.getProClsList(this$1.this$0));
-        Market07_Add_Zh_CxFragment.getProClsAdapter(this$1.this$0).notifyDataSetChanged();
+        Market07_Add_Zh_CxFragment.getProClsAdapter(this$1.owner).setNewData(Market07_Add_Zh_CxFragment.getProClsList(this$1.owner));
+        Market07_Add_Zh_CxFragment.getProClsAdapter(this$1.owner).notifyDataSetChanged();
 
 
         //自动关闭
-        if (Market07_Add_Zh_CxFragment.getProClsDialog(this$1.this$0) != null && Market07_Add_Zh_CxFragment.getProClsDialog(this$1.this$0).isVisible()) {
-            Market07_Add_Zh_CxFragment.getProClsDialog(this$1.this$0).dialogDismiss();
-            Market07_Add_Zh_CxFragment.setProClsDialog(this$1.this$0, null);
+        if (Market07_Add_Zh_CxFragment.getProClsDialog(this$1.owner) != null && Market07_Add_Zh_CxFragment.getProClsDialog(this$1.owner).isVisible()) {
+            Market07_Add_Zh_CxFragment.getProClsDialog(this$1.owner).dialogDismiss();
+            Market07_Add_Zh_CxFragment.setProClsDialog(this$1.owner, null);
         }
 
     }

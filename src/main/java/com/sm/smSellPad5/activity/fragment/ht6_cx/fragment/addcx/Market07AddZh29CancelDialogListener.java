@@ -14,10 +14,10 @@ public class Market07AddZh29CancelDialogListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.owner) != null) {
-            if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.owner).isVisible()) {
-                Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.owner).close();
-                Market07_Add_Zh_CxFragment.setNoProClsDialog(parent.owner, null);
+        if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0) != null) {
+            if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0).isVisible()) {
+                Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0).close();
+                Market07_Add_Zh_CxFragment.setNoProClsDialog(parent.this$0, null);
             }
         }
     }

@@ -37,7 +37,7 @@ public class Market07AddZh29ClsDataCallback implements RetrofitUtils.onSussceeOr
     @Override
     public void Error(String exception) {
         // "" + turns a null message into the text "null".
-        parent.owner.showTostView("" + exception);
+        parent.this$0.showTostView("" + exception);
     }
 
     @Override

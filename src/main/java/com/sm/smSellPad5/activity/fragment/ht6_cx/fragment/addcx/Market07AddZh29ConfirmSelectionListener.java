@@ -26,7 +26,7 @@ public class Market07AddZh29ConfirmSelectionListener implements View.OnClickList
     public void onClick(View view) {
         // An empty tree shows base_qxz_fl and returns with the dialog still open.
         if (Market07_Add_Zh_CxFragment$29.getClsBeans(parent).size() <= 0) {
-            parent.owner.showTostView(parent.owner.getString(R.string.base_qxz_fl));
+            parent.this$0.showTostView(parent.this$0.getString(R.string.base_qxz_fl));
             return;
         }
         if (Market07_Add_Zh_CxFragment$29.getClsBeans(parent).size() > 0) {
@@ -54,7 +54,7 @@ public class Market07AddZh29ConfirmSelectionListener implements View.OnClickList
             }
         }
 
-        Market07_Add_Zh_CxFragment owner = parent.owner;
+        Market07_Add_Zh_CxFragment owner = parent.this$0;
         List<ClsBodyBean.DataBean> validCls = Market07_Add_Zh_CxFragment$29.getSelectedBeans(parent);
         // Entries repeated from earlier confirms go through removeDuplicateClsList before the list
         // is stored.
@@ -64,24 +64,24 @@ public class Market07AddZh29ConfirmSelectionListener implements View.OnClickList
         Market07_Add_Zh_CxFragment.setNoProClsList(owner, validCls);
         // The list panel shows only when the list is non-empty and txNoProClsZd is checked;
         // otherwise it is hidden.
-        if (Market07_Add_Zh_CxFragment.getNoProClsList(parent.owner).size() > 0) {
-            if (parent.owner.txNoProClsZd.isChecked()) {
-                parent.owner.linNoProClsList.setVisibility(View.VISIBLE);
+        if (Market07_Add_Zh_CxFragment.getNoProClsList(parent.this$0).size() > 0) {
+            if (parent.this$0.txNoProClsZd.isChecked()) {
+                parent.this$0.linNoProClsList.setVisibility(View.VISIBLE);
             } else {
-                parent.owner.linNoProClsList.setVisibility(View.GONE);
+                parent.this$0.linNoProClsList.setVisibility(View.GONE);
             }
         } else {
-            parent.owner.linNoProClsList.setVisibility(View.GONE);
+            parent.this$0.linNoProClsList.setVisibility(View.GONE);
         }
         // The adapter is refreshed even when the panel is hidden.
-        Market07_Add_Zh_CxFragment.getNoProClsAdapter(parent.owner).setData(Market07_Add_Zh_CxFragment.getNoProClsList(parent.owner));
-        Market07_Add_Zh_CxFragment.getNoProClsAdapter(parent.owner).notifyDataSetChanged();
+        Market07_Add_Zh_CxFragment.getNoProClsAdapter(parent.this$0).setData(Market07_Add_Zh_CxFragment.getNoProClsList(parent.this$0));
+        Market07_Add_Zh_CxFragment.getNoProClsAdapter(parent.this$0).notifyDataSetChanged();
 
 
-        if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.owner) != null) {
-            if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.owner).isVisible()) {
-                Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.owner).close();
-                Market07_Add_Zh_CxFragment.setNoProClsDialog(parent.owner, null);
+        if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0) != null) {
+            if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0).isVisible()) {
+                Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0).close();
+                Market07_Add_Zh_CxFragment.setNoProClsDialog(parent.this$0, null);
             }
         }
     }

@@ -34,7 +34,7 @@ public class Market07AddZhProClsDataCallback implements RetrofitUtils.onSussceeO
             // An empty tree leaves the adapter's previous rows in place.
             if (panel.getClsList().size() > 0) {
                 panel.fragment.getFirstClsAdapter().setNewData(panel.getClsList());
-                panel.fragment.getFirstClsAdapter().setLevel(1);
+                panel.fragment.getFirstClsAdapter().setEditMode(1);
                 panel.fragment.getFirstClsAdapter().notifyDataSetChanged();
             }
 

@@ -244,4 +244,36 @@ public class Market07AddZhProClsPanel implements OnCreateBodyViewListener {
             AppLog.logInfo("" + ex.toString());
         }
     }
+
+    public static CheckBox getAllKwCheck(Market07AddZhProClsPanel o) {
+        return o.allKwCheck;
+    }
+
+    public static List<ProBodyBean.DataBean> getClsCache(Market07AddZhProClsPanel o) {
+        return o.clsCache;
+    }
+
+    public static int getPageNum(Market07AddZhProClsPanel o) {
+        return o.pageNum;
+    }
+
+    public static Table_Base_Pro_Sel_Adapter getProAdapter(Market07AddZhProClsPanel o) {
+        return o.proAdapter;
+    }
+
+    public static ProBodyBean getProBody(Market07AddZhProClsPanel o) {
+        return o.proBody;
+    }
+
+    public static List<ProBodyBean.DataBean> getProData(Market07AddZhProClsPanel o) {
+        return o.proData;
+    }
+
+    public static ProBodyBean setProBody(Market07AddZhProClsPanel o, ProBodyBean value) {
+        return o.proBody = value;
+    }
+
+    public static int setTotalPages(Market07AddZhProClsPanel o, int value) {
+        return o.totalPages = value;
+    }
 }

@@ -213,4 +213,31 @@ public class Market07AddZhVipSelectPresenter implements OnCreateBodyViewListener
         }
     }
 
+    public Table_Base_Vip_Sel_Adapter getAdapter() {
+        return adapter;
+    }
+
+    public CheckBox getAllCheck() {
+        return allCheck;
+    }
+
+    public List<VipDataBodyBean.DataBean> getCachedVipList() {
+        return cachedVipList;
+    }
+
+    public Market07_Add_Zh_CxFragment getFragment() {
+        return fragment;
+    }
+
+    public VipDataBodyBean getVipData() {
+        return vipData;
+    }
+
+    public List<VipDataBodyBean.DataBean> getVipList() {
+        return vipList;
+    }
+
+    public void setVipData(VipDataBodyBean value) {
+        vipData = value;
+    }
 }

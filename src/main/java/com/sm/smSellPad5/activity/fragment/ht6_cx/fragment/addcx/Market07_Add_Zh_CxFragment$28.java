@@ -65,11 +65,11 @@ public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
     /**
      * Static accessors let listener and callback classes outside this one reach its fields.
      */
-    public static List<BaseClsBean> getClsBeans(Market07_Add_Zh_CxFragment$28 callback) {
+    public static List<BaseClsBean> getClsTree(Market07_Add_Zh_CxFragment$28 callback) {
         return callback.clsTree;
     }
 
-    public static CheckBox getCheckAll(Market07_Add_Zh_CxFragment$28 callback) {
+    public static CheckBox getAllCheckBox(Market07_Add_Zh_CxFragment$28 callback) {
         return callback.allCheckBox;
     }
 
@@ -77,14 +77,14 @@ public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
         return callback.adapter;
     }
 
-    public static List<ClsBodyBean.DataBean> getSelectedBeans(Market07_Add_Zh_CxFragment$28 callback) {
+    public static List<ClsBodyBean.DataBean> getSelectedItems(Market07_Add_Zh_CxFragment$28 callback) {
         return callback.selectedItems;
     }
 
     /**
      * Forwards to buildTree for callers outside this class.
      */
-    public static void refreshTree(Market07_Add_Zh_CxFragment$28 callback, ClsBodyBean resultBackDataBean, boolean False) {
+    public static void rebuildTree(Market07_Add_Zh_CxFragment$28 callback, ClsBodyBean resultBackDataBean, boolean False) {
         callback.buildTree(resultBackDataBean, False);
     }
 
@@ -152,7 +152,7 @@ public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
 
             // The listeners below change check flags on clsTree nodes and call
             // notifyDataSetChanged to redraw.
-            adapter.setData(clsTree);
+            adapter.setNewData(clsTree);
             adapter.notifyDataSetChanged();
             // Type 1 sets every node in the tree to the clicked state. Type 2 updates the clicked
             // level-2 node with all its children, then the clicked level-3 node with its
@@ -355,7 +355,7 @@ public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
                     // dialog is visible; the selection is not written back.
                     if (Market07_Add_Zh_CxFragment.getProClsDialog(owner) != null) {
                         if (Market07_Add_Zh_CxFragment.getProClsDialog(owner).isVisible()) {
-                            Market07_Add_Zh_CxFragment.getProClsDialog(owner).close();
+                            Market07_Add_Zh_CxFragment.getProClsDialog(owner).dialogDismiss();
                             Market07_Add_Zh_CxFragment.setProClsDialog(owner, null);
                         }
                     }
@@ -367,7 +367,7 @@ public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
                 public void onClick(View view) {
                     if (Market07_Add_Zh_CxFragment.getProClsDialog(owner) != null) {
                         if (Market07_Add_Zh_CxFragment.getProClsDialog(owner).isVisible()) {
-                            Market07_Add_Zh_CxFragment.getProClsDialog(owner).close();
+                            Market07_Add_Zh_CxFragment.getProClsDialog(owner).dialogDismiss();
                             Market07_Add_Zh_CxFragment.setProClsDialog(owner, null);
                         }
                     }
@@ -417,7 +417,7 @@ public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
                     // The dialog closes only after the list has been stored.
                     if (Market07_Add_Zh_CxFragment.getProClsDialog(owner) != null) {
                         if (Market07_Add_Zh_CxFragment.getProClsDialog(owner).isVisible()) {
-                            Market07_Add_Zh_CxFragment.getProClsDialog(owner).close();
+                            Market07_Add_Zh_CxFragment.getProClsDialog(owner).dialogDismiss();
                             Market07_Add_Zh_CxFragment.setProClsDialog(owner, null);
                         }
                     }

@@ -56,7 +56,7 @@ public class Market07_Add_Zh_CxFragment$29
     public final Market07_Add_Zh_CxFragment this$0;
 
     // 供其他类访问字段
-    public static List getClsBeans(Market07_Add_Zh_CxFragment$29 self) {
+    public static List<BaseClsBean> getClsBeans(Market07_Add_Zh_CxFragment$29 self) {
         return self.clsBeans;
     }
 
@@ -68,14 +68,14 @@ public class Market07_Add_Zh_CxFragment$29
         return self.adapter;
     }
 
-    public static List getSelectedBeans(Market07_Add_Zh_CxFragment$29 self) {
+    public static List<ClsBodyBean.DataBean> getSelectedBeans(Market07_Add_Zh_CxFragment$29 self) {
         return self.selectedBeans;
     }
 
     /**
      * Static wrapper so that code outside this class can run buildTree.
      */
-    public static void callBuildTree(Market07_Add_Zh_CxFragment$29 self, ClsBodyBean clsBodyBean, boolean isExtendSelection) {
+    public static void refreshTree(Market07_Add_Zh_CxFragment$29 self, ClsBodyBean clsBodyBean, boolean isExtendSelection) {
         self.buildTree(clsBodyBean, isExtendSelection);
     }
 
@@ -221,7 +221,7 @@ public class Market07_Add_Zh_CxFragment$29
                 }
             }
 
-            adapter.setData(clsBeans);
+            adapter.setNewData(clsBeans);
 
             adapter.notifyDataSetChanged();
 

@@ -137,7 +137,7 @@ public class Market07_Add_Zh_CxFragment$30 implements OnCreateBodyViewListener {
                 }
             }
 
-            adapter.setData(clsList);
+            adapter.setNewData(clsList);
             adapter.notifyDataSetChanged();
 
             // Callbacks address nodes by index: position in clsList, the next index in that node's
@@ -367,5 +367,15 @@ public class Market07_Add_Zh_CxFragment$30 implements OnCreateBodyViewListener {
         }
     }
 
+    public static Cls_One_ListAdapter getAdapter(Market07_Add_Zh_CxFragment$30 o) {
+        return o.adapter;
+    }
 
+    public static List<BaseClsBean> getClsBeans(Market07_Add_Zh_CxFragment$30 o) {
+        return o.clsList;
+    }
+
+    public static CheckBox getCheckAll(Market07_Add_Zh_CxFragment$30 o) {
+        return o.checkAllBox;
+    }
 }

@@ -2358,4 +2358,120 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
         }
         return list;
     }
+
+    public Cls_Base_FirstAdapter getFirstClsAdapter() {
+        return firstClsAdapter;
+    }
+
+    public BaseCircleDialog getMallDialog() {
+        return mallDialog;
+    }
+
+    public List<MallBodyBean.DataBean> getMallList() {
+        return mallList;
+    }
+
+    public BaseCircleDialog getNoProDialog() {
+        return noProDialog;
+    }
+
+    public List<ProBodyBean.DataBean> getNoProList() {
+        return noProList;
+    }
+
+    public List<ClsBodyBean.DataBean> getProBrandList() {
+        return proBrandList;
+    }
+
+    public BaseCircleDialog getVipDialog() {
+        return vipDialog;
+    }
+
+    public List<VipDataBodyBean.DataBean> getVipList() {
+        return vipList;
+    }
+
+    public void setFirstClsAdapter(Cls_Base_FirstAdapter value) {
+        firstClsAdapter = value;
+    }
+
+    public void setProBrandList(List<ClsBodyBean.DataBean> value) {
+        proBrandList = value;
+    }
+
+    public static Cls_Base_FirstAdapter getFirstClsAdapter(Market07_Add_Zh_CxFragment o) {
+        return o.firstClsAdapter;
+    }
+
+    public static Table_Sel_Mall_Adapter getMallAdapter(Market07_Add_Zh_CxFragment o) {
+        return o.mallAdapter;
+    }
+
+    public static BaseCircleDialog getMallDialog(Market07_Add_Zh_CxFragment o) {
+        return o.mallDialog;
+    }
+
+    public static List<MallBodyBean.DataBean> getMallList(Market07_Add_Zh_CxFragment o) {
+        return o.mallList;
+    }
+
+    public static Table_Sel_No_Pro_Adapter getNoProAdapter(Market07_Add_Zh_CxFragment o) {
+        return o.noProAdapter;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProClsList(Market07_Add_Zh_CxFragment o) {
+        return o.noProClsList;
+    }
+
+    public static BaseCircleDialog getNoProDialog(Market07_Add_Zh_CxFragment o) {
+        return o.noProDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getNoProList(Market07_Add_Zh_CxFragment o) {
+        return o.noProList;
+    }
+
+    public static BaseCircleDialog getProClsDialog(Market07_Add_Zh_CxFragment o) {
+        return o.proClsDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getProClsList(Market07_Add_Zh_CxFragment o) {
+        return o.proClsList;
+    }
+
+    public static BaseCircleDialog getProDialog(Market07_Add_Zh_CxFragment o) {
+        return o.proDialog;
+    }
+
+    public static Cls_Base_FirstAdapter setFirstClsAdapter(Market07_Add_Zh_CxFragment o, Cls_Base_FirstAdapter value) {
+        return o.firstClsAdapter = value;
+    }
+
+    public static BaseCircleDialog setMallDialog(Market07_Add_Zh_CxFragment o, BaseCircleDialog value) {
+        return o.mallDialog = value;
+    }
+
+    public static List<MallBodyBean.DataBean> setMallList(Market07_Add_Zh_CxFragment o, List<MallBodyBean.DataBean> value) {
+        return o.mallList = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setNoProClsList(Market07_Add_Zh_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.noProClsList = value;
+    }
+
+    public static BaseCircleDialog setNoProDialog(Market07_Add_Zh_CxFragment o, BaseCircleDialog value) {
+        return o.noProDialog = value;
+    }
+
+    public static List<ProBodyBean.DataBean> setNoProList(Market07_Add_Zh_CxFragment o, List<ProBodyBean.DataBean> value) {
+        return o.noProList = value;
+    }
+
+    public static BaseCircleDialog setProClsDialog(Market07_Add_Zh_CxFragment o, BaseCircleDialog value) {
+        return o.proClsDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setProClsList(Market07_Add_Zh_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.proClsList = value;
+    }
 }

@@ -69,7 +69,7 @@ public class Market08AddKqClsSelectConfirmSelectClickListener implements View.On
             this.panel.owner.linNoProClsList.setVisibility(View.GONE);
         }
 
-        Market08_Add_Kq_CxFragment.getNoProClsAdapter(this.panel.owner).setData(Market08_Add_Kq_CxFragment.getNoProClsList(this.panel.owner));
+        Market08_Add_Kq_CxFragment.getNoProClsAdapter(this.panel.owner).setNewData(Market08_Add_Kq_CxFragment.getNoProClsList(this.panel.owner));
         Market08_Add_Kq_CxFragment.getNoProClsAdapter(this.panel.owner).notifyDataSetChanged();
 
         // The dialog closes only after the owner's list and adapter are updated.

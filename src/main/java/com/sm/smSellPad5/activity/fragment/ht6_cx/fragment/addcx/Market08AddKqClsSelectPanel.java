@@ -53,11 +53,11 @@ public class Market08AddKqClsSelectPanel implements OnCreateBodyViewListener {
      * These static accessors let the separate listener classes reach the panel's fields. The raw
      * List return means callers cast each item.
      */
-    public static List getClsList(Market08AddKqClsSelectPanel panel) {
+    public static List<BaseClsBean> getClsList(Market08AddKqClsSelectPanel panel) {
         return panel.clsList;
     }
 
-    public static CheckBox getAllCheckBox(Market08AddKqClsSelectPanel panel) {
+    public static CheckBox getCheckAll(Market08AddKqClsSelectPanel panel) {
         return panel.allCheckBox;
     }
 
@@ -65,7 +65,7 @@ public class Market08AddKqClsSelectPanel implements OnCreateBodyViewListener {
         return panel.adapter;
     }
 
-    public static List getSelectedList(Market08AddKqClsSelectPanel panel) {
+    public static List<ClsBodyBean.DataBean> getSelectedList(Market08AddKqClsSelectPanel panel) {
         return panel.selectedList;
     }
 
@@ -179,7 +179,7 @@ public class Market08AddKqClsSelectPanel implements OnCreateBodyViewListener {
                     clsList.add(clsBean);
                 }
             }
-            adapter.setData(clsList);
+            adapter.setNewData(clsList);
             adapter.notifyDataSetChanged();
             adapter.setListener(new ClsSelectPanel$ClsCheckListener(this));
         } catch (Exception e) {

@@ -92,7 +92,7 @@ public class Market08AddKqMallSelectBodyView implements OnCreateBodyViewListener
         return totalPage;
     }
 
-    public static void loadMallPage(Market08AddKqMallSelectBodyView body, boolean loading, boolean isLoadMore) {
+    public static void reloadMalls(Market08AddKqMallSelectBodyView body, boolean loading, boolean isLoadMore) {
         body.requestMallList(loading, isLoadMore);
     }
 
@@ -105,7 +105,7 @@ public class Market08AddKqMallSelectBodyView implements OnCreateBodyViewListener
         return mallBody;
     }
 
-    public static void updateMallData(Market08AddKqMallSelectBodyView body, MallBodyBean bodyBean, boolean isLoadMore) {
+    public static void applyMallBody(Market08AddKqMallSelectBodyView body, MallBodyBean bodyBean, boolean isLoadMore) {
         body.fillMallList(bodyBean, isLoadMore);
     }
 

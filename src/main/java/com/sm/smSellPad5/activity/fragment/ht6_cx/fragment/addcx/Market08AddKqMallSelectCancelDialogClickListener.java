@@ -17,7 +17,7 @@ public class Market08AddKqMallSelectCancelDialogClickListener implements View.On
         // Only a visible dialog is dismissed. Clearing the stored reference afterwards makes later
         // null checks treat it as gone.
         if(Market08_Add_Kq_CxFragment.getMallDialog(body.fragment)!=null&&Market08_Add_Kq_CxFragment.getMallDialog(body.fragment).isVisible()){
-            Market08_Add_Kq_CxFragment.getMallDialog(body.fragment).dismissDialog();
+            Market08_Add_Kq_CxFragment.getMallDialog(body.fragment).dialogDismiss();
             Market08_Add_Kq_CxFragment.setMallDialog(body.fragment, null);
         }
     }

@@ -17,7 +17,7 @@ public class Market08AddKqMallSelectCloseDialogClickListener implements View.OnC
         // A hidden dialog keeps its stored reference. A visible one is dismissed and then cleared,
         // so later null checks see no dialog.
         if(Market08_Add_Kq_CxFragment.getMallDialog(body.fragment)!=null&&Market08_Add_Kq_CxFragment.getMallDialog(body.fragment).isVisible()){
-            Market08_Add_Kq_CxFragment.getMallDialog(body.fragment).dismissDialog();
+            Market08_Add_Kq_CxFragment.getMallDialog(body.fragment).dialogDismiss();
             Market08_Add_Kq_CxFragment.setMallDialog(body.fragment, null);
         }
     }

@@ -51,7 +51,7 @@ public class Market08AddKqMallSelectConfirmMallClickListener implements View.OnC
 
         //关闭弹窗
         if(Market08_Add_Kq_CxFragment.getMallDialog(body.fragment)!=null&&Market08_Add_Kq_CxFragment.getMallDialog(body.fragment).isVisible()){
-            Market08_Add_Kq_CxFragment.getMallDialog(body.fragment).dismissDialog();
+            Market08_Add_Kq_CxFragment.getMallDialog(body.fragment).dialogDismiss();
             Market08_Add_Kq_CxFragment.setMallDialog(body.fragment, null);
         }
     }

@@ -91,11 +91,11 @@ public class Market08AddKqVipSelectPanel implements OnCreateBodyViewListener {
         panel.loadVipList(showProgress, appendMode);
     }
 
-    public static List getVipList(Market08AddKqVipSelectPanel panel) {
+    public static List<VipDataBodyBean.DataBean> getVipList(Market08AddKqVipSelectPanel panel) {
         return panel.vipList;
     }
 
-    public static List getCachedVipList(Market08AddKqVipSelectPanel panel) {
+    public static List<VipDataBodyBean.DataBean> getCachedVipList(Market08AddKqVipSelectPanel panel) {
         return panel.cachedVipList;
     }
 

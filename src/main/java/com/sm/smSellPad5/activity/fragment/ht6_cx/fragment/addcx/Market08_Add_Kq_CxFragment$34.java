@@ -59,7 +59,7 @@ public class Market08_Add_Kq_CxFragment$34 implements OnCreateBodyViewListener {
     public final Market08_Add_Kq_CxFragment this$0;
 
     // Accessors used by the listener and callback classes
-    public static List getData(Market08_Add_Kq_CxFragment$34 o) {
+    public static List<BaseClsBean> getData(Market08_Add_Kq_CxFragment$34 o) {
         return o.clsTree;
     }
 
@@ -71,7 +71,7 @@ public class Market08_Add_Kq_CxFragment$34 implements OnCreateBodyViewListener {
         return o.adapter;
     }
 
-    public static List getSelectPp(Market08_Add_Kq_CxFragment$34 o) {
+    public static List<ClsBodyBean.DataBean> getSelectPp(Market08_Add_Kq_CxFragment$34 o) {
         return o.selct_pp;
     }
 

@@ -2468,4 +2468,164 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
         }
         return list;
     }
+
+    public static Cls_Base_FirstAdapter getClsAdapter(Market08_Add_Kq_CxFragment o) {
+        return o.clsAdapter;
+    }
+
+    public static Table_Sel_Mall_Adapter getMallAdapter(Market08_Add_Kq_CxFragment o) {
+        return o.mallAdapter;
+    }
+
+    public static BaseCircleDialog getMallDialog(Market08_Add_Kq_CxFragment o) {
+        return o.mallDialog;
+    }
+
+    public static List<MallBodyBean.DataBean> getMallList(Market08_Add_Kq_CxFragment o) {
+        return o.mallList;
+    }
+
+    public static Table_Sel_No_Pro_Adapter getNoProAdapter(Market08_Add_Kq_CxFragment o) {
+        return o.noProAdapter;
+    }
+
+    public static Table_Sel_No_Pro_Cls_Adapter getNoProClsAdapter(Market08_Add_Kq_CxFragment o) {
+        return o.noProClsAdapter;
+    }
+
+    public static BaseCircleDialog getNoProClsDialog(Market08_Add_Kq_CxFragment o) {
+        return o.noProClsDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProClsList(Market08_Add_Kq_CxFragment o) {
+        return o.noProClsList;
+    }
+
+    public static BaseCircleDialog getNoProDialog(Market08_Add_Kq_CxFragment o) {
+        return o.noProDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getNoProList(Market08_Add_Kq_CxFragment o) {
+        return o.noProList;
+    }
+
+    public static Table_Sel_Pro_No_Pp_Adapter getNoProPpAdapter(Market08_Add_Kq_CxFragment o) {
+        return o.noProPpAdapter;
+    }
+
+    public static BaseCircleDialog getNoProPpDialog(Market08_Add_Kq_CxFragment o) {
+        return o.noProPpDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getNoProPpList(Market08_Add_Kq_CxFragment o) {
+        return o.noProPpList;
+    }
+
+    public static Table_Sel_Pro_Mj_Adapter getProAdapter(Market08_Add_Kq_CxFragment o) {
+        return o.proAdapter;
+    }
+
+    public static BaseCircleDialog getProClsDialog(Market08_Add_Kq_CxFragment o) {
+        return o.proClsDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getProClsList(Market08_Add_Kq_CxFragment o) {
+        return o.proClsList;
+    }
+
+    public static BaseCircleDialog getProDialog(Market08_Add_Kq_CxFragment o) {
+        return o.proDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getProList(Market08_Add_Kq_CxFragment o) {
+        return o.proList;
+    }
+
+    public static BaseCircleDialog getProPpDialog(Market08_Add_Kq_CxFragment o) {
+        return o.proPpDialog;
+    }
+
+    public static List<ClsBodyBean.DataBean> getProPpList(Market08_Add_Kq_CxFragment o) {
+        return o.proPpList;
+    }
+
+    public static Table_Zhi_Xin_Time_Adapter getTimeAdapter(Market08_Add_Kq_CxFragment o) {
+        return o.timeAdapter;
+    }
+
+    public static BaseCircleDialog getTimeDialog(Market08_Add_Kq_CxFragment o) {
+        return o.timeDialog;
+    }
+
+    public static Table_Sel_Vip_Adapter getVipAdapter(Market08_Add_Kq_CxFragment o) {
+        return o.vipAdapter;
+    }
+
+    public static BaseCircleDialog getVipDialog(Market08_Add_Kq_CxFragment o) {
+        return o.vipDialog;
+    }
+
+    public static List<VipDataBodyBean.DataBean> getVipList(Market08_Add_Kq_CxFragment o) {
+        return o.vipList;
+    }
+
+    public static Cls_Base_FirstAdapter setClsAdapter(Market08_Add_Kq_CxFragment o, Cls_Base_FirstAdapter value) {
+        return o.clsAdapter = value;
+    }
+
+    public static BaseCircleDialog setMallDialog(Market08_Add_Kq_CxFragment o, BaseCircleDialog value) {
+        return o.mallDialog = value;
+    }
+
+    public static List<MallBodyBean.DataBean> setMallList(Market08_Add_Kq_CxFragment o, List<MallBodyBean.DataBean> value) {
+        return o.mallList = value;
+    }
+
+    public static BaseCircleDialog setNoProClsDialog(Market08_Add_Kq_CxFragment o, BaseCircleDialog value) {
+        return o.noProClsDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setNoProClsList(Market08_Add_Kq_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.noProClsList = value;
+    }
+
+    public static BaseCircleDialog setNoProDialog(Market08_Add_Kq_CxFragment o, BaseCircleDialog value) {
+        return o.noProDialog = value;
+    }
+
+    public static List<ProBodyBean.DataBean> setNoProList(Market08_Add_Kq_CxFragment o, List<ProBodyBean.DataBean> value) {
+        return o.noProList = value;
+    }
+
+    public static BaseCircleDialog setNoProPpDialog(Market08_Add_Kq_CxFragment o, BaseCircleDialog value) {
+        return o.noProPpDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setNoProPpList(Market08_Add_Kq_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.noProPpList = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setProClsList(Market08_Add_Kq_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.proClsList = value;
+    }
+
+    public static BaseCircleDialog setProDialog(Market08_Add_Kq_CxFragment o, BaseCircleDialog value) {
+        return o.proDialog = value;
+    }
+
+    public static List<ProBodyBean.DataBean> setProList(Market08_Add_Kq_CxFragment o, List<ProBodyBean.DataBean> value) {
+        return o.proList = value;
+    }
+
+    public static BaseCircleDialog setTimeDialog(Market08_Add_Kq_CxFragment o, BaseCircleDialog value) {
+        return o.timeDialog = value;
+    }
+
+    public static BaseCircleDialog setVipDialog(Market08_Add_Kq_CxFragment o, BaseCircleDialog value) {
+        return o.vipDialog = value;
+    }
+
+    public static List<VipDataBodyBean.DataBean> setVipList(Market08_Add_Kq_CxFragment o, List<VipDataBodyBean.DataBean> value) {
+        return o.vipList = value;
+    }
 }

@@ -54,9 +54,9 @@ public class NoClsCallBack implements OnCreateBodyViewListener {
     public NoClsCallBack(Market03_Add_Man_Ze_CxFragment fragment) {
         this.fragment = fragment;
         new ArrayList<>();
-        oneLevelDataBeans = new NoClsOneLevelList(this);
-        twoLevelDataBeans = new NoClsTwoLevelList(this);
-        threeLevelDataBeans = new NoClsThreeLevelList(this);
+        oneLevelDataBeans = new OneLevelDataList(this);
+        twoLevelDataBeans = new TwoLevelDataList(this);
+        threeLevelDataBeans = new ThreeLevelDataList(this);
     }
 
     /**
@@ -126,9 +126,9 @@ public class NoClsCallBack implements OnCreateBodyViewListener {
 
 
           //全选
-          checkAllBox.setOnClickListener(new NoClsSelectAllClickListener(this));
-          finishImage.setOnClickListener(new NoClsCloseClickListener(this));
-          vipQuText.setOnClickListener(new NoClsCancelClickListener(this));
+          checkAllBox.setOnClickListener(new ClsSelectCallBackSelectAllClickListener(this));
+          finishImage.setOnClickListener(new DialogCloseClickListener(this));
+          vipQuText.setOnClickListener(new DialogCancelClickListener(this));
           vipConfirmText.setOnClickListener(new ConfirmSelectionClickListener(this));
 
       }catch (Exception e){

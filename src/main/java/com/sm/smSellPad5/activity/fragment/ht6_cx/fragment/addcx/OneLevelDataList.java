@@ -5,12 +5,12 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import java.util.ArrayList;
 
 /**
- * An ArrayList of DataBean that keeps a reference to its ClsSelectCallBack owner.
+ * An ArrayList of DataBean that keeps a reference to its NoClsCallBack owner.
  */
 public class OneLevelDataList extends ArrayList<ClsBodyBean.DataBean> {
-    public final ClsSelectCallBack callBack;
+    public final NoClsCallBack callBack;
 
-    public OneLevelDataList(ClsSelectCallBack callBack) {
+    public OneLevelDataList(NoClsCallBack callBack) {
         this.callBack = callBack;
     }
 }

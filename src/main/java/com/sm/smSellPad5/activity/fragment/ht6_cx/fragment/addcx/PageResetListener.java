@@ -14,6 +14,6 @@ public class PageResetListener implements View.OnClickListener {
         // Paging goes back to the first page before the shop list is reloaded.
         page.setNowPage(1);
         page.setSelectedPos(50);
-        page.refreshShopList(true, false);
+        page.requestMallList(true, false);
     }
 }

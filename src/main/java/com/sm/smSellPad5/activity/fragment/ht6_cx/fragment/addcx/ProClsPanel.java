@@ -288,4 +288,36 @@ public class ProClsPanel implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:dataAdapter" + e);
         }
     }
+
+    public static List<ProBodyBean.DataBean> getCacheList(ProClsPanel o) {
+        return o.cacheList;
+    }
+
+    public static CheckBox getKwAllCheck(ProClsPanel o) {
+        return o.kwAllCheck;
+    }
+
+    public static int getNowPage(ProClsPanel o) {
+        return o.nowPage;
+    }
+
+    public static Table_Base_Pro_Sel_Adapter getProAdapter(ProClsPanel o) {
+        return o.proAdapter;
+    }
+
+    public static ProBodyBean getProBody(ProClsPanel o) {
+        return o.proBody;
+    }
+
+    public static List<ProBodyBean.DataBean> getProList(ProClsPanel o) {
+        return o.proList;
+    }
+
+    public static ProBodyBean setProBody(ProClsPanel o, ProBodyBean value) {
+        return o.proBody = value;
+    }
+
+    public static int setSelectMode(ProClsPanel o, int value) {
+        return o.selectMode = value;
+    }
 }

@@ -96,7 +96,7 @@ public class ProListHolder implements OnCreateBodyViewListener {
         return pageNo;
     }
 
-    public static void reloadProList(ProListHolder holder, boolean sh, boolean pp) {
+    public static void callLoadProList(ProListHolder holder, boolean sh, boolean pp) {
         holder.loadProList(sh, pp);
     }
 
@@ -130,7 +130,7 @@ public class ProListHolder implements OnCreateBodyViewListener {
         return proBody;
     }
 
-    public static void applyProBody(ProListHolder holder, ProBodyBean bean, boolean append) {
+    public static void applyProData(ProListHolder holder, ProBodyBean bean, boolean append) {
         holder.bindProData(bean, append);
     }
 
@@ -312,4 +312,7 @@ public class ProListHolder implements OnCreateBodyViewListener {
         }
     }
 
+    public Market07_Add_Zh_CxFragment getFragment() {
+        return fragment;
+    }
 }

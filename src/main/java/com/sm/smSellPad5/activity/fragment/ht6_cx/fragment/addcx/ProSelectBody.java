@@ -61,12 +61,12 @@ public class ProSelectBody implements OnCreateBodyViewListener {
     private ProBodyBean proBean;
     private TextView vipConfirmText;
     private SmartRefreshLayout refreshLayout;
-    private List<BaseClsBean> clsList;
+    List<BaseClsBean> clsList;
     /**
      * Starting class id for both the class and product queries; reset each time the body view is
      * created.
      */
-    private String clsId = "00";
+    String clsId = "00";
     private RecyclerView clsRecyclerView;
     private ImageView finishImage;
 
@@ -256,8 +256,8 @@ public class ProSelectBody implements OnCreateBodyViewListener {
      */
     public static void refreshProList(ProSelectBody p,boolean b,boolean c) {p.loadProList(b,c);}
 
-    public static List getDataList(ProSelectBody p) {return p.dataList;}
-    public static List getSelectedList(ProSelectBody p) {return p.selectedList;}
+    public static List<ProBodyBean.DataBean> getDataList(ProSelectBody p) {return p.dataList;}
+    public static List<ProBodyBean.DataBean> getSelectedList(ProSelectBody p) {return p.selectedList;}
     public static Table_Base_Pro_Sel_Adapter getAdapter(ProSelectBody p) {return p.adapter;}
     public static CheckBox getAllCheckBox(ProSelectBody p) {return p.allCheckBox;}
 
@@ -268,7 +268,7 @@ public class ProSelectBody implements OnCreateBodyViewListener {
 
     public static void showProBean(ProSelectBody p,ProBodyBean b,boolean c) {p.showProList(b,c);}
 
-    public static List getClsList(ProSelectBody p) {return p.clsList;}
+    public static List<BaseClsBean> getClsList(ProSelectBody p) {return p.clsList;}
     /**
      * Raw list; callers cast its elements to BaseClsBean.
      */

@@ -46,7 +46,7 @@ public class ProSelectConfirmSelectClickListener implements View.OnClickListener
                 fragment.linProList.setVisibility(View.GONE);
             }
 
-            fragment.proAdapter.setData(fragment.proList);
+            fragment.proAdapter.setNewData(fragment.proList);
 
             fragment.proAdapter.notifyDataSetChanged();
 

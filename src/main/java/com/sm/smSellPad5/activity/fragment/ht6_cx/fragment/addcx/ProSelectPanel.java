@@ -91,11 +91,11 @@ public class ProSelectPanel implements OnCreateBodyViewListener {
         panel.queryProList(loading, isLoadMore);
     }
 
-    public static List getProList(ProSelectPanel panel) {
+    public static List<ProBodyBean.DataBean> getProList(ProSelectPanel panel) {
         return panel.proList;
     }
 
-    public static List getSelectedPros(ProSelectPanel panel) {
+    public static List<ProBodyBean.DataBean> getSelectedPros(ProSelectPanel panel) {
         return panel.selectedPros;
     }
 
@@ -125,7 +125,7 @@ public class ProSelectPanel implements OnCreateBodyViewListener {
         panel.fillProList(bean, isLoadMore);
     }
 
-    public static List getClsList(ProSelectPanel panel) {
+    public static List<BaseClsBean> getClsList(ProSelectPanel panel) {
         return panel.clsList;
     }
 

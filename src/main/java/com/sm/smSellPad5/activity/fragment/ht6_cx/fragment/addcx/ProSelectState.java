@@ -40,7 +40,7 @@ import app.util.SharedPrefsHelper;
  */
 public class ProSelectState implements OnCreateBodyViewListener {
 
-    private final Market02_Add_Man_Jian_CxFragment fragment;
+    final Market02_Add_Man_Jian_CxFragment fragment;
 
     private ImageView finishImg;
 
@@ -193,7 +193,7 @@ public class ProSelectState implements OnCreateBodyViewListener {
                                 // An empty category list leaves the adapter's old content in
                                 // place, but the listener below is still installed.
                                 if (clsList.size() > 0) {
-                                    fragment.getClsFirstAdapter().setList(clsList);
+                                    fragment.getClsFirstAdapter().setNewData(clsList);
                                     fragment.getClsFirstAdapter().setEditMode(1);
                                     fragment.getClsFirstAdapter().notifyDataSetChanged();
                                 }
@@ -442,7 +442,7 @@ public class ProSelectState implements OnCreateBodyViewListener {
                     proList.clear();
                     proList = proBody.data;
                 }
-                proAdapter.setList(proList);
+                proAdapter.setNewData(proList);
                 proAdapter.notifyDataSetChanged();
             }else {
                 // Null or empty data leaves proList as it is and installs a fresh, empty adapter,
@@ -460,5 +460,17 @@ public class ProSelectState implements OnCreateBodyViewListener {
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);
         }
+    }
+
+    public static int getNowPage(ProSelectState o) {
+        return o.nowPage;
+    }
+
+    public static List<ProBodyBean.DataBean> getProList(ProSelectState o) {
+        return o.proList;
+    }
+
+    public static int setNowPage(ProSelectState o, int value) {
+        return o.nowPage = value;
     }
 }

@@ -83,15 +83,15 @@ public class ProSelectView implements OnCreateBodyViewListener {
         return pageNumber;
     }
 
-    public static void reloadProducts(ProSelectView view, boolean showDialog, boolean loadMore) {
+    public static void loadProductList(ProSelectView view, boolean showDialog, boolean loadMore) {
         view.loadProducts(showDialog, loadMore);
     }
 
-    public static List<ProBodyBean.DataBean> getProItems(ProSelectView view) {
+    public static List<ProBodyBean.DataBean> getProList(ProSelectView view) {
         return view.proList;
     }
 
-    public static List<ProBodyBean.DataBean> getCachedProItems(ProSelectView view) {
+    public static List<ProBodyBean.DataBean> getSelectedList(ProSelectView view) {
         return view.selectedList;
     }
 
@@ -99,7 +99,7 @@ public class ProSelectView implements OnCreateBodyViewListener {
         return view.adapter;
     }
 
-    public static CheckBox getKwAllCheck(ProSelectView view) {
+    public static CheckBox getSelectAllBox(ProSelectView view) {
         return view.selectAllBox;
     }
 
@@ -117,7 +117,7 @@ public class ProSelectView implements OnCreateBodyViewListener {
         return proBody;
     }
 
-    public static void showProList(ProSelectView view, ProBodyBean proBody, boolean loadMore) {
+    public static void applyProducts(ProSelectView view, ProBodyBean proBody, boolean loadMore) {
         view.fillProducts(proBody, loadMore);
     }
 
@@ -286,4 +286,7 @@ public class ProSelectView implements OnCreateBodyViewListener {
         }
     }
 
+    public static int setPageNumber(ProSelectView o, int value) {
+        return o.pageNumber = value;
+    }
 }

@@ -185,15 +185,15 @@ public class ProductList implements OnCreateBodyViewListener {
     public static int getPageNum(ProductList who){return who.pageNum;}
     public static int setPageNum(ProductList who,int pageNo){return who.pageNum=pageNo;}
     public static void refreshProducts(ProductList who,boolean bg, boolean yn){who.queryProducts(bg,yn);}
-    public static List getProList(ProductList who){return who.proList;}
-    public static List getClsProList(ProductList who){return who.clsProList;}
+    public static List<ProBodyBean.DataBean> getProList(ProductList who){return who.proList;}
+    public static List<ProBodyBean.DataBean> getClsProList(ProductList who){return who.clsProList;}
     public static Table_Base_Pro_Sel_Adapter getProductAdapter(ProductList who){return who.productAdapter;}
     public static CheckBox getKwAllCheck(ProductList who){return who.kwAllCheck;}
     public static int setSelectedPosition(ProductList who,int position){return who.selectedPosition=position;}
     public static ProBodyBean getProBody(ProductList who){return who.proBody;}
     public static ProBodyBean setProBody(ProductList who,ProBodyBean proBody){return who.proBody=proBody;}
     public static void applyProBody(ProductList who,ProBodyBean body, boolean yn){who.renderProBody(body,yn);}
-    public static List getClsList(ProductList who){return who.clsList;}
+    public static List<BaseClsBean> getClsList(ProductList who){return who.clsList;}
     public static List setClsList(ProductList who,List clsList){return who.clsList=clsList;}
     public static String setClsId(ProductList who,String clsId){return who.clsId=clsId;}
 

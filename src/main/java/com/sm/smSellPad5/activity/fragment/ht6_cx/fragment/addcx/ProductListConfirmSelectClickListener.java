@@ -61,7 +61,7 @@ public class ProductListConfirmSelectClickListener implements View.OnClickListen
 
         // The dialog closes only after the entry has been updated.
         if (Market05_Add_Tc_CxFragment.getKxProDialog(panel.fragment) != null && Market05_Add_Tc_CxFragment.getKxProDialog(panel.fragment).isVisible()) {
-            Market05_Add_Tc_CxFragment.getKxProDialog(panel.fragment).closeDialog();
+            Market05_Add_Tc_CxFragment.getKxProDialog(panel.fragment).dialogDismiss();
             Market05_Add_Tc_CxFragment.setKxProDialog(panel.fragment, null);
         }
     }

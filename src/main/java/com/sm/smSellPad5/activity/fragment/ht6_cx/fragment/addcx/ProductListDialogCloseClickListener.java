@@ -17,7 +17,7 @@ public class ProductListDialogCloseClickListener implements View.OnClickListener
         // Acts only on an existing, visible dialog. The reference is nulled after closing so a new
         // one can be created.
         if (Market05_Add_Tc_CxFragment.getKxProDialog(panel.fragment) != null && Market05_Add_Tc_CxFragment.getKxProDialog(panel.fragment).isVisible()) {
-            Market05_Add_Tc_CxFragment.getKxProDialog(panel.fragment).closeDialog();
+            Market05_Add_Tc_CxFragment.getKxProDialog(panel.fragment).dialogDismiss();
             Market05_Add_Tc_CxFragment.setKxProDialog(panel.fragment, null);
         }
     }

@@ -17,7 +17,7 @@ public class ProductListDialogDismissClickListener implements View.OnClickListen
         // Closes the dialog only if it exists and is visible, then clears the fragment's reference
         // so later checks see null.
         if (Market05_Add_Tc_CxFragment.getKxProDialog(panel.fragment) != null && Market05_Add_Tc_CxFragment.getKxProDialog(panel.fragment).isVisible()) {
-            Market05_Add_Tc_CxFragment.getKxProDialog(panel.fragment).closeDialog();
+            Market05_Add_Tc_CxFragment.getKxProDialog(panel.fragment).dialogDismiss();
             Market05_Add_Tc_CxFragment.setKxProDialog(panel.fragment, null);
         }
     }

@@ -260,11 +260,11 @@ public class ProductListPanel implements OnCreateBodyViewListener {
         productListPanel.requestProductPage(showLoading, loadMore);
     }
 
-    public static List getProList(ProductListPanel productListPanel) {
+    public static List<ProBodyBean.DataBean> getProList(ProductListPanel productListPanel) {
         return productListPanel.proList;
     }
 
-    public static List getMxProList(ProductListPanel productListPanel) {
+    public static List<TcCxBean.TcMxProBean> getMxProList(ProductListPanel productListPanel) {
         return productListPanel.mxProList;
     }
 
@@ -294,7 +294,7 @@ public class ProductListPanel implements OnCreateBodyViewListener {
         productListPanel.refreshProductList(responseData, loadMore);
     }
 
-    public static List getClsList(ProductListPanel productListPanel) {
+    public static List<BaseClsBean> getClsList(ProductListPanel productListPanel) {
         return productListPanel.clsBeans;
     }
 

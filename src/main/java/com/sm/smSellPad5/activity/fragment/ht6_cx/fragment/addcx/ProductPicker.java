@@ -83,23 +83,23 @@ public class ProductPicker  implements OnCreateBodyViewListener
         return pageNo;
     }
 
-    public static void loadProListFor(ProductPicker picker, boolean tip, boolean loadMore) {
+    public static void reloadProducts(ProductPicker picker, boolean tip, boolean loadMore) {
         picker.loadProList(tip, loadMore);
     }
 
-    public static List<ProBodyBean.DataBean> getProItems(ProductPicker picker) {
+    public static List<ProBodyBean.DataBean> getProList(ProductPicker picker) {
         return picker.proList;
     }
 
-    public static List<ProBodyBean.DataBean> getCachedProItems(ProductPicker picker) {
+    public static List<ProBodyBean.DataBean> getSelectedPros(ProductPicker picker) {
         return picker.selectedPros;
     }
 
-    public static Table_Base_Pro_Sel_Adapter getProductAdapter(ProductPicker picker) {
+    public static Table_Base_Pro_Sel_Adapter getAdapter(ProductPicker picker) {
         return picker.adapter;
     }
 
-    public static CheckBox getAllKwCheck(ProductPicker picker) {
+    public static CheckBox getSelectAllCheck(ProductPicker picker) {
         return picker.selectAllCheck;
     }
 
@@ -304,5 +304,21 @@ public class ProductPicker  implements OnCreateBodyViewListener
         }catch (Exception ex) {
             AppLog.logInfo("错误:dataAdapter" +ex);
         }
+    }
+
+    public static int getPageNo(ProductPicker o) {
+        return o.pageNo;
+    }
+
+    public static ProBodyBean getQueryResult(ProductPicker o) {
+        return o.queryResult;
+    }
+
+    public static int setPageNo(ProductPicker o, int value) {
+        return o.pageNo = value;
+    }
+
+    public static ProBodyBean setQueryResult(ProductPicker o, ProBodyBean value) {
+        return o.queryResult = value;
     }
 }

@@ -119,7 +119,7 @@ public class ProductSelPanel implements OnCreateBodyViewListener {
         return proBody;
     }
 
-    public static void renderProDataFor(ProductSelPanel panel, ProBodyBean queryBody, boolean isLoadMore) {
+    public static void renderProDataOf(ProductSelPanel panel, ProBodyBean queryBody, boolean isLoadMore) {
         panel.renderProData(queryBody, isLoadMore);
     }
 

@@ -47,7 +47,7 @@ public class ProductSelectConfirmSelectClickListener implements View.OnClickList
         } else {
             dialog.fragment.linNoProList.setVisibility(View.GONE);
         }
-        Market06_Add_Mz_CxFragment.getNoProAdapter(dialog.fragment).setData(Market06_Add_Mz_CxFragment.getNoProList(dialog.fragment));
+        Market06_Add_Mz_CxFragment.getNoProAdapter(dialog.fragment).setNewData(Market06_Add_Mz_CxFragment.getNoProList(dialog.fragment));
         Market06_Add_Mz_CxFragment.getNoProAdapter(dialog.fragment).notifyDataSetChanged();
         if (Market06_Add_Mz_CxFragment.getNoProDialog(dialog.fragment) != null && Market06_Add_Mz_CxFragment.getNoProDialog(dialog.fragment).isVisible()) {
             Market06_Add_Mz_CxFragment.getNoProDialog(dialog.fragment).dialogDismiss();

@@ -292,4 +292,8 @@ public class ProductSelectDialog implements OnCreateBodyViewListener {
         this.nowPage = nowPage;
     }
     // endregion
+
+    public static int setPageSize(ProductSelectDialog o, int value) {
+        return o.pageSize = value;
+    }
 }

@@ -274,7 +274,7 @@ public class ProductSelectPage implements OnCreateBodyViewListener {
                     // From here on, products is the response's own list and not the cleared one.
                     products=body.data;
                 }
-                productAdapter.setData(products);
+                productAdapter.setNewData(products);
                 productAdapter.notifyDataSetChanged();
             } else if (productAdapter != null) {
                 View viewSmal = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));

@@ -15,6 +15,6 @@ public class ResetClickListener implements View.OnClickListener {
         // Resets to page 1 at 50 rows per page before fetching again.
         this.mallSelectBodyView.pNumOne = 1;
         this.mallSelectBodyView.pNumSize = 50;
-        this.mallSelectBodyView.requestGetMallInfo(true, false);
+        this.mallSelectBodyView.loadMallList(true, false);
     }
 }

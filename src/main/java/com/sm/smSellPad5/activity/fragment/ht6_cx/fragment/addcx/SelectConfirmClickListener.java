@@ -57,7 +57,7 @@ public class SelectConfirmClickListener implements View.OnClickListener {
 
         // 关闭门店选择对话框
         if (selectView.fragment.getMallDialog() != null && selectView.fragment.getMallDialog().isVisible()) {
-            selectView.fragment.getMallDialog().dismissDialog();
+            selectView.fragment.getMallDialog().dialogDismiss();
             selectView.fragment.setMallDialog(null);
         }
     }

@@ -30,7 +30,7 @@ public class SubmitClickListener implements View.OnClickListener {
         // With an empty category tree there is nothing to choose, so only a prompt is shown and no
         // selection, panel or dialog state changes.
         if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).size() <= 0) {
-            Market04_Add_Xs_Tj_CxFragment fragment = this.outer.fragment;
+            Market04_Add_Xs_Tj_CxFragment fragment = this.outer.this$0;
             fragment.showTostView(fragment.getString(R.string.base_qxz_fl));
         } else {
             if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this.outer).size() > 0) {
@@ -66,7 +66,7 @@ public class SubmitClickListener implements View.OnClickListener {
                 }
             }
 
-            Market04_Add_Xs_Tj_CxFragment fragment = this.outer.fragment;
+            Market04_Add_Xs_Tj_CxFragment fragment = this.outer.this$0;
             List selList = Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this.outer);
             // The return value is not used. The same selList object is what gets stored and shown
             // next.
@@ -74,19 +74,19 @@ public class SubmitClickListener implements View.OnClickListener {
             Market04_Add_Xs_Tj_CxFragment.setProClsList(fragment, selList);
             // The list panel is visible only when at least one category is stored and the toggle
             // is checked. In every other case it is hidden.
-            if (Market04_Add_Xs_Tj_CxFragment.getProClsList(this.outer.fragment).size() > 0 && this.outer.fragment.txProPp.isChecked()) {
-                this.outer.fragment.linProPpList.setVisibility(View.VISIBLE);
+            if (Market04_Add_Xs_Tj_CxFragment.getProClsList(this.outer.this$0).size() > 0 && this.outer.this$0.txProPp.isChecked()) {
+                this.outer.this$0.linProPpList.setVisibility(View.VISIBLE);
             } else {
-                this.outer.fragment.linProPpList.setVisibility(View.GONE);
+                this.outer.this$0.linProPpList.setVisibility(View.GONE);
             }
 
-            Market04_Add_Xs_Tj_CxFragment.getProClsAdapter(this.outer.fragment).setDataList(Market04_Add_Xs_Tj_CxFragment.getProClsList(this.outer.fragment));
-            Market04_Add_Xs_Tj_CxFragment.getProClsAdapter(this.outer.fragment).notifyDataSetChanged();
+            Market04_Add_Xs_Tj_CxFragment.getProClsAdapter(this.outer.this$0).setDataList(Market04_Add_Xs_Tj_CxFragment.getProClsList(this.outer.this$0));
+            Market04_Add_Xs_Tj_CxFragment.getProClsAdapter(this.outer.this$0).notifyDataSetChanged();
             // The dialog is closed only if it exists and is showing. The reference is then set to
             // null, so later checks on it see null.
-            if (Market04_Add_Xs_Tj_CxFragment.getProDialog(this.outer.fragment) != null && Market04_Add_Xs_Tj_CxFragment.getProDialog(this.outer.fragment).isVisible()) {
-                Market04_Add_Xs_Tj_CxFragment.getProDialog(this.outer.fragment).closeDialog();
-                Market04_Add_Xs_Tj_CxFragment.setProDialog(this.outer.fragment, null);
+            if (Market04_Add_Xs_Tj_CxFragment.getProDialog(this.outer.this$0) != null && Market04_Add_Xs_Tj_CxFragment.getProDialog(this.outer.this$0).isVisible()) {
+                Market04_Add_Xs_Tj_CxFragment.getProDialog(this.outer.this$0).closeDialog();
+                Market04_Add_Xs_Tj_CxFragment.setProDialog(this.outer.this$0, null);
             }
 
         }

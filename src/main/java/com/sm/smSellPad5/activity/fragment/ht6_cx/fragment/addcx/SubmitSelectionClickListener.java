@@ -25,7 +25,7 @@ public class SubmitSelectionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With an empty tree, a toast is shown and the dialog stays open.
         if (ClsTreeBodyView.getTreeItems(owner).size() <= 0) {
-            owner.this$0.showTostView(owner.this$0.getString(R.string.base_qxz_fl));
+            owner.fragment.showTostView(owner.fragment.getString(R.string.base_qxz_fl));
             return;
         }
         if (ClsTreeBodyView.getTreeItems(owner).size() > 0) {
@@ -65,18 +65,18 @@ public class SubmitSelectionClickListener implements View.OnClickListener {
         Market07_Add_Zh_CxFragment.removeDuplicateClsList(selectedList);
         // selectedList is the owner's own selected-items list object, so the fragment keeps a
         // reference to that same list.
-        owner.this$0.setNoProBrandList(selectedList);
+        owner.fragment.setNoProBrandList(selectedList);
         // The list row is shown only when the list is non-empty and txNoProPp is checked.
-        if (owner.this$0.getNoProBrandList().size() <= 0 || !owner.this$0.txNoProPp.isChecked()) {
-            owner.this$0.linNoProPpList.setVisibility(View.GONE);
+        if (owner.fragment.getNoProBrandList().size() <= 0 || !owner.fragment.txNoProPp.isChecked()) {
+            owner.fragment.linNoProPpList.setVisibility(View.GONE);
         } else {
-            owner.this$0.linNoProPpList.setVisibility(View.VISIBLE);
+            owner.fragment.linNoProPpList.setVisibility(View.VISIBLE);
         }
-        Market07_Add_Zh_CxFragment.getNoProBrandAdapter(owner.this$0).setData(owner.this$0.getNoProBrandList());
-        Market07_Add_Zh_CxFragment.getNoProBrandAdapter(owner.this$0).notifyDataSetChanged();
-        if (owner.this$0.noProBrandDialog != null && owner.this$0.noProBrandDialog.isVisible()) {
-            owner.this$0.noProBrandDialog.dismissDialog();
-            owner.this$0.noProBrandDialog = null;
+        Market07_Add_Zh_CxFragment.getNoProBrandAdapter(owner.fragment).setData(owner.fragment.getNoProBrandList());
+        Market07_Add_Zh_CxFragment.getNoProBrandAdapter(owner.fragment).notifyDataSetChanged();
+        if (owner.fragment.noProBrandDialog != null && owner.fragment.noProBrandDialog.isVisible()) {
+            owner.fragment.noProBrandDialog.dismissDialog();
+            owner.fragment.noProBrandDialog = null;
         }
     }
 }

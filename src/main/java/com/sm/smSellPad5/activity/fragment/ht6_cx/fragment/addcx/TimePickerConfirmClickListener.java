@@ -17,14 +17,14 @@ public class TimePickerConfirmClickListener implements View.OnClickListener {
         // When val$isStart is 0 the text goes into the start time of slot val$position, and any
         // other value writes the end time.
         if (this.this$1.val$isStart == 0) {
-            Market03_Add_Man_Ze_CxFragment.getTimeSlots(this.this$1.this$0).get(this.this$1.val$position).start_time1 = str;
+            Market03_Add_Man_Ze_CxFragment.getTimeSlots(this.this$1.fragment).get(this.this$1.val$position).start_time1 = str;
         } else {
-            Market03_Add_Man_Ze_CxFragment.getTimeSlots(this.this$1.this$0).get(this.this$1.val$position).over_time1 = str;
+            Market03_Add_Man_Ze_CxFragment.getTimeSlots(this.this$1.fragment).get(this.this$1.val$position).over_time1 = str;
         }
-        Market03_Add_Man_Ze_CxFragment.getTimeAdapter(this.this$1.this$0).notifyDataSetChanged();
+        Market03_Add_Man_Ze_CxFragment.getTimeAdapter(this.this$1.fragment).notifyDataSetChanged();
         // Dismiss runs before the reference is cleared. In the reverse order getTimeDialog would
         // return null.
-        Market03_Add_Man_Ze_CxFragment.getTimeDialog(this.this$1.this$0).dismiss();
-        Market03_Add_Man_Ze_CxFragment.setTimeDialog(this.this$1.this$0, null);
+        Market03_Add_Man_Ze_CxFragment.getTimeDialog(this.this$1.fragment).dismiss();
+        Market03_Add_Man_Ze_CxFragment.setTimeDialog(this.this$1.fragment, null);
     }
 }

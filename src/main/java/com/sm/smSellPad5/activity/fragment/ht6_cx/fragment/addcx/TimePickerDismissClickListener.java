@@ -15,7 +15,7 @@ public class TimePickerDismissClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        Market03_Add_Man_Ze_CxFragment.getTimeDialog(this.this$1.this$0).dismiss();
-        Market03_Add_Man_Ze_CxFragment.setTimeDialog(this.this$1.this$0, null);
+        Market03_Add_Man_Ze_CxFragment.getTimeDialog(this.this$1.fragment).dismiss();
+        Market03_Add_Man_Ze_CxFragment.setTimeDialog(this.this$1.fragment, null);
     }
 }

@@ -5,12 +5,12 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import java.util.ArrayList;
 
 /**
- * An ArrayList of DataBean that keeps a reference to its ClsSelectCallBack owner.
+ * An ArrayList of DataBean that keeps a reference to its NoClsCallBack owner.
  */
 public class TwoLevelDataList extends ArrayList<ClsBodyBean.DataBean> {
-    public final ClsSelectCallBack callBack;
+    public final NoClsCallBack callBack;
 
-    public TwoLevelDataList(ClsSelectCallBack callBack) {
+    public TwoLevelDataList(NoClsCallBack callBack) {
         this.callBack = callBack;
     }
 }

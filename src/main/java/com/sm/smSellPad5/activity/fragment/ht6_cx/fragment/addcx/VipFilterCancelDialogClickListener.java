@@ -14,7 +14,7 @@ public class VipFilterCancelDialogClickListener implements View.OnClickListener 
         // Same guard as the close button: only a visible dialog is dismissed, then the reference
         // is cleared.
         if (panel.fragment.getVipDialog() != null && panel.fragment.getVipDialog().isVisible()) {
-            panel.fragment.getVipDialog().dismissDialog();
+            panel.fragment.getVipDialog().dialogDismiss();
             panel.fragment.setVipDialog(null);
         }
     }

@@ -14,7 +14,7 @@ public class VipFilterCloseDialogClickListener implements View.OnClickListener {
         // Does nothing if the dialog is already gone or hidden. Clearing the reference lets later
         // calls see null.
         if (panel.fragment.getVipDialog() != null && panel.fragment.getVipDialog().isVisible()) {
-            panel.fragment.getVipDialog().dismissDialog();
+            panel.fragment.getVipDialog().dialogDismiss();
             panel.fragment.setVipDialog(null);
         }
     }

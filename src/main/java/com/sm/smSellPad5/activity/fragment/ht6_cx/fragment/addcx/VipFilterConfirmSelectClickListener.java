@@ -45,7 +45,7 @@ public class VipFilterConfirmSelectClickListener implements View.OnClickListener
         panel.fragment.getVipAdapter().notifyDataSetChanged();
         // The dialog closes only after the fragment's list and adapter have been updated.
         if (panel.fragment.getVipDialog() != null && panel.fragment.getVipDialog().isVisible()) {
-            panel.fragment.getVipDialog().dismissDialog();
+            panel.fragment.getVipDialog().dialogDismiss();
             panel.fragment.setVipDialog(null);
         }
     }

@@ -14,7 +14,7 @@ class VipSelectClosePopupClickListener implements View.OnClickListener {
         // Closes only when a dialog exists and is visible. The reference is then cleared, so the
         // fragment holds no closed dialog.
         if (panel.fragment.getVipDialog() != null && panel.fragment.getVipDialog().isVisible()) {
-            panel.fragment.getVipDialog().dismissDialog();
+            panel.fragment.getVipDialog().dialogDismiss();
             panel.fragment.setVipDialog(null);
         }
     }

@@ -288,4 +288,12 @@ public class VipSelectPanel implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:dataAdapter"+e);
         }
     }
+
+    public static int getPageNo(VipSelectPanel o) {
+        return o.pageNo;
+    }
+
+    public static int setPageNo(VipSelectPanel o, int value) {
+        return o.pageNo = value;
+    }
 }

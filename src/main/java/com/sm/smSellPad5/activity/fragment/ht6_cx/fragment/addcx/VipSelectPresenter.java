@@ -120,7 +120,7 @@ public class VipSelectPresenter implements OnCreateBodyViewListener {
         return vipData;
     }
 
-    public static void showVipData(VipSelectPresenter presenter, VipDataBodyBean bg, boolean load_more) {
+    public static void fillVipList(VipSelectPresenter presenter, VipDataBodyBean bg, boolean load_more) {
         presenter.fillAdapter(bg, load_more);
     }
 

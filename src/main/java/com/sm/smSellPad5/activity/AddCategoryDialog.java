@@ -99,4 +99,9 @@ public class AddCategoryDialog implements OnCreateBodyViewListener {
         }
     }
 
+    //================================ 静态访问器 ================================//
+
+    public static TextView getStateView(AddCategoryDialog a) {
+        return a.stateView;
+    }
 }

@@ -225,4 +225,76 @@ public class AddShopView implements OnCreateBodyViewListener {
             AppLog.logInfo("dloagAddShopShow错误:" + ex);
         }
     }
+
+    public TextView getCodeText() {
+        return codeText;
+    }
+
+    public TextView getDateText() {
+        return dateText;
+    }
+
+    public EditText getInPriceEdit() {
+        return inPriceEdit;
+    }
+
+    public RadioButton getJsShopRadio() {
+        return jsShopRadio;
+    }
+
+    public RadioButton getJzShopRadio() {
+        return jzShopRadio;
+    }
+
+    public EditText getProfitEdit() {
+        return profitEdit;
+    }
+
+    public RadioButton getPtShopRadio() {
+        return ptShopRadio;
+    }
+
+    public EditText getRemarkEdit() {
+        return remarkEdit;
+    }
+
+    public EditText getSalePriceEdit() {
+        return salePriceEdit;
+    }
+
+    public EditText getSellPriceEdit() {
+        return sellPriceEdit;
+    }
+
+    public TextView getShopClsIdText() {
+        return shopClsIdText;
+    }
+
+    public EditText getShopIdEdit() {
+        return shopIdEdit;
+    }
+
+    public EditText getShopNameEdit() {
+        return shopNameEdit;
+    }
+
+    public EditText getStockEdit() {
+        return stockEdit;
+    }
+
+    public EditText getUnitEdit() {
+        return unitEdit;
+    }
+
+    public EditText getVipPriceEdit() {
+        return vipPriceEdit;
+    }
+
+    public void loadUnitsFrom(boolean showSelector, boolean refresh) {
+        loadUnits(showSelector, refresh);
+    }
+
+    public void queryProductFrom(String shopId, boolean showLoading) {
+        queryProduct(shopId, showLoading);
+    }
 }

@@ -1642,4 +1642,12 @@ public class BackStageActivity extends BaseActivity {
     public static void setRechargeDialog(BackStageActivity a, BaseCircleDialog value) {
         a.rechargeDialog = value;
     }
+
+    public static BaseCircleDialog getPayQrDialog(BackStageActivity a) {
+        return a.payQrDialog;
+    }
+
+    public static void setPayQrDialog(BackStageActivity a, BaseCircleDialog value) {
+        a.payQrDialog = value;
+    }
 }

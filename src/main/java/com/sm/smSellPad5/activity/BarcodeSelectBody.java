@@ -91,4 +91,12 @@ public class BarcodeSelectBody implements OnCreateBodyViewListener {
      * built.
      */
     public List<String> selectedCodes;
+
+    public TextView getBindButton() {
+        return tx_bang_ding;
+    }
+
+    public EditText getQueryEdit() {
+        return ed_query_ztm;
+    }
 }

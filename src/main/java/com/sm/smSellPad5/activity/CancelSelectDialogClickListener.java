@@ -14,7 +14,7 @@ public class CancelSelectDialogClickListener implements View.OnClickListener {
         // Cancel acts like the close icon. It dismisses only when visible, then drops the
         // activity's reference.
         if (JmSpGlActivity.getSelProDialog(owner.activity) != null && JmSpGlActivity.getSelProDialog(owner.activity).isVisible()) {
-            JmSpGlActivity.getSelProDialog(owner.activity).dismissDialog();
+            JmSpGlActivity.getSelProDialog(owner.activity).dialogDismiss();
             JmSpGlActivity.setSelProDialog(owner.activity, null);
         }
     }

@@ -24,7 +24,7 @@ public class CardRechargeCallback implements RetrofitUtils.onSussceeOrError {
         // The ls dialog is closed only if still set and visible; its reference is then cleared.
         if (SelVipActivity.getLsDialog(kqDialog.vipInfo.activity) != null) {
             if (SelVipActivity.getLsDialog(kqDialog.vipInfo.activity).isVisible()) {
-                SelVipActivity.getLsDialog(kqDialog.vipInfo.activity).close();
+                SelVipActivity.getLsDialog(kqDialog.vipInfo.activity).dialogDismiss();
                 SelVipActivity.setLsDialog(kqDialog.vipInfo.activity, null);
             }
         }

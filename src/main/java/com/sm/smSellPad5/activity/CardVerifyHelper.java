@@ -241,6 +241,19 @@ public class CardVerifyHelper implements OnCreateBodyViewListener{
         }
     }
 
+    public String getAccountId() {
+        return accountId;
+    }
 
+    public DyCardQBodyBean getCardBean() {
+        return cardBean;
+    }
 
+    public EditText getQueryEdit() {
+        return queryEdit;
+    }
+
+    public void setCardBean(DyCardQBodyBean value) {
+        this.cardBean = value;
+    }
 }

@@ -166,4 +166,32 @@ public class CartItemEditBody implements OnCreateBodyViewListener {
     public TextView getSalePriceView() {
         return salePriceView;
     }
+
+    public static int getInputMode(CartItemEditBody a) {
+        return a.getInputMode();
+    }
+
+    public static LinearLayout getNumLayout(CartItemEditBody a) {
+        return a.getNumLayout();
+    }
+
+    public static TextView getPriceView(CartItemEditBody a) {
+        return a.getPriceView();
+    }
+
+    public static TextView getSalePriceView(CartItemEditBody a) {
+        return a.getSalePriceView();
+    }
+
+    public static boolean isUpdateEnabled(CartItemEditBody a) {
+        return a.isUpdateEnabled();
+    }
+
+    public static void setInputMode(CartItemEditBody a, int inputMode) {
+        a.setInputMode(inputMode);
+    }
+
+    public static void setUpdateEnabled(CartItemEditBody a, boolean updateEnabled) {
+        a.setUpdateEnabled(updateEnabled);
+    }
 }

@@ -402,4 +402,8 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
     public static void setShopBean(CheckoutPanel a, DkqShopBodyBean value) {
         a.shopBean = value;
     }
+
+    public static void invokeUnverifyCfc(CheckoutPanel a, boolean showProgress, String verifyId, String cfcId) {
+        a.unverifyCfc(showProgress, verifyId, cfcId);
+    }
 }

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity;
 
 import android.widget.CompoundButton;
 
-import data.DataSaveUtil;
+import util.DataSaveUtil;
 
 public class ClassicModeCheckedListener implements CompoundButton.OnCheckedChangeListener {
     private final CustomizeRetailSettingsPanel settingsPanel;

@@ -12,7 +12,7 @@ public class CloseLsDialogClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Assumes the ls dialog is set; it is closed, then the reference cleared.
-        SelVipActivity.getLsDialog(kqDialog.vipInfo.activity).close();
+        SelVipActivity.getLsDialog(kqDialog.vipInfo.activity).dialogDismiss();
         SelVipActivity.setLsDialog(kqDialog.vipInfo.activity, null);
     }
 }

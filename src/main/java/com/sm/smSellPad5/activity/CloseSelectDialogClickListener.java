@@ -15,7 +15,7 @@ public class CloseSelectDialogClickListener implements View.OnClickListener {
         // A visible product dialog is dismissed, and the activity's reference is cleared so later
         // checks see no open dialog.
         if (JmSpGlActivity.getSelProDialog(owner.activity) != null && JmSpGlActivity.getSelProDialog(owner.activity).isVisible()) {
-            JmSpGlActivity.getSelProDialog(owner.activity).dismissDialog();
+            JmSpGlActivity.getSelProDialog(owner.activity).dialogDismiss();
             JmSpGlActivity.setSelProDialog(owner.activity, null);
         }
     }

@@ -15,7 +15,7 @@ public class ClsEditCloseDialogClickListener implements View.OnClickListener {
         // A null or hidden dialog is left as is. A visible one is dismissed and the activity's
         // reference to it is cleared.
         if (JmSpGlActivity.getClsDetailDialog(owner.activity) != null && JmSpGlActivity.getClsDetailDialog(owner.activity).isVisible()) {
-            JmSpGlActivity.getClsDetailDialog(owner.activity).dismissDialog();
+            JmSpGlActivity.getClsDetailDialog(owner.activity).dialogDismiss();
             JmSpGlActivity.setClsDetailDialog(owner.activity, null);
         }
     }

@@ -15,7 +15,7 @@ public class ConfirmDialogCancelClick implements View.OnClickListener {
         // does nothing.
         if (SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity) != null) {
             if (SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity).isVisible()) {
-                SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity).close();
+                SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity).dialogDismiss();
                 SelVipActivity.setXmDialog(confirmPage.kqDialog.vipInfo.activity, null);
             }
         }

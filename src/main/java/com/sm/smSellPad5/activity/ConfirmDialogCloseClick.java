@@ -15,7 +15,7 @@ public class ConfirmDialogCloseClick implements View.OnClickListener {
         // reference cleared.
         if (SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity) != null) {
             if (SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity).isVisible()) {
-                SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity).close();
+                SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity).dialogDismiss();
                 SelVipActivity.setXmDialog(confirmPage.kqDialog.vipInfo.activity, null);
             }
         }

@@ -16,7 +16,7 @@ public class ConfirmDialogConfirmClick implements View.OnClickListener {
         KqCardDialogBody.submitKqInfoFrom(confirmPage.kqDialog, true);
         if (SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity) != null) {
             if (SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity).isVisible()) {
-                SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity).close();
+                SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity).dialogDismiss();
                 SelVipActivity.setXmDialog(confirmPage.kqDialog.vipInfo.activity, null);
             }
         }

@@ -250,4 +250,8 @@ class CouponVerifyHandler implements OnCreateBodyViewListener {
 
         }
     }
+
+    public static void startVerifyCoupon(CouponVerifyHandler a, boolean show) {
+        a.startVerifyCoupon(show);
+    }
 }

@@ -3360,4 +3360,12 @@ public class CustomizeRetailActivity extends BaseActivity {
     public void setWeight(float value) {
         this.getWeight = value;
     }
+
+    public void setDiscountDialog(BaseCircleDialog value) {
+        discountDialog = value;
+    }
+
+    public void setWeighDialog(BaseCircleDialog value) {
+        this.weighDialog = value;
+    }
 }

@@ -13,7 +13,7 @@ import cn.ysy.pcpos.pad.R;
 import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import theme.DataSaveUtil;
+import util.DataSaveUtil;
 
 /**
  * Body of the retail UI settings dialog. It loads stored preferences into the controls, then

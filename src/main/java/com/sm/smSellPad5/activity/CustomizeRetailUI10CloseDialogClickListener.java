@@ -15,7 +15,7 @@ public class CustomizeRetailUI10CloseDialogClickListener implements View.OnClick
         // visible.
         if (CustomizeRetailUIActivity.getDialogFragment(this$1.activity) != null &&
                 CustomizeRetailUIActivity.getDialogFragment(this$1.activity).isVisible()) {
-            CustomizeRetailUIActivity.getDialogFragment(this$1.activity).closeDialog();
+            CustomizeRetailUIActivity.getDialogFragment(this$1.activity).dialogDismiss();
             // The reference is cleared only after closing, so a hidden dialog stays referenced.
             CustomizeRetailUIActivity.setDialogFragment(this$1.activity, null);
         }

@@ -15,7 +15,7 @@ public class CustomizeRetailUI10ClosePopupClickListener implements View.OnClickL
         // nothing.
         if (CustomizeRetailUIActivity.getDialogFragment(this$1.activity) != null &&
                 CustomizeRetailUIActivity.getDialogFragment(this$1.activity).isVisible()) {
-            CustomizeRetailUIActivity.getDialogFragment(this$1.activity).closeDialog();
+            CustomizeRetailUIActivity.getDialogFragment(this$1.activity).dialogDismiss();
             // The reference is cleared only after closing, so a dialog that exists but is hidden
             // stays referenced.
             CustomizeRetailUIActivity.setDialogFragment(this$1.activity, null);

@@ -2152,4 +2152,28 @@ public class CustomizeRetailUIActivity extends BaseActivity {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    public BaseCircleDialog getCancelDialog() {
+        return cancelDialog;
+    }
+
+    public BaseCircleDialog getConfirmDialog() {
+        return confirmDialog;
+    }
+
+    public BaseCircleDialog getDhDetailDialog() {
+        return dhDetailDialog;
+    }
+
+    public void setCancelDialog(BaseCircleDialog d) {
+        cancelDialog = d;
+    }
+
+    public void setConfirmDialog(BaseCircleDialog d) {
+        confirmDialog = d;
+    }
+
+    public void setDhDetailDialog(BaseCircleDialog d) {
+        dhDetailDialog = d;
+    }
 }

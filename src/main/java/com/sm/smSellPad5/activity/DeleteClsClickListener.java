@@ -33,7 +33,7 @@ public class DeleteClsClickListener implements View.OnClickListener {
             JmSpGlActivity.callPostClsManager(owner.activity, dataFlPostBean, true);
         } else {
             if (JmSpGlActivity.getClsDetailDialog(owner.activity) != null && JmSpGlActivity.getClsDetailDialog(owner.activity).isVisible()) {
-                JmSpGlActivity.getClsDetailDialog(owner.activity).dismissDialog();
+                JmSpGlActivity.getClsDetailDialog(owner.activity).dialogDismiss();
                 JmSpGlActivity.setClsDetailDialog(owner.activity, null);
             }
         }

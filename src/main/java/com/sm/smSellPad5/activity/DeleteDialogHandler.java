@@ -139,4 +139,12 @@ public class DeleteDialogHandler implements OnCreateBodyViewListener {
         }
 
     }
+
+    public static BaseCircleDialog getDialog(DeleteDialogHandler a) {
+        return a.getDialog();
+    }
+
+    public static void setDialog(DeleteDialogHandler a, BaseCircleDialog dialog) {
+        a.setDialog(dialog);
+    }
 }

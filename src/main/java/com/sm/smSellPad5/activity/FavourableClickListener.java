@@ -36,6 +36,6 @@ public class FavourableClickListener implements View.OnClickListener {
                 return;
             }
         }
-        weightInput.applyKeyValue("优惠");
+        weightInput.handleKeyInput("优惠");
     }
 }

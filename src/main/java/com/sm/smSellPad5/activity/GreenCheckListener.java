@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity;
 
 import android.widget.CompoundButton;
 
-import data.DataSaveUtil;
+import util.DataSaveUtil;
 
 public class GreenCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final ThemeSettingBody panel;

@@ -612,4 +612,40 @@ public class HoldOrderController implements OnCreateBodyViewListener {
     public static void invokeSaveOrCheckJz(HoldOrderController a, JzBodyBean bean) {
         a.saveOrCheckJz(bean);
     }
+
+    public void invokeCheckCart(SmYjzPostBean bean, int position) {
+        checkCart(bean, position);
+    }
+
+    public void invokeSaveOrCheckJz(JzBodyBean bean) {
+        saveOrCheckJz(bean);
+    }
+
+    public ArrayList<String> getIdList() {
+        return idList;
+    }
+
+    public void setIdList(ArrayList<String> value) {
+        this.idList = value;
+    }
+
+    public static int getPageIndex(HoldOrderController a) {
+        return a.pageIndex;
+    }
+
+    public static int getTotalCount(HoldOrderController a) {
+        return a.totalCount;
+    }
+
+    public static void setPageIndex(HoldOrderController a, int value) {
+        a.pageIndex = value;
+    }
+
+    public static void invokeQueryBill(HoldOrderController a, boolean isloadDloag, String dh_id, BasePayBodyBean basePayBodyBean) {
+        a.queryBillData(isloadDloag, dh_id, basePayBodyBean);
+    }
+
+    public static void invokeQueryOrders(HoldOrderController a, boolean isLoadDloag, boolean isAddClick) {
+        a.queryOrderList(isLoadDloag, isAddClick);
+    }
 }

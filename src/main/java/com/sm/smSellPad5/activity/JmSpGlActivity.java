@@ -1000,4 +1000,48 @@ public class JmSpGlActivity extends BaseActivity {
     public static void callRenderProList(JmSpGlActivity activity, JmProBodyBean proBody, boolean isLoadMore) {
         activity.renderProList(proBody, isLoadMore);
     }
+
+    public static List<BaseClsBean> getClsBeanList(JmSpGlActivity a) {
+        return a.getClsBeanList();
+    }
+
+    public static BaseCircleDialog getClsDetailDialog(JmSpGlActivity a) {
+        return a.getClsDetailDialog();
+    }
+
+    public static BaseCircleDialog getDownProDialog(JmSpGlActivity a) {
+        return a.getDownProDialog();
+    }
+
+    public static BaseCircleDialog getSelProDialog(JmSpGlActivity a) {
+        return a.getSelProDialog();
+    }
+
+    public static List<ProJmBodyBean.DataBean> getSelProList(JmSpGlActivity a) {
+        return a.getSelProList();
+    }
+
+    public static String getSupClsId(JmSpGlActivity a) {
+        return a.getSupClsId();
+    }
+
+    public static List<BaseClsBean> setClsBeanList(JmSpGlActivity a, List<BaseClsBean> clsBeanList) {
+        return a.setClsBeanList(clsBeanList);
+    }
+
+    public static BaseCircleDialog setClsDetailDialog(JmSpGlActivity a, BaseCircleDialog clsDetailDialog) {
+        return a.setClsDetailDialog(clsDetailDialog);
+    }
+
+    public static BaseCircleDialog setSelProDialog(JmSpGlActivity a, BaseCircleDialog selProDialog) {
+        return a.setSelProDialog(selProDialog);
+    }
+
+    public static List<ProJmBodyBean.DataBean> setSelProList(JmSpGlActivity a, List<ProJmBodyBean.DataBean> selProList) {
+        return a.setSelProList(selProList);
+    }
+
+    public static String setSupClsId(JmSpGlActivity a, String supClsId) {
+        return a.setSupClsId(supClsId);
+    }
 }

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity;
 
 import android.widget.CompoundButton;
 
-import theme.DataSaveUtil;
+import util.DataSaveUtil;
 
 /**
  * Reacts only when this button becomes checked; unchecking does nothing, so only selecting it

@@ -565,4 +565,48 @@ public class OrderListPanel implements OnCreateBodyViewListener {
     public static void setSelectedIds(OrderListPanel a, ArrayList<String> value) {
         a.selectedIds = value;
     }
+
+    public static void callBindOrderData(OrderListPanel a, DJMxBodyBean responseBean, boolean isLoadMore) {
+        a.showOrderList(responseBean, isLoadMore);
+    }
+
+    public static void callDeletePayment(OrderListPanel a, SetPostShop setPostShop, int pos) {
+        a.deleteOrder(setPostShop, pos);
+    }
+
+    public static void callQueryOrderByReqId(OrderListPanel a, boolean isShowLoad, String oper, String req_id, String title) {
+        a.queryCartDetail(isShowLoad, oper, req_id, title);
+    }
+
+    public static void callQueryOrders(OrderListPanel a, boolean isShowLoad, boolean isLoadMore) {
+        a.queryOrderList(isShowLoad, isLoadMore);
+    }
+
+    public static void callQueryPayStatus(OrderListPanel a, String dhId) {
+        a.queryPayState(dhId);
+    }
+
+    public static void callQueryPrePayResult(OrderListPanel a, PayPostBean payPostBean) {
+        a.pollPrePay(payPostBean);
+    }
+
+    public static void callShowEditDialog(OrderListPanel a, int anInt, SetPostShop setPostShop) {
+        a.showDeleteConfirmDialog(anInt, setPostShop);
+    }
+
+    public static void callShowPayQrDialog(OrderListPanel a, String dhId) {
+        a.showRefundConfirmDialog(dhId);
+    }
+
+    public static void callShowScanLoadDialog(OrderListPanel a, DhTkBodyBean bodyBean) {
+        a.showPayWaitDialog(bodyBean);
+    }
+
+    public static void callShowTkQrDialog(OrderListPanel a, String dhId) {
+        a.showRefundDialog(dhId);
+    }
+
+    public static void callSubmitPrePay(OrderListPanel a, PayPostBean payPostBean) {
+        a.startPrePay(payPostBean);
+    }
 }

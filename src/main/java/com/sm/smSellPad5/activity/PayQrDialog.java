@@ -20,10 +20,10 @@ import app.util.QrCodeHelper;
 
 public class PayQrDialog implements OnCreateBodyViewListener {
     public final DxCzBodyBean payBean;
-    public final CustomizeRetailPayConfirmDialog parent;
+    public final CustomizeRetailPayConfirmDialog confirmDialog;
 
     public PayQrDialog(CustomizeRetailPayConfirmDialog parent, DxCzBodyBean payBean) {
-        this.parent = parent;
+        this.confirmDialog = parent;
         this.payBean = payBean;
     }
 
@@ -40,14 +40,14 @@ public class PayQrDialog implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View dialog) {
         try {
-            parent.activity.bjDloag(CustomizeRetailActivity.getSearchDialog(parent.activity));
+            confirmDialog.activity.bjDloag(CustomizeRetailActivity.getSearchDialog(confirmDialog.activity));
             closeButton = dialog.findViewById(R.id.img_finish);
             bbText = dialog.findViewById(R.id.tx_zf_bb);
             amountText = dialog.findViewById(R.id.tx_zf_je);
             qrImage = dialog.findViewById(R.id.img_zf_bn);
             amountText.setText("" + payBean.app_je);
             bbText.setText("" + payBean.app_bb);
-            Bitmap logo = BitmapFactory.decodeResource(parent.activity.getResources(), R.mipmap.ic_logo);
+            Bitmap logo = BitmapFactory.decodeResource(confirmDialog.activity.getResources(), R.mipmap.ic_logo);
             Bitmap bitmap = QrCodeHelper.getInstance().createCenterLogoQrCode(payBean.pay_url, 190, logo);
             qrImage.setImageBitmap(bitmap);
             queryPayResult(payBean);
@@ -69,7 +69,7 @@ public class PayQrDialog implements OnCreateBodyViewListener {
             skBean.app_secret = payBean.app_secret;
             Gson gson = new Gson();
             String body = gson.toJson(skBean);
-            RetrofitUtils.setPostMainSmPay(payBean.sm_pay_url, "AGGPAY_TRADE_QUERY", body, parent.activity, false, new QueryPayResultCallback(this, gson, payBean));
+            RetrofitUtils.setPostMainSmPay(payBean.sm_pay_url, "AGGPAY_TRADE_QUERY", body, confirmDialog.activity, false, new QueryPayResultCallback(this, gson, payBean));
         } catch (Exception ignored) {
         }
     }

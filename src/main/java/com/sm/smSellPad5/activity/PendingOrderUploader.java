@@ -641,4 +641,8 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
     public static void setLoadingDialog(PendingOrderUploader a, Dialog value) {
         a.loadingDialog = value;
     }
+
+    public static TextView getCountText(PendingOrderUploader a) {
+        return a.countText;
+    }
 }

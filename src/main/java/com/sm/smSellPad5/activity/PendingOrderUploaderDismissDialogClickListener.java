@@ -13,7 +13,7 @@ public class PendingOrderUploaderDismissDialogClickListener implements View.OnCl
     @Override
     public void onClick(View v) {
         // A confirm dialog must exist here, because there is no null check.
-        uploader.activity.getConfirmDialog().dismissDialog();
+        uploader.activity.getConfirmDialog().dialogDismiss();
         uploader.activity.setConfirmDialog(null);
     }
 }

@@ -185,5 +185,27 @@ public class PriceEditDialog implements OnCreateBodyViewListener {
         }
     }
 
+    public TextView getAmountView() {
+        return amountView;
+    }
 
+    public int getFocusIndex() {
+        return focusIndex;
+    }
+
+    public LinearLayout getNumLayout() {
+        return numLayout;
+    }
+
+    public TextView getPriceView() {
+        return priceView;
+    }
+
+    public void setAutoFill(boolean value) {
+        autoFill = value;
+    }
+
+    public void setFocusIndex(int value) {
+        focusIndex = value;
+    }
 }

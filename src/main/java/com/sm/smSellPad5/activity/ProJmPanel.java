@@ -321,4 +321,48 @@ public class ProJmPanel implements OnCreateBodyViewListener {
     CheckBox getAllKwCheck() {
         return allKwCheck;
     }
+
+    public static CheckBox getAllKwCheck(ProJmPanel a) {
+        return a.getAllKwCheck();
+    }
+
+    public static int getPage(ProJmPanel a) {
+        return a.getPage();
+    }
+
+    public static Table_Base_Pro_Jm_Sel_Adapter getProAdapter(ProJmPanel a) {
+        return a.getProAdapter();
+    }
+
+    public static ProJmBodyBean getProBody(ProJmPanel a) {
+        return a.getProBody();
+    }
+
+    public static List getProList(ProJmPanel a) {
+        return a.getProList();
+    }
+
+    public static List getSelectedPros(ProJmPanel a) {
+        return a.getSelectedPros();
+    }
+
+    public static void requestProList(ProJmPanel a, boolean isLoading, boolean isRefresh) {
+        a.requestProList(isLoading, isRefresh);
+    }
+
+    public static void setPage(ProJmPanel a, int page) {
+        a.setPage(page);
+    }
+
+    public static void setPageTotal(ProJmPanel a, int pageTotal) {
+        a.setPageTotal(pageTotal);
+    }
+
+    public static void setProBody(ProJmPanel a, ProJmBodyBean proBody) {
+        a.setProBody(proBody);
+    }
+
+    public static void applyProBody(ProJmPanel a, ProJmBodyBean bodyBean, boolean isMore) {
+        a.applyProBody(bodyBean, isMore);
+    }
 }

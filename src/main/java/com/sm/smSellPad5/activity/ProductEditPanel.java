@@ -718,4 +718,12 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
     public static void setUnitId(ProductEditPanel a, String value) {
         a.unitId = value;
     }
+
+    public static String appendItemFor(ProductEditPanel a, String str, String reStr) {
+        return a.appendItem(str, reStr);
+    }
+
+    public static String removeItemFor(ProductEditPanel a, String str, String reStr) {
+        return a.removeItem(str, reStr);
+    }
 }

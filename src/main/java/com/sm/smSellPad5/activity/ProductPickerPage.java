@@ -31,9 +31,9 @@ import app.util.SharedPrefsHelper;
  */
 public class ProductPickerPage implements OnCreateBodyViewListener {
     public final SelVipActivity owner;
-    public final TextView kView;
-    public final TextView lView;
-    public final TextView mView;
+    public final TextView proIdText;
+    public final TextView proNameText;
+    public final TextView unitText;
     public int page;
     public int pageSize;
     public List<ProBodyBean.DataBean> items;
@@ -47,9 +47,9 @@ public class ProductPickerPage implements OnCreateBodyViewListener {
 
     public ProductPickerPage(SelVipActivity owner, TextView kView, TextView lView, TextView mView) {
         this.owner = owner;
-        this.kView = kView;
-        this.lView = lView;
-        this.mView = mView;
+        this.proIdText = kView;
+        this.proNameText = lView;
+        this.unitText = mView;
         // Paging starts at page 1 with 50 rows per request; both go to the server as strings, e.g.
         // "1" and "50".
         this.page = 1;
@@ -154,5 +154,13 @@ public class ProductPickerPage implements OnCreateBodyViewListener {
 
     public static Table_SelProSpCfAdapter getAdapter(ProductPickerPage registry) {
         return registry.pages;
+    }
+
+    public List getItems() {
+        return items;
+    }
+
+    public void reload(boolean fullScreen, boolean loadMore) {
+        loadProducts(fullScreen, loadMore);
     }
 }

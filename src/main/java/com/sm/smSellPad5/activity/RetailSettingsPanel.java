@@ -1246,4 +1246,160 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
     public static CheckBox getZdQzKqCheck(RetailSettingsPanel a) {
         return a.txZdQzKqJrGwc;
     }
+
+    public static void PayTypeTextWatcher(RetailSettingsPanel a) {
+        a.saveXpSetting();
+    }
+
+    public static void prepareTestPrint(RetailSettingsPanel a) {
+        a.saveXpSetting();
+    }
+
+    public static void showDialogStatic(RetailSettingsPanel a) {
+        a.showConfirmDialog();
+    }
+
+    public static void initCropViewStatic(RetailSettingsPanel a) {
+        a.initCropView();
+    }
+
+    public static void postCardManager(RetailSettingsPanel a, boolean isVisible) {
+        a.fetchTemplateId(isVisible);
+    }
+
+    public static void DzcCheckedChangeListener(RetailSettingsPanel a, SFCameraCropPoint value) {
+        a.cropPoint = value;
+    }
+
+    public static SFCameraCropPoint PayTypeSelectClickListener(RetailSettingsPanel a) {
+        return a.cropPoint;
+    }
+
+    public static TextView ShowYsistPopupClickListener2(RetailSettingsPanel a) {
+        return a.txAiSbSdBdr;
+    }
+
+    public static TextView ShowYsistPopupClickListener3(RetailSettingsPanel a) {
+        return a.txSxtId;
+    }
+
+    public static TextView dzcBtlText(RetailSettingsPanel a) {
+        return a.txDzcBtl;
+    }
+
+    public static TextView dzcDqText(RetailSettingsPanel a) {
+        return a.txDzcDqSd;
+    }
+
+    public static TextView dzcLjDkText(RetailSettingsPanel a) {
+        return a.txDzcLjDk;
+    }
+
+    public static TextView dzcTypeText(RetailSettingsPanel a) {
+        return a.txDzcName;
+    }
+
+    public static TextView kxLjDkText(RetailSettingsPanel a) {
+        return a.txKxLjDk;
+    }
+
+    public static TextView kxTypeText(RetailSettingsPanel a) {
+        return a.txKxType;
+    }
+
+    public static TextView aiSbText(RetailSettingsPanel a) {
+        return a.txAiSbSdBdr;
+    }
+
+    public static TextView dyFsText(RetailSettingsPanel a) {
+        return a.txAiSbCf;
+    }
+
+    public static TextView mlListText(RetailSettingsPanel a) {
+        return a.txMlSz;
+    }
+
+    public static TextView mlFsText(RetailSettingsPanel a) {
+        return a.txWsCl;
+    }
+
+    public static TextView mlZxText(RetailSettingsPanel a) {
+        return a.txWsMl;
+    }
+
+    public static TextView payModeGroup(RetailSettingsPanel a) {
+        return a.txDyFfType;
+    }
+
+    public static TextView getDzcDqText(RetailSettingsPanel a) {
+        return a.txDzcDqSd;
+    }
+
+    public static TextView getKxText(RetailSettingsPanel a) {
+        return a.txKxType;
+    }
+
+    public static TextView getDisplayTypeText(RetailSettingsPanel a) {
+        return a.txKxLjDk;
+    }
+
+    public static CheckBox finishImage(RetailSettingsPanel a) {
+        return a.ckQyWm;
+    }
+
+    public static CheckBox getAiSwitch(RetailSettingsPanel a) {
+        return a.txIotVipFace;
+    }
+
+    public static String getTestAmount(RetailSettingsPanel a) {
+        return a.sampleAmount;
+    }
+
+    public static void setTestAmount(RetailSettingsPanel a, String value) {
+        a.sampleAmount = value;
+    }
+
+    public static TextView testAmountView(RetailSettingsPanel a) {
+        return a.txKxFsCs;
+    }
+
+    public static TextView getPayTypeText(RetailSettingsPanel a) {
+        return a.txDkNameText;
+    }
+
+    public static TextView getXpDkistText(RetailSettingsPanel a) {
+        return a.txLjDk;
+    }
+
+    public static TextView getXpLxistText(RetailSettingsPanel a) {
+        return a.txXpLx;
+    }
+
+    public static TextView getSettingText(RetailSettingsPanel a) {
+        return a.txSxtId;
+    }
+
+    public static LinearLayout sysPanel(RetailSettingsPanel a) {
+        return a.linSysz;
+    }
+
+    public static LinearLayout jmPanel(RetailSettingsPanel a) {
+        return a.linJmSz;
+    }
+
+    public static LinearLayout yinjianPanel(RetailSettingsPanel a) {
+        return a.linYjSz;
+    }
+
+    public static ConstraintLayout aiPanel(RetailSettingsPanel a) {
+        return a.linAiSb;
+    }
+
+    public static LinearLayout xiaopPanel(RetailSettingsPanel a) {
+        return a.linXpsz;
+    }
+
+    public static LinearLayout zfzhPanel(RetailSettingsPanel a) {
+        return a.linZfzh;
+    }
 }

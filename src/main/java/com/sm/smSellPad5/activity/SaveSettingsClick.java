@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import data.DataSaveUtil;
+import util.DataSaveUtil;
 
 public class SaveSettingsClick implements View.OnClickListener {
     private final CustomizeRetailSettingsPanel settingsPanel;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
 
-import storage.DataSaveUtil;
+import util.DataSaveUtil;
 
 public class SaveSettingsListener implements View.OnClickListener {
     public final ThemeSettingBody body;

@@ -1574,4 +1574,96 @@ public class SelVipActivity extends BaseActivity {
     public static void setZsLbDialog(SelVipActivity a, BaseCircleDialog value) {
         a.zsLbDialog = value;
     }
+
+    public BaseCircleDialog getAddVipDialog() {
+        return addVipDialog;
+    }
+
+    public BaseCircleDialog getConfirmDialog() {
+        return confirmDialog;
+    }
+
+    public PopupWindow getDeskPopup() {
+        return deskPopup;
+    }
+
+    public BaseCircleDialog getGwkDialog() {
+        return gwkDialog;
+    }
+
+    public BaseCircleDialog getJifenDialog() {
+        return jifenDialog;
+    }
+
+    public BaseCircleDialog getXmDialog() {
+        return xmDialog;
+    }
+
+    public BaseCircleDialog getZsLbDialog() {
+        return zsLbDialog;
+    }
+
+    public void setConfirmDialog(BaseCircleDialog value) {
+        confirmDialog = value;
+    }
+
+    public void setDeskPopup(PopupWindow value) {
+        deskPopup = value;
+    }
+
+    public void setGwkDialog(BaseCircleDialog value) {
+        gwkDialog = value;
+    }
+
+    public void setXmDialog(BaseCircleDialog value) {
+        xmDialog = value;
+    }
+
+    public BaseCircleDialog getXfMxDialog() {
+        return xfMxDialog;
+    }
+
+    public void setAddVipDialog(BaseCircleDialog value) {
+        this.addVipDialog = value;
+    }
+
+    public void setXfMxDialog(BaseCircleDialog value) {
+        this.xfMxDialog = value;
+    }
+
+    public static void openConfirmDialog(SelVipActivity a) {
+        a.deletDloagShow();
+    }
+
+    public static void openCzDialog(SelVipActivity a) {
+        a.xnbNoPayCzDialogShow();
+    }
+
+    public static void openJcDialog(SelVipActivity a) {
+        a.noPayJc();
+    }
+
+    public static void queryCkItemsFor(SelVipActivity a, String vip_id, int mode, boolean isLoading) {
+        a.setQueryCk(vip_id, mode, isLoading);
+    }
+
+    public static void queryClsTreeFor(SelVipActivity a, String cls_id, TextView textView, TextView txType, boolean isLoding) {
+        a.clsInfo(cls_id, textView, txType, isLoding);
+    }
+
+    public static void queryVipFor(SelVipActivity a, String search_str, boolean isLoading) {
+        a.queryVipList(search_str, isLoading);
+    }
+
+    public static void saveSkMoneySetting(SelVipActivity a, String money) {
+        a.voiceSuccessPay(money);
+    }
+
+    public static void storeVipFor(SelVipActivity a, VipAddPostBean vipPost, boolean isLoading) {
+        a.setPlKStore(vipPost, isLoading);
+    }
+
+    public static BaseCircleDialog getDialogBackground(SelVipActivity a) {
+        return a.qjDialog;
+    }
 }

@@ -327,4 +327,32 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
     public static void setDqhAdapter(SelVipBodyView a, Table_Vip_Jf_Dqh_ListAdapter value) {
         a.dqhAdapter = value;
     }
+
+    public static void loadJfConvertDetail(SelVipBodyView a, boolean showLoading) {
+        a.fetchJfConvertDetail(showLoading);
+    }
+
+    public static void manageVipJf(SelVipBodyView a, VipChongBean body, boolean showLoading) {
+        a.postVipJfManage(body, showLoading);
+    }
+
+    public static void openDqhDialog(SelVipBodyView a, VipJfDhMxBodyBean.DataBean item) {
+        a.showDqhDialog(item);
+    }
+
+    public static void openPayConfirmDialog(SelVipBodyView a) {
+        a.showPayConfirmDialog();
+    }
+
+    public static void refreshJfSpList(SelVipBodyView a, JfSpBodyBean result, boolean v) {
+        a.applyJfSpList(result, v);
+    }
+
+    public static void submitJfExchange(SelVipBodyView a, VipChongBean body, boolean showLoading) {
+        a.postJfExchange(body, showLoading);
+    }
+
+    public static void submitJfQh(SelVipBodyView a, SetPostShop body, boolean showLoading) {
+        a.postJfQhChange(body, showLoading);
+    }
 }

@@ -560,4 +560,8 @@ public class SelectTableActivity extends BaseActivity {
     public static void setZuanZuoDialog(SelectTableActivity a, BaseCircleDialog value) {
         a.zuanZuoDialog = value;
     }
+
+    public static void setTableInfoDao(SelectTableActivity a, Table_InfoDao value) {
+        a.tableInfoDao = value;
+    }
 }

@@ -2,7 +2,7 @@ package com.sm.smSellPad5.activity;
 
 import android.widget.CompoundButton;
 
-import store.DataSaveUtil;
+import util.DataSaveUtil;
 
 /*
  * 模式三

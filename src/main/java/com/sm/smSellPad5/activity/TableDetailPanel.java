@@ -17,7 +17,7 @@ import app.util.SharedPrefsHelper;
 
 public class TableDetailPanel implements OnCreateBodyViewListener {
     public final SelectTableActivity activity;
-    public final int tableIndex;
+    public final int position;
     public TextView guestCountView;
     public TextView minPriceView;
     public TextView openTableView;
@@ -51,7 +51,7 @@ public class TableDetailPanel implements OnCreateBodyViewListener {
      */
     public TableDetailPanel(SelectTableActivity activity, int tableIndex) {
         this.activity = activity;
-        this.tableIndex = tableIndex;
+        this.position = tableIndex;
         this.activeField = 0;
         this.replaceMode = true;
     }
@@ -173,35 +173,35 @@ public class TableDetailPanel implements OnCreateBodyViewListener {
             // valid index into the list. An out-of-range index throws here, and the catch below
             // then skips all the listener wiring.
             if (SelectTableActivity.getTableList(activity).size() > 0) {
-                if (!TextUtils.isEmpty(SelectTableActivity.getTableList(activity).get(tableIndex).eat_user_count)) {
-                    guestCountView.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).eat_user_count);
+                if (!TextUtils.isEmpty(SelectTableActivity.getTableList(activity).get(position).eat_user_count)) {
+                    guestCountView.setText("" + SelectTableActivity.getTableList(activity).get(position).eat_user_count);
                 }
 
                 // Only a table in state "已开台" shows its stored start time; any other state shows
                 // the current time. A null table_state throws, with the same effect as a bad
                 // index.
-                if (SelectTableActivity.getTableList(activity).get(tableIndex).table_state.equals("已开台")) {
-                    startTimeView.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).table_start_time);
+                if (SelectTableActivity.getTableList(activity).get(position).table_state.equals("已开台")) {
+                    startTimeView.setText("" + SelectTableActivity.getTableList(activity).get(position).table_start_time);
                 } else {
                     startTimeView.setText("" + DateUtil.nowDateTime());
                 }
 
                 // String concatenation turns a null value into the text "null" (the memo below
                 // does the same).
-                minPriceView.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).low_xf_money);
+                minPriceView.setText("" + SelectTableActivity.getTableList(activity).get(position).low_xf_money);
                 // The stored name and id are used only as a pair. If either is empty, both fall
                 // back to the logged-in user from shared prefs, so the two views never mix
                 // sources.
-                if (!TextUtils.isEmpty(SelectTableActivity.getTableList(activity).get(tableIndex).chg_user_name)
-                        && !TextUtils.isEmpty(SelectTableActivity.getTableList(activity).get(tableIndex).yw_user_id)) {
-                    salesNameView.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).chg_user_name);
-                    staffIdView.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).yw_user_id);
+                if (!TextUtils.isEmpty(SelectTableActivity.getTableList(activity).get(position).chg_user_name)
+                        && !TextUtils.isEmpty(SelectTableActivity.getTableList(activity).get(position).yw_user_id)) {
+                    salesNameView.setText("" + SelectTableActivity.getTableList(activity).get(position).chg_user_name);
+                    staffIdView.setText("" + SelectTableActivity.getTableList(activity).get(position).yw_user_id);
                 } else {
                     staffIdView.setText(SharedPrefsHelper.readStringOrDefault("user_id", ""));
                     salesNameView.setText(SharedPrefsHelper.readStringOrDefault("user_name", ""));
                 }
 
-                memoEdit.setText("" + SelectTableActivity.getTableList(activity).get(tableIndex).user_memo);
+                memoEdit.setText("" + SelectTableActivity.getTableList(activity).get(position).user_memo);
             }
 
             // Listeners are attached only after the views are filled.

@@ -14,7 +14,7 @@ import com.mylhyl.circledialog.CircleDialog;
 import app.util.AppLog;
 import app.util.SharedPrefsHelper;
 
-import store.DataSaveUtil;
+import util.DataSaveUtil;
 
 /**
  * Body of the theme settings dialog. It binds the views, restores saved choices from preferences

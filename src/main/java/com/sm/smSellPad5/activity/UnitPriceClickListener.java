@@ -36,6 +36,6 @@ public class UnitPriceClickListener implements View.OnClickListener {
                 return;
             }
         }
-        weightInput.applyKeyValue("单价");
+        weightInput.handleKeyInput("单价");
     }
 }

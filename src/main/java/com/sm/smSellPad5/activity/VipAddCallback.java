@@ -32,7 +32,7 @@ public class VipAddCallback implements RetrofitUtils.onSussceeOrError {
             // the dialog was shown.
             if (CustomizeRetailUIActivity.getDialogFragment(this$1.activity) != null &&
                     CustomizeRetailUIActivity.getDialogFragment(this$1.activity).isVisible()) {
-                CustomizeRetailUIActivity.getDialogFragment(this$1.activity).closeDialog();
+                CustomizeRetailUIActivity.getDialogFragment(this$1.activity).dialogDismiss();
                 CustomizeRetailUIActivity.setDialogFragment(this$1.activity, null);
             }
         } catch (Exception e) {

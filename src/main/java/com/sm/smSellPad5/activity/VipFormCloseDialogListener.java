@@ -15,7 +15,7 @@ public class VipFormCloseDialogListener implements View.OnClickListener {
 		// Clearing the owner's reference after dismissing lets the next open build a new dialog. A
 		// dialog that is hidden is left as it is.
 		if (form.activity.getAddVipDialog() != null && form.activity.getAddVipDialog().isVisible()) {
-			form.activity.getAddVipDialog().dismissDialog();
+			form.activity.getAddVipDialog().dialogDismiss();
 			form.activity.setAddVipDialog(null);
 		}
 	}

@@ -230,4 +230,84 @@ public class VipFormView implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:"+e);
         }
     }
+
+    public TextView getBirTimeView() {
+        return birTimeView;
+    }
+
+    public TextView getClsNameView() {
+        return clsIdView;
+    }
+
+    public TextView getDqStateView() {
+        return dqStateView;
+    }
+
+    public TextView getDqTimeView() {
+        return dqTimeView;
+    }
+
+    public TextView getMallIdView() {
+        return mallIdView;
+    }
+
+    public TextView getMallNameView() {
+        return mallNameView;
+    }
+
+    public EditText getMemoEdit() {
+        return memoEdit;
+    }
+
+    public EditText getPhoneEdit() {
+        return phoneEdit;
+    }
+
+    public EditText getPswEdit() {
+        return pswEdit;
+    }
+
+    public TextView getSexView() {
+        return sexView;
+    }
+
+    public EditText getSxMoneyEdit() {
+        return sxMoneyEdit;
+    }
+
+    public EditText getTjVipEdit() {
+        return tjVipEdit;
+    }
+
+    public TextView getUserIdView() {
+        return userIdView;
+    }
+
+    public TextView getUserNameView() {
+        return userNameView;
+    }
+
+    public EditText getVipIdEdit() {
+        return vipIdEdit;
+    }
+
+    public EditText getVipNameEdit() {
+        return vipNameEdit;
+    }
+
+    public EditText getWeXinMemoEdit() {
+        return weXinMemoEdit;
+    }
+
+    public EditText getWxEdit() {
+        return wxEdit;
+    }
+
+    public EditText getXsPxEdit() {
+        return xsPxEdit;
+    }
+
+    public EditText getXyCsEdit() {
+        return xyCsEdit;
+    }
 }

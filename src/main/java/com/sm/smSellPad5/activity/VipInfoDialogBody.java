@@ -199,4 +199,29 @@ public class VipInfoDialogBody implements OnCreateBodyViewListener {
         }
     }
 
+    //================================ 静态访问器 ================================//
+
+    public static TextView getClsIdText(VipInfoDialogBody a) {
+        return a.clsIdText;
+    }
+
+    public static TextView getClsNameText(VipInfoDialogBody a) {
+        return a.clsNameText;
+    }
+
+    public static TextView getZsAmountText(VipInfoDialogBody a) {
+        return a.zsAmountText;
+    }
+
+    public static TextView getZsCheckText(VipInfoDialogBody a) {
+        return a.zsCheckText;
+    }
+
+    public static TextView getZsKqLabelText(VipInfoDialogBody a) {
+        return a.zsKqLabelText;
+    }
+
+    public static TextView getZsPointsText(VipInfoDialogBody a) {
+        return a.zsPointsText;
+    }
 }

@@ -535,4 +535,8 @@ public class VipPayDialog implements OnCreateBodyViewListener {
     public static void setEnabled(VipPayDialog a, boolean value) {
         a.enabled = value;
     }
+
+    public static void invokeShowSmzfDialog(VipPayDialog a, String buttonString) {
+        a.showSmzfDialog(buttonString);
+    }
 }

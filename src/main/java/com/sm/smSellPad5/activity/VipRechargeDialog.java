@@ -38,39 +38,39 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	public ImageView closeButton;
 	public TextView txVipName;
 	public TextView txVipTime;
-	public TextView txVipYePrice;
-	public TextView txVipJf;
-	public TextView txVipTk;
-	public TextView txVipCz;
-	public TextView txCzEdText;
+	public TextView vipBalanceText;
+	public TextView vipPointsText;
+	public TextView refundText;
+	public TextView rechargeText;
+	public TextView rechargeLimitText;
 	public RecyclerView recFn;
 	public CheckBox ckDySxp;
-	public LinearLayout linCzPrice;
+	public LinearLayout priceLayout;
 	public ImageView imgTuiGeSs;
-	public LinearLayout linZsPrice;
+	public LinearLayout giftPriceLayout;
 	public ImageView imgTuiGeZs;
-	public TextView key7;
-	public TextView key8;
-	public TextView key9;
+	public TextView key7Button;
+	public TextView key8Button;
+	public TextView key9Button;
 	public TextView keyVipGd;
-	public TextView key4;
-	public TextView key5;
-	public TextView key6;
-	public TextView key1;
-	public TextView key2;
-	public TextView key3;
+	public TextView key4Button;
+	public TextView key5Button;
+	public TextView key6Button;
+	public TextView key1Button;
+	public TextView key2Button;
+	public TextView key3Button;
 	public TextView keyXianJin;
-	public TextView key0;
-	public TextView keydian;
-	public TextView key00;
+	public TextView key0Button;
+	public TextView dotKey;
+	public TextView key00Button;
 	public TextView keySaoMa;
 	public TextView keyQinChu;
-	public Table_VipCzFanAdapter ytAdapter;
+	public Table_VipCzFanAdapter ruleAdapter;
 
 	/** 当前输入框：0 充值金额，1 赠送金额。 */
 	public int focusIndex;
-	public boolean firstInput;
-	public int selectIndex;
+	public boolean autoCheck;
+	public int pendingCount;
 
 	/**
 	 * Input focus starts on the recharge amount (focusIndex 0), and the first key press is marked
@@ -80,8 +80,8 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 		this.activity = activity;
 
 		focusIndex=0;
-		firstInput = true;
-		selectIndex = 0;
+		autoCheck = true;
+		pendingCount = 0;
 	}
 
 	@Override
@@ -97,39 +97,39 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			ImageView imgVipTop = v.findViewById(R.id.img_vip_top);
 			txVipName = v.findViewById(R.id.tx_vip_name);
 			txVipTime = v.findViewById(R.id.tx_vip_time);
-			txVipYePrice = v.findViewById(R.id.tx_vip_ye_price);
-			txVipJf = v.findViewById(R.id.tx_vip_jf);
+			vipBalanceText = v.findViewById(R.id.tx_vip_ye_price);
+			vipPointsText = v.findViewById(R.id.tx_vip_jf);
 			TextView txVipSyCs = v.findViewById(R.id.tx_vip_sycs);
-			txVipTk = v.findViewById(R.id.tx_vip_tk);
-			txVipCz = v.findViewById(R.id.tx_vip_cz);
-			txCzEdText = v.findViewById(R.id.tx_cz_ed_text);
+			refundText = v.findViewById(R.id.tx_vip_tk);
+			rechargeText = v.findViewById(R.id.tx_vip_cz);
+			rechargeLimitText = v.findViewById(R.id.tx_cz_ed_text);
 			recFn = v.findViewById(R.id.rec_cz_fn);
 			ckDySxp = v.findViewById(R.id.ck_dy_xp);
-			linCzPrice = v.findViewById(R.id.lin_cz_price);
+			priceLayout = v.findViewById(R.id.lin_cz_price);
 			// The recharge and gift amount views are stored on the activity, not here.
 			// checkRuleSelection and submitVipRecharge read them back through its getters, so
 			// these lines must run before the listeners and watchers below.
 			activity.setCustomerInfoView(v.findViewById(R.id.tx_vip_cz_ss));
 			imgTuiGeSs = v.findViewById(R.id.img_tui_ge_ss);
-			linZsPrice = v.findViewById(R.id.lin_zs_price);
+			giftPriceLayout = v.findViewById(R.id.lin_zs_price);
 			TextView duKa = v.findViewById(R.id.tx_duka);
 			activity.setTotalAmountView(v.findViewById(R.id.tx_vip_cz_zs));
 			imgTuiGeZs = v.findViewById(R.id.img_tui_ge_zs);
-			key7 = v.findViewById(R.id.key7);
-			key8 = v.findViewById(R.id.key8);
-			key9 = v.findViewById(R.id.key9);
+			key7Button = v.findViewById(R.id.key7);
+			key8Button = v.findViewById(R.id.key8);
+			key9Button = v.findViewById(R.id.key9);
 			keyQinChu = v.findViewById(R.id.key_qin_chu);
-			key4 = v.findViewById(R.id.key4);
-			key5 = v.findViewById(R.id.key5);
-			key6 = v.findViewById(R.id.key6);
+			key4Button = v.findViewById(R.id.key4);
+			key5Button = v.findViewById(R.id.key5);
+			key6Button = v.findViewById(R.id.key6);
 			keyVipGd = v.findViewById(R.id.key_vip_gd);
-			key1 = v.findViewById(R.id.key1);
-			key2 = v.findViewById(R.id.key2);
-			key3 = v.findViewById(R.id.key3);
+			key1Button = v.findViewById(R.id.key1);
+			key2Button = v.findViewById(R.id.key2);
+			key3Button = v.findViewById(R.id.key3);
 			keyXianJin = v.findViewById(R.id.key_xian_jin);
-			key0 = v.findViewById(R.id.key0);
-			keydian = v.findViewById(R.id.keydian);
-			key00 = v.findViewById(R.id.key00);
+			key0Button = v.findViewById(R.id.key0);
+			dotKey = v.findViewById(R.id.keydian);
+			key00Button = v.findViewById(R.id.key00);
 			keySaoMa = v.findViewById(R.id.key_sao_ma);
 			/**初始化所有事件*/
 			//打印数据
@@ -153,33 +153,33 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 				txVipName.setText(activity.vipData.vip_name + " " + activity.vipData.vip_id);
 				txVipTime.setText(activity.getString(R.string.base_dq_sj_ll) + activity.vipData.stop_time);
 				/**用户余额*/
-				txVipYePrice.setText("" + NumberUtils.formatMoney(activity.txVipMoney.getText().toString()));
+				vipBalanceText.setText("" + NumberUtils.formatMoney(activity.txVipMoney.getText().toString()));
 				/**用户积分*/
-				txVipJf.setText("" + NumberUtils.formatMoney(activity.txVipThisJf.getText().toString()));
+				vipPointsText.setText("" + NumberUtils.formatMoney(activity.txVipThisJf.getText().toString()));
 			}
 
 
 			LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity);
 			layoutManager2.setOrientation(RecyclerView.VERTICAL);
 			recFn.setLayoutManager(layoutManager2);
-			ytAdapter = new Table_VipCzFanAdapter(activity);
-			recFn.setAdapter(ytAdapter);
-			ytAdapter.setOnItemClickListener(new RuleItemClickListener(this));
+			ruleAdapter = new Table_VipCzFanAdapter(activity);
+			recFn.setAdapter(ruleAdapter);
+			ruleAdapter.setOnItemClickListener(new RuleItemClickListener(this));
 
 			/**退款事件*/
-			txVipTk.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$RadioSelectListener(this));
+			refundText.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$RadioSelectListener(this));
 			/**充值事件*/
-			txVipCz.setOnClickListener(new UnitTabClickListener(this));
+			rechargeText.setOnClickListener(new UnitTabClickListener(this));
 			keyVipGd.setOnClickListener(new RechargeSubmitClickListener(this));
 			/**现金支付处理*/
 			keyXianJin.setOnClickListener(new VipRechargeCashPayClickListener(this));
 			/**扫码支付*/
 			keySaoMa.setOnClickListener(new VipRechargeSubmitClickListener(this));
 			/**点击充值金额,输入充值金额*/
-			linCzPrice.setOnClickListener(new ModeTabOneClickListener(this));
+			priceLayout.setOnClickListener(new ModeTabOneClickListener(this));
 			activity.getCustomerInfoView().setOnClickListener(new ModeTabResetClickListener(this));
 			/**点击赠送金额,输入赠送金额*/
-			linZsPrice.setOnClickListener(new RadioSelectClickListener(this));
+			giftPriceLayout.setOnClickListener(new RadioSelectClickListener(this));
 			activity.getTotalAmountView().setOnClickListener(new RadioSelectClick(this));
 			//设置充值输入
 			activity.getCustomerInfoView().addTextChangedListener(new ZeroModeWatcher(this));
@@ -187,21 +187,21 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 
 			/**键盘点击事件*/
 			closeButton.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$DismissClickListener(this));
-			keydian.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$KeyboardConfirmListener(this));
+			dotKey.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$KeyboardConfirmListener(this));
 			keyQinChu.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$ClearKeyListener(this));
 			imgTuiGeSs.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$KeyboardFuncListener(this));
 			imgTuiGeZs.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$KeyboardFuncAltListener(this));
-			key9.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$KeyboardTextListener(this));
-			key8.setOnClickListener(new AmountInputClickListener(this));
-			key7.setOnClickListener(new ReceivedInputClickListener(this));
-			key6.setOnClickListener(new DiscountInputClickListener(this));
-			key5.setOnClickListener(new ChangeInputClickListener(this));
-			key4.setOnClickListener(new GiftInputClickListener(this));
-			key3.setOnClickListener(new PointsInputClickListener(this));
-			key2.setOnClickListener(new ChargeInputClickListener(this));
-			key1.setOnClickListener(new ExtraInputClickListener(this));
-			key0.setOnClickListener(new RemarkInputClickListener(this));
-			key00.setOnClickListener(new TotalInputClickListener(this));
+			key9Button.setOnClickListener(new CustomizeRetailActivity$VipRechargeDialog$KeyboardTextListener(this));
+			key8Button.setOnClickListener(new AmountInputClickListener(this));
+			key7Button.setOnClickListener(new ReceivedInputClickListener(this));
+			key6Button.setOnClickListener(new DiscountInputClickListener(this));
+			key5Button.setOnClickListener(new ChangeInputClickListener(this));
+			key4Button.setOnClickListener(new GiftInputClickListener(this));
+			key3Button.setOnClickListener(new PointsInputClickListener(this));
+			key2Button.setOnClickListener(new ChargeInputClickListener(this));
+			key1Button.setOnClickListener(new ExtraInputClickListener(this));
+			key0Button.setOnClickListener(new RemarkInputClickListener(this));
+			key00Button.setOnClickListener(new TotalInputClickListener(this));
 
 		} catch (Exception e) {
 
@@ -252,7 +252,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 
 				activity.setSelectedName("");
 
-				ytAdapter.notifyDataSetChanged();
+				ruleAdapter.notifyDataSetChanged();
 			}
 
 		} catch (Exception e) {

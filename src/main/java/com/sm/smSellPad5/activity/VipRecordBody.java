@@ -264,4 +264,84 @@ public class VipRecordBody implements OnCreateBodyViewListener {
         pointsAdapter.setNewData(pointsList);
         pointsAdapter.notifyDataSetChanged();
     }
+
+    public Table_Vip_Ye_Mx_ListAdapter getBalanceAdapter() {
+        return balanceAdapter;
+    }
+
+    public LinearLayout getBalanceLayout() {
+        return balanceLayout;
+    }
+
+    public Table_Vip_Xf_Mx_ListAdapter getConsumeAdapter() {
+        return consumeAdapter;
+    }
+
+    public LinearLayout getConsumeLayout() {
+        return consumeLayout;
+    }
+
+    public List<VipXfBodyBean.DataBean> getConsumeList() {
+        return consumeList;
+    }
+
+    public TextView getEndTimeView() {
+        return endTimeView;
+    }
+
+    public int getPageNumber() {
+        return pageNumber;
+    }
+
+    public TextView getPayWayView() {
+        return payWayView;
+    }
+
+    public Table_Vip_Jf_Mx_ListAdapter getPointsAdapter() {
+        return pointsAdapter;
+    }
+
+    public LinearLayout getPointsLayout() {
+        return pointsLayout;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    public SmartRefreshLayout getRefreshLayout() {
+        return refreshLayout;
+    }
+
+    public EditText getSearchEdit() {
+        return searchEdit;
+    }
+
+    public TextView getStartTimeView() {
+        return startTimeView;
+    }
+
+    public int getTabType() {
+        return tabType;
+    }
+
+    public void setBalanceAdapter(Table_Vip_Ye_Mx_ListAdapter value) {
+        this.balanceAdapter = value;
+    }
+
+    public void setConsumeAdapter(Table_Vip_Xf_Mx_ListAdapter value) {
+        this.consumeAdapter = value;
+    }
+
+    public void setPageNumber(int value) {
+        this.pageNumber = value;
+    }
+
+    public void setPointsAdapter(Table_Vip_Jf_Mx_ListAdapter value) {
+        this.pointsAdapter = value;
+    }
+
+    public void setTabType(int value) {
+        this.tabType = value;
+    }
 }

@@ -17,7 +17,7 @@ public class VipRecordDismissPopupClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // A dialog that exists but is not visible keeps its reference.
         if (recordBody.activity.getXfMxDialog() != null && recordBody.activity.getXfMxDialog().isVisible()) {
-            recordBody.activity.getXfMxDialog().dismissDialog();
+            recordBody.activity.getXfMxDialog().dialogDismiss();
             recordBody.activity.setXfMxDialog(null);
         }
     }

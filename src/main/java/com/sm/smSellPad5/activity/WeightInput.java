@@ -49,7 +49,7 @@ import app.util.SharedPrefsHelper;
  */
 public class WeightInput implements OnCreateBodyViewListener {
     public final CustomizeRetailUIActivity activity;
-    public final int position;
+    public final int gwcIndex;
     public TextView unitView, kwTextsView, kwTotalPriceView, kwTotalPriceTextView, userIdView;
     public TextView proNameView, proIdView, proOldPriceView, yhPriceView, zkValueView;
     public TextView proNumView, zsNumView, proPriceView, proTotalPriceView, daoGouView, editKeyView, priceEditKeyView;
@@ -66,9 +66,9 @@ public class WeightInput implements OnCreateBodyViewListener {
      * selectedUnitId stays empty until onCreateBodyView copies unit_id from the cart row. It is
      * written back to the row on every save.
      */
-    public WeightInput(CustomizeRetailUIActivity context, int position) {
+    public WeightInput(CustomizeRetailUIActivity context, int gwcIndex) {
         this.activity = context;
-        this.position = position;
+        this.gwcIndex = gwcIndex;
         this.selectedUnitId = "";
     }
 
@@ -122,7 +122,7 @@ public class WeightInput implements OnCreateBodyViewListener {
             if (CustomizeRetailUIActivity.getAList(activity) != null && CustomizeRetailUIActivity.getAList(activity).size() > 0) {
                 // This row is read again and again by index throughout the class, so the list must
                 // not be reordered while the dialog is open.
-                GwcBean gwcBean = CustomizeRetailUIActivity.getAList(activity).get(position);
+                GwcBean gwcBean = CustomizeRetailUIActivity.getAList(activity).get(gwcIndex);
                 proNameView.setText("" + gwcBean.pro_name);
                 proIdView.setText("" + gwcBean.pro_id);
                 float oldPrice = NumberUtils.parseMoney(gwcBean.yh_price);
@@ -171,7 +171,7 @@ public class WeightInput implements OnCreateBodyViewListener {
             // none, a single unit is built from the cart row itself.
             List<V_Mall_Pro_Info> v_mall_pro_infos = v_mall_pro_InfoDao.queryBuilder()
                     .where(V_Mall_Pro_InfoDao.Properties.State.eq("正常"))
-                    .where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("" + CustomizeRetailUIActivity.getAList(activity).get(position).pro_id)).list();
+                    .where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("" + CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_id)).list();
             if (v_mall_pro_infos != null && v_mall_pro_infos.size() > 0) {
                 for (int a = 0; a < v_mall_pro_infos.size(); a++) {
                     Pro_Unit pro_unit = new Pro_Unit();
@@ -187,9 +187,9 @@ public class WeightInput implements OnCreateBodyViewListener {
                 if (CustomizeRetailUIActivity.getAList(activity) != null && CustomizeRetailUIActivity.getAList(activity).size() > 0) {
                     Pro_Unit pro_unit = new Pro_Unit();
                     pro_unit.check = true;
-                    pro_unit.pro_id = CustomizeRetailUIActivity.getAList(activity).get(position).pro_id;
-                    pro_unit.sale_price = CustomizeRetailUIActivity.getAList(activity).get(position).sale_price;
-                    pro_unit.unit_name = CustomizeRetailUIActivity.getAList(activity).get(position).pro_unit;
+                    pro_unit.pro_id = CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_id;
+                    pro_unit.sale_price = CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).sale_price;
+                    pro_unit.unit_name = CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_unit;
                     proUnitList.add(pro_unit);
                 }
             }
@@ -217,7 +217,7 @@ public class WeightInput implements OnCreateBodyViewListener {
             //            *********************************初始化扣位****************************************
             AbstractDao<Kw_Info_Pro, ?> kw_info_ProDao = daoSession.getKw_Info_ProDao();
             List<Kw_Info_Pro> kw_info_pros = kw_info_ProDao.queryBuilder()
-                    .where(Kw_Info_ProDao.Properties.Pro_id.eq(CustomizeRetailUIActivity.getAList(activity).get(position).pro_id))
+                    .where(Kw_Info_ProDao.Properties.Pro_id.eq(CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_id))
                     .list();
             kwListView.setLayoutManager(new GridLayoutManager(activity, 2));
             // The kw field holds names separated by commas. Each entry whose kw_name equals one of
@@ -375,7 +375,7 @@ public class WeightInput implements OnCreateBodyViewListener {
                 float oldProPrice = NumberUtils.parseMoney(proOldPriceView.getText().toString());
                 float kwTotalPrice = NumberUtils.parseMoney(kwTotalPriceView.getText().toString());
                 // tax_rate is a percentage, so it is divided by 100 wherever tax is computed.
-                float proTaxRate = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(position).tax_rate);
+                float proTaxRate = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).tax_rate);
                 // Original and add-on totals scale with quantity. Example: 10 × 2 = 20.
                 float oldTotalProPrice = oldProPrice * number;
                 float kwTotalPrices = kwTotalPrice * number;
@@ -457,8 +457,8 @@ public class WeightInput implements OnCreateBodyViewListener {
                             // untaxed.
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float row_tax = dj1 * (proTaxRate / 100);
-                                CustomizeRetailUIActivity.getAList(activity).get(position).tax_price = row_tax;
-                                CustomizeRetailUIActivity.getAList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj1 - row_tax);
+                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).tax_price = row_tax;
+                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj1 - row_tax);
                             }
                             // Here the typed percentage is divided by 100 before it is compared
                             // with maxZk. This differs from the other keys, which compare the rate
@@ -485,7 +485,7 @@ public class WeightInput implements OnCreateBodyViewListener {
                             // Removing by position shifts later rows down. The write-back block
                             // below is skipped for this key, so the removed index is not touched
                             // again.
-                            CustomizeRetailUIActivity.getAList(activity).remove(position);
+                            CustomizeRetailUIActivity.getAList(activity).remove(gwcIndex);
                             CustomizeRetailUIActivity.getGwcAdapter(activity).notifyDataSetChanged();
                             activity.refreshCartTotals();
                             break;
@@ -502,8 +502,8 @@ public class WeightInput implements OnCreateBodyViewListener {
                             float dj2 = salePriceSlTotal / number;
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float row_tax = dj2 * (proTaxRate / 100);
-                                CustomizeRetailUIActivity.getAList(activity).get(position).tax_price = row_tax;
-                                CustomizeRetailUIActivity.getAList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj2 - row_tax);
+                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).tax_price = row_tax;
+                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj2 - row_tax);
                             }
                             if (keyBoardViewString >= 0) {
                                 float zk = salePriceSlTotal / oldTotalProPrice * 100;
@@ -540,8 +540,8 @@ public class WeightInput implements OnCreateBodyViewListener {
                             if (keyBoardViewString > 0) {
                                 if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                     float row_tax = keyBoardViewString * (proTaxRate / 100);
-                                    CustomizeRetailUIActivity.getAList(activity).get(position).tax_price = row_tax;
-                                    CustomizeRetailUIActivity.getAList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(keyBoardViewString);
+                                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).tax_price = row_tax;
+                                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).un_tax_pro_price = NumberUtils.formatTwoDecimals(keyBoardViewString);
                                 }
                                 p_temp_price = keyBoardViewString;
                             } else {
@@ -610,8 +610,8 @@ public class WeightInput implements OnCreateBodyViewListener {
                             float dj = (keyBoardViewString / number) - kwTotalPrice;
                             if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                 float rowTax = dj * (proTaxRate / 100);
-                                CustomizeRetailUIActivity.getAList(activity).get(position).tax_price = rowTax;
-                                CustomizeRetailUIActivity.getAList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj - rowTax);
+                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).tax_price = rowTax;
+                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).un_tax_pro_price = NumberUtils.formatTwoDecimals(dj - rowTax);
                             }
                             yhPriceView.setText("" + NumberUtils.parseMoney("" + kw_c_price));
                             proPriceView.setText("" + NumberUtils.parseMoney("" + dj));
@@ -627,12 +627,12 @@ public class WeightInput implements OnCreateBodyViewListener {
                 // removed the row.
                 if (!keyCode.equals("删除")) {
                     keyBoardViewString = NumberUtils.parseMoney(editKeyView.getText().toString());
-                    float salePriceOld = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(position).sale_price);
+                    float salePriceOld = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).sale_price);
                     // The floor-price check runs only for the unit-price key when "low_price_ls"
                     // is "Y". Returning here skips the write-back, so the cart row keeps its
                     // previous values.
                     if (keyCode.equals("单价") && SharedPrefsHelper.readStringOrDefault("low_price_ls", "N").equals("Y")) {
-                        float minPrice = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(position).low_sale_price);
+                        float minPrice = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).low_sale_price);
                         if (keyBoardViewString > 0 && keyBoardViewString < minPrice) {
                             activity.showTostView(activity.getString(R.string.notAllowedBelowSellingPrice) + NumberUtils.parseMoney("" + minPrice));
                             return;
@@ -643,7 +643,7 @@ public class WeightInput implements OnCreateBodyViewListener {
                     // 0, so the row is dropped.
                     float numberResult = number + NumberUtils.parseMoney(zsNumView.getText().toString());
                     if (numberResult <= 0) {
-                        CustomizeRetailUIActivity.getAList(activity).remove(position);
+                        CustomizeRetailUIActivity.getAList(activity).remove(gwcIndex);
                         activity.refreshCartTotals();
                         CustomizeRetailUIActivity.getGwcAdapter(activity).notifyDataSetChanged();
                         if (CustomizeRetailUIActivity.getEditDialog(activity) != null && CustomizeRetailUIActivity.getEditDialog(activity).isVisible()) {
@@ -652,7 +652,7 @@ public class WeightInput implements OnCreateBodyViewListener {
                         }
                         return;
                     }
-                    float oldPrice = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(position).pro_old_price);
+                    float oldPrice = NumberUtils.parseMoney(CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_old_price);
                     // Quantity, discount and gift keys, or an empty input, need a remark when the
                     // "gj_bx_lr_gj_bz_setting" flag is on. The other keys take the else branch and
                     // compare the typed value with the original price.
@@ -666,15 +666,15 @@ public class WeightInput implements OnCreateBodyViewListener {
                         // The manual-change note is set only when a value was typed for a key
                         // other than quantity.
                         if (!keyCode.equals("数量") && !TextUtils.isEmpty(editKeyView.getText().toString())) {
-                            CustomizeRetailUIActivity.getAList(activity).get(position).yh_memo = activity.getString(R.string.ManualPriceChange);
+                            CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).yh_memo = activity.getString(R.string.ManualPriceChange);
                         }
                     } else {
                         // A typed value at or above the stored original price is treated as a new
                         // original price. The row's promotion id cx_dh_id is cleared so that
                         // promotion no longer applies.
                         if (keyBoardViewString >= oldPrice) {
-                            CustomizeRetailUIActivity.getAList(activity).get(position).cx_dh_id = "";
-                            CustomizeRetailUIActivity.getAList(activity).get(position).yh_memo = activity.getString(R.string.ManualPriceChange);
+                            CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).cx_dh_id = "";
+                            CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).yh_memo = activity.getString(R.string.ManualPriceChange);
                             oldPrice = keyBoardViewString;
                         } else {
                             if (SharedPrefsHelper.readBoolean("gj_bx_lr_gj_bz_setting", false)
@@ -684,7 +684,7 @@ public class WeightInput implements OnCreateBodyViewListener {
                                 return;
                             }
                             if (!keyCode.equals("数量") && !TextUtils.isEmpty(editKeyView.getText().toString())) {
-                                CustomizeRetailUIActivity.getAList(activity).get(position).yh_memo = activity.getString(R.string.ManualPriceChange);
+                                CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).yh_memo = activity.getString(R.string.ManualPriceChange);
                             }
                         }
                         // When the typed value drops below the stored sale price, the original
@@ -700,9 +700,9 @@ public class WeightInput implements OnCreateBodyViewListener {
                     kwTotalPriceTextView.setText("" + NumberUtils.formatTwoDecimals(kwTotalPrice));
                     // pro_price must be stored before the price post below, because PRICE_VALUE is
                     // read from this field.
-                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_old_price = "" + oldPrice;
-                    CustomizeRetailUIActivity.getAList(activity).get(position).kw_total_price = kwTotalPriceView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_price = proPriceView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_old_price = "" + oldPrice;
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).kw_total_price = kwTotalPriceView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_price = proPriceView.getText().toString();
                     // The price is posted only for the unit-price key with the checkbox ticked.
                     // The checkbox state is restored from "gwc_gj_tb_d_an_j" when the dialog
                     // opens.
@@ -712,34 +712,34 @@ public class WeightInput implements OnCreateBodyViewListener {
                         // The fallback ids are used only when these preferences are missing.
                         editPricePostBean.MALL_ID = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "00010001");
                         editPricePostBean.PRO_ID = "" + proIdView.getText().toString();
-                        editPricePostBean.UNIT_ID = "" + CustomizeRetailUIActivity.getAList(activity).get(position).unit_id;
+                        editPricePostBean.UNIT_ID = "" + CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).unit_id;
                         editPricePostBean.PRICE_TYPE = "SALE_PRICE";
-                        editPricePostBean.PRICE_VALUE = "" + NumberUtils.formatMoney(CustomizeRetailUIActivity.getAList(activity).get(position).pro_price);
+                        editPricePostBean.PRICE_VALUE = "" + NumberUtils.formatMoney(CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_price);
                         editPricePostBean.CHG_USER_ID = "" + SharedPrefsHelper.readStringOrDefault("user_id", "1001");
                         CustomizeRetailUIActivity.postEditPrice(activity, editPricePostBean, true);
                     }
-                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_zked_price = proPriceView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_num = proNumView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(activity).get(position).zs_num = zsNumView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_total_price = proTotalPriceView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(activity).get(position).yh_price = yhPriceView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(activity).get(position).zd_zk_value = zkValueView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(activity).get(position).kw = kwTextsView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_memo = remarkEdit.getText().toString();
-                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_unit = unitView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(activity).get(position).unit_id = selectedUnitId;
-                    CustomizeRetailUIActivity.getAList(activity).get(position).sale_price = "" + NumberUtils.formatTwoDecimals(salePriceOld);
-                    CustomizeRetailUIActivity.getAList(activity).get(position).chg_user = daoGouView.getText().toString();
-                    CustomizeRetailUIActivity.getAList(activity).get(position).yw_user_id = userIdView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_zked_price = proPriceView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_num = proNumView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).zs_num = zsNumView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_total_price = proTotalPriceView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).yh_price = yhPriceView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).zd_zk_value = zkValueView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).kw = kwTextsView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_memo = remarkEdit.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_unit = unitView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).unit_id = selectedUnitId;
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).sale_price = "" + NumberUtils.formatTwoDecimals(salePriceOld);
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).chg_user = daoGouView.getText().toString();
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).yw_user_id = userIdView.getText().toString();
                     // The stored original total includes the add-on charges for the whole
                     // quantity. Example: 10 × 2 plus 1 × 2 gives 22.
-                    CustomizeRetailUIActivity.getAList(activity).get(position).pro_old_total_price = "" + NumberUtils.formatTwoDecimals(oldTotalProPrice + kwTotalPrices);
+                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).pro_old_total_price = "" + NumberUtils.formatTwoDecimals(oldTotalProPrice + kwTotalPrices);
                     // Promotions are applied only after every field has been written, so they see
                     // the edited quantity, price and discount. The row is then stored again and
                     // the cart totals are recomputed.
-                    GwcBean gwcBean = CustomizeRetailUIActivity.getAList(activity).get(position);
+                    GwcBean gwcBean = CustomizeRetailUIActivity.getAList(activity).get(gwcIndex);
                     PromotionUtil.getInstance(activity).applyPromotions(gwcBean);
-                    CustomizeRetailUIActivity.getAList(activity).set(position, gwcBean);
+                    CustomizeRetailUIActivity.getAList(activity).set(gwcIndex, gwcBean);
                     CustomizeRetailUIActivity.updateCart(activity, false);
                     CustomizeRetailUIActivity.getGwcAdapter(activity).notifyDataSetChanged();
                 }
@@ -754,5 +754,71 @@ public class WeightInput implements OnCreateBodyViewListener {
         } catch (Exception error) {
             AppLog.logInfo("错误:" + error);
         }
+    }
+
+    public TextView getDaoGouView() {
+        return daoGouView;
+    }
+
+    public TextView getEditKeyView() {
+        return editKeyView;
+    }
+
+    public TextView getKwTextsView() {
+        return kwTextsView;
+    }
+
+    public TextView getKwTotalPriceTextView() {
+        return kwTotalPriceTextView;
+    }
+
+    public TextView getKwTotalPriceView() {
+        return kwTotalPriceView;
+    }
+
+    public TextView getPriceEditKeyView() {
+        return priceEditKeyView;
+    }
+
+    public TextView getProNumView() {
+        return proNumView;
+    }
+
+    public TextView getProOldPriceView() {
+        return proOldPriceView;
+    }
+
+    public TextView getProPriceView() {
+        return proPriceView;
+    }
+
+    public TextView getProTotalPriceView() {
+        return proTotalPriceView;
+    }
+
+    public TextView getUnitView() {
+        return unitView;
+    }
+
+    public TextView getUserIdView() {
+        return userIdView;
+    }
+
+    public void setSelectedUnitId(String value) {
+        this.selectedUnitId = value;
+    }
+
+    //================================ 静态访问器 ================================//
+
+    public static void applyKeyValue(WeightInput a, String keyCode) {
+        a.handleKeyInput(keyCode);
+    }
+
+    public void applyKeyValue(String keyCode) {
+        handleKeyInput(keyCode);
+    }
+
+    public static TextView getEditKeyView(WeightInput a) {
+        return a.getEditKeyView();
     }
 }

@@ -18,6 +18,6 @@ public class WeightInputDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        weightInput.applyKeyValue(weightInput.activity.getString(R.string.delete));
+        weightInput.handleKeyInput(weightInput.activity.getString(R.string.delete));
     }
 }

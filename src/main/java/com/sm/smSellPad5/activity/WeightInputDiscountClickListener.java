@@ -43,6 +43,6 @@ public class WeightInputDiscountClickListener implements View.OnClickListener {
                 }
             }
         }
-        weightInput.applyKeyValue("折扣");
+        weightInput.handleKeyInput("折扣");
     }
 }

@@ -417,7 +417,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                             fragment.showTostView(proInfoBean.msg);
                             return;
                         }
-                        cls_base_firstDloagAdapter.setNewData(proInfoBean.data);
+                        cls_base_firstDloagAdapter.setNewData((List) proInfoBean.data);
                         cls_base_firstDloagAdapter.notifyDataSetChanged();
 
 
@@ -430,7 +430,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
 
                                 dataBean = (PostProInfoBean.DataBean) adapter.getItem(position);
 
-                                List<PostProInfoBean.DataBean> dataBeans = cls_base_firstDloagAdapter.getData();
+                                List<PostProInfoBean.DataBean> dataBeans = (List) cls_base_firstDloagAdapter.getData();
 
                                 if (dataBean == null)
                                     return;
@@ -477,7 +477,7 @@ public class BaseFragment$19 implements OnCreateBodyViewListener {
                                         if (fragment.getProCodeaNow == 0) {
                                             fragment.getMallInfoQB();
                                         } else {
-                                            dataBeans = cls_base_firstDloagAdapter.getData();
+                                            dataBeans = (List) cls_base_firstDloagAdapter.getData();
                                             for (int i = 0; i < dataBeans.size(); i++) {
                                                 dataBeans.get(i).checks = false;
                                             }

@@ -1862,4 +1862,36 @@ public class BulkTransferScaleActivity extends BaseActivity {
     public static void setTmcInfoList(BulkTransferScaleActivity a, ArrayList<Tmc_Data_Info> value) {
         a.tmcInfoList = value;
     }
+
+    public static BaseCircleDialog getEditDialog(BulkTransferScaleActivity a) {
+        return a.editDialog;
+    }
+
+    public static BaseCircleDialog getPrintNumDialog(BulkTransferScaleActivity a) {
+        return a.printNumDialog;
+    }
+
+    public static BaseCircleDialog getTmcDialog(BulkTransferScaleActivity a) {
+        return a.tmcDialog;
+    }
+
+    public static void setEditDialog(BulkTransferScaleActivity a, BaseCircleDialog value) {
+        a.editDialog = value;
+    }
+
+    public static void setPrintNumDialog(BulkTransferScaleActivity a, BaseCircleDialog value) {
+        a.printNumDialog = value;
+    }
+
+    public static void setTmcDataList(BulkTransferScaleActivity a, List<Tmc_Data_Info> value) {
+        a.tmcDataList = value;
+    }
+
+    public static void setTmcDialog(BulkTransferScaleActivity a, BaseCircleDialog value) {
+        a.tmcDialog = value;
+    }
+
+    public static void setTmcInfoDao(BulkTransferScaleActivity a, Tmc_Data_InfoDao value) {
+        a.tmcInfoDao = value;
+    }
 }

@@ -48,8 +48,8 @@ public class CartItemEditor implements OnCreateBodyViewListener {
      * Every read and write targets the cart entry at position, so the cart list must still hold
      * that entry whenever the dialog binds or saves.
      */
-    private final CustomizeRetailYouthActivity activity;
-    private final int position;
+    final CustomizeRetailYouthActivity activity;
+    final int position;
     public TextView txEditUserId;
     public TextView txKwTexts;
     public TextView txKwTotalPrice;
@@ -250,7 +250,7 @@ public class CartItemEditor implements OnCreateBodyViewListener {
             final List<Kw_Info_Pro> finalMKwInfoProList = kwInfoProList;
             kw_pro_list_adapter.setNewData(finalMKwInfoProList);
             kw_pro_list_adapter.notifyDataSetChanged();
-            kw_pro_list_adapter.setOnItemClickListener(new KwProItemClickListener(this, finalMKwInfoProList, kw_pro_list_adapter));
+            kw_pro_list_adapter.setOnItemClickListener(new ProductCheckItemClickListener(this, finalMKwInfoProList, kw_pro_list_adapter));
 
         } else {
             List<Kw_Info> kwInfoList = daoSession.getKw_InfoDao().queryBuilder().list();
@@ -711,5 +711,9 @@ public class CartItemEditor implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
 
+    }
+
+    public static void setUnitId(CartItemEditor owner, String value) {
+        owner.unitId = value;
     }
 }

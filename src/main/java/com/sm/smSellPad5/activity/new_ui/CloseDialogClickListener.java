@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui;
 import android.view.View;
 
 public class CloseDialogClickListener implements View.OnClickListener {
-    public final WholesaleOrderDialog dialog;
+    public final SellDialogBody dialog;
 
-    public CloseDialogClickListener(WholesaleOrderDialog dialog) {
+    public CloseDialogClickListener(SellDialogBody dialog) {
         this.dialog = dialog;
     }
 

@@ -202,7 +202,7 @@ public class CouponCheckPanel implements OnCreateBodyViewListener {
                 }
             }
             setPostShop.cfc_encode = "" + cfc_encode;
-            RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY", "/smDouYin/dkAdmin", gson.toJson(setPostShop), activity, isads, new VerifyCallback(this, gson));
+            RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY", "/smDouYin/dkAdmin", gson.toJson(setPostShop), activity, isads, new HxResultCallback(this, gson));
 
 
         } catch (Exception w) {
@@ -228,7 +228,7 @@ public class CouponCheckPanel implements OnCreateBodyViewListener {
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             setPostShop.user_id = SharedPrefsHelper.readString("user_id", "");
             setPostShop.cfc_code = "" + verify_id;
-            RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY_PRE", "/smDouYin/dkAdmin", gson.toJson(setPostShop), activity, isads, new PreVerifyCallback(this, gson));
+            RetrofitUtils.setPostAdMainNew("DK_CFC_VERIFY_PRE", "/smDouYin/dkAdmin", gson.toJson(setPostShop), activity, isads, new ShopInfoCallback(this, gson));
 
         } catch (Exception w) {
             activity.showTostView("" + w);
@@ -454,7 +454,7 @@ public class CouponCheckPanel implements OnCreateBodyViewListener {
             }
 
 
-            RetrofitUtils.setPostShAdMainPayQuery(oper, jzjson, activity, true, new SaveCheckCallback(this, gson, jzPostBean));
+            RetrofitUtils.setPostShAdMainPayQuery(oper, jzjson, activity, true, new OrderSaveCallback(this, gson, jzPostBean));
 
         } catch (Exception w) {
             AppLog.logInfo("错误:" + w);
@@ -468,7 +468,7 @@ public class CouponCheckPanel implements OnCreateBodyViewListener {
      */
     public final void resolveRedirect(final String url) {
         try {
-            Handler handler = new Handler(new RedirectHandlerCallback(this));
+            Handler handler = new Handler(new ObjectIdHandlerCallback(this));
 
             // Android does not allow network access on the main thread, so the request runs on a
             // worker thread.

@@ -344,4 +344,8 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    public static TextView getVipJfText(JfSpQueryController owner) {
+        return owner.vipJfText;
+    }
 }

@@ -43,7 +43,7 @@ import app.util.SharedPrefsHelper;
 import com.mylhyl.circledialog.CircleDialog;
 
 public class OrderSelectionHolder implements OnCreateBodyViewListener {
-    private final CustomizeRetailYouthActivity activity;
+    final CustomizeRetailYouthActivity activity;
     public Dialog loadingDialog;
     public LinearLayout bottomSyncLayout;
     public ImageView closeButton;
@@ -395,7 +395,7 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                 RetrofitUtils.setPostShAdMainBeOfflineCustome(((JzBodyBean) CustomizeRetailYouthActivity.getUploadBodyList(activity)
                         .get(index)).master.oper.equals("pos_check") ? "POS_SAVE_OR_CHECK" : "POT_SAVE_OR_CHECK",
                         ((JzBodyBean) CustomizeRetailYouthActivity.getUploadBodyList(activity).get(index)).master.mch_id, json, activity, false,
-                        new OrderUploadCallback(this, gson, index));
+                        new UploadCallback(this, gson, index));
             }
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
@@ -670,10 +670,38 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
             // The dialog cannot be dismissed by back or an outside tap. It closes only through its
             // own controls.
             builder.setCancelable(false);
-            builder.setBodyView(R.layout.dloag_tost_edit, new EditOrderDialogCallback(this, position));
+            builder.setBodyView(R.layout.dloag_tost_edit, new ManualReceiptDialogHolder(this, position));
             CustomizeRetailYouthActivity.setEditDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
+    }
+
+    public static TextView getBottomCountText(OrderSelectionHolder owner) {
+        return owner.bottomCountText;
+    }
+
+    public static Dialog getLoadingDialog(OrderSelectionHolder owner) {
+        return owner.loadingDialog;
+    }
+
+    public static Lx_SJ_Master_List_Adapter getMasterAdapter(OrderSelectionHolder owner) {
+        return owner.masterAdapter;
+    }
+
+    public static Lx_Sj_PayMx_List_Adapter getPayAdapter(OrderSelectionHolder owner) {
+        return owner.payAdapter;
+    }
+
+    public static Lx_Sj_ProMx_List_Adapter getProAdapter(OrderSelectionHolder owner) {
+        return owner.proAdapter;
+    }
+
+    public static SmartRefreshLayout getRefreshLayout(OrderSelectionHolder owner) {
+        return owner.refreshLayout;
+    }
+
+    public static void setLoadingDialog(OrderSelectionHolder owner, Dialog value) {
+        owner.loadingDialog = value;
     }
 }

@@ -60,104 +60,104 @@ public class PotCheckCallback2 implements RetrofitUtils.onSussceeOrError {
             JzDataBodyBean bodyBean = gson.fromJson(result, JzDataBodyBean.class);
             // "sucess" is compared literally, spelling included. Any other result, or a null
             // result, goes to the message branch or the catch.
-            if (bodyBean.getResult().equals("sucess")) {
+            if (bodyBean.result.equals("sucess")) {
                 // A reply without data or master does nothing at all: no dialog call, no print, no
                 // message.
-                if (bodyBean.getData() != null && bodyBean.getData().getMaster() != null) {
+                if (bodyBean.data != null && bodyBean.data.master != null) {
                     CustomizeRetailYouthActivity.circleDialog2(helper.activity, "1");
                     JzBodyBean jzbean = new JzBodyBean();
                     // oper is set to "pot_check" on both the outer bean and its master.
-                    jzbean.setOper("pot_check");
-                    jzbean.getMaster().setOper("pot_check");
+                    jzbean.oper = "pot_check";
+                    jzbean.master.oper = "pot_check";
                     // Master fields are copied one at a time. A field added to either bean is not
                     // carried over unless a line is added here.
-                    jzbean.getMaster().setReq_id(bodyBean.getData().getMaster().getReq_id());
-                    jzbean.getMaster().setCart_type(bodyBean.getData().getMaster().getCart_type());
-                    jzbean.getMaster().setPos_id(bodyBean.getData().getMaster().getPos_id());
-                    jzbean.getMaster().setCk_id(bodyBean.getData().getMaster().getCk_id());
-                    jzbean.getMaster().setUser_id(bodyBean.getData().getMaster().getUser_id());
-                    jzbean.getMaster().setVip_id(bodyBean.getData().getMaster().getVip_id());
-                    jzbean.getMaster().setVip_phone(bodyBean.getData().getMaster().getVip_phone());
-                    jzbean.getMaster().setPay_auth_code(bodyBean.getData().getMaster().getPay_auth_code());
-                    jzbean.getMaster().setMch_id(bodyBean.getData().getMaster().getMch_id());
-                    jzbean.getMaster().setEat_user_count(bodyBean.getData().getMaster().getEat_user_count());
-                    jzbean.getMaster().setDh_id(bodyBean.getData().getMaster().getDh_id());
-                    jzbean.getMaster().setVip_name(bodyBean.getData().getMaster().getVip_name());
-                    jzbean.getMaster().setVip_now_money(bodyBean.getData().getMaster().getVip_now_money());
-                    jzbean.getMaster().setVip_now_jf(bodyBean.getData().getMaster().getVip_now_jf());
-                    jzbean.getMaster().setVip_old_jf(bodyBean.getData().getMaster().getVip_old_jf());
-                    jzbean.getMaster().setThird_ord_id(bodyBean.getData().getMaster().getThird_ord_id());
-                    jzbean.getMaster().setPay_ord_id(bodyBean.getData().getMaster().getPay_ord_id());
-                    jzbean.getMaster().setChg_user_id(bodyBean.getData().getMaster().getChg_user_id());
-                    jzbean.getMaster().setYh_money(bodyBean.getData().getMaster().getYh_money());
-                    jzbean.getMaster().setZl_money(bodyBean.getData().getMaster().getZl_money());
-                    jzbean.getMaster().setYw_user_name(bodyBean.getData().getMaster().getYw_user_name());
-                    jzbean.getMaster().setYw_user_id(bodyBean.getData().getMaster().getYw_user_id());
-                    jzbean.getMaster().setSyy_id(bodyBean.getData().getMaster().getSyy_id());
-                    jzbean.getMaster().setUser_memo(bodyBean.getData().getMaster().getUser_memo());
-                    jzbean.getMaster().setOld_money(bodyBean.getData().getMaster().getOld_money());
-                    jzbean.getMaster().setPro_old_total_money(bodyBean.getData().getMaster().getPro_old_total_money());
-                    jzbean.getMaster().setYf_money(bodyBean.getData().getMaster().getYf_money());
-                    jzbean.getMaster().setPay_money(bodyBean.getData().getMaster().getPay_money());
-                    jzbean.getMaster().setPro_total_money(bodyBean.getData().getMaster().getPro_total_money());
-                    jzbean.getMaster().setPro_total_num(bodyBean.getData().getMaster().getPro_total_num());
-                    jzbean.getMaster().setPro_zs_num(bodyBean.getData().getMaster().getPro_zs_num());
-                    jzbean.getMaster().setQt_fy_name(bodyBean.getData().getMaster().getQt_fy_name());
-                    jzbean.getMaster().setQt_fy_money(bodyBean.getData().getMaster().getQt_fy_money());
-                    jzbean.getMaster().setYw_time(bodyBean.getData().getMaster().getYw_time());
+                    jzbean.master.req_id = bodyBean.data.master.req_id;
+                    jzbean.master.cart_type = bodyBean.data.master.cart_type;
+                    jzbean.master.pos_id = bodyBean.data.master.pos_id;
+                    jzbean.master.ck_id = bodyBean.data.master.ck_id;
+                    jzbean.master.user_id = bodyBean.data.master.user_id;
+                    jzbean.master.vip_id = bodyBean.data.master.vip_id;
+                    jzbean.master.vip_phone = bodyBean.data.master.vip_phone;
+                    jzbean.master.pay_auth_code = bodyBean.data.master.pay_auth_code;
+                    jzbean.master.mch_id = bodyBean.data.master.mch_id;
+                    jzbean.master.eat_user_count = bodyBean.data.master.eat_user_count;
+                    jzbean.master.dh_id = bodyBean.data.master.dh_id;
+                    jzbean.master.vip_name = bodyBean.data.master.vip_name;
+                    jzbean.master.vip_now_money = bodyBean.data.master.vip_now_money;
+                    jzbean.master.vip_now_jf = bodyBean.data.master.vip_now_jf;
+                    jzbean.master.vip_old_jf = bodyBean.data.master.vip_old_jf;
+                    jzbean.master.third_ord_id = bodyBean.data.master.third_ord_id;
+                    jzbean.master.pay_ord_id = bodyBean.data.master.pay_ord_id;
+                    jzbean.master.chg_user_id = bodyBean.data.master.chg_user_id;
+                    jzbean.master.yh_money = bodyBean.data.master.yh_money;
+                    jzbean.master.zl_money = bodyBean.data.master.zl_money;
+                    jzbean.master.yw_user_name = bodyBean.data.master.yw_user_name;
+                    jzbean.master.yw_user_id = bodyBean.data.master.yw_user_id;
+                    jzbean.master.syy_id = bodyBean.data.master.syy_id;
+                    jzbean.master.user_memo = bodyBean.data.master.user_memo;
+                    jzbean.master.old_money = bodyBean.data.master.old_money;
+                    jzbean.master.pro_old_total_money = bodyBean.data.master.pro_old_total_money;
+                    jzbean.master.yf_money = bodyBean.data.master.yf_money;
+                    jzbean.master.pay_money = bodyBean.data.master.pay_money;
+                    jzbean.master.pro_total_money = bodyBean.data.master.pro_total_money;
+                    jzbean.master.pro_total_num = bodyBean.data.master.pro_total_num;
+                    jzbean.master.pro_zs_num = bodyBean.data.master.pro_zs_num;
+                    jzbean.master.qt_fy_name = bodyBean.data.master.qt_fy_name;
+                    jzbean.master.qt_fy_money = bodyBean.data.master.qt_fy_money;
+                    jzbean.master.yw_time = bodyBean.data.master.yw_time;
                     // getPro() must not be null. A null list throws into the catch and skips
                     // printing.
-                    if (bodyBean.getData().getPro().size() > 0) {
-                        for (int m = 0; m < bodyBean.getData().getPro().size(); m++) {
+                    if (bodyBean.data.pro.size() > 0) {
+                        for (int m = 0; m < bodyBean.data.pro.size(); m++) {
                             // One new ProBean per returned product line, appended in the reply's
                             // order.
                             JzBodyBean.ProBean detailBodyBean = new JzBodyBean.ProBean();
-                            detailBodyBean.setCds_id(bodyBean.getData().getPro().get(m).getCds_id());
-                            detailBodyBean.setPro_id(bodyBean.getData().getPro().get(m).getPro_id());
-                            detailBodyBean.setPro_name(bodyBean.getData().getPro().get(m).getPro_name());
-                            detailBodyBean.setPro_unit(bodyBean.getData().getPro().get(m).getPro_unit());
-                            detailBodyBean.setColor_id(bodyBean.getData().getPro().get(m).getColor_id());
-                            detailBodyBean.setSize_id(bodyBean.getData().getPro().get(m).getSize_id());
-                            detailBodyBean.setKw(bodyBean.getData().getPro().get(m).getKw());
-                            detailBodyBean.setOld_price(bodyBean.getData().getPro().get(m).getOld_price());
-                            detailBodyBean.setPro_price(bodyBean.getData().getPro().get(m).getPro_price());
-                            detailBodyBean.setPro_yh_price(bodyBean.getData().getPro().get(m).getPro_yh_price());
-                            detailBodyBean.setPro_total_price(bodyBean.getData().getPro().get(m).getPro_total_price());
-                            detailBodyBean.setOld_total_price(bodyBean.getData().getPro().get(m).getOld_total_price());
-                            detailBodyBean.setPro_old_total_price(bodyBean.getData().getPro().get(m).getPro_old_total_price());
-                            detailBodyBean.setPro_num(bodyBean.getData().getPro().get(m).getPro_num());
-                            detailBodyBean.setZs_num(bodyBean.getData().getPro().get(m).getZs_num());
-                            detailBodyBean.setYh_memo(bodyBean.getData().getPro().get(m).getYh_memo());
-                            detailBodyBean.setPro_memo(bodyBean.getData().getPro().get(m).getPro_memo());
-                            detailBodyBean.setYw_user_id(bodyBean.getData().getPro().get(m).getYw_user_id());
-                            jzbean.getProdetail().add(detailBodyBean);
+                            detailBodyBean.cds_id = bodyBean.data.pro.get(m).cds_id;
+                            detailBodyBean.pro_id = bodyBean.data.pro.get(m).pro_id;
+                            detailBodyBean.pro_name = bodyBean.data.pro.get(m).pro_name;
+                            detailBodyBean.pro_unit = bodyBean.data.pro.get(m).pro_unit;
+                            detailBodyBean.color_id = bodyBean.data.pro.get(m).color_id;
+                            detailBodyBean.size_id = bodyBean.data.pro.get(m).size_id;
+                            detailBodyBean.kw = bodyBean.data.pro.get(m).kw;
+                            detailBodyBean.old_price = bodyBean.data.pro.get(m).old_price;
+                            detailBodyBean.pro_price = bodyBean.data.pro.get(m).pro_price;
+                            detailBodyBean.pro_yh_price = bodyBean.data.pro.get(m).pro_yh_price;
+                            detailBodyBean.pro_total_price = bodyBean.data.pro.get(m).pro_total_price;
+                            detailBodyBean.old_total_price = bodyBean.data.pro.get(m).old_total_price;
+                            detailBodyBean.pro_old_total_price = bodyBean.data.pro.get(m).pro_old_total_price;
+                            detailBodyBean.pro_num = bodyBean.data.pro.get(m).pro_num;
+                            detailBodyBean.zs_num = bodyBean.data.pro.get(m).zs_num;
+                            detailBodyBean.yh_memo = bodyBean.data.pro.get(m).yh_memo;
+                            detailBodyBean.pro_memo = bodyBean.data.pro.get(m).pro_memo;
+                            detailBodyBean.yw_user_id = bodyBean.data.pro.get(m).yw_user_id;
+                            jzbean.prodetail.add(detailBodyBean);
                         }
                     }
                     // getPay() must not be null, same as getPro().
-                    if (bodyBean.getData().getPay().size() > 0) {
-                        for (int n = 0; n < bodyBean.getData().getPay().size(); n++) {
+                    if (bodyBean.data.pay.size() > 0) {
+                        for (int n = 0; n < bodyBean.data.pay.size(); n++) {
                             // Payment lines are copied in order. An empty list still prints, with
                             // no payments.
                             JzBodyBean.PayBean payBean = new JzBodyBean.PayBean();
-                            payBean.setPay_way(bodyBean.getData().getPay().get(n).getPay_way());
-                            payBean.setPay_money(bodyBean.getData().getPay().get(n).getPay_money());
-                            payBean.setPay_vip_id(bodyBean.getData().getPay().get(n).getPay_vip_id());
-                            payBean.setPay_kq_id(bodyBean.getData().getPay().get(n).getPay_kq_id());
-                            payBean.setPay_dh_id(bodyBean.getData().getPay().get(n).getPay_dh_id());
-                            payBean.setThird_dh_id(bodyBean.getData().getPay().get(n).getThird_dh_id());
-                            payBean.setUser_memo(bodyBean.getData().getPay().get(n).getUser_memo());
-                            payBean.setVip_now_money(bodyBean.getData().getPay().get(n).getVip_now_money());
-                            payBean.setVip_now_jf(bodyBean.getData().getPay().get(n).getVip_now_jf());
-                            payBean.setVip_name(bodyBean.getData().getPay().get(n).getVip_name());
-                            payBean.setVip_id(bodyBean.getData().getPay().get(n).getVip_id());
-                            jzbean.getPay().add(payBean);
+                            payBean.pay_way = bodyBean.data.pay.get(n).pay_way;
+                            payBean.pay_money = bodyBean.data.pay.get(n).pay_money;
+                            payBean.pay_vip_id = bodyBean.data.pay.get(n).pay_vip_id;
+                            payBean.pay_kq_id = bodyBean.data.pay.get(n).pay_kq_id;
+                            payBean.pay_dh_id = bodyBean.data.pay.get(n).pay_dh_id;
+                            payBean.third_dh_id = bodyBean.data.pay.get(n).third_dh_id;
+                            payBean.user_memo = bodyBean.data.pay.get(n).user_memo;
+                            payBean.vip_now_money = bodyBean.data.pay.get(n).vip_now_money;
+                            payBean.vip_now_jf = bodyBean.data.pay.get(n).vip_now_jf;
+                            payBean.vip_name = bodyBean.data.pay.get(n).vip_name;
+                            payBean.vip_id = bodyBean.data.pay.get(n).vip_id;
+                            jzbean.pay.add(payBean);
                         }
                     }
                     // The order number comes from the top-level dh_id, not from master. An empty
                     // value leaves both labels showing their old text.
-                    if (!TextUtils.isEmpty(bodyBean.getDh_id())) {
-                        helper.activity.txDhId.setText(bodyBean.getDh_id() + "");
-                        helper.activity.txJzxxDanHao.setText(bodyBean.getDh_id() + "");
+                    if (!TextUtils.isEmpty(bodyBean.dh_id)) {
+                        helper.activity.txDhId.setText(bodyBean.dh_id + "");
+                        helper.activity.txJzxxDanHao.setText(bodyBean.dh_id + "");
                     }
 
                     // dyAmount runs only when BaseApp.isSetPostGbl is set, and it gets the raw
@@ -172,8 +172,8 @@ public class PotCheckCallback2 implements RetrofitUtils.onSussceeOrError {
                 }
             } else {
                 // A failure with an empty msg gives the user no feedback.
-                if (!TextUtils.isEmpty(bodyBean.getMsg())) {
-                    helper.activity.showTostView(bodyBean.getMsg());
+                if (!TextUtils.isEmpty(bodyBean.msg)) {
+                    helper.activity.showTostView(bodyBean.msg);
                 }
             }
         } catch (Exception e) {

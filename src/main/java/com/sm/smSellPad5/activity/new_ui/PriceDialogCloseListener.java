@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class PriceDialogCloseListener implements View.OnClickListener {
 
-    private final PriceDialogBody body;
+    private final PriceDialogView body;
 
-    public PriceDialogCloseListener(PriceDialogBody body) {
+    public PriceDialogCloseListener(PriceDialogView body) {
         this.body = body;
     }
 
@@ -17,9 +17,9 @@ public class PriceDialogCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         // Does nothing unless a stored price dialog is visible. A hidden one keeps its stored
         // reference.
-        if (CustomizeRetailYouthActivity.getPriceDialog(body.host) != null && CustomizeRetailYouthActivity.getPriceDialog(body.host).isVisible()) {
-            CustomizeRetailYouthActivity.getPriceDialog(body.host).dismiss();
-            CustomizeRetailYouthActivity.setPriceDialog(body.host, null);
+        if (CustomizeRetailYouthActivity.getPriceDialog(body.activity) != null && CustomizeRetailYouthActivity.getPriceDialog(body.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getPriceDialog(body.activity).dismiss();
+            CustomizeRetailYouthActivity.setPriceDialog(body.activity, null);
         }
     }
 }

@@ -95,7 +95,7 @@ public class ProSelectBody implements OnCreateBodyViewListener {
             // 3.设监听器
             // 3.1 下拉刷新、上拉加载监听
             refreshLayout.setEnableRefresh(false);
-            refreshLayout.setOnLoadMoreListener(new ProLoadMoreListener(this));
+            refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
             // 3.2 监听器
             finishImage.setOnClickListener(new ProSelectDialogCloseClickListener(this));
             adapter.setOnItemClickListener(new ProItemClickListener(this));

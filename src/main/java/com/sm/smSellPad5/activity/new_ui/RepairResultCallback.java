@@ -36,11 +36,11 @@ public class RepairResultCallback implements RetrofitUtils.onSussceeOrError {
             JzDataBodyBean bodyBean = gson.fromJson(result, JzDataBodyBean.class);
             // getData() is not checked for null. A missing data block throws into the empty catch
             // with no toast.
-            if (bodyBean.getResult().equals("sucess")) {
+            if (bodyBean.result.equals("sucess")) {
                 // Without a master, the row is left as it was, yet the success toast still shows.
-                if (bodyBean.getData().getMaster() != null) {
-                    OrderDetailHelper.getDataList(helper).get(position).pay_state = bodyBean.getData().getMaster().getPay_state();
-                    OrderDetailHelper.getDataList(helper).get(position).state = bodyBean.getData().getMaster().getState();
+                if (bodyBean.data.master != null) {
+                    OrderDetailHelper.getDataList(helper).get(position).pay_state = bodyBean.data.master.pay_state;
+                    OrderDetailHelper.getDataList(helper).get(position).state = bodyBean.data.master.state;
                     helper.adapter.notifyDataSetChanged();
                 }
                 helper.activity.showTostView(helper.activity.getString(R.string.theOrderRepairSucess));

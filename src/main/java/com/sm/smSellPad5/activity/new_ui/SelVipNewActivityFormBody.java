@@ -194,7 +194,7 @@ public class SelVipNewActivityFormBody implements OnCreateBodyViewListener {
             clsNameText.setOnClickListener(new HandleCardClickListener(this));
             selClsText.setOnClickListener(new HandleCardAltClickListener(this));
             mallNameTextView.setOnClickListener(new MallNameOrIdAltClickListener(this));
-            selMallText.setOnClickListener(new MallSelectAltClickListener(this));
+            selMallText.setOnClickListener(new MallNameOrIdClickListener(this));
             sexText.setOnClickListener(new SexPickClickListener(this));
             selSexText.setOnClickListener(new SexPickAltClickListener(this));
             userNameText.setOnClickListener(new UserSelectClickListener(this));
@@ -212,4 +212,91 @@ public class SelVipNewActivityFormBody implements OnCreateBodyViewListener {
 
     }
 
+    public EditText getAscDescEdit() {
+        return ascDescEdit;
+    }
+
+    public TextView getBirTimeText() {
+        return birTimeText;
+    }
+
+    public EditText getCanUsedCsEdit() {
+        return canUsedCsEdit;
+    }
+
+    public TextView getClsIdText() {
+        return clsIdText;
+    }
+
+    public TextView getClsNameText() {
+        return clsNameText;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public TextView getMallIdText() {
+        return mallIdText;
+    }
+
+    public TextView getMallNameTextView() {
+        return mallNameTextView;
+    }
+
+    public EditText getMemoEdit() {
+        return memoEdit;
+    }
+
+    public EditText getPVipIdEdit() {
+        return pVipIdEdit;
+    }
+
+    public EditText getPhoneEdit() {
+        return phoneEdit;
+    }
+
+    public TextView getPreAmtText() {
+        return preAmtText;
+    }
+
+    public TextView getSexText() {
+        return sexText;
+    }
+
+    public TextView getStateText() {
+        return stateText;
+    }
+
+    public TextView getStopTimeText() {
+        return stopTimeText;
+    }
+
+    public EditText getSxMoneyEdit() {
+        return sxMoneyEdit;
+    }
+
+    public TextView getUserIdText() {
+        return userIdText;
+    }
+
+    public TextView getUserNameText() {
+        return userNameText;
+    }
+
+    public EditText getVipIdEdit() {
+        return vipIdEdit;
+    }
+
+    public EditText getVipNameEdit() {
+        return vipNameEdit;
+    }
+
+    public EditText getWxEdit() {
+        return wxEdit;
+    }
+
+    public EditText getWxOpenIdEdit() {
+        return wxOpenIdEdit;
+    }
 }

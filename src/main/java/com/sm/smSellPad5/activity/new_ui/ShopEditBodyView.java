@@ -224,7 +224,7 @@ public class ShopEditBodyView implements OnCreateBodyViewListener {
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setCancelable(false);
-        builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImageCloudPickerBody(this, url));
+        builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImageCloundPickerBody(this, url));
         activity.imageSelectDialog = builder.show(activity.getSupportFragmentManager());
     }
 
@@ -277,5 +277,85 @@ public class ShopEditBodyView implements OnCreateBodyViewListener {
         } catch (Exception e) {
             AppLog.logInfo("错误postProClassInfo:" + e);
         }
+    }
+
+    public static TextView getBarcodeView(ShopEditBodyView owner) {
+        return owner.barcodeView;
+    }
+
+    public static TextView getClsIdView(ShopEditBodyView owner) {
+        return owner.clsIdView;
+    }
+
+    public static TextView getClsNameView(ShopEditBodyView owner) {
+        return owner.clsNameView;
+    }
+
+    public static RadioButton getCountRadio(ShopEditBodyView owner) {
+        return owner.countRadio;
+    }
+
+    public static TextView getCreateDateView(ShopEditBodyView owner) {
+        return owner.createDateView;
+    }
+
+    public static String getImageUrl(ShopEditBodyView owner) {
+        return owner.imageUrl;
+    }
+
+    public static EditText getInPriceEdit(ShopEditBodyView owner) {
+        return owner.inPriceEdit;
+    }
+
+    public static RadioButton getNormalRadio(ShopEditBodyView owner) {
+        return owner.normalRadio;
+    }
+
+    public static TextView getProIdView(ShopEditBodyView owner) {
+        return owner.proIdView;
+    }
+
+    public static EditText getProfitEdit(ShopEditBodyView owner) {
+        return owner.profitEdit;
+    }
+
+    public static EditText getSalePriceEdit(ShopEditBodyView owner) {
+        return owner.salePriceEdit;
+    }
+
+    public static EditText getShelfLifeEdit(ShopEditBodyView owner) {
+        return owner.shelfLifeEdit;
+    }
+
+    public static ImageView getShopImage(ShopEditBodyView owner) {
+        return owner.shopImage;
+    }
+
+    public static EditText getShopNameEdit(ShopEditBodyView owner) {
+        return owner.shopNameEdit;
+    }
+
+    public static EditText getSortEdit(ShopEditBodyView owner) {
+        return owner.sortEdit;
+    }
+
+    public static EditText getStockEdit(ShopEditBodyView owner) {
+        return owner.stockEdit;
+    }
+
+    public static EditText getUnitEdit(ShopEditBodyView owner) {
+        return owner.unitEdit;
+    }
+
+    public static EditText getVipPriceEdit(ShopEditBodyView owner) {
+        return owner.vipPriceEdit;
+    }
+
+    public static RadioButton getWeightRadio(ShopEditBodyView owner) {
+        return owner.weightRadio;
+    }
+
+    public static void setImageUrl(ShopEditBodyView owner, String value) {
+        owner.imageUrl = value;
     }
 }

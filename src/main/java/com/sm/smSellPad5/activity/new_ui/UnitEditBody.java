@@ -126,4 +126,52 @@ public class UnitEditBody implements OnCreateBodyViewListener {
             AppLog.logInfo("错误" + e);
         }
     }
+
+    public static EditText getDbPriceEdit(UnitEditBody owner) {
+        return owner.dbPriceEdit;
+    }
+
+    public static EditText getMemoEdit(UnitEditBody owner) {
+        return owner.memoEdit;
+    }
+
+    public static EditText getMinPriceEdit(UnitEditBody owner) {
+        return owner.minPriceEdit;
+    }
+
+    public static EditText getOnlinePriceEdit(UnitEditBody owner) {
+        return owner.onlinePriceEdit;
+    }
+
+    public static EditText getPurchasePriceEdit(UnitEditBody owner) {
+        return owner.purchasePriceEdit;
+    }
+
+    public static EditText getSaleMarginEdit(UnitEditBody owner) {
+        return owner.saleMarginEdit;
+    }
+
+    public static EditText getSalePriceEdit(UnitEditBody owner) {
+        return owner.salePriceEdit;
+    }
+
+    public static TextView getStateText(UnitEditBody owner) {
+        return owner.stateText;
+    }
+
+    public static EditText getUnitCodeEdit(UnitEditBody owner) {
+        return owner.unitCodeEdit;
+    }
+
+    public static EditText getUnitNameEdit(UnitEditBody owner) {
+        return owner.unitNameEdit;
+    }
+
+    public static EditText getUnitRatioEdit(UnitEditBody owner) {
+        return owner.unitRatioEdit;
+    }
+
+    public static EditText getVipPriceEdit(UnitEditBody owner) {
+        return owner.vipPriceEdit;
+    }
 }

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui;
 import android.view.View;
 
 public class VipBodyDismissClickListener implements View.OnClickListener {
-    private final VipJcAddDialog holder;
+    private final VipBodyViewHolder holder;
 
-    public VipBodyDismissClickListener(VipJcAddDialog holder) {
+    public VipBodyDismissClickListener(VipBodyViewHolder holder) {
         this.holder = holder;
     }
 

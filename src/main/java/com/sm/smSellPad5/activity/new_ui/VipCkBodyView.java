@@ -217,7 +217,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
 
             tx_you_hui_but.setOnClickListener(new DiscountClickListener(this, vipCkBean));
 
-            tx_da_zhe_but.setOnClickListener(new DaZheClickListener(this));
+            tx_da_zhe_but.setOnClickListener(new CommissionSplitClick(this));
 
             key_xian_jin.setOnClickListener(new CashPayClick(this));
 
@@ -276,19 +276,19 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
 
             key_vip_gd.setOnClickListener(new PayClickListener(this));
 
-            key1.setOnClickListener(new Key1ClickListener(this));
+            key1.setOnClickListener(new KeyboardInputClickListenerC(this));
 
-            key2.setOnClickListener(new Key2ClickListener(this));
+            key2.setOnClickListener(new KeyboardInputClickListenerD(this));
 
-            key3.setOnClickListener(new Key3ClickListener(this));
+            key3.setOnClickListener(new KeyboardInputClickListenerE(this));
 
-            key4.setOnClickListener(new Key4ClickListener(this));
+            key4.setOnClickListener(new KeyboardInputClickListenerF(this));
 
-            key5.setOnClickListener(new Key5ClickListener(this));
+            key5.setOnClickListener(new KeyboardInputClickListenerG(this));
 
-            key6.setOnClickListener(new Key6ClickListener(this));
+            key6.setOnClickListener(new KeyboardInputClickListenerH(this));
 
-            key7.setOnClickListener(new Key7ClickListener(this));
+            key7.setOnClickListener(new KeyboardInputClickListenerI(this));
 
             key8.setOnClickListener(new SetAmountClick(this));
 
@@ -651,5 +651,49 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
             }
         } catch (Exception e) {
         }
+    }
+
+    public TextView getKey1() {
+        return key1;
+    }
+
+    public TextView getKey2() {
+        return key2;
+    }
+
+    public TextView getKey3() {
+        return key3;
+    }
+
+    public TextView getKey4() {
+        return key4;
+    }
+
+    public TextView getKey5() {
+        return key5;
+    }
+
+    public TextView getKey6() {
+        return key6;
+    }
+
+    public TextView getKey7() {
+        return key7;
+    }
+
+    public static TextView getKey0(VipCkBodyView owner) {
+        return owner.key0;
+    }
+
+    public static TextView getKey00(VipCkBodyView owner) {
+        return owner.key00;
+    }
+
+    public static TextView getKey8(VipCkBodyView owner) {
+        return owner.key8;
+    }
+
+    public static TextView getKey9(VipCkBodyView owner) {
+        return owner.key9;
     }
 }

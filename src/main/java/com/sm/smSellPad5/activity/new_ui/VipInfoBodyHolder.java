@@ -229,4 +229,28 @@ public class VipInfoBodyHolder implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    public static TextView getClsIdText(VipInfoBodyHolder owner) {
+        return owner.clsIdText;
+    }
+
+    public static TextView getClsNameText(VipInfoBodyHolder owner) {
+        return owner.clsNameText;
+    }
+
+    public static TextView getGiftCardText(VipInfoBodyHolder owner) {
+        return owner.giftCardText;
+    }
+
+    public static TextView getGiftCheckText(VipInfoBodyHolder owner) {
+        return owner.giftCheckText;
+    }
+
+    public static TextView getGiftMoneyText(VipInfoBodyHolder owner) {
+        return owner.giftMoneyText;
+    }
+
+    public static TextView getGiftPointsText(VipInfoBodyHolder owner) {
+        return owner.giftPointsText;
+    }
 }

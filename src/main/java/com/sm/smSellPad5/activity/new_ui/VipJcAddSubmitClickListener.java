@@ -14,9 +14,9 @@ import app.util.SharedPrefsHelper;
  */
 public class VipJcAddSubmitClickListener implements View.OnClickListener {
 
-    private final VipJcAddDialog holder;
+    private final VipBodyViewHolder holder;
 
-    public VipJcAddSubmitClickListener(VipJcAddDialog holder) {
+    public VipJcAddSubmitClickListener(VipBodyViewHolder holder) {
         this.holder = holder;
     }
 
@@ -25,20 +25,20 @@ public class VipJcAddSubmitClickListener implements View.OnClickListener {
         try {
             // Checks run in order and stop at the first empty field, so only one toast shows. The
             // order is product, quantity, price, then the expected time.
-            if (TextUtils.isEmpty(VipJcAddDialog.getTxProId(holder).getText().toString())) {
+            if (TextUtils.isEmpty(VipBodyViewHolder.getTxProId(holder).getText().toString())) {
                 holder.activity.showTostView(holder.activity.getString(R.string.base_qxz_jc_sp_bb));
                 return;
             }
-            if (TextUtils.isEmpty(VipJcAddDialog.getTxProNum(holder).getText().toString())) {
+            if (TextUtils.isEmpty(VipBodyViewHolder.getTxProNum(holder).getText().toString())) {
                 holder.activity.showTostView(holder.activity.getString(R.string.base_jc_sl_bn_wk));
                 return;
             }
-            if (TextUtils.isEmpty(VipJcAddDialog.getTxJcMoney(holder).getText().toString())) {
+            if (TextUtils.isEmpty(VipBodyViewHolder.getTxJcMoney(holder).getText().toString())) {
                 holder.activity.showTostView(holder.activity.getString(R.string.base_jc_fy_bn_wk));
                 return;
             }
 
-            if (TextUtils.isEmpty(VipJcAddDialog.getTxTqTime(holder).getText().toString())) {
+            if (TextUtils.isEmpty(VipBodyViewHolder.getTxTqTime(holder).getText().toString())) {
                 holder.activity.showTostView(holder.activity.getString(R.string.base_qxz_yj_tq_sj));
                 return;
             }
@@ -51,15 +51,15 @@ public class VipJcAddSubmitClickListener implements View.OnClickListener {
             // "".
             addPostBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "") + "";      //商家编码
             addPostBean.vip_id = holder.activity.txVipCardId.getText().toString() + "";    //会员卡号
-            addPostBean.pro_id = VipJcAddDialog.getTxProId(holder).getText().toString() + "";     //品号
+            addPostBean.pro_id = VipBodyViewHolder.getTxProId(holder).getText().toString() + "";     //品号
             // Quantity and price are sent as raw text; nothing here checks that they are numeric.
-            addPostBean.chg_num = VipJcAddDialog.getTxProNum(holder).getText().toString() + "";   //股数/数量
-            addPostBean.chg_price = VipJcAddDialog.getTxJcMoney(holder).getText().toString() + "";  //单价
-            addPostBean.yj_tq_time = VipJcAddDialog.getTxTqTime(holder).getText().toString() + "";   //预计提取时间
-            addPostBean.chg_memo = VipJcAddDialog.getTxEdBzXx(holder).getText().toString() + "";   //备注提取
-            addPostBean.chg_user_id = VipJcAddDialog.getTxYwUserId(holder).getText().toString() + "";   //业务员编码
+            addPostBean.chg_num = VipBodyViewHolder.getTxProNum(holder).getText().toString() + "";   //股数/数量
+            addPostBean.chg_price = VipBodyViewHolder.getTxJcMoney(holder).getText().toString() + "";  //单价
+            addPostBean.yj_tq_time = VipBodyViewHolder.getTxTqTime(holder).getText().toString() + "";   //预计提取时间
+            addPostBean.chg_memo = VipBodyViewHolder.getTxEdBzXx(holder).getText().toString() + "";   //备注提取
+            addPostBean.chg_user_id = VipBodyViewHolder.getTxYwUserId(holder).getText().toString() + "";   //业务员编码
             // dy_xp is sent as the checkbox state, as a boolean.
-            addPostBean.dy_xp = VipJcAddDialog.getCkDy(holder).isChecked();
+            addPostBean.dy_xp = VipBodyViewHolder.getCkDy(holder).isChecked();
             // Any exception, including one from this call, is swallowed with no message.
             SelVipNewActivity.submitJc(holder.activity ,addPostBean , true);
         } catch (Exception e) {

@@ -75,4 +75,19 @@ public class VipJcQtyDialog implements OnCreateBodyViewListener {
         }
     }
 
+    public static EditText getChgNumEdit(VipJcQtyDialog owner) {
+        return owner.chgNumEdit;
+    }
+
+    public static CheckBox getDyXpCheck(VipJcQtyDialog owner) {
+        return owner.dyXpCheck;
+    }
+
+    public static TextView getJcFyView(VipJcQtyDialog owner) {
+        return owner.jcFyView;
+    }
+
+    public static EditText getQcMemoEdit(VipJcQtyDialog owner) {
+        return owner.qcMemoEdit;
+    }
 }

@@ -134,4 +134,11 @@ public class WeightDialogView implements OnCreateBodyViewListener{
         }
     }
 
+    public static LinearLayout getNumLayout(WeightDialogView owner) {
+        return owner.numLayout;
+    }
+
+    public static TextView getPriceView(WeightDialogView owner) {
+        return owner.priceView;
+    }
 }

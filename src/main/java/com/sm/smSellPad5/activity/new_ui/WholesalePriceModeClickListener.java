@@ -5,9 +5,9 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class WholesalePriceModeClickListener implements View.OnClickListener {
-    public final WholesaleOrderDialog dialog;
+    public final SellDialogBody dialog;
 
-    public WholesalePriceModeClickListener(WholesaleOrderDialog dialog) {
+    public WholesalePriceModeClickListener(SellDialogBody dialog) {
         this.dialog = dialog;
     }
 
@@ -17,9 +17,9 @@ public class WholesalePriceModeClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        WholesaleOrderDialog.setFocusIndex(dialog, 0);
-        WholesaleOrderDialog.setInputEnabled(dialog, true);
-        WholesaleOrderDialog.getPriceView(dialog).setBackgroundResource(R.drawable.bg_radio2_ff533c_bk);
-        WholesaleOrderDialog.getNumberLayout(dialog).setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
+        SellDialogBody.setFocusIndex(dialog, 0);
+        SellDialogBody.setInputEnabled(dialog, true);
+        SellDialogBody.getPriceView(dialog).setBackgroundResource(R.drawable.bg_radio2_ff533c_bk);
+        SellDialogBody.getNumberLayout(dialog).setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
     }
 }

@@ -8,9 +8,9 @@ import app.util.AppLog;
 import app.util.NumberUtils;
 
 public class WholesalePriceTextWatcher implements TextWatcher {
-    public final WholesaleOrderDialog dialog;
+    public final SellDialogBody dialog;
 
-    public WholesalePriceTextWatcher(WholesaleOrderDialog dialog) {
+    public WholesalePriceTextWatcher(SellDialogBody dialog) {
         this.dialog = dialog;
     }
 
@@ -26,12 +26,12 @@ public class WholesalePriceTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         try {
-            if (WholesaleOrderDialog.getFocusIndex(dialog) == 0) {
-                WholesaleOrderDialog.setInputEnabled(dialog, false);
-                if (!TextUtils.isEmpty(WholesaleOrderDialog.getPriceView(dialog).getText().toString())) {
-                    float total = NumberUtils.parseMoney(WholesaleOrderDialog.getPriceView(dialog).getText().toString())
+            if (SellDialogBody.getFocusIndex(dialog) == 0) {
+                SellDialogBody.setInputEnabled(dialog, false);
+                if (!TextUtils.isEmpty(SellDialogBody.getPriceView(dialog).getText().toString())) {
+                    float total = NumberUtils.parseMoney(SellDialogBody.getPriceView(dialog).getText().toString())
                             * NumberUtils.parseThreeDecimals(CustomizeRetailYouthActivity.getWholesaleNumView(dialog.activity).getText().toString());
-                    WholesaleOrderDialog.getPriceDisplay(dialog).setText("" + NumberUtils.formatTwoDecimals(total));
+                    SellDialogBody.getPriceDisplay(dialog).setText("" + NumberUtils.formatTwoDecimals(total));
                 }
             }
         } catch (Exception e) {

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui;
 import android.view.View;
 
 public class WholesaleWeightFillClickListener implements View.OnClickListener {
-    public final WholesaleOrderDialog dialog;
+    public final SellDialogBody dialog;
 
-    public WholesaleWeightFillClickListener(WholesaleOrderDialog dialog) {
+    public WholesaleWeightFillClickListener(SellDialogBody dialog) {
         this.dialog = dialog;
     }
 

@@ -15,6 +15,8 @@ public class MallBodyBean implements Serializable {
     public String result;
     @SerializedName("msg")
     public String msg;
+    @SerializedName("sub_msg")
+    public String sub_msg;
     @SerializedName("total")
     public List<TotalBean> total;
     @SerializedName("data")

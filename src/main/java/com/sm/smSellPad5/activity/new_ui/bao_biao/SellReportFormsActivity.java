@@ -1835,4 +1835,19 @@ public class SellReportFormsActivity extends BaseActivity {
 
     }
 
+    public static BaseCircleDialog getDetailDialog(SellReportFormsActivity owner) {
+        return owner.detailDialog;
+    }
+
+    public static int getPageNo(SellReportFormsActivity owner) {
+        return owner.pageNo;
+    }
+
+    public static int getPageSize(SellReportFormsActivity owner) {
+        return owner.pageSize;
+    }
+
+    public static void setDetailDialog(SellReportFormsActivity owner, BaseCircleDialog value) {
+        owner.detailDialog = value;
+    }
 }

@@ -2495,4 +2495,11 @@ public class CgJhOrThActivity extends BaseActivity {
     public void onDestroys() {
     }
 
+    public static DaoSession getDaoSession(CgJhOrThActivity owner) {
+        return owner.daoSession;
+    }
+
+    public static void setDaoSession(CgJhOrThActivity owner, DaoSession value) {
+        owner.daoSession = value;
+    }
 }

@@ -1694,4 +1694,28 @@ public class KcPdActivity extends BaseActivity {
 
         }
     }
+
+    public static List<PdZDjBodyBean.DataBean> getPdItemList(KcPdActivity owner) {
+        return owner.pdItemList;
+    }
+
+    public static BaseCircleDialog getSelectDialog(KcPdActivity owner) {
+        return owner.selectDialog;
+    }
+
+    public static BaseCircleDialog getTipDialog(KcPdActivity owner) {
+        return owner.tipDialog;
+    }
+
+    public static void setDaoSession(KcPdActivity owner, DaoSession value) {
+        owner.daoSession = value;
+    }
+
+    public static void setSelectDialog(KcPdActivity owner, BaseCircleDialog value) {
+        owner.selectDialog = value;
+    }
+
+    public static void setTipDialog(KcPdActivity owner, BaseCircleDialog value) {
+        owner.tipDialog = value;
+    }
 }

@@ -1998,4 +1998,15 @@ public class SpBsActivity extends BaseActivity {
 
     }
 
+    public static BaseCircleDialog getSelDialog(SpBsActivity owner) {
+        return owner.selDialog;
+    }
+
+    public static void setDaoSession(SpBsActivity owner, DaoSession value) {
+        owner.daoSession = value;
+    }
+
+    public static void setSelDialog(SpBsActivity owner, BaseCircleDialog value) {
+        owner.selDialog = value;
+    }
 }

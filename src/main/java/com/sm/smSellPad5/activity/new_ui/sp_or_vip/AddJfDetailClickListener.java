@@ -14,10 +14,10 @@ import app.util.NumberUtils;
  * Adds a category points row from the form, or updates the existing row with the same cls_id.
  */
 public class AddJfDetailClickListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
     private final Table_Add_Cls_JfAdapter adapter;
 
-    public AddJfDetailClickListener(ClsEditViews views, Table_Add_Cls_JfAdapter adapter) {
+    public AddJfDetailClickListener(VipQueryView views, Table_Add_Cls_JfAdapter adapter) {
         this.views = views;
         this.adapter = adapter;
     }
@@ -26,38 +26,38 @@ public class AddJfDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Checks run in order: points empty, consume amount not positive, consume empty, points
         // not positive. The first failure shows its toast and stops.
-        if (TextUtils.isEmpty(ClsEditViews.getClsPointsEdit(views).getText().toString())) {
+        if (TextUtils.isEmpty(VipQueryView.getClsPointsEdit(views).getText().toString())) {
             views.activity.showTostView(views.activity.getString(R.string.integralVNoNullalue));
             return;
         }
 
-        if (NumberUtils.parseMoney(ClsEditViews.getClsConsumeEdit(views).getText().toString()) <= 0) {
+        if (NumberUtils.parseMoney(VipQueryView.getClsConsumeEdit(views).getText().toString()) <= 0) {
             views.activity.showTostView(views.activity.getString(R.string.TheConSumAmountNo));
             return;
         }
 
-        if (TextUtils.isEmpty(ClsEditViews.getClsConsumeEdit(views).getText().toString())) {
+        if (TextUtils.isEmpty(VipQueryView.getClsConsumeEdit(views).getText().toString())) {
             views.activity.showTostView(views.activity.getString(R.string.theConsumptionNoNull));
             return;
         }
 
-        if (NumberUtils.parseMoney(ClsEditViews.getClsPointsEdit(views).getText().toString()) <= 0) {
+        if (NumberUtils.parseMoney(VipQueryView.getClsPointsEdit(views).getText().toString()) <= 0) {
             views.activity.showTostView(views.activity.getString(R.string.LntegralValue));
             return;
         }
 
         VipClsDetialBodyBean.JfdetailBean bean = new VipClsDetialBodyBean.JfdetailBean();
-        bean.cls_id = ClsEditViews.getProClsIdText(views).getText().toString();
-        bean.cls_name = ClsEditViews.getProClsNameText(views).getText().toString();
-        bean.jf_money = ClsEditViews.getClsConsumeEdit(views).getText().toString();
-        bean.jf_value = ClsEditViews.getClsPointsEdit(views).getText().toString();
+        bean.cls_id = VipQueryView.getProClsIdText(views).getText().toString();
+        bean.cls_name = VipQueryView.getProClsNameText(views).getText().toString();
+        bean.jf_money = VipQueryView.getClsConsumeEdit(views).getText().toString();
+        bean.jf_value = VipQueryView.getClsPointsEdit(views).getText().toString();
 
         // Inputs are cleared only after validation passes and their values are copied into the
         // row.
-        ClsEditViews.getProClsIdText(views).setText("");
-        ClsEditViews.getProClsNameText(views).setText("");
-        ClsEditViews.getClsConsumeEdit(views).setText("");
-        ClsEditViews.getClsPointsEdit(views).setText("");
+        VipQueryView.getProClsIdText(views).setText("");
+        VipQueryView.getProClsNameText(views).setText("");
+        VipQueryView.getClsConsumeEdit(views).setText("");
+        VipQueryView.getClsPointsEdit(views).setText("");
 
         if (VipFilesActivity.getJfDetails(views.activity).size() > 0) {
             for (VipClsDetialBodyBean.JfdetailBean bean1 : VipFilesActivity.getJfDetails(views.activity)) {

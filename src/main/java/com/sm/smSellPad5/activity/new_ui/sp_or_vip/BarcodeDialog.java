@@ -58,7 +58,7 @@ public class BarcodeDialog implements OnCreateBodyViewListener {
             tvShopAddOrUpData = view.findViewById(R.id.tx_shop_addOrUpData);
             tvQuxiao = view.findViewById(R.id.tx_quxiao);
             tvShopAddOrUpData = view.findViewById(R.id.tx_shop_addOrUpData);
-            tvQuxiao.setOnClickListener(new BarcodeDialog$CancelClick(this));
+            tvQuxiao.setOnClickListener(new DismissDialogClick(this));
             // Brackets turn the comma list into a JSON array. "a,b" becomes [a,b], two strings,
             // and empty text gives an empty list. A code holding a comma splits into two entries.
             String zbmStr = "[" + sourceText.getText().toString() + "]";

@@ -4,9 +4,9 @@ import android.view.View;
 
 public class ClearSelectListener implements View.OnClickListener {
 
-    public final PpListController controller;
+    public final ProFilesActivity$BatchEditBody controller;
 
-    public ClearSelectListener(PpListController aController) {
+    public ClearSelectListener(ProFilesActivity$BatchEditBody aController) {
         controller = aController;
     }
 

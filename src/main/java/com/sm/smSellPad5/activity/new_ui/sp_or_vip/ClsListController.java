@@ -102,8 +102,8 @@ public class ClsListController implements OnCreateBodyViewListener {
             if (zcCheck.isChecked()) {
                 aBean.zc_yn = "N";
             }
-            // The reply goes to ClsDataCallback, which receives the same oper type.
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(aBean), activity, aBoolean, new ClsDataCallback(this,aType));
+            // The reply goes to ProFilesActivity$ClsListController$ClsDataCallback, which receives the same oper type.
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(aBean), activity, aBoolean, new ProFilesActivity$ClsListController$ClsDataCallback(this,aType));
         } catch (Exception e) {
             AppLog.log("错误:" + e);
         }

@@ -8,10 +8,10 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Handles the class-list response. Only the "ALL" type is acted on; any other type is ignored.
  */
 public class ClsLoadCallback implements RetrofitUtils.onSussceeOrError {
-    private final ClsEditViews views;
+    private final VipQueryView views;
     private final String type;
 
-    public ClsLoadCallback(ClsEditViews views, String type) {
+    public ClsLoadCallback(VipQueryView views, String type) {
         this.views = views;
         this.type = type;
     }
@@ -36,7 +36,7 @@ public class ClsLoadCallback implements RetrofitUtils.onSussceeOrError {
                 // The picker opens only for a non-empty list; an empty result is still stored, but
                 // nothing is shown.
                 if (VipFilesActivity.getClsBeanList(views.activity).size() > 0) {
-                    views.activity.selClsDloagShow(VipFilesActivity.getClsBeanList(views.activity), ClsEditViews.getProClsIdText(views), ClsEditViews.getProClsNameText(views));
+                    views.activity.selClsDloagShow(VipFilesActivity.getClsBeanList(views.activity), VipQueryView.getProClsIdText(views), VipQueryView.getProClsNameText(views));
                 }
             }
         } catch (Exception e) {

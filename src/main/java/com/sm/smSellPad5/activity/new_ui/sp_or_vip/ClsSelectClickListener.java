@@ -7,14 +7,14 @@ import android.view.View;
  * UpgradeCls4 views.
  */
 public class ClsSelectClickListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public ClsSelectClickListener(ClsEditViews views) {
+    public ClsSelectClickListener(VipQueryView views) {
         this.views = views;
     }
 
     @Override
     public void onClick(View v) {
-        views.activity.selClsDloagShow(views.activity.clsTree, ClsEditViews.getUpgradeCls4IdText(views), ClsEditViews.getUpgradeCls4NameText(views));
+        views.activity.selClsDloagShow(views.activity.clsTree, VipQueryView.getUpgradeCls4IdText(views), VipQueryView.getUpgradeCls4NameText(views));
     }
 }

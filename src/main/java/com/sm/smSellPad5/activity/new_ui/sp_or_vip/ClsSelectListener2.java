@@ -6,15 +6,15 @@ import android.view.View;
  * Opens the class picker with the second upgrade class id and name fields as targets.
  */
 public class ClsSelectListener2 implements View.OnClickListener {
-    public final ClsEditViews views;
+    public final VipQueryView views;
 
-    public ClsSelectListener2(ClsEditViews views) {
+    public ClsSelectListener2(VipQueryView views) {
         this.views = views;
     }
 
     @Override
     public void onClick(View view) {
-        views.host.selClsDloagShow(views.host.clsTree, ClsEditViews.getUpgradeCls2IdText(views),
-                ClsEditViews.getUpgradeCls2NameText(views));
+        views.activity.selClsDloagShow(views.activity.clsTree, VipQueryView.getUpgradeCls2IdText(views),
+                VipQueryView.getUpgradeCls2NameText(views));
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public class ClsSelectOrLoadClickListener implements View.OnClickListener {
 
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public ClsSelectOrLoadClickListener(ClsEditViews views) {
+    public ClsSelectOrLoadClickListener(VipQueryView views) {
         this.views = views;
     }
 
@@ -17,9 +17,9 @@ public class ClsSelectOrLoadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (VipFilesActivity.getClsBeanList(views.activity).size() > 0) {
-            views.activity.selClsDloagShow(VipFilesActivity.getClsBeanList(views.activity), ClsEditViews.getProClsIdText(views), ClsEditViews.getProClsNameText(views));
+            views.activity.selClsDloagShow(VipFilesActivity.getClsBeanList(views.activity), VipQueryView.getProClsIdText(views), VipQueryView.getProClsNameText(views));
         } else {
-            ClsEditViews.requestClsDataFor(views, true, "ALL");
+            VipQueryView.requestClsDataFor(views, true, "ALL");
         }
     }
 }

@@ -7,9 +7,9 @@ import com.sm.smSellPad5.bean.postBean.SetVipPostMallBean;
 import app.util.SharedPrefsHelper;
 
 public class DeleteClsClickListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public DeleteClsClickListener(ClsEditViews views) {
+    public DeleteClsClickListener(VipQueryView views) {
         this.views = views;
     }
 
@@ -29,7 +29,7 @@ public class DeleteClsClickListener implements View.OnClickListener {
         } else {
             SetVipPostMallBean bean = new SetVipPostMallBean();
             bean.oper = "DEL";
-            bean.cls_id = "" + ClsEditViews.getClsIdText(views).getText().toString();
+            bean.cls_id = "" + VipQueryView.getClsIdText(views).getText().toString();
             bean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
             bean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
             bean.pcls_id = "00";

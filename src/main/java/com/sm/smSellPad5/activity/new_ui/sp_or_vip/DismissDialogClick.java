@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class DismissDialogClick implements View.OnClickListener {
-    public final ProFilesDialog dialog;
+    public final BarcodeDialog dialog;
 
-    public DismissDialogClick(ProFilesDialog dialog) {
+    public DismissDialogClick(BarcodeDialog dialog) {
         this.dialog = dialog;
     }
 

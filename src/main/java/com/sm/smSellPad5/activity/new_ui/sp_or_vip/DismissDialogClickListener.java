@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class DismissDialogClickListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public DismissDialogClickListener(ClsEditViews views) {
+    public DismissDialogClickListener(VipQueryView views) {
         this.views = views;
     }
 

@@ -6,15 +6,15 @@ import cn.ysy.pcpos.pad.R;
 
 public class FirstOptionListener implements View.OnClickListener {
 
-    public final PpListController controller;
+    public final ProFilesActivity$BatchEditBody controller;
 
-    public FirstOptionListener(PpListController aController) {
+    public FirstOptionListener(ProFilesActivity$BatchEditBody aController) {
         controller = aController;
     }
 
     @Override
     public void onClick(View v) {
         // Passes the FdTj view and the dataYSist array, with 1, to the activity's popSetting.
-        controller.activity.popSetting(PpListController.getFdTjView(controller), controller.activity.getResources().getStringArray(R.array.dataYSist), 1);
+        controller.activity.popSetting(ProFilesActivity$BatchEditBody.getFdTjView(controller), controller.activity.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

@@ -7,16 +7,16 @@ import android.view.View;
  * is visible.
  */
 public class HideAllPanelsListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public HideAllPanelsListener(ClsEditViews clsEditViews) {
+    public HideAllPanelsListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
     @Override
     public void onClick(View view) {
-        ClsEditViews.getMallLayoutHint(clsEditViews).setVisibility(View.GONE);
-        ClsEditViews.getAdvancedLayoutHint(clsEditViews).setVisibility(View.GONE);
-        ClsEditViews.getCountLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getClsListLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getTotalAmountLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getCountLayout(clsEditViews).setVisibility(View.GONE);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Hides the class panel with GONE. ShowPanelListener makes it visible again.
  */
 public class HideClsPanelListener implements View.OnClickListener {
-    public final ClsEditViews views;
+    public final VipQueryView views;
 
-    public HideClsPanelListener(ClsEditViews views) {
+    public HideClsPanelListener(VipQueryView views) {
         this.views = views;
     }
 
     @Override
     public void onClick(View view) {
-        ClsEditViews.getClsPanel(views).setVisibility(View.GONE);
+        VipQueryView.getUpgradeLayout(views).setVisibility(View.GONE);
     }
 }

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class HideContainerClickListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public HideContainerClickListener(ClsEditViews views) {
+    public HideContainerClickListener(VipQueryView views) {
         this.views = views;
     }
 
@@ -14,6 +14,6 @@ public class HideContainerClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ClsEditViews.getDowngradeLayout(views).setVisibility(View.GONE);
+        VipQueryView.getDowngradeLayout(views).setVisibility(View.GONE);
     }
 }

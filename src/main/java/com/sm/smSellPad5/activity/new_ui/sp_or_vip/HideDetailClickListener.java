@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class HideDetailClickListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public HideDetailClickListener(ClsEditViews views) {
+    public HideDetailClickListener(VipQueryView views) {
         this.views = views;
     }
 
@@ -14,7 +14,7 @@ public class HideDetailClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ClsEditViews.getSpecifiedMallLayout(views).setVisibility(View.GONE);
-        ClsEditViews.getSelectMallText(views).setVisibility(View.GONE);
+        VipQueryView.getSpecifiedMallLayout(views).setVisibility(View.GONE);
+        VipQueryView.getSelectMallText(views).setVisibility(View.GONE);
     }
 }

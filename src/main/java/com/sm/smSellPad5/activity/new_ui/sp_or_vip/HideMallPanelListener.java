@@ -6,14 +6,14 @@ import android.view.View;
  * Hides the layout returned by getPayAmountLayout with GONE, so it takes no space.
  */
 public class HideMallPanelListener implements View.OnClickListener {
-    public final ClsEditViews views;
+    public final VipQueryView views;
 
-    public HideMallPanelListener(ClsEditViews views) {
+    public HideMallPanelListener(VipQueryView views) {
         this.views = views;
     }
 
     @Override
     public void onClick(View view) {
-        ClsEditViews.getPayAmountLayout(views).setVisibility(View.GONE);
+        VipQueryView.getPayAmountLayout(views).setVisibility(View.GONE);
     }
 }

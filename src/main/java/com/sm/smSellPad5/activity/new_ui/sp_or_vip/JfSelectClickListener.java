@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class JfSelectClickListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public JfSelectClickListener(ClsEditViews views) {
+    public JfSelectClickListener(VipQueryView views) {
         this.views = views;
     }
 
@@ -15,6 +15,6 @@ public class JfSelectClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        views.activity.selClsDloagShow(views.activity.clsTree, ClsEditViews.getUpgradeCls5IdText(views), ClsEditViews.getUpgradeCls5NameText(views));
+        views.activity.selClsDloagShow(views.activity.clsTree, VipQueryView.getUpgradeCls5IdText(views), VipQueryView.getUpgradeCls5NameText(views));
     }
 }

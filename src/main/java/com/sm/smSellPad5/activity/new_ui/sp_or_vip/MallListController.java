@@ -205,4 +205,32 @@ public class MallListController implements OnCreateBodyViewListener {
             AppLog.logInfo("" + e.toString());
         }
     }
+
+    public static MallBodyBean getMallBody(MallListController owner) {
+        return owner.mallBody;
+    }
+
+    public static List<MallBodyBean.DataBean> getMallItems(MallListController owner) {
+        return owner.mallItems;
+    }
+
+    public static List<MallBodyBean.DataBean> getMallSearchItems(MallListController owner) {
+        return owner.mallSearchItems;
+    }
+
+    public static CheckBox getSelectAllCheck(MallListController owner) {
+        return owner.selectAllCheck;
+    }
+
+    public static void setMallBody(MallListController owner, MallBodyBean value) {
+        owner.mallBody = value;
+    }
+
+    public static void setNowPage(MallListController owner, int value) {
+        owner.nowPage = value;
+    }
+
+    public static void setTotalPages(MallListController owner, int value) {
+        owner.totalPages = value;
+    }
 }

@@ -6,15 +6,15 @@ import android.view.View;
  * Opens the class picker, not a mall picker, with the third upgrade class fields as targets.
  */
 public class MallSelectListener2 implements View.OnClickListener {
-    public final ClsEditViews views;
+    public final VipQueryView views;
 
-    public MallSelectListener2(ClsEditViews views) {
+    public MallSelectListener2(VipQueryView views) {
         this.views = views;
     }
 
     @Override
     public void onClick(View view) {
-        views.host.selClsDloagShow(views.host.clsTree, ClsEditViews.getUpgradeCls3IdText(views),
-                ClsEditViews.getUpgradeCls3NameText(views));
+        views.activity.selClsDloagShow(views.activity.clsTree, VipQueryView.getUpgradeCls3IdText(views),
+                VipQueryView.getUpgradeCls3NameText(views));
     }
 }

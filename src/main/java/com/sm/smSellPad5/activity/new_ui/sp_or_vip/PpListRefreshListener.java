@@ -4,15 +4,15 @@ import android.view.View;
 
 public class PpListRefreshListener implements View.OnClickListener {
 
-    public final PpListController controller;
+    public final ProFilesActivity$BatchEditBody controller;
 
-    public PpListRefreshListener(PpListController aController) {
+    public PpListRefreshListener(ProFilesActivity$BatchEditBody aController) {
         controller = aController;
     }
 
     @Override
     public void onClick(View v) {
         // Queries PP_LIST from "00" with aBoolean true and an empty last argument.
-        PpListController.callQueryPpInfo(controller, true, "PP_LIST", "00", "");
+        ProFilesActivity$BatchEditBody.accessQueryPpInfo(controller, true, "PP_LIST", "00", "");
     }
 }

@@ -336,19 +336,19 @@ public class ProFilesActivity$BatchEditBody implements OnCreateBodyViewListener 
             yxXsView.setOnClickListener(new ProFilesActivity$BatchEditBody$YxXsClickListener(this));
 
             // 允许修改价格
-            fdTjView.setOnClickListener(new ProFilesActivity$BatchEditBody$FdTjClickListener(this));
+            fdTjView.setOnClickListener(new FirstOptionListener(this));
             // 允许改价（实收）
-            yxGjView.setOnClickListener(new ProFilesActivity$BatchEditBody$YxGjClickListener(this));
+            yxGjView.setOnClickListener(new SecondOptionListener(this));
 
             // 允许打折
-            yxDzView.setOnClickListener(new ProFilesActivity$BatchEditBody$YxDzClickListener(this));
+            yxDzView.setOnClickListener(new ThirdOptionListener(this));
 
             // 商品品牌
-            spPpNameView.setOnClickListener(new ProFilesActivity$BatchEditBody$SpPpClickListener(this));
+            spPpNameView.setOnClickListener(new PpListRefreshListener(this));
 
             // All listener wiring sits in the same try as the lookups. A failed lookup or cast
             // above skips every line after it, including this close button and submit.
-            finishButton.setOnClickListener(new ProFilesActivity$BatchEditBody$FinishClickListener(this));
+            finishButton.setOnClickListener(new ClearSelectListener(this));
 
             // Submit reads every view bound above when tapped, not at wiring time.
             addOrUpdateView.setOnClickListener(new ProFilesActivity$BatchEditBody$SubmitClickListener(this));

@@ -66,6 +66,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.CustomHorizontalScrollView;
 import com.sm.smSellPad5.view.ThumbnailView;
 
+import com.sm.smSellPad5.bean.bodyBean.ZhSpBean;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -288,6 +289,12 @@ public class ProFilesActivity extends BaseActivity {
      */
     public List<CdFanBodyBean.DataBean> cdAddedList = new ArrayList<>(); // 已添加小票
     public List<CdFanBodyBean.DataBean> cdList = new ArrayList<>();
+    public List<ZhSpBean.DataBean> spCfList = new ArrayList<>();
+    public List<ZhSpBean.DataBean> zhSpList = new ArrayList<>();
+    public int selectAdapterPos = -1;
+    public int selectCdPos = -1;
+    public int requestCode;
+    public int selImgFlag;
     public BaseCircleDialog proClsDialog;
 
     public BaseCircleDialog spEditDialog;              // 商品信息修改
@@ -1662,7 +1669,7 @@ public class ProFilesActivity extends BaseActivity {
 
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_cd,
-                    new PrinterFormBody(this));
+                    new TasteSettingDialog(this));
             cdDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
             AppLog.log("" + e.toString());
@@ -1679,7 +1686,7 @@ public class ProFilesActivity extends BaseActivity {
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
             builder.setBodyView(R.layout.dloag_xg_sp,
-                    new SpEditBody(this));
+                    new ProFilesActivity$BatchEditBody(this));
             spEditDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
             AppLog.log("" + e.toString());
@@ -1726,7 +1733,7 @@ public class ProFilesActivity extends BaseActivity {
         CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setCancelable(false);
         builder.setBodyView(R.layout.dloag_yp_dm,
-                new ProFilesDialog(this, txShow));
+                new BarcodeDialog(this, txShow));
         ypDmDialog = builder.show(getSupportFragmentManager());
     }
 
@@ -1860,5 +1867,615 @@ public class ProFilesActivity extends BaseActivity {
         }
     }
 
+    public BaseCircleDialog getCdDialog() {
+        return cdDialog;
+    }
 
+    public BaseCircleDialog getCdEditDialog() {
+        return cdEditDialog;
+    }
+
+    public String getClsCodeSel() {
+        return clsCodeSel;
+    }
+
+    public String getClsIdSel() {
+        return clsIdSel;
+    }
+
+    public String getClsNameSel() {
+        return clsNameSel;
+    }
+
+    public ImageView getImageEight() {
+        return imageEight;
+    }
+
+    public ImageView getImageFive() {
+        return imageFive;
+    }
+
+    public ImageView getImageFour() {
+        return imageFour;
+    }
+
+    public ImageView getImageNine() {
+        return imageNine;
+    }
+
+    public ImageView getImageOne() {
+        return imageOne;
+    }
+
+    public ImageView getImageSeven() {
+        return imageSeven;
+    }
+
+    public ImageView getImageSix() {
+        return imageSix;
+    }
+
+    public ImageView getImageTen() {
+        return imageTen;
+    }
+
+    public ImageView getImageThree() {
+        return imageThree;
+    }
+
+    public ImageView getImageTwo() {
+        return imageTwo;
+    }
+
+    public Table_Add_Pro_Kw_CountAdapter getKwCountAdapter() {
+        return kwCountAdapter;
+    }
+
+    public BaseCircleDialog getKwDialog() {
+        return kwDialog;
+    }
+
+    public BaseCircleDialog getKwEditDialog() {
+        return kwEditDialog;
+    }
+
+    public int getNowPage() {
+        return nowPage;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public String getPriceSel() {
+        return priceSel;
+    }
+
+    public BaseCircleDialog getProClsDialog() {
+        return proClsDialog;
+    }
+
+    public String getProIdText() {
+        return proIdText;
+    }
+
+    public String getRemarkSel() {
+        return remarkSel;
+    }
+
+    public BaseCircleDialog getSelKwDialog() {
+        return selKwDialog;
+    }
+
+    public String getSelectedClsId() {
+        return selectedClsId;
+    }
+
+    public String getSelectedClsName() {
+        return selectedClsName;
+    }
+
+    public String getShopCodeSel() {
+        return shopCodeSel;
+    }
+
+    public BaseCircleDialog getShopEditDialog() {
+        return shopEditDialog;
+    }
+
+    public String getShopNameSel() {
+        return shopNameSel;
+    }
+
+    public String getStockSel() {
+        return stockSel;
+    }
+
+    public ThumbnailView getThumbEight() {
+        return thumbEight;
+    }
+
+    public ThumbnailView getThumbFive() {
+        return thumbFive;
+    }
+
+    public ThumbnailView getThumbFour() {
+        return thumbFour;
+    }
+
+    public ThumbnailView getThumbNine() {
+        return thumbNine;
+    }
+
+    public ThumbnailView getThumbOne() {
+        return thumbOne;
+    }
+
+    public ThumbnailView getThumbSeven() {
+        return thumbSeven;
+    }
+
+    public ThumbnailView getThumbSix() {
+        return thumbSix;
+    }
+
+    public ThumbnailView getThumbThree() {
+        return thumbThree;
+    }
+
+    public ThumbnailView getThumbTwo() {
+        return thumbTwo;
+    }
+
+    public BaseCircleDialog getTostDialog() {
+        return tostDialog;
+    }
+
+    public String getUnitSel() {
+        return unitSel;
+    }
+
+    public BaseCircleDialog getYpDmDialog() {
+        return ypDmDialog;
+    }
+
+    public void setCdDialog(BaseCircleDialog value) {
+        cdDialog = value;
+    }
+
+    public void setCdEditDialog(BaseCircleDialog value) {
+        cdEditDialog = value;
+    }
+
+    public void setClsCodeSel(String value) {
+        clsCodeSel = value;
+    }
+
+    public void setClsIdSel(String value) {
+        clsIdSel = value;
+    }
+
+    public void setClsNameSel(String value) {
+        clsNameSel = value;
+    }
+
+    public void setImageEight(ImageView value) {
+        imageEight = value;
+    }
+
+    public void setImageFive(ImageView value) {
+        imageFive = value;
+    }
+
+    public void setImageFour(ImageView value) {
+        imageFour = value;
+    }
+
+    public void setImageNine(ImageView value) {
+        imageNine = value;
+    }
+
+    public void setImageOne(ImageView value) {
+        imageOne = value;
+    }
+
+    public void setImageSeven(ImageView value) {
+        imageSeven = value;
+    }
+
+    public void setImageSix(ImageView value) {
+        imageSix = value;
+    }
+
+    public void setImageTen(ImageView value) {
+        imageTen = value;
+    }
+
+    public void setImageThree(ImageView value) {
+        imageThree = value;
+    }
+
+    public void setImageTwo(ImageView value) {
+        imageTwo = value;
+    }
+
+    public void setKwDialog(BaseCircleDialog value) {
+        kwDialog = value;
+    }
+
+    public void setKwEditDialog(BaseCircleDialog value) {
+        kwEditDialog = value;
+    }
+
+    public void setPriceSel(String value) {
+        priceSel = value;
+    }
+
+    public void setProClsDialog(BaseCircleDialog value) {
+        proClsDialog = value;
+    }
+
+    public void setProIdText(String value) {
+        proIdText = value;
+    }
+
+    public void setRemarkSel(String value) {
+        remarkSel = value;
+    }
+
+    public void setSelKwDialog(BaseCircleDialog value) {
+        selKwDialog = value;
+    }
+
+    public void setShopCodeSel(String value) {
+        shopCodeSel = value;
+    }
+
+    public void setShopNameSel(String value) {
+        shopNameSel = value;
+    }
+
+    public void setStockSel(String value) {
+        stockSel = value;
+    }
+
+    public void setTostDialog(BaseCircleDialog value) {
+        tostDialog = value;
+    }
+
+    public void setUnitSel(String value) {
+        unitSel = value;
+    }
+
+    public void setYpDmDialog(BaseCircleDialog value) {
+        ypDmDialog = value;
+    }
+
+    public static void callLoadProList(ProFilesActivity owner, boolean isLoadTransfer, boolean hasSmoothScroll, String searchStr) {
+        owner.queryProList(isLoadTransfer, hasSmoothScroll, searchStr);
+    }
+
+    public static void callOpenPictureSelector(ProFilesActivity owner, int spYpId) {
+        owner.openPictureSelector(spYpId);
+    }
+
+    public static void callPostCdFanInfo(ProFilesActivity owner, AddOrUpDataFlPostBean addOrUpDataFlPostBean, boolean isTransfer) {
+        owner.postCdFanInfo(addOrUpDataFlPostBean, isTransfer);
+    }
+
+    public static void callPostPlEditPro(ProFilesActivity owner, PlXgPostBean postBean, boolean isLoadTransfer) {
+        owner.postPlEditPro(postBean, isLoadTransfer);
+    }
+
+    public static void callPostProCls(ProFilesActivity owner, AddOrUpDataFlPostBean postBean, boolean isLoadTransfer) {
+        owner.postProCls(postBean, isLoadTransfer);
+    }
+
+    public static void callPostProInfo(ProFilesActivity owner, AddShopBean postBean, boolean isLoadTransfer) {
+        owner.postProInfo(postBean, isLoadTransfer);
+    }
+
+    public static void callPushGblProduct(ProFilesActivity owner, AddShopBean pushBean) {
+        owner.pushGblProduct(pushBean);
+    }
+
+    public static void callShowCdDialog(ProFilesActivity owner) {
+        owner.showCdDialog();
+    }
+
+    public static void callShowKwDialog(ProFilesActivity owner) {
+        owner.showKwDialog();
+    }
+
+    public static void callShowSelKwAllDialog(ProFilesActivity owner) {
+        owner.showSelKwAllDialog();
+    }
+
+    public static void callShowSelKwDialog(ProFilesActivity owner) {
+        owner.showSelKwDialog();
+    }
+
+    public static Table_Add_Pro_Cd_CountAdapter getCdCountAdapter(ProFilesActivity owner) {
+        return owner.cdCountAdapter;
+    }
+
+    public static BaseCircleDialog getCdDialog(ProFilesActivity owner) {
+        return owner.cdDialog;
+    }
+
+    public static BaseCircleDialog getCdEditDialog(ProFilesActivity owner) {
+        return owner.cdEditDialog;
+    }
+
+    public static String getClsCodeSel(ProFilesActivity owner) {
+        return owner.clsCodeSel;
+    }
+
+    public static BaseCircleDialog getClsDialog(ProFilesActivity owner) {
+        return owner.clsDialog;
+    }
+
+    public static String getClsIdSel(ProFilesActivity owner) {
+        return owner.clsIdSel;
+    }
+
+    public static BaseCircleDialog getClsManageDialog(ProFilesActivity owner) {
+        return owner.clsManageDialog;
+    }
+
+    public static String getClsNameSel(ProFilesActivity owner) {
+        return owner.clsNameSel;
+    }
+
+    public static ImageView getImageEight(ProFilesActivity owner) {
+        return owner.imageEight;
+    }
+
+    public static ImageView getImageFive(ProFilesActivity owner) {
+        return owner.imageFive;
+    }
+
+    public static ImageView getImageFour(ProFilesActivity owner) {
+        return owner.imageFour;
+    }
+
+    public static ImageView getImageNine(ProFilesActivity owner) {
+        return owner.imageNine;
+    }
+
+    public static ImageView getImageOne(ProFilesActivity owner) {
+        return owner.imageOne;
+    }
+
+    public static ImageView getImageSeven(ProFilesActivity owner) {
+        return owner.imageSeven;
+    }
+
+    public static ImageView getImageSix(ProFilesActivity owner) {
+        return owner.imageSix;
+    }
+
+    public static ImageView getImageTen(ProFilesActivity owner) {
+        return owner.imageTen;
+    }
+
+    public static ImageView getImageThree(ProFilesActivity owner) {
+        return owner.imageThree;
+    }
+
+    public static Table_Add_Pro_Kw_CountAdapter getKwCountAdapter(ProFilesActivity owner) {
+        return owner.kwCountAdapter;
+    }
+
+    public static BaseCircleDialog getKwEditDialog(ProFilesActivity owner) {
+        return owner.kwEditDialog;
+    }
+
+    public static int getNowPage(ProFilesActivity owner) {
+        return owner.nowPage;
+    }
+
+    public static String getPriceSel(ProFilesActivity owner) {
+        return owner.priceSel;
+    }
+
+    public static BaseCircleDialog getProClsDialog(ProFilesActivity owner) {
+        return owner.proClsDialog;
+    }
+
+    public static String getProIdText(ProFilesActivity owner) {
+        return owner.proIdText;
+    }
+
+    public static List<ProBodyBean.DataBean> getProList(ProFilesActivity owner) {
+        return owner.proList;
+    }
+
+    public static Pro_List_Files_CountAdapter getProListAdapter(ProFilesActivity owner) {
+        return owner.proListAdapter;
+    }
+
+    public static String getRemarkSel(ProFilesActivity owner) {
+        return owner.remarkSel;
+    }
+
+    public static BaseCircleDialog getSelKwAllDialog(ProFilesActivity owner) {
+        return owner.selKwAllDialog;
+    }
+
+    public static String getShopCodeSel(ProFilesActivity owner) {
+        return owner.shopCodeSel;
+    }
+
+    public static BaseCircleDialog getShopEditDialog(ProFilesActivity owner) {
+        return owner.shopEditDialog;
+    }
+
+    public static String getShopNameSel(ProFilesActivity owner) {
+        return owner.shopNameSel;
+    }
+
+    public static BaseCircleDialog getSpEditDialog(ProFilesActivity owner) {
+        return owner.spEditDialog;
+    }
+
+    public static BaseCircleDialog getStockDialog(ProFilesActivity owner) {
+        return owner.stockDialog;
+    }
+
+    public static String getStockSel(ProFilesActivity owner) {
+        return owner.stockSel;
+    }
+
+    public static ThumbnailView getThumbEight(ProFilesActivity owner) {
+        return owner.thumbEight;
+    }
+
+    public static ThumbnailView getThumbFour(ProFilesActivity owner) {
+        return owner.thumbFour;
+    }
+
+    public static ThumbnailView getThumbNine(ProFilesActivity owner) {
+        return owner.thumbNine;
+    }
+
+    public static ThumbnailView getThumbSeven(ProFilesActivity owner) {
+        return owner.thumbSeven;
+    }
+
+    public static ThumbnailView getThumbSix(ProFilesActivity owner) {
+        return owner.thumbSix;
+    }
+
+    public static ThumbnailView getThumbThree(ProFilesActivity owner) {
+        return owner.thumbThree;
+    }
+
+    public static ThumbnailView getThumbTwo(ProFilesActivity owner) {
+        return owner.thumbTwo;
+    }
+
+    public static BaseCircleDialog getTostDialog(ProFilesActivity owner) {
+        return owner.tostDialog;
+    }
+
+    public static String getUnitSel(ProFilesActivity owner) {
+        return owner.unitSel;
+    }
+
+    public static BaseCircleDialog getYpDmDialog(ProFilesActivity owner) {
+        return owner.ypDmDialog;
+    }
+
+    public static void setCdDialog(ProFilesActivity owner, BaseCircleDialog value) {
+        owner.cdDialog = value;
+    }
+
+    public static void setClsCodeSel(ProFilesActivity owner, String value) {
+        owner.clsCodeSel = value;
+    }
+
+    public static void setClsDialog(ProFilesActivity owner, BaseCircleDialog value) {
+        owner.clsDialog = value;
+    }
+
+    public static void setClsManageDialog(ProFilesActivity owner, BaseCircleDialog value) {
+        owner.clsManageDialog = value;
+    }
+
+    public static void setClsNameSel(ProFilesActivity owner, String value) {
+        owner.clsNameSel = value;
+    }
+
+    public static void setKwEditDialog(ProFilesActivity owner, BaseCircleDialog value) {
+        owner.kwEditDialog = value;
+    }
+
+    public static void setNowPage(ProFilesActivity owner, int value) {
+        owner.nowPage = value;
+    }
+
+    public static void setPriceSel(ProFilesActivity owner, String value) {
+        owner.priceSel = value;
+    }
+
+    public static void setProClsDialog(ProFilesActivity owner, BaseCircleDialog value) {
+        owner.proClsDialog = value;
+    }
+
+    public static void setProIdText(ProFilesActivity owner, String value) {
+        owner.proIdText = value;
+    }
+
+    public static void setRemarkSel(ProFilesActivity owner, String value) {
+        owner.remarkSel = value;
+    }
+
+    public static void setSelKwAllDialog(ProFilesActivity owner, BaseCircleDialog value) {
+        owner.selKwAllDialog = value;
+    }
+
+    public static void setShopCodeSel(ProFilesActivity owner, String value) {
+        owner.shopCodeSel = value;
+    }
+
+    public static void setShopEditDialog(ProFilesActivity owner, BaseCircleDialog value) {
+        owner.shopEditDialog = value;
+    }
+
+    public static void setShopNameSel(ProFilesActivity owner, String value) {
+        owner.shopNameSel = value;
+    }
+
+    public static void setSpEditDialog(ProFilesActivity owner, BaseCircleDialog value) {
+        owner.spEditDialog = value;
+    }
+
+    public static void setStockDialog(ProFilesActivity owner, BaseCircleDialog value) {
+        owner.stockDialog = value;
+    }
+
+    public static void setStockSel(ProFilesActivity owner, String value) {
+        owner.stockSel = value;
+    }
+
+    public static void setTostDialog(ProFilesActivity owner, BaseCircleDialog value) {
+        owner.tostDialog = value;
+    }
+
+    public static void setUnitSel(ProFilesActivity owner, String value) {
+        owner.unitSel = value;
+    }
+
+    public static void setYpDmDialog(ProFilesActivity owner, BaseCircleDialog value) {
+        owner.ypDmDialog = value;
+    }
+
+    public Table_Add_Pro_Cd_CountAdapter getCdAdapter() {
+        return cdCountAdapter;
+    }
+
+    public Table_Add_Pro_Kw_CountAdapter getKwAdapter() {
+        return kwCountAdapter;
+    }
+
+    public void setCdAdapter(Table_Add_Pro_Cd_CountAdapter value) {
+        cdCountAdapter = value;
+    }
+
+    public void setKwAdapter(Table_Add_Pro_Kw_CountAdapter value) {
+        kwCountAdapter = value;
+    }
+
+    public void setSelImgFlag(int value) {
+        selImgFlag = value;
+    }
+
+    public void setZhSpList(List<ZhSpBean.DataBean> value) {
+        zhSpList = value;
+    }
+
+    public static void callPostKwInfo(ProFilesActivity owner, AddOrUpDataFlPostBean bean, boolean isTransfer) {
+        owner.postKwInfo(bean, isTransfer);
+    }
 }

@@ -71,8 +71,8 @@ import com.mylhyl.circledialog.CircleDialog;
  */
 public class ProFilesBodyView implements OnCreateBodyViewListener {
 
-    private final ProFilesActivity activity;
-    private final int mode;
+    final ProFilesActivity activity;
+    final int mode;
     private final ProDetailsBodyBean detail;
     private final int position;
     private TextView tvTitle,tvZbm,tvSupplier,tvSupplierId,tvClsName,tvClsId,tvZdBm,tvPp,tvPpId,tvCurState,tvAddOrUpdate,tvTcWay,tvJfWay,tvCreateTime,tvBzDate,
@@ -93,15 +93,15 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
      * Backs unitAdapter. The loaders replace or append to it, and saveProInfo sends its rows when
      * cbUnitFzc is checked.
      */
-    private List<ProUnitBodyBean.DataBean> unitList;
+    List<ProUnitBodyBean.DataBean> unitList;
     /**
      * Nothing in this class changes it, so it stays 0. Every list load below therefore clears or
      * replaces its list rather than appending a page.
      */
-    private int currentPage;
+    int currentPage;
     private RecyclerView rvKwList,rvCdList,rvUnitList,rvSpCfList;
-    private Table_Add_Pro_Unit_CountAdapter unitAdapter;
-    private Table_Add_Sp_Cf_CountAdapter spCfAdapter;
+    Table_Add_Pro_Unit_CountAdapter unitAdapter;
+    Table_Add_Sp_Cf_CountAdapter spCfAdapter;
 
     public ProFilesBodyView(ProFilesActivity activity, int mode, ProDetailsBodyBean detail, int position) {
         this.activity = activity;
@@ -1199,7 +1199,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
         builder.setCancelable(false);
-        builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImageCloundDialog(this,imgUrl));
+        builder.setBodyView(R.layout.dloag_sel_base_yun_img, new ImageCloudDialog(this,imgUrl));
         activity.setProClsDialog(builder.show(activity.getSupportFragmentManager()));
     }
 
@@ -1214,7 +1214,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             }
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(R.layout.dloag_sel_image, new ImageBuyDialog(this));
+        builder.setBodyView(R.layout.dloag_sel_image, new ProFilesBuyBodyView(this));
         activity.setCdEditDialog(builder.show(activity.getSupportFragmentManager()));
     }
 
@@ -1893,5 +1893,309 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 edWholesalePrice.setText("0.00");
             }
         }
+    }
+
+    public static CheckBox getCbLinkStock(ProFilesBodyView owner) {
+        return owner.cbLinkStock;
+    }
+
+    public static CheckBox getCbMallChgPrice(ProFilesBodyView owner) {
+        return owner.cbMallChgPrice;
+    }
+
+    public static CheckBox getCbSaleChgPrice(ProFilesBodyView owner) {
+        return owner.cbSaleChgPrice;
+    }
+
+    public static CheckBox getCbSaleShow(ProFilesBodyView owner) {
+        return owner.cbSaleShow;
+    }
+
+    public static CheckBox getCbSaleZk(ProFilesBodyView owner) {
+        return owner.cbSaleZk;
+    }
+
+    public static CheckBox getCbTmpPrice(ProFilesBodyView owner) {
+        return owner.cbTmpPrice;
+    }
+
+    public static CheckBox getCbUnitFzc(ProFilesBodyView owner) {
+        return owner.cbUnitFzc;
+    }
+
+    public static EditText getEdAscDesc(ProFilesBodyView owner) {
+        return owner.edAscDesc;
+    }
+
+    public static EditText getEdBzq(ProFilesBodyView owner) {
+        return owner.edBzq;
+    }
+
+    public static EditText getEdCfCount(ProFilesBodyView owner) {
+        return owner.edCfCount;
+    }
+
+    public static EditText getEdCfSort(ProFilesBodyView owner) {
+        return owner.edCfSort;
+    }
+
+    public static EditText getEdDx1Name(ProFilesBodyView owner) {
+        return owner.edDx1Name;
+    }
+
+    public static EditText getEdDx1Num(ProFilesBodyView owner) {
+        return owner.edDx1Num;
+    }
+
+    public static EditText getEdDx2Name(ProFilesBodyView owner) {
+        return owner.edDx2Name;
+    }
+
+    public static EditText getEdDx2Num(ProFilesBodyView owner) {
+        return owner.edDx2Num;
+    }
+
+    public static EditText getEdInPrice(ProFilesBodyView owner) {
+        return owner.edInPrice;
+    }
+
+    public static EditText getEdJfValue(ProFilesBodyView owner) {
+        return owner.edJfValue;
+    }
+
+    public static EditText getEdLowSalePrice(ProFilesBodyView owner) {
+        return owner.edLowSalePrice;
+    }
+
+    public static EditText getEdMaxStock(ProFilesBodyView owner) {
+        return owner.edMaxStock;
+    }
+
+    public static EditText getEdMinStock(ProFilesBodyView owner) {
+        return owner.edMinStock;
+    }
+
+    public static EditText getEdOnlineName(ProFilesBodyView owner) {
+        return owner.edOnlineName;
+    }
+
+    public static EditText getEdOnlinePrice(ProFilesBodyView owner) {
+        return owner.edOnlinePrice;
+    }
+
+    public static EditText getEdProAddress(ProFilesBodyView owner) {
+        return owner.edProAddress;
+    }
+
+    public static EditText getEdProId(ProFilesBodyView owner) {
+        return owner.edProId;
+    }
+
+    public static EditText getEdProName(ProFilesBodyView owner) {
+        return owner.edProName;
+    }
+
+    public static EditText getEdProSpec(ProFilesBodyView owner) {
+        return owner.edProSpec;
+    }
+
+    public static EditText getEdProUnit(ProFilesBodyView owner) {
+        return owner.edProUnit;
+    }
+
+    public static EditText getEdPym(ProFilesBodyView owner) {
+        return owner.edPym;
+    }
+
+    public static EditText getEdRemark(ProFilesBodyView owner) {
+        return owner.edRemark;
+    }
+
+    public static EditText getEdSalePrice(ProFilesBodyView owner) {
+        return owner.edSalePrice;
+    }
+
+    public static EditText getEdSaleProfit(ProFilesBodyView owner) {
+        return owner.edSaleProfit;
+    }
+
+    public static EditText getEdStock(ProFilesBodyView owner) {
+        return owner.edStock;
+    }
+
+    public static EditText getEdTaxRate(ProFilesBodyView owner) {
+        return owner.edTaxRate;
+    }
+
+    public static EditText getEdTcValue(ProFilesBodyView owner) {
+        return owner.edTcValue;
+    }
+
+    public static EditText getEdTjSalePrice(ProFilesBodyView owner) {
+        return owner.edTjSalePrice;
+    }
+
+    public static EditText getEdVipPrice(ProFilesBodyView owner) {
+        return owner.edVipPrice;
+    }
+
+    public static EditText getEdWholesalePrice(ProFilesBodyView owner) {
+        return owner.edWholesalePrice;
+    }
+
+    public static EditText getEdWholesaleProfit(ProFilesBodyView owner) {
+        return owner.edWholesaleProfit;
+    }
+
+    public static LinearLayout getLlBaseInfo(ProFilesBodyView owner) {
+        return owner.llBaseInfo;
+    }
+
+    public static LinearLayout getLlGdUnit(ProFilesBodyView owner) {
+        return owner.llGdUnit;
+    }
+
+    public static LinearLayout getLlGlFilter(ProFilesBodyView owner) {
+        return owner.llGlFilter;
+    }
+
+    public static LinearLayout getLlSpCf(ProFilesBodyView owner) {
+        return owner.llSpCf;
+    }
+
+    public static LinearLayout getLlUnitFilter(ProFilesBodyView owner) {
+        return owner.llUnitFilter;
+    }
+
+    public static RadioButton getRbBaseInfo(ProFilesBodyView owner) {
+        return owner.rbBaseInfo;
+    }
+
+    public static RadioButton getRbComboSpec(ProFilesBodyView owner) {
+        return owner.rbComboSpec;
+    }
+
+    public static RadioButton getRbCountPrice(ProFilesBodyView owner) {
+        return owner.rbCountPrice;
+    }
+
+    public static RadioButton getRbNormalPrice(ProFilesBodyView owner) {
+        return owner.rbNormalPrice;
+    }
+
+    public static RadioButton getRbNormalSpec(ProFilesBodyView owner) {
+        return owner.rbNormalSpec;
+    }
+
+    public static RadioButton getRbSpCf(ProFilesBodyView owner) {
+        return owner.rbSpCf;
+    }
+
+    public static RadioButton getRbUnit(ProFilesBodyView owner) {
+        return owner.rbUnit;
+    }
+
+    public static RadioButton getRbWeightPrice(ProFilesBodyView owner) {
+        return owner.rbWeightPrice;
+    }
+
+    public static TextView getTvAddGdUnit(ProFilesBodyView owner) {
+        return owner.tvAddGdUnit;
+    }
+
+    public static TextView getTvAddOrUpdate(ProFilesBodyView owner) {
+        return owner.tvAddOrUpdate;
+    }
+
+    public static TextView getTvBzDate(ProFilesBodyView owner) {
+        return owner.tvBzDate;
+    }
+
+    public static TextView getTvBzYn(ProFilesBodyView owner) {
+        return owner.tvBzYn;
+    }
+
+    public static TextView getTvCfId(ProFilesBodyView owner) {
+        return owner.tvCfId;
+    }
+
+    public static TextView getTvCfSelect(ProFilesBodyView owner) {
+        return owner.tvCfSelect;
+    }
+
+    public static TextView getTvClsId(ProFilesBodyView owner) {
+        return owner.tvClsId;
+    }
+
+    public static TextView getTvClsName(ProFilesBodyView owner) {
+        return owner.tvClsName;
+    }
+
+    public static TextView getTvCreateTime(ProFilesBodyView owner) {
+        return owner.tvCreateTime;
+    }
+
+    public static TextView getTvCurState(ProFilesBodyView owner) {
+        return owner.tvCurState;
+    }
+
+    public static TextView getTvDx1Text(ProFilesBodyView owner) {
+        return owner.tvDx1Text;
+    }
+
+    public static TextView getTvDx2Text(ProFilesBodyView owner) {
+        return owner.tvDx2Text;
+    }
+
+    public static TextView getTvExField(ProFilesBodyView owner) {
+        return owner.tvExField;
+    }
+
+    public static TextView getTvJfWay(ProFilesBodyView owner) {
+        return owner.tvJfWay;
+    }
+
+    public static TextView getTvOnlineState(ProFilesBodyView owner) {
+        return owner.tvOnlineState;
+    }
+
+    public static TextView getTvPp(ProFilesBodyView owner) {
+        return owner.tvPp;
+    }
+
+    public static TextView getTvPpId(ProFilesBodyView owner) {
+        return owner.tvPpId;
+    }
+
+    public static TextView getTvPromo(ProFilesBodyView owner) {
+        return owner.tvPromo;
+    }
+
+    public static TextView getTvSupplier(ProFilesBodyView owner) {
+        return owner.tvSupplier;
+    }
+
+    public static TextView getTvSupplierId(ProFilesBodyView owner) {
+        return owner.tvSupplierId;
+    }
+
+    public static TextView getTvTcWay(ProFilesBodyView owner) {
+        return owner.tvTcWay;
+    }
+
+    public static TextView getTvZbm(ProFilesBodyView owner) {
+        return owner.tvZbm;
+    }
+
+    public static TextView getTvZdBm(ProFilesBodyView owner) {
+        return owner.tvZdBm;
+    }
+
+    public static List<ZhSpBean.DataBean> getZhSpList(ProFilesBodyView owner) {
+        return owner.zhSpList;
+    }
+
+    public static void setZhSpList(ProFilesBodyView owner, List<ZhSpBean.DataBean> value) {
+        owner.zhSpList = value;
     }
 }

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.activity.fragment.ht5_vip.adapter.Table_Add_Cls_JfAdapter;
 
 public class RemoveItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
     public final Table_Add_Cls_JfAdapter jfAdapter;
 
-    public RemoveItemChildClickListener(ClsEditViews clsEditViews, Table_Add_Cls_JfAdapter jfAdapter) {
+    public RemoveItemChildClickListener(VipQueryView clsEditViews, Table_Add_Cls_JfAdapter jfAdapter) {
         this.clsEditViews = clsEditViews;
         this.jfAdapter = jfAdapter;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class RemoveJfItemListener implements BaseQuickAdapter.OnItemChildClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public RemoveJfItemListener(ClsEditViews views) {
+    public RemoveJfItemListener(VipQueryView views) {
         this.views = views;
     }
 

@@ -15,9 +15,9 @@ import app.util.ContextHolder;
 import app.util.SharedPrefsHelper;
 
 public class SaveVipSettingClickListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public SaveVipSettingClickListener(ClsEditViews views) {
+    public SaveVipSettingClickListener(VipQueryView views) {
         this.views = views;
     }
 
@@ -35,51 +35,51 @@ public class SaveVipSettingClickListener implements View.OnClickListener {
         } else {
             bean.oper = "EDIT"; // 编辑模式
             // cls_id is only sent when editing; an added class has no id yet.
-            bean.cls_id = "" + ClsEditViews.getClsIdText(views).getText().toString();
+            bean.cls_id = "" + VipQueryView.getClsIdText(views).getText().toString();
         }
 
         // 设置基本属性
-        bean.asc_desc = "" + ClsEditViews.getDescEdit(views).getText().toString();
-        bean.cls_name = "" + ClsEditViews.getClsNameEdit(views).getText().toString();
-        String stateValue = ClsEditViews.getStateEdit(views).getText().toString();
+        bean.asc_desc = "" + VipQueryView.getDescEdit(views).getText().toString();
+        bean.cls_name = "" + VipQueryView.getClsNameEdit(views).getText().toString();
+        String stateValue = VipQueryView.getStateEdit(views).getText().toString();
         ContextHolder.getInstance(views.activity).echoRaw(stateValue);
         bean.state = "" + stateValue;
-        String priceWayValue = ClsEditViews.getClsNameEditHint(views).getText().toString();
+        String priceWayValue = VipQueryView.getPriceEdit(views).getText().toString();
         ContextHolder.getInstance(views.activity).echoRaw(priceWayValue);
         bean.price_way = "" + priceWayValue;
-        bean.zk_value = "" + ClsEditViews.getDiscountEdit(views).getText().toString();
-        bean.cz_zkk_zk_value = "" + ClsEditViews.getCardDiscountEdit(views).getText().toString();
+        bean.zk_value = "" + VipQueryView.getDiscountEdit(views).getText().toString();
+        bean.cz_zkk_zk_value = "" + VipQueryView.getCardDiscountEdit(views).getText().toString();
         // User and mall ids come from shared prefs and fall back to an empty string when missing.
         bean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
         bean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
         bean.auto_fk_yn = "是";
         bean.pcls_id = "00";
-        bean.zk_value_max_money = "" + ClsEditViews.getRefundEdit(views).getText().toString();
+        bean.zk_value_max_money = "" + VipQueryView.getRefundEdit(views).getText().toString();
         // user_memo stays unset when the remark is empty.
-        if (!TextUtils.isEmpty(ClsEditViews.getRemarkEdit(views).getText().toString())) {
-            bean.user_memo = "" + ClsEditViews.getRemarkEdit(views).getText().toString();
+        if (!TextUtils.isEmpty(VipQueryView.getRemarkEdit(views).getText().toString())) {
+            bean.user_memo = "" + VipQueryView.getRemarkEdit(views).getText().toString();
         }
         // From here on auto_fk_yn follows the auto-pay check, replacing the "是" set above.
         bean.auto_fk_yn = "否";
-        if (ClsEditViews.getAutoPayCheck(views).isChecked()) {
+        if (VipQueryView.getAutoPayCheck(views).isChecked()) {
             bean.auto_fk_yn = "是";
         }
 
         Gson gson = new Gson();
 
         bean.cz_zkk_yn = "否";
-        if (ClsEditViews.getRechargeDiscountCheck(views).isChecked()) {
+        if (VipQueryView.getRechargeDiscountCheck(views).isChecked()) {
             bean.cz_zkk_yn = "是";
         }
 
         // 设置适用范围
-        if (ClsEditViews.getPriceEdit(views).isChecked()) {
+        if (VipQueryView.getAllMallRadio(views).isChecked()) {
             bean.use_fw = "全部";
-        } else if (ClsEditViews.getLocalAreaRadio(views).isChecked()) {
+        } else if (VipQueryView.getRegionRadio(views).isChecked()) {
             bean.use_fw = "本区域"; // 本区域
-        } else if (ClsEditViews.getCurrentMallRadio(views).isChecked()) {
+        } else if (VipQueryView.getCurrentMallRadio(views).isChecked()) {
             bean.use_fw = "本门店"; // 本门店
-        } else if (ClsEditViews.getSpecifiedMallRadio(views).isChecked()) {
+        } else if (VipQueryView.getSpecifiedMallRadio(views).isChecked()) {
             bean.use_fw = "指定门店"; // 指定门店
             // The mall list is sent as JSON only for the specified-mall scope, and only when it
             // has entries.
@@ -90,39 +90,39 @@ public class SaveVipSettingClickListener implements View.OnClickListener {
 
         // 积分设置
         bean.tj_jf_yn = "否";
-        if (ClsEditViews.getAddPointsCheck(views).isChecked()) {
+        if (VipQueryView.getAddPointsCheck(views).isChecked()) {
             bean.tj_jf_yn = "是";
         }
         bean.jf_qz_yn = "否";
-        if (ClsEditViews.getPointsWeightCheck(views).isChecked()) {
+        if (VipQueryView.getPointsWeightCheck(views).isChecked()) {
             bean.jf_qz_yn = "是";
         }
 
         // 积分兑换规则
-        bean.jf_bs_value = "" + ClsEditViews.getClsConsumeEditAlt(views).getText().toString();
-        bean.jf_to_money_value = "" + ClsEditViews.getRegionRadio(views).getText().toString();
-        bean.jf_to_money = "" + ClsEditViews.getCurrentMallRadioAlt(views).getText().toString();
+        bean.jf_bs_value = "" + VipQueryView.getPointsMultiplierEdit(views).getText().toString();
+        bean.jf_to_money_value = "" + VipQueryView.getPointsDeductEdit(views).getText().toString();
+        bean.jf_to_money = "" + VipQueryView.getDeductPriceEdit(views).getText().toString();
         bean.tj_vip_add_same_jf_yn = "否";
-        if (ClsEditViews.getSpecifiedMallCheck(views).isChecked()) {
+        if (VipQueryView.getAddSamePointsCheck(views).isChecked()) {
             bean.tj_vip_add_same_jf_yn = "是";
         }
         bean.vip_bir_double_jf_yn = "否"; // 默认不开启生日双倍积分
-        if (ClsEditViews.getDowngradeCzCheckAlt(views).isChecked()) {
+        if (VipQueryView.getBirthdayDoublePointsCheck(views).isChecked()) {
             bean.vip_bir_double_jf_yn = "是"; // 开启生日双倍积分
         }
 
         // 根据不同计算方式设置积分计算规则
-        if (ClsEditViews.getAllMallRadio(views).isChecked()) {
+        if (VipQueryView.getByTotalAmountRadio(views).isChecked()) {
             bean.jf_way = "按总金额"; // 按总金额计算积分
-            bean.jf_way_money = "" + ClsEditViews.getTotalAmountEdit(views).getText().toString();
-            bean.jf_way_value = "" + ClsEditViews.getTotalPointsEdit(views).getText().toString();
-        } else if (ClsEditViews.getByConsumeCountRadio(views).isChecked()) {
+            bean.jf_way_money = "" + VipQueryView.getTotalAmountEdit(views).getText().toString();
+            bean.jf_way_value = "" + VipQueryView.getTotalPointsEdit(views).getText().toString();
+        } else if (VipQueryView.getByConsumeCountRadio(views).isChecked()) {
             bean.jf_way = "消费次数"; // 按消费次数计算积分
             bean.jf_way_money = "0";
             bean.jf_way_value = "0";
             // The count gets a leading "0": "5" is sent as "05", and empty text as "0".
-            bean.jf_way_value = "0" + ClsEditViews.getCountEdit(views).getText().toString();
-        } else if (ClsEditViews.getByProductClsRadio(views).isChecked()) {
+            bean.jf_way_value = "0" + VipQueryView.getCountEdit(views).getText().toString();
+        } else if (VipQueryView.getByProductClsRadio(views).isChecked()) {
             bean.jf_way = "商品类别"; // 按商品类别计算积分
             bean.jf_way_money = "0";
             bean.jf_way_value = "0";
@@ -135,7 +135,7 @@ public class SaveVipSettingClickListener implements View.OnClickListener {
                 }
                 bean.pro_cls = "" + gson.toJson(list);
             }
-        } else if (ClsEditViews.getByArchiveValueRadio(views).isChecked()) {
+        } else if (VipQueryView.getByArchiveValueRadio(views).isChecked()) {
             bean.jf_way = "按档案值"; // 按档案值计算积分
             bean.jf_way_money = "0";
             bean.jf_way_value = "0";
@@ -143,19 +143,19 @@ public class SaveVipSettingClickListener implements View.OnClickListener {
 
         // The pay amount and the stop start and end times are sent only when the yes radio is
         // checked.
-        if (ClsEditViews.getYesPayRadio(views).isChecked()) {
+        if (VipQueryView.getYesPayRadio(views).isChecked()) {
             bean.sk_yn = "是";
-            bean.sk_money = "" + ClsEditViews.getPayPriceEdit(views).getText().toString();
-            bean.stop_start_time = "" + ClsEditViews.getStartTimeText(views).getText().toString();
-            bean.stop_over_time = "" + ClsEditViews.getEndTimeText(views).getText().toString();
+            bean.sk_money = "" + VipQueryView.getPayPriceEdit(views).getText().toString();
+            bean.stop_start_time = "" + VipQueryView.getStartTimeText(views).getText().toString();
+            bean.stop_over_time = "" + VipQueryView.getEndTimeText(views).getText().toString();
         }
-        if (ClsEditViews.getNoPayRadio(views).isChecked()) {
+        if (VipQueryView.getNoPayRadio(views).isChecked()) {
             bean.sk_yn = "否";
         }
 
         // Only the off radio sets auto_upgrade_type here; in edit mode the block below may replace
         // it.
-        if (ClsEditViews.getAutoUpgradeOffRadio(views).isChecked()) {
+        if (VipQueryView.getAutoUpgradeOffRadio(views).isChecked()) {
             bean.auto_upgrade_type = "否";
         }
 
@@ -163,14 +163,14 @@ public class SaveVipSettingClickListener implements View.OnClickListener {
         // loaded record, overriding the form values above. With no loaded data the form values
         // stay.
         if (views.mode != 0) {
-            if (views.clsData != null && views.clsData.data.size() > 0) {
-                bean.auto_upgrade_type = views.clsData.data.get(0).auto_upgrade_type;
-                bean.auto_upgrade_json = views.clsData.data.get(0).auto_upgrade_json;
-                bean.auto_fk_yn = views.clsData.data.get(0).auto_fk_yn;
-                bean.auto_downgrade_json = views.clsData.data.get(0).auto_downgrade_json;
-                bean.auto_downgrade_type = views.clsData.data.get(0).auto_downgrade_type;
-                bean.vip_yf_less_money = views.clsData.data.get(0).vip_yf_less_money;
-                bean.vip_yf_less_no_cls_yn = views.clsData.data.get(0).vip_yf_less_no_cls_yn;
+            if (views.clsDetail != null && views.clsDetail.data.size() > 0) {
+                bean.auto_upgrade_type = views.clsDetail.data.get(0).auto_upgrade_type;
+                bean.auto_upgrade_json = views.clsDetail.data.get(0).auto_upgrade_json;
+                bean.auto_fk_yn = views.clsDetail.data.get(0).auto_fk_yn;
+                bean.auto_downgrade_json = views.clsDetail.data.get(0).auto_downgrade_json;
+                bean.auto_downgrade_type = views.clsDetail.data.get(0).auto_downgrade_type;
+                bean.vip_yf_less_money = views.clsDetail.data.get(0).vip_yf_less_money;
+                bean.vip_yf_less_no_cls_yn = views.clsDetail.data.get(0).vip_yf_less_no_cls_yn;
             }
         }
 

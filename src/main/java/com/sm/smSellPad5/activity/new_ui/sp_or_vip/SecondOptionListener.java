@@ -6,9 +6,9 @@ import cn.ysy.pcpos.pad.R;
 
 public class SecondOptionListener implements View.OnClickListener {
 
-    public final PpListController controller;
+    public final ProFilesActivity$BatchEditBody controller;
 
-    public SecondOptionListener(PpListController aController) {
+    public SecondOptionListener(ProFilesActivity$BatchEditBody aController) {
         controller = aController;
     }
 
@@ -16,6 +16,6 @@ public class SecondOptionListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same call as FirstOptionListener with the same dataYSist array, but the target is the
         // YxGj view.
-        controller.activity.popSetting(PpListController.getYxGjView(controller), controller.activity.getResources().getStringArray(R.array.dataYSist), 1);
+        controller.activity.popSetting(ProFilesActivity$BatchEditBody.getYxGjView(controller), controller.activity.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class SelectFifthTabListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public SelectFifthTabListener(ClsEditViews clsEditViews) {
+    public SelectFifthTabListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
@@ -13,7 +13,7 @@ public class SelectFifthTabListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only two layouts change here, so the points layout keeps whatever visibility it had
         // before.
-        ClsEditViews.getBasicInfoLayout(clsEditViews).setVisibility(View.GONE);
-        ClsEditViews.getAdvancedLayout(clsEditViews).setVisibility(View.VISIBLE);
+        VipQueryView.getBasicInfoLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getAdvancedLayout(clsEditViews).setVisibility(View.VISIBLE);
     }
 }

@@ -7,16 +7,16 @@ import android.view.View;
  * time.
  */
 public class SelectFirstTabListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public SelectFirstTabListener(ClsEditViews clsEditViews) {
+    public SelectFirstTabListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
     @Override
     public void onClick(View view) {
-        ClsEditViews.getBasicInfoLayout(clsEditViews).setVisibility(View.VISIBLE);
-        ClsEditViews.getPointsLayout(clsEditViews).setVisibility(View.GONE);
-        ClsEditViews.getAdvancedLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getBasicInfoLayout(clsEditViews).setVisibility(View.VISIBLE);
+        VipQueryView.getPointsLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getAdvancedLayout(clsEditViews).setVisibility(View.GONE);
     }
 }

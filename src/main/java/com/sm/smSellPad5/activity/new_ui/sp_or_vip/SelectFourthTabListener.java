@@ -6,16 +6,16 @@ import android.view.View;
  * Of the mall hint, advanced hint and count layouts, only the count layout stays visible.
  */
 public class SelectFourthTabListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public SelectFourthTabListener(ClsEditViews clsEditViews) {
+    public SelectFourthTabListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
     @Override
     public void onClick(View view) {
-        ClsEditViews.getMallLayoutHint(clsEditViews).setVisibility(View.GONE);
-        ClsEditViews.getAdvancedLayoutHint(clsEditViews).setVisibility(View.GONE);
-        ClsEditViews.getCountLayout(clsEditViews).setVisibility(View.VISIBLE);
+        VipQueryView.getClsListLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getTotalAmountLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getCountLayout(clsEditViews).setVisibility(View.VISIBLE);
     }
 }

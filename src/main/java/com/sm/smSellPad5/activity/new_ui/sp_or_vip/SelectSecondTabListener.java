@@ -6,16 +6,16 @@ import android.view.View;
  * Of the mall hint, advanced hint and count layouts, only the advanced hint stays visible.
  */
 public class SelectSecondTabListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public SelectSecondTabListener(ClsEditViews clsEditViews) {
+    public SelectSecondTabListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
     @Override
     public void onClick(View view) {
-        ClsEditViews.getMallLayoutHint(clsEditViews).setVisibility(View.GONE);
-        ClsEditViews.getAdvancedLayoutHint(clsEditViews).setVisibility(View.VISIBLE);
-        ClsEditViews.getCountLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getClsListLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getTotalAmountLayout(clsEditViews).setVisibility(View.VISIBLE);
+        VipQueryView.getCountLayout(clsEditViews).setVisibility(View.GONE);
     }
 }

@@ -6,16 +6,16 @@ import android.view.View;
  * Of the mall hint, advanced hint and count layouts, only the mall hint stays visible.
  */
 public class SelectSixthTabListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public SelectSixthTabListener(ClsEditViews clsEditViews) {
+    public SelectSixthTabListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
     @Override
     public void onClick(View view) {
-        ClsEditViews.getMallLayoutHint(clsEditViews).setVisibility(View.VISIBLE);
-        ClsEditViews.getAdvancedLayoutHint(clsEditViews).setVisibility(View.GONE);
-        ClsEditViews.getCountLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getClsListLayout(clsEditViews).setVisibility(View.VISIBLE);
+        VipQueryView.getTotalAmountLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getCountLayout(clsEditViews).setVisibility(View.GONE);
     }
 }

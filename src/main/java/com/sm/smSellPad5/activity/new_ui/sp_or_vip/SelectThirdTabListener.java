@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class SelectThirdTabListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public SelectThirdTabListener(ClsEditViews clsEditViews) {
+    public SelectThirdTabListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
@@ -13,8 +13,8 @@ public class SelectThirdTabListener implements View.OnClickListener {
     public void onClick(View view) {
         // Shows the points layout and hides the advanced and basic-info layouts, which the fifth
         // tab leaves untouched.
-        ClsEditViews.getPointsLayout(clsEditViews).setVisibility(View.VISIBLE);
-        ClsEditViews.getAdvancedLayout(clsEditViews).setVisibility(View.GONE);
-        ClsEditViews.getBasicInfoLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getPointsLayout(clsEditViews).setVisibility(View.VISIBLE);
+        VipQueryView.getAdvancedLayout(clsEditViews).setVisibility(View.GONE);
+        VipQueryView.getBasicInfoLayout(clsEditViews).setVisibility(View.GONE);
     }
 }

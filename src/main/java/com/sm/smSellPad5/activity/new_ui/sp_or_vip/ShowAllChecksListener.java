@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class ShowAllChecksListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public ShowAllChecksListener(ClsEditViews views) {
+    public ShowAllChecksListener(VipQueryView views) {
         this.views = views;
     }
 
@@ -14,12 +14,12 @@ public class ShowAllChecksListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ClsEditViews.getDowngradeLayout(views).setVisibility(View.VISIBLE);
-        ClsEditViews.getDowngradeCzCheck(views).setChecked(true);
-        ClsEditViews.getDowngradeXfMoneyCheck(views).setChecked(true);
-        ClsEditViews.getDowngradeXfCsCheck(views).setChecked(true);
-        ClsEditViews.getDowngradeXfJfCheck(views).setChecked(true);
-        ClsEditViews.getDowngradeYeCheck(views).setChecked(true);
-        ClsEditViews.getValidityCheck(views).setChecked(true);
+        VipQueryView.getDowngradeLayout(views).setVisibility(View.VISIBLE);
+        VipQueryView.getDowngradeCzCheck(views).setChecked(true);
+        VipQueryView.getDowngradeXfMoneyCheck(views).setChecked(true);
+        VipQueryView.getDowngradeXfCsCheck(views).setChecked(true);
+        VipQueryView.getDowngradeXfJfCheck(views).setChecked(true);
+        VipQueryView.getDowngradeYeCheck(views).setChecked(true);
+        VipQueryView.getValidityCheck(views).setChecked(true);
     }
 }

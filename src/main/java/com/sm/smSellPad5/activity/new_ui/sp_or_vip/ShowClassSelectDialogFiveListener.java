@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class ShowClassSelectDialogFiveListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogFiveListener(ClsEditViews clsEditViews) {
+    public ShowClassSelectDialogFiveListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
@@ -13,6 +13,6 @@ public class ShowClassSelectDialogFiveListener implements View.OnClickListener {
     public void onClick(View view) {
         // The clsTree is read at click time, and the picker gets the upgrade class 3 name and id
         // alt views.
-        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, ClsEditViews.getUpgradeCls3NameTextAlt(clsEditViews), ClsEditViews.getUpgradeCls3IdTextAlt(clsEditViews));
+        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, VipQueryView.getDowngradeCls5IdText(clsEditViews), VipQueryView.getDowngradeCls5NameText(clsEditViews));
     }
 }

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class ShowClassSelectDialogFourListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogFourListener(ClsEditViews clsEditViews) {
+    public ShowClassSelectDialogFourListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
@@ -13,6 +13,6 @@ public class ShowClassSelectDialogFourListener implements View.OnClickListener {
     public void onClick(View view) {
         // The clsTree is read at click time, and the picker gets the upgrade class 1 name and
         // upgrade cz money views.
-        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, ClsEditViews.getUpgradeCls1NameText(clsEditViews), ClsEditViews.getUpgradeCzMoneyEdit(clsEditViews));
+        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, VipQueryView.getDowngradeCls4IdText(clsEditViews), VipQueryView.getDowngradeCls4NameText(clsEditViews));
     }
 }

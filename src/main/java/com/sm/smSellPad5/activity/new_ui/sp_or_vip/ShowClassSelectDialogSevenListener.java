@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class ShowClassSelectDialogSevenListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogSevenListener(ClsEditViews clsEditViews) {
+    public ShowClassSelectDialogSevenListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
@@ -13,6 +13,6 @@ public class ShowClassSelectDialogSevenListener implements View.OnClickListener 
     public void onClick(View view) {
         // The clsTree is read at click time, and the picker gets the upgrade xf cs alt and upgrade
         // class 4 name alt views.
-        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, ClsEditViews.getUpgradeXfCsEditAlt(clsEditViews), ClsEditViews.getUpgradeCls4NameTextAlt(clsEditViews));
+        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, VipQueryView.getUpgradeCls1IdText(clsEditViews), VipQueryView.getUpgradeCls1NameText(clsEditViews));
     }
 }

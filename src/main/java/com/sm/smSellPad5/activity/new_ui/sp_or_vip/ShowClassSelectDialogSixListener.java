@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class ShowClassSelectDialogSixListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogSixListener(ClsEditViews clsEditViews) {
+    public ShowClassSelectDialogSixListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
@@ -13,6 +13,6 @@ public class ShowClassSelectDialogSixListener implements View.OnClickListener {
     public void onClick(View view) {
         // The clsTree is read at click time, and the picker gets the downgrade class 6 id alt view
         // first, then the name alt view.
-        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, ClsEditViews.getDowngradeCls6IdTextAlt(clsEditViews), ClsEditViews.getDowngradeCls6NameTextAlt(clsEditViews));
+        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, VipQueryView.getDowngradeCls6IdText(clsEditViews), VipQueryView.getDowngradeCls6NameText(clsEditViews));
     }
 }

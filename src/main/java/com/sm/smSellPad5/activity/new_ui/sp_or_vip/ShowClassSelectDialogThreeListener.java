@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class ShowClassSelectDialogThreeListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogThreeListener(ClsEditViews clsEditViews) {
+    public ShowClassSelectDialogThreeListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
@@ -13,6 +13,6 @@ public class ShowClassSelectDialogThreeListener implements View.OnClickListener 
     public void onClick(View view) {
         // The clsTree is read at click time, and the picker gets the upgrade class 2 id and
         // upgrade cz check alt views.
-        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, ClsEditViews.getUpgradeCls2IdText(clsEditViews), ClsEditViews.getUpgradeCzCheckAlt(clsEditViews));
+        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, VipQueryView.getDowngradeCls3IdText(clsEditViews), VipQueryView.getDowngradeCls3NameText(clsEditViews));
     }
 }

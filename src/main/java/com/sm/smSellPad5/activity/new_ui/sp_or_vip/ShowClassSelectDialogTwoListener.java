@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class ShowClassSelectDialogTwoListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public ShowClassSelectDialogTwoListener(ClsEditViews clsEditViews) {
+    public ShowClassSelectDialogTwoListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
@@ -13,6 +13,6 @@ public class ShowClassSelectDialogTwoListener implements View.OnClickListener {
     public void onClick(View view) {
         // The clsTree is read at click time, and the picker gets the downgrade class 2 name and
         // upgrade class 2 name alt views.
-        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, ClsEditViews.getDowngradeCls2NameText(clsEditViews), ClsEditViews.getUpgradeCls2NameTextAlt(clsEditViews));
+        clsEditViews.activity.selClsDloagShow(clsEditViews.activity.clsTree, VipQueryView.getDowngradeCls2IdText(clsEditViews), VipQueryView.getDowngradeCls2NameText(clsEditViews));
     }
 }

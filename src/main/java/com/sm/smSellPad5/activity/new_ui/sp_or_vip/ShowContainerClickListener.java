@@ -3,14 +3,14 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class ShowContainerClickListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public ShowContainerClickListener(ClsEditViews views) {
+    public ShowContainerClickListener(VipQueryView views) {
         this.views = views;
     }
 
     @Override
     public void onClick(View v) {
-        ClsEditViews.getDowngradeLayout(views).setVisibility(View.VISIBLE);
+        VipQueryView.getDowngradeLayout(views).setVisibility(View.VISIBLE);
     }
 }

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class ShowDefaultChecksListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public ShowDefaultChecksListener(ClsEditViews views) {
+    public ShowDefaultChecksListener(VipQueryView views) {
         this.views = views;
     }
 
@@ -15,11 +15,11 @@ public class ShowDefaultChecksListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ClsEditViews.getUpgradeChecksLayout(views).setVisibility(View.VISIBLE);
-        ClsEditViews.getUpgradeCzCheck(views).setChecked(true);
-        ClsEditViews.getUpgradeXfMoneyCheck(views).setChecked(true);
-        ClsEditViews.getUpgradeXfCsCheck(views).setChecked(true);
-        ClsEditViews.getUpgradeXfJfCheck(views).setChecked(true);
-        ClsEditViews.getUpgradeYeCheck(views).setChecked(true);
+        VipQueryView.getUpgradeLayout(views).setVisibility(View.VISIBLE);
+        VipQueryView.getUpgradeCzCheck(views).setChecked(true);
+        VipQueryView.getUpgradeXfMoneyCheck(views).setChecked(true);
+        VipQueryView.getUpgradeXfCsCheck(views).setChecked(true);
+        VipQueryView.getUpgradeXfJfCheck(views).setChecked(true);
+        VipQueryView.getUpgradeYeCheck(views).setChecked(true);
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class ShowJgxsPopupListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public ShowJgxsPopupListener(ClsEditViews clsEditViews) {
+    public ShowJgxsPopupListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
@@ -15,7 +15,7 @@ public class ShowJgxsPopupListener implements View.OnClickListener {
     public void onClick(View view) {
         // This uses the same call shape as the state popup but fills the class-name hint from
         // dataJGXSist.
-        clsEditViews.activity.popSetting(ClsEditViews.getClsNameEditHint(clsEditViews),
+        clsEditViews.activity.popSetting(VipQueryView.getPriceEdit(clsEditViews),
                 clsEditViews.activity.getResources().getStringArray(R.array.dataJGXSist), 1);
     }
 }

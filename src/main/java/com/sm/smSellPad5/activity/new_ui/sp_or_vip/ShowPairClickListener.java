@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class ShowPairClickListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
-    public ShowPairClickListener(ClsEditViews views) {
+    public ShowPairClickListener(VipQueryView views) {
         this.views = views;
     }
 
@@ -14,7 +14,7 @@ public class ShowPairClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ClsEditViews.getSpecifiedMallLayout(views).setVisibility(View.VISIBLE);
-        ClsEditViews.getSelectMallText(views).setVisibility(View.VISIBLE);
+        VipQueryView.getSpecifiedMallLayout(views).setVisibility(View.VISIBLE);
+        VipQueryView.getSelectMallText(views).setVisibility(View.VISIBLE);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Makes the class panel visible again after HideClsPanelListener has hidden it.
  */
 public class ShowPanelListener implements View.OnClickListener {
-    public final ClsEditViews views;
+    public final VipQueryView views;
 
-    public ShowPanelListener(ClsEditViews views) {
+    public ShowPanelListener(VipQueryView views) {
         this.views = views;
     }
 
     @Override
     public void onClick(View view) {
-        ClsEditViews.getClsPanel(views).setVisibility(View.VISIBLE);
+        VipQueryView.getUpgradeLayout(views).setVisibility(View.VISIBLE);
     }
 }

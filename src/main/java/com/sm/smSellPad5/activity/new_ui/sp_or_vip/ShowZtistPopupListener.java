@@ -5,9 +5,9 @@ import android.view.View;
 import cn.ysy.pcpos.pad.R;
 
 public class ShowZtistPopupListener implements View.OnClickListener {
-    public final ClsEditViews clsEditViews;
+    public final VipQueryView clsEditViews;
 
-    public ShowZtistPopupListener(ClsEditViews clsEditViews) {
+    public ShowZtistPopupListener(VipQueryView clsEditViews) {
         this.clsEditViews = clsEditViews;
     }
 
@@ -15,7 +15,7 @@ public class ShowZtistPopupListener implements View.OnClickListener {
     public void onClick(View view) {
         // Popup choices are read from the dataZtist string array on every click and offered for
         // the state edit.
-        clsEditViews.activity.popSetting(ClsEditViews.getStateEdit(clsEditViews),
+        clsEditViews.activity.popSetting(VipQueryView.getStateEdit(clsEditViews),
                 clsEditViews.activity.getResources().getStringArray(R.array.dataZtist), 1);
     }
 }

@@ -70,7 +70,7 @@ public class TasteSettingDialog implements OnCreateBodyViewListener {
             this.promoText = view.findViewById(R.id.tx_san_cu);
             this.submitText = view.findViewById(R.id.tx_addOrUpdate);
             this.stateText.setOnClickListener(new TasteSettingDialog$StateClick(this));
-            this.finishButton.setOnClickListener(new FinishClickListener(this));
+            this.finishButton.setOnClickListener(new TasteSettingDialog$CloseClick(this));
             // This text closes the dialog without submitting anything.
             this.promoText.setOnClickListener(new FormDismissListener(this));
             this.fanTypeText.setOnClickListener(new FanTypeClickListener(this));

@@ -6,9 +6,9 @@ import cn.ysy.pcpos.pad.R;
 
 public class ThirdOptionListener implements View.OnClickListener {
 
-    public final PpListController controller;
+    public final ProFilesActivity$BatchEditBody controller;
 
-    public ThirdOptionListener(PpListController aController) {
+    public ThirdOptionListener(ProFilesActivity$BatchEditBody aController) {
         controller = aController;
     }
 
@@ -16,6 +16,6 @@ public class ThirdOptionListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same call as FirstOptionListener with the same dataYSist array, but the target is the
         // YxDz view.
-        controller.activity.popSetting(PpListController.getYxDzView(controller), controller.activity.getResources().getStringArray(R.array.dataYSist), 1);
+        controller.activity.popSetting(ProFilesActivity$BatchEditBody.getYxDzView(controller), controller.activity.getResources().getStringArray(R.array.dataYSist), 1);
     }
 }

@@ -271,7 +271,7 @@ public class VipFilesActivity extends BaseActivity {
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setBodyView(R.layout.item_cls_add_vip, new ClsEditViews(this, isEdit,bodyBean));
+            builder.setBodyView(R.layout.item_cls_add_vip, new VipQueryView(this, isEdit,bodyBean));
             addClsVipDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -902,4 +902,127 @@ public class VipFilesActivity extends BaseActivity {
 
     }
 
+    public BaseCircleDialog getAddClsVipDialog() {
+        return addClsVipDialog;
+    }
+
+    public Table_Add_MallAdapter getAddMallAdapter() {
+        return addMallAdapter;
+    }
+
+    public BaseCircleDialog getBaseDialog() {
+        return baseDialog;
+    }
+
+    public Cls_Base_FirstAdapter getClsSelAdapter() {
+        return clsSelAdapter;
+    }
+
+    public List<VipClsDetialBodyBean.JfdetailBean> getJfDetails() {
+        return jfDetails;
+    }
+
+    public List<VipClsDetialBodyBean.MalldetailBean> getMallDetails() {
+        return mallDetails;
+    }
+
+    public Table_Base_Mall_Sel_Adapter getMallSelAdapter() {
+        return mallSelAdapter;
+    }
+
+    public void setAddMallAdapter(Table_Add_MallAdapter value) {
+        addMallAdapter = value;
+    }
+
+    public void setClsSelAdapter(Cls_Base_FirstAdapter value) {
+        clsSelAdapter = value;
+    }
+
+    public void setJfDetails(List<VipClsDetialBodyBean.JfdetailBean> value) {
+        jfDetails = value;
+    }
+
+    public void setMallDetails(List<VipClsDetialBodyBean.MalldetailBean> value) {
+        mallDetails = value;
+    }
+
+    public void setMallSelAdapter(Table_Base_Mall_Sel_Adapter value) {
+        mallSelAdapter = value;
+    }
+
+    public static void callPostBatchVip(VipFilesActivity owner, BatchVipBean bean, boolean isLoad) {
+        owner.postBatchVip(bean, isLoad);
+    }
+
+    public static void callPostVipInfo(VipFilesActivity owner, VipAddPostBean bean, boolean isLoad) {
+        owner.postVipInfo(bean, isLoad);
+    }
+
+    public static void callShowMallEditDialog(VipFilesActivity owner, int isEdit, SetVipPostMallBean bean) {
+        owner.showMallEditDialog(isEdit, bean);
+    }
+
+    public static BaseCircleDialog getAddClsVipDialog(VipFilesActivity owner) {
+        return owner.addClsVipDialog;
+    }
+
+    public static Table_Add_MallAdapter getAddMallAdapter(VipFilesActivity owner) {
+        return owner.addMallAdapter;
+    }
+
+    public static BaseCircleDialog getAddVipDialog(VipFilesActivity owner) {
+        return owner.addVipDialog;
+    }
+
+    public static BaseCircleDialog getBaseDialog(VipFilesActivity owner) {
+        return owner.baseDialog;
+    }
+
+    public static BaseCircleDialog getBatchDialog(VipFilesActivity owner) {
+        return owner.batchDialog;
+    }
+
+    public static String getClsId(VipFilesActivity owner) {
+        return owner.clsId;
+    }
+
+    public static String getClsName(VipFilesActivity owner) {
+        return owner.clsName;
+    }
+
+    public static BaseCircleDialog getEditDialog(VipFilesActivity owner) {
+        return owner.editDialog;
+    }
+
+    public static List<VipClsDetialBodyBean.JfdetailBean> getJfDetails(VipFilesActivity owner) {
+        return owner.jfDetails;
+    }
+
+    public static List<VipClsDetialBodyBean.MalldetailBean> getMallDetails(VipFilesActivity owner) {
+        return owner.mallDetails;
+    }
+
+    public static Table_Base_Mall_Sel_Adapter getMallSelAdapter(VipFilesActivity owner) {
+        return owner.mallSelAdapter;
+    }
+
+    public static List<VipDataBodyBean.DataBean> getVipList(VipFilesActivity owner) {
+        return owner.vipList;
+    }
+
+    public static void setAddClsVipDialog(VipFilesActivity owner, BaseCircleDialog value) {
+        owner.addClsVipDialog = value;
+    }
+
+    public static void setBaseDialog(VipFilesActivity owner, BaseCircleDialog value) {
+        owner.baseDialog = value;
+    }
+
+    public static void setBatchDialog(VipFilesActivity owner, BaseCircleDialog value) {
+        owner.batchDialog = value;
+    }
+
+    public static void setEditDialog(VipFilesActivity owner, BaseCircleDialog value) {
+        owner.editDialog = value;
+    }
 }

@@ -192,7 +192,7 @@ public class VipFormView implements OnCreateBodyViewListener {
 
             stopTimeText.setOnClickListener(new StopDatePickerListener(this));
             selStopTimeImg.setOnClickListener(new StopDatePickerDuplicateListener(this));
-            clsNameText.setOnClickListener(new OnClsPickerListener(this));
+            clsNameText.setOnClickListener(new ClsPickerListener(this));
             selClsText.setOnClickListener(new ClsPickerDuplicateListener(this));
             mallNameText.setOnClickListener(new MallPickerListener(this));
             selMallText.setOnClickListener(new MallPickerDuplicateListener(this));
@@ -200,7 +200,7 @@ public class VipFormView implements OnCreateBodyViewListener {
             selSexText.setOnClickListener(new SexPickerDuplicateListener(this));
             scanVipIdText.setOnClickListener(new ScIdSubmitListener(this));
             cancelButton.setOnClickListener(new CloseSecondDialogListener(this));
-            chgUserText.setOnClickListener(new OnSelectUserListener(this));
+            chgUserText.setOnClickListener(new SelectUserListener(this));
             selUserText.setOnClickListener(new SelectUserDuplicateListener(this));
             stateText.setOnClickListener(new StateListPickerListener(this));
             selStateText.setOnClickListener(new StateListPickerDuplicateListener(this));

@@ -3,10 +3,10 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import android.view.View;
 
 public class VipQueryReloadClickListener implements View.OnClickListener {
-    private final ClsEditViews views;
+    private final VipQueryView views;
 
 
-    public VipQueryReloadClickListener(ClsEditViews views) {
+    public VipQueryReloadClickListener(VipQueryView views) {
         this.views = views;
     }
 

@@ -33,9 +33,9 @@ import app.util.SharedPrefsHelper;
  * clsDetail, and in both modes it wires each control to a listener built with this instance.
  */
 public class VipQueryView implements OnCreateBodyViewListener {
-    private final VipFilesActivity activity;
-    private final int mode; // 0=新增, 其他=修改
-    private final VipClsDetialBodyBean clsDetail;
+    final VipFilesActivity activity;
+    final int mode; // 0=新增, 其他=修改
+    final VipClsDetialBodyBean clsDetail;
 
     private RadioButton basicInfoRadio, pointsRadio, advancedRadio;
     private RadioButton yesPayRadio, noPayRadio;
@@ -86,6 +86,342 @@ public class VipQueryView implements OnCreateBodyViewListener {
         this.activity = activity;
         this.mode = mode;
         this.clsDetail = clsDetail;
+    }
+
+    public static CheckBox getAddPointsCheck(VipQueryView view) {
+        return view.addPointsCheck;
+    }
+
+    public static CheckBox getAddSamePointsCheck(VipQueryView view) {
+        return view.addSamePointsCheck;
+    }
+
+    public static LinearLayout getAdvancedLayout(VipQueryView view) {
+        return view.advancedLayout;
+    }
+
+    public static RadioButton getAllMallRadio(VipQueryView view) {
+        return view.allMallRadio;
+    }
+
+    public static CheckBox getAutoPayCheck(VipQueryView view) {
+        return view.autoPayCheck;
+    }
+
+    public static RadioButton getAutoUpgradeOffRadio(VipQueryView view) {
+        return view.autoUpgradeOffRadio;
+    }
+
+    public static LinearLayout getBasicInfoLayout(VipQueryView view) {
+        return view.basicInfoLayout;
+    }
+
+    public static CheckBox getBirthdayDoublePointsCheck(VipQueryView view) {
+        return view.birthdayDoublePointsCheck;
+    }
+
+    public static RadioButton getByArchiveValueRadio(VipQueryView view) {
+        return view.byArchiveValueRadio;
+    }
+
+    public static RadioButton getByConsumeCountRadio(VipQueryView view) {
+        return view.byConsumeCountRadio;
+    }
+
+    public static RadioButton getByProductClsRadio(VipQueryView view) {
+        return view.byProductClsRadio;
+    }
+
+    public static RadioButton getByTotalAmountRadio(VipQueryView view) {
+        return view.byTotalAmountRadio;
+    }
+
+    public static EditText getCardDiscountEdit(VipQueryView view) {
+        return view.cardDiscountEdit;
+    }
+
+    public static EditText getClsConsumeEdit(VipQueryView view) {
+        return view.clsConsumeEdit;
+    }
+
+    public static TextView getClsIdText(VipQueryView view) {
+        return view.clsIdText;
+    }
+
+    public static LinearLayout getClsListLayout(VipQueryView view) {
+        return view.clsListLayout;
+    }
+
+    public static EditText getClsNameEdit(VipQueryView view) {
+        return view.clsNameEdit;
+    }
+
+    public static EditText getClsPointsEdit(VipQueryView view) {
+        return view.clsPointsEdit;
+    }
+
+    public static EditText getCountEdit(VipQueryView view) {
+        return view.countEdit;
+    }
+
+    public static LinearLayout getCountLayout(VipQueryView view) {
+        return view.countLayout;
+    }
+
+    public static RadioButton getCurrentMallRadio(VipQueryView view) {
+        return view.currentMallRadio;
+    }
+
+    public static EditText getDeductPriceEdit(VipQueryView view) {
+        return view.deductPriceEdit;
+    }
+
+    public static EditText getDescEdit(VipQueryView view) {
+        return view.descEdit;
+    }
+
+    public static EditText getDiscountEdit(VipQueryView view) {
+        return view.discountEdit;
+    }
+
+    public static TextView getDowngradeCls1IdText(VipQueryView view) {
+        return view.downgradeCls1IdText;
+    }
+
+    public static TextView getDowngradeCls1NameText(VipQueryView view) {
+        return view.downgradeCls1NameText;
+    }
+
+    public static TextView getDowngradeCls2IdText(VipQueryView view) {
+        return view.downgradeCls2IdText;
+    }
+
+    public static TextView getDowngradeCls2NameText(VipQueryView view) {
+        return view.downgradeCls2NameText;
+    }
+
+    public static TextView getDowngradeCls3IdText(VipQueryView view) {
+        return view.downgradeCls3IdText;
+    }
+
+    public static TextView getDowngradeCls3NameText(VipQueryView view) {
+        return view.downgradeCls3NameText;
+    }
+
+    public static TextView getDowngradeCls4IdText(VipQueryView view) {
+        return view.downgradeCls4IdText;
+    }
+
+    public static TextView getDowngradeCls4NameText(VipQueryView view) {
+        return view.downgradeCls4NameText;
+    }
+
+    public static TextView getDowngradeCls5IdText(VipQueryView view) {
+        return view.downgradeCls5IdText;
+    }
+
+    public static TextView getDowngradeCls5NameText(VipQueryView view) {
+        return view.downgradeCls5NameText;
+    }
+
+    public static TextView getDowngradeCls6IdText(VipQueryView view) {
+        return view.downgradeCls6IdText;
+    }
+
+    public static TextView getDowngradeCls6NameText(VipQueryView view) {
+        return view.downgradeCls6NameText;
+    }
+
+    public static CheckBox getDowngradeCzCheck(VipQueryView view) {
+        return view.downgradeCzCheck;
+    }
+
+    public static LinearLayout getDowngradeLayout(VipQueryView view) {
+        return view.downgradeLayout;
+    }
+
+    public static CheckBox getDowngradeXfCsCheck(VipQueryView view) {
+        return view.downgradeXfCsCheck;
+    }
+
+    public static CheckBox getDowngradeXfJfCheck(VipQueryView view) {
+        return view.downgradeXfJfCheck;
+    }
+
+    public static CheckBox getDowngradeXfMoneyCheck(VipQueryView view) {
+        return view.downgradeXfMoneyCheck;
+    }
+
+    public static CheckBox getDowngradeYeCheck(VipQueryView view) {
+        return view.downgradeYeCheck;
+    }
+
+    public static TextView getEndTimeText(VipQueryView view) {
+        return view.endTimeText;
+    }
+
+    public static RadioButton getNoPayRadio(VipQueryView view) {
+        return view.noPayRadio;
+    }
+
+    public static LinearLayout getPayAmountLayout(VipQueryView view) {
+        return view.payAmountLayout;
+    }
+
+    public static EditText getPayPriceEdit(VipQueryView view) {
+        return view.payPriceEdit;
+    }
+
+    public static EditText getPointsDeductEdit(VipQueryView view) {
+        return view.pointsDeductEdit;
+    }
+
+    public static LinearLayout getPointsLayout(VipQueryView view) {
+        return view.pointsLayout;
+    }
+
+    public static EditText getPointsMultiplierEdit(VipQueryView view) {
+        return view.pointsMultiplierEdit;
+    }
+
+    public static CheckBox getPointsWeightCheck(VipQueryView view) {
+        return view.pointsWeightCheck;
+    }
+
+    public static EditText getPriceEdit(VipQueryView view) {
+        return view.priceEdit;
+    }
+
+    public static TextView getProClsIdText(VipQueryView view) {
+        return view.proClsIdText;
+    }
+
+    public static TextView getProClsNameText(VipQueryView view) {
+        return view.proClsNameText;
+    }
+
+    public static CheckBox getRechargeDiscountCheck(VipQueryView view) {
+        return view.rechargeDiscountCheck;
+    }
+
+    public static EditText getRefundEdit(VipQueryView view) {
+        return view.refundEdit;
+    }
+
+    public static RadioButton getRegionRadio(VipQueryView view) {
+        return view.regionRadio;
+    }
+
+    public static EditText getRemarkEdit(VipQueryView view) {
+        return view.remarkEdit;
+    }
+
+    public static TextView getSelectMallText(VipQueryView view) {
+        return view.selectMallText;
+    }
+
+    public static LinearLayout getSpecifiedMallLayout(VipQueryView view) {
+        return view.specifiedMallLayout;
+    }
+
+    public static RadioButton getSpecifiedMallRadio(VipQueryView view) {
+        return view.specifiedMallRadio;
+    }
+
+    public static TextView getStartTimeText(VipQueryView view) {
+        return view.startTimeText;
+    }
+
+    public static EditText getStateEdit(VipQueryView view) {
+        return view.stateEdit;
+    }
+
+    public static EditText getTotalAmountEdit(VipQueryView view) {
+        return view.totalAmountEdit;
+    }
+
+    public static LinearLayout getTotalAmountLayout(VipQueryView view) {
+        return view.totalAmountLayout;
+    }
+
+    public static EditText getTotalPointsEdit(VipQueryView view) {
+        return view.totalPointsEdit;
+    }
+
+    public static TextView getUpgradeCls1IdText(VipQueryView view) {
+        return view.upgradeCls1IdText;
+    }
+
+    public static TextView getUpgradeCls1NameText(VipQueryView view) {
+        return view.upgradeCls1NameText;
+    }
+
+    public static TextView getUpgradeCls2IdText(VipQueryView view) {
+        return view.upgradeCls2IdText;
+    }
+
+    public static TextView getUpgradeCls2NameText(VipQueryView view) {
+        return view.upgradeCls2NameText;
+    }
+
+    public static TextView getUpgradeCls3IdText(VipQueryView view) {
+        return view.upgradeCls3IdText;
+    }
+
+    public static TextView getUpgradeCls3NameText(VipQueryView view) {
+        return view.upgradeCls3NameText;
+    }
+
+    public static TextView getUpgradeCls4IdText(VipQueryView view) {
+        return view.upgradeCls4IdText;
+    }
+
+    public static TextView getUpgradeCls4NameText(VipQueryView view) {
+        return view.upgradeCls4NameText;
+    }
+
+    public static TextView getUpgradeCls5IdText(VipQueryView view) {
+        return view.upgradeCls5IdText;
+    }
+
+    public static TextView getUpgradeCls5NameText(VipQueryView view) {
+        return view.upgradeCls5NameText;
+    }
+
+    public static CheckBox getUpgradeCzCheck(VipQueryView view) {
+        return view.upgradeCzCheck;
+    }
+
+    public static LinearLayout getUpgradeLayout(VipQueryView view) {
+        return view.upgradeLayout;
+    }
+
+    public static CheckBox getUpgradeXfCsCheck(VipQueryView view) {
+        return view.upgradeXfCsCheck;
+    }
+
+    public static CheckBox getUpgradeXfJfCheck(VipQueryView view) {
+        return view.upgradeXfJfCheck;
+    }
+
+    public static CheckBox getUpgradeXfMoneyCheck(VipQueryView view) {
+        return view.upgradeXfMoneyCheck;
+    }
+
+    public static CheckBox getUpgradeYeCheck(VipQueryView view) {
+        return view.upgradeYeCheck;
+    }
+
+    public static CheckBox getValidityCheck(VipQueryView view) {
+        return view.validityCheck;
+    }
+
+    public static RadioButton getYesPayRadio(VipQueryView view) {
+        return view.yesPayRadio;
+    }
+
+    public static void requestClsDataFor(VipQueryView view, boolean isBju, String layout) {
+        view.requestClsData(isBju, layout);
     }
 
     @Override

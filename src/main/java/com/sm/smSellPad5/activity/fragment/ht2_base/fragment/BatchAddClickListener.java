@@ -40,7 +40,7 @@ public class BatchAddClickListener implements View.OnClickListener {
                 PostKwBean from = new PostKwBean();
                 from.chg_user_id = SharedPrefsHelper.readString("user_id", "");
                 from.oper = "BATCH_ADD";
-                from.fan_name = "" + BodyView.getSelKwView(bodyView).getText().toString();
+                from.fan_name = "" + bodyView.getSelKwView().getText().toString();
                 from.mall_id = "" + SharedPrefsHelper.readString("mall_id", "");
                 // fan_json is the Gson array of CdProListBean entries, one per checked row.
                 from.fan_json = new Gson().toJson(cdLit) + "";

@@ -197,4 +197,16 @@ public class BodyView implements OnCreateBodyViewListener{
     static CheckBox getKwAllCheckBox(BodyView o) {
         return o.kwAllCheckBox;
     }
+
+    static void callBindProData(BodyView o, ProBodyBean pro, boolean bo) {
+        o.bindProData(pro, bo);
+    }
+
+    static void callLoadProPage(BodyView o, boolean showDialog, boolean isAll) {
+        o.loadProPage(showDialog, isAll);
+    }
+
+    static void callShowEditDialog(BodyView o) {
+        o.showEditDialog();
+    }
 }

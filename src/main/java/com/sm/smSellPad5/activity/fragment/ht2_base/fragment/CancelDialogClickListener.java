@@ -14,7 +14,7 @@ public class CancelDialogClickListener implements View.OnClickListener {
         // Same close path as the close button: dismiss the visible dialog, then clear the
         // reference so later clicks do nothing.
         if (Cp3_Cd_Fragment.getPlKwDialog(bodyView.fragment) != null && Cp3_Cd_Fragment.getPlKwDialog(bodyView.fragment).isVisible()) {
-            Cp3_Cd_Fragment.getPlKwDialog(bodyView.fragment).dismissDialog();
+            Cp3_Cd_Fragment.getPlKwDialog(bodyView.fragment).dialogDismiss();
             Cp3_Cd_Fragment.setPlKwDialog(bodyView.fragment, null);
         }
     }

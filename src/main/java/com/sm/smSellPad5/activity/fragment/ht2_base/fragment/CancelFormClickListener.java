@@ -14,7 +14,7 @@ public class CancelFormClickListener implements View.OnClickListener {
         // Cancel does exactly what the close icon does: dismiss the visible add-class dialog and
         // clear the fragment's reference.
         if (Cp3_Cd_Fragment.getFanDialog(addClassBody.bodyView.fragment) != null && Cp3_Cd_Fragment.getFanDialog(addClassBody.bodyView.fragment).isVisible()) {
-            Cp3_Cd_Fragment.getFanDialog(addClassBody.bodyView.fragment).dismissDialog();
+            Cp3_Cd_Fragment.getFanDialog(addClassBody.bodyView.fragment).dialogDismiss();
             Cp3_Cd_Fragment.setFanDialog(addClassBody.bodyView.fragment, null);
         }
     }

@@ -44,7 +44,7 @@ public class ClassEditView implements OnCreateBodyViewListener {
     public void onCreateBodyView(View view) {
         try {
             // Runs with the owning dialog before any widget is looked up.
-            fragment.bjDloag(fragment.classEditDialog);
+            fragment.bjDloag(fragment.clsEditDialog);
             tx_title = view.findViewById(R.id.tx_title);
             img_finish = view.findViewById(R.id.img_finish);
             pClsNameText = view.findViewById(R.id.tx_p_cls_name_text);
@@ -129,34 +129,34 @@ public class ClassEditView implements OnCreateBodyViewListener {
      * Static accessors let the listener classes in this package reach the widgets.
      */
     static TextView getSjClsIdText(ClassEditView classEditView) {
-        return classEditView.sjClsIdText;
+        return classEditView.sjClsIdView;
     }
 
     static TextView getSjClsNameText(ClassEditView classEditView) {
-        return classEditView.sjClsNameText;
+        return classEditView.sjClsNameView;
     }
 
     static TextView getState(ClassEditView classEditView) {
-        return classEditView.state;
+        return classEditView.stateView;
     }
 
     static EditText getClass_name(ClassEditView classEditView) {
-        return classEditView.class_name;
+        return classEditView.clsNameInput;
     }
 
     static EditText getXh_pai_xu(ClassEditView classEditView) {
-        return classEditView.xh_pai_xu;
+        return classEditView.sortOrderInput;
     }
 
     static CheckBox getC_box_online_show(ClassEditView classEditView) {
-        return classEditView.c_box_online_show;
+        return classEditView.onlineShowCheckBox;
     }
 
     static CheckBox getC_box_pos_show(ClassEditView classEditView) {
-        return classEditView.c_box_pos_show;
+        return classEditView.posShowCheckBox;
     }
 
     static EditText getNn_message(ClassEditView classEditView) {
-        return classEditView.nn_message;
+        return classEditView.memoInput;
     }
 }

@@ -19,10 +19,10 @@ public class ClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Sp2_File_Fragment.setExtraImageUrl(editDialog.fragment,"");
-        Sp2_File_Fragment.getExtraImageDeleteView(editDialog.fragment).setVisibility(View.GONE);
+        Sp2_File_Fragment.setDetil3Url(editDialog.fragment,"");
+        Sp2_File_Fragment.getDetil3ClearView(editDialog.fragment).setVisibility(View.GONE);
         Glide.with(editDialog.fragment.getContext())
                 .load(R.mipmap.ic_fp_add_img)
-                .into(Sp2_File_Fragment.getExtraImageView(editDialog.fragment));
+                .into(Sp2_File_Fragment.getDetil3ImageView(editDialog.fragment));
     }
 }

@@ -23,9 +23,9 @@ public class ClearImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clears the stored image path, hides the image layout and puts the add-image placeholder
         // back into the image view.
-        Sp2_File_Fragment.setImagePath(dialog.fragment, "");
-        Sp2_File_Fragment.getImageLayout(dialog.fragment).setVisibility(View.GONE);
+        Sp2_File_Fragment.setLb2Url(dialog.fragment, "");
+        Sp2_File_Fragment.getLb2ClearView(dialog.fragment).setVisibility(View.GONE);
         Glide.with(dialog.fragment.getContext()).load(R.mipmap.ic_fp_add_img)
-                .into(Sp2_File_Fragment.getImageView(dialog.fragment));
+                .into(Sp2_File_Fragment.getLb2ImageView(dialog.fragment));
     }
 }

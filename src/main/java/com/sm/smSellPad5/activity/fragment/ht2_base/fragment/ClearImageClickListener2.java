@@ -17,11 +17,11 @@ public class ClearImageClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// 清空图片URL
-		Sp2_File_Fragment.setImgUrl(dialog.fragment, "");
+		Sp2_File_Fragment.setLb3Url(dialog.fragment, "");
 
-		Sp2_File_Fragment.getClearImageView(dialog.fragment).setVisibility(View.GONE);
+		Sp2_File_Fragment.getLb3ClearView(dialog.fragment).setVisibility(View.GONE);
 		Glide.with(dialog.fragment.getContext())
 				.load(R.mipmap.ic_fp_add_img)
-				.into(Sp2_File_Fragment.getImageView(dialog.fragment));
+				.into(Sp2_File_Fragment.getLb3ImageView(dialog.fragment));
 	}
 }

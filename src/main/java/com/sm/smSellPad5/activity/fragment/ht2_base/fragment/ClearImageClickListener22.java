@@ -17,8 +17,8 @@ public class ClearImageClickListener22 implements View.OnClickListener {
     public void onClick(View view) {
         // Unlike ClearImageClickListener4, this uses clearImagePath and hides the image layout
         // rather than a clear button.
-        Sp2_File_Fragment.clearImagePath(dialog.fragment, "");
-        Sp2_File_Fragment.getImageLayout(dialog.fragment).setVisibility(View.GONE);
-        Glide.with(dialog.fragment.getContext()).load(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getImageView(dialog.fragment));
+        Sp2_File_Fragment.setDetil5Url(dialog.fragment, "");
+        Sp2_File_Fragment.getDetil5ClearView(dialog.fragment).setVisibility(View.GONE);
+        Glide.with(dialog.fragment.getContext()).load(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getDetil5ImageView(dialog.fragment));
     }
 }

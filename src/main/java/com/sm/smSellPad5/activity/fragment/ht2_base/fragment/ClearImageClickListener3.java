@@ -19,10 +19,10 @@ public class ClearImageClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Sp2_File_Fragment.setThirdImageUrl(editDialog.fragment, "");
-        Sp2_File_Fragment.getThirdImageDeleteView(editDialog.fragment).setVisibility(View.GONE);
+        Sp2_File_Fragment.setDetil1Url(editDialog.fragment, "");
+        Sp2_File_Fragment.getDetil1ClearView(editDialog.fragment).setVisibility(View.GONE);
         Glide.with(editDialog.fragment.getContext())
                 .load(R.mipmap.ic_fp_add_img)
-                .into(Sp2_File_Fragment.getThirdImageView(editDialog.fragment));
+                .into(Sp2_File_Fragment.getDetil1ImageView(editDialog.fragment));
     }
 }

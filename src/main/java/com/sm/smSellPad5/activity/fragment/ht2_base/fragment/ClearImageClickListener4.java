@@ -17,8 +17,8 @@ public class ClearImageClickListener4 implements View.OnClickListener {
     public void onClick(View view) {
         // The path is reset to empty, not null. The clear button is hidden and the add-image
         // placeholder is shown again.
-        Sp2_File_Fragment.setImagePath(dialog.fragment, "");
-        Sp2_File_Fragment.getClearButton(dialog.fragment).setVisibility(View.GONE);
-        Glide.with(dialog.fragment.getContext()).load(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getPicImageView(dialog.fragment));
+        Sp2_File_Fragment.setDetil4Url(dialog.fragment, "");
+        Sp2_File_Fragment.getDetil4ClearView(dialog.fragment).setVisibility(View.GONE);
+        Glide.with(dialog.fragment.getContext()).load(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getDetil4ImageView(dialog.fragment));
     }
 }

@@ -17,9 +17,9 @@ public class ClearImageClickListener5 implements View.OnClickListener {
     @Override public void onClick(View v) {
         // An empty URL makes the save step send an empty img_url. The clear button is hidden again
         // and the add placeholder is reloaded.
-        Sp2_File_Fragment.setImgUrl(owner.fragment, "");
-        Sp2_File_Fragment.getImgClearView(owner.fragment).setVisibility(View.GONE);
+        Sp2_File_Fragment.setDetil6Url(owner.fragment, "");
+        Sp2_File_Fragment.getDetil6ClearView(owner.fragment).setVisibility(View.GONE);
         Glide.with(owner.fragment.getContext())
-                .load(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getImgView(owner.fragment));
+                .load(R.mipmap.ic_fp_add_img).into(Sp2_File_Fragment.getDetil6ImageView(owner.fragment));
     }
 }

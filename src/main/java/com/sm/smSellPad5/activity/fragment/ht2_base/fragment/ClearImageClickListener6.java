@@ -16,10 +16,10 @@ public class ClearImageClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // An empty path marks that no image is selected, and the placeholder is hidden with it.
-        this$.fragment.setImagePath(this$.fragment, "");
-        this$.fragment.getImagePlaceholder(this$.fragment).setVisibility(View.GONE);
+        this$.fragment.setLb1Url(this$.fragment, "");
+        this$.fragment.getLb1ClearView(this$.fragment).setVisibility(View.GONE);
         Glide.with(this$.fragment.getContext())
                 .load(R.mipmap.ic_fp_add_img)
-                .into(this$.fragment.getPreviewImage(this$.fragment));
+                .into(this$.fragment.getLb1ImageView(this$.fragment));
     }
 }

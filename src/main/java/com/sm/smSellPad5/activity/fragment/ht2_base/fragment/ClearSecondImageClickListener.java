@@ -23,9 +23,9 @@ public class ClearSecondImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clears the second image path, hides its layout and puts the add-image placeholder back
         // into the second image view.
-        Sp2_File_Fragment.setSecondImagePath(dialog.fragment, "");
-        Sp2_File_Fragment.getSecondImageLayout(dialog.fragment).setVisibility(View.GONE);
+        Sp2_File_Fragment.setDetil2Url(dialog.fragment, "");
+        Sp2_File_Fragment.getDetil2ClearView(dialog.fragment).setVisibility(View.GONE);
         Glide.with(dialog.fragment.getContext()).load(R.mipmap.ic_fp_add_img)
-                .into(Sp2_File_Fragment.getSecondImageView(dialog.fragment));
+                .into(Sp2_File_Fragment.getDetil2ImageView(dialog.fragment));
     }
 }

@@ -12,6 +12,6 @@ class ClearSelectionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the edit dialog with no entry, while the row edit icon passes the row's entry.
-        body.showEditDialogOf(null);
+        TmcListBody.showEditDialogOf(body, null);
     }
 }

@@ -14,7 +14,7 @@ public class CloseDialogClickListener implements View.OnClickListener {
         // Dismisses only a dialog that exists and is showing; clearing the field afterwards makes
         // later clicks take the null branch.
         if (Cp3_Cd_Fragment.getPlKwDialog(bodyView.fragment) != null && Cp3_Cd_Fragment.getPlKwDialog(bodyView.fragment).isVisible()) {
-            Cp3_Cd_Fragment.getPlKwDialog(bodyView.fragment).dismissDialog();
+            Cp3_Cd_Fragment.getPlKwDialog(bodyView.fragment).dialogDismiss();
             Cp3_Cd_Fragment.setPlKwDialog(bodyView.fragment, null);
         }
     }

@@ -15,7 +15,7 @@ public class ClsCloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Close the dialog managed by the fragment
         if (Sp12_Md_Dn_Fragment.getClsGlDialog(controller.fragment) != null && Sp12_Md_Dn_Fragment.getClsGlDialog(controller.fragment).isVisible()) {
-            Sp12_Md_Dn_Fragment.getClsGlDialog(controller.fragment).close();
+            Sp12_Md_Dn_Fragment.getClsGlDialog(controller.fragment).dialogDismiss();
             Sp12_Md_Dn_Fragment.setClsGlDialog(controller.fragment, null);
         }
     }

@@ -40,7 +40,7 @@ public class ClsDeleteClickListener implements View.OnClickListener {
         } else {
             // Close dialog
             if (Sp12_Md_Dn_Fragment.getClsDetailDialog(dialog.fragment) != null && Sp12_Md_Dn_Fragment.getClsDetailDialog(dialog.fragment).isVisible()) {
-                Sp12_Md_Dn_Fragment.getClsDetailDialog(dialog.fragment).close();
+                Sp12_Md_Dn_Fragment.getClsDetailDialog(dialog.fragment).dialogDismiss();
                 // The reference is cleared so the visibility check above finds no dialog until a
                 // new one is set.
                 Sp12_Md_Dn_Fragment.setClsDetailDialog(dialog.fragment, null);

@@ -17,7 +17,7 @@ public class ClsDialogCloseListener implements View.OnClickListener{
         // Closes the category list dialog only when it exists and is visible, then clears the
         // reference.
         if(Sp1_Gys_Fragment.getGlClsDialog(body.gysFragment) != null && Sp1_Gys_Fragment.getGlClsDialog(body.gysFragment).isVisible()) {
-            Sp1_Gys_Fragment.getGlClsDialog(body.gysFragment).closeDialog();
+            Sp1_Gys_Fragment.getGlClsDialog(body.gysFragment).dialogDismiss();
             Sp1_Gys_Fragment.setGlClsDialog(body.gysFragment, null);
         }
     }

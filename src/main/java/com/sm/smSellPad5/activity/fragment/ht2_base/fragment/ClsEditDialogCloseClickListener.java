@@ -13,7 +13,7 @@ public class ClsEditDialogCloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         //关闭dialog
         if (Sp12_Md_Dn_Fragment.getClsDetailDialog(body.fragment) != null && Sp12_Md_Dn_Fragment.getClsDetailDialog(body.fragment).isVisible()) {
-            Sp12_Md_Dn_Fragment.getClsDetailDialog(body.fragment).dismissDialog();
+            Sp12_Md_Dn_Fragment.getClsDetailDialog(body.fragment).dialogDismiss();
             Sp12_Md_Dn_Fragment.setClsDetailDialog(body.fragment, null);
         }
     }

@@ -284,6 +284,10 @@ public class ClsInfoBodyView implements OnCreateBodyViewListener {
     }
 
     static CheckBox getYxDzCheckBox(ClsInfoBodyView o) {
+        return o.fdTjCheckBox;
+    }
+
+    static CheckBox getYxDzCheckBox2(ClsInfoBodyView o) {
         return o.yxDzCheckBox;
     }
 
@@ -305,5 +309,9 @@ public class ClsInfoBodyView implements OnCreateBodyViewListener {
 
     static TextView getYxXsText(ClsInfoBodyView o) {
         return o.yxXsText;
+    }
+
+    static void runQuery(ClsInfoBodyView o, boolean isShowLoading, String oper, String clsId, String ppId) {
+        o.fetchProductInfo(isShowLoading, oper, clsId, ppId);
     }
 }

@@ -131,4 +131,8 @@ class ClsListBodyView implements OnCreateBodyViewListener {
     static void setSelectedClsId(ClsListBodyView o, String v) {
         o.selectedClsId = v;
     }
+
+    static void queryClsInfo(ClsListBodyView o, boolean isShowDialog, String oper, String clsId) {
+        o.queryClsInfo(isShowDialog, oper, clsId);
+    }
 }

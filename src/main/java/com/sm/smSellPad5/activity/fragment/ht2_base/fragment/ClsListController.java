@@ -179,4 +179,16 @@ public class ClsListController implements OnCreateBodyViewListener {
     static void setSelectedClsId(ClsListController o, String v) {
         o.selectedClsId = v;
     }
+
+    static void postClsManagerFor(ClsListController o, AddOrUpDataFlPostBean bean, boolean isShow) {
+        o.postClsManager(bean, isShow);
+    }
+
+    static void queryClsInfoFor(ClsListController o, boolean isShow, String all, String clsId) {
+        o.queryClsInfo(isShow, all, clsId);
+    }
+
+    static void showClsDetailFor(ClsListController o, int state, ClsDeitalBodyBean dataX) {
+        o.showClsDetail(state, dataX);
+    }
 }

@@ -16,7 +16,7 @@ public class ClsListEditCloseDialogListener implements View.OnClickListener {
         if (Sp5_Pp_Fragment.getClsDialog(editBody.section.fragment) != null && Sp5_Pp_Fragment.getClsDialog(editBody.section.fragment).isVisible()) {
             // The stored dialog reference is cleared after dismissing, because showEditDialog
             // returns early while a visible dialog is still held.
-            Sp5_Pp_Fragment.getClsDialog(editBody.section.fragment).dismissDialog();
+            Sp5_Pp_Fragment.getClsDialog(editBody.section.fragment).dialogDismiss();
             Sp5_Pp_Fragment.setClsDialog(editBody.section.fragment, null);
         }
     }

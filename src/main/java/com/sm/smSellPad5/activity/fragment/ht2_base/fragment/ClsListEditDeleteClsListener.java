@@ -34,7 +34,7 @@ public class ClsListEditDeleteClsListener implements View.OnClickListener {
         } else {
             // Cancel add operation - close dialog
             if (Sp5_Pp_Fragment.getClsDialog(editBody.section.fragment) != null && Sp5_Pp_Fragment.getClsDialog(editBody.section.fragment).isVisible()) {
-                Sp5_Pp_Fragment.getClsDialog(editBody.section.fragment).dismissDialog();
+                Sp5_Pp_Fragment.getClsDialog(editBody.section.fragment).dialogDismiss();
                 Sp5_Pp_Fragment.setClsDialog(editBody.section.fragment, null);
             }
         }

@@ -26,7 +26,7 @@ public class ClsListSaveCallback implements RetrofitUtils.onSussceeOrError {
 
         // Close dialog on success
         if (Sp5_Pp_Fragment.getClsDialog(section.fragment) != null && Sp5_Pp_Fragment.getClsDialog(section.fragment).isVisible()) {
-            Sp5_Pp_Fragment.getClsDialog(section.fragment).dismissDialog();
+            Sp5_Pp_Fragment.getClsDialog(section.fragment).dialogDismiss();
             Sp5_Pp_Fragment.setClsDialog(section.fragment, null);
         }
     }

@@ -182,4 +182,16 @@ public class ClsManagePage implements OnCreateBodyViewListener {
     static void setParentId(ClsManagePage o, String v) {
         o.parentId = v;
     }
+
+    static void openEditDialog(ClsManagePage o, int action, ClsDeitalBodyBean clsDeital) {
+        o.showEditDialog(action, clsDeital);
+    }
+
+    static void queryClsList(ClsManagePage o, boolean showLoading, String menuId, String clsId) {
+        o.fetchClsList(showLoading, menuId, clsId);
+    }
+
+    static void saveCls(ClsManagePage o, AddOrUpDataFlPostBean bean, boolean showDloag) {
+        o.postClsSave(bean, showDloag);
+    }
 }

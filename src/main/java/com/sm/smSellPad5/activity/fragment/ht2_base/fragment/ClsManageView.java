@@ -146,7 +146,7 @@ public class ClsManageView implements OnCreateBodyViewListener {
             Gson gson = new Gson();
             String strJsStr = gson.toJson(clsInfoBean);
 
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", strJsStr, fragment.getContext(), z, new ClsQueryCallback(this, oper));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", strJsStr, fragment.getContext(), z, new ClsLoadCallback(this, oper));
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
         }
@@ -189,5 +189,17 @@ public class ClsManageView implements OnCreateBodyViewListener {
 
     void setSelectedClsId(String v) {
         selectedClsId = v;
+    }
+
+    void queryClsList(boolean z, String oper, String clsId) {
+        queryProClsData(z, oper, clsId);
+    }
+
+    void showClsDetail(int position, ClsDeitalBodyBean clsBean) {
+        showClsDetailDialog(position, clsBean);
+    }
+
+    void submitClsUpdate(AddOrUpDataFlPostBean bean, boolean isDialog) {
+        postClsUpdate(bean, isDialog);
     }
 }

@@ -20,14 +20,14 @@ public class ConfirmAddClassClickListener implements View.OnClickListener {
         PostKwBean from = new PostKwBean();
         from.chg_user_id = SharedPrefsHelper.readString("user_id", "");
         from.oper = "CLS_ADD";
-        from.fan_name = "" + BodyView.getSelKwView(addClassBody.bodyView).getText().toString();
+        from.fan_name = "" + addClassBody.bodyView.getSelKwView().getText().toString();
         from.mall_id = "" + SharedPrefsHelper.readString("mall_id", "");
         from.pro_cls_id = Cp3_Cd_Fragment.getPort(addClassBody.bodyView.fragment) + "";
         from.cls_id = Cp3_Cd_Fragment.getPort(addClassBody.bodyView.fragment) + "";
         // The dialog closes right after submitting, without waiting for the response.
         Cp3_Cd_Fragment.submitProKwFrom(addClassBody.bodyView.fragment, from, true);
         if (Cp3_Cd_Fragment.getFanDialog(addClassBody.bodyView.fragment) != null && Cp3_Cd_Fragment.getFanDialog(addClassBody.bodyView.fragment).isVisible()) {
-            Cp3_Cd_Fragment.getFanDialog(addClassBody.bodyView.fragment).dismissDialog();
+            Cp3_Cd_Fragment.getFanDialog(addClassBody.bodyView.fragment).dialogDismiss();
             Cp3_Cd_Fragment.setFanDialog(addClassBody.bodyView.fragment, null);
         }
     }

@@ -45,7 +45,7 @@ public class ConfirmClickListener implements View.OnClickListener {
 
             if (Sp6_Bq_Print_Fragment.getShopDialog(picker.fragment) != null) {
                 if (Sp6_Bq_Print_Fragment.getShopDialog(picker.fragment).isVisible()) {
-                    Sp6_Bq_Print_Fragment.getShopDialog(picker.fragment).close();
+                    Sp6_Bq_Print_Fragment.getShopDialog(picker.fragment).dialogDismiss();
                     Sp6_Bq_Print_Fragment.setShopDialog(picker.fragment, null);
                 }
             }

@@ -1030,4 +1030,48 @@ public class Cp3_Cd_Fragment extends BaseFragment {
     static void setProBody(Cp3_Cd_Fragment o, ProBodyBean v) {
         o.proBody = v;
     }
+
+    static void submitProKwFrom(Cp3_Cd_Fragment o, PostKwBean postKw, boolean a) {
+        o.submitProKw(postKw, a);
+    }
+
+    void submitProKwFrom(PostKwBean postKw, boolean a) {
+        submitProKw(postKw, a);
+    }
+
+    void submitFlDataFrom(AddOrUpDataFlPostBean bean, boolean a) {
+        submitFlData(bean, a);
+    }
+
+    List<ProBodyBean.DataBean> getProBodyList() {
+        return proDataList;
+    }
+
+    static List<ProBodyBean.DataBean> getProBodyList(Cp3_Cd_Fragment o) {
+        return o.proDataList;
+    }
+
+    void setProBodyList(List<ProBodyBean.DataBean> v) {
+        proDataList = v;
+    }
+
+    Table_Pro_Pl_Kw_CountAdapter getTableAdapter() {
+        return tablePlKwAdapter;
+    }
+
+    static Table_Pro_Pl_Kw_CountAdapter getTableAdapter(Cp3_Cd_Fragment o) {
+        return o.tablePlKwAdapter;
+    }
+
+    void setTableAdapter(Table_Pro_Pl_Kw_CountAdapter v) {
+        tablePlKwAdapter = v;
+    }
+
+    static String getSelectedCls(Cp3_Cd_Fragment o) {
+        return o.selectKw;
+    }
+
+    static void setSelectedCls(Cp3_Cd_Fragment o, String v) {
+        o.selectKw = v;
+    }
 }

@@ -27,7 +27,7 @@ public class DeleteGoodsClickListener implements View.OnClickListener {
 				return;
 			}
 
-			Sp2_File_Fragment.deleteProduct(dialog.fragment,dialog.selectedId);
+			Sp2_File_Fragment.deleteProduct(dialog.fragment,dialog.sourceIndex);
 		}
 	}
 }

@@ -26,7 +26,7 @@ public class DeleteListener implements View.OnClickListener {
             Sp11_Qx_Miss_Fragment.requestSaveUserCls(body.fragment, deleteBody, true);
         } else {
             if (Sp11_Qx_Miss_Fragment.getCircleDialog(body.fragment) != null && Sp11_Qx_Miss_Fragment.getCircleDialog(body.fragment).isVisible()) {
-                Sp11_Qx_Miss_Fragment.getCircleDialog(body.fragment).close();
+                Sp11_Qx_Miss_Fragment.getCircleDialog(body.fragment).dialogDismiss();
                 Sp11_Qx_Miss_Fragment.setCircleDialog(body.fragment, null);
             }
         }

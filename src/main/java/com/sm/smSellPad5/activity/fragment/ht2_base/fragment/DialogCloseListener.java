@@ -14,7 +14,7 @@ public class DialogCloseListener implements View.OnClickListener {
         // The dialog is closed only when it exists and is visible. The fragment's reference is
         // then cleared so later checks see null.
         if (Sp11_Qx_Miss_Fragment.getCircleDialog(body.fragment) != null && Sp11_Qx_Miss_Fragment.getCircleDialog(body.fragment).isVisible()) {
-            Sp11_Qx_Miss_Fragment.getCircleDialog(body.fragment).close();
+            Sp11_Qx_Miss_Fragment.getCircleDialog(body.fragment).dialogDismiss();
             Sp11_Qx_Miss_Fragment.setCircleDialog(body.fragment, null);
         }
     }

@@ -31,7 +31,7 @@ class DialogConfirmListener implements View.OnClickListener {
 
             // Closes only after the value is stored. A failure above leaves the dialog open.
             if (dialog.owner.getPrintNumDialog() != null && dialog.owner.getPrintNumDialog().isVisible()) {
-                dialog.owner.getPrintNumDialog().dismissDialog();
+                dialog.owner.getPrintNumDialog().dialogDismiss();
                 dialog.owner.setPrintNumDialog(null);
             }
         } catch (Exception ex) {

@@ -12,11 +12,11 @@ public class DismissClsDialogClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        if (Sp2_File_Fragment.getClsDialog(infoView.fragment)!=null && Sp2_File_Fragment.getClsDialog(infoView.fragment).isVisible()) {
-            Sp2_File_Fragment.getClsDialog(infoView.fragment).dismiss();
+        if (Sp2_File_Fragment.getBatchUpdateDialog(infoView.fragment)!=null && Sp2_File_Fragment.getBatchUpdateDialog(infoView.fragment).isVisible()) {
+            Sp2_File_Fragment.getBatchUpdateDialog(infoView.fragment).dismiss();
             // The reference is cleared afterwards, so later clicks do nothing until a new dialog
             // is set.
-            Sp2_File_Fragment.setClsDialog(infoView.fragment,null);
+            Sp2_File_Fragment.setBatchUpdateDialog(infoView.fragment,null);
         }
 
     }

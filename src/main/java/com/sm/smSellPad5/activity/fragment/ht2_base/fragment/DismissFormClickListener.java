@@ -14,7 +14,7 @@ public class DismissFormClickListener implements View.OnClickListener {
         // Closes the add-class dialog only when it exists and is visible, then clears the
         // reference held by the fragment.
         if (Cp3_Cd_Fragment.getFanDialog(addClassBody.bodyView.fragment) != null && Cp3_Cd_Fragment.getFanDialog(addClassBody.bodyView.fragment).isVisible()) {
-            Cp3_Cd_Fragment.getFanDialog(addClassBody.bodyView.fragment).dismissDialog();
+            Cp3_Cd_Fragment.getFanDialog(addClassBody.bodyView.fragment).dialogDismiss();
             Cp3_Cd_Fragment.setFanDialog(addClassBody.bodyView.fragment, null);
         }
     }

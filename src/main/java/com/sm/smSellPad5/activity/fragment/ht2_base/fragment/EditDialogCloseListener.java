@@ -13,7 +13,7 @@ public class EditDialogCloseListener implements View.OnClickListener{
     public void onClick(View v) {
         //关闭
         if(Sp1_Gys_Fragment.getClsDialog(body.gysFragment) != null && Sp1_Gys_Fragment.getClsDialog(body.gysFragment).isVisible()) {
-            Sp1_Gys_Fragment.getClsDialog(body.gysFragment).closeDialog();
+            Sp1_Gys_Fragment.getClsDialog(body.gysFragment).dialogDismiss();
             Sp1_Gys_Fragment.setClsDialog(body.gysFragment, null);
         }
     }

@@ -19,10 +19,10 @@ public class ImageItemClickListener implements BaseQuickAdapter.OnItemClickListe
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-        Sp2_File_Fragment.setMainImageUrl(picker.editDialog.fragment, picker.imgList.get(position).img_url);
+        Sp2_File_Fragment.setProImageUrl(picker.editDialog.fragment, picker.imgList.get(position).img_url);
         Glide.with(picker.editDialog.fragment.getContext())
                 .load(picker.imgList.get(position).img_url)
-                .into(Sp2_File_Fragment.getMainImageView(picker.editDialog.fragment));
+                .into(Sp2_File_Fragment.getProImageView(picker.editDialog.fragment));
         // Closes the picker through the close button's own handler, so dismissing and clearing the
         // reference stay in one place.
         ImagePickerDialog.getFinishImage(picker).callOnClick();

@@ -18,13 +18,13 @@ public class KwQueryCallback implements RetrofitUtils.onSussceeOrError {
         KwBodyBean bean = new Gson().fromJson(json, KwBodyBean.class);
         panel.fragment.kwList = bean.data;
         // 已选中的口味在新列表中保持勾选
-        if (panel.fragment.selectedKwList.size() > 0) {
-            for (int i = 0; i < panel.fragment.selectedKwList.size(); i++) {
+        if (panel.fragment.kwDataList.size() > 0) {
+            for (int i = 0; i < panel.fragment.kwDataList.size(); i++) {
                 if (panel.fragment.kwList.size() > 0) {
                     for (int j = 0; j < panel.fragment.kwList.size(); j++) {
                         // Matching is by kw_name only, so every row sharing a selected name gets
                         // checked.
-                        if (panel.fragment.selectedKwList.get(i).kw_name.equals(panel.fragment.kwList.get(j).kw_name)) {
+                        if (panel.fragment.kwDataList.get(i).kw_name.equals(panel.fragment.kwList.get(j).kw_name)) {
                             panel.fragment.kwList.get(j).check = true;
                         }
                     }

@@ -14,7 +14,7 @@ public class MallDeleteCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (Sp12_Md_Dn_Fragment.getMallEditDialog(dialog.fragment) != null && Sp12_Md_Dn_Fragment.getMallEditDialog(dialog.fragment).isVisible()) {
-            Sp12_Md_Dn_Fragment.getMallEditDialog(dialog.fragment).close();
+            Sp12_Md_Dn_Fragment.getMallEditDialog(dialog.fragment).dialogDismiss();
             Sp12_Md_Dn_Fragment.setMallEditDialog(dialog.fragment, null);
         }
     }

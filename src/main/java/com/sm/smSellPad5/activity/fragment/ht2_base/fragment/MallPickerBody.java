@@ -303,4 +303,12 @@ public class MallPickerBody implements OnCreateBodyViewListener {
     void setClsList(List<BaseClsBean> v) {
         clsList = v;
     }
+
+    static void refreshMalls(MallPickerBody o, boolean loadMore, boolean isBottom) {
+        o.queryMalls(loadMore, isBottom);
+    }
+
+    void refreshMalls(boolean loadMore, boolean isBottom) {
+        queryMalls(loadMore, isBottom);
+    }
 }

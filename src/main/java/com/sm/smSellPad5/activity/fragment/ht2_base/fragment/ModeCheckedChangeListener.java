@@ -57,7 +57,7 @@ public class ModeCheckedChangeListener implements RadioGroup.OnCheckedChangeList
 				} else {
 					// Requires proDetails.data to hold at least one entry, and pro_type to be
 					// non-null when the entry is non-null.
-					ProDetailsBodyBean.DataBean data = dialog.proDetails.data.get(0);
+					ProDetailsBodyBean.DataBean data = dialog.proDetail.data.get(0);
 					// Outside mode 0, a 组合商品 gets the empty filter and any other type gets "ss".
 					if (data != null && data.pro_type.equals("组合商品")) {
 						dialog.requestProGroupList(false, true, "");
@@ -83,7 +83,7 @@ public class ModeCheckedChangeListener implements RadioGroup.OnCheckedChangeList
 				if (dialog.mode == 0) {
 					dialog.requestUnitList(false, false, "");
 				} else {
-					ProDetailsBodyBean.DataBean data = dialog.proDetails.data.get(0);
+					ProDetailsBodyBean.DataBean data = dialog.proDetail.data.get(0);
 					// Unlike the composition tab, here 普通商品 gets the empty filter and any other
 					// type gets "ss".
 					if (data != null && data.pro_type.equals("普通商品")) {

@@ -14,7 +14,7 @@ class PrintNumDialogCancelListener implements View.OnClickListener {
     public void onClick(View view) {
         // Same as the close icon: dismiss if showing and clear the owner's reference.
         if (dialog.owner.getPrintNumDialog() != null && dialog.owner.getPrintNumDialog().isVisible()) {
-            dialog.owner.getPrintNumDialog().dismissDialog();
+            dialog.owner.getPrintNumDialog().dialogDismiss();
             dialog.owner.setPrintNumDialog(null);
         }
     }

@@ -15,7 +15,7 @@ class PrintNumDialogCloseListener implements View.OnClickListener {
         // Dismisses only a showing dialog, then clears the owner's reference so a new dialog can
         // be created.
         if (dialog.owner.getPrintNumDialog() != null && dialog.owner.getPrintNumDialog().isVisible()) {
-            dialog.owner.getPrintNumDialog().dismissDialog();
+            dialog.owner.getPrintNumDialog().dialogDismiss();
             dialog.owner.setPrintNumDialog(null);
         }
     }

@@ -133,4 +133,16 @@ public class ProMallDialog implements OnCreateBodyViewListener {
             AppLog.logInfo("错误" + ex);
         }
     }
+
+    static void callLoadProInfo(ProMallDialog o, boolean showProgress, boolean loadMore) {
+        o.loadProInfo(showProgress, loadMore);
+    }
+
+    static void callSubmitPrice(ProMallDialog o, AddGdUnitBean bean, boolean showProgress) {
+        o.submitPrice(bean, showProgress);
+    }
+
+    static void openProDialog(ProMallDialog o, ProBodyBean.DataBean dataBean) {
+        o.showProDialog(dataBean);
+    }
 }

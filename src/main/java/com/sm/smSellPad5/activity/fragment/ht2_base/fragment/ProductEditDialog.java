@@ -53,7 +53,7 @@ import com.mylhyl.circledialog.CircleDialog;
 
 public class ProductEditDialog implements OnCreateBodyViewListener {
     public final Sp2_File_Fragment fragment;
-    public final int editMode;
+    public final int mode;
     public final ProDetailsBodyBean proDetail;
     public final int sourceIndex;
 
@@ -155,9 +155,9 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
     public Table_Add_Pro_Unit_CountAdapter unitAdapter;
     public Table_Add_Sp_Cf_CountAdapter spCfAdapter;
 
-    public ProductEditDialog(Sp2_File_Fragment fragment, int editMode, ProDetailsBodyBean proDetail, int sourceIndex) {
+    public ProductEditDialog(Sp2_File_Fragment fragment, int mode, ProDetailsBodyBean proDetail, int sourceIndex) {
         this.fragment = fragment;
-        this.editMode = editMode;
+        this.mode = mode;
         this.proDetail = proDetail;
         this.sourceIndex = sourceIndex;
         this.spList = new ArrayList<>();
@@ -497,7 +497,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             wholesalePriceEdit.addTextChangedListener(new DiscountTextWatcher2(this));
             editUnit.addTextChangedListener(new SyncTextWatcher(this));
             fragment.kwDataList.clear();
-            fragment.printDataList.clear();
+            fragment.selectedPlanList.clear();
 
             LinearLayoutManager kwLayoutManager = new LinearLayoutManager(fragment.getContext());
             kwLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -537,7 +537,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                 clsIdView.setText("" + Sp2_File_Fragment.getClsId(fragment));
             }
 
-            if (editMode == 0) {
+            if (mode == 0) {
                 titleView.setText(fragment.getString(R.string.base_xz_sp));
                 promoView.setText(fragment.getString(R.string.cancel));
                 commissionWayView.setText(fragment.getString(R.string.base_a_je));
@@ -723,8 +723,8 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                         Sp2_File_Fragment.getKwAdapter(fragment).notifyDataSetChanged();
                     }
                     if (printDetail.size() > 0) {
-                        fragment.printDataList = printDetail;
-                        Sp2_File_Fragment.getCdAdapter(fragment).setData(fragment.printDataList);
+                        fragment.selectedPlanList = printDetail;
+                        Sp2_File_Fragment.getCdAdapter(fragment).setData(fragment.selectedPlanList);
                         Sp2_File_Fragment.getCdAdapter(fragment).notifyDataSetChanged();
                     }
                     if (!TextUtils.isEmpty(Sp2_File_Fragment.getProImageUrl(fragment))) {
@@ -789,7 +789,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             createDateView.setOnClickListener(new StatusPopClickListener(this));
             warrantyDateView.setOnClickListener(new DateClickListener(this));
             brandView.setOnClickListener(new EndDateClickListener(this));
-            Sp2_File_Fragment.getLb1ImageView(fragment).setOnClickListener(new ActionClickListenerY(this));
+            Sp2_File_Fragment.getLb1ImageView(fragment).setOnClickListener(new PickImageClickListener(this));
             Sp2_File_Fragment.getLb1ClearView(fragment).setOnClickListener(new ClearImageClickListener6(this));
             Sp2_File_Fragment.getLb2ImageView(fragment).setOnClickListener(new ActionClickListenerZ0(this));
             Sp2_File_Fragment.getLb2ClearView(fragment).setOnClickListener(new ClearImageClickListener(this));
@@ -1332,5 +1332,85 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
 
     static void setSpList(ProductEditDialog o, List<ZhSpBean.DataBean> v) {
         o.spList = v;
+    }
+
+    static EditText getDeliveryPriceEdit(ProductEditDialog o) {
+        return o.psPriceEdit;
+    }
+
+    EditText getDeliveryPriceEdit() {
+        return psPriceEdit;
+    }
+
+    static TextView getExtraFieldView(ProductEditDialog o) {
+        return o.extMarkView;
+    }
+
+    TextView getExtraFieldView() {
+        return extMarkView;
+    }
+
+    static void openEditDialog(ProductEditDialog o, int index) {
+        o.showEditDialog(index);
+    }
+
+    static void openGdUnitDialog(ProductEditDialog o, int subMode, int proType) {
+        o.showGdUnitDialog(subMode, proType);
+    }
+
+    static void openImagePicker(ProductEditDialog o) {
+        o.showImagePicker();
+    }
+
+    static void openYunImageDialog(ProductEditDialog o, int sourceIndex, String proId) {
+        o.showYunImageDialog(sourceIndex, proId);
+    }
+
+    static void postProInfo(ProductEditDialog o, AddShopBean postShop, int sourceIndex, boolean isCache) {
+        o.submitProInfo(postShop, sourceIndex, isCache);
+    }
+
+    static void requestBrandInfo(ProductEditDialog o, boolean isCache, String oper, String clsId, String pppId) {
+        o.queryBrandInfo(isCache, oper, clsId, pppId);
+    }
+
+    static void requestGysList(ProductEditDialog o, boolean isCache, boolean isLocal) {
+        o.queryGysList(isCache, isLocal);
+    }
+
+    static void requestProGroup(ProductEditDialog o, AddGdUnitBean gdUnitBean, boolean isCache) {
+        o.submitProGroup(gdUnitBean, isCache);
+    }
+
+    static void requestProUnit(ProductEditDialog o, AddGdUnitBean gdUnitBean, boolean isCache) {
+        o.submitProUnit(gdUnitBean, isCache);
+    }
+
+    static void requestProGroupList(ProductEditDialog o, boolean isCache, boolean isAppend, String url) {
+        o.queryProGroupList(isCache, isAppend, url);
+    }
+
+    void requestProGroupList(boolean isCache, boolean isAppend, String url) {
+        queryProGroupList(isCache, isAppend, url);
+    }
+
+    static void requestUnitList(ProductEditDialog o, boolean isCache, boolean isAppend, String url) {
+        o.queryUnitList(isCache, isAppend, url);
+    }
+
+    void requestUnitList(boolean isCache, boolean isAppend, String url) {
+        queryUnitList(isCache, isAppend, url);
+    }
+
+    static void request_Pro_unit_List(ProductEditDialog o, boolean isCache, boolean isAppend, String url) {
+        o.queryUnitList(isCache, isAppend, url);
+    }
+
+    static void requestProInfo(ProductEditDialog o, String proId, boolean isCache) {
+        o.queryProInfo(proId, isCache);
+    }
+
+    void requestProInfo(String proId, boolean isCache) {
+        queryProInfo(proId, isCache);
     }
 }

@@ -187,7 +187,7 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
             }
             // Page size and page number are sent as strings.
             setPost.page_size = fragment.pageSize + "";
-            setPost.now_page = fragment.pageIndex + "";
+            setPost.now_page = fragment.pageNum + "";
             setPost.mall_id = SharedPrefsHelper.readString("mall_id", "");
             // cls_id is fixed and results are ordered by chg_time, newest first.
             setPost.cls_id = "00";
@@ -208,9 +208,9 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
                                 // A load advances pageIndex by one after a successful page, for
                                 // example from 1 to 2. Otherwise pageIndex and qh both go back to
                                 // 1.
-                                fragment.pageIndex += 1;
+                                fragment.pageNum += 1;
                             } else {
-                                fragment.pageIndex = 1;
+                                fragment.pageNum = 1;
                                 fragment.qh = 1;
                             }
                             if (spBean.data.size() > 0) {
@@ -240,5 +240,13 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
             fragment.showTostView("" + e);
             AppLog.logInfo("" + e.toString());
         }
+    }
+
+    void reloadGroups(boolean isLoad, boolean isShowIndex) {
+        loadProductGroups(isLoad, isShowIndex);
+    }
+
+    void submitGroup(AddGdUnitBean bean, boolean isShowIndex) {
+        postProductGroup(bean, isShowIndex);
     }
 }

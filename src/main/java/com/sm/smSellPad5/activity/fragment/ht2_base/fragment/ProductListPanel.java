@@ -281,4 +281,16 @@ public class ProductListPanel implements OnCreateBodyViewListener {
     void setTotalCount(int v) {
         totalCount = v;
     }
+
+    void applyProResult(ProBodyBean proBodyBean, boolean isLoadMore) {
+        updateProList(proBodyBean, isLoadMore);
+    }
+
+    void loadProList(boolean showHint, boolean isLoadMore) {
+        requestProList(showHint, isLoadMore);
+    }
+
+    CheckBox getAllCheck() {
+        return allCheck;
+    }
 }

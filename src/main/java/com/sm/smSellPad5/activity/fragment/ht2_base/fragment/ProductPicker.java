@@ -244,7 +244,7 @@ public class ProductPicker implements OnCreateBodyViewListener {
                 @Override
                 public void onClick(View v) {
                     if (fragment.getShopDialog() != null && fragment.getShopDialog().isVisible()) {
-                        fragment.getShopDialog().dismissDialog();
+                        fragment.getShopDialog().dialogDismiss();
                         fragment.setShopDialog(null);
                     }
                 }
@@ -266,7 +266,7 @@ public class ProductPicker implements OnCreateBodyViewListener {
                     fragment.getTableAdapter().setNewData(fragment.getSelectedList());
                     fragment.getTableAdapter().notifyDataSetChanged();
                     if (fragment.getShopDialog() != null && fragment.getShopDialog().isVisible()) {
-                        fragment.getShopDialog().dismissDialog();
+                        fragment.getShopDialog().dialogDismiss();
                         fragment.setShopDialog(null);
                     }
                 }
@@ -533,5 +533,13 @@ public class ProductPicker implements OnCreateBodyViewListener {
 
     static void setClsList(ProductPicker o, List<BaseClsBean> v) {
         o.clsList = v;
+    }
+
+    static void loadProductList(ProductPicker o, boolean isShowViewDloag, boolean loadNextData) {
+        o.loadProducts(isShowViewDloag, loadNextData);
+    }
+
+    static void updateProListStatic(ProductPicker o, ProBodyBean proBody, boolean loadNextData) {
+        o.updateProList(proBody, loadNextData);
     }
 }

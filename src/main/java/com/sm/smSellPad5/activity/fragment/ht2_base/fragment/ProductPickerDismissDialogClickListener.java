@@ -18,7 +18,7 @@ public class ProductPickerDismissDialogClickListener implements View.OnClickList
         // later null checks treat it as closed.
         if (Sp6_Bq_Print_Fragment.getShopDialog(picker.fragment) != null) {
             if (Sp6_Bq_Print_Fragment.getShopDialog(picker.fragment).isVisible()) {
-                Sp6_Bq_Print_Fragment.getShopDialog(picker.fragment).close();
+                Sp6_Bq_Print_Fragment.getShopDialog(picker.fragment).dialogDismiss();
                 Sp6_Bq_Print_Fragment.setShopDialog(picker.fragment, null);
             }
         }

@@ -16,8 +16,8 @@ public class RemoveJItemListener implements BaseQuickAdapter.OnItemChildClickLis
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Removes the clicked row from the fragment's jItemList and refreshes its adapter. An
         // empty list is left unchanged.
-        if (dialog.fragment.jItemList.size() > 0) {
-            dialog.fragment.jItemList.remove(position);
+        if (dialog.fragment.kwDataList.size() > 0) {
+            dialog.fragment.kwDataList.remove(position);
         }
         Sp2_File_Fragment.getJItemAdapter(dialog.fragment).notifyDataSetChanged();
     }

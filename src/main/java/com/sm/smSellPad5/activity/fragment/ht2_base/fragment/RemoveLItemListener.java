@@ -16,8 +16,8 @@ public class RemoveLItemListener implements BaseQuickAdapter.OnItemChildClickLis
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Removes the clicked row from the fragment's lItemList and refreshes its adapter. An
         // empty list is left unchanged.
-        if (dialog.fragment.lItemList.size() > 0) {
-            dialog.fragment.lItemList.remove(position);
+        if (dialog.fragment.selectedPlanList.size() > 0) {
+            dialog.fragment.selectedPlanList.remove(position);
         }
         Sp2_File_Fragment.getLItemAdapter(dialog.fragment).notifyDataSetChanged();
     }

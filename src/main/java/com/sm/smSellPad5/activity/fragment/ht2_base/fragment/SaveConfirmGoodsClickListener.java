@@ -83,7 +83,7 @@ public class SaveConfirmGoodsClickListener implements View.OnClickListener {
 
         AddShopBean expAddBean = new AddShopBean();
         // editMode 0 means add. Any other value sends EDIT.
-        if (body.owner.editMode == 0) {
+        if (body.owner.mode == 0) {
             expAddBean.oper = "ADD";
         } else {
             expAddBean.oper = "EDIT";
@@ -214,8 +214,8 @@ public class SaveConfirmGoodsClickListener implements View.OnClickListener {
 
         // Keywords and print detail are sent as JSON text built by a fresh Gson. A null field
         // becomes the text null.
-        expAddBean.kw_json = "" + new Gson().toJson(body.owner.fragment.kwData);
-        expAddBean.print_detail = "" + new Gson().toJson(body.owner.fragment.printDetailData);
+        expAddBean.kw_json = "" + new Gson().toJson(body.owner.fragment.kwDataList);
+        expAddBean.print_detail = "" + new Gson().toJson(body.owner.fragment.selectedPlanList);
 
         // Mall and user ids come from preferences. A missing key gives an empty string.
         expAddBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");

@@ -246,7 +246,7 @@ public class SaveGoodsClickListener implements View.OnClickListener {
 
 			// 位置
 			addShopBean.kw_json = "" + new Gson().toJson(dialog.fragment.kwList);
-			addShopBean.print_detail = "" + new Gson().toJson(dialog.fragment.printDetailList);
+			addShopBean.print_detail = "" + new Gson().toJson(dialog.fragment.selectedPlanList);
 
 			// Missing preferences give empty strings, so the ids are never null.
 			addShopBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");

@@ -1115,4 +1115,12 @@ public class Sp10_User_Fragment extends BaseFragment {
     static void setNowPage(Sp10_User_Fragment o, int v) {
         o.nowPage = v;
     }
+
+    static void callPostClsManage(Sp10_User_Fragment o, AddOrUpDataFlPostBean bean, boolean init) {
+        o.postClsManage(bean, init);
+    }
+
+    static void callPostUserManage(Sp10_User_Fragment o, EmployPostBean bean, boolean init) {
+        o.postUserManage(bean, init);
+    }
 }

@@ -264,7 +264,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
             }
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_base_cls
-                    , new ClsEditBody(parent, bean));
+                    , new ClsEditBody(this, parent, bean));
             circleDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception ex) {
             AppLog.logInfo("" + ex.toString());
@@ -1348,5 +1348,9 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
 
     static void setCircleDialog(Sp11_Qx_Miss_Fragment o, BaseCircleDialog v) {
         o.circleDialog = v;
+    }
+
+    static void requestSaveUserCls(Sp11_Qx_Miss_Fragment o, AddOrUpDataFlPostBean bean, boolean isShowDialog) {
+        o.saveUserCls(bean, isShowDialog);
     }
 }

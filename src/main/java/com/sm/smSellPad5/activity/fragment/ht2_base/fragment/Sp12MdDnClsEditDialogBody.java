@@ -110,9 +110,9 @@ public class Sp12MdDnClsEditDialogBody implements OnCreateBodyViewListener {
             }
 
             // Set listeners for the dialog's internal controls
-            parentClsNameText.setOnClickListener(new ClsSelectClickListener(this));
-            stateText.setOnClickListener(new ZtPopupClickListener(this));
-            closeButton.setOnClickListener(new CloseDialogClickListener(this));
+            parentClsNameText.setOnClickListener(new ClsEditDialogSelectClickListener(this));
+            stateText.setOnClickListener(new ClsEditDialogZtPopupClickListener(this));
+            closeButton.setOnClickListener(new ClsEditDialogCloseClickListener(this));
             // One listener serves both modes: delete in mode 1, close otherwise.
             cancelButton.setOnClickListener(new ClsDeleteClickListener(this)); // Shared logic: close or delete
             submitButton.setOnClickListener(new ClsSubmitClickListener(this)); // Shared logic: submit add/update

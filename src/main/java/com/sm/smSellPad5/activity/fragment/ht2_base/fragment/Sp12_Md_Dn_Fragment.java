@@ -1067,4 +1067,24 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
     static BaseCircleDialog getClsGlDialog(Sp12_Md_Dn_Fragment o) {
         return o.clsGlDialog;
     }
+
+    static void pickImageFor(Sp12_Md_Dn_Fragment o, int requestCode) {
+        o.pickImage(requestCode);
+    }
+
+    static void submitClsDataFor(Sp12_Md_Dn_Fragment o, AddOrUpDataFlPostBean bean, boolean showProgressBar) {
+        o.submitClsData(bean, showProgressBar);
+    }
+
+    static void submitMallDataFor(Sp12_Md_Dn_Fragment o, MallDataPostBean bean, boolean showProgressBar) {
+        o.submitMallData(bean, showProgressBar);
+    }
+
+    static BaseCircleDialog getClsAddDialog(Sp12_Md_Dn_Fragment o) {
+        return o.mallAddDialog;
+    }
+
+    static void setClsAddDialog(Sp12_Md_Dn_Fragment o, BaseCircleDialog v) {
+        o.mallAddDialog = v;
+    }
 }

@@ -33,7 +33,7 @@ public class Sp1GysClsEditDeleteClickListener implements View.OnClickListener{
             Sp1_Gys_Fragment.forwardSaveClsInfo(body.gysFragment,addOrUpDataFlPostBean, true);
         } else {
             if (Sp1_Gys_Fragment.getClsDialog(body.gysFragment) != null && Sp1_Gys_Fragment.getClsDialog(body.gysFragment).isVisible()) {
-                Sp1_Gys_Fragment.getClsDialog(body.gysFragment).closeDialog();
+                Sp1_Gys_Fragment.getClsDialog(body.gysFragment).dialogDismiss();
                 Sp1_Gys_Fragment.setClsDialog(body.gysFragment,null);
             }
         }

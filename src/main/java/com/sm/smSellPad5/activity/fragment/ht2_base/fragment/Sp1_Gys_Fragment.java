@@ -832,4 +832,16 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
     static void setPageNum(Sp1_Gys_Fragment o, int v) {
         o.pageNum = v;
     }
+
+    static void forwardSaveClsInfo(Sp1_Gys_Fragment o, AddOrUpDataFlPostBean bean, boolean showDialog) {
+        o.saveClsInfo(bean, showDialog);
+    }
+
+    static void forwardSaveGys(Sp1_Gys_Fragment o, GysPostBean bean, boolean showDialog) {
+        o.saveGys(bean, showDialog);
+    }
+
+    static void forwardLoadClsInfo(Sp1_Gys_Fragment o, boolean showdialog, String oper, String clsId, String clsName) {
+        o.loadClsInfo(showdialog, oper, clsId, clsName);
+    }
 }

@@ -115,10 +115,11 @@ public class Sp2_File_Fragment extends BaseFragment {
      */
     private List<ProBodyBean.DataBean> proList = new ArrayList<>();
     private ProBodyBean proBodyBean;
-    private BaseCircleDialog proEditDialog, subInputDialog, clsEditDialog, xgSpDialog, cdDialog, cdPanelDialog;
-    private BaseCircleDialog gdMallDialog, ypDmDialog, subSelectDialog, kwPanelDialog, deleteDialog, subEditDialog, kwDialog;
+    BaseCircleDialog proEditDialog, subInputDialog, clsEditDialog, xgSpDialog, cdDialog, cdPanelDialog;
+    BaseCircleDialog proDialog, ypDmDialog, subSelectDialog, kwPanelDialog, deleteDialog, productEditDialog, kwDialog;
     private BaseCircleDialog glClsDialog;
     private BaseCircleDialog gdDialog;
+    private BaseCircleDialog yunImgDialog;
     private Unbinder unbinder;//解绑
     private EditText imageDescEdit;//商品图片描述
     /**
@@ -160,8 +161,8 @@ public class Sp2_File_Fragment extends BaseFragment {
     List<KwBodyBean.DataBean> kwDataList = new ArrayList<>();
     List<KwBodyBean.DataBean> kwList = new ArrayList<>();
     private Table_Add_Pro_Cd_CountAdapter cdAdapter;
-    private List<CdFanBodyBean.DataBean> cdDataList = new ArrayList<>();
-    private List<CdFanBodyBean.DataBean> cdList = new ArrayList<>();
+    List<CdFanBodyBean.DataBean> selectedPlanList = new ArrayList<>();
+    List<CdFanBodyBean.DataBean> planList = new ArrayList<>();
     @BindView(R.id.tx_ting_yong_shop)
     RadioButton txTingYongShop;
     @BindView(R.id.ed_query)
@@ -376,9 +377,9 @@ public class Sp2_File_Fragment extends BaseFragment {
                 ypDmDialog.dialogDismiss();
                 ypDmDialog = null;
             }
-            if (subEditDialog != null && subEditDialog.isVisible()) {
-                subEditDialog.dialogDismiss();
-                subEditDialog = null;
+            if (productEditDialog != null && productEditDialog.isVisible()) {
+                productEditDialog.dialogDismiss();
+                productEditDialog = null;
             }
             if (deleteDialog != null && deleteDialog.isVisible()) {
                 deleteDialog.dialogDismiss();
@@ -1437,10 +1438,10 @@ public class Sp2_File_Fragment extends BaseFragment {
                     // is refreshed even when nothing came back.
                     CdFanBodyBean cdBodyBean = new Gson().fromJson(json, CdFanBodyBean.class);
                     if (cdBodyBean.data != null && cdBodyBean.data.size() > 0) {
-                        cdDataList.add(cdBodyBean.data.get(0));
-                        cdList.add(cdBodyBean.data.get(0));
+                        selectedPlanList.add(cdBodyBean.data.get(0));
+                        planList.add(cdBodyBean.data.get(0));
                     }
-                    cdAdapter.setNewData(cdList);
+                    cdAdapter.setNewData(planList);
                     cdAdapter.notifyDataSetChanged();
                     if (cdDialog != null && cdDialog.isVisible()) {
                         cdDialog.dialogDismiss();
@@ -1667,12 +1668,12 @@ public class Sp2_File_Fragment extends BaseFragment {
      */
     private void showGdMallDialog(ProBodyBean.DataBean proBodyBean) {
         try {
-            if (gdMallDialog != null && gdMallDialog.isVisible()) {
+            if (proDialog != null && proDialog.isVisible()) {
                 return;
             }
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
             dialogBuilder.setBodyView(R.layout.dloag_gd_mall, new ProMallDialog(this, proBodyBean));
-            gdMallDialog = dialogBuilder.show(getFragmentManager());
+            proDialog = dialogBuilder.show(getFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -1976,5 +1977,561 @@ public class Sp2_File_Fragment extends BaseFragment {
 
     static void setPageNo(Sp2_File_Fragment o, int v) {
         o.pageNo = v;
+    }
+
+    static ImageView getLb1ImageView(Sp2_File_Fragment o) {
+        return o.image1;
+    }
+
+    static ThumbnailView getLb1ClearView(Sp2_File_Fragment o) {
+        return o.thumb1;
+    }
+
+    static String getLb1Url(Sp2_File_Fragment o) {
+        return o.imagePath1;
+    }
+
+    static void setLb1ImageView(Sp2_File_Fragment o, ImageView v) {
+        o.image1 = v;
+    }
+
+    static void setLb1DeleteView(Sp2_File_Fragment o, ThumbnailView v) {
+        o.thumb1 = v;
+    }
+
+    static void setLb1Url(Sp2_File_Fragment o, String v) {
+        o.imagePath1 = v;
+    }
+
+    static ImageView getLb2ImageView(Sp2_File_Fragment o) {
+        return o.image2;
+    }
+
+    static ThumbnailView getLb2ClearView(Sp2_File_Fragment o) {
+        return o.thumb2;
+    }
+
+    static String getLb2Url(Sp2_File_Fragment o) {
+        return o.imagePath2;
+    }
+
+    static void setLb2ImageView(Sp2_File_Fragment o, ImageView v) {
+        o.image2 = v;
+    }
+
+    static void setLb2DeleteView(Sp2_File_Fragment o, ThumbnailView v) {
+        o.thumb2 = v;
+    }
+
+    static void setLb2Url(Sp2_File_Fragment o, String v) {
+        o.imagePath2 = v;
+    }
+
+    static ImageView getLb3ImageView(Sp2_File_Fragment o) {
+        return o.image3;
+    }
+
+    static ThumbnailView getLb3ClearView(Sp2_File_Fragment o) {
+        return o.thumb3;
+    }
+
+    static String getLb3Url(Sp2_File_Fragment o) {
+        return o.imagePath3;
+    }
+
+    static void setLb3ImageView(Sp2_File_Fragment o, ImageView v) {
+        o.image3 = v;
+    }
+
+    static void setLb3DeleteView(Sp2_File_Fragment o, ThumbnailView v) {
+        o.thumb3 = v;
+    }
+
+    static void setLb3Url(Sp2_File_Fragment o, String v) {
+        o.imagePath3 = v;
+    }
+
+    static ImageView getDetil1ImageView(Sp2_File_Fragment o) {
+        return o.image4;
+    }
+
+    static ThumbnailView getDetil1ClearView(Sp2_File_Fragment o) {
+        return o.thumb4;
+    }
+
+    static String getDetil1Url(Sp2_File_Fragment o) {
+        return o.imagePath4;
+    }
+
+    static void setDetil1ImageView(Sp2_File_Fragment o, ImageView v) {
+        o.image4 = v;
+    }
+
+    static void setDetil1DeleteView(Sp2_File_Fragment o, ThumbnailView v) {
+        o.thumb4 = v;
+    }
+
+    static void setDetil1Url(Sp2_File_Fragment o, String v) {
+        o.imagePath4 = v;
+    }
+
+    static ImageView getDetil2ImageView(Sp2_File_Fragment o) {
+        return o.image5;
+    }
+
+    static ThumbnailView getDetil2ClearView(Sp2_File_Fragment o) {
+        return o.thumb5;
+    }
+
+    static String getDetil2Url(Sp2_File_Fragment o) {
+        return o.imagePath5;
+    }
+
+    static void setDetil2ImageView(Sp2_File_Fragment o, ImageView v) {
+        o.image5 = v;
+    }
+
+    static void setDetil2DeleteView(Sp2_File_Fragment o, ThumbnailView v) {
+        o.thumb5 = v;
+    }
+
+    static void setDetil2Url(Sp2_File_Fragment o, String v) {
+        o.imagePath5 = v;
+    }
+
+    static ImageView getDetil3ImageView(Sp2_File_Fragment o) {
+        return o.image6;
+    }
+
+    static ThumbnailView getDetil3ClearView(Sp2_File_Fragment o) {
+        return o.thumb6;
+    }
+
+    static String getDetil3Url(Sp2_File_Fragment o) {
+        return o.imagePath6;
+    }
+
+    static void setDetil3ImageView(Sp2_File_Fragment o, ImageView v) {
+        o.image6 = v;
+    }
+
+    static void setDetil3DeleteView(Sp2_File_Fragment o, ThumbnailView v) {
+        o.thumb6 = v;
+    }
+
+    static void setDetil3Url(Sp2_File_Fragment o, String v) {
+        o.imagePath6 = v;
+    }
+
+    static ImageView getDetil4ImageView(Sp2_File_Fragment o) {
+        return o.image7;
+    }
+
+    static ThumbnailView getDetil4ClearView(Sp2_File_Fragment o) {
+        return o.thumb7;
+    }
+
+    static String getDetil4Url(Sp2_File_Fragment o) {
+        return o.imagePath7;
+    }
+
+    static void setDetil4ImageView(Sp2_File_Fragment o, ImageView v) {
+        o.image7 = v;
+    }
+
+    static void setDetil4DeleteView(Sp2_File_Fragment o, ThumbnailView v) {
+        o.thumb7 = v;
+    }
+
+    static void setDetil4Url(Sp2_File_Fragment o, String v) {
+        o.imagePath7 = v;
+    }
+
+    static ImageView getDetil5ImageView(Sp2_File_Fragment o) {
+        return o.image8;
+    }
+
+    static ThumbnailView getDetil5ClearView(Sp2_File_Fragment o) {
+        return o.thumb8;
+    }
+
+    static String getDetil5Url(Sp2_File_Fragment o) {
+        return o.imagePath8;
+    }
+
+    static void setDetil5ImageView(Sp2_File_Fragment o, ImageView v) {
+        o.image8 = v;
+    }
+
+    static void setDetil5DeleteView(Sp2_File_Fragment o, ThumbnailView v) {
+        o.thumb8 = v;
+    }
+
+    static void setDetil5Url(Sp2_File_Fragment o, String v) {
+        o.imagePath8 = v;
+    }
+
+    static ImageView getDetil6ImageView(Sp2_File_Fragment o) {
+        return o.image9;
+    }
+
+    static ThumbnailView getDetil6ClearView(Sp2_File_Fragment o) {
+        return o.thumb9;
+    }
+
+    static String getDetil6Url(Sp2_File_Fragment o) {
+        return o.imagePath9;
+    }
+
+    static void setDetil6ImageView(Sp2_File_Fragment o, ImageView v) {
+        o.image9 = v;
+    }
+
+    static void setDetil6DeleteView(Sp2_File_Fragment o, ThumbnailView v) {
+        o.thumb9 = v;
+    }
+
+    static void setDetil6Url(Sp2_File_Fragment o, String v) {
+        o.imagePath9 = v;
+    }
+
+    static String getImgLb1(Sp2_File_Fragment o) {
+        return o.imagePath1;
+    }
+
+    String getImgLb1() {
+        return imagePath1;
+    }
+
+    static String getImgLb2(Sp2_File_Fragment o) {
+        return o.imagePath2;
+    }
+
+    String getImgLb2() {
+        return imagePath2;
+    }
+
+    static String getImgLb3(Sp2_File_Fragment o) {
+        return o.imagePath3;
+    }
+
+    String getImgLb3() {
+        return imagePath3;
+    }
+
+    static String getImgMemo1(Sp2_File_Fragment o) {
+        return o.imagePath4;
+    }
+
+    String getImgMemo1() {
+        return imagePath4;
+    }
+
+    static String getImgMemo2(Sp2_File_Fragment o) {
+        return o.imagePath5;
+    }
+
+    String getImgMemo2() {
+        return imagePath5;
+    }
+
+    static String getImgMemo3(Sp2_File_Fragment o) {
+        return o.imagePath6;
+    }
+
+    String getImgMemo3() {
+        return imagePath6;
+    }
+
+    static String getImgMemo4(Sp2_File_Fragment o) {
+        return o.imagePath7;
+    }
+
+    String getImgMemo4() {
+        return imagePath7;
+    }
+
+    static String getImgMemo5(Sp2_File_Fragment o) {
+        return o.imagePath8;
+    }
+
+    String getImgMemo5() {
+        return imagePath8;
+    }
+
+    static String getImgMemo6(Sp2_File_Fragment o) {
+        return o.imagePath9;
+    }
+
+    String getImgMemo6() {
+        return imagePath9;
+    }
+
+    static String getImgUrl(Sp2_File_Fragment o) {
+        return o.mainImagePath;
+    }
+
+    String getImgUrl() {
+        return mainImagePath;
+    }
+
+    static ImageView getProImageView(Sp2_File_Fragment o) {
+        return o.mainImage;
+    }
+
+    static void setProImageView(Sp2_File_Fragment o, ImageView v) {
+        o.mainImage = v;
+    }
+
+    static String getProImageUrl(Sp2_File_Fragment o) {
+        return o.mainImagePath;
+    }
+
+    static void setProImageUrl(Sp2_File_Fragment o, String v) {
+        o.mainImagePath = v;
+    }
+
+    BaseCircleDialog getClsDialog() {
+        return clsEditDialog;
+    }
+
+    void setClsDialog(BaseCircleDialog v) {
+        clsEditDialog = v;
+    }
+
+    static BaseCircleDialog getBatchUpdateDialog(Sp2_File_Fragment o) {
+        return o.xgSpDialog;
+    }
+
+    static void setBatchUpdateDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.xgSpDialog = v;
+    }
+
+    static BaseCircleDialog getClsManageDialog(Sp2_File_Fragment o) {
+        return o.glClsDialog;
+    }
+
+    static void setClsManageDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.glClsDialog = v;
+    }
+
+    static BaseCircleDialog getDialog(Sp2_File_Fragment o) {
+        return o.proEditDialog;
+    }
+
+    static void setDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.proEditDialog = v;
+    }
+
+    static BaseCircleDialog getProgressDialog(Sp2_File_Fragment o) {
+        return o.proEditDialog;
+    }
+
+    static void setProgressDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.proEditDialog = v;
+    }
+
+    static BaseCircleDialog getConfirmDialog(Sp2_File_Fragment o) {
+        return o.subInputDialog;
+    }
+
+    static void setConfirmDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.subInputDialog = v;
+    }
+
+    static BaseCircleDialog getTostDialog(Sp2_File_Fragment o) {
+        return o.subInputDialog;
+    }
+
+    static void setTostDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.subInputDialog = v;
+    }
+
+    static BaseCircleDialog getGdUnitDialog(Sp2_File_Fragment o) {
+        return o.gdDialog;
+    }
+
+    static void setGdUnitDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.gdDialog = v;
+    }
+
+    static BaseCircleDialog getSelectImageDialog(Sp2_File_Fragment o) {
+        return o.subSelectDialog;
+    }
+
+    static void setSelectImageDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.subSelectDialog = v;
+    }
+
+    static BaseCircleDialog getImageSourceDialog(Sp2_File_Fragment o) {
+        return o.subSelectDialog;
+    }
+
+    static BaseCircleDialog getYunImgDialog(Sp2_File_Fragment o) {
+        return o.yunImgDialog;
+    }
+
+    static void setYunImgDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.yunImgDialog = v;
+    }
+
+    static BaseCircleDialog getCloudImageDialog(Sp2_File_Fragment o) {
+        return o.yunImgDialog;
+    }
+
+    static void setCloudImageDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.yunImgDialog = v;
+    }
+
+    static BaseCircleDialog getMallProDialog(Sp2_File_Fragment o) {
+        return o.productEditDialog;
+    }
+
+    static void setMallProDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.productEditDialog = v;
+    }
+
+    static BaseCircleDialog getMainDialog(Sp2_File_Fragment o) {
+        return o.proDialog;
+    }
+
+    static BaseCircleDialog getPlanDialog(Sp2_File_Fragment o) {
+        return o.cdPanelDialog;
+    }
+
+    static void setPlanDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.cdPanelDialog = v;
+    }
+
+    static BaseCircleDialog getPlanEditDialog(Sp2_File_Fragment o) {
+        return o.cdDialog;
+    }
+
+    static void setPlanEditDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.cdDialog = v;
+    }
+
+    static BaseCircleDialog getTasteAddDialog(Sp2_File_Fragment o) {
+        return o.kwDialog;
+    }
+
+    static void setTasteAddDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.kwDialog = v;
+    }
+
+    static BaseCircleDialog getTasteSelectDialog(Sp2_File_Fragment o) {
+        return o.kwPanelDialog;
+    }
+
+    static void setTasteSelectDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.kwPanelDialog = v;
+    }
+
+    static BaseCircleDialog getZtmDialog(Sp2_File_Fragment o) {
+        return o.ypDmDialog;
+    }
+
+    static void setZtmDialog(Sp2_File_Fragment o, BaseCircleDialog v) {
+        o.ypDmDialog = v;
+    }
+
+    static Table_Add_Pro_Cd_CountAdapter getPlanAdapter(Sp2_File_Fragment o) {
+        return o.cdAdapter;
+    }
+
+    static Table_Add_Pro_Cd_CountAdapter getLItemAdapter(Sp2_File_Fragment o) {
+        return o.cdAdapter;
+    }
+
+    static Table_Add_Pro_Kw_CountAdapter getSelectedKwAdapter(Sp2_File_Fragment o) {
+        return o.kwAdapter;
+    }
+
+    static Table_Add_Pro_Kw_CountAdapter getJItemAdapter(Sp2_File_Fragment o) {
+        return o.kwAdapter;
+    }
+
+    static List<ProBodyBean.DataBean> getDataList(Sp2_File_Fragment o) {
+        return o.proList;
+    }
+
+    static Table_Pro_CountAdapter getAdapter(Sp2_File_Fragment o) {
+        return o.proAdapter;
+    }
+
+    static int getNowPage(Sp2_File_Fragment o) {
+        return o.pageNo;
+    }
+
+    static void setPageNum(Sp2_File_Fragment o, int v) {
+        o.pageNo = v;
+    }
+
+    static void loadProductList(Sp2_File_Fragment o, boolean tips, boolean addOrPush, String proName) {
+        o.queryProList(tips, addOrPush, proName);
+    }
+
+    static void addOrUpdatePlan(Sp2_File_Fragment o, AddOrUpDataFlPostBean bean, boolean tips) {
+        o.postCdInfo(bean, tips);
+    }
+
+    static void submitTaste(Sp2_File_Fragment o, AddOrUpDataFlPostBean bean, boolean tips) {
+        o.postKwInfo(bean, tips);
+    }
+
+    void requestClsSave(AddOrUpDataFlPostBean bean, boolean tips) {
+        postClsInfo(bean, tips);
+    }
+
+    static void saveShop(Sp2_File_Fragment o, AddShopBean bean, boolean tips) {
+        o.postProInfo(bean, tips);
+    }
+
+    static void sendShopRequest(Sp2_File_Fragment o, AddShopBean bean, boolean tips) {
+        o.postProInfo(bean, tips);
+    }
+
+    static void submitPlXg(Sp2_File_Fragment o, PlXgPostBean bean, boolean tips) {
+        o.postPlEditPro(bean, tips);
+    }
+
+    static void submitUnit(Sp2_File_Fragment o, AddShopBean bean) {
+        o.postGblPro(bean);
+    }
+
+    static void updateLocalGdUnit(Sp2_File_Fragment o, AddGdUnitBean bean) {
+        o.postGblPrice(bean);
+    }
+
+    static void openRequest(Sp2_File_Fragment o, int requestCode) {
+        o.openPictureSelector(requestCode);
+    }
+
+    static void pickImageForResult(Sp2_File_Fragment o, int requestCode) {
+        o.openPictureSelector(requestCode);
+    }
+
+    static void startForCode(Sp2_File_Fragment o, int requestCode) {
+        o.openPictureSelector(requestCode);
+    }
+
+    static void startForResult(Sp2_File_Fragment o, int requestCode) {
+        o.openPictureSelector(requestCode);
+    }
+
+    static void startImagePicker(Sp2_File_Fragment o, int requestCode) {
+        o.openPictureSelector(requestCode);
+    }
+
+    static void startRequest(Sp2_File_Fragment o, int requestCode) {
+        o.openPictureSelector(requestCode);
+    }
+
+    static void openPicker(Sp2_File_Fragment o, TextView textView) {
+        o.showZtmBindDialog(textView);
+    }
+
+    static void deleteProduct(Sp2_File_Fragment o, int position) {
+        o.showDeleteDialog(position);
     }
 }

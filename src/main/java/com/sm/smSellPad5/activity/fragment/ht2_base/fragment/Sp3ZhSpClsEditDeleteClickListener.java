@@ -25,7 +25,7 @@ public class Sp3ZhSpClsEditDeleteClickListener implements View.OnClickListener {
             addOrUpDataFlPostBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             addOrUpDataFlPostBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             // The fragment sends the request; this listener does not close the dialog itself.
-            dialog.parentFragment.submitCls(addOrUpDataFlPostBean, true);
+            Sp3_Zh_Sp_Fragment.submitCls(dialog.parentFragment, addOrUpDataFlPostBean, true);
             // 否则就是关闭弹窗
         } else {
             // 如果分类弹窗不为空，且可见

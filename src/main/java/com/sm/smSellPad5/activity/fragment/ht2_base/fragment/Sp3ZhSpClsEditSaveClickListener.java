@@ -67,7 +67,7 @@ public class Sp3ZhSpClsEditSaveClickListener implements View.OnClickListener {
             addOrUpDataFlPostBean.state = state;
             addOrUpDataFlPostBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             addOrUpDataFlPostBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
-            dialog.parentFragment.submitCls(addOrUpDataFlPostBean, true);
+            Sp3_Zh_Sp_Fragment.submitCls(dialog.parentFragment, addOrUpDataFlPostBean, true);
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

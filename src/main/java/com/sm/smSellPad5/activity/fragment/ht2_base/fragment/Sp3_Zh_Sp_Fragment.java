@@ -121,7 +121,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
      */
     private String clsId = "";
     int pageSize = 50;
-    private int pageNum = 1;
+    int pageNum = 1;
     List<BaseClsBean> clsTree = new ArrayList<>();
     List<BaseClsBean> clsItems = new ArrayList<>();
     List<ProBodyBean.DataBean> proItems = new ArrayList<>();

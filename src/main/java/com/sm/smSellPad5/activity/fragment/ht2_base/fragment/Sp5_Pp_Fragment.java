@@ -817,4 +817,8 @@ public class Sp5_Pp_Fragment extends BaseFragment {
     static void setPageNo(Sp5_Pp_Fragment o, int v) {
         o.pageNo = v;
     }
+
+    static void saveProInfo(Sp5_Pp_Fragment o, AddOrUpDataFlPostBean bean, boolean daXiaoKong) {
+        o.postProInfo(bean, daXiaoKong);
+    }
 }

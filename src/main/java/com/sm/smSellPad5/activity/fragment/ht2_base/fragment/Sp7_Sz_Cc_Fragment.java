@@ -1622,4 +1622,12 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
     static void setTmcDataList(Sp7_Sz_Cc_Fragment o, List<Tmc_Data_Info> v) {
         o.tmcDataList = v;
     }
+
+    static DaoSession getDaoSession5(Sp7_Sz_Cc_Fragment o) {
+        return o.daoSession;
+    }
+
+    List<ProBodyBean.DataBean> getProLocalList() {
+        return localProducts;
+    }
 }

@@ -682,4 +682,12 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
     static void setEditDialog(Sp8_Zj_Zh_Fragment o, BaseCircleDialog v) {
         o.editDialog = v;
     }
+
+    static void postFundAccount(Sp8_Zj_Zh_Fragment o, AddOrUpDataFlPostBean params, boolean show) {
+        o.submitFundAccount(params, show);
+    }
+
+    static void submitBatchOperationFromFragment(Sp8_Zj_Zh_Fragment o, PlSelCzBean params, boolean isShowLoading) {
+        o.submitBatchOperation(params, isShowLoading);
+    }
 }

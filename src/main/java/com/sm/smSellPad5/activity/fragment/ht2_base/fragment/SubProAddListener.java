@@ -27,7 +27,7 @@ class SubProAddListener implements View.OnClickListener {
         addGdUnitBean.sub_pro_id = "" + productGroupDialog.proIdText.getText().toString();
         addGdUnitBean.sub_pro_num = "" + productGroupDialog.qtyEdit.getText().toString();
         addGdUnitBean.asc_desc = "" + productGroupDialog.sortEdit.getText().toString();
-        addGdUnitBean.pro_id = "" + productGroupDialog.productId;
+        addGdUnitBean.pro_id = "" + productGroupDialog.proId;
         addGdUnitBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
 
         productGroupDialog.submitGroup( addGdUnitBean, true);

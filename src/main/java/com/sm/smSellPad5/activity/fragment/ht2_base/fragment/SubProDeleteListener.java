@@ -33,7 +33,7 @@ class SubProDeleteListener implements BaseQuickAdapter.OnItemChildClickListener 
                 // reload.
                 addGdUnitBean.sub_pro_id = "" + productGroupDialog.dataList.get(i).sub_pro_id;
                 addGdUnitBean.sub_pro_num = "" + productGroupDialog.dataList.get(i).sub_pro_num;
-                addGdUnitBean.pro_id = "" + productGroupDialog.productId;
+                addGdUnitBean.pro_id = "" + productGroupDialog.proId;
                 addGdUnitBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
 
                 productGroupDialog.submitGroup( addGdUnitBean, true);

@@ -29,7 +29,7 @@ class TmcListItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 body.fragment.getTmcDataDao().delete(body.fragment.getTmcDataList().get(i));
                 body.fragment.getTmcDataList().remove(i);
             } else if (id == R.id.img_edit) {//编辑
-                body.showEditDialogOf(body.fragment.getTmcDataList().get(i));
+                TmcListBody.showEditDialogOf(body, body.fragment.getTmcDataList().get(i));
             }
         }
         body.fragment.getListAdapter().notifyDataSetChanged();

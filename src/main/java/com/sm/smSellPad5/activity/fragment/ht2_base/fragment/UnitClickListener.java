@@ -12,7 +12,7 @@ public class UnitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A click sets the unit to "个" only when unitIndex is 0. Otherwise it does nothing.
-        if (editDialog.unitIndex == 0) {
+        if (editDialog.mode == 0) {
             ProductEditDialog.getEditUnit(editDialog).setText("个");
         }
     }

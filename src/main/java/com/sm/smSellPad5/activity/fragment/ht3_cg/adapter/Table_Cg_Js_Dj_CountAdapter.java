@@ -145,7 +145,7 @@ public class Table_Cg_Js_Dj_CountAdapter extends RecyclerView.Adapter<Table_Cg_J
 
             ContextHolder.getInstance(context);
             String tFrom = data.get(position).t_from;
-            ContextHolder.convertValue(tFrom);
+            ContextHolder.echo(tFrom);
             holder.txTop17.setText(tFrom + "");
 
 

@@ -399,12 +399,12 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
         master.qt_fy_name = "" + txQtFyName.getText().toString();
         ContextHolder holder = ContextHolder.getInstance(getContext());
         String payWay = txPayWay.getText().toString();
-        holder.payWayKey(payWay);
+        holder.echoValue(payWay);
         master.pay_way = "" + payWay;
         master.pay_way_money = "" + edPayMoney.getText().toString();
         ContextHolder holder1 = ContextHolder.getInstance(getContext());
         String payWay1 = txPayWay1.getText().toString();
-        holder1.payWayKey(payWay1);
+        holder1.echoValue(payWay1);
         master.pay_way1 = "" + payWay1;
         master.pay_way1_money = "" + edPayMoney1.getText().toString();
         ArrayList<CgPostJsonBean.ProBean> pros = new ArrayList<>();
@@ -1244,7 +1244,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                     //刷新显示
                     if (type == 1) {
                         //打印
-                        new PrintReceipt(getContext(), getActivity()).printBill(detailShowBody);
+                        new PrintReceipt(getContext(), getActivity()).setDetailBody(detailShowBody);
                     } else {
 
                         //显示单据信息

@@ -381,7 +381,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
      * page 1; without it, the content is hidden and a message naming the permission is shown.
      */
     public final void checkAuthority() {
-        if (PermissionChecker.hasPermission("采购汇总")) {
+        if (PermissionChecker.checkPermissionSilently("采购汇总")) {
             linQxXs.setVisibility(View.VISIBLE);
             refreshLayout.autoRefresh();
         } else {
@@ -423,7 +423,7 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
             setPostShop.over_time = txJsTime.getText().toString() + "";
             String mallId = txMallId.getText().toString();
             // The chosen mall id is also stored on ContextHolder before the request goes out.
-            ContextHolder.getInstance(getContext()).setMallId(mallId);
+            ContextHolder.getInstance(getContext()).echoValue(mallId);
             setPostShop.mall_id = mallId;
 
 

@@ -59,7 +59,7 @@ public class ConfirmSelectClickListener implements View.OnClickListener {
         Cg1_Cg_jh_Fragment.mergeDuplicateProducts(detailList);
         Cg1_Cg_jh_Fragment.setDetailList(owner.owner, detailList);
         Cg1_Cg_jh_Fragment.getProCountAdapter(owner.owner)
-                .j(Cg1_Cg_jh_Fragment.getDetailList(owner.owner));
+                .setData(Cg1_Cg_jh_Fragment.getDetailList(owner.owner));
         Cg1_Cg_jh_Fragment.getProCountAdapter(owner.owner)
                 .notifyDataSetChanged();
         // Totals are recalculated after the adapter has the new list, then the picker is dismissed

@@ -296,4 +296,8 @@ public class NumpadBodyView implements OnCreateBodyViewListener {
     public static TextView getZsNumText(NumpadBodyView numpadBodyView) {
         return numpadBodyView.zsNumText;
     }
+
+    public static TextView getExtraKeyView(NumpadBodyView o) {
+        return o.key00View;
+    }
 }

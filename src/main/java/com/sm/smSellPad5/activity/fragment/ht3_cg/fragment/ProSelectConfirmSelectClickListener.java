@@ -74,7 +74,7 @@ public class ProSelectConfirmSelectClickListener implements View.OnClickListener
         Cg2_Cg_Th_Fragment.setDetailList(presenter.owner, deduplicatedList);
 
         // 通知适配器数据变化，刷新界面显示
-        Cg2_Cg_Th_Fragment.getProCountAdapter(presenter.owner).j(Cg2_Cg_Th_Fragment.getDetailList(presenter.owner));
+        Cg2_Cg_Th_Fragment.getProCountAdapter(presenter.owner).setDataList(Cg2_Cg_Th_Fragment.getDetailList(presenter.owner));
         Cg2_Cg_Th_Fragment.getProCountAdapter(presenter.owner).notifyDataSetChanged();
         // 重新计算并更新总数量和总金额
         Cg2_Cg_Th_Fragment.callRecalcTotals(presenter.owner);

@@ -107,80 +107,12 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
             // The query is asynchronous, so the click listener set just below is in place before
             // any rows arrive.
             queryProList(true, false);
-            // On pick, the product id, code, price and tag object go to the owner, and the
-            // quantity is reset to "1".
-            adapter.setOnItemChildClickListener((bodyBean, view1, key) -> {
-                try {
-                    owner.txProId.setText(bodyBean.get("pro_id"));
-                    owner.txPro.setText(bodyBean.get("pro_bm"));
-                    owner.txPro.setTag(R.id.tag_obj, bodyBean);
-                    owner.txPrice.setText(bodyBean.get("dj"));
-                    // Spec views are rebuilt only while btnSp is checked; the old ones are removed
-                    // first so they don't pile up.
-                    if (owner.btnSp.isChecked()) {
-                        ProBodyBean.DataBean h = (ProBodyBean.DataBean) bodyBean;
-                        owner.txProSize.removeAllViews();
-                        h.fFillAddSize(owner.context
-                                , owner.financeValue
-                                , owner.txProSize
-                                , ProBodyBean.DataBean.querySpec);
-                    }
-                    // Closes through the close icon's own handler, so picking and closing share
-                    // one dismiss path.
-                    imgFinish.performClick();
-                    owner.txNum.setText("1");
-                } catch (Exception ex1) {
-                    owner.showTostView("" + ex1);
-                    AppLog.logInfo("" + ex1);
-                }
-            });
-            // Sets every product in proList to the box's state ("Y" or "N") and shows proList in
-            // place of the current page.
-            chKwAll.setOnClickListener(v -> {
-                try {
-                    dataList.clear();
-                    String aa = "N";
-                    if (chKwAll.isChecked()) aa = "Y";
-                    for (int ii = 0; ii < proList.size(); ii++) {
-                        ProBodyBean.DataBean h = proList.get(ii);
-                        h.isCheck_gys_pro = aa;
-                        // fFindGoodsPro gives -1 when the product is not in the bill; otherwise
-                        // the bill's quantity is copied onto the row.
-                        int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(owner.thPfBill.goods, null, h.pro_id, null);
-                        if (goods_index != -1) {
-                            ZzPfTh_Bill_Goods g = owner.thPfBill.goods.get(goods_index);
-                            h.select_num = g.num;
-                        }
-                        proList.set(ii, h);
-                        dataList.add(h);
-                    }
-                    adapter.setNewData(dataList);
-                    adapter.notifyDataSetChanged();
-                    // Unchecking "all" clears the whole bill goods list, not only the rows shown
-                    // here.
-                    if (aa.equals("N")) {
-                        owner.thPfBill.goods.clear();
-                    }
-                } catch (Exception ex) {
-                    owner.showTostView("" + ex);
-                    AppLog.logInfo("" + ex);
-                }
-            });
-            txQuery.setOnClickListener(v -> queryProList(true, false));
-            imgFinish.setOnClickListener(v -> owner.dDloag(owner.getProSelDialog()));
-            txVipQuJ.setOnClickListener(v -> {
-                owner.dDloag(owner.getProSelDialog());
-                // Cancel closes the dialog and then fires the shop-list button as if it had been
-                // clicked.
-                owner.btnShopList.performClick();
-            });
-            txVipQueRen.setOnClickListener(v -> {
-                try {
-                    owner.dDloag(owner.getProSelDialog());
-                } catch (Exception ex) {
-                    AppLog.logInfo("" + ex);
-                }
-            });
+            adapter.setOnItemChildClickListener(new ProductItemClickListener(this));
+            chKwAll.setOnClickListener(new ProSelectAllClickListener(this));
+            txQuery.setOnClickListener(new ProductPageClickListener(this));
+            imgFinish.setOnClickListener(new DialogCloseClickListener(this));
+            txVipQuJ.setOnClickListener(new DialogCancelClickListener(this));
+            txVipQueRen.setOnClickListener(new ProSelectConfirmSelectClickListener(this));
         } catch (Exception ex) {
             AppLog.logInfo("错误" + ex);
         }
@@ -244,85 +176,7 @@ public class ProSelectPresenter implements OnCreateBodyViewListener {
                 setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
                 setPostShop.cls_id = "" + clsId;
                 RetrofitUtils.setPostSmSellQuery("GET_MALL_PRO_QUERY"
-                        , gson.toJson(setPostShop), owner.getContext(), isLodDialog, new Callback<RespBase>() {
-                            @Override
-                            public void onResponse(@NonNull Call<RespBase> call, @NonNull Response<RespBase> response) {
-                                try {
-                                    RespBase respBase = response.body();
-                                    if (respBase != null) {
-                                        // Only code 1 counts as success; any other code shows the
-                                        // server's msg and the empty view.
-                                        if (respBase.code == 1) {
-                                            ProBodyBean query_bean = gson.fromJson(respBase.data, ProBodyBean.class);
-                                            if (query_bean.data.size() > 0) {
-                                                // totalPage and queryBean change only when the page
-                                                // has rows, so an empty page keeps the last values.
-                                                totalPage = query_bean.total_page;
-                                                queryBean = query_bean;
-                                                // Syncs quantities in the shared proList with the
-                                                // current bill before the new page is shown.
-                                                for (int i = 0; i < proList.size(); i++) {
-                                                    ProBodyBean.DataBean h = proList.get(i);
-                                                    int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(owner.thPfBill.goods, null, h.pro_id, null);
-                                                    if (goods_index != -1) {
-                                                        ZzPfTh_Bill_Goods g = owner.thPfBill.goods.get(goods_index);
-                                                        h.select_num = g.num;
-                                                    }
-                                                }
-                                                if (query_bean.data.size() > 0) {
-                                                    // Whatever kw_all_yn is, a returned row already in
-                                                    // the bill gets the bill's quantity and is marked
-                                                    // checked.
-                                                    if (query_bean.kw_all_yn.equals("N")) {
-                                                        for (int i = 0; i < query_bean.data.size(); i++) {
-                                                            ProBodyBean.DataBean h = query_bean.data.get(i);
-                                                            int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(owner.thPfBill.goods, null, h.pro_id, null);
-                                                            if (goods_index != -1) {
-                                                                ZzPfTh_Bill_Goods g = owner.thPfBill.goods.get(goods_index);
-                                                                h.select_num = g.num;
-                                                                h.isCheck_gys_pro = "Y";
-                                                            }
-                                                        }
-                                                    } else {
-                                                        for (int i = 0; i < query_bean.data.size(); i++) {
-                                                            ProBodyBean.DataBean h = query_bean.data.get(i);
-                                                            int goods_index = ZzPfTh_Bill_Goods.fFindGoodsPro(owner.thPfBill.goods, null, h.pro_id, null);
-                                                            if (goods_index != -1) {
-                                                                ZzPfTh_Bill_Goods g = owner.thPfBill.goods.get(goods_index);
-                                                                h.select_num = g.num;
-                                                                h.isCheck_gys_pro = "Y";
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                                fillList(query_bean, isAdd);
-                                            } else {
-                                                fillList(null, false);
-                                                owner.showTostView(owner.getString(R.string.noDataTip));
-                                            }
-                                        } else {
-                                            fillList(null, false);
-                                            owner.showTostView(respBase.msg);
-                                        }
-                                    } else {
-                                        // A response with no body shows the HTTP status code.
-                                        fillList(null, false);
-                                        owner.showTostView("error" + response.code());
-                                    }
-                                } catch (Exception ex) {
-                                    owner.showTostView("" + ex);
-                                    AppLog.logInfo("" + ex.toString());
-                                }
-                            }
-
-                            @Override
-                            public void onFailure(@NonNull Call<RespBase> call, @NonNull Throwable t) {
-                                // Network failures also clear the view to the empty state before
-                                // the message is shown.
-                                fillList(null, false);
-                                owner.showTostView("error" + t.getMessage());
-                            }
-                        });
+                        , gson.toJson(setPostShop), owner.getContext(), isLodDialog, new ProductListCallback(this, gson, isAdd));
             } catch (Exception ex) {
                 owner.showTostView("" + ex);
                 AppLog.logInfo("" + ex.toString());

@@ -127,7 +127,7 @@ public class ProductPicker implements OnCreateBodyViewListener {
             imgFinish.setOnClickListener(new CloseDialogClickListener(this));
             vipSearchButton.setOnClickListener(new CancelDialogClickListener());
 
-            vipConfirmButton.setOnClickListener(new ConfirmSelectClickListener());
+            vipConfirmButton.setOnClickListener(new ConfirmSelectClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
@@ -207,104 +207,6 @@ public class ProductPicker implements OnCreateBodyViewListener {
         }
     }
 
-    private static final class ProListCallback extends DataCallback<ProBodyBean> {
-        private final ProductPicker picker;
-        private final Gson gson;
-        private final boolean keepHistory;
-
-        ProListCallback(ProductPicker picker, Gson gson, boolean keepHistory) {
-            this.picker = picker;
-            this.gson = gson;
-            this.keepHistory = keepHistory;
-        }
-
-        @Override
-        public void onSuccess(ProBodyBean data) {
-            try {
-                AppLog.logInfo("商品档案" + gson.toJson(data));
-                picker.proBean = data;
-                // A non-numeric total makes parseInt throw; the catch below only logs it, so the
-                // list is not refreshed and pageIndex stays put.
-                picker.totalCount = Integer.parseInt(data.total);//转换
-                // The page advances only when the server reports rows. For example, pageIndex
-                // starts at 1; after the first response with total 120 it becomes 2, so an
-                // appending fetch asks for now_page "2".
-                if (picker.totalCount > 0) {
-                    picker.pageIndex++;
-                }
-                picker.showProducts(picker.proBean, keepHistory);
-            } catch (Exception e) {
-                AppLog.logInfo("商品加载异常：" + e.getMessage());
-            }
-        }
-
-        @Override
-        public void onFail(int status, String msg) {
-            picker.owner.showTostView(msg + "");
-        }
-    }
-
-    private static final class ProItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-        private final ProductPicker picker;
-
-        ProItemChildClickListener(ProductPicker picker) {
-            this.picker = picker;
-        }
-
-        @Override
-        public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-            // Child clicks are passed on to the adapter's own handler.
-            picker.adapter.setOnItemChildClick(adapter, view, position);
-        }
-    }
-
-    private static final class SelectAllClickListener implements View.OnClickListener {
-        private final ProductPicker picker;
-
-        SelectAllClickListener(ProductPicker picker) {
-            this.picker = picker;
-        }
-
-        @Override
-        public void onClick(View v) {
-            try {
-                picker.adapter.onItemChileCheck(picker.selectAllCheck.isChecked());
-
-                List<ProBodyBean.DataBean> dataBeans = picker.adapter.getData();
-                if (dataBeans.size() > 0) {
-                    if (picker.selectAllCheck.isChecked()) {
-                        for (int i = 0; i < dataBeans.size(); i++) {
-                            dataBeans.get(i).setPro_kc_yn("Y");
-                            for (int j = 0; j < picker.selectedList.size(); j++) {
-                                String pro_id = picker.selectedList.get(j).getPro_id();
-                                // idPos records the index of the matching pro_id in selectedList,
-                                // so unchecking can later remove that entry by position.
-                                if (pro_id.equals(dataBeans.get(i).getPro_id())) {
-                                    dataBeans.get(i).setIdPos(j);
-                                }
-                            }
-                            // Each row is appended even when its pro_id was already in
-                            // selectedList.
-                            picker.selectedList.add(dataBeans.get(i));
-                        }
-                    } else {
-
-                        for (int i = 0; i < dataBeans.size(); i++) {
-                            dataBeans.get(i).setPro_kc_yn("N");
-                            // Only rows with a non-negative idPos are removed from selectedList.
-                            if (dataBeans.get(i).getIdPos() >= 0) {
-                                picker.selectedList.remove(dataBeans.get(i).getIdPos());
-                            }
-                        }
-                    }
-                }
-            } catch (Exception e) {
-                picker.owner.showTostView(e + "");
-                AppLog.logInfo("点击全选" + e);
-            }
-        }
-    }
-
     private static final class ReloadClickListener implements View.OnClickListener {
         private final ProductPicker picker;
 
@@ -337,27 +239,6 @@ public class ProductPicker implements OnCreateBodyViewListener {
     private static final class CancelDialogClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-        }
-    }
-
-    private final class ConfirmSelectClickListener implements View.OnClickListener {
-        @Override
-        public void onClick(View v) {
-            // Select-all is unticked and the adapter's checks are cleared before the selection is
-            // given to the owner, so the next open starts unchecked.
-            if (adapter.getData().size() > 0) {
-                if (selectAllCheck.isChecked()) {
-                    selectAllCheck.setChecked(false);//还原
-                    adapter.onItemChileCheck(false);
-                }
-            }
-            try {
-                // The owner receives selectedList, including the rows added or removed by
-                // select-all.
-                owner.setProList(selectedList);
-            } catch (Exception e) {
-                AppLog.logInfo("保存商品列表" + e);
-            }
         }
     }
 

@@ -23,9 +23,9 @@ public class RateTextWatcher implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-		float percent = NumberUtils.parseMoney(SettleBodyView.getDiscountEdit(settleBody).getText().toString()) / 100.0F;
+		float percent = NumberUtils.parseMoney(settleBody.getDiscountEdit().getText().toString()) / 100.0F;
 		float totalMoney = rate * percent;
-		SettleBodyView.getTotalMoneyText(settleBody).setText("" + NumberUtils.formatTwoDecimals(totalMoney));
+		settleBody.getTotalMoneyText().setText("" + NumberUtils.formatTwoDecimals(totalMoney));
 	}
 
 	@Override

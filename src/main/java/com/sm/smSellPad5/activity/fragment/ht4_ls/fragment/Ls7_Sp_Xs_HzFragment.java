@@ -464,7 +464,7 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
                 txTitle6.setText("" + NumberUtils.format(goodGetBodyBean.total.get(0).t_mrl_money));
                 // Without the "查看毛利" permission, the last two totals are masked as "*.**". The
                 // real values are set just above and then overwritten here.
-                if (!PermissionChecker.hasPermission("查看毛利")) {
+                if (!PermissionChecker.checkPermissionSilently("查看毛利")) {
                     txTitle5.setText("*.**");
                     txTitle6.setText("*.**");
                 }
@@ -517,7 +517,7 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
                 txTitle6.setText("" + NumberUtils.format(goodGetBodyBean.total.get(0).t_mrl_money));
                 // Without the "查看毛利" permission, the last two totals are masked here as in the
                 // sales table.
-                if (!PermissionChecker.hasPermission("查看毛利")) {
+                if (!PermissionChecker.checkPermissionSilently("查看毛利")) {
                     txTitle5.setText("*.**");
                     txTitle6.setText("*.**");
                 }
@@ -623,7 +623,7 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
     public final void refreshIfPermitted() {
         // Without the "商品汇总" permission, the content area is hidden and no request is made. A
         // message naming the missing permission is shown instead.
-        if (PermissionChecker.hasPermission("商品汇总")) {
+        if (PermissionChecker.checkPermissionSilently("商品汇总")) {
             linQxXs.setVisibility(View.VISIBLE);
             refreshLayout.autoRefresh();
         } else {

@@ -50,7 +50,7 @@ public class Table_Vip_Jf_Dh_Mx_Adapter extends BaseQuickAdapter<VipJfDhMxBodyBe
             ContextHolder.getInstance(context);
             String echo = data.t_from;
             // the call's result is not used; the raw source is shown
-            ContextHolder.formatValue(echo);
+            ContextHolder.echo(echo);
             helper.setText(R.id.tx_top11, "" + echo);
             helper.addOnClickListener(R.id.tx_xian_qing);
         } catch (Exception e) {

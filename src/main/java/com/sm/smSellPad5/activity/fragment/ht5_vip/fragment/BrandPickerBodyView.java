@@ -253,7 +253,7 @@ public class BrandPickerBodyView implements OnCreateBodyViewListener {
                     clsList.add(baseClsBean);
                 }
             }
-            adapter.setData(clsList);
+            adapter.setNewData(clsList);
             adapter.notifyDataSetChanged();
 
             //点击单个checkbox
@@ -265,4 +265,15 @@ public class BrandPickerBodyView implements OnCreateBodyViewListener {
         }
     }
 
+    public List<BaseClsBean> getClsList() {
+        return clsList;
+    }
+
+    public CheckBox getCheckBox() {
+        return chkAll;
+    }
+
+    public Cls_One_ListAdapter getAdapter() {
+        return adapter;
+    }
 }

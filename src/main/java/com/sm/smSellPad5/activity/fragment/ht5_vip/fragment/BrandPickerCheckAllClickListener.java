@@ -6,9 +6,9 @@ import android.view.View;
  * Copies the select-all box state onto every item at all three levels, then redraws once.
  */
 public class BrandPickerCheckAllClickListener implements View.OnClickListener {
-    private final ClsPickDialogView outer;
+    private final BrandPickerBodyView outer;
 
-    public BrandPickerCheckAllClickListener(ClsPickDialogView clsPickDialogView) {
+    public BrandPickerCheckAllClickListener(BrandPickerBodyView clsPickDialogView) {
         outer = clsPickDialogView;
     }
 

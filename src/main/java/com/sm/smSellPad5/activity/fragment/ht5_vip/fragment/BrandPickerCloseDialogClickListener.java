@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 import android.view.View;
 
 public class BrandPickerCloseDialogClickListener implements View.OnClickListener {
-    private final ClsPickDialogView outer;
+    private final BrandPickerBodyView outer;
 
-    public BrandPickerCloseDialogClickListener(ClsPickDialogView clsPickDialogView) {
+    public BrandPickerCloseDialogClickListener(BrandPickerBodyView clsPickDialogView) {
         outer = clsPickDialogView;
     }
 

@@ -92,8 +92,8 @@ public class BrandPickerConfirmClickListener implements View.OnClickListener {
             }
             // The adapter gets the new list and a full redraw, because entries may have been added
             // and removed anywhere.
-            bodyView.parent.proPpMjAdapter.setData(bodyView.parent.proPpList);
-            bodyView.parent.proPpMjAdapter.notifyDataSetChanged();
+            bodyView.parent.p_pp_mj_adapter.setNewData(bodyView.parent.proPpList);
+            bodyView.parent.p_pp_mj_adapter.notifyDataSetChanged();
 
             // The dialog is dismissed only if it still exists and is showing. The reference is
             // then set to null, so a second click finds nothing to dismiss.

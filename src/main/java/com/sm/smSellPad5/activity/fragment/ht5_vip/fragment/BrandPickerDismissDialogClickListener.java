@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 import android.view.View;
 
 public class BrandPickerDismissDialogClickListener implements View.OnClickListener {
-    private final ClsPickDialogView outer;
+    private final BrandPickerBodyView outer;
 
-    public BrandPickerDismissDialogClickListener(ClsPickDialogView clsPickDialogView) {
+    public BrandPickerDismissDialogClickListener(BrandPickerBodyView clsPickDialogView) {
         outer = clsPickDialogView;
     }
 

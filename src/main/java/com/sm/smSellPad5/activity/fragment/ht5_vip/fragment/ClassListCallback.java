@@ -43,6 +43,6 @@ public class ClassListCallback implements RetrofitUtils.onSussceeOrError {
             }
         }
         //构建数据
-        clsView.refreshData(clsBodyBean, false);
+        clsView.buildLists(clsBodyBean, false);
     }
 }

@@ -24,7 +24,7 @@ public class ClassResponseCallback implements RetrofitUtils.onSussceeOrError {
             ClsBodyBean clsBodyBean = new Gson().fromJson(json, ClsBodyBean.class);
             ProductPicker.setClsList(picker, picker.owner.fragment.baseClsBean(clsBodyBean));
             if (ProductPicker.getClsList(picker).size() > 0) {
-                picker.owner.clsBaseAdapter.setDataList(ProductPicker.getClsList(picker));
+                picker.owner.clsBaseAdapter.setNewData(ProductPicker.getClsList(picker));
                 picker.owner.clsBaseAdapter.setEditMode(1);
                 picker.owner.clsBaseAdapter.notifyDataSetChanged();
             }

@@ -456,17 +456,17 @@ public class ClsFormHost implements OnCreateBodyViewListener {
             // other code reaching it through the fragment work on the same instance. The points
             // adapter stays local and is handed to the listeners that need it.
             Vip1_ZlFragment.setAddMallAdapter(fragment, new Table_Add_MallAdapter(fragment.getContext()));
-            Vip1_ZlFragment.getAddMallAdapter(fragment).setData(Vip1_ZlFragment.getMallDetails(fragment));
+            Vip1_ZlFragment.getAddMallAdapter(fragment).setNewData(Vip1_ZlFragment.getMallDetails(fragment));
             mallCountList.setAdapter(Vip1_ZlFragment.getAddMallAdapter(fragment));
-            Vip1_ZlFragment.getAddMallAdapter(fragment).setOnItemClickListener(new JfItemRemoveClickListener(this));
+            Vip1_ZlFragment.getAddMallAdapter(fragment).setOnItemChildClickListener(new JfItemRemoveClickListener(this));
 
             LinearLayoutManager jl = new LinearLayoutManager(fragment.getContext());
             jl.setOrientation(RecyclerView.VERTICAL);
             proClsList.setLayoutManager(jl);
             Table_Add_Cls_JfAdapter cls = new Table_Add_Cls_JfAdapter(fragment.getContext());
-            cls.setData(Vip1_ZlFragment.getJfDetails(fragment));
+            cls.setNewData(Vip1_ZlFragment.getJfDetails(fragment));
             proClsList.setAdapter(cls);
-            cls.setOnItemClickListener(new JfItemRemoveListener(this, cls));
+            cls.setOnItemChildClickListener(new JfItemRemoveListener(this, cls));
 
             // Only mode 0 is treated as add. Every other value takes the edit path, which echoes
             // detail into the form and turns the left button into delete.
@@ -529,7 +529,7 @@ public class ClsFormHost implements OnCreateBodyViewListener {
                         // The adapter must therefore be handed the new list with setData, or
                         // notifyDataSetChanged would still draw the old, cleared list.
                         Vip1_ZlFragment.setMallDetails(fragment, detail.malldetail);
-                        Vip1_ZlFragment.getAddMallAdapter(fragment).setData(Vip1_ZlFragment.getMallDetails(fragment));
+                        Vip1_ZlFragment.getAddMallAdapter(fragment).setNewData(Vip1_ZlFragment.getMallDetails(fragment));
                         Vip1_ZlFragment.getAddMallAdapter(fragment).notifyDataSetChanged();
                     }
 
@@ -580,7 +580,7 @@ public class ClsFormHost implements OnCreateBodyViewListener {
                         // detail.jfdetail. The local adapter gets setData before it is told to
                         // refresh.
                         Vip1_ZlFragment.setJfDetails(fragment, detail.jfdetail);
-                        cls.setData(Vip1_ZlFragment.getJfDetails(fragment));
+                        cls.setNewData(Vip1_ZlFragment.getJfDetails(fragment));
                         cls.notifyDataSetChanged();
                     } else if (data.jf_way.equals("按档案值")) {
                         byArchiveRadio.setChecked(true);

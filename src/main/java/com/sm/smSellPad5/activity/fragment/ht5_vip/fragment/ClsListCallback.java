@@ -37,7 +37,7 @@ public class ClsListCallback implements RetrofitUtils.onSussceeOrError {
             // The list and edit mode 1 are applied only for a non-empty result, but the click
             // listener is attached either way.
             if (MallSelectPanel.getClsList(panel).size() > 0) {
-                Vip1_ZlFragment.getClsTreeAdapter(panel.fragment).setList(MallSelectPanel.getClsList(panel));
+                Vip1_ZlFragment.getClsTreeAdapter(panel.fragment).setNewData(MallSelectPanel.getClsList(panel));
                 Vip1_ZlFragment.getClsTreeAdapter(panel.fragment).setEditMode(1);
                 Vip1_ZlFragment.getClsTreeAdapter(panel.fragment).notifyDataSetChanged();
             }

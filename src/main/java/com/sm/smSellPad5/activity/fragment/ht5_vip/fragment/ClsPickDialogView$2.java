@@ -5,12 +5,12 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import java.util.ArrayList;
 
 /**
- * Empty class-bean list that keeps a reference to its ClsPickDialogView.
+ * Empty class-bean list that keeps a reference to its BrandPickerBodyView.
  */
 public class ClsPickDialogView$2 extends ArrayList<ClsBodyBean.DataBean> {
-    private final ClsPickDialogView outer;
+    private final BrandPickerBodyView outer;
 
-    public ClsPickDialogView$2(ClsPickDialogView clsPickDialogView) {
+    public ClsPickDialogView$2(BrandPickerBodyView clsPickDialogView) {
         outer = clsPickDialogView;
 
     }

@@ -5,12 +5,12 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import java.util.ArrayList;
 
 /**
- * Empty class-bean list that keeps a reference to its ClsPickDialogView.
+ * Empty class-bean list that keeps a reference to its BrandPickerBodyView.
  */
 public class ClsPickDialogView$3 extends ArrayList<ClsBodyBean.DataBean> {
-    private final ClsPickDialogView outer;
+    private final BrandPickerBodyView outer;
 
-    public ClsPickDialogView$3(ClsPickDialogView clsPickDialogView) {
+    public ClsPickDialogView$3(BrandPickerBodyView clsPickDialogView) {
         outer = clsPickDialogView;
 
     }

@@ -126,7 +126,7 @@ public class ClsSelectBodyView implements OnCreateBodyViewListener {
                 }
             }
             // adapter must already exist; onCreateBodyView creates it before it requests data.
-            adapter.setData(clsBeans);
+            adapter.setNewData(clsBeans);
             adapter.notifyDataSetChanged();
             // Each rebuild installs a new ClsCheckListener bound to this view.
             adapter.setListener(new ClsCheckListener(this));
@@ -180,7 +180,7 @@ public class ClsSelectBodyView implements OnCreateBodyViewListener {
             recyclerView.setAdapter(adapter);
             // Asks for every class under the root "00", with the loading flag on.
             requestClsData(true, "ALL", "00");
-            checkAll.setOnClickListener(new SelectAllClickListener(this));
+            checkAll.setOnClickListener(new CheckAllClickListener(this));
             finishView.setOnClickListener(new ClsSelectDismissClickListener(this));
             queryJView.setOnClickListener(new ClsSelectCancelClickListener(this));
             confirmView.setOnClickListener(new ClsSelectConfirmClickListener(this));

@@ -71,7 +71,7 @@ public class ClsSelectConfirmClickListener implements View.OnClickListener {
             clsView.owner.getNoProClsListLayout().setVisibility(View.GONE);
         }
 
-        clsView.owner.noProClsAdapter.setData(clsView.owner.noProClsList);
+        clsView.owner.noProClsAdapter.setNewData(clsView.owner.noProClsList);
         clsView.owner.noProClsAdapter.notifyDataSetChanged();
 
         // The dialog closes last, after the owner's list and adapter are updated.

@@ -213,7 +213,7 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
                 }
             }
             // The selection listener is set after the data, and every rebuild installs a new one.
-            listAdapter.setData(treeItems);
+            listAdapter.setNewData(treeItems);
             listAdapter.notifyDataSetChanged();
             listAdapter.setListener(new ClsTreeSelectListener(this));//选择商品分类的回调
 

@@ -36,7 +36,7 @@ public class ConfirmMallClickListener implements View.OnClickListener {
         Vip1_ZlFragment.setMallDetails(panel.fragment, Vip1_ZlFragment.toMallDetails(MallSelectPanel.getSelectedMalls(panel)));
 
         if (Vip1_ZlFragment.getAddMallAdapter(panel.fragment) != null) {
-            Vip1_ZlFragment.getAddMallAdapter(panel.fragment).setList(Vip1_ZlFragment.getMallDetails(panel.fragment));
+            Vip1_ZlFragment.getAddMallAdapter(panel.fragment).setNewData(Vip1_ZlFragment.getMallDetails(panel.fragment));
             Vip1_ZlFragment.getAddMallAdapter(panel.fragment).notifyDataSetChanged();
         }
         if (Vip1_ZlFragment.getBaseDialog(panel.fragment) != null) {

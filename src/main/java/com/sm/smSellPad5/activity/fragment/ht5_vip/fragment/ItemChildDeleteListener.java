@@ -24,6 +24,6 @@ public class ItemChildDeleteListener implements BaseQuickAdapter.OnItemChildClic
         if (outer.proPpList.size() <= 0) {
             Vip6_KqFragment$2.getProPpListLayout(outer).setVisibility(View.GONE);
         }
-        outer.proPpMjAdapter.notifyDataSetChanged();
+        outer.p_pp_mj_adapter.notifyDataSetChanged();
     }
 }

@@ -65,7 +65,7 @@ public class JfAddClickListener implements View.OnClickListener {
                         Vip1_ZlFragment.getJfDetails(host.fragment).get(i).jf_money = jfdetailBean.jf_money;
                         Vip1_ZlFragment.getJfDetails(host.fragment).get(i).jf_value = jfdetailBean.jf_value;
                         adapter.notifyDataSetChanged();
-                        host.fragment.closeKeyBoard();
+                        host.fragment.ShowSoftInputFrom(host.fragment.getContext());
                         return;
                     }
                 }
@@ -77,7 +77,7 @@ public class JfAddClickListener implements View.OnClickListener {
                 Vip1_ZlFragment.getJfDetails(host.fragment).add(jfdetailBean);
                 adapter.notifyDataSetChanged();
             }
-            host.fragment.closeKeyBoard();
+            host.fragment.ShowSoftInputFrom(host.fragment.getContext());
         }
     }
 }

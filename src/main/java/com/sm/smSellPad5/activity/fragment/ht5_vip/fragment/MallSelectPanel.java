@@ -134,7 +134,7 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
             fetchMallList(true, false);
             fetchClsInfo(true, "ALL", clsId);
 
-            Vip1_ZlFragment.getMallSelAdapter(fragment).setItemCheckListener(new MallItemCheckListener(this));
+            Vip1_ZlFragment.getMallSelAdapter(fragment).setOnItemChildClickListener(new MallItemCheckListener(this));
 
             allCheckBox.setOnClickListener(new MallSelectAllClickListener(this));
 
@@ -168,7 +168,7 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
                     mallList = body.data;
                 }
                 if (Vip1_ZlFragment.getMallSelAdapter(fragment) != null) {
-                    Vip1_ZlFragment.getMallSelAdapter(fragment).setList(mallList);
+                    Vip1_ZlFragment.getMallSelAdapter(fragment).setNewData(mallList);
                     Vip1_ZlFragment.getMallSelAdapter(fragment).notifyDataSetChanged();
                 }
             } else {
@@ -245,11 +245,11 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
      * The static accessors below serve the listener and callback classes. The lists are raw, so
      * callers cast elements, and setters return the value they store.
      */
-    public static List getMallList(MallSelectPanel panel) {
+    public static List<MallBodyBean.DataBean> getMallList(MallSelectPanel panel) {
         return panel.mallList;
     }
 
-    public static List getSelectedMalls(MallSelectPanel panel) {
+    public static List<MallBodyBean.DataBean> getSelectedMalls(MallSelectPanel panel) {
         return panel.selectedMalls;
     }
 

@@ -46,6 +46,6 @@ public class ProductLoadCallback implements RetrofitUtils.onSussceeOrError {
             }
         }
         // The parsed body is kept on owner.proBody before it is applied.
-        owner.fillProListOf(owner.proBody, append);
+        owner.fillProList(owner.proBody, append);
     }
 }

@@ -184,12 +184,12 @@ public class ProductSelectBody implements OnCreateBodyViewListener {
             // check boxes.
             loadProList(true, false);
             loadClsData(true,"ALL",clsId);
-            proAdapter.setOnItemChildClickListener(new ProListItemChildClickListener(this));
-            allKwCheck.setOnClickListener(new SelectAllKwClickListener(this));
-            queryText.setOnClickListener(new QueryProClickListener(this));
-            closeImage.setOnClickListener(new CloseProSelectClickListener(this));
-            queryButton.setOnClickListener(new CancelProSelectClickListener(this));
-            vipConfirmButton.setOnClickListener(new ConfirmProSelectClickListener(this));
+            proAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
+            allKwCheck.setOnClickListener(new ProductSelectAllListener(this));
+            queryText.setOnClickListener(new ResetListener(this));
+            closeImage.setOnClickListener(new CloseDialogListener(this));
+            queryButton.setOnClickListener(new CancelDialogListener(this));
+            vipConfirmButton.setOnClickListener(new ConfirmSelectionListener(this));
         } catch (Exception e) {
             // A failure here is only logged, which can leave the dialog partly wired.
             AppLog.logInfo("错误" + e);

@@ -28,13 +28,13 @@ public class RechargeSubmitListener implements View.OnClickListener{
         batchVipBean.vip_mall_id = VipRechargeBody.getMallIdText(host).getText().toString();
         batchVipBean.cls_id = VipRechargeBody.getClsIdText(host).getText().toString();
         String canUsedCs = VipRechargeBody.getKyCsEdit(host).getText().toString();
-        ContextHolder.getInstance(host.fragment.getContext()).echoAttr(canUsedCs);
+        ContextHolder.getInstance(host.fragment.getContext()).echoValue(canUsedCs);
         batchVipBean.can_used_cs = canUsedCs;
         batchVipBean.now_money = VipRechargeBody.getCuSyeEdit(host).getText().toString();
         batchVipBean.now_jf = VipRechargeBody.getKnJfEdit(host).getText().toString();
         batchVipBean.stop_time = VipRechargeBody.getDqTimeText(host).getText().toString();
         String state = VipRechargeBody.getCardStateText(host).getText().toString();
-        ContextHolder.getInstance(host.fragment.getContext()).echoAttr(state);
+        ContextHolder.getInstance(host.fragment.getContext()).echoValue(state);
         batchVipBean.state = state;
         batchVipBean.user_memo = VipRechargeBody.getBzXxEdit(host).getText().toString();
         batchVipBean.card_qz_str = VipRechargeBody.getKhQzEdit(host).getText().toString();

@@ -14,7 +14,7 @@ public class ResetListener implements View.OnClickListener {
         // Paging restarts at page 1 with 50 rows before reloading, so a new search starts from the
         // top.
         owner.pageNow = 1;
-        owner.sizePage = 50;
-        owner.reloadProList(true, false);
+        owner.pageSize = 50;
+        owner.loadProList(true, false);
     }
 }

@@ -20,11 +20,11 @@ public class SearchToggleListener implements View.OnClickListener {
         owner.addNoPpText.setVisibility(View.GONE);
 
         owner.proListLayout.setVisibility(View.GONE);
-        owner.ppListLayout.setVisibility(View.GONE);
+        owner.noProPpListLayout.setVisibility(View.GONE);
         if (owner.noProClsList.size() > 0) {
-            owner.clsListLayout.setVisibility(View.VISIBLE);
+            owner.noProClsListLayout.setVisibility(View.VISIBLE);
         } else {
-            owner.clsListLayout.setVisibility(View.GONE);
+            owner.noProClsListLayout.setVisibility(View.GONE);
         }
 
     }

@@ -43,7 +43,7 @@ public class SubmitSelectedListener implements View.OnClickListener {
             Vip6_KqFragment$2.getProListLayout(picker.owner).setVisibility(View.VISIBLE);
         } else Vip6_KqFragment$2.getProListLayout(picker.owner).setVisibility(View.GONE);
 
-        picker.owner.proMjAdapter.setDataList(picker.owner.proList);
+        picker.owner.proMjAdapter.setNewData(picker.owner.proList);
         picker.owner.proMjAdapter.notifyDataSetChanged();
 
         // 关闭商品列表工具对话框

@@ -98,6 +98,8 @@ public class Vip10_Xf_PhFragment extends BaseFragment {
     public TextView txMall;
     @BindView(R.id.lin_qx_xs)
     public LinearLayout linQxXs;
+    @BindView(R.id.shopAllLin)
+    public LinearLayout shopAllLin;
     @BindView(R.id.tx_mall_id)
     public TextView txMallId;
     @BindView(R.id.tx_qx_show_name)

@@ -257,7 +257,7 @@ public class Vip12_Ck_AllFragment extends BaseFragment {
                     // with it.
                     adapter = new Table_Vip_Cy_Ck_Adapter(getContext ());
                     recTableCount.setAdapter(adapter);
-                    adapter.K (BEmptyView);
+                    adapter.setEmptyView(BEmptyView);
                 }
                 return;
             }

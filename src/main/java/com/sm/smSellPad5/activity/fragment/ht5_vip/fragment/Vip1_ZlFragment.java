@@ -171,7 +171,7 @@ public class Vip1_ZlFragment extends BaseFragment {
             // Only dialogs that are currently visible are dismissed and cleared; a dialog that
             // exists but is hidden keeps its reference.
             if (baseDialog != null && baseDialog.isVisible()) {
-                baseDialog.setCancelable();
+                baseDialog.dialogDismiss();
                 baseDialog = null;
             }
             if (mallEditDialog != null && mallEditDialog.isVisible()) {

@@ -473,7 +473,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             proMjAdapter = new Table_Sel_Pro_Mj_Adapter(fragment.getContext());
             rec_cy_pro_list.setAdapter(proMjAdapter);
             proMjAdapter.setOnItemChildClickListener(new RemoveLimitItemListener(this));
-            proMjAdapter.T(new ProZkChangeListener(this));
+            proMjAdapter.setListener(new ProZkChangeListener(this));
 
             //不适用商品列表
             LinearLayoutManager noProLayoutManager = new LinearLayoutManager(fragment.getContext());
@@ -491,7 +491,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             proClsMjAdapter = new Table_Sel_Pro_Cls_Mj_Adapter(fragment.getContext());
             proClsRecycler.setAdapter(proClsMjAdapter);
             proClsMjAdapter.setOnItemChildClickListener(new RemoveProClsItemListener(this));
-            proClsMjAdapter.T(new ProClsZkChangeListener(this));
+            proClsMjAdapter.setListener(new ProClsZkChangeListener(this));
 
             //指定无分类(活动剔除)
             LinearLayoutManager noProClsLayoutManager = new LinearLayoutManager(fragment.getContext());
@@ -509,7 +509,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             p_pp_mj_adapter = new Table_Sel_Pro_Pp_Mj_Adapter(fragment.getContext());
             rec_cy_pro_pp_list.setAdapter(p_pp_mj_adapter);
             p_pp_mj_adapter.setOnItemChildClickListener(new ItemChildDeleteListener(this));
-            p_pp_mj_adapter.T(new ProZkChangeListener2(this));
+            p_pp_mj_adapter.setListener(new ProZkChangeListener2(this));
 
             //指定无品牌(活动剔除)
             LinearLayoutManager noProPpLayoutManager = new LinearLayoutManager(fragment.getContext());
@@ -518,7 +518,7 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
             noProPpAdapter = new Table_Sel_Pro_No_Pp_Adapter(fragment.getContext());//活动剔除品牌
             noProPpRecycler.setAdapter(noProPpAdapter);
             noProPpAdapter.setOnItemChildClickListener(new ItemRemoveListener(this));
-            noProPpAdapter.T(new ProZkValueListener(this));
+            noProPpAdapter.setListener(new ProZkValueListener(this));
 
             // Mode 0 opens an empty form. Every other mode value is treated as editing the record
             // in body.
@@ -1188,5 +1188,13 @@ public class Vip6_KqFragment$2 implements OnCreateBodyViewListener {
 
     public static void setPpClsDialog(Vip6_KqFragment$2 o, BaseCircleDialog v) {
         o.ppClsDialog = v;
+    }
+
+    public BaseCircleDialog getPpClsDialog() {
+        return ppClsDialog;
+    }
+
+    public void setPpClsDialog(BaseCircleDialog v) {
+        ppClsDialog = v;
     }
 }

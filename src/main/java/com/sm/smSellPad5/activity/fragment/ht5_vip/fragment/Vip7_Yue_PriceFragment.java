@@ -464,7 +464,7 @@ public class Vip7_Yue_PriceFragment
             setPostMember_info.over_time=""+txJsTime.getText().toString();
             ContextHolder contextHolder = ContextHolder.getInstance(getContext());
             String djType = txDjType.getText().toString();
-            contextHolder.mapValue(djType);
+            contextHolder.echoValue(djType);
             setPostMember_info.dj_type=""+djType;
             setPostMember_info.user_type_yn = "Y";
             setPostMember_info.mall_id=""+txMallId.getText().toString();

@@ -12,6 +12,6 @@ public class VipEditBody$UserSelectAltClickListener implements View.OnClickListe
     @Override
     public void onClick(View view) {
         // This is the same call as UserSelectClickListener, so change both together.
-        body.fragment.selUser(VipEditBody.getUserNameText(body), VipEditBody.getUserIdText(body));
+        body.fragment.selUserDloagShow(VipEditBody.getUserIdText(body), VipEditBody.getUserNameText(body), null);
     }
 }

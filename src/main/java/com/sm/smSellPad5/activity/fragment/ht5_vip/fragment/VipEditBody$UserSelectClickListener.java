@@ -13,6 +13,6 @@ public class VipEditBody$UserSelectClickListener implements View.OnClickListener
     public void onClick(View view) {
         // Hands selUser both the UserName and the UserId texts. UserSelectAltClickListener makes
         // exactly the same call.
-        body.fragment.selUser(VipEditBody.getUserNameText(body), VipEditBody.getUserIdText(body));
+        body.fragment.selUserDloagShow(VipEditBody.getUserIdText(body), VipEditBody.getUserNameText(body), null);
     }
 }

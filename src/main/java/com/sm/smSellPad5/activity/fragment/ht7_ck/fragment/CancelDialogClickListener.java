@@ -14,7 +14,7 @@ public class CancelDialogClickListener implements View.OnClickListener {
         // Closes only a dialog that exists and is showing; clearing the field afterwards turns a
         // repeated click into a no-op.
         if (Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment) != null && Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment).isVisible()) {
-            Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment).closeDialog();
+            Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment).dialogDismiss();
             Ck1_Ss_KcFragment.setPendingDialog(this.this$2.parent.fragment, null);
         }
     }

@@ -278,7 +278,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                 @Override
                 public void onEditClick(SSKcBodyBean.DataBean item, int pos) {
                     // 库存调整权限判断
-                    if (!PermissionChecker.checkPermission("实时库存调整库存")) {
+                    if (!PermissionChecker.checkPermissionWithToast("实时库存调整库存")) {
                         return;
                     }
                     showStockAdjustDialog(item, pos);
@@ -485,48 +485,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            builder.setBodyView(R.layout.dloag_tz_kc_cls, new OnCreateBodyViewListener() {
-                @Override
-                public void onCreateBodyView(View holder) {
-                    //初始化
-                    TextView txCancel = holder.findViewById(R.id.tx_cancel);
-                    LinearLayout txWm = holder.findViewById(R.id.tx_wm);
-
-                    EditText edInPrice = holder.findViewById(R.id.ed_in_price);
-                    EditText edCount = holder.findViewById(R.id.ed_count);
-
-
-                    //点击监听
-                    txCancel.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            if (tzDialog != null) {
-                                tzDialog.dialogDismiss();
-                                tzDialog = null;
-                            }
-                        }
-                    });
-                    txWm.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            //进货数量
-                            if (TextUtils.isEmpty(edCount.getText().toString())) {
-                                showTostView(getString(R.string.pleaseInputInCount) + "");
-                                return;
-                            }
-                            PlSelCzBean selBean = new PlSelCzBean();
-                            //类型
-                            selBean.oper = "KC_CLS_ADT";
-                            selBean.oper_desc = edCount.getText().toString();
-                            //进货价格
-                            selBean.entry_price = edInPrice.getText().toString();
-                            selBean.rem = "分类库存调整";
-                            //提交调整
-                            submitBatchOper(selBean, true);
-                        }
-                    });
-                }
-            });
+            builder.setBodyView(R.layout.dloag_tz_kc_cls, new PlCzBodyHolder(this));
             tzDialog = builder.show(getFragmentManager());
         } catch (Exception e) {
             AppLog.log("" + e.toString());
@@ -546,43 +505,7 @@ public class Ck1_Ss_KcFragment extends BaseFragment {
             }
 
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            builder.setBodyView(R.layout.dloag_undata_stock, new OnCreateBodyViewListener() {
-                @Override
-                public void onCreateBodyView(View holder) {
-                    // 初始化控件
-                    TextView txCancel = holder.findViewById(R.id.tx_cancel);
-                    TextView txWmInit = holder.findViewById(R.id.tx_wm_init);
-                    EditText edPlanStock = holder.findViewById(R.id.ed_plan_stock);
-                    TextView txMin = holder.findViewById(R.id.tx_min);
-                    TextView txMax = holder.findViewById(R.id.tx_max);
-
-                    edPlanStock.setText("" + item.stock);
-                    txMin.setText("" + item.low_stock);
-                    txMax.setText("" + item.max_stock);
-
-                    // 关闭按钮
-                    txCancel.setOnClickListener(v -> {
-                        if (stockDialog != null) {
-                            stockDialog.dialogDismiss();
-                            stockDialog = null;
-                        }
-                    });
-
-                    // 调整按钮
-                    txWmInit.setOnClickListener(v -> {
-                        Kc_TzBean tzBean = new Kc_TzBean();
-                        tzBean.mall_id = item.mall_id;
-                        tzBean.pro_id = item.pro_id;
-                        // The stock value shown in the row when the dialog opened, sent next to
-                        // the new value.
-                        tzBean.before_stock = item.stock;
-                        tzBean.now_stock = edPlanStock.getText().toString();
-                        tzBean.max_stock = txMax.getText().toString();
-                        tzBean.low_stock = txMin.getText().toString();
-                        submitStockChange(tzBean, false, position);
-                    });
-                }
-            });
+            builder.setBodyView(R.layout.dloag_undata_stock, new ProStockBodyHolder(this, item, position));
 
             stockDialog = builder.show(getFragmentManager());
         } catch (Exception e) {

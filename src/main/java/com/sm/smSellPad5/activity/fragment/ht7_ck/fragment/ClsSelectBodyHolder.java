@@ -212,7 +212,7 @@ public class ClsSelectBodyHolder implements OnCreateBodyViewListener {
             }
 
             // fill the classification tree
-            adapter.setData(clsTree);
+            adapter.setNewData(clsTree);
             adapter.notifyDataSetChanged();
             // The check listener is created again on every fill and bound to this holder.
             adapter.setListener(new ClsCheckChangeListener(this));

@@ -71,7 +71,7 @@ public class ConfirmSelectionClickListener implements View.OnClickListener {
         PlCzBodyHolder.getPlCzButton(this.this$2.parent).setText("已选 " + PlCzBodyHolder.getSelectedItems(this.this$2.parent).size() + " 种分类");
         // The dialog is closed only after the selection and label are published.
         if (Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment) != null && Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment).isVisible()) {
-            Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment).closeDialog();
+            Ck1_Ss_KcFragment.getPendingDialog(this.this$2.parent.fragment).dialogDismiss();
             Ck1_Ss_KcFragment.setPendingDialog(this.this$2.parent.fragment, null);
         }
     }

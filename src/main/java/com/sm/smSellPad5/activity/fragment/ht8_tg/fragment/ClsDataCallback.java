@@ -39,7 +39,7 @@ public class ClsDataCallback implements RetrofitUtils.onSussceeOrError {
 
             // An empty tree leaves the adapter's previous data and mode in place.
             if (controller.getClsList().size() > 0) {
-                Dx1_Qf_Fragment.getClsAdapter(controller.fragment).setData(controller.getClsList());
+                Dx1_Qf_Fragment.getClsAdapter(controller.fragment).setNewData(controller.getClsList());
                 Dx1_Qf_Fragment.getClsAdapter(controller.fragment).setEditMode(1);
 
                 Dx1_Qf_Fragment.getClsAdapter(controller.fragment).notifyDataSetChanged();

@@ -56,7 +56,7 @@ public class ConfirmSelectionClickListener implements View.OnClickListener{
 
 
             // The adapter is refilled from the fragment's data, not from allVipSelect directly.
-            Dx1_Qf_Fragment.getVipAdapter(controller.fragment).setData(Dx1_Qf_Fragment.getVipDataList(controller.fragment));
+            Dx1_Qf_Fragment.getVipAdapter(controller.fragment).setNewData(Dx1_Qf_Fragment.getVipDataList(controller.fragment));
             Dx1_Qf_Fragment.getVipAdapter(controller.fragment).notifyDataSetChanged();
 
             // 关闭弹窗

@@ -68,6 +68,6 @@ public class SendGroupSmsListener implements View.OnClickListener {
         // Members reach the request only through phone_list, so vip_id and vip_name stay empty.
         batchVipBean.vip_id = "";
         batchVipBean.vip_name = "";
-        SmsSendDialog.dispatchSendSms(dialog, true, batchVipBean);
+        SmsSendDialog.doSendSms(dialog, true, batchVipBean);
     }
 }

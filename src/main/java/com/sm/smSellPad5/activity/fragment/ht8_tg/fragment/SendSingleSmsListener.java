@@ -60,6 +60,6 @@ public class SendSingleSmsListener implements View.OnClickListener {
         // Typed numbers are not linked to any member, so vip_id and vip_name are empty.
         batchVipBean.vip_id = "";
         batchVipBean.vip_name = "";
-        SmsSendDialog.dispatchSendSms(dialog, true, batchVipBean);
+        SmsSendDialog.doSendSms(dialog, true, batchVipBean);
     }
 }

@@ -120,12 +120,12 @@ public class VipListController implements OnCreateBodyViewListener {
             loadVipList(true, false);
             loadClsInfo(true, "ALL", clsId);
             refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener());
-            vipAdapter.setOnItemChildClickListener(new ItemSelectClickListener());
-            chKwAll.setOnClickListener(new SelectAllClickListener());
+            vipAdapter.setOnItemChildClickListener(new ItemSelectClickListener(this));
+            chKwAll.setOnClickListener(new SelectAllClickListener(this));
             txQuery.setOnClickListener(new ReloadClickListener());
             imgFinish.setOnClickListener(new DismissDialogClickListener());
             txQueryDx.setOnClickListener(new CloseDialogClickListener());
-            txVipQueDing.setOnClickListener(new ConfirmSelectionClickListener());
+            txVipQueDing.setOnClickListener(new ConfirmSelectionClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
@@ -234,30 +234,6 @@ public class VipListController implements OnCreateBodyViewListener {
         }
     }
 
-    private class ItemSelectClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-        @Override
-        public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-            // Picking a single row clears the select-all box, and selectedIndex then holds that
-            // row's position.
-            vipAdapter.setMCheckSP(position);
-            adapter.notifyDataSetChanged();
-            chKwAll.setChecked(false);
-            selectedIndex = position;
-        }
-    }
-
-    private class SelectAllClickListener implements View.OnClickListener {
-        @Override
-        public void onClick(View v) {
-            //-11 表示全选
-            vipAdapter.setMCheckSP(-11);
-            vipAdapter.notifyDataSetChanged();
-            // -11 stands for "all selected" in both the adapter and selectedIndex. Any row click
-            // replaces it.
-            selectedIndex = -11;
-        }
-    }
-
     private class ReloadClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
@@ -278,25 +254,6 @@ public class VipListController implements OnCreateBodyViewListener {
         @Override
         public void onClick(View v) {
             fragment.vipDialog.dismiss();
-        }
-    }
-
-    /**
-     * Closes the dialog before reading the selection, so an empty selection still closes it.
-     * Selected rows are added to the fragment's list without checking for duplicates, so confirming
-     * the same rows twice adds them twice.
-     */
-    private class ConfirmSelectionClickListener implements View.OnClickListener {
-        @Override
-        public void onClick(View v) {
-            fragment.vipDialog.dismiss();
-            List<VipDataBodyBean.DataBean> selputData = vipAdapter.getSetShopCarA();
-            if (selputData == null || selputData.size() == 0) {
-                return;
-            }
-            // Appends rather than replaces, so members picked in earlier openings stay in the
-            // fragment's list.
-            allVipList.addAll(selputData);
         }
     }
 

@@ -99,7 +99,7 @@ public class AdjustDialog implements OnCreateBodyViewListener {
             // The account name and current balance come from the row passed in at construction.
             ContextHolder holder = ContextHolder.getInstance(fragment.getContext());
             String accountName = dataBean.zh_name;
-            holder.processValue(accountName);
+            holder.echoValue(accountName);
             zhName.setText("" + accountName);
             zhPrice.setText("" + dataBean.zh_now_money);
             timeView.setText("" + DateUtil.nowDateTime());

@@ -557,7 +557,7 @@ public class Cw2_Zj_Hz_Fragment extends BaseFragment {
             postBean.over_time = "" + txJsTime.getText().toString();
             ContextHolder holder = ContextHolder.getInstance(getContext());
             String searchText = edQuery.getText().toString();
-            holder.processText(searchText);
+            holder.echoValue(searchText);
             postBean.search_str = "" + searchText;
             postBean.mh_yn = "N";
             if (txMhYn.isChecked()) {

@@ -27,12 +27,12 @@ public class ClassResponseCallback implements RetrofitUtils.onSussceeOrError {
             // An empty tree leaves the adapter's earlier data shown, but the click handler below
             // is still set.
             if (selectBody.clsList.size() > 0) {
-                selectBody.fragment.clsFirstAdapter.setData(selectBody.clsList);
-                selectBody.fragment.clsFirstAdapter.setEditMode(1);
-                selectBody.fragment.clsFirstAdapter.notifyDataSetChanged();
+                selectBody.fragment.firstClsAdapter.setData(selectBody.clsList);
+                selectBody.fragment.firstClsAdapter.setEditMode(1);
+                selectBody.fragment.firstClsAdapter.notifyDataSetChanged();
             }
 
-            selectBody.fragment.clsFirstAdapter.setListener(new ClassResponseItemClickListener(this));
+            selectBody.fragment.firstClsAdapter.setListener(new ClassResponseItemClickListener(this));
 
         }
     }

@@ -60,11 +60,11 @@ public class ClassResponseItemClickListener implements Cls_Base_FirstAdapter.One
 
                 callback.selectBody.clsId = callback.selectBody.clsList.get(p).cls_id;
 
-                callback.selectBody.fragment.clsFirstAdapter.notifyDataSetChanged();
+                callback.selectBody.fragment.firstClsAdapter.notifyDataSetChanged();
 
             }
-            callback.selectBody.nowpage = 1;
-            callback.selectBody.reloadProList(false, false);
+            callback.selectBody.pageNumber = 1;
+            callback.selectBody.loadProList(false, false);
 
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
@@ -103,14 +103,14 @@ public class ClassResponseItemClickListener implements Cls_Base_FirstAdapter.One
                 // stays highlighted.
                 callback.selectBody.clsList.get(m).selVisb = true;
 
-                callback.selectBody.fragment.clsFirstAdapter.notifyDataSetChanged();
+                callback.selectBody.fragment.firstClsAdapter.notifyDataSetChanged();
 
                 // clsId is set to the tapped child's id even when the child was deselected.
                 callback.selectBody.clsId = callback.selectBody.clsList.get(m).clsDataBeans.get(p).cls_id;
 
             }
-            callback.selectBody.nowpage = 1;
-            callback.selectBody.reloadProList(false, false);
+            callback.selectBody.pageNumber = 1;
+            callback.selectBody.loadProList(false, false);
 
         } catch (Exception ex) {
             AppLog.logInfo("错误:" + ex);
@@ -145,11 +145,11 @@ public class ClassResponseItemClickListener implements Cls_Base_FirstAdapter.One
                 // Products are filtered by the leaf's id, not by its parents' ids.
                 callback.selectBody.clsId = callback.selectBody.clsList.get(m).clsDataBeans.get(p).clsDataBeans.get(q).cls_id;
 
-                callback.selectBody.fragment.clsFirstAdapter.notifyDataSetChanged();
+                callback.selectBody.fragment.firstClsAdapter.notifyDataSetChanged();
 
             }
-            callback.selectBody.nowpage = 1;
-            callback.selectBody.reloadProList(false, false);
+            callback.selectBody.pageNumber = 1;
+            callback.selectBody.loadProList(false, false);
 
         } catch (Exception ex) {
             AppLog.logInfo("错误:onThreeChildClick" + ex);

@@ -16,9 +16,9 @@ public class CloseDialogListener implements View.OnClickListener {
     public void onClick(View view) {
         // Dismisses only a dialog that exists and is visible. The reference is cleared afterwards
         // so later checks see null.
-        if (Market01_Add_ZkFragment.getBodyDialog(this.this$1.this$0) != null && Market01_Add_ZkFragment.getBodyDialog(this.this$1.this$0).isVisible()) {
-            Market01_Add_ZkFragment.getBodyDialog(this.this$1.this$0).dismiss();
-            Market01_Add_ZkFragment.setBodyDialog(this.this$1.this$0, null);
+        if (Market01_Add_ZkFragment.getProClsDialog(this.this$1.this$0) != null && Market01_Add_ZkFragment.getProClsDialog(this.this$1.this$0).isVisible()) {
+            Market01_Add_ZkFragment.getProClsDialog(this.this$1.this$0).dismiss();
+            Market01_Add_ZkFragment.setProClsDialog(this.this$1.this$0, null);
         }
     }
 }

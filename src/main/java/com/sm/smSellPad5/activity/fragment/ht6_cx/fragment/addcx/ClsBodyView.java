@@ -80,7 +80,7 @@ import app.util.SharedPrefsHelper;
         @Override
         public void onCreateBodyView(View v) {
             try {
-                fragment.bjDloag(Market01_Add_ZkFragment.getClsDialog(fragment));
+                fragment.bjDloag(Market01_Add_ZkFragment.getNoProClsDialog(fragment));
                 selectedList = Market01_Add_ZkFragment.getNoProClsList(fragment);
                 tvTitle = v.findViewById(R.id.tx_title);
                 imgFinish = v.findViewById(R.id.img_finish);

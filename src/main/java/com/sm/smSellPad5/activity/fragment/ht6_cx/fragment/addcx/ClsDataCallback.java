@@ -23,12 +23,12 @@ public class ClsDataCallback implements RetrofitUtils.onSussceeOrError {
             ClsBodyBean clsBodyBean = new Gson().fromJson(data, ClsBodyBean.class);
             delegate.clsList = delegate.fragment.baseClsBean(clsBodyBean);
             if (delegate.clsList.size() > 0) {
-                delegate.fragment.clsAdapter.setNewData(delegate.clsList);
-                delegate.fragment.clsAdapter.V(1);
-                delegate.fragment.clsAdapter.notifyDataSetChanged();
+                delegate.fragment.firstClsAdapter.setNewData(delegate.clsList);
+                delegate.fragment.firstClsAdapter.V(1);
+                delegate.fragment.firstClsAdapter.notifyDataSetChanged();
             }
             // The click listener is attached even when the category list comes back empty.
-            delegate.fragment.clsAdapter.setChildClickCallback(new ClsDataItemClickListener(this));
+            delegate.fragment.firstClsAdapter.setChildClickCallback(new ClsDataItemClickListener(this));
         }
     }
 

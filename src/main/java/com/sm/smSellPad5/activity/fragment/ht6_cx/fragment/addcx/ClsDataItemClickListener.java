@@ -39,12 +39,12 @@ public class ClsDataItemClickListener implements Cls_Base_FirstAdapter.OneLevelL
                     callback.delegate.clsList.get(position).selVisb = true;
                 }
                 callback.delegate.clsId = id;
-                callback.delegate.fragment.clsAdapter.notifyDataSetChanged();
+                callback.delegate.fragment.firstClsAdapter.notifyDataSetChanged();
             }
 
             // This runs even when clsList is empty, and the load then keeps the previous clsId.
-            callback.delegate.page = 1;
-            callback.delegate.loadVipData(false, false);
+            callback.delegate.pageNumber = 1;
+            callback.delegate.loadVipList(false, false);
         } catch (Exception e) {
             // Any exception, such as an index out of range, is only logged. No reload happens if
             // it is thrown before loadVipData.
@@ -74,12 +74,12 @@ public class ClsDataItemClickListener implements Cls_Base_FirstAdapter.OneLevelL
                 }
                 // The parent group stays highlighted whichever way the child was toggled.
                 callback.delegate.clsList.get(groupPosition).selVisb = true;
-                callback.delegate.fragment.clsAdapter.notifyDataSetChanged();
+                callback.delegate.fragment.firstClsAdapter.notifyDataSetChanged();
                 callback.delegate.clsId = id;
             }
 
-            callback.delegate.page = 1;
-            callback.delegate.loadVipData(false, false);
+            callback.delegate.pageNumber = 1;
+            callback.delegate.loadVipList(false, false);
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -115,11 +115,11 @@ public class ClsDataItemClickListener implements Cls_Base_FirstAdapter.OneLevelL
                 callback.delegate.clsList.get(groupPosition).clsDataBeans.get(childPosition).selVisb = true;
                 callback.delegate.clsList.get(groupPosition).clsDataBeans.get(childPosition).clsDataBeans.get(thirdPosition).selVisb = true;
                 callback.delegate.clsId = id;
-                callback.delegate.fragment.clsAdapter.notifyDataSetChanged();
+                callback.delegate.fragment.firstClsAdapter.notifyDataSetChanged();
             }
 
-            callback.delegate.page = 1;
-            callback.delegate.loadVipData(false, false);
+            callback.delegate.pageNumber = 1;
+            callback.delegate.loadVipList(false, false);
         } catch (Exception e) {
             AppLog.logInfo("错误:onThreeChildClick" + e);
         }

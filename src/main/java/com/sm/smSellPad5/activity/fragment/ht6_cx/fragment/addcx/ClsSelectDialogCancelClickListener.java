@@ -16,10 +16,10 @@ public class ClsSelectDialogCancelClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // This only acts while the dialog exists and is visible. The reference is cleared
         // afterwards, so later clicks find null and do nothing.
-        if(Market08_Add_Kq_CxFragment.getNoProClsDialog(this.panel.owner) != null){
-            if(Market08_Add_Kq_CxFragment.getNoProClsDialog(this.panel.owner).isVisible()){
-                Market08_Add_Kq_CxFragment.getNoProClsDialog(this.panel.owner).dialogDismiss();
-                Market08_Add_Kq_CxFragment.setNoProClsDialog(this.panel.owner, null);
+        if(Market02_Add_Man_Jian_CxFragment.getNoProClsDialog(this.panel.owner) != null){
+            if(Market02_Add_Man_Jian_CxFragment.getNoProClsDialog(this.panel.owner).isVisible()){
+                Market02_Add_Man_Jian_CxFragment.getNoProClsDialog(this.panel.owner).dialogDismiss();
+                Market02_Add_Man_Jian_CxFragment.setNoProClsDialog(this.panel.owner, null);
             }
 
         }

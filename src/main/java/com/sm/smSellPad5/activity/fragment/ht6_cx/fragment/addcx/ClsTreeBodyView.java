@@ -59,7 +59,7 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
 
             // This assigns the fragment's list object itself, so removals made through
             // getSelectedItems also change fragment.getNoProBrandList.
-            getSelectedItems = fragment.getNoProBrandList;
+            getSelectedItems = fragment.noProBrandList;
 
             TextView txT = view.findViewById(R.id.tx_title);
             finishImage = view.findViewById(R.id.img_finish);

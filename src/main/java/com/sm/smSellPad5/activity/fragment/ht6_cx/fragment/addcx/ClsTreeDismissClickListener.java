@@ -14,7 +14,7 @@ public class ClsTreeDismissClickListener implements View.OnClickListener {
         // Closes the dialog only if it is showing, then drops the reference; unconfirmed checks
         // are not kept.
         if (owner.fragment.noProBrandDialog != null && owner.fragment.noProBrandDialog.isVisible()) {
-            owner.fragment.noProBrandDialog.dismissDialog();
+            owner.fragment.noProBrandDialog.dialogDismiss();
             owner.fragment.noProBrandDialog = null;
         }
     }

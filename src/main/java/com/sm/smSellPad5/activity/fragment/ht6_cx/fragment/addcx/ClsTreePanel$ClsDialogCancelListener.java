@@ -15,9 +15,9 @@ public class ClsTreePanel$ClsDialogCancelListener implements View.OnClickListene
      */
     @Override
     public void onClick(View v) {
-        if (Market08_Add_Kq_CxFragment.getProPpDialog(panel.fragment) != null && Market08_Add_Kq_CxFragment.getProPpDialog(panel.fragment).isVisible()) {
-            Market08_Add_Kq_CxFragment.getProPpDialog(panel.fragment).dismiss();
-            Market08_Add_Kq_CxFragment.setProPpDialog(panel.fragment, null);
+        if (Market02_Add_Man_Jian_CxFragment.getProPpDialog(panel.fragment) != null && Market02_Add_Man_Jian_CxFragment.getProPpDialog(panel.fragment).isVisible()) {
+            Market02_Add_Man_Jian_CxFragment.getProPpDialog(panel.fragment).dismiss();
+            Market02_Add_Man_Jian_CxFragment.setProPpDialog(panel.fragment, null);
         }
     }
 

@@ -81,10 +81,10 @@ public class ConfirmClickListener implements View.OnClickListener
     Market01_Add_ZkFragment.getProPpAdapter(this.parent.fragment).setNewData(Market01_Add_ZkFragment.getProPpList(this.parent.fragment));
     Market01_Add_ZkFragment.getProPpAdapter(this.parent.fragment).notifyDataSetChanged();
     // The fragment's reference is cleared only when a visible dialog was closed.
-    if ((Market01_Add_ZkFragment.getClsDialog(this.parent.fragment) != null) && (Market01_Add_ZkFragment.getClsDialog(this.parent.fragment).isVisible()))
+    if ((Market01_Add_ZkFragment.getProPpDialog(this.parent.fragment) != null) && (Market01_Add_ZkFragment.getProPpDialog(this.parent.fragment).isVisible()))
     {
-      Market01_Add_ZkFragment.getClsDialog(this.parent.fragment).closeDialog();
-      Market01_Add_ZkFragment.setClsDialog(this.parent.fragment, null);
+      Market01_Add_ZkFragment.getProPpDialog(this.parent.fragment).dialogDismiss();
+      Market01_Add_ZkFragment.setProPpDialog(this.parent.fragment, null);
     }
   }
 }

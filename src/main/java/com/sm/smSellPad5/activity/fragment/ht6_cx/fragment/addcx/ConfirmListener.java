@@ -59,7 +59,7 @@ public class ConfirmListener implements View.OnClickListener {
         }
         // The list is passed to handleSelectedList before being stored on the fragment.
         List list = Market01_Add_ZkFragment$26.getSelectedList(this.this$1);
-        Market01_Add_ZkFragment.handleSelectedList(list);
+        Market01_Add_ZkFragment.removeDuplicateCls(list);
         Market01_Add_ZkFragment.setProClsList(this.this$1.this$0, list);
         // The list panel is shown only when there is at least one category and txNoProClsZd is
         // checked.
@@ -69,12 +69,12 @@ public class ConfirmListener implements View.OnClickListener {
             this.this$1.this$0.linNoProClsList.setVisibility(View.GONE);
         }
 
-        Market01_Add_ZkFragment.getProClsAdapter(this.this$1.this$0).setList(Market01_Add_ZkFragment.getProClsList(this.this$1.this$0));
+        Market01_Add_ZkFragment.getProClsAdapter(this.this$1.this$0).setNewData(Market01_Add_ZkFragment.getProClsList(this.this$1.this$0));
         Market01_Add_ZkFragment.getProClsAdapter(this.this$1.this$0).notifyDataSetChanged();
         // The dialog is dismissed last, after the fragment's adapter has the new list.
-        if (Market01_Add_ZkFragment.getBodyDialog(this.this$1.this$0) != null && Market01_Add_ZkFragment.getBodyDialog(this.this$1.this$0).isVisible()) {
-            Market01_Add_ZkFragment.getBodyDialog(this.this$1.this$0).dismiss();
-            Market01_Add_ZkFragment.setBodyDialog(this.this$1.this$0, null);
+        if (Market01_Add_ZkFragment.getProClsDialog(this.this$1.this$0) != null && Market01_Add_ZkFragment.getProClsDialog(this.this$1.this$0).isVisible()) {
+            Market01_Add_ZkFragment.getProClsDialog(this.this$1.this$0).dismiss();
+            Market01_Add_ZkFragment.setProClsDialog(this.this$1.this$0, null);
         }
     }
 }

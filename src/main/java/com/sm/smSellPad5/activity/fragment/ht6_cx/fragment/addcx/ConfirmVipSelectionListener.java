@@ -14,36 +14,36 @@ public class ConfirmVipSelectionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no VIPs loaded, the user is told to pick some and the selection is left unchanged.
-        if (delegate.vipDataList.size() <= 0) {
+        if (delegate.dataList.size() <= 0) {
             delegate.fragment.showTostView(delegate.fragment.getString(R.string.base_qxz_hy_gth));
             return;
         }
 
-        if (delegate.vipDataList.size() > 0) {
-            for (int i = 0; i < delegate.vipDataList.size(); i++) {
-                if (delegate.vipDataList.get(i).sel_this) {
+        if (delegate.dataList.size() > 0) {
+            for (int i = 0; i < delegate.dataList.size(); i++) {
+                if (delegate.dataList.get(i).sel_this) {
                     // Rows that were already selected before are appended again here, and
                     // removeDuplicateVips runs next on the combined list.
-                    delegate.selectedVipList.add(delegate.vipDataList.get(i));
+                    delegate.vipList.add(delegate.dataList.get(i));
                 }
             }
         }
 
-        Market01_Add_ZkFragment.removeDuplicateVips(delegate.selectedVipList);
+        Market01_Add_ZkFragment.removeDuplicateVips(delegate.vipList);
         // The fragment takes the same list object, not a copy, so later changes made through the
         // delegate show there too.
-        delegate.fragment.selectedVipList = delegate.selectedVipList;
-        if (delegate.fragment.selectedVipList.size() > 0 && delegate.fragment.txUserZdVip.isChecked()) {
+        delegate.fragment.vipList = delegate.vipList;
+        if (delegate.fragment.vipList.size() > 0 && delegate.fragment.txUserZdVip.isChecked()) {
             delegate.fragment.linVipList.setVisibility(View.VISIBLE);
         } else {
             delegate.fragment.linVipList.setVisibility(View.GONE);
         }
 
-        delegate.fragment.selectedVipAdapter.setNewData(delegate.fragment.selectedVipList);
-        delegate.fragment.selectedVipAdapter.notifyDataSetChanged();
-        if (delegate.fragment.vipSelectDialog != null && delegate.fragment.vipSelectDialog.isVisible()) {
-            delegate.fragment.vipSelectDialog.dismissDialog();
-            delegate.fragment.vipSelectDialog = null;
+        delegate.fragment.vipAdapter.setNewData(delegate.fragment.vipList);
+        delegate.fragment.vipAdapter.notifyDataSetChanged();
+        if (delegate.fragment.vipDialog != null && delegate.fragment.vipDialog.isVisible()) {
+            delegate.fragment.vipDialog.dismissDialog();
+            delegate.fragment.vipDialog = null;
         }
     }
 }

@@ -15,7 +15,7 @@ public class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.this$0)!=null&&Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.this$0).isVisible()){
-            Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.this$0).close();
+            Market04_Add_Xs_Tj_CxFragment.getProPpDialog(host.this$0).dialogDismiss();
             Market04_Add_Xs_Tj_CxFragment.setProPpDialog(host.this$0, null);
         }
     }

@@ -17,7 +17,7 @@ public class DismissListener implements View.OnClickListener {
         // Dismisses only a dialog that exists and is showing. The fragment's reference is then
         // cleared, so later clicks find null and do nothing.
         if (Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0) != null && Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).isVisible()) {
-            Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).dismissDialog();
+            Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).dialogDismiss();
             Market02_Add_Man_Jian_CxFragment.setNoProPpDialog(parent.this$0, null);
         }
     }

@@ -18,7 +18,7 @@ public class LoadMoreRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override public void onLoadMore(RefreshLayout refreshLayout) {
         panel.setNowPage(panel.getNowPage() + 1);
-        panel.reloadVipList(false, true);
+        panel.queryVipList(false, true);
         refreshLayout.finishLoadMore();
     }
 
@@ -27,7 +27,7 @@ public class LoadMoreRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override public void onRefresh(RefreshLayout refreshLayout) {
         panel.setNowPage(1);
-        panel.reloadVipList(false, false);
+        panel.queryVipList(false, false);
         refreshLayout.finishRefresh();
     }
 }

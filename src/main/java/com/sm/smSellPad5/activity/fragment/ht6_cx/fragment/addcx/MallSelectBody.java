@@ -109,8 +109,8 @@ public class MallSelectBody implements OnCreateBodyViewListener {
 
             clsHintText.setVisibility(View.GONE);
             clsRecycler.setLayoutManager(new LinearLayoutManager(fragment.getContext(), RecyclerView.VERTICAL, false));
-            fragment.mallClsAdapter = new com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter(fragment.getContext());
-            clsRecycler.setAdapter(fragment.mallClsAdapter);
+            fragment.clsAdapter = new com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Cls_Base_FirstAdapter(fragment.getContext());
+            clsRecycler.setAdapter(fragment.clsAdapter);
 
             LinearLayoutManager llm = new LinearLayoutManager(fragment.getContext());
             llm.setOrientation(LinearLayoutManager.VERTICAL);
@@ -282,5 +282,9 @@ public class MallSelectBody implements OnCreateBodyViewListener {
 
     public static void reloadMallList(MallSelectBody o, boolean isShowDialog, boolean isAddMode) {
         o.requestMallList(isShowDialog, isAddMode);
+    }
+
+    public static void applyMallBody(MallSelectBody o, MallBodyBean bodyBean, boolean isAddMode) {
+        o.applyMallBody(bodyBean, isAddMode);
     }
 }

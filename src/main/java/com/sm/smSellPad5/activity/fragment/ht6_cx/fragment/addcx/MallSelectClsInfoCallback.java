@@ -32,12 +32,12 @@ public class MallSelectClsInfoCallback implements RetrofitUtils.onSussceeOrError
             // An empty class list leaves the tree adapter's earlier rows in place, but the click
             // listener below is still set.
             if (selectBody.clsList.size() > 0) {
-                selectBody.fragment.mallClsAdapter.setNewData(selectBody.clsList);
-                selectBody.fragment.mallClsAdapter.setEditMode(1);
-                selectBody.fragment.mallClsAdapter.notifyDataSetChanged();
+                selectBody.fragment.clsAdapter.setNewData(selectBody.clsList);
+                selectBody.fragment.clsAdapter.setEditMode(1);
+                selectBody.fragment.clsAdapter.notifyDataSetChanged();
             }
 
-            selectBody.fragment.mallClsAdapter.setListener(new ClsTreeClickListener(this));
+            selectBody.fragment.clsAdapter.setListener(new ClsTreeClickListener(this));
         }
 
     }

@@ -278,7 +278,7 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
 
             Gson gson = new Gson();
             String postBody = gson.toJson(mBody);
-            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", postBody, fragment.getContext(), loading, new ClsInfoCallback(this, nowOper));
+            RetrofitUtils.setPostSmSellQuery("GET_MALL_CLS_INFO", postBody, fragment.getContext(), loading, new ClsListCallback(this, nowOper));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -217,8 +217,8 @@ public class Market01_Add_ZkFragment$25 implements OnCreateBodyViewListener
         try {
             // The adapter and checkbox must exist before loadClsData runs, because the response is
             // bound into them.
-            this$0.bjDloag(Market01_Add_ZkFragment.getDialogView(this$0));
-            selectedList = Market01_Add_ZkFragment.getCheckedClsList(this$0);
+            this$0.bjDloag(Market01_Add_ZkFragment.getProClsDialog(this$0));
+            selectedList = Market01_Add_ZkFragment.getProClsList(this$0);
             titleText = (TextView) contentView.findViewById(R.id.tx_title);
             finishImage = (ImageView) contentView.findViewById(R.id.img_finish);
             allCheckBox = (CheckBox) contentView.findViewById(R.id.ch_kw_all);

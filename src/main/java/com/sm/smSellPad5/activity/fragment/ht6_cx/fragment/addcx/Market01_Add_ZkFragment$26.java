@@ -79,7 +79,7 @@ public class Market01_Add_ZkFragment$26 implements OnCreateBodyViewListener{
     @Override
     public void onCreateBodyView(View body) {
         try {
-            this$0.bjDloag(Market01_Add_ZkFragment.getBodyDialog(this$0));
+            this$0.bjDloag(Market01_Add_ZkFragment.getProClsDialog(this$0));
             // Replaces the list made in the constructor with the fragment's list, so removals in
             // ClsCheckListener act on that list.
             selectedList=Market01_Add_ZkFragment.getProClsList(this$0);

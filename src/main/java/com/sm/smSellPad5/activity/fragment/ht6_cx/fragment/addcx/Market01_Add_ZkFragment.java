@@ -2608,7 +2608,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             }
 
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new NoProSelectBodyListener(this));
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new ProductList(this));
             noProDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -2700,7 +2700,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
         }
 
         CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-        dialogBuilder.setBodyView(R.layout.dloag_time, new TimeSelectBodyListener(this, mode, position));
+        dialogBuilder.setBodyView(R.layout.dloag_time, new TimeWheelView(this, mode, position));
         timeDialog = dialogBuilder.show(getChildFragmentManager());
     }
 
@@ -3204,5 +3204,9 @@ public class Market01_Add_ZkFragment extends BaseFragment {
 
     public static List<ClsBodyBean.DataBean> setProPpList(Market01_Add_ZkFragment o, List<ClsBodyBean.DataBean> value) {
         return o.proPpList = value;
+    }
+
+    public static BaseCircleDialog getNoProClsDialog(Market01_Add_ZkFragment o) {
+        return o.noProClsDialog;
     }
 }

@@ -175,7 +175,7 @@ public final void queryPpInfo(boolean isProgress, String flag, String clsId)
   @Override
   public void onCreateBodyView(View view) {
     try {
-      this.fragment.bjDloag(Market01_Add_ZkFragment.getClsDialog(this.fragment));
+      this.fragment.bjDloag(Market01_Add_ZkFragment.getProPpDialog(this.fragment));
       // The fragment's current list replaces the empty one from the constructor. This lets
       // PpInfoCallback mark earlier picks as sel_this and keep their discount.
       this.selectedBeans = Market01_Add_ZkFragment.getProPpList(this.fragment);

@@ -17,7 +17,7 @@ public class Market02AddManJian35CancelListener implements View.OnClickListener 
         // Same as the close icon: dismiss only a visible dialog, then clear the fragment's
         // reference to it.
         if (Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0) != null && Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).isVisible()) {
-            Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).dismissDialog();
+            Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).dialogDismiss();
             Market02_Add_Man_Jian_CxFragment.setNoProPpDialog(parent.this$0, null);
         }
     }

@@ -70,11 +70,11 @@ public class Market02AddManJian35ConfirmListener implements View.OnClickListener
         } else {
             parent.this$0.linNoProPpList.setVisibility(View.GONE);
         }
-        Market02_Add_Man_Jian_CxFragment.getNoProPpAdapter(parent.this$0).setData(Market02_Add_Man_Jian_CxFragment.getNoProPpList(parent.this$0));
+        Market02_Add_Man_Jian_CxFragment.getNoProPpAdapter(parent.this$0).setNewData(Market02_Add_Man_Jian_CxFragment.getNoProPpList(parent.this$0));
         Market02_Add_Man_Jian_CxFragment.getNoProPpAdapter(parent.this$0).notifyDataSetChanged();
         // The dialog is dismissed last, after the fragment's list and adapter are updated.
         if (Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0) != null && Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).isVisible()) {
-            Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).dismissDialog();
+            Market02_Add_Man_Jian_CxFragment.getNoProPpDialog(parent.this$0).dialogDismiss();
             Market02_Add_Man_Jian_CxFragment.setNoProPpDialog(parent.this$0, null);
         }
     }

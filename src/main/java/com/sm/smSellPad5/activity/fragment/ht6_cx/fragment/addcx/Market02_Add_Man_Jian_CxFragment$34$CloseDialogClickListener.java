@@ -14,7 +14,7 @@ public class Market02_Add_Man_Jian_CxFragment$34$CloseDialogClickListener implem
         // Only a visible dialog is dismissed, and the stored reference is then set to null so
         // repeat taps do nothing.
         if (Market02_Add_Man_Jian_CxFragment.getProPpDialog(this$1.fragment) != null && Market02_Add_Man_Jian_CxFragment.getProPpDialog(this$1.fragment).isVisible()) {
-            Market02_Add_Man_Jian_CxFragment.getProPpDialog(this$1.fragment).dismissDialog();
+            Market02_Add_Man_Jian_CxFragment.getProPpDialog(this$1.fragment).dialogDismiss();
             Market02_Add_Man_Jian_CxFragment.setProPpDialog(this$1.fragment, null);
         }
     }

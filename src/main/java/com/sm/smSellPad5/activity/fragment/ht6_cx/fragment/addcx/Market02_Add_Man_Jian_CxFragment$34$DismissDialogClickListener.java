@@ -14,7 +14,7 @@ public class Market02_Add_Man_Jian_CxFragment$34$DismissDialogClickListener impl
         // Only a visible dialog is dismissed. Clearing the reference afterwards makes later taps
         // do nothing until a new dialog is set.
         if (Market02_Add_Man_Jian_CxFragment.getProPpDialog(this$1.fragment) != null && Market02_Add_Man_Jian_CxFragment.getProPpDialog(this$1.fragment).isVisible()) {
-            Market02_Add_Man_Jian_CxFragment.getProPpDialog(this$1.fragment).dismissDialog();
+            Market02_Add_Man_Jian_CxFragment.getProPpDialog(this$1.fragment).dialogDismiss();
             Market02_Add_Man_Jian_CxFragment.setProPpDialog(this$1.fragment, null);
         }
     }

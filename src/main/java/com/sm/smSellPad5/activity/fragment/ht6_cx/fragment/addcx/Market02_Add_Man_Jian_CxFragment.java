@@ -391,7 +391,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
     }};
 
     //按cls_id去重，保留首次出现的项
-    public static List<ClsBodyBean.DataBean> removeDuplicateCls(List<ClsBodyBean.DataBean> list) {
+    public static List<ClsBodyBean.DataBean> removeDuplicateClsList(List<ClsBodyBean.DataBean> list) {
         // Works in place and returns the same list. The inner scan runs from the end down, so a
         // removal never shifts an index not yet visited. Example: ids A, B, A, C, B become A, B,
         // C. Empty and one-element lists come back unchanged. A null cls_id on any element after
@@ -407,7 +407,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
     }
 
     //按pro_id去重，保留首次出现的项
-    public static List<ProBodyBean.DataBean> removeDuplicatePro(List<ProBodyBean.DataBean> list) {
+    public static List<ProBodyBean.DataBean> removeDuplicateProList(List<ProBodyBean.DataBean> list) {
         // This is the same in-place scan as removeDuplicateCls, keyed on pro_id.
         for (int i = 0; i < list.size() - 1; i++) {
             for (int j = list.size() - 1; j > i; j--) {
@@ -420,7 +420,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
     }
 
     //按vip_id去重，保留首次出现的项
-    public static List<VipDataBodyBean.DataBean> removeDuplicateVip(List<VipDataBodyBean.DataBean> list) {
+    public static List<VipDataBodyBean.DataBean> removeDuplicateVipList(List<VipDataBodyBean.DataBean> list) {
         // This is the same in-place scan as removeDuplicateCls, keyed on vip_id.
         for (int i = 0; i < list.size() - 1; i++) {
             for (int j = list.size() - 1; j > i; j--) {
@@ -433,7 +433,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
     }
 
     //按mall_id去重，保留首次出现的项
-    public static List<MallBodyBean.DataBean> removeDuplicateMall(List<MallBodyBean.DataBean> list) {
+    public static List<MallBodyBean.DataBean> removeDuplicateMallList(List<MallBodyBean.DataBean> list) {
         // This is the same in-place scan as removeDuplicateCls, keyed on mall_id.
         for (int i = 0; i < list.size() - 1; i++) {
             for (int j = list.size() - 1; j > i; j--) {
@@ -633,7 +633,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
             }
 
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new ClsBeanPanel(this));
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new Market02_Add_Man_Jian_CxFragment$35(this));
 
             this.noProPpDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception ex) {
@@ -965,7 +965,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
             }
 
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new ClsLevelPanel(this));
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new Market02_Add_Man_Jian_CxFragment$34(this));
 
             this.proPpDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception ex) {
@@ -2551,5 +2551,29 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
 
     public static List<VipDataBodyBean.DataBean> setVipList(Market02_Add_Man_Jian_CxFragment o, List<VipDataBodyBean.DataBean> value) {
         return o.vipList = value;
+    }
+
+    public static Table_Sel_Pro_No_Pp_Adapter getNoProPpAdapter(Market02_Add_Man_Jian_CxFragment o) {
+        return o.noProPpAdapter;
+    }
+
+    public static BaseCircleDialog getTimeSelDialog(Market02_Add_Man_Jian_CxFragment o) {
+        return o.timeSelDialog;
+    }
+
+    public static Table_Zhi_Xin_Time_Adapter getZxTimeAdapter(Market02_Add_Man_Jian_CxFragment o) {
+        return o.zxTimeAdapter;
+    }
+
+    public static BaseCircleDialog setNoProPpDialog(Market02_Add_Man_Jian_CxFragment o, BaseCircleDialog value) {
+        return o.noProPpDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setNoProPpList(Market02_Add_Man_Jian_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.noProPpList = value;
+    }
+
+    public static BaseCircleDialog setTimeSelDialog(Market02_Add_Man_Jian_CxFragment o, BaseCircleDialog value) {
+        return o.timeSelDialog = value;
     }
 }

@@ -258,4 +258,8 @@ public class Market03AddManZeVipSelectPanel implements OnCreateBodyViewListener 
     public static void applyVipBody(Market03AddManZeVipSelectPanel o, VipDataBodyBean vipBody, boolean append) {
         o.fillVips(vipBody, append);
     }
+
+    public static void loadVipList(Market03AddManZeVipSelectPanel o, boolean showLoading, boolean append) {
+        o.loadVipList(showLoading, append);
+    }
 }

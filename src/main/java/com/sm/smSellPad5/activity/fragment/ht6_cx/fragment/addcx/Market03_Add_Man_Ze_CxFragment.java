@@ -240,7 +240,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl_cls,
-                    new ProClsSelectPanel(this)
+                    new Market03_Add_Man_Ze_CxFragment$32(this)
             );
             proClsDialog = builder.show(getChildFragmentManager());
 
@@ -256,7 +256,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl_cls,
-                    new NoProClsSelectPanel(this)
+                    new NoClsCallBack(this)
             );
             noProClsDialog = builder.show(getChildFragmentManager());
 
@@ -271,7 +271,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl_cls,
-                    new NoProBrandSelectPanel(this)
+                    new Market03_Add_Man_Ze_CxFragment$35(this)
             );
             noProBrandDialog = builder.show(getChildFragmentManager());
 
@@ -316,7 +316,7 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(
                     R.layout.dloag_base_pl_cls,
-                    new BrandSelectPanel(this)
+                    new Market03_Add_Man_Ze_CxFragment$34(this)
             );
             brandDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
@@ -2622,5 +2622,17 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
 
     public static List<ProBodyBean.DataBean> setProList(Market03_Add_Man_Ze_CxFragment o, List<ProBodyBean.DataBean> value) {
         return o.proList = value;
+    }
+
+    public static Table_Zhi_Xin_Time_Adapter getTimeAdapter(Market03_Add_Man_Ze_CxFragment o) {
+        return o.timeAdapter;
+    }
+
+    public static BaseCircleDialog getTimeDialog(Market03_Add_Man_Ze_CxFragment o) {
+        return o.timeDialog;
+    }
+
+    public static BaseCircleDialog setTimeDialog(Market03_Add_Man_Ze_CxFragment o, BaseCircleDialog value) {
+        return o.timeDialog = value;
     }
 }

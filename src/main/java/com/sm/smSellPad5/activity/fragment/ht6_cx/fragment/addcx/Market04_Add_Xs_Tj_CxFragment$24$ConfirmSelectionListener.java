@@ -75,7 +75,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ConfirmSelectionListener implement
         // The checked list passes through prepareClsList before it is stored as the fragment's
         // selected list.
         List<ClsBodyBean.DataBean> list = Market04_Add_Xs_Tj_CxFragment$24.getCheckedClsList(this.this$1);
-        Market04_Add_Xs_Tj_CxFragment.prepareClsList(list);
+        Market04_Add_Xs_Tj_CxFragment.removeDuplicateCls(list);
         Market04_Add_Xs_Tj_CxFragment.setSelectedClsList(this.this$1.this$0, list);
         // The selected-class row is shown only when the selection is non-empty and txProClsZd is
         // checked. Otherwise it is hidden.

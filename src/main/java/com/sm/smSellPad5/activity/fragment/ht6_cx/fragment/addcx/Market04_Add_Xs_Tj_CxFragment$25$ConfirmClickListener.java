@@ -65,7 +65,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25$ConfirmClickListener implements Vi
         } else {
              this$1.fragment.linNoProClsList.setVisibility(View.GONE);
         }
-         Market04_Add_Xs_Tj_CxFragment.getNoProClsAdapter(this$1.fragment).setData( Market04_Add_Xs_Tj_CxFragment.getNoProClsList(this$1.fragment)); // 参与类别适配
+         Market04_Add_Xs_Tj_CxFragment.getNoProClsAdapter(this$1.fragment).setNewData( Market04_Add_Xs_Tj_CxFragment.getNoProClsList(this$1.fragment)); // 参与类别适配
          Market04_Add_Xs_Tj_CxFragment.getNoProClsAdapter(this$1.fragment).notifyDataSetChanged();
 
 

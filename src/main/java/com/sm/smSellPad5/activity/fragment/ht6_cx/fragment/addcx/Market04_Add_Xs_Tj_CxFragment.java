@@ -1437,7 +1437,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             // Categories and brands use the tree layout; plain lists use dloag_base_pl.
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new ProClsTreeController(this));
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new Market04_Add_Xs_Tj_CxFragment$24(this));
             proClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception ex) {
             AppLog.logInfo("" + ex.toString());
@@ -1532,7 +1532,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new ProPpTreeController(this));
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new Market04_Add_Xs_Tj_CxFragment$26(this));
             proPpDialog = builder.show(getChildFragmentManager());
         } catch (Exception ex) {
             AppLog.logInfo("" + ex.toString());
@@ -1549,7 +1549,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new NoProPpTreeController(this));
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsTreeController(this));
             noProPpDialog = builder.show(getChildFragmentManager());
         } catch (Exception ex) {
             AppLog.logInfo("" + ex.toString());
@@ -2143,5 +2143,65 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
 
     public static BaseCircleDialog setTimeDialog(Market04_Add_Xs_Tj_CxFragment o, BaseCircleDialog value) {
         return o.timeDialog = value;
+    }
+
+    public static Table_Sel_No_Pro_Cls_Adapter getNoProClsAdapter(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.noProClsAdapter;
+    }
+
+    public static Table_Sel_Pro_Cls_Xstj_Adapter getProClsAdapter(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.proClsAdapter;
+    }
+
+    public static List<ClsBodyBean.DataBean> getProClsList(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.proClsList;
+    }
+
+    public static BaseCircleDialog setNoProClsDialog(Market04_Add_Xs_Tj_CxFragment o, BaseCircleDialog value) {
+        return o.noProClsDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setNoProClsList(Market04_Add_Xs_Tj_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.noProClsList = value;
+    }
+
+    public static BaseCircleDialog setProDialog(Market04_Add_Xs_Tj_CxFragment o, BaseCircleDialog value) {
+        return o.proDialog = value;
+    }
+
+    public static BaseCircleDialog setProPpDialog(Market04_Add_Xs_Tj_CxFragment o, BaseCircleDialog value) {
+        return o.proPpDialog = value;
+    }
+
+    public static BaseCircleDialog getDialog(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.proClsDialog;
+    }
+
+    public static BaseCircleDialog getClsPopup(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.proClsDialog;
+    }
+
+    public static BaseCircleDialog setClsPopup(Market04_Add_Xs_Tj_CxFragment o, BaseCircleDialog value) {
+        return o.proClsDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> getSelectedProClsList(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.proClsList;
+    }
+
+    public static List<ClsBodyBean.DataBean> getSelectedClsList(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.proClsList;
+    }
+
+    public static List<ClsBodyBean.DataBean> setSelectedClsList(Market04_Add_Xs_Tj_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.proClsList = value;
+    }
+
+    public static Table_Sel_Pro_Cls_Xstj_Adapter getSelectedClsAdapter(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.proClsAdapter;
+    }
+
+    public static List<TimeSelBean> getTimeList(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.timeList;
     }
 }

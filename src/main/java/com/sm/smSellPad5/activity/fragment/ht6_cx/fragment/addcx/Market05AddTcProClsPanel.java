@@ -155,7 +155,7 @@ public class Market05AddTcProClsPanel implements OnCreateBodyViewListener {
             // and category requests run independently of each other.
             requestProList(true, false);
             requestClsData(true, "ALL", clsId);
-            proAdapter.setItemClickListener(new ProductItemClickListener(this));
+            proAdapter.setOnItemChildClickListener(new ProductItemClickListener(this));
             selectAllCheck.setOnClickListener(new Market05AddTcProClsSelectAllClickListener(this));
             queryText.setOnClickListener(new ResetQueryClickListener(this));
             finishImage.setOnClickListener(new Market05AddTcProClsCloseDialogClickListener(this));
@@ -290,5 +290,13 @@ public class Market05AddTcProClsPanel implements OnCreateBodyViewListener {
 
     public static int setSelectedIndex(Market05AddTcProClsPanel o, int value) {
         return o.selectedIndex = value;
+    }
+
+    public static void loadProList(Market05AddTcProClsPanel o, boolean isDialog, boolean isUpLoad) {
+        o.requestProList(isDialog, isUpLoad);
+    }
+
+    public static void showProData(Market05AddTcProClsPanel o, ProBodyBean bean, boolean isUpLoad) {
+        o.fillProList(bean, isUpLoad);
     }
 }

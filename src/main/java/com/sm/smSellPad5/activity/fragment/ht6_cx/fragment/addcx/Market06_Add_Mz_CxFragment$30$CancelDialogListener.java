@@ -17,7 +17,7 @@ public class Market06_Add_Mz_CxFragment$30$CancelDialogListener implements View.
     public void onClick(View v) {
         //关闭分类列表
         if (this$1.parent.noProPpDialog != null && this$1.parent.noProPpDialog.isVisible()) {
-            this$1.parent.noProPpDialog.close();
+            this$1.parent.noProPpDialog.dialogDismiss();
             this$1.parent.noProPpDialog = null;
         }
     }

@@ -72,7 +72,7 @@ public class Market06_Add_Mz_CxFragment$30$ConfirmSelectionListener implements V
         this$1.parent.proPpAdapter.notifyDataSetChanged();
         //关闭弹框
         if (this$1.parent.noProPpDialog != null && this$1.parent.noProPpDialog.isVisible()) {
-            this$1.parent.noProPpDialog.close();
+            this$1.parent.noProPpDialog.dialogDismiss();
             this$1.parent.noProPpDialog = null;
         }
     }

@@ -2321,4 +2321,36 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
     public static BaseCircleDialog setTimeDialog(Market06_Add_Mz_CxFragment o, BaseCircleDialog value) {
         return o.timeDialog = value;
     }
+
+    public static BaseCircleDialog getClsDialog(Market06_Add_Mz_CxFragment o) {
+        return o.proClsDialog;
+    }
+
+    public static BaseCircleDialog setClsDialog(Market06_Add_Mz_CxFragment o, BaseCircleDialog value) {
+        return o.proClsDialog = value;
+    }
+
+    public static BaseCircleDialog getDialogView(Market06_Add_Mz_CxFragment o) {
+        return o.noProClsDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getProsList(Market06_Add_Mz_CxFragment o) {
+        return o.proList;
+    }
+
+    public static List<ProBodyBean.DataBean> setProsList(Market06_Add_Mz_CxFragment o, List<ProBodyBean.DataBean> value) {
+        return o.proList = value;
+    }
+
+    public static Table_Sel_Pro_Mj_Adapter getProsMjAdapter(Market06_Add_Mz_CxFragment o) {
+        return o.proMjAdapter;
+    }
+
+    public static Table_Sel_Pro_Cls_Mj_Adapter getClsMjAdapter(Market06_Add_Mz_CxFragment o) {
+        return o.proClsMjAdapter;
+    }
+
+    public static List<TimeSelBean> getTimeList(Market06_Add_Mz_CxFragment o) {
+        return o.timeList;
+    }
 }

@@ -17,7 +17,7 @@ public class Market07AddZh29CloseDialogListener implements View.OnClickListener 
     public void onClick(View view) {
         if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0) != null) {
             if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0).isVisible()) {
-                Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0).close();
+                Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0).dialogDismiss();
                 Market07_Add_Zh_CxFragment.setNoProClsDialog(parent.this$0, null);
             }
         }

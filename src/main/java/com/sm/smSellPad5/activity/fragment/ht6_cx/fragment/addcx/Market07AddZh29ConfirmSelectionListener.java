@@ -74,13 +74,13 @@ public class Market07AddZh29ConfirmSelectionListener implements View.OnClickList
             parent.this$0.linNoProClsList.setVisibility(View.GONE);
         }
         // The adapter is refreshed even when the panel is hidden.
-        Market07_Add_Zh_CxFragment.getNoProClsAdapter(parent.this$0).setData(Market07_Add_Zh_CxFragment.getNoProClsList(parent.this$0));
+        Market07_Add_Zh_CxFragment.getNoProClsAdapter(parent.this$0).setNewData(Market07_Add_Zh_CxFragment.getNoProClsList(parent.this$0));
         Market07_Add_Zh_CxFragment.getNoProClsAdapter(parent.this$0).notifyDataSetChanged();
 
 
         if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0) != null) {
             if (Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0).isVisible()) {
-                Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0).close();
+                Market07_Add_Zh_CxFragment.getNoProClsDialog(parent.this$0).dialogDismiss();
                 Market07_Add_Zh_CxFragment.setNoProClsDialog(parent.this$0, null);
             }
         }

@@ -276,4 +276,16 @@ public class Market07AddZhProClsPanel implements OnCreateBodyViewListener {
     public static int setTotalPages(Market07AddZhProClsPanel o, int value) {
         return o.totalPages = value;
     }
+
+    public static void reloadProList(Market07AddZhProClsPanel o, boolean showLoading, boolean loadUp) {
+        o.queryProList(showLoading, loadUp);
+    }
+
+    public static void applyProBody(Market07AddZhProClsPanel o, ProBodyBean proBody, boolean loadUp) {
+        o.fillProList(proBody, loadUp);
+    }
+
+    public static void setPageNum(Market07AddZhProClsPanel o, int pageNum) {
+        o.setPageNum(pageNum);
+    }
 }

@@ -34,7 +34,7 @@ public class Market07AddZhVipSelectListCallback implements RetrofitUtils.onSussc
                 }
             }
         }
-        presenter.showVipData(presenter.getVipData(), append);//展示数据
+        presenter.applyVipData(presenter.getVipData(), append);//展示数据
     }
 
     /**

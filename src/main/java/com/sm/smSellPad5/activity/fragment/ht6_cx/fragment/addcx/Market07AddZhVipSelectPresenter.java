@@ -240,4 +240,16 @@ public class Market07AddZhVipSelectPresenter implements OnCreateBodyViewListener
     public void setVipData(VipDataBodyBean value) {
         vipData = value;
     }
+
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public void setPageNo(int value) {
+        pageNo = value;
+    }
+
+    public void setTotalPages(int value) {
+        totalPages = value;
+    }
 }

@@ -20,7 +20,7 @@ public class Market07AddZhVipSelectRefreshLoadListener implements OnRefreshLoadM
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         presenter.setPageNo(1);
-        presenter.reloadVipList(false, false);
+        presenter.queryVipList(false, false);
         refreshlayout.finishRefresh();
     }
 
@@ -30,7 +30,7 @@ public class Market07AddZhVipSelectRefreshLoadListener implements OnRefreshLoadM
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         presenter.setPageNo(presenter.getPageNo() + 1);
-        presenter.reloadVipList(false, true);//添加数据
+        presenter.queryVipList(false, true);//添加数据
         refreshlayout.finishLoadMore();
     }
 }

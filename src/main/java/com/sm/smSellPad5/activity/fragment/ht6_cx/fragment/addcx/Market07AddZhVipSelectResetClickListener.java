@@ -17,6 +17,6 @@ public class Market07AddZhVipSelectResetClickListener implements View.OnClickLis
     public void onClick(View view) {
         presenter.setPageNo(1);
         presenter.setTotalPages(50);
-        presenter.reloadVipList(true, false);
+        presenter.queryVipList(true, false);
     }
 }

@@ -234,7 +234,7 @@ public class Market07_Add_Zh_CxFragment$30 implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View contentView) {
         try {
-            this$0.bjDloag(this$0.proBrandDialog);
+            this$0.bjDloag(this$0.brandDialog);
             // This is the same list object as the fragment's proBrandList, not a copy, so
             // confirmed items are appended straight into it.
             selectedItems = (this$0.proBrandList);
@@ -354,8 +354,8 @@ public class Market07_Add_Zh_CxFragment$30 implements OnCreateBodyViewListener {
                     } else {
                         this$0.linNoProPpList.setVisibility(View.GONE);
                     }
-                    this$0.proPpAdapter.setData(this$0.getProBrandList());
-                    this$0.proPpAdapter.notifyDataSetChanged();
+                    this$0.proBrandAdapter.setData(this$0.getProBrandList());
+                    this$0.proBrandAdapter.notifyDataSetChanged();
                     if (this$0.noProBrandDialog != null && this$0.noProBrandDialog.isVisible()) {
                         this$0.noProBrandDialog.dialogDismiss();
                         this$0.noProBrandDialog = null;

@@ -2298,7 +2298,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
     /**
      * 按 cls_id 去重
      */
-    public static List<ClsBodyBean.DataBean> removeSameCls(List<ClsBodyBean.DataBean> list) {
+    public static List<ClsBodyBean.DataBean> removeDuplicateClsList(List<ClsBodyBean.DataBean> list) {
         // Keeps the first entry for each cls_id and removes later duplicates from the same list,
         // which is also returned. j runs backwards so a removal never shifts an index not yet
         // checked. [A, B, A, C, B] becomes [A, B, C]. Lists of 0 or 1 come back unchanged. The
@@ -2316,7 +2316,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
     /**
      * 按 pro_id 去重
      */
-    public static List<ProBodyBean.DataBean> removeSamePro(List<ProBodyBean.DataBean> list) {
+    public static List<ProBodyBean.DataBean> removeDuplicateProList(List<ProBodyBean.DataBean> list) {
         // Same in-place pass keyed on pro_id. The first of each id stays, and the entry at j must
         // have a non-null pro_id.
         for (int i = 0; i < list.size() - 1; i++) {
@@ -2332,7 +2332,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
     /**
      * 按 vip_id 去重
      */
-    public static List<VipDataBodyBean.DataBean> removeSameVip(List<VipDataBodyBean.DataBean> list) {
+    public static List<VipDataBodyBean.DataBean> removeDuplicateVipList(List<VipDataBodyBean.DataBean> list) {
         // Same in-place pass keyed on vip_id, keeping the first of each.
         for (int i = 0; i < list.size() - 1; i++) {
             for (int j = list.size() - 1; j > i; j--) {
@@ -2347,7 +2347,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
     /**
      * 按 mall_id 去重
      */
-    public static List<MallBodyBean.DataBean> removeSameMall(List<MallBodyBean.DataBean> list) {
+    public static List<MallBodyBean.DataBean> removeDuplicateMallList(List<MallBodyBean.DataBean> list) {
         // Same in-place pass keyed on mall_id, keeping the first of each.
         for (int i = 0; i < list.size() - 1; i++) {
             for (int j = list.size() - 1; j > i; j--) {
@@ -2473,5 +2473,77 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
 
     public static List<ClsBodyBean.DataBean> setProClsList(Market07_Add_Zh_CxFragment o, List<ClsBodyBean.DataBean> value) {
         return o.proClsList = value;
+    }
+
+    public List<ClsBodyBean.DataBean> getNoProBrandList() {
+        return noProBrandList;
+    }
+
+    public void setNoProBrandList(List<ClsBodyBean.DataBean> value) {
+        noProBrandList = value;
+    }
+
+    public static Table_Sel_Pro_No_Pp_Adapter getNoProBrandAdapter(Market07_Add_Zh_CxFragment o) {
+        return o.noProBrandAdapter;
+    }
+
+    public static Table_Sel_No_Pro_Cls_Adapter getNoProClsAdapter(Market07_Add_Zh_CxFragment o) {
+        return o.noProClsAdapter;
+    }
+
+    public static BaseCircleDialog getNoProClsDialog(Market07_Add_Zh_CxFragment o) {
+        return o.noProClsDialog;
+    }
+
+    public static Table_Sel_Pro_Mj_Adapter getProAdapter(Market07_Add_Zh_CxFragment o) {
+        return o.proAdapter;
+    }
+
+    public static Table_Sel_Pro_Cls_Mj_Adapter getProClsAdapter(Market07_Add_Zh_CxFragment o) {
+        return o.proClsAdapter;
+    }
+
+    public static List<ProBodyBean.DataBean> getProList(Market07_Add_Zh_CxFragment o) {
+        return o.proList;
+    }
+
+    public static BaseCircleDialog setNoProClsDialog(Market07_Add_Zh_CxFragment o, BaseCircleDialog value) {
+        return o.noProClsDialog = value;
+    }
+
+    public static BaseCircleDialog setProDialog(Market07_Add_Zh_CxFragment o, BaseCircleDialog value) {
+        return o.proDialog = value;
+    }
+
+    public static List<ProBodyBean.DataBean> setProList(Market07_Add_Zh_CxFragment o, List<ProBodyBean.DataBean> value) {
+        return o.proList = value;
+    }
+
+    public static BaseCircleDialog getSelectDialog(Market07_Add_Zh_CxFragment o) {
+        return o.brandDialog;
+    }
+
+    public static BaseCircleDialog setSelectDialog(Market07_Add_Zh_CxFragment o, BaseCircleDialog value) {
+        return o.brandDialog = value;
+    }
+
+    public static BaseCircleDialog getBjView(Market07_Add_Zh_CxFragment o) {
+        return o.noProClsDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getSelProList(Market07_Add_Zh_CxFragment o) {
+        return o.proList;
+    }
+
+    public void setVipDialog(BaseCircleDialog value) {
+        vipDialog = value;
+    }
+
+    public void setVipList(List<VipDataBodyBean.DataBean> value) {
+        vipList = value;
+    }
+
+    public Table_Sel_Vip_Adapter getVipAdapter() {
+        return vipAdapter;
     }
 }

@@ -282,4 +282,20 @@ public class Market08AddKqVipSelectPanel implements OnCreateBodyViewListener {
             AppLog.logInfo("" + ex.toString());
         }
     }
+
+    public Table_Base_Vip_Sel_Adapter getVipAdapter() {
+        return getVipAdapter(this);
+    }
+
+    public List<VipDataBodyBean.DataBean> getVipList() {
+        return getVipList(this);
+    }
+
+    public CheckBox getCheckAll() {
+        return allKwCheck;
+    }
+
+    public List<VipDataBodyBean.DataBean> getSelectedVips() {
+        return cachedVipList;
+    }
 }

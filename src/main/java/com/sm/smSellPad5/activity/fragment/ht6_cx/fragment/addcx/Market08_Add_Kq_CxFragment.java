@@ -700,7 +700,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
         try {
             if (proClsDialog != null && proClsDialog.isVisible()) return;
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new ProClsPanel(this));
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsCheckPanel(this));
             proClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -715,7 +715,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
         try {
             if (proPpDialog != null && proPpDialog.isVisible()) return;
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new BrandTreePanel(this));
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new Market08_Add_Kq_CxFragment$34(this));
             proPpDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -2405,7 +2405,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     /**
      * 按cls_id去除重复项
      */
-    public static List<ClsBodyBean.DataBean> distinctClsList(List<ClsBodyBean.DataBean> list) {
+    public static List<ClsBodyBean.DataBean> dedupeClsList(List<ClsBodyBean.DataBean> list) {
         // Keeps the first entry for each cls_id and removes later duplicates in place, returning
         // the same list. The inner loop walks from the end, so a removal never shifts an index
         // still to be visited. Example: ids A, B, A, C, B become A, B, C. An empty or one-element
@@ -2424,7 +2424,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     /**
      * 按pro_id去除重复项
      */
-    public static List<ProBodyBean.DataBean> distinctProList(List<ProBodyBean.DataBean> list) {
+    public static List<ProBodyBean.DataBean> dedupeProList(List<ProBodyBean.DataBean> list) {
         // Same first-wins, in-place removal as distinctClsList, keyed on pro_id, with the same
         // null rule.
         for (int i = 0; i < list.size() - 1; i++) {
@@ -2440,7 +2440,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     /**
      * 按vip_id去除重复项
      */
-    public static List<VipDataBodyBean.DataBean> distinctVipList(List<VipDataBodyBean.DataBean> list) {
+    public static List<VipDataBodyBean.DataBean> dedupeVipList(List<VipDataBodyBean.DataBean> list) {
         // Same first-wins, in-place removal as distinctClsList, keyed on vip_id, with the same
         // null rule.
         for (int i = 0; i < list.size() - 1; i++) {
@@ -2456,7 +2456,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     /**
      * 按mall_id去除重复项
      */
-    public static List<MallBodyBean.DataBean> distinctMallList(List<MallBodyBean.DataBean> list) {
+    public static List<MallBodyBean.DataBean> dedupeMallList(List<MallBodyBean.DataBean> list) {
         // Same first-wins, in-place removal as distinctClsList, keyed on mall_id, with the same
         // null rule.
         for (int i = 0; i < list.size() - 1; i++) {
@@ -2627,5 +2627,13 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
 
     public static List<VipDataBodyBean.DataBean> setVipList(Market08_Add_Kq_CxFragment o, List<VipDataBodyBean.DataBean> value) {
         return o.vipList = value;
+    }
+
+    public static Table_Sel_Pro_Cls_Mj_Adapter getProClsAdapter(Market08_Add_Kq_CxFragment o) {
+        return o.proClsAdapter;
+    }
+
+    public static BaseCircleDialog setProClsDialog(Market08_Add_Kq_CxFragment o, BaseCircleDialog value) {
+        return o.proClsDialog = value;
     }
 }

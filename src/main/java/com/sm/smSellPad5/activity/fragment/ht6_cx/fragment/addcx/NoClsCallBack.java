@@ -96,7 +96,7 @@ public class NoClsCallBack implements OnCreateBodyViewListener {
           fragment.bjDloag(fragment.noProClsDialog);
           // This is the fragment's own list object, so removals made by ClsCheckListener change
           // fragment.sNoProClsBeans directly.
-          selectedDataBeans = fragment.sNoProClsBeans;
+          selectedDataBeans = fragment.noProClsList;
           titleText = view.findViewById(R.id.tx_title);
           finishImage = view.findViewById(R.id.img_finish);
           checkAllBox = view.findViewById(R.id.ch_kw_all);

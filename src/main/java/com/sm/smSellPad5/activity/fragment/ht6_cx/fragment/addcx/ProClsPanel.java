@@ -320,4 +320,20 @@ public class ProClsPanel implements OnCreateBodyViewListener {
     public static int setSelectMode(ProClsPanel o, int value) {
         return o.selectMode = value;
     }
+
+    public static void loadProList(ProClsPanel o, boolean showLoading, boolean pageLoad) {
+        o.requestProList(showLoading, pageLoad);
+    }
+
+    public static void showProBody(ProClsPanel o, ProBodyBean proBodyBean, boolean isPage) {
+        o.showProList(proBodyBean, isPage);
+    }
+
+    public static void refreshList(ProClsPanel o, boolean showLoading, boolean pageLoad) {
+        o.refreshList(showLoading, pageLoad);
+    }
+
+    public static void setNowPage(ProClsPanel o, int nowPage) {
+        o.setNowPage(nowPage);
+    }
 }

@@ -46,7 +46,7 @@ public class ProListConfirmSelectClickListener implements View.OnClickListener {
         } else {
             holder.getFragment().linProList.setVisibility(View.GONE);
         }
-        Market07_Add_Zh_CxFragment.getProAdapter(holder.getFragment()).setDataList(Market07_Add_Zh_CxFragment.getProList( holder.getFragment()));
+        Market07_Add_Zh_CxFragment.getProAdapter(holder.getFragment()).setNewData(Market07_Add_Zh_CxFragment.getProList( holder.getFragment()));
         Market07_Add_Zh_CxFragment.getProAdapter(holder.getFragment()).notifyDataSetChanged();
         // The dialog closes only after the adapter holds the new list.
         if (Market07_Add_Zh_CxFragment.getProDialog( holder.getFragment()) != null &&  Market07_Add_Zh_CxFragment.getProDialog( holder.getFragment()).isVisible()) {

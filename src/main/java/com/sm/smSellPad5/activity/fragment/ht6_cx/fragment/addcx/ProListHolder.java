@@ -315,4 +315,8 @@ public class ProListHolder implements OnCreateBodyViewListener {
     public Market07_Add_Zh_CxFragment getFragment() {
         return fragment;
     }
+
+    public void callLoadProList(boolean sh, boolean pp) {
+        callLoadProList(this, sh, pp);
+    }
 }

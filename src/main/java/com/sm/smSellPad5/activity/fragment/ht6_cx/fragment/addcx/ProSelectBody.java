@@ -56,7 +56,7 @@ public class ProSelectBody implements OnCreateBodyViewListener {
      * Sent as page_size with every product query.
      */
     private int pageSize = 50;
-    private int pageNumber = 1;
+    int pageNumber = 1;
     private int pageCount;
     private ProBodyBean proBean;
     private TextView vipConfirmText;
@@ -176,7 +176,7 @@ public class ProSelectBody implements OnCreateBodyViewListener {
      * Builds the query from the current screen state; yn true appends the page to the list, false
      * replaces it.
      */
-    private void loadProList(boolean y,boolean yn) {
+    void loadProList(boolean y,boolean yn) {
 
         try {
             Gson gson = new Gson();

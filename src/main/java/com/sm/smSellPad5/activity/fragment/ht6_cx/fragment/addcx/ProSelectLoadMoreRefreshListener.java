@@ -19,8 +19,8 @@ public class ProSelectLoadMoreRefreshListener implements OnRefreshLoadMoreListen
     public void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh always starts over from page 1, so rows already loaded are replaced
         // rather than appended to.
-        selectBody.nowpage = 1;
-        selectBody.reloadProList(false, false);
+        selectBody.pageNumber = 1;
+        selectBody.loadProList(false, false);
         refreshlayout.finishRefresh();
     }
 
@@ -28,8 +28,8 @@ public class ProSelectLoadMoreRefreshListener implements OnRefreshLoadMoreListen
     public void onLoadMore(RefreshLayout refreshlayout) {
         // The page counter is raised before the request. The second flag is true here, unlike the
         // refresh above, and that is how reloadProList tells load-more apart from a refresh.
-        selectBody.nowpage = selectBody.nowpage + 1;
-        selectBody.reloadProList(false, true);
+        selectBody.pageNumber = selectBody.pageNumber + 1;
+        selectBody.loadProList(false, true);
         refreshlayout.finishLoadMore();
     }
 

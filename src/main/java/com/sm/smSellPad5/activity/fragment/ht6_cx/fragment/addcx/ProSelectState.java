@@ -473,4 +473,36 @@ public class ProSelectState implements OnCreateBodyViewListener {
     public static int setNowPage(ProSelectState o, int value) {
         return o.nowPage = value;
     }
+
+    public static List<ProBodyBean.DataBean> getSelectedPros(ProSelectState o) {
+        return o.noProList;
+    }
+
+    public static ProBodyBean getProBean(ProSelectState o) {
+        return o.proBody;
+    }
+
+    public static ProBodyBean setProBean(ProSelectState o, ProBodyBean value) {
+        return o.proBody = value;
+    }
+
+    public static Table_Base_Pro_Sel_Adapter getAdapter(ProSelectState o) {
+        return o.proAdapter;
+    }
+
+    public static CheckBox getSelectAllCheck(ProSelectState o) {
+        return o.allKwCheck;
+    }
+
+    public static int setPendingIndex(ProSelectState o, int value) {
+        return o.selPosition = value;
+    }
+
+    public static void loadProList(ProSelectState o, boolean showDialog, boolean dialogDims) {
+        o.loadProList(showDialog, dialogDims);
+    }
+
+    public static void applyProBean(ProSelectState o, ProBodyBean proBody, boolean dialogHelp) {
+        o.showProData(proBody, dialogHelp);
+    }
 }

@@ -289,4 +289,8 @@ public class ProSelectView implements OnCreateBodyViewListener {
     public static int setPageNumber(ProSelectView o, int value) {
         return o.pageNumber = value;
     }
+
+    public void loadProductList(boolean showDialog, boolean loadMore) {
+        loadProductList(this, showDialog, loadMore);
+    }
 }

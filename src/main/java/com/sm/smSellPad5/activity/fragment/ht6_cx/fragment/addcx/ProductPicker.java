@@ -226,7 +226,7 @@ public class ProductPicker  implements OnCreateBodyViewListener
 
             String jsonString = new Gson().toJson(infoBean);
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", jsonString, fragment.getContext(), dialog,
-                    new ClsDataCallback(this, oper));
+                    new ClsTreeCallback(this, oper));
 
         }catch (Exception ex){
             AppLog.logInfo("错误:" + ex);
@@ -320,5 +320,9 @@ public class ProductPicker  implements OnCreateBodyViewListener
 
     public static ProBodyBean setQueryResult(ProductPicker o, ProBodyBean value) {
         return o.queryResult = value;
+    }
+
+    public static void bindProResult(ProductPicker o, ProBodyBean body, boolean loadMore) {
+        o.bindProResult(body, loadMore);
     }
 }

@@ -40,7 +40,7 @@ public class ProductResponseCallback implements RetrofitUtils.onSussceeOrError {
 
         }
         // goneeds is passed on to applyProBody unchanged.
-        selectBody.applyProBody(selectBody.proBody, goneeds);
+        selectBody.showProBody(selectBody.proBody, goneeds);
     }
 
     @Override

@@ -296,4 +296,44 @@ public class ProductSelectDialog implements OnCreateBodyViewListener {
     public static int setPageSize(ProductSelectDialog o, int value) {
         return o.pageSize = value;
     }
+
+    public static List<ProBodyBean.DataBean> getProducts(ProductSelectDialog o) {
+        return o.proList;
+    }
+
+    public static List<ProBodyBean.DataBean> getSelectedProducts(ProductSelectDialog o) {
+        return o.selectedList;
+    }
+
+    public static ProBodyBean getProductBody(ProductSelectDialog o) {
+        return o.proBody;
+    }
+
+    public static ProBodyBean setProductBody(ProductSelectDialog o, ProBodyBean value) {
+        return o.proBody = value;
+    }
+
+    public static CheckBox getSelectAllCheck(ProductSelectDialog o) {
+        return o.allCheck;
+    }
+
+    public static Table_Base_Pro_Sel_Adapter getProductAdapter(ProductSelectDialog o) {
+        return o.proAdapter;
+    }
+
+    public static int getPageNumber(ProductSelectDialog o) {
+        return o.nowPage;
+    }
+
+    public static int setPageNumber(ProductSelectDialog o, int value) {
+        return o.nowPage = value;
+    }
+
+    public static void reloadProductList(ProductSelectDialog o, boolean showDialog, boolean stopLF) {
+        o.requestProductList(showDialog, stopLF);
+    }
+
+    public static void applyProductBodyFor(ProductSelectDialog o, ProBodyBean body, boolean stopLF) {
+        o.applyProData(body, stopLF);
+    }
 }

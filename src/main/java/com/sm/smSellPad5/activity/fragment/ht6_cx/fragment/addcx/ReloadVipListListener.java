@@ -12,8 +12,8 @@ public class ReloadVipListListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Starts again from the first page with 50 rows before loading.
-        delegate.page = 1;
+        delegate.pageNumber = 1;
         delegate.pageSize = 50;
-        delegate.loadVipData(true, false);
+        delegate.loadVipList(true, false);
     }
 }

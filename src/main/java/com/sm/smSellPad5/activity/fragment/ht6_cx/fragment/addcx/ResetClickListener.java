@@ -13,8 +13,8 @@ public class ResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Resets to page 1 at 50 rows per page before fetching again.
-        this.mallSelectBodyView.pNumOne = 1;
-        this.mallSelectBodyView.pNumSize = 50;
+        this.mallSelectBodyView.pageNum = 1;
+        this.mallSelectBodyView.pageSize = 50;
         this.mallSelectBodyView.loadMallList(true, false);
     }
 }

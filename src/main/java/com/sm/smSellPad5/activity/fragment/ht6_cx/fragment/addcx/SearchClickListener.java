@@ -17,9 +17,9 @@ public class SearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new search always restarts paging at page 1. The first flag is true here, unlike
         // refresh, load-more and category clicks.
-        selectBody.nowpage = 1;
+        selectBody.nowPage = 1;
         selectBody.selIndex = 50;
-        selectBody.reloadProList(true, false);
+        selectBody.loadProInfo(true, false);
     }
 
 }

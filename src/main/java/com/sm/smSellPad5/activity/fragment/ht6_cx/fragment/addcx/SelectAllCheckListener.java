@@ -15,11 +15,11 @@ public class SelectAllCheckListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (delegate.vipDataList.size() > 0) {
-            for (int i = 0; i < delegate.vipDataList.size(); i++) {
-                delegate.vipDataList.get(i).sel_this = delegate.cbSelectAll.isChecked();
+        if (delegate.dataList.size() > 0) {
+            for (int i = 0; i < delegate.dataList.size(); i++) {
+                delegate.dataList.get(i).sel_this = delegate.allCheckBox.isChecked();
             }
-            delegate.vipAdapter.notifyDataSetChanged();
+            delegate.adapter.notifyDataSetChanged();
         }
     }
 }

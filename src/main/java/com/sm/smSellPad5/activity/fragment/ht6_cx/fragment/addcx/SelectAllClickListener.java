@@ -15,11 +15,11 @@ public class SelectAllClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Every row takes the all checkbox's state, and mall_list is not touched. With empty
         // malData nothing is redrawn.
-        if (this.mallSelectBodyView.malData.size() > 0) {
-            for (int t = 0; t < this.mallSelectBodyView.malData.size(); t++) {
-                ((MallBodyBean.DataBean) this.mallSelectBodyView.malData.get(t)).sel_this = this.mallSelectBodyView.chAll.isChecked();
+        if (this.mallSelectBodyView.mallData.size() > 0) {
+            for (int t = 0; t < this.mallSelectBodyView.mallData.size(); t++) {
+                ((MallBodyBean.DataBean) this.mallSelectBodyView.mallData.get(t)).sel_this = this.mallSelectBodyView.cbKwAll.isChecked();
             }
-            this.mallSelectBodyView.onAp.notifyDataSetChanged();
+            this.mallSelectBodyView.mallAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -80,12 +80,12 @@ public class SubmitClickListener implements View.OnClickListener {
                 this.outer.this$0.linProPpList.setVisibility(View.GONE);
             }
 
-            Market04_Add_Xs_Tj_CxFragment.getProClsAdapter(this.outer.this$0).setDataList(Market04_Add_Xs_Tj_CxFragment.getProClsList(this.outer.this$0));
+            Market04_Add_Xs_Tj_CxFragment.getProClsAdapter(this.outer.this$0).setNewData(Market04_Add_Xs_Tj_CxFragment.getProClsList(this.outer.this$0));
             Market04_Add_Xs_Tj_CxFragment.getProClsAdapter(this.outer.this$0).notifyDataSetChanged();
             // The dialog is closed only if it exists and is showing. The reference is then set to
             // null, so later checks on it see null.
             if (Market04_Add_Xs_Tj_CxFragment.getProDialog(this.outer.this$0) != null && Market04_Add_Xs_Tj_CxFragment.getProDialog(this.outer.this$0).isVisible()) {
-                Market04_Add_Xs_Tj_CxFragment.getProDialog(this.outer.this$0).closeDialog();
+                Market04_Add_Xs_Tj_CxFragment.getProDialog(this.outer.this$0).dialogDismiss();
                 Market04_Add_Xs_Tj_CxFragment.setProDialog(this.outer.this$0, null);
             }
 

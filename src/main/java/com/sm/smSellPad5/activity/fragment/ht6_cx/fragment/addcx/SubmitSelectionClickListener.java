@@ -72,10 +72,10 @@ public class SubmitSelectionClickListener implements View.OnClickListener {
         } else {
             owner.fragment.linNoProPpList.setVisibility(View.VISIBLE);
         }
-        Market07_Add_Zh_CxFragment.getNoProBrandAdapter(owner.fragment).setData(owner.fragment.getNoProBrandList());
+        Market07_Add_Zh_CxFragment.getNoProBrandAdapter(owner.fragment).setNewData(owner.fragment.getNoProBrandList());
         Market07_Add_Zh_CxFragment.getNoProBrandAdapter(owner.fragment).notifyDataSetChanged();
         if (owner.fragment.noProBrandDialog != null && owner.fragment.noProBrandDialog.isVisible()) {
-            owner.fragment.noProBrandDialog.dismissDialog();
+            owner.fragment.noProBrandDialog.dialogDismiss();
             owner.fragment.noProBrandDialog = null;
         }
     }

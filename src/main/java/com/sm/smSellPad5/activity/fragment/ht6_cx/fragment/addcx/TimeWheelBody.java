@@ -94,7 +94,7 @@ public class TimeWheelBody implements OnCreateBodyViewListener {
             options3.setOnItemSelectedListener(new Market02_Add_Man_Jian_CxFragment$TimeWheelBody$ThirdPartWheelListener(TimeWheelBody.this, FW));
 
             // Confirm, cancel and the close image each get a listener bound to this body.
-            confirmText.setOnClickListener(new TimeConfirmClickListener(TimeWheelBody.this));
+            confirmText.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$TimeWheelBody$TimeConfirmClickListener(TimeWheelBody.this));
             cancelText.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$TimeWheelBody$CancelClickListener(TimeWheelBody.this));
             finishImage.setOnClickListener(new Market02_Add_Man_Jian_CxFragment$TimeWheelBody$DismissClickListener(TimeWheelBody.this));
         } catch (Exception e) {

@@ -14,7 +14,7 @@ public class TimeWheelCloseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Closes without writing a time. tmDiDig must not be null here, and it is cleared
         // afterwards.
-        this.timeWheelView.fragment.tmDiDig.dialogDismiss();
-        this.timeWheelView.fragment.tmDiDig = null;
+        this.timeWheelView.fragment.timeDialog.dialogDismiss();
+        this.timeWheelView.fragment.timeDialog = null;
     }
 }

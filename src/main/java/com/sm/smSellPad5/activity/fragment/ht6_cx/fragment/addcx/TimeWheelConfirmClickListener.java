@@ -18,13 +18,13 @@ public class TimeWheelConfirmClickListener implements View.OnClickListener {
         String time = " " + timeWheelView.hz + ":" + timeWheelView.mz + ":" + timeWheelView.nz;
         // 0: start time
         if (timeWheelView.type == 0) {
-            ((TimeSelBean) timeWheelView.fragment.timeSelList.get(timeWheelView.position)).start_time1 = time;
+            ((TimeSelBean) timeWheelView.fragment.timeList.get(timeWheelView.position)).start_time1 = time;
         } else {
-            ((TimeSelBean) timeWheelView.fragment.timeSelList.get(timeWheelView.position)).over_time1 = time;
+            ((TimeSelBean) timeWheelView.fragment.timeList.get(timeWheelView.position)).over_time1 = time;
         }
-        timeWheelView.fragment.kAp5.notifyDataSetChanged();
-        timeWheelView.fragment.tmDiDig.dialogDismiss();
+        timeWheelView.fragment.timeAdapter.notifyDataSetChanged();
+        timeWheelView.fragment.timeDialog.dialogDismiss();
         // tmDiDig is cleared after closing, so it must be non-null whenever this listener runs.
-        timeWheelView.fragment.tmDiDig = null;
+        timeWheelView.fragment.timeDialog = null;
     }
 }

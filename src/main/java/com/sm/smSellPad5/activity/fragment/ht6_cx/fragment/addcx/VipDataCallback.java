@@ -20,20 +20,20 @@ public class VipDataCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String data) {
-        delegate.vipDataBodyBean = gson.fromJson(data, VipDataBodyBean.class);
+        delegate.vipBean = gson.fromJson(data, VipDataBodyBean.class);
         // Mark the loaded VIPs that are already selected
-        if (delegate.selectedVipList.size() > 0) {
+        if (delegate.vipList.size() > 0) {
             // Rechecks loaded rows whose vip_id is in selectedVipList, so selections survive
             // paging and category changes.
-            for (int i = 0; i < delegate.vipDataBodyBean.data.size(); i++) {
-                for (int s = 0; s < delegate.selectedVipList.size(); s++) {
-                    if (delegate.selectedVipList.get(s).vip_id.equals(delegate.vipDataBodyBean.data.get(i).vip_id)) {
-                        delegate.vipDataBodyBean.data.get(i).sel_this = true;
+            for (int i = 0; i < delegate.vipBean.data.size(); i++) {
+                for (int s = 0; s < delegate.vipList.size(); s++) {
+                    if (delegate.vipList.get(s).vip_id.equals(delegate.vipBean.data.get(i).vip_id)) {
+                        delegate.vipBean.data.get(i).sel_this = true;
                     }
                 }
             }
         }
-        delegate.showVipData(delegate.vipDataBodyBean, refresh);
+        delegate.showVipData(delegate.vipBean, refresh);
     }
 
     @Override

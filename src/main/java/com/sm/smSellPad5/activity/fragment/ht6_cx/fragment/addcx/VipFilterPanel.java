@@ -299,4 +299,47 @@ public class VipFilterPanel implements OnCreateBodyViewListener {
         }
     }
 
+    public CheckBox getAllKwCheck() {
+        return getAllKwCheck(this);
+    }
+
+    public int getNowPage() {
+        return getNowPage(this);
+    }
+
+    public VipDataBodyBean getVipData() {
+        return getVipData(this);
+    }
+
+    public List<VipDataBodyBean.DataBean> getVipList() {
+        return getVipList(this);
+    }
+
+    public Table_Base_Vip_Sel_Adapter getVipSelAdapter() {
+        return getVipSelAdapter(this);
+    }
+
+    public void reloadVipPage(boolean showProgress, boolean isLoadMore) {
+        reloadVipPage(this, showProgress, isLoadMore);
+    }
+
+    public int setNowPage(int nowPage) {
+        return setNowPage(this, nowPage);
+    }
+
+    public int setSelPos(int selPos) {
+        return setSelPos(this, selPos);
+    }
+
+    public VipDataBodyBean setVipData(VipDataBodyBean vipData) {
+        return setVipData(this, vipData);
+    }
+
+    public List<VipDataBodyBean.DataBean> getSelectedVipList() {
+        return selVipList;
+    }
+
+    public void applyVipData(VipDataBodyBean dataBean, boolean isLoadMore) {
+        applyVipData(this, dataBean, isLoadMore);
+    }
 }

@@ -17,19 +17,19 @@ public class VipItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        delegate.vipDataList.get(position).sel_this = !delegate.vipDataList.get(position).sel_this;
+        delegate.dataList.get(position).sel_this = !delegate.dataList.get(position).sel_this;
         // A deselected VIP is also dropped from the already selected ones
-        if (!delegate.vipDataList.get(position).sel_this) {
-            if (delegate.selectedVipList.size() > 0) {
-                for (int i = 0; i < delegate.selectedVipList.size(); i++) {
+        if (!delegate.dataList.get(position).sel_this) {
+            if (delegate.vipList.size() > 0) {
+                for (int i = 0; i < delegate.vipList.size(); i++) {
                     // Entries are matched by vip_id because selected entries can be objects from
                     // an earlier load.
-                    if (delegate.selectedVipList.get(i).vip_id.equals(delegate.vipDataList.get(position).vip_id)) {
-                        delegate.selectedVipList.remove(i);
+                    if (delegate.vipList.get(i).vip_id.equals(delegate.dataList.get(position).vip_id)) {
+                        delegate.vipList.remove(i);
                     }
                 }
             }
         }
-        delegate.vipAdapter.notifyDataSetChanged();
+        delegate.adapter.notifyDataSetChanged();
     }
 }

@@ -13,9 +13,9 @@ public class VipPopupCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         // The null check makes repeated taps harmless, and the field is cleared once the dialog is
         // closed.
-        if (delegate.fragment.vipSelectDialog != null && delegate.fragment.vipSelectDialog.isVisible()) {
-            delegate.fragment.vipSelectDialog.dismissDialog();
-            delegate.fragment.vipSelectDialog = null;
+        if (delegate.fragment.vipDialog != null && delegate.fragment.vipDialog.isVisible()) {
+            delegate.fragment.vipDialog.dismissDialog();
+            delegate.fragment.vipDialog = null;
         }
     }
 }

@@ -13,9 +13,9 @@ public class VipPopupDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only a visible dialog is dismissed, and the field is then cleared so repeat taps do
         // nothing.
-        if (delegate.fragment.vipSelectDialog != null && delegate.fragment.vipSelectDialog.isVisible()) {
-            delegate.fragment.vipSelectDialog.dismissDialog();
-            delegate.fragment.vipSelectDialog = null;
+        if (delegate.fragment.vipDialog != null && delegate.fragment.vipDialog.isVisible()) {
+            delegate.fragment.vipDialog.dismissDialog();
+            delegate.fragment.vipDialog = null;
         }
     }
 }

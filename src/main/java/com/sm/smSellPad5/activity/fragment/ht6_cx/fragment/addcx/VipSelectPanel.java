@@ -296,4 +296,24 @@ public class VipSelectPanel implements OnCreateBodyViewListener {
     public static int setPageNo(VipSelectPanel o, int value) {
         return o.pageNo = value;
     }
+
+    public int getNowPage() {
+        return getNowPage(this);
+    }
+
+    public List<VipDataBodyBean.DataBean> getVipList() {
+        return getVipList(this);
+    }
+
+    public int setNowPage(int pageNo) {
+        return setNowPage(this, pageNo);
+    }
+
+    public List<VipDataBodyBean.DataBean> getSelectedVips() {
+        return sourceList;
+    }
+
+    public void setPageCount(int value) {
+        totalPages = value;
+    }
 }

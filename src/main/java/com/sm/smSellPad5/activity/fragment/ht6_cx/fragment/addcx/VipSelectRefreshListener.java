@@ -19,7 +19,7 @@ public class VipSelectRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Load more fetches the next page without a progress dialog and appends it.
         VipSelectPanel.setPageNo(panel, VipSelectPanel.getPageNo(panel) + 1);
-        VipSelectPanel.loadVipList(panel, false, true);
+        VipSelectPanel.refreshVipList(panel, false, true);
         refreshLayout.finishLoadMore();
     }
 
@@ -27,7 +27,7 @@ public class VipSelectRefreshListener implements OnRefreshLoadMoreListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh goes back to page 1 and replaces the list.
         VipSelectPanel.setPageNo(panel, 1);
-        VipSelectPanel.loadVipList(panel, false, false);
+        VipSelectPanel.refreshVipList(panel, false, false);
         refreshLayout.finishRefresh();
     }
 }

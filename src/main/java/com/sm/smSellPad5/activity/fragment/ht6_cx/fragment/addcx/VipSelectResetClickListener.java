@@ -14,6 +14,6 @@ class VipSelectResetClickListener implements View.OnClickListener {
         // Restarts from page 1 with page size 50, shows loading and replaces the list.
         panel.setNowPage(1);
         panel.setPageCount(50);
-        panel.reloadVipList(true, false);
+        panel.queryVipList(true, false);
     }
 }

@@ -1,0 +1,54 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.util.SharedPrefsHelper;
+
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/**
+ * The shop server stand-in on this machine, on the ports the app posts to, with one till bound to it
+ * (a merchant, its store and a cashier), as the app's settings would hold them after binding.
+ */
+public final class Shop {
+    public static final String MCH = "13800000000";
+    public static final String MALL = "001";
+    public static final String USER = "1001";
+    public static final String PASSWORD = "123456";
+
+    private static ShopServer server;
+
+    private Shop() {
+    }
+
+    /** Starts the server once per run and points the app's settings at it. */
+    public static synchronized ShopServer bind() throws Exception {
+        if (server == null) {
+            server = ShopServer.start("127.0.0.1", 5835, 5837, 6837);
+            server.addUser(MCH, MALL, USER, PASSWORD);
+            server.setLicence(MCH, "2099-12-31");
+        }
+        SharedPrefsHelper.saveStringSync("user_url", "127.0.0.1");
+        SharedPrefsHelper.saveStringSync("user_phone", MCH);
+        SharedPrefsHelper.saveStringSync("mall_id", MALL);
+        SharedPrefsHelper.saveStringSync("user_id", USER);
+        System.setProperty("smsell.fixed_host", "127.0.0.1");
+        return server;
+    }
+
+    /** Runs the main looper, where the app's HTTP callbacks land, until the condition holds. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no answer from the shop server in time");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

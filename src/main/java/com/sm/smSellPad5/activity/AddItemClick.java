@@ -28,7 +28,7 @@ class AddItemClick implements View.OnClickListener {
                 }
             }
         }
-        body.barcodeAdapter.setData(body.selectedCodes);
-        body.barcodeAdapter.notifyDataSetChanged();
+        body.goods_zbmAdapter.setNewData(body.selectedCodes);
+        body.goods_zbmAdapter.notifyDataSetChanged();
     }
 }

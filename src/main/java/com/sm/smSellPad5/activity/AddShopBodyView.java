@@ -307,4 +307,42 @@ public class AddShopBodyView implements OnCreateBodyViewListener  {
             AppLog.logInfo("dloagAddShopShow错误:" + e);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static EditText getBarcodeInput(AddShopBodyView a) {
+        return a.proIdInput;
+    }
+
+    public static EditText getBzQxInput(AddShopBodyView a) {
+        return a.shelfLifeInput;
+    }
+
+    public static CheckBox getCkSjSp(AddShopBodyView a) {
+        return a.onShelfCheck;
+    }
+
+    public static RadioButton getJsShopRadio(AddShopBodyView a) {
+        return a.countedShopRadio;
+    }
+
+    public static RadioButton getJzShopRadio(AddShopBodyView a) {
+        return a.weighedShopRadio;
+    }
+
+    public static RadioButton getPtShopRadio(AddShopBodyView a) {
+        return a.normalShopRadio;
+    }
+
+    public static TextView getScDateView(AddShopBodyView a) {
+        return a.productionDateView;
+    }
+
+    public static EditText getXsPxInput(AddShopBodyView a) {
+        return a.sortOrderInput;
+    }
+
+    public static void queryProductByCode(AddShopBodyView a, String ex_no, boolean isSd) {
+        a.fetchCloudProduct(ex_no, isSd);
+    }
 }

@@ -5,7 +5,7 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 /**
- * Loads product classes into owner.clsBeans for the class picker.
+ * Loads product classes into owner.clsList for the class picker.
  */
 public class AddShopClassLoadCallback implements RetrofitUtils.onSussceeOrError {
     public final AddShopBodyView owner;
@@ -25,7 +25,7 @@ public class AddShopClassLoadCallback implements RetrofitUtils.onSussceeOrError 
             Gson mGson = new Gson();
             // A parse failure lands in the empty catch and leaves clsBeans as it was.
             ClsBodyBean post = mGson.fromJson(o, ClsBodyBean.class);
-            owner.clsBeans = owner.activity.baseClsBean(post);
+            owner.clsList = owner.activity.baseClsBean(post);
             // The entry at index 1 is preselected, so at least two entries are needed. The entry
             // at index 0 is never picked here.
             if (null != post.data && post.data.size() > 1) {

@@ -15,8 +15,8 @@ public class AddShopClassPickClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The picker needs the class list loaded by ClassLoadCallback. Until that arrives, or if
         // it came back empty, a toast is shown instead.
-        if (owner.clsBeans.size() > 0) {
-            owner.activity.selClsDloagShow(owner.clsBeans, AddShopBodyView.getClsIdView(owner), AddShopBodyView.getClsNameView(owner));
+        if (owner.clsList.size() > 0) {
+            owner.activity.selClsDloagShow(owner.clsList, AddShopBodyView.getClsIdView(owner), AddShopBodyView.getClsNameView(owner));
         } else {
             owner.activity.showTostView(owner.activity.getString(R.string.base_wcx_d_fl));
         }

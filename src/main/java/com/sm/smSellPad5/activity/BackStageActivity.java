@@ -1650,4 +1650,36 @@ public class BackStageActivity extends BaseActivity {
     public static void setPayQrDialog(BackStageActivity a, BaseCircleDialog value) {
         a.payQrDialog = value;
     }
+
+    public static CountDownTimer getPayQueryTimer(BackStageActivity a) {
+        return a.countDownTimer;
+    }
+
+    public static void setPayQueryTimer(BackStageActivity a, CountDownTimer value) {
+        a.countDownTimer = value;
+    }
+
+    public static int getPayQueryCount(BackStageActivity a) {
+        return a.currentIndex;
+    }
+
+    public static void setPayQueryCount(BackStageActivity a, int value) {
+        a.currentIndex = value;
+    }
+
+    public static SmSkSuccessBodyBean getPayResult(BackStageActivity a) {
+        return a.smSkBody;
+    }
+
+    public static void setPayResult(BackStageActivity a, SmSkSuccessBodyBean value) {
+        a.smSkBody = value;
+    }
+
+    public static void onPaySuccess(BackStageActivity a, DxCzBodyBean body, String dh_num) {
+        a.showRechargeSuccess(body, dh_num);
+    }
+
+    public static void handleRechargeBody(BackStageActivity a, DxCzBodyBean czBody, String fs_type) {
+        a.showPayQrDialog(czBody, fs_type);
+    }
 }

@@ -14,6 +14,6 @@ public class BarCodeQueryRunnable implements Runnable {
     @Override
     public void run() {
         PayInputController.dispatchPayWithCode(controller,
-                CustomizeRetailActivity.getJsonData(controller.activity).getString("barCode"), 1);
+                CustomizeRetailActivity.getJsonData(controller.retailActivity).getString("barCode"), 1);
     }
 }

@@ -78,7 +78,7 @@ public class BindZtmDialog implements OnCreateBodyViewListener {
 
             // The adapter gets data here only when textView already held at least one code.
             if (codes.size()>0){
-                adapter.setData(codes);
+                adapter.setNewData(codes);
                 adapter.notifyDataSetChanged();
             }
             adapter.setOnRemoveListener(new BodyTitleCallbackGoodRemoveZTM() {
@@ -87,7 +87,7 @@ public class BindZtmDialog implements OnCreateBodyViewListener {
                     // Removes by position, so index must follow the order of codes as last passed
                     // to the adapter.
                     codes.remove(index);
-                    adapter.setData(codes);
+                    adapter.setNewData(codes);
                     adapter.notifyDataSetChanged();
                 }
             });
@@ -102,7 +102,7 @@ public class BindZtmDialog implements OnCreateBodyViewListener {
                             // same toast. Duplicates never enter codes.
                             if (!TextUtils.isEmpty(code)&&!codes.contains(code)){
                                 codes.add(code);
-                                adapter.setData(codes);
+                                adapter.setNewData(codes);
                                 adapter.notifyDataSetChanged();
                             }else {
                                 activity.showTostView(activity.getString(R.string.setKcIsEmptyTs));
@@ -114,7 +114,7 @@ public class BindZtmDialog implements OnCreateBodyViewListener {
                                     String code = ztm_query_ed.getText().toString().trim();
                                     if (!TextUtils.isEmpty(code)&&!codes.contains(code)){
                                         codes.add(code);
-                                        adapter.setData(codes);
+                                        adapter.setNewData(codes);
                                         adapter.notifyDataSetChanged();
                                     }else {
                                         activity.showTostView(activity.getString(R.string.setKcIsEmptyTs));
@@ -137,7 +137,7 @@ public class BindZtmDialog implements OnCreateBodyViewListener {
                     String code = ztm_query_ed.getText().toString().trim();
                     if (!TextUtils.isEmpty(code)&&!codes.contains(code)){
                         codes.add(code);
-                        adapter.setData(codes);
+                        adapter.setNewData(codes);
                         adapter.notifyDataSetChanged();
                     }else {
                         activity.showTostView(activity.getString(R.string.setKcIsEmptyTs));

@@ -63,9 +63,9 @@ public class CardQueryCallback implements RetrofitUtils.onSussceeOrError {
                     // If the pay amount is at most the coupon value, callShowQrDialog is used.
                     // Otherwise callVerifyCard(true) runs directly.
                     if (NumberUtils.parseMoney(helper.activity.getPayAmountView().getText().toString()) <= helper.activity.getWeight()) {
-                        helper.callShowQrDialog();
+                        helper.showQrDialog();
                     }else {
-                        helper.callVerifyCard(true);
+                        helper.verifyCard(true);
                     }
                 }else {
                     helper.activity.showTostView(helper.activity.getString(R.string.kqyjZfList));

@@ -39,7 +39,7 @@ public class CardVerifyCallback implements RetrofitUtils.onSussceeOrError{
         if(hxBodyBean.result.equals("sucess")){
 
             // 提交核销数据
-            voucherHandler.submitCheck(hxBodyBean);
+            voucherHandler.buildPosCheck(hxBodyBean);
 
         }else{
             voucherHandler.activity.showTostView(""+hxBodyBean.msg);

@@ -256,4 +256,8 @@ public class CardVerifyHelper implements OnCreateBodyViewListener{
     public void setCardBean(DyCardQBodyBean value) {
         this.cardBean = value;
     }
+
+    public void setAccountId(String value) {
+        this.accountId = value;
+    }
 }

@@ -25,7 +25,7 @@ import app.util.SharedPrefsHelper;
  */
 public class CartItemEditBody implements OnCreateBodyViewListener {
     public final CustomizeRetailActivity host;
-    public final GwcBean item;
+    public final GwcBean proInfo;
     public TextView titleView, priceView, totalView;
     public TextView salePriceView;
     public ImageView closeImage;
@@ -44,9 +44,9 @@ public class CartItemEditBody implements OnCreateBodyViewListener {
      */
     public boolean updateEnabled;
 
-    public CartItemEditBody(CustomizeRetailActivity host, GwcBean item) {
+    public CartItemEditBody(CustomizeRetailActivity host, GwcBean proInfo) {
         this.host = host;
-        this.item = item;
+        this.proInfo = proInfo;
         this.inputMode = 0;
         this.updateEnabled = true;
     }
@@ -95,8 +95,8 @@ public class CartItemEditBody implements OnCreateBodyViewListener {
             keyBoard = paramView.findViewById(R.id.key_bord_view);
 
             // 初始化数据
-            proNameView.setText(item.pro_name + "");
-            proIdView.setText(item.pro_id + "");
+            proNameView.setText(proInfo.pro_name + "");
+            proIdView.setText(proInfo.pro_id + "");
             titleView.setText(host.getString(R.string.base_jz_ss_sp_bj));
             // Opens in quantity mode instead of the constructor's 0. The backgrounds below
             // highlight the quantity row to match.
@@ -106,8 +106,8 @@ public class CartItemEditBody implements OnCreateBodyViewListener {
             priceView.setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
             numLayout.setBackgroundResource(R.drawable.bg_radio2_ff533c_bk);
             // The editable price and the displayed sale price both start from item.sale_price.
-            priceView.setText(NumberUtils.formatMoney(item.sale_price) + "");
-            salePriceView.setText(NumberUtils.formatMoney(item.sale_price) + "");
+            priceView.setText(NumberUtils.formatMoney(proInfo.sale_price) + "");
+            salePriceView.setText(NumberUtils.formatMoney(proInfo.sale_price) + "");
             //是否默认勾选
             autoCheckBox = paramView.findViewById(R.id.tx_zd_qz);
             // Defaults to checked when "zd_qz_setting" has never been saved. Each toggle writes it

@@ -21,7 +21,7 @@ public class CheckedChangeListener implements CompoundButton.OnCheckedChangeList
             if (CustomizeRetailUIActivity.getJzData(holdOrder.activity).data != null) {
                 if (CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay != null) {
                     CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay.clear();
-                    holdOrder.payMxAdapter.setDataList(CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay);
+                    holdOrder.payMxAdapter.setNewData(CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay);
                     holdOrder.payMxAdapter.notifyDataSetChanged();
                 }
             }

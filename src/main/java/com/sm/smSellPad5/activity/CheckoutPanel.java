@@ -406,4 +406,8 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
     public static void invokeUnverifyCfc(CheckoutPanel a, boolean showProgress, String verifyId, String cfcId) {
         a.unverifyCfc(showProgress, verifyId, cfcId);
     }
+
+    public static void invokeVerifyPre(CheckoutPanel a, boolean showProgress, String queryShopCode) {
+        a.verifyPreCfc(showProgress, queryShopCode);
+    }
 }

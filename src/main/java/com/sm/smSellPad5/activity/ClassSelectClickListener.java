@@ -16,9 +16,9 @@ public class ClassSelectClickListener implements android.view.View.OnClickListen
     public void onClick(View v) {
         // The picker opens only when classes exist. It gets the current class id and text views.
         if (addShopView.clsList.size() > 0) {
-            addShopView.retailActivity.selClsDloagShow(addShopView.clsList, AddShopView.getShopClsIdText(addShopView), AddShopView.getShopClsText(addShopView));
+            addShopView.activity.selClsDloagShow(addShopView.clsList, AddShopView.getShopClsIdText(addShopView), AddShopView.getShopClsText(addShopView));
         } else {
-            addShopView.retailActivity.showTostView(addShopView.retailActivity.getString(R.string.base_wcx_d_fl));
+            addShopView.activity.showTostView(addShopView.activity.getString(R.string.base_wcx_d_fl));
         }
     }
 }

@@ -16,10 +16,10 @@ public class CloseOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 关闭支付方式选择对话框
-        if (CustomizeRetailActivity.getVipDialog(payDialog.controller.activity).isVisible() &&
-                CustomizeRetailActivity.getVipDialog(payDialog.controller.activity) != null) {
-            CustomizeRetailActivity.getVipDialog(payDialog.controller.activity).dismiss();
-            CustomizeRetailActivity.setVipDialog(payDialog.controller.activity, null);
+        if (CustomizeRetailActivity.getVipDialog(payDialog.controller.retailActivity).isVisible() &&
+                CustomizeRetailActivity.getVipDialog(payDialog.controller.retailActivity) != null) {
+            CustomizeRetailActivity.getVipDialog(payDialog.controller.retailActivity).dismiss();
+            CustomizeRetailActivity.setVipDialog(payDialog.controller.retailActivity, null);
         }
     }
 }

@@ -13,7 +13,7 @@ public class ConfirmDialogConfirmClick implements View.OnClickListener {
     public void onClick(View v) {
         // Submits with true first, then closes the dialog under the same visibility check as
         // cancel.
-        KqCardDialogBody.submitKqInfoFrom(confirmPage.kqDialog, true);
+        KqCardDialogBody.triggerSubmitKqInfo(confirmPage.kqDialog, true);
         if (SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity) != null) {
             if (SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity).isVisible()) {
                 SelVipActivity.getXmDialog(confirmPage.kqDialog.vipInfo.activity).dialogDismiss();

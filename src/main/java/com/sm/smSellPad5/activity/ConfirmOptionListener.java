@@ -18,14 +18,14 @@ public class ConfirmOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 在支付方式选择对话框中确认支付，传递选中的支付账户及支付金额
-        CustomizeRetailActivity.submitPayment(payDialog.controller.activity,
-                payDialog.controller.amount, "" + PayDialogBodyView.getZhText(payDialog).getText().toString(),
-                payDialog.controller.activity.getString(R.string.base_rg_hd_mmo), null);
+        CustomizeRetailActivity.submitPayment(payDialog.controller.retailActivity,
+                payDialog.controller.totalAmount, "" + PayDialogBodyView.getZhText(payDialog).getText().toString(),
+                payDialog.controller.retailActivity.getString(R.string.base_rg_hd_mmo), null);
         // 完成后关闭对话框
-        if (CustomizeRetailActivity.getVipDialog(payDialog.controller.activity) != null &&
-                CustomizeRetailActivity.getVipDialog(payDialog.controller.activity).isVisible()) {
-            CustomizeRetailActivity.getVipDialog(payDialog.controller.activity).dismiss();
-            CustomizeRetailActivity.setVipDialog(payDialog.controller.activity, null);
+        if (CustomizeRetailActivity.getVipDialog(payDialog.controller.retailActivity) != null &&
+                CustomizeRetailActivity.getVipDialog(payDialog.controller.retailActivity).isVisible()) {
+            CustomizeRetailActivity.getVipDialog(payDialog.controller.retailActivity).dismiss();
+            CustomizeRetailActivity.setVipDialog(payDialog.controller.retailActivity, null);
         }
     }
 }

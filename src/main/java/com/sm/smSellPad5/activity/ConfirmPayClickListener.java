@@ -15,7 +15,7 @@ public class ConfirmPayClickListener implements View.OnClickListener {
             // verification works with this amount.
             float zfje = NumberUtils.parseMoney(dialog.helper.activity.getPayAmountView().getText().toString());
             dialog.helper.activity.setWeight(zfje);
-            dialog.helper.callVerifyCard(true);
+            dialog.helper.verifyCard(true);
 
             // Each dialog is checked for null and visibility before c(), and its reference is then
             // cleared. This keeps later checks from seeing a stale dialog.

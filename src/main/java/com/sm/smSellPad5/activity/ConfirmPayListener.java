@@ -23,12 +23,12 @@ public class ConfirmPayListener implements View.OnClickListener {
         // while submitScanPay passes a PayPostBean.
         CustomizeRetailActivity.submitPayment(scanPay.owner, scanPay.amount, ""
                 + PayChannelBody.getAccountText(payChannel).getText().toString(),
-                payChannel.scanPay.activity.getString(R.string.base_rg_hd_mmo), null);
+                payChannel.scanPay.owner.getString(R.string.base_rg_hd_mmo), null);
         // 关闭支付方式选择弹窗
-        if (CustomizeRetailActivity.getVipDialog(payChannel.scanPay.activity) != null &&
-                CustomizeRetailActivity.getVipDialog(payChannel.scanPay.activity).isVisible()) {
-            CustomizeRetailActivity.getVipDialog(payChannel.scanPay.activity).dismiss();
-            CustomizeRetailActivity.setVipDialog(payChannel.scanPay.activity, null);
+        if (CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner) != null &&
+                CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner).isVisible()) {
+            CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner).dismiss();
+            CustomizeRetailActivity.setVipDialog(payChannel.scanPay.owner, null);
         }
     }
 }

@@ -285,4 +285,66 @@ public class CustomizeRetailSettingsPanel implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static RadioButton getOptionCheckBox(CustomizeRetailSettingsPanel a) {
+        return a.blackRadio;
+    }
+
+    public static RadioButton getClassicCheck(CustomizeRetailSettingsPanel a) {
+        return a.greenRadio;
+    }
+
+    public static RadioButton getSecondCheck(CustomizeRetailSettingsPanel a) {
+        return a.blueRadio;
+    }
+
+    public static RadioButton getThirdCheck(CustomizeRetailSettingsPanel a) {
+        return a.purpleRadio;
+    }
+
+    public static TextView getAnButtonView(CustomizeRetailSettingsPanel a) {
+        return a.sizeView;
+    }
+
+    public static TextView getAnButtonSzView(CustomizeRetailSettingsPanel a) {
+        return a.typeView;
+    }
+
+    public static void setCustomSettingValue(CustomizeRetailSettingsPanel a, String mAnlx) {
+        a.saveButtonType(mAnlx);
+    }
+
+    public static void setVisibleSettingValue(CustomizeRetailSettingsPanel a, String mAnlx) {
+        a.applyButtonType(mAnlx);
+    }
+
+    public static RadioButton getCustomSettingView(CustomizeRetailSettingsPanel a) {
+        return a.hideMinimalRadio;
+    }
+
+    public static RadioButton getVisibleSettingView(CustomizeRetailSettingsPanel a) {
+        return a.showMinimalRadio;
+    }
+
+    public static TextView getLocalNumView(CustomizeRetailSettingsPanel a) {
+        return a.localView;
+    }
+
+    public static RadioButton getClassicRadio(CustomizeRetailSettingsPanel a) {
+        return a.themeRadio;
+    }
+
+    public static RadioButton getYouthRadio(CustomizeRetailSettingsPanel a) {
+        return a.clearCartRadio;
+    }
+
+    public static RadioButton getYouthRadioAlt(CustomizeRetailSettingsPanel a) {
+        return a.clearCartRadio;
+    }
+
+    public static void resetAnButtons(CustomizeRetailSettingsPanel a) {
+        a.showInterfaceTypeDialog();
+    }
 }

@@ -665,6 +665,7 @@ public class CustomizeRetailUIActivity extends BaseActivity {
     public static BaseCircleDialog getCzDialog(CustomizeRetailUIActivity a) { return a.czDialog; }
     public static void setCzDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.czDialog = d; }
     public static BaseCircleDialog getLoadDialog(CustomizeRetailUIActivity a) { return a.holdOrderDialog; }
+    public static void setLoadDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.holdOrderDialog = d; }
     public static BaseCircleDialog kwInfoProDao(CustomizeRetailUIActivity a) { return a.kwInfoDialog; }
     public static void tableClsInfoDao(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.kwInfoDialog = d; }
     public static app.dialog2.CheckoutDialog getSearchDialog(CustomizeRetailUIActivity a) { return a.dialogU2; }
@@ -2175,5 +2176,34 @@ public class CustomizeRetailUIActivity extends BaseActivity {
 
     public void setDhDetailDialog(BaseCircleDialog d) {
         dhDetailDialog = d;
+    }
+
+    /** 数字键盘输入到 target。 */
+    public void popSettingKeyNumBorad(final TextView target, final int mode) {
+        keyBord.setVisibility(View.VISIBLE);
+        keyBord.setOnKeyBordClickListener(new GooodsPadView.OnKeyBoardClickListener() {
+            @Override
+            public void onClickItemListener(String code) {
+                keyBoardSet(target, code);
+            }
+
+            @Override
+            public void onClickItemClearListener() {
+                target.setText("");
+            }
+
+            @Override
+            public void onClickItemSureListener() {
+                keyBord.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onClickItemBackSpaceListener() {
+                String s = target.getText().toString();
+                if (s.length() > 0) {
+                    target.setText(s.substring(0, s.length() - 1));
+                }
+            }
+        });
     }
 }

@@ -20,6 +20,6 @@ public class DeleteDialogItemChildClickListener implements BaseQuickAdapter.OnIt
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        handler.openDeleteDialog(position);
+        handler.showDeleteDialog(position);
     }
 }

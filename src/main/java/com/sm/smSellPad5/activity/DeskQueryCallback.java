@@ -55,7 +55,7 @@ public class DeskQueryCallback implements RetrofitUtils.onSussceeOrError {
                 // response's own list.
                 RetailTxPanel.setDataList(panel, admin.data);
             }
-            RetailTxPanel.getAdapter(panel).setItems(RetailTxPanel.getDataList(panel));
+            RetailTxPanel.getAdapter(panel).setNewData(RetailTxPanel.getDataList(panel));
             RetailTxPanel.getAdapter(panel).notifyDataSetChanged();
         } else {
             // An empty append returns before the warning counts below, so the labels keep their

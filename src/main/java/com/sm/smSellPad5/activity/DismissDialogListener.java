@@ -16,12 +16,12 @@ public class DismissDialogListener implements View.OnClickListener
     {
         // Acts only when a printer dialog exists and is visible. The stored reference is then set
         // to null, so later null checks skip it.
-        if(controller.activity.getCashierPrinter() != null)
+        if(CustomizeRetailUIActivity.getLoadDialog(controller.activity) != null)
         {
-            if (controller.activity.getCashierPrinter().isVisible())
+            if (CustomizeRetailUIActivity.getLoadDialog(controller.activity).isVisible())
             {
-                controller.activity.getCashierPrinter().dialogDismiss();
-                controller.activity.setCashierPrinter(null);
+                CustomizeRetailUIActivity.getLoadDialog(controller.activity).dialogDismiss();
+                CustomizeRetailUIActivity.setLoadDialog(controller.activity, null);
             }
         }
     }

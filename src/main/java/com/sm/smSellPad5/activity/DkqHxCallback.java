@@ -19,7 +19,7 @@ public class DkqHxCallback implements RetrofitUtils.onSussceeOrError {
         // The body is parsed as DkqHxBodyBean and handed to callAddPayRecord without further
         // checks.
         DkqHxBodyBean dkqHxBodyBean = gson.fromJson(var, DkqHxBodyBean.class);
-        helper.callAddPayRecord( dkqHxBodyBean);
+        helper.addPayRecord( dkqHxBodyBean);
     }
 
     @Override

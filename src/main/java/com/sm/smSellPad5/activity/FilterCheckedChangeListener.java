@@ -18,7 +18,7 @@ public class FilterCheckedChangeListener implements CompoundButton.OnCheckedChan
         if (CustomizeRetailActivity.getJzData(panel.activity) != null && CustomizeRetailActivity.getJzData(panel.activity).data != null
                 && CustomizeRetailActivity.getJzData(panel.activity).data.pay != null) {
             CustomizeRetailActivity.getJzData(panel.activity).data.pay.clear();
-            panel.payDetailAdapter.setDataList(CustomizeRetailActivity.getJzData(panel.activity).data.pay);
+            panel.payDetailAdapter.setNewData(CustomizeRetailActivity.getJzData(panel.activity).data.pay);
             panel.payDetailAdapter.notifyDataSetChanged();
         }
         OrderListPanel.callQueryOrders(panel, true, false);

@@ -5,9 +5,9 @@ import android.widget.CompoundButton;
 import util.DataSaveUtil;
 
 public class GreenCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final ThemeSettingBody panel;
+    public final CustomizeRetailSettingsPanel panel;
 
-    public GreenCheckListener(ThemeSettingBody panel) {
+    public GreenCheckListener(CustomizeRetailSettingsPanel panel) {
         this.panel = panel;
     }
 
@@ -17,10 +17,10 @@ public class GreenCheckListener implements CompoundButton.OnCheckedChangeListene
         if (isChecked) {
             // Sets mode 3, saves the settings, then redraws both adapters so their rows pick up
             // the new mode.
-            CustomizeRetailUIActivity.setViewMode(panel.owner, 3);
-            DataSaveUtil.save(CustomizeRetailUIActivity.getSettingsValue(panel.owner));
-            CustomizeRetailUIActivity.getGwcAdapter(panel.owner).notifyDataSetChanged();
-            CustomizeRetailUIActivity.getCancelAdapter(panel.owner).notifyDataSetChanged();
+            CustomizeRetailUIActivity.setViewMode(panel.activity, 3);
+            DataSaveUtil.save(CustomizeRetailUIActivity.getSettingsValue(panel.activity));
+            CustomizeRetailUIActivity.getGwcAdapter(panel.activity).notifyDataSetChanged();
+            CustomizeRetailUIActivity.getCancelAdapter(panel.activity).notifyDataSetChanged();
         }
     }
 }

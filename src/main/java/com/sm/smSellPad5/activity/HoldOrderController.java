@@ -94,7 +94,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
                     dataList.clear();
                     dataList = proMode.data;
                 }
-                masterAdapter.setDataList(dataList);
+                masterAdapter.setNewData(dataList);
                 masterAdapter.notifyDataSetChanged();
             } else {
                 if (isAddClick){
@@ -251,7 +251,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
             // The product detail list is cleared before every query, so it never shows the detail
             // of a document from an earlier result.
             ArrayList<JzDataBodyBean.DataBean.ProBean> data = new ArrayList<>();
-            proMxAdapter.setDataList(data);
+            proMxAdapter.setNewData(data);
             proMxAdapter.notifyDataSetChanged();
             Gson gson = new Gson();
             SetPostShop setPostShop = new SetPostShop();
@@ -647,5 +647,9 @@ public class HoldOrderController implements OnCreateBodyViewListener {
 
     public static void invokeQueryOrders(HoldOrderController a, boolean isLoadDloag, boolean isAddClick) {
         a.queryOrderList(isLoadDloag, isAddClick);
+    }
+
+    public void invokeQueryOrders(boolean isLoadDloag, boolean isAddClick) {
+        queryOrderList(isLoadDloag, isAddClick);
     }
 }

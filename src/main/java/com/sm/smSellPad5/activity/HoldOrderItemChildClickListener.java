@@ -40,7 +40,7 @@ public class HoldOrderItemChildClickListener implements BaseQuickAdapter.OnItemC
                 if (!PermissionChecker.checkPermissionWithToast("零售重打小票")) {
                     return;
                 }
-                holdOrder.invokeQueryBillSecondary(true, holdOrder.dataList.get(position).dh_id, holdOrder.activity.getString(R.string.base_dy));
+                holdOrder.queryBillByDh(true, holdOrder.dataList.get(position).dh_id, holdOrder.activity.getString(R.string.base_dy));
                 break;
             case R.id.tx_qu_dan:
                 if (!PermissionChecker.checkPermissionWithToast("零售挂单操作")) {
@@ -48,7 +48,7 @@ public class HoldOrderItemChildClickListener implements BaseQuickAdapter.OnItemC
                 }
                 // Order mode 1 is set before the bill query is issued.
                 CustomizeRetailUIActivity.setOrderMode(holdOrder.activity, 1);
-                holdOrder.invokeQueryBillSecondary(true, holdOrder.dataList.get(position).dh_id, holdOrder.activity.getString(R.string.base_qu_dan));
+                holdOrder.queryBillByDh(true, holdOrder.dataList.get(position).dh_id, holdOrder.activity.getString(R.string.base_qu_dan));
                 break;
             case R.id.tx_rg_bd_dj:
                 SmYjzPostBean smYjzPostBean = new SmYjzPostBean();

@@ -26,7 +26,7 @@ public class HoldOrderItemClickListener implements BaseQuickAdapter.OnItemClickL
         if (holdOrder.remoteCheckBox.isChecked()) {
             holdOrder.invokeQueryOrderByReqId(true, "REQ_ID", holdOrder.dataList.get(position).req_id, holdOrder.activity.getString(R.string.base_ck_sp_mx));
         } else {
-            holdOrder.invokeQueryBillSecondary(true, holdOrder.dataList.get(position).dh_id, holdOrder.activity.getString(R.string.base_ck_sp_mx));
+            holdOrder.queryBillByDh(true, holdOrder.dataList.get(position).dh_id, holdOrder.activity.getString(R.string.base_ck_sp_mx));
         }
     }
 }

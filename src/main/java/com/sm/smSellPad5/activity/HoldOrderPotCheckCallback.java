@@ -141,7 +141,7 @@ public class HoldOrderPotCheckCallback implements RetrofitUtils.onSussceeOrError
                         jzBodyBean.pay.add(payBean);
                     }
                 }
-                holdOrder.invokeSaveOrderCheck(jzBodyBean);
+                holdOrder.saveOrCheckOrder(jzBodyBean);
             }
         } catch (Exception e) {
 

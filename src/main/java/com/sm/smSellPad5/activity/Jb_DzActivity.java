@@ -1049,7 +1049,7 @@ public class Jb_DzActivity extends BaseActivity {
                         // finished print.
                         printReceipt.setCallback(new PrintReceipt.PrintCallback() {
                             @Override
-                            public void onPrintFinished() {
+                            public void onComplete() {
                                 startActivity(new Intent(Jb_DzActivity.this, LoginNewActivity.class));
                                 ActivityStack.getInstance().finishAllOnExit(Jb_DzActivity.this);
                                 finish();

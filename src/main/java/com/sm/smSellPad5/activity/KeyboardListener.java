@@ -22,7 +22,7 @@ public class KeyboardListener implements KeyBoradView1.KeyClickListener {
             helper.activity.showTostView("请输入券号!");
         }else {
             // callVerifyPre gets the raw, untrimmed text. The field is cleared only afterwards.
-            helper.callVerifyPre(true,helper.getQueryEdit().getText().toString());
+            helper.requestPreVerify(true,helper.getQueryEdit().getText().toString());
             helper.getQueryEdit().setText("");
         }
     }

@@ -593,4 +593,8 @@ public class OfflineSync implements OnCreateBodyViewListener {
     public static void setLoadingDialog(OfflineSync a, Dialog value) {
         a.loadingDialog = value;
     }
+
+    public static void refreshOrders(OfflineSync a) {
+        a.loadOrdersFromDb();
+    }
 }

@@ -23,7 +23,7 @@ public class PayAmountCheckListener implements View.OnClickListener {
         }
         // Only payType 0 goes on to invokeShowSmzfDialog with the entered text. Every other type
         // just shows a message.
-        if (dialog.payType == 0) {
+        if (dialog.mode == 0) {
             VipPayDialog.invokeShowSmzfDialog(dialog, VipPayDialog.getPriceText(dialog).getText().toString());
         } else {
             dialog.activity.showTostView(dialog.activity.getString(R.string.base_zfzc_sm_tk));

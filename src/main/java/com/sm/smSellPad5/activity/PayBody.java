@@ -93,7 +93,7 @@ public class PayBody implements OnCreateBodyViewListener {
             loadingLayout.setVisibility(View.VISIBLE);
 
             // Only payMode 0 builds a request. Any other mode only shows the loading layout.
-            if (dialog.payMode == 0) {
+            if (dialog.mode == 0) {
                 titleText.setText(dialog.activity.getString(R.string.base_skz));
                 cancelButton.setText(dialog.activity.getString(R.string.base_qx_zf));
 

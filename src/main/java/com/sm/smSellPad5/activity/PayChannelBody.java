@@ -37,7 +37,7 @@ public class PayChannelBody implements OnCreateBodyViewListener {
     public TextView cancelText;
     //确定按钮
     public TextView confirmText;
-    public final ScanPayBody activity;
+    public final ScanPayBody scanPay;
     //支付账户
     public final String payAccount;
 
@@ -46,7 +46,7 @@ public class PayChannelBody implements OnCreateBodyViewListener {
      * at first.
      */
     public PayChannelBody(ScanPayBody activity, String account) {
-        this.activity = activity;
+        this.scanPay = activity;
         payAccount = account;
     }
 
@@ -73,7 +73,7 @@ public class PayChannelBody implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View bodyView) {
         try {
-            activity.owner.bjDloag(CustomizeRetailActivity.getVipDialog(activity.owner));
+            scanPay.owner.bjDloag(CustomizeRetailActivity.getVipDialog(scanPay.owner));
             //获取关闭按钮
             closeImage = bodyView.findViewById(R.id.img_finish);
             //获取客户支付方式
@@ -99,7 +99,7 @@ public class PayChannelBody implements OnCreateBodyViewListener {
             //赋值支付账户
             accountText.setText("" + payAccount);
             //赋值支付金额
-            priceText.setText("" + activity.amount);
+            priceText.setText("" + scanPay.amount);
             // With a preset account, the account layout is INVISIBLE (it keeps its space) until a
             // radio is tapped. With none, it shows at once. The option layout is visible either
             // way. A null account is written above as the text "null", but isEmpty treats it as

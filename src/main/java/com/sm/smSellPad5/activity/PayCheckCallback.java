@@ -70,11 +70,11 @@ public class PayCheckCallback implements RetrofitUtils.onSussceeOrError
                 // the same.
                 if (onlinePay)
                 {
-                    controller.invokeShowRefundQr(orderNo);
+                    controller.showRefundQrDialog(orderNo);
                 }
                 else
                 {
-                    controller.invokeShowDialDialog(dhTkBody);
+                    controller.showDialDialog(dhTkBody);
                 }
             }
         }

@@ -21,7 +21,7 @@ public class PayCheckTimer extends CountDownTimer {
         // Like PayRetryTimer, payAndLog runs again only if the dialog is still showing when the
         // wait ends; closing it stops the retries.
         if (owner.activity.aiDialog() != null && owner.activity.aiDialog().isShowing()) {
-            owner.activity.payAndLog(owner.jzBean,owner.payBean);
+            owner.activity.payAndLog(owner.jzBody,owner.postBean);
 
         }
     }

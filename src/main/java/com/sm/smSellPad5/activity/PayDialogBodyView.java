@@ -18,7 +18,7 @@ import cn.ysy.pcpos.pad.R;
  * from the layout.
  */
 public class PayDialogBodyView implements OnCreateBodyViewListener {
-    public final PayInputController payInputController;
+    public final PayInputController controller;
     public ImageView wxRadio;
     public TextView zhText;
     public TextView priceText;
@@ -32,7 +32,7 @@ public class PayDialogBodyView implements OnCreateBodyViewListener {
     public final String zhValue;
 
     public PayDialogBodyView(PayInputController payInputController, String zhValue) {
-        this.payInputController = payInputController;
+        this.controller = payInputController;
         this.zhValue = zhValue;
     }
 
@@ -42,7 +42,7 @@ public class PayDialogBodyView implements OnCreateBodyViewListener {
         // stays unset.
         try {
 
-            payInputController.retailActivity.bjDloag(CustomizeRetailActivity.getVipDialog(payInputController.retailActivity));
+            controller.retailActivity.bjDloag(CustomizeRetailActivity.getVipDialog(controller.retailActivity));
 
             wxRadio = bodyView.findViewById(R.id.img_finish);
             TextView khZhFsText = bodyView.findViewById(R.id.tx_kh_zf_fs);
@@ -58,7 +58,7 @@ public class PayDialogBodyView implements OnCreateBodyViewListener {
 
             // String concatenation shows a null zhValue as the text "null".
             zhText.setText("" + zhValue);
-            priceText.setText("" + payInputController.totalAmount);
+            priceText.setText("" + controller.totalAmount);
 
             // A non-empty zhValue hides zfbLayout with INVISIBLE, which keeps its space.
             // payTypeLayout is shown in both branches.
@@ -85,8 +85,8 @@ public class PayDialogBodyView implements OnCreateBodyViewListener {
 
     //================================ 静态访问器 ================================//
 
-    public static ImageView getWxRadio(PayDialogBodyView a) {
-        return a.wxRadio;
+    public static RadioButton getWxRadio(PayDialogBodyView a) {
+        return a.wxRadio2;
     }
 
     public static RadioButton getYlRadio(PayDialogBodyView a) {

@@ -281,4 +281,14 @@ public class PayInputController implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static void dispatchScanResult(PayInputController a, JSONObject jsonObject) {
+        a.handleScanResult(jsonObject);
+    }
+
+    public static void dispatchPayWithCode(PayInputController a, String barCode, int payMode) {
+        a.payWithCode(barCode, payMode);
+    }
 }

@@ -65,7 +65,7 @@ public class PayInputQueryCallback implements BPaaSCallback {
             // queryMode must not be null here.
             if (!TextUtils.isEmpty(resultObject.getString("subMessage"))&&!queryMode.equals("1")) {
                 //提示错误信息
-                controller.activity.showTostView(""+resultObject.getString("subMessage"));
+                controller.retailActivity.showTostView(""+resultObject.getString("subMessage"));
             }
         }
     }

@@ -73,4 +73,10 @@ public class PayQrDialog implements OnCreateBodyViewListener {
         } catch (Exception ignored) {
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static void pollPayResult(PayQrDialog a, DxCzBodyBean payBean) {
+        a.queryPayResult(payBean);
+    }
 }

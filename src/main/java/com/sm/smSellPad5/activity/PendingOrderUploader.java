@@ -533,21 +533,21 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
         // only logged, and fields not yet bound stay null.
         try {
             activity.bjDloag(CustomizeRetailUIActivity.E5(activity));
-            finishImage = view.findViewById(R.id_2.img_finish);
-            RadioGroup singleChoiceRadio = view.findViewById(R.id_2.rad_vip_jc_sel);
-            unsubmittedRadio = view.findViewById(R.id_2.rad_wsc_sj);         //未提交
-            submittedRadio = view.findViewById(R.id_2.rad_ysc_sj);           //已提交
-            uploadFailedRadio = view.findViewById(R.id_2.rad_scsb_sj);       //提交失败
-            uploadLayout = view.findViewById(R.id_2.lin_bd_sc_sj);           //上传按钮布局
-            refreshLayout = view.findViewById(R.id_2.refresh_layout_gd);     //主表控件
-            pendingOrderList = view.findViewById(R.id_2.rec_gua_dan);     //未完成列表
-            detailList = view.findViewById(R.id_2.rec_dj_mx);             //从表控件
-            paymentList = view.findViewById(R.id_2.rec_fk_mx);
-            emptyLayout = view.findViewById(R.id_2.lin_sb_dj);
-            RecyclerView sb_dj_list = view.findViewById(R.id_2.rec_sb_dj_list);
-            countText = view.findViewById(R.id_2.tx_buttom_count);
-            TextView jcGsText = view.findViewById(R.id_2.tx_jc_gs);
-            clearText = view.findViewById(R.id_2.tx_sc_sj);
+            finishImage = view.findViewById(R.id.img_finish);
+            RadioGroup singleChoiceRadio = view.findViewById(R.id.rad_vip_jc_sel);
+            unsubmittedRadio = view.findViewById(R.id.rad_wsc_sj);         //未提交
+            submittedRadio = view.findViewById(R.id.rad_ysc_sj);           //已提交
+            uploadFailedRadio = view.findViewById(R.id.rad_scsb_sj);       //提交失败
+            uploadLayout = view.findViewById(R.id.lin_bd_sc_sj);           //上传按钮布局
+            refreshLayout = view.findViewById(R.id.refresh_layout_gd);     //主表控件
+            pendingOrderList = view.findViewById(R.id.rec_gua_dan);     //未完成列表
+            detailList = view.findViewById(R.id.rec_dj_mx);             //从表控件
+            paymentList = view.findViewById(R.id.rec_fk_mx);
+            emptyLayout = view.findViewById(R.id.lin_sb_dj);
+            RecyclerView sb_dj_list = view.findViewById(R.id.rec_sb_dj_list);
+            countText = view.findViewById(R.id.tx_buttom_count);
+            TextView jcGsText = view.findViewById(R.id.tx_jc_gs);
+            clearText = view.findViewById(R.id.tx_sc_sj);
 
             // The DAO session is created here if missing, because the query below uses it
             // directly.
@@ -644,5 +644,13 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
 
     public static TextView getCountText(PendingOrderUploader a) {
         return a.countText;
+    }
+
+    public static void loadOrders(PendingOrderUploader a) {
+        a.queryOrders();
+    }
+
+    public static void openEditDialogAt(PendingOrderUploader a, int redNum) {
+        a.openEditDialog(redNum);
     }
 }

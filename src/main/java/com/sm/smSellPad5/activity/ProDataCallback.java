@@ -52,18 +52,18 @@ public class ProDataCallback implements RetrofitUtils.onSussceeOrError {
             // The action is compared with localized resource strings, so callers must pass the
             // text of the same resource.
             if (action.equals(holdOrder.activity.getString(R.string.base_ck_sp_mx))) {//查看商品明细！
-                holdOrder.proMxAdapter.setDataList(CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pro);
+                holdOrder.proMxAdapter.setNewData(CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pro);
                 holdOrder.proMxAdapter.notifyDataSetChanged();
 
                 // Payment rows are shown when present. Otherwise the shared list is emptied so the
                 // adapter shows no rows.
                 if (CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay != null
                         && CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay.size() > 0) {
-                    holdOrder.payMxAdapter.setDataList(CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay);
+                    holdOrder.payMxAdapter.setNewData(CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay);
                     holdOrder.payMxAdapter.notifyDataSetChanged();
                 } else {//没有支付明细时清空
                     CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay.clear();
-                    holdOrder.payMxAdapter.setDataList(CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay);
+                    holdOrder.payMxAdapter.setNewData(CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay);
                     holdOrder.payMxAdapter.notifyDataSetChanged();
                 }
             } else if (action.equals(holdOrder.activity.getString(R.string.base_qu_dan))) {
@@ -71,7 +71,7 @@ public class ProDataCallback implements RetrofitUtils.onSussceeOrError {
                 //取单
             } else if (action.equals(holdOrder.activity.getString(R.string.base_dy))) {
                 //打印小票
-                new PrintReceipt(holdOrder.activity, holdOrder.activity).printJzData(CustomizeRetailUIActivity.getJzData(holdOrder.activity));
+                new PrintReceipt(holdOrder.activity, holdOrder.activity).setJzDataBody(CustomizeRetailUIActivity.getJzData(holdOrder.activity));
 
             } else if (action.equals(holdOrder.activity.getString(R.string.base_tui_kuan))) {//退款
                 CustomizeRetailUIActivity.refundOrder(holdOrder.activity, CustomizeRetailUIActivity.getJzData(holdOrder.activity));

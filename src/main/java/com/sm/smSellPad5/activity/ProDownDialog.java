@@ -137,4 +137,14 @@ public class ProDownDialog implements OnCreateBodyViewListener {
             AppLog.logError("dloagAddShopShow错误:" + ex);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static void requestClsListStatic(ProDownDialog a) {
+        a.queryClsList();
+    }
+
+    public static TextView getProGysName(ProDownDialog a) {
+        return a.tvProGysName;
+    }
 }

@@ -338,12 +338,12 @@ public class ProJmPanel implements OnCreateBodyViewListener {
         return a.getProBody();
     }
 
-    public static List getProList(ProJmPanel a) {
-        return a.getProList();
+    public static List<ProJmBodyBean.DataBean> getProList(ProJmPanel a) {
+        return a.proList;
     }
 
-    public static List getSelectedPros(ProJmPanel a) {
-        return a.getSelectedPros();
+    public static List<ProJmBodyBean.DataBean> getSelectedPros(ProJmPanel a) {
+        return a.selectedPros;
     }
 
     public static void requestProList(ProJmPanel a, boolean isLoading, boolean isRefresh) {

@@ -148,4 +148,15 @@ public class ProPriceDialog implements OnCreateBodyViewListener {
         return recalcEnabled;
     }
 
+    public TextView getPriceInput() {
+        return priceInput;
+    }
+
+    public LinearLayout getNumLayout() {
+        return numLayout;
+    }
+
+    public TextView getTotalPriceText() {
+        return totalPriceText;
+    }
 }

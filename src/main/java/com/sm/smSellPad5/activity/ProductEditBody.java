@@ -44,13 +44,13 @@ public class ProductEditBody implements OnCreateBodyViewListener {
     public TextView shopIdText, shopClsText, shopClsIdText, shopClsXzText, shopXzUnitText, scrqText, cancelText, saveText, shopUnitLinkText, tx_yp_dm;
     public EditText shopNameText, shopUnitText, shopProPriceText, shopKc, vipPriceText, findPriceText, bzText, retailProfitTxt, shopsxText;
     public RadioButton shopPtButton, shopJzButton, shopJsButton;
-    public final ProDetailsBodyBean productBean;
+    public final ProDetailsBodyBean detail;
     public String imgUrl = "";
-    public List<BaseClsBean> clsBeanList = new ArrayList<>();
+    public List<BaseClsBean> clsList = new ArrayList<>();
 
-    public ProductEditBody(CustomizeRetailActivity activity, ProDetailsBodyBean productBean) {
+    public ProductEditBody(CustomizeRetailActivity activity, ProDetailsBodyBean detail) {
         this.activity = activity;
-        this.productBean = productBean;
+        this.detail = detail;
     }
 
     /**
@@ -200,8 +200,8 @@ public class ProductEditBody implements OnCreateBodyViewListener {
 
             // Fields are filled only when the bean has at least one row, and only the first row is
             // used. Otherwise the layout defaults stay.
-            if (productBean != null && productBean.data != null && productBean.data.size() > 0) {
-                ProDetailsBodyBean.DataBean pro = productBean.data.get(0);
+            if (detail != null && detail.data != null && detail.data.size() > 0) {
+                ProDetailsBodyBean.DataBean pro = detail.data.get(0);
                 imgUrl = pro.img_url;
                 Glide.with(activity).load(pro.img_url).apply(new RequestOptions().error(R.mipmap.ic_mrh_shop)).into(shopUrlImage);
                 // Any price_way other than these two strings selects the normal button.
@@ -323,5 +323,35 @@ public class ProductEditBody implements OnCreateBodyViewListener {
 
         // UnitCallback gets the same Gson instance that built the request.
         RetrofitUtils.setPostSmSellQuery("GET_EX_INFO", goodsJson, activity, pro, new UnitCallback(this, gson));
+    }
+
+    //================================ 静态访问器 ================================//
+
+    public static RadioButton getCountPriceRadio(ProductEditBody a) {
+        return a.shopJsButton;
+    }
+
+    public static RadioButton getNormalPriceRadio(ProductEditBody a) {
+        return a.shopPtButton;
+    }
+
+    public static RadioButton getWeightPriceRadio(ProductEditBody a) {
+        return a.shopJzButton;
+    }
+
+    public static TextView getCreateDateText(ProductEditBody a) {
+        return a.scrqText;
+    }
+
+    public static String getImageUrl(ProductEditBody a) {
+        return a.imgUrl;
+    }
+
+    public static void setImageUrl(ProductEditBody a, String value) {
+        a.imgUrl = value;
+    }
+
+    public static EditText getWarrantyEdit(ProductEditBody a) {
+        return a.bzText;
     }
 }

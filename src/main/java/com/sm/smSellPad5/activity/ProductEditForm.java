@@ -367,4 +367,86 @@ public class ProductEditForm implements OnCreateBodyViewListener {
         String params = gson.toJson(gysPost);
         RetrofitUtils.setPostSmSellQuery("GET_EX_INFO", params, activity, showLoading, new UnitFetchCallback(this, gson));
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static TextView addOrUpdateBtn(ProductEditForm a) {
+        return a.tx_shop_addOrUpData;
+    }
+
+    public static EditText createTimeView(ProductEditForm a) {
+        return a.tx_ed_shop_pro_price;
+    }
+
+    public static EditText getAscDescEdit(ProductEditForm a) {
+        return a.tx_pro_xs_px;
+    }
+
+    public static TextView getClsIdView(ProductEditForm a) {
+        return a.tx_ed_shop_cls_id;
+    }
+
+    public static TextView getClsNameView(ProductEditForm a) {
+        return a.tx_ed_shop_cls;
+    }
+
+    public static TextView getCreateTimeView(ProductEditForm a) {
+        return a.tx_sc_rq;
+    }
+
+    public static EditText getInPriceEdit(ProductEditForm a) {
+        return a.tx_ed_shop_in_price;
+    }
+
+    public static RadioButton getJsShopRadio(ProductEditForm a) {
+        return a.tx_js_shop;
+    }
+
+    public static RadioButton getJzShopRadio(ProductEditForm a) {
+        return a.tx_jz_shop;
+    }
+
+    public static RadioButton getPtShopRadio(ProductEditForm a) {
+        return a.tx_pt_shop;
+    }
+
+    public static TextView getProIdView(ProductEditForm a) {
+        return a.tx_pro_id;
+    }
+
+    public static EditText getRemarkEdit(ProductEditForm a) {
+        return a.tx_bz_qx;
+    }
+
+    public static EditText getShopNameEdit(ProductEditForm a) {
+        return a.tx_ed_shop_name;
+    }
+
+    public static ImageView getShopUrlImage(ProductEditForm a) {
+        return a.img_shop_url;
+    }
+
+    public static EditText getStockEdit(ProductEditForm a) {
+        return a.tx_shop_sp_kc;
+    }
+
+    public static EditText getUnitEdit(ProductEditForm a) {
+        return a.tx_ed_unit;
+    }
+
+    public static EditText getVipPriceEdit(ProductEditForm a) {
+        return a.tx_ed_shop_vip_price;
+    }
+
+    public static String selectUnitView(ProductEditForm a, String imgUrl) {
+        return setImgUrl(a, imgUrl);
+    }
+
+    public TextView getClsIdView() {
+        return tx_ed_shop_cls_id;
+    }
+
+    public TextView getClsNameView() {
+        return tx_ed_shop_cls;
+    }
 }

@@ -49,7 +49,7 @@ public class QueryResultCallback implements RetrofitUtils.onSussceeOrError {
                 VipXfBodyBean vipXfBodyBean = gson.fromJson(result, VipXfBodyBean.class);
                 // A non-empty page goes to the tab's apply method together with isSearch.
                 if (vipXfBodyBean.data.size() > 0) {
-                    recordBody.applyConsumeData(vipXfBodyBean, isSearch);
+                    recordBody.setConsumeData(vipXfBodyBean, isSearch);
                 } else {
                     // An empty reply with isSearch leaves the current adapter and rows as they
                     // were.
@@ -68,7 +68,7 @@ public class QueryResultCallback implements RetrofitUtils.onSussceeOrError {
             case 1:
                 VipXFYeMxBodyBean vipXfYeBodyBean = gson.fromJson(result, VipXFYeMxBodyBean.class);
                 if (vipXfYeBodyBean.data.size() > 0) {
-                    recordBody.applyBalanceData(vipXfYeBodyBean, isSearch);
+                    recordBody.setBalanceData(vipXfYeBodyBean, isSearch);
                 } else {
                     if (isSearch) {
                         return;
@@ -83,7 +83,7 @@ public class QueryResultCallback implements RetrofitUtils.onSussceeOrError {
             case 2:
                 BaoBiaoVipJfBodyBean vipJfBodyBean = gson.fromJson(result, BaoBiaoVipJfBodyBean.class);
                 if (vipJfBodyBean.data.size() > 0) {
-                    recordBody.applyPointsData(vipJfBodyBean, isSearch);
+                    recordBody.setPointsData(vipJfBodyBean, isSearch);
                 } else {
                     if (isSearch) {
                         return;

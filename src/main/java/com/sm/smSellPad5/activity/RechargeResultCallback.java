@@ -45,7 +45,7 @@ public class RechargeResultCallback implements RetrofitUtils.onSussceeOrError {
         }
         if (VipPayDialog.getPrintCheckBox(dialog).isChecked()) {
             // czOrTk is copied into the reply before printing, so the receipt receives it.
-            vipCzCkBodyBean.cz_or_tk = dialog.czOrTk;
+            vipCzCkBodyBean.cz_or_tk = dialog.mode;
             new PrintReceipt(dialog.activity, dialog.activity).setVipCzCkBody(vipCzCkBodyBean);
         }
         //清空收款成功body类对象
@@ -66,7 +66,7 @@ public class RechargeResultCallback implements RetrofitUtils.onSussceeOrError {
         }
         // czOrTk 0 opens the confirm dialog and saves the paid amount. Any other value only shows
         // the refund-success toast.
-        if (dialog.czOrTk == 0) {
+        if (dialog.mode == 0) {
             SelVipActivity.openConfirmDialog(dialog.activity);
             SelVipActivity.saveSkMoneySetting(
                     dialog.activity,

@@ -70,7 +70,7 @@ public class RedirectResultHandler implements Handler.Callback {
                 AppLog.logInfo("结果:" + object_id);
 
                 // 查券
-                voucherHandler.verifyPre(true,object_id);
+                voucherHandler.requestVerifyPre(true,object_id);
 
 
             }

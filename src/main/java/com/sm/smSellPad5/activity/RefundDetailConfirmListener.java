@@ -59,7 +59,7 @@ public class RefundDetailConfirmListener implements View.OnClickListener
             {
                 if (onlinePay)
                 {
-                    body.controller.invokeShowScanLoad(body.dhTkBody);
+                    body.controller.showScanLoadDialog(body.dhTkBody);
                 }
                 else
                 {

@@ -21,7 +21,7 @@ public class ResetAndQueryTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
         // The page is reset first, so the reload does not continue from a later page.
         recordBody.setPageNumber(1);
-        recordBody.reloadVipRecords(true, false);
+        recordBody.loadVipRecords(true, false);
     }
 
     @Override

@@ -15,6 +15,6 @@ public class ResetSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         recordBody.setPageNumber(1);
-        recordBody.reloadVipRecords(true, false);
+        recordBody.loadVipRecords(true, false);
     }
 }

@@ -580,7 +580,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setBodyView(R.layout.dloag_tost_edit, new ConfirmDialogViewBinder(this));
+            builder.setBodyView(R.layout.dloag_tost_edit, new ConfirmDialogBody(this));
             CustomizeRetailActivity.setCancelDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

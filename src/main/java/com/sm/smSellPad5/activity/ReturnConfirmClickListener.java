@@ -21,7 +21,7 @@ public class ReturnConfirmClickListener implements View.OnClickListener {
         refundBody.holdOrder.activity.txThisYsText.setText(refundBody.holdOrder.activity.getString(R.string.base_yin_tui));
         refundBody.holdOrder.activity.linCustomCenner.setBackgroundResource(R.drawable.bg_radio4_ff533c);
         CustomizeRetailUIActivity.setOrderNo(refundBody.holdOrder.activity, refundBody.dhId);
-        refundBody.holdOrder.invokeQueryBillSecondary(true, refundBody.dhId, refundBody.holdOrder.activity.getString(R.string.base_tk));
+        refundBody.holdOrder.queryBillByDh(true, refundBody.dhId, refundBody.holdOrder.activity.getString(R.string.base_tk));
         if (CustomizeRetailUIActivity.getCancelDialog(refundBody.holdOrder.activity) != null && CustomizeRetailUIActivity.getCancelDialog(refundBody.holdOrder.activity).isVisible()) {
             CustomizeRetailUIActivity.getCancelDialog(refundBody.holdOrder.activity).dismiss();
             CustomizeRetailUIActivity.setCancelDialog(refundBody.holdOrder.activity, null);

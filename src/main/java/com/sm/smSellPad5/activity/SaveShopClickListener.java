@@ -48,9 +48,9 @@ public class SaveShopClickListener implements View.OnClickListener {
             }
             // Only a product whose detail data is loaded can be saved; without it nothing is sent.
             // The request is always an EDIT of the first detail entry.
-            if (form.detailBean != null) {
-                if (form.detailBean.data != null && form.detailBean.data.size() > 0) {
-                    ProDetailsBodyBean.DataBean bean = form.detailBean.data.get(0);
+            if (form.proDetails != null) {
+                if (form.proDetails.data != null && form.proDetails.data.size() > 0) {
+                    ProDetailsBodyBean.DataBean bean = form.proDetails.data.get(0);
                     AddShopBean addShopBean = new AddShopBean();
                     addShopBean.oper = "EDIT";
                     // This is the default pricing mode. The three radios are checked in order, so
@@ -140,8 +140,8 @@ public class SaveShopClickListener implements View.OnClickListener {
 
                     // Taste and print settings come straight from the loaded detail, serialized to
                     // JSON.
-                    addShopBean.kw_json = new Gson().toJson(form.detailBean.kw_detail);
-                    addShopBean.print_detail = new Gson().toJson(form.detailBean.print_detail);
+                    addShopBean.kw_json = new Gson().toJson(form.proDetails.kw_detail);
+                    addShopBean.print_detail = new Gson().toJson(form.proDetails.print_detail);
 
                     addShopBean.return_data_yn = "Y";
                     // The mall and user ids are read from stored preferences, and are empty when

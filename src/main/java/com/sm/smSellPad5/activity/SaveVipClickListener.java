@@ -82,6 +82,6 @@ public class SaveVipClickListener implements View.OnClickListener {
 		body.zq_day = "30";
 		body.sx_money = form.getSxMoneyEdit().getText().toString() + "";
 		body.sex = form.getSexView().getText().toString();
-		form.activity.saveVipInfoFor(body, true);
+		form.activity.setVipInfoManger(body, true);
 	}
 }

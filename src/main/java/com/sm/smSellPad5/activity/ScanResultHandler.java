@@ -43,7 +43,7 @@ public class ScanResultHandler implements Handler.Callback {
 
             if (!TextUtils.isEmpty(object_id)) {
                 AppLog.logInfo("结果:" + object_id);
-                helper.callVerifyPre( true, object_id);
+                helper.requestPreVerify( true, object_id);
             }
 
         } catch (Exception s) {

@@ -12,8 +12,8 @@ public class SelClsCountListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Shows the name last stored by setAllClsName on a category click.
-        dialog.tx_pro_gys_name.setText("已选分类");
-        dialog.tx_pro_gys_id.setText(""+dialog.activity.getAllClsName());
+        dialog.tvProGysName.setText("已选分类");
+        dialog.tvProGysId.setText(""+dialog.activity.getAllClsName());
 
 
     }

@@ -564,4 +564,12 @@ public class SelectTableActivity extends BaseActivity {
     public static void setTableInfoDao(SelectTableActivity a, Table_InfoDao value) {
         a.tableInfoDao = value;
     }
+
+    public static void showBinDialogFor(SelectTableActivity a, int position) {
+        a.showBinDialog(position);
+    }
+
+    public static void showZuanZuoDialogFor(SelectTableActivity a, int position) {
+        a.showZuanZuoDialog(position);
+    }
 }

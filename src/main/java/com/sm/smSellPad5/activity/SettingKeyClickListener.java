@@ -13,6 +13,6 @@ public class SettingKeyClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // Opens the number pad for the query field, with mode 0.
-        voucherHandler.activity.popSettingKeyNumBorad(voucherHandler.getQueryEdit(), 0);
+        voucherHandler.activity.popSettingKeyNumBorad(voucherHandler.queryEdit, 0);
     }
 }

@@ -13,6 +13,6 @@ public class SettingKeyLongClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // Opens the number pad for the quantity field, with mode 1.
-        voucherHandler.activity.popSettingKeyNumBorad(voucherHandler.getQuantityEdit(), 1);
+        voucherHandler.activity.popSettingKeyNumBorad(voucherHandler.quantityEdit, 1);
     }
 }

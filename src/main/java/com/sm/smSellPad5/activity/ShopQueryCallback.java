@@ -38,32 +38,32 @@ public class ShopQueryCallback implements RetrofitUtils.onSussceeOrError{
         // Gson returns null for empty input, which is why the null check below exists.
         DkqShopBodyBean shopBody1 = gson.fromJson(data, DkqShopBodyBean.class);
 
-        voucherHandler.setShopBody(shopBody1);
+        voucherHandler.shopBody = shopBody1;
 
-        if (voucherHandler.getShopBody() != null) {
+        if (voucherHandler.shopBody != null) {
             // Results other than "sucess" or "fail" leave the screen unchanged.
-            if (voucherHandler.getShopBody().getResult().equals("sucess")) {
+            if (voucherHandler.shopBody.getResult().equals("sucess")) {
 
                 //查券成功，显示券信息和可核销数量
 
 
-                voucherHandler.getExpiryText().setText("" +  DateUtil.formatSeconds(voucherHandler.getShopBody().getCfc_info().getExpire_time(),"yyyy-MM-dd HH:mm:ss"));
+                voucherHandler.expiryText.setText("" +  DateUtil.formatSeconds(voucherHandler.shopBody.getCfc_info().getExpire_time(),"yyyy-MM-dd HH:mm:ss"));
 
-                voucherHandler.getVoucherHxText().setText("" + voucherHandler.getShopBody().getCfc_info().getSku().getTitle());
+                voucherHandler.voucherHxText.setText("" + voucherHandler.shopBody.getCfc_info().getSku().getTitle());
 
                 // Each comma-separated code in cfc_encode counts as one usable unit, e.g. "a,b,c"
                 // gives 3. An empty string still gives 1.
-                String[] split = voucherHandler.getShopBody().getCfc_encode().split(",");
+                String[] split = voucherHandler.shopBody.getCfc_encode().split(",");
 
-                voucherHandler.getRemainingText().setText("" + split.length);
+                voucherHandler.remainingText.setText("" + split.length);
                 // The quantity defaults to the full remaining count, and the submit check caps it
                 // there.
-                voucherHandler.getQuantityEdit().setText("" + split.length);
+                voucherHandler.quantityEdit.setText("" + split.length);
 
 
-            } else if (voucherHandler.getShopBody().getResult().equals("fail")) {
+            } else if (voucherHandler.shopBody.getResult().equals("fail")) {
 
-                voucherHandler.activity.showTostView("" + voucherHandler.getShopBody().getMsg());
+                voucherHandler.activity.showTostView("" + voucherHandler.shopBody.getMsg());
 
             }
 

@@ -35,7 +35,7 @@ public class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
             recordBody.getPayWayView().setText("" + recordBody.activity.getString(R.string.base_quan_bu));
             recordBody.getSearchEdit().setText("");
             recordBody.setPageNumber(1);
-            recordBody.reloadVipRecords(true, false);
+            recordBody.loadVipRecords(true, false);
         } else if (checkedId == R.id.rad_xf_mx) {
             recordBody.setTabType(0);
             recordBody.getConsumeLayout().setVisibility(View.VISIBLE);
@@ -46,7 +46,7 @@ public class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
             recordBody.getPayWayView().setText("" + recordBody.activity.getString(R.string.base_quan_bu));
             recordBody.getSearchEdit().setText("");
             recordBody.setPageNumber(1);
-            recordBody.reloadVipRecords(true, false);
+            recordBody.loadVipRecords(true, false);
         } else if (checkedId == R.id.rad_ye_mx) {
             recordBody.setTabType(1);
             recordBody.getConsumeLayout().setVisibility(View.GONE);
@@ -57,7 +57,7 @@ public class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
             recordBody.getPayWayView().setText("" + recordBody.activity.getString(R.string.base_quan_bu));
             recordBody.getSearchEdit().setText("");
             recordBody.setPageNumber(1);
-            recordBody.reloadVipRecords(true, false);
+            recordBody.loadVipRecords(true, false);
         }
     }
 }

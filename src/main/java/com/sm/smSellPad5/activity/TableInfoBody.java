@@ -27,16 +27,16 @@ public class TableInfoBody implements OnCreateBodyViewListener {
     public TextView selectYyyView;
     public TextView userPhoneView;
     public final SelectTableActivity activity;
-    public final int position;
+    public final int tableIndex;
     public int selectedMode;
     public boolean autoCount;
 
     /**
      * Starts in mode 0 with autoCount on, the same state EatCountSelectListener sets.
      */
-    public TableInfoBody(SelectTableActivity activity, int position) {
+    public TableInfoBody(SelectTableActivity activity, int tableIndex) {
         this.activity = activity;
-        this.position = position;
+        this.tableIndex = tableIndex;
         this.selectedMode = 0;
         this.autoCount = true;
     }
@@ -134,31 +134,31 @@ public class TableInfoBody implements OnCreateBodyViewListener {
 
             // 初始化台位信息
             if (SelectTableActivity.getTableList(activity).size() > 0) {
-                eatCountView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(position)).eat_user_count);
+                eatCountView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).eat_user_count);
 
                 // An open table shows its stored start time and any other state shows the current
                 // time. A null table_state throws here and ends setup.
-                if (((Table_Info) SelectTableActivity.getTableList(activity).get(position)).table_state.equals("已开台")) {
-                    startTimeView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(position)).table_start_time);
+                if (((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).table_state.equals("已开台")) {
+                    startTimeView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).table_start_time);
                 } else {
                     startTimeView.setText("" + DateUtil.nowDateTime());
                 }
 
-                lowPriceView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(position)).low_xf_money);
+                lowPriceView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).low_xf_money);
 
                 // Salesperson name and id are kept as a pair. Unless both are non-empty, both come
                 // from the user_name and user_id preferences, which default to empty.
-                if (!TextUtils.isEmpty(((Table_Info) SelectTableActivity.getTableList(activity).get(position)).chg_user_name) &&
-                        !TextUtils.isEmpty(((Table_Info) SelectTableActivity.getTableList(activity).get(position)).yw_user_id)) {
-                    yywView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(position)).chg_user_name);
-                    waiterIdView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(position)).yw_user_id);
+                if (!TextUtils.isEmpty(((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).chg_user_name) &&
+                        !TextUtils.isEmpty(((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).yw_user_id)) {
+                    yywView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).chg_user_name);
+                    waiterIdView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).yw_user_id);
                 } else {
                     waiterIdView.setText(SharedPrefsHelper.readStringOrDefault("user_id", ""));
                     yywView.setText(SharedPrefsHelper.readStringOrDefault("user_name", ""));
                 }
 
-                userPhoneView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(position)).user_phone);
-                tableDescView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(position)).user_memo);
+                userPhoneView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).user_phone);
+                tableDescView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).user_memo);
             }
 
             // 转座操作
@@ -218,5 +218,23 @@ public class TableInfoBody implements OnCreateBodyViewListener {
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
+    }
+
+    //================================ 静态访问器 ================================//
+
+    public static TextView getFirstInputView(TableInfoBody a) {
+        return a.eatCountView;
+    }
+
+    public static TextView getSecondInputView(TableInfoBody a) {
+        return a.lowPriceView;
+    }
+
+    public static TextView getThirdInputView(TableInfoBody a) {
+        return a.userPhoneView;
+    }
+
+    public static TextView getTimeView(TableInfoBody a) {
+        return a.startTimeView;
     }
 }

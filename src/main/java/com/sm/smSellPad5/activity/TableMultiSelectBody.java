@@ -96,7 +96,7 @@ public class TableMultiSelectBody implements OnCreateBodyViewListener {
                     tables.remove(i);
                 }
             }
-            selZz_bzTableAdapter.setData(tables);
+            selZz_bzTableAdapter.setNewData(tables);
             selZz_bzTableAdapter.notifyDataSetChanged();
             selZz_bzTableAdapter.setOnItemClickListener(new MultiSelectItemClickListener(this,selZz_bzTableAdapter));
             //关闭按钮
@@ -106,5 +106,15 @@ public class TableMultiSelectBody implements OnCreateBodyViewListener {
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
+    }
+
+    //================================ 静态访问器 ================================//
+
+    public static List<Table_Info> getTableList(TableMultiSelectBody a) {
+        return a.tables;
+    }
+
+    public static TextView getSelectedNamesView(TableMultiSelectBody a) {
+        return a.tvTransferZzmm;
     }
 }

@@ -324,4 +324,16 @@ public class ThemeSettingBody implements OnCreateBodyViewListener {
     public static RadioButton getYcCzButton(ThemeSettingBody a) {
         return a.ycCzButton;
     }
+
+    public static void persistAnType(ThemeSettingBody a, String permsName) {
+        a.saveAnType(permsName);
+    }
+
+    public static void refreshAnText(ThemeSettingBody a, String permsName) {
+        a.updateAnText(permsName);
+    }
+
+    public static void openEditDialogOf(ThemeSettingBody a) {
+        a.openEditDialog();
+    }
 }

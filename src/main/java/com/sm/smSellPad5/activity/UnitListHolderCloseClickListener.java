@@ -17,9 +17,9 @@ public class UnitListHolderCloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only a dialog that exists and is visible is dismissed. The reference is then cleared, so
         // a second click does nothing.
-        if (CustomizeRetailUIActivity.getSaleDialog(holder.form.activity) != null && CustomizeRetailUIActivity.getSaleDialog(holder.form.activity).isVisible()) {
-            CustomizeRetailUIActivity.getSaleDialog(holder.form.activity).dismiss();
-            CustomizeRetailUIActivity.setSaleDialog(holder.form.activity, null);
+        if (CustomizeRetailUIActivity.getSaleDialog(holder.productEditForm.activity) != null && CustomizeRetailUIActivity.getSaleDialog(holder.productEditForm.activity).isVisible()) {
+            CustomizeRetailUIActivity.getSaleDialog(holder.productEditForm.activity).dismiss();
+            CustomizeRetailUIActivity.setSaleDialog(holder.productEditForm.activity, null);
         }
     }
 }

@@ -43,7 +43,7 @@ public class UnverifyCallback implements RetrofitUtils.onSussceeOrError
             {
                 if (hasOnlinePay)
                 {
-                    this.body.controller.invokeShowScanLoad(this.body.dhTkBody);
+                    this.body.controller.showScanLoadDialog(this.body.dhTkBody);
                 }
                 else
                 {

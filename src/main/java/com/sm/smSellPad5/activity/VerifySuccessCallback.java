@@ -124,7 +124,7 @@ public class VerifySuccessCallback implements RetrofitUtils.onSussceeOrError{
                 // with the current verify and cfc ids.
                 voucherHandler.activity.showTostView(cRetailBean.msg);
                 //回滚
-                voucherHandler.unverifyCfc(true,voucherHandler.getVerifyId(), voucherHandler.getCfcId());
+                voucherHandler.requestCfcUnverify(true,voucherHandler.verifyId, voucherHandler.cfcId);
             }
         } catch (Exception e) {
             // A parse failure closes sellDialog but does not roll back.

@@ -316,11 +316,67 @@ public class VipCardDialogs implements OnCreateBodyViewListener {
 
     //================================ 静态访问器 ================================//
 
-    public static Table_VipJfDhAdapter getDhAdapter(VipCardDialogs a) {
-        return a.dhAdapter;
+    public static Table_Vip_Jf_Dqh_ListAdapter getDhAdapter(VipCardDialogs a) {
+        return a.dqhAdapter;
     }
 
-    public static void setDhAdapter(VipCardDialogs a, Table_VipJfDhAdapter value) {
-        a.dhAdapter = value;
+    public static void setDhAdapter(VipCardDialogs a, Table_Vip_Jf_Dqh_ListAdapter value) {
+        a.dqhAdapter = value;
+    }
+
+    public static LinearLayout getDhPanel(VipCardDialogs a) {
+        return a.linDhSp;
+    }
+
+    public static LinearLayout getJfPanel(VipCardDialogs a) {
+        return a.linDqh;
+    }
+
+    public static void loadJfList(VipCardDialogs a, boolean setData) {
+        a.loadJfConvertDetail(setData);
+    }
+
+    public static RecyclerView getDhRecyclerView(VipCardDialogs a) {
+        return a.recDqh;
+    }
+
+    public static TextView getVipSearchView(VipCardDialogs a) {
+        return a.txQuery;
+    }
+
+    public static CheckBox getPrintCheckBox(VipCardDialogs a) {
+        return a.ckDyXp;
+    }
+
+    public static TextView getNowJfView(VipCardDialogs a) {
+        return a.txVipJf;
+    }
+
+    public static TextView getRechargeInput(VipCardDialogs a) {
+        return a.txVipCzSs;
+    }
+
+    public static EditText getDeMemoEdit(VipCardDialogs a) {
+        return a.txBzXxJf;
+    }
+
+    public static void doRefreshCard(VipCardDialogs a) {
+        a.showQhConfirmDialog();
+    }
+
+    public static void handleJfItemClick(VipCardDialogs a, int scanState) {
+        a.showVipExchangeDialog(scanState);
+    }
+
+    public static void handleDhItemClick(VipCardDialogs a, VipJfDhMxBodyBean.DataBean data) {
+        a.showDhDetailDialog(data);
+    }
+
+    public static void submitExchange(VipCardDialogs a, VipChongBean vipChongBean, boolean setData) {
+        a.submitJfDhPro(vipChongBean, setData);
+    }
+
+    public static void submitShopAction(VipCardDialogs a, SetPostShop setPostShop, boolean setData) {
+        a.submitJfQh(setPostShop, setData);
     }
 }

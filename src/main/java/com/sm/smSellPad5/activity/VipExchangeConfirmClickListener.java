@@ -21,8 +21,8 @@ public class VipExchangeConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         VipChongBean request = new VipChongBean();
         // position indexes cardData.data and must be the same item named in the prompt.
-        request.pro_id = "" + dialog.cardDialogs.cardData.data.get(dialog.position).pro_id;
-        request.pro_name = "" + dialog.cardDialogs.cardData.data.get(dialog.position).pro_name;
+        request.pro_id = "" + dialog.cardDialogs.jfSpBody.data.get(dialog.position).pro_id;
+        request.pro_name = "" + dialog.cardDialogs.jfSpBody.data.get(dialog.position).pro_name;
         // A missing mall_id or user_id preference is sent as an empty string.
         request.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
         request.vip_id = "" + dialog.cardDialogs.activity.txVipCardId.getText().toString();

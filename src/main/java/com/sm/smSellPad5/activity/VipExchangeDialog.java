@@ -20,7 +20,7 @@ public class VipExchangeDialog implements OnCreateBodyViewListener {
 	public TextView confirmView;
 	public final VipCardDialogs cardDialogs;
 	/**
-	 * This index into cardDialogs.cardData.data is fixed at construction and shared by the prompt
+	 * This index into cardDialogs.jfSpBody.data is fixed at construction and shared by the prompt
 	 * and ConfirmClickListener.
 	 */
 	public final int position;
@@ -44,8 +44,8 @@ public class VipExchangeDialog implements OnCreateBodyViewListener {
 
 			// The prompt shows the item's jf_value and pro_name. An out-of-range position throws
 			// here and is only logged, leaving the buttons without listeners.
-			tipView.setText("确认要花费: " + cardDialogs.cardData.data.get(position).jf_value + " 积分兑换 "
-						+ cardDialogs.cardData.data.get(position).pro_name + " 商品吗?"
+			tipView.setText("确认要花费: " + cardDialogs.jfSpBody.data.get(position).jf_value + " 积分兑换 "
+						+ cardDialogs.jfSpBody.data.get(position).pro_name + " 商品吗?"
 			);
 
 			finishImage.setOnClickListener(new VipExchangeCloseClickListener(this));

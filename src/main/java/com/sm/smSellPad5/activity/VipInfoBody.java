@@ -173,4 +173,13 @@ public class VipInfoBody implements OnCreateBodyViewListener {
         }
     }
 
+    //================================ 静态访问器 ================================//
+
+    public static void reloadVipKqInfo(VipInfoBody a, boolean showProgress) {
+        a.loadVipKqInfo(showProgress);
+    }
+
+    public static void openKqDialog(VipInfoBody a) {
+        a.showKqDialog();
+    }
 }

@@ -224,4 +224,16 @@ public class VipInfoDialogBody implements OnCreateBodyViewListener {
     public static TextView getZsPointsText(VipInfoDialogBody a) {
         return a.zsPointsText;
     }
+
+    public static void triggerShowQrDialog(VipInfoDialogBody a) {
+        a.showQrDialog();
+    }
+
+    public static void triggerSubmitGift(VipInfoDialogBody a, boolean withValidation) {
+        a.submitGiftExchange(withValidation);
+    }
+
+    public static void triggerLoadGiftInfo(VipInfoDialogBody a, String giftId) {
+        a.loadGiftInfo(giftId);
+    }
 }

@@ -395,25 +395,25 @@ public class VipPayDialog implements OnCreateBodyViewListener {
             //更多
             keyMore.setOnClickListener(new ClearListener(this));
             //数字1
-            key1.setOnClickListener(new Key1Listener(this));
+            key1.setOnClickListener(new KeyboardListenerD(this));
             //数字2
-            key2.setOnClickListener(new Key2Listener(this));
+            key2.setOnClickListener(new KeyboardListenerE(this));
             //数字3
-            key3.setOnClickListener(new Key3Listener(this));
+            key3.setOnClickListener(new KeyboardListenerF(this));
             //数字4
-            key4.setOnClickListener(new Key4Listener(this));
+            key4.setOnClickListener(new DigitKeyListener(this));
             //数字5
-            key5.setOnClickListener(new Key5Listener(this));
+            key5.setOnClickListener(new DigitKey5Listener(this));
             //数字6
-            key6.setOnClickListener(new Key6Listener(this));
+            key6.setOnClickListener(new DigitKey6Listener(this));
             //数字7
-            key7.setOnClickListener(new Key7Listener(this));
+            key7.setOnClickListener(new DigitKey7Listener(this));
             //数字8
-            key8.setOnClickListener(new Key8Listener(this));
+            key8.setOnClickListener(new DigitKey8Listener(this));
             //数字9
-            key9.setOnClickListener(new Key9Listener(this));
+            key9.setOnClickListener(new DigitKey9Listener(this));
             //数字0
-            key0.setOnClickListener(new Key0Listener(this));
+            key0.setOnClickListener(new DigitKey0Listener(this));
             //数字00
             key00.setOnClickListener(new DigitKey00Listener(this));
             //数字点
@@ -538,5 +538,13 @@ public class VipPayDialog implements OnCreateBodyViewListener {
 
     public static void invokeShowSmzfDialog(VipPayDialog a, String buttonString) {
         a.showSmzfDialog(buttonString);
+    }
+
+    public static boolean isEnabled(VipPayDialog a) {
+        return a.enabled;
+    }
+
+    public static void invokeSubmitCard(VipPayDialog a, String buttonString) {
+        a.submitCardPayment(buttonString);
     }
 }

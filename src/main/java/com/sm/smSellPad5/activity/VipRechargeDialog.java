@@ -523,4 +523,51 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 
 	}
 
+	public static void dispatchSubmitVipRecharge(VipRechargeDialog a, String paymentMethod, int transactionType, String name) {
+		a.submitVipRecharge(paymentMethod, transactionType, name);
+	}
+
+	public static void dispatchCheckVipRecharge(VipRechargeDialog a, VipChongBean vipChongBean, boolean isJh) {
+		a.checkVipRecharge(vipChongBean, isJh);
+	}
+
+	public static void dispatchShowRechargeDialog(VipRechargeDialog a, int type) {
+		a.showRechargeDialog(type);
+	}
+
+	public static void dispatchShowSmPayDialog(VipRechargeDialog a, String str) {
+		a.showSmPayDialog(str);
+	}
+
+	public static void dispatchPayBsc(VipRechargeDialog a, PayPostBean rechBack, boolean isJh) {
+		a.payBsc(rechBack, isJh);
+	}
+
+	public static void dispatchShowScanCodeDialog(VipRechargeDialog a, String s, String str) {
+		a.showScanCodeDialog(s, str);
+	}
+
+	public static void dispatchQueryVipMoneyDetail(VipRechargeDialog a, PayPostBean rechBack, boolean isJh) {
+		a.queryVipMoneyDetail(rechBack, isJh);
+	}
+
+	public static void dispatchQueryPayStatus(VipRechargeDialog a, PayPostBean rechBack, boolean isJh) {
+		a.queryPayStatus(rechBack, isJh);
+	}
+
+	public static void dispatchShowVipRefundDialog(VipRechargeDialog a, String str) {
+		a.showVipRefundDialog(str);
+	}
+
+	public static void dispatchRefundPayOrder(VipRechargeDialog a, PayPostBean rechBack, boolean isJh) {
+		a.refundPayOrder(rechBack, isJh);
+	}
+
+	public static void dispatchQueryRefundStatus(VipRechargeDialog a, PayPostBean rechBack, boolean isJh) {
+		a.queryRefundStatus(rechBack, isJh);
+	}
+
+	public static void dispatchShowPayConfirmDialog(VipRechargeDialog a, String str, int transactionType) {
+		a.showPayConfirmDialog(str, transactionType);
+	}
 }

@@ -19,7 +19,7 @@ public class VipRecordRefreshLoadListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the reload call. The second flag is true only on this path.
         recordBody.setPageNumber(recordBody.getPageNumber() + 1);
-        recordBody.reloadVipRecords(false, true);
+        recordBody.loadVipRecords(false, true);
         // Marked finished as soon as the reload call returns, not when the query reply arrives.
         refreshLayout.finishLoadMore(true);
     }
@@ -27,7 +27,7 @@ public class VipRecordRefreshLoadListener implements OnRefreshLoadMoreListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         recordBody.setPageNumber(1);
-        recordBody.reloadVipRecords(false, false);
+        recordBody.loadVipRecords(false, false);
         refreshLayout.finishRefresh(true);
     }
 }

@@ -16,24 +16,24 @@ public class VoucherScanEditorActionListener implements TextView.OnEditorActionL
         try {
             // The Done action sends the text directly to the coupon query.
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                String scanText = voucherHandler.getQueryEdit().getText().toString();
+                String scanText = voucherHandler.queryEdit.getText().toString();
 
-                voucherHandler.verifyPre(true,scanText);
+                voucherHandler.requestVerifyPre(true,scanText);
 
 
                 // The field is cleared after each scan so the next code starts empty.
-                voucherHandler.getQueryEdit().setText("");
+                voucherHandler.queryEdit.setText("");
 
 
                 return true;
             } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && v.getText() != null) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) { // 按下
-                    String scanText = voucherHandler.getQueryEdit().getText().toString();
+                    String scanText = voucherHandler.queryEdit.getText().toString();
 
                     // 解析重定向后的地址
-                    voucherHandler.followRedirect( scanText);
+                    voucherHandler.resolveRedirect( scanText);
 
-                    voucherHandler.getQueryEdit().setText("");
+                    voucherHandler.queryEdit.setText("");
                     return true;
                 }
             }

@@ -40,10 +40,10 @@ public class WeightInputKwItemClickListener implements BaseQuickAdapter.OnItemCl
             // total is held only as view text and re-parsed each tap.
             if (kws.get(position).check) {
                 t += kw;
-                weightInput.getKwTextsView().setText(weightInput.appendKwCode(kws.get(position).kw_name, weightInput.getKwTextsView().getText().toString()));
+                weightInput.getKwTextsView().setText(weightInput.appendCsvItem(kws.get(position).kw_name, weightInput.getKwTextsView().getText().toString()));
             } else {
                 t -= kw;
-                weightInput.getKwTextsView().setText(weightInput.removeKwCode(kws.get(position).kw_name, weightInput.getKwTextsView().getText().toString()));
+                weightInput.getKwTextsView().setText(weightInput.removeCsvItem(kws.get(position).kw_name, weightInput.getKwTextsView().getText().toString()));
             }
             float proTotal = num * proPrice;
             weightInput.getProTotalPriceView().setText("" + NumberUtils.parseMoney("" + proTotal));

@@ -42,10 +42,10 @@ public class WeightInputKwProItemClickListener implements BaseQuickAdapter.OnIte
             // re-parsed on each tap.
             if (kwPros.get(position).check) {
                 t = total + kw * num;
-                weightInput.getKwTextsView().setText(weightInput.appendKwCode(kwPros.get(position).kw_name, weightInput.getKwTextsView().getText().toString()));
+                weightInput.getKwTextsView().setText(weightInput.appendCsvItem(kwPros.get(position).kw_name, weightInput.getKwTextsView().getText().toString()));
             } else {
                 t = total - kw * num;
-                weightInput.getKwTextsView().setText(weightInput.removeKwCode(kwPros.get(position).kw_name, weightInput.getKwTextsView().getText().toString()));
+                weightInput.getKwTextsView().setText(weightInput.removeCsvItem(kwPros.get(position).kw_name, weightInput.getKwTextsView().getText().toString()));
             }
             // Price and line total are rewritten unchanged apart from money rounding. The kw
             // amount is shown separately with a leading "+".

@@ -41,8 +41,8 @@ public class WholeOrderDiscountClickListener implements View.OnClickListener {
                 return;
             }
         } else {
-            if (PermissionChecker.getMaxZkDiscount("" + binder.activity.txSyUserId.getText().toString()) > 0) {
-                limitPrice = PermissionChecker.getMaxZkDiscount("" + binder.activity.txSyUserId.getText().toString());
+            if (PermissionChecker.getUserMaxZkValue("" + binder.activity.txSyUserId.getText().toString()) > 0) {
+                limitPrice = PermissionChecker.getUserMaxZkValue("" + binder.activity.txSyUserId.getText().toString());
             }
         }
         if (!(limitPrice > 0) && limitPrice > 100) {

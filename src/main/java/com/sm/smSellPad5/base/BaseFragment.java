@@ -51,6 +51,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.UserBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.WdJmMallBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ZjHzBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.BaseBodyBean;
 import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.JmQueryMallBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
@@ -607,6 +608,21 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
     public void popSetting(TextView tx_setting, String[] items, int mode) {
         popSetting(tx_setting, Arrays.asList(items), mode);
+    }
+
+    /** Staff popup, as BaseActivity.popSelUser, on the hosting activity. */
+    public void popSelUser(TextView tx_ywy_name, TextView tx_user_id, int mode) {
+        ((BaseActivity) getActivity()).popSelUser(tx_ywy_name, tx_user_id, mode);
+    }
+
+    /** Supplier picker, as BaseActivity.selProGysDloagShow, on the hosting activity. */
+    public void selProGysDloagShow(TextView tx_gys_id, TextView tx_gys_name) {
+        ((BaseActivity) getActivity()).selProGysDloagShow(tx_gys_id, tx_gys_name);
+    }
+
+    /** Store picker that fills the store id and name. */
+    public void dloagSelMall(TextView tx_mall_id, TextView tx_mall_name) {
+        popMallNameOrId(tx_mall_id, tx_mall_name);
     }
 
     /** Mall popup (GET_MALL_INFO, MALL_LIST): fills the mall id and name; 全部门店 clears the id. */
@@ -1617,6 +1633,56 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
         if (mallPicker != null) {
             mallPicker.now_page = 1;
             mallPicker.postQueryMallList(showLoading, false);
+        }
+    }
+
+    /** Asks the server for the next free code of a member, employee, product, weighed product or supplier (paraType 0-4) and puts it in editText; as BaseActivity.postScId. */
+    public void postScId(boolean loading, int paraType, String cls_id, EditText editText) {
+        try {
+            ClsInfoBean clsInfoBean = new ClsInfoBean();
+            clsInfoBean.oper = "GET_VIP_ID";
+            switch (paraType) {
+                case 0:
+                    clsInfoBean.oper = "GET_VIP_ID";
+                    break;
+                case 1:
+                    clsInfoBean.oper = "GET_USER_ID";
+                    break;
+                case 2:
+                    clsInfoBean.oper = "GET_PRO_ID";
+                    break;
+                case 3:
+                    clsInfoBean.oper = "GET_TMC_PRO_ID";
+                    break;
+                case 4:
+                    clsInfoBean.oper = "GET_GYS_ID";
+                    break;
+            }
+            clsInfoBean.cls_id = cls_id;
+            clsInfoBean.area_id = SharedPrefsHelper.readString("area_id", "");
+            Gson gson = new Gson();
+            String json = gson.toJson(clsInfoBean);
+            RetrofitUtils.setPostSmSellQuery("GET_AUTO_CODE", json, getActivity(), loading, new RetrofitUtils.onSussceeOrError() {
+                @Override
+                public void Success(String json_data) {
+                    BaseBodyBean bean = gson.fromJson(json_data, BaseBodyBean.class);
+                    if (!TextUtils.isEmpty(bean.msg)) {
+                        editText.setText(bean.msg);
+                    }
+                }
+
+                @Override
+                public void Error(String error_data) {
+                    showTostView(error_data);
+                }
+
+                @Override
+                public void ErrorNoNetWork(String no_net_work) {
+
+                }
+            });
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
         }
     }
 }

@@ -39,7 +39,7 @@ public class ConfirmSelectionListener implements View.OnClickListener {
         }
         // The same list is passed to the panel as its selection and set back on the activity.
         List<ProBodyBean.DataBean> localProducts = BulkTransferScaleActivity.getLocalProList(panel.activity);
-        panel.setSelectedProducts(localProducts);
+        panel.selectedProList = localProducts;
         BulkTransferScaleActivity.setLocalProList(panel.activity, localProducts);
         BulkTransferScaleActivity.getTableAdapter(panel.activity).setNewData(BulkTransferScaleActivity.getLocalProList(panel.activity));
         BulkTransferScaleActivity.getTableAdapter(panel.activity).notifyDataSetChanged();

@@ -97,4 +97,10 @@ public class TmcSelectBody implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    //================================ 静态访问器 ================================//
+
+    public static void openAddDialog(TmcSelectBody a, Tmc_Data_Info tmcDataInfo) {
+        a.showAddDialog(tmcDataInfo);
+    }
 }

@@ -33,7 +33,7 @@ public class AddVipItemClickListener implements View.OnClickListener {
                 addPostBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
                 addPostBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
                 addPostBean.user_memo = "";
-                VipUseBodyView.submitVipUse(body, addPostBean, true);
+                VipUseBodyView.requestVipUse(body, addPostBean, true);
             } else {
                 body.owner.showTostView(body.owner.getString(R.string.base_sy_cs_bn_wk));
             }

@@ -716,4 +716,68 @@ public class CartItemEditor implements OnCreateBodyViewListener {
     public static void setUnitId(CartItemEditor owner, String value) {
         owner.unitId = value;
     }
+
+    public TextView getInputText() {
+        return txEdKey;
+    }
+
+    public static ImageView getChangePriceKey(CartItemEditor owner) {
+        return owner.keyTuigei;
+    }
+
+    public static TextView getInputText(CartItemEditor owner) {
+        return owner.txEdKey;
+    }
+
+    public static TextView getKwText(CartItemEditor owner) {
+        return owner.txKwTexts;
+    }
+
+    public static TextView getKwTotalPriceLabel(CartItemEditor owner) {
+        return owner.txKwTotalPriceText;
+    }
+
+    public static TextView getKwTotalPriceText(CartItemEditor owner) {
+        return owner.txKwTotalPrice;
+    }
+
+    public static TextView getNumText(CartItemEditor owner) {
+        return owner.txEditProNum;
+    }
+
+    public static TextView getOldPriceText(CartItemEditor owner) {
+        return owner.txEditProOldPrice;
+    }
+
+    public static TextView getPriceText(CartItemEditor owner) {
+        return owner.txEditProPrice;
+    }
+
+    public static TextView getPurchaserText(CartItemEditor owner) {
+        return owner.txDaoGou;
+    }
+
+    public static TextView getSalesUserText(CartItemEditor owner) {
+        return owner.txEditUserId;
+    }
+
+    public static TextView getTotalPriceText(CartItemEditor owner) {
+        return owner.txEditProTotalPrice;
+    }
+
+    public static TextView getUnitText(CartItemEditor owner) {
+        return owner.txSelDw;
+    }
+
+    public void forwardKeyInput(String key) {
+        applyKeyInput(key);
+    }
+
+    public static String joinCsvWithOf(CartItemEditor owner, String item, String csv) {
+        return owner.joinCsvWith(item, csv);
+    }
+
+    public static String removeCsvItemOf(CartItemEditor owner, String item, String csv) {
+        return owner.removeCsvItem(item, csv);
+    }
 }

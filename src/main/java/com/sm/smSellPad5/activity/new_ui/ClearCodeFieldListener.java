@@ -13,9 +13,9 @@ public class ClearCodeFieldListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes the unit edit dialog only if it exists and is visible, then drops the reference;
         // ClearUnitFieldListener does the same.
-        if (CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopEdit.activity) != null && CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopEdit.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopEdit.activity).close();
-            CustomizeRetailYouthActivity.setUnitEditDialog(editBody.listBody.shopEdit.activity, null);
+        if (CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopBody.activity) != null && CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopBody.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopBody.activity).close();
+            CustomizeRetailYouthActivity.setUnitEditDialog(editBody.listBody.shopBody.activity, null);
         }
     }
 }

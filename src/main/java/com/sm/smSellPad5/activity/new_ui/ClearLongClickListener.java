@@ -9,7 +9,7 @@ public class ClearLongClickListener implements View.OnLongClickListener {
     }
     @Override
     public boolean onLongClick(View v) {
-        body.activity.keyBoardSetWu(VipJfExchangeBody.getCzSsText(body), "清空");
+        body.activity.keyBoardSetWu(VipJfExchangeBody.getTxVipCzSs(body), "清空");
         return false;
     }
 }

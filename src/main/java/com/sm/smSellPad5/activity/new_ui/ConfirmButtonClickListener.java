@@ -36,7 +36,7 @@ public class ConfirmButtonClickListener implements View.OnClickListener {
             setPostShop.vip_id = "" + confirm.body.activity.txVipCardId.getText().toString();
             setPostShop.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
             setPostShop.qh_yn_id = "sipYqh";
-            VipJfExchangeBody.submitQhProFrom(confirm.body, setPostShop, true);
+            VipJfExchangeBody.postQhPro(confirm.body, setPostShop, true);
         } catch (Exception ignored) {}
 
         // This sits outside the try, so the popup closes even when building or submitting the

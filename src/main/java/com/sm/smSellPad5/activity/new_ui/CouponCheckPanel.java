@@ -255,7 +255,7 @@ public class CouponCheckPanel implements OnCreateBodyViewListener {
             setPostShop.user_id = SharedPrefsHelper.readString("user_id", "");
             setPostShop.verify_id = "" + verify_id;
             setPostShop.cfc_id = "" + end_cfc_id;
-            RetrofitUtils.setPostAdMainNew("DK_CFC_UNVERIFY", "/smDouYin/dkAdmin", gson.toJson(setPostShop), activity, isads, new UnverifyCallback(this));
+            RetrofitUtils.setPostAdMainNew("DK_CFC_UNVERIFY", "/smDouYin/dkAdmin", gson.toJson(setPostShop), activity, isads, new ToastCallback(this));
 
 
         } catch (Exception w) {
@@ -500,9 +500,4 @@ public class CouponCheckPanel implements OnCreateBodyViewListener {
             w.printStackTrace();
         }
     }
-
-
-
-
-
 }

@@ -23,10 +23,10 @@ public class CouponCheckScanCodeEditorActionListener implements TextView.OnEdito
             // Done is checked first, so it always goes to queryShop even when a key event is
             // attached.
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                String text = CouponCheckPanel.getFinishImage(this.panel).getText().toString();
-                CouponCheckPanel.queryShop(this.panel, true, text);
+                String text = CouponCheckPanel.getQueryInput(this.panel).getText().toString();
+                CouponCheckPanel.callPreVerify(this.panel, true, text);
 
-                CouponCheckPanel.getFinishImage(this.panel).setText("");
+                CouponCheckPanel.getQueryInput(this.panel).setText("");
 
                 return true;
             }
@@ -38,10 +38,10 @@ public class CouponCheckScanCodeEditorActionListener implements TextView.OnEdito
                         // Only ACTION_DOWN triggers a query, so the matching key-up returns false
                         // and does not query twice.
                         if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                            String text = CouponCheckPanel.getFinishImage(this.panel).getText().toString();
-                            CouponCheckPanel.queryCode(this.panel, text);
+                            String text = CouponCheckPanel.getQueryInput(this.panel).getText().toString();
+                            CouponCheckPanel.callResolveRedirect(this.panel, text);
 
-                            CouponCheckPanel.getFinishImage(this.panel).setText("");
+                            CouponCheckPanel.getQueryInput(this.panel).setText("");
 
                             return true;
                         }

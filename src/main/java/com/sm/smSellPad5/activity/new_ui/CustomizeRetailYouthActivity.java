@@ -82,6 +82,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public TextView txJzxxZaoLin;       // 结账信息：找零
     public TextView txJzZlCk;           // 找零存卡
     public TextView txJiezang;          // 结账按钮
+    public TextView txThisYsText;       // 应收/应退标签
+    public LinearLayout linCustomCenner;
     public TextView txTotalMoney;       // 合计金额
     public TextView txProTotalNum;      // 合计数量
     public TextView txProTypeNum;       // 品种数
@@ -215,6 +217,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         txJzxxZaoLin = findViewById(R.id.tx_jzxx_zao_lin);
         txJzZlCk = findViewById(R.id.tx_jz_zl_ck);
         txJiezang = findViewById(R.id.tx_jiezang);
+        txThisYsText = findViewById(R.id.tx_this_ys_text);
+        linCustomCenner = findViewById(R.id.lin_custom_cenner);
         txTotalMoney = findViewById(R.id.tx_total_money);
         txProTotalNum = findViewById(R.id.tx_pro_total_num);
         txProTypeNum = findViewById(R.id.tx_pro_type_num);
@@ -1482,4 +1486,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public static void setRefundOrderId(CustomizeRetailYouthActivity a, String id) { a.refundOrderId = id; }
     public static void setDialogBusy(CustomizeRetailYouthActivity a, boolean busy) { a.dialogBusy = busy; }
     public static void setVipCardMode(CustomizeRetailYouthActivity a, boolean mode) { a.vipCardMode = mode; }
+
+    /** 没有权限时请有权限的工号授权 */
+    public void getQxGl(String qxName) { setQxYzDialog(new CheckBox(this), qxName); }
 }

@@ -33,7 +33,7 @@ public class DeleteItemCallback implements RetrofitUtils.onSussceeOrError {
             // position is the index captured when the delete dialog opened. An exception from
             // remove is only logged.
             OrderDetailHelper.getDataList(helper).remove(position);
-            helper.adapter.notifyDataSetChanged();
+            helper.masterAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }

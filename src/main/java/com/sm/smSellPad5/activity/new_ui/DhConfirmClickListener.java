@@ -33,7 +33,7 @@ public class DhConfirmClickListener implements View.OnClickListener {
             setPostShop.dh_id = "" + ExchangeDetailView.getDhIdView(detail).getText().toString();
             setPostShop.qh_yn_id = "sipYqh";
             setPostShop.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
-            VipJfExchangeBody.submitQhProFrom(detail.body, setPostShop, true);
+            VipJfExchangeBody.postQhPro(detail.body, setPostShop, true);
 
             // The popup closes only if submit returns normally; an exception skips the dismiss,
             // leaves the popup open and is logged.

@@ -17,8 +17,8 @@ public class DialogConfirmClick implements View.OnClickListener {
     public void onClick(View v) {
         try {
             VipChongBean request = new VipChongBean();
-            request.pro_id = ""+dialog.controller.exchangeBean.data.get(dialog.position).pro_id;
-            request.pro_name = ""+dialog.controller.exchangeBean.data.get(dialog.position).pro_name;
+            request.pro_id = ""+dialog.controller.jfSpBody.data.get(dialog.position).pro_id;
+            request.pro_name = ""+dialog.controller.jfSpBody.data.get(dialog.position).pro_name;
             request.mall_id = ""+ SharedPrefsHelper.readStringOrDefault("mall_id", "");
             request.vip_id = ""+dialog.controller.activity.txVipCardId.getText().toString();
             request.chg_user_id = ""+ SharedPrefsHelper.readStringOrDefault("user_id", "");

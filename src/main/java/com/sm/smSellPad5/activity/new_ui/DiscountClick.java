@@ -27,16 +27,16 @@ public class DiscountClick implements View.OnClickListener{
                 return;
             } else {
                 // An empty flag is saved as "否", which blocks the discount below.
-                if (TextUtils.isEmpty(cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_chg_price_yn)){
-                    cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_chg_price_yn="否";
+                if (TextUtils.isEmpty(cartItemEditor.activity.gwcList.get(cartItemEditor.position).sale_chg_price_yn)){
+                    cartItemEditor.activity.gwcList.get(cartItemEditor.position).sale_chg_price_yn="否";
                 }
-                if (cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_chg_price_yn.equals("否")) {
+                if (cartItemEditor.activity.gwcList.get(cartItemEditor.position).sale_chg_price_yn.equals("否")) {
                     cartItemEditor.activity.showTostView(cartItemEditor.activity.getString(R.string.theGoodsNoUpdataPrice));
                     return;
                 }
                 // sale_zk_yn has no default. A null value ends in the catch below, so the discount
                 // is refused silently.
-                if (cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_zk_yn.equals("否")) {
+                if (cartItemEditor.activity.gwcList.get(cartItemEditor.position).sale_zk_yn.equals("否")) {
                     cartItemEditor.activity.showTostView(cartItemEditor.activity.getString(R.string.goodsNoDiscount));
                     return;
                 }

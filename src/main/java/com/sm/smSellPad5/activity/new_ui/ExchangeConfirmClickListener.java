@@ -23,8 +23,8 @@ public class ExchangeConfirmClickListener implements View.OnClickListener {
             bodyBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
             bodyBean.vip_id = "" + dialog.body.activity.txVipCardId.getText().toString();
             bodyBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
-            bodyBean.de_memo = "" + VipJfExchangeBody.getBzXxEdit(dialog.body).getText().toString();
-            VipJfExchangeBody.submitJfDhProFrom(dialog.body, bodyBean, true);
+            bodyBean.de_memo = "" + VipJfExchangeBody.getTxBzXxJf(dialog.body).getText().toString();
+            VipJfExchangeBody.postJfDhPro(dialog.body, bodyBean, true);
         } catch (Exception e) {
 
         }

@@ -34,8 +34,8 @@ public class ExchangeConfirmDialog implements OnCreateBodyViewListener {
                 cancelText = bodyView.findViewById(R.id.tx_vip_jc_quxiao);
                 confirmText = bodyView.findViewById(R.id.tx_que_ren);
 
-                tipText.setText("确认要花费: "+ controller.exchangeBean.data.get(position).jf_value +
-                        " 积分兑换 "+controller.exchangeBean.data.get(position).pro_name +" 商品吗?");
+                tipText.setText("确认要花费: "+ controller.jfSpBody.data.get(position).jf_value +
+                        " 积分兑换 "+controller.jfSpBody.data.get(position).pro_name +" 商品吗?");
 
                 imgFinish.setOnClickListener(new DismissCancelClickListener(this));
                 cancelText.setOnClickListener(new DismissConfirmClickListener(this));

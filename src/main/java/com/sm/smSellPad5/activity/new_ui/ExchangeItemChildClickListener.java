@@ -19,6 +19,6 @@ public class ExchangeItemChildClickListener implements BaseQuickAdapter.OnItemCh
     }
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        VipJfExchangeBody.showRefundDialogFrom(query.body, bean.data.get(position));
+        VipJfExchangeBody.openRefundDialog(query.body, bean.data.get(position));
     }
 }

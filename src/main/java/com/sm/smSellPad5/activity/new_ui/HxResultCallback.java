@@ -34,7 +34,7 @@ public class HxResultCallback implements RetrofitUtils.onSussceeOrError {
         try {
             DkqHxBodyBean dkqHxBodyBean = gson.fromJson(Success, DkqHxBodyBean.class);
             if (dkqHxBodyBean.result.equals("sucess")) {
-                CouponCheckPanel.invokeBuildCheckBill(this.panel, dkqHxBodyBean);
+                CouponCheckPanel.callBuildCheckBill(this.panel, dkqHxBodyBean);
             } else {
                 this.panel.activity.showTostView("" + dkqHxBodyBean.msg);
             }

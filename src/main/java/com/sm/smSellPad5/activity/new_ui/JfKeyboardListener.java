@@ -45,7 +45,7 @@ public class JfKeyboardListener implements KeyBoradNewVipJfView.ClickItemListene
                 }
                 // Empty input is refused. Any non-empty text is sent as typed, with no numeric
                 // check here.
-                if (TextUtils.isEmpty(VipJfExchangeBody.getCzSsText(body).getText().toString())) {
+                if (TextUtils.isEmpty(VipJfExchangeBody.getTxVipCzSs(body).getText().toString())) {
                     body.activity.showTostView(body.activity.getString(R.string.base_qsr_jfz));
                     return;
                 }
@@ -53,13 +53,13 @@ public class JfKeyboardListener implements KeyBoradNewVipJfView.ClickItemListene
                 vipChongBean.vip_id = "" + body.activity.txVipCardId.getText().toString();
                 // cz_jf is the raw input text, for example "50". The direction comes from oper,
                 // not from a sign.
-                vipChongBean.cz_jf = "" + VipJfExchangeBody.getCzSsText(body).getText().toString();
+                vipChongBean.cz_jf = "" + VipJfExchangeBody.getTxVipCzSs(body).getText().toString();
                 vipChongBean.oper = "DESC";
                 vipChongBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
                 vipChongBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
                 // The note field is submitted along with the points change.
-                vipChongBean.user_memo = "" + VipJfExchangeBody.getBzXxEdit(body).getText().toString();
-                VipJfExchangeBody.submitVipJfManageFrom(body, vipChongBean, true);
+                vipChongBean.user_memo = "" + VipJfExchangeBody.getTxBzXxJf(body).getText().toString();
+                VipJfExchangeBody.postVipJfManage(body, vipChongBean, true);
                 break;
             case "增加":
                 //前置条件判断
@@ -70,23 +70,23 @@ public class JfKeyboardListener implements KeyBoradNewVipJfView.ClickItemListene
                         return;
                     }
                 }
-                if (TextUtils.isEmpty(VipJfExchangeBody.getCzSsText(body).getText().toString())) {
+                if (TextUtils.isEmpty(VipJfExchangeBody.getTxVipCzSs(body).getText().toString())) {
                     body.activity.showTostView(body.activity.getString(R.string.base_qsr_jfz));
                     return;
                 }
                 VipChongBean vipChongBean2 = new VipChongBean();
                 vipChongBean2.vip_id = "" + body.activity.txVipCardId.getText().toString();
-                vipChongBean2.cz_jf = "" + VipJfExchangeBody.getCzSsText(body).getText().toString();
+                vipChongBean2.cz_jf = "" + VipJfExchangeBody.getTxVipCzSs(body).getText().toString();
                 vipChongBean2.oper = "ADD";
                 vipChongBean2.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
                 vipChongBean2.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
-                vipChongBean2.user_memo = "" + VipJfExchangeBody.getBzXxEdit(body).getText().toString();
-                VipJfExchangeBody.submitVipJfManageFrom(body, vipChongBean2, true);
+                vipChongBean2.user_memo = "" + VipJfExchangeBody.getTxBzXxJf(body).getText().toString();
+                VipJfExchangeBody.postVipJfManage(body, vipChongBean2, true);
                 break;
             default:
                 // Every other key label is passed unchanged to keyBoardSetWu along with the points
                 // input box.
-                body.activity.keyBoardSetWu(VipJfExchangeBody.getCzSsText(body), str);
+                body.activity.keyBoardSetWu(VipJfExchangeBody.getTxVipCzSs(body), str);
         }
     }
 }

@@ -34,7 +34,7 @@ public class JfSpCallback implements RetrofitUtils.onSussceeOrError {
             // The parsed bean is stored on the body before display, because exchange dialogs later
             // read their item from jfSpBody.data by position.
             body.jfSpBody = gson.fromJson(result, JfSpBodyBean.class);
-            VipJfExchangeBody.showJfSpListFrom(body, body.jfSpBody, refresh);
+            VipJfExchangeBody.applyJfSpList(body, body.jfSpBody, refresh);
         } catch (Exception e) {
         }
     }

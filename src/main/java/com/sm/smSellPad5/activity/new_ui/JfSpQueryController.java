@@ -348,4 +348,48 @@ public class JfSpQueryController implements OnCreateBodyViewListener {
     public static TextView getVipJfText(JfSpQueryController owner) {
         return owner.vipJfText;
     }
+
+    public static Table_Vip_Jf_Dqh_ListAdapter getExchangeAdapter(JfSpQueryController owner) {
+        return owner.dqhAdapter;
+    }
+
+    public static void setExchangeAdapter(JfSpQueryController owner, Table_Vip_Jf_Dqh_ListAdapter value) {
+        owner.dqhAdapter = value;
+    }
+
+    public static RecyclerView getRecyclerView(JfSpQueryController owner) {
+        return owner.dqhRecycler;
+    }
+
+    public static CheckBox getPrintCheckBox(JfSpQueryController owner) {
+        return owner.dyXpCheck;
+    }
+
+    public static TextView getInputText(JfSpQueryController owner) {
+        return owner.czSsText;
+    }
+
+    public static EditText getMemoText(JfSpQueryController owner) {
+        return owner.remarkEdit;
+    }
+
+    public static void postRecharge(JfSpQueryController owner, VipChongBean body, boolean showLoading) {
+        owner.submitExchange(body, showLoading);
+    }
+
+    public static void postShopSwitch(JfSpQueryController owner, SetPostShop body, boolean showLoading) {
+        owner.submitJfSwitch(body, showLoading);
+    }
+
+    public static void refreshList(JfSpQueryController owner, boolean showLoading) {
+        owner.loadJfConvertDetail(showLoading);
+    }
+
+    public static void refreshPage(JfSpQueryController owner) {
+        owner.showSwitchAllDialog();
+    }
+
+    public static void showReturnDialog(JfSpQueryController owner, VipJfDhMxBodyBean.DataBean item) {
+        owner.showReturnOrderDialog(item);
+    }
 }

@@ -32,7 +32,7 @@ public class JfSpRequestCallback implements RetrofitUtils.onSussceeOrError{
     public void Success(String msg) {
         // The parsed bean is stored on the controller before the listener is notified, and flag is
         // passed on unchanged. Malformed JSON throws out of this method.
-        controller.jfSpBean = gson.fromJson(msg, JfSpBodyBean.class);
-        JfSpQueryController.VipJfTypeChangeListener(controller,controller.jfSpBean,flag);
+        controller.jfSpBody = gson.fromJson(msg, JfSpBodyBean.class);
+        controller.showJfSpList(controller.jfSpBody,flag);
     }
 }

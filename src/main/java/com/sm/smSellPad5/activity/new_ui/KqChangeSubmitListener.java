@@ -27,15 +27,15 @@ public class KqChangeSubmitListener implements View.OnClickListener {
             // Quantity is checked first, then fee; the first empty one shows its toast and nothing
             // is sent. Only emptiness is checked, so the text goes out as typed.
             if (TextUtils.isEmpty(VipJcQtyDialog.getChgNumEdit(dialog).getText().toString())) {
-                dialog.holder.owner.showTostView(dialog.holder.owner.getString(R.string.base_qc_sl_bn_wk));
+                dialog.holder.activity.showTostView(dialog.holder.activity.getString(R.string.base_qc_sl_bn_wk));
             } else {
                 if (TextUtils.isEmpty(VipJcQtyDialog.getJcFyView(dialog).getText().toString())) {
-                    dialog.holder.owner.showTostView(dialog.holder.owner.getString(R.string.base_jc_fy_bn_wk_gth));
+                    dialog.holder.activity.showTostView(dialog.holder.activity.getString(R.string.base_jc_fy_bn_wk_gth));
                 } else {
                     VipAddPostBean vipAddPostBean = new VipAddPostBean();
                     vipAddPostBean.oper = "TQ";//动作函数
                     vipAddPostBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
-                    vipAddPostBean.vip_id = "" + dialog.holder.owner.txVipCardId.getText().toString();
+                    vipAddPostBean.vip_id = "" + dialog.holder.activity.txVipCardId.getText().toString();
                     vipAddPostBean.pro_id = "" + dialog.proBean.pro_id;
                     // dy_xp carries the checkbox state as a boolean; the other fields are strings.
                     vipAddPostBean.dy_xp = VipJcQtyDialog.getDyXpCheck(dialog).isChecked();
@@ -45,12 +45,12 @@ public class KqChangeSubmitListener implements View.OnClickListener {
                     vipAddPostBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
                     // The dialog closes right after the request is handed off, without waiting for
                     // its result.
-                    SelVipNewActivity.submitVipProChange(dialog.holder.owner, vipAddPostBean, true);
+                    SelVipNewActivity.submitVipProChange(dialog.holder.activity, vipAddPostBean, true);
 
-                    if (SelVipNewActivity.getCardDialog(dialog.holder.owner) != null
-                            && SelVipNewActivity.getCardDialog(dialog.holder.owner).isVisible()) {
-                        SelVipNewActivity.getCardDialog(dialog.holder.owner).dismissDialog();
-                        SelVipNewActivity.setCardDialog(dialog.holder.owner, null);
+                    if (SelVipNewActivity.getCardDialog(dialog.holder.activity) != null
+                            && SelVipNewActivity.getCardDialog(dialog.holder.activity).isVisible()) {
+                        SelVipNewActivity.getCardDialog(dialog.holder.activity).dismissDialog();
+                        SelVipNewActivity.setCardDialog(dialog.holder.activity, null);
                     }
                 }
             }

@@ -37,8 +37,8 @@ public class KqCountCallback implements RetrofitUtils.onSussceeOrError {
         }
 
         // 提交数据到适配器
-        holder.activity.getKqAdapter().setNewData(jzkqBodyBean.data);
-        holder.activity.getKqAdapter().notifyDataSetChanged();
+        SelVipNewActivity.getKqAdapter(holder.activity).setNewData(jzkqBodyBean.data);
+        SelVipNewActivity.getKqAdapter(holder.activity).notifyDataSetChanged();
     }
 
     @Override

@@ -15,10 +15,10 @@ public class KqDialogCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (SelVipNewActivity.getCardDialog(dialog.holder.owner) != null
-                && SelVipNewActivity.getCardDialog(dialog.holder.owner).isVisible()) {
-            SelVipNewActivity.getCardDialog(dialog.holder.owner).dismissDialog();
-            SelVipNewActivity.setCardDialog(dialog.holder.owner, null);
+        if (SelVipNewActivity.getCardDialog(dialog.holder.activity) != null
+                && SelVipNewActivity.getCardDialog(dialog.holder.activity).isVisible()) {
+            SelVipNewActivity.getCardDialog(dialog.holder.activity).dismissDialog();
+            SelVipNewActivity.setCardDialog(dialog.holder.activity, null);
         }
     }
 }

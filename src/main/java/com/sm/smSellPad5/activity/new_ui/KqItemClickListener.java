@@ -23,17 +23,17 @@ public class KqItemClickListener implements BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Keeps a single selection: clears every row, then checks the tapped one and copies its
         // kq_id into the input.
-        if (body.recordList.data.size() > 0) {
+        if (body.jzkqBody.data.size() > 0) {
 
             //其它的全部不选中
-            for (int m = 0; m < body.recordList.data.size(); m++) {
-                body.recordList.data.get(m).check = false;
+            for (int m = 0; m < body.jzkqBody.data.size(); m++) {
+                body.jzkqBody.data.get(m).check = false;
             }
 
             //选中当前
-            body.recordList.data.get(i).check = true;
+            body.jzkqBody.data.get(i).check = true;
 
-            VipKqBodyView.getIdInput(body).setText("" + body.recordList.data.get(i).kq_id);
+            VipKqBodyView.getIdInput(body).setText("" + body.jzkqBody.data.get(i).kq_id);
 
 
         }

@@ -23,18 +23,18 @@ public class ModeCheckedChangeListener implements RadioGroup.OnCheckedChangeList
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (checkedId == R.id.rad_dh_sp) {
-            VipJfExchangeBody.getDhSpLayout(body).setVisibility(View.VISIBLE);
-            VipJfExchangeBody.getDqhLayout(body).setVisibility(View.GONE);
+            VipJfExchangeBody.getLinDhSp(body).setVisibility(View.VISIBLE);
+            VipJfExchangeBody.getLinDqh(body).setVisibility(View.GONE);
             // dyXp is made visible again here because the pickup tab only hides it.
-            VipJfExchangeBody.getDyXpCheckBox(body).setVisibility(View.VISIBLE);
+            VipJfExchangeBody.getCkDyXp(body).setVisibility(View.VISIBLE);
         } else if (checkedId == R.id.rad_dqh) {
-            VipJfExchangeBody.getDhSpLayout(body).setVisibility(View.GONE);
-            VipJfExchangeBody.getDqhLayout(body).setVisibility(View.VISIBLE);
+            VipJfExchangeBody.getLinDhSp(body).setVisibility(View.GONE);
+            VipJfExchangeBody.getLinDqh(body).setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps dyXp's space, so the row does not shift between
             // tabs.
-            VipJfExchangeBody.getDyXpCheckBox(body).setVisibility(View.INVISIBLE);
+            VipJfExchangeBody.getCkDyXp(body).setVisibility(View.INVISIBLE);
             // Every switch to this tab reloads the redeemed list; any other checked id is ignored.
-            VipJfExchangeBody.loadJfConvertDetail(body, true);
+            VipJfExchangeBody.queryJfConvertDetail(body, true);
         }
     }
 }

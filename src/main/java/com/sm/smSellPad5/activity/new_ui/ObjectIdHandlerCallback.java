@@ -51,7 +51,7 @@ public class ObjectIdHandlerCallback implements Handler.Callback {
             if (!TextUtils.isEmpty(ojectId)) {
                 AppLog.logInfo("结果:" + ojectId);
 
-                CouponCheckPanel.queryShop(this.panel, true, ojectId);
+                CouponCheckPanel.callPreVerify(this.panel, true, ojectId);
             }
         } catch (Exception e) {
             AppLog.logInfo("结果:" + e);

@@ -363,10 +363,10 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
                     if (bean.pay_way.equals("好哒支付")) {
                         bean.isHdPayN7 = true;
                     }
-                    RetrofitNewUtils.fUPay("TRADE_REFUND", gson.toJson(bean), activity, false, new RefundQueryCallback(OrderDetailHelper.this, gson, bean));
+                    RetrofitNewUtils.fUPay("TRADE_REFUND", gson.toJson(bean), activity, false, new PayPollCallback(OrderDetailHelper.this, gson, bean));
                     break;
                 default:
-                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", json, activity, false, new PayPollCallback(OrderDetailHelper.this, gson, bean));
+                    RetrofitUtils.setPostShAdMainSucess("POT_PRE_PAY", json, activity, false, new RefundQueryCallback(OrderDetailHelper.this, gson, bean));
             }
         } catch (Exception e) {
             AppLog.logInfo(e.toString());
@@ -515,5 +515,129 @@ public class OrderDetailHelper implements OnCreateBodyViewListener {
 
     public static int getTotalCount(OrderDetailHelper owner) {
         return owner.totalCount;
+    }
+
+    public static void handleDetailData(OrderDetailHelper owner, DJMxBodyBean bean, boolean isLoad) {
+        owner.fillDataList(bean, isLoad);
+    }
+
+    public static int getPageNo(OrderDetailHelper owner) {
+        return owner.nowPage;
+    }
+
+    public static void setPageNo(OrderDetailHelper owner, int value) {
+        owner.nowPage = value;
+    }
+
+    public static void setPageStatus(OrderDetailHelper owner, int value) {
+        owner.nowPage = value;
+    }
+
+    public static void loadData(OrderDetailHelper owner, boolean isView, boolean isLoad) {
+        owner.queryOrderList(isView, isLoad);
+    }
+
+    public static void refreshList(OrderDetailHelper owner, boolean isView, boolean isLoad) {
+        owner.queryOrderList(isView, isLoad);
+    }
+
+    public static ArrayList<String> getUnverifyIds(OrderDetailHelper owner) {
+        return owner.idList;
+    }
+
+    public static void setUnverifyIds(OrderDetailHelper owner, ArrayList<String> value) {
+        owner.idList = value;
+    }
+
+    public static TextView getStartTime(OrderDetailHelper owner) {
+        return owner.startTimeText;
+    }
+
+    public static TextView getEndTime(OrderDetailHelper owner) {
+        return owner.endTimeText;
+    }
+
+    public static TextView getStateView(OrderDetailHelper owner) {
+        return owner.typeText;
+    }
+
+    public static CheckBox getRefreshCheckBox(OrderDetailHelper owner) {
+        return owner.ycOrderCheckBox;
+    }
+
+    public static void showOrderDialog(OrderDetailHelper owner, boolean isView, String dh_id, String title) {
+        owner.queryBillDetail(isView, dh_id, title);
+    }
+
+    public static void refundWithType(OrderDetailHelper owner, boolean isView, String dh_id, String title) {
+        owner.queryBillDetail(isView, dh_id, title);
+    }
+
+    public static void showProductDetail(OrderDetailHelper owner, boolean isView, String oper, String req_id, String title) {
+        owner.queryOrderDetail(isView, oper, req_id, title);
+    }
+
+    public static void handlePayResult(OrderDetailHelper owner, boolean isView, String dh_id, BasePayBodyBean bean) {
+        owner.queryBillData(isView, dh_id, bean);
+    }
+
+    public static void refundOrder(OrderDetailHelper owner, String dh_id) {
+        owner.queryPotCheck(dh_id);
+    }
+
+    public static void showPayPending(OrderDetailHelper owner, String dh_id) {
+        owner.showQrDialog(dh_id);
+    }
+
+    public static void showRefundDialog(OrderDetailHelper owner, String dh_id) {
+        owner.showRefundQrDialog(dh_id);
+    }
+
+    public static void pollPayStatus(OrderDetailHelper owner, PayPostBean bean) {
+        owner.doRefundQuery(bean);
+    }
+
+    public static void queryPayStatus(OrderDetailHelper owner, PayPostBean bean) {
+        owner.doRefundQuery(bean);
+    }
+
+    public static void queryPayStatus(OrderDetailHelper owner, PayPostBean bean, int type, boolean isView) {
+        owner.prePayQuery(bean, type, isView);
+    }
+
+    public static void finishRefund(OrderDetailHelper owner, DhTkBodyBean bean) {
+        owner.showScanLoadDialog(bean);
+    }
+
+    public static void showRefundDetail(OrderDetailHelper owner, DhTkBodyBean bean) {
+        owner.showRefundDialog(bean);
+    }
+
+    public static void bindPayResult(OrderDetailHelper owner, SmYjzPostBean bean, int position) {
+        owner.checkCart(bean, position);
+    }
+
+    public static void updatePayResult(OrderDetailHelper owner, SmYjzPostBean bean, int position) {
+        owner.checkCart(bean, position);
+    }
+
+    public static void deleteOrder(OrderDetailHelper owner, SetPostShop shop, int position) {
+        owner.deleteDjItem(shop, position);
+    }
+
+    public static void showDeleteDialog(OrderDetailHelper owner, int position, SetPostShop shop) {
+        owner.showShopDialog(position, shop);
+    }
+
+    public static void queryJzData(OrderDetailHelper owner, JzBodyBean bean) {
+        owner.saveJzCheck(bean);
+    }
+
+    public static void postRefund(OrderDetailHelper owner, JzBodyBean bean) {
+        owner.saveJzCheck(bean);
+    }
+
+    public static void submitPotCheck(OrderDetailHelper owner, JzBodyBean bean) {
+        owner.saveJzRecord(bean);
     }
 }

@@ -108,7 +108,7 @@ public class OrderSaveCallback implements RetrofitUtils.onSussceeOrError {
                     this.panel.activity.showTostView(jzDataBodyBean.msg);
                 }
                 // A failed save cancels the verification using the panel's stored ids.
-                CouponCheckPanel.invokeCancelVerify(panel, true, CouponCheckPanel.getVerifyIdField(panel), CouponCheckPanel.getCfcIdField(panel));
+                CouponCheckPanel.invokeCancelVerify(panel, true, CouponCheckPanel.getVerifyId(panel), CouponCheckPanel.getCfcId(panel));
             }
         } catch (Exception e) {
             // An exception closes the dialog but, unlike the failure branch, does not cancel the

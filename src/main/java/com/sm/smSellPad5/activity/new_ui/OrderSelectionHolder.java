@@ -704,4 +704,16 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
     public static void setLoadingDialog(OrderSelectionHolder owner, Dialog value) {
         owner.loadingDialog = value;
     }
+
+    public static void reloadOrders(OrderSelectionHolder owner) {
+        owner.loadOrders();
+    }
+
+    public static void editItem(OrderSelectionHolder owner, int position) {
+        owner.showEditDialog(position);
+    }
+
+    public void uploadOrderByNo(String dwDhId) {
+        uploadOrderById(dwDhId);
+    }
 }

@@ -29,7 +29,7 @@ public class PayMethodClickListener implements BaseQuickAdapter.OnItemClickListe
         // Refuses every non-cash method once paidAmount exceeds totalAmount. E.g. with a total of
         // 50 and 60 paid, only cash gets past this check.
         if (!zh_info.zh_name.equals("现金") //不是现金都走分开支付
-                && NumberUtils.parseMoney(body.totalAmount) < NumberUtils.parseMoney(body.paidAmount)) {//已收款项金额大于应收款项
+                && NumberUtils.parseMoney(body.dsGdMoney) < NumberUtils.parseMoney(body.ssGdMoney)) {//已收款项金额大于应收款项
             body.activity.showTostView(body.activity.getString(R.string.fxjJezSsDyDs));
             return;
         }
@@ -107,12 +107,12 @@ public class PayMethodClickListener implements BaseQuickAdapter.OnItemClickListe
                     || zh_info.zh_name.equals(body.activity.getString(R.string.base_yl))
                     || zh_info.zh_name.equals(body.activity.getString(R.string.base_jf))
             )) {
-                pays += NumberUtils.parseMoney(body.paidAmount);
+                pays += NumberUtils.parseMoney(body.ssGdMoney);
             }
 
             // On overpayment the typed amount is cleared, the tip is shown and the account dialog
             // is closed before returning.
-            if (pays > NumberUtils.parseMoney(body.totalAmount)) {//已收款项金额大于应收款项
+            if (pays > NumberUtils.parseMoney(body.dsGdMoney)) {//已收款项金额大于应收款项
                 CustomizeRetailYouthActivity.getCartItemEditor(body.activity).changePriceKey.setText("");
                 CustomizeRetailYouthActivity.showPayErrorTip(body.activity, "" + body.activity.getString(R.string.base_jz_sb) + zh_info.zh_name + body.activity.getString(R.string.base_zf_je_bn_dy_yf));
                 //取消付款方式选择对话框
@@ -123,7 +123,7 @@ public class PayMethodClickListener implements BaseQuickAdapter.OnItemClickListe
                 return;
             }
             // Charges the whole totalAmount, with no deduction of paidAmount.
-            CustomizeRetailYouthActivity.payWithHaoDa(body.activity, body.totalAmount, 0);
+            CustomizeRetailYouthActivity.payWithHaoDa(body.activity, body.dsGdMoney, 0);
         } else { //剩余的支付方式
             float pays = 0;
             // Same overpayment rule as the branch above, applied to every remaining method.
@@ -136,10 +136,10 @@ public class PayMethodClickListener implements BaseQuickAdapter.OnItemClickListe
                     || zh_info.zh_name.equals(body.activity.getString(R.string.base_yl))
                     || zh_info.zh_name.equals(body.activity.getString(R.string.base_jf))
             )) {
-                pays += NumberUtils.parseMoney(body.paidAmount);
+                pays += NumberUtils.parseMoney(body.ssGdMoney);
             }
 
-            if (pays > NumberUtils.parseMoney(body.totalAmount)) {//已收款项金额大于应收款项
+            if (pays > NumberUtils.parseMoney(body.dsGdMoney)) {//已收款项金额大于应收款项
                 CustomizeRetailYouthActivity.getCartItemEditor(body.activity).changePriceKey.setText("");
                 CustomizeRetailYouthActivity.showPayErrorTip(body.activity, "" + body.activity.getString(R.string.base_jz_sb) + zh_info.zh_name + body.activity.getString(R.string.base_zf_je_bn_dy_yf));
                 //取消付款方式选择对话框

@@ -46,7 +46,7 @@ public class PayResultCallback2 implements RetrofitUtils.onSussceeOrError {
             // The row's pay_state is updated and redrawn before branching. A PAYING reply
             // therefore still refreshes the row.
             OrderDetailHelper.getDataList(helper).get(position).pay_state = CustomizeRetailYouthActivity.confirmDialog3(helper.activity).pay_state;
-            helper.adapter.notifyDataSetChanged();
+            helper.masterAdapter.notifyDataSetChanged();
             // "sucess" is matched literally. Any other result is treated as failure unless msg is
             // "PAYING".
             if (CustomizeRetailYouthActivity.confirmDialog3(helper.activity).result.equals("sucess")) {

@@ -164,7 +164,7 @@ public class PriceDialogView implements OnCreateBodyViewListener {
             });
 
             // listeners
-            closeButton.setOnClickListener(new CloseDialogListener(this));
+            closeButton.setOnClickListener(new PriceDialogCloseListener(this));
 
             priceView.setOnClickListener(new SelPriceModeListener(this));
             priceView.addTextChangedListener(new SelPriceWatcher(this));

@@ -35,10 +35,10 @@ public class ProSelectBody implements OnCreateBodyViewListener {
      * Owner supplies the dialogs, the toast and the request context. tvTop1 to tvTop3 are stored
      * here but never read in this class.
      */
-    public final SelVipNewActivity owner;
-    public final TextView tvTop1;
-    public final TextView tvTop2;
-    public final TextView tvTop3;
+    public final SelVipNewActivity activity;
+    public final TextView proIdText;
+    public final TextView proNameText;
+    public final TextView unitText;
 
     // 分页与列表状态
     public int page = 1;
@@ -56,19 +56,19 @@ public class ProSelectBody implements OnCreateBodyViewListener {
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
 
-    public ProSelectBody(SelVipNewActivity owner,
-                         TextView tvTop1, TextView tvTop2, TextView tvTop3) {
-        this.owner = owner;
-        this.tvTop1 = tvTop1;
-        this.tvTop2 = tvTop2;
-        this.tvTop3 = tvTop3;
+    public ProSelectBody(SelVipNewActivity activity,
+                         TextView proIdText, TextView proNameText, TextView unitText) {
+        this.activity = activity;
+        this.proIdText = proIdText;
+        this.proNameText = proNameText;
+        this.unitText = unitText;
     }
 
     @Override
     public void onCreateBodyView(View view) {
         // 1.所需要的控件引用等
         try {
-            owner.bjDloag(SelVipNewActivity.getMallDialog(owner));
+            activity.bjDloag(SelVipNewActivity.getMallDialog(activity));
             TextView txTitle = view.findViewById(R.id.tx_title);
             finishImage = view.findViewById(R.id.img_finish);
             queryEdit = view.findViewById(R.id.ed_query);
@@ -82,10 +82,10 @@ public class ProSelectBody implements OnCreateBodyViewListener {
             recyclerView = view.findViewById(R.id.rec_table_jfdh_count);
 
             // 2.初始化 adapter
-            LinearLayoutManager mRowManager = new LinearLayoutManager(owner);
+            LinearLayoutManager mRowManager = new LinearLayoutManager(activity);
             mRowManager.setOrientation(OrientationHelper.VERTICAL);
             recyclerView.setLayoutManager(mRowManager);
-            adapter = new Table_SelProSpCfAdapter(owner);
+            adapter = new Table_SelProSpCfAdapter(activity);
             recyclerView.setAdapter(adapter);
             // The first query runs right after the adapter is attached, with no loading indicator
             // and getMore false. It must stay below the queryEdit lookup, because loadProducts
@@ -126,11 +126,11 @@ public class ProSelectBody implements OnCreateBodyViewListener {
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
             setPostShop.cls_id = "00";
             setPostShop.order_by = "chg_time desc";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), owner, showLoad, new ProListCallback(this, gson, getMore));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), activity, showLoad, new ProListCallback(this, gson, getMore));
         } catch (Exception ex) {
             // Failures while building or sending are shown as a toast and also logged. Nothing is
             // retried.
-            owner.showTostView(ex + "");
+            activity.showTostView(ex + "");
             AppLog.logInfo(ex + "");
         }
 

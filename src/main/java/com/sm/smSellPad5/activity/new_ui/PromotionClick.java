@@ -29,10 +29,10 @@ public class PromotionClick implements View.OnClickListener{
             } else {
                 // An empty flag is saved as "否" on the cart item, so this item stays blocked on
                 // later taps too.
-                if (TextUtils.isEmpty(cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_chg_price_yn)){
-                    cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_chg_price_yn="否";
+                if (TextUtils.isEmpty(cartItemEditor.activity.gwcList.get(cartItemEditor.position).sale_chg_price_yn)){
+                    cartItemEditor.activity.gwcList.get(cartItemEditor.position).sale_chg_price_yn="否";
                 }
-                if (cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_chg_price_yn.equals("否")) {
+                if (cartItemEditor.activity.gwcList.get(cartItemEditor.position).sale_chg_price_yn.equals("否")) {
                     cartItemEditor.activity.showTostView(cartItemEditor.activity.getString(R.string.theGoodsNoUpdataPrice));
                     return;
                 }

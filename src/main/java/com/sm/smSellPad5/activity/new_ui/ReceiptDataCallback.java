@@ -47,17 +47,17 @@ public class ReceiptDataCallback implements RetrofitUtils.onSussceeOrError {
             if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro != null && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro.size() > 0) {
                 // Viewing details fills both the product list and the payment list.
                 if (action.equals(helper.activity.getString(R.string.base_ck_sp_mx))) {
-                    helper.productAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro);
-                    helper.productAdapter.notifyDataSetChanged();
+                    helper.proMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro);
+                    helper.proMxAdapter.notifyDataSetChanged();
                     if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay != null && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.size() > 0) {
-                        helper.payAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
-                        helper.payAdapter.notifyDataSetChanged();
+                        helper.payMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+                        helper.payMxAdapter.notifyDataSetChanged();
                     }else{
                         // An empty payment list is still pushed to the adapter, so rows from an
                         // earlier receipt disappear.
                         CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.clear();
-                        helper.payAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
-                        helper.payAdapter.notifyDataSetChanged();
+                        helper.payMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+                        helper.payMxAdapter.notifyDataSetChanged();
                     }
                 } else if (action.equals(helper.activity.getString(R.string.base_qu_dan))) {
                     // The remaining actions hand the whole receipt to pick-up, printing or refund.

@@ -46,19 +46,19 @@ public class ReceiptDataCallbackAlt implements RetrofitUtils.onSussceeOrError {
                     && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro.size() > 0) {
 
                 if (action.equals(helper.activity.getString(R.string.base_ck_sp_mx))) {
-                    helper.productAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro);
-                    helper.productAdapter.notifyDataSetChanged();
+                    helper.proMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro);
+                    helper.proMxAdapter.notifyDataSetChanged();
 
                     // When payments are empty, the list is cleared and still set, so the adapter
                     // shows no rows.
                     if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay != null
                             && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.size() > 0) {
-                        helper.payAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
-                        helper.payAdapter.notifyDataSetChanged();
+                        helper.payMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+                        helper.payMxAdapter.notifyDataSetChanged();
                     } else {
                         CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.clear();
-                        helper.payAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
-                        helper.payAdapter.notifyDataSetChanged();
+                        helper.payMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+                        helper.payMxAdapter.notifyDataSetChanged();
                     }
 
                 } else if (action.equals(helper.activity.getString(R.string.base_qu_dan))) {

@@ -39,11 +39,11 @@ public class RechargeRefundCallback implements RetrofitUtils.onSussceeOrError {
                 // An empty now_jf skips the balance update and the receipt, but the input below is
                 // still cleared.
                 if (!TextUtils.isEmpty(bodyBean.data.now_jf)) {
-                    VipJfExchangeBody.getVipJfText(body).setText("" + bodyBean.data.now_jf);
+                    VipJfExchangeBody.getTxVipJf(body).setText("" + bodyBean.data.now_jf);
                     body.activity.txVipJf.setText("" + bodyBean.data.now_jf);
                     body.activity.txVipKkRq.setText("" + bodyBean.data.now_jf);
                     // A receipt is only printed when the print checkbox is checked.
-                    if (VipJfExchangeBody.getDyXpCheckBox(body).isChecked()) {
+                    if (VipJfExchangeBody.getCkDyXp(body).isChecked()) {
                         // 0 marks an added entry, 1 any other operation
                         if (request.oper.equals("ADD")) {
                             bodyBean.cz_or_tk = 0;
@@ -55,7 +55,7 @@ public class RechargeRefundCallback implements RetrofitUtils.onSussceeOrError {
                     }
                 }
                 // The input is cleared after any parsed response, whatever now_jf held.
-                VipJfExchangeBody.getCzSsText(body).setText("");
+                VipJfExchangeBody.getTxVipCzSs(body).setText("");
             }
         } catch (Exception e) {
         }

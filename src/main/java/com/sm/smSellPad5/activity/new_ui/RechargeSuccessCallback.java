@@ -41,7 +41,7 @@ public class RechargeSuccessCallback implements RetrofitUtils.onSussceeOrError {
             VipCzBodyBean bodyBean = gson.fromJson(result, VipCzBodyBean.class);
             // Balances and the receipt are only updated when both data and now_jf are present.
             if (bodyBean.data != null && bodyBean.data.now_jf != null) {
-                if (VipJfExchangeBody.getDyXpCheckBox(body).isChecked()) {
+                if (VipJfExchangeBody.getCkDyXp(body).isChecked()) {
                     // Product id and name are copied from the request into the response before
                     // printing the receipt.
                     bodyBean.data.pro_id = request.pro_id;
@@ -50,7 +50,7 @@ public class RechargeSuccessCallback implements RetrofitUtils.onSussceeOrError {
                 }
                 // The new points balance goes to both the panel and the activity, so both show the
                 // same value.
-                VipJfExchangeBody.getVipJfText(body).setText("" + bodyBean.data.now_jf);
+                VipJfExchangeBody.getTxVipJf(body).setText("" + bodyBean.data.now_jf);
                 body.activity.txVipJf.setText("" + bodyBean.data.now_jf);
                 body.activity.txVipYePrice.setText("" + NumberUtils.formatMoney(bodyBean.data.yf_now_money));
             }

@@ -41,13 +41,13 @@ public class RepairResultCallback implements RetrofitUtils.onSussceeOrError {
                 if (bodyBean.data.master != null) {
                     OrderDetailHelper.getDataList(helper).get(position).pay_state = bodyBean.data.master.pay_state;
                     OrderDetailHelper.getDataList(helper).get(position).state = bodyBean.data.master.state;
-                    helper.adapter.notifyDataSetChanged();
+                    helper.masterAdapter.notifyDataSetChanged();
                 }
                 helper.activity.showTostView(helper.activity.getString(R.string.theOrderRepairSucess));
             } else {
                 // Any non-"sucess" result marks the row "支付失败" locally, whatever the server state.
                 OrderDetailHelper.getDataList(helper).get(position).pay_state = "支付失败";
-                helper.adapter.notifyDataSetChanged();
+                helper.masterAdapter.notifyDataSetChanged();
                 helper.activity.showTostView(helper.activity.getString(R.string.theOrderRepairFail));
             }
         } catch (Exception e) {

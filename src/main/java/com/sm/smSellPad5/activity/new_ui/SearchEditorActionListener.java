@@ -27,7 +27,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
         try {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Delegates to the button's own click handler, so both paths run the same query.
-                VipJfExchangeBody.getVipCountText(body).callOnClick();
+                VipJfExchangeBody.getTxQuery(body).callOnClick();
                 return true;
             }
             // Only ACTION_DOWN counts, so one Enter press fires once, not on both down and up.
@@ -35,7 +35,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER &&
                     view.getText() != null &&
                     keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-                VipJfExchangeBody.getVipCountText(body).callOnClick();
+                VipJfExchangeBody.getTxQuery(body).callOnClick();
                 return true;
             }
         } catch (Exception ignored) { }

@@ -299,4 +299,8 @@ public class SelVipNewActivityFormBody implements OnCreateBodyViewListener {
     public EditText getWxOpenIdEdit() {
         return wxOpenIdEdit;
     }
+
+    public EditText getPswEdit() {
+        return vipPswEdit;
+    }
 }

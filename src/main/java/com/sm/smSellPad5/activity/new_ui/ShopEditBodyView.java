@@ -358,4 +358,16 @@ public class ShopEditBodyView implements OnCreateBodyViewListener {
     public static void setImageUrl(ShopEditBodyView owner, String value) {
         owner.imageUrl = value;
     }
+
+    public static void invokeLoadUnitList(ShopEditBodyView owner, boolean showProgress, boolean loadMore) {
+        owner.loadUnitList(showProgress, loadMore);
+    }
+
+    public static void invokeShowImageSelectDialog(ShopEditBodyView owner, int type, String url) {
+        owner.showImageSelectDialog(type, url);
+    }
+
+    public static void invokeShowUnitDialog(ShopEditBodyView owner) {
+        owner.showUnitDialog();
+    }
 }

@@ -114,7 +114,7 @@ public class ShopEditDialog implements OnCreateBodyViewListener {
             stockEdit = v.findViewById(R.id.tx_shop_sp_kc);
             onSaleCheck = v.findViewById(R.id.ck_sj_sp);
             codeView = v.findViewById(R.id.tx_yp_dm);
-            imgFinish.setOnClickListener(new DismissPopupClickListener(this));
+            imgFinish.setOnClickListener(new CustomizeRetailYouthActivity$ShopEditDialog$DismissPopupClickListener(this));
 
             cancelView.setOnClickListener(new CustomizeRetailYouthActivity$ShopEditDialog$ClosePopupClickListener(this));
 

@@ -41,10 +41,10 @@ public class ShopInfoCallback implements RetrofitUtils.onSussceeOrError {
                     //匹配后显示信息
 
                     /*有效期*/
-                    CouponCheckPanel.getCouponValidText(this.panel).setText("" + DateUtil.formatSeconds(CouponCheckPanel.getCfcShop(this.panel).getCfc_info().getExpire_time(), "yyyy-MM-dd HH:mm:ss"));
+                    CouponCheckPanel.getValidDateView(this.panel).setText("" + DateUtil.formatSeconds(CouponCheckPanel.getCfcShop(this.panel).getCfc_info().getExpire_time(), "yyyy-MM-dd HH:mm:ss"));
 
                     /*商品名称*/
-                    CouponCheckPanel.getConfirmHxText(this.panel).setText("" + CouponCheckPanel.getCfcShop(this.panel).getCfc_info().getSku().getTitle());
+                    CouponCheckPanel.getCouponHxView(this.panel).setText("" + CouponCheckPanel.getCfcShop(this.panel).getCfc_info().getSku().getTitle());
 
                     /*券码数量*/
                     String[] items = CouponCheckPanel.getCfcShop(this.panel).getCfc_encode().split(",");
@@ -53,7 +53,7 @@ public class ShopInfoCallback implements RetrofitUtils.onSussceeOrError {
                     // value, so by default every code is verified.
                     int itemsLength = items.length;
                     CouponCheckPanel.getVerifyId(this.panel).setText("" + itemsLength);
-                    CouponCheckPanel.getQueryShopEdit(this.panel).setText("" + itemsLength);
+                    CouponCheckPanel.getCountInput(this.panel).setText("" + itemsLength);
                 } else if (CouponCheckPanel.getCfcShop(this.panel).getResult().equals("fail")) {
                     this.panel.activity.showTostView("" + CouponCheckPanel.getCfcShop(this.panel).getMsg());
                 }

@@ -13,6 +13,6 @@ public class ShowKeypadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the number keyboard on the getFinishImage view with mode 0.
-        this.panel.activity.popSettingKeyNumBorad(CouponCheckPanel.getFinishImage(this.panel), 0);
+        this.panel.activity.popSettingKeyNumBorad(CouponCheckPanel.getQueryInput(this.panel), 0);
     }
 }

@@ -13,6 +13,6 @@ public class ShowSecondKeypadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Same keyboard as the other listener, but bound to the query shop field with mode 1.
-        this.panel.activity.popSettingKeyNumBorad(CouponCheckPanel.getQueryShopEdit(this.panel), 1);
+        this.panel.activity.popSettingKeyNumBorad(CouponCheckPanel.getCountInput(this.panel), 1);
     }
 }

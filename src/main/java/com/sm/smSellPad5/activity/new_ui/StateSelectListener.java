@@ -15,6 +15,6 @@ public class StateSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // Offers the dataZtist string array as choices for the state text view; 1 is passed on to
         // popSetting.
-        editBody.listBody.shopEdit.activity.popSetting(UnitEditBody.getStateText(editBody), editBody.listBody.shopEdit.activity.getResources().getStringArray(R.array.dataZtist), 1);
+        editBody.listBody.shopBody.activity.popSetting(UnitEditBody.getStateText(editBody), editBody.listBody.shopBody.activity.getResources().getStringArray(R.array.dataZtist), 1);
     }
 }

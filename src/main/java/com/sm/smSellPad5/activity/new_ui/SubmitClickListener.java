@@ -19,14 +19,14 @@ public class SubmitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Checks in order: title filled, quantity filled, quantity not above the available count.
         // Only then does it verify.
-        if (TextUtils.isEmpty(CouponCheckPanel.getConfirmHxText(this.panel).getText().toString())) {
+        if (TextUtils.isEmpty(CouponCheckPanel.getCouponHxView(this.panel).getText().toString())) {
             this.panel.activity.showTostView(this.panel.activity.getString(R.string.qsQm));
-        } else if (TextUtils.isEmpty(CouponCheckPanel.getQueryShopEdit(this.panel).getText().toString())) {
+        } else if (TextUtils.isEmpty(CouponCheckPanel.getCountInput(this.panel).getText().toString())) {
             this.panel.activity.showTostView(this.panel.activity.getString(R.string.qsrHxSl));
-        } else if (NumberUtils.parseIntTruncated(CouponCheckPanel.getQueryShopEdit(this.panel).getText().toString()) > NumberUtils.parseIntTruncated(CouponCheckPanel.getVerifyId(this.panel).getText().toString())) {
+        } else if (NumberUtils.parseIntTruncated(CouponCheckPanel.getCountInput(this.panel).getText().toString()) > NumberUtils.parseIntTruncated(CouponCheckPanel.getCountHintView(this.panel).getText().toString())) {
             this.panel.activity.showTostView(this.panel.activity.getString(R.string.cgZdHxQs));
         } else {
-            CouponCheckPanel.verifyCoupon(this.panel, true);
+            CouponCheckPanel.callVerifyCfc(this.panel, true);
         }
     }
 }

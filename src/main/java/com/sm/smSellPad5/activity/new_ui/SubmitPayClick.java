@@ -26,7 +26,7 @@ public class SubmitPayClick implements View.OnClickListener {
                 vipBody.activity.showTostView(vipBody.activity.getString(R.string.base_zf_je_bx_dy0));
                 return;
             }
-            if (vipBody.czOrTk == 0) {
+            if (vipBody.actionType == 0) {
 
                 // The raw field text is passed on, not the parsed number.
                 VipCkBodyView.invokeShowSmZf(vipBody, VipCkBodyView.getTxEdPrice(vipBody).getText().toString());

@@ -29,10 +29,10 @@ public class SubtotalClick implements View.OnClickListener{
             } else {
                 // An empty sale_chg_price_yn is stored back as "否", so an item with no flag is
                 // treated as not price-editable.
-                if (TextUtils.isEmpty(cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_chg_price_yn)){
-                    cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_chg_price_yn="否";
+                if (TextUtils.isEmpty(cartItemEditor.activity.gwcList.get(cartItemEditor.position).sale_chg_price_yn)){
+                    cartItemEditor.activity.gwcList.get(cartItemEditor.position).sale_chg_price_yn="否";
                 }
-                if (cartItemEditor.activity.cartList.get(cartItemEditor.position).sale_chg_price_yn.equals("否")) {
+                if (cartItemEditor.activity.gwcList.get(cartItemEditor.position).sale_chg_price_yn.equals("否")) {
                     cartItemEditor.activity.showTostView(cartItemEditor.activity.getString(R.string.theGoodsNoUpdataPrice));
                     return;
                 }

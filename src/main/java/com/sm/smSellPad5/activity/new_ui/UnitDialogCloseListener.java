@@ -13,9 +13,9 @@ public class UnitDialogCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes only when the unit dialog exists and is visible, then clears the reference, so
         // repeated clicks do nothing.
-        if (CustomizeRetailYouthActivity.getUnitDialog(body.shopEdit.activity) != null && CustomizeRetailYouthActivity.getUnitDialog(body.shopEdit.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getUnitDialog(body.shopEdit.activity).close();
-            CustomizeRetailYouthActivity.setUnitDialog(body.shopEdit.activity, null);
+        if (CustomizeRetailYouthActivity.getUnitDialog(body.shopBody.activity) != null && CustomizeRetailYouthActivity.getUnitDialog(body.shopBody.activity).isVisible()) {
+            CustomizeRetailYouthActivity.getUnitDialog(body.shopBody.activity).close();
+            CustomizeRetailYouthActivity.setUnitDialog(body.shopBody.activity, null);
         }
     }
 }

@@ -174,4 +174,8 @@ public class UnitEditBody implements OnCreateBodyViewListener {
     public static EditText getVipPriceEdit(UnitEditBody owner) {
         return owner.vipPriceEdit;
     }
+
+    public static EditText getWholesalePriceEdit(UnitEditBody owner) {
+        return owner.wholesalePriceEdit;
+    }
 }

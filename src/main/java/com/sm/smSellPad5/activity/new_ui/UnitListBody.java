@@ -142,4 +142,16 @@ public class UnitListBody implements OnCreateBodyViewListener {
 
         }
     }
+
+    public static void openEditDialog(UnitListBody owner, int mode, int index) {
+        owner.showEditDialog(mode, index);
+    }
+
+    public static void reloadUnits(UnitListBody owner, boolean showProgress) {
+        owner.loadUnits(showProgress);
+    }
+
+    public static void saveUnitFrom(UnitListBody owner, AddGdUnitBean addGdUnitBean, boolean isShowBar) {
+        owner.saveUnit(addGdUnitBean, isShowBar);
+    }
 }

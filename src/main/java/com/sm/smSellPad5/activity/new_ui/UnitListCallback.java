@@ -15,12 +15,12 @@ public class UnitListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
-        body.shopEdit.activity.showTostView("" + msg);
+        body.shopBody.activity.showTostView("" + msg);
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
-        body.shopEdit.activity.showTostView("" + msg);
+        body.shopBody.activity.showTostView("" + msg);
     }
 
     @Override

@@ -696,4 +696,92 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
     public static TextView getKey9(VipCkBodyView owner) {
         return owner.key9;
     }
+
+    public TextView getTxDsMoney() {
+        return tx_ds_money;
+    }
+
+    public TextView getTxEdPrice() {
+        return tx_ed_price;
+    }
+
+    public TextView getTxYhMoney() {
+        return tx_yh_money;
+    }
+
+    public void invokeQueryPay(PayPostBean payPostRequest, boolean isShowDialog) {
+        queryPayOrderQuiet(payPostRequest, isShowDialog);
+    }
+
+    public void invokeQueryPayOrder(PayPostBean payPostRequest, boolean isShowDialog) {
+        queryPayOrder(payPostRequest, isShowDialog);
+    }
+
+    public void invokeShowInfoDialog(String payType) {
+        showInfoDialog(payType);
+    }
+
+    public void invokeShowPayWait(PayPostBean payPostBean) {
+        showPayWaitDialog(payPostBean);
+    }
+
+    public void invokeShowRefund(String refundTitle, String refundMessage, PayPostBean payPostBean) {
+        showRefundDialog(refundTitle, refundMessage, payPostBean);
+    }
+
+    public void invokeShowTostEdit(String payType) {
+        showTostEdit(payType);
+    }
+
+    public void invokeShowVipGdDialog() {
+        showVipGdDialog();
+    }
+
+    public void invokeSubmitCheckout(String pay_type, String note) {
+        submitCheckout(pay_type, note);
+    }
+
+    public static CheckBox getCkDyXp(VipCkBodyView owner) {
+        return owner.ck_dy_xp;
+    }
+
+    public static TextView getKeyDian(VipCkBodyView owner) {
+        return owner.keydian;
+    }
+
+    public static TextView getTxBeiZu(VipCkBodyView owner) {
+        return owner.tx_beiZu;
+    }
+
+    public static TextView getTxDsMoney(VipCkBodyView owner) {
+        return owner.tx_ds_money;
+    }
+
+    public static TextView getTxEdPrice(VipCkBodyView owner) {
+        return owner.tx_ed_price;
+    }
+
+    public static TextView getTxOldMoney(VipCkBodyView owner) {
+        return owner.tx_old_money;
+    }
+
+    public static TextView getTxProTotalNum(VipCkBodyView owner) {
+        return owner.tx_pro_total_num;
+    }
+
+    public static TextView getTxYhMoney(VipCkBodyView owner) {
+        return owner.tx_yh_money;
+    }
+
+    public static TextView getTxYwUserId(VipCkBodyView owner) {
+        return owner.tx_yw_user_id;
+    }
+
+    public static TextView getTxYwUserName(VipCkBodyView owner) {
+        return owner.tx_yw_user_name;
+    }
+
+    public static void invokeSubmitCheckout(VipCkBodyView owner, String pay_type, String note) {
+        owner.submitCheckout(pay_type, note);
+    }
 }

@@ -52,7 +52,7 @@ public class VipCkRechargeResultCallback implements RetrofitUtils.onSussceeOrErr
             // A receipt is printed only when the print box is checked. The mode is copied into the
             // bean so the receipt shows whether this was a recharge or a refund.
             if (VipCkBodyView.getCkDyXp(vipBody).isChecked()) {
-                bean.cz_or_tk = vipBody.czOrTk;
+                bean.cz_or_tk = vipBody.actionType;
                 new PrintReceipt(vipBody.activity, vipBody.activity).setVipCzCkBody(bean);
             }
             SelVipNewActivity.setSkSuccessBean(vipBody.activity, null);
@@ -65,7 +65,7 @@ public class VipCkRechargeResultCallback implements RetrofitUtils.onSussceeOrErr
             }
             // A mode of 0 resets the pay inputs and shows the amount that was sent. Any other mode
             // only shows the refund-success text.
-            if (vipBody.czOrTk == 0) {
+            if (vipBody.actionType == 0) {
                 SelVipNewActivity.resetPayInputs(vipBody.activity);
                 SelVipNewActivity.showRechargeMoney(vipBody.activity, chongBean.pay_money);
             } else {

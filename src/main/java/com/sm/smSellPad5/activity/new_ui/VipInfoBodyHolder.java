@@ -253,4 +253,16 @@ public class VipInfoBodyHolder implements OnCreateBodyViewListener {
     public static TextView getGiftPointsText(VipInfoBodyHolder owner) {
         return owner.giftPointsText;
     }
+
+    public static void loadGiftInfo(VipInfoBodyHolder owner, String str) {
+        owner.requestGiftInfo(str);
+    }
+
+    public static void openQrDialog(VipInfoBodyHolder owner) {
+        owner.showQrDialog();
+    }
+
+    public static void submitVipGift(VipInfoBodyHolder owner, boolean displayLoadingDialog) {
+        owner.submitGift(displayLoadingDialog);
+    }
 }

@@ -19,8 +19,8 @@ import app.util.AppLog;
  * opened with.
  */
 public class VipJcQtyDialog implements OnCreateBodyViewListener {
-    final VipJcPanel panel;
-    final VipJcBodyBean.DataBean bean;
+    final VipJcPanel holder;
+    final VipJcBodyBean.DataBean proBean;
 
 
     private   ImageView closeImage;
@@ -34,9 +34,9 @@ public class VipJcQtyDialog implements OnCreateBodyViewListener {
     EditText qcMemoEdit;
     CheckBox dyXpCheck;
 
-    public VipJcQtyDialog(VipJcPanel panel, VipJcBodyBean.DataBean bean) {
-        this.panel = panel;
-        this.bean = bean;
+    public VipJcQtyDialog(VipJcPanel holder, VipJcBodyBean.DataBean proBean) {
+        this.holder = holder;
+        this.proBean = proBean;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class VipJcQtyDialog implements OnCreateBodyViewListener {
         try {
             // Runs before any view is bound, and gets the dialog stored as the activity's card
             // dialog.
-            panel.activity.bjDloag(SelVipNewActivity.getCardDialog(panel.activity));
+            holder.activity.bjDloag(SelVipNewActivity.getCardDialog(holder.activity));
 
              dyXpCheck = view.findViewById(R.id.ck_dy_xp);
             TextView titleView = view.findViewById(R.id.tx_title);
@@ -59,9 +59,9 @@ public class VipJcQtyDialog implements OnCreateBodyViewListener {
 
 
             // Appending "" makes a null field show as the text "null" instead of throwing.
-            proNameView.setText(bean.pro_name + "");
-            proNumView.setText(bean.jc_num + "");
-            jcFyView.setText(bean.jc_price + "");
+            proNameView.setText(proBean.pro_name + "");
+            proNumView.setText(proBean.jc_num + "");
+            jcFyView.setText(proBean.jc_price + "");
             closeImage.setOnClickListener(new KqDialogCancelListener( this));
 
             sanCuView.setOnClickListener( new KqDialogCloseListener( this));

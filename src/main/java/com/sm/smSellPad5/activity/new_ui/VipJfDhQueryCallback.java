@@ -46,7 +46,7 @@ public class VipJfDhQueryCallback implements RetrofitUtils.onSussceeOrError {
                 // On an empty result a fresh adapter is built and attached, so the empty view
                 // replaces rows left from an earlier query.
                 VipJfExchangeBody.setDqhAdapter(body, new Table_Vip_Jf_Dqh_ListAdapter(body.activity));
-                VipJfExchangeBody.getDqhRecycler(body).setAdapter(VipJfExchangeBody.getDqhAdapter(body));
+                VipJfExchangeBody.getRecDqh(body).setAdapter(VipJfExchangeBody.getDqhAdapter(body));
                 VipJfExchangeBody.getDqhAdapter(body).setEmptyView(status_view);
                 VipJfExchangeBody.getDqhAdapter(body).notifyDataSetChanged();
                 return;

@@ -54,7 +54,7 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
     public KeyBoradNewVipJfView key_vip_jf;
     public ImageView img_tui_ge_ss;
 
-    public JfSpBodyBean jfSpOne;
+    public JfSpBodyBean jfSpBody;
 
     public VipJfExchangeBody(SelVipNewActivity activity) {
         this.activity = activity;
@@ -278,8 +278,8 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
 
                 // The parsed result replaces any earlier list held in jfSpOne before it is
                 // displayed.
-                jfSpOne = gson.fromJson(response, JfSpBodyBean.class);
-                showJfSpList(jfSpOne, jgS);
+                jfSpBody = gson.fromJson(response, JfSpBodyBean.class);
+                showJfSpList(jfSpBody, jgS);
             } catch (Exception e) {
                 // 系统出错
             }
@@ -449,6 +449,4 @@ public class VipJfExchangeBody implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
-
-
 }

@@ -25,7 +25,7 @@ public class VipJfExchangeItemClickListener implements BaseQuickAdapter.OnItemCl
         try {
             // Position is the adapter index of the tapped row. Any failure is logged and shows a
             // generic error toast instead of crashing.
-            VipJfExchangeBody.showEditDialogFrom(body, position);
+            VipJfExchangeBody.openEditDialog(body, position);
         } catch (Exception e) {
             AppLog.logInfo("结果:" + e);
             body.activity.showTostView(body.activity.getString(R.string.base_dh_rc_cc));

@@ -21,7 +21,7 @@ public class VipJfExchangeRechargeResultCallback implements RetrofitUtils.onSuss
     public void Success(String result) {
         try {
             body.activity.showTostView("" + body.activity.getString(R.string.base_cz_cg));
-            VipJfExchangeBody.loadJfConvertDetail(body, true);
+            VipJfExchangeBody.queryJfConvertDetail(body, true);
         } catch (Exception ignored) {}
     }
 

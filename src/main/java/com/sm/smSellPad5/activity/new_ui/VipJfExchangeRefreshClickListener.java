@@ -13,6 +13,6 @@ public class VipJfExchangeRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The same reload that selecting the pickup tab triggers.
-        VipJfExchangeBody.loadJfConvertDetail(body, true);
+        VipJfExchangeBody.queryJfConvertDetail(body, true);
     }
 }

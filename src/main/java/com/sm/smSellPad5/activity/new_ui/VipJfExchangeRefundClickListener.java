@@ -14,6 +14,6 @@ public class VipJfExchangeRefundClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reuses the keypad's text handler with a fixed "退格" label instead of editing the box
         // directly.
-        body.activity.keyBoardSetWu(VipJfExchangeBody.getCzSsText(body), "退格");
+        body.activity.keyBoardSetWu(VipJfExchangeBody.getTxVipCzSs(body), "退格");
     }
 }

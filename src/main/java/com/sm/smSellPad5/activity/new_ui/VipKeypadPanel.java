@@ -29,8 +29,8 @@ import app.util.AppLog;
 public class VipKeypadPanel implements OnCreateBodyViewListener {
 
     public final SelVipNewActivity owner;
-    public final TextView firstView;
-    public final TextView secondView;
+    public final TextView userNameView;
+    public final TextView userIdView;
     public boolean selectionFlag;
     public List<User_Info> userList;
     public RecyclerView userRecycler;
@@ -52,10 +52,10 @@ public class VipKeypadPanel implements OnCreateBodyViewListener {
     public ImageView backspaceIcon;
     public LinearLayout clearKeyLayout;
 
-    public VipKeypadPanel(SelVipNewActivity owner, TextView firstView, TextView secondView) {
+    public VipKeypadPanel(SelVipNewActivity owner, TextView userNameView, TextView userIdView) {
         this.owner = owner;
-        this.firstView = firstView;
-        this.secondView = secondView;
+        this.userNameView = userNameView;
+        this.userIdView = userIdView;
     }
 
     /**

@@ -121,4 +121,12 @@ public class VipKqBodyHolder implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    public TextView getTvVipYhq() {
+        return txVipYhq;
+    }
+
+    public void showZsKqDialogOf() {
+        showZsKqDialog();
+    }
 }

@@ -219,4 +219,44 @@ public class VipKqDialog implements OnCreateBodyViewListener {
             AppLog.logInfo("错误:" + e);
         }
     }
+
+    public TextView getTvJsSj() {
+        return txJsSj;
+    }
+
+    public TextView getTvKqClsId() {
+        return txKqClsId;
+    }
+
+    public TextView getTvKqClsName() {
+        return txKqClsName;
+    }
+
+    public TextView getTvKqMe() {
+        return txKqMe;
+    }
+
+    public TextView getTvKqZk() {
+        return txKqZk;
+    }
+
+    public TextView getTvKsSj() {
+        return txKsSj;
+    }
+
+    public TextView getTvMdXf() {
+        return txMdXf;
+    }
+
+    public TextView getTvSelKqClsName() {
+        return txSelKqClsName;
+    }
+
+    public TextView getTvSyFw() {
+        return txSyFw;
+    }
+
+    public void submitVipKqFor(boolean isShow) {
+        submitVipKq(isShow);
+    }
 }

@@ -59,7 +59,7 @@ class VipSaveClickListener implements View.OnClickListener {
             }
 
             VipAddPostBean postBean = new VipAddPostBean();
-            if (formBody.editMode == 0) {
+            if (formBody.mode == 0) {
                 postBean.oper = "ADD";
             } else {
                 postBean.oper = "EDIT";

@@ -204,4 +204,7 @@ public class VipUseBodyView implements OnCreateBodyViewListener {
         }
     }
 
+    public TextView getTargetInput() {
+        return getActiveAmountText();
+    }
 }

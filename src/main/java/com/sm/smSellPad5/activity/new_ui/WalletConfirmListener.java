@@ -14,7 +14,7 @@ public class WalletConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CustomizeRetailYouthActivity.handleManualConfirm(owner.activity, "" + owner.value, owner.extra,
+        CustomizeRetailYouthActivity.handleManualConfirm(owner.activity, "" + owner.index, owner.name,
                 owner.activity.getString(R.string.base_rg_hd));
         if (CustomizeRetailYouthActivity.getCheckDialog(owner.activity) != null
                 && CustomizeRetailYouthActivity.getCheckDialog(owner.activity).isVisible()) {

@@ -25,7 +25,7 @@ import app.util.SharedPrefsHelper;
  */
 public class WeightDialogView implements OnCreateBodyViewListener{
     public final CustomizeRetailYouthActivity activity;
-    public final int index;
+    public final int position;
 
     public TextView titleView, proNameView, proIdView, unitPriceView, totalView, priceView;
     public ImageView closeImage;
@@ -49,7 +49,7 @@ public class WeightDialogView implements OnCreateBodyViewListener{
 
     public WeightDialogView(CustomizeRetailYouthActivity context, int position) {
         this.activity = context;
-        this.index = position;
+        this.position = position;
         mode = 0;
         enabled = true;
     }
@@ -98,8 +98,8 @@ public class WeightDialogView implements OnCreateBodyViewListener{
 
             // index must be valid in the cart list. Otherwise the exception is only logged and no
             // listeners get attached.
-            proNameView.setText("" + CustomizeRetailYouthActivity.getCartList(activity).get(index).pro_name);
-            proIdView.setText("" + CustomizeRetailYouthActivity.getCartList(activity).get(index).pro_id);
+            proNameView.setText("" + CustomizeRetailYouthActivity.getCartList(activity).get(position).pro_name);
+            proIdView.setText("" + CustomizeRetailYouthActivity.getCartList(activity).get(position).pro_id);
             titleView.setText(activity.getString(R.string.base_jz_ss_sp_bj));
             // Opens editing the quantity, so numLayout gets the highlighted background and unit
             // price the plain one.
@@ -107,8 +107,8 @@ public class WeightDialogView implements OnCreateBodyViewListener{
             enabled = true;
             unitPriceView.setBackgroundResource(R.drawable.bg_radio2_e4e7f4_bk);
             numLayout.setBackgroundResource(R.drawable.bg_radio2_ff533c_bk);
-            unitPriceView.setText("" + NumberUtils.formatMoney(CustomizeRetailYouthActivity.getCartList(activity).get(index).sale_price));
-            priceView.setText("" + NumberUtils.formatMoney(CustomizeRetailYouthActivity.getCartList(activity).get(index).sale_price));
+            unitPriceView.setText("" + NumberUtils.formatMoney(CustomizeRetailYouthActivity.getCartList(activity).get(position).sale_price));
+            priceView.setText("" + NumberUtils.formatMoney(CustomizeRetailYouthActivity.getCartList(activity).get(position).sale_price));
 
             autoCheckBox = createdView.findViewById(R.id.tx_zd_qz);
             // Defaults to true when the preference was never saved. Each toggle is saved at once.
@@ -140,5 +140,33 @@ public class WeightDialogView implements OnCreateBodyViewListener{
 
     public static TextView getPriceView(WeightDialogView owner) {
         return owner.priceView;
+    }
+
+    public static TextView getAmountView(WeightDialogView owner) {
+        return owner.totalView;
+    }
+
+    public static int getInputMode(WeightDialogView owner) {
+        return owner.mode;
+    }
+
+    public static EditText getRemarkView(WeightDialogView owner) {
+        return owner.remarkEdit;
+    }
+
+    public static boolean isClearOnInput(WeightDialogView owner) {
+        return owner.enabled;
+    }
+
+    public static void setClearOnInput(WeightDialogView owner, boolean value) {
+        owner.enabled = value;
+    }
+
+    public static void setInputMode(WeightDialogView owner, int value) {
+        owner.mode = value;
+    }
+
+    public TextView getActiveInput() {
+        return getActiveView();
     }
 }

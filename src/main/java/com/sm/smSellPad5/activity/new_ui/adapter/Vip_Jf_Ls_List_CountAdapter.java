@@ -85,7 +85,7 @@ public class Vip_Jf_Ls_List_CountAdapter extends RecyclerView.Adapter<Vip_Jf_Ls_
         @BindView(R.id.tx_top10)
         TextView txTop10;
         @BindView(R.id.hor_item_scrollview)
-        CustomHorizontalScrollView horItemScrollview;
+        public CustomHorizontalScrollView horItemScrollview;
         @BindView(R.id.lin_jo_bj)
         LinearLayout linJoBj;
 

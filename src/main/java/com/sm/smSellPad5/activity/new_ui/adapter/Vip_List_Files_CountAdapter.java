@@ -91,7 +91,7 @@ public class Vip_List_Files_CountAdapter extends RecyclerView.Adapter<Vip_List_F
         @BindView(R.id.tx_top13)
         TextView txTop13;
         @BindView(R.id.hor_item_scrollview)
-        CustomHorizontalScrollView horItemScrollview;
+        public CustomHorizontalScrollView horItemScrollview;
         @BindView(R.id.tx_ye_ls)
         TextView txYels;
         @BindView(R.id.tx_jf_ls)

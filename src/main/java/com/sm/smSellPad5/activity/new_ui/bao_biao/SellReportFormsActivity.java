@@ -815,7 +815,7 @@ public class SellReportFormsActivity extends BaseActivity {
                                     TextView tx_pay_money = inflate.findViewById(R.id.tx_pay_money);
                                     // Checked for every row. Without the income permission, each
                                     // label is still shown but its amount is masked.
-                                    if (PermissionChecker.getPermissionWithToast("查看收入")) {
+                                    if (PermissionChecker.checkPermissionWithToast("查看收入")) {
                                         switch (i) {
                                             case 0:
                                                 tx_pay_way.setText("销售金额:");
@@ -878,7 +878,7 @@ public class SellReportFormsActivity extends BaseActivity {
                                 }
                                 // The total line follows the same permission as the rows, with its
                                 // own mask text.
-                                if (PermissionChecker.getPermissionWithToast("查看收入")) {
+                                if (PermissionChecker.checkPermissionWithToast("查看收入")) {
                                     hjPriceText.setText(NumberUtils.formatMoney(mallJyBean.total.bus_total_money) + "");
                                 } else {
                                     hjPriceText.setText("*.**");
@@ -892,7 +892,7 @@ public class SellReportFormsActivity extends BaseActivity {
                                     View inflate = LayoutInflater.from(SellReportFormsActivity.this).inflate(R.layout.item_zh_sk_mx, hzLayout, false);
                                     TextView tx_pay_way = inflate.findViewById(R.id.tx_pay_way);
                                     TextView tx_pay_money = inflate.findViewById(R.id.tx_pay_money);
-                                    if (PermissionChecker.getPermissionWithToast("查看收入")) {
+                                    if (PermissionChecker.checkPermissionWithToast("查看收入")) {
                                         switch (i) {
                                             case 0:
                                                 tx_pay_way.setText("销售金额:");
@@ -959,7 +959,7 @@ public class SellReportFormsActivity extends BaseActivity {
                                     }
                                     hzLayout.addView(inflate);
                                 }
-                                if (PermissionChecker.getPermissionWithToast("查看收入")) {
+                                if (PermissionChecker.checkPermissionWithToast("查看收入")) {
                                     hjPriceText.setText(NumberUtils.formatMoney(mallJyBean.total.sr_total_money) + "");
                                 } else {
                                     hjPriceText.setText("*.**");
@@ -975,7 +975,7 @@ public class SellReportFormsActivity extends BaseActivity {
                                     View inflate = LayoutInflater.from(SellReportFormsActivity.this).inflate(R.layout.item_zh_sk_mx, hzLayout, false);
                                     TextView tx_pay_way = inflate.findViewById(R.id.tx_pay_way);
                                     TextView tx_pay_money = inflate.findViewById(R.id.tx_pay_money);
-                                    if (PermissionChecker.getPermissionWithToast("查看收入")) {
+                                    if (PermissionChecker.checkPermissionWithToast("查看收入")) {
                                         switch (i) {
                                             case 0:
                                                 tx_pay_way.setText("零售销售:");
@@ -1044,7 +1044,7 @@ public class SellReportFormsActivity extends BaseActivity {
                             if (itemViewHolders != null) {
                                 int size = itemViewHolders.size();
                                 for (int i = 0; i < size; i++) {
-                                    itemViewHolders.get(i).horItemScrollview.scrollTo(mdHzAdapter.getScrollOffset(), 0);
+                                    itemViewHolders.get(i).horItemScrollview.scrollTo(mdHzAdapter.getScrollX(), 0);
                                 }
                             }
                         }
@@ -1076,7 +1076,7 @@ public class SellReportFormsActivity extends BaseActivity {
                             if (itemViewHolders != null) {
                                 int size = itemViewHolders.size();
                                 for (int i = 0; i < size; i++) {
-                                    itemViewHolders.get(i).horItemScrollview.scrollTo(xsSkAdapter.getScrollOffset(), 0);
+                                    itemViewHolders.get(i).horItemScrollview.scrollTo(xsSkAdapter.currentScrollOffset(), 0);
                                 }
                             }
                         }
@@ -1106,7 +1106,7 @@ public class SellReportFormsActivity extends BaseActivity {
                             if (itemViewHolders != null) {
                                 int size = itemViewHolders.size();
                                 for (int i = 0; i < size; i++) {
-                                    itemViewHolders.get(i).horItemScrollview.scrollTo(czSkAdapter.getScrollOffset(), 0);
+                                    itemViewHolders.get(i).horItemScrollview.scrollTo(czSkAdapter.getScrollX(), 0);
                                 }
                             }
                         }
@@ -1132,11 +1132,11 @@ public class SellReportFormsActivity extends BaseActivity {
                         @Override
                         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                             super.onScrolled(recyclerView, dx, dy);
-                            List<Xs_Bb_Ck_Xs_List_CountAdapter.ItemViewHolder> itemViewHolders = ckXsAdapter.getViewHolders();
+                            List<Xs_Bb_Ck_Xs_List_CountAdapter.ItemViewHolder> itemViewHolders = ckXsAdapter.getItemHolders();
                             if (itemViewHolders != null) {
                                 int size = itemViewHolders.size();
                                 for (int i = 0; i < size; i++) {
-                                    itemViewHolders.get(i).horItemScrollview.scrollTo(ckXsAdapter.getScrollOffset(), 0);
+                                    itemViewHolders.get(i).horItemScrollview.scrollTo(ckXsAdapter.getScrollOffsetValue(), 0);
                                 }
                             }
                         }
@@ -1145,7 +1145,7 @@ public class SellReportFormsActivity extends BaseActivity {
                     horScrollviewYe.setOnCustomScrollChangeListener(new CustomHorizontalScrollView.OnScrollChangeListener() {
                         @Override
                         public void onScrolled(CustomHorizontalScrollView horizontalScrollView, int l, int t, int oldl, int oldt) {
-                            List<Xs_Bb_Ck_Xs_List_CountAdapter.ItemViewHolder> itemViewHolders = ckXsAdapter.getViewHolders();
+                            List<Xs_Bb_Ck_Xs_List_CountAdapter.ItemViewHolder> itemViewHolders = ckXsAdapter.getItemHolders();
                             if (itemViewHolders != null) {
                                 int size = itemViewHolders.size();
                                 for (int i = 0; i < size; i++) {
@@ -1166,7 +1166,7 @@ public class SellReportFormsActivity extends BaseActivity {
                             if (itemViewHolders != null) {
                                 int size = itemViewHolders.size();
                                 for (int i = 0; i < size; i++) {
-                                    itemViewHolders.get(i).horItemScrollview.scrollTo(mdJyHzAdapter.getScrollOffset(), 0);
+                                    itemViewHolders.get(i).horItemScrollview.scrollTo(mdJyHzAdapter.currentScrollOffset(), 0);
                                 }
                             }
                         }
@@ -1215,7 +1215,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 // The permission is read without a toast. The gross-profit amount and rate are
                 // first written and then masked, so both fields end up masked for users without
                 // that right.
-                if (!PermissionChecker.getPermissionSilently("查看毛利")) {
+                if (!PermissionChecker.checkPermissionSilently("查看毛利")) {
                     txSrHzTop3.setText("*.**");
                     txSrHzTop4.setText("*.**");
                 }
@@ -1252,7 +1252,7 @@ public class SellReportFormsActivity extends BaseActivity {
                     mallHzList.clear();
                     mallHzList = bean.data;
                 }
-                mdHzAdapter.setData(mallHzList);
+                mdHzAdapter.setDataList(mallHzList);
                 mdHzAdapter.notifyDataSetChanged();
                 // On these two summary tabs the footer counts the rows held on the device, not a
                 // server total.
@@ -1364,7 +1364,7 @@ public class SellReportFormsActivity extends BaseActivity {
             }
             xsSkAdapter.setItemActionListener(new Xs_Bb_Xs_Sk_List_CountAdapter.ItemActionListener() {
                 @Override
-                public void onScrolled(int scrollX) {
+                public void onScroll(int scrollX) {
                     if (horScrollviewYe != null) {
                         horScrollviewYe.scrollTo(scrollX, 0);
                     }
@@ -1372,7 +1372,7 @@ public class SellReportFormsActivity extends BaseActivity {
 
                 // A detail click opens the order dialog for the row's dh_id.
                 @Override
-                public void onDetailClick(SkMxBodyBean.DataBean item, int position, String text) {
+                public void onItemAction(SkMxBodyBean.DataBean item, int position, String text) {
                     //显示详情
                     showDetailDialog(item.dh_id);
                 }
@@ -1456,7 +1456,7 @@ public class SellReportFormsActivity extends BaseActivity {
                     recTableCount.setAdapter(ckXsAdapter);
                 }
             }
-            ckXsAdapter.setScrollListener(new Xs_Bb_Ck_Xs_List_CountAdapter.OnScrollListener() {
+            ckXsAdapter.setListener(new Xs_Bb_Ck_Xs_List_CountAdapter.OnScrollListener() {
                 @Override
                 public void onScrollChanged(int scrollX) {
                     if (horScrollviewYe != null) {
@@ -1507,7 +1507,7 @@ public class SellReportFormsActivity extends BaseActivity {
                     vipYueList.clear();
                     vipYueList = bean.data;
                 }
-                czSkAdapter.setData(vipYueList);
+                czSkAdapter.setDataList(vipYueList);
                 czSkAdapter.notifyDataSetChanged();
             } else {
                 if (loadMor) {
@@ -1552,7 +1552,7 @@ public class SellReportFormsActivity extends BaseActivity {
                     proXlList.clear();
                     proXlList = bean.data;
                 }
-                spXlAdapter.setNewList(proXlList);
+                spXlAdapter.setNewData(proXlList);
                 spXlAdapter.notifyDataSetChanged();
             } else {
                 if (loadMor) {
@@ -1563,7 +1563,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 } else {
                     // A refresh with no rows clears the list and shows the empty-data view.
                     View nullView = EmptyViewFactory.createEmptyViewNoSize(SellReportFormsActivity.this, R.mipmap.ic_null_data, getString(R.string.allEmpty));
-                    spXlAdapter.setNewList(null);
+                    spXlAdapter.setNewData(null);
                     spXlAdapter.setEmptyView(nullView);
                     spXlAdapter.notifyDataSetChanged();
                 }
@@ -1577,7 +1577,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 txSpXlTop6.setText(NumberUtils.formatMoney(bean.total.get(0).t_mrl_money) + "");
                 // Without the gross-profit right, only the margin amount is masked. The quantity
                 // and money totals stay visible.
-                if (!PermissionChecker.getPermissionSilently("查看毛利")) {
+                if (!PermissionChecker.checkPermissionSilently("查看毛利")) {
                     txSpXlTop6.setText("*.**");
                 }
             }
@@ -1755,7 +1755,7 @@ public class SellReportFormsActivity extends BaseActivity {
                 txJyHzTop4.setText(NumberUtils.formatMoney(bean.total.sale_mll) + "");
                 txJyHzTop5.setText(NumberUtils.formatMoney(bean.total.pos_dj_count) + "");//销售笔数
                 txJyHzTop6.setText(NumberUtils.formatMoney(bean.total.new_vip_count) + "");//新增会员数
-                if (!PermissionChecker.getPermissionSilently("查看毛利")) {
+                if (!PermissionChecker.checkPermissionSilently("查看毛利")) {
                     txJyHzTop3.setText("*.**");
                     txJyHzTop4.setText("*.**");
                 }
@@ -1805,7 +1805,7 @@ public class SellReportFormsActivity extends BaseActivity {
             }
             mdJyHzAdapter.setScrollListener(new Xs_Bb_Md_Jy_Hz_List_CountAdapter.ScrollListener() {
                 @Override
-                public void onScrolled(int scrollX) {
+                public void onScroll(int scrollX) {
                     if (horScrollviewYe != null) {
                         horScrollviewYe.scrollTo(scrollX, 0);
                     }

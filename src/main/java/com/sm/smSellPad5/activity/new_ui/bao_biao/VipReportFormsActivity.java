@@ -418,7 +418,7 @@ public class VipReportFormsActivity extends BaseActivity {
                 // modes drive the same header scroll view.
                 balanceAdapter.setScrollListener(new Vip_Bb_Ye_Ls_List_CountAdapter.ScrollPositionListener() {
                     @Override
-                    public void onScrollChanged(int scrollX) {
+                    public void onPositionChanged(int scrollX) {
                         // 处理滚动事件，同步表头的滚动位置
                         if (horScrollviewYe!= null) {
                             horScrollviewYe.scrollTo(scrollX, 0);
@@ -473,7 +473,7 @@ public class VipReportFormsActivity extends BaseActivity {
 
                 pointsAdapter.setScrollListener(new Vip_Bb_Jf_Ls_List_CountAdapter.ScrollPositionListener() {
                     @Override
-                    public void onScrollChanged(int scrollX) {
+                    public void onPositionChanged(int scrollX) {
                         // 处理滚动事件，同步表头的滚动位置
                         if (horScrollviewYe!= null) {
                             horScrollviewYe.scrollTo(scrollX, 0);

@@ -2502,4 +2502,16 @@ public class CgJhOrThActivity extends BaseActivity {
     public static void setDaoSession(CgJhOrThActivity owner, DaoSession value) {
         owner.daoSession = value;
     }
+
+    public static BaseCircleDialog getSelProDialog(CgJhOrThActivity owner) {
+        return owner.unitSelDialog;
+    }
+
+    public static void setSelProDialog(CgJhOrThActivity owner, BaseCircleDialog value) {
+        owner.unitSelDialog = value;
+    }
+
+    public static void addSelPro(CgJhOrThActivity owner, V_Mall_Pro_Info proInfo) {
+        owner.loadProductStock(proInfo);
+    }
 }

@@ -1718,4 +1718,20 @@ public class KcPdActivity extends BaseActivity {
     public static void setTipDialog(KcPdActivity owner, BaseCircleDialog value) {
         owner.tipDialog = value;
     }
+
+    public static void invokePostCancel(KcPdActivity owner, KcPdPostBean kcPdPostBean, boolean isLoad) {
+        owner.postCancel(kcPdPostBean, isLoad);
+    }
+
+    public static void invokePostInput(KcPdActivity owner, KcPdPostBean kcPdPostBean, int position, boolean isLoad) {
+        owner.postInput(kcPdPostBean, position, isLoad);
+    }
+
+    public static DaoSession getDaoSession(KcPdActivity owner) {
+        return owner.daoSession;
+    }
+
+    public static void invokeAddShopItem(KcPdActivity owner, V_Mall_Pro_Info memberList) {
+        owner.leftAddItem(memberList);
+    }
 }

@@ -32,12 +32,12 @@ public class SearchClickListener implements View.OnClickListener {
             return;
         }
         // The app-wide DAO session is fetched the first time a search runs and reused after that.
-        if (KcPdActivity.getDaoSession7(productListView.activity) == null)
+        if (KcPdActivity.getDaoSession(productListView.activity) == null)
             KcPdActivity.setDaoSession(productListView.activity, BaseApp.getInstance().getDaoSession());
-        V_Mall_Pro_InfoDao peopleCardInfoDao = KcPdActivity.getDaoSession7(productListView.activity).getV_Mall_Pro_InfoDao();
+        V_Mall_Pro_InfoDao peopleCardInfoDao = KcPdActivity.getDaoSession(productListView.activity).getV_Mall_Pro_InfoDao();
         // clear() empties the session's identity cache, so rows are read from the database and not
         // returned from earlier loads.
-        KcPdActivity.getDaoSession7(productListView.activity).clear();
+        KcPdActivity.getDaoSession(productListView.activity).clear();
 
         // Matches rows whose State equals "正常" and whose id, name, Zbm or Pym contains the typed
         // text anywhere. For example, "12" matches id "A123". A typed % or _ acts as a LIKE

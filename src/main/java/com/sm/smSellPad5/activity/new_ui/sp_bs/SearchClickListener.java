@@ -32,13 +32,13 @@ public class SearchClickListener implements View.OnClickListener {
             body.activity.showTostView(body.activity.getString(R.string.base_ss_nr_bn_wk));
         } else {
             // The session is created lazily on first search.
-            if (SpBsActivity.getDaoSession9(body.activity) == null) {
+            if (SpBsActivity.getDaoSession(body.activity) == null) {
                 SpBsActivity.setDaoSession(body.activity, BaseApp.getInstance().getDaoSession());
             }
-            V_Mall_Pro_InfoDao v_mall_pro_infoDao = SpBsActivity.getDaoSession9(body.activity).getV_Mall_Pro_InfoDao();
+            V_Mall_Pro_InfoDao v_mall_pro_infoDao = SpBsActivity.getDaoSession(body.activity).getV_Mall_Pro_InfoDao();
             // Clearing the session's cached entities makes the results come fresh from the
             // database.
-            SpBsActivity.getDaoSession9(body.activity).clear();
+            SpBsActivity.getDaoSession(body.activity).clear();
             // The state condition is ANDed with the four LIKE terms, which are ORed. The typed
             // text goes into LIKE as is, so % and _ match as wildcards.
             QueryBuilder<V_Mall_Pro_Info> query = v_mall_pro_infoDao.queryBuilder().

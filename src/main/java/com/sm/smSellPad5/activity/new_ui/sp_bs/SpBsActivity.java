@@ -2009,4 +2009,12 @@ public class SpBsActivity extends BaseActivity {
     public static void setSelDialog(SpBsActivity owner, BaseCircleDialog value) {
         owner.selDialog = value;
     }
+
+    public static DaoSession getDaoSession(SpBsActivity owner) {
+        return owner.daoSession;
+    }
+
+    public static void callQueryStockAdd(SpBsActivity owner, V_Mall_Pro_Info product) {
+        owner.queryStockAndAdd(product);
+    }
 }

@@ -29,7 +29,7 @@ public class ClsPickerDuplicateListener implements View.OnClickListener {
                     child.remove(i);
                 }
             }
-            this$1.activity.selClsDloagShow(child, VipFormView.getClsIdView(this$1), VipFormView.getClsNameView(this$1));
+            this$1.activity.selClsDloagShow(child, VipFormView.getClsIdText(this$1), VipFormView.getClsNameText(this$1));
         } else {
             this$1.activity.showTostView(this$1.activity.getString(R.string.noQueryCls));
         }

@@ -29,7 +29,7 @@ public class ConfirmMallSelectionListener implements View.OnClickListener {
             }
         }
         // Mall details are rebuilt from the whole search list, not only from this confirm's picks.
-        VipFilesActivity.setMallDetails(mallListController.activity, VipFilesActivity.buildMallDetails(MallListController.getMallSearchItems(mallListController))); //填充
+        VipFilesActivity.setMallDetails(mallListController.activity, VipFilesActivity.toMallDetailList(MallListController.getMallSearchItems(mallListController))); //填充
         // The add-mall adapter may not exist yet, and the details are stored either way.
         if (VipFilesActivity.getAddMallAdapter(mallListController.activity) != null) {
             VipFilesActivity.getAddMallAdapter(mallListController.activity).setNewData(VipFilesActivity.getMallDetails(mallListController.activity));

@@ -13,6 +13,6 @@ public class DatePickerDuplicateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this$1.activity.selDateDialog(VipFormView.getBirView(this$1));
+        this$1.activity.selDateDialog(VipFormView.getBirTimeText(this$1));
     }
 }

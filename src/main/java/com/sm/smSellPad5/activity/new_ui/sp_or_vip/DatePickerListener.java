@@ -10,6 +10,6 @@ public class DatePickerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the date chooser for the birthday view.
-        this$1.activity.selDateDialog(VipFormView.getBirView(this$1));
+        this$1.activity.selDateDialog(VipFormView.getBirTimeText(this$1));
     }
 }

@@ -12,7 +12,7 @@ public class DefaultEditClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The click is passed on to the TvZdBm view only in add mode (operMode 0). In other modes
         // it does nothing.
-        if(bodyView.operMode ==0){
+        if(bodyView.mode ==0){
             ProFilesBodyView.getTvZdBm(bodyView).callOnClick();
         }
     }

@@ -12,7 +12,7 @@ public class DeleteProductClickListener implements View.OnClickListener{
     }
     @Override
     public void onClick(View view) {
-        if(bodyView.operMode ==0){
+        if(bodyView.mode ==0){
             // In add mode the edit dialog is closed only if it exists and is visible. Its
             // reference is then cleared, so a later check sees no dialog.
             if (ProFilesActivity.getShopEditDialog(bodyView.activity) != null && ProFilesActivity.getShopEditDialog(bodyView.activity).isVisible()) {
@@ -23,7 +23,7 @@ public class DeleteProductClickListener implements View.OnClickListener{
             // Other modes need the 删除商品 permission. Without it the checker shows a toast and
             // nothing else runs.
             if (!PermissionChecker.checkPermissionWithToast("删除商品")) return;
-            ProFilesActivity.callShowTostDialog(bodyView.activity,bodyView.tostType);
+            ProFilesActivity.callShowTostDialog(bodyView.activity,bodyView.position);
         }
     }
 }

@@ -233,4 +233,12 @@ public class MallListController implements OnCreateBodyViewListener {
     public static void setTotalPages(MallListController owner, int value) {
         owner.totalPages = value;
     }
+
+    public static void renderMallListFor(MallListController owner, MallBodyBean mallBean, boolean appendMode) {
+        owner.renderMallList(mallBean, appendMode);
+    }
+
+    public static void requestMallList(MallListController owner, boolean showProgress, boolean appendMode) {
+        owner.loadMallList(showProgress, appendMode);
+    }
 }

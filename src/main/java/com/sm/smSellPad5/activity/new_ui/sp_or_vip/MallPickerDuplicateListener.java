@@ -14,6 +14,6 @@ public class MallPickerDuplicateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this$1.activity.popMallNameOrId(VipFormView.getMallIdView(this$1), VipFormView.getMallNameView(this$1), false);
+        this$1.activity.popMallNameOrId(VipFormView.getMallIdText(this$1), VipFormView.getMallNameText(this$1), false);
     }
 }

@@ -12,6 +12,6 @@ public class MallPickerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes both the mall id view and the mall name view to popMallNameOrId.
-        this$1.activity.popMallNameOrId(VipFormView.getMallIdView(this$1), VipFormView.getMallNameView(this$1), false);
+        this$1.activity.popMallNameOrId(VipFormView.getMallIdText(this$1), VipFormView.getMallNameText(this$1), false);
     }
 }

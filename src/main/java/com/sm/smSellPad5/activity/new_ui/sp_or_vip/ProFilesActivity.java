@@ -749,7 +749,7 @@ public class ProFilesActivity extends BaseActivity {
 
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setBodyView(R.layout.dloag_base_cls,
-                    new ClsEditDialog(this, clsShowDialogDowLoad, clsDeitalBodyBean));
+                    new ProFilesActivity$ClsEditDialog(this, clsShowDialogDowLoad, clsDeitalBodyBean));
             clsDialog = builder.show(getSupportFragmentManager());
         } catch (Exception e) {
             AppLog.log("" + e.toString());
@@ -2477,5 +2477,53 @@ public class ProFilesActivity extends BaseActivity {
 
     public static void callPostKwInfo(ProFilesActivity owner, AddOrUpDataFlPostBean bean, boolean isTransfer) {
         owner.postKwInfo(bean, isTransfer);
+    }
+
+    public void setThumbEight(ThumbnailView value) {
+        thumbEight = value;
+    }
+
+    public void setThumbFive(ThumbnailView value) {
+        thumbFive = value;
+    }
+
+    public void setThumbFour(ThumbnailView value) {
+        thumbFour = value;
+    }
+
+    public void setThumbNine(ThumbnailView value) {
+        thumbNine = value;
+    }
+
+    public void setThumbOne(ThumbnailView value) {
+        thumbOne = value;
+    }
+
+    public void setThumbSeven(ThumbnailView value) {
+        thumbSeven = value;
+    }
+
+    public void setThumbSix(ThumbnailView value) {
+        thumbSix = value;
+    }
+
+    public void setThumbThree(ThumbnailView value) {
+        thumbThree = value;
+    }
+
+    public void setThumbTwo(ThumbnailView value) {
+        thumbTwo = value;
+    }
+
+    public static void callShowTostDialog(ProFilesActivity owner, int position) {
+        owner.showTostDialog(position);
+    }
+
+    public static void callShowShopEditDialog(ProFilesActivity owner, TextView txShow) {
+        owner.showYpDmDialog(txShow);
+    }
+
+    public static void callPostStockChange(ProFilesActivity owner, Kc_TzBean tzBean, boolean isLoadTransfer, int proPosition) {
+        owner.callPostStockChange(tzBean, isLoadTransfer, proPosition);
     }
 }

@@ -19,13 +19,13 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
  */
 public class ProFilesActivityBodyView implements OnCreateBodyViewListener {
     public final ProFilesActivity activity;
-    public final ProBodyBean.DataBean bean;
-    public final int position;
+    public final ProBodyBean.DataBean product;
+    public final int index;
 
-    public ProFilesActivityBodyView(ProFilesActivity activity, ProBodyBean.DataBean bean, int position) {
+    public ProFilesActivityBodyView(ProFilesActivity activity, ProBodyBean.DataBean product, int index) {
         this.activity = activity;
-        this.bean = bean;
-        this.position = position;
+        this.product = product;
+        this.index = index;
     }
 
     public ImageView imgFinish;
@@ -70,12 +70,12 @@ public class ProFilesActivityBodyView implements OnCreateBodyViewListener {
 
             // Values are joined with no separator, so the name runs straight into the id and the
             // stock straight into the unit.
-            txProName.setText(bean.pro_name + bean.pro_id);
-            txProStock.setText(bean.stock + bean.unit);
-            txLowStock.setText(bean.low_stock + "");
-            txMaxStock.setText(bean.max_stock + "");
+            txProName.setText(product.pro_name + product.pro_id);
+            txProStock.setText(product.stock + product.unit);
+            txLowStock.setText(product.low_stock + "");
+            txMaxStock.setText(product.max_stock + "");
             // This editable field starts from the current stock instead of being blank.
-            txThStock.setText(bean.stock + "");
+            txThStock.setText(product.stock + "");
             // Listeners are attached last because they get this object and read the fields
             // assigned above.
             imgFinish.setOnClickListener(new StockBackClickListener(this));

@@ -73,8 +73,8 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
 
     final ProFilesActivity activity;
     final int mode;
-    private final ProDetailsBodyBean detail;
-    private final int position;
+    final ProDetailsBodyBean detail;
+    final int position;
     private TextView tvTitle,tvZbm,tvSupplier,tvSupplierId,tvClsName,tvClsId,tvZdBm,tvPp,tvPpId,tvCurState,tvAddOrUpdate,tvTcWay,tvJfWay,tvCreateTime,tvBzDate,
             tvDx1Text,tvDx2Text,tvOnlineState,tvAddGdUnit,tvAddKw,tvAddGyKw,tvAddCd,tvAllCd,tvCfId,tvCfSelect,tvSelProUtil,tvAddConfirm,tvBzYn,tvPromo,tvExField;
     private EditText edProId,edProName,edProAddress,edAscDesc,edProUnit,edProSpec,edStock,edMinStock,edMaxStock,edRemark,edInPrice,edSalePrice,
@@ -2197,5 +2197,65 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
 
     public static void setZhSpList(ProFilesBodyView owner, List<ZhSpBean.DataBean> value) {
         owner.zhSpList = value;
+    }
+
+    public static void forwardLoadBrandList(ProFilesBodyView owner, boolean isLoading, String msg, String tag, String searchStr) {
+        owner.loadBrandList(isLoading, msg, tag, searchStr);
+    }
+
+    public static void forwardLoadCloudPro(ProFilesBodyView owner, String searchStr, boolean isLoading) {
+        owner.loadCloudPro(searchStr, isLoading);
+    }
+
+    public static void forwardLoadExInfo(ProFilesBodyView owner, boolean isLoading, boolean isniu) {
+        owner.loadExInfoList(isLoading, isniu);
+    }
+
+    public static void forwardLoadSubProList(ProFilesBodyView owner, boolean isLoading, boolean is, String proIdOrCls) {
+        owner.loadSubProList(isLoading, is, proIdOrCls);
+    }
+
+    public static void forwardLoadUnitList(ProFilesBodyView owner, boolean isLoading, boolean okYn, String proIdOrCls) {
+        owner.loadUnitList(isLoading, okYn, proIdOrCls);
+    }
+
+    public static void forwardSaveProGroup(ProFilesBodyView owner, AddGdUnitBean bean, boolean isLoading) {
+        owner.saveProGroup(bean, isLoading);
+    }
+
+    public static void forwardSaveProInfo(ProFilesBodyView owner, AddShopBean bean, int tag, boolean isLoading) {
+        owner.saveProInfo(bean, tag, isLoading);
+    }
+
+    public static void forwardSaveProUnit(ProFilesBodyView owner, AddGdUnitBean bean, boolean isLoading) {
+        owner.saveProUnit(bean, isLoading);
+    }
+
+    public static void forwardShowGdUnitDialog(ProFilesBodyView owner, int cfCount, int cfPrice) {
+        owner.showGdUnitDialog(cfCount, cfPrice);
+    }
+
+    public static void forwardShowImageDialog(ProFilesBodyView owner) {
+        owner.showImageDialog();
+    }
+
+    public static void forwardShowPriceEditDialog(ProFilesBodyView owner, int position) {
+        owner.showPriceEditDialog(position);
+    }
+
+    public static void forwardShowYunImgDialog(ProFilesBodyView owner, int mode, String imgUrl) {
+        owner.showYunImgDialog(mode, imgUrl);
+    }
+
+    public static EditText getEdDeliveryPrice(ProFilesBodyView owner) {
+        return owner.edPsPrice;
+    }
+
+    public static TextView getTvStopTime(ProFilesBodyView owner) {
+        return owner.tvBzDate;
+    }
+
+    public static TextView getTvUpdateTime(ProFilesBodyView owner) {
+        return owner.tvBzDate;
     }
 }

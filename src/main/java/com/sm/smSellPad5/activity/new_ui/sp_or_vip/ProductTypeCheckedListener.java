@@ -59,7 +59,7 @@ public class ProductTypeCheckedListener implements RadioGroup.OnCheckedChangeLis
                 } else {
                     // When mode is not 0, detailBean must hold at least one entry, because get(0)
                     // throws on an empty list.
-                    ProDetailsBodyBean.DataBean proDetail = bodyView.detailBean.data.get(0);
+                    ProDetailsBodyBean.DataBean proDetail = bodyView.detail.data.get(0);
                     if (proDetail != null && proDetail.pro_type.equals("组合商品")) {
                         ProFilesBodyView.forwardLoadSubProList(bodyView, false, true, "");
                     } else {
@@ -94,7 +94,7 @@ public class ProductTypeCheckedListener implements RadioGroup.OnCheckedChangeLis
                 if (bodyView.mode == 0) {
                     ProFilesBodyView.forwardLoadUnitList(bodyView, false, false, "");
                 } else {
-                    ProDetailsBodyBean.DataBean proDetail = bodyView.detailBean.data.get(0);
+                    ProDetailsBodyBean.DataBean proDetail = bodyView.detail.data.get(0);
                     // Here the empty argument goes with 普通商品, the opposite type from the split
                     // tab.
                     if (proDetail != null && proDetail.pro_type.equals("普通商品")) {

@@ -82,7 +82,7 @@ public class SaveProductClickListener implements View.OnClickListener{
         AddShopBean bean = new AddShopBean();
         // operMode 0 saves as ADD unless currentPage is 1, which saves as EDIT. Any other mode
         // always saves as EDIT.
-        if(bodyView.operMode ==0){
+        if(bodyView.mode ==0){
             bean.oper ="ADD";
             if(bodyView.currentPage==1){bean.oper="EDIT";}
         }else{

@@ -22,21 +22,21 @@ public class SaveVipFormListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Class and VIP id are required; a missing one shows a toast and stops without posting.
-        if (TextUtils.isEmpty(VipFormView.getClsIdView(this$1).getText().toString())) {
+        if (TextUtils.isEmpty(VipFormView.getClsIdText(this$1).getText().toString())) {
             this$1.activity.showTostView(this$1.activity.getString(R.string.base_qxz_fl));
-        } else if (TextUtils.isEmpty(VipFormView.getVipIdView(this$1).getText().toString())) {
+        } else if (TextUtils.isEmpty(VipFormView.getVipIdEdit(this$1).getText().toString())) {
             this$1.activity.showTostView(this$1.activity.getString(R.string.base_qsr_hy_kh_gth));
-        } else if (TextUtils.isEmpty(VipFormView.getAmountView(this$1).getText().toString())) {
+        } else if (TextUtils.isEmpty(VipFormView.getSxEdit(this$1).getText().toString())) {
             // Empty optional fields get a default, one per click, and that click ends there; a
             // later click checks again and posts once every field has a value.
-            VipFormView.getAmountView(this$1).setText("0.00");//积分比例
-        } else if (TextUtils.isEmpty(VipFormView.getAscDescView(this$1).getText().toString())) {
-            VipFormView.getAscDescView(this$1).setText("99");//优惠比例
-        } else if (TextUtils.isEmpty(VipFormView.getCanUsedCsView(this$1).getText().toString())) {
+            VipFormView.getSxEdit(this$1).setText("0.00");//积分比例
+        } else if (TextUtils.isEmpty(VipFormView.getAscDescEdit(this$1).getText().toString())) {
+            VipFormView.getAscDescEdit(this$1).setText("99");//优惠比例
+        } else if (TextUtils.isEmpty(VipFormView.getCanUsedCsEdit(this$1).getText().toString())) {
             // 次数会员参数
-            VipFormView.getCanUsedCsView(this$1).setText("99999");
-        } else if (TextUtils.isEmpty(VipFormView.getPreAmtView(this$1).getText().toString())) {
-            VipFormView.getPreAmtView(this$1).setText("0");
+            VipFormView.getCanUsedCsEdit(this$1).setText("99999");
+        } else if (TextUtils.isEmpty(VipFormView.getYaJinEdit(this$1).getText().toString())) {
+            VipFormView.getYaJinEdit(this$1).setText("0");
         } else {
             VipAddPostBean vipAddPostBean = new VipAddPostBean();
             // Mode 0 adds a new VIP; every other mode value edits an existing one.
@@ -46,27 +46,27 @@ public class SaveVipFormListener implements View.OnClickListener {
                 vipAddPostBean.oper = "EDIT";
             }
             // The selected mall id fills both mall_id and vip_mall_id.
-            vipAddPostBean.mall_id = VipFormView.getMallIdView(this$1).getText().toString();// 选择的门店id，必填
-            vipAddPostBean.vip_mall_id = VipFormView.getMallIdView(this$1).getText().toString();
+            vipAddPostBean.mall_id = VipFormView.getMallIdText(this$1).getText().toString();// 选择的门店id，必填
+            vipAddPostBean.vip_mall_id = VipFormView.getMallIdText(this$1).getText().toString();
             vipAddPostBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
-            vipAddPostBean.vip_id = VipFormView.getVipIdView(this$1).getText().toString();
-            vipAddPostBean.pvip_id = "" + VipFormView.getPVipIdView(this$1).getText().toString();
+            vipAddPostBean.vip_id = VipFormView.getVipIdEdit(this$1).getText().toString();
+            vipAddPostBean.pvip_id = "" + VipFormView.getPVipIdEdit(this$1).getText().toString();
             vipAddPostBean.ali_open_id = "";
-            vipAddPostBean.vip_name = VipFormView.getVipNameView(this$1).getText().toString();
+            vipAddPostBean.vip_name = VipFormView.getVipNameEdit(this$1).getText().toString();
             ContextHolder holder = ContextHolder.getInstance(this$1.activity);
-            String usedCs = VipFormView.getCanUsedCsView(this$1).getText().toString();
+            String usedCs = VipFormView.getCanUsedCsEdit(this$1).getText().toString();
             holder.echoRaw(usedCs);
             vipAddPostBean.can_used_cs = "" + usedCs;
-            vipAddPostBean.vip_bir = VipFormView.getBirView(this$1).getText().toString();
-            vipAddPostBean.stop_time = VipFormView.getStopTimeView(this$1).getText().toString();// 有效期
-            vipAddPostBean.cls_id = VipFormView.getClsIdView(this$1).getText().toString();
+            vipAddPostBean.vip_bir = VipFormView.getBirTimeText(this$1).getText().toString();
+            vipAddPostBean.stop_time = VipFormView.getStopTimeText(this$1).getText().toString();// 有效期
+            vipAddPostBean.cls_id = VipFormView.getClsIdText(this$1).getText().toString();
             ContextHolder holder1 = ContextHolder.getInstance(this$1.activity);
-            String rawer = VipFormView.getStateView(this$1).getText().toString();
+            String rawer = VipFormView.getStateText(this$1).getText().toString();
             holder1.echoRaw(rawer);
             vipAddPostBean.state = "" + rawer;
-            vipAddPostBean.asc_desc = "" + VipFormView.getAscDescView(this$1).getText().toString();
-            vipAddPostBean.phone = VipFormView.getPhoneView(this$1).getText().toString();
-            vipAddPostBean.vip_pre_amt = VipFormView.getPreAmtView(this$1).getText().toString();// 会员预存款
+            vipAddPostBean.asc_desc = "" + VipFormView.getAscDescEdit(this$1).getText().toString();
+            vipAddPostBean.phone = VipFormView.getPhoneEdit(this$1).getText().toString();
+            vipAddPostBean.vip_pre_amt = VipFormView.getYaJinEdit(this$1).getText().toString();// 会员预存款
             // Fields this form has no input for are sent as empty strings, not left unset.
             vipAddPostBean.PHONE1 = "";
             vipAddPostBean.PHONE2 = "";
@@ -75,17 +75,17 @@ public class SaveVipFormListener implements View.OnClickListener {
             vipAddPostBean.height = "";
             vipAddPostBean.weight = "";
             vipAddPostBean.qq = "";
-            vipAddPostBean.wx = "" + VipFormView.getWxView(this$1).getText().toString();
-            vipAddPostBean.wx_open_id = "" + VipFormView.getWxOpenIdView(this$1).getText().toString();
+            vipAddPostBean.wx = "" + VipFormView.getWxEdit(this$1).getText().toString();
+            vipAddPostBean.wx_open_id = "" + VipFormView.getWxBzEdit(this$1).getText().toString();
             vipAddPostBean.email = "";
-            vipAddPostBean.psw = VipFormView.getPswView(this$1).getText().toString();
+            vipAddPostBean.psw = VipFormView.getPswEdit(this$1).getText().toString();
             vipAddPostBean.yw_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");
-            vipAddPostBean.user_memo = VipFormView.getMemoView(this$1).getText().toString();
+            vipAddPostBean.user_memo = VipFormView.getUserMemoEdit(this$1).getText().toString();
             vipAddPostBean.img_url = "" + VipFormView.getImgUrl(this$1);
             // zq_day is always sent as 30, whatever the form holds.
             vipAddPostBean.zq_day = "30";
-            vipAddPostBean.sx_money = "" + VipFormView.getAmountView(this$1).getText().toString();
-            vipAddPostBean.sex = VipFormView.getSexView(this$1).getText().toString();
+            vipAddPostBean.sx_money = "" + VipFormView.getSxEdit(this$1).getText().toString();
+            vipAddPostBean.sex = VipFormView.getSexText(this$1).getText().toString();
             // Reached only when every earlier check passed; no field besides class and VIP id is
             // treated as required.
             VipFilesActivity.callPostVipInfo(this$1.activity, vipAddPostBean, true);

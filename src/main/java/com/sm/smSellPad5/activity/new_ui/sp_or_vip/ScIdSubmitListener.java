@@ -15,10 +15,10 @@ public class ScIdSubmitListener implements View.OnClickListener {
     public void onClick(View v) {
         // A class must be chosen first; with an empty cls id only a toast is shown and nothing is
         // posted.
-        if (TextUtils.isEmpty(VipFormView.getClsIdView(this$1).getText().toString())) {
+        if (TextUtils.isEmpty(VipFormView.getClsIdText(this$1).getText().toString())) {
             this$1.activity.showTostView(this$1.activity.getString(R.string.base_qxz_hy_lb));
         } else {
-            this$1.activity.postScId(true, 0, VipFormView.getClsIdView(this$1).getText().toString(), VipFormView.getVipIdView(this$1));
+            this$1.activity.postScId(true, 0, VipFormView.getClsIdText(this$1).getText().toString(), VipFormView.getVipIdEdit(this$1));
         }
     }
 }

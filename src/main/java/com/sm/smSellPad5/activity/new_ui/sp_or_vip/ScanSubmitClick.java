@@ -14,7 +14,7 @@ public class ScanSubmitClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // In code mode 1 the goods code cannot be changed, so nothing is requested.
-        if (bodyView.codeMode == 1) {
+        if (bodyView.mode == 1) {
             bodyView.activity.showTostView(bodyView.activity.getString( R.string.goodsCodeNoUpDate));
             return;
         }

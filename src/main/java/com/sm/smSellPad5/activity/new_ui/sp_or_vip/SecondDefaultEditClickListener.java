@@ -12,7 +12,7 @@ public class SecondDefaultEditClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // Same as the first edit listener: the click is passed on to TvZdBm only when operMode is
         // 0.
-        if(bodyView.operMode ==0){
+        if(bodyView.mode ==0){
             ProFilesBodyView.getTvZdBm(bodyView).callOnClick();
         }
     }

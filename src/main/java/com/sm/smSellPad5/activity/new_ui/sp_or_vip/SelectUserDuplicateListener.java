@@ -14,6 +14,6 @@ public class SelectUserDuplicateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this$1.activity.selUser(VipFormView.getUserNameView(this$1), VipFormView.getUserIdView(this$1));
+        this$1.activity.selUser(VipFormView.getChgUserText(this$1), VipFormView.getChgUserIdText(this$1));
     }
 }

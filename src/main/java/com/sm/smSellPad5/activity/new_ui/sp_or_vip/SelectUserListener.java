@@ -11,6 +11,6 @@ public class SelectUserListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes both the user name view and the user id view to selUser.
-        this$1.activity.selUser(VipFormView.getUserNameView(this$1), VipFormView.getUserIdView(this$1));
+        this$1.activity.selUser(VipFormView.getChgUserText(this$1), VipFormView.getChgUserIdText(this$1));
     }
 }

@@ -14,6 +14,6 @@ public class SexPickerDuplicateListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        this$1.activity.popSetting(VipFormView.getSexView(this$1), this$1.activity.getResources().getStringArray(R.array.dataSexist), 1);
+        this$1.activity.popSetting(VipFormView.getSexText(this$1), this$1.activity.getResources().getStringArray(R.array.dataSexist), 1);
     }
 }

@@ -14,6 +14,6 @@ public class SexPickerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Offers the dataSexist array as the choices for the sex view.
-        this$1.activity.popSetting(VipFormView.getSexView(this$1), this$1.activity.getResources().getStringArray(R.array.dataSexist), 1);
+        this$1.activity.popSetting(VipFormView.getSexText(this$1), this$1.activity.getResources().getStringArray(R.array.dataSexist), 1);
     }
 }

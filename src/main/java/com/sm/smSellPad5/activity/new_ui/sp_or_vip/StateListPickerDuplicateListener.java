@@ -16,6 +16,6 @@ public class StateListPickerDuplicateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this$1.activity.popSetting(VipFormView.getStateView(this$1), this$1.activity.getResources().getStringArray(R.array.dataVipStateList), 1);
+        this$1.activity.popSetting(VipFormView.getStateText(this$1), this$1.activity.getResources().getStringArray(R.array.dataVipStateList), 1);
     }
 }

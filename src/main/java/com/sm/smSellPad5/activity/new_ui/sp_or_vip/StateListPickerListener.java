@@ -14,6 +14,6 @@ public class StateListPickerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Offers the dataVipStateList entries as the choices for the VIP state view.
-        this$1.activity.popSetting(VipFormView.getStateView(this$1), this$1.activity.getResources().getStringArray(R.array.dataVipStateList), 1);
+        this$1.activity.popSetting(VipFormView.getStateText(this$1), this$1.activity.getResources().getStringArray(R.array.dataVipStateList), 1);
     }
 }

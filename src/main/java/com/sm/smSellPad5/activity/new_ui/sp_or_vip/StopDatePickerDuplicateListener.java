@@ -14,6 +14,6 @@ public class StopDatePickerDuplicateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this$1.activity.selDateDialog(VipFormView.getStopTimeView(this$1));
+        this$1.activity.selDateDialog(VipFormView.getStopTimeText(this$1));
     }
 }

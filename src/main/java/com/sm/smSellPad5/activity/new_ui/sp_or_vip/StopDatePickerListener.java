@@ -12,6 +12,6 @@ public class StopDatePickerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the date chooser for the stop time view.
-        this$1.activity.selDateDialog(VipFormView.getStopTimeView(this$1));
+        this$1.activity.selDateDialog(VipFormView.getStopTimeText(this$1));
     }
 }

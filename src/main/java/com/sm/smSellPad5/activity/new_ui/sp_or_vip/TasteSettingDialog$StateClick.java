@@ -14,6 +14,6 @@ public class TasteSettingDialog$StateClick implements View.OnClickListener {
     public void onClick(View v) {
         // Offers the same state choices as the add-taste dialog and targets this dialog's state
         // text.
-        dialog.activity.popSetting(dialog.getStateText(),dialog.activity.getResources().getStringArray(R.array.dataZtist),1);
+        dialog.activity.popSetting(TasteSettingDialog.getStateText(dialog),dialog.activity.getResources().getStringArray(R.array.dataZtist),1);
     }
 }

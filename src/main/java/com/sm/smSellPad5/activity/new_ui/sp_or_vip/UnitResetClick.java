@@ -13,7 +13,7 @@ public class UnitResetClick implements View.OnClickListener {
     public void onClick(View view) {
         // Only in code mode 0 does this set the unit to "kg"; in other modes the click does
         // nothing.
-        if (bodyView.codeMode == 0) {
+        if (bodyView.mode == 0) {
             ProFilesBodyView.getEdProUnit(bodyView).setText("kg");
         }
     }

@@ -421,7 +421,7 @@ public class VipFilesActivity extends BaseActivity {
     public List<VipClsDetialBodyBean.MalldetailBean> mallDetails =new ArrayList<>();
     public List<VipClsDetialBodyBean.JfdetailBean> jfDetails =new ArrayList<>();
     public Table_Add_MallAdapter addMallAdapter;
-    public List<BaseClsBean> clsList = new ArrayList<>();
+    public List<BaseClsBean> clsBeanList = new ArrayList<>();
 
     //按mall_id去重后转换为商品明细
     public static List<VipClsDetialBodyBean.MalldetailBean> toMallDetailList(List<MallBodyBean.DataBean> mallList) {
@@ -1024,5 +1024,25 @@ public class VipFilesActivity extends BaseActivity {
 
     public static void setEditDialog(VipFilesActivity owner, BaseCircleDialog value) {
         owner.editDialog = value;
+    }
+
+    public static List<BaseClsBean> getClsBeanList(VipFilesActivity owner) {
+        return owner.clsBeanList;
+    }
+
+    public static void setClsBeanList(VipFilesActivity owner, List<BaseClsBean> value) {
+        owner.clsBeanList = value;
+    }
+
+    public static void callPostClsMall(VipFilesActivity owner, SetVipPostMallBean bean, boolean isLoad) {
+        owner.postClsMallSetting(bean, isLoad);
+    }
+
+    public static void setAddVipDialog(VipFilesActivity owner, BaseCircleDialog value) {
+        owner.addVipDialog = value;
+    }
+
+    public static void setMallDetails(VipFilesActivity owner, List<VipClsDetialBodyBean.MalldetailBean> value) {
+        owner.mallDetails = value;
     }
 }

@@ -22,8 +22,8 @@ import app.util.SharedPrefsHelper;
  * bean, then attaches the pickers and the save button.
  */
 public class VipFormView implements OnCreateBodyViewListener {
-    public final VipFilesActivity host;
-    public final int position;
+    public final VipFilesActivity activity;
+    public final int mode;
 
     public final VipDataBodyBean.DataBean bean;
 
@@ -71,9 +71,9 @@ public class VipFormView implements OnCreateBodyViewListener {
      * A position of 0 means add; any other value means edit. In edit mode bean supplies the field
      * values, and if bean is null the fields are left as the layout has them.
      */
-    public VipFormView(VipFilesActivity host, int position, VipDataBodyBean.DataBean bean) {
-        this.host = host;
-        this.position = position;
+    public VipFormView(VipFilesActivity activity, int mode, VipDataBodyBean.DataBean bean) {
+        this.activity = activity;
+        this.mode = mode;
         this.bean = bean;
     }
 
@@ -86,7 +86,7 @@ public class VipFormView implements OnCreateBodyViewListener {
         try {
 
             // Runs on the host's add dialog before any field lookup.
-            host.bjDloag(VipFilesActivity.getAddVipDialog(host));
+            activity.bjDloag(VipFilesActivity.getAddVipDialog(activity));
             titleText = view.findViewById(R.id.tx_title);
             finishImage = view.findViewById(R.id.img_finish);
             clsNameText = view.findViewById(R.id.tx_ed_vip_cls);
@@ -127,20 +127,20 @@ public class VipFormView implements OnCreateBodyViewListener {
             // fields throws and the later listeners are never attached.
             finishImage.setOnClickListener(new CloseSecondDialogDuplicateListener(this));
             //0为新增,否则为修改
-            if (position == 0) {
-                titleText.setText(host.getString(R.string.base_xz_hy_table));
+            if (mode == 0) {
+                titleText.setText(activity.getString(R.string.base_xz_hy_table));
                 // In add mode the mall comes from the saved mall_name and mall_id. A missing key
                 // gives empty text.
                 mallNameText.setText("" + SharedPrefsHelper.readStringOrDefault("mall_name", ""));
                 mallIdText.setText("" + SharedPrefsHelper.readStringOrDefault("mall_id", ""));
                 // A class already chosen in the host wins. Only when its name is empty do the
                 // saved base class id and name fill in.
-                if (TextUtils.isEmpty(VipFilesActivity.getClsName(host))) {
+                if (TextUtils.isEmpty(VipFilesActivity.getClsName(activity))) {
                     clsIdText.setText("" + SharedPrefsHelper.readStringOrDefault("base_vip_cls_id", ""));
                     clsNameText.setText("" + SharedPrefsHelper.readStringOrDefault("base_vip_cls_name", ""));
                 } else {
-                    clsIdText.setText("" + VipFilesActivity.getClsId(host));
-                    clsNameText.setText("" + VipFilesActivity.getClsName(host));
+                    clsIdText.setText("" + VipFilesActivity.getClsId(activity));
+                    clsNameText.setText("" + VipFilesActivity.getClsName(activity));
                 }
                 // A new member's birth date starts at today's date.
                 birTimeText.setText("" + DateUtil.currentDate());
@@ -167,7 +167,7 @@ public class VipFormView implements OnCreateBodyViewListener {
                     wxBzEdit.setText(bean.wx_open_id + "");
                     ascDescEdit.setText(bean.asc_desc + "");
                     String state = bean.state;
-                    ContextHolder.getInstance(host).echoValue(state);
+                    ContextHolder.getInstance(activity).echoValue(state);
                     stateText.setText(state + "");
                     pVipIdEdit.setText(bean.p_vip_id + "");
                     canUsedCsEdit.setText(bean.can_used_cs + "");
@@ -182,7 +182,7 @@ public class VipFormView implements OnCreateBodyViewListener {
                 // bean is null.
                 vipIdEdit.setEnabled(false);
                 scanVipIdText.setEnabled(false);
-                titleText.setText(host.getString(R.string.updateVip));
+                titleText.setText(activity.getString(R.string.updateVip));
             }
 
             // Each picker has two triggers, the text field and its icon or select label, and each
@@ -215,96 +215,96 @@ public class VipFormView implements OnCreateBodyViewListener {
      * These static getters let the listener classes reach the fields. They return null until
      * onCreateBodyView has run.
      */
-    public static TextView getMallIdText(VipFormView host) {
-        return host.mallIdText;
+    public static TextView getMallIdText(VipFormView activity) {
+        return activity.mallIdText;
     }
 
-    public static TextView getMallNameText(VipFormView host) {
-        return host.mallNameText;
+    public static TextView getMallNameText(VipFormView activity) {
+        return activity.mallNameText;
     }
 
-    public static TextView getSexText(VipFormView host) {
-        return host.sexText;
+    public static TextView getSexText(VipFormView activity) {
+        return activity.sexText;
     }
 
-    public static EditText getVipIdEdit(VipFormView host) {
-        return host.vipIdEdit;
+    public static EditText getVipIdEdit(VipFormView activity) {
+        return activity.vipIdEdit;
     }
 
-    public static TextView getChgUserText(VipFormView host) {
-        return host.chgUserText;
+    public static TextView getChgUserText(VipFormView activity) {
+        return activity.chgUserText;
     }
 
-    public static TextView getChgUserIdText(VipFormView host) {
-        return host.chgUserIdText;
+    public static TextView getChgUserIdText(VipFormView activity) {
+        return activity.chgUserIdText;
     }
 
-    public static TextView getStateText(VipFormView host) {
-        return host.stateText;
+    public static TextView getStateText(VipFormView activity) {
+        return activity.stateText;
     }
 
-    public static EditText getSxEdit(VipFormView host) {
-        return host.sxEdit;
+    public static EditText getSxEdit(VipFormView activity) {
+        return activity.sxEdit;
     }
 
-    public static EditText getAscDescEdit(VipFormView host) {
-        return host.ascDescEdit;
+    public static EditText getAscDescEdit(VipFormView activity) {
+        return activity.ascDescEdit;
     }
 
-    public static EditText getCanUsedCsEdit(VipFormView host) {
-        return host.canUsedCsEdit;
+    public static EditText getCanUsedCsEdit(VipFormView activity) {
+        return activity.canUsedCsEdit;
     }
 
-    public static EditText getYaJinEdit(VipFormView host) {
-        return host.yaJinEdit;
+    public static EditText getYaJinEdit(VipFormView activity) {
+        return activity.yaJinEdit;
     }
 
-    public static EditText getPVipIdEdit(VipFormView host) {
-        return host.pVipIdEdit;
+    public static EditText getPVipIdEdit(VipFormView activity) {
+        return activity.pVipIdEdit;
     }
 
-    public static EditText getVipNameEdit(VipFormView host) {
-        return host.vipNameEdit;
+    public static EditText getVipNameEdit(VipFormView activity) {
+        return activity.vipNameEdit;
     }
 
-    public static EditText getPhoneEdit(VipFormView host) {
-        return host.phoneEdit;
+    public static EditText getPhoneEdit(VipFormView activity) {
+        return activity.phoneEdit;
     }
 
-    public static EditText getWxEdit(VipFormView host) {
-        return host.wxEdit;
+    public static EditText getWxEdit(VipFormView activity) {
+        return activity.wxEdit;
     }
 
-    public static EditText getWxBzEdit(VipFormView host) {
-        return host.wxBzEdit;
+    public static EditText getWxBzEdit(VipFormView activity) {
+        return activity.wxBzEdit;
     }
 
-    public static EditText getPswEdit(VipFormView host) {
-        return host.pswEdit;
+    public static EditText getPswEdit(VipFormView activity) {
+        return activity.pswEdit;
     }
 
-    public static EditText getUserMemoEdit(VipFormView host) {
-        return host.userMemoEdit;
+    public static EditText getUserMemoEdit(VipFormView activity) {
+        return activity.userMemoEdit;
     }
 
-    public static String getImgUrl(VipFormView host) {
-        return host.imgUrl;
+    public static String getImgUrl(VipFormView activity) {
+        return activity.imgUrl;
     }
 
-    public static TextView getBirTimeText(VipFormView host) {
-        return host.birTimeText;
+    public static TextView getBirTimeText(VipFormView activity) {
+        return activity.birTimeText;
     }
 
-    public static TextView getStopTimeText(VipFormView host) {
-        return host.stopTimeText;
+    public static TextView getStopTimeText(VipFormView activity) {
+        return activity.stopTimeText;
     }
 
-    public static TextView getClsIdText(VipFormView host) {
-        return host.clsIdText;
+    public static TextView getClsIdText(VipFormView activity) {
+        return activity.clsIdText;
     }
 
-    public static TextView getClsNameText(VipFormView host) {
-        return host.clsNameText;
+    public static TextView getClsNameText(VipFormView activity) {
+        return activity.clsNameText;
     }
 
 

@@ -22,7 +22,7 @@ public class Kw_Pro_All_Adapter extends BaseQuickAdapter<KwBodyBean.DataBean, Ba
 
     public Kw_Pro_All_Adapter(Context context) {
         super(R.layout.kw_tab_adapter);
-        G = context;
+        mContext = context;
     }
 
     @Override

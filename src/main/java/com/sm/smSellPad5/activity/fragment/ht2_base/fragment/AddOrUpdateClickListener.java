@@ -39,7 +39,7 @@ public class AddOrUpdateClickListener implements View.OnClickListener {
             // The adapter is null until the list dialog body has been created. In that case only
             // the stored list is refreshed.
             if (Sp7_Sz_Cc_Fragment.getListAdapter(editBody.listBody.fragment) != null) {
-                Sp7_Sz_Cc_Fragment.getListAdapter(editBody.listBody.fragment).setItems(Sp7_Sz_Cc_Fragment.getTmcDataList(editBody.listBody.fragment));
+                Sp7_Sz_Cc_Fragment.getListAdapter(editBody.listBody.fragment).setNewData(Sp7_Sz_Cc_Fragment.getTmcDataList(editBody.listBody.fragment));
                 Sp7_Sz_Cc_Fragment.getListAdapter(editBody.listBody.fragment).notifyDataSetChanged();
 
             }

@@ -86,7 +86,7 @@ public class BodyView implements OnCreateBodyViewListener{
             loadProPage(true,false);
             loadProClassData(true, "ALL", fragment.getPort());
             //选择
-            fragment.getTableAdapter().setOnProSelectListener(new ProSelectClickListener(this));
+            fragment.getTableAdapter().setOnItemChildClickListener(new ProSelectClickListener(this));
             kwAllCheckBox.setOnClickListener(new SelectAllClickListener(this));
             //关闭
             finishImage.setOnClickListener(new CloseDialogClickListener(this));
@@ -112,7 +112,7 @@ public class BodyView implements OnCreateBodyViewListener{
                     fragment.setProBodyList(pro.data);
                 }
                 if (fragment.getTableAdapter() != null) {
-                    fragment.getTableAdapter().setProList(fragment.getProBodyList());
+                    fragment.getTableAdapter().setNewData(fragment.getProBodyList());
                     fragment.getTableAdapter().notifyDataSetChanged();
                 }
             } else {

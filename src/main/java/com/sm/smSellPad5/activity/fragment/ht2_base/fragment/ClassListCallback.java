@@ -35,7 +35,7 @@ public class ClassListCallback implements RetrofitUtils.onSussceeOrError {
             // An empty result leaves the adapter's previous data in place, but the click listener
             // below is still attached.
             if (bodyView.fragment.secondClsList.size() > 0) {
-                Cp3_Cd_Fragment.getFaAdapter(bodyView.fragment).setData(bodyView.fragment.secondClsList);
+                Cp3_Cd_Fragment.getFaAdapter(bodyView.fragment).setNewData(bodyView.fragment.secondClsList);
                 Cp3_Cd_Fragment.getFaAdapter(bodyView.fragment).setEditMode(1);
                 Cp3_Cd_Fragment.getFaAdapter(bodyView.fragment).notifyDataSetChanged();
             }

@@ -37,12 +37,12 @@ public class ClsListResponseHandler implements RetrofitUtils.onSussceeOrError {
             // reply leaves its old rows in place.
             if (controller.fragment.clsList.size() > 0) {
                 ClsListController.getFirstAdapter(controller).setNewData(controller.fragment.clsList);
-                ClsListController.getFirstAdapter(controller).V(1);
+                ClsListController.getFirstAdapter(controller).setEditMode(1);
                 ClsListController.getFirstAdapter(controller).notifyDataSetChanged();
             }
             ClsListController.getCountAdapter(controller).setNewData(bean.data);
             ClsListController.getCountAdapter(controller).notifyDataSetChanged();
-            ClsListController.getFirstAdapter(controller).U(new ClsItemClickListener(this));
+            ClsListController.getFirstAdapter(controller).setListener(new ClsItemClickListener(this));
         } else if (queryType.equals("CLS_ID")) {
             ClsDeitalBodyBean detailBean = new Gson().fromJson(resultdata, ClsDeitalBodyBean.class);
             // The detail view opens only when at least one row came back.

@@ -33,13 +33,13 @@ public class ClsListSectionListCallback implements RetrofitUtils.onSussceeOrErro
             // An empty tree result leaves the tree adapter showing its old data.
             if (clsListSection.fragment.clsBeans.size() > 0) {
                 ClsListSection.getFirstAdapter(clsListSection).setNewData(clsListSection.fragment.clsBeans);
-                ClsListSection.getFirstAdapter(clsListSection).setSelectMode(1);
+                ClsListSection.getFirstAdapter(clsListSection).setEditMode(1);
                 ClsListSection.getFirstAdapter(clsListSection).notifyDataSetChanged();
             }
             ClsListSection.getCountAdapter(clsListSection).setNewData(clsBodyBean.data);
             ClsListSection.getCountAdapter(clsListSection).notifyDataSetChanged();
             // A new tree click handler is attached on every PP_LIST response.
-            ClsListSection.getFirstAdapter(clsListSection).setChildClickCallback(new ClsTreeItemClickListener(this));
+            ClsListSection.getFirstAdapter(clsListSection).setListener(new ClsTreeItemClickListener(this));
         } else if (type.equals("CLS_ID")) {
             ClsDeitalBodyBean clsDeitalBodyBean = new Gson().fromJson(json, ClsDeitalBodyBean.class);
             // The edit dialog opens in mode 1 only when the detail has at least one record.

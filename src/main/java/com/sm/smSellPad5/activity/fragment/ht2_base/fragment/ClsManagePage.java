@@ -112,7 +112,7 @@ public class ClsManagePage implements OnCreateBodyViewListener {
     public void onCreateBodyView(View bodyView) {
 
         try {
-            this.fragment.bjDloag(this.fragment.getProductEditDialog());
+            this.fragment.bjDloag(Sp2_File_Fragment.getClsManageDialog(this.fragment));
             TextView title = ((TextView) bodyView.findViewById(R.id.tx_title));
             finishImage = bodyView.findViewById(R.id.img_finish);
 

@@ -38,13 +38,13 @@ public class ClsResponseCallback implements RetrofitUtils.onSussceeOrError {
             // With an empty result the adapter keeps its previous data, but the click callback
             // below is still attached.
             if (ProductPicker.getClsList(picker).size() > 0) {
-                Sp6_Bq_Print_Fragment.getClsAdapter(picker.fragment).setDataList(ProductPicker.getClsList(picker));
-                Sp6_Bq_Print_Fragment.getClsAdapter(picker.fragment).setShowType(1);
+                Sp6_Bq_Print_Fragment.getClsAdapter(picker.fragment).setNewData(ProductPicker.getClsList(picker));
+                Sp6_Bq_Print_Fragment.getClsAdapter(picker.fragment).setEditMode(1);
                 Sp6_Bq_Print_Fragment.getClsAdapter(picker.fragment).notifyDataSetChanged();
             }
 
             // 设置分类点击监听
-            Sp6_Bq_Print_Fragment.getClsAdapter(picker.fragment).setChildClickCallback(new ClsChildClickListener(this));
+            Sp6_Bq_Print_Fragment.getClsAdapter(picker.fragment).setListener(new ClsChildClickListener(this));
         }
     }
 }

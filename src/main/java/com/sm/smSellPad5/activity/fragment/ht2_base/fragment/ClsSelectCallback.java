@@ -25,7 +25,7 @@ public class ClsSelectCallback implements RetrofitUtils.onSussceeOrError {
             // With an empty tree, the adapter keeps its previous list and mode, but the click
             // listener below is still installed.
             if (mallPickerBody.getClsList().size()>0){
-                mallPickerBody.mallEditDialog.getClsAdapter().setList(mallPickerBody.getClsList());
+                mallPickerBody.mallEditDialog.getClsAdapter().setNewData(mallPickerBody.getClsList());
                 mallPickerBody.mallEditDialog.getClsAdapter().setEditMode(1);
                 mallPickerBody.mallEditDialog.getClsAdapter().notifyDataSetChanged();
             }

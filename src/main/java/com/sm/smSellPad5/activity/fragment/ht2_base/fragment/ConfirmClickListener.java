@@ -40,7 +40,7 @@ public class ConfirmClickListener implements View.OnClickListener {
             // before it redraws.
             picker.removeDuplicates(list);
             Sp6_Bq_Print_Fragment.setSelectedList(picker.fragment, list);
-            Sp6_Bq_Print_Fragment.getTableAdapter(picker.fragment).setDataList(Sp6_Bq_Print_Fragment.getSelectedList(picker.fragment));
+            Sp6_Bq_Print_Fragment.getTableAdapter(picker.fragment).setNewData(Sp6_Bq_Print_Fragment.getSelectedList(picker.fragment));
             Sp6_Bq_Print_Fragment.getTableAdapter(picker.fragment).notifyDataSetChanged();
 
             if (Sp6_Bq_Print_Fragment.getShopDialog(picker.fragment) != null) {

@@ -28,7 +28,7 @@ public class DeleteMallClickListener implements View.OnClickListener {
         } else {
             //关闭dialog
             if (Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment) != null && Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment).isVisible()) {
-                Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment).dismissDialog();
+                Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment).dialogDismiss();
                 Sp12_Md_Dn_Fragment.setClsAddDialog(body.fragment, null);
             }
         }

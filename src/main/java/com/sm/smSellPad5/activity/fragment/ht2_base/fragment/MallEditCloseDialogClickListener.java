@@ -14,7 +14,7 @@ public class MallEditCloseDialogClickListener implements View.OnClickListener {
         // Dismisses only a live, visible dialog, then clears the fragment's reference, so a
         // repeated click finds null and does nothing.
         if (Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment) != null && Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment).isVisible()) {
-            Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment).dismissDialog();
+            Sp12_Md_Dn_Fragment.getClsAddDialog(body.fragment).dialogDismiss();
             Sp12_Md_Dn_Fragment.setClsAddDialog(body.fragment, null);
         }
     }

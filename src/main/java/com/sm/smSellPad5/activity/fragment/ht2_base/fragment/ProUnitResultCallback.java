@@ -45,7 +45,7 @@ public class ProUnitResultCallback implements RetrofitUtils.onSussceeOrError {
             ProductEditDialog.getPromoView(owner).setVisibility(View.GONE);
             ProductEditDialog.getUnitLayout(owner).setVisibility(View.VISIBLE);
             owner.unitDataList = bean.data;
-            owner.unitAdapter.setData(owner.unitDataList);
+            owner.unitAdapter.setNewData(owner.unitDataList);
             owner.unitAdapter.notifyDataSetChanged();
         } else {
             ProductEditDialog.openEditDialog(owner, 1);

@@ -356,7 +356,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
 
     @Override
     public void onCreateBodyView(View bodyView) {
-        fragment.bjDloag(Sp2_File_Fragment.getBodyLayoutId(fragment));
+        fragment.bjDloag(Sp2_File_Fragment.getDialog(fragment));
         try {
             titleView = bodyView.findViewById(R.id.tx_title);
             finishImage = bodyView.findViewById(R.id.img_finish);
@@ -524,10 +524,10 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             spCfList.setAdapter(spCfAdapter);
 
             proIdEdit.setOnFocusChangeListener(new GoodsCodeFocusListener(this));
-            spCfAdapter.setOnItemListener(new DeleteItemClickListener(this));
-            unitAdapter.setOnItemListener(new GoodsUnitItemChildClickListener(this));
-            Sp2_File_Fragment.getKwAdapter(fragment).setOnItemListener(new RemoveJItemListener(this));
-            Sp2_File_Fragment.getCdAdapter(fragment).setOnItemListener(new RemoveLItemListener(this));
+            spCfAdapter.setOnItemChildClickListener(new DeleteItemClickListener(this));
+            unitAdapter.setOnItemChildClickListener(new GoodsUnitItemChildClickListener(this));
+            Sp2_File_Fragment.getKwAdapter(fragment).setOnItemChildClickListener(new RemoveJItemListener(this));
+            Sp2_File_Fragment.getCdAdapter(fragment).setOnItemChildClickListener(new RemoveLItemListener(this));
 
             if (TextUtils.isEmpty(Sp2_File_Fragment.getClsId(fragment)) || Sp2_File_Fragment.getClsId(fragment).equals("00")) {
                 clsNameView.setText("" + SharedPrefsHelper.readStringOrDefault("base_pro_cls_name", ""));
@@ -719,12 +719,12 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                             kwBody.chg_user_name = "" + kwDetail.get(i).chg_user_name;
                             fragment.kwDataList.add(kwBody);
                         }
-                        Sp2_File_Fragment.getKwAdapter(fragment).setData(fragment.kwDataList);
+                        Sp2_File_Fragment.getKwAdapter(fragment).setNewData(fragment.kwDataList);
                         Sp2_File_Fragment.getKwAdapter(fragment).notifyDataSetChanged();
                     }
                     if (printDetail.size() > 0) {
                         fragment.selectedPlanList = printDetail;
-                        Sp2_File_Fragment.getCdAdapter(fragment).setData(fragment.selectedPlanList);
+                        Sp2_File_Fragment.getCdAdapter(fragment).setNewData(fragment.selectedPlanList);
                         Sp2_File_Fragment.getCdAdapter(fragment).notifyDataSetChanged();
                     }
                     if (!TextUtils.isEmpty(Sp2_File_Fragment.getProImageUrl(fragment))) {
@@ -796,11 +796,11 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             Sp2_File_Fragment.getLb3ImageView(fragment).setOnClickListener(new Request1112ClickListener(this));
             Sp2_File_Fragment.getLb3ClearView(fragment).setOnClickListener(new ClearImageClickListener2(this));
             Sp2_File_Fragment.getDetil1ImageView(fragment).setOnClickListener(new Request1113ClickListener(this));
-            Sp2_File_Fragment.getDetil1ClearView(fragment).setOnClickListener(new ClearDetail1ImageClickListener(this));
+            Sp2_File_Fragment.getDetil1ClearView(fragment).setOnClickListener(new ClearImageClickListener3(this));
             Sp2_File_Fragment.getDetil2ImageView(fragment).setOnClickListener(new OpenPickerClickListener(this));
             Sp2_File_Fragment.getDetil1ClearView(fragment).setOnClickListener(new ClearImageClickListener3(this));
             Sp2_File_Fragment.getDetil3ImageView(fragment).setOnClickListener(new ScanClickListener(this));
-            Sp2_File_Fragment.getDetil3ClearView(fragment).setOnClickListener(new ClearDetail3ImageClickListener(this));
+            Sp2_File_Fragment.getDetil3ClearView(fragment).setOnClickListener(new ClearClickListener(this));
             Sp2_File_Fragment.getDetil4ImageView(fragment).setOnClickListener(new ClearSecondImageClickListener(this));
             Sp2_File_Fragment.getDetil4ClearView(fragment).setOnClickListener(new ClearImageClickListener4(this));
             Sp2_File_Fragment.getDetil5ImageView(fragment).setOnClickListener(new Code1118ClickListener(this));

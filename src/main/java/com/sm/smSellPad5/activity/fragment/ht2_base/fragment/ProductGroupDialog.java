@@ -83,53 +83,17 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
             listView.setAdapter(adapter);
             // Deleting a row sends that row's sub_pro_id with SUB_PRO_DEL. The row is not removed
             // locally; a successful reply reloads the whole list from the server.
-            adapter.setOnItemClickListener((dataList1, position) -> postProductGroup(new AddGdUnitBean(4, "SUB_PRO_DEL",
-                    proId, dataList1.get(position).sub_pro_id, "", "", "1", "100", "", "", ""), true));
+            adapter.setOnItemChildClickListener(new SubProDeleteListener(this));
             // The query uses the fragment's current pageIndex. The counter is only reset to 1
             // after a successful reply.
             loadProductGroups(false, false);
             // Clears the fragment's reference only when the dialog exists and is visible;
             // otherwise the click does nothing.
-            closeImg.setOnClickListener(v -> {
-                if (fragment.compEditDialog != null && fragment.compEditDialog.isVisible()) {
-                    fragment.compEditDialog.dialogDismiss();
-                    fragment.compEditDialog = null;
-                }
-            });
+            closeImg.setOnClickListener(new SubProCloseListener(this));
 
-            cfSelectText.setOnClickListener(v -> {
-                try {
-                    // 如果商品大于0
-                    if (fragment.spClsTree.size() > 0) {
-                        fragment.selStorageDloagShow(fragment.spClsTree, proIdText, cfSelectText);
-                    } else {
-                        fragment.showTostView2("");
-                    }
-                } catch (Exception e) {
-                    AppLog.logInfo("错误:" + e);
-                }
-            });
+            cfSelectText.setOnClickListener(new SubProSelectListener(this));
             // 添加
-            addButton.setOnClickListener(v -> {
-                // Only emptiness is checked for sub product, quantity and sort, and the text is
-                // sent as typed, so a quantity of 0 passes.
-                if (TextUtils.isEmpty(proIdText.getText().toString())) {
-                    fragment.showTostView(fragment.getString(R.string.sub_pro_empty));
-                    return;
-                }
-                if (TextUtils.isEmpty(qtyEdit.getText().toString())) {
-                    fragment.showTostView(fragment.getString(R.string.sub_qty_not_zero));
-                    return;
-                }
-                if (TextUtils.isEmpty(sortEdit.getText().toString())) {
-                    fragment.showTostView(fragment.getString(R.string.sort_cannot_empty));
-                    return;
-                }
-                // The inputs are not cleared after the request; success reloads the list below.
-                postProductGroup(new AddGdUnitBean(4, "SUB_PRO_ADD",
-                        proId, proIdText.getText().toString(), qtyEdit.getText().toString(),
-                        "", "1", sortEdit.getText().toString(), "", "", ""), true);
-            });
+            addButton.setOnClickListener(new SubProAddListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
@@ -141,26 +105,7 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
         // code shows the server's reason. A missing body is ignored without a message.
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain6837("PRO_GROUP", gson.toJson(bean),
-                    fragment.getContext(), isShowIndex, new Callback<RspBean>() {
-                        @Override
-                        public void onResponse(Call<RspBean> call, Response<RspBean> response) {
-                            if (response != null && response.body() != null) {
-                                RspBean rspBean = response.body();
-                                if (rspBean.code == 0) {
-                                    fragment.showTostSuc(fragment.getString(R.string.operateSuc));
-                                    loadProductGroups(false, false);
-                                } else {
-                                    fragment.showTostView(rspBean.reason);
-                                }
-                            }
-                        }
-
-                        @Override
-                        public void onFailure(Call<RspBean> call, Throwable throwable) {
-                            fragment.showTostView(fragment.getString(R.string.requestError));
-                        }
-                    });
+            RetrofitUtils.setPostShAdMain6837("PRO_GROUP", gson.toJson(bean), fragment.getContext(), isShowIndex, new SubProAddCallback(this, bean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -192,46 +137,7 @@ public class ProductGroupDialog implements OnCreateBodyViewListener {
             // cls_id is fixed and results are ordered by chg_time, newest first.
             setPost.cls_id = "00";
             setPost.order_by = "chg_time desc";
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(setPost), fragment.getContext(), isShowIndex, new Callback<ZhSpBean>() {
-                @Override
-                public void onResponse(Call<ZhSpBean> call, Response<ZhSpBean> response) {
-                    if (response != null && response.body() != null) {
-                        ZhSpBean spBean = response.body();
-                        if (spBean.code == 0) {
-                            // The list is cleared only on code 0, so a failed query keeps the old
-                            // rows on screen.
-                            if (dataList != null) {
-                                dataList.clear();
-                            }
-                            // 如果加载
-                            if (isLoad) {
-                                // A load advances pageIndex by one after a successful page, for
-                                // example from 1 to 2. Otherwise pageIndex and qh both go back to
-                                // 1.
-                                fragment.pageNum += 1;
-                            } else {
-                                fragment.pageNum = 1;
-                                fragment.qh = 1;
-                            }
-                            if (spBean.data.size() > 0) {
-                                dataList.addAll(spBean.data);
-                            } else {
-                                // With no rows a fresh empty list replaces the field, so the
-                                // adapter always receives a non-null list.
-                                dataList = new ArrayList<>();
-                            }
-                            adapter.setDataList(dataList);
-                        } else {
-                            fragment.showTostView(spBean.reason);
-                        }
-                    }
-                }
-                @Override
-                public void onFailure(Call<ZhSpBean> call, Throwable throwable) {
-                    fragment.showTostView(fragment.getString(R.string.requestError));
-                    AppLog.logInfo("" + throwable.toString());
-                }
-            });
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_GROUP_INFO", gson.toJson(setPost), fragment.getContext(), isShowIndex, new SubProQueryCallback(this, gson));
 
 
         } catch (Exception e) {

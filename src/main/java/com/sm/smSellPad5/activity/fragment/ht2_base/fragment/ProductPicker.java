@@ -134,103 +134,9 @@ public class ProductPicker implements OnCreateBodyViewListener {
             loadProducts(true, false);
             loadClsData(true, "ALL", clsId);
 
-            proAdapter.setOnItemChildClickListener(new Table_Base_Pro_Sel_Adapter.ItemChildClickListener() {
-                @Override
-                public void onCheckBoxClick(Table_Base_Pro_Sel_Adapter adapter, View view, int position) {
-                    // Unticking clears the select-all box, since at least one row is no longer
-                    // ticked.
-                    if (dataList.get(position).is_check) {
-                        dataList.get(position).is_check = false;
-                        allCheck.setChecked(false);
-                        // Matches by object, so only the same DataBean instance that was added is
-                        // removed.
-                        selectedList.remove(dataList.get(position));
-                        if (selectedList.isEmpty()) {
-                            clsPlText.setVisibility(View.GONE);
-                        }
-                    } else {
-                        dataList.get(position).is_check = true;
-                        selectedList.add(dataList.get(position));
-                        // removeDuplicates works in place and returns the same list, so the alias
-                        // to the owner's list is kept.
-                        selectedList = removeDuplicates(selectedList);
-                        if (selectedList.isEmpty()) {
-                            clsPlText.setVisibility(View.GONE);
-                        } else {
-                            clsPlText.setVisibility(View.VISIBLE);
-                            // Label shows the total copies to print, not the row count. For
-                            // example, print_num 1, 2 and 3 give 6.
-                            int total = 0;
-                            for (ProBodyBean.DataBean s : selectedList) {
-                                total += s.print_num;
-                            }
-                            clsPlText.setText(String.valueOf(total));
-                        }
-                    }
-                    proAdapter.setNewData(dataList);
-                    proAdapter.notifyDataSetChanged();
-                }
+            proAdapter.setOnItemChildClickListener(new ProductPickerItemChildClickListener(this));
 
-                @Override
-                public void onOtherClik(Table_Base_Pro_Sel_Adapter adapter, View view, int position) {
-                    if (position < 0 || position >= dataList.size()) {
-                        return;
-                    }
-                    // row_m_id is set to each row's index before the clicked row is marked.
-                    for (int i = 0; i < dataList.size(); i++) {
-                        dataList.get(i).row_m_id = i;
-                    }
-                    adapter.setSele(position);
-                    adapter.notifyDataSetChanged();
-                }
-            });
-
-            allCheck.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (allCheck.isChecked()) {
-                        // Only unticked rows are added, which avoids pushing a row twice.
-                        for (int i = 0; i < dataList.size(); i++) {
-                            if (!dataList.get(i).is_check) {
-                                dataList.get(i).is_check = true;
-                                selectedList.add(dataList.get(i));
-                            }
-                        }
-                        proAdapter.setNewData(dataList);
-                        proAdapter.notifyDataSetChanged();
-                        selectedList = removeDuplicates(selectedList);
-                        if (selectedList.isEmpty()) {
-                            clsPlText.setVisibility(View.GONE);
-                        } else {
-                            clsPlText.setVisibility(View.VISIBLE);
-                            int total = 0;
-                            for (ProBodyBean.DataBean s : selectedList) {
-                                total += s.print_num;
-                            }
-                            clsPlText.setText(String.valueOf(total));
-                        }
-                    } else {
-                        // Removes only rows on the loaded pages. Selections made under other
-                        // queries or classes stay.
-                        for (int i = 0; i < dataList.size(); i++) {
-                            dataList.get(i).is_check = false;
-                            selectedList.remove(dataList.get(i));
-                        }
-                        proAdapter.setNewData(dataList);
-                        proAdapter.notifyDataSetChanged();
-                        if (selectedList.isEmpty()) {
-                            clsPlText.setVisibility(View.GONE);
-                        } else {
-                            clsPlText.setVisibility(View.VISIBLE);
-                            int total = 0;
-                            for (ProBodyBean.DataBean s : selectedList) {
-                                total += s.print_num;
-                            }
-                            clsPlText.setText(String.valueOf(total));
-                        }
-                    }
-                }
-            });
+            allCheck.setOnClickListener(new ProductPickerSelectAllClickListener(this));
 
             queryText.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -310,65 +216,7 @@ public class ProductPicker implements OnCreateBodyViewListener {
             jsonBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             jsonBean.cls_id = "" + type_id;
             String jsonString = new Gson().toJson(jsonBean);
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", jsonString, fragment.getContext(), isShowViewDloag, new RetrofitUtils.OkGoSmSellCallback() {
-                @Override
-                public void onsuccess(String body) {
-                    try {
-                        if (body != null) {
-                            ClsBodyBean clsBody = new Gson().fromJson(body, ClsBodyBean.class);
-                            if (clsBody != null) {
-                                // A null msg throws here and is swallowed by the catch below.
-                                if (!clsBody.error && clsBody.msg.equals("OK")) {
-                                    // A "00" entry is appended last: "all classes" at top level,
-                                    // "parent class" otherwise. Picking it clears the product
-                                    // filter.
-                                    if (type.equals("ALL")) {
-                                        clsBody.cls_data.add(new BaseClsBean("00", "全部分类", true));
-                                    } else {
-                                        clsBody.cls_data.add(new BaseClsBean("00", "上级分类", true));
-                                    }
-                                    clsList = clsBody.cls_data;
-                                    fragment.getClsAdapter().setNewData(clsBody.cls_data);
-                                    fragment.getClsAdapter().notifyDataSetChanged();
-
-                                    // Re-registered on every successful load, so it always reads
-                                    // the latest clsList.
-                                    fragment.getClsAdapter().setOnItemChildClickListener(new Cls_Base_FirstAdapter.ItemChildClickListener() {
-                                        @Override
-                                        public void onOtherClik(Cls_Base_FirstAdapter adapter, View view, int position) {
-                                            if (position < 0) {
-                                                return;
-                                            }
-                                            for (int i = 0; i < clsList.size(); i++) {
-                                                clsList.get(i).row_m_id = i;
-                                            }
-                                            adapter.setSele(position);
-                                            adapter.notifyDataSetChanged();
-                                            // A class click filters products by that class, then
-                                            // replaces the class list with its children.
-                                            clsId = clsList.get(position).cls_id;
-                                            loadProducts(true, false);
-                                            loadClsData(true, "SUB", clsId);
-                                        }
-                                    });
-                                }
-                            }
-                        }
-                    } catch (Exception exception) {
-                    }
-                }
-
-                @Override
-                public void onError(String pError) {
-                    try {
-                        // The toast shows for every error except NET_ERROR_TIME_OUT.
-                        if (!pError.equals("NET_ERROR_TIME_OUT")) {
-                            fragment.showTostView(fragment.getString(R.string.netErrorTimeOut));
-                        }
-                    } catch (Exception ex) {
-                    }
-                }
-            });
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", jsonString, fragment.getContext(), isShowViewDloag, new ClsResponseCallback(this, type));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -397,37 +245,7 @@ public class ProductPicker implements OnCreateBodyViewListener {
             jsonBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             jsonBean.cls_id = "" + clsId;
             String jsonString = gson.toJson(jsonBean);
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", jsonString, fragment.getContext(), isShowViewDloag, new RetrofitUtils.OkGoSmSellCallback() {
-                @Override
-                public void onsuccess(String body) {
-                    try {
-                        if (body != null) {
-                            proBody = gson.fromJson(body, ProBodyBean.class);
-                            if (proBody != null) {
-                                if (!proBody.error && proBody.msg.equals("OK")) {
-                                    // Stored before the list update so the next load-more checks
-                                    // the new page count.
-                                    totalPages = proBody.total_page;
-                                    updateProList(proBody, load_next_data);
-                                }
-                            }
-                        }
-                    } catch (Exception exception) {
-                        AppLog.logInfo("失败:" + exception);
-                    }
-                }
-
-                @Override
-                public void onError(String pError) {
-                    try {
-                        if (!pError.equals("NET_ERROR_TIME_OUT")) {
-                            fragment.showTostView(fragment.getString(R.string.netErrorTimeOut));
-                        }
-                    } catch (Exception ex) {
-                        AppLog.logInfo("网络错误消息提示:" + ex);
-                    }
-                }
-            });
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", jsonString, fragment.getContext(), isShowViewDloag, new ProductResponseCallback(this, gson, load_next_data));
         } catch (Exception ex) {
             fragment.showTostView("" + ex);
             AppLog.logInfo("" + ex.toString());

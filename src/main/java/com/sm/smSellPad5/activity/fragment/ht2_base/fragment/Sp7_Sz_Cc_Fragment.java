@@ -983,13 +983,13 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                             case "顶尖条码秤":
                             case "DINGJIAN Barcode Scale": {
                                 // 生成 plu 文件后通过 SDK 下传
-                                String pluDir = FileUtils.getRootPath() + File.separator + "smSellPlu" + File.separator;
+                                String pluDir = FileUtils.getExternalStoragePath() + File.separator + "smSellPlu" + File.separator;
                                 if (!TextUtils.isEmpty("" + pluDir)) {
                                     DcajsPluBean pluBean = new DcajsPluBean();
                                     FileUtils.deleteFile(pluDir + "plu.txt");
                                     // The file is created holding the header table_bt. pluText
                                     // starts from the same header and gets one row per product.
-                                    FileUtils.createFile(pluBean.table_bt, "" + pluDir, "plu.txt", true);
+                                    FileUtils.writeBytes(pluBean.table_bt, "" + pluDir, "plu.txt", true);
                                     String pluText = pluBean.table_bt;
                                     for (int m = 0; m < localProducts.size(); m++) {
                                         //商品编码
@@ -1062,7 +1062,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                                                 + pluData.BarcodeType1 + pluData.ValidDate + pluData.Flag1
                                                 + pluData.Flag2 + "\n";
                                     }
-                                    FileUtils.writeFile(pluText, "" + pluDir, "plu.txt");
+                                    FileUtils.overwriteFile(pluText, "" + pluDir, "plu.txt");
                                 }
                                 File pluFile = new File(pluDir + "plu.txt");
                                 if (pluFile.isFile() && pluFile.exists()) {
@@ -1629,5 +1629,9 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
 
     List<ProBodyBean.DataBean> getProLocalList() {
         return localProducts;
+    }
+
+    static void setTmcDataDao(Sp7_Sz_Cc_Fragment o, Tmc_Data_InfoDao v) {
+        o.tmcDataDao = v;
     }
 }

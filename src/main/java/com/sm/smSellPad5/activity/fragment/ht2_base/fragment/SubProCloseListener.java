@@ -15,7 +15,7 @@ class SubProCloseListener implements View.OnClickListener {
         // Only a visible dialog is closed and its reference cleared; a hidden one is left as is.
         if (productGroupDialog.fragment.compEditDialog != null && productGroupDialog.fragment.compEditDialog.isVisible()) {
             // 关闭对话框
-            productGroupDialog.fragment.compEditDialog.close();
+            productGroupDialog.fragment.compEditDialog.dialogDismiss();
             // 清空对话框
             productGroupDialog.fragment.compEditDialog = null;
         }

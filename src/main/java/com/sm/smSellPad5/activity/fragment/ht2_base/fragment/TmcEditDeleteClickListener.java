@@ -30,7 +30,7 @@ public class TmcEditDeleteClickListener implements View.OnClickListener {
             Sp7_Sz_Cc_Fragment.getDaoSession5(editBody.listBody.fragment).clear();
             Sp7_Sz_Cc_Fragment.setTmcDataList(editBody.listBody.fragment, Sp7_Sz_Cc_Fragment.getTmcDataDao(editBody.listBody.fragment).queryBuilder().list());
             if (Sp7_Sz_Cc_Fragment.getListAdapter(editBody.listBody.fragment) != null) {
-                Sp7_Sz_Cc_Fragment.getListAdapter(editBody.listBody.fragment).setItems(Sp7_Sz_Cc_Fragment.getTmcDataList(editBody.listBody.fragment));
+                Sp7_Sz_Cc_Fragment.getListAdapter(editBody.listBody.fragment).setNewData(Sp7_Sz_Cc_Fragment.getTmcDataList(editBody.listBody.fragment));
                 Sp7_Sz_Cc_Fragment.getListAdapter(editBody.listBody.fragment).notifyDataSetChanged();
 
             }

@@ -71,7 +71,7 @@ public class TmcListBody implements OnCreateBodyViewListener {
                 Sp7_Sz_Cc_Fragment.setTmcDataDao(fragment, Sp7_Sz_Cc_Fragment.getDaoSession5(fragment).getTmc_Data_InfoDao());
             // Loads every row, with no where clause or ordering.
             Sp7_Sz_Cc_Fragment.setTmcDataList(fragment, Sp7_Sz_Cc_Fragment.getTmcDataDao(fragment).queryBuilder().list());
-            Sp7_Sz_Cc_Fragment.getListAdapter(fragment).setItems(Sp7_Sz_Cc_Fragment.getTmcDataList(fragment));
+            Sp7_Sz_Cc_Fragment.getListAdapter(fragment).setNewData(Sp7_Sz_Cc_Fragment.getTmcDataList(fragment));
             Sp7_Sz_Cc_Fragment.getListAdapter(fragment).notifyDataSetChanged();
             Sp7_Sz_Cc_Fragment.getListAdapter(fragment).setOnItemChildClickListener(new TmcListItemChildClickListener(this));
             finishButton.setOnClickListener(new TmcListCloseDialogListener(this));

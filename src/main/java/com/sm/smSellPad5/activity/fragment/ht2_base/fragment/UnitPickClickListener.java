@@ -15,8 +15,8 @@ public class UnitPickClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens popSetting on the state view with the dataZtist options. The final 1 is passed
         // unchanged.
-        unitForm.editDialog.fragment.popSetting(UnitFormBody.getStateView(unitForm),
-                unitForm.editDialog.fragment.getResources().getStringArray(R.array.dataZtist),
+        unitForm.dialog.fragment.popSetting(UnitFormBody.getStateView(unitForm),
+                unitForm.dialog.fragment.getResources().getStringArray(R.array.dataZtist),
                 1);
     }
 }

@@ -51,7 +51,7 @@ public class ZhSpResultCallback implements RetrofitUtils.onSussceeOrError {
                 ProductEditDialog.getSpList(owner).clear();
             }
 
-            owner.spCfAdapter.setData(ProductEditDialog.getSpList(owner));
+            owner.spCfAdapter.setNewData(ProductEditDialog.getSpList(owner));
             owner.spCfAdapter.notifyDataSetChanged();
         } else {
             ProductEditDialog.openEditDialog(owner, 2);

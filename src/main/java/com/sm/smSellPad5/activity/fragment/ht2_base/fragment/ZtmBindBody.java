@@ -112,7 +112,7 @@ public class ZtmBindBody implements OnCreateBodyViewListener {
 
         // With an empty list the adapter is given no data.
         if (codeList.size() > 0) {
-            ztmAdapter.setData(codeList);
+            ztmAdapter.setNewData(codeList);
             ztmAdapter.notifyDataSetChanged();
         }
     }
@@ -120,7 +120,7 @@ public class ZtmBindBody implements OnCreateBodyViewListener {
      * 设置监听器
      */
     private void setupListeners() {
-        ztmAdapter.setOnTagClickListener(new TagItemChildClickListener (this));
+        ztmAdapter.setOnItemChildClickListener(new TagItemChildClickListener (this));
         queryEdit.setOnEditorActionListener(new TagEditorActionListener(this));
         bindButton.setOnClickListener(new TagAddClickListener(this));
         finishImage.setOnClickListener(new ClearDialogClickListener (this));

@@ -27,7 +27,7 @@ public class ClassResponseCallback implements RetrofitUtils.onSussceeOrError {
             // An empty tree leaves the adapter's earlier data shown, but the click handler below
             // is still set.
             if (selectBody.clsList.size() > 0) {
-                selectBody.fragment.firstClsAdapter.setData(selectBody.clsList);
+                selectBody.fragment.firstClsAdapter.setNewData(selectBody.clsList);
                 selectBody.fragment.firstClsAdapter.setEditMode(1);
                 selectBody.fragment.firstClsAdapter.notifyDataSetChanged();
             }

@@ -24,11 +24,11 @@ public class ClsDataCallback implements RetrofitUtils.onSussceeOrError {
             delegate.clsList = delegate.fragment.baseClsBean(clsBodyBean);
             if (delegate.clsList.size() > 0) {
                 delegate.fragment.firstClsAdapter.setNewData(delegate.clsList);
-                delegate.fragment.firstClsAdapter.V(1);
+                delegate.fragment.firstClsAdapter.setEditMode(1);
                 delegate.fragment.firstClsAdapter.notifyDataSetChanged();
             }
             // The click listener is attached even when the category list comes back empty.
-            delegate.fragment.firstClsAdapter.setChildClickCallback(new ClsDataItemClickListener(this));
+            delegate.fragment.firstClsAdapter.setListener(new ClsDataItemClickListener(this));
         }
     }
 

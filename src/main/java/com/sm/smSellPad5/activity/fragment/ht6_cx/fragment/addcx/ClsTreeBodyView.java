@@ -84,7 +84,7 @@ public class ClsTreeBodyView implements OnCreateBodyViewListener {
             queryClsInfo(true, "PP_LIST", "00");
 
             checkAll.setOnClickListener(new ClsTreeSelectAllClickListener(this));
-            finishImage.setOnClickListener(new FinishClickListener(this));
+            finishImage.setOnClickListener(new ClsTreeDismissClickListener(this));
             quitText.setOnClickListener(new ClsTreeCancelClickListener(this));
             confirmText.setOnClickListener(new SubmitSelectionClickListener(this));
 

@@ -29,7 +29,7 @@ public class ConfirmVipSelectionListener implements View.OnClickListener {
             }
         }
 
-        Market01_Add_ZkFragment.removeDuplicateVips(delegate.vipList);
+        Market01_Add_ZkFragment.removeDuplicateVip(delegate.vipList);
         // The fragment takes the same list object, not a copy, so later changes made through the
         // delegate show there too.
         delegate.fragment.vipList = delegate.vipList;
@@ -42,7 +42,7 @@ public class ConfirmVipSelectionListener implements View.OnClickListener {
         delegate.fragment.vipAdapter.setNewData(delegate.fragment.vipList);
         delegate.fragment.vipAdapter.notifyDataSetChanged();
         if (delegate.fragment.vipDialog != null && delegate.fragment.vipDialog.isVisible()) {
-            delegate.fragment.vipDialog.dismissDialog();
+            delegate.fragment.vipDialog.dialogDismiss();
             delegate.fragment.vipDialog = null;
         }
     }

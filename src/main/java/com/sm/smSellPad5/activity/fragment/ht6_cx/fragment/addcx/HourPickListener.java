@@ -19,6 +19,6 @@ public class HourPickListener implements WheelPicker.OnItemSelectedListener {
      */
     @Override
     public void onItemSelected(WheelPicker wheelPicker, Object obj, int i) {
-        this.this$1.val$hour = (String) this.val$hourList.get(i);
+        this.this$1.hour = (String) this.val$hourList.get(i);
     }
 }

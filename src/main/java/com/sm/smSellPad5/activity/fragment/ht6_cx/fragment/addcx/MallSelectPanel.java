@@ -148,9 +148,9 @@ public class MallSelectPanel implements OnCreateBodyViewListener {
 
             mallAdapter.setOnItemChildClickListener(new MallSelectItemChildClickListener(this));
             selectAllCheck.setOnClickListener(new MallSelectAllClickListener(this));
-            queryText.setOnClickListener(new MallResetClickListener(this));
+            queryText.setOnClickListener(new MallSelectResetClickListener(this));
             closeImage.setOnClickListener(new MallSelectDismissDialogClickListener(this));
-            vipQueryBtn.setOnClickListener(new MallCloseDialogClickListener(this));
+            vipQueryBtn.setOnClickListener(new MallSelectCloseDialogClickListener(this));
             vipConfirmBtn.setOnClickListener(new ConfirmMallClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);

@@ -41,9 +41,9 @@ public class Market01_Add_ZkFragmentClsSelect implements OnCreateBodyViewListene
     this.clsBeans = new ArrayList<>();
     this.selectedBeans = new ArrayList<>();
     new ArrayList<>();
-    this.levelOneBeans = new LevelOneClsList(this);
-    this.levelTwoBeans = new LevelTwoClsList(this);
-    this.levelThreeBeans = new LevelThreeClsList(this);
+    this.levelOneBeans = new Market01_Add_ZkFragment$27$1(this);
+    this.levelTwoBeans = new Market01_Add_ZkFragment$27$2(this);
+    this.levelThreeBeans = new Market01_Add_ZkFragment$27$3(this);
   }
 
   public List<BaseClsBean> clsBeans;
@@ -58,7 +58,7 @@ public Cls_One_ListAdapter clsOneAdapter;
    * These static accessors let the listener classes reach this dialog's fields. They return the
    * live lists, so callers change this dialog's state directly.
    */
-  public static List getClsBeans(Market01_Add_ZkFragmentClsSelect owner) {
+  public static List<BaseClsBean> getClsBeans(Market01_Add_ZkFragmentClsSelect owner) {
     return owner.clsBeans;
   }
 
@@ -70,7 +70,7 @@ public Cls_One_ListAdapter clsOneAdapter;
     return owner.clsOneAdapter;
   }
 
-  public static List getSelectedBeans(Market01_Add_ZkFragmentClsSelect owner) {
+  public static List<ClsBodyBean.DataBean> getSelectedBeans(Market01_Add_ZkFragmentClsSelect owner) {
     return owner.selectedBeans;
   }
 

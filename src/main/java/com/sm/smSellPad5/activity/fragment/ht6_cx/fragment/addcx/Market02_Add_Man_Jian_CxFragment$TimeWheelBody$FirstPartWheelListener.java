@@ -19,6 +19,6 @@ public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$FirstPartWheelListen
 
     @Override
     public void onItemSelected(WheelPicker picker, Object data, int position) {
-        this.this$1.firstPart = (String) this.val$one.get(position);
+        this.this$1.hour = (String) this.val$one.get(position);
     }
 }

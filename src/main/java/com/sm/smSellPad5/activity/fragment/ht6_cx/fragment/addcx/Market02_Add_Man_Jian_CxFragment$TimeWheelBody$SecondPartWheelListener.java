@@ -19,6 +19,6 @@ public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$SecondPartWheelListe
 
     @Override
     public void onItemSelected(WheelPicker picker, Object data, int position) {
-        this.this$1.secondPart = (String) this.val$two.get(position);
+        this.this$1.minute = (String) this.val$two.get(position);
     }
 }

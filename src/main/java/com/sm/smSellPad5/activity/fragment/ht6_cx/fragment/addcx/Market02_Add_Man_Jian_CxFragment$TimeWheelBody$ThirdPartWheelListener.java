@@ -19,6 +19,6 @@ public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$ThirdPartWheelListen
 
     @Override
     public void onItemSelected(WheelPicker picker, Object data, int position) {
-        this.this$1.thirdPart = (String) this.val$three.get(position);
+        this.this$1.second = (String) this.val$three.get(position);
     }
 }

@@ -15,13 +15,13 @@ public class Market02_Add_Man_Jian_CxFragment$TimeWheelBody$TimeConfirmClickList
     public void onClick(View view) {
         // A leading space plus the parts joined by colons, for example " 08:30:00" from "08", "30"
         // and "00". A null part appears as "null".
-        String time = " " + this.this$1.firstPart + ":" + this.this$1.secondPart + ":" + this.this$1.thirdPart;
+        String time = " " + this.this$1.hour + ":" + this.this$1.minute + ":" + this.this$1.second;
         TimeWheelBody timeWheelBody = this.this$1;
         // A timeType of 0 writes the start time; any other value writes the end time.
-        if (timeWheelBody.val$timeType == 0) {
-            ((TimeSelBean) Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.outerFragment).get(this.this$1.val$position)).start_time1 = time;
+        if (timeWheelBody.startIndex == 0) {
+            ((TimeSelBean) Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.outerFragment).get(this.this$1.endIndex)).start_time1 = time;
         } else {
-            ((TimeSelBean) Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.outerFragment).get(this.this$1.val$position)).over_time1 = time;
+            ((TimeSelBean) Market02_Add_Man_Jian_CxFragment.getZxTimeList(timeWheelBody.outerFragment).get(this.this$1.endIndex)).over_time1 = time;
         }
         Market02_Add_Man_Jian_CxFragment.getZxTimeAdapter(this.this$1.outerFragment).notifyDataSetChanged();
         // Dismiss comes before clearing, because the getter is read again here and would return

@@ -949,7 +949,7 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
             }
 
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new ProClsPicker(this));
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new ProSelectState(this));
 
             this.noProDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception ex) {
@@ -2575,5 +2575,9 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
 
     public static BaseCircleDialog setTimeSelDialog(Market02_Add_Man_Jian_CxFragment o, BaseCircleDialog value) {
         return o.timeSelDialog = value;
+    }
+
+    public static List<TimeSelBean> getZxTimeList(Market02_Add_Man_Jian_CxFragment o) {
+        return o.zxTimeList;
     }
 }

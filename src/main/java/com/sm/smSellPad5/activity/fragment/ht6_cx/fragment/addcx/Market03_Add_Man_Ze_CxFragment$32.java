@@ -185,7 +185,7 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements OnCreateBodyViewListen
             adapter.setNewData(resultList);//数据填充
             adapter.notifyDataSetChanged();
             //点击事件监听
-            adapter.setListener(new ClsCheckChangeListener(this));
+            adapter.setListener(new Market03AddManZe32ClsCheckListener(this));
         } catch (Exception error) {
             AppLog.logInfo("错误:dataAdapter" + error);
         }
@@ -201,7 +201,7 @@ public class Market03_Add_Man_Ze_CxFragment$32 implements OnCreateBodyViewListen
             // The request body is the Gson JSON of the query bean; isShow is passed through
             // unchanged.
             RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(jbenany)
-                    , this$0.getContext(), isShow, new ClsRequestCallback(this));
+                    , this$0.getContext(), isShow, new Market03AddManZe32ClsDataCallback(this));
         } catch (Exception error) {
             AppLog.logInfo("错误:" + error);
         }

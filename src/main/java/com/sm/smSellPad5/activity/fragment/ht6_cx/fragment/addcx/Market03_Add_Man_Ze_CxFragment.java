@@ -2635,4 +2635,8 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
     public static BaseCircleDialog setTimeDialog(Market03_Add_Man_Ze_CxFragment o, BaseCircleDialog value) {
         return o.timeDialog = value;
     }
+
+    public static List<TimeSelBean> getTimeSlots(Market03_Add_Man_Ze_CxFragment o) {
+        return o.timeSlots;
+    }
 }

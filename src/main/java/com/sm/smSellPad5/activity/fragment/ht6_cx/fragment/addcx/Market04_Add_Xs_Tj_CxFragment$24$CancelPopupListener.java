@@ -14,7 +14,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24$CancelPopupListener implements Vie
         // Same rule as the dismiss handler: close only a popup that exists and is visible, then
         // clear the stored reference.
         if (Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0) != null && Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0).isVisible()) {
-            Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0).close();
+            Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0).dialogDismiss();
             Market04_Add_Xs_Tj_CxFragment.setClsPopup(this.this$1.this$0, null);
         }
     }

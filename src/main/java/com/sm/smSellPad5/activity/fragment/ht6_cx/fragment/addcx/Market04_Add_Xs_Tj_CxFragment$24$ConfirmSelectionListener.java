@@ -85,11 +85,11 @@ public class Market04_Add_Xs_Tj_CxFragment$24$ConfirmSelectionListener implement
             this.this$1.this$0.linProClsList.setVisibility(View.GONE);
         }
         // The adapter gets the new list before the redraw, so it shows this selection.
-        Market04_Add_Xs_Tj_CxFragment.getSelectedClsAdapter(this.this$1.this$0).updateData(Market04_Add_Xs_Tj_CxFragment.getSelectedClsList(this.this$1.this$0));
+        Market04_Add_Xs_Tj_CxFragment.getSelectedClsAdapter(this.this$1.this$0).setNewData(Market04_Add_Xs_Tj_CxFragment.getSelectedClsList(this.this$1.this$0));
         Market04_Add_Xs_Tj_CxFragment.getSelectedClsAdapter(this.this$1.this$0).notifyDataSetChanged();
         // The popup is closed last, after the selection has been stored and shown.
         if (Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0) != null && Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0).isVisible()) {
-            Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0).close();
+            Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0).dialogDismiss();
             Market04_Add_Xs_Tj_CxFragment.setClsPopup(this.this$1.this$0, null);
         }
     }

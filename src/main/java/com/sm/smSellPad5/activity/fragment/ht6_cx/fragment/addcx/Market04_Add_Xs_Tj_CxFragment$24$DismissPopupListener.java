@@ -14,7 +14,7 @@ public class Market04_Add_Xs_Tj_CxFragment$24$DismissPopupListener implements Vi
         // Closes only when a popup exists and is visible. The stored reference is then set to null
         // so later null checks treat it as gone.
         if (Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0) != null && Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0).isVisible()) {
-            Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0).close();
+            Market04_Add_Xs_Tj_CxFragment.getClsPopup(this.this$1.this$0).dialogDismiss();
             Market04_Add_Xs_Tj_CxFragment.setClsPopup(this.this$1.this$0, null);
         }
     }

@@ -170,7 +170,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25 implements OnCreateBodyViewListene
             infoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             infoBean.cls_id = "" + cls_id;
 
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(infoBean), fragment.getContext(), isHuiHua, new DataCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(infoBean), fragment.getContext(), isHuiHua, new Market04_Add_Xs_Tj_CxFragment$25$ClsDataResponseCallback(this));
 
         } catch (Exception e) {
             AppLog.log("错误:" + e);
@@ -211,7 +211,7 @@ public class Market04_Add_Xs_Tj_CxFragment$25 implements OnCreateBodyViewListene
             queryClsData(true, "ALL", "00");
 
 
-            chkAll.setOnClickListener(new ClsCheckAllClickListener(this));
+            chkAll.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$25$SelectAllClickListener(this));
             ivFinish.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$25$CancelDialogClickListener(this));
             tvVipQu.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$25$DismissDialogClickListener(this));
             tvVipQueRen.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$25$ConfirmClickListener(this));

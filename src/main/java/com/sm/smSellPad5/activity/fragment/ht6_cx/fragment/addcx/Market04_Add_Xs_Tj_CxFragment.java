@@ -1035,7 +1035,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                         BaseCxInfoBodyBean.DataBean dataBean = baseCxInfoBodyBean.data.get(0);
                         if (!TextUtils.isEmpty(dataBean.state)) {
                             String state = dataBean.state;
-                            ContextHolder.getInstance(getContext()).echoState(state);
+                            ContextHolder.getInstance(getContext()).echoText(state);
                             txCxDjState.setText(state);
                         }
                         if (!TextUtils.isEmpty(dataBean.cx_title)) {

@@ -37,7 +37,7 @@ public class Market05AddTcProClsConfirmSelectClickListener implements View.OnCli
                 }
             }
         }
-        TcCxBean oldTc = Market05_Add_Tc_CxFragment.getTcList(panel.fragment).get(panel.position);
+        TcCxBean oldTc = Market05_Add_Tc_CxFragment.getTcList(panel.fragment).get(panel.tcIndex);
         List<TcCxBean.TcKxProBean> lavTcList = Market05AddTcProClsPanel.getKxProList(panel);
         // Duplicates are removed before the list is stored on the package at this position.
         Market05_Add_Tc_CxFragment.removeDuplicateKxPro(lavTcList);

@@ -1880,4 +1880,16 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
     public static List<VipDataBodyBean.DataBean> setVipList(Market05_Add_Tc_CxFragment o, List<VipDataBodyBean.DataBean> value) {
         return o.vipList = value;
     }
+
+    public static List<TcCxBean> getTcList(Market05_Add_Tc_CxFragment o) {
+        return o.tcList;
+    }
+
+    public List<TcCxBean> getTcList() {
+        return tcList;
+    }
+
+    public List<TimeSelBean> getTimeList() {
+        return timeList;
+    }
 }

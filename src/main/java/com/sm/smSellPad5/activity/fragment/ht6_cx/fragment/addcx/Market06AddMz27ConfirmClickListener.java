@@ -92,7 +92,7 @@ public class Market06AddMz27ConfirmClickListener implements View.OnClickListener
 
             // The adapter gets its data from the fragment's class list after that list has been
             // set.
-            Market06_Add_Mz_CxFragment.getClsMjAdapter(this.outer.fragment).setData(Market06_Add_Mz_CxFragment.getProClsList(this.outer.fragment));
+            Market06_Add_Mz_CxFragment.getClsMjAdapter(this.outer.fragment).setNewData(Market06_Add_Mz_CxFragment.getProClsList(this.outer.fragment));
             Market06_Add_Mz_CxFragment.getClsMjAdapter(this.outer.fragment).notifyDataSetChanged();
             // The dialog closes only after the new data has been applied to the fragment and its
             // adapter.

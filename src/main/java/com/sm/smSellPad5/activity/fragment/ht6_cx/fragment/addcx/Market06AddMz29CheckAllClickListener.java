@@ -22,11 +22,11 @@ public class Market06AddMz29CheckAllClickListener implements View.OnClickListene
 
         if (mOutput.clsTree.size() > 0) {
             for (int i = 0; i < mOutput.clsTree.size(); i++) {
-                mOutput.clsTree.get(i).check = mOutput.ch_kw_all.isChecked();
+                mOutput.clsTree.get(i).check = mOutput.allCheckBox.isChecked();
                 for (int j = 0; j < mOutput.clsTree.get(i).clsDataBeans.size(); j++) {
-                    mOutput.clsTree.get(i).clsDataBeans.get(j).check = mOutput.ch_kw_all.isChecked();
+                    mOutput.clsTree.get(i).clsDataBeans.get(j).check = mOutput.allCheckBox.isChecked();
                     for (int k = 0; k < mOutput.clsTree.get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                        mOutput.clsTree.get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = mOutput.ch_kw_all.isChecked();
+                        mOutput.clsTree.get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = mOutput.allCheckBox.isChecked();
                     }
                 }
             }

@@ -140,9 +140,9 @@ public class Market06_Add_Mz_CxFragment$27 implements OnCreateBodyViewListener {
 
 
 
-            allCheckBox.setOnClickListener(new ProClsSelectAllClickListener(this));
+            allCheckBox.setOnClickListener(new Market06AddMz27SelectAllClickListener(this));
             finishImage.setOnClickListener(new Market06AddMz27DismissDialogClickListener(this));
-            vipQuText.setOnClickListener(new ProClsCloseDialogClickListener(this));
+            vipQuText.setOnClickListener(new Market06AddMz27CloseDialogClickListener(this));
             vipQueRenText.setOnClickListener(new Market06AddMz27ConfirmClickListener(this));
 
         } catch (Exception e) {

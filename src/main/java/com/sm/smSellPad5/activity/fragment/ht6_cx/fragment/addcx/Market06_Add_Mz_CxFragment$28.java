@@ -280,15 +280,15 @@ public class Market06_Add_Mz_CxFragment$28 implements OnCreateBodyViewListener {
 
 
             //全选监听
-            ch_kw_all.setOnClickListener(new NoProCheckAllClickListener(Market06_Add_Mz_CxFragment$28.this));
+            ch_kw_all.setOnClickListener(new Market06AddMz28SelectAllClickListener(Market06_Add_Mz_CxFragment$28.this));
             // 取消
-            img_finish.setOnClickListener(new NoProCancelClickListener(Market06_Add_Mz_CxFragment$28.this));
+            img_finish.setOnClickListener(new Market06AddMz28CancelDialogClickListener(Market06_Add_Mz_CxFragment$28.this));
 
             // 确定
             tx_vip_que_ren.setOnClickListener(new Market06AddMz28ConfirmSelectionClickListener(Market06_Add_Mz_CxFragment$28.this));
 
             // 关闭
-            tx_vip_qu_j.setOnClickListener(new NoProCloseClickListener(Market06_Add_Mz_CxFragment$28.this));
+            tx_vip_qu_j.setOnClickListener(new Market06AddMz28CloseDialogClickListener(Market06_Add_Mz_CxFragment$28.this));
 
 
         } catch (Exception e) {

@@ -196,8 +196,8 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
             } else {
                 fragment.linNoProPpList.setVisibility(View.GONE);
             }
-            fragment.proPpAdapter.setData(fragment.noProPpList);
-            fragment.proPpAdapter.notifyDataSetChanged();
+            fragment.proPpMjAdapter.setNewData(fragment.noProPpList);
+            fragment.proPpMjAdapter.notifyDataSetChanged();
             //关闭弹框
             if (fragment.ppDialog != null && fragment.ppDialog.isVisible()) {
                 fragment.ppDialog.dialogDismiss();

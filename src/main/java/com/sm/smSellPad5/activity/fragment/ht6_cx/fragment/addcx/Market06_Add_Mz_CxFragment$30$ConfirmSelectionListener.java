@@ -68,8 +68,8 @@ public class Market06_Add_Mz_CxFragment$30$ConfirmSelectionListener implements V
         } else {
             this$1.parent.linNoProPpList.setVisibility(View.GONE);
         }
-        this$1.parent.proPpAdapter.setData(this$1.parent.noProPpList);
-        this$1.parent.proPpAdapter.notifyDataSetChanged();
+        this$1.parent.proPpMjAdapter.setNewData(this$1.parent.noProPpList);
+        this$1.parent.proPpMjAdapter.notifyDataSetChanged();
         //关闭弹框
         if (this$1.parent.noProPpDialog != null && this$1.parent.noProPpDialog.isVisible()) {
             this$1.parent.noProPpDialog.dialogDismiss();

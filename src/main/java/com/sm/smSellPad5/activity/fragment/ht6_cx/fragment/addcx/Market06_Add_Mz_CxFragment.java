@@ -824,7 +824,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsLevelSelectPage(this));
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new Market06_Add_Mz_CxFragment$27(this));
             proClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -839,7 +839,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsTreeSelectPage(this));
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new Market06_Add_Mz_CxFragment$29(this));
             ppDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -869,7 +869,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsListSelectPage(this));
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new Market06_Add_Mz_CxFragment$28(this));
             noProClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());

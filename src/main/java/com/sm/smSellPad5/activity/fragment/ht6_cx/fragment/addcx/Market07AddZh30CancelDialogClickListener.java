@@ -12,7 +12,7 @@ public class Market07AddZh30CancelDialogClickListener implements View.OnClickLis
         // repeated clicks harmless no-ops.
         if (Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0) != null
                 && Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).isVisible()) {
-            Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).dismissDialog();
+            Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).dialogDismiss();
             Market07_Add_Zh_CxFragment.setSelectDialog(this$1.this$0, null);
         }
     }

@@ -11,7 +11,7 @@ public class Market07AddZh30DismissDialogClickListener implements View.OnClickLi
         // any later click a no-op.
         if (Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0) != null
                 && Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).isVisible()) {
-            Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).dismissDialog();
+            Market07_Add_Zh_CxFragment.getSelectDialog(this$1.this$0).dialogDismiss();
             Market07_Add_Zh_CxFragment.setSelectDialog(this$1.this$0, null);
         }
     }

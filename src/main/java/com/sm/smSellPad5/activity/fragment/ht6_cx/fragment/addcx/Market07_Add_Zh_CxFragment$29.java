@@ -132,9 +132,9 @@ public class Market07_Add_Zh_CxFragment$29
             // Requests all categories under the root id "00" and shows a loading dialog.
             loadClsData(true, "ALL", "00");
 
-            checkAll.setOnClickListener(new ClsCheckAllClickListener(this));
-            finishIH.setOnClickListener(new ClsFinishClickListener(this));
-            cancelView.setOnClickListener(new ClsCancelClickListener(this));
+            checkAll.setOnClickListener(new Market07AddZh29CheckAllListener(this));
+            finishIH.setOnClickListener(new Market07AddZh29CloseDialogListener(this));
+            cancelView.setOnClickListener(new Market07AddZh29CancelDialogListener(this));
             committedTextView.setOnClickListener(new Market07AddZh29ConfirmSelectionListener(this));
         } catch (Exception exception) {
             AppLog.logInfo("错误" + exception);

@@ -354,7 +354,7 @@ public class Market07_Add_Zh_CxFragment$30 implements OnCreateBodyViewListener {
                     } else {
                         this$0.linNoProPpList.setVisibility(View.GONE);
                     }
-                    this$0.proBrandAdapter.setData(this$0.getProBrandList());
+                    this$0.proBrandAdapter.setNewData(this$0.getProBrandList());
                     this$0.proBrandAdapter.notifyDataSetChanged();
                     if (this$0.noProBrandDialog != null && this$0.noProBrandDialog.isVisible()) {
                         this$0.noProBrandDialog.dialogDismiss();

@@ -2636,4 +2636,16 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     public static BaseCircleDialog setProClsDialog(Market08_Add_Kq_CxFragment o, BaseCircleDialog value) {
         return o.proClsDialog = value;
     }
+
+    public static BaseCircleDialog getBodyDialog(Market08_Add_Kq_CxFragment o) {
+        return o.proDialog;
+    }
+
+    public static List<ProBodyBean.DataBean> getSelProList(Market08_Add_Kq_CxFragment o) {
+        return o.proList;
+    }
+
+    public static List<TimeSelBean> getTimeList(Market08_Add_Kq_CxFragment o) {
+        return o.timeList;
+    }
 }

@@ -19,6 +19,6 @@ public class MinutePickListener implements WheelPicker.OnItemSelectedListener {
      */
     @Override
     public void onItemSelected(WheelPicker wheelPicker, Object obj, int i) {
-        this.this$1.val$minute = (String) this.val$minuteList.get(i);
+        this.this$1.minute = (String) this.val$minuteList.get(i);
     }
 }

@@ -223,11 +223,11 @@ public final void loadClsData(boolean show,String oper,String clsId){
         return proClsPicker.nowPage=i;
     }
 
-    public static List getProItems(ProClsPicker proClsPicker) {
+    public static List<ProBodyBean.DataBean> getProItems(ProClsPicker proClsPicker) {
         return proClsPicker.proItems;
     }
 
-    public static List getCachedProItems(ProClsPicker proClsPicker) {
+    public static List<ProBodyBean.DataBean> getCachedProItems(ProClsPicker proClsPicker) {
         return proClsPicker.fragmentProItems;
     }
 
@@ -254,7 +254,7 @@ public final void loadClsData(boolean show,String oper,String clsId){
         proClsPicker.applyProData(data,isAppend);
     }
 
-    public static List getClsList(ProClsPicker proClsPicker) {
+    public static List<BaseClsBean> getClsList(ProClsPicker proClsPicker) {
         return proClsPicker.clsList;
     }
     public static List setClsList(ProClsPicker proClsPicker,List list) {

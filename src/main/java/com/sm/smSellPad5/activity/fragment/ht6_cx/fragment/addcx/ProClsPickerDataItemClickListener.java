@@ -14,7 +14,7 @@ public class ProClsPickerDataItemClickListener implements Cls_Base_FirstAdapter.
 
     // 构造器，传入外部类实例
     public ProClsPickerDataItemClickListener(ProClsPickerDataCallback ProClsPickerDataCallback) {
-        this.ClsDataCallback=ProClsPickerDataCallback;
+        this.ProClsPickerDataCallback=ProClsPickerDataCallback;
     }
 
     @Override

@@ -246,7 +246,7 @@ public class ProListHolder implements OnCreateBodyViewListener {
 
             allBox.setOnClickListener(new ProListCheckAllClickListener(this));
 
-            queryText.setOnClickListener(new QueryClickListener(this));
+            queryText.setOnClickListener(new ProListResetClickListener(this));
             finishImage.setOnClickListener(new ProListCloseDialogClickListener(this));
             vipQuText.setOnClickListener(new ProListCancelDialogClickListener(this));
             vipRenText.setOnClickListener(new ProListConfirmSelectClickListener(this));

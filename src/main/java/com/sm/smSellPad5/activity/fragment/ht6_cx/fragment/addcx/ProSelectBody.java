@@ -143,8 +143,8 @@ public class ProSelectBody implements OnCreateBodyViewListener {
 
             adapter.setOnItemChildClickListener(new ProItemClickListener(this));
 
-            allCheckBox.setOnClickListener(new BodySelectAllClickListener(this));
-            queryText.setOnClickListener(new BodyQueryClickListener(this));
+            allCheckBox.setOnClickListener(new ProSelectAllClickListener2(this));
+            queryText.setOnClickListener(new ProSelectBodyResetClickListener(this));
 
             finishImage.setOnClickListener(new ProSelectBodyCloseClickListener(this));
             vipQueryText.setOnClickListener(new ProSelectBodyDismissClickListener(this));

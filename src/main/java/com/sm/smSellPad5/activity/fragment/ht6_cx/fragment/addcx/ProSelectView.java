@@ -188,7 +188,7 @@ public class ProSelectView implements OnCreateBodyViewListener {
             loadProducts(true, false);
             loadClassData(true, "ALL", clsId);
             adapter.setOnItemChildClickListener(new ProSelectViewItemChildClickListener(this));
-            selectAllBox.setOnClickListener(new SelectAllCheckClickListener(this));
+            selectAllBox.setOnClickListener(new ProSelectViewAllClickListener(this));
             queryText.setOnClickListener(new ReloadClickListener(this));
             finishImage.setOnClickListener(new ProSelectCloseDialogClickListener(this));
             vipQuantityText.setOnClickListener(new ProSelectCancelDialogClickListener(this));

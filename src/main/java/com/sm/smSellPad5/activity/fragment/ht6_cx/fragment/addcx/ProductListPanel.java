@@ -132,11 +132,11 @@ public class ProductListPanel implements OnCreateBodyViewListener {
             // can tell which kind of load answered.
             requestClsData(true, "ALL", clsId);
             proAdapter.setOnItemChildClickListener(new ProductItemChildClickListener(this));
-            selectAllCheck.setOnClickListener(new MxSelectAllClickListener(this));
+            selectAllCheck.setOnClickListener(new ProductListPanelSelectAllClickListener(this));
             queryText.setOnClickListener(new ProductListReloadClickListener(this));
             finishImage.setOnClickListener(new ProductListDialogDismissClickListener(this));
             vipQueryButton.setOnClickListener(new ProductListDialogCloseClickListener(this));
-            vipConfirmButton.setOnClickListener(new MxConfirmSelectClickListener(this));
+            vipConfirmButton.setOnClickListener(new ProductListConfirmSelectClickListener(this, position));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
@@ -188,7 +188,7 @@ public class ProductListPanel implements OnCreateBodyViewListener {
             requestParameters.mall_id = SharedPrefsHelper.readString("mall_id", "");
             requestParameters.cls_id = "" + clsId;
             RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(requestParameters), fragment.getContext(),
-                    showLoading, new MxProductDataCallback(this, gson, loadMore));
+                    showLoading, new ProductDataCallback(this, gson, loadMore));
         } catch (Exception e) {
             // Failures while building the request, such as a view not bound yet, are shown as a
             // toast as well as logged.

@@ -260,7 +260,7 @@ public class ProductPicker  implements OnCreateBodyViewListener
             String jsonString = gson.toJson(queryGoodsBean);
 
             RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", jsonString, fragment.getContext(), tip,
-                    new ProInfoCallback(this, gson, loadMore));
+                    new ProductPickerListCallback(this, gson, loadMore));
         }catch (Exception ex){
             fragment.showTostView(ex + "");
             AppLog.logInfo( ex + "");

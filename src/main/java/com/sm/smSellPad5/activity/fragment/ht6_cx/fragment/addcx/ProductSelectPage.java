@@ -191,10 +191,10 @@ public class ProductSelectPage implements OnCreateBodyViewListener {
             queryText.setOnClickListener(new Market06_Add_Mz_CxFragment$ProductSelectPage$SearchClickListener(this));
 
 
-            closeImage.setOnClickListener(new ProCloseClickListener(this));
+            closeImage.setOnClickListener(new Market06_Add_Mz_CxFragment$ProductSelectPage$DismissDialogClickListener(this));
 
 
-            vipQueryText.setOnClickListener(new ProCancelClickListener(this));
+            vipQueryText.setOnClickListener(new Market06_Add_Mz_CxFragment$ProductSelectPage$CancelDialogClickListener(this));
 
 
             confirmText.setOnClickListener(new Market06_Add_Mz_CxFragment$ProductSelectPage$ConfirmSelectClickListener(this));
@@ -249,7 +249,7 @@ public class ProductSelectPage implements OnCreateBodyViewListener {
             setPostShop.now_page = "" + pageNumber;
             setPostShop.mall_id = SharedPrefsHelper.readString("mall_id","");
             setPostShop.cls_id="" + clsId;
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), fragment.getContext(), isLoad, new ProListQueryCallback(this, gson, isLoadMore));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(setPostShop), fragment.getContext(), isLoad, new Market06_Add_Mz_CxFragment$ProductSelectPage$ProductResponseCallback(this, gson, isLoadMore));
 
 
         } catch (Exception e) {

@@ -19,6 +19,6 @@ public class SecondPickListener implements WheelPicker.OnItemSelectedListener {
      */
     @Override
     public void onItemSelected(WheelPicker wheelPicker, Object obj, int i) {
-        this.this$1.val$second = (String) this.val$secondList.get(i);
+        this.this$1.second = (String) this.val$secondList.get(i);
     }
 }

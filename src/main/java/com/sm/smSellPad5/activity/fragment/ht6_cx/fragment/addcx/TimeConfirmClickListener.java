@@ -16,10 +16,10 @@ public class TimeConfirmClickListener implements View.OnClickListener {
         String timeTxt = " " + body.hour + ":" + body.minute + ":" + body.second;
         // timeType 0 writes the start time, and any other value writes the end time of the row at
         // body.index.
-        if (body.timeType == 0) {
-            body.fragment.getTimeList().get(body.index).start_time1 = timeTxt;
+        if (body.firstValue == 0) {
+            body.fragment.getTimeList().get(body.secondValue).start_time1 = timeTxt;
         } else {
-            body.fragment.getTimeList().get(body.index).over_time1 = timeTxt;
+            body.fragment.getTimeList().get(body.secondValue).over_time1 = timeTxt;
         }
         body.fragment.getTimeAdapter().notifyDataSetChanged();
         body.fragment.getTimeDialog().dismiss();

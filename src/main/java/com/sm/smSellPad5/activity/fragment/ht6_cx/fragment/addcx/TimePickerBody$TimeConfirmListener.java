@@ -18,10 +18,10 @@ public class TimePickerBody$TimeConfirmListener implements View.OnClickListener{
         // The result has a leading space. For example, "09", "05" and "00" give " 09:05:00".
         String times=" "+picker.hour+":"+picker.minute+":"+picker.second;
         // timeType 0 sets start_time1. Any other value sets over_time1.
-        if (picker.timeType==0){
-            ((TimeSelBean) Market08_Add_Kq_CxFragment.getTimeList(picker.fragment).get(picker.position)).start_time1=times;
+        if (picker.valueA==0){
+            ((TimeSelBean) Market08_Add_Kq_CxFragment.getTimeList(picker.fragment).get(picker.valueB)).start_time1=times;
         }else{
-            ((TimeSelBean) Market08_Add_Kq_CxFragment.getTimeList(picker.fragment).get(picker.position)).over_time1=times;
+            ((TimeSelBean) Market08_Add_Kq_CxFragment.getTimeList(picker.fragment).get(picker.valueB)).over_time1=times;
         }
         Market08_Add_Kq_CxFragment.getTimeAdapter(picker.fragment).notifyDataSetChanged();
         Market08_Add_Kq_CxFragment.getTimeDialog(picker.fragment).dismiss();

@@ -33,7 +33,7 @@ public class VipDataCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         }
-        delegate.showVipData(delegate.vipBean, refresh);
+        delegate.showVipBean(delegate.vipBean, refresh);
     }
 
     @Override

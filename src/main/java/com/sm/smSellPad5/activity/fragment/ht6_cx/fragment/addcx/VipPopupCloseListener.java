@@ -14,7 +14,7 @@ public class VipPopupCloseListener implements View.OnClickListener {
         // The null check makes repeated taps harmless, and the field is cleared once the dialog is
         // closed.
         if (delegate.fragment.vipDialog != null && delegate.fragment.vipDialog.isVisible()) {
-            delegate.fragment.vipDialog.dismissDialog();
+            delegate.fragment.vipDialog.dialogDismiss();
             delegate.fragment.vipDialog = null;
         }
     }

@@ -14,7 +14,7 @@ public class VipPopupDismissListener implements View.OnClickListener {
         // Only a visible dialog is dismissed, and the field is then cleared so repeat taps do
         // nothing.
         if (delegate.fragment.vipDialog != null && delegate.fragment.vipDialog.isVisible()) {
-            delegate.fragment.vipDialog.dismissDialog();
+            delegate.fragment.vipDialog.dialogDismiss();
             delegate.fragment.vipDialog = null;
         }
     }

@@ -23,7 +23,7 @@ public class BarcodeConfirmClickListener implements View.OnClickListener {
             if (str.length() > 0) {
                 str = str.substring(0, str.length() - 1);
             }
-            dialog.resultView.setText(str);
+            dialog.textView.setText(str);
             if (CustomizeRetailActivity.getCouponDialog(dialog.activity) != null && CustomizeRetailActivity.getCouponDialog(dialog.activity).isVisible()) {
                 CustomizeRetailActivity.getCouponDialog(dialog.activity).dialogDismiss();
                 CustomizeRetailActivity.setCouponDialog(dialog.activity, null);

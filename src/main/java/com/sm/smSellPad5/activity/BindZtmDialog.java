@@ -29,7 +29,7 @@ import app.util.AppLog;
 public class BindZtmDialog implements OnCreateBodyViewListener {
 
     public final CustomizeRetailActivity activity;
-    private final TextView textView;
+    public final TextView textView;
 
     private TextView tx_quxiao, tx_shop_addOrUpData;
     private ImageView img_finish;
@@ -168,5 +168,15 @@ public class BindZtmDialog implements OnCreateBodyViewListener {
         } catch (Exception f) {
             AppLog.logInfo("错误dloagImgYunShow:" + f);
         }
+    }
+
+    //================================ 静态访问器 ================================//
+
+    public static TextView getBindView(BindZtmDialog a) {
+        return a.bdzm_btn;
+    }
+
+    public static EditText getQueryEdit(BindZtmDialog a) {
+        return a.ztm_query_ed;
     }
 }

@@ -233,7 +233,7 @@ public class CardVerifyHelper implements OnCreateBodyViewListener{
             queryEdit.setFocusable(true);
             activity.disableShowInput(queryEdit);
 
-            queryEdit.setOnEditorActionListener(new CardScanEditorActionListener(this));
+            queryEdit.setOnEditorActionListener(new ScanEditorActionListener(this));
 
             keyboardView.setOnKeyBordClickListener(new KeyboardListener(this));
         } catch (Exception e) {

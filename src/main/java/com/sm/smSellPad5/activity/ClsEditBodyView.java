@@ -128,7 +128,7 @@ public class ClsEditBodyView implements OnCreateBodyViewListener {
                     pClsIdView.setText(clsDetail.data.get(0).cls_id + "");
                     sortEdit.setText(clsDetail.data.get(0).asc_desc + "");
                     String state = clsDetail.data.get(0).state;
-                    ContextHolder.getInstance(activity).echoDisplay(state);
+                    ContextHolder.getInstance(activity).echoValue(state);
                     stateView.setText(state + "");
                     memoEdit.setText(clsDetail.data.get(0).user_memo + "");
                     // Any value other than "否" ticks the box. A null flag throws, and the catch

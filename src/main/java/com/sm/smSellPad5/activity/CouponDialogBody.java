@@ -38,9 +38,9 @@ class CouponDialogBody implements OnCreateBodyViewListener {
             // The message text is fixed and does not include any amounts.
             messageText.setText(handler.activity.getString(R.string.hxJeDyDsL));
 
-            cancelButton.setOnClickListener(new CouponDialogCancelClick(this));
+            cancelButton.setOnClickListener(new DismissPopupOnClickR4(this));
 
-            closeIcon.setOnClickListener(new CouponDialogCloseClick(this));
+            closeIcon.setOnClickListener(new DismissPopupOnClickR4Alt(this));
 
             confirmButton.setOnClickListener(new SelectPriceConfirmOnClick(this));
         } catch (Exception e) {

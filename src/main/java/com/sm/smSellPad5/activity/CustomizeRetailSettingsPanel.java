@@ -347,4 +347,8 @@ public class CustomizeRetailSettingsPanel implements OnCreateBodyViewListener {
     public static void resetAnButtons(CustomizeRetailSettingsPanel a) {
         a.showInterfaceTypeDialog();
     }
+
+    public static TextView getSettingsListView(CustomizeRetailSettingsPanel a) {
+        return a.lsNumView;
+    }
 }

@@ -194,7 +194,7 @@ public class CustomizeRetailUIActivity extends BaseActivity {
     public VipDataBodyBean.DataBean vipData;
     /** 本单已收的各笔款（抖客券等按券记一笔） */
     public List<RecZfmxBean> payRecords = new ArrayList<>();
-    public String payMode = "";
+    public int payMode;
 
     // ---------------------------------------------------------------- 数据
     /** 本地主库；本地单据用 orderDaoSession */
@@ -1717,6 +1717,8 @@ public class CustomizeRetailUIActivity extends BaseActivity {
     public void setBodyDialog(BaseCircleDialog d) { bodyDialog = d; }
     public List<JzBodyBean> getJzBodyList() { return jzBodyList; }
     public List<Order_Master_Info> getPendingOrders() { return pendingOrders; }
+    public void setJzBodyList(List<JzBodyBean> list) { jzBodyList = list; }
+    public void setPendingOrders(List<Order_Master_Info> list) { pendingOrders = list; }
     public void setUploadBusy(boolean b) { uploadBusy = b; }
     public void setUploadPending(boolean b) { uploadPending = b; }
     public void showMessage(String msg) { showTostView(msg); }

@@ -34,13 +34,13 @@ public class CustomizeRetailUIPayResultCallback2 implements RetrofitUtils.onSuss
             }
             //更新支付结果
             if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
-                activity.aiDialog().e.setText("支付失败");
+                activity.aiDialog().statusView.setText("支付失败");
                 // Concatenating with "" shows a null msg as the text "null" instead of throwing.
-                activity.aiDialog().c.setText(msg + "");
-                activity.aiDialog().g.setVisibility(View.GONE);
-                activity.aiDialog().h.setVisibility(View.VISIBLE);
-                activity.aiDialog().e.setVisibility(View.VISIBLE);
-                activity.aiDialog().f.setText("关闭");
+                activity.aiDialog().statusView.setText(msg + "");
+                activity.aiDialog().loadingLayout.setVisibility(View.GONE);
+                activity.aiDialog().statusView.setVisibility(View.VISIBLE);
+                activity.aiDialog().statusView.setVisibility(View.VISIBLE);
+                activity.aiDialog().cancelButton.setText("关闭");
             }
         } catch (Exception e) {
         }
@@ -55,12 +55,12 @@ public class CustomizeRetailUIPayResultCallback2 implements RetrofitUtils.onSuss
             }
             //更新支付结果
             if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
-                activity.aiDialog().e.setText("支付失败");
-                activity.aiDialog().c.setText(msg + "");
-                activity.aiDialog().g.setVisibility(View.GONE);
-                activity.aiDialog().h.setVisibility(View.VISIBLE);
-                activity.aiDialog().e.setVisibility(View.VISIBLE);
-                activity.aiDialog().f.setText("关闭");
+                activity.aiDialog().statusView.setText("支付失败");
+                activity.aiDialog().statusView.setText(msg + "");
+                activity.aiDialog().loadingLayout.setVisibility(View.GONE);
+                activity.aiDialog().statusView.setVisibility(View.VISIBLE);
+                activity.aiDialog().statusView.setVisibility(View.VISIBLE);
+                activity.aiDialog().cancelButton.setText("关闭");
             }
         } catch (Exception e) {
         }
@@ -99,12 +99,12 @@ public class CustomizeRetailUIPayResultCallback2 implements RetrofitUtils.onSuss
                 }
                 //更新支付结果
                 if (activity.aiDialog() != null && activity.aiDialog().isShowing()) {
-                    activity.aiDialog().e.setText("支付失败");
-                    activity.aiDialog().c.setText(activity.amount().msg + "");
-                    activity.aiDialog().g.setVisibility(View.GONE);
-                    activity.aiDialog().h.setVisibility(View.VISIBLE);
-                    activity.aiDialog().e.setVisibility(View.VISIBLE);
-                    activity.aiDialog().f.setText("关闭");
+                    activity.aiDialog().statusView.setText("支付失败");
+                    activity.aiDialog().statusView.setText(activity.amount().msg + "");
+                    activity.aiDialog().loadingLayout.setVisibility(View.GONE);
+                    activity.aiDialog().statusView.setVisibility(View.VISIBLE);
+                    activity.aiDialog().statusView.setVisibility(View.VISIBLE);
+                    activity.aiDialog().cancelButton.setText("关闭");
                 }
             }
         } catch (Exception ignored) {

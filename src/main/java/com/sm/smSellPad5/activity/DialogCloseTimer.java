@@ -21,7 +21,7 @@ public class DialogCloseTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         if (CustomizeRetailUIActivity.getAiDialog(callback.activity) != null && CustomizeRetailUIActivity.getAiDialog(callback.activity).isShowing()) {
-            CustomizeRetailUIActivity.payAndLog(callback.activity, callback.payPost, callback.extra);
+            CustomizeRetailUIActivity.payAndLog(callback.activity, callback.jzBody, callback.payPostBean);
         }
     }
 }

@@ -192,7 +192,7 @@ public class GdUnitDialog implements OnCreateBodyViewListener {
             addUnitView = rootView.findViewById(R.id.tx_add_gd_unit);
             fzcCheckBox = rootView.findViewById(R.id.ck_gd_unit_fzc);
             // 关闭按钮监听
-            finishButton.setOnClickListener(new UnitListCloseClickListener(this));
+            finishButton.setOnClickListener(new GdUnitCloseClickListener(this));
             LinearLayoutManager lm = new LinearLayoutManager(this.productBody.activity);
             lm.setOrientation(RecyclerView.VERTICAL);
             unitRecycler.setLayoutManager(lm);

@@ -131,8 +131,8 @@ public class HoldOrderController implements OnCreateBodyViewListener {
                     queryBillByDh(true, dataList.get(0).dh_id, activity.getString(R.string.base_ck_sp_mx));
                 }
             }
-            masterAdapter.setOnItemChildClickListener(new MasterItemChildClickListener(this));
-            masterAdapter.setOnItemClickListener(new MasterItemClickListener(this));
+            masterAdapter.setOnItemChildClickListener(new HoldOrderItemChildClickListener(this));
+            masterAdapter.setOnItemClickListener(new HoldOrderItemClickListener(this));
 
             if (proMode.total != null && proMode.total.size()>0){
                 // The count shown is the number of rows loaded so far, not totalCount. It is

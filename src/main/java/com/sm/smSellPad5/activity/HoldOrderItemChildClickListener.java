@@ -32,7 +32,7 @@ public class HoldOrderItemChildClickListener implements BaseQuickAdapter.OnItemC
                 payPostBean.req_id = holdOrder.dataList.get(position).req_id;
                 payPostBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
                 payPostBean.pay_ord_id = holdOrder.dataList.get(position).pay_ord_id;
-                holdOrder.invokeQueryPrePay(payPostBean, position, true);
+                holdOrder.queryPrePay(payPostBean, position, true);
                 break;
             case R.id.tx_da_ying:
                 // Each guarded action returns before building any request when the permission
@@ -77,14 +77,14 @@ public class HoldOrderItemChildClickListener implements BaseQuickAdapter.OnItemC
                 shopBody.chg_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");
                 shopBody.user_memo = "";
                 shopBody.oper = "POS";
-                holdOrder.invokeShowEditDialog(position, shopBody);
+                holdOrder.showEditDialog(position, shopBody);
                 break;
             case R.id.tx_tui_kuan:
                 if (!PermissionChecker.checkPermissionWithToast("零售退货退款")) {
                     return;
                 }
                 // Refund starts from a dialog keyed by the row's dh_id.
-                holdOrder.invokeShowQrDialog(holdOrder.dataList.get(position).dh_id);
+                holdOrder.showScanQrDialog(holdOrder.dataList.get(position).dh_id);
                 break;
         }
     }

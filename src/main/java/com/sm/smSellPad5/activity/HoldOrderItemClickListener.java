@@ -23,8 +23,8 @@ public class HoldOrderItemClickListener implements BaseQuickAdapter.OnItemClickL
         holdOrder.masterAdapter.notifyDataSetChanged();
         // When the remote box is checked, the lookup uses req_id. Otherwise it uses the local
         // dh_id.
-        if (holdOrder.remoteCheckBox.isChecked()) {
-            holdOrder.invokeQueryOrderByReqId(true, "REQ_ID", holdOrder.dataList.get(position).req_id, holdOrder.activity.getString(R.string.base_ck_sp_mx));
+        if (holdOrder.remoteOrderCheckBox.isChecked()) {
+            holdOrder.queryOrderByReqId(true, "REQ_ID", holdOrder.dataList.get(position).req_id, holdOrder.activity.getString(R.string.base_ck_sp_mx));
         } else {
             holdOrder.queryBillByDh(true, holdOrder.dataList.get(position).dh_id, holdOrder.activity.getString(R.string.base_ck_sp_mx));
         }

@@ -89,6 +89,9 @@ public class Jb_DzActivity extends BaseActivity {
     @BindView(R.id.tx_jb_name)
     TextView txJbName;//员工
 
+    @BindView(R.id.lin_jb_hz)
+    LinearLayout linJbHz;
+
     @BindView(R.id.lin_jb_dz)
     LinearLayout linJbDz;//交班对账
 

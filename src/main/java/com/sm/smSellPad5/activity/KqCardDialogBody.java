@@ -306,13 +306,18 @@ public class KqCardDialogBody implements OnCreateBodyViewListener {
             // ========================================
             // 绑定事件监听器
             // ========================================
-            selKqClsNameText.setOnClickListener(new ClickHandlerDA(this));                     // 选择卡券分类
-            zsKqText.setOnClickListener(new ClickHandlerDB(this));                             // 赠送卡券
-            finishImage.setOnClickListener(new ClosePopupOnClickD(this));                      // 关闭对话框
+            selKqClsNameText.setOnClickListener(new ShowKqClsPopupClick(this));                     // 选择卡券分类
+            zsKqText.setOnClickListener(new OpenQrDialogClick(this));                             // 赠送卡券
+            finishImage.setOnClickListener(new CloseLsDialogClick(this));                      // 关闭对话框
 
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
     }
 
+    //================================ 静态访问器 ================================//
+
+    public static void openQrDialog(KqCardDialogBody a) {
+        a.showQrDialog();
+    }
 }

@@ -160,7 +160,7 @@ public class OfflineSync implements OnCreateBodyViewListener {
                 // The merchant id sent is the order's own mch_id, not the stored phone value.
                 RetrofitUtils.setPostShAdMainBeOfflineCustome(funName,
                         activity.getJzBodies().get(i).master.mch_id, postBody, activity, false,
-                        new UploadOrderCallback(this, gson, i));
+                        new UploadCallback(this, gson, i));
             }
         } catch (Exception e) {
             // Nulling the field after dismissal stops later progress updates from touching a

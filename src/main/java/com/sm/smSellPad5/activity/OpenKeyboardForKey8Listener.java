@@ -12,6 +12,6 @@ public class OpenKeyboardForKey8Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Resets the rule selection, then passes this key's label text as the typed key.
-        panel.activity.keyBoardSet(panel.resetRuleSelection(), panel.key8Text.getText().toString(), panel.firstLoad);
+        panel.activity.keyBoardSet(panel.resetRuleSelection(), panel.key_vip_gd2.getText().toString(), panel.firstLoad);
     }
 }

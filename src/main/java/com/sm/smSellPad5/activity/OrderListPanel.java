@@ -522,6 +522,10 @@ public class OrderListPanel implements OnCreateBodyViewListener {
         a.showRefundDialog(dhId);
     }
 
+    public static void callShowRefundDialog(OrderListPanel a, DhTkBodyBean dhTkBodyBean) {
+        a.showPayDetailDialog(dhTkBodyBean);
+    }
+
     public static List<DJMxBodyBean.DataBean> getDataList(OrderListPanel a) {
         return a.dataList;
     }

@@ -7,9 +7,9 @@ import android.os.CountDownTimer;
  * payBean.
  */
 public class PayCountDownTimer extends CountDownTimer {
-    public final PayResultCallback2 callback;
+    public final PayResultCallback callback;
 
-    public PayCountDownTimer(PayResultCallback2 callback, long millisInFuture, long countDownInterval) {
+    public PayCountDownTimer(PayResultCallback callback, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.callback = callback;
     }

@@ -142,7 +142,7 @@ public class PayPanel implements OnCreateBodyViewListener {
             funcRecycler.setLayoutManager(linearLayoutManager);
             rechargeRuleAdapter = new Table_VipCzFanAdapter(activity);
             funcRecycler.setAdapter(rechargeRuleAdapter);
-            rechargeRuleAdapter.setOnItemClickListener(new RechargeRuleItemClickListener(this));
+            rechargeRuleAdapter.setOnItemClickListener(new PayRuleItemClickListener(this));
 
             refundText.setOnClickListener(new RefundWayClick(this));
             rechargeText.setOnClickListener(new SelectRechargeTabListener(this));
@@ -164,9 +164,9 @@ public class PayPanel implements OnCreateBodyViewListener {
             ssBackImage.setOnClickListener(new RefundKeyClick(this));
             zsBackImage.setOnClickListener(new BackspaceKeyListener(this));
             key7Text.setOnClickListener(new OpenKeyboardForKey7Listener(this));
-            key_vip_gd2.setOnClickListener(new OpenKeyboardForTFieldListener(this));
-            key_vip_gd1.setOnClickListener(new OpenKeyboardForSFieldListener(this));
-            key4Text.setOnClickListener(new OpenKeyboardForYFieldListener(this));
+            key_vip_gd2.setOnClickListener(new OpenKeyboardForKey8Listener(this));
+            key_vip_gd1.setOnClickListener(new OpenKeyboardForKey9Listener(this));
+            key4Text.setOnClickListener(new OpenKeyboardForKey6Listener(this));
             zsAmountText.setOnClickListener(new OpenKeyboardForZsAmountListener(this));
             ssAmountText.setOnClickListener(new OpenKeyboardForSsAmountListener(this));
             key3Text.setOnClickListener(new OpenKeyboardForKey3Listener(this));
@@ -229,7 +229,7 @@ public class PayPanel implements OnCreateBodyViewListener {
     public final void submitVipMoney(VipChongBean postBean, boolean showLoading) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", gson.toJson(postBean), activity, showLoading, new VipMoneyResultCallback(this, gson,  postBean));
+            RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", gson.toJson(postBean), activity, showLoading, new PayRechargeResultCallback(this, gson,  postBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -249,7 +249,7 @@ public class PayPanel implements OnCreateBodyViewListener {
     public final void queryPay(PayPostBean postBean, boolean showLoading) {
         try {
             Gson gson = new Gson();
-            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(postBean), activity, showLoading, new PayQueryCallback(this, gson,  postBean));
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(postBean), activity, showLoading, new PayPanelResultCallback(this, gson,  postBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -364,7 +364,7 @@ public class PayPanel implements OnCreateBodyViewListener {
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setBodyView(R.layout.dloag_smzf, new ScanPayDialogHolder(this, refund_way));
+            builder.setBodyView(R.layout.dloag_smzf, new VipRechargePayConfirmBody(this, refund_way));
             SelVipActivity.setYhqDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -458,5 +458,13 @@ public class PayPanel implements OnCreateBodyViewListener {
 
     public static void callSubmitRefund(PayPanel a, PayPostBean postBean, boolean showLoading) {
         a.submitRefund(postBean, showLoading);
+    }
+
+    public static void callSubmitPay(PayPanel a, PayPostBean postBean, boolean showLoading) {
+        a.submitPay(postBean, showLoading);
+    }
+
+    public static void callQueryVipMoneyDetail(PayPanel a, PayPostBean payBean, boolean showLoading) {
+        a.queryVipMoneyDetail(payBean, showLoading);
     }
 }

@@ -51,7 +51,7 @@ public class PayRechargeResultCallback implements RetrofitUtils.onSussceeOrError
         // 打印回单
         if (panel.printCheckBox.isChecked()) {
             PrintReceipt receipt = new PrintReceipt(panel.activity, panel.activity);
-            receipt.T(czBodyBean);
+            receipt.setVipCzBody(czBodyBean);
         }
         // The stored success body is cleared before the dialogs close.
         SelVipActivity.setSkSuccessBody(panel.activity, null);

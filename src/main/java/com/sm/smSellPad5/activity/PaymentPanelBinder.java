@@ -115,7 +115,7 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
             CircleDialog.Builder builder = new CircleDialog.Builder();
             // Not cancelable: the dialog closes only through its own buttons.
             builder.setCancelable(false);
-            builder.setBodyView(R.layout.dloag_tk_qr, new DialogBodyViewCallback(this));
+            builder.setBodyView(R.layout.dloag_tk_qr, new CustomizeRetailActivity$PaymentPanelBinder$DialogBodyViewCallback(this));
             // The stored reference is what the visibility check above reads on the next call.
             CustomizeRetailActivity.setPayResultDialog(activity, builder.show(activity.getSupportFragmentManager()));
         } catch (Exception ex) {
@@ -338,7 +338,7 @@ public class PaymentPanelBinder implements OnCreateBodyViewListener {
             this.key00Button.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$KeyBoardFirstFieldClick(this));
             this.keyDotButton.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$KeyBoardSecondFieldClick(this));
 
-            this.refundImage.setOnClickListener(new RefundKeyClick(this));
+            this.refundImage.setOnClickListener(new CustomizeRetailActivity$PaymentPanelBinder$RefundKeyClick(this));
             this.refundImage.setOnLongClickListener(new CustomizeRetailActivity$PaymentPanelBinder$ClearKeyLongClick(this));
 //扫码支付
             this.keyScanButton.setText(activity.getString(R.string.base_sm));

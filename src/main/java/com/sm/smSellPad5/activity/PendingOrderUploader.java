@@ -206,7 +206,7 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                     }
                     RetrofitUtils.setPostShAdMainBeOfflineCustome(url,
                             ((JzBodyBean) CustomizeRetailUIActivity.L5(activity).get(curentUpoadNum)).master.mch_id,
-                            json, activity, false, new UploadOrderCallback(this, gson, curentUpoadNum));
+                            json, activity, false, new PendingOrderUploaderUploadCallback(this, gson, curentUpoadNum));
                 }
             }
         } catch (Exception ex) {

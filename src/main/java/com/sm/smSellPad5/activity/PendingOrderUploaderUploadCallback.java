@@ -52,8 +52,8 @@ public class PendingOrderUploaderUploadCallback implements RetrofitUtils.onSussc
         // at index 2 ends the batch. That end shows no message and leaves the loading dialog open.
         int nextIndex = index + 1;
         if (nextIndex >= uploader.activity.getJzBodyList().size()) {
-            uploader.activity.setUploadBusy(null);
-            uploader.activity.setUploadPending(null);
+            uploader.activity.setJzBodyList(null);
+            uploader.activity.setPendingOrders(null);
         } else {
             uploader.uploadOrder(nextIndex);
         }
@@ -106,8 +106,8 @@ public class PendingOrderUploaderUploadCallback implements RetrofitUtils.onSussc
                 int nextIndex = index + 1;
                 // With 3 orders, index 2 gives nextIndex 3, which is >= 3, so the batch ends here.
                 if (nextIndex >= uploader.activity.getJzBodyList().size()) {
-                    uploader.activity.setUploadBusy(null);
-                    uploader.activity.setUploadPending(null);
+                    uploader.activity.setJzBodyList(null);
+                    uploader.activity.setPendingOrders(null);
                     if (PendingOrderUploader.getLoadingDialog(uploader) != null) {
                         PendingOrderUploader.getLoadingDialog(uploader).dismiss();
                         PendingOrderUploader.setLoadingDialog(uploader, null);
@@ -131,8 +131,8 @@ public class PendingOrderUploaderUploadCallback implements RetrofitUtils.onSussc
                 }
                 int nextIndex = index + 1;
                 if (nextIndex >= uploader.activity.getJzBodyList().size()) {
-                    uploader.activity.setUploadBusy(null);
-                    uploader.activity.setUploadPending(null);
+                    uploader.activity.setJzBodyList(null);
+                    uploader.activity.setPendingOrders(null);
                 } else {
                     uploader.uploadOrder(nextIndex);
                 }
@@ -151,8 +151,8 @@ public class PendingOrderUploaderUploadCallback implements RetrofitUtils.onSussc
             }
             int nextIndex = index + 1;
             if (nextIndex >= uploader.activity.getJzBodyList().size()) {
-                uploader.activity.setUploadBusy(null);
-                uploader.activity.setUploadPending(null);
+                uploader.activity.setJzBodyList(null);
+                uploader.activity.setPendingOrders(null);
             } else {
                 uploader.uploadOrder(nextIndex);
             }

@@ -48,7 +48,7 @@ public class ProductListCallback implements RetrofitUtils.onSussceeOrError {
                 ProductPickerPage.setItems(picker, ProductPickerPage.getProBody(picker).data);
                 ProductPickerPage.getAdapter(picker).setNewData(ProductPickerPage.getItems(picker));
                 ProductPickerPage.getAdapter(picker).notifyDataSetChanged();
-                ProductPickerPage.getAdapter(picker).setOnItemClickListener(new ReloadedProductItemClickListener(this));
+                ProductPickerPage.getAdapter(picker).setOnItemClickListener(new NestedProductItemClickListenerB(this));
             }
         } else {
             // An empty later page changes nothing; only an empty first page shows the empty view

@@ -517,7 +517,7 @@ public class RetailSettingsPanel implements OnCreateBodyViewListener {
             txKxType.setOnClickListener(new KxPickListener(this));
             txKxLjDk.setOnClickListener(new DisplayTypePickListener(this));
             txKxBtl.setOnClickListener(new SettingPickListener(this));
-            CustomizeRetailActivity.getTxAmount(activity).setOnClickListener(new AiRecognitionClickListener(this));
+            CustomizeRetailActivity.getTxAmount(activity).setOnClickListener(new AiTypeClickListener(this));
             // Checked-change listeners go on only after every setChecked call above. Attaching
             // them earlier would fire them while stored values load, as if the user had toggled
             // each box.

@@ -16,14 +16,14 @@ public class ScanEditorActionListener implements TextView.OnEditorActionListener
             // then clear the field for the next scan.
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 String code = helper.getQueryEdit().getText().toString();
-                helper.callResolveRedirect(code);
+                helper.resolveRedirect(code);
                 helper.getQueryEdit().setText("");
                 return true;
             }else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 if (textView.getText() != null) {
                     if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         String code = helper.getQueryEdit().getText().toString();
-                        helper.callResolveRedirect(code);
+                        helper.resolveRedirect(code);
                         helper.getQueryEdit().setText("");
                         return true;
                     }

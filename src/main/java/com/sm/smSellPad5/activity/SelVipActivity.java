@@ -918,7 +918,7 @@ public class SelVipActivity extends BaseActivity {
             return;
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(R.layout.dloag_vip_cz, new VipRechargeBody(this));
+        builder.setBodyView(R.layout.dloag_vip_cz, new PayPanel(this));
         czDialog = builder.show(getSupportFragmentManager());
     }
     @OnClick({2131299445,R.id.tx_vip_qu_j,R.id.tx_vip_cz_buttom,R.id.tx_zs_lb,R.id.tx_query_gwk,
@@ -1665,5 +1665,13 @@ public class SelVipActivity extends BaseActivity {
 
     public static BaseCircleDialog getDialogBackground(SelVipActivity a) {
         return a.qjDialog;
+    }
+
+    public static TextView getClsTextView(SelVipActivity a) {
+        return a.clsTextView;
+    }
+
+    public static void setClsTextView(SelVipActivity a, TextView value) {
+        a.clsTextView = value;
     }
 }

@@ -164,7 +164,7 @@ public class VipInfoBody implements OnCreateBodyViewListener {
             // 绑定事件监听器
             // ========================================
             finishImage.setOnClickListener(new ClosePopupOnClick(this));                          // 关闭按钮监听器
-            zsKqText.setOnClickListener(new ClickHandlerB(this));                                   // 赠送卡券按钮监听器
+            zsKqText.setOnClickListener(new OpenKqDialogClick(this));                                   // 赠送卡券按钮监听器
 
             // Loaded only after the adapter is attached, so the response has a list to fill.
             loadVipKqInfo(true);

@@ -56,7 +56,7 @@ public class VipRechargeCallback implements RetrofitUtils.onSussceeOrError {
                         dataBean.now_jf = resBean.data.now_jf;
                     }
                     CustomizeRetailUIActivity.getDialogU2(dialogs.activity)
-                            .discountKeyView.setText("" + NumberUtils.formatMoney(resBean.data.now_jf));
+                            .vipPoints.setText("" + NumberUtils.formatMoney(resBean.data.now_jf));
                 }
 
                 // 打印积分凭条

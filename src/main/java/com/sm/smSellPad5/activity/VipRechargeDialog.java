@@ -275,7 +275,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			vipChongBean.zc_yn = "Y";
 			vipChongBean.mh_yn = "Y";
 
-			RetrofitUtils.setPostSmSellQuery("GET_VIP_CZ_RULE", gson.toJson(vipChongBean), activity,isJh, new RechargeRuleCallback(this, gson));
+			RetrofitUtils.setPostSmSellQuery("GET_VIP_CZ_RULE", gson.toJson(vipChongBean), activity,isJh, new RechargeCardCallback(this, gson));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 			activity.onRuleLoadError();
@@ -345,7 +345,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	public final void submitVipMoney(final VipChongBean vipChongBean, boolean isJh) {
 		try {
 			Gson gson = new Gson();
-			RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", gson.toJson(vipChongBean), activity,isJh, new VipMoneyChangeCallback(this,gson,vipChongBean));
+			RetrofitUtils.setPostShAdMain5837("VIP_MONEY_MANGER", gson.toJson(vipChongBean), activity,isJh, new VipBalanceCallback(this,gson,vipChongBean));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -358,7 +358,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 		try {
 
 			// Sends the given bean unchanged under "VIP_MONEY_CHECK".
-			RetrofitUtils.setPostShAdMain6837("VIP_MONEY_CHECK", new Gson().toJson(vipChongBean), activity,isJh, new VipMoneyCheckCallback(this));
+			RetrofitUtils.setPostShAdMain6837("VIP_MONEY_CHECK", new Gson().toJson(vipChongBean), activity,isJh, new RechargeRetryCallback(this));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -375,7 +375,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 
 			CircleDialog.Builder builder = new CircleDialog.Builder();
 			builder.setCancelable(false);
-			builder.setBodyView(R.layout.dloag_jzgengd, new AccountPickerBodyView(this, type));
+			builder.setBodyView(R.layout.dloag_jzgengd, new CustomizeRetailActivity$VipRechargeDialog$AccountPickerBodyView(this, type));
 			activity.setDetailDialog(builder.show(activity.getSupportFragmentManager()));
 		} catch (Exception e) {
 
@@ -393,7 +393,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			}
 			CircleDialog.Builder builder = new CircleDialog.Builder();
 			builder.setCancelable(false);
-			builder.setBodyView(R.layout.dloag_smzf, new ScanPayBody(this, str));
+			builder.setBodyView(R.layout.dloag_smzf, new PayInputDialog(this, str));
 			activity.setTipDialog(builder.show(activity.getSupportFragmentManager()));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
@@ -404,7 +404,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	public final void payBsc(PayPostBean rechBack, boolean isJh) {
 		try {
 			Gson gson = new Gson();
-			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(rechBack), activity,isJh, new PayBscCallback(this,gson,rechBack));
+			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(rechBack), activity,isJh, new PayResultCallback(this,gson,rechBack));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -440,7 +440,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			vipChongBean.oper = "GET_PAY_DH_ID";
 			vipChongBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
 			vipChongBean.third_dh_id = rechBack.third_ord_id;
-			RetrofitUtils.setPostSmSellQuery("GET_VIP_MONEY_DETAIL", gson.toJson(vipChongBean), activity,isJh, new VipMoneyDetailCallback(this,gson,rechBack));
+			RetrofitUtils.setPostSmSellQuery("GET_VIP_MONEY_DETAIL", gson.toJson(vipChongBean), activity,isJh, new PayOrderCallback(this,gson,rechBack));
 		} catch (Exception e) {
 			activity.showTostView("" + e);
 			AppLog.logError( "" + e.toString());
@@ -452,7 +452,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 
 		try {
 			Gson gson = new Gson();
-			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(rechBack), activity,isJh, new PayQueryCallback(this,gson,rechBack));
+			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(rechBack), activity,isJh, new CustomizeRetailActivity$VipRechargeDialog$PayResultCallback2(this,gson,rechBack));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -484,7 +484,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	public final void refundPayOrder(PayPostBean rechBack, boolean isJh) {
 		try {
 			Gson gson = new Gson();
-			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_REFUND", gson.toJson(rechBack), activity,isJh, new PayRefundCallback(this,gson,rechBack));
+			RetrofitUtils.setPostSmSellPay("SMSELL_PAY_REFUND", gson.toJson(rechBack), activity,isJh, new CustomizeRetailActivity$VipRechargeDialog$RefundResultCallback(this,gson,rechBack));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -496,7 +496,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 	public final void queryRefundStatus(PayPostBean rechBack, boolean isJh) {
 		try {
 			Gson gson = new Gson();
-			RetrofitUtils.setPostSmSellPay("SMSELL_REFUND_QUERY", gson.toJson(rechBack), activity,isJh, new RefundQueryCallback(this,gson,rechBack));
+			RetrofitUtils.setPostSmSellPay("SMSELL_REFUND_QUERY", gson.toJson(rechBack), activity,isJh, new CustomizeRetailActivity$VipRechargeDialog$RefundPollCallback(this,gson,rechBack));
 		} catch (Exception e) {
 			AppLog.logError( "错误:"+ e);
 		}
@@ -514,7 +514,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 
 			CircleDialog.Builder builder = new CircleDialog.Builder();
 			builder.setCancelable(false);
-			builder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new PayHookDialog(this,str,transactionType));
+			builder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new CustomizeRetailActivity$VipRechargeDialog$DeleteConfirmBodyView(this,str,transactionType));
 			activity.setPayWayDialog(builder.show(activity.getSupportFragmentManager()));
 
 		} catch (Exception e) {

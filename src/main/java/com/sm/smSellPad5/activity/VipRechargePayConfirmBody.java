@@ -22,7 +22,7 @@ import app.util.SharedPrefsHelper;
 import com.mylhyl.circledialog.CircleDialog;
 
 public class VipRechargePayConfirmBody implements OnCreateBodyViewListener {
-    public final VipRechargeBody owner;
+    public final PayPanel owner;
     public final String amount;
 
     public ImageView closeImage;
@@ -35,7 +35,7 @@ public class VipRechargePayConfirmBody implements OnCreateBodyViewListener {
     public EditText authCodeInput;
     public boolean busy;
 
-    public VipRechargePayConfirmBody(VipRechargeBody q1, String s) {
+    public VipRechargePayConfirmBody(PayPanel q1, String s) {
         this.owner = q1;
         this.amount = s;
         this.busy = false;
@@ -117,7 +117,7 @@ public class VipRechargePayConfirmBody implements OnCreateBodyViewListener {
                 bean.erp_user_id = SharedPrefsHelper.getString("user_id", "");
                 bean.refund_ord_id = "";
                 bean.total_amount = "" + amount;
-                VipRechargeBody.callSubmitPay(owner, bean, false);
+                PayPanel.callSubmitPay(owner, bean, false);
             } else {
                 titleText.setText(owner.activity.getString(R.string.base_tkz));
                   SelVipActivity.getClsTextView(owner.activity).setText(owner.activity.getString(R.string.base_qx_tk));
@@ -127,7 +127,7 @@ public class VipRechargePayConfirmBody implements OnCreateBodyViewListener {
                 bean.refund_amount = amount;
                 bean.order_title = "" + SharedPrefsHelper.getString("mall_name", "");
                 bean.mall_id = SharedPrefsHelper.getString("mall_id", "");
-                VipRechargeBody.callQueryVipMoneyDetail(owner, bean, false);
+                PayPanel.callQueryVipMoneyDetail(owner, bean, false);
             }
         } else {
             owner.activity.showTostView(owner.activity.getString(R.string.base_bs_skm));
@@ -148,5 +148,23 @@ public class VipRechargePayConfirmBody implements OnCreateBodyViewListener {
 
     public static void confirmPay(VipRechargePayConfirmBody z1) {
         z1.submitPayment();
+    }
+
+    //================================ 静态访问器 ================================//
+
+    public static EditText getInputField(VipRechargePayConfirmBody a) {
+        return a.authCodeInput;
+    }
+
+    public static EditText getTargetView(VipRechargePayConfirmBody a) {
+        return a.authCodeInput;
+    }
+
+    public static void submitInput(VipRechargePayConfirmBody a) {
+        a.submitPayment();
+    }
+
+    public static void applyInput(VipRechargePayConfirmBody a, String label) {
+        a.showPayTypeDialog(label);
     }
 }

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity;
 import android.view.View;
 
 public class VipRechargePayConfirmDismissPopupClickListener implements View.OnClickListener {
-    public final KeyboardPanel keyboard;
+    public final VipRechargePayConfirmBody keyboard;
 
-    public VipRechargePayConfirmDismissPopupClickListener(KeyboardPanel keyboard) {
+    public VipRechargePayConfirmDismissPopupClickListener(VipRechargePayConfirmBody keyboard) {
         this.keyboard = keyboard;
     }
 
@@ -13,9 +13,9 @@ public class VipRechargePayConfirmDismissPopupClickListener implements View.OnCl
     public void onClick(View v) {
         // Closes the yhq dialog and drops its reference. It does nothing if the dialog is absent
         // or hidden.
-        if (SelVipActivity.getYhqDialog(keyboard.panel.activity) != null && SelVipActivity.getYhqDialog(keyboard.panel.activity).isVisible()) {
-            SelVipActivity.getYhqDialog(keyboard.panel.activity).dialogDismiss();
-            SelVipActivity.setYhqDialog(keyboard.panel.activity, null);
+        if (SelVipActivity.getYhqDialog(keyboard.owner.activity) != null && SelVipActivity.getYhqDialog(keyboard.owner.activity).isVisible()) {
+            SelVipActivity.getYhqDialog(keyboard.owner.activity).dialogDismiss();
+            SelVipActivity.setYhqDialog(keyboard.owner.activity, null);
         }
     }
 }

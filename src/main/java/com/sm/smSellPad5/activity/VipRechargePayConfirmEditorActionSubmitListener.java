@@ -7,9 +7,9 @@ import android.widget.TextView;
 import cn.ysy.pcpos.pad.R;
 
 public class VipRechargePayConfirmEditorActionSubmitListener implements TextView.OnEditorActionListener {
-    public final KeyboardPanel keyboard;
+    public final VipRechargePayConfirmBody keyboard;
 
-    public VipRechargePayConfirmEditorActionSubmitListener(KeyboardPanel keyboard) {
+    public VipRechargePayConfirmEditorActionSubmitListener(VipRechargePayConfirmBody keyboard) {
         this.keyboard = keyboard;
     }
 
@@ -19,20 +19,20 @@ public class VipRechargePayConfirmEditorActionSubmitListener implements TextView
             // The search action submits at once. Otherwise only an Enter key-down submits, so the
             // matching key-up does not submit a second time.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardPanel.submitInput(keyboard);
+                VipRechargePayConfirmBody.submitInput(keyboard);
                 return true;
             }
             if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
                     && (v.getText() != null)) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                    KeyboardPanel.submitInput(keyboard);
+                    VipRechargePayConfirmBody.submitInput(keyboard);
                 }
             }
             // The action is always reported as handled, even when nothing was submitted or an
             // exception was caught.
             return true;
         } catch (Exception e) {
-            keyboard.panel.activity.showTostView(keyboard.panel.activity.getString(R.string.base_sm_cc));
+            keyboard.owner.activity.showTostView(keyboard.owner.activity.getString(R.string.base_sm_cc));
             return true;
         }
     }

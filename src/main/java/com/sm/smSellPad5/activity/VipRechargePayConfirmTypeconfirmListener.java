@@ -12,11 +12,11 @@ public class VipRechargePayConfirmTypeconfirmListener implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        VipRechargeBody recharge = owner.owner.owner;
-        VipRechargeBody.callSubmitRecharge(recharge, "" + VipRechargePayConfirmTypeDialogBody.getAccountText(owner).getText().toString(), owner.owner.owner.loadState, owner.owner.owner.activity.getString(R.string.base_rg_hd));
+        PayPanel recharge = owner.owner.owner;
+        PayPanel.callSubmitRecharge(recharge, "" + VipRechargePayConfirmTypeDialogBody.getAccountText(owner).getText().toString(), owner.owner.owner.loadState, owner.owner.owner.activity.getString(R.string.base_rg_hd));
         if (  SelVipActivity.getSaveDialog(owner.owner.owner.activity) != null) {
             if (  SelVipActivity.getSaveDialog(owner.owner.owner.activity).isVisible()) {
-                  SelVipActivity.getSaveDialog(owner.owner.owner.activity).dismissDialog();
+                  SelVipActivity.getSaveDialog(owner.owner.owner.activity).dialogDismiss();
                   SelVipActivity.setSaveDialog(owner.owner.owner.activity,null);
             }
         }

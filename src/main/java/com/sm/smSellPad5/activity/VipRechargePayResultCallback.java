@@ -12,16 +12,16 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * message in the dialog.
  */
 public class VipRechargePayResultCallback implements RetrofitUtils.onSussceeOrError {
-    public final VipRechargeBody owner;
+    public final PayPanel owner;
     public final Gson gson; public final PayPostBean payBean;
-    public VipRechargePayResultCallback(VipRechargeBody owner, Gson gson, PayPostBean payBean) { this.owner=owner; this.gson=gson; this.payBean=payBean;}
+    public VipRechargePayResultCallback(PayPanel owner, Gson gson, PayPostBean payBean) { this.owner=owner; this.gson=gson; this.payBean=payBean;}
     @Override public void Success(String response) {
         owner.activity.skSuccessBody = gson.fromJson(response, SmSkSuccessBodyBean.class);
         if (owner.activity.skSuccessBody.result.equals("sucess")) {
             // Way and amount are copied from the request bean before the recharge is submitted.
             owner.activity.skSuccessBody.pay_way = payBean.pay_way;
             owner.activity.skSuccessBody.pay_money = "" + payBean.pay_money;
-            owner.callSubmitRecharge(owner.activity.skSuccessBody.pay_way, 0, "");
+            owner.submitRecharge(owner.activity.skSuccessBody.pay_way, 0, "");
         } else if (owner.activity.skSuccessBody.msg.equals("PAYING")) {
             owner.activity.skSuccessBody.pay_way = payBean.pay_way;
             owner.activity.skSuccessBody.pay_money = "" + payBean.pay_money;
@@ -30,7 +30,7 @@ public class VipRechargePayResultCallback implements RetrofitUtils.onSussceeOrEr
             PayPostBean query = new PayPostBean();
             query.third_ord_id = owner.activity.skSuccessBody.third_ord_id; query.pay_way = owner.activity.skSuccessBody.pay_way;
             query.mall_id = payBean.mall_id; query.pay_ord_id=owner.activity.skSuccessBody.pay_ord_id; query.pay_money = owner.activity.skSuccessBody.pay_money;
-            owner.callQueryPay(query, false);
+            owner.queryPay(query, false);
         } else {
             // The header message replaces the root layout only while yhqDialog is showing.
             if (owner.activity.yhqDialog != null && owner.activity.yhqDialog.isVisible()) {

@@ -18,7 +18,7 @@ import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import config.AppConfig;
+import util.DataSaveUtil;
 
 /**
  * 购物车的数据
@@ -121,7 +121,7 @@ public class Shop_Custom_GwcListAdapter extends BaseQuickAdapter<GwcBean, BaseVi
             }
 
             //夜间模式
-            if (AppConfig.getInstance().getValue() == 1) {
+            if (DataSaveUtil.getUiMode() == 1) {
                 //夜间模式
                 if (item.check) {
                     // 选中----------------

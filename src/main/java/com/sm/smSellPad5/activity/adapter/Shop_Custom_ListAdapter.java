@@ -20,7 +20,7 @@ import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import config.AppConfig;
+import util.DataSaveUtil;
 
 /**
  * Product tile for Cy_Pro_Info. Images load through the context field and strings through
@@ -73,7 +73,7 @@ public class Shop_Custom_ListAdapter extends BaseQuickAdapter<Cy_Pro_Info, BaseV
             shop_end_image.setVisibility(View.VISIBLE);
 
 
-            if (AppConfig.getInstance().getValue() == 1) {
+            if (DataSaveUtil.getUiMode() == 1) {
                 //夜间模式
                 if (item.img_url != null) {
                     Glide.with(context).load(item.img_url).apply(new RequestOptions().placeholder(R.mipmap.ic_mrha).error(R.mipmap.ic_mrha)).into(shop_end_image);

@@ -18,7 +18,7 @@ import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import config.AppConfig;
+import util.DataSaveUtil;
 
 /**
  * 购物车的数据适配器
@@ -124,7 +124,7 @@ public class Shop_Custom_Ui_GwcListAdapter extends BaseQuickAdapter<GwcBean, Bas
 
 
             //夜间模式
-            if (AppConfig.getInstance().getValue() == 1) {
+            if (DataSaveUtil.getUiMode() == 1) {
                 //夜间模式
                 if (item.check) {
                     // 选中----------------

@@ -20,7 +20,7 @@ import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import config.AppConfig;
+import util.DataSaveUtil;
 
 /**
  * Product tile for Cy_Pro_Info in item_shop_custom_ui_list. Images load through the context field
@@ -75,7 +75,7 @@ public class Shop_Custom_Ui_ListAdapter extends BaseQuickAdapter<Cy_Pro_Info, Ba
 
 
 
-            if (AppConfig.getInstance().getValue() == 1) {
+            if (DataSaveUtil.getUiMode() == 1) {
                 //夜间模式
                 if (item.img_url != null) {
                     Glide.with(context).load(item.img_url).apply(new RequestOptions().placeholder(R.mipmap.ic_shop_zwt).error(R.mipmap.ic_shop_zwt)).into(shop_end_image);

@@ -25,7 +25,7 @@ public class AddCodeClickListener implements View.OnClickListener {
                 }
             }
         }
-        scanCodeBody.adapter.setCodes(scanCodeBody.codes);
+        scanCodeBody.adapter.setNewData(scanCodeBody.codes);
         scanCodeBody.adapter.notifyDataSetChanged();
     }
 }

@@ -23,7 +23,7 @@ public class CheckChangeListener implements CompoundButton.OnCheckedChangeListen
         // Each link of this chain may be null. Payments are cleared only when all of them exist.
         if(CustomizeRetailYouthActivity.getSellerNote(helper.activity) !=null && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data!=null && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay!=null){
             CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.clear();
-            helper.payMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+            helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
             helper.payMxAdapter.notifyDataSetChanged();
         }
 

@@ -14,7 +14,7 @@ public class ClearUnitFieldListener implements View.OnClickListener {
         // Closes the unit edit dialog only if it exists and is visible, then drops the reference;
         // ClearCodeFieldListener does the same.
         if (CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopBody.activity) != null && CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopBody.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopBody.activity).close();
+            CustomizeRetailYouthActivity.getUnitEditDialog(editBody.listBody.shopBody.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setUnitEditDialog(editBody.listBody.shopBody.activity, null);
         }
     }

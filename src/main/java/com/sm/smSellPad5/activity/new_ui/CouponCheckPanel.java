@@ -500,4 +500,8 @@ public class CouponCheckPanel implements OnCreateBodyViewListener {
             w.printStackTrace();
         }
     }
+
+    public static void invokeCancelVerify(CouponCheckPanel owner, boolean isads, String verify_id, String end_cfc_id) {
+        owner.cancelVerify(isads, verify_id, end_cfc_id);
+    }
 }

@@ -14,6 +14,6 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$QueryClickListener impl
     public void onClick(View v) {
         // Every tap calls triggerUnitFetch with the fixed flags true and false. The tapped view is
         // not used.
-        ShopEditDialog.triggerUnitFetch(shopDialog, true, false);
+        ShopEditDialog.requestUnitList(shopDialog, true, false);
     }
 }

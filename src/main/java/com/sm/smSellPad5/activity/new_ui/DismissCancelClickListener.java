@@ -15,7 +15,7 @@ public class DismissCancelClickListener implements View.OnClickListener {
         // Only dismisses the dialog. retryCount(activity) is used as the dialog, and
         // status(activity, null) clears it afterwards.
         if (CustomizeRetailYouthActivity.retryCount(dialog.controller.activity) != null && CustomizeRetailYouthActivity.retryCount(dialog.controller.activity).isVisible()) {
-            CustomizeRetailYouthActivity.retryCount(dialog.controller.activity).close();
+            CustomizeRetailYouthActivity.retryCount(dialog.controller.activity).dialogDismiss();
             CustomizeRetailYouthActivity.status(dialog.controller.activity, null);
         }
     }

@@ -15,7 +15,7 @@ public class DismissConfirmClickListener implements View.OnClickListener {
         // Same as the cancel button: confirming only dismisses the dialog and clears its
         // reference.
         if (CustomizeRetailYouthActivity.retryCount(dialog.controller.activity) != null && CustomizeRetailYouthActivity.retryCount(dialog.controller.activity).isVisible()) {
-            CustomizeRetailYouthActivity.retryCount(dialog.controller.activity).close();
+            CustomizeRetailYouthActivity.retryCount(dialog.controller.activity).dialogDismiss();
             CustomizeRetailYouthActivity.status(dialog.controller.activity, null);
         }
     }

@@ -26,7 +26,7 @@ public class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             OrderDetailHelper.getDataList(helper).get(i).selClick=false;
         }
         OrderDetailHelper.getDataList(helper).get(position).selClick=true;
-        helper.adapter.notifyDataSetChanged();
+        helper.masterAdapter.notifyDataSetChanged();
         // When the refresh checkbox is checked, product detail is looked up by REQ_ID. Otherwise
         // the order dialog opens by the row's dh_id.
         if(OrderDetailHelper.getRefreshCheckBox(helper).isChecked()){

@@ -36,7 +36,7 @@ public class KeypadItemListener implements KeyBoradView4.OnKeyBoardActionListene
                 }
             }
         } else {
-            outer.activity.inputKey(SelVipNewActivity.getVipQueryHelper(outer.activity).inputText, opt);
+            outer.activity.inputKey(SelVipNewActivity.getVipQueryHelper(outer.activity).inputEdit, opt);
         }
     }
 
@@ -47,7 +47,7 @@ public class KeypadItemListener implements KeyBoradView4.OnKeyBoardActionListene
         if (SelVipNewActivity.getSmsCountDown(outer.activity) != null) {
             outer.activity.showTostView(outer.activity.getString(R.string.base_zzzfz_wf_jx));
         } else {
-            outer.invokeShowPayDialog(value, SelVipNewActivity.getVipQueryHelper(outer.activity).inputText.getText().toString());
+            outer.invokeShowPayDialog(value, SelVipNewActivity.getVipQueryHelper(outer.activity).inputEdit.getText().toString());
         }
     }
 }

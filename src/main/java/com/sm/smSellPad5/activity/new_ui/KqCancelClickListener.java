@@ -15,7 +15,7 @@ public class KqCancelClickListener implements View.OnClickListener {
         // Only a visible refundDialog is dismissed and cleared. A hidden one stays referenced.
         if (body.dialog.holder.activity.getRefundDialog().isVisible()) {
             if (body.dialog.holder.activity.getRefundDialog() == null) return;
-            body.dialog.holder.activity.getRefundDialog().dismissDialog();
+            body.dialog.holder.activity.getRefundDialog().dialogDismiss();
             body.dialog.holder.activity.setRefundDialog(null);
         }
     }

@@ -49,7 +49,7 @@ public class KqChangeSubmitListener implements View.OnClickListener {
 
                     if (SelVipNewActivity.getCardDialog(dialog.holder.activity) != null
                             && SelVipNewActivity.getCardDialog(dialog.holder.activity).isVisible()) {
-                        SelVipNewActivity.getCardDialog(dialog.holder.activity).dismissDialog();
+                        SelVipNewActivity.getCardDialog(dialog.holder.activity).dialogDismiss();
                         SelVipNewActivity.setCardDialog(dialog.holder.activity, null);
                     }
                 }

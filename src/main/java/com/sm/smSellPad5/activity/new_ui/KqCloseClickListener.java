@@ -16,7 +16,7 @@ public class KqCloseClickListener implements View.OnClickListener {
         // cleared.
         if (body.dialog.holder.activity.getRefundDialog().isVisible()) {
             if (body.dialog.holder.activity.getRefundDialog() == null) return;
-            body.dialog.holder.activity.getRefundDialog().dismissDialog();
+            body.dialog.holder.activity.getRefundDialog().dialogDismiss();
             body.dialog.holder.activity.setRefundDialog(null);
         }
     }

@@ -45,7 +45,7 @@ public class KqClsCallback implements RetrofitUtils.onSussceeOrError {
                 // The popup drops below the selected-name view, shifted left by anchorView's
                 // measured width and down by 10. An unmeasured anchor gives a shift of 0.
                 // rechargePopup must already exist.
-                dialog.holder.activity.getRechargePopup()
+                SelVipNewActivity.getRechargePopup(dialog.holder.activity)
                         .showAsDropDown(dialog.getTvSelKqClsName(), -anchorView.getMeasuredWidth(), 10);
 
                 // 监听点击事件

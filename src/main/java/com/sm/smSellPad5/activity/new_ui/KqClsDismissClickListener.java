@@ -17,7 +17,7 @@ public class KqClsDismissClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        dialog.holder.activity.getDiscountDialog().dismissDialog(); // 关闭 Dialog
-        dialog.holder.activity.setDiscountDialog(null); // 清空对象
+        SelVipNewActivity.getDiscountDialog(dialog.holder.activity).dialogDismiss(); // 关闭 Dialog
+        SelVipNewActivity.setDiscountDialog(dialog.holder.activity, null); // 清空对象
     }
 }

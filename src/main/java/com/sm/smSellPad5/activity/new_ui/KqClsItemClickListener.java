@@ -36,7 +36,7 @@ public class KqClsItemClickListener implements BaseQuickAdapter.OnItemClickListe
         callback.dialog.getTvKsSj().setText("" + dataBean.start_time);
         callback.dialog.getTvJsSj().setText("" + dataBean.over_time);
         // This is the popup shown by KqClsCallback, closed and cleared after the choice.
-        callback.dialog.holder.activity.getRechargePopup().dismiss();
-        callback.dialog.holder.activity.setRechargePopup(null);
+        SelVipNewActivity.getRechargePopup(callback.dialog.holder.activity).dismiss();
+        SelVipNewActivity.setRechargePopup(callback.dialog.holder.activity, null);
     }
 }

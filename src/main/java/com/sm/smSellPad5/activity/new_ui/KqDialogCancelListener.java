@@ -17,7 +17,7 @@ public class KqDialogCancelListener implements View.OnClickListener {
     public void onClick(View v) {
         if (SelVipNewActivity.getCardDialog(dialog.holder.activity) != null
                 && SelVipNewActivity.getCardDialog(dialog.holder.activity).isVisible()) {
-            SelVipNewActivity.getCardDialog(dialog.holder.activity).dismissDialog();
+            SelVipNewActivity.getCardDialog(dialog.holder.activity).dialogDismiss();
             SelVipNewActivity.setCardDialog(dialog.holder.activity, null);
         }
     }

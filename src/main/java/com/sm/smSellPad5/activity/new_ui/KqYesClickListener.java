@@ -17,7 +17,7 @@ public class KqYesClickListener implements View.OnClickListener {
         body.dialog.submitVipKqFor(true);
         if (body.dialog.holder.activity.getRefundDialog().isVisible()) {
             if (body.dialog.holder.activity.getRefundDialog() == null) return;
-            body.dialog.holder.activity.getRefundDialog().dismissDialog();
+            body.dialog.holder.activity.getRefundDialog().dialogDismiss();
             body.dialog.holder.activity.setRefundDialog(null);
         }
     }

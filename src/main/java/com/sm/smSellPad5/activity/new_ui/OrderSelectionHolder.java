@@ -1,5 +1,6 @@
 package com.sm.smSellPad5.activity.new_ui;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.app.Dialog;
@@ -132,7 +133,7 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
         masterRecycler.setLayoutManager(new LinearLayoutManager(activity));
         masterAdapter = new Lx_SJ_Master_List_Adapter(activity);
         masterAdapter.setCheckable(true);
-        masterAdapter.setData(masterList);
+        masterAdapter.setNewData(masterList);
         masterRecycler.setAdapter(masterAdapter);
             proRecycler.setLayoutManager(new LinearLayoutManager(activity));
         proAdapter = new Lx_Sj_ProMx_List_Adapter(activity);
@@ -142,9 +143,10 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
             payRecycler.setLayoutManager(new LinearLayoutManager(activity));
         payAdapter=new Lx_Sj_PayMx_List_Adapter(activity);
             payRecycler.setAdapter(payAdapter);
-            masterAdapter.setOnItemChildClick(new Lx_SJ_Master_List_Adapter.OnItemChildClickListener() {
+            masterAdapter.setOnItemChildClickListener(new Lx_SJ_Master_List_Adapter.OnItemChildClickListener() {
                 @Override
-                public void OnItemChildClick(View itemChildView, int position, int viewId) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View itemChildView, int position) {
+                    int viewId = itemChildView.getId();
                     if (viewId == R.id.img_tb)
                     {
                         // The icon with id img_tb uploads just this order. The id is converted to
@@ -160,9 +162,9 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                     }
                 }
             });
-            masterAdapter.setOnItemClick(new Lx_SJ_Master_List_Adapter.OnItemClickListener() {
+            masterAdapter.setOnItemClickListener(new Lx_SJ_Master_List_Adapter.OnItemClickListener() {
                 @Override
-                public void OnItemClick(View itemView, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View itemView, int position) {
                     // This guard skips lookups when the list is empty, for example after the close
                     // handler has cleared it.
                     if(masterList!=null && masterList.size()>0)
@@ -172,11 +174,11 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                                 .list();
                         if(proList!=null && proList.size()>0)
                         {
-                            proAdapter.setData(proList);
+                            proAdapter.setNewData(proList);
                             proAdapter.notifyDataSetChanged();
                         }else{
                             ArrayList<Order_Pro_Info> list=new ArrayList<>();
-                            proAdapter.setData(list);
+                            proAdapter.setNewData(list);
                             proAdapter.notifyDataSetChanged();
                         }
 
@@ -184,11 +186,11 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                                 .list();
                         if(payList!=null && payList.size()>0)
                         {
-                            payAdapter.setData(payList);
+                            payAdapter.setNewData(payList);
                             payAdapter.notifyDataSetChanged();
                         }else{
                             ArrayList<Order_Pay_Info> list=new ArrayList<>();
-                            payAdapter.setData(list);
+                            payAdapter.setNewData(list);
                             payAdapter.notifyDataSetChanged();
                         }
                     }
@@ -258,11 +260,11 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                         CustomizeRetailYouthActivity.getDaoSession().getOrder_Master_InfoDao().detachAll();
                         CustomizeRetailYouthActivity.getDaoSession().getOrder_Pro_InfoDao().detachAll();
                         CustomizeRetailYouthActivity.getDaoSession().getOrder_Pay_InfoDao().detachAll();
-                        CustomizeRetailYouthActivity.getDaoSession().getOrder_Pay_InfoDao().detachAllCached();
-                        CustomizeRetailYouthActivity.getDaoSession().getOrder_Pro_InfoDao().detachAllCached();
-                        CustomizeRetailYouthActivity.getDaoSession().getOrder_Pay_InfoDao().detachAllCached();
-                        CustomizeRetailYouthActivity.getDaoSession().getOrder_Pro_InfoDao().detachAllCached();
-                        CustomizeRetailYouthActivity.getDaoSession().getOrder_Master_InfoDao().detachAllCached();
+                        CustomizeRetailYouthActivity.getDaoSession().getOrder_Pay_InfoDao().detachAll();
+                        CustomizeRetailYouthActivity.getDaoSession().getOrder_Pro_InfoDao().detachAll();
+                        CustomizeRetailYouthActivity.getDaoSession().getOrder_Pay_InfoDao().detachAll();
+                        CustomizeRetailYouthActivity.getDaoSession().getOrder_Pro_InfoDao().detachAll();
+                        CustomizeRetailYouthActivity.getDaoSession().getOrder_Master_InfoDao().detachAll();
                         CustomizeRetailYouthActivity.getDaoSession().getOrder_Pro_InfoDao().detachAll();
                         CustomizeRetailYouthActivity.setDaoSession(null);
                     }
@@ -361,15 +363,15 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                 masterList.add(item);
             }
         }
-        masterAdapter.setData(masterList);
+        masterAdapter.setNewData(masterList);
         masterAdapter.notifyDataSetChanged();
         // The detail panes belonged to the previously selected order. They are emptied whenever
         // the master list is reloaded, so they never show lines from a row that has gone.
         ArrayList<Order_Pro_Info> list2=new ArrayList<>();
         ArrayList<Order_Pay_Info> list3=new ArrayList<>();
-        proAdapter.setData(list2);
+        proAdapter.setNewData(list2);
         proAdapter.notifyDataSetChanged();
-        payAdapter.setData(list3);
+        payAdapter.setNewData(list3);
         payAdapter.notifyDataSetChanged();
         if(masterList.size()>0)
         {

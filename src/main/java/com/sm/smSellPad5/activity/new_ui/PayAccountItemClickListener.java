@@ -40,7 +40,7 @@ public class PayAccountItemClickListener implements BaseQuickAdapter.OnItemClick
             if (SelVipNewActivity.getPayAccountDialog(paymentBody.vipBody.activity) != null
                     && SelVipNewActivity.getPayAccountDialog(paymentBody.vipBody.activity)
                     .isVisible()) {
-                SelVipNewActivity.getPayAccountDialog(paymentBody.vipBody.activity).closeDialog();
+                SelVipNewActivity.getPayAccountDialog(paymentBody.vipBody.activity).dialogDismiss();
                 SelVipNewActivity.setPayAccountDialog(paymentBody.vipBody.activity, null);
             }
         } catch (Exception e) {

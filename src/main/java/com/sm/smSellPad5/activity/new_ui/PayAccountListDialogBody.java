@@ -93,9 +93,9 @@ public class PayAccountListDialogBody implements OnCreateBodyViewListener {
             DloagJzGenDAdapter mPayDetailAdapter = new DloagJzGenDAdapter(activity);
             payRecyclerView.setAdapter(mPayDetailAdapter);
             // An empty result still gets an adapter, which leaves the grid blank.
-            mPayDetailAdapter.setData(moreList);
+            mPayDetailAdapter.setNewData(moreList);
             mPayDetailAdapter.notifyDataSetChanged();
-            mPayDetailAdapter.setOnPayMethodClickListener(new PayMethodClickListener(this));
+            mPayDetailAdapter.setOnItemClickListener(new PayMethodClickListener(this));
 
             imgFinish.setOnClickListener(new ClosePayDialogListener(this));
 

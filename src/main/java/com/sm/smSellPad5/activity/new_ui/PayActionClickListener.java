@@ -47,9 +47,9 @@ public class PayActionClickListener implements ViewClickListener {
                     // restarts.
                     if (SelVipNewActivity.getCardHelper(outer.activity) != null) {
                         if (SelVipNewActivity.getCardHelper(outer.activity).isShowing()) {
-                            SelVipNewActivity.getCardHelper(outer.activity).statusText.setText("订单支付中");
-                            SelVipNewActivity.getCardHelper(outer.activity).resultLayout.setVisibility(View.GONE);
-                            SelVipNewActivity.getCardHelper(outer.activity).loadingView.setVisibility(View.VISIBLE);
+                            SelVipNewActivity.getCardHelper(outer.activity).statusView.setText("订单支付中");
+                            SelVipNewActivity.getCardHelper(outer.activity).statusView.setVisibility(View.GONE);
+                            SelVipNewActivity.getCardHelper(outer.activity).loadingLayout.setVisibility(View.VISIBLE);
                             // The count is reset before the query restarts, so the tick display
                             // and the 10 and 15 notifications start over.
                             SelVipNewActivity.setSelectedPosition(outer.activity, 0);

@@ -40,10 +40,10 @@ public class PayCountDownTimer extends CountDownTimer {
                     // Above 8 the reminder text is prefixed, e.g. at 9 it shows the reminder, "(9"
                     // and the seconds label.
                     if (SelVipNewActivity.getSelectedPosition(outer.activity) > 8) {
-                        SelVipNewActivity.getCardHelper(outer.activity).messageText.setText(outer.activity.getString(R.string.pleaseRemindCustomerPay)
+                        SelVipNewActivity.getCardHelper(outer.activity).statusView.setText(outer.activity.getString(R.string.pleaseRemindCustomerPay)
                                 + "(" + SelVipNewActivity.getSelectedPosition(outer.activity) + outer.activity.getString(R.string.scound));
                     } else {
-                        SelVipNewActivity.getCardHelper(outer.activity).messageText.setText("(" + SelVipNewActivity.getSelectedPosition(outer.activity) + outer.activity.getString(R.string.scound));
+                        SelVipNewActivity.getCardHelper(outer.activity).statusView.setText("(" + SelVipNewActivity.getSelectedPosition(outer.activity) + outer.activity.getString(R.string.scound));
                     }
                 }
             }
@@ -62,11 +62,11 @@ public class PayCountDownTimer extends CountDownTimer {
             SelVipNewActivity.setSelectedPosition(outer.activity, 0);
             if (SelVipNewActivity.getCardHelper(outer.activity) != null) {
                 if (SelVipNewActivity.getCardHelper(outer.activity).isShowing()) {
-                    SelVipNewActivity.getCardHelper(outer.activity).statusText.setText("支付失败");
-                    SelVipNewActivity.getCardHelper(outer.activity).messageText.setText("查询支付结果超时!");
-                    SelVipNewActivity.getCardHelper(outer.activity).loadingView.setVisibility(View.GONE);
-                    SelVipNewActivity.getCardHelper(outer.activity).statusText.setVisibility(View.VISIBLE);
-                    SelVipNewActivity.getCardHelper(outer.activity).resultLayout.setVisibility(View.VISIBLE);
+                    SelVipNewActivity.getCardHelper(outer.activity).statusView.setText("支付失败");
+                    SelVipNewActivity.getCardHelper(outer.activity).statusView.setText("查询支付结果超时!");
+                    SelVipNewActivity.getCardHelper(outer.activity).loadingLayout.setVisibility(View.GONE);
+                    SelVipNewActivity.getCardHelper(outer.activity).statusView.setVisibility(View.VISIBLE);
+                    SelVipNewActivity.getCardHelper(outer.activity).statusView.setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception e) {

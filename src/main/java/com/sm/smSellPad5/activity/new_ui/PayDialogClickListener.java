@@ -28,7 +28,7 @@ public class PayDialogClickListener implements ViewClickListener {
                 SelVipNewActivity.setSelectedPosition(outer.activity, 30);
                 // While the cancel label reads "取消等待", the countdown is stopped and cleared and
                 // the card dialog stays open.
-                if (SelVipNewActivity.getCardHelper(outer.activity).cancelText.getText().toString().equals("取消等待")) {
+                if (SelVipNewActivity.getCardHelper(outer.activity).cancelButton.getText().toString().equals("取消等待")) {
                     if (SelVipNewActivity.getSmsCountDown(outer.activity) != null) {
                         // onFinish is called directly because CountDownTimer.cancel() never calls
                         // it; cancel then stops further ticks.

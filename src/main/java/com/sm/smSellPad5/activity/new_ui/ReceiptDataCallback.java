@@ -47,16 +47,16 @@ public class ReceiptDataCallback implements RetrofitUtils.onSussceeOrError {
             if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro != null && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro.size() > 0) {
                 // Viewing details fills both the product list and the payment list.
                 if (action.equals(helper.activity.getString(R.string.base_ck_sp_mx))) {
-                    helper.proMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro);
+                    helper.proMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro);
                     helper.proMxAdapter.notifyDataSetChanged();
                     if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay != null && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.size() > 0) {
-                        helper.payMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+                        helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
                         helper.payMxAdapter.notifyDataSetChanged();
                     }else{
                         // An empty payment list is still pushed to the adapter, so rows from an
                         // earlier receipt disappear.
                         CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.clear();
-                        helper.payMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+                        helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
                         helper.payMxAdapter.notifyDataSetChanged();
                     }
                 } else if (action.equals(helper.activity.getString(R.string.base_qu_dan))) {
@@ -64,7 +64,7 @@ public class ReceiptDataCallback implements RetrofitUtils.onSussceeOrError {
                     // An action that matches none of them does nothing.
                     CustomizeRetailYouthActivity.pickUpOrder(helper.activity, CustomizeRetailYouthActivity.getSellerNote(helper.activity));
                 } else if (action.equals(helper.activity.getString(R.string.base_dy))) {
-                    new PrintReceipt(helper.activity, helper.activity).print(CustomizeRetailYouthActivity.getSellerNote(helper.activity));
+                    new PrintReceipt(helper.activity, helper.activity).setJzDataBody(CustomizeRetailYouthActivity.getSellerNote(helper.activity));
                 } else if (action.equals(helper.activity.getString(R.string.base_tui_kuan))) {
                     CustomizeRetailYouthActivity.refundOrder(helper.activity, CustomizeRetailYouthActivity.getSellerNote(helper.activity));
                 }

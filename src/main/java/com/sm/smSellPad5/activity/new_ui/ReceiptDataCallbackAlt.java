@@ -46,18 +46,18 @@ public class ReceiptDataCallbackAlt implements RetrofitUtils.onSussceeOrError {
                     && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro.size() > 0) {
 
                 if (action.equals(helper.activity.getString(R.string.base_ck_sp_mx))) {
-                    helper.proMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro);
+                    helper.proMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pro);
                     helper.proMxAdapter.notifyDataSetChanged();
 
                     // When payments are empty, the list is cleared and still set, so the adapter
                     // shows no rows.
                     if (CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay != null
                             && CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.size() > 0) {
-                        helper.payMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+                        helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
                         helper.payMxAdapter.notifyDataSetChanged();
                     } else {
                         CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay.clear();
-                        helper.payMxAdapter.setData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
+                        helper.payMxAdapter.setNewData(CustomizeRetailYouthActivity.getSellerNote(helper.activity).data.pay);
                         helper.payMxAdapter.notifyDataSetChanged();
                     }
 
@@ -67,7 +67,7 @@ public class ReceiptDataCallbackAlt implements RetrofitUtils.onSussceeOrError {
 
                 } else if (action.equals(helper.activity.getString(R.string.base_dy))) {
                     new PrintReceipt(helper.activity, helper.activity)
-                            .print(CustomizeRetailYouthActivity.getSellerNote(helper.activity));
+                            .setJzDataBody(CustomizeRetailYouthActivity.getSellerNote(helper.activity));
 
                 } else if (action.equals(helper.activity.getString(R.string.base_tui_kuan))) {
                     CustomizeRetailYouthActivity.refundOrder(helper.activity, CustomizeRetailYouthActivity.getSellerNote(helper.activity));

@@ -53,7 +53,7 @@ public class SaveClsListener implements View.OnClickListener {
             postBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
             postBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             // Exceptions while building or sending are only logged, so the user sees no message.
-            CategoryEditBody.invokePostAddOrUpdate(body, postBean, true);
+            CategoryEditBody.sendAddOrUpdate(body, postBean, true);
         } catch (Exception e1) {
             AppLog.logInfo("错误:" + e1);
         }

@@ -80,10 +80,10 @@ public class ScanCodeBody implements OnCreateBodyViewListener {
             recyclerView.setAdapter(adapter);
             // With an empty list the adapter is left without codes until the first add.
             if (codes.size() > 0) {
-                adapter.setCodes(codes);
+                adapter.setNewData(codes);
                 adapter.notifyDataSetChanged();
             }
-            adapter.setItemDeleteListener(new ItemDeleteListener(this));
+            adapter.setOnItemChildClickListener(new ItemDeleteListener(this));
 
             queryEdit.setOnEditorActionListener(new EnterKeyListener(this));
 

@@ -37,12 +37,12 @@ public class SelVipNewPayPollCallback implements RetrofitUtils.onSussceeOrError 
             // The failure is written only while the card helper is still showing; a closed helper
             // is left alone.
             if (SelVipNewActivity.getCardHelper(owner) != null && SelVipNewActivity.getCardHelper(owner).isShowing()) {
-                SelVipNewActivity.getCardHelper(owner).titleText.setText("支付失败");
-                SelVipNewActivity.getCardHelper(owner).messageText.setText("" + msg);
-                SelVipNewActivity.getCardHelper(owner).payingView.setVisibility(View.GONE);
-                SelVipNewActivity.getCardHelper(owner).resultView.setVisibility(View.VISIBLE);
-                SelVipNewActivity.getCardHelper(owner).titleText.setVisibility(View.VISIBLE);
-                SelVipNewActivity.getCardHelper(owner).closeText.setText("关闭");
+                SelVipNewActivity.getCardHelper(owner).statusView.setText("支付失败");
+                SelVipNewActivity.getCardHelper(owner).statusView.setText("" + msg);
+                SelVipNewActivity.getCardHelper(owner).loadingLayout.setVisibility(View.GONE);
+                SelVipNewActivity.getCardHelper(owner).statusView.setVisibility(View.VISIBLE);
+                SelVipNewActivity.getCardHelper(owner).statusView.setVisibility(View.VISIBLE);
+                SelVipNewActivity.getCardHelper(owner).cancelButton.setText("关闭");
 
             }
         } catch (Exception ignored) {
@@ -63,12 +63,12 @@ public class SelVipNewPayPollCallback implements RetrofitUtils.onSussceeOrError 
 
             }
             if (SelVipNewActivity.getCardHelper(owner) != null && SelVipNewActivity.getCardHelper(owner).isShowing()) {
-                SelVipNewActivity.getCardHelper(owner).titleText.setText("支付失败");
-                SelVipNewActivity.getCardHelper(owner).messageText.setText("" + msg);
-                SelVipNewActivity.getCardHelper(owner).payingView.setVisibility(View.GONE);
-                SelVipNewActivity.getCardHelper(owner).resultView.setVisibility(View.VISIBLE);
-                SelVipNewActivity.getCardHelper(owner).titleText.setVisibility(View.VISIBLE);
-                SelVipNewActivity.getCardHelper(owner).closeText.setText("关闭");
+                SelVipNewActivity.getCardHelper(owner).statusView.setText("支付失败");
+                SelVipNewActivity.getCardHelper(owner).statusView.setText("" + msg);
+                SelVipNewActivity.getCardHelper(owner).loadingLayout.setVisibility(View.GONE);
+                SelVipNewActivity.getCardHelper(owner).statusView.setVisibility(View.VISIBLE);
+                SelVipNewActivity.getCardHelper(owner).statusView.setVisibility(View.VISIBLE);
+                SelVipNewActivity.getCardHelper(owner).cancelButton.setText("关闭");
 
             }
         } catch (Exception ignored) {
@@ -117,12 +117,12 @@ public class SelVipNewPayPollCallback implements RetrofitUtils.onSussceeOrError 
 
                     }
                     if (SelVipNewActivity.getCardHelper(owner) != null && SelVipNewActivity.getCardHelper(owner).isShowing()) {
-                        SelVipNewActivity.getCardHelper(owner).titleText.setText("支付失败");
-                        SelVipNewActivity.getCardHelper(owner).messageText.setText("" + SelVipNewActivity.getSkSuccessBean(owner).msg);
-                        SelVipNewActivity.getCardHelper(owner).payingView.setVisibility(View.GONE);
-                        SelVipNewActivity.getCardHelper(owner).resultView.setVisibility(View.VISIBLE);
-                        SelVipNewActivity.getCardHelper(owner).titleText.setVisibility(View.VISIBLE);
-                        SelVipNewActivity.getCardHelper(owner).closeText.setText("关闭");
+                        SelVipNewActivity.getCardHelper(owner).statusView.setText("支付失败");
+                        SelVipNewActivity.getCardHelper(owner).statusView.setText("" + SelVipNewActivity.getSkSuccessBean(owner).msg);
+                        SelVipNewActivity.getCardHelper(owner).loadingLayout.setVisibility(View.GONE);
+                        SelVipNewActivity.getCardHelper(owner).statusView.setVisibility(View.VISIBLE);
+                        SelVipNewActivity.getCardHelper(owner).statusView.setVisibility(View.VISIBLE);
+                        SelVipNewActivity.getCardHelper(owner).cancelButton.setText("关闭");
 
                     }
                 }

@@ -52,7 +52,7 @@ public class ShopInfoCallback implements RetrofitUtils.onSussceeOrError {
                     // string still gives 1. Both the available count and the quantity get this
                     // value, so by default every code is verified.
                     int itemsLength = items.length;
-                    CouponCheckPanel.getVerifyId(this.panel).setText("" + itemsLength);
+                    CouponCheckPanel.getCountHintView(this.panel).setText("" + itemsLength);
                     CouponCheckPanel.getCountInput(this.panel).setText("" + itemsLength);
                 } else if (CouponCheckPanel.getCfcShop(this.panel).getResult().equals("fail")) {
                     this.panel.activity.showTostView("" + CouponCheckPanel.getCfcShop(this.panel).getMsg());

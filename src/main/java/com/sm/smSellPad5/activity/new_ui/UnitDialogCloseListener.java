@@ -14,7 +14,7 @@ public class UnitDialogCloseListener implements View.OnClickListener {
         // Closes only when the unit dialog exists and is visible, then clears the reference, so
         // repeated clicks do nothing.
         if (CustomizeRetailYouthActivity.getUnitDialog(body.shopBody.activity) != null && CustomizeRetailYouthActivity.getUnitDialog(body.shopBody.activity).isVisible()) {
-            CustomizeRetailYouthActivity.getUnitDialog(body.shopBody.activity).close();
+            CustomizeRetailYouthActivity.getUnitDialog(body.shopBody.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setUnitDialog(body.shopBody.activity, null);
         }
     }

@@ -29,7 +29,7 @@ public class UnitItemChildClickListener implements BaseQuickAdapter.OnItemChildC
                 addGdUnitBean.pro_unit_id = "" + callback.body.unitList.get(position).pro_unit_id;
                 addGdUnitBean.unit_id = "" + callback.body.unitList.get(position).unit_id;
                 addGdUnitBean.state = "删除";
-                addGdUnitBean.pro_id = "" + ShopEditBodyView.getProIdView(callback.body.shopEdit).getText().toString();
+                addGdUnitBean.pro_id = "" + ShopEditBodyView.getProIdView(callback.body.shopBody).getText().toString();
                 addGdUnitBean.chg_user_id = "" + SharedPrefsHelper.readStringOrDefault("user_id", "");
                 UnitListBody.saveUnitFrom(callback.body, addGdUnitBean, true);
             }

@@ -38,7 +38,7 @@ public class UnitSaveListener implements View.OnClickListener {
                 addGdUnitBean.oper = "EDIT";
                 // In edit mode position must index unitList; the -1 from UnitNewListener only
                 // comes with mode 0.
-                addGdUnitBean.unit_id = "" + editBody.listBody.unitList.get(editBody.position).unit_id;
+                addGdUnitBean.unit_id = "" + editBody.listBody.unitList.get(editBody.index).unit_id;
             }
             addGdUnitBean.mall_id = "" + SharedPrefsHelper.readString("mall_id", "");
             addGdUnitBean.pro_unit_id = "" + UnitEditBody.getUnitCodeEdit(editBody).getText().toString();

@@ -15,7 +15,7 @@ public class VipBodyDismissClickListener implements View.OnClickListener {
         // later checks see null.
         if (SelVipNewActivity.getShopDialog(holder.activity) != null
                 && SelVipNewActivity.getShopDialog(holder.activity).isVisible()) {
-            SelVipNewActivity.getShopDialog(holder.activity).dismissDialog();
+            SelVipNewActivity.getShopDialog(holder.activity).dialogDismiss();
             SelVipNewActivity.setShopDialog(holder.activity, null);
         }
     }

@@ -341,12 +341,12 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
             }
             activity.cardHelper = new PaymentLoadingDialog(activity);
             activity.cardHelper.show();
-            activity.cardHelper.txMoney.setText(""+payType);
-            activity.cardHelper.scanView.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
-            activity.cardHelper.hintView.setVisibility(View.VISIBLE);
+            activity.cardHelper.amountView.setText(""+payType);
+            activity.cardHelper.deviceIcon.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
+            activity.cardHelper.statusView.setVisibility(View.VISIBLE);
             resetTimer();//倒计时
             startAuthCodePay(auth_code, payType);//条码支付
-            activity.cardHelper.setOnDialogClickListener(new PayDialogClickListener(this));
+            activity.cardHelper.setActionListener(new PayDialogClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:"+e);
         }
@@ -376,21 +376,21 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
             activity.vipQueryHelper.show();
             // Focus is moved to the auth code field so input goes there rather than to other
             // fields.
-            activity.disableShowInput(activity.vipQueryHelper.edAuthCode);
-            activity.vipQueryHelper.edAuthCode.requestFocus();
-            activity.vipQueryHelper.txMoney.setText(""+money);
+            activity.disableShowInput(activity.vipQueryHelper.inputEdit);
+            activity.vipQueryHelper.inputEdit.requestFocus();
+            activity.vipQueryHelper.amountView.setText(""+money);
 
-            activity.vipQueryHelper.edAuthCode.setOnEditorActionListener(new AmountEditorActionListener(this, money));
+            activity.vipQueryHelper.inputEdit.setOnEditorActionListener(new AmountEditorActionListener(this, money));
 
             activity.vipQueryHelper.keyboardView.setOnKeyBordClickListener(new KeypadItemListener(this, money));
 
             activity.vipQueryHelper.txPay.setOnClickListener(new PayClickListener2(this, money));
 
             //退格
-            activity.vipQueryHelper.imgDelete.setOnClickListener(new VipCkBackspaceClickListener(this));
+            activity.vipQueryHelper.refundButton.setOnClickListener(new VipCkBackspaceClickListener(this));
 
             //长按清除
-            activity.vipQueryHelper.imgDelete.setOnLongClickListener(new VipCkClearLongClickListener(this));
+            activity.vipQueryHelper.refundButton.setOnLongClickListener(new VipCkClearLongClickListener(this));
 
         } catch (Exception e) {
             try {
@@ -451,7 +451,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
             // While the payment loading dialog is still up, its cancel button is relabelled to
             // close, since the refund dialog now drives the flow.
             if (null != activity.cardHelper && activity.cardHelper.isShowing())
-                activity.cardHelper.txCancel.setText("关闭"); //取消支付改成关闭
+                activity.cardHelper.cancelButton.setText("关闭"); //取消支付改成关闭
              activity.disableShowInput(activity.kqHelper.edOrderId);
             activity.kqHelper.edOrderId.requestFocus();
             activity.kqHelper.edOrderId.setOnClickListener(new View.OnClickListener() {
@@ -630,8 +630,8 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
             if (TextUtils.isEmpty(pay_way)) { //查无结果
                 activity.showTostView(activity.getString(R.string.base_bs_skm));
             } else {
-                activity.cardHelper.scanView.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
-                activity.cardHelper.txCancel.setText(activity.getString(R.string.base_qx_zf));
+                activity.cardHelper.deviceIcon.setVisibility(View.VISIBLE); //二维码或条码区域动画扫码区域
+                activity.cardHelper.cancelButton.setText(activity.getString(R.string.base_qx_zf));
                 PayPostBean payPostRequest = new PayPostBean();
                 payPostRequest.pay_org_name = "" + SharedPrefsHelper.readStringOrDefault("zh_name", "");
                 payPostRequest.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
@@ -783,5 +783,17 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
 
     public static void invokeSubmitCheckout(VipCkBodyView owner, String pay_type, String note) {
         owner.submitCheckout(pay_type, note);
+    }
+
+    public static void invokeShowSmZf(VipCkBodyView owner, String money) {
+        owner.showSmZfInput(money);
+    }
+
+    public void invokeShowPayDialog(String payType, String auth_code) {
+        showPayDialog(payType, auth_code);
+    }
+
+    public static void invokeShowPayDialog(VipCkBodyView owner, String payType, String auth_code) {
+        owner.showPayDialog(payType, auth_code);
     }
 }

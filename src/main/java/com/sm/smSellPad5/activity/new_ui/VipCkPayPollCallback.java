@@ -28,12 +28,12 @@ public class VipCkPayPollCallback implements RetrofitUtils.onSussceeOrError {
         // identical.
         if (SelVipNewActivity.getCardHelper(vipBody.activity) != null
                 && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-            SelVipNewActivity.getCardHelper(vipBody.activity).txTitle.setText("支付失败");
-            SelVipNewActivity.getCardHelper(vipBody.activity).txMessage.setText("" + error);
-            SelVipNewActivity.getCardHelper(vipBody.activity).loadingView.setVisibility(View.GONE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).txTitle.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).failView.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).btnClose.setText("关闭");
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("支付失败");
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("" + error);
+            SelVipNewActivity.getCardHelper(vipBody.activity).loadingLayout.setVisibility(View.GONE);
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getCardHelper(vipBody.activity).cancelButton.setText("关闭");
         }
     }
 
@@ -41,12 +41,12 @@ public class VipCkPayPollCallback implements RetrofitUtils.onSussceeOrError {
     public void ErrorNoNetWork(String error) {
         if (SelVipNewActivity.getCardHelper(vipBody.activity) != null
                 && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-            SelVipNewActivity.getCardHelper(vipBody.activity).txTitle.setText("支付失败");
-            SelVipNewActivity.getCardHelper(vipBody.activity).txMessage.setText("" + error);
-            SelVipNewActivity.getCardHelper(vipBody.activity).loadingView.setVisibility(View.GONE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).txTitle.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).failView.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).btnClose.setText("关闭");
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("支付失败");
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("" + error);
+            SelVipNewActivity.getCardHelper(vipBody.activity).loadingLayout.setVisibility(View.GONE);
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getCardHelper(vipBody.activity).cancelButton.setText("关闭");
         }
     }
 
@@ -76,12 +76,12 @@ public class VipCkPayPollCallback implements RetrofitUtils.onSussceeOrError {
                 } else {
                     if (SelVipNewActivity.getCardHelper(vipBody.activity) != null
                             && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-                        SelVipNewActivity.getCardHelper(vipBody.activity).txTitle.setText("支付失败");
-                        SelVipNewActivity.getCardHelper(vipBody.activity).txMessage.setText("" + SelVipNewActivity.getSkSuccessBean(vipBody.activity).msg);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).loadingView.setVisibility(View.GONE);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).txTitle.setVisibility(View.VISIBLE);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).failView.setVisibility(View.VISIBLE);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).btnClose.setText("关闭");
+                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("支付失败");
+                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("" + SelVipNewActivity.getSkSuccessBean(vipBody.activity).msg);
+                        SelVipNewActivity.getCardHelper(vipBody.activity).loadingLayout.setVisibility(View.GONE);
+                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+                        SelVipNewActivity.getCardHelper(vipBody.activity).cancelButton.setText("关闭");
                     }
                 }
             }

@@ -28,12 +28,12 @@ public class VipCkPayResultCallback implements RetrofitUtils.onSussceeOrError {
         // the error is dropped. ErrorNoNetWork behaves the same way.
         if (SelVipNewActivity.getCardHelper(vipBody.activity) != null
                 && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-            SelVipNewActivity.getCardHelper(vipBody.activity).txTitle.setText("支付失败");
-            SelVipNewActivity.getCardHelper(vipBody.activity).txMessage.setText("" + error);
-            SelVipNewActivity.getCardHelper(vipBody.activity).loadingView.setVisibility(View.GONE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).txTitle.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).failView.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).btnClose.setText("关闭");
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("支付失败");
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("" + error);
+            SelVipNewActivity.getCardHelper(vipBody.activity).loadingLayout.setVisibility(View.GONE);
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getCardHelper(vipBody.activity).cancelButton.setText("关闭");
         }
     }
 
@@ -41,12 +41,12 @@ public class VipCkPayResultCallback implements RetrofitUtils.onSussceeOrError {
     public void ErrorNoNetWork(String error) {
         if (SelVipNewActivity.getCardHelper(vipBody.activity) != null
                 && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-            SelVipNewActivity.getCardHelper(vipBody.activity).txTitle.setText("支付失败");
-            SelVipNewActivity.getCardHelper(vipBody.activity).txMessage.setText("" + error);
-            SelVipNewActivity.getCardHelper(vipBody.activity).loadingView.setVisibility(View.GONE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).txTitle.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).failView.setVisibility(View.VISIBLE);
-            SelVipNewActivity.getCardHelper(vipBody.activity).btnClose.setText("关闭");
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("支付失败");
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("" + error);
+            SelVipNewActivity.getCardHelper(vipBody.activity).loadingLayout.setVisibility(View.GONE);
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+            SelVipNewActivity.getCardHelper(vipBody.activity).cancelButton.setText("关闭");
         }
     }
 
@@ -77,11 +77,11 @@ public class VipCkPayResultCallback implements RetrofitUtils.onSussceeOrError {
                     // is still showing.
                     if (SelVipNewActivity.getCardHelper(vipBody.activity) != null
                             && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-                        SelVipNewActivity.getCardHelper(vipBody.activity).txTitle.setText("支付失败");
-                        SelVipNewActivity.getCardHelper(vipBody.activity).txMessage.setText("" + SelVipNewActivity.getSkSuccessBean(vipBody.activity).msg);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).loadingView.setVisibility(View.GONE);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).txTitle.setVisibility(View.VISIBLE);
-                        SelVipNewActivity.getCardHelper(vipBody.activity).failView.setVisibility(View.VISIBLE);
+                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("支付失败");
+                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setText("" + SelVipNewActivity.getSkSuccessBean(vipBody.activity).msg);
+                        SelVipNewActivity.getCardHelper(vipBody.activity).loadingLayout.setVisibility(View.GONE);
+                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
+                        SelVipNewActivity.getCardHelper(vipBody.activity).statusView.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -60,7 +60,7 @@ public class VipCkRechargeResultCallback implements RetrofitUtils.onSussceeOrErr
             // displayed.
             if (SelVipNewActivity.getPresenter(vipBody.activity) != null) {
                 if (SelVipNewActivity.getPresenter(vipBody.activity).isShowing()) {
-                    SelVipNewActivity.getPresenter(vipBody.activity).h(vipBody.activity.txVipCardId.getText().toString(), true);
+                    SelVipNewActivity.getPresenter(vipBody.activity).loadCheckList(vipBody.activity.txVipCardId.getText().toString(), true);
                 }
             }
             // A mode of 0 resets the pay inputs and shows the amount that was sent. Any other mode
@@ -78,15 +78,15 @@ public class VipCkRechargeResultCallback implements RetrofitUtils.onSussceeOrErr
                 SelVipNewActivity.setSubmitDialog(vipBody.activity, null);
             }
             if (SelVipNewActivity.getVipQueryHelper(vipBody.activity) != null && SelVipNewActivity.getVipQueryHelper(vipBody.activity).isShowing()) {
-                SelVipNewActivity.getVipQueryHelper(vipBody.activity).a();
+                SelVipNewActivity.getVipQueryHelper(vipBody.activity).release();
                 SelVipNewActivity.setVipQueryHelper(vipBody.activity, null);
             }
             if (SelVipNewActivity.getCardHelper(vipBody.activity) != null && SelVipNewActivity.getCardHelper(vipBody.activity).isShowing()) {
-                SelVipNewActivity.getCardHelper(vipBody.activity).a();
+                SelVipNewActivity.getCardHelper(vipBody.activity).release();
                 SelVipNewActivity.setCardHelper(vipBody.activity, null);
             }
             if (SelVipNewActivity.getKeyboardCallback(vipBody.activity) != null && SelVipNewActivity.getKeyboardCallback(vipBody.activity).isShowing()) {
-                SelVipNewActivity.getKeyboardCallback(vipBody.activity).e();
+                SelVipNewActivity.getKeyboardCallback(vipBody.activity).releaseViews();
                 SelVipNewActivity.setKeyboardCallback(vipBody.activity, null);
             }
         } catch (Exception e) {

@@ -21,10 +21,10 @@ public class VipItemAddCallback implements RetrofitUtils.onSussceeOrError {
         try {
             body.owner.showTostView(body.owner.getString(R.string.base_cz_cg));
             if (SelVipNewActivity.getPresenter(body.owner) != null && SelVipNewActivity.getPresenter(body.owner).isShowing()) {
-                SelVipNewActivity.getPresenter(body.owner).refreshVipInfo(body.owner.txVipCardId.getText().toString(), true);
+                SelVipNewActivity.getPresenter(body.owner).loadCheckList(body.owner.txVipCardId.getText().toString(), true);
             }
             if (SelVipNewActivity.getCkDialog(body.owner) != null && SelVipNewActivity.getCkDialog(body.owner).isVisible()) {
-                SelVipNewActivity.getCkDialog(body.owner).dismissDialog();
+                SelVipNewActivity.getCkDialog(body.owner).dialogDismiss();
                 SelVipNewActivity.setCkDialog(body.owner, null);
             }
         } catch (Exception e) {

@@ -14,7 +14,7 @@ public class VipKqDismissClickListener implements View.OnClickListener {
     public void onClick(View v) { //取消释放Dialog
         // Expects the birthday dialog to still be set. The reference is cleared once the dialog is
         // dismissed.
-        holder.activity.getBirthdayDialog().dismissDialog();
-        holder.activity.setBirthdayDialog(null);
+        SelVipNewActivity.getBirthdayDialog(holder.activity).dialogDismiss();
+        SelVipNewActivity.setBirthdayDialog(holder.activity, null);
     }
 }

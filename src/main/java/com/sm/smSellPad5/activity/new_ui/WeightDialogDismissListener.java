@@ -17,7 +17,7 @@ public class WeightDialogDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         if (CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity) != null) {
             if (CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity).isVisible()) {
-                CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity).dismissDialog();
+                CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity).dialogDismiss();
                 CustomizeRetailYouthActivity.setCurrentDialog(dialog.activity, null);
             }
         }

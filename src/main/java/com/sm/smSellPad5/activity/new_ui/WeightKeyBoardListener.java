@@ -77,7 +77,7 @@ public class WeightKeyBoardListener implements KeyBoradView1.KeyClickListener {
 
                 if (CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity) != null) {
                     if (CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity).isVisible()) {
-                        CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity).dismissDialog();
+                        CustomizeRetailYouthActivity.getCurrentDialog(dialog.activity).dialogDismiss();
                         CustomizeRetailYouthActivity.setCurrentDialog(dialog.activity, null);
                     }
                 }

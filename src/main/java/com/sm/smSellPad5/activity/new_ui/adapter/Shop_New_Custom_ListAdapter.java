@@ -30,7 +30,7 @@ public class Shop_New_Custom_ListAdapter extends BaseQuickAdapter<Cy_Pro_Info, B
     public Shop_New_Custom_ListAdapter(Context context) {
         super(R.layout.item_new_shop_custom_list);
         this.context = context;
-        G = context;
+        mContext = context;
     }
 
     @Override

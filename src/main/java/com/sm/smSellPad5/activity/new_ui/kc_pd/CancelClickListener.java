@@ -16,7 +16,7 @@ public class CancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (KcPdActivity.getTipDialog(confirmDialogView.activity) != null && KcPdActivity.getTipDialog(confirmDialogView.activity).isVisible()) {
-            KcPdActivity.getTipDialog(confirmDialogView.activity).dismissDialog();
+            KcPdActivity.getTipDialog(confirmDialogView.activity).dialogDismiss();
             KcPdActivity.setTipDialog(confirmDialogView.activity, null);
         }
     }

@@ -16,7 +16,7 @@ public class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (KcPdActivity.getSelectDialog(productListView.activity) != null && KcPdActivity.getSelectDialog(productListView.activity).isVisible()) {
-            KcPdActivity.getSelectDialog(productListView.activity).dismissDialog();
+            KcPdActivity.getSelectDialog(productListView.activity).dialogDismiss();
             KcPdActivity.setSelectDialog(productListView.activity, null);
         }
     }

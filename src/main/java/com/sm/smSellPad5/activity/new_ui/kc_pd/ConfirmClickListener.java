@@ -60,7 +60,7 @@ public class ConfirmClickListener implements View.OnClickListener {
         // This runs for every operation, including unmatched ones, after the request call has
         // returned.
         if (KcPdActivity.getTipDialog(confirmDialogView.activity) != null && KcPdActivity.getTipDialog(confirmDialogView.activity).isVisible()) {
-            KcPdActivity.getTipDialog(confirmDialogView.activity).dismissDialog();
+            KcPdActivity.getTipDialog(confirmDialogView.activity).dialogDismiss();
             KcPdActivity.setTipDialog(confirmDialogView.activity, null);
         }
     }

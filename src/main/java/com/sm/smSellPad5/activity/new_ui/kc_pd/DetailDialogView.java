@@ -159,7 +159,7 @@ public class DetailDialogView implements OnCreateBodyViewListener {
                     detailList.clear();
                     detailList = bodyBean.detail;
                 }
-                detailAdapter.setData(detailList);
+                detailAdapter.setNewData(detailList);
                 detailAdapter.notifyDataSetChanged();
             } else {
                 // Undoes the load-more increment, e.g. page 3 empty goes back to page 2.

@@ -400,7 +400,7 @@ public class PdDJActivity extends BaseActivity {
                 refreshLayout.setOnRefreshLoadMoreListener(null);
             }
             if (adapter != null) {
-                adapter.setOnItemActionListener(null);
+                adapter.setListener(null);
             }
             if (recTableCount != null) {
                 recTableCount.setAdapter(null);
@@ -504,7 +504,7 @@ public class PdDJActivity extends BaseActivity {
             }
 
             // Attached after every render because the empty branch may have replaced the adapter.
-            adapter.setOnItemActionListener(new Table_Pd_Dj_CountAdapter.OnItemActionListener() {
+            adapter.setListener(new Table_Pd_Dj_CountAdapter.OnItemActionListener() {
                 @Override
                 public void onScrollChanged(int offset) {
                     if (horScrollview != null) {

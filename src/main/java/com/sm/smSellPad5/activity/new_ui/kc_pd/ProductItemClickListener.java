@@ -28,7 +28,7 @@ public class ProductItemClickListener implements BaseQuickAdapter.OnItemChildCli
         // Only a picker that is still showing is dismissed. The reference is cleared so the next
         // open builds a new dialog.
         if (KcPdActivity.getSelectDialog(productListView.activity) != null && KcPdActivity.getSelectDialog(productListView.activity).isVisible()) {
-            KcPdActivity.getSelectDialog(productListView.activity).dismissDialog();
+            KcPdActivity.getSelectDialog(productListView.activity).dialogDismiss();
             KcPdActivity.setSelectDialog(productListView.activity, null);
         }
     }

@@ -159,7 +159,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
                 detail.clear();
                 // The adapter is given the response's own detail list.
                 detail = bodyBean.detail;
-                dealAdapter.setList(detail);
+                dealAdapter.setNewData(detail);
                 dealAdapter.notifyDataSetChanged();
 
             } else {

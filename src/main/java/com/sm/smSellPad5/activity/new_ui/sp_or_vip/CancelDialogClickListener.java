@@ -16,7 +16,7 @@ public class CancelDialogClickListener implements View.OnClickListener {
         // Cancel saves nothing. Like the close icon, it dismisses a visible dialog and clears the
         // activity's reference.
         if (ProFilesActivity.getTostDialog(dialogBody.bodyView.activity) != null && ProFilesActivity.getTostDialog(dialogBody.bodyView.activity).isVisible()) {
-            ProFilesActivity.getTostDialog(dialogBody.bodyView.activity).dismissDialog();
+            ProFilesActivity.getTostDialog(dialogBody.bodyView.activity).dialogDismiss();
             ProFilesActivity.setTostDialog(dialogBody.bodyView.activity, null);
         }
 

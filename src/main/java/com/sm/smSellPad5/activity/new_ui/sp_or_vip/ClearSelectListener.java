@@ -15,7 +15,7 @@ public class ClearSelectListener implements View.OnClickListener {
         // Acts only when the activity's SpEditDialog exists and is visible. It then closes it and
         // drops the activity's reference.
         if (ProFilesActivity.getSpEditDialog(controller.activity) != null && ProFilesActivity.getSpEditDialog(controller.activity).isVisible()) {
-            ProFilesActivity.getSpEditDialog(controller.activity).closeDialog();
+            ProFilesActivity.getSpEditDialog(controller.activity).dialogDismiss();
             ProFilesActivity.setSpEditDialog(controller.activity, null);
         }
     }

@@ -26,7 +26,7 @@ public class ClsSaveCallback implements RetrofitUtils.onSussceeOrError {
         // Runs even if the toast or reload throws, so a successful save always closes a visible
         // dialog.
         if (ProFilesActivity.getClsDialog(controller.activity) != null && ProFilesActivity.getClsDialog(controller.activity).isVisible()) {
-            ProFilesActivity.getClsDialog(controller.activity).closeDialog();
+            ProFilesActivity.getClsDialog(controller.activity).dialogDismiss();
             ProFilesActivity.setClsDialog(controller.activity, null);
         }
     }

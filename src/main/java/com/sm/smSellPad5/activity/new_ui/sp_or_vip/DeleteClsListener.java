@@ -27,7 +27,7 @@ public class DeleteClsListener implements View.OnClickListener {
             ClsListController.submitCls(dialog.controller, aPosBean, true);
         } else {
             if (ProFilesActivity.getClsDialog(dialog.controller.activity) != null && ProFilesActivity.getClsDialog(dialog.controller.activity).isVisible()) {
-                ProFilesActivity.getClsDialog(dialog.controller.activity).closeDialog();
+                ProFilesActivity.getClsDialog(dialog.controller.activity).dialogDismiss();
                 ProFilesActivity.setClsDialog(dialog.controller.activity, null);
             }
         }

@@ -16,7 +16,7 @@ public class DeleteProductClickListener implements View.OnClickListener{
             // In add mode the edit dialog is closed only if it exists and is visible. Its
             // reference is then cleared, so a later check sees no dialog.
             if (ProFilesActivity.getShopEditDialog(bodyView.activity) != null && ProFilesActivity.getShopEditDialog(bodyView.activity).isVisible()) {
-                ProFilesActivity.getShopEditDialog(bodyView.activity).closeDialog();
+                ProFilesActivity.getShopEditDialog(bodyView.activity).dialogDismiss();
                 ProFilesActivity.setShopEditDialog(bodyView.activity,null);
             }
         }else{

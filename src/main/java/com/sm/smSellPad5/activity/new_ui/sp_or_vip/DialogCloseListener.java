@@ -15,7 +15,7 @@ public class DialogCloseListener implements View.OnClickListener {
         // Acts only when a category dialog exists and is visible. It then closes it and drops the
         // activity's reference to it.
         if (ProFilesActivity.getClsDialog(dialog.controller.activity) != null && ProFilesActivity.getClsDialog(dialog.controller.activity).isVisible()) {
-            ProFilesActivity.getClsDialog(dialog.controller.activity).closeDialog();
+            ProFilesActivity.getClsDialog(dialog.controller.activity).dialogDismiss();
             ProFilesActivity.setClsDialog(dialog.controller.activity, null);
         }
     }

@@ -16,7 +16,7 @@ public class DialogDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (VipFilesActivity.getBatchDialog(recharge.host) == null || !VipFilesActivity.getBatchDialog(recharge.host).isVisible()) return;
-        VipFilesActivity.getBatchDialog(recharge.host).dismissDialog();
+        VipFilesActivity.getBatchDialog(recharge.host).dialogDismiss();
         VipFilesActivity.setBatchDialog(recharge.host, null);
     }
 }

@@ -13,7 +13,7 @@ public class DismissDialogClick implements View.OnClickListener {
     public void onClick(View v) {
         // Dismisses only a dialog that exists and is visible, then clears the stored reference.
         if (ProFilesActivity.getYpDmDialog(dialog.activity) != null && ProFilesActivity.getYpDmDialog(dialog.activity).isVisible()) {
-            ProFilesActivity.getYpDmDialog(dialog.activity).dismissDialog();
+            ProFilesActivity.getYpDmDialog(dialog.activity).dialogDismiss();
             ProFilesActivity.setYpDmDialog(dialog.activity,null);
         }
     }

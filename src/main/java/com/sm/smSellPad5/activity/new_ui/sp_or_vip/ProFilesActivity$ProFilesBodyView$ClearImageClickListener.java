@@ -19,10 +19,10 @@ public class ProFilesActivity$ProFilesBodyView$ClearImageClickListener implement
 
     @Override
     public void onClick(View v) {
-        ProFilesActivity.setClsIdSel(this$1.activity, "");
-        ProFilesActivity.getThumbOne(this$1.activity).setVisibility(View.GONE);
+        this$1.activity.setClsIdSel("");
+        this$1.activity.getThumbOne().setVisibility(View.GONE);
         Glide.with(this$1.activity)
                 .load(R.mipmap.ic_fp_add_img)
-                .into(ProFilesActivity.getImageTwo(this$1.activity));
+                .into(this$1.activity.getImageTwo());
     }
 }

@@ -2526,4 +2526,14 @@ public class ProFilesActivity extends BaseActivity {
     public static void callPostStockChange(ProFilesActivity owner, Kc_TzBean tzBean, boolean isLoadTransfer, int proPosition) {
         owner.callPostStockChange(tzBean, isLoadTransfer, proPosition);
     }
+
+    public void closeDloagSafe(BaseCircleDialog dialog) {
+        if (dialog != null && dialog.isVisible()) {
+            dialog.dialogDismiss();
+        }
+    }
+
+    public void selectTime(TextView txTime) {
+        selDateDialog(txTime);
+    }
 }

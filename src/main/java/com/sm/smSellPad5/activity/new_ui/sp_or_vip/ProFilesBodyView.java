@@ -359,7 +359,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             // Removing the last component resets the title to the add-combo heading.
             spCfAdapter.setListener(pos -> {
                 activity.spCfList.remove(pos);
-                spCfAdapter.setData(activity.spCfList);
+                spCfAdapter.setNewData(activity.spCfList);
                 spCfAdapter.notifyDataSetChanged();
                 if (activity.spCfList.size() == 0) {
                     tvTitle.setText("新增组合商品");
@@ -372,10 +372,10 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 for (int i = 0; i < unitList.size(); i++) {
                     unitList.get(i).is_select = false;
                 }
-                unitAdapter.setData(unitList);
+                unitAdapter.setNewData(unitList);
                 unitAdapter.notifyDataSetChanged();
                 unitList.get(pos).is_select = true;
-                unitAdapter.setData(unitList);
+                unitAdapter.setNewData(unitList);
                 unitAdapter.notifyDataSetChanged();
                 edProUnit.setText(unitList.get(pos).ex_name);
             });
@@ -386,7 +386,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 activity.selectAdapterPos = pos;
                 if (activity.selectAdapterPos != -1) {
                     activity.kwAddedList.remove(activity.selectAdapterPos);
-                    activity.getKwAdapter().setData(activity.kwAddedList);
+                    activity.getKwAdapter().setNewData(activity.kwAddedList);
                     activity.getKwAdapter().notifyDataSetChanged();
                     activity.selectAdapterPos = -1;
                 }
@@ -396,7 +396,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 activity.selectCdPos = pos;
                 if (activity.selectCdPos != -1) {
                     activity.cdList.remove(activity.selectCdPos);
-                    activity.getCdAdapter().setData(activity.cdList);
+                    activity.getCdAdapter().setNewData(activity.cdList);
                     activity.getCdAdapter().notifyDataSetChanged();
                 }
             });
@@ -631,7 +631,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                             bean2.chg_user_name = "" + kwDetail.get(i).chg_user_name;
                             activity.kwAddedList.add(bean2);
                         }
-                        activity.getKwAdapter().setData(activity.kwAddedList);
+                        activity.getKwAdapter().setNewData(activity.kwAddedList);
                         activity.getKwAdapter().notifyDataSetChanged();
                     }
 
@@ -639,7 +639,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                         // This assigns the detail's own list, so removals through the cd adapter
                         // listener also remove entries from detail.print_detail.
                         activity.cdList = cdDetail;
-                        activity.getCdAdapter().setData(activity.cdList);
+                        activity.getCdAdapter().setNewData(activity.cdList);
                         activity.getCdAdapter().notifyDataSetChanged();
                     }
 
@@ -793,7 +793,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 for (int i = 0; i < activity.spCfList.size(); i++) {
                     activity.spCfList.get(i).cf_layer = String.valueOf(i + 1);
                 }
-                spCfAdapter.setData(activity.spCfList);
+                spCfAdapter.setNewData(activity.spCfList);
                 spCfAdapter.notifyDataSetChanged();
                 llSpCf.setVisibility(View.VISIBLE);
                 // The AllCaps filter stays on the id until normal spec or link stock replaces it
@@ -1318,7 +1318,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                         unitList.addAll(bodyBean.data);
                                     }
                                     unitList.get(0).is_select = true;
-                                    unitAdapter.setData(unitList);
+                                    unitAdapter.setNewData(unitList);
                                     unitAdapter.notifyDataSetChanged();
                                     edProUnit.setText(unitList.get(0).ex_name);
                                 } else {
@@ -1603,7 +1603,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                         }
                         edProUnit.setText(unitList.get(0).ex_name);
                         unitList.get(0).is_select = true;
-                        unitAdapter.setData(unitList);
+                        unitAdapter.setNewData(unitList);
                         unitAdapter.notifyDataSetChanged();
                     } else {
                         activity.showTostView(bodyBean.result_info.bus_msg);

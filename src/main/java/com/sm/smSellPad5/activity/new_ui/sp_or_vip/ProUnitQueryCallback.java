@@ -56,7 +56,7 @@ public class ProUnitQueryCallback implements RetrofitUtils.onSussceeOrError {
                 ProFilesBodyView.getLlGdUnit(bodyView).setVisibility(View.VISIBLE);
                 // The adapter is given the list just stored in unitList.
                 bodyView.unitList = bodyBean.data;
-                bodyView.unitAdapter.setList(bodyView.unitList);
+                bodyView.unitAdapter.setNewData(bodyView.unitList);
                 bodyView.unitAdapter.notifyDataSetChanged();
             }
         } catch (Exception ex) {

@@ -16,7 +16,7 @@ public class SaveConfirmCloseDialogClickListener implements View.OnClickListener
         // Only a visible dialog is dismissed. The reference is then cleared, so later null checks
         // see it as closed.
         if (ProFilesActivity.getTostDialog(dialogBody.bodyView.activity) != null && ProFilesActivity.getTostDialog(dialogBody.bodyView.activity).isVisible()) {
-            ProFilesActivity.getTostDialog(dialogBody.bodyView.activity).dismissDialog();
+            ProFilesActivity.getTostDialog(dialogBody.bodyView.activity).dialogDismiss();
             ProFilesActivity.setTostDialog(dialogBody.bodyView.activity, null);
         }
     }

@@ -290,7 +290,7 @@ public class SaveConfirmProductClickListener implements View.OnClickListener {
 
         // The dialog closes after forwardSaveProInfo returns, and only if it is still visible.
         if (ProFilesActivity.getTostDialog(bodyView.activity) != null && ProFilesActivity.getTostDialog(bodyView.activity).isVisible()) {
-            ProFilesActivity.getTostDialog(bodyView.activity).dismissDialog();
+            ProFilesActivity.getTostDialog(bodyView.activity).dialogDismiss();
             ProFilesActivity.setTostDialog(bodyView.activity, null);
         }
     }

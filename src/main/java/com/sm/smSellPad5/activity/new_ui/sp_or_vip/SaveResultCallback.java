@@ -43,7 +43,7 @@ public class SaveResultCallback implements RetrofitUtils.onSussceeOrError {
                 ProFilesBodyView.getLlGdUnit(bodyView).setVisibility(View.VISIBLE);
 
                 if (ProFilesActivity.getShopEditDialog(bodyView.activity) != null && ProFilesActivity.getShopEditDialog(bodyView.activity).isVisible()) {
-                    ProFilesActivity.getShopEditDialog(bodyView.activity).dismissDialog();
+                    ProFilesActivity.getShopEditDialog(bodyView.activity).dialogDismiss();
                     ProFilesActivity.setShopEditDialog(bodyView.activity,null);
                 }
                 // These returns inside the try skip the shared dismissal at the end, so each
@@ -70,7 +70,7 @@ public class SaveResultCallback implements RetrofitUtils.onSussceeOrError {
                 }
 
                 if (ProFilesActivity.getShopEditDialog(bodyView.activity) != null && ProFilesActivity.getShopEditDialog(bodyView.activity).isVisible()) {
-                    ProFilesActivity.getShopEditDialog(bodyView.activity).dismissDialog();
+                    ProFilesActivity.getShopEditDialog(bodyView.activity).dialogDismiss();
                     ProFilesActivity.setShopEditDialog(bodyView.activity,null);
                 }
                 return;
@@ -86,7 +86,7 @@ public class SaveResultCallback implements RetrofitUtils.onSussceeOrError {
 
         // Reached only after a normal save or after an exception in the try block.
         if (ProFilesActivity.getShopEditDialog(bodyView.activity) != null && ProFilesActivity.getShopEditDialog(bodyView.activity).isVisible()) {
-            ProFilesActivity.getShopEditDialog(bodyView.activity).dismissDialog();
+            ProFilesActivity.getShopEditDialog(bodyView.activity).dialogDismiss();
             ProFilesActivity.setShopEditDialog(bodyView.activity,null);
         }
 

@@ -550,7 +550,7 @@ public class VipFilesActivity extends BaseActivity {
                             // result leaves the previous tree on screen.
                             clsTree = baseClsBean(clsBodyBean);
                             if (clsTree.size() > 0) {
-                                clsAdapter.setDataList(clsTree);
+                                clsAdapter.setNewData(clsTree);
                                 clsAdapter.notifyDataSetChanged();
                             }
                             //监听

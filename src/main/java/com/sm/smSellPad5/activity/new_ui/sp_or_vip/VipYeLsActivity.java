@@ -1055,7 +1055,7 @@ public class VipYeLsActivity extends BaseActivity {
                         if (scanDialog != null && scanDialog.isVisible()) {
                             if (SharedPrefsHelper.readBoolean("vip_cz_dy_xp", true)) {//默认打印小票开启。
                                 vipCzBodyBean.cz_or_tk = 1;
-                                new PrintReceipt(VipYeLsActivity.this, VipYeLsActivity.this).printVipCzReceipt(vipCzBodyBean);//打印小票。
+                                new PrintReceipt(VipYeLsActivity.this, VipYeLsActivity.this).setVipCzBody(vipCzBodyBean);//打印小票。
                             }
                             showTostView(getString(R.string.base_tk_cg));//退款成功！
                             refundResult_new = null;

@@ -61,7 +61,7 @@ public class ZhSpQueryCallback implements RetrofitUtils.onSussceeOrError {
                 } else {
                     ProFilesBodyView.getZhSpList(bodyView).clear();
                 }
-                bodyView.spCfAdapter.setList(ProFilesBodyView.getZhSpList(bodyView));
+                bodyView.spCfAdapter.setNewData(ProFilesBodyView.getZhSpList(bodyView));
                 bodyView.spCfAdapter.notifyDataSetChanged();
 
 

@@ -391,7 +391,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                 if (!PermissionChecker.checkPermissionWithToast("新增卡券促销")) {
                     return; // 无权限，直接返回
                 }
-                ((BackStageActivity) getActivity()).openMenuPage("新增卡券促销", "");
+                ((BackStageActivity) getActivity()).openEditPage("新增卡券促销", "");
                 break;
             // Each quick-range case only sets the labels; the refresh comes from the label
             // watchers.
@@ -543,7 +543,7 @@ public class Market10_Kq_CxFragment extends BaseFragment {
                             if (!PermissionChecker.checkPermissionWithToast("修改卡券促销")) {
                                 return;
                             }
-                            ((BackStageActivity) getActivity()).openMenuPage("修改卡券促销", "" + dataList.get(position).dh_id);
+                            ((BackStageActivity) getActivity()).openEditPage("修改卡券促销", "" + dataList.get(position).dh_id);
                             break;
                         case R.id.tx_shan_chu:
                             if (!PermissionChecker.checkPermissionWithToast("修改卡券促销")) {

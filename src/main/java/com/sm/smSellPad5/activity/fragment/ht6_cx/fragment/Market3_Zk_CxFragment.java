@@ -297,7 +297,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                     return;
                 }
 
-                ((BackStageActivity)getActivity()).openMenuPage("新增折扣促销","");
+                ((BackStageActivity)getActivity()).openEditPage("新增折扣促销","");
                 break;
         }
     }
@@ -490,7 +490,7 @@ public class Market3_Zk_CxFragment extends BaseFragment {
                             // position indexes dataList, so the adapter must be showing that same
                             // list.
                             CxBaseBodyBean.DataBean dataDTO = dataList.get(position);// 映射定位
-                            ((BackStageActivity)getActivity()).openMenuPage("修改折扣促销",""+dataDTO.dh_id);
+                            ((BackStageActivity)getActivity()).openEditPage("修改折扣促销",""+dataDTO.dh_id);
                             break;
                         case R.id.tx_shan_chu:
 

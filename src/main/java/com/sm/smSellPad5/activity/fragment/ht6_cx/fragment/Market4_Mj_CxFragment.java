@@ -313,7 +313,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
             case R.id.tx_add_xj://新建
                 // Opens the page only if the add permission check passes.
                 if (!PermissionChecker.checkPermissionWithToast("新增满减促销")) return;
-                ((BackStageActivity)getActivity()).openPage("新增满减促销","");
+                ((BackStageActivity)getActivity()).openEditPage("新增满减促销","");
                 break;
 
         }
@@ -472,7 +472,7 @@ public class Market4_Mj_CxFragment extends BaseFragment {
                             break;
                         case R.id.tx_bian_ji:
                             if (!PermissionChecker.checkPermissionWithToast("修改满减促销")) return;
-                            ((BackStageActivity)getActivity()).openPage("修改满减促销",""+dataList.get(position).dh_id);
+                            ((BackStageActivity)getActivity()).openEditPage("修改满减促销",""+dataList.get(position).dh_id);
                             break;
                         default:
                             break;

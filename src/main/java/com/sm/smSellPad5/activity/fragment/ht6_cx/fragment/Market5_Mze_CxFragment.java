@@ -299,7 +299,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
             case R.id.tx_add_xj:
                 if (!PermissionChecker.checkPermissionWithToast("新增满折促销")) return;
 
-                ((BackStageActivity) getActivity()).openPage("新增满折促销","");
+                ((BackStageActivity) getActivity()).openEditPage("新增满折促销","");
                 break;
 
         }
@@ -422,7 +422,7 @@ public class Market5_Mze_CxFragment extends BaseFragment {
                         case R.id.tx_bian_ji:
                             if (!PermissionChecker.checkPermissionWithToast("修改满折促销")) return;
 
-                            ((BackStageActivity) getActivity()).openPage("修改满折促销",""+dataList.get(position).dh_id);
+                            ((BackStageActivity) getActivity()).openEditPage("修改满折促销",""+dataList.get(position).dh_id);
                             break;
                         case R.id.tx_shan_chu:
                             if (!PermissionChecker.checkPermissionWithToast("修改满折促销")) return;

@@ -261,7 +261,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
             case R.id.tx_add_xj:
                 // Without the permission a toast is shown and no page opens.
                 if (!PermissionChecker.checkPermissionWithToast("新增限时特价")) {return;}
-                ((BackStageActivity) getActivity()).openPage("新增限时特价", "");
+                ((BackStageActivity) getActivity()).openEditPage("新增限时特价", "");
                 break;
             case R.id.tx_mall:
                 popMallNameOrId(txMallId, txMall);
@@ -476,7 +476,7 @@ public class Market6_Xs_TjFragment extends BaseFragment {
                             break;
                         case R.id.tx_bian_ji:
                             if (!PermissionChecker.checkPermissionWithToast("修改限时特价")) {return;}
-                            ((BackStageActivity) getActivity()).openPage("修改限时特价", "" + dataList.get(position).dh_id);
+                            ((BackStageActivity) getActivity()).openEditPage("修改限时特价", "" + dataList.get(position).dh_id);
                             break;
                     }
                 }

@@ -242,7 +242,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
                             break;
                         case R.id.tx_bian_ji:
                             if (!PermissionChecker.checkPermissionWithToast("修改满赠促销")) return;
-                            ((BackStageActivity) getActivity()).openMenuPage("修改满赠促销", "" + dataList.get(position).dh_id);
+                            ((BackStageActivity) getActivity()).openEditPage("修改满赠促销", "" + dataList.get(position).dh_id);
                             break;
                     }
                 }
@@ -366,7 +366,7 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
                 break;
             case R.id.tx_add_xj:
                 if (!PermissionChecker.checkPermissionWithToast("新增满赠促销")) return;
-                ((BackStageActivity) getActivity()).openMenuPage("新增满赠促销", "");
+                ((BackStageActivity) getActivity()).openEditPage("新增满赠促销", "");
                 break;
             case R.id.tx_query:
                 // An explicit query restarts at page 1, replaces the list and shows the loading

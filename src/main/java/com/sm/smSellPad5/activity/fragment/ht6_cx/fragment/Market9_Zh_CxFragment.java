@@ -366,7 +366,7 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                 if (!PermissionChecker.checkPermissionWithToast("新增组合促销")) {
                     return;
                 }
-                ((BackStageActivity) getActivity()).openPage("新增组合促销", "");
+                ((BackStageActivity) getActivity()).openEditPage("新增组合促销", "");
                 break;
 
         }
@@ -489,7 +489,7 @@ public class Market9_Zh_CxFragment extends BaseFragment {
                             if (!PermissionChecker.checkPermissionWithToast("修改组合促销")) {
                                 return;
                             }
-                            ((BackStageActivity) getActivity()).openPage("修改组合促销", dataList.get(position).dh_id + "");
+                            ((BackStageActivity) getActivity()).openEditPage("修改组合促销", dataList.get(position).dh_id + "");
                             break;
 
                     }

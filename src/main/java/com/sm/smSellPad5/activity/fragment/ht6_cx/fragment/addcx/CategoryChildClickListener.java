@@ -14,9 +14,9 @@ public class CategoryChildClickListener implements Cls_Base_FirstAdapter.OneLeve
      * Keeps at most one highlighted path in the three-level category tree. Each tap sets cls_id
      * and reloads malls from page 1.
      */
-    public final MallClsSelector.CategoryTreeHandler handler;
+    public final MallSelectionClsInfoCallback handler;
 
-    public CategoryChildClickListener(MallClsSelector.CategoryTreeHandler treeHandler) {
+    public CategoryChildClickListener(MallSelectionClsInfoCallback treeHandler) {
         this.handler = treeHandler;
     }
 
@@ -41,30 +41,30 @@ public class CategoryChildClickListener implements Cls_Base_FirstAdapter.OneLeve
     @Override
     public void onOneChildClick(int position, String id) {
         try {
-            if (handler.selector.getClsList().size() > 0) {
+            if (MallSelectionPanel.getClsList(handler.panel).size() > 0) {
                 // A repeat tap on a highlighted first-level row only unhighlights it. cls_id still
                 // switches to that row and malls reload.
-                if (handler.selector.getClsList().get(position).selVisb) {
-                    handler.selector.getClsList().get(position).selVisb = false;
+                if (MallSelectionPanel.getClsList(handler.panel).get(position).selVisb) {
+                    MallSelectionPanel.getClsList(handler.panel).get(position).selVisb = false;
                 } else {
                     // Clear every level first, so only one row in the whole tree stays marked.
-                    for (int x = 0; x < handler.selector.getClsList().size(); x++) {
-                        handler.selector.getClsList().get(x).selVisb = false;
-                        for (int y = 0; y < handler.selector.getClsList().get(x).clsDataBeans.size(); y++) {
-                            handler.selector.getClsList().get(x).clsDataBeans.get(y).selVisb = false;
-                            for (int z = 0; z < handler.selector.getClsList().get(x).clsDataBeans.get(y).clsDataBeans.size(); z++) {
-                                handler.selector.getClsList().get(x).clsDataBeans.get(y).clsDataBeans.get(z).selVisb = false;
+                    for (int x = 0; x < MallSelectionPanel.getClsList(handler.panel).size(); x++) {
+                        MallSelectionPanel.getClsList(handler.panel).get(x).selVisb = false;
+                        for (int y = 0; y < MallSelectionPanel.getClsList(handler.panel).get(x).clsDataBeans.size(); y++) {
+                            MallSelectionPanel.getClsList(handler.panel).get(x).clsDataBeans.get(y).selVisb = false;
+                            for (int z = 0; z < MallSelectionPanel.getClsList(handler.panel).get(x).clsDataBeans.get(y).clsDataBeans.size(); z++) {
+                                MallSelectionPanel.getClsList(handler.panel).get(x).clsDataBeans.get(y).clsDataBeans.get(z).selVisb = false;
                             }
                         }
                     }
-                    handler.selector.getClsList().get(position).selVisb = true;
+                    MallSelectionPanel.getClsList(handler.panel).get(position).selVisb = true;
                 }
-                handler.selector.setClsId(handler.selector.getClsList().get(position).cls_id);
-                handler.selector.outerFragment.getClsFirstAdapter().notifyDataSetChanged();
+                MallSelectionPanel.setClsId(handler.panel, MallSelectionPanel.getClsList(handler.panel).get(position).cls_id);
+                handler.panel.fragment.getClsFirstAdapter().notifyDataSetChanged();
             }
             // Runs even with an empty tree, in which case it reloads with the previous cls_id.
-            handler.selector.setPageNum(1);
-            handler.selector.reloadMalls( false,false);
+            MallSelectionPanel.setPageNum(handler.panel, 1);
+            MallSelectionPanel.callLoadMalls(handler.panel, false,false);
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -73,30 +73,30 @@ public class CategoryChildClickListener implements Cls_Base_FirstAdapter.OneLeve
     @Override
     public void onTwoChildClick(int position, int secondPosition, String id) {
         try {
-            if (handler.selector.getClsList().size() > 0) {
+            if (MallSelectionPanel.getClsList(handler.panel).size() > 0) {
                 // A repeat tap on a second-level row unhighlights only that child. Its parent
                 // stays highlighted and cls_id becomes the child's.
-                if (handler.selector.getClsList().get(position).clsDataBeans.get(secondPosition).selVisb) {
-                    handler.selector.getClsList().get(position).clsDataBeans.get(secondPosition).selVisb = false;
+                if (MallSelectionPanel.getClsList(handler.panel).get(position).clsDataBeans.get(secondPosition).selVisb) {
+                    MallSelectionPanel.getClsList(handler.panel).get(position).clsDataBeans.get(secondPosition).selVisb = false;
                 } else {
-                    for (int x = 0; x < handler.selector.getClsList().size(); x++) {
-                        handler.selector.getClsList().get(x).selVisb = false;
-                        for (int y = 0; y < handler.selector.getClsList().get(x).clsDataBeans.size(); y++) {
-                            handler.selector.getClsList().get(x).clsDataBeans.get(y).selVisb = false;
-                            for (int z = 0; z < handler.selector.getClsList().get(x).clsDataBeans.get(y).clsDataBeans.size(); z++) {
-                                handler.selector.getClsList().get(x).clsDataBeans.get(y).clsDataBeans.get(z).selVisb = false;
+                    for (int x = 0; x < MallSelectionPanel.getClsList(handler.panel).size(); x++) {
+                        MallSelectionPanel.getClsList(handler.panel).get(x).selVisb = false;
+                        for (int y = 0; y < MallSelectionPanel.getClsList(handler.panel).get(x).clsDataBeans.size(); y++) {
+                            MallSelectionPanel.getClsList(handler.panel).get(x).clsDataBeans.get(y).selVisb = false;
+                            for (int z = 0; z < MallSelectionPanel.getClsList(handler.panel).get(x).clsDataBeans.get(y).clsDataBeans.size(); z++) {
+                                MallSelectionPanel.getClsList(handler.panel).get(x).clsDataBeans.get(y).clsDataBeans.get(z).selVisb = false;
                             }
                         }
                     }
-                    handler.selector.getClsList().get(position).clsDataBeans.get(secondPosition).selVisb = true;
+                    MallSelectionPanel.getClsList(handler.panel).get(position).clsDataBeans.get(secondPosition).selVisb = true;
                 }
                 // The parent is highlighted in both branches.
-                handler.selector.getClsList().get(position).selVisb = true;
-                handler.selector.outerFragment.getClsFirstAdapter().notifyDataSetChanged();
-                handler.selector.setClsId(handler.selector.getClsList().get(position).clsDataBeans.get(secondPosition).cls_id);
+                MallSelectionPanel.getClsList(handler.panel).get(position).selVisb = true;
+                handler.panel.fragment.getClsFirstAdapter().notifyDataSetChanged();
+                MallSelectionPanel.setClsId(handler.panel, MallSelectionPanel.getClsList(handler.panel).get(position).clsDataBeans.get(secondPosition).cls_id);
             }
-            handler.selector.setPageNum(1);
-            handler.selector.reloadMalls( false,false);
+            MallSelectionPanel.setPageNum(handler.panel, 1);
+            MallSelectionPanel.callLoadMalls(handler.panel, false,false);
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -105,26 +105,26 @@ public class CategoryChildClickListener implements Cls_Base_FirstAdapter.OneLeve
     @Override
     public void onThreeChildClick(int position, int secondPosition, int thirdPosition, String id) {
         try {
-            if (handler.selector.getClsList().size() > 0) {
+            if (MallSelectionPanel.getClsList(handler.panel).size() > 0) {
                 // The third level has no toggle. A tap always clears the tree, then highlights the
                 // whole path of parent, child and grandchild.
-                for (int x = 0; x < handler.selector.getClsList().size(); x++) {
-                    handler.selector.getClsList().get(x).selVisb = false;
-                    for (int y = 0; y < handler.selector.getClsList().get(x).clsDataBeans.size(); y++) {
-                        handler.selector.getClsList().get(x).clsDataBeans.get(y).selVisb = false;
-                        for (int z = 0; z < handler.selector.getClsList().get(x).clsDataBeans.get(y).clsDataBeans.size(); z++) {
-                            handler.selector.getClsList().get(x).clsDataBeans.get(y).clsDataBeans.get(z).selVisb = false;
+                for (int x = 0; x < MallSelectionPanel.getClsList(handler.panel).size(); x++) {
+                    MallSelectionPanel.getClsList(handler.panel).get(x).selVisb = false;
+                    for (int y = 0; y < MallSelectionPanel.getClsList(handler.panel).get(x).clsDataBeans.size(); y++) {
+                        MallSelectionPanel.getClsList(handler.panel).get(x).clsDataBeans.get(y).selVisb = false;
+                        for (int z = 0; z < MallSelectionPanel.getClsList(handler.panel).get(x).clsDataBeans.get(y).clsDataBeans.size(); z++) {
+                            MallSelectionPanel.getClsList(handler.panel).get(x).clsDataBeans.get(y).clsDataBeans.get(z).selVisb = false;
                         }
                     }
                 }
-                handler.selector.getClsList().get(position).selVisb = true;
-                handler.selector.getClsList().get(position).clsDataBeans.get(secondPosition).selVisb = true;
-                handler.selector.getClsList().get(position).clsDataBeans.get(secondPosition).clsDataBeans.get(thirdPosition).selVisb = true;
-                handler.selector.setClsId(handler.selector.getClsList().get(position).clsDataBeans.get(secondPosition).clsDataBeans.get(thirdPosition).cls_id);
-                handler.selector.outerFragment.getClsFirstAdapter().notifyDataSetChanged();
+                MallSelectionPanel.getClsList(handler.panel).get(position).selVisb = true;
+                MallSelectionPanel.getClsList(handler.panel).get(position).clsDataBeans.get(secondPosition).selVisb = true;
+                MallSelectionPanel.getClsList(handler.panel).get(position).clsDataBeans.get(secondPosition).clsDataBeans.get(thirdPosition).selVisb = true;
+                MallSelectionPanel.setClsId(handler.panel, MallSelectionPanel.getClsList(handler.panel).get(position).clsDataBeans.get(secondPosition).clsDataBeans.get(thirdPosition).cls_id);
+                handler.panel.fragment.getClsFirstAdapter().notifyDataSetChanged();
             }
-            handler.selector.setPageNum(1);
-            handler.selector.reloadMalls( false,false);
+            MallSelectionPanel.setPageNum(handler.panel, 1);
+            MallSelectionPanel.callLoadMalls(handler.panel, false,false);
         } catch (Exception e) {
             AppLog.logInfo("错误:onThreeChildClick" + e);
         }

@@ -3,16 +3,15 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_One_ListAdapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_Three_ListAdapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_Two_ListAdapter;
-import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market01_Add_ZkFragment.ClsDialogHolder;
 
 /**
  * Keeps check flags consistent down the three-level tree when one row changes, and removes
  * unchecked categories from the holder's pro list so a later confirm leaves them out.
  */
 public class CheckChangeListener implements Cls_One_ListAdapter.ClsOneListener {
-    public final ClsDialogHolder this$1;
+    public final Market01_Add_ZkFragment$28 this$1;
 
-    public CheckChangeListener(ClsDialogHolder holder) {
+    public CheckChangeListener(Market01_Add_ZkFragment$28 holder) {
         this.this$1 = holder;
     }
 
@@ -21,13 +20,13 @@ public class CheckChangeListener implements Cls_One_ListAdapter.ClsOneListener {
         // Checking a first-level row checks every row beneath it; the pro list is not touched
         // here, since confirm adds entries from the check flags.
         if (isCheck) {
-            for (int i = 0; i < ClsDialogHolder.getClsList(this$1).size(); i++) {
-                if (ClsDialogHolder.getClsList(this$1).get(i).cls_id.equals(cls_id)) {
-                    ClsDialogHolder.getClsList(this$1).get(i).check = isCheck;
-                    for (int ii = 0; ii < ClsDialogHolder.getClsList(this$1).get(i).clsDataBeans.size(); ii++) {
-                        ClsDialogHolder.getClsList(this$1).get(i).clsDataBeans.get(ii).check = isCheck;
-                        for (int iii = 0; iii < ClsDialogHolder.getClsList(this$1).get(i).clsDataBeans.get(ii).clsDataBeans.size(); iii++) {
-                            ClsDialogHolder.getClsList(this$1).get(i).clsDataBeans.get(ii).clsDataBeans.get(iii).check = isCheck;
+            for (int i = 0; i < Market01_Add_ZkFragment$28.getBaseClsList(this$1).size(); i++) {
+                if (Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).cls_id.equals(cls_id)) {
+                    Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).check = isCheck;
+                    for (int ii = 0; ii < Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).clsDataBeans.size(); ii++) {
+                        Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).clsDataBeans.get(ii).check = isCheck;
+                        for (int iii = 0; iii < Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).clsDataBeans.get(ii).clsDataBeans.size(); iii++) {
+                            Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).clsDataBeans.get(ii).clsDataBeans.get(iii).check = isCheck;
                         }
                     }
                 }
@@ -35,31 +34,31 @@ public class CheckChangeListener implements Cls_One_ListAdapter.ClsOneListener {
         } else {
             // Unchecking clears the matched row and all its descendants and drops pro list entries
             // whose cls_id matches any of them.
-            for (int i = 0; i < ClsDialogHolder.getClsList(this$1).size(); i++) {
-                if (ClsDialogHolder.getClsList(this$1).get(i).cls_id.equals(cls_id)) {
-                    ClsDialogHolder.getClsList(this$1).get(i).check = isCheck;
-                    if (ClsDialogHolder.getProList(this$1).size() > 0) {
-                        for (int z = 0; z < ClsDialogHolder.getProList(this$1).size(); z++) {
-                            if (ClsDialogHolder.getProList(this$1).get(z).cls_id.equals(cls_id)) {
-                                ClsDialogHolder.getProList(this$1).remove(z);
+            for (int i = 0; i < Market01_Add_ZkFragment$28.getBaseClsList(this$1).size(); i++) {
+                if (Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).cls_id.equals(cls_id)) {
+                    Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).check = isCheck;
+                    if (Market01_Add_ZkFragment$28.getNoClsList(this$1).size() > 0) {
+                        for (int z = 0; z < Market01_Add_ZkFragment$28.getNoClsList(this$1).size(); z++) {
+                            if (Market01_Add_ZkFragment$28.getNoClsList(this$1).get(z).cls_id.equals(cls_id)) {
+                                Market01_Add_ZkFragment$28.getNoClsList(this$1).remove(z);
                             }
                         }
                     }
-                    for (int ii = 0; ii < ClsDialogHolder.getClsList(this$1).get(i).clsDataBeans.size(); ii++) {
-                        ClsDialogHolder.getClsList(this$1).get(i).clsDataBeans.get(ii).check = isCheck;
-                        if (ClsDialogHolder.getProList(this$1).size() > 0) {
-                            for (int z = 0; z < ClsDialogHolder.getProList(this$1).size(); z++) {
-                                if (ClsDialogHolder.getProList(this$1).get(z).cls_id.equals(ClsDialogHolder.getClsList(this$1).get(i).clsDataBeans.get(ii).cls_id)) {
-                                    ClsDialogHolder.getProList(this$1).remove(z);
+                    for (int ii = 0; ii < Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).clsDataBeans.size(); ii++) {
+                        Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).clsDataBeans.get(ii).check = isCheck;
+                        if (Market01_Add_ZkFragment$28.getNoClsList(this$1).size() > 0) {
+                            for (int z = 0; z < Market01_Add_ZkFragment$28.getNoClsList(this$1).size(); z++) {
+                                if (Market01_Add_ZkFragment$28.getNoClsList(this$1).get(z).cls_id.equals(Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).clsDataBeans.get(ii).cls_id)) {
+                                    Market01_Add_ZkFragment$28.getNoClsList(this$1).remove(z);
                                 }
                             }
                         }
-                        for (int iii = 0; iii < ClsDialogHolder.getClsList(this$1).get(i).clsDataBeans.get(ii).clsDataBeans.size(); iii++) {
-                            ClsDialogHolder.getClsList(this$1).get(i).clsDataBeans.get(ii).clsDataBeans.get(iii).check = isCheck;
-                            if (ClsDialogHolder.getProList(this$1).size() > 0) {
-                                for (int z = 0; z < ClsDialogHolder.getProList(this$1).size(); z++) {
-                                    if (ClsDialogHolder.getProList(this$1).get(z).cls_id.equals(ClsDialogHolder.getClsList(this$1).get(i).clsDataBeans.get(ii).clsDataBeans.get(iii).cls_id)) {
-                                        ClsDialogHolder.getProList(this$1).remove(z);
+                        for (int iii = 0; iii < Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).clsDataBeans.get(ii).clsDataBeans.size(); iii++) {
+                            Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).clsDataBeans.get(ii).clsDataBeans.get(iii).check = isCheck;
+                            if (Market01_Add_ZkFragment$28.getNoClsList(this$1).size() > 0) {
+                                for (int z = 0; z < Market01_Add_ZkFragment$28.getNoClsList(this$1).size(); z++) {
+                                    if (Market01_Add_ZkFragment$28.getNoClsList(this$1).get(z).cls_id.equals(Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(i).clsDataBeans.get(ii).clsDataBeans.get(iii).cls_id)) {
+                                        Market01_Add_ZkFragment$28.getNoClsList(this$1).remove(z);
                                     }
                                 }
                             }
@@ -69,7 +68,7 @@ public class CheckChangeListener implements Cls_One_ListAdapter.ClsOneListener {
             }
         }
         // One refresh of the first-level adapter follows either branch.
-        ClsDialogHolder.getOneAdapter(this$1).notifyDataSetChanged();
+        Market01_Add_ZkFragment$28.getOnAp(this$1).notifyDataSetChanged();
     }
 
     @Override
@@ -77,21 +76,21 @@ public class CheckChangeListener implements Cls_One_ListAdapter.ClsOneListener {
         // Checking a second-level row also checks its first-level parent, so confirm picks the
         // parent up too, and checks all its children.
         if (isCheck) {
-            ClsDialogHolder.getClsList(this$1).get(parent_index).check = isCheck;
-            ClsDialogHolder.getClsList(this$1).get(parent_index).clsDataBeans.get(index).check = isCheck;
-            for (int iii = 0; iii < ClsDialogHolder.getClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.size(); iii++) {
-                ClsDialogHolder.getClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.get(iii).check = isCheck;
+            Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).check = isCheck;
+            Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).check = isCheck;
+            for (int iii = 0; iii < Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.size(); iii++) {
+                Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.get(iii).check = isCheck;
             }
         } else {
             // Unchecking leaves the first-level parent checked; pro list entries are removed only
             // for the children's cls_id.
-            for (int iii = 0; iii < ClsDialogHolder.getClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.size(); iii++) {
-                ClsDialogHolder.getClsList(this$1).get(parent_index).clsDataBeans.get(index).check = isCheck;
-                ClsDialogHolder.getClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.get(iii).check = isCheck;
-                if (ClsDialogHolder.getProList(this$1).size() > 0) {
-                    for (int i = 0; i < ClsDialogHolder.getProList(this$1).size(); i++) {
-                        if (ClsDialogHolder.getProList(this$1).get(i).cls_id.equals(ClsDialogHolder.getClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.get(iii).cls_id)) {
-                            ClsDialogHolder.getProList(this$1).remove(i);
+            for (int iii = 0; iii < Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.size(); iii++) {
+                Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).check = isCheck;
+                Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.get(iii).check = isCheck;
+                if (Market01_Add_ZkFragment$28.getNoClsList(this$1).size() > 0) {
+                    for (int i = 0; i < Market01_Add_ZkFragment$28.getNoClsList(this$1).size(); i++) {
+                        if (Market01_Add_ZkFragment$28.getNoClsList(this$1).get(i).cls_id.equals(Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(parent_index).clsDataBeans.get(index).clsDataBeans.get(iii).cls_id)) {
+                            Market01_Add_ZkFragment$28.getNoClsList(this$1).remove(i);
                         }
                     }
                 }
@@ -99,7 +98,7 @@ public class CheckChangeListener implements Cls_One_ListAdapter.ClsOneListener {
             }
         }
 
-        ClsDialogHolder.getOneAdapter(this$1).notifyDataSetChanged();
+        Market01_Add_ZkFragment$28.getOnAp(this$1).notifyDataSetChanged();
     }
 
     @Override
@@ -107,15 +106,15 @@ public class CheckChangeListener implements Cls_One_ListAdapter.ClsOneListener {
         // A third-level row changes only its own flag. Here index is the first-level position and
         // parent_index the second-level one, the reverse of their roles in onTwoLevelChecked.
         if (isCheck) {
-            ClsDialogHolder.getClsList(this$1).get(index).clsDataBeans.get(parent_index).clsDataBeans.get(posittion).check = isCheck;
+            Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(index).clsDataBeans.get(parent_index).clsDataBeans.get(posittion).check = isCheck;
         } else {
             // Unchecking also drops pro list entries with this row's cls_id; its parents keep
             // their checks.
-            ClsDialogHolder.getClsList(this$1).get(index).clsDataBeans.get(parent_index).clsDataBeans.get(posittion).check = isCheck;
-            if (ClsDialogHolder.getProList(this$1).size() > 0) {
-                for (int i = 0; i < ClsDialogHolder.getProList(this$1).size(); i++) {
-                    if (ClsDialogHolder.getProList(this$1).get(i).cls_id.equals(ClsDialogHolder.getClsList(this$1).get(index).clsDataBeans.get(parent_index).clsDataBeans.get(posittion).cls_id)) {
-                        ClsDialogHolder.getProList(this$1).remove(i);
+            Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(index).clsDataBeans.get(parent_index).clsDataBeans.get(posittion).check = isCheck;
+            if (Market01_Add_ZkFragment$28.getNoClsList(this$1).size() > 0) {
+                for (int i = 0; i < Market01_Add_ZkFragment$28.getNoClsList(this$1).size(); i++) {
+                    if (Market01_Add_ZkFragment$28.getNoClsList(this$1).get(i).cls_id.equals(Market01_Add_ZkFragment$28.getBaseClsList(this$1).get(index).clsDataBeans.get(parent_index).clsDataBeans.get(posittion).cls_id)) {
+                        Market01_Add_ZkFragment$28.getNoClsList(this$1).remove(i);
                     }
                 }
             }

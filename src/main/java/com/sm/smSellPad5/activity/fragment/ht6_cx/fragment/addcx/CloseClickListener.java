@@ -2,12 +2,11 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market01_Add_ZkFragment.ClsDialogHolder;
 
 public class CloseClickListener implements View.OnClickListener {
-    public final ClsDialogHolder this$1;
+    public final Market01_Add_ZkFragment$28 this$1;
 
-    public CloseClickListener(ClsDialogHolder holder) {
+    public CloseClickListener(Market01_Add_ZkFragment$28 holder) {
         this.this$1 = holder;
     }
 
@@ -15,9 +14,9 @@ public class CloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same as dismiss: act only on a visible dialog, then clear the field so later null checks
         // see no dialog.
-        if (Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0) != null && Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0).isVisible()) {
-            Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0).dialogDismiss();
-            Market01_Add_ZkFragment.setNoProPpDialog(this$1.this$0, null);
+        if (Market01_Add_ZkFragment.getNoProPpDialog(this$1.fragment) != null && Market01_Add_ZkFragment.getNoProPpDialog(this$1.fragment).isVisible()) {
+            Market01_Add_ZkFragment.getNoProPpDialog(this$1.fragment).dialogDismiss();
+            Market01_Add_ZkFragment.setNoProPpDialog(this$1.fragment, null);
         }
     }
 }

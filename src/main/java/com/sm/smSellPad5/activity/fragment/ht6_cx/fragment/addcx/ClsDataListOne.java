@@ -1,6 +1,5 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
-import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market01_Add_ZkFragment.ClsDialogHolder;
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 
 import java.util.ArrayList;
@@ -9,9 +8,9 @@ import java.util.ArrayList;
  * List of category rows that also keeps the dialog holder it was created for.
  */
 public class ClsDataListOne extends ArrayList<ClsBodyBean.DataBean> {
-    public final ClsDialogHolder this$1;
+    public final Market01_Add_ZkFragment$28 this$1;
 
-    public ClsDataListOne(ClsDialogHolder holder){
+    public ClsDataListOne(Market01_Add_ZkFragment$28 holder){
         super();
         this.this$1 = holder;
     }

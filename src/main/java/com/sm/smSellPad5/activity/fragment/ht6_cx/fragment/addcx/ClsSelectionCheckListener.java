@@ -11,9 +11,9 @@ import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_Two_ListAdapter;
  */
 public class ClsSelectionCheckListener implements Cls_One_ListAdapter.ClsOneListener {
 
-    public final ClsSelectionHolder holder;
+    public final Market06_Add_Mz_CxFragment$29 holder;
 
-    public ClsSelectionCheckListener(ClsSelectionHolder holder) {
+    public ClsSelectionCheckListener(Market06_Add_Mz_CxFragment$29 holder) {
         this.holder = holder;
     }
 
@@ -22,44 +22,44 @@ public class ClsSelectionCheckListener implements Cls_One_ListAdapter.ClsOneList
         // Checking a top-level class checks every class under it. Classes are matched by cls_id,
         // not by position, so every top-level entry with that id is affected.
         if (isChecked) {
-            for (int i = 0; i < ClsSelectionHolder.getClsTree(holder).size(); i++) {
-                if (ClsSelectionHolder.getClsTree(holder).get(i).cls_id.equals(cls_id)) {
-                    ClsSelectionHolder.getClsTree(holder).get(i).check = isChecked;
-                    for (int j = 0; j < ClsSelectionHolder.getClsTree(holder).get(i).clsDataBeans.size(); j++) {
-                        ClsSelectionHolder.getClsTree(holder).get(i).clsDataBeans.get(j).check = isChecked;
-                        for (int k = 0; k < ClsSelectionHolder.getClsTree(holder).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
-                            ClsSelectionHolder.getClsTree(holder).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
+            for (int i = 0; i < Market06_Add_Mz_CxFragment$29.getClsTree(holder).size(); i++) {
+                if (Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).cls_id.equals(cls_id)) {
+                    Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).check = isChecked;
+                    for (int j = 0; j < Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).clsDataBeans.size(); j++) {
+                        Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).clsDataBeans.get(j).check = isChecked;
+                        for (int k = 0; k < Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).clsDataBeans.get(j).clsDataBeans.size(); k++) {
+                            Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = isChecked;
                         }
                     }
                 }
             }
         } else {
             // Uncheck the class with all its children and drop them from the selected list
-            for (int i = 0; i < ClsSelectionHolder.getClsTree(holder).size(); i++) {
-                if (ClsSelectionHolder.getClsTree(holder).get(i).cls_id.equals(cls_id)) {
-                    ClsSelectionHolder.getClsTree(holder).get(i).check = isChecked;
-                    if (ClsSelectionHolder.getSelectedList(holder).size() > 0) {
-                        for (int j = 0; j < ClsSelectionHolder.getSelectedList(holder).size(); j++) {
-                            if (ClsSelectionHolder.getSelectedList(holder).get(j).cls_id.equals(cls_id)) {
-                                ClsSelectionHolder.getSelectedList(holder).remove(j);
+            for (int i = 0; i < Market06_Add_Mz_CxFragment$29.getClsTree(holder).size(); i++) {
+                if (Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).cls_id.equals(cls_id)) {
+                    Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).check = isChecked;
+                    if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size() > 0) {
+                        for (int j = 0; j < Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size(); j++) {
+                            if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).get(j).cls_id.equals(cls_id)) {
+                                Market06_Add_Mz_CxFragment$29.getSelectedList(holder).remove(j);
                             }
                         }
                     }
-                    for (int k = 0; k < ClsSelectionHolder.getClsTree(holder).get(i).clsDataBeans.size(); k++) {
-                        ClsSelectionHolder.getClsTree(holder).get(i).clsDataBeans.get(k).check = isChecked;
-                        if (ClsSelectionHolder.getSelectedList(holder).size() > 0) {
-                            for (int j = 0; j < ClsSelectionHolder.getSelectedList(holder).size(); j++) {
-                                if (ClsSelectionHolder.getSelectedList(holder).get(j).cls_id.equals(ClsSelectionHolder.getClsTree(holder).get(i).clsDataBeans.get(k).cls_id)) {
-                                    ClsSelectionHolder.getSelectedList(holder).remove(j);
+                    for (int k = 0; k < Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).clsDataBeans.size(); k++) {
+                        Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).clsDataBeans.get(k).check = isChecked;
+                        if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size() > 0) {
+                            for (int j = 0; j < Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size(); j++) {
+                                if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).get(j).cls_id.equals(Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).clsDataBeans.get(k).cls_id)) {
+                                    Market06_Add_Mz_CxFragment$29.getSelectedList(holder).remove(j);
                                 }
                             }
                         }
-                        for (int j = 0; j < ClsSelectionHolder.getClsTree(holder).get(i).clsDataBeans.get(k).clsDataBeans.size(); j++) {
-                            ClsSelectionHolder.getClsTree(holder).get(i).clsDataBeans.get(k).clsDataBeans.get(j).check = isChecked;
-                            if (ClsSelectionHolder.getSelectedList(holder).size() > 0) {
-                                for (int h = 0; h < ClsSelectionHolder.getSelectedList(holder).size(); h++) {
-                                    if (ClsSelectionHolder.getSelectedList(holder).get(h).cls_id.equals(ClsSelectionHolder.getClsTree(holder).get(i).clsDataBeans.get(k).clsDataBeans.get(j).cls_id)) {
-                                        ClsSelectionHolder.getSelectedList(holder).remove(h);
+                        for (int j = 0; j < Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).clsDataBeans.get(k).clsDataBeans.size(); j++) {
+                            Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).clsDataBeans.get(k).clsDataBeans.get(j).check = isChecked;
+                            if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size() > 0) {
+                                for (int h = 0; h < Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size(); h++) {
+                                    if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).get(h).cls_id.equals(Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(i).clsDataBeans.get(k).clsDataBeans.get(j).cls_id)) {
+                                        Market06_Add_Mz_CxFragment$29.getSelectedList(holder).remove(h);
                                     }
                                 }
                             }
@@ -69,7 +69,7 @@ public class ClsSelectionCheckListener implements Cls_One_ListAdapter.ClsOneList
             }
         }
 
-        ClsSelectionHolder.getAdapter(holder).notifyDataSetChanged();
+        Market06_Add_Mz_CxFragment$29.getAdapter(holder).notifyDataSetChanged();
     }
 
     @Override
@@ -78,36 +78,36 @@ public class ClsSelectionCheckListener implements Cls_One_ListAdapter.ClsOneList
         // order.
         if (isChecked) {
             // Checking a second-level class also checks its top-level parent.
-            ClsSelectionHolder.getClsTree(holder).get(position).check = isChecked;
-            ClsSelectionHolder.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).check = isChecked;
-            for (int i = 0; i < ClsSelectionHolder.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).clsDataBeans.size(); i++) {
-                ClsSelectionHolder.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).clsDataBeans.get(i).check = isChecked;
+            Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(position).check = isChecked;
+            Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).check = isChecked;
+            for (int i = 0; i < Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).clsDataBeans.size(); i++) {
+                Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).clsDataBeans.get(i).check = isChecked;
             }
 
         } else {
             // Unchecking leaves the parent's flag as it is. Only this class and its children are
             // cleared.
-            ClsSelectionHolder.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).check = isChecked;
-            if (ClsSelectionHolder.getSelectedList(holder).size() > 0) {
-                for (int j = 0; j < ClsSelectionHolder.getSelectedList(holder).size(); j++) {
-                    if (ClsSelectionHolder.getSelectedList(holder).get(j).cls_id.equals(ClsSelectionHolder.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).cls_id)) {
-                        ClsSelectionHolder.getSelectedList(holder).remove(j);
+            Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).check = isChecked;
+            if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size() > 0) {
+                for (int j = 0; j < Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size(); j++) {
+                    if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).get(j).cls_id.equals(Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).cls_id)) {
+                        Market06_Add_Mz_CxFragment$29.getSelectedList(holder).remove(j);
                     }
                 }
             }
-            for (int i = 0; i < ClsSelectionHolder.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).clsDataBeans.size(); i++) {
-                ClsSelectionHolder.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).clsDataBeans.get(i).check = isChecked;
-                if (ClsSelectionHolder.getSelectedList(holder).size() > 0) {
-                    for (int j = 0; j < ClsSelectionHolder.getSelectedList(holder).size(); j++) {
-                        if (ClsSelectionHolder.getSelectedList(holder).get(j).cls_id.equals(ClsSelectionHolder.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).clsDataBeans.get(i).cls_id)) {
-                            ClsSelectionHolder.getSelectedList(holder).remove(j);
+            for (int i = 0; i < Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).clsDataBeans.size(); i++) {
+                Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).clsDataBeans.get(i).check = isChecked;
+                if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size() > 0) {
+                    for (int j = 0; j < Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size(); j++) {
+                        if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).get(j).cls_id.equals(Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(position).clsDataBeans.get(twoPosition).clsDataBeans.get(i).cls_id)) {
+                            Market06_Add_Mz_CxFragment$29.getSelectedList(holder).remove(j);
                         }
                     }
                 }
             }
         }
 
-        ClsSelectionHolder.getAdapter(holder).notifyDataSetChanged();
+        Market06_Add_Mz_CxFragment$29.getAdapter(holder).notifyDataSetChanged();
     }
 
     @Override
@@ -115,13 +115,13 @@ public class ClsSelectionCheckListener implements Cls_One_ListAdapter.ClsOneList
         // Checking a third-level class sets only its own flag, and its parents stay as they are.
         // No adapter refresh is done in this method.
         if (isChecked) {
-            ClsSelectionHolder.getClsTree(holder).get(oneposition).clsDataBeans.get(twoPosition).clsDataBeans.get(threePosition).check = isChecked;
+            Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(oneposition).clsDataBeans.get(twoPosition).clsDataBeans.get(threePosition).check = isChecked;
         } else {
-            ClsSelectionHolder.getClsTree(holder).get(oneposition).clsDataBeans.get(twoPosition).clsDataBeans.get(threePosition).check = isChecked;
-            if (ClsSelectionHolder.getSelectedList(holder).size() > 0) {
-                for (int i = 0; i < ClsSelectionHolder.getSelectedList(holder).size(); i++) {
-                    if (ClsSelectionHolder.getSelectedList(holder).get(i).cls_id.equals(ClsSelectionHolder.getClsTree(holder).get(oneposition).clsDataBeans.get(twoPosition).clsDataBeans.get(threePosition).cls_id)) {
-                        ClsSelectionHolder.getSelectedList(holder).remove(i);
+            Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(oneposition).clsDataBeans.get(twoPosition).clsDataBeans.get(threePosition).check = isChecked;
+            if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size() > 0) {
+                for (int i = 0; i < Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size(); i++) {
+                    if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).get(i).cls_id.equals(Market06_Add_Mz_CxFragment$29.getClsTree(holder).get(oneposition).clsDataBeans.get(twoPosition).clsDataBeans.get(threePosition).cls_id)) {
+                        Market06_Add_Mz_CxFragment$29.getSelectedList(holder).remove(i);
                     }
                 }
             }

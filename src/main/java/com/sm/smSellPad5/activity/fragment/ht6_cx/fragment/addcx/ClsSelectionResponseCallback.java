@@ -10,9 +10,9 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  */
 public class ClsSelectionResponseCallback implements RetrofitUtils.onSussceeOrError {
 
-    public final ClsSelectionHolder holder;
+    public final Market06_Add_Mz_CxFragment$29 holder;
 
-    public ClsSelectionResponseCallback(ClsSelectionHolder holder) {
+    public ClsSelectionResponseCallback(Market06_Add_Mz_CxFragment$29 holder) {
         this.holder = holder;
     }
 
@@ -38,17 +38,17 @@ public class ClsSelectionResponseCallback implements RetrofitUtils.onSussceeOrEr
             // The value is cleared first, so a class with no entry in the selected list carries no
             // value from the response.
             clsBodyBean.data.get(i).pro_zk_value = "";
-            if (ClsSelectionHolder.getSelectedList(holder).size() > 0) {
-                for (int j = 0; j < ClsSelectionHolder.getSelectedList(holder).size(); j++) {
+            if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size() > 0) {
+                for (int j = 0; j < Market06_Add_Mz_CxFragment$29.getSelectedList(holder).size(); j++) {
                     // If several selected entries share this cls_id, the value from the last one
                     // is kept.
-                    if (ClsSelectionHolder.getSelectedList(holder).get(j).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
+                    if (Market06_Add_Mz_CxFragment$29.getSelectedList(holder).get(j).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
                         clsBodyBean.data.get(i).sel_this = true;
-                        clsBodyBean.data.get(i).pro_zk_value = "" + ClsSelectionHolder.getSelectedList(holder).get(j).pro_zk_value;
+                        clsBodyBean.data.get(i).pro_zk_value = "" + Market06_Add_Mz_CxFragment$29.getSelectedList(holder).get(j).pro_zk_value;
                     }
                 }
             }
         }
-        ClsSelectionHolder.applyClsBody(holder, clsBodyBean, false);
+        Market06_Add_Mz_CxFragment$29.callApplyClsBody(holder, clsBodyBean, false);
     }
 }

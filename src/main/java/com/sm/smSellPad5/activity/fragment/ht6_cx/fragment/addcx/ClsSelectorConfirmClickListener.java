@@ -11,13 +11,13 @@ import java.util.List;
 import app.util.AppLog;
 
 /**
- * Collects the checked categories from selector.clsTree into selector.preselected, then pushes the
+ * Collects the checked categories from selector.clsTree into selector.selectedItems, then pushes the
  * result to the owning fragment's list, adapter and dialog.
  */
 public class ClsSelectorConfirmClickListener implements View.OnClickListener {
-        public final ClsSelector selector;
+        public final Market07_Add_Zh_CxFragment$28 selector;
 
-        public ClsSelectorConfirmClickListener(ClsSelector selector) {
+        public ClsSelectorConfirmClickListener(Market07_Add_Zh_CxFragment$28 selector) {
             this.selector = selector;
         }
 
@@ -26,7 +26,7 @@ public class ClsSelectorConfirmClickListener implements View.OnClickListener {
             // With no category tree loaded there is nothing to pick, so a prompt is shown and no
             // state changes.
             if (selector.clsTree.size() <= 0) {
-                selector.fragment.showTostView(selector.fragment.getString(R.string.base_qxz_fl));
+                selector.owner.showTostView(selector.owner.getString(R.string.base_qxz_fl));
                 return;
             }
             if (selector.clsTree.size() > 0) {
@@ -38,42 +38,42 @@ public class ClsSelectorConfirmClickListener implements View.OnClickListener {
                         // becomes the text "null".
                         ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(selector.clsTree.get(i).check, selector.clsTree.get(i).pro_zk_value + "", selector.clsTree.get(i).cls_id + "", selector.clsTree.get(i).cls_name + "", "", "");
                         AppLog.logInfo("结果" + selector.clsTree.get(i).pro_zk_value);
-                        selector.preselected.add(bean);
+                        selector.selectedItems.add(bean);
                     }
                     for (int i1 = 0; i1 < selector.clsTree.get(i).clsDataBeans.size(); i1++) {
                         if (selector.clsTree.get(i).clsDataBeans.get(i1).check) {
                             ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(selector.clsTree.get(i).clsDataBeans.get(i1).check, selector.clsTree.get(i).clsDataBeans.get(i1).pro_zk_value + "", selector.clsTree.get(i).clsDataBeans.get(i1).cls_id + "", selector.clsTree.get(i).clsDataBeans.get(i1).cls_name + "", "", "");
                             AppLog.logInfo("结果" + selector.clsTree.get(i).clsDataBeans.get(i1).pro_zk_value);
-                            selector.preselected.add(bean);
+                            selector.selectedItems.add(bean);
                         }
                         for (int i2 = 0; i2 < selector.clsTree.get(i).clsDataBeans.get(i1).clsDataBeans.size(); i2++) {
                             if (selector.clsTree.get(i).clsDataBeans.get(i1).clsDataBeans.get(i2).check) {
                                 ClsBodyBean.DataBean bean = new ClsBodyBean.DataBean(selector.clsTree.get(i).clsDataBeans.get(i1).clsDataBeans.get(i2).check, selector.clsTree.get(i).clsDataBeans.get(i1).clsDataBeans.get(i2).pro_zk_value + "", selector.clsTree.get(i).clsDataBeans.get(i1).clsDataBeans.get(i2).cls_id + "", selector.clsTree.get(i).clsDataBeans.get(i1).clsDataBeans.get(i2).cls_name + "", "", "");
-                                selector.preselected.add(bean);
+                                selector.selectedItems.add(bean);
                             }
                         }
                     }
                 }
             }
-            // selected is the same list object as selector.preselected, not a copy. Entries from
+            // selected is the same list object as selector.selectedItems, not a copy. Entries from
             // earlier confirms are still in it, so duplicates can reach this point.
-            List<ClsBodyBean.DataBean> selected = selector.preselected;
+            List<ClsBodyBean.DataBean> selected = selector.selectedItems;
             Market08_Add_Kq_CxFragment.dedupeClsList(selected);
-            selector.fragment.setProPpList(selected);
+            selector.owner.setProPpList(selected);
             // The list panel is shown only when something was selected and the txProPp option is
             // checked.
-            if (selector.fragment.getProPpList().size() > 0 && selector.fragment.txProPp.isChecked()) {
-                selector.fragment.linProPpList.setVisibility(View.VISIBLE);
+            if (selector.owner.getProPpList().size() > 0 && selector.owner.txProPp.isChecked()) {
+                selector.owner.linProPpList.setVisibility(View.VISIBLE);
             } else {
-                selector.fragment.linProPpList.setVisibility(View.GONE);
+                selector.owner.linProPpList.setVisibility(View.GONE);
             }
-            selector.fragment.getProPpAdapter().setNewData(selector.fragment.getProPpList());
-            selector.fragment.getProPpAdapter().notifyDataSetChanged();
+            selector.owner.getProPpAdapter().setNewData(selector.owner.getProPpList());
+            selector.owner.getProPpAdapter().notifyDataSetChanged();
             // The dialog is closed only while it is visible, and the stored reference is cleared
             // afterwards.
-            if (selector.fragment.getProPpDialog() != null && selector.fragment.getProPpDialog().isVisible()) {
-                selector.fragment.getProPpDialog().dismissDialog();
-                selector.fragment.setProPpDialog(null);
+            if (selector.owner.getProPpDialog() != null && selector.owner.getProPpDialog().isVisible()) {
+                selector.owner.getProPpDialog().dismissDialog();
+                selector.owner.setProPpDialog(null);
             }
         }
     }

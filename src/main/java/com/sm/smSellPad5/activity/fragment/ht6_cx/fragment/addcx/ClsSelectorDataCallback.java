@@ -8,9 +8,9 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Loads the category list and marks the top-level entries that were already chosen earlier.
  */
 public class ClsSelectorDataCallback implements RetrofitUtils.onSussceeOrError {
-            public final ClsSelector selector;
+            public final Market07_Add_Zh_CxFragment$28 selector;
 
-            public ClsSelectorDataCallback(ClsSelector selector) {
+            public ClsSelectorDataCallback(Market07_Add_Zh_CxFragment$28 selector) {
                 this.selector = selector;
             }
 
@@ -21,7 +21,7 @@ public class ClsSelectorDataCallback implements RetrofitUtils.onSussceeOrError {
 
             @Override
             public void Error(String error) {
-                selector.fragment.showTostView("" + error);
+                selector.owner.showTostView("" + error);
             }
 
             @Override
@@ -31,17 +31,17 @@ public class ClsSelectorDataCallback implements RetrofitUtils.onSussceeOrError {
                     // Reset first so an entry with no match in preselected never keeps a stale
                     // value.
                     clsBodyBean.data.get(i).pro_zk_value = "";
-                    if (selector.preselected.size() > 0) {
+                    if (selector.selectedItems.size() > 0) {
                         // If several preselected entries share this cls_id, the last one's
                         // pro_zk_value wins. Only top-level entries in data are matched here.
-                        for (int i1 = 0; i1 < selector.preselected.size(); i1++) {
-                            if (selector.preselected.get(i1).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
+                        for (int i1 = 0; i1 < selector.selectedItems.size(); i1++) {
+                            if (selector.selectedItems.get(i1).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
                                 clsBodyBean.data.get(i).sel_this = true;
-                                clsBodyBean.data.get(i).pro_zk_value =selector.preselected.get(i1).pro_zk_value+ "";
+                                clsBodyBean.data.get(i).pro_zk_value =selector.selectedItems.get(i1).pro_zk_value+ "";
                             }
                         }
                     }
                 }
-                selector.refreshFromBean(clsBodyBean, false);
+                selector.buildTree(clsBodyBean, false);
             }
         }

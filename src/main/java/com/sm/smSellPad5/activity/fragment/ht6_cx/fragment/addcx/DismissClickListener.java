@@ -2,21 +2,20 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import android.view.View;
 
-import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market01_Add_ZkFragment.ClsDialogHolder;
 
 public class DismissClickListener implements View.OnClickListener{
-    public final ClsDialogHolder this$1;
+    public final Market01_Add_ZkFragment$28 this$1;
 
-    public DismissClickListener(ClsDialogHolder holder){
+    public DismissClickListener(Market01_Add_ZkFragment$28 holder){
         this.this$1 = holder;
     }
     @Override
     public void onClick(View v) {
         // Acts only while the dialog is shown; the field is cleared afterwards so later null
         // checks treat the dialog as gone.
-        if (Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0) != null && Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0).isVisible()) {
-            Market01_Add_ZkFragment.getNoProPpDialog(this$1.this$0).dialogDismiss();
-            Market01_Add_ZkFragment.setNoProPpDialog(this$1.this$0, null);
+        if (Market01_Add_ZkFragment.getNoProPpDialog(this$1.fragment) != null && Market01_Add_ZkFragment.getNoProPpDialog(this$1.fragment).isVisible()) {
+            Market01_Add_ZkFragment.getNoProPpDialog(this$1.fragment).dialogDismiss();
+            Market01_Add_ZkFragment.setNoProPpDialog(this$1.fragment, null);
         }
     }
 }

@@ -11,11 +11,11 @@ public class MallDataCallback implements RetrofitUtils.onSussceeOrError {
     /**
      * Handles one page of mall results. refresh is passed straight through to updateMalls.
      */
-    public final MallClsSelector selector;
+    public final MallSelectionPanel selector;
     public final Gson gson;
     public final boolean refresh;
 
-    public MallDataCallback(MallClsSelector mallClsSelector, Gson gson, boolean isRefresh) {
+    public MallDataCallback(MallSelectionPanel mallClsSelector, Gson gson, boolean isRefresh) {
         this.selector = mallClsSelector;
         this.gson = gson;
         this.refresh = isRefresh;
@@ -24,28 +24,28 @@ public class MallDataCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String message) {
         // Concatenating with "" turns a null message into the text "null".
-        selector.outerFragment.showTostView("" + message);
+        selector.fragment.showTostView("" + message);
     }
 
     @Override
     public void ErrorNoNetWork(String message) {
-        selector.outerFragment.showTostView("" + message);
+        selector.fragment.showTostView("" + message);
     }
 
     @Override
     public void Success(String result) {
-        selector.setMallBody(gson.fromJson(result, MallBodyBean.class));
+        MallSelectionPanel.setMallBody(selector, gson.fromJson(result, MallBodyBean.class));
         // Marks fetched malls whose mall_id is already in the selected list, so ticks survive
         // paging and reloads.
-        if (selector.getSelectedMalls().size() > 0) {
-            for (int x = 0; x < selector.getMallBody().data.size(); x++) {
-                for (int y = 0; y < selector.getSelectedMalls().size(); y++) {
-                    if (selector.getSelectedMalls().get(y).mall_id.equals(selector.getMallBody().data.get(x).mall_id)) {
-                        selector.getMallBody().data.get(x).sel_this = true;
+        if (MallSelectionPanel.getSelectedMalls(selector).size() > 0) {
+            for (int x = 0; x < MallSelectionPanel.getMallBody(selector).data.size(); x++) {
+                for (int y = 0; y < MallSelectionPanel.getSelectedMalls(selector).size(); y++) {
+                    if (MallSelectionPanel.getSelectedMalls(selector).get(y).mall_id.equals(MallSelectionPanel.getMallBody(selector).data.get(x).mall_id)) {
+                        MallSelectionPanel.getMallBody(selector).data.get(x).sel_this = true;
                     }
                 }
             }
         }
-        selector.updateMalls(selector.getMallBody(), refresh);
+        MallSelectionPanel.callFillMallList(selector, MallSelectionPanel.getMallBody(selector), refresh);
     }
 }

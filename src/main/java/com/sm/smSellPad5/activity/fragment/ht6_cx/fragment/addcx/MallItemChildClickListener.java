@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * 商场选择器内容
  */
 public class MallItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-    public final MallClsSelector selector;
+    public final MallSelectionPanel selector;
 
-    public MallItemChildClickListener(MallClsSelector mallClsSelector) {
+    public MallItemChildClickListener(MallSelectionPanel mallClsSelector) {
         this.selector = mallClsSelector;
 
     }
@@ -20,15 +20,15 @@ public class MallItemChildClickListener implements BaseQuickAdapter.OnItemChildC
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Toggle the tapped mall. Clearing it also drops entries with the same mall_id from the
         // selected list, so unticking counts even before confirm.
-        selector.getMallList().get(position).sel_this = !selector.getMallList().get(position).sel_this;
-        if (!selector.getMallList().get(position).sel_this && selector.getSelectedMalls().size() > 0) {
-            for (int x = 0; x < selector.getSelectedMalls().size(); x++) {
-                if (selector.getSelectedMalls().get(x).mall_id.equals(selector.getMallList().get(position).mall_id)) {
-                    selector.getSelectedMalls().remove(x);
+        MallSelectionPanel.getMallList(selector).get(position).sel_this = !MallSelectionPanel.getMallList(selector).get(position).sel_this;
+        if (!MallSelectionPanel.getMallList(selector).get(position).sel_this && MallSelectionPanel.getSelectedMalls(selector).size() > 0) {
+            for (int x = 0; x < MallSelectionPanel.getSelectedMalls(selector).size(); x++) {
+                if (MallSelectionPanel.getSelectedMalls(selector).get(x).mall_id.equals(MallSelectionPanel.getMallList(selector).get(position).mall_id)) {
+                    MallSelectionPanel.getSelectedMalls(selector).remove(x);
                 }
             }
         }
         // Redraw so the tick state matches sel_this.
-        selector.getMallAdapter().notifyDataSetChanged();
+        MallSelectionPanel.getMallAdapter(selector).notifyDataSetChanged();
     }
 }

@@ -10,22 +10,22 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  */
 public class MallPagerListener implements OnRefreshLoadMoreListener {
 
-    public final MallPager pager;
+    public final VipSelectDelegate pager;
 
-    public MallPagerListener(MallPager pager){
+    public MallPagerListener(VipSelectDelegate pager){
         this.pager= pager;
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        pager.setPage(pager.getPage()+1);
-        pager.loadPage(false,true);
+        VipSelectDelegate.setPageNumber(pager, VipSelectDelegate.getPageNumber(pager)+1);
+        VipSelectDelegate.refreshVipList(pager, false,true);
         refreshlayout.finishLoadMore();
     }
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        pager.setPage(1);
-        pager.loadPage(false,false);
+        VipSelectDelegate.setPageNumber(pager, 1);
+        VipSelectDelegate.refreshVipList(pager, false,false);
         refreshlayout.finishRefresh();
     }
 

@@ -16,7 +16,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  */
 public class MallSelectionClsInfoCallback implements RetrofitUtils.onSussceeOrError {
 
-    private final MallSelectionPanel panel;
+    final MallSelectionPanel panel;
     private final String oper;
 
     /**

@@ -12,46 +12,46 @@ import java.util.List;
  * 商场选择器内容
  */
 public class MallSelectionConfirmClickListener implements View.OnClickListener {
-    public final MallClsSelector selector;
+    public final MallSelectionPanel selector;
 
-    public MallSelectionConfirmClickListener(MallClsSelector mallClsSelector) {
+    public MallSelectionConfirmClickListener(MallSelectionPanel mallClsSelector) {
         this.selector = mallClsSelector;
     }
 
     @Override
     public void onClick(View v) {
         // An empty mall list shows a prompt and keeps the dialog open.
-        if (selector.getMallList().size() <= 0) {
-            selector.outerFragment.showTostView(selector.outerFragment.getString(R.string.pleaseSelectMall));
+        if (MallSelectionPanel.getMallList(selector).size() <= 0) {
+            selector.fragment.showTostView(selector.fragment.getString(R.string.pleaseSelectMall));
             return;
         }
 
-        if (selector.getMallList().size() > 0) {
+        if (MallSelectionPanel.getMallList(selector).size() > 0) {
             // Ticked malls are appended to the selected list, which may already hold earlier
             // picks. removeDuplicateMallList is applied to it next.
-            for (int x = 0; x < selector.getMallList().size(); x++) {
-                if (selector.getMallList().get(x).sel_this) {
-                    selector.getSelectedMalls().add(selector.getMallList().get(x));
+            for (int x = 0; x < MallSelectionPanel.getMallList(selector).size(); x++) {
+                if (MallSelectionPanel.getMallList(selector).get(x).sel_this) {
+                    MallSelectionPanel.getSelectedMalls(selector).add(MallSelectionPanel.getMallList(selector).get(x));
                 }
             }
         }
 
-        List<MallBodyBean.DataBean> tmList = selector.getSelectedMalls();
+        List<MallBodyBean.DataBean> tmList = MallSelectionPanel.getSelectedMalls(selector);
         Market02_Add_Man_Jian_CxFragment.removeDuplicateMallList(tmList);
-        selector.outerFragment.setMallList(tmList);
+        selector.fragment.setMallList(tmList);
         // The mall panel shows only when there is at least one selection and txMdZd is checked.
-        if (selector.outerFragment.getMallList().size() > 0 && selector.outerFragment.txMdZd.isChecked()) {
-            selector.outerFragment.linMallList.setVisibility(View.VISIBLE);
+        if (selector.fragment.getMallList().size() > 0 && selector.fragment.txMdZd.isChecked()) {
+            selector.fragment.linMallList.setVisibility(View.VISIBLE);
         } else {
-            selector.outerFragment.linMallList.setVisibility(View.GONE);
+            selector.fragment.linMallList.setVisibility(View.GONE);
         }
         // The adapter gets the fragment's list and is redrawn before the dialog closes.
-        selector.outerFragment.getMallAdapter().setNewData(selector.outerFragment.getMallList());
-        selector.outerFragment.getMallAdapter().notifyDataSetChanged();
+        selector.fragment.getMallAdapter().setNewData(selector.fragment.getMallList());
+        selector.fragment.getMallAdapter().notifyDataSetChanged();
 
-        if (selector.outerFragment.getMallDialog() != null && selector.outerFragment.getMallDialog().isVisible()) {
-            selector.outerFragment.getMallDialog().dialogDismiss();
-            selector.outerFragment.setMallDialog(null);
+        if (selector.fragment.getMallDialog() != null && selector.fragment.getMallDialog().isVisible()) {
+            selector.fragment.getMallDialog().dialogDismiss();
+            selector.fragment.setMallDialog(null);
         }
     }
 }

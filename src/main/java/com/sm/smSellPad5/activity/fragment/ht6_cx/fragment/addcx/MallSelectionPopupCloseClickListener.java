@@ -6,9 +6,9 @@ import android.view.View;
  * 商场多选点击选择列表
  */
 public class MallSelectionPopupCloseClickListener implements View.OnClickListener {
-    public final MallClsSelector selector;
+    public final MallSelectionPanel selector;
 
-    public MallSelectionPopupCloseClickListener(MallClsSelector mallClsSelector) {
+    public MallSelectionPopupCloseClickListener(MallSelectionPanel mallClsSelector) {
         this.selector = mallClsSelector;
     }
 
@@ -16,9 +16,9 @@ public class MallSelectionPopupCloseClickListener implements View.OnClickListene
     public void onClick(View v) {
         // Only a shown dialog is closed. Its reference is then cleared so later checks see no
         // dialog.
-        if (selector.outerFragment.getMallDialog() != null && selector.outerFragment.getMallDialog().isVisible()) {
-            selector.outerFragment.getMallDialog().dialogDismiss();
-            selector.outerFragment.setMallDialog(null);
+        if (selector.fragment.getMallDialog() != null && selector.fragment.getMallDialog().isVisible()) {
+            selector.fragment.getMallDialog().dialogDismiss();
+            selector.fragment.setMallDialog(null);
         }
     }
 }

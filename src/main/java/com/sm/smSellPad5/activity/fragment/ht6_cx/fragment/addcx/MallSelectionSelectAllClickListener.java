@@ -6,9 +6,9 @@ import android.view.View;
  * 商场选择器内容
  */
 public class MallSelectionSelectAllClickListener implements View.OnClickListener {
-    public final MallClsSelector selector;
+    public final MallSelectionPanel selector;
 
-    public MallSelectionSelectAllClickListener(MallClsSelector mallClsSelector) {
+    public MallSelectionSelectAllClickListener(MallSelectionPanel mallClsSelector) {
         this.selector = mallClsSelector;
     }
 
@@ -17,11 +17,11 @@ public class MallSelectionSelectAllClickListener implements View.OnClickListener
     public void onClick(View v) {
         // Copies the check box state onto every mall in the current list. An empty list skips the
         // adapter refresh.
-        if (selector.getMallList().size() > 0) {
-            for (int x = 0; x < selector.getMallList().size(); x++) {
-                selector.getMallList().get(x).sel_this = selector.getAllCheck().isChecked();
+        if (MallSelectionPanel.getMallList(selector).size() > 0) {
+            for (int x = 0; x < MallSelectionPanel.getMallList(selector).size(); x++) {
+                MallSelectionPanel.getMallList(selector).get(x).sel_this = MallSelectionPanel.getAllCheck(selector).isChecked();
             }
-            selector.getMallAdapter().notifyDataSetChanged();
+            MallSelectionPanel.getMallAdapter(selector).notifyDataSetChanged();
         }
     }
 }

@@ -50,9 +50,9 @@ public class Market01_Add_ZkFragment$28 implements OnCreateBodyViewListener {
         this.baseClsList = new ArrayList<>();
         this.no_clsList = new ArrayList<>();
         new ArrayList<>();
-        this.oneLevelList = new Market01_Add_ZkFragment$28$1(this);
-        this.twoLevelList = new Market01_Add_ZkFragment$28$2(this);
-        this.threeLevelList = new Market01_Add_ZkFragment$28$3(this);
+        this.oneLevelList = new ClsDataListOne(this);
+        this.twoLevelList = new ClsDataListTwo(this);
+        this.threeLevelList = new ClsDataListThree(this);
     }
 
     /**
@@ -117,12 +117,12 @@ public class Market01_Add_ZkFragment$28 implements OnCreateBodyViewListener {
             requestPpInfo(true, "PP_LIST", "00");
 
             //全选
-            this.ch_kw_all.setOnClickListener(new Market01_Add_ZkFragment$28$CheckAllListener(this));
+            this.ch_kw_all.setOnClickListener(new ClsDialogCheckAllListener(this));
             //关闭
-            this.img_finish.setOnClickListener(new Market01_Add_ZkFragment$28$DismissClickListener(this));
-            this.tx_vip_qu.setOnClickListener(new Market01_Add_ZkFragment$28$CloseClickListener(this));
+            this.img_finish.setOnClickListener(new DismissClickListener(this));
+            this.tx_vip_qu.setOnClickListener(new CloseClickListener(this));
             //确认
-            this.tx_vip_que_ren.setOnClickListener(new Market01_Add_ZkFragment$28$ConfirmClickListener(this));
+            this.tx_vip_que_ren.setOnClickListener(new ClsDialogConfirmClickListener(this));
         } catch (Exception e) {
             // A failure at any step is only logged, and listeners after the failing step are never
             // attached.
@@ -154,7 +154,7 @@ public class Market01_Add_ZkFragment$28 implements OnCreateBodyViewListener {
             bean.mh_yn = "Y";
             // The body goes out as JSON under GET_PP_INFO, and the reply is handled by
             // ResponseCallback.
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), this.fragment.getContext(), isShowLoad, new Market01_Add_ZkFragment$28$ResponseCallback(this));
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), this.fragment.getContext(), isShowLoad, new ResponseCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -231,7 +231,7 @@ public class Market01_Add_ZkFragment$28 implements OnCreateBodyViewListener {
             // each response.
             onAp.setNewData(baseClsList);
             onAp.notifyDataSetChanged();
-            onAp.setListener(new Market01_Add_ZkFragment$28$CheckChangeListener(this));
+            onAp.setListener(new CheckChangeListener(this));
         } catch (Exception e) {
             // On failure the adapter keeps whatever it showed before.
             AppLog.logInfo("错误:dataAdapter" + e);

@@ -3209,4 +3209,16 @@ public class Market01_Add_ZkFragment extends BaseFragment {
     public static BaseCircleDialog getNoProClsDialog(Market01_Add_ZkFragment o) {
         return o.noProClsDialog;
     }
+
+    public static Table_Sel_Pro_No_Pp_Adapter getNoProPpAdapter(Market01_Add_ZkFragment o) {
+        return o.noProPpAdapter;
+    }
+
+    public static BaseCircleDialog setNoProPpDialog(Market01_Add_ZkFragment o, BaseCircleDialog value) {
+        return o.noProPpDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setNoProPpList(Market01_Add_ZkFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.noProPpList = value;
+    }
 }

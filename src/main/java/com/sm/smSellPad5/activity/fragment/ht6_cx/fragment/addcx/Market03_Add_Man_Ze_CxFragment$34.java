@@ -114,37 +114,9 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
             }
             adapter.setNewData(this.clsList);
             adapter.notifyDataSetChanged();
-            // The adapter reports every check change here so the select-all box can be recomputed.
-            adapter.setListener(new Cls_One_ListAdapter.onClsListener() {
-                @Override
-                public void onResult(@NonNull List<BaseClsBean> list) {
-                    // Counts unchecked nodes at all three levels. The box is ticked only when that
-                    // count is 0. An empty list leaves the box as it was.
-                    if (list.size() > 0) {
-                        int i = 0;
-                        for (int j = 0; j < list.size(); j++) {
-                            if (!list.get(j).check) {
-                                i++;
-                            }
-                            for (int k = 0; k < list.get(j).clsDataBeans.size(); k++) {
-                                if (!list.get(j).clsDataBeans.get(k).check) {
-                                    i++;
-                                }
-                                for (int m = 0; m < list.get(j).clsDataBeans.get(k).clsDataBeans.size(); m++) {
-                                    if (!list.get(j).clsDataBeans.get(k).clsDataBeans.get(m).check) {
-                                        i++;
-                                    }
-                                }
-                            }
-                        }
-                        if (i == 0) {
-                            selectAllCheckBox.setChecked(true);
-                        } else {
-                            selectAllCheckBox.setChecked(false);
-                        }
-                    }
-                }
-            });
+            // The adapter reports check changes to the listener, which keeps the three levels and
+            // the selected list in step.
+            adapter.setListener(new Market03AddManZe34ClsSelectListener(this));
         } catch (Exception e) {
             // Any failure while grouping or binding is only logged. The adapter keeps whatever it
             // showed before.

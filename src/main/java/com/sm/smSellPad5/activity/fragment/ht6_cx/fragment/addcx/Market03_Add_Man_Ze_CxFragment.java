@@ -122,9 +122,9 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
      */
     public final void refreshTitleBar() {
         if(TextUtils.isEmpty(cxTypeName)){
-            ((BackStageActivity)getActivity()).setTitleName("满折促销");
+            ((BackStageActivity)getActivity()).switchPage("满折促销");
         }else {
-            ((BackStageActivity)getActivity()).setTitleName("促销汇总");
+            ((BackStageActivity)getActivity()).switchPage("促销汇总");
         }
     }
 

@@ -1900,9 +1900,9 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
     public final void exitBackStage() {
         //退出界面
         if (TextUtils.isEmpty(sourceKey)) {
-            ((BackStageActivity) getActivity()).switchFragment("限时特价");
+            ((BackStageActivity) getActivity()).switchPage("限时特价");
         } else {
-            ((BackStageActivity) getActivity()).switchFragment("促销汇总");
+            ((BackStageActivity) getActivity()).switchPage("促销汇总");
         }
     }
 

@@ -983,9 +983,9 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
 
     public final void setBackStageTitle() {
         if (TextUtils.isEmpty(cxNo)) {
-            ((BackStageActivity) getActivity()).D("套餐促销");
+            ((BackStageActivity) getActivity()).switchPage("套餐促销");
         } else {
-            ((BackStageActivity) getActivity()).D("促销汇总");
+            ((BackStageActivity) getActivity()).switchPage("促销汇总");
         }
     }
 

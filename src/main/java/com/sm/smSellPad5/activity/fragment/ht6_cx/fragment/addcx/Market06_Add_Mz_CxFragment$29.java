@@ -52,6 +52,26 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
         fragment = this$0;
     }
 
+    /**
+     * Static accessors through which the check, submit and response listeners reach this body's
+     * state.
+     */
+    public static List<BaseClsBean> getClsTree(Market06_Add_Mz_CxFragment$29 o) {
+        return o.clsTree;
+    }
+
+    public static List<ClsBodyBean.DataBean> getSelectedList(Market06_Add_Mz_CxFragment$29 o) {
+        return o.selectedList;
+    }
+
+    public static Cls_One_ListAdapter getAdapter(Market06_Add_Mz_CxFragment$29 o) {
+        return o.adapter;
+    }
+
+    public static void callApplyClsBody(Market06_Add_Mz_CxFragment$29 o, ClsBodyBean layBody, boolean clsTr) {
+        o.applyClsBody(layBody, clsTr);
+    }
+
     @Override
     public void onCreateBodyView(View viewInfo) {
         try {
@@ -256,19 +276,6 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
     }
 
     /**
-     * This is the adapter callback. A level-1 item with children triggers a new query for its own
-     * cls_id, without the loading flag, while a childless item queries nothing.
-     */
-    class ClsCheckListener implements Cls_One_ListAdapter.OnDataSetCheckListener<BaseClsBean> {
-        @Override
-        public void getDataSetCheck(BaseClsBean oneLevelCls) {
-            if (oneLevelCls.clsDataBeans.size() > 0) {
-                queryPpInfo(false, "PP_LIST", oneLevelCls.cls_id);
-            }
-        }
-    }
-
-    /**
      * Sorts the reply by cls_id length: 4 for level one, 6 for level two, 8 for level three. Any
      * other length is dropped. Children are then linked to parents by p_cls_id. An exception is
      * only logged, and the adapter keeps its old data.
@@ -328,7 +335,7 @@ public class Market06_Add_Mz_CxFragment$29 implements OnCreateBodyViewListener {
             adapter.setNewData(clsTree);
             adapter.notifyDataSetChanged();
 //                点击条目进入查询品牌
-            adapter.setListener(new ClsCheckListener());
+            adapter.setListener(new ClsSelectionCheckListener(this));
         } catch (Exception ex) {
             AppLog.logInfo("错误:dataAdapter" + ex);
         }

@@ -2353,4 +2353,12 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
     public static List<TimeSelBean> getTimeList(Market06_Add_Mz_CxFragment o) {
         return o.timeList;
     }
+
+    public static List<ClsBodyBean.DataBean> getProPpList(Market06_Add_Mz_CxFragment o) {
+        return o.proPpList;
+    }
+
+    public static Table_Sel_Pro_Pp_Mj_Adapter getProPpMjAdapter(Market06_Add_Mz_CxFragment o) {
+        return o.proPpMjAdapter;
+    }
 }

@@ -6,13 +6,13 @@ import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_Two_ListAdapter;
 
 /**
  * Keeps the check flags of the three-level clsTree in step with the adapter callbacks and drops
- * unchecked ids from selector.preselected. Checking never adds to preselected, because entries are
+ * unchecked ids from selector.selectedItems. Checking never adds to preselected, because entries are
  * only added when the confirm button is pressed.
  */
 public class Market07AddZh28ClsCheckListener implements Cls_One_ListAdapter.ClsOneListener {
-        public final ClsSelector selector;
+        public final Market07_Add_Zh_CxFragment$28 selector;
 
-        public Market07AddZh28ClsCheckListener(ClsSelector selector) {
+        public Market07AddZh28ClsCheckListener(Market07_Add_Zh_CxFragment$28 selector) {
             this.selector = selector;
         }
 
@@ -38,28 +38,28 @@ public class Market07AddZh28ClsCheckListener implements Cls_One_ListAdapter.ClsO
                         selector.clsTree.get(i).check = check;
                         // Unchecking also removes the node and all its descendants from
                         // preselected, so a later confirm does not bring them back.
-                        if (selector.preselected.size() > 0) {
-                            for (int i1 = 0; i1 < selector.preselected.size(); i1++) {
-                                if (selector.preselected.get(i1).cls_id.equals(cls_id)) {
-                                    selector.preselected.remove(i1);
+                        if (selector.selectedItems.size() > 0) {
+                            for (int i1 = 0; i1 < selector.selectedItems.size(); i1++) {
+                                if (selector.selectedItems.get(i1).cls_id.equals(cls_id)) {
+                                    selector.selectedItems.remove(i1);
                                 }
                             }
                         }
                         for (int i1 = 0; i1 < selector.clsTree.get(i).clsDataBeans.size(); i1++) {
                             selector.clsTree.get(i).clsDataBeans.get(i1).check = check;
-                            if (selector.preselected.size() > 0) {
-                                for (int i2 = 0; i2 < selector.preselected.size(); i2++) {
-                                    if (selector.preselected.get(i2).cls_id.equals(selector.clsTree.get(i).clsDataBeans.get(i1).cls_id)) {
-                                        selector.preselected.remove(i2);
+                            if (selector.selectedItems.size() > 0) {
+                                for (int i2 = 0; i2 < selector.selectedItems.size(); i2++) {
+                                    if (selector.selectedItems.get(i2).cls_id.equals(selector.clsTree.get(i).clsDataBeans.get(i1).cls_id)) {
+                                        selector.selectedItems.remove(i2);
                                     }
                                 }
                             }
                             for (int i2 = 0; i2 < selector.clsTree.get(i).clsDataBeans.get(i1).clsDataBeans.size(); i2++) {
                                 selector.clsTree.get(i).clsDataBeans.get(i1).clsDataBeans.get(i2).check = check;
-                                if (selector.preselected.size() > 0) {
-                                    for (int i3 = 0; i3 < selector.preselected.size(); i3++) {
-                                        if (selector.preselected.get(i3).cls_id.equals(selector.clsTree.get(i).clsDataBeans.get(i1).clsDataBeans.get(i2).cls_id)) {
-                                            selector.preselected.remove(i3);
+                                if (selector.selectedItems.size() > 0) {
+                                    for (int i3 = 0; i3 < selector.selectedItems.size(); i3++) {
+                                        if (selector.selectedItems.get(i3).cls_id.equals(selector.clsTree.get(i).clsDataBeans.get(i1).clsDataBeans.get(i2).cls_id)) {
+                                            selector.selectedItems.remove(i3);
                                         }
                                     }
                                 }
@@ -93,10 +93,10 @@ public class Market07AddZh28ClsCheckListener implements Cls_One_ListAdapter.ClsO
                     selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).check = check;
                     selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).clsDataBeans.get(i).check = check;
                     //删除选中的三级
-                    if (selector.preselected.size() > 0) {
-                        for (int k = 0; k < selector.preselected.size(); k++) {
-                            if (selector.preselected.get(k).cls_id.equals(selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).clsDataBeans.get(i).cls_id)) {
-                                selector.preselected.remove(k);
+                    if (selector.selectedItems.size() > 0) {
+                        for (int k = 0; k < selector.selectedItems.size(); k++) {
+                            if (selector.selectedItems.get(k).cls_id.equals(selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).clsDataBeans.get(i).cls_id)) {
+                                selector.selectedItems.remove(k);
                             }
                         }
                     }
@@ -117,10 +117,10 @@ public class Market07AddZh28ClsCheckListener implements Cls_One_ListAdapter.ClsO
                 selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).clsDataBeans.get(threeListPosition).check = check;
             } else {
                 selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).clsDataBeans.get(threeListPosition).check = check;
-                if (selector.preselected.size() > 0) {
-                    for (int i = 0; i < selector.preselected.size(); i++) {
-                        if (selector.preselected.get(i).cls_id.equals(selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).clsDataBeans.get(threeListPosition).cls_id)) {
-                            selector.preselected.remove(i);
+                if (selector.selectedItems.size() > 0) {
+                    for (int i = 0; i < selector.selectedItems.size(); i++) {
+                        if (selector.selectedItems.get(i).cls_id.equals(selector.clsTree.get(twoListPosition).clsDataBeans.get(clsListPosition).clsDataBeans.get(threeListPosition).cls_id)) {
+                            selector.selectedItems.remove(i);
                         }
                     }
                 }

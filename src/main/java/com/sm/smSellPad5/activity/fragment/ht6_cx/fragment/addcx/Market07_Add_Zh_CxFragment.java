@@ -2288,9 +2288,9 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
      */
     public final void updateTitle() {
         if (TextUtils.isEmpty(promoId)) {
-            ((BackStageActivity) getActivity()).D("组合促销");
+            ((BackStageActivity) getActivity()).switchPage("组合促销");
         } else {
-            ((BackStageActivity) getActivity()).D("促销汇总");
+            ((BackStageActivity) getActivity()).switchPage("促销汇总");
         }
     }
 

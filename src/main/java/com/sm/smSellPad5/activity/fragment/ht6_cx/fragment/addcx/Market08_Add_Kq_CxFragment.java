@@ -2032,9 +2032,9 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
     public final void backToList() {
         // The host activity is cast to BackStageActivity, so this fragment has to run inside it.
         if (TextUtils.isEmpty(cxId)) {
-            ((BackStageActivity) getActivity()).setTitle("卡券促销");
+            ((BackStageActivity) getActivity()).switchPage("卡券促销");
         } else {
-            ((BackStageActivity) getActivity()).setTitle("促销汇总");
+            ((BackStageActivity) getActivity()).switchPage("促销汇总");
         }
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * 商场多选点击选择列表
  */
 public class PopupCancelClickListener implements View.OnClickListener {
-    public final MallClsSelector selector;
+    public final MallSelectionPanel selector;
 
-    public PopupCancelClickListener(MallClsSelector mallClsSelector) {
+    public PopupCancelClickListener(MallSelectionPanel mallClsSelector) {
         this.selector = mallClsSelector;
     }
 
@@ -18,9 +18,9 @@ public class PopupCancelClickListener implements View.OnClickListener {
 
         // Cancel leaves all selections as they are. It only dismisses the dialog and drops its
         // reference.
-        if (selector.outerFragment.getMallDialog() != null && selector.outerFragment.getMallDialog().isVisible()) {
-            selector.outerFragment.getMallDialog().dialogDismiss();
-            selector.outerFragment.setMallDialog(null);
+        if (selector.fragment.getMallDialog() != null && selector.fragment.getMallDialog().isVisible()) {
+            selector.fragment.getMallDialog().dialogDismiss();
+            selector.fragment.setMallDialog(null);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 
 import com.google.gson.Gson;
-import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market01_Add_ZkFragment.ClsDialogHolder;
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
@@ -9,16 +8,16 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Fills the category dialog from the server reply, carrying over values already chosen.
  */
 public class ResponseCallback implements RetrofitUtils.onSussceeOrError {
-    public final ClsDialogHolder this$1;
+    public final Market01_Add_ZkFragment$28 this$1;
 
-    public ResponseCallback(ClsDialogHolder holder) {
+    public ResponseCallback(Market01_Add_ZkFragment$28 holder) {
         this.this$1 = holder;
     }
 
     @Override
     public void Error(String msg) {
         // Prefixed with "" so a null message shows as the text "null".
-        this$1.this$0.showTostView("" + msg);
+        this$1.fragment.showTostView("" + msg);
     }
 
     @Override
@@ -33,15 +32,15 @@ public class ResponseCallback implements RetrofitUtils.onSussceeOrError {
         ClsBodyBean body = new Gson().fromJson(result, ClsBodyBean.class);
         for (int i = 0; i < body.data.size(); i++) {
             body.data.get(i).pro_zk_value = "";
-            if (ClsDialogHolder.getProList(this$1).size() > 0) {
-                for (int ii = 0; ii < ClsDialogHolder.getProList(this$1).size(); ii++) {
-                    if (ClsDialogHolder.getProList(this$1).get(ii).cls_id.equals(body.data.get(i).cls_id)) {
+            if (Market01_Add_ZkFragment$28.getNoClsList(this$1).size() > 0) {
+                for (int ii = 0; ii < Market01_Add_ZkFragment$28.getNoClsList(this$1).size(); ii++) {
+                    if (Market01_Add_ZkFragment$28.getNoClsList(this$1).get(ii).cls_id.equals(body.data.get(i).cls_id)) {
                         body.data.get(i).sel_this = true;
-                        body.data.get(i).pro_zk_value = ClsDialogHolder.getProList(this$1).get(ii).pro_zk_value + "";
+                        body.data.get(i).pro_zk_value = Market01_Add_ZkFragment$28.getNoClsList(this$1).get(ii).pro_zk_value + "";
                     }
                 }
             }
         }
-        ClsDialogHolder.applyClsData(this$1, body, false);
+        Market01_Add_ZkFragment$28.callApplyClsData(this$1, body, false);
     }
 }

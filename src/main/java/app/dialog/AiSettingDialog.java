@@ -98,7 +98,7 @@ public class AiSettingDialog extends Dialog implements CustomAdapt, View.OnClick
     /**
      * 获取裁剪框坐标数据
      */
-    public final CropPoints loadCropPoints() {
+    public static CropPoints loadCropPoints() {
         // Reads the stored JSON of the four corners. An empty or missing value falls back to the
         // fixed defaults below.
         String pointsJson = SharedPrefsHelper.readStringOrDefault("camera_view_point", "");

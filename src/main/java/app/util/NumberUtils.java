@@ -544,14 +544,14 @@ public class NumberUtils {
                     case "四舍五入":
                         switch (setting) {
                             case "抹零到角":
-                                newNumber = new BigDecimal(newNumber).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
+                                newNumber = new BigDecimal(String.valueOf(newNumber)).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
                                 break;
                             case "抹零到元":
                                 // HALF_UP to whole units, for example 12.5 gives 13.
-                                newNumber = new BigDecimal(newNumber).setScale(0, BigDecimal.ROUND_HALF_UP).floatValue();
+                                newNumber = new BigDecimal(String.valueOf(newNumber)).setScale(0, BigDecimal.ROUND_HALF_UP).floatValue();
                                 break;
                             case "不抹零":
-                                newNumber = new BigDecimal(newNumber).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+                                newNumber = new BigDecimal(String.valueOf(newNumber)).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
                                 break;
                         }
                         break;
@@ -561,16 +561,16 @@ public class NumberUtils {
                                 // Truncates toward zero, for example 12.39 gives 12.3 when
                                 // rounding to 角.
                                 if (decimalPlaces(newNumber) > 1) {
-                                    newNumber = new BigDecimal(newNumber).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
+                                    newNumber = new BigDecimal(String.valueOf(newNumber)).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
                                 }
                                 break;
                             case "抹零到元":
                                 if (decimalPlaces(newNumber) > 0) {
-                                    newNumber = new BigDecimal(newNumber).setScale(0, BigDecimal.ROUND_DOWN).floatValue();
+                                    newNumber = new BigDecimal(String.valueOf(newNumber)).setScale(0, BigDecimal.ROUND_DOWN).floatValue();
                                 }
                                 break;
                             case "不抹零":
-                                newNumber = new BigDecimal(newNumber).setScale(2, BigDecimal.ROUND_DOWN).floatValue();
+                                newNumber = new BigDecimal(String.valueOf(newNumber)).setScale(2, BigDecimal.ROUND_DOWN).floatValue();
                                 break;
                         }
                         break;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
@@ -81,9 +82,9 @@ public class BindZtmDialog implements OnCreateBodyViewListener {
                 adapter.setNewData(codes);
                 adapter.notifyDataSetChanged();
             }
-            adapter.setOnRemoveListener(new BodyTitleCallbackGoodRemoveZTM() {
+            adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onCreateBodyZtm(int index,String ztCode) {
+                public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int index) {
                     // Removes by position, so index must follow the order of codes as last passed
                     // to the adapter.
                     codes.remove(index);

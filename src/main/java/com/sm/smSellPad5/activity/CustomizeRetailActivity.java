@@ -68,8 +68,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.dialog.AiSettingDialog;
 import app.dialog.MoreSettingDialog;
 import app.dialog.ViewClickListener;
+import com.mitator.recognition.bean.CropPoints;
 import app.util.AppLog;
 import app.util.DateUtil;
 import app.util.NumberUtils;
@@ -2192,6 +2194,10 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     //================================ 静态访问器 ================================//
+
+    public static CropPoints getCropPoints(CustomizeRetailActivity a) {
+        return AiSettingDialog.loadCropPoints();
+    }
 
     public static Object getAiFreshManager(CustomizeRetailActivity a) {
         return a.aiFreshManager;

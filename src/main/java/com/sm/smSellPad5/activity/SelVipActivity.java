@@ -1119,7 +1119,7 @@ public class SelVipActivity extends BaseActivity {
             return;
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(R.layout.dloag_vip_jf_cj, new VipPointsBody(this));
+        builder.setBodyView(R.layout.dloag_vip_jf_cj, new SelVipBodyView(this));
         jifenDialog = builder.show(getSupportFragmentManager());
     }
     /**寄存取回*/
@@ -1128,7 +1128,7 @@ public class SelVipActivity extends BaseActivity {
             return;
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(R.layout.dloag_vip_qj, new VipPickupBody(this));
+        builder.setBodyView(R.layout.dloag_vip_qj, new VipBodyView(this));
         qjDialog = builder.show(getSupportFragmentManager());
     }
     /**赠送项目*/

@@ -234,7 +234,7 @@ public class SelectTableActivity extends BaseActivity {
             return;
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(R.layout.dloag_edit_table, new EditTableBody(this, position));
+        builder.setBodyView(R.layout.dloag_edit_table, new TableInfoBody(this, position));
         editTableDialog = builder.show(getSupportFragmentManager());
     }
 
@@ -246,7 +246,7 @@ public class SelectTableActivity extends BaseActivity {
             return;
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(R.layout.dloag_kai_tai, new OpenTableBody(this, position));
+        builder.setBodyView(R.layout.dloag_kai_tai, new TableDetailPanel(this, position));
         openTableDialog = builder.show(getSupportFragmentManager());
     }
 
@@ -272,7 +272,7 @@ public class SelectTableActivity extends BaseActivity {
             return;
         }
         CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setBodyView(R.layout.dloag_bin_zuo, new BindTableBody(this, position));
+        builder.setBodyView(R.layout.dloag_bin_zuo, new TableMultiSelectBody(this, position));
         binZuoDialog = builder.show(getSupportFragmentManager());
 
     }

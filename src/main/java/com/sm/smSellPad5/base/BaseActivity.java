@@ -3343,4 +3343,72 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         }
     }
 
+    public void keyBoardSetSrk(EditText editView, String buttonTag) {
+
+        try {
+            if (editView == null) {
+                return;
+            }
+            int index = editView.getSelectionStart();
+            switch (buttonTag) {
+                case "1":
+                    editView.getText().insert(index, "1");
+                    break;
+                case "2":
+                    editView.getText().insert(index, "2");
+                    break;
+                case "3":
+                    editView.getText().insert(index, "3");
+                    break;
+                case "4":
+                    editView.getText().insert(index, "4");
+                    break;
+                case "5":
+                    editView.getText().insert(index, "5");
+                    break;
+                case "6":
+                    editView.getText().insert(index, "6");
+                    break;
+                case "7":
+                    editView.getText().insert(index, "7");
+                    break;
+                case "8":
+                    editView.getText().insert(index, "8");
+                    break;
+                case "9":
+                    editView.getText().insert(index, "9");
+                    break;
+                case "0":
+                    editView.getText().insert(index, "0");
+                    break;
+                case "00":
+                    editView.getText().insert(index, "00");
+                    break;
+                case ".":
+                    //只允许输入一个小数点
+                    if (!editView.getText().toString().contains(".")) {
+                        if (TextUtils.isEmpty(editView.getText().toString())) {
+                            editView.getText().insert(index, "0.");
+                        } else {
+                            editView.getText().insert(index, ".");
+                        }
+
+                    }
+
+                    break;
+                case "退格":
+                    //退格
+                    editView.getText().delete(index - 1, index);
+                    break;
+                case "清除":
+                    editView.setText("");
+                    break;
+                default:
+                    editView.setSelection(editView.getText().length());
+                    break;
+            }
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
 }

@@ -384,7 +384,7 @@ public class VipCkBodyView implements OnCreateBodyViewListener {
 
             activity.vipQueryHelper.keyboardView.setOnKeyBordClickListener(new KeypadItemListener(this, money));
 
-            activity.vipQueryHelper.txPay.setOnClickListener(new PayClickListener2(this, money));
+            activity.vipQueryHelper.hintView.setOnClickListener(new PayClickListener2(this, money));
 
             //退格
             activity.vipQueryHelper.refundButton.setOnClickListener(new VipCkBackspaceClickListener(this));

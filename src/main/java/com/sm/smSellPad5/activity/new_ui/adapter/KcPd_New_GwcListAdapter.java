@@ -14,7 +14,7 @@ import com.sm.smSellPad5.bean.bodyBean.PdZDjBodyBean;
 import app.util.AppLog;
 import app.util.NumberUtils;
 
-import config.AppConfig;
+import util.DataSaveUtil;
 
 /**
  * Stock-count cart rows. The highlight colour of a checked row depends on the app mode.
@@ -58,7 +58,7 @@ public class KcPd_New_GwcListAdapter extends BaseQuickAdapter<PdZDjBodyBean.Data
 
             // Modes 1 and 4 share one highlight colour. Any other mode sets no background, so a
             // reused row keeps whatever was set before.
-            switch (AppConfig.getInstance().getMode()) {
+            switch (DataSaveUtil.getThemeIndex()) {
                 case  1:
                 case  4:
                     if (item.check == true) {

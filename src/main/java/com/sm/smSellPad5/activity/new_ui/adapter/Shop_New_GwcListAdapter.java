@@ -18,7 +18,7 @@ import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import config.AppConfig;
+import util.DataSaveUtil;
 
 /**
  * Binds one cart row (GwcBean) into item_new_gwc_custom_list. The owning screen handles taps
@@ -145,7 +145,7 @@ public class Shop_New_GwcListAdapter extends BaseQuickAdapter<GwcBean, BaseViewH
             }
 
             // 按主题模式设置选中项背景色
-            int mode = AppConfig.getInstance().getMode();
+            int mode = DataSaveUtil.getThemeIndex();
             // Modes 1 and 4 share the same highlight colour. Any other mode leaves the background
             // unchanged, so a recycled row may keep its previous colour.
             if (mode==1){

@@ -18,7 +18,7 @@ import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-import config.AppConfig;
+import util.DataSaveUtil;
 
 /**
  * Lists ProBodyBean.DataBean items in the cart row layout. The quantity column shows print_num,
@@ -81,7 +81,7 @@ public class Shop_New_Print_TagListAdapter extends BaseQuickAdapter<ProBodyBean.
 
 
             // 按主题模式设置选中项背景色
-            int mode = AppConfig.getInstance().getMode();
+            int mode = DataSaveUtil.getThemeIndex();
             if (mode==1){
                 // Selection is read from checks. The colours per mode match the cart adapter, and
                 // other modes leave the background unchanged.

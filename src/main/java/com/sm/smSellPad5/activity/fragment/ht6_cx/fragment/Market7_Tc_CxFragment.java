@@ -355,7 +355,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                     return;
                 }
                 BackStageActivity backStageActivity = (BackStageActivity) getActivity();
-                backStageActivity.openPage("新增套餐促销", "");
+                backStageActivity.openEditPage("新增套餐促销", "");
                 break;
 
 
@@ -470,7 +470,7 @@ public class Market7_Tc_CxFragment extends BaseFragment {
                             BackStageActivity backStageActivity = (BackStageActivity) getActivity();
                             // position is used as an index into dataList, so the adapter rows and
                             // dataList must stay in the same order.
-                            backStageActivity.openPage("修改套餐促销", "" + dataList.get(position).dh_id);
+                            backStageActivity.openEditPage("修改套餐促销", "" + dataList.get(position).dh_id);
 
                             break;
                         //套餐促销删除

@@ -235,8 +235,8 @@ public class ClsSelectPage implements OnCreateBodyViewListener {
             bean.cls_id = "" + clsId;
             bean.zc_yn = "Y";
             bean.mh_yn = "Y";
-            // The response is handled by PpInfoCallback, which holds this page.
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), parent.getContext(), isDialog, new PpInfoCallback(this));
+            // The response is handled by Market06_Add_Mz_CxFragment$30$PpInfoCallback, which holds this page.
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), parent.getContext(), isDialog, new Market06_Add_Mz_CxFragment$30$PpInfoCallback(this));
 
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

@@ -59,21 +59,21 @@ public class ClsSelectorConfirmClickListener implements View.OnClickListener {
             // earlier confirms are still in it, so duplicates can reach this point.
             List<ClsBodyBean.DataBean> selected = selector.selectedItems;
             Market08_Add_Kq_CxFragment.dedupeClsList(selected);
-            selector.owner.setProPpList(selected);
+            selector.owner.proBrandList = selected;
             // The list panel is shown only when something was selected and the txProPp option is
             // checked.
-            if (selector.owner.getProPpList().size() > 0 && selector.owner.txProPp.isChecked()) {
+            if (selector.owner.proBrandList.size() > 0 && selector.owner.txProPp.isChecked()) {
                 selector.owner.linProPpList.setVisibility(View.VISIBLE);
             } else {
                 selector.owner.linProPpList.setVisibility(View.GONE);
             }
-            selector.owner.getProPpAdapter().setNewData(selector.owner.getProPpList());
-            selector.owner.getProPpAdapter().notifyDataSetChanged();
+            selector.owner.proBrandAdapter.setNewData(selector.owner.proBrandList);
+            selector.owner.proBrandAdapter.notifyDataSetChanged();
             // The dialog is closed only while it is visible, and the stored reference is cleared
             // afterwards.
-            if (selector.owner.getProPpDialog() != null && selector.owner.getProPpDialog().isVisible()) {
-                selector.owner.getProPpDialog().dismissDialog();
-                selector.owner.setProPpDialog(null);
+            if (Market07_Add_Zh_CxFragment.getSelectDialog(selector.owner) != null && Market07_Add_Zh_CxFragment.getSelectDialog(selector.owner).isVisible()) {
+                Market07_Add_Zh_CxFragment.getSelectDialog(selector.owner).dialogDismiss();
+                Market07_Add_Zh_CxFragment.setSelectDialog(selector.owner, null);
             }
         }
     }

@@ -16,19 +16,19 @@ import app.util.AppLog;
  * added as separate rows.
  */
 public class ConfirmSelectionListener implements View.OnClickListener {
-    public final Market03_Add_Man_Ze_CxFragment$32 this$1;
+    public final NoClsCallBack this$1;
 
-    public ConfirmSelectionListener(Market03_Add_Man_Ze_CxFragment$32 outer) {
+    public ConfirmSelectionListener(NoClsCallBack outer) {
         this$1 = outer;
     }
 
     @Override
     public void onClick(View v) { // 收集已选品类并填充到不参与品类列表
-        List<BaseClsBean> clsBeans = Market03_Add_Man_Ze_CxFragment$32.getResultList(this$1);
-        List<ClsBodyBean.DataBean> selectedDataBeans = Market03_Add_Man_Ze_CxFragment$32.getSelectedList(this$1);
+        List<BaseClsBean> clsBeans = NoClsCallBack.getClsBeans(this$1);
+        List<ClsBodyBean.DataBean> selectedDataBeans = NoClsCallBack.getSelectedDataBeans(this$1);
         // With an empty tree a prompt is shown, and the selection and dialog are left as they are.
         if (clsBeans.size() <= 0) {
-            this$1.this$0.showTostView(this$1.this$0.getString(R.string.base_qxz_fl));
+            this$1.fragment.showTostView(this$1.fragment.getString(R.string.base_qxz_fl));
             return;
         }
         if (clsBeans.size() > 0) {
@@ -57,24 +57,24 @@ public class ConfirmSelectionListener implements View.OnClickListener {
                 }
             }
         }
-        Market03_Add_Man_Ze_CxFragment fragment = this$1.this$0;
+        Market03_Add_Man_Ze_CxFragment fragment = this$1.fragment;
         Market03_Add_Man_Ze_CxFragment.dedupeClsList(selectedDataBeans);
         Market03_Add_Man_Ze_CxFragment.setNoProClsList(fragment, selectedDataBeans);
-        List<ClsBodyBean.DataBean> noprolistadd = Market03_Add_Man_Ze_CxFragment.getNoProClsList(this$1.this$0);
+        List<ClsBodyBean.DataBean> noprolistadd = Market03_Add_Man_Ze_CxFragment.getNoProClsList(this$1.fragment);
         // The list panel is shown only when entries exist and txNoProClsZd is checked; otherwise
         // it is gone.
-        if (noprolistadd.size() > 0 && this$1.this$0.txNoProClsZd.isChecked()) {
-            this$1.this$0.linNoProClsList.setVisibility(View.VISIBLE);
+        if (noprolistadd.size() > 0 && this$1.fragment.txNoProClsZd.isChecked()) {
+            this$1.fragment.linNoProClsList.setVisibility(View.VISIBLE);
         } else {
-            this$1.this$0.linNoProClsList.setVisibility(View.GONE);
+            this$1.fragment.linNoProClsList.setVisibility(View.GONE);
         }
-        Market03_Add_Man_Ze_CxFragment.getNoProClsAdapter(this$1.this$0).setNewData(Market03_Add_Man_Ze_CxFragment.getNoProClsList(this$1.this$0));
-        Market03_Add_Man_Ze_CxFragment.getNoProClsAdapter(this$1.this$0).notifyDataSetChanged();
+        Market03_Add_Man_Ze_CxFragment.getNoProClsAdapter(this$1.fragment).setNewData(Market03_Add_Man_Ze_CxFragment.getNoProClsList(this$1.fragment));
+        Market03_Add_Man_Ze_CxFragment.getNoProClsAdapter(this$1.fragment).notifyDataSetChanged();
         // The dialog closes only after the list and its adapter have been updated.
-        if (Market03_Add_Man_Ze_CxFragment.getNoProClsDialog(this$1.this$0) != null
-                && Market03_Add_Man_Ze_CxFragment.getNoProClsDialog(this$1.this$0).isVisible()) {
-            Market03_Add_Man_Ze_CxFragment.getNoProClsDialog(this$1.this$0).dismiss();
-            Market03_Add_Man_Ze_CxFragment.setNoProClsDialog(this$1.this$0, null);
+        if (Market03_Add_Man_Ze_CxFragment.getNoProClsDialog(this$1.fragment) != null
+                && Market03_Add_Man_Ze_CxFragment.getNoProClsDialog(this$1.fragment).isVisible()) {
+            Market03_Add_Man_Ze_CxFragment.getNoProClsDialog(this$1.fragment).dismiss();
+            Market03_Add_Man_Ze_CxFragment.setNoProClsDialog(this$1.fragment, null);
         }
     }
 }

@@ -40,18 +40,18 @@ public class MallSelectionConfirmClickListener implements View.OnClickListener {
         Market02_Add_Man_Jian_CxFragment.removeDuplicateMallList(tmList);
         selector.fragment.setMallList(tmList);
         // The mall panel shows only when there is at least one selection and txMdZd is checked.
-        if (selector.fragment.getMallList().size() > 0 && selector.fragment.txMdZd.isChecked()) {
+        if (Market02_Add_Man_Jian_CxFragment.getMallList(selector.fragment).size() > 0 && selector.fragment.txMdZd.isChecked()) {
             selector.fragment.linMallList.setVisibility(View.VISIBLE);
         } else {
             selector.fragment.linMallList.setVisibility(View.GONE);
         }
         // The adapter gets the fragment's list and is redrawn before the dialog closes.
-        selector.fragment.getMallAdapter().setNewData(selector.fragment.getMallList());
+        selector.fragment.getMallAdapter().setNewData(Market02_Add_Man_Jian_CxFragment.getMallList(selector.fragment));
         selector.fragment.getMallAdapter().notifyDataSetChanged();
 
-        if (selector.fragment.getMallDialog() != null && selector.fragment.getMallDialog().isVisible()) {
-            selector.fragment.getMallDialog().dialogDismiss();
-            selector.fragment.setMallDialog(null);
+        if (Market02_Add_Man_Jian_CxFragment.getMallDialog(selector.fragment) != null && Market02_Add_Man_Jian_CxFragment.getMallDialog(selector.fragment).isVisible()) {
+            Market02_Add_Man_Jian_CxFragment.getMallDialog(selector.fragment).dialogDismiss();
+            Market02_Add_Man_Jian_CxFragment.setMallDialog(selector.fragment, null);
         }
     }
 }

@@ -16,9 +16,9 @@ public class MallSelectionPopupCloseClickListener implements View.OnClickListene
     public void onClick(View v) {
         // Only a shown dialog is closed. Its reference is then cleared so later checks see no
         // dialog.
-        if (selector.fragment.getMallDialog() != null && selector.fragment.getMallDialog().isVisible()) {
-            selector.fragment.getMallDialog().dialogDismiss();
-            selector.fragment.setMallDialog(null);
+        if (Market02_Add_Man_Jian_CxFragment.getMallDialog(selector.fragment) != null && Market02_Add_Man_Jian_CxFragment.getMallDialog(selector.fragment).isVisible()) {
+            Market02_Add_Man_Jian_CxFragment.getMallDialog(selector.fragment).dialogDismiss();
+            Market02_Add_Man_Jian_CxFragment.setMallDialog(selector.fragment, null);
         }
     }
 }

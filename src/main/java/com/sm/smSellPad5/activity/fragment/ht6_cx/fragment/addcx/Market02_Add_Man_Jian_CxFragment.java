@@ -2580,4 +2580,16 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
     public static List<TimeSelBean> getZxTimeList(Market02_Add_Man_Jian_CxFragment o) {
         return o.zxTimeList;
     }
+
+    public Table_Sel_Mall_Adapter getMallAdapter() {
+        return mallAdapter;
+    }
+
+    public void setMallList(List<MallBodyBean.DataBean> value) {
+        mallList = value;
+    }
+
+    public static BaseCircleDialog setMallDialog(Market02_Add_Man_Jian_CxFragment o, BaseCircleDialog value) {
+        return o.mallDialog = value;
+    }
 }

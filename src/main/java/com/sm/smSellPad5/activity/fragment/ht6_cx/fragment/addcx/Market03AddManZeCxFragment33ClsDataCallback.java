@@ -7,22 +7,22 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import java.util.List;
 
 public class Market03AddManZeCxFragment33ClsDataCallback implements RetrofitUtils.onSussceeOrError {
-    public final Market03_Add_Man_Ze_CxFragment$32 this$1;
+    public final NoClsCallBack this$1;
 
-    public Market03AddManZeCxFragment33ClsDataCallback(Market03_Add_Man_Ze_CxFragment$32 outer) {
+    public Market03AddManZeCxFragment33ClsDataCallback(NoClsCallBack outer) {
         this$1 = outer;
     }
 
     @Override
     public void Error(String van) {
-        this$1.this$0.showTostView("" + van);
+        this$1.fragment.showTostView("" + van);
     }
 
     @Override
     public void Success(String van) {
         // 分类数据
         ClsBodyBean clsBodyBean = new Gson().fromJson(van, ClsBodyBean.class);
-        List<ClsBodyBean.DataBean> selectedDataBeans = Market03_Add_Man_Ze_CxFragment$32.getSelectedList(this$1);
+        List<ClsBodyBean.DataBean> selectedDataBeans = NoClsCallBack.getSelectedDataBeans(this$1);
         for (int i = 0; i < clsBodyBean.data.size(); i++) {
             // Every row's value is cleared first; only rows whose cls_id matches a selected entry
             // get sel_this set and that entry's value back. If several entries share an id, the
@@ -39,7 +39,7 @@ public class Market03AddManZeCxFragment33ClsDataCallback implements RetrofitUtil
             }
         }
         // Always passes false as isRefresh.
-        Market03_Add_Man_Ze_CxFragment$32.runFillData(this$1, clsBodyBean, false);
+        NoClsCallBack.showClsData(this$1, clsBodyBean, false);
     }
 
     @Override

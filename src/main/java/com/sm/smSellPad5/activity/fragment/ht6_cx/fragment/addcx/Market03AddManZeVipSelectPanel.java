@@ -102,7 +102,7 @@ public class Market03AddManZeVipSelectPanel implements OnCreateBodyViewListener 
             clsPlaceholderText = view.findViewById(R.id.tx_cls_pl_jr);
             vipConfirmText = view.findViewById(R.id.tx_vip_que_ren);
             refreshLayout = view.findViewById(R.id.refresh_layout);
-            refreshLayout.setOnRefreshLoadMoreListener(new VipListRefreshListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new VipSelectRefreshListener(this));
 
             statusHeader.setText(fragment.getString(R.string.base_zhuang_tai));
             nameHeader.setText(fragment.getString(R.string.base_hy_mc));
@@ -249,6 +249,10 @@ public class Market03AddManZeVipSelectPanel implements OnCreateBodyViewListener 
 
     public static List<VipDataBodyBean.DataBean> getSelectedVips(Market03AddManZeVipSelectPanel o) {
         return o.vipSource;
+    }
+
+    public static int getPageNo(Market03AddManZeVipSelectPanel o) {
+        return o.pageNum;
     }
 
     public static int setPageNo(Market03AddManZeVipSelectPanel o, int value) {

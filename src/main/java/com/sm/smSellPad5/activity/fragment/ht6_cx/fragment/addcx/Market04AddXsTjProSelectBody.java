@@ -308,7 +308,7 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
                                 // starts highlighted.
                                 if (clsList != null && clsList.size() > 0) {
                                     for (int i = 0; i < clsList.size(); i++) {
-                                        clsList.get(i).setSel_this(false);
+                                        clsList.get(i).selVisb = false;
                                     }
                                 }
                                 Market04_Add_Xs_Tj_CxFragment.getClsFirstAdapter(fragment).setNewData(clsList);

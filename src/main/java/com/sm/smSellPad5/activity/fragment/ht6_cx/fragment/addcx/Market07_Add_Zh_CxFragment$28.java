@@ -154,9 +154,7 @@ public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
             // notifyDataSetChanged to redraw.
             adapter.setNewData(clsTree);
             adapter.notifyDataSetChanged();
-            // Type 1 sets every node in the tree to the clicked state. Type 2 updates the clicked
-            // level-2 node with all its children, then the clicked level-3 node with its
-            // ancestors.
+            // The check listener keeps the three levels of clsTree and the selected list in step.
             adapter.setListener(new Market07AddZh28ClsCheckListener(this));
 
         }catch (Exception e){

@@ -140,41 +140,11 @@ public class Market07_Add_Zh_CxFragment$30 implements OnCreateBodyViewListener {
             adapter.setNewData(clsList);
             adapter.notifyDataSetChanged();
 
-            // Callbacks address nodes by index: position in clsList, the next index in that node's
-            // level-2 list, the last in the level-2 node's level-3 list. Types 0, 2 and 3 pick the
-            // level; any other type is ignored.
-            adapter.setListener(new Cls_One_ListAdapter.OnItemClickListener() {
-                @Override
-                public void onItemClick(boolean isChecked, int position, int childPosition, int childPositionss, int type) {
-                    if (type == 0) {
-                        clsList.get(position).check = isChecked;
-                        adapter.notifyDataSetChanged();
-                    } else if (type == 2) {
-                        clsList.get(position).clsDataBeans.get(childPosition).check = isChecked;
-                        adapter.notifyDataSetChanged();
-                    } else if (type == 3) {
-                        clsList.get(position).clsDataBeans.get(childPosition).clsDataBeans.get(childPositionss).check = isChecked;
-                        adapter.notifyDataSetChanged();
-                    }
-
-                }
-
-                @Override
-                public void noProClsUpdate(int position, int childPosition, int childPosition2, int type, double pro_zk_value) {
-                    if (type == 0) {
-                        clsList.get(position).pro_zk_value = "" + pro_zk_value;
-                    } else if (type == 2) {
-                        clsList.get(position).clsDataBeans.get(childPosition).pro_zk_value = "" + pro_zk_value;
-                    } else if (type == 3) {
-                        clsList.get(position).clsDataBeans.get(childPosition).clsDataBeans.get(childPosition2).pro_zk_value = "" + pro_zk_value;
-                    }
-
-                }
-            });
+            // The check listener keeps the three levels of clsList and the selected list in step.
+            adapter.setListener(new SelectionDialogClsCheckListener(this));
         } catch (Exception es) {
             // Any exception, such as a record with a null cls_id, ends the bind and is only
-            // logged. If it happens before setListener, the click and discount callbacks are not
-            // attached.
+            // logged. If it happens before setListener, the check listener is not attached.
             AppLog.logInfo("错误:dataAdapter" + es);
         }
     }
@@ -373,6 +343,10 @@ public class Market07_Add_Zh_CxFragment$30 implements OnCreateBodyViewListener {
 
     public static List<BaseClsBean> getClsBeans(Market07_Add_Zh_CxFragment$30 o) {
         return o.clsList;
+    }
+
+    public static List<ClsBodyBean.DataBean> getSelectedItems(Market07_Add_Zh_CxFragment$30 o) {
+        return o.selectedItems;
     }
 
     public static CheckBox getCheckAll(Market07_Add_Zh_CxFragment$30 o) {

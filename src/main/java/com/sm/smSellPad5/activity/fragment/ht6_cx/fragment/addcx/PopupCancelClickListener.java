@@ -18,9 +18,9 @@ public class PopupCancelClickListener implements View.OnClickListener {
 
         // Cancel leaves all selections as they are. It only dismisses the dialog and drops its
         // reference.
-        if (selector.fragment.getMallDialog() != null && selector.fragment.getMallDialog().isVisible()) {
-            selector.fragment.getMallDialog().dialogDismiss();
-            selector.fragment.setMallDialog(null);
+        if (Market02_Add_Man_Jian_CxFragment.getMallDialog(selector.fragment) != null && Market02_Add_Man_Jian_CxFragment.getMallDialog(selector.fragment).isVisible()) {
+            Market02_Add_Man_Jian_CxFragment.getMallDialog(selector.fragment).dialogDismiss();
+            Market02_Add_Man_Jian_CxFragment.setMallDialog(selector.fragment, null);
         }
     }
 }

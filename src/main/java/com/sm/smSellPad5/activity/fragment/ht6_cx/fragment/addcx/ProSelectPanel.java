@@ -170,7 +170,7 @@ public class ProSelectPanel implements OnCreateBodyViewListener {
             clsJoinText = view.findViewById(R.id.tx_cls_pl_jr);
             vipConfirmText = view.findViewById(R.id.tx_vip_que_ren);
             refreshLayout = view.findViewById(R.id.refresh_layout);
-            refreshLayout.setOnRefreshLoadMoreListener(new PanelRefreshLoadMoreListener(this));
+            refreshLayout.setOnRefreshLoadMoreListener(new VipListRefreshListener(this));
             statusText.setText(fragment.getString(R.string.base_zhuang_tai));
             deptText.setText(fragment.getString(R.string.base_bm));
             nameText.setText(fragment.getString(R.string.nameOfAnArticle));

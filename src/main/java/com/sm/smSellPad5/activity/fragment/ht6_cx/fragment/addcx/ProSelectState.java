@@ -391,7 +391,7 @@ public class ProSelectState implements OnCreateBodyViewListener {
                                     for (int r = 0; r < proBody.data.size(); r++) {
                                         if (noProList.size() > 0) {
                                             for (int k = 0; k < noProList.size(); k++) {
-                                                if (proBody.data.get(r).pro_sec_code.equals(noProList.get(k).pro_sec_code)) {
+                                                if (proBody.data.get(r).pro_id.equals(noProList.get(k).pro_id)) {
                                                     proBody.data.remove(r);
                                                     break;
                                                 }

@@ -217,7 +217,7 @@ public class ProductSelectPage implements OnCreateBodyViewListener {
             clsInfoBean.mall_id= SharedPrefsHelper.readString("mall_id","");
             clsInfoBean.cls_id= ""+cls_id;
 
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), this.fragment.getContext(), isLoad, new ProClassQueryCallback(this, zc));
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), this.fragment.getContext(), isLoad, new Market06_Add_Mz_CxFragment$ProductSelectPage$ClsResponseCallback(this, zc));
 
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

@@ -10,9 +10,9 @@ import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.Cls_Two_ListAdapter;
 
 public class SelectionDialogClsCheckListener implements Cls_One_ListAdapter.ClsOneListener{
 
-    private Market07_Add_Zh_CxFragment.SelectionDialogFragment parent;
+    private Market07_Add_Zh_CxFragment$30 parent;
 
-    public SelectionDialogClsCheckListener(Market07_Add_Zh_CxFragment.SelectionDialogFragment parent){
+    public SelectionDialogClsCheckListener(Market07_Add_Zh_CxFragment$30 parent){
         this.parent = parent;
     }
 
@@ -24,13 +24,13 @@ public class SelectionDialogClsCheckListener implements Cls_One_ListAdapter.ClsO
     @Override
     public void onOneChecked(int Position, String id, boolean isCheck, Cls_Two_ListAdapter adapter) {
         if(isCheck){
-            for(int i=0;i<parent.getClsList().size();i++){
-                if(parent.getClsList().get(i).cls_id.equals(id)){
-                    parent.getClsList().get(i).check = isCheck;
-                    for(int j=0;j<parent.getClsList().get(i).clsDataBeans.size();j++){
-                        parent.getClsList().get(i).clsDataBeans.get(j).check = isCheck;
-                        for (int k=0;k<parent.getClsList().get(i).clsDataBeans.get(j).clsDataBeans.size();k++){
-                            parent.getClsList().get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = isCheck;
+            for(int i=0;i<Market07_Add_Zh_CxFragment$30.getClsBeans(parent).size();i++){
+                if(Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).cls_id.equals(id)){
+                    Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).check = isCheck;
+                    for(int j=0;j<Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).clsDataBeans.size();j++){
+                        Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).clsDataBeans.get(j).check = isCheck;
+                        for (int k=0;k<Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).clsDataBeans.get(j).clsDataBeans.size();k++){
+                            Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = isCheck;
                         }
                     }
                 }
@@ -38,35 +38,35 @@ public class SelectionDialogClsCheckListener implements Cls_One_ListAdapter.ClsO
         }else{
             // Unchecking clears the same subtree and also drops any selected item whose cls_id
             // matches the entry or one of its descendants.
-            for(int i=0;i<parent.getClsList().size();i++){
-                if(parent.getClsList().get(i).cls_id.equals(id)){
-                    parent.getClsList().get(i).check = isCheck;
+            for(int i=0;i<Market07_Add_Zh_CxFragment$30.getClsBeans(parent).size();i++){
+                if(Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).cls_id.equals(id)){
+                    Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).check = isCheck;
                     //同时移除 已选中的一级、二级分类 和 三级分类
-                    if(parent.getSelectedItems().size()>0){
-                        for(int k=0;k<parent.getSelectedItems().size();k++){
-                            if(parent.getSelectedItems().get(k).cls_id.equals(id)){
-                                parent.getSelectedItems().remove(k);
+                    if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size()>0){
+                        for(int k=0;k<Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size();k++){
+                            if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).get(k).cls_id.equals(id)){
+                                Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).remove(k);
                             }
                         }
                     }
-                    for(int j=0;j<parent.getClsList().get(i).clsDataBeans.size();j++){
-                        parent.getClsList().get(i).clsDataBeans.get(j).check = isCheck;
+                    for(int j=0;j<Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).clsDataBeans.size();j++){
+                        Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).clsDataBeans.get(j).check = isCheck;
                         //同时判断是否移除二级分类
-                        if(parent.getSelectedItems().size()>0){
-                            for(int k=0;k<parent.getSelectedItems().size();k++){
-                                if(parent.getSelectedItems().get(k).cls_id.equals(parent.getClsList().get(i).clsDataBeans.get(j).cls_id)){
-                                    parent.getSelectedItems().remove(k);
+                        if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size()>0){
+                            for(int k=0;k<Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size();k++){
+                                if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).get(k).cls_id.equals(Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).clsDataBeans.get(j).cls_id)){
+                                    Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).remove(k);
                                 }
                             }
                         }
-                        for (int k=0;k<parent.getClsList().get(i).clsDataBeans.get(j).clsDataBeans.size();k++){
+                        for (int k=0;k<Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).clsDataBeans.get(j).clsDataBeans.size();k++){
                             //三级分类
-                            parent.getClsList().get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = isCheck;
+                            Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).clsDataBeans.get(j).clsDataBeans.get(k).check = isCheck;
                             //判断是否移除三级分类
-                            if(parent.getSelectedItems().size()>0){
-                                for(int m=0;m<parent.getSelectedItems().size();m++){
-                                    if(parent.getSelectedItems().get(m).cls_id.equals(parent.getClsList().get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)){
-                                        parent.getSelectedItems().remove(m);
+                            if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size()>0){
+                                for(int m=0;m<Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size();m++){
+                                    if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).get(m).cls_id.equals(Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(i).clsDataBeans.get(j).clsDataBeans.get(k).cls_id)){
+                                        Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).remove(m);
                                     }
                                 }
                             }
@@ -76,7 +76,7 @@ public class SelectionDialogClsCheckListener implements Cls_One_ListAdapter.ClsO
             }
         }
         //刷新
-        parent.getAdapter().notifyDataSetChanged();
+        Market07_Add_Zh_CxFragment$30.getAdapter(parent).notifyDataSetChanged();
     }
 
     /**
@@ -88,31 +88,31 @@ public class SelectionDialogClsCheckListener implements Cls_One_ListAdapter.ClsO
         if(isCheck){
             // Checking a second-level entry also checks its top-level parent and every third-level
             // child.
-            parent.getClsList().get(onePosition).check = isCheck;
-            parent.getClsList().get(onePosition).clsDataBeans.get(twoPosition).check = isCheck;
-            for (int k=0;k<parent.getClsList().get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.size();k++){
-                parent.getClsList().get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(k).check = isCheck;
+            Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).check = isCheck;
+            Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).clsDataBeans.get(twoPosition).check = isCheck;
+            for (int k=0;k<Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.size();k++){
+                Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(k).check = isCheck;
             }
         }else{
             //移除下层已经选中的内容
-            for (int k=0;k<parent.getClsList().get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.size();k++){
+            for (int k=0;k<Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.size();k++){
                 // Unchecking clears the third-level children and drops their selected items by
                 // cls_id. The second-level entry's own selected item and the parent's check are
                 // left as they are.
-                parent.getClsList().get(onePosition).clsDataBeans.get(twoPosition).check = isCheck;
-                parent.getClsList().get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(k).check = isCheck;
+                Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).clsDataBeans.get(twoPosition).check = isCheck;
+                Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(k).check = isCheck;
                 //移除已经选中的三级分类
-                if(parent.getSelectedItems().size()>0){
-                    for(int m=0;m<parent.getSelectedItems().size();m++){
-                        if(parent.getSelectedItems().get(m).cls_id.equals(parent.getClsList().get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(k).cls_id)){
-                            parent.getSelectedItems().remove(m);
+                if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size()>0){
+                    for(int m=0;m<Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size();m++){
+                        if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).get(m).cls_id.equals(Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(onePosition).clsDataBeans.get(twoPosition).clsDataBeans.get(k).cls_id)){
+                            Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).remove(m);
                         }
                     }
                 }
             }
         }
         //刷新
-        parent.getAdapter().notifyDataSetChanged();
+        Market07_Add_Zh_CxFragment$30.getAdapter(parent).notifyDataSetChanged();
     }
 
     /**
@@ -122,15 +122,15 @@ public class SelectionDialogClsCheckListener implements Cls_One_ListAdapter.ClsO
     public void onThreeLevelChecked(int Position, int twoPosition, int oneposition, String id, boolean isCheck) {
         if(isCheck){
             // Only the leaf flag changes; its parents keep their check state.
-            parent.getClsList().get(oneposition).clsDataBeans.get(twoPosition).clsDataBeans.get(Position).check = isCheck;
+            Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(oneposition).clsDataBeans.get(twoPosition).clsDataBeans.get(Position).check = isCheck;
         }else{
             // Unchecking also drops any selected item carrying this leaf's cls_id.
-            parent.getClsList().get(oneposition).clsDataBeans.get(twoPosition).clsDataBeans.get(Position).check = isCheck;
+            Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(oneposition).clsDataBeans.get(twoPosition).clsDataBeans.get(Position).check = isCheck;
             //移除已经选中的三级分类
-            if(parent.getSelectedItems().size()>0){
-                for(int m=0;m<parent.getSelectedItems().size();m++){
-                    if(parent.getSelectedItems().get(m).cls_id.equals(parent.getClsList().get(oneposition).clsDataBeans.get(twoPosition).clsDataBeans.get(Position).cls_id)){
-                        parent.getSelectedItems().remove(m);
+            if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size()>0){
+                for(int m=0;m<Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size();m++){
+                    if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).get(m).cls_id.equals(Market07_Add_Zh_CxFragment$30.getClsBeans(parent).get(oneposition).clsDataBeans.get(twoPosition).clsDataBeans.get(Position).cls_id)){
+                        Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).remove(m);
                     }
                 }
             }

@@ -10,16 +10,16 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 
 public class SelectionDialogClsDataCallback implements RetrofitUtils.onSussceeOrError{
 
-    private Market07_Add_Zh_CxFragment.SelectionDialogFragment parent;
+    private Market07_Add_Zh_CxFragment$30 parent;
 
-    public SelectionDialogClsDataCallback(Market07_Add_Zh_CxFragment.SelectionDialogFragment parent){
+    public SelectionDialogClsDataCallback(Market07_Add_Zh_CxFragment$30 parent){
         this.parent = parent;
     }
 
 
     @Override
     public void Error(String errorResult) {
-        parent.fragment.showTostView(""+errorResult);
+        parent.this$0.showTostView(""+errorResult);
     }
 
     /**
@@ -41,18 +41,18 @@ public class SelectionDialogClsDataCallback implements RetrofitUtils.onSussceeOr
             //设置促销值为空
             data.data.get(i).pro_zk_value = "";
             //判断是否是选中的一级分类
-            if(parent.getSelectedItems().size()>0){
-                for(int j=0;j<parent.getSelectedItems().size();j++){
-                    if(parent.getSelectedItems().get(j).cls_id.equals(data.data.get(i).cls_id)){
+            if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size()>0){
+                for(int j=0;j<Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).size();j++){
+                    if(Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).get(j).cls_id.equals(data.data.get(i).cls_id)){
                         data.data.get(i).sel_this = true;
                         // String concatenation turns a null value into the text "null".
-                        data.data.get(i).pro_zk_value = ""+parent.getSelectedItems().get(j).pro_zk_value;
+                        data.data.get(i).pro_zk_value = ""+Market07_Add_Zh_CxFragment$30.getSelectedItems(parent).get(j).pro_zk_value;
                     }
                 }
             }
         }
         //加载数据
-        parent.loadData(data,false);
+        parent.bindClsData(data,false);
     }
 
 }

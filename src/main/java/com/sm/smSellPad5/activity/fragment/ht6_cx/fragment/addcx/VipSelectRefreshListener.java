@@ -9,25 +9,25 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  * sent, not when the reply arrives.
  */
 public class VipSelectRefreshListener implements OnRefreshLoadMoreListener {
-    private final VipSelectPanel panel;
+    private final Market03AddManZeVipSelectPanel panel;
 
-    public VipSelectRefreshListener(VipSelectPanel panel) {
+    public VipSelectRefreshListener(Market03AddManZeVipSelectPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Load more fetches the next page without a progress dialog and appends it.
-        VipSelectPanel.setPageNo(panel, VipSelectPanel.getPageNo(panel) + 1);
-        VipSelectPanel.refreshVipList(panel, false, true);
+        Market03AddManZeVipSelectPanel.setPageNo(panel, Market03AddManZeVipSelectPanel.getPageNo(panel) + 1);
+        Market03AddManZeVipSelectPanel.loadVipList(panel, false, true);
         refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh goes back to page 1 and replaces the list.
-        VipSelectPanel.setPageNo(panel, 1);
-        VipSelectPanel.refreshVipList(panel, false, false);
+        Market03AddManZeVipSelectPanel.setPageNo(panel, 1);
+        Market03AddManZeVipSelectPanel.loadVipList(panel, false, false);
         refreshLayout.finishRefresh();
     }
 }

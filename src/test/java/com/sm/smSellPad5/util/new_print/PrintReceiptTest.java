@@ -1,0 +1,72 @@
+package com.sm.smSellPad5.util.new_print;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.util.SharedPrefsHelper;
+
+import com.android.print.sdk.PrinterInstance;
+import com.sm.smSellPad5.bean.postBean.JzBodyBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testsupport.Shop;
+import testsupport.UsbPrinter;
+
+/** Job P1: a sale receipt printed on the USB receipt printer (the printer is a device stand-in), and the cash drawer. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PrintReceiptTest {
+
+    @Test
+    public void aCashSaleIsPrintedLineByLineThenCutAndTheDrawerOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UsbPrinter.attach(app, "/dev/bus/usb/001/004", 1155, 1280);
+        SharedPrefsHelper.saveStringSync("lj_dk_setting", "USB端口");
+        SharedPrefsHelper.saveStringSync("dk_usb_name_setting", "1280_1155");
+        SharedPrefsHelper.saveStringSync("xp_lx_setting", "58小票");
+        int before = PrinterInstance.instances.size();
+
+        JzBodyBean sale = new JzBodyBean();
+        sale.master.oper = "pos_check";
+        sale.master.syy_id = "1001";
+        sale.master.dh_id = "XS0001";
+        sale.master.pro_old_total_money = "7";
+        sale.master.yf_money = "7";
+        sale.master.zl_money = "3";
+        JzBodyBean.ProBean cola = new JzBodyBean.ProBean();
+        cola.cds_id = "1";
+        cola.pro_name = "可乐";
+        cola.pro_id = "6901";
+        cola.pro_price = "3.5";
+        cola.pro_num = "2";
+        cola.pro_total_price = "7";
+        sale.prodetail.add(cola);
+        JzBodyBean.PayBean cash = new JzBodyBean.PayBean();
+        cash.pay_way = "现金";
+        cash.pay_money = "10";
+        sale.pay.add(cash);
+
+        new PrintReceipt(app).setJzBody(sale);
+
+        // The first task only connects; the printer's "connected" message rebuilds the receipt and prints it.
+        Shop.await(() -> PrinterInstance.instances.size() > before
+                && PrinterInstance.instances.get(PrinterInstance.instances.size() - 1).sent.contains("cut")
+                && PrinterInstance.instances.get(PrinterInstance.instances.size() - 1).sent.contains("cashbox:true,true"));
+        PrinterInstance printer = PrinterInstance.instances.get(PrinterInstance.instances.size() - 1);
+        List<String> sent = new ArrayList<>(printer.sent);
+        assertTrue(sent.toString(), sent.contains("text:1.可乐"));
+        assertTrue(sent.toString(), sent.contains("text:6901       3.50     2     7.00"));
+        assertTrue(sent.toString(), sent.contains("text:现金:10.00"));
+        assertTrue(sent.indexOf("text:现金:10.00") < sent.indexOf("cut"));
+        assertTrue(sent.indexOf("cut") < sent.indexOf("cashbox:true,true"));
+    }
+}

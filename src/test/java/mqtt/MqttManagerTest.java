@@ -1,0 +1,104 @@
+package mqtt;
+
+import static org.junit.Assert.assertEquals;
+
+import app.util.SharedPrefsHelper;
+
+import com.sm.smSellPad5.base.BaseApp;
+
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
+import io.moquette.broker.security.PermitAllAuthorizatorPolicy;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Properties;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Job P5: the push channel that BaseApp.mqttConnect opens to the broker at fwq_ip:1883 (a real broker on
+ * 127.0.0.1), logged in as the merchant with the login token, subscribed to the store's topic.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MqttManagerTest {
+
+    private Server broker;
+
+    @After
+    public void tearDown() {
+        if (MqttManager.mqttMgr != null) {
+            MqttManager.mqttMgr.disconnect();
+        }
+        if (broker != null) {
+            broker.stopServer();
+        }
+    }
+
+    @Test
+    public void aCommandPublishedOnTheStoresTopicReachesTheTill() throws Exception {
+        BlockingQueue<String> logins = new ArrayBlockingQueue<>(4);
+        Properties props = new Properties();
+        props.setProperty("host", "127.0.0.1");
+        props.setProperty("port", "1883");
+        props.setProperty("websocket_port", "disabled");
+        props.setProperty("allow_anonymous", "false");
+        props.setProperty("persistence_enabled", "false");
+        props.setProperty("telemetry_enabled", "false");
+        broker = new Server();
+        broker.startServer(new MemoryConfig(props), Collections.emptyList(), null, (clientId, user, password) -> {
+            String login = user + ":" + (password == null ? "" : new String(password, StandardCharsets.UTF_8));
+            logins.offer(login);
+            return login.equals("13800000000:tok-1") || login.equals("server:secret");
+        }, new PermitAllAuthorizatorPolicy());
+
+        SharedPrefsHelper.saveStringSync("fwq_ip", "127.0.0.1");
+        SharedPrefsHelper.saveStringSync("user_phone", "13800000000");
+        SharedPrefsHelper.saveStringSync("mall_id", "001");
+        SharedPrefsHelper.saveStringSync("token", "tok-1");
+        BaseApp.mqttConnect();
+        assertEquals("13800000000:tok-1", logins.poll(15, TimeUnit.SECONDS));
+
+        BlockingQueue<String> received = new ArrayBlockingQueue<>(16);
+        long end = System.currentTimeMillis() + 15000;
+        while (MqttManager.mqttMgr == null || !MqttManager.mqttMgr.isConnected()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the till did not connect");
+            }
+            Thread.sleep(50);
+        }
+        MqttManager.mqttMgr.setListener(new MessageListener() {
+            @Override
+            public void messageSuccess(String topic, String msg) {
+                received.offer(topic + " " + msg);
+            }
+
+            @Override
+            public void messageError(String msg) {
+            }
+        });
+
+        MqttClient server = new MqttClient("tcp://127.0.0.1:1883", "server", new MemoryPersistence());
+        org.eclipse.paho.client.mqttv3.MqttConnectOptions options = new org.eclipse.paho.client.mqttv3.MqttConnectOptions();
+        options.setUserName("server");
+        options.setPassword("secret".toCharArray());
+        server.connect(options);
+        String got = null;
+        // The till subscribes right after it connects: publish until the subscription is in place.
+        while (got == null && System.currentTimeMillis() < end) {
+            server.publish("smSoft/smSell/13800000000/001", "{\"cmd\":\"UPDATE_PRO\"}".getBytes(StandardCharsets.UTF_8), 1, false);
+            got = received.poll(300, TimeUnit.MILLISECONDS);
+        }
+        server.disconnect();
+        server.close();
+        assertEquals("smSoft/smSell/13800000000/001 {\"cmd\":\"UPDATE_PRO\"}", got);
+    }
+}

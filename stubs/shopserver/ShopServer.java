@@ -247,6 +247,7 @@ public class ShopServer {
         user.addProperty("mall_id", mallId);
         user.addProperty("cls_id", "");
         user.addProperty("state", "正常");
+        user.addProperty("login_show_jm", "零售前台"); // what the back office sets for a new employee (SaveUserListener)
         user.addProperty("creat_time", now());
         shop.table("user").put(userId, user);
     }

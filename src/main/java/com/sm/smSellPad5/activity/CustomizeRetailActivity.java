@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import daltetra.AiPluginManager;
 import app.dialog.AiSettingDialog;
 import app.dialog.MoreSettingDialog;
 import app.dialog.ViewClickListener;
@@ -2205,6 +2206,11 @@ public class CustomizeRetailActivity extends BaseActivity {
 
     public static void setAiFreshManager(CustomizeRetailActivity a, Object value) {
         a.aiFreshManager = value;
+    }
+
+    /** The AI plugin client ("yg" recognition). */
+    public static AiPluginManager getPayTask(CustomizeRetailActivity a) {
+        return AiPluginManager.getInstance();
     }
 
     public static void setAuthCode(CustomizeRetailActivity a, String value) {

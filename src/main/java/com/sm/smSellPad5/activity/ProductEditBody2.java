@@ -150,13 +150,13 @@ public class ProductEditBody2 implements OnCreateBodyViewListener {
             }
 
             //事件监听
-            finishButton.setOnClickListener(new CloseClickListener(this));
+            finishButton.setOnClickListener(new ProductEditBody2CloseClickListener(this));
             // Listeners are attached only after the initial texts are set, so those defaults
             // trigger no watcher.
-            priceView.setOnClickListener(new PriceModeClickListener(this));
-            priceView.addTextChangedListener(new PriceTextWatcher(this));
+            priceView.setOnClickListener(new ProductEditBody2PriceModeClickListener(this));
+            priceView.addTextChangedListener(new ProductEditBody2PriceTextWatcher(this));
             CustomizeRetailUIActivity.getAmountView(activity).setOnClickListener(new NumModeClickListener(this));
-            CustomizeRetailUIActivity.getAmountView(activity).addTextChangedListener(new NumTextWatcher(this));
+            CustomizeRetailUIActivity.getAmountView(activity).addTextChangedListener(new ProductEditBody2NumTextWatcher(this));
             totalView.setOnClickListener(new ProductEditBody2WeightClickListener(this));
             keyBoardView.setOnKeyBordClickListener(new ProductEditBody2KeyBoardListener(this));
 

@@ -8,7 +8,7 @@ import com.sm.smSellPad5.util.dzc.DzcCountUtil;
 
 import app.util.SharedPrefsHelper;
 
-import device.KxDeviceUtil;
+import kxdevice.KxDeviceUtil;
 
 /**
  * Saves the Dzc and Kx selections, then closes whichever device was set to its "none" choice.

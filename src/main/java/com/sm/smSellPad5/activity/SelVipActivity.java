@@ -74,7 +74,7 @@ import app.util.SharedPrefsHelper;
 
 import com.mylhyl.circledialog.CircleDialog;
 
-import face.BPaaSServiceHelper;
+import bpaas.BPaaSServiceHelper;
 
 import voice.VoicePlayer;
 

@@ -58,7 +58,7 @@ import com.sm.smSellPad5.greenDao.Tmc_Data_Info;
 import com.sm.smSellPad5.greenDao.Tmc_Data_InfoDao;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
-import scale.ScaleClient;
+import app.scale.ScaleClient;
 
 import java.io.BufferedReader;
 import java.io.File;

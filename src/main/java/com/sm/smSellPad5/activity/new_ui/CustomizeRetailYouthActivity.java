@@ -12,12 +12,15 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.view.key_word.GooodsPadNumView;
 
 import com.google.gson.Gson;
 import com.mylhyl.circledialog.BaseCircleDialog;
@@ -172,6 +175,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public PayStateDialog payDialog;
     public JzDialog jzDialog;
     public Dialog infoDialog;
+    public PopupWindow keyNumPopup;
 
     // 对话框
     public BaseCircleDialog confirmDialog, payAccountDialog, pickerDialog, refundDialog, vipDialog, editDialog,
@@ -1489,4 +1493,39 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
 
     /** 没有权限时请有权限的工号授权 */
     public void getQxGl(String qxName) { setQxYzDialog(new CheckBox(this), qxName); }
+
+    /** 数字键盘：本界面布局里没有键盘，弹出一个挂在输入框下面，确定后收起。 */
+    public void popSettingKeyNumBorad(final TextView target, final int mode) {
+        if (keyNumPopup != null && keyNumPopup.isShowing()) {
+            keyNumPopup.dismiss();
+        }
+        GooodsPadNumView padView = new GooodsPadNumView(this, null);
+        keyNumPopup = new PopupWindow(padView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        keyNumPopup.setOutsideTouchable(true);
+        padView.setOnKeyBordClickListener(new GooodsPadNumView.OnKeyBoardClickListener() {
+            @Override
+            public void onClickItemListener(String code) {
+                keyBoardSet(target, code);
+            }
+
+            @Override
+            public void onClickItemClearListener() {
+                target.setText("");
+            }
+
+            @Override
+            public void onClickItemSureListener() {
+                keyNumPopup.dismiss();
+            }
+
+            @Override
+            public void onClickItemBackSpaceListener() {
+                String s = target.getText().toString();
+                if (s.length() > 0) {
+                    target.setText(s.substring(0, s.length() - 1));
+                }
+            }
+        });
+        keyNumPopup.showAsDropDown(target);
+    }
 }

@@ -10,6 +10,15 @@ public class ClsBodyBean {
     public String result;
     public String msg;
     public List<DataBean> data;
+    public ResultInfo result_info;
+
+    /**
+     * ret_code 200 means success; otherwise bus_msg carries the server's message.
+     */
+    public static class ResultInfo implements Serializable {
+        public int ret_code;
+        public String bus_msg;
+    }
 
     public static class DataBean implements Serializable {
 

@@ -13,6 +13,17 @@ public class ProUnitBodyBean implements Serializable {
     public String msg;
     public String result;
     public List<DataBean> data;
+    public ResultInfo result_info;
+
+    /**
+     * ret_code 200 means success; otherwise bus_msg carries the server's message. pro_count is the
+     * number of rows found, as text.
+     */
+    public static class ResultInfo implements Serializable {
+        public int ret_code;
+        public String bus_msg;
+        public String pro_count;
+    }
 
     public static class DataBean implements Serializable {
         public String unit_num;

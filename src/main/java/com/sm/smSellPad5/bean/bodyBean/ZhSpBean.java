@@ -14,6 +14,17 @@ public class ZhSpBean implements Serializable {
     public String result;
     public String msg;
     public List<DataBean> data;
+    public ResultInfo result_info;
+
+    /**
+     * ret_code 200 means success; otherwise bus_msg carries the server's message. pro_count is the
+     * number of rows found, as text.
+     */
+    public static class ResultInfo implements Serializable {
+        public int ret_code;
+        public String bus_msg;
+        public String pro_count;
+    }
 
     /**
      * The nested type is Serializable too, so the whole response, list included, can be

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dialog.CheckPdDialog;
-import dialog.ShopEditDialog;
+import com.sm.smSellPad5.activity.new_ui.kc_pd.ShopEditDialog;
 
 import com.mylhyl.circledialog.CircleDialog;
 

@@ -63,7 +63,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import dialog.PriceEditDialog;
-import dialog.ShopEditDialog;
+import com.sm.smSellPad5.activity.new_ui.sp_bs.ShopEditDialog;
 
 import app.util.DateUtil;
 import app.util.EmptyViewFactory;

@@ -357,7 +357,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 }
             });
             // Removing the last component resets the title to the add-combo heading.
-            spCfAdapter.setListener(pos -> {
+            spCfAdapter.setOnItemChildClickListener((baseAdapter, itemView, pos) -> {
                 activity.spCfList.remove(pos);
                 spCfAdapter.setNewData(activity.spCfList);
                 spCfAdapter.notifyDataSetChanged();
@@ -368,7 +368,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
 
             // Exactly one unit is selected at a time: all flags are cleared, then the tapped row
             // is flagged. Writing its ex_name into the unit field also fires ItemCodeWatcher.
-            unitAdapter.setListener(pos -> {
+            unitAdapter.setOnItemChildClickListener((baseAdapter, itemView, pos) -> {
                 for (int i = 0; i < unitList.size(); i++) {
                     unitList.get(i).is_select = false;
                 }
@@ -382,7 +382,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
 
             // This removes the tapped kw row and then resets selectAdapterPos to -1. The cd
             // listener below leaves selectCdPos at the removed index.
-            activity.getKwAdapter().setListener(pos -> {
+            activity.getKwAdapter().setOnItemChildClickListener((baseAdapter, itemView, pos) -> {
                 activity.selectAdapterPos = pos;
                 if (activity.selectAdapterPos != -1) {
                     activity.kwAddedList.remove(activity.selectAdapterPos);
@@ -392,7 +392,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 }
             });
 
-            activity.getCdAdapter().setListener(pos -> {
+            activity.getCdAdapter().setOnItemChildClickListener((baseAdapter, itemView, pos) -> {
                 activity.selectCdPos = pos;
                 if (activity.selectCdPos != -1) {
                     activity.cdList.remove(activity.selectCdPos);
@@ -1734,8 +1734,8 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                     addBean.unit = "" + edProUnit.getText().toString();
                                     addBean.spec = "" + "";
                                     addBean.stock = "" + edStock.getText().toString();
-                                    addBean.jf_yn = ContextHolder.getInstance(activity).fillValue(tvJfWay.getText().toString());
-                                    addBean.tc_way = ContextHolder.getInstance(activity).fillValue(tvTcWay.getText().toString());
+                                    addBean.jf_yn = ContextHolder.getInstance(activity).echoValue(tvJfWay.getText().toString());
+                                    addBean.tc_way = ContextHolder.getInstance(activity).echoValue(tvTcWay.getText().toString());
                                     addBean.tc_value = edTcValue.getText().toString();
                                     addBean.pro_ldh = "" + "";
 

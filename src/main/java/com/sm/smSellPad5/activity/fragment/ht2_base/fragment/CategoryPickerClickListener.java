@@ -11,7 +11,7 @@ public class CategoryPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Category selection is handled by the owning fragment's picker.
-        this$.fragment.showCategoryPicker(this$.fragment);
+        // Opens the fragment's taste picker panel.
+        this$.fragment.showKwPanel();
     }
 }

@@ -11,7 +11,7 @@ public class PhotoOptionsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The photo source options are shown by the owning fragment.
-        this$.fragment.showPhotoOptions(this$.fragment);
+        // Opens the fragment's taste-add dialog.
+        this$.fragment.showKwDialog();
     }
 }

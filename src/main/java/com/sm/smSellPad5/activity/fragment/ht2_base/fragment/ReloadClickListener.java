@@ -11,7 +11,7 @@ public class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The reload is done entirely by the owning fragment.
-        this$.fragment.reloadData(this$.fragment);
+        // Opens the fragment's cooking-plan picker panel.
+        this$.fragment.showCdPanel();
     }
 }

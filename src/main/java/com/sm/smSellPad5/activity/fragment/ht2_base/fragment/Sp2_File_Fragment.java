@@ -1475,7 +1475,7 @@ public class Sp2_File_Fragment extends BaseFragment {
     /**
      * 显示KW选择面板
      */
-    private void showKwPanel() {
+    void showKwPanel() {
         try {
             if (kwPanelDialog != null && kwPanelDialog.isVisible()) {
                 return;
@@ -1836,7 +1836,7 @@ public class Sp2_File_Fragment extends BaseFragment {
     /**
      * 显示CD编辑弹窗
      */
-    private void showFanEditDialog() {
+    void showFanEditDialog() {
         try {
             if (cdDialog != null && cdDialog.isVisible()) {
                 return;
@@ -1852,7 +1852,7 @@ public class Sp2_File_Fragment extends BaseFragment {
     /**
      * 显示KW添加界面
      */
-    private void showKwDialog() {
+    void showKwDialog() {
         try {
             if (kwDialog != null && kwDialog.isVisible()) {
                 return;
@@ -1904,7 +1904,7 @@ public class Sp2_File_Fragment extends BaseFragment {
     /**
      * 显示CD选择面板
      */
-    private void showCdPanel() {
+    void showCdPanel() {
         try {
             if (cdPanelDialog != null && cdPanelDialog.isVisible()) {
                 return;

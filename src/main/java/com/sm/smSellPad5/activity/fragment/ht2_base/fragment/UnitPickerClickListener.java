@@ -11,7 +11,7 @@ public class UnitPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Unit selection is handled by the owning fragment's picker.
-        this$.fragment.showUnitPicker(this$.fragment);
+        // Opens the fragment's cooking-plan edit dialog.
+        this$.fragment.showFanEditDialog();
     }
 }

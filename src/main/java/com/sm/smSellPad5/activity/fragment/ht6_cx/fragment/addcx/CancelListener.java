@@ -6,19 +6,19 @@ import android.view.View;
  * Cancel button; it behaves exactly like the close icon and applies nothing.
  */
 public class CancelListener implements View.OnClickListener {
-    public final Market01_Add_ZkFragment$26 this$1;
+    public final ClsBodyView this$1;
     
-    public CancelListener(Market01_Add_ZkFragment$26 market01_Add_ZkFragment$26) {
-        this.this$1 = market01_Add_ZkFragment$26;
+    public CancelListener(ClsBodyView bodyView) {
+        this.this$1 = bodyView;
     }
 
     @Override
     public void onClick(View view) {
         // Dismisses only a dialog that exists and is visible. The reference is cleared afterwards
         // so later checks see null.
-        if (Market01_Add_ZkFragment.getProClsDialog(this.this$1.this$0) != null && Market01_Add_ZkFragment.getProClsDialog(this.this$1.this$0).isVisible()) {
-            Market01_Add_ZkFragment.getProClsDialog(this.this$1.this$0).dismiss();
-            Market01_Add_ZkFragment.setProClsDialog(this.this$1.this$0, null);
+        if (Market01_Add_ZkFragment.getNoProClsDialog(this.this$1.fragment) != null && Market01_Add_ZkFragment.getNoProClsDialog(this.this$1.fragment).isVisible()) {
+            Market01_Add_ZkFragment.getNoProClsDialog(this.this$1.fragment).dismiss();
+            Market01_Add_ZkFragment.setNoProClsDialog(this.this$1.fragment, null);
         }
     }
 }

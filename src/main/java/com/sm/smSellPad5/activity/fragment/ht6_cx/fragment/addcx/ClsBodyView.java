@@ -122,11 +122,11 @@ import app.util.SharedPrefsHelper;
                         }
                     }
                 });
-                imgFinish.setOnClickListener(new ClsDismissClickListener(this));
+                imgFinish.setOnClickListener(new CloseDialogListener(this));
 
-                tvVipQuJ.setOnClickListener(new ClsCancelClickListener(this));
+                tvVipQuJ.setOnClickListener(new CancelListener(this));
 
-                tvVipQueRen.setOnClickListener(new ClsConfirmClickListener(this));
+                tvVipQueRen.setOnClickListener(new ConfirmListener(this));
             } catch (Exception e) {
                 AppLog.logInfo("错误" + e);
             }

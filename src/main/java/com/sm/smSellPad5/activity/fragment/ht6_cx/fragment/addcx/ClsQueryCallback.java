@@ -8,15 +8,15 @@ import com.sm.smSellPad5.network.RetrofitUtils;
  * Handles the category query for the $26 dialog and marks categories that are already selected.
  */
 public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
-    public final Market01_Add_ZkFragment$26 this$1;
+    public final ClsBodyView this$1;
     
-    public ClsQueryCallback(Market01_Add_ZkFragment$26 market01_Add_ZkFragment$26) {
-        this.this$1 = market01_Add_ZkFragment$26;
+    public ClsQueryCallback(ClsBodyView bodyView) {
+        this.this$1 = bodyView;
     }
 
     @Override
     public void Error(String ErrorCode) {
-        this.this$1.this$0.showTostView("" + ErrorCode);
+        this.this$1.fragment.showTostView("" + ErrorCode);
     }
 
     @Override
@@ -26,19 +26,19 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
         ClsBodyBean data = new Gson().fromJson(json, ClsBodyBean.class);
         for (int i = 0; i < data.data.size(); i++) {
             data.data.get(i).pro_zk_value = "";
-            if (Market01_Add_ZkFragment$26.getSelectedList(this.this$1).size() > 0) {
-                for (int m = 0; m < Market01_Add_ZkFragment$26.getSelectedList(this.this$1).size(); m++) {
-                    if (((ClsBodyBean.DataBean) Market01_Add_ZkFragment$26.getSelectedList(this.this$1).get(m)).cls_id.equals(data.data.get(i).cls_id)) {
+            if (ClsBodyView.getSelectedList(this.this$1).size() > 0) {
+                for (int m = 0; m < ClsBodyView.getSelectedList(this.this$1).size(); m++) {
+                    if (((ClsBodyBean.DataBean) ClsBodyView.getSelectedList(this.this$1).get(m)).cls_id.equals(data.data.get(i).cls_id)) {
                         // Only matches are set to true; unmatched entries keep the server's
                         // sel_this.
                         data.data.get(i).sel_this = true;
-                        data.data.get(i).pro_zk_value = "" + ((ClsBodyBean.DataBean) Market01_Add_ZkFragment$26.getSelectedList(this.this$1).get(m)).pro_zk_value;
+                        data.data.get(i).pro_zk_value = "" + ((ClsBodyBean.DataBean) ClsBodyView.getSelectedList(this.this$1).get(m)).pro_zk_value;
                     }
                 }
             }
         }
         // false is passed as the isBase argument.
-        Market01_Add_ZkFragment$26.applyClsBody(this.this$1, data, false);
+        ClsBodyView.applyClsData(this.this$1, data, false);
     }
 
     @Override

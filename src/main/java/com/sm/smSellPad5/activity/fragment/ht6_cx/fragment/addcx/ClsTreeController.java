@@ -30,7 +30,7 @@ import app.util.SharedPrefsHelper;
  * three-level tree by cls_id length and parent id, and wires the dialog buttons.
  */
 public class ClsTreeController implements OnCreateBodyViewListener {
-    private Market04_Add_Xs_Tj_CxFragment fragment;
+    Market04_Add_Xs_Tj_CxFragment fragment;
     private RecyclerView recyclerView;
     private ImageView imgFinish;
     private Cls_One_ListAdapter adapter;
@@ -111,13 +111,13 @@ public class ClsTreeController implements OnCreateBodyViewListener {
             // select-all box.
             requestPpInfo(true, "PP_LIST", "00");
 
-            checkAll.setOnClickListener(new SelectAllListener(this));
+            checkAll.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$27$SelectAllListener(this));
 
-            imgFinish.setOnClickListener(new CancelDialogListener(this));
+            imgFinish.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$27$CancelDialogListener(this));
 
-            vipQuJView.setOnClickListener(new CloseDialogListener(this));
+            vipQuJView.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$27$CloseDialogListener(this));
 
-            vipQueRenView.setOnClickListener(new ConfirmSelectListener(this));
+            vipQueRenView.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
@@ -141,7 +141,7 @@ public class ClsTreeController implements OnCreateBodyViewListener {
             String qureyStr = g.toJson(clsInfoBean2);
 
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", qureyStr, fragment.getContext(), isShow,
-                    new ClsQueryCallback(this));
+                    new Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback(this));
 
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

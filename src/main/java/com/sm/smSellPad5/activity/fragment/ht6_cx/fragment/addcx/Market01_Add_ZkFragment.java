@@ -1696,8 +1696,8 @@ public class Market01_Add_ZkFragment extends BaseFragment {
     }
 
     /**
-     * Opens the three-column category picker for included categories. proClsList changes as
-     * third-column items are clicked.
+     * Opens the three-level category picker for included categories. Market01_Add_ZkFragment$25
+     * loads the categories from the server, and its confirm writes proClsList.
      */
     public void showProClsDialog() {
         try {
@@ -1707,156 +1707,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                 }
             }
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
-                Cls_Base_FirstAdapter secondCateAdapter;
-                Cls_Base_TwoAdapter thirdCateAdapter;
-                Cls_Base_ThreeAdapter fourCateAdapter;
-
-                ImageView imgFinish;
-                RecyclerView recFirst;
-                RecyclerView recSecound;
-                RecyclerView recThird;
-
-                TextView txCancel;
-                TextView txConfirm;
-
-                @Override
-                public void onCreateBodyView(View view) {
-                    try {
-                        imgFinish = view.findViewById(R.id.img_finish);
-                        recFirst = (RecyclerView) view.findViewById(R.id.rec_first);
-                        recSecound = (RecyclerView) view.findViewById(R.id.rec_secound);
-                        recThird = (RecyclerView) view.findViewById(R.id.rec_third);
-                        txCancel = view.findViewById(R.id.tx_quxiao);
-                        txConfirm = view.findViewById(R.id.tx_qieding);
-
-                        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
-                        recFirst.setLayoutManager(layoutManager1);
-                        secondCateAdapter = new Cls_Base_FirstAdapter(getContext());
-                        recFirst.setAdapter(secondCateAdapter);
-                        secondCateAdapter.setNewData(SettingDataUtil.getInstance().getClsFirstDatas());
-
-                        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
-                        recSecound.setLayoutManager(layoutManager2);
-                        thirdCateAdapter = new Cls_Base_TwoAdapter(getContext());
-                        recSecound.setAdapter(thirdCateAdapter);
-                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
-
-                        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getContext());
-                        recThird.setLayoutManager(layoutManager3);
-                        fourCateAdapter = new Cls_Base_ThreeAdapter(getContext());
-                        recThird.setAdapter(fourCateAdapter);
-                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
-
-                        imgFinish.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                proClsDialog.dialogDismiss();
-                                proClsDialog = null;
-                            }
-                        });
-
-                        txCancel.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                proClsDialog.dialogDismiss();
-                                proClsDialog = null;
-                            }
-                        });
-
-                        // Selections are written into proClsList as the third column is clicked.
-                        // Confirm, cancel and the close icon therefore all just dismiss, and none
-                        // of them undoes those changes.
-                        txConfirm.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                proClsDialog.dialogDismiss();
-                                proClsDialog = null;
-                            }
-                        });
-
-                        // First column: exactly one entry keeps is_sel = true. The second column
-                        // is then reloaded from SettingDataUtil. The call takes no argument, so
-                        // the clicked position is not passed to it.
-                        secondCateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        for (int i = 0; i < secondCateAdapter.getData().size(); i++) {
-                                            secondCateAdapter.getData().get(i).is_sel = false;
-                                            if (position == i) {
-                                                secondCateAdapter.getData().get(i).is_sel = true;
-                                            }
-                                        }
-                                        secondCateAdapter.notifyDataSetChanged();
-                                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        });
-
-                        // Second column: exactly one entry keeps sel_check = true. The third
-                        // column is then reloaded through the argument-less getClsThirdData.
-                        thirdCateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        for (int i = 0; i < thirdCateAdapter.getData().size(); i++) {
-                                            thirdCateAdapter.getData().get(i).sel_check = false;
-                                            if (position == i) {
-                                                thirdCateAdapter.getData().get(i).sel_check = true;
-                                            }
-                                        }
-                                        thirdCateAdapter.notifyDataSetChanged();
-                                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        });
-
-                        fourCateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        // Unlike the product dialog, every click here rebuilds
-                                        // proClsList from scratch out of the checked third-column
-                                        // items. Discounts edited earlier for those categories are
-                                        // lost and reset to "1".
-                                        proClsList.clear();
-                                        boolean isSel = false;
-                                        for (int i = 0; i < fourCateAdapter.getData().size(); i++) {
-                                            if (fourCateAdapter.getData().get(i).sel_check) {
-                                                proClsList.add(new ClsBodyBean.DataBean(true, fourCateAdapter.getData().get(i).cls_id, fourCateAdapter.getData().get(i).cls_name, "1"));
-                                                isSel = true;
-                                            }
-                                        }
-                                        // If nothing in the third column is checked, the clicked
-                                        // item is checked and used, so a click never leaves
-                                        // proClsList empty.
-                                        if (!isSel) {
-                                            fourCateAdapter.getData().get(position).sel_check = true;
-                                            proClsList.add(new ClsBodyBean.DataBean(true, fourCateAdapter.getData().get(position).cls_id, fourCateAdapter.getData().get(position).cls_name, "1"));
-                                        }
-                                        proClsAdapter.setNewData(proClsList);
-                                        fourCateAdapter.notifyDataSetChanged();
-                                        proClsAdapter.notifyDataSetChanged();
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        });
-                    } catch (Exception e) {
-                    }
-                }
-            });
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new Market01_Add_ZkFragment$25(this));
             proClsDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -1864,7 +1715,8 @@ public class Market01_Add_ZkFragment extends BaseFragment {
     }
 
     /**
-     * Category picker for excluded categories, with single choice in the third column.
+     * Category picker for excluded categories. ClsBodyView loads the categories from the server,
+     * and its confirm (ConfirmListener) writes noProClsList.
      */
     public void showNoProClsDialog() {
         try {
@@ -1874,145 +1726,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                 }
             }
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
-                Cls_Base_FirstAdapter secondCateAdapter;
-                Cls_Base_TwoAdapter thirdCateAdapter;
-                Cls_Base_ThreeAdapter fourCateAdapter;
-
-                ImageView imgFinish;
-                RecyclerView recFirst;
-                RecyclerView recSecound;
-                RecyclerView recThird;
-
-                TextView txCancel;
-                TextView txConfirm;
-
-                @Override
-                public void onCreateBodyView(View view) {
-                    try {
-                        imgFinish = view.findViewById(R.id.img_finish);
-                        recFirst = (RecyclerView) view.findViewById(R.id.rec_first);
-                        recSecound = (RecyclerView) view.findViewById(R.id.rec_secound);
-                        recThird = (RecyclerView) view.findViewById(R.id.rec_third);
-                        txCancel = view.findViewById(R.id.tx_quxiao);
-                        txConfirm = view.findViewById(R.id.tx_qieding);
-
-                        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
-                        recFirst.setLayoutManager(layoutManager1);
-                        secondCateAdapter = new Cls_Base_FirstAdapter(getContext());
-                        recFirst.setAdapter(secondCateAdapter);
-                        secondCateAdapter.setNewData(SettingDataUtil.getInstance().getClsFirstDatas());
-
-                        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
-                        recSecound.setLayoutManager(layoutManager2);
-                        thirdCateAdapter = new Cls_Base_TwoAdapter(getContext());
-                        recSecound.setAdapter(thirdCateAdapter);
-                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
-
-                        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getContext());
-                        recThird.setLayoutManager(layoutManager3);
-                        fourCateAdapter = new Cls_Base_ThreeAdapter(getContext());
-                        recThird.setAdapter(fourCateAdapter);
-                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
-
-                        imgFinish.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                noProClsDialog.dialogDismiss();
-                                noProClsDialog = null;
-                            }
-                        });
-
-                        txCancel.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                noProClsDialog.dialogDismiss();
-                                noProClsDialog = null;
-                            }
-                        });
-
-                        // As in the other category dialog, noProClsList is already updated on each
-                        // click, so confirm only dismisses.
-                        txConfirm.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                noProClsDialog.dialogDismiss();
-                                noProClsDialog = null;
-                            }
-                        });
-
-                        secondCateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        for (int i = 0; i < secondCateAdapter.getData().size(); i++) {
-                                            secondCateAdapter.getData().get(i).is_sel = false;
-                                            if (position == i) {
-                                                secondCateAdapter.getData().get(i).is_sel = true;
-                                            }
-                                        }
-                                        secondCateAdapter.notifyDataSetChanged();
-                                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        });
-
-                        thirdCateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        for (int i = 0; i < thirdCateAdapter.getData().size(); i++) {
-                                            thirdCateAdapter.getData().get(i).sel_check = false;
-                                            if (position == i) {
-                                                thirdCateAdapter.getData().get(i).sel_check = true;
-                                            }
-                                        }
-                                        thirdCateAdapter.notifyDataSetChanged();
-                                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        });
-
-                        fourCateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        for (int i = 0; i < fourCateAdapter.getData().size(); i++) {
-                                            fourCateAdapter.getData().get(i).sel_check = false;
-                                            if (position == i) {
-                                                fourCateAdapter.getData().get(i).sel_check = true;
-                                            }
-                                        }
-                                        fourCateAdapter.notifyDataSetChanged();
-                                        // Single choice: every flag is cleared and only the
-                                        // clicked item is checked, so noProClsList holds exactly
-                                        // one category after a click. Its discount string is
-                                        // empty, which submit does not send for excluded items
-                                        // anyway.
-                                        noProClsList.clear();
-                                        noProClsList.add(new ClsBodyBean.DataBean(true, fourCateAdapter.getData().get(position).cls_id, fourCateAdapter.getData().get(position).cls_name, ""));
-                                        noProClsAdapter.setNewData(noProClsList);
-                                        noProClsAdapter.notifyDataSetChanged();
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        });
-
-                    } catch (Exception e) {
-                    }
-                }
-            });
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new ClsBodyView(this));
             noProClsDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -2020,8 +1734,9 @@ public class Market01_Add_ZkFragment extends BaseFragment {
     }
 
     /**
-     * Picker for included brands. It uses the same three-column layout and data as the category
-     * pickers, and the result goes into proPpList.
+     * Picker for included brands. It uses the same three-level layout as the category pickers;
+     * Market01_Add_ZkFragmentClsSelect loads the brands (GET_PP_INFO), and the result goes into
+     * proPpList.
      */
     public void showProPpDialog() {
         try {
@@ -2031,148 +1746,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                 }
             }
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
-                Cls_Base_FirstAdapter secondCateAdapter;
-                Cls_Base_TwoAdapter thirdCateAdapter;
-                Cls_Base_ThreeAdapter fourCateAdapter;
-
-                ImageView imgFinish;
-                RecyclerView recFirst;
-                RecyclerView recSecound;
-                RecyclerView recThird;
-
-                TextView txCancel;
-                TextView txConfirm;
-
-                @Override
-                public void onCreateBodyView(View view) {
-                    try {
-
-                        imgFinish = view.findViewById(R.id.img_finish);
-                        recFirst = (RecyclerView) view.findViewById(R.id.rec_first);
-                        recSecound = (RecyclerView) view.findViewById(R.id.rec_secound);
-                        recThird = (RecyclerView) view.findViewById(R.id.rec_third);
-                        txCancel = view.findViewById(R.id.tx_quxiao);
-                        txConfirm = view.findViewById(R.id.tx_qieding);
-
-                        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
-                        recFirst.setLayoutManager(layoutManager1);
-                        secondCateAdapter = new Cls_Base_FirstAdapter(getContext());
-                        recFirst.setAdapter(secondCateAdapter);
-                        secondCateAdapter.setNewData(SettingDataUtil.getInstance().getClsFirstDatas());
-
-                        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
-                        recSecound.setLayoutManager(layoutManager2);
-                        thirdCateAdapter = new Cls_Base_TwoAdapter(getContext());
-                        recSecound.setAdapter(thirdCateAdapter);
-                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
-
-                        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getContext());
-                        recThird.setLayoutManager(layoutManager3);
-                        fourCateAdapter = new Cls_Base_ThreeAdapter(getContext());
-                        recThird.setAdapter(fourCateAdapter);
-                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
-
-                        imgFinish.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                proPpDialog.dialogDismiss();
-                                proPpDialog = null;
-                            }
-                        });
-
-                        txCancel.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                proPpDialog.dialogDismiss();
-                                proPpDialog = null;
-                            }
-                        });
-
-                        // proPpList is updated on each click, so confirm does nothing beyond
-                        // dismissing.
-                        txConfirm.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                proPpDialog.dialogDismiss();
-                                proPpDialog = null;
-                            }
-                        });
-
-                        secondCateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        for (int i = 0; i < secondCateAdapter.getData().size(); i++) {
-                                            secondCateAdapter.getData().get(i).is_sel = false;
-                                            if (position == i) {
-                                                secondCateAdapter.getData().get(i).is_sel = true;
-                                            }
-                                        }
-                                        secondCateAdapter.notifyDataSetChanged();
-                                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        });
-
-                        thirdCateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        for (int i = 0; i < thirdCateAdapter.getData().size(); i++) {
-                                            thirdCateAdapter.getData().get(i).sel_check = false;
-                                            if (position == i) {
-                                                thirdCateAdapter.getData().get(i).sel_check = true;
-                                            }
-                                        }
-                                        thirdCateAdapter.notifyDataSetChanged();
-                                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        });
-
-                        fourCateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        // Same rebuild as the category dialog. proPpList is
-                                        // replaced with all checked items, each with discount "1".
-                                        // If none is checked, the clicked item is checked and
-                                        // added on its own.
-                                        boolean isSel = false;
-                                        proPpList.clear();
-                                        for (int i = 0; i < fourCateAdapter.getData().size(); i++) {
-                                            if (fourCateAdapter.getData().get(i).sel_check) {
-                                                proPpList.add(new ClsBodyBean.DataBean(true, fourCateAdapter.getData().get(i).cls_id, fourCateAdapter.getData().get(i).cls_name, "1"));
-                                                isSel = true;
-                                            }
-                                        }
-                                        if (!isSel) {
-                                            fourCateAdapter.getData().get(position).sel_check = true;
-                                            proPpList.add(new ClsBodyBean.DataBean(true, fourCateAdapter.getData().get(position).cls_id, fourCateAdapter.getData().get(position).cls_name, "1"));
-                                        }
-                                        proPpAdapter.setNewData(proPpList);
-                                        fourCateAdapter.notifyDataSetChanged();
-                                        proPpAdapter.notifyDataSetChanged();
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        });
-                    } catch (Exception e) {
-                    }
-                }
-            });
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new Market01_Add_ZkFragmentClsSelect(this));
             proPpDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -2180,8 +1754,8 @@ public class Market01_Add_ZkFragment extends BaseFragment {
     }
 
     /**
-     * Picker for excluded brands, with single choice. The result goes into noProPpList with
-     * discount "1".
+     * Picker for excluded brands. Market01_Add_ZkFragment$28 loads the brands (GET_PP_INFO), and
+     * the result goes into noProPpList.
      */
     public void showNoProPpDialog() {
         try {
@@ -2191,142 +1765,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
                 }
             }
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
-                Cls_Base_FirstAdapter secondCateAdapter;
-                Cls_Base_TwoAdapter thirdCateAdapter;
-                Cls_Base_ThreeAdapter fourCateAdapter;
-
-                RecyclerView recFirst;
-                RecyclerView recSecound;
-                RecyclerView recThird;
-                ImageView imgFinish;
-
-                TextView txCancel;
-                TextView txConfirm;
-
-                @Override
-                public void onCreateBodyView(View view) {
-                    try {
-                        imgFinish = view.findViewById(R.id.img_finish);
-                        recFirst = (RecyclerView) view.findViewById(R.id.rec_first);
-                        recSecound = (RecyclerView) view.findViewById(R.id.rec_secound);
-                        recThird = (RecyclerView) view.findViewById(R.id.rec_third);
-                        txCancel = view.findViewById(R.id.tx_quxiao);
-                        txConfirm = view.findViewById(R.id.tx_qieding);
-
-                        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
-                        recFirst.setLayoutManager(layoutManager1);
-                        secondCateAdapter = new Cls_Base_FirstAdapter(getContext());
-                        recFirst.setAdapter(secondCateAdapter);
-                        secondCateAdapter.setNewData(SettingDataUtil.getInstance().getClsFirstDatas());
-
-                        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
-                        recSecound.setLayoutManager(layoutManager2);
-                        thirdCateAdapter = new Cls_Base_TwoAdapter(getContext());
-                        recSecound.setAdapter(thirdCateAdapter);
-                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
-
-                        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getContext());
-                        recThird.setLayoutManager(layoutManager3);
-                        fourCateAdapter = new Cls_Base_ThreeAdapter(getContext());
-                        recThird.setAdapter(fourCateAdapter);
-                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
-
-                        imgFinish.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                noProPpDialog.dialogDismiss();
-                                noProPpDialog = null;
-                            }
-                        });
-
-                        txCancel.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                noProPpDialog.dialogDismiss();
-                                noProPpDialog = null;
-                            }
-                        });
-
-                        // noProPpList is updated on each click, so confirm does nothing beyond
-                        // dismissing.
-                        txConfirm.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                noProPpDialog.dialogDismiss();
-                                noProPpDialog = null;
-                            }
-                        });
-
-                        secondCateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        for (int i = 0; i < secondCateAdapter.getData().size(); i++) {
-                                            secondCateAdapter.getData().get(i).is_sel = false;
-                                            if (position == i) {
-                                                secondCateAdapter.getData().get(i).is_sel = true;
-                                            }
-                                        }
-                                        secondCateAdapter.notifyDataSetChanged();
-                                        thirdCateAdapter.setNewData(SettingDataUtil.getInstance().getClsSecoundData());
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        });
-
-                        thirdCateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        for (int i = 0; i < thirdCateAdapter.getData().size(); i++) {
-                                            thirdCateAdapter.getData().get(i).sel_check = false;
-                                            if (position == i) {
-                                                thirdCateAdapter.getData().get(i).sel_check = true;
-                                            }
-                                        }
-                                        thirdCateAdapter.notifyDataSetChanged();
-                                        fourCateAdapter.setNewData(SettingDataUtil.getInstance().getClsThirdData());
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        });
-
-                        fourCateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        for (int i = 0; i < fourCateAdapter.getData().size(); i++) {
-                                            fourCateAdapter.getData().get(i).sel_check = false;
-                                            if (position == i) {
-                                                fourCateAdapter.getData().get(i).sel_check = true;
-                                            }
-                                        }
-                                        fourCateAdapter.notifyDataSetChanged();
-                                        // Single choice, like the excluded-category dialog.
-                                        // noProPpList ends up with only the clicked brand.
-                                        noProPpList.clear();
-                                        noProPpList.add(new ClsBodyBean.DataBean(true, fourCateAdapter.getData().get(position).cls_id, fourCateAdapter.getData().get(position).cls_name, "1"));
-                                        noProPpAdapter.setNewData(noProPpList);
-                                        noProPpAdapter.notifyDataSetChanged();
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        });
-
-                    } catch (Exception e) {
-                    }
-                }
-            });
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl_cls, new Market01_Add_ZkFragment$28(this));
             noProPpDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -2334,8 +1773,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
     }
 
     /**
-     * Opens the mall picker. Confirm replaces mallList with every checked row; cancel and close
-     * leave it unchanged.
+     * Opens the mall picker, whose body is MallSelectBodyView.
      */
     public void showMallDialog() {
         try {
@@ -2346,74 +1784,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             }
 
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new OnCreateBodyViewListener() {
-
-                @Override
-                public void onCreateBodyView(View view) {
-                    try {
-                        ImageView imgFinish = view.findViewById(R.id.img_finish);
-                        RecyclerView recZd = view.findViewById(R.id.tx_rec_pl);
-                        TextView txCancel = view.findViewById(R.id.tx_quxiao);
-                        TextView txConfirm = view.findViewById(R.id.tx_qieding);
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-                        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                        //设置布局管理器
-                        recZd.setLayoutManager(linearLayoutManager);
-                        Table_Base_Mall_Sel_Adapter baseSelZdAdapter = new Table_Base_Mall_Sel_Adapter(getContext());
-                        List<MallBodyBean.DataBean> dates = SettingDataUtil.getInstance().getMallDatas("/");
-                        baseSelZdAdapter.setNewData(dates);
-                        recZd.setAdapter(baseSelZdAdapter);
-                        baseSelZdAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        // A tap only toggles the row on the picker's own list, so
-                                        // nothing reaches mallList before confirm.
-                                        dates.get(position).mall_check = !dates.get(position).mall_check;
-                                        baseSelZdAdapter.notifyDataSetChanged();
-                                        break;
-                                }
-                            }
-                        });
-
-                        imgFinish.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                mallDialog.dialogDismiss();
-                                mallDialog = null;
-                            }
-                        });
-
-                        txConfirm.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                // mallList is rebuilt with only id and name. Entries are not
-                                // merged with earlier picks.
-                                mallList.clear();
-                                for (int i = 0; i < dates.size(); i++) {
-                                    if (dates.get(i).mall_check) {
-                                        mallList.add(new MallBodyBean.DataBean(dates.get(i).mall_id, dates.get(i).mall_name));
-                                    }
-                                }
-                                mallAdapter.setNewData(mallList);
-                                mallAdapter.notifyDataSetChanged();
-                                mallDialog.dialogDismiss();
-                                mallDialog = null;
-                            }
-                        });
-
-                        txCancel.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                mallDialog.dialogDismiss();
-                                mallDialog = null;
-                            }
-                        });
-                    } catch (Exception e) {
-                    }
-                }
-            });
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new MallSelectBodyView(this));
             mallDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -2421,8 +1792,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
     }
 
     /**
-     * Opens the member picker. Confirm replaces vipList with every checked row; cancel and close
-     * leave it unchanged.
+     * Opens the member picker, whose body is VipSelectDelegate.
      */
     public void showVipDialog() {
         try {
@@ -2433,71 +1803,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             }
 
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new OnCreateBodyViewListener() {
-
-                @Override
-                public void onCreateBodyView(View view) {
-                    try {
-                        ImageView imgFinish = view.findViewById(R.id.img_finish);
-                        RecyclerView recZd = view.findViewById(R.id.tx_rec_pl);
-                        TextView txCancel = view.findViewById(R.id.tx_quxiao);
-                        TextView txConfirm = view.findViewById(R.id.tx_qieding);
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-                        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                        //设置布局管理器
-                        recZd.setLayoutManager(linearLayoutManager);
-                        Table_Base_Vip_Sel_Adapter baseSelZdAdapter = new Table_Base_Vip_Sel_Adapter(getContext());
-                        List<VipDataBodyBean.DataBean> dates = SettingDataUtil.getInstance().getVipDatas("/");
-                        baseSelZdAdapter.setNewData(dates);
-                        recZd.setAdapter(baseSelZdAdapter);
-                        baseSelZdAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        dates.get(position).vip_check = !dates.get(position).vip_check;
-                                        baseSelZdAdapter.notifyDataSetChanged();
-                                        break;
-                                }
-                            }
-                        });
-
-                        imgFinish.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                vipDialog.dialogDismiss();
-                                vipDialog = null;
-                            }
-                        });
-
-                        txConfirm.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                // vipList is rebuilt with only id and name from the checked rows.
-                                vipList.clear();
-                                for (int i = 0; i < dates.size(); i++) {
-                                    if (dates.get(i).vip_check) {
-                                        vipList.add(new VipDataBodyBean.DataBean(dates.get(i).vip_id, dates.get(i).vip_name));
-                                    }
-                                }
-                                vipAdapter.setNewData(vipList);
-                                vipAdapter.notifyDataSetChanged();
-                                vipDialog.dialogDismiss();
-                                vipDialog = null;
-                            }
-                        });
-
-                        txCancel.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                vipDialog.dialogDismiss();
-                                vipDialog = null;
-                            }
-                        });
-                    } catch (Exception e) {
-                    }
-                }
-            });
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new VipSelectDelegate(this));
             vipDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -2505,8 +1811,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
     }
 
     /**
-     * Opens the product picker. Unlike the mall and member pickers, confirm adds to proList
-     * instead of replacing it.
+     * Opens the product picker, whose body is ProSelectBody.
      */
     public void showProDialog() {
         try {
@@ -2517,78 +1822,7 @@ public class Market01_Add_ZkFragment extends BaseFragment {
             }
 
             CircleDialog.Builder dialogBuilder = new CircleDialog.Builder();
-            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new OnCreateBodyViewListener() {
-
-                @Override
-                public void onCreateBodyView(View view) {
-                    try {
-                        ImageView imgFinish = view.findViewById(R.id.img_finish);
-                        RecyclerView recZd = view.findViewById(R.id.tx_rec_pl);
-                        TextView txCancel = view.findViewById(R.id.tx_quxiao);
-                        TextView txConfirm = view.findViewById(R.id.tx_qieding);
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-                        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                        //设置布局管理器
-                        recZd.setLayoutManager(linearLayoutManager);
-                        Table_Base_Pro_Sel_Adapter baseSelZdAdapter = new Table_Base_Pro_Sel_Adapter(getContext());
-                        List<ProBodyBean.DataBean> dates = SettingDataUtil.getInstance().getProDatas("/");
-                        baseSelZdAdapter.setNewData(dates);
-                        recZd.setAdapter(baseSelZdAdapter);
-
-                        baseSelZdAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-                            @Override
-                            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                switch (view.getId()) {
-                                    case R.id.tx_left_code_item:
-                                        dates.get(position).pro_check = !dates.get(position).pro_check;
-                                        baseSelZdAdapter.notifyDataSetChanged();
-                                        break;
-                                }
-                            }
-                        });
-
-                        imgFinish.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                proDialog.dialogDismiss();
-                                proDialog = null;
-                            }
-                        });
-
-                        txConfirm.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                // Checked products are appended to proList without clearing it
-                                // first, so earlier picks and their edited discounts are kept. New
-                                // rows are built with the fixed default strings shown.
-                                for (int i = 0; i < dates.size(); i++) {
-                                    if (dates.get(i).pro_check) {
-                                        proList.add(new ProBodyBean.DataBean(dates.get(i).pro_id, dates.get(i).pro_name, "0.00", "0.00", "0", "0.00", "0.00"));
-                                    }
-                                }
-                                // The dedupe works in place, so newList is proList itself. The
-                                // adapter and the submit path therefore see the same,
-                                // duplicate-free list. Example: proList [A(8.5), B] plus picks [A,
-                                // C] gives [A(8.5), B, C].
-                                List<ProBodyBean.DataBean> newList = removeDuplicatePro(proList);
-                                proAdapter.setNewData(newList);
-                                proAdapter.notifyDataSetChanged();
-                                proDialog.dialogDismiss();
-                                proDialog = null;
-                            }
-                        });
-
-                        txCancel.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                proDialog.dialogDismiss();
-                                proDialog = null;
-                            }
-                        });
-                    } catch (Exception e) {
-                    }
-                }
-            });
+            dialogBuilder.setBodyView(R.layout.dloag_base_pl, new ProSelectBody(this));
             proDialog = dialogBuilder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -3208,6 +2442,18 @@ public class Market01_Add_ZkFragment extends BaseFragment {
 
     public static BaseCircleDialog getNoProClsDialog(Market01_Add_ZkFragment o) {
         return o.noProClsDialog;
+    }
+
+    public static Table_Sel_No_Pro_Cls_Adapter getNoProClsAdapter(Market01_Add_ZkFragment o) {
+        return o.noProClsAdapter;
+    }
+
+    public static BaseCircleDialog setNoProClsDialog(Market01_Add_ZkFragment o, BaseCircleDialog value) {
+        return o.noProClsDialog = value;
+    }
+
+    public static List<ClsBodyBean.DataBean> setNoProClsList(Market01_Add_ZkFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.noProClsList = value;
     }
 
     public static Table_Sel_Pro_No_Pp_Adapter getNoProPpAdapter(Market01_Add_ZkFragment o) {

@@ -113,13 +113,13 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements OnCreateBodyViewListene
             //查询全部商品
             setClsQuery(true, "PP_LIST", "00");
             //全选点击
-            checkAll.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$27$SelectAllListener(this));
+            checkAll.setOnClickListener(new Market04AddXsTj26SelectAllClickListener(this));
             //关闭页面
-            image_finish.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$27$CloseDialogListener(this));
+            image_finish.setOnClickListener(new Market04AddXsTj26DialogCloseClickListener(this));
             //取消按钮点击
-            closeDialog.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$27$CancelDialogListener(this));
+            closeDialog.setOnClickListener(new Market04AddXsTj26DialogCancelClickListener(this));
             //确定按钮点击
-            sel_kw_conform.setOnClickListener(new Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener(this));
+            sel_kw_conform.setOnClickListener(new Market04AddXsTj26ConfirmSelectClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
@@ -221,7 +221,7 @@ public class Market04_Add_Xs_Tj_CxFragment$26 implements OnCreateBodyViewListene
             clsProBean.zc_yn = "Y";
             clsProBean.mh_yn = "Y";
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsProBean),
-                    this$0.getContext(), s, new Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback(this));
+                    this$0.getContext(), s, new Market04AddXsTj26ClsDataCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -3,9 +3,9 @@ package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
 import android.view.View;
 
 public class Market04_Add_Xs_Tj_CxFragment$27$CancelDialogListener implements View.OnClickListener {
-    public final Market04_Add_Xs_Tj_CxFragment$26 this$1;
+    public final ClsTreeController this$1;
 
-    public Market04_Add_Xs_Tj_CxFragment$27$CancelDialogListener(Market04_Add_Xs_Tj_CxFragment$26 outer) {
+    public Market04_Add_Xs_Tj_CxFragment$27$CancelDialogListener(ClsTreeController outer) {
         this$1 = outer;
     }
 
@@ -15,10 +15,10 @@ public class Market04_Add_Xs_Tj_CxFragment$27$CancelDialogListener implements Vi
      */
     @Override
     public void onClick(View v) {
-        if (Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.this$0) != null
-                && Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.this$0).isVisible()) {
-            Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.this$0).dismiss();
-            Market04_Add_Xs_Tj_CxFragment.setNoProPpDialog(this$1.this$0, null);
+        if (Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.fragment) != null
+                && Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.fragment).isVisible()) {
+            Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.fragment).dismiss();
+            Market04_Add_Xs_Tj_CxFragment.setNoProPpDialog(this$1.fragment, null);
         }
     }
 }

@@ -5,9 +5,9 @@ import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 public class Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
-    public final Market04_Add_Xs_Tj_CxFragment$26 this$1;
+    public final ClsTreeController this$1;
 
-    public Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback(Market04_Add_Xs_Tj_CxFragment$26 outer) {
+    public Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback(ClsTreeController outer) {
         this$1 = outer;
     }
 
@@ -16,7 +16,7 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback implements Retrof
      */
     @Override
     public void Error(String s) {
-        this$1.this$0.showTostView("" + s);
+        this$1.fragment.showTostView("" + s);
     }
 
     @Override
@@ -35,17 +35,17 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ClsQueryCallback implements Retrof
         ClsBodyBean clsBodyBeans = new Gson().fromJson(s, ClsBodyBean.class);
         for (int i = 0; i < clsBodyBeans.data.size(); i++) {
             clsBodyBeans.data.get(i).pro_zk_value = "";
-            if (Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).size() > 0) {
-                for (int j = 0; j < Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).size(); j++) {
-                    if (((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).get(j)).cls_id
+            if (ClsTreeController.getSelectedDataBeans(this$1).size() > 0) {
+                for (int j = 0; j < ClsTreeController.getSelectedDataBeans(this$1).size(); j++) {
+                    if (((ClsBodyBean.DataBean) ClsTreeController.getSelectedDataBeans(this$1).get(j)).cls_id
                             .equals(clsBodyBeans.data.get(i).cls_id)) {
                         clsBodyBeans.data.get(i).sel_this = true;
                         clsBodyBeans.data.get(i).pro_zk_value = ""
-                                + ((ClsBodyBean.DataBean) Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).get(j)).pro_zk_value;
+                                + ((ClsBodyBean.DataBean) ClsTreeController.getSelectedDataBeans(this$1).get(j)).pro_zk_value;
                     }
                 }
             }
         }
-        Market04_Add_Xs_Tj_CxFragment$26.setClsData(this$1, clsBodyBeans, false);
+        ClsTreeController.refreshClsTree(this$1, clsBodyBeans, false);
     }
 }

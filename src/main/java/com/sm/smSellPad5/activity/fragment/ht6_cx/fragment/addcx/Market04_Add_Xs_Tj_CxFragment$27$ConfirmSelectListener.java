@@ -12,9 +12,9 @@ import java.util.List;
 import app.util.AppLog;
 
 public class Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener implements View.OnClickListener {
-    public final Market04_Add_Xs_Tj_CxFragment$26 this$1;
+    public final ClsTreeController this$1;
 
-    public Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener(Market04_Add_Xs_Tj_CxFragment$26 outer) {
+    public Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener(ClsTreeController outer) {
         this$1 = outer;
     }
 
@@ -23,8 +23,8 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener implements V
      */
     @Override
     public void onClick(View v) {
-        if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).size() <= 0) {
-            Market04_Add_Xs_Tj_CxFragment fragment = this$1.this$0;
+        if (ClsTreeController.getClsBeans(this$1).size() <= 0) {
+            Market04_Add_Xs_Tj_CxFragment fragment = this$1.fragment;
             fragment.showTostView(fragment.getString(R.string.base_qxz_fl));
             return;
         }
@@ -32,71 +32,71 @@ public class Market04_Add_Xs_Tj_CxFragment$27$ConfirmSelectListener implements V
         // p_cls_id and s_cls_name. A checked parent and its checked children are each added as
         // separate entries. The entries are appended to selectedDataBeans, which may already hold
         // earlier picks.
-        if (Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).size() > 0) {
-            for (int i = 0; i < Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).size(); i++) {
-                if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).check) {
-                    ClsBodyBean.DataBean dataBean1 = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1)
+        if (ClsTreeController.getClsBeans(this$1).size() > 0) {
+            for (int i = 0; i < ClsTreeController.getClsBeans(this$1).size(); i++) {
+                if (((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).check) {
+                    ClsBodyBean.DataBean dataBean1 = new ClsBodyBean.DataBean(((BaseClsBean) ClsTreeController.getClsBeans(this$1)
                             .get(i)).check,
-                            "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).pro_zk_value,
-                            "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).cls_id,
-                            "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).cls_name, "", "");
-                    AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).pro_zk_value);
-                    Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).add(dataBean1);
+                            "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).pro_zk_value,
+                            "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).cls_id,
+                            "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).cls_name, "", "");
+                    AppLog.logInfo("结果" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).pro_zk_value);
+                    ClsTreeController.getSelectedDataBeans(this$1).add(dataBean1);
                 }
-                for (int j = 0; j < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans.size(); j++) {
-                    if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans.get(j).check) {
-                        ClsBodyBean.DataBean dataBean2 = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1)
+                for (int j = 0; j < ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans.size(); j++) {
+                    if (((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans.get(j).check) {
+                        ClsBodyBean.DataBean dataBean2 = new ClsBodyBean.DataBean(((BaseClsBean) ClsTreeController.getClsBeans(this$1)
                                 .get(i)).clsDataBeans.get(j).check,
-                                "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                                "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
                                 .get(j).pro_zk_value,
-                                "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                                "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
                                 .get(j).cls_id,
-                                "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                                "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
                                 .get(j).cls_name, "", "");
-                        AppLog.logInfo("结果" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                        AppLog.logInfo("结果" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
                                 .get(j).pro_zk_value);
-                        Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).add(dataBean2);
+                        ClsTreeController.getSelectedDataBeans(this$1).add(dataBean2);
                     }
-                    for (int k = 0; k < ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                    for (int k = 0; k < ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
                             .get(j).clsDataBeans.size(); k++) {
-                        if (((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans.get(j).clsDataBeans
+                        if (((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans.get(j).clsDataBeans
                                 .get(k).check) {
-                            ClsBodyBean.DataBean dataBean3 = new ClsBodyBean.DataBean(((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1)
+                            ClsBodyBean.DataBean dataBean3 = new ClsBodyBean.DataBean(((BaseClsBean) ClsTreeController.getClsBeans(this$1)
                                     .get(i)).clsDataBeans.get(j).clsDataBeans.get(k).check,
-                                    "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                                    "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
                                     .get(j).clsDataBeans.get(k).pro_zk_value,
-                                    "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                                    "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
                                     .get(j).clsDataBeans.get(k).cls_id,
-                                    "" + ((BaseClsBean) Market04_Add_Xs_Tj_CxFragment$26.getClsList(this$1).get(i)).clsDataBeans
+                                    "" + ((BaseClsBean) ClsTreeController.getClsBeans(this$1).get(i)).clsDataBeans
                                     .get(j).clsDataBeans.get(k).cls_name,
                                     "", "");
-                            Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1).add(dataBean3);
+                            ClsTreeController.getSelectedDataBeans(this$1).add(dataBean3);
                         }
                     }
                 }
             }
         }
-        Market04_Add_Xs_Tj_CxFragment fragment = this$1.this$0;
-        List dataBeans = Market04_Add_Xs_Tj_CxFragment$26.getSelClsList(this$1);
+        Market04_Add_Xs_Tj_CxFragment fragment = this$1.fragment;
+        List dataBeans = ClsTreeController.getSelectedDataBeans(this$1);
         // The combined list passes through removeDuplicateCls before the fragment stores it.
         Market04_Add_Xs_Tj_CxFragment.removeDuplicateCls(dataBeans);
         Market04_Add_Xs_Tj_CxFragment.setNoProPpList(fragment, dataBeans);
         // The chosen-category panel is shown only when the list is non-empty and txNoProPp is
         // checked. Otherwise it is hidden.
-        if (Market04_Add_Xs_Tj_CxFragment.getNoProPpList(this$1.this$0).size() > 0 && this$1.this$0.txNoProPp.isChecked()) {
-            this$1.this$0.linNoProPpList.setVisibility(View.VISIBLE);
+        if (Market04_Add_Xs_Tj_CxFragment.getNoProPpList(this$1.fragment).size() > 0 && this$1.fragment.txNoProPp.isChecked()) {
+            this$1.fragment.linNoProPpList.setVisibility(View.VISIBLE);
         } else {
-            this$1.this$0.linNoProPpList.setVisibility(View.GONE);
+            this$1.fragment.linNoProPpList.setVisibility(View.GONE);
         }
-        Market04_Add_Xs_Tj_CxFragment.getNoProPpAdapter(this$1.this$0).setNewData(Market04_Add_Xs_Tj_CxFragment.getNoProPpList(this$1.this$0));
-        Market04_Add_Xs_Tj_CxFragment.getNoProPpAdapter(this$1.this$0).notifyDataSetChanged();
+        Market04_Add_Xs_Tj_CxFragment.getNoProPpAdapter(this$1.fragment).setNewData(Market04_Add_Xs_Tj_CxFragment.getNoProPpList(this$1.fragment));
+        Market04_Add_Xs_Tj_CxFragment.getNoProPpAdapter(this$1.fragment).notifyDataSetChanged();
 
         // The dialog is closed and its reference cleared only after the fragment's list and
         // adapter have been updated.
-        if (Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.this$0) != null
-                && Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.this$0).isVisible()) {
-            Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.this$0).dismiss();
-            Market04_Add_Xs_Tj_CxFragment.setNoProPpDialog(this$1.this$0, null);
+        if (Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.fragment) != null
+                && Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.fragment).isVisible()) {
+            Market04_Add_Xs_Tj_CxFragment.getNoProPpDialog(this$1.fragment).dismiss();
+            Market04_Add_Xs_Tj_CxFragment.setNoProPpDialog(this$1.fragment, null);
         }
     }
 }

@@ -1516,7 +1516,7 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
                 return;
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsTreeController(this));
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new Market04_Add_Xs_Tj_CxFragment$25(this));
             noProClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception ex) {
             AppLog.logInfo("" + ex.toString());
@@ -2057,6 +2057,20 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
         vipList = value;
     }
 
+    /**
+     * Shows the picked members: the panel is visible when there is at least one and txUserZdVip is
+     * checked (as ConfirmMallListener does for malls), then the adapter gets the list.
+     */
+    public void showVipData() {
+        if (vipList.size() > 0 && txUserZdVip.isChecked()) {
+            linVipList.setVisibility(View.VISIBLE);
+        } else {
+            linVipList.setVisibility(View.GONE);
+        }
+        vipAdapter.setNewData(vipList);
+        vipAdapter.notifyDataSetChanged();
+    }
+
     public static Cls_Base_FirstAdapter getClsFirstAdapter(Market04_Add_Xs_Tj_CxFragment o) {
         return o.clsFirstAdapter;
     }
@@ -2107,6 +2121,14 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
 
     public static List<ClsBodyBean.DataBean> getProPpList(Market04_Add_Xs_Tj_CxFragment o) {
         return o.proPpList;
+    }
+
+    public static Table_Sel_Pro_Pp_Xstj_Adapter getProPpAdapter(Market04_Add_Xs_Tj_CxFragment o) {
+        return o.proPpAdapter;
+    }
+
+    public static List<ClsBodyBean.DataBean> setProPpList(Market04_Add_Xs_Tj_CxFragment o, List<ClsBodyBean.DataBean> value) {
+        return o.proPpList = value;
     }
 
     public static Table_Zhi_Xin_Time_Adapter getTimeAdapter(Market04_Add_Xs_Tj_CxFragment o) {

@@ -189,11 +189,100 @@ public class VipSelectPresenter implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
         try {
-            Market05_Add_Tc_CxFragment.this_fragment_placeholder_guard();
+            fragment.bjDloag(Market05_Add_Tc_CxFragment.getVipDialog(fragment));
+            // The members already picked on the fragment: the list callback marks them, confirm adds to them.
+            vipSelList = Market05_Add_Tc_CxFragment.getVipList(fragment);
+            clsId = "00";
+            TextView titleText = view.findViewById(R.id.tx_title);
+            finishImage = view.findViewById(R.id.img_finish);
+            clsRecycler = view.findViewById(R.id.rec_pro_cls_list);
+            queryEdit = view.findViewById(R.id.ed_query);
+            queryText = view.findViewById(R.id.tx_query);
+            mhYnCheck = view.findViewById(R.id.tx_mh_yn_mall);
+            fzcYnCheck = view.findViewById(R.id.tx_fzc_yn_mall);
+            allCheck = view.findViewById(R.id.ch_kw_all);
+            TextView top1Text = view.findViewById(R.id.tx_top1);
+            statusText = view.findViewById(R.id.tx_top2);
+            hyNameText = view.findViewById(R.id.tx_top3);
+            hykhText = view.findViewById(R.id.tx_top4);
+            vipGradeText = view.findViewById(R.id.tx_top5);
+            vipRecycler = view.findViewById(R.id.rec_pro_list);
+            TextView selKwTextView = view.findViewById(R.id.tx_sel_kw_text);
+            TextView selKwText = view.findViewById(R.id.tx_sel_kw);
+            vipQuJText = view.findViewById(R.id.tx_vip_qu_j);
+            clsPlJrText = view.findViewById(R.id.tx_cls_pl_jr);
+            vipQueRenText = view.findViewById(R.id.tx_vip_que_ren);
+            refreshLayout = view.findViewById(R.id.refresh_layout);
+            refreshLayout.setOnRefreshLoadMoreListener(new Market05AddTcVipRefreshListener(this));
+            statusText.setText(fragment.getString(R.string.base_zhuang_tai));
+            hyNameText.setText(fragment.getString(R.string.base_hy_mc));
+            hykhText.setText(fragment.getString(R.string.base_hykh_jh));
+            vipGradeText.setText(fragment.getString(R.string.vipGrade));
+            clsPlJrText.setVisibility(View.GONE);
+            clsRecycler.setLayoutManager(new LinearLayoutManager(fragment.getContext(), RecyclerView.VERTICAL, false));
+            Market05_Add_Tc_CxFragment.setClsFirstAdapter(fragment, new Cls_Base_FirstAdapter(fragment.getContext()));
+            clsRecycler.setAdapter(Market05_Add_Tc_CxFragment.getClsFirstAdapter(fragment));
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.getContext());
+            linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+            vipRecycler.setLayoutManager(linearLayoutManager);
+            adapter = new Table_Base_Vip_Sel_Adapter(fragment.getContext());
+            vipRecycler.setAdapter(adapter);
+            loadVipList(true, false);
+            loadClsInfo(true, "ALL", clsId);
+            adapter.setOnItemChildClickListener(new Market05AddTcVipItemClickListener(this));
+            allCheck.setOnClickListener(new Market05AddTcVipSelectAllListener(this));
+            queryText.setOnClickListener(new Market05AddTcVipResetListener(this));
+            finishImage.setOnClickListener(new Market05AddTcVipDialogDismissListener(this));
+            vipQuJText.setOnClickListener(new Market05AddTcVipDialogCancelListener(this));
+            vipQueRenText.setOnClickListener(new Market05AddTcVipConfirmListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
 
+    }
+
+    /**
+     * Queries the member categories; VipClsCallback fills the category tree for an "ALL" query.
+     */
+    public final void loadClsInfo(boolean isShow, String oper, String clsId) {
+        try {
+            ClsInfoBean infoBean = new ClsInfoBean();
+            infoBean.oper = oper;
+            infoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            infoBean.cls_id = "" + clsId;
+            Gson gson = new Gson();
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_CLS_INFO", gson.toJson(infoBean), fragment.getContext(), isShow, new VipClsCallback(this, oper));
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /**
+     * Queries one page (nowPage, pageSize) of members; load_more appends it to vipList.
+     */
+    public final void loadVipList(boolean dloag_show, boolean load_more) {
+        try {
+            Gson gson = new Gson();
+            SetPostShop setPostShop = new SetPostShop();
+            setPostShop.oper = "VIP_LIST";
+            setPostShop.search_str = "" + queryEdit.getText().toString();
+            setPostShop.mh_yn = "N";
+            if (mhYnCheck.isChecked()) {
+                setPostShop.mh_yn = "Y";
+            }
+            setPostShop.zc_yn = "Y";
+            if (fzcYnCheck.isChecked()) {
+                setPostShop.zc_yn = "N";
+            }
+            setPostShop.page_size = pageSize + "";
+            setPostShop.now_page = nowPage + "";
+            setPostShop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+            setPostShop.cls_id = "" + clsId;
+            RetrofitUtils.setPostSmSellQuery("GET_VIP_INFO", gson.toJson(setPostShop), fragment.getContext(), dloag_show, new Market05AddTcVipDataCallback(this, gson, load_more));
+        } catch (Exception e) {
+            fragment.showTostView(e + "");
+            AppLog.logInfo(e.toString() + "");
+        }
     }
 
 }

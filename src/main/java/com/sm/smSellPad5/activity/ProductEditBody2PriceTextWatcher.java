@@ -1,0 +1,44 @@
+package com.sm.smSellPad5.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import app.util.AppLog;
+import app.util.NumberUtils;
+
+public class ProductEditBody2PriceTextWatcher implements TextWatcher {
+    public final ProductEditBody2 body;
+
+    public ProductEditBody2PriceTextWatcher(ProductEditBody2 body) {
+        this.body = body;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Only recalculates while this field is the active one (mode 0). Any edit in that mode
+        // also clears the flag that the mode click set.
+        try {
+            if (ProductEditBody2.getViewMode(body) == 0) {
+                ProductEditBody2.setDecimalAllowed(body, false);
+                //变更商品总价
+                if (!TextUtils.isEmpty(ProductEditBody2.getPriceView(body).getText().toString())) {
+                    float total_price = NumberUtils.parseMoney(ProductEditBody2.getPriceView(body).getText().toString()) * NumberUtils.parseThreeDecimals(CustomizeRetailUIActivity.getAmountView(body.activity).getText().toString());
+                    ProductEditBody2.getPriceDisplay(body).setText(NumberUtils.formatTwoDecimals(total_price) + "");
+                }
+            }
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

@@ -1222,7 +1222,7 @@ public class RetrofitNewUtils {
         String url = "http://203.0.113.10/smUnionQuery/queryApi/";
 
 
-        PostRequest tag = OkGo.<String>post(url)
+        PostRequest tag = OkGo.<String>post(HttpUrlApi.url(url))
                 .tag(context);
         tag.upJson(s).execute(new AbsCallback<String>() {
             private Dialog show;
@@ -1319,7 +1319,7 @@ public class RetrofitNewUtils {
         String url = "http://203.0.113.11/smSellMainQuery/queryApi/";
 
 
-        PostRequest tag = OkGo.<String>post(url)
+        PostRequest tag = OkGo.<String>post(HttpUrlApi.url(url))
                 .tag(context);
         tag.upJson(s).execute(new AbsCallback<String>() {
             private Dialog show;

@@ -407,7 +407,7 @@ public class RetrofitUtils {
             }
             String paramsdown = BaseApp.setPostPay(posrData, apitag);
             // 使用传入的 url 作为最终地址
-            String fullUrl = url;
+            String fullUrl = HttpUrlApi.url(url);
             OkGo.<String>post(fullUrl).tag(context).upJson(paramsdown).execute(new AbsCallback<String>() {
                 private Dialog dialog;
                 @Override
@@ -836,7 +836,7 @@ public class RetrofitUtils {
      * 执行 POST 请求的公共逻辑（处理 OkGo 请求、响应解析、错误回调、对话框管理）
      */
     private static void executePostRequest(String url, String data, Context context, boolean showDialog, onSussceeOrError callback) {
-        OkGo.<String>post(url)
+        OkGo.<String>post(HttpUrlApi.url(url))
                 .tag(context)
                 .upJson(data)
                 .execute(new AbsCallback<String>() {

@@ -80,6 +80,7 @@ import com.sm.smSellPad5.bean.postBean.SkBean;
 import com.sm.smSellPad5.greenDao.DaoSession;
 import com.sm.smSellPad5.greenDao.User_Info;
 import com.sm.smSellPad5.greenDao.User_InfoDao;
+import com.sm.smSellPad5.network.HttpUrlApi;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.TimeStringWhell;
 import com.sm.smSellPad5.util.pop_view.PopSelMall_ListAdapter;
@@ -2898,7 +2899,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 dxCzBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
                 Gson gson = new Gson();
                 String json = gson.toJson(dxCzBean);
-                RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "GET_SHOP_PRO", json, BaseActivity.this, true, new RetrofitUtils.onSussceeOrError() {
+                RetrofitUtils.setPostMainSrv(HttpUrlApi.url("http://203.0.113.10:5837/api/smSellApi/"), "GET_SHOP_PRO", json, BaseActivity.this, true, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String json_data) {
                         dxCzBodyBean = gson.fromJson(json_data, AllXfBodyBean.class);
@@ -2954,7 +2955,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             private void postDxCzZfLj(DxCzXfZfBean dxCzBean) {
                 Gson gson = new Gson();
                 String json = gson.toJson(dxCzBean);
-                RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "SMSELL_MCHSELF_PAY_2D", json, BaseActivity.this, true, new RetrofitUtils.onSussceeOrError() {
+                RetrofitUtils.setPostMainSrv(HttpUrlApi.url("http://203.0.113.10:5837/api/smSellApi/"), "SMSELL_MCHSELF_PAY_2D", json, BaseActivity.this, true, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Success(String json_data) {
                         DxCzBodyBean dxCzBodyBean = gson.fromJson(json_data, DxCzBodyBean.class);

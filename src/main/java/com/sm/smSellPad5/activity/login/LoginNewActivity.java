@@ -68,6 +68,7 @@ import com.sm.smSellPad5.bean.postBean.LogingBean;
 import com.sm.smSellPad5.bean.postBean.LogingPhoneSettingBean;
 import com.sm.smSellPad5.greenDao.DaoMaster;
 import com.sm.smSellPad5.greenDao.DaoSession;
+import com.sm.smSellPad5.network.HttpUrlApi;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.view.DownloadDialog;
 import com.sm.smSellPad5.view.key_word.KeyBoradView;
@@ -1062,7 +1063,7 @@ public class LoginNewActivity extends BaseActivity {
         }
 
 
-        RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "GET_MAIN_SRV_MCH_INFO", gsonParams
+        RetrofitUtils.setPostMainSrv(HttpUrlApi.url("http://203.0.113.10:5837/api/smSellApi/"), "GET_MAIN_SRV_MCH_INFO", gsonParams
                 , LoginNewActivity.this, false, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void ErrorNoNetWork(String Mess) {
@@ -1118,7 +1119,7 @@ public class LoginNewActivity extends BaseActivity {
             logingBean.oper = "GET";
             final Gson gson = new Gson();
             String gsonParams = gson.toJson(logingBean);
-            RetrofitUtils.setPostSmSellQuery("http://203.0.113.10:5837/api/smSellApi/", "GET_MAIN_SRV_FILE_URL", gsonParams, LoginNewActivity.this, false
+            RetrofitUtils.setPostSmSellQuery(HttpUrlApi.url("http://203.0.113.10:5837/api/smSellApi/"), "GET_MAIN_SRV_FILE_URL", gsonParams, LoginNewActivity.this, false
                     , new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void ErrorNoNetWork(String Mess) {

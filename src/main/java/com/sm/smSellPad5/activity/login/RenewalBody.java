@@ -21,6 +21,7 @@ import com.sm.smSellPad5.bean.base.XfBaseBean;
 import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
 import com.sm.smSellPad5.bean.bodyBean.VipDxMbPostBean;
 import com.sm.smSellPad5.bean.postBean.DxCzXfZfBean;
+import com.sm.smSellPad5.network.HttpUrlApi;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import java.util.ArrayList;
@@ -144,7 +145,7 @@ public class RenewalBody implements OnCreateBodyViewListener {
 
         Gson gson = new Gson();
 
-        RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "SMSELL_MCHSELF_PAY_2D",
+        RetrofitUtils.setPostMainSrv(HttpUrlApi.url("http://203.0.113.10:5837/api/smSellApi/"), "SMSELL_MCHSELF_PAY_2D",
                 gson.toJson(payBean),
                 loginActivity, true, new PayCallback(this, gson, payBean));
     }
@@ -157,7 +158,7 @@ public class RenewalBody implements OnCreateBodyViewListener {
     public final void activate(DxCzXfZfBean activateBean) {
         Gson gson = new Gson();
 
-        RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "PRO_CODE_MANGER", gson.toJson(activateBean), loginActivity, true,
+        RetrofitUtils.setPostMainSrv(HttpUrlApi.url("http://203.0.113.10:5837/api/smSellApi/"), "PRO_CODE_MANGER", gson.toJson(activateBean), loginActivity, true,
                 new ActivateCallback(this));
     }
 
@@ -172,7 +173,7 @@ public class RenewalBody implements OnCreateBodyViewListener {
             bean.sh_phone = "" + SharedPrefsHelper.readStringOrDefault("user_phone", "");
             bean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
 
-            RetrofitUtils.setPostMainSrv("http://203.0.113.10:5837/api/smSellApi/", "GET_MAIN_SRV_MCH_INFO",
+            RetrofitUtils.setPostMainSrv(HttpUrlApi.url("http://203.0.113.10:5837/api/smSellApi/"), "GET_MAIN_SRV_MCH_INFO",
                     gson.toJson(bean),
                     loginActivity, isShow, new OptionsLoadCallback(this, gson));
         } catch (Exception e) {

@@ -51,7 +51,6 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.UserBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.WdJmMallBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ZjHzBodyBean;
-import com.sm.smSellPad5.bean.bodyBean.BaseBodyBean;
 import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.JmQueryMallBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
@@ -1636,53 +1635,8 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
         }
     }
 
-    /** Asks the server for the next free code of a member, employee, product, weighed product or supplier (paraType 0-4) and puts it in editText; as BaseActivity.postScId. */
+    /** Next free code of a member, employee, product, weighed product or supplier (paraType 0-4), as BaseActivity.postScId, on the hosting activity. */
     public void postScId(boolean loading, int paraType, String cls_id, EditText editText) {
-        try {
-            ClsInfoBean clsInfoBean = new ClsInfoBean();
-            clsInfoBean.oper = "GET_VIP_ID";
-            switch (paraType) {
-                case 0:
-                    clsInfoBean.oper = "GET_VIP_ID";
-                    break;
-                case 1:
-                    clsInfoBean.oper = "GET_USER_ID";
-                    break;
-                case 2:
-                    clsInfoBean.oper = "GET_PRO_ID";
-                    break;
-                case 3:
-                    clsInfoBean.oper = "GET_TMC_PRO_ID";
-                    break;
-                case 4:
-                    clsInfoBean.oper = "GET_GYS_ID";
-                    break;
-            }
-            clsInfoBean.cls_id = cls_id;
-            clsInfoBean.area_id = SharedPrefsHelper.readString("area_id", "");
-            Gson gson = new Gson();
-            String json = gson.toJson(clsInfoBean);
-            RetrofitUtils.setPostSmSellQuery("GET_AUTO_CODE", json, getActivity(), loading, new RetrofitUtils.onSussceeOrError() {
-                @Override
-                public void Success(String json_data) {
-                    BaseBodyBean bean = gson.fromJson(json_data, BaseBodyBean.class);
-                    if (!TextUtils.isEmpty(bean.msg)) {
-                        editText.setText(bean.msg);
-                    }
-                }
-
-                @Override
-                public void Error(String error_data) {
-                    showTostView(error_data);
-                }
-
-                @Override
-                public void ErrorNoNetWork(String no_net_work) {
-
-                }
-            });
-        } catch (Exception e) {
-            AppLog.logInfo("错误:" + e);
-        }
+        ((BaseActivity) getActivity()).postScId(loading, paraType, cls_id, editText);
     }
 }

@@ -19,6 +19,8 @@ public final class Shop {
     public static final String MALL = "001";
     public static final String USER = "1001";
     public static final String PASSWORD = "123456";
+    /** The loopback address the server listens on (another one lets two runs share the machine). */
+    public static final String HOST = System.getProperty("shop.host", "127.0.0.1");
 
     private static ShopServer server;
 
@@ -28,15 +30,15 @@ public final class Shop {
     /** Starts the server once per run and points the app's settings at it. */
     public static synchronized ShopServer bind() throws Exception {
         if (server == null) {
-            server = ShopServer.start("127.0.0.1", 5835, 5837, 6837);
+            server = ShopServer.start(HOST, 5835, 5837, 6837);
             server.addUser(MCH, MALL, USER, PASSWORD);
             server.setLicence(MCH, "2099-12-31");
         }
-        SharedPrefsHelper.saveStringSync("user_url", "127.0.0.1");
+        SharedPrefsHelper.saveStringSync("user_url", HOST);
         SharedPrefsHelper.saveStringSync("user_phone", MCH);
         SharedPrefsHelper.saveStringSync("mall_id", MALL);
         SharedPrefsHelper.saveStringSync("user_id", USER);
-        System.setProperty("smsell.fixed_host", "127.0.0.1");
+        System.setProperty("smsell.fixed_host", HOST);
         return server;
     }
 

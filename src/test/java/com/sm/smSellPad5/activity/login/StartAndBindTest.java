@@ -139,8 +139,8 @@ public class StartAndBindTest {
         ClickThrottle.lastClickTime = 0;
         login.settingDialog.saveButton.performClick();
         Shop.await(() -> login.settingDialog == null);
-        assertEquals("127.0.0.1", SharedPrefsHelper.readStringOrDefault("user_url", ""));
-        assertEquals("127.0.0.1", SharedPrefsHelper.readStringOrDefault("fwq_ip", ""));
+        assertEquals(Shop.HOST, SharedPrefsHelper.readStringOrDefault("user_url", ""));
+        assertEquals(Shop.HOST, SharedPrefsHelper.readStringOrDefault("fwq_ip", ""));
         assertEquals("02", SharedPrefsHelper.readStringOrDefault("pos_id", ""));
         assertEquals(login.getString(R.string.tost_bc_sz_cg), ShadowToast.getTextOfLatestToast());
     }
@@ -169,7 +169,7 @@ public class StartAndBindTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("13900000000"));
         assertEquals("shop.unset", SharedPrefsHelper.readStringOrDefault("user_url", ""));
         assertTrue(dialog.isShowing());
-        SharedPrefsHelper.saveStringSync("user_url", "127.0.0.1");
+        SharedPrefsHelper.saveStringSync("user_url", Shop.HOST);
     }
 
     @Test

@@ -36,9 +36,8 @@ public class BroadcastSettingDialogTest {
         BroadcastSettingDialog dialog = open(saved);
         assertTrue(dialog.goodsNameRadio.isChecked());
         dialog.amountCheck.performClick();
-        // The layout holds these buttons outside a RadioGroup: the default is cleared by hand.
-        dialog.goodsNameRadio.setChecked(false);
         dialog.goodsAmountRadio.performClick();
+        assertFalse(dialog.goodsNameRadio.isChecked());
         dialog.saveText.performClick();
 
         assertTrue(saved[0]);

@@ -35,12 +35,9 @@ public class RoundingSettingDialogTest {
         boolean[] saved = {false};
         RoundingSettingDialog dialog = open(activity, saved);
         assertTrue(dialog.noZeroRadio.isChecked());
-        // The layout keeps each choice's buttons apart (no RadioGroup holds them), so the
-        // default is cleared by hand where a group would clear it.
-        dialog.noZeroRadio.setChecked(false);
         dialog.roundYuanRadio.performClick();
-        dialog.noProcessRadio.setChecked(false);
         dialog.roundHalfUpRadio.performClick();
+        assertEquals(false, dialog.noZeroRadio.isChecked() || dialog.noProcessRadio.isChecked());
         dialog.saveText.performClick();
 
         assertTrue(saved[0]);

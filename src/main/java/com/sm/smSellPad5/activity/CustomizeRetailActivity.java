@@ -71,6 +71,24 @@ import java.util.Locale;
 import daltetra.AiPluginManager;
 import app.dialog.AiSettingDialog;
 import app.dialog.MoreSettingDialog;
+import app.dialog.BroadcastSettingDialog;
+import app.dialog.CommonFunctionDialog;
+import app.dialog.FpSettingDialog;
+import app.dialog.PaymentSettingDialog;
+import app.dialog.PrinterSettingDialog;
+import app.dialog.ReceiptPrintDialog;
+import app.dialog.RoundingSettingDialog;
+import app.dialog.ScaleSettingDialog;
+import app.dialog.ThemeSettingDialog;
+import com.sm.smSellPad5.activity.function_activity.BulkTransferScaleActivity;
+import com.sm.smSellPad5.activity.new_ui.bao_biao.SellReportFormsActivity;
+import com.sm.smSellPad5.activity.new_ui.bao_biao.VipReportFormsActivity;
+import com.sm.smSellPad5.activity.new_ui.cg.CgJhOrThActivity;
+import com.sm.smSellPad5.activity.new_ui.dloag.ShortcutButtonDialog;
+import com.sm.smSellPad5.activity.new_ui.kc_pd.KcPdActivity;
+import com.sm.smSellPad5.activity.new_ui.print_tag.PrintNewPagActivity;
+import com.sm.smSellPad5.activity.new_ui.sp_bs.SpBsActivity;
+import com.sm.smSellPad5.activity.new_ui.sp_or_vip.VipFilesActivity;
 import app.dialog.ViewClickListener;
 import com.mitator.recognition.bean.CropPoints;
 import app.util.AppLog;
@@ -901,17 +919,89 @@ public class CustomizeRetailActivity extends BaseActivity {
                         case R.id.lin_xz_sj:
                             loadTables(CustomizeRetailActivity.this);
                             break;
-                        case R.id.lin_xp_sz:
-                        case R.id.lin_dzc:
-                        case R.id.lin_ai_sb:
-                        case R.id.lin_fp_sz:
-                            showDialog(R.layout.dloag_new_print_xp, new RetailSettingsPanel(CustomizeRetailActivity.this), 16);
+                        case R.id.lin_sy_sz:
+                            CommonFunctionDialog common = new CommonFunctionDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            common.setCallback(closeOnSave(common));
+                            common.show();
+                            break;
+                        case R.id.lin_bb_sz:
+                            BroadcastSettingDialog broadcast = new BroadcastSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            broadcast.setCallback(closeOnSave(broadcast));
+                            broadcast.show();
+                            break;
+                        case R.id.lin_ml_sz:
+                            RoundingSettingDialog rounding = new RoundingSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            rounding.setListener(closeOnSave(rounding));
+                            rounding.show();
+                            break;
+                        case R.id.lin_kj_sy:
+                            ShortcutButtonDialog shortcut = new ShortcutButtonDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            shortcut.setListener(closeOnSave(shortcut));
+                            shortcut.show();
+                            break;
+                        case R.id.lin_zf_pz:
+                            PaymentSettingDialog payment = new PaymentSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            payment.setListener(closeOnSave(payment));
+                            payment.show();
                             break;
                         case R.id.lin_zt_fg:
-                            showDialog(R.layout.dloag_new_theme_ztpf_setting, new ThemeSettingBody(CustomizeRetailActivity.this), 9);
+                            ThemeSettingDialog theme = new ThemeSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            theme.setActionListener(closeOnSave(theme));
+                            theme.show();
+                            break;
+                        case R.id.lin_fp_sz:
+                            FpSettingDialog fp = new FpSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            fp.setListener(closeOnSave(fp));
+                            fp.show();
+                            break;
+                        case R.id.lin_xp_sz:
+                            ReceiptPrintDialog receipt = new ReceiptPrintDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            receipt.setListener(closeOnSave(receipt));
+                            receipt.show();
+                            break;
+                        case R.id.lin_ws_sz:
+                            PrinterSettingDialog printer = new PrinterSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            printer.setListener(closeOnSave(printer));
+                            printer.show();
+                            break;
+                        case R.id.lin_dzc:
+                            ScaleSettingDialog scale = new ScaleSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            scale.setCallback(closeOnSave(scale));
+                            scale.show();
+                            break;
+                        case R.id.lin_ai_sb:
+                            AiSettingDialog ai = new AiSettingDialog(CustomizeRetailActivity.this);
+                            ai.setListener(closeOnSave(ai));
+                            ai.show();
+                            break;
+                        case R.id.lin_bq_sz:
+                            startAcitvity(PrintTagActivity.class);
                             break;
                         case R.id.lin_bq_dy:
-                            showDialog(R.layout.dloag_retail_print_list, new DeleteDialogHandler(CustomizeRetailActivity.this), 8);
+                            startAcitvity(PrintNewPagActivity.class);
+                            break;
+                        case R.id.lin_sz_cc:
+                            startAcitvity(BulkTransferScaleActivity.class);
+                            break;
+                        case R.id.lin_cg_jh:
+                        case R.id.lin_cg_th:
+                            startActivity(new Intent(CustomizeRetailActivity.this, CgJhOrThActivity.class)
+                                    .putExtra("in_out_mark", v.getId() == R.id.lin_cg_jh ? "0" : "1"));
+                            break;
+                        case R.id.lin_kc_pd:
+                            startAcitvity(KcPdActivity.class);
+                            break;
+                        case R.id.lin_sp_bs:
+                            startAcitvity(SpBsActivity.class);
+                            break;
+                        case R.id.lin_hy_dan:
+                            startAcitvity(VipFilesActivity.class);
+                            break;
+                        case R.id.lin_xs_bb:
+                            startAcitvity(SellReportFormsActivity.class);
+                            break;
+                        case R.id.lin_hy_bb:
+                            startAcitvity(VipReportFormsActivity.class);
                             break;
                         default:
                             break;
@@ -922,6 +1012,20 @@ public class CustomizeRetailActivity extends BaseActivity {
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
+    }
+
+    /**
+     * 设置弹窗转来的点击：保存或取消后关闭（各弹窗自己已存好设置）。
+     */
+    private static ViewClickListener closeOnSave(final android.app.Dialog dialog) {
+        return new ViewClickListener() {
+            @Override
+            public void onViewClick(View v) {
+                if (v.getId() == R.id.tx_bao_cun || v.getId() == R.id.tx_qu_xiao) {
+                    dialog.dismiss();
+                }
+            }
+        };
     }
 
     //================================ 商品与购物车 ================================//

@@ -465,6 +465,9 @@ public class ShopServer {
             if (v.isEmpty() || v.equals("ALL") || v.equals("全部") || v.equals("-1")) {
                 continue;
             }
+            if (k.equals("cls_id") && v.equals("00")) {
+                continue; // the root class: every class
+            }
             String col = k.equals("user_cls_id") ? "cls_id" : k;
             if (col.equals("mall_id") && !sp[3].matches("dh_id|line_id|mall_id") || rows.stream().noneMatch(r -> r.has(col))) {
                 continue;

@@ -55,6 +55,7 @@ import app.util.AppLog;
 import app.util.DateUtil;
 import app.util.NumberUtils;
 import app.util.ProductRepository;
+import app.util.PromotionUtil;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -125,6 +126,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public SmSkSuccessBodyBean skSuccessBody;    // 退款查询的返回
     public SmSkSuccessBodyBean refundResult;     // 退款的返回
     public JzDataBodyBean sellerNote;            // 单据详情
+    public JzBodyBean lastJzBody;                // 上一笔结账单（找零存卡用）
     public String payWay = "0";                  // "0" 结账，其他 退款
     public String payChannel = "";
     public String payTypeName = "";
@@ -319,6 +321,12 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
                 showVipCardInput(CustomizeRetailYouthActivity.this);
             }
         });
+        txJzZlCk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showZlCk();
+            }
+        });
     }
 
     @Override
@@ -385,17 +393,18 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     }
 
     /**
-     * 把商品加入购物车：同一商品同一价格已在车里就数量加一（或加上 pro_num），否则新增一行。
+     * 把商品加入购物车：同一商品同一售价已在车里就数量加一（计重商品除外），否则新增一行；每行套用促销价（PromotionUtil）。
      */
     public void addGwc(V_Mall_Pro_Info pro) {
         try {
             float num = 1;
             String price = TextUtils.isEmpty(pro.sale_price) ? "0" : pro.sale_price;
             for (GwcBean bean : gwcList) {
-                if (pro.pro_id.equals(bean.pro_id) && price.equals(bean.pro_price) && ("" + pro.unit_id).equals("" + bean.more_unit_pro_id)) {
+                if (!"计重".equals(pro.price_way) && pro.pro_id.equals(bean.pro_id) && price.equals(bean.sale_price) && ("" + pro.unit_id).equals("" + bean.more_unit_pro_id)) {
                     float newNum = NumberUtils.parseMoney(bean.pro_num) + num;
                     bean.pro_num = NumberUtils.formatMoney("" + newNum);
                     calcLine(bean);
+                    PromotionUtil.getInstance(this).applyPromotions(bean);
                     refreshCartView(this, true);
                     return;
                 }
@@ -423,8 +432,16 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
             bean.pro_memo = "";
             bean.gwc_asc_desc = gwcList.size();
             calcLine(bean);
+            PromotionUtil.getInstance(this).applyPromotions(bean);
             gwcList.add(0, bean);
             refreshCartView(this, true);
+            // 计重商品：打开称重框（重量、单价、金额），确定后改这一行
+            if ("计重".equals(pro.price_way)) {
+                currentDialog = new CircleDialog.Builder()
+                        .setBodyView(R.layout.dloag_cg_pro_edit_shop, new WeightDialogView(this, 0))
+                        .setCancelable(false).setCanceledOnTouchOutside(false)
+                        .show(getSupportFragmentManager());
+            }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -749,6 +766,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
 
     /** 结账成功：显示找零、打印小票、关闭结账框、清空购物车。 */
     public static void applyPostBody(CustomizeRetailYouthActivity a, JzBodyBean body) {
+        a.lastJzBody = body;
         try {
             a.txJzxxZaoLin.setText(NumberUtils.formatMoney("" + body.master.zl_money));
             if ("Y".equals(body.master.return_bill)) {
@@ -784,10 +802,25 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         return SharedPrefsHelper.readStringOrDefault("pos_id", "01") + System.currentTimeMillis() + a.requestSeq;
     }
 
+    /** 找零存卡：把上一笔会员结账的找零存入会员余额（RechargeDialogHelper，VIP_MONEY_MANGER）。 */
+    public void showZlCk() {
+        if (lastJzBody == null) {
+            return;
+        }
+        try {
+            rechargeDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_zl_ck_vip, new RechargeDialogHelper(this, lastJzBody))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
     /** 本地单据（未上传/已上传/上传失败），由 OrderSelectionHolder 填充，可逐单或全部上传。 */
     public void showLocalOrders() {
         try {
-            syncDialog = new CircleDialog.Builder()
+            syncDialog = dialogFragment = new CircleDialog.Builder()
                     .setBodyView(R.layout.dloag_bd_dj, orderSelectionHolder = new OrderSelectionHolder(this))
                     .setCancelable(false).setCanceledOnTouchOutside(false)
                     .show(getSupportFragmentManager());
@@ -898,6 +931,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public static void searchVip(CustomizeRetailYouthActivity a, TextView input, String code, boolean showLoad) {
         a.inputMode = 0;
         a.txVipCardId.setText(code);
+        new VipEditDialog(a).queryVipInfo(code, code, showLoad);
     }
 
     public static void onPaySuccess(CustomizeRetailYouthActivity a, JzBodyBean jzBody, PayPostBean postBean) {
@@ -1093,6 +1127,9 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     // =====================================================================
 
     public static void updateVipState(CustomizeRetailYouthActivity a, boolean hasVip) {
+        for (GwcBean bean : a.gwcList) {
+            PromotionUtil.getInstance(a).applyPromotions(bean);
+        }
         recalculateCart(a, false);
     }
 
@@ -1122,7 +1159,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         }
     }
 
-    /** 保存商品（PRO_INFO_MANGER），成功后把它加入购物车。 */
+    /** 保存商品（PRO_INFO_MANGER），成功后关闭新建商品框。 */
     public static void saveProduct(CustomizeRetailYouthActivity a, AddShopBean bean, boolean showLoad) {
         addShop(a, bean, showLoad);
     }
@@ -1408,8 +1445,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public static TextView getNumView(CustomizeRetailYouthActivity a) { return a.numView; }
     public static void setNumView(CustomizeRetailYouthActivity a, TextView v) { a.numView = v; }
     public static void proInfoDao(CustomizeRetailYouthActivity a, TextView v) { a.numView = v; }
-    public static TextView getQuantityView(CustomizeRetailYouthActivity a) { return a.quantityView; }
-    public static void setQuantityView(CustomizeRetailYouthActivity a, TextView v) { a.quantityView = v; }
+    public static TextView getQuantityView(CustomizeRetailYouthActivity a) { return a.numView; }
+    public static void setQuantityView(CustomizeRetailYouthActivity a, TextView v) { a.numView = v; }
     public static TextView getWholesaleNumView(CustomizeRetailYouthActivity a) { return a.wholesaleNumView; }
     public static TextView getCardNumberInput(CustomizeRetailYouthActivity a) { return a.vipCardIdView; }
     public static TextView getVipCardIdView(CustomizeRetailYouthActivity a) { return a.vipCardIdView; }

@@ -147,15 +147,15 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View itemChildView, int position) {
                     int viewId = itemChildView.getId();
-                    if (viewId == R.id.img_tb)
+                    if (viewId == R.id.tx_sang_chuan)
                     {
-                        // The icon with id img_tb uploads just this order. The id is converted to
+                        // The row's upload button (tx_sang_chuan) uploads just this order. The id is converted to
                         // text because the detail and master queries compare dw_dh_id as a string.
                         uploadOrderById("" + masterList.get(position).dw_dh_id);
                     }
-                    else if (viewId == R.id.img_tz)
+                    else if (viewId == R.id.tx_Rg_bd)
                     {
-                        // The icon with id img_tz opens the edit dialog for this row. It passes
+                        // The row's manual-completion button (tx_Rg_bd) opens the edit dialog for this row. It passes
                         // the position, not the order id.
                         showEditDialog(position);
 

@@ -3,21 +3,46 @@ package com.sm.smSellPad5.activity.new_ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 
+import app.util.DateUtil;
 import app.util.ProductRepository;
+import app.util.PromotionUtil;
 import app.util.SharedPrefsHelper;
 
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
 import com.sm.smSellPad5.bean.postBean.LogingBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.greenDao.DaoSession;
+import com.sm.smSellPad5.greenDao.Order_Master_Info;
+import com.sm.smSellPad5.greenDao.Order_Pay_Info;
+import com.sm.smSellPad5.greenDao.Order_Pro_Info;
+import com.sm.smSellPad5.greenDao.T_Cx_Detail;
+import com.sm.smSellPad5.greenDao.T_Cx_Pro_List;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_InfoDao;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +50,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
+import shopserver.ShopServer;
 import testsupport.Shop;
 
-/** Cashier jobs on the Youth cashier screen: R1 add goods by barcode, R6 checkout with cash. */
+/**
+ * Cashier jobs on the Youth cashier screen: R1 add goods by barcode, R2 weighed goods, R3 edit a cart line,
+ * R4 promotion pricing, R5 quick-create a product, R6 checkout with cash, R9 the order list (detail, pick up),
+ * R11 upload a local order, R13 find a member, R14 store a sale's change on the member's card.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CustomizeRetailYouthActivityTest {
@@ -68,6 +99,8 @@ public class CustomizeRetailYouthActivityTest {
         repository.cyProInfoDao = null;
         repository.proClsInfoDao = null;
         repository.vMallProInfoDao = null;
+        // nor the promotion pricing its tables (the screen adds goods through it)
+        PromotionUtil.instance = null;
         Shop.bind();
         LogingBean bean = new LogingBean();
         bean.user_id = Shop.USER;
@@ -77,6 +110,12 @@ public class CustomizeRetailYouthActivityTest {
         RetrofitUtils.setPostShAdMainSucess("USER_LOGIN", new Gson().toJson(bean), app, false, answer);
         Shop.await(answer::done);
         SharedPrefsHelper.saveStringSync("token", new Gson().fromJson(answer.json, LoginSuccessBean.class).token);
+    }
+
+    @After
+    public void tearDown() {
+        PromotionUtil.instance = null;
+        PromotionUtil.context = null;
     }
 
     /** A product as the app's download keeps it in the local table the cashier screen reads. */
@@ -118,18 +157,37 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r6_aCashSaleReachesTheShopAndComesBackInTheSalesDocumentQuery() throws Exception {
+    public void r6_aSaleOfSeveralGoodsWithOneMistypedBarcodeIsPaidInCashAndKeptByTheShop() throws Exception {
         seedProduct("6901234567893", "牛奶", "3.20");
+        seedProduct("6901234567894", "面包", "4.50");
+        seedProduct("6901234567895", "鸡蛋", "1.30");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567893");
-        scan(till, "6901234567893");
+        scan(till, "6901234567894");
+        scan(till, "6901234567849");
+        assertEquals(till.getString(R.string.noQueryGoodsPleaseAdd), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, till.gwcList.size());
+        assertEquals("", till.edQueryShop.getText().toString());
+        scan(till, "6901234567895");
+        scan(till, "6901234567895");
+        assertEquals("10.30", till.txTotalMoney.getText().toString());
 
         till.txJiezang.performClick();
-        till.jzDialog.changePriceKey.setText("10");
+        till.jzDialog.changePriceKey.setText("20");
         till.jzDialog.cashButton.performClick();
         Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
         String dhId = till.txJzxxDanHao.getText().toString();
-        assertEquals("3.60", till.txJzxxZaoLin.getText().toString());
+        assertEquals("9.70", till.txJzxxZaoLin.getText().toString());
+
+        JsonObject order = row(Shop.bind().rows(Shop.MCH, "order"), "dh_id", dhId);
+        assertEquals("正常", order.get("state").getAsString());
+        assertEquals("10.30", order.get("pay_money").getAsString());
+        JsonArray lines = order.getAsJsonArray("pro");
+        assertEquals(3, lines.size());
+        assertEquals("2.00", row(lines.toString(), "pro_id", "6901234567895").get("pro_num").getAsString());
+        JsonObject cash = order.getAsJsonArray("pay").get(0).getAsJsonObject();
+        assertEquals(till.getString(R.string.base_xian_jin), cash.get("pay_way").getAsString());
+        assertEquals("10.30", cash.get("pay_money").getAsString());
 
         // the back office's sales-document report (B26) reads the sale back
         SetPostShop shop = new SetPostShop();
@@ -141,6 +199,302 @@ public class CustomizeRetailYouthActivityTest {
         DJMxBodyBean sale = new Gson().fromJson(query.json, DJMxBodyBean.class);
         assertEquals(1, sale.data.size());
         assertEquals(dhId, sale.data.get(0).dh_id);
-        assertTrue(query.json.contains("6.40"));
+    }
+
+    @Test
+    public void r6_cashBelowTheAmountDueIsRefused() {
+        seedProduct("6901234567896", "饼干", "6.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567896");
+
+        till.txJiezang.performClick();
+        till.jzDialog.changePriceKey.setText("5");
+        till.jzDialog.cashButton.performClick();
+
+        assertEquals(till.getString(R.string.xjBnXy) + "6.00", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, till.gwcList.size());
+        assertTrue(till.jzDialog.isShowing());
+    }
+
+    /** The row of a JSON array whose field has the value. */
+    private static JsonObject row(String json, String field, String value) {
+        for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && value.equals(o.get(field).getAsString())) {
+                return o;
+            }
+        }
+        throw new AssertionError("no row with " + field + " " + value + " in " + json);
+    }
+
+    /** Taps a child view of a cart row, as the finger on the screen would. */
+    private static void tapCartRow(CustomizeRetailYouthActivity till, int position, int childId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        till.recGwc.measure(0, 0);
+        till.recGwc.layout(0, 0, 1000, 2000);
+        till.recGwc.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
+    }
+
+    private static View dialogView(BaseCircleDialog dialog) throws Exception {
+        Shop.await(() -> dialog.getView() != null);
+        return dialog.getView();
+    }
+
+    @Test
+    public void r3_aQuantityTypedInTheLineEditorRepricesTheLine() throws Exception {
+        seedProduct("6901234567897", "果汁", "4.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567897");
+
+        tapCartRow(till, 0, R.id.lin_shopclick);
+        View editor = dialogView(till.editDialog);
+        ((TextView) editor.findViewById(R.id.tx_ed_key)).setText("3");
+        editor.findViewById(R.id.key_shu_liang).performClick();
+
+        assertEquals("3.0", till.gwcList.get(0).pro_num);
+        assertEquals("12.00", till.txTotalMoney.getText().toString());
+        assertEquals(null, till.editDialog);
+    }
+
+    @Test
+    public void r3_aLineDiscountAboveTheLineTotalIsRefused() throws Exception {
+        seedProduct("6901234567898", "可乐", "3.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567898");
+
+        tapCartRow(till, 0, R.id.lin_shopclick);
+        View editor = dialogView(till.editDialog);
+        ((TextView) editor.findViewById(R.id.tx_ed_key)).setText("5");
+        editor.findViewById(R.id.key_you_hui).performClick();
+
+        assertEquals(till.getString(R.string.preferencePriceNoBigOldPrice), ShadowToast.getTextOfLatestToast());
+        assertEquals("3.00", till.txTotalMoney.getText().toString());
+        assertTrue(till.editDialog.isVisible());
+    }
+
+    @Test
+    public void r5_aProductCreatedAtTheTillIsSavedOnTheShop() throws Exception {
+        CustomizeRetailYouthActivity till = open();
+        till.edQueryShop.setText("YT5001");
+        till.txXjSp.performClick();
+        View form = dialogView(till.addShopDialog);
+        assertEquals("YT5001", ((TextView) form.findViewById(R.id.tx_ed_shop_id)).getText().toString());
+        ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("青春豆浆");
+        ((TextView) form.findViewById(R.id.tx_ed_unit)).setText("杯");
+        ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("3.50");
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        Shop.await(() -> till.addShopDialog == null);
+
+        JsonObject pro = row(Shop.bind().rows(Shop.MCH, "pro"), "pro_id", "YT5001");
+        assertEquals("青春豆浆", pro.get("pro_name").getAsString());
+        assertEquals("杯", pro.get("unit").getAsString());
+        assertEquals("3.50", pro.get("sale_price").getAsString());
+        assertEquals(till.getString(R.string.saveSucess), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void r5_aProductWithoutANameIsNotSent() throws Exception {
+        CustomizeRetailYouthActivity till = open();
+        till.edQueryShop.setText("YT5002");
+        till.txXjSp.performClick();
+        View form = dialogView(till.addShopDialog);
+        ((TextView) form.findViewById(R.id.tx_ed_unit)).setText("杯");
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+
+        assertEquals("请输入商品名称!", ShadowToast.getTextOfLatestToast());
+        assertTrue(till.addShopDialog.isVisible());
+        assertTrue(!Shop.bind().rows(Shop.MCH, "pro").contains("YT5002"));
+    }
+
+    @Test
+    public void r9_theOrderListShowsASaleWithItsLinesAndPayments() throws Exception {
+        seedProduct("6901234567899", "酸奶", "5.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567899");
+        till.txJiezang.performClick();
+        till.jzDialog.cashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        String dhId = till.txJzxxDanHao.getText().toString();
+
+        till.txDanJu.performClick();
+        View list = dialogView(till.orderListDialog);
+        ((TextView) list.findViewById(R.id.ed_srk)).setText(dhId);
+        list.findViewById(R.id.tx_query).performClick();
+        RecyclerView lines = list.findViewById(R.id.rec_dj_mx);
+        RecyclerView pays = list.findViewById(R.id.rec_fk_mx);
+        Shop.await(() -> lines.getAdapter().getItemCount() == 1 && pays.getAdapter().getItemCount() == 1);
+        assertEquals(dhId, till.sellerNote.data.master.dh_id);
+        assertEquals("酸奶", till.sellerNote.data.pro.get(0).pro_name);
+        assertEquals("5.00", till.sellerNote.data.pay.get(0).pay_money);
+
+        // 取单: the order's lines come back into the cart
+        RecyclerView orders = list.findViewById(R.id.rec_gua_dan);
+        orders.measure(0, 0);
+        orders.layout(0, 0, 1000, 2000);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) orders.getAdapter();
+        View pickUp = orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_qu_dan);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, pickUp, 0);
+        Shop.await(() -> till.gwcList.size() == 1);
+        assertEquals("酸奶", till.gwcList.get(0).pro_name);
+        assertEquals("5.00", till.txTotalMoney.getText().toString());
+    }
+
+    @Test
+    public void r11_aLocalOrderIsUploadedFromTheLocalOrderList() throws Exception {
+        DaoSession orders = BaseApp.getInstance().getOrderDaoSession();
+        Order_Master_Info master = new Order_Master_Info();
+        master.dw_dh_id = "YTLX" + System.currentTimeMillis();
+        master.req_id = master.dw_dh_id;
+        master.mch_id = Shop.MCH;
+        master.mall_id = Shop.MALL;
+        master.oper = "pos_check";
+        master.cart_type = "ls_pos";
+        master.user_id = Shop.USER;
+        master.pro_total_money = "7.00";
+        master.yf_money = "7.00";
+        master.pro_total_num = "2";
+        master.yw_time = DateUtil.nowDateTime();
+        master.isJzSucess = true;
+        master.isUpLoad = false;
+        orders.getOrder_Master_InfoDao().insert(master);
+        Order_Pro_Info pro = new Order_Pro_Info();
+        pro.dw_dh_id = master.dw_dh_id;
+        pro.pro_id = "6901234567800";
+        pro.pro_name = "离线面包";
+        pro.pro_num = "2";
+        pro.pro_price = "3.50";
+        pro.pro_total_price = "7.00";
+        orders.getOrder_Pro_InfoDao().insert(pro);
+        Order_Pay_Info pay = new Order_Pay_Info();
+        pay.dw_dh_id = master.dw_dh_id;
+        pay.pay_way = "现金";
+        pay.pay_money = "7.00";
+        orders.getOrder_Pay_InfoDao().insert(pay);
+        CustomizeRetailYouthActivity till = open();
+
+        till.txBdDj.performClick();
+        View local = dialogView(till.syncDialog);
+        RecyclerView rows = local.findViewById(R.id.rec_gua_dan);
+        int position = -1;
+        for (int i = 0; i < till.orderSelectionHolder.masterList.size(); i++) {
+            if (master.dw_dh_id.equals(till.orderSelectionHolder.masterList.get(i).dw_dh_id)) {
+                position = i;
+            }
+        }
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 20000);
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tx_sang_chuan).performClick();
+        ShopServer server = Shop.bind();
+        Shop.await(() -> server.rows(Shop.MCH, "order").contains(master.dw_dh_id)
+                && orders.getOrder_Master_InfoDao().load(master.id).isUpLoad);
+
+        JsonObject order = row(Shop.bind().rows(Shop.MCH, "order"), "dw_dh_id", master.dw_dh_id);
+        assertEquals("离线面包", order.getAsJsonArray("pro").get(0).getAsJsonObject().get("pro_name").getAsString());
+        local.findViewById(R.id.img_finish).performClick();
+        Shop.await(() -> till.syncDialog == null || !till.syncDialog.isVisible());
+    }
+
+    @Test
+    public void r4_aRunningSpecialPriceIsAppliedWhenTheProductIsScanned() {
+        seedProduct("6901234567810", "薯片", "2.50");
+        T_Cx_Detail cx = new T_Cx_Detail();
+        cx.dh_id = "YTCX1";
+        cx.cx_type = "限时特价";
+        cx.state = "促销中";
+        cx.start_time = "2000-01-01 00:00:00";
+        cx.over_time = "2099-12-31 23:59:59";
+        cx.week_type = "每天";
+        cx.sub_time = "[{\"start_sub_time\":\"00:00:00\",\"over_sub_time\":\"23:59:59\"}]";
+        cx.use_fw_list = "[\"线下\"]";
+        cx.customer = "全部用户";
+        cx.cx_no_pro_type = "无";
+        BaseApp.getInstance().getDaoSession().getT_Cx_DetailDao().insert(cx);
+        T_Cx_Pro_List item = new T_Cx_Pro_List();
+        item.dh_id = "YTCX1";
+        item.point_type = "指定商品";
+        item.point_id = "6901234567810";
+        item.zk_value = "1.99";
+        BaseApp.getInstance().getDaoSession().getT_Cx_Pro_ListDao().insert(item);
+        CustomizeRetailYouthActivity till = open();
+
+        scan(till, "6901234567810");
+        scan(till, "6901234567810");
+
+        assertEquals(1, till.gwcList.size());
+        assertEquals("1.99", till.gwcList.get(0).pro_price);
+        assertEquals("YTCX1", till.gwcList.get(0).cx_dh_id);
+        assertEquals("3.98", till.txTotalMoney.getText().toString());
+    }
+
+    @Test
+    public void r13_aMemberFoundByCardNumberIsBoundToTheSale() throws Exception {
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT13001\",\"vip_name\":\"青春会员\","
+                + "\"phone\":\"13912340001\",\"cls_id\":\"01\",\"price_way\":\"档案售价\",\"zk_value\":\"90\",\"state\":\"正常\"}", app, false, added);
+        Shop.await(added::done);
+        seedProduct("6901234567811", "茶饮", "8.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567811");
+
+        till.txVipSel.performClick();
+        View card = dialogView(till.cardKeyboardDialog);
+        ((TextView) card.findViewById(R.id.tx_selvip_card_id)).setText("YT13001");
+        card.findViewById(R.id.tx_du_ka).performClick();
+        Shop.await(() -> "青春会员".equals(till.txVipName.getText().toString()));
+
+        assertEquals("YT13001", till.vipData.vip_id);
+        assertEquals("13912340001", till.txVipPhone.getText().toString());
+        assertEquals("YT13001", till.gwcList.get(0).vip_id);
+    }
+
+    @Test
+    public void r2_aWeighedProductTakesTheScaleWeight() throws Exception {
+        seedProduct("2100001", "苹果", "8.00");
+        V_Mall_Pro_Info apples = BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().queryBuilder()
+                .where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("2100001")).unique();
+        apples.price_way = "计重";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(apples);
+        CustomizeRetailYouthActivity till = open();
+        till.txWeight.setText("1.250");
+
+        scan(till, "2100001");
+        View scale = dialogView(till.currentDialog);
+        scale.findViewById(R.id.tx_qu_zong).performClick();
+        assertEquals("10.00", ((TextView) scale.findViewById(R.id.tx_qu_zong)).getText().toString());
+        scale.findViewById(R.id.key_que_ding).performClick();
+
+        assertEquals("1.250", till.gwcList.get(0).pro_num);
+        assertEquals("10.00", till.txTotalMoney.getText().toString());
+        assertEquals(null, till.currentDialog);
+    }
+
+    @Test
+    public void r14_theChangeOfAMemberSaleIsStoredOnTheMemberCard() throws Exception {
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT14001\",\"vip_name\":\"存卡会员\","
+                + "\"phone\":\"13912340002\",\"cls_id\":\"01\",\"price_way\":\"档案售价\",\"zk_value\":\"100\",\"state\":\"正常\"}", app, false, added);
+        Shop.await(added::done);
+        seedProduct("6901234567812", "蛋糕", "8.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567812");
+        till.txVipSel.performClick();
+        View card = dialogView(till.cardKeyboardDialog);
+        ((TextView) card.findViewById(R.id.tx_selvip_card_id)).setText("YT14001");
+        card.findViewById(R.id.tx_du_ka).performClick();
+        Shop.await(() -> till.vipData != null);
+        till.txJiezang.performClick();
+        till.jzDialog.changePriceKey.setText("10");
+        till.jzDialog.cashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+
+        till.txJzZlCk.performClick();
+        View store = dialogView(till.rechargeDialog);
+        assertEquals("2.00", ((TextView) store.findViewById(R.id.tx_zl_je)).getText().toString());
+        store.findViewById(R.id.key_que_ding).performClick();
+        Shop.await(() -> till.rechargeDialog == null);
+
+        assertEquals("0.00(存卡2.00)", till.txJzxxZaoLin.getText().toString());
+        JsonObject stored = row(Shop.bind().rows(Shop.MCH, "vip_money"), "vip_id", "YT14001");
+        assertEquals("2.00", stored.get("cz_money").getAsString());
     }
 }

@@ -360,7 +360,7 @@ public class ShopServer {
         }
         String user = session != null ? session[2] : s(req, "chg_user_id");
         switch (kind) {
-            case "Q": return query(shop, sp, req);
+            case "Q": return "STOCK_DETAIL".equals(s(req, "oper")) ? stockFlow(shop, req) : query(shop, sp, req);
             case "LOGIN": return login(mch, req);
             case "MCH": return mchInfo(req);
             case "FILE": return withList(ok(), "file_info", new JsonArray());
@@ -462,7 +462,7 @@ public class ShopServer {
         String wantState = s(req, "state");
         for (String k : keys) {
             String v = s(req, k);
-            if (v.isEmpty() || v.equals("ALL") || v.equals("全部") || v.equals("-1")) {
+            if (v.isEmpty() || v.equals("ALL") || v.equals("全部") || v.equals("-1") || k.equals("cls_id") && v.equals("00")) { // class "00": the root, every class
                 continue;
             }
             if (k.equals("cls_id") && v.equals("00")) {
@@ -869,6 +869,53 @@ public class ShopServer {
         data.add(scalars(pro));
         out.add("data", data);
         out.add("total", new JsonArray());
+        return out;
+    }
+
+    /** GET_SP_STOCK with OPER STOCK_DETAIL: the stock flow, one row per change PRO_STOCK_CHG kept (search text, time range, pages). */
+    private JsonObject stockFlow(Shop shop, JsonObject req) {
+        String search = s(req, "search_str").toLowerCase(Locale.ROOT);
+        String start = s(req, "start_time");
+        String over = s(req, "over_time");
+        List<JsonObject> rows = new ArrayList<>();
+        double sum = 0;
+        for (JsonObject c : shop.table("stock_chg").values()) {
+            JsonObject pro = shop.table("pro").get(s(c, "pro_id"));
+            double chg = dbl(s(c, "now_stock")) - dbl(s(c, "old_stock"));
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"dh_id", "pro_id", "ck_id", "mall_id", "color_id", "size_id", "user_memo", "chg_user_id", "yw_time", "low_stock", "max_stock"}) {
+                row.addProperty(k, s(c, k));
+            }
+            row.addProperty("pro_name", pro == null ? "" : s(pro, "pro_name"));
+            row.addProperty("pro_unit", pro == null ? "" : s(pro, "unit"));
+            row.addProperty("chg_time", s(c, "yw_time"));
+            row.addProperty("t_from", s(c, "oper"));
+            row.addProperty("chg_value", fmt(chg));
+            row.addProperty("in_value", fmt(Math.max(chg, 0)));
+            row.addProperty("out_value", fmt(Math.max(-chg, 0)));
+            row.addProperty("now_value", s(c, "now_stock"));
+            String t = s(row, "yw_time");
+            if (!search.isEmpty() && row.entrySet().stream().noneMatch(e -> e.getValue().getAsString().toLowerCase(Locale.ROOT).contains(search))
+                    || !start.isEmpty() && t.compareTo(start) < 0 || !over.isEmpty() && t.compareTo(over) > 0) {
+                continue;
+            }
+            join(shop, "stock_chg", row);
+            rows.add(row);
+            sum += chg;
+        }
+        int size = num(s(req, "page_size"));
+        int page = Math.max(1, num(s(req, "now_page")));
+        int tr = rows.size();
+        JsonArray data = new JsonArray();
+        (size > 0 ? rows.subList(Math.min(tr, (page - 1) * size), Math.min(tr, page * size)) : rows).forEach(data::add);
+        JsonObject total = new JsonObject();
+        total.addProperty("TR", String.valueOf(tr));
+        total.addProperty("chg_value", fmt(sum));
+        JsonArray totals = new JsonArray();
+        totals.add(total);
+        JsonObject out = ok();
+        out.add("data", data);
+        out.add("total", totals);
         return out;
     }
 

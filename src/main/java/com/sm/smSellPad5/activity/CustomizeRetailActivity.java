@@ -89,6 +89,7 @@ import com.sm.smSellPad5.activity.new_ui.kc_pd.KcPdActivity;
 import com.sm.smSellPad5.activity.new_ui.print_tag.PrintNewPagActivity;
 import com.sm.smSellPad5.activity.new_ui.sp_bs.SpBsActivity;
 import com.sm.smSellPad5.activity.new_ui.sp_or_vip.VipFilesActivity;
+import com.sm.smSellPad5.activity.new_ui.sp_or_vip.ProFilesActivity;
 import app.dialog.ViewClickListener;
 import com.mitator.recognition.bean.CropPoints;
 import app.util.AppLog;
@@ -1002,6 +1003,9 @@ public class CustomizeRetailActivity extends BaseActivity {
                             break;
                         case R.id.lin_hy_bb:
                             startAcitvity(VipReportFormsActivity.class);
+                            break;
+                        case R.id.lin_sp_dan: // 商品档案
+                            startAcitvity(ProFilesActivity.class);
                             break;
                         default:
                             break;

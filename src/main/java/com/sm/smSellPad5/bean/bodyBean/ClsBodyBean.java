@@ -27,6 +27,9 @@ public class ClsBodyBean {
         public String cls_name;
         public String p_cls_id;
         public String s_cls_name;
+        // 品牌（GET_PP_INFO）
+        public String pp_id;
+        public String pp_name;
 
         public boolean sel_this = false;
         /**

@@ -7,17 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Gson response for one product's details. Every list except kw_detail starts as an empty
- * ArrayList, so an omitted key leaves an empty list. A key sent as explicit JSON null still
+ * Gson response for one product's details. Every list starts as an empty ArrayList, so an omitted
+ * key leaves an empty list. A key sent as explicit JSON null still
  * overwrites the default with null. No serialVersionUID is declared here or in the nested classes,
  * so each one's default is derived from its class shape and changes when a field is added.
  */
 public class ProDetailsBodyBean implements Serializable {
-    /**
-     * No initializer, unlike the other lists, so this is null when the response has no kw_detail
-     * key. Readers must null-check it.
-     */
-    public List<KwDetailBean> kw_detail;
+    public List<KwDetailBean> kw_detail = new ArrayList<>();
     @SerializedName("result")
     public String result;
     @SerializedName("msg")

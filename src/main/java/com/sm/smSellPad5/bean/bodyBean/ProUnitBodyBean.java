@@ -49,6 +49,18 @@ public class ProUnitBodyBean implements Serializable {
         public String online_price;
         public String tj_sale_price;
         public String stock;
+        // 单位名称（来自 GET_EX_INFO 的单位）与列表里的选中标记
+        public String ex_name;
+        public boolean is_select;
+        // 规格（颜色尺码）：随 INSERT_UNIT 提交
+        public String sz_name;
+        public String sz_bm;
+        public String sz_in_price;
+        public String sz_sale_price;
+        public String sz_rate;
+        public String sz_pf;
+        public String sz_stock;
+        public String sz_unit;
         /**
          * The upper-case keys RC, TP and TR reach these fields only through the annotations.
          */

@@ -69,5 +69,9 @@ public class ZhSpBean implements Serializable {
         public String gys_id;
         public String sub_pro_num;
         public String pro_id;
+        // 组合商品子项：层级、单价、数量
+        public String cf_layer;
+        public String cf_price;
+        public String cf_count;
     }
 }

@@ -104,6 +104,38 @@ public class AddGdUnitBean {
     @SerializedName("SIZE_ID")
     public String size_id;
 
+    //模糊查询
+    @SerializedName("MH_YN")
+    public String mh_yn;
+    //商品名称
+    @SerializedName("PRO_NAME")
+    public String pro_name;
+    //分类名称
+    @SerializedName("CLS_NAME")
+    public String cls_name;
+    //品牌名称
+    @SerializedName("PP_NAME")
+    public String pp_name;
+    //批发价
+    @SerializedName("PRO_PF")
+    public String pro_pf;
+    //单位
+    @SerializedName("UNIT")
+    public String unit;
+    //规格
+    @SerializedName("SPEC")
+    public String spec;
+    //积分
+    @SerializedName("JF_YN")
+    public String jf_yn;
+    //提成方式
+    @SerializedName("TC_WAY")
+    public String tc_way;
+    //提成值
+    @SerializedName("TC_VALUE")
+    public String tc_value;
+    @SerializedName("PRO_LDH")
+    public String pro_ldh;
     //规格（颜色尺码）列表，INSERT_UNIT 时随商品一起提交
     @SerializedName("COLOR_SIZE_LIST")
     public List<ColorSizeList> color_size_list;

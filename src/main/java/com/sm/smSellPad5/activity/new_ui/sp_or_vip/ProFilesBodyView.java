@@ -8,7 +8,6 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -692,16 +691,8 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 loadUnitList(true, true, "");
             });
 
-            // Only mode 1 opens the image detail screen, passing zc_yn from the row at position;
-            // other modes ignore the click.
-            tvZbm.setOnClickListener((view12) -> {
-                if (mode == 1){
-                String zcYn = "";
-                if (mode == 1) {
-                    zcYn = detail.data.get(position).zc_yn;
-                }
-                activity.forward2ProImgDetail2Activity(mode, zcYn);}
-            });
+            // The one-product-many-codes field opens the barcode dialog, which fills it.
+            tvZbm.setOnClickListener(new ShowDetailClickListener(this));
 
             // Closing a new-product dialog drops the combo components and posts "ProCfComplete"
             // before closing. Editing closes without touching them.
@@ -918,11 +909,9 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 }
             });
 
-            // Request code 101 identifies the combo component pick in the activity's result handling.
-            tvCfSelect.setOnClickListener(v ->
-                    activity.forward2ProBodyAddActivityForResult(0, new AddShopBean(), -1,101));
-            tvClsName.setOnClickListener(v ->
-                    activity.forward2Cls(detail, position,3));
+            // The combo component field opens the product picker; the class field the class picker.
+            tvCfSelect.setOnClickListener(new ProFilesSelectProClickListener(this));
+            tvClsName.setOnClickListener(new ClassSelectClickListener(this));
             tvSelProUtil.setOnClickListener(v -> {
                 loadUnitList(true, true, "");
             });
@@ -932,32 +921,21 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             tvSupplier.setOnClickListener(v -> {
                 String zsglYn = SharedPrefsHelper.readStringOrDefault("base_zsgl_yn", "");
                 if (zsglYn.equals("否")) {
-                        activity.forward2Gys(detail,mode, position,8);
+                        activity.selProGysDloagShow(tvSupplierId, tvSupplier);
                 }
             });
-            tvTcWay.setOnClickListener(v -> {
-                activity.optionsPickerTcWay(tvTcWay);
-            });
-            tvExField.setOnClickListener(v -> {
-                activity.optionTypePicker(tvExField);
-            });
-            tvBzYn.setOnClickListener(v -> {
-                activity.optionsPicker(tvBzYn);
-            });
-            tvJfWay.setOnClickListener(v -> {
-                activity.optionsPickerTcWayAlt(tvJfWay);
-            });
+            tvTcWay.setOnClickListener(new TcfsPickerClick(this));
+            tvExField.setOnClickListener(new KzzdPickerClick(this));
+            tvBzYn.setOnClickListener(new DataYsistPickerClick(this));
+            tvJfWay.setOnClickListener(new DataYsistAltPickerClick(this));
             tvCreateTime.setOnClickListener(v -> {
                 activity.selectTime(tvCreateTime);
             });
             tvBzDate.setOnClickListener(v -> {
                 activity.selectTime(tvBzDate);
             });
-            // This uses request code 109, the same code the search action on the id field passes
-            // to the scanner.
-            tvPp.setOnClickListener(v -> {
-                activity.forward2ProBodyAddActivityForResult(1, new AddShopBean(), -1,109);
-            });
+            // The brand field loads the brand list.
+            tvPp.setOnClickListener(new ReloadClsClick(this));
             // Each image slot sets its own request code before the picker dialog opens: 1110, then
             // 1112 through 1119. The code tells the result which slot to fill.
             activity.getImageTwo().setOnClickListener(v -> {
@@ -1052,94 +1030,27 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 activity.setStockSel("");
                 activity.setThumbNine(activity.getThumbNine());
             });
-            tvCurState.setOnClickListener(v ->{
-                activity.optionsPicker(tvCurState, 1);
-            });
-            // The main image goes straight to the camera rather than through the picker dialog.
-            activity.getImageOne().setOnClickListener(v ->{
-                activity.carmera();
-            });
-            tvZdBm.setOnClickListener(v ->{
-                activity.forward2MlKingScanBarActivityForResult();
-            });
-            tvAddKw.setOnClickListener(v -> {
-                activity.showChooseKwDialog(detail, mode, position);
-            });
-            tvAddGyKw.setOnClickListener(v -> {
-                activity.showChooseGyKwDialog(detail, mode, position);
-            });
-            tvAddCd.setOnClickListener(v -> {
-                activity.showChooseCdDialog(detail, mode, position);
-            });
-            tvAllCd.setOnClickListener(v -> {
-                activity.showAllCzDialog(detail, mode, position);
-            });
-            // The view passes thirteen field values to the activity in this order. The confirm button
-            // below passes the same values in the same order.
-            tvAddGdUnit.setOnClickListener(v -> {
-                activity.checkGdUnitAdd(
-                        tvPp.getText().toString(),
-                        tvCurState.getText().toString(),
-                        tvSupplier.getText().toString(),
-                        tvBzDate.getText().toString(),
-                        tvTcWay.getText().toString(),
-                        tvJfWay.getText().toString(),
-                        edBzq.getText().toString(),
-                        edProId.getText().toString(),
-                        tvZdBm.getText().toString(),
-                        edInPrice.getText().toString(),
-                        edSalePrice.getText().toString(),
-                        edProSpec.getText().toString(),
-                        edProUnit.getText().toString());
-            });
-            tvOnlineState.setOnClickListener(v ->{
-                activity.optionsPicker(tvOnlineState, 2);
-            });
-            // Same arguments in the same order as the add-unit button above.
-            tvAddConfirm.setOnClickListener(v ->{
-                activity.AddUnitGoods(
-                        tvPp.getText().toString(),
-                        tvCurState.getText().toString(),
-                        tvSupplier.getText().toString(),
-                        tvBzDate.getText().toString(),
-                        tvTcWay.getText().toString(),
-                        tvJfWay.getText().toString(),
-                        edBzq.getText().toString(),
-                        edProId.getText().toString(),
-                        tvZdBm.getText().toString(),
-                        edInPrice.getText().toString(),
-                        edSalePrice.getText().toString(),
-                        edProSpec.getText().toString(),
-                        edProUnit.getText().toString());
-            });
+            tvCurState.setOnClickListener(new SpZtPickerClick(this));
+            // The main image needs a product code first, then opens the picker dialog.
+            activity.getImageOne().setOnClickListener(new GoodsCodeSubmitClick(this));
+            tvZdBm.setOnClickListener(new ScanSubmitClick(this));
+            tvAddKw.setOnClickListener(new PrimaryActionClick(this));
+            tvAddGyKw.setOnClickListener(new SecondaryActionClick(this));
+            tvAddCd.setOnClickListener(new TertiaryActionClick(this));
+            tvAllCd.setOnClickListener(new ExtraActionClick(this));
+            // Adding a unit needs a product code first, then opens the unit dialog.
+            tvAddGdUnit.setOnClickListener(new GoodsCodeCheckListener(this));
+            tvOnlineState.setOnClickListener(new StatePopupClickListener(this));
+            // Adds the picked component to the combo product.
+            tvAddConfirm.setOnClickListener(new AddGdUnitClickListener(this));
 
             // mode 0 adds the product; any other mode updates it.
-            tvAddOrUpdate.setOnClickListener(v ->{
-                if (mode == 0){
-                    activity.AddGoods();
-                } else {
-                    activity.UpdateGoods();
-                }
-            });
-            // This button reads cancel or delete according to mode. In edit mode it deletes by the
-            // bill_id of the row at position.
-            tvPromo.setOnClickListener(v ->{
-                if (mode == 0){
-                    activity.closeDloagSafe(activity.getShopEditDialog());
-                    activity.spCfList.clear();
-                } else {
-                    String saveData = detail.data.get(position).bill_id;
-                    activity.DeleteGoods(saveData, position);
-                }
-            });
-            // Only the search action opens the scanner. Returning true consumes every editor
-            // action, so Done or Enter do nothing else on this field.
-            edProId.setOnEditorActionListener( (v,actionID, event) -> {
-                if (actionID == EditorInfo.IME_ACTION_SEARCH){
-                    activity.forward2ScanBarActivityForResult(0,109);
-                }
-                return true;
-            } );
+            tvAddOrUpdate.setOnClickListener(new SaveProductClickListener(this));
+            // This button reads cancel or delete according to mode. In edit mode it asks, then
+            // deletes the row at position.
+            tvPromo.setOnClickListener(new DeleteProductClickListener(this));
+            // Search or Enter on the id field looks the code up.
+            edProId.setOnEditorActionListener(new SearchEditorActionListener(this));
             }
         catch (Exception e2) {
             AppLog.logInfo("错误" + e2);

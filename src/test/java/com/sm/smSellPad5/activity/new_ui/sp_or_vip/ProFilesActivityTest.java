@@ -1,0 +1,260 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.MoreSettingDialog;
+import app.util.ProductRepository;
+import app.util.SharedPrefsHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sm.smSellPad5.activity.CustomizeRetailActivity;
+import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
+import com.sm.smSellPad5.bean.postBean.AddShopBean;
+import com.sm.smSellPad5.bean.postBean.LogingBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+
+/**
+ * Job C14, the till's product files (商品档案, opened from the classic cashier screen's settings hub):
+ * a product typed into the form is added, edited and deleted on the shop server; a code with a
+ * special character is refused; its stock is adjusted and the per-item stock flow (KcLsActivity)
+ * shows the change.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ProFilesActivityTest {
+
+    private Application app;
+
+    private static class Answer implements RetrofitUtils.onSussceeOrError {
+        String json;
+        String error;
+
+        @Override
+        public void Success(String json) {
+            this.json = json;
+        }
+
+        @Override
+        public void Error(String err) {
+            this.error = err;
+        }
+
+        @Override
+        public void ErrorNoNetWork(String err) {
+            this.error = err;
+        }
+
+        boolean done() {
+            return json != null || error != null;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ProductRepository repository = ProductRepository.getInstance();
+        repository.daoSession = null;
+        repository.cyProInfoDao = null;
+        repository.proClsInfoDao = null;
+        repository.vMallProInfoDao = null;
+        Shop.bind();
+        LogingBean bean = new LogingBean();
+        bean.user_id = Shop.USER;
+        bean.mall_id = Shop.MALL;
+        bean.user_psw = Shop.PASSWORD;
+        Answer answer = new Answer();
+        RetrofitUtils.setPostShAdMainSucess("USER_LOGIN", new Gson().toJson(bean), app, false, answer);
+        Shop.await(answer::done);
+        SharedPrefsHelper.saveStringSync("token", new Gson().fromJson(answer.json, LoginSuccessBean.class).token);
+    }
+
+    /** The cashier opens 商品档案 from the settings hub; the product list comes from the server. */
+    private ProFilesActivity openFromTill() throws Exception {
+        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+        till.showMoreSetting();
+        MoreSettingDialog hub = (MoreSettingDialog) ShadowDialog.getLatestDialog();
+        hub.goodsOrderLayout.performClick();
+        Intent next = shadowOf(till).getNextStartedActivity();
+        assertEquals(ProFilesActivity.class.getName(), next.getComponent().getClassName());
+        ProFilesActivity files = Robolectric.buildActivity(ProFilesActivity.class, next).setup().get();
+        idle();
+        return files;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The product the server keeps under this code, or null. */
+    private static JsonObject serverPro(String proId) {
+        String rows;
+        try {
+            rows = Shop.bind().rows(Shop.MCH, "pro");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        for (JsonElement e : JsonParser.parseString(rows).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("pro_id") && proId.equals(o.get("pro_id").getAsString())) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsString() : "";
+    }
+
+    private static View form(ProFilesActivity files) {
+        idle();
+        assertNotNull("the product form is open", files.shopEditDialog);
+        return files.shopEditDialog.getView();
+    }
+
+    private static void type(View form, int id, String value) {
+        ((EditText) form.findViewById(id)).setText(value);
+    }
+
+    /** Searches the list for the code and taps the row's button (编辑, 调库 or 库存流水). */
+    private static void tapRow(ProFilesActivity files, String proId, int button) throws Exception {
+        files.edQuery.setText(proId);
+        files.txQuery.performClick();
+        Shop.await(() -> files.proList.size() == 1 && proId.equals(files.proList.get(0).pro_id));
+        RecyclerView list = files.recTableCount;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1200, 800);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertNotNull(row);
+        row.itemView.findViewById(button).performClick();
+        idle();
+    }
+
+    @Test
+    public void c14_aProductTypedIntoTheFormIsAddedEditedAndDeleted() throws Exception {
+        ProFilesActivity files = openFromTill();
+
+        files.txAddCp.performClick();
+        View form = form(files);
+        type(form, R.id.tx_pro_id, "PFT0001");
+        type(form, R.id.tx_pro_name, "PFT苹果汁");
+        type(form, R.id.tx_pro_ls_price, "6.50");
+        type(form, R.id.tx_pro_vip_price, "6.00");
+        form.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> serverPro("PFT0001") != null);
+        JsonObject added = serverPro("PFT0001");
+        assertEquals("PFT苹果汁", text(added, "pro_name"));
+        assertEquals("6.50", text(added, "sale_price"));
+        assertEquals("6.00", text(added, "vip_price"));
+
+        // 编辑: the form opens filled from the server and saves the change
+        tapRow(files, "PFT0001", R.id.tx_bian_ji);
+        Shop.await(() -> files.shopEditDialog != null);
+        form = form(files);
+        assertEquals("PFT苹果汁", ((TextView) form.findViewById(R.id.tx_pro_name)).getText().toString());
+        type(form, R.id.tx_pro_name, "PFT橙汁");
+        type(form, R.id.tx_pro_ls_price, "7.00");
+        form.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "PFT橙汁".equals(text(serverPro("PFT0001"), "pro_name")));
+        assertEquals("7.00", text(serverPro("PFT0001"), "sale_price"));
+
+        // 删除: from the edit form, confirmed
+        Shop.await(() -> files.shopEditDialog == null);
+        tapRow(files, "PFT0001", R.id.tx_bian_ji);
+        Shop.await(() -> files.shopEditDialog != null);
+        form(files).findViewById(R.id.tx_san_cu).performClick();
+        idle();
+        assertNotNull(files.tostDialog);
+        files.tostDialog.getView().findViewById(R.id.tx_que_ren).performClick();
+        Shop.await(() -> "删除".equals(text(serverPro("PFT0001"), "state")));
+    }
+
+    @Test
+    public void c14_aStockAdjustmentShowsInTheProductsStockFlow() throws Exception {
+        AddShopBean pro = new AddShopBean();
+        pro.oper = "ADD";
+        pro.mall_id = Shop.MALL;
+        pro.pro_id = "PFT0003";
+        pro.pro_name = "PFT矿泉水";
+        pro.pro_type = "普通商品";
+        pro.price_way = "普通";
+        pro.unit = "瓶";
+        pro.stock = "5";
+        pro.sale_price = "2.00";
+        pro.state = "正常";
+        Answer saved = new Answer();
+        RetrofitUtils.setPostShAdMain5837("PRO_INFO_MANGER", new Gson().toJson(pro), app, false, saved);
+        Shop.await(saved::done);
+        ProFilesActivity files = openFromTill();
+
+        // 调库: the stock is set to 12
+        tapRow(files, "PFT0003", R.id.tx_tiao_ku);
+        View stock = files.stockDialog.getView();
+        type(stock, R.id.tx_th_stock, "12");
+        type(stock, R.id.tx_tz_memo, "PFT盘点");
+        stock.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "12".equals(text(serverPro("PFT0003"), "stock")));
+        Shop.await(() -> "12".equals(files.proList.get(0).stock));
+
+        // 库存流水: the change comes back in the per-item stock flow
+        tapRow(files, "PFT0003", R.id.tx_kc_ls);
+        Intent next = shadowOf(files).getNextStartedActivity();
+        assertEquals(KcLsActivity.class.getName(), next.getComponent().getClassName());
+        KcLsActivity flow = Robolectric.buildActivity(KcLsActivity.class, next).setup().get();
+        Shop.await(() -> flow.dataList.size() == 1);
+        assertEquals("PFT矿泉水(PFT0003)", flow.txProName.getText().toString());
+        assertEquals("7", flow.dataList.get(0).chg_value);
+        assertEquals("12", flow.dataList.get(0).now_value);
+        assertEquals("PFT盘点", flow.dataList.get(0).user_memo);
+        assertEquals("共:1", flow.txButtomTiao.getText().toString());
+    }
+
+    @Test
+    public void c14_aCodeWithASpecialCharacterIsRefusedAndNothingIsSent() throws Exception {
+        ProFilesActivity files = openFromTill();
+
+        files.txAddCp.performClick();
+        View form = form(files);
+        type(form, R.id.tx_pro_id, "PFT#02");
+        type(form, R.id.tx_pro_name, "PFT错码");
+        type(form, R.id.tx_pro_ls_price, "1.00");
+        type(form, R.id.tx_pro_vip_price, "1.00");
+        form.findViewById(R.id.tx_addOrUpdate).performClick();
+        idle();
+
+        assertEquals(files.getString(R.string.spBmBnBhTsZf), ShadowToast.getTextOfLatestToast());
+        assertNull(serverPro("PFT#02"));
+        assertTrue(files.shopEditDialog.isVisible());
+    }
+}

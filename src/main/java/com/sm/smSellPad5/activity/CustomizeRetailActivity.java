@@ -956,8 +956,17 @@ public class CustomizeRetailActivity extends BaseActivity {
                             fp.show();
                             break;
                         case R.id.lin_xp_sz:
-                            ReceiptPrintDialog receipt = new ReceiptPrintDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
-                            receipt.setListener(closeOnSave(receipt));
+                            final ReceiptPrintDialog receipt = new ReceiptPrintDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            receipt.setListener(new ViewClickListener() {
+                                @Override
+                                public void onViewClick(View view) {
+                                    if (view.getId() == R.id.tx_bc_cs) {// 打印测试
+                                        new PrintReceipt(CustomizeRetailActivity.this, CustomizeRetailActivity.this).printTestReceipt();
+                                    } else {
+                                        closeOnSave(receipt).onViewClick(view);
+                                    }
+                                }
+                            });
                             receipt.show();
                             break;
                         case R.id.lin_ws_sz:

@@ -76,17 +76,17 @@ public class ShopServer {
             "GET_POS_ORD_QUERY|order|Q|dh_id|L", "GET_BILL_DATA|order|Q|dh_id|J", "GET_LS_DETAIL|order|Q|dh_id|L",
             "GET_LS_SK_DETAIL|order_pay|Q|line_id|L", "GET_LS_SP_TOTAL|order_pro|Q|line_id|L",
             "GET_LS_BUS_TOTAL|order|Q|dh_id|TO", "GET_LS_JY_GK|order_pay|Q|line_id|L",
-            "GET_MALL_LS_SK_DATA|order_pay|Q|line_id|L", "GET_USER_JB_DATA|order|Q|dh_id|L",
-            "GET_USER_JB_LIST|order|Q|dh_id|L", "GET_USER_JB_TOTAL|order|Q|dh_id|L", "GET_USER_TC|order_pro|Q|line_id|L",
+            "GET_MALL_LS_SK_DATA|order_pay|Q|line_id|L", "GET_USER_JB_DATA|jb|JB|jb_id|L",
+            "GET_USER_JB_LIST|jb|Q|jb_id|L", "GET_USER_JB_TOTAL|order|Q|dh_id|L", "GET_USER_TC|order_pro|Q|line_id|L",
             "GET_VIP_SP_TOTAL|order_pro|Q|line_id|L", "GET_VIP_XF_DETAIL|order|Q|dh_id|L", "GET_VIP_XF_TOTAL|order|Q|dh_id|L",
             "GET_IN_TRADE_DATA|in|Q|dh_id|L", "GET_IN_SP_DETAIL|in_pro|Q|line_id|L", "GET_IN_SP_TOTAL|in_pro|Q|line_id|L",
             "GET_GYS_ZK_DETAIL|gys_money|Q|dh_id|L", "GET_BS_TRADE_DATA|bs|Q|dh_id|L",
-            "GET_PDING_DATA|pd_pro|Q|dh_id+pro_id|L", "GET_PRO_PD_DATA|pd|Q|dh_id|L", "GET_JXC_YL|stock_chg|Q|dh_id|L",
+            "GET_PDING_DATA|pd_pro|PDING|dh_id+pro_id|L", "GET_PRO_PD_DATA|pd|Q|dh_id|L", "GET_JXC_YL|stock_chg|Q|dh_id|L",
             "GET_MONTH_AVG_PRO_PRICE|month_avg|Q|log_id|L", "GET_VIP_MONEY_DETAIL|vip_money|Q|dh_id|L",
             "GET_VIP_JF_DETAIL|vip_jf|Q|dh_id|L", "GET_JF_CONVERT_DETAIL|vip_jf_dh|Q|dh_id|L",
             "GET_CK_DETAIL|vip_ck|Q|dh_id|L", "GET_VIP_JC_PRO|vip_jc|Q|dh_id|L",
             "GET_SMS_SEND_DETAIL|sms|Q|dh_id|L", "GET_SMS_SEND_MASTER|sms|Q|dh_id|L",
-            "GET_WGO_ORDER|wgo_order|Q|dh_id|L", "GET_ORD_DETAIL|wm_order|Q|channel_ord_id|TO",
+            "GET_WGO_ORDER|wgo_order|WGO|dh_id|L", "GET_ORD_DETAIL|wm_order|Q|channel_ord_id|TO",
             "WX_USER_INFO|wx_mch|Q|mch_id|L", "CLOUD_IMG_MANGER|cloud_img|Q|img_id|L", "CLOULD_PRO_MANGER|cloud_pro|Q|pro_id|L",
             "GET_AUTO_CODE||AUTO||N",
 
@@ -252,6 +252,16 @@ public class ShopServer {
         shop.table("user").put(userId, user);
     }
 
+    /**
+     * An order a customer placed in the shop's online mall (whose front end is no part of the app), paid:
+     * master fields with its pro lines, kept in wgo_order as the mall keeps it.
+     */
+    public synchronized void placeMallOrder(String mchId, String orderJson) {
+        Shop shop = shops.computeIfAbsent(mchId, Shop::new);
+        saveDocument(shop, new String[]{"MALL_ORDER", "wgo_order", "D", "dh_id", "N", "已付款"},
+                lower(JsonParser.parseString(orderJson)).getAsJsonObject(), "");
+    }
+
     /** Records the merchant's paid licence term (yyyy-MM-dd), as the vendor keeps it; without it login reports 0 days left. */
     public synchronized void setLicence(String mchId, String stopDate) {
         shops.computeIfAbsent(mchId, Shop::new).stopTime = stopDate;
@@ -374,6 +384,9 @@ public class ShopServer {
             case "REFUNDQ": return refundQuery(req);
             case "AUTO": return autoCode(shop, req);
             case "CART": return shaped(ok(), document(req, s(req, "dh_id"), ""), "J", shop, sp[1]);
+            case "PDING": return pending(shop, sp, req);
+            case "JB": return shift(shop, sp, req, user);
+            case "WGO": return mallOrders(shop, sp, req);
             default: break;
         }
         JsonObject result;
@@ -542,6 +555,138 @@ public class ShopServer {
             lines.values().stream().filter(l -> ids.contains(s(l, "dh_id"))).forEach(l -> detail.add(scalars(l)));
             out.add("detail", detail);
         }
+        return out;
+    }
+
+    /**
+     * GET_PDING_DATA: the count asked for by dh_id, else the store's open one (盘点中) of the warehouse ck_id:
+     * master [the count], data (its lines, paged) and cart_total [t_count, t_lr_num, t_cy_sale_money].
+     */
+    private JsonObject pending(Shop shop, String[] sp, JsonObject req) {
+        String id = s(req, "dh_id");
+        JsonObject doc = null;
+        for (JsonObject d : shop.table("pd").values()) {
+            if (id.isEmpty() ? "盘点中".equals(s(d, "state")) && s(d, "ck_id").equals(s(req, "ck_id")) : s(d, "dh_id").equals(id)) {
+                doc = d;
+            }
+        }
+        if (doc == null) {
+            JsonObject out = ok();
+            out.add("master", new JsonArray());
+            out.add("data", new JsonArray());
+            out.add("cart_total", new JsonArray());
+            return out;
+        }
+        JsonObject q = req.deepCopy();
+        q.addProperty("dh_id", s(doc, "dh_id"));
+        JsonObject out = query(shop, sp, q);
+        JsonArray master = new JsonArray();
+        master.add(scalars(doc));
+        out.add("master", master);
+        int count = 0;
+        double lr = 0;
+        double money = 0;
+        for (JsonObject l : shop.table(sp[1]).values()) {
+            if (s(l, "dh_id").equals(s(doc, "dh_id"))) {
+                count++;
+                lr += dbl(s(l, "lr_num"));
+                money += dbl(s(l, "cy_sale_money"));
+            }
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("t_count", String.valueOf(count));
+        total.addProperty("t_lr_num", fmt(lr));
+        total.addProperty("t_cy_sale_money", fmt(money));
+        JsonArray totals = new JsonArray();
+        totals.add(total);
+        out.add("cart_total", totals);
+        return out;
+    }
+
+    /**
+     * GET_USER_JB_DATA: the cashier's shift, from the end of the last handover to now, and its sales
+     * (data [the shift], total [t_count, xs_sr]); OPER POS_HAND also hands it over: kept with the reserve cash BY_MONEY.
+     */
+    private JsonObject shift(Shop shop, String[] sp, JsonObject req, String user) {
+        String who = s(req, "user_id").isEmpty() ? user : s(req, "user_id");
+        String start = "";
+        for (JsonObject j : shop.table(sp[1]).values()) {
+            if (s(j, "user_id").equals(who) && s(j, "over_time").compareTo(start) > 0) {
+                start = s(j, "over_time");
+            }
+        }
+        String over = now();
+        int count = 0;
+        double money = 0;
+        for (JsonObject o : shop.table("order").values()) {
+            if (s(o, "chg_user_id").equals(who) && first(o, "yw_time", "creat_time").compareTo(start) > 0 && !DELETED.equals(s(o, "state"))) {
+                count++;
+                money += dbl(first(o, "pay_money", "yf_money"));
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", who);
+        row.addProperty("mall_id", s(req, "mall_id"));
+        row.addProperty("start_time", start);
+        row.addProperty("over_time", over);
+        row.addProperty("start_dh_time", start);
+        row.addProperty("over_dh_time", over);
+        row.addProperty("xs_count", String.valueOf(count));
+        row.addProperty("xs_sr_money", fmt(money));
+        row.addProperty("trade_sr_money", fmt(money));
+        row.addProperty("by_money", s(req, "by_money"));
+        if (s(req, "oper").equalsIgnoreCase("POS_HAND")) {
+            row.addProperty("jb_id", "JB" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
+            row.addProperty("creat_time", over);
+            shop.table(sp[1]).put(s(row, "jb_id"), row);
+        }
+        JsonObject out = ok();
+        out.addProperty("start_time", start);
+        out.addProperty("over_time", over);
+        JsonArray data = new JsonArray();
+        data.add(row);
+        out.add("data", data);
+        JsonObject total = new JsonObject();
+        total.addProperty("t_count", String.valueOf(count));
+        total.addProperty("xs_sr", fmt(money));
+        total.addProperty("t_sr", fmt(money));
+        JsonArray totals = new JsonArray();
+        totals.add(total);
+        out.add("total", totals);
+        return out;
+    }
+
+    /**
+     * GET_WGO_ORDER: the online mall's orders as master rows with state_count, or (OPER DH_ID) the one order
+     * asked for: master [order] and data (its lines).
+     */
+    private JsonObject mallOrders(Shop shop, String[] sp, JsonObject req) {
+        boolean one = s(req, "oper").equalsIgnoreCase("DH_ID");
+        JsonObject q = req.deepCopy();
+        if (!one) {
+            q.remove("dh_id");
+        }
+        JsonObject out = query(shop, sp, q);
+        JsonArray orders = out.getAsJsonArray("data");
+        out.add("master", orders);
+        JsonArray lines = new JsonArray();
+        Map<String, Integer> states = new LinkedHashMap<>();
+        for (JsonElement e : orders) {
+            String id = s(e.getAsJsonObject(), "dh_id");
+            states.merge(s(e.getAsJsonObject(), "state"), 1, Integer::sum);
+            if (one) {
+                shop.table(sp[1] + "_pro").values().stream().filter(l -> s(l, "dh_id").equals(id)).forEach(l -> lines.add(scalars(l)));
+            }
+        }
+        out.add("data", lines);
+        JsonArray counts = new JsonArray();
+        states.forEach((state, n) -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("state", state);
+            c.addProperty("t_count", String.valueOf(n));
+            counts.add(c);
+        });
+        out.add("state_count", counts);
         return out;
     }
 
@@ -809,6 +954,9 @@ public class ShopServer {
         }
         String before = s(row, "state");
         String state = arg[0].isEmpty() ? first(req, "state", "order_state") : arg[0];
+        if (state.isEmpty() && sp[0].equals("ORDER_STATE_CHG") && s(req, "oper").equalsIgnoreCase("FH")) {
+            state = "已发货"; // a mall order shipped
+        }
         row.addProperty("state", state);
         row.addProperty("chg_time", now());
         row.addProperty("chg_user_id", user);

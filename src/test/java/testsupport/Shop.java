@@ -30,7 +30,7 @@ public final class Shop {
     /** Starts the server once per run and points the app's settings at it. */
     public static synchronized ShopServer bind() throws Exception {
         if (server == null) {
-            server = ShopServer.start(HOST, 5835, 5837, 6837);
+            server = ShopServer.start(HOST, 5835, 5837, 6837, 80); // 80: the /smSellQuery/queryApi/ and /smSellAdmin/adminApi/ paths
             server.addUser(MCH, MALL, USER, PASSWORD);
             server.setLicence(MCH, "2099-12-31");
         }

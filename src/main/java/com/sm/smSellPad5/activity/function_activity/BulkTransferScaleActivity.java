@@ -1179,9 +1179,8 @@ public class BulkTransferScaleActivity extends BaseActivity {
                                             }
                                             // The price is multiplied by 100 and left-padded to
                                             // six characters. For 12.5 this gives 1250, sent as
-                                            // "001250", provided the converted value prints
-                                            // without a decimal point.
-                                            String xspz2 = String.valueOf(NumberUtils.parseCents(xspz * 100 + ""));
+                                            // "001250".
+                                            String xspz2 = String.valueOf(Math.round(NumberUtils.parseCents(xspz * 100 + "")));
                                             while (xspz2.length() < 6) {
                                                 xspz2 = "0" + xspz2;
                                             }

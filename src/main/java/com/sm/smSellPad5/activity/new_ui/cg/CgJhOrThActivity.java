@@ -1745,7 +1745,7 @@ public class CgJhOrThActivity extends BaseActivity {
             payDialog.show();
             payDialog.gysNameText.setText("" + txGysXz.getText().toString());
             payDialog.totalMoneyText.setText("" + txTotalMoney.getText().toString());
-            if (inOutMark.equals("-1")) {
+            if (inOutMark.equals("1")) {
                 payDialog.submitText.setText("退货出库");
             }
             // billBody is set only when a saved bill was loaded. Its fee, payment and discount
@@ -1800,7 +1800,7 @@ public class CgJhOrThActivity extends BaseActivity {
                                 showTostView("付款账户不能为空!");
                                 return;
                             }
-                            if (inOutMark.equals("-1")) {
+                            if (inOutMark.equals("1")) {
                                 postBill("退货出库");
                             } else {
                                 postBill("收货入库");

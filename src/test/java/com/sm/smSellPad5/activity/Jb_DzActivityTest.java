@@ -1,0 +1,80 @@
+package com.sm.smSellPad5.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sm.smSellPad5.bean.bodyBean.JbDzBodyBean;
+
+import keyboard.KeyboardDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/**
+ * C9 shift handover: the cashier's current shift (its sales since the last handover) shown, then
+ * handed over with the reserve cash typed on the keypad; the next shift starts where it ended.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Jb_DzActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Till.login();
+    }
+
+    @After
+    public void tearDown() {
+        Till.resetTaps();
+    }
+
+    @Test
+    public void c9_theShiftIsHandedOverWithItsReserveCashAndTheNextShiftStartsEmpty() throws Exception {
+        JsonObject master = new JsonObject();
+        master.addProperty("mall_id", Shop.MALL);
+        master.addProperty("pay_money", "12.50");
+        JsonObject sale = new JsonObject();
+        sale.add("master", master);
+        Till.call("POS_SAVE_OR_CHECK", sale.toString());
+
+        Jb_DzActivity jb = Robolectric.buildActivity(Jb_DzActivity.class).setup().get();
+        // the first answer of the current shift puts its end (now) in place of the day's end
+        Shop.await(() -> !jb.txGdJssj.getText().toString().endsWith("23:59:59"));
+
+        jb.txJb.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tx_que_ren).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        KeyboardDialog keypad = (KeyboardDialog) ShadowDialog.getLatestDialog();
+        keypad.inputView.setText("88.50");
+        keypad.findViewById(R.id.key_que_ding).performClick();
+        Shop.await(() -> Till.row("jb", "by_money", "88.50") != null);
+
+        JsonObject handed = Till.row("jb", "by_money", "88.50");
+        assertEquals(Shop.USER, handed.get("user_id").getAsString());
+        assertTrue(Integer.parseInt(handed.get("xs_count").getAsString()) >= 1);
+
+        JsonObject query = new JsonObject();
+        query.addProperty("oper", "POS_QUERY");
+        query.addProperty("user_id", Shop.USER);
+        JbDzBodyBean next = new Gson().fromJson(Till.call("GET_USER_JB_DATA", query.toString()).json, JbDzBodyBean.class);
+        assertEquals(handed.get("over_time").getAsString(), next.start_time);
+        assertEquals("0", next.total.get(0).t_count);
+    }
+}

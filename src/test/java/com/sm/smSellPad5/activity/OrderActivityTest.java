@@ -1,0 +1,73 @@
+package com.sm.smSellPad5.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/**
+ * C10 mall orders: a paid order from the shop's online mall listed and opened on the till, then
+ * shipped by courier; the shop server keeps it as shipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OrderActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Till.login();
+    }
+
+    @After
+    public void tearDown() {
+        Till.resetTaps();
+    }
+
+    @Test
+    public void c10_aPaidMallOrderIsOpenedAndShippedByCourier() throws Exception {
+        Shop.bind().placeMallOrder(Shop.MCH, "{\"master\":{\"dh_id\":\"C10W0001\",\"mall_id\":\"" + Shop.MALL + "\","
+                + "\"yf_money\":\"25.00\",\"ps_type\":\"快递\",\"user_name\":\"李顾客\",\"tel\":\"13700001010\"},"
+                + "\"pro\":[{\"pro_id\":\"C10P01\",\"pro_name\":\"鲜花\",\"pro_num\":\"1\",\"pro_price\":\"25.00\"}]}");
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+
+        // printing needs an order picked first
+        orders.txXsDaYin.performClick();
+        assertEquals("请选择要打印的单据", ShadowToast.getTextOfLatestToast());
+
+        Shop.await(() -> orders.xsOrderList.stream().anyMatch(o -> "C10W0001".equals(o.dh_id)));
+        int position = orders.xsOrderList.indexOf(orders.xsOrderList.stream().filter(o -> "C10W0001".equals(o.dh_id)).findFirst().get());
+        orders.xsWeGoAdapter.getOnItemClickListener().onItemClick(orders.xsWeGoAdapter, null, position);
+        Shop.await(() -> "C10W0001".equals(orders.txXsDdBh.getText().toString()));
+        assertEquals("已付款", orders.txXsDdZt.getText().toString());
+        assertEquals(View.VISIBLE, orders.txXsDdFh.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled
+        orders.txXsDdFh.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog ship = ShadowDialog.getLatestDialog();
+        ((RadioButton) ship.findViewById(R.id.tx_kuai_di)).setChecked(true);
+        ((TextView) ship.findViewById(R.id.tx_kd_gs)).setText("顺达快递");
+        ((TextView) ship.findViewById(R.id.tx_kd_dh_id)).setText("SD100010");
+        ship.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "已发货".equals(Till.row("wgo_order", "dh_id", "C10W0001").get("state").getAsString()));
+    }
+}

@@ -1,0 +1,96 @@
+package com.sm.smSellPad5.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.util.SharedPrefsHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.greenDao.Table_Info;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/**
+ * C8 table service: a free table opened for a booking (guests and phone typed on the dialog's
+ * keypad) on the shop server, then picked again and returned to the cashier screen (result 1000).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SelectTableActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Till.login();
+        SharedPrefsHelper.saveStringSync("user_name", "收银员" + Shop.USER);
+    }
+
+    @After
+    public void tearDown() {
+        Till.resetTaps();
+    }
+
+    private static void type(Dialog dialog, String digits) {
+        int[] keys = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
+        for (char c : digits.toCharArray()) {
+            dialog.findViewById(keys[c - '0']).performClick();
+        }
+    }
+
+    @Test
+    public void c8_aBookedTableIsOpenedOnTheServerAndThenReturnedToTheCashier() throws Exception {
+        Table_Info table = new Table_Info();
+        table.table_id = "C8T01";
+        table.table_name = "八号桌";
+        table.cls_id = "01";
+        table.mall_id = Shop.MALL;
+        table.state = "正常";
+        table.table_state = "未开台";
+        table.low_xf_money = "100";
+        BaseApp.getInstance().getDaoSession().getTable_InfoDao().insert(table);
+        SelectTableActivity tables = Robolectric.buildActivity(SelectTableActivity.class,
+                new Intent(BaseApp.getInstance(), SelectTableActivity.class)).setup().get();
+        int position = SelectTableActivity.getTableList(tables).indexOf(
+                SelectTableActivity.getTableList(tables).stream().filter(t -> "C8T01".equals(t.table_id)).findFirst().get());
+
+        tables.tableAdapter.getOnItemClickListener().onItemClick(tables.tableAdapter, null, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog open = ShadowDialog.getLatestDialog();
+        type(open, "4");
+        assertEquals("4", ((TextView) open.findViewById(R.id.tx_jcNum)).getText().toString());
+
+        // a booking needs the guest's phone
+        open.findViewById(R.id.tx_kaiTai).performClick();
+        assertEquals("请输入预定手机号!", ShadowToast.getTextOfLatestToast());
+        assertNull(Till.row("cy_table", "table_id", "C8T01"));
+
+        open.findViewById(R.id.tx_user_phone).performClick();
+        type(open, "13900008888");
+        open.findViewById(R.id.tx_kaiTai).performClick();
+        Shop.await(() -> "已开台".equals(SelectTableActivity.getTableList(tables).get(position).table_state));
+        assertEquals("4", Till.row("cy_table", "table_id", "C8T01").get("eat_user_count").getAsString());
+        assertEquals("13900008888", Till.row("cy_table", "table_id", "C8T01").get("user_phone").getAsString());
+
+        tables.tableAdapter.getOnItemClickListener().onItemClick(tables.tableAdapter, null, position);
+        assertEquals(1000, shadowOf(tables).getResultCode());
+        assertEquals("C8T01", shadowOf(tables).getResultIntent().getStringExtra("table_id"));
+    }
+}

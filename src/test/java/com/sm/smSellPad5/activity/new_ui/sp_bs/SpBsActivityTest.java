@@ -1,0 +1,85 @@
+package com.sm.smSellPad5.activity.new_ui.sp_bs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.JsonObject;
+
+import dialog.PriceEditDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/**
+ * C20 loss report: damaged goods typed in with their quantity, the loss confirmed, the document
+ * kept on the shop server as confirmed and the goods taken off stock.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SpBsActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Till.login();
+    }
+
+    @After
+    public void tearDown() {
+        Till.resetTaps();
+    }
+
+
+    private static PriceEditDialog scan(SpBsActivity bs, String code) throws Exception {
+        bs.edQueryShop.setText(code);
+        bs.edQueryShop.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shop.await(() -> ShadowDialog.getLatestDialog() instanceof PriceEditDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (PriceEditDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void c20_aConfirmedLossIsKeptOnTheServerAndTakenOffStock() throws Exception {
+        JsonObject pro = new JsonObject();
+        pro.addProperty("oper", "ADD");
+        pro.addProperty("pro_id", "6930020000011");
+        pro.addProperty("pro_name", "报损鸡蛋");
+        pro.addProperty("stock", "30");
+        Till.call("PRO_INFO_MANGER", pro.toString());
+        Till.seedProduct("6930020000011", "报损鸡蛋", "1.50").pro_unit_id = "6930020000011";
+        SpBsActivity bs = Robolectric.buildActivity(SpBsActivity.class).setup().get();
+
+        // a loss without a quantity is refused and stays open
+        PriceEditDialog edit = scan(bs, "6930020000011");
+        edit.countText.setText("");
+        edit.keyBoard.keyButQueRen.performClick();
+        assertTrue(edit.isShowing());
+        edit.countText.setText("4");
+        edit.keyBoard.keyButQueRen.performClick();
+        assertEquals(4f, Float.parseFloat(bs.txProTotalNum.getText().toString()), 0f);
+
+        bs.txThisXiaYiBu.performClick();
+        ((ShopEditDialog) ShadowDialog.getLatestDialog()).nextText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tx_que_ren).performClick();
+        Shop.await(() -> "0.00".equals(bs.txProTotalNum.getText().toString()));
+
+        JsonObject line = Till.row("bs_pro", "pro_id", "6930020000011");
+        JsonObject doc = Till.row("bs", "dh_id", line.get("dh_id").getAsString());
+        assertEquals("正常", doc.get("state").getAsString());
+        assertEquals("26", Till.row("pro", "pro_id", "6930020000011").get("stock").getAsString());
+    }
+}

@@ -1,0 +1,54 @@
+package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.sm.smSellPad5.base.BaseApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/** C16 member points ledger: opened from the member files for one member, it lists that member's points records. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class VipJfLsActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Till.login();
+    }
+
+    @After
+    public void tearDown() {
+        Till.resetTaps();
+    }
+
+    @Test
+    public void c16_theMembersPointsRecordsAreListed() throws Exception {
+        for (String[] r : new String[][]{{"C16JF01", "C16V0001", "50"}, {"C16JF02", "C16V0002", "80"}}) {
+            JsonObject jf = new JsonObject();
+            jf.addProperty("dh_id", r[0]);
+            jf.addProperty("vip_id", r[1]);
+            jf.addProperty("mall_id", Shop.MALL);
+            jf.addProperty("chg_jf", r[2]);
+            Till.call("VIP_JF_MANGER", jf.toString());
+        }
+        Intent intent = new Intent(BaseApp.getInstance(), VipJfLsActivity.class)
+                .putExtra("vip_id", "C16V0001").putExtra("vip_name", "积分会员");
+        VipJfLsActivity ledger = Robolectric.buildActivity(VipJfLsActivity.class, intent).setup().get();
+
+        assertEquals("积分会员(C16V0001)", ledger.txVipName.getText().toString());
+        Shop.await(() -> ledger.dataList.stream().anyMatch(d -> "C16JF01".equals(d.dh_id)));
+        assertEquals(0, ledger.dataList.stream().filter(d -> !"C16V0001".equals(d.vip_id)).count());
+    }
+}

@@ -1,0 +1,139 @@
+package testsupport;
+
+import android.app.Application;
+
+import app.util.ProductRepository;
+import app.util.SharedPrefsHelper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
+import com.sm.smSellPad5.bean.postBean.LogingBean;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The bound till with its cashier logged in (the token saved as the login saves it), for the screens
+ * that the cashier screens open; and the app's own calls to the shop server, for what a test sets up
+ * on the server (a supplier, a product) or reads back from it.
+ */
+public final class Till {
+
+    private Till() {
+    }
+
+    /** One call's answer, as the app's callback receives it. */
+    public static final class Answer implements RetrofitUtils.onSussceeOrError {
+        public String json;
+        public String error;
+
+        @Override
+        public void Success(String json) {
+            this.json = json;
+        }
+
+        @Override
+        public void Error(String err) {
+            this.error = err;
+        }
+
+        @Override
+        public void ErrorNoNetWork(String err) {
+            this.error = err;
+        }
+
+        boolean done() {
+            return json != null || error != null;
+        }
+    }
+
+    /** A fresh start of the app with the cashier logged in through the server. */
+    public static Application login() throws Exception {
+        resetTaps();
+        Application app = RuntimeEnvironment.getApplication();
+        // each test is a fresh start of the app: the product look-up must not keep the last test's database
+        ProductRepository repository = ProductRepository.getInstance();
+        repository.daoSession = null;
+        repository.cyProInfoDao = null;
+        repository.proClsInfoDao = null;
+        repository.vMallProInfoDao = null;
+        Shop.bind();
+        LogingBean bean = new LogingBean();
+        bean.user_id = Shop.USER;
+        bean.mall_id = Shop.MALL;
+        bean.user_psw = Shop.PASSWORD;
+        Answer answer = call("USER_LOGIN", bean);
+        SharedPrefsHelper.saveStringSync("token", new Gson().fromJson(answer.json, LoginSuccessBean.class).token);
+        return app;
+    }
+
+    /** Posts one API call as the app does and waits for its answer. */
+    public static Answer call(String api, Object request) throws Exception {
+        Answer answer = new Answer();
+        String json = request instanceof String ? (String) request : new Gson().toJson(request);
+        RetrofitUtils.setPostSmSellQuery(api, json, RuntimeEnvironment.getApplication(), false, answer);
+        Shop.await(answer::done);
+        if (answer.error != null) {
+            throw new AssertionError(api + ": " + answer.error);
+        }
+        return answer;
+    }
+
+    /** A counted product as the app's download keeps it in the local table the screens read. */
+    public static V_Mall_Pro_Info seedProduct(String barcode, String name, String price) {
+        V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
+        pro.pro_id = barcode;
+        pro.pro_name = name;
+        pro.state = "正常";
+        pro.price_way = "计数";
+        pro.unit_id = "01";
+        pro.unit_name = "瓶";
+        pro.cls_id = "01";
+        pro.sale_price = price;
+        pro.in_price = "1.00";
+        pro.color_id = "";
+        pro.size_id = "";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
+        return pro;
+    }
+
+    /** The first row of one of the merchant's tables on the server whose field has this value, or null. */
+    public static JsonObject row(String table, String field, String value) {
+        JsonArray rows;
+        try {
+            rows = JsonParser.parseString(Shop.bind().rows(Shop.MCH, table)).getAsJsonArray();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject r = rows.get(i).getAsJsonObject();
+            if (r.has(field) && value.equals(r.get(field).getAsString())) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * ButterKnife drops a tap until the main looper has handled the one before (a flag shared by every
+     * screen); a tap a test left unhandled would drop every later test's taps, as no new start of the app does.
+     */
+    public static void resetTaps() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -47,7 +47,7 @@ public class ShopServer {
      * API name | table | kind | id field(s) joined by '+' | answer shape | argument.
      * Kinds: Q query, W write by OPER (ADD/EDIT/DEL, other OPERs edit or add), U upsert, WL write of a list,
      * D document save (master + pro/pay lines), S state change of a document, A accept and keep,
-     * CART price check, STK stock change, and the special ones handled in answer().
+     * CART price check, STK stock change, JM franchise link, and the special ones handled in answer().
      * Shapes: L data list + total list, TO data list + total object, O data object, E empty data object,
      * J data {master, pro, pay} (JzDataBodyBean), N no data. Arguments: refusal text, or document
      * state[:stock sign] (+ adds the lines' numbers to stock, - takes them off, = sets counted stock).
@@ -71,7 +71,7 @@ public class ShopServer {
             "GET_JF_DH_PRO|jf_pro|Q|pro_id|L", "GET_MALL_PRINT_FA|print_fa|Q|fa_name|L",
             "GET_MALL_PRINT_FA_PRO|print_fa_pro|Q|fa_name+pro_id|L", "GET_PRO_GROUP_INFO|pro_group|Q|pro_id+sub_pro_id|L",
             "GET_VIP_PARAM_OPTION|vip_param|Q|mall_id|L", "GET_IMG_URL|img|Q|img_id|L",
-            "GET_ZJZH_INFO|zjzh|Q|zh_name|L", "GET_ZJZH_TOTAL|zjzh|Q|zh_name|L", "GET_ZJZH_DETAIL|zjzh_mx|Q|dh_id|L",
+            "GET_ZJZH_INFO|sk_zh|Q|zh_name|L", "GET_ZJZH_TOTAL|sk_zh|Q|zh_name|L", "GET_ZJZH_DETAIL|zjzh_mx|Q|dh_id|L",
             "GET_SYS_OPTION|sys_option|Q|param_name|L",
             "GET_POS_ORD_QUERY|order|Q|dh_id|L", "GET_BILL_DATA|order|Q|dh_id|J", "GET_LS_DETAIL|order|Q|dh_id|L",
             "GET_LS_SK_DETAIL|order_pay|Q|line_id|L", "GET_LS_SP_TOTAL|order_pro|Q|line_id|L",
@@ -101,7 +101,7 @@ public class ShopServer {
             "MALL_PRINT_FA_PRO|print_fa_pro|W|fa_name+pro_id|N", "CK_XM_MANGER|ck_xm|W|xm_id|N", "CX_MANGER|cx|W|dh_id|N",
             "VIP_CZ_RULE_MANGER|vip_cz_rule|W|rule_id|N", "VIP_GIFT_MANGER|vip_gift|W|gift_id|N",
             "VIP_JF_PRO_MANGER|jf_pro|W|pro_id|N", "WEB_SELED_PRO|web_sel_pro|WL|pro_id|N",
-            "VIP_PARAM_OPTION|vip_param|U|mall_id|N", "JM_MALL_INFO|jm_mall|U|mall_id|N", "CY_TABLE_OPER|cy_table|U|table_id|N",
+            "VIP_PARAM_OPTION|vip_param|U|mall_id|N", "JM_MALL_INFO|jm_mall|JM|sup_mch_id+sup_mall_id|N", "CY_TABLE_OPER|cy_table|U|table_id|N",
             "PD_INPUT|pd_pro|U|dh_id+pro_id|N", "PL_SET_USER_MENU_QX|user_qx|QX|cls_id+qx_name|N",
             "SET_SYS_OPTION|sys_option|OPT|param_name|N", "USER_CHG_PSW|user|PSW|user_id|N", "USER_DATA_CLEAR||CLEAR||N",
             "PRO_STOCK_CHG|stock_chg|STK|dh_id|L",
@@ -403,6 +403,7 @@ public class ShopServer {
             case "CLEAR": result = clear(shop); break;
             case "VCHK": result = shop.table("vip").containsKey(s(req, "vip_id")) ? ok() : fail("会员不存在"); break;
             case "STK": result = stockChange(shop, sp, req, user); break;
+            case "JM": result = franchise(shop, sp, req); break;
             default: result = fail("未知接口:" + api);
         }
         if ("sucess".equals(s(result, "result"))) {
@@ -413,6 +414,9 @@ public class ShopServer {
             log.addProperty("oper", s(req, "oper"));
             log.addProperty("mall_id", s(req, "mall_id"));
             log.addProperty("oper_memo", gson.toJson(req));
+            log.addProperty("oper_type", api); // the names the operation-log page reads (CzRzBodyBean)
+            log.addProperty("user_memo", gson.toJson(req));
+            log.addProperty("chg_time", now());
             put(shop, "oper_log", "log_id", log);
         }
         return result;
@@ -482,7 +486,8 @@ public class ShopServer {
                 continue; // the root class: every class
             }
             String col = k.equals("user_cls_id") ? "cls_id" : k;
-            if (col.equals("mall_id") && !sp[3].matches("dh_id|line_id|mall_id") || rows.stream().noneMatch(r -> r.has(col))) {
+            if (col.equals("mall_id") && (!sp[3].matches("dh_id|line_id|mall_id") || table.equals("mall") && s(req, "oper").equals("MALL_LIST"))
+                    || rows.stream().noneMatch(r -> r.has(col))) { // MALL_LIST: the asking store lists every store of its merchant
                 continue;
             }
             rows.removeIf(r -> col.equals("state") ? !s(r, col).isEmpty() && !s(r, col).equals(v) : !s(r, col).equals(v));
@@ -814,6 +819,27 @@ public class ShopServer {
         row.addProperty("chg_time", now());
         alias(sp[1], row);
         return shaped(ok(), row, sp[4], shop, sp[1]);
+    }
+
+    /**
+     * JM_MALL_INFO: this store's franchise link to a supplier (head office) store, keyed by the supplier's merchant and
+     * store. BAND passes it, NO_PASS rejects it, UN_BAND cancels it; any other OPER (the supplier's request) keeps it
+     * waiting for this store's answer.
+     */
+    private JsonObject franchise(Shop shop, String[] sp, JsonObject req) {
+        String id = idOf(req, sp[3]);
+        JsonObject row = shop.table(sp[1]).computeIfAbsent(id, k -> new JsonObject());
+        merge(row, req, false);
+        String oper = s(req, "oper").toUpperCase(Locale.ROOT);
+        row.addProperty("state", oper.equals("BAND") ? "已通过" : oper.equals("NO_PASS") ? "已驳回" : oper.equals("UN_BAND") ? "已取消" : "待确认");
+        if (oper.equals("BAND")) {
+            row.addProperty("sub_band_time", now());
+        }
+        if (!row.has("creat_time")) {
+            row.addProperty("creat_time", now());
+        }
+        row.addProperty("chg_time", now());
+        return ok();
     }
 
     /** A write whose rows are the lines of a list (master {oper ...} + pro [...]). */
@@ -1203,6 +1229,9 @@ public class ShopServer {
         log.addProperty("user_name", s(user, "user_name"));
         log.addProperty("login_time", now());
         log.addProperty("creat_time", now());
+        log.addProperty("pc_code", s(req, "sn_id")); // the names the login-list page reads (DlLbBodyBean)
+        log.addProperty("chg_person", s(user, "user_name"));
+        log.addProperty("chg_time", now());
         put(shop, "login_log", "log_id", log);
 
         JsonObject mallRow = shop.table("mall").get(s(user, "mall_id"));

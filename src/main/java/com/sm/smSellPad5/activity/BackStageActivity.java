@@ -1196,6 +1196,7 @@ public class BackStageActivity extends BaseActivity {
                     txSelXx.setText(getString(R.string.shopSmShop));
                     break;
                 case "总部门店":
+                case "本店":
                     viewPager.setCurrentItem(91);
                     txSelXx.setText("加盟-总部门店");
                     break;

@@ -138,7 +138,7 @@ public class RechargeDialogBody implements OnCreateBodyViewListener {
             SetPostShop postBean = new SetPostShop();
             postBean.sms_id = "sys";
             RetrofitUtils.setPostSmSellQuery(
-                    " GET_SMS_SEND_MASTER",
+                    "GET_SMS_SEND_MASTER",
                     gson.toJson(postBean),
                     activity,
                     true,

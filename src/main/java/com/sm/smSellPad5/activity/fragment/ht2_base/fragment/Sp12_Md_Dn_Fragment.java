@@ -491,12 +491,12 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
             // A search, or a change of the fzc checkbox, always starts again at page 1 and
             // replaces the list.
             case R.id.tx_query: case R.id.tx_fzc_yn_mall: pageNum=1; loadMallList(true,false); break;
-            case R.id.tx_add_cls_mall: if(!PermissionChecker.checkPermissionWithToast("新增门店"))return;
+            case R.id.tx_add_cls_mall: if(!PermissionChecker.checkPermissionWithToast("新增门店分类"))return;
                 // Type 0 with no body opens the class dialog empty. The popup's second entry opens
                 // it with type 1.
                 showClsDetailDialog(0,null);
                 break;
-            case R.id.tx_add_mall:if(!PermissionChecker.checkPermissionWithToast("新增门店分类"))return;
+            case R.id.tx_add_mall:if(!PermissionChecker.checkPermissionWithToast("新增门店"))return;
                 showTostView(getString(R.string.pleaseContactAddMall));
                 break;
         }

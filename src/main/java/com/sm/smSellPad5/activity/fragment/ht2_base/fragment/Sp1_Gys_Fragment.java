@@ -302,7 +302,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
             if(txFzcYn.isChecked()){
                 setPostGys.zc_yn="N";//不在册
             }
-            setPostGys.page_size="1";
+            setPostGys.page_size=""+pageSize;
             setPostGys.now_page=""+pageNum;
             setPostGys.mall_id=SharedPrefsHelper.readString("mall_id", "");
             // No selected class falls back to "00", the same id the query button sets and the
@@ -440,7 +440,7 @@ public class Sp1_Gys_Fragment extends  BaseFragment {
             clsInfo.oper=oper;
             clsInfo.mall_id= SharedPrefsHelper.readString("mall_id", "");
             clsInfo.cls_id= ""+(TextUtils.isEmpty(clsId)?"00":clsId);
-            RetrofitUtils.setPostSmSellQuery(" GET_GYS_CLS_INFO", new Gson().toJson(clsInfo), getContext(), showdialog, new RetrofitUtils.onSussceeOrError() {
+            RetrofitUtils.setPostSmSellQuery("GET_GYS_CLS_INFO", new Gson().toJson(clsInfo), getContext(), showdialog, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void ErrorNoNetWork(String result) {}
                 @Override

@@ -239,7 +239,7 @@ public class Sp3_Zh_Sp_Fragment extends BaseFragment {
                 showClsListDialog();
                 break;
             case R.id.tx_add_cls_mall:
-                if (!PermissionChecker.checkPermissionWithToast("新增供应商档")) {
+                if (!PermissionChecker.checkPermissionWithToast("新增商品分类")) {
                     return;
                 }
                 // showType 0 with no bean opens an empty form for a new category.

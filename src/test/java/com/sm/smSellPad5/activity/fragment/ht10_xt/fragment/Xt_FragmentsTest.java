@@ -1,0 +1,156 @@
+package com.sm.smSellPad5.activity.fragment.ht10_xt.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.activity.HqBackOffice;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Sp4_Unit_Fragment;
+import com.sm.smSellPad5.bean.postBean.CwPostBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+
+/**
+ * Jobs B59 to B63: the system parameters kept on the server show on the parameter page, and one changed there is
+ * saved; clearing the business data needs an SMS code, which the server (SMS service not opened) does not send, and
+ * the page refuses to go on without a right one; an operation done in the back office is found in the operation log;
+ * the login just made is in the login list; about-us shows the support phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Xt_FragmentsTest {
+
+    /** Sends the system options as the parameter page's save sends them (SET_SYS_OPTION). */
+    private static void keepOptions(BackStageActivity back, CwPostBean options) throws Exception {
+        boolean[] sent = {false};
+        RetrofitUtils.setPostShAdMain6837("SET_SYS_OPTION", new Gson().toJson(options), back, false, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                sent[0] = true;
+            }
+
+            @Override
+            public void Error(String err) {
+            }
+
+            @Override
+            public void ErrorNoNetWork(String err) {
+            }
+        });
+        Shop.await(() -> sent[0]);
+    }
+
+    /** A field of the head office's option row of this name, as the server keeps it. */
+    private static String kept(String name, String field) throws Exception {
+        for (JsonElement e : JsonParser.parseString(HqBackOffice.server().rows(HqBackOffice.MCH, "sys_option")).getAsJsonArray()) {
+            JsonObject r = e.getAsJsonObject();
+            if (name.equals(r.get("param_name").getAsString())) {
+                return r.get(field).getAsString();
+            }
+        }
+        return "";
+    }
+
+    @Test
+    public void b59_theOptionsKeptOnTheServerShowAndAChangedOptionIsSaved() throws Exception {
+        // The save cuts the area (its first four digits) from the store id, so this runs at a head office store.
+        BackStageActivity back = HqBackOffice.open();
+        CwPostBean options = new CwPostBean();
+        options.fkc_ls = "Y";
+        options.cg_pay_all = "Y";
+        options.fkc_pf = "N";
+        keepOptions(back, options);
+        Xt1_Xt_Cs_Fragment page = BackOffice.openPage(back, R.string.systemParameterNavigate);
+        Shop.await(() -> page.body != null);
+        assertTrue(page.txLsFkcXs.isChecked());
+        assertTrue(page.txCgKdMrQeZf.isChecked());
+        assertFalse(page.txPfFkcXs.isChecked());
+
+        page.txLsFkcXs.setChecked(false);
+        page.txPfFkcXs.setChecked(true);
+        page.getView().findViewById(R.id.tx_buttom_count).performClick();
+        Shop.await(() -> page.getString(R.string.saveSucess).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("N", kept("fkc_ls", "param_value"));
+        assertEquals("Y", kept("fkc_pf", "param_value"));
+        assertEquals("0001", kept("fkc_pf", "area_id"));
+    }
+
+    @Test
+    public void b60_theClearingCodeIsNotSentWhileTheSmsServiceIsNotOpened() throws Exception {
+        Xt2_Sj_Gl_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.DataManagementNavigate);
+        assertEquals(Shop.MCH, page.txBdPhone.getText().toString());
+        page.txHqYzm.performClick();
+        Shop.await(() -> "短信服务未开通".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(page.yzBean);
+        assertTrue(page.txHqYzm.isEnabled());
+    }
+
+    @Test
+    public void b60_clearingWithoutACodeOrWithACodeNeverSentIsRefused() throws Exception {
+        Xt2_Sj_Gl_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.DataManagementNavigate);
+        page.txQrSc.performClick();
+        assertEquals(page.getString(R.string.pleaseVerificationCode), ShadowToast.getTextOfLatestToast());
+        page.edYzM.setText("123456");
+        // The button takes a second tap only after the looper has run (ButterKnife's debounce).
+        shadowOf(Looper.getMainLooper()).idle();
+        page.txQrSc.performClick();
+        assertEquals("验证码错误!请重新输入!", ShadowToast.getTextOfLatestToast());
+        assertNull(page.circleDialog);
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take taps again in later tests
+    }
+
+    @Test
+    public void b61_anOperationDoneInTheBackOfficeIsFoundInTheOperationLog() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Sp4_Unit_Fragment units = BackOffice.openPage(back, R.string.unitInformationNavigate);
+        units.getView().findViewById(R.id.tx_vip_add_fan).performClick();
+        Shop.await(() -> units.editDialog != null && units.editDialog.getView() != null);
+        ((EditText) units.editDialog.getView().findViewById(R.id.tx_dw_name)).setText("BOA日志箱");
+        units.editDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> units.editDialog == null);
+
+        Xt3_Cz_Rz_Fragment log = BackOffice.openPage(back, R.string.OperationLogNavigate);
+        log.edQuery.setText("BOA日志箱");
+        // Picking 今天 sets the dates, and the page reloads with the search text.
+        log.radJt.performClick();
+        Shop.await(() -> log.dataList != null && log.dataList.size() == 1);
+        assertEquals("EX_INFO_MANGER", log.dataList.get(0).oper_type);
+        assertEquals("ADD", log.dataList.get(0).oper);
+        assertTrue(log.dataList.get(0).user_memo.contains("BOA日志箱"));
+    }
+
+    @Test
+    public void b62_theLoginJustMadeIsInTheLoginList() throws Exception {
+        Xt4_Dl_Lb_Fragment page = BackOffice.openPage(HqBackOffice.open(), R.string.LoginListNavigate);
+        Shop.await(() -> page.dataList != null && !page.dataList.isEmpty());
+        assertEquals(Shop.USER, page.dataList.get(0).chg_person);
+        assertEquals(HqBackOffice.MALL, page.dataList.get(0).mall_name);
+    }
+
+    @Test
+    public void b63_aboutUsShowsTheVendorsSupportPhoneWhenNoVendorPageIsSet() throws Exception {
+        Xt5_Gy_Wm_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.AboutUsNavigate);
+        assertEquals("", page.getString(R.string.gw_url));
+        assertEquals(page.getString(R.string.sm_sh) + "\n联系电话:" + page.getString(R.string.lx_phone), page.txQxShowName.getText().toString());
+    }
+}

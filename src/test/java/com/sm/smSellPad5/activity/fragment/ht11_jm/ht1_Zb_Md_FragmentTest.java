@@ -1,0 +1,103 @@
+package com.sm.smSellPad5.activity.fragment.ht11_jm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.activity.HqBackOffice;
+import com.sm.smSellPad5.activity.JmSpGlActivity;
+import com.sm.smSellPad5.activity.fragment.ht11_jm.adapter.Table_Wd_Jm_CountAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
+import com.sm.smSellPad5.bean.postBean.JmQueryMallBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import testsupport.Shop;
+
+/**
+ * Jobs B64 and B65: a supplier's franchise request to this store is listed on the 加盟 page, passed (then its
+ * product management opens for that supplier) or rejected with a reason. The 加盟 menu shows at store 00010001.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ht1_Zb_Md_FragmentTest {
+
+    private static final String SUPPLIER = "13922220017";
+
+    /** Opens the 加盟 page with a supplier store's request to this store on the server. */
+    private static ht1_Zb_Md_Fragment openWithRequest(String supMallId) throws Exception {
+        BackStageActivity back = HqBackOffice.open();
+        JmQueryMallBean request = new JmQueryMallBean();
+        request.OPER = "APPLY";
+        request.SUP_MCH_ID = SUPPLIER;
+        request.SUP_MALL_ID = supMallId;
+        request.SUB_MCH_ID = HqBackOffice.MCH;
+        request.SUB_MALL_ID = HqBackOffice.MALL;
+        Rows.send(back, 6837, "JM_MALL_INFO", request);
+        ht1_Zb_Md_Fragment page = BackOffice.openPage(back, R.string.thisMall);
+        Shop.await(() -> row(page, supMallId, "待确认") >= 0);
+        return page;
+    }
+
+    private static int row(ht1_Zb_Md_Fragment page, String supMallId, String state) {
+        Table_Wd_Jm_CountAdapter adapter = (Table_Wd_Jm_CountAdapter) page.recTableCount.getAdapter();
+        for (int i = 0; adapter != null && adapter.dataList != null && i < adapter.dataList.size(); i++) {
+            if (supMallId.equals(adapter.dataList.get(i).sup_mall_id) && state.equals(adapter.dataList.get(i).state)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static String kept(String supMallId, String field) throws Exception {
+        for (JsonElement e : JsonParser.parseString(HqBackOffice.server().rows(HqBackOffice.MCH, "jm_mall")).getAsJsonArray()) {
+            JsonObject r = e.getAsJsonObject();
+            if (supMallId.equals(r.get("sup_mall_id").getAsString())) {
+                return r.has(field) ? r.get(field).getAsString() : "";
+            }
+        }
+        return "";
+    }
+
+    @Test
+    public void b64_aPassedRequestOpensTheSuppliersProductManagement() throws Exception {
+        ht1_Zb_Md_Fragment page = openWithRequest("BOAJM1");
+        Rows.tap(page.recTableCount, row(page, "BOAJM1", "待确认"), R.id.tx_tg);
+        Shop.await(() -> Rows.dialog(page, R.id.tx_que_ren) != null);
+        Rows.dialog(page, R.id.tx_que_ren).findViewById(R.id.tx_que_ren).performClick();
+        Shop.await(() -> row(page, "BOAJM1", "已通过") >= 0);
+        assertEquals("已通过", kept("BOAJM1", "state"));
+        assertEquals(HqBackOffice.MALL, kept("BOAJM1", "sub_mall_id"));
+
+        Rows.tap(page.recTableCount, row(page, "BOAJM1", "已通过"), R.id.tx_sp_gl);
+        Intent next = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertEquals(JmSpGlActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SUPPLIER, next.getStringExtra("sup_mch_id"));
+        assertEquals("BOAJM1", next.getStringExtra("sup_mall_id"));
+    }
+
+    @Test
+    public void b64_aRejectedRequestKeepsItsReason() throws Exception {
+        ht1_Zb_Md_Fragment page = openWithRequest("BOAJM2");
+        Rows.tap(page.recTableCount, row(page, "BOAJM2", "待确认"), R.id.tx_bh);
+        Shop.await(() -> page.getReasonDialog() != null && page.getReasonDialog().getView() != null);
+        View form = page.getReasonDialog().getView();
+        ((EditText) form.findViewById(R.id.ed_tx_bzxx)).setText("BOA区域已有加盟店");
+        form.findViewById(R.id.tx_que_ren).performClick();
+        Shop.await(() -> row(page, "BOAJM2", "已驳回") >= 0);
+        assertEquals("BOA区域已有加盟店", kept("BOAJM2", "sub_no_pass_reason"));
+    }
+}

@@ -1,0 +1,112 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.SharedPrefsHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.activity.BackOffice;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+
+/** Job B13: employees and their classes (roles) typed into the employee page are added, listed, edited and deleted. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Sp10_User_FragmentTest {
+
+    private static int listed(Sp10_User_Fragment page, String userId) {
+        for (int i = 0; page.users != null && i < page.users.size(); i++) {
+            if (userId.equals(page.users.get(i).user_id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static Sp10_User_Fragment open() throws Exception {
+        return BackOffice.openPage(BackOffice.open(), R.string.userFilesNavigate);
+    }
+
+    private static View typeEmployee(Sp10_User_Fragment page, String id, String name) throws Exception {
+        page.getView().findViewById(R.id.tx_add_user).performClick();
+        Shop.await(() -> page.userDialog != null && page.userDialog.getView() != null);
+        View form = page.userDialog.getView();
+        ((EditText) form.findViewById(R.id.tx_ed_user_id)).setText(id);
+        ((EditText) form.findViewById(R.id.tx_ed_user_name)).setText(name);
+        ((EditText) form.findViewById(R.id.tx_ed_login_psw)).setText("888888");
+        return form;
+    }
+
+    @Test
+    public void b13_aRoleAndAnEmployeeTypedInAreAddedAndTheEmployeeIsListed() throws Exception {
+        Sp10_User_Fragment page = open();
+        page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA店长");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsDialog == null);
+        String clsId = Rows.field("user_cls", "cls_name", "BOA店长", "cls_id");
+        // The till's default employee class, which the form takes when no class is picked on the page.
+        SharedPrefsHelper.saveStringSync("base_user_cls_id", clsId);
+        SharedPrefsHelper.saveStringSync("base_user_cls_name", "BOA店长");
+        View form = typeEmployee(page, "BOAU1", "李四");
+        // The first two taps fill the blank discount and allowance limits; the third saves.
+        for (int i = 0; i < 3; i++) {
+            form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        }
+        Shop.await(() -> listed(page, "BOAU1") >= 0);
+        assertEquals("李四", Rows.field("user", "user_id", "BOAU1", "user_name"));
+        assertEquals(clsId, Rows.field("user", "user_id", "BOAU1", "cls_id"));
+        assertEquals("100", Rows.field("user", "user_id", "BOAU1", "max_zk_value"));
+        assertEquals(null, page.userDialog);
+    }
+
+    @Test
+    public void b13_aListedEmployeeIsEditedThenDeleted() throws Exception {
+        SharedPrefsHelper.saveStringSync("base_user_cls_id", "BOAR2");
+        SharedPrefsHelper.saveStringSync("base_user_cls_name", "BOA收银");
+        Sp10_User_Fragment page = open();
+        View form = typeEmployee(page, "BOAU2", "旧名");
+        ((EditText) form.findViewById(R.id.tx_ed_max_zk_value)).setText("90");
+        ((EditText) form.findViewById(R.id.tx_ed_zd_yh)).setText("5");
+        form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        Shop.await(() -> listed(page, "BOAU2") >= 0 && page.userDialog == null);
+
+        Rows.tap(page.recTableCount, listed(page, "BOAU2"), R.id.img_edit);
+        Shop.await(() -> page.userDialog != null && page.userDialog.getView() != null);
+        EditText name = page.userDialog.getView().findViewById(R.id.tx_ed_user_name);
+        assertEquals("旧名", name.getText().toString());
+        name.setText("新名");
+        page.userDialog.getView().findViewById(R.id.tx_vip_addOrUpData).performClick();
+        Shop.await(() -> "新名".equals(Rows.field("user", "user_id", "BOAU2", "user_name")) && page.userDialog == null);
+
+        Shop.await(() -> listed(page, "BOAU2") >= 0);
+        Rows.tap(page.recTableCount, listed(page, "BOAU2"), R.id.img_delete);
+        Shop.await(() -> page.editDialog != null && page.editDialog.getView() != null);
+        page.editDialog.getView().findViewById(R.id.tx_que_ren).performClick();
+        Shop.await(() -> "删除".equals(Rows.field("user", "user_id", "BOAU2", "state")) && listed(page, "BOAU2") < 0);
+    }
+
+    @Test
+    public void b13_anEmployeeWithoutAnIdIsRefusedAndTheFormStaysOpen() throws Exception {
+        SharedPrefsHelper.saveStringSync("base_user_cls_id", "BOAR2");
+        SharedPrefsHelper.saveStringSync("base_user_cls_name", "BOA收银");
+        Sp10_User_Fragment page = open();
+        View form = typeEmployee(page, "", "无号");
+        form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        assertEquals(page.getString(R.string.pleaseEnterUserId), ShadowToast.getTextOfLatestToast());
+        assertTrue(page.userDialog.isVisible());
+        assertEquals("", Rows.field("user", "user_name", "无号", "user_id"));
+    }
+}

@@ -1,0 +1,96 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+
+/** Job B6: products and product classes typed into the product archive are added, listed, edited and deleted. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Sp2_File_FragmentTest {
+
+    private static int listed(Sp2_File_Fragment page, String proId) {
+        List<ProBodyBean.DataBean> rows = Sp2_File_Fragment.getProList(page);
+        for (int i = 0; rows != null && i < rows.size(); i++) {
+            if (proId.equals(rows.get(i).pro_id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static Sp2_File_Fragment open() throws Exception {
+        return BackOffice.openPage(BackOffice.open(), R.string.goodsFilesNavigate);
+    }
+
+    private static View typeProduct(Sp2_File_Fragment page, String id, String name, String price) throws Exception {
+        page.getView().findViewById(R.id.tx_add_cp).performClick();
+        Shop.await(() -> page.proEditDialog != null && page.proEditDialog.getView() != null);
+        View form = page.proEditDialog.getView();
+        ((EditText) form.findViewById(R.id.tx_pro_id)).setText(id);
+        ((EditText) form.findViewById(R.id.tx_pro_name)).setText(name);
+        ((EditText) form.findViewById(R.id.tx_pro_ls_price)).setText(price);
+        ((EditText) form.findViewById(R.id.tx_pro_vip_price)).setText(price);
+        return form;
+    }
+
+    @Test
+    public void b6_aClassTypedInIsAdded() throws Exception {
+        Sp2_File_Fragment page = open();
+        page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
+        Shop.await(() -> page.clsEditDialog != null && page.clsEditDialog.getView() != null);
+        ((EditText) page.clsEditDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA饮料");
+        page.clsEditDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsEditDialog == null);
+        assertEquals("正常", Rows.field("pro_cls", "cls_name", "BOA饮料", "state"));
+    }
+
+    @Test
+    public void b6_aProductTypedInIsAddedListedEditedAndDeleted() throws Exception {
+        Sp2_File_Fragment page = open();
+        typeProduct(page, "BOAP1", "博雅可乐", "3.50").findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> listed(page, "BOAP1") >= 0 && page.proEditDialog == null);
+        assertEquals("博雅可乐", Rows.field("pro", "pro_id", "BOAP1", "pro_name"));
+        assertEquals("3.50", Rows.field("pro", "pro_id", "BOAP1", "sale_price"));
+
+        Rows.tap(page.recTableCount, listed(page, "BOAP1"), R.id.img_edit);
+        Shop.await(() -> page.proEditDialog != null && page.proEditDialog.getView() != null);
+        EditText name = page.proEditDialog.getView().findViewById(R.id.tx_pro_name);
+        assertEquals("博雅可乐", name.getText().toString());
+        name.setText("博雅雪碧");
+        page.proEditDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "博雅雪碧".equals(Rows.field("pro", "pro_id", "BOAP1", "pro_name")) && page.proEditDialog == null);
+
+        Shop.await(() -> listed(page, "BOAP1") >= 0);
+        Rows.tap(page.recTableCount, listed(page, "BOAP1"), R.id.img_delete);
+        Shop.await(() -> page.deleteDialog != null && page.deleteDialog.getView() != null);
+        page.deleteDialog.getView().findViewById(R.id.tx_que_ren).performClick();
+        Shop.await(() -> "删除".equals(Rows.field("pro", "pro_id", "BOAP1", "state")) && listed(page, "BOAP1") < 0);
+    }
+
+    @Test
+    public void b6_aProductWithoutACodeIsRefusedAndTheFormStaysOpen() throws Exception {
+        Sp2_File_Fragment page = open();
+        typeProduct(page, "", "BOA无码品", "1.00").findViewById(R.id.tx_addOrUpdate).performClick();
+        assertEquals(page.getString(R.string.pleaseEnterGoodsCode), ShadowToast.getTextOfLatestToast());
+        assertTrue(page.proEditDialog.isVisible());
+        assertEquals("", Rows.field("pro", "pro_name", "BOA无码品", "pro_id"));
+    }
+}

@@ -1,0 +1,114 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.activity.HqBackOffice;
+import com.sm.smSellPad5.bean.postBean.AddShopBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+
+/**
+ * Job B8: the combination products are listed; a component picked and counted in a combination's form is added to
+ * it and deleted again. The page cuts the store id into area and store, so it runs at a head office store (00010001).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Sp3_Zh_Sp_FragmentTest {
+
+    private static int listed(Sp3_Zh_Sp_Fragment page, String proId) {
+        for (int i = 0; page.proItems != null && i < page.proItems.size(); i++) {
+            if (proId.equals(page.proItems.get(i).pro_id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** A product, sent as the product archive's form sends it. */
+    private static void keepProduct(BackStageActivity back, String id, String name, String type) throws Exception {
+        AddShopBean pro = new AddShopBean();
+        pro.oper = "ADD";
+        pro.mall_id = HqBackOffice.MALL;
+        pro.pro_id = id;
+        pro.pro_name = name;
+        pro.pro_type = type;
+        pro.unit = "份";
+        pro.sale_price = "20.00";
+        Rows.send(back, 5837, "PRO_INFO_MANGER", pro);
+    }
+
+    private static String kept(String field) {
+        try {
+            for (JsonElement e : JsonParser.parseString(HqBackOffice.server().rows(HqBackOffice.MCH, "pro_group")).getAsJsonArray()) {
+                JsonObject r = e.getAsJsonObject();
+                if ("BOAZ1".equals(r.get("pro_id").getAsString()) && "BOAZ2".equals(r.get("sub_pro_id").getAsString())) {
+                    return r.get(field).getAsString();
+                }
+            }
+            return "";
+        } catch (Exception ex) {
+            throw new AssertionError(ex);
+        }
+    }
+
+    @Test
+    public void b8_aComponentPickedForACombinationIsAddedThenDeleted() throws Exception {
+        BackStageActivity back = HqBackOffice.open();
+        keepProduct(back, "BOAZ1", "博雅套餐", "组合商品");
+        keepProduct(back, "BOAZ2", "博雅汉堡", "普通商品");
+        Sp3_Zh_Sp_Fragment page = BackOffice.openPage(back, R.string.goodsMakeUpNavigate);
+        Shop.await(() -> listed(page, "BOAZ1") >= 0);
+        assertEquals(-1, listed(page, "BOAZ2"));
+
+        Rows.tap(page.recTableCount, listed(page, "BOAZ1"), R.id.img_edit);
+        Shop.await(() -> page.compEditDialog != null && page.compEditDialog.getView() != null);
+        View form = page.compEditDialog.getView();
+        form.findViewById(R.id.tx_pro_cf_xz).performClick();
+        Shop.await(() -> Rows.dialog(page, R.id.rec_table_jfdh_count) != null);
+        View picker = Rows.dialog(page, R.id.rec_table_jfdh_count);
+        ((EditText) picker.findViewById(R.id.ed_query)).setText("BOAZ2");
+        picker.findViewById(R.id.tx_query).performClick();
+        RecyclerView found = picker.findViewById(R.id.rec_table_jfdh_count);
+        Shop.await(() -> found.getAdapter().getItemCount() > 0);
+        Rows.tap(found, 0, 0);
+        assertEquals("BOAZ2", ((TextView) form.findViewById(R.id.tx_pro_cf_id)).getText().toString());
+        ((EditText) form.findViewById(R.id.tx_pro_cf_sl)).setText("2");
+        form.findViewById(R.id.tx_add_qr_jr).performClick();
+        Shop.await(() -> "2".equals(kept("sub_pro_num")));
+        RecyclerView parts = form.findViewById(R.id.rec_add_sp_cf_list);
+        Shop.await(() -> parts.getAdapter().getItemCount() == 1);
+
+        Rows.tap(parts, 0, R.id.img_delete);
+        Shop.await(() -> "删除".equals(kept("state")) && parts.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void b8_aClassWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+        Sp3_Zh_Sp_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.goodsMakeUpNavigate);
+        page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        assertEquals(page.getString(R.string.clsNameNoNull), ShadowToast.getTextOfLatestToast());
+        assertTrue(page.clsDialog.isVisible());
+    }
+}

@@ -1,0 +1,80 @@
+package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.activity.BackOffice;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+
+/** Job B10: brands typed into the brand page are added to its brand list, edited and deleted. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Sp5_Pp_FragmentTest {
+
+    private static int listed(Sp5_Pp_Fragment page, String name) {
+        for (int i = 0; page.clsBeans != null && i < page.clsBeans.size(); i++) {
+            if (name.equals(page.clsBeans.get(i).cls_name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static Sp5_Pp_Fragment openForm() throws Exception {
+        Sp5_Pp_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.ppInformationNavigate);
+        page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        return page;
+    }
+
+    /** Taps the brand's edit icon in the brand list, then 修改 in the menu it opens; waits for the filled form. */
+    private static void openEdit(Sp5_Pp_Fragment page, String name) throws Exception {
+        Shop.await(() -> listed(page, name) >= 0 && page.clsDialog == null);
+        Rows.tap(page.recClsCount, listed(page, name), R.id.iv_edit_img);
+        page.popupWindow.getContentView().findViewById(R.id.tx_xg_bj).performClick();
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+    }
+
+    @Test
+    public void b10_aBrandTypedInIsAddedListedEditedAndDeleted() throws Exception {
+        Sp5_Pp_Fragment page = openForm();
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA牌");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> listed(page, "BOA牌") >= 0);
+        String id = Rows.field("pp", "cls_name", "BOA牌", "cls_id");
+
+        openEdit(page, "BOA牌");
+        EditText name = page.clsDialog.getView().findViewById(R.id.tx_cls_name);
+        assertEquals("BOA牌", name.getText().toString());
+        name.setText("BOA新牌");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> listed(page, "BOA新牌") >= 0);
+        assertEquals("BOA新牌", Rows.field("pp", "cls_id", id, "cls_name"));
+
+        openEdit(page, "BOA新牌");
+        // In the edit form the cancel button deletes.
+        page.clsDialog.getView().findViewById(R.id.tx_san_cu).performClick();
+        Shop.await(() -> "删除".equals(Rows.field("pp", "cls_id", id, "state")) && listed(page, "BOA新牌") < 0);
+    }
+
+    @Test
+    public void b10_aBrandWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+        Sp5_Pp_Fragment page = openForm();
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_bz_xx)).setText("BOA无名牌");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        assertEquals(page.getString(R.string.clsNameNoNull), ShadowToast.getTextOfLatestToast());
+        assertTrue(page.clsDialog.isVisible());
+        assertEquals("", Rows.field("pp", "user_memo", "BOA无名牌", "user_memo"));
+    }
+}

@@ -482,9 +482,6 @@ public class ShopServer {
             if (v.isEmpty() || v.equals("ALL") || v.equals("全部") || v.equals("-1") || k.equals("cls_id") && v.equals("00")) { // class "00": the root, every class
                 continue;
             }
-            if (k.equals("cls_id") && v.equals("00")) {
-                continue; // the root class: every class
-            }
             String col = k.equals("user_cls_id") ? "cls_id" : k;
             if (col.equals("mall_id") && (!sp[3].matches("dh_id|line_id|mall_id") || table.equals("mall") && s(req, "oper").equals("MALL_LIST"))
                     || rows.stream().noneMatch(r -> r.has(col))) { // MALL_LIST: the asking store lists every store of its merchant

@@ -116,7 +116,7 @@ public class ShopServer {
             "BS_SAVE|bs|D|dh_id|N|草稿单", "BS_AUDIT|bs|S|dh_id|N|正常:-", "BS_DEL_ZF|bs|S|dh_id|N|作废",
             "PD_CREAT|pd|D|dh_id|N|盘点中", "PD_AUDIT|pd|S|dh_id|N|已完成:=", "PD_CANCEL|pd|S|dh_id|N|已取消",
             "ORDER_STATE_CHG|wgo_order|S|dh_id|N|", "SAAS_CONFIRM|wm_order|S|channel_ord_id|O|",
-            "VIP_MONEY_MANGER|vip_money|D|dh_id|O|正常", "VIP_JF_MANGER|vip_jf|D|dh_id|O|正常",
+            "VIP_MONEY_MANGER|vip_money|VM|dh_id|O|正常", "VIP_JF_MANGER|vip_jf|VJ|dh_id|O|正常",
             "JF_DH_PRO|vip_jf_dh|D|dh_id|O|正常", "JF_QH_PRO|vip_jf_dh|D|dh_id|N|正常", "CK_XS_OPER|vip_ck|D|dh_id|L|正常",
             "CK_VIP_USE|vip_ck|D|dh_id|N|正常", "VIP_STORE|vip_jc|D|dh_id|L|正常", "GYS_MONEY_OPER|gys_money|D|dh_id|N|正常",
             "GYS_ORD_JS|gys_money|D|dh_id|N|正常", "ZJ_ZH_MONEY_CHG|zjzh_mx|D|dh_id|N|正常",
@@ -404,6 +404,8 @@ public class ShopServer {
             case "VCHK": result = shop.table("vip").containsKey(s(req, "vip_id")) ? ok() : fail("会员不存在"); break;
             case "STK": result = stockChange(shop, sp, req, user); break;
             case "JM": result = franchise(shop, sp, req); break;
+            case "VM": result = vipMoney(shop, sp, req, user); break;
+            case "VJ": result = vipPoints(shop, sp, req, user); break;
             default: result = fail("未知接口:" + api);
         }
         if ("sucess".equals(s(result, "result"))) {
@@ -801,7 +803,7 @@ public class ShopServer {
             }
             row.addProperty("creat_time", now());
             if (s(row, "state").isEmpty()) {
-                row.addProperty("state", "正常");
+                row.addProperty("state", sp[1].equals("vip") ? "已发卡" : "正常"); // a new member card is issued
             }
             t.put(id, row);
         } else {
@@ -1088,6 +1090,48 @@ public class ShopServer {
         out.add("data", data);
         out.add("total", totals);
         return out;
+    }
+
+    /**
+     * A member's balance change (VIP_MONEY_MANGER): ADD puts cz_money + zs_money on yf_now_money, DESC takes them
+     * off (not below 0); kept as a document that carries the new balance.
+     */
+    private JsonObject vipMoney(Shop shop, String[] sp, JsonObject req, String user) {
+        JsonObject vip = shop.table("vip").get(s(req, "vip_id"));
+        if (vip == null) {
+            return fail("会员不存在");
+        }
+        double chg = dbl(s(req, "cz_money")) + dbl(s(req, "zs_money"));
+        double now = dbl(s(vip, "yf_now_money")) + (s(req, "oper").equalsIgnoreCase("DESC") ? -chg : chg);
+        if (now < 0) {
+            return fail("会员余额不足");
+        }
+        vip.addProperty("yf_now_money", fmt(now));
+        vip.addProperty("chg_time", now());
+        req.addProperty("yf_now_money", fmt(now));
+        req.addProperty("vip_name", s(vip, "vip_name"));
+        req.addProperty("now_jf", s(vip, "now_jf"));
+        return saveDocument(shop, sp, req, user);
+    }
+
+    /** A member's points change (VIP_JF_MANGER): ADD puts cz_jf on now_jf, DESC takes it off (not below 0). */
+    private JsonObject vipPoints(Shop shop, String[] sp, JsonObject req, String user) {
+        JsonObject vip = shop.table("vip").get(s(req, "vip_id"));
+        if (vip == null) {
+            return fail("会员不存在");
+        }
+        double chg = dbl(s(req, "cz_jf"));
+        double now = dbl(s(vip, "now_jf")) + (s(req, "oper").equalsIgnoreCase("DESC") ? -chg : chg);
+        if (now < 0) {
+            return fail("会员积分不足");
+        }
+        vip.addProperty("now_jf", fmt(now));
+        vip.addProperty("chg_time", now());
+        req.addProperty("chg_jf", s(req, "cz_jf"));
+        req.addProperty("now_jf", fmt(now));
+        req.addProperty("vip_name", s(vip, "vip_name"));
+        req.addProperty("yf_now_money", s(vip, "yf_now_money"));
+        return saveDocument(shop, sp, req, user);
     }
 
     private JsonObject keep(Shop shop, String table, JsonObject req) {

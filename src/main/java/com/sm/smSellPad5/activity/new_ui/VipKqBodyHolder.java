@@ -68,7 +68,7 @@ public class VipKqBodyHolder implements OnCreateBodyViewListener {
         try {
             Gson gson = new Gson();
             VipChongBean vipChongBean = new VipChongBean();
-            vipChongBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_name", "");
+            vipChongBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
             vipChongBean.oper = "GETED";
             vipChongBean.vip_id = "" + activity.txVipCardId.getText().toString();
             // KqCountCallback gets the same Gson instance to parse the reply.

@@ -1,0 +1,268 @@
+package com.sm.smSellPad5.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.util.ProductRepository;
+import app.util.SharedPrefsHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.new_ui.CustomizeRetailYouthActivity;
+import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
+import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
+import com.sm.smSellPad5.bean.postBean.LogingBean;
+import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+
+/**
+ * The older member centre, jobs C1 (find, choose and add a member), C2 (top-up in cash), C4 (stored goods)
+ * and C5 (coupons). No cashier screen in
+ * the tree starts it: it is started for a result from the cashier screen, as it returns its member (1001).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SelVipActivityTest {
+
+    private Application app;
+
+    private static class Answer implements RetrofitUtils.onSussceeOrError {
+        String json;
+        String error;
+
+        @Override
+        public void Success(String json) {
+            this.json = json;
+        }
+
+        @Override
+        public void Error(String err) {
+            this.error = err;
+        }
+
+        @Override
+        public void ErrorNoNetWork(String err) {
+            this.error = err;
+        }
+
+        boolean done() {
+            return json != null || error != null;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ProductRepository repository = ProductRepository.getInstance();
+        repository.daoSession = null;
+        repository.cyProInfoDao = null;
+        repository.proClsInfoDao = null;
+        repository.vMallProInfoDao = null;
+        Shop.bind();
+        LogingBean bean = new LogingBean();
+        bean.user_id = Shop.USER;
+        bean.mall_id = Shop.MALL;
+        bean.user_psw = Shop.PASSWORD;
+        Answer answer = new Answer();
+        RetrofitUtils.setPostShAdMainSucess("USER_LOGIN", new Gson().toJson(bean), app, false, answer);
+        Shop.await(answer::done);
+        SharedPrefsHelper.saveStringSync("token", new Gson().fromJson(answer.json, LoginSuccessBean.class).token);
+    }
+
+    /** The screen's buttons block every tap until the next frame: run that frame, so no later test starts blocked. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Shop.await, telling the screen's last message when the wait runs out. */
+    private static void await(java.util.function.BooleanSupplier done) throws Exception {
+        try {
+            Shop.await(done);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; last message [" + ShadowToast.getTextOfLatestToast() + "]");
+        }
+    }
+
+    /** The cashier screen starts the older centre for its result. */
+    private SelVipActivity open() {
+        CustomizeRetailYouthActivity till = Robolectric.buildActivity(CustomizeRetailYouthActivity.class).setup().get();
+        till.readyGoForResult(SelVipActivity.class, 1001, null);
+        Intent started = shadowOf(till).getNextStartedActivity();
+        return Robolectric.buildActivity(SelVipActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void c1_c2_aMemberFoundOnTheKeypadIsToppedUpInCashAndReturned() throws Exception {
+        VipAddPostBean vip = new VipAddPostBean();
+        vip.oper = "ADD";
+        vip.mall_id = Shop.MALL;
+        vip.vip_id = "VIPO0001";
+        vip.vip_name = "陈一";
+        vip.phone = "13922220001";
+        vip.cls_id = "01";
+        vip.state = "已发卡";
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", new Gson().toJson(vip), app, false, added);
+        Shop.await(added::done);
+        assertNull(added.error);
+        CustomizeRetailYouthActivity till = Robolectric.buildActivity(CustomizeRetailYouthActivity.class).setup().get();
+        till.readyGoForResult(SelVipActivity.class, 1001, null);
+        Intent started = shadowOf(till).getNextStartedActivity();
+        SelVipActivity centre = Robolectric.buildActivity(SelVipActivity.class, started).setup().get();
+
+        for (char c : "13922220001".toCharArray()) {
+            centre.findViewById(app.getResources().getIdentifier("key" + c, "id", app.getPackageName())).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the keys take one tap per frame
+        }
+        assertEquals("13922220001", centre.txEdPrice.getText().toString());
+        centre.findViewById(R.id.key_que_ding).performClick();
+        await(() -> "VIPO0001".equals(centre.txVipCardId.getText().toString()));
+        assertEquals("陈一", centre.txVipName.getText().toString());
+
+        centre.findViewById(R.id.tx_vip_cz).performClick();
+        await(() -> centre.czDialog != null && centre.czDialog.getView() != null);
+        View pay = centre.czDialog.getView();
+        pay.findViewById(R.id.key5).performClick();
+        pay.findViewById(R.id.key0).performClick();
+        assertEquals("50", centre.titleText.getText().toString());
+        pay.findViewById(R.id.key_xian_jin).performClick();
+        await(() -> "50.00".equals(centre.txVipThisYePrice.getText().toString()));
+        String kept = Shop.bind().rows(Shop.MCH, "vip_money");
+        assertTrue(kept, kept.contains("\"vip_id\":\"VIPO0001\""));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        centre.findViewById(R.id.tx_vip_que_ren).performClick();
+        assertEquals(1001, shadowOf(centre).getResultCode());
+        VipDataBodyBean.DataBean chosen = new Gson().fromJson(
+                shadowOf(centre).getResultIntent().getStringExtra("vip_list"), VipDataBodyBean.DataBean.class);
+        assertEquals("VIPO0001", chosen.vip_id);
+        assertEquals("50.00", chosen.yf_now_money);
+    }
+
+    @Test
+    public void c1_aMemberAddedOnTheCentresFormIsSavedAndShown() throws Exception {
+        SharedPrefsHelper.saveStringSync("base_vip_cls_id", "01");
+        SharedPrefsHelper.saveStringSync("base_vip_cls_name", "普通会员");
+        SelVipActivity centre = open();
+
+        centre.findViewById(R.id.key_add_vip).performClick();
+        await(() -> centre.addVipDialog != null && centre.addVipDialog.getView() != null);
+        View form = centre.addVipDialog.getView();
+        ((EditText) form.findViewById(R.id.tx_ed_vip_id)).setText("VIPO0002");
+        ((EditText) form.findViewById(R.id.tx_ed_vip_name)).setText("林二");
+        // each tap first fills one blank number field with its default; the tap after the last one saves
+        for (int i = 0; i < 5 && centre.addVipDialog != null; i++) {
+            form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        }
+        await(() -> "VIPO0002".equals(centre.txVipCardId.getText().toString()));
+        assertEquals("林二", centre.txVipName.getText().toString());
+    }
+
+    @Test
+    public void c4_goodsDepositedForTheMemberAreStored() throws Exception {
+        VipAddPostBean vip = new VipAddPostBean();
+        vip.oper = "ADD";
+        vip.mall_id = Shop.MALL;
+        vip.vip_id = "VIPO0003";
+        vip.vip_name = "黄三";
+        vip.cls_id = "01";
+        vip.state = "已发卡";
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", new Gson().toJson(vip), app, false, added);
+        Shop.await(added::done);
+        SelVipActivity centre = open();
+        centre.txEdPrice.setText("VIPO0003");
+        centre.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "VIPO0003".equals(centre.txVipCardId.getText().toString()));
+
+        centre.findViewById(R.id.tx_vip_jij).performClick();
+        await(() -> centre.jcDialog != null && centre.jcDialog.getView() != null);
+        View form = centre.jcDialog.getView();
+        ((TextView) form.findViewById(R.id.tx_pro_id)).setText("VIPOP001");
+        ((TextView) form.findViewById(R.id.tx_pro_num)).setText("3");
+        ((TextView) form.findViewById(R.id.tx_jc_money)).setText("0");
+        form.findViewById(R.id.tx_vip_jc_sp).performClick();
+        await(() -> centre.jcDialog == null);
+        String kept = Shop.bind().rows(Shop.MCH, "vip_jc");
+        assertTrue(kept, kept.contains("\"vip_id\":\"VIPO0003\"") && kept.contains("\"pro_id\":\"VIPOP001\""));
+    }
+
+    @Test
+    public void c5_aCouponGivenToTheMemberIsCountedOnThePanel() throws Exception {
+        VipAddPostBean vip = new VipAddPostBean();
+        vip.oper = "ADD";
+        vip.mall_id = Shop.MALL;
+        vip.vip_id = "VIPO0004";
+        vip.vip_name = "何四";
+        vip.cls_id = "01";
+        vip.state = "已发卡";
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", new Gson().toJson(vip), app, false, added);
+        Shop.await(added::done);
+        Map<String, String> cls = new HashMap<>();
+        cls.put("oper", "ADD");
+        cls.put("mall_id", Shop.MALL);
+        cls.put("cls_id", "VIPOKQ01");
+        cls.put("cls_name", "五元券");
+        cls.put("kq_money", "5");
+        Answer clsAdded = new Answer();
+        RetrofitUtils.setPostShAdMain6837("KQ_CLS_MANGER", new Gson().toJson(cls), app, false, clsAdded);
+        Shop.await(clsAdded::done);
+        SelVipActivity centre = open();
+        centre.txEdPrice.setText("VIPO0004");
+        centre.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "VIPO0004".equals(centre.txVipCardId.getText().toString()));
+
+        centre.findViewById(R.id.tx_vip_yhq_lq).performClick();
+        await(() -> centre.kqDialog != null && centre.kqDialog.getView() != null);
+        centre.kqDialog.getView().findViewById(R.id.tx_zs_kq).performClick(); // 赠送卡券
+        await(() -> centre.lsDialog != null && centre.lsDialog.getView() != null);
+        View give = centre.lsDialog.getView();
+        give.findViewById(R.id.tx_sel_kq_cls_name).performClick();
+        await(() -> centre.clsPopup != null && centre.clsPopup.isShowing());
+        RecyclerView pop = centre.clsPopup.getContentView().findViewById(R.id.pop_rec);
+        BaseQuickAdapter<?, ?> classes = (BaseQuickAdapter<?, ?>) pop.getAdapter();
+        int at = 0;
+        while (!new Gson().toJson(classes.getData().get(at)).contains("VIPOKQ01")) {
+            at++;
+        }
+        classes.getOnItemClickListener().onItemClick(classes, pop, at);
+        assertEquals("VIPOKQ01", ((TextView) give.findViewById(R.id.tx_kq_cls_id)).getText().toString());
+        give.findViewById(R.id.tx_zs_kq).performClick();
+        await(() -> centre.xmDialog != null && centre.xmDialog.getView() != null);
+        centre.xmDialog.getView().findViewById(R.id.tx_yes).performClick();
+        await(() -> "1".equals(centre.txVipYhq.getText().toString()));
+        String kept = Shop.bind().rows(Shop.MCH, "kq");
+        assertTrue(kept, kept.contains("\"vip_id\":\"VIPO0004\"") && kept.contains("\"cls_id\":\"VIPOKQ01\""));
+    }
+}

@@ -1,0 +1,438 @@
+package com.sm.smSellPad5.activity.new_ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ProductRepository;
+import app.util.SharedPrefsHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.new_ui.sp_or_vip.VipYeLsActivity;
+import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
+import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
+import com.sm.smSellPad5.bean.postBean.LogingBean;
+import com.sm.smSellPad5.bean.postBean.VipChongBean;
+import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+
+/**
+ * The member centre (new screen), jobs C1 to C7: C1 find, add and edit a member; C2 top-up and refund;
+ * C3 count cards; C4 stored goods; C5 gifts and coupons; C6 points; C7 history. No cashier screen in the
+ * tree starts it: it is started for a result from the cashier screen, as it returns its member (result 1001).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SelVipNewActivityTest {
+
+    private Application app;
+
+    private static class Answer implements RetrofitUtils.onSussceeOrError {
+        String json;
+        String error;
+
+        @Override
+        public void Success(String json) {
+            this.json = json;
+        }
+
+        @Override
+        public void Error(String err) {
+            this.error = err;
+        }
+
+        @Override
+        public void ErrorNoNetWork(String err) {
+            this.error = err;
+        }
+
+        boolean done() {
+            return json != null || error != null;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ProductRepository repository = ProductRepository.getInstance();
+        repository.daoSession = null;
+        repository.cyProInfoDao = null;
+        repository.proClsInfoDao = null;
+        repository.vMallProInfoDao = null;
+        Shop.bind();
+        LogingBean bean = new LogingBean();
+        bean.user_id = Shop.USER;
+        bean.mall_id = Shop.MALL;
+        bean.user_psw = Shop.PASSWORD;
+        Answer answer = new Answer();
+        RetrofitUtils.setPostShAdMainSucess("USER_LOGIN", new Gson().toJson(bean), app, false, answer);
+        Shop.await(answer::done);
+        SharedPrefsHelper.saveStringSync("token", new Gson().fromJson(answer.json, LoginSuccessBean.class).token);
+    }
+
+    /** The screen's buttons block every tap until the next frame: run that frame, so no later test starts blocked. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A member as the back office's member archive adds it (VIP_INFO_MANGER). */
+    private void seedVip(String id, String name, String phone) throws Exception {
+        VipAddPostBean vip = new VipAddPostBean();
+        vip.oper = "ADD";
+        vip.mall_id = Shop.MALL;
+        vip.vip_id = id;
+        vip.vip_name = name;
+        vip.phone = phone;
+        vip.cls_id = "01";
+        vip.state = "已发卡";
+        Answer answer = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", new Gson().toJson(vip), app, false, answer);
+        Shop.await(answer::done);
+        assertNull(answer.error);
+    }
+
+    /** Posts one record to the shop server as the back office would (a class, a project, a top-up). */
+    private void post(String api, Object bean, int port) throws Exception {
+        Answer answer = new Answer();
+        if (port == 6837) {
+            RetrofitUtils.setPostShAdMain6837(api, new Gson().toJson(bean), app, false, answer);
+        } else {
+            RetrofitUtils.setPostShAdMain5837(api, new Gson().toJson(bean), app, false, answer);
+        }
+        Shop.await(answer::done);
+        assertNull(answer.error);
+    }
+
+    /** The centre with the member found by card number, as a cashier would have it. */
+    private SelVipNewActivity openWith(String vipId) throws Exception {
+        SelVipNewActivity centre = open();
+        scan(centre, vipId);
+        awaitMember(centre, vipId);
+        return centre;
+    }
+
+    private static View body(com.mylhyl.circledialog.BaseCircleDialog dialog) {
+        return dialog.getView();
+    }
+
+    /** The cashier screen starts the member centre for its result, as the centre answers it (1001). */
+    private SelVipNewActivity open() {
+        CustomizeRetailYouthActivity till = Robolectric.buildActivity(CustomizeRetailYouthActivity.class).setup().get();
+        till.readyGoForResult(SelVipNewActivity.class, 1001, null);
+        Intent started = shadowOf(till).getNextStartedActivity();
+        return Robolectric.buildActivity(SelVipNewActivity.class, started).setup().get();
+    }
+
+    /** A card number read by the scanner into the search field (it ends with the search action). */
+    private static void scan(SelVipNewActivity centre, String code) {
+        centre.txEdPrice.setText(code);
+        centre.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Types on the centre's own keypad (digits, then 确定). */
+    private static void typeAndSearch(SelVipNewActivity centre, String code) {
+        for (char c : code.toCharArray()) {
+            centre.onSelVipKey(String.valueOf(c));
+        }
+        centre.keyBoradSelVip.keyButQueRen.performClick();
+    }
+
+    /** Shop.await, telling the screen's last message when the wait runs out. */
+    private static void await(java.util.function.BooleanSupplier done) throws Exception {
+        try {
+            Shop.await(done);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; last message [" + ShadowToast.getTextOfLatestToast() + "]");
+        }
+    }
+
+    /** Waits for the centre to show this member, telling what it shows instead when it does not. */
+    private static void awaitMember(SelVipNewActivity centre, String vipId) throws Exception {
+        try {
+            Shop.await(() -> text(centre.txVipCardId).equals(vipId));
+        } catch (AssertionError e) {
+            throw new AssertionError("card [" + text(centre.txVipCardId) + "] typed [" + text(centre.txEdPrice)
+                    + "] toast [" + ShadowToast.getTextOfLatestToast() + "] popup " + centre.vipPopup);
+        }
+    }
+
+    private static String text(TextView v) {
+        return v.getText().toString();
+    }
+
+    @Test
+    public void c1_c2_aMemberFoundByPhoneIsToppedUpInCashAndReturnedWithTheNewBalance() throws Exception {
+        seedVip("VIPN0001", "王一", "13911110001");
+        SelVipNewActivity centre = open();
+
+        typeAndSearch(centre, "13911110001");
+        awaitMember(centre, "VIPN0001");
+        assertEquals("王一", text(centre.txVipName));
+        assertEquals("0.00", text(centre.txVipYePrice));
+
+        centre.txVipCz.performClick();
+        await(() -> centre.keyboardCallback != null && centre.keyboardCallback.isShowing());
+        centre.keyboardCallback.keyboardView.key1.performClick();
+        centre.keyboardCallback.keyboardView.key0.performClick();
+        centre.keyboardCallback.keyboardView.key0.performClick();
+        assertEquals("100", text(centre.keyboardCallback.cashAmountText));
+        centre.keyboardCallback.keyboardView.keyButQuXiao.performClick(); // 现金
+        await(() -> text(centre.txVipYePrice).equals("100.00"));
+        assertNull(centre.keyboardCallback);
+        String kept = Shop.bind().rows(Shop.MCH, "vip_money");
+        assertTrue(kept, kept.contains("\"vip_id\":\"VIPN0001\"") && kept.contains("\"pay_way\":\"现金\""));
+
+        centre.findViewById(R.id.tx_vip_que_ren).performClick();
+        assertEquals(1001, shadowOf(centre).getResultCode());
+        VipDataBodyBean.DataBean chosen = new Gson().fromJson(
+                shadowOf(centre).getResultIntent().getStringExtra("vip_list"), VipDataBodyBean.DataBean.class);
+        assertEquals("VIPN0001", chosen.vip_id);
+        assertEquals("100.00", chosen.yf_now_money);
+        assertTrue(centre.isFinishing());
+    }
+
+    @Test
+    public void c1_aMemberAddedOnTheCentresFormIsSavedAndShown() throws Exception {
+        SharedPrefsHelper.saveStringSync("base_vip_cls_id", "01");
+        SharedPrefsHelper.saveStringSync("base_vip_cls_name", "普通会员");
+        SelVipNewActivity centre = open();
+
+        centre.keyBoradSelVip.keyButQuXiao.performClick(); // 新增会员
+        await(() -> centre.cardDialog != null && body(centre.cardDialog) != null);
+        View form = body(centre.cardDialog);
+        ((EditText) form.findViewById(R.id.tx_ed_vip_id)).setText("VIPN0002");
+        ((EditText) form.findViewById(R.id.tx_ed_vip_name)).setText("李二");
+        ((EditText) form.findViewById(R.id.tx_ed_vip_phone)).setText("13911110002");
+        // each tap first fills one blank number field with its default; the tap after the last one saves
+        for (int i = 0; i < 5 && centre.cardDialog != null; i++) {
+            form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        }
+        await(() -> text(centre.txVipCardId).equals("VIPN0002"));
+        assertEquals("李二", text(centre.txVipName));
+        assertEquals("13911110002", text(centre.txSelvipPhone));
+        assertNull(centre.cardDialog);
+    }
+
+    @Test
+    public void c1_anEditedNameIsSavedAndTheSearchKeysAreChecked() throws Exception {
+        seedVip("VIPN0003", "张三", "13911110003");
+        SelVipNewActivity centre = open();
+        // 确定 with nothing typed sends no search
+        centre.keyBoradSelVip.keyButQueRen.performClick();
+        assertEquals(centre.getString(R.string.base_qsr_hy_kh_gth), ShadowToast.getTextOfLatestToast());
+        // 编辑 with no member found is refused
+        centre.findViewById(R.id.tx_vip_edit).performClick();
+        assertNull(centre.cardDialog);
+
+        scan(centre, "VIPN0003");
+        await(() -> text(centre.txVipCardId).equals("VIPN0003"));
+        shadowOf(Looper.getMainLooper()).idle(); // the screen's buttons take one tap per frame
+        centre.findViewById(R.id.tx_vip_edit).performClick();
+        await(() -> centre.cardDialog != null && body(centre.cardDialog) != null);
+        View form = body(centre.cardDialog);
+        assertEquals("VIPN0003", text(form.findViewById(R.id.tx_ed_vip_id)));
+        ((EditText) form.findViewById(R.id.tx_ed_vip_name)).setText("张三丰");
+        // number fields the member never had are filled with their defaults a tap at a time first
+        for (int i = 0; i < 5 && centre.cardDialog != null; i++) {
+            form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        }
+        await(() -> text(centre.txVipName).equals("张三丰"));
+        String kept = Shop.bind().rows(Shop.MCH, "vip");
+        assertTrue(kept, kept.contains("\"vip_name\":\"张三丰\""));
+    }
+
+    @Test
+    public void c2_aRefundTakesTheAmountOffTheBalanceAndAZeroAmountIsRefused() throws Exception {
+        seedVip("VIPN0004", "赵四", "13911110004");
+        VipChongBean topUp = new VipChongBean();
+        topUp.oper = "ADD";
+        topUp.vip_id = "VIPN0004";
+        topUp.mall_id = Shop.MALL;
+        topUp.cz_money = "50";
+        topUp.zs_money = "0";
+        topUp.pay_way = "现金";
+        post("VIP_MONEY_MANGER", topUp, 5837);
+        SelVipNewActivity centre = openWith("VIPN0004");
+        assertEquals("50.00", text(centre.txVipYePrice));
+
+        centre.txVipCz.performClick();
+        await(() -> centre.keyboardCallback != null && centre.keyboardCallback.isShowing());
+        centre.keyboardCallback.keyboardView.keyButQuXiao.performClick(); // 现金 with no amount
+        assertEquals(centre.getString(R.string.base_cz_je_bzq), ShadowToast.getTextOfLatestToast());
+
+        centre.keyboardCallback.refundTab.performClick();
+        centre.keyboardCallback.keyboardView.key2.performClick();
+        centre.keyboardCallback.keyboardView.key0.performClick();
+        centre.keyboardCallback.keyboardView.keyButQuXiao.performClick();
+        await(() -> text(centre.txVipYePrice).equals("30.00"));
+        String kept = Shop.bind().rows(Shop.MCH, "vip_money");
+        assertTrue(kept, kept.contains("线下退款"));
+    }
+
+    @Test
+    public void c3_aCountCardBoughtInCashIsSoldToTheMember() throws Exception {
+        seedVip("VIPN0005", "钱五", "13911110005");
+        Map<String, String> project = new HashMap<>();
+        project.put("oper", "ADD");
+        project.put("mall_id", Shop.MALL);
+        project.put("xm_id", "VIPNXM01");
+        project.put("xm_name", "洗车十次");
+        project.put("xm_count", "10");
+        project.put("sale_price", "100");
+        project.put("tc_yn", "N");
+        post("CK_XM_MANGER", project, 6837);
+        SelVipNewActivity centre = openWith("VIPN0005");
+
+        centre.findViewById(R.id.tx_vip_ci_ka_ck).performClick(); // 我的次卡
+        await(() -> centre.presenter != null && centre.presenter.isShowing());
+        centre.presenter.checkoutText.performClick();             // 购买次卡
+        await(() -> centre.lockDialog != null && body(centre.lockDialog) != null);
+        RecyclerView list = body(centre.lockDialog).findViewById(R.id.rec_ck_xm);
+        BaseQuickAdapter<?, ?> projects = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        await(() -> projects.getData().size() > 0 && projects.getOnItemChildClickListener() != null);
+        int at = 0;
+        while (!new Gson().toJson(projects.getData().get(at)).contains("VIPNXM01")) {
+            at++;
+        }
+        int row = at;
+        projects.getOnItemChildClickListener().onItemChildClick(projects, list, row); // the row's 购买
+        await(() -> centre.amountDialog != null && body(centre.amountDialog) != null);
+        View checkout = body(centre.amountDialog);
+        assertEquals("100.00", text(checkout.findViewById(R.id.tx_ed_price)));
+        checkout.findViewById(R.id.key_xian_jin).performClick();
+        await(() -> centre.amountDialog == null);
+        String kept = Shop.bind().rows(Shop.MCH, "vip_ck");
+        assertTrue(kept, kept.contains("\"vip_id\":\"VIPN0005\"") && kept.contains("\"xm_id\":\"VIPNXM01\"")
+                && kept.contains("\"pay_memo\":\"次卡销售\""));
+    }
+
+    @Test
+    public void c4_goodsDepositedForTheMemberAreStored() throws Exception {
+        seedVip("VIPN0006", "孙六", "13911110006");
+        SelVipNewActivity centre = openWith("VIPN0006");
+
+        centre.txVipJiCun.performClick();
+        await(() -> centre.panelDialog != null && body(centre.panelDialog) != null);
+        body(centre.panelDialog).findViewById(R.id.tx_jc_sp).performClick(); // 寄存商品
+        await(() -> centre.shopDialog != null && body(centre.shopDialog) != null);
+        View form = body(centre.shopDialog);
+        // the deposit needs a product first
+        form.findViewById(R.id.tx_vip_jc_sp).performClick();
+        assertEquals(centre.getString(R.string.base_qxz_jc_sp_bb), ShadowToast.getTextOfLatestToast());
+        ((TextView) form.findViewById(R.id.tx_pro_id)).setText("VIPNP001");
+        ((TextView) form.findViewById(R.id.tx_pro_num)).setText("2");
+        ((TextView) form.findViewById(R.id.tx_jc_money)).setText("0");
+        form.findViewById(R.id.tx_vip_jc_sp).performClick();
+        await(() -> centre.shopDialog == null);
+        String kept = Shop.bind().rows(Shop.MCH, "vip_jc");
+        assertTrue(kept, kept.contains("\"vip_id\":\"VIPN0006\"") && kept.contains("\"pro_id\":\"VIPNP001\"")
+                && kept.contains("\"chg_num\":\"2\""));
+    }
+
+    @Test
+    public void c5_aCouponGivenToTheMemberShowsInTheirCoupons() throws Exception {
+        seedVip("VIPN0007", "周七", "13911110007");
+        Map<String, String> cls = new HashMap<>();
+        cls.put("oper", "ADD");
+        cls.put("mall_id", Shop.MALL);
+        cls.put("cls_id", "VIPNKQ01");
+        cls.put("cls_name", "十元券");
+        cls.put("kq_money", "10");
+        post("KQ_CLS_MANGER", cls, 6837);
+        SelVipNewActivity centre = openWith("VIPN0007");
+
+        centre.txVipKqCk.performClick();
+        await(() -> centre.birthdayDialog != null && body(centre.birthdayDialog) != null);
+        body(centre.birthdayDialog).findViewById(R.id.tx_zs_kq).performClick(); // 赠送卡券
+        await(() -> centre.discountDialog != null && body(centre.discountDialog) != null);
+        View give = body(centre.discountDialog);
+        give.findViewById(R.id.tx_sel_kq_cls_name).performClick();
+        await(() -> centre.rechargePopup != null && centre.rechargePopup.isShowing());
+        RecyclerView pop = centre.rechargePopup.getContentView().findViewById(R.id.pop_rec);
+        BaseQuickAdapter<?, ?> classes = (BaseQuickAdapter<?, ?>) pop.getAdapter();
+        int at = 0;
+        while (!new Gson().toJson(classes.getData().get(at)).contains("VIPNKQ01")) {
+            at++;
+        }
+        classes.getOnItemClickListener().onItemClick(classes, pop, at);
+        assertEquals("VIPNKQ01", text(give.findViewById(R.id.tx_kq_cls_id)));
+        give.findViewById(R.id.tx_zs_kq).performClick();
+        await(() -> centre.refundDialog != null && body(centre.refundDialog) != null);
+        body(centre.refundDialog).findViewById(R.id.tx_yes).performClick();
+        await(() -> centre.kqAdapter.getData().size() == 1);
+        assertEquals("1", text(centre.txVipKq));
+        String kept = Shop.bind().rows(Shop.MCH, "kq");
+        assertTrue(kept, kept.contains("\"vip_id\":\"VIPN0007\"") && kept.contains("\"cls_id\":\"VIPNKQ01\""));
+    }
+
+    @Test
+    public void c6_pointsAddedOnThePointsKeypadShowOnThePanel() throws Exception {
+        seedVip("VIPN0008", "吴八", "13911110008");
+        SelVipNewActivity centre = openWith("VIPN0008");
+
+        centre.txVipJfDh.performClick();
+        await(() -> centre.jfDialog != null && body(centre.jfDialog) != null);
+        View points = body(centre.jfDialog);
+        com.sm.smSellPad5.view.key_word.KeyBoradNewVipJfView keys = points.findViewById(R.id.key_vip_jf);
+        points.findViewById(R.id.key_but_zeng_jia).performClick(); // 增加 with no points typed
+        assertEquals(centre.getString(R.string.base_qsr_jfz), ShadowToast.getTextOfLatestToast());
+        keys.key3.performClick();
+        keys.key0.performClick();
+        points.findViewById(R.id.key_but_zeng_jia).performClick();
+        await(() -> text(centre.txVipJf).equals("30"));
+        String kept = Shop.bind().rows(Shop.MCH, "vip");
+        assertTrue(kept, kept.contains("\"now_jf\":\"30\""));
+    }
+
+    @Test
+    public void c7_theBalanceOpensTheMembersBalanceHistory() throws Exception {
+        seedVip("VIPN0009", "郑九", "13911110009");
+        VipChongBean topUp = new VipChongBean();
+        topUp.oper = "ADD";
+        topUp.vip_id = "VIPN0009";
+        topUp.mall_id = Shop.MALL;
+        topUp.cz_money = "20";
+        topUp.zs_money = "5";
+        topUp.pay_way = "现金";
+        post("VIP_MONEY_MANGER", topUp, 5837);
+        SelVipNewActivity centre = openWith("VIPN0009");
+
+        centre.txVipYePrice.performClick();
+        Intent started = shadowOf(centre).getNextStartedActivity();
+        assertEquals(VipYeLsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("VIPN0009", started.getStringExtra("vip_id"));
+        VipYeLsActivity history = Robolectric.buildActivity(VipYeLsActivity.class, started).setup().get();
+        await(() -> history.dataList.size() == 1);
+        assertTrue(new Gson().toJson(history.dataList.get(0)).contains("VIPN0009"));
+    }
+}

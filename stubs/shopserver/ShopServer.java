@@ -498,6 +498,13 @@ public class ShopServer {
         if (!search.isEmpty()) {
             rows.removeIf(r -> r.entrySet().stream().noneMatch(e -> e.getValue().isJsonPrimitive()
                     && e.getValue().getAsString().toLowerCase(Locale.ROOT).contains(search)));
+            // mh_yn N (not fuzzy): a row holding exactly the searched text (a code, a document number) is the answer
+            List<JsonObject> exact = new ArrayList<>(rows);
+            exact.removeIf(r -> r.entrySet().stream().noneMatch(e -> e.getValue().isJsonPrimitive()
+                    && e.getValue().getAsString().toLowerCase(Locale.ROOT).equals(search)));
+            if (!s(req, "mh_yn").equals("Y") && !exact.isEmpty()) {
+                rows = exact;
+            }
         }
         String start = s(req, "start_time");
         String over = s(req, "over_time");

@@ -17,7 +17,9 @@ import com.sm.smSellPad5.activity.CustomizeRetailActivity;
 import com.sm.smSellPad5.activity.CustomizeRetailUIActivity;
 import com.sm.smSellPad5.activity.new_ui.dloag.ShortcutButtonDialog;
 import com.sm.smSellPad5.activity.new_ui.kc_pd.KcPdActivity;
+import com.sm.smSellPad5.util.new_print.PrintReceipt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,12 @@ public class SettingsHubTest {
     public void setUp() throws Exception {
         Shop.bind();
         till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+    }
+
+    /** The receipt printer connection is static in the app: a fresh start of the app has none. */
+    @After
+    public void tearDown() {
+        PrintReceipt.printerConnected = false;
     }
 
     private MoreSettingDialog openHub() {

@@ -81,7 +81,7 @@ public class RetrofitUtilsTest {
 
         AddOrUpDataFlPostBean cls = new AddOrUpDataFlPostBean();
         cls.oper = "ADD";
-        cls.cls_id = "0101";
+        cls.cls_id = "RU0101";
         cls.cls_name = "饮料";
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("PRO_CLS_MANGER", new Gson().toJson(cls), app, false, added);
@@ -92,7 +92,7 @@ public class RetrofitUtilsTest {
         RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", "{\"mall_id\":\"" + Shop.MALL + "\"}", app, false, query);
         Shop.await(query::done);
         ClsBodyBean body = new Gson().fromJson(query.json, ClsBodyBean.class);
-        assertEquals("饮料", body.data.get(0).cls_name);
+        assertEquals("饮料", body.data.stream().filter(c -> "RU0101".equals(c.cls_id)).findFirst().get().cls_name);
     }
 
     @Test

@@ -9,6 +9,7 @@ import app.util.SharedPrefsHelper;
 import com.android.print.sdk.PrinterInstance;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,12 @@ import testsupport.UsbPrinter;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PrintReceiptTest {
+
+    /** The receipt printer connection is static in the app: a fresh start of the app has none. */
+    @Before
+    public void setUp() {
+        PrintReceipt.printerConnected = false;
+    }
 
     @Test
     public void aCashSaleIsPrintedLineByLineThenCutAndTheDrawerOpens() throws Exception {

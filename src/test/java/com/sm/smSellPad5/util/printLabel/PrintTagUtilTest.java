@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.TagPrintSettingBean;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,14 @@ import testsupport.UsbPrinter;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PrintTagUtilTest {
+
+    /** The label printer connection is static in the app: a fresh start of the app has none. */
+    @After
+    public void tearDown() {
+        PrintTagUtil.printer = null;
+        PrintTagUtil.usbPrinter = null;
+        PrintTagUtil.isPrinting = false;
+    }
 
     @Test
     public void eachCopyOfAProductsLabelCarriesItsNameAndPriceInTheSavedLayout() throws Exception {

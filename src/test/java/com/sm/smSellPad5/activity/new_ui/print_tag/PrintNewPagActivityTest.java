@@ -14,6 +14,8 @@ import com.android.print.sdk.PrinterInstance;
 import com.google.gson.Gson;
 import com.sm.smSellPad5.bean.TagPrintSettingBean;
 
+import com.sm.smSellPad5.util.printLabel.PrintTagUtil;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +47,9 @@ public class PrintNewPagActivityTest {
     @After
     public void tearDown() {
         Till.resetTaps();
+        PrintTagUtil.printer = null;
+        PrintTagUtil.usbPrinter = null;
+        PrintTagUtil.isPrinting = false;
     }
 
     private static void scan(PrintNewPagActivity labels, String code) {

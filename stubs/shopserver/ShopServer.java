@@ -54,7 +54,7 @@ public class ShopServer {
      */
     private static final String[] SPEC = {
             "GET_PRO_INFO|pro|Q|pro_id|L", "GET_MALL_PRO_QUERY|pro|Q|pro_id|L", "GET_LAST_CHG_PRO|pro|Q|pro_id|L",
-            "GET_SP_STOCK|pro|Q|pro_id|L", "GET_USER_DESK|pro|Q|pro_id|L", "GET_PRO_KS|pro|Q|pro_id|L",
+            "GET_SP_STOCK|pro|Q|pro_id|L", "GET_USER_DESK|pro|DESK|pro_id|L", "GET_PRO_KS|pro|Q|pro_id|L",
             "GET_WEB_SELED_PRO|web_sel_pro|Q|pro_id|L", "GET_JM_PRO_INFO|jm_pro|Q|pro_id|TO",
             "GET_JM_SUP_PRO_INFO|jm_pro|Q|pro_id|L", "GET_JM_MALL_INFO|jm_mall|Q|mall_id|L",
             "GET_JM_MCH_SUM_DATA|order|Q|dh_id|TO", "GET_JM_PRO_CLS_INFO|pro_cls|Q|cls_id|L",
@@ -127,7 +127,7 @@ public class ShopServer {
             "SMSELL_PAY_QUERY|pay|PAYQ|pay_ord_id|N", "POT_PRE_PAY_QUERY|pay|PAYQ|pay_ord_id|N",
             "POS_PRE_PAY_QUERY|pay|PAYQ|pay_ord_id|N", "SMSELL_PAY_REFUND|pay|REFUND|pay_ord_id|N",
             "TRADE_REFUND|pay|REFUND|pay_ord_id|N", "SMSELL_REFUND_QUERY|pay|REFUNDQ|pay_ord_id|N",
-            "REFUND_QUERY|pay|REFUNDQ|pay_ord_id|N",
+            "REFUND_QUERY|pay|REFUNDQ|pay_ord_id|N", "BSC_PAY|pay|SMPAY|pay_ord_id|N", "TRADE_QUERY|pay|SMPAYQ|pay_ord_id|N",
 
             "USER_LOGIN|user|LOGIN|user_id|N", "GET_MAIN_SRV_MCH_INFO||MCH||L", "GET_MAIN_SRV_FILE_URL||FILE||N",
             "SMSELL_MCHSELF_PAY_2D|bill|BILL|ord_no|N", "AGGPAY_TRADE_QUERY|bill|AGG|ord_no|N",
@@ -380,6 +380,9 @@ public class ShopServer {
             case "AGG": return payQuery(req, "ord_no", "pay_ord_id");
             case "PAY": return pay(shop, req);
             case "PAYQ": return payQuery(req, "pay_ord_id", "third_ord_id", "dh_id", "req_id");
+            case "DESK": return desk(shop, req);
+            case "SMPAY": return trade(pay(shop, req));
+            case "SMPAYQ": return trade(payQuery(req, "pay_ord_id", "third_ord_id", "dh_id", "req_id"));
             case "REFUND": return refund(req);
             case "REFUNDQ": return refundQuery(req);
             case "AUTO": return autoCode(shop, req);
@@ -1432,6 +1435,89 @@ public class ShopServer {
         out.addProperty("pay_result", paid ? "SUCCESS" : "PAYING");
         out.addProperty("pay_msg", paid ? "支付成功" : "等待支付");
         return out;
+    }
+
+    /**
+     * GET_USER_DESK, the till's reminders by OPER: PRO_STOCK products with negative stock, stock under
+     * low_stock or over max_stock (STOCK_TYPE picks one), VIP_BIR members whose birthday (vip_bir) and BZQ
+     * products whose shelf life (pro_stop_time) fall within NEAR_DAY days; warning_total counts each.
+     */
+    private JsonObject desk(Shop shop, JsonObject req) {
+        String oper = s(req, "oper");
+        boolean vip = oper.equals("VIP_BIR");
+        LocalDate today = LocalDate.now();
+        Map<String, Integer> totals = new LinkedHashMap<>();
+        JsonArray data = new JsonArray();
+        for (JsonObject r : shop.table(vip ? "vip" : "pro").values()) {
+            if (DELETED.equals(s(r, "state"))) {
+                continue;
+            }
+            String kind;
+            if (oper.equals("PRO_STOCK")) {
+                double stock = dbl(s(r, "stock"));
+                kind = stock < 0 ? "负库存" : !s(r, "low_stock").isEmpty() && stock < dbl(s(r, "low_stock")) ? "低于下限"
+                        : dbl(s(r, "max_stock")) > 0 && stock > dbl(s(r, "max_stock")) ? "高于上限" : "";
+                if (!kind.isEmpty()) {
+                    totals.merge(kind, 1, Integer::sum);
+                }
+            } else {
+                String date = s(r, vip ? "vip_bir" : "pro_stop_time");
+                LocalDate day;
+                try {
+                    day = LocalDate.parse(date.substring(0, Math.min(10, date.length())));
+                } catch (RuntimeException e) {
+                    continue;
+                }
+                if (vip) {
+                    day = day.withYear(today.getYear());
+                    if (day.isBefore(today)) {
+                        day = day.plusYears(1);
+                    }
+                }
+                long left = ChronoUnit.DAYS.between(today, day);
+                if (left < 0 || left >= 30) {
+                    continue;
+                }
+                kind = left < 1 ? "1" : left < 7 ? "7" : "30";
+                for (String n : new String[]{"1", "7", "30"}) {
+                    if (left < Integer.parseInt(n)) {
+                        totals.merge(n, 1, Integer::sum);
+                    }
+                }
+                r = r.deepCopy();
+                r.addProperty(vip ? "bir_to_now_day" : "last_pro_stop_to_now_day", String.valueOf(left));
+            }
+            String want = oper.equals("PRO_STOCK") ? s(req, "stock_type") : first(req, vip ? "near_day" : "bzq_near_day");
+            boolean match = oper.equals("PRO_STOCK") ? want.isEmpty() || want.equals(kind) : want.isEmpty() || Integer.parseInt(kind) <= num(want);
+            if (!kind.isEmpty() && match) {
+                data.add(scalars(r));
+            }
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("pro_totoal_fs", String.valueOf(totals.getOrDefault("负库存", 0)));
+        total.addProperty("pro_totoal_lower", String.valueOf(totals.getOrDefault("低于下限", 0)));
+        total.addProperty("pro_totoal_higer", String.valueOf(totals.getOrDefault("高于上限", 0)));
+        for (String n : new String[]{"1", "7", "30"}) {
+            total.addProperty((vip ? "vip_bir_total_" : "bzq_total_") + n, String.valueOf(totals.getOrDefault(n, 0)));
+        }
+        JsonObject out = ok();
+        out.add("data", data);
+        out.add("warning_total", total);
+        return out;
+    }
+
+    /** BSC_PAY / TRADE_QUERY of the 尚米PAY channel: the payment's state also as data {trade_status, trade_no, ord_no}. */
+    private JsonObject trade(JsonObject state) {
+        if (s(state, "pay_state").isEmpty()) {
+            return state;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("trade_status", s(state, "pay_state"));
+        data.addProperty("trade_no", first(state, "third_ord_id", "pay_ord_id"));
+        data.addProperty("ord_no", s(state, "pay_ord_id"));
+        data.addProperty("total_fee", s(state, "pay_money"));
+        state.add("data", data);
+        return state;
     }
 
     /** Refunds only a payment that a test marked paid; the refund is recorded on the payment. */

@@ -666,8 +666,8 @@ public class CustomizeRetailUIActivity extends BaseActivity {
     public static void setCzDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.czDialog = d; }
     public static BaseCircleDialog getLoadDialog(CustomizeRetailUIActivity a) { return a.holdOrderDialog; }
     public static void setLoadDialog(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.holdOrderDialog = d; }
-    public static BaseCircleDialog kwInfoProDao(CustomizeRetailUIActivity a) { return a.kwInfoDialog; }
-    public static void tableClsInfoDao(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.kwInfoDialog = d; }
+    public static BaseCircleDialog kwInfoProDao(CustomizeRetailUIActivity a) { return a.editDialog; }
+    public static void tableClsInfoDao(CustomizeRetailUIActivity a, BaseCircleDialog d) { a.editDialog = d; }
     public static app.dialog2.CheckoutDialog getSearchDialog(CustomizeRetailUIActivity a) { return a.dialogU2; }
 
     // ================================================================ 加入购物车（R1、R2、R3）
@@ -780,7 +780,7 @@ public class CustomizeRetailUIActivity extends BaseActivity {
     public static void delegateInvoke16(CustomizeRetailUIActivity a, V_Mall_Pro_Info info) { a.addGwc(info); }
 
     /**
-     * 把一个商品加入购物车。数量取 pro_num（没有时为 1），单价取 pro_price（没有时为售价）。
+     * 把一个商品加入购物车。数量取 pro_num（没有时为 1），单价取 pro_price（没有或为 0 时为售价）。
      * 同一商品、同一单位、同一价格且不是计重商品时合并数量。
      */
     public final void addGwc(V_Mall_Pro_Info info) {
@@ -789,7 +789,7 @@ public class CustomizeRetailUIActivity extends BaseActivity {
             if (num == 0) {
                 num = 1;
             }
-            String price = TextUtils.isEmpty(info.pro_price) ? info.sale_price : info.pro_price;
+            String price = NumberUtils.parseMoney(info.pro_price) == 0 ? info.sale_price : info.pro_price;
             float dj = NumberUtils.parseMoney(price);
             boolean weighed = "计重".equals(info.price_way);
             if (!weighed) {

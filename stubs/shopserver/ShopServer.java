@@ -487,6 +487,9 @@ public class ShopServer {
             if (v.isEmpty() || v.equals("ALL") || v.equals("全部") || v.equals("-1") || k.equals("cls_id") && v.equals("00")) { // class "00": the root, every class
                 continue;
             }
+            if (k.equals("cls_id") && v.equals("00")) { // the class tree's root ("全部", as the pickers start)
+                continue;
+            }
             String col = k.equals("user_cls_id") ? "cls_id" : k;
             if (col.equals("mall_id") && (!sp[3].matches("dh_id|line_id|mall_id") || table.equals("mall") && s(req, "oper").equals("MALL_LIST"))
                     || rows.stream().noneMatch(r -> r.has(col))) { // MALL_LIST: the asking store lists every store of its merchant
@@ -827,6 +830,13 @@ public class ShopServer {
         }
         row.addProperty("chg_time", now());
         alias(sp[1], row);
+        if (sp[1].equals("cx")) { // a promotion's own period travels under the names that queries filter by
+            for (String k : new String[]{"start_time", "over_time"}) {
+                if (req.has(k)) {
+                    row.add(k, req.get(k).deepCopy());
+                }
+            }
+        }
         return shaped(ok(), row, sp[4], shop, sp[1]);
     }
 
@@ -1615,6 +1625,13 @@ public class ShopServer {
         for (String[] p : pairs) {
             if (row.has(p[0])) {
                 row.add(p[1], row.get(p[0]).deepCopy());
+            }
+        }
+        if (table.equals("cx")) { // a promotion is sent with TITLE / MALL_TYPE and read back as cx_title / cx_mall_type
+            for (String[] p : new String[][]{{"title", "cx_title"}, {"mall_type", "cx_mall_type"}}) {
+                if (row.has(p[0])) {
+                    row.add(p[1], row.get(p[0]).deepCopy());
+                }
             }
         }
     }

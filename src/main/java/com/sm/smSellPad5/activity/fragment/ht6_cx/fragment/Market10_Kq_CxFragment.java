@@ -321,7 +321,6 @@ public class Market10_Kq_CxFragment extends BaseFragment {
         try {
             if (dataList != null) {
                 dataList.clear();
-                dataList = null;
             }
         } catch (Exception e) {
             AppLog.logInfo("错误: " + e.toString());

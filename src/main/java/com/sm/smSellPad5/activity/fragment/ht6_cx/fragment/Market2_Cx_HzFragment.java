@@ -190,10 +190,7 @@ public class Market2_Cx_HzFragment extends BaseFragment {
     public final void clearDataList() {
         try {
             if (dataList != null) {
-                // After destroy, dataList is null. Any code that later touches it ends in its
-                // caller's catch block.
                 dataList.clear();
-                dataList = null;
             }
         } catch (Exception e) {
             AppLog.logInfo("错误: " + e.toString());

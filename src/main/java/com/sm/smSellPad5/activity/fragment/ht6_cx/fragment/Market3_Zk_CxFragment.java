@@ -383,11 +383,9 @@ public class Market3_Zk_CxFragment extends BaseFragment {
      * 清理数据集合
      */
     public final void clearData() {
-        // dataList is null after this, so it belongs only to teardown.
         try {
             if (dataList != null) {
                 dataList.clear();
-                dataList = null;
             }
         } catch (Exception e) {
             AppLog.logInfo("错误: " + e);

@@ -407,7 +407,6 @@ public class Market4_Mj_CxFragment extends BaseFragment {
         try {
             if (null != dataList) {
                 dataList.clear();
-                dataList = null;
             }
         } catch (Exception e) {
             AppLog.logInfo("错误: " + e.toString());

@@ -360,8 +360,6 @@ public class Market5_Mze_CxFragment extends BaseFragment {
         try {
             if (dataList != null) {
                 dataList.clear();
-                // After this, dataList is null until bindData assigns a non-empty reply list.
-                dataList = null;
             }
         } catch (Exception e) {
             AppLog.logInfo("错误: " + e.toString());

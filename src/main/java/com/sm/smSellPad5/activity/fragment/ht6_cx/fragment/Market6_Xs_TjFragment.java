@@ -369,10 +369,8 @@ public class Market6_Xs_TjFragment extends BaseFragment {
 
     public final void clearDataList() {
         try {
-            // After teardown dataList is null rather than empty.
             if (dataList != null) {
                 dataList.clear();
-                dataList = null;
             }
         } catch (Exception e) {
             AppLog.logInfo("错误: " + e.toString());

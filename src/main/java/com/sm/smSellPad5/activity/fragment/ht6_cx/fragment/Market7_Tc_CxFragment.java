@@ -411,7 +411,6 @@ public class Market7_Tc_CxFragment extends BaseFragment {
         try {
             if (dataList != null) {
                 dataList.clear();
-                dataList = null;
             }
         } catch (Exception e) {
             AppLog.logInfo("错误: " + e.toString());

@@ -396,13 +396,12 @@ public class Market8_Mzen_CxFragment extends BaseFragment {
     }
 
     /**
-     * Leaves dataList null. Any reader after this must expect that.
+     * Empties dataList; the page reuses it when its view is made again.
      */
     public final void clearData() {
         try {
             if (dataList != null) {
                 dataList.clear();
-                dataList = null;
             }
         } catch (Exception e) {
             AppLog.logInfo("错误: " + e.toString());

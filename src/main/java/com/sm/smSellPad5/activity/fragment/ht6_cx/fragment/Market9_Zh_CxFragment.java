@@ -170,13 +170,12 @@ public class Market9_Zh_CxFragment extends BaseFragment {
     }
 
     /**
-     * Empties the list and leaves the field null. Within this file it runs only from teardown.
+     * Empties the list; the page reuses it when its view is made again.
      */
     public final void clearDataList() {
         try {
             if (dataList != null) {
                 dataList.clear();
-                dataList = null;
             }
         } catch (Exception e) {
             AppLog.logInfo("错误: " + e.toString());

@@ -263,20 +263,20 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
                     }
                     //更新商品列表
                     Market04_Add_Xs_Tj_CxFragment.removeDuplicatePro(selectedPros);
-                    Market04_Add_Xs_Tj_CxFragment.setNoProList(fragment, selectedPros);
-                    // The no-pro panel is shown only when the merged list has rows and txNoPro is
+                    fragment.proList = selectedPros;
+                    // The product panel is shown only when the merged list has rows and txProZd is
                     // checked.
-                    if (Market04_Add_Xs_Tj_CxFragment.getNoProList(fragment).size() > 0 && fragment.txNoPro.isChecked()) {
-                        fragment.linNoProList.setVisibility(View.VISIBLE);
+                    if (fragment.proList.size() > 0 && fragment.txProZd.isChecked()) {
+                        fragment.linProList.setVisibility(View.VISIBLE);
                     } else {
-                        fragment.linNoProList.setVisibility(View.GONE);
+                        fragment.linProList.setVisibility(View.GONE);
                     }
-                    Market04_Add_Xs_Tj_CxFragment.getNoProAdapter(fragment).setNewData(Market04_Add_Xs_Tj_CxFragment.getNoProList(fragment));
-                    Market04_Add_Xs_Tj_CxFragment.getNoProAdapter(fragment).notifyDataSetChanged();
-                    if (Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment) != null
-                            && Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment).isVisible()) {
-                        Market04_Add_Xs_Tj_CxFragment.getNoProDialog(fragment).dismiss();
-                        Market04_Add_Xs_Tj_CxFragment.setNoProDialog(fragment, null);
+                    fragment.proAdapter.setNewData(fragment.proList);
+                    fragment.proAdapter.notifyDataSetChanged();
+                    if (Market04_Add_Xs_Tj_CxFragment.getProDialog(fragment) != null
+                            && Market04_Add_Xs_Tj_CxFragment.getProDialog(fragment).isVisible()) {
+                        Market04_Add_Xs_Tj_CxFragment.getProDialog(fragment).dismiss();
+                        Market04_Add_Xs_Tj_CxFragment.setProDialog(fragment, null);
                     }
                 }
             });

@@ -1,0 +1,1045 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.ysy.pcpos.pad.R;
+
+/**
+ * Binds the fragment's view fields (@BindView) and its click handler (@OnClick) to views found under
+ * a root view, and undoes both in unbind(). Written from the fragment's annotations.
+ */
+public class Market03_Add_Man_Ze_CxFragment_ViewBinding implements Unbinder {
+  public Market03_Add_Man_Ze_CxFragment fragment;
+
+  public View viewTxTitleTop;
+
+  public View viewTxCxDjState;
+
+  public View viewTxEdCxBt;
+
+  public View viewTxCxKstime;
+
+  public View viewTxCxJstime;
+
+  public View viewRecZxTimeList;
+
+  public View viewTxZxZqMt;
+
+  public View viewTxZxZqMz;
+
+  public View viewTxZxZqMy;
+
+  public View viewCkWeek1;
+
+  public View viewCkWeek2;
+
+  public View viewCkWeek3;
+
+  public View viewCkWeek4;
+
+  public View viewCkWeek5;
+
+  public View viewCkWeek6;
+
+  public View viewCkWeek7;
+
+  public View viewLinMeiZou;
+
+  public View viewTxMothDay;
+
+  public View viewImgMyMoth;
+
+  public View viewCkXianShang;
+
+  public View viewCkXianXia;
+
+  public View viewTxMdAll;
+
+  public View viewTxMdZd;
+
+  public View viewTxAddXzMd;
+
+  public View viewRecZdMallList;
+
+  public View viewTxUserAll;
+
+  public View viewTxUserNoVip;
+
+  public View viewTxUserVip;
+
+  public View viewTxUserZdVip;
+
+  public View viewTxAddXzVip;
+
+  public View viewCkZdZk;
+
+  public View viewCkVipPrice;
+
+  public View viewCkVipZkValue;
+
+  public View viewTxVipJfY;
+
+  public View viewTxVipJfN;
+
+  public View viewTxJfBs;
+
+  public View viewTxCxSuoMin;
+
+  public View viewTxProAll;
+
+  public View viewTxProZd;
+
+  public View viewTxProClsZd;
+
+  public View viewTxProPp;
+
+  public View viewTxAddXzPro;
+
+  public View viewTxAddXzProCls;
+
+  public View viewTxAddXzPp;
+
+  public View viewRecCyProList;
+
+  public View viewTxNoPro;
+
+  public View viewTxNoProAll;
+
+  public View viewTxNoProClsZd;
+
+  public View viewTxNoProPp;
+
+  public View viewTxNoAddXzPro;
+
+  public View viewTxNoAddXzProCls;
+
+  public View viewTxNoAddXzPp;
+
+  public View viewRecCyNoProList;
+
+  public View viewTxDxTzY;
+
+  public View viewTxDxTzN;
+
+  public View viewTxGdMb;
+
+  public View viewTxZdyMb;
+
+  public View viewTxFaFangTime;
+
+  public View viewTxXhYhY;
+
+  public View viewTxXhYhN;
+
+  public View viewTxDxXzMb;
+
+  public View viewTxEdDxCount;
+
+  public View viewTxDxEdSize;
+
+  public View viewLinDxCount;
+
+  public View viewTxAnNum;
+
+  public View viewTxAnPrice;
+
+  public View viewTxQuXiao;
+
+  public View viewTxBaoCun;
+
+  @UiThread
+  public Market03_Add_Man_Ze_CxFragment_ViewBinding(final Market03_Add_Man_Ze_CxFragment fragment, View source) {
+    this.fragment = fragment;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tx_title_top, "field 'txTitleTop' and method 'onClick'");
+    fragment.txTitleTop = Utils.castView(view, R.id.tx_title_top, "field 'txTitleTop'", TextView.class);
+    viewTxTitleTop = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_cx_dj_state, "field 'txCxDjState' and method 'onClick'");
+    fragment.txCxDjState = Utils.castView(view, R.id.tx_cx_dj_state, "field 'txCxDjState'", TextView.class);
+    viewTxCxDjState = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_ed_cx_bt, "field 'txEdCxBt' and method 'onClick'");
+    fragment.txEdCxBt = Utils.castView(view, R.id.tx_ed_cx_bt, "field 'txEdCxBt'", EditText.class);
+    viewTxEdCxBt = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_cx_ksTime, "field 'txCxKsTime' and method 'onClick'");
+    fragment.txCxKsTime = Utils.castView(view, R.id.tx_cx_ksTime, "field 'txCxKsTime'", TextView.class);
+    viewTxCxKstime = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_cx_jsTime, "field 'txCxJsTime' and method 'onClick'");
+    fragment.txCxJsTime = Utils.castView(view, R.id.tx_cx_jsTime, "field 'txCxJsTime'", TextView.class);
+    viewTxCxJstime = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rec_zx_time_list, "field 'recZxTimeList' and method 'onClick'");
+    fragment.recZxTimeList = Utils.castView(view, R.id.rec_zx_time_list, "field 'recZxTimeList'", RecyclerView.class);
+    viewRecZxTimeList = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_zx_zq_mt, "field 'txZxZqMt' and method 'onClick'");
+    fragment.txZxZqMt = Utils.castView(view, R.id.tx_zx_zq_mt, "field 'txZxZqMt'", RadioButton.class);
+    viewTxZxZqMt = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_zx_zq_mz, "field 'txZxZqMz' and method 'onClick'");
+    fragment.txZxZqMz = Utils.castView(view, R.id.tx_zx_zq_mz, "field 'txZxZqMz'", RadioButton.class);
+    viewTxZxZqMz = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_zx_zq_my, "field 'txZxZqMy' and method 'onClick'");
+    fragment.txZxZqMy = Utils.castView(view, R.id.tx_zx_zq_my, "field 'txZxZqMy'", RadioButton.class);
+    viewTxZxZqMy = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ck_week1, "field 'ckWeek1' and method 'onClick'");
+    fragment.ckWeek1 = Utils.castView(view, R.id.ck_week1, "field 'ckWeek1'", CheckBox.class);
+    viewCkWeek1 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ck_week2, "field 'ckWeek2' and method 'onClick'");
+    fragment.ckWeek2 = Utils.castView(view, R.id.ck_week2, "field 'ckWeek2'", CheckBox.class);
+    viewCkWeek2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ck_week3, "field 'ckWeek3' and method 'onClick'");
+    fragment.ckWeek3 = Utils.castView(view, R.id.ck_week3, "field 'ckWeek3'", CheckBox.class);
+    viewCkWeek3 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ck_week4, "field 'ckWeek4' and method 'onClick'");
+    fragment.ckWeek4 = Utils.castView(view, R.id.ck_week4, "field 'ckWeek4'", CheckBox.class);
+    viewCkWeek4 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ck_week5, "field 'ckWeek5' and method 'onClick'");
+    fragment.ckWeek5 = Utils.castView(view, R.id.ck_week5, "field 'ckWeek5'", CheckBox.class);
+    viewCkWeek5 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ck_week6, "field 'ckWeek6' and method 'onClick'");
+    fragment.ckWeek6 = Utils.castView(view, R.id.ck_week6, "field 'ckWeek6'", CheckBox.class);
+    viewCkWeek6 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ck_week7, "field 'ckWeek7' and method 'onClick'");
+    fragment.ckWeek7 = Utils.castView(view, R.id.ck_week7, "field 'ckWeek7'", CheckBox.class);
+    viewCkWeek7 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.lin_mei_zou, "field 'linMeiZou' and method 'onClick'");
+    fragment.linMeiZou = Utils.castView(view, R.id.lin_mei_zou, "field 'linMeiZou'", LinearLayout.class);
+    viewLinMeiZou = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_moth_day, "field 'txMothDay' and method 'onClick'");
+    fragment.txMothDay = Utils.castView(view, R.id.tx_moth_day, "field 'txMothDay'", RecyclerView.class);
+    viewTxMothDay = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_my_moth, "field 'imgMyMoth' and method 'onClick'");
+    fragment.imgMyMoth = Utils.castView(view, R.id.img_my_moth, "field 'imgMyMoth'", TextView.class);
+    viewImgMyMoth = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ck_xian_shang, "field 'ckXianShang' and method 'onClick'");
+    fragment.ckXianShang = Utils.castView(view, R.id.ck_xian_shang, "field 'ckXianShang'", CheckBox.class);
+    viewCkXianShang = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ck_xian_xia, "field 'ckXianXia' and method 'onClick'");
+    fragment.ckXianXia = Utils.castView(view, R.id.ck_xian_xia, "field 'ckXianXia'", CheckBox.class);
+    viewCkXianXia = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_md_all, "field 'txMdAll' and method 'onClick'");
+    fragment.txMdAll = Utils.castView(view, R.id.tx_md_all, "field 'txMdAll'", RadioButton.class);
+    viewTxMdAll = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_md_zd, "field 'txMdZd' and method 'onClick'");
+    fragment.txMdZd = Utils.castView(view, R.id.tx_md_zd, "field 'txMdZd'", RadioButton.class);
+    viewTxMdZd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_add_xz_md, "field 'txAddXzMd' and method 'onClick'");
+    fragment.txAddXzMd = Utils.castView(view, R.id.tx_add_xz_md, "field 'txAddXzMd'", TextView.class);
+    viewTxAddXzMd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rec_zd_mall_list, "field 'recZdMallList' and method 'onClick'");
+    fragment.recZdMallList = Utils.castView(view, R.id.rec_zd_mall_list, "field 'recZdMallList'", RecyclerView.class);
+    viewRecZdMallList = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_user_all, "field 'txUserAll' and method 'onClick'");
+    fragment.txUserAll = Utils.castView(view, R.id.tx_user_all, "field 'txUserAll'", RadioButton.class);
+    viewTxUserAll = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_user_no_vip, "field 'txUserNoVip' and method 'onClick'");
+    fragment.txUserNoVip = Utils.castView(view, R.id.tx_user_no_vip, "field 'txUserNoVip'", RadioButton.class);
+    viewTxUserNoVip = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_user_vip, "field 'txUserVip' and method 'onClick'");
+    fragment.txUserVip = Utils.castView(view, R.id.tx_user_vip, "field 'txUserVip'", RadioButton.class);
+    viewTxUserVip = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_user_zd_vip, "field 'txUserZdVip' and method 'onClick'");
+    fragment.txUserZdVip = Utils.castView(view, R.id.tx_user_zd_vip, "field 'txUserZdVip'", RadioButton.class);
+    viewTxUserZdVip = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_add_xz_vip, "field 'txAddXzVip' and method 'onClick'");
+    fragment.txAddXzVip = Utils.castView(view, R.id.tx_add_xz_vip, "field 'txAddXzVip'", TextView.class);
+    viewTxAddXzVip = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ck_zd_zk, "field 'ckZdZk' and method 'onClick'");
+    fragment.ckZdZk = Utils.castView(view, R.id.ck_zd_zk, "field 'ckZdZk'", CheckBox.class);
+    viewCkZdZk = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ck_vip_price, "field 'ckVipPrice' and method 'onClick'");
+    fragment.ckVipPrice = Utils.castView(view, R.id.ck_vip_price, "field 'ckVipPrice'", CheckBox.class);
+    viewCkVipPrice = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ck_vip_zk_value, "field 'ckVipZkValue' and method 'onClick'");
+    fragment.ckVipZkValue = Utils.castView(view, R.id.ck_vip_zk_value, "field 'ckVipZkValue'", CheckBox.class);
+    viewCkVipZkValue = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_vip_jf_y, "field 'txVipJfY' and method 'onClick'");
+    fragment.txVipJfY = Utils.castView(view, R.id.tx_vip_jf_y, "field 'txVipJfY'", RadioButton.class);
+    viewTxVipJfY = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_vip_jf_n, "field 'txVipJfN' and method 'onClick'");
+    fragment.txVipJfN = Utils.castView(view, R.id.tx_vip_jf_n, "field 'txVipJfN'", RadioButton.class);
+    viewTxVipJfN = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_jf_bs, "field 'txJfBs' and method 'onClick'");
+    fragment.txJfBs = Utils.castView(view, R.id.tx_jf_bs, "field 'txJfBs'", EditText.class);
+    viewTxJfBs = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_cx_suo_min, "field 'txCxSuoMin' and method 'onClick'");
+    fragment.txCxSuoMin = Utils.castView(view, R.id.tx_cx_suo_min, "field 'txCxSuoMin'", EditText.class);
+    viewTxCxSuoMin = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_pro_all, "field 'txProAll' and method 'onClick'");
+    fragment.txProAll = Utils.castView(view, R.id.tx_pro_all, "field 'txProAll'", RadioButton.class);
+    viewTxProAll = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_pro_zd, "field 'txProZd' and method 'onClick'");
+    fragment.txProZd = Utils.castView(view, R.id.tx_pro_zd, "field 'txProZd'", RadioButton.class);
+    viewTxProZd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_pro_cls_zd, "field 'txProClsZd' and method 'onClick'");
+    fragment.txProClsZd = Utils.castView(view, R.id.tx_pro_cls_zd, "field 'txProClsZd'", RadioButton.class);
+    viewTxProClsZd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_pro_pp, "field 'txProPp' and method 'onClick'");
+    fragment.txProPp = Utils.castView(view, R.id.tx_pro_pp, "field 'txProPp'", RadioButton.class);
+    viewTxProPp = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_add_xz_pro, "field 'txAddXzPro' and method 'onClick'");
+    fragment.txAddXzPro = Utils.castView(view, R.id.tx_add_xz_pro, "field 'txAddXzPro'", TextView.class);
+    viewTxAddXzPro = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_add_xz_pro_cls, "field 'txAddXzProCls' and method 'onClick'");
+    fragment.txAddXzProCls = Utils.castView(view, R.id.tx_add_xz_pro_cls, "field 'txAddXzProCls'", TextView.class);
+    viewTxAddXzProCls = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_add_xz_pp, "field 'txAddXzPp' and method 'onClick'");
+    fragment.txAddXzPp = Utils.castView(view, R.id.tx_add_xz_pp, "field 'txAddXzPp'", TextView.class);
+    viewTxAddXzPp = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rec_cy_pro_list, "field 'recCyProList' and method 'onClick'");
+    fragment.recCyProList = Utils.castView(view, R.id.rec_cy_pro_list, "field 'recCyProList'", RecyclerView.class);
+    viewRecCyProList = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_no_pro, "field 'txNoPro' and method 'onClick'");
+    fragment.txNoPro = Utils.castView(view, R.id.tx_no_pro, "field 'txNoPro'", RadioButton.class);
+    viewTxNoPro = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_no_pro_all, "field 'txNoProAll' and method 'onClick'");
+    fragment.txNoProAll = Utils.castView(view, R.id.tx_no_pro_all, "field 'txNoProAll'", RadioButton.class);
+    viewTxNoProAll = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_no_pro_cls_zd, "field 'txNoProClsZd' and method 'onClick'");
+    fragment.txNoProClsZd = Utils.castView(view, R.id.tx_no_pro_cls_zd, "field 'txNoProClsZd'", RadioButton.class);
+    viewTxNoProClsZd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_no_pro_pp, "field 'txNoProPp' and method 'onClick'");
+    fragment.txNoProPp = Utils.castView(view, R.id.tx_no_pro_pp, "field 'txNoProPp'", RadioButton.class);
+    viewTxNoProPp = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_no_add_xz_pro, "field 'txNoAddXzPro' and method 'onClick'");
+    fragment.txNoAddXzPro = Utils.castView(view, R.id.tx_no_add_xz_pro, "field 'txNoAddXzPro'", TextView.class);
+    viewTxNoAddXzPro = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_no_add_xz_pro_cls, "field 'txNoAddXzProCls' and method 'onClick'");
+    fragment.txNoAddXzProCls = Utils.castView(view, R.id.tx_no_add_xz_pro_cls, "field 'txNoAddXzProCls'", TextView.class);
+    viewTxNoAddXzProCls = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_no_add_xz_pp, "field 'txNoAddXzPp' and method 'onClick'");
+    fragment.txNoAddXzPp = Utils.castView(view, R.id.tx_no_add_xz_pp, "field 'txNoAddXzPp'", TextView.class);
+    viewTxNoAddXzPp = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rec_cy_no_pro_list, "field 'recCyNoProList' and method 'onClick'");
+    fragment.recCyNoProList = Utils.castView(view, R.id.rec_cy_no_pro_list, "field 'recCyNoProList'", RecyclerView.class);
+    viewRecCyNoProList = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_dx_tz_y, "field 'txDxTzY' and method 'onClick'");
+    fragment.txDxTzY = Utils.castView(view, R.id.tx_dx_tz_y, "field 'txDxTzY'", RadioButton.class);
+    viewTxDxTzY = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_dx_tz_n, "field 'txDxTzN' and method 'onClick'");
+    fragment.txDxTzN = Utils.castView(view, R.id.tx_dx_tz_n, "field 'txDxTzN'", RadioButton.class);
+    viewTxDxTzN = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_gd_mb, "field 'txGdMb' and method 'onClick'");
+    fragment.txGdMb = Utils.castView(view, R.id.tx_gd_mb, "field 'txGdMb'", RadioButton.class);
+    viewTxGdMb = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_zdy_mb, "field 'txZdyMb' and method 'onClick'");
+    fragment.txZdyMb = Utils.castView(view, R.id.tx_zdy_mb, "field 'txZdyMb'", RadioButton.class);
+    viewTxZdyMb = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_fa_fang_time, "field 'txFaFangTime' and method 'onClick'");
+    fragment.txFaFangTime = Utils.castView(view, R.id.tx_fa_fang_time, "field 'txFaFangTime'", TextView.class);
+    viewTxFaFangTime = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_xh_yh_y, "field 'txXhYhY' and method 'onClick'");
+    fragment.txXhYhY = Utils.castView(view, R.id.tx_xh_yh_y, "field 'txXhYhY'", RadioButton.class);
+    viewTxXhYhY = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_xh_yh_n, "field 'txXhYhN' and method 'onClick'");
+    fragment.txXhYhN = Utils.castView(view, R.id.tx_xh_yh_n, "field 'txXhYhN'", RadioButton.class);
+    viewTxXhYhN = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_dx_xz_mb, "field 'txDxXzMb' and method 'onClick'");
+    fragment.txDxXzMb = Utils.castView(view, R.id.tx_dx_xz_mb, "field 'txDxXzMb'", TextView.class);
+    viewTxDxXzMb = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_ed_dx_count, "field 'txEdDxCount' and method 'onClick'");
+    fragment.txEdDxCount = Utils.castView(view, R.id.tx_ed_dx_count, "field 'txEdDxCount'", EditText.class);
+    viewTxEdDxCount = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_dx_ed_size, "field 'txDxEdSize' and method 'onClick'");
+    fragment.txDxEdSize = Utils.castView(view, R.id.tx_dx_ed_size, "field 'txDxEdSize'", TextView.class);
+    viewTxDxEdSize = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.lin_dx_count, "field 'linDxCount' and method 'onClick'");
+    fragment.linDxCount = Utils.castView(view, R.id.lin_dx_count, "field 'linDxCount'", LinearLayout.class);
+    viewLinDxCount = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_an_num, "field 'txAnNum' and method 'onClick'");
+    fragment.txAnNum = Utils.castView(view, R.id.tx_an_num, "field 'txAnNum'", RadioButton.class);
+    viewTxAnNum = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_an_price, "field 'txAnPrice' and method 'onClick'");
+    fragment.txAnPrice = Utils.castView(view, R.id.tx_an_price, "field 'txAnPrice'", RadioButton.class);
+    viewTxAnPrice = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_qu_xiao, "field 'txQuXiao' and method 'onClick'");
+    fragment.txQuXiao = Utils.castView(view, R.id.tx_qu_xiao, "field 'txQuXiao'", TextView.class);
+    viewTxQuXiao = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tx_bao_cun, "field 'txBaoCun' and method 'onClick'");
+    fragment.txBaoCun = Utils.castView(view, R.id.tx_bao_cun, "field 'txBaoCun'", TextView.class);
+    viewTxBaoCun = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        fragment.onClick(v);
+      }
+    });
+    fragment.imgFinsh = Utils.findRequiredViewAsType(source, R.id.img_finsh, "field 'imgFinsh'", TextView.class);
+    fragment.linVipList = Utils.findRequiredViewAsType(source, R.id.lin_vip_list, "field 'linVipList'", LinearLayout.class);
+    fragment.linProList = Utils.findRequiredViewAsType(source, R.id.lin_pro_list, "field 'linProList'", LinearLayout.class);
+    fragment.linMothDay = Utils.findRequiredViewAsType(source, R.id.lin_moth_day, "field 'linMothDay'", LinearLayout.class);
+    fragment.recCyProClsList = Utils.findRequiredViewAsType(source, R.id.rec_cy_pro_cls_list, "field 'recCyProClsList'", RecyclerView.class);
+    fragment.recCyNoProClsList = Utils.findRequiredViewAsType(source, R.id.rec_cy_no_pro_cls_list, "field 'recCyNoProClsList'", RecyclerView.class);
+    fragment.recCyProPpList = Utils.findRequiredViewAsType(source, R.id.rec_cy_pro_pp_list, "field 'recCyProPpList'", RecyclerView.class);
+    fragment.recCyNoProPpList = Utils.findRequiredViewAsType(source, R.id.rec_cy_no_pro_pp_list, "field 'recCyNoProPpList'", RecyclerView.class);
+    fragment.recYhCjPriceList = Utils.findRequiredViewAsType(source, R.id.rec_yh_cj_price_list, "field 'recYhCjPriceList'", RecyclerView.class);
+    fragment.recYhCjNumList = Utils.findRequiredViewAsType(source, R.id.rec_yh_cj_num_list, "field 'recYhCjNumList'", RecyclerView.class);
+    fragment.linProClsList = Utils.findRequiredViewAsType(source, R.id.lin_pro_cls_list, "field 'linProClsList'", LinearLayout.class);
+    fragment.linNoProList = Utils.findRequiredViewAsType(source, R.id.lin_no_pro_list, "field 'linNoProList'", LinearLayout.class);
+    fragment.linNoProClsList = Utils.findRequiredViewAsType(source, R.id.lin_no_pro_cls_list, "field 'linNoProClsList'", LinearLayout.class);
+    fragment.linProPpList = Utils.findRequiredViewAsType(source, R.id.lin_pro_pp_list, "field 'linProPpList'", LinearLayout.class);
+    fragment.linNoProPpList = Utils.findRequiredViewAsType(source, R.id.lin_no_pro_pp_list, "field 'linNoProPpList'", LinearLayout.class);
+    fragment.recZdVipList = Utils.findRequiredViewAsType(source, R.id.rec_zd_vip_list, "field 'recZdVipList'", RecyclerView.class);
+    fragment.linMallList = Utils.findRequiredViewAsType(source, R.id.lin_mall_list, "field 'linMallList'", LinearLayout.class);
+    fragment.txTop1 = Utils.findRequiredViewAsType(source, R.id.tx_top1, "field 'txTop1'", TextView.class);
+    fragment.txTop2 = Utils.findRequiredViewAsType(source, R.id.tx_top2, "field 'txTop2'", TextView.class);
+    fragment.txTop3 = Utils.findRequiredViewAsType(source, R.id.tx_top3, "field 'txTop3'", TextView.class);
+    fragment.txTop4 = Utils.findRequiredViewAsType(source, R.id.tx_top4, "field 'txTop4'", TextView.class);
+    fragment.linDxTzYn = Utils.findRequiredViewAsType(source, R.id.lin_dx_tz_yn, "field 'linDxTzYn'", LinearLayout.class);
+    fragment.linXiTz = Utils.findRequiredViewAsType(source, R.id.lin_xi_tz, "field 'linXiTz'", LinearLayout.class);
+    fragment.txButtomCount = Utils.findRequiredViewAsType(source, R.id.tx_buttom_count, "field 'txButtomCount'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Market03_Add_Man_Ze_CxFragment fragment = this.fragment;
+    if (fragment == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.fragment = null;
+
+    fragment.imgFinsh = null;
+    fragment.imgMyMoth = null;
+    fragment.ckZdZk = null;
+    fragment.ckVipPrice = null;
+    fragment.ckVipZkValue = null;
+    fragment.ckXianShang = null;
+    fragment.ckXianXia = null;
+    fragment.ckWeek1 = null;
+    fragment.ckWeek2 = null;
+    fragment.ckWeek3 = null;
+    fragment.ckWeek4 = null;
+    fragment.ckWeek5 = null;
+    fragment.ckWeek6 = null;
+    fragment.ckWeek7 = null;
+    fragment.recZxTimeList = null;
+    fragment.txMothDay = null;
+    fragment.linVipList = null;
+    fragment.linProList = null;
+    fragment.recCyProList = null;
+    fragment.linMothDay = null;
+    fragment.recCyNoProList = null;
+    fragment.recCyProClsList = null;
+    fragment.recCyNoProClsList = null;
+    fragment.recCyProPpList = null;
+    fragment.recCyNoProPpList = null;
+    fragment.recYhCjPriceList = null;
+    fragment.recYhCjNumList = null;
+    fragment.linProClsList = null;
+    fragment.linNoProList = null;
+    fragment.linNoProClsList = null;
+    fragment.linProPpList = null;
+    fragment.linNoProPpList = null;
+    fragment.recZdVipList = null;
+    fragment.recZdMallList = null;
+    fragment.linMallList = null;
+    fragment.txTop1 = null;
+    fragment.txTop2 = null;
+    fragment.txTop3 = null;
+    fragment.txTop4 = null;
+    fragment.txCxDjState = null;
+    fragment.txEdCxBt = null;
+    fragment.txCxKsTime = null;
+    fragment.txCxJsTime = null;
+    fragment.txZxZqMt = null;
+    fragment.txZxZqMz = null;
+    fragment.txZxZqMy = null;
+    fragment.txMdAll = null;
+    fragment.txMdZd = null;
+    fragment.txAddXzMd = null;
+    fragment.txUserAll = null;
+    fragment.txUserNoVip = null;
+    fragment.txUserVip = null;
+    fragment.txUserZdVip = null;
+    fragment.txAddXzVip = null;
+    fragment.txVipJfY = null;
+    fragment.txVipJfN = null;
+    fragment.txJfBs = null;
+    fragment.txCxSuoMin = null;
+    fragment.txProAll = null;
+    fragment.linMeiZou = null;
+    fragment.txProZd = null;
+    fragment.txProClsZd = null;
+    fragment.txProPp = null;
+    fragment.txNoProAll = null;
+    fragment.txNoPro = null;
+    fragment.txNoProClsZd = null;
+    fragment.txNoProPp = null;
+    fragment.txAddXzProCls = null;
+    fragment.txAddXzPro = null;
+    fragment.txAddXzPp = null;
+    fragment.txNoAddXzProCls = null;
+    fragment.txNoAddXzPro = null;
+    fragment.txNoAddXzPp = null;
+    fragment.txAnPrice = null;
+    fragment.txAnNum = null;
+    fragment.txXhYhY = null;
+    fragment.txXhYhN = null;
+    fragment.txDxTzY = null;
+    fragment.txDxTzN = null;
+    fragment.linDxTzYn = null;
+    fragment.txGdMb = null;
+    fragment.txZdyMb = null;
+    fragment.linDxCount = null;
+    fragment.txFaFangTime = null;
+    fragment.txEdDxCount = null;
+    fragment.txDxEdSize = null;
+    fragment.linXiTz = null;
+    fragment.txButtomCount = null;
+    fragment.txBaoCun = null;
+    fragment.txQuXiao = null;
+    fragment.txDxXzMb = null;
+    fragment.txTitleTop = null;
+
+    viewTxTitleTop.setOnClickListener(null);
+    viewTxTitleTop = null;
+    viewTxCxDjState.setOnClickListener(null);
+    viewTxCxDjState = null;
+    viewTxEdCxBt.setOnClickListener(null);
+    viewTxEdCxBt = null;
+    viewTxCxKstime.setOnClickListener(null);
+    viewTxCxKstime = null;
+    viewTxCxJstime.setOnClickListener(null);
+    viewTxCxJstime = null;
+    viewRecZxTimeList.setOnClickListener(null);
+    viewRecZxTimeList = null;
+    viewTxZxZqMt.setOnClickListener(null);
+    viewTxZxZqMt = null;
+    viewTxZxZqMz.setOnClickListener(null);
+    viewTxZxZqMz = null;
+    viewTxZxZqMy.setOnClickListener(null);
+    viewTxZxZqMy = null;
+    viewCkWeek1.setOnClickListener(null);
+    viewCkWeek1 = null;
+    viewCkWeek2.setOnClickListener(null);
+    viewCkWeek2 = null;
+    viewCkWeek3.setOnClickListener(null);
+    viewCkWeek3 = null;
+    viewCkWeek4.setOnClickListener(null);
+    viewCkWeek4 = null;
+    viewCkWeek5.setOnClickListener(null);
+    viewCkWeek5 = null;
+    viewCkWeek6.setOnClickListener(null);
+    viewCkWeek6 = null;
+    viewCkWeek7.setOnClickListener(null);
+    viewCkWeek7 = null;
+    viewLinMeiZou.setOnClickListener(null);
+    viewLinMeiZou = null;
+    viewTxMothDay.setOnClickListener(null);
+    viewTxMothDay = null;
+    viewImgMyMoth.setOnClickListener(null);
+    viewImgMyMoth = null;
+    viewCkXianShang.setOnClickListener(null);
+    viewCkXianShang = null;
+    viewCkXianXia.setOnClickListener(null);
+    viewCkXianXia = null;
+    viewTxMdAll.setOnClickListener(null);
+    viewTxMdAll = null;
+    viewTxMdZd.setOnClickListener(null);
+    viewTxMdZd = null;
+    viewTxAddXzMd.setOnClickListener(null);
+    viewTxAddXzMd = null;
+    viewRecZdMallList.setOnClickListener(null);
+    viewRecZdMallList = null;
+    viewTxUserAll.setOnClickListener(null);
+    viewTxUserAll = null;
+    viewTxUserNoVip.setOnClickListener(null);
+    viewTxUserNoVip = null;
+    viewTxUserVip.setOnClickListener(null);
+    viewTxUserVip = null;
+    viewTxUserZdVip.setOnClickListener(null);
+    viewTxUserZdVip = null;
+    viewTxAddXzVip.setOnClickListener(null);
+    viewTxAddXzVip = null;
+    viewCkZdZk.setOnClickListener(null);
+    viewCkZdZk = null;
+    viewCkVipPrice.setOnClickListener(null);
+    viewCkVipPrice = null;
+    viewCkVipZkValue.setOnClickListener(null);
+    viewCkVipZkValue = null;
+    viewTxVipJfY.setOnClickListener(null);
+    viewTxVipJfY = null;
+    viewTxVipJfN.setOnClickListener(null);
+    viewTxVipJfN = null;
+    viewTxJfBs.setOnClickListener(null);
+    viewTxJfBs = null;
+    viewTxCxSuoMin.setOnClickListener(null);
+    viewTxCxSuoMin = null;
+    viewTxProAll.setOnClickListener(null);
+    viewTxProAll = null;
+    viewTxProZd.setOnClickListener(null);
+    viewTxProZd = null;
+    viewTxProClsZd.setOnClickListener(null);
+    viewTxProClsZd = null;
+    viewTxProPp.setOnClickListener(null);
+    viewTxProPp = null;
+    viewTxAddXzPro.setOnClickListener(null);
+    viewTxAddXzPro = null;
+    viewTxAddXzProCls.setOnClickListener(null);
+    viewTxAddXzProCls = null;
+    viewTxAddXzPp.setOnClickListener(null);
+    viewTxAddXzPp = null;
+    viewRecCyProList.setOnClickListener(null);
+    viewRecCyProList = null;
+    viewTxNoPro.setOnClickListener(null);
+    viewTxNoPro = null;
+    viewTxNoProAll.setOnClickListener(null);
+    viewTxNoProAll = null;
+    viewTxNoProClsZd.setOnClickListener(null);
+    viewTxNoProClsZd = null;
+    viewTxNoProPp.setOnClickListener(null);
+    viewTxNoProPp = null;
+    viewTxNoAddXzPro.setOnClickListener(null);
+    viewTxNoAddXzPro = null;
+    viewTxNoAddXzProCls.setOnClickListener(null);
+    viewTxNoAddXzProCls = null;
+    viewTxNoAddXzPp.setOnClickListener(null);
+    viewTxNoAddXzPp = null;
+    viewRecCyNoProList.setOnClickListener(null);
+    viewRecCyNoProList = null;
+    viewTxDxTzY.setOnClickListener(null);
+    viewTxDxTzY = null;
+    viewTxDxTzN.setOnClickListener(null);
+    viewTxDxTzN = null;
+    viewTxGdMb.setOnClickListener(null);
+    viewTxGdMb = null;
+    viewTxZdyMb.setOnClickListener(null);
+    viewTxZdyMb = null;
+    viewTxFaFangTime.setOnClickListener(null);
+    viewTxFaFangTime = null;
+    viewTxXhYhY.setOnClickListener(null);
+    viewTxXhYhY = null;
+    viewTxXhYhN.setOnClickListener(null);
+    viewTxXhYhN = null;
+    viewTxDxXzMb.setOnClickListener(null);
+    viewTxDxXzMb = null;
+    viewTxEdDxCount.setOnClickListener(null);
+    viewTxEdDxCount = null;
+    viewTxDxEdSize.setOnClickListener(null);
+    viewTxDxEdSize = null;
+    viewLinDxCount.setOnClickListener(null);
+    viewLinDxCount = null;
+    viewTxAnNum.setOnClickListener(null);
+    viewTxAnNum = null;
+    viewTxAnPrice.setOnClickListener(null);
+    viewTxAnPrice = null;
+    viewTxQuXiao.setOnClickListener(null);
+    viewTxQuXiao = null;
+    viewTxBaoCun.setOnClickListener(null);
+    viewTxBaoCun = null;
+  }
+}

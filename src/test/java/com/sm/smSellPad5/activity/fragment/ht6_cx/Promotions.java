@@ -1,0 +1,155 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.bean.postBean.AddShopBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import testsupport.Shop;
+
+/** What the promotion pages' tests share: taps, the goods kept on the shop server, the goods picker. */
+public final class Promotions {
+
+    private Promotions() {
+    }
+
+    /** A tap on a view; the looper then runs what the tap posted (the click debouncing lets the next tap through). */
+    public static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The page the back office shows now. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T current(BackStageActivity back) throws Exception {
+        T page = (T) back.fragments.get(back.viewPager.getCurrentItem());
+        Shop.await(() -> page.getView() != null);
+        return page;
+    }
+
+    /** A product kept on the shop server, written with the server's own product API as the back office sends it. */
+    public static void seedProduct(String proId, String name, String price) throws Exception {
+        AddShopBean bean = new AddShopBean();
+        bean.oper = "ADD";
+        bean.mall_id = Shop.MALL;
+        bean.pro_id = proId;
+        bean.pro_name = name;
+        bean.sale_price = price;
+        bean.in_price = "1.00";
+        bean.unit = "瓶";
+        final String[] answer = new String[1];
+        RetrofitUtils.setPostShAdMain6837("PRO_INFO_MANGER", new Gson().toJson(bean), RuntimeEnvironment.getApplication(), false,
+                new RetrofitUtils.onSussceeOrError() {
+                    @Override
+                    public void Success(String json) {
+                        answer[0] = json;
+                    }
+
+                    @Override
+                    public void Error(String err) {
+                        answer[0] = err;
+                    }
+
+                    @Override
+                    public void ErrorNoNetWork(String err) {
+                        answer[0] = err;
+                    }
+                });
+        Shop.await(() -> answer[0] != null);
+    }
+
+    /**
+     * In a goods picker (layout dloag_base_pl): searches for the product, ticks its row as a tap on it does and
+     * confirms.
+     */
+    public static void pickProduct(View picker, String proId) throws Exception {
+        ((EditText) picker.findViewById(R.id.ed_query)).setText(proId);
+        tap(picker.findViewById(R.id.tx_query));
+        RecyclerView rows = picker.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> rows.getAdapter() instanceof BaseQuickAdapter && row((BaseQuickAdapter<?, ?>) rows.getAdapter(), proId) >= 0);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, picker, row(adapter, proId));
+        tap(picker.findViewById(R.id.tx_vip_que_ren));
+    }
+
+    private static int row(BaseQuickAdapter<?, ?> adapter, String proId) {
+        List<?> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (new Gson().toJson(data.get(i)).contains("\"" + proId + "\"")) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The edit text with this id in the first row a list shows (the list is laid out first). */
+    public static EditText rowEdit(RecyclerView list, int id) throws Exception {
+        // the form scrolls: the list is laid out at a row's size, as it is when scrolled into view
+        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1280, 400);
+        return list.getChildAt(0).findViewById(id);
+    }
+
+    /** The list on a page whose adapter is of this class. */
+    public static RecyclerView listOf(View root, Class<?> adapterClass) {
+        if (root instanceof RecyclerView && adapterClass.isInstance(((RecyclerView) root).getAdapter())) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = listOf(((android.view.ViewGroup) root).getChildAt(i), adapterClass);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the page's form is filled with before it is saved. */
+    public interface Form {
+        void fill(Fragment add) throws Exception;
+    }
+
+    /**
+     * Opens a promotion kind's list page from the menu, taps its add button (the back office opens the add page),
+     * types the title, fills the rest of the form, taps save and waits until the list page shows the promotion
+     * again. Returns the promotion as the shop server keeps it.
+     */
+    public static String addThroughItsPages(BackStageActivity back, int menuLabel, String title, Form form) throws Exception {
+        Fragment list = com.sm.smSellPad5.activity.BackOffice.openPage(back, menuLabel);
+        int listPage = back.viewPager.getCurrentItem();
+        tap(list.getView().findViewById(R.id.tx_add_xj));
+        Fragment add = current(back);
+        ((EditText) add.getView().findViewById(R.id.tx_ed_cx_bt)).setText(title);
+        form.fill(add);
+        tap(add.getView().findViewById(R.id.tx_bao_cun));
+        Shop.await(() -> back.viewPager.getCurrentItem() == listPage);
+        RecyclerView shown = list.getView().findViewById(R.id.rec_table_count);
+        Shop.await(() -> shown.getAdapter() instanceof BaseQuickAdapter
+                && new Gson().toJson(((BaseQuickAdapter<?, ?>) shown.getAdapter()).getData()).contains(title));
+        for (com.google.gson.JsonElement row : com.google.gson.JsonParser.parseString(Shop.bind().rows(Shop.MCH, "cx")).getAsJsonArray()) {
+            if (title.equals(row.getAsJsonObject().get("cx_title").getAsString())) {
+                return row.toString();
+            }
+        }
+        throw new AssertionError("not kept: " + title);
+    }
+}

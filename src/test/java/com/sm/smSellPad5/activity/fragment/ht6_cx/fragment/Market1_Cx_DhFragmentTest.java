@@ -1,0 +1,79 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment;
+
+import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.tap;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.bean.postBean.CxPostAddBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import testsupport.Shop;
+
+/** Job B39: the promotion navigator's tiles open each kind's list; the summary lists promotions of every kind. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Market1_Cx_DhFragmentTest {
+
+    @Test
+    public void b39_theNavigatorsTilesOpenTheirListsAndTheSummaryListsEveryKind() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Market1_Cx_DhFragment navigator = BackOffice.openPage(back, R.string.PromotionNavigation);
+        tap(navigator.getView().findViewById(R.id.lin_mj_cx));
+        assertEquals(48, back.viewPager.getCurrentItem()); // 满减促销
+        navigator = BackOffice.openPage(back, R.string.PromotionNavigation);
+        tap(navigator.getView().findViewById(R.id.lin_kq_cx));
+        assertEquals(54, back.viewPager.getCurrentItem()); // 卡券促销
+
+        // two running promotions of other kinds, written with the server's own promotion API as the add pages send it
+        for (String kind : new String[]{"满赠促销", "套餐促销"}) {
+            CxPostAddBean bean = new CxPostAddBean();
+            bean.oper = "ADD";
+            bean.cx_type = kind;
+            bean.mall_id = Shop.MALL;
+            bean.title = "BOD汇总" + kind;
+            bean.state = "促销中"; // running, which the summary shows by default
+            final boolean[] done = {false};
+            RetrofitUtils.setPostShAdMain6837("CX_MANGER", new Gson().toJson(bean), RuntimeEnvironment.getApplication(), false,
+                    new RetrofitUtils.onSussceeOrError() {
+                        @Override
+                        public void Success(String json) {
+                            done[0] = true;
+                        }
+
+                        @Override
+                        public void Error(String err) {
+                        }
+
+                        @Override
+                        public void ErrorNoNetWork(String err) {
+                        }
+                    });
+            Shop.await(() -> done[0]);
+        }
+        navigator = BackOffice.openPage(back, R.string.PromotionNavigation);
+        tap(navigator.getView().findViewById(R.id.lin_cx_hz));
+        assertEquals(46, back.viewPager.getCurrentItem());
+        Market2_Cx_HzFragment summary = (Market2_Cx_HzFragment) back.fragments.get(46);
+        ((EditText) summary.getView().findViewById(R.id.ed_query)).setText("BOD汇总");
+        tap(summary.getView().findViewById(R.id.tx_query));
+        RecyclerView rows = summary.getView().findViewById(R.id.rec_table_count);
+        Shop.await(() -> rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
+        String shown = new Gson().toJson(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData());
+        assertEquals(true, shown.contains("BOD汇总满赠促销") && shown.contains("BOD汇总套餐促销"));
+    }
+}

@@ -369,6 +369,9 @@ public class ShopServer {
             shop = new Shop(mch); // a main-service query for an unknown merchant: nothing kept, nothing found
         }
         String user = session != null ? session[2] : s(req, "chg_user_id");
+        if ("GET_CK_DETAIL".equals(api)) {
+            return cardFlow(shop, sp, req);
+        }
         switch (kind) {
             case "Q": return "STOCK_DETAIL".equals(s(req, "oper")) ? stockFlow(shop, req) : query(shop, sp, req);
             case "LOGIN": return login(mch, req);
@@ -1066,6 +1069,34 @@ public class ShopServer {
     }
 
     /** GET_SP_STOCK with OPER STOCK_DETAIL: the stock flow, one row per change PRO_STOCK_CHG kept (search text, time range, pages). */
+    /**
+     * GET_CK_DETAIL: the count-card flow; each row's oper_type names the operation as its request did (pay_memo,
+     * else oper), and the totals are one row per oper_type (t_count rows, t_money paid).
+     */
+    private JsonObject cardFlow(Shop shop, String[] sp, JsonObject req) {
+        JsonObject out = query(shop, sp, req);
+        Map<String, double[]> sums = new LinkedHashMap<>();
+        for (JsonElement e : out.getAsJsonArray("data")) {
+            JsonObject r = e.getAsJsonObject();
+            if (s(r, "oper_type").isEmpty()) {
+                r.addProperty("oper_type", s(r, "pay_memo").isEmpty() ? s(r, "oper") : s(r, "pay_memo"));
+            }
+            double[] t = sums.computeIfAbsent(s(r, "oper_type"), k -> new double[2]);
+            t[0]++;
+            t[1] += dbl(s(r, "pay_money"));
+        }
+        JsonArray total = new JsonArray();
+        sums.forEach((k, t) -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("oper_type", k);
+            row.addProperty("t_count", fmt(t[0]));
+            row.addProperty("t_money", fmt(t[1]));
+            total.add(row);
+        });
+        out.add("total", total);
+        return out;
+    }
+
     private JsonObject stockFlow(Shop shop, JsonObject req) {
         String search = s(req, "search_str").toLowerCase(Locale.ROOT);
         String start = s(req, "start_time");

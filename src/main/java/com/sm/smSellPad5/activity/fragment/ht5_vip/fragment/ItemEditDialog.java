@@ -163,7 +163,7 @@ public class ItemEditDialog implements OnCreateBodyViewListener {
                 shop.xm_name = nameEdit.getText().toString();
                 shop.start_time = startTime.getText().toString();
                 shop.over_time = endTime.getText().toString();
-                String useFw = endTime.getText().toString();
+                String useFw = useScope.getText().toString();
                 ContextHolder.getInstance(fragment.getContext()).echoRaw(useFw);
                 shop.use_fw = useFw;
                 shop.sale_price = priceEdit.getText().toString();

@@ -533,7 +533,7 @@ public class Vip4_Dx_Tz_Fragment extends BaseFragment {
                                     case "次卡购买":
                                         secondaryCardPurchaseTemplate = smsdList.get(i).sms_text;
                                         break;
-                                    case "次卡始用":
+                                    case "次卡使用":
                                         secondaryCardUseTemplate = smsdList.get(i).sms_text;
                                         break;
                                     case "会员消费":

@@ -1,0 +1,55 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import app.util.SharedPrefsHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/** Job B38: the stored-goods page lists today's deposit of the member searched for. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Vip14_Sp_JcFragmentTest {
+
+    @Before
+    public void taps() {
+        Till.resetTaps();
+    }
+
+    @Test
+    public void b38_theStoredGoodsPageListsTodaysDepositOfTheMemberSearched() throws Exception {
+        // a deposit at the till, as the member screen's deposit form sends it
+        Till.login();
+        VipAddPostBean deposit = new VipAddPostBean();
+        deposit.oper = "JC";
+        deposit.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+        deposit.vip_id = "B38V1";
+        deposit.pro_id = "B38P1";
+        deposit.chg_num = "2";
+        deposit.chg_price = "15";
+        deposit.yj_tq_time = "";
+        deposit.chg_memo = "";
+        Till.call("VIP_STORE", deposit);
+
+        Vip14_Sp_JcFragment page = BackOffice.openPage(BackOffice.open(), R.string.CommodityStorageNavigate);
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B38V1");
+        page.getView().findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> page.hzData != null && page.hzData.size() == 1 && "B38V1".equals(page.hzData.get(0).vip_id));
+        assertEquals("B38P1", page.hzData.get(0).pro_id);
+        assertEquals(1, page.hzAdapter.getItemCount());
+    }
+}

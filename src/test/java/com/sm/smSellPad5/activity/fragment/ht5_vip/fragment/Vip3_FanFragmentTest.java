@@ -1,0 +1,68 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.JsonObject;
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/** Job B31: a recharge scheme typed into the recharge-schemes page is added and listed; one without a name is refused. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Vip3_FanFragmentTest {
+
+    @Before
+    public void taps() {
+        Till.resetTaps();
+    }
+
+    @Test
+    public void b31_aSchemeTypedIntoTheFormIsAddedAndListed() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Vip3_FanFragment page = BackOffice.openPage(back, R.string.RechargeSchemeNavigate);
+        page.getView().findViewById(R.id.tx_vip_add_fan).performClick();
+        Shop.await(() -> page.addDialog != null && page.addDialog.getView() != null);
+        android.view.View form = page.addDialog.getView();
+        ((android.widget.EditText) form.findViewById(R.id.tx_fan_bm)).setText("B31R1");
+        ((android.widget.EditText) form.findViewById(R.id.tx_fan_name)).setText("充100送10");
+        ((android.widget.EditText) form.findViewById(R.id.tx_cz_je)).setText("100");
+        ((android.widget.EditText) form.findViewById(R.id.tx_zs_je)).setText("10");
+        form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        Shop.await(() -> page.addDialog == null);
+        JsonObject rule = Till.row("vip_cz_rule", "rule_id", "B31R1");
+        assertNotNull(rule);
+        assertEquals("100", rule.get("cz_money").getAsString());
+        assertEquals("10", rule.get("zs_money").getAsString());
+        Shop.await(() -> page.dataList.stream().anyMatch(r -> "B31R1".equals(r.rule_id)));
+    }
+
+    @Test
+    public void b31_aSchemeWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Vip3_FanFragment page = BackOffice.openPage(back, R.string.RechargeSchemeNavigate);
+        page.getView().findViewById(R.id.tx_vip_add_fan).performClick();
+        Shop.await(() -> page.addDialog != null && page.addDialog.getView() != null);
+        android.view.View form = page.addDialog.getView();
+        ((android.widget.EditText) form.findViewById(R.id.tx_fan_bm)).setText("B31R2");
+        ((android.widget.EditText) form.findViewById(R.id.tx_cz_je)).setText("100");
+        form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        assertEquals(page.getString(R.string.pleaseEnterSchemeName), ShadowToast.getTextOfLatestToast());
+        assertTrue(page.addDialog.isVisible());
+        assertNull(Till.row("vip_cz_rule", "rule_id", "B31R2"));
+    }
+}

@@ -1,0 +1,94 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.util.SharedPrefsHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.JsonObject;
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.bean.postBean.AddKqPostBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/**
+ * Job B34: on the coupons page a coupon class picked in the class list presets the new coupon's class, and
+ * the coupon typed into the form is added and listed; a coupon with no class picked is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Vip6_KqFragmentTest {
+
+    @Before
+    public void taps() {
+        Till.resetTaps();
+    }
+
+    private Vip6_KqFragment open() throws Exception {
+        Vip6_KqFragment page = BackOffice.openPage(BackOffice.open(), R.string.CardVoucherManagementNavigate);
+        return page;
+    }
+
+    @Test
+    public void b34_aCouponTypedUnderAPickedClassIsAddedAndListed() throws Exception {
+        // the coupon class, as the class form sends it
+        Till.login();
+        AddKqPostBean cls = new AddKqPostBean();
+        cls.oper = "ADD";
+        cls.cls_id = "B34C";
+        cls.cls_name = "B34满减券";
+        cls.kq_money = "10";
+        cls.mall_id = SharedPrefsHelper.readString("mall_id", "");
+        Till.call("KQ_CLS_MANGER", cls);
+
+        Vip6_KqFragment page = open();
+        Shop.await(() -> page.clsList.stream().anyMatch(c -> "B34C".equals(c.cls_id)));
+        int row = 0;
+        while (!"B34C".equals(page.clsList.get(row).cls_id)) {
+            row++;
+        }
+        page.clsAdapter.listener.onOneChildClick(row);
+        page.getView().findViewById(R.id.tx_vip_add_yhq).performClick();
+        Shop.await(() -> page.kqDialog != null && page.kqDialog.getView() != null);
+        View form = page.kqDialog.getView();
+        assertEquals("B34C", ((TextView) form.findViewById(R.id.tx_kq_ss_cls_id)).getText().toString());
+        ((EditText) form.findViewById(R.id.tx_kq_id)).setText("B34K1");
+        ((EditText) form.findViewById(R.id.tx_kq_mm)).setText("6688");
+        form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        Shop.await(() -> page.kqDialog == null);
+        JsonObject kq = Till.row("kq", "kq_id", "B34K1");
+        assertNotNull(kq);
+        assertEquals("B34C", kq.get("cls_id").getAsString());
+        assertEquals("6688", kq.get("psw").getAsString());
+        Shop.await(() -> page.countAdapter.getData().stream().anyMatch(k -> "B34K1".equals(k.kq_id)));
+    }
+
+    @Test
+    public void b34_aCouponWithNoClassPickedIsRefused() throws Exception {
+        Vip6_KqFragment page = open();
+        page.getView().findViewById(R.id.tx_vip_add_yhq).performClick();
+        Shop.await(() -> page.kqDialog != null && page.kqDialog.getView() != null);
+        View form = page.kqDialog.getView();
+        ((EditText) form.findViewById(R.id.tx_kq_id)).setText("B34K2");
+        form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        assertEquals(page.getString(R.string.base_qxz_fl), ShadowToast.getTextOfLatestToast());
+        assertTrue(page.kqDialog.isVisible());
+        assertNull(Till.row("kq", "kq_id", "B34K2"));
+    }
+}

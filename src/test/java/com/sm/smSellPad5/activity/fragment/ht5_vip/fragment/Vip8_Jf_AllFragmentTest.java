@@ -1,0 +1,52 @@
+package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import app.util.SharedPrefsHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.bean.postBean.VipChongBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/** Job B35: the member points ledger lists today's points change of the member searched for. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Vip8_Jf_AllFragmentTest {
+
+    @Before
+    public void taps() {
+        Till.resetTaps();
+    }
+
+    @Test
+    public void b35_thePointsLedgerListsTodaysPointsChangeOfTheMemberSearched() throws Exception {
+        // points added at the till, as the member screen's points keyboard sends them
+        Till.login();
+        VipChongBean points = new VipChongBean();
+        points.vip_id = "B35V8";
+        points.cz_jf = "50";
+        points.oper = "ADD";
+        points.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+        points.chg_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");
+        points.user_memo = "B35赠分";
+        Till.call("VIP_JF_MANGER", points);
+
+        Vip8_Jf_AllFragment page = BackOffice.openPage(BackOffice.open(), R.string.vipIntegrationNavigate);
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B35V8");
+        page.getView().findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> page.dataList.size() == 1 && "B35V8".equals(page.dataList.get(0).vip_id));
+        assertEquals("B35赠分", page.dataList.get(0).user_memo);
+    }
+}

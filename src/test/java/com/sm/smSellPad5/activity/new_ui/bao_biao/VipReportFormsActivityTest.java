@@ -43,6 +43,7 @@ public class VipReportFormsActivityTest {
 
     @Test
     public void c13_theBalanceAndThePointsLedgersOfAMemberAreShown() throws Exception {
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C13V0001\",\"vip_name\":\"C13V0001\"}"); // the member the records belong to
         keep("VIP_MONEY_MANGER", "C13YE01", "cz_money", "100");
         keep("VIP_JF_MANGER", "C13JF01", "chg_jf", "30");
         VipReportFormsActivity report = Robolectric.buildActivity(VipReportFormsActivity.class).setup().get();

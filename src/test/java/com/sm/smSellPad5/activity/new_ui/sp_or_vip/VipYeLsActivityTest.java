@@ -40,6 +40,7 @@ public class VipYeLsActivityTest {
 
     @Test
     public void c17_theMembersBalanceRecordsAreListedAndAGiftWithNothingCollectedIsNotRefunded() throws Exception {
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C17V0001\",\"vip_name\":\"C17V0001\"}"); // the member the records belong to
         JsonObject gift = new JsonObject();
         gift.addProperty("dh_id", "C17YE01");
         gift.addProperty("vip_id", "C17V0001");

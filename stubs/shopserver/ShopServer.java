@@ -46,7 +46,7 @@ public class ShopServer {
     /**
      * API name | table | kind | id field(s) joined by '+' | answer shape | argument.
      * Kinds: Q query, W write by OPER (ADD/EDIT/DEL, other OPERs edit or add), U upsert, WL write of a list,
-     * D document save (master + pro/pay lines), S state change of a document, A accept and keep,
+     * D document save (master + pro/pay lines), POS sale or held order (by OPER), S state change of a document, A accept and keep,
      * CART price check, STK stock change, JM franchise link, and the special ones handled in answer().
      * Shapes: L data list + total list, TO data list + total object, O data object, E empty data object,
      * J data {master, pro, pay} (JzDataBodyBean), N no data. Arguments: refusal text, or document
@@ -109,7 +109,7 @@ public class ShopServer {
             "MONTH_AVG_PRO_PRICE|month_avg|A|log_id|N", "SEND_MQTT_CMD|mqtt|A|log_id|N", "CASHIER|push|A|log_id|N",
             "PRICE|push|A|log_id|N", "PRODUCT|push|A|log_id|N", "STOCK|push|A|log_id|N",
 
-            "POS_SAVE_OR_CHECK|order|D|dh_id|J|正常:-", "POT_SAVE_OR_CHECK|order|D|dh_id|J|正常:-",
+            "POS_SAVE_OR_CHECK|order|POS|dh_id|J|正常:-", "POT_SAVE_OR_CHECK|order|D|dh_id|J|正常:-",
             "POS_CART_CHECK|order|CART|dh_id|J", "CG_JH_SAVE|in|D|dh_id|N|草稿单", "CG_TH_SAVE|in|D|dh_id|N|草稿单",
             "IN_SAVE_OR_CHECK|in|D|dh_id|N|正常:+", "CG_JH_AUDIT|in|S|dh_id|N|正常:+", "CG_TH_AUDIT|in|S|dh_id|N|正常:-",
             "CG_JH_DEL_ZF|in|S|dh_id|N|作废", "CG_TH_DEL_ZF|in|S|dh_id|N|作废", "DJ_DEL_ZF|in|S|dh_id|N|作废",
@@ -401,6 +401,7 @@ public class ShopServer {
             case "U": result = write(shop, sp, req, true); break;
             case "WL": result = writeList(shop, sp, req); break;
             case "D": result = saveDocument(shop, sp, req, user); break;
+            case "POS": result = posSave(shop, sp, req, user); break;
             case "S": result = changeState(shop, sp, req, user); break;
             case "A": result = keep(shop, sp[1], req); break;
             case "QX": result = permissions(shop, req); break;
@@ -488,9 +489,6 @@ public class ShopServer {
         for (String k : keys) {
             String v = s(req, k);
             if (v.isEmpty() || v.equals("ALL") || v.equals("全部") || v.equals("-1") || k.equals("cls_id") && v.equals("00")) { // class "00": the root, every class
-                continue;
-            }
-            if (k.equals("cls_id") && v.equals("00")) { // the class tree's root ("全部", as the pickers start)
                 continue;
             }
             String col = k.equals("user_cls_id") ? "cls_id" : k;
@@ -931,6 +929,20 @@ public class ShopServer {
             applyStock(shop, sp[1], id, arg[1]);
         }
         return shaped(ok(), row, sp[4], shop, sp[1]);
+    }
+
+    /** POS_SAVE_OR_CHECK: pos_check is a paid sale (stock taken off); pos_save keeps the cart as a held order (挂单), stock untouched. */
+    private JsonObject posSave(Shop shop, String[] sp, JsonObject req, String user) {
+        String oper = first(req, "oper");
+        if (oper.isEmpty() && req.has("master") && req.get("master").isJsonObject()) {
+            oper = s(req.getAsJsonObject("master"), "oper");
+        }
+        if (!oper.equalsIgnoreCase("pos_save")) {
+            return saveDocument(shop, sp, req, user);
+        }
+        String[] held = sp.clone();
+        held[5] = "挂单";
+        return saveDocument(shop, held, req, user);
     }
 
     /** Builds a document row: the request's fields with master's fields over them, dh_id, times, state, line totals. */

@@ -650,7 +650,7 @@ public class CustomizeRetailActivity extends BaseActivity {
                 case R.id.tx_cha_xun:
                 case R.id.tx_tui_huo:
                     //单据、退货
-                    showOrderList(getString(R.string.base_dj_xz));
+                    showOrderList(getString(R.string.base_quan_bu));
                     break;
                 case R.id.tx_zeng_song:
                     //赠送：当前最后加入的一行改为赠品
@@ -1115,6 +1115,8 @@ public class CustomizeRetailActivity extends BaseActivity {
             bean.pf_price = pro.pf_price;
             bean.ps_price = pro.ps_price;
             bean.tax_rate = pro.tax_rate;
+            bean.sale_zk_yn = "" + pro.sale_zk_yn;
+            bean.sale_chg_price_yn = "" + pro.sale_chg_price_yn;
             bean.pro_old_price = price;
             bean.pro_price = price;
             bean.pro_num = NumberUtils.formatMoney("" + num);

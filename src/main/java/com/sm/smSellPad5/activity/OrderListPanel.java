@@ -195,15 +195,13 @@ public class OrderListPanel implements OnCreateBodyViewListener {
 
     public final void showRefundConfirmDialog(String dhId) {
         try {
-            if (CustomizeRetailActivity.getErrorDialog(activity) != null && CustomizeRetailActivity.getErrorDialog(activity).isVisible()) {
+            if (CustomizeRetailActivity.getRefundDialog(activity) != null && CustomizeRetailActivity.getRefundDialog(activity).isVisible()) {
                 // 界面已显示
             } else {
                 CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setCancelable(false);
-                // Shares the error-dialog slot with showRefundDialog, so only one of the two can
-                // be open at a time.
                 builder.setBodyView(R.layout.dloag_tk_qr, new RefundDialogBody(this, dhId));
-                CustomizeRetailActivity.setErrorDialog(activity, builder.show(activity.getSupportFragmentManager()));
+                CustomizeRetailActivity.setRefundDialog(activity, builder.show(activity.getSupportFragmentManager()));
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);

@@ -1,0 +1,575 @@
+package com.sm.smSellPad5.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ProductRepository;
+import app.util.SharedPrefsHelper;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
+import com.sm.smSellPad5.bean.postBean.LogingBean;
+import com.sm.smSellPad5.greenDao.Pro_Cls_Info;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
+import com.sm.smSellPad5.network.RetrofitUtils;
+import com.sunmi.scalelibrary.ScaleManager;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+
+/**
+ * Cashier jobs on the classic cashier screen (经典): R1 add goods by barcode (a mistyped code refused), R2 weighed goods
+ * from the scale, R3 cart line editor (quantity; price change refused for goods that forbid it), R5 quick-create a
+ * product (a missing code refused), R6 checkout in cash (an empty cart refused), R9 hold and recall, R10 return from
+ * the document list, R11 offline sale kept locally and uploaded, R12 desk reminders, R13 member by phone, R14 member
+ * top-up from the checkout, R17 label print queue, R18 till settings panel, R19 refresh of the local categories.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CustomizeRetailActivityTest {
+
+    private Application app;
+
+    private static class Answer implements RetrofitUtils.onSussceeOrError {
+        String json;
+        String error;
+
+        @Override
+        public void Success(String json) {
+            this.json = json;
+        }
+
+        @Override
+        public void Error(String err) {
+            this.error = err;
+        }
+
+        @Override
+        public void ErrorNoNetWork(String err) {
+            this.error = err;
+        }
+
+        boolean done() {
+            return json != null || error != null;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // each test is a fresh start of the app: the product look-up must not keep the last test's database
+        ProductRepository repository = ProductRepository.getInstance();
+        repository.daoSession = null;
+        repository.cyProInfoDao = null;
+        repository.proClsInfoDao = null;
+        repository.vMallProInfoDao = null;
+        Shop.bind();
+        LogingBean bean = new LogingBean();
+        bean.user_id = Shop.USER;
+        bean.mall_id = Shop.MALL;
+        bean.user_psw = Shop.PASSWORD;
+        Answer answer = new Answer();
+        RetrofitUtils.setPostShAdMainSucess("USER_LOGIN", new Gson().toJson(bean), app, false, answer);
+        Shop.await(answer::done);
+        SharedPrefsHelper.saveStringSync("token", new Gson().fromJson(answer.json, LoginSuccessBean.class).token);
+    }
+
+    /** A tap re-enables the screen's buttons from the main looper: run it, so the next test's taps are not swallowed. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A product as the app's download keeps it in the local table the cashier screen reads. */
+    private static void seedProduct(String barcode, String name, String price) {
+        V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
+        pro.pro_id = barcode;
+        pro.pro_name = name;
+        pro.state = "正常";
+        pro.price_way = "计数";
+        pro.unit_id = "01";
+        pro.unit_name = "个";
+        pro.cls_id = "01";
+        pro.sale_price = price;
+        pro.in_price = "1.00";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
+    }
+
+    private CustomizeRetailActivity open() {
+        return Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+    }
+
+    private static void scan(CustomizeRetailActivity till, String barcode) {
+        till.edQueryShop.setText(barcode);
+        till.edQueryShop.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    /** What the server keeps in one table of the test merchant. */
+    private static String rows(String table) {
+        try {
+            return Shop.bind().rows(Shop.MCH, table);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The order the server keeps under this dh_id (master fields, pro and pay lines). */
+    private static JsonObject order(String dhId) throws Exception {
+        for (JsonElement e : JsonParser.parseString(rows("order")).getAsJsonArray()) {
+            if (dhId.equals(e.getAsJsonObject().get("dh_id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no order " + dhId);
+    }
+
+    @Test
+    public void r1_r6_severalGoodsWithAMistypedBarcodeAreSoldForCash() throws Exception {
+        seedProduct("6920000000011", "CLS面包", "4.50");
+        seedProduct("6920000000028", "CLS酸奶", "6.00");
+        seedProduct("6920000000035", "CLS纸巾", "3.20");
+        CustomizeRetailActivity till = open();
+
+        scan(till, "6920000000011");
+        scan(till, "6920000000028");
+        scan(till, "6920000000999");
+        assertEquals(till.getString(R.string.base_wzd_g_sp), ShadowToast.getTextOfLatestToast());
+        scan(till, "6920000000028");
+        scan(till, "6920000000035");
+
+        assertEquals(3, till.gwcList.size());
+        assertEquals("19.70", till.txTotalMoney.getText().toString());
+        assertEquals("", till.edQueryShop.getText().toString());
+
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton != null);
+        till.paymentPanelBinder.key5Button.performClick();
+        till.paymentPanelBinder.key0Button.performClick();
+        till.paymentPanelBinder.keyCashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+
+        assertEquals("30.30", till.txJzxxZaoLin.getText().toString());
+        JsonObject sale = order(till.txJzxxDanHao.getText().toString());
+        assertEquals("正常", sale.get("state").getAsString());
+        assertEquals("19.70", sale.get("yf_money").getAsString());
+        JsonArray pay = sale.getAsJsonArray("pay");
+        assertEquals(1, pay.size());
+        assertEquals(till.getString(R.string.base_xian_jin), pay.get(0).getAsJsonObject().get("pay_way").getAsString());
+        assertEquals("19.70", pay.get(0).getAsJsonObject().get("pay_money").getAsString());
+        assertEquals(3, sale.getAsJsonArray("pro").size());
+        assertTrue(sale.toString().contains("CLS酸奶"));
+    }
+
+    @Test
+    public void r3_theLineEditorSetsTheQuantityOfACartLine() throws Exception {
+        seedProduct("6920000000042", "CLS饼干", "5.00");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000042");
+
+        till.cartAdapter.getOnItemClickListener().onItemClick(till.cartAdapter, till.homeRecOrder, 0);
+        Shop.await(() -> till.memberDialog != null && till.memberDialog.getView() != null);
+        View editor = till.memberDialog.getView();
+        editor.findViewById(R.id.key_bord_3).findViewById(R.id.key3).performClick();
+        editor.findViewById(R.id.key_shu_liang).performClick();
+
+        assertEquals("3.0", till.gwcList.get(0).pro_num);
+        assertEquals("15.00", till.txTotalMoney.getText().toString());
+    }
+
+    @Test
+    public void r9_aHeldCartIsKeptAsAHeldOrderWithoutStockChangeAndTakenBack() throws Exception {
+        seedProduct("6920000000059", "CLS果汁", "8.00");
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("PRO_INFO_MANGER", "{\"OPER\":\"ADD\",\"PRO_ID\":\"6920000000059\",\"PRO_NAME\":\"CLS果汁\","
+                + "\"STOCK\":\"10\",\"STATE\":\"正常\"}", app, false, added);
+        Shop.await(added::done);
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000059");
+        scan(till, "6920000000059");
+        String orderNo = till.orderNo;
+
+        till.txGuaDan.performClick();
+        Shop.await(() -> till.gwcList.isEmpty());
+        JsonObject held = null;
+        for (JsonElement e : JsonParser.parseString(rows("order")).getAsJsonArray()) {
+            if (orderNo.equals(e.getAsJsonObject().get("dw_dh_id").getAsString())) {
+                held = e.getAsJsonObject();
+            }
+        }
+        assertEquals("挂单", held.get("state").getAsString());
+        assertEquals("16.00", held.get("yf_money").getAsString());
+        assertEquals("10", rowsWith("pro", "pro_id", "6920000000059").get("stock").getAsString());
+
+        // with an empty cart the same key lists the held orders; 取单 puts the goods back in the cart
+        till.txGuaDan.performClick();
+        tapRow(till, orderNo, R.id.tx_qu_dan);
+        Shop.await(() -> till.gwcList.size() == 1);
+        assertEquals("CLS果汁", till.gwcList.get(0).pro_name);
+        assertEquals("16.00", till.txTotalMoney.getText().toString());
+    }
+
+    /** Taps a button (id) on the row of the open order list whose dh_id or dw_dh_id is no, once the list has loaded it. */
+    private static void tapRow(CustomizeRetailActivity till, String no, int id) throws Exception {
+        Shop.await(() -> rowOf(till, no) >= 0);
+        BaseQuickAdapter list = (BaseQuickAdapter) ((RecyclerView) till.orderListDialog.getView().findViewById(R.id.rec_gua_dan)).getAdapter();
+        View button = new View(till);
+        button.setId(id);
+        list.getOnItemChildClickListener().onItemChildClick(list, button, rowOf(till, no));
+    }
+
+    private static int rowOf(CustomizeRetailActivity till, String no) {
+        if (till.orderListDialog == null || till.orderListDialog.getView() == null) {
+            return -1;
+        }
+        List<?> rows = ((BaseQuickAdapter) ((RecyclerView) till.orderListDialog.getView().findViewById(R.id.rec_gua_dan)).getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            DJMxBodyBean.DataBean row = (DJMxBodyBean.DataBean) rows.get(i);
+            if (no.equals(row.dh_id) || no.equals(row.dw_dh_id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Opens the checkout and takes the amount due in cash. */
+    private static void payCash(CustomizeRetailActivity till) throws Exception {
+        PaymentPanelBinder before = till.paymentPanelBinder;
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != before && till.paymentPanelBinder.keyCashButton != null);
+        till.paymentPanelBinder.keyCashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+    }
+
+    @Test
+    public void r10_aSaleIsReturnedFromTheDocumentList() throws Exception {
+        seedProduct("6920000000066", "CLS牙膏", "12.50");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000066");
+        payCash(till);
+        String sold = till.txJzxxDanHao.getText().toString();
+
+        till.txTuiHuo.performClick();
+        tapRow(till, sold, R.id.tx_tui_kuan);
+        Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
+        till.refundDialog.getView().findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> till.gwcList.size() == 1);
+        assertEquals(till.getString(R.string.base_tk), till.txJiezang.getText().toString());
+        payCash(till);
+
+        JsonObject refund = order(till.txJzxxDanHao.getText().toString());
+        assertEquals(sold, refund.get("link_dh_id").getAsString());
+        assertEquals("12.50", refund.get("yf_money").getAsString());
+    }
+
+    /** A member as the back office keeps it on the server. */
+    private void seedMember(String id, String name, String phone) throws Exception {
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"OPER\":\"ADD\",\"VIP_ID\":\"" + id + "\",\"VIP_NAME\":\"" + name + "\","
+                + "\"PHONE\":\"" + phone + "\",\"CLS_ID\":\"01\",\"YF_NOW_MONEY\":\"30.00\",\"NOW_JF\":\"5\"}", app, false, added);
+        Shop.await(added::done);
+    }
+
+    /** 会员: types the phone on the member dialog's keypad and reads the card. */
+    private static void bindMember(CustomizeRetailActivity till, String phone) throws Exception {
+        till.linSelVip.performClick();
+        Shop.await(() -> till.loadingDialog != null && till.loadingDialog.getView() != null);
+        View selector = till.loadingDialog.getView();
+        View keys = selector.findViewById(R.id.key_borad);
+        for (char c : phone.toCharArray()) {
+            keys.findViewById(digit(c)).performClick();
+        }
+        selector.findViewById(R.id.tx_du_ka).performClick();
+        Shop.await(() -> till.vipData != null);
+    }
+
+    @Test
+    public void r13_aMemberFoundByPhoneIsBoundToTheSale() throws Exception {
+        seedMember("CLS8801", "CLS会员", "13911118801");
+        CustomizeRetailActivity till = open();
+
+        bindMember(till, "13911118801");
+
+        assertEquals("CLS8801", till.vipData.vip_id);
+        assertEquals("CLS会员", till.txVipName.getText().toString());
+        assertEquals("30.00", till.txVipMoney.getText().toString());
+    }
+
+    @Test
+    public void r14_theBoundMemberIsToppedUpInCashFromTheCheckout() throws Exception {
+        seedMember("CLS8802", "CLS充值会员", "13911118802");
+        seedProduct("6920000000073", "CLS洗衣粉", "20.00");
+        CustomizeRetailActivity till = open();
+        bindMember(till, "13911118802");
+        scan(till, "6920000000073");
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.vipRechargeText != null);
+
+        till.paymentPanelBinder.vipRechargeText.performClick();
+        Shop.await(() -> till.vipRecharge != null && till.vipRecharge.keyXianJin != null);
+        till.vipRecharge.key5Button.performClick();
+        till.vipRecharge.key0Button.performClick();
+        till.vipRecharge.keyXianJin.performClick();
+        Shop.await(() -> till.getString(R.string.base_cz_cg).equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonObject topUp = null;
+        for (JsonElement e : JsonParser.parseString(rows("vip_money")).getAsJsonArray()) {
+            if ("CLS8802".equals(e.getAsJsonObject().get("vip_id").getAsString())) {
+                topUp = e.getAsJsonObject();
+            }
+        }
+        assertEquals("50.0", topUp.get("cz_money").getAsString());
+        assertEquals(till.getString(R.string.base_xian_jin), topUp.get("pay_way").getAsString());
+    }
+
+    @Test
+    public void r11_aSaleMadeWithoutNetworkIsKeptLocallyAndUploadedFromTheLocalDocuments() throws Exception {
+        seedProduct("6920000000080", "CLS电池", "9.90");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000080");
+        ShadowConnectivityManager network = shadowOf(app.getSystemService(ConnectivityManager.class));
+        NetworkInfo online = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        payCash(till);
+        String local = till.txJzxxDanHao.getText().toString();
+        assertTrue(rowsWith("order", "dw_dh_id", local) == null);
+
+        network.setActiveNetworkInfo(online);
+        till.icScSj.performClick();
+        Shop.await(() -> till.offlineSync != null && till.offlineSync.syncButton != null);
+        assertEquals(1, till.offlineSync.orders.size());
+        till.offlineSync.syncButton.performClick();
+        Shop.await(() -> rowsWith("order", "dw_dh_id", local) != null);
+
+        JsonObject sale = rowsWith("order", "dw_dh_id", local);
+        assertEquals("正常", sale.get("state").getAsString());
+        assertEquals("9.90", sale.get("yf_money").getAsString());
+    }
+
+    /** The first row of a server table whose field has this value, or null. */
+    private static JsonObject rowsWith(String table, String field, String value) {
+        for (JsonElement e : JsonParser.parseString(rows(table)).getAsJsonArray()) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && value.equals(v.getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void r17_prePackedGoodsQueueForLabelsAndLeaveTheQueueWhenDeleted() throws Exception {
+        seedProduct("6920000000097", "CLS散装糖", "15.00");
+        CustomizeRetailActivity till = open();
+
+        till.txYbz.setChecked(true);
+        scan(till, "6920000000097");
+        assertEquals("1", till.txNumPrintIn.getText().toString());
+        assertEquals(0, till.gwcList.size());
+
+        till.imgDyj.performClick();
+        Shop.await(() -> till.cdListAdapter != null && till.cdListAdapter.getData().size() == 1);
+        till.cdListAdapter.getOnItemChildClickListener().onItemChildClick(till.cdListAdapter, till.imgDyj, 0);
+        Shop.await(() -> lastDialogView(till).findViewById(R.id.tx_que_ren) != null);
+        lastDialogView(till).findViewById(R.id.tx_que_ren).performClick();
+
+        assertEquals(0, till.cdListAdapter.getData().size());
+        assertEquals("0", till.txNumPrintIn.getText().toString());
+    }
+
+    /** The view of the dialog opened last on the screen. */
+    private static View lastDialogView(CustomizeRetailActivity till) {
+        List<Fragment> shown = till.getSupportFragmentManager().getFragments();
+        View v = shown.isEmpty() ? null : shown.get(shown.size() - 1).getView();
+        return v != null ? v : new View(till);
+    }
+
+    @Test
+    public void r2_weighedGoodsTakeTheWeightOnTheScale() throws Exception {
+        V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
+        pro.pro_id = "2100001";
+        pro.pro_name = "CLS苹果";
+        pro.state = "正常";
+        pro.price_way = "计重";
+        pro.unit_id = "02";
+        pro.unit_name = "千克";
+        pro.cls_id = "01";
+        pro.sale_price = "16.00";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
+        SharedPrefsHelper.saveStringSync("dzc_type_setting", "商米s2收银一体秤");
+        ActivityController<CustomizeRetailActivity> screen = Robolectric.buildActivity(CustomizeRetailActivity.class).setup();
+        CustomizeRetailActivity till = screen.get();
+        try {
+            ScaleManager.getInstance(app).setWeight(1250, 0, true);
+            Shop.await(() -> till.txWeight.getText().toString().equals("1.25"));
+
+            scan(till, "2100001");
+
+            assertEquals(1, till.gwcList.size());
+            assertEquals("1.25", till.gwcList.get(0).pro_num);
+            assertEquals("20.00", till.txTotalMoney.getText().toString());
+        } finally {
+            ScaleManager.getInstance(app).setWeight(0, 0, true);
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void r12_theRemindersShowGoodsWithAStockWarning() throws Exception {
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("PRO_INFO_MANGER", "{\"OPER\":\"ADD\",\"PRO_ID\":\"CLS7701\",\"PRO_NAME\":\"CLS缺货饮料\","
+                + "\"STOCK\":\"-2\",\"STATE\":\"正常\"}", app, false, added);
+        Shop.await(added::done);
+        CustomizeRetailActivity till = open();
+
+        till.icXiaoXi.performClick();
+        Shop.await(() -> till.searchDialog2 != null && till.searchDialog2.getView() != null
+                && new Gson().toJson(((BaseQuickAdapter) ((RecyclerView) till.searchDialog2.getView().findViewById(R.id.rec_mr_tx_list))
+                .getAdapter()).getData()).contains("CLS缺货饮料"));
+    }
+
+    @Test
+    public void r5_anUnknownCodeIsCreatedAsAProductAtTheTill() throws Exception {
+        CustomizeRetailActivity till = open();
+        till.edQueryShop.setText("6920000000103");
+
+        till.txAddPro.performClick();
+        Shop.await(() -> till.vipDialog2 != null && till.vipDialog2.getView() != null);
+        View form = till.vipDialog2.getView();
+        assertEquals("6920000000103", ((TextView) form.findViewById(R.id.tx_ed_shop_id)).getText().toString());
+        ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("CLS新品");
+        ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("7.50");
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        Shop.await(() -> rowsWith("pro", "pro_id", "6920000000103") != null);
+
+        JsonObject pro = rowsWith("pro", "pro_id", "6920000000103");
+        assertEquals("CLS新品", pro.get("pro_name").getAsString());
+        assertEquals("7.50", pro.get("sale_price").getAsString());
+    }
+
+    @Test
+    public void r19_refreshingShowsTheCategoriesAndGoodsKeptLocally() throws Exception {
+        CustomizeRetailActivity till = open();
+        Pro_Cls_Info cls = new Pro_Cls_Info();
+        cls.cls_id = "77";
+        cls.cls_name = "CLS零食";
+        cls.state = "正常";
+        BaseApp.getInstance().getDaoSession().getPro_Cls_InfoDao().insert(cls);
+
+        till.txGengXin.performClick();
+
+        boolean listed = false;
+        for (Pro_Cls_Info c : till.clsList) {
+            listed |= "CLS零食".equals(c.cls_name);
+        }
+        assertTrue(listed);
+    }
+
+    @Test
+    public void r6_theCheckoutRefusesAnEmptyCart() throws Exception {
+        CustomizeRetailActivity till = open();
+
+        till.txJiezang.performClick();
+
+        assertEquals(till.getString(R.string.pleaseSelectGoods), ShadowToast.getTextOfLatestToast());
+        assertTrue(till.optionDialog == null);
+    }
+
+    @Test
+    public void r3_thePriceOfGoodsThatForbidPriceChangesStays() throws Exception {
+        V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
+        pro.pro_id = "6920000000110";
+        pro.pro_name = "CLS定价烟";
+        pro.state = "正常";
+        pro.price_way = "计数";
+        pro.unit_id = "01";
+        pro.unit_name = "包";
+        pro.sale_price = "25.00";
+        pro.sale_chg_price_yn = "否";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000110");
+
+        till.cartAdapter.getOnItemClickListener().onItemClick(till.cartAdapter, till.homeRecOrder, 0);
+        Shop.await(() -> till.memberDialog != null && till.memberDialog.getView() != null);
+        View editor = till.memberDialog.getView();
+        editor.findViewById(R.id.key_bord_3).findViewById(R.id.key2).performClick();
+        editor.findViewById(R.id.key_gai_jia).performClick();
+
+        assertEquals(till.getString(R.string.theGoodsNoUpdataPrice), ShadowToast.getTextOfLatestToast());
+        assertEquals("25.00", till.txTotalMoney.getText().toString());
+    }
+
+    @Test
+    public void r5_aProductWithoutACodeIsNotSaved() throws Exception {
+        CustomizeRetailActivity till = open();
+
+        till.txAddPro.performClick();
+        Shop.await(() -> till.vipDialog2 != null && till.vipDialog2.getView() != null);
+        View form = till.vipDialog2.getView();
+        ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("CLS无码品");
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+
+        assertEquals(till.getString(R.string.pleaseEnterGoodsCode), ShadowToast.getTextOfLatestToast());
+        assertTrue(rowsWith("pro", "pro_name", "CLS无码品") == null);
+    }
+
+    @Test
+    public void r18_theTillSettingsLetPrePackedGoodsAlsoJoinTheCart() throws Exception {
+        seedProduct("6920000000127", "CLS称重肉", "30.00");
+        CustomizeRetailActivity till = open();
+
+        till.txGengDuo.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lin_xp_sz).performClick();
+        Shop.await(() -> till.printerDialog != null && till.printerDialog.getView() != null);
+        View settings = till.printerDialog.getView();
+        ((CheckBox) settings.findViewById(R.id.tx_ybzdy_bjrgwc)).setChecked(true);
+        settings.findViewById(R.id.tx_sy_bcsz).performClick();
+        assertEquals(till.getString(R.string.saveSucess), ShadowToast.getTextOfLatestToast());
+
+        till.txYbz.setChecked(true);
+        scan(till, "6920000000127");
+        assertEquals("1", till.txNumPrintIn.getText().toString());
+        assertEquals(1, till.gwcList.size());
+    }
+
+    private static int digit(char c) {
+        int[] ids = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
+        return ids[c - '0'];
+    }
+}

@@ -101,6 +101,8 @@ public class ClassUtil {
             makeOrderList = new ArrayList<ClsDataBean.ClsDataTwoBean>(){
                 {
                     add(new ClsDataBean.ClsDataTwoBean(2,""+context.getString(R.string.oneNameManyProNavigate), false));
+                    add(new ClsDataBean.ClsDataTwoBean(2,""+context.getString(R.string.makePurchaseNavigate), false));
+                    add(new ClsDataBean.ClsDataTwoBean(2,""+context.getString(R.string.makePurchaseReturnNavigate), false));
                     add(new ClsDataBean.ClsDataTwoBean(2,""+context.getString(R.string.makeOrderNavigate), false));
                     add(new ClsDataBean.ClsDataTwoBean(2,""+context.getString(R.string.makeGoodsOrderNavigate), false));
                     add(new ClsDataBean.ClsDataTwoBean(2,""+context.getString(R.string.makeGatherNavigate), false));

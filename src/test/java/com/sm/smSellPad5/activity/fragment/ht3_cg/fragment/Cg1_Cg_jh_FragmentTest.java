@@ -1,0 +1,137 @@
+package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+
+/**
+ * Jobs B18 (a purchase receipt made on the purchase page from a picked supplier and product is saved audited,
+ * and the product's stock goes up), B19 (the purchase documents and purchase goods pages list it) and B20 (the
+ * product's suppliers are compared); the purchase menu's labels open their pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Cg1_Cg_jh_FragmentTest {
+
+    private static View row(RecyclerView rec, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        rec.measure(0, 0);
+        rec.layout(0, 0, 2000, 2000);
+        return rec.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void pickSupplier(Cg1_Cg_jh_Fragment page, String gysId) throws Exception {
+        tap(page.getView().findViewById(R.id.tx_gys));
+        Shop.await(() -> page.popGysWindow != null && page.popGysWindow.isShowing());
+        RecyclerView rec = page.popGysWindow.getContentView().findViewById(R.id.pop_rec);
+        BaseQuickAdapter<PostGysBean.DataBean, ?> adapter = (BaseQuickAdapter<PostGysBean.DataBean, ?>) rec.getAdapter();
+        List<PostGysBean.DataBean> rows = adapter.getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (gysId.equals(rows.get(i).gys_id)) {
+                adapter.getOnItemClickListener().onItemClick(adapter, rec, i);
+                return;
+            }
+        }
+        throw new AssertionError("no supplier " + gysId);
+    }
+
+    /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
+    private static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void b18_b19_b20_aReceiptOfAPickedProductIsAuditedRaisesStockAndIsListed() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Cg6_Cg_Zk_FragmentTest.post("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1801\",\"gys_name\":\"BOB进货商\","
+                + "\"cls_id\":\"01\",\"wl_money\":\"0\",\"state\":\"正常\"}");
+        Cg6_Cg_Zk_FragmentTest.post("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB18001\",\"pro_name\":\"BOB进货品\",\"cls_id\":\"01\","
+                + "\"gys_id\":\"BOBG1801\",\"unit_name\":\"个\",\"stock\":\"5\",\"in_price\":\"3.00\",\"pro_price\":\"3.00\","
+                + "\"sale_price\":\"6.00\",\"state\":\"正常\"}");
+        Cg1_Cg_jh_Fragment page = BackOffice.openPage(back, R.string.makePurchaseNavigate);
+        pickSupplier(page, "BOBG1801");
+        assertEquals("BOBG1801", page.txGysId.getText().toString());
+
+        tap(page.getView().findViewById(R.id.tx_xz_sp));
+        Shop.await(() -> page.gysProDialog != null && page.gysProDialog.getView() != null);
+        View picker = page.gysProDialog.getView();
+        RecyclerView list = picker.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        int n = list.getAdapter().getItemCount();
+        for (int i = 0; i < n; i++) {
+            if ("BOB18001".equals(((BaseQuickAdapter<com.sm.smSellPad5.bean.bodyBean.ProBodyBean.DataBean, ?>) list.getAdapter()).getData().get(i).pro_id)) {
+                row(list, i).findViewById(R.id.ch_kw_sel).performClick();
+            }
+        }
+        picker.findViewById(R.id.tx_vip_que_ren).performClick();
+        assertEquals(1, page.detailList.size());
+
+        tap(page.getView().findViewById(R.id.tx_sh_rk));
+        Shop.await(() -> page.getString(R.string.base_cz_cg).equals(ShadowToast.getTextOfLatestToast()));
+        String in = Shop.bind().rows(Shop.MCH, "in");
+        assertTrue(in, in.contains("\"gys_id\":\"BOBG1801\""));
+        String pro = Shop.bind().rows(Shop.MCH, "pro");
+        assertTrue(pro, pro.contains("\"pro_id\":\"BOB18001\"") && pro.replaceAll("(?s).*(\\{[^{}]*\"pro_id\":\"BOB18001\"[^{}]*\\}).*", "$1").contains("\"stock\":\"6"));
+
+        Cg3_Cg_Dj_Fragment docs = BackOffice.openPage(back, R.string.makeOrderNavigate);
+        docs.edQuery.setText("BOBG1801");
+        tap(docs.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> docs.dataList != null && docs.dataList.stream().anyMatch(d -> "BOBG1801".equals(d.gys_id)));
+
+        Cg4_Cg_Sp_Fragment goods = BackOffice.openPage(back, R.string.makeGoodsOrderNavigate);
+        goods.edQuery.setText("BOB18001");
+        tap(goods.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> goods.dataList != null && goods.dataList.stream().anyMatch(d -> "BOB18001".equals(d.pro_id)));
+
+        Cg3_Cg_YpDs_Fragment suppliers = BackOffice.openPage(back, R.string.oneNameManyProNavigate);
+        suppliers.edQuery.setText("BOB18001");
+        tap(suppliers.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> suppliers.dataList != null && suppliers.dataList.stream().anyMatch(d -> d.gys.contains("BOB进货商(BOBG1801)")));
+    }
+
+    @Test
+    public void b18_aReceiptWithoutASupplierIsRefused() throws Exception {
+        Cg1_Cg_jh_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.makePurchaseNavigate);
+        tap(page.getView().findViewById(R.id.tx_sh_rk));
+        assertEquals(page.getString(R.string.pleaseSelectSupplier), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void b1_theMenuLabelsOfThePurchaseGroupOpenTheirPages() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        int[][] labels = {{R.string.makePurchaseNavigate, 17}, {R.string.makePurchaseReturnNavigate, 18},
+                {R.string.makeOrderNavigate, 19}, {R.string.makeGoodsOrderNavigate, 20}, {R.string.makeGatherNavigate, 21},
+                {R.string.makeFundsAccountNavigate, 22}, {R.string.fundsOnAccountNavigate, 23}};
+        for (int[] l : labels) {
+            BackOffice.openPage(back, l[0]);
+            assertEquals(back.getString(l[0]), l[1], back.viewPager.getCurrentItem());
+        }
+    }
+}

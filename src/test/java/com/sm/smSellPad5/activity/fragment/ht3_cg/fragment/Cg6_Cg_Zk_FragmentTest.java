@@ -1,0 +1,116 @@
+package com.sm.smSellPad5.activity.fragment.ht3_cg.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.List;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Shop;
+
+/**
+ * Jobs B21 (a supplier's payable balance adjusted from the payables page) and B22 (the payables ledger lists
+ * that movement).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Cg6_Cg_Zk_FragmentTest {
+
+    private BackStageActivity back;
+
+    static void post(String api, String json) throws Exception {
+        boolean[] done = new boolean[1];
+        RetrofitUtils.setPostShAdMain6837(api, json, RuntimeEnvironment.getApplication(), false, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String s) {
+                done[0] = true;
+            }
+
+            @Override
+            public void Error(String s) {
+                done[0] = true;
+            }
+
+            @Override
+            public void ErrorNoNetWork(String s) {
+                done[0] = true;
+            }
+        });
+        Shop.await(() -> done[0]);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<PostGysBean.DataBean> rows(Cg6_Cg_Zk_Fragment page) {
+        return ((BaseQuickAdapter<PostGysBean.DataBean, ?>) page.recTableCount.getAdapter()).getData();
+    }
+
+    /** Opens the payables page on a supplier the supplier archive added, and opens its adjust dialog. */
+    private Cg6_Cg_Zk_Fragment openAdjust(String gysId) throws Exception {
+        back = BackOffice.open();
+        post("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"" + gysId + "\",\"gys_name\":\"测试供应商" + gysId + "\","
+                + "\"cls_id\":\"01\",\"wl_money\":\"100\",\"state\":\"正常\"}");
+        Cg6_Cg_Zk_Fragment page = BackOffice.openPage(back, R.string.makeFundsAccountNavigate);
+        page.edQuery.setText(gysId);
+        tap(page.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> rows(page).size() == 1 && gysId.equals(rows(page).get(0).gys_id));
+        shadowOf(Looper.getMainLooper()).idle();
+        page.recTableCount.measure(0, 0);
+        page.recTableCount.layout(0, 0, 2000, 2000);
+        page.recTableCount.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_tz_zk).performClick();
+        Shop.await(() -> Cg6_Cg_Zk_Fragment.getSupplierDialog(page) != null && Cg6_Cg_Zk_Fragment.getSupplierDialog(page).getView() != null);
+        return page;
+    }
+
+    /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
+    private static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void b21_b22_aNewBalanceTypedForASupplierIsSentAsTheDifferenceAndListedInTheLedger() throws Exception {
+        Cg6_Cg_Zk_Fragment page = openAdjust("BOBG2101");
+        View dialog = Cg6_Cg_Zk_Fragment.getSupplierDialog(page).getView();
+        ((EditText) dialog.findViewById(R.id.tx_max_stock)).setText("80");
+        ((EditText) dialog.findViewById(R.id.tx_tz_memo)).setText("BOB对账调整");
+        dialog.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Cg6_Cg_Zk_Fragment.getSupplierDialog(page) == null);
+        String kept = Shop.bind().rows(Shop.MCH, "gys_money");
+        assertTrue(kept, kept.contains("\"gys_id\":\"BOBG2101\",\"pay_money\":\"20.0\""));
+
+        Cg7_Zk_Mx_Fragment ledger = BackOffice.openPage(back, R.string.fundsOnAccountNavigate);
+        ledger.edQuery.setText("BOB对账调整");
+        tap(ledger.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> ledger.dataList != null && ledger.dataList.stream().anyMatch(r -> "BOBG2101".equals(r.gys_id)));
+    }
+
+    @Test
+    public void b21_anEmptyBalanceIsRefusedAndTheDialogStays() throws Exception {
+        Cg6_Cg_Zk_Fragment page = openAdjust("BOBG2102");
+        Cg6_Cg_Zk_Fragment.getSupplierDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        assertEquals(page.getString(R.string.adjustmentNoNull), ShadowToast.getTextOfLatestToast());
+        assertTrue(Cg6_Cg_Zk_Fragment.getSupplierDialog(page).isVisible());
+    }
+}

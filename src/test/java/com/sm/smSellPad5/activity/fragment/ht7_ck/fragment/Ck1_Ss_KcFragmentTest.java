@@ -1,0 +1,110 @@
+package com.sm.smSellPad5.activity.fragment.ht7_ck.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import android.view.View;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.network.RetrofitUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import testsupport.Shop;
+
+/**
+ * Jobs B48 (the real-time stock page lists a product kept on the server and adjusts its stock), B49 (the stock
+ * detail page lists the adjusted product) and B58 (the purchase-sales overview lists the stock change).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Ck1_Ss_KcFragmentTest {
+
+    /** Sends a record to the server's write API as the product archive does. */
+    static void post6837(String api, String json) throws Exception {
+        boolean[] done = new boolean[1];
+        RetrofitUtils.setPostShAdMain6837(api, json, RuntimeEnvironment.getApplication(), false, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String s) {
+                done[0] = true;
+            }
+
+            @Override
+            public void Error(String s) {
+                done[0] = true;
+            }
+
+            @Override
+            public void ErrorNoNetWork(String s) {
+                done[0] = true;
+            }
+        });
+        Shop.await(() -> done[0]);
+    }
+
+    private BackStageActivity back;
+
+    private Ck1_Ss_KcFragment openWith(String proId) throws Exception {
+        back = BackOffice.open();
+        post6837("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + proId + "\",\"pro_name\":\"库存测试\",\"cls_id\":\"01\","
+                + "\"unit_name\":\"个\",\"stock\":\"5\",\"in_price\":\"1.00\",\"sale_price\":\"2.00\",\"state\":\"正常\"}");
+        Ck1_Ss_KcFragment page = BackOffice.openPage(back, R.string.realTimeInventoryNavigate);
+        page.edQuery.setText(proId);
+        tap(page.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> page.stockList != null && page.stockList.size() == 1 && proId.equals(page.stockList.get(0).pro_id));
+        return page;
+    }
+
+    private static void tapEdit(Ck1_Ss_KcFragment page) {
+        shadowOf(Looper.getMainLooper()).idle();
+        page.recTableCount.measure(0, 0);
+        page.recTableCount.layout(0, 0, 2000, 2000);
+        page.recTableCount.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_bian_ji).performClick();
+    }
+
+    /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
+    private static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void b48_b49_b58_aStockTypedIntoTheAdjustDialogIsSetOnTheServerAndListedInTheReports() throws Exception {
+        Ck1_Ss_KcFragment page = openWith("BOB48001");
+        tapEdit(page);
+        Shop.await(() -> page.stockDialog != null && page.stockDialog.getView() != null);
+        ((EditText) page.stockDialog.getView().findViewById(R.id.tx_th_stock)).setText("12");
+        ((EditText) page.stockDialog.getView().findViewById(R.id.tx_tz_memo)).setText("盘盈");
+        page.stockDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.stockDialog == null);
+        assertEquals("12", page.stockList.get(0).stock.replaceAll("\\.0+$", ""));
+        String pro = Shop.bind().rows(Shop.MCH, "pro");
+        assertTrue(pro, pro.contains("\"pro_id\":\"BOB48001\"") && pro.contains("\"stock\":\"12\""));
+
+        Ck2_Kc_MxFragment ledger = BackOffice.openPage(back, R.string.stockDetailsNavigate);
+        ledger.edQuery.setText("BOB48001");
+        tap(ledger.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> ledger.dataList != null && ledger.dataList.stream().anyMatch(r -> "BOB48001".equals(r.pro_id)));
+
+        com.sm.smSellPad5.activity.fragment.ht9_cw.fragment.Cw7_Jx_Gl_Fragment overview =
+                BackOffice.openPage(back, R.string.IntroductionToSalesNavigate);
+        overview.edQuery.setText("BOB48001");
+        tap(overview.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> overview.dataList != null && overview.dataList.stream().anyMatch(r -> "BOB48001".equals(r.pro_id)));
+    }
+}

@@ -165,6 +165,8 @@ public class ShopServer {
     private static final class Shop {
         final String mch;
         String stopTime = "";
+        /** The merchant's custom integration as the vendor keeps it: {custom_name, custom_url, custom_ex}; none when empty. */
+        String[] custom = {"", "", ""};
         final Map<String, LinkedHashMap<String, JsonObject>> tables = new HashMap<>();
 
         Shop(String mch) {
@@ -265,6 +267,11 @@ public class ShopServer {
     /** Records the merchant's paid licence term (yyyy-MM-dd), as the vendor keeps it; without it login reports 0 days left. */
     public synchronized void setLicence(String mchId, String stopDate) {
         shops.computeIfAbsent(mchId, Shop::new).stopTime = stopDate;
+    }
+
+    /** Records the merchant's custom integration (name, the URL its data is pushed to, its settings), as the vendor keeps it. */
+    public synchronized void setCustom(String mchId, String name, String url, String ex) {
+        shops.computeIfAbsent(mchId, Shop::new).custom = new String[]{name, url, ex};
     }
 
     /** A test's own call: marks the payment or billing order with this id (pay_ord_id, ord_no, dh_id or req_id) paid. */
@@ -1370,10 +1377,10 @@ public class ShopServer {
         out.addProperty("token", token);
         out.addProperty("soft_update", "");
         out.addProperty("partner_phone", "");
-        out.addProperty("custom_yn", "N");
-        out.addProperty("custom_url", "");
-        out.addProperty("custom_ex", "");
-        out.addProperty("custom_name", "");
+        out.addProperty("custom_yn", shop.custom[0].isEmpty() ? "N" : "Y");
+        out.addProperty("custom_name", shop.custom[0]);
+        out.addProperty("custom_url", shop.custom[1]);
+        out.addProperty("custom_ex", shop.custom[2]);
         JsonObject color = shop.table("sys_option").get("color_yn");
         out.addProperty("color_yn", color == null ? "N" : s(color, "param_value"));
         out.add("partner_info", new JsonArray());

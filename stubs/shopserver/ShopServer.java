@@ -109,7 +109,7 @@ public class ShopServer {
             "MONTH_AVG_PRO_PRICE|month_avg|A|log_id|N", "SEND_MQTT_CMD|mqtt|A|log_id|N", "CASHIER|push|A|log_id|N",
             "PRICE|push|A|log_id|N", "PRODUCT|push|A|log_id|N", "STOCK|push|A|log_id|N",
 
-            "POS_SAVE_OR_CHECK|order|POS|dh_id|J|正常:-", "POT_SAVE_OR_CHECK|order|D|dh_id|J|正常:-",
+            "POS_SAVE_OR_CHECK|order|POS|dh_id|J|正常:-", "POT_SAVE_OR_CHECK|order|POT|dh_id|J|正常:-",
             "POS_CART_CHECK|order|CART|dh_id|J", "CG_JH_SAVE|in|D|dh_id|N|草稿单", "CG_TH_SAVE|in|D|dh_id|N|草稿单",
             "IN_SAVE_OR_CHECK|in|D|dh_id|N|正常:+", "CG_JH_AUDIT|in|S|dh_id|N|正常:+", "CG_TH_AUDIT|in|S|dh_id|N|正常:-",
             "CG_JH_DEL_ZF|in|S|dh_id|N|作废", "CG_TH_DEL_ZF|in|S|dh_id|N|作废", "DJ_DEL_ZF|in|S|dh_id|N|作废",
@@ -409,6 +409,7 @@ public class ShopServer {
             case "WL": result = writeList(shop, sp, req); break;
             case "D": result = saveDocument(shop, sp, req, user); break;
             case "POS": result = posSave(shop, sp, req, user); break;
+            case "POT": result = potSave(shop, sp, req, user); break;
             case "S": result = changeState(shop, sp, req, user); break;
             case "A": result = keep(shop, sp[1], req); break;
             case "QX": result = permissions(shop, req); break;
@@ -950,6 +951,38 @@ public class ShopServer {
         String[] held = sp.clone();
         held[5] = "挂单";
         return saveDocument(shop, held, req, user);
+    }
+
+    /**
+     * POT_SAVE_OR_CHECK: OPER GET_PAY answers the order's master and pay lines at the top level; OPER DH_ID returns the
+     * whole order dh_id as a new return document linked to it (link_dh_id), its goods back in stock; else a return as sent.
+     */
+    private JsonObject potSave(Shop shop, String[] sp, JsonObject req, String user) {
+        String oper = s(req, "oper");
+        if (oper.equalsIgnoreCase("GET_PAY")) {
+            JsonObject out = saveDocument(shop, sp, req, user);
+            if (out.has("data") && out.get("data").isJsonObject()) {
+                JsonObject data = out.remove("data").getAsJsonObject();
+                out.add("master", data.get("master"));
+                out.add("pay", data.get("pay"));
+            }
+            return out;
+        }
+        if (!oper.equalsIgnoreCase("DH_ID")) {
+            return saveDocument(shop, sp, req, user);
+        }
+        JsonObject sale = shop.table(sp[1]).get(s(req, "dh_id"));
+        if (sale == null) {
+            return fail("单据不存在");
+        }
+        JsonObject back = sale.deepCopy();
+        for (String k : new String[]{"dh_id", "state", "creat_time", "yw_time", "order_id"}) {
+            back.remove(k);
+        }
+        back.addProperty("oper", "pot_check");
+        back.addProperty("link_dh_id", s(sale, "dh_id"));
+        back.addProperty("return_bill", "Y"); // a return: applyStock puts its goods back
+        return saveDocument(shop, sp, back, user);
     }
 
     /** Builds a document row: the request's fields with master's fields over them, dh_id, times, state, line totals. */

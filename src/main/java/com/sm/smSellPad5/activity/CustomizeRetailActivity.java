@@ -1899,6 +1899,10 @@ public class CustomizeRetailActivity extends BaseActivity {
      * 按付款方式收一笔（现金、会员卡、扫码、其他账户）：amount 为空时取输入金额或剩余待收。
      */
     public static void submitPayment(CustomizeRetailActivity a, String amount, String payWay, String memo, PayPostBean payBean) {
+        if (payBean != null && TextUtils.isEmpty(payBean.pay_ord_id)) {
+            collectScanPay(a, payBean);
+            return;
+        }
         a.addPayRecord(amount, payWay, memo, payBean);
         if (a.refundDialog != null && a.refundDialog.isVisible()) {
             a.refundDialog.dialogDismiss();
@@ -1912,6 +1916,20 @@ public class CustomizeRetailActivity extends BaseActivity {
 
     public void submitPayment(String amount, String payWay, String memo, PayPostBean payBean) {
         submitPayment(this, amount, payWay, memo, payBean);
+    }
+
+    /** 付款码收款（SMSELL_PAY_BSC）：结账单带付款码；已付、支付中（再查）、失败由 CustomizeRetailPayQueryCallback 处理。 */
+    public static void collectScanPay(CustomizeRetailActivity a, PayPostBean payBean) {
+        try {
+            JzBodyBean jzBean = a.buildJzBody(a.getString(R.string.base_sm));
+            jzBean.master.pay_auth_code = payBean.pay_auth_code;
+            payBean.req_id = jzBean.master.req_id;
+            a.itemCount = 0;
+            Gson gson = new Gson();
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(payBean), a, false, new CustomizeRetailPayQueryCallback(a, gson, jzBean, payBean));
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
     }
 
     /** 查询扫码支付结果（SMSELL_PAY_QUERY），结果由 CustomizeRetailPayQueryCallback 处理。 */

@@ -36,6 +36,7 @@ import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sunmi.scalelibrary.ScaleManager;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -56,7 +57,8 @@ import testsupport.Shop;
 /**
  * Cashier jobs on the classic cashier screen (经典): R1 add goods by barcode (a mistyped code refused), R2 weighed goods
  * from the scale, R3 cart line editor (quantity; price change refused for goods that forbid it), R5 quick-create a
- * product (a missing code refused), R6 checkout in cash (an empty cart refused), R9 hold and recall, R10 return from
+ * product (a missing code refused), R6 checkout in cash (an empty cart refused), R7 payment by the customer's payment
+ * code, polled until paid (an unreadable code refused), R9 hold and recall, R10 return from
  * the document list, R11 offline sale kept locally and uploaded, R12 desk reminders, R13 member by phone, R14 member
  * top-up from the checkout, R17 label print queue, R18 till settings panel, R19 refresh of the local categories.
  */
@@ -571,5 +573,69 @@ public class CustomizeRetailActivityTest {
     private static int digit(char c) {
         int[] ids = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
         return ids[c - '0'];
+    }
+
+    /** The payment the server keeps for this customer payment code. */
+    private static JsonObject payment(String authCode) {
+        for (JsonElement e : JsonParser.parseString(rows("pay")).getAsJsonArray()) {
+            JsonElement code = e.getAsJsonObject().get("pay_auth_code");
+            if (code != null && authCode.equals(code.getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Opens the checkout, taps 扫码 and scans the customer's payment code into the scan box. */
+    private static void scanPay(CustomizeRetailActivity till, String authCode) throws Exception {
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.keyScanButton != null);
+        till.paymentPanelBinder.keyScanButton.performClick();
+        Shop.await(() -> till.scanPayBody != null && till.scanPayBody.amountInput != null);
+        till.scanPayBody.amountInput.setText(authCode);
+        till.scanPayBody.amountInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void r7_aScannedCustomerCodeIsPolledUntilPaidAndTheOrderIsSaved() throws Exception {
+        seedProduct("6920000000103", "CLS咖啡", "12.00");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000103");
+        String authCode = "134500000000000103";
+
+        scanPay(till, authCode);
+        // the stand-in answers unpaid: the screen keeps querying the payment
+        Shop.await(() -> till.itemCount >= 2 && payment(authCode) != null);
+        JsonObject pay = payment(authCode);
+        assertEquals("12.00", pay.get("total_amount").getAsString());
+        assertEquals(1, till.gwcList.size());
+
+        Shop.bind().markPaid(pay.get("pay_ord_id").getAsString());
+        long end = System.currentTimeMillis() + 15000;
+        while (!till.gwcList.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the later queries wait 3 s each
+            Thread.sleep(20);
+        }
+
+        assertTrue(till.gwcList.isEmpty());
+        JsonObject sale = order(till.txJzxxDanHao.getText().toString());
+        assertEquals(pay.get("pay_ord_id").getAsString(), sale.get("pay_ord_id").getAsString());
+        JsonObject line = sale.getAsJsonArray("pay").get(0).getAsJsonObject();
+        assertEquals(till.getString(R.string.base_sm), line.get("pay_way").getAsString());
+        assertEquals("12.00", line.get("pay_money").getAsString());
+    }
+
+    @Test
+    public void r7_anUnreadablePaymentCodeIsRefusedAndNothingCollected() throws Exception {
+        seedProduct("6920000000110", "CLS茶叶", "30.00");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000110");
+
+        scanPay(till, "ABC110");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(till.getString(R.string.base_bs_skm), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, till.gwcList.size());
+        assertEquals(null, payment("ABC110"));
     }
 }

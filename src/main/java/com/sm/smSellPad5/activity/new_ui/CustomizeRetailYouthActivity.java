@@ -867,7 +867,30 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         if (a.jzDialog != null && !TextUtils.isEmpty(a.jzDialog.changePriceKey.getText().toString())) {
             money = NumberUtils.parseMoney(a.jzDialog.changePriceKey.getText().toString());
         }
+        if (!TextUtils.isEmpty(authCode)) {
+            collectScanPay(a, payWayName, money, authCode);
+            return;
+        }
         a.submitCheckout(payWayName, money, true);
+    }
+
+    /** 付款码收款（SMSELL_PAY_BSC）：结账单带付款码；已付、支付中（再查）、失败由 PayQueryCallback 处理。 */
+    public static void collectScanPay(CustomizeRetailYouthActivity a, String payWayName, float money, String authCode) {
+        JzBodyBean jzBody = a.buildJzBody(payWayName, money);
+        jzBody.master.pay_auth_code = authCode;
+        PayPostBean postBean = new PayPostBean();
+        postBean.req_id = jzBody.master.req_id;
+        postBean.pay_auth_code = authCode;
+        postBean.pay_way = payWayName;
+        postBean.total_amount = jzBody.master.yf_money;
+        postBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+        postBean.order_title = "" + SharedPrefsHelper.readStringOrDefault("mall_name", "");
+        a.payPollCount = 0;
+        a.payDialog = new PayStateDialog(a);
+        a.payDialog.statusText.setText("支付中");
+        a.payDialog.show();
+        Gson gson = new Gson();
+        RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(postBean), a, false, new PayQueryCallback(a, gson, jzBody, postBean));
     }
 
     public static void submitPaymentAlt(CustomizeRetailYouthActivity a, String orderNo, String payWayName, String authCode, PayPostBean postBean) {
@@ -980,7 +1003,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     }
 
     public static void submitSettlement(CustomizeRetailYouthActivity a, JzBodyBean jzBody, SmYjzPostBean yjzPost) {
-        a.submitJzBody(jzBody);
+        jzBody.master.pay_ord_id = "" + yjzPost.pay_ord_id;
+        onPaySuccess(a, jzBody, null);
     }
 
     public static void autoCommit(CustomizeRetailYouthActivity a, PayPostBean postBean, JzBodyBean jzBody) {
@@ -1317,14 +1341,14 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     // =====================================================================
 
     // ---- 对话框 ----
-    public BaseCircleDialog getQrDialog() { return qrDialog; }
+    public BaseCircleDialog getQrDialog() { return dialogFragment; }
     public BaseCircleDialog getScanLoadDialog() { return scanLoadDialog; }
-    public BaseCircleDialog getBackDialog() { return backDialog; }
+    public BaseCircleDialog getBackDialog() { return orderDetailDialog; }
     public BaseCircleDialog getTostDloag() { return tostDloag; }
     public BaseCircleDialog getOrderListDialog() { return orderListDialog; }
-    public void setQrDialog(BaseCircleDialog d) { qrDialog = d; }
+    public void setQrDialog(BaseCircleDialog d) { dialogFragment = d; }
     public void setScanLoadDialog(BaseCircleDialog d) { scanLoadDialog = d; }
-    public void setBackDialog(BaseCircleDialog d) { backDialog = d; }
+    public void setBackDialog(BaseCircleDialog d) { orderDetailDialog = d; }
     public void setTostDloag(BaseCircleDialog d) { tostDloag = d; }
     public void setOrderListDialog(BaseCircleDialog d) { orderListDialog = d; }
 

@@ -42,6 +42,8 @@ import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_InfoDao;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +60,8 @@ import testsupport.Shop;
 /**
  * Cashier jobs on the Youth cashier screen: R1 add goods by barcode, R2 weighed goods, R3 edit a cart line,
  * R4 promotion pricing, R5 quick-create a product, R6 checkout with cash, R9 the order list (detail, pick up),
- * R11 upload a local order, R13 find a member, R14 store a sale's change on the member's card.
+ * R7 payment by the customer's payment code, polled until paid, R10 return a whole order from the order list, R11 upload a local order, R13 find a member, R14 store a sale's change
+ * on the member's card.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -496,5 +499,105 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals("0.00(存卡2.00)", till.txJzxxZaoLin.getText().toString());
         JsonObject stored = row(Shop.bind().rows(Shop.MCH, "vip_money"), "vip_id", "YT14001");
         assertEquals("2.00", stored.get("cz_money").getAsString());
+    }
+
+    /** A product as the back office keeps it on the server, with its stock. */
+    private void serverProduct(String proId, String stock) throws Exception {
+        Answer answer = new Answer();
+        RetrofitUtils.setPostShAdMain6837("PRO_INFO_MANGER", "{\"OPER\":\"ADD\",\"PRO_ID\":\"" + proId + "\",\"PRO_NAME\":\""
+                + proId + "\",\"STOCK\":\"" + stock + "\"}", app, false, answer);
+        Shop.await(answer::done);
+    }
+
+    private static String orders() {
+        try {
+            return Shop.bind().rows(Shop.MCH, "order");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String stock(String proId) throws Exception {
+        return row(Shop.bind().rows(Shop.MCH, "pro"), "pro_id", proId).get("stock").getAsString();
+    }
+
+    @Test
+    public void r10_aWholeOrderReturnedFromTheOrderListIsANewReturnWithTheStockBack() throws Exception {
+        seedProduct("6901234567810", "YTH退货茶", "8.00");
+        serverProduct("6901234567810", "10");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567810");
+        till.txJiezang.performClick();
+        till.jzDialog.cashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        String sold = till.txJzxxDanHao.getText().toString();
+        String afterSale = stock("6901234567810");
+
+        till.txDanJu.performClick();
+        View list = dialogView(till.orderListDialog);
+        ((TextView) list.findViewById(R.id.ed_srk)).setText(sold);
+        list.findViewById(R.id.tx_query).performClick();
+        RecyclerView orders = list.findViewById(R.id.rec_gua_dan);
+        Shop.await(() -> orders.getAdapter().getItemCount() == 1);
+        orders.measure(0, 0);
+        orders.layout(0, 0, 1000, 2000);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) orders.getAdapter();
+        View refund = orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_tui_kuan);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, refund, 0);
+        // 整单退款, then 确认退货 on the order's refund detail
+        dialogView(till.getQrDialog()).findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> till.getBackDialog() != null && till.getBackDialog().getView() != null);
+        till.getBackDialog().getView().findViewById(R.id.tx_qr_th).performClick();
+        Shop.await(() -> orders().contains("\"link_dh_id\":\"" + sold + "\""));
+
+        JsonObject back = row(orders(), "link_dh_id", sold);
+        assertTrue(!sold.equals(back.get("dh_id").getAsString()));
+        assertEquals("8.00", back.get("yf_money").getAsString());
+        assertEquals("正常", row(orders(), "dh_id", sold).get("state").getAsString());
+        assertEquals("9", afterSale);
+        assertEquals("10", stock("6901234567810"));
+    }
+
+    /** The payment the server keeps for this customer payment code. */
+    private static JsonObject payment(String authCode) throws Exception {
+        for (JsonElement e : JsonParser.parseString(Shop.bind().rows(Shop.MCH, "pay")).getAsJsonArray()) {
+            JsonElement code = e.getAsJsonObject().get("pay_auth_code");
+            if (code != null && authCode.equals(code.getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void r7_aScannedCustomerCodeIsPolledUntilPaidAndTheOrderIsSaved() throws Exception {
+        seedProduct("6901234567820", "YTH咖啡", "12.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567820");
+        String authCode = "134500000000000820";
+
+        // the customer's code as the payment helpers hand it to the screen
+        till.txJiezang.performClick();
+        CustomizeRetailYouthActivity.doPay(till, till.getString(R.string.base_sm), 0, authCode);
+        // the stand-in answers unpaid: the screen keeps querying the payment
+        Shop.await(() -> till.payPollCount >= 2);
+        JsonObject pay = payment(authCode);
+        assertEquals("12.00", pay.get("total_amount").getAsString());
+        assertEquals(1, till.gwcList.size());
+        assertTrue(till.payDialog.isShowing());
+
+        Shop.bind().markPaid(pay.get("pay_ord_id").getAsString());
+        long end = System.currentTimeMillis() + 15000;
+        while (!till.gwcList.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the later queries wait 3 s each
+            Thread.sleep(20);
+        }
+
+        assertTrue(till.gwcList.isEmpty());
+        JsonObject sale = row(orders(), "dh_id", till.txJzxxDanHao.getText().toString());
+        assertEquals(pay.get("pay_ord_id").getAsString(), sale.get("pay_ord_id").getAsString());
+        JsonObject line = sale.getAsJsonArray("pay").get(0).getAsJsonObject();
+        assertEquals(till.getString(R.string.base_sm), line.get("pay_way").getAsString());
+        assertEquals("12.00", line.get("pay_money").getAsString());
     }
 }

@@ -955,6 +955,9 @@ public class CustomizeRetailActivity extends BaseActivity {
                             fp.setListener(closeOnSave(fp));
                             fp.show();
                             break;
+                        case R.id.tex1_yj_sz: // 硬件设置：打印、秤、副屏、AI
+                            showDialog(R.layout.dloag_new_print_xp, new RetailSettingsPanel(CustomizeRetailActivity.this), 16);
+                            break;
                         case R.id.lin_xp_sz:
                             final ReceiptPrintDialog receipt = new ReceiptPrintDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
                             receipt.setListener(new ViewClickListener() {

@@ -557,7 +557,7 @@ public class CustomizeRetailActivityTest {
         CustomizeRetailActivity till = open();
 
         till.txGengDuo.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.lin_xp_sz).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tex1_yj_sz).performClick();
         Shop.await(() -> till.printerDialog != null && till.printerDialog.getView() != null);
         View settings = till.printerDialog.getView();
         ((CheckBox) settings.findViewById(R.id.tx_ybzdy_bjrgwc)).setChecked(true);

@@ -35,7 +35,9 @@ public class VipJfLsActivityTest {
 
     @Test
     public void c16_theMembersPointsRecordsAreListed() throws Exception {
-        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C16V0001\",\"vip_name\":\"C16V0001\"}"); // the member the records belong to
+        for (String vip : new String[]{"C16V0001", "C16V0002"}) { // the members the records belong to
+            Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vip + "\",\"vip_name\":\"" + vip + "\"}");
+        }
         for (String[] r : new String[][]{{"C16JF01", "C16V0001", "50"}, {"C16JF02", "C16V0002", "80"}}) {
             JsonObject jf = new JsonObject();
             jf.addProperty("dh_id", r[0]);

@@ -33,9 +33,9 @@ public class Vip7_Yue_PriceFragmentTest {
 
     @Test
     public void b35_theBalanceLedgerListsTodaysRechargeOfTheMemberSearched() throws Exception {
-        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B35V1\",\"vip_name\":\"B35V1\"}"); // the member the records belong to
         // a recharge at the till, as the member screen sends it
         Till.login();
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B35V1\",\"vip_name\":\"B35V1\"}"); // the member the records belong to
         VipChongBean recharge = new VipChongBean();
         recharge.oper = "ADD";
         recharge.t_memo = "线下充值";

@@ -32,9 +32,9 @@ public class Vip8_Jf_AllFragmentTest {
 
     @Test
     public void b35_thePointsLedgerListsTodaysPointsChangeOfTheMemberSearched() throws Exception {
-        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B35V8\",\"vip_name\":\"B35V8\"}"); // the member the records belong to
         // points added at the till, as the member screen's points keyboard sends them
         Till.login();
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B35V8\",\"vip_name\":\"B35V8\"}"); // the member the records belong to
         VipChongBean points = new VipChongBean();
         points.vip_id = "B35V8";
         points.cz_jf = "50";

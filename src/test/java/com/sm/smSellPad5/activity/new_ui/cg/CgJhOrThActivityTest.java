@@ -11,6 +11,8 @@ import android.widget.EditText;
 import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.JsonObject;
+import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
 
 import org.junit.After;
@@ -60,7 +62,9 @@ public class CgJhOrThActivityTest {
         pro.addProperty("pro_name", "进货饼干");
         pro.addProperty("stock", "10");
         Till.call("PRO_INFO_MANGER", pro.toString());
-        Till.seedProduct(proId, "进货饼干", "5.00").in_price = "2.50";
+        V_Mall_Pro_Info seeded = Till.seedProduct(proId, "进货饼干", "5.00");
+        seeded.in_price = "2.50";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(seeded);
     }
 
     private CgJhOrThActivity open(String inOutMark) {

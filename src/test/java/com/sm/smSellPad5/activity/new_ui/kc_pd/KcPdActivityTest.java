@@ -55,7 +55,9 @@ public class KcPdActivityTest {
         pro.addProperty("pro_name", "盘点饮料");
         pro.addProperty("stock", "20");
         Till.call("PRO_INFO_MANGER", pro.toString());
-        Till.seedProduct("6930019000011", "盘点饮料", "4.00").pro_unit_id = "6930019000011";
+        V_Mall_Pro_Info seeded = Till.seedProduct("6930019000011", "盘点饮料", "4.00");
+        seeded.pro_unit_id = "6930019000011";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(seeded);
         KcPdActivity pd = Robolectric.buildActivity(KcPdActivity.class).setup().get();
 
         // goods cannot go on a count that was not started

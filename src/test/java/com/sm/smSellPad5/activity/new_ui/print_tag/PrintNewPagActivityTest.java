@@ -12,6 +12,8 @@ import app.util.SharedPrefsHelper;
 
 import com.android.print.sdk.PrinterInstance;
 import com.google.gson.Gson;
+import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.bean.TagPrintSettingBean;
 
 import com.sm.smSellPad5.util.printLabel.PrintTagUtil;
@@ -71,7 +73,9 @@ public class PrintNewPagActivityTest {
         layout.proPrice.x = 12;
         layout.proPrice.y = 100;
         SharedPrefsHelper.saveStringSync("tm_tag_bq", new Gson().toJson(layout));
-        Till.seedProduct("6930021000015", "标签酸奶", "6.80").pro_unit_id = "6930021000015";
+        V_Mall_Pro_Info seeded = Till.seedProduct("6930021000015", "标签酸奶", "6.80");
+        seeded.pro_unit_id = "6930021000015";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(seeded);
         PrintNewPagActivity labels = Robolectric.buildActivity(PrintNewPagActivity.class).setup().get();
         UsbPrinter.attach(labels, "/dev/bus/usb/001/021", 4070, 33054);
 

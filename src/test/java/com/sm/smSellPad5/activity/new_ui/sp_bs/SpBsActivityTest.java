@@ -59,7 +59,9 @@ public class SpBsActivityTest {
         pro.addProperty("pro_name", "报损鸡蛋");
         pro.addProperty("stock", "30");
         Till.call("PRO_INFO_MANGER", pro.toString());
-        Till.seedProduct("6930020000011", "报损鸡蛋", "1.50").pro_unit_id = "6930020000011";
+        V_Mall_Pro_Info seeded = Till.seedProduct("6930020000011", "报损鸡蛋", "1.50");
+        seeded.pro_unit_id = "6930020000011";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(seeded);
         SpBsActivity bs = Robolectric.buildActivity(SpBsActivity.class).setup().get();
 
         // a loss without a quantity is refused and stays open

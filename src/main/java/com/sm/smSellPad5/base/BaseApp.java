@@ -2,6 +2,7 @@ package com.sm.smSellPad5.base;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.display.DisplayManager;
 import android.os.Build;
 import android.os.Handler;
@@ -19,6 +20,7 @@ import com.sm.smSellPad5.greenDao.DbOpenHelper;
 import com.sm.smSellPad5.network.HttpUrlApi;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.fp_view.FpScreenView;
+import com.sm.smSellPad5.util.x5web.X5ProcessInitService;
 
 import java.util.List;
 import java.util.UUID;
@@ -83,6 +85,8 @@ public class BaseApp extends Application {
         SharedPrefsHelper.initPrefs(PREFS_NAME, this);
         smKgToJin = SharedPrefsHelper.readBoolean("gj_z_sj", false);
         kqYcGn = SharedPrefsHelper.readBoolean("kq_yc_gn", false);
+        // X5 内核：由进程初始化服务在创建时启动（清单中声明的 X5ProcessInitService）
+        startService(new Intent(this, X5ProcessInitService.class));
     }
 
     /** Shows a short toast; may be called from any thread. */

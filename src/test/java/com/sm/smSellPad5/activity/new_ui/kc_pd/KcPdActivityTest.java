@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.view.inputmethod.EditorInfo;
 
 import com.google.gson.JsonObject;
+import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 
 import dialog.CheckPdDialog;
 

@@ -10,6 +10,8 @@ import android.view.inputmethod.EditorInfo;
 import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.JsonObject;
+import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 
 import dialog.PriceEditDialog;
 

@@ -25,6 +25,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Jobs B18 (a purchase receipt made on the purchase page from a picked supplier and product is saved audited,
@@ -60,9 +61,7 @@ public class Cg1_Cg_jh_FragmentTest {
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
     private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        Till.resetTaps();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

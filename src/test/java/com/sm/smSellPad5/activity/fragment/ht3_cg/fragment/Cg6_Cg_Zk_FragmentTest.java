@@ -26,6 +26,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Jobs B21 (a supplier's payable balance adjusted from the payables page) and B22 (the payables ledger lists
@@ -82,9 +83,7 @@ public class Cg6_Cg_Zk_FragmentTest {
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
     private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        Till.resetTaps();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -23,6 +23,7 @@ import org.robolectric.annotation.LooperMode;
 import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Jobs B48 (the real-time stock page lists a product kept on the server and adjusts its stock), B49 (the stock
@@ -76,9 +77,7 @@ public class Ck1_Ss_KcFragmentTest {
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
     private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        Till.resetTaps();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -24,6 +24,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /** Jobs B52 (a text written to the members picked on the bulk SMS page is sent to their phones) and B53 (the send log lists it). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,9 +70,7 @@ public class Dx1_Qf_FragmentTest {
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
     private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        Till.resetTaps();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

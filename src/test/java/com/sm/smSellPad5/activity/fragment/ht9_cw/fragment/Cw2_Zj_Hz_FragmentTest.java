@@ -32,6 +32,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Jobs B55 (fund summary: an account's balance adjusted, money moved between two accounts), B56 (the fund
@@ -109,9 +110,7 @@ public class Cw2_Zj_Hz_FragmentTest {
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
     private static void tap(View view) throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        Till.resetTaps();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

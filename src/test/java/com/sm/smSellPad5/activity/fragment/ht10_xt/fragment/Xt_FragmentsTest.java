@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,6 +28,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Jobs B59 to B63: the system parameters kept on the server show on the parameter page, and one changed there is
@@ -39,26 +39,6 @@ import testsupport.Shop;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Xt_FragmentsTest {
-
-    /** Sends the system options as the parameter page's save sends them (SET_SYS_OPTION). */
-    private static void keepOptions(BackStageActivity back, CwPostBean options) throws Exception {
-        boolean[] sent = {false};
-        RetrofitUtils.setPostShAdMain6837("SET_SYS_OPTION", new Gson().toJson(options), back, false, new RetrofitUtils.onSussceeOrError() {
-            @Override
-            public void Success(String json) {
-                sent[0] = true;
-            }
-
-            @Override
-            public void Error(String err) {
-            }
-
-            @Override
-            public void ErrorNoNetWork(String err) {
-            }
-        });
-        Shop.await(() -> sent[0]);
-    }
 
     /** A field of the head office's option row of this name, as the server keeps it. */
     private static String kept(String name, String field) throws Exception {
@@ -79,7 +59,7 @@ public class Xt_FragmentsTest {
         options.fkc_ls = "Y";
         options.cg_pay_all = "Y";
         options.fkc_pf = "N";
-        keepOptions(back, options);
+        Till.call("SET_SYS_OPTION", options);
         Xt1_Xt_Cs_Fragment page = BackOffice.openPage(back, R.string.systemParameterNavigate);
         Shop.await(() -> page.body != null);
         assertTrue(page.txLsFkcXs.isChecked());

@@ -17,7 +17,6 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,33 +32,11 @@ import testsupport.Till;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Ck1_Ss_KcFragmentTest {
 
-    /** Sends a record to the server's write API as the product archive does. */
-    static void post6837(String api, String json) throws Exception {
-        boolean[] done = new boolean[1];
-        RetrofitUtils.setPostShAdMain6837(api, json, RuntimeEnvironment.getApplication(), false, new RetrofitUtils.onSussceeOrError() {
-            @Override
-            public void Success(String s) {
-                done[0] = true;
-            }
-
-            @Override
-            public void Error(String s) {
-                done[0] = true;
-            }
-
-            @Override
-            public void ErrorNoNetWork(String s) {
-                done[0] = true;
-            }
-        });
-        Shop.await(() -> done[0]);
-    }
-
     private BackStageActivity back;
 
     private Ck1_Ss_KcFragment openWith(String proId) throws Exception {
         back = BackOffice.open();
-        post6837("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + proId + "\",\"pro_name\":\"库存测试\",\"cls_id\":\"01\","
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + proId + "\",\"pro_name\":\"库存测试\",\"cls_id\":\"01\","
                 + "\"unit_name\":\"个\",\"stock\":\"5\",\"in_price\":\"1.00\",\"sale_price\":\"2.00\",\"state\":\"正常\"}");
         Ck1_Ss_KcFragment page = BackOffice.openPage(back, R.string.realTimeInventoryNavigate);
         page.edQuery.setText(proId);

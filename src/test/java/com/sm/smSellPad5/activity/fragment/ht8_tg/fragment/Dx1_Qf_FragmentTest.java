@@ -19,7 +19,6 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,33 +30,12 @@ import testsupport.Till;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Dx1_Qf_FragmentTest {
 
-    static void post(String api, String json) throws Exception {
-        boolean[] done = new boolean[1];
-        RetrofitUtils.setPostShAdMain6837(api, json, RuntimeEnvironment.getApplication(), false, new RetrofitUtils.onSussceeOrError() {
-            @Override
-            public void Success(String s) {
-                done[0] = true;
-            }
-
-            @Override
-            public void Error(String s) {
-                done[0] = true;
-            }
-
-            @Override
-            public void ErrorNoNetWork(String s) {
-                done[0] = true;
-            }
-        });
-        Shop.await(() -> done[0]);
-    }
-
     /** Adds a member through the member archive's API, picks it on the page by its number and opens the send dialog. */
     private BackStageActivity back;
 
     private Dx1_Qf_Fragment openSend(String vipId, String phone) throws Exception {
         back = BackOffice.open();
-        post("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vipId + "\",\"vip_name\":\"短信会员\",\"phone\":\"" + phone
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vipId + "\",\"vip_name\":\"短信会员\",\"phone\":\"" + phone
                 + "\",\"cls_id\":\"01\",\"state\":\"正常\"}");
         Dx1_Qf_Fragment page = BackOffice.openPage(back, R.string.messageGroupNavigate);
         page.edQuery.setText(vipId);

@@ -1085,7 +1085,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     /**
-     * 把商品加入购物车：同一商品同一价格同一单位已在车里就加上数量，否则在最前面新增一行。The quantity comes
+     * 把商品加入购物车：同一商品同一原价同一单位已在车里就加上数量，否则在最前面新增一行；每行套用促销价（PromotionUtil）。The quantity comes
      * from item.pro_num when a dialog filled it in, otherwise it is 1.
      */
     public void addProductInfo(V_Mall_Pro_Info pro) {
@@ -1097,9 +1097,10 @@ public class CustomizeRetailActivity extends BaseActivity {
             // pro_price is set by the price dialogs; untouched it is "0.00" and the sale price applies.
             String price = NumberUtils.parseMoney(pro.pro_price) > 0 ? NumberUtils.formatMoney(pro.pro_price) : NumberUtils.formatMoney(TextUtils.isEmpty(pro.sale_price) ? "0" : pro.sale_price);
             for (GwcBean bean : gwcList) {
-                if (("" + pro.pro_id).equals(bean.pro_id) && price.equals(bean.pro_price) && ("" + pro.unit_id).equals("" + bean.more_unit_pro_id)) {
+                if (("" + pro.pro_id).equals(bean.pro_id) && price.equals(bean.pro_old_price) && ("" + pro.unit_id).equals("" + bean.more_unit_pro_id)) {
                     bean.pro_num = NumberUtils.formatMoney("" + (NumberUtils.parseMoney(bean.pro_num) + num));
                     calcLine(bean);
+                    PromotionUtil.getInstance(this).applyPromotions(bean);
                     refreshCartView(this);
                     return;
                 }
@@ -1129,6 +1130,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             bean.pro_memo = "";
             bean.gwc_asc_desc = gwcList.size();
             calcLine(bean);
+            PromotionUtil.getInstance(this).applyPromotions(bean);
             gwcList.add(0, bean);
             refreshCartView(this);
         } catch (Exception e) {

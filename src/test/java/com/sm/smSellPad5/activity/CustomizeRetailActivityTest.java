@@ -11,12 +11,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ProductRepository;
+import app.util.PromotionUtil;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -32,11 +34,15 @@ import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
 import com.sm.smSellPad5.bean.postBean.LogingBean;
 import com.sm.smSellPad5.greenDao.Pro_Cls_Info;
+import com.sm.smSellPad5.greenDao.T_Cx_Detail;
+import com.sm.smSellPad5.greenDao.T_Cx_Pro_List;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sunmi.scalelibrary.ScaleManager;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.After;
@@ -60,7 +66,9 @@ import testsupport.Shop;
  * product (a missing code refused), R6 checkout in cash (an empty cart refused), R7 payment by the customer's payment
  * code, polled until paid (an unreadable code refused), R9 hold and recall, R10 return from
  * the document list, R11 offline sale kept locally and uploaded, R12 desk reminders, R13 member by phone, R14 member
- * top-up from the checkout, R17 label print queue, R18 till settings panel, R19 refresh of the local categories.
+ * top-up from the checkout, R17 label print queue, R18 till settings panel, R19 refresh of the local categories,
+ * R4 a running special price prices the goods added, R8 a platform coupon refused while the shop has not subscribed,
+ * R15 points adjustment at the checkout refused without a member.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -101,6 +109,7 @@ public class CustomizeRetailActivityTest {
         repository.cyProInfoDao = null;
         repository.proClsInfoDao = null;
         repository.vMallProInfoDao = null;
+        PromotionUtil.instance = null; // nor the promotion pricing its tables
         Shop.bind();
         LogingBean bean = new LogingBean();
         bean.user_id = Shop.USER;
@@ -637,5 +646,79 @@ public class CustomizeRetailActivityTest {
         assertEquals(till.getString(R.string.base_bs_skm), ShadowToast.getTextOfLatestToast());
         assertEquals(1, till.gwcList.size());
         assertEquals(null, payment("ABC110"));
+    }
+
+    @Test
+    public void r4_goodsUnderARunningSpecialPriceArePricedByItWhenScanned() throws Exception {
+        V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
+        pro.pro_id = "6920000000134";
+        pro.pro_name = "CLS特价油";
+        pro.state = "正常";
+        pro.price_way = "计数";
+        pro.unit_id = "01";
+        pro.unit_name = "桶";
+        pro.sale_price = "10.00";
+        pro.sale_chg_price_yn = "是";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
+        // a special price as the promotion download keeps it: running today, all day, in the shop, for everyone
+        DateTimeFormatter at = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        T_Cx_Detail promotion = new T_Cx_Detail();
+        promotion.dh_id = "CLSCX134";
+        promotion.cx_type = "限时特价";
+        promotion.state = "促销中";
+        promotion.start_time = LocalDateTime.now().minusDays(1).format(at);
+        promotion.over_time = LocalDateTime.now().plusDays(1).format(at);
+        promotion.week_type = "每天";
+        promotion.sub_time = "[{\"start_sub_time\":\"00:00:00\",\"over_sub_time\":\"23:59:59\"}]";
+        promotion.use_fw_list = "[\"线下\"]";
+        promotion.customer = "全部用户";
+        promotion.cx_no_pro_type = "无";
+        BaseApp.getInstance().getDaoSession().getT_Cx_DetailDao().insert(promotion);
+        T_Cx_Pro_List item = new T_Cx_Pro_List();
+        item.dh_id = "CLSCX134";
+        item.point_type = "指定商品";
+        item.point_id = "6920000000134";
+        item.zk_value = "7.50";
+        BaseApp.getInstance().getDaoSession().getT_Cx_Pro_ListDao().insert(item);
+        CustomizeRetailActivity till = open();
+
+        scan(till, "6920000000134");
+        scan(till, "6920000000134");
+
+        assertEquals(1, till.gwcList.size());
+        assertEquals("7.50", till.gwcList.get(0).pro_price);
+        assertEquals("CLSCX134", till.gwcList.get(0).cx_dh_id);
+        assertEquals("15.00", till.txTotalMoney.getText().toString());
+        assertEquals("5.00", till.txThisYhMoney.getText().toString());
+        payCash(till);
+        assertEquals("15.00", order(till.txJzxxDanHao.getText().toString()).get("yf_money").getAsString());
+    }
+
+    @Test
+    public void r8_aPlatformCouponIsRefusedWhileTheShopHasNotSubscribed() throws Exception {
+        CustomizeRetailActivity till = open();
+
+        till.txDkq.performClick();
+        Shop.await(() -> till.sellDialog != null && till.sellDialog.getView() != null);
+        EditText code = till.sellDialog.getView().findViewById(R.id.ed_query_shop2);
+        code.setText("CLSDY0008");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        // the stand-in answers as for a shop without the coupon service
+        Shop.await(() -> "未开通抖音来客券".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(till.payRecords.isEmpty());
+    }
+
+    @Test
+    public void r15_pointsAdjustmentAtTheCheckoutAsksForAMemberFirst() throws Exception {
+        seedProduct("6920000000141", "CLS积分品", "3.00");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000141");
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.vipPointsCashText != null);
+
+        till.paymentPanelBinder.vipPointsCashText.performClick();
+
+        assertEquals(till.getString(R.string.base_qx_xz_hy), ShadowToast.getTextOfLatestToast());
     }
 }

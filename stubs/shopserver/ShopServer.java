@@ -117,7 +117,7 @@ public class ShopServer {
             "PD_CREAT|pd|D|dh_id|N|盘点中", "PD_AUDIT|pd|S|dh_id|N|已完成:=", "PD_CANCEL|pd|S|dh_id|N|已取消",
             "ORDER_STATE_CHG|wgo_order|S|dh_id|N|", "SAAS_CONFIRM|wm_order|S|channel_ord_id|O|",
             "VIP_MONEY_MANGER|vip_money|VM|dh_id|O|正常", "VIP_JF_MANGER|vip_jf|VJ|dh_id|O|正常",
-            "JF_DH_PRO|vip_jf_dh|D|dh_id|O|正常", "JF_QH_PRO|vip_jf_dh|D|dh_id|N|正常", "CK_XS_OPER|vip_ck|D|dh_id|L|正常",
+            "JF_DH_PRO|vip_jf_dh|JFDH|dh_id|O|正常", "JF_QH_PRO|vip_jf_dh|D|dh_id|N|正常", "CK_XS_OPER|vip_ck|D|dh_id|L|正常",
             "CK_VIP_USE|vip_ck|D|dh_id|N|正常", "VIP_STORE|vip_jc|D|dh_id|L|正常", "GYS_MONEY_OPER|gys_money|D|dh_id|N|正常",
             "GYS_ORD_JS|gys_money|D|dh_id|N|正常", "ZJ_ZH_MONEY_CHG|zjzh_mx|D|dh_id|N|正常",
             "ZJ_ZH_TO_ZH|zjzh_mx|D|dh_id|N|正常", "SEND_SMS|sms|D|dh_id|N|正常",
@@ -421,6 +421,7 @@ public class ShopServer {
             case "JM": result = franchise(shop, sp, req); break;
             case "VM": result = vipMoney(shop, sp, req, user); break;
             case "VJ": result = vipPoints(shop, sp, req, user); break;
+            case "JFDH": result = pointsExchange(shop, sp, req, user); break;
             default: result = fail("未知接口:" + api);
         }
         if ("sucess".equals(s(result, "result"))) {
@@ -1233,6 +1234,24 @@ public class ShopServer {
         req.addProperty("chg_jf", s(req, "cz_jf"));
         req.addProperty("now_jf", fmt(now));
         req.addProperty("vip_name", s(vip, "vip_name"));
+        req.addProperty("yf_now_money", s(vip, "yf_now_money"));
+        return saveDocument(shop, sp, req, user);
+    }
+
+    /** A points exchange (JF_DH_PRO): the gift's jf_value (VIP_JF_PRO_MANGER) comes off the member's now_jf (not below 0). */
+    private JsonObject pointsExchange(Shop shop, String[] sp, JsonObject req, String user) {
+        JsonObject vip = shop.table("vip").get(s(req, "vip_id"));
+        JsonObject gift = shop.table("jf_pro").get(s(req, "pro_id"));
+        if (vip == null || gift == null) {
+            return fail(vip == null ? "会员不存在" : "兑换商品不存在");
+        }
+        double now = dbl(s(vip, "now_jf")) - dbl(s(gift, "jf_value"));
+        if (now < 0) {
+            return fail("会员积分不足");
+        }
+        vip.addProperty("now_jf", fmt(now));
+        req.addProperty("jf_value", s(gift, "jf_value"));
+        req.addProperty("now_jf", fmt(now));
         req.addProperty("yf_now_money", s(vip, "yf_now_money"));
         return saveDocument(shop, sp, req, user);
     }

@@ -183,7 +183,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public BaseCircleDialog confirmDialog, payAccountDialog, pickerDialog, refundDialog, vipDialog, editDialog,
             sellDialog, checkoutDialog, vipPopup, categoryPopup, retailDialog, rechargeDialog, currentDialog,
             queryShopDialog, e1Dialog, simpleDialog, scanDialog, popDialog, couponDialog, checkDialog,
-            cardKeyboardDialog, bodyDialog, switchDialog, shopEditDialog, returnDialog, exchangeDialog, unitEditDialog,
+            cardKeyboardDialog, bodyDialog, switchDialog, shopEditDialog, returnDialog, unitEditDialog,
             priceDialog, wholesaleDialog, syncDialog, reminderPopup, popup, discountDialog, payWaitDialog,
             refundWaitDialog, orderDetailDialog, couponVerifyDialog, reminderDialog, loadingDialog, addShopDialog,
             classDialog, retryDialog, unitListDialog, dhDetailDialog, cashierDialog, backDialog, qrDialog,
@@ -257,6 +257,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         });
 
         refreshCartTotals();
+        showReminders();
     }
 
     @Override
@@ -325,6 +326,12 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 showZlCk();
+            }
+        });
+        txVipJf.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showJfExchange();
             }
         });
     }
@@ -834,6 +841,18 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         try {
             reminderPopup = new CircleDialog.Builder()
                     .setBodyView(R.layout.dloag_retail_tx, tabHolder = new RetailYouthTabHolder(this))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /** 积分兑换（兑换礼品、待取货），由 JfSpQueryController 填充。 */
+    public void showJfExchange() {
+        try {
+            bodyDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_sel_vip_new_jf, jfSpQueryController = new JfSpQueryController(this))
                     .setCancelable(false).setCanceledOnTouchOutside(false)
                     .show(getSupportFragmentManager());
         } catch (Exception e) {
@@ -1404,8 +1423,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public static void setShopDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.imageSelectDialog = d; }
     public static BaseCircleDialog getReturnDialog(CustomizeRetailYouthActivity a) { return a.returnDialog; }
     public static void setReturnDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.returnDialog = d; }
-    public static BaseCircleDialog getExchangeDialog(CustomizeRetailYouthActivity a) { return a.exchangeDialog; }
-    public static void setExchangeDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.exchangeDialog = d; }
+    public static BaseCircleDialog getExchangeDialog(CustomizeRetailYouthActivity a) { return a.editDialog; }
+    public static void setExchangeDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.editDialog = d; }
     public static BaseCircleDialog getUnitEditDialog(CustomizeRetailYouthActivity a) { return a.unitEditDialog; }
     public static void setUnitEditDialog(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.unitEditDialog = d; }
     public static BaseCircleDialog getUnitDialog(CustomizeRetailYouthActivity a) { return a.unitDialog; }

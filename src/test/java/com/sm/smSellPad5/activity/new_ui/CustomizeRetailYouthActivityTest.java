@@ -36,6 +36,7 @@ import com.sm.smSellPad5.greenDao.DaoSession;
 import com.sm.smSellPad5.greenDao.Order_Master_Info;
 import com.sm.smSellPad5.greenDao.Order_Pay_Info;
 import com.sm.smSellPad5.greenDao.Order_Pro_Info;
+import com.sm.smSellPad5.greenDao.Sk_Zh_Info;
 import com.sm.smSellPad5.greenDao.T_Cx_Detail;
 import com.sm.smSellPad5.greenDao.T_Cx_Pro_List;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
@@ -43,6 +44,7 @@ import com.sm.smSellPad5.greenDao.V_Mall_Pro_InfoDao;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +63,8 @@ import testsupport.Shop;
  * Cashier jobs on the Youth cashier screen: R1 add goods by barcode, R2 weighed goods, R3 edit a cart line,
  * R4 promotion pricing, R5 quick-create a product, R6 checkout with cash, R9 the order list (detail, pick up),
  * R7 payment by the customer's payment code, polled until paid, R10 return a whole order from the order list, R11 upload a local order, R13 find a member, R14 store a sale's change
- * on the member's card.
+ * on the member's card, R8 a Douyin coupon at checkout (refused: not subscribed), R12 the desk reminders shown when the
+ * screen opens, R15 exchange a member's points for a gift.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -599,5 +602,90 @@ public class CustomizeRetailYouthActivityTest {
         JsonObject line = sale.getAsJsonArray("pay").get(0).getAsJsonObject();
         assertEquals(till.getString(R.string.base_sm), line.get("pay_way").getAsString());
         assertEquals("12.00", line.get("pay_money").getAsString());
+    }
+    @Test
+    public void r12_theDeskRemindersShownOnOpeningListStockBelowZeroAndTodaysBirthdays() throws Exception {
+        serverProduct("YT12001", "-3");
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT12002\",\"vip_name\":\"生日会员\","
+                + "\"vip_bir\":\"" + LocalDate.now().withYear(1990) + "\",\"state\":\"正常\"}", app, false, added);
+        Shop.await(added::done);
+        CustomizeRetailYouthActivity till = open();
+
+        View desk = dialogView(till.reminderPopup);
+        Shop.await(() -> till.tabHolder.dataList.stream().anyMatch(d -> "YT12001".equals(d.pro_id)));
+        assertEquals("-3", till.tabHolder.dataList.stream().filter(d -> "YT12001".equals(d.pro_id)).findFirst().get().stock);
+
+        desk.findViewById(R.id.radbut_sr_tx).performClick();
+        Shop.await(() -> till.tabHolder.dataList.stream().anyMatch(d -> "YT12002".equals(d.vip_id)));
+        assertEquals("0", till.tabHolder.dataList.stream().filter(d -> "YT12002".equals(d.vip_id)).findFirst().get().bir_to_now_day);
+        desk.findViewById(R.id.img_finish).performClick();
+        assertEquals(null, till.reminderPopup);
+    }
+
+    @Test
+    public void r8_aDouyinCouponAtCheckoutIsRefusedWhileTheShopHasNotSubscribed() throws Exception {
+        Sk_Zh_Info douyin = new Sk_Zh_Info();
+        douyin.zh_name = "抖音";
+        douyin.state = "正常";
+        BaseApp.getInstance().getDaoSession().getSk_Zh_InfoDao().insert(douyin);
+        seedProduct("6901234567830", "YTH套餐", "29.90");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567830");
+        till.txJiezang.performClick();
+        till.jzDialog.otherButton.performClick();
+        View accounts = dialogView(till.payAccountDialog);
+        RecyclerView grid = accounts.findViewById(R.id.rec_jz_gdzf);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) grid.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, grid, adapter.getData().indexOf(douyin));
+        View coupon = dialogView(till.couponVerifyDialog);
+
+        coupon.findViewById(R.id.key_que_ding).performClick();
+        assertEquals("请输入券号!", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) coupon.findViewById(R.id.ed_query_shop2)).setText("800123456789");
+        coupon.findViewById(R.id.key_que_ding).performClick();
+        Shop.await(() -> "未开通抖音来客券".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(till.recZfmxList.isEmpty());
+        assertEquals(1, till.gwcList.size());
+    }
+
+    @Test
+    public void r15_aMembersPointsAreExchangedForAGift() throws Exception {
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT15001\",\"vip_name\":\"积分会员\","
+                + "\"now_jf\":\"100\",\"state\":\"正常\"}", app, false, added);
+        Shop.await(added::done);
+        Answer gift = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_JF_PRO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"YT15G1\",\"pro_name\":\"积分水杯\","
+                + "\"jf_value\":\"30\",\"mall_id\":\"" + Shop.MALL + "\",\"state\":\"正常\"}", app, false, gift);
+        Shop.await(gift::done);
+        CustomizeRetailYouthActivity till = open();
+        till.txVipSel.performClick();
+        View card = dialogView(till.cardKeyboardDialog);
+        ((TextView) card.findViewById(R.id.tx_selvip_card_id)).setText("YT15001");
+        card.findViewById(R.id.tx_du_ka).performClick();
+        Shop.await(() -> till.vipData != null);
+
+        till.txVipJf.performClick();
+        View points = dialogView(till.bodyDialog);
+        RecyclerView gifts = points.findViewById(R.id.rec_cz_fn);
+        Shop.await(() -> till.jfSpQueryController.jfSpBody != null);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) gifts.getAdapter();
+        int position = -1;
+        for (int i = 0; i < till.jfSpQueryController.jfSpBody.data.size(); i++) {
+            if ("YT15G1".equals(till.jfSpQueryController.jfSpBody.data.get(i).pro_id)) {
+                position = i;
+            }
+        }
+        adapter.getOnItemClickListener().onItemClick(adapter, gifts, position);
+        View confirm = dialogView(till.editDialog);
+        confirm.findViewById(R.id.tx_que_ren).performClick();
+        Shop.await(() -> "70.00".equals(till.txVipJf.getText().toString()) || "70".equals(till.txVipJf.getText().toString()));
+
+        assertEquals(till.getString(R.string.base_dh_cg), ShadowToast.getTextOfLatestToast());
+        JsonObject exchange = row(Shop.bind().rows(Shop.MCH, "vip_jf_dh"), "vip_id", "YT15001");
+        assertEquals("YT15G1", exchange.get("pro_id").getAsString());
+        assertEquals(null, till.editDialog);
     }
 }

@@ -34,6 +34,8 @@ public class Vip9_Jf_Dh_MxFragmentTest {
     public void b35_theExchangeDetailListsTodaysExchangeOfTheMemberSearched() throws Exception {
         // an exchange at the till, as the member screen's exchange confirmation sends it
         Till.login();
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B35V9\",\"vip_name\":\"B35会员\",\"now_jf\":\"50\",\"state\":\"正常\"}");
+        Till.call("VIP_JF_PRO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"B35P9\",\"pro_name\":\"B35兑换杯\",\"jf_value\":\"20\",\"state\":\"正常\"}");
         VipChongBean exchange = new VipChongBean();
         exchange.pro_id = "B35P9";
         exchange.pro_name = "B35兑换杯";

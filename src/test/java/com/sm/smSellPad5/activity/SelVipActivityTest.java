@@ -43,10 +43,11 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
- * The older member centre, jobs C1 (find, choose and add a member), C2 (top-up in cash), C4 (stored goods)
- * and C5 (coupons). No cashier screen in
+ * The older member centre, jobs C1 (find, choose and add a member), C2 (top-up in cash), C4 (stored goods
+ * and their pick-up), C5 (coupons) and C6 (points). No cashier screen in
  * the tree starts it: it is started for a result from the cashier screen, as it returns its member (1001).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -264,5 +265,67 @@ public class SelVipActivityTest {
         await(() -> "1".equals(centre.txVipYhq.getText().toString()));
         String kept = Shop.bind().rows(Shop.MCH, "kq");
         assertTrue(kept, kept.contains("\"vip_id\":\"VIPO0004\"") && kept.contains("\"cls_id\":\"VIPOKQ01\""));
+    }
+
+    /** A member kept on the server, found on the centre's keypad. */
+    private SelVipActivity openWithMember(String vipId, String name) throws Exception {
+        VipAddPostBean vip = new VipAddPostBean();
+        vip.oper = "ADD";
+        vip.mall_id = Shop.MALL;
+        vip.vip_id = vipId;
+        vip.vip_name = name;
+        vip.cls_id = "01";
+        vip.state = "已发卡";
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", new Gson().toJson(vip), app, false, added);
+        Shop.await(added::done);
+        SelVipActivity centre = open();
+        centre.txEdPrice.setText(vipId);
+        centre.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> vipId.equals(centre.txVipCardId.getText().toString()));
+        return centre;
+    }
+
+    @Test
+    public void c4_storedGoodsAreListedForPickUpAndOneIsTakenOut() throws Exception {
+        SelVipActivity centre = openWithMember("VIPO0005", "孙五");
+        VipAddPostBean stored = new VipAddPostBean();
+        stored.oper = "JC";
+        stored.mall_id = Shop.MALL;
+        stored.vip_id = "VIPO0005";
+        stored.pro_id = "VIPOP005";
+        stored.chg_num = "2";
+        stored.chg_price = "0";
+        Answer kept = new Answer();
+        RetrofitUtils.setPostShAdMain5837("VIP_STORE", new Gson().toJson(stored), app, false, kept);
+        Shop.await(kept::done);
+
+        centre.findViewById(R.id.tx_vip_qu_j).performClick();
+        await(() -> centre.qjDialog != null && centre.qjDialog.getView() != null);
+        RecyclerView goods = centre.qjDialog.getView().findViewById(R.id.rec_jc_list);
+        await(() -> goods.getAdapter() != null && ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size() == 1);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) goods.getAdapter();
+        assertTrue(new Gson().toJson(list.getData().get(0)).contains("VIPOP005"));
+        list.getOnItemChildClickListener().onItemChildClick(list, goods, 0);
+        await(() -> centre.vipSelDialog != null && centre.vipSelDialog.getView() != null);
+        View take = centre.vipSelDialog.getView();
+        ((TextView) take.findViewById(R.id.tx_chg_num)).setText("1");
+        ((TextView) take.findViewById(R.id.tx_qc_memo)).setText("取回VIPO0005");
+        take.findViewById(R.id.tx_addOrUpdate).performClick();
+        await(() -> Till.row("vip_jc", "chg_memo", "取回VIPO0005") != null);
+        assertEquals("1", Till.row("vip_jc", "chg_memo", "取回VIPO0005").get("chg_num").getAsString());
+    }
+
+    @Test
+    public void c6_pointsTypedOnThePointsDialogAreAddedToTheMember() throws Exception {
+        SelVipActivity centre = openWithMember("VIPO0006", "周六");
+        centre.findViewById(R.id.tx_vip_jf_dh).performClick();
+        await(() -> centre.jifenDialog != null && centre.jifenDialog.getView() != null);
+        View points = centre.jifenDialog.getView();
+        com.sm.smSellPad5.view.key_word.KeyBoradNewVipJfView keys = points.findViewById(R.id.key_vip_jf);
+        keys.key2.performClick();
+        keys.key5.performClick();
+        points.findViewById(R.id.key_but_zeng_jia).performClick();
+        await(() -> "\"25\"".equals(String.valueOf(Till.row("vip", "vip_id", "VIPO0006").get("now_jf"))));
     }
 }

@@ -7,14 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.greenDao.Table_Info;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +37,8 @@ import testsupport.Till;
 
 /**
  * C8 table service: a free table opened for a booking (guests and phone typed on the dialog's
- * keypad) on the shop server, then picked again and returned to the cashier screen (result 1000).
+ * keypad) on the shop server, then picked again and returned to the cashier screen (result 1000);
+ * an open table's edit dialog binds a free table to it (并座).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -92,5 +99,56 @@ public class SelectTableActivityTest {
         tables.tableAdapter.getOnItemClickListener().onItemClick(tables.tableAdapter, null, position);
         assertEquals(1000, shadowOf(tables).getResultCode());
         assertEquals("C8T01", shadowOf(tables).getResultIntent().getStringExtra("table_id"));
+    }
+
+    private static Table_Info table(String id, String name, String state, String guests) {
+        Table_Info table = new Table_Info();
+        table.table_id = id;
+        table.table_name = name;
+        table.cls_id = "01";
+        table.mall_id = Shop.MALL;
+        table.state = "正常";
+        table.table_state = state;
+        table.eat_user_count = guests;
+        table.low_xf_money = "100";
+        BaseApp.getInstance().getDaoSession().getTable_InfoDao().insert(table);
+        return table;
+    }
+
+    private static int indexOf(List<Table_Info> tables, String id) {
+        for (int i = 0; i < tables.size(); i++) {
+            if (id.equals(tables.get(i).table_id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void c8_aFreeTableBoundToAnOpenOneFromItsEditDialogTakesItsGuests() throws Exception {
+        table("C8B01", "一号包间", "已开台", "2");
+        table("C8B02", "二号包间", "未开台", "3");
+        SelectTableActivity tables = Robolectric.buildActivity(SelectTableActivity.class,
+                new Intent(BaseApp.getInstance(), SelectTableActivity.class)).setup().get();
+        int open = indexOf(SelectTableActivity.getTableList(tables), "C8B01");
+        View edit = new View(tables);
+        edit.setId(R.id.img_upData);
+        tables.tableAdapter.getOnItemChildClickListener().onItemChildClick(tables.tableAdapter, edit, open);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals("2", ((TextView) info.findViewById(R.id.tx_jcNum)).getText().toString());
+
+        info.findViewById(R.id.tx_bing_zuo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog bind = ShadowDialog.getLatestDialog();
+        assertEquals("一号包间", ((TextView) bind.findViewById(R.id.tx_zhuan_chu_table)).getText().toString());
+        RecyclerView free = bind.findViewById(R.id.rec_zhuan_zuo);
+        BaseQuickAdapter offered = (BaseQuickAdapter) free.getAdapter();
+        offered.getOnItemClickListener().onItemClick(offered, null, indexOf(offered.getData(), "C8B02"));
+        bind.findViewById(R.id.tx_vip_que_ren).performClick();
+        Shop.await(() -> Till.row("cy_table", "table_id", "C8B01") != null);
+        assertEquals("[\"C8B02\"]", Till.row("cy_table", "table_id", "C8B01").get("table_json").getAsString());
+        Shop.await(() -> "5".equals(SelectTableActivity.getTableList(tables).get(indexOf(SelectTableActivity.getTableList(tables), "C8B02")).eat_user_count));
+        assertEquals("已开台", SelectTableActivity.getTableList(tables).get(indexOf(SelectTableActivity.getTableList(tables), "C8B02")).table_state);
     }
 }

@@ -1,9 +1,12 @@
 package com.sm.smSellPad5.activity.new_ui.bao_biao;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -18,7 +21,10 @@ import org.robolectric.annotation.LooperMode;
 import testsupport.Shop;
 import testsupport.Till;
 
-/** C12 sales report: today's goods summary tab lists the goods of a sale the shop server keeps. */
+/**
+ * C12 sales report: today's goods summary tab lists the goods of a sale the shop server keeps; the store
+ * business tab's turnover opens its breakdown, one row per figure.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SellReportFormsActivityTest {
@@ -47,5 +53,20 @@ public class SellReportFormsActivityTest {
         shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled
         report.findViewById(R.id.tx_query).performClick();
         Shop.await(() -> report.proXlList.stream().anyMatch(p -> "C12P0001".equals(p.pro_id)));
+    }
+
+    @Test
+    public void c12_theTurnoverOpensItsBreakdownRowByRow() throws Exception {
+        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"mall_id\":\"" + Shop.MALL + "\",\"pay_money\":\"6.00\"},"
+                + "\"pro\":[{\"pro_id\":\"C12P0002\",\"pro_name\":\"报表面包\",\"pro_num\":\"2\",\"pro_total_price\":\"6.00\"}]}");
+        SellReportFormsActivity report = Robolectric.buildActivity(SellReportFormsActivity.class).setup().get();
+        Shop.await(() -> report.mallJyBean != null && report.mallJyBean.total != null);
+
+        shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled
+        report.findViewById(R.id.tx_jy_hz_text_name1).performClick();
+        Shop.await(() -> report.zhSkDialog != null && report.zhSkDialog.getView() != null);
+        LinearLayout rows = report.zhSkDialog.getView().findViewById(R.id.lin_hz);
+        assertEquals(6, rows.getChildCount());
+        assertEquals("销售金额:", ((TextView) rows.getChildAt(0).findViewById(R.id.tx_pay_way)).getText().toString());
     }
 }

@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
+
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +31,8 @@ import testsupport.Till;
 
 /**
  * C15 member files on the till: a member typed into the new-member form is added on the shop
- * server, under the till's default member class.
+ * server, under the till's default member class; a member class typed into its form is added with
+ * its points rule.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -69,5 +74,26 @@ public class VipFilesActivityTest {
         assertEquals("张会员", Till.row("vip", "vip_id", "C15V0001").get("vip_name").getAsString());
         assertEquals("C15C", Till.row("vip", "vip_id", "C15V0001").get("cls_id").getAsString());
         assertEquals("99999", Till.row("vip", "vip_id", "C15V0001").get("can_used_cs").getAsString());
+    }
+
+    @Test
+    public void c15_aMemberClassTypedIntoItsFormIsAddedWithItsPointsRule() throws Exception {
+        VipFilesActivity files = Robolectric.buildActivity(VipFilesActivity.class).setup().get();
+        files.txAddClsMall.performClick();
+        Shop.await(() -> files.addClsVipDialog != null && files.addClsVipDialog.getView() != null);
+        View form = files.addClsVipDialog.getView();
+        ((TextView) form.findViewById(R.id.tx_cls_name)).setText("C15银卡");
+        form.findViewById(R.id.rad_jf_sz).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.lin_jf_sz).getVisibility());
+        ((CheckBox) form.findViewById(R.id.ch_tj_jf)).setChecked(true);
+        form.findViewById(R.id.rad_xf_cs).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.lin_an_cs).getVisibility());
+        ((TextView) form.findViewById(R.id.tx_ed_md_xf_cs)).setText("5");
+        form.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Till.row("vip_cls", "cls_name", "C15银卡") != null);
+        JsonObject kept = Till.row("vip_cls", "cls_name", "C15银卡");
+        assertEquals("全部", kept.get("use_fw").getAsString());
+        assertEquals("消费次数", kept.get("jf_way").getAsString());
+        assertEquals("是", kept.get("tj_jf_yn").getAsString());
     }
 }

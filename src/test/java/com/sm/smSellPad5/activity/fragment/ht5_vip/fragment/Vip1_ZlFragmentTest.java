@@ -3,12 +3,14 @@ package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.google.gson.JsonObject;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 
@@ -19,8 +21,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
-/** Job B28: a member typed into the member archive's form is added. */
+/** Job B28: a member typed into the member archive's form is added; so is a member class typed into its form. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Vip1_ZlFragmentTest {
@@ -59,5 +62,22 @@ public class Vip1_ZlFragmentTest {
         page.vipDialog.getView().findViewById(R.id.tx_vip_addOrUpData).performClick();
         assertEquals(page.getString(R.string.base_qxz_fl), ShadowToast.getTextOfLatestToast());
         assertTrue(page.vipDialog.isVisible());
+    }
+
+    @Test
+    public void b28_aMemberClassForThisStoreIsAddedFromItsForm() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Vip1_ZlFragment page = BackOffice.openPage(back, R.string.VipInformationNavigate);
+        page.getView().findViewById(R.id.tx_add_cls).performClick();
+        Shop.await(() -> page.clsVipDialog != null && page.clsVipDialog.getView() != null);
+        View form = page.clsVipDialog.getView();
+        ((EditText) form.findViewById(R.id.tx_cls_name)).setText("B28金卡");
+        ((EditText) form.findViewById(R.id.tx_zk_value)).setText("9");
+        form.findViewById(R.id.rad_b_mall).performClick();
+        form.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsVipDialog == null);
+        JsonObject kept = Till.row("vip_cls", "cls_name", "B28金卡");
+        assertEquals("本门店", kept.get("use_fw").getAsString());
+        assertEquals("9", kept.get("zk_value").getAsString());
     }
 }

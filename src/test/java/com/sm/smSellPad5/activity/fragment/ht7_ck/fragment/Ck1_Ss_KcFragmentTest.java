@@ -8,6 +8,8 @@ import android.widget.EditText;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +29,8 @@ import testsupport.Till;
 
 /**
  * Jobs B48 (the real-time stock page lists a product kept on the server and adjusts its stock), B49 (the stock
- * detail page lists the adjusted product) and B58 (the purchase-sales overview lists the stock change).
+ * detail page lists the adjusted product) and B58 (the purchase-sales overview lists the stock change); B48 also
+ * sets the stock limits of whole categories at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -82,5 +86,30 @@ public class Ck1_Ss_KcFragmentTest {
         overview.edQuery.setText("BOB48001");
         tap(overview.getView().findViewById(R.id.tx_query));
         Shop.await(() -> overview.dataList != null && overview.dataList.stream().anyMatch(r -> "BOB48001".equals(r.pro_id)));
+    }
+
+    @Test
+    public void b48_stockLimitsSetForAPickedCategoryAreSentForIt() throws Exception {
+        back = BackOffice.open();
+        post6837("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B48C\",\"cls_name\":\"限量类\",\"pcls_id\":\"00\",\"state\":\"正常\"}");
+        Ck1_Ss_KcFragment page = BackOffice.openPage(back, R.string.realTimeInventoryNavigate);
+        tap(page.txAddCp);
+        Shop.await(() -> page.tzDialog != null && page.tzDialog.getView() != null);
+        View limits = page.tzDialog.getView();
+        limits.findViewById(R.id.tx_addOrUpdate).performClick();
+        assertEquals("请至少选择一种分类!", ShadowToast.getTextOfLatestToast());
+
+        limits.findViewById(R.id.tx_pl_xg_cz).performClick();
+        Shop.await(() -> page.pendingDialog != null && page.pendingDialog.getView() != null);
+        View picker = page.pendingDialog.getView();
+        RecyclerView tree = picker.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() > 0);
+        picker.findViewById(R.id.ch_kw_all).performClick();
+        picker.findViewById(R.id.tx_vip_que_ren).performClick();
+        ((EditText) limits.findViewById(R.id.tx_low_stock)).setText("2");
+        ((EditText) limits.findViewById(R.id.tx_max_stock)).setText("48");
+        limits.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Till.row("pl_log", "max_stock", "48") != null);
+        assertTrue(Till.row("pl_log", "max_stock", "48").get("cls_json").getAsString().contains("B48C"));
     }
 }

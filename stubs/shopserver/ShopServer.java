@@ -495,6 +495,9 @@ public class ShopServer {
         Set<String> keys = new HashSet<>(FILTERS);
         keys.addAll(Arrays.asList(sp[3].split("\\+")));
         String wantState = s(req, "state");
+        if (table.equals("order") && (wantState.equals("待支付") || wantState.equals("已支付"))) { // the till's document list: held (pos_save) or paid
+            req.addProperty("state", wantState.equals("待支付") ? "挂单" : "正常");
+        }
         for (String k : keys) {
             String v = s(req, k);
             if (v.isEmpty() || v.equals("ALL") || v.equals("全部") || v.equals("-1") || k.equals("cls_id") && v.equals("00")) { // class "00": the root, every class

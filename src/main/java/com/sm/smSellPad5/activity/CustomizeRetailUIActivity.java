@@ -52,6 +52,7 @@ import com.sm.smSellPad5.greenDao.V_Mall_Pro_InfoDao;
 import com.sm.smSellPad5.network.RetrofitNewUtils;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
+import com.sm.smSellPad5.util.dzc.DzcCountUtil;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
 import com.sm.smSellPad5.util.printLabel.PrintTagUtil;
 import com.sm.smSellPad5.view.key_word.GooodsPadView;
@@ -77,7 +78,7 @@ import cn.ysy.pcpos.pad.R;
  * 注意：本类的匿名类不能超过 9 个（编译器把它们命名为 $1…$n），CustomizeRetailUIActivity$10
  * 是另一个类（新增会员弹窗）；单方法的监听一律写成 lambda。
  */
-public class CustomizeRetailUIActivity extends BaseActivity {
+public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountUtil.WeightCallback {
 
     // ---------------------------------------------------------------- 界面控件（由 CustomizeRetailUIActivity_ViewBinding 绑定）
     public TextView txMallName;
@@ -231,6 +232,8 @@ public class CustomizeRetailUIActivity extends BaseActivity {
     private JzDataBodyBean jzData;
     private PayPostBean payBean;
     private JzBodyBean checkoutBody;
+    /** 上一张结账单（找零存卡用） */
+    private JzBodyBean paidBody;
     private CountDownTimer payTimer;
     private CountDownTimer refundTimer;
     private int pollCount;
@@ -355,11 +358,24 @@ public class CustomizeRetailUIActivity extends BaseActivity {
         refreshClsList(this);
         refreshCartTotals();
         showCheckoutInfo(false);
+        DzcCountUtil.getInstance().DzcLjCountSpor(this, this);
+    }
+
+    /** 电子秤：重量显示到 txWeight */
+    @Override
+    public void onWeight(String str) {
+        runOnUiThread(() -> txWeight.setText("" + str));
+    }
+
+    @Override
+    public void onError(String str) {
+        AppLog.logInfo("电子秤:" + str);
     }
 
     @Override
     public void getViewsClick() {
         // 按钮的点击由 CustomizeRetailUIActivity_ViewBinding 接到 onClick(View)
+        linJf.setOnClickListener(v -> showVipPoints());
         // 扫码枪或键盘回车：按条码查商品
         edQueryShop.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH
@@ -412,6 +428,7 @@ public class CustomizeRetailUIActivity extends BaseActivity {
                 aiDialog.release();
                 aiDialog = null;
             }
+            DzcCountUtil.getInstance().closeDzc();
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -466,6 +483,8 @@ public class CustomizeRetailUIActivity extends BaseActivity {
                 showRemarkDialog();
             } else if (id == R.id.img_dyj) {
                 showPrintListDialog();
+            } else if (id == R.id.tx_jz_zl_ck) {
+                showChangeToCard();
             } else if (id == R.id.but_qu_zong || id == R.id.but_qu_pi) {
                 txWeight.setText("0.000");
             }
@@ -731,15 +750,9 @@ public class CustomizeRetailUIActivity extends BaseActivity {
         }
     }
 
-    /** 计重商品：打开数量（重量）输入弹窗 */
+    /** 计重商品：与计数商品同一个输入弹窗（取重把秤上的重量填进数量） */
     public static void addWeighedProduct(CustomizeRetailUIActivity a, V_Mall_Pro_Info info) {
-        if (a.productDialog != null && a.productDialog.isVisible()) {
-            return;
-        }
-        CircleDialog.Builder builder = new CircleDialog.Builder();
-        builder.setCancelable(false);
-        builder.setBodyView(R.layout.dloag_cg_pro_edit_shop, new ProductEditBody2(a, ProductRepository.getInstance().queryByProId(info.pro_id)));
-        a.productDialog = builder.show(a.getSupportFragmentManager());
+        addCountedProduct(a, info);
     }
 
     /** 计数商品：打开数量、价格输入弹窗 */
@@ -1345,6 +1358,7 @@ public class CustomizeRetailUIActivity extends BaseActivity {
 
     /** 结账信息栏 */
     public final void showCheckoutBody(JzBodyBean body) {
+        paidBody = body;
         txJzYuanJia.setText(NumberUtils.formatMoney("" + body.master.pro_old_total_money));
         txJzxxYouHui.setText(NumberUtils.formatMoney("" + body.master.yh_money));
         txJzxxYinSou.setText(NumberUtils.formatMoney("" + body.master.yf_money));
@@ -1360,6 +1374,17 @@ public class CustomizeRetailUIActivity extends BaseActivity {
         txJzxxDanHao.setText("" + (body.master.dh_id == null ? "" : body.master.dh_id));
         txJzZlCk.setVisibility(vipData != null && NumberUtils.parseMoney(body.master.zl_money) > 0 ? View.VISIBLE : View.GONE);
         showCheckoutInfo(true);
+    }
+
+    /** 找零存卡：把上一单的找零存进它的会员卡 */
+    public final void showChangeToCard() {
+        if (paidBody == null || dialogK2 != null && dialogK2.isVisible()) {
+            return;
+        }
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setCancelable(false);
+        builder.setBodyView(R.layout.dloag_zl_ck_vip, new RechargePanel(this, paidBody));
+        dialogK2 = builder.show(getSupportFragmentManager());
     }
 
     public final void showCheckoutInfo(boolean show) {
@@ -1992,6 +2017,17 @@ public class CustomizeRetailUIActivity extends BaseActivity {
         if (view != null) {
             view.setText("" + text);
         }
+    }
+
+    /** 会员积分：兑换商品、取货、调整积分 */
+    public final void showVipPoints() {
+        if (czDialog != null && czDialog.isVisible()) {
+            return;
+        }
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setCancelable(false);
+        builder.setBodyView(R.layout.dloag_sel_vip_new_jf, new VipCardDialogs(this));
+        czDialog = builder.show(getSupportFragmentManager());
     }
 
     /** 会员卡付款前验密码 */

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 
+import app.util.DateUtil;
 import app.util.ProductRepository;
 import app.util.SharedPrefsHelper;
 
@@ -54,7 +55,10 @@ import testsupport.Shop;
  * Cashier jobs on the large-cart cashier screen (大购物车): R1 goods scanned into the cart (a mistyped code
  * refused), R6 checkout with cash to a saved, paid order, R3 editing a cart line, R9 hold and recall,
  * R7 payment by a scanned customer code (polled until paid), R12 desk reminders, R13 a member attached
- * to the sale, R17 the print list.
+ * to the sale, R17 the print list; R10 a paid sale returned by order (a held order not offered), R11 a local
+ * order uploaded (refused offline), R14 the change put on the member's card, R2 weighed goods from the scale,
+ * R19 the categories refreshed, R4 a special price applied on a line change, R5 a product created at the till
+ * (a nameless one refused), R8 a Douyin coupon refused while not subscribed, R18 the settings panel's text size, R15 points exchanged for a good.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -432,5 +436,418 @@ public class CustomizeRetailUIActivityTest {
         assertEquals(1, left.size());
         assertEquals("UI测试鱼香肉丝", left.get(0).pro_name);
         assertEquals(1, rows.getData().size());
+    }
+
+    /** The document numbers the open order list shows. */
+    private static List<String> listed(View list) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (Object row : ((BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.rec_gua_dan)).getAdapter()).getData()) {
+            ids.add(((DJMxBodyBean.DataBean) row).dh_id);
+        }
+        return ids;
+    }
+
+    /** Opens an order list from one of the screen's buttons. */
+    private static View openList(CustomizeRetailUIActivity till, View button) throws Exception {
+        button.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getLoadDialog(till) != null && CustomizeRetailUIActivity.getLoadDialog(till).getView() != null);
+        return CustomizeRetailUIActivity.getLoadDialog(till).getView();
+    }
+
+    @Test
+    public void r10_aPaidSaleIsReturnedByOrderFromTheReturnsList() throws Exception {
+        seedProduct("6920000000110", "UI测试毛巾", "9.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000110");
+        till.txThisXianJin.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        String sold = till.txJzxxDanHao.getText().toString();
+
+        View list = orderList(till, till.txTuiHuo, sold);
+        tapRow(till, list, R.id.tx_tui_kuan);
+        Shop.await(() -> till.getCancelDialog() != null && till.getCancelDialog().getView() != null);
+        till.getCancelDialog().getView().findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> till.getDhDetailDialog() != null && till.getDhDetailDialog().getView() != null);
+        View detail = till.getDhDetailDialog().getView();
+        assertEquals(sold, ((TextView) detail.findViewById(R.id.tx_dd_dh_id)).getText().toString());
+        detail.findViewById(R.id.tx_qr_th).performClick();
+        Shop.await(() -> testsupport.Till.row("order", "link_dh_id", sold) != null);
+
+        JsonObject back = testsupport.Till.row("order", "link_dh_id", sold);
+        assertEquals("9.00", back.get("yf_money").getAsString());
+        assertEquals(1, back.getAsJsonArray("pro").size());
+        Shop.await(() -> back.get("dh_id").getAsString().equals(till.txJzxxDanHao.getText().toString()));
+    }
+
+    @Test
+    public void r9_r10_theHeldListShowsOnlyHeldOrdersAndTheReturnsListOnlyPaidOnes() throws Exception {
+        seedProduct("6920000000127", "UI测试拖鞋", "15.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000127");
+        till.txGuaDan.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        String held = till.txDhId.getText().toString();
+        scan(till, "6920000000127");
+        till.txThisXianJin.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty() && !held.equals(till.txJzxxDanHao.getText().toString()));
+        String sold = till.txJzxxDanHao.getText().toString();
+
+        View returns = openList(till, till.txTuiHuo);
+        Shop.await(() -> listed(returns).contains(sold));
+        assertTrue(!listed(returns).contains(held));
+        returns.findViewById(R.id.img_finish).performClick();
+
+        View holds = openList(till, till.txGuaDan); // an empty cart: 挂单 lists the held orders
+        Shop.await(() -> listed(holds).contains(held));
+        assertTrue(!listed(holds).contains(sold));
+    }
+
+    /** An order a sale without network left in the local tables (not yet sent). */
+    private static void localOrder(String dwDhId, String proId, String money) {
+        // the screen keeps the local-orders database it opened first (a static, as its helpers read it)
+        com.sm.smSellPad5.greenDao.DaoSession orders = CustomizeRetailUIActivity.G5() != null ? CustomizeRetailUIActivity.G5() : BaseApp.getInstance().getOrderDaoSession();
+        com.sm.smSellPad5.greenDao.Order_Master_Info m = new com.sm.smSellPad5.greenDao.Order_Master_Info();
+        m.dw_dh_id = dwDhId;
+        m.mch_id = SharedPrefsHelper.readStringOrDefault("user_phone", "");
+        m.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+        m.oper = "pos_check";
+        m.cart_type = "ls_pos";
+        m.user_id = Shop.USER;
+        m.return_bill = "N";
+        m.yf_money = money;
+        m.pro_total_money = money;
+        m.pro_total_num = "1";
+        m.yw_time = DateUtil.nowDateTime();
+        orders.getOrder_Master_InfoDao().insert(m);
+        com.sm.smSellPad5.greenDao.Order_Pro_Info pro = new com.sm.smSellPad5.greenDao.Order_Pro_Info();
+        pro.dw_dh_id = dwDhId;
+        pro.cds_id = "1";
+        pro.pro_id = proId;
+        pro.pro_name = proId;
+        pro.pro_num = "1";
+        pro.pro_price = money;
+        pro.pro_total_price = money;
+        orders.getOrder_Pro_InfoDao().insert(pro);
+        com.sm.smSellPad5.greenDao.Order_Pay_Info pay = new com.sm.smSellPad5.greenDao.Order_Pay_Info();
+        pay.dw_dh_id = dwDhId;
+        pay.pay_way = RuntimeEnvironment.getApplication().getString(R.string.base_xian_jin);
+        pay.pay_money = money;
+        orders.getOrder_Pay_InfoDao().insert(pay);
+    }
+
+    @Test
+    public void r11_anOrderKeptLocallyIsUploadedFromTheLocalDocuments() throws Exception {
+        localOrder("UI11LOCAL01", "UI11PRO", "6.00");
+        CustomizeRetailUIActivity till = open();
+
+        till.imgXsDsh.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.E5(till) != null && CustomizeRetailUIActivity.E5(till).getView() != null);
+        View local = CustomizeRetailUIActivity.E5(till).getView();
+        assertTrue(((BaseQuickAdapter) ((RecyclerView) local.findViewById(R.id.rec_gua_dan)).getAdapter()).getData().size() >= 1);
+        local.findViewById(R.id.tx_sc_sj).performClick();
+        Shop.await(() -> testsupport.Till.row("order", "dw_dh_id", "UI11LOCAL01") != null
+                && app.getString(R.string.base_sc_cg).equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonObject sale = testsupport.Till.row("order", "dw_dh_id", "UI11LOCAL01");
+        assertEquals("正常", sale.get("state").getAsString());
+        assertEquals("6.00", sale.get("yf_money").getAsString());
+        for (Object m : ((BaseQuickAdapter) ((RecyclerView) local.findViewById(R.id.rec_gua_dan)).getAdapter()).getData()) {
+            assertTrue(!"UI11LOCAL01".equals(((com.sm.smSellPad5.greenDao.Order_Master_Info) m).dw_dh_id));
+        }
+    }
+
+    @Test
+    public void r11_inOfflineModeTheLocalOrdersAreNotUploaded() throws Exception {
+        localOrder("UI11LOCAL02", "UI11PRO", "4.00");
+        CustomizeRetailUIActivity till = open();
+        till.imgXsDsh.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.E5(till) != null && CustomizeRetailUIActivity.E5(till).getView() != null);
+        SharedPrefsHelper.saveBoolean("dw_xs", true);
+        try {
+            CustomizeRetailUIActivity.E5(till).getView().findViewById(R.id.tx_sc_sj).performClick();
+            assertEquals("断网模式无法上传!", ShadowToast.getTextOfLatestToast());
+        } finally {
+            SharedPrefsHelper.saveBoolean("dw_xs", false);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, testsupport.Till.row("order", "dw_dh_id", "UI11LOCAL02"));
+    }
+
+    /** 会员: the phone typed on the member dialog, the card read. */
+    private static void bindMember(CustomizeRetailUIActivity till, String phone, String name) throws Exception {
+        till.linSelVip.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getTotalView(till) != null);
+        CustomizeRetailUIActivity.getTotalView(till).setText(phone);
+        CustomizeRetailUIActivity.getVipCardDialog(till).getView().findViewById(R.id.tx_du_ka).performClick();
+        Shop.await(() -> name.equals(till.txVipName.getText().toString()));
+    }
+
+    /** A member's sale paid in cash with change; the change panel (找零存卡) opened. */
+    private View changeToCard(String vipId, String phone, String barcode) throws Exception {
+        JsonObject vip = new JsonObject();
+        vip.addProperty("OPER", "ADD");
+        vip.addProperty("VIP_ID", vipId);
+        vip.addProperty("VIP_NAME", vipId);
+        vip.addProperty("PHONE", phone);
+        vip.addProperty("YF_NOW_MONEY", "10.00");
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", vip.toString(), app, false, added);
+        Shop.await(added::done);
+        seedProduct(barcode, "UI测试肥皂", "7.00");
+        CustomizeRetailUIActivity till = open();
+        bindMember(till, phone, vipId);
+        scan(till, barcode);
+        till.txJiezang.performClick();
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        checkout.priceView.setText("10");
+        checkout.finishButton.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        assertEquals(View.VISIBLE, till.txJzZlCk.getVisibility());
+
+        till.txJzZlCk.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getDialogK2(till) != null && CustomizeRetailUIActivity.getDialogK2(till).getView() != null);
+        return CustomizeRetailUIActivity.getDialogK2(till).getView();
+    }
+
+    @Test
+    public void r14_theChangeOfAMembersSaleIsPutOnTheirCard() throws Exception {
+        View panel = changeToCard("UI14001", "13900001401", "6920000000134");
+        assertEquals("3.00", ((TextView) panel.findViewById(R.id.tx_zl_je)).getText().toString());
+
+        ((TextView) panel.findViewById(R.id.tx_sel_dj)).setText("2");
+        panel.findViewById(R.id.key_que_ding).performClick();
+        Shop.await(() -> testsupport.Till.row("vip_money", "vip_id", "UI14001") != null);
+
+        JsonObject topUp = testsupport.Till.row("vip_money", "vip_id", "UI14001");
+        assertEquals("2", topUp.get("cz_money").getAsString());
+        assertEquals("12", testsupport.Till.row("vip", "vip_id", "UI14001").get("yf_now_money").getAsString());
+    }
+
+    @Test
+    public void r14_moreThanTheChangeIsRefused() throws Exception {
+        View panel = changeToCard("UI14002", "13900001402", "6920000000141");
+
+        ((TextView) panel.findViewById(R.id.tx_sel_dj)).setText("5");
+        panel.findViewById(R.id.key_que_ding).performClick();
+
+        assertEquals("输入的储值金额不能大于找零金额", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, testsupport.Till.row("vip_money", "vip_id", "UI14002"));
+    }
+
+    /** A weighed product (计重) as the download keeps it. */
+    private static void seedWeighed(String barcode, String name, String price) {
+        V_Mall_Pro_Info pro = seedProduct(barcode, name, price);
+        pro.price_way = "计重";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(pro);
+    }
+
+    private static View weighDialog(CustomizeRetailUIActivity till) throws Exception {
+        Shop.await(() -> CustomizeRetailUIActivity.getVipDialog(till) != null && CustomizeRetailUIActivity.getVipDialog(till).getView() != null);
+        return CustomizeRetailUIActivity.getVipDialog(till).getView();
+    }
+
+    @Test
+    public void r2_weighedGoodsTakeTheWeightOnTheScale() throws Exception {
+        seedWeighed("2100011", "UI测试苹果", "16.00");
+        SharedPrefsHelper.saveStringSync("dzc_type_setting", "商米s2收银一体秤");
+        org.robolectric.android.controller.ActivityController<CustomizeRetailUIActivity> screen =
+                Robolectric.buildActivity(CustomizeRetailUIActivity.class).setup();
+        CustomizeRetailUIActivity till = screen.get();
+        try {
+            com.sunmi.scalelibrary.ScaleManager.getInstance(app).setWeight(1250, 0, true);
+            Shop.await(() -> till.txWeight.getText().toString().equals("1.25"));
+
+            scan(till, "2100011");
+            View weigh = weighDialog(till);
+            weigh.findViewById(R.id.tx_qu_zong).performClick();
+            weigh.findViewById(R.id.key_que_ding).performClick();
+
+            assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
+            assertEquals(1.25f, Float.parseFloat(CustomizeRetailUIActivity.getAList(till).get(0).pro_num), 0f);
+            assertEquals("20.00", till.txTotalMoney.getText().toString());
+        } finally {
+            com.sunmi.scalelibrary.ScaleManager.getInstance(app).setWeight(0, 0, true);
+            SharedPrefsHelper.saveStringSync("dzc_type_setting", "");
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void r2_aWeighedGoodWithoutAUnitPriceIsRefused() throws Exception {
+        seedWeighed("2100028", "UI测试香蕉", "6.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "2100028");
+        View weigh = weighDialog(till);
+
+        ((TextView) weigh.findViewById(R.id.tx_sel_dj)).setText("");
+        weigh.findViewById(R.id.key_que_ding).performClick();
+
+        assertEquals(app.getString(R.string.base_qsr_dj), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, CustomizeRetailUIActivity.getAList(till).size());
+    }
+
+    private static List<String> categories(CustomizeRetailUIActivity till) {
+        List<String> names = new java.util.ArrayList<>();
+        for (RecyclerView tab : new RecyclerView[]{till.homeEndList1Rec, till.homeEndList2Rec}) {
+            for (Object c : ((BaseQuickAdapter) tab.getAdapter()).getData()) {
+                names.add(((com.sm.smSellPad5.greenDao.Pro_Cls_Info) c).cls_name);
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void r19_refreshingShowsTheCategoriesKeptLocally() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        com.sm.smSellPad5.greenDao.Pro_Cls_Info cls = new com.sm.smSellPad5.greenDao.Pro_Cls_Info();
+        cls.cls_id = "78";
+        cls.cls_name = "UI测试零食";
+        cls.state = "正常";
+        BaseApp.getInstance().getDaoSession().getPro_Cls_InfoDao().insert(cls);
+        assertTrue(!categories(till).contains("UI测试零食"));
+
+        till.txGengXin.performClick();
+
+        assertTrue(categories(till).contains("UI测试零食"));
+    }
+
+    @Test
+    public void r4_aRunningSpecialPriceIsAppliedWhenTheCartLineChanges() throws Exception {
+        seedProduct("6920000000158", "UI测试薯条", "2.50");
+        com.sm.smSellPad5.greenDao.T_Cx_Detail cx = new com.sm.smSellPad5.greenDao.T_Cx_Detail();
+        cx.dh_id = "UICX1";
+        cx.cx_type = "限时特价";
+        cx.state = "促销中";
+        cx.start_time = "2000-01-01 00:00:00";
+        cx.over_time = "2099-12-31 23:59:59";
+        cx.week_type = "每天";
+        cx.sub_time = "[{\"start_sub_time\":\"00:00:00\",\"over_sub_time\":\"23:59:59\"}]";
+        cx.use_fw_list = "[\"线下\"]";
+        cx.customer = "全部用户";
+        cx.cx_no_pro_type = "无";
+        BaseApp.getInstance().getDaoSession().getT_Cx_DetailDao().insert(cx);
+        com.sm.smSellPad5.greenDao.T_Cx_Pro_List item = new com.sm.smSellPad5.greenDao.T_Cx_Pro_List();
+        item.dh_id = "UICX1";
+        item.point_type = "指定商品";
+        item.point_id = "6920000000158";
+        item.zk_value = "1.99";
+        BaseApp.getInstance().getDaoSession().getT_Cx_Pro_ListDao().insert(item);
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000158");
+
+        editRow(till, 0, "2").quantityKeyView.performClick();
+
+        GwcBean line = CustomizeRetailUIActivity.getAList(till).get(0);
+        assertEquals("1.99", line.pro_price);
+        assertEquals("UICX1", line.cx_dh_id);
+        assertEquals("3.98", till.txTotalMoney.getText().toString());
+    }
+
+    @Test
+    public void r5_anUnknownCodeIsCreatedAsAProductAtTheTill() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        till.txShopEdit.setChecked(true);
+        scan(till, "6920000000165");
+        Shop.await(() -> CustomizeRetailUIActivity.getDiscountPanel(till) != null && CustomizeRetailUIActivity.getDiscountPanel(till).getView() != null);
+        View form = CustomizeRetailUIActivity.getDiscountPanel(till).getView();
+        assertEquals("6920000000165", ((TextView) form.findViewById(R.id.tx_ed_shop_id)).getText().toString());
+
+        ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("UI测试新品");
+        ((TextView) form.findViewById(R.id.tx_ed_unit)).setText("包");
+        ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("5.50");
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        Shop.await(() -> testsupport.Till.row("pro", "pro_id", "6920000000165") != null);
+
+        JsonObject pro = testsupport.Till.row("pro", "pro_id", "6920000000165");
+        assertEquals("UI测试新品", pro.get("pro_name").getAsString());
+        assertEquals("5.50", pro.get("sale_price").getAsString());
+        Shop.await(() -> app.getString(R.string.base_bc_cg).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void r5_aNewProductWithoutANameIsRefused() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        till.txShopEdit.setChecked(true);
+        scan(till, "6920000000172");
+        Shop.await(() -> CustomizeRetailUIActivity.getDiscountPanel(till) != null && CustomizeRetailUIActivity.getDiscountPanel(till).getView() != null);
+        View form = CustomizeRetailUIActivity.getDiscountPanel(till).getView();
+
+        ((TextView) form.findViewById(R.id.tx_ed_unit)).setText("包");
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+
+        assertEquals("请输入商品名称!", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, testsupport.Till.row("pro", "pro_id", "6920000000172"));
+    }
+
+    @Test
+    public void r8_aDouyinCouponIsRefusedWhileTheServiceIsNotSubscribed() throws Exception {
+        CustomizeRetailUIActivity till = open();
+
+        till.txDkq.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getCouponDialog2(till) != null && CustomizeRetailUIActivity.getCouponDialog2(till).getView() != null);
+        TextView code = CustomizeRetailUIActivity.getCouponDialog2(till).getView().findViewById(R.id.ed_query_shop2);
+        code.setText("UI8COUPON001");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        Shop.await(() -> "未开通抖音来客券".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", code.getText().toString());
+    }
+
+    @Test
+    public void r18_theSettingsPanelSwitchesTheButtonsToLargeText() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        float normal = till.txGuaDan.getTextSize();
+
+        till.txGengDuo.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAddressDialog(till) != null && CustomizeRetailUIActivity.getAddressDialog(till).getView() != null);
+        View panel = CustomizeRetailUIActivity.getAddressDialog(till).getView();
+        panel.findViewById(R.id.tx_dh_zt).performClick();
+        try {
+            assertEquals(app.getString(R.string.base_dh_zt), SharedPrefsHelper.readStringOrDefault("text_size", ""));
+            assertTrue(till.txGuaDan.getTextSize() > normal);
+        } finally {
+            panel.findViewById(R.id.tx_mr_zt).performClick();
+        }
+        assertEquals(normal, till.txGuaDan.getTextSize(), 0f);
+    }
+
+    @Test
+    public void r15_aMemberExchangesPointsForAGood() throws Exception {
+        JsonObject vip = new JsonObject();
+        vip.addProperty("OPER", "ADD");
+        vip.addProperty("VIP_ID", "UI15001");
+        vip.addProperty("VIP_NAME", "UI15001");
+        vip.addProperty("PHONE", "13900001501");
+        vip.addProperty("NOW_JF", "500");
+        JsonObject gift = new JsonObject();
+        gift.addProperty("OPER", "ADD");
+        gift.addProperty("PRO_ID", "UI15GIFT");
+        gift.addProperty("PRO_NAME", "UI测试积分杯");
+        gift.addProperty("JF_VALUE", "200");
+        for (String[] call : new String[][]{{"VIP_INFO_MANGER", vip.toString()}, {"VIP_JF_PRO_MANGER", gift.toString()}}) {
+            Answer added = new Answer();
+            RetrofitUtils.setPostShAdMain6837(call[0], call[1], app, false, added);
+            Shop.await(added::done);
+        }
+        CustomizeRetailUIActivity till = open();
+        bindMember(till, "13900001501", "UI15001");
+
+        till.linJf.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getCzDialog(till) != null && CustomizeRetailUIActivity.getCzDialog(till).getView() != null);
+        RecyclerView goods = CustomizeRetailUIActivity.getCzDialog(till).getView().findViewById(R.id.rec_cz_fn);
+        Shop.await(() -> goods.getAdapter().getItemCount() > 0);
+        BaseQuickAdapter list = (BaseQuickAdapter) goods.getAdapter();
+        int row = 0;
+        while (!"UI15GIFT".equals(((com.sm.smSellPad5.bean.bodyBean.JfSpBodyBean.DataBean) list.getData().get(row)).pro_id)) {
+            row++;
+        }
+        list.getOnItemClickListener().onItemClick(list, goods, row);
+        Shop.await(() -> CustomizeRetailUIActivity.getChangeValueDialog(till) != null && CustomizeRetailUIActivity.getChangeValueDialog(till).getView() != null);
+        CustomizeRetailUIActivity.getChangeValueDialog(till).getView().findViewById(R.id.tx_que_ren).performClick();
+        Shop.await(() -> testsupport.Till.row("vip_jf_dh", "vip_id", "UI15001") != null);
+
+        assertEquals("UI15GIFT", testsupport.Till.row("vip_jf_dh", "vip_id", "UI15001").get("pro_id").getAsString());
     }
 }

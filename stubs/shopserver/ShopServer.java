@@ -64,7 +64,7 @@ public class ShopServer {
             "GET_VIP_INFO|vip|Q|vip_id|L", "GET_USER_CLS_INFO|user_cls|Q|cls_id|L", "GET_USER_INFO|user|Q|user_id|L",
             "GET_USER_CLS_QX|user_qx|Q|cls_id+qx_name|L", "GET_USER_AUTH|user_qx|Q|cls_id+qx_name|E",
             "GET_USER_PC_LIST|login_log|Q|log_id|L", "GET_OPER_LOG|oper_log|Q|log_id|L",
-            "GET_KQ_CLS_INFO|kq_cls|Q|cls_id|L", "GET_KQ_INFO|kq|Q|kq_id|L", "GET_VIP_KQ_INFO|kq|Q|kq_id|L",
+            "GET_KQ_CLS_INFO|kq_cls|Q|cls_id|L", "GET_KQ_INFO|kq|Q|kq_id|L", "GET_VIP_KQ_INFO|kq|VKQ|kq_id|L",
             "GET_KW_INFO|kw|Q|kw_name|L", "GET_KW_INFO_PRO|kw_pro|Q|kw_name+pro_id|L",
             "GET_EX_INFO|ex|Q|ex_type+ex_name|L", "GET_CK_XM_INFO|ck_xm|Q|xm_id|L", "GET_CX_DATA|cx|Q|dh_id|L",
             "GET_VIP_CZ_RULE|vip_cz_rule|Q|rule_id|L", "GET_VIP_GIFT_INFO|vip_gift|Q|gift_id|L",
@@ -398,6 +398,7 @@ public class ShopServer {
             case "AUTO": return autoCode(shop, req);
             case "CART": return shaped(ok(), document(req, s(req, "dh_id"), ""), "J", shop, sp[1]);
             case "PDING": return pending(shop, sp, req);
+            case "VKQ": return vipKq(shop, req);
             case "JB": return shift(shop, sp, req, user);
             case "WGO": return mallOrders(shop, sp, req);
             default: break;
@@ -586,6 +587,28 @@ public class ShopServer {
             out.add("detail", detail);
         }
         return out;
+    }
+
+    /**
+     * GET_VIP_KQ_INFO: the member's coupons that no sale has paid with (pay_kq_id), each with its class's name and
+     * value (cls_name, kq_money, zk_value, rule_xf_money) where the coupon has none; oper KQ_ID: the one numbered search_str.
+     */
+    private JsonObject vipKq(Shop shop, JsonObject req) {
+        Set<String> used = new HashSet<>();
+        shop.table("order_pay").values().forEach(p -> used.add(s(p, "pay_kq_id")));
+        boolean one = s(req, "oper").equalsIgnoreCase("KQ_ID");
+        JsonArray data = rowsOf(shop, "kq", k -> s(k, "vip_id").equals(s(req, "vip_id")) && !used.contains(s(k, "kq_id"))
+                && !DELETED.equals(s(k, "state")) && (!one || s(k, "kq_id").equals(s(req, "search_str"))));
+        for (JsonElement e : data) {
+            JsonObject kq = e.getAsJsonObject();
+            JsonObject cls = shop.table("kq_cls").getOrDefault(s(kq, "cls_id"), new JsonObject());
+            for (String f : new String[]{"cls_name", "kq_money", "zk_value", "rule_xf_money"}) {
+                if (s(kq, f).isEmpty()) {
+                    kq.addProperty(f, s(cls, f));
+                }
+            }
+        }
+        return withList(ok(), "data", data);
     }
 
     /**

@@ -24,9 +24,9 @@ public class ConfirmKqClickListener implements View.OnClickListener {
         }
 
 
-        // setCashier runs with whatever text is in the input, then the vip dialog closes if
+        // searchVipKq runs with whatever text is in the input, then the vip dialog closes if
         // visible.
-        CustomizeRetailYouthActivity.setCashier(body.activity, true, VipKqBodyView.getIdInput(body).getText().toString());
+        CustomizeRetailYouthActivity.searchVipKq(body.activity, true, VipKqBodyView.getIdInput(body).getText().toString());
 
 
         if (CustomizeRetailYouthActivity.getVipDialog(body.activity) != null) {

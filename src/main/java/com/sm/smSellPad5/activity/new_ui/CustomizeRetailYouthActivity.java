@@ -30,6 +30,7 @@ import com.sm.smSellPad5.base.BaseActivity;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.RecZfmxBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.JzkqBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmYjzPostBean;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
@@ -37,6 +38,7 @@ import com.sm.smSellPad5.bean.postBean.AddShopBean;
 import com.sm.smSellPad5.bean.postBean.EditPricePostBean;
 import com.sm.smSellPad5.bean.postBean.GwcBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
+import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.greenDao.DaoSession;
 import com.sm.smSellPad5.greenDao.Order_Master_Info;
 import com.sm.smSellPad5.greenDao.Pro_Cls_InfoDao;
@@ -146,8 +148,6 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public float couponPayMoney = 0;
     public boolean vipCardMode = false;
     public boolean dialogBusy = false;
-    public boolean cashierSet = false;
-    public String cashierId = "";
     public int payPollCount = 0;
     public int payRetryCount = 0;
     public int refundQueryCount = 0;
@@ -659,8 +659,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
             JzBodyBean.PayBean payBean = new JzBodyBean.PayBean();
             payBean.pay_way = zf.pay_way;
             payBean.pay_money = "" + zf.pay_money;
-            payBean.pay_vip_id = "";
-            payBean.pay_kq_id = "";
+            payBean.pay_vip_id = "" + zf.vip_id;
+            payBean.pay_kq_id = "" + zf.kq_id;
             payBean.pay_dh_id = "";
             payBean.user_memo = "";
             jzPostBean.pay.add(payBean);
@@ -713,7 +713,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         masterBean.user_id = "" + txSyUserId.getText().toString();
         masterBean.user_name = "" + SharedPrefsHelper.readStringOrDefault("user_name", "");
         masterBean.syy_id = "" + txSyUserId.getText().toString();
-        masterBean.yw_user_id = "" + (TextUtils.isEmpty(cashierId) ? txSyUserId.getText().toString() : cashierId);
+        masterBean.yw_user_id = "" + txSyUserId.getText().toString();
         masterBean.qt_fy_name = "";
         masterBean.qt_fy_money = "";
         masterBean.no_pay_money = "0";
@@ -935,8 +935,69 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         startPayment(a, "", payWayName, authCode, null);
     }
 
-    public static void useVipCard(CustomizeRetailYouthActivity a, boolean show) {
-        startPayment(a, "", a.getString(R.string.base_djq), "", null);
+    /** 代金券：查会员已领的券（GET_VIP_KQ_INFO），在选券框 VipKqBodyView 里选一张，确认后 searchVipKq。 */
+    public static void useVipCard(final CustomizeRetailYouthActivity a, boolean show) {
+        SetPostShop shop = new SetPostShop();
+        shop.oper = "GETED";
+        shop.vip_id = "" + a.txVipCardId.getText().toString();
+        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+        final Gson gson = new Gson();
+        RetrofitUtils.setPostSmSellQuery("GET_VIP_KQ_INFO", gson.toJson(shop), a, show, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                a.vipDialog = new CircleDialog.Builder()
+                        .setBodyView(R.layout.dloag_jz_kq, new VipKqBodyView(a, gson.fromJson(json, JzkqBodyBean.class)))
+                        .setCancelable(false).setCanceledOnTouchOutside(false)
+                        .show(a.getSupportFragmentManager());
+            }
+
+            @Override
+            public void Error(String error) {
+                a.showTostView("" + error);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String error) {
+                a.showTostView("" + error);
+            }
+        });
+    }
+
+    /** 选定的券：按券号查会员的券，记一笔代金券付款（pay_kq_id），余下的照常结账。 */
+    public static void searchVipKq(final CustomizeRetailYouthActivity a, boolean isShow, String kqId) {
+        final SetPostShop shop = new SetPostShop();
+        shop.oper = "KQ_ID";
+        shop.search_str = kqId;
+        shop.vip_id = a.vipData == null ? "" : "" + a.vipData.vip_id;
+        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+        final Gson gson = new Gson();
+        RetrofitUtils.setPostSmSellQuery("GET_VIP_KQ_INFO", gson.toJson(shop), a, isShow, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                JzkqBodyBean kq = gson.fromJson(json, JzkqBodyBean.class);
+                if (kq.data == null || kq.data.isEmpty()) {
+                    a.showTostView(a.getString(R.string.base_wzd_kq));
+                    return;
+                }
+                RecZfmxBean bean = new RecZfmxBean();
+                bean.pay_way = a.getString(R.string.base_djq);
+                bean.pay_money = Math.min(NumberUtils.parseMoney(kq.data.get(0).kq_money), a.getCartMoney());
+                bean.kq_id = "" + kq.data.get(0).kq_id;
+                bean.vip_id = shop.vip_id;
+                a.recZfmxList.add(bean);
+                showTipDialog(a, "", a.getString(R.string.base_djq), "", null);
+            }
+
+            @Override
+            public void Error(String error) {
+                a.showTostView("" + error);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String error) {
+                a.showTostView("" + error);
+            }
+        });
     }
 
     public static void openVipLookup(CustomizeRetailYouthActivity a, String code) {
@@ -1180,11 +1241,6 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public static void setZkValueMaxMoney(CustomizeRetailYouthActivity a, float money) { a.zkValueMaxMoney = money; }
     public static void setClsId(CustomizeRetailYouthActivity a, String clsId) { a.clsId = clsId; }
     public static void setPriceWay(CustomizeRetailYouthActivity a, String priceWay) { a.priceWay = priceWay; }
-
-    public static void setCashier(CustomizeRetailYouthActivity a, boolean set, String userId) {
-        a.cashierSet = set;
-        a.cashierId = userId;
-    }
 
     // =====================================================================
     // 商品 / 分类

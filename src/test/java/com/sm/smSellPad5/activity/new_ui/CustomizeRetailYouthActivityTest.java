@@ -30,8 +30,10 @@ import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
+import com.sm.smSellPad5.bean.postBean.AddKqPostBean;
 import com.sm.smSellPad5.bean.postBean.LogingBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
 import com.sm.smSellPad5.greenDao.DaoSession;
 import com.sm.smSellPad5.greenDao.Order_Master_Info;
 import com.sm.smSellPad5.greenDao.Order_Pay_Info;
@@ -58,13 +60,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Cashier jobs on the Youth cashier screen: R1 add goods by barcode, R2 weighed goods, R3 edit a cart line,
  * R4 promotion pricing, R5 quick-create a product, R6 checkout with cash, R9 the order list (detail, pick up),
  * R7 payment by the customer's payment code, polled until paid, R10 return a whole order from the order list, R11 upload a local order, R13 find a member, R14 store a sale's change
  * on the member's card, R8 a Douyin coupon at checkout (refused: not subscribed), R12 the desk reminders shown when the
- * screen opens, R15 exchange a member's points for a gift.
+ * screen opens, R15 exchange a member's points for a gift, R16 pay part of a sale with a member's coupon.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -687,5 +690,83 @@ public class CustomizeRetailYouthActivityTest {
         JsonObject exchange = row(Shop.bind().rows(Shop.MCH, "vip_jf_dh"), "vip_id", "YT15001");
         assertEquals("YT15G1", exchange.get("pro_id").getAsString());
         assertEquals(null, till.editDialog);
+    }
+
+    /**
+     * A member given a coupon of a class worth 5.00 (as the member screen gives it), a sale of 25.00 bound to the
+     * member at checkout, and the coupons the member holds opened from the voucher account.
+     */
+    private CustomizeRetailYouthActivity memberCoupons(String vipId, String clsId, String barcode) throws Exception {
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vipId + "\",\"vip_name\":\"券会员\",\"state\":\"正常\"}");
+        AddKqPostBean cls = new AddKqPostBean();
+        cls.oper = "ADD";
+        cls.cls_id = clsId;
+        cls.cls_name = "满20减5";
+        cls.kq_money = "5";
+        cls.rule_xf_money = "20";
+        cls.mall_id = Shop.MALL;
+        Till.call("KQ_CLS_MANGER", cls);
+        VipAddPostBean give = new VipAddPostBean();
+        give.oper = "VIP_GET_KQ";
+        give.vip_id = vipId;
+        give.mall_id = Shop.MALL;
+        give.cls_id = clsId;
+        Till.call("KQ_INFO_MANGER", give);
+        Sk_Zh_Info voucher = new Sk_Zh_Info();
+        voucher.zh_name = "代金券";
+        voucher.state = "正常";
+        BaseApp.getInstance().getDaoSession().getSk_Zh_InfoDao().insert(voucher);
+        seedProduct(barcode, "YTH券茶", "25.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, barcode);
+        till.txVipSel.performClick();
+        View card = dialogView(till.cardKeyboardDialog);
+        ((TextView) card.findViewById(R.id.tx_selvip_card_id)).setText(vipId);
+        card.findViewById(R.id.tx_du_ka).performClick();
+        Shop.await(() -> till.vipData != null);
+        till.txJiezang.performClick();
+        till.jzDialog.otherButton.performClick();
+        View accounts = dialogView(till.payAccountDialog);
+        RecyclerView grid = accounts.findViewById(R.id.rec_jz_gdzf);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) grid.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, grid, adapter.getData().indexOf(voucher));
+        Shop.await(() -> till.vipDialog != null);
+        return till;
+    }
+
+    @Test
+    public void r16_aMembersCouponPickedAtCheckoutPaysPartOfTheSaleAndIsSavedWithIt() throws Exception {
+        CustomizeRetailYouthActivity till = memberCoupons("YT16001", "YT16C1", "6901234567816");
+        View pick = dialogView(till.vipDialog);
+        RecyclerView list = pick.findViewById(R.id.rec_kq);
+        BaseQuickAdapter coupons = (BaseQuickAdapter) list.getAdapter();
+        assertEquals(1, coupons.getData().size());
+        coupons.getOnItemClickListener().onItemClick(coupons, list, 0);
+        String kqId = ((TextView) pick.findViewById(R.id.ed_kqId)).getText().toString();
+        pick.findViewById(R.id.que_ren).performClick();
+        Shop.await(() -> !till.recZfmxList.isEmpty());
+        assertEquals(null, till.vipDialog);
+
+        till.jzDialog.cashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        JsonObject order = row(orders(), "dh_id", till.txJzxxDanHao.getText().toString());
+        assertEquals("YT16001", order.get("vip_id").getAsString());
+        JsonObject coupon = row(order.getAsJsonArray("pay").toString(), "pay_way", "代金券");
+        assertEquals(kqId, coupon.get("pay_kq_id").getAsString());
+        assertEquals(5, Double.parseDouble(coupon.get("pay_money").getAsString()), 0.001);
+        JsonObject cash = row(order.getAsJsonArray("pay").toString(), "pay_way", till.getString(R.string.base_xian_jin));
+        assertEquals("20.00", cash.get("pay_money").getAsString());
+    }
+
+    @Test
+    public void r16_confirmingWithNoCouponPickedPaysNothing() throws Exception {
+        CustomizeRetailYouthActivity till = memberCoupons("YT16002", "YT16C2", "6901234567817");
+        View pick = dialogView(till.vipDialog);
+
+        pick.findViewById(R.id.que_ren).performClick();
+        assertTrue(ShadowToast.showedToast(till.getString(R.string.base_qsr_kq_hm)));
+        Shop.await(() -> till.getString(R.string.base_wzd_kq).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(till.recZfmxList.isEmpty());
+        assertEquals(1, till.gwcList.size());
     }
 }

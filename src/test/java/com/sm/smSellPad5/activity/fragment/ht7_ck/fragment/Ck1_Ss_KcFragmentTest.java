@@ -91,7 +91,7 @@ public class Ck1_Ss_KcFragmentTest {
     @Test
     public void b48_stockLimitsSetForAPickedCategoryAreSentForIt() throws Exception {
         back = BackOffice.open();
-        post6837("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B48C\",\"cls_name\":\"限量类\",\"pcls_id\":\"00\",\"state\":\"正常\"}");
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B48C\",\"cls_name\":\"限量类\",\"pcls_id\":\"00\",\"state\":\"正常\"}");
         Ck1_Ss_KcFragment page = BackOffice.openPage(back, R.string.realTimeInventoryNavigate);
         tap(page.txAddCp);
         Shop.await(() -> page.tzDialog != null && page.tzDialog.getView() != null);

@@ -484,6 +484,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             loadTables(this);
             refreshTotals();
             startScale();
+            refreshButtonVisibility();
         } catch (Exception e) {
             AppLog.logInfo("错误L" + e);
         }
@@ -494,6 +495,7 @@ public class CustomizeRetailActivity extends BaseActivity {
      */
     @Override
     public void getViewsClick() {
+        findViewById(R.id.lin_jb).setOnClickListener(this::onClick); // 交班（功能按键第二个）
         // 扫码枪或键盘回车：按条码/编号查商品
         edQueryShop.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -597,12 +599,20 @@ public class CustomizeRetailActivity extends BaseActivity {
      */
     public void onClick(View view) {
         try {
-            switch (view.getId()) {
+            switch (shortcutId(view)) {
                 case R.id.img_dc:
                     //退出登录
                     BaseApp.closeHomeConnect(false);
                     startActivity(new Intent(this, LoginNewActivity.class));
                     finish();
+                    break;
+                case R.id.lin_jb:
+                    startAcitvity(Jb_DzActivity.class);
+                    break;
+                case R.id.img_xs_dsh:
+                case R.id.tx_dsh_num:
+                    //线上订单
+                    startAcitvity(OrderActivity.class);
                     break;
                 case R.id.tx_jr_ht:
                     //进入后台
@@ -730,8 +740,6 @@ public class CustomizeRetailActivity extends BaseActivity {
                     DzcCountUtil.getInstance().clearPeel();
                     break;
                 case R.id.tx_weight:
-                case R.id.img_xs_dsh:
-                case R.id.tx_dsh_num:
                 case R.id.tx_ybz:
                 case R.id.tx_dy_xp:
                 case R.id.tx_shop_edit:
@@ -939,6 +947,7 @@ public class CustomizeRetailActivity extends BaseActivity {
                             ShortcutButtonDialog shortcut = new ShortcutButtonDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
                             shortcut.setListener(closeOnSave(shortcut));
                             shortcut.show();
+                            shortcut.setOnDismissListener(d -> refreshButtonVisibility());
                             break;
                         case R.id.lin_zf_pz:
                             PaymentSettingDialog payment = new PaymentSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
@@ -2238,10 +2247,31 @@ public class CustomizeRetailActivity extends BaseActivity {
         });
     }
 
-    /** 主题设置里切换了左侧按钮：按保存的文字显示。 */
+    /** 左侧按钮和功能按键按保存的文字显示，设为“不显示”的功能按键藏起来。 */
     public void refreshButtonVisibility() {
         txThisXianJin.setText(SharedPrefsHelper.readStringOrDefault("button_an_left1", getString(R.string.base_xian_jin)));
         txThisSaoMa.setText(SharedPrefsHelper.readStringOrDefault("button_an_left2", getString(R.string.base_sao_ma)));
+        for (int i = 0; i < AN_IDS.length; i++) {
+            String label = SharedPrefsHelper.readStringOrDefault("button_an_lx" + (i + 1), AN_LX[i]);
+            ((TextView) findViewById(AN_IDS[i])).setText(label);
+            findViewById(AN_IDS[i]).setVisibility("不显示".equals(label) ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** 功能按键 1-11（快捷收银 ShortcutButtonDialog 存 button_an_lx1..11）和各自默认的功能。 */
+    public static final int[] AN_IDS = {R.id.tx_geng_xin, R.id.lin_jb, R.id.tx_cha_xun, R.id.tx_gua_dan, R.id.tx_shu_liang_num,
+            R.id.tx_zeng_song, R.id.tx_qin_kong, R.id.tx_tui_huo, R.id.tx_chong_da, R.id.tx_qian_xiang, R.id.tx_dkq};
+    public static final String[] AN_LX = {"更新", "交班", "单据", "挂单", "数量", "赠送", "清空", "退货", "重打", "钱箱", "抖客"};
+
+    /** 功能按键按它设的文字做事：返回默认做这件事的按键；其他视图不变。 */
+    public int shortcutId(View view) {
+        for (int i = 0; i < AN_IDS.length; i++) {
+            if (AN_IDS[i] == view.getId()) {
+                int j = java.util.Arrays.asList(AN_LX).indexOf(SharedPrefsHelper.readStringOrDefault("button_an_lx" + (i + 1), AN_LX[i]));
+                return j < 0 ? View.NO_ID : AN_IDS[j];
+            }
+        }
+        return view.getId();
     }
 
     /** 结账框关闭后回到收银：刷新购物车。 */

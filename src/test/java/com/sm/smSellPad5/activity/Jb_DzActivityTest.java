@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.sm.smSellPad5.activity.new_ui.dloag.ShortcutButtonDialog;
 import com.sm.smSellPad5.bean.bodyBean.JbDzBodyBean;
+
+import app.dialog.MoreSettingDialog;
 
 import keyboard.KeyboardDialog;
 
@@ -27,8 +35,9 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * C9 shift handover: the cashier's current shift (its sales since the last handover) shown, then
- * handed over with the reserve cash typed on the keypad; the next shift starts where it ended.
+ * C9 shift handover, opened by the classic cashier screen's 交班 function key: the cashier's current shift (its sales
+ * since the last handover) shown, then handed over with the reserve cash typed on the keypad; the next shift starts
+ * where it ended. S12 rule: a function key does what the label set for it in 快捷收银 says, 不显示 hides it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -53,7 +62,12 @@ public class Jb_DzActivityTest {
         sale.add("master", master);
         Till.call("POS_SAVE_OR_CHECK", sale.toString());
 
-        Jb_DzActivity jb = Robolectric.buildActivity(Jb_DzActivity.class).setup().get();
+        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+        assertEquals("交班", ((TextView) till.findViewById(R.id.lin_jb)).getText().toString());
+        till.findViewById(R.id.lin_jb).performClick();
+        Intent started = shadowOf(till).getNextStartedActivity();
+        assertEquals(Jb_DzActivity.class.getName(), started.getComponent().getClassName());
+        Jb_DzActivity jb = Robolectric.buildActivity(Jb_DzActivity.class, started).setup().get();
         // the first answer of the current shift puts its end (now) in place of the day's end
         Shop.await(() -> !jb.txGdJssj.getText().toString().endsWith("23:59:59"));
 
@@ -76,5 +90,27 @@ public class Jb_DzActivityTest {
         JbDzBodyBean next = new Gson().fromJson(Till.call("GET_USER_JB_DATA", query.toString()).json, JbDzBodyBean.class);
         assertEquals(handed.get("over_time").getAsString(), next.start_time);
         assertEquals("0", next.total.get(0).t_count);
+    }
+
+    @Test
+    public void s12_aFunctionKeyRelabelledInTheShortcutDialogDoesWhatItsNewLabelSays() {
+        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+        till.findViewById(R.id.tx_geng_duo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MoreSettingDialog) ShadowDialog.getLatestDialog()).shortcutLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShortcutButtonDialog shortcut = (ShortcutButtonDialog) ShadowDialog.getLatestDialog();
+        shortcut.radioButton1.performClick(); // the first key, 更新 until now
+        shortcut.adapterAn.getOnItemChildClickListener().onItemChildClick(shortcut.adapterAn, shortcut.recyclerAn, 1); // 交班
+        shortcut.radioButton2.performClick();
+        shortcut.adapterAn.getOnItemChildClickListener().onItemChildClick(shortcut.adapterAn, shortcut.recyclerAn, 11); // 不显示
+        shortcut.textSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("交班", SharedPrefsHelper.readStringOrDefault("button_an_lx1", ""));
+        assertEquals("交班", till.txGengXin.getText().toString());
+        assertEquals(View.GONE, till.findViewById(R.id.lin_jb).getVisibility());
+        till.txGengXin.performClick();
+        assertEquals(Jb_DzActivity.class.getName(), shadowOf(till).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -25,8 +26,8 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * C10 mall orders: a paid order from the shop's online mall listed and opened on the till, then
- * shipped by courier; the shop server keeps it as shipped.
+ * C10 mall orders, opened by the classic cashier screen's online-orders icon: a paid order from the shop's online
+ * mall listed and opened on the till, then shipped by courier; the shop server keeps it as shipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -47,7 +48,12 @@ public class OrderActivityTest {
         Shop.bind().placeMallOrder(Shop.MCH, "{\"master\":{\"dh_id\":\"C10W0001\",\"mall_id\":\"" + Shop.MALL + "\","
                 + "\"yf_money\":\"25.00\",\"ps_type\":\"快递\",\"user_name\":\"李顾客\",\"tel\":\"13700001010\"},"
                 + "\"pro\":[{\"pro_id\":\"C10P01\",\"pro_name\":\"鲜花\",\"pro_num\":\"1\",\"pro_price\":\"25.00\"}]}");
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+        till.imgXsDsh.performClick();
+        Intent started = shadowOf(till).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), started.getComponent().getClassName());
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled
 
         // printing needs an order picked first
         orders.txXsDaYin.performClick();

@@ -1,8 +1,12 @@
 package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.JsonObject;
 import com.sm.smSellPad5.base.BaseApp;
@@ -22,7 +26,8 @@ import testsupport.Till;
 
 /**
  * C17 member balance ledger: opened from the member files for one member, it lists that member's
- * balance records; a record with nothing collected cannot be refunded.
+ * balance records; a scan-paid top-up is refunded by order through the payment and taken off the balance;
+ * a record with nothing collected cannot be refunded.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -58,5 +63,37 @@ public class VipYeLsActivityTest {
         VipYueBodyBean.DataBean record = ledger.dataList.stream().filter(d -> "C17YE01".equals(d.dh_id)).findFirst().get();
         ledger.adapter.listener.onRowAction(record, ledger.dataList.indexOf(record), "退款");
         assertEquals("实收金额小于等于0无法退款!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void c17_aScanPaidTopUpIsRefundedByOrderAndTakenOffTheBalance() throws Exception {
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C17V0002\",\"vip_name\":\"C17V0002\"}");
+        Shop.bind().markPaid("C17PAY02"); // the customer paid the top-up by scan
+        Till.call("SMSELL_PAY_BSC", "{\"pay_ord_id\":\"C17PAY02\",\"pay_money\":\"30.00\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        JsonObject topUp = new JsonObject();
+        topUp.addProperty("oper", "ADD");
+        topUp.addProperty("dh_id", "C17YE02");
+        topUp.addProperty("vip_id", "C17V0002");
+        topUp.addProperty("mall_id", Shop.MALL);
+        topUp.addProperty("cz_money", "30.00");
+        topUp.addProperty("zs_money", "0.00");
+        topUp.addProperty("ss_money", "30.00");
+        topUp.addProperty("pay_way", "微信");
+        topUp.addProperty("pay_dh_id", "C17PAY02");
+        Till.call("VIP_MONEY_MANGER", topUp.toString());
+        Intent intent = new Intent(BaseApp.getInstance(), VipYeLsActivity.class)
+                .putExtra("vip_id", "C17V0002").putExtra("vip_name", "C17V0002");
+        VipYeLsActivity ledger = Robolectric.buildActivity(VipYeLsActivity.class, intent).setup().get();
+        Shop.await(() -> ledger.dataList.stream().anyMatch(d -> "C17YE02".equals(d.dh_id)));
+        VipYueBodyBean.DataBean record = ledger.dataList.stream().filter(d -> "C17YE02".equals(d.dh_id)).findFirst().get();
+
+        ledger.adapter.listener.onRowAction(record, ledger.dataList.indexOf(record), "退款");
+        shadowOf(Looper.getMainLooper()).idle();
+        ledger.qrDialog.getView().findViewById(R.id.tx_yes).performClick(); // 按订单退款
+        shadowOf(Looper.getMainLooper()).idle();
+        ledger.refundDialog.getView().findViewById(R.id.tx_qr_th).performClick();
+        Shop.await(() -> "0".equals(Till.row("vip", "vip_id", "C17V0002").get("yf_now_money").getAsString()));
+        assertEquals("30.00", Till.row("pay", "pay_ord_id", "C17PAY02").get("refund_money").getAsString());
+        assertEquals(ledger.getString(R.string.base_tk_cg), ShadowToast.getTextOfLatestToast());
     }
 }

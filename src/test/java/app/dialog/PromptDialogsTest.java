@@ -2,28 +2,54 @@ package app.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import app.dialog2.FacePayDialog;
 
 import cn.ysy.pcpos.pad.R;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sm.smSellPad5.activity.CustomizeRetailActivity;
+import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.greenDao.Pro_Cls_Info;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 
+import java.time.Duration;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job S13 and the return-price prompt: generic prompts that hand the choice to the screen. */
+import testsupport.Shop;
+import testsupport.Till;
+
+/**
+ * Job S13 (the hub's 更新数据 opens the 增量/全量 update prompt, whose save reloads what the till shows), R7 by face
+ * (the classic screen's 刷脸 opens the face-pay dialog; the code the face device reads is collected; an unreadable
+ * code is refused), and the login keypad prompt.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PromptDialogsTest {
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private static <D extends Dialog> D show(D dialog) {
         dialog.show();
@@ -33,6 +59,112 @@ public class PromptDialogsTest {
 
     private static Activity activity() {
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static CustomizeRetailActivity till() throws Exception {
+        Till.login();
+        return Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+    }
+
+    private static boolean lists(CustomizeRetailActivity till, String clsName) {
+        for (Pro_Cls_Info c : till.clsList) {
+            if (clsName.equals(c.cls_name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The payment the server keeps for this customer payment code. */
+    private static JsonObject payment(String authCode) {
+        String rows;
+        try {
+            rows = Shop.bind().rows(Shop.MCH, "pay");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        for (JsonElement e : JsonParser.parseString(rows).getAsJsonArray()) {
+            JsonElement code = e.getAsJsonObject().get("pay_auth_code");
+            if (code != null && authCode.equals(code.getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Adds the product to the cart, taps 刷脸 and lets the face device put the code it read into the dialog. */
+    private static void payByFace(CustomizeRetailActivity till, V_Mall_Pro_Info pro, String code) {
+        till.edQueryShop.setText(pro.pro_id);
+        till.edQueryShop.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        till.findViewById(R.id.tx_money_face).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FacePayDialog face = (FacePayDialog) ShadowDialog.getLatestDialog();
+        assertEquals(pro.sale_price, face.amountView.getText().toString());
+        face.inputEdit.setText(code);
+        face.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertFalse(face.isShowing());
+    }
+
+    @Test
+    public void s13_theHubsFullUpdateReloadsTheCategoriesKeptLocallyAndCancelLeavesThemAsShown() throws Exception {
+        CustomizeRetailActivity till = till();
+        Pro_Cls_Info cls = new Pro_Cls_Info();
+        cls.cls_id = "83";
+        cls.cls_name = "PRM更新类";
+        cls.state = "正常";
+        BaseApp.getInstance().getDaoSession().getPro_Cls_InfoDao().insert(cls);
+        till.txGengDuo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MoreSettingDialog hub = (MoreSettingDialog) ShadowDialog.getLatestDialog();
+
+        hub.updateDataLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RadioSettingDialog update = (RadioSettingDialog) ShadowDialog.getLatestDialog();
+        update.cancelButton.performClick();
+        assertFalse(update.isShowing());
+        assertFalse(lists(till, "PRM更新类"));
+
+        hub.updateDataLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        update = (RadioSettingDialog) ShadowDialog.getLatestDialog();
+        update.secondRadio.performClick();
+        update.saveButton.performClick();
+        assertFalse(update.isShowing());
+        assertTrue(lists(till, "PRM更新类"));
+    }
+
+    @Test
+    public void r7_aCodeReadByTheFaceDeviceIsCollectedAndTheSaleSaved() throws Exception {
+        CustomizeRetailActivity till = till();
+        V_Mall_Pro_Info pro = Till.seedProduct("6920000013002", "PRM刷脸品", "16.00");
+        String code = "284500000000013002";
+
+        payByFace(till, pro, code);
+        Shop.await(() -> payment(code) != null);
+        JsonObject pay = payment(code);
+        assertEquals("16.00", pay.get("total_amount").getAsString());
+        assertEquals("支付宝", pay.get("pay_way").getAsString());
+
+        Shop.bind().markPaid(pay.get("pay_ord_id").getAsString());
+        long end = System.currentTimeMillis() + 15000;
+        while (!till.gwcList.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the later queries wait 3 s each
+            Thread.sleep(20);
+        }
+        assertTrue(till.gwcList.isEmpty());
+        String sale = Shop.bind().rows(Shop.MCH, "order");
+        assertTrue(sale, sale.contains(pay.get("pay_ord_id").getAsString()));
+    }
+
+    @Test
+    public void r7_anUnreadableFaceCodeIsRefusedAndNothingCollected() throws Exception {
+        CustomizeRetailActivity till = till();
+        V_Mall_Pro_Info pro = Till.seedProduct("6920000013003", "PRM拒收品", "9.00");
+
+        payByFace(till, pro, "FACE13003");
+        Shop.await(() -> till.getString(R.string.base_bs_skm).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, till.gwcList.size());
+        assertNull(payment("FACE13003"));
     }
 
     @Test
@@ -46,24 +178,5 @@ public class PromptDialogsTest {
         assertEquals(0, dialog.selectedIndex);
         dialog.findViewById(R.id.img_finish).performClick();
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void theRadioAndReturnPricePromptsHandSaveToTheScreenAndCancelCloses() {
-        Activity activity = activity();
-        List<Integer> clicked = new ArrayList<>();
-        RadioSettingDialog radio = new RadioSettingDialog(activity, activity);
-        radio.setListener(v -> clicked.add(v.getId()));
-        show(radio).findViewById(R.id.tx_bao_cun).performClick();
-        ReturnPriceDialog price = new ReturnPriceDialog(activity, activity);
-        price.setActionListener(v -> clicked.add(v.getId()));
-        show(price).findViewById(R.id.tx_bao_cun).performClick();
-        assertEquals(List.of(R.id.tx_bao_cun, R.id.tx_bao_cun), clicked);
-        assertTrue(radio.isShowing() && price.isShowing());
-
-        radio.findViewById(R.id.tx_qu_xiao).performClick();
-        price.findViewById(R.id.img_finish).performClick();
-        assertFalse(radio.isShowing() || price.isShowing());
-        assertEquals(2, clicked.size());
     }
 }

@@ -76,10 +76,12 @@ import app.dialog.CommonFunctionDialog;
 import app.dialog.FpSettingDialog;
 import app.dialog.PaymentSettingDialog;
 import app.dialog.PrinterSettingDialog;
+import app.dialog.RadioSettingDialog;
 import app.dialog.ReceiptPrintDialog;
 import app.dialog.RoundingSettingDialog;
 import app.dialog.ScaleSettingDialog;
 import app.dialog.ThemeSettingDialog;
+import app.dialog2.FacePayDialog;
 import com.sm.smSellPad5.activity.function_activity.BulkTransferScaleActivity;
 import com.sm.smSellPad5.activity.new_ui.bao_biao.SellReportFormsActivity;
 import com.sm.smSellPad5.activity.new_ui.bao_biao.VipReportFormsActivity;
@@ -639,9 +641,11 @@ public class CustomizeRetailActivity extends BaseActivity {
                     processPayment(null);
                     break;
                 case R.id.tx_this_sao_ma:
+                    //扫码
+                    showSettle(0, "");
+                    break;
                 case R.id.tx_money_face:
-                    //扫码、刷脸
-                    showSettle(view.getId() == R.id.tx_money_face ? 1 : 0, "");
+                    showFacePay();
                     break;
                 case R.id.tx_jzd_gb:
                     linJzxx.setVisibility(View.GONE);
@@ -895,6 +899,27 @@ public class CustomizeRetailActivity extends BaseActivity {
         }
     }
 
+    /** 刷脸收款框：刷脸设备读出的付款码进输入框，按付款码收款。 */
+    public void showFacePay() {
+        if (gwcList.size() == 0) {
+            showTostView(getString(R.string.pleaseSelectGoods));
+            return;
+        }
+        final FacePayDialog face = new FacePayDialog(this, this);
+        face.show();
+        face.contentView.findViewById(R.id.img_finish).setOnClickListener(face);
+        face.amountView.setText(NumberUtils.formatTwoDecimals(getCartMoney()));
+        face.inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                String code = face.inputEdit.getText().toString().trim();
+                face.release();
+                showSettle(0, code);
+                return true;
+            }
+        });
+    }
+
     public void showVipSelect() {
         showDialog(R.layout.dloag_retail_sel_vip, new VipSelectDialog(this), 13);
     }
@@ -925,6 +950,16 @@ public class CustomizeRetailActivity extends BaseActivity {
                 public void onViewClick(View v) {
                     switch (v.getId()) {
                         case R.id.lin_gx_sj:
+                            final RadioSettingDialog update = new RadioSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            update.setListener(new ViewClickListener() {
+                                @Override
+                                public void onViewClick(View view) {
+                                    update.close();
+                                    loadTables(CustomizeRetailActivity.this);
+                                }
+                            });
+                            update.show();
+                            break;
                         case R.id.lin_xz_sj:
                             loadTables(CustomizeRetailActivity.this);
                             break;

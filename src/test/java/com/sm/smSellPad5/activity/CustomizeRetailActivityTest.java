@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog.ReturnPriceDialog;
 import app.util.ProductRepository;
 import app.util.PromotionUtil;
 import app.util.SharedPrefsHelper;
@@ -31,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
 import com.sm.smSellPad5.bean.postBean.LogingBean;
 import com.sm.smSellPad5.greenDao.Pro_Cls_Info;
@@ -64,7 +66,7 @@ import testsupport.Shop;
  * Cashier jobs on the classic cashier screen (经典): R1 add goods by barcode (a mistyped code refused), R2 weighed goods
  * from the scale, R3 cart line editor (quantity; price change refused for goods that forbid it), R5 quick-create a
  * product (a missing code refused), R6 checkout in cash (an empty cart refused), R7 payment by the customer's payment
- * code, polled until paid (an unreadable code refused), R9 hold and recall, R10 return from
+ * code, polled until paid (an unreadable code refused), R9 hold and recall, R10 return of the goods picked from a sale in
  * the document list, R11 offline sale kept locally and uploaded, R12 desk reminders, R13 member by phone, R14 member
  * top-up from the checkout, R17 label print queue, R18 till settings panel, R19 refresh of the local categories,
  * R4 a running special price prices the goods added, R8 a platform coupon refused while the shop has not subscribed,
@@ -288,10 +290,12 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r10_aSaleIsReturnedFromTheDocumentList() throws Exception {
+    public void r10_goodsPickedFromASaleInTheDocumentListAreReturned() throws Exception {
         seedProduct("6920000000066", "CLS牙膏", "12.50");
+        seedProduct("6920000000067", "CLS牙刷", "6.00");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000066");
+        scan(till, "6920000000067");
         payCash(till);
         String sold = till.txJzxxDanHao.getText().toString();
 
@@ -299,7 +303,14 @@ public class CustomizeRetailActivityTest {
         tapRow(till, sold, R.id.tx_tui_kuan);
         Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
         till.refundDialog.getView().findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> ShadowDialog.getLatestDialog() instanceof ReturnPriceDialog && ShadowDialog.getLatestDialog().isShowing());
+        ReturnPriceDialog pick = (ReturnPriceDialog) ShadowDialog.getLatestDialog(); // the sale's goods, all ticked: untick the brush
+        BaseQuickAdapter goods = (BaseQuickAdapter) pick.itemList.getAdapter();
+        int brush = ((JzDataBodyBean.DataBean.ProBean) goods.getData().get(0)).pro_id.equals("6920000000067") ? 0 : 1;
+        goods.getOnItemChildClickListener().onItemChildClick(goods, pick.itemList, brush);
+        pick.saveText.performClick();
         Shop.await(() -> till.gwcList.size() == 1);
+        assertEquals("6920000000066", till.gwcList.get(0).pro_id);
         assertEquals(till.getString(R.string.base_tk), till.txJiezang.getText().toString());
         payCash(till);
 

@@ -47,7 +47,7 @@ import testsupport.Shop;
 
 /**
  * The member centre (new screen), jobs C1 to C7: C1 find, add and edit a member; C2 top-up and refund;
- * C3 count cards; C4 stored goods; C5 gifts and coupons; C6 points; C7 history. No cashier screen in the
+ * C3 count cards (in cash; by a manually checked scan payment, refused without its payment number); C4 stored goods; C5 gifts and coupons; C6 points; C7 history. No cashier screen in the
  * tree starts it: it is started for a result from the cashier screen, as it returns its member (result 1001).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -299,19 +299,18 @@ public class SelVipNewActivityTest {
         assertTrue(kept, kept.contains("线下退款"));
     }
 
-    @Test
-    public void c3_aCountCardBoughtInCashIsSoldToTheMember() throws Exception {
-        seedVip("VIPN0005", "钱五", "13911110005");
+    /** Sets up a count-card project, and opens the checkout of its purchase for the member (我的次卡, 购买次卡, the row's 购买). */
+    private SelVipNewActivity countCardCheckout(String vipId, String xmId, String xmName) throws Exception {
         Map<String, String> project = new HashMap<>();
         project.put("oper", "ADD");
         project.put("mall_id", Shop.MALL);
-        project.put("xm_id", "VIPNXM01");
-        project.put("xm_name", "洗车十次");
+        project.put("xm_id", xmId);
+        project.put("xm_name", xmName);
         project.put("xm_count", "10");
         project.put("sale_price", "100");
         project.put("tc_yn", "N");
         post("CK_XM_MANGER", project, 6837);
-        SelVipNewActivity centre = openWith("VIPN0005");
+        SelVipNewActivity centre = openWith(vipId);
 
         centre.findViewById(R.id.tx_vip_ci_ka_ck).performClick(); // 我的次卡
         await(() -> centre.presenter != null && centre.presenter.isShowing());
@@ -321,7 +320,7 @@ public class SelVipNewActivityTest {
         BaseQuickAdapter<?, ?> projects = (BaseQuickAdapter<?, ?>) list.getAdapter();
         await(() -> projects.getData().size() > 0 && projects.getOnItemChildClickListener() != null);
         int at = 0;
-        while (!new Gson().toJson(projects.getData().get(at)).contains("VIPNXM01")) {
+        while (!new Gson().toJson(projects.getData().get(at)).contains(xmId)) {
             at++;
         }
         int row = at;
@@ -329,11 +328,44 @@ public class SelVipNewActivityTest {
         await(() -> centre.amountDialog != null && body(centre.amountDialog) != null);
         View checkout = body(centre.amountDialog);
         assertEquals("100.00", text(checkout.findViewById(R.id.tx_ed_price)));
-        checkout.findViewById(R.id.key_xian_jin).performClick();
+        return centre;
+    }
+
+    @Test
+    public void c3_aCountCardBoughtInCashIsSoldToTheMember() throws Exception {
+        seedVip("VIPN0005", "钱五", "13911110005");
+        SelVipNewActivity centre = countCardCheckout("VIPN0005", "VIPNXM01", "洗车十次");
+        body(centre.amountDialog).findViewById(R.id.key_xian_jin).performClick();
         await(() -> centre.amountDialog == null);
         String kept = Shop.bind().rows(Shop.MCH, "vip_ck");
         assertTrue(kept, kept.contains("\"vip_id\":\"VIPN0005\"") && kept.contains("\"xm_id\":\"VIPNXM01\"")
                 && kept.contains("\"pay_memo\":\"次卡销售\""));
+    }
+
+    @Test
+    public void c3_aCountCardPaidByAManuallyCheckedWeChatPaymentNeedsThePaymentNumber() throws Exception {
+        seedVip("VIPN0018", "吴十八", "13911110018");
+        SharedPrefsHelper.saveStringSync("zh_name", "测试收款账户");
+        SelVipNewActivity centre = countCardCheckout("VIPN0018", "VIPNXM18", "洗车八次");
+
+        body(centre.amountDialog).findViewById(R.id.key_sao_ma).performClick(); // 扫码
+        await(() -> centre.vipQueryHelper != null && centre.vipQueryHelper.isShowing());
+        centre.vipQueryHelper.hintView.performClick();                         // 人工核对
+        await(() -> centre.payCallbackHelper != null && centre.payCallbackHelper.isShowing());
+        assertEquals("100.00", text(centre.payCallbackHelper.txInfo));
+        centre.payCallbackHelper.btnWx.performClick();                         // 微信
+        await(() -> centre.kqHelper != null && centre.kqHelper.isShowing());
+        assertEquals("微信", text(centre.kqHelper.txTitle));
+
+        centre.kqHelper.keyboardView.keyButQueRen.performClick();              // 确认 without the payment number
+        assertEquals("请扫描或输入顾客支付单号!", ShadowToast.getTextOfLatestToast());
+        assertTrue(centre.kqHelper.isShowing());
+        centre.kqHelper.edPayOrderNo.setText("4200000008");
+        centre.kqHelper.keyboardView.keyButQueRen.performClick();
+        await(() -> centre.amountDialog == null);
+        String kept = Shop.bind().rows(Shop.MCH, "vip_ck");
+        assertTrue(kept, kept.contains("\"xm_id\":\"VIPNXM18\"") && kept.contains("\"pay_way\":\"微信\"")
+                && kept.contains("微信人工核对"));
     }
 
     @Test

@@ -66,6 +66,7 @@ import app.util.AppLog;
 import app.util.DateUtil;
 import app.util.NumberUtils;
 import app.util.ProductRepository;
+import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 import cn.ysy.pcpos.pad.R;
 
@@ -1749,7 +1750,12 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public void showMessage(String msg) { showTostView(msg); }
 
     /** 没有权限时请有权限的工号授权 */
-    public void getQxGl(String qxName) { setQxYzDialog(new CheckBox(this), qxName); }
+    /** 授权：主管授权成功后放行一次该权限的操作 */
+    public void getQxGl(String qxName) {
+        CheckBox granted = new CheckBox(this);
+        granted.setOnCheckedChangeListener((box, on) -> PermissionChecker.pendingBypass = on);
+        setQxYzDialog(granted, qxName);
+    }
 
     /** 厨打开关（设置面板保存时） */
     public void startKitchenPrint() { SharedPrefsHelper.saveBoolean("kq_cd_print", true); }

@@ -2643,9 +2643,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                                 }
                                 if (PermissionChecker.grantFunction(edUserId.getText().toString(), user_info.get(0).cls_id, qxName)) {
                                     ckQx.setChecked(true);
-                                    if (setSr != null && setSr.isVisible()) {
-                                        setSr.dialogDismiss();
-                                        setSr = null;
+                                    if (setSq != null && setSq.isVisible()) {
+                                        setSq.dialogDismiss();
+                                        setSq = null;
                                     }
                                 } else {
                                     showTostView("该工号无" + qxName + "权限");

@@ -58,6 +58,7 @@ import app.util.DateUtil;
 import app.util.NumberUtils;
 import app.util.ProductRepository;
 import app.util.PromotionUtil;
+import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
 
 /**
@@ -1628,7 +1629,12 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public static void setVipCardMode(CustomizeRetailYouthActivity a, boolean mode) { a.vipCardMode = mode; }
 
     /** 没有权限时请有权限的工号授权 */
-    public void getQxGl(String qxName) { setQxYzDialog(new CheckBox(this), qxName); }
+    /** 授权：主管授权成功后放行一次该权限的操作 */
+    public void getQxGl(String qxName) {
+        CheckBox granted = new CheckBox(this);
+        granted.setOnCheckedChangeListener((box, on) -> PermissionChecker.pendingBypass = on);
+        setQxYzDialog(granted, qxName);
+    }
 
     /** 数字键盘：本界面布局里没有键盘，弹出一个挂在输入框下面，确定后收起。 */
     public void popSettingKeyNumBorad(final TextView target, final int mode) {

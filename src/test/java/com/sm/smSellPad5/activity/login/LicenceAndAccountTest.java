@@ -153,7 +153,7 @@ public class LicenceAndAccountTest {
     }
 
     @Test
-    public void aGuardedActionIsAuthorisedOnlyByAManagerWithTheRightPassword() throws Exception {
+    public void aGuardedActionIsAuthorisedOnlyByAManagerWithTheRightPasswordWhoseGrantClosesThePrompt() throws Exception {
         Shop.bind();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(new LoginNewActivity().permissions);
         LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
@@ -192,5 +192,7 @@ public class LicenceAndAccountTest {
         psw.setText("8888");
         keys.onClickItemSureListener();
         assertTrue(guarded.isChecked());
+        idle(2);
+        assertTrue(login.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BaseCircleDialog && f.isVisible()));
     }
 }

@@ -32,6 +32,7 @@ import com.sm.smSellPad5.base.BaseActivity;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.RecZfmxBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.JzkqBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmYjzPostBean;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
@@ -377,6 +378,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public void getViewsClick() {
         // 按钮的点击由 CustomizeRetailUIActivity_ViewBinding 接到 onClick(View)
         linJf.setOnClickListener(v -> showVipPoints());
+        linYhq.setOnClickListener(v -> showVipKq());
         // 扫码枪或键盘回车：按条码查商品
         edQueryShop.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH
@@ -470,8 +472,10 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 downloadData();
             } else if (id == R.id.tx_geng_duo || id == R.id.tx_geng_duo_right) {
                 showSettingsPanel();
-            } else if (id == R.id.tx_add_pro || id == R.id.tx_no_pro_id_sp) {
+            } else if (id == R.id.tx_add_pro) {
                 showProductSearch();
+            } else if (id == R.id.tx_no_pro_id_sp) {
+                showNoCodeProduct();
             } else if (id == R.id.img_clear) {
                 edQueryShop.setText("");
             } else if (id == R.id.ic_xiao_xi) {
@@ -1018,6 +1022,17 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         saleDialog = builder.show(getSupportFragmentManager());
     }
 
+    /** 无码商品：按输入的单价和数量加一行 8888 */
+    public final void showNoCodeProduct() {
+        if (productDialog != null && productDialog.isVisible()) {
+            return;
+        }
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setCancelable(false);
+        builder.setBodyView(R.layout.dloag_cg_pro_edit_shop, new ProductEditBody2(this, null));
+        productDialog = builder.show(getSupportFragmentManager());
+    }
+
     /** 本地没有该条码时，新增商品 */
     public final void showAddShopDialog(String code) {
         if (discountPanel != null && discountPanel.isVisible()) {
@@ -1227,7 +1242,11 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
 
     /** 现金结账：按应收收现金 */
     public final void payCash() {
-        payWithWay(getString(R.string.base_xian_jin), cartTotal());
+        float paid = 0;
+        for (RecZfmxBean rec : payRecords) {
+            paid += rec.pay_money;
+        }
+        payWithWay(getString(R.string.base_xian_jin), cartTotal() - paid);
     }
 
     /**
@@ -2058,6 +2077,36 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         vipAddDialog = builder.show(getSupportFragmentManager());
     }
 
+    /** 会员的券：列出会员已领的券，选定的券由 searchVipKq 记作一笔收款 */
+    public final void showVipKq() {
+        if (vipKqDialog != null && vipKqDialog.isVisible()) {
+            return;
+        }
+        SetPostShop shop = new SetPostShop();
+        shop.oper = "GETED";
+        shop.vip_id = vipData == null ? "" : "" + vipData.vip_id;
+        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+        RetrofitUtils.setPostSmSellQuery("GET_VIP_KQ_INFO", new Gson().toJson(shop), this, true, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String s) {
+                CircleDialog.Builder builder = new CircleDialog.Builder();
+                builder.setCancelable(false);
+                builder.setBodyView(R.layout.dloag_ui_vip_kq, new CustomizeRetailUIVipKqDialog(CustomizeRetailUIActivity.this, new Gson().fromJson(s, JzkqBodyBean.class)));
+                vipKqDialog = builder.show(getSupportFragmentManager());
+            }
+
+            @Override
+            public void Error(String s) {
+                showTostView("" + s);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String s) {
+                showTostView("" + s);
+            }
+        });
+    }
+
     /** 查会员的券 */
     public static void searchVipKq(CustomizeRetailUIActivity a, boolean isShow, String kqId) {
         try {
@@ -2071,6 +2120,15 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             RetrofitUtils.setPostSmSellQuery("GET_VIP_KQ_INFO", new Gson().toJson(shop), a, isShow, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Success(String s) {
+                    JzkqBodyBean kq = new Gson().fromJson(s, JzkqBodyBean.class);
+                    if (kq.data != null && kq.data.size() > 0) {
+                        RecZfmxBean rec = new RecZfmxBean();
+                        rec.pay_way = a.getString(R.string.base_djq);
+                        rec.pay_money = NumberUtils.parseMoney(kq.data.get(0).kq_money);
+                        rec.kq_id = "" + kq.data.get(0).kq_id;
+                        rec.vip_id = shop.vip_id;
+                        a.payRecords.add(rec);
+                    }
                     a.refreshCartTotals();
                 }
 

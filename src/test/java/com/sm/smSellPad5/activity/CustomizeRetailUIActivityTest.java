@@ -58,7 +58,9 @@ import testsupport.Shop;
  * to the sale, R17 the print list; R10 a paid sale returned by order (a held order not offered), R11 a local
  * order uploaded (refused offline), R14 the change put on the member's card, R2 weighed goods from the scale,
  * R19 the categories refreshed, R4 a special price applied on a line change, R5 a product created at the till
- * (a nameless one refused), R8 a Douyin coupon refused while not subscribed, R18 the settings panel's text size, R15 points exchanged for a good.
+ * (a nameless one refused), R8 a Douyin coupon refused while not subscribed, R18 the settings panel's text size, R15 points exchanged for a good,
+ * R5 a good without a code sold at a typed price (none refused without a price), R16 a member's coupon taken as part of the payment
+ * (none taken without a coupon number).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -249,11 +251,10 @@ public class CustomizeRetailUIActivityTest {
     }
 
     /** Taps a button (by id) on the first row of the order list. */
-    private static void tapRow(CustomizeRetailUIActivity till, View list, int buttonId) {
-        BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.rec_gua_dan)).getAdapter();
-        View button = new View(till);
-        button.setId(buttonId);
-        rows.getOnItemChildClickListener().onItemChildClick(rows, button, 0);
+    private static void tapRow(View list, int buttonId) throws Exception {
+        RecyclerView rows = list.findViewById(R.id.rec_gua_dan);
+        Shop.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(buttonId).performClick();
     }
 
     @Test
@@ -272,7 +273,7 @@ public class CustomizeRetailUIActivityTest {
         assertEquals(2, held.getAsJsonArray("pro").size());
 
         View list = orderList(till, till.txChaXun, dhId);
-        tapRow(till, list, R.id.tx_qu_dan);
+        tapRow(list, R.id.tx_qu_dan);
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).size() == 2);
 
         assertEquals("UI测试酸奶", CustomizeRetailUIActivity.getAList(till).get(0).pro_name);
@@ -464,7 +465,7 @@ public class CustomizeRetailUIActivityTest {
         String sold = till.txJzxxDanHao.getText().toString();
 
         View list = orderList(till, till.txTuiHuo, sold);
-        tapRow(till, list, R.id.tx_tui_kuan);
+        tapRow(list, R.id.tx_tui_kuan);
         Shop.await(() -> till.getCancelDialog() != null && till.getCancelDialog().getView() != null);
         till.getCancelDialog().getView().findViewById(R.id.tx_yes).performClick();
         Shop.await(() -> till.getDhDetailDialog() != null && till.getDhDetailDialog().getView() != null);
@@ -849,5 +850,97 @@ public class CustomizeRetailUIActivityTest {
         Shop.await(() -> testsupport.Till.row("vip_jf_dh", "vip_id", "UI15001") != null);
 
         assertEquals("UI15GIFT", testsupport.Till.row("vip_jf_dh", "vip_id", "UI15001").get("pro_id").getAsString());
+    }
+
+    /** 无码商品: the box for a good without a code. */
+    private static View noCodeBox(CustomizeRetailUIActivity till) throws Exception {
+        till.txNoProIdSp.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getProductDialog(till) != null && CustomizeRetailUIActivity.getProductDialog(till).getView() != null);
+        return CustomizeRetailUIActivity.getProductDialog(till).getView();
+    }
+
+    @Test
+    public void r5_aGoodWithoutACodeIsSoldAtTheTypedPrice() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        View box = noCodeBox(till);
+        ((TextView) box.findViewById(R.id.tx_sel_dj)).setText("6.50");
+        ((TextView) box.findViewById(R.id.tx_num)).setText("2");
+        box.findViewById(R.id.key_que_ding).performClick();
+        assertEquals("13.00", till.txTotalMoney.getText().toString());
+
+        till.txThisXianJin.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        JsonObject line = order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pro").get(0).getAsJsonObject();
+        assertEquals("8888", line.get("pro_id").getAsString());
+        assertEquals("6.50", line.get("pro_price").getAsString());
+    }
+
+    @Test
+    public void r5_aGoodWithoutACodeAndWithoutAPriceIsRefused() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        View box = noCodeBox(till);
+        ((TextView) box.findViewById(R.id.tx_sel_dj)).setText("");
+        box.findViewById(R.id.key_que_ding).performClick();
+
+        assertEquals(app.getString(R.string.base_dj_bn_wk), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, CustomizeRetailUIActivity.getAList(till).size());
+    }
+
+    /** 会员的券: the coupon list opened from the member's coupon figure. */
+    private static View coupons(CustomizeRetailUIActivity till) throws Exception {
+        till.linYhq.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getVipKqDialog(till) != null && CustomizeRetailUIActivity.getVipKqDialog(till).getView() != null);
+        return CustomizeRetailUIActivity.getVipKqDialog(till).getView();
+    }
+
+    @Test
+    public void r16_aCouponOfTheMemberPaysPartOfTheSale() throws Exception {
+        JsonObject vip = new JsonObject();
+        vip.addProperty("OPER", "ADD");
+        vip.addProperty("VIP_ID", "UI16001");
+        vip.addProperty("VIP_NAME", "UI16001");
+        vip.addProperty("PHONE", "13900001601");
+        testsupport.Till.call("VIP_INFO_MANGER", vip.toString());
+        testsupport.Till.call("KQ_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"UI16C\",\"cls_name\":\"UI测试5元券\",\"kq_money\":\"5\"}");
+        // the coupon given to the member as the member page gives it (VIP_GET_KQ)
+        testsupport.Till.call("KQ_INFO_MANGER", "{\"oper\":\"VIP_GET_KQ\",\"vip_id\":\"UI16001\",\"cls_id\":\"UI16C\"}");
+        String kqId = testsupport.Till.row("kq", "vip_id", "UI16001").get("kq_id").getAsString();
+        seedProduct("6920000000189", "UI测试洗衣液", "20.00");
+        CustomizeRetailUIActivity till = open();
+        bindMember(till, "13900001601", "UI16001");
+        scan(till, "6920000000189");
+
+        View list = coupons(till);
+        RecyclerView rows = list.findViewById(R.id.rec_kq);
+        BaseQuickAdapter kq = (BaseQuickAdapter) rows.getAdapter();
+        kq.getOnItemClickListener().onItemClick(kq, rows, 0);
+        assertEquals(kqId, ((TextView) list.findViewById(R.id.ed_kqId)).getText().toString());
+        list.findViewById(R.id.que_ren).performClick();
+        Shop.await(() -> till.payRecords.size() == 1);
+        till.txThisXianJin.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+
+        JsonArray pay = order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pay");
+        assertEquals(2, pay.size());
+        assertEquals(kqId, pay.get(0).getAsJsonObject().get("pay_kq_id").getAsString());
+        assertEquals(5f, Float.parseFloat(pay.get(0).getAsJsonObject().get("pay_money").getAsString()), 0f);
+        assertEquals("15.00", pay.get(1).getAsJsonObject().get("pay_money").getAsString());
+        assertEquals("0.00", pay.get(1).getAsJsonObject().get("zl_money").getAsString());
+    }
+
+    @Test
+    public void r16_confirmingWithoutACouponNumberTakesNoCoupon() throws Exception {
+        seedProduct("6920000000196", "UI测试牙膏", "9.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000196");
+
+        coupons(till).findViewById(R.id.que_ren).performClick();
+
+        assertEquals(app.getString(R.string.base_qsr_kq_hm), ShadowToast.getTextOfLatestToast());
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle(); // the search still runs: its answer takes no coupon
+        }
+        assertEquals(null, CustomizeRetailUIActivity.getVipKqDialog(till));
+        assertEquals(0, till.payRecords.size());
     }
 }

@@ -401,7 +401,6 @@ public class ShopServer {
             case "VKQ": return vipKq(shop, req);
             case "JB": return shift(shop, sp, req, user);
             case "WGO": return mallOrders(shop, sp, req);
-            case "VKQ": return vipCoupons(shop, sp, req);
             default: break;
         }
         JsonObject result;
@@ -592,7 +591,7 @@ public class ShopServer {
 
     /**
      * GET_VIP_KQ_INFO: the member's coupons that no sale has paid with (pay_kq_id), each with its class's name and
-     * value (cls_name, kq_money, zk_value, rule_xf_money) where the coupon has none; oper KQ_ID: the one numbered search_str.
+     * value (cls_name, kq_money, zk_value, rule_xf_money, use_fw) where the coupon has none; oper KQ_ID: the one numbered search_str.
      */
     private JsonObject vipKq(Shop shop, JsonObject req) {
         Set<String> used = new HashSet<>();
@@ -603,7 +602,7 @@ public class ShopServer {
         for (JsonElement e : data) {
             JsonObject kq = e.getAsJsonObject();
             JsonObject cls = shop.table("kq_cls").getOrDefault(s(kq, "cls_id"), new JsonObject());
-            for (String f : new String[]{"cls_name", "kq_money", "zk_value", "rule_xf_money"}) {
+            for (String f : new String[]{"cls_name", "kq_money", "zk_value", "rule_xf_money", "use_fw"}) {
                 if (s(kq, f).isEmpty()) {
                     kq.addProperty(f, s(cls, f));
                 }
@@ -707,26 +706,6 @@ public class ShopServer {
         JsonArray totals = new JsonArray();
         totals.add(total);
         out.add("total", totals);
-        return out;
-    }
-
-    /**
-     * GET_VIP_KQ_INFO: a member's coupons (vip_id), each with its class's face value and rules; OPER KQ_ID only the
-     * coupon whose kq_id is search_str (an empty one: none).
-     */
-    private JsonObject vipCoupons(Shop shop, String[] sp, JsonObject req) {
-        JsonObject q = req.deepCopy();
-        if (s(req, "oper").equalsIgnoreCase("KQ_ID")) {
-            q.remove("search_str");
-            q.addProperty("kq_id", s(req, "search_str").isEmpty() ? "-" : s(req, "search_str"));
-        }
-        JsonObject out = query(shop, sp, q);
-        for (JsonElement e : out.getAsJsonArray("data")) {
-            JsonObject cls = shop.table("kq_cls").get(s(e.getAsJsonObject(), "cls_id"));
-            for (String k : new String[]{"kq_money", "zk_value", "rule_xf_money", "use_fw"}) {
-                e.getAsJsonObject().addProperty(k, cls == null ? "" : s(cls, k));
-            }
-        }
         return out;
     }
 

@@ -2249,7 +2249,7 @@ public class CustomizeRetailActivity extends BaseActivity {
 
     public void updateTextView(TextView view) {
         if (view != null) {
-            view.requestFocus();
+            couponDialog = showDialog(R.layout.dloag_yp_dm, new BindZtmDialog(this, view), -1);
         }
     }
 

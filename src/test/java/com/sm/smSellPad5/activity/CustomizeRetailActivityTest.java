@@ -732,4 +732,27 @@ public class CustomizeRetailActivityTest {
 
         assertEquals(till.getString(R.string.base_qx_xz_hy), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void r5_extraBarcodesBoundInTheNewProductFormAreSavedWithIt() throws Exception {
+        CustomizeRetailActivity till = open();
+        till.edQueryShop.setText("6920000000111");
+        till.txAddPro.performClick();
+        Shop.await(() -> till.vipDialog2 != null && till.vipDialog2.getView() != null);
+        View form = till.vipDialog2.getView();
+        ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("CLS多码品");
+        ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("5.00");
+
+        form.findViewById(R.id.tx_yp_dm).performClick();
+        Shop.await(() -> till.couponDialog != null && till.couponDialog.getView() != null);
+        View codes = till.couponDialog.getView();
+        ((TextView) codes.findViewById(R.id.ed_query_ztm)).setText("6920000000128");
+        codes.findViewById(R.id.tx_bang_ding).performClick();
+        codes.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        assertTrue(((TextView) form.findViewById(R.id.tx_yp_dm)).getText().toString().contains("6920000000128"));
+
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        Shop.await(() -> rowsWith("pro", "pro_id", "6920000000111") != null);
+        assertTrue(rowsWith("pro", "pro_id", "6920000000111").get("zbm").getAsString().contains("6920000000128"));
+    }
 }

@@ -551,7 +551,10 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public static void addYbzItem(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
     public static void addYbzProduct(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
     public static void addYbzToCart(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
-    public static void addZeroPriceItem(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) { a.addGwc(pro); }
+    public static void addZeroPriceItem(CustomizeRetailYouthActivity a, V_Mall_Pro_Info pro) {
+        a.classDialog = new CircleDialog.Builder().setBodyView(R.layout.dloag_cg_pro_edit_shop, new PriceInputBody(a, pro))
+                .setCancelable(false).setCanceledOnTouchOutside(false).show(a.getSupportFragmentManager());
+    }
 
     public static void refreshCartView(CustomizeRetailYouthActivity a, boolean scrollTop) {
         a.gwcAdapter.notifyDataSetChanged();
@@ -1293,7 +1296,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     }
 
     public static void startScan(CustomizeRetailYouthActivity a, TextView target) {
-        a.edQueryShop.requestFocus();
+        a.dialogFragment = new CircleDialog.Builder().setBodyView(R.layout.dloag_yp_dm, new ScanCodeBody(a, target))
+                .setCancelable(false).setCanceledOnTouchOutside(false).show(a.getSupportFragmentManager());
     }
 
     public static void startBarcodeScan(CustomizeRetailYouthActivity a, TextView target) {

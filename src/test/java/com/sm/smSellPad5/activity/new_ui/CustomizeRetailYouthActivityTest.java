@@ -769,4 +769,57 @@ public class CustomizeRetailYouthActivityTest {
         assertTrue(till.recZfmxList.isEmpty());
         assertEquals(1, till.gwcList.size());
     }
+
+    @Test
+    public void r5_extraBarcodesBoundInTheNewProductFormAreSavedWithIt() throws Exception {
+        CustomizeRetailYouthActivity till = open();
+        till.edQueryShop.setText("YT5003");
+        till.txXjSp.performClick();
+        View form = dialogView(till.addShopDialog);
+        ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("青春多码品");
+        ((TextView) form.findViewById(R.id.tx_ed_unit)).setText("包");
+        ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("2.50");
+
+        form.findViewById(R.id.tx_yp_dm).performClick();
+        View codes = dialogView(till.dialogFragment);
+        ((TextView) codes.findViewById(R.id.ed_query_ztm)).setText("YT5003B");
+        codes.findViewById(R.id.tx_bang_ding).performClick();
+        codes.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        assertTrue(((TextView) form.findViewById(R.id.tx_yp_dm)).getText().toString().contains("YT5003B"));
+
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        Shop.await(() -> till.addShopDialog == null);
+        JsonObject pro = row(Shop.bind().rows(Shop.MCH, "pro"), "pro_id", "YT5003");
+        assertTrue(pro.get("zbm").getAsString().contains("YT5003B"));
+    }
+
+    @Test
+    public void r3_goodsWithoutAPricePickedFromTheListAskForThePriceFirst() throws Exception {
+        for (String price : new String[]{"0", "24.00"}) {
+            V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
+            pro.pro_id = "YT3Z01";
+            pro.pro_name = "青春散装糖";
+            pro.state = "正常";
+            pro.price_way = "普通";
+            pro.unit_id = price;
+            pro.unit_name = "0".equals(price) ? "袋" : "箱";
+            pro.sale_price = price;
+            BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
+        }
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "YT3Z01");
+        View picker = dialogView(till.pickerDialog);
+        RecyclerView list = picker.findViewById(R.id.rec_gd_unit_list);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        int position = "0".equals(((V_Mall_Pro_Info) adapter.getData().get(0)).sale_price) ? 0 : 1;
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, list, position);
+        assertEquals(0, till.gwcList.size());
+
+        View price = dialogView(till.classDialog);
+        ((TextView) price.findViewById(R.id.tx_sel_dj)).setText("6.50");
+        price.findViewById(R.id.key_que_ding).performClick();
+        assertEquals(1, till.gwcList.size());
+        assertEquals("6.50", till.gwcList.get(0).pro_price);
+        assertEquals(null, till.classDialog);
+    }
 }

@@ -42,6 +42,11 @@ public final class Shop {
         return server;
     }
 
+    /** The server bind() started, the till's settings left as they are. */
+    public static ShopServer server() {
+        return server;
+    }
+
     /** Runs the main looper, where the app's HTTP callbacks land, until the condition holds. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;

@@ -108,12 +108,17 @@ public final class Till {
 
     /** The first row of one of the merchant's tables on the server whose field has this value, or null. */
     public static JsonObject row(String table, String field, String value) {
-        JsonArray rows;
         try {
-            rows = JsonParser.parseString(Shop.bind().rows(Shop.MCH, table)).getAsJsonArray();
+            Shop.bind();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+        return row(Shop.MCH, table, field, value);
+    }
+
+    /** The same from another merchant's tables, the till left bound as it is. */
+    public static JsonObject row(String mch, String table, String field, String value) {
+        JsonArray rows = JsonParser.parseString(Shop.server().rows(mch, table)).getAsJsonArray();
         for (int i = 0; i < rows.size(); i++) {
             JsonObject r = rows.get(i).getAsJsonObject();
             if (r.has(field) && value.equals(r.get(field).getAsString())) {

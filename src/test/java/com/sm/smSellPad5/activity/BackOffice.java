@@ -8,6 +8,8 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import app.util.SharedPrefsHelper;
+
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.login.LoginNewActivity;
@@ -15,17 +17,38 @@ import com.sm.smSellPad5.activity.login.LoginNewActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import shopserver.ShopServer;
 import testsupport.Shop;
 
 /** The back office as the app opens it: the bound till's cashier logs in through the server first. */
 public final class BackOffice {
+
+    /**
+     * A chain's head office: store 00010001 (area 0001, store 0001, the shape of the vendor's store ids, which pages cut
+     * into area and store) of a second paid-up merchant. The head office's menu has the 加盟 (franchise) group.
+     */
+    public static final String HQ = "13811110017";
+    public static final String HQ_MALL = "00010001";
 
     private BackOffice() {
     }
 
     /** Logs in (the token and the user's settings are saved by the login), then starts BackStageActivity as the login does. */
     public static BackStageActivity open() throws Exception {
-        Shop.bind();
+        return open(Shop.MCH, Shop.MALL);
+    }
+
+    /** The same at a store of another paid-up merchant (its cashier 1001 is added on the server once), the till bound to it. */
+    public static BackStageActivity open(String mch, String mall) throws Exception {
+        ShopServer server = Shop.bind();
+        synchronized (BackOffice.class) {
+            if (!server.rows(mch, "user").contains(Shop.USER)) {
+                server.addUser(mch, mall, Shop.USER, Shop.PASSWORD);
+                server.setLicence(mch, "2099-12-31");
+            }
+        }
+        SharedPrefsHelper.saveStringSync("user_phone", mch);
+        SharedPrefsHelper.saveStringSync("mall_id", mall);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(new LoginNewActivity().permissions);
         LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
         ((CheckBox) login.findViewById(R.id.tx_ty_yh_xy)).setChecked(true);
@@ -52,10 +75,15 @@ public final class BackOffice {
     }
 
     /** Picks the menu item with this label, as a tap on it does, and waits for its page to show. */
-    @SuppressWarnings("unchecked")
     public static <T extends Fragment> T openPage(BackStageActivity back, int label) throws Exception {
         int[] item = menuItem(back, label);
         back.selectSubItem(item[0], item[1]);
+        return current(back);
+    }
+
+    /** The page the back office shows now, once its view is made. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T current(BackStageActivity back) throws Exception {
         T page = (T) back.fragments.get(back.viewPager.getCurrentItem());
         Shop.await(() -> page.getView() != null);
         return page;

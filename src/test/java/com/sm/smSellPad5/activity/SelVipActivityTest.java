@@ -1,7 +1,6 @@
 package com.sm.smSellPad5.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util.ProductRepository;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -23,11 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.sm.smSellPad5.activity.new_ui.CustomizeRetailYouthActivity;
-import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
-import com.sm.smSellPad5.bean.postBean.LogingBean;
 import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
-import com.sm.smSellPad5.network.RetrofitUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,47 +50,9 @@ public class SelVipActivityTest {
 
     private Application app;
 
-    private static class Answer implements RetrofitUtils.onSussceeOrError {
-        String json;
-        String error;
-
-        @Override
-        public void Success(String json) {
-            this.json = json;
-        }
-
-        @Override
-        public void Error(String err) {
-            this.error = err;
-        }
-
-        @Override
-        public void ErrorNoNetWork(String err) {
-            this.error = err;
-        }
-
-        boolean done() {
-            return json != null || error != null;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        ProductRepository repository = ProductRepository.getInstance();
-        repository.daoSession = null;
-        repository.cyProInfoDao = null;
-        repository.proClsInfoDao = null;
-        repository.vMallProInfoDao = null;
-        Shop.bind();
-        LogingBean bean = new LogingBean();
-        bean.user_id = Shop.USER;
-        bean.mall_id = Shop.MALL;
-        bean.user_psw = Shop.PASSWORD;
-        Answer answer = new Answer();
-        RetrofitUtils.setPostShAdMainSucess("USER_LOGIN", new Gson().toJson(bean), app, false, answer);
-        Shop.await(answer::done);
-        SharedPrefsHelper.saveStringSync("token", new Gson().fromJson(answer.json, LoginSuccessBean.class).token);
+        app = Till.login();
     }
 
     /** The screen's buttons block every tap until the next frame: run that frame, so no later test starts blocked. */
@@ -132,10 +88,7 @@ public class SelVipActivityTest {
         vip.phone = "13922220001";
         vip.cls_id = "01";
         vip.state = "已发卡";
-        Answer added = new Answer();
-        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", new Gson().toJson(vip), app, false, added);
-        Shop.await(added::done);
-        assertNull(added.error);
+        Till.call("VIP_INFO_MANGER", vip);
         CustomizeRetailYouthActivity till = Robolectric.buildActivity(CustomizeRetailYouthActivity.class).setup().get();
         till.readyGoForResult(SelVipActivity.class, 1001, null);
         Intent started = shadowOf(till).getNextStartedActivity();
@@ -198,9 +151,7 @@ public class SelVipActivityTest {
         vip.vip_name = "黄三";
         vip.cls_id = "01";
         vip.state = "已发卡";
-        Answer added = new Answer();
-        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", new Gson().toJson(vip), app, false, added);
-        Shop.await(added::done);
+        Till.call("VIP_INFO_MANGER", vip);
         SelVipActivity centre = open();
         centre.txEdPrice.setText("VIPO0003");
         centre.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -227,18 +178,14 @@ public class SelVipActivityTest {
         vip.vip_name = "何四";
         vip.cls_id = "01";
         vip.state = "已发卡";
-        Answer added = new Answer();
-        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", new Gson().toJson(vip), app, false, added);
-        Shop.await(added::done);
+        Till.call("VIP_INFO_MANGER", vip);
         Map<String, String> cls = new HashMap<>();
         cls.put("oper", "ADD");
         cls.put("mall_id", Shop.MALL);
         cls.put("cls_id", "VIPOKQ01");
         cls.put("cls_name", "五元券");
         cls.put("kq_money", "5");
-        Answer clsAdded = new Answer();
-        RetrofitUtils.setPostShAdMain6837("KQ_CLS_MANGER", new Gson().toJson(cls), app, false, clsAdded);
-        Shop.await(clsAdded::done);
+        Till.call("KQ_CLS_MANGER", cls);
         SelVipActivity centre = open();
         centre.txEdPrice.setText("VIPO0004");
         centre.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ProductRepository;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -23,12 +21,9 @@ import cn.ysy.pcpos.pad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.sm.smSellPad5.activity.new_ui.sp_or_vip.VipYeLsActivity;
-import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
-import com.sm.smSellPad5.bean.postBean.LogingBean;
 import com.sm.smSellPad5.bean.postBean.VipChongBean;
 import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
-import com.sm.smSellPad5.network.RetrofitUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,11 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * The member centre (new screen), jobs C1 to C7: C1 find, add and edit a member; C2 top-up and refund;
@@ -54,49 +49,9 @@ import testsupport.Shop;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SelVipNewActivityTest {
 
-    private Application app;
-
-    private static class Answer implements RetrofitUtils.onSussceeOrError {
-        String json;
-        String error;
-
-        @Override
-        public void Success(String json) {
-            this.json = json;
-        }
-
-        @Override
-        public void Error(String err) {
-            this.error = err;
-        }
-
-        @Override
-        public void ErrorNoNetWork(String err) {
-            this.error = err;
-        }
-
-        boolean done() {
-            return json != null || error != null;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        ProductRepository repository = ProductRepository.getInstance();
-        repository.daoSession = null;
-        repository.cyProInfoDao = null;
-        repository.proClsInfoDao = null;
-        repository.vMallProInfoDao = null;
-        Shop.bind();
-        LogingBean bean = new LogingBean();
-        bean.user_id = Shop.USER;
-        bean.mall_id = Shop.MALL;
-        bean.user_psw = Shop.PASSWORD;
-        Answer answer = new Answer();
-        RetrofitUtils.setPostShAdMainSucess("USER_LOGIN", new Gson().toJson(bean), app, false, answer);
-        Shop.await(answer::done);
-        SharedPrefsHelper.saveStringSync("token", new Gson().fromJson(answer.json, LoginSuccessBean.class).token);
+        Till.login();
     }
 
     /** The screen's buttons block every tap until the next frame: run that frame, so no later test starts blocked. */
@@ -115,22 +70,7 @@ public class SelVipNewActivityTest {
         vip.phone = phone;
         vip.cls_id = "01";
         vip.state = "已发卡";
-        Answer answer = new Answer();
-        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", new Gson().toJson(vip), app, false, answer);
-        Shop.await(answer::done);
-        assertNull(answer.error);
-    }
-
-    /** Posts one record to the shop server as the back office would (a class, a project, a top-up). */
-    private void post(String api, Object bean, int port) throws Exception {
-        Answer answer = new Answer();
-        if (port == 6837) {
-            RetrofitUtils.setPostShAdMain6837(api, new Gson().toJson(bean), app, false, answer);
-        } else {
-            RetrofitUtils.setPostShAdMain5837(api, new Gson().toJson(bean), app, false, answer);
-        }
-        Shop.await(answer::done);
-        assertNull(answer.error);
+        Till.call("VIP_INFO_MANGER", vip);
     }
 
     /** The centre with the member found by card number, as a cashier would have it. */
@@ -281,7 +221,7 @@ public class SelVipNewActivityTest {
         topUp.cz_money = "50";
         topUp.zs_money = "0";
         topUp.pay_way = "现金";
-        post("VIP_MONEY_MANGER", topUp, 5837);
+        Till.call("VIP_MONEY_MANGER", topUp);
         SelVipNewActivity centre = openWith("VIPN0004");
         assertEquals("50.00", text(centre.txVipYePrice));
 
@@ -309,7 +249,7 @@ public class SelVipNewActivityTest {
         project.put("xm_count", "10");
         project.put("sale_price", "100");
         project.put("tc_yn", "N");
-        post("CK_XM_MANGER", project, 6837);
+        Till.call("CK_XM_MANGER", project);
         SelVipNewActivity centre = openWith(vipId);
 
         centre.findViewById(R.id.tx_vip_ci_ka_ck).performClick(); // 我的次卡
@@ -400,7 +340,7 @@ public class SelVipNewActivityTest {
         cls.put("cls_id", "VIPNKQ01");
         cls.put("cls_name", "十元券");
         cls.put("kq_money", "10");
-        post("KQ_CLS_MANGER", cls, 6837);
+        Till.call("KQ_CLS_MANGER", cls);
         SelVipNewActivity centre = openWith("VIPN0007");
 
         centre.txVipKqCk.performClick();
@@ -456,7 +396,7 @@ public class SelVipNewActivityTest {
         topUp.cz_money = "20";
         topUp.zs_money = "5";
         topUp.pay_way = "现金";
-        post("VIP_MONEY_MANGER", topUp, 5837);
+        Till.call("VIP_MONEY_MANGER", topUp);
         SelVipNewActivity centre = openWith("VIPN0009");
 
         centre.txVipYePrice.performClick();

@@ -9,12 +9,8 @@ import android.widget.EditText;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
-import com.sm.smSellPad5.activity.HqBackOffice;
 import com.sm.smSellPad5.activity.JmSpGlActivity;
 import com.sm.smSellPad5.activity.fragment.ht11_jm.adapter.Table_Wd_Jm_CountAdapter;
 import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
@@ -26,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Jobs B64 and B65: a supplier's franchise request to this store is listed on the 加盟 page, passed (then its
@@ -39,14 +36,14 @@ public class ht1_Zb_Md_FragmentTest {
 
     /** Opens the 加盟 page with a supplier store's request to this store on the server. */
     private static ht1_Zb_Md_Fragment openWithRequest(String supMallId) throws Exception {
-        BackStageActivity back = HqBackOffice.open();
+        BackStageActivity back = BackOffice.open(BackOffice.HQ, BackOffice.HQ_MALL);
         JmQueryMallBean request = new JmQueryMallBean();
         request.OPER = "APPLY";
         request.SUP_MCH_ID = SUPPLIER;
         request.SUP_MALL_ID = supMallId;
-        request.SUB_MCH_ID = HqBackOffice.MCH;
-        request.SUB_MALL_ID = HqBackOffice.MALL;
-        Rows.send(back, 6837, "JM_MALL_INFO", request);
+        request.SUB_MCH_ID = BackOffice.HQ;
+        request.SUB_MALL_ID = BackOffice.HQ_MALL;
+        Till.call("JM_MALL_INFO", request);
         ht1_Zb_Md_Fragment page = BackOffice.openPage(back, R.string.thisMall);
         Shop.await(() -> row(page, supMallId, "待确认") >= 0);
         return page;
@@ -63,13 +60,7 @@ public class ht1_Zb_Md_FragmentTest {
     }
 
     private static String kept(String supMallId, String field) throws Exception {
-        for (JsonElement e : JsonParser.parseString(HqBackOffice.server().rows(HqBackOffice.MCH, "jm_mall")).getAsJsonArray()) {
-            JsonObject r = e.getAsJsonObject();
-            if (supMallId.equals(r.get("sup_mall_id").getAsString())) {
-                return r.has(field) ? r.get(field).getAsString() : "";
-            }
-        }
-        return "";
+        return Till.row(BackOffice.HQ, "jm_mall", "sup_mall_id", supMallId).get(field).getAsString();
     }
 
     @Test
@@ -80,7 +71,7 @@ public class ht1_Zb_Md_FragmentTest {
         Rows.dialog(page, R.id.tx_que_ren).findViewById(R.id.tx_que_ren).performClick();
         Shop.await(() -> row(page, "BOAJM1", "已通过") >= 0);
         assertEquals("已通过", kept("BOAJM1", "state"));
-        assertEquals(HqBackOffice.MALL, kept("BOAJM1", "sub_mall_id"));
+        assertEquals(BackOffice.HQ_MALL, kept("BOAJM1", "sub_mall_id"));
 
         Rows.tap(page.recTableCount, row(page, "BOAJM1", "已通过"), R.id.tx_sp_gl);
         Intent next = shadowOf(page.getActivity()).getNextStartedActivity();

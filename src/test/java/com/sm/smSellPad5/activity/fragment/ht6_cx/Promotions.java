@@ -13,15 +13,15 @@ import cn.ysy.pcpos.pad.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
-import com.sm.smSellPad5.network.RetrofitUtils;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /** What the promotion pages' tests share: taps, the goods kept on the shop server, the goods picker. */
 public final class Promotions {
@@ -35,14 +35,6 @@ public final class Promotions {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The page the back office shows now. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Fragment> T current(BackStageActivity back) throws Exception {
-        T page = (T) back.fragments.get(back.viewPager.getCurrentItem());
-        Shop.await(() -> page.getView() != null);
-        return page;
-    }
-
     /** A product kept on the shop server, written with the server's own product API as the back office sends it. */
     public static void seedProduct(String proId, String name, String price) throws Exception {
         AddShopBean bean = new AddShopBean();
@@ -53,25 +45,7 @@ public final class Promotions {
         bean.sale_price = price;
         bean.in_price = "1.00";
         bean.unit = "瓶";
-        final String[] answer = new String[1];
-        RetrofitUtils.setPostShAdMain6837("PRO_INFO_MANGER", new Gson().toJson(bean), RuntimeEnvironment.getApplication(), false,
-                new RetrofitUtils.onSussceeOrError() {
-                    @Override
-                    public void Success(String json) {
-                        answer[0] = json;
-                    }
-
-                    @Override
-                    public void Error(String err) {
-                        answer[0] = err;
-                    }
-
-                    @Override
-                    public void ErrorNoNetWork(String err) {
-                        answer[0] = err;
-                    }
-                });
-        Shop.await(() -> answer[0] != null);
+        Till.call("PRO_INFO_MANGER", bean);
     }
 
     /**
@@ -134,10 +108,10 @@ public final class Promotions {
      * again. Returns the promotion as the shop server keeps it.
      */
     public static String addThroughItsPages(BackStageActivity back, int menuLabel, String title, Form form) throws Exception {
-        Fragment list = com.sm.smSellPad5.activity.BackOffice.openPage(back, menuLabel);
+        Fragment list = BackOffice.openPage(back, menuLabel);
         int listPage = back.viewPager.getCurrentItem();
         tap(list.getView().findViewById(R.id.tx_add_xj));
-        Fragment add = current(back);
+        Fragment add = BackOffice.current(back);
         ((EditText) add.getView().findViewById(R.id.tx_ed_cx_bt)).setText(title);
         form.fill(add);
         tap(add.getView().findViewById(R.id.tx_bao_cun));
@@ -145,11 +119,10 @@ public final class Promotions {
         RecyclerView shown = list.getView().findViewById(R.id.rec_table_count);
         Shop.await(() -> shown.getAdapter() instanceof BaseQuickAdapter
                 && new Gson().toJson(((BaseQuickAdapter<?, ?>) shown.getAdapter()).getData()).contains(title));
-        for (com.google.gson.JsonElement row : com.google.gson.JsonParser.parseString(Shop.bind().rows(Shop.MCH, "cx")).getAsJsonArray()) {
-            if (title.equals(row.getAsJsonObject().get("cx_title").getAsString())) {
-                return row.toString();
-            }
+        JsonObject kept = Till.row("cx", "cx_title", title);
+        if (kept == null) {
+            throw new AssertionError("not kept: " + title);
         }
-        throw new AssertionError("not kept: " + title);
+        return kept.toString();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,32 +15,24 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.MoreSettingDialog;
-import app.util.ProductRepository;
-import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.CustomizeRetailActivity;
-import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
-import com.sm.smSellPad5.bean.postBean.LogingBean;
-import com.sm.smSellPad5.network.RetrofitUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Job C14, the till's product files (商品档案, opened from the classic cashier screen's settings hub):
@@ -53,49 +44,9 @@ import testsupport.Shop;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ProFilesActivityTest {
 
-    private Application app;
-
-    private static class Answer implements RetrofitUtils.onSussceeOrError {
-        String json;
-        String error;
-
-        @Override
-        public void Success(String json) {
-            this.json = json;
-        }
-
-        @Override
-        public void Error(String err) {
-            this.error = err;
-        }
-
-        @Override
-        public void ErrorNoNetWork(String err) {
-            this.error = err;
-        }
-
-        boolean done() {
-            return json != null || error != null;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        ProductRepository repository = ProductRepository.getInstance();
-        repository.daoSession = null;
-        repository.cyProInfoDao = null;
-        repository.proClsInfoDao = null;
-        repository.vMallProInfoDao = null;
-        Shop.bind();
-        LogingBean bean = new LogingBean();
-        bean.user_id = Shop.USER;
-        bean.mall_id = Shop.MALL;
-        bean.user_psw = Shop.PASSWORD;
-        Answer answer = new Answer();
-        RetrofitUtils.setPostShAdMainSucess("USER_LOGIN", new Gson().toJson(bean), app, false, answer);
-        Shop.await(answer::done);
-        SharedPrefsHelper.saveStringSync("token", new Gson().fromJson(answer.json, LoginSuccessBean.class).token);
+        Till.login();
     }
 
     /** The cashier opens 商品档案 from the settings hub; the product list comes from the server. */
@@ -117,19 +68,7 @@ public class ProFilesActivityTest {
 
     /** The product the server keeps under this code, or null. */
     private static JsonObject serverPro(String proId) {
-        String rows;
-        try {
-            rows = Shop.bind().rows(Shop.MCH, "pro");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        for (JsonElement e : JsonParser.parseString(rows).getAsJsonArray()) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has("pro_id") && proId.equals(o.get("pro_id").getAsString())) {
-                return o;
-            }
-        }
-        return null;
+        return Till.row("pro", "pro_id", proId);
     }
 
     private static String text(JsonObject o, String key) {
@@ -213,9 +152,7 @@ public class ProFilesActivityTest {
         pro.stock = "5";
         pro.sale_price = "2.00";
         pro.state = "正常";
-        Answer saved = new Answer();
-        RetrofitUtils.setPostShAdMain5837("PRO_INFO_MANGER", new Gson().toJson(pro), app, false, saved);
-        Shop.await(saved::done);
+        Till.call("PRO_INFO_MANGER", pro);
         ProFilesActivity files = openFromTill();
 
         // 调库: the stock is set to 12

@@ -11,12 +11,8 @@ import android.widget.EditText;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
-import com.sm.smSellPad5.activity.HqBackOffice;
 import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Sp4_Unit_Fragment;
 import com.sm.smSellPad5.bean.postBean.CwPostBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
@@ -42,19 +38,13 @@ public class Xt_FragmentsTest {
 
     /** A field of the head office's option row of this name, as the server keeps it. */
     private static String kept(String name, String field) throws Exception {
-        for (JsonElement e : JsonParser.parseString(HqBackOffice.server().rows(HqBackOffice.MCH, "sys_option")).getAsJsonArray()) {
-            JsonObject r = e.getAsJsonObject();
-            if (name.equals(r.get("param_name").getAsString())) {
-                return r.get(field).getAsString();
-            }
-        }
-        return "";
+        return Till.row(BackOffice.HQ, "sys_option", "param_name", name).get(field).getAsString();
     }
 
     @Test
     public void b59_theOptionsKeptOnTheServerShowAndAChangedOptionIsSaved() throws Exception {
         // The save cuts the area (its first four digits) from the store id, so this runs at a head office store.
-        BackStageActivity back = HqBackOffice.open();
+        BackStageActivity back = BackOffice.open(BackOffice.HQ, BackOffice.HQ_MALL);
         CwPostBean options = new CwPostBean();
         options.fkc_ls = "Y";
         options.cg_pay_all = "Y";
@@ -121,10 +111,10 @@ public class Xt_FragmentsTest {
 
     @Test
     public void b62_theLoginJustMadeIsInTheLoginList() throws Exception {
-        Xt4_Dl_Lb_Fragment page = BackOffice.openPage(HqBackOffice.open(), R.string.LoginListNavigate);
+        Xt4_Dl_Lb_Fragment page = BackOffice.openPage(BackOffice.open(BackOffice.HQ, BackOffice.HQ_MALL), R.string.LoginListNavigate);
         Shop.await(() -> page.dataList != null && !page.dataList.isEmpty());
         assertEquals(Shop.USER, page.dataList.get(0).chg_person);
-        assertEquals(HqBackOffice.MALL, page.dataList.get(0).mall_name);
+        assertEquals(BackOffice.HQ_MALL, page.dataList.get(0).mall_name);
     }
 
     @Test

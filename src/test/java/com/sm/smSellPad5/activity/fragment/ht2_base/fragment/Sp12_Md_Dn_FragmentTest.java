@@ -7,12 +7,10 @@ import android.widget.EditText;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.google.gson.Gson;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.bean.bodyBean.MallBodyBean;
 import com.sm.smSellPad5.bean.postBean.MallDataPostBean;
-import com.sm.smSellPad5.network.RetrofitUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +19,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Job B15: store classes typed into the store page are added; stores are listed, edited and deleted there. The page
@@ -53,22 +52,7 @@ public class Sp12_Md_Dn_FragmentTest {
         store.mall_type = "直营店";
         store.dc_price_way = "会员价";
         store.mall_pro_type = "MALL_SELF";
-        boolean[] sent = {false};
-        RetrofitUtils.setPostShAdMain6837("MALL_MANGER", new Gson().toJson(store), back, false, new RetrofitUtils.onSussceeOrError() {
-            @Override
-            public void Success(String json) {
-                sent[0] = true;
-            }
-
-            @Override
-            public void Error(String err) {
-            }
-
-            @Override
-            public void ErrorNoNetWork(String err) {
-            }
-        });
-        Shop.await(() -> sent[0]);
+        Till.call("MALL_MANGER", store);
         Sp12_Md_Dn_Fragment page = BackOffice.openPage(back, R.string.mallFilesNavigate);
         Shop.await(() -> listed(page, mallId) >= 0);
         return page;

@@ -11,12 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
-import com.sm.smSellPad5.activity.HqBackOffice;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
 import org.junit.Test;
@@ -26,6 +23,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Job B8: the combination products are listed; a component picked and counted in a combination's form is added to
@@ -45,37 +43,28 @@ public class Sp3_Zh_Sp_FragmentTest {
     }
 
     /** A product, sent as the product archive's form sends it. */
-    private static void keepProduct(BackStageActivity back, String id, String name, String type) throws Exception {
+    private static void keepProduct(String id, String name, String type) throws Exception {
         AddShopBean pro = new AddShopBean();
         pro.oper = "ADD";
-        pro.mall_id = HqBackOffice.MALL;
+        pro.mall_id = BackOffice.HQ_MALL;
         pro.pro_id = id;
         pro.pro_name = name;
         pro.pro_type = type;
         pro.unit = "份";
         pro.sale_price = "20.00";
-        Rows.send(back, 5837, "PRO_INFO_MANGER", pro);
+        Till.call("PRO_INFO_MANGER", pro);
     }
 
     private static String kept(String field) {
-        try {
-            for (JsonElement e : JsonParser.parseString(HqBackOffice.server().rows(HqBackOffice.MCH, "pro_group")).getAsJsonArray()) {
-                JsonObject r = e.getAsJsonObject();
-                if ("BOAZ1".equals(r.get("pro_id").getAsString()) && "BOAZ2".equals(r.get("sub_pro_id").getAsString())) {
-                    return r.get(field).getAsString();
-                }
-            }
-            return "";
-        } catch (Exception ex) {
-            throw new AssertionError(ex);
-        }
+        JsonObject r = Till.row(BackOffice.HQ, "pro_group", "sub_pro_id", "BOAZ2");
+        return r == null ? "" : r.get(field).getAsString();
     }
 
     @Test
     public void b8_aComponentPickedForACombinationIsAddedThenDeleted() throws Exception {
-        BackStageActivity back = HqBackOffice.open();
-        keepProduct(back, "BOAZ1", "博雅套餐", "组合商品");
-        keepProduct(back, "BOAZ2", "博雅汉堡", "普通商品");
+        BackStageActivity back = BackOffice.open(BackOffice.HQ, BackOffice.HQ_MALL);
+        keepProduct("BOAZ1", "博雅套餐", "组合商品");
+        keepProduct("BOAZ2", "博雅汉堡", "普通商品");
         Sp3_Zh_Sp_Fragment page = BackOffice.openPage(back, R.string.goodsMakeUpNavigate);
         Shop.await(() -> listed(page, "BOAZ1") >= 0);
         assertEquals(-1, listed(page, "BOAZ2"));

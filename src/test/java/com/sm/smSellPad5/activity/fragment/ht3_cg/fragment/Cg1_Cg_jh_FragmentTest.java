@@ -69,9 +69,9 @@ public class Cg1_Cg_jh_FragmentTest {
     @Test
     public void b18_b19_b20_aReceiptOfAPickedProductIsAuditedRaisesStockAndIsListed() throws Exception {
         BackStageActivity back = BackOffice.open();
-        Cg6_Cg_Zk_FragmentTest.post("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1801\",\"gys_name\":\"BOB进货商\","
+        Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1801\",\"gys_name\":\"BOB进货商\","
                 + "\"cls_id\":\"01\",\"wl_money\":\"0\",\"state\":\"正常\"}");
-        Cg6_Cg_Zk_FragmentTest.post("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB18001\",\"pro_name\":\"BOB进货品\",\"cls_id\":\"01\","
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB18001\",\"pro_name\":\"BOB进货品\",\"cls_id\":\"01\","
                 + "\"gys_id\":\"BOBG1801\",\"unit_name\":\"个\",\"stock\":\"5\",\"in_price\":\"3.00\",\"pro_price\":\"3.00\","
                 + "\"sale_price\":\"6.00\",\"state\":\"正常\"}");
         Cg1_Cg_jh_Fragment page = BackOffice.openPage(back, R.string.makePurchaseNavigate);

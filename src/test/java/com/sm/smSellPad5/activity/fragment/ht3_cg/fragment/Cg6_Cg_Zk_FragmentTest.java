@@ -16,12 +16,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
-import com.sm.smSellPad5.network.RetrofitUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,27 +36,6 @@ public class Cg6_Cg_Zk_FragmentTest {
 
     private BackStageActivity back;
 
-    static void post(String api, String json) throws Exception {
-        boolean[] done = new boolean[1];
-        RetrofitUtils.setPostShAdMain6837(api, json, RuntimeEnvironment.getApplication(), false, new RetrofitUtils.onSussceeOrError() {
-            @Override
-            public void Success(String s) {
-                done[0] = true;
-            }
-
-            @Override
-            public void Error(String s) {
-                done[0] = true;
-            }
-
-            @Override
-            public void ErrorNoNetWork(String s) {
-                done[0] = true;
-            }
-        });
-        Shop.await(() -> done[0]);
-    }
-
     @SuppressWarnings("unchecked")
     private static List<PostGysBean.DataBean> rows(Cg6_Cg_Zk_Fragment page) {
         return ((BaseQuickAdapter<PostGysBean.DataBean, ?>) page.recTableCount.getAdapter()).getData();
@@ -67,7 +44,7 @@ public class Cg6_Cg_Zk_FragmentTest {
     /** Opens the payables page on a supplier the supplier archive added, and opens its adjust dialog. */
     private Cg6_Cg_Zk_Fragment openAdjust(String gysId) throws Exception {
         back = BackOffice.open();
-        post("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"" + gysId + "\",\"gys_name\":\"测试供应商" + gysId + "\","
+        Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"" + gysId + "\",\"gys_name\":\"测试供应商" + gysId + "\","
                 + "\"cls_id\":\"01\",\"wl_money\":\"100\",\"state\":\"正常\"}");
         Cg6_Cg_Zk_Fragment page = BackOffice.openPage(back, R.string.makeFundsAccountNavigate);
         page.edQuery.setText(gysId);

@@ -14,15 +14,14 @@ import com.google.gson.Gson;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.bean.postBean.CxPostAddBean;
-import com.sm.smSellPad5.network.RetrofitUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /** Job B39: the promotion navigator's tiles open each kind's list; the summary lists promotions of every kind. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,23 +46,7 @@ public class Market1_Cx_DhFragmentTest {
             bean.mall_id = Shop.MALL;
             bean.title = "BOD汇总" + kind;
             bean.state = "促销中"; // running, which the summary shows by default
-            final boolean[] done = {false};
-            RetrofitUtils.setPostShAdMain6837("CX_MANGER", new Gson().toJson(bean), RuntimeEnvironment.getApplication(), false,
-                    new RetrofitUtils.onSussceeOrError() {
-                        @Override
-                        public void Success(String json) {
-                            done[0] = true;
-                        }
-
-                        @Override
-                        public void Error(String err) {
-                        }
-
-                        @Override
-                        public void ErrorNoNetWork(String err) {
-                        }
-                    });
-            Shop.await(() -> done[0]);
+            Till.call("CX_MANGER", bean);
         }
         navigator = BackOffice.openPage(back, R.string.PromotionNavigation);
         tap(navigator.getView().findViewById(R.id.lin_cx_hz));

@@ -1,6 +1,6 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment;
 
-import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.current;
+import static com.sm.smSellPad5.activity.BackOffice.current;
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -19,7 +19,6 @@ import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.ZjHzBodyBean;
-import com.sm.smSellPad5.network.RetrofitUtils;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -27,7 +26,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,32 +42,11 @@ public class Cw2_Zj_Hz_FragmentTest {
 
     private BackStageActivity back;
 
-    static void post(String api, String json) throws Exception {
-        boolean[] done = new boolean[1];
-        RetrofitUtils.setPostShAdMain6837(api, json, RuntimeEnvironment.getApplication(), false, new RetrofitUtils.onSussceeOrError() {
-            @Override
-            public void Success(String s) {
-                done[0] = true;
-            }
-
-            @Override
-            public void Error(String s) {
-                done[0] = true;
-            }
-
-            @Override
-            public void ErrorNoNetWork(String s) {
-                done[0] = true;
-            }
-        });
-        Shop.await(() -> done[0]);
-    }
-
     /** Opens the fund summary after the funds-account archive added these accounts. */
     private Cw2_Zj_Hz_Fragment open(String... accounts) throws Exception {
         back = BackOffice.open();
         for (String zh : accounts) {
-            post("SK_ZH_MANGER", "{\"oper\":\"ADD\",\"zh_name\":\"" + zh + "\",\"zh_now_money\":\"100\",\"mall_id\":\"" + Shop.MALL
+            Till.call("SK_ZH_MANGER", "{\"oper\":\"ADD\",\"zh_name\":\"" + zh + "\",\"zh_now_money\":\"100\",\"mall_id\":\"" + Shop.MALL
                     + "\",\"state\":\"正常\"}");
         }
         return BackOffice.openPage(back, R.string.SummaryOfFundsNavigate);

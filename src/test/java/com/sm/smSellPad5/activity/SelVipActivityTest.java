@@ -223,9 +223,7 @@ public class SelVipActivityTest {
         vip.vip_name = name;
         vip.cls_id = "01";
         vip.state = "已发卡";
-        Answer added = new Answer();
-        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", new Gson().toJson(vip), app, false, added);
-        Shop.await(added::done);
+        Till.call("VIP_INFO_MANGER", vip);
         SelVipActivity centre = open();
         centre.txEdPrice.setText(vipId);
         centre.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -243,9 +241,7 @@ public class SelVipActivityTest {
         stored.pro_id = "VIPOP005";
         stored.chg_num = "2";
         stored.chg_price = "0";
-        Answer kept = new Answer();
-        RetrofitUtils.setPostShAdMain5837("VIP_STORE", new Gson().toJson(stored), app, false, kept);
-        Shop.await(kept::done);
+        Till.call("VIP_STORE", stored);
 
         centre.findViewById(R.id.tx_vip_qu_j).performClick();
         await(() -> centre.qjDialog != null && centre.qjDialog.getView() != null);

@@ -56,13 +56,13 @@ public class ShopServer {
             "GET_PRO_INFO|pro|Q|pro_id|L", "GET_MALL_PRO_QUERY|pro|Q|pro_id|L", "GET_LAST_CHG_PRO|pro|Q|pro_id|L",
             "GET_SP_STOCK|pro|Q|pro_id|L", "GET_USER_DESK|pro|DESK|pro_id|L", "GET_PRO_KS|pro|Q|pro_id|L",
             "GET_WEB_SELED_PRO|web_sel_pro|Q|pro_id|L", "GET_JM_PRO_INFO|jm_pro|Q|pro_id|TO",
-            "GET_JM_SUP_PRO_INFO|jm_pro|Q|pro_id|L", "GET_JM_MALL_INFO|jm_mall|Q|mall_id|L",
-            "GET_JM_MCH_SUM_DATA|order|Q|dh_id|TO", "GET_JM_PRO_CLS_INFO|pro_cls|Q|cls_id|L",
+            "GET_JM_SUP_PRO_INFO|pro|JMSUP|pro_id|L", "GET_JM_MALL_INFO|jm_mall|Q|mall_id|L",
+            "GET_JM_MCH_SUM_DATA|order_pro|JMSUM|line_id|TO", "GET_JM_PRO_CLS_INFO|pro_cls|Q|cls_id|L",
             "GET_PRO_CLS_DATA|pro_cls|Q|cls_id|L", "GET_MALL_CLS_INFO|mall_cls|Q|cls_id|L",
             "GET_MALL_INFO|mall|Q|mall_id|L", "GET_PRO_UNIT|unit|Q|pro_unit_id|L", "GET_PP_INFO|pp|Q|cls_id|L",
             "GET_GYS_CLS_INFO|gys_cls|Q|cls_id|L", "GET_GYS_INFO|gys|Q|gys_id|L", "GET_VIP_CLS_INFO|vip_cls|Q|cls_id|L",
             "GET_VIP_INFO|vip|Q|vip_id|L", "GET_USER_CLS_INFO|user_cls|Q|cls_id|L", "GET_USER_INFO|user|Q|user_id|L",
-            "GET_USER_CLS_QX|user_qx|Q|cls_id+qx_name|L", "GET_USER_AUTH|user_qx|Q|cls_id+qx_name|E",
+            "GET_USER_CLS_QX|user_qx|Q|cls_id+qx_name|L", "GET_USER_AUTH|user_qx|AUTH|cls_id+qx_name|O",
             "GET_USER_PC_LIST|login_log|Q|log_id|L", "GET_OPER_LOG|oper_log|Q|log_id|L",
             "GET_KQ_CLS_INFO|kq_cls|Q|cls_id|L", "GET_KQ_INFO|kq|Q|kq_id|L", "GET_VIP_KQ_INFO|kq|VKQ|kq_id|L",
             "GET_KW_INFO|kw|Q|kw_name|L", "GET_KW_INFO_PRO|kw_pro|Q|kw_name+pro_id|L",
@@ -105,7 +105,7 @@ public class ShopServer {
             "PD_INPUT|pd_pro|U|dh_id+pro_id|N", "PL_SET_USER_MENU_QX|user_qx|QX|cls_id+qx_name|N",
             "SET_SYS_OPTION|sys_option|OPT|param_name|N", "USER_CHG_PSW|user|PSW|user_id|N", "USER_DATA_CLEAR||CLEAR||N",
             "PRO_STOCK_CHG|stock_chg|STK|dh_id|L",
-            "JM_PRO_INFO|jm_pro_log|A|log_id|N", "PL_EDIT_PRO|pl_log|A|log_id|N", "PL_OPER_PRO|pl_log|A|log_id|N",
+            "JM_PRO_INFO|jm_pro|JMPRO|pro_id|N", "PL_EDIT_PRO|pl_log|A|log_id|N", "PL_OPER_PRO|pl_log|A|log_id|N",
             "MONTH_AVG_PRO_PRICE|month_avg|A|log_id|N", "SEND_MQTT_CMD|mqtt|A|log_id|N", "CASHIER|push|A|log_id|N",
             "PRICE|push|A|log_id|N", "PRODUCT|push|A|log_id|N", "STOCK|push|A|log_id|N",
 
@@ -136,6 +136,33 @@ public class ShopServer {
             "DK_CFC_VERIFY_PRE||NO||N|未开通抖音来客券", "DK_CFC_VERIFY||NO||N|未开通抖音来客券",
             "DK_CFC_UNVERIFY||NO||N|未开通抖音来客券",
     };
+    /**
+     * GET_USER_AUTH's permission tree, from the app's own code: the back-office menu groups, the names its pages
+     * check (a page's name, then in brackets the actions it checks), and the cashier's checks (零售权限).
+     */
+    private static final String[] QX = {
+            "概况:营业概况,交易排行",
+            "基础:商品档案(新增商品 修改商品 删除商品 新增商品分类 管理商品分类 多门店库存 查看进价 查看毛利),"
+                    + "商品组合(编辑商品成分),单位信息(新增单位 编辑单位),品牌信息(新增品牌分类 管理品牌分类),散装传秤,"
+                    + "资金账户(新增资金账户 编辑资金账户),费用项目(新增费用项目 编辑费用项目),"
+                    + "员工档案(新增员工 修改员工 新增员工分类 管理员工分类),员工权限(修改权限),"
+                    + "门店档案(新增门店 修改门店 删除门店 新增门店分类 管理门店分类)",
+            "采购:采购进货,采购退货,采购单据,采购商品,采购汇总,采购账款(采购账款结算),采账明细,查看供应商",
+            "零售:经营概况,交班对账,门店收款,收款明细,单据明细,商品明细,商品汇总,查看收入",
+            "会员:会员档案(新增会员 修改会员 删除会员 新增会员分类 会员批量操作),"
+                    + "\u5151\u6362\u5546\u54c1(\u65b0\u589e\u5151\u6362\u5546\u54c1 \u7f16\u8f91\u5151\u6362\u5546\u54c1),"
+                    + "充值方案(新增充值方案 编辑充值方案),短信通知(保存短信设置),次卡项目(新增项目 修改项目 删除项目),"
+                    + "卡券管理(新增卡券分类 新增卡券 修改卡券 删除卡券 批量新增卡券),会员余额,会员积分,兑换明细,消费排行,商品排行,次卡明细,商品寄存",
+            "促销:促销汇总,折扣促销(新增折扣促销 修改折扣促销),满减促销(新增满减促销 修改满减促销),满折促销(新增满折促销 修改满折促销),"
+                    + "限时特价(新增限时特价 修改限时特价),套餐促销(新增套餐促销 修改套餐促销),满赠促销(新增满赠促销 修改满赠促销),"
+                    + "组合促销(新增组合促销 修改组合促销),卡券促销(新增卡券促销 修改卡券促销)",
+            "仓库:实时库存(实时库存调整库存),库存明细,门店商品,\u76d8\u70b9\u5355\u636e,报损单据",
+            "推广:短信群发(短信群发选择会员 短信群发发送短信 短信群发短信充值 添加手机号),短信明细",
+            "财务:月结报表(月结报表月结 月结报表详情),资金汇总(资金汇总资金收支 资金汇总互转),资金明细,员工提成,提成明细",
+            "系统:系统参数(系统参数保存),数据管理(删除数据),操作日志,登录列表,关于我们",
+    };
+    private static final String QX_POS = "零售修改单价,零售修改数量,零售修改小计,零售修改实收,零售单品优惠,零售单品折扣,零售单品赠送,"
+            + "零售整单折扣,零售整单优惠,零售整单作废,零售挂单操作,零售删除挂单,零售退货退款,零售重打小票,零售修改导购,零售会员充值,零售会员寄存,零售积分充减";
     private static final Map<String, String[]> APIS = new HashMap<>();
     /** Kinds served without a login token (the vendor's main service, the login itself, refusals). */
     private static final Set<String> NO_TOKEN = new HashSet<>(Arrays.asList("LOGIN", "MCH", "FILE", "BILL", "AGG", "SHOPPRO", "NO"));
@@ -401,6 +428,9 @@ public class ShopServer {
             case "VKQ": return vipKq(shop, req);
             case "JB": return shift(shop, sp, req, user);
             case "WGO": return mallOrders(shop, sp, req);
+            case "AUTH": return auth(shop, user);
+            case "JMSUM": return franchiseSales(shop, sp, req);
+            case "JMSUP": return query(shops.getOrDefault(s(req, "sup_mch_id"), new Shop("")), sp, req); // the supplier's own products
             default: break;
         }
         JsonObject result;
@@ -420,6 +450,7 @@ public class ShopServer {
             case "VCHK": result = shop.table("vip").containsKey(s(req, "vip_id")) ? ok() : fail("会员不存在"); break;
             case "STK": result = stockChange(shop, sp, req, user); break;
             case "JM": result = franchise(shop, sp, req); break;
+            case "JMPRO": result = franchiseProducts(shop, sp, req); break;
             case "VM": result = vipMoney(shop, sp, req, user); break;
             case "VJ": result = vipPoints(shop, sp, req, user); break;
             case "JFDH": result = pointsExchange(shop, sp, req, user); break;
@@ -897,6 +928,64 @@ public class ShopServer {
         return ok();
     }
 
+    /** GET_JM_MCH_SUM_DATA: the sale lines of the franchise stores linked to this merchant (passed), or of the one asked for. */
+    private JsonObject franchiseSales(Shop shop, String[] sp, JsonObject req) {
+        Shop linked = new Shop(shop.mch);
+        for (JsonObject link : shop.table("jm_mall").values()) {
+            Shop sub = shops.get(s(link, "sup_mch_id"));
+            if (sub == null || !"已通过".equals(s(link, "state")) || !s(req, "sup_mch_id").isEmpty() && !s(req, "sup_mch_id").equals(s(link, "sup_mch_id"))
+                    || !s(req, "sup_mall_id").isEmpty() && !s(req, "sup_mall_id").equals(s(link, "sup_mall_id"))) {
+                continue;
+            }
+            for (JsonObject line : sub.table(sp[1]).values()) {
+                if (s(line, "mall_id").isEmpty() || s(line, "mall_id").equals(s(link, "sup_mall_id"))) { // a line sent without a store id: the till's store
+                    JsonObject row = line.deepCopy();
+                    row.addProperty("sup_mch_id", s(link, "sup_mch_id"));
+                    row.addProperty("sup_mall_id", s(link, "sup_mall_id"));
+                    row.addProperty("sup_mall_name", s(link, "sup_mall_name"));
+                    linked.table(sp[1]).put(sub.mch + "+" + s(line, "line_id"), row);
+                }
+            }
+        }
+        JsonObject q = req.deepCopy();
+        q.remove("mall_id"); // the asking store's own id: the lines are the linked stores'
+        return query(linked, sp, q);
+    }
+
+    /**
+     * JM_PRO_INFO: SUB_PRO_INFO takes the supplier's products (DOWN_PRO_TYPE HALF: those in PRO_ID_LIST, CLS_ID: those of
+     * the supplier's class JM_CLS_ID, ALL) into this store's franchise list under the local class CLS_ID and the supplier
+     * GYS_ID; SUB_PRO_BATCH_DEL takes those in PRO_ID_LIST off it.
+     */
+    private JsonObject franchiseProducts(Shop shop, String[] sp, JsonObject req) {
+        String oper = s(req, "oper").toUpperCase(Locale.ROOT);
+        String type = s(req, "down_pro_type");
+        List<String> ids = new ArrayList<>();
+        if (!s(req, "pro_id_list").isEmpty()) {
+            JsonParser.parseString(s(req, "pro_id_list")).getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
+        }
+        if (oper.equals("SUB_PRO_BATCH_DEL")) {
+            ids.forEach(shop.table(sp[1])::remove);
+            return ok();
+        }
+        Shop sup = shops.getOrDefault(s(req, "sup_mch_id"), new Shop(""));
+        for (JsonObject p : sup.table("pro").values()) {
+            if (type.equals("HALF") && !ids.contains(s(p, "pro_id")) || type.equals("CLS_ID") && !s(p, "cls_id").equals(s(req, "jm_cls_id"))
+                    || DELETED.equals(s(p, "state"))) {
+                continue;
+            }
+            JsonObject row = p.deepCopy();
+            row.addProperty("sup_pro_cls_id", s(p, "cls_id"));
+            row.addProperty("cls_id", s(req, "cls_id"));
+            row.addProperty("gys_id", s(req, "gys_id"));
+            row.addProperty("sup_mch_id", s(req, "sup_mch_id"));
+            row.addProperty("sup_mall_id", s(req, "sup_mall_id"));
+            row.addProperty("chg_time", now());
+            shop.table(sp[1]).put(s(p, "pro_id"), row);
+        }
+        return ok();
+    }
+
     /** A write whose rows are the lines of a list (master {oper ...} + pro [...]). */
     private JsonObject writeList(Shop shop, String[] sp, JsonObject req) {
         JsonObject master = req.has("master") && req.get("master").isJsonObject() ? req.getAsJsonObject("master") : new JsonObject();
@@ -1312,6 +1401,52 @@ public class ShopServer {
             }
         }
         return ok();
+    }
+
+    /** GET_USER_AUTH: the permission tree (QX, QX_POS), each name selected when the logged-in user's class holds it. */
+    private JsonObject auth(Shop shop, String user) {
+        JsonObject u = shop.table("user").get(user);
+        String cls = u == null ? "" : s(u, "cls_id");
+        Set<String> granted = new HashSet<>();
+        shop.table("user_qx").values().stream().filter(r -> s(r, "cls_id").equals(cls)).forEach(r -> granted.add(s(r, "qx_name")));
+        JsonArray power = new JsonArray();
+        for (int g = 0; g < QX.length; g++) {
+            String[] group = QX[g].split(":");
+            JsonObject top = qx(group[0], "" + (g + 1), "", "sellManger", granted);
+            String[] items = group[1].split(",");
+            for (int i = 0; i < items.length; i++) {
+                String[] names = items[i].split("[( )]+");
+                JsonObject mid = qx(names[0], (g + 1) + "." + (i + 1), "" + (g + 1), "sellManger", granted);
+                for (int k = 1; k < names.length; k++) {
+                    mid.getAsJsonArray("children").add(qx(names[k], (g + 1) + "." + (i + 1) + "." + k, (g + 1) + "." + (i + 1), "sellManger", granted));
+                }
+                top.getAsJsonArray("children").add(mid);
+            }
+            power.add(top);
+        }
+        JsonArray pos = new JsonArray();
+        String[] names = QX_POS.split(",");
+        for (int i = 0; i < names.length; i++) {
+            pos.add(qx(names[i], "L" + (i + 1), "", "sellPos", granted));
+        }
+        JsonObject data = new JsonObject();
+        data.add("powerData", power);
+        data.add("lsPowerData", pos);
+        JsonObject out = ok();
+        out.add("data", data);
+        return out;
+    }
+
+    private static JsonObject qx(String name, String id, String parent, String type, Set<String> granted) {
+        JsonObject r = new JsonObject();
+        r.addProperty("cls_id", id);
+        r.addProperty("p_cls_id", parent);
+        r.addProperty("qx_name", name);
+        r.addProperty("show_qx_name", name);
+        r.addProperty("qx_type", type);
+        r.addProperty("select", granted.contains(name));
+        r.add("children", new JsonArray());
+        return r;
     }
 
     /** SET_SYS_OPTION: each option sent becomes a row {param_name, param_value}. */

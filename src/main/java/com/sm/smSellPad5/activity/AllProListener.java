@@ -12,7 +12,7 @@ public class AllProListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears the id text so no filter is displayed.
-        dialog.tvProGysName.setText("全部商品");
-        dialog.tvProGysId.setText("");
+        dialog.proClsName.setText("全部商品");
+        dialog.proClsId.setText("");
     }
 }

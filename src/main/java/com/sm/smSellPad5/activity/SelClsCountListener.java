@@ -12,8 +12,8 @@ public class SelClsCountListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Shows the name last stored by setAllClsName on a category click.
-        dialog.tvProGysName.setText("已选分类");
-        dialog.tvProGysId.setText(""+dialog.activity.getAllClsName());
+        dialog.proClsName.setText("已选分类");
+        dialog.proClsId.setText(""+dialog.activity.getAllClsName());
 
 
     }

@@ -12,8 +12,8 @@ public class SelProCountListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Shows the selection count, e.g. 3 picked products give "3个".
-        dialog.tvProGysName.setText("已选商品");
-        dialog.tvProGysId.setText(dialog.activity.getSelProList().size() + "个");
+        dialog.proClsName.setText("已选商品");
+        dialog.proClsId.setText(dialog.activity.getSelProList().size() + "个");
 
 
     }

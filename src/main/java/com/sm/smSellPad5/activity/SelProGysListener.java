@@ -12,6 +12,6 @@ public class SelProGysListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the dialog's current id and name so the picker can show the current choice.
-        dialog.activity.selProGysDloagShow(ProDownDialog.getProGysId(dialog), ProDownDialog.getProGysName(dialog));
+        dialog.activity.selProGysDloagShow(ProDownDialog.getTvProGysId(dialog), ProDownDialog.getProGysName(dialog));
     }
 }

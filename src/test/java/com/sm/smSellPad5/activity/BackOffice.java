@@ -12,13 +12,17 @@ import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.google.gson.Gson;
 import com.sm.smSellPad5.activity.login.LoginNewActivity;
+import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
+import com.sm.smSellPad5.bean.postBean.LogingBean;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 import testsupport.Shop;
+import testsupport.Till;
 
 /** The back office as the app opens it: the bound till's cashier logs in through the server first. */
 public final class BackOffice {
@@ -40,15 +44,7 @@ public final class BackOffice {
 
     /** The same at a store of another paid-up merchant (its cashier 1001 is added on the server once), the till bound to it. */
     public static BackStageActivity open(String mch, String mall) throws Exception {
-        ShopServer server = Shop.bind();
-        synchronized (BackOffice.class) {
-            if (!server.rows(mch, "user").contains(Shop.USER)) {
-                server.addUser(mch, mall, Shop.USER, Shop.PASSWORD);
-                server.setLicence(mch, "2099-12-31");
-            }
-        }
-        SharedPrefsHelper.saveStringSync("user_phone", mch);
-        SharedPrefsHelper.saveStringSync("mall_id", mall);
+        bindTo(mch, mall);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(new LoginNewActivity().permissions);
         LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
         ((CheckBox) login.findViewById(R.id.tx_ty_yh_xy)).setChecked(true);
@@ -59,6 +55,29 @@ public final class BackOffice {
         Intent intent = new Intent(login, BackStageActivity.class);
         intent.putExtra("selHt", 1);
         return Robolectric.buildActivity(BackStageActivity.class, intent).setup().get();
+    }
+
+    /** Binds the till to another paid-up merchant's store (its cashier 1001 is added on the server once). */
+    private static void bindTo(String mch, String mall) throws Exception {
+        ShopServer server = Shop.bind();
+        synchronized (BackOffice.class) {
+            if (!server.rows(mch, "user").contains(Shop.USER)) {
+                server.addUser(mch, mall, Shop.USER, Shop.PASSWORD);
+                server.setLicence(mch, "2099-12-31");
+            }
+        }
+        SharedPrefsHelper.saveStringSync("user_phone", mch);
+        SharedPrefsHelper.saveStringSync("mall_id", mall);
+    }
+
+    /** The till bound to that store (a franchise partner) and its cashier logged in, as its own till does. */
+    public static void loginAs(String mch, String mall) throws Exception {
+        bindTo(mch, mall);
+        LogingBean login = new LogingBean();
+        login.user_id = Shop.USER;
+        login.mall_id = mall;
+        login.user_psw = Shop.PASSWORD;
+        SharedPrefsHelper.saveStringSync("token", new Gson().fromJson(Till.call("USER_LOGIN", login).json, LoginSuccessBean.class).token);
     }
 
     /** The menu position {group, item} of the item shown with this label. */

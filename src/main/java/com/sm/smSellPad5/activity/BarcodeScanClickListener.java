@@ -12,6 +12,6 @@ public class BarcodeScanClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hands the barcode field, which submit sends as zbm, to the scan call.
-        CustomizeRetailUIActivity.scanBarcodeInto(owner.activity, AddShopBodyView.getBarcodeInput(owner));
+        CustomizeRetailUIActivity.scanBarcodeInto(owner.activity, AddShopBodyView.getDrugCodeView(owner));
     }
 }

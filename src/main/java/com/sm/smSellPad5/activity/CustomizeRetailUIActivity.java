@@ -480,7 +480,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 edQueryShop.setText("");
             } else if (id == R.id.ic_xiao_xi) {
                 showAlertList();
-            } else if (id == R.id.img_xs_dsh) {
+            } else if (id == R.id.img_xs_dsh || id == R.id.ic_sc_sj) {
                 showOfflineOrders();
             } else if (id == R.id.tx_dkq) {
                 showCheckoutPanel();
@@ -492,6 +492,18 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 showChangeToCard();
             } else if (id == R.id.but_qu_zong || id == R.id.but_qu_pi) {
                 txWeight.setText("0.000");
+            } else if (id == R.id.tx_zeng_song && aList.size() > 0) {
+                // 赠送：最后加入的一行改为赠品
+                GwcBean bean = aList.get(aList.size() - 1);
+                bean.zs_num = bean.pro_num;
+                bean.pro_price = "0";
+                CustomizeRetailActivity.calcLine(bean);
+                refreshCart(false);
+            } else if ((id == R.id.tx_chong_da || id == R.id.tx_jz_dy_xp) && paidBody != null) {
+                // 重打小票
+                new PrintReceipt(this, this).setJzBody(paidBody);
+            } else if (id == R.id.tx_qian_xiang) {
+                new PrintReceipt(this, this).openCashDrawer();
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -1048,10 +1060,9 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         AppLog.logInfo("云端未查到商品:" + code);
     }
 
-    /** 扫码枪把条码写进新增商品的条码框 */
-    public static void scanBarcodeInto(CustomizeRetailUIActivity a, EditText input) {
-        input.requestFocus();
-        a.disableShowInput(input);
+    /** 新增商品的条码框：绑定多个条码（BarcodeSelectBody） */
+    public static void scanBarcodeInto(CustomizeRetailUIActivity a, TextView input) {
+        a.scanDialog2 = new CircleDialog.Builder().setBodyView(R.layout.dloag_yp_dm, new BarcodeSelectBody(a, input)).show(a.getSupportFragmentManager());
     }
 
     /** 商品编码框：自动取一个新编号 */

@@ -92,7 +92,7 @@ public class SubmitProductListener implements View.OnClickListener {
             postPreson.gys_id = "" + SharedPrefsHelper.getString("base_gys_id", "");
             postPreson.cls_id = "" + AddShopBodyView.getClsIdView(owner).getText().toString();
             postPreson.pro_id = "" + AddShopBodyView.getProIdInput(owner).getText().toString();
-            postPreson.zbm = "" + AddShopBodyView.getBarcodeInput(owner).getText().toString();
+            postPreson.zbm = "" + AddShopBodyView.getDrugCodeView(owner).getText().toString();
             postPreson.pro_name = "" + AddShopBodyView.getProNameInput(owner).getText().toString();
             postPreson.pro_address = "";
             postPreson.pp_id = "";

@@ -18,6 +18,7 @@ import app.util.DateUtil;
 import app.util.ProductRepository;
 import app.util.SharedPrefsHelper;
 
+import com.android.print.sdk.PrinterInstance;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -33,6 +34,7 @@ import com.sm.smSellPad5.bean.postBean.LogingBean;
 import com.sm.smSellPad5.greenDao.PrintListDao;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.network.RetrofitUtils;
+import com.sm.smSellPad5.util.new_print.PrintReceipt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +52,7 @@ import java.util.List;
 
 import cn.ysy.pcpos.pad.R;
 import testsupport.Shop;
+import testsupport.UsbPrinter;
 
 /**
  * Cashier jobs on the large-cart cashier screen (大购物车): R1 goods scanned into the cart (a mistyped code
@@ -60,7 +63,8 @@ import testsupport.Shop;
  * R19 the categories refreshed, R4 a special price applied on a line change, R5 a product created at the till
  * (a nameless one refused), R8 a Douyin coupon refused while not subscribed, R18 the settings panel's text size, R15 points exchanged for a good,
  * R5 a good without a code sold at a typed price (none refused without a price), R16 a member's coupon taken as part of the payment
- * (none taken without a coupon number).
+ * (none taken without a coupon number); R3 the last line given as a gift, R6 the drawer opened and the last receipt printed again,
+ * R5 extra barcodes bound in the new-product form.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -942,5 +946,80 @@ public class CustomizeRetailUIActivityTest {
         }
         assertEquals(null, CustomizeRetailUIActivity.getVipKqDialog(till));
         assertEquals(0, till.payRecords.size());
+    }
+
+    @Test
+    public void r3_theLastLineIsGivenAsAGiftAndSavedAsOne() throws Exception {
+        seedProduct("6920000000219", "UI测试毛巾", "10.00");
+        seedProduct("6920000000226", "UI测试香皂", "3.50");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000219");
+        scan(till, "6920000000226");
+
+        till.txZengSong.performClick();
+        assertEquals("10.00", till.txTotalMoney.getText().toString());
+        testsupport.Till.resetTaps();
+        till.txThisXianJin.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+
+        JsonObject gift = order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pro").get(1).getAsJsonObject();
+        assertEquals("UI测试香皂", gift.get("pro_name").getAsString());
+        assertEquals(0f, Float.parseFloat(gift.get("pro_price").getAsString()), 0f);
+        assertEquals(1f, Float.parseFloat(gift.get("zs_num").getAsString()), 0f);
+    }
+
+    /** What the receipt printers plugged in since {@code before} were sent. */
+    private static String printed(int before) {
+        StringBuilder all = new StringBuilder();
+        for (int i = before; i < PrinterInstance.instances.size(); i++) {
+            all.append(PrinterInstance.instances.get(i).sent);
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void r6_theDrawerOpensFromItsButtonAndTheLastReceiptIsPrintedAgain() throws Exception {
+        PrintReceipt.printerConnected = false;
+        UsbPrinter.attach(app, "/dev/bus/usb/001/005", 1155, 1280);
+        SharedPrefsHelper.saveStringSync("lj_dk_setting", "USB端口");
+        SharedPrefsHelper.saveStringSync("dk_usb_name_setting", "1280_1155");
+        SharedPrefsHelper.saveStringSync("xp_lx_setting", "58小票");
+        int before = PrinterInstance.instances.size();
+        seedProduct("6920000000202", "UI测试蜂蜜", "12.00");
+        CustomizeRetailUIActivity till = open();
+
+        till.txQianXiang.performClick();
+        Shop.await(() -> printed(before).contains("cashbox:true,true"));
+
+        scan(till, "6920000000202");
+        till.txThisXianJin.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        assertTrue(!printed(before).contains("UI测试蜂蜜"));
+        till.txChongDa.performClick();
+        Shop.await(() -> printed(before).contains("UI测试蜂蜜") && printed(before).contains("cut"));
+    }
+
+    @Test
+    public void r5_extraBarcodesBoundInTheNewProductFormAreSavedWithIt() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        till.txShopEdit.setChecked(true);
+        scan(till, "6920000000233");
+        Shop.await(() -> CustomizeRetailUIActivity.getDiscountPanel(till) != null && CustomizeRetailUIActivity.getDiscountPanel(till).getView() != null);
+        View form = CustomizeRetailUIActivity.getDiscountPanel(till).getView();
+        ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("UI测试多码品");
+        ((TextView) form.findViewById(R.id.tx_ed_unit)).setText("个");
+        ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("5.00");
+
+        form.findViewById(R.id.tx_yp_dm).performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getScanDialog2(till) != null && CustomizeRetailUIActivity.getScanDialog2(till).getView() != null);
+        View codes = CustomizeRetailUIActivity.getScanDialog2(till).getView();
+        ((TextView) codes.findViewById(R.id.ed_query_ztm)).setText("6920000000240");
+        codes.findViewById(R.id.tx_bang_ding).performClick();
+        codes.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        assertTrue(((TextView) form.findViewById(R.id.tx_yp_dm)).getText().toString().contains("6920000000240"));
+
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        Shop.await(() -> testsupport.Till.row("pro", "pro_id", "6920000000233") != null);
+        assertTrue(testsupport.Till.row("pro", "pro_id", "6920000000233").get("zbm").getAsString().contains("6920000000240"));
     }
 }

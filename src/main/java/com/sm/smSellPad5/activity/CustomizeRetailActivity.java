@@ -1462,7 +1462,7 @@ public class CustomizeRetailActivity extends BaseActivity {
         masterBean.pro_old_total_money = NumberUtils.formatTwoDecimals(oldTotal);
         masterBean.yh_money = NumberUtils.formatTwoDecimals(oldTotal - yf);
         masterBean.pay_money = NumberUtils.formatTwoDecimals(paid);
-        masterBean.user_memo = txGdBzXx.getText().toString();
+        masterBean.user_memo = (pointsView == null ? txGdBzXx : pointsView).getText().toString();
         masterBean.ck_id = SharedPrefsHelper.readStringOrDefault("mall_id", "") + "01";
         masterBean.chg_user_id = "" + txSyUserId.getText().toString();
         masterBean.user_id = "" + txSyUserId.getText().toString();
@@ -2014,9 +2014,9 @@ public class CustomizeRetailActivity extends BaseActivity {
         }
     }
 
-    /** 原路退款（SMSELL_PAY_REFUND），结果由 RefundResultHandler 处理。 */
+    /** 原路退款：先确认（PayConfirmBody），确认后 confirmPay 提交 SMSELL_PAY_REFUND，结果由 RefundResultHandler 处理。 */
     public static void handlePayPost(CustomizeRetailActivity a, PayPostBean payBean) {
-        a.confirmPay(true, payBean);
+        a.payResultDialog = a.showDialog(R.layout.dloag_tk_qr, new PayConfirmBody(a, payBean), -1);
     }
 
     public void confirmPay(boolean showLoad, PayPostBean payBean) {

@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Cashier jobs on the classic cashier screen (经典): R1 add goods by barcode (a mistyped code refused), R2 weighed goods
@@ -754,5 +755,50 @@ public class CustomizeRetailActivityTest {
         form.findViewById(R.id.tx_shop_addOrUpData).performClick();
         Shop.await(() -> rowsWith("pro", "pro_id", "6920000000111") != null);
         assertTrue(rowsWith("pro", "pro_id", "6920000000111").get("zbm").getAsString().contains("6920000000128"));
+    }
+
+    @Test
+    public void r6_aRemarkTypedAtTheCheckoutIsOnTheSavedOrder() throws Exception {
+        seedProduct("6920000000158", "CLS备注品", "2.00");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000158");
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton != null);
+
+        till.pointsView.performClick();
+        Shop.await(() -> lastDialogView(till).findViewById(R.id.ed_tx_bzxx) != null);
+        View remark = lastDialogView(till);
+        ((EditText) remark.findViewById(R.id.ed_tx_bzxx)).setText("CLS少放冰");
+        remark.findViewById(R.id.tx_que_ren).performClick();
+        till.paymentPanelBinder.keyCashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+
+        assertEquals("CLS少放冰", Till.row("order", "dh_id", till.txJzxxDanHao.getText().toString()).get("user_memo").getAsString());
+    }
+
+    @Test
+    public void r10_aRefundToTheOriginalChannelIsConfirmedBeforeItIsSent() throws Exception {
+        seedProduct("6920000000165", "CLS原路品", "7.50");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000165");
+        payCash(till);
+        String sold = till.txJzxxDanHao.getText().toString();
+        till.txTuiHuo.performClick();
+        tapRow(till, sold, R.id.tx_tui_kuan);
+        Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
+        till.refundDialog.getView().findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> ShadowDialog.getLatestDialog() instanceof ReturnPriceDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((ReturnPriceDialog) ShadowDialog.getLatestDialog()).saveText.performClick();
+        Shop.await(() -> till.gwcList.size() == 1);
+
+        PaymentPanelBinder before = till.paymentPanelBinder;
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != before && till.paymentPanelBinder.keyScanButton != null);
+        till.paymentPanelBinder.keyScanButton.performClick();
+        Shop.await(() -> till.payResultDialog != null && till.payResultDialog.getView() != null);
+        till.payResultDialog.getView().findViewById(R.id.tx_yes).performClick();
+
+        assertEquals("7.50", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, till.payResultDialog);
     }
 }

@@ -386,7 +386,9 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
             showTostView(getString(R.string.noQueryGoodsPleaseAdd));
             return;
         }
-        if (list.size() == 1) {
+        if (list.size() == 1 && NumberUtils.parseMoney(list.get(0).sale_price) == 0f) {
+            addZeroPriceItem(this, list.get(0));
+        } else if (list.size() == 1) {
             addGwc(list.get(0));
         } else {
             try {

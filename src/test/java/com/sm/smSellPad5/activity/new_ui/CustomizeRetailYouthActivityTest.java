@@ -822,4 +822,17 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals("6.50", till.gwcList.get(0).pro_price);
         assertEquals(null, till.classDialog);
     }
+
+    @Test
+    public void r3_aScannedGoodWithoutAPriceAsksForThePriceFirst() throws Exception {
+        seedProduct("YT3Z02", "青春称价果", "0");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "YT3Z02");
+        assertEquals(0, till.gwcList.size());
+
+        View price = dialogView(till.classDialog);
+        ((TextView) price.findViewById(R.id.tx_sel_dj)).setText("3.50");
+        price.findViewById(R.id.key_que_ding).performClick();
+        assertEquals("3.50", till.gwcList.get(0).pro_price);
+    }
 }

@@ -115,7 +115,7 @@ public class ShopServer {
             "CG_JH_DEL_ZF|in|S|dh_id|N|作废", "CG_TH_DEL_ZF|in|S|dh_id|N|作废", "DJ_DEL_ZF|in|S|dh_id|N|作废",
             "BS_SAVE|bs|D|dh_id|N|草稿单", "BS_AUDIT|bs|S|dh_id|N|正常:-", "BS_DEL_ZF|bs|S|dh_id|N|作废",
             "PD_CREAT|pd|D|dh_id|N|盘点中", "PD_AUDIT|pd|S|dh_id|N|已完成:=", "PD_CANCEL|pd|S|dh_id|N|已取消",
-            "ORDER_STATE_CHG|wgo_order|S|dh_id|N|", "SAAS_CONFIRM|wm_order|S|channel_ord_id|O|",
+            "ORDER_STATE_CHG|wgo_order|S|dh_id|N|", "SAAS_CONFIRM|wm_order|S|channel_ord_id|O|已接单",
             "VIP_MONEY_MANGER|vip_money|VM|dh_id|O|正常", "VIP_JF_MANGER|vip_jf|VJ|dh_id|O|正常",
             "JF_DH_PRO|vip_jf_dh|JFDH|dh_id|O|正常", "JF_QH_PRO|vip_jf_dh|D|dh_id|N|正常", "CK_XS_OPER|vip_ck|D|dh_id|L|正常",
             "CK_VIP_USE|vip_ck|D|dh_id|N|正常", "VIP_STORE|vip_jc|D|dh_id|L|正常", "GYS_MONEY_OPER|gys_money|D|dh_id|N|正常",
@@ -291,6 +291,28 @@ public class ShopServer {
                 lower(JsonParser.parseString(orderJson)).getAsJsonObject(), "");
     }
 
+    /**
+     * An order a buyer placed on a takeaway platform (no part of the app), waiting for the shop to take it (待接单):
+     * kept in wm_order under its channel_ord_id as the takeaway service keeps it.
+     */
+    public synchronized void placeTakeawayOrder(String mchId, String orderJson) {
+        Shop shop = shops.computeIfAbsent(mchId, Shop::new);
+        JsonObject order = lower(JsonParser.parseString(orderJson)).getAsJsonObject();
+        JsonArray goods = order.has("pro") ? order.remove("pro").getAsJsonArray() : new JsonArray();
+        order.addProperty("dh_id", s(order, "channel_ord_id"));
+        order.addProperty("state", "待接单");
+        order.addProperty("creat_time", now());
+        shop.table("wm_order").put(s(order, "channel_ord_id"), order);
+        int n = 0;
+        for (JsonElement e : goods) { // its goods lines (sku_name, barcode, price, buy_amount)
+            JsonObject line = e.getAsJsonObject();
+            for (String k : new String[]{"dh_id", "channel_ord_id", "mall_id", "state", "creat_time"}) {
+                line.add(k, order.get(k));
+            }
+            shop.table("wm_order_pro").put(s(order, "channel_ord_id") + "#" + (++n), line);
+        }
+    }
+
     /** Records the merchant's paid licence term (yyyy-MM-dd), as the vendor keeps it; without it login reports 0 days left. */
     public synchronized void setLicence(String mchId, String stopDate) {
         shops.computeIfAbsent(mchId, Shop::new).stopTime = stopDate;
@@ -405,6 +427,15 @@ public class ShopServer {
         String user = session != null ? session[2] : s(req, "chg_user_id");
         if ("GET_CK_DETAIL".equals(api)) {
             return cardFlow(shop, sp, req);
+        }
+        if ("GET_CK_XM_INFO".equals(api) && "CK_LIST".equals(s(req, "oper"))) {
+            return cardsHeld(shop, req);
+        }
+        if ("GET_ORD_DETAIL".equals(api) && ("PRO_LIST".equals(s(req, "oper")) || "ORD_PRO".equals(s(req, "oper")))) { // takeaway goods lines
+            return query(shop, new String[]{api, "wm_order_pro", "Q", "channel_ord_id", "TO"}, req);
+        }
+        if ("GET_LS_DETAIL".equals(api) && "SP_LIST".equals(s(req, "oper"))) { // the goods detail: the documents' goods lines
+            return query(shop, new String[]{api, "order_pro", "Q", "line_id", "L"}, req);
         }
         switch (kind) {
             case "Q": return "STOCK_DETAIL".equals(s(req, "oper")) ? stockFlow(shop, req) : query(shop, sp, req);
@@ -689,7 +720,7 @@ public class ShopServer {
 
     /**
      * GET_USER_JB_DATA: the cashier's shift, from the end of the last handover to now, and its sales
-     * (data [the shift], total [t_count, xs_sr]); OPER POS_HAND also hands it over: kept with the reserve cash BY_MONEY.
+     * (data [the shift], total [t_count, xs_sr]); OPER POS_HAND also hands it over: kept with the reserve cash BY_MONEY; POS_QUERY with over_time: that past shift.
      */
     private JsonObject shift(Shop shop, String[] sp, JsonObject req, String user) {
         String who = s(req, "user_id").isEmpty() ? user : s(req, "user_id");
@@ -700,10 +731,21 @@ public class ShopServer {
             }
         }
         String over = now();
+        String byMoney = s(req, "by_money");
+        if (s(req, "oper").equalsIgnoreCase("POS_QUERY") && !s(req, "over_time").isEmpty()) { // a past shift asked for by its own times
+            start = s(req, "start_time");
+            over = s(req, "over_time");
+            for (JsonObject j : shop.table(sp[1]).values()) {
+                if (s(j, "user_id").equals(who) && s(j, "over_time").equals(over)) {
+                    byMoney = s(j, "by_money");
+                }
+            }
+        }
         int count = 0;
         double money = 0;
         for (JsonObject o : shop.table("order").values()) {
-            if (s(o, "chg_user_id").equals(who) && first(o, "yw_time", "creat_time").compareTo(start) > 0 && !DELETED.equals(s(o, "state"))) {
+            if (s(o, "chg_user_id").equals(who) && first(o, "yw_time", "creat_time").compareTo(start) > 0
+                    && first(o, "yw_time", "creat_time").compareTo(over) <= 0 && !DELETED.equals(s(o, "state"))) {
                 count++;
                 money += dbl(first(o, "pay_money", "yf_money"));
             }
@@ -718,7 +760,9 @@ public class ShopServer {
         row.addProperty("xs_count", String.valueOf(count));
         row.addProperty("xs_sr_money", fmt(money));
         row.addProperty("trade_sr_money", fmt(money));
-        row.addProperty("by_money", s(req, "by_money"));
+        row.addProperty("pos_dj_count", String.valueOf(count));
+        row.addProperty("pos_dj_money", fmt(money));
+        row.addProperty("by_money", byMoney);
         if (s(req, "oper").equalsIgnoreCase("POS_HAND")) {
             row.addProperty("jb_id", "JB" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
             row.addProperty("creat_time", over);
@@ -1262,6 +1306,54 @@ public class ShopServer {
             total.add(row);
         });
         out.add("total", total);
+        return out;
+    }
+
+    /**
+     * GET_CK_XM_INFO with OPER CK_LIST: the count cards members hold, one row per member and item from the card flow
+     * (a 次卡销售 adds its xm_num, a use or a refund takes it off); totals t_num (counts held) and t_money (paid, net).
+     */
+    private JsonObject cardsHeld(Shop shop, JsonObject req) {
+        Map<String, JsonObject> held = new LinkedHashMap<>();
+        double paid = 0;
+        for (JsonObject c : shop.table("vip_ck").values()) {
+            if (DELETED.equals(s(c, "state"))) {
+                continue;
+            }
+            boolean sale = "次卡销售".equals(s(c, "pay_memo"));
+            JsonObject row = held.computeIfAbsent(s(c, "vip_id") + "\t" + s(c, "xm_id"), k -> new JsonObject());
+            if (row.size() == 0) {
+                JsonObject vip = shop.table("vip").getOrDefault(s(c, "vip_id"), new JsonObject());
+                JsonObject xm = shop.table("ck_xm").getOrDefault(s(c, "xm_id"), new JsonObject());
+                for (String k : new String[]{"vip_id", "xm_id", "mall_id", "chg_user_id"}) {
+                    row.addProperty(k, s(c, k));
+                }
+                for (String k : new String[]{"vip_name", "phone", "yf_now_money", "now_jf"}) {
+                    row.addProperty(k, s(vip, k));
+                }
+                row.addProperty("xm_name", s(xm, "xm_name"));
+                row.addProperty("sale_price", s(xm, "sale_price"));
+                row.addProperty("start_time", s(c, "yw_time"));
+                row.addProperty("state", "正常");
+            }
+            row.addProperty("xm_count", fmt(dbl(s(row, "xm_count")) + (sale ? 1 : -1) * dbl(s(c, "xm_num"))));
+            row.addProperty("chg_time", s(c, "yw_time"));
+            paid += (sale ? 1 : -1) * dbl(s(c, "pay_money"));
+        }
+        LinkedHashMap<String, JsonObject> rows = new LinkedHashMap<>();
+        held.values().stream().filter(r -> dbl(s(r, "xm_count")) > 0).forEach(r -> rows.put(s(r, "vip_id") + "\t" + s(r, "xm_id"), r));
+        Shop view = new Shop(shop.mch);
+        view.tables.put("vip_ck_held", rows);
+        JsonObject q = req.deepCopy();
+        q.remove("oper");
+        JsonObject out = query(view, new String[]{"GET_CK_XM_INFO", "vip_ck_held", "Q", "vip_id+xm_id", "L"}, q);
+        JsonObject total = new JsonObject();
+        total.addProperty("t_count", String.valueOf(rows.size()));
+        total.addProperty("t_num", fmt(rows.values().stream().mapToDouble(r -> dbl(s(r, "xm_count"))).sum()));
+        total.addProperty("t_money", fmt(paid));
+        JsonArray totals = new JsonArray();
+        totals.add(total);
+        out.add("total", totals);
         return out;
     }
 

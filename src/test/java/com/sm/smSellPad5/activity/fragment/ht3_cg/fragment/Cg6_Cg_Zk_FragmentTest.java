@@ -13,6 +13,7 @@ import java.util.List;
 import cn.ysy.pcpos.pad.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
@@ -27,8 +28,8 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Jobs B21 (a supplier's payable balance adjusted from the payables page) and B22 (the payables ledger lists
- * that movement).
+ * Jobs B21 (a supplier's payable balance adjusted from the payables page, and a payment settled from its settlement
+ * dialog) and B22 (the payables ledger lists that movement).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -43,6 +44,13 @@ public class Cg6_Cg_Zk_FragmentTest {
 
     /** Opens the payables page on a supplier the supplier archive added, and opens its adjust dialog. */
     private Cg6_Cg_Zk_Fragment openAdjust(String gysId) throws Exception {
+        Cg6_Cg_Zk_Fragment page = openRow(gysId, R.id.tx_tz_zk);
+        Shop.await(() -> Cg6_Cg_Zk_Fragment.getSupplierDialog(page) != null && Cg6_Cg_Zk_Fragment.getSupplierDialog(page).getView() != null);
+        return page;
+    }
+
+    /** Opens the payables page on a supplier the supplier archive added, and taps the button of its row. */
+    private Cg6_Cg_Zk_Fragment openRow(String gysId, int button) throws Exception {
         back = BackOffice.open();
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"" + gysId + "\",\"gys_name\":\"测试供应商" + gysId + "\","
                 + "\"cls_id\":\"01\",\"wl_money\":\"100\",\"state\":\"正常\"}");
@@ -53,8 +61,7 @@ public class Cg6_Cg_Zk_FragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         page.recTableCount.measure(0, 0);
         page.recTableCount.layout(0, 0, 2000, 2000);
-        page.recTableCount.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_tz_zk).performClick();
-        Shop.await(() -> Cg6_Cg_Zk_Fragment.getSupplierDialog(page) != null && Cg6_Cg_Zk_Fragment.getSupplierDialog(page).getView() != null);
+        page.recTableCount.findViewHolderForAdapterPosition(0).itemView.findViewById(button).performClick();
         return page;
     }
 
@@ -88,5 +95,33 @@ public class Cg6_Cg_Zk_FragmentTest {
         Cg6_Cg_Zk_Fragment.getSupplierDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
         assertEquals(page.getString(R.string.adjustmentNoNull), ShadowToast.getTextOfLatestToast());
         assertTrue(Cg6_Cg_Zk_Fragment.getSupplierDialog(page).isVisible());
+    }
+
+    private Cg6_Cg_Zk_Fragment openSettlement(String gysId) throws Exception {
+        Cg6_Cg_Zk_Fragment page = openRow(gysId, R.id.tx_js_zk);
+        Shop.await(() -> Cg6_Cg_Zk_Fragment.getSettlementDialog(page) != null && Cg6_Cg_Zk_Fragment.getSettlementDialog(page).getView() != null);
+        return page;
+    }
+
+    @Test
+    public void b21_aPaymentTypedIntoTheSettlementDialogIsSentForTheSupplier() throws Exception {
+        Cg6_Cg_Zk_Fragment page = openSettlement("BOBG2103");
+        View dialog = Cg6_Cg_Zk_Fragment.getSettlementDialog(page).getView();
+        ((EditText) dialog.findViewById(R.id.tx_bc_fk_price)).setText("30");
+        ((EditText) dialog.findViewById(R.id.tx_js_bz)).setText("BOB结算付款");
+        dialog.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Cg6_Cg_Zk_Fragment.getSettlementDialog(page) == null);
+        JsonObject paid = Till.row("gys_money", "pay_memo", "BOB结算付款");
+        assertEquals("BOBG2103", paid.get("gys_id").getAsString());
+        assertEquals("30", paid.get("pay_money").getAsString());
+        assertEquals("0", paid.get("yh_money").getAsString());
+    }
+
+    @Test
+    public void b21_aSettlementWithoutAnAmountIsRefusedAndTheDialogStays() throws Exception {
+        Cg6_Cg_Zk_Fragment page = openSettlement("BOBG2104");
+        Cg6_Cg_Zk_Fragment.getSettlementDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        assertEquals(page.getString(R.string.settlementNoNull), ShadowToast.getTextOfLatestToast());
+        assertTrue(Cg6_Cg_Zk_Fragment.getSettlementDialog(page).isVisible());
     }
 }

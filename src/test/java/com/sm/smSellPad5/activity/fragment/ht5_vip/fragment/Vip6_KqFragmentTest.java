@@ -29,7 +29,8 @@ import testsupport.Till;
 
 /**
  * Job B34: on the coupons page a coupon class picked in the class list presets the new coupon's class, and
- * the coupon typed into the form is added and listed; a coupon with no class picked is refused.
+ * the coupon typed into the form is added and listed; a coupon with no class picked is refused; a coupon class typed into
+ * the class form is added and listed in the class list; one without a name is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -90,5 +91,42 @@ public class Vip6_KqFragmentTest {
         assertEquals(page.getString(R.string.base_qxz_fl), ShadowToast.getTextOfLatestToast());
         assertTrue(page.kqDialog.isVisible());
         assertNull(Till.row("kq", "kq_id", "B34K2"));
+    }
+
+    private View openClassForm(Vip6_KqFragment page, String id) throws Exception {
+        page.getView().findViewById(R.id.tx_add_cls).performClick();
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        View form = page.clsDialog.getView();
+        ((EditText) form.findViewById(R.id.ed_kq_cls_id)).setText(id);
+        ((EditText) form.findViewById(R.id.ed_kq_m_emoney)).setText("5");
+        ((EditText) form.findViewById(R.id.ed_kq_zk_value)).setText("0");
+        form.findViewById(R.id.tx_md_all).performClick();
+        form.findViewById(R.id.tx_pro_all).performClick();
+        return form;
+    }
+
+    @Test
+    public void b34_aClassTypedIntoTheClassFormIsAddedAndListed() throws Exception {
+        Vip6_KqFragment page = open();
+        View form = openClassForm(page, "B34C2");
+        ((EditText) form.findViewById(R.id.ed_kq_name)).setText("B34代金券");
+        form.findViewById(R.id.tx_addOrUpData).performClick();
+        Shop.await(() -> page.clsDialog == null);
+        JsonObject cls = Till.row("kq_cls", "cls_id", "B34C2");
+        assertNotNull(cls);
+        assertEquals("B34代金券", cls.get("cls_name").getAsString());
+        assertEquals("5", cls.get("kq_money").getAsString());
+        assertEquals("全部门店", cls.get("mall_type").getAsString());
+        Shop.await(() -> page.clsList.stream().anyMatch(c -> "B34C2".equals(c.cls_id)));
+    }
+
+    @Test
+    public void b34_aClassWithoutANameIsRefusedAndTheFormStaysOpen() throws Exception {
+        Vip6_KqFragment page = open();
+        View form = openClassForm(page, "B34C3");
+        form.findViewById(R.id.tx_addOrUpData).performClick();
+        assertEquals(page.getString(R.string.base_qsr_fl_mc), ShadowToast.getTextOfLatestToast());
+        assertTrue(page.clsDialog.isVisible());
+        assertNull(Till.row("kq_cls", "cls_id", "B34C3"));
     }
 }

@@ -1,0 +1,156 @@
+package com.sm.smSellPad5.activity.fragment.ht4_ls.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.DateUtil;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.mylhyl.circledialog.BaseCircleDialog;
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.activity.fragment.ht4_ls.adapter.Table_Jb_Dz_Adapter;
+import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.JbDzBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.JbProBodyBean;
+import com.sm.smSellPad5.bean.postBean.JzBodyBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/**
+ * Jobs B24 (a handed-over shift is listed and its detail shows its reserve cash; the item tab lists its goods),
+ * B25 (store collections and collection detail list a sale's payment) and B26 (document detail, goods detail and goods
+ * summary list a sale's document and goods), each from a sale checked out at the till.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class RetailReportsTest {
+
+    @Before
+    public void taps() {
+        Till.resetTaps();
+    }
+
+    /** A paid sale of one product, as the cashier screen checks it out. */
+    private static void sale(String dhId, String proId, String money) throws Exception {
+        Till.login();
+        JzBodyBean sale = new JzBodyBean();
+        sale.master.oper = "pos_check";
+        sale.master.cart_type = "ls_pos";
+        sale.master.dh_id = dhId;
+        sale.master.yf_money = money;
+        sale.master.pay_money = money;
+        sale.master.user_id = Shop.USER;
+        sale.master.chg_user_id = Shop.USER;
+        sale.master.yw_time = DateUtil.nowDateTime();
+        JzBodyBean.ProBean pro = new JzBodyBean.ProBean();
+        pro.pro_id = proId;
+        pro.pro_name = "报表商品" + proId;
+        pro.pro_num = "2";
+        pro.pro_total_price = money;
+        sale.prodetail.add(pro);
+        JzBodyBean.PayBean pay = new JzBodyBean.PayBean();
+        pay.pay_way = "现金";
+        pay.pay_money = money;
+        sale.pay.add(pay);
+        Till.call("POS_SAVE_OR_CHECK", sale);
+    }
+
+    private static void search(Fragment page, String text) {
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText(text);
+        page.getView().findViewById(R.id.tx_query).performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> java.util.List<T> rows(androidx.recyclerview.widget.RecyclerView list) {
+        return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
+    }
+
+    @Test
+    public void b24_aHandedOverShiftIsListedWithItsDetailAndItsGoods() throws Exception {
+        sale("B24D1", "B24P1", "24.00");
+        JsonObject hand = new JsonObject();
+        hand.addProperty("oper", "POS_HAND");
+        hand.addProperty("user_id", Shop.USER);
+        hand.addProperty("by_money", "24.50");
+        Till.call("GET_USER_JB_DATA", hand.toString());
+
+        Ls2Jb_DzFragment page = BackOffice.openPage(BackOffice.open(), R.string.HandoverReconciliationNavigate);
+        Shop.await(() -> page.recTableCount.getAdapter() instanceof Table_Jb_Dz_Adapter
+                && ((Table_Jb_Dz_Adapter) page.recTableCount.getAdapter()).getItemCount() > 0);
+        Table_Jb_Dz_Adapter shifts = (Table_Jb_Dz_Adapter) page.recTableCount.getAdapter();
+        int row = 0;
+        while (!"24.50".equals(shifts.dataList.get(row).by_money)) {
+            row++;
+        }
+        JbDzBodyBean.DataBean shift = shifts.dataList.get(row);
+        shifts.listener.onDetailClick(shift, row);
+        Shop.await(() -> detail(page) != null && ((TextView) detail(page).findViewById(R.id.tx_byj)).getText().toString().contains("24.50"));
+        View detail = detail(page);
+        assertEquals(page.getString(R.string.overTime) + shift.over_time, ((TextView) detail.findViewById(R.id.tx_jb_over_time)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.tx_xs_je)).getText().toString().startsWith("24.00/1"));
+
+        page.tabsJb.getTabAt(1).select();
+        search(page, "B24D1");
+        Shop.await(() -> !(page.recTableCount.getAdapter() instanceof Table_Jb_Dz_Adapter)
+                && RetailReportsTest.<JbProBodyBean.DataBean>rows(page.recTableCount).stream().anyMatch(p -> "B24P1".equals(p.pro_id)));
+    }
+
+    private static View detail(Fragment page) {
+        for (Fragment f : page.getFragmentManager().getFragments()) {
+            if (f instanceof BaseCircleDialog && f.getView() != null && f.getView().findViewById(R.id.tx_byj) != null) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void b25_theStoreCollectionsAndTheCollectionDetailListASalesPayment() throws Exception {
+        sale("B25D1", "B25P1", "25.00");
+        BackStageActivity back = BackOffice.open();
+        Ls3_Md_SkFragment stores = BackOffice.openPage(back, R.string.storeCollectionNavigate);
+        search(stores, "B25D1");
+        Shop.await(() -> stores.dataList.size() == 1);
+
+        Ls4_Sk_MxFragment detail = BackOffice.openPage(back, R.string.collectionDetailsNavigate);
+        search(detail, "B25D1");
+        Shop.await(() -> detail.djData.size() == 1 && "B25D1".equals(detail.djData.get(0).dh_id));
+        assertEquals("现金", detail.djData.get(0).pay_way);
+        assertEquals("25.00", detail.djData.get(0).pay_money);
+    }
+
+    @Test
+    public void b26_theDocumentDetailGoodsDetailAndGoodsSummaryListASale() throws Exception {
+        sale("B26D1", "B26P1", "26.00");
+        BackStageActivity back = BackOffice.open();
+        Ls5_DJ_MxFragment docs = BackOffice.openPage(back, R.string.documentDetailsNavigate);
+        search(docs, "B26D1");
+        Shop.await(() -> RetailReportsTest.<DJMxBodyBean.DataBean>rows(docs.recTableCount).stream().anyMatch(d -> "B26D1".equals(d.dh_id)));
+
+        Ls6_Sp_Xs_MxFragment goods = BackOffice.openPage(back, R.string.goodsDetailsNavigate);
+        search(goods, "B26D1");
+        Shop.await(() -> goods.dataList.size() == 1 && "B26P1".equals(goods.dataList.get(0).pro_id));
+        assertEquals("2", goods.dataList.get(0).pro_num);
+
+        Ls7_Sp_Xs_HzFragment summary = BackOffice.openPage(back, R.string.goodsSummaryNavigate);
+        search(summary, "B26D1");
+        Shop.await(() -> summary.xlData.stream().anyMatch(p -> "B26P1".equals(p.pro_id)));
+    }
+}

@@ -1,0 +1,59 @@
+package com.sm.smSellPad5.activity.fragment.ht4_ls.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.bean.bodyBean.WmOrderBoryBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/** Job B27: a takeaway order waiting for the shop is listed on the takeaway orders page and taken from its row; the takeaway goods page lists its goods. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class TakeawayTest {
+
+    @Before
+    public void taps() {
+        Till.resetTaps();
+    }
+
+    @Test
+    public void b27_aWaitingTakeawayOrderIsListedAndTakenFromItsRow() throws Exception {
+        Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"B27W1\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
+                + "\",\"pay_fee\":\"32.00\",\"total_fee\":\"35.00\",\"buyer_name\":\"外卖顾客\",\"buyer_phone\":\"13900000027\",\"buyer_address\":\"一号楼\"}");
+
+        Ls8_Wm_DdFragment page = BackOffice.openPage(BackOffice.open(), R.string.base_wm_dd);
+        Shop.await(() -> page.orders.stream().anyMatch(o -> "B27W1".equals(o.channel_ord_id)) && page.adapter.orderListener != null);
+        WmOrderBoryBean.DataBean order = page.orders.stream().filter(o -> "B27W1".equals(o.channel_ord_id)).findFirst().get();
+        assertEquals("待接单", order.state);
+        page.adapter.orderListener.onTakeOrder(order, page.orders.indexOf(order));
+        Shop.await(() -> page.getActionDialog() != null && page.getActionDialog().getView() != null);
+        page.getActionDialog().getView().findViewById(R.id.tx_jie_dan).performClick();
+        Shop.await(() -> "已接单".equals(Till.row("wm_order", "channel_ord_id", "B27W1").get("state").getAsString()));
+        Shop.await(() -> page.orders.stream().anyMatch(o -> "B27W1".equals(o.channel_ord_id) && "已接单".equals(o.state)));
+    }
+
+    @Test
+    public void b27_theTakeawayGoodsPageListsTheGoodsOfATakeawayOrder() throws Exception {
+        Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"B27W2\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
+                + "\",\"pay_fee\":\"18.00\",\"pro\":[{\"sku_name\":\"外卖套餐\",\"barcode\":\"B27P2\",\"price\":\"9.00\",\"buy_amount\":\"2\"}]}");
+
+        Ls9_Wm_SpFragment page = BackOffice.openPage(BackOffice.open(), R.string.wmGoods);
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B27W2");
+        page.getView().findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> page.dataList.size() == 1 && "B27P2".equals(page.dataList.get(0).barcode));
+        assertEquals("外卖套餐", page.dataList.get(0).sku_name);
+        assertEquals("2", page.dataList.get(0).buy_amount);
+    }
+}

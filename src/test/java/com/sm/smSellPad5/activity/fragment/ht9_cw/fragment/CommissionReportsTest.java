@@ -1,0 +1,76 @@
+package com.sm.smSellPad5.activity.fragment.ht9_cw.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.DateUtil;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.bean.postBean.JzBodyBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/** Job B57: staff commission by staff, by document and by goods lists the goods a cashier sold at the till. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CommissionReportsTest {
+
+    @Before
+    public void taps() {
+        Till.resetTaps();
+    }
+
+    private static void search(Fragment page, String text) {
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText(text);
+        page.getView().findViewById(R.id.tx_query).performClick();
+    }
+
+    @Test
+    public void b57_theCommissionReportsListTheGoodsTheCashierSold() throws Exception {
+        // a paid sale of the cashier, as the cashier screen checks it out
+        Till.login();
+        JzBodyBean sale = new JzBodyBean();
+        sale.master.oper = "pos_check";
+        sale.master.cart_type = "ls_pos";
+        sale.master.dh_id = "B57D1";
+        sale.master.yf_money = "57.00";
+        sale.master.pay_money = "57.00";
+        sale.master.user_id = Shop.USER;
+        sale.master.chg_user_id = Shop.USER;
+        sale.master.yw_time = DateUtil.nowDateTime();
+        JzBodyBean.ProBean pro = new JzBodyBean.ProBean();
+        pro.pro_id = "B57P1";
+        pro.pro_name = "提成商品";
+        pro.pro_num = "3";
+        pro.pro_total_price = "57.00";
+        sale.prodetail.add(pro);
+        Till.call("POS_SAVE_OR_CHECK", sale);
+
+        BackStageActivity back = BackOffice.open();
+        Cw4_Yg_Tc_Fragment staff = BackOffice.openPage(back, R.string.EmployeeCommissionNavigate);
+        search(staff, "B57D1");
+        Shop.await(() -> staff.dataList.size() == 1 && Shop.USER.equals(staff.dataList.get(0).user_id));
+
+        Cw5_Tc_Mx_Fragment docs = BackOffice.openPage(back, R.string.CommissionDetailNavigate);
+        search(docs, "B57D1");
+        Shop.await(() -> docs.dataList.size() == 1 && "B57D1".equals(docs.dataList.get(0).dh_id));
+
+        Cw6_Tc_Sp_Fragment goods = BackOffice.openPage(back, R.string.CommissionGoodsNavigate);
+        search(goods, "B57D1");
+        Shop.await(() -> goods.dataList.size() == 1 && "B57P1".equals(goods.dataList.get(0).pro_id));
+        assertEquals("3", goods.dataList.get(0).pro_num);
+    }
+}

@@ -467,7 +467,14 @@ public class ShopServer {
         JsonObject result;
         switch (kind) {
             case "W": result = write(shop, sp, req, false); break;
-            case "U": result = write(shop, sp, req, true); break;
+            case "U":
+                if (sp[1].equals("vip_param")) { // the set call names two switches apart from the record it answers
+                    for (String f : new String[]{"vip_xf", "vip_jc"}) {
+                        req.addProperty(f + "_sms_yn", s(req, f + "_chg_send_sms_yn"));
+                    }
+                }
+                result = write(shop, sp, req, true);
+                break;
             case "WL": result = writeList(shop, sp, req); break;
             case "D": result = saveDocument(shop, sp, req, user); break;
             case "POS": result = posSave(shop, sp, req, user); break;

@@ -48,6 +48,7 @@ public class Vip4_Dx_Tz_FragmentTest {
         page.txHyXm.performClick();
         Till.resetTaps();
         page.ckJfBd.setChecked(true);
+        page.ckHyXf.setChecked(true);
         page.txBcSz.performClick();
         Shop.await(() -> page.getString(R.string.saveSucess).equals(ShadowToast.getTextOfLatestToast()));
         JsonObject saved = Till.row("vip_param", "mall_id", page.txMallId.getText().toString());
@@ -57,6 +58,7 @@ public class Vip4_Dx_Tz_FragmentTest {
 
         Vip4_Dx_Tz_Fragment again = open();
         assertTrue(again.ckJfBd.isChecked());
+        assertTrue(again.ckHyXf.isChecked());
     }
 
     @Test

@@ -464,6 +464,15 @@ public class ShopServer {
             case "JMSUP": return query(shops.getOrDefault(s(req, "sup_mch_id"), new Shop("")), sp, req); // the supplier's own products
             default: break;
         }
+        if ("GYS_ORD_JS".equals(api)) { // the documents settled (ord_list "A1,B2,"): paid up
+            for (String id : s(req, "ord_list").split(",")) {
+                JsonObject doc = shop.table("in").get(id.trim());
+                if (doc != null) {
+                    doc.addProperty("pay_money", fmt(dbl(s(doc, "yf_money"))));
+                    doc.addProperty("no_pay_money", "0");
+                }
+            }
+        }
         JsonObject result;
         switch (kind) {
             case "W": result = write(shop, sp, req, false); break;
@@ -567,6 +576,10 @@ public class ShopServer {
         String wantState = s(req, "state");
         if (table.equals("order") && (wantState.equals("待支付") || wantState.equals("已支付"))) { // the till's document list: held (pos_save) or paid
             req.addProperty("state", wantState.equals("待支付") ? "挂单" : "正常");
+        }
+        if (table.equals("in") && wantState.equals("已入/出库")) { // audited receipts and returns; 未结单据 (no_pay_money_zero N): not settled
+            req.addProperty("state", "正常");
+            rows.removeIf(r -> s(req, "no_pay_money_zero").equals("N") && s(r, "no_pay_money").equals("0"));
         }
         for (String k : keys) {
             String v = s(req, k);

@@ -37,9 +37,9 @@ class SettleCallback implements RetrofitUtils.onSussceeOrError {
 
         // Only a dialog that still exists and is visible is dismissed, and its reference is then
         // cleared.
-        if (Cg6_Cg_Zk_Fragment.getSettlementDialog(settleView.controller.fragment) != null && Cg6_Cg_Zk_Fragment.getSettlementDialog(settleView.controller.fragment).isVisible()) {
-            Cg6_Cg_Zk_Fragment.getSettlementDialog(settleView.controller.fragment).dismiss();
-            Cg6_Cg_Zk_Fragment.setSettlementDialog(settleView.controller.fragment, null);
+        if (Cg6_Cg_Zk_Fragment.getSettleDialog(settleView.controller.fragment) != null && Cg6_Cg_Zk_Fragment.getSettleDialog(settleView.controller.fragment).isVisible()) {
+            Cg6_Cg_Zk_Fragment.getSettleDialog(settleView.controller.fragment).dismiss();
+            Cg6_Cg_Zk_Fragment.setSettleDialog(settleView.controller.fragment, null);
         }
     }
 }

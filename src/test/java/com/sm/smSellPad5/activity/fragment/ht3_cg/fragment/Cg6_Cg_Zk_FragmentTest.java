@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 import cn.ysy.pcpos.pad.R;
@@ -16,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Table_Cg_Js_Dj_CountAdapter;
 import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
 
 import org.junit.Test;
@@ -24,12 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import app.util.SharedPrefsHelper;
 import testsupport.Shop;
 import testsupport.Till;
 
 /**
  * Jobs B21 (a supplier's payable balance adjusted from the payables page, and a payment settled from its settlement
- * dialog) and B22 (the payables ledger lists that movement).
+ * dialog, or, with gys_order_pay Y, from the supplier's received documents) and B22 (the payables ledger lists that movement).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -123,5 +127,34 @@ public class Cg6_Cg_Zk_FragmentTest {
         Cg6_Cg_Zk_Fragment.getSettlementDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
         assertEquals(page.getString(R.string.settlementNoNull), ShadowToast.getTextOfLatestToast());
         assertTrue(Cg6_Cg_Zk_Fragment.getSettlementDialog(page).isVisible());
+    }
+
+    @Test
+    public void b21_withOrderPayTheReceivedDocumentsAreListedTickedAndSettled() throws Exception {
+        SharedPrefsHelper.saveStringSync("gys_order_pay", "Y");
+        Till.login();
+        Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"in_check\",\"cart_type\":\"pc_in\",\"dh_id\":\"BOBJ2105\","
+                + "\"gys_id\":\"BOBG2105\",\"gys_name\":\"测试供应商BOBG2105\",\"yf_money\":\"55.00\"},\"PRO\":[]}");
+        Cg6_Cg_Zk_Fragment page = openRow("BOBG2105", R.id.tx_js_zk);
+        Shop.await(() -> Cg6_Cg_Zk_Fragment.getMainDialog(page) != null && Cg6_Cg_Zk_Fragment.getMainDialog(page).getView() != null);
+        View body = Cg6_Cg_Zk_Fragment.getMainDialog(page).getView();
+        RecyclerView table = body.findViewById(R.id.rec_table_count);
+        Shop.await(() -> ((Table_Cg_Js_Dj_CountAdapter) table.getAdapter()).getItemCount() == 1);
+        assertEquals("BOBJ2105", ((Table_Cg_Js_Dj_CountAdapter) table.getAdapter()).data.get(0).dh_id);
+        table.measure(0, 0);
+        table.layout(0, 0, 2000, 2000);
+        table.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ck_all_dj).performClick();
+        body.findViewById(R.id.tx_zk_js).performClick();
+        Shop.await(() -> Cg6_Cg_Zk_Fragment.getSettleDialog(page) != null && Cg6_Cg_Zk_Fragment.getSettleDialog(page).getView() != null);
+        View dialog = Cg6_Cg_Zk_Fragment.getSettleDialog(page).getView();
+        ((EditText) dialog.findViewById(R.id.tx_yh_price)).setText("100");
+        ((EditText) dialog.findViewById(R.id.tx_js_bz)).setText("BOB单据结算");
+        dialog.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Cg6_Cg_Zk_Fragment.getSettleDialog(page) == null);
+        JsonObject settled = Till.row("gys_money", "pay_memo", "BOB单据结算");
+        assertEquals("BOBJ2105,", settled.get("ord_list").getAsString());
+        assertEquals("55.00", settled.get("ord_list_money").getAsString());
+        assertEquals("0", Till.row("in", "dh_id", "BOBJ2105").get("no_pay_money").getAsString());
+        Shop.await(() -> table.getAdapter().getItemCount() == 0); // no longer among the unsettled documents
     }
 }

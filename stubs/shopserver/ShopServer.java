@@ -451,7 +451,7 @@ public class ShopServer {
             case "DESK": return desk(shop, req);
             case "SMPAY": return trade(pay(shop, req));
             case "SMPAYQ": return trade(payQuery(req, "pay_ord_id", "third_ord_id", "dh_id", "req_id"));
-            case "REFUND": return refund(req);
+            case "REFUND": return refund(shop, req);
             case "REFUNDQ": return refundQuery(req);
             case "AUTO": return autoCode(shop, req);
             case "CART": return shaped(ok(), document(req, s(req, "dh_id"), ""), "J", shop, sp[1]);
@@ -1905,13 +1905,17 @@ public class ShopServer {
         return state;
     }
 
-    /** Refunds only a payment that a test marked paid; the refund is recorded on the payment. */
-    private JsonObject refund(JsonObject req) {
+    /** Refunds only a payment that a test marked paid (found by its ids or by the sale's dh_id); the refund is recorded on the payment. */
+    private JsonObject refund(Shop shop, JsonObject req) {
         JsonObject p = null;
         for (String k : new String[]{"pay_ord_id", "third_ord_id", "dh_id"}) {
             if (p == null && !s(req, k).isEmpty()) {
                 p = payments.get(s(req, k));
             }
+        }
+        JsonObject sale = shop.table("order").get(s(req, "pay_ord_id")); // the till sends the sale's dh_id: its payment
+        if (p == null && sale != null) {
+            p = payments.get(s(sale, "pay_ord_id"));
         }
         if (p == null || !isPaid(p)) {
             return fail("订单未支付");

@@ -49,9 +49,8 @@ class RefundResultHandler implements RetrofitUtils.onSussceeOrError {
   public void Success(String xml) {
     CountDownTimer numTimer;
     CustomizeRetailActivity.setSmSkSuccess(activity, gson.fromJson(xml, SmSkSuccessBodyBean.class));
-    // Only this exact result string counts as done. The refund order id becomes the remote name.
+    // Only this exact result string counts as done.
     if (CustomizeRetailActivity.getSmSkSuccess(activity).result.equals("sucess")) {
-      CustomizeRetailActivity.setRemoteName(activity, "" + CustomizeRetailActivity.getSmSkSuccess(activity).refund_ord_id);
       // The discount rate is reset to "1" before the payment is submitted.
       CustomizeRetailActivity.setDiscountRate(activity, "1");
       CustomizeRetailActivity.submitPayment(activity, "", activity.getString(R.string.base_sm), "", null);

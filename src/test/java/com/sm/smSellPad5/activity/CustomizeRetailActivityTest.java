@@ -67,11 +67,12 @@ import testsupport.Till;
  * Cashier jobs on the classic cashier screen (经典): R1 add goods by barcode (a mistyped code refused), R2 weighed goods
  * from the scale, R3 cart line editor (quantity; price change refused for goods that forbid it), R5 quick-create a
  * product (a missing code refused), R6 checkout in cash (an empty cart refused), R7 payment by the customer's payment
- * code, polled until paid (an unreadable code refused), R9 hold and recall, R10 return of the goods picked from a sale in
- * the document list, R11 offline sale kept locally and uploaded, R12 desk reminders, R13 member by phone, R14 member
- * top-up from the checkout, R17 label print queue, R18 till settings panel, R19 refresh of the local categories,
- * R4 a running special price prices the goods added, R8 a platform coupon refused while the shop has not subscribed,
- * R15 points adjustment at the checkout refused without a member.
+ * code, polled until paid (an unreadable code refused), R9 hold and recall, R10 return of the goods picked from a sale
+ * in the document list (a scan-paid sale refunded to its channel after a confirmation), R11 offline sale kept locally
+ * and uploaded, R12 desk reminders, R13 member by phone, R14 member top-up from the checkout, R17 label print queue,
+ * R18 till settings panel, R19 refresh of the local categories, R4 a running special price prices the goods added, R8 a
+ * platform coupon refused while the shop has not subscribed, R15 points adjustment at the checkout refused without a
+ * member.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -617,6 +618,15 @@ public class CustomizeRetailActivityTest {
         till.scanPayBody.amountInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
+    /** Lets the screen's payment queries run until the paid sale empties the cart. */
+    private static void awaitPaid(CustomizeRetailActivity till) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!till.gwcList.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the later queries wait 3 s each
+            Thread.sleep(20);
+        }
+    }
+
     @Test
     public void r7_aScannedCustomerCodeIsPolledUntilPaidAndTheOrderIsSaved() throws Exception {
         seedProduct("6920000000103", "CLS咖啡", "12.00");
@@ -632,11 +642,7 @@ public class CustomizeRetailActivityTest {
         assertEquals(1, till.gwcList.size());
 
         Shop.bind().markPaid(pay.get("pay_ord_id").getAsString());
-        long end = System.currentTimeMillis() + 15000;
-        while (!till.gwcList.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the later queries wait 3 s each
-            Thread.sleep(20);
-        }
+        awaitPaid(till);
 
         assertTrue(till.gwcList.isEmpty());
         JsonObject sale = order(till.txJzxxDanHao.getText().toString());
@@ -777,11 +783,15 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r10_aRefundToTheOriginalChannelIsConfirmedBeforeItIsSent() throws Exception {
+    public void r10_aScanPaidSaleIsRefundedToTheOriginalChannelAfterConfirming() throws Exception {
         seedProduct("6920000000165", "CLS原路品", "7.50");
         CustomizeRetailActivity till = open();
         scan(till, "6920000000165");
-        payCash(till);
+        String authCode = "134500000000000165";
+        scanPay(till, authCode);
+        Shop.await(() -> payment(authCode) != null);
+        Shop.bind().markPaid(payment(authCode).get("pay_ord_id").getAsString());
+        awaitPaid(till);
         String sold = till.txJzxxDanHao.getText().toString();
         till.txTuiHuo.performClick();
         tapRow(till, sold, R.id.tx_tui_kuan);
@@ -796,9 +806,13 @@ public class CustomizeRetailActivityTest {
         Shop.await(() -> till.paymentPanelBinder != before && till.paymentPanelBinder.keyScanButton != null);
         till.paymentPanelBinder.keyScanButton.performClick();
         Shop.await(() -> till.payResultDialog != null && till.payResultDialog.getView() != null);
+        assertTrue(payment(authCode).get("refund_money") == null); // nothing is sent before the confirmation
         till.payResultDialog.getView().findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && !sold.equals(till.txJzxxDanHao.getText().toString()));
 
-        assertEquals("7.50", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, till.payResultDialog);
+        assertEquals("7.50", payment(authCode).get("refund_money").getAsString());
+        JsonObject back = order(till.txJzxxDanHao.getText().toString());
+        assertEquals(sold, back.get("link_dh_id").getAsString());
+        assertEquals("7.50", back.get("yf_money").getAsString());
     }
 }

@@ -880,7 +880,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                                                         break;
                                                 }
                                             }
-                                            String priceV = String.valueOf(NumberUtils.parseCents("" + (aFloat * 100)));
+                                            String priceV = String.valueOf(Math.round(NumberUtils.parseCents("" + (aFloat * 100))));
                                             // Left-pads to 6, so "1250" becomes "001250". A value
                                             // longer than six digits is sent as is and lengthens
                                             // the string.

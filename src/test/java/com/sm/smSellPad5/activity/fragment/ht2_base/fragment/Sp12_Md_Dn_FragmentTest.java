@@ -84,7 +84,8 @@ public class Sp12_Md_Dn_FragmentTest {
         Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "021-2000".equals(Rows.field("mall", "mall_id", "BOAM1", "tel")) && Sp12_Md_Dn_Fragment.getClsAddDialog(page) == null);
 
-        Shop.await(() -> listed(page, "BOAM1") >= 0);
+        // the list the save reloads, not the one shown before it, so that its late answer can't follow the delete's
+        Shop.await(() -> listed(page, "BOAM1") >= 0 && "021-2000".equals(Sp12_Md_Dn_Fragment.getMallBody(page).data.get(listed(page, "BOAM1")).tel));
         Rows.tap(page.recTableCount, listed(page, "BOAM1"), R.id.img_delete);
         Shop.await(() -> Sp12_Md_Dn_Fragment.getMallEditDialog(page) != null && Sp12_Md_Dn_Fragment.getMallEditDialog(page).getView() != null);
         Sp12_Md_Dn_Fragment.getMallEditDialog(page).getView().findViewById(R.id.tx_que_ren).performClick();

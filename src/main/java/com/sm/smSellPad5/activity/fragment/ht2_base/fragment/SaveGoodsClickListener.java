@@ -245,7 +245,7 @@ public class SaveGoodsClickListener implements View.OnClickListener {
 			addShopBean.img_memo6 = "" + dialog.fragment.getImgMemo6();
 
 			// 位置
-			addShopBean.kw_json = "" + new Gson().toJson(dialog.fragment.kwList);
+			addShopBean.kw_json = "" + new Gson().toJson(dialog.fragment.kwDataList);
 			addShopBean.print_detail = "" + new Gson().toJson(dialog.fragment.selectedPlanList);
 
 			// Missing preferences give empty strings, so the ids are never null.

@@ -1780,13 +1780,6 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public void showMessage(String msg) { showTostView(msg); }
 
     /** 没有权限时请有权限的工号授权 */
-    /** 授权：主管授权成功后放行一次该权限的操作 */
-    public void getQxGl(String qxName) {
-        CheckBox granted = new CheckBox(this);
-        granted.setOnCheckedChangeListener((box, on) -> PermissionChecker.pendingBypass = on);
-        setQxYzDialog(granted, qxName);
-    }
-
     /** 厨打开关（设置面板保存时） */
     public void startKitchenPrint() { SharedPrefsHelper.saveBoolean("kq_cd_print", true); }
     public void closeKitchenPrint() { SharedPrefsHelper.saveBoolean("kq_cd_print", false); }

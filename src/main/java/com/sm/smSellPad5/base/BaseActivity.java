@@ -2562,6 +2562,13 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
     private BaseCircleDialog setSq;
 
+    /** 授权：主管授权成功后放行一次该权限的操作 */
+    public void getQxGl(String qxName) {
+        CheckBox granted = new CheckBox(this);
+        granted.setOnCheckedChangeListener((box, on) -> PermissionChecker.pendingBypass = on);
+        setQxYzDialog(granted, qxName);
+    }
+
     public void setQxYzDialog(CheckBox ckQx, String qxName) {
         if (setSq != null && setSq.isVisible()) {
             return;

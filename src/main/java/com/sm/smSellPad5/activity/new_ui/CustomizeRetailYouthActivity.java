@@ -1635,13 +1635,6 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
     public static void setVipCardMode(CustomizeRetailYouthActivity a, boolean mode) { a.vipCardMode = mode; }
 
     /** 没有权限时请有权限的工号授权 */
-    /** 授权：主管授权成功后放行一次该权限的操作 */
-    public void getQxGl(String qxName) {
-        CheckBox granted = new CheckBox(this);
-        granted.setOnCheckedChangeListener((box, on) -> PermissionChecker.pendingBypass = on);
-        setQxYzDialog(granted, qxName);
-    }
-
     /** 数字键盘：本界面布局里没有键盘，弹出一个挂在输入框下面，确定后收起。 */
     public void popSettingKeyNumBorad(final TextView target, final int mode) {
         if (keyNumPopup != null && keyNumPopup.isShowing()) {

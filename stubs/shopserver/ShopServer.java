@@ -173,7 +173,8 @@ public class ShopServer {
     /** Request keys used as equality filters by queries (besides the table's own id fields); mall_id only for documents. */
     private static final Set<String> FILTERS = new HashSet<>(Arrays.asList("cls_id", "vip_id", "pro_id", "gys_id", "dh_id", "pp_id",
             "kq_id", "xm_id", "gift_id", "rule_id", "ex_type", "cx_type", "dj_type", "pro_type", "type_mark", "img_type",
-            "fa_name", "kw_name", "zh_name", "mall_id", "unit_id", "state", "user_cls_id", "sms_id", "channel_ord_id", "table_id", "param_name"));
+            "fa_name", "kw_name", "zh_name", "mall_id", "unit_id", "state", "user_cls_id", "sms_id", "channel_ord_id", "table_id", "param_name",
+            "price_way"));
     /** Row keys never lifted to the top level of an answer (they are lists or objects in the answer beans). */
     private static final Set<String> NOT_TOP = new HashSet<>(Arrays.asList("result", "msg", "sub_msg", "data", "total", "detail",
             "master", "vip", "gys", "page", "pro", "pay", "zh_total", "vip_info", "tc_detail", "file_info", "gys_info", "result_info"));

@@ -136,9 +136,11 @@ public class Sp6_Sp7_FragmentsTest {
         BaseApp.getInstance().getOrderDaoSession().getTmc_Data_InfoDao().insert(tmc);
         Sp7_Sz_Cc_Fragment page = BackOffice.openPage(back, R.string.bulkWeighingNavicate);
         shadowOf(Looper.getMainLooper()).idle();
+        Shop.await(() -> page.pageProducts.stream().anyMatch(p -> "6930071000013".equals(p.pro_id))); // the page's own first list
         page.edQuery.setText("6930071000013");
         page.txRadZjCg.performClick();
-        Shop.await(() -> page.pageProducts.stream().anyMatch(p -> "6930071000013".equals(p.pro_id)));
+        Shop.await(() -> page.pageProducts.stream().allMatch(p -> "6930071000013".equals(p.pro_id)));
+        assertTrue(page.pageProducts.size() > 0);
         page.leftAdapter.getOnItemClickListener().onItemClick(page.leftAdapter, null, 0);
         assertEquals(1, page.localProducts.size());
 

@@ -16,7 +16,7 @@ import shopserver.ShopServer;
  */
 public final class Shop {
     public static final String MCH = "13800000000";
-    public static final String MALL = "001";
+    public static final String MALL = "00010002";
     public static final String USER = "1001";
     public static final String PASSWORD = "123456";
     /** The loopback address the server listens on (another one lets two runs share the machine). */

@@ -81,7 +81,7 @@ import app.util.SharedPrefsHelper;
 /**
  * Base of the back-office pages. The page gives its layout (getContentViewLayoutID), binds its
  * views in initViewsAndEvents, loads in onFirstUserVisible (the first time it is shown), refreshes
- * in onUserVisible / onUserInvisible and frees its views in DestroyViewAndThing. A page counts as
+ * in onUserVisible / onUserInvisible and frees its views and lists in DestroyViewAndThing, when the page goes. A page counts as
  * shown when it is resumed, not hidden and, inside a ViewPager, the current page.
  * It also holds the pickers the pages share: date and time, mall, supplier, account, fee item,
  * employee, product and class pickers, the string popup and the numeric keyboard input.
@@ -217,14 +217,23 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
     @Override
     public void onDestroyView() {
+        isPrepared = false;
+        isVisibleNow = false;
+        super.onDestroyView();
+    }
+
+    /**
+     * The page's lists and adapters go with the page, not with its view: a pager drops the view of a page two
+     * away and makes it again (initViewsAndEvents, then onUserVisible) when the page comes back.
+     */
+    @Override
+    public void onDestroy() {
         try {
             DestroyViewAndThing();
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
-        isPrepared = false;
-        isVisibleNow = false;
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     // ---------------------------------------------------------------- small helpers

@@ -52,7 +52,7 @@ class ConfirmListener implements View.OnClickListener{
         updMallBean.SUB_NO_PASS_REASON ="" + ReasonDialogBody.getReasonEdit(body).getText().toString();
 
         updMallBean.SUP_UN_BAND_USER_NAME ="" + SharedPrefsHelper.readStringOrDefault("user_name", "");;
-        updMallBean.SUP_UN_BAND_REASON ="" + SharedPrefsHelper.readStringOrDefault("user_phone", "");;
+        updMallBean.SUP_UN_BAND_REASON ="" + ReasonDialogBody.getReasonEdit(body).getText().toString();
 
 
         com.sm.smSellPad5.activity.fragment.ht11_jm.ht1_Zb_Md_Fragment fragment =

@@ -33,10 +33,7 @@ import app.util.NumberUtils;
  */
 public class Table_Wm_Dj_Adapter extends RecyclerView.Adapter<Table_Wm_Dj_Adapter.ItemViewHolder> implements CustomAdapt {
 
-    /**
-     * Only the value stored here is passed to ContextHolder.getInstance; nothing in this class
-     * assigns it.
-     */
+    /** The context passed to ContextHolder.getInstance: the one the adapter is made with. */
     public Context context;
     public List<WmOrderBoryBean.DataBean> dataList;
     /**
@@ -59,6 +56,7 @@ public class Table_Wm_Dj_Adapter extends RecyclerView.Adapter<Table_Wm_Dj_Adapte
      */
     public Table_Wm_Dj_Adapter(Context inflaterContext) {
         this.inflaterContext = inflaterContext;
+        this.context = inflaterContext;
     }
 
     /**

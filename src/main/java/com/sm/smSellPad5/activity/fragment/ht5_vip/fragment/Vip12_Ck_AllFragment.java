@@ -236,15 +236,6 @@ public class Vip12_Ck_AllFragment extends BaseFragment {
     public final void showData(final VipCyCkBodyBean vipCyCkBodyBean  , final  boolean isLoadMore) {
         try {
 
-            List<VipCyCkBodyBean.TotalBean> total =   vipCyCkBodyBean.total;
-            if (total!=null&&total.size()>0){
-                NumberUtils.parseIntTruncated(vipCyCkBodyBean.data.get (0).tr);
-                // Summary figures come from the first total row: t_num goes to txTitle1 and
-                // t_money to txTitle2.
-                txTitle1.setText("" + vipCyCkBodyBean.total.get(0).t_num);
-                txTitle2.setText("" + vipCyCkBodyBean.total.get(0).t_money);
-            }
-
             if (null == vipCyCkBodyBean || vipCyCkBodyBean.data.size ()<= 0) {
                 if (isLoadMore) {
                     if (pageNo > 1) {
@@ -261,6 +252,15 @@ public class Vip12_Ck_AllFragment extends BaseFragment {
                 }
                 return;
             }
+            List<VipCyCkBodyBean.TotalBean> total =   vipCyCkBodyBean.total;
+            if (total!=null&&total.size()>0){
+                NumberUtils.parseIntTruncated(vipCyCkBodyBean.data.get (0).tr);
+                // Summary figures come from the first total row: t_num goes to txTitle1 and
+                // t_money to txTitle2.
+                txTitle1.setText("" + vipCyCkBodyBean.total.get(0).t_num);
+                txTitle2.setText("" + vipCyCkBodyBean.total.get(0).t_money);
+            }
+
 
             //有数据//true:往集合后面添加数据
             if (isLoadMore)

@@ -36,15 +36,14 @@ import testsupport.Till;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Xt_FragmentsTest {
 
-    /** A field of the head office's option row of this name, as the server keeps it. */
+    /** A field of the store's option row of this name, as the server keeps it. */
     private static String kept(String name, String field) throws Exception {
-        return Till.row(BackOffice.HQ, "sys_option", "param_name", name).get(field).getAsString();
+        return Till.row("sys_option", "param_name", name).get(field).getAsString();
     }
 
     @Test
     public void b59_theOptionsKeptOnTheServerShowAndAChangedOptionIsSaved() throws Exception {
-        // The save cuts the area (its first four digits) from the store id, so this runs at a head office store.
-        BackStageActivity back = BackOffice.open(BackOffice.HQ, BackOffice.HQ_MALL);
+        BackStageActivity back = BackOffice.open(); // the save cuts the area (its first four digits) from the store id
         CwPostBean options = new CwPostBean();
         options.fkc_ls = "Y";
         options.cg_pay_all = "Y";

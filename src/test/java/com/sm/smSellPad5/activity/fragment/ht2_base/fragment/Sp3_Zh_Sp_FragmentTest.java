@@ -27,7 +27,7 @@ import testsupport.Till;
 
 /**
  * Job B8: the combination products are listed; a component picked and counted in a combination's form is added to
- * it and deleted again. The page cuts the store id into area and store, so it runs at a head office store (00010001).
+ * it and deleted again. The page cuts the store id into area and store.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -46,7 +46,7 @@ public class Sp3_Zh_Sp_FragmentTest {
     private static void keepProduct(String id, String name, String type) throws Exception {
         AddShopBean pro = new AddShopBean();
         pro.oper = "ADD";
-        pro.mall_id = BackOffice.HQ_MALL;
+        pro.mall_id = Shop.MALL;
         pro.pro_id = id;
         pro.pro_name = name;
         pro.pro_type = type;
@@ -56,13 +56,13 @@ public class Sp3_Zh_Sp_FragmentTest {
     }
 
     private static String kept(String field) {
-        JsonObject r = Till.row(BackOffice.HQ, "pro_group", "sub_pro_id", "BOAZ2");
+        JsonObject r = Till.row("pro_group", "sub_pro_id", "BOAZ2");
         return r == null ? "" : r.get(field).getAsString();
     }
 
     @Test
     public void b8_aComponentPickedForACombinationIsAddedThenDeleted() throws Exception {
-        BackStageActivity back = BackOffice.open(BackOffice.HQ, BackOffice.HQ_MALL);
+        BackStageActivity back = BackOffice.open();
         keepProduct("BOAZ1", "博雅套餐", "组合商品");
         keepProduct("BOAZ2", "博雅汉堡", "普通商品");
         Sp3_Zh_Sp_Fragment page = BackOffice.openPage(back, R.string.goodsMakeUpNavigate);

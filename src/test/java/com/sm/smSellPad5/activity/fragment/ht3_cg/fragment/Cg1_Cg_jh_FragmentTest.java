@@ -30,7 +30,8 @@ import testsupport.Till;
 /**
  * Jobs B18 (a purchase receipt made on the purchase page from a picked supplier and product is saved audited,
  * and the product's stock goes up), B19 (the purchase documents and purchase goods pages list it) and B20 (the
- * product's suppliers are compared); the purchase menu's labels open their pages.
+ * product's suppliers are compared, also when the page comes back after its view went); the purchase menu's labels
+ * open their pages, titled as the menu names them.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -113,6 +114,29 @@ public class Cg1_Cg_jh_FragmentTest {
         suppliers.edQuery.setText("BOB18001");
         tap(suppliers.getView().findViewById(R.id.tx_query));
         Shop.await(() -> suppliers.dataList != null && suppliers.dataList.stream().anyMatch(d -> d.gys.contains("BOB进货商(BOBG1801)")));
+    }
+
+    @Test
+    public void b19_b20_aPageVisitedAgainAfterTwoOthersListsAsOnItsFirstVisitAndEachPageShowsItsOwnTitle() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG2001\",\"gys_name\":\"BOB二访商\",\"cls_id\":\"01\",\"state\":\"正常\"}");
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB20001\",\"pro_name\":\"BOB二访品\",\"cls_id\":\"01\","
+                + "\"gys_id\":\"BOBG2001\",\"in_price\":\"3.00\",\"sale_price\":\"6.00\",\"state\":\"正常\"}");
+        for (int visit = 0; visit < 2; visit++) {
+            Cg3_Cg_YpDs_Fragment suppliers = BackOffice.openPage(back, R.string.oneNameManyProNavigate);
+            suppliers.edQuery.setText("BOB20001");
+            tap(suppliers.getView().findViewById(R.id.tx_query));
+            RecyclerView rows = suppliers.getView().findViewById(R.id.rec_table_count);
+            Shop.await(() -> rows.getAdapter().getItemCount() == 1 && suppliers.dataList.get(0).gys.contains("BOB二访商(BOBG2001)"));
+            for (int label : new int[]{R.string.makePurchaseNavigate, R.string.makeGoodsOrderNavigate}) { // two pages away, its view goes
+                BackOffice.openPage(back, label);
+                assertEquals(back.getString(label), back.txSelXx.getText().toString());
+            }
+        }
+        for (int label : new int[]{R.string.IntroductionToSalesNavigate, R.string.InventorySummaryNavigate}) {
+            BackOffice.openPage(back, label);
+            assertEquals(back.getString(label), back.txSelXx.getText().toString());
+        }
     }
 
     @Test

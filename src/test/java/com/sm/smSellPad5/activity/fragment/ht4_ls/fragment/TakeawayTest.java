@@ -2,11 +2,14 @@ package com.sm.smSellPad5.activity.fragment.ht4_ls.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
 import com.sm.smSellPad5.bean.bodyBean.WmOrderBoryBean;
 
 import org.junit.Before;
@@ -37,7 +40,11 @@ public class TakeawayTest {
         Shop.await(() -> page.orders.stream().anyMatch(o -> "B27W1".equals(o.channel_ord_id)) && page.adapter.orderListener != null);
         WmOrderBoryBean.DataBean order = page.orders.stream().filter(o -> "B27W1".equals(o.channel_ord_id)).findFirst().get();
         assertEquals("待接单", order.state);
-        page.adapter.orderListener.onTakeOrder(order, page.orders.indexOf(order));
+        Rows.tap(page.recTableCount, page.orders.indexOf(order), R.id.tx_top3);
+        View row = page.recTableCount.findViewHolderForAdapterPosition(page.orders.indexOf(order)).itemView;
+        assertEquals("B27W1", ((TextView) row.findViewById(R.id.tx_top3)).getText().toString());
+        assertEquals("待接单", ((TextView) row.findViewById(R.id.tx_top2)).getText().toString());
+        row.findViewById(R.id.tx_jie_dan).performClick();
         Shop.await(() -> page.getActionDialog() != null && page.getActionDialog().getView() != null);
         page.getActionDialog().getView().findViewById(R.id.tx_jie_dan).performClick();
         Shop.await(() -> "已接单".equals(Till.row("wm_order", "channel_ord_id", "B27W1").get("state").getAsString()));

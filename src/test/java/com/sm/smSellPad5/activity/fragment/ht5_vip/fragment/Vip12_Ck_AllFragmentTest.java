@@ -8,6 +8,7 @@ import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.bean.bodyBean.VipCyCkBodyBean;
 import com.sm.smSellPad5.bean.postBean.AddCkBean;
@@ -33,14 +34,14 @@ public class Vip12_Ck_AllFragmentTest {
         Till.resetTaps();
     }
 
-    @Test
-    public void b37_theCardsHeldShowTheCountLeftAfterTheSaleAndAUse() throws Exception {
+    /** A count-card item and a member kept on the server, ten uses sold to the member at the till's member screen, then three used there. */
+    private static void sellCard(String vipId, String xm) throws Exception {
         Till.login();
         String mall = SharedPrefsHelper.readStringOrDefault("mall_id", "");
         String user = SharedPrefsHelper.readStringOrDefault("user_id", "");
         AddCkBean item = new AddCkBean();
         item.oper = "ADD";
-        item.xm_id = "B37X2";
+        item.xm_id = xm;
         item.xm_name = "足疗";
         item.sale_price = "30";
         item.tc_yn = "N";
@@ -48,34 +49,37 @@ public class Vip12_Ck_AllFragmentTest {
         Till.call("CK_XM_MANGER", item);
         VipAddPostBean vip = new VipAddPostBean();
         vip.oper = "ADD";
-        vip.vip_id = "B37V2";
+        vip.vip_id = vipId;
         vip.vip_name = "次卡会员";
         vip.phone = "13900000037";
         vip.mall_id = mall;
         Till.call("VIP_INFO_MANGER", vip);
-        // ten uses sold at the till's member screen, then three used there
         VipChongBean sale = new VipChongBean();
         sale.oper = "CK_XS";
         sale.pay_memo = "次卡销售";
-        sale.vip_id = "B37V2";
+        sale.vip_id = vipId;
         sale.mall_id = mall;
         sale.chg_user_id = user;
         sale.dh_id = "";
-        sale.xm_id = "B37X2";
+        sale.xm_id = xm;
         sale.xm_num = "10";
         sale.pay_way = "现金";
         sale.pay_money = "300";
         sale.yf_money = "300";
         Till.call("CK_XS_OPER", sale);
         VipAddPostBean use = new VipAddPostBean();
-        use.vip_id = "B37V2";
-        use.xm_id = "B37X2";
+        use.vip_id = vipId;
+        use.xm_id = xm;
         use.xm_num = "3";
         use.chg_user_id = user;
         use.mall_id = mall;
         use.user_memo = "";
         Till.call("CK_VIP_USE", use);
+    }
 
+    @Test
+    public void b37_theCardsHeldShowTheCountLeftAfterTheSaleAndAUse() throws Exception {
+        sellCard("B37V2", "B37X2");
         Vip12_Ck_AllFragment page = BackOffice.openPage(BackOffice.open(), R.string.VipMemberCardNavigate);
         ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B37V2");
         page.getView().findViewById(R.id.tx_query).performClick();
@@ -86,5 +90,15 @@ public class Vip12_Ck_AllFragmentTest {
         assertEquals("次卡会员", card.vip_name);
         assertEquals("7", card.xm_count);
         assertEquals("7", page.txTitle1.getText().toString());
+    }
+
+    @Test
+    public void b37_aSearchWithNoMatchLeavesNoRowsOnScreen() throws Exception {
+        sellCard("B37V3", "B37X3");
+        Vip12_Ck_AllFragment page = BackOffice.openPage(BackOffice.open(), R.string.VipMemberCardNavigate);
+        Shop.await(() -> page.dataList.stream().anyMatch(c -> "B37V3".equals(c.vip_id))); // the page's own first list
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B37NOBODY");
+        page.getView().findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> ((BaseQuickAdapter<?, ?>) page.recTableCount.getAdapter()).getData().isEmpty());
     }
 }

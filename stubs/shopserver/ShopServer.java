@@ -163,6 +163,15 @@ public class ShopServer {
     };
     private static final String QX_POS = "零售修改单价,零售修改数量,零售修改小计,零售修改实收,零售单品优惠,零售单品折扣,零售单品赠送,"
             + "零售整单折扣,零售整单优惠,零售整单作废,零售挂单操作,零售删除挂单,零售退货退款,零售重打小票,零售修改导购,零售会员充值,零售会员寄存,零售积分充减";
+    /**
+     * The vendor's own price settings: renewal for one, two and three years and for good (FY_MONEY, USER_LOGIN's fy_money),
+     * the partner that serves the merchant (USER_LOGIN's partner_info: name, company, service phone, renewals offered),
+     * and the plans of every paid add-on (GET_SHOP_PRO: label, fee, days).
+     */
+    private static final String[] RENEWAL = {"980", "1880", "2680", "6800"};
+    private static final String[] PARTNER = {"尚米服务", "尚米软件服务中心", "4000000000", "Y"};
+    private static final String ADD_ON_PLANS = "[{\"label\":\"1年\",\"fee\":\"298\",\"value\":\"365\"},"
+            + "{\"label\":\"2年\",\"fee\":\"568\",\"value\":\"730\"},{\"label\":\"3年\",\"fee\":\"798\",\"value\":\"1095\"}]";
     private static final Map<String, String[]> APIS = new HashMap<>();
     /** Kinds served without a login token (the vendor's main service, the login itself, refusals). */
     private static final Set<String> NO_TOKEN = new HashSet<>(Arrays.asList("LOGIN", "MCH", "FILE", "BILL", "AGG", "SHOPPRO", "NO"));
@@ -217,6 +226,8 @@ public class ShopServer {
     private final Set<String> paidIds = new HashSet<>();
     private String shopHost;
     private long seq;
+    /** A newer version of the app offered for update (version, local file served under /file/), none when empty. */
+    private String[] update = {"", ""};
 
     private ShopServer(String host) {
         this.shopHost = host;
@@ -323,6 +334,11 @@ public class ShopServer {
         shops.computeIfAbsent(mchId, Shop::new).custom = new String[]{name, url, ex};
     }
 
+    /** Offers a newer version of the app: logins of an older one are told to update, and its file is served. */
+    public synchronized void offerUpdate(String version, String file) {
+        update = new String[]{version, file};
+    }
+
     /** A test's own call: marks the payment or billing order with this id (pay_ord_id, ord_no, dh_id or req_id) paid. */
     public synchronized void markPaid(String orderNo) {
         paidIds.add(orderNo);
@@ -340,7 +356,8 @@ public class ShopServer {
 
     /**
      * Starts on 127.0.0.1:5835, 5837, 6837 and 80 unless told otherwise. Options: --host H, --ports a,b,c,
-     * --shop-host H (what LOAD_URL hands out), --user MCH:MALL:USER:PASSWORD (repeatable), --licence MCH:yyyy-MM-dd.
+     * --shop-host H (what LOAD_URL hands out), --user MCH:MALL:USER:PASSWORD (repeatable), --licence MCH:yyyy-MM-dd,
+     * --update VERSION:FILE (a newer version of the app offered, its file served).
      */
     public static void main(String[] args) throws IOException {
         String host = "127.0.0.1";
@@ -348,6 +365,7 @@ public class ShopServer {
         int[] ports = {5835, 5837, 6837, 80};
         List<String[]> users = new ArrayList<>();
         List<String[]> licences = new ArrayList<>();
+        String[] update = null;
         for (int i = 0; i + 1 < args.length; i += 2) {
             String v = args[i + 1];
             switch (args[i]) {
@@ -356,6 +374,7 @@ public class ShopServer {
                 case "--ports": ports = Arrays.stream(v.split(",")).mapToInt(p -> Integer.parseInt(p.trim())).toArray(); break;
                 case "--user": users.add(v.split(":", 4)); break;
                 case "--licence": licences.add(v.split(":", 2)); break;
+                case "--update": update = v.split(":", 2); break;
                 default: throw new IllegalArgumentException("unknown option " + args[i]);
             }
         }
@@ -369,11 +388,27 @@ public class ShopServer {
         for (String[] l : licences) {
             server.setLicence(l[0], l[1]);
         }
+        if (update != null) {
+            server.offerUpdate(update[0], update[1]);
+        }
         System.out.println("shop server stand-in on " + host + " ports " + Arrays.toString(server.ports()));
     }
 
     private void handle(HttpExchange ex) throws IOException {
         String out;
+        String offered;
+        synchronized (this) {
+            offered = update[1];
+        }
+        if (ex.getRequestURI().getPath().startsWith("/file/") && !offered.isEmpty()) { // the offered version's file
+            byte[] file = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(offered));
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         try {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             synchronized (this) {
@@ -428,7 +463,7 @@ public class ShopServer {
         if ("GET_CK_DETAIL".equals(api)) {
             return cardFlow(shop, sp, req);
         }
-        if ("GET_CK_XM_INFO".equals(api) && "CK_LIST".equals(s(req, "oper"))) {
+        if ("GET_CK_XM_INFO".equals(api) && ("CK_LIST".equals(s(req, "oper")) || "OWER_CK_LIST".equals(s(req, "oper")))) { // OWER_CK_LIST: the member's own (vip_id)
             return cardsHeld(shop, req);
         }
         if ("GET_ORD_DETAIL".equals(api) && ("PRO_LIST".equals(s(req, "oper")) || "ORD_PRO".equals(s(req, "oper")))) { // takeaway goods lines
@@ -437,11 +472,18 @@ public class ShopServer {
         if ("GET_LS_DETAIL".equals(api) && "SP_LIST".equals(s(req, "oper"))) { // the goods detail: the documents' goods lines
             return query(shop, new String[]{api, "order_pro", "Q", "line_id", "L"}, req);
         }
+        switch (api) { // reports summed from the kept documents
+            case "GET_LS_BUS_TOTAL": case "GET_MALL_LS_SK_DATA": case "GET_LS_JY_GK": return business(shop, api, req);
+            case "GET_LS_SP_TOTAL": case "GET_VIP_SP_TOTAL": case "GET_IN_SP_TOTAL": return goodsTotal(shop, api, req);
+            case "GET_VIP_XF_TOTAL": return memberTotal(shop, req);
+            case "GET_VIP_MONEY_DETAIL": case "GET_VIP_JF_DETAIL": return ledgerQuery(shop, sp, req);
+            default: break;
+        }
         switch (kind) {
             case "Q": return "STOCK_DETAIL".equals(s(req, "oper")) ? stockFlow(shop, req) : query(shop, sp, req);
             case "LOGIN": return login(mch, req);
             case "MCH": return mchInfo(req);
-            case "FILE": return withList(ok(), "file_info", new JsonArray());
+            case "FILE": return files(req, port);
             case "NO": return fail(sp[5]);
             case "SHOPPRO": return shopPro(req);
             case "BILL": return bill(req, port);
@@ -468,6 +510,10 @@ public class ShopServer {
             for (String id : s(req, "ord_list").split(",")) {
                 JsonObject doc = shop.table("in").get(id.trim());
                 if (doc != null) {
+                    JsonObject gys = shop.table("gys").get(s(doc, "gys_id"));
+                    if (gys != null) { // the supplier's payable drops by what the document still owed
+                        gys.addProperty("yf_now_money", fmt(dbl(s(gys, "yf_now_money")) - dbl(s(doc, "no_pay_money"))));
+                    }
                     doc.addProperty("pay_money", fmt(dbl(s(doc, "yf_money"))));
                     doc.addProperty("no_pay_money", "0");
                 }
@@ -475,7 +521,10 @@ public class ShopServer {
         }
         JsonObject result;
         switch (kind) {
-            case "W": result = write(shop, sp, req, false); break;
+            case "W":
+                result = sp[0].equals("VIP_GIFT_MANGER") && s(req, "oper").equalsIgnoreCase("VIP_GET_GIFT") ? giveGift(shop, req, user)
+                        : sp[0].equals("KQ_PL_ADD") ? couponBatch(shop, sp, req) : write(shop, sp, req, false);
+                break;
             case "U":
                 if (sp[1].equals("vip_param")) { // the set call names two switches apart from the record it answers
                     for (String f : new String[]{"vip_xf", "vip_jc"}) {
@@ -668,6 +717,411 @@ public class ShopServer {
             lines.values().stream().filter(l -> ids.contains(s(l, "dh_id"))).forEach(l -> detail.add(scalars(l)));
             out.add("detail", detail);
         }
+        return out;
+    }
+
+    /** The kept documents of a table in force (正常) that a report asks for: its time range, store and staff member (user_id). */
+    private List<JsonObject> kept(Shop shop, String table, JsonObject req) {
+        List<JsonObject> docs = new ArrayList<>();
+        for (JsonObject d : shop.table(table).values()) {
+            boolean anyMall = Arrays.asList("", "ALL", "全部", "-1").contains(s(req, "mall_id")) || s(d, "mall_id").isEmpty();
+            boolean anyUser = Arrays.asList("", "ALL", "全部", "-1").contains(s(req, "user_id"));
+            if ("正常".equals(s(d, "state")) && within(req, first(d, "yw_time", "creat_time"))
+                    && (anyMall || s(d, "mall_id").equals(s(req, "mall_id"))) && (anyUser || s(req, "user_id").equals(s(d, "chg_user_id")))) {
+                docs.add(d);
+            }
+        }
+        return docs;
+    }
+
+    /** Whether a time falls within the request's start_time and over_time (a bare day: to its end). */
+    private static boolean within(JsonObject req, String t) {
+        String over = s(req, "over_time").length() == 10 ? s(req, "over_time") + " 23:59:59" : s(req, "over_time");
+        return (s(req, "start_time").isEmpty() || t.compareTo(s(req, "start_time")) >= 0) && (over.isEmpty() || t.compareTo(over) <= 0);
+    }
+
+    private static boolean holds(JsonObject row, String search) {
+        return search.isEmpty() || row.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
+                && e.getValue().getAsString().toLowerCase(Locale.ROOT).contains(search));
+    }
+
+    private static void add(JsonObject row, String key, double v) {
+        row.addProperty(key, fmt(dbl(s(row, key)) + v));
+    }
+
+    /** An answer listing rows a page at a time (page_size, now_page), each with TR, TP and RC, and the totals given. */
+    private static JsonObject listed(List<JsonObject> rows, JsonObject req, JsonElement total) {
+        int size = num(s(req, "page_size"));
+        int page = Math.max(1, num(s(req, "now_page")));
+        int tr = rows.size();
+        int tp = size > 0 ? (tr + size - 1) / size : (tr > 0 ? 1 : 0);
+        JsonArray data = new JsonArray();
+        int rc = size > 0 ? (page - 1) * size : 0;
+        for (JsonObject r : size > 0 ? rows.subList(Math.min(tr, (page - 1) * size), Math.min(tr, page * size)) : rows) {
+            r.addProperty("TR", String.valueOf(tr));
+            r.addProperty("TP", String.valueOf(tp));
+            r.addProperty("RC", String.valueOf(++rc));
+            data.add(r);
+        }
+        JsonObject out = ok();
+        out.add("data", data);
+        out.add("total", total);
+        JsonObject p = new JsonObject();
+        p.addProperty("TR", String.valueOf(tr));
+        p.addProperty("TP", String.valueOf(tp));
+        out.add("page", p);
+        return out;
+    }
+
+    /**
+     * The shop's takings from its kept sales and returns (order, a return linked to its sale), member top-ups and their
+     * refunds (vip_money ADD / DESC) and count-card sales (vip_ck 次卡销售): GET_LS_BUS_TOTAL one row per store (DAY_YN Y:
+     * per day and store) with the total and zh_total by pay way; GET_MALL_LS_SK_DATA one row per day and store with its
+     * pay ways (pay_way_all, zh_list), total one row per pay way; GET_LS_JY_GK one row per kind of takings and a total,
+     * each with its pay ways (zh_list).
+     */
+    private JsonObject business(Shop shop, String api, JsonObject req) {
+        String search = s(req, "search_str").toLowerCase(Locale.ROOT);
+        boolean byDay = api.equals("GET_MALL_LS_SK_DATA") || s(req, "day_yn").equals("Y");
+        List<JsonObject> moves = new ArrayList<>(); // {day, mall, kind, money, ml, vip, pay way -> money}
+        for (JsonObject d : kept(shop, "order", req)) {
+            if (!holds(d, search)) {
+                continue;
+            }
+            boolean back = !s(d, "link_dh_id").isEmpty();
+            JsonObject m = new JsonObject();
+            m.addProperty("kind", back ? "退货" : "销售");
+            m.addProperty("money", first(d, "yf_money", "pay_money"));
+            double ml = 0;
+            for (JsonObject l : shop.table("order_pro").values()) {
+                if (s(l, "dh_id").equals(s(d, "dh_id"))) {
+                    String in = first(l, "in_price");
+                    ml += dbl(s(l, "pro_total_price")) - dbl(in.isEmpty() ? s(shop.table("pro").get(s(l, "pro_id")), "in_price") : in) * dbl(s(l, "pro_num"));
+                }
+            }
+            m.addProperty("ml", fmt(ml));
+            m.addProperty("vip", s(d, "vip_id"));
+            JsonObject pays = new JsonObject();
+            shop.table("order_pay").values().stream().filter(p -> s(p, "dh_id").equals(s(d, "dh_id"))).forEach(p -> add(pays, s(p, "pay_way"), dbl(s(p, "pay_money"))));
+            m.add("pays", pays);
+            moves.add(moved(shop, d, m));
+        }
+        for (JsonObject v : kept(shop, "vip_money", req)) {
+            if (holds(v, search) && dbl(s(v, "cz_money")) != 0) {
+                JsonObject m = new JsonObject();
+                m.addProperty("kind", s(v, "oper").equalsIgnoreCase("DESC") ? "充值退款" : "会员充值");
+                m.addProperty("money", s(v, "cz_money"));
+                JsonObject pays = new JsonObject();
+                add(pays, s(v, "pay_way"), dbl(s(v, "cz_money")));
+                m.add("pays", pays);
+                moves.add(moved(shop, v, m));
+            }
+        }
+        for (JsonObject c : kept(shop, "vip_ck", req)) {
+            if (holds(c, search) && "次卡销售".equals(s(c, "pay_memo"))) {
+                JsonObject m = new JsonObject();
+                m.addProperty("kind", "次卡销售");
+                m.addProperty("money", s(c, "pay_money"));
+                JsonObject pays = new JsonObject();
+                add(pays, s(c, "pay_way"), dbl(s(c, "pay_money")));
+                m.add("pays", pays);
+                moves.add(moved(shop, c, m));
+            }
+        }
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, JsonObject> zhs = new LinkedHashMap<>();
+        JsonObject total = new JsonObject();
+        JsonObject zhTotal = new JsonObject();
+        for (JsonObject m : moves) {
+            String kind = s(m, "kind");
+            boolean out = kind.equals("退货") || kind.equals("充值退款");
+            String key = api.equals("GET_LS_JY_GK") ? kind : (byDay ? s(m, "trade_day") + "\t" : "") + s(m, "mall_id");
+            JsonObject r = rows.computeIfAbsent(key, k -> new JsonObject());
+            JsonObject zh = zhs.computeIfAbsent(key, k -> new JsonObject());
+            for (JsonObject t : new JsonObject[]{r, total}) {
+                for (String f : new String[]{"trade_day", "mall_id", "mall_name"}) {
+                    if (t == r) {
+                        t.addProperty(f, byDay || !f.equals("trade_day") ? s(m, f) : "");
+                    }
+                }
+                double money = dbl(s(m, "money"));
+                switch (kind) {
+                    case "销售": add(t, "pos_dj_count", 1); add(t, "pos_dj_money", money); add(t, "vip_xf_total_money", s(m, "vip").isEmpty() ? 0 : money); break;
+                    case "退货": add(t, "pot_dj_count", 1); add(t, "pot_dj_money", money); break;
+                    case "会员充值": add(t, "vip_cz_money", money); break;
+                    case "充值退款": add(t, "vip_cz_tk_money", money); break;
+                    default: add(t, "vip_ck_xs_money", money);
+                }
+                add(t, "pos_ml_total_money", (out ? -1 : 1) * dbl(s(m, "ml")));
+                add(t, "vip_ck_tk_money", 0);
+                add(t, "new_vip_count", 0);
+                add(t, "概况", money);
+            }
+            for (Map.Entry<String, JsonElement> e : m.getAsJsonObject("pays").entrySet()) {
+                add(zh, e.getKey(), e.getValue().getAsDouble());
+                add(zhTotal, e.getKey(), (out ? -1 : 1) * e.getValue().getAsDouble());
+            }
+        }
+        for (JsonObject v : shop.table("vip").values()) { // members who joined in the time asked for
+            if (!DELETED.equals(s(v, "state")) && within(req, s(v, "creat_time"))) {
+                add(total, "new_vip_count", 1);
+            }
+        }
+        List<JsonObject> data = new ArrayList<>();
+        JsonArray totals = new JsonArray();
+        for (String key : rows.keySet()) {
+            JsonObject r = rows.get(key);
+            figures(r);
+            JsonArray list = new JsonArray();
+            StringBuilder all = new StringBuilder();
+            for (Map.Entry<String, JsonElement> e : zhs.get(key).entrySet()) {
+                JsonObject z = new JsonObject();
+                z.addProperty("zh_name", e.getKey());
+                z.addProperty("zh_money", e.getValue().getAsString());
+                list.add(z);
+                all.append(all.length() > 0 ? "," : "").append(e.getKey()).append(":").append(e.getValue().getAsString());
+            }
+            if (api.equals("GET_LS_JY_GK")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("支付类型", key);
+                row.addProperty("概况", s(r, "概况"));
+                row.add("zh_list", list);
+                data.add(row);
+                continue;
+            }
+            r.addProperty("pay_way_all", all.toString());
+            r.add("zh_list", list);
+            r.addProperty("yw_time", s(r, "trade_day"));
+            r.addProperty("total_money", s(r, "sr_total_money"));
+            r.addProperty("xs_sr", s(r, "pos_sr_total_money"));
+            r.addProperty("cz_sr", s(r, "vip_cz_sr_total_money"));
+            r.addProperty("ck_sr", fmt(dbl(s(r, "vip_ck_xs_money")) - dbl(s(r, "vip_ck_tk_money"))));
+            data.add(r);
+        }
+        figures(total);
+        total.remove("概况");
+        JsonArray zhList = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : zhTotal.entrySet()) {
+            JsonObject z = new JsonObject();
+            z.addProperty("zh_name", e.getKey());
+            z.addProperty("pay_way", e.getKey());
+            z.addProperty("zh_money", e.getValue().getAsString());
+            z.addProperty("sr_total_money", e.getValue().getAsString());
+            z.addProperty("ss_money", e.getValue().getAsString());
+            z.addProperty("dj_count", fmt(dbl(s(total, "pos_dj_count")) + dbl(s(total, "pot_dj_count"))));
+            z.addProperty("tMoney", s(total, "sr_total_money"));
+            zhList.add(z);
+        }
+        if (api.equals("GET_LS_JY_GK")) {
+            JsonObject row = new JsonObject();
+            row.addProperty("支付类型", "合计");
+            row.addProperty("概况", s(total, "sr_total_money"));
+            row.add("zh_list", zhList);
+            data.add(row);
+            for (JsonObject r : data) { // every row lists every pay way, so that the columns line up
+                JsonArray list = new JsonArray();
+                for (String way : zhTotal.keySet()) {
+                    JsonObject z = new JsonObject();
+                    z.addProperty("zh_name", way);
+                    z.addProperty("zh_money", "0");
+                    r.getAsJsonArray("zh_list").forEach(x -> {
+                        if (way.equals(s(x.getAsJsonObject(), "zh_name"))) {
+                            z.addProperty("zh_money", s(x.getAsJsonObject(), "zh_money"));
+                        }
+                    });
+                    list.add(z);
+                }
+                r.add("zh_list", list);
+            }
+            return withList(ok(), "data", toArray(data));
+        }
+        if (api.equals("GET_MALL_LS_SK_DATA")) {
+            return listed(data, req, zhList);
+        }
+        total.addProperty("TR", String.valueOf(data.size()));
+        JsonObject out = listed(data, req, total);
+        out.add("zh_total", zhList);
+        return out;
+    }
+
+    private static JsonArray toArray(List<JsonObject> rows) {
+        JsonArray a = new JsonArray();
+        rows.forEach(a::add);
+        return a;
+    }
+
+    /** A document's day and store, for the takings it brings (m). */
+    private static JsonObject moved(Shop shop, JsonObject doc, JsonObject m) {
+        String t = first(doc, "yw_time", "creat_time");
+        m.addProperty("trade_day", t.substring(0, Math.min(10, t.length())));
+        m.addProperty("mall_id", s(doc, "mall_id"));
+        m.addProperty("mall_name", s(shop.table("mall").get(s(doc, "mall_id")), "mall_name"));
+        return m;
+    }
+
+    /** The figures a takings row derives from its sums: turnover, income, top-ups net, margin and margin rate. */
+    private static void figures(JsonObject r) {
+        for (String f : new String[]{"pos_dj_count", "pos_dj_money", "pot_dj_count", "pot_dj_money", "vip_cz_money", "vip_cz_tk_money",
+                "vip_ck_xs_money", "vip_ck_tk_money", "vip_xf_total_money", "pos_ml_total_money", "new_vip_count"}) {
+            add(r, f, 0);
+        }
+        double bus = dbl(s(r, "pos_dj_money")) - dbl(s(r, "pot_dj_money"));
+        double cz = dbl(s(r, "vip_cz_money")) - dbl(s(r, "vip_cz_tk_money"));
+        r.addProperty("sale_total_money", s(r, "pos_dj_money"));
+        r.addProperty("pos_dj_total_money", fmt(bus));
+        r.addProperty("bus_total_money", fmt(bus));
+        r.addProperty("pos_sr_total_money", fmt(bus));
+        r.addProperty("vip_cz_sr_total_money", fmt(cz));
+        r.addProperty("sr_total_money", fmt(bus + cz + dbl(s(r, "vip_ck_xs_money")) - dbl(s(r, "vip_ck_tk_money"))));
+        r.addProperty("sale_mll", fmt(bus == 0 ? 0 : Math.round(dbl(s(r, "pos_ml_total_money")) / bus * 10000) / 100.0));
+    }
+
+    /**
+     * Goods summaries from the kept lines of sales (order, returns taken off) or purchases (in, returns it_* taken off):
+     * one row per product (XL, SP_XL), class (LB, SP_LB), supplier (SP_GYS), or for GET_VIP_SP_TOTAL per member and
+     * product, the largest first; totals t_num, t_zs_num, t_money, t_old_money, t_mrl_money, t_count.
+     */
+    private JsonObject goodsTotal(Shop shop, String api, JsonObject req) {
+        boolean in = api.equals("GET_IN_SP_TOTAL");
+        String table = in ? "in" : "order";
+        String oper = s(req, "oper").toUpperCase(Locale.ROOT);
+        boolean member = api.equals("GET_VIP_SP_TOTAL");
+        String search = s(req, "search_str").toLowerCase(Locale.ROOT);
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject d : kept(shop, table, req)) {
+            if (member && s(d, "vip_id").isEmpty()) {
+                continue;
+            }
+            int sign = (in ? s(d, "oper").toLowerCase(Locale.ROOT).startsWith("it") : !s(d, "link_dh_id").isEmpty()) ? -1 : 1;
+            for (JsonObject l : shop.table(table + "_pro").values()) {
+                if (!s(l, "dh_id").equals(s(d, "dh_id")) || !holds(l, search) && !holds(d, search)) {
+                    continue;
+                }
+                JsonObject pro = shop.table("pro").getOrDefault(s(l, "pro_id"), new JsonObject());
+                String cls = first(l, "cls_id").isEmpty() ? s(pro, "cls_id") : s(l, "cls_id");
+                String key = oper.endsWith("LB") ? cls : oper.equals("SP_GYS") ? s(d, "gys_id") : member ? s(d, "vip_id") + "\t" + s(l, "pro_id") : s(l, "pro_id");
+                JsonObject r = rows.computeIfAbsent(key, k -> new JsonObject());
+                if (r.size() == 0) {
+                    r.addProperty("pro_id", oper.endsWith("LB") || oper.equals("SP_GYS") ? "" : s(l, "pro_id"));
+                    r.addProperty("pro_name", oper.endsWith("LB") || oper.equals("SP_GYS") ? "" : first(l, "pro_name").isEmpty() ? s(pro, "pro_name") : s(l, "pro_name"));
+                    r.addProperty("pro_unit", first(l, "unit_name", "pro_unit").isEmpty() ? first(pro, "pro_unit", "unit_name") : first(l, "unit_name", "pro_unit"));
+                    r.addProperty("cls_id", cls);
+                    r.addProperty("cls_name", s(shop.table("pro_cls").get(cls), "cls_name"));
+                    r.addProperty("gys_id", s(d, "gys_id"));
+                    r.addProperty("gys_name", first(d, "gys_name").isEmpty() ? s(shop.table("gys").get(s(d, "gys_id")), "gys_name") : s(d, "gys_name"));
+                    r.addProperty("vip_id", s(d, "vip_id"));
+                    r.addProperty("vip_name", first(d, "vip_name").isEmpty() ? s(shop.table("vip").get(s(d, "vip_id")), "vip_name") : s(d, "vip_name"));
+                    r.addProperty("stock", s(pro, "stock"));
+                    r.addProperty("mall_id", s(d, "mall_id"));
+                }
+                double n = Math.abs(dbl(s(l, "pro_num")));
+                double money = Math.abs(dbl(s(l, "pro_total_price")));
+                String old = first(l, "old_total_price", "pro_old_total_price");
+                double cost = (in ? money : dbl(first(l, "in_price").isEmpty() ? s(pro, "in_price") : s(l, "in_price")) * n);
+                add(r, "t_num", sign * n);
+                add(r, "t_zs_num", sign * Math.abs(dbl(first(l, "zs_num", "pro_zs_num"))));
+                add(r, "t_money", sign * money);
+                add(r, "t_now_money", sign * money);
+                add(r, "t_old_money", sign * (old.isEmpty() ? money : Math.abs(dbl(old))));
+                add(r, "in_money", sign * cost);
+                add(r, "mrl_money", sign * (money - cost));
+                add(r, "mlr_money", sign * (money - cost));
+            }
+        }
+        List<JsonObject> data = new ArrayList<>(rows.values());
+        data.sort((a, b) -> Double.compare(dbl(s(b, "t_money")), dbl(s(a, "t_money"))));
+        JsonObject total = new JsonObject();
+        total.addProperty("t_count", String.valueOf(data.size()));
+        for (JsonObject r : data) {
+            r.addProperty("sale_mll", fmt(dbl(s(r, "t_money")) == 0 ? 0 : Math.round(dbl(s(r, "mrl_money")) / dbl(s(r, "t_money")) * 10000) / 100.0));
+            for (String f : new String[]{"t_num", "t_zs_num", "t_money", "t_old_money", "t_now_money"}) {
+                add(total, f, dbl(s(r, f)));
+            }
+            add(total, "t_mrl_money", dbl(s(r, "mrl_money")));
+            add(total, "t_mlr_money", dbl(s(r, "mrl_money")));
+        }
+        JsonArray totals = new JsonArray();
+        totals.add(total);
+        return listed(data, req, totals);
+    }
+
+    /** GET_VIP_XF_TOTAL: what each member spent in the kept sales (returns taken off), the largest first; ALL_VIP_YN Y lists every member. */
+    private JsonObject memberTotal(Shop shop, JsonObject req) {
+        String search = s(req, "search_str").toLowerCase(Locale.ROOT);
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject v : shop.table("vip").values()) {
+            if (!DELETED.equals(s(v, "state")) && holds(v, search)) {
+                JsonObject r = new JsonObject();
+                for (String f : new String[]{"vip_id", "vip_name", "mall_id", "yf_now_money", "now_jf", "phone"}) {
+                    r.addProperty(f, s(v, f));
+                }
+                r.addProperty("mall_name", s(shop.table("mall").get(s(v, "mall_id")), "mall_name"));
+                r.addProperty("ss_money", "0");
+                r.addProperty("last_xf_time", "");
+                rows.put(s(v, "vip_id"), r);
+            }
+        }
+        Set<String> spent = new HashSet<>();
+        for (JsonObject d : kept(shop, "order", req)) {
+            JsonObject r = rows.get(s(d, "vip_id"));
+            if (r == null) {
+                continue;
+            }
+            spent.add(s(d, "vip_id"));
+            add(r, "ss_money", (s(d, "link_dh_id").isEmpty() ? 1 : -1) * dbl(first(d, "yf_money", "pay_money")));
+            if (first(d, "yw_time", "creat_time").compareTo(s(r, "last_xf_time")) > 0) {
+                r.addProperty("last_xf_time", first(d, "yw_time", "creat_time"));
+                r.addProperty("last_xf_mall_id", s(d, "mall_id"));
+                r.addProperty("last_xf_mall_name", s(shop.table("mall").get(s(d, "mall_id")), "mall_name"));
+            }
+        }
+        List<JsonObject> data = new ArrayList<>();
+        rows.values().stream().filter(r -> "Y".equals(s(req, "all_vip_yn")) || spent.contains(s(r, "vip_id"))).forEach(data::add);
+        data.sort((a, b) -> Double.compare(dbl(s(b, "ss_money")), dbl(s(a, "ss_money"))));
+        JsonObject total = new JsonObject();
+        data.forEach(r -> add(total, "ss_money", dbl(s(r, "ss_money"))));
+        add(total, "ss_money", 0);
+        JsonArray totals = new JsonArray();
+        totals.add(total);
+        return listed(data, req, totals);
+    }
+
+    /**
+     * GET_VIP_MONEY_DETAIL / GET_VIP_JF_DETAIL: the member ledger rows kept (each with chg_time, chg_value, in_value,
+     * out_value, now_value, t_from), totals t_count, t_cz_money, t_zs_money, t_ss_money, t_zs_jf, chg_value, and zh_total by pay way.
+     */
+    private JsonObject ledgerQuery(Shop shop, String[] sp, JsonObject req) {
+        JsonObject all = req.deepCopy();
+        all.remove("page_size");
+        JsonObject out = query(shop, sp, req);
+        JsonObject total = new JsonObject();
+        JsonObject zh = new JsonObject();
+        JsonArray rows = query(shop, sp, all).getAsJsonArray("data");
+        total.addProperty("TR", String.valueOf(rows.size()));
+        total.addProperty("t_count", String.valueOf(rows.size()));
+        for (JsonElement e : rows) {
+            JsonObject r = e.getAsJsonObject();
+            for (String[] f : new String[][]{{"t_cz_money", "cz_money"}, {"t_zs_money", "zs_money"}, {"t_ss_money", "ss_money"},
+                    {"t_ss_oney", "ss_money"}, {"t_zs_jf", "zs_jf_value"}, {"chg_value", "chg_value"}}) {
+                add(total, f[0], dbl(s(r, f[1])));
+            }
+            if (!s(r, "pay_way").isEmpty()) {
+                add(zh, s(r, "pay_way"), dbl(first(r, "ss_money", "cz_money")));
+            }
+        }
+        JsonArray totals = new JsonArray();
+        totals.add(total);
+        out.add("total", totals);
+        JsonArray zhTotal = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : zh.entrySet()) {
+            JsonObject z = new JsonObject();
+            z.addProperty("pay_way", e.getKey());
+            z.addProperty("zh_name", e.getKey());
+            z.addProperty("pay_money", e.getValue().getAsString());
+            z.addProperty("sr_total_money", e.getValue().getAsString());
+            zhTotal.add(z);
+        }
+        out.add("zh_total", zhTotal);
         return out;
     }
 
@@ -1126,7 +1580,7 @@ public class ShopServer {
             oper = s(req.getAsJsonObject("master"), "oper");
         }
         if (!oper.equalsIgnoreCase("pos_save")) {
-            return saveDocument(shop, sp, req, user);
+            return checkSale(shop, sp, req, user);
         }
         String[] held = sp.clone();
         held[5] = "挂单";
@@ -1149,7 +1603,7 @@ public class ShopServer {
             return out;
         }
         if (!oper.equalsIgnoreCase("DH_ID")) {
-            return saveDocument(shop, sp, req, user);
+            return checkSale(shop, sp, req, user);
         }
         JsonObject sale = shop.table(sp[1]).get(s(req, "dh_id"));
         if (sale == null) {
@@ -1161,8 +1615,80 @@ public class ShopServer {
         }
         back.addProperty("oper", "pot_check");
         back.addProperty("link_dh_id", s(sale, "dh_id"));
-        back.addProperty("return_bill", "Y"); // a return: applyStock puts its goods back
-        return saveDocument(shop, sp, back, user);
+        back.addProperty("return_bill", "Y");
+        return checkSale(shop, sp, back, user); // a return (link_dh_id): applyStock puts its goods back
+    }
+
+    /**
+     * A sale or a return checked out: refused when it returns more of a product than its sale (link_dh_id) sold less what
+     * earlier returns took back, or when its member-card payment (会员卡) is beyond the member's balance; else kept, the
+     * card payment taken off the balance (a return's given back) and entered in the member's ledger (vip_money).
+     */
+    private JsonObject checkSale(Shop shop, String[] sp, JsonObject req, String user) {
+        JsonObject m = req.has("master") && req.get("master").isJsonObject() ? req.getAsJsonObject("master") : req;
+        String link = s(m, "link_dh_id");
+        Map<String, Double> left = new HashMap<>();
+        if (!link.isEmpty() && shop.table(sp[1]).containsKey(link)) {
+            for (JsonObject l : shop.table(sp[1] + "_pro").values()) {
+                JsonObject doc = shop.table(sp[1]).get(s(l, "dh_id"));
+                boolean sold = s(l, "dh_id").equals(link);
+                if (sold || doc != null && link.equals(s(doc, "link_dh_id")) && "正常".equals(s(doc, "state"))) {
+                    left.merge(s(l, "pro_id"), (sold ? 1 : -1) * Math.abs(dbl(s(l, "pro_num"))), Double::sum);
+                }
+            }
+            JsonArray back = req.has("pro") && req.get("pro").isJsonArray() ? req.getAsJsonArray("pro")
+                    : req.has("prodetail") && req.get("prodetail").isJsonArray() ? req.getAsJsonArray("prodetail") : new JsonArray();
+            for (JsonElement e : back) {
+                String pro = s(e.getAsJsonObject(), "pro_id");
+                if (left.merge(pro, -Math.abs(dbl(s(e.getAsJsonObject(), "pro_num"))), Double::sum) < -0.0001) {
+                    return fail("原单" + link + "已退货");
+                }
+            }
+        }
+        double card = 0;
+        if (req.has("pay") && req.get("pay").isJsonArray()) {
+            for (JsonElement e : req.getAsJsonArray("pay")) {
+                card += "会员卡".equals(s(e.getAsJsonObject(), "pay_way")) ? dbl(s(e.getAsJsonObject(), "pay_money")) : 0;
+            }
+        }
+        JsonObject vip = shop.table("vip").get(s(m, "vip_id"));
+        if (card != 0 && vip == null) {
+            return fail("会员不存在");
+        }
+        double balance = vip == null ? 0 : dbl(s(vip, "yf_now_money"));
+        if (card != 0 && link.isEmpty() && card > balance + 0.0001) {
+            return fail("会员余额不足,当前余额" + fmt(balance));
+        }
+        JsonObject out = saveDocument(shop, sp, req, user);
+        if (card != 0 && "sucess".equals(s(out, "result"))) {
+            double chg = link.isEmpty() ? -card : card;
+            vip.addProperty("yf_now_money", fmt(balance + chg));
+            JsonObject row = ledger(vip, chg, balance + chg, link.isEmpty() ? "会员卡消费" : "会员卡退款");
+            row.addProperty("dh_id", s(out, "dh_id"));
+            row.addProperty("pay_way", "会员卡");
+            row.addProperty("mall_id", s(m, "mall_id"));
+            row.addProperty("chg_user_id", user);
+            row.addProperty("state", "正常");
+            shop.table("vip_money").put(s(out, "dh_id"), row);
+        }
+        return out;
+    }
+
+    /** A member's ledger row (balance or points): the change, in or out, the value after it and where it came from. */
+    private static JsonObject ledger(JsonObject vip, double chg, double now, String from) {
+        JsonObject row = new JsonObject();
+        row.addProperty("vip_id", s(vip, "vip_id"));
+        row.addProperty("vip_name", s(vip, "vip_name"));
+        row.addProperty("phone", s(vip, "phone"));
+        row.addProperty("chg_time", now());
+        row.addProperty("yw_time", now());
+        row.addProperty("chg_value", fmt(chg));
+        row.addProperty("in_value", fmt(Math.max(chg, 0)));
+        row.addProperty("out_value", fmt(Math.max(-chg, 0)));
+        row.addProperty("now_value", fmt(now));
+        row.addProperty("inout_mark", chg < 0 ? "出" : "入");
+        row.addProperty("t_from", from);
+        return row;
     }
 
     /** Builds a document row: the request's fields with master's fields over them, dh_id, times, state, line totals. */
@@ -1218,6 +1744,9 @@ public class ShopServer {
         if (sp[0].equals("DJ_DEL_ZF") && s(req, "oper").equalsIgnoreCase("PD")) {
             table = "pd";
         }
+        if (sp[0].equals("DJ_DEL_ZF") && s(req, "oper").equalsIgnoreCase("POS")) { // the till's held order (挂单)
+            table = "order";
+        }
         String idField = sp[3];
         String id = first(req, idField);
         if (id.isEmpty() && req.has("master") && req.get("master").isJsonObject()) {
@@ -1231,6 +1760,9 @@ public class ShopServer {
         }
         if (row == null) {
             return fail("单据不存在");
+        }
+        if (table.equals("order") && !"挂单".equals(s(row, "state"))) {
+            return fail("只能作废挂单");
         }
         String before = s(row, "state");
         String state = arg[0].isEmpty() ? first(req, "state", "order_state") : arg[0];
@@ -1254,10 +1786,20 @@ public class ShopServer {
         return shaped(ok(), row, sp[4], shop, table);
     }
 
-    /** Adds (+), takes off (-) or sets (=, counted lr_num) the stock of the products on a document's lines. */
+    /**
+     * Adds (+), takes off (-) or sets (=, counted lr_num) the stock of the products on a document's lines; a sale's return
+     * (linked to the sale by link_dh_id) puts them back. A purchase receipt (+) or return (-) also moves the supplier's
+     * payable (yf_now_money) by what the document leaves unpaid.
+     */
     private void applyStock(Shop shop, String table, String dhId, String sign) {
-        boolean back = table.equals("order") && !s(shop.table(table).get(dhId), "return_bill").isEmpty()
-                && !"N".equals(s(shop.table(table).get(dhId), "return_bill")) && !"0".equals(s(shop.table(table).get(dhId), "return_bill"));
+        JsonObject doc = shop.table(table).get(dhId);
+        boolean back = table.equals("order") && !s(doc, "link_dh_id").isEmpty();
+        JsonObject gys = table.equals("in") ? shop.table("gys").get(s(doc, "gys_id")) : null;
+        if (gys != null) {
+            double owed = dbl(first(doc, "yf_money", "pro_total_money")) - dbl(s(doc, "pay_way_money")) - dbl(s(doc, "pay_way1_money"));
+            doc.addProperty("no_pay_money", fmt(owed));
+            gys.addProperty("yf_now_money", fmt(dbl(s(gys, "yf_now_money")) + (sign.equals("+") ? owed : -owed)));
+        }
         for (JsonObject l : shop.table(table + "_pro").values()) {
             if (!s(l, "dh_id").equals(dhId)) {
                 continue;
@@ -1439,8 +1981,10 @@ public class ShopServer {
         }
         vip.addProperty("yf_now_money", fmt(now));
         vip.addProperty("chg_time", now());
+        ledger(vip, s(req, "oper").equalsIgnoreCase("DESC") ? -chg : chg, now,
+                first(req, "pay_memo", "t_memo", s(req, "oper").equalsIgnoreCase("DESC") ? "余额扣减" : "会员充值")).entrySet()
+                .forEach(e -> req.add(e.getKey(), e.getValue()));
         req.addProperty("yf_now_money", fmt(now));
-        req.addProperty("vip_name", s(vip, "vip_name"));
         req.addProperty("now_jf", s(vip, "now_jf"));
         return saveDocument(shop, sp, req, user);
     }
@@ -1458,6 +2002,9 @@ public class ShopServer {
         }
         vip.addProperty("now_jf", fmt(now));
         vip.addProperty("chg_time", now());
+        ledger(vip, s(req, "oper").equalsIgnoreCase("DESC") ? -chg : chg, now,
+                first(req, "t_memo", "user_memo", s(req, "oper").equalsIgnoreCase("DESC") ? "积分扣减" : "积分增加")).entrySet()
+                .forEach(e -> req.add(e.getKey(), e.getValue()));
         req.addProperty("chg_jf", s(req, "cz_jf"));
         req.addProperty("now_jf", fmt(now));
         req.addProperty("vip_name", s(vip, "vip_name"));
@@ -1481,6 +2028,73 @@ public class ShopServer {
         req.addProperty("now_jf", fmt(now));
         req.addProperty("yf_now_money", s(vip, "yf_now_money"));
         return saveDocument(shop, sp, req, user);
+    }
+
+    /**
+     * VIP_GIFT_MANGER with OPER VIP_GET_GIFT: the member gets the gift's money (zs_money_value) and points (zs_jf_value, less
+     * the get_need_jf it costs), each entered in the member's ledger (vip_money, vip_jf).
+     */
+    private JsonObject giveGift(Shop shop, JsonObject req, String user) {
+        JsonObject vip = shop.table("vip").get(s(req, "vip_id"));
+        JsonObject gift = shop.table("vip_gift").get(s(req, "gift_id"));
+        if (vip == null || gift == null || DELETED.equals(s(gift, "state"))) {
+            return fail(vip == null ? "会员不存在" : "礼包不存在");
+        }
+        double money = dbl(s(gift, "zs_money_value"));
+        double jf = dbl(s(gift, "zs_jf_value")) - dbl(s(gift, "get_need_jf"));
+        if (dbl(s(vip, "now_jf")) + jf < 0) {
+            return fail("会员积分不足");
+        }
+        String id = "LB" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq);
+        for (String[] t : new String[][]{{"vip_money", "yf_now_money"}, {"vip_jf", "now_jf"}}) {
+            double chg = t[0].equals("vip_money") ? money : jf;
+            if (chg == 0) {
+                continue;
+            }
+            double now = dbl(s(vip, t[1])) + chg;
+            vip.addProperty(t[1], fmt(now));
+            JsonObject row = ledger(vip, chg, now, "领取礼包:" + s(gift, "gift_name"));
+            row.addProperty("dh_id", id);
+            row.addProperty("gift_id", s(gift, "gift_id"));
+            row.addProperty(t[0].equals("vip_money") ? "zs_money" : "chg_jf", fmt(chg));
+            row.addProperty("mall_id", s(req, "mall_id"));
+            row.addProperty("chg_user_id", user);
+            row.addProperty("user_memo", s(req, "vip_get_memo"));
+            row.addProperty("state", "正常");
+            shop.table(t[0]).put(id, row);
+        }
+        vip.addProperty("chg_time", now());
+        return ok();
+    }
+
+    /** KQ_PL_ADD: ADD_NUM coupons numbered QZ_STR + START_ID, START_ID + 1 ..., each with the request's class and fields. */
+    private JsonObject couponBatch(Shop shop, String[] sp, JsonObject req) {
+        long start = num(s(req, "start_id"));
+        int count = num(s(req, "add_num"));
+        if (count <= 0) {
+            return fail("数量必须大于0");
+        }
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            String id = s(req, "qz_str") + (start + i);
+            if (shop.table(sp[1]).containsKey(id)) {
+                return fail("编号已存在:" + id);
+            }
+            ids.add(id);
+        }
+        for (String id : ids) {
+            JsonObject row = new JsonObject();
+            merge(row, req, true);
+            for (String k : new String[]{"start_id", "add_num", "qz_str", "position"}) {
+                row.remove(k);
+            }
+            row.addProperty("kq_id", id);
+            row.addProperty("state", "正常");
+            row.addProperty("creat_time", now());
+            row.addProperty("chg_time", now());
+            shop.table(sp[1]).put(id, row);
+        }
+        return ok();
     }
 
     private JsonObject keep(Shop shop, String table, JsonObject req) {
@@ -1682,7 +2296,7 @@ public class ShopServer {
         info.addProperty("stop_day", String.valueOf(days));
         info.addProperty("user_state", s(user, "state"));
         info.addProperty("force_pay_yn", "N");
-        info.addProperty("fy_money", "");
+        info.addProperty("fy_money", RENEWAL[0]);
         info.addProperty("create_day", s(user, "creat_time"));
         JsonObject cls = shop.table("user_cls").get(s(user, "cls_id"));
         info.addProperty("user_cls_name", cls == null ? "" : s(cls, "cls_name"));
@@ -1700,15 +2314,25 @@ public class ShopServer {
 
         JsonObject out = ok();
         out.addProperty("token", token);
-        out.addProperty("soft_update", "");
-        out.addProperty("partner_phone", "");
+        out.addProperty("soft_update", !update[0].isEmpty() && update[0].compareTo(s(req, "app_ver")) > 0 ? "U" : "");
+        out.addProperty("partner_phone", PARTNER[2]);
         out.addProperty("custom_yn", shop.custom[0].isEmpty() ? "N" : "Y");
         out.addProperty("custom_name", shop.custom[0]);
         out.addProperty("custom_url", shop.custom[1]);
         out.addProperty("custom_ex", shop.custom[2]);
         JsonObject color = shop.table("sys_option").get("color_yn");
         out.addProperty("color_yn", color == null ? "N" : s(color, "param_value"));
-        out.add("partner_info", new JsonArray());
+        JsonObject partner = new JsonObject();
+        partner.addProperty("state", "正常");
+        partner.addProperty("user_name", PARTNER[0]);
+        partner.addProperty("comp_name", PARTNER[1]);
+        partner.addProperty("partner_srv_phone", PARTNER[2]);
+        partner.addProperty("free_yn", PARTNER[3]);
+        partner.addProperty("shop_show_payqr_yn", "Y");
+        partner.addProperty("oem_yn", "N");
+        partner.addProperty("last_reg_time", s(user, "creat_time"));
+        partner.addProperty("stop_time", shop.stopTime);
+        withList(out, "partner_info", partner);
         withList(out, "user_reg_info", reg);
         withList(out, "user_info", info);
         out.add("fp_gg_info", new JsonArray());
@@ -1732,25 +2356,45 @@ public class ShopServer {
         if (oper.equals("LOAD_URL")) {
             row.addProperty("fwq_ip", shopHost);
             row.addProperty("load_url", shopHost);
-        } else if (oper.equals("FY_MONEY")) {
+        } else if (oper.equals("FY_MONEY")) { // the renewal prices (one, two, three years, for good)
             row.addProperty("user_phone", mch);
+            row.addProperty("nf_money", RENEWAL[0]);
+            row.addProperty("nf_money2", RENEWAL[1]);
+            row.addProperty("nf_money3", RENEWAL[2]);
+            row.addProperty("sell_md_money", RENEWAL[3]);
+            row.addProperty("cy_md_money", RENEWAL[3]);
         } else {
             return fail("未知操作:" + oper);
         }
         return withList(ok(), "data", row);
     }
 
-    /** GET_SHOP_PRO: the add-on is not open and no price list is offered here. */
+    /** GET_SHOP_PRO: the add-on is not open; its plans (pro_price, a JSON list of label, fee, days) are offered for sale. */
     private JsonObject shopPro(JsonObject req) {
         JsonObject data = new JsonObject();
         data.addProperty("pro_id", s(req, "pro_id"));
-        data.addProperty("pro_name", "");
-        data.addProperty("pro_price", "");
-        data.addProperty("pro_desc", "");
+        data.addProperty("pro_name", s(req, "pro_id"));
+        data.addProperty("pro_price", ADD_ON_PLANS);
+        data.addProperty("pro_desc", "按年开通,到期续费");
         data.addProperty("state", "未开通");
         JsonObject out = ok();
         out.add("data", data);
         return out;
+    }
+
+    /** GET_MAIN_SRV_FILE_URL: the offered version's file (file_info [file_name, ver, url]), none when no update is offered. */
+    private JsonObject files(JsonObject req, int port) {
+        JsonArray list = new JsonArray();
+        if (!update[0].isEmpty()) {
+            JsonObject f = new JsonObject();
+            f.addProperty("file_name", s(req, "file_name"));
+            f.addProperty("ver", update[0]);
+            f.addProperty("file_memo", "");
+            f.addProperty("chg_time", now());
+            f.addProperty("url", "http://" + shopHost + ":" + port + "/file/" + java.nio.file.Paths.get(update[1]).getFileName());
+            list.add(f);
+        }
+        return withList(ok(), "file_info", list);
     }
 
     /** SMSELL_MCHSELF_PAY_2D: a billing order to the vendor; it stays unpaid unless a test marks it paid. */

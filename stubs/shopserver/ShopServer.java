@@ -1047,43 +1047,46 @@ public class ShopServer {
 
     /** GET_VIP_XF_TOTAL: what each member spent in the kept sales (returns taken off), the largest first; ALL_VIP_YN Y lists every member. */
     private JsonObject memberTotal(Shop shop, JsonObject req) {
-        String search = s(req, "search_str").toLowerCase(Locale.ROOT);
         Map<String, JsonObject> rows = new LinkedHashMap<>();
-        for (JsonObject v : shop.table("vip").values()) {
-            if (!DELETED.equals(s(v, "state")) && holds(v, search)) {
-                JsonObject r = new JsonObject();
-                for (String f : new String[]{"vip_id", "vip_name", "mall_id", "yf_now_money", "now_jf", "phone"}) {
-                    r.addProperty(f, s(v, f));
-                }
-                r.addProperty("mall_name", s(shop.table("mall").get(s(v, "mall_id")), "mall_name"));
-                r.addProperty("ss_money", "0");
-                r.addProperty("last_xf_time", "");
-                rows.put(s(v, "vip_id"), r);
-            }
-        }
-        Set<String> spent = new HashSet<>();
         for (JsonObject d : kept(shop, "order", req)) {
-            JsonObject r = rows.get(s(d, "vip_id"));
-            if (r == null) {
-                continue;
-            }
-            spent.add(s(d, "vip_id"));
-            add(r, "ss_money", (s(d, "link_dh_id").isEmpty() ? 1 : -1) * dbl(first(d, "yf_money", "pay_money")));
-            if (first(d, "yw_time", "creat_time").compareTo(s(r, "last_xf_time")) > 0) {
-                r.addProperty("last_xf_time", first(d, "yw_time", "creat_time"));
-                r.addProperty("last_xf_mall_id", s(d, "mall_id"));
-                r.addProperty("last_xf_mall_name", s(shop.table("mall").get(s(d, "mall_id")), "mall_name"));
+            if (!s(d, "vip_id").isEmpty()) {
+                JsonObject r = member(shop, rows, s(d, "vip_id"), d);
+                add(r, "ss_money", (s(d, "link_dh_id").isEmpty() ? 1 : -1) * dbl(first(d, "yf_money", "pay_money")));
+                if (first(d, "yw_time", "creat_time").compareTo(s(r, "last_xf_time")) > 0) {
+                    r.addProperty("last_xf_time", first(d, "yw_time", "creat_time"));
+                    r.addProperty("last_xf_mall_id", s(d, "mall_id"));
+                    r.addProperty("last_xf_mall_name", s(shop.table("mall").get(s(d, "mall_id")), "mall_name"));
+                }
             }
         }
+        if ("Y".equals(s(req, "all_vip_yn"))) {
+            shop.table("vip").values().stream().filter(v -> !DELETED.equals(s(v, "state"))).forEach(v -> member(shop, rows, s(v, "vip_id"), v));
+        }
+        String search = s(req, "search_str").toLowerCase(Locale.ROOT);
         List<JsonObject> data = new ArrayList<>();
-        rows.values().stream().filter(r -> "Y".equals(s(req, "all_vip_yn")) || spent.contains(s(r, "vip_id"))).forEach(data::add);
+        rows.values().stream().filter(r -> holds(r, search)).forEach(data::add);
         data.sort((a, b) -> Double.compare(dbl(s(b, "ss_money")), dbl(s(a, "ss_money"))));
         JsonObject total = new JsonObject();
+        total.addProperty("ss_money", "0");
         data.forEach(r -> add(total, "ss_money", dbl(s(r, "ss_money"))));
-        add(total, "ss_money", 0);
         JsonArray totals = new JsonArray();
         totals.add(total);
         return listed(data, req, totals);
+    }
+
+    /** A ranking row of one member: from the member's record, else from what the document names. */
+    private static JsonObject member(Shop shop, Map<String, JsonObject> rows, String vipId, JsonObject doc) {
+        return rows.computeIfAbsent(vipId, k -> {
+            JsonObject v = shop.table("vip").getOrDefault(vipId, doc);
+            JsonObject r = new JsonObject();
+            for (String f : new String[]{"vip_id", "vip_name", "mall_id", "yf_now_money", "now_jf", "phone"}) {
+                r.addProperty(f, s(v, f));
+            }
+            r.addProperty("mall_name", s(shop.table("mall").get(s(v, "mall_id")), "mall_name"));
+            r.addProperty("ss_money", "0");
+            r.addProperty("last_xf_time", "");
+            return r;
+        });
     }
 
     /**
@@ -1103,7 +1106,7 @@ public class ShopServer {
             JsonObject r = e.getAsJsonObject();
             for (String[] f : new String[][]{{"t_cz_money", "cz_money"}, {"t_zs_money", "zs_money"}, {"t_ss_money", "ss_money"},
                     {"t_ss_oney", "ss_money"}, {"t_zs_jf", "zs_jf_value"}, {"chg_value", "chg_value"}}) {
-                add(total, f[0], dbl(s(r, f[1])));
+                add(total, f[0], (f[1].equals("chg_value") || !s(r, "oper").equalsIgnoreCase("DESC") ? 1 : -1) * dbl(s(r, f[1])));
             }
             if (!s(r, "pay_way").isEmpty()) {
                 add(zh, s(r, "pay_way"), dbl(first(r, "ss_money", "cz_money")));
@@ -2373,6 +2376,7 @@ public class ShopServer {
     private JsonObject shopPro(JsonObject req) {
         JsonObject data = new JsonObject();
         data.addProperty("pro_id", s(req, "pro_id"));
+        data.addProperty("shop_id", s(req, "shop_id"));
         data.addProperty("pro_name", s(req, "pro_id"));
         data.addProperty("pro_price", ADD_ON_PLANS);
         data.addProperty("pro_desc", "按年开通,到期续费");

@@ -815,4 +815,64 @@ public class CustomizeRetailActivityTest {
         assertEquals(sold, back.get("link_dh_id").getAsString());
         assertEquals("7.50", back.get("yf_money").getAsString());
     }
+
+    @Test
+    public void r6_aSaleWithItsReceiptTickedTakesItsGoodsOffStock() throws Exception {
+        seedProduct("6920000000097", "CLS矿泉水", "2.00");
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("PRO_INFO_MANGER", "{\"OPER\":\"ADD\",\"PRO_ID\":\"6920000000097\",\"PRO_NAME\":\"CLS矿泉水\","
+                + "\"STOCK\":\"20\"}", app, false, added);
+        Shop.await(added::done);
+        CustomizeRetailActivity till = open();
+        till.txDyXp.setChecked(true);
+        scan(till, "6920000000097");
+        scan(till, "6920000000097");
+        payCash(till);
+
+        assertEquals("Y", order(till.txJzxxDanHao.getText().toString()).get("return_bill").getAsString());
+        assertEquals("18", rowsWith("pro", "pro_id", "6920000000097").get("stock").getAsString());
+    }
+
+    /** Opens the checkout and pays the amount due from the bound member's card (会员卡). */
+    private static void payByCard(CustomizeRetailActivity till) throws Exception {
+        PaymentPanelBinder before = till.paymentPanelBinder;
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != before && till.paymentPanelBinder.keyVipButton != null);
+        till.paymentPanelBinder.keyVipButton.performClick();
+    }
+
+    @Test
+    public void r14_aMemberCardPaymentTakesTheBalanceAndOneBeyondItIsRefused() throws Exception {
+        seedMember("CLS8803", "CLS储值会员", "13911118803"); // a balance of 30.00
+        seedProduct("6920000000103", "CLS毛巾", "20.00");
+        CustomizeRetailActivity till = open();
+        bindMember(till, "13911118803");
+        scan(till, "6920000000103");
+        payByCard(till);
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        assertEquals("10", rowsWith("vip", "vip_id", "CLS8803").get("yf_now_money").getAsString());
+
+        bindMember(till, "13911118803");
+        scan(till, "6920000000103");
+        payByCard(till);
+        Shop.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("会员余额不足,当前余额10"));
+        assertEquals(1, till.gwcList.size());
+        assertEquals("10", rowsWith("vip", "vip_id", "CLS8803").get("yf_now_money").getAsString());
+    }
+
+    @Test
+    public void r9_aHeldOrderDeletedFromTheHeldListIsVoided() throws Exception {
+        seedProduct("6920000000110", "CLS挂单饼干", "3.00");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000110");
+        String orderNo = till.orderNo;
+        till.txGuaDan.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && rowsWith("order", "dw_dh_id", orderNo) != null);
+
+        till.txGuaDan.performClick();
+        tapRow(till, orderNo, R.id.tx_shan_cu);
+        Shop.await(() -> CustomizeRetailActivity.getEditDialog(till) != null && CustomizeRetailActivity.getEditDialog(till).getView() != null);
+        CustomizeRetailActivity.getEditDialog(till).getView().findViewById(R.id.tx_que_ren).performClick();
+        Shop.await(() -> "作废".equals(rowsWith("order", "dw_dh_id", orderNo).get("state").getAsString()));
+    }
 }

@@ -484,6 +484,39 @@ public class CustomizeRetailUIActivityTest {
         Shop.await(() -> back.get("dh_id").getAsString().equals(till.txJzxxDanHao.getText().toString()));
     }
 
+    /** 退货: the sale found by its number, 退款 on its row, 整单退款, then 确认退货 on its refund detail. */
+    private static void returnWhole(CustomizeRetailUIActivity till, String sold) throws Exception {
+        View list = openList(till, till.txTuiHuo);
+        ((TextView) list.findViewById(R.id.ed_srk)).setText(sold);
+        list.findViewById(R.id.tx_query).performClick();
+        RecyclerView rows = list.findViewById(R.id.rec_gua_dan);
+        Shop.await(() -> listed(list).contains(sold) && rows.findViewHolderForAdapterPosition(listed(list).indexOf(sold)) != null);
+        rows.findViewHolderForAdapterPosition(listed(list).indexOf(sold)).itemView.findViewById(R.id.tx_tui_kuan).performClick(); // its return is listed too
+        Shop.await(() -> till.getCancelDialog() != null && till.getCancelDialog().getView() != null);
+        till.getCancelDialog().getView().findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> till.getDhDetailDialog() != null && till.getDhDetailDialog().getView() != null);
+        till.getDhDetailDialog().getView().findViewById(R.id.tx_qr_th).performClick();
+    }
+
+    @Test
+    public void r10_aSaleAlreadyReturnedIsRefusedASecondReturn() throws Exception {
+        seedProduct("6920000000158", "UI测试牙膏", "11.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000158");
+        till.txThisXianJin.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        String sold = till.txJzxxDanHao.getText().toString();
+        returnWhole(till, sold);
+        Shop.await(() -> testsupport.Till.row("order", "link_dh_id", sold) != null);
+        String back = testsupport.Till.row("order", "link_dh_id", sold).get("dh_id").getAsString();
+        Shop.await(() -> back.equals(till.txJzxxDanHao.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        returnWhole(till, sold);
+        Shop.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("原单" + sold + "已退货"));
+        assertEquals(1, Shop.bind().rows(Shop.MCH, "order").split("\"link_dh_id\":\"" + sold + "\"", -1).length - 1);
+    }
+
     @Test
     public void r9_r10_theHeldListShowsOnlyHeldOrdersAndTheReturnsListOnlyPaidOnes() throws Exception {
         seedProduct("6920000000127", "UI测试拖鞋", "15.00");

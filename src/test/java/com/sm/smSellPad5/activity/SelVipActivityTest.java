@@ -271,4 +271,29 @@ public class SelVipActivityTest {
         points.findViewById(R.id.key_but_zeng_jia).performClick();
         await(() -> "\"25\"".equals(String.valueOf(Till.row("vip", "vip_id", "VIPO0006").get("now_jf"))));
     }
+
+    @Test
+    public void c3_theMembersCardsListOnlyTheCardsTheMemberHolds() throws Exception {
+        Till.call("CK_XM_MANGER", "{\"oper\":\"ADD\",\"xm_id\":\"C3X1\",\"xm_name\":\"C3洗车\",\"sale_price\":\"20\",\"tc_yn\":\"N\"}");
+        Till.call("CK_XM_MANGER", "{\"oper\":\"ADD\",\"xm_id\":\"C3X2\",\"xm_name\":\"C3打蜡\",\"sale_price\":\"50\",\"tc_yn\":\"N\"}");
+        for (String[] v : new String[][]{{"C3V1", "13922220031", "C3X1", "6"}, {"C3V2", "13922220032", "C3X2", "2"}}) {
+            Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + v[0] + "\",\"vip_name\":\"" + v[0] + "\",\"phone\":\"" + v[1] + "\"}");
+            Till.call("CK_XS_OPER", "{\"oper\":\"CK_XS\",\"pay_memo\":\"次卡销售\",\"vip_id\":\"" + v[0] + "\",\"xm_id\":\"" + v[2]
+                    + "\",\"xm_num\":\"" + v[3] + "\",\"pay_way\":\"现金\",\"pay_money\":\"100\"}");
+        }
+        SelVipActivity centre = open();
+        for (char c : "13922220031".toCharArray()) {
+            centre.findViewById(app.getResources().getIdentifier("key" + c, "id", app.getPackageName())).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the keys take one tap per frame
+        }
+        centre.findViewById(R.id.key_que_ding).performClick();
+        await(() -> "C3V1".equals(centre.txVipCardId.getText().toString()));
+
+        centre.findViewById(R.id.tx_query_ck).performClick();
+        await(() -> centre.ckAdapter != null && centre.ckAdapter.getData().size() > 0);
+        assertEquals(1, centre.ckAdapter.getData().size());
+        com.sm.smSellPad5.bean.bodyBean.VipCkListBodyBean.DataBean card = centre.ckAdapter.getData().get(0);
+        assertEquals("C3洗车", card.xm_name);
+        assertEquals("6", card.xm_count);
+    }
 }

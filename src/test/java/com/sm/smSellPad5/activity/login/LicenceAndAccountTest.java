@@ -38,8 +38,8 @@ import shopserver.ShopServer;
 import testsupport.Shop;
 
 /**
- * Jobs L7 (renewal and activation stay refused and unpaid), L8 (update check), L10 (own password),
- * L11 (paid add-ons stay unpaid) and L12 (supervisor authorisation).
+ * Jobs L7 (renewal prices offered, activation refused, payments unpaid), L8 (update check, a newer version downloaded), L10 (own password),
+ * L11 (paid add-ons list their plans and stay unpaid) and L12 (supervisor authorisation).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -142,14 +142,73 @@ public class LicenceAndAccountTest {
     }
 
     @Test
-    public void aPaidAddOnOffersNoPlanWhileTheServiceIsNotOpen() throws Exception {
+    public void aPaidAddOnListsItsPlansAndItsPaymentStaysUnpaid() throws Exception {
         LoginNewActivity login = loggedIn(Shop.USER, Shop.PASSWORD);
         login.setWmXfDialog("电子会员");
         View body = lastDialog(login);
         assertEquals("电子会员/开通/续费", ((TextView) body.findViewById(R.id.tx_title_top)).getText().toString());
-        idle(100);
         RecyclerView plans = body.findViewById(R.id.vip_dx_nr);
-        assertEquals(0, plans.getAdapter().getItemCount());
+        Shop.await(() -> plans.getAdapter().getItemCount() == 3);
+
+        body.findViewById(R.id.tx_qr_cz).performClick(); // the first plan, picked when listed: 1年 at 298
+        Shop.await(() -> {
+            try {
+                return lastDialog(login).findViewById(R.id.tx_top3) != null;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        View pay = lastDialog(login);
+        assertEquals("金额: 298 元", ((TextView) pay.findViewById(R.id.tx_top3)).getText().toString());
+        pay.findViewById(R.id.tx_qr_zf).performClick(); // 已支付: the payment is asked for, and stays unpaid
+        idle(50);
+        assertNotNull(lastDialog(login).findViewById(R.id.tx_top3));
+    }
+
+    @Test
+    public void theRenewalOffersThePricesOfTheVendorAfterTheExpiryPrompt() throws Exception {
+        ShopServer server = Shop.bind();
+        server.setLicence(Shop.MCH, java.time.LocalDate.now().plusDays(3).toString());
+        try {
+            LoginNewActivity login = loggedIn(Shop.USER, Shop.PASSWORD);
+            Shop.await(() -> login.expiryDialog != null && login.expiryDialog.getView() != null);
+            login.expiryDialog.getView().findViewById(R.id.tx_que_ren).performClick();
+            Shop.await(() -> login.purchaseDialog != null && login.purchaseDialog.getView() != null);
+            RecyclerView options = login.purchaseDialog.getView().findViewById(R.id.rec_sm_xf);
+            Shop.await(() -> options.getAdapter().getItemCount() == 4);
+            List<?> prices = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) options.getAdapter()).getData();
+            assertEquals("2680", ((com.sm.smSellPad5.bean.base.XfBaseBean) prices.get(0)).getPay_money());
+            assertEquals("980", ((com.sm.smSellPad5.bean.base.XfBaseBean) prices.get(2)).getPay_money());
+            assertEquals("6800", ((com.sm.smSellPad5.bean.base.XfBaseBean) prices.get(3)).getPay_money());
+
+            login.purchaseDialog.getView().findViewById(R.id.tx_xu_fei).performClick();
+            Shop.await(() -> login.smSkBody != null);
+            assertEquals("PAYING", login.smSkBody.msg);
+            login.countDownTimer.cancel();
+        } finally {
+            server.setLicence(Shop.MCH, "2099-12-31");
+        }
+    }
+
+    @Test
+    public void aNewerVersionOfferedIsAskedForAtLoginAndItsFileDownloaded() throws Exception {
+        ShopServer server = Shop.bind();
+        java.io.File apk = java.io.File.createTempFile("smSell", ".apk");
+        java.nio.file.Files.write(apk.toPath(), "newer build".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        server.offerUpdate("26041800200", apk.getPath());
+        try {
+            LoginNewActivity login = loggedIn(Shop.USER, Shop.PASSWORD);
+            assertEquals("U", login.loginInfo.soft_update);
+            lastDialog(login).findViewById(R.id.tx_que_ren).performClick();
+            Shop.await(() -> login.apkBody != null);
+            assertEquals("26041800200", login.apkBody.file_info.get(0).ver);
+            java.io.File got = new java.io.File(new java.io.File(login.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "smSellApk"),
+                    login.getString(R.string.up_app));
+            Shop.await(() -> got.length() == apk.length());
+            assertEquals("newer build", new String(java.nio.file.Files.readAllBytes(got.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+        } finally {
+            server.offerUpdate("", "");
+        }
     }
 
     @Test

@@ -539,21 +539,7 @@ public class CustomizeRetailYouthActivityTest {
         String sold = till.txJzxxDanHao.getText().toString();
         String afterSale = stock("6901234567810");
 
-        till.txDanJu.performClick();
-        View list = dialogView(till.orderListDialog);
-        ((TextView) list.findViewById(R.id.ed_srk)).setText(sold);
-        list.findViewById(R.id.tx_query).performClick();
-        RecyclerView orders = list.findViewById(R.id.rec_gua_dan);
-        Shop.await(() -> orders.getAdapter().getItemCount() == 1);
-        orders.measure(0, 0);
-        orders.layout(0, 0, 1000, 2000);
-        BaseQuickAdapter adapter = (BaseQuickAdapter) orders.getAdapter();
-        View refund = orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_tui_kuan);
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, refund, 0);
-        // 整单退款, then 确认退货 on the order's refund detail
-        dialogView(till.getQrDialog()).findViewById(R.id.tx_yes).performClick();
-        Shop.await(() -> till.getBackDialog() != null && till.getBackDialog().getView() != null);
-        till.getBackDialog().getView().findViewById(R.id.tx_qr_th).performClick();
+        returnWhole(till, sold);
         Shop.await(() -> orders().contains("\"link_dh_id\":\"" + sold + "\""));
 
         JsonObject back = row(orders(), "link_dh_id", sold);
@@ -562,6 +548,46 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals("正常", row(orders(), "dh_id", sold).get("state").getAsString());
         assertEquals("9", afterSale);
         assertEquals("10", stock("6901234567810"));
+    }
+
+    /** 单据: the sale found by its number, 退款 on its row, 整单退款, then 确认退货 on the order's refund detail. */
+    private static void returnWhole(CustomizeRetailYouthActivity till, String sold) throws Exception {
+        till.txDanJu.performClick();
+        View list = dialogView(till.orderListDialog);
+        ((TextView) list.findViewById(R.id.ed_srk)).setText(sold);
+        list.findViewById(R.id.tx_query).performClick();
+        RecyclerView orders = list.findViewById(R.id.rec_gua_dan);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) orders.getAdapter();
+        Shop.await(() -> adapter.getData().stream().anyMatch(o -> sold.equals(((DJMxBodyBean.DataBean) o).dh_id)));
+        orders.measure(0, 0);
+        orders.layout(0, 0, 1000, 2000);
+        int row = 0;
+        while (!sold.equals(((DJMxBodyBean.DataBean) adapter.getData().get(row)).dh_id)) { // its return is listed too
+            row++;
+        }
+        View refund = orders.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tx_tui_kuan);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, refund, row);
+        dialogView(till.getQrDialog()).findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> till.getBackDialog() != null && till.getBackDialog().getView() != null);
+        till.getBackDialog().getView().findViewById(R.id.tx_qr_th).performClick();
+    }
+
+    @Test
+    public void r10_aSaleAlreadyReturnedIsRefusedASecondReturn() throws Exception {
+        seedProduct("6901234567811", "YTH退货糖", "6.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567811");
+        till.txJiezang.performClick();
+        till.jzDialog.cashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        String sold = till.txJzxxDanHao.getText().toString();
+        returnWhole(till, sold);
+        Shop.await(() -> orders().contains("\"link_dh_id\":\"" + sold + "\""));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        returnWhole(till, sold);
+        Shop.await(() -> ("原单" + sold + "已退货").equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, orders().split("\"link_dh_id\":\"" + sold + "\"", -1).length - 1);
     }
 
     /** The payment the server keeps for this customer payment code. */

@@ -407,4 +407,30 @@ public class SelVipNewActivityTest {
         await(() -> history.dataList.size() == 1);
         assertTrue(new Gson().toJson(history.dataList.get(0)).contains("VIPN0009"));
     }
+
+    @Test
+    public void c5_aGiftGivenToTheMemberAddsItsMoneyAndPoints() throws Exception {
+        Till.call("VIP_GIFT_MANGER", "{\"oper\":\"ADD\",\"gift_id\":\"C5G1\",\"gift_name\":\"C5开卡礼\",\"zs_money_value\":\"20\",\"zs_jf_value\":\"100\"}");
+        seedVip("VIPN0051", "礼包会员", "13911110051");
+        SelVipNewActivity centre = openWith("VIPN0051");
+        centre.findViewById(R.id.tx_zs_lb).performClick();
+        await(() -> centre.passwordDialog != null && body(centre.passwordDialog) != null);
+        View gift = body(centre.passwordDialog);
+        gift.findViewById(R.id.tx_sel_lb_cls_name).performClick();
+        await(() -> SelVipNewActivity.getSettlePopup(centre) != null && SelVipNewActivity.getSettlePopup(centre).isShowing());
+        RecyclerView list = SelVipNewActivity.getSettlePopup(centre).getContentView().findViewById(R.id.pop_rec);
+        BaseQuickAdapter<?, ?> gifts = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int at = 0;
+        while (!new Gson().toJson(gifts.getData().get(at)).contains("C5G1")) {
+            at++;
+        }
+        gifts.getOnItemClickListener().onItemClick(gifts, list, at);
+        await(() -> "C5G1".equals(text(gift.findViewById(R.id.tx_lb_cls_id))));
+
+        gift.findViewById(R.id.tx_zs_kq).performClick();
+        await(() -> SelVipNewActivity.getRefundDialog(centre) != null && body(SelVipNewActivity.getRefundDialog(centre)) != null);
+        body(SelVipNewActivity.getRefundDialog(centre)).findViewById(R.id.tx_yes).performClick();
+        await(() -> "20".equals(Till.row("vip", "vip_id", "VIPN0051").get("yf_now_money").getAsString()));
+        assertEquals("100", Till.row("vip", "vip_id", "VIPN0051").get("now_jf").getAsString());
+    }
 }

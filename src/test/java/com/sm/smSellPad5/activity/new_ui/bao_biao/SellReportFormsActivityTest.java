@@ -69,4 +69,23 @@ public class SellReportFormsActivityTest {
         assertEquals(6, rows.getChildCount());
         assertEquals("销售金额:", ((TextView) rows.getChildAt(0).findViewById(R.id.tx_pay_way)).getText().toString());
     }
+
+    @Test
+    public void c12_theTurnoverIsTheSalesLessTheirReturns() throws Exception {
+        com.sm.smSellPad5.activity.BackOffice.loginAs("13811110012", "00120001"); // a store of its own: only these documents
+        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"dh_id\":\"C12S1\",\"mall_id\":\"00120001\",\"yf_money\":\"30.00\"},"
+                + "\"pro\":[{\"pro_id\":\"C12P0003\",\"pro_num\":\"3\",\"pro_total_price\":\"30.00\"}],\"pay\":[{\"pay_way\":\"现金\",\"pay_money\":\"30.00\"}]}");
+        Till.call("POT_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pot_check\",\"link_dh_id\":\"C12S1\",\"mall_id\":\"00120001\",\"yf_money\":\"10.00\"},"
+                + "\"pro\":[{\"pro_id\":\"C12P0003\",\"pro_num\":\"1\",\"pro_total_price\":\"10.00\"}],\"pay\":[{\"pay_way\":\"现金\",\"pay_money\":\"10.00\"}]}");
+        SellReportFormsActivity report = Robolectric.buildActivity(SellReportFormsActivity.class).setup().get();
+        Shop.await(() -> report.mallJyBean != null && report.mallJyBean.total != null);
+
+        shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled
+        report.findViewById(R.id.tx_jy_hz_text_name1).performClick();
+        Shop.await(() -> report.zhSkDialog != null && report.zhSkDialog.getView() != null);
+        LinearLayout rows = report.zhSkDialog.getView().findViewById(R.id.lin_hz);
+        assertEquals("30.00", ((TextView) rows.getChildAt(0).findViewById(R.id.tx_pay_money)).getText().toString());
+        assertEquals("20.00", ((TextView) report.zhSkDialog.getView().findViewById(R.id.tx_hjTopPrice)).getText().toString());
+        assertEquals("1", report.mallJyBean.total.pos_dj_count);
+    }
 }

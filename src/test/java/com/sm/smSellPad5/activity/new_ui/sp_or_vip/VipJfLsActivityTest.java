@@ -54,4 +54,18 @@ public class VipJfLsActivityTest {
         Shop.await(() -> ledger.dataList.stream().anyMatch(d -> "C16JF01".equals(d.dh_id)));
         assertEquals(0, ledger.dataList.stream().filter(d -> !"C16V0001".equals(d.vip_id)).count());
     }
+
+    @Test
+    public void c16_eachPointsRecordShowsItsChangeAndThePointsAfterIt() throws Exception {
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C16V0003\",\"vip_name\":\"C16V0003\"}");
+        Till.call("VIP_JF_MANGER", "{\"oper\":\"ADD\",\"dh_id\":\"C16JF03\",\"vip_id\":\"C16V0003\",\"cz_jf\":\"80\"}");
+        Till.call("VIP_JF_MANGER", "{\"oper\":\"DESC\",\"dh_id\":\"C16JF04\",\"vip_id\":\"C16V0003\",\"cz_jf\":\"30\"}");
+        Intent intent = new Intent(BaseApp.getInstance(), VipJfLsActivity.class).putExtra("vip_id", "C16V0003").putExtra("vip_name", "积分会员");
+        VipJfLsActivity ledger = Robolectric.buildActivity(VipJfLsActivity.class, intent).setup().get();
+        Shop.await(() -> ledger.dataList.size() == 2);
+
+        com.sm.smSellPad5.bean.bodyBean.VipYueBodyBean.DataBean out = ledger.dataList.stream().filter(d -> "C16JF04".equals(d.dh_id)).findFirst().get();
+        assertEquals("-30", out.chg_value);
+        assertEquals("50", out.now_value);
+    }
 }

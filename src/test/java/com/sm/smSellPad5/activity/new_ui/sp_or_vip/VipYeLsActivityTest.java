@@ -96,4 +96,20 @@ public class VipYeLsActivityTest {
         assertEquals("30.00", Till.row("pay", "pay_ord_id", "C17PAY02").get("refund_money").getAsString());
         assertEquals(ledger.getString(R.string.base_tk_cg), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void c17_eachBalanceRecordShowsItsChangeAndTheBalanceAfterIt() throws Exception {
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C17V0003\",\"vip_name\":\"C17V0003\"}");
+        Till.call("VIP_MONEY_MANGER", "{\"oper\":\"ADD\",\"dh_id\":\"C17YE03\",\"vip_id\":\"C17V0003\",\"cz_money\":\"50\",\"zs_money\":\"5\",\"ss_money\":\"50\"}");
+        Till.call("VIP_MONEY_MANGER", "{\"oper\":\"DESC\",\"dh_id\":\"C17YE04\",\"vip_id\":\"C17V0003\",\"cz_money\":\"20\"}");
+        Intent intent = new Intent(BaseApp.getInstance(), VipYeLsActivity.class).putExtra("vip_id", "C17V0003").putExtra("vip_name", "流水会员");
+        VipYeLsActivity ledger = Robolectric.buildActivity(VipYeLsActivity.class, intent).setup().get();
+        Shop.await(() -> ledger.dataList.size() == 2);
+
+        VipYueBodyBean.DataBean out = ledger.dataList.stream().filter(d -> "C17YE04".equals(d.dh_id)).findFirst().get();
+        assertEquals("-20", out.chg_value);
+        assertEquals("20", out.out_value);
+        assertEquals("35", out.now_value);
+        assertEquals("30.00", ledger.txTitle1.getText().toString());
+    }
 }

@@ -129,6 +129,9 @@ public class RetailReportsTest {
         search(stores, "B25D1");
         Shop.await(() -> stores.dataList.size() == 1);
 
+        assertEquals("25", stores.dataList.get(0).total_money);
+        assertEquals("现金:25", stores.dataList.get(0).pay_way_all);
+
         Ls4_Sk_MxFragment detail = BackOffice.openPage(back, R.string.collectionDetailsNavigate);
         search(detail, "B25D1");
         Shop.await(() -> detail.djData.size() == 1 && "B25D1".equals(detail.djData.get(0).dh_id));
@@ -152,5 +155,40 @@ public class RetailReportsTest {
         Ls7_Sp_Xs_HzFragment summary = BackOffice.openPage(back, R.string.goodsSummaryNavigate);
         search(summary, "B26D1");
         Shop.await(() -> summary.xlData.stream().anyMatch(p -> "B26P1".equals(p.pro_id)));
+    }
+
+    /** At a store of its own, its cashier logged in: a sale of 3 of one product for 30.00 in cash, and 1 of them returned. */
+    private static void saleAndReturn(String mch, String mall, String proId) throws Exception {
+        BackOffice.loginAs(mch, mall);
+        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"dh_id\":\"" + proId + "S\",\"mall_id\":\"" + mall + "\",\"yf_money\":\"30.00\"},"
+                + "\"pro\":[{\"pro_id\":\"" + proId + "\",\"pro_num\":\"3\",\"pro_total_price\":\"30.00\"}],\"pay\":[{\"pay_way\":\"现金\",\"pay_money\":\"30.00\"}]}");
+        Till.call("POT_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pot_check\",\"link_dh_id\":\"" + proId + "S\",\"mall_id\":\"" + mall + "\",\"yf_money\":\"10.00\"},"
+                + "\"pro\":[{\"pro_id\":\"" + proId + "\",\"pro_num\":\"1\",\"pro_total_price\":\"10.00\"}],\"pay\":[{\"pay_way\":\"现金\",\"pay_money\":\"10.00\"}]}");
+    }
+
+    @Test
+    public void b23_theBusinessOverviewSumsTheTakingsByKindAndPayWay() throws Exception {
+        saleAndReturn("13811110023", "00230001", "B23P1");
+        Ls1_Jy_Gk_Fragment page = BackOffice.openPage(BackOffice.open("13811110023", "00230001"), R.string.generalSituationNavigate);
+        Shop.await(() -> page.skHzList.size() == 3);
+
+        assertEquals("销售", page.skHzList.get(0).支付类型);
+        assertEquals("30", page.skHzList.get(0).概况);
+        assertEquals("退货", page.skHzList.get(1).支付类型);
+        assertEquals("合计", page.skHzList.get(2).支付类型);
+        assertEquals("20", page.skHzList.get(2).概况);
+        assertEquals("现金", page.skHzList.get(2).zh_list.get(0).zh_name);
+        assertEquals("20", page.skHzList.get(2).zh_list.get(0).zh_money);
+    }
+
+    @Test
+    public void b26_theGoodsSummaryTakesTheReturnedGoodsOff() throws Exception {
+        saleAndReturn("13811110026", "00260001", "B26P2");
+        Ls7_Sp_Xs_HzFragment summary = BackOffice.openPage(BackOffice.open("13811110026", "00260001"), R.string.goodsSummaryNavigate);
+        search(summary, "B26P2");
+        Shop.await(() -> summary.xlData.stream().anyMatch(p -> "B26P2".equals(p.pro_id)));
+
+        assertEquals("2", summary.xlData.get(0).t_num);
+        assertEquals("20", summary.xlData.get(0).t_money);
     }
 }

@@ -58,4 +58,28 @@ public class Vip10_Xf_PhFragmentTest {
         Shop.await(() -> page.dataList.size() == 1 && "B36V1".equals(page.dataList.get(0).vip_id));
         assertEquals("B36会员", page.dataList.get(0).vip_name);
     }
+
+    @Test
+    public void b36_theSpendingRankingSumsEachMembersSalesLessReturnsLargestFirst() throws Exception {
+        Till.login();
+        sale("B36R1S1", "B36R1", "30.00", "");
+        sale("B36R1S2", "B36R1", "20.00", "");
+        sale("B36R2S1", "B36R2", "60.00", "");
+        sale("B36R2T1", "B36R2", "15.00", "B36R2S1"); // a return of part of it
+
+        Vip10_Xf_PhFragment page = BackOffice.openPage(BackOffice.open(), R.string.ConsumptionRankingNavigate);
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B36R");
+        page.getView().findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> page.dataList.size() == 2);
+        assertEquals("B36R1", page.dataList.get(0).vip_id);
+        assertEquals("50", page.dataList.get(0).ss_money);
+        assertEquals("45", page.dataList.get(1).ss_money);
+    }
+
+    /** A member's sale (or, linked to one, its return) of one product, as the till checks it out. */
+    static void sale(String dhId, String vipId, String money, String link) throws Exception {
+        Till.call(link.isEmpty() ? "POS_SAVE_OR_CHECK" : "POT_SAVE_OR_CHECK", "{\"master\":{\"dh_id\":\"" + dhId + "\",\"vip_id\":\"" + vipId
+                + "\",\"vip_name\":\"" + vipId + "\",\"link_dh_id\":\"" + link + "\",\"yf_money\":\"" + money + "\"},"
+                + "\"pro\":[{\"pro_id\":\"" + vipId + "P\",\"pro_num\":\"1\",\"pro_total_price\":\"" + money + "\"}]}");
+    }
 }

@@ -58,4 +58,19 @@ public class Vip11_Sp_PhFragmentTest {
         Shop.await(() -> page.dataList.size() == 1 && "B36V2".equals(page.dataList.get(0).vip_id));
         assertEquals("B36P2", page.dataList.get(0).pro_id);
     }
+
+    @Test
+    public void b36_theGoodsRankingSumsEachMembersGoodsLessReturns() throws Exception {
+        Till.login();
+        Vip10_Xf_PhFragmentTest.sale("B36G1S1", "B36G1", "8.00", "");
+        Vip10_Xf_PhFragmentTest.sale("B36G1S2", "B36G1", "8.00", "");
+        Vip10_Xf_PhFragmentTest.sale("B36G1T1", "B36G1", "8.00", "B36G1S1");
+
+        Vip11_Sp_PhFragment page = BackOffice.openPage(BackOffice.open(), R.string.CommodityRankingNavigate);
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B36G1");
+        page.getView().findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> page.dataList.size() == 1 && "B36G1P".equals(page.dataList.get(0).pro_id));
+        assertEquals("1", page.dataList.get(0).t_num);
+        assertEquals("8", page.dataList.get(0).t_money);
+    }
 }

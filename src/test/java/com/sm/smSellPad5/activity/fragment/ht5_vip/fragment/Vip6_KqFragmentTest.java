@@ -129,4 +129,35 @@ public class Vip6_KqFragmentTest {
         assertTrue(page.clsDialog.isVisible());
         assertNull(Till.row("kq_cls", "cls_id", "B34C3"));
     }
+
+    @Test
+    public void b34_aBatchFrom500OfThreeKeepsThreeNumberedCoupons() throws Exception {
+        Till.login();
+        AddKqPostBean cls = new AddKqPostBean();
+        cls.oper = "ADD";
+        cls.cls_id = "B34P";
+        cls.cls_name = "B34批量券";
+        cls.kq_money = "5";
+        Till.call("KQ_CLS_MANGER", cls);
+        Vip6_KqFragment page = open();
+        Shop.await(() -> page.clsList.stream().anyMatch(c -> "B34P".equals(c.cls_id)));
+        int row = 0;
+        while (!"B34P".equals(page.clsList.get(row).cls_id)) {
+            row++;
+        }
+        page.clsAdapter.listener.onOneChildClick(row);
+
+        page.getView().findViewById(R.id.tx_pl_add_kq).performClick();
+        Shop.await(() -> page.batchDialog != null && page.batchDialog.getView() != null);
+        View form = page.batchDialog.getView();
+        assertEquals("B34P", ((TextView) form.findViewById(R.id.tx_kq_ss_cls_id)).getText().toString());
+        ((EditText) form.findViewById(R.id.tx_kq_qh_qz)).setText("PL");
+        ((EditText) form.findViewById(R.id.tx_kq_qs_qh)).setText("500");
+        ((EditText) form.findViewById(R.id.tx_kq_zj_sl)).setText("3");
+        form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        Shop.await(() -> Till.row("kq", "kq_id", "PL502") != null);
+        assertEquals("B34P", Till.row("kq", "kq_id", "PL500").get("cls_id").getAsString());
+        assertNotNull(Till.row("kq", "kq_id", "PL501"));
+        assertNull(Till.row("kq", "kq_id", "PL503"));
+    }
 }

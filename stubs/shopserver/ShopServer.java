@@ -434,6 +434,10 @@ public class ShopServer {
         if ("GET_ORD_DETAIL".equals(api) && ("PRO_LIST".equals(s(req, "oper")) || "ORD_PRO".equals(s(req, "oper")))) { // takeaway goods lines
             return query(shop, new String[]{api, "wm_order_pro", "Q", "channel_ord_id", "TO"}, req);
         }
+        JsonObject downloaded = downloadQuery(shop, api, sp, env, req);
+        if (downloaded != null) {
+            return downloaded;
+        }
         if ("GET_LS_DETAIL".equals(api) && "SP_LIST".equals(s(req, "oper"))) { // the goods detail: the documents' goods lines
             return query(shop, new String[]{api, "order_pro", "Q", "line_id", "L"}, req);
         }
@@ -1696,7 +1700,7 @@ public class ShopServer {
         reg.addProperty("mall_name", mallName);
         reg.addProperty("gg_ty_yn", "N");
         reg.addProperty("oem_yn", "N");
-        reg.addProperty("ws_yn", "N");
+        reg.addProperty("ws_yn", onlineStores.contains(shop.mch) ? "Y" : "N");
 
         JsonObject out = ok();
         out.addProperty("token", token);
@@ -1938,6 +1942,147 @@ public class ShopServer {
         out.addProperty("refund_money", s(p, "refund_money"));
         out.addProperty("refund_ord_id", s(p, "refund_ord_id"));
         return out;
+    }
+
+    // ---------------------------------------------------------------- the till's data download (issue 25)
+
+    /** Merchants with an online store (ws_yn Y), as the vendor keeps it: their tills keep the MQTT link that SEND_MQTT_CMD reaches. */
+    private final Set<String> onlineStores = new HashSet<>();
+
+    /** Records that the merchant has an online store (ws_yn), as the vendor keeps it. */
+    public synchronized void setOnlineStore(String mchId) {
+        onlineStores.add(mchId);
+    }
+
+    /** The download's queries answered apart from the generic query, or null. */
+    private JsonObject downloadQuery(Shop shop, String api, String[] sp, JsonObject env, JsonObject req) {
+        if ("GET_CX_DATA".equals(api) && "DH_ID".equalsIgnoreCase(s(req, "oper"))) {
+            return promotion(shop, sp, req);
+        }
+        if ("GET_LAST_CHG_PRO".equals(api) && !s(req, "start_time").isEmpty()) { // the goods changed since start_time
+            Shop changed = new Shop(shop.mch);
+            changed.tables.putAll(shop.tables);
+            LinkedHashMap<String, JsonObject> pro = new LinkedHashMap<>();
+            shop.table(sp[1]).forEach((id, r) -> {
+                if (s(r, "chg_time").compareTo(s(req, "start_time")) >= 0) {
+                    pro.put(id, r);
+                }
+            });
+            changed.tables.put(sp[1], pro);
+            JsonObject q = req.deepCopy();
+            q.remove("start_time");
+            return query(changed, sp, q);
+        }
+        if ("SEND_MQTT_CMD".equals(api)) {
+            return sendMqtt(shop, sp, env, req);
+        }
+        return null;
+    }
+
+    /**
+     * GET_CX_DATA with OPER DH_ID: the promotion (data [row]) with what its save sent as JSON lists, as lists
+     * (sub_time, week_list, use_fw_list, share_yh_list, yh_level_json, tc_json), and the goods, classes, brands,
+     * members and stores it names as the detail lists of BaseCxInfoBodyBean, with their names and prices.
+     */
+    private JsonObject promotion(Shop shop, String[] sp, JsonObject req) {
+        JsonObject out = query(shop, sp, req);
+        JsonObject cx = shop.table(sp[1]).get(s(req, "search_str"));
+        if (cx == null) {
+            return out;
+        }
+        for (String f : new String[]{"sub_time", "week_list", "use_fw_list", "share_yh_list", "yh_level_json", "tc_json"}) {
+            out.add(f, list(s(cx, f)));
+        }
+        String state = s(cx, "state");
+        if (state.equals("未开始") || state.equals("促销中")) { // a promotion not stopped runs in its period
+            String now = now();
+            state = now.compareTo(s(cx, "start_time")) < 0 ? "未开始" : now.compareTo(s(cx, "over_time")) > 0 ? "已结束" : "促销中";
+            for (JsonElement e : out.getAsJsonArray("data")) {
+                e.getAsJsonObject().addProperty("state", state);
+            }
+        }
+        String[][] kinds = {{"指定商品", "pro", "pro_id"}, {"指定分类", "pro_cls", "cls_id"}, {"指定品牌", "pp", "pp_id"}};
+        for (String no : new String[]{"", "no_"}) {
+            for (String[] k : kinds) {
+                out.add(no + (k[1].equals("pro_cls") ? "pro_cls" : k[1].equals("pp") ? "pro_pp" : "pro") + "_detail", new JsonArray());
+            }
+            for (JsonElement e : list(s(cx, no + "pro_list"))) {
+                JsonObject point = e.getAsJsonObject();
+                for (String[] k : kinds) {
+                    if (!k[0].equals(s(point, "point_type"))) {
+                        continue;
+                    }
+                    JsonObject line = new JsonObject();
+                    line.addProperty("dh_id", s(cx, "dh_id"));
+                    line.addProperty("cx_type", s(cx, "cx_type"));
+                    line.addProperty("point_type", k[0]);
+                    line.addProperty(k[2], s(point, "point_id"));
+                    line.addProperty("zk_value", s(point, "zk_value"));
+                    JsonObject named = shop.table(k[1]).getOrDefault(s(point, "point_id"), new JsonObject());
+                    for (String f : new String[]{"pro_name", "cls_name", "in_price", "sale_price"}) {
+                        if (named.has(f)) {
+                            line.addProperty(f.equals("cls_name") && k[1].equals("pp") ? "pp_name" : f, s(named, f));
+                        }
+                    }
+                    String key = no + (k[1].equals("pro_cls") ? "pro_cls" : k[1].equals("pp") ? "pro_pp" : "pro") + "_detail";
+                    out.getAsJsonArray(key).add(line);
+                }
+            }
+        }
+        JsonArray vips = new JsonArray();
+        for (JsonElement e : list(s(cx, "vip_list"))) {
+            JsonObject v = e.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            line.addProperty("dh_id", s(cx, "dh_id"));
+            line.addProperty("point_type", s(v, "point_type"));
+            line.addProperty(s(v, "point_type").equals("指定分类") ? "vip_cls_id" : "vip_id", s(v, "point_id"));
+            line.addProperty("join_yn", s(v, "join_yn"));
+            vips.add(line);
+        }
+        out.add("vip_detail", vips);
+        JsonArray malls = new JsonArray();
+        for (JsonElement e : list(s(cx, "mall_list"))) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.addProperty("dh_id", s(cx, "dh_id"));
+            m.addProperty("mall_name", s(shop.table("mall").getOrDefault(s(m, "mall_id"), new JsonObject()), "mall_name"));
+            malls.add(m);
+        }
+        out.add("mall_detail", malls);
+        return out;
+    }
+
+    /** A JSON list kept as text (lower-cased keys), or an empty list. */
+    private static JsonArray list(String text) {
+        try {
+            JsonElement e = lower(JsonParser.parseString(text));
+            return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        } catch (RuntimeException e) {
+            return new JsonArray();
+        }
+    }
+
+    /**
+     * SEND_MQTT_CMD: the command, as the back office sent it, is published on the store's topic
+     * (smSoft/smSell/merchant/store) at the broker on this host's port 1883, which the tills subscribe to.
+     */
+    private JsonObject sendMqtt(Shop shop, String[] sp, JsonObject env, JsonObject req) {
+        String cmd = gson.toJson(req);
+        for (Map.Entry<String, JsonElement> e : env.entrySet()) {
+            if (e.getKey().equalsIgnoreCase("json_str") && e.getValue().isJsonPrimitive()) {
+                cmd = e.getValue().getAsString();
+            }
+        }
+        try {
+            org.eclipse.paho.client.mqttv3.MqttClient client = new org.eclipse.paho.client.mqttv3.MqttClient("tcp://" + shopHost + ":1883",
+                    "shopserver-" + UUID.randomUUID(), new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+            client.connect();
+            client.publish("smSoft/smSell/" + shop.mch + "/" + s(req, "mall_id"), cmd.getBytes(StandardCharsets.UTF_8), 1, false);
+            client.disconnect();
+            client.close();
+        } catch (Exception e) {
+            return fail("消息服务未连接:" + e.getMessage());
+        }
+        return keep(shop, sp[1], req);
     }
 
     // ---------------------------------------------------------------- helpers

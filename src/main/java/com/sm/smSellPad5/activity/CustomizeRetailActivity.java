@@ -686,7 +686,7 @@ public class CustomizeRetailActivity extends BaseActivity {
                     break;
                 case R.id.tx_geng_xin:
                 case R.id.ic_xz_sj:
-                    loadTables(this);
+                    BaseApp.downloadData(this, false, () -> loadTables(this));
                     break;
                 case R.id.ic_sc_sj:
                 case R.id.ic_sb_zt:
@@ -752,6 +752,15 @@ public class CustomizeRetailActivity extends BaseActivity {
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /** Back with BaseApp.isDowload set (after a login, a back-office or product save): the shop's data is downloaded. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (BaseApp.isDowload != 0) {
+            BaseApp.downloadData(this, false, () -> loadTables(this));
         }
     }
 
@@ -954,14 +963,15 @@ public class CustomizeRetailActivity extends BaseActivity {
                             update.setListener(new ViewClickListener() {
                                 @Override
                                 public void onViewClick(View view) {
+                                    boolean full = update.secondRadio.isChecked(); // 全量, else 增量
                                     update.close();
-                                    loadTables(CustomizeRetailActivity.this);
+                                    BaseApp.downloadData(CustomizeRetailActivity.this, full, () -> loadTables(CustomizeRetailActivity.this));
                                 }
                             });
                             update.show();
                             break;
                         case R.id.lin_xz_sj:
-                            loadTables(CustomizeRetailActivity.this);
+                            BaseApp.downloadData(CustomizeRetailActivity.this, true, () -> loadTables(CustomizeRetailActivity.this));
                             break;
                         case R.id.lin_sy_sz:
                             CommonFunctionDialog common = new CommonFunctionDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);

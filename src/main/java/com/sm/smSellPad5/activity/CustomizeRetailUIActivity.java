@@ -416,6 +416,15 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         }
     }
 
+    /** Back with BaseApp.isDowload set (after a login, a back-office or product save): the shop's data is downloaded. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (BaseApp.isDowload != 0) {
+            BaseApp.downloadData(this, false, () -> refreshClsList(this));
+        }
+    }
+
     @Override
     public void onDestroys() {
         try {
@@ -2222,8 +2231,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
 
     /** 下载/更新资料后重新读分类和商品 */
     public final void downloadData() {
-        BaseApp.isDowload = 1;
-        refreshClsList(this);
+        BaseApp.downloadData(this, false, () -> refreshClsList(this));
     }
 
     /** 按设置显示左侧两个快捷按钮的文字和字号 */

@@ -13,19 +13,54 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sm.smSellPad5.bean.bodyBean.BaseCxInfoBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.KwBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.KwProBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.MallBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ProUnitBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.UserBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.User_Cls_Qx_InfoBean;
+import com.sm.smSellPad5.bean.bodyBean.XtCsBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ZjZhBeanBody;
+import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
+import com.sm.smSellPad5.bean.postBean.CwPostBean;
+import com.sm.smSellPad5.bean.postBean.GysInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.greenDao.DaoMaster;
 import com.sm.smSellPad5.greenDao.DaoSession;
 import com.sm.smSellPad5.greenDao.DbOpenHelper;
+import com.sm.smSellPad5.greenDao.Kw_Info;
+import com.sm.smSellPad5.greenDao.Kw_Info_Pro;
+import com.sm.smSellPad5.greenDao.Mall_Info;
+import com.sm.smSellPad5.greenDao.Pro_Cls_Info;
+import com.sm.smSellPad5.greenDao.Pro_Unit;
+import com.sm.smSellPad5.greenDao.Sk_Zh_Info;
+import com.sm.smSellPad5.greenDao.T_Cx_Detail;
+import com.sm.smSellPad5.greenDao.T_Cx_Mall_List;
+import com.sm.smSellPad5.greenDao.T_Cx_No_Pro_List;
+import com.sm.smSellPad5.greenDao.T_Cx_Pro_List;
+import com.sm.smSellPad5.greenDao.T_Cx_Pro_List_Tc;
+import com.sm.smSellPad5.greenDao.T_Cx_Vip_List;
+import com.sm.smSellPad5.greenDao.T_System_Option;
+import com.sm.smSellPad5.greenDao.User_Cls_Qx_Info;
+import com.sm.smSellPad5.greenDao.User_Info;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_InfoDao;
 import com.sm.smSellPad5.network.HttpUrlApi;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.fp_view.FpScreenView;
 import com.sm.smSellPad5.util.x5web.X5ProcessInitService;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 import app.util.AppLog;
+import cn.ysy.pcpos.pad.R;
 import app.util.DateUtil;
 import app.util.DeviceIdUtils;
 import app.util.SharedPrefsHelper;
@@ -52,7 +87,10 @@ public class BaseApp extends Application {
 
     /** Set by the login when the merchant's custom config is 购便力; the sale screens then also push to custom_url. */
     public static boolean isSetPostGbl = false;
-    /** Set to 2 after a write to the server's master data, 0 when the till is bound again. */
+    /**
+     * Set to 2 after a write to the server's master data and after a login (1 by the large-cart screen's
+     * product save): a cashier screen that comes back with it set runs downloadData. 0 when the till is bound again.
+     */
     public static int isDowload = 0;
     /** Scale weights shown in jin (the gj_z_sj setting). */
     public static boolean smKgToJin = false;
@@ -81,6 +119,7 @@ public class BaseApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        download = null;
         mainHandler = new Handler(Looper.getMainLooper());
         SharedPrefsHelper.initPrefs(PREFS_NAME, this);
         smKgToJin = SharedPrefsHelper.readBoolean("gj_z_sj", false);
@@ -277,6 +316,403 @@ public class BaseApp extends Application {
         }
     }
 
+    // ------------------------------------------------------------------ data download
+
+    /** Rows asked for per page of the paged queries. */
+    private static final int DW_PAGE_SIZE = 500;
+    /** The till's time when the last download began: GET_LAST_CHG_PRO asks for the goods changed since. */
+    public static final String DW_TIME = "dw_last_time";
+    private static Download download;
+
+    /**
+     * Downloads the shop's data into the local tables the screens read: goods (all, or with full false
+     * and an earlier download only those changed since, GET_LAST_CHG_PRO), classes, units, promotions,
+     * staff and their permissions, system options, stores, flavours and fund accounts. A download asked
+     * for while one runs joins it. done runs on the main thread when it ends.
+     */
+    public static void downloadData(Context context, boolean full, Runnable done) {
+        isDowload = 0;
+        if (download == null) {
+            String since = SharedPrefsHelper.readStringOrDefault(DW_TIME, "");
+            download = new Download(context, full || TextUtils.isEmpty(since) ? "" : since);
+            if (done != null) {
+                download.done.add(done);
+            }
+            download.next();
+        } else if (done != null) {
+            download.done.add(done);
+        }
+    }
+
+    /** One download: its steps run one after the other, each query page by page. */
+    private static final class Download implements RetrofitUtils.onSussceeOrError {
+        final Context context;
+        /** Empty for a full download, else the time of the last one. */
+        final String since;
+        final String startTime = DateUtil.nowDateTime();
+        final List<Runnable> done = new ArrayList<>();
+        final Gson gson = new Gson();
+        final DaoSession db = getInstance().getDaoSession();
+        final String mallId = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+        final List<String> cxIds = new ArrayList<>();
+        int step;
+        int page = 1;
+        String api;
+
+        Download(Context context, String since) {
+            this.context = context;
+            this.since = since;
+        }
+
+        /** Asks for the current page of the current step. */
+        void next() {
+            Object q;
+            switch (step) {
+                case 0: q = pageQuery(since.isEmpty() ? "PRO_LIST" : "MALL_PRO"); api = since.isEmpty() ? "GET_PRO_INFO" : "GET_LAST_CHG_PRO"; break;
+                case 1: q = clsQuery("ALL"); api = "GET_PRO_CLS_DATA"; break;
+                case 2: q = pageQuery("UNIT_LIST"); api = "GET_PRO_UNIT"; break;
+                case 3: q = pageQuery("CX_LIST"); api = "GET_CX_DATA"; break;
+                case 4: {
+                    if (page > cxIds.size()) {
+                        step++;
+                        page = 1;
+                        next();
+                        return;
+                    }
+                    SetPostShop one = new SetPostShop();
+                    one.oper = "DH_ID";
+                    one.search_str = cxIds.get(page - 1);
+                    q = one;
+                    api = "GET_CX_DATA";
+                    break;
+                }
+                case 5: q = pageQuery("USER_LIST"); api = "GET_USER_INFO"; break;
+                case 6: {
+                    GysInfoBean qx = new GysInfoBean();
+                    qx.oper = "QX_LIST";
+                    qx.mall_id = mallId;
+                    qx.last_chg_time = "1990-08-08 00:00:01";
+                    qx.page_size = "" + DW_PAGE_SIZE;
+                    qx.now_page = "" + page;
+                    q = qx;
+                    api = "GET_USER_CLS_QX";
+                    break;
+                }
+                case 7: {
+                    CwPostBean option = new CwPostBean();
+                    option.oper = "DETAIL_LIST";
+                    option.mh_yn = "N";
+                    option.mall_id = mallId;
+                    option.chg_user_id = SharedPrefsHelper.readStringOrDefault("user_id", "");
+                    option.api_user_phone = SharedPrefsHelper.readStringOrDefault("user_phone", "");
+                    q = option;
+                    api = "GET_SYS_OPTION";
+                    break;
+                }
+                case 8: q = pageQuery("MALL_LIST"); api = "GET_MALL_INFO"; break;
+                case 9: q = clsQuery("KW_LIST"); api = "GET_KW_INFO"; break;
+                case 10: q = pageQuery("KW_LIST"); api = "GET_KW_INFO_PRO"; break;
+                case 11: q = pageQuery("ZJZH_LIST"); api = "GET_ZJZH_INFO"; break;
+                default:
+                    finish(null);
+                    return;
+            }
+            RetrofitUtils.setPostDlowadData(api, gson.toJson(q), context, false, this);
+        }
+
+        SetPostShop pageQuery(String oper) {
+            SetPostShop q = new SetPostShop();
+            q.oper = oper;
+            q.mall_id = mallId;
+            q.cls_id = "00";
+            q.search_str = "";
+            q.mh_yn = "N";
+            q.zc_yn = "Y";
+            q.page_size = "" + DW_PAGE_SIZE;
+            q.now_page = "" + page;
+            if (step == 0 && !since.isEmpty()) {
+                q.start_time = since;
+                q.order_by = "chg_time desc";
+            }
+            return q;
+        }
+
+        ClsInfoBean clsQuery(String oper) {
+            ClsInfoBean q = new ClsInfoBean();
+            q.oper = oper;
+            q.mall_id = mallId;
+            q.cls_id = "00";
+            q.zc_yn = "Y";
+            q.page_size = "" + DW_PAGE_SIZE;
+            q.now_page = "" + page;
+            return q;
+        }
+
+        @Override
+        public void Success(String json) {
+            int rows;
+            try {
+                rows = keep(json);
+            } catch (Exception e) {
+                AppLog.logInfo("下载数据错误:" + api + " " + e);
+                finish("" + e);
+                return;
+            }
+            if (rows >= DW_PAGE_SIZE || step == 4) {
+                page++;
+            } else {
+                step++;
+                page = 1;
+            }
+            next();
+        }
+
+        @Override
+        public void Error(String err) {
+            finish(err);
+        }
+
+        @Override
+        public void ErrorNoNetWork(String err) {
+            finish(err);
+        }
+
+        /** Keeps one answer page in its tables; returns the rows it held. */
+        int keep(String json) {
+            boolean first = page == 1;
+            switch (step) {
+                case 0: {
+                    ProBodyBean bean = gson.fromJson(json, ProBodyBean.class);
+                    List<V_Mall_Pro_Info> pros = rows(bean.data, V_Mall_Pro_Info.class);
+                    if (since.isEmpty() && first) {
+                        db.getV_Mall_Pro_InfoDao().deleteAll();
+                    }
+                    for (V_Mall_Pro_Info pro : pros) { // a changed product's old rows go
+                        db.getV_Mall_Pro_InfoDao().queryBuilder().where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq(pro.pro_id))
+                                .buildDelete().executeDeleteWithoutDetachingEntities();
+                    }
+                    db.getV_Mall_Pro_InfoDao().insertInTx(pros);
+                    return size(bean.data);
+                }
+                case 1: {
+                    ClsBodyBean bean = gson.fromJson(json, ClsBodyBean.class);
+                    db.getPro_Cls_InfoDao().deleteAll();
+                    db.getPro_Cls_InfoDao().insertInTx(rows(bean.data, Pro_Cls_Info.class));
+                    return size(bean.data);
+                }
+                case 2: {
+                    ProUnitBodyBean bean = gson.fromJson(json, ProUnitBodyBean.class);
+                    if (first) {
+                        db.getPro_UnitDao().deleteAll();
+                    }
+                    db.getPro_UnitDao().insertInTx(rows(bean.data, Pro_Unit.class));
+                    return size(bean.data);
+                }
+                case 3: {
+                    BaseCxInfoBodyBean bean = gson.fromJson(json, BaseCxInfoBodyBean.class);
+                    if (first) {
+                        db.getT_Cx_DetailDao().deleteAll();
+                        db.getT_Cx_Pro_ListDao().deleteAll();
+                        db.getT_Cx_No_Pro_ListDao().deleteAll();
+                        db.getT_Cx_Vip_ListDao().deleteAll();
+                        db.getT_Cx_Mall_ListDao().deleteAll();
+                        db.getT_Cx_Pro_List_TcDao().deleteAll();
+                    }
+                    if (bean.data != null) {
+                        for (BaseCxInfoBodyBean.DataBean cx : bean.data) {
+                            cxIds.add(cx.dh_id);
+                        }
+                    }
+                    return size(bean.data);
+                }
+                case 4:
+                    keepCx(gson.fromJson(json, BaseCxInfoBodyBean.class));
+                    return 1;
+                case 5: {
+                    UserBodyBean bean = gson.fromJson(json, UserBodyBean.class);
+                    if (first) {
+                        db.getUser_InfoDao().deleteAll();
+                    }
+                    db.getUser_InfoDao().insertInTx(rows(bean.data, User_Info.class));
+                    return size(bean.data);
+                }
+                case 6: {
+                    User_Cls_Qx_InfoBean bean = gson.fromJson(json, User_Cls_Qx_InfoBean.class);
+                    if (first) {
+                        db.getUser_Cls_Qx_InfoDao().deleteAll();
+                    }
+                    db.getUser_Cls_Qx_InfoDao().insertInTx(rows(bean.data, User_Cls_Qx_Info.class));
+                    return size(bean.data);
+                }
+                case 7: {
+                    XtCsBodyBean bean = gson.fromJson(json, XtCsBodyBean.class);
+                    db.getT_System_OptionDao().deleteAll();
+                    db.getT_System_OptionDao().insertInTx(rows(bean.data, T_System_Option.class));
+                    return size(bean.data);
+                }
+                case 8: {
+                    MallBodyBean bean = gson.fromJson(json, MallBodyBean.class);
+                    if (first) {
+                        db.getMall_InfoDao().deleteAll();
+                    }
+                    db.getMall_InfoDao().insertInTx(rows(bean.data, Mall_Info.class));
+                    return size(bean.data);
+                }
+                case 9: {
+                    KwBodyBean bean = gson.fromJson(json, KwBodyBean.class);
+                    if (first) {
+                        db.getKw_InfoDao().deleteAll();
+                    }
+                    db.getKw_InfoDao().insertInTx(rows(bean.data, Kw_Info.class));
+                    return size(bean.data);
+                }
+                case 10: {
+                    KwProBodyBean bean = gson.fromJson(json, KwProBodyBean.class);
+                    if (first) {
+                        db.getKw_Info_ProDao().deleteAll();
+                    }
+                    db.getKw_Info_ProDao().insertInTx(rows(bean.data, Kw_Info_Pro.class));
+                    return size(bean.data);
+                }
+                default: {
+                    ZjZhBeanBody bean = gson.fromJson(json, ZjZhBeanBody.class);
+                    if (first) {
+                        db.getSk_Zh_InfoDao().deleteAll();
+                    }
+                    db.getSk_Zh_InfoDao().insertInTx(rows(bean.data, Sk_Zh_Info.class));
+                    return size(bean.data);
+                }
+            }
+        }
+
+        /** One promotion: its head (T_Cx_Detail) and the goods, classes, brands, members and stores it names. */
+        void keepCx(BaseCxInfoBodyBean bean) {
+            if (bean.data == null || bean.data.isEmpty()) {
+                return;
+            }
+            db.getT_Cx_DetailDao().insertInTx(rows(bean.data, T_Cx_Detail.class));
+            String dhId = bean.data.get(0).dh_id;
+            List<T_Cx_Pro_List> pros = new ArrayList<>();
+            if (bean.pro_detail != null) {
+                for (BaseCxInfoBodyBean.ProDetailBean p : bean.pro_detail) {
+                    pros.add(cxPoint(T_Cx_Pro_List.class, p, "指定商品", p.pro_id));
+                }
+            }
+            if (bean.pro_cls_detail != null) {
+                for (BaseCxInfoBodyBean.ProClsDetailBean p : bean.pro_cls_detail) {
+                    pros.add(cxPoint(T_Cx_Pro_List.class, p, "指定分类", p.cls_id));
+                }
+            }
+            if (bean.pro_pp_detail != null) {
+                for (BaseCxInfoBodyBean.ProPpDetailBean p : bean.pro_pp_detail) {
+                    pros.add(cxPoint(T_Cx_Pro_List.class, p, "指定品牌", p.pp_id));
+                }
+            }
+            db.getT_Cx_Pro_ListDao().insertInTx(pros);
+            List<T_Cx_No_Pro_List> noPros = new ArrayList<>();
+            if (bean.no_pro_detail != null) {
+                for (BaseCxInfoBodyBean.NoProDetailBean p : bean.no_pro_detail) {
+                    noPros.add(cxPoint(T_Cx_No_Pro_List.class, p, "指定商品", p.pro_id));
+                }
+            }
+            if (bean.no_pro_cls_detail != null) {
+                for (BaseCxInfoBodyBean.NoProClsDetailBean p : bean.no_pro_cls_detail) {
+                    noPros.add(cxPoint(T_Cx_No_Pro_List.class, p, "指定分类", p.cls_id));
+                }
+            }
+            if (bean.no_pro_pp_detail != null) {
+                for (BaseCxInfoBodyBean.NoProPpDetailBean p : bean.no_pro_pp_detail) {
+                    noPros.add(cxPoint(T_Cx_No_Pro_List.class, p, "指定品牌", p.pp_id));
+                }
+            }
+            db.getT_Cx_No_Pro_ListDao().insertInTx(noPros);
+            List<T_Cx_Vip_List> vips = new ArrayList<>();
+            if (bean.vip_detail != null) {
+                for (BaseCxInfoBodyBean.VipDetailBean v : bean.vip_detail) {
+                    vips.add(cxPoint(T_Cx_Vip_List.class, v, "指定会员", TextUtils.isEmpty(v.vip_id) ? v.vip_cls_id : v.vip_id));
+                }
+            }
+            db.getT_Cx_Vip_ListDao().insertInTx(vips);
+            db.getT_Cx_Mall_ListDao().insertInTx(rows(bean.mall_detail, T_Cx_Mall_List.class));
+            List<T_Cx_Pro_List_Tc> tcs = new ArrayList<>();
+            if (bean.tc_json != null) {
+                for (BaseCxInfoBodyBean.TcJsonBean tc : bean.tc_json) {
+                    List<Object> items = new ArrayList<>();
+                    if (tc.tc_mx_pro != null) {
+                        items.addAll(tc.tc_mx_pro);
+                    }
+                    if (tc.tc_kx_pro != null) {
+                        items.addAll(tc.tc_kx_pro);
+                    }
+                    for (T_Cx_Pro_List_Tc row : rows(items, T_Cx_Pro_List_Tc.class)) {
+                        row.dh_id = dhId;
+                        row.tc_id = tc.tc_id;
+                        row.tc_name = tc.tc_name;
+                        tcs.add(row);
+                    }
+                }
+            }
+            db.getT_Cx_Pro_List_TcDao().insertInTx(tcs);
+        }
+
+        /** A promotion's goods, class, brand or member line: point_id the id it names, point_type what kind (when the answer has none). */
+        <T> T cxPoint(Class<T> table, Object answer, String type, String pointId) {
+            JsonObject o = gson.toJsonTree(answer).getAsJsonObject();
+            if (!o.has("point_type") || TextUtils.isEmpty(o.get("point_type").getAsString())) {
+                o.addProperty("point_type", type);
+            }
+            o.addProperty("point_id", pointId);
+            return table(o, table);
+        }
+
+        /** The answer rows as rows of a local table: each answer field goes to the table field of its name. */
+        <T> List<T> rows(List<?> answer, Class<T> table) {
+            List<T> out = new ArrayList<>();
+            if (answer != null) {
+                for (Object row : answer) {
+                    out.add(table(gson.toJsonTree(row).getAsJsonObject(), table));
+                }
+            }
+            return out;
+        }
+
+        <T> T table(JsonObject row, Class<T> table) {
+            row.remove("id");
+            for (String key : new ArrayList<>(row.keySet())) { // empty values leave the table's own defaults
+                JsonElement v = row.get(key);
+                if (v.isJsonNull() || v.isJsonPrimitive() && v.getAsString().isEmpty()) {
+                    row.remove(key);
+                }
+            }
+            return gson.fromJson(row, table);
+        }
+
+        int size(List<?> rows) {
+            return rows == null ? 0 : rows.size();
+        }
+
+        void finish(String err) {
+            if (download != this) {
+                return;
+            }
+            download = null;
+            if (err == null) {
+                SharedPrefsHelper.saveStringSync(DW_TIME, startTime);
+                tost(context.getString(R.string.downloadSucess));
+            } else {
+                isDowload = 2;
+                tost("" + err);
+            }
+            for (Runnable r : done) {
+                try {
+                    r.run();
+                } catch (Exception e) {
+                    AppLog.logInfo("错误:" + e);
+                }
+            }
+        }
+    }
+
     // ------------------------------------------------------------------ customer display (Fp)
 
     /**
@@ -361,6 +797,14 @@ public class BaseApp extends Application {
                         @Override
                         public void messageSuccess(String topic, String msg) {
                             AppLog.logInfo("MQTT消息:" + topic + " " + msg);
+                            try {
+                                SetPostShop cmd = new Gson().fromJson(msg, SetPostShop.class);
+                                if ("smSellDataUpdate".equals(cmd.msg_type)) { // the back office's 数据更新
+                                    mainHandler.post(() -> downloadData(instance, false, null));
+                                }
+                            } catch (Exception e) {
+                                AppLog.logInfo("MQTT消息错误:" + e);
+                            }
                         }
 
                         @Override

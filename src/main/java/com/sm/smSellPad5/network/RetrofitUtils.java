@@ -78,8 +78,7 @@ public class RetrofitUtils {
                         if (bean.getResult().equals("sucess")){
                             callback.Success(RetrofitUtils.toUtf8(response.body().toString()));
                         } else {
-                            callback.Error(bean.getMsg().toString());
-                            if (bean.sub_msg.equals("tokenFail")||bean.msg.equals("tokenFail")) {
+                            if ("tokenFail".equals(bean.sub_msg) || "tokenFail".equals(bean.msg)) {
                                 callback.Error(context.getString(R.string.loginTokenInvalidPleaseLoginAgain));
                             } else{
                                 String err = bean.getMsg();

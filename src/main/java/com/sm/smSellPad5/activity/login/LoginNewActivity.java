@@ -480,6 +480,7 @@ public class LoginNewActivity extends BaseActivity {
             }
 
             PermissionHelper.getInstance().reset();
+            BaseApp.isDowload = 2; // the cashier screen downloads the shop's data when it opens
 
             try {
                 if (SharedPrefsHelper.readStringOrDefault("ws_yn", "N").equals("Y")) {
@@ -1080,6 +1081,7 @@ public class LoginNewActivity extends BaseActivity {
                             LoginSettingUserUrlBean apiSetUserUrl = gson.fromJson(Result, LoginSettingUserUrlBean.class);
                             BaseApp.isDowload = 0;
                             if (apiSetUserUrl.data.size() > 0) {
+                                SharedPrefsHelper.removeKey(BaseApp.DW_TIME); // the first download after binding is a full one
                                 //保存设置,重置软件,清空资料
                                 SharedPrefsHelper.saveStringSync("pos_id", setPossStr);
                                 SharedPrefsHelper.saveStringSync("user_phone", setPhoneStr);

@@ -347,6 +347,15 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         return true;
     }
 
+    /** Back with BaseApp.isDowload set (after a login, a back-office or product save): the shop's data is downloaded. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (BaseApp.isDowload != 0) {
+            BaseApp.downloadData(this, false, null);
+        }
+    }
+
     @Override
     public void onDestroys() {
         cancelTimer(payPollTimer);

@@ -38,7 +38,7 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job S13 (the hub's 更新数据 opens the 增量/全量 update prompt, whose save reloads what the till shows), R7 by face
+ * Job S13 (the hub's 更新数据 opens the 增量/全量 update prompt, whose save downloads the shop's data and reloads what the till shows), R7 by face
  * (the classic screen's 刷脸 opens the face-pay dialog; the code the face device reads is collected; an unreadable
  * code is refused), and the login keypad prompt.
  */
@@ -106,13 +106,11 @@ public class PromptDialogsTest {
     }
 
     @Test
-    public void s13_theHubsFullUpdateReloadsTheCategoriesKeptLocallyAndCancelLeavesThemAsShown() throws Exception {
+    public void s13_theHubsUpdateBringsTheBackOfficesClassesAndGoodsAllOrTheChangedOnesAndCancelLeavesThemAsShown() throws Exception {
         CustomizeRetailActivity till = till();
-        Pro_Cls_Info cls = new Pro_Cls_Info();
-        cls.cls_id = "83";
-        cls.cls_name = "PRM更新类";
-        cls.state = "正常";
-        BaseApp.getInstance().getDaoSession().getPro_Cls_InfoDao().insert(cls);
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"83\",\"cls_name\":\"PRM更新类\",\"state\":\"正常\"}");
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000083001\",\"pro_name\":\"PRM更新品\",\"cls_id\":\"83\","
+                + "\"price_way\":\"计数\",\"sale_price\":\"7.00\",\"state\":\"正常\"}");
         till.txGengDuo.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MoreSettingDialog hub = (MoreSettingDialog) ShadowDialog.getLatestDialog();
@@ -127,10 +125,28 @@ public class PromptDialogsTest {
         hub.updateDataLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         update = (RadioSettingDialog) ShadowDialog.getLatestDialog();
-        update.secondRadio.performClick();
+        update.secondRadio.performClick(); // 全量
         update.saveButton.performClick();
         assertFalse(update.isShowing());
-        assertTrue(lists(till, "PRM更新类"));
+        Shop.await(() -> lists(till, "PRM更新类"));
+        assertEquals("7.00", price("6920000083001"));
+
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"EDIT\",\"pro_id\":\"6920000083001\",\"sale_price\":\"6.50\"}");
+        hub.updateDataLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        update = (RadioSettingDialog) ShadowDialog.getLatestDialog();
+        update.firstRadio.performClick(); // 增量: the goods changed since the last download
+        update.saveButton.performClick();
+        Shop.await(() -> "6.50".equals(price("6920000083001")));
+    }
+
+    private static String price(String proId) {
+        for (V_Mall_Pro_Info p : BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().loadAll()) {
+            if (proId.equals(p.pro_id)) {
+                return p.sale_price;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -2063,7 +2063,8 @@ public class ShopServer {
 
     /**
      * SEND_MQTT_CMD: the command, as the back office sent it, is published on the store's topic
-     * (smSoft/smSell/merchant/store) at the broker on this host's port 1883, which the tills subscribe to.
+     * (smSoft/smSell/merchant/store) at the broker on this host's port 1883, which the tills of a shop with the
+     * online store subscribe to; it is kept either way.
      */
     private JsonObject sendMqtt(Shop shop, String[] sp, JsonObject env, JsonObject req) {
         String cmd = gson.toJson(req);
@@ -2071,6 +2072,9 @@ public class ShopServer {
             if (e.getKey().equalsIgnoreCase("json_str") && e.getValue().isJsonPrimitive()) {
                 cmd = e.getValue().getAsString();
             }
+        }
+        if (!onlineStores.contains(shop.mch)) { // no till of a shop without the online store keeps the MQTT link
+            return keep(shop, sp[1], req);
         }
         try {
             org.eclipse.paho.client.mqttv3.MqttClient client = new org.eclipse.paho.client.mqttv3.MqttClient("tcp://" + shopHost + ":1883",

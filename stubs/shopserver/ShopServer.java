@@ -763,13 +763,31 @@ public class ShopServer {
         }
         int count = 0;
         double money = 0;
+        Set<String> sold = new HashSet<>();
         for (JsonObject o : shop.table("order").values()) {
             if (s(o, "chg_user_id").equals(who) && first(o, "yw_time", "creat_time").compareTo(start) > 0
                     && first(o, "yw_time", "creat_time").compareTo(over) <= 0 && !DELETED.equals(s(o, "state"))) {
                 count++;
                 money += dbl(first(o, "pay_money", "yf_money"));
+                sold.add(s(o, "dh_id"));
             }
         }
+        // the receipt's takings by pay way: sales' payments (trade_sk_detail), member top-ups (vip_czsk_detail), both (sr_total_detail)
+        Map<String, Double> trade = new LinkedHashMap<>();
+        Map<String, Double> topUp = new LinkedHashMap<>();
+        for (JsonObject p : shop.table("order_pay").values()) {
+            if (sold.contains(s(p, "dh_id"))) {
+                trade.merge(s(p, "pay_way"), dbl(first(p, "pay_money", "ss_money")), Double::sum);
+            }
+        }
+        for (JsonObject m : shop.table("vip_money").values()) {
+            String at = first(m, "yw_time", "creat_time");
+            if (first(m, "chg_user_id", "user_id").equals(who) && at.compareTo(start) > 0 && at.compareTo(over) <= 0) {
+                topUp.merge(s(m, "pay_way"), (s(m, "oper").equalsIgnoreCase("DESC") ? -1 : 1) * dbl(s(m, "cz_money")), Double::sum);
+            }
+        }
+        Map<String, Double> takings = new LinkedHashMap<>(trade);
+        topUp.forEach((k, v) -> takings.merge(k, v, Double::sum));
         JsonObject row = new JsonObject();
         row.addProperty("user_id", who);
         row.addProperty("mall_id", s(req, "mall_id"));
@@ -801,7 +819,21 @@ public class ShopServer {
         JsonArray totals = new JsonArray();
         totals.add(total);
         out.add("total", totals);
+        out.add("trade_sk_detail", byPayWay(trade));
+        out.add("vip_czsk_detail", byPayWay(topUp));
+        out.add("sr_total_detail", byPayWay(takings));
         return out;
+    }
+
+    private static JsonArray byPayWay(Map<String, Double> sums) {
+        JsonArray rows = new JsonArray();
+        sums.forEach((way, sum) -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("pay_way", way);
+            r.addProperty("ss_money", fmt(sum));
+            rows.add(r);
+        });
+        return rows;
     }
 
     /**

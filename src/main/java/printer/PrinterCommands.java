@@ -37,6 +37,17 @@ public class PrinterCommands {
         return sb.toString();
     }
 
+    // 开钱箱：ESC p 0，脉冲 25、250（×2 ms）
+    public String openCashDrawerCommand() {
+        StringBuilder sb = new StringBuilder();
+        sb.append((char) 0x1b);
+        sb.append('p');
+        sb.append((char) 0x00);
+        sb.append((char) 25);
+        sb.append((char) 250);
+        return sb.toString();
+    }
+
     // 走纸
     public String feedLinesCommand(int lines) {
         StringBuilder sb = new StringBuilder();

@@ -996,39 +996,30 @@ public class CustomizeRetailActivity extends BaseActivity {
                             break;
                         case R.id.lin_fp_sz:
                             FpSettingDialog fp = new FpSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
-                            fp.setListener(closeOnSave(fp));
+                            fp.setListener(new DeviceSettingsListener(CustomizeRetailActivity.this, fp));
                             fp.show();
                             break;
                         case R.id.tex1_yj_sz: // 硬件设置：打印、秤、副屏、AI
                             showDialog(R.layout.dloag_new_print_xp, new RetailSettingsPanel(CustomizeRetailActivity.this), 16);
                             break;
                         case R.id.lin_xp_sz:
-                            final ReceiptPrintDialog receipt = new ReceiptPrintDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
-                            receipt.setListener(new ViewClickListener() {
-                                @Override
-                                public void onViewClick(View view) {
-                                    if (view.getId() == R.id.tx_bc_cs) {// 打印测试
-                                        new PrintReceipt(CustomizeRetailActivity.this, CustomizeRetailActivity.this).printTestReceipt();
-                                    } else {
-                                        closeOnSave(receipt).onViewClick(view);
-                                    }
-                                }
-                            });
+                            ReceiptPrintDialog receipt = new ReceiptPrintDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            receipt.setListener(new DeviceSettingsListener(CustomizeRetailActivity.this, receipt));
                             receipt.show();
                             break;
                         case R.id.lin_ws_sz:
                             PrinterSettingDialog printer = new PrinterSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
-                            printer.setListener(closeOnSave(printer));
+                            printer.setListener(new DeviceSettingsListener(CustomizeRetailActivity.this, printer));
                             printer.show();
                             break;
                         case R.id.lin_dzc:
                             ScaleSettingDialog scale = new ScaleSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
-                            scale.setCallback(closeOnSave(scale));
+                            scale.setCallback(new DeviceSettingsListener(CustomizeRetailActivity.this, scale));
                             scale.show();
                             break;
                         case R.id.lin_ai_sb:
                             AiSettingDialog ai = new AiSettingDialog(CustomizeRetailActivity.this);
-                            ai.setListener(closeOnSave(ai));
+                            ai.setCallback(new DeviceSettingsListener(CustomizeRetailActivity.this, ai));
                             ai.show();
                             break;
                         case R.id.lin_bq_sz:

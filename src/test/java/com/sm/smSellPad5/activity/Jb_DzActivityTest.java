@@ -15,6 +15,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.android.print.sdk.PrinterInstance;
 import com.sm.smSellPad5.activity.new_ui.dloag.ShortcutButtonDialog;
 import com.sm.smSellPad5.bean.bodyBean.JbDzBodyBean;
 
@@ -27,12 +28,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Shop;
 import testsupport.Till;
+import testsupport.UsbPrinter;
 
 /**
  * C9 shift handover, opened by the classic cashier screen's 交班 function key: the cashier's current shift (its sales
@@ -60,7 +63,16 @@ public class Jb_DzActivityTest {
         master.addProperty("pay_money", "12.50");
         JsonObject sale = new JsonObject();
         sale.add("master", master);
+        JsonObject cash = new JsonObject();
+        cash.addProperty("pay_way", "现金");
+        cash.addProperty("pay_money", "12.50");
+        com.google.gson.JsonArray pay = new com.google.gson.JsonArray();
+        pay.add(cash);
+        sale.add("pay", pay);
         Till.call("POS_SAVE_OR_CHECK", sale.toString());
+        UsbPrinter.attach(RuntimeEnvironment.getApplication(), "/dev/bus/usb/001/007", 1155, 1280);
+        SharedPrefsHelper.saveStringSync("lj_dk_setting", "USB端口");
+        SharedPrefsHelper.saveStringSync("dk_usb_name_setting", "1280_1155");
 
         CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
         assertEquals("交班", ((TextView) till.findViewById(R.id.lin_jb)).getText().toString());
@@ -79,6 +91,13 @@ public class Jb_DzActivityTest {
         keypad.inputView.setText("88.50");
         keypad.findViewById(R.id.key_que_ding).performClick();
         Shop.await(() -> Till.row("jb", "by_money", "88.50") != null);
+        // the shift receipt prints its takings by pay way, then the cashier is logged out
+        Shop.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return shadowOf(jb).getNextStartedActivity() != null;
+        });
+        String sent = PrinterInstance.instances.get(PrinterInstance.instances.size() - 1).sent.toString();
+        assertTrue(sent, sent.contains("现金: 12.50"));
 
         JsonObject handed = Till.row("jb", "by_money", "88.50");
         assertEquals(Shop.USER, handed.get("user_id").getAsString());

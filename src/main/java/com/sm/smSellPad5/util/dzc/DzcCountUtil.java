@@ -79,7 +79,7 @@ public class DzcCountUtil {
                 }
             }
         }
-        switch (SharedPrefsHelper.readStringOrDefault("", ""))
+        switch (SharedPrefsHelper.readStringOrDefault("dzc_dq_pl", ""))
         {
             case "正常":
             case "Normal":
@@ -108,8 +108,8 @@ public class DzcCountUtil {
             this.onLjSucess = onSucess;
             this.mContext = context;
             String dzc_type = SharedPrefsHelper.readString("dzc_type_setting", "");        // 根据型号选择相应的地址端口
-            dzc_id = SharedPrefsHelper.readString("", context.getString(R.string.dloag_yjsz_wdk));        // 获取保存的地址端口
-            int dzc_hton = Integer.parseInt(SharedPrefsHelper.readString("", "9600"));
+            dzc_id = SharedPrefsHelper.readString("dzc_Lj_dk_setting", context.getString(R.string.dloag_yjsz_wdk));        // 获取保存的地址端口
+            int dzc_hton = Integer.parseInt(SharedPrefsHelper.readString("dzc_btl_setting", "9600"));
             // 未配置秤型号时直接返回
             if (dzc_type.equals("") || dzc_type.equals("Non Pricing Scale")) {
                 return;

@@ -1183,7 +1183,15 @@ public class PrintReceipt {
             // printer closes its end. A dropped link therefore shows up only as an IOException
             // inside writeToSocket.
             if (socket != null && socket.isConnected()) {
-                writeToSocket(task.getLines());
+                if (!task.getLines().isEmpty()) {
+                    writeToSocket(task.getLines());
+                }
+                if (task.isOpenDrawer()) {
+                    if (printerCommands == null) {
+                        printerCommands = PrinterCommands.getInstance();
+                    }
+                    socket.getOutputStream().write(printerCommands.openCashDrawerCommand().getBytes(Charset.forName("ISO-8859-1")));
+                }
             }
         } catch (Exception ex) {
             AppLog.logInfo("错误" + ex);

@@ -60,6 +60,7 @@ import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.util.dzc.DzcCountUtil;
+import com.mitator.recognition.SFAiFreshManager;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
 import com.sm.smSellPad5.util.print.PrintUtils;
 import com.sm.smSellPad5.view.key_word.GooodsPadView;
@@ -259,7 +260,8 @@ public class CustomizeRetailActivity extends BaseActivity {
 
     //================================ 弹窗、弹窗交回的视图和收银状态（静态访问器在类末尾） ================================//
     /** The AI recognition manager while the camera setting is on; only checked for null and cleared. */
-    public Object aiFreshManager;
+    public SFAiFreshManager aiFreshManager;
+    public AiCameraPanel aiCameraPanel;
     public String authCode;
     public String authToken;
     public String avatarImagePath;
@@ -486,6 +488,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             loadTables(this);
             refreshTotals();
             startScale();
+            AiCameraPanel.apply(this);
             refreshButtonVisibility();
         } catch (Exception e) {
             AppLog.logInfo("错误L" + e);
@@ -2398,11 +2401,11 @@ public class CustomizeRetailActivity extends BaseActivity {
         return AiSettingDialog.loadCropPoints();
     }
 
-    public static Object getAiFreshManager(CustomizeRetailActivity a) {
+    public static SFAiFreshManager getAiFreshManager(CustomizeRetailActivity a) {
         return a.aiFreshManager;
     }
 
-    public static void setAiFreshManager(CustomizeRetailActivity a, Object value) {
+    public static void setAiFreshManager(CustomizeRetailActivity a, SFAiFreshManager value) {
         a.aiFreshManager = value;
     }
 

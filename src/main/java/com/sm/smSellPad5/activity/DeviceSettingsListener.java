@@ -178,7 +178,7 @@ public class DeviceSettingsListener implements ViewClickListener, DialogInterfac
             BaseApp.fpShowWindow();
             BaseApp.setShopImgList();
         } else if (dialog instanceof AiSettingDialog) {
-            CustomizeRetailActivity.reloadCart(activity);
+            AiCameraPanel.apply(activity);
         }
     }
 

@@ -60,6 +60,7 @@ import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.util.dzc.DzcCountUtil;
+import com.mitator.recognition.SFAiFreshManager;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
 import com.sm.smSellPad5.util.print.PrintUtils;
 import com.sm.smSellPad5.view.key_word.GooodsPadView;
@@ -259,7 +260,8 @@ public class CustomizeRetailActivity extends BaseActivity {
 
     //================================ 弹窗、弹窗交回的视图和收银状态（静态访问器在类末尾） ================================//
     /** The AI recognition manager while the camera setting is on; only checked for null and cleared. */
-    public Object aiFreshManager;
+    public SFAiFreshManager aiFreshManager;
+    public AiCameraPanel aiCameraPanel;
     public String authCode;
     public String authToken;
     public String avatarImagePath;
@@ -486,6 +488,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             loadTables(this);
             refreshTotals();
             startScale();
+            AiCameraPanel.apply(this);
             refreshButtonVisibility();
         } catch (Exception e) {
             AppLog.logInfo("错误L" + e);
@@ -1006,39 +1009,30 @@ public class CustomizeRetailActivity extends BaseActivity {
                             break;
                         case R.id.lin_fp_sz:
                             FpSettingDialog fp = new FpSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
-                            fp.setListener(closeOnSave(fp));
+                            fp.setListener(new DeviceSettingsListener(CustomizeRetailActivity.this, fp));
                             fp.show();
                             break;
                         case R.id.tex1_yj_sz: // 硬件设置：打印、秤、副屏、AI
                             showDialog(R.layout.dloag_new_print_xp, new RetailSettingsPanel(CustomizeRetailActivity.this), 16);
                             break;
                         case R.id.lin_xp_sz:
-                            final ReceiptPrintDialog receipt = new ReceiptPrintDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
-                            receipt.setListener(new ViewClickListener() {
-                                @Override
-                                public void onViewClick(View view) {
-                                    if (view.getId() == R.id.tx_bc_cs) {// 打印测试
-                                        new PrintReceipt(CustomizeRetailActivity.this, CustomizeRetailActivity.this).printTestReceipt();
-                                    } else {
-                                        closeOnSave(receipt).onViewClick(view);
-                                    }
-                                }
-                            });
+                            ReceiptPrintDialog receipt = new ReceiptPrintDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
+                            receipt.setListener(new DeviceSettingsListener(CustomizeRetailActivity.this, receipt));
                             receipt.show();
                             break;
                         case R.id.lin_ws_sz:
                             PrinterSettingDialog printer = new PrinterSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
-                            printer.setListener(closeOnSave(printer));
+                            printer.setListener(new DeviceSettingsListener(CustomizeRetailActivity.this, printer));
                             printer.show();
                             break;
                         case R.id.lin_dzc:
                             ScaleSettingDialog scale = new ScaleSettingDialog(CustomizeRetailActivity.this, CustomizeRetailActivity.this);
-                            scale.setCallback(closeOnSave(scale));
+                            scale.setCallback(new DeviceSettingsListener(CustomizeRetailActivity.this, scale));
                             scale.show();
                             break;
                         case R.id.lin_ai_sb:
                             AiSettingDialog ai = new AiSettingDialog(CustomizeRetailActivity.this);
-                            ai.setListener(closeOnSave(ai));
+                            ai.setCallback(new DeviceSettingsListener(CustomizeRetailActivity.this, ai));
                             ai.show();
                             break;
                         case R.id.lin_bq_sz:
@@ -2417,11 +2411,11 @@ public class CustomizeRetailActivity extends BaseActivity {
         return AiSettingDialog.loadCropPoints();
     }
 
-    public static Object getAiFreshManager(CustomizeRetailActivity a) {
+    public static SFAiFreshManager getAiFreshManager(CustomizeRetailActivity a) {
         return a.aiFreshManager;
     }
 
-    public static void setAiFreshManager(CustomizeRetailActivity a, Object value) {
+    public static void setAiFreshManager(CustomizeRetailActivity a, SFAiFreshManager value) {
         a.aiFreshManager = value;
     }
 

@@ -26,7 +26,8 @@ import cn.ysy.pcpos.pad.R;
                 binder.activity.showTostView(binder.activity.getString(R.string.base_qx_xz_hy));
                 return ;
             }
-            // Runs only when the permission check passes and a member card id is present.
-            CustomizeRetailActivity.refreshScreen(binder.activity);
+            // Runs only when the permission check passes and a member card id is present: the member
+            // centre opens on the bound member, where its points are adjusted (积分).
+            binder.activity.showVipSelect();
         }
     }

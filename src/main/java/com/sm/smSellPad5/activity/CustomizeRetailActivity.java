@@ -42,6 +42,8 @@ import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.BaseCxBean;
 import com.sm.smSellPad5.bean.RecZfmxBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.JzkqBodyBean;
+import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmYjzPostBean;
 import com.sm.smSellPad5.bean.bodyBean.VipCzFanBodyBean;
@@ -61,7 +63,6 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.util.dzc.DzcCountUtil;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
-import com.sm.smSellPad5.util.print.PrintUtils;
 import com.sm.smSellPad5.view.key_word.GooodsPadView;
 
 import java.util.ArrayList;
@@ -456,6 +457,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             txYyUserName.setText(user_name);
             txYyUserId.setText(user_id);
             txDhId.setText(orderNo);
+            txGdBzXx.setText("");
             String versionStr = "26041800161";
             txVersion.setText("v." + versionStr.substring(8));
             clearVipViews();
@@ -498,6 +500,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     @Override
     public void getViewsClick() {
         findViewById(R.id.lin_jb).setOnClickListener(this::onClick); // 交班（功能按键第二个）
+        linYhq.setOnClickListener(v -> showVipKq()); // 会员的券
         // 扫码枪或键盘回车：按条码/编号查商品
         edQueryShop.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -529,15 +532,15 @@ public class CustomizeRetailActivity extends BaseActivity {
                     GwcBean bean = gwcList.get(position);
                     switch (view.getId()) {
                         case R.id.img_add:
-                            bean.pro_num = NumberUtils.formatMoney("" + (NumberUtils.parseMoney(bean.pro_num) + 1));
+                            bean.pro_num = NumberUtils.formatThreeDecimals("" + (NumberUtils.parseThreeDecimals(bean.pro_num) + 1));
                             calcLine(bean);
                             break;
                         case R.id.img_jian:
-                            float num = NumberUtils.parseMoney(bean.pro_num) - 1;
+                            float num = NumberUtils.parseThreeDecimals(bean.pro_num) - 1;
                             if (num <= 0) {
                                 gwcList.remove(position);
                             } else {
-                                bean.pro_num = NumberUtils.formatMoney("" + num);
+                                bean.pro_num = NumberUtils.formatThreeDecimals("" + num);
                                 calcLine(bean);
                             }
                             break;
@@ -681,7 +684,7 @@ public class CustomizeRetailActivity extends BaseActivity {
                 case R.id.tx_jz_dy_xp:
                     //重打小票
                     if (lastJzBody != null) {
-                        new PrintUtils(false, this, this, lastJzBody, "网络前台结账").printWithSetting();
+                        new PrintReceipt(this, this).setJzBody(lastJzBody);
                     }
                     break;
                 case R.id.tx_geng_xin:
@@ -920,8 +923,11 @@ public class CustomizeRetailActivity extends BaseActivity {
         });
     }
 
+    /** 会员：打开会员中心（SelVipActivity），带上本单已选会员；选回的会员在 onActivityResult 绑定。 */
     public void showVipSelect() {
-        showDialog(R.layout.dloag_retail_sel_vip, new VipSelectDialog(this), 13);
+        Bundle bundle = new Bundle();
+        bundle.putString("vip_id", vipData == null ? "" : "" + vipData.vip_id);
+        readyGoForResult(SelVipActivity.class, 1001, bundle);
     }
 
     public void showOrderList(String type) {
@@ -1098,9 +1104,25 @@ public class CustomizeRetailActivity extends BaseActivity {
             return;
         }
         try {
+            // 称条码（前缀 tmc_qz_setting / ybz_code_qz）：2-7 位是商品编号，13 位码后 5 位是金额（分），18 位码再后 5 位是重量（克）
+            if ((code.length() == 13 || code.length() == 18) && (code.startsWith(SharedPrefsHelper.readString("tmc_qz_setting", "20"))
+                    || code.startsWith(SharedPrefsHelper.readString("ybz_code_qz", "21")))) {
+                List<V_Mall_Pro_Info> scaled = ProductRepository.getInstance().queryMallProByCode(code.substring(2, 7));
+                if (scaled != null && scaled.size() > 0) {
+                    V_Mall_Pro_Info item = scaled.get(0);
+                    float price = NumberUtils.parseMoney(item.sale_price);
+                    float money = Integer.parseInt(code.substring(7, 12)) / 100f;
+                    item.pro_price = NumberUtils.formatMoney(item.sale_price);
+                    item.pro_num = NumberUtils.formatThreeDecimals("" + (code.length() == 18 ? Integer.parseInt(code.substring(12, 17)) / 1000f
+                            : price > 0 ? money / price : 1));
+                    edQueryShop.setText("");
+                    addProductInfo(item);
+                    return;
+                }
+            }
             List<V_Mall_Pro_Info> list = ProductRepository.getInstance().queryMallProByCode(code);
             if (list == null || list.size() == 0) {
-                list = ProductRepository.getInstance().searchMallPro(code, 0);
+                list = ProductRepository.getInstance().searchMallPro(code, 1);
             }
             edQueryShop.setText("");
             if (list == null || list.size() == 0) {
@@ -1134,15 +1156,16 @@ public class CustomizeRetailActivity extends BaseActivity {
      */
     public void addProductInfo(V_Mall_Pro_Info pro) {
         try {
-            float num = NumberUtils.parseMoney(pro.pro_num);
+            float num = NumberUtils.parseThreeDecimals(pro.pro_num);
             if (num <= 0) {
                 num = 1;
             }
             // pro_price is set by the price dialogs; untouched it is "0.00" and the sale price applies.
             String price = NumberUtils.parseMoney(pro.pro_price) > 0 ? NumberUtils.formatMoney(pro.pro_price) : NumberUtils.formatMoney(TextUtils.isEmpty(pro.sale_price) ? "0" : pro.sale_price);
             for (GwcBean bean : gwcList) {
-                if (("" + pro.pro_id).equals(bean.pro_id) && price.equals(bean.pro_old_price) && ("" + pro.unit_id).equals("" + bean.more_unit_pro_id)) {
-                    bean.pro_num = NumberUtils.formatMoney("" + (NumberUtils.parseMoney(bean.pro_num) + num));
+                if (getString(R.string.base_shi).equals(SharedPrefsHelper.readStringOrDefault("sp_lj_setting", getString(R.string.base_shi)))
+                        && ("" + pro.pro_id).equals(bean.pro_id) && price.equals(bean.pro_old_price) && ("" + pro.unit_id).equals("" + bean.more_unit_pro_id)) {
+                    bean.pro_num = NumberUtils.formatThreeDecimals("" + (NumberUtils.parseThreeDecimals(bean.pro_num) + num));
                     calcLine(bean);
                     PromotionUtil.getInstance(this).applyPromotions(bean);
                     refreshCartView(this);
@@ -1167,7 +1190,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             bean.sale_chg_price_yn = "" + pro.sale_chg_price_yn;
             bean.pro_old_price = price;
             bean.pro_price = price;
-            bean.pro_num = NumberUtils.formatMoney("" + num);
+            bean.pro_num = NumberUtils.formatThreeDecimals("" + num);
             bean.zs_num = "0";
             bean.yh_memo = "";
             bean.cx_dh_id = "";
@@ -1183,9 +1206,9 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static void calcLine(GwcBean bean) {
-        float total = NumberUtils.parseMoney(bean.pro_price) * NumberUtils.parseMoney(bean.pro_num);
+        float total = NumberUtils.parseMoney(bean.pro_price) * NumberUtils.parseThreeDecimals(bean.pro_num);
         bean.pro_total_price = NumberUtils.formatMoney("" + total);
-        bean.pro_old_total_price = NumberUtils.formatMoney("" + NumberUtils.parseMoney(bean.pro_old_price) * NumberUtils.parseMoney(bean.pro_num));
+        bean.pro_old_total_price = NumberUtils.formatMoney("" + NumberUtils.parseMoney(bean.pro_old_price) * NumberUtils.parseThreeDecimals(bean.pro_num));
     }
 
     public float getCartMoney() {
@@ -1338,6 +1361,9 @@ public class CustomizeRetailActivity extends BaseActivity {
             if (vipData != null) {
                 bean.vip_id = "" + vipData.vip_id;
             }
+            if (getString(R.string.base_djq).equals(payWay)) {
+                bean.kq_id = pendingCodeValue; // 会员券（updateMode）
+            }
             if (payBean != null) {
                 bean.pay_ord_id = "" + payBean.pay_ord_id;
                 bean.third_ord_id = "" + payBean.third_ord_id;
@@ -1453,6 +1479,13 @@ public class CustomizeRetailActivity extends BaseActivity {
         masterBean.oper = refund ? "pot_check" : "pos_check";
         if (refund) {
             masterBean.link_dh_id = "" + remoteName;
+        } else {
+            for (GwcBean bean : gwcList) {
+                if (!TextUtils.isEmpty(bean.dh_id)) {
+                    masterBean.dh_id = bean.dh_id; // 取单的挂单：结账即把该挂单结掉
+                    jzPostBean.dh_id = bean.dh_id;
+                }
+            }
         }
         masterBean.pro_old_money = NumberUtils.formatTwoDecimals(oldTotal);
         masterBean.pro_yh_money = NumberUtils.formatTwoDecimals(oldTotal - yf);
@@ -1545,7 +1578,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             txJzxxFangShi.setText(body.pay.size() > 0 ? "" + body.pay.get(0).pay_way : "");
             txJzxxDanHao.setText("" + (TextUtils.isEmpty(body.master.dh_id) ? body.master.dw_dh_id : body.master.dh_id));
             if ("Y".equals(body.master.return_bill)) {
-                new PrintUtils(false, this, this, body, "网络前台结账").printWithSetting();
+                new PrintReceipt(this, this).setJzBody(body);
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
@@ -1698,11 +1731,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     /**
-     * 语音播报（开启"init_tts_qd"时）。
+     * 语音播报（是否播报由调用处按各自的开关判断）。
      */
     public void speakText(String text) {
         try {
-            if (TextUtils.isEmpty(text) || !SharedPrefsHelper.readBoolean("init_tts_qd", false)) {
+            if (TextUtils.isEmpty(text)) {
                 return;
             }
             if (textToSpeech == null) {
@@ -1724,6 +1757,15 @@ public class CustomizeRetailActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
+            // 会员中心返回：vip_list 为选中的会员，vip_qx 为不选会员
+            if (resultCode == 1001 && data != null) {
+                if (!TextUtils.isEmpty(data.getStringExtra("vip_list"))) {
+                    showVipData(new Gson().fromJson(data.getStringExtra("vip_list"), VipDataBodyBean.DataBean.class));
+                } else if (data.getStringExtra("vip_qx") != null) {
+                    showVipData(null);
+                }
+                return;
+            }
             if (resultCode != RESULT_OK || data == null || data.getData() == null) {
                 return;
             }
@@ -1848,6 +1890,7 @@ public class CustomizeRetailActivity extends BaseActivity {
         a.orderDiscounted = false;
         a.orderNo = NumberUtils.buildOrderNumber("零售开单") + "";
         a.txDhId.setText(a.orderNo);
+        a.txGdBzXx.setText("");
         a.txJiezang.setText(a.getString(R.string.base_shou_yin));
         a.txThisYsText.setText(a.getString(R.string.base_yin_shou));
         refreshCartView(a);
@@ -2126,13 +2169,8 @@ public class CustomizeRetailActivity extends BaseActivity {
         a.showDialog(R.layout.dloag_sel_vip_new_cz, a.vipRecharge = new VipRechargeDialog(a), 14);
     }
 
-    /** 充值成功：余额加上充值金额。 */
+    /** 充值成功：余额已按服务端的回答显示（VipBalanceCallback），这里只提示。 */
     public static void onVipRechargeSuccess(CustomizeRetailActivity a, String money) {
-        float now = NumberUtils.parseMoney(a.txVipMoney.getText().toString()) + NumberUtils.parseMoney(money);
-        a.txVipMoney.setText(NumberUtils.formatTwoDecimals(now));
-        if (a.vipData != null) {
-            a.vipData.yf_now_money = NumberUtils.formatTwoDecimals(now);
-        }
         a.showTostView(a.getString(R.string.base_cz_cg));
     }
 
@@ -2155,7 +2193,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             for (JzDataBodyBean.DataBean.ProBean pro : bean.data.pro) {
                 GwcBean gwc = new GwcBean();
                 gwc.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
-                gwc.dh_id = pro.dh_id;
+                gwc.dh_id = TextUtils.isEmpty(pro.dh_id) ? bean.data.master.dh_id : pro.dh_id;
                 gwc.pro_id = pro.pro_id;
                 gwc.pro_name = pro.pro_name;
                 gwc.pro_unit = pro.pro_unit;
@@ -2366,10 +2404,69 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     /** 卡券号确认：记下卡券号。 */
-    public static void updateMode(CustomizeRetailActivity a, boolean confirm, String kqId) {
-        if (confirm) {
-            a.pendingCodeValue = kqId;
+    /** 会员的券（VipKqDialog）：列出会员已领未用的券（GET_VIP_KQ_INFO GETED）。 */
+    public void showVipKq() {
+        SetPostShop shop = new SetPostShop();
+        shop.oper = "GETED";
+        shop.vip_id = vipData == null ? "" : "" + vipData.vip_id;
+        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+        RetrofitUtils.setPostSmSellQuery("GET_VIP_KQ_INFO", new Gson().toJson(shop), this, true, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String s) {
+                showDialog(R.layout.dloag_jz_kq, new VipKqDialog(CustomizeRetailActivity.this, new Gson().fromJson(s, JzkqBodyBean.class)), 18);
+            }
+
+            @Override
+            public void Error(String s) {
+                showTostView("" + s);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String s) {
+                showTostView("" + s);
+            }
+        });
+    }
+
+    /** 选定的券（KQ_ID 查到时）记作一笔代金券收款：结账框未开时先打开结账框。 */
+    public static void updateMode(final CustomizeRetailActivity a, boolean confirm, String kqId) {
+        if (!confirm || TextUtils.isEmpty(kqId)) {
+            return;
         }
+        SetPostShop shop = new SetPostShop();
+        shop.oper = "KQ_ID";
+        shop.search_str = kqId;
+        shop.vip_id = a.vipData == null ? "" : "" + a.vipData.vip_id;
+        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+        shop.page_size = "50";
+        shop.now_page = "1";
+        RetrofitUtils.setPostSmSellQuery("GET_VIP_KQ_INFO", new Gson().toJson(shop), a, true, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String s) {
+                final JzkqBodyBean kq = new Gson().fromJson(s, JzkqBodyBean.class);
+                if (kq.data == null || kq.data.size() == 0) {
+                    a.showTostView(a.getString(R.string.noQueryFound));
+                    return;
+                }
+                if (a.optionDialog == null || !a.optionDialog.isVisible()) {
+                    a.processPayment(null);
+                }
+                a.homeRecOrder.post(() -> {
+                    a.pendingCodeValue = "" + kq.data.get(0).kq_id;
+                    a.addPayRecord(kq.data.get(0).kq_money, a.getString(R.string.base_djq), "", null);
+                });
+            }
+
+            @Override
+            public void Error(String s) {
+                a.showTostView("" + s);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String s) {
+                a.showTostView("" + s);
+            }
+        });
     }
 
     public static void applyQuantity(CustomizeRetailActivity a, int mode) {

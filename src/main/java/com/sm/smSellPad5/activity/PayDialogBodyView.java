@@ -57,7 +57,8 @@ public class PayDialogBodyView implements OnCreateBodyViewListener {
             confirmText = bodyView.findViewById(R.id.tx_yes);
 
             // String concatenation shows a null zhValue as the text "null".
-            zhText.setText("" + zhValue);
+            // With no account given the first channel is picked until another is tapped.
+            zhText.setText("" + (TextUtils.isEmpty(zhValue) ? wxRadio2.getText().toString() : zhValue));
             priceText.setText("" + controller.totalAmount);
 
             // A non-empty zhValue hides zfbLayout with INVISIBLE, which keeps its space.

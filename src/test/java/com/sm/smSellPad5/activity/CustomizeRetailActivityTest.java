@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -132,7 +133,7 @@ public class CustomizeRetailActivityTest {
     }
 
     /** A product as the app's download keeps it in the local table the cashier screen reads. */
-    private static void seedProduct(String barcode, String name, String price) {
+    static void seedProduct(String barcode, String name, String price) {
         V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
         pro.pro_id = barcode;
         pro.pro_name = name;
@@ -150,7 +151,7 @@ public class CustomizeRetailActivityTest {
         return Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
     }
 
-    private static void scan(CustomizeRetailActivity till, String barcode) {
+    static void scan(CustomizeRetailActivity till, String barcode) {
         till.edQueryShop.setText(barcode);
         till.edQueryShop.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
@@ -257,6 +258,9 @@ public class CustomizeRetailActivityTest {
         Shop.await(() -> till.gwcList.size() == 1);
         assertEquals("CLS果汁", till.gwcList.get(0).pro_name);
         assertEquals("16.00", till.txTotalMoney.getText().toString());
+        payCash(till); // the recalled held order is the one sold: no longer 挂单
+        assertEquals(held.get("dh_id").getAsString(), till.txJzxxDanHao.getText().toString());
+        assertEquals("正常", order(held.get("dh_id").getAsString()).get("state").getAsString());
     }
 
     /** Taps a button (id) on the row of the open order list whose dh_id or dw_dh_id is no, once the list has loaded it. */
@@ -283,7 +287,7 @@ public class CustomizeRetailActivityTest {
     }
 
     /** Opens the checkout and takes the amount due in cash. */
-    private static void payCash(CustomizeRetailActivity till) throws Exception {
+    static void payCash(CustomizeRetailActivity till) throws Exception {
         PaymentPanelBinder before = till.paymentPanelBinder;
         till.txJiezang.performClick();
         Shop.await(() -> till.paymentPanelBinder != before && till.paymentPanelBinder.keyCashButton != null);
@@ -329,17 +333,30 @@ public class CustomizeRetailActivityTest {
         Shop.await(added::done);
     }
 
-    /** 会员: types the phone on the member dialog's keypad and reads the card. */
+    /** 会员 opens the member centre (SelVipActivity) for its result, with the member bound at the till. */
+    static SelVipActivity openCentre(CustomizeRetailActivity till, View button) {
+        button.performClick();
+        Intent started = shadowOf(till).getNextStartedActivity();
+        assertEquals(SelVipActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(SelVipActivity.class, started).setup().get();
+    }
+
+    /** The centre closes: its result goes back to the till that started it. */
+    static void closeCentre(CustomizeRetailActivity till, SelVipActivity centre) {
+        shadowOf(till).receiveResult(centre.getIntent(), shadowOf(centre).getResultCode(), shadowOf(centre).getResultIntent());
+    }
+
+    /** 会员: finds the member by phone in the member centre, picks it and hands the centre's result back to the till. */
     private static void bindMember(CustomizeRetailActivity till, String phone) throws Exception {
-        till.linSelVip.performClick();
-        Shop.await(() -> till.loadingDialog != null && till.loadingDialog.getView() != null);
-        View selector = till.loadingDialog.getView();
-        View keys = selector.findViewById(R.id.key_borad);
-        for (char c : phone.toCharArray()) {
-            keys.findViewById(digit(c)).performClick();
-        }
-        selector.findViewById(R.id.tx_du_ka).performClick();
+        SelVipActivity centre = openCentre(till, till.linSelVip);
+        centre.txEdPrice.setText(phone);
+        centre.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shop.await(() -> centre.txVipCardId.getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        centre.findViewById(R.id.tx_vip_que_ren).performClick();
+        closeCentre(till, centre);
         Shop.await(() -> till.vipData != null);
+        shadowOf(Looper.getMainLooper()).idle(); // the centre's tap is let go on the next frame
     }
 
     @Test
@@ -378,6 +395,7 @@ public class CustomizeRetailActivityTest {
             }
         }
         assertEquals("50.0", topUp.get("cz_money").getAsString());
+        assertEquals("80.00", till.txVipMoney.getText().toString()); // 30 + 50, as the server keeps it
         assertEquals(till.getString(R.string.base_xian_jin), topUp.get("pay_way").getAsString());
     }
 
@@ -465,7 +483,7 @@ public class CustomizeRetailActivityTest {
             scan(till, "2100001");
 
             assertEquals(1, till.gwcList.size());
-            assertEquals("1.25", till.gwcList.get(0).pro_num);
+            assertEquals("1.250", till.gwcList.get(0).pro_num);
             assertEquals("20.00", till.txTotalMoney.getText().toString());
         } finally {
             ScaleManager.getInstance(app).setWeight(0, 0, true);
@@ -814,5 +832,141 @@ public class CustomizeRetailActivityTest {
         JsonObject back = order(till.txJzxxDanHao.getText().toString());
         assertEquals(sold, back.get("link_dh_id").getAsString());
         assertEquals("7.50", back.get("yf_money").getAsString());
+    }
+
+    @Test
+    public void r6_aChannelPickedUnderMoreIsSavedUnderItsName() throws Exception {
+        seedProduct("6920000000189", "CLS支付宝品", "9.00");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000189");
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.keyMultiButton != null);
+
+        till.paymentPanelBinder.keyMultiButton.performClick();
+        Shop.await(() -> till.vipDialog != null && till.vipDialog.getView() != null);
+        View more = till.vipDialog.getView();
+        more.findViewById(R.id.but_zfb).performClick();
+        more.findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+
+        JsonObject sale = order(till.txJzxxDanHao.getText().toString());
+        assertEquals(till.getString(R.string.base_zfb), sale.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_way").getAsString());
+        assertEquals("", sale.get("user_memo").getAsString()); // no remark typed
+    }
+
+    @Test
+    public void r1_r2_aScaleLabelIsSoldAtItsPriceByItsWeightToThreeDecimals() throws Exception {
+        V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
+        pro.pro_id = "00123";
+        pro.pro_name = "CLS称重虾";
+        pro.state = "正常";
+        pro.price_way = "计重";
+        pro.unit_id = "02";
+        pro.unit_name = "千克";
+        pro.sale_price = "16.00";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
+        SharedPrefsHelper.saveStringSync("tmc_qz_setting", "22");
+        CustomizeRetailActivity till = open();
+
+        scan(till, "2200123011767"); // prefix 22, PLU 00123, 11.76 to pay
+        scan(till, "2000123011767"); // another prefix: no such code
+
+        assertEquals(till.getString(R.string.base_wzd_g_sp), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, till.gwcList.size());
+        assertEquals("0.735", till.gwcList.get(0).pro_num);
+        assertEquals("11.76", till.txTotalMoney.getText().toString());
+    }
+
+    @Test
+    public void s2_anExtraBarcodeIsFoundWithManyCodesOn() throws Exception {
+        V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
+        pro.pro_id = "6920000000196";
+        pro.pro_name = "CLS多码水";
+        pro.state = "正常";
+        pro.price_way = "计数";
+        pro.sale_price = "2.00";
+        pro.zbm = "6920000000202";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
+        SharedPrefsHelper.saveBoolean("start_many_goods_code", true);
+        CustomizeRetailActivity till = open();
+
+        scan(till, "6920000000202");
+
+        assertEquals(1, till.gwcList.size());
+        assertEquals("6920000000196", till.gwcList.get(0).pro_id);
+    }
+
+    @Test
+    public void s2_twoScansStayTwoLinesWithAccumulatingOff() throws Exception {
+        seedProduct("6920000000219", "CLS不累计", "1.50");
+        SharedPrefsHelper.saveStringSync("sp_lj_setting", app.getString(R.string.base_fou));
+        CustomizeRetailActivity till = open();
+
+        scan(till, "6920000000219");
+        scan(till, "6920000000219");
+
+        assertEquals(2, till.gwcList.size());
+        assertEquals("3.00", till.txTotalMoney.getText().toString());
+    }
+
+    @Test
+    public void s3_theNewProductPromptIsSpokenWithItsBoxOn() throws Exception {
+        SharedPrefsHelper.saveBoolean("init_tts_qd", false);
+        SharedPrefsHelper.saveBoolean("init_tts_qd_xz_sp", true);
+        CustomizeRetailActivity till = open();
+
+        till.txAddPro.performClick();
+        Shop.await(() -> till.textToSpeech != null);
+
+        assertEquals(till.getString(R.string.base_xz_sp), shadowOf(till.textToSpeech).getLastSpokenText());
+    }
+
+    @Test
+    public void r15_pointsAtTheCheckoutOpenTheCentreOnTheBoundMemberWherePointsAreAdded() throws Exception {
+        seedMember("CLS8815", "CLS积分会员", "13911118815");
+        seedProduct("6920000000226", "CLS积分糖", "3.00");
+        CustomizeRetailActivity till = open();
+        bindMember(till, "13911118815");
+        scan(till, "6920000000226");
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.vipPointsCashText != null);
+
+        SelVipActivity centre = openCentre(till, till.paymentPanelBinder.vipPointsCashText);
+        Shop.await(() -> "CLS8815".equals(centre.txVipCardId.getText().toString()));
+        centre.findViewById(R.id.tx_vip_jf_dh).performClick();
+        Shop.await(() -> centre.jifenDialog != null && centre.jifenDialog.getView() != null);
+        com.sm.smSellPad5.view.key_word.KeyBoradNewVipJfView keys = centre.jifenDialog.getView().findViewById(R.id.key_vip_jf);
+        keys.key7.performClick();
+        centre.jifenDialog.getView().findViewById(R.id.key_but_zeng_jia).performClick();
+        Shop.await(() -> "12".equals(Till.row("vip", "vip_id", "CLS8815").get("now_jf").getAsString()));
+    }
+
+    @Test
+    public void r16_aMembersCouponPickedOnTheScreenPaysPartOfTheSale() throws Exception {
+        seedMember("CLS8816", "CLS券会员", "13911118816");
+        Till.call("KQ_CLS_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"cls_id\":\"CLSKQ16\",\"cls_name\":\"CLS四元券\",\"kq_money\":\"4\"}");
+        Till.call("KQ_INFO_MANGER", "{\"oper\":\"VIP_GET_KQ\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"CLS8816\",\"cls_id\":\"CLSKQ16\"}");
+        seedProduct("6920000000233", "CLS券饼", "10.00");
+        CustomizeRetailActivity till = open();
+        bindMember(till, "13911118816");
+        scan(till, "6920000000233");
+
+        till.linYhq.performClick();
+        Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
+        View pick = till.refundDialog.getView();
+        RecyclerView list = pick.findViewById(R.id.rec_kq);
+        BaseQuickAdapter coupons = (BaseQuickAdapter) list.getAdapter();
+        coupons.getOnItemClickListener().onItemClick(coupons, list, 0);
+        String kqId = ((TextView) pick.findViewById(R.id.ed_kqId)).getText().toString();
+        pick.findViewById(R.id.que_ren).performClick();
+        Shop.await(() -> till.payRecords.size() == 1 && till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton != null);
+        till.paymentPanelBinder.keyCashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+
+        JsonArray pay = order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pay");
+        assertEquals(till.getString(R.string.base_djq), pay.get(0).getAsJsonObject().get("pay_way").getAsString());
+        assertEquals(kqId, pay.get(0).getAsJsonObject().get("pay_kq_id").getAsString());
+        assertEquals("4.00", pay.get(0).getAsJsonObject().get("pay_money").getAsString());
+        assertEquals("6.00", pay.get(1).getAsJsonObject().get("pay_money").getAsString());
     }
 }

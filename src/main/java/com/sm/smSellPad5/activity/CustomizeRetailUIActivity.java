@@ -68,6 +68,7 @@ import app.util.DateUtil;
 import app.util.NumberUtils;
 import app.util.ProductRepository;
 import app.util.PermissionChecker;
+import app.util.PromotionUtil;
 import app.util.SharedPrefsHelper;
 import cn.ysy.pcpos.pad.R;
 
@@ -359,6 +360,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         proAdapter.setOnItemClickListener((adapter, view, position) -> addByProId(((Cy_Pro_Info) adapter.getData().get(position)).pro_id));
         refreshClsList(this);
         refreshCartTotals();
+        showPrintCount();
         showCheckoutInfo(false);
         DzcCountUtil.getInstance().DzcLjCountSpor(this, this);
     }
@@ -451,7 +453,10 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                     startAcitvity(BackStageActivity.class);
                 }
             } else if (id == R.id.lin_sel_vip) {
-                showVipCardDialog();
+                // 会员中心：带上本单的会员，选定的会员（或不选）由 onActivityResult 挂到本单
+                android.os.Bundle bundle = new android.os.Bundle();
+                bundle.putString("vip_id", vipData == null ? "" : "" + vipData.vip_id);
+                readyGoForResult(SelVipActivity.class, 1001, bundle);
             } else if (id == R.id.tx_jzd_gb) {
                 showCheckoutInfo(false);
             } else if (id == R.id.tx_this_xian_jin) {
@@ -507,6 +512,25 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /** 会员中心返回 1001：vip_list 是选定的会员（挂到本单），vip_qx 是不选会员（取下本单的会员） */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != 1001 || data == null) {
+            return;
+        }
+        if (!TextUtils.isEmpty(data.getStringExtra("vip_list"))) {
+            applyVip(new Gson().fromJson(data.getStringExtra("vip_list"), VipDataBodyBean.DataBean.class));
+        } else if (!TextUtils.isEmpty(data.getStringExtra("vip_qx"))) {
+            clearVip();
+            for (GwcBean bean : aList) {
+                bean.vip_id = "";
+                PromotionUtil.getInstance(this).applyPromotions(bean);
+            }
+            refreshCart(false);
         }
     }
 
@@ -794,13 +818,36 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         a.checkoutDialog = builder.show(a.getSupportFragmentManager());
     }
 
-    /** 预包装：按商品打印预包装标签 */
+    /** 预包装：商品记入标签打印清单并打印它的标签（打印成功的由 PrintTagUtil 从清单删去，其余留在清单里再打） */
     public static void addMallProduct(CustomizeRetailUIActivity a, V_Mall_Pro_Info info) {
         try {
-            new PrintTagUtil(true, a, a, info, "预包装标签").printLabelByPort();
+            PrintListDao entry = new PrintListDao();
+            entry.pro_id = "" + info.pro_id;
+            entry.pro_name = "" + info.pro_name;
+            entry.pro_price = "" + info.sale_price;
+            entry.pro_num = TextUtils.isEmpty(info.pro_num) ? "1" : info.pro_num;
+            entry.pro_unit = "" + info.unit_name;
+            entry.pro_kw = "";
+            entry.print_type = "预包装标签";
+            entry.pro_dy_time = DateUtil.nowDateTime();
+            BaseApp.getInstance().getDaoSession().getPrintListDaoDao().insert(entry);
+            a.showPrintCount();
+            a.printQueuedLabel(entry);
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
+    }
+
+    /** 打印清单里的一张标签 */
+    public final void printQueuedLabel(PrintListDao entry) {
+        PrintTagUtil util = new PrintTagUtil(false, this, this);
+        util.printListEntity = entry;
+        util.printLabelByPort();
+    }
+
+    /** 打印清单的条数 */
+    public final void showPrintCount() {
+        txNumPrintIn.setText("" + BaseApp.getInstance().getDaoSession().getPrintListDaoDao().count());
     }
 
     public static void addProductToCart(CustomizeRetailUIActivity a, V_Mall_Pro_Info info) { a.addGwc(info); }
@@ -826,12 +873,13 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 for (int i = 0; i < aList.size(); i++) {
                     GwcBean old = aList.get(i);
                     if (("" + info.pro_id).equals(old.pro_id) && ("" + info.unit_id).equals(old.unit_id)
-                            && NumberUtils.parseMoney(old.pro_price) == dj && TextUtils.isEmpty(old.cx_dh_id)) {
+                            && NumberUtils.parseMoney(old.pro_old_price) == dj) {
                         float newNum = NumberUtils.parseThreeDecimals(old.pro_num) + num;
                         old.pro_num = NumberUtils.formatThreeDecimals("" + newNum);
-                        old.pro_total_price = NumberUtils.formatTwoDecimals(newNum * dj);
+                        old.pro_total_price = NumberUtils.formatTwoDecimals(newNum * NumberUtils.parseMoney(old.pro_price));
                         old.pro_zked_total_price = old.pro_total_price;
                         old.pro_old_total_price = NumberUtils.formatTwoDecimals(newNum * NumberUtils.parseMoney(old.pro_old_price));
+                        PromotionUtil.getInstance(this).applyPromotions(old);
                         refreshCart(false);
                         speakTts(this, "" + old.pro_name, "");
                         return;
@@ -882,6 +930,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 bean.vip_zk_value = vipZkValue;
                 bean.zk_value_max_money = zkValueMaxMoney;
             }
+            PromotionUtil.getInstance(this).applyPromotions(bean);
             aList.add(bean);
             refreshCart(true);
             speakTts(this, "" + bean.pro_name, "");
@@ -1495,10 +1544,52 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         }
         if (payName.equals(a.getString(R.string.base_sm))) {
             a.showScanPay();
+        } else if (payName.equals(a.getString(R.string.base_sk_fs))) {
+            a.showPayChannels(a.dialogU2 == null ? "" : a.dialogU2.priceView.getText().toString());
+        } else if (payName.equals("会员") || payName.equals(a.getString(R.string.base_hyk))) {
+            // 会员卡付款：没挂会员先查会员，有密码先验密码，再按会员卡收
+            if (a.vipData == null) {
+                a.showVipSearchDialog();
+            } else if (!TextUtils.isEmpty(a.vipData.psw)) {
+                a.showVipPasswordDialog();
+            } else {
+                a.submitPay("", a.getString(R.string.base_hyk), "", null);
+            }
         } else {
             a.payWithWay(payName, a.cartTotal());
         }
     }
+
+    /** 收款方式列表（本店收款账户）：点一个由 PaymentItemClickListener 按它收款 */
+    public final void showPayChannels(String received) {
+        if (payDialog != null && payDialog.isVisible()) {
+            return;
+        }
+        float paid = 0;
+        for (RecZfmxBean rec : payRecords) {
+            paid += rec.pay_money;
+        }
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setCancelable(false);
+        builder.setBodyView(R.layout.dloag_jzgengd, new PayChannelListBody(this, NumberUtils.formatTwoDecimals(cartTotal() - paid), received));
+        payDialog = builder.show(getSupportFragmentManager());
+    }
+
+    // ---- 收款方式列表（PaymentItemClickListener、PayChannelCloseDialogListener）调用的方法
+    public void submitPay(String payId, String payName, String memo, Object extra) { handlePayment(payId, payName, memo, extra); }
+    public BaseCircleDialog getPayDialog() { return payDialog; }
+    public void setPayDialog(BaseCircleDialog d) { payDialog = d; }
+    public String getShopCode() { return shopCode; }
+    public void setFirstLoad(boolean b) { firstLoad = b; }
+    public void showVipSearchDialog() { showVipCardDialog(); }
+    public void showVipPasswordDialog() { verifyVipPassword(this); }
+    /** 代金券：没挂会员先查会员 */
+    public void setCardDialog(BaseCircleDialog d) { cardDialog = d; showVipCardDialog(); }
+    /** 代金券：挂了会员时列出会员的券 */
+    public void setReadyState(boolean b) { readyState = b; showVipKq(); }
+    public void showDouyinCouponDialog() { showCheckoutPanel(); }
+    public void startHaodaPay(String money, int mode) { showScanPay(); }
+    public void showWarning(String msg) { showTostView(msg); }
 
     /** 会员卡、抵扣券等按方式结账（第二个参数是收款方式名） */
     public void handlePayment(String payId, String payName, String memo, Object extra) {

@@ -7,15 +7,15 @@ import android.view.View;
  */
 public class PayChannelCloseDialogListener  implements View.OnClickListener{
 
-    PayChannelBody body;
-    PayChannelCloseDialogListener(PayChannelBody payChannelBody) {
+    PayChannelListBody body;
+    PayChannelCloseDialogListener(PayChannelListBody payChannelBody) {
         body = payChannelBody;
 
     }
     @Override
     public void onClick(View v) {
         if(  body.activity.getPayDialog() !=null&&  body.activity.getPayDialog().isVisible()){
-            body.activity.getPayDialog().dismissDialog();
+            body.activity.getPayDialog().dialogDismiss();
             body.activity.setPayDialog(null);
         }
     }

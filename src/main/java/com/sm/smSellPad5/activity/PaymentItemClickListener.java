@@ -17,9 +17,9 @@ import app.util.SharedPrefsHelper;
  */
 public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickListener{
 
-    private final PayChannelBody body;
+    private final PayChannelListBody body;
 
-    PaymentItemClickListener(PayChannelBody payChannelBody) {
+    PaymentItemClickListener(PayChannelListBody payChannelBody) {
         body = payChannelBody;
     }
 
@@ -127,7 +127,7 @@ public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickLi
                 CustomizeRetailUIActivity.getWeightInput(body.activity).priceEditKeyView.setText("");
                 body.activity.showWarning(body.activity.getString(R.string.base_jz_sb)+obj.zh_name+body.activity.getString(R.string.base_zf_je_bn_dy_yf));
                 if(body.activity.getPayDialog() !=null&&body.activity.getPayDialog().isVisible()){
-                    body.activity.getPayDialog().dismissDialog();
+                    body.activity.getPayDialog().dialogDismiss();
                     body.activity.setPayDialog(null);
                 }
                 return;
@@ -153,7 +153,7 @@ public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickLi
                 CustomizeRetailUIActivity.getWeightInput(body.activity).priceEditKeyView.setText("");
                 body.activity.showWarning(body.activity.getString(R.string.base_jz_sb)+obj.zh_name+body.activity.getString(R.string.base_zf_je_bn_dy_yf));
                 if(body.activity.getPayDialog() !=null&&body.activity.getPayDialog().isVisible()){
-                    body.activity.getPayDialog().dismissDialog();
+                    body.activity.getPayDialog().dialogDismiss();
                     body.activity.setPayDialog(null);
                 }
                 return;
@@ -163,7 +163,7 @@ public class PaymentItemClickListener implements  BaseQuickAdapter.OnItemClickLi
         }
         // Only reached by branches that did not return, so rejected taps leave the dialog open.
         if(body.activity.getPayDialog() !=null&&body.activity.getPayDialog().isVisible()){
-            body.activity.getPayDialog().dismissDialog();
+            body.activity.getPayDialog().dialogDismiss();
             body.activity.setPayDialog(null);
         }
 

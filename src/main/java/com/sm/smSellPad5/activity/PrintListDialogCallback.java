@@ -110,6 +110,7 @@ public class PrintListDialogCallback implements OnCreateBodyViewListener {
             }
 
             activity.getCdXxListAdapter().setOnItemChildClickListener(new PrintListDialogItemChildClickListener(this));
+            activity.getCdXxListAdapter().setOnItemClickListener((adapter, view, position) -> activity.printQueuedLabel((PrintListDao) adapter.getData().get(position)));
 
             closeImage.setOnClickListener(new PrintListDialogCloseClickListener(this));
 

@@ -271,8 +271,8 @@ public class KeyBoradNewJzView extends LinearLayout implements CustomAdapt, View
             String payText2 = SharedPrefsHelper.readStringOrDefault("button_an_jz2", "会员");
             String payText3 = SharedPrefsHelper.readStringOrDefault("button_an_jz3", "扫码");
             // Preference keys are offset by one: button_an_jz1 labels zf2, and so on up to
-            // button_an_jz3 for zf4. zf1 keeps the text from the layout and cannot be configured
-            // here.
+            // button_an_jz3 for zf4. zf1 is not configurable: it offers the shop's pay channels.
+            keyButZf1.setText(context.getString(R.string.base_sk_fs));
             keyButZf2.setText(payText1);
             keyButZf3.setText(payText2);
             keyButZf4.setText(payText3);

@@ -33,6 +33,7 @@ import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.RecZfmxBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.JzkqBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ProDetailsBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmYjzPostBean;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
@@ -357,7 +358,14 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         homeEndList3Rec.setLayoutManager(proLayoutManager);
         proAdapter = new Shop_Custom_Ui_ListAdapter(this);
         homeEndList3Rec.setAdapter(proAdapter);
-        proAdapter.setOnItemClickListener((adapter, view, position) -> addByProId(((Cy_Pro_Info) adapter.getData().get(position)).pro_id));
+        proAdapter.setOnItemClickListener((adapter, view, position) -> {
+            // 勾了商品编辑：打开这个商品的编辑，否则加入购物车
+            if (txShopEdit.isChecked()) {
+                showEditShopDialog(((Cy_Pro_Info) adapter.getData().get(position)).pro_id);
+            } else {
+                addByProId(((Cy_Pro_Info) adapter.getData().get(position)).pro_id);
+            }
+        });
         refreshClsList(this);
         refreshCartTotals();
         showPrintCount();
@@ -1105,6 +1113,48 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         discountPanel = builder.show(getSupportFragmentManager());
     }
 
+    /** 编辑已有商品：按 pro_id 向后台取商品（GET_PRO_INFO），在 ProductEditForm 里改后保存（EDIT） */
+    public final void showEditShopDialog(String proId) {
+        if (scanDialog != null && scanDialog.isVisible()) {
+            return;
+        }
+        final Gson gson = new Gson();
+        SetPostShop shop = new SetPostShop();
+        shop.oper = "PRO_ID";
+        shop.search_str = "" + proId;
+        shop.pro_id = "" + proId;
+        shop.mh_yn = "N";
+        shop.zc_yn = "Y";
+        shop.page_size = "1";
+        shop.now_page = "1";
+        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+        shop.cls_id = "00";
+        RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shop), this, true, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                ProDetailsBodyBean bean = gson.fromJson(json, ProDetailsBodyBean.class);
+                if (bean.data == null || bean.data.size() <= 0) {
+                    showTostView(getString(R.string.base_bd_k_wcx_dsp));
+                    return;
+                }
+                CircleDialog.Builder builder = new CircleDialog.Builder();
+                builder.setCancelable(false);
+                builder.setBodyView(R.layout.dloag_zfb_shop_edit_add, new ProductEditForm(CustomizeRetailUIActivity.this, bean));
+                scanDialog = builder.show(getSupportFragmentManager());
+            }
+
+            @Override
+            public void Error(String s) {
+                showTostView("" + s);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String s) {
+                showTostView("" + s);
+            }
+        });
+    }
+
     public static void onProductLookupFailed(CustomizeRetailUIActivity a, Object bean, String code) {
         AppLog.logInfo("云端未查到商品:" + code);
     }
@@ -1141,6 +1191,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                     discountPanel = null;
                     closeDialog(saleDialog);
                     saleDialog = null;
+                    closeDialog(scanDialog);
+                    scanDialog = null;
                 }
 
                 @Override

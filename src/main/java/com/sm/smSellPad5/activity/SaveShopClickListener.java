@@ -72,7 +72,7 @@ public class SaveShopClickListener implements View.OnClickListener {
                     addShopBean.gys_id = "" + bean.gys_id;
                     addShopBean.cls_id = "" + ProductEditForm.getClsIdView(form).getText().toString();
                     addShopBean.pro_id = "" + bean.pro_id;
-                    addShopBean.zbm = "" + ProductEditForm.addOrUpdateBtn(form).getText().toString();
+                    addShopBean.zbm = "" + ProductEditForm.getCodeText(form).getText().toString();
                     addShopBean.pro_name = "" + ProductEditForm.getShopNameEdit(form).getText().toString();
                     addShopBean.pro_address = "" + bean.pro_address;
                     addShopBean.pp_id = "" + bean.pp_id;

@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo;
 
 import app.util.DateUtil;
 import app.util.ProductRepository;
+import app.util.PromotionUtil;
 import app.util.SharedPrefsHelper;
 
 import com.android.print.sdk.PrinterInstance;
@@ -29,6 +30,7 @@ import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
 import com.sm.smSellPad5.bean.bodyBean.MrTxBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.GwcBean;
 import com.sm.smSellPad5.bean.postBean.LogingBean;
 import com.sm.smSellPad5.greenDao.PrintListDao;
@@ -64,7 +66,9 @@ import testsupport.UsbPrinter;
  * (a nameless one refused), R8 a Douyin coupon refused while not subscribed, R18 the settings panel's text size, R15 points exchanged for a good,
  * R5 a good without a code sold at a typed price (none refused without a price), R16 a member's coupon taken as part of the payment
  * (none taken without a coupon number); R3 the last line given as a gift, R6 the drawer opened and the last receipt printed again,
- * R5 extra barcodes bound in the new-product form.
+ * R5 extra barcodes bound in the new-product form; R4 a special applied as goods are added, R6 the first pay key's channel
+ * list and the 会员 key paying by member card, R17 pre-packed labels queued and printed from the print list, R13 the
+ * member centre's pick bound to the sale (or taken off).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -99,6 +103,10 @@ public class CustomizeRetailUIActivityTest {
     @After
     public void tearDown() {
         SharedPrefsHelper.saveStringSync("zh_name", "");
+        // the label printer's connection is static in the app: a fresh start has none
+        com.sm.smSellPad5.util.printLabel.PrintTagUtil.printer = null;
+        com.sm.smSellPad5.util.printLabel.PrintTagUtil.usbPrinter = null;
+        com.sm.smSellPad5.util.printLabel.PrintTagUtil.isPrinting = false;
         // a tap disables the screen's buttons until the main looper runs again (butterknife's debouncing)
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -107,6 +115,7 @@ public class CustomizeRetailUIActivityTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // each test is a fresh start of the app: the product look-up must not keep the last test's database
+        PromotionUtil.instance = null;
         ProductRepository repository = ProductRepository.getInstance();
         repository.daoSession = null;
         repository.cyProInfoDao = null;
@@ -338,6 +347,10 @@ public class CustomizeRetailUIActivityTest {
     @Test
     public void r7_withoutAPaymentAccountTheScanIsRefusedAndTheCartKept() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "");
+        // the label printer's connection is static in the app: a fresh start has none
+        com.sm.smSellPad5.util.printLabel.PrintTagUtil.printer = null;
+        com.sm.smSellPad5.util.printLabel.PrintTagUtil.usbPrinter = null;
+        com.sm.smSellPad5.util.printLabel.PrintTagUtil.isPrinting = false;
         seedProduct("6920000000097", "UI测试茶叶", "30.00");
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000097");
@@ -390,13 +403,14 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r13_aMemberFoundByPhoneIsAttachedToTheSale() throws Exception {
+    public void r13_aMemberPickedInTheMemberCentreIsAttachedToTheSale() throws Exception {
         JsonObject vip = new JsonObject();
         vip.addProperty("OPER", "ADD");
         vip.addProperty("VIP_ID", "UI13001");
         vip.addProperty("VIP_NAME", "UI测试会员");
         vip.addProperty("PHONE", "13900001301");
         vip.addProperty("ZK_VALUE", "100");
+        vip.addProperty("STATE", "已发卡");
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", vip.toString(), app, false, added);
         Shop.await(added::done);
@@ -404,17 +418,33 @@ public class CustomizeRetailUIActivityTest {
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000103");
 
-        till.linSelVip.performClick();
-        Shop.await(() -> CustomizeRetailUIActivity.getTotalView(till) != null);
-        CustomizeRetailUIActivity.getTotalView(till).setText("13900001301");
-        CustomizeRetailUIActivity.getVipCardDialog(till).getView().findViewById(R.id.tx_du_ka).performClick();
-        Shop.await(() -> "UI测试会员".equals(till.txVipName.getText().toString()));
+        bindMember(till, "13900001301", "UI测试会员");
+        assertEquals("UI测试会员", till.txVipName.getText().toString());
         assertEquals("UI13001", CustomizeRetailUIActivity.getAList(till).get(0).vip_id);
-
         till.txThisXianJin.performClick();
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
         JsonObject saved = order(till.txJzxxDanHao.getText().toString());
         assertEquals("UI13001", saved.get("vip_id").getAsString());
+        assertEquals("", till.txVipName.getText().toString());
+    }
+
+    @Test
+    public void r13_leavingTheMemberCentreWithoutAMemberTakesTheBoundOneOff() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        VipDataBodyBean.DataBean bound = new VipDataBodyBean.DataBean();
+        bound.vip_id = "UI13002";
+        bound.vip_name = "UI测试旧会员";
+        till.applyVip(bound);
+
+        till.linSelVip.performClick();
+        android.content.Intent started = shadowOf(till).getNextStartedActivityForResult().intent;
+        assertEquals("UI13002", started.getStringExtra("vip_id"));
+        SelVipActivity centre = Robolectric.buildActivity(SelVipActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        centre.findViewById(R.id.tx_no_sel).performClick();
+        shadowOf(till).receiveResult(started, shadowOf(centre).getResultCode(), shadowOf(centre).getResultIntent());
+
+        assertEquals(null, till.vipData);
         assertEquals("", till.txVipName.getText().toString());
     }
 
@@ -578,13 +608,19 @@ public class CustomizeRetailUIActivityTest {
         assertEquals(null, testsupport.Till.row("order", "dw_dh_id", "UI11LOCAL02"));
     }
 
-    /** 会员: the phone typed on the member dialog, the card read. */
+    /** 会员: the member centre opened from the screen, the member found by phone and picked, the result handed back. */
     private static void bindMember(CustomizeRetailUIActivity till, String phone, String name) throws Exception {
         till.linSelVip.performClick();
-        Shop.await(() -> CustomizeRetailUIActivity.getTotalView(till) != null);
-        CustomizeRetailUIActivity.getTotalView(till).setText(phone);
-        CustomizeRetailUIActivity.getVipCardDialog(till).getView().findViewById(R.id.tx_du_ka).performClick();
-        Shop.await(() -> name.equals(till.txVipName.getText().toString()));
+        android.content.Intent started = shadowOf(till).getNextStartedActivityForResult().intent;
+        SelVipActivity centre = Robolectric.buildActivity(SelVipActivity.class, started).setup().get();
+        centre.txEdPrice.setText(phone);
+        centre.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shop.await(() -> name.equals(centre.txVipName.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        centre.findViewById(R.id.tx_vip_que_ren).performClick();
+        shadowOf(till).receiveResult(started, shadowOf(centre).getResultCode(), shadowOf(centre).getResultIntent());
+        assertEquals(name, till.txVipName.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle(); // the member button's tap blocks the screen's buttons until the next frame
     }
 
     /** A member's sale paid in cash with change; the change panel (找零存卡) opened. */
@@ -1021,5 +1057,139 @@ public class CustomizeRetailUIActivityTest {
         form.findViewById(R.id.tx_shop_addOrUpData).performClick();
         Shop.await(() -> testsupport.Till.row("pro", "pro_id", "6920000000233") != null);
         assertTrue(testsupport.Till.row("pro", "pro_id", "6920000000233").get("zbm").getAsString().contains("6920000000240"));
+    }
+
+    /** A running special of 2.60 on a good of 3.40, kept locally as the download keeps it. */
+    private static void seedSpecial(String dhId, String proId, String price) {
+        com.sm.smSellPad5.greenDao.T_Cx_Detail cx = new com.sm.smSellPad5.greenDao.T_Cx_Detail();
+        cx.dh_id = dhId;
+        cx.cx_type = "限时特价";
+        cx.state = "促销中";
+        cx.start_time = "2000-01-01 00:00:00";
+        cx.over_time = "2099-12-31 23:59:59";
+        cx.week_type = "每天";
+        cx.sub_time = "[{\"start_sub_time\":\"00:00:00\",\"over_sub_time\":\"23:59:59\"}]";
+        cx.use_fw_list = "[\"线下\"]";
+        cx.customer = "全部用户";
+        cx.cx_no_pro_type = "无";
+        BaseApp.getInstance().getDaoSession().getT_Cx_DetailDao().insert(cx);
+        com.sm.smSellPad5.greenDao.T_Cx_Pro_List item = new com.sm.smSellPad5.greenDao.T_Cx_Pro_List();
+        item.dh_id = dhId;
+        item.point_type = "指定商品";
+        item.point_id = proId;
+        item.zk_value = price;
+        BaseApp.getInstance().getDaoSession().getT_Cx_Pro_ListDao().insert(item);
+    }
+
+    @Test
+    public void r4_aGoodScannedTwiceUnderASpecialIsSoldAtTheSpecialPrice() throws Exception {
+        seedProduct("6920000000301", "UI测试酸奶", "3.40");
+        seedSpecial("UICX4", "6920000000301", "2.60");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000301");
+        scan(till, "6920000000301");
+
+        assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
+        assertEquals("5.20", till.txTotalMoney.getText().toString());
+        till.txThisXianJin.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        assertEquals("5.20", order(till.txJzxxDanHao.getText().toString()).get("yf_money").getAsString());
+    }
+
+    /** A pay account of the shop, as the payment settings keep it. */
+    private static void seedPayAccount(String name) {
+        com.sm.smSellPad5.greenDao.Sk_Zh_Info account = new com.sm.smSellPad5.greenDao.Sk_Zh_Info();
+        account.zh_name = name;
+        account.state = "正常";
+        BaseApp.getInstance().getDaoSession().getSk_Zh_InfoDao().insert(account);
+    }
+
+    @Test
+    public void r6_theFirstPayKeyListsTheShopsChannelsAndTheSaleIsSavedUnderThePickedOne() throws Exception {
+        seedPayAccount("UI测试美团");
+        seedProduct("6920000000318", "UI测试饼干", "6.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000318");
+        till.txJiezang.performClick();
+        TextView firstKey = CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf1;
+        assertEquals(app.getString(R.string.base_sk_fs), firstKey.getText().toString());
+
+        firstKey.performClick();
+        Shop.await(() -> till.getPayDialog() != null && till.getPayDialog().getView() != null);
+        RecyclerView channels = till.getPayDialog().getView().findViewById(R.id.rec_jz_gdzf);
+        BaseQuickAdapter list = (BaseQuickAdapter) channels.getAdapter();
+        list.getOnItemClickListener().onItemClick(list, channels, 0);
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+
+        JsonArray pay = order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pay");
+        assertEquals("UI测试美团", pay.get(0).getAsJsonObject().get("pay_way").getAsString());
+        assertEquals(null, till.getPayDialog());
+    }
+
+    @Test
+    public void r6_theMemberKeyFindsAMemberFirstAndThenPaysByTheirCard() throws Exception {
+        JsonObject vip = new JsonObject();
+        vip.addProperty("OPER", "ADD");
+        vip.addProperty("VIP_ID", "UI6001");
+        vip.addProperty("VIP_NAME", "UI测试卡会员");
+        vip.addProperty("PHONE", "13900006001");
+        vip.addProperty("ZK_VALUE", "100");
+        Answer added = new Answer();
+        RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", vip.toString(), app, false, added);
+        Shop.await(added::done);
+        seedProduct("6920000000325", "UI测试香皂", "4.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000325");
+        till.txJiezang.performClick();
+        TextView memberKey = CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf3;
+        assertEquals("会员", memberKey.getText().toString());
+
+        memberKey.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getTotalView(till) != null);
+        assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
+        CustomizeRetailUIActivity.getTotalView(till).setText("13900006001");
+        CustomizeRetailUIActivity.getVipCardDialog(till).getView().findViewById(R.id.tx_du_ka).performClick();
+        Shop.await(() -> "UI测试卡会员".equals(till.txVipName.getText().toString()));
+        till.txJiezang.performClick();
+        CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf3.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+
+        JsonObject saved = order(till.txJzxxDanHao.getText().toString());
+        JsonObject pay = saved.getAsJsonArray("pay").get(0).getAsJsonObject();
+        assertEquals(app.getString(R.string.base_hyk), pay.get("pay_way").getAsString());
+        assertEquals("UI6001", pay.get("pay_vip_id").getAsString());
+    }
+
+    @Test
+    public void r17_aPrePackedGoodIsQueuedInThePrintListAndItsLabelPrintedFromThere() throws Exception {
+        seedProduct("6920000000332", "UI测试卤肉", "15.00");
+        CustomizeRetailUIActivity till = open();
+        till.txYbz.setChecked(true);
+        scan(till, "6920000000332");
+        // no label printer set yet: the label waits in the list
+        assertEquals("1", till.txNumPrintIn.getText().toString());
+
+        UsbPrinter.attach(app, "/dev/bus/usb/001/009", 4070, 33055);
+        com.sm.smSellPad5.bean.TagPrintSettingBean layout = new com.sm.smSellPad5.bean.TagPrintSettingBean();
+        layout.port = "USB";
+        layout.portAddress = "33055_4070";
+        layout.tagWidth = 40;
+        layout.tagHeight = 30;
+        layout.proName.YN = true;
+        layout.proName.x = 10;
+        layout.proName.y = 20;
+        SharedPrefsHelper.saveStringSync("tm_tag_bq", new Gson().toJson(layout));
+        int before = PrinterInstance.instances.size();
+        till.imgDyj.performClick();
+        Shop.await(() -> till.getCdXxListAdapter() != null && till.getCdXxListAdapter().getData().size() == 1);
+        BaseQuickAdapter rows = till.getCdXxListAdapter();
+        rows.getOnItemClickListener().onItemClick(rows, new View(till), 0);
+
+        Shop.await(() -> BaseApp.getInstance().getDaoSession().getPrintListDaoDao().count() == 0);
+        PrinterInstance printer = PrinterInstance.instances.get(PrinterInstance.instances.size() - 1);
+        assertTrue(PrinterInstance.instances.size() > before);
+        synchronized (printer.data) {
+            assertTrue(new String(printer.data.toByteArray(), java.nio.charset.Charset.forName("GB18030")).contains("UI测试卤肉"));
+        }
     }
 }

@@ -1192,4 +1192,38 @@ public class CustomizeRetailUIActivityTest {
             assertTrue(new String(printer.data.toByteArray(), java.nio.charset.Charset.forName("GB18030")).contains("UI测试卤肉"));
         }
     }
+
+    @Test
+    public void r5_aProductOnTheGridIsEditedAtTheTillWhileProductEditIsTicked() throws Exception {
+        JsonObject pro = new JsonObject();
+        pro.addProperty("oper", "ADD");
+        pro.addProperty("pro_id", "6920000000349");
+        pro.addProperty("pro_name", "UI测试旧名");
+        pro.addProperty("sale_price", "3.00");
+        pro.addProperty("price_way", "普通");
+        pro.addProperty("unit", "个");
+        testsupport.Till.call("PRO_INFO_MANGER", pro.toString());
+        com.sm.smSellPad5.greenDao.Cy_Pro_Info tile = new com.sm.smSellPad5.greenDao.Cy_Pro_Info();
+        tile.pro_id = "6920000000349";
+        tile.pro_name = "UI测试旧名";
+        tile.state = "正常";
+        tile.pro_type = "普通商品";
+        BaseApp.getInstance().getDaoSession().getCy_Pro_InfoDao().insert(tile);
+        CustomizeRetailUIActivity till = open();
+        till.txShopEdit.setChecked(true);
+
+        BaseQuickAdapter tiles = CustomizeRetailUIActivity.getCls2TabAdapter(till);
+        tiles.getOnItemClickListener().onItemClick(tiles, till.homeEndList3Rec, 0);
+        Shop.await(() -> CustomizeRetailUIActivity.getScanDialog(till) != null && CustomizeRetailUIActivity.getScanDialog(till).getView() != null);
+        View form = CustomizeRetailUIActivity.getScanDialog(till).getView();
+        assertEquals("UI测试旧名", ((TextView) form.findViewById(R.id.tx_ed_shop_name)).getText().toString());
+        assertTrue(CustomizeRetailUIActivity.getAList(till).isEmpty());
+
+        ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("UI测试新名");
+        ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("3.80");
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        Shop.await(() -> "UI测试新名".equals(testsupport.Till.row("pro", "pro_id", "6920000000349").get("pro_name").getAsString()));
+        assertEquals("3.80", testsupport.Till.row("pro", "pro_id", "6920000000349").get("sale_price").getAsString());
+        assertEquals(null, CustomizeRetailUIActivity.getScanDialog(till));
+    }
 }

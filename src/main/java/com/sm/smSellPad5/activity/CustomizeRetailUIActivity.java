@@ -1639,7 +1639,16 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public void setCardDialog(BaseCircleDialog d) { cardDialog = d; showVipCardDialog(); }
     /** 代金券：挂了会员时列出会员的券 */
     public void setReadyState(boolean b) { readyState = b; showVipKq(); }
-    public void showDouyinCouponDialog() { showCheckoutPanel(); }
+    /** 抖音/抖客券收款：输入或扫券码，核销后记作一笔收款（CouponVerifyHandler） */
+    public void showDouyinCouponDialog() {
+        if (memberDialog != null && memberDialog.isVisible()) {
+            return;
+        }
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setCancelable(false);
+        builder.setBodyView(R.layout.dloag_tost_edit, new CouponVerifyHandler(this));
+        memberDialog = builder.show(getSupportFragmentManager());
+    }
     public void startHaodaPay(String money, int mode) { showScanPay(); }
     public void showWarning(String msg) { showTostView(msg); }
 

@@ -1226,4 +1226,26 @@ public class CustomizeRetailUIActivityTest {
         assertEquals("3.80", testsupport.Till.row("pro", "pro_id", "6920000000349").get("sale_price").getAsString());
         assertEquals(null, CustomizeRetailUIActivity.getScanDialog(till));
     }
+
+    @Test
+    public void r8_aDouyinCouponPickedAsThePayChannelIsRefusedWhileTheServiceIsNotSubscribed() throws Exception {
+        seedPayAccount("抖客券");
+        seedProduct("6920000000356", "UI测试茶叶", "30.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000356");
+        till.txJiezang.performClick();
+        CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf1.performClick();
+        Shop.await(() -> till.getPayDialog() != null && till.getPayDialog().getView() != null);
+        RecyclerView channels = till.getPayDialog().getView().findViewById(R.id.rec_jz_gdzf);
+        BaseQuickAdapter list = (BaseQuickAdapter) channels.getAdapter();
+        list.getOnItemClickListener().onItemClick(list, channels, 0);
+        Shop.await(() -> till.getMemberDialog() != null && till.getMemberDialog().getView() != null);
+        View entry = till.getMemberDialog().getView();
+
+        ((TextView) entry.findViewById(R.id.ed_query_shop2)).setText("UI8COUPON002");
+        entry.findViewById(R.id.key_que_ding).performClick();
+        Shop.await(() -> "未开通抖音来客券".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
+        assertTrue(till.payRecords.isEmpty());
+    }
 }

@@ -15,10 +15,9 @@ public class ConfirmDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Busy is set before submitting and is not cleared here; only the close icon clears it.
         CustomizeRetailYouthActivity.setDialogBusy(body.activity, true);
-        // Mode 0 calls submitPayment. Any other value calls submitPaymentAlt, which takes
-        // payChannel and authCode in swapped order.
+        // Mode 0 calls submitPayment. Any other value calls submitPaymentAlt.
         if (body.mode == 0) {
-            CustomizeRetailYouthActivity.submitPayment(body.activity, body.orderNo, body.authCode, body.payChannel, body.payBean);
+            CustomizeRetailYouthActivity.submitPayment(body.activity, body.orderNo, body.payChannel, body.authCode, body.payBean);
         } else {
             CustomizeRetailYouthActivity.submitPaymentAlt(body.activity, body.orderNo, body.payChannel, body.authCode, body.payBean);
         }

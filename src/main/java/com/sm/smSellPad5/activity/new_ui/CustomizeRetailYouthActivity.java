@@ -47,6 +47,7 @@ import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.network.RetrofitNewUtils;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
+import com.sm.smSellPad5.util.dzc.DzcCountUtil;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ import app.util.SharedPrefsHelper;
  * OrderDetailHelper、OrderSelectionHolder、CardVerifyHelper、RetailYouthTabHolder、JfSpQueryController ...），
  * 本界面持有它们要用的视图、列表、对话框和状态，辅助类通过下面的静态访问方法取用。
  */
-public class CustomizeRetailYouthActivity extends BaseActivity {
+public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCountUtil.WeightCallback {
 
     // ---------------- 界面视图 ----------------
     public TextView txSyUserId;         // 收银员
@@ -259,6 +260,18 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
 
         refreshCartTotals();
         showReminders();
+        DzcCountUtil.getInstance().DzcLjCountSpor(this, this);
+    }
+
+    /** 电子秤：重量显示到 txWeight（称重框的取重读它） */
+    @Override
+    public void onWeight(String str) {
+        runOnUiThread(() -> txWeight.setText("" + str));
+    }
+
+    @Override
+    public void onError(String str) {
+        AppLog.logInfo("电子秤:" + str);
     }
 
     @Override
@@ -289,7 +302,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         txGuaDan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showOrderList("挂单");
+                holdOrder();
             }
         });
         txDanJu.setOnClickListener(new View.OnClickListener() {
@@ -320,7 +333,9 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         txVipSel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showVipCardInput(CustomizeRetailYouthActivity.this);
+                android.os.Bundle bundle = new android.os.Bundle();
+                bundle.putString("vip_id", vipData == null ? "" : "" + vipData.vip_id);
+                readyGoForResult(SelVipNewActivity.class, 1001, bundle);
             }
         });
         txJzZlCk.setOnClickListener(new View.OnClickListener() {
@@ -357,6 +372,37 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         if (textToSpeech != null) {
             textToSpeech.shutdown();
             textToSpeech = null;
+        }
+        DzcCountUtil.getInstance().closeDzc();
+    }
+
+    /** 会员中心（SelVipNewActivity）返回 1001：vip_list 是选中的会员，绑定到本单；vip_qx 取消本单的会员。 */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != 1001 || data == null) {
+            return;
+        }
+        if (data.getStringExtra("vip_list") != null) {
+            Gson gson = new Gson();
+            VipDataBodyBean bean = new VipDataBodyBean();
+            bean.data = new ArrayList<>();
+            bean.data.add(gson.fromJson(data.getStringExtra("vip_list"), VipDataBodyBean.DataBean.class));
+            new VipInfoCallback(new VipEditDialog(this), gson).Success(gson.toJson(bean));
+        } else if (data.getStringExtra("vip_qx") != null) {
+            vipData = null;
+            for (GwcBean bean : gwcList) {
+                bean.vip_id = "";
+            }
+            txVipCardId.setText("");
+            txVipName.setText("");
+            txVipPhone.setText("");
+            txVipClsName.setText("");
+            txVipMoney.setText("");
+            txVipJf.setText("");
+            txVipYhq.setText("");
+            txVipDqDay.setText("");
+            updateVipState(this, false);
         }
     }
 
@@ -433,6 +479,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
             bean.pf_price = pro.pf_price;
             bean.ps_price = pro.ps_price;
             bean.tax_rate = pro.tax_rate;
+            bean.sale_zk_yn = "" + pro.sale_zk_yn;
+            bean.sale_chg_price_yn = "" + pro.sale_chg_price_yn;
             bean.pro_old_price = price;
             bean.pro_price = price;
             bean.pro_num = NumberUtils.formatMoney("" + num);
@@ -619,6 +667,25 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
+    }
+
+    /** 微信/支付宝：扫顾客付款码，ConfirmDialogBody 确认后以该方式收款（collectScanPay）。 */
+    public void showScanPay(final String channel) {
+        final app.dialog2.ScanPayDialog dialog = new app.dialog2.ScanPayDialog(this, this);
+        dialog.show();
+        dialog.amountView.setText(NumberUtils.formatTwoDecimals(getCartMoney()));
+        dialog.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
+            String code = dialog.inputEdit.getText().toString().trim();
+            if (TextUtils.isEmpty(code)) {
+                return false;
+            }
+            dialog.dismiss();
+            confirmDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_tost_edit, new ConfirmDialogBody(this, channel + " " + NumberUtils.formatTwoDecimals(getCartMoney()), 0, "", code, channel, null))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(getSupportFragmentManager());
+            return true;
+        });
     }
 
     /** 以 name 方式结账（pay_way=name，实收=应收），提交 POS_SAVE_OR_CHECK。 */
@@ -864,6 +931,45 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
+    }
+
+    /** 挂单：把购物车存为挂单（pos_save），成功后清空购物车；购物车空时列出挂单以便取单。 */
+    public void holdOrder() {
+        if (gwcList.size() == 0) {
+            showOrderList("挂单");
+            return;
+        }
+        final JzBodyBean body = buildJzBody("", 0);
+        body.master.oper = "pos_save";
+        body.master.return_bill = "N";
+        final Gson gson = new Gson();
+        RetrofitUtils.setPostShAdMainPayQuery("POS_SAVE_OR_CHECK", gson.toJson(body), this, true, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                try {
+                    JzDataBodyBean bean = gson.fromJson(json, JzDataBodyBean.class);
+                    if (bean.result.equals("sucess")) {
+                        txDhId.setText("" + bean.dh_id);
+                        clearCart();
+                        showTostView(getString(R.string.operateSuc));
+                    } else {
+                        showTostView("" + bean.msg);
+                    }
+                } catch (Exception e) {
+                    AppLog.logInfo("错误:" + e);
+                }
+            }
+
+            @Override
+            public void Error(String error) {
+                showTostView("" + error);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String error) {
+                showTostView("" + error);
+            }
+        });
     }
 
     /** 单据/挂单列表（查看明细、取单、退单、补单），由 OrderDetailHelper 填充。 */
@@ -1373,6 +1479,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
         public TextView changePriceKey;     // 实收（输入）
         public TextView cashButton;
         public TextView otherButton;
+        public List<TextView> scanButtons = new ArrayList<>();
 
         public JzDialog(final CustomizeRetailYouthActivity activity) {
             super(activity);
@@ -1394,6 +1501,16 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
             root.addView(changePriceKey);
             root.addView(cashButton);
             root.addView(otherButton);
+            // 微信、支付宝账户（更多付款方式里不列）：扫付款码收款
+            for (final com.sm.smSellPad5.greenDao.Sk_Zh_Info zh : BaseApp.getInstance().getDaoSession().getSk_Zh_InfoDao().queryBuilder()
+                    .where(com.sm.smSellPad5.greenDao.Sk_Zh_InfoDao.Properties.State.eq("正常"), com.sm.smSellPad5.greenDao.Sk_Zh_InfoDao.Properties.Zh_name
+                            .in(activity.getString(R.string.base_wx), activity.getString(R.string.base_zfb))).list()) {
+                TextView scanButton = new TextView(activity);
+                scanButton.setText(zh.zh_name);
+                scanButton.setOnClickListener(v -> activity.showScanPay(zh.zh_name));
+                scanButtons.add(scanButton);
+                root.addView(scanButton);
+            }
             setContentView(root);
             cashButton.setOnClickListener(new View.OnClickListener() {
                 @Override

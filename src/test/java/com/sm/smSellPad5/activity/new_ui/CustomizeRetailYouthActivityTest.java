@@ -139,6 +139,8 @@ public class CustomizeRetailYouthActivityTest {
         pro.cls_id = "01";
         pro.sale_price = price;
         pro.in_price = "1.00";
+        pro.sale_chg_price_yn = "是";
+        pro.sale_zk_yn = "是";
         BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
     }
 
@@ -234,6 +236,19 @@ public class CustomizeRetailYouthActivityTest {
             }
         }
         throw new AssertionError("no row with " + field + " " + value + " in " + json);
+    }
+
+    /** 会员: the member centre opened from the screen finds the member, whom 确认 binds to the sale. */
+    private static void bindMember(CustomizeRetailYouthActivity till, String vipId) throws Exception {
+        till.txVipSel.performClick();
+        android.content.Intent started = shadowOf(till).getNextStartedActivity();
+        SelVipNewActivity centre = Robolectric.buildActivity(SelVipNewActivity.class, started).setup().get();
+        centre.txEdPrice.setText(vipId);
+        centre.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shop.await(() -> vipId.equals(centre.txVipCardId.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        centre.findViewById(R.id.tx_vip_que_ren).performClick();
+        shadowOf(till).receiveResult(started, shadowOf(centre).getResultCode(), shadowOf(centre).getResultIntent());
     }
 
     /** Taps a child view of a cart row, as the finger on the screen would. */
@@ -436,24 +451,34 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r13_aMemberFoundByCardNumberIsBoundToTheSale() throws Exception {
+    public void r13_aMemberPickedInTheMemberCentreIsBoundToTheSaleAndTakenOffAgain() throws Exception {
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT13001\",\"vip_name\":\"青春会员\","
-                + "\"phone\":\"13912340001\",\"cls_id\":\"01\",\"price_way\":\"档案售价\",\"zk_value\":\"90\",\"state\":\"正常\"}", app, false, added);
+                + "\"phone\":\"13912340001\",\"cls_id\":\"01\",\"price_way\":\"档案售价\",\"zk_value\":\"90\",\"state\":\"已发卡\"}", app, false, added);
         Shop.await(added::done);
         seedProduct("6901234567811", "茶饮", "8.00");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567811");
 
-        till.txVipSel.performClick();
-        View card = dialogView(till.cardKeyboardDialog);
-        ((TextView) card.findViewById(R.id.tx_selvip_card_id)).setText("YT13001");
-        card.findViewById(R.id.tx_du_ka).performClick();
-        Shop.await(() -> "青春会员".equals(till.txVipName.getText().toString()));
+        // 会员 opens the member centre for its result; the member found there comes back bound to the sale
+        bindMember(till, "YT13001");
 
+        assertEquals("青春会员", till.txVipName.getText().toString());
         assertEquals("YT13001", till.vipData.vip_id);
         assertEquals("13912340001", till.txVipPhone.getText().toString());
         assertEquals("YT13001", till.gwcList.get(0).vip_id);
+
+        // opened again it gets the bound member; 不选择会员 takes the member off the sale
+        till.txVipSel.performClick();
+        android.content.Intent again = shadowOf(till).getNextStartedActivity();
+        assertEquals("YT13001", again.getStringExtra("vip_id"));
+        SelVipNewActivity centre2 = Robolectric.buildActivity(SelVipNewActivity.class, again).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        centre2.findViewById(R.id.tx_no_sel).performClick();
+        shadowOf(till).receiveResult(again, shadowOf(centre2).getResultCode(), shadowOf(centre2).getResultIntent());
+        assertEquals(null, till.vipData);
+        assertEquals("", till.txVipName.getText().toString());
+        assertEquals("", till.gwcList.get(0).vip_id);
     }
 
     @Test
@@ -463,34 +488,87 @@ public class CustomizeRetailYouthActivityTest {
                 .where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("2100001")).unique();
         apples.price_way = "计重";
         BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(apples);
+        SharedPrefsHelper.saveStringSync("dzc_type_setting", "商米s2收银一体秤");
+        org.robolectric.android.controller.ActivityController<CustomizeRetailYouthActivity> screen =
+                Robolectric.buildActivity(CustomizeRetailYouthActivity.class).setup();
+        CustomizeRetailYouthActivity till = screen.get();
+        try {
+            com.sunmi.scalelibrary.ScaleManager.getInstance(app).setWeight(1250, 0, true);
+            Shop.await(() -> till.txWeight.getText().toString().equals("1.25"));
+
+            scan(till, "2100001");
+            View scale = dialogView(till.currentDialog);
+            scale.findViewById(R.id.tx_qu_zong).performClick(); // 取重
+            assertEquals("10.00", ((TextView) scale.findViewById(R.id.tx_qu_zong)).getText().toString());
+            scale.findViewById(R.id.key_que_ding).performClick();
+
+            assertEquals(1.25f, Float.parseFloat(till.gwcList.get(0).pro_num), 0f);
+            assertEquals("10.00", till.txTotalMoney.getText().toString());
+            assertEquals(null, till.currentDialog);
+        } finally {
+            com.sunmi.scalelibrary.ScaleManager.getInstance(app).setWeight(0, 0, true);
+            SharedPrefsHelper.saveStringSync("dzc_type_setting", "");
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void r3_eachLineKeepsItsGoodsPriceChangeAndDiscountFlags() throws Exception {
+        seedProduct("6901234567801", "定价茶", "10.00");
+        seedProduct("6901234567802", "折扣茶", "10.00");
+        V_Mall_Pro_InfoDao dao = BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao();
+        V_Mall_Pro_Info fixed = dao.queryBuilder().where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("6901234567801")).unique();
+        fixed.sale_chg_price_yn = "否";
+        dao.update(fixed);
+        V_Mall_Pro_Info discountable = dao.queryBuilder().where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("6901234567802")).unique();
+        discountable.sale_chg_price_yn = "是";
+        discountable.sale_zk_yn = "是";
+        dao.update(discountable);
         CustomizeRetailYouthActivity till = open();
-        till.txWeight.setText("1.250");
+        scan(till, "6901234567801");
+        tapCartRow(till, 0, R.id.lin_shopclick); // 定价茶
+        View editor = dialogView(till.editDialog);
+        ((TextView) editor.findViewById(R.id.tx_ed_key)).setText("8");
+        editor.findViewById(R.id.key_gai_jia).performClick();
+        assertEquals(till.getString(R.string.theGoodsNoUpdataPrice), ShadowToast.getTextOfLatestToast());
+        editor.findViewById(R.id.img_finish).performClick();
 
-        scan(till, "2100001");
-        View scale = dialogView(till.currentDialog);
-        scale.findViewById(R.id.tx_qu_zong).performClick();
-        assertEquals("10.00", ((TextView) scale.findViewById(R.id.tx_qu_zong)).getText().toString());
-        scale.findViewById(R.id.key_que_ding).performClick();
+        scan(till, "6901234567802");
+        tapCartRow(till, 0, R.id.lin_shopclick); // 折扣茶
+        View editor2 = dialogView(till.editDialog);
+        ((TextView) editor2.findViewById(R.id.tx_ed_key)).setText("80");
+        editor2.findViewById(R.id.key_zhe_kou).performClick();
+        Shop.await(() -> "18.00".equals(till.txTotalMoney.getText().toString()));
+        assertEquals("10.00", till.gwcList.get(1).pro_price);
+    }
 
-        assertEquals("1.250", till.gwcList.get(0).pro_num);
-        assertEquals("10.00", till.txTotalMoney.getText().toString());
-        assertEquals(null, till.currentDialog);
+    @Test
+    public void r9_theCartIsHeldOnTheShopAndTheTillStartsANewOne() throws Exception {
+        seedProduct("6901234567803", "挂单面包", "6.50");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567803");
+
+        till.txGuaDan.performClick();
+        Shop.await(till.gwcList::isEmpty);
+
+        JsonObject held = row(orders(), "dh_id", till.txDhId.getText().toString());
+        assertEquals("挂单", held.get("state").getAsString());
+        assertEquals("挂单面包", held.getAsJsonArray("pro").get(0).getAsJsonObject().get("pro_name").getAsString());
+        // with the cart empty, 挂单 lists the held orders to pick one up
+        till.txGuaDan.performClick();
+        assertTrue(dialogView(till.orderListDialog) != null);
     }
 
     @Test
     public void r14_theChangeOfAMemberSaleIsStoredOnTheMemberCard() throws Exception {
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT14001\",\"vip_name\":\"存卡会员\","
-                + "\"phone\":\"13912340002\",\"cls_id\":\"01\",\"price_way\":\"档案售价\",\"zk_value\":\"100\",\"state\":\"正常\"}", app, false, added);
+                + "\"phone\":\"13912340002\",\"cls_id\":\"01\",\"price_way\":\"档案售价\",\"zk_value\":\"100\",\"state\":\"已发卡\"}", app, false, added);
         Shop.await(added::done);
         seedProduct("6901234567812", "蛋糕", "8.00");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567812");
-        till.txVipSel.performClick();
-        View card = dialogView(till.cardKeyboardDialog);
-        ((TextView) card.findViewById(R.id.tx_selvip_card_id)).setText("YT14001");
-        card.findViewById(R.id.tx_du_ka).performClick();
-        Shop.await(() -> till.vipData != null);
+        bindMember(till, "YT14001");
         till.txJiezang.performClick();
         till.jzDialog.changePriceKey.setText("10");
         till.jzDialog.cashButton.performClick();
@@ -577,14 +655,24 @@ public class CustomizeRetailYouthActivityTest {
 
     @Test
     public void r7_aScannedCustomerCodeIsPolledUntilPaidAndTheOrderIsSaved() throws Exception {
+        Sk_Zh_Info weChat = new Sk_Zh_Info();
+        weChat.zh_name = "微信";
+        weChat.state = "正常";
+        BaseApp.getInstance().getDaoSession().getSk_Zh_InfoDao().insert(weChat);
         seedProduct("6901234567820", "YTH咖啡", "12.00");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567820");
         String authCode = "134500000000000820";
 
-        // the customer's code as the payment helpers hand it to the screen
+        // 微信: the customer's code is read on the scan dialog and confirmed
         till.txJiezang.performClick();
-        CustomizeRetailYouthActivity.doPay(till, till.getString(R.string.base_sm), 0, authCode);
+        assertEquals("微信", till.jzDialog.scanButtons.get(0).getText().toString());
+        till.jzDialog.scanButtons.get(0).performClick();
+        app.dialog2.ScanPayDialog reader = (app.dialog2.ScanPayDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("12.00", reader.amountView.getText().toString());
+        reader.inputEdit.setText(authCode);
+        reader.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        dialogView(till.confirmDialog).findViewById(R.id.tx_yes).performClick();
         // the stand-in answers unpaid: the screen keeps querying the payment
         Shop.await(() -> till.payPollCount >= 2);
         JsonObject pay = payment(authCode);
@@ -603,7 +691,7 @@ public class CustomizeRetailYouthActivityTest {
         JsonObject sale = row(orders(), "dh_id", till.txJzxxDanHao.getText().toString());
         assertEquals(pay.get("pay_ord_id").getAsString(), sale.get("pay_ord_id").getAsString());
         JsonObject line = sale.getAsJsonArray("pay").get(0).getAsJsonObject();
-        assertEquals(till.getString(R.string.base_sm), line.get("pay_way").getAsString());
+        assertEquals("微信", line.get("pay_way").getAsString());
         assertEquals("12.00", line.get("pay_money").getAsString());
     }
     @Test
@@ -611,7 +699,7 @@ public class CustomizeRetailYouthActivityTest {
         serverProduct("YT12001", "-3");
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT12002\",\"vip_name\":\"生日会员\","
-                + "\"vip_bir\":\"" + LocalDate.now().withYear(1990) + "\",\"state\":\"正常\"}", app, false, added);
+                + "\"vip_bir\":\"" + LocalDate.now().withYear(1990) + "\",\"state\":\"已发卡\"}", app, false, added);
         Shop.await(added::done);
         CustomizeRetailYouthActivity till = open();
 
@@ -657,18 +745,14 @@ public class CustomizeRetailYouthActivityTest {
     public void r15_aMembersPointsAreExchangedForAGift() throws Exception {
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT15001\",\"vip_name\":\"积分会员\","
-                + "\"now_jf\":\"100\",\"state\":\"正常\"}", app, false, added);
+                + "\"now_jf\":\"100\",\"state\":\"已发卡\"}", app, false, added);
         Shop.await(added::done);
         Answer gift = new Answer();
         RetrofitUtils.setPostShAdMain6837("VIP_JF_PRO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"YT15G1\",\"pro_name\":\"积分水杯\","
                 + "\"jf_value\":\"30\",\"mall_id\":\"" + Shop.MALL + "\",\"state\":\"正常\"}", app, false, gift);
         Shop.await(gift::done);
         CustomizeRetailYouthActivity till = open();
-        till.txVipSel.performClick();
-        View card = dialogView(till.cardKeyboardDialog);
-        ((TextView) card.findViewById(R.id.tx_selvip_card_id)).setText("YT15001");
-        card.findViewById(R.id.tx_du_ka).performClick();
-        Shop.await(() -> till.vipData != null);
+        bindMember(till, "YT15001");
 
         till.txVipJf.performClick();
         View points = dialogView(till.bodyDialog);
@@ -697,7 +781,7 @@ public class CustomizeRetailYouthActivityTest {
      * member at checkout, and the coupons the member holds opened from the voucher account.
      */
     private CustomizeRetailYouthActivity memberCoupons(String vipId, String clsId, String barcode) throws Exception {
-        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vipId + "\",\"vip_name\":\"券会员\",\"state\":\"正常\"}");
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vipId + "\",\"vip_name\":\"券会员\",\"state\":\"已发卡\"}");
         AddKqPostBean cls = new AddKqPostBean();
         cls.oper = "ADD";
         cls.cls_id = clsId;
@@ -719,11 +803,7 @@ public class CustomizeRetailYouthActivityTest {
         seedProduct(barcode, "YTH券茶", "25.00");
         CustomizeRetailYouthActivity till = open();
         scan(till, barcode);
-        till.txVipSel.performClick();
-        View card = dialogView(till.cardKeyboardDialog);
-        ((TextView) card.findViewById(R.id.tx_selvip_card_id)).setText(vipId);
-        card.findViewById(R.id.tx_du_ka).performClick();
-        Shop.await(() -> till.vipData != null);
+        bindMember(till, vipId);
         till.txJiezang.performClick();
         till.jzDialog.otherButton.performClick();
         View accounts = dialogView(till.payAccountDialog);

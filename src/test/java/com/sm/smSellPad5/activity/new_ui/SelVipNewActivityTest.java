@@ -42,8 +42,8 @@ import testsupport.Till;
 
 /**
  * The member centre (new screen), jobs C1 to C7: C1 find, add and edit a member; C2 top-up and refund;
- * C3 count cards (in cash; by a manually checked scan payment, refused without its payment number); C4 stored goods; C5 gifts and coupons; C6 points; C7 history. No cashier screen in the
- * tree starts it: it is started for a result from the cashier screen, as it returns its member (result 1001).
+ * C3 count cards (in cash; by a manually checked scan payment, refused without its payment number); C4 stored goods; C5 gifts and coupons; C6 points; C7 history.
+ * The Youth cashier screen's 会员 (txVipSel) starts it for its result, as it returns its member (result 1001).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -85,10 +85,10 @@ public class SelVipNewActivityTest {
         return dialog.getView();
     }
 
-    /** The cashier screen starts the member centre for its result, as the centre answers it (1001). */
+    /** The Youth cashier screen's 会员 starts the member centre for its result, as the centre answers it (1001). */
     private SelVipNewActivity open() {
         CustomizeRetailYouthActivity till = Robolectric.buildActivity(CustomizeRetailYouthActivity.class).setup().get();
-        till.readyGoForResult(SelVipNewActivity.class, 1001, null);
+        till.txVipSel.performClick();
         Intent started = shadowOf(till).getNextStartedActivity();
         return Robolectric.buildActivity(SelVipNewActivity.class, started).setup().get();
     }

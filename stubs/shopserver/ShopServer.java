@@ -474,6 +474,10 @@ public class ShopServer {
                 }
             }
         }
+        // ---- back office: dishes bound to a flavour (KW_PRO_MANGER) or to a kitchen print scheme (MALL_PRINT_FA_PRO)
+        if (("KW_PRO_MANGER".equals(api) || "MALL_PRINT_FA_PRO".equals(api)) && s(req, "oper").matches("PRO_BATCH_ADD|CLS_BATCH_ADD|BATCH_ADD|CLS_ADD")) {
+            return bindDishes(shop, sp, req);
+        }
         JsonObject result;
         switch (kind) {
             case "W": result = write(shop, sp, req, false); break;
@@ -970,6 +974,49 @@ public class ShopServer {
             }
         }
         return shaped(ok(), row, sp[4], shop, sp[1]);
+    }
+
+    /**
+     * KW_PRO_MANGER PRO_BATCH_ADD / CLS_BATCH_ADD and MALL_PRINT_FA_PRO BATCH_ADD / CLS_ADD: the dishes listed
+     * (pro_detail, fa_json: [{pro_id ...}]) or every dish of the class pro_cls_id ("00": all) bound to the flavour
+     * kw_name or the scheme fa_name, one row per dish and name, kept once.
+     */
+    private JsonObject bindDishes(Shop shop, String[] sp, JsonObject req) {
+        String key = sp[3].split("\\+")[0];
+        String name = s(req, key);
+        if (name.isEmpty()) {
+            return fail(key.equals("kw_name") ? "请先选择口味" : "请先选择方案");
+        }
+        List<String> dishes = new ArrayList<>();
+        String listed = first(req, "pro_detail", "fa_json");
+        if (!listed.isEmpty()) {
+            for (JsonElement e : JsonParser.parseString(listed).getAsJsonArray()) {
+                dishes.add(s(e.getAsJsonObject(), "pro_id"));
+            }
+        } else {
+            String cls = s(req, "pro_cls_id");
+            for (JsonObject pro : shop.table("pro").values()) {
+                if (!DELETED.equals(s(pro, "state")) && (cls.isEmpty() || cls.equals("00") || s(pro, "cls_id").startsWith(cls))) {
+                    dishes.add(s(pro, "pro_id"));
+                }
+            }
+        }
+        if (dishes.isEmpty()) {
+            return fail("请选择菜品");
+        }
+        for (String pro : dishes) {
+            JsonObject row = shop.table(sp[1]).computeIfAbsent(name + "+" + pro, k -> new JsonObject());
+            row.addProperty(key, name);
+            row.addProperty("pro_id", pro);
+            row.addProperty("mall_id", s(req, "mall_id"));
+            row.addProperty("chg_user_id", s(req, "chg_user_id"));
+            row.addProperty("state", "正常");
+            if (!row.has("creat_time")) {
+                row.addProperty("creat_time", now());
+            }
+            row.addProperty("chg_time", now());
+        }
+        return ok();
     }
 
     /**

@@ -79,6 +79,8 @@ import com.sm.smSellPad5.activity.fragment.ht4_ls.fragment.Ls6_Sp_Xs_MxFragment;
 import com.sm.smSellPad5.activity.fragment.ht4_ls.fragment.Ls7_Sp_Xs_HzFragment;
 import com.sm.smSellPad5.activity.fragment.ht4_ls.fragment.Ls8_Wm_DdFragment;
 import com.sm.smSellPad5.activity.fragment.ht4_ls.fragment.Ls9_Wm_SpFragment;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Cp2_Kw_Fragment;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Cp3_Cd_Fragment;
 import com.sm.smSellPad5.activity.fragment.ht5_vip.fragment.Vip10_Xf_PhFragment;
 import com.sm.smSellPad5.activity.fragment.ht5_vip.fragment.Vip11_Sp_PhFragment;
 import com.sm.smSellPad5.activity.fragment.ht5_vip.fragment.Vip12_Ck_AllFragment;
@@ -333,6 +335,9 @@ public class BackStageActivity extends BaseActivity {
 
             add(new Ls8_Wm_DdFragment());/*外卖订单*/
             add(new Ls9_Wm_SpFragment());/*外卖商品*/
+
+            add(new Cp2_Kw_Fragment());/*菜品口味*/
+            add(new Cp3_Cd_Fragment());/*厨打方案*/
         }
     };
 
@@ -1216,6 +1221,14 @@ public class BackStageActivity extends BaseActivity {
                 case "外卖商品":
                     viewPager.setCurrentItem(95);
                     txSelXx.setText("零售-外卖商品");
+                    break;
+                case "菜品口味":
+                    viewPager.setCurrentItem(96);
+                    txSelXx.setText(getString(R.string.dishFlavourNavigate));
+                    break;
+                case "厨打方案":
+                    viewPager.setCurrentItem(97);
+                    txSelXx.setText(getString(R.string.kitchenPrintNavigate));
                     break;
                 default:
                     break;

@@ -88,7 +88,7 @@ import com.sm.smSellPad5.activity.new_ui.bao_biao.VipReportFormsActivity;
 import com.sm.smSellPad5.activity.new_ui.cg.CgJhOrThActivity;
 import com.sm.smSellPad5.activity.new_ui.dloag.ShortcutButtonDialog;
 import com.sm.smSellPad5.activity.new_ui.kc_pd.KcPdActivity;
-import com.sm.smSellPad5.activity.new_ui.print_tag.PrintNewPagActivity;
+import com.sm.smSellPad5.activity.function_activity.LabelPrintActivity;
 import com.sm.smSellPad5.activity.new_ui.sp_bs.SpBsActivity;
 import com.sm.smSellPad5.activity.new_ui.sp_or_vip.VipFilesActivity;
 import com.sm.smSellPad5.activity.new_ui.sp_or_vip.ProFilesActivity;
@@ -303,6 +303,8 @@ public class CustomizeRetailActivity extends BaseActivity {
     /** 抖音券核销时本次抵扣的金额（CardVerifyHelper 读这个字段）。 */
     public float getWeight;
     public List<GwcBean> gwcList;
+    /** 桌台：选桌（SelectTableActivity，结果码 1000）选回的桌号，本单结账时带上，结账后清空。 */
+    public String tableId = "";
     public BaseCircleDialog holdDialog;
     public ImageView imgAiTx;
     public ImageView imgAvatar;
@@ -498,6 +500,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     @Override
     public void getViewsClick() {
         findViewById(R.id.lin_jb).setOnClickListener(this::onClick); // 交班（功能按键第二个）
+        findViewById(R.id.tx_xz_zt).setOnClickListener(this::onClick); // 桌台：选桌
         // 扫码枪或键盘回车：按条码/编号查商品
         edQueryShop.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -652,6 +655,9 @@ public class CustomizeRetailActivity extends BaseActivity {
                     break;
                 case R.id.tx_qin_kong:
                     clearCart(this);
+                    break;
+                case R.id.tx_xz_zt:
+                    startActivityForResult(new Intent(this, SelectTableActivity.class), 1000);
                     break;
                 case R.id.tx_gua_dan:
                     //挂单：购物车有商品时存为挂单，否则打开挂单列表取单
@@ -1035,7 +1041,7 @@ public class CustomizeRetailActivity extends BaseActivity {
                             startAcitvity(PrintTagActivity.class);
                             break;
                         case R.id.lin_bq_dy:
-                            startAcitvity(PrintNewPagActivity.class);
+                            startAcitvity(LabelPrintActivity.class);
                             break;
                         case R.id.lin_sz_cc:
                             startAcitvity(BulkTransferScaleActivity.class);
@@ -1442,6 +1448,7 @@ public class CustomizeRetailActivity extends BaseActivity {
         masterBean.vip_id = vipData == null ? "" : "" + vipData.vip_id;
         masterBean.vip_name = vipData == null ? "" : "" + vipData.vip_name;
         masterBean.eat_user_count = "";
+        masterBean.table_id = tableId;
         masterBean.qc_cx_dh_id = "";
         masterBean.return_bill = txDyXp.isChecked() ? "Y" : "N";
         if (BaseApp.isSetPostGbl) {
@@ -1536,6 +1543,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     public void applyCheckout(JzBodyBean body) {
         try {
             lastJzBody = body;
+            tableId = "";
             linJzxx.setVisibility(View.VISIBLE);
             txJzxxYinSou.setText("" + body.master.yf_money);
             txJzxxShiFu.setText("" + body.master.pay_money);
@@ -1724,6 +1732,10 @@ public class CustomizeRetailActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
+            if (resultCode == 1000 && data != null) { // 选桌：选回的桌号；finish=yes（立即点单、返回）不带桌号
+                tableId = "yes".equals(data.getStringExtra("finish")) ? "" : "" + data.getStringExtra("table_id");
+                return;
+            }
             if (resultCode != RESULT_OK || data == null || data.getData() == null) {
                 return;
             }

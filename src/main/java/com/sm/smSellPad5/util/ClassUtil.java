@@ -84,6 +84,8 @@ public class ClassUtil {
             goodsFilesList = new ArrayList<ClsDataBean.ClsDataTwoBean>(){
                 {
                     add(new ClsDataBean.ClsDataTwoBean(1,""+context.getString(R.string.goodsFilesNavigate), false));
+                    add(new ClsDataBean.ClsDataTwoBean(1,""+context.getString(R.string.dishFlavourNavigate), false));
+                    add(new ClsDataBean.ClsDataTwoBean(1,""+context.getString(R.string.kitchenPrintNavigate), false));
                     add(new ClsDataBean.ClsDataTwoBean(1,""+context.getString(R.string.gysFilesNavigate), false));
                     add(new ClsDataBean.ClsDataTwoBean(1,""+context.getString(R.string.goodsMakeUpNavigate), false));
                     add(new ClsDataBean.ClsDataTwoBean(1,""+context.getString(R.string.unitInformationNavigate), false));

@@ -8,8 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import app.util.ProductRepository;
+import app.util.PromotionUtil;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.greenDao.Table_Info;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 
 import java.util.List;
 
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,5 +155,52 @@ public class SelectTableActivityTest {
         assertEquals("[\"C8B02\"]", Till.row("cy_table", "table_id", "C8B01").get("table_json").getAsString());
         Shop.await(() -> "5".equals(SelectTableActivity.getTableList(tables).get(indexOf(SelectTableActivity.getTableList(tables), "C8B02")).eat_user_count));
         assertEquals("已开台", SelectTableActivity.getTableList(tables).get(indexOf(SelectTableActivity.getTableList(tables), "C8B02")).table_state);
+    }
+
+    @Test
+    public void c8_aTablePickedFromTheCashierScreenIsSavedWithItsSale() throws Exception {
+        ProductRepository.getInstance().daoSession = null; // a fresh start of the app: the look-up reads this test's database
+        ProductRepository.getInstance().cyProInfoDao = null;
+        ProductRepository.getInstance().proClsInfoDao = null;
+        ProductRepository.getInstance().vMallProInfoDao = null;
+        PromotionUtil.instance = null;
+        V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
+        pro.pro_id = "6920000008001";
+        pro.pro_name = "桌台套餐";
+        pro.state = "正常";
+        pro.price_way = "计数";
+        pro.unit_name = "份";
+        pro.cls_id = "01";
+        pro.sale_price = "28.00";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
+        table("C8S01", "三号桌", "已开台", "2");
+        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+        till.edQueryShop.setText("6920000008001");
+        till.edQueryShop.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(1, till.gwcList.size());
+
+        till.findViewById(R.id.tx_xz_zt).performClick(); // 立即点单 first: the sale goes on without a table
+        ShadowActivity.IntentForResult skip = shadowOf(till).getNextStartedActivityForResult();
+        SelectTableActivity none = Robolectric.buildActivity(SelectTableActivity.class, skip.intent).setup().get();
+        none.txLjdd.performClick();
+        shadowOf(till).receiveResult(skip.intent, shadowOf(none).getResultCode(), shadowOf(none).getResultIntent());
+        assertEquals("", till.tableId);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        till.findViewById(R.id.tx_xz_zt).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(till).getNextStartedActivityForResult();
+        assertEquals(SelectTableActivity.class.getName(), pick.intent.getComponent().getClassName());
+        SelectTableActivity tables = Robolectric.buildActivity(SelectTableActivity.class, pick.intent).setup().get();
+        tables.tableAdapter.getOnItemClickListener().onItemClick(tables.tableAdapter, null, indexOf(SelectTableActivity.getTableList(tables), "C8S01"));
+        shadowOf(till).receiveResult(pick.intent, shadowOf(tables).getResultCode(), shadowOf(tables).getResultIntent());
+        assertEquals("C8S01", till.tableId);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton != null);
+        till.paymentPanelBinder.keyCashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        assertEquals("C8S01", Till.row("order", "dh_id", till.txJzxxDanHao.getText().toString()).get("table_id").getAsString());
+        assertEquals("", till.tableId); // the next sale starts without a table
     }
 }

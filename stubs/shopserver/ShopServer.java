@@ -511,8 +511,8 @@ public class ShopServer {
                 JsonObject doc = shop.table("in").get(id.trim());
                 if (doc != null) {
                     JsonObject gys = shop.table("gys").get(s(doc, "gys_id"));
-                    if (gys != null) { // the supplier's payable drops by what the document still owed
-                        gys.addProperty("yf_now_money", fmt(dbl(s(gys, "yf_now_money")) - dbl(s(doc, "no_pay_money"))));
+                    for (String f : gys == null ? new String[0] : new String[]{"yf_now_money", "wl_money"}) { // the payable drops by what it still owed
+                        gys.addProperty(f, fmt(dbl(s(gys, f)) - dbl(s(doc, "no_pay_money"))));
                     }
                     doc.addProperty("pay_money", fmt(dbl(s(doc, "yf_money"))));
                     doc.addProperty("no_pay_money", "0");
@@ -775,7 +775,7 @@ public class ShopServer {
 
     /**
      * The shop's takings from its kept sales and returns (order, a return linked to its sale), member top-ups and their
-     * refunds (vip_money ADD / DESC) and count-card sales (vip_ck 次卡销售): GET_LS_BUS_TOTAL one row per store (DAY_YN Y:
+     * refunds (vip_money, by the sign of chg_value) and count-card sales (vip_ck 次卡销售): GET_LS_BUS_TOTAL one row per store (DAY_YN Y:
      * per day and store) with the total and zh_total by pay way; GET_MALL_LS_SK_DATA one row per day and store with its
      * pay ways (pay_way_all, zh_list), total one row per pay way; GET_LS_JY_GK one row per kind of takings and a total,
      * each with its pay ways (zh_list).
@@ -809,7 +809,7 @@ public class ShopServer {
         for (JsonObject v : kept(shop, "vip_money", req)) {
             if (holds(v, search) && dbl(s(v, "cz_money")) != 0) {
                 JsonObject m = new JsonObject();
-                m.addProperty("kind", s(v, "oper").equalsIgnoreCase("DESC") ? "充值退款" : "会员充值");
+                m.addProperty("kind", dbl(s(v, "chg_value")) < 0 ? "充值退款" : "会员充值");
                 m.addProperty("money", s(v, "cz_money"));
                 JsonObject pays = new JsonObject();
                 add(pays, s(v, "pay_way"), dbl(s(v, "cz_money")));
@@ -977,7 +977,7 @@ public class ShopServer {
     }
 
     /**
-     * Goods summaries from the kept lines of sales (order, returns taken off) or purchases (in, returns it_* taken off):
+     * Goods summaries from the kept lines of sales (order, returns taken off) or purchases (in, returns taken off):
      * one row per product (XL, SP_XL), class (LB, SP_LB), supplier (SP_GYS), or for GET_VIP_SP_TOTAL per member and
      * product, the largest first; totals t_num, t_zs_num, t_money, t_old_money, t_mrl_money, t_count.
      */
@@ -992,7 +992,7 @@ public class ShopServer {
             if (member && s(d, "vip_id").isEmpty()) {
                 continue;
             }
-            int sign = (in ? s(d, "oper").toLowerCase(Locale.ROOT).startsWith("it") : !s(d, "link_dh_id").isEmpty()) ? -1 : 1;
+            int sign = (in ? "采购退货".equals(s(d, "t_type")) : !s(d, "link_dh_id").isEmpty()) ? -1 : 1;
             for (JsonObject l : shop.table(table + "_pro").values()) {
                 if (!s(l, "dh_id").equals(s(d, "dh_id")) || !holds(l, search) && !holds(d, search)) {
                     continue;
@@ -1106,7 +1106,7 @@ public class ShopServer {
             JsonObject r = e.getAsJsonObject();
             for (String[] f : new String[][]{{"t_cz_money", "cz_money"}, {"t_zs_money", "zs_money"}, {"t_ss_money", "ss_money"},
                     {"t_ss_oney", "ss_money"}, {"t_zs_jf", "zs_jf_value"}, {"chg_value", "chg_value"}}) {
-                add(total, f[0], (f[1].equals("chg_value") || !s(r, "oper").equalsIgnoreCase("DESC") ? 1 : -1) * dbl(s(r, f[1])));
+                add(total, f[0], (f[1].equals("chg_value") || dbl(s(r, "chg_value")) >= 0 ? 1 : -1) * dbl(s(r, f[1]))); // a deduction counts off
             }
             if (!s(r, "pay_way").isEmpty()) {
                 add(zh, s(r, "pay_way"), dbl(first(r, "ss_money", "cz_money")));
@@ -1792,16 +1792,21 @@ public class ShopServer {
     /**
      * Adds (+), takes off (-) or sets (=, counted lr_num) the stock of the products on a document's lines; a sale's return
      * (linked to the sale by link_dh_id) puts them back. A purchase receipt (+) or return (-) also moves the supplier's
-     * payable (yf_now_money) by what the document leaves unpaid.
+     * payable (yf_now_money, wl_money) by what the document leaves unpaid.
      */
     private void applyStock(Shop shop, String table, String dhId, String sign) {
         JsonObject doc = shop.table(table).get(dhId);
         boolean back = table.equals("order") && !s(doc, "link_dh_id").isEmpty();
+        if (table.equals("in")) { // what the purchase document is, as its list reads it
+            doc.addProperty("t_type", sign.equals("-") ? "采购退货" : "采购进货");
+        }
         JsonObject gys = table.equals("in") ? shop.table("gys").get(s(doc, "gys_id")) : null;
         if (gys != null) {
             double owed = dbl(first(doc, "yf_money", "pro_total_money")) - dbl(s(doc, "pay_way_money")) - dbl(s(doc, "pay_way1_money"));
             doc.addProperty("no_pay_money", fmt(owed));
-            gys.addProperty("yf_now_money", fmt(dbl(s(gys, "yf_now_money")) + (sign.equals("+") ? owed : -owed)));
+            for (String f : new String[]{"yf_now_money", "wl_money"}) { // what it owes the supplier, as the payables page lists it
+                gys.addProperty(f, fmt(dbl(s(gys, f)) + (sign.equals("+") ? owed : -owed)));
+            }
         }
         for (JsonObject l : shop.table(table + "_pro").values()) {
             if (!s(l, "dh_id").equals(dhId)) {

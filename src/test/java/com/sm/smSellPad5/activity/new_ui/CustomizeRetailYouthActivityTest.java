@@ -331,8 +331,8 @@ public class CustomizeRetailYouthActivityTest {
         list.findViewById(R.id.tx_query).performClick();
         RecyclerView lines = list.findViewById(R.id.rec_dj_mx);
         RecyclerView pays = list.findViewById(R.id.rec_fk_mx);
-        Shop.await(() -> lines.getAdapter().getItemCount() == 1 && pays.getAdapter().getItemCount() == 1);
-        assertEquals(dhId, till.sellerNote.data.master.dh_id);
+        Shop.await(() -> till.sellerNote != null && dhId.equals(till.sellerNote.data.master.dh_id) // the order searched for, not the first listed
+                && lines.getAdapter().getItemCount() == 1 && pays.getAdapter().getItemCount() == 1);
         assertEquals("酸奶", till.sellerNote.data.pro.get(0).pro_name);
         assertEquals("5.00", till.sellerNote.data.pay.get(0).pay_money);
 
@@ -539,7 +539,7 @@ public class CustomizeRetailYouthActivityTest {
         String sold = till.txJzxxDanHao.getText().toString();
         String afterSale = stock("6901234567810");
 
-        returnWhole(till, sold);
+        returnWhole(till, sold, 1);
         Shop.await(() -> orders().contains("\"link_dh_id\":\"" + sold + "\""));
 
         JsonObject back = row(orders(), "link_dh_id", sold);
@@ -550,23 +550,24 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals("10", stock("6901234567810"));
     }
 
-    /** 单据: the sale found by its number, 退款 on its row, 整单退款, then 确认退货 on the order's refund detail. */
-    private static void returnWhole(CustomizeRetailYouthActivity till, String sold) throws Exception {
+    /** 单据: the sale found by its number (listed rows: the sale, and its return once made), 退款 on its row, 整单退款, then 确认退货. */
+    private static void returnWhole(CustomizeRetailYouthActivity till, String sold, int listed) throws Exception {
         till.txDanJu.performClick();
         View list = dialogView(till.orderListDialog);
         ((TextView) list.findViewById(R.id.ed_srk)).setText(sold);
         list.findViewById(R.id.tx_query).performClick();
         RecyclerView orders = list.findViewById(R.id.rec_gua_dan);
+        int[] row = {-1};
+        Shop.await(() -> { // the rows searched for listed and laid out
+            orders.measure(0, 0);
+            orders.layout(0, 0, 1000, 2000);
+            java.util.List<?> rows = ((BaseQuickAdapter<?, ?>) orders.getAdapter()).getData();
+            row[0] = rows.size() == listed ? rows.indexOf(rows.stream().filter(o -> sold.equals(((DJMxBodyBean.DataBean) o).dh_id)).findFirst().orElse(null)) : -1;
+            return row[0] >= 0 && orders.findViewHolderForAdapterPosition(row[0]) != null;
+        });
         BaseQuickAdapter adapter = (BaseQuickAdapter) orders.getAdapter();
-        Shop.await(() -> adapter.getData().stream().anyMatch(o -> sold.equals(((DJMxBodyBean.DataBean) o).dh_id)));
-        orders.measure(0, 0);
-        orders.layout(0, 0, 1000, 2000);
-        int row = 0;
-        while (!sold.equals(((DJMxBodyBean.DataBean) adapter.getData().get(row)).dh_id)) { // its return is listed too
-            row++;
-        }
-        View refund = orders.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tx_tui_kuan);
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, refund, row);
+        View refund = orders.findViewHolderForAdapterPosition(row[0]).itemView.findViewById(R.id.tx_tui_kuan);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, refund, row[0]);
         dialogView(till.getQrDialog()).findViewById(R.id.tx_yes).performClick();
         Shop.await(() -> till.getBackDialog() != null && till.getBackDialog().getView() != null);
         till.getBackDialog().getView().findViewById(R.id.tx_qr_th).performClick();
@@ -581,11 +582,11 @@ public class CustomizeRetailYouthActivityTest {
         till.jzDialog.cashButton.performClick();
         Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
         String sold = till.txJzxxDanHao.getText().toString();
-        returnWhole(till, sold);
+        returnWhole(till, sold, 1);
         Shop.await(() -> orders().contains("\"link_dh_id\":\"" + sold + "\""));
         shadowOf(Looper.getMainLooper()).idle();
 
-        returnWhole(till, sold);
+        returnWhole(till, sold, 2);
         Shop.await(() -> ("原单" + sold + "已退货").equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, orders().split("\"link_dh_id\":\"" + sold + "\"", -1).length - 1);
     }

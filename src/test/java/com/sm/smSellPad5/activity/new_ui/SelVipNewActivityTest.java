@@ -430,7 +430,8 @@ public class SelVipNewActivityTest {
         gift.findViewById(R.id.tx_zs_kq).performClick();
         await(() -> SelVipNewActivity.getRefundDialog(centre) != null && body(SelVipNewActivity.getRefundDialog(centre)) != null);
         body(SelVipNewActivity.getRefundDialog(centre)).findViewById(R.id.tx_yes).performClick();
-        await(() -> "20".equals(Till.row("vip", "vip_id", "VIPN0051").get("yf_now_money").getAsString()));
+        await(() -> Till.row("vip", "vip_id", "VIPN0051").has("yf_now_money"));
+        assertEquals("20", Till.row("vip", "vip_id", "VIPN0051").get("yf_now_money").getAsString());
         assertEquals("100", Till.row("vip", "vip_id", "VIPN0051").get("now_jf").getAsString());
     }
 }

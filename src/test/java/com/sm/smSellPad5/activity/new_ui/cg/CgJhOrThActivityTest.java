@@ -133,4 +133,21 @@ public class CgJhOrThActivityTest {
         assertEquals("正常", Till.row("in", "gys_id", "CGT02").get("state").getAsString());
         assertEquals("7", Till.row("pro", "pro_id", "6930018000012").get("stock").getAsString());
     }
+
+    @Test
+    public void c18_aReceiptIsKeptWithItsGoodsMoneyAndWhatIsLeftUnpaidIsOwedToTheSupplier() throws Exception {
+        seed("6930018000013", "CGT03");
+        CgJhOrThActivity cg = open("0");
+        pickSupplier(cg, "CGT03");
+        addGoods(cg, "6930018000013", "4");
+        cg.txThisXiaYiBu.performClick();
+        cg.checkoutDialog.nextText.performClick();
+        cg.payDialog.submitText.performClick(); // nothing paid now
+        Shop.await(cg.gwcList::isEmpty);
+
+        JsonObject doc = Till.row("in", "gys_id", "CGT03");
+        assertEquals("10", doc.get("pro_total_money").getAsString());
+        assertEquals("10", doc.get("no_pay_money").getAsString());
+        assertEquals("10", Till.row("gys", "gys_id", "CGT03").get("wl_money").getAsString());
+    }
 }

@@ -58,8 +58,8 @@ public class VipJfLsActivityTest {
     @Test
     public void c16_eachPointsRecordShowsItsChangeAndThePointsAfterIt() throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C16V0003\",\"vip_name\":\"C16V0003\"}");
-        Till.call("VIP_JF_MANGER", "{\"oper\":\"ADD\",\"dh_id\":\"C16JF03\",\"vip_id\":\"C16V0003\",\"cz_jf\":\"80\"}");
-        Till.call("VIP_JF_MANGER", "{\"oper\":\"DESC\",\"dh_id\":\"C16JF04\",\"vip_id\":\"C16V0003\",\"cz_jf\":\"30\"}");
+        Till.call("VIP_JF_MANGER", "{\"oper\":\"ADD\",\"dh_id\":\"C16JF03\",\"vip_id\":\"C16V0003\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_jf\":\"80\"}");
+        Till.call("VIP_JF_MANGER", "{\"oper\":\"DESC\",\"dh_id\":\"C16JF04\",\"vip_id\":\"C16V0003\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_jf\":\"30\"}");
         Intent intent = new Intent(BaseApp.getInstance(), VipJfLsActivity.class).putExtra("vip_id", "C16V0003").putExtra("vip_name", "积分会员");
         VipJfLsActivity ledger = Robolectric.buildActivity(VipJfLsActivity.class, intent).setup().get();
         Shop.await(() -> ledger.dataList.size() == 2);

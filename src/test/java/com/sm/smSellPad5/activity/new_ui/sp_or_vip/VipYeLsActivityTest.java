@@ -100,8 +100,8 @@ public class VipYeLsActivityTest {
     @Test
     public void c17_eachBalanceRecordShowsItsChangeAndTheBalanceAfterIt() throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C17V0003\",\"vip_name\":\"C17V0003\"}");
-        Till.call("VIP_MONEY_MANGER", "{\"oper\":\"ADD\",\"dh_id\":\"C17YE03\",\"vip_id\":\"C17V0003\",\"cz_money\":\"50\",\"zs_money\":\"5\",\"ss_money\":\"50\"}");
-        Till.call("VIP_MONEY_MANGER", "{\"oper\":\"DESC\",\"dh_id\":\"C17YE04\",\"vip_id\":\"C17V0003\",\"cz_money\":\"20\"}");
+        Till.call("VIP_MONEY_MANGER", "{\"oper\":\"ADD\",\"dh_id\":\"C17YE03\",\"vip_id\":\"C17V0003\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_money\":\"50\",\"zs_money\":\"5\",\"ss_money\":\"50\"}");
+        Till.call("VIP_MONEY_MANGER", "{\"oper\":\"DESC\",\"dh_id\":\"C17YE04\",\"vip_id\":\"C17V0003\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_money\":\"20\"}");
         Intent intent = new Intent(BaseApp.getInstance(), VipYeLsActivity.class).putExtra("vip_id", "C17V0003").putExtra("vip_name", "流水会员");
         VipYeLsActivity ledger = Robolectric.buildActivity(VipYeLsActivity.class, intent).setup().get();
         Shop.await(() -> ledger.dataList.size() == 2);

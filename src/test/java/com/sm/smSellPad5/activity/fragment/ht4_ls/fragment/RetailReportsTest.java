@@ -169,16 +169,16 @@ public class RetailReportsTest {
     @Test
     public void b23_theBusinessOverviewSumsTheTakingsByKindAndPayWay() throws Exception {
         saleAndReturn("13811110023", "00230001", "B23P1");
-        Ls1_Jy_Gk_Fragment page = BackOffice.openPage(BackOffice.open("13811110023", "00230001"), R.string.generalSituationNavigate);
-        Shop.await(() -> page.skHzList.size() == 3);
+        Ls1_Jy_Gk_Fragment overview = BackOffice.openPage(BackOffice.open("13811110023", "00230001"), R.string.posSynopsisNavigate);
+        Shop.await(() -> overview.skHzList.size() == 3);
 
-        assertEquals("销售", page.skHzList.get(0).支付类型);
-        assertEquals("30", page.skHzList.get(0).概况);
-        assertEquals("退货", page.skHzList.get(1).支付类型);
-        assertEquals("合计", page.skHzList.get(2).支付类型);
-        assertEquals("20", page.skHzList.get(2).概况);
-        assertEquals("现金", page.skHzList.get(2).zh_list.get(0).zh_name);
-        assertEquals("20", page.skHzList.get(2).zh_list.get(0).zh_money);
+        assertEquals("销售", overview.skHzList.get(0).支付类型);
+        assertEquals("30", overview.skHzList.get(0).概况);
+        assertEquals("退货", overview.skHzList.get(1).支付类型);
+        assertEquals("合计", overview.skHzList.get(2).支付类型);
+        assertEquals("20", overview.skHzList.get(2).概况);
+        assertEquals("现金", overview.skHzList.get(2).zh_list.get(0).zh_name);
+        assertEquals("20", overview.skHzList.get(2).zh_list.get(0).zh_money);
     }
 
     @Test

@@ -838,12 +838,10 @@ public class ShopServer {
             String key = api.equals("GET_LS_JY_GK") ? kind : (byDay ? s(m, "trade_day") + "\t" : "") + s(m, "mall_id");
             JsonObject r = rows.computeIfAbsent(key, k -> new JsonObject());
             JsonObject zh = zhs.computeIfAbsent(key, k -> new JsonObject());
+            r.addProperty("trade_day", byDay ? s(m, "trade_day") : "");
+            r.addProperty("mall_id", s(m, "mall_id"));
+            r.addProperty("mall_name", s(m, "mall_name"));
             for (JsonObject t : new JsonObject[]{r, total}) {
-                for (String f : new String[]{"trade_day", "mall_id", "mall_name"}) {
-                    if (t == r) {
-                        t.addProperty(f, byDay || !f.equals("trade_day") ? s(m, f) : "");
-                    }
-                }
                 double money = dbl(s(m, "money"));
                 switch (kind) {
                     case "销售": add(t, "pos_dj_count", 1); add(t, "pos_dj_money", money); add(t, "vip_xf_total_money", s(m, "vip").isEmpty() ? 0 : money); break;
@@ -853,8 +851,6 @@ public class ShopServer {
                     default: add(t, "vip_ck_xs_money", money);
                 }
                 add(t, "pos_ml_total_money", (out ? -1 : 1) * dbl(s(m, "ml")));
-                add(t, "vip_ck_tk_money", 0);
-                add(t, "new_vip_count", 0);
                 add(t, "概况", money);
             }
             for (Map.Entry<String, JsonElement> e : m.getAsJsonObject("pays").entrySet()) {
@@ -868,7 +864,6 @@ public class ShopServer {
             }
         }
         List<JsonObject> data = new ArrayList<>();
-        JsonArray totals = new JsonArray();
         for (String key : rows.keySet()) {
             JsonObject r = rows.get(key);
             figures(r);

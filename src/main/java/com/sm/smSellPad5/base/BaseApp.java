@@ -119,7 +119,8 @@ public class BaseApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        download = null;
+        download = null; // a start of the app: no download runs, none is waiting
+        isDowload = 0;
         mainHandler = new Handler(Looper.getMainLooper());
         SharedPrefsHelper.initPrefs(PREFS_NAME, this);
         smKgToJin = SharedPrefsHelper.readBoolean("gj_z_sj", false);

@@ -507,21 +507,13 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r19_refreshingShowsTheCategoriesAndGoodsKeptLocally() throws Exception {
+    public void r19_refreshingDownloadsAndShowsTheCategoriesSavedInTheBackOffice() throws Exception {
         CustomizeRetailActivity till = open();
-        Pro_Cls_Info cls = new Pro_Cls_Info();
-        cls.cls_id = "77";
-        cls.cls_name = "CLS零食";
-        cls.state = "正常";
-        BaseApp.getInstance().getDaoSession().getPro_Cls_InfoDao().insert(cls);
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"77\",\"cls_name\":\"CLS零食\",\"state\":\"正常\"}");
 
         till.txGengXin.performClick();
 
-        boolean listed = false;
-        for (Pro_Cls_Info c : till.clsList) {
-            listed |= "CLS零食".equals(c.cls_name);
-        }
-        assertTrue(listed);
+        Shop.await(() -> till.clsList.stream().anyMatch(c -> "CLS零食".equals(c.cls_name)));
     }
 
     @Test

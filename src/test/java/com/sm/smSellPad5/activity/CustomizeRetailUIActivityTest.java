@@ -703,18 +703,14 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r19_refreshingShowsTheCategoriesKeptLocally() throws Exception {
+    public void r19_refreshingDownloadsAndShowsTheCategoriesSavedInTheBackOffice() throws Exception {
         CustomizeRetailUIActivity till = open();
-        com.sm.smSellPad5.greenDao.Pro_Cls_Info cls = new com.sm.smSellPad5.greenDao.Pro_Cls_Info();
-        cls.cls_id = "78";
-        cls.cls_name = "UI测试零食";
-        cls.state = "正常";
-        BaseApp.getInstance().getDaoSession().getPro_Cls_InfoDao().insert(cls);
+        testsupport.Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"78\",\"cls_name\":\"UI测试零食\",\"state\":\"正常\"}");
         assertTrue(!categories(till).contains("UI测试零食"));
 
         till.txGengXin.performClick();
 
-        assertTrue(categories(till).contains("UI测试零食"));
+        Shop.await(() -> categories(till).contains("UI测试零食"));
     }
 
     @Test

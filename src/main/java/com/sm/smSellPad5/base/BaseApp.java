@@ -30,6 +30,8 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.CwPostBean;
 import com.sm.smSellPad5.bean.postBean.GysInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.greenDao.Cy_Pro_Info;
+import com.sm.smSellPad5.greenDao.Cy_Pro_InfoDao;
 import com.sm.smSellPad5.greenDao.DaoMaster;
 import com.sm.smSellPad5.greenDao.DaoSession;
 import com.sm.smSellPad5.greenDao.DbOpenHelper;
@@ -485,14 +487,21 @@ public class BaseApp extends Application {
                 case 0: {
                     ProBodyBean bean = gson.fromJson(json, ProBodyBean.class);
                     List<V_Mall_Pro_Info> pros = rows(bean.data, V_Mall_Pro_Info.class);
+                    List<Cy_Pro_Info> goods = rows(bean.data, Cy_Pro_Info.class); // the goods list of the stock, purchase and label screens
                     if (since.isEmpty() && first) {
                         db.getV_Mall_Pro_InfoDao().deleteAll();
+                        db.getCy_Pro_InfoDao().deleteAll();
                     }
-                    for (V_Mall_Pro_Info pro : pros) { // a changed product's old rows go
-                        db.getV_Mall_Pro_InfoDao().queryBuilder().where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq(pro.pro_id))
-                                .buildDelete().executeDeleteWithoutDetachingEntities();
+                    for (V_Mall_Pro_Info pro : pros) {
+                        if (!since.isEmpty()) { // a changed product's old rows go
+                            db.getV_Mall_Pro_InfoDao().queryBuilder().where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq(pro.pro_id))
+                                    .buildDelete().executeDeleteWithoutDetachingEntities();
+                            db.getCy_Pro_InfoDao().queryBuilder().where(Cy_Pro_InfoDao.Properties.Pro_id.eq(pro.pro_id))
+                                    .buildDelete().executeDeleteWithoutDetachingEntities();
+                        }
                     }
                     db.getV_Mall_Pro_InfoDao().insertInTx(pros);
+                    db.getCy_Pro_InfoDao().insertInTx(goods);
                     return size(bean.data);
                 }
                 case 1: {

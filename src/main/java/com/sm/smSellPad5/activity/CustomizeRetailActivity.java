@@ -2233,6 +2233,7 @@ public class CustomizeRetailActivity extends BaseActivity {
                     cashDialog.dialogDismiss();
                 }
                 cashDialog = null;
+                BaseApp.downloadData(CustomizeRetailActivity.this, false, () -> loadTables(CustomizeRetailActivity.this));
             }
 
             @Override

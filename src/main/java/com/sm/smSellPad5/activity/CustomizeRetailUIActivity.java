@@ -1096,7 +1096,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 @Override
                 public void Success(String s) {
                     showTostView(getString(R.string.base_bc_cg));
-                    BaseApp.isDowload = 1;
+                    BaseApp.downloadData(CustomizeRetailUIActivity.this, false, () -> refreshClsList(CustomizeRetailUIActivity.this));
                     closeDialog(discountPanel);
                     discountPanel = null;
                     closeDialog(saleDialog);

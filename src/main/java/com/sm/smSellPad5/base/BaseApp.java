@@ -90,8 +90,8 @@ public class BaseApp extends Application {
     /** Set by the login when the merchant's custom config is 购便力; the sale screens then also push to custom_url. */
     public static boolean isSetPostGbl = false;
     /**
-     * Set to 2 after a write to the server's master data and after a login (1 by the large-cart screen's
-     * product save): a cashier screen that comes back with it set runs downloadData. 0 when the till is bound again.
+     * Set to 2 after a write to the server's master data and after a login: a cashier screen that comes back
+     * with it set runs downloadData. 0 when the till is bound again.
      */
     public static int isDowload = 0;
     /** Scale weights shown in jin (the gj_z_sj setting). */

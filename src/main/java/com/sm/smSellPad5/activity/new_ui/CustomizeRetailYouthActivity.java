@@ -1288,6 +1288,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity {
                     a.addShopDialog.dialogDismiss();
                 }
                 a.addShopDialog = null;
+                BaseApp.downloadData(a, false, null); // the new product comes down to this till
             }
 
             @Override

@@ -299,6 +299,9 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals("杯", pro.get("unit").getAsString());
         assertEquals("3.50", pro.get("sale_price").getAsString());
         assertEquals(till.getString(R.string.saveSucess), ShadowToast.getTextOfLatestToast());
+        Shop.await(() -> till.getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
+        scan(till, "YT5001"); // the download brought it to this till
+        assertEquals("青春豆浆", till.gwcList.get(0).pro_name);
     }
 
     @Test

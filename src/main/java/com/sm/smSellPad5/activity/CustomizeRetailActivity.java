@@ -2277,6 +2277,7 @@ public class CustomizeRetailActivity extends BaseActivity {
                     cashDialog.dialogDismiss();
                 }
                 cashDialog = null;
+                BaseApp.downloadData(CustomizeRetailActivity.this, false, () -> loadTables(CustomizeRetailActivity.this));
             }
 
             @Override

@@ -30,6 +30,8 @@ import com.sm.smSellPad5.bean.postBean.ClsInfoBean;
 import com.sm.smSellPad5.bean.postBean.CwPostBean;
 import com.sm.smSellPad5.bean.postBean.GysInfoBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
+import com.sm.smSellPad5.greenDao.Cy_Pro_Info;
+import com.sm.smSellPad5.greenDao.Cy_Pro_InfoDao;
 import com.sm.smSellPad5.greenDao.DaoMaster;
 import com.sm.smSellPad5.greenDao.DaoSession;
 import com.sm.smSellPad5.greenDao.DbOpenHelper;
@@ -88,8 +90,8 @@ public class BaseApp extends Application {
     /** Set by the login when the merchant's custom config is 购便力; the sale screens then also push to custom_url. */
     public static boolean isSetPostGbl = false;
     /**
-     * Set to 2 after a write to the server's master data and after a login (1 by the large-cart screen's
-     * product save): a cashier screen that comes back with it set runs downloadData. 0 when the till is bound again.
+     * Set to 2 after a write to the server's master data and after a login: a cashier screen that comes back
+     * with it set runs downloadData. 0 when the till is bound again.
      */
     public static int isDowload = 0;
     /** Scale weights shown in jin (the gj_z_sj setting). */
@@ -119,7 +121,8 @@ public class BaseApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        download = null;
+        download = null; // a start of the app: no download runs, none is waiting
+        isDowload = 0;
         mainHandler = new Handler(Looper.getMainLooper());
         SharedPrefsHelper.initPrefs(PREFS_NAME, this);
         smKgToJin = SharedPrefsHelper.readBoolean("gj_z_sj", false);
@@ -484,14 +487,21 @@ public class BaseApp extends Application {
                 case 0: {
                     ProBodyBean bean = gson.fromJson(json, ProBodyBean.class);
                     List<V_Mall_Pro_Info> pros = rows(bean.data, V_Mall_Pro_Info.class);
+                    List<Cy_Pro_Info> goods = rows(bean.data, Cy_Pro_Info.class); // the goods list of the stock, purchase and label screens
                     if (since.isEmpty() && first) {
                         db.getV_Mall_Pro_InfoDao().deleteAll();
+                        db.getCy_Pro_InfoDao().deleteAll();
                     }
-                    for (V_Mall_Pro_Info pro : pros) { // a changed product's old rows go
-                        db.getV_Mall_Pro_InfoDao().queryBuilder().where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq(pro.pro_id))
-                                .buildDelete().executeDeleteWithoutDetachingEntities();
+                    for (V_Mall_Pro_Info pro : pros) {
+                        if (!since.isEmpty()) { // a changed product's old rows go
+                            db.getV_Mall_Pro_InfoDao().queryBuilder().where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq(pro.pro_id))
+                                    .buildDelete().executeDeleteWithoutDetachingEntities();
+                            db.getCy_Pro_InfoDao().queryBuilder().where(Cy_Pro_InfoDao.Properties.Pro_id.eq(pro.pro_id))
+                                    .buildDelete().executeDeleteWithoutDetachingEntities();
+                        }
                     }
                     db.getV_Mall_Pro_InfoDao().insertInTx(pros);
+                    db.getCy_Pro_InfoDao().insertInTx(goods);
                     return size(bean.data);
                 }
                 case 1: {

@@ -1394,6 +1394,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                     a.addShopDialog.dialogDismiss();
                 }
                 a.addShopDialog = null;
+                BaseApp.downloadData(a, false, null); // the new product comes down to this till
             }
 
             @Override

@@ -323,6 +323,19 @@ public class ShopServer {
         shops.computeIfAbsent(mchId, Shop::new).custom = new String[]{name, url, ex};
     }
 
+    /** The vendor's published app files (GET_MAIN_SRV_FILE_URL): file_name, ver, url. */
+    private final JsonArray releases = new JsonArray();
+
+    /** Publishes a version of an app file at a download address, as the vendor does for an update. */
+    public synchronized void publishFile(String fileName, String ver, String url) {
+        JsonObject f = new JsonObject();
+        f.addProperty("file_name", fileName);
+        f.addProperty("ver", ver);
+        f.addProperty("url", url);
+        f.addProperty("chg_time", now());
+        releases.add(f);
+    }
+
     /** A test's own call: marks the payment or billing order with this id (pay_ord_id, ord_no, dh_id or req_id) paid. */
     public synchronized void markPaid(String orderNo) {
         paidIds.add(orderNo);
@@ -441,7 +454,7 @@ public class ShopServer {
             case "Q": return "STOCK_DETAIL".equals(s(req, "oper")) ? stockFlow(shop, req) : query(shop, sp, req);
             case "LOGIN": return login(mch, req);
             case "MCH": return mchInfo(req);
-            case "FILE": return withList(ok(), "file_info", new JsonArray());
+            case "FILE": return withList(ok(), "file_info", files(req));
             case "NO": return fail(sp[5]);
             case "SHOPPRO": return shopPro(req);
             case "BILL": return bill(req, port);
@@ -822,6 +835,18 @@ public class ShopServer {
         out.add("trade_sk_detail", byPayWay(trade));
         out.add("vip_czsk_detail", byPayWay(topUp));
         out.add("sr_total_detail", byPayWay(takings));
+        return out;
+    }
+
+    /** GET_MAIN_SRV_FILE_URL: the latest published version of the file asked for (file_name). */
+    private synchronized JsonArray files(JsonObject req) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : releases) {
+            if (s(e.getAsJsonObject(), "file_name").equals(s(req, "file_name"))) {
+                out = new JsonArray();
+                out.add(e);
+            }
+        }
         return out;
     }
 

@@ -7,8 +7,9 @@ import cn.ysy.pcpos.pad.R;
 import app.util.SharedPrefsHelper;
 
 /**
- * Saves the switch state under ai_sb_kq_setting before acting on it. Turning it on reloads the
- * cart. Turning it off sets the activity's AI fresh manager to null.
+ * Saves the switch state under ai_sb_kq_setting before acting on it. Turning it on starts the
+ * recognition (AiCameraPanel). Turning it off sets the activity's AI fresh manager to null and
+ * takes the camera view away.
  */
 public class CameraSettingCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final RetailSettingsPanel panel;
@@ -22,13 +23,11 @@ public class CameraSettingCheckListener implements CompoundButton.OnCheckedChang
         if (isChecked) {
             SharedPrefsHelper.readStringOrDefault("camera_id_setting", panel.activity.getString(R.string.base_wsx_t));
             SharedPrefsHelper.saveBoolean("ai_sb_kq_setting", isChecked);
-            CustomizeRetailActivity.reloadCart(panel.activity);
+            AiCameraPanel.apply(panel.activity);
         } else {
             SharedPrefsHelper.readStringOrDefault("camera_id_setting", panel.activity.getString(R.string.base_wsx_t));
             SharedPrefsHelper.saveBoolean("ai_sb_kq_setting", isChecked);
-            if (CustomizeRetailActivity.getAiFreshManager(panel.activity) != null) {
-                CustomizeRetailActivity.setAiFreshManager(panel.activity, null);
-            }
+            AiCameraPanel.apply(panel.activity);
         }
     }
 }

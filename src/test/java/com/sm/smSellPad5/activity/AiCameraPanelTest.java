@@ -4,6 +4,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.SurfaceHolder;
+import android.view.ViewGroup;
+import com.mitator.cameralibrary.camera.view.SFCameraServicePreviewView;
+import com.mitator.cameralibrary.service.SFCameraService;
+import com.mitator.recognition.online.OnlineUpdateModelService;
+import com.mitator.recognition.service.ExpiredDataClearService;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import app.dialog.AiSettingDialog;
 
@@ -22,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.OpenCvNative;
 import testsupport.Shop;
 
 /**
@@ -36,6 +54,7 @@ public class AiCameraPanelTest {
 
     @Before
     public void setUp() throws Exception {
+        OpenCvNative.install();
         Shop.bind();
         till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
     }
@@ -51,6 +70,41 @@ public class AiCameraPanelTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.lin_ai_sb).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (AiSettingDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void switchedOnTheScreenShowsTheCameraWhoseLicenceRefusalIsShownAndTheSaleGoesOn() throws Exception {
+        ViewGroup area = till.findViewById(R.id.lin_ai_sb);
+        assertEquals(0, area.getChildCount());
+        AiSettingDialog ai = openAiSettings();
+        ai.aiEnabledCheck.performClick();
+        ai.saveText.performClick();
+
+        assertNotNull(till.aiFreshManager);
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> started = new ArrayList<>();
+        for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+            started.add(i.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(OnlineUpdateModelService.class.getName()));
+        assertTrue(started.toString(), started.contains(ExpiredDataClearService.class.getName()));
+        SFCameraServicePreviewView preview = (SFCameraServicePreviewView) area.getChildAt(0);
+
+        Intent bind = new Intent(app, SFCameraService.class);
+        SFCameraService service = Robolectric.buildService(SFCameraService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SFCameraService.class), service.onBind(bind));
+        for (SurfaceHolder.Callback c : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            c.surfaceCreated(preview.getHolder());
+        }
+        Shop.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+            String hint = ShadowToast.getTextOfLatestToast();
+            return hint != null && hint.contains("permission denied");
+        });
+        assertFalse(till.isFinishing());
+        till.findViewById(R.id.tx_geng_duo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -191,7 +191,7 @@ public class LicenceAndAccountTest {
     }
 
     @Test
-    public void aNewerVersionOfferedIsAskedForAtLoginAndItsFileDownloaded() throws Exception {
+    public void aNewerVersionOfferedIsAskedForAtLoginDownloadedAndInstalledThroughTheFileProvider() throws Exception {
         ShopServer server = Shop.bind();
         java.io.File apk = java.io.File.createTempFile("smSell", ".apk");
         java.nio.file.Files.write(apk.toPath(), "newer build".getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -206,6 +206,17 @@ public class LicenceAndAccountTest {
                     login.getString(R.string.up_app));
             Shop.await(() -> got.length() == apk.length());
             assertEquals("newer build", new String(java.nio.file.Files.readAllBytes(got.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            android.content.Intent[] install = new android.content.Intent[1];
+            Shop.await(() -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                android.content.Intent next = shadowOf(login).getNextStartedActivity();
+                if (next != null && android.content.Intent.ACTION_VIEW.equals(next.getAction())) {
+                    install[0] = next;
+                }
+                return install[0] != null;
+            });
+            assertEquals("application/vnd.android.package-archive", install[0].getType());
+            assertEquals("cn.ysy.pcpos.pad.fileprovider", install[0].getData().getAuthority());
         } finally {
             server.offerUpdate("", "");
         }

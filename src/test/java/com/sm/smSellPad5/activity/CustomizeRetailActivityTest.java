@@ -157,7 +157,7 @@ public class CustomizeRetailActivityTest {
     }
 
     /** What the server keeps in one table of the test merchant. */
-    private static String rows(String table) {
+    static String rows(String table) {
         try {
             return Shop.bind().rows(Shop.MCH, table);
         } catch (Exception e) {

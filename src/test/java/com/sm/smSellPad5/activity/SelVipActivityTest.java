@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.sm.smSellPad5.activity.new_ui.CustomizeRetailYouthActivity;
+import com.google.gson.JsonObject;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
 
@@ -70,12 +70,13 @@ public class SelVipActivityTest {
         }
     }
 
-    /** The cashier screen starts the older centre for its result. */
+    /** The classic cashier screen, whose 会员 starts the centre. */
+    private CustomizeRetailActivity till;
+
+    /** 会员 on the classic cashier screen starts the centre for its result. */
     private SelVipActivity open() {
-        CustomizeRetailYouthActivity till = Robolectric.buildActivity(CustomizeRetailYouthActivity.class).setup().get();
-        till.readyGoForResult(SelVipActivity.class, 1001, null);
-        Intent started = shadowOf(till).getNextStartedActivity();
-        return Robolectric.buildActivity(SelVipActivity.class, started).setup().get();
+        till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+        return CustomizeRetailActivityTest.openCentre(till, till.linSelVip);
     }
 
     @Test
@@ -89,10 +90,7 @@ public class SelVipActivityTest {
         vip.cls_id = "01";
         vip.state = "已发卡";
         Till.call("VIP_INFO_MANGER", vip);
-        CustomizeRetailYouthActivity till = Robolectric.buildActivity(CustomizeRetailYouthActivity.class).setup().get();
-        till.readyGoForResult(SelVipActivity.class, 1001, null);
-        Intent started = shadowOf(till).getNextStartedActivity();
-        SelVipActivity centre = Robolectric.buildActivity(SelVipActivity.class, started).setup().get();
+        SelVipActivity centre = open();
 
         for (char c : "13922220001".toCharArray()) {
             centre.findViewById(app.getResources().getIdentifier("key" + c, "id", app.getPackageName())).performClick();
@@ -121,6 +119,9 @@ public class SelVipActivityTest {
                 shadowOf(centre).getResultIntent().getStringExtra("vip_list"), VipDataBodyBean.DataBean.class);
         assertEquals("VIPO0001", chosen.vip_id);
         assertEquals("50.00", chosen.yf_now_money);
+        CustomizeRetailActivityTest.closeCentre(till, centre);
+        assertEquals("VIPO0001", till.vipData.vip_id); // bound to the sale
+        assertEquals("50.00", till.txVipMoney.getText().toString());
     }
 
     @Test
@@ -270,5 +271,83 @@ public class SelVipActivityTest {
         keys.key5.performClick();
         points.findViewById(R.id.key_but_zeng_jia).performClick();
         await(() -> "\"25\"".equals(String.valueOf(Till.row("vip", "vip_id", "VIPO0006").get("now_jf"))));
+    }
+
+    /** A count-card project on sale (CK_XM_MANGER), bought for the member on 购买次卡 and paid in cash. */
+    private SelVipActivity buyCountCard(String vipId, String name, String xmId) throws Exception {
+        Map<String, String> project = new HashMap<>();
+        project.put("oper", "ADD");
+        project.put("mall_id", Shop.MALL);
+        project.put("xm_id", xmId);
+        project.put("xm_name", "洗车十次" + xmId);
+        project.put("xm_count", "10");
+        project.put("sale_price", "100");
+        project.put("tc_yn", "N");
+        Till.call("CK_XM_MANGER", project);
+        SelVipActivity centre = openWithMember(vipId, name);
+        centre.findViewById(R.id.tx_gm_ck).performClick();
+        await(() -> centre.ckXmRecycler != null && centre.ckXmRecycler.getAdapter() != null
+                && new Gson().toJson(((BaseQuickAdapter<?, ?>) centre.ckXmRecycler.getAdapter()).getData()).contains(xmId));
+        BaseQuickAdapter<?, ?> projects = (BaseQuickAdapter<?, ?>) centre.ckXmRecycler.getAdapter();
+        int at = 0;
+        while (!new Gson().toJson(projects.getData().get(at)).contains(xmId)) {
+            at++;
+        }
+        projects.getOnItemChildClickListener().onItemChildClick(projects, centre.ckXmRecycler, at);
+        await(() -> centre.jieZangDialog != null && centre.jieZangDialog.getView() != null);
+        centre.jieZangDialog.getView().findViewById(R.id.key_xian_jin).performClick();
+        await(() -> CustomizeRetailActivityTest.rows("vip_ck").contains(xmId));
+        return centre;
+    }
+
+    @Test
+    public void c3_aCountCardIsSoldToTheMemberInCash() throws Exception {
+        buyCountCard("VIPO0007", "吴七", "VIPOXM07");
+        JsonObject sold = Till.row("vip_ck", "xm_id", "VIPOXM07");
+        assertEquals("VIPO0007", sold.get("vip_id").getAsString());
+    }
+
+    @Test
+    public void c3_aCountCardTheMemberHoldsIsUsedOnce() throws Exception {
+        SelVipActivity centre = buyCountCard("VIPO0008", "郑八", "VIPOXM08");
+        shadowOf(Looper.getMainLooper()).idle();
+        centre.findViewById(R.id.tx_sy_ck).performClick(); // 我的卡
+        await(() -> centre.ckAdapter != null && new Gson().toJson(centre.ckAdapter.getData()).contains("VIPOXM08"));
+        RecyclerView cards = centre.ckDialog.getView().findViewById(R.id.rec_ck_list);
+        int at = 0;
+        while (!new Gson().toJson(centre.ckAdapter.getData().get(at)).contains("VIPOXM08")) {
+            at++;
+        }
+        centre.ckAdapter.getOnItemChildClickListener().onItemChildClick(centre.ckAdapter, cards, at);
+        await(() -> centre.shiYongDialog != null && centre.shiYongDialog.getView() != null);
+        View use = centre.shiYongDialog.getView();
+        ((TextView) use.findViewById(R.id.tx_vip_cz_ss)).setText("1");
+        use.findViewById(R.id.key_que_ding).performClick();
+        String member = "\"vip_id\":\"VIPO0008\"";
+        await(() -> CustomizeRetailActivityTest.rows("vip_ck").split(member, -1).length - 1 == 2); // the sale, then the use
+    }
+
+    @Test
+    public void c7_theMembersSaleAtTheTillIsInTheirConsumptionHistory() throws Exception {
+        SelVipActivity centre = openWithMember("VIPO0009", "冯九");
+        shadowOf(Looper.getMainLooper()).idle();
+        centre.findViewById(R.id.tx_vip_que_ren).performClick();
+        CustomizeRetailActivityTest.closeCentre(till, centre);
+        CustomizeRetailActivityTest.seedProduct("6920000000240", "CLS会员茶", "8.00");
+        CustomizeRetailActivityTest.scan(till, "6920000000240");
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomizeRetailActivityTest.payCash(till);
+        String sold = till.txJzxxDanHao.getText().toString();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        till.linSelVip.performClick(); // the centre opens on no member now: the sale ended
+        SelVipActivity again = Robolectric.buildActivity(SelVipActivity.class, shadowOf(till).getNextStartedActivity()).setup().get();
+        again.txEdPrice.setText("VIPO0009");
+        again.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "VIPO0009".equals(again.txVipCardId.getText().toString()));
+        again.findViewById(R.id.tx_xf_mx).performClick();
+        await(() -> again.xfMxDialog != null && again.xfMxDialog.getView() != null);
+        RecyclerView history = again.xfMxDialog.getView().findViewById(R.id.rec_lb);
+        await(() -> history.getAdapter() != null && new Gson().toJson(((BaseQuickAdapter<?, ?>) history.getAdapter()).getData()).contains(sold));
     }
 }

@@ -350,4 +350,51 @@ public class SelVipActivityTest {
         RecyclerView history = again.xfMxDialog.getView().findViewById(R.id.rec_lb);
         await(() -> history.getAdapter() != null && new Gson().toJson(((BaseQuickAdapter<?, ?>) history.getAdapter()).getData()).contains(sold));
     }
+
+    @Test
+    public void c2_aTopUpByARuleAddsItsGiftToTheBalance() throws Exception {
+        Till.call("VIP_CZ_RULE_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"rule_id\":\"VIPOR11\",\"rule_name\":\"充100送20\","
+                + "\"cz_money\":\"100\",\"zs_money\":\"20\",\"use_fw\":\"全部\"}");
+        SelVipActivity centre = openWithMember("VIPO0011", "陈十一");
+        centre.findViewById(R.id.tx_vip_cz).performClick();
+        await(() -> centre.czDialog != null && centre.czDialog.getView() != null);
+        RecyclerView rules = centre.czDialog.getView().findViewById(R.id.rec_cz_fn);
+        await(() -> new Gson().toJson(((BaseQuickAdapter<?, ?>) rules.getAdapter()).getData()).contains("VIPOR11"));
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rules.getAdapter();
+        int at = 0;
+        while (!new Gson().toJson(list.getData().get(at)).contains("VIPOR11")) {
+            at++;
+        }
+        list.getOnItemClickListener().onItemClick(list, rules, at);
+        assertEquals("100.00", centre.titleText.getText().toString());
+
+        centre.czDialog.getView().findViewById(R.id.key_xian_jin).performClick();
+        await(() -> "120.00".equals(centre.txVipThisYePrice.getText().toString()));
+    }
+
+    @Test
+    public void c5_aGiftPickedFromTheListIsGivenToTheMember() throws Exception {
+        Till.call("VIP_GIFT_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"gift_id\":\"VIPOG12\",\"gift_name\":\"开卡礼\","
+                + "\"zs_money_value\":\"10\",\"zs_jf_value\":\"5\"}");
+        SelVipActivity centre = openWithMember("VIPO0012", "林十二");
+        centre.findViewById(R.id.tx_zs_lb).performClick();
+        await(() -> centre.zsLbDialog != null && centre.zsLbDialog.getView() != null);
+        View give = centre.zsLbDialog.getView();
+        give.findViewById(R.id.tx_sel_lb_cls_name).performClick();
+        await(() -> centre.deskPopup != null && centre.deskPopup.isShowing());
+        RecyclerView pop = centre.deskPopup.getContentView().findViewById(R.id.pop_rec);
+        BaseQuickAdapter<?, ?> gifts = (BaseQuickAdapter<?, ?>) pop.getAdapter();
+        int at = 0;
+        while (!new Gson().toJson(gifts.getData().get(at)).contains("VIPOG12")) {
+            at++;
+        }
+        gifts.getOnItemClickListener().onItemClick(gifts, pop, at);
+        await(() -> "VIPOG12".equals(((TextView) give.findViewById(R.id.tx_lb_cls_id)).getText().toString()));
+        give.findViewById(R.id.tx_zs_kq).performClick();
+        await(() -> centre.xmDialog != null && centre.xmDialog.getView() != null);
+        centre.xmDialog.getView().findViewById(R.id.tx_yes).performClick();
+
+        await(() -> centre.zsLbDialog == null);
+        assertEquals(centre.getString(R.string.base_cz_cg), ShadowToast.getTextOfLatestToast());
+    }
 }

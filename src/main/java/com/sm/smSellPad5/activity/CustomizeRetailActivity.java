@@ -43,6 +43,7 @@ import com.sm.smSellPad5.bean.BaseCxBean;
 import com.sm.smSellPad5.bean.RecZfmxBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.JzkqBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.ProDetailsBodyBean;
 import com.sm.smSellPad5.bean.postBean.SetPostShop;
 import com.sm.smSellPad5.bean.bodyBean.SmSkSuccessBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.SmYjzPostBean;
@@ -576,6 +577,10 @@ public class CustomizeRetailActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     Cy_Pro_Info item = proList.get(position);
+                    if (txShopEdit.isChecked()) { // 编辑：打开商品编辑框
+                        showProductEdit(item.pro_id);
+                        return;
+                    }
                     List<V_Mall_Pro_Info> list = ProductRepository.getInstance().queryMallProByCode(item.pro_id);
                     if (list == null || list.size() == 0) {
                         showTostView(getString(R.string.base_wzd_g_sp));
@@ -857,6 +862,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             case 17: vipDialog2 = dialog; break;           // AddShopView
             case 18: refundDialog = dialog; break;         // VipPasswordBody
             case 19: orderDialog = dialog; break;          // RemarkDialog
+            case 20: cashDialog = dialog; break;           // ProductEditBody
             default: break;
         }
     }
@@ -2261,6 +2267,42 @@ public class CustomizeRetailActivity extends BaseActivity {
                     cashDialog.dialogDismiss();
                 }
                 cashDialog = null;
+            }
+
+            @Override
+            public void Error(String error) {
+                showTostView("" + error);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String error) {
+                showTostView("" + error);
+            }
+        });
+    }
+
+    /** 编辑商品：按编号取服务端的商品资料（GET_PRO_INFO PRO_ID），在 ProductEditBody 里改后保存（addShop EDIT）。 */
+    public void showProductEdit(String proId) {
+        final Gson gson = new Gson();
+        SetPostShop shop = new SetPostShop();
+        shop.oper = "PRO_ID";
+        shop.search_str = "" + proId;
+        shop.pro_id = "" + proId;
+        shop.mh_yn = "N";
+        shop.zc_yn = "Y";
+        shop.page_size = "1";
+        shop.now_page = "1";
+        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+        shop.cls_id = "00";
+        RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shop), this, true, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                ProDetailsBodyBean detail = gson.fromJson(json, ProDetailsBodyBean.class);
+                if (detail.data == null || detail.data.size() == 0) {
+                    showTostView(getString(R.string.base_wzd_g_sp));
+                    return;
+                }
+                showDialog(R.layout.dloag_zfb_shop_edit_add, new ProductEditBody(CustomizeRetailActivity.this, detail), 20);
             }
 
             @Override

@@ -969,4 +969,32 @@ public class CustomizeRetailActivityTest {
         assertEquals("4.00", pay.get(0).getAsJsonObject().get("pay_money").getAsString());
         assertEquals("6.00", pay.get(1).getAsJsonObject().get("pay_money").getAsString());
     }
+
+    @Test
+    public void r5_anExistingProductEditedAtTheTillIsSavedOnTheServer() throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000000257\",\"pro_name\":\"CLS旧名\",\"sale_price\":\"5.00\","
+                + "\"state\":\"正常\",\"price_way\":\"计数\",\"pro_type\":\"普通商品\"}");
+        com.sm.smSellPad5.greenDao.Cy_Pro_Info tile = new com.sm.smSellPad5.greenDao.Cy_Pro_Info();
+        tile.pro_id = "6920000000257";
+        tile.pro_name = "CLS旧名";
+        tile.state = "正常";
+        tile.pro_type = "普通商品";
+        BaseApp.getInstance().getDaoSession().getCy_Pro_InfoDao().insert(tile);
+        CustomizeRetailActivity till = open();
+
+        till.txShopEdit.setChecked(true); // 编辑
+        till.productAdapter.getOnItemClickListener().onItemClick(till.productAdapter, till.homeEndList3Rec, 0);
+        Shop.await(() -> till.cashDialog != null && till.cashDialog.getView() != null);
+        View form = till.cashDialog.getView();
+        assertEquals("CLS旧名", ((TextView) form.findViewById(R.id.tx_ed_shop_name)).getText().toString());
+        ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("CLS新名");
+        ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("6.50");
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+
+        Shop.await(() -> till.cashDialog == null);
+        JsonObject pro = rowsWith("pro", "pro_id", "6920000000257");
+        assertEquals("CLS新名", pro.get("pro_name").getAsString());
+        assertEquals("6.50", pro.get("sale_price").getAsString());
+        assertTrue(till.gwcList.isEmpty());
+    }
 }

@@ -863,6 +863,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             case 18: refundDialog = dialog; break;         // VipPasswordBody
             case 19: orderDialog = dialog; break;          // RemarkDialog
             case 20: cashDialog = dialog; break;           // ProductEditBody
+            case 21: paymentDialog = dialog; break;        // ProPriceDialog
             default: break;
         }
     }
@@ -1843,9 +1844,9 @@ public class CustomizeRetailActivity extends BaseActivity {
         a.addProductInfo(item);
     }
 
-    /** 零售价为 0 的商品：先输入价格（PriceEditDialog）。 */
+    /** 零售价为 0 的商品：先输入价格（ProPriceDialog）。 */
     public static void removeProInfo(CustomizeRetailActivity a, V_Mall_Pro_Info item) {
-        a.showDialog(R.layout.dloag_cg_pro_edit_shop, new PriceEditDialog(a, item), 4);
+        a.showDialog(R.layout.dloag_cg_pro_edit_shop, new ProPriceDialog(a, item), 21);
     }
 
     public static void showProductInfo(CustomizeRetailActivity a, V_Mall_Pro_Info item) {

@@ -997,4 +997,22 @@ public class CustomizeRetailActivityTest {
         assertEquals("6.50", pro.get("sale_price").getAsString());
         assertTrue(till.gwcList.isEmpty());
     }
+
+    @Test
+    public void r3_goodsWithoutAPriceArePricedOnThePriceDialogBeforeTheyJoinTheCart() throws Exception {
+        seedProduct("6920000000264", "CLS时价鱼", "0");
+        CustomizeRetailActivity till = open();
+
+        scan(till, "6920000000264");
+        Shop.await(() -> till.paymentDialog != null && till.paymentDialog.getView() != null);
+        View keys = till.paymentDialog.getView().findViewById(R.id.key_bord_view);
+        keys.findViewById(R.id.key4).performClick();
+        keys.findViewById(R.id.key5).performClick();
+        keys.findViewById(R.id.key_que_ding).performClick();
+
+        assertEquals(1, till.gwcList.size());
+        assertEquals("45.00", till.gwcList.get(0).pro_price);
+        assertEquals("45.00", till.txTotalMoney.getText().toString());
+        assertTrue(till.paymentDialog == null);
+    }
 }

@@ -347,7 +347,15 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         homeEndList1Rec.setLayoutManager(clsManager);
         clsTabAdapter = new SelClsTabCustomUIAdapter(this);
         homeEndList1Rec.setAdapter(clsTabAdapter);
-        clsTabAdapter.setOnItemClickListener((adapter, view, position) -> showClsProducts(((Pro_Cls_Info) adapter.getData().get(position)).cls_id));
+        clsTabAdapter.setOnItemClickListener((adapter, view, position) -> {
+            // 勾了商品编辑：在这个分类下新增分类，否则列出它的商品
+            Pro_Cls_Info cls = (Pro_Cls_Info) adapter.getData().get(position);
+            if (txShopEdit.isChecked()) {
+                showAddCategoryDialog(cls.cls_name, cls.cls_id);
+            } else {
+                showClsProducts(cls.cls_id);
+            }
+        });
         LinearLayoutManager cls2Manager = new LinearLayoutManager(this);
         cls2Manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         homeEndList2Rec.setLayoutManager(cls2Manager);
@@ -1021,9 +1029,18 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         imgVip.setImageResource(R.mipmap.ic_fp_vip);
     }
 
-    /** 改行：打开购物车行编辑（数量、单价、折扣、单位、口味、备注、赠送） */
+    /** 改行：计重、计数商品的行改单价和数量（ItemPriceDialog，可取秤上的重量），其余打开购物车行编辑（数量、单价、折扣、单位、口味、备注、赠送） */
     public final void showCartItemDialog(int position) {
-        if (editDialog != null && editDialog.isVisible()) {
+        if (editDialog != null && editDialog.isVisible() || vipDialog != null && vipDialog.isVisible()) {
+            return;
+        }
+        List<V_Mall_Pro_Info> pro = daoSession.getV_Mall_Pro_InfoDao().queryBuilder()
+                .where(V_Mall_Pro_InfoDao.Properties.Pro_id.eq("" + aList.get(position).pro_id)).list();
+        if (pro.size() > 0 && ("计重".equals(pro.get(0).price_way) || "计数".equals(pro.get(0).price_way))) {
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_cg_pro_edit_shop, new ItemPriceDialog(this, position));
+            vipDialog = builder.show(getSupportFragmentManager());
             return;
         }
         weightInput = new WeightInput(this, position);
@@ -1031,6 +1048,17 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         builder.setCancelable(false);
         builder.setBodyView(R.layout.dloag_gwc_item_edit, weightInput);
         editDialog = builder.show(getSupportFragmentManager());
+    }
+
+    /** 新增分类（上级为 parentId），保存后刷新分类栏 */
+    public final void showAddCategoryDialog(String parentName, String parentId) {
+        if (categoryDialog != null && categoryDialog.isVisible()) {
+            return;
+        }
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setCancelable(false);
+        builder.setBodyView(R.layout.dloag_base_cls, new AddCategoryDialog(this, parentName, parentId));
+        categoryDialog = builder.show(getSupportFragmentManager());
     }
 
     /** 删行 */

@@ -62,6 +62,7 @@ public class ItemKeyboardListener implements KeyBoradView1.KeyClickListener {
             // wholesale and delivery prices are only reformatted.
             act.getAList().get(dialog.position).pro_price = ""+ NumberUtils.formatMoney(dialog.getSelPriceView().getText().toString());
             act.getAList().get(dialog.position).sale_price = ""+ NumberUtils.formatMoney(dialog.getSelPriceView().getText().toString());
+            act.getAList().get(dialog.position).pro_old_price = ""+ NumberUtils.formatMoney(dialog.getSelPriceView().getText().toString());
             act.getAList().get(dialog.position).in_price = ""+ NumberUtils.formatMoney(act.getAList().get(dialog.position).in_price);
             act.getAList().get(dialog.position).vip_price = ""+ NumberUtils.formatMoney(act.getAList().get(dialog.position).vip_price);
             act.getAList().get(dialog.position).pf_price = ""+ NumberUtils.formatMoney(act.getAList().get(dialog.position).pf_price);
@@ -84,6 +85,7 @@ public class ItemKeyboardListener implements KeyBoradView1.KeyClickListener {
 
             // 更新UI
             act.getGwcAdapter().notifyDataSetChanged();
+            CustomizeRetailUIActivity.updateCart(act, false);
 
             // 重置状态
             act.setLoading(false);

@@ -1248,4 +1248,51 @@ public class CustomizeRetailUIActivityTest {
         assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
         assertTrue(till.payRecords.isEmpty());
     }
+
+    @Test
+    public void r3_aWeighedLineInTheCartTakesANewWeightAndUnitPrice() throws Exception {
+        seedWeighed("2100035", "UI测试梨", "8.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "2100035");
+        weighDialog(till).findViewById(R.id.key_que_ding).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CustomizeRetailUIActivity.getGwcAdapter(till).getOnItemClickListener()
+                .onItemClick(CustomizeRetailUIActivity.getGwcAdapter(till), till.homeRecOrder, 0);
+        View line = weighDialog(till);
+        assertEquals("8.00", ((TextView) line.findViewById(R.id.tx_sel_dj)).getText().toString());
+        ((TextView) line.findViewById(R.id.tx_num)).setText("0.835");
+        ((TextView) line.findViewById(R.id.tx_sel_dj)).setText("8.80");
+        line.findViewById(R.id.key_que_ding).performClick();
+
+        GwcBean bean = CustomizeRetailUIActivity.getAList(till).get(0);
+        assertEquals("0.835", bean.pro_num);
+        assertEquals("7.35", till.txTotalMoney.getText().toString());
+        assertEquals(null, CustomizeRetailUIActivity.getVipDialog(till));
+    }
+
+    @Test
+    public void r19_aSubCategoryIsAddedUnderATabWhileProductEditIsTicked() throws Exception {
+        com.sm.smSellPad5.greenDao.Pro_Cls_Info cls = new com.sm.smSellPad5.greenDao.Pro_Cls_Info();
+        cls.cls_id = "79";
+        cls.cls_name = "UI测试饮料";
+        cls.state = "正常";
+        BaseApp.getInstance().getDaoSession().getPro_Cls_InfoDao().insert(cls);
+        CustomizeRetailUIActivity till = open();
+        till.txShopEdit.setChecked(true);
+
+        BaseQuickAdapter tabs = (BaseQuickAdapter) till.homeEndList1Rec.getAdapter();
+        tabs.getOnItemClickListener().onItemClick(tabs, till.homeEndList1Rec, categories(till).indexOf("UI测试饮料"));
+        Shop.await(() -> CustomizeRetailUIActivity.getCategoryDialog(till) != null && CustomizeRetailUIActivity.getCategoryDialog(till).getView() != null);
+        View form = CustomizeRetailUIActivity.getCategoryDialog(till).getView();
+        assertEquals("79", ((TextView) form.findViewById(R.id.tx_sj_cls_id)).getText().toString());
+        ((TextView) form.findViewById(R.id.tx_cls_name)).setText("UI测试果汁");
+        form.findViewById(R.id.tx_addOrUpdate).performClick();
+
+        Shop.await(() -> testsupport.Till.row("pro_cls", "cls_name", "UI测试果汁") != null);
+        assertEquals("79", testsupport.Till.row("pro_cls", "cls_name", "UI测试果汁").get("pcls_id").getAsString());
+        Shop.await(() -> CustomizeRetailUIActivity.getCategoryDialog(till) == null);
+        assertEquals(1, BaseApp.getInstance().getDaoSession().getPro_Cls_InfoDao().queryBuilder()
+                .where(com.sm.smSellPad5.greenDao.Pro_Cls_InfoDao.Properties.Cls_name.eq("UI测试果汁")).count());
+    }
 }

@@ -1782,12 +1782,12 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         aiDialog.statusView.setText("支付中");
     }
 
-    /** 收款（扫码、人脸）查询：TRADE_QUERY，由 PayPollCallback 决定提交、再查或失败 */
+    /** 收款（扫码、人脸）查询：TRADE_QUERY，由 CustomizeRetailUIPayQueryCallback 决定提交、再查或失败 */
     public static void payAndLog(CustomizeRetailUIActivity a, JzBodyBean body, PayPostBean postBean) {
         try {
             a.pollCount++;
             Gson gson = new Gson();
-            RetrofitNewUtils.fUPay("TRADE_QUERY", gson.toJson(postBean), a, false, new PayPollCallback(a, gson, body, postBean));
+            RetrofitNewUtils.fUPay("TRADE_QUERY", gson.toJson(postBean), a, false, new CustomizeRetailUIPayQueryCallback(a, gson, body, postBean));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

@@ -1193,29 +1193,57 @@ public class CustomizeRetailUIActivityTest {
         }
     }
 
-    @Test
-    public void r5_aProductOnTheGridIsEditedAtTheTillWhileProductEditIsTicked() throws Exception {
+    /** A product kept by the server and shown on the grid, opened in the edit form with 商品编辑 ticked. */
+    private static View editForm(CustomizeRetailUIActivity till, String proId, String name) throws Exception {
         JsonObject pro = new JsonObject();
         pro.addProperty("oper", "ADD");
-        pro.addProperty("pro_id", "6920000000349");
-        pro.addProperty("pro_name", "UI测试旧名");
+        pro.addProperty("pro_id", proId);
+        pro.addProperty("pro_name", name);
         pro.addProperty("sale_price", "3.00");
         pro.addProperty("price_way", "普通");
         pro.addProperty("unit", "个");
         testsupport.Till.call("PRO_INFO_MANGER", pro.toString());
         com.sm.smSellPad5.greenDao.Cy_Pro_Info tile = new com.sm.smSellPad5.greenDao.Cy_Pro_Info();
-        tile.pro_id = "6920000000349";
-        tile.pro_name = "UI测试旧名";
+        tile.pro_id = proId;
+        tile.pro_name = name;
         tile.state = "正常";
         tile.pro_type = "普通商品";
         BaseApp.getInstance().getDaoSession().getCy_Pro_InfoDao().insert(tile);
-        CustomizeRetailUIActivity till = open();
+        till.showClsProducts("00");
         till.txShopEdit.setChecked(true);
 
         BaseQuickAdapter tiles = CustomizeRetailUIActivity.getCls2TabAdapter(till);
         tiles.getOnItemClickListener().onItemClick(tiles, till.homeEndList3Rec, 0);
         Shop.await(() -> CustomizeRetailUIActivity.getScanDialog(till) != null && CustomizeRetailUIActivity.getScanDialog(till).getView() != null);
-        View form = CustomizeRetailUIActivity.getScanDialog(till).getView();
+        return CustomizeRetailUIActivity.getScanDialog(till).getView();
+    }
+
+    @Test
+    public void r5_aSecondUnitIsAddedToAProductFromItsEditForm() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        View form = editForm(till, "6920000000363", "UI测试多单位品");
+
+        form.findViewById(R.id.tx_gl_xz).performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getSaleDialog(till) != null && CustomizeRetailUIActivity.getSaleDialog(till).getView() != null);
+        CustomizeRetailUIActivity.getSaleDialog(till).getView().findViewById(R.id.tx_add_gd_unit).performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getMemberPayDialog(till) != null && CustomizeRetailUIActivity.getMemberPayDialog(till).getView() != null);
+        View unit = CustomizeRetailUIActivity.getMemberPayDialog(till).getView();
+        ((TextView) unit.findViewById(R.id.tx_pro_dw_tm)).setText("6920000000370");
+        ((TextView) unit.findViewById(R.id.tx_pro_dw_name)).setText("箱");
+        ((TextView) unit.findViewById(R.id.tx_pro_dy_bs)).setText("12");
+        ((TextView) unit.findViewById(R.id.tx_pro_unit_ls_price)).setText("33.00");
+        unit.findViewById(R.id.tx_addOrUpdate).performClick();
+
+        Shop.await(() -> testsupport.Till.row("unit", "pro_unit_id", "6920000000370") != null);
+        JsonObject saved = testsupport.Till.row("unit", "pro_unit_id", "6920000000370");
+        assertEquals("6920000000363", saved.get("pro_id").getAsString());
+        assertEquals("箱", saved.get("unit_name").getAsString());
+    }
+
+    @Test
+    public void r5_aProductOnTheGridIsEditedAtTheTillWhileProductEditIsTicked() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        View form = editForm(till, "6920000000349", "UI测试旧名");
         assertEquals("UI测试旧名", ((TextView) form.findViewById(R.id.tx_ed_shop_name)).getText().toString());
         assertTrue(CustomizeRetailUIActivity.getAList(till).isEmpty());
 

@@ -322,6 +322,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         txYyUserName.setText("");
         txYyUserId.setText("");
         txGdBzXx.setText("");
+        clearVip();
         // 固定打印小票（常用功能里设）
         txDyXp.setChecked(SharedPrefsHelper.readBoolean("gd_dy_xp", false));
         txYbz.setChecked(false);

@@ -1323,4 +1323,23 @@ public class CustomizeRetailUIActivityTest {
         assertEquals(1, BaseApp.getInstance().getDaoSession().getPro_Cls_InfoDao().queryBuilder()
                 .where(com.sm.smSellPad5.greenDao.Pro_Cls_InfoDao.Properties.Cls_name.eq("UI测试果汁")).count());
     }
+
+    @Test
+    public void r6_theMemberCardChannelWithoutAMemberOpensTheMemberLookupAndSavesNothing() throws Exception {
+        seedPayAccount("会员卡");
+        seedProduct("6920000000387", "UI测试毛巾", "9.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000387");
+        till.txJiezang.performClick();
+        CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf1.performClick();
+        Shop.await(() -> till.getPayDialog() != null && till.getPayDialog().getView() != null);
+        RecyclerView channels = till.getPayDialog().getView().findViewById(R.id.rec_jz_gdzf);
+        BaseQuickAdapter list = (BaseQuickAdapter) channels.getAdapter();
+        list.getOnItemClickListener().onItemClick(list, channels, 0);
+
+        Shop.await(() -> CustomizeRetailUIActivity.getVipCardDialog(till) != null && CustomizeRetailUIActivity.getVipCardDialog(till).getView() != null);
+        assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!Shop.bind().rows(Shop.MCH, "order").contains("6920000000387"));
+    }
 }

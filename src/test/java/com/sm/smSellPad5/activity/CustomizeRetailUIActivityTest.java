@@ -1222,29 +1222,57 @@ public class CustomizeRetailUIActivityTest {
         }
     }
 
-    @Test
-    public void r5_aProductOnTheGridIsEditedAtTheTillWhileProductEditIsTicked() throws Exception {
+    /** A product kept by the server and shown on the grid, opened in the edit form with 商品编辑 ticked. */
+    private static View editForm(CustomizeRetailUIActivity till, String proId, String name) throws Exception {
         JsonObject pro = new JsonObject();
         pro.addProperty("oper", "ADD");
-        pro.addProperty("pro_id", "6920000000349");
-        pro.addProperty("pro_name", "UI测试旧名");
+        pro.addProperty("pro_id", proId);
+        pro.addProperty("pro_name", name);
         pro.addProperty("sale_price", "3.00");
         pro.addProperty("price_way", "普通");
         pro.addProperty("unit", "个");
         testsupport.Till.call("PRO_INFO_MANGER", pro.toString());
         com.sm.smSellPad5.greenDao.Cy_Pro_Info tile = new com.sm.smSellPad5.greenDao.Cy_Pro_Info();
-        tile.pro_id = "6920000000349";
-        tile.pro_name = "UI测试旧名";
+        tile.pro_id = proId;
+        tile.pro_name = name;
         tile.state = "正常";
         tile.pro_type = "普通商品";
         BaseApp.getInstance().getDaoSession().getCy_Pro_InfoDao().insert(tile);
-        CustomizeRetailUIActivity till = open();
+        till.showClsProducts("00");
         till.txShopEdit.setChecked(true);
 
         BaseQuickAdapter tiles = CustomizeRetailUIActivity.getCls2TabAdapter(till);
         tiles.getOnItemClickListener().onItemClick(tiles, till.homeEndList3Rec, 0);
         Shop.await(() -> CustomizeRetailUIActivity.getScanDialog(till) != null && CustomizeRetailUIActivity.getScanDialog(till).getView() != null);
-        View form = CustomizeRetailUIActivity.getScanDialog(till).getView();
+        return CustomizeRetailUIActivity.getScanDialog(till).getView();
+    }
+
+    @Test
+    public void r5_aSecondUnitIsAddedToAProductFromItsEditForm() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        View form = editForm(till, "6920000000363", "UI测试多单位品");
+
+        form.findViewById(R.id.tx_gl_xz).performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getSaleDialog(till) != null && CustomizeRetailUIActivity.getSaleDialog(till).getView() != null);
+        CustomizeRetailUIActivity.getSaleDialog(till).getView().findViewById(R.id.tx_add_gd_unit).performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getMemberPayDialog(till) != null && CustomizeRetailUIActivity.getMemberPayDialog(till).getView() != null);
+        View unit = CustomizeRetailUIActivity.getMemberPayDialog(till).getView();
+        ((TextView) unit.findViewById(R.id.tx_pro_dw_tm)).setText("6920000000370");
+        ((TextView) unit.findViewById(R.id.tx_pro_dw_name)).setText("箱");
+        ((TextView) unit.findViewById(R.id.tx_pro_dy_bs)).setText("12");
+        ((TextView) unit.findViewById(R.id.tx_pro_unit_ls_price)).setText("33.00");
+        unit.findViewById(R.id.tx_addOrUpdate).performClick();
+
+        Shop.await(() -> testsupport.Till.row("unit", "pro_unit_id", "6920000000370") != null);
+        JsonObject saved = testsupport.Till.row("unit", "pro_unit_id", "6920000000370");
+        assertEquals("6920000000363", saved.get("pro_id").getAsString());
+        assertEquals("箱", saved.get("unit_name").getAsString());
+    }
+
+    @Test
+    public void r5_aProductOnTheGridIsEditedAtTheTillWhileProductEditIsTicked() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        View form = editForm(till, "6920000000349", "UI测试旧名");
         assertEquals("UI测试旧名", ((TextView) form.findViewById(R.id.tx_ed_shop_name)).getText().toString());
         assertTrue(CustomizeRetailUIActivity.getAList(till).isEmpty());
 
@@ -1276,5 +1304,71 @@ public class CustomizeRetailUIActivityTest {
         Shop.await(() -> "未开通抖音来客券".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
         assertTrue(till.payRecords.isEmpty());
+    }
+
+    @Test
+    public void r3_aWeighedLineInTheCartTakesANewWeightAndUnitPrice() throws Exception {
+        seedWeighed("2100035", "UI测试梨", "8.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "2100035");
+        weighDialog(till).findViewById(R.id.key_que_ding).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CustomizeRetailUIActivity.getGwcAdapter(till).getOnItemClickListener()
+                .onItemClick(CustomizeRetailUIActivity.getGwcAdapter(till), till.homeRecOrder, 0);
+        View line = weighDialog(till);
+        assertEquals("8.00", ((TextView) line.findViewById(R.id.tx_sel_dj)).getText().toString());
+        ((TextView) line.findViewById(R.id.tx_num)).setText("0.835");
+        ((TextView) line.findViewById(R.id.tx_sel_dj)).setText("8.80");
+        line.findViewById(R.id.key_que_ding).performClick();
+
+        GwcBean bean = CustomizeRetailUIActivity.getAList(till).get(0);
+        assertEquals("0.835", bean.pro_num);
+        assertEquals("7.35", till.txTotalMoney.getText().toString());
+        assertEquals(null, CustomizeRetailUIActivity.getVipDialog(till));
+    }
+
+    @Test
+    public void r19_aSubCategoryIsAddedUnderATabWhileProductEditIsTicked() throws Exception {
+        com.sm.smSellPad5.greenDao.Pro_Cls_Info cls = new com.sm.smSellPad5.greenDao.Pro_Cls_Info();
+        cls.cls_id = "79";
+        cls.cls_name = "UI测试饮料";
+        cls.state = "正常";
+        BaseApp.getInstance().getDaoSession().getPro_Cls_InfoDao().insert(cls);
+        CustomizeRetailUIActivity till = open();
+        till.txShopEdit.setChecked(true);
+
+        BaseQuickAdapter tabs = (BaseQuickAdapter) till.homeEndList1Rec.getAdapter();
+        tabs.getOnItemClickListener().onItemClick(tabs, till.homeEndList1Rec, categories(till).indexOf("UI测试饮料"));
+        Shop.await(() -> CustomizeRetailUIActivity.getCategoryDialog(till) != null && CustomizeRetailUIActivity.getCategoryDialog(till).getView() != null);
+        View form = CustomizeRetailUIActivity.getCategoryDialog(till).getView();
+        assertEquals("79", ((TextView) form.findViewById(R.id.tx_sj_cls_id)).getText().toString());
+        ((TextView) form.findViewById(R.id.tx_cls_name)).setText("UI测试果汁");
+        form.findViewById(R.id.tx_addOrUpdate).performClick();
+
+        Shop.await(() -> testsupport.Till.row("pro_cls", "cls_name", "UI测试果汁") != null);
+        assertEquals("79", testsupport.Till.row("pro_cls", "cls_name", "UI测试果汁").get("pcls_id").getAsString());
+        Shop.await(() -> CustomizeRetailUIActivity.getCategoryDialog(till) == null);
+        assertEquals(1, BaseApp.getInstance().getDaoSession().getPro_Cls_InfoDao().queryBuilder()
+                .where(com.sm.smSellPad5.greenDao.Pro_Cls_InfoDao.Properties.Cls_name.eq("UI测试果汁")).count());
+    }
+
+    @Test
+    public void r6_theMemberCardChannelWithoutAMemberOpensTheMemberLookupAndSavesNothing() throws Exception {
+        seedPayAccount("会员卡");
+        seedProduct("6920000000387", "UI测试毛巾", "9.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000387");
+        till.txJiezang.performClick();
+        CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf1.performClick();
+        Shop.await(() -> till.getPayDialog() != null && till.getPayDialog().getView() != null);
+        RecyclerView channels = till.getPayDialog().getView().findViewById(R.id.rec_jz_gdzf);
+        BaseQuickAdapter list = (BaseQuickAdapter) channels.getAdapter();
+        list.getOnItemClickListener().onItemClick(list, channels, 0);
+
+        Shop.await(() -> CustomizeRetailUIActivity.getVipCardDialog(till) != null && CustomizeRetailUIActivity.getVipCardDialog(till).getView() != null);
+        assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!Shop.bind().rows(Shop.MCH, "order").contains("6920000000387"));
     }
 }

@@ -20,6 +20,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.sm.smSellPad5.activity.new_ui.sp_or_vip.VipYeLsActivity;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.VipChongBean;
@@ -406,5 +407,129 @@ public class SelVipNewActivityTest {
         VipYeLsActivity history = Robolectric.buildActivity(VipYeLsActivity.class, started).setup().get();
         await(() -> history.dataList.size() == 1);
         assertTrue(new Gson().toJson(history.dataList.get(0)).contains("VIPN0009"));
+    }
+
+    @Test
+    public void c2_aTopUpByARuleTakesTheRulesCashAndGift() throws Exception {
+        seedVip("VIPN0010", "冯十", "13911110010");
+        Map<String, String> rule = new HashMap<>();
+        rule.put("oper", "ADD");
+        rule.put("mall_id", Shop.MALL);
+        rule.put("rule_id", "VIPNR001");
+        rule.put("rule_name", "充100送20");
+        rule.put("cz_money", "100");
+        rule.put("zs_money", "20");
+        Till.call("VIP_CZ_RULE_MANGER", rule);
+        SelVipNewActivity centre = openWith("VIPN0010");
+
+        centre.txVipCz.performClick();
+        await(() -> centre.keyboardCallback != null && centre.keyboardCallback.body != null);
+        BaseQuickAdapter<?, ?> rules = centre.keyboardCallback.adapter;
+        int at = 0;
+        while (!"VIPNR001".equals(centre.keyboardCallback.body.data.get(at).rule_id)) {
+            at++;
+        }
+        rules.getOnItemClickListener().onItemClick(rules, centre.keyboardCallback.ruleList, at);
+        assertEquals("100.00", text(centre.keyboardCallback.cashAmountText));
+        assertEquals("20.00", text(centre.keyboardCallback.giftAmountText));
+        centre.keyboardCallback.keyboardView.keyButQuXiao.performClick(); // 现金
+        await(() -> text(centre.txVipYePrice).equals("120.00"));
+        String kept = Shop.bind().rows(Shop.MCH, "vip_money");
+        assertTrue(kept, kept.contains("\"cz_rule_id\":\"VIPNR001\""));
+    }
+
+    @Test
+    public void c3_aCountCardIsUsedFromTheMembersCards() throws Exception {
+        seedVip("VIPN0011", "陈十一", "13911110011");
+        Map<String, String> project = new HashMap<>();
+        project.put("oper", "ADD");
+        project.put("mall_id", Shop.MALL);
+        project.put("xm_id", "VIPNXM11");
+        project.put("xm_name", "理发五次");
+        project.put("xm_count", "5");
+        project.put("sale_price", "50");
+        Till.call("CK_XM_MANGER", project);
+        SelVipNewActivity centre = openWith("VIPN0011");
+
+        centre.findViewById(R.id.tx_vip_ci_ka_ck).performClick(); // 我的次卡
+        await(() -> centre.presenter != null && centre.presenter.getBody() != null);
+        BaseQuickAdapter<?, ?> cards = centre.presenter.getAdapter();
+        int at = 0;
+        while (!new Gson().toJson(cards.getData().get(at)).contains("VIPNXM11")) {
+            at++;
+        }
+        cards.getOnItemChildClickListener().onItemChildClick(cards, centre.presenter.getWindow().getDecorView(), at); // the row's 使用
+        await(() -> centre.ckDialog != null && body(centre.ckDialog) != null);
+        View use = body(centre.ckDialog);
+        assertEquals("VIPNXM11", text(use.findViewById(R.id.tx_ck_bm)));
+        ((TextView) use.findViewById(R.id.tx_vip_cz_ss)).setText("2");
+        use.findViewById(R.id.key_que_ding).performClick();
+        await(() -> centre.ckDialog == null);
+        JsonObject used = Till.row("vip_ck", "xm_id", "VIPNXM11");
+        assertEquals("VIPN0011", used.get("vip_id").getAsString());
+        assertEquals("2", used.get("xm_num").getAsString());
+    }
+
+    @Test
+    public void c4_storedGoodsAreTakenOutByTheMember() throws Exception {
+        seedVip("VIPN0012", "褚十二", "13911110012");
+        Map<String, String> deposit = new HashMap<>();
+        deposit.put("oper", "JC");
+        deposit.put("mall_id", Shop.MALL);
+        deposit.put("vip_id", "VIPN0012");
+        deposit.put("pro_id", "VIPNP012");
+        deposit.put("pro_name", "寄存红酒");
+        deposit.put("chg_num", "3");
+        Till.call("VIP_STORE", deposit);
+        SelVipNewActivity centre = openWith("VIPN0012");
+
+        centre.txVipJiCun.performClick();
+        await(() -> centre.panelDialog != null && body(centre.panelDialog) != null);
+        await(() -> centre.jcAdapter != null && centre.jcAdapter.getData().size() > 0 && centre.jcAdapter.getOnItemChildClickListener() != null);
+        centre.jcAdapter.getOnItemChildClickListener().onItemChildClick(centre.jcAdapter, body(centre.panelDialog), 0); // the row's 取回
+        await(() -> centre.cardDialog != null && body(centre.cardDialog) != null);
+        View takeOut = body(centre.cardDialog);
+        ((TextView) takeOut.findViewById(R.id.tx_chg_num)).setText("1");
+        ((TextView) takeOut.findViewById(R.id.tx_jc_fy)).setText("0");
+        takeOut.findViewById(R.id.tx_addOrUpdate).performClick();
+        // the take-out is kept beside the deposit: one more document of the member's goods, with its take-out fee
+        await(() -> Shop.server().rows(Shop.MCH, "vip_jc").split("\"vip_id\":\"VIPN0012\"").length == 3);
+        String kept = Shop.server().rows(Shop.MCH, "vip_jc");
+        assertTrue(kept, kept.contains("\"vip_id\":\"VIPN0012\",\"chg_user_id\":\"1001\",\"chg_num\":\"1\",\"chg_price\":\"0\""));
+        assertNull(centre.cardDialog);
+    }
+
+    @Test
+    public void c5_aGiftPackIsGivenToTheMember() throws Exception {
+        seedVip("VIPN0013", "卫十三", "13911110013");
+        Map<String, String> gift = new HashMap<>();
+        gift.put("oper", "ADD");
+        gift.put("mall_id", Shop.MALL);
+        gift.put("gift_id", "VIPNLB13");
+        gift.put("gift_name", "开卡礼包");
+        gift.put("zs_money_value", "10");
+        gift.put("zs_jf_value", "5");
+        Till.call("VIP_GIFT_MANGER", gift);
+        SelVipNewActivity centre = openWith("VIPN0013");
+
+        centre.findViewById(R.id.tx_zs_lb).performClick(); // 赠送礼包
+        await(() -> centre.passwordDialog != null && body(centre.passwordDialog) != null);
+        View give = body(centre.passwordDialog);
+        give.findViewById(R.id.tx_sel_lb_cls_name).performClick();
+        await(() -> centre.settlePopup != null && ((RecyclerView) centre.settlePopup.getContentView().findViewById(R.id.pop_rec)).getAdapter().getItemCount() > 0);
+        RecyclerView pop = centre.settlePopup.getContentView().findViewById(R.id.pop_rec);
+        BaseQuickAdapter<?, ?> packs = (BaseQuickAdapter<?, ?>) pop.getAdapter();
+        int at = 0;
+        while (!new Gson().toJson(packs.getData().get(at)).contains("VIPNLB13")) {
+            at++;
+        }
+        packs.getOnItemClickListener().onItemClick(packs, pop, at);
+        assertEquals("开卡礼包", text(give.findViewById(R.id.tx_sel_lb_cls_name)));
+        await(() -> text(give.findViewById(R.id.tx_lb_cls_id)).equals("VIPNLB13"));
+        give.findViewById(R.id.tx_zs_kq).performClick(); // 赠送
+        await(() -> centre.refundDialog != null && body(centre.refundDialog) != null);
+        body(centre.refundDialog).findViewById(R.id.tx_yes).performClick();
+        await(() -> centre.passwordDialog == null);
+        assertEquals(centre.getString(R.string.base_cz_cg), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -314,7 +314,14 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         txXjSp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onProductNotFound(CustomizeRetailYouthActivity.this, null, edQueryShop.getText().toString().trim());
+                // 输入框里是已有商品的条码：编辑该商品；否则新建
+                String code = edQueryShop.getText().toString().trim();
+                List<V_Mall_Pro_Info> found = TextUtils.isEmpty(code) ? null : ProductRepository.getInstance().queryMallProByCode(code);
+                if (found != null && found.size() == 1) {
+                    editProduct(found.get(0).pro_id);
+                } else {
+                    onProductNotFound(CustomizeRetailYouthActivity.this, null, code);
+                }
             }
         });
         txBdDj.setOnClickListener(new View.OnClickListener() {
@@ -1370,7 +1377,46 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         }
     }
 
-    /** 保存商品（PRO_INFO_MANGER），成功后关闭新建商品框。 */
+    /** 编辑已有商品：按 pro_id 向后台取商品（GET_PRO_INFO），在 ShopEditBodyView 里改后保存（EDIT）。 */
+    public void editProduct(String proId) {
+        final Gson gson = new Gson();
+        SetPostShop shop = new SetPostShop();
+        shop.oper = "PRO_ID";
+        shop.search_str = "" + proId;
+        shop.pro_id = "" + proId;
+        shop.mh_yn = "N";
+        shop.zc_yn = "Y";
+        shop.page_size = "1";
+        shop.now_page = "1";
+        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+        shop.cls_id = "00";
+        RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shop), this, true, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                com.sm.smSellPad5.bean.bodyBean.ProDetailsBodyBean bean = gson.fromJson(json, com.sm.smSellPad5.bean.bodyBean.ProDetailsBodyBean.class);
+                if (bean.data == null || bean.data.size() <= 0) {
+                    showTostView(getString(R.string.noQueryGoodsPleaseAdd));
+                    return;
+                }
+                e1Dialog = new CircleDialog.Builder()
+                        .setBodyView(R.layout.dloag_zfb_shop_edit_add, new ShopEditBodyView(CustomizeRetailYouthActivity.this, bean))
+                        .setCancelable(false).setCanceledOnTouchOutside(false)
+                        .show(getSupportFragmentManager());
+            }
+
+            @Override
+            public void Error(String error) {
+                showTostView("" + error);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String error) {
+                showTostView("" + error);
+            }
+        });
+    }
+
+    /** 保存商品（PRO_INFO_MANGER），成功后关闭新建商品框或编辑框。 */
     public static void saveProduct(CustomizeRetailYouthActivity a, AddShopBean bean, boolean showLoad) {
         addShop(a, bean, showLoad);
     }
@@ -1385,6 +1431,10 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                     a.addShopDialog.dialogDismiss();
                 }
                 a.addShopDialog = null;
+                if (a.e1Dialog != null && a.e1Dialog.isVisible()) {
+                    a.e1Dialog.dialogDismiss();
+                }
+                a.e1Dialog = null;
             }
 
             @Override

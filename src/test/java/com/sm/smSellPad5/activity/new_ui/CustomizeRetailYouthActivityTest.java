@@ -317,6 +317,44 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
+    public void r5_anExistingProductIsEditedWithAUnitPickedFromTheShopsUnits() throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"YT5003\",\"pro_name\":\"青春可乐\",\"unit\":\"瓶\","
+                + "\"sale_price\":\"3.00\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        Till.call("EX_INFO_MANGER", "{\"oper\":\"ADD\",\"ex_type\":\"单位\",\"ex_name\":\"听\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        seedProduct("YT5003", "青春可乐", "3.00");
+        CustomizeRetailYouthActivity till = open();
+
+        // 新建商品 with an existing product's code opens that product's edit form
+        till.edQueryShop.setText("YT5003");
+        till.txXjSp.performClick();
+        Shop.await(() -> till.e1Dialog != null);
+        View form = dialogView(till.e1Dialog);
+        assertEquals("青春可乐", ((TextView) form.findViewById(R.id.tx_ed_shop_name)).getText().toString());
+        ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("3.50");
+        form.findViewById(R.id.tx_sel_shop_unit).performClick();
+        java.lang.reflect.Field popup = com.sm.smSellPad5.base.BaseActivity.class.getDeclaredField("popupWindowSetting");
+        popup.setAccessible(true);
+        Shop.await(() -> {
+            try {
+                return popup.get(till) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        RecyclerView units = ((android.widget.PopupWindow) popup.get(till)).getContentView().findViewById(R.id.pop_rec);
+        BaseQuickAdapter unitList = (BaseQuickAdapter) units.getAdapter();
+        unitList.getOnItemClickListener().onItemClick(unitList, units, unitList.getData().indexOf("听"));
+        assertEquals("听", ((TextView) form.findViewById(R.id.tx_ed_unit)).getText().toString());
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        Shop.await(() -> till.e1Dialog == null);
+
+        JsonObject pro = row(Shop.bind().rows(Shop.MCH, "pro"), "pro_id", "YT5003");
+        assertEquals("3.50", pro.get("sale_price").getAsString());
+        assertEquals("听", pro.get("unit").getAsString());
+        assertEquals("青春可乐", pro.get("pro_name").getAsString());
+    }
+
+    @Test
     public void r5_aProductWithoutANameIsNotSent() throws Exception {
         CustomizeRetailYouthActivity till = open();
         till.edQueryShop.setText("YT5002");

@@ -102,6 +102,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public TextView txTuiHuo;           // 退货
     public TextView txVipSel;           // 会员
     public TextView txXjSp;             // 新建商品
+    public TextView txDkq;              // 抖音券核销
     public RecyclerView recGwc;
 
     // ---------------- 状态 ----------------
@@ -237,6 +238,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         txTuiHuo = findViewById(R.id.tx_tui_huo);
         txVipSel = findViewById(R.id.tx_vip_sel);
         txXjSp = findViewById(R.id.tx_xj_sp);
+        txDkq = findViewById(R.id.tx_dkq);
         recGwc = findViewById(R.id.rec_gwc);
 
         daoSession = BaseApp.getInstance().getDaoSession();
@@ -322,6 +324,12 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                 } else {
                     onProductNotFound(CustomizeRetailYouthActivity.this, null, code);
                 }
+            }
+        });
+        txDkq.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showCouponCheck();
             }
         });
         txBdDj.setOnClickListener(new View.OnClickListener() {
@@ -897,6 +905,18 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         try {
             rechargeDialog = new CircleDialog.Builder()
                     .setBodyView(R.layout.dloag_zl_ck_vip, new RechargeDialogHelper(this, lastJzBody))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /** 抖音券核销：扫券码预验证、核销并记一笔销售单，由 CouponCheckPanel 完成。 */
+    public void showCouponCheck() {
+        try {
+            dialogFragment = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_dy_hx, couponCheckPanel = new CouponCheckPanel(this))
                     .setCancelable(false).setCanceledOnTouchOutside(false)
                     .show(getSupportFragmentManager());
         } catch (Exception e) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -777,6 +778,21 @@ public class CustomizeRetailYouthActivityTest {
         Shop.await(() -> "未开通抖音来客券".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(till.recZfmxList.isEmpty());
         assertEquals(1, till.gwcList.size());
+    }
+
+    @Test
+    public void r8_aDouyinCouponCodeVerifiedOnItsOwnIsRefusedWhileTheShopHasNotSubscribed() throws Exception {
+        CustomizeRetailYouthActivity till = open();
+
+        till.txDkq.performClick(); // 抖音券核销
+        View check = dialogView(till.dialogFragment);
+        EditText code = check.findViewById(R.id.ed_query_shop2);
+        code.setText("800123456790");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Shop.await(() -> "未开通抖音来客券".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!orders().contains("800123456790"));
+        check.findViewById(R.id.img_finish).performClick();
+        assertEquals(null, till.dialogFragment);
     }
 
     @Test

@@ -1021,6 +1021,11 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     }
 
     public static void submitPayment(CustomizeRetailYouthActivity a, String orderNo, String payWayName, String authCode, PayPostBean postBean) {
+        // 原路退款已退成功（RefundCallback）：整单退货
+        if ("1".equals(a.payWay) && "1".equals(a.refundState)) {
+            submitReturn(a);
+            return;
+        }
         float money = a.getCartMoney();
         if (a.jzDialog != null && !TextUtils.isEmpty(a.jzDialog.changePriceKey.getText().toString())) {
             money = NumberUtils.parseMoney(a.jzDialog.changePriceKey.getText().toString());
@@ -1309,17 +1314,59 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     // 退款
     // =====================================================================
 
+    /** 退款确认（RefundConfirmPanel）后：按退款金额进入退款，等待原路退款的结果。 */
     public static void processRefund(CustomizeRetailYouthActivity a, String money, String authCode) {
         a.payWay = "1";
+        a.refundState = "";
+        a.refundQueryCount = 0;
+        a.skMoney = NumberUtils.parseMoney(money);
     }
 
+    /** 原路退款（SMSELL_PAY_REFUND），结果由 RefundCallback 处理。 */
     public static void submitRefund(CustomizeRetailYouthActivity a, boolean showLoad, PayPostBean postBean) {
         Gson gson = new Gson();
-        RetrofitUtils.setPostShAdMainPayQuery("POT_PRE_PAY", gson.toJson(postBean), a, showLoad, new RefundCallback(a, gson, postBean));
+        RetrofitUtils.setPostSmSellPay("SMSELL_PAY_REFUND", gson.toJson(postBean), a, showLoad, new RefundCallback(a, gson, postBean));
     }
 
+    /** 退款中：再查退款结果（SMSELL_REFUND_QUERY）。 */
     public static void queryRefund(CustomizeRetailYouthActivity a, PayPostBean postBean) {
-        submitRefund(a, false, postBean);
+        Gson gson = new Gson();
+        RetrofitUtils.setPostSmSellPay("SMSELL_REFUND_QUERY", gson.toJson(postBean), a, false, new RefundCallback(a, gson, postBean));
+    }
+
+    /** 钱已原路退回：整单退货（POT_SAVE_OR_CHECK，oper DH_ID），退货单挂在原单上；本界面回到收银。 */
+    public static void submitReturn(final CustomizeRetailYouthActivity a) {
+        JzBodyBean body = new JzBodyBean();
+        body.oper = "DH_ID";
+        body.dh_id = "" + a.sellerNote.data.master.dh_id;
+        body.return_bill = "Y";
+        final Gson gson = new Gson();
+        RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(body), a, true, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                JzDataBodyBean bean = gson.fromJson(json, JzDataBodyBean.class);
+                if (!"sucess".equals(bean.result)) {
+                    a.showTostView("" + bean.msg);
+                    return;
+                }
+                a.payWay = "0";
+                a.refundState = "";
+                a.displayMode = 0;
+                a.txJiezang.setText(a.getString(R.string.base_shou_yin));
+                a.txThisYsText.setText(a.getString(R.string.base_yin_shou));
+                a.showTostView(a.getString(R.string.operateSuc));
+            }
+
+            @Override
+            public void Error(String error) {
+                a.showTostView("" + error);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String error) {
+                a.showTostView("" + error);
+            }
+        });
     }
 
     public static void applyRefundOrder(CustomizeRetailYouthActivity a, String dhId) { a.refundOrder = dhId; }
@@ -1359,10 +1406,29 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         refreshCartView(a, true);
     }
 
-    /** 退单：打开退货确认。 */
+    /** 退款：扫码付款的单据先确认（RefundConfirmPanel），再原路退回付款通道；没有付款单号的不能原路退。 */
     public static void refundOrder(CustomizeRetailYouthActivity a, JzDataBodyBean bean) {
         a.sellerNote = bean;
         a.payWay = "1";
+        if (TextUtils.isEmpty(bean.data.master.pay_ord_id)) {
+            a.showTostView(a.getString(R.string.base_wzd_tk_dh));
+            return;
+        }
+        PayPostBean postBean = new PayPostBean();
+        postBean.pay_org_name = "" + SharedPrefsHelper.readStringOrDefault("zh_name", "");
+        postBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
+        postBean.pay_ord_id = "" + bean.data.master.pay_ord_id;
+        postBean.third_ord_id = "" + bean.data.master.third_ord_id;
+        postBean.order_title = "" + SharedPrefsHelper.readStringOrDefault("mall_name", "");
+        postBean.refund_amount = "" + bean.data.master.yf_money;
+        try {
+            a.refundDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_tk_qr, new RefundConfirmPanel(a, postBean))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(a.getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
     }
 
     // =====================================================================

@@ -681,6 +681,46 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals("10", stock("6901234567810"));
     }
 
+    @Test
+    public void r10_aScanPaidSaleIsRefundedToItsChannelAndReturned() throws Exception {
+        // a sale paid by the customer's code, as the shop keeps it
+        String authCode = "134500000000000930";
+        Answer paying = new Answer();
+        RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", "{\"pay_auth_code\":\"" + authCode + "\",\"total_amount\":\"9.30\",\"pay_way\":\"微信\","
+                + "\"mall_id\":\"" + Shop.MALL + "\",\"req_id\":\"YTRF930\"}", app, false, paying);
+        Shop.await(paying::done);
+        String payOrdId = payment(authCode).get("pay_ord_id").getAsString();
+        Shop.bind().markPaid(payOrdId);
+        String sold = JsonParser.parseString(Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"cart_type\":\"ls_pos\","
+                + "\"mall_id\":\"" + Shop.MALL + "\",\"pay_ord_id\":\"" + payOrdId + "\",\"yf_money\":\"9.30\",\"pay_money\":\"9.30\","
+                + "\"pro_total_money\":\"9.30\",\"user_id\":\"" + Shop.USER + "\"},\"prodetail\":[{\"pro_id\":\"6901234567931\","
+                + "\"pro_name\":\"YTH扫码茶\",\"pro_num\":\"1\",\"pro_price\":\"9.30\",\"pro_total_price\":\"9.30\"}],"
+                + "\"pay\":[{\"pay_way\":\"微信\",\"pay_money\":\"9.30\"}]}").json).getAsJsonObject().get("dh_id").getAsString();
+        CustomizeRetailYouthActivity till = open();
+
+        till.txDanJu.performClick();
+        View list = dialogView(till.orderListDialog);
+        ((TextView) list.findViewById(R.id.ed_srk)).setText(sold);
+        list.findViewById(R.id.tx_query).performClick();
+        RecyclerView orders = list.findViewById(R.id.rec_gua_dan);
+        Shop.await(() -> orders.getAdapter().getItemCount() == 1);
+        orders.measure(0, 0);
+        orders.layout(0, 0, 1000, 2000);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) orders.getAdapter();
+        View refund = orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_tui_kuan);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, refund, 0);
+        // 退款 by the order: the refund to the channel is confirmed first
+        dialogView(till.getQrDialog()).findViewById(R.id.tx_quxiao).performClick();
+        Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
+        till.refundDialog.getView().findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> orders().contains("\"link_dh_id\":\"" + sold + "\""));
+
+        assertEquals("9.30", payment(authCode).get("refund_money").getAsString());
+        JsonObject back = row(orders(), "link_dh_id", sold);
+        assertEquals("9.30", back.get("yf_money").getAsString());
+        assertEquals("0", till.payWay);
+    }
+
     /** The payment the server keeps for this customer payment code. */
     private static JsonObject payment(String authCode) throws Exception {
         for (JsonElement e : JsonParser.parseString(Shop.bind().rows(Shop.MCH, "pay")).getAsJsonArray()) {

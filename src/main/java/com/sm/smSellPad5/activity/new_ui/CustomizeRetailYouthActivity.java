@@ -102,6 +102,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public TextView txTuiHuo;           // 退货
     public TextView txVipSel;           // 会员
     public TextView txXjSp;             // 新建商品
+    public TextView txDkq;              // 抖音券核销
     public RecyclerView recGwc;
 
     // ---------------- 状态 ----------------
@@ -237,6 +238,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         txTuiHuo = findViewById(R.id.tx_tui_huo);
         txVipSel = findViewById(R.id.tx_vip_sel);
         txXjSp = findViewById(R.id.tx_xj_sp);
+        txDkq = findViewById(R.id.tx_dkq);
         recGwc = findViewById(R.id.rec_gwc);
 
         daoSession = BaseApp.getInstance().getDaoSession();
@@ -314,7 +316,20 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         txXjSp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onProductNotFound(CustomizeRetailYouthActivity.this, null, edQueryShop.getText().toString().trim());
+                // 输入框里是已有商品的条码：编辑该商品；否则新建
+                String code = edQueryShop.getText().toString().trim();
+                List<V_Mall_Pro_Info> found = TextUtils.isEmpty(code) ? null : ProductRepository.getInstance().queryMallProByCode(code);
+                if (found != null && found.size() == 1) {
+                    editProduct(found.get(0).pro_id);
+                } else {
+                    onProductNotFound(CustomizeRetailYouthActivity.this, null, code);
+                }
+            }
+        });
+        txDkq.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showCouponCheck();
             }
         });
         txBdDj.setOnClickListener(new View.OnClickListener() {
@@ -906,6 +921,18 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         }
     }
 
+    /** 抖音券核销：扫券码预验证、核销并记一笔销售单，由 CouponCheckPanel 完成。 */
+    public void showCouponCheck() {
+        try {
+            dialogFragment = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_dy_hx, couponCheckPanel = new CouponCheckPanel(this))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+    }
+
     /** 本地单据（未上传/已上传/上传失败），由 OrderSelectionHolder 填充，可逐单或全部上传。 */
     public void showLocalOrders() {
         try {
@@ -1003,6 +1030,11 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     }
 
     public static void submitPayment(CustomizeRetailYouthActivity a, String orderNo, String payWayName, String authCode, PayPostBean postBean) {
+        // 原路退款已退成功（RefundCallback）：整单退货
+        if ("1".equals(a.payWay) && "1".equals(a.refundState)) {
+            submitReturn(a);
+            return;
+        }
         float money = a.getCartMoney();
         if (a.jzDialog != null && !TextUtils.isEmpty(a.jzDialog.changePriceKey.getText().toString())) {
             money = NumberUtils.parseMoney(a.jzDialog.changePriceKey.getText().toString());
@@ -1291,17 +1323,59 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     // 退款
     // =====================================================================
 
+    /** 退款确认（RefundConfirmPanel）后：按退款金额进入退款，等待原路退款的结果。 */
     public static void processRefund(CustomizeRetailYouthActivity a, String money, String authCode) {
         a.payWay = "1";
+        a.refundState = "";
+        a.refundQueryCount = 0;
+        a.skMoney = NumberUtils.parseMoney(money);
     }
 
+    /** 原路退款（SMSELL_PAY_REFUND），结果由 RefundCallback 处理。 */
     public static void submitRefund(CustomizeRetailYouthActivity a, boolean showLoad, PayPostBean postBean) {
         Gson gson = new Gson();
-        RetrofitUtils.setPostShAdMainPayQuery("POT_PRE_PAY", gson.toJson(postBean), a, showLoad, new RefundCallback(a, gson, postBean));
+        RetrofitUtils.setPostSmSellPay("SMSELL_PAY_REFUND", gson.toJson(postBean), a, showLoad, new RefundCallback(a, gson, postBean));
     }
 
+    /** 退款中：再查退款结果（SMSELL_REFUND_QUERY）。 */
     public static void queryRefund(CustomizeRetailYouthActivity a, PayPostBean postBean) {
-        submitRefund(a, false, postBean);
+        Gson gson = new Gson();
+        RetrofitUtils.setPostSmSellPay("SMSELL_REFUND_QUERY", gson.toJson(postBean), a, false, new RefundCallback(a, gson, postBean));
+    }
+
+    /** 钱已原路退回：整单退货（POT_SAVE_OR_CHECK，oper DH_ID），退货单挂在原单上；本界面回到收银。 */
+    public static void submitReturn(final CustomizeRetailYouthActivity a) {
+        JzBodyBean body = new JzBodyBean();
+        body.oper = "DH_ID";
+        body.dh_id = "" + a.sellerNote.data.master.dh_id;
+        body.return_bill = "Y";
+        final Gson gson = new Gson();
+        RetrofitUtils.setPostShAdMainSucess("POT_SAVE_OR_CHECK", gson.toJson(body), a, true, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                JzDataBodyBean bean = gson.fromJson(json, JzDataBodyBean.class);
+                if (!"sucess".equals(bean.result)) {
+                    a.showTostView("" + bean.msg);
+                    return;
+                }
+                a.payWay = "0";
+                a.refundState = "";
+                a.displayMode = 0;
+                a.txJiezang.setText(a.getString(R.string.base_shou_yin));
+                a.txThisYsText.setText(a.getString(R.string.base_yin_shou));
+                a.showTostView(a.getString(R.string.operateSuc));
+            }
+
+            @Override
+            public void Error(String error) {
+                a.showTostView("" + error);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String error) {
+                a.showTostView("" + error);
+            }
+        });
     }
 
     public static void applyRefundOrder(CustomizeRetailYouthActivity a, String dhId) { a.refundOrder = dhId; }
@@ -1341,10 +1415,29 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         refreshCartView(a, true);
     }
 
-    /** 退单：打开退货确认。 */
+    /** 退款：扫码付款的单据先确认（RefundConfirmPanel），再原路退回付款通道；没有付款单号的不能原路退。 */
     public static void refundOrder(CustomizeRetailYouthActivity a, JzDataBodyBean bean) {
         a.sellerNote = bean;
         a.payWay = "1";
+        if (TextUtils.isEmpty(bean.data.master.pay_ord_id)) {
+            a.showTostView(a.getString(R.string.base_wzd_tk_dh));
+            return;
+        }
+        PayPostBean postBean = new PayPostBean();
+        postBean.pay_org_name = "" + SharedPrefsHelper.readStringOrDefault("zh_name", "");
+        postBean.mall_id = "" + SharedPrefsHelper.readStringOrDefault("mall_id", "");
+        postBean.pay_ord_id = "" + bean.data.master.pay_ord_id;
+        postBean.third_ord_id = "" + bean.data.master.third_ord_id;
+        postBean.order_title = "" + SharedPrefsHelper.readStringOrDefault("mall_name", "");
+        postBean.refund_amount = "" + bean.data.master.yf_money;
+        try {
+            a.refundDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_tk_qr, new RefundConfirmPanel(a, postBean))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(a.getSupportFragmentManager());
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
     }
 
     // =====================================================================
@@ -1379,7 +1472,46 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         }
     }
 
-    /** 保存商品（PRO_INFO_MANGER），成功后关闭新建商品框。 */
+    /** 编辑已有商品：按 pro_id 向后台取商品（GET_PRO_INFO），在 ShopEditBodyView 里改后保存（EDIT）。 */
+    public void editProduct(String proId) {
+        final Gson gson = new Gson();
+        SetPostShop shop = new SetPostShop();
+        shop.oper = "PRO_ID";
+        shop.search_str = "" + proId;
+        shop.pro_id = "" + proId;
+        shop.mh_yn = "N";
+        shop.zc_yn = "Y";
+        shop.page_size = "1";
+        shop.now_page = "1";
+        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+        shop.cls_id = "00";
+        RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shop), this, true, new RetrofitUtils.onSussceeOrError() {
+            @Override
+            public void Success(String json) {
+                com.sm.smSellPad5.bean.bodyBean.ProDetailsBodyBean bean = gson.fromJson(json, com.sm.smSellPad5.bean.bodyBean.ProDetailsBodyBean.class);
+                if (bean.data == null || bean.data.size() <= 0) {
+                    showTostView(getString(R.string.noQueryGoodsPleaseAdd));
+                    return;
+                }
+                e1Dialog = new CircleDialog.Builder()
+                        .setBodyView(R.layout.dloag_zfb_shop_edit_add, new ShopEditBodyView(CustomizeRetailYouthActivity.this, bean))
+                        .setCancelable(false).setCanceledOnTouchOutside(false)
+                        .show(getSupportFragmentManager());
+            }
+
+            @Override
+            public void Error(String error) {
+                showTostView("" + error);
+            }
+
+            @Override
+            public void ErrorNoNetWork(String error) {
+                showTostView("" + error);
+            }
+        });
+    }
+
+    /** 保存商品（PRO_INFO_MANGER），成功后关闭新建商品框或编辑框。 */
     public static void saveProduct(CustomizeRetailYouthActivity a, AddShopBean bean, boolean showLoad) {
         addShop(a, bean, showLoad);
     }
@@ -1394,6 +1526,10 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                     a.addShopDialog.dialogDismiss();
                 }
                 a.addShopDialog = null;
+                if (a.e1Dialog != null && a.e1Dialog.isVisible()) {
+                    a.e1Dialog.dialogDismiss();
+                }
+                a.e1Dialog = null;
                 BaseApp.downloadData(a, false, null); // the new product comes down to this till
             }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -317,6 +318,44 @@ public class CustomizeRetailYouthActivityTest {
         Shop.await(() -> till.getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
         scan(till, "YT5001"); // the download brought it to this till
         assertEquals("青春豆浆", till.gwcList.get(0).pro_name);
+    }
+
+    @Test
+    public void r5_anExistingProductIsEditedWithAUnitPickedFromTheShopsUnits() throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"YT5003\",\"pro_name\":\"青春可乐\",\"unit\":\"瓶\","
+                + "\"sale_price\":\"3.00\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        Till.call("EX_INFO_MANGER", "{\"oper\":\"ADD\",\"ex_type\":\"单位\",\"ex_name\":\"听\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        seedProduct("YT5003", "青春可乐", "3.00");
+        CustomizeRetailYouthActivity till = open();
+
+        // 新建商品 with an existing product's code opens that product's edit form
+        till.edQueryShop.setText("YT5003");
+        till.txXjSp.performClick();
+        Shop.await(() -> till.e1Dialog != null);
+        View form = dialogView(till.e1Dialog);
+        assertEquals("青春可乐", ((TextView) form.findViewById(R.id.tx_ed_shop_name)).getText().toString());
+        ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("3.50");
+        form.findViewById(R.id.tx_sel_shop_unit).performClick();
+        java.lang.reflect.Field popup = com.sm.smSellPad5.base.BaseActivity.class.getDeclaredField("popupWindowSetting");
+        popup.setAccessible(true);
+        Shop.await(() -> {
+            try {
+                return popup.get(till) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        RecyclerView units = ((android.widget.PopupWindow) popup.get(till)).getContentView().findViewById(R.id.pop_rec);
+        BaseQuickAdapter unitList = (BaseQuickAdapter) units.getAdapter();
+        unitList.getOnItemClickListener().onItemClick(unitList, units, unitList.getData().indexOf("听"));
+        assertEquals("听", ((TextView) form.findViewById(R.id.tx_ed_unit)).getText().toString());
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        Shop.await(() -> till.e1Dialog == null);
+
+        JsonObject pro = row(Shop.bind().rows(Shop.MCH, "pro"), "pro_id", "YT5003");
+        assertEquals("3.50", pro.get("sale_price").getAsString());
+        assertEquals("听", pro.get("unit").getAsString());
+        assertEquals("青春可乐", pro.get("pro_name").getAsString());
     }
 
     @Test
@@ -672,6 +711,46 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals(1, orders().split("\"link_dh_id\":\"" + sold + "\"", -1).length - 1);
     }
 
+    @Test
+    public void r10_aScanPaidSaleIsRefundedToItsChannelAndReturned() throws Exception {
+        // a sale paid by the customer's code, as the shop keeps it
+        String authCode = "134500000000000930";
+        Answer paying = new Answer();
+        RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", "{\"pay_auth_code\":\"" + authCode + "\",\"total_amount\":\"9.30\",\"pay_way\":\"微信\","
+                + "\"mall_id\":\"" + Shop.MALL + "\",\"req_id\":\"YTRF930\"}", app, false, paying);
+        Shop.await(paying::done);
+        String payOrdId = payment(authCode).get("pay_ord_id").getAsString();
+        Shop.bind().markPaid(payOrdId);
+        String sold = JsonParser.parseString(Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"cart_type\":\"ls_pos\","
+                + "\"mall_id\":\"" + Shop.MALL + "\",\"pay_ord_id\":\"" + payOrdId + "\",\"yf_money\":\"9.30\",\"pay_money\":\"9.30\","
+                + "\"pro_total_money\":\"9.30\",\"user_id\":\"" + Shop.USER + "\"},\"prodetail\":[{\"pro_id\":\"6901234567931\","
+                + "\"pro_name\":\"YTH扫码茶\",\"pro_num\":\"1\",\"pro_price\":\"9.30\",\"pro_total_price\":\"9.30\"}],"
+                + "\"pay\":[{\"pay_way\":\"微信\",\"pay_money\":\"9.30\"}]}").json).getAsJsonObject().get("dh_id").getAsString();
+        CustomizeRetailYouthActivity till = open();
+
+        till.txDanJu.performClick();
+        View list = dialogView(till.orderListDialog);
+        ((TextView) list.findViewById(R.id.ed_srk)).setText(sold);
+        list.findViewById(R.id.tx_query).performClick();
+        RecyclerView orders = list.findViewById(R.id.rec_gua_dan);
+        Shop.await(() -> orders.getAdapter().getItemCount() == 1);
+        orders.measure(0, 0);
+        orders.layout(0, 0, 1000, 2000);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) orders.getAdapter();
+        View refund = orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_tui_kuan);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, refund, 0);
+        // 退款 by the order: the refund to the channel is confirmed first
+        dialogView(till.getQrDialog()).findViewById(R.id.tx_quxiao).performClick();
+        Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
+        till.refundDialog.getView().findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> orders().contains("\"link_dh_id\":\"" + sold + "\""));
+
+        assertEquals("9.30", payment(authCode).get("refund_money").getAsString());
+        JsonObject back = row(orders(), "link_dh_id", sold);
+        assertEquals("9.30", back.get("yf_money").getAsString());
+        assertEquals("0", till.payWay);
+    }
+
     /** The payment the server keeps for this customer payment code. */
     private static JsonObject payment(String authCode) throws Exception {
         for (JsonElement e : JsonParser.parseString(Shop.bind().rows(Shop.MCH, "pay")).getAsJsonArray()) {
@@ -769,6 +848,21 @@ public class CustomizeRetailYouthActivityTest {
         Shop.await(() -> "未开通抖音来客券".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(till.recZfmxList.isEmpty());
         assertEquals(1, till.gwcList.size());
+    }
+
+    @Test
+    public void r8_aDouyinCouponCodeVerifiedOnItsOwnIsRefusedWhileTheShopHasNotSubscribed() throws Exception {
+        CustomizeRetailYouthActivity till = open();
+
+        till.txDkq.performClick(); // 抖音券核销
+        View check = dialogView(till.dialogFragment);
+        EditText code = check.findViewById(R.id.ed_query_shop2);
+        code.setText("800123456790");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Shop.await(() -> "未开通抖音来客券".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!orders().contains("800123456790"));
+        check.findViewById(R.id.img_finish).performClick();
+        assertEquals(null, till.dialogFragment);
     }
 
     @Test

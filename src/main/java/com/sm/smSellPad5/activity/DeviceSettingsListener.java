@@ -55,7 +55,6 @@ public class DeviceSettingsListener implements ViewClickListener, DialogInterfac
             panel.txDkName = r.dkNameText;
             panel.txXpLx = r.xpTypeText;
             panel.txDyFfType = r.printModeText;
-            r.ljDkText.addTextChangedListener(new PayTypeTextWatcher(panel));
         } else if (dialog instanceof ScaleSettingDialog) {
             ScaleSettingDialog s = (ScaleSettingDialog) dialog;
             panel.txDzcName = s.nameText;

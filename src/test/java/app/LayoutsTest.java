@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,9 +17,13 @@ import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.google.gson.JsonObject;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.CustomizeRetailActivity;
+import com.sm.smSellPad5.activity.CustomizeRetailUIActivity;
 import com.sm.smSellPad5.activity.new_ui.SelVipNewActivity;
+import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.view.key_word.KeyBoradNewSelVipView;
 
 import org.junit.Before;
@@ -29,11 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Issue 6, the layouts as their screens meet them: a view of the type the code casts (C1, the member
  * keypad), radio buttons inside the group the code treats as theirs (R12, desk reminders) and a real
- * label where the code compares a saved choice with it (R18, the classic screen's theme dialog).
+ * label where the code compares a saved choice with it (R18, the classic screen's theme dialog); issue 33,
+ * no placeholder sent: a large-cart sale paid with the checkout keypad's first pay key keeps no remark.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -101,5 +108,28 @@ public class LayoutsTest {
 
         show.performClick();
         assertEquals(till.getString(R.string.base_xs_kj_cz), SharedPrefsHelper.readStringOrDefault("visible_setting", ""));
+    }
+
+    @Test
+    public void r6_aSaleWithNoRemarkTypedIsPaidByTheFirstPayKeyAndSendsNoPlaceholder() throws Exception {
+        Till.login();
+        V_Mall_Pro_Info pro = Till.seedProduct("6920000003301", "布局测试矿泉水", "2.00");
+        pro.price_way = "普通";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(pro);
+        CustomizeRetailUIActivity till = Robolectric.buildActivity(CustomizeRetailUIActivity.class).setup().get();
+        till.edQueryShop.setText("6920000003301");
+        till.edQueryShop.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
+
+        till.txJiezang.performClick();
+        TextView firstPayKey = CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf1;
+        assertEquals(till.getString(R.string.base_xian_jin), firstPayKey.getText().toString());
+        firstPayKey.performClick();
+        Shop.await(() -> till.txJzxxDanHao.getText().length() > 0);
+
+        JsonObject order = Till.row("order", "dh_id", till.txJzxxDanHao.getText().toString());
+        assertEquals("", order.get("user_memo").getAsString());
+        assertEquals(till.getString(R.string.base_xian_jin),
+                order.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_way").getAsString());
     }
 }

@@ -10,8 +10,8 @@ import com.sm.smSellPad5.base.BaseApp;
 import app.util.AppLog;
 
 /**
- * Deletes the chosen entry, refreshes the shared adapter, and resets the print counter once
- * nothing remains.
+ * Deletes the chosen entry, refreshes the shared adapter and the print counter, and resets the
+ * printer image once nothing remains.
  */
 public class ConfirmClickListener implements View.OnClickListener {
 
@@ -45,6 +45,7 @@ public class ConfirmClickListener implements View.OnClickListener {
             body.handler.host.getCdListAdapter()
                     .setNewData(body.handler.printList);
             body.handler.host.getCdListAdapter().notifyDataSetChanged();
+            body.handler.host.txNumPrintIn.setText("" + body.handler.printList.size());
             // With no entries left, the counter becomes "0" in white and the printer image
             // switches to ic_zc.
             if (body.handler.printList != null && body.handler.printList.size() <= 0) {

@@ -64,6 +64,7 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
 import com.sm.smSellPad5.util.dzc.DzcCountUtil;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
+import com.sm.smSellPad5.util.printLabel.PrintTagUtil;
 import com.sm.smSellPad5.view.key_word.GooodsPadView;
 
 import java.util.ArrayList;
@@ -1854,7 +1855,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     /**
-     * 预包装：商品进标签打印列表（PrintListDao），由打印列表打印。
+     * 预包装：打印预包装标签（PrintTagUtil，如大购物车界面），商品记进标签打印列表（PrintListDao）。
      */
     public void showProductInfo(V_Mall_Pro_Info item) {
         try {
@@ -1868,7 +1869,11 @@ public class CustomizeRetailActivity extends BaseActivity {
             bean.pro_unit = item.unit_name;
             bean.pro_vip_price = item.vip_price;
             bean.pro_total_price = item.pro_total_price;
+            bean.print_name = item.pro_name;
+            bean.print_type = "预包装标签";
+            bean.ip_address = "";
             printListDao.insert(bean);
+            new PrintTagUtil(false, this, this, item, "预包装标签").printLabelByPort();
             if (cdListAdapter != null) {
                 cdListAdapter.notifyDataSetChanged();
             }

@@ -441,17 +441,19 @@ public class CustomizeRetailActivityTest {
 
         till.txYbz.setChecked(true);
         scan(till, "6920000000097");
-        assertEquals("1", till.txNumPrintIn.getText().toString());
+        scan(till, "6920000000097");
+        assertEquals("2", till.txNumPrintIn.getText().toString());
         assertEquals(0, till.gwcList.size());
 
         till.imgDyj.performClick();
-        Shop.await(() -> till.cdListAdapter != null && till.cdListAdapter.getData().size() == 1);
+        Shop.await(() -> till.cdListAdapter != null && till.cdListAdapter.getData().size() == 2);
+        assertEquals("CLS散装糖", till.cdListAdapter.getData().get(0).print_name);
         till.cdListAdapter.getOnItemChildClickListener().onItemChildClick(till.cdListAdapter, till.imgDyj, 0);
         Shop.await(() -> lastDialogView(till).findViewById(R.id.tx_que_ren) != null);
         lastDialogView(till).findViewById(R.id.tx_que_ren).performClick();
 
-        assertEquals(0, till.cdListAdapter.getData().size());
-        assertEquals("0", till.txNumPrintIn.getText().toString());
+        assertEquals(1, till.cdListAdapter.getData().size());
+        assertEquals("1", till.txNumPrintIn.getText().toString());
     }
 
     /** The view of the dialog opened last on the screen. */

@@ -3,6 +3,7 @@ package com.sm.smSellPad5.activity;
 import static com.sm.smSellPad5.activity.CustomizeRetailActivityTest.payCash;
 import static com.sm.smSellPad5.activity.CustomizeRetailActivityTest.scan;
 import static com.sm.smSellPad5.activity.CustomizeRetailActivityTest.seedProduct;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,8 +11,12 @@ import android.app.Application;
 import app.util.SharedPrefsHelper;
 
 import com.android.print.sdk.PrinterInstance;
+import com.google.gson.Gson;
+import com.sm.smSellPad5.bean.TagPrintSettingBean;
+import com.sm.smSellPad5.util.printLabel.PrintTagUtil;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
 
+import java.nio.charset.Charset;
 import java.util.List;
 
 import org.junit.Before;
@@ -26,19 +31,22 @@ import testsupport.Till;
 import testsupport.UsbPrinter;
 
 /**
- * R6/R7 on the classic cashier screen: the receipt of a sale with 打印小票 ticked, and 重打小票. A class of its own, so
- * that it runs in a fresh start of the app: every PrintReceipt the app made before leaves a thread on the shared
- * print queue, which may take this sale's receipt with that older printer's state.
+ * Printing on the classic cashier screen: R6/R7 the receipt of a sale with 打印小票 ticked, and 重打小票; R17 the label of
+ * pre-packed goods. A class of its own, so that it runs in a fresh start of the app: every PrintReceipt the app made
+ * before leaves a thread on the shared print queue, which may take this sale's receipt with that older printer's state.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class CustomizeRetailReceiptTest {
+public class CustomizeRetailPrintTest {
 
     private Application app;
 
     @Before
     public void setUp() throws Exception {
         app = Till.login();
+        PrintTagUtil.printer = null; // nor a label printer connected
+        PrintTagUtil.usbPrinter = null;
+        PrintTagUtil.isPrinting = false;
     }
 
     @Test
@@ -83,4 +91,40 @@ public class CustomizeRetailReceiptTest {
         return sent;
     }
 
+
+    @Test
+    public void r17_aPrePackedGoodIsPrintedOnItsLabelAndQueued() throws Exception {
+        UsbPrinter.attach(app, "/dev/bus/usb/001/007", 4070, 33054);
+        TagPrintSettingBean layout = new TagPrintSettingBean();
+        layout.port = "USB";
+        layout.portAddress = "33054_4070";
+        layout.tagWidth = 40;
+        layout.tagHeight = 30;
+        layout.proName.YN = true;
+        layout.proName.x = 10;
+        layout.proName.y = 20;
+        SharedPrefsHelper.saveStringSync("ybz_tag_bq", new Gson().toJson(layout));
+        seedProduct("6920000000271", "CLS预包装饼", "12.00");
+        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+        int before = PrinterInstance.instances.size();
+
+        till.txYbz.setChecked(true);
+        scan(till, "6920000000271");
+
+        Shop.await(() -> label(before).contains("\"CLS预包装饼\""));
+        assertTrue(label(before), label(before).startsWith("SIZE 40 mm,30 mm"));
+        assertEquals("1", till.txNumPrintIn.getText().toString());
+    }
+
+    /** What the label printers opened since then were sent, as the printer reads it. */
+    private static String label(int since) {
+        StringBuilder tsc = new StringBuilder();
+        for (int i = since; i < PrinterInstance.instances.size(); i++) {
+            PrinterInstance printer = PrinterInstance.instances.get(i);
+            synchronized (printer.data) {
+                tsc.append(new String(printer.data.toByteArray(), Charset.forName("GB18030")));
+            }
+        }
+        return tsc.toString();
+    }
 }

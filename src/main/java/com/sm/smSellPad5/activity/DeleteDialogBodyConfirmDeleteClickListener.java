@@ -34,6 +34,7 @@ public class DeleteDialogBodyConfirmDeleteClickListener implements View.OnClickL
             owner.owner.printList = owner.owner.activity.getPrintListDao().queryBuilder().list();
             owner.owner.activity.getCdXxListAdapter().setNewData(owner.owner.printList);
             owner.owner.activity.getCdXxListAdapter().notifyDataSetChanged();
+            owner.owner.activity.showPrintCount();
             // With no rows left, the counter goes to "0" in white and the icon to ic_zc.
             if (owner.owner.printList != null && owner.owner.printList.size() <= 0) {
                 owner.owner.activity.txNumPrintIn.setText("0");

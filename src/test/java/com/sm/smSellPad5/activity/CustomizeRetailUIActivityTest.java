@@ -471,6 +471,7 @@ public class CustomizeRetailUIActivityTest {
         assertEquals(1, left.size());
         assertEquals("UI测试鱼香肉丝", left.get(0).pro_name);
         assertEquals(1, rows.getData().size());
+        assertEquals("1", till.txNumPrintIn.getText().toString());
     }
 
     /** The document numbers the open order list shows. */

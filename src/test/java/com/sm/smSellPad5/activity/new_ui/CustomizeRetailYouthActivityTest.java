@@ -330,10 +330,12 @@ public class CustomizeRetailYouthActivityTest {
 
         till.txDanJu.performClick();
         View list = dialogView(till.orderListDialog);
-        ((TextView) list.findViewById(R.id.ed_srk)).setText(dhId);
-        list.findViewById(R.id.tx_query).performClick();
         RecyclerView lines = list.findViewById(R.id.rec_dj_mx);
         RecyclerView pays = list.findViewById(R.id.rec_fk_mx);
+        // the list's first load (every order, the first one's details) answers before the search, or it may show another sale
+        Shop.await(() -> lines.getAdapter().getItemCount() > 0);
+        ((TextView) list.findViewById(R.id.ed_srk)).setText(dhId);
+        list.findViewById(R.id.tx_query).performClick();
         Shop.await(() -> lines.getAdapter().getItemCount() == 1 && pays.getAdapter().getItemCount() == 1);
         assertEquals(dhId, till.sellerNote.data.master.dh_id);
         assertEquals("酸奶", till.sellerNote.data.pro.get(0).pro_name);

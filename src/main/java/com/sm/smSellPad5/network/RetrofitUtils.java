@@ -53,6 +53,7 @@ public class RetrofitUtils {
     public static void setPostDlowadData(String apiSuburl, String posrData, Context context, boolean dialog, onSussceeOrError callback) {
         try {
             if(SharedPrefsHelper.readBoolean("dw_xs",false)){
+                callback.ErrorNoNetWork(context.getString(R.string.netWorkNoServer)); // offline selling: the download ends
                 return;
             }
 

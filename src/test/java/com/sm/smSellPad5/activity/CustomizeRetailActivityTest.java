@@ -73,7 +73,10 @@ import testsupport.Till;
  * and uploaded, R12 desk reminders, R13 member by phone, R14 member top-up from the checkout, R17 label print queue,
  * R18 till settings panel, R19 refresh of the local categories, R4 a running special price prices the goods added, R8 a
  * platform coupon refused while the shop has not subscribed, R15 points adjustment at the checkout refused without a
- * member.
+ * member, R1 a scale label's PLU and amount (weighed to three decimals), S2 extra barcodes
+ * (一品多码) and separate lines with 商品累计 off, S3 the new-product prompt spoken, R6 a 更多 channel saved under its
+ * name, R3 goods without a price priced first, R5 an existing product edited (编辑), R15 points adjusted and R13 the
+ * member picked in the member centre (SelVipActivity), R16 a member's coupon paid with. Printing: CustomizeRetailPrintTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -369,6 +372,14 @@ public class CustomizeRetailActivityTest {
         assertEquals("CLS8801", till.vipData.vip_id);
         assertEquals("CLS会员", till.txVipName.getText().toString());
         assertEquals("30.00", till.txVipMoney.getText().toString());
+
+        SelVipActivity centre = openCentre(till, till.linSelVip); // opens on the bound member; 不选会员 unbinds it
+        assertEquals("CLS8801", centre.getIntent().getStringExtra("vip_id"));
+        Shop.await(() -> "CLS8801".equals(centre.txVipCardId.getText().toString()));
+        centre.findViewById(R.id.tx_no_sel).performClick();
+        closeCentre(till, centre);
+        assertTrue(till.vipData == null);
+        assertEquals(till.getString(R.string.base_dj_xz), till.txVipName.getText().toString());
     }
 
     @Test

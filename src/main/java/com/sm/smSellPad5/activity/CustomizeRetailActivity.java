@@ -950,6 +950,12 @@ public class CustomizeRetailActivity extends BaseActivity {
         if (position < 0 || position >= gwcList.size()) {
             return;
         }
+        List<V_Mall_Pro_Info> pro = ProductRepository.getInstance().queryMallProByCode("" + gwcList.get(position).pro_id);
+        if (pro != null && pro.size() > 0 && "计重".equals(pro.get(0).price_way)) {
+            // 计重商品行：改单价、重量（CartItemEditBody）
+            showDialog(R.layout.dloag_cg_pro_edit_shop, new CartItemEditBody(this, gwcList.get(position)), 4);
+            return;
+        }
         showDialog(R.layout.dloag_retail_gwc_edit, new ProductEditPanel(this, position), 15);
     }
 

@@ -54,6 +54,7 @@ public class PriceModeKeyListener implements KeyBoradView1.KeyClickListener {
             outer.proInfo.vip_price = "" + NumberUtils.formatMoney(outer.proInfo.vip_price);
             outer.proInfo.pf_price = "" + NumberUtils.formatMoney(outer.proInfo.pf_price);
             outer.proInfo.ps_price = "" + NumberUtils.formatMoney(outer.proInfo.ps_price);
+            CustomizeRetailActivity.calcLine(outer.proInfo); // the line's totals at the new weight and price
             //刷新数据
             CustomizeRetailActivity.getCartAdapter(outer.host).notifyDataSetChanged();
             // proInfo was changed in place, so the adapter redraws before state is reset and the

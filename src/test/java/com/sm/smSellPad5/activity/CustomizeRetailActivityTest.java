@@ -1028,4 +1028,29 @@ public class CustomizeRetailActivityTest {
         assertEquals("45.00", till.txTotalMoney.getText().toString());
         assertTrue(till.paymentDialog == null);
     }
+
+    @Test
+    public void r3_aWeighedLineTakesTheWeightTypedOnItsEditor() throws Exception {
+        V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
+        pro.pro_id = "00124";
+        pro.pro_name = "CLS称重蟹";
+        pro.state = "正常";
+        pro.price_way = "计重";
+        pro.sale_price = "40.00";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
+        CustomizeRetailActivity till = open();
+        scan(till, "2000124020004"); // 20.00 of it: 0.500 kg
+
+        till.cartAdapter.getOnItemClickListener().onItemClick(till.cartAdapter, till.homeRecOrder, 0);
+        Shop.await(() -> till.discountDialog != null && till.discountDialog.getView() != null);
+        View keys = till.discountDialog.getView().findViewById(R.id.key_bord_view);
+        keys.findViewById(R.id.key_qin_cu).performClick();
+        keys.findViewById(R.id.key0).performClick();
+        keys.findViewById(R.id.keydian).performClick();
+        keys.findViewById(R.id.key7).performClick();
+        keys.findViewById(R.id.key_que_ding).performClick();
+
+        assertEquals(0.7f, Float.parseFloat(till.gwcList.get(0).pro_num), 0.0001f);
+        assertEquals("28.00", till.txTotalMoney.getText().toString());
+    }
 }

@@ -1002,6 +1002,12 @@ public class CustomizeRetailActivityTest {
         assertEquals("CLS旧名", ((TextView) form.findViewById(R.id.tx_ed_shop_name)).getText().toString());
         ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("CLS新名");
         ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("6.50");
+        form.findViewById(R.id.tx_gl_xz).performClick(); // the unit picker
+        Shop.await(() -> till.remarkDialog != null && till.remarkDialog.getView() != null);
+        till.remarkDialog.dismiss();
+        form.findViewById(R.id.img_shop_url).performClick(); // the cloud-image picker
+        Shop.await(() -> till.confirmDialog != null && till.confirmDialog.getView() != null);
+        till.confirmDialog.dismiss();
         form.findViewById(R.id.tx_shop_addOrUpData).performClick();
 
         Shop.await(() -> till.cashDialog == null);

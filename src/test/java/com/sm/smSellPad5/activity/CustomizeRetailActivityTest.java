@@ -73,7 +73,10 @@ import testsupport.Till;
  * and uploaded, R12 desk reminders, R13 member by phone, R14 member top-up from the checkout, R17 label print queue,
  * R18 till settings panel, R19 refresh of the local categories, R4 a running special price prices the goods added, R8 a
  * platform coupon refused while the shop has not subscribed, R15 points adjustment at the checkout refused without a
- * member.
+ * member, R1 a scale label's PLU and amount (weighed to three decimals), S2 extra barcodes
+ * (一品多码) and separate lines with 商品累计 off, S3 the new-product prompt spoken, R6 a 更多 channel saved under its
+ * name, R3 goods without a price priced first, R5 an existing product edited (编辑), R15 points adjusted and R13 the
+ * member picked in the member centre (SelVipActivity), R16 a member's coupon paid with. Printing: CustomizeRetailPrintTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -369,6 +372,14 @@ public class CustomizeRetailActivityTest {
         assertEquals("CLS8801", till.vipData.vip_id);
         assertEquals("CLS会员", till.txVipName.getText().toString());
         assertEquals("30.00", till.txVipMoney.getText().toString());
+
+        SelVipActivity centre = openCentre(till, till.linSelVip); // opens on the bound member; 不选会员 unbinds it
+        assertEquals("CLS8801", centre.getIntent().getStringExtra("vip_id"));
+        Shop.await(() -> "CLS8801".equals(centre.txVipCardId.getText().toString()));
+        centre.findViewById(R.id.tx_no_sel).performClick();
+        closeCentre(till, centre);
+        assertTrue(till.vipData == null);
+        assertEquals(till.getString(R.string.base_dj_xz), till.txVipName.getText().toString());
     }
 
     @Test
@@ -1043,6 +1054,12 @@ public class CustomizeRetailActivityTest {
         assertEquals("CLS旧名", ((TextView) form.findViewById(R.id.tx_ed_shop_name)).getText().toString());
         ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("CLS新名");
         ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("6.50");
+        form.findViewById(R.id.tx_gl_xz).performClick(); // the unit picker
+        Shop.await(() -> till.remarkDialog != null && till.remarkDialog.getView() != null);
+        till.remarkDialog.dismiss();
+        form.findViewById(R.id.img_shop_url).performClick(); // the cloud-image picker
+        Shop.await(() -> till.confirmDialog != null && till.confirmDialog.getView() != null);
+        till.confirmDialog.dismiss();
         form.findViewById(R.id.tx_shop_addOrUpData).performClick();
 
         Shop.await(() -> till.cashDialog == null);
@@ -1068,5 +1085,30 @@ public class CustomizeRetailActivityTest {
         assertEquals("45.00", till.gwcList.get(0).pro_price);
         assertEquals("45.00", till.txTotalMoney.getText().toString());
         assertTrue(till.paymentDialog == null);
+    }
+
+    @Test
+    public void r3_aWeighedLineTakesTheWeightTypedOnItsEditor() throws Exception {
+        V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
+        pro.pro_id = "00124";
+        pro.pro_name = "CLS称重蟹";
+        pro.state = "正常";
+        pro.price_way = "计重";
+        pro.sale_price = "40.00";
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
+        CustomizeRetailActivity till = open();
+        scan(till, "2000124020004"); // 20.00 of it: 0.500 kg
+
+        till.cartAdapter.getOnItemClickListener().onItemClick(till.cartAdapter, till.homeRecOrder, 0);
+        Shop.await(() -> till.discountDialog != null && till.discountDialog.getView() != null);
+        View keys = till.discountDialog.getView().findViewById(R.id.key_bord_view);
+        keys.findViewById(R.id.key_qin_cu).performClick();
+        keys.findViewById(R.id.key0).performClick();
+        keys.findViewById(R.id.keydian).performClick();
+        keys.findViewById(R.id.key7).performClick();
+        keys.findViewById(R.id.key_que_ding).performClick();
+
+        assertEquals(0.7f, Float.parseFloat(till.gwcList.get(0).pro_num), 0.0001f);
+        assertEquals("28.00", till.txTotalMoney.getText().toString());
     }
 }

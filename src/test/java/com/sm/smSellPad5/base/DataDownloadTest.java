@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.CustomizeRetailActivity;
 import com.sm.smSellPad5.activity.login.LoginNewActivity;
 import com.sm.smSellPad5.activity.new_ui.CustomizeRetailYouthActivity;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_InfoDao;
@@ -58,7 +59,8 @@ import testsupport.Till;
 /**
  * The till's data download (BaseApp.downloadData) from what the back office saved on the shop server: after the login
  * (goods, a class, a promotion and a second cashier with a permission, sold and authorised at the till) and on the
- * back office's 数据更新 message (MQTT). 更新数据 is tested with its prompt (PromptDialogsTest).
+ * back office's 数据更新 message (MQTT); a download the server refuses changes nothing. 更新数据 is tested with its prompt
+ * (PromptDialogsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -190,6 +192,20 @@ public class DataDownloadTest {
             }
         }
         assertTrue(local("6925000000328"));
+    }
+
+    @Test
+    public void aRefusedDownloadLeavesTheLocalGoodsAndWaitsToBeRunAgain() throws Exception {
+        Till.login();
+        Till.seedProduct("6925000000335", "DL本地品", "2.00");
+        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+        SharedPrefsHelper.saveStringSync("token", "expired");
+
+        till.txGengXin.performClick();
+
+        Shop.await(() -> till.getString(R.string.loginTokenInvalidPleaseLoginAgain).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(local("6925000000335"));
+        assertEquals(2, BaseApp.isDowload);
     }
 
     /** The body of the CircleDialog the activity shows last. */

@@ -506,7 +506,9 @@ public class BaseApp extends Application {
                 }
                 case 1: {
                     ClsBodyBean bean = gson.fromJson(json, ClsBodyBean.class);
-                    db.getPro_Cls_InfoDao().deleteAll();
+                    if (first) {
+                        db.getPro_Cls_InfoDao().deleteAll();
+                    }
                     db.getPro_Cls_InfoDao().insertInTx(rows(bean.data, Pro_Cls_Info.class));
                     return size(bean.data);
                 }
@@ -556,7 +558,9 @@ public class BaseApp extends Application {
                 }
                 case 7: {
                     XtCsBodyBean bean = gson.fromJson(json, XtCsBodyBean.class);
-                    db.getT_System_OptionDao().deleteAll();
+                    if (first) {
+                        db.getT_System_OptionDao().deleteAll();
+                    }
                     db.getT_System_OptionDao().insertInTx(rows(bean.data, T_System_Option.class));
                     return size(bean.data);
                 }

@@ -229,6 +229,8 @@ public class ShopServer {
     private long seq;
     /** A newer version of the app offered for update (version, local file served under /file/), none when empty. */
     private String[] update = {"", ""};
+    /** The AI recognition's model service, on the same listeners (its paths are its own). */
+    private final ModelService modelService = new ModelService();
 
     private ShopServer(String host) {
         this.shopHost = host;
@@ -258,6 +260,11 @@ public class ShopServer {
         }
         servers.clear();
         executor.shutdownNow();
+    }
+
+    /** The AI recognition's model service stand-in, for tests to read what it received. */
+    public ModelService modelService() {
+        return modelService;
     }
 
     /** The ports actually bound, in the order given to start(). */
@@ -396,6 +403,10 @@ public class ShopServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ModelService.serves(ex.getRequestURI().getPath())) {
+            modelService.handle(ex);
+            return;
+        }
         String out;
         String offered;
         synchronized (this) {

@@ -22,6 +22,7 @@ import com.mitator.saas.fresh.domain.modelupdate.ModelFileDTO;
 import com.mitator.saas.fresh.domain.modelupdate.ModelVersionVO;
 import com.mitator.saas.fresh.domain.modelupdate.UpgModelradeRecordVO;
 import com.mitator.saas.fresh.sdk.FreshSaasClient;
+import com.sm.smSellPad5.network.HttpUrlApi;
 
 import java.io.File;
 import java.io.IOException;
@@ -149,7 +150,7 @@ public class OnlineUpdateModelService extends Service {
             }
 
             FreshSaasClientConfig clientConfig = new FreshSaasClientConfig();
-            clientConfig.setServerUrl("https://api.modelservice.example");
+            clientConfig.setServerUrl(HttpUrlApi.url("https://api.modelservice.example"));
             clientConfig.setConnectTimeOutInSeconds(120);
             clientConfig.setAppAuth("Basic " + appAuth);
 

@@ -468,7 +468,15 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
      */
     public void addGwc(V_Mall_Pro_Info pro) {
         try {
-            float num = 1;
+            // 计重商品：先在称重框（PriceDialogView）取重、定价，确定后带着重量再加入
+            if ("计重".equals(pro.price_way) && currentDialog == null) {
+                currentDialog = new CircleDialog.Builder()
+                        .setBodyView(R.layout.dloag_cg_pro_edit_shop, new PriceDialogView(this, pro))
+                        .setCancelable(false).setCanceledOnTouchOutside(false)
+                        .show(getSupportFragmentManager());
+                return;
+            }
+            float num = "计重".equals(pro.price_way) ? NumberUtils.parseThreeDecimals(pro.pro_num) : 1;
             String price = TextUtils.isEmpty(pro.sale_price) ? "0" : pro.sale_price;
             for (GwcBean bean : gwcList) {
                 if (!"计重".equals(pro.price_way) && pro.pro_id.equals(bean.pro_id) && price.equals(bean.sale_price) && ("" + pro.unit_id).equals("" + bean.more_unit_pro_id)) {
@@ -498,7 +506,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             bean.sale_chg_price_yn = "" + pro.sale_chg_price_yn;
             bean.pro_old_price = price;
             bean.pro_price = price;
-            bean.pro_num = NumberUtils.formatMoney("" + num);
+            bean.pro_num = "计重".equals(pro.price_way) ? NumberUtils.formatThreeDecimals("" + num) : NumberUtils.formatMoney("" + num);
             bean.zs_num = "0";
             bean.yh_memo = "";
             bean.cx_dh_id = "";
@@ -508,13 +516,6 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             PromotionUtil.getInstance(this).applyPromotions(bean);
             gwcList.add(0, bean);
             refreshCartView(this, true);
-            // 计重商品：打开称重框（重量、单价、金额），确定后改这一行
-            if ("计重".equals(pro.price_way)) {
-                currentDialog = new CircleDialog.Builder()
-                        .setBodyView(R.layout.dloag_cg_pro_edit_shop, new WeightDialogView(this, 0))
-                        .setCancelable(false).setCanceledOnTouchOutside(false)
-                        .show(getSupportFragmentManager());
-            }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -539,7 +540,14 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             }
         } else if (id == R.id.img_delete_gwc || id == R.id.lin_san_chu_gwc) {
             gwcList.remove(position);
-        } else if (id == R.id.lin_shopclick || id == R.id.lin_su_liang) {
+        } else if (id == R.id.lin_su_liang) {
+            // 数量：称重/改价框（WeightDialogView），确定后改这一行的数量和单价
+            currentDialog = new CircleDialog.Builder()
+                    .setBodyView(R.layout.dloag_cg_pro_edit_shop, new WeightDialogView(this, position))
+                    .setCancelable(false).setCanceledOnTouchOutside(false)
+                    .show(getSupportFragmentManager());
+            return;
+        } else if (id == R.id.lin_shopclick) {
             try {
                 editDialog = new CircleDialog.Builder()
                         .setBodyView(R.layout.dloag_gwc_item_edit, new CartItemEditor(this, position))
@@ -554,9 +562,9 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     }
 
     public static void calcLine(GwcBean bean) {
-        float total = NumberUtils.parseMoney(bean.pro_price) * NumberUtils.parseMoney(bean.pro_num);
+        float total = NumberUtils.parseMoney(bean.pro_price) * NumberUtils.parseThreeDecimals(bean.pro_num);
         bean.pro_total_price = NumberUtils.formatMoney("" + total);
-        bean.pro_old_total_price = NumberUtils.formatMoney("" + NumberUtils.parseMoney(bean.pro_old_price) * NumberUtils.parseMoney(bean.pro_num));
+        bean.pro_old_total_price = NumberUtils.formatMoney("" + NumberUtils.parseMoney(bean.pro_old_price) * NumberUtils.parseThreeDecimals(bean.pro_num));
     }
 
     /** 重算合计：金额、数量、品种。 */

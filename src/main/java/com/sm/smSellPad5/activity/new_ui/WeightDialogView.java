@@ -139,11 +139,11 @@ public class WeightDialogView implements OnCreateBodyViewListener{
     }
 
     public static TextView getPriceView(WeightDialogView owner) {
-        return owner.priceView;
+        return owner.unitPriceView;
     }
 
     public static TextView getAmountView(WeightDialogView owner) {
-        return owner.totalView;
+        return owner.priceView;
     }
 
     public static int getInputMode(WeightDialogView owner) {

@@ -103,6 +103,7 @@ public class CustomizeRetailYouthActivityTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        Till.resetTaps();
         // each test is a fresh start of the app: the product look-up must not keep the last test's database
         ProductRepository repository = ProductRepository.getInstance();
         repository.daoSession = null;
@@ -249,6 +250,7 @@ public class CustomizeRetailYouthActivityTest {
         Shop.await(() -> vipId.equals(centre.txVipCardId.getText().toString()));
         shadowOf(Looper.getMainLooper()).idle();
         centre.findViewById(R.id.tx_vip_que_ren).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the centre's buttons take the next tap only after this frame
         shadowOf(till).receiveResult(started, shadowOf(centre).getResultCode(), shadowOf(centre).getResultIntent());
     }
 
@@ -279,6 +281,25 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals("3.0", till.gwcList.get(0).pro_num);
         assertEquals("12.00", till.txTotalMoney.getText().toString());
         assertEquals(null, till.editDialog);
+    }
+
+    @Test
+    public void r3_aLinesQuantityCellReweighsTheLineFromTheScale() throws Exception {
+        seedProduct("6901234567804", "散装糖", "6.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567804");
+        till.txWeight.setText("0.735"); // the scale's reading (its callback writes this field)
+
+        tapCartRow(till, 0, R.id.lin_su_liang);
+        View edit = dialogView(till.currentDialog);
+        assertEquals("6.00", ((TextView) edit.findViewById(R.id.tx_sel_dj)).getText().toString());
+        edit.findViewById(R.id.tx_qu_zong).performClick(); // 取重
+        assertEquals("4.41", ((TextView) edit.findViewById(R.id.tx_price)).getText().toString());
+        edit.findViewById(R.id.key_que_ding).performClick();
+
+        assertEquals("0.735", till.gwcList.get(0).pro_num);
+        assertEquals("4.41", till.txTotalMoney.getText().toString());
+        assertEquals(null, till.currentDialog);
     }
 
     @Test
@@ -319,14 +340,14 @@ public class CustomizeRetailYouthActivityTest {
 
     @Test
     public void r5_anExistingProductIsEditedWithAUnitPickedFromTheShopsUnits() throws Exception {
-        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"YT5003\",\"pro_name\":\"青春可乐\",\"unit\":\"瓶\","
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"YT5004\",\"pro_name\":\"青春可乐\",\"unit\":\"瓶\","
                 + "\"sale_price\":\"3.00\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"mall_id\":\"" + Shop.MALL + "\"}");
         Till.call("EX_INFO_MANGER", "{\"oper\":\"ADD\",\"ex_type\":\"单位\",\"ex_name\":\"听\",\"mall_id\":\"" + Shop.MALL + "\"}");
-        seedProduct("YT5003", "青春可乐", "3.00");
+        seedProduct("YT5004", "青春可乐", "3.00");
         CustomizeRetailYouthActivity till = open();
 
         // 新建商品 with an existing product's code opens that product's edit form
-        till.edQueryShop.setText("YT5003");
+        till.edQueryShop.setText("YT5004");
         till.txXjSp.performClick();
         Shop.await(() -> till.e1Dialog != null);
         View form = dialogView(till.e1Dialog);
@@ -349,7 +370,7 @@ public class CustomizeRetailYouthActivityTest {
         form.findViewById(R.id.tx_shop_addOrUpData).performClick();
         Shop.await(() -> till.e1Dialog == null);
 
-        JsonObject pro = row(Shop.bind().rows(Shop.MCH, "pro"), "pro_id", "YT5003");
+        JsonObject pro = row(Shop.bind().rows(Shop.MCH, "pro"), "pro_id", "YT5004");
         assertEquals("3.50", pro.get("sale_price").getAsString());
         assertEquals("听", pro.get("unit").getAsString());
         assertEquals("青春可乐", pro.get("pro_name").getAsString());
@@ -385,8 +406,8 @@ public class CustomizeRetailYouthActivityTest {
         list.findViewById(R.id.tx_query).performClick();
         RecyclerView lines = list.findViewById(R.id.rec_dj_mx);
         RecyclerView pays = list.findViewById(R.id.rec_fk_mx);
-        Shop.await(() -> lines.getAdapter().getItemCount() == 1 && pays.getAdapter().getItemCount() == 1);
-        assertEquals(dhId, till.sellerNote.data.master.dh_id);
+        Shop.await(() -> till.sellerNote != null && dhId.equals(till.sellerNote.data.master.dh_id)
+                && lines.getAdapter().getItemCount() == 1 && pays.getAdapter().getItemCount() == 1);
         assertEquals("酸奶", till.sellerNote.data.pro.get(0).pro_name);
         assertEquals("5.00", till.sellerNote.data.pay.get(0).pay_money);
 
@@ -535,13 +556,15 @@ public class CustomizeRetailYouthActivityTest {
             com.sunmi.scalelibrary.ScaleManager.getInstance(app).setWeight(1250, 0, true);
             Shop.await(() -> till.txWeight.getText().toString().equals("1.25"));
 
+            // the weigh dialog comes before the line: 取重 takes the scale's weight, 确定 adds the weighed line
             scan(till, "2100001");
             View scale = dialogView(till.currentDialog);
+            assertTrue(till.gwcList.isEmpty());
             scale.findViewById(R.id.tx_qu_zong).performClick(); // 取重
-            assertEquals("10.00", ((TextView) scale.findViewById(R.id.tx_qu_zong)).getText().toString());
+            assertEquals("10.00", ((TextView) scale.findViewById(R.id.tx_price)).getText().toString());
             scale.findViewById(R.id.key_que_ding).performClick();
 
-            assertEquals(1.25f, Float.parseFloat(till.gwcList.get(0).pro_num), 0f);
+            assertEquals("1.250", till.gwcList.get(0).pro_num);
             assertEquals("10.00", till.txTotalMoney.getText().toString());
             assertEquals(null, till.currentDialog);
         } finally {
@@ -661,7 +684,7 @@ public class CustomizeRetailYouthActivityTest {
         ((TextView) list.findViewById(R.id.ed_srk)).setText(sold);
         list.findViewById(R.id.tx_query).performClick();
         RecyclerView orders = list.findViewById(R.id.rec_gua_dan);
-        Shop.await(() -> orders.getAdapter().getItemCount() == 1);
+        awaitOnlyRow(orders, sold);
         orders.measure(0, 0);
         orders.layout(0, 0, 1000, 2000);
         BaseQuickAdapter adapter = (BaseQuickAdapter) orders.getAdapter();
@@ -692,7 +715,7 @@ public class CustomizeRetailYouthActivityTest {
         String payOrdId = payment(authCode).get("pay_ord_id").getAsString();
         Shop.bind().markPaid(payOrdId);
         String sold = JsonParser.parseString(Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"cart_type\":\"ls_pos\","
-                + "\"mall_id\":\"" + Shop.MALL + "\",\"pay_ord_id\":\"" + payOrdId + "\",\"yf_money\":\"9.30\",\"pay_money\":\"9.30\","
+                + "\"pay_ord_id\":\"" + payOrdId + "\",\"yf_money\":\"9.30\",\"pay_money\":\"9.30\","
                 + "\"pro_total_money\":\"9.30\",\"user_id\":\"" + Shop.USER + "\"},\"prodetail\":[{\"pro_id\":\"6901234567931\","
                 + "\"pro_name\":\"YTH扫码茶\",\"pro_num\":\"1\",\"pro_price\":\"9.30\",\"pro_total_price\":\"9.30\"}],"
                 + "\"pay\":[{\"pay_way\":\"微信\",\"pay_money\":\"9.30\"}]}").json).getAsJsonObject().get("dh_id").getAsString();
@@ -703,7 +726,7 @@ public class CustomizeRetailYouthActivityTest {
         ((TextView) list.findViewById(R.id.ed_srk)).setText(sold);
         list.findViewById(R.id.tx_query).performClick();
         RecyclerView orders = list.findViewById(R.id.rec_gua_dan);
-        Shop.await(() -> orders.getAdapter().getItemCount() == 1);
+        awaitOnlyRow(orders, sold);
         orders.measure(0, 0);
         orders.layout(0, 0, 1000, 2000);
         BaseQuickAdapter adapter = (BaseQuickAdapter) orders.getAdapter();
@@ -713,12 +736,20 @@ public class CustomizeRetailYouthActivityTest {
         dialogView(till.getQrDialog()).findViewById(R.id.tx_quxiao).performClick();
         Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
         till.refundDialog.getView().findViewById(R.id.tx_yes).performClick();
-        Shop.await(() -> orders().contains("\"link_dh_id\":\"" + sold + "\""));
+        Shop.await(() -> "0".equals(till.payWay));
 
         assertEquals("9.30", payment(authCode).get("refund_money").getAsString());
         JsonObject back = row(orders(), "link_dh_id", sold);
         assertEquals("9.30", back.get("yf_money").getAsString());
         assertEquals("0", till.payWay);
+    }
+
+    /** Waits until the order list shows this one order only (the search's answer, not the list it opened with). */
+    private static void awaitOnlyRow(RecyclerView orders, String dhId) throws Exception {
+        Shop.await(() -> {
+            BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) orders.getAdapter();
+            return rows.getItemCount() == 1 && new Gson().toJson(rows.getData().get(0)).contains("\"" + dhId + "\"");
+        });
     }
 
     /** The payment the server keeps for this customer payment code. */

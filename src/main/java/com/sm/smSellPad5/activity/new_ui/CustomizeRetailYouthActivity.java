@@ -103,6 +103,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public TextView txVipSel;           // 会员
     public TextView txXjSp;             // 新建商品
     public TextView txDkq;              // 抖音券核销
+    public TextView txNoProIdSp;        // 无码商品
     public RecyclerView recGwc;
 
     // ---------------- 状态 ----------------
@@ -239,6 +240,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         txVipSel = findViewById(R.id.tx_vip_sel);
         txXjSp = findViewById(R.id.tx_xj_sp);
         txDkq = findViewById(R.id.tx_dkq);
+        txNoProIdSp = findViewById(R.id.tx_no_pro_id_sp);
         recGwc = findViewById(R.id.rec_gwc);
 
         daoSession = BaseApp.getInstance().getDaoSession();
@@ -330,6 +332,16 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             @Override
             public void onClick(View v) {
                 showCouponCheck();
+            }
+        });
+        txNoProIdSp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // 无码商品：输入单价、数量加入购物车（SellDialogBody）
+                sellDialog = new CircleDialog.Builder()
+                        .setBodyView(R.layout.dloag_cg_pro_edit_shop, new SellDialogBody(CustomizeRetailYouthActivity.this, new ArrayList<>()))
+                        .setCancelable(false).setCanceledOnTouchOutside(false)
+                        .show(getSupportFragmentManager());
             }
         });
         txBdDj.setOnClickListener(new View.OnClickListener() {
@@ -476,7 +488,12 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                         .show(getSupportFragmentManager());
                 return;
             }
-            float num = "计重".equals(pro.price_way) ? NumberUtils.parseThreeDecimals(pro.pro_num) : 1;
+            // 数量：称重、定价或无码商品框填的 pro_num（读后复原为 1，下次扫码仍是一件）
+            float num = NumberUtils.parseThreeDecimals(pro.pro_num);
+            if (num <= 0) {
+                num = 1;
+            }
+            pro.pro_num = "1";
             String price = TextUtils.isEmpty(pro.sale_price) ? "0" : pro.sale_price;
             for (GwcBean bean : gwcList) {
                 if (!"计重".equals(pro.price_way) && pro.pro_id.equals(bean.pro_id) && price.equals(bean.sale_price) && ("" + pro.unit_id).equals("" + bean.more_unit_pro_id)) {

@@ -303,6 +303,25 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
+    public void r5_aGoodWithoutABarcodeIsSoldAtThePriceAndQuantityTyped() throws Exception {
+        CustomizeRetailYouthActivity till = open();
+
+        till.txNoProIdSp.performClick(); // 无码商品
+        View noCode = dialogView(till.sellDialog);
+        ((TextView) noCode.findViewById(R.id.tx_sel_dj)).setText("");
+        noCode.findViewById(R.id.key_que_ding).performClick();
+        assertEquals(till.getString(R.string.base_dj_bn_wk), ShadowToast.getTextOfLatestToast());
+        ((TextView) noCode.findViewById(R.id.tx_sel_dj)).setText("3.50");
+        ((TextView) noCode.findViewById(R.id.tx_num)).setText("3");
+        noCode.findViewById(R.id.key_que_ding).performClick();
+
+        assertEquals(1, till.gwcList.size());
+        assertEquals("8888", till.gwcList.get(0).pro_id);
+        assertEquals("10.50", till.txTotalMoney.getText().toString());
+        assertEquals(null, till.sellDialog);
+    }
+
+    @Test
     public void r3_aLineDiscountAboveTheLineTotalIsRefused() throws Exception {
         seedProduct("6901234567898", "可乐", "3.00");
         CustomizeRetailYouthActivity till = open();

@@ -1607,7 +1607,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 @Override
                 public void onPayButtonClick(String payName) {
                     dialog.dismiss();
-                    searchWithFlag(CustomizeRetailUIActivity.this, payName, true);
+                    searchWithFlag(CustomizeRetailUIActivity.this, payName, false);
                 }
 
                 @Override
@@ -1625,11 +1625,22 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
 
     /**
      * 按收款方式名结账：扫码类方式进扫码收款，其余按该方式收足应收；没有方式名时打开结账弹窗。
+     * 微信、支付宝未确认时先问「确认要使用…结账吗?」（CustomizeRetailUIConfirmDialogBody），确定后再以 confirmed 进来。
      */
     public static void searchWithFlag(CustomizeRetailUIActivity a, String payName, boolean confirmed) {
         if (TextUtils.isEmpty(payName)) {
             // 没有指定方式（如库存提醒关闭后）：打开结账弹窗
             a.showCheckoutDialog();
+            return;
+        }
+        if (!confirmed && (payName.equals(a.getString(R.string.base_wx)) || payName.equals(a.getString(R.string.base_zfb)))) {
+            if (a.cancelDialog != null && a.cancelDialog.isVisible()) {
+                return;
+            }
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_wx_zfb_yl_queren, new CustomizeRetailUIConfirmDialogBody(a, payName));
+            a.cancelDialog = builder.show(a.getSupportFragmentManager());
             return;
         }
         if (payName.equals(a.getString(R.string.base_sm))) {
@@ -1723,10 +1734,14 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         a.handlePayment("", payName, memo, null);
     }
 
-    /** 收银台扫码：弹出扫码框，扫到付款码后发起收款 */
+    /** 收银台扫码：弹出扫码框，扫到付款码后发起收款；没有收款账户（zh_name）时不支持扫码 */
     public final void showScanPay() {
         if (aList.size() <= 0) {
             showTostView(getString(R.string.base_bd_k_wcx_dsp));
+            return;
+        }
+        if (TextUtils.isEmpty(SharedPrefsHelper.readString("zh_name", ""))) {
+            showTostView(getString(R.string.base_sm_zf_wkt));
             return;
         }
         final app.dialog2.ScanPayDialog dialog = new app.dialog2.ScanPayDialog(this, this);
@@ -1743,8 +1758,19 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         });
     }
 
+    /** 收款账户走商户支付通道（fUPay）；其余走尚米支付（SMSELL_PAY_*），同 HoldOrderController 的退款 */
+    public static boolean isMchPay() {
+        switch (SharedPrefsHelper.readStringOrDefault("zh_name", "")) {
+            case "星驿付": case "国铁吉讯2": case "尚米PAY": case "嘉联支付": case "好哒支付": case "通联支付":
+                return true;
+            default:
+                return false;
+        }
+    }
+
     /**
-     * 付款码收款：结账单带付款码，先 BSC_PAY 收款；收款成功后提交结账单，支付中则轮询。
+     * 付款码收款：结账单带付款码，商户通道 BSC_PAY（PayRetryCallback）或尚米支付 SMSELL_PAY_BSC
+     * （CustomizeRetailUIPayResultCallback2）收款；收款成功后提交结账单，支付中则轮询。
      */
     public final void startScanPay(String authCode) {
         try {
@@ -1766,7 +1792,11 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             payBean = postBean;
             pollCount = 0;
             showPayWaiting(body.master.yf_money);
-            RetrofitNewUtils.fUPay("BSC_PAY", gson.toJson(postBean), this, false, new PayRetryCallback(this, gson, body, postBean));
+            if (isMchPay()) {
+                RetrofitNewUtils.fUPay("BSC_PAY", gson.toJson(postBean), this, false, new PayRetryCallback(this, gson, body, postBean));
+            } else {
+                RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(postBean), this, false, new CustomizeRetailUIPayResultCallback2(this, gson, postBean));
+            }
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -1814,8 +1844,12 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         }
     }
 
-    /** 无单据的收款查询（CustomizeRetailUIPayResultCallback 处理） */
+    /** 收款查询：商户通道 TRADE_QUERY（CustomizeRetailUIPayResultCallback）；尚米支付按结账单 SMSELL_PAY_QUERY（$PayPoll） */
     public void queryPayResult(PayPostBean postBean, boolean isShow) {
+        if (!isMchPay()) {
+            queryPayStatus(this, postBean, checkoutBody, isShow);
+            return;
+        }
         try {
             pollCount++;
             Gson gson = new Gson();

@@ -103,6 +103,7 @@ public class CustomizeRetailUIActivityTest {
     @After
     public void tearDown() {
         SharedPrefsHelper.saveStringSync("zh_name", "");
+        SharedPrefsHelper.saveStringSync("button_an_jz1", "现金");
         // the label printer's connection is static in the app: a fresh start has none
         com.sm.smSellPad5.util.printLabel.PrintTagUtil.printer = null;
         com.sm.smSellPad5.util.printLabel.PrintTagUtil.usbPrinter = null;
@@ -355,11 +356,58 @@ public class CustomizeRetailUIActivityTest {
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000097");
 
-        scanPay(till, "134500000000000097");
-        Shop.await(() -> CustomizeRetailUIActivity.getAiDialog(till).statusView.getText().toString().startsWith("支付失败"));
+        till.txThisSaoMa.performClick();
+        assertEquals(app.getString(R.string.base_sm_zf_wkt), ShadowToast.getTextOfLatestToast());
+        assertTrue(!(ShadowDialog.getLatestDialog() instanceof app.dialog2.ScanPayDialog));
 
         assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
         assertEquals(null, payment("134500000000000097"));
+    }
+
+    @Test
+    public void r7_onTheShopsOwnPayTheScannedCodeIsPolledUntilPaidAndSavedUnderItsChannel() throws Exception {
+        SharedPrefsHelper.saveStringSync("zh_name", "门店收款账户"); // no merchant channel: the shop server's own pay (SMSELL_PAY_BSC)
+        seedProduct("6920000000103", "UI测试蜂蜜", "25.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000103");
+        String authCode = "280000000000000103"; // an Alipay customer code
+
+        scanPay(till, authCode);
+        Shop.await(() -> CustomizeRetailUIActivity.getAmount(till) != null); // the pay request's reply: PAYING
+        assertEquals("PAYING", CustomizeRetailUIActivity.getAmount(till).msg);
+        JsonObject pay = payment(authCode);
+        assertEquals("25.00", pay.get("total_amount").getAsString());
+        Shop.bind().markPaid(pay.get("pay_ord_id").getAsString());
+        long end = System.currentTimeMillis() + 20000;
+        while (!CustomizeRetailUIActivity.getAList(till).isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pay reply waits 3 s before querying
+            Thread.sleep(20);
+        }
+
+        assertEquals(0, CustomizeRetailUIActivity.getAList(till).size());
+        JsonObject line = order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pay").get(0).getAsJsonObject();
+        assertEquals("支付宝", line.get("pay_way").getAsString());
+        assertEquals(pay.get("pay_ord_id").getAsString(), line.get("pay_dh_id").getAsString());
+    }
+
+    @Test
+    public void r6_aWeChatPayKeyAsksForConfirmationAndSavesTheSaleUnderWeChat() throws Exception {
+        SharedPrefsHelper.saveStringSync("button_an_jz1", "微信"); // the keypad's second pay key set to 微信
+        seedProduct("6920000000110", "UI测试果汁", "7.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000110");
+        till.txJiezang.performClick();
+        CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf2.performClick();
+        Shop.await(() -> till.getCancelDialog() != null && till.getCancelDialog().getView() != null);
+        View confirm = till.getCancelDialog().getView();
+        assertEquals("确认要使用微信结账吗?", ((TextView) confirm.findViewById(R.id.del_tx)).getText().toString());
+        assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
+
+        confirm.findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        JsonObject line = order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pay").get(0).getAsJsonObject();
+        assertEquals("微信", line.get("pay_way").getAsString());
+        assertEquals(null, till.getCancelDialog());
     }
 
     /** A product as the back office keeps it on the server, with its stock and stock limits. */

@@ -231,6 +231,8 @@ public class ShopServer {
     private String[] update = {"", ""};
     /** The AI recognition's model service, on the same listeners (its paths are its own). */
     private final ModelService modelService = new ModelService();
+    /** The AI plug-in's release service, on the same listeners. */
+    private final PluginReleaseService pluginReleases = new PluginReleaseService();
 
     private ShopServer(String host) {
         this.shopHost = host;
@@ -265,6 +267,11 @@ public class ShopServer {
     /** The AI recognition's model service stand-in, for tests to read what it received. */
     public ModelService modelService() {
         return modelService;
+    }
+
+    /** The AI plug-in's release service stand-in, where a test publishes a release. */
+    public PluginReleaseService pluginReleases() {
+        return pluginReleases;
     }
 
     /** The ports actually bound, in the order given to start(). */
@@ -405,6 +412,10 @@ public class ShopServer {
     private void handle(HttpExchange ex) throws IOException {
         if (ModelService.serves(ex.getRequestURI().getPath())) {
             modelService.handle(ex);
+            return;
+        }
+        if (PluginReleaseService.serves(ex.getRequestURI().getPath())) {
+            pluginReleases.handle(ex);
             return;
         }
         String out;

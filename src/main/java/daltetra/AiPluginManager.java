@@ -14,8 +14,11 @@ import com.dravivia.ai.sdk.aidl.ErrorCode;
 import com.dravivia.ai.sdk.client.commons.enums.AiSettingType;
 import com.dravivia.ai.sdk.client.ui.PluginInstallDialog;
 import com.dravivia.ai.sdk.client.ui.PluginUpgradeDialog;
+import com.dravivia.ai.sdk.client.upgrade.PluginManager;
 
 import model.PluginInfo;
+
+import util.ThreadUtils;
 
 /**
  * Keeps the latest release info of the AI plugin once it was fetched.
@@ -46,7 +49,7 @@ public class AiPluginManager {
 
     /**
      * Opens a settings page of the AI plugin. Without the plugin app on the till the install dialog
-     * is offered, with an older version than the fetched release the upgrade dialog. The plugin's
+     * is offered, with another version than the latest release (fetched here until known) the upgrade dialog. The plugin's
      * own settings are reached through its remote service, which is not bound here: that is
      * answered as not connected.
      */
@@ -55,7 +58,21 @@ public class AiPluginManager {
         if (top != null) {
             try {
                 PackageInfo plugin = top.getPackageManager().getPackageInfo(PLUGIN_PACKAGE, 0);
-                if (releaseInfo != null && !releaseInfo.getVersion().equals(plugin.versionName)) {
+                if (releaseInfo == null) { // the latest release is fetched off the main thread (until known), then offered
+                    new Thread(() -> {
+                        PluginInfo latest = PluginManager.getInstance().fetchLatestRelease();
+                        ThreadUtils.runOnUiThread(() -> {
+                            releaseInfo = latest;
+                            if (latest != null) {
+                                openAiSetting(type, callback);
+                            } else if (callback != null) {
+                                callback.onResult(ErrorMessageFactory.ofErrorCode(ErrorCode.AI_REMOTE_SERVICE_NOT_CONNECT));
+                            }
+                        });
+                    }).start();
+                    return;
+                }
+                if (!releaseInfo.getVersion().equals(plugin.versionName)) {
                     new PluginUpgradeDialog(top).show();
                     return;
                 }

@@ -15,8 +15,8 @@ public class HttpUrlApi {
     /** The vendor's main service, as the code names it. */
     public static final String MAIN_SRV_HOST = "203.0.113.10";
     public static final String MAIN_SRV_URL = "http://" + MAIN_SRV_HOST + ":5837/api/smSellApi/";
-    /** The AI recognition's model service, as the code names it (OnlineUpdateModelService); the fixed_host setting points it at http on that host. */
-    public static final String MODEL_SRV_URL = "https://api.modelservice.example";
+    /** The AI services, as the code names them (model service: OnlineUpdateModelService; plug-in releases: PluginManager); the fixed_host setting points them at http on that host. */
+    public static final String[] AI_SRV_URLS = {"https://api.modelservice.example", "https://api.acme.example"};
 
     /** System property, then preference, that point the fixed 203.0.113.x hosts at another host (runs and tests: 127.0.0.1). */
     public static final String FIXED_HOST_PROPERTY = "smsell.fixed_host";
@@ -41,13 +41,15 @@ public class HttpUrlApi {
         return setting;
     }
 
-    /** The URL with its fixed 203.0.113.x host (or the model service, over http) replaced as host() says; other URLs come back as they are. */
+    /** The URL with its fixed 203.0.113.x host (or an AI service's, over http) replaced as host() says; other URLs come back as they are. */
     public static String url(String fixedUrl) {
         if (fixedUrl == null) {
             return null;
         }
-        if (fixedUrl.startsWith(MODEL_SRV_URL) && !host(MAIN_SRV_HOST).equals(MAIN_SRV_HOST)) {
-            return "http://" + host(MAIN_SRV_HOST) + fixedUrl.substring(MODEL_SRV_URL.length());
+        for (String ai : AI_SRV_URLS) {
+            if (fixedUrl.startsWith(ai) && !host(MAIN_SRV_HOST).equals(MAIN_SRV_HOST)) {
+                return "http://" + host(MAIN_SRV_HOST) + fixedUrl.substring(ai.length());
+            }
         }
         int start = fixedUrl.indexOf("203.0.113.");
         if (start < 0) {

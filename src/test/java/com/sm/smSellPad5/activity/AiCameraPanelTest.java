@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.SurfaceHolder;
 import android.view.ViewGroup;
 import com.mitator.cameralibrary.camera.view.SFCameraServicePreviewView;
@@ -27,6 +28,7 @@ import app.dialog.AiSettingDialog;
 import cn.ysy.pcpos.pad.R;
 
 import com.dravivia.ai.sdk.client.ui.PluginInstallDialog;
+import com.dravivia.ai.sdk.client.ui.PluginUpgradeDialog;
 import com.sm.smSellPad5.base.BaseApp;
 
 
@@ -39,12 +41,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import daltetra.AiPluginManager;
+
 import testsupport.OpenCvNative;
 import testsupport.Shop;
 
 /**
  * Issue #35 on the classic cashier screen: the AI settings opened from 更多 offer the plug-in install dialog when the
- * AI plug-in app is not on the till ("yg" recognition).
+ * AI plug-in app is not on the till ("yg" recognition), the upgrade dialog when the vendor published a newer release.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -115,5 +119,20 @@ public class AiCameraPanelTest {
         ai.queryStatusText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PluginInstallDialog);
+    }
+
+    @Test
+    public void theAiSettingsOfferThePluginUpgradeWhenTheVendorPublishedANewerRelease() throws Exception {
+        BaseApp.aiType = "yg";
+        PackageInfo plugin = new PackageInfo();
+        plugin.packageName = AiPluginManager.PLUGIN_PACKAGE;
+        plugin.versionName = "1.0.0";
+        shadowOf(till.getPackageManager()).installPackage(plugin);
+        Shop.server().pluginReleases().publish("dravivia", "FRESH", "1.1.0", "识别更快", "http://" + Shop.HOST + "/file/plugin.apk");
+        AiSettingDialog ai = openAiSettings();
+        ai.aiEnabledCheck.performClick();
+        ai.queryStatusText.performClick();
+        Shop.await(() -> ShadowDialog.getLatestDialog() instanceof PluginUpgradeDialog);
+        assertTrue(((PluginUpgradeDialog) ShadowDialog.getLatestDialog()).contentView.getText().toString().startsWith("v1.1.0"));
     }
 }

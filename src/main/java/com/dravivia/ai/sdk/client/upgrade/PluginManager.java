@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Environment;
 
 import com.dravivia.ai.sdk.aidl.ErrorCode;
+import com.sm.smSellPad5.network.HttpUrlApi;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -219,7 +220,7 @@ public class PluginManager {
                 .append("FRESH");
         url = s.toString();
         OkHttpClient client = new OkHttpClient.Builder().build();
-        Request request = new Request.Builder().get().url(url).build();
+        Request request = new Request.Builder().get().url(HttpUrlApi.url(url)).build();
         Call call = client.newCall(request);
         try {
             Response response = call.execute();

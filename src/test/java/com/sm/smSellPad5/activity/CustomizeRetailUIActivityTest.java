@@ -1212,6 +1212,7 @@ public class CustomizeRetailUIActivityTest {
         vip.addProperty("VIP_NAME", "UI测试卡会员");
         vip.addProperty("PHONE", "13900006001");
         vip.addProperty("ZK_VALUE", "100");
+        vip.addProperty("YF_NOW_MONEY", "20.00"); // the card pays from its balance
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", vip.toString(), app, false, added);
         Shop.await(added::done);

@@ -486,8 +486,9 @@ public class BaseApp extends Application {
             switch (step) {
                 case 0: {
                     ProBodyBean bean = gson.fromJson(json, ProBodyBean.class);
-                    List<V_Mall_Pro_Info> pros = rows(bean.data, V_Mall_Pro_Info.class);
-                    List<Cy_Pro_Info> goods = rows(bean.data, Cy_Pro_Info.class); // the goods list of the stock, purchase and label screens
+                    List<JsonElement> data = bean.data == null ? null : gson.fromJson(json, JsonObject.class).getAsJsonArray("data").asList(); // every field the tables keep (sale_chg_price_yn ...), more than the bean reads
+                    List<V_Mall_Pro_Info> pros = rows(data, V_Mall_Pro_Info.class);
+                    List<Cy_Pro_Info> goods = rows(data, Cy_Pro_Info.class); // the goods list of the stock, purchase and label screens
                     if (since.isEmpty() && first) {
                         db.getV_Mall_Pro_InfoDao().deleteAll();
                         db.getCy_Pro_InfoDao().deleteAll();

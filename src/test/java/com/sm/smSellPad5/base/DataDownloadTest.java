@@ -119,7 +119,8 @@ public class DataDownloadTest {
         Till.login();
         save("PRO_CLS_MANGER", "oper", "ADD", "cls_id", "31", "cls_name", "DL饮料", "state", "正常");
         save("PRO_INFO_MANGER", "oper", "ADD", "pro_id", "6925000000311", "pro_name", "DL绿茶", "cls_id", "31",
-                "price_way", "计数", "unit_name", "瓶", "sale_price", "5.00", "in_price", "3.00", "state", "正常");
+                "price_way", "计数", "unit_name", "瓶", "sale_price", "5.00", "in_price", "3.00", "state", "正常",
+                "sale_chg_price_yn", "是", "sale_zk_yn", "是"); // as the back office's product form sends them
         save("CX_MANGER", "OPER", "ADD", "CX_TYPE", "限时特价", "TITLE", "DL特价", "STATE", "未开始", "MALL_ID", Shop.MALL,
                 "START_TIME", day(-1), "OVER_TIME", day(1), "WEEK_TYPE", "每天",
                 "SUB_TIME", "[{\"start_sub_time\":\"00:00:00\",\"over_sub_time\":\"23:59:59\"}]", "USE_FW_LIST", "[\"线下\"]",

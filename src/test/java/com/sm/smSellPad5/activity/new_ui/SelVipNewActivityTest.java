@@ -476,6 +476,8 @@ public class SelVipNewActivityTest {
         project.put("xm_count", "5");
         project.put("sale_price", "50");
         Till.call("CK_XM_MANGER", project);
+        Till.call("CK_XS_OPER", "{\"oper\":\"CK_XS\",\"pay_memo\":\"次卡销售\",\"vip_id\":\"VIPN0011\",\"xm_id\":\"VIPNXM11\","
+                + "\"xm_num\":\"5\",\"pay_way\":\"现金\",\"pay_money\":\"50\"}"); // the member holds the card (我的次卡 lists only those)
         SelVipNewActivity centre = openWith("VIPN0011");
 
         centre.findViewById(R.id.tx_vip_ci_ka_ck).performClick(); // 我的次卡
@@ -492,7 +494,12 @@ public class SelVipNewActivityTest {
         ((TextView) use.findViewById(R.id.tx_vip_cz_ss)).setText("2");
         use.findViewById(R.id.key_que_ding).performClick();
         await(() -> centre.ckDialog == null);
-        JsonObject used = Till.row("vip_ck", "xm_id", "VIPNXM11");
+        JsonObject used = null; // the card's row after its sale
+        for (com.google.gson.JsonElement r : com.google.gson.JsonParser.parseString(Shop.bind().rows(Shop.MCH, "vip_ck")).getAsJsonArray()) {
+            if (r.toString().contains("\"xm_id\":\"VIPNXM11\"") && !r.toString().contains("次卡销售")) {
+                used = r.getAsJsonObject();
+            }
+        }
         assertEquals("VIPN0011", used.get("vip_id").getAsString());
         assertEquals("2", used.get("xm_num").getAsString());
     }

@@ -1167,6 +1167,8 @@ public class CustomizeRetailUIActivityTest {
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("VIP_INFO_MANGER", vip.toString(), app, false, added);
         Shop.await(added::done);
+        testsupport.Till.call("VIP_MONEY_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"UI6001\",\"mall_id\":\"" + Shop.MALL
+                + "\",\"cz_money\":\"10\",\"zs_money\":\"0\",\"pay_way\":\"现金\"}"); // a card pays from the member's balance
         seedProduct("6920000000325", "UI测试香皂", "4.00");
         CustomizeRetailUIActivity till = open();
         scan(till, "6920000000325");

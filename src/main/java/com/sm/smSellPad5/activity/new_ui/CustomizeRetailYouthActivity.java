@@ -44,6 +44,7 @@ import com.sm.smSellPad5.greenDao.Order_Master_Info;
 import com.sm.smSellPad5.greenDao.Pro_Cls_InfoDao;
 import com.sm.smSellPad5.greenDao.T_Cart_LsDao;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
+import com.sm.smSellPad5.activity.CustomizeRetailUIActivity;
 import com.sm.smSellPad5.network.RetrofitNewUtils;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.network.localPay.payBean.PayPostBean;
@@ -842,6 +843,11 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         masterBean.link_dj_type = "";
         masterBean.yw_time = "" + DateUtil.nowDateTime();
         masterBean.zl_money = NumberUtils.formatTwoDecimals(zl);
+        // 先收款再结账（好哒支付：PaySuccessCallback / CustomizeRetailYouthPayResultCallback）：付款单号随结账单
+        if (payBean != null) {
+            masterBean.pay_ord_id = "" + payBean.pay_ord_id;
+            masterBean.third_ord_id = payBean.third_ord_id == null ? "" : payBean.third_ord_id;
+        }
         jzPostBean.master = masterBean;
         return jzPostBean;
     }
@@ -909,6 +915,9 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         }
         a.jzDialog = null;
         a.payBean = null;
+        if (a.payDialog != null && a.payDialog.isShowing()) {
+            a.payDialog.dismiss();
+        }
         a.clearCart();
         a.showTostView(a.getString(R.string.operateSuc));
     }
@@ -1071,9 +1080,12 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         a.submitCheckout(payWayName, money, true);
     }
 
-    /** 付款码收款（SMSELL_PAY_BSC）：结账单带付款码；已付、支付中（再查）、失败由 PayQueryCallback 处理。 */
-    public static void collectScanPay(CustomizeRetailYouthActivity a, String payWayName, float money, String authCode) {
-        JzBodyBean jzBody = a.buildJzBody(payWayName, money);
+    /**
+     * 付款码收款：结账单带付款码。商户通道（zh_name）走 BSC_PAY，回复由 CustomizeRetailYouthPayResultCallback2 处理，
+     * 再查由 PayResultCallback4、“重新查询”由 PayResultCallback3；其余走尚米支付 SMSELL_PAY_BSC（PayQueryCallback）。
+     */
+    public static void collectScanPay(final CustomizeRetailYouthActivity a, String payWayName, float money, String authCode) {
+        final JzBodyBean jzBody = a.buildJzBody(payWayName, money);
         jzBody.master.pay_auth_code = authCode;
         PayPostBean postBean = new PayPostBean();
         postBean.req_id = jzBody.master.req_id;
@@ -1087,6 +1099,17 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         a.payDialog.statusText.setText("支付中");
         a.payDialog.show();
         Gson gson = new Gson();
+        if (CustomizeRetailUIActivity.isMchPay()) {
+            postBean.pay_ord_id = "" + SharedPrefsHelper.readStringOrDefault("pos_id", "01") + DateUtil.nowDateTime().replaceAll("[^0-9]", "") + jzBody.master.req_id;
+            postBean.pay_money = jzBody.master.yf_money;
+            a.payRetryCount = 0;
+            a.payDialog.retryButton.setOnClickListener(v -> {
+                a.payDialog.statusText.setText("支付中");
+                pollPayResult(a, jzBody, postBean);
+            });
+            RetrofitNewUtils.fUPay("BSC_PAY", gson.toJson(postBean), a, false, new CustomizeRetailYouthPayResultCallback2(a, gson, postBean, jzBody));
+            return;
+        }
         RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(postBean), a, false, new PayQueryCallback(a, gson, jzBody, postBean));
     }
 
@@ -1105,8 +1128,46 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                 .show(a.getSupportFragmentManager());
     }
 
-    public static void payWithHaoDa(CustomizeRetailYouthActivity a, String money, int mode) {
-        startPayment(a, "", "好哒支付", "", null);
+    /**
+     * 好哒支付：先扫顾客付款码收款，商户通道 BSC_PAY（CustomizeRetailYouthPayResultCallback）或尚米支付
+     * SMSELL_PAY_BSC（PaySuccessCallback）；收款成功后 doPay 以好哒支付结账。
+     */
+    public static void payWithHaoDa(final CustomizeRetailYouthActivity a, final String money, int mode) {
+        final app.dialog2.ScanPayDialog dialog = new app.dialog2.ScanPayDialog(a, a);
+        dialog.show();
+        dialog.amountView.setText("" + money);
+        dialog.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
+            String code = dialog.inputEdit.getText().toString().trim();
+            if (TextUtils.isEmpty(code)) {
+                return false;
+            }
+            dialog.dismiss();
+            final PayPostBean postBean = new PayPostBean();
+            postBean.req_id = nextRequestId(a);
+            postBean.pay_ord_id = "" + SharedPrefsHelper.readStringOrDefault("pos_id", "01") + DateUtil.nowDateTime().replaceAll("[^0-9]", "") + postBean.req_id;
+            postBean.pay_way = "好哒支付";
+            postBean.pay_money = NumberUtils.formatTwoDecimals(NumberUtils.parseMoney(money));
+            postBean.total_amount = postBean.pay_money;
+            postBean.pay_auth_code = code;
+            postBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+            postBean.order_title = "" + SharedPrefsHelper.readStringOrDefault("mall_name", "");
+            a.payPollCount = 0;
+            a.payDialog = new PayStateDialog(a);
+            a.payDialog.statusText.setText("支付中");
+            a.payDialog.retryButton.setOnClickListener(v1 -> {
+                a.payPollCount = 0;
+                a.payDialog.statusText.setText("支付中");
+                queryPayStatus(a, postBean, false);
+            });
+            a.payDialog.show();
+            Gson gson = new Gson();
+            if (CustomizeRetailUIActivity.isMchPay()) {
+                RetrofitNewUtils.fUPay("BSC_PAY", gson.toJson(postBean), a, false, new CustomizeRetailYouthPayResultCallback(a, gson, postBean));
+            } else {
+                RetrofitUtils.setPostSmSellPay("SMSELL_PAY_BSC", gson.toJson(postBean), a, false, new PaySuccessCallback(a, gson, postBean));
+            }
+            return true;
+        });
     }
 
     public static void doPay(CustomizeRetailYouthActivity a, String payWayName, int mode, String authCode) {
@@ -1218,6 +1279,10 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void onPaySuccess(CustomizeRetailYouthActivity a, JzBodyBean jzBody, PayPostBean postBean) {
         cancelTimer(a.payPollTimer);
         a.payPollTimer = null;
+        if (postBean != null) {
+            jzBody.master.pay_ord_id = "" + postBean.pay_ord_id;
+            jzBody.master.third_ord_id = postBean.third_ord_id == null ? "" : postBean.third_ord_id;
+        }
         if (a.payDialog != null && a.payDialog.isShowing()) {
             a.payDialog.dismiss();
         }
@@ -1273,10 +1338,14 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         queryPayResult(a, jzBody, postBean);
     }
 
-    /** 查询支付结果（SMSELL_PAY_QUERY），结果交给 PayQueryCallback。 */
+    /** 查询支付结果：商户通道 TRADE_QUERY（PayResultCallback4），尚米支付 SMSELL_PAY_QUERY（PayQueryCallback）。 */
     public static void queryPayResult(CustomizeRetailYouthActivity a, JzBodyBean jzBody, PayPostBean postBean) {
         a.payPollCount++;
         Gson gson = new Gson();
+        if (CustomizeRetailUIActivity.isMchPay()) {
+            RetrofitNewUtils.fUPay("TRADE_QUERY", gson.toJson(postBean), a, false, new PayResultCallback4(a, gson, jzBody, postBean));
+            return;
+        }
         RetrofitUtils.setPostShAdMainPayQuery("SMSELL_PAY_QUERY", gson.toJson(postBean), a, false, new PayQueryCallback(a, gson, jzBody, postBean));
     }
 
@@ -1290,13 +1359,20 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         RetrofitNewUtils.fUPay("TRADE_QUERY", gson.toJson(postBean), a, false, new PayResultCallback3(a, gson, postBean, jzBody));
     }
 
+    /** 好哒支付的收款查询：商户通道 TRADE_QUERY（CustomizeRetailYouthPayResultCallback），尚米支付 SMSELL_PAY_QUERY（PaySuccessCallback）。 */
     public static void queryPayStatus(CustomizeRetailYouthActivity a, PayPostBean postBean, boolean showLoad) {
+        a.payPollCount++;
         Gson gson = new Gson();
+        if (!CustomizeRetailUIActivity.isMchPay()) {
+            RetrofitUtils.setPostSmSellPay("SMSELL_PAY_QUERY", gson.toJson(postBean), a, showLoad, new PaySuccessCallback(a, gson, postBean));
+            return;
+        }
         RetrofitNewUtils.fUPay("TRADE_QUERY", gson.toJson(postBean), a, showLoad, new CustomizeRetailYouthPayResultCallback(a, gson, postBean));
     }
 
+    /** 查了 30 次仍在支付中：停止轮询，支付框显示超时，可“重新查询”。 */
     public static void retryPay(CustomizeRetailYouthActivity a, PayPostBean postBean) {
-        queryPayStatus(a, postBean, false);
+        showPayError(a, null, a.getString(R.string.overTime));
     }
 
     public static void onPayTimeout(CustomizeRetailYouthActivity a, PayPostBean postBean, JzBodyBean jzBody) {
@@ -1623,6 +1699,11 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             closeButton.setText("取消");
             retryButton.setText("重新查询");
             retryButton.setVisibility(View.GONE);
+            closeButton.setOnClickListener(v -> {
+                cancelTimer(activity.payPollTimer);
+                activity.payPollTimer = null;
+                dismiss();
+            });
             result.addView(closeButton);
             result.addView(retryButton);
             root.addView(statusText);

@@ -855,6 +855,125 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals("微信", line.get("pay_way").getAsString());
         assertEquals("12.00", line.get("pay_money").getAsString());
     }
+    /** Lets the screen's pay queries run (the later ones wait 3 s each) until the condition holds. */
+    private static void payUntil(java.util.function.BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** 微信 at checkout: the customer's code is read and confirmed. */
+    private CustomizeRetailYouthActivity scanPaidSale(String barcode, String authCode) throws Exception {
+        Sk_Zh_Info weChat = new Sk_Zh_Info();
+        weChat.zh_name = "微信";
+        weChat.state = "正常";
+        BaseApp.getInstance().getDaoSession().getSk_Zh_InfoDao().insert(weChat);
+        seedProduct(barcode, "YTH商户" + barcode.substring(9), "18.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, barcode);
+        till.txJiezang.performClick();
+        till.jzDialog.scanButtons.get(0).performClick();
+        app.dialog2.ScanPayDialog reader = (app.dialog2.ScanPayDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        reader.inputEdit.setText(authCode);
+        reader.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        dialogView(till.confirmDialog).findViewById(R.id.tx_yes).performClick();
+        return till;
+    }
+
+    @Test
+    public void r7_onAMerchantChannelTheScannedCodeIsQueriedUntilPaidAndTheSaleKeepsItsPayment() throws Exception {
+        SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
+        String authCode = "134500000000000841";
+        CustomizeRetailYouthActivity till = scanPaidSale("6901234567841", authCode);
+        // BSC_PAY answers unpaid (CustomizeRetailYouthPayResultCallback2); TRADE_QUERY keeps asking (PayResultCallback4)
+        Shop.await(() -> till.payPollCount >= 2);
+        JsonObject pay = payment(authCode);
+        assertEquals("18.00", pay.get("pay_money").getAsString());
+        assertTrue(till.payDialog.isShowing());
+
+        Shop.bind().markPaid(pay.get("pay_ord_id").getAsString());
+        payUntil(till.gwcList::isEmpty);
+        JsonObject sale = row(orders(), "dh_id", till.txJzxxDanHao.getText().toString());
+        assertEquals(pay.get("pay_ord_id").getAsString(), sale.get("pay_ord_id").getAsString());
+        assertEquals("微信", sale.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_way").getAsString());
+    }
+
+    @Test
+    public void r7_onAMerchantChannelAnUnpaidCodeTimesOutAndIsSavedWhenTheRequeryFindsItPaid() throws Exception {
+        SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
+        String authCode = "134500000000000842";
+        CustomizeRetailYouthActivity till = scanPaidSale("6901234567842", authCode);
+        payUntil(() -> "超时".equals(till.payDialog.messageText.getText().toString()));
+        assertEquals(30, till.payPollCount);
+        assertEquals(1, till.gwcList.size());
+        assertTrue(orders().indexOf(authCode) < 0);
+
+        // paid later: 重新查询 asks again (PayResultCallback3) and the sale is saved
+        String payOrdId = payment(authCode).get("pay_ord_id").getAsString();
+        Shop.bind().markPaid(payOrdId);
+        till.payDialog.retryButton.performClick();
+        payUntil(till.gwcList::isEmpty);
+        assertEquals(payOrdId, row(orders(), "dh_id", till.txJzxxDanHao.getText().toString()).get("pay_ord_id").getAsString());
+    }
+
+    /** 好哒支付 from the checkout's other accounts: the customer's code is read on the scan dialog. */
+    private CustomizeRetailYouthActivity haoDa(String barcode, String authCode) throws Exception {
+        Sk_Zh_Info haoda = new Sk_Zh_Info();
+        haoda.zh_name = "好哒支付";
+        haoda.state = "正常";
+        BaseApp.getInstance().getDaoSession().getSk_Zh_InfoDao().insert(haoda);
+        seedProduct(barcode, "YTH好哒" + barcode.substring(9), "26.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, barcode);
+        till.txJiezang.performClick();
+        till.jzDialog.otherButton.performClick();
+        RecyclerView grid = dialogView(till.payAccountDialog).findViewById(R.id.rec_jz_gdzf);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) grid.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, grid, adapter.getData().indexOf(haoda));
+        app.dialog2.ScanPayDialog reader = (app.dialog2.ScanPayDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("26.00", reader.amountView.getText().toString());
+        reader.inputEdit.setText(authCode);
+        reader.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return till;
+    }
+
+    @Test
+    public void r17_haoDaIsCollectedOnTheMerchantChannelBeforeTheSaleIsSaved() throws Exception {
+        SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
+        String authCode = "134500000000000843";
+        CustomizeRetailYouthActivity till = haoDa("6901234567843", authCode);
+        // unpaid: no sale yet, CustomizeRetailYouthPayResultCallback asks again 3 s later
+        payUntil(() -> till.payPollCount >= 1);
+        assertEquals(1, till.gwcList.size());
+        String payOrdId = payment(authCode).get("pay_ord_id").getAsString();
+
+        Shop.bind().markPaid(payOrdId);
+        payUntil(till.gwcList::isEmpty);
+        JsonObject sale = row(orders(), "dh_id", till.txJzxxDanHao.getText().toString());
+        assertEquals(payOrdId, sale.get("pay_ord_id").getAsString());
+        assertEquals("好哒支付", sale.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_way").getAsString());
+        assertTrue(!till.payDialog.isShowing());
+    }
+
+    @Test
+    public void r17_haoDaOnTheShopsOwnPayTimesOutWithTheCartKeptAndIsSavedWhenTheRequeryFindsItPaid() throws Exception {
+        SharedPrefsHelper.saveStringSync("zh_name", "门店收款账户"); // no merchant channel: SMSELL_PAY_BSC (PaySuccessCallback)
+        String authCode = "134500000000000844";
+        CustomizeRetailYouthActivity till = haoDa("6901234567844", authCode);
+        payUntil(() -> "超时".equals(till.payDialog.messageText.getText().toString()));
+        assertEquals(1, till.gwcList.size());
+        assertTrue(orders().indexOf(authCode) < 0);
+
+        String payOrdId = payment(authCode).get("pay_ord_id").getAsString();
+        Shop.bind().markPaid(payOrdId);
+        till.payDialog.retryButton.performClick();
+        payUntil(till.gwcList::isEmpty);
+        assertEquals(payOrdId, row(orders(), "dh_id", till.txJzxxDanHao.getText().toString()).get("pay_ord_id").getAsString());
+    }
+
     @Test
     public void r12_theDeskRemindersShownOnOpeningListStockBelowZeroAndTodaysBirthdays() throws Exception {
         serverProduct("YT12001", "-3");

@@ -1650,6 +1650,10 @@ public class ShopServer {
         if (s(row, "chg_user_id").isEmpty()) {
             row.addProperty("chg_user_id", user);
         }
+        String userMall = s(shop.table("user").get(user), "mall_id");
+        if (s(row, "mall_id").isEmpty() && sp[1].equals("order") && !userMall.isEmpty()) { // the till's sale carries no mall_id: it is the signed-in user's store's
+            row.addProperty("mall_id", userMall);
+        }
         removeDocument(shop, sp[1], id);
         shop.table(sp[1]).put(id, row);
         int n = 0;

@@ -414,6 +414,9 @@ public class CustomizeRetailYouthActivityTest {
 
     @Test
     public void r9_theOrderListShowsASaleWithItsLinesAndPayments() throws Exception {
+        // a sale kept with its store's mall_id does not hide this till's sales, which carry none (the list asks by mall_id)
+        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"cart_type\":\"ls_pos\",\"mall_id\":\"" + Shop.MALL
+                + "\",\"yf_money\":\"3.00\"},\"prodetail\":[],\"pay\":[{\"pay_way\":\"现金\",\"pay_money\":\"3.00\"}]}");
         seedProduct("6901234567899", "酸奶", "5.00");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567899");

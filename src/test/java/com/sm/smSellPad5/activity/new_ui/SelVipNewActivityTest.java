@@ -258,8 +258,9 @@ public class SelVipNewActivityTest {
         centre.presenter.checkoutText.performClick();             // 购买次卡
         await(() -> centre.lockDialog != null && body(centre.lockDialog) != null);
         RecyclerView list = body(centre.lockDialog).findViewById(R.id.rec_ck_xm);
+        // the list's answer sets a new adapter: the one listing the projects is read after it
+        await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0 && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getOnItemChildClickListener() != null);
         BaseQuickAdapter<?, ?> projects = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        await(() -> projects.getData().size() > 0 && projects.getOnItemChildClickListener() != null);
         int at = 0;
         while (!new Gson().toJson(projects.getData().get(at)).contains(xmId)) {
             at++;

@@ -103,6 +103,7 @@ public class CustomizeRetailYouthActivityTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        testsupport.Till.resetTaps();
         // each test is a fresh start of the app: the product look-up must not keep the last test's database
         ProductRepository repository = ProductRepository.getInstance();
         repository.daoSession = null;
@@ -745,7 +746,7 @@ public class CustomizeRetailYouthActivityTest {
         dialogView(till.getQrDialog()).findViewById(R.id.tx_quxiao).performClick();
         Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
         till.refundDialog.getView().findViewById(R.id.tx_yes).performClick();
-        Shop.await(() -> orders().contains("\"link_dh_id\":\"" + sold + "\""));
+        Shop.await(() -> orders().contains("\"link_dh_id\":\"" + sold + "\"") && "0".equals(till.payWay)); // kept, then answered
 
         assertEquals("9.30", payment(authCode).get("refund_money").getAsString());
         JsonObject back = row(orders(), "link_dh_id", sold);

@@ -1628,6 +1628,9 @@ public class ShopServer {
         if (s(row, "chg_user_id").isEmpty()) {
             row.addProperty("chg_user_id", user);
         }
+        if (s(row, "mall_id").isEmpty() && shop.table("user").containsKey(user)) { // a document's store: the one its user logged in to
+            row.addProperty("mall_id", s(shop.table("user").get(user), "mall_id"));
+        }
         removeDocument(shop, sp[1], id);
         shop.table(sp[1]).put(id, row);
         int n = 0;

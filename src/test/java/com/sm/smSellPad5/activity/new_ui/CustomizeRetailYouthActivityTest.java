@@ -980,7 +980,7 @@ public class CustomizeRetailYouthActivityTest {
     @Test
     public void r5_extraBarcodesBoundInTheNewProductFormAreSavedWithIt() throws Exception {
         CustomizeRetailYouthActivity till = open();
-        till.edQueryShop.setText("YT5003");
+        till.edQueryShop.setText("YT5005");
         till.txXjSp.performClick();
         View form = dialogView(till.addShopDialog);
         ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("青春多码品");
@@ -989,15 +989,15 @@ public class CustomizeRetailYouthActivityTest {
 
         form.findViewById(R.id.tx_yp_dm).performClick();
         View codes = dialogView(till.dialogFragment);
-        ((TextView) codes.findViewById(R.id.ed_query_ztm)).setText("YT5003B");
+        ((TextView) codes.findViewById(R.id.ed_query_ztm)).setText("YT5005B");
         codes.findViewById(R.id.tx_bang_ding).performClick();
         codes.findViewById(R.id.tx_shop_addOrUpData).performClick();
-        assertTrue(((TextView) form.findViewById(R.id.tx_yp_dm)).getText().toString().contains("YT5003B"));
+        assertTrue(((TextView) form.findViewById(R.id.tx_yp_dm)).getText().toString().contains("YT5005B"));
 
         form.findViewById(R.id.tx_shop_addOrUpData).performClick();
         Shop.await(() -> till.addShopDialog == null);
-        JsonObject pro = row(Shop.bind().rows(Shop.MCH, "pro"), "pro_id", "YT5003");
-        assertTrue(pro.get("zbm").getAsString().contains("YT5003B"));
+        JsonObject pro = row(Shop.bind().rows(Shop.MCH, "pro"), "pro_id", "YT5005");
+        assertTrue(pro.get("zbm").getAsString().contains("YT5005B"));
     }
 
     @Test

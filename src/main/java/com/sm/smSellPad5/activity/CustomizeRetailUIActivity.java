@@ -1718,7 +1718,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         a.handlePayment("", payName, "", null);
     }
 
-    /** 确认框（模式 0）：用扫到的付款码收款 */
+    /** 确认框（模式 0，ConfirmDialogViewBinder）：用扫到的付款码收款 */
     public static void scancodeSearch(CustomizeRetailUIActivity a, String code, String name, String price, PayPostBean postBean) {
         a.startScanPay(code);
     }
@@ -1734,7 +1734,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         a.handlePayment("", payName, memo, null);
     }
 
-    /** 收银台扫码：弹出扫码框，扫到付款码后发起收款；没有收款账户（zh_name）时不支持扫码 */
+    /** 收银台扫码：弹出扫码框，扫到付款码后先确认金额和码（ConfirmDialogViewBinder），再发起收款；没有收款账户（zh_name）时不支持扫码 */
     public final void showScanPay() {
         if (aList.size() <= 0) {
             showTostView(getString(R.string.base_bd_k_wcx_dsp));
@@ -1753,7 +1753,13 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 return false;
             }
             dialog.dismiss();
-            startScanPay(code);
+            if (printDialog != null && printDialog.isVisible()) {
+                return true;
+            }
+            CircleDialog.Builder builder = new CircleDialog.Builder();
+            builder.setCancelable(false);
+            builder.setBodyView(R.layout.dloag_tk_qr, new ConfirmDialogViewBinder(this, getString(R.string.base_sk_je) + ":" + NumberUtils.formatTwoDecimals(cartTotal()) + "\n" + getString(R.string.base_bs_skm) + ":" + code, 0, code, "", "", null));
+            printDialog = builder.show(getSupportFragmentManager());
             return true;
         });
     }

@@ -306,12 +306,16 @@ public class CustomizeRetailUIActivityTest {
         return null;
     }
 
-    /** The cashier taps 扫码 and scans the customer's payment code into the scan box. */
-    private static void scanPay(CustomizeRetailUIActivity till, String authCode) {
+    /** The cashier taps 扫码, scans the customer's payment code into the scan box and confirms the code (ConfirmDialogViewBinder). */
+    private static void scanPay(CustomizeRetailUIActivity till, String authCode) throws Exception {
         till.txThisSaoMa.performClick();
         app.dialog2.ScanPayDialog dialog = (app.dialog2.ScanPayDialog) ShadowDialog.getLatestDialog();
         dialog.inputEdit.setText(authCode);
         dialog.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Shop.await(() -> CustomizeRetailUIActivity.getPrintDialog(till) != null && CustomizeRetailUIActivity.getPrintDialog(till).getView() != null);
+        View confirm = CustomizeRetailUIActivity.getPrintDialog(till).getView();
+        assertTrue(((TextView) confirm.findViewById(R.id.del_tx)).getText().toString().endsWith(":" + authCode));
+        confirm.findViewById(R.id.tx_yes).performClick();
     }
 
     @Test
@@ -343,6 +347,28 @@ public class CustomizeRetailUIActivityTest {
         assertEquals(app.getString(R.string.base_sm), line.get("pay_way").getAsString());
         assertEquals("12.00", line.get("pay_money").getAsString());
         assertEquals(pay.get("pay_ord_id").getAsString(), line.get("pay_dh_id").getAsString());
+    }
+
+    @Test
+    public void r7_aScannedCodeClosedAtItsConfirmationIsNotCharged() throws Exception {
+        SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
+        seedProduct("6920000000899", "UI测试饼干", "6.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000899");
+        till.txThisSaoMa.performClick();
+        app.dialog2.ScanPayDialog dialog = (app.dialog2.ScanPayDialog) ShadowDialog.getLatestDialog();
+        dialog.inputEdit.setText("134500000000000899");
+        dialog.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Shop.await(() -> CustomizeRetailUIActivity.getPrintDialog(till) != null && CustomizeRetailUIActivity.getPrintDialog(till).getView() != null);
+        View confirm = CustomizeRetailUIActivity.getPrintDialog(till).getView();
+        assertEquals(app.getString(R.string.base_sk_je) + ":6.00\n" + app.getString(R.string.base_bs_skm) + ":134500000000000899",
+                ((TextView) confirm.findViewById(R.id.del_tx)).getText().toString());
+
+        confirm.findViewById(R.id.img_finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, CustomizeRetailUIActivity.getPrintDialog(till));
+        assertEquals(null, payment("134500000000000899"));
+        assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
     }
 
     @Test

@@ -2462,8 +2462,15 @@ public class CustomizeRetailActivity extends BaseActivity {
         a.showHint(text);
     }
 
+    /** 外卖剩余天数（ValidateTakeOutCheckClickListener）：外卖核算 N 天到期，确认后续费外卖包年（CustomizeRetailPayConfirmDialog）。 */
     public static void showError2(CustomizeRetailActivity a, String text) {
-        a.showHint(text);
+        if (a.scanDialog != null && a.scanDialog.isVisible()) {
+            return;
+        }
+        CircleDialog.Builder builder = new CircleDialog.Builder();
+        builder.setCancelable(false);
+        builder.setBodyView(R.layout.dloag_tost_edit, new CustomizeRetailPayConfirmDialog(a, text));
+        a.scanDialog = builder.show(a.getSupportFragmentManager());
     }
 
     public static void showBanner(CustomizeRetailActivity a, String text) {

@@ -6,7 +6,7 @@ import android.view.View;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
-/** 外卖开关勾选时校验 wm_ex_type 与 stop_day。 */
+/** 外卖开关勾选时校验 wm_ex_type 与 wm_stop_day。 */
 public class ValidateTakeOutCheckClickListener implements android.view.View.OnClickListener {
 
     public final RetailSettingsPanel panel;
@@ -26,9 +26,9 @@ public class ValidateTakeOutCheckClickListener implements android.view.View.OnCl
                 RetailSettingsPanel.finishImage(panel).setChecked(false);
                 CustomizeRetailActivity.showBanner(panel.activity, "" + SharedPrefsHelper.readStringOrDefault("partner_phone", "takeOut"));
             } else {
-                // stop_day defaults to "0". Zero or negative days untick the box and report that
+                // wm_stop_day (saved at login) defaults to "0". Zero or negative days untick the box and report that
                 // number.
-                int stopDay = NumberUtils.parseIntTruncated(SharedPrefsHelper.readStringOrDefault("stop_day", "0"));
+                int stopDay = NumberUtils.parseIntTruncated(SharedPrefsHelper.readStringOrDefault("wm_stop_day", "0"));
                 if (stopDay <= 0) {
                     RetailSettingsPanel.finishImage(panel).setChecked(false);
                     CustomizeRetailActivity.showError2(panel.activity, "" + stopDay);

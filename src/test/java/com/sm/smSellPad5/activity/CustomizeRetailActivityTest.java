@@ -615,6 +615,30 @@ public class CustomizeRetailActivityTest {
         assertEquals(1, till.gwcList.size());
     }
 
+    @Test
+    public void takeOutDueTodayAsksForTheYearlyFeeAndBillsIt() throws Exception {
+        // the take-out record of the login answer (mall_ex_info): the stand-in keeps no take-out subscription
+        SharedPrefsHelper.saveStringSync("wm_ex_type", "takeOut");
+        SharedPrefsHelper.saveStringSync("wm_stop_day", "0");
+        SharedPrefsHelper.saveStringSync("wm_fy_money", "365.00");
+        CustomizeRetailActivity till = open();
+
+        till.txGengDuo.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tex1_yj_sz).performClick();
+        Shop.await(() -> till.printerDialog != null && till.printerDialog.getView() != null);
+        CheckBox takeOut = till.printerDialog.getView().findViewById(R.id.ck_qy_wm);
+        takeOut.performClick();
+        Shop.await(() -> till.scanDialog != null && till.scanDialog.getView() != null);
+        assertTrue(!takeOut.isChecked());
+        View prompt = till.scanDialog.getView();
+        assertEquals("外卖核算0天到期", ((TextView) prompt.findViewById(R.id.ed_tx_tost)).getText().toString());
+
+        prompt.findViewById(R.id.tx_que_ren).performClick();
+        Shop.await(() -> till.searchDialog != null && till.searchDialog.getView() != null);
+        assertEquals("365.00", ((TextView) till.searchDialog.getView().findViewById(R.id.tx_zf_je)).getText().toString());
+        assertEquals("外卖包年", ((TextView) till.searchDialog.getView().findViewById(R.id.tx_zf_bb)).getText().toString());
+    }
+
     private static int digit(char c) {
         int[] ids = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
         return ids[c - '0'];

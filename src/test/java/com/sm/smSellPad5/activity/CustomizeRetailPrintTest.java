@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Shop;
 import testsupport.Till;
@@ -57,6 +58,7 @@ public class CustomizeRetailPrintTest {
         SharedPrefsHelper.saveStringSync("dk_usb_name_setting", "1280_1155");
         SharedPrefsHelper.saveStringSync("xp_lx_setting", "58小票");
         seedProduct("6920000000172", "CLS小票品", "6.50");
+        seedProduct("6920000000173", "CLS次单品", "4.00");
         CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
         scan(till, "6920000000172");
         scan(till, "6920000000172");
@@ -70,6 +72,14 @@ public class CustomizeRetailPrintTest {
         assertTrue(receipt.toString(), receipt.indexOf("text:1.CLS小票品") < receipt.lastIndexOf("cut"));
         till.txChongDa.performClick();
         Shop.await(() -> java.util.Collections.frequency(printed(before), "text:1.CLS小票品") == 2);
+        ShadowLooper.idleMainLooper(); // the reprint may print before a turn of the looper lets the next click through
+        List<Integer> next = sentSizes(); // the next sale's receipt has its own goods and totals
+        scan(till, "6920000000173");
+        till.txDyXp.setChecked(true);
+        payCash(till);
+        Shop.await(() -> printed(next).contains("text:现金:4.00"));
+        assertTrue(printed(next).toString(), printed(next).contains("text:1.CLS次单品")
+                && printed(next).toString().contains("总计: 4.00") && !printed(next).contains("text:1.CLS小票品"));
     }
 
     /** How much each receipt printer opened so far was sent (a print may go out on a printer opened before). */

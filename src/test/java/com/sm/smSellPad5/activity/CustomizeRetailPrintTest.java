@@ -33,8 +33,8 @@ import testsupport.UsbPrinter;
 
 /**
  * Printing on the classic cashier screen: R6/R7 the receipt of a sale with 打印小票 ticked, and 重打小票; R17 the label of
- * pre-packed goods. A class of its own, so that it runs in a fresh start of the app: every PrintReceipt the app made
- * before leaves a thread on the shared print queue, which may take this sale's receipt with that older printer's state.
+ * pre-packed goods. A class of its own, so that it runs in a fresh start of the app: the first PrintReceipt made in the
+ * JVM runs the one print consumer, which prints every later receipt through its own printer link and context.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

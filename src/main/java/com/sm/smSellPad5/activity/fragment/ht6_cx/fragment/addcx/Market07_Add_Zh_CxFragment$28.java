@@ -172,40 +172,7 @@ public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
             clsInfoBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
             // String concatenation turns a null s00 into "null".
             clsInfoBean.cls_id = ""+s00;
-            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), owner.getContext(), dloag, new RetrofitUtils.onSussceeOrError() {
-                @Override
-                public void Success(String popupData) {
-                    Gson gson = new Gson();
-                    ClsBodyBean resultBackDataBean = gson.fromJson(popupData, ClsBodyBean.class);
-                    //标记之前已选过的品类
-                    for(int i=0;i<resultBackDataBean.data.size();i++){
-                        resultBackDataBean.data.get(i).pro_zk_value="";
-                        if(selectedItems.size()>0){
-                            for(int i1=0;i1<selectedItems.size();i1++){
-                                if(selectedItems.get(i1).cls_id.equals(resultBackDataBean.data.get(i).cls_id)){
-                                    //相同品类
-                                    resultBackDataBean.data.get(i).sel_this=true;
-                                    resultBackDataBean.data.get(i).pro_zk_value=""+selectedItems.get(i1).pro_zk_value;
-                                }
-                            }
-
-                        }
-                    }
-
-                    buildTree(resultBackDataBean,false);
-                }
-
-                @Override
-                public void Error(String exception) {
-                    // "" + turns a null message into the text "null".
-                    owner.showTostView(""+exception);
-                }
-
-                @Override
-                public void ErrorNoNetWork(String s) {
-
-                }
-            });
+            RetrofitUtils.setPostSmSellQuery("GET_PRO_CLS_DATA", new Gson().toJson(clsInfoBean), owner.getContext(), dloag, new Market07AddZh28ClsDataCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -237,98 +204,11 @@ public class Market07_Add_Zh_CxFragment$28 implements OnCreateBodyViewListener {
             // Loads with oper "ALL" from cls_id "00", the code buildTree treats as the select-all
             // row.
             requestClsData(true,"ALL","00");
-            allCheckBox.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    // Copies the box's state onto every node at all three levels; with an empty
-                    // tree it only redraws.
-                    for (int i1=0;i1<clsTree.size();i1++){
-                        clsTree.get(i1).check=allCheckBox.isChecked();
-                        for (int i=0;i<clsTree.get(i1).clsDataBeans.size();i++){
-                            clsTree.get(i1).clsDataBeans.get(i).check=allCheckBox.isChecked();
-                            for (int i2=0;i2<clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.size();i2++){
-                                clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).check=allCheckBox.isChecked();
-                            }
-                        }
-                    }
-                    adapter.notifyDataSetChanged();
-                }
-            });
-            finishView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    // Closing only closes the dialog and clears the owner's reference when the
-                    // dialog is visible; the selection is not written back.
-                    if (Market07_Add_Zh_CxFragment.getProClsDialog(owner) != null) {
-                        if (Market07_Add_Zh_CxFragment.getProClsDialog(owner).isVisible()) {
-                            Market07_Add_Zh_CxFragment.getProClsDialog(owner).dialogDismiss();
-                            Market07_Add_Zh_CxFragment.setProClsDialog(owner, null);
-                        }
-                    }
-                }
-            });
+            allCheckBox.setOnClickListener(new Market07AddZh28CheckAllClickListener(this));
+            finishView.setOnClickListener(new Market07AddZh28CloseDialogClickListener(this));
             // Same as close: nothing is saved.
-            cancelView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    if (Market07_Add_Zh_CxFragment.getProClsDialog(owner) != null) {
-                        if (Market07_Add_Zh_CxFragment.getProClsDialog(owner).isVisible()) {
-                            Market07_Add_Zh_CxFragment.getProClsDialog(owner).dialogDismiss();
-                            Market07_Add_Zh_CxFragment.setProClsDialog(owner, null);
-                        }
-                    }
-                }
-            });
-            confirmView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    // An empty tree shows base_qxz_fl and leaves the dialog open.
-                    if(clsTree.size()<=0){
-                        owner.showTostView(owner.getString(R.string.base_qxz_fl));
-                        return;
-                    }
-
-                    if(clsTree.size()>0){
-                        // Each checked node at any level becomes its own DataBean with empty
-                        // p_cls_id and s_cls_name. A checked parent and its checked children are
-                        // all added, not merged.
-                        for (int i1=0;i1<clsTree.size();i1++){
-                            if(clsTree.get(i1).check){
-                                ClsBodyBean.DataBean dataBeann = new ClsBodyBean.DataBean(clsTree.get(i1).check,""+clsTree.get(i1).pro_zk_value,""+clsTree.get(i1).cls_id,""+clsTree.get(i1).cls_name,"","");
-                                AppLog.logInfo("结果"+clsTree.get(i1).pro_zk_value);
-                                // Entries are only appended to selectedItems here, never removed.
-                                selectedItems.add(dataBeann);
-                            }
-                            for (int i=0;i<clsTree.get(i1).clsDataBeans.size();i++){
-                                if(clsTree.get(i1).clsDataBeans.get(i).check){
-                                    ClsBodyBean.DataBean dataBeann = new ClsBodyBean.DataBean(clsTree.get(i1).clsDataBeans.get(i).check,""+clsTree.get(i1).clsDataBeans.get(i).pro_zk_value,""+clsTree.get(i1).clsDataBeans.get(i).cls_id,""+clsTree.get(i1).clsDataBeans.get(i).cls_name,"","");
-                                    AppLog.logInfo("结果"+clsTree.get(i1).clsDataBeans.get(i).pro_zk_value);
-                                    selectedItems.add(dataBeann);
-                                }
-                                for(int i2=0;i2<clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.size();i2++){
-                                    if(clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).check){
-                                        ClsBodyBean.DataBean dataBeann = new ClsBodyBean.DataBean(clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).check,""+clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).pro_zk_value,""+clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).cls_id,""+clsTree.get(i1).clsDataBeans.get(i).clsDataBeans.get(i2).cls_name,"","");
-                                        selectedItems.add(dataBeann);
-                                    }
-                                }
-                            }
-                        }
-                    }
-
-                    // The merged list goes through removeDuplicateClsList before it is stored on
-                    // the owner.
-                    Market07_Add_Zh_CxFragment.removeDuplicateClsList(selectedItems);
-                    Market07_Add_Zh_CxFragment.setProClsList(owner, selectedItems);
-
-                    // The dialog closes only after the list has been stored.
-                    if (Market07_Add_Zh_CxFragment.getProClsDialog(owner) != null) {
-                        if (Market07_Add_Zh_CxFragment.getProClsDialog(owner).isVisible()) {
-                            Market07_Add_Zh_CxFragment.getProClsDialog(owner).dialogDismiss();
-                            Market07_Add_Zh_CxFragment.setProClsDialog(owner, null);
-                        }
-                    }
-                }
-            });
+            cancelView.setOnClickListener(new Market07AddZh28CancelDialogClickListener(this));
+            confirmView.setOnClickListener(new Market07AddZh28ConfirmClickListener(this));
 
 
         } catch (Exception e) {

@@ -162,39 +162,7 @@ public class Market07_Add_Zh_CxFragment$30 implements OnCreateBodyViewListener {
             clsInfoBean.zc_yn = "Y";
             clsInfoBean.mh_yn = "Y";
             RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(clsInfoBean),
-                    this$0.getContext(), isLoading, new RetrofitUtils.onSussceeOrError() {
-                        @Override
-                        public void Success(String message) {
-
-                            ClsBodyBean clsBodyBean = new Gson().fromJson(message, ClsBodyBean.class);
-                            for (int i = 0; i < clsBodyBean.data.size(); i++) {
-                                // The discount is blanked first, so only records whose cls_id
-                                // matches a selected item keep one. If several selected items
-                                // share an id, the last one wins.
-                                clsBodyBean.data.get(i).pro_zk_value = "";
-                                if (selectedItems.size() > 0) {
-                                    for (int k = 0; k < selectedItems.size(); k++) {
-                                        if (selectedItems.get(k).cls_id.equals(clsBodyBean.data.get(i).cls_id)) {
-                                            clsBodyBean.data.get(i).sel_this = true;
-                                            clsBodyBean.data.get(i).pro_zk_value = "" + selectedItems.get(k).pro_zk_value;
-                                        }
-                                    }
-                                }
-                            }
-                            bindClsData(clsBodyBean, false);
-                        }
-
-                        @Override
-                        public void Error(String message) {
-                            // Server errors show a toast; a missing network shows nothing.
-                            this$0.showTostView("" + message);
-                        }
-
-                        @Override
-                        public void ErrorNoNetWork(String message) {
-
-                        }
-                    });
+                    this$0.getContext(), isLoading, new SelectionDialogClsDataCallback(this));
         } catch (Exception es) {
 
             AppLog.logInfo("错误:" + es);
@@ -229,109 +197,10 @@ public class Market07_Add_Zh_CxFragment$30 implements OnCreateBodyViewListener {
             // adapter.
             requestClsInfo(true, "PP_LIST", "00");
 
-            checkAllBox.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Applies the box's state to every node at all three levels, then redraws
-                    // once. An empty tree is left alone.
-                    if (clsList.size() > 0) {
-                        for (int i = 0; i < clsList.size(); i++) {
-                            clsList.get(i).check = checkAllBox.isChecked();
-                            for (int q = 0; q < clsList.get(i).clsDataBeans.size(); q++) {
-                                clsList.get(i).clsDataBeans.get(q).check = checkAllBox.isChecked();
-                                for (int w = 0; w < clsList.get(i).clsDataBeans.get(q).clsDataBeans.size(); w++) {
-                                    clsList.get(i).clsDataBeans.get(q).clsDataBeans.get(w).check = checkAllBox.isChecked();
-                                }
-                            }
-                        }
-                        adapter.notifyDataSetChanged();
-                    }
-                }
-            });
-            imgFinish.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Closing drops any unconfirmed checks. The field is nulled after dismissing,
-                    // so later checks treat the dialog as gone.
-                    if (this$0.noProBrandDialog != null && this$0.noProBrandDialog.isVisible()) {
-                        this$0.noProBrandDialog.dialogDismiss();
-                        this$0.noProBrandDialog = null;
-                    }
-
-                }
-            });
-            cancelButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (this$0.noProBrandDialog != null && this$0.noProBrandDialog.isVisible()) {
-                        this$0.noProBrandDialog.dialogDismiss();
-                        this$0.noProBrandDialog = null;
-                    }
-                }
-            });
-            confirmButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // 提交选中的品牌
-                    if (clsList.size() <= 0) {
-                        this$0.showTostView(this$0.getString(R.string.base_qxz_fl));
-                        return;
-                    }
-                    if (clsList.size() > 0) {
-                        for (int i = 0; i < clsList.size(); i++) {
-                            // Each checked node is collected on its own, so checking a parent does
-                            // not add its children. Every collected item carries an empty p_cls_id
-                            // and s_cls_name.
-                            if (clsList.get(i).check) {
-                                ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(clsList.get(i).check, "" + clsList.get(i).pro_zk_value
-                                        , "" + clsList.get(i).cls_id, "" + clsList.get(i).cls_name, "", "");
-                                AppLog.logInfo("结果" + clsList.get(i).pro_zk_value);
-                                selectedItems.add(dataBean);
-                            }
-                            for (int q = 0; q < clsList.get(i).clsDataBeans.size(); q++) {
-                                if (clsList.get(i).clsDataBeans.get(q).check) {
-                                    ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(clsList.get(i).clsDataBeans.get(q).check, ""
-                                            + clsList.get(i).clsDataBeans.get(q).pro_zk_value
-                                            , "" + clsList.get(i).clsDataBeans.get(q).cls_id
-                                            , "" + clsList.get(i).clsDataBeans.get(q).cls_name
-                                            , "", "");
-                                    AppLog.logInfo("结果" + clsList.get(i).clsDataBeans.get(q).pro_zk_value);
-                                    selectedItems.add(dataBean);
-                                }
-
-                                for (int w = 0; w < clsList.get(i).clsDataBeans.get(q).clsDataBeans.size(); w++) {
-                                    if (clsList.get(i).clsDataBeans.get(q).clsDataBeans.get(w).check) {
-                                        ClsBodyBean.DataBean dataBean = new ClsBodyBean.DataBean(clsList.get(i).clsDataBeans.get(q).clsDataBeans.get(w).check, ""
-                                                + clsList.get(i).clsDataBeans.get(q).clsDataBeans.get(w).pro_zk_value
-                                                , "" + clsList.get(i).clsDataBeans.get(q).clsDataBeans.get(w).cls_id
-                                                , "" + clsList.get(i).clsDataBeans.get(q).clsDataBeans.get(w).cls_name, "", "");
-                                        selectedItems.add(dataBean);
-                                    }
-                                }
-
-                            }
-
-                        }
-                    }
-                    List<ClsBodyBean.DataBean> dataBeans = selectedItems;
-                    // selectedItems already holds earlier picks, so the same cls_id can appear
-                    // twice. The list returned by removeDuplicateClsList is what gets stored.
-                    List<ClsBodyBean.DataBean> uniqueList = Market07_Add_Zh_CxFragment.removeDuplicateClsList(dataBeans);
-                    this$0.setProBrandList(uniqueList);
-                    // The list row is shown only when there are items and txNoProPp is checked.
-                    if (this$0.getProBrandList().size() > 0 && this$0.txNoProPp.isChecked()) {
-                        this$0.linNoProPpList.setVisibility(View.VISIBLE);
-                    } else {
-                        this$0.linNoProPpList.setVisibility(View.GONE);
-                    }
-                    this$0.proBrandAdapter.setNewData(this$0.getProBrandList());
-                    this$0.proBrandAdapter.notifyDataSetChanged();
-                    if (this$0.noProBrandDialog != null && this$0.noProBrandDialog.isVisible()) {
-                        this$0.noProBrandDialog.dialogDismiss();
-                        this$0.noProBrandDialog = null;
-                    }
-                }
-            });
+            checkAllBox.setOnClickListener(new Market07AddZh30SelectAllClickListener(this));
+            imgFinish.setOnClickListener(new Market07AddZh30DismissDialogClickListener(this));
+            cancelButton.setOnClickListener(new Market07AddZh30CancelDialogClickListener(this));
+            confirmButton.setOnClickListener(new SelectionSubmitListener(this));
         } catch (Exception es) {
             AppLog.logInfo("错误" + es);
         }

@@ -2145,34 +2145,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                 return;
             CircleDialog.Builder builder = new CircleDialog.Builder();
 
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
-                RecyclerView order_cls_first_rec;
-                RecyclerView order_cls_two_rec;
-                TextView tx_cancel;
-                TextView tx_queding;
-
-                @SuppressLint("NewApi")
-                @Override
-                public void onCreateBodyView(View rootView) {
-
-                    try {
-                        order_cls_first_rec = rootView.findViewById(R.id.order_cls_first_rec);
-                        order_cls_two_rec = rootView.findViewById(R.id.order_cls_two_rec);
-                        tx_cancel = rootView.findViewById(R.id.tx_cancel);
-                        tx_queding = rootView.findViewById(R.id.tx_queding);
-                        // The first-level category adapter is stored in the fragment field, so a
-                        // second open of this dialog replaces it.
-                        firstClsAdapter = new Cls_Base_FirstAdapter(getActivity());
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-                        layoutManager.setOrientation(RecyclerView.VERTICAL);
-                        order_cls_first_rec.setLayoutManager(layoutManager);
-                        order_cls_first_rec.setAdapter(firstClsAdapter);
-                    } catch (Exception e) {
-                        AppLog.logInfo("消息:" + e);
-                    }
-
-                }
-            });
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new Market07_Add_Zh_CxFragment$28(this));
             proClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -2186,27 +2159,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                 return;
             CircleDialog.Builder builder = new CircleDialog.Builder();
 
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
-                RecyclerView order_cls_first_rec;
-                RecyclerView order_cls_two_rec;
-                TextView tx_cancel;
-                TextView tx_queding;
-
-                @SuppressLint("NewApi")
-                @Override
-                public void onCreateBodyView(View rootView) {
-
-                    try {
-                        order_cls_first_rec = rootView.findViewById(R.id.order_cls_first_rec);
-                        order_cls_two_rec = rootView.findViewById(R.id.order_cls_two_rec);
-                        tx_cancel = rootView.findViewById(R.id.tx_cancel);
-                        tx_queding = rootView.findViewById(R.id.tx_queding);
-                    } catch (Exception e) {
-                        AppLog.logInfo("" + e.toString());
-                    }
-
-                }
-            });
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new Market07_Add_Zh_CxFragment$29(this));
             noProClsDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -2220,28 +2173,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                 return;
             CircleDialog.Builder builder = new CircleDialog.Builder();
 
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
-                RecyclerView order_cls_first_rec;
-                RecyclerView order_cls_two_rec;
-                TextView tx_cancel;
-                TextView tx_queding;
-
-                @SuppressLint("NewApi")
-                @Override
-                public void onCreateBodyView(View rootView) {
-
-                    try {
-                        order_cls_first_rec = rootView.findViewById(R.id.order_cls_first_rec);
-                        order_cls_two_rec = rootView.findViewById(R.id.order_cls_two_rec);
-                        tx_cancel = rootView.findViewById(R.id.tx_cancel);
-                        tx_queding = rootView.findViewById(R.id.tx_queding);
-
-                    } catch (Exception e) {
-                        AppLog.logInfo("" + e.toString());
-                    }
-
-                }
-            });
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new Market07_Add_Zh_CxFragment$30(this));
             brandDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());
@@ -2255,25 +2187,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
                 return;
             CircleDialog.Builder builder = new CircleDialog.Builder();
 
-            builder.setBodyView(R.layout.dloag_base_pl_cls, new OnCreateBodyViewListener() {
-                RecyclerView order_cls_first_rec;
-                RecyclerView order_cls_two_rec;
-                TextView tx_cancel;
-                TextView tx_queding;
-
-                @SuppressLint("NewApi")
-                @Override
-                public void onCreateBodyView(View rootView) {
-                    try {
-                        order_cls_first_rec = rootView.findViewById(R.id.order_cls_first_rec);
-                        order_cls_two_rec = rootView.findViewById(R.id.order_cls_two_rec);
-                        tx_cancel = rootView.findViewById(R.id.tx_cancel);
-                        tx_queding = rootView.findViewById(R.id.tx_queding);
-                    } catch (Exception e) {
-                        AppLog.logInfo("" + e.toString());
-                    }
-                }
-            });
+            builder.setBodyView(R.layout.dloag_base_pl_cls, new ClsTreeBodyView(this));
             noProBrandDialog = builder.show(getChildFragmentManager());
         } catch (Exception e) {
             AppLog.logInfo("" + e.toString());

@@ -1,0 +1,91 @@
+package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment;
+
+import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.addThroughItsPages;
+import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.tap;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ysy.pcpos.pad.R;
+
+import com.mylhyl.circledialog.BaseCircleDialog;
+import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market07_Add_Zh_CxFragment;
+
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import testsupport.Shop;
+import testsupport.Till;
+
+/**
+ * Job B46: the combination promotion's class and brand pickers (参与 and 不参与), opened from its add page's
+ * 添加 buttons; what they pick is saved with the promotion.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CombinationPickersTest {
+
+    /** Taps the scope radio and its add button, ticks the named class or brand in the picker's tree and confirms. */
+    private static void pick(Market07_Add_Zh_CxFragment add, int radio, int button, Supplier<BaseCircleDialog> dialog,
+            String name) throws Exception {
+        tap(add.getView().findViewById(radio));
+        tap(add.getView().findViewById(button));
+        Shop.await(() -> dialog.get() != null && dialog.get().getView() != null);
+        View picker = dialog.get().getView();
+        RecyclerView tree = picker.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < tree.getAdapter().getItemCount(); i++) { // a row is as tall as the list: each is laid out in turn
+            tree.scrollToPosition(i);
+            tree.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            tree.layout(0, 0, 1280, 800);
+            View row = tree.getLayoutManager().findViewByPosition(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.tv_name)).getText())) {
+                tap(row.findViewById(R.id.ck_sel));
+            }
+        }
+        tap(picker.findViewById(R.id.tx_vip_que_ren));
+        Shop.await(() -> dialog.get() == null);
+    }
+
+    @Test
+    public void b46_aCombinationOnAPickedClassLeavesOutAPickedBrand() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"A461\",\"cls_name\":\"组合饮料\",\"state\":\"正常\"}");
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B461\",\"cls_name\":\"组合品牌\",\"state\":\"正常\"}");
+        String row = addThroughItsPages(back, R.string.CombinationPromotionNavigate, "BOD组合分类", form -> {
+            Market07_Add_Zh_CxFragment add = (Market07_Add_Zh_CxFragment) form;
+            ((TextView) add.getView().findViewById(R.id.tx_yh_zk_num)).setText("2");
+            ((TextView) add.getView().findViewById(R.id.tx_yh_zk_value)).setText("5");
+            pick(add, R.id.tx_pro_cls_zd, R.id.tx_add_xz_pro_cls, () -> add.proClsDialog, "组合饮料");
+            pick(add, R.id.tx_no_pro_pp, R.id.tx_no_add_xz_pp, () -> add.noProBrandDialog, "组合品牌");
+        });
+        assertTrue(row, row.contains("\"cx_pro_type\":\"指定分类\"") && row.matches(".*\"pro_list\":\"?\\[[^\\]]*A461.*")
+                && row.contains("\"cx_no_pro_type\":\"指定品牌\"") && row.matches(".*\"no_pro_list\":\"?\\[[^\\]]*B461.*"));
+    }
+
+    @Test
+    public void b46_aCombinationOnAPickedBrandLeavesOutAPickedClass() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"A462\",\"cls_name\":\"组合零食\",\"state\":\"正常\"}");
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B462\",\"cls_name\":\"组合厂牌\",\"state\":\"正常\"}");
+        String row = addThroughItsPages(back, R.string.CombinationPromotionNavigate, "BOD组合品牌", form -> {
+            Market07_Add_Zh_CxFragment add = (Market07_Add_Zh_CxFragment) form;
+            ((TextView) add.getView().findViewById(R.id.tx_yh_zk_num)).setText("2");
+            ((TextView) add.getView().findViewById(R.id.tx_yh_zk_value)).setText("5");
+            pick(add, R.id.tx_pro_pp, R.id.tx_add_xz_pp, () -> add.brandDialog, "组合厂牌");
+            pick(add, R.id.tx_no_pro_cls_zd, R.id.tx_no_add_xz_pro_cls, () -> add.noProClsDialog, "组合零食");
+        });
+        assertTrue(row, row.contains("\"cx_pro_type\":\"指定品牌\"") && row.matches(".*\"pro_list\":\"?\\[[^\\]]*B462.*")
+                && row.contains("\"cx_no_pro_type\":\"指定分类\"") && row.matches(".*\"no_pro_list\":\"?\\[[^\\]]*A462.*"));
+    }
+}

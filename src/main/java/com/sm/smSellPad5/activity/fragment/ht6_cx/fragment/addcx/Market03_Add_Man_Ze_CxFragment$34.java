@@ -139,38 +139,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
             bean.cls_id = "" + cls_id;
             bean.zc_yn = "Y";
             bean.mh_yn = "Y";
-            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), fragment.getContext(), flag, new RetrofitUtils.onSussceeOrError() {
-                @Override
-                public void Success(String s) {
-                    ClsBodyBean cls = new Gson().fromJson(s, ClsBodyBean.class);
-                    for (int i = 0; i < cls.data.size(); i++) {
-                        // The reset comes first so that only rows found in selectedList carry a
-                        // value into the tree.
-                        cls.data.get(i).pro_zk_value = "";
-                        if (selectedList.size() > 0) {
-                            for (int j = 0; j < selectedList.size(); j++) {
-                                // Rows are matched by cls_id. If selectedList holds the same id
-                                // twice, the later entry's value wins.
-                                if (selectedList.get(j).cls_id.equals(cls.data.get(i).cls_id)) {
-                                    cls.data.get(i).sel_this = true;
-                                    cls.data.get(i).pro_zk_value = "" + selectedList.get(j).pro_zk_value;
-                                }
-                            }
-                        }
-                    }
-                    buildClsTree(cls, false);
-                }
-
-                @Override
-                public void Error(String s) {
-                    fragment.showTostView("" + s);
-                }
-
-                // A no-network failure shows no message here.
-                @Override
-                public void ErrorNoNetWork(String s) {
-                }
-            });
+            RetrofitUtils.setPostSmSellQuery("GET_PP_INFO", new Gson().toJson(bean), fragment.getContext(), flag, new Market03AddManZe34ClsLoadCallback(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -238,7 +207,7 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
             selectAllCheckBox.setOnClickListener(new SelectAllClickListener());
             finishImage.setOnClickListener(new DialogCloseClickListener());
             cancelText.setOnClickListener(new DialogCancelClickListener());
-            confirmText.setOnClickListener(new ConfirmClickListener());
+            confirmText.setOnClickListener(new Market03AddManZe34ConfirmClickListener(this));
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
@@ -279,9 +248,9 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
 
         @Override
         public void onClick(View v) {
-            if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).isVisible()) {
-                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).dialogDismiss();
-                Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(fragment, null);
+            if (Market03_Add_Man_Ze_CxFragment.getBrandDialog(fragment) != null && Market03_Add_Man_Ze_CxFragment.getBrandDialog(fragment).isVisible()) {
+                Market03_Add_Man_Ze_CxFragment.getBrandDialog(fragment).dialogDismiss();
+                Market03_Add_Man_Ze_CxFragment.setBrandDialog(fragment, null);
             }
         }
     }
@@ -295,71 +264,11 @@ public class Market03_Add_Man_Ze_CxFragment$34 implements OnCreateBodyViewListen
 
         @Override
         public void onClick(View v) {
-            if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).isVisible()) {
-                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).dialogDismiss();
-                Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(fragment, null);
+            if (Market03_Add_Man_Ze_CxFragment.getBrandDialog(fragment) != null && Market03_Add_Man_Ze_CxFragment.getBrandDialog(fragment).isVisible()) {
+                Market03_Add_Man_Ze_CxFragment.getBrandDialog(fragment).dialogDismiss();
+                Market03_Add_Man_Ze_CxFragment.setBrandDialog(fragment, null);
             }
         }
     }
 
-    /**
-     * With nothing loaded, shows a prompt and keeps the dialog open. Otherwise it flattens every
-     * checked node into selectedList and publishes the result to the fragment.
-     */
-    private class ConfirmClickListener implements View.OnClickListener {
-        private ConfirmClickListener() {
-        }
-
-        @Override
-        public void onClick(View v) {
-            if (clsList.size() <= 0) {
-                fragment.showTostView(fragment.getString(R.string.base_qxz_fl));
-                return;
-            }
-            if (clsList.size() > 0) {
-                for (int i = 0; i < clsList.size(); i++) {
-                    if (clsList.get(i).check) {
-                        ClsBodyBean.DataBean one = new ClsBodyBean.DataBean(clsList.get(i).check, "" + clsList.get(i).pro_zk_value, "" + clsList.get(i).cls_id, "" + clsList.get(i).cls_name, "", "");
-                        AppLog.logInfo("结果" + clsList.get(i).pro_zk_value);
-                        // A checked parent and each checked child become separate rows. Parent id
-                        // and s_cls_name are stored empty.
-                        selectedList.add(one);
-                    }
-                    for (int j = 0; j < clsList.get(i).clsDataBeans.size(); j++) {
-                        if (clsList.get(i).clsDataBeans.get(j).check) {
-                            ClsBodyBean.DataBean two = new ClsBodyBean.DataBean(clsList.get(i).clsDataBeans.get(j).check, "" + clsList.get(i).clsDataBeans.get(j).pro_zk_value, "" + clsList.get(i).clsDataBeans.get(j).cls_id, "" + clsList.get(i).clsDataBeans.get(j).cls_name, "", "");
-                            AppLog.logInfo("结果" + clsList.get(i).clsDataBeans.get(j).pro_zk_value);
-                            selectedList.add(two);
-                        }
-                        for (int m = 0; m < clsList.get(i).clsDataBeans.get(j).clsDataBeans.size(); m++) {
-                            if (clsList.get(i).clsDataBeans.get(j).clsDataBeans.get(m).check) {
-                                ClsBodyBean.DataBean three = new ClsBodyBean.DataBean(clsList.get(i).clsDataBeans.get(j).clsDataBeans.get(m).check, "" + clsList.get(i).clsDataBeans.get(j).clsDataBeans.get(m).pro_zk_value, "" + clsList.get(i).clsDataBeans.get(j).clsDataBeans.get(m).cls_id, "" + clsList.get(i).clsDataBeans.get(j).clsDataBeans.get(m).cls_name, "", "");
-                                selectedList.add(three);
-                            }
-                        }
-                    }
-                }
-            }
-            // Runs once over the earlier selection plus the rows just appended.
-            Market03_Add_Man_Ze_CxFragment.dedupeClsList(selectedList);
-            Market03_Add_Man_Ze_CxFragment.setNoProBrandList(fragment, selectedList);
-            // The panel is shown only when rows exist and txNoProPp is checked.
-            if (Market03_Add_Man_Ze_CxFragment.getNoProBrandList(fragment).size() > 0) {
-                if (fragment.txNoProPp.isChecked()) {
-                    fragment.linNoProPpList.setVisibility(View.VISIBLE);
-                } else {
-                    fragment.linNoProPpList.setVisibility(View.GONE);
-                }
-            } else {
-                fragment.linNoProPpList.setVisibility(View.GONE);
-            }
-            Market03_Add_Man_Ze_CxFragment.getNoProBrandAdapter(fragment).setNewData(Market03_Add_Man_Ze_CxFragment.getNoProBrandList(fragment));
-            Market03_Add_Man_Ze_CxFragment.getNoProBrandAdapter(fragment).notifyDataSetChanged();
-            // The dialog closes last, after the fragment's list and adapter have been updated.
-            if (Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment) != null && Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).isVisible()) {
-                Market03_Add_Man_Ze_CxFragment.getNoProBrandDialog(fragment).dialogDismiss();
-                Market03_Add_Man_Ze_CxFragment.setNoProBrandDialog(fragment, null);
-            }
-        }
-    }
 }

@@ -1,12 +1,15 @@
 package com.sm.smSellPad5.activity.fragment.ht6_cx.fragment;
 
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.addThroughItsPages;
+import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.listOf;
+import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.rowEdit;
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.tap;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
@@ -14,6 +17,8 @@ import cn.ysy.pcpos.pad.R;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mz.Table_Mz_Cx_Num_Adapter;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market03_Add_Man_Ze_CxFragment;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market07_Add_Zh_CxFragment;
 
 import java.util.function.Supplier;
@@ -27,15 +32,15 @@ import testsupport.Shop;
 import testsupport.Till;
 
 /**
- * Job B46: the combination promotion's class and brand pickers (参与 and 不参与), opened from its add page's
- * 添加 buttons; what they pick is saved with the promotion.
+ * Jobs B46, B42: the combination promotion's class and brand pickers (参与 and 不参与) and the full-discount
+ * promotion's brand picker, opened from their add page's 添加 buttons; what they pick is saved with the promotion.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class CombinationPickersTest {
+public class PromotionPickersTest {
 
     /** Taps the scope radio and its add button, ticks the named class or brand in the picker's tree and confirms. */
-    private static void pick(Market07_Add_Zh_CxFragment add, int radio, int button, Supplier<BaseCircleDialog> dialog,
+    private static void pick(Fragment add, int radio, int button, Supplier<BaseCircleDialog> dialog,
             String name) throws Exception {
         tap(add.getView().findViewById(radio));
         tap(add.getView().findViewById(button));
@@ -87,5 +92,19 @@ public class CombinationPickersTest {
         });
         assertTrue(row, row.contains("\"cx_pro_type\":\"指定品牌\"") && row.matches(".*\"pro_list\":\"?\\[[^\\]]*B462.*")
                 && row.contains("\"cx_no_pro_type\":\"指定分类\"") && row.matches(".*\"no_pro_list\":\"?\\[[^\\]]*A462.*"));
+    }
+
+    @Test
+    public void b42_aFullDiscountOnAPickedBrandKeepsIt() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B421\",\"cls_name\":\"满折品牌\",\"state\":\"正常\"}");
+        String row = addThroughItsPages(back, R.string.FullDiscountPromotionNavigate, "BOD满折品牌", form -> {
+            Market03_Add_Man_Ze_CxFragment add = (Market03_Add_Man_Ze_CxFragment) form;
+            RecyclerView levels = listOf(add.getView(), Table_Mz_Cx_Num_Adapter.class);
+            rowEdit(levels, R.id.tx_m_price).setText("2");
+            rowEdit(levels, R.id.tx_zk_price).setText("8");
+            pick(add, R.id.tx_pro_pp, R.id.tx_add_xz_pp, () -> add.brandDialog, "满折品牌");
+        });
+        assertTrue(row, row.contains("\"cx_pro_type\":\"指定品牌\"") && row.matches(".*\"pro_list\":\"?\\[[^\\]]*B421.*"));
     }
 }

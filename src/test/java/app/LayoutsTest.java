@@ -40,7 +40,7 @@ import testsupport.Till;
  * Issue 6, the layouts as their screens meet them: a view of the type the code casts (C1, the member
  * keypad), radio buttons inside the group the code treats as theirs (R12, desk reminders) and a real
  * label where the code compares a saved choice with it (R18, the classic screen's theme dialog); issue 33,
- * no placeholder sent: a large-cart sale paid with the checkout keypad's first pay key keeps no remark.
+ * no placeholder sent: a large-cart sale paid with the checkout keypad's 现金 key keeps no remark.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -49,6 +49,7 @@ public class LayoutsTest {
     @Before
     public void setUp() throws Exception {
         Shop.bind();
+        Till.resetTaps();
     }
 
     /** The body view of the dialog that the till's last tap opened. */
@@ -111,7 +112,7 @@ public class LayoutsTest {
     }
 
     @Test
-    public void r6_aSaleWithNoRemarkTypedIsPaidByTheFirstPayKeyAndSendsNoPlaceholder() throws Exception {
+    public void r6_aSaleWithNoRemarkTypedIsPaidByTheCashKeyAndSendsNoPlaceholder() throws Exception {
         Till.login();
         V_Mall_Pro_Info pro = Till.seedProduct("6920000003301", "布局测试矿泉水", "2.00");
         pro.price_way = "普通";
@@ -122,9 +123,9 @@ public class LayoutsTest {
         assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
 
         till.txJiezang.performClick();
-        TextView firstPayKey = CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf1;
-        assertEquals(till.getString(R.string.base_xian_jin), firstPayKey.getText().toString());
-        firstPayKey.performClick();
+        TextView cashKey = CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf2; // the first (收款方式) lists the shop's channels
+        assertEquals(till.getString(R.string.base_xian_jin), cashKey.getText().toString());
+        cashKey.performClick();
         Shop.await(() -> till.txJzxxDanHao.getText().length() > 0);
 
         JsonObject order = Till.row("order", "dh_id", till.txJzxxDanHao.getText().toString());

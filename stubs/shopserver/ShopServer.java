@@ -708,6 +708,10 @@ public class ShopServer {
         int rc = size > 0 ? (page - 1) * size : 0;
         for (JsonObject r : pageRows) {
             JsonObject row = scalars(r);
+            if (table.equals("pro_group")) { // a part shows its own product's name, stock and prices
+                shop.table("pro").values().stream().filter(p -> s(p, "pro_id").equals(s(r, "sub_pro_id"))).findFirst().ifPresent(p ->
+                        Arrays.asList("pro_name", "unit", "stock", "sale_price", "vip_price", "in_price", "price_way").forEach(f -> row.addProperty(f, s(p, f))));
+            }
             join(shop, table, row);
             row.addProperty("TR", String.valueOf(tr));
             row.addProperty("TP", String.valueOf(tp));
@@ -729,6 +733,9 @@ public class ShopServer {
         }
         sums.forEach((k, v) -> total.addProperty(k, fmt(v)));
         JsonObject out = ok();
+        if (table.equals("pro_group")) { // the product file's parts tab reads the count here
+            out.getAsJsonObject("result_info").addProperty("pro_count", String.valueOf(tr));
+        }
         if (sp[4].equals("J") || sp[4].equals("O") || sp[4].equals("E")) {
             return shaped(out, pageRows.isEmpty() ? new JsonObject() : pageRows.get(0), sp[4], shop, table);
         }

@@ -704,44 +704,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 activity.closeDloagSafe(activity.getShopEditDialog());
             });
 
-            rgType.setOnCheckedChangeListener((group, checkedId) -> {
-                if (checkedId == R.id.rad_gd_sx) {
-                    llBaseInfo.setVisibility(View.VISIBLE);
-                    llUnitFilter.setVisibility(View.VISIBLE);
-                    llGdUnit.setVisibility(View.GONE);
-                    llSpCf.setVisibility(View.GONE);
-                    llGlFilter.setVisibility(View.GONE);
-                } else if (checkedId == R.id.rad_gl_sx) {
-                    llGlFilter.setVisibility(View.VISIBLE);
-                    llBaseInfo.setVisibility(View.GONE);
-                    llUnitFilter.setVisibility(View.GONE);
-                    llGdUnit.setVisibility(View.GONE);
-                    llSpCf.setVisibility(View.GONE);
-                } else if (checkedId == R.id.rad_sp_cf) {
-                    // setChecked does not call a RadioButton's click listener. So switching to the
-                    // combo tab checks weight pricing without running the weight click handler,
-                    // which resets stock and reloads units.
-                    rbWeightPrice.setChecked(true);
-                    llBaseInfo.setVisibility(View.GONE);
-                    llUnitFilter.setVisibility(View.GONE);
-                    llGdUnit.setVisibility(View.GONE);
-                    llSpCf.setVisibility(View.VISIBLE);
-                    llGlFilter.setVisibility(View.GONE);
-                } else if (checkedId == R.id.rad_jb_zl) {
-                    rbBaseInfo.setChecked(true);
-                    llBaseInfo.setVisibility(View.VISIBLE);
-                    llUnitFilter.setVisibility(View.GONE);
-                    llGdUnit.setVisibility(View.GONE);
-                    llSpCf.setVisibility(View.GONE);
-                    llGlFilter.setVisibility(View.GONE);
-                } else if (checkedId == R.id.rad_gd_unit) {
-                    llBaseInfo.setVisibility(View.VISIBLE);
-                    llGdUnit.setVisibility(View.VISIBLE);
-                    llUnitFilter.setVisibility(View.GONE);
-                    llSpCf.setVisibility(View.GONE);
-                    llGlFilter.setVisibility(View.GONE);
-                }
-            });
+            rgType.setOnCheckedChangeListener(new ProductTypeCheckedListener(this));
 
             cbUnitFzc.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 loadUnitList(true, true, "");
@@ -1314,6 +1277,8 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                             } else {
                                 zhSpList.addAll(bodyBean.data);
                             }
+                            spCfAdapter.setNewData(zhSpList);
+                            spCfAdapter.notifyDataSetChanged();
                         } else {
                             activity.showTostView(bodyBean.result_info.bus_msg);
                         }

@@ -52,6 +52,7 @@ public class ProductTypeCheckedListener implements RadioGroup.OnCheckedChangeLis
                     bodyView.activity.showTostView(bodyView.activity.getString(R.string.goodsNameAndCodeNull));
                     return;
                 }
+                ProFilesBodyView.getLlSpCf(bodyView).setVisibility(View.VISIBLE);
                 // In mode 0 the sub-product list loads with an empty last argument. Otherwise only
                 // a product of type 组合商品 does so, and all others pass "ss".
                 if (bodyView.mode == 0) {

@@ -194,4 +194,50 @@ public class ProFilesActivityTest {
         assertNull(serverPro("PFT#02"));
         assertTrue(files.shopEditDialog.isVisible());
     }
+    /** 商品拆分: a part added on a product's split tab is on that tab again when the product is reopened. */
+    @Test
+    public void c14_aProductsSavedPartsShowOnItsSplitTabWhenReopened() throws Exception {
+        AddShopBean pro = new AddShopBean();
+        pro.oper = "ADD";
+        pro.mall_id = Shop.MALL;
+        pro.pro_id = "PFT0006";
+        pro.pro_name = "PFT香蕉";
+        pro.pro_type = "普通商品";
+        pro.state = "正常";
+        Till.call("PRO_INFO_MANGER", pro);
+        ProFilesActivity files = openFromTill();
+        files.txAddCp.performClick();
+        View added = form(files);
+        type(added, R.id.tx_pro_id, "PFT0005");
+        type(added, R.id.tx_pro_name, "PFT果篮");
+        type(added, R.id.tx_pro_ls_price, "9.00");
+        type(added, R.id.tx_pro_vip_price, "8.00");
+        added.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> serverPro("PFT0005") != null && files.shopEditDialog == null);
+
+        tapRow(files, "PFT0005", R.id.tx_bian_ji);
+        Shop.await(() -> files.shopEditDialog != null);
+        View form = form(files);
+        form.findViewById(R.id.rad_sp_cf).performClick();
+        ((TextView) form.findViewById(R.id.tx_pro_cf_xz)).setText("PFT0006"); // as the product picker fills it
+        type(form, R.id.tx_pro_cf_sl, "2");
+        form.findViewById(R.id.tx_add_qr_jr).performClick();
+        Shop.await(() -> Till.row("pro_group", "sub_pro_id", "PFT0006") != null);
+        Object first = files.shopEditDialog;
+        form.findViewById(R.id.img_finish).performClick();
+        idle();
+
+        tapRow(files, "PFT0005", R.id.tx_bian_ji);
+        Shop.await(() -> files.shopEditDialog != null && files.shopEditDialog != first);
+        View reopened = form(files);
+        reopened.findViewById(R.id.rad_sp_cf).performClick();
+        RecyclerView parts = reopened.findViewById(R.id.rec_add_sp_cf_list);
+        Shop.await(() -> parts.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.lin_sp_cf).getVisibility());
+        com.sm.smSellPad5.bean.bodyBean.ZhSpBean.DataBean part =
+                ((com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Sp_Cf_CountAdapter) parts.getAdapter()).getData().get(0);
+        assertEquals("PFT0006", part.sub_pro_id);
+        assertEquals("PFT香蕉", part.pro_name);
+        assertEquals("2", part.sub_pro_num);
+    }
 }

@@ -2313,17 +2313,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     /** 编辑商品：按编号取服务端的商品资料（GET_PRO_INFO PRO_ID），在 ProductEditBody 里改后保存（addShop EDIT）。 */
     public void showProductEdit(String proId) {
         final Gson gson = new Gson();
-        SetPostShop shop = new SetPostShop();
-        shop.oper = "PRO_ID";
-        shop.search_str = "" + proId;
-        shop.pro_id = "" + proId;
-        shop.mh_yn = "N";
-        shop.zc_yn = "Y";
-        shop.page_size = "1";
-        shop.now_page = "1";
-        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
-        shop.cls_id = "00";
-        RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shop), this, true, new RetrofitUtils.onSussceeOrError() {
+        queryProById(proId, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String json) {
                 ProDetailsBodyBean detail = gson.fromJson(json, ProDetailsBodyBean.class);

@@ -1157,17 +1157,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             return;
         }
         final Gson gson = new Gson();
-        SetPostShop shop = new SetPostShop();
-        shop.oper = "PRO_ID";
-        shop.search_str = "" + proId;
-        shop.pro_id = "" + proId;
-        shop.mh_yn = "N";
-        shop.zc_yn = "Y";
-        shop.page_size = "1";
-        shop.now_page = "1";
-        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
-        shop.cls_id = "00";
-        RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shop), this, true, new RetrofitUtils.onSussceeOrError() {
+        queryProById(proId, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String json) {
                 ProDetailsBodyBean bean = gson.fromJson(json, ProDetailsBodyBean.class);

@@ -2369,6 +2369,21 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         }
     }
 
+    /** 按编号取本店的一件商品（GET_PRO_INFO，PRO_ID），答案交给 back；三个收银界面的编辑商品都由此取。 */
+    public void queryProById(String proId, RetrofitUtils.onSussceeOrError back) {
+        SetPostShop shop = new SetPostShop();
+        shop.oper = "PRO_ID";
+        shop.search_str = "" + proId;
+        shop.pro_id = "" + proId;
+        shop.mh_yn = "N";
+        shop.zc_yn = "Y";
+        shop.page_size = "1";
+        shop.now_page = "1";
+        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
+        shop.cls_id = "00";
+        RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", new Gson().toJson(shop), this, true, back);
+    }
+
     public void postScId(boolean loading, int paraType, String cls_id, EditText editText) {
         try {
             ClsInfoBean clsInfoBean = new ClsInfoBean();

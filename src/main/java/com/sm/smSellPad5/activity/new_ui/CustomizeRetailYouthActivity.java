@@ -1576,17 +1576,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     /** 编辑已有商品：按 pro_id 向后台取商品（GET_PRO_INFO），在 ShopEditBodyView 里改后保存（EDIT）。 */
     public void editProduct(String proId) {
         final Gson gson = new Gson();
-        SetPostShop shop = new SetPostShop();
-        shop.oper = "PRO_ID";
-        shop.search_str = "" + proId;
-        shop.pro_id = "" + proId;
-        shop.mh_yn = "N";
-        shop.zc_yn = "Y";
-        shop.page_size = "1";
-        shop.now_page = "1";
-        shop.mall_id = SharedPrefsHelper.readString("mall_id", "");
-        shop.cls_id = "00";
-        RetrofitUtils.setPostSmSellQuery("GET_PRO_INFO", gson.toJson(shop), this, true, new RetrofitUtils.onSussceeOrError() {
+        queryProById(proId, new RetrofitUtils.onSussceeOrError() {
             @Override
             public void Success(String json) {
                 com.sm.smSellPad5.bean.bodyBean.ProDetailsBodyBean bean = gson.fromJson(json, com.sm.smSellPad5.bean.bodyBean.ProDetailsBodyBean.class);

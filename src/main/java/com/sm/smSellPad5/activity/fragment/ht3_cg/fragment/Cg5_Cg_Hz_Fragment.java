@@ -383,6 +383,9 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
     public final void checkAuthority() {
         if (PermissionChecker.checkPermissionSilently("采购汇总")) {
             linQxXs.setVisibility(View.VISIBLE);
+            // A view made again has its tabs at 0, so the page goes back to tab 0 before the query.
+            tabIndex = 0;
+            tabsJb.getTabAt(tabIndex).select();
             refreshLayout.autoRefresh();
         } else {
             linQxXs.setVisibility(View.GONE);

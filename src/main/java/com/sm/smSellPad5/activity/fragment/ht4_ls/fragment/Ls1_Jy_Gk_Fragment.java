@@ -677,6 +677,9 @@ public class Ls1_Jy_Gk_Fragment extends BaseFragment {
             txQxShowName.setText(getString(R.string.noColon) + "经营概况" + getString(R.string.pleaseContactManage));
         } else {
             linQxXs.setVisibility(View.VISIBLE);
+            // A view made again has its tabs at 0, so the page goes back to tab 0 before the query.
+            tabIndex = 0;
+            tabsJb.getTabAt(tabIndex).select();
             //自动刷新数据
             refreshLayout.autoRefresh();
         }

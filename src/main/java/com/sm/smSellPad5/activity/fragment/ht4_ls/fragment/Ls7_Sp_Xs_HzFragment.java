@@ -625,6 +625,9 @@ public class Ls7_Sp_Xs_HzFragment extends BaseFragment {
         // message naming the missing permission is shown instead.
         if (PermissionChecker.checkPermissionSilently("商品汇总")) {
             linQxXs.setVisibility(View.VISIBLE);
+            // A view made again has its tabs at 0, so the page goes back to tab 0 before the query.
+            tabIndex = 0;
+            tabsJb.getTabAt(tabIndex).select();
             refreshLayout.autoRefresh();
         } else {
             linQxXs.setVisibility(View.GONE);

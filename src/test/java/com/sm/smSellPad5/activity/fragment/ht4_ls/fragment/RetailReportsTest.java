@@ -157,6 +157,17 @@ public class RetailReportsTest {
         Shop.await(() -> summary.xlData.stream().anyMatch(p -> "B26P1".equals(p.pro_id)));
     }
 
+    @Test
+    public void b26_theGoodsSummaryLeftOnItsClassTabListsItsGoodsWhenOpenedAgain() throws Exception {
+        sale("B26D3", "B26P3", "26.00");
+        BackStageActivity back = BackOffice.open();
+        Ls7_Sp_Xs_HzFragment summary = BackOffice.openPage(back, R.string.goodsSummaryNavigate);
+        summary.tabsJb.getTabAt(1).select();
+        BackOffice.openPage(back, R.string.makePurchaseNavigate); // far away: the summary's view goes
+        BackOffice.openPage(back, R.string.goodsSummaryNavigate);
+        Shop.await(() -> RetailReportsTest.<JbProBodyBean.DataBean>rows(summary.recTableCount).stream().anyMatch(p -> "B26P3".equals(p.pro_id)));
+    }
+
     /** At a store of its own, its cashier logged in: a sale of 3 of one product for 30.00 in cash, and 1 of them returned. */
     private static void saleAndReturn(String mch, String mall, String proId) throws Exception {
         BackOffice.loginAs(mch, mall);

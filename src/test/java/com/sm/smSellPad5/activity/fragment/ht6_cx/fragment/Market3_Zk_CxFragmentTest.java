@@ -5,6 +5,8 @@ import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.Gson;
@@ -27,7 +29,7 @@ import testsupport.Shop;
 public class Market3_Zk_CxFragmentTest {
 
     @Test
-    public void b40_aDiscountOnPickedGoodsIsAddedAndListed() throws Exception {
+    public void b40_aDiscountOnPickedGoodsIsAddedAndListedAndTheNextAddStartsWithoutItsGoods() throws Exception {
         BackStageActivity back = BackOffice.open();
         Promotions.seedProduct("BOD40P", "BOD折扣水", "10.00");
         Market3_Zk_CxFragment list = BackOffice.openPage(back, R.string.DiscountPromotionNavigate);
@@ -47,6 +49,11 @@ public class Market3_Zk_CxFragmentTest {
                 && new Gson().toJson(list.dataList).contains("BOD折扣促销"));
         String saved = Shop.bind().rows(Shop.MCH, "cx");
         assertTrue(saved, saved.contains("BOD折扣促销") && saved.contains("\"point_id\\\":\\\"BOD40P\\\",\\\"zk_value\\\":\\\"8\\\""));
+
+        tap(list.txAddXj);
+        tap(add.txProZd);
+        assertTrue(add.proList.isEmpty());
+        assertEquals(View.GONE, add.linProList.getVisibility());
     }
 
     @Test

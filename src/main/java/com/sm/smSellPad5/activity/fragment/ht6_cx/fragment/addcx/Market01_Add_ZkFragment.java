@@ -2221,6 +2221,15 @@ public class Market01_Add_ZkFragment extends BaseFragment {
         // first and only overlays what the server returns, without a loading indicator.
         if (editMode == IS_ADD_OPER) {
             txTitleTop.setText("" + getString(R.string.promoteAddDiscountPromote));
+            // Add mode starts from empty lists: the page keeps the last promotion's lists.
+            proList.clear();
+            proClsList.clear();
+            proPpList.clear();
+            noProList.clear();
+            noProClsList.clear();
+            noProPpList.clear();
+            mallList.clear();
+            vipList.clear();
             initDefaultsAndAdapters();
         } else {
             txTitleTop.setText("" + getString(R.string.promoteUpdataDiscountPromote));

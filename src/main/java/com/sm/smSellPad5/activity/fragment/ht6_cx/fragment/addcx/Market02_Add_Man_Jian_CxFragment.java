@@ -94,6 +94,15 @@ public class Market02_Add_Man_Jian_CxFragment extends BaseFragment {
         this.dhId = dhId;
         if (editMode == 0) {
             txTitleTop.setText(getString(R.string.promoteAddRebatePromote));
+            // Add mode starts from empty lists: the page keeps the last promotion's lists.
+            proList.clear();
+            proClsList.clear();
+            proPpList.clear();
+            noProList.clear();
+            noProClsList.clear();
+            noProPpList.clear();
+            mallList.clear();
+            vipList.clear();
             resetForm();
         } else {
             txTitleTop.setText(getString(R.string.promoteUpDateRebatePromote));

@@ -1812,6 +1812,15 @@ public class Market03_Add_Man_Ze_CxFragment extends BaseFragment {
 
         if (mode == MODE_ADD) {
             txTitleTop.setText(getString(R.string.promoteAddFullFoldPromote));
+            // Add mode starts from empty lists: the page keeps the last promotion's lists.
+            proList.clear();
+            clsList.clear();
+            brandList.clear();
+            noProList.clear();
+            noProClsList.clear();
+            noProBrandList.clear();
+            mallList.clear();
+            vipList.clear();
             setupForm();
         } else {
             txTitleTop.setText(getString(R.string.promoteUpDateFullFoldPromote));

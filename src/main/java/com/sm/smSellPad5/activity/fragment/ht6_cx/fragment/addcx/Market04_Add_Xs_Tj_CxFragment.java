@@ -1675,6 +1675,15 @@ public class Market04_Add_Xs_Tj_CxFragment extends BaseFragment {
         this.dhId = id;
         if (i == 0) {
             txTitleTop.setText(getString(R.string.promoteAddLimitedTimePrice));
+            // Add mode starts from empty lists: the page keeps the last promotion's lists.
+            proList.clear();
+            proClsList.clear();
+            proPpList.clear();
+            noProList.clear();
+            noProClsList.clear();
+            noProPpList.clear();
+            mallList.clear();
+            vipList.clear();
             initFormAndLists();
         } else {
             txTitleTop.setText(getString(R.string.promoteUpDateLimitedTimePrice));

@@ -1005,6 +1005,9 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
         dhId = orNumber;
         if (opmode == 0) {
             txTitleTop.setText(getString(R.string.promoteAddComboMealPromote));
+            // Add mode starts from empty lists: the page keeps the last promotion's lists.
+            mallList.clear();
+            vipList.clear();
             resetForm();
         } else {
             txTitleTop.setText(getString(R.string.promoteUpDateComboMealPromote));

@@ -2125,6 +2125,15 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
         this.dhId = dhId;
         if(mode==0) {
             txTitleTop.setText(getString(R.string.promoteAddFullGiftPromote));
+            // Add mode starts from empty lists: the page keeps the last promotion's lists.
+            proList.clear();
+            proClsList.clear();
+            proPpList.clear();
+            noProList.clear();
+            noProClsList.clear();
+            noProPpList.clear();
+            mallList.clear();
+            vipList.clear();
             setupRecyclerViews();
         }else {
             txTitleTop.setText(getString(R.string.promoteUpDateFullGiftPromote));

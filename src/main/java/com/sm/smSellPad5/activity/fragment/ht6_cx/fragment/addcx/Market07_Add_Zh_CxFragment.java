@@ -1614,6 +1614,15 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
 
         if (type == 0) {
             txTitleTop.setText(getString(R.string.promoteAddCombinationPromote));
+            // Add mode starts from empty lists: the page keeps the last promotion's lists.
+            proList.clear();
+            proClsList.clear();
+            proBrandList.clear();
+            noProList.clear();
+            noProClsList.clear();
+            noProBrandList.clear();
+            mallList.clear();
+            vipList.clear();
             setupAdapters();
         } else {
             txTitleTop.setText(getString(R.string.promoteUpDateCombinationPromote));

@@ -1016,6 +1016,15 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
         // 设置标题文本
         if (this.mode == 0) {
             txTitleTop.setText(getString(R.string.promoteAddCardTicketPromote));
+            // Add mode starts from empty lists: the page keeps the last promotion's lists.
+            proList.clear();
+            proClsList.clear();
+            proPpList.clear();
+            noProList.clear();
+            noProClsList.clear();
+            noProPpList.clear();
+            mallList.clear();
+            vipList.clear();
             setupDefaultsAndAdapters();
         } else {
             txTitleTop.setText(getString(R.string.promoteUpDateCardTicketPromote));

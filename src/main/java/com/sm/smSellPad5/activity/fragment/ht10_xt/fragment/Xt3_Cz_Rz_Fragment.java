@@ -319,8 +319,9 @@ public class Xt3_Cz_Rz_Fragment extends BaseFragment {
                 popMallNameOrId(txMallId, txMall);
                 break;
             case R.id.tx_query:
-                //查询
-
+                //查询: from page 1, as the pull does
+                nowPage = 1;
+                queryOperLog(true, false, false);
                 break;
         }
     }

@@ -98,10 +98,12 @@ public class Xt_FragmentsTest {
         units.editDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> units.editDialog == null);
 
+        Till.call("EX_INFO_MANGER", "{\"oper\":\"ADD\",\"ex_type\":\"单位\",\"ex_name\":\"BOA日志袋\"}");
+
         Xt3_Cz_Rz_Fragment log = BackOffice.openPage(back, R.string.OperationLogNavigate);
+        Shop.await(() -> log.dataList != null && log.dataList.size() > 1); // the day's operations, unsearched
         log.edQuery.setText("BOA日志箱");
-        // Picking 今天 sets the dates, and the page reloads with the search text.
-        log.radJt.performClick();
+        log.getView().findViewById(R.id.tx_query).performClick();
         Shop.await(() -> log.dataList != null && log.dataList.size() == 1);
         assertEquals("EX_INFO_MANGER", log.dataList.get(0).oper_type);
         assertEquals("ADD", log.dataList.get(0).oper);

@@ -129,7 +129,7 @@ public class DeviceSettingsTest {
     public void s10_aScaleSentATestIsWeighedOnItsSavedPortAndTypeOnTheCashierScreen() throws Exception {
         ScaleSettingDialog scale = open(R.id.lin_dzc);
         scale.sendTestText.performClick();
-        assertEquals(till.getString(R.string.base_xz_jj_c), ShadowToast.getTextOfLatestToast());
+        assertEquals("选择电子秤类型", ShadowToast.getTextOfLatestToast());
 
         pick(scale.nameText, "大华计价秤");
         scale.accumText.setText("/dev/ttyS3");

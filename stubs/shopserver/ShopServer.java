@@ -183,7 +183,7 @@ public class ShopServer {
     private static final Set<String> FILTERS = new HashSet<>(Arrays.asList("cls_id", "vip_id", "pro_id", "gys_id", "dh_id", "pp_id",
             "kq_id", "xm_id", "gift_id", "rule_id", "ex_type", "cx_type", "dj_type", "pro_type", "type_mark", "img_type",
             "fa_name", "kw_name", "zh_name", "mall_id", "unit_id", "state", "user_cls_id", "sms_id", "channel_ord_id", "table_id", "param_name",
-            "price_way"));
+            "price_way", "qh_yn_id"));
     /** Row keys never lifted to the top level of an answer (they are lists or objects in the answer beans). */
     private static final Set<String> NOT_TOP = new HashSet<>(Arrays.asList("result", "msg", "sub_msg", "data", "total", "detail",
             "master", "vip", "gys", "page", "pro", "pay", "zh_total", "vip_info", "tc_detail", "file_info", "gys_info", "result_info"));
@@ -318,7 +318,7 @@ public class ShopServer {
     }
 
     /**
-     * An order a buyer placed on a takeaway platform (no part of the app), waiting for the shop to take it (待接单):
+     * An order a buyer placed on a takeaway platform (no part of the app), waiting for the shop to take it (待出单, as the till lists it):
      * kept in wm_order under its channel_ord_id as the takeaway service keeps it.
      */
     public synchronized void placeTakeawayOrder(String mchId, String orderJson) {
@@ -326,7 +326,7 @@ public class ShopServer {
         JsonObject order = lower(JsonParser.parseString(orderJson)).getAsJsonObject();
         JsonArray goods = order.has("pro") ? order.remove("pro").getAsJsonArray() : new JsonArray();
         order.addProperty("dh_id", s(order, "channel_ord_id"));
-        order.addProperty("state", "待接单");
+        order.addProperty("state", "待出单");
         order.addProperty("creat_time", now());
         shop.table("wm_order").put(s(order, "channel_ord_id"), order);
         int n = 0;
@@ -489,8 +489,21 @@ public class ShopServer {
         if ("GET_CK_XM_INFO".equals(api) && ("CK_LIST".equals(s(req, "oper")) || "OWER_CK_LIST".equals(s(req, "oper")))) { // OWER_CK_LIST: the member's own (vip_id)
             return cardsHeld(shop, req);
         }
-        if ("GET_ORD_DETAIL".equals(api) && ("PRO_LIST".equals(s(req, "oper")) || "ORD_PRO".equals(s(req, "oper")))) { // takeaway goods lines
+        if ("GET_ORD_DETAIL".equals(api) && "PRO_LIST".equals(s(req, "oper"))) { // takeaway goods lines
             return query(shop, new String[]{api, "wm_order_pro", "Q", "channel_ord_id", "TO"}, req);
+        }
+        if ("GET_ORD_DETAIL".equals(api) && "ORD_PRO".equals(s(req, "oper"))) { // one order with its goods lines: data {ord, pro} (WmDetialBodyBean)
+            JsonObject q = req.deepCopy();
+            q.remove("state"); // the lines keep the state the order was placed in
+            JsonObject out = query(shop, new String[]{api, "wm_order_pro", "Q", "channel_ord_id", "TO"}, q);
+            JsonObject detail = new JsonObject();
+            JsonObject ord = shop.table("wm_order").get(s(req, "channel_ord_id"));
+            if (ord != null) {
+                detail.add("ord", scalars(ord));
+            }
+            detail.add("pro", out.get("data"));
+            out.add("data", detail);
+            return out;
         }
         JsonObject downloaded = downloadQuery(shop, api, sp, env, req);
         if (downloaded != null) {
@@ -545,6 +558,31 @@ public class ShopServer {
                     doc.addProperty("no_pay_money", "0");
                 }
             }
+        }
+        if ("CK_VIP_USE".equals(api)) { // a use beyond what the member holds of the card (its sales less its uses) is refused
+            double held = 0;
+            for (JsonObject c : shop.table("vip_ck").values()) {
+                if (s(c, "vip_id").equals(s(req, "vip_id")) && s(c, "xm_id").equals(s(req, "xm_id")) && !DELETED.equals(s(c, "state"))) {
+                    held += ("次卡销售".equals(s(c, "pay_memo")) ? 1 : -1) * dbl(s(c, "xm_num"));
+                }
+            }
+            if (dbl(s(req, "xm_num")) > held + 0.0001) {
+                return fail("次卡剩余次数不足,剩余" + fmt(held) + "次");
+            }
+        }
+        if ("JF_QH_PRO".equals(api)) { // a pick-up marks the exchanges picked up (sipYqh): DH_ID the one numbered dh_id, QH_ALL all the member's waiting ones
+            int picked = 0;
+            for (JsonObject d : shop.table("vip_jf_dh").values()) {
+                if ((s(req, "oper").equalsIgnoreCase("QH_ALL") ? s(d, "vip_id").equals(s(req, "vip_id")) : s(d, "dh_id").equals(s(req, "dh_id")))
+                        && !"sipYqh".equals(s(d, "qh_yn_id")) && !DELETED.equals(s(d, "state"))) {
+                    d.addProperty("qh_yn_id", "sipYqh");
+                    d.addProperty("qh_time", now());
+                    d.addProperty("qh_user_id", user);
+                    d.addProperty("qh_user_name", s(shop.table("user").get(user), "user_name"));
+                    picked++;
+                }
+            }
+            return picked == 0 ? fail("没有待取货的兑换商品") : ok();
         }
         // ---- back office: dishes bound to a flavour (KW_PRO_MANGER) or to a kitchen print scheme (MALL_PRINT_FA_PRO)
         if (("KW_PRO_MANGER".equals(api) || "MALL_PRINT_FA_PRO".equals(api)) && s(req, "oper").matches("PRO_BATCH_ADD|CLS_BATCH_ADD|BATCH_ADD|CLS_ADD")) {
@@ -1254,12 +1292,26 @@ public class ShopServer {
         int count = 0;
         double money = 0;
         Set<String> sold = new HashSet<>();
+        Set<String> returned = new HashSet<>();
+        double[] pos = {0, 0}; // sales: count, money
+        double[] pot = {0, 0}; // returns (link_dh_id): count, money
+        String firstAt = "";
+        String lastAt = "";
         for (JsonObject o : shop.table("order").values()) {
-            if (s(o, "chg_user_id").equals(who) && first(o, "yw_time", "creat_time").compareTo(start) > 0
-                    && first(o, "yw_time", "creat_time").compareTo(over) <= 0 && !DELETED.equals(s(o, "state"))) {
+            String at = first(o, "yw_time", "creat_time");
+            if (s(o, "chg_user_id").equals(who) && at.compareTo(start) > 0
+                    && at.compareTo(over) <= 0 && !DELETED.equals(s(o, "state"))) {
                 count++;
                 money += dbl(first(o, "pay_money", "yf_money"));
                 sold.add(s(o, "dh_id"));
+                double[] kind = s(o, "link_dh_id").isEmpty() ? pos : pot;
+                kind[0]++;
+                kind[1] += Math.abs(dbl(first(o, "pay_money", "yf_money")));
+                if (kind == pot) {
+                    returned.add(s(o, "dh_id"));
+                }
+                firstAt = firstAt.isEmpty() || at.compareTo(firstAt) < 0 ? at : firstAt;
+                lastAt = at.compareTo(lastAt) > 0 ? at : lastAt;
             }
         }
         // the receipt's takings by pay way: sales' payments (trade_sk_detail), member top-ups (vip_czsk_detail), both (sr_total_detail)
@@ -1267,29 +1319,44 @@ public class ShopServer {
         Map<String, Double> topUp = new LinkedHashMap<>();
         for (JsonObject p : shop.table("order_pay").values()) {
             if (sold.contains(s(p, "dh_id"))) {
-                trade.merge(s(p, "pay_way"), dbl(first(p, "pay_money", "ss_money")), Double::sum);
+                trade.merge(s(p, "pay_way"), (returned.contains(s(p, "dh_id")) ? -1 : 1) * Math.abs(dbl(first(p, "pay_money", "ss_money"))), Double::sum);
             }
         }
         for (JsonObject m : shop.table("vip_money").values()) {
             String at = first(m, "yw_time", "creat_time");
             if (first(m, "chg_user_id", "user_id").equals(who) && at.compareTo(start) > 0 && at.compareTo(over) <= 0) {
                 topUp.merge(s(m, "pay_way"), (s(m, "oper").equalsIgnoreCase("DESC") ? -1 : 1) * dbl(s(m, "cz_money")), Double::sum);
+                firstAt = dbl(s(m, "cz_money")) != 0 && (firstAt.isEmpty() || at.compareTo(firstAt) < 0) ? at : firstAt;
             }
         }
         Map<String, Double> takings = new LinkedHashMap<>(trade);
         topUp.forEach((k, v) -> takings.merge(k, v, Double::sum));
         JsonObject row = new JsonObject();
         row.addProperty("user_id", who);
+        row.addProperty("user_name", s(shop.table("user").get(who), "user_name"));
         row.addProperty("mall_id", s(req, "mall_id"));
+        row.addProperty("mall_name", s(shop.table("mall").get(s(req, "mall_id")), "mall_name"));
         row.addProperty("start_time", start);
         row.addProperty("over_time", over);
-        row.addProperty("start_dh_time", start);
-        row.addProperty("over_dh_time", over);
+        row.addProperty("start_dh_time", firstAt.isEmpty() ? start : firstAt);
+        row.addProperty("over_dh_time", lastAt.isEmpty() ? over : lastAt);
         row.addProperty("xs_count", String.valueOf(count));
         row.addProperty("xs_sr_money", fmt(money));
-        row.addProperty("trade_sr_money", fmt(money));
-        row.addProperty("pos_dj_count", String.valueOf(count));
-        row.addProperty("pos_dj_money", fmt(money));
+        // the receipt's figures: 总营业额 = sales - returns, 客单均价 = sales / their count, 销售收入 = takings less member-card pay,
+        // 充值收入 = top-ups net, 总收入额 = both, 应交现金 = the cash taken plus the reserve (by_money) in the drawer
+        double tradeSr = trade.entrySet().stream().filter(e -> !"会员卡".equals(e.getKey())).mapToDouble(Map.Entry::getValue).sum();
+        double czSr = topUp.values().stream().mapToDouble(Double::doubleValue).sum();
+        row.addProperty("trade_sr_money", fmt(tradeSr));
+        row.addProperty("pos_dj_count", fmt(pos[0]));
+        row.addProperty("pos_dj_money", fmt(pos[1]));
+        row.addProperty("pot_dj_count", fmt(pot[0]));
+        row.addProperty("pot_dj_money", fmt(pot[1]));
+        row.addProperty("dj_total_count", fmt(pos[0] + pot[0]));
+        row.addProperty("dj_total_money", fmt(pos[1] - pot[1]));
+        row.addProperty("kdj", fmt(pos[0] == 0 ? 0 : Math.round(pos[1] / pos[0] * 100) / 100.0));
+        row.addProperty("cz_sr_money", fmt(czSr));
+        row.addProperty("total_sr_money", fmt(tradeSr + czSr));
+        row.addProperty("cash_money", fmt(trade.getOrDefault("现金", 0.0) + topUp.getOrDefault("现金", 0.0) + dbl(byMoney)));
         row.addProperty("by_money", byMoney);
         if (s(req, "oper").equalsIgnoreCase("POS_HAND")) {
             row.addProperty("jb_id", "JB" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
@@ -1297,7 +1364,7 @@ public class ShopServer {
             shop.table(sp[1]).put(s(row, "jb_id"), row);
         }
         JsonObject out = ok();
-        out.addProperty("start_time", start);
+        out.addProperty("start_time", !start.isEmpty() ? start : firstAt.isEmpty() ? over : firstAt); // a first shift starts with its first sale or top-up
         out.addProperty("over_time", over);
         JsonArray data = new JsonArray();
         data.add(row);
@@ -1802,6 +1869,7 @@ public class ShopServer {
         row.addProperty("now_value", fmt(now));
         row.addProperty("inout_mark", chg < 0 ? "出" : "入");
         row.addProperty("t_from", from);
+        row.addProperty("t_memo", from); // 摘要, as the ledger pages read it
         return row;
     }
 
@@ -2100,11 +2168,14 @@ public class ShopServer {
         }
         vip.addProperty("yf_now_money", fmt(now));
         vip.addProperty("chg_time", now());
+        String memo = first(req, "pay_memo", "t_memo");
         ledger(vip, s(req, "oper").equalsIgnoreCase("DESC") ? -chg : chg, now,
-                first(req, "pay_memo", "t_memo", s(req, "oper").equalsIgnoreCase("DESC") ? "余额扣减" : "会员充值")).entrySet()
+                !memo.isEmpty() ? memo : s(req, "oper").equalsIgnoreCase("DESC") ? "余额扣减" : "会员充值").entrySet()
                 .forEach(e -> req.add(e.getKey(), e.getValue()));
         req.addProperty("yf_now_money", fmt(now));
         req.addProperty("now_jf", s(vip, "now_jf"));
+        req.addProperty("ss_money", first(req, "ss_money", "pay_money", "cz_money")); // 实收: what was paid (a top-up's pay_money, else its cash)
+        req.addProperty("pay_dh_id", first(req, "pay_dh_id", "pay_ord_id")); // the payment a refund of it goes back through
         return saveDocument(shop, sp, req, user);
     }
 
@@ -2121,8 +2192,9 @@ public class ShopServer {
         }
         vip.addProperty("now_jf", fmt(now));
         vip.addProperty("chg_time", now());
+        String memo = first(req, "t_memo", "user_memo");
         ledger(vip, s(req, "oper").equalsIgnoreCase("DESC") ? -chg : chg, now,
-                first(req, "t_memo", "user_memo", s(req, "oper").equalsIgnoreCase("DESC") ? "积分扣减" : "积分增加")).entrySet()
+                !memo.isEmpty() ? memo : s(req, "oper").equalsIgnoreCase("DESC") ? "积分扣减" : "积分增加").entrySet()
                 .forEach(e -> req.add(e.getKey(), e.getValue()));
         req.addProperty("chg_jf", s(req, "cz_jf"));
         req.addProperty("now_jf", fmt(now));
@@ -2144,6 +2216,7 @@ public class ShopServer {
         }
         vip.addProperty("now_jf", fmt(now));
         req.addProperty("jf_value", s(gift, "jf_value"));
+        req.addProperty("qh_yn_id", "sipWqh"); // waiting to be picked up (JF_QH_PRO)
         req.addProperty("now_jf", fmt(now));
         req.addProperty("yf_now_money", s(vip, "yf_now_money"));
         return saveDocument(shop, sp, req, user);

@@ -56,20 +56,24 @@ public class Jb_DzActivityTest {
         Till.resetTaps();
     }
 
-    @Test
-    public void c9_theShiftIsHandedOverWithItsReserveCashAndTheNextShiftStartsEmpty() throws Exception {
+    /** A sale paid in cash at the till (POS_SAVE_OR_CHECK), by the cashier logged in. */
+    private static void sale(String money) throws Exception {
         JsonObject master = new JsonObject();
         master.addProperty("mall_id", Shop.MALL);
-        master.addProperty("pay_money", "12.50");
+        master.addProperty("pay_money", money);
         JsonObject sale = new JsonObject();
         sale.add("master", master);
         JsonObject cash = new JsonObject();
         cash.addProperty("pay_way", "现金");
-        cash.addProperty("pay_money", "12.50");
+        cash.addProperty("pay_money", money);
         com.google.gson.JsonArray pay = new com.google.gson.JsonArray();
         pay.add(cash);
         sale.add("pay", pay);
         Till.call("POS_SAVE_OR_CHECK", sale.toString());
+    }
+
+    /** 交班 on the classic cashier screen, confirmed with the reserve cash typed on the keypad: the shift receipt printed. */
+    private static String handOver(String reserve) throws Exception {
         UsbPrinter.attach(RuntimeEnvironment.getApplication(), "/dev/bus/usb/001/007", 1155, 1280);
         SharedPrefsHelper.saveStringSync("lj_dk_setting", "USB端口");
         SharedPrefsHelper.saveStringSync("dk_usb_name_setting", "1280_1155");
@@ -88,21 +92,36 @@ public class Jb_DzActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tx_que_ren).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         KeyboardDialog keypad = (KeyboardDialog) ShadowDialog.getLatestDialog();
-        keypad.inputView.setText("88.50");
+        keypad.inputView.setText(reserve);
         keypad.findViewById(R.id.key_que_ding).performClick();
-        Shop.await(() -> Till.row("jb", "by_money", "88.50") != null);
-        // the shift receipt prints its takings by pay way, then the cashier is logged out
+        Shop.await(() -> Till.row("jb", "by_money", reserve) != null);
+        // the shift receipt is printed, then the cashier is logged out
         Shop.await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             return shadowOf(jb).getNextStartedActivity() != null;
         });
-        String sent = PrinterInstance.instances.get(PrinterInstance.instances.size() - 1).sent.toString();
-        assertTrue(sent, sent.contains("现金: 12.50"));
+        return PrinterInstance.instances.get(PrinterInstance.instances.size() - 1).sent.toString();
+    }
 
-        JsonObject handed = Till.row("jb", "by_money", "88.50");
+    /** One handover a run: the print queue's callback (which logs out) stays with the first receipt printer made. */
+    @Test
+    public void c9_theShiftIsHandedOverWithItsReserveCashAndTheNextShiftStartsEmpty() throws Exception {
+        Till.call("MALL_MANGER", "{\"oper\":\"EDIT\",\"mall_id\":\"" + Shop.MALL + "\",\"mall_name\":\"东门店\"}"); // 门店档案
+        Till.call("USER_MANGER", "{\"oper\":\"EDIT\",\"user_id\":\"" + Shop.USER + "\",\"user_name\":\"王收银\"}"); // 员工档案
+        sale("44.60");
+        sale("44.60");
+        String sent = handOver("200");
+        assertTrue(sent, sent.contains("现金: 89.20")); // its takings by pay way
+        assertTrue(sent, sent.contains("交班门店东门店" + Shop.MALL));
+        assertTrue(sent, sent.contains("交班员工王收银" + Shop.USER));
+        assertTrue(sent, java.util.regex.Pattern.compile("开始时间:20\\d\\d-").matcher(sent).find());
+        assertTrue(sent, sent.contains("总营业额:89.20 笔数:2.00"));
+        assertTrue(sent, sent.contains("开单均价:44.60"));
+        assertTrue(sent, sent.contains("总收入额:89.20"));
+        assertTrue(sent, sent.contains("应交现金:289.20")); // the cash taken and the reserve
+
+        JsonObject handed = Till.row("jb", "by_money", "200");
         assertEquals(Shop.USER, handed.get("user_id").getAsString());
-        assertTrue(Integer.parseInt(handed.get("xs_count").getAsString()) >= 1);
-
         JsonObject query = new JsonObject();
         query.addProperty("oper", "POS_QUERY");
         query.addProperty("user_id", Shop.USER);

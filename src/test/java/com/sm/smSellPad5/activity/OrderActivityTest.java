@@ -43,17 +43,38 @@ public class OrderActivityTest {
         Till.resetTaps();
     }
 
-    @Test
-    public void c10_aPaidMallOrderIsOpenedAndShippedByCourier() throws Exception {
-        Shop.bind().placeMallOrder(Shop.MCH, "{\"master\":{\"dh_id\":\"C10W0001\",\"mall_id\":\"" + Shop.MALL + "\","
-                + "\"yf_money\":\"25.00\",\"ps_type\":\"快递\",\"user_name\":\"李顾客\",\"tel\":\"13700001010\"},"
-                + "\"pro\":[{\"pro_id\":\"C10P01\",\"pro_name\":\"鲜花\",\"pro_num\":\"1\",\"pro_price\":\"25.00\"}]}");
+    /** The classic cashier screen's online-orders icon opens the orders screen. */
+    private static OrderActivity open() {
         CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
         till.imgXsDsh.performClick();
         Intent started = shadowOf(till).getNextStartedActivity();
         assertEquals(OrderActivity.class.getName(), started.getComponent().getClassName());
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled
+        return orders;
+    }
+
+    @Test
+    public void c10_aTakeawayOrderIsListedOnTheTakeawayTabWithItsGoodsAndTaken() throws Exception {
+        Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"C10T0001\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
+                + "\",\"pay_fee\":\"32.00\",\"total_fee\":\"32.00\",\"buyer_name\":\"外卖顾客\","
+                + "\"pro\":[{\"sku_name\":\"外卖套餐\",\"barcode\":\"C10T01\",\"price\":\"16.00\",\"buy_amount\":\"2\"}]}");
+        OrderActivity orders = open();
+
+        orders.radWm.performClick(); // 外卖: its orders waiting to be taken (待出单), the first one opened
+        Shop.await(() -> "C10T0001".equals(orders.txDdBh.getText().toString()) && orders.wmSpmxAdapter.getData().size() == 1);
+        assertEquals("外卖套餐", orders.wmSpmxAdapter.getData().get(0).sku_name);
+        assertEquals(View.VISIBLE, orders.txJieDan.getVisibility());
+        orders.txJieDan.performClick(); // 接单
+        Shop.await(() -> "已接单".equals(Till.row("wm_order", "channel_ord_id", "C10T0001").get("state").getAsString()));
+    }
+
+    @Test
+    public void c10_aPaidMallOrderIsOpenedAndShippedByCourier() throws Exception {
+        Shop.bind().placeMallOrder(Shop.MCH, "{\"master\":{\"dh_id\":\"C10W0001\",\"mall_id\":\"" + Shop.MALL + "\","
+                + "\"yf_money\":\"25.00\",\"ps_type\":\"快递\",\"user_name\":\"李顾客\",\"tel\":\"13700001010\"},"
+                + "\"pro\":[{\"pro_id\":\"C10P01\",\"pro_name\":\"鲜花\",\"pro_num\":\"1\",\"pro_price\":\"25.00\"}]}");
+        OrderActivity orders = open();
 
         // printing needs an order picked first
         orders.txXsDaYin.performClick();

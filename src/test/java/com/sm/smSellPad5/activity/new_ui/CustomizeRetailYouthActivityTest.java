@@ -1074,6 +1074,28 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals(null, till.editDialog);
     }
 
+    @Test
+    public void r15_aGiftExchangedForPointsIsPickedUpFromTheWaitingList() throws Exception {
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT15002\",\"vip_name\":\"取货会员\",\"now_jf\":\"100\",\"state\":\"已发卡\"}");
+        Till.call("VIP_JF_PRO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"YT15G2\",\"pro_name\":\"积分雨伞\",\"jf_value\":\"40\",\"state\":\"正常\"}");
+        Till.call("JF_DH_PRO", "{\"dh_id\":\"YT15DH2\",\"vip_id\":\"YT15002\",\"pro_id\":\"YT15G2\",\"pro_name\":\"积分雨伞\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        CustomizeRetailYouthActivity till = open();
+        bindMember(till, "YT15002");
+
+        till.txVipJf.performClick();
+        dialogView(till.bodyDialog).findViewById(R.id.rad_dqh).performClick(); // 待取货
+        Shop.await(() -> till.jfSpQueryController.dqhAdapter.getData().size() == 1);
+        BaseQuickAdapter waiting = till.jfSpQueryController.dqhAdapter;
+        waiting.getOnItemChildClickListener().onItemChildClick(waiting, till.jfSpQueryController.dqhRecycler, 0);
+        dialogView(CustomizeRetailYouthActivity.getReturnDialog(till)).findViewById(R.id.tx_qr_th).performClick();
+        Shop.await(() -> "sipYqh".equals(Till.row("vip_jf_dh", "dh_id", "YT15DH2").get("qh_yn_id").getAsString()));
+
+        JsonObject picked = Till.row("vip_jf_dh", "dh_id", "YT15DH2"); // the exchange is kept, marked picked up
+        assertEquals("YT15G2", picked.get("pro_id").getAsString());
+        assertEquals("40", picked.get("jf_value").getAsString());
+        Shop.await(() -> till.jfSpQueryController.dqhAdapter.getData().isEmpty());
+    }
+
     /**
      * A member given a coupon of a class worth 5.00 (as the member screen gives it), a sale of 25.00 bound to the
      * member at checkout, and the coupons the member holds opened from the voucher account.

@@ -408,6 +408,7 @@ public class SelVipNewActivityTest {
         VipYeLsActivity history = Robolectric.buildActivity(VipYeLsActivity.class, started).setup().get();
         await(() -> history.dataList.size() == 1);
         assertTrue(new Gson().toJson(history.dataList.get(0)).contains("VIPN0009"));
+        assertEquals("20.00", history.txTitle2.getText().toString()); // 实收: what the top-up was paid
     }
 
     @Test
@@ -503,6 +504,13 @@ public class SelVipNewActivityTest {
         }
         assertEquals("VIPN0011", used.get("vip_id").getAsString());
         assertEquals("2", used.get("xm_num").getAsString());
+
+        shadowOf(Looper.getMainLooper()).idle(); // a use of 4 more, beyond the 3 left, is refused
+        cards.getOnItemChildClickListener().onItemChildClick(cards, centre.presenter.getWindow().getDecorView(), at);
+        await(() -> centre.ckDialog != null && body(centre.ckDialog) != null);
+        ((TextView) body(centre.ckDialog).findViewById(R.id.tx_vip_cz_ss)).setText("4");
+        body(centre.ckDialog).findViewById(R.id.key_que_ding).performClick();
+        await(() -> "次卡剩余次数不足,剩余3次".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -3,8 +3,12 @@ package com.sm.smSellPad5.activity.new_ui.sp_or_vip;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.JsonObject;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
 import com.sm.smSellPad5.base.BaseApp;
 
 import org.junit.After;
@@ -67,5 +71,8 @@ public class VipJfLsActivityTest {
         com.sm.smSellPad5.bean.bodyBean.VipYueBodyBean.DataBean out = ledger.dataList.stream().filter(d -> "C16JF04".equals(d.dh_id)).findFirst().get();
         assertEquals("-30", out.chg_value);
         assertEquals("50", out.now_value);
+        int at = ledger.dataList.indexOf(out);
+        Rows.tap(ledger.recTableCount, at, 0);
+        assertEquals("积分扣减", ((TextView) ledger.recTableCount.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tx_top2)).getText().toString()); // 摘要
     }
 }

@@ -77,15 +77,16 @@ public class VipYeLsActivityTest {
         topUp.addProperty("mall_id", Shop.MALL);
         topUp.addProperty("cz_money", "30.00");
         topUp.addProperty("zs_money", "0.00");
-        topUp.addProperty("ss_money", "30.00");
+        topUp.addProperty("pay_money", "30.00"); // as the member centre sends a scan-paid top-up
         topUp.addProperty("pay_way", "微信");
-        topUp.addProperty("pay_dh_id", "C17PAY02");
+        topUp.addProperty("pay_ord_id", "C17PAY02");
         Till.call("VIP_MONEY_MANGER", topUp.toString());
         Intent intent = new Intent(BaseApp.getInstance(), VipYeLsActivity.class)
                 .putExtra("vip_id", "C17V0002").putExtra("vip_name", "C17V0002");
         VipYeLsActivity ledger = Robolectric.buildActivity(VipYeLsActivity.class, intent).setup().get();
         Shop.await(() -> ledger.dataList.stream().anyMatch(d -> "C17YE02".equals(d.dh_id)));
         VipYueBodyBean.DataBean record = ledger.dataList.stream().filter(d -> "C17YE02".equals(d.dh_id)).findFirst().get();
+        assertEquals("30.00", ledger.txTitle2.getText().toString()); // 实收
 
         ledger.adapter.listener.onRowAction(record, ledger.dataList.indexOf(record), "退款");
         shadowOf(Looper.getMainLooper()).idle();

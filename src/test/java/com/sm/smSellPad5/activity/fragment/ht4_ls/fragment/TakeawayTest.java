@@ -39,11 +39,11 @@ public class TakeawayTest {
         Ls8_Wm_DdFragment page = BackOffice.openPage(BackOffice.open(), R.string.base_wm_dd);
         Shop.await(() -> page.orders.stream().anyMatch(o -> "B27W1".equals(o.channel_ord_id)) && page.adapter.orderListener != null);
         WmOrderBoryBean.DataBean order = page.orders.stream().filter(o -> "B27W1".equals(o.channel_ord_id)).findFirst().get();
-        assertEquals("待接单", order.state);
+        assertEquals("待出单", order.state);
         Rows.tap(page.recTableCount, page.orders.indexOf(order), R.id.tx_top3);
         View row = page.recTableCount.findViewHolderForAdapterPosition(page.orders.indexOf(order)).itemView;
         assertEquals("B27W1", ((TextView) row.findViewById(R.id.tx_top3)).getText().toString());
-        assertEquals("待接单", ((TextView) row.findViewById(R.id.tx_top2)).getText().toString());
+        assertEquals("待出单", ((TextView) row.findViewById(R.id.tx_top2)).getText().toString());
         row.findViewById(R.id.tx_jie_dan).performClick();
         Shop.await(() -> page.getActionDialog() != null && page.getActionDialog().getView() != null);
         page.getActionDialog().getView().findViewById(R.id.tx_jie_dan).performClick();

@@ -486,6 +486,22 @@ public class ShopServer {
         if ("GET_CK_DETAIL".equals(api)) {
             return cardFlow(shop, sp, req);
         }
+        if ("GET_VIP_JC_PRO".equals(api)) {
+            return storedGoods(shop, sp, req);
+        }
+        if ("VIP_STORE".equals(api)) { // a take-out (TQ) of no more than is stored; the row keeps which it is (jc_type)
+            boolean out = "TQ".equals(s(req, "oper"));
+            if (out && storedLeft(shop, s(req, "vip_id"), s(req, "pro_id")) < dbl(s(req, "chg_num")) - 0.0001) {
+                return fail("寄存数量不足,当前寄存" + fmt(storedLeft(shop, s(req, "vip_id"), s(req, "pro_id"))));
+            }
+            req.addProperty("jc_type", out ? "取回" : "寄存");
+        }
+        if ("GET_USER_TC".equals(api) && "TOTAL_LIST".equals(s(req, "oper"))) {
+            return commission(shop, req);
+        }
+        if ("GET_JXC_YL".equals(api)) {
+            return jxcOverview(shop, req);
+        }
         if ("GET_CK_XM_INFO".equals(api) && ("CK_LIST".equals(s(req, "oper")) || "OWER_CK_LIST".equals(s(req, "oper")))) { // OWER_CK_LIST: the member's own (vip_id)
             return cardsHeld(shop, req);
         }
@@ -1123,6 +1139,124 @@ public class ShopServer {
     }
 
     /**
+     * GET_USER_TC with OPER TOTAL_LIST: one row per staff member (the cashier, chg_user_id; USER_YN Y: the salesman,
+     * yw_user_id) from the goods lines of the kept sales (returns taken off): yf_money sold, yh_money off the original
+     * price, t_ml_money margin and t_tc_money commission, each line's commission from its product's tc_way and tc_value
+     * (按比例提成: tc_value % of the line's money; 按固定金额提成 / 按金额: tc_value a unit); ONLY_SHOW_TC_YN Y: those with a commission.
+     * Totals tTotalMoney, tYhMoney, tyfMoney, tMlMoney, tTcMoney.
+     */
+    private JsonObject commission(Shop shop, JsonObject req) {
+        String search = s(req, "search_str").toLowerCase(Locale.ROOT);
+        String who = "Y".equals(s(req, "user_yn")) ? "yw_user_id" : "chg_user_id";
+        JsonObject q = req.deepCopy();
+        q.remove("user_id");
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject d : kept(shop, "order", q)) {
+            String user = first(d, who, "chg_user_id");
+            if (!Arrays.asList("", "ALL", "全部", "-1").contains(s(req, "user_id")) && !user.equals(s(req, "user_id"))) {
+                continue;
+            }
+            int sign = s(d, "link_dh_id").isEmpty() ? 1 : -1;
+            for (JsonObject l : shop.table("order_pro").values()) {
+                if (!s(l, "dh_id").equals(s(d, "dh_id")) || !holds(l, search) && !holds(d, search)) {
+                    continue;
+                }
+                JsonObject pro = shop.table("pro").getOrDefault(s(l, "pro_id"), new JsonObject());
+                double n = Math.abs(dbl(s(l, "pro_num")));
+                double money = Math.abs(dbl(s(l, "pro_total_price")));
+                String old = first(l, "pro_old_total_price", "old_total_price");
+                String in = first(l, "in_price").isEmpty() ? s(pro, "in_price") : s(l, "in_price");
+                double tc = s(pro, "tc_way").contains("比例") ? money * dbl(s(pro, "tc_value")) / 100
+                        : s(pro, "tc_way").contains("金额") ? dbl(s(pro, "tc_value")) * n : 0;
+                JsonObject r = rows.computeIfAbsent(user, k -> new JsonObject());
+                r.addProperty("user_id", user);
+                r.addProperty("user_name", s(shop.table("user").get(user), "user_name"));
+                r.addProperty("mall_id", s(d, "mall_id"));
+                add(r, "pro_num", sign * n);
+                add(r, "pro_old_total_money", sign * (old.isEmpty() ? money : Math.abs(dbl(old))));
+                add(r, "yf_money", sign * money);
+                add(r, "yh_money", sign * ((old.isEmpty() ? money : Math.abs(dbl(old))) - money));
+                add(r, "t_ml_money", sign * (money - dbl(in) * n));
+                add(r, "t_tc_money", sign * tc);
+            }
+        }
+        List<JsonObject> data = new ArrayList<>(rows.values());
+        data.removeIf(r -> "Y".equals(s(req, "only_show_tc_yn")) && dbl(s(r, "t_tc_money")) == 0);
+        JsonObject total = new JsonObject();
+        for (String[] f : new String[][]{{"tTotalMoney", "pro_old_total_money"}, {"tYhMoney", "yh_money"}, {"tyfMoney", "yf_money"},
+                {"tMlMoney", "t_ml_money"}, {"tTcMoney", "t_tc_money"}, {"tProNum", "pro_num"}}) {
+            total.addProperty(f[0], "0");
+            data.forEach(r -> add(total, f[0], dbl(s(r, f[1]))));
+        }
+        JsonArray totals = new JsonArray();
+        totals.add(total);
+        return listed(data, req, totals);
+    }
+
+    /**
+     * GET_JXC_YL: one row per product from the kept documents of the time asked: purchases (cg_num, cg_zs_num, cg_money;
+     * returns taken off), sales (ls_num, ls_zs_num, ls_money, ls_ml_money margin, ls_mll %; returns taken off) and losses
+     * (bs_num, bs_money), with its stock and stock_in_money; a line's money is its pro_total_price, else pro_price a unit.
+     * YW_TYPE ALL lists every product, else those with a document or a stock change in the time.
+     */
+    private JsonObject jxcOverview(Shop shop, JsonObject req) {
+        String search = s(req, "search_str").toLowerCase(Locale.ROOT);
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject p : shop.table("pro").values()) {
+            if (DELETED.equals(s(p, "state")) || !holds(p, search)) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            for (String f : new String[]{"pro_id", "pro_name", "gys_id", "size", "stock"}) {
+                r.addProperty(f, s(p, f));
+            }
+            r.addProperty("gys_name", s(shop.table("gys").get(s(p, "gys_id")), "gys_name"));
+            r.addProperty("cls_name", s(shop.table("pro_cls").get(s(p, "cls_id")), "cls_name"));
+            r.addProperty("unit", first(p, "unit_name", "pro_unit", "unit"));
+            r.addProperty("stock_in_money", fmt(dbl(s(p, "stock")) * dbl(s(p, "in_price"))));
+            for (String f : new String[]{"cg_num", "cg_zs_num", "cg_money", "ls_num", "ls_zs_num", "ls_money", "ls_ml_money",
+                    "bs_num", "bs_money", "pf_num", "pf_zs_num", "pf_money", "pf_ml_money", "pf_mll"}) {
+                r.addProperty(f, "0");
+            }
+            rows.put(s(p, "pro_id"), r);
+        }
+        Set<String> moved = new HashSet<>();
+        shop.table("stock_chg").values().stream().filter(c -> within(req, first(c, "yw_time", "creat_time"))).forEach(c -> moved.add(s(c, "pro_id")));
+        for (String[] t : new String[][]{{"in", "cg"}, {"order", "ls"}, {"bs", "bs"}}) {
+            for (JsonObject d : kept(shop, t[0], req)) {
+                int sign = ("in".equals(t[0]) ? "采购退货".equals(s(d, "t_type")) : !s(d, "link_dh_id").isEmpty()) ? -1 : 1;
+                for (JsonObject l : shop.table(t[0] + "_pro").values()) {
+                    JsonObject r = rows.get(s(l, "pro_id"));
+                    if (r == null || !s(l, "dh_id").equals(s(d, "dh_id"))) {
+                        continue;
+                    }
+                    moved.add(s(l, "pro_id"));
+                    JsonObject pro = shop.table("pro").get(s(l, "pro_id"));
+                    double n = Math.abs(dbl(s(l, "pro_num")));
+                    double money = s(l, "pro_total_price").isEmpty() ? dbl(s(l, "pro_price")) * n : Math.abs(dbl(s(l, "pro_total_price")));
+                    add(r, t[1] + "_num", sign * n);
+                    add(r, t[1] + "_money", sign * money);
+                    if (!t[1].equals("bs")) {
+                        add(r, t[1] + "_zs_num", sign * Math.abs(dbl(s(l, "zs_num"))));
+                    }
+                    if (t[1].equals("ls")) {
+                        add(r, "ls_ml_money", sign * (money - dbl(first(l, "in_price").isEmpty() ? s(pro, "in_price") : s(l, "in_price")) * n));
+                    }
+                }
+            }
+        }
+        List<JsonObject> data = new ArrayList<>();
+        for (JsonObject r : rows.values()) {
+            double ls = dbl(s(r, "ls_money"));
+            r.addProperty("ls_mll", fmt(ls == 0 ? 0 : Math.round(dbl(s(r, "ls_ml_money")) / ls * 10000) / 100.0));
+            if ("ALL".equals(s(req, "yw_type")) || moved.contains(s(r, "pro_id"))) {
+                data.add(r);
+            }
+        }
+        return listed(data, req, new JsonArray());
+    }
+
+    /**
      * GET_VIP_MONEY_DETAIL / GET_VIP_JF_DETAIL: the member ledger rows kept (each with chg_time, chg_value, in_value,
      * out_value, now_value, t_from), totals t_count, t_cz_money, t_zs_money, t_ss_money, t_zs_jf, chg_value, and zh_total by pay way.
      */
@@ -1557,7 +1691,12 @@ public class ShopServer {
         return ok();
     }
 
-    /** GET_JM_MCH_SUM_DATA: the sale lines of the franchise stores linked to this merchant (passed), or of the one asked for. */
+    /**
+     * GET_JM_MCH_SUM_DATA: the sale lines of the franchise stores linked to this merchant (passed), or of the one asked for,
+     * summed (returns taken off) per store and goods (SUB_MCH_MALL_PH_PRO_SUM), per day and store (SUB_MCH_MALL_PH_DAY_SUM)
+     * or per store (SUB_MCH_MALL_PH_SUM), the largest first: pro_num, pro_total_money, pro_old_total_money,
+     * pro_yh_total_money, mlr_money (less the goods' cost) and sale_mll (%); the total sums them.
+     */
     private JsonObject franchiseSales(Shop shop, String[] sp, JsonObject req) {
         Shop linked = new Shop(shop.mch);
         for (JsonObject link : shop.table("jm_mall").values()) {
@@ -1567,8 +1706,16 @@ public class ShopServer {
                 continue;
             }
             for (JsonObject line : sub.table(sp[1]).values()) {
+                JsonObject doc = sub.table("order").get(s(line, "dh_id"));
+                if (doc == null || !"正常".equals(s(doc, "state"))) { // held orders are not sales
+                    continue;
+                }
                 if (s(line, "mall_id").isEmpty() || s(line, "mall_id").equals(s(link, "sup_mall_id"))) { // a line sent without a store id: the till's store
                     JsonObject row = line.deepCopy();
+                    JsonObject pro = sub.table("pro").getOrDefault(s(line, "pro_id"), new JsonObject());
+                    row.addProperty("sign", s(doc, "link_dh_id").isEmpty() ? 1 : -1);
+                    row.addProperty("stock", s(pro, "stock"));
+                    row.addProperty("in_price", first(line, "in_price").isEmpty() ? s(pro, "in_price") : s(line, "in_price"));
                     row.addProperty("sup_mch_id", s(link, "sup_mch_id"));
                     row.addProperty("sup_mall_id", s(link, "sup_mall_id"));
                     row.addProperty("sup_mall_name", s(link, "sup_mall_name"));
@@ -1578,7 +1725,44 @@ public class ShopServer {
         }
         JsonObject q = req.deepCopy();
         q.remove("mall_id"); // the asking store's own id: the lines are the linked stores'
-        return query(linked, sp, q);
+        q.remove("page_size");
+        String oper = s(req, "oper").toUpperCase(Locale.ROOT);
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonElement e : query(linked, sp, q).getAsJsonArray("data")) {
+            JsonObject l = e.getAsJsonObject();
+            String day = first(l, "yw_time", "creat_time").substring(0, Math.min(10, first(l, "yw_time", "creat_time").length()));
+            String store = s(l, "sup_mch_id") + "\t" + s(l, "sup_mall_id");
+            JsonObject r = rows.computeIfAbsent(oper.endsWith("PRO_SUM") ? store + "\t" + s(l, "pro_id") : oper.endsWith("DAY_SUM") ? day + "\t" + store : store, k -> new JsonObject());
+            for (String f : new String[]{"sup_mch_id", "sup_mall_id", "sup_mall_name", "sup_mch_name", "mall_id"}) {
+                r.addProperty(f, s(l, f));
+            }
+            r.addProperty("trade_day", oper.endsWith("DAY_SUM") ? day : "");
+            if (oper.endsWith("PRO_SUM")) {
+                r.addProperty("pro_id", s(l, "pro_id"));
+                r.addProperty("pro_name", s(l, "pro_name"));
+                r.addProperty("stock", s(l, "stock"));
+            }
+            int sign = (int) dbl(s(l, "sign"));
+            double n = Math.abs(dbl(s(l, "pro_num")));
+            double money = Math.abs(dbl(s(l, "pro_total_price")));
+            String old = first(l, "pro_old_total_price", "old_total_price");
+            double was = old.isEmpty() ? money : Math.abs(dbl(old));
+            add(r, "pro_num", sign * n);
+            add(r, "pro_total_money", sign * money);
+            add(r, "pro_old_total_money", sign * was);
+            add(r, "pro_yh_total_money", sign * (was - money));
+            add(r, "mlr_money", sign * (money - dbl(s(l, "in_price")) * n));
+        }
+        List<JsonObject> data = new ArrayList<>(rows.values());
+        data.sort((a, b) -> Double.compare(dbl(s(b, "pro_total_money")), dbl(s(a, "pro_total_money"))));
+        JsonObject total = new JsonObject();
+        for (JsonObject r : data) {
+            r.addProperty("sale_mll", fmt(dbl(s(r, "pro_total_money")) == 0 ? 0 : Math.round(dbl(s(r, "mlr_money")) / dbl(s(r, "pro_total_money")) * 10000) / 100.0));
+            for (String f : new String[]{"pro_num", "pro_total_money", "pro_old_total_money", "pro_yh_total_money", "mlr_money"}) {
+                add(total, f, dbl(s(r, f)));
+            }
+        }
+        return listed(data, req, total);
     }
 
     /**
@@ -1964,16 +2148,35 @@ public class ShopServer {
     /** GET_SP_STOCK with OPER STOCK_DETAIL: the stock flow, one row per change PRO_STOCK_CHG kept (search text, time range, pages). */
     /**
      * GET_CK_DETAIL: the count-card flow; each row's oper_type names the operation as its request did (pay_memo,
-     * else oper), and the totals are one row per oper_type (t_count rows, t_money paid).
+     * else oper; a use, CK_VIP_USE, sends neither: 次卡使用), with the item's name, the counts it moved (chg_value: a
+     * 次卡销售 adds its xm_num, a use or a refund takes it off), the member's count of the item after it (now_value), its
+     * money (xm_money) and time (chg_time); the totals are one row per oper_type (t_count rows, t_money paid).
      */
     private JsonObject cardFlow(Shop shop, String[] sp, JsonObject req) {
+        Map<String, Double> held = new HashMap<>();
+        Map<String, Double> after = new HashMap<>();
+        for (JsonObject c : shop.table(sp[1]).values()) { // the flow as kept, oldest first
+            if (!DELETED.equals(s(c, "state"))) {
+                double chg = ("次卡销售".equals(s(c, "pay_memo")) ? 1 : -1) * Math.abs(dbl(s(c, "xm_num")));
+                after.put(s(c, "dh_id"), held.merge(s(c, "vip_id") + "\t" + s(c, "xm_id"), chg, Double::sum));
+            }
+        }
         JsonObject out = query(shop, sp, req);
         Map<String, double[]> sums = new LinkedHashMap<>();
         for (JsonElement e : out.getAsJsonArray("data")) {
             JsonObject r = e.getAsJsonObject();
             if (s(r, "oper_type").isEmpty()) {
-                r.addProperty("oper_type", s(r, "pay_memo").isEmpty() ? s(r, "oper") : s(r, "pay_memo"));
+                r.addProperty("oper_type", !s(r, "pay_memo").isEmpty() ? s(r, "pay_memo") : s(r, "oper").isEmpty() ? "次卡使用" : s(r, "oper"));
             }
+            double chg = ("次卡销售".equals(s(r, "pay_memo")) ? 1 : -1) * Math.abs(dbl(s(r, "xm_num")));
+            r.addProperty("xm_name", s(shop.table("ck_xm").get(s(r, "xm_id")), "xm_name"));
+            r.addProperty("chg_value", fmt(chg));
+            r.addProperty("in_value", fmt(Math.max(chg, 0)));
+            r.addProperty("out_value", fmt(Math.max(-chg, 0)));
+            r.addProperty("inout_mark", chg < 0 ? "出" : "入");
+            r.addProperty("now_value", fmt(after.getOrDefault(s(r, "dh_id"), 0.0)));
+            r.addProperty("xm_money", fmt(dbl(s(r, "pay_money"))));
+            r.addProperty("chg_time", first(r, "yw_time", "creat_time"));
             double[] t = sums.computeIfAbsent(s(r, "oper_type"), k -> new double[2]);
             t[0]++;
             t[1] += dbl(s(r, "pay_money"));
@@ -2036,6 +2239,64 @@ public class ShopServer {
         totals.add(total);
         out.add("total", totals);
         return out;
+    }
+
+    /** What a member has stored of a product: the deposits (VIP_STORE JC) less the take-outs (TQ, jc_type 取回). */
+    private static double storedLeft(Shop shop, String vipId, String proId) {
+        double n = 0;
+        for (JsonObject j : shop.table("vip_jc").values()) {
+            if (s(j, "vip_id").equals(vipId) && s(j, "pro_id").equals(proId) && !DELETED.equals(s(j, "state"))) {
+                n += ("取回".equals(s(j, "jc_type")) ? -1 : 1) * dbl(s(j, "chg_num"));
+            }
+        }
+        return n;
+    }
+
+    /**
+     * GET_VIP_JC_PRO: the members' stored goods. PRO_LIST one row per member and product still stored (jc_num: deposits
+     * less take-outs; jc_time and jc_user_name of its first deposit), whatever the time asked; JC_LIST / VIP_ID the flow,
+     * each deposit (寄存) or take-out (取回) with chg_num, now_num (stored after it) and chg_time. Rows name the goods.
+     */
+    private JsonObject storedGoods(Shop shop, String[] sp, JsonObject req) {
+        boolean sum = "PRO_LIST".equals(s(req, "oper"));
+        Map<String, Double> held = new HashMap<>();
+        LinkedHashMap<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject j : shop.table(sp[1]).values()) {
+            if (DELETED.equals(s(j, "state"))) {
+                continue;
+            }
+            boolean out = "取回".equals(s(j, "jc_type"));
+            String key = s(j, "vip_id") + "\t" + s(j, "pro_id");
+            double now = held.merge(key, (out ? -1 : 1) * dbl(s(j, "chg_num")), Double::sum);
+            JsonObject r = sum ? rows.get(key) : null;
+            if (r == null) {
+                JsonObject pro = shop.table("pro").getOrDefault(s(j, "pro_id"), new JsonObject());
+                r = scalars(j);
+                r.addProperty("pro_name", s(j, "pro_name").isEmpty() ? s(pro, "pro_name") : s(j, "pro_name"));
+                r.addProperty("pro_unit", first(pro, "unit_name", "pro_unit"));
+                r.addProperty("jc_price", s(j, "chg_price"));
+                r.addProperty("jc_time", first(j, "yw_time", "creat_time"));
+                r.addProperty("chg_time", first(j, "yw_time", "creat_time"));
+                r.addProperty("jc_user_id", s(j, "chg_user_id"));
+                r.addProperty("jc_user_name", s(shop.table("user").get(s(j, "chg_user_id")), "user_name"));
+                rows.put(sum ? key : s(j, "dh_id"), r);
+            }
+            r.addProperty("jc_num", fmt(now));
+            r.addProperty("now_num", fmt(now));
+        }
+        if (sum) {
+            rows.values().removeIf(r -> dbl(s(r, "jc_num")) <= 0);
+        }
+        Shop view = new Shop(shop.mch);
+        view.tables.putAll(shop.tables);
+        view.tables.put("vip_jc_view", rows);
+        JsonObject q = req.deepCopy();
+        q.remove("oper");
+        if (sum) { // what is stored now
+            q.remove("start_time");
+            q.remove("over_time");
+        }
+        return query(view, new String[]{sp[0], "vip_jc_view", "Q", "dh_id", "L"}, q);
     }
 
     private JsonObject stockFlow(Shop shop, JsonObject req) {
@@ -2719,6 +2980,18 @@ public class ShopServer {
         if ("GET_CX_DATA".equals(api) && "DH_ID".equalsIgnoreCase(s(req, "oper"))) {
             return promotion(shop, sp, req);
         }
+        if ("GET_CX_DATA".equals(api)) { // the lists (CX_LIST ...): each promotion in the state its period gives it, which the state asked filters
+            Shop view = new Shop(shop.mch);
+            view.tables.putAll(shop.tables);
+            LinkedHashMap<String, JsonObject> cx = new LinkedHashMap<>();
+            shop.table(sp[1]).forEach((id, r) -> {
+                JsonObject c = r.deepCopy();
+                c.addProperty("state", cxState(r));
+                cx.put(id, c);
+            });
+            view.tables.put(sp[1], cx);
+            return query(view, sp, req);
+        }
         if ("GET_LAST_CHG_PRO".equals(api) && !s(req, "start_time").isEmpty()) { // the goods changed since start_time
             Shop changed = new Shop(shop.mch);
             changed.tables.putAll(shop.tables);
@@ -2739,6 +3012,16 @@ public class ShopServer {
         return null;
     }
 
+    /** A promotion's state: one not stopped (未开始, 促销中) runs in its period (start_time to over_time). */
+    private static String cxState(JsonObject cx) {
+        String state = s(cx, "state");
+        if (state.equals("未开始") || state.equals("促销中")) {
+            String now = now();
+            state = now.compareTo(s(cx, "start_time")) < 0 ? "未开始" : now.compareTo(s(cx, "over_time")) > 0 ? "已结束" : "促销中";
+        }
+        return state;
+    }
+
     /**
      * GET_CX_DATA with OPER DH_ID: the promotion (data [row]) with what its save sent as JSON lists, as lists
      * (sub_time, week_list, use_fw_list, share_yh_list, yh_level_json, tc_json), and the goods, classes, brands,
@@ -2753,13 +3036,8 @@ public class ShopServer {
         for (String f : new String[]{"sub_time", "week_list", "use_fw_list", "share_yh_list", "yh_level_json", "tc_json"}) {
             out.add(f, list(s(cx, f)));
         }
-        String state = s(cx, "state");
-        if (state.equals("未开始") || state.equals("促销中")) { // a promotion not stopped runs in its period
-            String now = now();
-            state = now.compareTo(s(cx, "start_time")) < 0 ? "未开始" : now.compareTo(s(cx, "over_time")) > 0 ? "已结束" : "促销中";
-            for (JsonElement e : out.getAsJsonArray("data")) {
-                e.getAsJsonObject().addProperty("state", state);
-            }
+        for (JsonElement e : out.getAsJsonArray("data")) {
+            e.getAsJsonObject().addProperty("state", cxState(cx));
         }
         String[][] kinds = {{"指定商品", "pro", "pro_id"}, {"指定分类", "pro_cls", "cls_id"}, {"指定品牌", "pp", "pp_id"}};
         for (String no : new String[]{"", "no_"}) {

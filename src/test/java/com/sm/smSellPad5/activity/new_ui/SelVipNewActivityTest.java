@@ -535,6 +535,24 @@ public class SelVipNewActivityTest {
     }
 
     @Test
+    public void c4_takingOutMoreThanIsStoredIsRefusedByTheServer() throws Exception {
+        seedVip("VIPN0019", "郑十九", "13911110019");
+        Till.call("VIP_STORE", "{\"oper\":\"JC\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"VIPN0019\",\"pro_id\":\"VIPNP019\",\"chg_num\":\"3\"}");
+        SelVipNewActivity centre = openWith("VIPN0019");
+
+        centre.txVipJiCun.performClick();
+        await(() -> centre.jcAdapter != null && centre.jcAdapter.getData().size() > 0 && centre.jcAdapter.getOnItemChildClickListener() != null);
+        centre.jcAdapter.getOnItemChildClickListener().onItemChildClick(centre.jcAdapter, body(centre.panelDialog), 0); // the row's 取回
+        await(() -> centre.cardDialog != null && body(centre.cardDialog) != null);
+        View takeOut = body(centre.cardDialog);
+        ((TextView) takeOut.findViewById(R.id.tx_chg_num)).setText("5");
+        ((TextView) takeOut.findViewById(R.id.tx_jc_fy)).setText("0");
+        takeOut.findViewById(R.id.tx_addOrUpdate).performClick();
+        await(() -> "寄存数量不足,当前寄存3".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, Shop.server().rows(Shop.MCH, "vip_jc").split("\"vip_id\":\"VIPN0019\"").length); // the deposit alone
+    }
+
+    @Test
     public void c5_aGiftPackIsGivenToTheMember() throws Exception {
         seedVip("VIPN0013", "卫十三", "13911110013");
         Map<String, String> gift = new HashMap<>();

@@ -34,21 +34,25 @@ public class ht_Jm_Ph_FragmentsTest {
     private static final String PARTNER = "13933330066";
     private static final String PARTNER_MALL = "00030001";
 
-    /** The partner store's till sells the product; the head office passes the partner's franchise request. */
-    private static BackStageActivity linkedStoreSells(String proId) throws Exception {
+    /** The partner store's till sells 3 of the product (bought in at 5.00) for each money; the head office passes the partner's franchise request. */
+    private static BackStageActivity linkedStoreSells(String proId, String... moneys) throws Exception {
         BackOffice.loginAs(PARTNER, PARTNER_MALL);
-        JzBodyBean sale = new JzBodyBean();
-        sale.master.oper = "pos_check";
-        sale.master.cart_type = "ls_pos";
-        sale.master.pay_money = "30.00";
-        sale.master.user_id = Shop.USER;
-        sale.master.yw_time = DateUtil.nowDateTime();
-        JzBodyBean.ProBean pro = new JzBodyBean.ProBean();
-        pro.pro_id = proId;
-        pro.pro_name = "排行货" + proId;
-        pro.pro_num = "3";
-        sale.prodetail.add(pro);
-        Till.call("POS_SAVE_OR_CHECK", sale);
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + proId + "\",\"pro_name\":\"排行货\",\"in_price\":\"5.00\",\"state\":\"正常\"}");
+        for (String money : moneys) {
+            JzBodyBean sale = new JzBodyBean();
+            sale.master.oper = "pos_check";
+            sale.master.cart_type = "ls_pos";
+            sale.master.pay_money = money;
+            sale.master.user_id = Shop.USER;
+            sale.master.yw_time = DateUtil.nowDateTime();
+            JzBodyBean.ProBean pro = new JzBodyBean.ProBean();
+            pro.pro_id = proId;
+            pro.pro_name = "排行货" + proId;
+            pro.pro_num = "3";
+            pro.pro_total_price = money;
+            sale.prodetail.add(pro);
+            Till.call("POS_SAVE_OR_CHECK", sale);
+        }
 
         BackStageActivity back = BackOffice.open(BackOffice.HQ, BackOffice.HQ_MALL);
         JmQueryMallBean link = new JmQueryMallBean();
@@ -72,7 +76,7 @@ public class ht_Jm_Ph_FragmentsTest {
 
     @Test
     public void b66_theSalesRankingListsWhatALinkedStoreSoldTodayAndNothingYesterday() throws Exception {
-        BackStageActivity back = linkedStoreSells("JMS661");
+        BackStageActivity back = linkedStoreSells("JMS661", "30.00");
         ht2_Xs_Ph_Fragment page = BackOffice.openPage(back, R.string.selesRanking);
         Shop.await(() -> row(page.dataList, "JMS661") >= 0);
         JmProXsBodyBean.DataBean sold = page.dataList.get(row(page.dataList, "JMS661"));
@@ -88,9 +92,26 @@ public class ht_Jm_Ph_FragmentsTest {
 
     @Test
     public void b66_theStoreRankingListsTheLinkedStoresSales() throws Exception {
-        BackStageActivity back = linkedStoreSells("JMS662");
+        BackStageActivity back = linkedStoreSells("JMS662", "30.00");
         ht3_Md_Ph_Fragment page = BackOffice.openPage(back, R.string.mdPh);
-        Shop.await(() -> row(page.dataList, "JMS662") >= 0);
+        Shop.await(() -> page.dataList != null && !page.dataList.isEmpty());
         assertTrue(page.dataList.stream().allMatch(r -> PARTNER_MALL.equals(r.sup_mall_id)));
+    }
+
+    @Test
+    public void b66_theRankingsSumTheSalesPerGoodsAndPerStore() throws Exception {
+        BackStageActivity back = linkedStoreSells("JMS663", "48.00", "12.00");
+        ht2_Xs_Ph_Fragment goods = BackOffice.openPage(back, R.string.selesRanking);
+        Shop.await(() -> row(goods.dataList, "JMS663") >= 0);
+        JmProXsBodyBean.DataBean sold = goods.dataList.get(row(goods.dataList, "JMS663"));
+        assertEquals("6", sold.pro_num);
+        assertEquals("60", sold.pro_total_money);
+        assertEquals("30", sold.mlr_money); // 60.00 less 6 x 5.00
+        assertEquals("50", sold.sale_mll);
+        double sum = goods.dataList.stream().mapToDouble(r -> Double.parseDouble(r.pro_total_money)).sum();
+
+        ht3_Md_Ph_Fragment stores = BackOffice.openPage(back, R.string.mdPh);
+        Shop.await(() -> stores.dataList != null && stores.dataList.size() == 1); // the store once, however many sales
+        assertEquals(sum, Double.parseDouble(stores.dataList.get(0).pro_total_money), 0.001);
     }
 }

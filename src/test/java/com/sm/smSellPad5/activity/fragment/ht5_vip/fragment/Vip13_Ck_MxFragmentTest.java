@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.EditText;
 
@@ -9,6 +10,7 @@ import app.util.SharedPrefsHelper;
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.bean.bodyBean.VipCkXfMxBodyBean;
 import com.sm.smSellPad5.bean.postBean.VipChongBean;
 
 import org.junit.Before;
@@ -53,5 +55,30 @@ public class Vip13_Ck_MxFragmentTest {
         page.getView().findViewById(R.id.tx_query).performClick();
         Shop.await(() -> page.dataList.size() == 1 && "B37V1".equals(page.dataList.get(0).vip_id));
         assertEquals("B37X1", page.dataList.get(0).xm_id);
+    }
+
+    @Test
+    public void b37_theDetailShowsTheItemAndTheCountsEachSaleAndUseMoved() throws Exception {
+        // an item of the count cards, a card of 10 sold to the member and 2 used, as the member centre sends them
+        Till.login();
+        Till.call("CK_XM_MANGER", "{\"oper\":\"ADD\",\"xm_id\":\"B37X2\",\"xm_name\":\"洗车十次\",\"xm_count\":\"10\",\"sale_price\":\"300\"}");
+        Till.call("CK_XS_OPER", "{\"oper\":\"CK_XS\",\"pay_memo\":\"次卡销售\",\"vip_id\":\"B37V2\",\"xm_id\":\"B37X2\","
+                + "\"xm_num\":\"10\",\"pay_way\":\"现金\",\"pay_money\":\"300\"}");
+        Till.call("CK_VIP_USE", "{\"vip_id\":\"B37V2\",\"xm_id\":\"B37X2\",\"xm_num\":\"2\",\"chg_user_id\":\"1001\",\"user_memo\":\"\"}");
+
+        Vip13_Ck_MxFragment page = BackOffice.openPage(BackOffice.open(), R.string.SecondaryCardDetailsNavigate);
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B37V2");
+        page.getView().findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> page.dataList.size() == 2);
+        VipCkXfMxBodyBean.DataBean sold = page.dataList.get(0);
+        VipCkXfMxBodyBean.DataBean used = page.dataList.get(1);
+        assertEquals("洗车十次", sold.xm_name);
+        assertEquals("10", sold.chg_value);
+        assertEquals("10", sold.now_value);
+        assertEquals("300", sold.xm_money);
+        assertNotNull(sold.chg_time);
+        assertEquals("次卡使用", used.oper_type);
+        assertEquals("-2", used.chg_value);
+        assertEquals("8", used.now_value);
     }
 }

@@ -1,9 +1,11 @@
 package com.sm.smSellPad5.activity.fragment.ht5_vip.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import app.util.DateUtil;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -51,5 +53,23 @@ public class Vip14_Sp_JcFragmentTest {
         Shop.await(() -> page.hzData != null && page.hzData.size() == 1 && "B38V1".equals(page.hzData.get(0).vip_id));
         assertEquals("B38P1", page.hzData.get(0).pro_id);
         assertEquals(1, page.hzAdapter.getItemCount());
+    }
+
+    @Test
+    public void b38_theSummaryShowsTheGoodsStoredLessThoseTakenOut() throws Exception {
+        // 3 bottles deposited and 1 taken out, as the member centre's deposit and take-out forms send them
+        Till.login();
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"B38P2\",\"pro_name\":\"寄存白酒\",\"state\":\"正常\"}");
+        Till.call("VIP_STORE", "{\"oper\":\"JC\",\"vip_id\":\"B38V2\",\"pro_id\":\"B38P2\",\"chg_num\":\"3\",\"chg_price\":\"0\",\"chg_user_id\":\"1001\"}");
+        Till.call("VIP_STORE", "{\"oper\":\"TQ\",\"vip_id\":\"B38V2\",\"pro_id\":\"B38P2\",\"chg_num\":\"1\",\"chg_price\":\"0\",\"chg_user_id\":\"1001\"}");
+
+        Vip14_Sp_JcFragment page = BackOffice.openPage(BackOffice.open(), R.string.CommodityStorageNavigate);
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B38V2");
+        page.getView().findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> page.hzData != null && page.hzData.size() == 1 && "B38V2".equals(page.hzData.get(0).vip_id));
+        assertEquals("寄存白酒", page.hzData.get(0).pro_name);
+        assertEquals("2", page.hzData.get(0).jc_num);
+        assertTrue(page.hzData.get(0).jc_time.startsWith(DateUtil.nowDateTime().substring(0, 10)));
+        assertEquals(Shop.USER, page.hzData.get(0).jc_user_name);
     }
 }

@@ -46,6 +46,8 @@ public class Market1_Cx_DhFragmentTest {
             bean.mall_id = Shop.MALL;
             bean.title = "BOD汇总" + kind;
             bean.state = "促销中"; // running, which the summary shows by default
+            bean.start_time = day(-1);
+            bean.over_time = day(1);
             Till.call("CX_MANGER", bean);
         }
         navigator = BackOffice.openPage(back, R.string.PromotionNavigation);
@@ -58,5 +60,32 @@ public class Market1_Cx_DhFragmentTest {
         Shop.await(() -> rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
         String shown = new Gson().toJson(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData());
         assertEquals(true, shown.contains("BOD汇总满赠促销") && shown.contains("BOD汇总套餐促销"));
+    }
+
+    private static String day(int from) {
+        return java.time.LocalDate.now().plusDays(from) + " 00:00:00";
+    }
+
+    @Test
+    public void b39_theSummaryShowsEachPromotionInTheStateOfItsPeriod() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        // saved 未开始 as the add pages' state reads at first: one running since yesterday, one ended yesterday
+        for (int end : new int[]{1, -1}) {
+            CxPostAddBean bean = new CxPostAddBean();
+            bean.oper = "ADD";
+            bean.cx_type = "限时特价";
+            bean.mall_id = Shop.MALL;
+            bean.dh_id = "BODQJ" + end;
+            bean.title = "BOD期间" + end;
+            bean.state = "未开始";
+            bean.start_time = day(-2);
+            bean.over_time = day(end);
+            Till.call("CX_MANGER", bean);
+        }
+        Market2_Cx_HzFragment summary = BackOffice.openPage(back, R.string.PromotionSummaryNavigate);
+        ((EditText) summary.getView().findViewById(R.id.ed_query)).setText("BOD期间");
+        tap(summary.getView().findViewById(R.id.tx_query)); // the default filter: 促销中
+        Shop.await(() -> summary.dataList.size() == 1 && "BODQJ1".equals(summary.dataList.get(0).dh_id));
+        assertEquals("促销中", summary.dataList.get(0).state);
     }
 }

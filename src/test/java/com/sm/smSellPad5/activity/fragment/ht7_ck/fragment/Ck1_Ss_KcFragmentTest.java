@@ -89,6 +89,28 @@ public class Ck1_Ss_KcFragmentTest {
     }
 
     @Test
+    public void b58_theOverviewSumsThePurchaseAndTheSaleOfAProduct() throws Exception {
+        openWith("BOB58001"); // bought in at 1.00
+        // a receipt of 4 at 1.50 (the purchase page sends price and number a line) and a sale of 2 for 4.00
+        Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"in_check\",\"cart_type\":\"pc_in\",\"dh_id\":\"B58J1\",\"dj_yf_money\":\"6.00\"},"
+                + "\"PRO\":[{\"pro_id\":\"BOB58001\",\"pro_num\":\"4\",\"pro_price\":\"1.50\"}]}");
+        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"cart_type\":\"ls_pos\",\"dh_id\":\"B58D1\",\"yf_money\":\"4.00\"},"
+                + "\"prodetail\":[{\"pro_id\":\"BOB58001\",\"pro_num\":\"2\",\"pro_total_price\":\"4.00\"}]}");
+
+        com.sm.smSellPad5.activity.fragment.ht9_cw.fragment.Cw7_Jx_Gl_Fragment overview =
+                BackOffice.openPage(back, R.string.IntroductionToSalesNavigate);
+        overview.edQuery.setText("BOB58001");
+        tap(overview.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> overview.dataList != null && overview.dataList.size() == 1 && "6".equals(overview.dataList.get(0).cg_money));
+        com.sm.smSellPad5.bean.bodyBean.JxGlBodyBean.DataBean row = overview.dataList.get(0);
+        assertEquals("4", row.cg_num);
+        assertEquals("2", row.ls_num);
+        assertEquals("4", row.ls_money);
+        assertEquals("2", row.ls_ml_money);
+        assertEquals("50", row.ls_mll);
+    }
+
+    @Test
     public void b48_stockLimitsSetForAPickedCategoryAreSentForIt() throws Exception {
         back = BackOffice.open();
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"B48C\",\"cls_name\":\"限量类\",\"pcls_id\":\"00\",\"state\":\"正常\"}");

@@ -73,4 +73,39 @@ public class CommissionReportsTest {
         Shop.await(() -> goods.dataList.size() == 1 && "B57P1".equals(goods.dataList.get(0).pro_id));
         assertEquals("3", goods.dataList.get(0).pro_num);
     }
+
+    private static JzBodyBean.ProBean line(String proId, String num, String money) {
+        JzBodyBean.ProBean pro = new JzBodyBean.ProBean();
+        pro.pro_id = proId;
+        pro.pro_num = num;
+        pro.pro_total_price = money;
+        return pro;
+    }
+
+    @Test
+    public void b57_theStaffCommissionIsOneRowPerCashierFromTheGoodsCommissions() throws Exception {
+        // goods with a commission of 10 % and of 1.50 a unit, as the product files keep them; one sale of both by the cashier
+        Till.login();
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"B57P2\",\"pro_name\":\"按比例\",\"in_price\":\"1.00\","
+                + "\"sale_price\":\"2.00\",\"tc_way\":\"按比例提成\",\"tc_value\":\"10\",\"state\":\"正常\"}");
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"B57P3\",\"pro_name\":\"按金额\",\"in_price\":\"10.00\","
+                + "\"sale_price\":\"19.00\",\"tc_way\":\"按固定金额提成\",\"tc_value\":\"1.50\",\"state\":\"正常\"}");
+        JzBodyBean sale = new JzBodyBean();
+        sale.master.oper = "pos_check";
+        sale.master.cart_type = "ls_pos";
+        sale.master.dh_id = "B57D2";
+        sale.master.yf_money = "23.00";
+        sale.master.chg_user_id = Shop.USER;
+        sale.master.yw_time = DateUtil.nowDateTime();
+        sale.prodetail.add(line("B57P2", "2", "4.00"));
+        sale.prodetail.add(line("B57P3", "1", "19.00"));
+        Till.call("POS_SAVE_OR_CHECK", sale);
+
+        Cw4_Yg_Tc_Fragment staff = BackOffice.openPage(BackOffice.open(), R.string.EmployeeCommissionNavigate);
+        search(staff, "B57D2");
+        Shop.await(() -> staff.dataList.size() == 1 && "23".equals(staff.dataList.get(0).yf_money));
+        assertEquals(Shop.USER, staff.dataList.get(0).user_id);
+        assertEquals("1.90", staff.dataList.get(0).t_tc_money);
+        assertEquals("11", staff.dataList.get(0).t_ml_money);
+    }
 }

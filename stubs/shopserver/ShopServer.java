@@ -115,7 +115,7 @@ public class ShopServer {
             "CG_JH_DEL_ZF|in|S|dh_id|N|作废", "CG_TH_DEL_ZF|in|S|dh_id|N|作废", "DJ_DEL_ZF|in|S|dh_id|N|作废",
             "BS_SAVE|bs|D|dh_id|N|草稿单", "BS_AUDIT|bs|S|dh_id|N|正常:-", "BS_DEL_ZF|bs|S|dh_id|N|作废",
             "PD_CREAT|pd|D|dh_id|N|盘点中", "PD_AUDIT|pd|S|dh_id|N|已完成:=", "PD_CANCEL|pd|S|dh_id|N|已取消",
-            "ORDER_STATE_CHG|wgo_order|S|dh_id|N|", "SAAS_CONFIRM|wm_order|S|channel_ord_id|O|已接单",
+            "ORDER_STATE_CHG|wgo_order|S|dh_id|N|", "SAAS_CONFIRM|wm_order|S|channel_ord_id|O|已出单",
             "VIP_MONEY_MANGER|vip_money|VM|dh_id|O|正常", "VIP_JF_MANGER|vip_jf|VJ|dh_id|O|正常",
             "JF_DH_PRO|vip_jf_dh|JFDH|dh_id|O|正常", "JF_QH_PRO|vip_jf_dh|D|dh_id|N|正常", "CK_XS_OPER|vip_ck|D|dh_id|L|正常",
             "CK_VIP_USE|vip_ck|D|dh_id|N|正常", "VIP_STORE|vip_jc|D|dh_id|L|正常", "GYS_MONEY_OPER|gys_money|D|dh_id|N|正常",

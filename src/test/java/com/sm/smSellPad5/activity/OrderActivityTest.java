@@ -66,7 +66,7 @@ public class OrderActivityTest {
         assertEquals("外卖套餐", orders.wmSpmxAdapter.getData().get(0).sku_name);
         assertEquals(View.VISIBLE, orders.txJieDan.getVisibility());
         orders.txJieDan.performClick(); // 接单
-        Shop.await(() -> "已接单".equals(Till.row("wm_order", "channel_ord_id", "C10T0001").get("state").getAsString()));
+        Shop.await(() -> "已出单".equals(Till.row("wm_order", "channel_ord_id", "C10T0001").get("state").getAsString()));
     }
 
     @Test

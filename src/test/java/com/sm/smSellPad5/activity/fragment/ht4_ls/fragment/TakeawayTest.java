@@ -47,8 +47,8 @@ public class TakeawayTest {
         row.findViewById(R.id.tx_jie_dan).performClick();
         Shop.await(() -> page.getActionDialog() != null && page.getActionDialog().getView() != null);
         page.getActionDialog().getView().findViewById(R.id.tx_jie_dan).performClick();
-        Shop.await(() -> "已接单".equals(Till.row("wm_order", "channel_ord_id", "B27W1").get("state").getAsString()));
-        Shop.await(() -> page.orders.stream().anyMatch(o -> "B27W1".equals(o.channel_ord_id) && "已接单".equals(o.state)));
+        Shop.await(() -> "已出单".equals(Till.row("wm_order", "channel_ord_id", "B27W1").get("state").getAsString()));
+        Shop.await(() -> page.orders.stream().anyMatch(o -> "B27W1".equals(o.channel_ord_id) && "已出单".equals(o.state)));
     }
 
     @Test

@@ -87,6 +87,7 @@ public class ShopServer {
             "GET_CK_DETAIL|vip_ck|Q|dh_id|L", "GET_VIP_JC_PRO|vip_jc|Q|dh_id|L",
             "GET_SMS_SEND_DETAIL|sms|Q|dh_id|L", "GET_SMS_SEND_MASTER|sms|Q|dh_id|L",
             "GET_WGO_ORDER|wgo_order|WGO|dh_id|L", "GET_ORD_DETAIL|wm_order|Q|channel_ord_id|TO",
+            "GET_CY_TABLE_CLS_INFO|cy_table_cls|Q|cls_id|L", "GET_CY_TABLE_INFO|cy_table|TABLES|mall_id+table_id|L",
             "WX_USER_INFO|wx_mch|Q|mch_id|L", "CLOUD_IMG_MANGER|cloud_img|Q|img_id|L", "CLOULD_PRO_MANGER|cloud_pro|Q|pro_id|L",
             "GET_AUTO_CODE||AUTO||N",
 
@@ -101,7 +102,7 @@ public class ShopServer {
             "MALL_PRINT_FA_PRO|print_fa_pro|W|fa_name+pro_id|N", "CK_XM_MANGER|ck_xm|W|xm_id|N", "CX_MANGER|cx|W|dh_id|N",
             "VIP_CZ_RULE_MANGER|vip_cz_rule|W|rule_id|N", "VIP_GIFT_MANGER|vip_gift|W|gift_id|N",
             "VIP_JF_PRO_MANGER|jf_pro|W|pro_id|N", "WEB_SELED_PRO|web_sel_pro|WL|pro_id|N",
-            "VIP_PARAM_OPTION|vip_param|U|mall_id|N", "JM_MALL_INFO|jm_mall|JM|sup_mch_id+sup_mall_id|N", "CY_TABLE_OPER|cy_table|U|table_id|N",
+            "VIP_PARAM_OPTION|vip_param|U|mall_id|N", "JM_MALL_INFO|jm_mall|JM|sup_mch_id+sup_mall_id|N", "CY_TABLE_OPER|cy_table|TABLE|mall_id+table_id|N",
             "PD_INPUT|pd_pro|U|dh_id+pro_id|N", "PL_SET_USER_MENU_QX|user_qx|QX|cls_id+qx_name|N",
             "SET_SYS_OPTION|sys_option|OPT|param_name|N", "USER_CHG_PSW|user|PSW|user_id|N", "USER_DATA_CLEAR||CLEAR||N",
             "PRO_STOCK_CHG|stock_chg|STK|dh_id|L",
@@ -318,6 +319,28 @@ public class ShopServer {
     }
 
     /**
+     * A table of a store and its class (大厅, 包间 ...), as the shop sets them up in its web back office (no part of
+     * the app): free (未开台), seating seats, its minimum spend low_xf_money.
+     */
+    public synchronized void addTable(String mchId, String mallId, String clsId, String clsName, String tableId, String tableName,
+                                      String seats, String lowXfMoney) {
+        Shop shop = shops.computeIfAbsent(mchId, Shop::new);
+        JsonObject cls = new JsonObject();
+        cls.addProperty("mall_id", mallId);
+        cls.addProperty("cls_id", clsId);
+        cls.addProperty("cls_name", clsName);
+        cls.addProperty("asc_desc", clsId);
+        cls.addProperty("state", "正常");
+        shop.table("cy_table_cls").putIfAbsent(clsId, cls);
+        JsonObject table = new JsonObject();
+        for (String[] f : new String[][]{{"mall_id", mallId}, {"cls_id", clsId}, {"table_id", tableId}, {"table_name", tableName},
+                {"user_count", seats}, {"low_xf_money", lowXfMoney}, {"state", "正常"}, {"table_state", "未开台"}, {"creat_time", now()}}) {
+            table.addProperty(f[0], f[1]);
+        }
+        shop.table("cy_table").put(mallId + "+" + tableId, table);
+    }
+
+    /**
      * An order a buyer placed on a takeaway platform (no part of the app), waiting for the shop to take it (待接单):
      * kept in wm_order under its channel_ord_id as the takeaway service keeps it.
      */
@@ -528,6 +551,7 @@ public class ShopServer {
             case "VKQ": return vipKq(shop, req);
             case "JB": return shift(shop, sp, req, user);
             case "WGO": return mallOrders(shop, sp, req);
+            case "TABLES": return storeTables(shop, sp, req);
             case "AUTH": return auth(shop, user);
             case "JMSUM": return franchiseSales(shop, sp, req);
             case "JMSUP": return query(shops.getOrDefault(s(req, "sup_mch_id"), new Shop("")), sp, req); // the supplier's own products
@@ -581,6 +605,7 @@ public class ShopServer {
             case "VM": result = vipMoney(shop, sp, req, user); break;
             case "VJ": result = vipPoints(shop, sp, req, user); break;
             case "JFDH": result = pointsExchange(shop, sp, req, user); break;
+            case "TABLE": result = tableOper(shop, sp, req); break;
             default: result = fail("未知接口:" + api);
         }
         if ("sucess".equals(s(result, "result"))) {
@@ -1358,6 +1383,87 @@ public class ShopServer {
         });
         out.add("state_count", counts);
         return out;
+    }
+
+    /** GET_CY_TABLE_INFO: the asking store's tables (mall_id), in the state CY_TABLE_OPER left them, with their class names. */
+    private JsonObject storeTables(Shop shop, String[] sp, JsonObject req) {
+        Shop store = new Shop(shop.mch);
+        store.tables.putAll(shop.tables);
+        LinkedHashMap<String, JsonObject> own = new LinkedHashMap<>();
+        shop.table(sp[1]).forEach((id, r) -> {
+            if (s(r, "mall_id").equals(s(req, "mall_id"))) {
+                own.put(id, r);
+            }
+        });
+        store.tables.put(sp[1], own);
+        return query(store, sp, req);
+    }
+
+    /** What an open table holds, cleared when it is cleared or its guests move. */
+    private static final String[] TABLE_OPEN = {"dh_id", "eat_user_count", "table_start_time", "table_start_memo", "user_phone",
+            "yw_user_id", "table_state_chg_time"};
+
+    /**
+     * CY_TABLE_OPER: a store's table (kept under mall_id+table_id, with what the till sent) opened for its guests (YD),
+     * cleared with the tables bound to it (XT: one dh_id), its guests moved to the free table table_id (ZZ, from
+     * from_table_id) or bound with the tables of table_json (BZ: one dh_id, answered, and the guests of all).
+     */
+    private JsonObject tableOper(Shop shop, String[] sp, JsonObject req) {
+        JsonObject out = write(shop, sp, req, true);
+        LinkedHashMap<String, JsonObject> t = shop.table(sp[1]);
+        JsonObject row = t.get(idOf(req, sp[3]));
+        if (row == null) {
+            return out;
+        }
+        String oper = s(req, "oper").toUpperCase(Locale.ROOT);
+        if (oper.equals("YD")) {
+            row.addProperty("table_state", "已开台");
+            row.addProperty("table_state_chg_time", now());
+        } else if (oper.equals("XT")) {
+            String dh = s(row, "dh_id");
+            for (JsonObject r : t.values()) {
+                if (r == row || !dh.isEmpty() && dh.equals(s(r, "dh_id"))) {
+                    for (String f : TABLE_OPEN) {
+                        r.addProperty(f, "");
+                    }
+                    r.addProperty("table_state", "未开台");
+                }
+            }
+        } else if (oper.equals("ZZ")) {
+            JsonObject from = t.get(s(req, "mall_id") + "+" + s(req, "from_table_id"));
+            if (from != null && from != row) {
+                row.addProperty("dh_id", s(from, "dh_id"));
+                row.addProperty("table_state_chg_time", s(from, "table_state_chg_time"));
+                row.addProperty("table_state", "已开台");
+                for (String f : TABLE_OPEN) {
+                    from.addProperty(f, "");
+                }
+                from.addProperty("table_state", "未开台");
+            }
+        } else if (oper.equals("BZ")) {
+            String dh = s(row, "dh_id").isEmpty() ? "CY" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq) : s(row, "dh_id");
+            List<JsonObject> bound = new ArrayList<>();
+            bound.add(row);
+            for (JsonElement e : list(s(req, "table_json"))) {
+                JsonObject other = t.get(s(req, "mall_id") + "+" + e.getAsString());
+                if (other != null && other != row) {
+                    bound.add(other);
+                }
+            }
+            int guests = 0;
+            for (JsonObject r : bound) {
+                guests += num(s(r, "eat_user_count"));
+            }
+            for (JsonObject r : bound) {
+                for (String f : new String[]{"table_start_time", "table_start_memo", "user_phone", "yw_user_id", "table_state_chg_time"}) {
+                    r.addProperty(f, s(row, f));
+                }
+                r.addProperty("dh_id", dh);
+                r.addProperty("eat_user_count", String.valueOf(guests));
+                r.addProperty("table_state", "已开台");
+            }
+        }
+        return shaped(ok(), row, sp[4], shop, sp[1]);
     }
 
     /** Fills x_name from the row that x_id points at (cls_id: the table's own class table). */

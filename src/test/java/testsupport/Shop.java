@@ -33,6 +33,9 @@ public final class Shop {
             server = ShopServer.start(HOST, 5835, 5837, 6837, 80); // 80: the /smSellQuery/queryApi/ and /smSellAdmin/adminApi/ paths
             server.addUser(MCH, MALL, USER, PASSWORD);
             server.setLicence(MCH, "2099-12-31");
+            server.addTable(MCH, MALL, "01", "大厅", "A01", "一号桌", "4", "0"); // the store's tables, set up in its web back office
+            server.addTable(MCH, MALL, "01", "大厅", "A02", "二号桌", "4", "0");
+            server.addTable(MCH, MALL, "02", "包间", "B01", "一号包间", "10", "300");
         }
         SharedPrefsHelper.saveStringSync("user_url", HOST);
         SharedPrefsHelper.saveStringSync("user_phone", MCH);

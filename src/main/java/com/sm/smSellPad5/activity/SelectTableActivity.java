@@ -315,7 +315,7 @@ public class SelectTableActivity extends BaseActivity {
                     tableList.get(number).yw_user_id = tableBean.yw_user_id;
                     tableList.get(number).chg_time = DateUtil.nowDateTime();
                     tableList.get(number).table_state = "已开台";
-                    tableList.get(number).chg_time = DateUtil.nowDateTime();
+                    tableList.get(number).table_state_chg_time = DateUtil.nowDateTime();
                     tableList.get(number).creat_time = DateUtil.nowDateTime();
                     tableInfoDao.update(tableList.get(number));
                 } else if (tableBean.oper.equals("XT")) {

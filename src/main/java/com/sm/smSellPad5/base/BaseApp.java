@@ -22,6 +22,7 @@ import com.sm.smSellPad5.bean.bodyBean.KwProBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.MallBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ProUnitBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.TableInfoBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.UserBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.User_Cls_Qx_InfoBean;
 import com.sm.smSellPad5.bean.bodyBean.XtCsBodyBean;
@@ -48,6 +49,8 @@ import com.sm.smSellPad5.greenDao.T_Cx_Pro_List;
 import com.sm.smSellPad5.greenDao.T_Cx_Pro_List_Tc;
 import com.sm.smSellPad5.greenDao.T_Cx_Vip_List;
 import com.sm.smSellPad5.greenDao.T_System_Option;
+import com.sm.smSellPad5.greenDao.Table_Cls_Info;
+import com.sm.smSellPad5.greenDao.Table_Info;
 import com.sm.smSellPad5.greenDao.User_Cls_Qx_Info;
 import com.sm.smSellPad5.greenDao.User_Info;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
@@ -330,7 +333,8 @@ public class BaseApp extends Application {
     /**
      * Downloads the shop's data into the local tables the screens read: goods (all, or with full false
      * and an earlier download only those changed since, GET_LAST_CHG_PRO), classes, units, promotions,
-     * staff and their permissions, system options, stores, flavours and fund accounts. A download asked
+     * staff and their permissions, system options, stores, flavours, fund accounts and the store's tables
+     * with their classes. A download asked
      * for while one runs joins it. done runs on the main thread when it ends.
      */
     public static void downloadData(Context context, boolean full, Runnable done) {
@@ -416,6 +420,8 @@ public class BaseApp extends Application {
                 case 9: q = clsQuery("KW_LIST"); api = "GET_KW_INFO"; break;
                 case 10: q = pageQuery("KW_LIST"); api = "GET_KW_INFO_PRO"; break;
                 case 11: q = pageQuery("ZJZH_LIST"); api = "GET_ZJZH_INFO"; break;
+                case 12: q = clsQuery("TABLE_CLS_LIST"); api = "GET_CY_TABLE_CLS_INFO"; break;
+                case 13: q = pageQuery("TABLE_LIST"); api = "GET_CY_TABLE_INFO"; break;
                 default:
                     finish(null);
                     return;
@@ -587,6 +593,22 @@ public class BaseApp extends Application {
                         db.getKw_Info_ProDao().deleteAll();
                     }
                     db.getKw_Info_ProDao().insertInTx(rows(bean.data, Kw_Info_Pro.class));
+                    return size(bean.data);
+                }
+                case 12: {
+                    ClsBodyBean bean = gson.fromJson(json, ClsBodyBean.class);
+                    if (first) {
+                        db.getTable_Cls_InfoDao().deleteAll();
+                    }
+                    db.getTable_Cls_InfoDao().insertInTx(rows(bean.data == null ? null : gson.fromJson(json, JsonObject.class).getAsJsonArray("data").asList(), Table_Cls_Info.class)); // with asc_desc, more than the bean reads
+                    return size(bean.data);
+                }
+                case 13: {
+                    TableInfoBodyBean bean = gson.fromJson(json, TableInfoBodyBean.class);
+                    if (first) {
+                        db.getTable_InfoDao().deleteAll();
+                    }
+                    db.getTable_InfoDao().insertInTx(rows(bean.data == null ? null : gson.fromJson(json, JsonObject.class).getAsJsonArray("data").asList(), Table_Info.class)); // with dh_id and user_phone, more than the bean reads
                     return size(bean.data);
                 }
                 default: {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import app.util.DateUtil;
 import app.util.ProductRepository;
 import app.util.PromotionUtil;
 import app.util.SharedPrefsHelper;
@@ -114,6 +115,7 @@ public class SelectTableActivityTest {
         table.mall_id = Shop.MALL;
         table.state = "正常";
         table.table_state = state;
+        table.table_state_chg_time = "已开台".equals(state) ? DateUtil.nowDateTime() : ""; // an open table: since when
         table.eat_user_count = guests;
         table.low_xf_money = "100";
         BaseApp.getInstance().getDaoSession().getTable_InfoDao().insert(table);

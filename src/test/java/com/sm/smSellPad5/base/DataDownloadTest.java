@@ -26,8 +26,11 @@ import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.CustomizeRetailActivity;
+import com.sm.smSellPad5.activity.SelectTableActivity;
 import com.sm.smSellPad5.activity.login.LoginNewActivity;
 import com.sm.smSellPad5.activity.new_ui.CustomizeRetailYouthActivity;
+import com.sm.smSellPad5.bean.postBean.CyPostTableBean;
+import com.sm.smSellPad5.greenDao.Table_Info;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_InfoDao;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
@@ -59,7 +62,8 @@ import testsupport.Till;
 /**
  * The till's data download (BaseApp.downloadData) from what the back office saved on the shop server: after the login
  * (goods, a class, a promotion and a second cashier with a permission, sold and authorised at the till) and on the
- * back office's 数据更新 message (MQTT); a download the server refuses changes nothing. 更新数据 is tested with its prompt
+ * back office's 数据更新 message (MQTT); the store's tables, after the login and on 更新数据 in the state another till left
+ * them; a download the server refuses changes nothing. 更新数据 is tested with its prompt
  * (PromptDialogsTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -193,6 +197,47 @@ public class DataDownloadTest {
             }
         }
         assertTrue(local("6925000000328"));
+    }
+
+    /** The tables the classic screen's 桌台 key lists. */
+    private static List<Table_Info> tables(CustomizeRetailActivity till) {
+        shadowOf(Looper.getMainLooper()).idle();
+        till.findViewById(R.id.tx_xz_zt).performClick();
+        Intent pick = shadowOf(till).getNextStartedActivityForResult().intent;
+        return SelectTableActivity.getTableList(Robolectric.buildActivity(SelectTableActivity.class, pick).setup().get());
+    }
+
+    private static Table_Info table(List<Table_Info> tables, String id) {
+        return tables.stream().filter(t -> id.equals(t.table_id)).findFirst().orElse(null);
+    }
+
+    @Test
+    public void theStoresTablesComeDownAfterTheLoginAndAgainOnUpdateInTheStateAnotherTillLeftThem() throws Exception {
+        Shop.bind();
+        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class, login()).setup().get();
+        Shop.await(() -> BaseApp.isDowload == 0 && BaseApp.getInstance().getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
+        List<Table_Info> tables = tables(till);
+        assertEquals("二号桌", table(tables, "A02").table_name);
+        assertEquals("未开台", table(tables, "A02").table_state);
+        assertEquals("一号包间", table(tables, "B01").table_name);
+
+        CyPostTableBean open = new CyPostTableBean(); // another till opens 二号桌 for 3 guests
+        open.oper = "YD";
+        open.mall_id = Shop.MALL;
+        open.table_id = "A02";
+        open.eat_user_count = "3";
+        open.table_start_time = day(0);
+        open.user_phone = "13900004141";
+        open.yw_user_id = Shop.USER;
+        Till.call("CY_TABLE_OPER", open);
+        ShadowToast.reset();
+        till.txGengXin.performClick();
+        Shop.await(() -> BaseApp.getInstance().getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
+        tables = tables(till);
+        assertEquals("已开台", table(tables, "A02").table_state);
+        assertEquals("3", table(tables, "A02").eat_user_count);
+        assertTrue(table(tables, "A02").table_state_chg_time.length() > 0); // the screen shows how long it has been open
+        assertEquals("未开台", table(tables, "A01").table_state);
     }
 
     @Test

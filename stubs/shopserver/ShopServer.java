@@ -314,8 +314,40 @@ public class ShopServer {
      */
     public synchronized void placeMallOrder(String mchId, String orderJson) {
         Shop shop = shops.computeIfAbsent(mchId, Shop::new);
-        saveDocument(shop, new String[]{"MALL_ORDER", "wgo_order", "D", "dh_id", "N", "已付款"},
+        JsonObject saved = saveDocument(shop, new String[]{"MALL_ORDER", "wgo_order", "D", "dh_id", "N", "已付款"},
                 lower(JsonParser.parseString(orderJson)).getAsJsonObject(), "");
+        pushMallOrder(shop, shop.table("wgo_order").get(s(saved, "dh_id")));
+    }
+
+    /**
+     * The mall's push of a new order to the store's tills (shape WgoSubBodyBean: data {dh_id, data {master, pro, pay}}),
+     * published on the store's topic as SEND_MQTT_CMD publishes (only for a merchant with the online store).
+     */
+    private void pushMallOrder(Shop shop, JsonObject order) {
+        String id = s(order, "dh_id");
+        JsonObject body = new JsonObject();
+        body.add("master", scalars(order));
+        body.add("pro", rowsOf(shop, "wgo_order_pro", l -> s(l, "dh_id").equals(id)));
+        body.add("pay", rowsOf(shop, "wgo_order_pay", l -> s(l, "dh_id").equals(id)));
+        JsonObject data = new JsonObject();
+        data.addProperty("dh_id", id);
+        data.addProperty("pay_ord_num", s(order, "pay_ord_num"));
+        data.add("data", body);
+        JsonObject push = new JsonObject();
+        push.addProperty("result", "sucess");
+        push.addProperty("msgType", "WGO_ORDER");
+        push.addProperty("msgTitle", "微商城订单");
+        push.addProperty("msg", "新订单:" + id);
+        push.addProperty("msgTime", now());
+        push.addProperty("reqId", id);
+        push.add("data", data);
+        JsonObject env = new JsonObject();
+        env.addProperty("json_str", gson.toJson(push));
+        JsonObject to = new JsonObject();
+        to.addProperty("mall_id", s(order, "mall_id"));
+        to.addProperty("msg_type", "WGO_ORDER");
+        to.addProperty("dh_id", id);
+        sendMqtt(shop, APIS.get("SEND_MQTT_CMD"), env, to);
     }
 
     /**
@@ -1988,6 +2020,10 @@ public class ShopServer {
         String state = arg[0].isEmpty() ? first(req, "state", "order_state") : arg[0];
         if (state.isEmpty() && sp[0].equals("ORDER_STATE_CHG") && s(req, "oper").equalsIgnoreCase("FH")) {
             state = "已发货"; // a mall order shipped
+        }
+        if (state.isEmpty() && sp[0].equals("ORDER_STATE_CHG") && s(req, "oper").equalsIgnoreCase("PRINT")) {
+            state = before; // printed at the till (its receipt): the order's state stays
+            row.addProperty("print_yn", "Y");
         }
         row.addProperty("state", state);
         row.addProperty("chg_time", now());

@@ -24,6 +24,7 @@ import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ProUnitBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.TableInfoBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.UserBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.WgoSubBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.User_Cls_Qx_InfoBean;
 import com.sm.smSellPad5.bean.bodyBean.XtCsBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ZjZhBeanBody;
@@ -58,6 +59,7 @@ import com.sm.smSellPad5.greenDao.V_Mall_Pro_InfoDao;
 import com.sm.smSellPad5.network.HttpUrlApi;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.fp_view.FpScreenView;
+import com.sm.smSellPad5.util.new_print.PrintReceipt;
 import com.sm.smSellPad5.util.x5web.X5ProcessInitService;
 
 import java.util.ArrayList;
@@ -839,6 +841,10 @@ public class BaseApp extends Application {
                                 if ("smSellDataUpdate".equals(cmd.msg_type)) { // the back office's 数据更新
                                     mainHandler.post(() -> downloadData(instance, false, null));
                                 }
+                                WgoSubBodyBean wgo = new Gson().fromJson(msg, WgoSubBodyBean.class);
+                                if (wgo.data != null && wgo.data.data != null && wgo.data.data.master != null) { // an order of the online mall (微商城订单)
+                                    mainHandler.post(() -> printWgoOrder(wgo));
+                                }
                             } catch (Exception e) {
                                 AppLog.logInfo("MQTT消息错误:" + e);
                             }
@@ -856,6 +862,26 @@ public class BaseApp extends Application {
                 }
             }
         }).start();
+    }
+
+    /**
+     * Keeps a pushed mall order in Wgo_Order_Master_Info / Wgo_Order_Pro_Info / Wgo_Order_Pay_Info and prints it:
+     * PrintReceipt deletes the master row and reports the order printed (postUpDataWgOrder).
+     */
+    public static void printWgoOrder(WgoSubBodyBean wgo) {
+        try {
+            DaoSession db = instance.getDaoSession();
+            db.getWgo_Order_Master_InfoDao().insert(wgo.data.data.master);
+            if (wgo.data.data.pro != null) {
+                db.getWgo_Order_Pro_InfoDao().insertInTx(wgo.data.data.pro);
+            }
+            if (wgo.data.data.pay != null) {
+                db.getWgo_Order_Pay_InfoDao().insertInTx(wgo.data.data.pay);
+            }
+            new PrintReceipt(instance).setWgoSubBody(wgo);
+        } catch (Exception e) {
+            AppLog.logInfo("微商城订单错误:" + e);
+        }
     }
 
     /** Checks the MQTT link every minute while isLyYns and connects it again when it dropped. */

@@ -358,9 +358,7 @@ public class SelVipActivity extends BaseActivity {
         popAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The selection is stored before the panel is filled. A card rejected by
-                // setVipView therefore still becomes selectedVip.
-                selectedVip =vipListBody.data.get(position);
+                // setVipView stores the selection only for a card it accepts.
                 setVipView(position);
                 vipPopup.dismiss();
                 // The field is cleared so the next search builds a fresh popup instead of only
@@ -379,6 +377,7 @@ public class SelVipActivity extends BaseActivity {
                 // with that state and leaves the fields of the previous member on screen.
                 if (vipListBody.data.get(position).state.equals("已发卡")) {
                     List<VipDataBodyBean.DataBean> data = vipListBody.data;
+                    selectedVip = data.get(position);
                     txVipName.setText("" + data.get(position).vip_name);
                     txVipCardId.setText("" + data.get(position).vip_id);
                     txVipThisYePrice.setText("" + NumberUtils.formatMoney(data.get(position).yf_now_money));
@@ -728,7 +727,6 @@ public class SelVipActivity extends BaseActivity {
                     if (vipListBody.data.size()>1){
                         showVipPopup();
                     }else if (vipListBody.data.size()>0){
-                        selectedVip =vipListBody.data.get(0);
                         setVipView(0);
                     }else {
                         showTostView(getString(R.string.base_wcxd_chy));

@@ -422,4 +422,24 @@ public class SelVipActivityTest {
         await(() -> centre.zsLbDialog == null);
         assertEquals(centre.getString(R.string.base_cz_cg), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void c1_aLostCardIsRefusedAndNotReturnedOnConfirm() throws Exception {
+        VipAddPostBean vip = new VipAddPostBean();
+        vip.oper = "ADD";
+        vip.mall_id = Shop.MALL;
+        vip.vip_id = "VIPO0013";
+        vip.vip_name = "周十三";
+        vip.cls_id = "01";
+        vip.state = "挂失";
+        Till.call("VIP_INFO_MANGER", vip);
+        SelVipActivity centre = open();
+        centre.txEdPrice.setText("VIPO0013");
+        centre.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> (centre.getString(R.string.vipZtYc) + "挂失").equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        centre.findViewById(R.id.tx_vip_que_ren).performClick();
+        assertEquals(centre.getString(R.string.base_qxz_hy_gth), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(centre).getResultIntent());
+    }
 }

@@ -902,7 +902,6 @@ public class SelVipNewActivity extends BaseActivity {
                         if (vipListBody.data != null && vipListBody.data.size() > 1) {
                             showVipPopup();
                         } else if (vipListBody.data != null && vipListBody.data.size() > 0) {
-                            selectedVip = vipListBody.data.get(0);
                             setVipView(0);
                         } else {
                             showTostView(getString(R.string.base_wcxd_chy));
@@ -953,7 +952,6 @@ public class SelVipNewActivity extends BaseActivity {
         popAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                selectedVip = vipListBody.data.get(position);
                 setVipView(position);
                 vipPopup.dismiss();
                 vipPopup = null;
@@ -970,6 +968,7 @@ public class SelVipNewActivity extends BaseActivity {
                 // with that state and leaves the fields of the previous member on screen.
                 if ("已发卡".equals(vip.state)) {
                     vipInfo = vip;
+                    selectedVip = vip;
                     txVipName.setText("" + vip.vip_name);
                     txVipCardId.setText("" + vip.vip_id);
                     txVipYePrice.setText("" + NumberUtils.formatMoney(vip.yf_now_money));

@@ -567,4 +567,23 @@ public class SelVipNewActivityTest {
         await(() -> centre.passwordDialog == null);
         assertEquals(centre.getString(R.string.base_cz_cg), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void c1_aLostCardIsRefusedAndNotReturnedOnConfirm() throws Exception {
+        VipAddPostBean vip = new VipAddPostBean();
+        vip.oper = "ADD";
+        vip.mall_id = Shop.MALL;
+        vip.vip_id = "VIPN0020";
+        vip.vip_name = "周二十";
+        vip.cls_id = "01";
+        vip.state = "挂失";
+        Till.call("VIP_INFO_MANGER", vip);
+        SelVipNewActivity centre = open();
+        scan(centre, "VIPN0020");
+        await(() -> (centre.getString(R.string.vipZtYc) + "挂失").equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        centre.findViewById(R.id.tx_vip_que_ren).performClick();
+        assertEquals(centre.getString(R.string.base_qxz_hy_gth), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(centre).getResultIntent());
+    }
 }

@@ -1646,6 +1646,10 @@ public class CustomizeRetailActivity extends BaseActivity {
                         applyCheckout(body);
                     } else {
                         showTostView("" + bean.msg);
+                        // 拒收：撤下触发本次提交的付款行（与手动删除付款行相同）
+                        if (paymentPanelBinder != null && payRecords.size() > 0) {
+                            paymentPanelBinder.removePaymentItem(payRecords.size() - 1);
+                        }
                     }
                 } catch (Exception e) {
                     AppLog.logInfo("错误:" + e);

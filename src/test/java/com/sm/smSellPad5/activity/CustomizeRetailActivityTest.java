@@ -908,6 +908,26 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
+    public void r14_aRefusedCardPaymentLeavesThePanelAndTheSaleIsPaidInCash() throws Exception {
+        seedMember("CLS8820", "CLS拒收会员", "13911118820"); // a balance of 30.00
+        seedProduct("6920000000400", "CLS电水壶", "65.00");
+        CustomizeRetailActivity till = open();
+        bindMember(till, "13911118820");
+        scan(till, "6920000000400");
+        payByCard(till);
+        Shop.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("会员余额不足"));
+        assertEquals(0, till.payRecords.size());
+        assertEquals("65.00", till.payAmountView.getText().toString());
+
+        till.paymentPanelBinder.keyCashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        JsonObject sale = order(till.txJzxxDanHao.getText().toString());
+        assertEquals("0.00", sale.get("zl_money").getAsString());
+        assertEquals(1, sale.getAsJsonArray("pay").size());
+        assertEquals("65.00", sale.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_money").getAsString());
+    }
+
+    @Test
     public void r9_aHeldOrderDeletedFromTheHeldListIsVoided() throws Exception {
         seedProduct("6920000000110", "CLS挂单饼干", "3.00");
         CustomizeRetailActivity till = open();

@@ -866,7 +866,14 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
 
     /** 打印清单里的一张标签 */
     public final void printQueuedLabel(PrintListDao entry) {
-        PrintTagUtil util = new PrintTagUtil(false, this, this);
+        // 打印成功的标签由 PrintTagUtil 从清单删去（连接后可能稍后才打），每次打印后按清单刷新键上的条数
+        PrintTagUtil util = new PrintTagUtil(false, this, this) {
+            @Override
+            public void printByLabelType(String address) {
+                super.printByLabelType(address);
+                runOnUiThread(CustomizeRetailUIActivity.this::showPrintCount);
+            }
+        };
         util.printListEntity = entry;
         util.printLabelByPort();
     }

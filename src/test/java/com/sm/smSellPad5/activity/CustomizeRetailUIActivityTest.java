@@ -1293,6 +1293,7 @@ public class CustomizeRetailUIActivityTest {
         rows.getOnItemClickListener().onItemClick(rows, new View(till), 0);
 
         Shop.await(() -> BaseApp.getInstance().getDaoSession().getPrintListDaoDao().count() == 0);
+        assertEquals("0", till.txNumPrintIn.getText().toString()); // the key counts what is left
         PrinterInstance printer = PrinterInstance.instances.get(PrinterInstance.instances.size() - 1);
         assertTrue(PrinterInstance.instances.size() > before);
         synchronized (printer.data) {

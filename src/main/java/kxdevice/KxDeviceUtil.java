@@ -2,6 +2,8 @@ package kxdevice;
 
 import android.content.Context;
 
+import cn.ysy.pcpos.pad.R;
+
 import com.ralveza.commands.Dsp280API;
 
 import app.util.AppLog;
@@ -37,6 +39,20 @@ public class KxDeviceUtil {
         }
         dspApi.sendParameter(lampOf(label));
         dspApi.sendText(text, "GBK");
+    }
+
+    /** 收银时送客显：只在客显类型（kx_type_setting）为 LED 客显（dataKXList 第二项）时送。label 同 display。 */
+    public static void show(Context context, String text, String label) {
+        if (context.getResources().getStringArray(R.array.dataKXList)[1].equals(SharedPrefsHelper.readStringOrDefault("kx_type_setting", ""))) {
+            display(context, text, label);
+        }
+    }
+
+    /** 加入购物车的行单价：勾了“客显显示单价”（dz_kx_xs_dj）时送。 */
+    public static void showPrice(Context context, String price) {
+        if (SharedPrefsHelper.readBoolean("dz_kx_xs_dj", false)) {
+            show(context, price, "单价");
+        }
     }
 
     public static void close() {

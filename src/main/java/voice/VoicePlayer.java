@@ -6,9 +6,12 @@ import android.speech.tts.TextToSpeech;
 import java.util.Locale;
 
 import app.util.AppLog;
+import app.util.NumberUtils;
+import app.util.SharedPrefsHelper;
+import text.MoneyText;
 
 /**
- * Speaks short prompts (amounts received) through the system text-to-speech engine. One engine is
+ * Speaks short prompts (goods scanned, amounts received) through the system text-to-speech engine. One engine is
  * kept for the application.
  */
 public class VoicePlayer {
@@ -37,5 +40,43 @@ public class VoicePlayer {
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
+    }
+
+    /** 收款金额播报：yy_bb_sk_je_setting 开时播报收到的金额（同 SelVipActivity.voiceSuccessPay）。 */
+    public void speakAmount(String money) {
+        if (SharedPrefsHelper.readBoolean("yy_bb_sk_je_setting", false)) {
+            speak(spoken(money), false);
+        }
+    }
+
+    /**
+     * 商品播报（yy_bb_sk_je_setting 开时）：按 tts_bf_pro_total_price 报品名、金额或品名金额（计重商品报
+     * 称出的金额 total，其余报单价 price）；“播报计重…”三种只报计重商品。
+     */
+    public void speakGoods(String name, String price, String total, boolean weighed) {
+        String money = weighed ? total : price;
+        String mode = SharedPrefsHelper.readStringOrDefault("tts_bf_pro_total_price", "播报商品名称");
+        if (!SharedPrefsHelper.readBoolean("yy_bb_sk_je_setting", false) || (mode.startsWith("播报计重") && !weighed)) {
+            return;
+        }
+        if (mode.endsWith("品名金额")) {
+            speak(name + spoken(money), false);
+        } else if (mode.endsWith("金额")) {
+            speak(spoken(money), false);
+        } else {
+            speak(name, false);
+        }
+    }
+
+    /** 小数部分为 0 的金额只报整数。 */
+    public static String spoken(String money) {
+        try {
+            if (Integer.parseInt(MoneyText.decimalPart(money)) == 0) {
+                return "" + (int) NumberUtils.parseMoney(money);
+            }
+        } catch (Exception e) {
+            AppLog.logInfo("错误:" + e);
+        }
+        return "" + money;
     }
 }

@@ -105,6 +105,8 @@ import app.util.PermissionChecker;
 import app.util.ProductRepository;
 import app.util.PromotionUtil;
 import app.util.SharedPrefsHelper;
+import kxdevice.KxDeviceUtil;
+import voice.VoicePlayer;
 
 
 /**
@@ -1193,6 +1195,8 @@ public class CustomizeRetailActivity extends BaseActivity {
                     calcLine(bean);
                     PromotionUtil.getInstance(this).applyPromotions(bean);
                     refreshCartView(this);
+                    KxDeviceUtil.showPrice(this, bean.pro_price);
+                    VoicePlayer.getInstance(this).speakGoods(bean.pro_name, bean.pro_price, bean.pro_total_price, "计重".equals(pro.price_way));
                     return;
                 }
             }
@@ -1224,6 +1228,8 @@ public class CustomizeRetailActivity extends BaseActivity {
             PromotionUtil.getInstance(this).applyPromotions(bean);
             gwcList.add(0, bean);
             refreshCartView(this);
+            KxDeviceUtil.showPrice(this, bean.pro_price);
+            VoicePlayer.getInstance(this).speakGoods(bean.pro_name, bean.pro_price, bean.pro_total_price, "计重".equals(pro.price_way));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -1618,6 +1624,8 @@ public class CustomizeRetailActivity extends BaseActivity {
         }
         settleDialog = null;
         clearCart(this);
+        KxDeviceUtil.show(this, "" + body.master.zl_money, "找零");
+        VoicePlayer.getInstance(this).speakAmount("" + body.master.pay_money);
         showTostView(getString(R.string.operateSuc));
     }
 

@@ -71,6 +71,8 @@ import app.util.ProductRepository;
 import app.util.PermissionChecker;
 import app.util.PromotionUtil;
 import app.util.SharedPrefsHelper;
+import kxdevice.KxDeviceUtil;
+import voice.VoicePlayer;
 import cn.ysy.pcpos.pad.R;
 
 /**
@@ -914,7 +916,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                         old.pro_old_total_price = NumberUtils.formatTwoDecimals(newNum * NumberUtils.parseMoney(old.pro_old_price));
                         PromotionUtil.getInstance(this).applyPromotions(old);
                         refreshCart(false);
-                        speakTts(this, "" + old.pro_name, "");
+                        KxDeviceUtil.showPrice(this, old.pro_price);
+                        VoicePlayer.getInstance(this).speakGoods(old.pro_name, old.pro_price, old.pro_total_price, "计重".equals(info.price_way));
                         return;
                     }
                 }
@@ -966,7 +969,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             PromotionUtil.getInstance(this).applyPromotions(bean);
             aList.add(bean);
             refreshCart(true);
-            speakTts(this, "" + bean.pro_name, "");
+            KxDeviceUtil.showPrice(this, bean.pro_price);
+            VoicePlayer.getInstance(this).speakGoods(bean.pro_name, bean.pro_price, bean.pro_total_price, "计重".equals(info.price_way));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -1500,6 +1504,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         a.payState = 0;
         a.submitState = 0;
         a.clearCart();
+        KxDeviceUtil.show(a, "" + body.master.zl_money, "找零");
+        VoicePlayer.getInstance(a).speakAmount("" + body.master.pay_money);
     }
 
     /** 单据（取单、退货核对）返回的单：只显示并按需打印，不动购物车 */

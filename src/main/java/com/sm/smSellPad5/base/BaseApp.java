@@ -66,6 +66,7 @@ import cn.ysy.pcpos.pad.R;
 import app.util.DateUtil;
 import app.util.DeviceIdUtils;
 import app.util.SharedPrefsHelper;
+import kxdevice.KxDeviceUtil;
 import mqtt.MessageListener;
 import mqtt.MqttConfig;
 import mqtt.MqttManager;
@@ -778,6 +779,7 @@ public class BaseApp extends Application {
             if (FpScreenView.show != null) {
                 FpScreenView.show.setTotals(yhPrice, ysPrice);
             }
+            KxDeviceUtil.show(context, ysPrice, "总价");
         } catch (Exception e) {
             AppLog.logInfo("副屏错误:" + e);
         }

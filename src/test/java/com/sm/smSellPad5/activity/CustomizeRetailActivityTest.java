@@ -1030,6 +1030,58 @@ public class CustomizeRetailActivityTest {
         assertEquals(till.getString(R.string.base_xz_sp), shadowOf(till.textToSpeech).getLastSpokenText());
     }
 
+    /** 更多 on the screen, then one of its settings entries; the dialog that entry opens. */
+    private static android.app.Dialog settings(CustomizeRetailActivity till, int entry) {
+        till.findViewById(R.id.tx_geng_duo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(entry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void s3_theGoodsAndTheAmountReceivedAreSpokenAsTheBroadcastSettingsSay() throws Exception {
+        seedProduct("6920000000417", "CLS豆浆", "8.10");
+        CustomizeRetailActivity till = open();
+        app.dialog.BroadcastSettingDialog broadcast = (app.dialog.BroadcastSettingDialog) settings(till, R.id.lin_bb_sz);
+        broadcast.amountCheck.performClick();
+        broadcast.goodsNameAmountRadio.performClick();
+        broadcast.saveText.performClick();
+
+        scan(till, "6920000000417");
+        android.speech.tts.TextToSpeech tts = voice.VoicePlayer.getInstance(till).textToSpeech;
+        assertEquals("CLS豆浆8.10", shadowOf(tts).getLastSpokenText());
+        scan(till, "6920000000417");
+        payCash(till);
+        assertEquals("16.20", shadowOf(tts).getLastSpokenText());
+    }
+
+    @Test
+    public void p4_theLedPoleDisplayShowsTheLinePriceTheTotalAndTheChange() throws Exception {
+        seedProduct("6920000000424", "CLS客显饼", "8.10");
+        CustomizeRetailActivity till = open();
+        app.dialog.PrinterSettingDialog devices = (app.dialog.PrinterSettingDialog) settings(till, R.id.lin_ws_sz);
+        devices.kxTypeText.setText("商誉LED客显"); // as its picker sets it
+        devices.kxDkText.setText("/dev/ttyS7");
+        devices.displayAmountCheckBox.performClick(); // 客显显示单价
+        devices.saveText.performClick();
+
+        scan(till, "6920000000424");
+        scan(till, "6920000000424");
+        PaymentPanelBinder before = till.paymentPanelBinder;
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != before && till.paymentPanelBinder.keyCashButton != null);
+        till.paymentPanelBinder.key2Button.performClick();
+        till.paymentPanelBinder.key0Button.performClick();
+        till.paymentPanelBinder.keyCashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+
+        String sent = new String(com.serialport.api.SerialPort.getWritten("/dev/ttyS7"), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(sent, sent.contains("\u001bs1\u001bQA8.10\r")); // 单价
+        assertTrue(sent, sent.contains("\u001bs2\u001bQA16.20\r")); // 总价
+        assertTrue(sent, sent.endsWith("\u001bs4\u001bQA3.80\r")); // 找零
+    }
+
     @Test
     public void r15_pointsAtTheCheckoutOpenTheCentreOnTheBoundMemberWherePointsAreAdded() throws Exception {
         seedMember("CLS8815", "CLS积分会员", "13911118815");

@@ -62,6 +62,8 @@ import app.util.ProductRepository;
 import app.util.PromotionUtil;
 import app.util.PermissionChecker;
 import app.util.SharedPrefsHelper;
+import kxdevice.KxDeviceUtil;
+import voice.VoicePlayer;
 
 /**
  * 青春收银界面（"经典界面"也打开本界面）。
@@ -512,6 +514,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                     calcLine(bean);
                     PromotionUtil.getInstance(this).applyPromotions(bean);
                     refreshCartView(this, true);
+                    KxDeviceUtil.showPrice(this, bean.pro_price);
+                    VoicePlayer.getInstance(this).speakGoods(bean.pro_name, bean.pro_price, bean.pro_total_price, "计重".equals(pro.price_way));
                     return;
                 }
             }
@@ -543,6 +547,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             PromotionUtil.getInstance(this).applyPromotions(bean);
             gwcList.add(0, bean);
             refreshCartView(this, true);
+            KxDeviceUtil.showPrice(this, bean.pro_price);
+            VoicePlayer.getInstance(this).speakGoods(bean.pro_name, bean.pro_price, bean.pro_total_price, "计重".equals(pro.price_way));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -919,6 +925,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             a.payDialog.dismiss();
         }
         a.clearCart();
+        KxDeviceUtil.show(a, "" + body.master.zl_money, "找零");
+        VoicePlayer.getInstance(a).speakAmount("" + body.master.pay_money);
         a.showTostView(a.getString(R.string.operateSuc));
     }
 

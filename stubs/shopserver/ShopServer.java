@@ -118,9 +118,9 @@ public class ShopServer {
             "ORDER_STATE_CHG|wgo_order|S|dh_id|N|", "SAAS_CONFIRM|wm_order|S|channel_ord_id|O|已接单",
             "VIP_MONEY_MANGER|vip_money|VM|dh_id|O|正常", "VIP_JF_MANGER|vip_jf|VJ|dh_id|O|正常",
             "JF_DH_PRO|vip_jf_dh|JFDH|dh_id|O|正常", "JF_QH_PRO|vip_jf_dh|D|dh_id|N|正常", "CK_XS_OPER|vip_ck|D|dh_id|L|正常",
-            "CK_VIP_USE|vip_ck|D|dh_id|N|正常", "VIP_STORE|vip_jc|D|dh_id|L|正常", "GYS_MONEY_OPER|gys_money|D|dh_id|N|正常",
-            "GYS_ORD_JS|gys_money|D|dh_id|N|正常", "ZJ_ZH_MONEY_CHG|zjzh_mx|D|dh_id|N|正常",
-            "ZJ_ZH_TO_ZH|zjzh_mx|D|dh_id|N|正常", "SEND_SMS|sms|D|dh_id|N|正常",
+            "CK_VIP_USE|vip_ck|D|dh_id|N|正常", "VIP_STORE|vip_jc|D|dh_id|L|正常", "GYS_MONEY_OPER|gys_money|GYS|dh_id|N|正常",
+            "GYS_ORD_JS|gys_money|GYS|dh_id|N|正常", "ZJ_ZH_MONEY_CHG|zjzh_mx|ZJ|dh_id|N|正常",
+            "ZJ_ZH_TO_ZH|zjzh_mx|ZJ|dh_id|N|正常", "SEND_SMS|sms|D|dh_id|N|正常",
 
             "VIP_MONEY_CHECK|vip|VCHK|vip_id|N",
             "SMSELL_PAY_BSC|pay|PAY|pay_ord_id|N", "POT_PRE_PAY|pay|PAY|pay_ord_id|N",
@@ -500,10 +500,12 @@ public class ShopServer {
             return query(shop, new String[]{api, "order_pro", "Q", "line_id", "L"}, req);
         }
         switch (api) { // reports summed from the kept documents
-            case "GET_LS_BUS_TOTAL": case "GET_MALL_LS_SK_DATA": case "GET_LS_JY_GK": return business(shop, api, req);
+            case "GET_LS_BUS_TOTAL": case "GET_MALL_LS_SK_DATA": case "GET_LS_JY_GK": case "GET_USER_JB_TOTAL": return business(shop, api, req);
             case "GET_LS_SP_TOTAL": case "GET_VIP_SP_TOTAL": case "GET_IN_SP_TOTAL": return goodsTotal(shop, api, req);
             case "GET_VIP_XF_TOTAL": return memberTotal(shop, req);
             case "GET_VIP_MONEY_DETAIL": case "GET_VIP_JF_DETAIL": return ledgerQuery(shop, sp, req);
+            case "GET_ZJZH_TOTAL": return fundTotal(shop, sp, req);
+            case "GET_ZJZH_DETAIL": return fundLedger(shop, sp, req);
             default: break;
         }
         switch (kind) {
@@ -533,18 +535,20 @@ public class ShopServer {
             case "JMSUP": return query(shops.getOrDefault(s(req, "sup_mch_id"), new Shop("")), sp, req); // the supplier's own products
             default: break;
         }
+        if ("SK_ZH_MANGER".equals(api) && s(req, "oper").equalsIgnoreCase("ADD")) { // an account opens with its opening money as its balance
+            req.addProperty("now_money", fmt(dbl(first(req, "now_money", "zh_now_money"))));
+        }
         if ("GYS_ORD_JS".equals(api)) { // the documents settled (ord_list "A1,B2,"): paid up
+            double owed = 0;
             for (String id : s(req, "ord_list").split(",")) {
                 JsonObject doc = shop.table("in").get(id.trim());
                 if (doc != null) {
-                    JsonObject gys = shop.table("gys").get(s(doc, "gys_id"));
-                    for (String f : gys == null ? new String[0] : new String[]{"yf_now_money", "wl_money"}) { // the payable drops by what it still owed
-                        gys.addProperty(f, fmt(dbl(s(gys, f)) - dbl(s(doc, "no_pay_money"))));
-                    }
+                    owed += dbl(s(doc, "no_pay_money")); // the payable drops by what it still owed (gysMoney)
                     doc.addProperty("pay_money", fmt(dbl(s(doc, "yf_money"))));
                     doc.addProperty("no_pay_money", "0");
                 }
             }
+            req.addProperty("pay_money", fmt(owed));
         }
         // ---- back office: dishes bound to a flavour (KW_PRO_MANGER) or to a kitchen print scheme (MALL_PRINT_FA_PRO)
         if (("KW_PRO_MANGER".equals(api) || "MALL_PRINT_FA_PRO".equals(api)) && s(req, "oper").matches("PRO_BATCH_ADD|CLS_BATCH_ADD|BATCH_ADD|CLS_ADD")) {
@@ -579,6 +583,8 @@ public class ShopServer {
             case "JM": result = franchise(shop, sp, req); break;
             case "JMPRO": result = franchiseProducts(shop, sp, req); break;
             case "VM": result = vipMoney(shop, sp, req, user); break;
+            case "GYS": result = gysMoney(shop, sp, req, user); break;
+            case "ZJ": result = fundMoney(shop, sp, req, user); break;
             case "VJ": result = vipPoints(shop, sp, req, user); break;
             case "JFDH": result = pointsExchange(shop, sp, req, user); break;
             default: result = fail("未知接口:" + api);
@@ -732,6 +738,11 @@ public class ShopServer {
             }
         }
         sums.forEach((k, v) -> total.addProperty(k, fmt(v)));
+        if (table.equals("in")) { // the purchase documents' totals row
+            for (String[] f : new String[][]{{"t_money", "pro_total_money"}, {"t_yf_money", "yf_money"}, {"t_yh_money", "yh_money"}}) {
+                total.addProperty(f[0], fmt(sums.getOrDefault(f[1], 0.0)));
+            }
+        }
         JsonObject out = ok();
         if (table.equals("pro_group")) { // the product file's parts tab reads the count here
             out.getAsJsonObject("result_info").addProperty("pro_count", String.valueOf(tr));
@@ -816,7 +827,8 @@ public class ShopServer {
      * refunds (vip_money, by the sign of chg_value) and count-card sales (vip_ck 次卡销售): GET_LS_BUS_TOTAL one row per store (DAY_YN Y:
      * per day and store) with the total and zh_total by pay way; GET_MALL_LS_SK_DATA one row per day and store with its
      * pay ways (pay_way_all, zh_list), total one row per pay way; GET_LS_JY_GK one row per kind of takings and a total,
-     * each with its pay ways (zh_list).
+     * each with its pay ways (zh_list); GET_USER_JB_TOTAL one row per store and staff member (chg_user_id) with the takings
+     * xs_sr, cz_sr, ck_sr, t_sr, and their totals.
      */
     private JsonObject business(Shop shop, String api, JsonObject req) {
         String search = s(req, "search_str").toLowerCase(Locale.ROOT);
@@ -873,12 +885,17 @@ public class ShopServer {
         for (JsonObject m : moves) {
             String kind = s(m, "kind");
             boolean out = kind.equals("退货") || kind.equals("充值退款");
-            String key = api.equals("GET_LS_JY_GK") ? kind : (byDay ? s(m, "trade_day") + "\t" : "") + s(m, "mall_id");
+            String key = api.equals("GET_LS_JY_GK") ? kind : (byDay ? s(m, "trade_day") + "\t" : "") + s(m, "mall_id")
+                    + (api.equals("GET_USER_JB_TOTAL") ? "\t" + s(m, "user_id") : "");
             JsonObject r = rows.computeIfAbsent(key, k -> new JsonObject());
             JsonObject zh = zhs.computeIfAbsent(key, k -> new JsonObject());
             r.addProperty("trade_day", byDay ? s(m, "trade_day") : "");
             r.addProperty("mall_id", s(m, "mall_id"));
             r.addProperty("mall_name", s(m, "mall_name"));
+            if (api.equals("GET_USER_JB_TOTAL")) {
+                r.addProperty("user_id", s(m, "user_id"));
+                r.addProperty("user_name", s(shop.table("user").get(s(m, "user_id")), "user_name"));
+            }
             for (JsonObject t : new JsonObject[]{r, total}) {
                 double money = dbl(s(m, "money"));
                 switch (kind) {
@@ -929,6 +946,7 @@ public class ShopServer {
             r.addProperty("xs_sr", s(r, "pos_sr_total_money"));
             r.addProperty("cz_sr", s(r, "vip_cz_sr_total_money"));
             r.addProperty("ck_sr", fmt(dbl(s(r, "vip_ck_xs_money")) - dbl(s(r, "vip_ck_tk_money"))));
+            r.addProperty("t_sr", s(r, "sr_total_money"));
             data.add(r);
         }
         figures(total);
@@ -971,6 +989,13 @@ public class ShopServer {
         if (api.equals("GET_MALL_LS_SK_DATA")) {
             return listed(data, req, zhList);
         }
+        if (api.equals("GET_USER_JB_TOTAL")) { // the staff takings' totals row
+            total.addProperty("xs_sr", s(total, "pos_sr_total_money"));
+            total.addProperty("cz_sr", s(total, "vip_cz_sr_total_money"));
+            total.addProperty("ck_sr", fmt(dbl(s(total, "vip_ck_xs_money")) - dbl(s(total, "vip_ck_tk_money"))));
+            total.addProperty("t_sr", s(total, "sr_total_money"));
+            return listed(data, req, toArray(List.of(total)));
+        }
         total.addProperty("TR", String.valueOf(data.size()));
         JsonObject out = listed(data, req, total);
         out.add("zh_total", zhList);
@@ -989,6 +1014,7 @@ public class ShopServer {
         m.addProperty("trade_day", t.substring(0, Math.min(10, t.length())));
         m.addProperty("mall_id", s(doc, "mall_id"));
         m.addProperty("mall_name", s(shop.table("mall").get(s(doc, "mall_id")), "mall_name"));
+        m.addProperty("user_id", s(doc, "chg_user_id"));
         return m;
     }
 
@@ -1653,6 +1679,10 @@ public class ShopServer {
             id = sp[1].toUpperCase(Locale.ROOT) + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq);
         }
         String[] arg = sp[5].split(":");
+        String docOper = master != null ? s(master, "oper") : oper;
+        if (sp[0].equals("IN_SAVE_OR_CHECK") && docOper.matches("(?i)in_save|it_save|it_check")) { // the purchase pages' drafts move nothing, a return (it_check) takes off
+            arg = docOper.equalsIgnoreCase("it_check") ? new String[]{"正常", "-"} : new String[]{"草稿单"};
+        }
         JsonObject row = document(req, id, arg[0]);
         if (s(row, "chg_user_id").isEmpty()) {
             row.addProperty("chg_user_id", user);
@@ -1831,6 +1861,13 @@ public class ShopServer {
             double money = 0;
             for (JsonElement e : row.getAsJsonArray("pro")) {
                 if (e.isJsonObject()) {
+                    JsonObject l = e.getAsJsonObject();
+                    if (s(l, "pro_total_price").isEmpty() && !s(l, "pro_price").isEmpty()) { // a purchase line sends its price and quantity
+                        l.addProperty("pro_total_price", fmt(dbl(s(l, "pro_num")) * dbl(s(l, "pro_price"))));
+                        l.addProperty("pro_old_total_price", fmt(dbl(s(l, "pro_num")) * dbl(first(l, "old_price", "pro_price"))));
+                        l.addProperty("pro_zked_price", s(l, "pro_price"));
+                        l.addProperty("pro_zked_total_price", s(l, "pro_total_price"));
+                    }
                     count += dbl(s(e.getAsJsonObject(), "pro_num"));
                     money += dbl(s(e.getAsJsonObject(), "pro_total_price"));
                 }
@@ -1841,6 +1878,11 @@ public class ShopServer {
             if (s(row, "pro_total_money").isEmpty()) {
                 row.addProperty("pro_total_money", fmt(money));
             }
+        }
+        if (s(row, "yf_money").isEmpty() && !s(row, "dj_yf_money").isEmpty()) { // a purchase document: its payable, first payment and discount
+            row.addProperty("yf_money", s(row, "dj_yf_money"));
+            row.addProperty("pay_money", fmt(dbl(s(row, "pay_way_money"))));
+            row.addProperty("yh_money", fmt(dbl(s(row, "pro_total_money")) + dbl(s(row, "qt_fy_money")) - dbl(s(row, "dj_yf_money"))));
         }
         return row;
     }
@@ -1918,6 +1960,7 @@ public class ShopServer {
             for (String f : new String[]{"yf_now_money", "wl_money"}) { // what it owes the supplier, as the payables page lists it
                 gys.addProperty(f, fmt(dbl(s(gys, f)) + (sign.equals("+") ? owed : -owed)));
             }
+            shop.table("gys_money").put(dhId, payable(scalars(doc), gys, sign.equals("+") ? owed : -owed, s(doc, "t_type"))); // and the payables ledger lists it
         }
         for (JsonObject l : shop.table(table + "_pro").values()) {
             if (!s(l, "dh_id").equals(dhId)) {
@@ -1932,6 +1975,130 @@ public class ShopServer {
             pro.addProperty("stock", fmt(stock));
             pro.addProperty("chg_time", now());
         }
+    }
+
+    /**
+     * A supplier's payable (yf_now_money, wl_money) moved by GYS_MONEY_OPER: ADD raises it by pay_money, DESC lowers it,
+     * a payment (JS) lowers it by pay_money + yh_money; GYS_ORD_JS lowers it by what its documents still owed (pay_money).
+     * Kept as the payables ledger's row.
+     */
+    private JsonObject gysMoney(Shop shop, String[] sp, JsonObject req, String user) {
+        JsonObject gys = shop.table("gys").get(s(req, "gys_id"));
+        if (gys == null) {
+            return fail("供应商不存在");
+        }
+        String oper = sp[0].equals("GYS_ORD_JS") ? "ORD_JS" : s(req, "oper").toUpperCase(Locale.ROOT);
+        double chg = (oper.equals("ADD") ? 1 : -1) * (dbl(s(req, "pay_money")) + (oper.equals("JS") ? dbl(s(req, "yh_money")) : 0));
+        for (String f : new String[]{"yf_now_money", "wl_money"}) {
+            gys.addProperty(f, fmt(dbl(s(gys, f)) + chg));
+        }
+        payable(req, gys, chg, oper.equals("ADD") ? "增加应付" : oper.equals("DESC") ? "减少应付" : oper.equals("JS") ? "付款结算" : "单据结算");
+        return saveDocument(shop, sp, req, user);
+    }
+
+    /** A payables ledger row: the supplier, the change (chg_value, in_value, out_value), the payable after it (now_value) and its kind (t_memo). */
+    private static JsonObject payable(JsonObject row, JsonObject gys, double chg, String memo) {
+        row.addProperty("gys_id", s(gys, "gys_id"));
+        row.addProperty("gys_name", s(gys, "gys_name"));
+        row.addProperty("chg_time", now());
+        row.addProperty("chg_value", fmt(chg));
+        row.addProperty("in_value", fmt(Math.max(chg, 0)));
+        row.addProperty("out_value", fmt(Math.max(-chg, 0)));
+        row.addProperty("now_value", s(gys, "wl_money"));
+        row.addProperty("inout_mark", chg < 0 ? "出" : "入");
+        row.addProperty("t_memo", memo);
+        return row;
+    }
+
+    /**
+     * A funds account's balance (sk_zh now_money, zh_now_money) moved: ZJ_ZH_MONEY_CHG ADD / DESC by yw_money, ZJ_ZH_TO_ZH
+     * from zc_zh_name to zr_zh_name; each account moved gets its ledger row.
+     */
+    private JsonObject fundMoney(Shop shop, String[] sp, JsonObject req, String user) {
+        boolean move = sp[0].equals("ZJ_ZH_TO_ZH");
+        JsonObject from = shop.table("sk_zh").get(move ? s(req, "zc_zh_name") : s(req, "zh_name"));
+        JsonObject to = move ? shop.table("sk_zh").get(s(req, "zr_zh_name")) : null;
+        if (from == null || move && to == null) {
+            return fail("资金账户不存在");
+        }
+        double money = dbl(s(req, "yw_money"));
+        JsonObject in = req.deepCopy();
+        double chg = move || s(req, "oper").equalsIgnoreCase("DESC") ? -money : money;
+        JsonObject out = saveDocument(shop, sp, fund(req, from, chg, move ? s(req, "zc_mall_id") : s(req, "mall_id"),
+                move ? "转出" : chg < 0 ? "调整减少" : "调整增加"), user);
+        if (move) {
+            saveDocument(shop, sp, fund(in, to, money, s(req, "zr_mall_id"), "转入"), user);
+        }
+        return out;
+    }
+
+    /** A funds ledger row: the account (its balance moved by chg), the change, in, out, the balance after it and its kind (t_memo). */
+    private static JsonObject fund(JsonObject row, JsonObject zh, double chg, String mall, String memo) {
+        double now = dbl(s(zh, "now_money")) + chg;
+        zh.addProperty("now_money", fmt(now));
+        zh.addProperty("zh_now_money", fmt(now));
+        row.addProperty("zh_name", s(zh, "zh_name"));
+        if (!mall.isEmpty()) {
+            row.addProperty("mall_id", mall);
+        }
+        row.addProperty("chg_time", now());
+        row.addProperty("chg_value", fmt(chg));
+        row.addProperty("in_value", fmt(Math.max(chg, 0)));
+        row.addProperty("out_value", fmt(Math.max(-chg, 0)));
+        row.addProperty("now_value", fmt(now));
+        row.addProperty("inout_mark", chg < 0 ? "出" : "入");
+        row.addProperty("t_memo", memo);
+        return row;
+    }
+
+    /**
+     * GET_ZJZH_TOTAL: each account the account list finds, with its balance (zh_now_money) and what its ledger took in and
+     * paid out in the time asked for (in_value, out_value); the totals of all.
+     */
+    private JsonObject fundTotal(Shop shop, String[] sp, JsonObject req) {
+        JsonObject all = req.deepCopy();
+        for (String k : new String[]{"start_time", "over_time", "page_size"}) { // an account is listed whenever it was opened
+            all.remove(k);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        JsonObject total = new JsonObject();
+        for (JsonElement e : query(shop, sp, all).getAsJsonArray("data")) {
+            JsonObject r = e.getAsJsonObject();
+            r.addProperty("zh_now_money", fmt(dbl(s(r, "now_money"))));
+            r.addProperty("in_value", "0");
+            r.addProperty("out_value", "0");
+            for (JsonObject m : kept(shop, "zjzh_mx", req)) {
+                if (s(m, "zh_name").equals(s(r, "zh_name"))) {
+                    add(r, "in_value", dbl(s(m, "in_value")));
+                    add(r, "out_value", dbl(s(m, "out_value")));
+                }
+            }
+            for (String f : new String[]{"zh_now_money", "in_value", "out_value"}) {
+                add(total, f, dbl(s(r, f)));
+            }
+            rows.add(r);
+        }
+        JsonArray totals = new JsonArray();
+        totals.add(total);
+        return listed(rows, req, totals);
+    }
+
+    /** GET_ZJZH_DETAIL: the funds ledger rows asked for, with the totals of all of them (t_in_money, t_out_money, t_chg_money, t_count). */
+    private JsonObject fundLedger(Shop shop, String[] sp, JsonObject req) {
+        JsonObject all = req.deepCopy();
+        all.remove("page_size");
+        JsonObject out = query(shop, sp, req);
+        JsonObject total = new JsonObject();
+        JsonArray rows = query(shop, sp, all).getAsJsonArray("data");
+        total.addProperty("t_count", String.valueOf(rows.size()));
+        for (String[] f : new String[][]{{"t_in_money", "in_value"}, {"t_out_money", "out_value"}, {"t_chg_money", "chg_value"}}) {
+            total.addProperty(f[0], "0");
+            rows.forEach(e -> add(total, f[0], dbl(s(e.getAsJsonObject(), f[1]))));
+        }
+        JsonArray totals = new JsonArray();
+        totals.add(total);
+        out.add("total", totals);
+        return out;
     }
 
     /** PRO_STOCK_CHG: sets the product's stock (NOW_STOCK) and limits, keeps a record of the change. */

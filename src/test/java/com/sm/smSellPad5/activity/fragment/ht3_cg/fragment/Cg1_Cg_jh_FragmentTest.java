@@ -39,6 +39,7 @@ public class Cg1_Cg_jh_FragmentTest {
 
     private static View row(RecyclerView rec, int position) {
         shadowOf(Looper.getMainLooper()).idle();
+        rec.scrollToPosition(position); // a row fills the list's height
         rec.measure(0, 0);
         rec.layout(0, 0, 2000, 2000);
         return rec.findViewHolderForAdapterPosition(position).itemView;
@@ -114,6 +115,55 @@ public class Cg1_Cg_jh_FragmentTest {
         suppliers.edQuery.setText("BOB18001");
         tap(suppliers.getView().findViewById(R.id.tx_query));
         Shop.await(() -> suppliers.dataList != null && suppliers.dataList.stream().anyMatch(d -> d.gys.contains("BOB进货商(BOBG1801)")));
+    }
+
+    @Test
+    public void b18_b19_aReceiptsMoneyIsItsQuantitiesTimesPricesOnTheDocumentGoodsAndSummaryPages() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1802\",\"gys_name\":\"BOB金额商\",\"cls_id\":\"01\",\"state\":\"正常\"}");
+        for (String[] p : new String[][]{{"BOB18021", "48.00"}, {"BOB18022", "35.50"}}) {
+            Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + p[0] + "\",\"pro_name\":\"BOB金额品\",\"cls_id\":\"01\","
+                    + "\"gys_id\":\"BOBG1802\",\"in_price\":\"" + p[1] + "\",\"pro_price\":\"" + p[1] + "\",\"sale_price\":\"60.00\",\"state\":\"正常\"}");
+        }
+        Cg1_Cg_jh_Fragment page = BackOffice.openPage(back, R.string.makePurchaseNavigate);
+        pickSupplier(page, "BOBG1802");
+        tap(page.getView().findViewById(R.id.tx_xz_sp));
+        Shop.await(() -> page.gysProDialog != null && page.gysProDialog.getView() != null);
+        View picker = page.gysProDialog.getView();
+        RecyclerView list = picker.findViewById(R.id.rec_pro_list);
+        Shop.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        row(list, 0).findViewById(R.id.ch_kw_sel).performClick();
+        row(list, 1).findViewById(R.id.ch_kw_sel).performClick();
+        picker.findViewById(R.id.tx_vip_que_ren).performClick();
+        int first = "BOB18021".equals(page.detailList.get(0).pro_id) ? 0 : 1;
+        row(page.recTableCount, first).findViewById(R.id.img_edit).performClick(); // 4 of the 48.00 one
+        Shop.await(() -> page.editShopDialog != null && page.editShopDialog.getView() != null);
+        View pad = page.editShopDialog.getView();
+        pad.findViewById(R.id.tx_num).performClick();
+        pad.findViewById(R.id.key4).performClick();
+        pad.findViewById(R.id.key_que_ding).performClick();
+        tap(page.getView().findViewById(R.id.tx_sh_rk));
+        Shop.await(() -> page.getString(R.string.base_cz_cg).equals(ShadowToast.getTextOfLatestToast()));
+
+        Cg3_Cg_Dj_Fragment docs = BackOffice.openPage(back, R.string.makeOrderNavigate);
+        docs.edQuery.setText("BOBG1802");
+        tap(docs.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> docs.dataList != null && docs.dataList.size() == 1);
+        assertEquals("227.50", docs.dataList.get(0).pro_total_money);
+        assertEquals("227.50", docs.dataList.get(0).yf_money);
+        assertEquals("227.50", docs.txTitle1.getText().toString());
+
+        Cg4_Cg_Sp_Fragment goods = BackOffice.openPage(back, R.string.makeGoodsOrderNavigate);
+        goods.edQuery.setText("BOB18021");
+        tap(goods.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> goods.dataList != null && goods.dataList.size() == 1);
+        assertEquals("192", goods.dataList.get(0).pro_total_price);
+
+        Cg5_Cg_Hz_Fragment summary = BackOffice.openPage(back, R.string.makeGatherNavigate);
+        summary.edQuery.setText("BOB18022");
+        tap(summary.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> summary.xlList.size() == 1);
+        assertEquals("35.50", summary.xlList.get(0).t_money);
     }
 
     @Test

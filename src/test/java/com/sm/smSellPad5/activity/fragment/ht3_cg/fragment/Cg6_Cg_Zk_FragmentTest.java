@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import app.util.DateUtil;
 import app.util.SharedPrefsHelper;
 import testsupport.Shop;
 import testsupport.Till;
@@ -91,6 +92,31 @@ public class Cg6_Cg_Zk_FragmentTest {
         ledger.edQuery.setText("BOB对账调整");
         tap(ledger.getView().findViewById(R.id.tx_query));
         Shop.await(() -> ledger.dataList != null && ledger.dataList.stream().anyMatch(r -> "BOBG2101".equals(r.gys_id)));
+        assertEquals("-20", ledger.dataList.get(0).chg_value); // the payable of 100 lowered to the 80 typed
+        assertEquals("80", ledger.dataList.get(0).now_value);
+        assertTrue(ledger.dataList.get(0).chg_time.startsWith(DateUtil.todayDate()));
+    }
+
+    @Test
+    public void b21_b22_aReceiptRaisesTheSuppliersPayableAndTheLedgerListsIt() throws Exception {
+        Till.login();
+        Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG2106\",\"gys_name\":\"测试供应商BOBG2106\",\"wl_money\":\"100\",\"state\":\"正常\"}");
+        Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"in_check\",\"cart_type\":\"pc_in\",\"dh_id\":\"BOBJ2106\",\"gys_id\":\"BOBG2106\","
+                + "\"dj_yf_money\":\"298.50\",\"pay_way_money\":\"\"},\"PRO\":[{\"pro_id\":\"BOBP2106\",\"pro_num\":\"4\",\"pro_price\":\"48.00\"},"
+                + "{\"pro_id\":\"BOBP2107\",\"pro_num\":\"3\",\"pro_price\":\"35.50\"}]}");
+        back = BackOffice.open();
+        Cg6_Cg_Zk_Fragment page = BackOffice.openPage(back, R.string.makeFundsAccountNavigate);
+        page.edQuery.setText("BOBG2106");
+        tap(page.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> rows(page).size() == 1);
+        assertEquals("398.50", rows(page).get(0).wl_money);
+
+        Cg7_Zk_Mx_Fragment ledger = BackOffice.openPage(back, R.string.fundsOnAccountNavigate);
+        ledger.edQuery.setText("BOBJ2106");
+        tap(ledger.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> ledger.dataList != null && ledger.dataList.size() == 1);
+        assertEquals("298.50", ledger.dataList.get(0).chg_value);
+        assertEquals("398.50", ledger.dataList.get(0).now_value);
     }
 
     @Test
@@ -119,6 +145,7 @@ public class Cg6_Cg_Zk_FragmentTest {
         assertEquals("BOBG2103", paid.get("gys_id").getAsString());
         assertEquals("30", paid.get("pay_money").getAsString());
         assertEquals("0", paid.get("yh_money").getAsString());
+        Shop.await(() -> "70".equals(rows(page).get(0).wl_money)); // the payable of 100 less the 30 paid
     }
 
     @Test

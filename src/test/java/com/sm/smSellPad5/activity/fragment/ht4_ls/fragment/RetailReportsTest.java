@@ -182,6 +182,22 @@ public class RetailReportsTest {
     }
 
     @Test
+    public void b23_theStaffTakingsTabSumsEachStaffMembersSalesAndTopUps() throws Exception {
+        saleAndReturn("13811110223", "02230001", "B23P2");
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B23V1\",\"vip_name\":\"收款会员\",\"state\":\"正常\"}");
+        Till.call("VIP_MONEY_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B23V1\",\"cz_money\":\"50\",\"zs_money\":\"0\",\"pay_way\":\"现金\"}");
+        Ls1_Jy_Gk_Fragment overview = BackOffice.openPage(BackOffice.open("13811110223", "02230001"), R.string.posSynopsisNavigate);
+        overview.tabsJb.getTabAt(1).select();
+        Shop.await(() -> overview.jbDzList.size() == 1);
+
+        assertEquals(Shop.USER, overview.jbDzList.get(0).user_id);
+        assertEquals("20", overview.jbDzList.get(0).xs_sr); // 30.00 sold, 10.00 returned
+        assertEquals("50", overview.jbDzList.get(0).cz_sr);
+        assertEquals("70", overview.jbDzList.get(0).t_sr);
+        assertEquals("70.00", overview.txTitle4.getText().toString());
+    }
+
+    @Test
     public void b26_theGoodsSummaryTakesTheReturnedGoodsOff() throws Exception {
         saleAndReturn("13811110026", "00260001", "B26P2");
         Ls7_Sp_Xs_HzFragment summary = BackOffice.openPage(BackOffice.open("13811110026", "00260001"), R.string.goodsSummaryNavigate);

@@ -91,7 +91,7 @@ public class Cg6_Cg_Zk_FragmentTest {
         Cg7_Zk_Mx_Fragment ledger = BackOffice.openPage(back, R.string.fundsOnAccountNavigate);
         ledger.edQuery.setText("BOB对账调整");
         tap(ledger.getView().findViewById(R.id.tx_query));
-        Shop.await(() -> ledger.dataList != null && ledger.dataList.stream().anyMatch(r -> "BOBG2101".equals(r.gys_id)));
+        Shop.await(() -> ledger.dataList != null && ledger.dataList.size() == 1 && "BOBG2101".equals(ledger.dataList.get(0).gys_id));
         assertEquals("-20", ledger.dataList.get(0).chg_value); // the payable of 100 lowered to the 80 typed
         assertEquals("80", ledger.dataList.get(0).now_value);
         assertTrue(ledger.dataList.get(0).chg_time.startsWith(DateUtil.todayDate()));

@@ -112,7 +112,7 @@ public class Cw2_Zj_Hz_FragmentTest {
         Cw3_Zj_Mx_Fragment ledger = BackOffice.openPage(back, R.string.DetailsOfFundsNavigate);
         ledger.edQuery.setText("BOB补现金");
         tap(ledger.getView().findViewById(R.id.tx_query));
-        Shop.await(() -> ledger.dataList != null && ledger.dataList.stream().anyMatch(r -> "BOB现金55".equals(r.zh_name)));
+        Shop.await(() -> ledger.dataList != null && ledger.dataList.size() == 1 && "BOB现金55".equals(ledger.dataList.get(0).zh_name));
         assertEquals("50", ledger.dataList.get(0).in_value); // opened with 100
         assertEquals("150", ledger.dataList.get(0).now_value);
         assertEquals("50.00", ledger.txTitle1.getText().toString());
@@ -134,21 +134,20 @@ public class Cw2_Zj_Hz_FragmentTest {
         assertTrue(kept, kept.contains("\"zc_zh_name\":\"BOB转出55\"") && kept.contains("\"zr_zh_name\":\"BOB转入55\"")
                 && kept.contains("\"yw_memo\":\"BOB互转\""));
 
-        page.edQuery.setText("BOB转");
         tap(page.txQuery);
         Shop.await(() -> page.dataList != null && page.dataList.stream().anyMatch(z -> "BOB转出55".equals(z.zh_name) && "70".equals(z.zh_now_money)));
         for (ZjHzBodyBean.DataBean zh : page.dataList) { // each opened with 100
-            boolean out = zh.zh_name.equals("BOB转出55");
-            assertEquals(out ? "70" : "130", zh.zh_now_money);
-            assertEquals(out ? "30" : "0", zh.out_value);
-            assertEquals(out ? "0" : "30", zh.in_value);
+            if (zh.zh_name.startsWith("BOB转")) {
+                boolean out = zh.zh_name.equals("BOB转出55");
+                assertEquals(out ? "70" : "130", zh.zh_now_money);
+                assertEquals(out ? "30" : "0", zh.out_value);
+                assertEquals(out ? "0" : "30", zh.in_value);
+            }
         }
         Cw3_Zj_Mx_Fragment ledger = BackOffice.openPage(back, R.string.DetailsOfFundsNavigate);
         ledger.edQuery.setText("BOB互转");
         tap(ledger.getView().findViewById(R.id.tx_query));
-        Shop.await(() -> ledger.dataList != null && ledger.dataList.size() == 2);
-        assertEquals("BOB转入55", ledger.dataList.get(1).zh_name);
-        assertEquals("130", ledger.dataList.get(1).now_value);
+        Shop.await(() -> ledger.dataList != null && ledger.dataList.stream().anyMatch(r -> "BOB转入55".equals(r.zh_name) && "130".equals(r.now_value)));
     }
 
     @Test

@@ -40,7 +40,7 @@ import testsupport.Till;
 public class PromotionPickersTest {
 
     /** Taps the scope radio and its add button, ticks the named class or brand in the picker's tree and confirms. */
-    private static void pick(Fragment add, int radio, int button, Supplier<BaseCircleDialog> dialog,
+    public static void pick(Fragment add, int radio, int button, Supplier<BaseCircleDialog> dialog,
             String name) throws Exception {
         tap(add.getView().findViewById(radio));
         tap(add.getView().findViewById(button));

@@ -230,6 +230,8 @@ public class CustomizeRetailActivity extends BaseActivity {
     //================================ 收银状态 ================================//
     /** 本单的支付明细（结账框里的已收记录），结账框的适配器直接用这个列表。 */
     public List<RecZfmxBean> payRecords = new ArrayList<>();
+    /** 整单促销（满减、满折）：refreshTotals 随购物车变动用 PromotionUtil.calcCartPromotion 重算，结账单带它的应收和促销单号。 */
+    public BaseCxBean cartCxBean = new BaseCxBean();
     /** 本单绑定的会员，没有会员时为 null。 */
     public VipDataBodyBean.DataBean vipData;
     /** 1：扫码枪/付款码直接支付。 */
@@ -922,7 +924,7 @@ public class CustomizeRetailActivity extends BaseActivity {
                 showTostView(getString(R.string.pleaseSelectGoods));
                 return;
             }
-            showDialog(R.layout.dloag_smzf, payInputController = new PayInputController(this, NumberUtils.formatTwoDecimals(getCartMoney()), mode, code), 1);
+            showDialog(R.layout.dloag_smzf, payInputController = new PayInputController(this, NumberUtils.formatTwoDecimals(cartCxBean.qc_cx_total_money), mode, code), 1);
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
@@ -937,7 +939,7 @@ public class CustomizeRetailActivity extends BaseActivity {
         final FacePayDialog face = new FacePayDialog(this, this);
         face.show();
         face.contentView.findViewById(R.id.img_finish).setOnClickListener(face);
-        face.amountView.setText(NumberUtils.formatTwoDecimals(getCartMoney()));
+        face.amountView.setText(NumberUtils.formatTwoDecimals(cartCxBean.qc_cx_total_money));
         face.inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -1254,6 +1256,8 @@ public class CustomizeRetailActivity extends BaseActivity {
                 oldMoney += NumberUtils.parseMoney(bean.pro_old_total_price);
                 num += NumberUtils.parseMoney(bean.pro_num);
             }
+            cartCxBean = PromotionUtil.getInstance(this).calcCartPromotion(gwcList, NumberUtils.formatTwoDecimals(money));
+            money = cartCxBean.qc_cx_total_money;
             float yh = oldMoney - money;
             if (yh < 0) {
                 yh = 0;
@@ -1473,18 +1477,18 @@ public class CustomizeRetailActivity extends BaseActivity {
         if (payRecords.size() == 0) {
             JzBodyBean.PayBean payBean = new JzBodyBean.PayBean();
             payBean.pay_way = payWayName;
-            payBean.pay_money = NumberUtils.formatTwoDecimals(total);
+            payBean.pay_money = NumberUtils.formatTwoDecimals(cartCxBean.qc_cx_total_money);
             payBean.zl_money = "0";
             payBean.pay_vip_id = vipData == null ? "" : "" + vipData.vip_id;
             payBean.pay_kq_id = "";
             payBean.pay_dh_id = "";
             payBean.user_memo = "";
             jzPostBean.pay.add(payBean);
-            paid = total;
+            paid = cartCxBean.qc_cx_total_money;
         }
         // With payment records the payable amount is what they paid (after promotions and
-        // rounding in the checkout dialog); without, it is the cart total.
-        float yf = payRecords.size() > 0 ? paid : total;
+        // rounding in the checkout dialog); without, it is the cart total after the whole-cart promotion.
+        float yf = paid;
         masterBean.req_id = nextRequestId();
         masterBean.dw_dh_id = "" + orderNo;
         masterBean.cart_type = "ls_pos";
@@ -1493,7 +1497,7 @@ public class CustomizeRetailActivity extends BaseActivity {
         masterBean.vip_name = vipData == null ? "" : "" + vipData.vip_name;
         masterBean.eat_user_count = "";
         masterBean.table_id = tableId;
-        masterBean.qc_cx_dh_id = "";
+        masterBean.qc_cx_dh_id = cartCxBean.qc_cx_dh_id;
         masterBean.return_bill = txDyXp.isChecked() ? "Y" : "N";
         if (BaseApp.isSetPostGbl) {
             masterBean.return_bill = "Y";

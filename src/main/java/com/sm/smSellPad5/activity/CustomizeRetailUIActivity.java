@@ -30,6 +30,7 @@ import com.sm.smSellPad5.activity.adapter.Shop_Custom_Ui_ListAdapter;
 import com.sm.smSellPad5.activity.new_ui.CustomizeRetailYouthActivity;
 import com.sm.smSellPad5.base.BaseActivity;
 import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.bean.BaseCxBean;
 import com.sm.smSellPad5.bean.RecZfmxBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.JzkqBodyBean;
@@ -262,6 +263,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     private String vipPriceWay = "";
     private String vipZkValue = "100";
     private float zkValueMaxMoney;
+    /** 整单促销（满减、满折）：cartTotal 每次按购物车重算，结账单带它的促销单号。 */
+    public BaseCxBean cxBean = new BaseCxBean();
     private String searchKeyword = "";
 
     // ---------------------------------------------------------------- 显示设置
@@ -989,6 +992,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             total += NumberUtils.parseMoney(bean.pro_total_price);
             oldTotal += NumberUtils.parseMoney(bean.pro_old_total_price);
         }
+        total = cartTotal();
         txProTypeNum.setText("" + aList.size());
         txProTotalNum.setText(NumberUtils.formatThreeDecimals("" + totalNum));
         txTotalMoney.setText(NumberUtils.formatTwoDecimals(total));
@@ -1003,13 +1007,14 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         }
     }
 
-    /** 应收金额 */
+    /** 应收金额：各行合计再按整单促销（PromotionUtil.calcCartPromotion）算 */
     public final float cartTotal() {
         float total = 0;
         for (GwcBean bean : aList) {
             total += NumberUtils.parseMoney(bean.pro_total_price);
         }
-        return total;
+        cxBean = PromotionUtil.getInstance(this).calcCartPromotion(aList, NumberUtils.formatTwoDecimals(total));
+        return cxBean.qc_cx_total_money;
     }
 
     /** 清空购物车和会员，回到新单 */
@@ -1308,6 +1313,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             oldTotal += NumberUtils.parseMoney(bean.pro_old_total_price);
             num += NumberUtils.parseThreeDecimals(bean.pro_num);
         }
+        float due = cartTotal();
         // 已收的各笔（抵扣券、会员卡等）
         float paid = 0;
         for (RecZfmxBean rec : payRecords) {
@@ -1322,7 +1328,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             body.pay.add(pay);
             paid += rec.pay_money;
         }
-        float rest = total - paid;
+        float rest = due - paid;
         float zl = 0;
         if (!TextUtils.isEmpty(payWay) && rest > 0) {
             JzBodyBean.PayBean pay = new JzBodyBean.PayBean();
@@ -1346,7 +1352,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         masterBean.vip_name = vipData == null ? "" : "" + vipData.vip_name;
         masterBean.vip_phone = vipData == null ? "" : "" + vipData.phone;
         masterBean.eat_user_count = "";
-        masterBean.qc_cx_dh_id = "";
+        masterBean.qc_cx_dh_id = cxBean.qc_cx_dh_id;
         masterBean.return_bill = txDyXp.isChecked() ? "Y" : "N";
         if (BaseApp.isSetPostGbl) {
             masterBean.return_bill = "Y";
@@ -1354,14 +1360,14 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         masterBean.oper = "pos_check";
         masterBean.pro_old_money = NumberUtils.formatTwoDecimals(oldTotal);
         masterBean.old_money = NumberUtils.formatTwoDecimals(oldTotal);
-        masterBean.pro_yh_money = NumberUtils.formatTwoDecimals(oldTotal - total);
+        masterBean.pro_yh_money = NumberUtils.formatTwoDecimals(oldTotal - due);
         masterBean.pro_total_money = NumberUtils.formatTwoDecimals(total);
         masterBean.pro_total_num = NumberUtils.formatThreeDecimals("" + num);
         masterBean.pro_zs_num = "0";
-        masterBean.yf_money = NumberUtils.formatTwoDecimals(total);
+        masterBean.yf_money = NumberUtils.formatTwoDecimals(due);
         masterBean.pro_old_total_money = NumberUtils.formatTwoDecimals(oldTotal);
-        masterBean.yh_money = NumberUtils.formatTwoDecimals(oldTotal - total);
-        masterBean.pay_money = NumberUtils.formatTwoDecimals(total);
+        masterBean.yh_money = NumberUtils.formatTwoDecimals(oldTotal - due);
+        masterBean.pay_money = NumberUtils.formatTwoDecimals(due);
         masterBean.user_memo = "" + txGdBzXx.getText().toString();
         masterBean.ck_id = SharedPrefsHelper.readStringOrDefault("mall_id", "") + "01";
         masterBean.chg_user_id = "" + txSyUserId.getText().toString();

@@ -31,6 +31,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
@@ -545,6 +546,33 @@ public class CustomizeRetailActivityTest {
         till.txGengXin.performClick();
 
         Shop.await(() -> till.clsList.stream().anyMatch(c -> "CLS零食".equals(c.cls_name)));
+    }
+
+    @Test
+    public void r4_aFullReductionOnAllGoodsMadeInTheBackOfficeIsTakenOffTheSaleAndSavedWithIt() throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000040001\",\"pro_name\":\"CLS坚果\",\"unit\":\"袋\","
+                + "\"sale_price\":\"12.20\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"state\":\"正常\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        String cxId = Promotions.fullReductionOnAllGoods("CLS满30减5", "30", "5");
+        CustomizeRetailActivity till = open(); // back from the back office: the till downloads the promotion
+        Shop.await(() -> till.getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
+
+        for (int i = 0; i < 4; i++) {
+            scan(till, "6920000040001");
+        }
+        assertEquals("43.80", till.txTotalMoney.getText().toString());
+
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton != null);
+        till.paymentPanelBinder.key5Button.performClick();
+        till.paymentPanelBinder.key0Button.performClick();
+        till.paymentPanelBinder.keyCashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        assertEquals("6.20", till.txJzxxZaoLin.getText().toString());
+        JsonObject sale = order(till.txJzxxDanHao.getText().toString());
+        assertEquals("43.80", sale.get("yf_money").getAsString());
+        assertEquals("5.00", sale.get("yh_money").getAsString());
+        assertEquals(cxId, sale.get("qc_cx_dh_id").getAsString());
+        Till.call("CX_MANGER", "{\"oper\":\"DEL\",\"dh_id\":\"" + cxId + "\"}"); // the later sales of this run pay in full
     }
 
     @Test

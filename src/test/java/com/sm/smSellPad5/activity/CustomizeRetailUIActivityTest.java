@@ -26,6 +26,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
@@ -887,6 +888,33 @@ public class CustomizeRetailUIActivityTest {
         assertEquals("1.99", line.pro_price);
         assertEquals("UICX1", line.cx_dh_id);
         assertEquals("3.98", till.txTotalMoney.getText().toString());
+    }
+
+    @Test
+    public void r4_aFullReductionOnAllGoodsMadeInTheBackOfficeIsTakenOffTheSaleAndSavedWithIt() throws Exception {
+        testsupport.Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000040002\",\"pro_name\":\"UI测试坚果\",\"unit\":\"袋\","
+                + "\"sale_price\":\"12.20\",\"price_way\":\"普通\",\"cls_id\":\"01\",\"state\":\"正常\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        String cxId = Promotions.fullReductionOnAllGoods("UI满30减5", "30", "5");
+        CustomizeRetailUIActivity till = open(); // back from the back office: the till downloads the promotion
+        Shop.await(() -> till.getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
+
+        for (int i = 0; i < 4; i++) {
+            scan(till, "6920000040002");
+        }
+        assertEquals("43.80", till.txTotalMoney.getText().toString());
+
+        till.txJiezang.performClick();
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        assertEquals("43.80", checkout.dsMoney.getText().toString());
+        checkout.priceView.setText("50");
+        checkout.finishButton.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        assertEquals("6.20", till.txJzxxZaoLin.getText().toString());
+        JsonObject saved = order(till.txJzxxDanHao.getText().toString());
+        assertEquals("43.80", saved.get("yf_money").getAsString());
+        assertEquals("5.00", saved.get("yh_money").getAsString());
+        assertEquals(cxId, saved.get("qc_cx_dh_id").getAsString());
+        testsupport.Till.call("CX_MANGER", "{\"oper\":\"DEL\",\"dh_id\":\"" + cxId + "\"}"); // the later sales of this run pay in full
     }
 
     @Test

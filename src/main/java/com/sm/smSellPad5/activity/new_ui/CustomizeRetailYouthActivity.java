@@ -28,6 +28,7 @@ import com.mylhyl.circledialog.CircleDialog;
 import com.sm.smSellPad5.activity.new_ui.adapter.Shop_New_GwcListAdapter;
 import com.sm.smSellPad5.base.BaseActivity;
 import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.bean.BaseCxBean;
 import com.sm.smSellPad5.bean.RecZfmxBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.JzkqBodyBean;
@@ -151,6 +152,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public float skMoney = 0;
     public float limitMoney = 0;
     public float couponPayMoney = 0;
+    /** 整单促销（满减、满折）：getCartMoney 每次按购物车重算，结账单带它的促销单号。 */
+    public BaseCxBean cxBean = new BaseCxBean();
     public boolean vipCardMode = false;
     public boolean dialogBusy = false;
     public int payPollCount = 0;
@@ -603,6 +606,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             money += NumberUtils.parseMoney(bean.pro_total_price);
             num += NumberUtils.parseMoney(bean.pro_num);
         }
+        money = getCartMoney();
         if (txTotalMoney != null) {
             txTotalMoney.setText(NumberUtils.formatMoney("" + money));
         }
@@ -615,12 +619,14 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         BaseApp.setTotalPrice(this, "0", NumberUtils.formatMoney("" + money));
     }
 
+    /** 应收：各行合计再按整单促销（PromotionUtil.calcCartPromotion）算。 */
     public float getCartMoney() {
         float money = 0;
         for (GwcBean bean : gwcList) {
             money += NumberUtils.parseMoney(bean.pro_total_price);
         }
-        return money;
+        cxBean = PromotionUtil.getInstance(this).calcCartPromotion(gwcList, NumberUtils.formatTwoDecimals(money));
+        return cxBean.qc_cx_total_money;
     }
 
     public void clearCart() {
@@ -813,7 +819,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         masterBean.vip_id = vipData == null ? "" : "" + vipData.vip_id;
         masterBean.vip_name = vipData == null ? "" : "" + vipData.vip_name;
         masterBean.eat_user_count = "";
-        masterBean.qc_cx_dh_id = "";
+        masterBean.qc_cx_dh_id = cxBean.qc_cx_dh_id;
         masterBean.return_bill = txDyXp != null && txDyXp.isChecked() ? "Y" : "N";
         // 没有设置小票打印机时不打印
         if (SharedPrefsHelper.readStringOrDefault("dk_usb_name_setting", getString(R.string.base_wdk)).equals(getString(R.string.base_wdk))) {

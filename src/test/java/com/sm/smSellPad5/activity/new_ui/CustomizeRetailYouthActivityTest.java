@@ -543,6 +543,33 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
+    public void r4_aFullReductionOnAllGoodsMadeInTheBackOfficeIsTakenOffTheSaleAndSavedWithIt() throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6901234040001\",\"pro_name\":\"青春坚果\",\"unit\":\"袋\","
+                + "\"sale_price\":\"12.20\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"state\":\"正常\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        String cxId = Promotions.fullReductionOnAllGoods("青春满30减5", "30", "5");
+        CustomizeRetailYouthActivity till = open(); // back from the back office: the till downloads the promotion
+        Shop.await(() -> till.getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
+
+        scan(till, "6901234040001");
+        scan(till, "6901234040001");
+        assertEquals("24.40", till.txTotalMoney.getText().toString()); // below 30: nothing off
+        scan(till, "6901234040001");
+        scan(till, "6901234040001");
+        assertEquals("43.80", till.txTotalMoney.getText().toString());
+
+        till.txJiezang.performClick();
+        till.jzDialog.changePriceKey.setText("50");
+        till.jzDialog.cashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        assertEquals("6.20", till.txJzxxZaoLin.getText().toString());
+        JsonObject order = row(Shop.bind().rows(Shop.MCH, "order"), "dh_id", till.txJzxxDanHao.getText().toString());
+        assertEquals("43.80", order.get("yf_money").getAsString());
+        assertEquals("5.00", order.get("yh_money").getAsString());
+        assertEquals(cxId, order.get("qc_cx_dh_id").getAsString());
+        Till.call("CX_MANGER", "{\"oper\":\"DEL\",\"dh_id\":\"" + cxId + "\"}"); // the later sales of this run pay in full
+    }
+
+    @Test
     public void r4_aFullDiscountOnABrandMadeInTheBackOfficePricesTheBrandsGoods() throws Exception {
         Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"YTB4\",\"cls_name\":\"青春品牌\",\"state\":\"正常\"}");
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6901234040002\",\"pro_name\":\"青春汽水\",\"unit\":\"瓶\",\"pp_id\":\"YTB4\","

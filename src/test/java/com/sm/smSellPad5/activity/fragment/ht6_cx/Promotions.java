@@ -14,8 +14,10 @@ import cn.ysy.pcpos.pad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mj.Table_Mj_Cx_Price_Adapter;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
 import java.util.List;
@@ -95,6 +97,20 @@ public final class Promotions {
             }
         }
         return null;
+    }
+
+    /**
+     * A 满减 on all goods by amount (from level, off) made on the back office's add page; the save marks the till's data for a
+     * download, which the cashier screen runs when it opens next. Returns the promotion's dh_id.
+     */
+    public static String fullReductionOnAllGoods(String title, String level, String off) throws Exception {
+        String row = addThroughItsPages(BackOffice.open(), R.string.FullReductionPromotionNavigate, title, add -> {
+            tap(add.getView().findViewById(R.id.tx_an_price));
+            RecyclerView levels = listOf(add.getView(), Table_Mj_Cx_Price_Adapter.class);
+            rowEdit(levels, R.id.tx_m_price).setText(level);
+            rowEdit(levels, R.id.tx_j_price).setText(off);
+        });
+        return JsonParser.parseString(row).getAsJsonObject().get("dh_id").getAsString();
     }
 
     /** What the page's form is filled with before it is saved. */

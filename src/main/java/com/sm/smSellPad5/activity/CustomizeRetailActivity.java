@@ -1209,6 +1209,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             bean.pro_unit = pro.unit_name;
             bean.more_unit_pro_id = "" + pro.unit_id;
             bean.cls_id = "" + pro.cls_id;
+            bean.pp_id = "" + pro.pp_id;
             bean.in_price = pro.in_price;
             bean.sale_price = TextUtils.isEmpty(pro.sale_price) ? "0" : pro.sale_price;
             bean.low_sale_price = pro.low_sale_price;

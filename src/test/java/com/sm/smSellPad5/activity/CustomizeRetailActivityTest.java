@@ -32,6 +32,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mz.Table_Mz_Cx_Num_Adapter;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.PromotionPickersTest;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market03_Add_Man_Ze_CxFragment;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
@@ -573,6 +576,28 @@ public class CustomizeRetailActivityTest {
         assertEquals("5.00", sale.get("yh_money").getAsString());
         assertEquals(cxId, sale.get("qc_cx_dh_id").getAsString());
         Till.call("CX_MANGER", "{\"oper\":\"DEL\",\"dh_id\":\"" + cxId + "\"}"); // the later sales of this run pay in full
+    }
+
+    @Test
+    public void r4_aFullDiscountOnABrandMadeInTheBackOfficePricesTheBrandsGoods() throws Exception {
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"CLB4\",\"cls_name\":\"CLS品牌\",\"state\":\"正常\"}");
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000040002\",\"pro_name\":\"CLS汽水\",\"unit\":\"瓶\",\"pp_id\":\"CLB4\","
+                + "\"sale_zk_yn\":\"是\",\"sale_price\":\"4.00\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"state\":\"正常\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        Promotions.addThroughItsPages(BackOffice.open(), R.string.FullDiscountPromotionNavigate, "CLS品牌满折", form -> {
+            Market03_Add_Man_Ze_CxFragment add = (Market03_Add_Man_Ze_CxFragment) form;
+            RecyclerView levels = Promotions.listOf(add.getView(), Table_Mz_Cx_Num_Adapter.class);
+            Promotions.rowEdit(levels, R.id.tx_m_price).setText("2");
+            Promotions.rowEdit(levels, R.id.tx_zk_price).setText("9");
+            PromotionPickersTest.pick(add, R.id.tx_pro_pp, R.id.tx_add_xz_pp, () -> add.brandDialog, "CLS品牌");
+        });
+        CustomizeRetailActivity till = open();
+        Shop.await(() -> till.getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
+
+        scan(till, "6920000040002");
+        scan(till, "6920000040002"); // 满2件打9折
+
+        assertEquals("3.60", till.gwcList.get(0).pro_price);
+        assertEquals("7.20", till.txTotalMoney.getText().toString());
     }
 
     @Test

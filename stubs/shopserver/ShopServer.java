@@ -285,20 +285,20 @@ public class ShopServer {
         this.shopHost = host;
     }
 
-    /** Seeds a shop user (and its merchant and mall when new), so that USER_LOGIN can succeed. */
-    public synchronized void addUser(String mchId, String mallId, String userId, String password) {
+    /** Seeds a shop user (and its merchant and mall when new, the mall named mallName), so that USER_LOGIN can succeed. */
+    public synchronized void addUser(String mchId, String mallId, String mallName, String userId, String userName, String password) {
         Shop shop = shops.computeIfAbsent(mchId, Shop::new);
         if (!shop.table("mall").containsKey(mallId)) {
             JsonObject mall = new JsonObject();
             mall.addProperty("mall_id", mallId);
-            mall.addProperty("mall_name", mallId);
+            mall.addProperty("mall_name", mallName);
             mall.addProperty("state", "正常");
             mall.addProperty("creat_time", now());
             shop.table("mall").put(mallId, mall);
         }
         JsonObject user = new JsonObject();
         user.addProperty("user_id", userId);
-        user.addProperty("user_name", userId);
+        user.addProperty("user_name", userName);
         user.addProperty("user_psw", password);
         user.addProperty("mall_id", mallId);
         user.addProperty("cls_id", "");
@@ -426,7 +426,8 @@ public class ShopServer {
 
     /**
      * Starts on 127.0.0.1:5835, 5837, 6837 and 80 unless told otherwise. Options: --host H, --ports a,b,c,
-     * --shop-host H (what LOAD_URL hands out), --user MCH:MALL:USER:PASSWORD (repeatable), --licence MCH:yyyy-MM-dd,
+     * --shop-host H (what LOAD_URL hands out), --user MCH:MALL:USER:PASSWORD[:MALL_NAME:USER_NAME]
+     * (repeatable; the names 总店 and 收银员 when left out), --licence MCH:yyyy-MM-dd,
      * --update VERSION:FILE (a newer version of the app offered, its file served).
      */
     public static void main(String[] args) throws IOException {
@@ -442,7 +443,7 @@ public class ShopServer {
                 case "--host": host = v; break;
                 case "--shop-host": shopHost = v; break;
                 case "--ports": ports = Arrays.stream(v.split(",")).mapToInt(p -> Integer.parseInt(p.trim())).toArray(); break;
-                case "--user": users.add(v.split(":", 4)); break;
+                case "--user": users.add(v.split(":", 6)); break;
                 case "--licence": licences.add(v.split(":", 2)); break;
                 case "--update": update = v.split(":", 2); break;
                 default: throw new IllegalArgumentException("unknown option " + args[i]);
@@ -453,7 +454,7 @@ public class ShopServer {
             server.setShopHost(shopHost);
         }
         for (String[] u : users) {
-            server.addUser(u[0], u[1], u[2], u[3]);
+            server.addUser(u[0], u[1], u.length > 5 ? u[4] : "总店", u[2], u.length > 5 ? u[5] : "收银员", u[3]);
         }
         for (String[] l : licences) {
             server.setLicence(l[0], l[1]);

@@ -17,7 +17,9 @@ import shopserver.ShopServer;
 public final class Shop {
     public static final String MCH = "13800000000";
     public static final String MALL = "00010002";
+    public static final String MALL_NAME = "总店";
     public static final String USER = "1001";
+    public static final String USER_NAME = "收银员";
     public static final String PASSWORD = "123456";
     /** The loopback address the server listens on (another one lets two runs share the machine). */
     public static final String HOST = System.getProperty("shop.host", "127.0.0.1");
@@ -31,7 +33,7 @@ public final class Shop {
     public static synchronized ShopServer bind() throws Exception {
         if (server == null) {
             server = ShopServer.start(HOST, 5835, 5837, 6837, 80); // 80: the /smSellQuery/queryApi/ and /smSellAdmin/adminApi/ paths
-            server.addUser(MCH, MALL, USER, PASSWORD);
+            server.addUser(MCH, MALL, MALL_NAME, USER, USER_NAME, PASSWORD);
             server.setLicence(MCH, "2099-12-31");
             server.addTable(MCH, MALL, "01", "大厅", "A01", "一号桌", "4", "0"); // the store's tables, set up in its web back office
             server.addTable(MCH, MALL, "01", "大厅", "A02", "二号桌", "4", "0");

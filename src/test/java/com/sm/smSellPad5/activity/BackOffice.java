@@ -62,7 +62,7 @@ public final class BackOffice {
         ShopServer server = Shop.bind();
         synchronized (BackOffice.class) {
             if (!server.rows(mch, "user").contains(Shop.USER)) {
-                server.addUser(mch, mall, Shop.USER, Shop.PASSWORD);
+                server.addUser(mch, mall, Shop.MALL_NAME, Shop.USER, Shop.USER_NAME, Shop.PASSWORD);
                 server.setLicence(mch, "2099-12-31");
             }
         }

@@ -106,14 +106,12 @@ public class Jb_DzActivityTest {
     /** One handover a run: the print queue's callback (which logs out) stays with the first receipt printer made. */
     @Test
     public void c9_theShiftIsHandedOverWithItsReserveCashAndTheNextShiftStartsEmpty() throws Exception {
-        Till.call("MALL_MANGER", "{\"oper\":\"EDIT\",\"mall_id\":\"" + Shop.MALL + "\",\"mall_name\":\"东门店\"}"); // 门店档案
-        Till.call("USER_MANGER", "{\"oper\":\"EDIT\",\"user_id\":\"" + Shop.USER + "\",\"user_name\":\"王收银\"}"); // 员工档案
         sale("44.60");
         sale("44.60");
         String sent = handOver("200");
         assertTrue(sent, sent.contains("现金: 89.20")); // its takings by pay way
-        assertTrue(sent, sent.contains("交班门店东门店" + Shop.MALL));
-        assertTrue(sent, sent.contains("交班员工王收银" + Shop.USER));
+        assertTrue(sent, sent.contains("交班门店" + Shop.MALL_NAME + Shop.MALL));
+        assertTrue(sent, sent.contains("交班员工" + Shop.USER_NAME + Shop.USER));
         assertTrue(sent, java.util.regex.Pattern.compile("开始时间:20\\d\\d-").matcher(sent).find());
         assertTrue(sent, sent.contains("总营业额:89.20 笔数:2.00"));
         assertTrue(sent, sent.contains("开单均价:44.60"));

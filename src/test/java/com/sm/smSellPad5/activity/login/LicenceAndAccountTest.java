@@ -120,7 +120,7 @@ public class LicenceAndAccountTest {
     @Test
     public void aCashierChangesTheOwnPasswordOnlyWithTheOldOneAndAMatchingRepeat() throws Exception {
         ShopServer server = Shop.bind();
-        server.addUser(Shop.MCH, Shop.MALL, "1002", "222222");
+        server.addUser(Shop.MCH, Shop.MALL, Shop.MALL_NAME, "1002", "收银员二", "222222");
         LoginNewActivity login = loggedIn("1002", "222222");
         login.gGmmDialog();
         View form = lastDialog(login);

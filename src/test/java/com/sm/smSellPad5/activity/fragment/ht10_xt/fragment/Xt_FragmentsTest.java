@@ -114,8 +114,8 @@ public class Xt_FragmentsTest {
     public void b62_theLoginJustMadeIsInTheLoginList() throws Exception {
         Xt4_Dl_Lb_Fragment page = BackOffice.openPage(BackOffice.open(BackOffice.HQ, BackOffice.HQ_MALL), R.string.LoginListNavigate);
         Shop.await(() -> page.dataList != null && !page.dataList.isEmpty());
-        assertEquals(Shop.USER, page.dataList.get(0).chg_person);
-        assertEquals(BackOffice.HQ_MALL, page.dataList.get(0).mall_name);
+        assertEquals(Shop.USER_NAME, page.dataList.get(0).chg_person);
+        assertEquals(Shop.MALL_NAME, page.dataList.get(0).mall_name);
     }
 
     @Test

@@ -70,6 +70,6 @@ public class Vip14_Sp_JcFragmentTest {
         assertEquals("寄存白酒", page.hzData.get(0).pro_name);
         assertEquals("2", page.hzData.get(0).jc_num);
         assertTrue(page.hzData.get(0).jc_time.startsWith(DateUtil.nowDateTime().substring(0, 10)));
-        assertEquals(Shop.USER, page.hzData.get(0).jc_user_name);
+        assertEquals(Shop.USER_NAME, page.hzData.get(0).jc_user_name);
     }
 }

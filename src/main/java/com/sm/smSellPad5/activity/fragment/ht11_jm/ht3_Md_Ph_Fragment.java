@@ -485,6 +485,9 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
             txQxShowName.setText(getString(R.string.noColon) + "系统参数" + getString(R.string.pleaseContactManage));
         } else {
             linQxXs.setVisibility(View.VISIBLE);
+            // A view made again has its tabs at 0, so the page goes back to tab 0 before the query.
+            tabIndex = 0;
+            tabsJb.getTabAt(tabIndex).select();
             refreshLayout.autoRefresh();
         }
     }

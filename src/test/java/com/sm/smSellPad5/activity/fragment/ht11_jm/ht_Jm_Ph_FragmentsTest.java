@@ -114,4 +114,16 @@ public class ht_Jm_Ph_FragmentsTest {
         Shop.await(() -> stores.dataList != null && stores.dataList.size() == 1); // the store once, however many sales
         assertEquals(sum, Double.parseDouble(stores.dataList.get(0).pro_total_money), 0.001);
     }
+
+    @Test
+    public void b66_theStoreRankingLeftOnItsSummaryTabListsTheDailyRowsWhenOpenedAgain() throws Exception {
+        BackStageActivity back = linkedStoreSells("JMS664", "30.00");
+        ht3_Md_Ph_Fragment page = BackOffice.openPage(back, R.string.mdPh);
+        page.tabsJb.getTabAt(1).select();
+        Shop.await(() -> page.dataList != null && !page.dataList.isEmpty() && page.dataList.get(0).trade_day.isEmpty());
+        BackOffice.openPage(back, R.string.makePurchaseNavigate); // far away: the page's view goes
+        BackOffice.openPage(back, R.string.mdPh);
+        Shop.await(() -> page.recTableCount.getAdapter().getItemCount() > 0 && !page.dataList.get(0).trade_day.isEmpty());
+        assertEquals(0, page.tabsJb.getSelectedTabPosition());
+    }
 }

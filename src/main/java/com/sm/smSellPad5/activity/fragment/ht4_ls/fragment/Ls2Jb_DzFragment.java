@@ -377,6 +377,9 @@ public class Ls2Jb_DzFragment extends BaseFragment {
             txQxShowName.setText(getString(R.string.noColon) + "交班对账" + getString(R.string.pleaseContactManage));
         } else {
             linQxXs.setVisibility(View.VISIBLE);
+            // A view made again has its tabs at 0, so the page goes back to tab 0 before the query.
+            queryType = 0;
+            tabsJb.getTabAt(queryType).select();
             refreshLayout.autoRefresh();
         }
     }

@@ -563,6 +563,9 @@ public class Vip14_Sp_JcFragment extends BaseFragment {
             txQxShowName.setText(getString(R.string.noColon) + "商品寄存" + getString(R.string.pleaseContactManage));
         } else {
             linQxXs.setVisibility(View.VISIBLE);
+            // A view made again has its tabs at 0, so the page goes back to tab 0 before the query.
+            tabIndex = 0;
+            tabsJb.getTabAt(tabIndex).select();
             refreshLayout.autoRefresh();
         }
     }

@@ -168,6 +168,18 @@ public class RetailReportsTest {
         Shop.await(() -> RetailReportsTest.<JbProBodyBean.DataBean>rows(summary.recTableCount).stream().anyMatch(p -> "B26P3".equals(p.pro_id)));
     }
 
+    @Test
+    public void b24_theShiftsPageLeftOnItsItemTabListsTheShiftsWhenOpenedAgain() throws Exception {
+        sale("B24D2", "B24P2", "24.00");
+        Till.call("GET_USER_JB_DATA", "{\"oper\":\"POS_HAND\",\"user_id\":\"" + Shop.USER + "\",\"by_money\":\"0\"}");
+        BackStageActivity back = BackOffice.open();
+        Ls2Jb_DzFragment page = BackOffice.openPage(back, R.string.HandoverReconciliationNavigate);
+        page.tabsJb.getTabAt(1).select();
+        BackOffice.openPage(back, R.string.makePurchaseNavigate); // far away: the page's view goes
+        BackOffice.openPage(back, R.string.HandoverReconciliationNavigate);
+        Shop.await(() -> page.recTableCount.getAdapter() instanceof Table_Jb_Dz_Adapter && page.recTableCount.getAdapter().getItemCount() > 0);
+    }
+
     /** At a store of its own, its cashier logged in: a sale of 3 of one product for 30.00 in cash, and 1 of them returned. */
     private static void saleAndReturn(String mch, String mall, String proId) throws Exception {
         BackOffice.loginAs(mch, mall);

@@ -11,6 +11,7 @@ import app.util.SharedPrefsHelper;
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
 
 import org.junit.Before;
@@ -71,5 +72,17 @@ public class Vip14_Sp_JcFragmentTest {
         assertEquals("2", page.hzData.get(0).jc_num);
         assertTrue(page.hzData.get(0).jc_time.startsWith(DateUtil.nowDateTime().substring(0, 10)));
         assertEquals(Shop.USER_NAME, page.hzData.get(0).jc_user_name);
+    }
+
+    @Test
+    public void b38_thePageLeftOnItsFlowTabListsTheSummaryWhenOpenedAgain() throws Exception {
+        Till.login();
+        Till.call("VIP_STORE", "{\"oper\":\"JC\",\"vip_id\":\"B38V3\",\"pro_id\":\"B38P3\",\"chg_num\":\"1\",\"chg_price\":\"0\",\"chg_user_id\":\"1001\"}");
+        BackStageActivity back = BackOffice.open();
+        Vip14_Sp_JcFragment page = BackOffice.openPage(back, R.string.CommodityStorageNavigate);
+        page.tabsJb.getTabAt(1).select();
+        BackOffice.openPage(back, R.string.makePurchaseNavigate); // far away: the page's view goes
+        BackOffice.openPage(back, R.string.CommodityStorageNavigate);
+        Shop.await(() -> page.recTableCount.getAdapter() == page.hzAdapter && page.hzAdapter.getItemCount() > 0);
     }
 }

@@ -1666,9 +1666,13 @@ public class ShopServer {
     /**
      * CY_TABLE_OPER: a store's table (kept under mall_id+table_id, with what the till sent) opened for its guests (YD),
      * cleared with the tables bound to it (XT: one dh_id), its guests moved to the free table table_id (ZZ, from
-     * from_table_id) or bound with the tables of table_json (BZ: one dh_id, answered, and the guests of all).
+     * from_table_id) or bound with the tables of table_json (BZ: one dh_id, answered, and the guests of all); one that
+     * names no table (转台 confirmed with none picked) is refused.
      */
     private JsonObject tableOper(Shop shop, String[] sp, JsonObject req) {
+        if (idOf(req, sp[3]).isEmpty()) {
+            return fail("请选择桌台");
+        }
         JsonObject out = write(shop, sp, req, true);
         LinkedHashMap<String, JsonObject> t = shop.table(sp[1]);
         JsonObject row = t.get(idOf(req, sp[3]));

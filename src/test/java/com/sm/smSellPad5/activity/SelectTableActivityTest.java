@@ -26,6 +26,7 @@ import com.sm.smSellPad5.greenDao.Table_Info;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +45,8 @@ import testsupport.Till;
 /**
  * C8 table service: a free table opened for a booking (guests and phone typed on the dialog's
  * keypad) on the shop server, then picked again and returned to the cashier screen (result 1000);
- * an open table's edit dialog binds a free table to it (并座).
+ * an open table's edit dialog binds a free table to it (并座), moves its guests to a free table (转台: refused until
+ * one is picked) and clears it (清台), kept on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -157,6 +159,49 @@ public class SelectTableActivityTest {
         assertEquals("[\"C8B02\"]", Till.row("cy_table", "table_id", "C8B01").get("table_json").getAsString());
         Shop.await(() -> "5".equals(SelectTableActivity.getTableList(tables).get(indexOf(SelectTableActivity.getTableList(tables), "C8B02")).eat_user_count));
         assertEquals("已开台", SelectTableActivity.getTableList(tables).get(indexOf(SelectTableActivity.getTableList(tables), "C8B02")).table_state);
+    }
+
+    private static Dialog editDialog(SelectTableActivity tables, String id) {
+        View edit = new View(tables);
+        edit.setId(R.id.img_upData);
+        tables.tableAdapter.getOnItemChildClickListener().onItemChildClick(tables.tableAdapter, edit, indexOf(SelectTableActivity.getTableList(tables), id));
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void c8_anOpenTableMovedToAFreeOneAndThenClearedIsKeptOnTheServer() throws Exception {
+        AtomicBoolean downloaded = new AtomicBoolean();
+        BaseApp.downloadData(BaseApp.getInstance(), true, () -> downloaded.set(true)); // the store's tables (testsupport/Shop)
+        Shop.await(downloaded::get);
+        SelectTableActivity tables = Robolectric.buildActivity(SelectTableActivity.class,
+                new Intent(BaseApp.getInstance(), SelectTableActivity.class)).setup().get();
+        List<Table_Info> list = SelectTableActivity.getTableList(tables);
+        tables.tableAdapter.getOnItemClickListener().onItemClick(tables.tableAdapter, null, indexOf(list, "A01"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog open = ShadowDialog.getLatestDialog();
+        type(open, "2");
+        open.findViewById(R.id.tx_user_phone).performClick();
+        type(open, "13900004141");
+        open.findViewById(R.id.tx_kaiTai).performClick();
+        Shop.await(() -> "已开台".equals(list.get(indexOf(list, "A01")).table_state));
+
+        editDialog(tables, "A01").findViewById(R.id.tx_zhuanzhuo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog move = ShadowDialog.getLatestDialog();
+        move.findViewById(R.id.tx_vip_que_ren).performClick(); // no table picked yet
+        Shop.await(() -> "请选择桌台".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已开台", list.get(indexOf(list, "A01")).table_state);
+        BaseQuickAdapter offered = (BaseQuickAdapter) ((RecyclerView) move.findViewById(R.id.rec_zhuan_zuo)).getAdapter();
+        offered.getOnItemClickListener().onItemClick(offered, null, indexOf(offered.getData(), "A02"));
+        move.findViewById(R.id.tx_vip_que_ren).performClick();
+        Shop.await(() -> "已开台".equals(list.get(indexOf(list, "A02")).table_state));
+        assertEquals("2", Till.row("cy_table", "table_id", "A02").get("eat_user_count").getAsString());
+        assertEquals("未开台", Till.row("cy_table", "table_id", "A01").get("table_state").getAsString());
+
+        editDialog(tables, "A02").findViewById(R.id.tx_xiaoTai).performClick();
+        Shop.await(() -> "未开台".equals(list.get(indexOf(list, "A02")).table_state));
+        assertEquals("未开台", Till.row("cy_table", "table_id", "A02").get("table_state").getAsString());
     }
 
     @Test

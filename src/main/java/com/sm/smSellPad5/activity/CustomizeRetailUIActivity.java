@@ -871,12 +871,17 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
 
     /** 打印清单里的一张标签 */
     public final void printQueuedLabel(PrintListDao entry) {
-        // 打印成功的标签由 PrintTagUtil 从清单删去（连接后可能稍后才打），每次打印后按清单刷新键上的条数
+        // 打印成功的标签由 PrintTagUtil 从清单删去（连接后可能稍后才打），每次打印后按清单刷新键上的条数和打开过的清单
         PrintTagUtil util = new PrintTagUtil(false, this, this) {
             @Override
             public void printByLabelType(String address) {
                 super.printByLabelType(address);
-                runOnUiThread(CustomizeRetailUIActivity.this::showPrintCount);
+                runOnUiThread(() -> {
+                    showPrintCount();
+                    if (cdXxListAdapter != null) {
+                        cdXxListAdapter.setNewData(BaseApp.getInstance().getDaoSession().getPrintListDaoDao().queryBuilder().list());
+                    }
+                });
             }
         };
         util.printListEntity = entry;

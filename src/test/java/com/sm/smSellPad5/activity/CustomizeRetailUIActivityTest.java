@@ -1320,7 +1320,7 @@ public class CustomizeRetailUIActivityTest {
         BaseQuickAdapter rows = till.getCdXxListAdapter();
         rows.getOnItemClickListener().onItemClick(rows, new View(till), 0);
 
-        Shop.await(() -> BaseApp.getInstance().getDaoSession().getPrintListDaoDao().count() == 0);
+        Shop.await(() -> BaseApp.getInstance().getDaoSession().getPrintListDaoDao().count() == 0 && rows.getData().isEmpty()); // printed: gone from the table and the open list
         assertEquals("0", till.txNumPrintIn.getText().toString()); // the key counts what is left
         PrinterInstance printer = PrinterInstance.instances.get(PrinterInstance.instances.size() - 1);
         assertTrue(PrinterInstance.instances.size() > before);

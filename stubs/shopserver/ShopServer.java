@@ -551,7 +551,7 @@ public class ShopServer {
             }
             req.addProperty("jc_type", out ? "取回" : "寄存");
         }
-        if ("GET_USER_TC".equals(api) && "TOTAL_LIST".equals(s(req, "oper"))) {
+        if ("GET_USER_TC".equals(api) && s(req, "oper").matches("TOTAL_LIST|TRAD_DETAL_LIST|SP_DETAL_LIST")) {
             return commission(shop, req);
         }
         if ("GET_JXC_YL".equals(api)) {
@@ -1264,7 +1264,8 @@ public class ShopServer {
      * yw_user_id) from the goods lines of the kept sales (returns taken off): yf_money sold, yh_money off the original
      * price, t_ml_money margin and t_tc_money commission, each line's commission from its product's tc_way and tc_value
      * (按比例提成: tc_value % of the line's money; 按固定金额提成 / 按金额: tc_value a unit); ONLY_SHOW_TC_YN Y: those with a commission.
-     * Totals tTotalMoney, tYhMoney, tyfMoney, tMlMoney, tTcMoney.
+     * TRAD_DETAL_LIST sums the same a document, SP_DETAL_LIST gives each line (tc_money, in_total_price, mlr_money, sale_mll).
+     * Totals tTotalMoney, tYhMoney, tyfMoney, tMlMoney, tTcMoney (the goods list: tProNum, tZsNum, tMoney, tZkedMoney).
      */
     private JsonObject commission(Shop shop, JsonObject req) {
         String search = s(req, "search_str").toLowerCase(Locale.ROOT);
@@ -1289,7 +1290,27 @@ public class ShopServer {
                 String in = first(l, "in_price").isEmpty() ? s(pro, "in_price") : s(l, "in_price");
                 double tc = s(pro, "tc_way").contains("比例") ? money * dbl(s(pro, "tc_value")) / 100
                         : s(pro, "tc_way").contains("金额") ? dbl(s(pro, "tc_value")) * n : 0;
-                JsonObject r = rows.computeIfAbsent(user, k -> new JsonObject());
+                String oper = s(req, "oper"); // TRAD_DETAL_LIST: a row per document, SP_DETAL_LIST: per line, with the document's and line's own fields
+                JsonObject r = rows.computeIfAbsent(oper.startsWith("TRAD") ? s(d, "dh_id") : oper.startsWith("SP") ? String.valueOf(rows.size()) : user, k -> new JsonObject());
+                if (!oper.equals("TOTAL_LIST") && r.size() == 0) {
+                    JsonObject own = scalars(d);
+                    own.addProperty("t_type", sign < 0 ? "退货" : "销售");
+                    own.addProperty("pay_way", shop.table("order_pay").values().stream().filter(p -> s(p, "dh_id").equals(s(d, "dh_id")))
+                            .map(p -> s(p, "pay_way")).distinct().reduce((a, b) -> a + "," + b).orElse(s(d, "pay_way")));
+                    (oper.startsWith("SP") ? scalars(l) : new JsonObject()).entrySet().forEach(e -> own.add(e.getKey(), e.getValue()));
+                    own.remove("pro_num");
+                    own.remove("yf_money");
+                    own.remove("yh_money");
+                    own.remove("zs_num");
+                    join(shop, "order", own);
+                    own.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+                    r.addProperty("tc_way", s(pro, "tc_way"));
+                    r.addProperty("tc_value", s(pro, "tc_value"));
+                    r.addProperty("in_price", in);
+                    r.addProperty("pro_unit", first(pro, "unit_name", "pro_unit"));
+                    r.addProperty("cls_name", s(shop.table("pro_cls").get(s(pro, "cls_id")), "cls_name"));
+                    r.addProperty("gys_name", s(shop.table("gys").get(s(pro, "gys_id")), "gys_name"));
+                }
                 r.addProperty("user_id", user);
                 r.addProperty("user_name", s(shop.table("user").get(user), "user_name"));
                 r.addProperty("mall_id", s(d, "mall_id"));
@@ -1299,13 +1320,26 @@ public class ShopServer {
                 add(r, "yh_money", sign * ((old.isEmpty() ? money : Math.abs(dbl(old))) - money));
                 add(r, "t_ml_money", sign * (money - dbl(in) * n));
                 add(r, "t_tc_money", sign * tc);
+                add(r, "in_total_price", sign * dbl(in) * n);
+                add(r, "zs_num", sign * Math.abs(dbl(s(l, "zs_num"))));
             }
         }
         List<JsonObject> data = new ArrayList<>(rows.values());
         data.removeIf(r -> "Y".equals(s(req, "only_show_tc_yn")) && dbl(s(r, "t_tc_money")) == 0);
+        for (JsonObject r : data) { // a line's (and a document's) prices and the margin rate, from its sums
+            double n = dbl(s(r, "pro_num")), money = dbl(s(r, "yf_money"));
+            r.addProperty("tc_money", s(r, "t_tc_money"));
+            r.addProperty("mlr_money", s(r, "t_ml_money"));
+            r.addProperty("sale_mll", fmt(money == 0 ? 0 : Math.round(dbl(s(r, "t_ml_money")) / money * 10000) / 100.0));
+            r.addProperty("pro_old_total_price", s(r, "pro_old_total_money"));
+            r.addProperty("pro_zked_total_price", s(r, "yf_money"));
+            r.addProperty("pro_old_price", fmt(n == 0 || !r.has("pro_id") ? dbl(s(r, "pro_old_total_money")) : dbl(s(r, "pro_old_total_money")) / n));
+            r.addProperty("pro_zked_price", fmt(n == 0 ? 0 : money / n));
+        }
         JsonObject total = new JsonObject();
         for (String[] f : new String[][]{{"tTotalMoney", "pro_old_total_money"}, {"tYhMoney", "yh_money"}, {"tyfMoney", "yf_money"},
-                {"tMlMoney", "t_ml_money"}, {"tTcMoney", "t_tc_money"}, {"tProNum", "pro_num"}}) {
+                {"tMlMoney", "t_ml_money"}, {"tTcMoney", "t_tc_money"}, {"tProNum", "pro_num"},
+                {"tZsNum", "zs_num"}, {"tMoney", "pro_old_total_money"}, {"tZkedMoney", "yf_money"}}) {
             total.addProperty(f[0], "0");
             data.forEach(r -> add(total, f[0], dbl(s(r, f[1]))));
         }

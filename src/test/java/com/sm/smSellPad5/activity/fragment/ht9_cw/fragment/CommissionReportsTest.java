@@ -83,7 +83,7 @@ public class CommissionReportsTest {
     }
 
     @Test
-    public void b57_theStaffCommissionIsOneRowPerCashierFromTheGoodsCommissions() throws Exception {
+    public void b57_theCommissionListsSumTheGoodsCommissionsPerCashierPerDocumentAndPerLine() throws Exception {
         // goods with a commission of 10 % and of 1.50 a unit, as the product files keep them; one sale of both by the cashier
         Till.login();
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"B57P2\",\"pro_name\":\"按比例\",\"in_price\":\"1.00\","
@@ -99,13 +99,31 @@ public class CommissionReportsTest {
         sale.master.yw_time = DateUtil.nowDateTime();
         sale.prodetail.add(line("B57P2", "2", "4.00"));
         sale.prodetail.add(line("B57P3", "1", "19.00"));
+        JzBodyBean.PayBean cash = new JzBodyBean.PayBean();
+        cash.pay_way = "现金";
+        cash.pay_money = "23.00";
+        sale.pay.add(cash);
         Till.call("POS_SAVE_OR_CHECK", sale);
 
-        Cw4_Yg_Tc_Fragment staff = BackOffice.openPage(BackOffice.open(), R.string.EmployeeCommissionNavigate);
+        BackStageActivity back = BackOffice.open();
+        Cw4_Yg_Tc_Fragment staff = BackOffice.openPage(back, R.string.EmployeeCommissionNavigate);
         search(staff, "B57D2");
         Shop.await(() -> staff.dataList.size() == 1 && "23".equals(staff.dataList.get(0).yf_money));
         assertEquals(Shop.USER, staff.dataList.get(0).user_id);
         assertEquals("1.90", staff.dataList.get(0).t_tc_money);
         assertEquals("11", staff.dataList.get(0).t_ml_money);
+
+        Cw5_Tc_Mx_Fragment docs = BackOffice.openPage(back, R.string.CommissionDetailNavigate); // the sale once, its commission and way paid
+        search(docs, "B57D2");
+        Shop.await(() -> docs.dataList.size() == 1 && "1.90".equals(docs.dataList.get(0).t_tc_money));
+        assertEquals("现金", docs.dataList.get(0).pay_way);
+        assertEquals("12", docs.dataList.get(0).in_total_price);
+
+        Cw6_Tc_Sp_Fragment goods = BackOffice.openPage(back, R.string.CommissionGoodsNavigate); // each line's own commission
+        search(goods, "B57D2");
+        Shop.await(() -> goods.dataList.size() == 2 && "0.40".equals(goods.dataList.get(0).tc_money));
+        assertEquals("1.50", goods.dataList.get(1).tc_money);
+        assertEquals("50", goods.dataList.get(0).sale_mll);
+        assertEquals("1.90", goods.txTitle6.getText().toString());
     }
 }

@@ -2129,6 +2129,9 @@ public class ShopServer {
                             line.add(k, row.get(k));
                         }
                     }
+                    if (s(line, "pro_name").isEmpty() && shop.table("pro").containsKey(s(line, "pro_id"))) { // a line sent by its code alone (the purchase page) is found by its goods' name
+                        line.addProperty("pro_name", s(shop.table("pro").get(s(line, "pro_id")), "pro_name"));
+                    }
                     line.addProperty("line_id", id + "#" + (++n));
                     shop.table(sp[1] + "_" + part).put(s(line, "line_id"), line);
                 }
@@ -2433,6 +2436,7 @@ public class ShopServer {
         row.addProperty("in_value", fmt(Math.max(chg, 0)));
         row.addProperty("out_value", fmt(Math.max(-chg, 0)));
         row.addProperty("now_value", s(gys, "wl_money"));
+        gys.addProperty("last_xf_time", now()); // the payables page's last dealing
         row.addProperty("inout_mark", chg < 0 ? "出" : "入");
         row.addProperty("t_memo", memo);
         return row;
@@ -2476,6 +2480,7 @@ public class ShopServer {
         row.addProperty("now_value", fmt(now));
         row.addProperty("inout_mark", chg < 0 ? "出" : "入");
         row.addProperty("t_memo", memo);
+        row.addProperty("user_memo", first(row, "user_memo", "yw_memo")); // the memo typed with it
         return row;
     }
 
@@ -2559,16 +2564,21 @@ public class ShopServer {
     /** GET_SP_STOCK with OPER STOCK_DETAIL: the stock flow, one row per change PRO_STOCK_CHG kept (search text, time range, pages). */
     /**
      * GET_CK_DETAIL: the count-card flow; each row's oper_type names the operation as its request did (pay_memo,
-     * else oper; a use, CK_VIP_USE, sends neither: 次卡使用), with the item's name, the counts it moved (chg_value: a
-     * 次卡销售 adds its xm_num, a use or a refund takes it off), the member's count of the item after it (now_value), its
-     * money (xm_money) and time (chg_time); the totals are one row per oper_type (t_count rows, t_money paid).
+     * else oper; a use, CK_VIP_USE, sends neither: 次卡消费, as the page's totals name it), with the item's name, the counts it
+     * moved (chg_value: a 次卡销售 adds its xm_num, a use or a refund takes it off), the member's count of the item after it
+     * (now_value), its money (xm_money: paid; a use, its counts at the price the member paid a count) and time (chg_time);
+     * the totals are one row per oper_type (t_count rows, t_money).
      */
     private JsonObject cardFlow(Shop shop, String[] sp, JsonObject req) {
         Map<String, Double> held = new HashMap<>();
         Map<String, Double> after = new HashMap<>();
+        Map<String, Double> unit = new HashMap<>(); // what the member paid for a count of the item
         for (JsonObject c : shop.table(sp[1]).values()) { // the flow as kept, oldest first
             if (!DELETED.equals(s(c, "state"))) {
                 double chg = ("次卡销售".equals(s(c, "pay_memo")) ? 1 : -1) * Math.abs(dbl(s(c, "xm_num")));
+                if (chg > 0) {
+                    unit.put(s(c, "vip_id") + "\t" + s(c, "xm_id"), dbl(s(c, "pay_money")) / chg);
+                }
                 after.put(s(c, "dh_id"), held.merge(s(c, "vip_id") + "\t" + s(c, "xm_id"), chg, Double::sum));
             }
         }
@@ -2577,7 +2587,7 @@ public class ShopServer {
         for (JsonElement e : out.getAsJsonArray("data")) {
             JsonObject r = e.getAsJsonObject();
             if (s(r, "oper_type").isEmpty()) {
-                r.addProperty("oper_type", !s(r, "pay_memo").isEmpty() ? s(r, "pay_memo") : s(r, "oper").isEmpty() ? "次卡使用" : s(r, "oper"));
+                r.addProperty("oper_type", !s(r, "pay_memo").isEmpty() ? s(r, "pay_memo") : s(r, "oper").isEmpty() ? "次卡消费" : s(r, "oper"));
             }
             double chg = ("次卡销售".equals(s(r, "pay_memo")) ? 1 : -1) * Math.abs(dbl(s(r, "xm_num")));
             r.addProperty("xm_name", s(shop.table("ck_xm").get(s(r, "xm_id")), "xm_name"));
@@ -2586,11 +2596,12 @@ public class ShopServer {
             r.addProperty("out_value", fmt(Math.max(-chg, 0)));
             r.addProperty("inout_mark", chg < 0 ? "出" : "入");
             r.addProperty("now_value", fmt(after.getOrDefault(s(r, "dh_id"), 0.0)));
-            r.addProperty("xm_money", fmt(dbl(s(r, "pay_money"))));
+            double money = "次卡消费".equals(s(r, "oper_type")) ? -chg * unit.getOrDefault(s(r, "vip_id") + "\t" + s(r, "xm_id"), 0.0) : dbl(s(r, "pay_money"));
+            r.addProperty("xm_money", fmt(money)); // a use: the counts used at the price paid for them
             r.addProperty("chg_time", first(r, "yw_time", "creat_time"));
             double[] t = sums.computeIfAbsent(s(r, "oper_type"), k -> new double[2]);
             t[0]++;
-            t[1] += dbl(s(r, "pay_money"));
+            t[1] += money;
         }
         JsonArray total = new JsonArray();
         sums.forEach((k, t) -> {
@@ -2707,7 +2718,13 @@ public class ShopServer {
             q.remove("start_time");
             q.remove("over_time");
         }
-        return query(view, new String[]{sp[0], "vip_jc_view", "Q", "dh_id", "L"}, q);
+        JsonObject out = query(view, new String[]{sp[0], "vip_jc_view", "Q", "dh_id", "L"}, q);
+        JsonObject total = out.getAsJsonArray("total").get(0).getAsJsonObject(); // the summary's members and pieces stored
+        Set<String> vips = new HashSet<>();
+        out.getAsJsonArray("data").forEach(r -> vips.add(s(r.getAsJsonObject(), "vip_id")));
+        total.addProperty("tVipCount", String.valueOf(vips.size()));
+        total.addProperty("tProCount", fmt(dbl(s(total, "jc_num"))));
+        return out;
     }
 
     private JsonObject stockFlow(Shop shop, JsonObject req) {

@@ -154,10 +154,10 @@ public class Cg1_Cg_jh_FragmentTest {
         assertEquals("227.50", docs.txTitle1.getText().toString());
 
         Cg4_Cg_Sp_Fragment goods = BackOffice.openPage(back, R.string.makeGoodsOrderNavigate);
-        goods.edQuery.setText("BOB18021");
+        goods.edQuery.setText("BOB金额品"); // the lines sent by code are found by the goods' name
         tap(goods.getView().findViewById(R.id.tx_query));
-        Shop.await(() -> goods.dataList != null && goods.dataList.size() == 1);
-        assertEquals("192", goods.dataList.get(0).pro_total_price);
+        Shop.await(() -> goods.dataList != null && goods.dataList.size() == 2);
+        assertEquals("192", goods.dataList.get("BOB18021".equals(goods.dataList.get(0).pro_id) ? 0 : 1).pro_total_price);
 
         Cg5_Cg_Hz_Fragment summary = BackOffice.openPage(back, R.string.makeGatherNavigate);
         summary.edQuery.setText("BOB18022");

@@ -110,6 +110,7 @@ public class Cg6_Cg_Zk_FragmentTest {
         tap(page.getView().findViewById(R.id.tx_query));
         Shop.await(() -> rows(page).size() == 1);
         assertEquals("398.50", rows(page).get(0).wl_money);
+        assertTrue(rows(page).get(0).last_xf_time.startsWith(DateUtil.todayDate()));
 
         Cg7_Zk_Mx_Fragment ledger = BackOffice.openPage(back, R.string.fundsOnAccountNavigate);
         ledger.edQuery.setText("BOBJ2106");

@@ -77,8 +77,10 @@ public class Vip13_Ck_MxFragmentTest {
         assertEquals("10", sold.now_value);
         assertEquals("300", sold.xm_money);
         assertNotNull(sold.chg_time);
-        assertEquals("次卡使用", used.oper_type);
+        assertEquals("次卡消费", used.oper_type);
         assertEquals("-2", used.chg_value);
         assertEquals("8", used.now_value);
+        assertEquals("60", used.xm_money); // 2 of the 10 paid 300 for
+        assertEquals("60", page.txTitle2.getText().toString());
     }
 }

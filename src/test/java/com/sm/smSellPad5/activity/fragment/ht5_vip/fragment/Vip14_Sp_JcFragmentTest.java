@@ -71,5 +71,7 @@ public class Vip14_Sp_JcFragmentTest {
         assertEquals("2", page.hzData.get(0).jc_num);
         assertTrue(page.hzData.get(0).jc_time.startsWith(DateUtil.nowDateTime().substring(0, 10)));
         assertEquals(Shop.USER, page.hzData.get(0).jc_user_name);
+        assertEquals("1", page.txTitle1.getText().toString()); // one member, 2 pieces stored
+        assertEquals("2", page.txTitle2.getText().toString());
     }
 }

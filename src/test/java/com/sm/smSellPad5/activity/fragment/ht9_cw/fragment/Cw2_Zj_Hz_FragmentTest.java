@@ -115,6 +115,7 @@ public class Cw2_Zj_Hz_FragmentTest {
         Shop.await(() -> ledger.dataList != null && ledger.dataList.size() == 1 && "BOB现金55".equals(ledger.dataList.get(0).zh_name));
         assertEquals("50", ledger.dataList.get(0).in_value); // opened with 100
         assertEquals("150", ledger.dataList.get(0).now_value);
+        assertEquals("BOB补现金", ledger.dataList.get(0).user_memo);
         assertEquals("50.00", ledger.txTitle1.getText().toString());
     }
 

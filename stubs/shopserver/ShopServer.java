@@ -1983,7 +1983,7 @@ public class ShopServer {
                     row.addProperty("in_price", first(line, "in_price").isEmpty() ? s(pro, "in_price") : s(line, "in_price"));
                     row.addProperty("sup_mch_id", s(link, "sup_mch_id"));
                     row.addProperty("sup_mall_id", s(link, "sup_mall_id"));
-                    row.addProperty("sup_mall_name", s(link, "sup_mall_name"));
+                    row.addProperty("sup_mall_name", first(link, "sup_mall_name").isEmpty() ? s(sub.table("mall").get(s(link, "sup_mall_id")), "mall_name") : s(link, "sup_mall_name")); // the store's own name
                     linked.table(sp[1]).put(sub.mch + "+" + s(line, "line_id"), row);
                 }
             }

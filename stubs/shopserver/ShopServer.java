@@ -552,7 +552,7 @@ public class ShopServer {
             }
             req.addProperty("jc_type", out ? "取回" : "寄存");
         }
-        if ("GET_USER_TC".equals(api) && "TOTAL_LIST".equals(s(req, "oper"))) {
+        if ("GET_USER_TC".equals(api) && s(req, "oper").matches("TOTAL_LIST|TRAD_DETAL_LIST|SP_DETAL_LIST")) {
             return commission(shop, req);
         }
         if ("GET_JXC_YL".equals(api)) {
@@ -1265,7 +1265,8 @@ public class ShopServer {
      * yw_user_id) from the goods lines of the kept sales (returns taken off): yf_money sold, yh_money off the original
      * price, t_ml_money margin and t_tc_money commission, each line's commission from its product's tc_way and tc_value
      * (按比例提成: tc_value % of the line's money; 按固定金额提成 / 按金额: tc_value a unit); ONLY_SHOW_TC_YN Y: those with a commission.
-     * Totals tTotalMoney, tYhMoney, tyfMoney, tMlMoney, tTcMoney.
+     * TRAD_DETAL_LIST sums the same a document, SP_DETAL_LIST gives each line (tc_money, in_total_price, mlr_money, sale_mll).
+     * Totals tTotalMoney, tYhMoney, tyfMoney, tMlMoney, tTcMoney (the goods list: tProNum, tZsNum, tMoney, tZkedMoney).
      */
     private JsonObject commission(Shop shop, JsonObject req) {
         String search = s(req, "search_str").toLowerCase(Locale.ROOT);
@@ -1290,7 +1291,27 @@ public class ShopServer {
                 String in = first(l, "in_price").isEmpty() ? s(pro, "in_price") : s(l, "in_price");
                 double tc = s(pro, "tc_way").contains("比例") ? money * dbl(s(pro, "tc_value")) / 100
                         : s(pro, "tc_way").contains("金额") ? dbl(s(pro, "tc_value")) * n : 0;
-                JsonObject r = rows.computeIfAbsent(user, k -> new JsonObject());
+                String oper = s(req, "oper"); // TRAD_DETAL_LIST: a row per document, SP_DETAL_LIST: per line, with the document's and line's own fields
+                JsonObject r = rows.computeIfAbsent(oper.startsWith("TRAD") ? s(d, "dh_id") : oper.startsWith("SP") ? String.valueOf(rows.size()) : user, k -> new JsonObject());
+                if (!oper.equals("TOTAL_LIST") && r.size() == 0) {
+                    JsonObject own = scalars(d);
+                    own.addProperty("t_type", sign < 0 ? "退货" : "销售");
+                    own.addProperty("pay_way", shop.table("order_pay").values().stream().filter(p -> s(p, "dh_id").equals(s(d, "dh_id")))
+                            .map(p -> s(p, "pay_way")).distinct().reduce((a, b) -> a + "," + b).orElse(s(d, "pay_way")));
+                    (oper.startsWith("SP") ? scalars(l) : new JsonObject()).entrySet().forEach(e -> own.add(e.getKey(), e.getValue()));
+                    own.remove("pro_num");
+                    own.remove("yf_money");
+                    own.remove("yh_money");
+                    own.remove("zs_num");
+                    join(shop, "order", own);
+                    own.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+                    r.addProperty("tc_way", s(pro, "tc_way"));
+                    r.addProperty("tc_value", s(pro, "tc_value"));
+                    r.addProperty("in_price", in);
+                    r.addProperty("pro_unit", first(pro, "unit_name", "pro_unit"));
+                    r.addProperty("cls_name", s(shop.table("pro_cls").get(s(pro, "cls_id")), "cls_name"));
+                    r.addProperty("gys_name", s(shop.table("gys").get(s(pro, "gys_id")), "gys_name"));
+                }
                 r.addProperty("user_id", user);
                 r.addProperty("user_name", s(shop.table("user").get(user), "user_name"));
                 r.addProperty("mall_id", s(d, "mall_id"));
@@ -1300,13 +1321,26 @@ public class ShopServer {
                 add(r, "yh_money", sign * ((old.isEmpty() ? money : Math.abs(dbl(old))) - money));
                 add(r, "t_ml_money", sign * (money - dbl(in) * n));
                 add(r, "t_tc_money", sign * tc);
+                add(r, "in_total_price", sign * dbl(in) * n);
+                add(r, "zs_num", sign * Math.abs(dbl(s(l, "zs_num"))));
             }
         }
         List<JsonObject> data = new ArrayList<>(rows.values());
         data.removeIf(r -> "Y".equals(s(req, "only_show_tc_yn")) && dbl(s(r, "t_tc_money")) == 0);
+        for (JsonObject r : data) { // a line's (and a document's) prices and the margin rate, from its sums
+            double n = dbl(s(r, "pro_num")), money = dbl(s(r, "yf_money"));
+            r.addProperty("tc_money", s(r, "t_tc_money"));
+            r.addProperty("mlr_money", s(r, "t_ml_money"));
+            r.addProperty("sale_mll", fmt(money == 0 ? 0 : Math.round(dbl(s(r, "t_ml_money")) / money * 10000) / 100.0));
+            r.addProperty("pro_old_total_price", s(r, "pro_old_total_money"));
+            r.addProperty("pro_zked_total_price", s(r, "yf_money"));
+            r.addProperty("pro_old_price", fmt(n == 0 || !r.has("pro_id") ? dbl(s(r, "pro_old_total_money")) : dbl(s(r, "pro_old_total_money")) / n));
+            r.addProperty("pro_zked_price", fmt(n == 0 ? 0 : money / n));
+        }
         JsonObject total = new JsonObject();
         for (String[] f : new String[][]{{"tTotalMoney", "pro_old_total_money"}, {"tYhMoney", "yh_money"}, {"tyfMoney", "yf_money"},
-                {"tMlMoney", "t_ml_money"}, {"tTcMoney", "t_tc_money"}, {"tProNum", "pro_num"}}) {
+                {"tMlMoney", "t_ml_money"}, {"tTcMoney", "t_tc_money"}, {"tProNum", "pro_num"},
+                {"tZsNum", "zs_num"}, {"tMoney", "pro_old_total_money"}, {"tZkedMoney", "yf_money"}}) {
             total.addProperty(f[0], "0");
             data.forEach(r -> add(total, f[0], dbl(s(r, f[1]))));
         }
@@ -1954,7 +1988,7 @@ public class ShopServer {
                     row.addProperty("in_price", first(line, "in_price").isEmpty() ? s(pro, "in_price") : s(line, "in_price"));
                     row.addProperty("sup_mch_id", s(link, "sup_mch_id"));
                     row.addProperty("sup_mall_id", s(link, "sup_mall_id"));
-                    row.addProperty("sup_mall_name", s(link, "sup_mall_name"));
+                    row.addProperty("sup_mall_name", first(link, "sup_mall_name").isEmpty() ? s(sub.table("mall").get(s(link, "sup_mall_id")), "mall_name") : s(link, "sup_mall_name")); // the store's own name
                     linked.table(sp[1]).put(sub.mch + "+" + s(line, "line_id"), row);
                 }
             }
@@ -2099,6 +2133,9 @@ public class ShopServer {
                         if (s(line, k).isEmpty() && row.has(k) && row.get(k).isJsonPrimitive()) {
                             line.add(k, row.get(k));
                         }
+                    }
+                    if (s(line, "pro_name").isEmpty() && shop.table("pro").containsKey(s(line, "pro_id"))) { // a line sent by its code alone (the purchase page) is found by its goods' name
+                        line.addProperty("pro_name", s(shop.table("pro").get(s(line, "pro_id")), "pro_name"));
                     }
                     line.addProperty("line_id", id + "#" + (++n));
                     shop.table(sp[1] + "_" + part).put(s(line, "line_id"), line);
@@ -2404,6 +2441,7 @@ public class ShopServer {
         row.addProperty("in_value", fmt(Math.max(chg, 0)));
         row.addProperty("out_value", fmt(Math.max(-chg, 0)));
         row.addProperty("now_value", s(gys, "wl_money"));
+        gys.addProperty("last_xf_time", now()); // the payables page's last dealing
         row.addProperty("inout_mark", chg < 0 ? "出" : "入");
         row.addProperty("t_memo", memo);
         return row;
@@ -2447,6 +2485,7 @@ public class ShopServer {
         row.addProperty("now_value", fmt(now));
         row.addProperty("inout_mark", chg < 0 ? "出" : "入");
         row.addProperty("t_memo", memo);
+        row.addProperty("user_memo", first(row, "user_memo", "yw_memo")); // the memo typed with it
         return row;
     }
 
@@ -2530,16 +2569,21 @@ public class ShopServer {
     /** GET_SP_STOCK with OPER STOCK_DETAIL: the stock flow, one row per change PRO_STOCK_CHG kept (search text, time range, pages). */
     /**
      * GET_CK_DETAIL: the count-card flow; each row's oper_type names the operation as its request did (pay_memo,
-     * else oper; a use, CK_VIP_USE, sends neither: 次卡使用), with the item's name, the counts it moved (chg_value: a
-     * 次卡销售 adds its xm_num, a use or a refund takes it off), the member's count of the item after it (now_value), its
-     * money (xm_money) and time (chg_time); the totals are one row per oper_type (t_count rows, t_money paid).
+     * else oper; a use, CK_VIP_USE, sends neither: 次卡消费, as the page's totals name it), with the item's name, the counts it
+     * moved (chg_value: a 次卡销售 adds its xm_num, a use or a refund takes it off), the member's count of the item after it
+     * (now_value), its money (xm_money: paid; a use, its counts at the price the member paid a count) and time (chg_time);
+     * the totals are one row per oper_type (t_count rows, t_money).
      */
     private JsonObject cardFlow(Shop shop, String[] sp, JsonObject req) {
         Map<String, Double> held = new HashMap<>();
         Map<String, Double> after = new HashMap<>();
+        Map<String, Double> unit = new HashMap<>(); // what the member paid for a count of the item
         for (JsonObject c : shop.table(sp[1]).values()) { // the flow as kept, oldest first
             if (!DELETED.equals(s(c, "state"))) {
                 double chg = ("次卡销售".equals(s(c, "pay_memo")) ? 1 : -1) * Math.abs(dbl(s(c, "xm_num")));
+                if (chg > 0) {
+                    unit.put(s(c, "vip_id") + "\t" + s(c, "xm_id"), dbl(s(c, "pay_money")) / chg);
+                }
                 after.put(s(c, "dh_id"), held.merge(s(c, "vip_id") + "\t" + s(c, "xm_id"), chg, Double::sum));
             }
         }
@@ -2548,7 +2592,7 @@ public class ShopServer {
         for (JsonElement e : out.getAsJsonArray("data")) {
             JsonObject r = e.getAsJsonObject();
             if (s(r, "oper_type").isEmpty()) {
-                r.addProperty("oper_type", !s(r, "pay_memo").isEmpty() ? s(r, "pay_memo") : s(r, "oper").isEmpty() ? "次卡使用" : s(r, "oper"));
+                r.addProperty("oper_type", !s(r, "pay_memo").isEmpty() ? s(r, "pay_memo") : s(r, "oper").isEmpty() ? "次卡消费" : s(r, "oper"));
             }
             double chg = ("次卡销售".equals(s(r, "pay_memo")) ? 1 : -1) * Math.abs(dbl(s(r, "xm_num")));
             r.addProperty("xm_name", s(shop.table("ck_xm").get(s(r, "xm_id")), "xm_name"));
@@ -2557,11 +2601,12 @@ public class ShopServer {
             r.addProperty("out_value", fmt(Math.max(-chg, 0)));
             r.addProperty("inout_mark", chg < 0 ? "出" : "入");
             r.addProperty("now_value", fmt(after.getOrDefault(s(r, "dh_id"), 0.0)));
-            r.addProperty("xm_money", fmt(dbl(s(r, "pay_money"))));
+            double money = "次卡消费".equals(s(r, "oper_type")) ? -chg * unit.getOrDefault(s(r, "vip_id") + "\t" + s(r, "xm_id"), 0.0) : dbl(s(r, "pay_money"));
+            r.addProperty("xm_money", fmt(money)); // a use: the counts used at the price paid for them
             r.addProperty("chg_time", first(r, "yw_time", "creat_time"));
             double[] t = sums.computeIfAbsent(s(r, "oper_type"), k -> new double[2]);
             t[0]++;
-            t[1] += dbl(s(r, "pay_money"));
+            t[1] += money;
         }
         JsonArray total = new JsonArray();
         sums.forEach((k, t) -> {
@@ -2678,7 +2723,13 @@ public class ShopServer {
             q.remove("start_time");
             q.remove("over_time");
         }
-        return query(view, new String[]{sp[0], "vip_jc_view", "Q", "dh_id", "L"}, q);
+        JsonObject out = query(view, new String[]{sp[0], "vip_jc_view", "Q", "dh_id", "L"}, q);
+        JsonObject total = out.getAsJsonArray("total").get(0).getAsJsonObject(); // the summary's members and pieces stored
+        Set<String> vips = new HashSet<>();
+        out.getAsJsonArray("data").forEach(r -> vips.add(s(r.getAsJsonObject(), "vip_id")));
+        total.addProperty("tVipCount", String.valueOf(vips.size()));
+        total.addProperty("tProCount", fmt(dbl(s(total, "jc_num"))));
+        return out;
     }
 
     private JsonObject stockFlow(Shop shop, JsonObject req) {

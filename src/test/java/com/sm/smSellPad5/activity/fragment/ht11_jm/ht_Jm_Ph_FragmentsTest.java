@@ -113,7 +113,7 @@ public class ht_Jm_Ph_FragmentsTest {
         ht3_Md_Ph_Fragment stores = BackOffice.openPage(back, R.string.mdPh);
         Shop.await(() -> stores.dataList != null && stores.dataList.size() == 1); // the store once, however many sales
         assertEquals(sum, Double.parseDouble(stores.dataList.get(0).pro_total_money), 0.001);
-        assertEquals(PARTNER_MALL, stores.dataList.get(0).sup_mall_name); // the store's name as kept (its seeded name is its id)
+        assertEquals(Shop.MALL_NAME, stores.dataList.get(0).sup_mall_name); // the store's name as kept
     }
 
     @Test

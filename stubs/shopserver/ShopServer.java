@@ -571,7 +571,10 @@ public class ShopServer {
             JsonObject detail = new JsonObject();
             JsonObject ord = shop.table("wm_order").get(s(req, "channel_ord_id"));
             if (ord != null) {
-                detail.add("ord", scalars(ord));
+                JsonObject o = scalars(ord);
+                o.addProperty("create_time", first(ord, "create_time", "creat_time")); // the time it came in; what the platform left out, blank
+                blank(o, "buyer_phone", "buyer_address", "remark", "channel_type", "pay_time");
+                detail.add("ord", o);
             }
             detail.add("pro", out.get("data"));
             out.add("data", detail);
@@ -831,6 +834,34 @@ public class ShopServer {
                         Arrays.asList("pro_name", "unit", "stock", "sale_price", "vip_price", "in_price", "price_way").forEach(f -> row.addProperty(f, s(p, f))));
             }
             join(shop, table, row);
+            if (table.equals("in") || table.equals("in_pro")) { // a purchase document and its lines: the document's state, type (its source) and maker
+                JsonObject doc = table.equals("in") ? r : shop.table("in").getOrDefault(s(r, "dh_id"), new JsonObject());
+                JsonObject pro = shop.table("pro").getOrDefault(s(r, "pro_id"), new JsonObject());
+                row.addProperty("dj_state", s(doc, "state"));
+                row.addProperty("oper_type", s(doc, "t_type"));
+                row.addProperty("t_from", first(r, "t_from").isEmpty() ? s(doc, "t_type") : s(r, "t_from"));
+                row.addProperty("chg_time", first(doc, "chg_time", "yw_time", "creat_time"));
+                row.addProperty("creat_user_name", s(shop.table("user").get(first(doc, "creat_user_id", "chg_user_id")), "user_name"));
+                row.addProperty("pro_unit", first(r, "pro_unit").isEmpty() ? first(pro, "unit_name", "pro_unit") : s(r, "pro_unit"));
+                row.addProperty("cls_name", first(r, "cls_name").isEmpty() ? s(shop.table("pro_cls").get(s(pro, "cls_id")), "cls_name") : s(r, "cls_name"));
+                row.addProperty("pro_memo", s(r, "pro_memo").equals("null") ? "" : s(r, "pro_memo")); // the purchase page sends "null" for a line with no memo typed
+                blank(row, "user_memo", "mall_name");
+            }
+            if (table.equals("gys") && s(row, "mall_name").isEmpty()) { // a supplier saved without a store: the store of the user who saved it
+                row.addProperty("mall_name", s(shop.table("mall").get(s(shop.table("user").get(s(r, "chg_user_id")), "mall_id")), "mall_name"));
+            }
+            if (table.equals("vip")) { // a member: the card issued when the member was added, at the store that added it
+                row.addProperty("fk_time", first(r, "fk_time", "creat_time"));
+                row.addProperty("fk_mall_name", s(shop.table("mall").get(first(r, "fk_mall_id", "mall_id")), "mall_name"));
+                blank(row, "cls_name", "phone", "mall_name");
+            }
+            if (table.equals("wm_order")) { // a takeaway order: the time it came in; what the platform left out, blank
+                row.addProperty("create_time", first(r, "create_time", "creat_time"));
+                blank(row, "buyer_phone", "buyer_address", "remark", "channel_type", "pay_time");
+            }
+            if (table.equals("gys") || table.equals("gys_money")) { // suppliers and their payables ledger: what was not entered, blank
+                blank(row, "user_memo", "last_xf_time", "pay_way", "pay_memo");
+            }
             row.addProperty("TR", String.valueOf(tr));
             row.addProperty("TP", String.valueOf(tp));
             row.addProperty("RC", String.valueOf(++rc));
@@ -850,6 +881,10 @@ public class ShopServer {
             }
         }
         sums.forEach((k, v) -> total.addProperty(k, fmt(v)));
+        if (table.equals("gys")) { // the payables page's totals: what the suppliers listed are owed (0 before any dealing)
+            total.addProperty("wl_money", fmt(sums.getOrDefault("wl_money", 0.0)));
+            total.addProperty("yf_now_money", fmt(sums.getOrDefault("yf_now_money", 0.0)));
+        }
         if (table.equals("in")) { // the purchase documents' totals row
             for (String[] f : new String[][]{{"t_money", "pro_total_money"}, {"t_yf_money", "yf_money"}, {"t_yh_money", "yh_money"}}) {
                 total.addProperty(f[0], fmt(sums.getOrDefault(f[1], 0.0)));
@@ -1330,6 +1365,10 @@ public class ShopServer {
         for (JsonObject r : data) { // a line's (and a document's) prices and the margin rate, from its sums
             double n = dbl(s(r, "pro_num")), money = dbl(s(r, "yf_money"));
             r.addProperty("tc_money", s(r, "t_tc_money"));
+            r.addProperty("yw_user_name", s(r, "user_name")); // the staff member paid the commission, who made the sale
+            r.addProperty("creat_user_name", s(r, "user_name"));
+            r.addProperty("chg_time", first(r, "chg_time", "yw_time", "creat_time"));
+            blank(r, "kq_id", "kq_dk_money", "user_memo", "gl_dh_type", "gl_dh_id", "t_from", "yh_memo", "pro_memo", "jf_way", "pro_jf", "vip_id", "vip_name");
             r.addProperty("mlr_money", s(r, "t_ml_money"));
             r.addProperty("sale_mll", fmt(money == 0 ? 0 : Math.round(dbl(s(r, "t_ml_money")) / money * 10000) / 100.0));
             r.addProperty("pro_old_total_price", s(r, "pro_old_total_money"));
@@ -1420,6 +1459,7 @@ public class ShopServer {
         JsonObject all = req.deepCopy();
         all.remove("page_size");
         JsonObject out = query(shop, sp, req);
+        out.getAsJsonArray("data").forEach(e -> blank(e.getAsJsonObject(), "user_memo", "pay_way", "pay_dh_id"));
         JsonObject total = new JsonObject();
         JsonObject zh = new JsonObject();
         JsonArray rows = query(shop, sp, all).getAsJsonArray("data");
@@ -1593,6 +1633,8 @@ public class ShopServer {
         row.addProperty("start_dh_time", firstAt.isEmpty() ? start : firstAt);
         row.addProperty("over_dh_time", lastAt.isEmpty() ? over : lastAt);
         row.addProperty("xs_count", String.valueOf(count));
+        row.addProperty("new_vip_count", String.valueOf(shop.table("vip").values().stream().filter(v -> s(v, "creat_time").compareTo(s(row, "start_time")) >= 0
+                && s(v, "creat_time").compareTo(s(row, "over_time")) <= 0 && (s(v, "mall_id").isEmpty() || s(v, "mall_id").equals(s(req, "mall_id")))).count())); // members added in the shift
         row.addProperty("xs_sr_money", fmt(money));
         // the receipt's figures: 总营业额 = sales - returns, 客单均价 = sales / their count, 销售收入 = takings less member-card pay,
         // 充值收入 = top-ups net, 总收入额 = both, 应交现金 = the cash taken plus the reserve (by_money) in the drawer
@@ -1662,6 +1704,8 @@ public class ShopServer {
         Map<String, Integer> states = new LinkedHashMap<>();
         for (JsonElement e : orders) {
             String id = s(e.getAsJsonObject(), "dh_id");
+            e.getAsJsonObject().addProperty("pay_time", first(e.getAsJsonObject(), "pay_time", "creat_time")); // kept paid as it is placed
+            blank(e.getAsJsonObject(), "vip_name", "sh_type", "user_adr");
             states.merge(s(e.getAsJsonObject(), "state"), 1, Integer::sum);
             if (one) {
                 shop.table(sp[1] + "_pro").values().stream().filter(l -> s(l, "dh_id").equals(id)).forEach(l -> lines.add(scalars(l)));
@@ -2503,6 +2547,7 @@ public class ShopServer {
         for (JsonElement e : query(shop, sp, all).getAsJsonArray("data")) {
             JsonObject r = e.getAsJsonObject();
             r.addProperty("zh_now_money", fmt(dbl(s(r, "now_money"))));
+            blank(r, "zh_memo");
             r.addProperty("in_value", "0");
             r.addProperty("out_value", "0");
             for (JsonObject m : kept(shop, "zjzh_mx", req)) {
@@ -2604,6 +2649,7 @@ public class ShopServer {
             double money = "次卡消费".equals(s(r, "oper_type")) ? -chg * unit.getOrDefault(s(r, "vip_id") + "\t" + s(r, "xm_id"), 0.0) : dbl(s(r, "pay_money"));
             r.addProperty("xm_money", fmt(money)); // a use: the counts used at the price paid for them
             r.addProperty("chg_time", first(r, "yw_time", "creat_time"));
+            blank(r, "pay_way_no", "vip_name");
             double[] t = sums.computeIfAbsent(s(r, "oper_type"), k -> new double[2]);
             t[0]++;
             t[1] += money;
@@ -2645,6 +2691,7 @@ public class ShopServer {
                 row.addProperty("xm_name", s(xm, "xm_name"));
                 row.addProperty("sale_price", s(xm, "sale_price"));
                 row.addProperty("start_time", s(c, "yw_time"));
+                row.addProperty("over_time", s(xm, "over_time"));
                 row.addProperty("state", "正常");
             }
             row.addProperty("xm_count", fmt(dbl(s(row, "xm_count")) + (sale ? 1 : -1) * dbl(s(c, "xm_num"))));
@@ -2706,6 +2753,7 @@ public class ShopServer {
                 r.addProperty("chg_time", first(j, "yw_time", "creat_time"));
                 r.addProperty("jc_user_id", s(j, "chg_user_id"));
                 r.addProperty("jc_user_name", s(shop.table("user").get(s(j, "chg_user_id")), "user_name"));
+                blank(r, "vip_name", "t_FROM", "jc_memo", "user_memo");
                 rows.put(sum ? key : s(j, "dh_id"), r);
             }
             r.addProperty("jc_num", fmt(now));
@@ -3425,6 +3473,7 @@ public class ShopServer {
             shop.table(sp[1]).forEach((id, r) -> {
                 JsonObject c = r.deepCopy();
                 c.addProperty("state", cxState(r));
+                blank(c, "user_memo", "use_fw_list", "chg_user_name");
                 cx.put(id, c);
             });
             view.tables.put(sp[1], cx);
@@ -3677,6 +3726,11 @@ public class ShopServer {
             }
         }
         return o;
+    }
+
+    /** Gives the row each of these fields it lacks as "" (nothing entered), as the server sends them: pages show "" + field. */
+    private static void blank(JsonObject row, String... keys) {
+        Arrays.stream(keys).filter(k -> !row.has(k)).forEach(k -> row.addProperty(k, ""));
     }
 
     /** A string value, "" when absent or not a plain value; keys are matched without regard to case. */

@@ -107,6 +107,7 @@ public class Jb_DzActivityTest {
     @Test
     public void c9_theShiftIsHandedOverWithItsReserveCashAndTheNextShiftStartsEmpty() throws Exception {
         sale("44.60");
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C9V1\",\"vip_name\":\"交班新会员\",\"phone\":\"13700000909\"}");
         sale("44.60");
         String sent = handOver("200");
         assertTrue(sent, sent.contains("现金: 89.20")); // its takings by pay way
@@ -120,6 +121,7 @@ public class Jb_DzActivityTest {
 
         JsonObject handed = Till.row("jb", "by_money", "200");
         assertEquals(Shop.USER, handed.get("user_id").getAsString());
+        assertEquals("1", handed.get("new_vip_count").getAsString()); // the member added in the shift
         JsonObject query = new JsonObject();
         query.addProperty("oper", "POS_QUERY");
         query.addProperty("user_id", Shop.USER);

@@ -65,6 +65,7 @@ public class OrderActivityTest {
         Shop.await(() -> "C10T0001".equals(orders.txDdBh.getText().toString()) && orders.wmSpmxAdapter.getData().size() == 1);
         assertEquals("外卖套餐", orders.wmSpmxAdapter.getData().get(0).sku_name);
         assertEquals(View.VISIBLE, orders.txJieDan.getVisibility());
+        assertEquals(Till.row("wm_order", "channel_ord_id", "C10T0001").get("creat_time").getAsString(), orders.wmOrderList.get(0).create_time);
         orders.txJieDan.performClick(); // 接单
         Shop.await(() -> "已出单".equals(Till.row("wm_order", "channel_ord_id", "C10T0001").get("state").getAsString()));
     }
@@ -85,6 +86,7 @@ public class OrderActivityTest {
         orders.xsWeGoAdapter.getOnItemClickListener().onItemClick(orders.xsWeGoAdapter, null, position);
         Shop.await(() -> "C10W0001".equals(orders.txXsDdBh.getText().toString()));
         assertEquals("已付款", orders.txXsDdZt.getText().toString());
+        assertEquals(Till.row("wgo_order", "dh_id", "C10W0001").get("creat_time").getAsString(), orders.txXsZfTime.getText().toString()); // paid as placed
         assertEquals(View.VISIBLE, orders.txXsDdFh.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idle(); // the next tap is taken once the last one is handled

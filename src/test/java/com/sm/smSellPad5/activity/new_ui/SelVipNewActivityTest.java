@@ -314,6 +314,8 @@ public class SelVipNewActivityTest {
     public void c4_goodsDepositedForTheMemberAreStored() throws Exception {
         seedVip("VIPN0006", "孙六", "13911110006");
         SelVipNewActivity centre = openWith("VIPN0006");
+        assertEquals(Shop.MALL_NAME, centre.txVipKkMallName.getText().toString()); // the card issued at the store that added the member, then
+        assertEquals(Till.row("vip", "vip_id", "VIPN0006").get("creat_time").getAsString(), centre.txVipKkRq.getText().toString());
 
         centre.txVipJiCun.performClick();
         await(() -> centre.panelDialog != null && body(centre.panelDialog) != null);

@@ -152,12 +152,16 @@ public class Cg1_Cg_jh_FragmentTest {
         assertEquals("227.50", docs.dataList.get(0).pro_total_money);
         assertEquals("227.50", docs.dataList.get(0).yf_money);
         assertEquals("227.50", docs.txTitle1.getText().toString());
+        assertEquals(Shop.USER_NAME, docs.dataList.get(0).creat_user_name); // who made it, and its type as its source
+        assertEquals("采购进货", docs.dataList.get(0).t_from);
 
         Cg4_Cg_Sp_Fragment goods = BackOffice.openPage(back, R.string.makeGoodsOrderNavigate);
         goods.edQuery.setText("BOB金额品"); // the lines sent by code are found by the goods' name
         tap(goods.getView().findViewById(R.id.tx_query));
         Shop.await(() -> goods.dataList != null && goods.dataList.size() == 2);
         assertEquals("192", goods.dataList.get("BOB18021".equals(goods.dataList.get(0).pro_id) ? 0 : 1).pro_total_price);
+        assertEquals("采购进货", goods.dataList.get(0).oper_type);
+        assertEquals("", goods.dataList.get(0).pro_memo); // no memo typed
 
         Cg5_Cg_Hz_Fragment summary = BackOffice.openPage(back, R.string.makeGatherNavigate);
         summary.edQuery.setText("BOB18022");

@@ -78,6 +78,20 @@ public class Cg6_Cg_Zk_FragmentTest {
     }
 
     @Test
+    public void b22_aSupplierSavedWithoutAStoreShowsTheStoreOfWhoSavedItAndNoNullWords() throws Exception {
+        back = BackOffice.open();
+        Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG2201\",\"gys_name\":\"BOB无店商\",\"chg_user_id\":\"" + Shop.USER + "\",\"state\":\"正常\"}");
+        Cg6_Cg_Zk_Fragment page = BackOffice.openPage(back, R.string.makeFundsAccountNavigate);
+        page.edQuery.setText("BOBG2201");
+        tap(page.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> rows(page).size() == 1 && "BOBG2201".equals(rows(page).get(0).gys_id));
+        assertEquals(Shop.MALL_NAME, rows(page).get(0).mall_name);
+        assertEquals("", rows(page).get(0).user_memo);
+        assertEquals("0", page.txTitle1.getText().toString()); // owed nothing yet
+        assertEquals("0", page.txTitle2.getText().toString());
+    }
+
+    @Test
     public void b21_b22_aNewBalanceTypedForASupplierIsSentAsTheDifferenceAndListedInTheLedger() throws Exception {
         Cg6_Cg_Zk_Fragment page = openAdjust("BOBG2101");
         View dialog = Cg6_Cg_Zk_Fragment.getSupplierDialog(page).getView();

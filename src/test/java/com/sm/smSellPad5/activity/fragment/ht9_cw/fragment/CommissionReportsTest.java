@@ -118,6 +118,8 @@ public class CommissionReportsTest {
         Shop.await(() -> docs.dataList.size() == 1 && "1.90".equals(docs.dataList.get(0).t_tc_money));
         assertEquals("现金", docs.dataList.get(0).pay_way);
         assertEquals("12", docs.dataList.get(0).in_total_price);
+        assertEquals(Shop.USER_NAME, docs.dataList.get(0).yw_user_name); // who sold it, named; a walk-in sale's member blank
+        assertEquals("", docs.dataList.get(0).vip_name);
 
         Cw6_Tc_Sp_Fragment goods = BackOffice.openPage(back, R.string.CommissionGoodsNavigate); // each line's own commission
         search(goods, "B57D2");

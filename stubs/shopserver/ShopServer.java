@@ -862,6 +862,21 @@ public class ShopServer {
             if (table.equals("gys") || table.equals("gys_money")) { // suppliers and their payables ledger: what was not entered, blank
                 blank(row, "user_memo", "last_xf_time", "pay_way", "pay_memo");
             }
+            if (sp[0].equals("GET_PRO_KS")) { // 一品多商: the product's last receipt from its supplier, its time and price
+                String[] in = lastMove(shop, "in", s(r, "pro_id"), s(r, "gys_id"));
+                row.addProperty("last_xf_time", in[0]);
+                row.addProperty("in_price", in[0].isEmpty() ? s(r, "in_price") : in[1]);
+                blank(row, "gys_id", "gys_name");
+            }
+            if (sp[0].equals("GET_SP_STOCK")) { // the stock pages: the unit, the stock in its first big unit, limits not set blank, the last receipt and sale
+                String in = lastMove(shop, "in", s(r, "pro_id"), "")[0];
+                row.addProperty("unit", first(r, "unit", "unit_name"));
+                row.addProperty("dx_unit_stock", dbl(s(r, "dx_unit1_num")) > 0 ? fmt(dbl(s(r, "stock")) / dbl(s(r, "dx_unit1_num"))) + s(r, "dx_unit1_name") : "");
+                row.addProperty("last_in_time", in);
+                row.addProperty("last_in_to_now_day", in.isEmpty() ? "" : String.valueOf(ChronoUnit.DAYS.between(LocalDate.parse(in.substring(0, 10)), LocalDate.now())));
+                row.addProperty("last_sale_time", lastMove(shop, "order", s(r, "pro_id"), "")[0]);
+                blank(row, "max_stock", "low_stock", "color_id", "size_id");
+            }
             row.addProperty("TR", String.valueOf(tr));
             row.addProperty("TP", String.valueOf(tp));
             row.addProperty("RC", String.valueOf(++rc));
@@ -914,6 +929,20 @@ public class ShopServer {
             out.add("detail", detail);
         }
         return out;
+    }
+
+    /** A product's last move in (a purchase receipt, from gysId if given) or out (a sale): {time, price} of its line in a document in force, "" when none. */
+    private static String[] lastMove(Shop shop, String table, String proId, String gysId) {
+        String[] last = {"", ""};
+        for (JsonObject l : shop.table(table + "_pro").values()) {
+            JsonObject d = shop.table(table).getOrDefault(s(l, "dh_id"), new JsonObject());
+            String t = first(d, "yw_time", "creat_time");
+            if (s(l, "pro_id").equals(proId) && "正常".equals(s(d, "state")) && !"采购退货".equals(s(d, "t_type")) && s(d, "link_dh_id").isEmpty()
+                    && (gysId.isEmpty() || gysId.equals(s(d, "gys_id"))) && t.compareTo(last[0]) > 0) {
+                last = new String[]{t, s(l, "pro_price")};
+            }
+        }
+        return last;
     }
 
     /** The kept documents of a table in force (正常) that a report asks for: its time range, store and staff member (user_id). */
@@ -2605,7 +2634,9 @@ public class ShopServer {
         shop.table(sp[1]).put(s(log, "dh_id"), log);
         JsonObject out = ok();
         JsonArray data = new JsonArray();
-        data.add(scalars(pro));
+        JsonObject row = scalars(pro);
+        blank(row, "max_stock", "low_stock"); // limits never set: the page puts them on the adjusted row
+        data.add(row);
         out.add("data", data);
         out.add("total", new JsonArray());
         return out;
@@ -2794,9 +2825,12 @@ public class ShopServer {
                 row.addProperty(k, s(c, k));
             }
             row.addProperty("pro_name", pro == null ? "" : s(pro, "pro_name"));
-            row.addProperty("pro_unit", pro == null ? "" : s(pro, "unit"));
+            row.addProperty("pro_unit", first(pro, "unit", "unit_name"));
             row.addProperty("chg_time", s(c, "yw_time"));
             row.addProperty("t_from", s(c, "oper"));
+            row.addProperty("t_type", "库存调整"); // each kept change is a stock adjustment (PRO_STOCK_CHG), made at its user's store
+            row.addProperty("oper_memo", "");
+            row.addProperty("mall_id", first(c, "mall_id").isEmpty() ? s(shop.table("user").get(s(c, "chg_user_id")), "mall_id") : s(c, "mall_id"));
             row.addProperty("chg_value", fmt(chg));
             row.addProperty("in_value", fmt(Math.max(chg, 0)));
             row.addProperty("out_value", fmt(Math.max(-chg, 0)));

@@ -115,6 +115,8 @@ public class Cg1_Cg_jh_FragmentTest {
         suppliers.edQuery.setText("BOB18001");
         tap(suppliers.getView().findViewById(R.id.tx_query));
         Shop.await(() -> suppliers.dataList != null && suppliers.dataList.stream().anyMatch(d -> d.gys.contains("BOB进货商(BOBG1801)")));
+        String last = suppliers.dataList.stream().filter(d -> d.pro_id.contains("BOB18001")).findFirst().get().last_cg_time.get(0);
+        assertTrue(last + " " + in, !last.isEmpty() && in.contains("\"yw_time\":\"" + last + "\"")); // the last purchase: the receipt's time
     }
 
     @Test

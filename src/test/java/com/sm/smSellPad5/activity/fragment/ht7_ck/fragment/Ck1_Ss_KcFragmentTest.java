@@ -80,6 +80,7 @@ public class Ck1_Ss_KcFragmentTest {
         ledger.edQuery.setText("BOB48001");
         tap(ledger.getView().findViewById(R.id.tx_query));
         Shop.await(() -> ledger.dataList != null && ledger.dataList.stream().anyMatch(r -> "BOB48001".equals(r.pro_id)));
+        assertEquals(Shop.MALL_NAME, ledger.dataList.get(0).mall_name); // the adjusting user's store
 
         com.sm.smSellPad5.activity.fragment.ht9_cw.fragment.Cw7_Jx_Gl_Fragment overview =
                 BackOffice.openPage(back, R.string.IntroductionToSalesNavigate);
@@ -90,12 +91,16 @@ public class Ck1_Ss_KcFragmentTest {
 
     @Test
     public void b58_theOverviewSumsThePurchaseAndTheSaleOfAProduct() throws Exception {
-        openWith("BOB58001"); // bought in at 1.00
+        Ck1_Ss_KcFragment page = openWith("BOB58001"); // bought in at 1.00
         // a receipt of 4 at 1.50 (the purchase page sends price and number a line) and a sale of 2 for 4.00
         Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"in_check\",\"cart_type\":\"pc_in\",\"dh_id\":\"B58J1\",\"dj_yf_money\":\"6.00\"},"
                 + "\"PRO\":[{\"pro_id\":\"BOB58001\",\"pro_num\":\"4\",\"pro_price\":\"1.50\"}]}");
         Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"cart_type\":\"ls_pos\",\"dh_id\":\"B58D1\",\"yf_money\":\"4.00\"},"
                 + "\"prodetail\":[{\"pro_id\":\"BOB58001\",\"pro_num\":\"2\",\"pro_total_price\":\"4.00\"}]}");
+        tap(page.getView().findViewById(R.id.tx_query)); // the stock row: its last receipt and sale, the receipt 0 days ago
+        Shop.await(() -> page.stockList.size() == 1 && !page.stockList.get(0).last_sale_time.isEmpty());
+        assertEquals("0", page.stockList.get(0).last_in_to_now_day);
+        assertTrue(Shop.bind().rows(Shop.MCH, "in").contains("\"yw_time\":\"" + page.stockList.get(0).last_in_time + "\""));
 
         com.sm.smSellPad5.activity.fragment.ht9_cw.fragment.Cw7_Jx_Gl_Fragment overview =
                 BackOffice.openPage(back, R.string.IntroductionToSalesNavigate);

@@ -876,6 +876,8 @@ public class ShopServer {
                 row.addProperty("last_in_to_now_day", in.isEmpty() ? "" : String.valueOf(ChronoUnit.DAYS.between(LocalDate.parse(in.substring(0, 10)), LocalDate.now())));
                 row.addProperty("last_sale_time", lastMove(shop, "order", s(r, "pro_id"), "")[0]);
                 blank(row, "max_stock", "low_stock", "color_id", "size_id");
+                row.addProperty("total_in_money", fmt(dbl(s(r, "stock")) * dbl(s(r, "in_price")))); // the stock's worth at its in and sale price
+                row.addProperty("total_sale_money", fmt(dbl(s(r, "stock")) * dbl(s(r, "sale_price"))));
             }
             row.addProperty("TR", String.valueOf(tr));
             row.addProperty("TP", String.valueOf(tp));
@@ -888,6 +890,10 @@ public class ShopServer {
         total.addProperty("count", String.valueOf(tr));
         Map<String, Double> sums = new LinkedHashMap<>();
         for (JsonObject r : rows) {
+            if (sp[0].equals("GET_SP_STOCK")) { // the stock pages' totals: the worth of the stock of every row the query matches
+                sums.merge("total_in_money", dbl(s(r, "stock")) * dbl(s(r, "in_price")), Double::sum);
+                sums.merge("total_sale_money", dbl(s(r, "stock")) * dbl(s(r, "sale_price")), Double::sum);
+            }
             for (Map.Entry<String, JsonElement> e : r.entrySet()) {
                 String k = e.getKey();
                 if (e.getValue().isJsonPrimitive() && (k.endsWith("_money") || k.endsWith("_num") || k.equals("stock") || k.endsWith("_price"))) {
@@ -2827,7 +2833,7 @@ public class ShopServer {
             row.addProperty("pro_name", pro == null ? "" : s(pro, "pro_name"));
             row.addProperty("pro_unit", first(pro, "unit", "unit_name"));
             row.addProperty("chg_time", s(c, "yw_time"));
-            row.addProperty("t_from", s(c, "oper"));
+            row.addProperty("t_from", "调整库存"); // what the app sent (oper PRO_STOCK), in its own word (base_tz_kc)
             row.addProperty("t_type", "库存调整"); // each kept change is a stock adjustment (PRO_STOCK_CHG), made at its user's store
             row.addProperty("oper_memo", "");
             row.addProperty("mall_id", first(c, "mall_id").isEmpty() ? s(shop.table("user").get(s(c, "chg_user_id")), "mall_id") : s(c, "mall_id"));

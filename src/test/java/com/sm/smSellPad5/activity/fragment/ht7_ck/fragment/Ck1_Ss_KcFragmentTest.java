@@ -66,6 +66,8 @@ public class Ck1_Ss_KcFragmentTest {
     @Test
     public void b48_b49_b58_aStockTypedIntoTheAdjustDialogIsSetOnTheServerAndListedInTheReports() throws Exception {
         Ck1_Ss_KcFragment page = openWith("BOB48001");
+        assertEquals("5.00 10.00", page.txInTotalPrice.getText() + " " + page.txSaleTotalPrice.getText()); // 5 in stock at 1.00 in, 2.00 sale
+        assertEquals("5 10", page.stockList.get(0).total_in_money + " " + page.stockList.get(0).total_sale_money);
         tapEdit(page);
         Shop.await(() -> page.stockDialog != null && page.stockDialog.getView() != null);
         ((EditText) page.stockDialog.getView().findViewById(R.id.tx_th_stock)).setText("12");
@@ -81,6 +83,7 @@ public class Ck1_Ss_KcFragmentTest {
         tap(ledger.getView().findViewById(R.id.tx_query));
         Shop.await(() -> ledger.dataList != null && ledger.dataList.stream().anyMatch(r -> "BOB48001".equals(r.pro_id)));
         assertEquals(Shop.MALL_NAME, ledger.dataList.get(0).mall_name); // the adjusting user's store
+        assertEquals("调整库存", ledger.dataList.get(0).t_from); // its source: the stock adjustment, not the request code
 
         com.sm.smSellPad5.activity.fragment.ht9_cw.fragment.Cw7_Jx_Gl_Fragment overview =
                 BackOffice.openPage(back, R.string.IntroductionToSalesNavigate);

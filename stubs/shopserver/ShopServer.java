@@ -584,8 +584,8 @@ public class ShopServer {
         if (downloaded != null) {
             return downloaded;
         }
-        if ("GET_LS_DETAIL".equals(api) && "SP_LIST".equals(s(req, "oper"))) { // the goods detail: the documents' goods lines
-            return query(shop, new String[]{api, "order_pro", "Q", "line_id", "L"}, req);
+        if ("GET_LS_DETAIL".equals(api) || "GET_LS_SK_DETAIL".equals(api)) { // the sales documents, goods detail (SP_LIST), one sale (DH_ID), the collections
+            return retailDetail(shop, api, sp, req);
         }
         switch (api) { // reports summed from the kept documents
             case "GET_LS_BUS_TOTAL": case "GET_MALL_LS_SK_DATA": case "GET_LS_JY_GK": case "GET_USER_JB_TOTAL": return business(shop, api, req);
@@ -885,6 +885,12 @@ public class ShopServer {
             total.addProperty("wl_money", fmt(sums.getOrDefault("wl_money", 0.0)));
             total.addProperty("yf_now_money", fmt(sums.getOrDefault("yf_now_money", 0.0)));
         }
+        if (table.equals("jb")) { // the shifts' totals: how many are listed and their takings (sales, top-ups, both)
+            total.addProperty("t_count", String.valueOf(tr));
+            total.addProperty("xs_sr", fmt(sums.getOrDefault("trade_sr_money", 0.0)));
+            total.addProperty("cz_sr", fmt(sums.getOrDefault("cz_sr_money", 0.0)));
+            total.addProperty("t_sr", fmt(sums.getOrDefault("total_sr_money", 0.0)));
+        }
         if (table.equals("in")) { // the purchase documents' totals row
             for (String[] f : new String[][]{{"t_money", "pro_total_money"}, {"t_yf_money", "yf_money"}, {"t_yh_money", "yh_money"}}) {
                 total.addProperty(f[0], fmt(sums.getOrDefault(f[1], 0.0)));
@@ -966,6 +972,70 @@ public class ShopServer {
         p.addProperty("TR", String.valueOf(tr));
         p.addProperty("TP", String.valueOf(tp));
         out.add("page", p);
+        return out;
+    }
+
+    /**
+     * GET_LS_DETAIL and GET_LS_SK_DETAIL: the kept rows, each with what its sale says of it: its type (销售, a return 退货),
+     * member (blank for a walk-in sale), state and pay ways from its payments; SP_LIST the sales' goods lines (free quantity 0
+     * where none was given, the goods' unit); DH_ID one sale: its goods lines, its head the total row (staff, sums);
+     * PAY_LIST the totals by pay way (pay_way, ss_money, tMoney of all).
+     */
+    private JsonObject retailDetail(Shop shop, String api, String[] sp, JsonObject req) {
+        String oper = s(req, "oper");
+        boolean one = api.equals("GET_LS_DETAIL") && oper.equals("DH_ID");
+        boolean lines = one || api.equals("GET_LS_DETAIL") && oper.equals("SP_LIST");
+        JsonObject out = one ? ok() : query(shop, lines ? new String[]{api, "order_pro", "Q", "line_id", "L"} : sp, req);
+        JsonArray head = new JsonArray();
+        if (one) {
+            out.add("data", rowsOf(shop, "order_pro", l -> s(l, "dh_id").equals(s(req, "dh_id"))));
+            head.add(scalars(shop.table("order").getOrDefault(s(req, "dh_id"), new JsonObject())));
+            out.add("total", head);
+        }
+        List<JsonElement> rows = new ArrayList<>();
+        out.getAsJsonArray("data").forEach(rows::add);
+        head.forEach(rows::add);
+        for (JsonElement e : rows) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject doc = shop.table("order").getOrDefault(s(r, "dh_id"), new JsonObject());
+            Map<String, Double> pays = new LinkedHashMap<>();
+            shop.table("order_pay").values().stream().filter(p -> s(p, "dh_id").equals(s(r, "dh_id"))).forEach(p -> pays.merge(s(p, "pay_way"), dbl(s(p, "pay_money")), Double::sum));
+            r.addProperty("t_type", first(doc, "t_type").isEmpty() ? (s(doc, "link_dh_id").isEmpty() ? "销售" : "退货") : s(doc, "t_type"));
+            r.addProperty("pay_way", first(r, "pay_way").isEmpty() ? String.join(",", pays.keySet()) : s(r, "pay_way"));
+            r.addProperty("pay_way_all", pays.entrySet().stream().map(p -> p.getKey() + ":" + fmt(p.getValue())).reduce((x, y) -> x + "," + y).orElse(""));
+            r.addProperty("total_money", fmt(pays.values().stream().mapToDouble(Double::doubleValue).sum()));
+            r.addProperty("dj_vip_id", s(doc, "vip_id"));
+            r.addProperty("dj_vip_name", s(doc, "vip_name"));
+            r.addProperty("dj_state", s(doc, "state"));
+            blank(r, "vip_id", "vip_name", "check_user_name", "yh_memo");
+            if (lines && !head.contains(r)) { // a goods line: the goods' unit, no free goods unless given
+                JsonObject pro = shop.table("pro").getOrDefault(s(r, "pro_id"), new JsonObject());
+                r.addProperty("pro_unit", first(r, "pro_unit").isEmpty() ? first(pro, "unit_name", "pro_unit") : s(r, "pro_unit"));
+                r.addProperty("zs_num", first(r, "zs_num").isEmpty() ? "0" : s(r, "zs_num"));
+            }
+        }
+        for (JsonElement e : head) { // the sale's head: who sold it and its sums
+            JsonObject h = e.getAsJsonObject();
+            h.addProperty("yw_user_name", s(shop.table("user").get(first(h, "yw_user_id", "chg_user_id", "user_id")), "user_name"));
+            h.addProperty("t_money", first(h, "pro_old_total_money", "pro_total_money"));
+            h.addProperty("t_yf_money", s(h, "yf_money"));
+            h.addProperty("t_yh_money", fmt(dbl(s(h, "t_money")) - dbl(s(h, "yf_money"))));
+        }
+        if (oper.equals("PAY_LIST")) { // the collections by pay way, of all the payments asked for
+            JsonObject all = req.deepCopy();
+            all.remove("page_size");
+            Map<String, Double> ways = new LinkedHashMap<>();
+            query(shop, sp, all).getAsJsonArray("data").forEach(p -> ways.merge(s(p.getAsJsonObject(), "pay_way"), dbl(first(p.getAsJsonObject(), "ss_money", "pay_money")), Double::sum));
+            JsonArray total = new JsonArray();
+            ways.forEach((way, money) -> {
+                JsonObject t = new JsonObject();
+                t.addProperty("pay_way", way);
+                t.addProperty("ss_money", fmt(money));
+                t.addProperty("tMoney", fmt(ways.values().stream().mapToDouble(Double::doubleValue).sum()));
+                total.add(t);
+            });
+            out.add("total", total);
+        }
         return out;
     }
 
@@ -1493,7 +1563,7 @@ public class ShopServer {
 
     /**
      * GET_VIP_KQ_INFO: the member's coupons that no sale has paid with (pay_kq_id), each with its class's name and
-     * value (cls_name, kq_money, zk_value, rule_xf_money, use_fw) where the coupon has none; oper KQ_ID: the one numbered search_str.
+     * value and end (cls_name, kq_money, zk_value, rule_xf_money, use_fw, over_time) where the coupon has none; oper KQ_ID: the one numbered search_str.
      */
     private JsonObject vipKq(Shop shop, JsonObject req) {
         Set<String> used = new HashSet<>();
@@ -1504,7 +1574,7 @@ public class ShopServer {
         for (JsonElement e : data) {
             JsonObject kq = e.getAsJsonObject();
             JsonObject cls = shop.table("kq_cls").getOrDefault(s(kq, "cls_id"), new JsonObject());
-            for (String f : new String[]{"cls_name", "kq_money", "zk_value", "rule_xf_money", "use_fw"}) {
+            for (String f : new String[]{"cls_name", "kq_money", "zk_value", "rule_xf_money", "use_fw", "over_time"}) {
                 if (s(kq, f).isEmpty()) {
                     kq.addProperty(f, s(cls, f));
                 }
@@ -1931,7 +2001,7 @@ public class ShopServer {
         }
         row.addProperty("chg_time", now());
         alias(sp[1], row);
-        if (sp[1].equals("cx")) { // a promotion's own period travels under the names that queries filter by
+        if (sp[1].equals("cx") || sp[1].equals("kq_cls")) { // a promotion's (a coupon class's) own period travels under the names that queries filter by
             for (String k : new String[]{"start_time", "over_time"}) {
                 if (req.has(k)) {
                     row.add(k, req.get(k).deepCopy());

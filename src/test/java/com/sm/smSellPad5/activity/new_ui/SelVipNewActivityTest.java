@@ -344,6 +344,7 @@ public class SelVipNewActivityTest {
         cls.put("cls_id", "VIPNKQ01");
         cls.put("cls_name", "十元券");
         cls.put("kq_money", "10");
+        cls.put("over_time", "2030-12-31");
         Till.call("KQ_CLS_MANGER", cls);
         SelVipNewActivity centre = openWith("VIPN0007");
 
@@ -367,6 +368,7 @@ public class SelVipNewActivityTest {
         body(centre.refundDialog).findViewById(R.id.tx_yes).performClick();
         await(() -> centre.kqAdapter.getData().size() == 1);
         assertEquals("1", text(centre.txVipKq));
+        assertEquals("2030-12-31", centre.kqAdapter.getData().get(0).over_time); // the coupon ends when its class does
         String kept = Shop.bind().rows(Shop.MCH, "kq");
         assertTrue(kept, kept.contains("\"vip_id\":\"VIPN0007\"") && kept.contains("\"cls_id\":\"VIPNKQ01\""));
     }

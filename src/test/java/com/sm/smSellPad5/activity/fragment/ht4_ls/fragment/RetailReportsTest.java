@@ -20,6 +20,7 @@ import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.fragment.ht4_ls.adapter.Table_Jb_Dz_Adapter;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.DetialBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.JbDzBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.JbProBodyBean;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
@@ -100,6 +101,7 @@ public class RetailReportsTest {
             row++;
         }
         JbDzBodyBean.DataBean shift = shifts.dataList.get(row);
+        assertTrue(page.txButtomCount.getText().toString().startsWith(page.getString(R.string.base_gong) + " " + shifts.getItemCount() + " ")); // the shifts listed
         shifts.listener.onDetailClick(shift, row);
         Shop.await(() -> detail(page) != null && ((TextView) detail(page).findViewById(R.id.tx_byj)).getText().toString().contains("24.50"));
         View detail = detail(page);
@@ -137,6 +139,8 @@ public class RetailReportsTest {
         Shop.await(() -> detail.djData.size() == 1 && "B25D1".equals(detail.djData.get(0).dh_id));
         assertEquals("现金", detail.djData.get(0).pay_way);
         assertEquals("25.00", detail.djData.get(0).pay_money);
+        assertEquals("现金:25", detail.djData.get(0).pay_way_all); // the sale's pay ways; a walk-in sale has no member
+        assertEquals("", detail.djData.get(0).dj_vip_name);
     }
 
     @Test
@@ -146,11 +150,21 @@ public class RetailReportsTest {
         Ls5_DJ_MxFragment docs = BackOffice.openPage(back, R.string.documentDetailsNavigate);
         search(docs, "B26D1");
         Shop.await(() -> RetailReportsTest.<DJMxBodyBean.DataBean>rows(docs.recTableCount).stream().anyMatch(d -> "B26D1".equals(d.dh_id)));
+        DJMxBodyBean.DataBean doc = RetailReportsTest.<DJMxBodyBean.DataBean>rows(docs.recTableCount).get(0);
+        assertEquals("销售", doc.t_type); // its type, and its pay way from its payments
+        assertEquals("现金", doc.pay_way);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) docs.recTableCount.getAdapter();
+        list.getOnItemChildClickListener().onItemChildClick(list, null, 0); // its detail: its goods and its head
+        Shop.await(() -> docs.dialog != null && docs.dialog.getView() != null && ((TextView) docs.dialog.getView().findViewById(R.id.tx_details1)).getText().toString().endsWith("销售"));
+        assertEquals(docs.getString(R.string.collectMoneyStateColon) + "正常", ((TextView) docs.dialog.getView().findViewById(R.id.tx_details6)).getText().toString());
+        assertEquals("B26P1", RetailReportsTest.<DetialBodyBean.DataBean>rows(docs.dialog.getView().findViewById(R.id.rec_deil_shop)).get(0).pro_id);
 
         Ls6_Sp_Xs_MxFragment goods = BackOffice.openPage(back, R.string.goodsDetailsNavigate);
         search(goods, "B26D1");
         Shop.await(() -> goods.dataList.size() == 1 && "B26P1".equals(goods.dataList.get(0).pro_id));
         assertEquals("2", goods.dataList.get(0).pro_num);
+        assertEquals("正常", goods.dataList.get(0).dj_state); // its document's state; no free goods
+        assertEquals("0", goods.dataList.get(0).zs_num);
 
         Ls7_Sp_Xs_HzFragment summary = BackOffice.openPage(back, R.string.goodsSummaryNavigate);
         search(summary, "B26D1");

@@ -1043,10 +1043,13 @@ public class ShopServer {
             r.addProperty("dj_vip_name", s(doc, "vip_name"));
             r.addProperty("dj_state", s(doc, "state"));
             blank(r, "vip_id", "vip_name", "check_user_name", "yh_memo");
-            if (lines && !head.contains(r)) { // a goods line: the goods' unit, no free goods unless given
+            if (lines && !head.contains(r)) { // a goods line: the goods' unit, no free goods unless given, its prices as the till sent them
                 JsonObject pro = shop.table("pro").getOrDefault(s(r, "pro_id"), new JsonObject());
                 r.addProperty("pro_unit", first(r, "pro_unit").isEmpty() ? first(pro, "unit_name", "pro_unit") : s(r, "pro_unit"));
                 r.addProperty("zs_num", first(r, "zs_num").isEmpty() ? "0" : s(r, "zs_num"));
+                r.addProperty("pro_old_price", first(r, "pro_old_price", "old_price", "pro_price"));
+                r.addProperty("pro_zked_price", first(r, "pro_zked_price", "pro_price"));
+                r.addProperty("pro_zked_total_price", first(r, "pro_zked_total_price", "pro_total_price"));
             }
         }
         for (JsonElement e : head) { // the sale's head: who sold it and its sums
@@ -2387,7 +2390,7 @@ public class ShopServer {
         if (card != 0 && "sucess".equals(s(out, "result"))) {
             double chg = link.isEmpty() ? -card : card;
             vip.addProperty("yf_now_money", fmt(balance + chg));
-            JsonObject row = ledger(vip, chg, balance + chg, link.isEmpty() ? "会员卡消费" : "会员卡退款");
+            JsonObject row = ledger(vip, chg, balance + chg, link.isEmpty() ? "零售开单" : "零售退货"); // the kinds the balance ledger opens a sale's detail for
             row.addProperty("dh_id", s(out, "dh_id"));
             row.addProperty("pay_way", "会员卡");
             row.addProperty("mall_id", s(m, "mall_id"));

@@ -257,9 +257,10 @@ public class CustomizeRetailUIActivityTest {
         button.performClick();
         Shop.await(() -> CustomizeRetailUIActivity.getLoadDialog(till) != null && CustomizeRetailUIActivity.getLoadDialog(till).getView() != null);
         View list = CustomizeRetailUIActivity.getLoadDialog(till).getView();
+        RecyclerView rows = list.findViewById(R.id.rec_gua_dan);
+        Shop.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0); // the list's first load, which holds the order, answered before the search
         ((TextView) list.findViewById(R.id.ed_srk)).setText(dhId);
         list.findViewById(R.id.tx_query).performClick();
-        RecyclerView rows = list.findViewById(R.id.rec_gua_dan);
         Shop.await(() -> rows.getAdapter().getItemCount() == 1
                 && dhId.equals(((DJMxBodyBean.DataBean) ((BaseQuickAdapter) rows.getAdapter()).getData().get(0)).dh_id));
         return list;

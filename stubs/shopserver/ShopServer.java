@@ -1287,7 +1287,7 @@ public class ShopServer {
         r.addProperty("pos_sr_total_money", fmt(bus));
         r.addProperty("vip_cz_sr_total_money", fmt(cz));
         r.addProperty("sr_total_money", fmt(bus + cz + dbl(s(r, "vip_ck_xs_money")) - dbl(s(r, "vip_ck_tk_money"))));
-        r.addProperty("sale_mll", fmt(bus == 0 ? 0 : Math.round(dbl(s(r, "pos_ml_total_money")) / bus * 10000) / 100.0));
+        r.addProperty("sale_mll", rate(dbl(s(r, "pos_ml_total_money")), bus));
     }
 
     /**
@@ -1347,7 +1347,7 @@ public class ShopServer {
         JsonObject total = new JsonObject();
         total.addProperty("t_count", String.valueOf(data.size()));
         for (JsonObject r : data) {
-            r.addProperty("sale_mll", fmt(dbl(s(r, "t_money")) == 0 ? 0 : Math.round(dbl(s(r, "mrl_money")) / dbl(s(r, "t_money")) * 10000) / 100.0));
+            r.addProperty("sale_mll", rate(dbl(s(r, "mrl_money")), dbl(s(r, "t_money"))));
             for (String f : new String[]{"t_num", "t_zs_num", "t_money", "t_old_money", "t_now_money"}) {
                 add(total, f, dbl(s(r, f)));
             }
@@ -1478,7 +1478,7 @@ public class ShopServer {
             r.addProperty("chg_time", first(r, "chg_time", "yw_time", "creat_time"));
             blank(r, "kq_id", "kq_dk_money", "user_memo", "gl_dh_type", "gl_dh_id", "t_from", "yh_memo", "pro_memo", "jf_way", "pro_jf", "vip_id", "vip_name");
             r.addProperty("mlr_money", s(r, "t_ml_money"));
-            r.addProperty("sale_mll", fmt(money == 0 ? 0 : Math.round(dbl(s(r, "t_ml_money")) / money * 10000) / 100.0));
+            r.addProperty("sale_mll", rate(dbl(s(r, "t_ml_money")), money));
             r.addProperty("pro_old_total_price", s(r, "pro_old_total_money"));
             r.addProperty("pro_zked_total_price", s(r, "yf_money"));
             r.addProperty("pro_old_price", fmt(n == 0 || !r.has("pro_id") ? dbl(s(r, "pro_old_total_money")) : dbl(s(r, "pro_old_total_money")) / n));
@@ -1551,7 +1551,7 @@ public class ShopServer {
         List<JsonObject> data = new ArrayList<>();
         for (JsonObject r : rows.values()) {
             double ls = dbl(s(r, "ls_money"));
-            r.addProperty("ls_mll", fmt(ls == 0 ? 0 : Math.round(dbl(s(r, "ls_ml_money")) / ls * 10000) / 100.0));
+            r.addProperty("ls_mll", rate(dbl(s(r, "ls_ml_money")), ls));
             if ("ALL".equals(s(req, "yw_type")) || moved.contains(s(r, "pro_id"))) {
                 data.add(r);
             }
@@ -2179,7 +2179,7 @@ public class ShopServer {
         data.sort((a, b) -> Double.compare(dbl(s(b, "pro_total_money")), dbl(s(a, "pro_total_money"))));
         JsonObject total = new JsonObject();
         for (JsonObject r : data) {
-            r.addProperty("sale_mll", fmt(dbl(s(r, "pro_total_money")) == 0 ? 0 : Math.round(dbl(s(r, "mlr_money")) / dbl(s(r, "pro_total_money")) * 10000) / 100.0));
+            r.addProperty("sale_mll", rate(dbl(s(r, "mlr_money")), dbl(s(r, "pro_total_money"))));
             for (String f : new String[]{"pro_num", "pro_total_money", "pro_old_total_money", "pro_yh_total_money", "mlr_money"}) {
                 add(total, f, dbl(s(r, f)));
             }
@@ -3891,6 +3891,11 @@ public class ShopServer {
 
     private static String fmt(double v) {
         return v == Math.rint(v) ? String.valueOf((long) v) : String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    /** part as a percentage of whole (a margin rate), to two places; 0 when whole is 0. */
+    private static String rate(double part, double whole) {
+        return fmt(whole == 0 ? 0 : Math.round(part / whole * 10000) / 100.0);
     }
 
     private static String now() {

@@ -42,10 +42,14 @@ public class VoicePlayer {
         }
     }
 
-    /** 收款金额播报：yy_bb_sk_je_setting 开时播报收到的金额（同 SelVipActivity.voiceSuccessPay）。 */
+    /** 收款金额播报：yy_bb_sk_je_setting 开时播报收到的金额（收银和会员中心共用）；读不出的金额只记日志，不报。 */
     public void speakAmount(String money) {
-        if (SharedPrefsHelper.readBoolean("yy_bb_sk_je_setting", false)) {
-            speak(spoken(money), false);
+        try {
+            if (SharedPrefsHelper.readBoolean("yy_bb_sk_je_setting", false)) {
+                speak(amount(money), false);
+            }
+        } catch (Exception e) {
+            AppLog.logInfo("" + e);
         }
     }
 
@@ -68,15 +72,18 @@ public class VoicePlayer {
         }
     }
 
-    /** 小数部分为 0 的金额只报整数。 */
+    /** 小数部分为 0 的金额只报整数；读不出时照原样报。 */
     public static String spoken(String money) {
         try {
-            if (Integer.parseInt(MoneyText.decimalPart(money)) == 0) {
-                return "" + (int) NumberUtils.parseMoney(money);
-            }
+            return amount(money);
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
         return "" + money;
+    }
+
+    /** 小数部分为 0 的金额只报整数（强转截去小数），其余照原样；小数部分读不出时抛 NumberFormatException。 */
+    private static String amount(String money) {
+        return Integer.parseInt(MoneyText.decimalPart(money)) == 0 ? "" + (int) NumberUtils.parseMoney(money) : "" + money;
     }
 }

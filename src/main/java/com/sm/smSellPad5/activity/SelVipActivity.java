@@ -2,7 +2,6 @@ package com.sm.smSellPad5.activity;
 
 import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
-import text.MoneyText;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -312,23 +311,9 @@ public class SelVipActivity extends BaseActivity {
     }
     /**语音播报收款金额*/
     public final void voiceSuccessPay(String money) {
-        // Speaks the amount only when "yy_bb_sk_je_setting" is on (default off). Any parse failure
-        // is only logged, and nothing is spoken.
-        try {
-            if (SharedPrefsHelper.readBoolean("yy_bb_sk_je_setting",false)){
-                // When the decimal part reads as 0, only the whole number is spoken. The (int)
-                // cast truncates, so a parsed 12.0 is spoken as "12", while other amounts are
-                // spoken as given.
-                if (Integer.parseInt(MoneyText.decimalPart(money)) == 0) {
-                    int parseInt = NumberUtils.toInt("" + (int) NumberUtils.parseMoney(money));
-                    VoicePlayer.getInstance(this).speak("" + parseInt, false);
-                } else {
-                    VoicePlayer.getInstance(this).speak("" + money, false);
-                }
-            }
-        } catch (Exception e) {
-            AppLog.logInfo("" + e);
-        }
+        // Speaks the amount only when "yy_bb_sk_je_setting" is on (default off): a whole amount
+        // as its whole number, others as given; a parse failure is only logged, and nothing is spoken.
+        VoicePlayer.getInstance(this).speakAmount(money);
     }
     /**显示会员*/
     public void showVipPopup() {

@@ -1001,14 +1001,12 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     /** 合计：品种数、总数量、原价、优惠和应收 */
     public void refreshCartTotals() {
         float totalNum = 0;
-        float total = 0;
+        float total = cartTotal();
         float oldTotal = 0;
         for (GwcBean bean : aList) {
             totalNum += NumberUtils.parseThreeDecimals(bean.pro_num);
-            total += NumberUtils.parseMoney(bean.pro_total_price);
             oldTotal += NumberUtils.parseMoney(bean.pro_old_total_price);
         }
-        total = cartTotal();
         txProTypeNum.setText("" + aList.size());
         txProTotalNum.setText(NumberUtils.formatThreeDecimals("" + totalNum));
         txTotalMoney.setText(NumberUtils.formatTwoDecimals(total));

@@ -606,13 +606,11 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
 
     /** 重算合计：金额、数量、品种。 */
     public void refreshCartTotals() {
-        float money = 0;
+        float money = getCartMoney();
         float num = 0;
         for (GwcBean bean : gwcList) {
-            money += NumberUtils.parseMoney(bean.pro_total_price);
             num += NumberUtils.parseMoney(bean.pro_num);
         }
-        money = getCartMoney();
         if (txTotalMoney != null) {
             txTotalMoney.setText(NumberUtils.formatMoney("" + money));
         }

@@ -32,9 +32,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions;
-import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mz.Table_Mz_Cx_Num_Adapter;
-import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.PromotionPickersTest;
-import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market03_Add_Man_Ze_CxFragment;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
@@ -580,16 +577,7 @@ public class CustomizeRetailActivityTest {
 
     @Test
     public void r4_aFullDiscountOnABrandMadeInTheBackOfficePricesTheBrandsGoods() throws Exception {
-        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"CLB4\",\"cls_name\":\"CLS品牌\",\"state\":\"正常\"}");
-        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000040002\",\"pro_name\":\"CLS汽水\",\"unit\":\"瓶\",\"pp_id\":\"CLB4\","
-                + "\"sale_zk_yn\":\"是\",\"sale_price\":\"4.00\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"state\":\"正常\",\"mall_id\":\"" + Shop.MALL + "\"}");
-        Promotions.addThroughItsPages(BackOffice.open(), R.string.FullDiscountPromotionNavigate, "CLS品牌满折", form -> {
-            Market03_Add_Man_Ze_CxFragment add = (Market03_Add_Man_Ze_CxFragment) form;
-            RecyclerView levels = Promotions.listOf(add.getView(), Table_Mz_Cx_Num_Adapter.class);
-            Promotions.rowEdit(levels, R.id.tx_m_price).setText("2");
-            Promotions.rowEdit(levels, R.id.tx_zk_price).setText("9");
-            PromotionPickersTest.pick(add, R.id.tx_pro_pp, R.id.tx_add_xz_pp, () -> add.brandDialog, "CLS品牌");
-        });
+        Promotions.fullDiscountOnABrand("CLB4", "CLS品牌", "6920000040002", "CLS汽水", "CLS品牌满折");
         CustomizeRetailActivity till = open();
         Shop.await(() -> till.getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
 

@@ -18,6 +18,9 @@ import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mj.Table_Mj_Cx_Price_Adapter;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mz.Table_Mz_Cx_Num_Adapter;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.PromotionPickersTest;
+import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market03_Add_Man_Ze_CxFragment;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
 import java.util.List;
@@ -111,6 +114,23 @@ public final class Promotions {
             rowEdit(levels, R.id.tx_j_price).setText(off);
         });
         return JsonParser.parseString(row).getAsJsonObject().get("dh_id").getAsString();
+    }
+
+    /**
+     * A brand and a 4.00 product of it (discounts allowed) kept on the shop server, and a 满折 of 9折 from 2 of the
+     * brand's goods made on the back office's add page with its brand picker.
+     */
+    public static void fullDiscountOnABrand(String brandId, String brandName, String proId, String proName, String title) throws Exception {
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"" + brandId + "\",\"cls_name\":\"" + brandName + "\",\"state\":\"正常\"}");
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + proId + "\",\"pro_name\":\"" + proName + "\",\"unit\":\"瓶\",\"pp_id\":\"" + brandId
+                + "\",\"sale_zk_yn\":\"是\",\"sale_price\":\"4.00\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"state\":\"正常\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        addThroughItsPages(BackOffice.open(), R.string.FullDiscountPromotionNavigate, title, form -> {
+            Market03_Add_Man_Ze_CxFragment add = (Market03_Add_Man_Ze_CxFragment) form;
+            RecyclerView levels = listOf(add.getView(), Table_Mz_Cx_Num_Adapter.class);
+            rowEdit(levels, R.id.tx_m_price).setText("2");
+            rowEdit(levels, R.id.tx_zk_price).setText("9");
+            PromotionPickersTest.pick(add, R.id.tx_pro_pp, R.id.tx_add_xz_pp, () -> add.brandDialog, brandName);
+        });
     }
 
     /** What the page's form is filled with before it is saved. */

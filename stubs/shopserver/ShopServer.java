@@ -491,7 +491,7 @@ public class ShopServer {
         try {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             synchronized (this) {
-                out = gson.toJson(answer(body, ex.getLocalAddress().getPort()));
+                out = gson.toJson(answer(body, ex.getLocalAddress().getPort(), ex.getRemoteAddress().getAddress().getHostAddress()));
             }
         } catch (RuntimeException e) {
             out = gson.toJson(fail("服务器错误:" + e));
@@ -506,7 +506,7 @@ public class ShopServer {
 
     // ---------------------------------------------------------------- dispatch
 
-    private JsonObject answer(String body, int port) {
+    private JsonObject answer(String body, int port, String ip) {
         JsonElement el;
         try {
             el = body.trim().isEmpty() ? null : JsonParser.parseString(body);
@@ -626,6 +626,7 @@ public class ShopServer {
         }
         if ("SK_ZH_MANGER".equals(api) && s(req, "oper").equalsIgnoreCase("ADD")) { // an account opens with its opening money as its balance
             req.addProperty("now_money", fmt(dbl(first(req, "now_money", "zh_now_money"))));
+            req.addProperty("zh_now_money", s(req, "now_money"));
         }
         if ("GYS_ORD_JS".equals(api)) { // the documents settled (ord_list "A1,B2,"): paid up
             double owed = 0;
@@ -710,7 +711,10 @@ public class ShopServer {
             log.addProperty("user_id", user);
             log.addProperty("oper_name", api);
             log.addProperty("oper", s(req, "oper"));
-            log.addProperty("mall_id", s(req, "mall_id"));
+            log.addProperty("mall_id", first(req, "mall_id").isEmpty() ? s(shop.table("user").get(user), "mall_id") : s(req, "mall_id")); // else the store logged in to
+            log.addProperty("chg_user_id", user); // who did it, from where (the request's address) and from which kind of till
+            log.addProperty("ip_address", ip);
+            log.addProperty("t_from", first(env, "t_from", "api_req_from"));
             log.addProperty("oper_memo", gson.toJson(req));
             log.addProperty("oper_type", api); // the names the operation-log page reads (CzRzBodyBean)
             log.addProperty("user_memo", gson.toJson(req));
@@ -820,6 +824,9 @@ public class ShopServer {
                 rows.remove(r);
             }
         }
+        if (table.equals("pd")) {
+            rows.forEach(r -> countFigures(shop, r));
+        }
         int size = num(first(req, "page_size"));
         int page = Math.max(1, num(first(req, "now_page", "page_no")));
         int tr = rows.size();
@@ -859,6 +866,16 @@ public class ShopServer {
                 row.addProperty("create_time", first(r, "create_time", "creat_time"));
                 blank(row, "buyer_phone", "buyer_address", "remark", "channel_type", "pay_time");
             }
+            if (table.equals("jm_mall")) { // a franchise link: the supplier's store named as its shop keeps it; what was not entered, blank
+                row.addProperty("sup_mall_name", first(r, "sup_mall_name").isEmpty()
+                        ? s(shops.getOrDefault(s(r, "sup_mch_id"), new Shop("")).table("mall").get(s(r, "sup_mall_id")), "mall_name") : s(r, "sup_mall_name"));
+                blank(row, "sup_mch_name", "sup_lnk_person", "sup_lnk_phone", "sup_adr_prov", "sup_adr_city", "sup_adr_area", "sup_adr", "sup_adr_lat",
+                        "sup_adr_lng", "sub_band_user_name", "sub_band_time", "sub_no_pass_user_name", "sub_no_pass_time", "sub_no_pass_reason",
+                        "sup_un_band_user_name", "sup_un_band_time", "sup_un_band_reason");
+            }
+            if (table.equals("user")) { // the staff picker's phone column: none entered, blank
+                blank(row, "phone");
+            }
             if (table.equals("gys") || table.equals("gys_money")) { // suppliers and their payables ledger: what was not entered, blank
                 blank(row, "user_memo", "last_xf_time", "pay_way", "pay_memo");
             }
@@ -871,6 +888,7 @@ public class ShopServer {
             if (sp[0].equals("GET_SP_STOCK")) { // the stock pages: the unit, the stock in its first big unit, limits not set blank, the last receipt and sale
                 String in = lastMove(shop, "in", s(r, "pro_id"), "")[0];
                 row.addProperty("unit", first(r, "unit", "unit_name"));
+                row.addProperty("stock", first(r, "stock").isEmpty() ? "0" : s(r, "stock")); // never received or adjusted: none
                 row.addProperty("dx_unit_stock", dbl(s(r, "dx_unit1_num")) > 0 ? fmt(dbl(s(r, "stock")) / dbl(s(r, "dx_unit1_num"))) + s(r, "dx_unit1_name") : "");
                 row.addProperty("last_in_time", in);
                 row.addProperty("last_in_to_now_day", in.isEmpty() ? "" : String.valueOf(ChronoUnit.DAYS.between(LocalDate.parse(in.substring(0, 10)), LocalDate.now())));
@@ -890,6 +908,7 @@ public class ShopServer {
         total.addProperty("count", String.valueOf(tr));
         Map<String, Double> sums = new LinkedHashMap<>();
         for (JsonObject r : rows) {
+            int sign = table.matches("in|in_pro") && "采购退货".equals(s(table.equals("in") ? r : shop.table("in").get(s(r, "dh_id")), "t_type")) ? -1 : 1; // a purchase return counts against the totals
             if (sp[0].equals("GET_SP_STOCK")) { // the stock pages' totals: the worth of the stock of every row the query matches
                 sums.merge("total_in_money", dbl(s(r, "stock")) * dbl(s(r, "in_price")), Double::sum);
                 sums.merge("total_sale_money", dbl(s(r, "stock")) * dbl(s(r, "sale_price")), Double::sum);
@@ -897,7 +916,7 @@ public class ShopServer {
             for (Map.Entry<String, JsonElement> e : r.entrySet()) {
                 String k = e.getKey();
                 if (e.getValue().isJsonPrimitive() && (k.endsWith("_money") || k.endsWith("_num") || k.equals("stock") || k.endsWith("_price"))) {
-                    sums.merge(k, dbl(e.getValue().getAsString()), Double::sum);
+                    sums.merge(k, sign * dbl(e.getValue().getAsString()), Double::sum);
                 }
             }
         }
@@ -941,6 +960,34 @@ public class ShopServer {
             out.add("detail", detail);
         }
         return out;
+    }
+
+    /**
+     * A count's figures (盘点汇总) from its lines: the goods counted (t_count), what the counted numbers fell short of the stock
+     * (as it stood when the count was audited, else as it stands) and went over it, at sale and in price, and who made it.
+     */
+    private static void countFigures(Shop shop, JsonObject doc) {
+        double[] f = new double[5]; // lose_num, lose_sale_money, lose_in_money, more_num, more_sale_money
+        int n = 0;
+        for (JsonObject l : shop.table("pd_pro").values()) {
+            if (!s(l, "dh_id").equals(s(doc, "dh_id"))) {
+                continue;
+            }
+            JsonObject pro = shop.table("pro").getOrDefault(s(l, "pro_id"), new JsonObject());
+            double d = dbl(s(l, "lr_num")) - dbl(l.has("pd_stock") ? s(l, "pd_stock") : s(pro, "stock"));
+            n++;
+            f[d < 0 ? 0 : 3] += Math.abs(d);
+            f[d < 0 ? 1 : 4] += Math.abs(d) * dbl(s(pro, "sale_price"));
+            f[2] += Math.max(-d, 0) * dbl(s(pro, "in_price"));
+        }
+        String[] k = {"lose_num", "lose_sale_money", "lose_in_money", "more_num", "more_sale_money"};
+        for (int i = 0; i < k.length; i++) {
+            doc.addProperty(k[i], fmt(f[i]));
+        }
+        doc.addProperty("t_count", String.valueOf(n));
+        doc.addProperty("cy_money", fmt(f[4] - f[1]));
+        doc.addProperty("creat_user_name", s(shop.table("user").get(first(doc, "creat_user_id", "chg_user_id")), "user_name"));
+        blank(doc, "creat_memo", "cancel_memo", "time_len", "t_from");
     }
 
     /** A product's last move in (a purchase receipt, from gysId if given) or out (a sale): {time, price} of its line in a document in force, "" when none. */
@@ -1443,6 +1490,7 @@ public class ShopServer {
                             .map(p -> s(p, "pay_way")).distinct().reduce((a, b) -> a + "," + b).orElse(s(d, "pay_way")));
                     (oper.startsWith("SP") ? scalars(l) : new JsonObject()).entrySet().forEach(e -> own.add(e.getKey(), e.getValue()));
                     own.remove("pro_num");
+                    own.remove("pro_old_total_money"); // summed from the lines below
                     own.remove("yf_money");
                     own.remove("yh_money");
                     own.remove("zs_num");
@@ -1573,6 +1621,7 @@ public class ShopServer {
         JsonArray rows = query(shop, sp, all).getAsJsonArray("data");
         total.addProperty("TR", String.valueOf(rows.size()));
         total.addProperty("t_count", String.valueOf(rows.size()));
+        Arrays.asList("t_cz_money", "t_zs_money", "t_ss_money", "t_ss_oney", "t_zs_jf", "chg_value").forEach(f -> total.addProperty(f, "0")); // none found: 0
         for (JsonElement e : rows) {
             JsonObject r = e.getAsJsonObject();
             for (String[] f : new String[][]{{"t_cz_money", "cz_money"}, {"t_zs_money", "zs_money"}, {"t_ss_money", "ss_money"},
@@ -2103,8 +2152,8 @@ public class ShopServer {
         merge(row, req, false);
         String oper = s(req, "oper").toUpperCase(Locale.ROOT);
         row.addProperty("state", oper.equals("BAND") ? "已通过" : oper.equals("NO_PASS") ? "已驳回" : oper.equals("UN_BAND") ? "已取消" : "待确认");
-        if (oper.equals("BAND")) {
-            row.addProperty("sub_band_time", now());
+        if (oper.matches("BAND|NO_PASS|UN_BAND")) { // when it was passed, rejected or ended
+            row.addProperty(oper.equals("BAND") ? "sub_band_time" : oper.equals("NO_PASS") ? "sub_no_pass_time" : "sup_un_band_time", now());
         }
         if (!row.has("creat_time")) {
             row.addProperty("creat_time", now());
@@ -2559,6 +2608,9 @@ public class ShopServer {
                 continue;
             }
             double n = dbl(s(l, sign.equals("=") ? "lr_num" : "pro_num")) + (sign.equals("=") ? 0 : dbl(s(l, "zs_num")));
+            if (sign.equals("=")) {
+                l.addProperty("pd_stock", s(pro, "stock")); // the stock the count is set against (盘点汇总)
+            }
             double stock = sign.equals("=") ? n : dbl(s(pro, "stock")) + (sign.equals("+") != back ? n : -n);
             pro.addProperty("stock", fmt(stock));
             pro.addProperty("chg_time", now());
@@ -2568,7 +2620,8 @@ public class ShopServer {
     /**
      * A supplier's payable (yf_now_money, wl_money) moved by GYS_MONEY_OPER: ADD raises it by pay_money, DESC lowers it,
      * a payment (JS) lowers it by pay_money + yh_money; GYS_ORD_JS lowers it by what its documents still owed (pay_money).
-     * Kept as the payables ledger's row.
+     * Kept as the payables ledger's row. Paid from a funds account (pay_way), what is paid (ord_list_money, else pay_money)
+     * comes off its balance with its ledger row, as ZJ_ZH_MONEY_CHG takes it.
      */
     private JsonObject gysMoney(Shop shop, String[] sp, JsonObject req, String user) {
         JsonObject gys = shop.table("gys").get(s(req, "gys_id"));
@@ -2581,6 +2634,12 @@ public class ShopServer {
             gys.addProperty(f, fmt(dbl(s(gys, f)) + chg));
         }
         payable(req, gys, chg, oper.equals("ADD") ? "增加应付" : oper.equals("DESC") ? "减少应付" : oper.equals("JS") ? "付款结算" : "单据结算");
+        JsonObject zh = shop.table("sk_zh").get(s(req, "pay_way"));
+        if (zh != null) {
+            JsonObject mx = new JsonObject();
+            mx.addProperty("user_memo", s(req, "pay_memo"));
+            saveDocument(shop, APIS.get("ZJ_ZH_MONEY_CHG"), fund(mx, zh, -dbl(first(req, "ord_list_money", "pay_money")), s(req, "mall_id"), s(req, "t_memo")), user);
+        }
         return saveDocument(shop, sp, req, user);
     }
 
@@ -2759,7 +2818,7 @@ public class ShopServer {
             double money = "次卡消费".equals(s(r, "oper_type")) ? -chg * unit.getOrDefault(s(r, "vip_id") + "\t" + s(r, "xm_id"), 0.0) : dbl(s(r, "pay_money"));
             r.addProperty("xm_money", fmt(money)); // a use: the counts used at the price paid for them
             r.addProperty("chg_time", first(r, "yw_time", "creat_time"));
-            blank(r, "pay_way_no", "vip_name");
+            blank(r, "pay_way", "pay_way_no", "vip_name");
             double[] t = sums.computeIfAbsent(s(r, "oper_type"), k -> new double[2]);
             t[0]++;
             t[1] += money;

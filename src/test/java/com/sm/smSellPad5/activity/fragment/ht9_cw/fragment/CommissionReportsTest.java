@@ -3,8 +3,10 @@ package com.sm.smSellPad5.activity.fragment.ht9_cw.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DateUtil;
 
@@ -12,6 +14,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 
 import org.junit.Before;
@@ -127,5 +130,49 @@ public class CommissionReportsTest {
         assertEquals("1.50", goods.dataList.get(1).tc_money);
         assertEquals("50", goods.dataList.get(0).sale_mll);
         assertEquals("1.90", goods.txTitle6.getText().toString());
+    }
+
+    @Test
+    public void b57_aSalesOriginalPriceIsItsLinesOriginalPricesOnce() throws Exception {
+        // a Youth sale of 266.00 at its original prices, two lines of 133.00, its head carrying their sum
+        Till.login();
+        JzBodyBean sale = new JzBodyBean();
+        sale.master.oper = "pos_check";
+        sale.master.dh_id = "B57D3";
+        sale.master.yf_money = "266.00";
+        sale.master.pro_old_total_money = "266.00";
+        sale.master.chg_user_id = Shop.USER;
+        sale.master.yw_time = DateUtil.nowDateTime();
+        for (String id : new String[]{"B57P4", "B57P5"}) {
+            JzBodyBean.ProBean pro = line(id, "1", "133.00");
+            pro.pro_old_total_price = "133.00";
+            sale.prodetail.add(pro);
+        }
+        Till.call("POS_SAVE_OR_CHECK", sale);
+
+        BackStageActivity back = BackOffice.open();
+        Cw5_Tc_Mx_Fragment docs = BackOffice.openPage(back, R.string.CommissionDetailNavigate);
+        search(docs, "B57D3");
+        Shop.await(() -> docs.dataList.size() == 1 && "B57D3".equals(docs.dataList.get(0).dh_id));
+        assertEquals("266", docs.dataList.get(0).pro_old_price);
+
+        Cw6_Tc_Sp_Fragment goods = BackOffice.openPage(back, R.string.CommissionGoodsNavigate);
+        search(goods, "B57D3");
+        Shop.await(() -> goods.dataList.size() == 2);
+        assertEquals("133", goods.dataList.get(0).pro_old_total_price);
+        assertEquals("266.00", goods.txTitle3.getText().toString());
+    }
+
+    @Test
+    public void b57_theStaffPickerShowsNoPhoneWhereNoneWasEntered() throws Exception {
+        Cw5_Tc_Mx_Fragment docs = BackOffice.openPage(BackOffice.open(), R.string.CommissionDetailNavigate);
+        docs.getView().findViewById(R.id.tx_user_name).performClick();
+        Shop.await(() -> Rows.dialog(docs, R.id.rec_table_jfdh_count) != null);
+        RecyclerView staff = Rows.dialog(docs, R.id.rec_table_jfdh_count).findViewById(R.id.rec_table_jfdh_count);
+        Shop.await(() -> staff.getAdapter().getItemCount() > 0);
+        staff.measure(0, 0);
+        staff.layout(0, 0, 2000, 2000);
+        assertEquals(Shop.USER, ((TextView) staff.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_top2)).getText().toString());
+        assertEquals("", ((TextView) staff.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_top4)).getText().toString());
     }
 }

@@ -19,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.fragment.ht3_cg.adapter.Table_Cg_Js_Dj_CountAdapter;
+import com.sm.smSellPad5.activity.fragment.ht9_cw.fragment.Cw2_Zj_Hz_FragmentTest;
+import com.sm.smSellPad5.activity.fragment.ht9_cw.fragment.Cw3_Zj_Mx_Fragment;
 import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
 
 import org.junit.Test;
@@ -161,6 +163,27 @@ public class Cg6_Cg_Zk_FragmentTest {
         assertEquals("30", paid.get("pay_money").getAsString());
         assertEquals("0", paid.get("yh_money").getAsString());
         Shop.await(() -> "70".equals(rows(page).get(0).wl_money)); // the payable of 100 less the 30 paid
+    }
+
+    @Test
+    public void b21_b56_aPaymentFromAFundsAccountComesOffItsBalanceAndIsListedInItsLedger() throws Exception {
+        Cg6_Cg_Zk_Fragment page = openSettlement("BOBG2107");
+        Till.call("SK_ZH_MANGER", "{\"oper\":\"ADD\",\"zh_name\":\"BOB农商银行户\",\"zh_now_money\":\"500\",\"ht_use_yn\":\"是\",\"mall_id\":\""
+                + Shop.MALL + "\",\"state\":\"正常\"}");
+        View dialog = Cg6_Cg_Zk_Fragment.getSettlementDialog(page).getView();
+        Cw2_Zj_Hz_FragmentTest.pickAccount(page, dialog.findViewById(R.id.tx_js_zh), "BOB农商银行户");
+        ((EditText) dialog.findViewById(R.id.tx_bc_fk_price)).setText("30");
+        ((EditText) dialog.findViewById(R.id.tx_js_bz)).setText("BOB账户付款");
+        dialog.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Cg6_Cg_Zk_Fragment.getSettlementDialog(page) == null);
+
+        Cw3_Zj_Mx_Fragment ledger = BackOffice.openPage(back, R.string.DetailsOfFundsNavigate);
+        ledger.edQuery.setText("BOB账户付款");
+        tap(ledger.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> ledger.dataList != null && ledger.dataList.size() == 1);
+        assertEquals("BOB农商银行户", ledger.dataList.get(0).zh_name);
+        assertEquals("30", ledger.dataList.get(0).out_value);
+        assertEquals("470", ledger.dataList.get(0).now_value); // opened with 500
     }
 
     @Test

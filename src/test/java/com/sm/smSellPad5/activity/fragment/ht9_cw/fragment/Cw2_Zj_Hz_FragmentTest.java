@@ -59,9 +59,9 @@ public class Cw2_Zj_Hz_FragmentTest {
         return rec.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Picks an account from the account list that drops down under the field, as a tap on its row does. */
+    /** Picks an account from the account list that drops down under the field, as a tap on its row does; the row picked. */
     @SuppressWarnings("unchecked")
-    private static void pickAccount(Cw2_Zj_Hz_Fragment page, TextView field, String zh) throws Exception {
+    public static ZjHzBodyBean.DataBean pickAccount(BaseFragment page, TextView field, String zh) throws Exception {
         field.performClick();
         Field f = BaseFragment.class.getDeclaredField("popupWindowSetting");
         f.setAccessible(true);
@@ -79,7 +79,7 @@ public class Cw2_Zj_Hz_FragmentTest {
         for (int i = 0; i < rows.size(); i++) {
             if (zh.equals(rows.get(i).zh_name)) {
                 adapter.getOnItemClickListener().onItemClick(adapter, rec, i);
-                return;
+                return rows.get(i);
             }
         }
         throw new AssertionError("no account " + zh);
@@ -149,6 +149,15 @@ public class Cw2_Zj_Hz_FragmentTest {
         ledger.edQuery.setText("BOB互转");
         tap(ledger.getView().findViewById(R.id.tx_query));
         Shop.await(() -> ledger.dataList != null && ledger.dataList.stream().anyMatch(r -> "BOB转入55".equals(r.zh_name) && "130".equals(r.now_value)));
+    }
+
+    @Test
+    public void b55_anAccountOpenedWithoutMoneyShowsABalanceOfNoneInThePicker() throws Exception {
+        Cw2_Zj_Hz_Fragment page = open();
+        Till.call("SK_ZH_MANGER", "{\"oper\":\"ADD\",\"zh_name\":\"BOB新户55\",\"mall_id\":\"" + Shop.MALL + "\",\"state\":\"正常\"}");
+        tap(page.getView().findViewById(R.id.tx_hu_zhuan));
+        Shop.await(() -> page.transferDialog != null && page.transferDialog.getView() != null);
+        assertEquals("0", pickAccount(page, page.transferDialog.getView().findViewById(R.id.tx_zc_zh_name), "BOB新户55").zh_now_money);
     }
 
     @Test

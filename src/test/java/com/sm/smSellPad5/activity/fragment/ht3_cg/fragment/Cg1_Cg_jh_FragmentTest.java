@@ -173,6 +173,29 @@ public class Cg1_Cg_jh_FragmentTest {
     }
 
     @Test
+    public void b19_aReturnCountsAgainstTheDocumentAndGoodsTotals() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB19031\",\"pro_name\":\"BOB退货品\",\"in_price\":\"10.00\",\"state\":\"正常\"}");
+        for (String[] d : new String[][]{{"in_check", "BOBJ1903", "5", "50.00"}, {"it_check", "BOBT1903", "2", "20.00"}}) { // a receipt, a return
+            Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"" + d[0] + "\",\"cart_type\":\"pc_in\",\"dh_id\":\"" + d[1] + "\",\"gys_id\":\"BOBG1903\","
+                    + "\"dj_yf_money\":\"" + d[3] + "\"},\"PRO\":[{\"pro_id\":\"BOB19031\",\"pro_num\":\"" + d[2] + "\",\"pro_price\":\"10.00\"}]}");
+        }
+        Cg3_Cg_Dj_Fragment docs = BackOffice.openPage(back, R.string.makeOrderNavigate);
+        docs.edQuery.setText("BOBG1903");
+        tap(docs.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> docs.dataList != null && docs.dataList.size() == 2);
+        assertEquals("30.00", docs.txTitle1.getText().toString());
+        assertEquals("30.00", docs.txTitle3.getText().toString());
+
+        Cg4_Cg_Sp_Fragment goods = BackOffice.openPage(back, R.string.makeGoodsOrderNavigate);
+        goods.edQuery.setText("BOB19031");
+        tap(goods.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> goods.dataList != null && goods.dataList.size() == 2);
+        assertEquals("3.00", goods.txTitle1.getText().toString());
+        assertEquals("30.00", goods.txTitle4.getText().toString());
+    }
+
+    @Test
     public void b19_b20_aPageVisitedAgainAfterTwoOthersListsAsOnItsFirstVisitAndEachPageShowsItsOwnTitle() throws Exception {
         BackStageActivity back = BackOffice.open();
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG2001\",\"gys_name\":\"BOB二访商\",\"cls_id\":\"01\",\"state\":\"正常\"}");

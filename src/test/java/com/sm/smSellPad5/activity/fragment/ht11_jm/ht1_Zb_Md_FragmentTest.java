@@ -14,6 +14,7 @@ import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.JmSpGlActivity;
 import com.sm.smSellPad5.activity.fragment.ht11_jm.adapter.Table_Wd_Jm_CountAdapter;
 import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
+import com.sm.smSellPad5.bean.bodyBean.WdJmMallBodyBean;
 import com.sm.smSellPad5.bean.postBean.JmQueryMallBean;
 
 import org.junit.Test;
@@ -90,5 +91,8 @@ public class ht1_Zb_Md_FragmentTest {
         form.findViewById(R.id.tx_que_ren).performClick();
         Shop.await(() -> row(page, "BOAJM2", "已驳回") >= 0);
         assertEquals("BOA区域已有加盟店", kept("BOAJM2", "sub_no_pass_reason"));
+        WdJmMallBodyBean.DataBean shown = ((Table_Wd_Jm_CountAdapter) page.recTableCount.getAdapter()).dataList.get(row(page, "BOAJM2", "已驳回"));
+        assertEquals(kept("BOAJM2", "sub_no_pass_time"), shown.sub_no_pass_time); // when, and what the supplier did not enter: blank
+        assertEquals("  ", shown.sup_lnk_person + " " + shown.sup_adr + " " + shown.sub_band_time);
     }
 }

@@ -108,6 +108,9 @@ public class Xt_FragmentsTest {
         assertEquals("EX_INFO_MANGER", log.dataList.get(0).oper_type);
         assertEquals("ADD", log.dataList.get(0).oper);
         assertTrue(log.dataList.get(0).user_memo.contains("BOA日志箱"));
+        assertEquals(Shop.MALL_NAME + " " + Shop.USER_NAME, log.dataList.get(0).mall_name + " " + log.dataList.get(0).chg_user_name); // who did it, from where
+        assertTrue(log.dataList.get(0).ip_address, log.dataList.get(0).ip_address.startsWith("127."));
+        assertEquals("安卓收银机", log.dataList.get(0).t_from);
     }
 
     @Test

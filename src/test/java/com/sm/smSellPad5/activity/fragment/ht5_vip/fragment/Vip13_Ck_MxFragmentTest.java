@@ -81,6 +81,7 @@ public class Vip13_Ck_MxFragmentTest {
         assertEquals("-2", used.chg_value);
         assertEquals("8", used.now_value);
         assertEquals("60", used.xm_money); // 2 of the 10 paid 300 for
+        assertEquals("", used.pay_way); // a use is not paid
         assertEquals("60", page.txTitle2.getText().toString());
     }
 }

@@ -50,4 +50,13 @@ public class Vip8_Jf_AllFragmentTest {
         Shop.await(() -> page.dataList.size() == 1 && "B35V8".equals(page.dataList.get(0).vip_id));
         assertEquals("B35赠分", page.dataList.get(0).user_memo);
     }
+
+    @Test
+    public void b35_aSearchFindingNoPointsChangeShowsAChangeOfNone() throws Exception {
+        Vip8_Jf_AllFragment page = BackOffice.openPage(BackOffice.open(), R.string.vipIntegrationNavigate);
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText("B35NOBODY");
+        page.getView().findViewById(R.id.tx_query).performClick();
+        String none = page.getString(R.string.variableIntegralColon) + "  0";
+        Shop.await(() -> page.txButtomCount.getText().toString().endsWith(none));
+    }
 }

@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.bean.bodyBean.PdHzBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import org.junit.Test;
@@ -90,6 +92,31 @@ public class Ck1_Ss_KcFragmentTest {
         overview.edQuery.setText("BOB48001");
         tap(overview.getView().findViewById(R.id.tx_query));
         Shop.await(() -> overview.dataList != null && overview.dataList.stream().anyMatch(r -> "BOB48001".equals(r.pro_id)));
+    }
+
+    @Test
+    public void b48_b50_aProductNeverReceivedHasNoStockAndACountOfItListsWhatWasFound() throws Exception {
+        back = BackOffice.open();
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB50001\",\"pro_name\":\"未进货品\",\"sale_price\":\"2.00\",\"state\":\"正常\"}");
+        Ck1_Ss_KcFragment stock = BackOffice.openPage(back, R.string.realTimeInventoryNavigate);
+        stock.edQuery.setText("BOB50001");
+        tap(stock.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> stock.stockList != null && stock.stockList.size() == 1 && "BOB50001".equals(stock.stockList.get(0).pro_id));
+        assertEquals("0", stock.stockList.get(0).stock);
+
+        // a count of it, 3 found and audited, as the count screen sends it
+        String dhId = JsonParser.parseString(Till.call("PD_CREAT", "{\"oper\":\"CREAT\",\"ck_id\":\"" + Shop.MALL + "01\",\"chg_user_id\":\""
+                + Shop.USER + "\"}").json).getAsJsonObject().get("dh_id").getAsString();
+        Till.call("PD_INPUT", "{\"oper\":\"ADD\",\"dh_id\":\"" + dhId + "\",\"pro_id\":\"BOB50001\",\"lr_num\":\"3\"}");
+        Till.call("PD_AUDIT", "{\"oper\":\"CHECK\",\"dh_id\":\"" + dhId + "\"}");
+        Ck4_Pd_hzFragment counts = BackOffice.openPage(back, R.string.InventorySummaryNavigate);
+        counts.edQuery.setText(dhId);
+        tap(counts.getView().findViewById(R.id.tx_query));
+        Shop.await(() -> counts.dataList.size() == 1 && dhId.equals(counts.dataList.get(0).dh_id));
+        PdHzBodyBean.DataBean row = counts.dataList.get(0);
+        assertEquals("1 0 3 6", row.t_count + " " + row.lose_num + " " + row.more_num + " " + row.more_sale_money);
+        assertEquals(Shop.USER_NAME + " ", row.creat_user_name + " " + row.cancel_memo);
+        assertEquals("0", counts.txInTotalPrice.getText().toString()); // nothing lost
     }
 
     @Test

@@ -11,11 +11,11 @@ public class RefundCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Closes the error dialog slot that RefundDialogBody uses and clears it. No refund step is
-        // started.
-        if (CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).isVisible() && CustomizeRetailActivity.getErrorDialog(dialog.panel.activity) != null) {
-            CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).dialogDismiss();
-            CustomizeRetailActivity.setErrorDialog(dialog.panel.activity,null);
+        // Closes the refund dialog slot that RefundDialogBody is shown in and clears it. No refund
+        // step is started.
+        if (CustomizeRetailActivity.getRefundDialog(dialog.panel.activity).isVisible() && CustomizeRetailActivity.getRefundDialog(dialog.panel.activity) != null) {
+            CustomizeRetailActivity.getRefundDialog(dialog.panel.activity).dialogDismiss();
+            CustomizeRetailActivity.setRefundDialog(dialog.panel.activity,null);
         }
     }
 }

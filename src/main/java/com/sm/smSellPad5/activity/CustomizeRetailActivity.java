@@ -232,7 +232,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     //================================ 收银状态 ================================//
     /** 本单的支付明细（结账框里的已收记录），结账框的适配器直接用这个列表。 */
     public List<RecZfmxBean> payRecords = new ArrayList<>();
-    /** 整单促销（满减、满折）：refreshTotals 随购物车变动用 PromotionUtil.calcCartPromotion 重算，结账单带它的应收和促销单号。 */
+    /** 整单促销（满减、满折）：refreshTotals 随购物车变动用 calcCartPromotion 重算（退货按原单），结账单带它的应收和促销单号。 */
     public BaseCxBean cartCxBean = new BaseCxBean();
     /** 本单绑定的会员，没有会员时为 null。 */
     public VipDataBodyBean.DataBean vipData;
@@ -904,7 +904,7 @@ public class CustomizeRetailActivity extends BaseActivity {
                 return;
             }
             if (cxBean == null) {
-                cxBean = PromotionUtil.getInstance(this).calcCartPromotion(gwcList, NumberUtils.formatTwoDecimals(getCartMoney()));
+                cxBean = calcCartPromotion(getCartMoney());
             }
             if (cxBean == null) {
                 cxBean = new BaseCxBean();
@@ -1252,6 +1252,20 @@ public class CustomizeRetailActivity extends BaseActivity {
         return money;
     }
 
+    /**
+     * 整单促销后的应收。退货不按当天的整单促销算，按原单（jzData）收了多少退多少：各行金额减去它们分摊的原单整单优惠，
+     * 整单退即原单的应收。
+     */
+    public BaseCxBean calcCartPromotion(float money) {
+        if ("0".equals(discountRate) || jzData == null) {
+            return PromotionUtil.getInstance(this).calcCartPromotion(gwcList, NumberUtils.formatTwoDecimals(money));
+        }
+        BaseCxBean cxBean = new BaseCxBean();
+        float all = NumberUtils.parseMoney(jzData.data.master.pro_total_money);
+        cxBean.qc_cx_total_money = money - (all - NumberUtils.parseMoney(jzData.data.master.yf_money)) * money / all;
+        return cxBean;
+    }
+
     /** 重算合计：金额、优惠、数量、品种。 */
     public void refreshTotals() {
         try {
@@ -1263,7 +1277,7 @@ public class CustomizeRetailActivity extends BaseActivity {
                 oldMoney += NumberUtils.parseMoney(bean.pro_old_total_price);
                 num += NumberUtils.parseMoney(bean.pro_num);
             }
-            cartCxBean = PromotionUtil.getInstance(this).calcCartPromotion(gwcList, NumberUtils.formatTwoDecimals(money));
+            cartCxBean = calcCartPromotion(money);
             money = cartCxBean.qc_cx_total_money;
             float yh = oldMoney - money;
             if (yh < 0) {

@@ -54,13 +54,13 @@ public class VoicePlayer {
     }
 
     /**
-     * 商品播报（yy_bb_sk_je_setting 开时）：按 tts_bf_pro_total_price 报品名、金额或品名金额（计重商品报
+     * 商品播报（启用语音播报 init_tts_qd 开时）：按 tts_bf_pro_total_price 报品名、金额或品名金额（计重商品报
      * 称出的金额 total，其余报单价 price）；“播报计重…”三种只报计重商品。
      */
     public void speakGoods(String name, String price, String total, boolean weighed) {
         String money = weighed ? total : price;
         String mode = SharedPrefsHelper.readStringOrDefault("tts_bf_pro_total_price", "播报商品名称");
-        if (!SharedPrefsHelper.readBoolean("yy_bb_sk_je_setting", false) || (mode.startsWith("播报计重") && !weighed)) {
+        if (!SharedPrefsHelper.readBoolean("init_tts_qd", false) || (mode.startsWith("播报计重") && !weighed)) {
             return;
         }
         if (mode.endsWith("品名金额")) {

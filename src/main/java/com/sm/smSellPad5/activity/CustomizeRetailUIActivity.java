@@ -1280,9 +1280,9 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         }
     }
 
-    /** 播报 */
+    /** 播报（是否播报由调用处按各自的开关判断）。 */
     public static void speakTts(CustomizeRetailUIActivity a, String text, String extra) {
-        AppLog.logInfo("播报:" + text + extra);
+        VoicePlayer.getInstance(a).speak(text + extra, false);
     }
 
     // ================================================================ 结账（R6、R7）

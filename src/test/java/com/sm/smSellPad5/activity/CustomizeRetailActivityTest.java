@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,8 @@ import testsupport.Till;
  * from the scale, R3 cart line editor (quantity; price change refused for goods that forbid it), R5 quick-create a
  * product (a missing code refused), R6 checkout in cash (an empty cart refused), R7 payment by the customer's payment
  * code, polled until paid (an unreadable code refused), R9 hold and recall, R10 return of the goods picked from a sale
- * in the document list (a scan-paid sale refunded to its channel after a confirmation), R11 offline sale kept locally
+ * in the document list (a scan-paid sale refunded to its channel after a confirmation, 取消 on the confirmation, part of a
+ * sale under a whole-cart reduction), R11 offline sale kept locally
  * and uploaded, R12 desk reminders, R13 member by phone, R14 member top-up from the checkout, R17 label print queue,
  * R18 till settings panel, R19 refresh of the local categories, R4 a running special price prices the goods added, R8 a
  * platform coupon refused while the shop has not subscribed, R15 points adjustment at the checkout refused without a
@@ -327,6 +329,63 @@ public class CustomizeRetailActivityTest {
         JsonObject refund = order(till.txJzxxDanHao.getText().toString());
         assertEquals(sold, refund.get("link_dh_id").getAsString());
         assertEquals("12.50", refund.get("yf_money").getAsString());
+    }
+
+    @Test
+    public void r10_cancelOnTheRefundConfirmationClosesItAndStaysASale() throws Exception {
+        seedProduct("6920000000068", "CLS梳子", "4.40");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000068");
+        payCash(till);
+        String sold = till.txJzxxDanHao.getText().toString();
+
+        till.txTuiHuo.performClick();
+        tapRow(till, sold, R.id.tx_tui_kuan);
+        Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
+        till.refundDialog.getView().findViewById(R.id.tx_quxiao).performClick();
+
+        assertTrue(till.refundDialog == null);
+        assertEquals(till.getString(R.string.base_shou_yin), till.txJiezang.getText().toString());
+    }
+
+    @Test
+    public void r10_partOfASaleUnderAWholeCartReductionGivesBackItsLinesLessTheirShare() throws Exception {
+        String[][] goods = {{"6920000040011", "CLS台灯", "30.00"}, {"6920000040012", "CLS灯泡", "25.00"}, {"6920000040013", "CLS插座", "10.00"}};
+        for (String[] g : goods) {
+            Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + g[0] + "\",\"pro_name\":\"" + g[1] + "\",\"unit\":\"个\","
+                    + "\"sale_price\":\"" + g[2] + "\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"state\":\"正常\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        }
+        String cxId = Promotions.fullReductionOnAllGoods("CLS满50减8", "50", "8");
+        CustomizeRetailActivity till = open();
+        Shop.await(() -> till.getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
+        for (String[] g : goods) {
+            scan(till, g[0]);
+        }
+        payCash(till);
+        String sold = till.txJzxxDanHao.getText().toString();
+        assertEquals("57.00", order(sold).get("yf_money").getAsString());
+
+        till.txTuiHuo.performClick(); // the reduction still runs: the 55.00 returned must not be reduced again
+        tapRow(till, sold, R.id.tx_tui_kuan);
+        Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
+        till.refundDialog.getView().findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> ShadowDialog.getLatestDialog() instanceof ReturnPriceDialog && ShadowDialog.getLatestDialog().isShowing());
+        ReturnPriceDialog pick = (ReturnPriceDialog) ShadowDialog.getLatestDialog();
+        BaseQuickAdapter lines = (BaseQuickAdapter) pick.itemList.getAdapter();
+        for (int i = 0; i < lines.getData().size(); i++) {
+            if (((JzDataBodyBean.DataBean.ProBean) lines.getData().get(i)).pro_id.equals("6920000040013")) {
+                lines.getOnItemChildClickListener().onItemChildClick(lines, pick.itemList, i);
+            }
+        }
+        pick.saveText.performClick();
+        Shop.await(() -> till.gwcList.size() == 2);
+        assertEquals("48.23", till.txTotalMoney.getText().toString()); // 55.00 less 55/65 of the sale's 8.00
+        payCash(till);
+        Till.call("CX_MANGER", "{\"oper\":\"DEL\",\"dh_id\":\"" + cxId + "\"}");
+
+        JsonObject back = order(till.txJzxxDanHao.getText().toString());
+        assertEquals(sold, back.get("link_dh_id").getAsString());
+        assertEquals("48.23", back.get("yf_money").getAsString());
     }
 
     /** A member as the back office keeps it on the server. */
@@ -1088,11 +1147,15 @@ public class CustomizeRetailActivityTest {
         broadcast.amountCheck.performClick();
         broadcast.goodsNameAmountRadio.performClick();
         broadcast.saveText.performClick();
+        android.speech.tts.TextToSpeech tts = voice.VoicePlayer.getInstance(till).textToSpeech;
+        scan(till, "6920000000417"); // the amount-received box alone speaks no goods
+        assertNotEquals("CLS豆浆8.10", shadowOf(tts).getLastSpokenText());
+        broadcast = (app.dialog.BroadcastSettingDialog) settings(till, R.id.lin_bb_sz);
+        broadcast.ttsEnableCheck.performClick(); // 启用语音播报
+        broadcast.saveText.performClick();
 
         scan(till, "6920000000417");
-        android.speech.tts.TextToSpeech tts = voice.VoicePlayer.getInstance(till).textToSpeech;
         assertEquals("CLS豆浆8.10", shadowOf(tts).getLastSpokenText());
-        scan(till, "6920000000417");
         payCash(till);
         assertEquals("16.20", shadowOf(tts).getLastSpokenText());
     }

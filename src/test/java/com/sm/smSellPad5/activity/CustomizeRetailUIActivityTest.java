@@ -69,7 +69,7 @@ import testsupport.UsbPrinter;
  * (none taken without a coupon number); R3 the last line given as a gift, R6 the drawer opened and the last receipt printed again,
  * R5 extra barcodes bound in the new-product form; R4 a special applied as goods are added, R6 the first pay key's channel
  * list and the 会员 key paying by member card, R17 pre-packed labels queued and printed from the print list, R13 the
- * member centre's pick bound to the sale (or taken off).
+ * member centre's pick bound to the sale (or taken off); S3 the new-product prompt spoken.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -953,6 +953,18 @@ public class CustomizeRetailUIActivityTest {
         assertEquals("请输入商品名称!", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, testsupport.Till.row("pro", "pro_id", "6920000000172"));
+    }
+
+    @Test
+    public void s3_theNewProductPromptIsSpokenWithItsBoxOn() throws Exception {
+        SharedPrefsHelper.saveBoolean("init_tts_qd_xz_sp", true);
+        CustomizeRetailUIActivity till = open();
+        till.txShopEdit.setChecked(true);
+
+        scan(till, "6920000000903");
+        Shop.await(() -> CustomizeRetailUIActivity.getDiscountPanel(till) != null && CustomizeRetailUIActivity.getDiscountPanel(till).getView() != null);
+
+        assertEquals(app.getString(R.string.base_xz_sp), shadowOf(voice.VoicePlayer.getInstance(till).textToSpeech).getLastSpokenText());
     }
 
     @Test

@@ -579,7 +579,10 @@ public class BaseApp extends Application {
                     if (first) {
                         db.getMall_InfoDao().deleteAll();
                     }
-                    db.getMall_InfoDao().insertInTx(rows(bean.data, Mall_Info.class));
+                    for (Mall_Info mall : rows(bean.data, Mall_Info.class)) { // the id is always bound: each row its own
+                        mall.id = db.getMall_InfoDao().count() + 1;
+                        db.getMall_InfoDao().insert(mall);
+                    }
                     return size(bean.data);
                 }
                 case 9: {

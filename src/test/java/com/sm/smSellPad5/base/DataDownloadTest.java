@@ -63,7 +63,7 @@ import testsupport.Till;
  * The till's data download (BaseApp.downloadData) from what the back office saved on the shop server: after the login
  * (goods, a class, a promotion and a second cashier with a permission, sold and authorised at the till) and on the
  * back office's 数据更新 message (MQTT); the store's tables, after the login and on 更新数据 in the state another till left
- * them; a download the server refuses changes nothing. 更新数据 is tested with its prompt
+ * them, also for a merchant with two stores; a download the server refuses changes nothing. 更新数据 is tested with its prompt
  * (PromptDialogsTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -238,6 +238,16 @@ public class DataDownloadTest {
         assertEquals("3", table(tables, "A02").eat_user_count);
         assertTrue(table(tables, "A02").table_state_chg_time.length() > 0); // the screen shows how long it has been open
         assertEquals("未开台", table(tables, "A01").table_state);
+    }
+
+    @Test
+    public void aMerchantWithTwoStoresGetsItsTablesDown() throws Exception {
+        Till.login();
+        save("MALL_MANGER", "oper", "ADD", "mall_id", "00010003", "mall_name", "DL分店", "state", "正常"); // as the vendor's admin adds it
+        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class, login()).setup().get();
+        Shop.await(() -> BaseApp.isDowload == 0 && BaseApp.getInstance().getString(R.string.downloadSucess).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, BaseApp.getInstance().getDaoSession().getMall_InfoDao().count());
+        assertEquals("一号包间", table(tables(till), "B01").table_name);
     }
 
     @Test

@@ -87,7 +87,7 @@ public class TableMultiSelectBody implements OnCreateBodyViewListener {
             // Only tables whose State is "正常" are offered as targets.
             tables = SelectTableActivity.getTableInfoDao(activity).queryBuilder().where(Table_InfoDao.Properties.State.eq("正常")).list();
             if (tables.size() > 0) {
-                tvTransferZzzhh.setText(tables.get(position).table_name + "");
+                tvTransferZzzhh.setText(((Table_Info) SelectTableActivity.getTableList(activity).get(position)).table_name + "");
             }
             // Matching is by table_id, not by index, because tables comes from its own query and
             // is a separate list from the activity's table list.

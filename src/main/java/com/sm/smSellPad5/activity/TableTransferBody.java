@@ -87,11 +87,10 @@ public class TableTransferBody implements OnCreateBodyViewListener {
                     .where(Table_InfoDao.Properties.State.eq("正常"))
                     .list();
 
-            // 移除当前台位
-            tableList.remove(position);
+            // 移除当前台位: position is its place in the tab's grid, so it is found by table_id
+            String tableId = ((Table_Info) SelectTableActivity.getTableList(activity).get(position)).table_id;
+            tableList.removeIf(t -> t.table_id.equals(tableId));
 
-            // The remove above drops an entry by index, so position must be below the query size.
-            // Otherwise the exception is logged and none of the listeners below are attached.
             adapter.setNewData(tableList);
             adapter.notifyDataSetChanged();
 

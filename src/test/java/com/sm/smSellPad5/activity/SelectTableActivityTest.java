@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.greenDao.Table_Cls_Info;
 import com.sm.smSellPad5.greenDao.Table_Info;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 
@@ -46,7 +47,7 @@ import testsupport.Till;
  * C8 table service: a free table opened for a booking (guests and phone typed on the dialog's
  * keypad) on the shop server, then picked again and returned to the cashier screen (result 1000);
  * an open table's edit dialog binds a free table to it (并座), moves its guests to a free table (转台: refused until
- * one is picked) and clears it (清台), kept on the server.
+ * one is picked) and clears it (清台), kept on the server; under a class tab, 转台 and 并座 act on the table tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -202,6 +203,37 @@ public class SelectTableActivityTest {
         editDialog(tables, "A02").findViewById(R.id.tx_xiaoTai).performClick();
         Shop.await(() -> "未开台".equals(list.get(indexOf(list, "A02")).table_state));
         assertEquals("未开台", Till.row("cy_table", "table_id", "A02").get("table_state").getAsString());
+    }
+
+    @Test
+    public void c8_underAClassTabTheTableMovedOrBoundIsTheOneTappedAndTheOtherClassesFreeTablesAreOffered() throws Exception {
+        Table_Cls_Info cls = new Table_Cls_Info();
+        cls.cls_id = "C8Y";
+        cls.cls_name = "雅间";
+        cls.state = "正常";
+        BaseApp.getInstance().getDaoSession().getTable_Cls_InfoDao().insert(cls);
+        table("C8H01", "大厅甲", "未开台", "0");
+        Table_Info room = table("C8Y01", "雅间甲", "已开台", "2");
+        room.cls_id = "C8Y";
+        BaseApp.getInstance().getDaoSession().getTable_InfoDao().update(room);
+        SelectTableActivity tables = Robolectric.buildActivity(SelectTableActivity.class,
+                new Intent(BaseApp.getInstance(), SelectTableActivity.class)).setup().get();
+        tables.clsTabAdapter.getOnItemClickListener().onItemClick(tables.clsTabAdapter, null, 0); // 雅间
+
+        Dialog info = editDialog(tables, "C8Y01");
+        info.findViewById(R.id.tx_zhuanzhuo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog move = ShadowDialog.getLatestDialog();
+        assertEquals("雅间甲", ((TextView) move.findViewById(R.id.tx_zhuan_chu_table)).getText().toString());
+        List<Table_Info> offered = ((BaseQuickAdapter) ((RecyclerView) move.findViewById(R.id.rec_zhuan_zuo)).getAdapter()).getData();
+        assertEquals(-1, indexOf(offered, "C8Y01"));
+        assertEquals(0, indexOf(offered, "C8H01"));
+        move.findViewById(R.id.tx_vip_qu_j).performClick();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        info.findViewById(R.id.tx_bing_zuo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("雅间甲", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tx_zhuan_chu_table)).getText().toString());
     }
 
     @Test

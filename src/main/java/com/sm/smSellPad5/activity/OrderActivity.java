@@ -825,7 +825,7 @@ public class OrderActivity extends BaseActivity {
                     txPsF.setText("");
                     txDdZt.setText("");
                     txHdZc.setText("");
-                    if (wmDetail.data.ord.io_mark.equals("1")) {
+                    if (wmDetail == null || wmDetail.data.ord.io_mark.equals("1")) {
                         txSfOrStText.setText("实付金额");
                         txDaYin.setVisibility(View.VISIBLE);
                         txYjSr.setText("");
@@ -837,6 +837,7 @@ public class OrderActivity extends BaseActivity {
                     txShRen.setText("");
                     txShAddress.setText("");
                     txWmBzxx.setText("");
+                    wmDetail = null; // no order shown, none selected
                     // The accept button is shown only for the 待出单 and 待退款 filters, the same rule
                     // loadWmOrderDetail applies.
                     switch (wmStateFilter) {

@@ -27,7 +27,8 @@ import testsupport.Till;
 
 /**
  * C10 mall orders, opened by the classic cashier screen's online-orders icon: a paid order from the shop's online
- * mall listed and opened on the till, then shipped by courier; the shop server keeps it as shipped.
+ * mall listed and opened on the till, then shipped by courier; the shop server keeps it as shipped. A takeaway tab
+ * that comes back empty leaves no order for 接单.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -68,6 +69,23 @@ public class OrderActivityTest {
         assertEquals(Till.row("wm_order", "channel_ord_id", "C10T0001").get("creat_time").getAsString(), orders.wmOrderList.get(0).create_time);
         orders.txJieDan.performClick(); // 接单
         Shop.await(() -> "已出单".equals(Till.row("wm_order", "channel_ord_id", "C10T0001").get("state").getAsString()));
+    }
+
+    @Test
+    public void c10_anEmptyTakeawayTabLeavesNoOrderToTake() throws Exception {
+        Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"TK7301\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
+                + "\",\"pay_fee\":\"18.00\",\"total_fee\":\"18.00\",\"pro\":[{\"sku_name\":\"外卖饭\",\"price\":\"18.00\",\"buy_amount\":\"1\"}]}");
+        OrderActivity orders = open();
+        orders.radWm.performClick();
+        Shop.await(() -> "TK7301".equals(orders.txDdBh.getText().toString()));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        orders.radWmDtk.performClick(); // 待退款: none
+        Shop.await(() -> orders.txDdBh.getText().length() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        orders.txJieDan.performClick(); // 接单
+        assertEquals("获取到的外卖信息为空,请刷新后重新发货", ShadowToast.getTextOfLatestToast());
+        assertEquals("待出单", Till.row("wm_order", "channel_ord_id", "TK7301").get("state").getAsString());
     }
 
     @Test

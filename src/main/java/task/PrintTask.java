@@ -2,6 +2,8 @@ package task;
 
 import java.util.ArrayList;
 
+import com.sm.smSellPad5.util.new_print.PrintReceipt;
+
 import printer.PrintBean;
 
 /**
@@ -12,6 +14,8 @@ public class PrintTask {
 
     public final ArrayList<PrintBean> lines;
     public final boolean openDrawer;
+    /** The PrintReceipt that queued it, whose context, printer and callback print it. */
+    public PrintReceipt receipt;
 
     public PrintTask(ArrayList<PrintBean> lines, boolean openDrawer) {
         this.lines = lines;

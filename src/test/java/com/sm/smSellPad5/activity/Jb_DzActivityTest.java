@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import app.util.DateUtil;
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -40,7 +42,7 @@ import testsupport.UsbPrinter;
 /**
  * C9 shift handover, opened by the classic cashier screen's 交班 function key: the cashier's current shift (its sales
  * since the last handover) shown, then handed over with the reserve cash typed on the keypad; the next shift starts
- * where it ended. S12 rule: a function key does what the label set for it in 快捷收银 says, 不显示 hides it.
+ * where it ended, also after a member's top-up receipt was printed. S12 rule: a function key does what the label set for it in 快捷收银 says, 不显示 hides it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -72,12 +74,23 @@ public class Jb_DzActivityTest {
         Till.call("POS_SAVE_OR_CHECK", sale.toString());
     }
 
-    /** 交班 on the classic cashier screen, confirmed with the reserve cash typed on the keypad: the shift receipt printed. */
-    private static String handOver(String reserve) throws Exception {
+    /** The till's USB receipt printer. */
+    private static void printer() {
         UsbPrinter.attach(RuntimeEnvironment.getApplication(), "/dev/bus/usb/001/007", 1155, 1280);
         SharedPrefsHelper.saveStringSync("lj_dk_setting", "USB端口");
         SharedPrefsHelper.saveStringSync("dk_usb_name_setting", "1280_1155");
+    }
 
+    /** The stand-in keeps times to the second: a shift's end gets a second of its own, apart from the shifts beside it. */
+    private static void nextSecond() throws Exception {
+        String now = DateUtil.nowDateTime();
+        Shop.await(() -> !now.equals(DateUtil.nowDateTime()));
+    }
+
+    /** 交班 on the classic cashier screen, confirmed with the reserve cash typed on the keypad: the shift receipt printed. */
+    private static String handOver(String reserve) throws Exception {
+        printer();
+        nextSecond();
         CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
         assertEquals("交班", ((TextView) till.findViewById(R.id.lin_jb)).getText().toString());
         till.findViewById(R.id.lin_jb).performClick();
@@ -100,10 +113,10 @@ public class Jb_DzActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             return shadowOf(jb).getNextStartedActivity() != null;
         });
+        nextSecond();
         return PrinterInstance.instances.get(PrinterInstance.instances.size() - 1).sent.toString();
     }
 
-    /** One handover a run: the print queue's callback (which logs out) stays with the first receipt printer made. */
     @Test
     public void c9_theShiftIsHandedOverWithItsReserveCashAndTheNextShiftStartsEmpty() throws Exception {
         sale("44.60");
@@ -128,6 +141,26 @@ public class Jb_DzActivityTest {
         JbDzBodyBean next = new Gson().fromJson(Till.call("GET_USER_JB_DATA", query.toString()).json, JbDzBodyBean.class);
         assertEquals(handed.get("over_time").getAsString(), next.start_time);
         assertEquals("0", next.total.get(0).t_count);
+    }
+
+    @Test
+    public void c9_afterAMembersTopUpReceiptTheShiftReceiptIsPrintedAndTheCashierLoggedOut() throws Exception {
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"C9V2\",\"vip_name\":\"交班充值会员\",\"phone\":\"13700000919\",\"state\":\"已发卡\"}");
+        printer();
+        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+        SelVipActivity centre = CustomizeRetailActivityTest.openCentre(till, till.linSelVip);
+        centre.txEdPrice.setText("13700000919");
+        centre.txEdPrice.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shop.await(() -> "C9V2".equals(centre.txVipCardId.getText().toString()));
+        centre.findViewById(R.id.tx_vip_cz).performClick();
+        Shop.await(() -> centre.czDialog != null && centre.czDialog.getView() != null);
+        centre.czDialog.getView().findViewById(R.id.key3).performClick();
+        centre.czDialog.getView().findViewById(R.id.key0).performClick();
+        centre.czDialog.getView().findViewById(R.id.key_xian_jin).performClick(); // 打印小票 left on
+        Shop.await(() -> !PrinterInstance.instances.isEmpty() && PrinterInstance.instances.get(PrinterInstance.instances.size() - 1).sent.contains("cut"));
+
+        String sent = handOver("100"); // waits for the logout
+        assertTrue(sent, sent.contains("交班员工" + Shop.USER_NAME + Shop.USER));
     }
 
     @Test

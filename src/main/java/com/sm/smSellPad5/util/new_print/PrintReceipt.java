@@ -108,7 +108,7 @@ public class PrintReceipt {
     /**
      * One worker thread runs all printing, one task at a time. consumePrintQueue returns only when
      * interrupted, so the first loop submitted holds this thread for good and loops submitted by
-     * later instances never start.
+     * later instances never start; that loop hands each task to the instance that queued it.
      */
     public static final ExecutorService printExecutor = Executors.newSingleThreadExecutor();
     /**
@@ -337,7 +337,7 @@ public class PrintReceipt {
         while (true) {
             try {
                 PrintTask task = printQueue.take(); // 阻塞直到有任务
-                handleTask(task);
+                task.receipt.handleTask(task);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 AppLog.logInfo("打印任务队列消费者线程中断: " + e.getMessage());
@@ -1720,9 +1720,8 @@ public class PrintReceipt {
 
     /**
      * Submits another consumer loop to the shared single-thread executor. The first loop never
-     * returns, so only the first instance constructed ever takes tasks. Tasks queued by any
-     * instance are handled with that first instance's context, printer fields, handler and
-     * pendingTitle.
+     * returns, so only the first instance constructed ever takes tasks. Each task is handled by
+     * the instance that queued it, with its context, printer fields, handler and pendingTitle.
      */
     public final void startPrintThread() {
         printExecutor.submit(this::consumePrintQueue);
@@ -1736,6 +1735,7 @@ public class PrintReceipt {
     public void enqueuePrintTask(PrintTask task) {
         try {
             AppLog.logLong("执行:添加任务到队列: " + task.getLines().toString());
+            task.receipt = this;
             printQueue.put(task);
             AppLog.logLong("执行:任务已添加到队列: " + task.getLines().toString());
         } catch (InterruptedException e) {

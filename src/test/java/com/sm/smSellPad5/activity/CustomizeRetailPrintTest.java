@@ -33,8 +33,7 @@ import testsupport.UsbPrinter;
 
 /**
  * Printing on the classic cashier screen: R6/R7 the receipt of a sale with 打印小票 ticked, and 重打小票; R17 the label of
- * pre-packed goods. A class of its own, so that it runs in a fresh start of the app: the first PrintReceipt made in the
- * JVM runs the one print consumer, which prints every later receipt through its own printer link and context.
+ * pre-packed goods.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

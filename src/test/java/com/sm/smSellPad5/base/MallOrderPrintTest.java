@@ -43,8 +43,7 @@ import testsupport.UsbPrinter;
 
 /**
  * R20: an order placed in the shop's online mall while the till runs comes by the MQTT link, is kept and printed on the
- * receipt printer, then removed from the till and reported printed. A class of its own: the first PrintReceipt made in
- * the JVM runs the one print consumer, through its own printer link and context.
+ * receipt printer, then removed from the till and reported printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -383,6 +383,8 @@ public class ShopServer {
         order.addProperty("dh_id", s(order, "channel_ord_id"));
         order.addProperty("state", "待出单");
         order.addProperty("creat_time", now());
+        order.addProperty("chg_time", s(order, "creat_time"));
+        order.addProperty("pay_time", first(order, "pay_time", "creat_time")); // paid on the platform as it is placed
         shop.table("wm_order").put(s(order, "channel_ord_id"), order);
         int n = 0;
         for (JsonElement e : goods) { // its goods lines (sku_name, barcode, price, buy_amount)
@@ -606,7 +608,7 @@ public class ShopServer {
             case "BILL": return bill(req, port);
             case "AGG": return payQuery(req, "ord_no", "pay_ord_id");
             case "PAY": return pay(shop, req);
-            case "PAYQ": return payQuery(req, "pay_ord_id", "third_ord_id", "dh_id", "req_id");
+            case "PAYQ": return payQuery(req, "pay_ord_id", "third_ord_id", "dh_id", "req_id", "pay_auth_code"); // the member centre asks by the code paid with
             case "DESK": return desk(shop, req);
             case "SMPAY": return trade(pay(shop, req));
             case "SMPAYQ": return trade(payQuery(req, "pay_ord_id", "third_ord_id", "dh_id", "req_id"));
@@ -911,6 +913,11 @@ public class ShopServer {
             total.addProperty("xs_sr", fmt(sums.getOrDefault("trade_sr_money", 0.0)));
             total.addProperty("cz_sr", fmt(sums.getOrDefault("cz_sr_money", 0.0)));
             total.addProperty("t_sr", fmt(sums.getOrDefault("total_sr_money", 0.0)));
+        }
+        if (table.equals("wm_order")) { // the takeaway orders' totals: their fees summed over the orders listed
+            for (String f : new String[]{"total_fee", "discount_fee", "pay_fee", "refund_fee", "package_fee", "post_fee"}) {
+                total.addProperty(f, fmt(rows.stream().mapToDouble(r -> dbl(s(r, f))).sum()));
+            }
         }
         if (table.equals("in")) { // the purchase documents' totals row
             for (String[] f : new String[][]{{"t_money", "pro_total_money"}, {"t_yf_money", "yf_money"}, {"t_yh_money", "yh_money"}}) {
@@ -1561,7 +1568,8 @@ public class ShopServer {
 
     /**
      * GET_VIP_MONEY_DETAIL / GET_VIP_JF_DETAIL: the member ledger rows kept (each with chg_time, chg_value, in_value,
-     * out_value, now_value, t_from), totals t_count, t_cz_money, t_zs_money, t_ss_money, t_zs_jf, chg_value, and zh_total by pay way.
+     * out_value, now_value, t_from), totals t_count, t_cz_money, t_zs_money, t_ss_money, t_zs_jf, chg_value, and zh_total by pay way;
+     * the points ledger's four (积分流水): the points added, taken off, the net change and the points after its last row.
      */
     private JsonObject ledgerQuery(Shop shop, String[] sp, JsonObject req) {
         JsonObject all = req.deepCopy();
@@ -1575,6 +1583,13 @@ public class ShopServer {
         total.addProperty("t_count", String.valueOf(rows.size()));
         for (JsonElement e : rows) {
             JsonObject r = e.getAsJsonObject();
+            if (sp[1].equals("vip_jf")) {
+                for (String[] f : new String[][]{{"t_cz_money", "in_value"}, {"t_ss_oney", "out_value"}, {"t_zs_money", "chg_value"}, {"chg_value", "chg_value"}}) {
+                    add(total, f[0], dbl(s(r, f[1])));
+                }
+                total.addProperty("t_zs_jf", s(r, "now_value"));
+                continue;
+            }
             for (String[] f : new String[][]{{"t_cz_money", "cz_money"}, {"t_zs_money", "zs_money"}, {"t_ss_money", "ss_money"},
                     {"t_ss_oney", "ss_money"}, {"t_zs_jf", "zs_jf_value"}, {"chg_value", "chg_value"}}) {
                 add(total, f[0], (f[1].equals("chg_value") || dbl(s(r, "chg_value")) >= 0 ? 1 : -1) * dbl(s(r, f[1]))); // a deduction counts off
@@ -1717,6 +1732,7 @@ public class ShopServer {
         // the receipt's takings by pay way: sales' payments (trade_sk_detail), member top-ups (vip_czsk_detail), both (sr_total_detail)
         Map<String, Double> trade = new LinkedHashMap<>();
         Map<String, Double> topUp = new LinkedHashMap<>();
+        double[] cz = {0, 0, 0, 0, 0}; // the shift's top-ups: count, cz_money, ss_money, zs_money; the refunds' cz_money
         for (JsonObject p : shop.table("order_pay").values()) {
             if (sold.contains(s(p, "dh_id"))) {
                 trade.merge(s(p, "pay_way"), (returned.contains(s(p, "dh_id")) ? -1 : 1) * Math.abs(dbl(first(p, "pay_money", "ss_money"))), Double::sum);
@@ -1726,11 +1742,20 @@ public class ShopServer {
             String at = first(m, "yw_time", "creat_time");
             if (first(m, "chg_user_id", "user_id").equals(who) && at.compareTo(start) > 0 && at.compareTo(over) <= 0) {
                 topUp.merge(s(m, "pay_way"), (s(m, "oper").equalsIgnoreCase("DESC") ? -1 : 1) * dbl(s(m, "cz_money")), Double::sum);
+                if (s(m, "oper").equalsIgnoreCase("DESC")) {
+                    cz[4] += dbl(s(m, "cz_money"));
+                } else if (dbl(s(m, "cz_money")) != 0) {
+                    cz[0]++;
+                    cz[1] += dbl(s(m, "cz_money"));
+                    cz[2] += dbl(s(m, "ss_money"));
+                    cz[3] += dbl(s(m, "zs_money"));
+                }
                 firstAt = dbl(s(m, "cz_money")) != 0 && (firstAt.isEmpty() || at.compareTo(firstAt) < 0) ? at : firstAt;
             }
         }
         Map<String, Double> takings = new LinkedHashMap<>(trade);
         topUp.forEach((k, v) -> takings.merge(k, v, Double::sum));
+        String begun = !start.isEmpty() ? start : firstAt.isEmpty() ? over : firstAt; // a first shift starts with its first sale or top-up
         JsonObject row = new JsonObject();
         row.addProperty("user_id", who);
         row.addProperty("user_name", s(shop.table("user").get(who), "user_name"));
@@ -1760,13 +1785,21 @@ public class ShopServer {
         row.addProperty("total_sr_money", fmt(tradeSr + czSr));
         row.addProperty("cash_money", fmt(trade.getOrDefault("现金", 0.0) + topUp.getOrDefault("现金", 0.0) + dbl(byMoney)));
         row.addProperty("by_money", byMoney);
+        // 会员: 充值金额 and its count, 实收金额, 赠送金额, 充值实收 (paid in less refunds); 零售销售 (sales less returns)
+        row.addProperty("cz_count", fmt(cz[0]));
+        row.addProperty("cz_money", fmt(cz[1]));
+        row.addProperty("cz_ss_money", fmt(cz[2]));
+        row.addProperty("cz_zs_money", fmt(cz[3]));
+        row.addProperty("cz_ss_total_money", fmt(cz[2] - cz[4]));
+        row.addProperty("total_ls_xs_money", fmt(pos[1] - pot[1]));
         if (s(req, "oper").equalsIgnoreCase("POS_HAND")) {
+            row.addProperty("start_time", begun);
             row.addProperty("jb_id", "JB" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
             row.addProperty("creat_time", over);
             shop.table(sp[1]).put(s(row, "jb_id"), row);
         }
         JsonObject out = ok();
-        out.addProperty("start_time", !start.isEmpty() ? start : firstAt.isEmpty() ? over : firstAt); // a first shift starts with its first sale or top-up
+        out.addProperty("start_time", begun);
         out.addProperty("over_time", over);
         JsonArray data = new JsonArray();
         data.add(row);
@@ -1845,9 +1878,9 @@ public class ShopServer {
         return query(store, sp, req);
     }
 
-    /** What an open table holds, cleared when it is cleared or its guests move. */
+    /** What an open table holds (user_xf_money: what was sold on it), cleared when it is cleared or its guests move. */
     private static final String[] TABLE_OPEN = {"dh_id", "eat_user_count", "table_start_time", "table_start_memo", "user_phone",
-            "yw_user_id", "table_state_chg_time"};
+            "yw_user_id", "table_state_chg_time", "user_xf_money"};
 
     /**
      * CY_TABLE_OPER: a store's table (kept under mall_id+table_id, with what the till sent) opened for its guests (YD),
@@ -1884,6 +1917,7 @@ public class ShopServer {
             if (from != null && from != row) {
                 row.addProperty("dh_id", s(from, "dh_id"));
                 row.addProperty("table_state_chg_time", s(from, "table_state_chg_time"));
+                row.addProperty("user_xf_money", s(from, "user_xf_money"));
                 row.addProperty("table_state", "已开台");
                 for (String f : TABLE_OPEN) {
                     from.addProperty(f, "");
@@ -2349,7 +2383,8 @@ public class ShopServer {
     /**
      * A sale or a return checked out: refused when it returns more of a product than its sale (link_dh_id) sold less what
      * earlier returns took back, or when its member-card payment (会员卡) is beyond the member's balance; else kept, the
-     * card payment taken off the balance (a return's given back) and entered in the member's ledger (vip_money).
+     * card payment taken off the balance (a return's given back) and entered in the member's ledger (vip_money); a sale on
+     * an open table (table_id) added to its user_xf_money.
      */
     private JsonObject checkSale(Shop shop, String[] sp, JsonObject req, String user) {
         JsonObject m = req.has("master") && req.get("master").isJsonObject() ? req.getAsJsonObject("master") : req;
@@ -2387,6 +2422,10 @@ public class ShopServer {
             return fail("会员余额不足,当前余额" + fmt(balance));
         }
         JsonObject out = saveDocument(shop, sp, req, user);
+        JsonObject table = shop.table("cy_table").get(s(m, "mall_id") + "+" + s(m, "table_id"));
+        if (table != null && link.isEmpty() && "已开台".equals(s(table, "table_state")) && "sucess".equals(s(out, "result"))) {
+            table.addProperty("user_xf_money", fmt(dbl(s(table, "user_xf_money")) + dbl(first(m, "pay_money", "yf_money"))));
+        }
         if (card != 0 && "sucess".equals(s(out, "result"))) {
             double chg = link.isEmpty() ? -card : card;
             vip.addProperty("yf_now_money", fmt(balance + chg));
@@ -2990,7 +3029,10 @@ public class ShopServer {
         return saveDocument(shop, sp, req, user);
     }
 
-    /** A points exchange (JF_DH_PRO): the gift's jf_value (VIP_JF_PRO_MANGER) comes off the member's now_jf (not below 0). */
+    /**
+     * A points exchange (JF_DH_PRO): the gift's jf_value (VIP_JF_PRO_MANGER) comes off the member's now_jf (not below 0),
+     * entered in the member's points ledger (vip_jf) under the exchange's dh_id, its 摘要 naming the goods.
+     */
     private JsonObject pointsExchange(Shop shop, String[] sp, JsonObject req, String user) {
         JsonObject vip = shop.table("vip").get(s(req, "vip_id"));
         JsonObject gift = shop.table("jf_pro").get(s(req, "pro_id"));
@@ -3002,6 +3044,18 @@ public class ShopServer {
             return fail("会员积分不足");
         }
         vip.addProperty("now_jf", fmt(now));
+        if (s(req, "dh_id").isEmpty()) {
+            req.addProperty("dh_id", "JFDH" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
+        }
+        JsonObject row = ledger(vip, -dbl(s(gift, "jf_value")), now, "积分兑换:" + s(gift, "pro_name"));
+        for (String k : new String[]{"dh_id", "mall_id", "pro_id"}) {
+            row.addProperty(k, s(req, k));
+        }
+        row.addProperty("chg_jf", fmt(-dbl(s(gift, "jf_value"))));
+        row.addProperty("chg_user_id", user);
+        row.addProperty("user_memo", s(req, "de_memo"));
+        row.addProperty("state", "正常");
+        shop.table("vip_jf").put(s(req, "dh_id"), row);
         req.addProperty("jf_value", s(gift, "jf_value"));
         req.addProperty("qh_yn_id", "sipWqh"); // waiting to be picked up (JF_QH_PRO)
         req.addProperty("now_jf", fmt(now));
@@ -3398,14 +3452,14 @@ public class ShopServer {
         return out;
     }
 
-    /** SMSELL_PAY_BSC / POT_PRE_PAY: the payment is kept and stays PAYING until a test marks it paid. */
+    /** SMSELL_PAY_BSC / POT_PRE_PAY: the payment is kept (also under the customer's code) and stays PAYING until a test marks it paid. */
     private JsonObject pay(Shop shop, JsonObject req) {
         JsonObject p = scalars(req);
         if (s(p, "pay_ord_id").isEmpty()) {
             p.addProperty("pay_ord_id", "PAY" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
         }
         p.addProperty("creat_time", now());
-        for (String k : new String[]{"pay_ord_id", "third_ord_id", "dh_id", "req_id"}) {
+        for (String k : new String[]{"pay_ord_id", "third_ord_id", "dh_id", "req_id", "pay_auth_code"}) {
             if (!s(p, k).isEmpty()) {
                 payments.put(s(p, k), p);
             }

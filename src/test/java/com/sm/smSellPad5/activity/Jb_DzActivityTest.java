@@ -122,6 +122,7 @@ public class Jb_DzActivityTest {
         JsonObject handed = Till.row("jb", "by_money", "200");
         assertEquals(Shop.USER, handed.get("user_id").getAsString());
         assertEquals("1", handed.get("new_vip_count").getAsString()); // the member added in the shift
+        assertTrue(handed.toString(), handed.get("start_time").getAsString().startsWith("20")); // a first shift: from its first sale
         JsonObject query = new JsonObject();
         query.addProperty("oper", "POS_QUERY");
         query.addProperty("user_id", Shop.USER);

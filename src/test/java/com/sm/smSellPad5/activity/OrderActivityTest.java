@@ -66,6 +66,8 @@ public class OrderActivityTest {
         assertEquals("外卖套餐", orders.wmSpmxAdapter.getData().get(0).sku_name);
         assertEquals(View.VISIBLE, orders.txJieDan.getVisibility());
         assertEquals(Till.row("wm_order", "channel_ord_id", "C10T0001").get("creat_time").getAsString(), orders.wmOrderList.get(0).create_time);
+        Shop.await(() -> orders.txXdTime.getText().length() > 0); // 下单时间: paid as placed
+        assertEquals(Till.row("wm_order", "channel_ord_id", "C10T0001").get("creat_time").getAsString(), orders.txXdTime.getText().toString());
         orders.txJieDan.performClick(); // 接单
         Shop.await(() -> "已出单".equals(Till.row("wm_order", "channel_ord_id", "C10T0001").get("state").getAsString()));
     }

@@ -21,6 +21,7 @@ import cn.ysy.pcpos.pad.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.greenDao.Table_Info;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
@@ -202,6 +203,40 @@ public class SelectTableActivityTest {
         editDialog(tables, "A02").findViewById(R.id.tx_xiaoTai).performClick();
         Shop.await(() -> "未开台".equals(list.get(indexOf(list, "A02")).table_state));
         assertEquals("未开台", Till.row("cy_table", "table_id", "A02").get("table_state").getAsString());
+    }
+
+    /** The store's tables as the till's download brings them (testsupport/Shop), on the tables screen. */
+    private static SelectTableActivity downloadedTables() throws Exception {
+        AtomicBoolean downloaded = new AtomicBoolean();
+        BaseApp.downloadData(BaseApp.getInstance(), true, () -> downloaded.set(true));
+        Shop.await(downloaded::get);
+        return Robolectric.buildActivity(SelectTableActivity.class, new Intent(BaseApp.getInstance(), SelectTableActivity.class)).setup().get();
+    }
+
+    @Test
+    public void c8_whatIsSoldOnAnOpenTableRunsUpItsBillUntilItIsCleared() throws Exception {
+        SelectTableActivity tables = downloadedTables();
+        List<Table_Info> list = SelectTableActivity.getTableList(tables);
+        tables.tableAdapter.getOnItemClickListener().onItemClick(tables.tableAdapter, null, indexOf(list, "B01"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog open = ShadowDialog.getLatestDialog();
+        type(open, "3");
+        open.findViewById(R.id.tx_user_phone).performClick();
+        type(open, "13900002640");
+        open.findViewById(R.id.tx_kaiTai).performClick();
+        Shop.await(() -> "已开台".equals(list.get(indexOf(list, "B01")).table_state));
+        // a sale checked out on it, kept with its table_id as the cashier screen sends it (the test above)
+        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"mall_id\":\"" + Shop.MALL + "\",\"table_id\":\"B01\",\"yf_money\":\"26.40\","
+                + "\"pay_money\":\"26.40\"},\"pay\":[{\"pay_way\":\"现金\",\"pay_money\":\"26.40\"}]}");
+
+        SelectTableActivity again = downloadedTables();
+        List<Table_Info> shown = SelectTableActivity.getTableList(again);
+        Rows.tap(again.homeEndList3Rec, indexOf(shown, "B01"), R.id.tx_total_money);
+        View cell = again.homeEndList3Rec.findViewHolderForAdapterPosition(indexOf(shown, "B01")).itemView;
+        assertEquals("￥26.40", ((TextView) cell.findViewById(R.id.tx_total_money)).getText().toString());
+        editDialog(again, "B01").findViewById(R.id.tx_xiaoTai).performClick(); // 清台
+        Shop.await(() -> "未开台".equals(Till.row("cy_table", "table_id", "B01").get("table_state").getAsString()));
+        assertEquals("", Till.row("cy_table", "table_id", "B01").get("user_xf_money").getAsString());
     }
 
     @Test

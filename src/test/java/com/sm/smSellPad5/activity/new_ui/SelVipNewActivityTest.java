@@ -240,6 +240,31 @@ public class SelVipNewActivityTest {
         assertTrue(kept, kept.contains("线下退款"));
     }
 
+    @Test
+    public void c2_aTopUpPaidByScanCompletesOnceThePaymentIsMade() throws Exception {
+        SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
+        seedVip("VIPN0035", "扫码充值", "13911110035");
+        SelVipNewActivity centre = openWith("VIPN0035");
+        centre.txVipCz.performClick();
+        await(() -> centre.keyboardCallback != null && centre.keyboardCallback.isShowing());
+        centre.keyboardCallback.keyboardView.key3.performClick();
+        centre.keyboardCallback.keyboardView.key5.performClick();
+        centre.keyboardCallback.keyboardView.keyButQueRen.performClick(); // 扫码
+        centre.vipQueryHelper.inputEdit.setText("134500000000000035");   // the customer's 微信 code
+        centre.vipQueryHelper.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> Till.row("pay", "pay_auth_code", "134500000000000035") != null);
+        String payOrdId = Till.row("pay", "pay_auth_code", "134500000000000035").get("pay_ord_id").getAsString();
+
+        Shop.bind().markPaid(payOrdId); // the customer pays
+        long end = System.currentTimeMillis() + 15000;
+        while (!text(centre.txVipYePrice).equals("35.00") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the member centre asks again every 3 s
+            Thread.sleep(20);
+        }
+        assertEquals("35.00", text(centre.txVipYePrice));
+        assertEquals(payOrdId, Till.row("vip_money", "vip_id", "VIPN0035").get("pay_dh_id").getAsString());
+    }
+
     /** Sets up a count-card project, and opens the checkout of its purchase for the member (我的次卡, 购买次卡, the row's 购买). */
     private SelVipNewActivity countCardCheckout(String vipId, String xmId, String xmName) throws Exception {
         Map<String, String> project = new HashMap<>();

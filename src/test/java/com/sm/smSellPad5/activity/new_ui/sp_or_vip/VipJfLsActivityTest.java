@@ -75,4 +75,24 @@ public class VipJfLsActivityTest {
         Rows.tap(ledger.recTableCount, at, 0);
         assertEquals("积分扣减", ((TextView) ledger.recTableCount.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tx_top2)).getText().toString()); // 摘要
     }
+
+    @Test
+    public void c16_aPointsExchangeIsARecordAndTheLedgersTotalsFollowIt() throws Exception {
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"C16V0005\",\"vip_name\":\"C16V0005\"}");
+        Till.call("VIP_JF_MANGER", "{\"oper\":\"ADD\",\"dh_id\":\"C16JF05\",\"vip_id\":\"C16V0005\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_jf\":\"55\"}");
+        Till.call("VIP_JF_PRO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"C16G5\",\"pro_name\":\"积分保温杯\",\"jf_value\":\"30\",\"state\":\"正常\"}");
+        Till.call("JF_DH_PRO", "{\"vip_id\":\"C16V0005\",\"pro_id\":\"C16G5\",\"pro_name\":\"积分保温杯\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        Intent intent = new Intent(BaseApp.getInstance(), VipJfLsActivity.class).putExtra("vip_id", "C16V0005").putExtra("vip_name", "兑换会员");
+        VipJfLsActivity ledger = Robolectric.buildActivity(VipJfLsActivity.class, intent).setup().get();
+        Shop.await(() -> ledger.dataList.size() == 2);
+
+        com.sm.smSellPad5.bean.bodyBean.VipYueBodyBean.DataBean exchange = ledger.dataList.get(1);
+        assertEquals("积分兑换:积分保温杯", exchange.t_memo);
+        assertEquals("-30", exchange.chg_value);
+        assertEquals("25", exchange.now_value);
+        assertEquals("55.00", ledger.txTitle1.getText().toString()); // added
+        assertEquals("30.00", ledger.txTitle2.getText().toString()); // taken off
+        assertEquals("25.00", ledger.txTitle3.getText().toString()); // the change
+        assertEquals("25.00", ledger.txTitle4.getText().toString()); // the points after it
+    }
 }

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
 import com.sm.smSellPad5.activity.fragment.ht4_ls.adapter.Table_Jb_Dz_Adapter;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.DetialBodyBean;
@@ -86,6 +87,8 @@ public class RetailReportsTest {
     @Test
     public void b24_aHandedOverShiftIsListedWithItsDetailAndItsGoods() throws Exception {
         sale("B24D1", "B24P1", "24.00");
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B24V1\",\"vip_name\":\"交班充值会员\"}");
+        Till.call("VIP_MONEY_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"B24V1\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_money\":\"40.00\",\"zs_money\":\"5.00\",\"pay_way\":\"现金\",\"pay_money\":\"40.00\"}");
         JsonObject hand = new JsonObject();
         hand.addProperty("oper", "POS_HAND");
         hand.addProperty("user_id", Shop.USER);
@@ -107,6 +110,15 @@ public class RetailReportsTest {
         View detail = detail(page);
         assertEquals(page.getString(R.string.overTime) + shift.over_time, ((TextView) detail.findViewById(R.id.tx_jb_over_time)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.tx_xs_je)).getText().toString().startsWith("24.00/1"));
+        int[] member = {R.id.tx_cz_je, R.id.tx_cz_cs, R.id.tx_ss_je, R.id.tx_zs_je, R.id.tx_cz_xj}; // 会员: 充值金额, 次数, 实收金额, 赠送金额, 充值实收
+        String[] shown = {"40.00", "1.00", "40.00", "5.00", "40.00"};
+        for (int i = 0; i < member.length; i++) {
+            assertEquals(shown[i], ((TextView) detail.findViewById(member[i])).getText().toString());
+        }
+        Rows.tap(page.recTableCount, row, R.id.tx_top17);
+        View listed = page.recTableCount.findViewHolderForAdapterPosition(row).itemView;
+        assertEquals("40.00", ((TextView) listed.findViewById(R.id.tx_top11)).getText().toString()); // 充值实收
+        assertEquals("24.00", ((TextView) listed.findViewById(R.id.tx_top17)).getText().toString()); // 零售销售
 
         page.tabsJb.getTabAt(1).select();
         search(page, "B24D1");

@@ -34,7 +34,8 @@ public class TakeawayTest {
     @Test
     public void b27_aWaitingTakeawayOrderIsListedAndTakenFromItsRow() throws Exception {
         Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"B27W1\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
-                + "\",\"pay_fee\":\"32.00\",\"total_fee\":\"35.00\",\"buyer_name\":\"外卖顾客\",\"buyer_phone\":\"13900000027\",\"buyer_address\":\"一号楼\"}");
+                + "\",\"pay_fee\":\"32.00\",\"total_fee\":\"35.00\",\"discount_fee\":\"3.00\",\"package_fee\":\"1.50\",\"post_fee\":\"4.00\","
+                + "\"buyer_name\":\"外卖顾客\",\"buyer_phone\":\"13900000027\",\"buyer_address\":\"一号楼\"}");
 
         Ls8_Wm_DdFragment page = BackOffice.openPage(BackOffice.open(), R.string.base_wm_dd);
         Shop.await(() -> page.orders.stream().anyMatch(o -> "B27W1".equals(o.channel_ord_id)) && page.adapter.orderListener != null);
@@ -44,6 +45,12 @@ public class TakeawayTest {
         View row = page.recTableCount.findViewHolderForAdapterPosition(page.orders.indexOf(order)).itemView;
         assertEquals("B27W1", ((TextView) row.findViewById(R.id.tx_top3)).getText().toString());
         assertEquals("待出单", ((TextView) row.findViewById(R.id.tx_top2)).getText().toString());
+        assertEquals(Till.row("wm_order", "channel_ord_id", "B27W1").get("creat_time").getAsString(), ((TextView) row.findViewById(R.id.tx_top8)).getText().toString()); // 时间
+        // the totals of the orders listed (only this one carries these fees)
+        assertEquals("35.00", page.txTitle1.getText().toString());
+        assertEquals("3.00", page.txTitle2.getText().toString());
+        assertEquals("1.50", page.txTitle5.getText().toString());
+        assertEquals("4.00", page.txTitle6.getText().toString());
         row.findViewById(R.id.tx_jie_dan).performClick();
         Shop.await(() -> page.getActionDialog() != null && page.getActionDialog().getView() != null);
         page.getActionDialog().getView().findViewById(R.id.tx_jie_dan).performClick();

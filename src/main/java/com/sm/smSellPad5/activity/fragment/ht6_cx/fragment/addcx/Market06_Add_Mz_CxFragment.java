@@ -1591,7 +1591,7 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
             SetPostShop shop = new SetPostShop();
             shop.oper = "Dh_ID";
             shop.search_str = ""+dhId;
-            shop.cx_type = "满折促销";
+            shop.cx_type = "满赠促销";
             String json = gson.toJson(shop);
             RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", json, getContext(), showLoading, new RetrofitUtils.onSussceeOrError() {
                 @Override

@@ -1064,7 +1064,7 @@ public class Market07_Add_Zh_CxFragment extends BaseFragment {
 
             postShop.oper = "Dh_ID";
             postShop.search_str = "" + dhId;
-            postShop.cx_type = "满折促销";
+            postShop.cx_type = "组合促销";
             RetrofitUtils.setPostSmSellQuery("GET_CX_DATA", gson.toJson(postShop),
                     getContext(), isLoading, new RetrofitUtils.onSussceeOrError() {
                         @Override

@@ -3788,6 +3788,9 @@ public class ShopServer {
             line.addProperty("point_type", s(v, "point_type"));
             line.addProperty(s(v, "point_type").equals("指定分类") ? "vip_cls_id" : "vip_id", s(v, "point_id"));
             line.addProperty("join_yn", s(v, "join_yn"));
+            JsonObject vip = shop.table("vip").getOrDefault(s(v, "point_id"), new JsonObject());
+            line.addProperty("vip_name", s(vip, "vip_name"));
+            line.addProperty("phone", s(vip, "phone"));
             vips.add(line);
         }
         out.add("vip_detail", vips);
@@ -3906,11 +3909,14 @@ public class ShopServer {
                 row.add(p[1], row.get(p[0]).deepCopy());
             }
         }
-        if (table.equals("cx")) { // a promotion is sent with TITLE / MALL_TYPE and read back as cx_title / cx_mall_type
-            for (String[] p : new String[][]{{"title", "cx_title"}, {"mall_type", "cx_mall_type"}}) {
+        if (table.equals("cx")) { // a promotion is sent with TITLE / MALL_TYPE / START_SALE_PRICE ... and read back as cx_title / cx_mall_type / start_pro_sale_price ...
+            for (String[] p : new String[][]{{"title", "cx_title"}, {"mall_type", "cx_mall_type"}, {"start_sale_price", "start_pro_sale_price"}, {"over_sale_price", "over_pro_sale_price"}}) {
                 if (row.has(p[0])) {
                     row.add(p[1], row.get(p[0]).deepCopy());
                 }
+            }
+            if (s(row, "week_type").equals("每月") && row.has("month_list")) { // a monthly one's days are read back (and by the till) as its week_list
+                row.add("week_list", row.get("month_list").deepCopy());
             }
         }
     }

@@ -4,9 +4,11 @@ import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.addThroughIt
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.listOf;
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.rowEdit;
 import static com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,8 +27,6 @@ import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mj.Table_Mj_Cx_Num_Ada
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.mz.Table_Mz_Cx_Num_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.adapter.xstj.Table_Sel_Pro_Xstj_Adapter;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market04_Add_Xs_Tj_CxFragment;
-import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market06_Add_Mz_CxFragment;
-import com.sm.smSellPad5.activity.fragment.ht6_cx.fragment.addcx.Market07_Add_Zh_CxFragment;
 
 import java.util.List;
 
@@ -36,12 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Jobs B43, B44, B45, B47: limited-time special (goods picked through its picker), set menu, full-gift and
  * card-and-coupon promotions are added from their add page, opened from their list page as the back office opens
  * it (BackStageActivity.openEditPage); each shows on its list page again. B45, B46: a saved full-gift and combination
- * promotion opens from its row's 编辑 with its title and goods.
+ * promotion opens from its row's 编辑 with what was saved (goods, members, 第N件几折, its two amounts, month days) and
+ * its edit is saved in place.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -79,30 +81,42 @@ public class PromotionKindsTest {
     }
 
     @Test
-    public void b45_b46_aSavedFullGiftAndCombinationOpenFromTheirRowsWithTitleAndGoods() throws Exception {
+    public void b45_b46_aSavedFullGiftAndCombinationOpenFromTheirRowsWithWhatWasSavedAndSaveInPlace() throws Exception {
         BackStageActivity back = BackOffice.open();
         Promotions.seedProduct("BOD45E1", "BOD编辑水", "3.00");
         Promotions.seedProduct("BOD45E2", "BOD编辑茶", "4.00");
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"BOD45V\",\"vip_name\":\"BOD编辑会员\",\"state\":\"已发卡\"}");
         for (int kind : new int[]{R.string.FullGiftPromotionNavigate, R.string.CombinationPromotionNavigate}) {
             addThroughItsPages(back, kind, "BOD编辑" + back.getString(kind), add -> {
+                tap(add.getView().findViewById(R.id.tx_dnj_nz)); // 第N件几折
                 ((TextView) add.getView().findViewById(R.id.tx_yh_zk_num)).setText("2"); // 组合: its N-th item price
                 ((TextView) add.getView().findViewById(R.id.tx_yh_zk_value)).setText("5");
+                ((TextView) add.getView().findViewById(R.id.tx_m_price)).setText("30");
+                ((TextView) add.getView().findViewById(R.id.tx_j_price)).setText("6");
                 tap(add.getView().findViewById(R.id.tx_pro_zd));
                 for (String proId : new String[]{"BOD45E1", "BOD45E2"}) {
-                    tap(add.getView().findViewById(R.id.tx_add_xz_pro));
-                    Shop.await(() -> picker(add) != null && picker(add).isVisible());
-                    Promotions.pickProduct(picker(add).getView(), proId);
+                    pickIn(add, R.id.tx_add_xz_pro, "proDialog", proId);
                 }
+                tap(add.getView().findViewById(R.id.tx_user_zd_vip));
+                pickIn(add, R.id.tx_add_xz_vip, "vipDialog", "BOD45V");
+                tap(add.getView().findViewById(R.id.tx_zx_zq_my)); // 每月, on the 15th
+                tap(add.getView().findViewById(R.id.img_my_moth));
+                Shop.await(() -> dialog(add, "dateDialog") != null && dialog(add, "dateDialog").getView() != null);
+                RecyclerView days = dialog(add, "dateDialog").getView().findViewById(R.id.tx_rec_date);
+                BaseQuickAdapter<?, ?> day = (BaseQuickAdapter<?, ?>) days.getAdapter();
+                day.getOnItemChildClickListener().onItemChildClick(day, days, 14);
+                tap(dialog(add, "dateDialog").getView().findViewById(R.id.tx_qieding));
             });
         }
         BackStageActivity later = BackOffice.open(); // a later visit: the forms start blank
         for (int kind : new int[]{R.string.FullGiftPromotionNavigate, R.string.CombinationPromotionNavigate}) {
+            String title = "BOD编辑" + back.getString(kind);
             Fragment list = BackOffice.openPage(later, kind);
             RecyclerView rows = list.getView().findViewById(R.id.rec_table_count);
             Shop.await(() -> rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > 0);
             List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
             int at = 0;
-            while (!new Gson().toJson(data.get(at)).contains("BOD编辑" + back.getString(kind))) {
+            while (!new Gson().toJson(data.get(at)).contains(title)) {
                 at++;
             }
             rows.scrollToPosition(at); // the row laid out in view
@@ -110,14 +124,36 @@ public class PromotionKindsTest {
             rows.layout(0, 0, 1280, 800);
             tap(rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tx_bian_ji));
             View edit = BackOffice.current(later).getView();
-            Shop.await(() -> ((EditText) edit.findViewById(R.id.tx_ed_cx_bt)).getText().toString().equals("BOD编辑" + back.getString(kind)));
+            Shop.await(() -> ((EditText) edit.findViewById(R.id.tx_ed_cx_bt)).getText().toString().equals(title));
             String goods = new Gson().toJson(((BaseQuickAdapter<?, ?>) ((RecyclerView) edit.findViewById(R.id.rec_cy_pro_list)).getAdapter()).getData());
             assertTrue(goods, goods.contains("BOD编辑水") && goods.contains("BOD编辑茶"));
+            String members = new Gson().toJson(((BaseQuickAdapter<?, ?>) ((RecyclerView) edit.findViewById(R.id.rec_zd_vip_list)).getAdapter()).getData());
+            assertTrue(members, members.contains("BOD编辑会员"));
+            assertTrue(((CompoundButton) edit.findViewById(R.id.tx_dnj_nz)).isChecked());
+            assertEquals("30", ((TextView) edit.findViewById(R.id.tx_m_price)).getText().toString());
+            assertEquals("6", ((TextView) edit.findViewById(R.id.tx_j_price)).getText().toString());
+
+            String dhId = Till.row("cx", "cx_title", title).get("dh_id").getAsString();
+            ((EditText) edit.findViewById(R.id.tx_ed_cx_bt)).setText(title + "改");
+            tap(edit.findViewById(R.id.tx_bao_cun)); // saved in place, its month day kept
+            Shop.await(() -> Till.row("cx", "cx_title", title + "改") != null);
+            assertEquals(dhId, Till.row("cx", "cx_title", title + "改").get("dh_id").getAsString());
         }
     }
 
-    private static BaseCircleDialog picker(Fragment add) {
-        return add instanceof Market06_Add_Mz_CxFragment ? ((Market06_Add_Mz_CxFragment) add).proDialog : ((Market07_Add_Zh_CxFragment) add).proDialog;
+    /** In a 满赠 or 组合 form: taps the add button and picks the row with this id in the picker the form keeps under that name. */
+    private static void pickIn(Fragment add, int button, String dialog, String id) throws Exception {
+        tap(add.getView().findViewById(button));
+        Shop.await(() -> dialog(add, dialog) != null && dialog(add, dialog).isVisible());
+        Promotions.pickProduct(dialog(add, dialog).getView(), id);
+    }
+
+    private static BaseCircleDialog dialog(Fragment add, String name) {
+        try {
+            return (BaseCircleDialog) add.getClass().getField(name).get(add);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -1622,8 +1622,8 @@ public class Market06_Add_Mz_CxFragment extends BaseFragment {
                             txCxJsTime.setText("" + dataBean.over_time);
                         }
 
-                        if(!TextUtils.isEmpty(dataBean.yh_zk_name)) {
-                            if(dataBean.yh_zk_name.equals("第N件几折")) {
+                        if(!TextUtils.isEmpty(dataBean.yh_zk_type)) {
+                            if(dataBean.yh_zk_type.equals("第N件几折")) {
                                 txDnjNz.setChecked(true);
                             }else {
                                 txDnjJy.setChecked(true);

@@ -791,7 +791,9 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             edQueryShop.setText("");
             if (list == null || list.size() <= 0) {
                 showTostView(getString(R.string.base_bd_k_wcx_dsp) + ":" + code);
-                speakTts(this, getString(R.string.base_bd_k_wcx_dsp), "");
+                if (SharedPrefsHelper.readBoolean("init_tts_qd", false)) { // 启用语音播报, as scanned goods are spoken
+                    speakTts(this, getString(R.string.base_bd_k_wcx_dsp), "");
+                }
                 if (txShopEdit != null && txShopEdit.isChecked()) {
                     showAddShopDialog(code);
                 }

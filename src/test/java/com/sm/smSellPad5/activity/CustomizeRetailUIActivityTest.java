@@ -69,7 +69,7 @@ import testsupport.UsbPrinter;
  * (none taken without a coupon number); R3 the last line given as a gift, R6 the drawer opened and the last receipt printed again,
  * R5 extra barcodes bound in the new-product form; R4 a special applied as goods are added, R6 the first pay key's channel
  * list and the 会员 key paying by member card, R17 pre-packed labels queued and printed from the print list, R13 the
- * member centre's pick bound to the sale (or taken off); S3 the new-product prompt spoken.
+ * member centre's pick bound to the sale (or taken off); S3 the new-product prompt spoken, an unknown code only under 启用语音播报.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -965,6 +965,20 @@ public class CustomizeRetailUIActivityTest {
         Shop.await(() -> CustomizeRetailUIActivity.getDiscountPanel(till) != null && CustomizeRetailUIActivity.getDiscountPanel(till).getView() != null);
 
         assertEquals(app.getString(R.string.base_xz_sp), shadowOf(voice.VoicePlayer.getInstance(till).textToSpeech).getLastSpokenText());
+    }
+
+    @Test
+    public void s3_anUnknownCodeIsSpokenOnlyWithVoiceOn() throws Exception {
+        SharedPrefsHelper.saveBoolean("init_tts_qd", false);
+        voice.VoicePlayer.instance = null; // its own speech engine: nothing spoken yet
+        CustomizeRetailUIActivity till = open();
+        android.speech.tts.TextToSpeech tts = voice.VoicePlayer.getInstance(till).textToSpeech;
+
+        scan(till, "6930000000699");
+        assertEquals(null, shadowOf(tts).getLastSpokenText()); // voice off: nothing spoken
+        SharedPrefsHelper.saveBoolean("init_tts_qd", true); // 启用语音播报
+        scan(till, "6930000000699");
+        assertEquals(app.getString(R.string.base_bd_k_wcx_dsp), shadowOf(tts).getLastSpokenText());
     }
 
     @Test

@@ -838,6 +838,7 @@ public class OrderActivity extends BaseActivity {
                     txShAddress.setText("");
                     txWmBzxx.setText("");
                     wmDetail = null; // no order shown, none selected
+                    wmSpmxAdapter.setNewData(new ArrayList<>()); // nor its goods
                     // The accept button is shown only for the 待出单 and 待退款 filters, the same rule
                     // loadWmOrderDetail applies.
                     switch (wmStateFilter) {

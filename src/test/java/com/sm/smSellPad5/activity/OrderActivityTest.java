@@ -28,7 +28,7 @@ import testsupport.Till;
 /**
  * C10 mall orders, opened by the classic cashier screen's online-orders icon: a paid order from the shop's online
  * mall listed and opened on the till, then shipped by courier; the shop server keeps it as shipped. A takeaway tab
- * that comes back empty leaves no order for 接单.
+ * that comes back empty leaves no order for 接单 and no goods shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -85,6 +85,7 @@ public class OrderActivityTest {
         orders.radWmDtk.performClick(); // 待退款: none
         Shop.await(() -> orders.txDdBh.getText().length() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, orders.wmSpmxAdapter.getData().size()); // nor its goods
         orders.txJieDan.performClick(); // 接单
         assertEquals("获取到的外卖信息为空,请刷新后重新发货", ShadowToast.getTextOfLatestToast());
         assertEquals("待出单", Till.row("wm_order", "channel_ord_id", "TK7301").get("state").getAsString());

@@ -47,6 +47,7 @@ public class Sp8_Zj_Zh_FragmentTest {
         typeAccount(page, "BOA工行卡", "6222000011112222").findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> listed(page, "BOA工行卡") >= 0 && page.editDialog == null);
         assertEquals("6222000011112222", Rows.field("sk_zh", "zh_name", "BOA工行卡", "zh_no"));
+        assertEquals("是 是", page.dataList.get(listed(page, "BOA工行卡")).ht_use_yn + " " + page.dataList.get(listed(page, "BOA工行卡")).pos_use_yn); // for use at the back office and the till unless unticked
 
         Rows.tap(page.recTableCount, listed(page, "BOA工行卡"), R.id.img_edit);
         Shop.await(() -> page.editDialog != null && page.editDialog.getView() != null);
@@ -55,6 +56,7 @@ public class Sp8_Zj_Zh_FragmentTest {
         number.setText("6222000099998888");
         page.editDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "6222000099998888".equals(Rows.field("sk_zh", "zh_name", "BOA工行卡", "zh_no")) && page.editDialog == null);
+        assertEquals("是", Rows.field("sk_zh", "zh_name", "BOA工行卡", "ht_use_yn")); // still, after the edit
 
         Shop.await(() -> listed(page, "BOA工行卡") >= 0);
         Rows.tap(page.recTableCount, listed(page, "BOA工行卡"), R.id.img_delete);

@@ -6,17 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import cn.ysy.pcpos.pad.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
+import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.bean.bodyBean.PostGysBean;
+import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +35,8 @@ import testsupport.Till;
 
 /**
  * Jobs B18 (a purchase receipt made on the purchase page from a picked supplier and product is saved audited,
- * and the product's stock goes up), B19 (the purchase documents and purchase goods pages list it) and B20 (the
+ * and the product's stock goes up), B19 (the purchase documents and purchase goods pages list it; a return made on the return
+ * page counts against their totals) and B20 (the
  * product's suppliers are compared, also when the page comes back after its view went); the purchase menu's labels
  * open their pages, titled as the menu names them.
  */
@@ -45,11 +52,16 @@ public class Cg1_Cg_jh_FragmentTest {
         return rec.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @SuppressWarnings("unchecked")
     private static void pickSupplier(Cg1_Cg_jh_Fragment page, String gysId) throws Exception {
+        pickSupplier(page, () -> page.popGysWindow, gysId);
+    }
+
+    /** Taps the page's supplier field and picks the supplier from the list that drops down (the popup the page keeps). */
+    @SuppressWarnings("unchecked")
+    private static void pickSupplier(Fragment page, Supplier<PopupWindow> popup, String gysId) throws Exception {
         tap(page.getView().findViewById(R.id.tx_gys));
-        Shop.await(() -> page.popGysWindow != null && page.popGysWindow.isShowing());
-        RecyclerView rec = page.popGysWindow.getContentView().findViewById(R.id.pop_rec);
+        Shop.await(() -> popup.get() != null && popup.get().isShowing());
+        RecyclerView rec = popup.get().getContentView().findViewById(R.id.pop_rec);
         BaseQuickAdapter<PostGysBean.DataBean, ?> adapter = (BaseQuickAdapter<PostGysBean.DataBean, ?>) rec.getAdapter();
         List<PostGysBean.DataBean> rows = adapter.getData();
         for (int i = 0; i < rows.size(); i++) {
@@ -172,27 +184,55 @@ public class Cg1_Cg_jh_FragmentTest {
         assertEquals("35.50", summary.xlList.get(0).t_money);
     }
 
+    /**
+     * A document of one of the supplier's products made on the receipt or return page: the supplier and the product picked,
+     * the quantity typed on the line's pad, then the page's 收货入库 / 退货出库.
+     */
+    @SuppressWarnings("unchecked")
+    private static void bill(Fragment page, Supplier<PopupWindow> suppliers, Supplier<BaseCircleDialog> goods, Supplier<BaseCircleDialog> pad,
+                             String gysId, String proId, int key) throws Exception {
+        pickSupplier(page, suppliers, gysId);
+        tap(page.getView().findViewById(R.id.tx_xz_sp));
+        Shop.await(() -> goods.get() != null && goods.get().getView() != null);
+        RecyclerView list = goods.get().getView().findViewById(R.id.rec_pro_list);
+        Shop.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<ProBodyBean.DataBean> rows = ((BaseQuickAdapter<ProBodyBean.DataBean, ?>) list.getAdapter()).getData();
+        row(list, rows.indexOf(rows.stream().filter(p -> proId.equals(p.pro_id)).findFirst().get())).findViewById(R.id.ch_kw_sel).performClick();
+        goods.get().getView().findViewById(R.id.tx_vip_que_ren).performClick();
+        row(page.getView().findViewById(R.id.rec_table_count), 0).findViewById(R.id.img_edit).performClick();
+        Shop.await(() -> pad.get() != null && pad.get().getView() != null);
+        pad.get().getView().findViewById(R.id.tx_num).performClick();
+        pad.get().getView().findViewById(key).performClick();
+        pad.get().getView().findViewById(R.id.key_que_ding).performClick();
+        ShadowToast.reset();
+        tap(page.getView().findViewById(R.id.tx_sh_rk));
+        Shop.await(() -> page.getString(R.string.base_cz_cg).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void b19_aReturnCountsAgainstTheDocumentAndGoodsTotals() throws Exception {
         BackStageActivity back = BackOffice.open();
-        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB19031\",\"pro_name\":\"BOB退货品\",\"in_price\":\"10.00\",\"state\":\"正常\"}");
-        for (String[] d : new String[][]{{"in_check", "BOBJ1903", "5", "50.00"}, {"it_check", "BOBT1903", "2", "20.00"}}) { // a receipt, a return
-            Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"" + d[0] + "\",\"cart_type\":\"pc_in\",\"dh_id\":\"" + d[1] + "\",\"gys_id\":\"BOBG1903\","
-                    + "\"dj_yf_money\":\"" + d[3] + "\"},\"PRO\":[{\"pro_id\":\"BOB19031\",\"pro_num\":\"" + d[2] + "\",\"pro_price\":\"10.00\"}]}");
-        }
+        Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1903\",\"gys_name\":\"BOB退货商\",\"cls_id\":\"01\",\"state\":\"正常\"}");
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB19031\",\"pro_name\":\"BOB退货品\",\"cls_id\":\"01\",\"gys_id\":\"BOBG1903\","
+                + "\"in_price\":\"8.40\",\"pro_price\":\"8.40\",\"state\":\"正常\"}");
+        Cg1_Cg_jh_Fragment in = BackOffice.openPage(back, R.string.makePurchaseNavigate); // 7 received
+        bill(in, () -> in.popGysWindow, () -> in.gysProDialog, () -> in.editShopDialog, "BOBG1903", "BOB19031", R.id.key7);
+        Cg2_Cg_Th_Fragment out = BackOffice.openPage(back, R.string.makePurchaseReturnNavigate); // 3 of them returned
+        bill(out, () -> out.gysPopup, () -> out.proSelDialog, () -> out.editShopDialog, "BOBG1903", "BOB19031", R.id.key3);
+
         Cg3_Cg_Dj_Fragment docs = BackOffice.openPage(back, R.string.makeOrderNavigate);
         docs.edQuery.setText("BOBG1903");
         tap(docs.getView().findViewById(R.id.tx_query));
         Shop.await(() -> docs.dataList != null && docs.dataList.size() == 2);
-        assertEquals("30.00", docs.txTitle1.getText().toString());
-        assertEquals("30.00", docs.txTitle3.getText().toString());
+        assertEquals("33.60", docs.txTitle1.getText().toString());
+        assertEquals("33.60", docs.txTitle3.getText().toString());
 
         Cg4_Cg_Sp_Fragment goods = BackOffice.openPage(back, R.string.makeGoodsOrderNavigate);
         goods.edQuery.setText("BOB19031");
         tap(goods.getView().findViewById(R.id.tx_query));
         Shop.await(() -> goods.dataList != null && goods.dataList.size() == 2);
-        assertEquals("3.00", goods.txTitle1.getText().toString());
-        assertEquals("30.00", goods.txTitle4.getText().toString());
+        assertEquals("4.00", goods.txTitle1.getText().toString());
+        assertEquals("33.60", goods.txTitle4.getText().toString());
     }
 
     @Test

@@ -7,27 +7,36 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.ysy.pcpos.pad.R;
 
-import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.activity.new_ui.kc_pd.KcPdActivity;
+import com.sm.smSellPad5.activity.new_ui.kc_pd.ShopEditDialog;
+import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.PdHzBodyBean;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.Shop;
 import testsupport.Till;
+
+import dialog.CheckPdDialog;
 
 /**
  * Jobs B48 (the real-time stock page lists a product kept on the server and adjusts its stock), B49 (the stock
@@ -97,24 +106,39 @@ public class Ck1_Ss_KcFragmentTest {
     @Test
     public void b48_b50_aProductNeverReceivedHasNoStockAndACountOfItListsWhatWasFound() throws Exception {
         back = BackOffice.open();
-        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB50001\",\"pro_name\":\"未进货品\",\"sale_price\":\"2.00\",\"state\":\"正常\"}");
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6930050000013\",\"pro_name\":\"未进货品\",\"sale_price\":\"2.40\",\"state\":\"正常\"}");
         Ck1_Ss_KcFragment stock = BackOffice.openPage(back, R.string.realTimeInventoryNavigate);
-        stock.edQuery.setText("BOB50001");
+        stock.edQuery.setText("6930050000013");
         tap(stock.getView().findViewById(R.id.tx_query));
-        Shop.await(() -> stock.stockList != null && stock.stockList.size() == 1 && "BOB50001".equals(stock.stockList.get(0).pro_id));
+        Shop.await(() -> stock.stockList != null && stock.stockList.size() == 1 && "6930050000013".equals(stock.stockList.get(0).pro_id));
         assertEquals("0", stock.stockList.get(0).stock);
 
-        // a count of it, 3 found and audited, as the count screen sends it
-        String dhId = JsonParser.parseString(Till.call("PD_CREAT", "{\"oper\":\"CREAT\",\"ck_id\":\"" + Shop.MALL + "01\",\"chg_user_id\":\""
-                + Shop.USER + "\"}").json).getAsJsonObject().get("dh_id").getAsString();
-        Till.call("PD_INPUT", "{\"oper\":\"ADD\",\"dh_id\":\"" + dhId + "\",\"pro_id\":\"BOB50001\",\"lr_num\":\"3\"}");
-        Till.call("PD_AUDIT", "{\"oper\":\"CHECK\",\"dh_id\":\"" + dhId + "\"}");
+        // 5 of it found on the count screen: 发起盘点, the goods scanned and counted, 下一步, 提交
+        V_Mall_Pro_Info seeded = Till.seedProduct("6930050000013", "未进货品", "2.40");
+        seeded.pro_unit_id = seeded.pro_id;
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(seeded);
+        KcPdActivity pd = Robolectric.buildActivity(KcPdActivity.class).setup().get();
+        TextView start = pd.findViewById(R.id.tx_fq_qx_pd);
+        start.performClick();
+        Shop.await(() -> "取消盘点".equals(start.getText().toString()));
+        String dhId = ((TextView) pd.findViewById(R.id.tx_pd_dh_id)).getText().toString();
+        EditText scan = pd.findViewById(R.id.ed_query_shop);
+        scan.setText("6930050000013");
+        scan.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shop.await(() -> ShadowDialog.getLatestDialog() instanceof ShopEditDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((ShopEditDialog) ShadowDialog.getLatestDialog()).edLrNum.setText("5");
+        ((ShopEditDialog) ShadowDialog.getLatestDialog()).keyBoard.keyButQueRen.performClick();
+        Shop.await(() -> "5.00".equals(((TextView) pd.findViewById(R.id.tx_total_num)).getText().toString()));
+        pd.findViewById(R.id.tx_this_xia_yi_bu).performClick();
+        ((CheckPdDialog) ShadowDialog.getLatestDialog()).btnSubmit.performClick();
+        Shop.await(() -> "已完成".equals(Till.row("pd", "dh_id", dhId).get("state").getAsString()));
+
         Ck4_Pd_hzFragment counts = BackOffice.openPage(back, R.string.InventorySummaryNavigate);
         counts.edQuery.setText(dhId);
         tap(counts.getView().findViewById(R.id.tx_query));
         Shop.await(() -> counts.dataList.size() == 1 && dhId.equals(counts.dataList.get(0).dh_id));
         PdHzBodyBean.DataBean row = counts.dataList.get(0);
-        assertEquals("1 0 3 6", row.t_count + " " + row.lose_num + " " + row.more_num + " " + row.more_sale_money);
+        assertEquals("1 0 5 12", row.t_count + " " + row.lose_num + " " + row.more_num + " " + row.more_sale_money);
         assertEquals(Shop.USER_NAME + " ", row.creat_user_name + " " + row.cancel_memo);
         assertEquals("0", counts.txInTotalPrice.getText().toString()); // nothing lost
     }

@@ -2,6 +2,7 @@ package com.sm.smSellPad5.activity.fragment.ht9_cw.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,17 +10,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DateUtil;
+import app.util.PromotionUtil;
 
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
+import com.sm.smSellPad5.activity.new_ui.CustomizeRetailYouthActivity;
 import com.sm.smSellPad5.bean.postBean.JzBodyBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
@@ -134,33 +138,33 @@ public class CommissionReportsTest {
 
     @Test
     public void b57_aSalesOriginalPriceIsItsLinesOriginalPricesOnce() throws Exception {
-        // a Youth sale of 266.00 at its original prices, two lines of 133.00, its head carrying their sum
+        // a sale on the Youth cashier screen, 2 at 41.30 and 1 at 97.15: 179.75 at their original prices, paid in cash
         Till.login();
-        JzBodyBean sale = new JzBodyBean();
-        sale.master.oper = "pos_check";
-        sale.master.dh_id = "B57D3";
-        sale.master.yf_money = "266.00";
-        sale.master.pro_old_total_money = "266.00";
-        sale.master.chg_user_id = Shop.USER;
-        sale.master.yw_time = DateUtil.nowDateTime();
-        for (String id : new String[]{"B57P4", "B57P5"}) {
-            JzBodyBean.ProBean pro = line(id, "1", "133.00");
-            pro.pro_old_total_price = "133.00";
-            sale.prodetail.add(pro);
+        PromotionUtil.instance = null;
+        Till.seedProduct("B57P4", "原价甲", "41.30");
+        Till.seedProduct("B57P5", "原价乙", "97.15");
+        CustomizeRetailYouthActivity till = Robolectric.buildActivity(CustomizeRetailYouthActivity.class).setup().get();
+        for (String code : new String[]{"B57P4", "B57P4", "B57P5"}) {
+            till.edQueryShop.setText(code);
+            till.edQueryShop.onEditorAction(EditorInfo.IME_ACTION_DONE);
         }
-        Till.call("POS_SAVE_OR_CHECK", sale);
+        till.txJiezang.performClick();
+        till.jzDialog.changePriceKey.setText("200");
+        till.jzDialog.cashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        String dhId = till.txJzxxDanHao.getText().toString();
 
         BackStageActivity back = BackOffice.open();
         Cw5_Tc_Mx_Fragment docs = BackOffice.openPage(back, R.string.CommissionDetailNavigate);
-        search(docs, "B57D3");
-        Shop.await(() -> docs.dataList.size() == 1 && "B57D3".equals(docs.dataList.get(0).dh_id));
-        assertEquals("266", docs.dataList.get(0).pro_old_price);
+        search(docs, dhId);
+        Shop.await(() -> docs.dataList.size() == 1 && dhId.equals(docs.dataList.get(0).dh_id));
+        assertEquals("179.75", docs.dataList.get(0).pro_old_price);
 
         Cw6_Tc_Sp_Fragment goods = BackOffice.openPage(back, R.string.CommissionGoodsNavigate);
-        search(goods, "B57D3");
+        search(goods, dhId);
         Shop.await(() -> goods.dataList.size() == 2);
-        assertEquals("133", goods.dataList.get(0).pro_old_total_price);
-        assertEquals("266.00", goods.txTitle3.getText().toString());
+        assertEquals("82.60", goods.dataList.get("B57P4".equals(goods.dataList.get(0).pro_id) ? 0 : 1).pro_old_total_price);
+        assertEquals("179.75", goods.txTitle3.getText().toString());
     }
 
     @Test

@@ -17,6 +17,7 @@ import cn.ysy.pcpos.pad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Sp8_Zj_Zh_Fragment;
 import com.sm.smSellPad5.base.BaseFragment;
 import com.sm.smSellPad5.bean.bodyBean.ZjHzBodyBean;
 
@@ -153,11 +154,17 @@ public class Cw2_Zj_Hz_FragmentTest {
 
     @Test
     public void b55_anAccountOpenedWithoutMoneyShowsABalanceOfNoneInThePicker() throws Exception {
-        Cw2_Zj_Hz_Fragment page = open();
-        Till.call("SK_ZH_MANGER", "{\"oper\":\"ADD\",\"zh_name\":\"BOB新户55\",\"mall_id\":\"" + Shop.MALL + "\",\"state\":\"正常\"}");
+        back = BackOffice.open();
+        Sp8_Zj_Zh_Fragment accounts = BackOffice.openPage(back, R.string.capitalAccountNavigate); // its form opens an account without money
+        accounts.getView().findViewById(R.id.tx_xz_fy).performClick();
+        Shop.await(() -> accounts.editDialog != null && accounts.editDialog.getView() != null);
+        ((EditText) accounts.editDialog.getView().findViewById(R.id.tx_zh_name)).setText("BOB信用社55");
+        accounts.editDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> accounts.editDialog == null);
+        Cw2_Zj_Hz_Fragment page = BackOffice.openPage(back, R.string.SummaryOfFundsNavigate);
         tap(page.getView().findViewById(R.id.tx_hu_zhuan));
         Shop.await(() -> page.transferDialog != null && page.transferDialog.getView() != null);
-        assertEquals("0", pickAccount(page, page.transferDialog.getView().findViewById(R.id.tx_zc_zh_name), "BOB新户55").zh_now_money);
+        assertEquals("0", pickAccount(page, page.transferDialog.getView().findViewById(R.id.tx_zc_zh_name), "BOB信用社55").zh_now_money);
     }
 
     @Test

@@ -2471,7 +2471,8 @@ public class ShopServer {
             return fail("会员余额不足,当前余额" + fmt(balance));
         }
         JsonObject out = saveDocument(shop, sp, req, user);
-        JsonObject table = shop.table("cy_table").get(s(m, "mall_id") + "+" + s(m, "table_id"));
+        JsonObject kept = shop.table(sp[1]).getOrDefault(s(out, "dh_id"), m); // the sale as kept: the till sends no mall_id, its user's store is taken
+        JsonObject table = shop.table("cy_table").get(s(kept, "mall_id") + "+" + s(m, "table_id"));
         if (table != null && link.isEmpty() && "已开台".equals(s(table, "table_state")) && "sucess".equals(s(out, "result"))) {
             table.addProperty("user_xf_money", fmt(dbl(s(table, "user_xf_money")) + dbl(first(m, "pay_money", "yf_money"))));
         }

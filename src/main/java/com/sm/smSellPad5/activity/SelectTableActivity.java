@@ -333,6 +333,7 @@ public class SelectTableActivity extends BaseActivity {
                             table_infos.get(i).table_start_time = "";
                             table_infos.get(i).table_start_memo = "";
                             table_infos.get(i).dh_id = "";
+                            table_infos.get(i).user_xf_money = "";
                             AppLog.logInfo("消台:" + table_infos.get(i).table_id);
                             AppLog.logInfo("消台:" + table_infos.get(i).dh_id);
                         }
@@ -345,6 +346,7 @@ public class SelectTableActivity extends BaseActivity {
                         tableList.get(number).table_start_time = "";
                         tableList.get(number).table_start_memo = "";
                         tableList.get(number).dh_id = "";
+                        tableList.get(number).user_xf_money = "";
                     } else {
                         // Without a dh_id, only the clicked table is reset and saved.
                         tableList.get(number).chg_user_id = "";
@@ -355,6 +357,7 @@ public class SelectTableActivity extends BaseActivity {
                         tableList.get(number).table_start_time = "";
                         tableList.get(number).table_start_memo = "";
                         tableList.get(number).dh_id = "";
+                        tableList.get(number).user_xf_money = "";
                         tableInfoDao.update(tableList.get(number));
                     }
                 } else if (tableBean.oper.equals("ZZ")) {

@@ -206,40 +206,6 @@ public class SelectTableActivityTest {
         assertEquals("未开台", Till.row("cy_table", "table_id", "A02").get("table_state").getAsString());
     }
 
-    /** The store's tables as the till's download brings them (testsupport/Shop), on the tables screen. */
-    private static SelectTableActivity downloadedTables() throws Exception {
-        AtomicBoolean downloaded = new AtomicBoolean();
-        BaseApp.downloadData(BaseApp.getInstance(), true, () -> downloaded.set(true));
-        Shop.await(downloaded::get);
-        return Robolectric.buildActivity(SelectTableActivity.class, new Intent(BaseApp.getInstance(), SelectTableActivity.class)).setup().get();
-    }
-
-    @Test
-    public void c8_whatIsSoldOnAnOpenTableRunsUpItsBillUntilItIsCleared() throws Exception {
-        SelectTableActivity tables = downloadedTables();
-        List<Table_Info> list = SelectTableActivity.getTableList(tables);
-        tables.tableAdapter.getOnItemClickListener().onItemClick(tables.tableAdapter, null, indexOf(list, "B01"));
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog open = ShadowDialog.getLatestDialog();
-        type(open, "3");
-        open.findViewById(R.id.tx_user_phone).performClick();
-        type(open, "13900002640");
-        open.findViewById(R.id.tx_kaiTai).performClick();
-        Shop.await(() -> "已开台".equals(list.get(indexOf(list, "B01")).table_state));
-        // a sale checked out on it, kept with its table_id as the cashier screen sends it (the test above)
-        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"mall_id\":\"" + Shop.MALL + "\",\"table_id\":\"B01\",\"yf_money\":\"26.40\","
-                + "\"pay_money\":\"26.40\"},\"pay\":[{\"pay_way\":\"现金\",\"pay_money\":\"26.40\"}]}");
-
-        SelectTableActivity again = downloadedTables();
-        List<Table_Info> shown = SelectTableActivity.getTableList(again);
-        Rows.tap(again.homeEndList3Rec, indexOf(shown, "B01"), R.id.tx_total_money);
-        View cell = again.homeEndList3Rec.findViewHolderForAdapterPosition(indexOf(shown, "B01")).itemView;
-        assertEquals("￥26.40", ((TextView) cell.findViewById(R.id.tx_total_money)).getText().toString());
-        editDialog(again, "B01").findViewById(R.id.tx_xiaoTai).performClick(); // 清台
-        Shop.await(() -> "未开台".equals(Till.row("cy_table", "table_id", "B01").get("table_state").getAsString()));
-        assertEquals("", Till.row("cy_table", "table_id", "B01").get("user_xf_money").getAsString());
-    }
-
     @Test
     public void c8_underAClassTabTheTableMovedOrBoundIsTheOneTappedAndTheOtherClassesFreeTablesAreOffered() throws Exception {
         Table_Cls_Info cls = new Table_Cls_Info();
@@ -271,13 +237,45 @@ public class SelectTableActivityTest {
         assertEquals("雅间甲", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tx_zhuan_chu_table)).getText().toString());
     }
 
+    /** 更新 on the cashier screen: the store's data, its tables with them, comes down to the till. */
+    private static void update(CustomizeRetailActivity till) throws Exception {
+        till.findViewById(R.id.tx_geng_xin).performClick();
+        AtomicBoolean downloaded = new AtomicBoolean();
+        BaseApp.downloadData(BaseApp.getInstance(), false, () -> downloaded.set(true)); // told when the download it started ends
+        Shop.await(downloaded::get);
+    }
+
+    /** The cashier screen's 选择桌台, the tables screen it starts for its result. */
+    private static SelectTableActivity pickTable(CustomizeRetailActivity till) {
+        shadowOf(Looper.getMainLooper()).idle();
+        till.findViewById(R.id.tx_xz_zt).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(till).getNextStartedActivityForResult();
+        assertEquals(SelectTableActivity.class.getName(), pick.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SelectTableActivity.class, pick.intent).setup().get();
+    }
+
+    /** A free table tapped, its guests and the booking phone typed on the dialog's keypad, then 开台. */
+    private static void openTable(SelectTableActivity tables, String id, String guests, String phone) throws Exception {
+        List<Table_Info> list = SelectTableActivity.getTableList(tables);
+        tables.tableAdapter.getOnItemClickListener().onItemClick(tables.tableAdapter, null, indexOf(list, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog open = ShadowDialog.getLatestDialog();
+        type(open, guests);
+        open.findViewById(R.id.tx_user_phone).performClick();
+        type(open, phone);
+        open.findViewById(R.id.tx_kaiTai).performClick();
+        Shop.await(() -> "已开台".equals(list.get(indexOf(list, id)).table_state));
+    }
+
     @Test
-    public void c8_aTablePickedFromTheCashierScreenIsSavedWithItsSale() throws Exception {
+    public void c8_aTablePickedFromTheCashierScreenIsSavedWithItsSaleAndRunsUpItsBillUntilCleared() throws Exception {
         ProductRepository.getInstance().daoSession = null; // a fresh start of the app: the look-up reads this test's database
         ProductRepository.getInstance().cyProInfoDao = null;
         ProductRepository.getInstance().proClsInfoDao = null;
         ProductRepository.getInstance().vMallProInfoDao = null;
         PromotionUtil.instance = null;
+        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
+        update(till);
         V_Mall_Pro_Info pro = new V_Mall_Pro_Info();
         pro.pro_id = "6920000008001";
         pro.pro_name = "桌台套餐";
@@ -285,36 +283,44 @@ public class SelectTableActivityTest {
         pro.price_way = "计数";
         pro.unit_name = "份";
         pro.cls_id = "01";
-        pro.sale_price = "28.00";
+        pro.sale_price = "18.60";
         BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().insert(pro);
-        table("C8S01", "三号桌", "已开台", "2");
-        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
-        till.edQueryShop.setText("6920000008001");
-        till.edQueryShop.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        for (int i = 0; i < 2; i++) {
+            till.edQueryShop.setText("6920000008001");
+            till.edQueryShop.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        }
         assertEquals(1, till.gwcList.size());
 
-        till.findViewById(R.id.tx_xz_zt).performClick(); // 立即点单 first: the sale goes on without a table
-        ShadowActivity.IntentForResult skip = shadowOf(till).getNextStartedActivityForResult();
-        SelectTableActivity none = Robolectric.buildActivity(SelectTableActivity.class, skip.intent).setup().get();
+        SelectTableActivity none = pickTable(till); // 立即点单 first: the sale goes on without a table
         none.txLjdd.performClick();
-        shadowOf(till).receiveResult(skip.intent, shadowOf(none).getResultCode(), shadowOf(none).getResultIntent());
+        shadowOf(till).receiveResult(none.getIntent(), shadowOf(none).getResultCode(), shadowOf(none).getResultIntent());
         assertEquals("", till.tableId);
 
-        shadowOf(Looper.getMainLooper()).idle();
-        till.findViewById(R.id.tx_xz_zt).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(till).getNextStartedActivityForResult();
-        assertEquals(SelectTableActivity.class.getName(), pick.intent.getComponent().getClassName());
-        SelectTableActivity tables = Robolectric.buildActivity(SelectTableActivity.class, pick.intent).setup().get();
-        tables.tableAdapter.getOnItemClickListener().onItemClick(tables.tableAdapter, null, indexOf(SelectTableActivity.getTableList(tables), "C8S01"));
-        shadowOf(till).receiveResult(pick.intent, shadowOf(tables).getResultCode(), shadowOf(tables).getResultIntent());
-        assertEquals("C8S01", till.tableId);
+        SelectTableActivity tables = pickTable(till); // a free table opened for 5 guests, then picked
+        openTable(tables, "B01", "5", "13700003720");
+        tables.tableAdapter.getOnItemClickListener().onItemClick(tables.tableAdapter, null, indexOf(SelectTableActivity.getTableList(tables), "B01"));
+        shadowOf(till).receiveResult(tables.getIntent(), shadowOf(tables).getResultCode(), shadowOf(tables).getResultIntent());
+        assertEquals("B01", till.tableId);
 
         shadowOf(Looper.getMainLooper()).idle();
         till.txJiezang.performClick();
         Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton != null);
         till.paymentPanelBinder.keyCashButton.performClick();
         Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
-        assertEquals("C8S01", Till.row("order", "dh_id", till.txJzxxDanHao.getText().toString()).get("table_id").getAsString());
+        assertEquals("B01", Till.row("order", "dh_id", till.txJzxxDanHao.getText().toString()).get("table_id").getAsString());
         assertEquals("", till.tableId); // the next sale starts without a table
+
+        update(till); // the table's cell shows what was sold on it (2 x 18.60)
+        SelectTableActivity again = pickTable(till);
+        int at = indexOf(SelectTableActivity.getTableList(again), "B01");
+        Rows.tap(again.homeEndList3Rec, at, R.id.tx_total_money);
+        View cell = again.homeEndList3Rec.findViewHolderForAdapterPosition(at).itemView;
+        assertEquals("￥37.20", ((TextView) cell.findViewById(R.id.tx_total_money)).getText().toString());
+        editDialog(again, "B01").findViewById(R.id.tx_xiaoTai).performClick(); // 清台
+        Shop.await(() -> "未开台".equals(SelectTableActivity.getTableList(again).get(at).table_state));
+        assertEquals("", Till.row("cy_table", "table_id", "B01").get("user_xf_money").getAsString());
+        openTable(again, "B01", "2", "13700003721"); // the next guests' bill starts anew on this till
+        Rows.tap(again.homeEndList3Rec, at, R.id.tx_total_money);
+        assertEquals("￥0.00", ((TextView) again.homeEndList3Rec.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tx_total_money)).getText().toString());
     }
 }

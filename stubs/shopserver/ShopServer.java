@@ -127,7 +127,7 @@ public class ShopServer {
             "SMSELL_PAY_BSC|pay|PAY|pay_ord_id|N", "POT_PRE_PAY|pay|PAY|pay_ord_id|N",
             "SMSELL_PAY_QUERY|pay|PAYQ|pay_ord_id|N", "POT_PRE_PAY_QUERY|pay|PAYQ|pay_ord_id|N",
             "POS_PRE_PAY_QUERY|pay|PAYQ|pay_ord_id|N", "SMSELL_PAY_REFUND|pay|REFUND|pay_ord_id|N",
-            "TRADE_REFUND|pay|REFUND|pay_ord_id|N", "SMSELL_REFUND_QUERY|pay|REFUNDQ|pay_ord_id|N",
+            "TRADE_REFUND|pay|SMREFUND|pay_ord_id|N", "SMSELL_REFUND_QUERY|pay|REFUNDQ|pay_ord_id|N",
             "REFUND_QUERY|pay|REFUNDQ|pay_ord_id|N", "BSC_PAY|pay|SMPAY|pay_ord_id|N", "TRADE_QUERY|pay|SMPAYQ|pay_ord_id|N",
 
             "USER_LOGIN|user|LOGIN|user_id|N", "GET_MAIN_SRV_MCH_INFO||MCH||L", "GET_MAIN_SRV_FILE_URL||FILE||N",
@@ -613,6 +613,7 @@ public class ShopServer {
             case "SMPAY": return trade(pay(shop, req));
             case "SMPAYQ": return trade(payQuery(req, "pay_ord_id", "third_ord_id", "dh_id", "req_id"));
             case "REFUND": return refund(shop, req);
+            case "SMREFUND": return trade(refund(shop, req));
             case "REFUNDQ": return refundQuery(req);
             case "AUTO": return autoCode(shop, req);
             case "CART": return shaped(ok(), document(req, s(req, "dh_id"), ""), "J", shop, sp[1]);
@@ -3629,7 +3630,7 @@ public class ShopServer {
         return out;
     }
 
-    /** BSC_PAY / TRADE_QUERY of the 尚米PAY channel: the payment's state also as data {trade_status, trade_no, ord_no}. */
+    /** BSC_PAY / TRADE_QUERY / TRADE_REFUND of the 尚米PAY channel: the payment's state also as data {trade_status, trade_no, ord_no}. */
     private JsonObject trade(JsonObject state) {
         if (s(state, "pay_state").isEmpty()) {
             return state;
@@ -3643,10 +3644,13 @@ public class ShopServer {
         return state;
     }
 
-    /** Refunds only a payment that a test marked paid (found by its ids or by the sale's dh_id); the refund is recorded on the payment. */
+    /**
+     * Refunds only a payment that a test marked paid (found by its ids, by refund_ord_id, the original payment that a
+     * channel's TRADE_REFUND names under its own new pay_ord_id, or by the sale's dh_id); the refund is recorded on the payment.
+     */
     private JsonObject refund(Shop shop, JsonObject req) {
         JsonObject p = null;
-        for (String k : new String[]{"pay_ord_id", "third_ord_id", "dh_id"}) {
+        for (String k : new String[]{"pay_ord_id", "third_ord_id", "dh_id", "refund_ord_id"}) {
             if (p == null && !s(req, k).isEmpty()) {
                 p = payments.get(s(req, k));
             }

@@ -263,6 +263,18 @@ public class SelVipNewActivityTest {
         }
         assertEquals("35.00", text(centre.txVipYePrice));
         assertEquals(payOrdId, Till.row("vip_money", "vip_id", "VIPN0035").get("pay_dh_id").getAsString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        centre.txVipYePrice.performClick(); // its balance history: the top-up's 退款, 按订单退款, 确认 (the 尚米PAY channel's TRADE_REFUND)
+        VipYeLsActivity history = Robolectric.buildActivity(VipYeLsActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        await(() -> history.dataList.size() == 1);
+        history.adapter.listener.onRowAction(history.dataList.get(0), 0, "退款");
+        shadowOf(Looper.getMainLooper()).idle();
+        history.qrDialog.getView().findViewById(R.id.tx_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        history.refundDialog.getView().findViewById(R.id.tx_qr_th).performClick();
+        await(() -> history.getString(R.string.base_tk_cg).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", Till.row("vip", "vip_id", "VIPN0035").get("yf_now_money").getAsString());
     }
 
     /** Sets up a count-card project, and opens the checkout of its purchase for the member (我的次卡, 购买次卡, the row's 购买). */

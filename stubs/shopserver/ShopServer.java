@@ -1782,7 +1782,7 @@ public class ShopServer {
         // the receipt's takings by pay way: sales' payments (trade_sk_detail), member top-ups (vip_czsk_detail), both (sr_total_detail)
         Map<String, Double> trade = new LinkedHashMap<>();
         Map<String, Double> topUp = new LinkedHashMap<>();
-        double[] cz = {0, 0, 0, 0, 0}; // the shift's top-ups: count, cz_money, ss_money, zs_money; the refunds' cz_money
+        double[] cz = {0, 0, 0, 0, 0, 0, 0}; // the shift's top-ups: count, cz_money, ss_money, zs_money; the refunds' cz_money, count, ss_money
         for (JsonObject p : shop.table("order_pay").values()) {
             if (sold.contains(s(p, "dh_id"))) {
                 trade.merge(s(p, "pay_way"), (returned.contains(s(p, "dh_id")) ? -1 : 1) * Math.abs(dbl(first(p, "pay_money", "ss_money"))), Double::sum);
@@ -1791,9 +1791,12 @@ public class ShopServer {
         for (JsonObject m : shop.table("vip_money").values()) {
             String at = first(m, "yw_time", "creat_time");
             if (first(m, "chg_user_id", "user_id").equals(who) && at.compareTo(start) > 0 && at.compareTo(over) <= 0) {
-                topUp.merge(s(m, "pay_way"), (s(m, "oper").equalsIgnoreCase("DESC") ? -1 : 1) * dbl(s(m, "cz_money")), Double::sum);
-                if (s(m, "oper").equalsIgnoreCase("DESC")) {
+                boolean out = dbl(s(m, "chg_value")) < 0; // a deduction or refund (DESC): the kept row has its change, not its oper
+                topUp.merge(s(m, "pay_way"), (out ? -1 : 1) * dbl(s(m, "cz_money")), Double::sum);
+                if (out) {
                     cz[4] += dbl(s(m, "cz_money"));
+                    cz[5]++;
+                    cz[6] += dbl(s(m, "ss_money"));
                 } else if (dbl(s(m, "cz_money")) != 0) {
                     cz[0]++;
                     cz[1] += dbl(s(m, "cz_money"));
@@ -1835,11 +1838,14 @@ public class ShopServer {
         row.addProperty("total_sr_money", fmt(tradeSr + czSr));
         row.addProperty("cash_money", fmt(trade.getOrDefault("现金", 0.0) + topUp.getOrDefault("现金", 0.0) + dbl(byMoney)));
         row.addProperty("by_money", byMoney);
-        // 会员: 充值金额 and its count, 实收金额, 赠送金额, 充值实收 (paid in less refunds); 零售销售 (sales less returns)
+        // 会员: 充值金额 and its count, 实收金额, 赠送金额, 退款金额, 退款笔数, 实退金额, 充值实收 (paid in less refunds); 零售销售 (sales less returns)
         row.addProperty("cz_count", fmt(cz[0]));
         row.addProperty("cz_money", fmt(cz[1]));
         row.addProperty("cz_ss_money", fmt(cz[2]));
         row.addProperty("cz_zs_money", fmt(cz[3]));
+        row.addProperty("cz_tk_money", fmt(cz[4]));
+        row.addProperty("cz_tk_count", fmt(cz[5]));
+        row.addProperty("cz_st_money", fmt(cz[6]));
         row.addProperty("cz_ss_total_money", fmt(cz[2] - cz[4]));
         row.addProperty("total_ls_xs_money", fmt(pos[1] - pot[1]));
         if (s(req, "oper").equalsIgnoreCase("POS_HAND")) {

@@ -159,9 +159,20 @@ public class Jb_DzActivityTest {
         centre.czDialog.getView().findViewById(R.id.key0).performClick();
         centre.czDialog.getView().findViewById(R.id.key_xian_jin).performClick(); // 打印小票 left on
         Shop.await(() -> !PrinterInstance.instances.isEmpty() && PrinterInstance.instances.get(PrinterInstance.instances.size() - 1).sent.contains("cut"));
+        shadowOf(Looper.getMainLooper()).idle();
+        centre.findViewById(R.id.tx_vip_cz).performClick(); // 退款: 12 of it given back in cash
+        Shop.await(() -> centre.czDialog != null && centre.czDialog.getView() != null);
+        centre.czDialog.getView().findViewById(R.id.tx_vip_tk).performClick();
+        centre.czDialog.getView().findViewById(R.id.key1).performClick();
+        centre.czDialog.getView().findViewById(R.id.key2).performClick();
+        centre.czDialog.getView().findViewById(R.id.key_xian_jin).performClick();
+        Shop.await(() -> "18".equals(Till.row("vip", "vip_id", "C9V2").get("yf_now_money").getAsString()));
 
         String sent = handOver("100"); // waits for the logout
         assertTrue(sent, sent.contains("交班员工" + Shop.USER_NAME + Shop.USER));
+        for (String line : new String[]{"充值金额:30.00 次数:1.00", "实收金额:30.00", "退款金额:12.00", "退款笔数:1.00", "实退金额:12.00", "充值小计:18.00"}) {
+            assertTrue(sent, sent.contains(line)); // 会员消费明细
+        }
     }
 
     @Test

@@ -127,7 +127,7 @@ public class ShopServer {
             "SMSELL_PAY_BSC|pay|PAY|pay_ord_id|N", "POT_PRE_PAY|pay|PAY|pay_ord_id|N",
             "SMSELL_PAY_QUERY|pay|PAYQ|pay_ord_id|N", "POT_PRE_PAY_QUERY|pay|PAYQ|pay_ord_id|N",
             "POS_PRE_PAY_QUERY|pay|PAYQ|pay_ord_id|N", "SMSELL_PAY_REFUND|pay|REFUND|pay_ord_id|N",
-            "TRADE_REFUND|pay|REFUND|pay_ord_id|N", "SMSELL_REFUND_QUERY|pay|REFUNDQ|pay_ord_id|N",
+            "TRADE_REFUND|pay|SMREFUND|pay_ord_id|N", "SMSELL_REFUND_QUERY|pay|REFUNDQ|pay_ord_id|N",
             "REFUND_QUERY|pay|REFUNDQ|pay_ord_id|N", "BSC_PAY|pay|SMPAY|pay_ord_id|N", "TRADE_QUERY|pay|SMPAYQ|pay_ord_id|N",
 
             "USER_LOGIN|user|LOGIN|user_id|N", "GET_MAIN_SRV_MCH_INFO||MCH||L", "GET_MAIN_SRV_FILE_URL||FILE||N",
@@ -613,6 +613,7 @@ public class ShopServer {
             case "SMPAY": return trade(pay(shop, req));
             case "SMPAYQ": return trade(payQuery(req, "pay_ord_id", "third_ord_id", "dh_id", "req_id"));
             case "REFUND": return refund(shop, req);
+            case "SMREFUND": return trade(refund(shop, req));
             case "REFUNDQ": return refundQuery(req);
             case "AUTO": return autoCode(shop, req);
             case "CART": return shaped(ok(), document(req, s(req, "dh_id"), ""), "J", shop, sp[1]);
@@ -1781,7 +1782,7 @@ public class ShopServer {
         // the receipt's takings by pay way: sales' payments (trade_sk_detail), member top-ups (vip_czsk_detail), both (sr_total_detail)
         Map<String, Double> trade = new LinkedHashMap<>();
         Map<String, Double> topUp = new LinkedHashMap<>();
-        double[] cz = {0, 0, 0, 0, 0}; // the shift's top-ups: count, cz_money, ss_money, zs_money; the refunds' cz_money
+        double[] cz = {0, 0, 0, 0, 0, 0, 0}; // the shift's top-ups: count, cz_money, ss_money, zs_money; the refunds' cz_money, count, ss_money
         for (JsonObject p : shop.table("order_pay").values()) {
             if (sold.contains(s(p, "dh_id"))) {
                 trade.merge(s(p, "pay_way"), (returned.contains(s(p, "dh_id")) ? -1 : 1) * Math.abs(dbl(first(p, "pay_money", "ss_money"))), Double::sum);
@@ -1790,9 +1791,12 @@ public class ShopServer {
         for (JsonObject m : shop.table("vip_money").values()) {
             String at = first(m, "yw_time", "creat_time");
             if (first(m, "chg_user_id", "user_id").equals(who) && at.compareTo(start) > 0 && at.compareTo(over) <= 0) {
-                topUp.merge(s(m, "pay_way"), (s(m, "oper").equalsIgnoreCase("DESC") ? -1 : 1) * dbl(s(m, "cz_money")), Double::sum);
-                if (s(m, "oper").equalsIgnoreCase("DESC")) {
+                boolean out = dbl(s(m, "chg_value")) < 0; // a deduction or refund (DESC): the kept row has its change, not its oper
+                topUp.merge(s(m, "pay_way"), (out ? -1 : 1) * dbl(s(m, "cz_money")), Double::sum);
+                if (out) {
                     cz[4] += dbl(s(m, "cz_money"));
+                    cz[5]++;
+                    cz[6] += dbl(s(m, "ss_money"));
                 } else if (dbl(s(m, "cz_money")) != 0) {
                     cz[0]++;
                     cz[1] += dbl(s(m, "cz_money"));
@@ -1834,11 +1838,14 @@ public class ShopServer {
         row.addProperty("total_sr_money", fmt(tradeSr + czSr));
         row.addProperty("cash_money", fmt(trade.getOrDefault("现金", 0.0) + topUp.getOrDefault("现金", 0.0) + dbl(byMoney)));
         row.addProperty("by_money", byMoney);
-        // 会员: 充值金额 and its count, 实收金额, 赠送金额, 充值实收 (paid in less refunds); 零售销售 (sales less returns)
+        // 会员: 充值金额 and its count, 实收金额, 赠送金额, 退款金额, 退款笔数, 实退金额, 充值实收 (paid in less refunds); 零售销售 (sales less returns)
         row.addProperty("cz_count", fmt(cz[0]));
         row.addProperty("cz_money", fmt(cz[1]));
         row.addProperty("cz_ss_money", fmt(cz[2]));
         row.addProperty("cz_zs_money", fmt(cz[3]));
+        row.addProperty("cz_tk_money", fmt(cz[4]));
+        row.addProperty("cz_tk_count", fmt(cz[5]));
+        row.addProperty("cz_st_money", fmt(cz[6]));
         row.addProperty("cz_ss_total_money", fmt(cz[2] - cz[4]));
         row.addProperty("total_ls_xs_money", fmt(pos[1] - pot[1]));
         if (s(req, "oper").equalsIgnoreCase("POS_HAND")) {
@@ -2471,7 +2478,8 @@ public class ShopServer {
             return fail("会员余额不足,当前余额" + fmt(balance));
         }
         JsonObject out = saveDocument(shop, sp, req, user);
-        JsonObject table = shop.table("cy_table").get(s(m, "mall_id") + "+" + s(m, "table_id"));
+        JsonObject kept = shop.table(sp[1]).getOrDefault(s(out, "dh_id"), m); // the sale as kept: the till sends no mall_id, its user's store is taken
+        JsonObject table = shop.table("cy_table").get(s(kept, "mall_id") + "+" + s(m, "table_id"));
         if (table != null && link.isEmpty() && "已开台".equals(s(table, "table_state")) && "sucess".equals(s(out, "result"))) {
             table.addProperty("user_xf_money", fmt(dbl(s(table, "user_xf_money")) + dbl(first(m, "pay_money", "yf_money"))));
         }
@@ -3628,7 +3636,7 @@ public class ShopServer {
         return out;
     }
 
-    /** BSC_PAY / TRADE_QUERY of the 尚米PAY channel: the payment's state also as data {trade_status, trade_no, ord_no}. */
+    /** BSC_PAY / TRADE_QUERY / TRADE_REFUND of the 尚米PAY channel: the payment's state also as data {trade_status, trade_no, ord_no}. */
     private JsonObject trade(JsonObject state) {
         if (s(state, "pay_state").isEmpty()) {
             return state;
@@ -3642,10 +3650,13 @@ public class ShopServer {
         return state;
     }
 
-    /** Refunds only a payment that a test marked paid (found by its ids or by the sale's dh_id); the refund is recorded on the payment. */
+    /**
+     * Refunds only a payment that a test marked paid (found by its ids, by refund_ord_id, the original payment that a
+     * channel's TRADE_REFUND names under its own new pay_ord_id, or by the sale's dh_id); the refund is recorded on the payment.
+     */
     private JsonObject refund(Shop shop, JsonObject req) {
         JsonObject p = null;
-        for (String k : new String[]{"pay_ord_id", "third_ord_id", "dh_id"}) {
+        for (String k : new String[]{"pay_ord_id", "third_ord_id", "dh_id", "refund_ord_id"}) {
             if (p == null && !s(req, k).isEmpty()) {
                 p = payments.get(s(req, k));
             }

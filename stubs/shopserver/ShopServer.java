@@ -1850,7 +1850,7 @@ public class ShopServer {
         row.addProperty("total_ls_xs_money", fmt(pos[1] - pot[1]));
         if (s(req, "oper").equalsIgnoreCase("POS_HAND")) {
             row.addProperty("start_time", begun);
-            row.addProperty("jb_id", "JB" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
+            row.addProperty("jb_id", newId("JB"));
             row.addProperty("creat_time", over);
             shop.table(sp[1]).put(s(row, "jb_id"), row);
         }
@@ -1981,7 +1981,7 @@ public class ShopServer {
                 from.addProperty("table_state", "未开台");
             }
         } else if (oper.equals("BZ")) {
-            String dh = s(row, "dh_id").isEmpty() ? "CY" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq) : s(row, "dh_id");
+            String dh = s(row, "dh_id").isEmpty() ? newId("CY") : s(row, "dh_id");
             List<JsonObject> bound = new ArrayList<>();
             bound.add(row);
             for (JsonElement e : list(s(req, "table_json"))) {
@@ -2346,7 +2346,7 @@ public class ShopServer {
             id = s(master, "dh_id");
         }
         if (id.isEmpty()) {
-            id = sp[1].toUpperCase(Locale.ROOT) + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq);
+            id = newId(sp[1].toUpperCase(Locale.ROOT));
         }
         String[] arg = sp[5].split(":");
         String docOper = master != null ? s(master, "oper") : oper;
@@ -2815,7 +2815,7 @@ public class ShopServer {
         pro.addProperty("chg_time", now());
         log.addProperty("chg_user_id", user);
         log.addProperty("yw_time", now());
-        log.addProperty("dh_id", "KC" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
+        log.addProperty("dh_id", newId("KC"));
         shop.table(sp[1]).put(s(log, "dh_id"), log);
         JsonObject out = ok();
         JsonArray data = new JsonArray();
@@ -3112,7 +3112,7 @@ public class ShopServer {
         }
         vip.addProperty("now_jf", fmt(now));
         if (s(req, "dh_id").isEmpty()) {
-            req.addProperty("dh_id", "JFDH" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
+            req.addProperty("dh_id", newId("JFDH"));
         }
         JsonObject row = ledger(vip, -dbl(s(gift, "jf_value")), now, "积分兑换:" + s(gift, "pro_name"));
         for (String k : new String[]{"dh_id", "mall_id", "pro_id"}) {
@@ -3145,7 +3145,7 @@ public class ShopServer {
         if (dbl(s(vip, "now_jf")) + jf < 0) {
             return fail("会员积分不足");
         }
-        String id = "LB" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq);
+        String id = newId("LB");
         for (String[] t : new String[][]{{"vip_money", "yf_now_money"}, {"vip_jf", "now_jf"}}) {
             double chg = t[0].equals("vip_money") ? money : jf;
             if (chg == 0) {
@@ -3501,7 +3501,7 @@ public class ShopServer {
     /** SMSELL_MCHSELF_PAY_2D: a billing order to the vendor; it stays unpaid unless a test marks it paid. */
     private JsonObject bill(JsonObject req, int port) {
         JsonObject p = scalars(req);
-        String ordNo = "SM" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq);
+        String ordNo = newId("SM");
         p.addProperty("ord_no", ordNo);
         p.addProperty("pay_ord_id", ordNo);
         p.addProperty("creat_time", now());
@@ -3523,7 +3523,7 @@ public class ShopServer {
     private JsonObject pay(Shop shop, JsonObject req) {
         JsonObject p = scalars(req);
         if (s(p, "pay_ord_id").isEmpty()) {
-            p.addProperty("pay_ord_id", "PAY" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
+            p.addProperty("pay_ord_id", newId("PAY"));
         }
         p.addProperty("creat_time", now());
         for (String k : new String[]{"pay_ord_id", "third_ord_id", "dh_id", "req_id", "pay_auth_code"}) {
@@ -3670,7 +3670,7 @@ public class ShopServer {
         }
         String money = first(req, "refund_amount", "total_amount", "pay_money");
         p.addProperty("refund_money", money);
-        p.addProperty("refund_ord_id", "RF" + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq));
+        p.addProperty("refund_ord_id", newId("RF"));
         JsonObject out = payState(p);
         out.addProperty("refund_money", money);
         out.addProperty("refund_ord_id", s(p, "refund_ord_id"));
@@ -4030,5 +4030,10 @@ public class ShopServer {
 
     private static String now() {
         return LocalDateTime.now().format(TIME);
+    }
+
+    /** A new document or payment id: the prefix, the time to the second and a running number. */
+    private String newId(String prefix) {
+        return prefix + LocalDateTime.now().format(STAMP) + String.format("%04d", ++seq);
     }
 }

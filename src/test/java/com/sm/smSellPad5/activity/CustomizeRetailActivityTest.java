@@ -278,6 +278,21 @@ public class CustomizeRetailActivityTest {
         list.getOnItemChildClickListener().onItemChildClick(list, button, rowOf(till, no));
     }
 
+    /** 退货, then the sale's 退款 in the document list: its refund confirmation. */
+    private static void refundConfirm(CustomizeRetailActivity till, String sold) throws Exception {
+        till.txTuiHuo.performClick();
+        tapRow(till, sold, R.id.tx_tui_kuan);
+        Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
+    }
+
+    /** The refund confirmed: the dialog that picks the sale's goods to return. */
+    private static ReturnPriceDialog returnPick(CustomizeRetailActivity till, String sold) throws Exception {
+        refundConfirm(till, sold);
+        till.refundDialog.getView().findViewById(R.id.tx_yes).performClick();
+        Shop.await(() -> ShadowDialog.getLatestDialog() instanceof ReturnPriceDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (ReturnPriceDialog) ShadowDialog.getLatestDialog();
+    }
+
     private static int rowOf(CustomizeRetailActivity till, String no) {
         if (till.orderListDialog == null || till.orderListDialog.getView() == null) {
             return -1;
@@ -311,12 +326,7 @@ public class CustomizeRetailActivityTest {
         payCash(till);
         String sold = till.txJzxxDanHao.getText().toString();
 
-        till.txTuiHuo.performClick();
-        tapRow(till, sold, R.id.tx_tui_kuan);
-        Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
-        till.refundDialog.getView().findViewById(R.id.tx_yes).performClick();
-        Shop.await(() -> ShadowDialog.getLatestDialog() instanceof ReturnPriceDialog && ShadowDialog.getLatestDialog().isShowing());
-        ReturnPriceDialog pick = (ReturnPriceDialog) ShadowDialog.getLatestDialog(); // the sale's goods, all ticked: untick the brush
+        ReturnPriceDialog pick = returnPick(till, sold); // the sale's goods, all ticked: untick the brush
         BaseQuickAdapter goods = (BaseQuickAdapter) pick.itemList.getAdapter();
         int brush = ((JzDataBodyBean.DataBean.ProBean) goods.getData().get(0)).pro_id.equals("6920000000067") ? 0 : 1;
         goods.getOnItemChildClickListener().onItemChildClick(goods, pick.itemList, brush);
@@ -339,9 +349,7 @@ public class CustomizeRetailActivityTest {
         payCash(till);
         String sold = till.txJzxxDanHao.getText().toString();
 
-        till.txTuiHuo.performClick();
-        tapRow(till, sold, R.id.tx_tui_kuan);
-        Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
+        refundConfirm(till, sold);
         till.refundDialog.getView().findViewById(R.id.tx_quxiao).performClick();
 
         assertTrue(till.refundDialog == null);
@@ -365,12 +373,7 @@ public class CustomizeRetailActivityTest {
         String sold = till.txJzxxDanHao.getText().toString();
         assertEquals("57.00", order(sold).get("yf_money").getAsString());
 
-        till.txTuiHuo.performClick(); // the reduction still runs: the 55.00 returned must not be reduced again
-        tapRow(till, sold, R.id.tx_tui_kuan);
-        Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
-        till.refundDialog.getView().findViewById(R.id.tx_yes).performClick();
-        Shop.await(() -> ShadowDialog.getLatestDialog() instanceof ReturnPriceDialog && ShadowDialog.getLatestDialog().isShowing());
-        ReturnPriceDialog pick = (ReturnPriceDialog) ShadowDialog.getLatestDialog();
+        ReturnPriceDialog pick = returnPick(till, sold); // the reduction still runs: the 55.00 returned must not be reduced again
         BaseQuickAdapter lines = (BaseQuickAdapter) pick.itemList.getAdapter();
         for (int i = 0; i < lines.getData().size(); i++) {
             if (((JzDataBodyBean.DataBean.ProBean) lines.getData().get(i)).pro_id.equals("6920000040013")) {
@@ -940,12 +943,7 @@ public class CustomizeRetailActivityTest {
         Shop.bind().markPaid(payment(authCode).get("pay_ord_id").getAsString());
         awaitPaid(till);
         String sold = till.txJzxxDanHao.getText().toString();
-        till.txTuiHuo.performClick();
-        tapRow(till, sold, R.id.tx_tui_kuan);
-        Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
-        till.refundDialog.getView().findViewById(R.id.tx_yes).performClick();
-        Shop.await(() -> ShadowDialog.getLatestDialog() instanceof ReturnPriceDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((ReturnPriceDialog) ShadowDialog.getLatestDialog()).saveText.performClick();
+        returnPick(till, sold).saveText.performClick();
         Shop.await(() -> till.gwcList.size() == 1);
 
         PaymentPanelBinder before = till.paymentPanelBinder;

@@ -1,6 +1,8 @@
 package testsupport;
 
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
 
 import app.util.ProductRepository;
 import app.util.SharedPrefsHelper;
@@ -18,6 +20,8 @@ import com.sm.smSellPad5.network.RetrofitUtils;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -140,5 +144,12 @@ public final class Till {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A tap, let through (resetTaps), then the looper runs what it posted. */
+    public static void tap(View view) {
+        resetTaps();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

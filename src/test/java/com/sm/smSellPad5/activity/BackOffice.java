@@ -107,4 +107,10 @@ public final class BackOffice {
         Shop.await(() -> page.getView() != null);
         return page;
     }
+
+    /** Types the text into a page's search box and taps its 查询. */
+    public static void search(Fragment page, String text) {
+        ((EditText) page.getView().findViewById(R.id.ed_query)).setText(text);
+        page.getView().findViewById(R.id.tx_query).performClick();
+    }
 }

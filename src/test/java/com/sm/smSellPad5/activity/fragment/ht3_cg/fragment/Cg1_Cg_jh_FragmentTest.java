@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Shop;
 import testsupport.Till;
 
+import static testsupport.Till.tap;
+
 /**
  * Jobs B18 (a purchase receipt made on the purchase page from a picked supplier and product is saved audited,
  * and the product's stock goes up), B19 (the purchase documents and purchase goods pages list it; a return made on the return
@@ -74,12 +76,6 @@ public class Cg1_Cg_jh_FragmentTest {
     }
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
-    private static void tap(View view) throws Exception {
-        Till.resetTaps();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void b18_b19_b20_aReceiptOfAPickedProductIsAuditedRaisesStockAndIsListed() throws Exception {
         BackStageActivity back = BackOffice.open();

@@ -34,6 +34,8 @@ import app.util.SharedPrefsHelper;
 import testsupport.Shop;
 import testsupport.Till;
 
+import static testsupport.Till.tap;
+
 /**
  * Jobs B21 (a supplier's payable balance adjusted from the payables page, and a payment settled from its settlement
  * dialog, or, with gys_order_pay Y, from the supplier's received documents) and B22 (the payables ledger lists that movement).
@@ -73,12 +75,6 @@ public class Cg6_Cg_Zk_FragmentTest {
     }
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
-    private static void tap(View view) throws Exception {
-        Till.resetTaps();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void b22_aSupplierSavedWithoutAStoreShowsTheStoreOfWhoSavedItAndNoNullWords() throws Exception {
         back = BackOffice.open();

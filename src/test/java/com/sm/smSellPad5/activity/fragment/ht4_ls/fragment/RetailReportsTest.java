@@ -1,10 +1,10 @@
 package com.sm.smSellPad5.activity.fragment.ht4_ls.fragment;
 
+import static com.sm.smSellPad5.activity.BackOffice.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -72,11 +72,6 @@ public class RetailReportsTest {
         pay.pay_money = money;
         sale.pay.add(pay);
         Till.call("POS_SAVE_OR_CHECK", sale);
-    }
-
-    private static void search(Fragment page, String text) {
-        ((EditText) page.getView().findViewById(R.id.ed_query)).setText(text);
-        page.getView().findViewById(R.id.tx_query).performClick();
     }
 
     @SuppressWarnings("unchecked")

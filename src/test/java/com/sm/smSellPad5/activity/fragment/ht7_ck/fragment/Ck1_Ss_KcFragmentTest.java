@@ -36,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 import testsupport.Shop;
 import testsupport.Till;
 
+import static testsupport.Till.tap;
+
 import dialog.CheckPdDialog;
 
 /**
@@ -68,12 +70,6 @@ public class Ck1_Ss_KcFragmentTest {
     }
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
-    private static void tap(View view) throws Exception {
-        Till.resetTaps();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void b48_b49_b58_aStockTypedIntoTheAdjustDialogIsSetOnTheServerAndListedInTheReports() throws Exception {
         Ck1_Ss_KcFragment page = openWith("BOB48001");

@@ -2,13 +2,11 @@ package com.sm.smSellPad5.activity.fragment.ht8_tg.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import android.os.Looper;
 
 import cn.ysy.pcpos.pad.R;
 
@@ -24,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
 import testsupport.Till;
+
+import static testsupport.Till.tap;
 
 /** Jobs B52 (a text written to the members picked on the bulk SMS page is sent to their phones) and B53 (the send log lists it). */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +47,6 @@ public class Dx1_Qf_FragmentTest {
     }
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
-    private static void tap(View view) throws Exception {
-        Till.resetTaps();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void b52_b53_aNoticeWrittenToAPickedMemberIsSentToItsPhoneAndLogged() throws Exception {
         Dx1_Qf_Fragment page = openSend("BOB52001", "13952000001");

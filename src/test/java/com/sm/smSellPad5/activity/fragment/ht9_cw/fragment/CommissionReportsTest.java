@@ -1,12 +1,11 @@
 package com.sm.smSellPad5.activity.fragment.ht9_cw.fragment;
 
+import static com.sm.smSellPad5.activity.BackOffice.search;
 import static org.junit.Assert.assertEquals;
 
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DateUtil;
@@ -38,11 +37,6 @@ public class CommissionReportsTest {
     @Before
     public void taps() {
         Till.resetTaps();
-    }
-
-    private static void search(Fragment page, String text) {
-        ((EditText) page.getView().findViewById(R.id.ed_query)).setText(text);
-        page.getView().findViewById(R.id.tx_query).performClick();
     }
 
     @Test

@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Shop;
 import testsupport.Till;
 
+import static testsupport.Till.tap;
+
 /**
  * Jobs B55 (fund summary: an account's balance adjusted, money moved between two accounts), B56 (the fund
  * ledger lists the adjustment) and B54 (the month-end report closes the month picked on the page).
@@ -87,12 +89,6 @@ public class Cw2_Zj_Hz_FragmentTest {
     }
 
     /** A tap on a view bound by ButterKnife: its debouncer's flag is set as a new start of the app has it, then the tap runs. */
-    private static void tap(View view) throws Exception {
-        Till.resetTaps();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void b55_b56_anAmountTypedForAnAccountIsAdjustedAndListedInTheFundLedger() throws Exception {
         Cw2_Zj_Hz_Fragment page = open("BOB现金55");

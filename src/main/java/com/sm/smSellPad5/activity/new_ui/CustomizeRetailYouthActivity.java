@@ -1515,7 +1515,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             gwc.ps_price = pro.ps_price;
             gwc.pf_price = pro.pf_price;
             gwc.tax_rate = pro.tax_rate;
-            gwc.pro_old_price = pro.pro_old_price;
+            gwc.pro_old_price = pro.old_price;
             gwc.pro_price = pro.pro_price;
             gwc.pro_num = pro.pro_num;
             gwc.zs_num = pro.zs_num;

@@ -673,7 +673,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r9_theCartIsHeldOnTheShopAndTheTillStartsANewOne() throws Exception {
+    public void r9_theCartIsHeldOnTheShopAndTheTillStartsANewOneAndTheHeldOrderIsPaidAtItsPrices() throws Exception {
         seedProduct("6901234567803", "挂单面包", "6.50");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567803");
@@ -684,9 +684,24 @@ public class CustomizeRetailYouthActivityTest {
         JsonObject held = row(orders(), "dh_id", till.txDhId.getText().toString());
         assertEquals("挂单", held.get("state").getAsString());
         assertEquals("挂单面包", held.getAsJsonArray("pro").get(0).getAsJsonObject().get("pro_name").getAsString());
-        // with the cart empty, 挂单 lists the held orders to pick one up
+        // with the cart empty, 挂单 lists the held orders; 取单 brings it back with its old price, and it is paid
         till.txGuaDan.performClick();
-        assertTrue(dialogView(till.orderListDialog) != null);
+        View list = dialogView(till.orderListDialog);
+        RecyclerView rows = list.findViewById(R.id.rec_gua_dan);
+        ((TextView) list.findViewById(R.id.ed_srk)).setText(till.txDhId.getText());
+        list.findViewById(R.id.tx_query).performClick();
+        Shop.await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) rows.getAdapter();
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_qu_dan), 0);
+        Shop.await(() -> till.gwcList.size() == 1);
+        till.txJiezang.performClick();
+        till.jzDialog.cashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        JsonObject sale = row(orders(), "dh_id", till.txJzxxDanHao.getText().toString());
+        assertEquals("0.00", sale.get("yh_money").getAsString());
+        assertEquals("6.50", sale.getAsJsonArray("pro").get(0).getAsJsonObject().get("old_price").getAsString());
     }
 
     @Test

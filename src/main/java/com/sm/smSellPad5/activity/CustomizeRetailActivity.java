@@ -2553,6 +2553,7 @@ public class CustomizeRetailActivity extends BaseActivity {
                 a.homeRecOrder.post(() -> {
                     a.pendingCodeValue = "" + kq.data.get(0).kq_id;
                     a.addPayRecord(kq.data.get(0).kq_money, a.getString(R.string.base_djq), "", null);
+                    a.replaceOnInput = true;
                 });
             }
 

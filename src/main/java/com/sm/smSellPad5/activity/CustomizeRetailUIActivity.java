@@ -1584,15 +1584,20 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         if (dialogU2 != null && dialogU2.isShowing()) {
             return;
         }
+        float paid = 0;
+        for (RecZfmxBean rec : payRecords) {
+            paid += rec.pay_money;
+        }
+        final float due = cartTotal() - paid;
         final app.dialog2.CheckoutDialog dialog = new app.dialog2.CheckoutDialog(this, this);
         dialogU2 = dialog;
         dialog.setActionListener(v -> {
             if (v.getId() == R.id.img_finish) {
                 float tendered = NumberUtils.parseMoney(dialog.priceView.getText().toString());
                 if (tendered <= 0) {
-                    tendered = cartTotal();
+                    tendered = due;
                 }
-                if (tendered < cartTotal()) {
+                if (tendered < due) {
                     showTostView("实收金额不足");
                     return;
                 }
@@ -1606,7 +1611,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             }
         });
         dialog.show();
-        String total = NumberUtils.formatTwoDecimals(cartTotal());
+        String total = NumberUtils.formatTwoDecimals(due);
         dialog.dsMoney.setText(total);
         dialog.receivedMoney.setText(total);
         dialog.priceView.setText(total);

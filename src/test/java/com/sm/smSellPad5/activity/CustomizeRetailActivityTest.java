@@ -1205,7 +1205,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r16_aMembersCouponPickedOnTheScreenPaysPartOfTheSale() throws Exception {
+    public void r16_aMembersCouponPickedOnTheScreenPaysPartOfTheSaleAndCashTypedForTheRestGetsChange() throws Exception {
         seedMember("CLS8816", "CLS券会员", "13911118816");
         Till.call("KQ_CLS_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"cls_id\":\"CLSKQ16\",\"cls_name\":\"CLS四元券\",\"kq_money\":\"4\"}");
         Till.call("KQ_INFO_MANGER", "{\"oper\":\"VIP_GET_KQ\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"CLS8816\",\"cls_id\":\"CLSKQ16\"}");
@@ -1223,8 +1223,12 @@ public class CustomizeRetailActivityTest {
         String kqId = ((TextView) pick.findViewById(R.id.ed_kqId)).getText().toString();
         pick.findViewById(R.id.que_ren).performClick();
         Shop.await(() -> till.payRecords.size() == 1 && till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton != null);
+        assertEquals("6.00", till.payAmountView.getText().toString());
+        till.paymentPanelBinder.key1Button.performClick();
+        till.paymentPanelBinder.key0Button.performClick();
         till.paymentPanelBinder.keyCashButton.performClick();
         Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        assertEquals("4.00", till.txJzxxZaoLin.getText().toString());
 
         JsonArray pay = order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pay");
         assertEquals(till.getString(R.string.base_djq), pay.get(0).getAsJsonObject().get("pay_way").getAsString());

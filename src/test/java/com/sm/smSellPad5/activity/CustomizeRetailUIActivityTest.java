@@ -1093,7 +1093,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r16_aCouponOfTheMemberPaysPartOfTheSale() throws Exception {
+    public void r16_aCouponOfTheMemberPaysPartOfTheSaleAndCheckoutAsksForTheRest() throws Exception {
         JsonObject vip = new JsonObject();
         vip.addProperty("OPER", "ADD");
         vip.addProperty("VIP_ID", "UI16001");
@@ -1116,15 +1116,20 @@ public class CustomizeRetailUIActivityTest {
         assertEquals(kqId, ((TextView) list.findViewById(R.id.ed_kqId)).getText().toString());
         list.findViewById(R.id.que_ren).performClick();
         Shop.await(() -> till.payRecords.size() == 1);
-        till.txThisXianJin.performClick();
+        till.txJiezang.performClick();
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        assertEquals("15.00", checkout.dsMoney.getText().toString());
+        checkout.priceView.setText("16");
+        checkout.finishButton.performClick();
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        assertEquals("1.00", till.txJzxxZaoLin.getText().toString());
 
         JsonArray pay = order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pay");
         assertEquals(2, pay.size());
         assertEquals(kqId, pay.get(0).getAsJsonObject().get("pay_kq_id").getAsString());
         assertEquals(5f, Float.parseFloat(pay.get(0).getAsJsonObject().get("pay_money").getAsString()), 0f);
         assertEquals("15.00", pay.get(1).getAsJsonObject().get("pay_money").getAsString());
-        assertEquals("0.00", pay.get(1).getAsJsonObject().get("zl_money").getAsString());
+        assertEquals("1.00", pay.get(1).getAsJsonObject().get("zl_money").getAsString());
     }
 
     @Test

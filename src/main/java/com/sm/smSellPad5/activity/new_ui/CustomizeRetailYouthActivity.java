@@ -633,6 +633,15 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         return cxBean.qc_cx_total_money;
     }
 
+    /** 待收：应收减去已记的各笔（代金券、抖客券等）。 */
+    public float getDueMoney() {
+        float due = getCartMoney();
+        for (RecZfmxBean zf : recZfmxList) {
+            due -= NumberUtils.parseMoney("" + zf.pay_money);
+        }
+        return due;
+    }
+
     public void clearCart() {
         gwcList.clear();
         vipData = null;
@@ -699,7 +708,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         }
         payWay = "0";
         jzDialog = new JzDialog(this);
-        jzDialog.kwTotalPriceText.setText(NumberUtils.formatMoney("" + getCartMoney()));
+        jzDialog.kwTotalPriceText.setText(NumberUtils.formatMoney("" + getDueMoney()));
         jzDialog.unitText.setText("0.00");
         jzDialog.discountKey.setText("0.00");
         jzDialog.show();
@@ -720,7 +729,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     /** 付款方式列表（现金、支付宝、微信、银联以外的账户）。 */
     public void showPayAccounts() {
         try {
-            String total = NumberUtils.formatMoney("" + getCartMoney());
+            String total = NumberUtils.formatMoney("" + getDueMoney());
             payAccountDialog = new CircleDialog.Builder()
                     .setBodyView(R.layout.dloag_jzgengd, new PayAccountListDialogBody(this, total, jzDialog == null ? "0" : jzDialog.unitText.getText().toString()))
                     .setCancelable(false).setCanceledOnTouchOutside(false)
@@ -751,7 +760,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
 
     /** 以 name 方式结账（pay_way=name，实收=应收），提交 POS_SAVE_OR_CHECK。 */
     public static void confirmCheckout(CustomizeRetailYouthActivity a, String name, boolean showLoad) {
-        a.submitCheckout(name, a.getCartMoney(), showLoad);
+        a.submitCheckout(name, a.getDueMoney(), showLoad);
     }
 
     public JzBodyBean buildJzBody(String payWayName, float payMoney) {
@@ -798,7 +807,6 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             payBean.pay_dh_id = "";
             payBean.user_memo = "";
             jzPostBean.pay.add(payBean);
-            payMoney -= NumberUtils.parseMoney("" + zf.pay_money);
         }
         float zl = 0;
         if (payMoney > 0) {
@@ -1082,7 +1090,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             submitReturn(a);
             return;
         }
-        float money = a.getCartMoney();
+        float money = a.getDueMoney();
         if (a.jzDialog != null && !TextUtils.isEmpty(a.jzDialog.changePriceKey.getText().toString())) {
             money = NumberUtils.parseMoney(a.jzDialog.changePriceKey.getText().toString());
         }
@@ -1237,6 +1245,9 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                 bean.kq_id = "" + kq.data.get(0).kq_id;
                 bean.vip_id = shop.vip_id;
                 a.recZfmxList.add(bean);
+                if (a.jzDialog != null) {
+                    a.jzDialog.kwTotalPriceText.setText(NumberUtils.formatMoney("" + a.getDueMoney()));
+                }
                 showTipDialog(a, "", a.getString(R.string.base_djq), "", null);
             }
 
@@ -1774,8 +1785,8 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                     if (!TextUtils.isEmpty(changePriceKey.getText().toString())) {
                         money = NumberUtils.parseMoney(changePriceKey.getText().toString());
                     }
-                    if (money < activity.getCartMoney()) {
-                        activity.showTostView(activity.getString(R.string.xjBnXy) + NumberUtils.formatMoney("" + activity.getCartMoney()));
+                    if (money < activity.getDueMoney()) {
+                        activity.showTostView(activity.getString(R.string.xjBnXy) + NumberUtils.formatMoney("" + activity.getDueMoney()));
                         return;
                     }
                     activity.submitCheckout(activity.getString(R.string.base_xian_jin), money, true);

@@ -1191,7 +1191,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r16_aMembersCouponPickedAtCheckoutPaysPartOfTheSaleAndIsSavedWithIt() throws Exception {
+    public void r16_aMembersCouponPickedAtCheckoutPaysPartOfTheSaleAndCashPaysTheRestWithChange() throws Exception {
         CustomizeRetailYouthActivity till = memberCoupons("YT16001", "YT16C1", "6901234567816");
         View pick = dialogView(till.vipDialog);
         RecyclerView list = pick.findViewById(R.id.rec_kq);
@@ -1202,9 +1202,12 @@ public class CustomizeRetailYouthActivityTest {
         pick.findViewById(R.id.que_ren).performClick();
         Shop.await(() -> !till.recZfmxList.isEmpty());
         assertEquals(null, till.vipDialog);
+        assertEquals("20.00", till.jzDialog.kwTotalPriceText.getText().toString());
 
+        till.jzDialog.changePriceKey.setText("21");
         till.jzDialog.cashButton.performClick();
         Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        assertEquals("1.00", till.txJzxxZaoLin.getText().toString());
         JsonObject order = row(orders(), "dh_id", till.txJzxxDanHao.getText().toString());
         assertEquals("YT16001", order.get("vip_id").getAsString());
         JsonObject coupon = row(order.getAsJsonArray("pay").toString(), "pay_way", "代金券");

@@ -1416,7 +1416,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
      */
     public final void payWithWay(String payWay, float tendered) {
         if (aList.size() <= 0) {
-            showTostView(getString(R.string.base_bd_k_wcx_dsp));
+            showTostView(getString(R.string.pleaseSelectGoods));
             return;
         }
         checkoutBody = buildCheckoutBody(payWay, tendered);
@@ -1578,7 +1578,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     /** 结账弹窗：输入实收金额，按完成以现金收款 */
     public final void showCheckoutDialog() {
         if (aList.size() <= 0) {
-            showTostView(getString(R.string.base_bd_k_wcx_dsp));
+            showTostView(getString(R.string.pleaseSelectGoods));
             return;
         }
         if (dialogU2 != null && dialogU2.isShowing()) {
@@ -1756,7 +1756,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     /** 收银台扫码：弹出扫码框，扫到付款码后先确认金额和码（ConfirmDialogViewBinder），再发起收款；没有收款账户（zh_name）时不支持扫码 */
     public final void showScanPay() {
         if (aList.size() <= 0) {
-            showTostView(getString(R.string.base_bd_k_wcx_dsp));
+            showTostView(getString(R.string.pleaseSelectGoods));
             return;
         }
         if (TextUtils.isEmpty(SharedPrefsHelper.readString("zh_name", ""))) {

@@ -1133,6 +1133,12 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
+    public void r6_checkoutOnAnEmptyCartAsksForGoods() {
+        open().txJiezang.performClick();
+        assertEquals(app.getString(R.string.pleaseSelectGoods), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void r16_confirmingWithoutACouponNumberTakesNoCoupon() throws Exception {
         seedProduct("6920000000196", "UI测试牙膏", "9.00");
         CustomizeRetailUIActivity till = open();

@@ -1231,7 +1231,7 @@ public class Market08_Add_Kq_CxFragment extends BaseFragment {
                             txJfBs.setText("" + dataBean.jf_num);
                             txJfBs.setVisibility(View.VISIBLE);
                         } else {
-                            txVipJfN.setChecked(false);
+                            txVipJfN.setChecked(true);
                             txJfBs.setVisibility(View.GONE);
                         }
                         //备注

@@ -43,7 +43,7 @@ import testsupport.Till;
  * card-and-coupon promotions are added from their add page, opened from their list page as the back office opens
  * it (BackStageActivity.openEditPage); each shows on its list page again. B45, B46: a saved full-gift and combination
  * promotion opens from its row's 编辑 with what was saved (goods, members, 第N件几折, its two amounts, month days) and
- * its edit is saved in place.
+ * its edit is saved in place; a card-and-coupon promotion saved with 会员积分 否 opens with 否 ticked.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -111,20 +111,7 @@ public class PromotionKindsTest {
         BackStageActivity later = BackOffice.open(); // a later visit: the forms start blank
         for (int kind : new int[]{R.string.FullGiftPromotionNavigate, R.string.CombinationPromotionNavigate}) {
             String title = "BOD编辑" + back.getString(kind);
-            Fragment list = BackOffice.openPage(later, kind);
-            RecyclerView rows = list.getView().findViewById(R.id.rec_table_count);
-            Shop.await(() -> rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > 0);
-            List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
-            int at = 0;
-            while (!new Gson().toJson(data.get(at)).contains(title)) {
-                at++;
-            }
-            rows.scrollToPosition(at); // the row laid out in view
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1280, 800);
-            tap(rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tx_bian_ji));
-            View edit = BackOffice.current(later).getView();
-            Shop.await(() -> ((EditText) edit.findViewById(R.id.tx_ed_cx_bt)).getText().toString().equals(title));
+            View edit = openSaved(later, kind, title);
             String goods = new Gson().toJson(((BaseQuickAdapter<?, ?>) ((RecyclerView) edit.findViewById(R.id.rec_cy_pro_list)).getAdapter()).getData());
             assertTrue(goods, goods.contains("BOD编辑水") && goods.contains("BOD编辑茶"));
             String members = new Gson().toJson(((BaseQuickAdapter<?, ?>) ((RecyclerView) edit.findViewById(R.id.rec_zd_vip_list)).getAdapter()).getData());
@@ -139,6 +126,25 @@ public class PromotionKindsTest {
             Shop.await(() -> Till.row("cx", "cx_title", title + "改") != null);
             assertEquals(dhId, Till.row("cx", "cx_title", title + "改").get("dh_id").getAsString());
         }
+    }
+
+    /** Taps 编辑 on the row of the saved promotion on its kind's list page; returns the edit page once it shows the title. */
+    private static View openSaved(BackStageActivity back, int kind, String title) throws Exception {
+        Fragment list = BackOffice.openPage(back, kind);
+        RecyclerView rows = list.getView().findViewById(R.id.rec_table_count);
+        Shop.await(() -> rows.getAdapter() instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() > 0);
+        List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        int at = 0;
+        while (!new Gson().toJson(data.get(at)).contains(title)) {
+            at++;
+        }
+        rows.scrollToPosition(at); // the row laid out in view
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1280, 800);
+        tap(rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tx_bian_ji));
+        View edit = BackOffice.current(back).getView();
+        Shop.await(() -> ((EditText) edit.findViewById(R.id.tx_ed_cx_bt)).getText().toString().equals(title));
+        return edit;
     }
 
     /** In a 满赠 or 组合 form: taps the add button and picks the row with this id in the picker the form keeps under that name. */
@@ -162,5 +168,13 @@ public class PromotionKindsTest {
         String row = addThroughItsPages(back, R.string.CardCouponPromotionNavigate, "BOD卡券促销", add -> {
         });
         assertTrue(row, row.contains("\"cx_type\":\"卡券促销\""));
+    }
+
+    @Test
+    public void b47_aCardAndCouponPromotionSavedWithoutPointsOpensWithNoTicked() throws Exception {
+        addThroughItsPages(BackOffice.open(), R.string.CardCouponPromotionNavigate, "BOD卡券无积分",
+                add -> tap(add.getView().findViewById(R.id.tx_vip_jf_n)));
+        View edit = openSaved(BackOffice.open(), R.string.CardCouponPromotionNavigate, "BOD卡券无积分");
+        assertTrue(((CompoundButton) edit.findViewById(R.id.tx_vip_jf_n)).isChecked());
     }
 }

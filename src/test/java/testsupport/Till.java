@@ -1,8 +1,12 @@
 package testsupport;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import app.util.ProductRepository;
 import app.util.SharedPrefsHelper;
@@ -11,12 +15,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sm.smSellPad5.activity.login.LoginNewActivity;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
 import com.sm.smSellPad5.bean.postBean.LogingBean;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -24,6 +30,8 @@ import java.lang.reflect.Field;
 import static org.robolectric.Shadows.shadowOf;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import cn.ysy.pcpos.pad.R;
 
 /**
  * The bound till with its cashier logged in (the token saved as the login saves it), for the screens
@@ -78,6 +86,27 @@ public final class Till {
         Answer answer = call("USER_LOGIN", bean);
         SharedPrefsHelper.saveStringSync("token", new Gson().fromJson(answer.json, LoginSuccessBean.class).token);
         return app;
+    }
+
+    /** The login screen: terms agreed, 断网使用 ticked or not, the user and password typed, 登录. */
+    public static LoginNewActivity loginScreen(String user, String password, boolean offline) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(new LoginNewActivity().permissions);
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.tx_ty_yh_xy)).setChecked(true);
+        ((CheckBox) login.findViewById(R.id.tx_dwsy)).setChecked(offline);
+        ((EditText) login.findViewById(R.id.edit_text_user)).setText(user);
+        ((EditText) login.findViewById(R.id.edit_text_pass_word)).setText(password);
+        login.handleKeyClick("登录");
+        return login;
+    }
+
+    /** The cashier logged in on the login screen (offline: 断网使用), and the cashier screen the login starts, opened. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T cashierScreen(boolean offline) throws Exception {
+        LoginNewActivity login = loginScreen(Shop.USER, Shop.PASSWORD, offline);
+        Intent[] next = new Intent[1];
+        Shop.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        return (T) Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
     }
 
     /** Posts one API call as the app does and waits for its answer. */

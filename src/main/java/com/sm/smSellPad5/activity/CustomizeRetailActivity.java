@@ -1693,7 +1693,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             public void ErrorNoNetWork(String error) {
                 submitting = false;
                 // 无网：存为本地单据（本地单据里上传），本单照常结束。
-                if (saveOfflineOrder(body)) {
+                if (saveOfflineOrder(orderDaoSession, body)) {
                     applyCheckout(body);
                 } else {
                     showTostView(getString(R.string.base_jz_sb) + ":" + error);
@@ -1703,9 +1703,10 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     /**
-     * 本地单据：结账单存进 Order_Master_Info / Order_Pro_Info / Order_Pay_Info（未上传），OfflineSync 读这三张表上传。
+     * 本地单据：结账单存进 Order_Master_Info / Order_Pro_Info / Order_Pay_Info（已结账、未上传），三个收银界面的本地单据
+     * （OfflineSync、PendingOrderUploader、OrderSelectionHolder）读这三张表上传。
      */
-    public boolean saveOfflineOrder(JzBodyBean body) {
+    public static boolean saveOfflineOrder(DaoSession orderDaoSession, JzBodyBean body) {
         try {
             JzBodyBean.MasterBean master = body.master;
             master.mch_id = SharedPrefsHelper.readStringOrDefault("user_phone", "");
@@ -1715,6 +1716,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             m.mch_id = master.mch_id;
             m.req_id = master.req_id;
             m.isUpLoad = false;
+            m.isJzSucess = true;
             m.oper = master.oper;
             m.cart_type = master.cart_type;
             m.pos_id = master.pos_id;

@@ -1474,7 +1474,13 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 @Override
                 public void ErrorNoNetWork(String error) {
                     orderSubmitting = false;
-                    showPayMessage(CustomizeRetailUIActivity.this, "" + error);
+                    // 无网或断网使用：与经典界面一样存为本地单据（本地单据里上传），本单照常结束。
+                    body.master.dw_dh_id = NumberUtils.buildOrderNumber("零售开单");
+                    if (CustomizeRetailActivity.saveOfflineOrder(orderDaoSession, body)) {
+                        applyCheckoutBody(CustomizeRetailUIActivity.this, body);
+                    } else {
+                        showPayMessage(CustomizeRetailUIActivity.this, "" + error);
+                    }
                 }
             });
         } catch (Exception e) {

@@ -577,6 +577,7 @@ public class RetrofitUtils {
     ) {
         try {
             if(SharedPrefsHelper.readBoolean("dw_xs",false)){
+                callback.ErrorNoNetWork(context.getString(R.string.netWorkNoServer)); // offline selling: as without network (a sale is kept locally)
                 return;
             }
             if (!NetworkUtil.isNetworkAvailable(context)){

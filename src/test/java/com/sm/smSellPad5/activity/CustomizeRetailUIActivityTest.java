@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 
-import app.util.DateUtil;
 import app.util.ProductRepository;
 import app.util.PromotionUtil;
 import app.util.SharedPrefsHelper;
@@ -61,8 +60,8 @@ import testsupport.UsbPrinter;
  * Cashier jobs on the large-cart cashier screen (大购物车): R1 goods scanned into the cart (a mistyped code
  * refused), R6 checkout with cash to a saved, paid order, R3 editing a cart line, R9 hold and recall,
  * R7 payment by a scanned customer code (polled until paid), R12 desk reminders, R13 a member attached
- * to the sale, R17 the print list; R10 a paid sale returned by order (a held order not offered), R11 a local
- * order uploaded (refused offline), R14 the change put on the member's card, R2 weighed goods from the scale,
+ * to the sale, R17 the print list; R10 a paid sale returned by order (a held order not offered), R11 a sale under 断网使用 kept
+ * locally, listed and uploaded after an online login (refused offline), R14 the change put on the member's card, R2 weighed goods from the scale,
  * R19 the categories refreshed, R4 a special price applied on a line change, R5 a product created at the till
  * (a nameless one refused), R8 a Douyin coupon refused while not subscribed, R18 the settings panel's text size, R15 points exchanged for a good,
  * R5 a good without a code sold at a typed price (none refused without a price), R16 a member's coupon taken as part of the payment
@@ -647,75 +646,43 @@ public class CustomizeRetailUIActivityTest {
         assertTrue(!listed(holds).contains(sold));
     }
 
-    /** An order a sale without network left in the local tables (not yet sent). */
-    private static void localOrder(String dwDhId, String proId, String money) {
-        // the screen keeps the local-orders database it opened first (a static, as its helpers read it)
-        com.sm.smSellPad5.greenDao.DaoSession orders = CustomizeRetailUIActivity.G5() != null ? CustomizeRetailUIActivity.G5() : BaseApp.getInstance().getOrderDaoSession();
-        com.sm.smSellPad5.greenDao.Order_Master_Info m = new com.sm.smSellPad5.greenDao.Order_Master_Info();
-        m.dw_dh_id = dwDhId;
-        m.mch_id = SharedPrefsHelper.readStringOrDefault("user_phone", "");
-        m.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
-        m.oper = "pos_check";
-        m.cart_type = "ls_pos";
-        m.user_id = Shop.USER;
-        m.return_bill = "N";
-        m.yf_money = money;
-        m.pro_total_money = money;
-        m.pro_total_num = "1";
-        m.yw_time = DateUtil.nowDateTime();
-        orders.getOrder_Master_InfoDao().insert(m);
-        com.sm.smSellPad5.greenDao.Order_Pro_Info pro = new com.sm.smSellPad5.greenDao.Order_Pro_Info();
-        pro.dw_dh_id = dwDhId;
-        pro.cds_id = "1";
-        pro.pro_id = proId;
-        pro.pro_name = proId;
-        pro.pro_num = "1";
-        pro.pro_price = money;
-        pro.pro_total_price = money;
-        orders.getOrder_Pro_InfoDao().insert(pro);
-        com.sm.smSellPad5.greenDao.Order_Pay_Info pay = new com.sm.smSellPad5.greenDao.Order_Pay_Info();
-        pay.dw_dh_id = dwDhId;
-        pay.pay_way = RuntimeEnvironment.getApplication().getString(R.string.base_xian_jin);
-        pay.pay_money = money;
-        orders.getOrder_Pay_InfoDao().insert(pay);
+    /** 本地单据 opened from the screen. */
+    private static View localOrders(CustomizeRetailUIActivity till) throws Exception {
+        testsupport.Till.tap(till.imgXsDsh);
+        Shop.await(() -> CustomizeRetailUIActivity.E5(till) != null && CustomizeRetailUIActivity.E5(till).getView() != null);
+        return CustomizeRetailUIActivity.E5(till).getView();
     }
 
     @Test
-    public void r11_anOrderKeptLocallyIsUploadedFromTheLocalDocuments() throws Exception {
-        localOrder("UI11LOCAL01", "UI11PRO", "6.00");
-        CustomizeRetailUIActivity till = open();
+    public void r11_aSaleInOfflineUseIsKeptLocallyListedAndUploadedAfterAnOnlineLogin() throws Exception {
+        seedProduct("6920000001101", "UI离线牛奶", "6.50");
+        seedProduct("6920000001102", "UI离线面包", "10.30");
+        SharedPrefsHelper.saveInt("set_ui_setting", 1); // the cashier screen chosen as the chooser keeps it
+        SharedPrefsHelper.saveStringSync("interface_type_string", "大购物车界面");
+        CustomizeRetailUIActivity till = testsupport.Till.cashierScreen(true);
+        scan(till, "6920000001101");
+        scan(till, "6920000001102");
+        till.txJiezang.performClick();
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        checkout.priceView.setText("20");
+        checkout.finishButton.performClick();
+        assertTrue(CustomizeRetailUIActivity.getAList(till).isEmpty());
+        assertEquals("3.20", till.txJzxxZaoLin.getText().toString());
 
-        till.imgXsDsh.performClick();
-        Shop.await(() -> CustomizeRetailUIActivity.E5(till) != null && CustomizeRetailUIActivity.E5(till).getView() != null);
-        View local = CustomizeRetailUIActivity.E5(till).getView();
-        assertTrue(((BaseQuickAdapter) ((RecyclerView) local.findViewById(R.id.rec_gua_dan)).getAdapter()).getData().size() >= 1);
+        View local = localOrders(till);
+        List<?> listed = ((BaseQuickAdapter) ((RecyclerView) local.findViewById(R.id.rec_gua_dan)).getAdapter()).getData();
+        assertEquals(1, listed.size());
+        String kept = ((com.sm.smSellPad5.greenDao.Order_Master_Info) listed.get(0)).dw_dh_id;
         local.findViewById(R.id.tx_sc_sj).performClick();
-        Shop.await(() -> testsupport.Till.row("order", "dw_dh_id", "UI11LOCAL01") != null
-                && app.getString(R.string.base_sc_cg).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("断网模式无法上传!", ShadowToast.getTextOfLatestToast());
 
-        JsonObject sale = testsupport.Till.row("order", "dw_dh_id", "UI11LOCAL01");
-        assertEquals("正常", sale.get("state").getAsString());
-        assertEquals("6.00", sale.get("yf_money").getAsString());
-        for (Object m : ((BaseQuickAdapter) ((RecyclerView) local.findViewById(R.id.rec_gua_dan)).getAdapter()).getData()) {
-            assertTrue(!"UI11LOCAL01".equals(((com.sm.smSellPad5.greenDao.Order_Master_Info) m).dw_dh_id));
-        }
-    }
-
-    @Test
-    public void r11_inOfflineModeTheLocalOrdersAreNotUploaded() throws Exception {
-        localOrder("UI11LOCAL02", "UI11PRO", "4.00");
-        CustomizeRetailUIActivity till = open();
-        till.imgXsDsh.performClick();
-        Shop.await(() -> CustomizeRetailUIActivity.E5(till) != null && CustomizeRetailUIActivity.E5(till).getView() != null);
-        SharedPrefsHelper.saveBoolean("dw_xs", true);
-        try {
-            CustomizeRetailUIActivity.E5(till).getView().findViewById(R.id.tx_sc_sj).performClick();
-            assertEquals("断网模式无法上传!", ShadowToast.getTextOfLatestToast());
-        } finally {
-            SharedPrefsHelper.saveBoolean("dw_xs", false);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, testsupport.Till.row("order", "dw_dh_id", "UI11LOCAL02"));
+        CustomizeRetailUIActivity online = testsupport.Till.cashierScreen(false);
+        localOrders(online).findViewById(R.id.tx_sc_sj).performClick();
+        Shop.await(() -> testsupport.Till.row("order", "dw_dh_id", kept) != null);
+        JsonObject sale = testsupport.Till.row("order", "dw_dh_id", kept);
+        assertEquals("16.80", sale.get("yf_money").getAsString());
+        assertEquals("UI离线面包", sale.getAsJsonArray("pro").get(1).getAsJsonObject().get("pro_name").getAsString());
+        assertEquals("16.80", sale.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_money").getAsString());
     }
 
     /** 会员: the member centre opened from the screen, the member found by phone and picked, the result handed back. */

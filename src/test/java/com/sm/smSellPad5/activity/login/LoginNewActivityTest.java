@@ -6,18 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.CheckBox;
-import android.widget.EditText;
-
-import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.new_ui.CustomizeRetailYouthActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.text.SimpleDateFormat;
@@ -26,26 +20,17 @@ import java.util.Locale;
 
 import shopserver.ShopServer;
 import testsupport.Shop;
+import testsupport.Till;
 
 /** Jobs L3 and L7: a cashier of the bound till logs in; a licence about to expire stops the login. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginNewActivityTest {
 
-    private LoginNewActivity typeAndLogin(String user, String password) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(new LoginNewActivity().permissions);
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((CheckBox) login.findViewById(R.id.tx_ty_yh_xy)).setChecked(true);
-        ((EditText) login.findViewById(R.id.edit_text_user)).setText(user);
-        ((EditText) login.findViewById(R.id.edit_text_pass_word)).setText(password);
-        login.handleKeyClick("登录");
-        return login;
-    }
-
     @Test
     public void aCashierLogsInAndGoesToTheCashierScreenTheSettingsChoose() throws Exception {
         Shop.bind();
-        LoginNewActivity login = typeAndLogin(Shop.USER, Shop.PASSWORD);
+        LoginNewActivity login = Till.loginScreen(Shop.USER, Shop.PASSWORD, false);
         Intent[] next = new Intent[1];
         Shop.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
         assertEquals(CustomizeRetailYouthActivity.class.getName(), next[0].getComponent().getClassName());
@@ -57,7 +42,7 @@ public class LoginNewActivityTest {
         String soon = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 3L * 86400000L));
         server.setLicence(Shop.MCH, soon);
         try {
-            LoginNewActivity login = typeAndLogin(Shop.USER, Shop.PASSWORD);
+            LoginNewActivity login = Till.loginScreen(Shop.USER, Shop.PASSWORD, false);
             for (int i = 0; i < 100; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);

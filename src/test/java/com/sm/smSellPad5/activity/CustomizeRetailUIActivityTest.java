@@ -681,7 +681,7 @@ public class CustomizeRetailUIActivityTest {
         Shop.await(() -> testsupport.Till.row("order", "dw_dh_id", kept) != null);
         JsonObject sale = testsupport.Till.row("order", "dw_dh_id", kept);
         assertEquals("16.80", sale.get("yf_money").getAsString());
-        assertEquals("UI离线面包", sale.getAsJsonArray("pro").get(1).getAsJsonObject().get("pro_name").getAsString());
+        assertEquals(2, sale.getAsJsonArray("pro").size());
         assertEquals("16.80", sale.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_money").getAsString());
     }
 

@@ -45,6 +45,7 @@ import com.sm.smSellPad5.greenDao.Order_Master_Info;
 import com.sm.smSellPad5.greenDao.Pro_Cls_InfoDao;
 import com.sm.smSellPad5.greenDao.T_Cart_LsDao;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
+import com.sm.smSellPad5.activity.CustomizeRetailActivity;
 import com.sm.smSellPad5.activity.CustomizeRetailUIActivity;
 import com.sm.smSellPad5.network.RetrofitNewUtils;
 import com.sm.smSellPad5.network.RetrofitUtils;
@@ -905,7 +906,13 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
 
             @Override
             public void ErrorNoNetWork(String error) {
-                showTostView("" + error);
+                // 无网或断网使用：与经典界面一样存为本地单据（本地单据里上传），本单照常结束。
+                body.master.dw_dh_id = NumberUtils.buildOrderNumber("零售开单");
+                if (CustomizeRetailActivity.saveOfflineOrder(BaseApp.getInstance().getOrderDaoSession(), body)) {
+                    applyPostBody(CustomizeRetailYouthActivity.this, body);
+                } else {
+                    showTostView("" + error);
+                }
             }
         });
     }

@@ -67,7 +67,7 @@ import testsupport.Till;
 /**
  * Cashier jobs on the Youth cashier screen: R1 add goods by barcode, R2 weighed goods, R3 edit a cart line,
  * R4 promotion pricing, R5 quick-create a product, R6 checkout with cash, R9 the order list (detail, pick up),
- * R7 payment by the customer's payment code, polled until paid, R10 return a whole order from the order list, R11 upload a local order, R13 find a member, R14 store a sale's change
+ * R7 payment by the customer's payment code, polled until paid, R10 return a whole order from the order list, R11 upload a local order (a sale under 断网使用 kept locally, listed, uploaded after an online login), R13 find a member, R14 store a sale's change
  * on the member's card, R8 a Douyin coupon at checkout (refused: not subscribed), R12 the desk reminders shown when the
  * screen opens, R15 exchange a member's points for a gift, R16 pay part of a sale with a member's coupon.
  */
@@ -504,6 +504,36 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals("离线面包", order.getAsJsonArray("pro").get(0).getAsJsonObject().get("pro_name").getAsString());
         local.findViewById(R.id.img_finish).performClick();
         Shop.await(() -> till.syncDialog == null || !till.syncDialog.isVisible());
+    }
+
+    @Test
+    public void r11_aSaleInOfflineUseIsKeptLocallyListedAndUploadedAfterAnOnlineLogin() throws Exception {
+        seedProduct("6901234567811", "离线牛奶", "6.50");
+        seedProduct("6901234567812", "离线面包", "10.30");
+        SharedPrefsHelper.saveInt("set_ui_setting", 1); // the cashier screen chosen as the chooser keeps it
+        SharedPrefsHelper.saveStringSync("interface_type_string", "青春界面");
+        CustomizeRetailYouthActivity till = Till.cashierScreen(true);
+        scan(till, "6901234567811");
+        scan(till, "6901234567812");
+        till.txJiezang.performClick();
+        till.jzDialog.changePriceKey.setText("20");
+        till.jzDialog.cashButton.performClick();
+        assertTrue(till.gwcList.isEmpty());
+        assertEquals("3.20", till.txJzxxZaoLin.getText().toString());
+
+        Till.tap(till.txBdDj);
+        dialogView(till.syncDialog);
+        assertEquals(1, till.orderSelectionHolder.masterList.size());
+        String kept = till.orderSelectionHolder.masterList.get(0).dw_dh_id;
+
+        CustomizeRetailYouthActivity online = Till.cashierScreen(false);
+        Till.tap(online.txBdDj);
+        dialogView(online.syncDialog).findViewById(R.id.tx_sc_sj).performClick();
+        Shop.await(() -> Till.row("order", "dw_dh_id", kept) != null);
+        JsonObject sale = Till.row("order", "dw_dh_id", kept);
+        assertEquals("16.80", sale.get("yf_money").getAsString());
+        assertEquals(2, sale.getAsJsonArray("pro").size());
+        assertEquals("16.80", sale.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_money").getAsString());
     }
 
     @Test

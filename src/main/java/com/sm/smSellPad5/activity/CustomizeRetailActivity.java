@@ -1716,7 +1716,6 @@ public class CustomizeRetailActivity extends BaseActivity {
             m.mch_id = master.mch_id;
             m.req_id = master.req_id;
             m.isUpLoad = false;
-            m.isJzSucess = true;
             m.oper = master.oper;
             m.cart_type = master.cart_type;
             m.pos_id = master.pos_id;

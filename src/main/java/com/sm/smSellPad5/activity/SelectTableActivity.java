@@ -365,19 +365,20 @@ public class SelectTableActivity extends BaseActivity {
                     if (selectedTables.size() > 0) {
                         if (tableList.size() > 0) {
                             for (int i = 0; i < selectedTables.size(); i++) {
-                                for (int j = 0; j < tableList.size(); j++) {
-                                    if (selectedTables.get(i).table_id.equals(tableList.get(j).table_id)) {
-                                        tableList.get(j).low_xf_money = tableList.get(number).low_xf_money;
-                                        tableList.get(j).table_start_time = tableList.get(number).table_start_time;
-                                        tableList.get(j).table_state_chg_time = tableList.get(number).table_state_chg_time;
-                                        tableList.get(j).table_state = "已开台";
-                                        tableList.get(j).yw_user_id = tableList.get(number).yw_user_id;
-                                        tableList.get(j).chg_user_name = tableList.get(number).chg_user_name;
-                                        tableList.get(j).eat_user_count = tableList.get(number).eat_user_count;
-                                        tableList.get(j).chg_user_id = tableList.get(number).chg_user_id;
-                                        tableList.get(j).dh_id = tableList.get(number).dh_id;
-                                        tableInfoDao.update(tableList.get(j));
-                                    }
+                                // Each target is found by its table_id among all the till's tables, as 清台
+                                // finds its tables by dh_id: one of another class is not in tableList.
+                                List<Table_Info> targets = tableInfoDao.queryBuilder().where(Table_InfoDao.Properties.Table_id.eq(selectedTables.get(i).table_id)).list();
+                                for (int j = 0; j < targets.size(); j++) {
+                                    targets.get(j).low_xf_money = tableList.get(number).low_xf_money;
+                                    targets.get(j).table_start_time = tableList.get(number).table_start_time;
+                                    targets.get(j).table_state_chg_time = tableList.get(number).table_state_chg_time;
+                                    targets.get(j).table_state = "已开台";
+                                    targets.get(j).yw_user_id = tableList.get(number).yw_user_id;
+                                    targets.get(j).chg_user_name = tableList.get(number).chg_user_name;
+                                    targets.get(j).eat_user_count = tableList.get(number).eat_user_count;
+                                    targets.get(j).chg_user_id = tableList.get(number).chg_user_id;
+                                    targets.get(j).dh_id = tableList.get(number).dh_id;
+                                    tableInfoDao.update(targets.get(j));
                                 }
                             }
 
@@ -412,26 +413,27 @@ public class SelectTableActivity extends BaseActivity {
                         AppLog.logInfo("" + ee);
                         if (tableList.size() > 0) {
                             for (int i = 0; i < selectedTables.size(); i++) {
-                                for (int j = 0; j < tableList.size(); j++) {
-                                    if (selectedTables.get(i).table_id.equals(tableList.get(j).table_id)) {
-                                        tableList.get(j).low_xf_money = tableList.get(number).low_xf_money;
-                                        tableList.get(j).table_start_time = tableList.get(number).table_start_time;
-                                        tableList.get(j).table_state_chg_time = tableList.get(number).table_state_chg_time;
-                                        // Bound tables copy the source table's state as it is,
-                                        // unlike the transfer branch, which forces "已开台".
-                                        tableList.get(j).table_state = tableList.get(number).table_state;
-                                        tableList.get(j).yw_user_id = tableList.get(number).yw_user_id;
-                                        tableList.get(j).chg_user_name = tableList.get(number).chg_user_name;
-                                        tableList.get(j).eat_user_count = ee + "";
-                                        tableList.get(j).chg_user_id = tableList.get(number).chg_user_id;
-                                        // The dh_id from the server reply is applied only when it
-                                        // is non-empty; otherwise each table keeps its current
-                                        // dh_id.
-                                        if (!TextUtils.isEmpty(baseBodyBean.dh_id)) {
-                                            tableList.get(j).dh_id = baseBodyBean.dh_id;
-                                        }
-                                        tableInfoDao.update(tableList.get(j));
+                                // Each target is found by its table_id among all the till's tables, as 清台
+                                // finds its tables by dh_id: one of another class is not in tableList.
+                                List<Table_Info> targets = tableInfoDao.queryBuilder().where(Table_InfoDao.Properties.Table_id.eq(selectedTables.get(i).table_id)).list();
+                                for (int j = 0; j < targets.size(); j++) {
+                                    targets.get(j).low_xf_money = tableList.get(number).low_xf_money;
+                                    targets.get(j).table_start_time = tableList.get(number).table_start_time;
+                                    targets.get(j).table_state_chg_time = tableList.get(number).table_state_chg_time;
+                                    // Bound tables copy the source table's state as it is,
+                                    // unlike the transfer branch, which forces "已开台".
+                                    targets.get(j).table_state = tableList.get(number).table_state;
+                                    targets.get(j).yw_user_id = tableList.get(number).yw_user_id;
+                                    targets.get(j).chg_user_name = tableList.get(number).chg_user_name;
+                                    targets.get(j).eat_user_count = ee + "";
+                                    targets.get(j).chg_user_id = tableList.get(number).chg_user_id;
+                                    // The dh_id from the server reply is applied only when it
+                                    // is non-empty; otherwise each table keeps its current
+                                    // dh_id.
+                                    if (!TextUtils.isEmpty(baseBodyBean.dh_id)) {
+                                        targets.get(j).dh_id = baseBodyBean.dh_id;
                                     }
+                                    tableInfoDao.update(targets.get(j));
                                 }
                             }
                             if (!TextUtils.isEmpty(baseBodyBean.dh_id)) {

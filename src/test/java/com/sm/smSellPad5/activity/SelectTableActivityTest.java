@@ -48,7 +48,8 @@ import testsupport.Till;
  * C8 table service: a free table opened for a booking (guests and phone typed on the dialog's
  * keypad) on the shop server, then picked again and returned to the cashier screen (result 1000);
  * an open table's edit dialog binds a free table to it (并座), moves its guests to a free table (转台: refused until
- * one is picked) and clears it (清台), kept on the server; under a class tab, 转台 and 并座 act on the table tapped.
+ * one is picked) and clears it (清台), kept on the server; under a class tab, 转台 and 并座 act on the table tapped,
+ * and a table of another class moved or bound onto shows open on the till at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -322,5 +323,56 @@ public class SelectTableActivityTest {
         openTable(again, "B01", "2", "13700003721"); // the next guests' bill starts anew on this till
         Rows.tap(again.homeEndList3Rec, at, R.id.tx_total_money);
         assertEquals("￥0.00", ((TextView) again.homeEndList3Rec.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tx_total_money)).getText().toString());
+    }
+
+    /** The class tab cls_id tapped; what the cell of table id shows under it (guests of an open table, seats of a free one). */
+    private static String cell(SelectTableActivity tables, String clsId, String id) {
+        tables.clsTabAdapter.getOnItemClickListener().onItemClick(tables.clsTabAdapter, null,
+                tables.clsInfoList.indexOf(tables.clsInfoList.stream().filter(c -> clsId.equals(c.cls_id)).findFirst().get()));
+        int at = indexOf(SelectTableActivity.getTableList(tables), id);
+        Rows.tap(tables.homeEndList3Rec, at, R.id.tx_zh);
+        View cell = tables.homeEndList3Rec.findViewHolderForAdapterPosition(at).itemView;
+        TextView open = cell.findViewById(R.id.tx_ren_su);
+        return (open.getVisibility() == View.VISIBLE ? open : (TextView) cell.findViewById(R.id.tx_ren_num)).getText().toString();
+    }
+
+    @Test
+    public void c8_aTableMovedOrBoundOntoAnotherClassesTableShowsOpenAtOnceAndFreeAfterClearing() throws Exception {
+        Shop.server().addTable(Shop.MCH, Shop.MALL, "C8K", "卡座", "K1", "卡座一", "4", "0"); // set up in the web back office
+        Shop.server().addTable(Shop.MCH, Shop.MALL, "C8K", "卡座", "K2", "卡座二", "4", "0");
+        Shop.server().addTable(Shop.MCH, Shop.MALL, "C8X", "包厢", "X1", "兰亭", "6", "0");
+        Shop.server().addTable(Shop.MCH, Shop.MALL, "C8X", "包厢", "X2", "竹轩", "6", "0");
+        AtomicBoolean downloaded = new AtomicBoolean();
+        BaseApp.downloadData(BaseApp.getInstance(), true, () -> downloaded.set(true));
+        Shop.await(downloaded::get);
+        SelectTableActivity tables = Robolectric.buildActivity(SelectTableActivity.class,
+                new Intent(BaseApp.getInstance(), SelectTableActivity.class)).setup().get();
+        cell(tables, "C8X", "X2");
+        openTable(tables, "X2", "3", "13900005252");
+
+        editDialog(tables, "X2").findViewById(R.id.tx_zhuanzhuo).performClick(); // 转台 to 卡座二
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog move = ShadowDialog.getLatestDialog();
+        BaseQuickAdapter offered = (BaseQuickAdapter) ((RecyclerView) move.findViewById(R.id.rec_zhuan_zuo)).getAdapter();
+        offered.getOnItemClickListener().onItemClick(offered, null, indexOf(offered.getData(), "K2"));
+        move.findViewById(R.id.tx_vip_que_ren).performClick();
+        Shop.await(() -> "可供6人".equals(cell(tables, "C8X", "X2")));
+        assertEquals("3/4人", cell(tables, "C8K", "K2"));
+
+        editDialog(tables, "K2").findViewById(R.id.tx_bing_zuo).performClick(); // 并座 with 卡座一 and 兰亭
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog bind = ShadowDialog.getLatestDialog();
+        offered = (BaseQuickAdapter) ((RecyclerView) bind.findViewById(R.id.rec_zhuan_zuo)).getAdapter();
+        offered.getOnItemClickListener().onItemClick(offered, null, indexOf(offered.getData(), "K1"));
+        offered.getOnItemClickListener().onItemClick(offered, null, indexOf(offered.getData(), "X1"));
+        bind.findViewById(R.id.tx_vip_que_ren).performClick();
+        Shop.await(() -> "3/4人".equals(cell(tables, "C8K", "K1")));
+        assertEquals("3/6人", cell(tables, "C8X", "X1"));
+
+        cell(tables, "C8K", "K2");
+        editDialog(tables, "K2").findViewById(R.id.tx_xiaoTai).performClick(); // 清台
+        Shop.await(() -> "可供4人".equals(cell(tables, "C8K", "K2")));
+        assertEquals("可供4人", cell(tables, "C8K", "K1"));
+        assertEquals("可供6人", cell(tables, "C8X", "X1"));
     }
 }

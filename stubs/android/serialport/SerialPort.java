@@ -1,6 +1,7 @@
 // Stand-in for Android-SerialPort-API (android.serialport), not served by the registry: only the members this app calls.
 // Device stand-in: no tty is opened. Each device path has an in-memory line: what the app writes is
-// kept (getWritten), and its input stream returns what a test queued (queueInput).
+// kept (getWritten), and its input stream returns what a test queued (queueInput) or the frames of a scale's weight
+// (weighDingjian).
 package android.serialport;
 
 import java.io.ByteArrayOutputStream;
@@ -43,6 +44,16 @@ public class SerialPort {
         synchronized (l) {
             l.input.write(data, 0, data.length);
         }
+    }
+
+    /**
+     * For tests: a 顶尖 pricing scale on the device at this path weighs kg (as its display shows it, "1.250"). It sends
+     * its frames on and on, so a read finds them one after another; a frame is STX, the state (S: steady), the sign
+     * (a space: not negative), the weight right-aligned in 7 characters, and ETX (0x03), which ends it.
+     */
+    public static void weighDingjian(String devicePath, String kg) {
+        String frame = String.format("\u0002S %7s\u0003", kg);
+        queueInput(devicePath, (frame + frame).getBytes(java.nio.charset.StandardCharsets.US_ASCII));
     }
 
     /** For tests: every byte the app wrote to the device at this path. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.serialport.SerialPort;
+import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ import cn.ysy.pcpos.pad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sm.smSellPad5.activity.CustomizeRetailActivity;
 import com.sm.smSellPad5.base.BaseActivity;
+import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.util.fp_view.FpScreenView;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
 
@@ -43,10 +46,12 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
- * Jobs S4, S5, S7, S8, S10 and P1 from the classic cashier screen's 更多: the device dialogs' pickers and tests are
- * served by the screen, and what they save takes effect (drawer over 网口, scale on its port, customer display).
+ * Jobs S4, S5, S7, S8, S10, P1 and P3 from the classic cashier screen's 更多: the device dialogs' pickers and tests are
+ * served by the screen, and what they save takes effect (drawer over 网口, scale on its port weighing into the cart,
+ * customer display).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -56,7 +61,7 @@ public class DeviceSettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        Shop.bind();
+        Till.login(); // a fresh start of the app: the goods look-up reads this test's database
         till = Robolectric.buildActivity(CustomizeRetailActivity.class).setup().get();
     }
 
@@ -143,6 +148,24 @@ public class DeviceSettingsTest {
         });
         scale.saveText.performClick();
         assertFalse(scale.isShowing());
+    }
+
+    @Test
+    public void p3_aDingjianScaleOnASerialPortPutsItsWeightIntoTheCartLine() throws Exception {
+        V_Mall_Pro_Info pro = Till.seedProduct("2100052", "散装红枣", "24.00");
+        pro.price_way = "计重"; // a weighed good
+        BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(pro);
+        ScaleSettingDialog scale = open(R.id.lin_dzc);
+        pick(scale.nameText, "顶尖计价秤");
+        scale.accumText.setText("/dev/ttyS5");
+        scale.saveText.performClick();
+        SerialPort.weighDingjian("/dev/ttyS5", "0.750");
+        Shop.await(() -> "0.750".equals(till.txWeight.getText().toString()));
+
+        till.edQueryShop.setText("2100052");
+        till.edQueryShop.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("0.750", till.gwcList.get(0).pro_num);
+        assertEquals("18.00", till.txTotalMoney.getText().toString());
     }
 
     @Test

@@ -491,7 +491,9 @@ public class DzcCountUtil {
                 case "顶尖计价秤":
                 case "DINGJIAN Pricing Scale":
                     String str3 = HexUtils.hexToBytes(str.trim());
-                    value = str3.trim().substring(2, str3.trim().indexOf("")).replace(" ", "");
+                    // ETX (0x03, end of text) ends each frame of this scale: the weight runs from
+                    // after the state and sign up to it.
+                    value = str3.trim().substring(2, str3.trim().indexOf("\u0003")).replace(" ", "");
                     break;
                 case "香山-CAS15计价秤":
                     value = "" + NumberUtils.parseMoney(UsbDriverProber.decodeCasData(str)) / 1000.0f;

@@ -15,10 +15,10 @@ public class DismissSelectDialogAltListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (Sp2_File_Fragment.getDialog(formBody.dialog.fragment)!=null&& Sp2_File_Fragment.getDialog(formBody.dialog.fragment).isVisible()){
-            Sp2_File_Fragment.getDialog(formBody.dialog.fragment).dismiss();
+        if (Sp2_File_Fragment.getGdUnitDialog(formBody.dialog.fragment)!=null&& Sp2_File_Fragment.getGdUnitDialog(formBody.dialog.fragment).isVisible()){
+            Sp2_File_Fragment.getGdUnitDialog(formBody.dialog.fragment).dismiss();
             // Clear the reference after dismiss so later null checks see no open dialog.
-            Sp2_File_Fragment.setDialog(formBody.dialog.fragment,null);
+            Sp2_File_Fragment.setGdUnitDialog(formBody.dialog.fragment,null);
         }
     }
 }

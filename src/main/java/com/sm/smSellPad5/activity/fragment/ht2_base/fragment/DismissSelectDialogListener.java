@@ -3,7 +3,8 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 import android.view.View;
 
 /**
- * Closes the stored select dialog and clears its reference, so later null checks treat it as gone.
+ * Closes the unit form (UnitFormBody) in the GdUnitDialog slot it is shown in, the product form under it left
+ * open, and clears the slot, so later null checks treat it as gone.
  * A hidden dialog is left alone.
  */
 public class DismissSelectDialogListener implements View.OnClickListener {
@@ -16,11 +17,11 @@ public class DismissSelectDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (Sp2_File_Fragment.getDialog(formBody.dialog.fragment)!=null&& Sp2_File_Fragment.getDialog(formBody.dialog.fragment).isVisible()){
-            Sp2_File_Fragment.getDialog(formBody.dialog.fragment).dismiss();
+        if (Sp2_File_Fragment.getGdUnitDialog(formBody.dialog.fragment)!=null&& Sp2_File_Fragment.getGdUnitDialog(formBody.dialog.fragment).isVisible()){
+            Sp2_File_Fragment.getGdUnitDialog(formBody.dialog.fragment).dismiss();
             // Clearing the reference after dismiss keeps later null checks from reusing a closed
             // dialog.
-            Sp2_File_Fragment.setDialog(formBody.dialog.fragment,null);
+            Sp2_File_Fragment.setGdUnitDialog(formBody.dialog.fragment,null);
         }
     }
 }

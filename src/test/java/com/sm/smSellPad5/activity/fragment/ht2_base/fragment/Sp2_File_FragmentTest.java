@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import cn.ysy.pcpos.pad.R;
 
+import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
@@ -21,7 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
 
-/** Job B6: products and product classes typed into the product archive are added, listed, edited and deleted. */
+/**
+ * Job B6: products and product classes typed into the product archive are added, listed, edited and deleted; the
+ * product form's unit form closes alone.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Sp2_File_FragmentTest {
@@ -92,5 +96,20 @@ public class Sp2_File_FragmentTest {
         assertEquals(page.getString(R.string.pleaseEnterGoodsCode), ShadowToast.getTextOfLatestToast());
         assertTrue(page.proEditDialog.isVisible());
         assertEquals("", Rows.field("pro", "pro_name", "BOA无码品", "pro_id"));
+    }
+
+    @Test
+    public void b6_theUnitFormsCancelAndCloseKeepTheProductFormAndItsInput() throws Exception {
+        Sp2_File_Fragment page = open();
+        View form = typeProduct(page, "BOAU1", "博雅整箱水", "24.00");
+        for (int key : new int[]{R.id.tx_san_cu, R.id.img_finish}) { // 取消, then X
+            form.findViewById(R.id.tx_add_gd_unit).performClick(); // 添加单位
+            Shop.await(() -> Sp2_File_Fragment.getGdUnitDialog(page) != null && Sp2_File_Fragment.getGdUnitDialog(page).getView() != null);
+            BaseCircleDialog unit = Sp2_File_Fragment.getGdUnitDialog(page);
+            unit.getView().findViewById(key).performClick();
+            Shop.await(() -> !unit.isVisible());
+            assertTrue(page.proEditDialog.isVisible());
+            assertEquals("博雅整箱水", ((EditText) form.findViewById(R.id.tx_pro_name)).getText().toString());
+        }
     }
 }

@@ -55,6 +55,7 @@ import java.util.List;
 
 import cn.ysy.pcpos.pad.R;
 import testsupport.Shop;
+import testsupport.Till;
 import testsupport.UsbPrinter;
 
 /**
@@ -1192,6 +1193,32 @@ public class CustomizeRetailUIActivityTest {
         assertTrue(!printed(before).contains("UI测试蜂蜜"));
         till.txChongDa.performClick();
         Shop.await(() -> printed(before).contains("UI测试蜂蜜") && printed(before).contains("cut"));
+    }
+
+    /** A 购便力 merchant's till prints the receipt the server answers for the sale (网络前台结账), with the sale's time. */
+    @Test
+    public void r6_theNetCheckoutReceiptOfAGblMerchantPrintsTheSalesTime() throws Exception {
+        Shop.bind().setCustom(Shop.MCH, "购便力", "http://" + Shop.HOST + ":9/gbl", "r6");
+        try {
+            BackOffice.open(); // the login takes the merchant's system; the till then downloads the goods saved in the back office
+            Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000000219\",\"pro_name\":\"UI网络小票品\",\"cls_id\":\"01\","
+                    + "\"price_way\":\"普通\",\"sale_price\":\"5.00\",\"state\":\"正常\"}");
+            PrintReceipt.printerConnected = false;
+            UsbPrinter.attach(app, "/dev/bus/usb/001/008", 1155, 1280);
+            SharedPrefsHelper.saveStringSync("lj_dk_setting", "USB端口");
+            SharedPrefsHelper.saveStringSync("dk_usb_name_setting", "1280_1155");
+            int before = PrinterInstance.instances.size();
+            CustomizeRetailUIActivity till = open();
+            Shop.await(() -> BaseApp.isDowload == 0);
+            scan(till, "6920000000219");
+            till.txDyXp.setChecked(true);
+            till.txThisXianJin.performClick();
+            Shop.await(() -> printed(before).contains("UI网络小票品"));
+            assertTrue(printed(before), printed(before).contains(app.getString(R.string.base_sj_kg) + ":" + java.time.LocalDate.now()));
+        } finally {
+            Shop.bind().setCustom(Shop.MCH, "", "", "");
+            BaseApp.isSetPostGbl = false;
+        }
     }
 
     @Test

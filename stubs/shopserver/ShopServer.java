@@ -2093,6 +2093,7 @@ public class ShopServer {
         String oper = s(req, "oper").toUpperCase(Locale.ROOT);
         String id = idOf(req, sp[3]);
         JsonObject row = id.isEmpty() ? null : t.get(id);
+        String stock = s(row, "stock");
         if (oper.equals("DEL")) {
             if (row == null) {
                 return fail("记录不存在");
@@ -2129,6 +2130,9 @@ public class ShopServer {
         }
         row.addProperty("chg_time", now());
         alias(sp[1], row);
+        if (sp[1].equals("pro") && dbl(s(row, "stock")) != dbl(stock)) { // a stock typed on the product file
+            stockLog(shop, row, stock, "商品档案", row);
+        }
         if (sp[1].equals("cx") || sp[1].equals("kq_cls")) { // a promotion's (a coupon class's) own period travels under the names that queries filter by
             for (String k : new String[]{"start_time", "over_time"}) {
                 if (req.has(k)) {
@@ -2660,9 +2664,27 @@ public class ShopServer {
                 l.addProperty("pd_stock", s(pro, "stock")); // the stock the count is set against (盘点汇总)
             }
             double stock = sign.equals("=") ? n : dbl(s(pro, "stock")) + (sign.equals("+") != back ? n : -n);
+            String old = s(pro, "stock");
             pro.addProperty("stock", fmt(stock));
             pro.addProperty("chg_time", now());
+            stockLog(shop, pro, old, table.equals("in") ? s(doc, "t_type") : table.equals("order") ? (back ? "零售退货" : "零售销售")
+                    : table.equals("bs") ? "商品报损" : "库存盘点", doc);
         }
+    }
+
+    /** Keeps a change of a product's stock in the stock flow (stock_chg): its type, source document, the stock before and after it. */
+    private void stockLog(Shop shop, JsonObject pro, String old, String type, JsonObject doc) {
+        JsonObject log = new JsonObject();
+        for (String k : new String[]{"dh_id", "mall_id", "ck_id", "chg_user_id", "user_memo"}) {
+            log.addProperty(k, s(doc, k));
+        }
+        log.addProperty("pro_id", s(pro, "pro_id"));
+        log.addProperty("old_stock", old);
+        log.addProperty("now_stock", s(pro, "stock"));
+        log.addProperty("yw_time", now());
+        log.addProperty("t_type", type);
+        log.addProperty("t_from", type);
+        shop.table("stock_chg").put(newId("KC"), log);
     }
 
     /**
@@ -2799,7 +2821,7 @@ public class ShopServer {
         return out;
     }
 
-    /** PRO_STOCK_CHG: sets the product's stock (NOW_STOCK) and limits, keeps a record of the change. */
+    /** PRO_STOCK_CHG: sets the product's stock (NOW_STOCK) and limits, keeps a record of the change in the stock flow. */
     private JsonObject stockChange(Shop shop, String[] sp, JsonObject req, String user) {
         JsonObject pro = shop.table("pro").get(s(req, "pro_id"));
         if (pro == null) {
@@ -2814,9 +2836,12 @@ public class ShopServer {
             }
         }
         pro.addProperty("chg_time", now());
+        log.addProperty("now_stock", s(pro, "stock")); // the stock after it (limits alone leave it as it was)
         log.addProperty("chg_user_id", user);
         log.addProperty("yw_time", now());
         log.addProperty("dh_id", newId("KC"));
+        log.addProperty("t_type", "库存调整");
+        log.addProperty("t_from", "调整库存"); // what the app sent (oper PRO_STOCK), in its own word (base_tz_kc)
         shop.table(sp[1]).put(s(log, "dh_id"), log);
         JsonObject out = ok();
         JsonArray data = new JsonArray();
@@ -2828,7 +2853,6 @@ public class ShopServer {
         return out;
     }
 
-    /** GET_SP_STOCK with OPER STOCK_DETAIL: the stock flow, one row per change PRO_STOCK_CHG kept (search text, time range, pages). */
     /**
      * GET_CK_DETAIL: the count-card flow; each row's oper_type names the operation as its request did (pay_memo,
      * else oper; a use, CK_VIP_USE, sends neither: 次卡消费, as the page's totals name it), with the item's name, the counts it
@@ -2997,6 +3021,10 @@ public class ShopServer {
         return out;
     }
 
+    /**
+     * GET_SP_STOCK with OPER STOCK_DETAIL: the stock flow, one row per change kept in stock_chg (PRO_STOCK_CHG, documents that
+     * move stock, the product file's stock), with its type and source (search text, time range, pages).
+     */
     private JsonObject stockFlow(Shop shop, JsonObject req) {
         String search = s(req, "search_str").toLowerCase(Locale.ROOT);
         String start = s(req, "start_time");
@@ -3013,10 +3041,10 @@ public class ShopServer {
             row.addProperty("pro_name", pro == null ? "" : s(pro, "pro_name"));
             row.addProperty("pro_unit", first(pro, "unit", "unit_name"));
             row.addProperty("chg_time", s(c, "yw_time"));
-            row.addProperty("t_from", "调整库存"); // what the app sent (oper PRO_STOCK), in its own word (base_tz_kc)
-            row.addProperty("t_type", "库存调整"); // each kept change is a stock adjustment (PRO_STOCK_CHG), made at its user's store
+            row.addProperty("t_from", s(c, "t_from"));
+            row.addProperty("t_type", s(c, "t_type"));
             row.addProperty("oper_memo", "");
-            row.addProperty("mall_id", first(c, "mall_id").isEmpty() ? s(shop.table("user").get(s(c, "chg_user_id")), "mall_id") : s(c, "mall_id"));
+            row.addProperty("mall_id", first(c, "mall_id").isEmpty() ? s(shop.table("user").get(s(c, "chg_user_id")), "mall_id") : s(c, "mall_id")); // else its user's store
             row.addProperty("chg_value", fmt(chg));
             row.addProperty("in_value", fmt(Math.max(chg, 0)));
             row.addProperty("out_value", fmt(Math.max(-chg, 0)));

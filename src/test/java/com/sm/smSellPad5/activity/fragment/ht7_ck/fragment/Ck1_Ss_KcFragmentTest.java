@@ -19,6 +19,7 @@ import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.new_ui.kc_pd.KcPdActivity;
 import com.sm.smSellPad5.activity.new_ui.kc_pd.ShopEditDialog;
 import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.bean.bodyBean.KcMxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.PdHzBodyBean;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.network.RetrofitUtils;
@@ -89,14 +90,34 @@ public class Ck1_Ss_KcFragmentTest {
         ledger.edQuery.setText("BOB48001");
         tap(ledger.getView().findViewById(R.id.tx_query));
         Shop.await(() -> ledger.dataList != null && ledger.dataList.stream().anyMatch(r -> "BOB48001".equals(r.pro_id)));
-        assertEquals(Shop.MALL_NAME, ledger.dataList.get(0).mall_name); // the adjusting user's store
-        assertEquals("调整库存", ledger.dataList.get(0).t_from); // its source: the stock adjustment, not the request code
+        KcMxBodyBean.DataBean edit = ledger.dataList.get(ledger.dataList.size() - 1); // after the product file's 5
+        assertEquals(Shop.MALL_NAME, edit.mall_name); // the adjusting user's store
+        assertEquals("调整库存", edit.t_from); // its source: the stock adjustment, not the request code
 
         com.sm.smSellPad5.activity.fragment.ht9_cw.fragment.Cw7_Jx_Gl_Fragment overview =
                 BackOffice.openPage(back, R.string.IntroductionToSalesNavigate);
         overview.edQuery.setText("BOB48001");
         tap(overview.getView().findViewById(R.id.tx_query));
         Shop.await(() -> overview.dataList != null && overview.dataList.stream().anyMatch(r -> "BOB48001".equals(r.pro_id)));
+    }
+
+    @Test
+    public void b49_eachReceiptReturnSaleAndCountOfAProductIsARowOfTheStockDetailAddingUpToItsStock() throws Exception {
+        openWith("BOB49001"); // 5 in stock from its product file
+        Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"in_check\",\"dh_id\":\"B49J1\"},\"PRO\":[{\"pro_id\":\"BOB49001\",\"pro_num\":\"9\"}]}");
+        Till.call("IN_SAVE_OR_CHECK", "{\"MASTER\":{\"oper\":\"it_check\",\"dh_id\":\"B49T1\"},\"PRO\":[{\"pro_id\":\"BOB49001\",\"pro_num\":\"2\"}]}");
+        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"dh_id\":\"B49D1\"},\"prodetail\":[{\"pro_id\":\"BOB49001\",\"pro_num\":\"4\"}]}");
+        Till.call("PD_CREAT", "{\"dh_id\":\"B49P1\"}");
+        Till.call("PD_INPUT", "{\"dh_id\":\"B49P1\",\"pro_id\":\"BOB49001\",\"lr_num\":\"1\"}");
+        Till.call("PD_AUDIT", "{\"dh_id\":\"B49P1\"}");
+
+        Ck2_Kc_MxFragment ledger = BackOffice.openPage(back, R.string.stockDetailsNavigate);
+        BackOffice.search(ledger, "BOB49001");
+        Shop.await(() -> ledger.dataList != null && ledger.dataList.size() == 5);
+        StringBuilder rows = new StringBuilder();
+        ledger.dataList.forEach(r -> rows.append(r.t_type).append(r.chg_value).append('=').append(r.now_value).append(r.dh_id).append(' '));
+        assertEquals("商品档案5=5 采购进货9=14B49J1 采购退货-2=12B49T1 零售销售-4=8B49D1 库存盘点-7=1B49P1 ", rows.toString());
+        assertEquals("1", ledger.txKcStock.getText().toString()); // the changes listed add up to the stock
     }
 
     @Test

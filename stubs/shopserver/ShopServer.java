@@ -293,6 +293,8 @@ public class ShopServer {
             mall.addProperty("mall_id", mallId);
             mall.addProperty("mall_name", mallName);
             mall.addProperty("state", "正常");
+            mall.addProperty("tel", ""); // no phone nor manager entered: empty, as the store page shows them
+            mall.addProperty("user1_name", "");
             mall.addProperty("creat_time", now());
             shop.table("mall").put(mallId, mall);
         }
@@ -302,6 +304,8 @@ public class ShopServer {
         user.addProperty("user_psw", password);
         user.addProperty("mall_id", mallId);
         user.addProperty("cls_id", "");
+        user.addProperty("cls_name", ""); // no class nor discount limit set: empty, as the employee page shows them
+        user.addProperty("max_zk_value", "");
         user.addProperty("state", "正常");
         user.addProperty("login_show_jm", "零售前台"); // what the back office sets for a new employee (SaveUserListener)
         user.addProperty("creat_time", now());

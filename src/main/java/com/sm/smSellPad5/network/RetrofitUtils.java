@@ -559,6 +559,8 @@ public class RetrofitUtils {
 
     public static void setPostShAdMainBeOfflineCustome( String taxcode, String apiSuburl, String posrData, Context context, boolean dialog, onSussceeOrError callback) {
         if(SharedPrefsHelper.readBoolean("dw_xs",false)){
+            BaseApp.tost(context.getString(R.string.netWorkNoServer));
+            callback.ErrorNoNetWork(context.getString(R.string.netWorkNoServer)); // offline selling: as without network (the upload's loading dialog closes)
             return;
         }
         if (!checkNetworkConnection(context,callback)){

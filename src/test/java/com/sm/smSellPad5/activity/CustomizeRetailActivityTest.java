@@ -497,6 +497,51 @@ public class CustomizeRetailActivityTest {
         assertEquals("9.90", sale.get("yf_money").getAsString());
     }
 
+    @Test
+    public void r11_underOfflineUseTheClassicScreenKeepsASaleAndRefusesTheMemberCardAndItIsUploadedOnceOnline() throws Exception {
+        seedProduct("6931510000059", "CLS离线电池", "11.20");
+        SharedPrefsHelper.saveInt("set_ui_setting", 1);
+        SharedPrefsHelper.saveStringSync("interface_type_string", "大购物车界面");
+        CustomizeRetailUIActivity cart = Till.cashierScreen(true); // 更多: the 经典 choice saved, then confirmed
+        Till.tap(cart.findViewById(R.id.tx_geng_duo));
+        Shop.await(() -> CustomizeRetailUIActivity.getAddressDialog(cart).getView() != null);
+        CustomizeRetailUIActivity.getAddressDialog(cart).getView().findViewById(R.id.tx_theme_zt).performClick();
+        CustomizeRetailUIActivity.getAddressDialog(cart).getView().findViewById(R.id.tx_sy_bcsz).performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getExitDialog(cart).getView() != null);
+        CustomizeRetailUIActivity.getExitDialog(cart).getView().findViewById(R.id.tx_que_ren).performClick();
+        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        scan(till, "6931510000059");
+        scan(till, "6931510000059");
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton != null);
+        till.paymentPanelBinder.keyVipButton.performClick();
+        assertEquals("断网模式无法会员结账", ShadowToast.getTextOfLatestToast());
+        till.paymentPanelBinder.key5Button.performClick();
+        till.paymentPanelBinder.key0Button.performClick();
+        till.paymentPanelBinder.keyCashButton.performClick();
+        assertTrue(till.gwcList.isEmpty());
+        assertEquals("27.60", till.txJzxxZaoLin.getText().toString());
+        String local = till.txJzxxDanHao.getText().toString();
+
+        till.icScSj.performClick();
+        Shop.await(() -> till.offlineSync != null && till.offlineSync.syncButton != null);
+        assertEquals(local, till.offlineSync.orders.get(0).dw_dh_id);
+        till.offlineSync.syncButton.performClick(); // still offline: the upload's loading closes
+        assertEquals(null, till.offlineSync.loadingDialog);
+
+        com.sm.smSellPad5.activity.new_ui.CustomizeRetailYouthActivity online = Till.cashierScreen(false);
+        Till.tap(online.txBdDj);
+        Shop.await(() -> online.syncDialog.getView() != null);
+        online.syncDialog.getView().findViewById(R.id.tx_sc_sj).performClick();
+        Shop.await(() -> "上传成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        online.syncDialog.getView().findViewById(R.id.tx_sc_sj).performClick(); // nothing left to send: no upload starts
+        assertEquals(null, com.sm.smSellPad5.activity.new_ui.OrderSelectionHolder.getLoadingDialog(online.orderSelectionHolder));
+        JsonObject sale = rowsWith("order", "dw_dh_id", local);
+        assertEquals("22.40", sale.get("yf_money").getAsString());
+        assertEquals("2.000", sale.getAsJsonArray("pro").get(0).getAsJsonObject().get("pro_num").getAsString());
+        assertEquals("22.40", sale.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_money").getAsString());
+    }
+
     /** The first row of a server table whose field has this value, or null. */
     private static JsonObject rowsWith(String table, String field, String value) {
         for (JsonElement e : JsonParser.parseString(rows(table)).getAsJsonArray()) {

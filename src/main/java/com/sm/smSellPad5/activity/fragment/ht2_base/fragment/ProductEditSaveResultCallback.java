@@ -26,12 +26,12 @@ public class ProductEditSaveResultCallback implements RetrofitUtils.onSussceeOrE
 
     @Override
     public void Success(String msg) {
-        // The unit list is reloaded before the stored dialog is closed and its reference cleared.
+        // The unit list is reloaded before the unit form (its GdUnitDialog slot) is closed and the slot cleared.
         dialog.fragment.showTostView(dialog.fragment.getString(R.string.base_cz_cg));
         ProductEditDialog.requestUnitList(dialog, false, false, "");
-        if (Sp2_File_Fragment.getDialog(dialog.fragment) != null && Sp2_File_Fragment.getDialog(dialog.fragment).isVisible()) {
-            Sp2_File_Fragment.getDialog(dialog.fragment).dismiss();
-            Sp2_File_Fragment.setDialog(dialog.fragment, null);
+        if (Sp2_File_Fragment.getGdUnitDialog(dialog.fragment) != null && Sp2_File_Fragment.getGdUnitDialog(dialog.fragment).isVisible()) {
+            Sp2_File_Fragment.getGdUnitDialog(dialog.fragment).dismiss();
+            Sp2_File_Fragment.setGdUnitDialog(dialog.fragment, null);
         }
     }
 }

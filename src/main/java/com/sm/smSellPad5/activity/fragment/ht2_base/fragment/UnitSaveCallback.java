@@ -35,11 +35,7 @@ public class UnitSaveCallback implements RetrofitUtils.onSussceeOrError {
             ProductEditDialog.getSpCfSortEdit(dialog).setText("99");
         }
         dialog.fragment.showTostView(dialog.fragment.getString(R.string.base_cz_cg));
-        // The group list is reloaded before the stored dialog is closed and its reference cleared.
+        // The group list is reloaded; the 组合 is typed on the product form itself, which stays open for the next one.
         ProductEditDialog.requestProGroupList(dialog, false, false, "");
-        if (Sp2_File_Fragment.getDialog(dialog.fragment) != null && Sp2_File_Fragment.getDialog(dialog.fragment).isVisible()) {
-            Sp2_File_Fragment.getDialog(dialog.fragment).dismiss();
-            Sp2_File_Fragment.setDialog(dialog.fragment, null);
-        }
     }
 }

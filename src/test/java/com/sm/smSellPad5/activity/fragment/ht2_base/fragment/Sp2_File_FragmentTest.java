@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
@@ -18,13 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
+import testsupport.Till;
 
 /**
  * Job B6: products and product classes typed into the product archive are added, listed, edited and deleted; the
- * product form's unit form closes alone.
+ * product form's unit form closes alone, and a unit or 组合 line saved leaves the product form open.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -99,17 +105,37 @@ public class Sp2_File_FragmentTest {
     }
 
     @Test
-    public void b6_theUnitFormsCancelAndCloseKeepTheProductFormAndItsInput() throws Exception {
+    public void b6_theUnitFormsKeysAndAGroupLineKeepTheProductFormAndItsInput() throws Exception {
         Sp2_File_Fragment page = open();
+        typeProduct(page, "BOAU0", "博雅瓶装水", "2.00").findViewById(R.id.tx_addOrUpdate).performClick(); // a part for the 组合
+        Shop.await(() -> page.proEditDialog == null);
         View form = typeProduct(page, "BOAU1", "博雅整箱水", "24.00");
-        for (int key : new int[]{R.id.tx_san_cu, R.id.img_finish}) { // 取消, then X
+        Till.tap(form.findViewById(R.id.rad_gd_unit)); // 固定单位
+        for (int key : new int[]{R.id.tx_san_cu, R.id.img_finish, R.id.tx_addOrUpdate}) { // 取消, X, then 保存
             form.findViewById(R.id.tx_add_gd_unit).performClick(); // 添加单位
             Shop.await(() -> Sp2_File_Fragment.getGdUnitDialog(page) != null && Sp2_File_Fragment.getGdUnitDialog(page).getView() != null);
             BaseCircleDialog unit = Sp2_File_Fragment.getGdUnitDialog(page);
+            ((EditText) unit.getView().findViewById(R.id.tx_pro_dw_tm)).setText("BOAU1X");
+            ((EditText) unit.getView().findViewById(R.id.tx_pro_dw_name)).setText("箱");
             unit.getView().findViewById(key).performClick();
             Shop.await(() -> !unit.isVisible());
             assertTrue(page.proEditDialog.isVisible());
             assertEquals("博雅整箱水", ((EditText) form.findViewById(R.id.tx_pro_name)).getText().toString());
         }
+        assertEquals("箱", Rows.field("unit", "pro_unit_id", "BOAU1X", "unit_name"));
+
+        form.findViewById(R.id.rad_sp_cf).performClick(); // 商品拆分: 博雅瓶装水 picked and added as a 组合 line
+        Till.tap(form.findViewById(R.id.tx_pro_cf_xz));
+        BaseQuickAdapter parts = (BaseQuickAdapter) ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rec_table_jfdh_count)).getAdapter();
+        Shop.await(() -> parts.getData().size() > 0);
+        List<ProBodyBean.DataBean> rows = parts.getData();
+        parts.getOnItemClickListener().onItemClick(parts, null, rows.indexOf(rows.stream().filter(r -> "BOAU0".equals(r.pro_id)).findFirst().get()));
+        TextView add = form.findViewById(R.id.tx_add_qr_jr);
+        assertEquals("确认加入", add.getText().toString());
+        add.performClick();
+        Shop.await(() -> ((TextView) form.findViewById(R.id.tx_pro_cf_id)).getText().length() == 0); // cleared for the next line
+        assertEquals("BOAU1", Rows.field("pro_group", "sub_pro_id", "BOAU0", "pro_id"));
+        assertTrue(page.proEditDialog.isVisible());
+        assertEquals("博雅整箱水", ((EditText) form.findViewById(R.id.tx_pro_name)).getText().toString());
     }
 }

@@ -1033,6 +1033,15 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         return cxBean.qc_cx_total_money;
     }
 
+    /** 待收：应收减去已收的各笔（抵扣券等） */
+    public final float dueTotal() {
+        float paid = 0;
+        for (RecZfmxBean rec : payRecords) {
+            paid += rec.pay_money;
+        }
+        return cartTotal() - paid;
+    }
+
     /** 清空购物车和会员，回到新单 */
     public final void clearCart() {
         aList.clear();
@@ -1676,7 +1685,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 a.submitPay("", a.getString(R.string.base_hyk), "", null);
             }
         } else {
-            a.payWithWay(payName, a.cartTotal());
+            a.payWithWay(payName, a.dueTotal());
         }
     }
 
@@ -1722,7 +1731,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
 
     /** 会员卡、抵扣券等按方式结账（第二个参数是收款方式名） */
     public void handlePayment(String payId, String payName, String memo, Object extra) {
-        payWithWay(payName, cartTotal());
+        payWithWay(payName, dueTotal());
     }
 
     public static void delegateInvoke11(CustomizeRetailUIActivity a, String payId, String payName, String memo, Object extra) {
@@ -1765,7 +1774,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         }
         final app.dialog2.ScanPayDialog dialog = new app.dialog2.ScanPayDialog(this, this);
         dialog.show();
-        dialog.amountView.setText(NumberUtils.formatTwoDecimals(cartTotal()));
+        dialog.amountView.setText(NumberUtils.formatTwoDecimals(dueTotal()));
         dialog.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
             String code = dialog.inputEdit.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
@@ -1777,7 +1786,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             }
             CircleDialog.Builder builder = new CircleDialog.Builder();
             builder.setCancelable(false);
-            builder.setBodyView(R.layout.dloag_tk_qr, new ConfirmDialogViewBinder(this, getString(R.string.base_sk_je) + ":" + NumberUtils.formatTwoDecimals(cartTotal()) + "\n" + getString(R.string.base_bs_skm) + ":" + code, 0, code, "", "", null));
+            builder.setBodyView(R.layout.dloag_tk_qr, new ConfirmDialogViewBinder(this, getString(R.string.base_sk_je) + ":" + NumberUtils.formatTwoDecimals(dueTotal()) + "\n" + getString(R.string.base_bs_skm) + ":" + code, 0, code, "", "", null));
             printDialog = builder.show(getSupportFragmentManager());
             return true;
         });
@@ -1800,15 +1809,15 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     public final void startScanPay(String authCode) {
         try {
             final Gson gson = new Gson();
-            JzBodyBean body = buildCheckoutBody(getString(R.string.base_sm), cartTotal());
+            JzBodyBean body = buildCheckoutBody(getString(R.string.base_sm), dueTotal());
             body.master.pay_auth_code = authCode;
             checkoutBody = body;
             PayPostBean postBean = new PayPostBean();
             postBean.req_id = body.master.req_id;
             postBean.pay_ord_id = "" + SharedPrefsHelper.readStringOrDefault("pos_id", "01") + DateUtil.nowDateTime().replaceAll("[^0-9]", "") + body.master.req_id;
             postBean.pay_way = getString(R.string.base_sm);
-            postBean.pay_money = body.master.yf_money;
-            postBean.total_amount = body.master.yf_money;
+            postBean.pay_money = NumberUtils.formatTwoDecimals(dueTotal());
+            postBean.total_amount = postBean.pay_money;
             postBean.pay_auth_code = authCode;
             postBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
             postBean.order_title = "" + SharedPrefsHelper.readStringOrDefault("mall_name", "");
@@ -1816,7 +1825,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             postBean.oper = "BSC_PAY";
             payBean = postBean;
             pollCount = 0;
-            showPayWaiting(body.master.yf_money);
+            showPayWaiting(postBean.pay_money);
             if (isMchPay()) {
                 RetrofitNewUtils.fUPay("BSC_PAY", gson.toJson(postBean), this, false, new PayRetryCallback(this, gson, body, postBean));
             } else {
@@ -1932,7 +1941,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         if (checkoutBody != null && aList.size() > 0) {
             submitBeanPay(this, checkoutBody, payBean == null ? new PayPostBean() : payBean);
         } else {
-            payWithWay(payWay, cartTotal());
+            payWithWay(payWay, dueTotal());
         }
     }
 

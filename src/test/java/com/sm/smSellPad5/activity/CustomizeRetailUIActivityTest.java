@@ -321,11 +321,9 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r7_aScannedCustomerCodeIsPolledUntilPaidAndTheOrderIsSaved() throws Exception {
+    public void r7_r16_afterACouponTheScannedCustomerCodeIsAskedForTheRestPolledUntilPaidAndTheOrderIsSaved() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "尚米PAY");
-        seedProduct("6920000000080", "UI测试咖啡", "12.00");
-        CustomizeRetailUIActivity till = open();
-        scan(till, "6920000000080");
+        CustomizeRetailUIActivity till = couponTaken("UI7001", "13900000701", "4", "6920000000080", "16.00");
         String authCode = "134500000000000080";
 
         scanPay(till, authCode);
@@ -345,9 +343,11 @@ public class CustomizeRetailUIActivityTest {
 
         assertEquals(0, CustomizeRetailUIActivity.getAList(till).size());
         JsonObject saved = order(till.txJzxxDanHao.getText().toString());
-        JsonObject line = saved.getAsJsonArray("pay").get(0).getAsJsonObject();
+        JsonObject line = saved.getAsJsonArray("pay").get(1).getAsJsonObject();
         assertEquals(app.getString(R.string.base_sm), line.get("pay_way").getAsString());
         assertEquals("12.00", line.get("pay_money").getAsString());
+        assertEquals("0.00", line.get("zl_money").getAsString());
+        assertEquals("0.00", till.txJzxxZaoLin.getText().toString());
         assertEquals(pay.get("pay_ord_id").getAsString(), line.get("pay_dh_id").getAsString());
     }
 
@@ -1092,30 +1092,37 @@ public class CustomizeRetailUIActivityTest {
         return CustomizeRetailUIActivity.getVipKqDialog(till).getView();
     }
 
-    @Test
-    public void r16_aCouponOfTheMemberPaysPartOfTheSaleAndCheckoutAsksForTheRest() throws Exception {
+    /**
+     * A member with 30.00 on the card, given a coupon worth {@code kqMoney} as the member page gives it (VIP_GET_KQ),
+     * bound to a sale of one good; the coupon picked from 会员的券 is recorded as part of the payment.
+     */
+    private CustomizeRetailUIActivity couponTaken(String vipId, String phone, String kqMoney, String barcode, String price) throws Exception {
         JsonObject vip = new JsonObject();
         vip.addProperty("OPER", "ADD");
-        vip.addProperty("VIP_ID", "UI16001");
-        vip.addProperty("VIP_NAME", "UI16001");
-        vip.addProperty("PHONE", "13900001601");
+        vip.addProperty("VIP_ID", vipId);
+        vip.addProperty("VIP_NAME", vipId);
+        vip.addProperty("PHONE", phone);
+        vip.addProperty("YF_NOW_MONEY", "30.00");
         testsupport.Till.call("VIP_INFO_MANGER", vip.toString());
-        testsupport.Till.call("KQ_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"UI16C\",\"cls_name\":\"UI测试5元券\",\"kq_money\":\"5\"}");
-        // the coupon given to the member as the member page gives it (VIP_GET_KQ)
-        testsupport.Till.call("KQ_INFO_MANGER", "{\"oper\":\"VIP_GET_KQ\",\"vip_id\":\"UI16001\",\"cls_id\":\"UI16C\"}");
-        String kqId = testsupport.Till.row("kq", "vip_id", "UI16001").get("kq_id").getAsString();
-        seedProduct("6920000000189", "UI测试洗衣液", "20.00");
+        testsupport.Till.call("KQ_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"" + vipId + "\",\"cls_name\":\"UI测试券\",\"kq_money\":\"" + kqMoney + "\"}");
+        testsupport.Till.call("KQ_INFO_MANGER", "{\"oper\":\"VIP_GET_KQ\",\"vip_id\":\"" + vipId + "\",\"cls_id\":\"" + vipId + "\"}");
+        seedProduct(barcode, "UI测试" + vipId, price);
         CustomizeRetailUIActivity till = open();
-        bindMember(till, "13900001601", "UI16001");
-        scan(till, "6920000000189");
-
+        bindMember(till, phone, vipId);
+        scan(till, barcode);
         View list = coupons(till);
         RecyclerView rows = list.findViewById(R.id.rec_kq);
         BaseQuickAdapter kq = (BaseQuickAdapter) rows.getAdapter();
         kq.getOnItemClickListener().onItemClick(kq, rows, 0);
-        assertEquals(kqId, ((TextView) list.findViewById(R.id.ed_kqId)).getText().toString());
         list.findViewById(R.id.que_ren).performClick();
         Shop.await(() -> till.payRecords.size() == 1);
+        return till;
+    }
+
+    @Test
+    public void r16_aCouponOfTheMemberPaysPartOfTheSaleAndCheckoutAsksForTheRest() throws Exception {
+        CustomizeRetailUIActivity till = couponTaken("UI16001", "13900001601", "5", "6920000000189", "20.00");
+        String kqId = testsupport.Till.row("kq", "vip_id", "UI16001").get("kq_id").getAsString();
         till.txJiezang.performClick();
         app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
         assertEquals("15.00", checkout.dsMoney.getText().toString());
@@ -1130,6 +1137,20 @@ public class CustomizeRetailUIActivityTest {
         assertEquals(5f, Float.parseFloat(pay.get(0).getAsJsonObject().get("pay_money").getAsString()), 0f);
         assertEquals("15.00", pay.get(1).getAsJsonObject().get("pay_money").getAsString());
         assertEquals("1.00", pay.get(1).getAsJsonObject().get("zl_money").getAsString());
+    }
+
+    @Test
+    public void r16_afterACouponTheMemberKeyPaysOnlyTheRestByCardWithoutChange() throws Exception {
+        CustomizeRetailUIActivity till = couponTaken("UI16003", "13900001603", "6", "6920000000394", "17.50");
+        till.txJiezang.performClick();
+        CustomizeRetailUIActivity.getSearchDialog(till).keyboard.keyButZf3.performClick(); // 会员
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+
+        assertEquals("0.00", till.txJzxxZaoLin.getText().toString());
+        JsonObject card = order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pay").get(1).getAsJsonObject();
+        assertEquals(app.getString(R.string.base_hyk), card.get("pay_way").getAsString());
+        assertEquals("11.50", card.get("pay_money").getAsString());
+        assertEquals("0.00", card.get("zl_money").getAsString());
     }
 
     @Test

@@ -129,6 +129,9 @@ public class CardVerifyHelper implements OnCreateBodyViewListener {
             bean.pay_dh_id = "" + dkBodyBean.verify_id + "_" + dkBodyBean.cfc_id;
             // The row is added before the tip, so the tip shows only when the add went through.
             activity.recZfmxList.add(bean);
+            if (activity.jzDialog != null) {
+                activity.jzDialog.kwTotalPriceText.setText(NumberUtils.formatMoney("" + activity.getDueMoney()));
+            }
             CustomizeRetailYouthActivity.showTipDialog(activity, "", activity.getString(R.string.dkq), "", null);
         } catch (Exception e) {
 

@@ -743,7 +743,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public void showScanPay(final String channel) {
         final app.dialog2.ScanPayDialog dialog = new app.dialog2.ScanPayDialog(this, this);
         dialog.show();
-        dialog.amountView.setText(NumberUtils.formatTwoDecimals(getCartMoney()));
+        dialog.amountView.setText(NumberUtils.formatTwoDecimals(getDueMoney()));
         dialog.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
             String code = dialog.inputEdit.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
@@ -751,7 +751,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             }
             dialog.dismiss();
             confirmDialog = new CircleDialog.Builder()
-                    .setBodyView(R.layout.dloag_tost_edit, new ConfirmDialogBody(this, channel + " " + NumberUtils.formatTwoDecimals(getCartMoney()), 0, "", code, channel, null))
+                    .setBodyView(R.layout.dloag_tost_edit, new ConfirmDialogBody(this, channel + " " + NumberUtils.formatTwoDecimals(getDueMoney()), 0, "", code, channel, null))
                     .setCancelable(false).setCanceledOnTouchOutside(false)
                     .show(getSupportFragmentManager());
             return true;
@@ -1112,7 +1112,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         postBean.req_id = jzBody.master.req_id;
         postBean.pay_auth_code = authCode;
         postBean.pay_way = payWayName;
-        postBean.total_amount = jzBody.master.yf_money;
+        postBean.total_amount = NumberUtils.formatTwoDecimals(a.getDueMoney());
         postBean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
         postBean.order_title = "" + SharedPrefsHelper.readStringOrDefault("mall_name", "");
         a.payPollCount = 0;
@@ -1122,7 +1122,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         Gson gson = new Gson();
         if (CustomizeRetailUIActivity.isMchPay()) {
             postBean.pay_ord_id = "" + SharedPrefsHelper.readStringOrDefault("pos_id", "01") + DateUtil.nowDateTime().replaceAll("[^0-9]", "") + jzBody.master.req_id;
-            postBean.pay_money = jzBody.master.yf_money;
+            postBean.pay_money = postBean.total_amount;
             a.payRetryCount = 0;
             a.payDialog.retryButton.setOnClickListener(v -> {
                 a.payDialog.statusText.setText("支付中");

@@ -874,29 +874,32 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r7_aScannedCustomerCodeIsPolledUntilPaidAndTheOrderIsSaved() throws Exception {
+    public void r7_r16_afterACouponTheScannedCustomerCodeIsAskedForTheRestPolledUntilPaidAndTheOrderIsSaved() throws Exception {
         Sk_Zh_Info weChat = new Sk_Zh_Info();
         weChat.zh_name = "微信";
         weChat.state = "正常";
         BaseApp.getInstance().getDaoSession().getSk_Zh_InfoDao().insert(weChat);
-        seedProduct("6901234567820", "YTH咖啡", "12.00");
-        CustomizeRetailYouthActivity till = open();
-        scan(till, "6901234567820");
+        CustomizeRetailYouthActivity till = memberCoupons("YT7001", "YT7C1", "6901234567820"); // 5.00 off 25.00
+        View pick = dialogView(till.vipDialog);
+        RecyclerView list = pick.findViewById(R.id.rec_kq);
+        BaseQuickAdapter coupons = (BaseQuickAdapter) list.getAdapter();
+        coupons.getOnItemClickListener().onItemClick(coupons, list, 0);
+        pick.findViewById(R.id.que_ren).performClick();
+        Shop.await(() -> !till.recZfmxList.isEmpty());
         String authCode = "134500000000000820";
 
         // 微信: the customer's code is read on the scan dialog and confirmed
-        till.txJiezang.performClick();
         assertEquals("微信", till.jzDialog.scanButtons.get(0).getText().toString());
         till.jzDialog.scanButtons.get(0).performClick();
         app.dialog2.ScanPayDialog reader = (app.dialog2.ScanPayDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals("12.00", reader.amountView.getText().toString());
+        assertEquals("20.00", reader.amountView.getText().toString());
         reader.inputEdit.setText(authCode);
         reader.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
         dialogView(till.confirmDialog).findViewById(R.id.tx_yes).performClick();
         // the stand-in answers unpaid: the screen keeps querying the payment
         Shop.await(() -> till.payPollCount >= 2);
         JsonObject pay = payment(authCode);
-        assertEquals("12.00", pay.get("total_amount").getAsString());
+        assertEquals("20.00", pay.get("total_amount").getAsString());
         assertEquals(1, till.gwcList.size());
         assertTrue(till.payDialog.isShowing());
 
@@ -910,9 +913,10 @@ public class CustomizeRetailYouthActivityTest {
         assertTrue(till.gwcList.isEmpty());
         JsonObject sale = row(orders(), "dh_id", till.txJzxxDanHao.getText().toString());
         assertEquals(pay.get("pay_ord_id").getAsString(), sale.get("pay_ord_id").getAsString());
-        JsonObject line = sale.getAsJsonArray("pay").get(0).getAsJsonObject();
+        JsonObject line = sale.getAsJsonArray("pay").get(1).getAsJsonObject();
         assertEquals("微信", line.get("pay_way").getAsString());
-        assertEquals("12.00", line.get("pay_money").getAsString());
+        assertEquals("20.00", line.get("pay_money").getAsString());
+        assertEquals("0.00", till.txJzxxZaoLin.getText().toString());
     }
     /** Lets the screen's pay queries run (the later ones wait 3 s each) until the condition holds. */
     private static void payUntil(java.util.function.BooleanSupplier done) throws Exception {

@@ -2078,7 +2078,15 @@ public class CustomizeRetailActivity extends BaseActivity {
     /** 付款码收款（SMSELL_PAY_BSC）：结账单带付款码；已付、支付中（再查）、失败由 CustomizeRetailPayQueryCallback 处理。 */
     public static void collectScanPay(CustomizeRetailActivity a, PayPostBean payBean) {
         try {
+            // 已收了券等时，扫码收的是余下的（total_amount）：记进结账单的付款行，不留在 payRecords
+            RecZfmxBean scan = new RecZfmxBean();
+            scan.pay_way = a.getString(R.string.base_sm);
+            scan.pay_money = NumberUtils.parseMoney(payBean.total_amount);
+            if (a.payRecords.size() > 0) {
+                a.payRecords.add(scan);
+            }
             JzBodyBean jzBean = a.buildJzBody(a.getString(R.string.base_sm));
+            a.payRecords.remove(scan);
             jzBean.master.pay_auth_code = payBean.pay_auth_code;
             payBean.req_id = jzBean.master.req_id;
             a.itemCount = 0;

@@ -778,10 +778,8 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r7_aScannedCustomerCodeIsPolledUntilPaidAndTheOrderIsSaved() throws Exception {
-        seedProduct("6920000000103", "CLS咖啡", "12.00");
-        CustomizeRetailActivity till = open();
-        scan(till, "6920000000103");
+    public void r7_r16_afterACouponTheScannedCustomerCodeIsAskedForTheRestPolledUntilPaidAndTheOrderIsSaved() throws Exception {
+        CustomizeRetailActivity till = couponTaken("CLS8807", "13911118807", "6920000000103", "16.00"); // 4.00 off
         String authCode = "134500000000000103";
 
         scanPay(till, authCode);
@@ -797,7 +795,8 @@ public class CustomizeRetailActivityTest {
         assertTrue(till.gwcList.isEmpty());
         JsonObject sale = order(till.txJzxxDanHao.getText().toString());
         assertEquals(pay.get("pay_ord_id").getAsString(), sale.get("pay_ord_id").getAsString());
-        JsonObject line = sale.getAsJsonArray("pay").get(0).getAsJsonObject();
+        assertEquals("16.00", sale.get("yf_money").getAsString());
+        JsonObject line = sale.getAsJsonArray("pay").get(1).getAsJsonObject();
         assertEquals(till.getString(R.string.base_sm), line.get("pay_way").getAsString());
         assertEquals("12.00", line.get("pay_money").getAsString());
     }
@@ -1204,25 +1203,33 @@ public class CustomizeRetailActivityTest {
         Shop.await(() -> "12".equals(Till.row("vip", "vip_id", "CLS8815").get("now_jf").getAsString()));
     }
 
-    @Test
-    public void r16_aMembersCouponPickedOnTheScreenPaysPartOfTheSaleAndCashTypedForTheRestGetsChange() throws Exception {
-        seedMember("CLS8816", "CLS券会员", "13911118816");
-        Till.call("KQ_CLS_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"cls_id\":\"CLSKQ16\",\"cls_name\":\"CLS四元券\",\"kq_money\":\"4\"}");
-        Till.call("KQ_INFO_MANGER", "{\"oper\":\"VIP_GET_KQ\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"CLS8816\",\"cls_id\":\"CLSKQ16\"}");
-        seedProduct("6920000000233", "CLS券饼", "10.00");
+    /**
+     * A member given a 4.00 coupon as the member page gives it (VIP_GET_KQ), bound to a sale of one good; the coupon
+     * picked on the screen (会员的券) opens the checkout with it recorded.
+     */
+    private CustomizeRetailActivity couponTaken(String vipId, String phone, String barcode, String price) throws Exception {
+        seedMember(vipId, "CLS券会员", phone);
+        Till.call("KQ_CLS_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"cls_id\":\"" + vipId + "\",\"cls_name\":\"CLS四元券\",\"kq_money\":\"4\"}");
+        Till.call("KQ_INFO_MANGER", "{\"oper\":\"VIP_GET_KQ\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"" + vipId + "\",\"cls_id\":\"" + vipId + "\"}");
+        seedProduct(barcode, "CLS券饼", price);
         CustomizeRetailActivity till = open();
-        bindMember(till, "13911118816");
-        scan(till, "6920000000233");
-
+        bindMember(till, phone);
+        scan(till, barcode);
         till.linYhq.performClick();
         Shop.await(() -> till.refundDialog != null && till.refundDialog.getView() != null);
         View pick = till.refundDialog.getView();
         RecyclerView list = pick.findViewById(R.id.rec_kq);
         BaseQuickAdapter coupons = (BaseQuickAdapter) list.getAdapter();
         coupons.getOnItemClickListener().onItemClick(coupons, list, 0);
-        String kqId = ((TextView) pick.findViewById(R.id.ed_kqId)).getText().toString();
         pick.findViewById(R.id.que_ren).performClick();
         Shop.await(() -> till.payRecords.size() == 1 && till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton != null);
+        return till;
+    }
+
+    @Test
+    public void r16_aMembersCouponPickedOnTheScreenPaysPartOfTheSaleAndCashTypedForTheRestGetsChange() throws Exception {
+        CustomizeRetailActivity till = couponTaken("CLS8816", "13911118816", "6920000000233", "10.00");
+        String kqId = Till.row("kq", "vip_id", "CLS8816").get("kq_id").getAsString();
         assertEquals("6.00", till.payAmountView.getText().toString());
         till.paymentPanelBinder.key1Button.performClick();
         till.paymentPanelBinder.key0Button.performClick();

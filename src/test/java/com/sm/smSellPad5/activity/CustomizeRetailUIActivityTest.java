@@ -1155,8 +1155,12 @@ public class CustomizeRetailUIActivityTest {
 
     @Test
     public void r6_checkoutOnAnEmptyCartAsksForGoods() {
-        open().txJiezang.performClick();
-        assertEquals(app.getString(R.string.pleaseSelectGoods), ShadowToast.getTextOfLatestToast());
+        CustomizeRetailUIActivity till = open();
+        for (View key : new View[]{till.txJiezang, till.txThisXianJin, till.txThisSaoMa}) { // 结账, 现金, 扫码
+            ShadowToast.reset();
+            testsupport.Till.tap(key);
+            assertEquals(app.getString(R.string.pleaseSelectGoods), ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

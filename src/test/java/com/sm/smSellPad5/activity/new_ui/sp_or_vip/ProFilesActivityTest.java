@@ -169,12 +169,12 @@ public class ProFilesActivityTest {
         Intent next = shadowOf(files).getNextStartedActivity();
         assertEquals(KcLsActivity.class.getName(), next.getComponent().getClassName());
         KcLsActivity flow = Robolectric.buildActivity(KcLsActivity.class, next).setup().get();
-        Shop.await(() -> flow.dataList.size() == 1);
+        Shop.await(() -> flow.dataList.size() == 2); // the 5 of the product file, then the change
         assertEquals("PFT矿泉水(PFT0003)", flow.txProName.getText().toString());
-        assertEquals("7", flow.dataList.get(0).chg_value);
-        assertEquals("12", flow.dataList.get(0).now_value);
-        assertEquals("PFT盘点", flow.dataList.get(0).user_memo);
-        assertEquals("共:1", flow.txButtomTiao.getText().toString());
+        assertEquals("7", flow.dataList.get(1).chg_value);
+        assertEquals("12", flow.dataList.get(1).now_value);
+        assertEquals("PFT盘点", flow.dataList.get(1).user_memo);
+        assertEquals("共:2", flow.txButtomTiao.getText().toString());
     }
 
     @Test

@@ -1333,6 +1333,9 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             pro.tax_rate_yn = "Y";
             pro.un_tax_pro_price = TextUtils.isEmpty(bean.un_tax_pro_price) ? "0" : bean.un_tax_pro_price;
             pro.cx_dh_id = bean.cx_dh_id == null ? "" : bean.cx_dh_id;
+            if (!TextUtils.isEmpty(bean.dh_id)) {
+                masterBean.dh_id = bean.dh_id; // 取单的挂单：结账即把该挂单结掉
+            }
             body.prodetail.add(pro);
             total += NumberUtils.parseMoney(bean.pro_total_price);
             oldTotal += NumberUtils.parseMoney(bean.pro_old_total_price);
@@ -2116,6 +2119,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 JzDataBodyBean.DataBean.ProBean pro = bean.data.pro.get(i);
                 GwcBean gwc = new GwcBean();
                 gwc.cds_id = "" + (i + 1);
+                gwc.dh_id = TextUtils.isEmpty(pro.dh_id) ? bean.data.master.dh_id : pro.dh_id;
                 gwc.pro_id = pro.pro_id;
                 gwc.pro_name = pro.pro_name;
                 gwc.pro_unit = pro.pro_unit;

@@ -274,7 +274,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r9_aHeldCartIsRecalledFromTheOrderList() throws Exception {
+    public void r9_aHeldCartIsRecalledFromTheOrderListAndClosedWhenPaid() throws Exception {
         seedProduct("6920000000066", "UI测试酸奶", "6.00");
         seedProduct("6920000000073", "UI测试薯片", "7.50");
         CustomizeRetailUIActivity till = open();
@@ -295,6 +295,9 @@ public class CustomizeRetailUIActivityTest {
         assertEquals("UI测试酸奶", CustomizeRetailUIActivity.getAList(till).get(0).pro_name);
         assertEquals("13.50", till.txTotalMoney.getText().toString());
         assertEquals(dhId, till.txDhId.getText().toString());
+        till.txThisXianJin.performClick(); // paid: the held order is closed, no longer held
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        assertEquals("正常", order(dhId).get("state").getAsString());
     }
 
     /** The payment the server keeps for this customer code. */

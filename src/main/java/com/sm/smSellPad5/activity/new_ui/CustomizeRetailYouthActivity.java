@@ -795,6 +795,9 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             proBean.tax_rate_yn = "Y";
             proBean.un_tax_pro_price = "0";
             proBean.cx_dh_id = bean.cx_dh_id == null ? "" : bean.cx_dh_id;
+            if (!TextUtils.isEmpty(bean.dh_id)) {
+                masterBean.dh_id = bean.dh_id; // 取单的挂单：结账即把该挂单结掉
+            }
             jzPostBean.prodetail.add(proBean);
             oldTotal += NumberUtils.parseMoney(bean.pro_old_total_price);
             num += NumberUtils.parseMoney(bean.pro_num);
@@ -1523,6 +1526,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         for (JzDataBodyBean.DataBean.ProBean pro : bean.data.pro) {
             GwcBean gwc = new GwcBean();
             gwc.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
+            gwc.dh_id = TextUtils.isEmpty(pro.dh_id) ? bean.data.master.dh_id : pro.dh_id;
             gwc.pro_id = pro.pro_id;
             gwc.pro_name = pro.pro_name;
             gwc.pro_unit = pro.pro_unit;

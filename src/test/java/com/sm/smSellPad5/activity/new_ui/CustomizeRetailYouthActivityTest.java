@@ -703,7 +703,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r9_theCartIsHeldOnTheShopAndTheTillStartsANewOneAndTheHeldOrderIsPaidAtItsPrices() throws Exception {
+    public void r9_theCartIsHeldOnTheShopAndTheTillStartsANewOneAndTheHeldOrderIsPaidAtItsPricesAndClosed() throws Exception {
         seedProduct("6901234567803", "挂单面包", "6.50");
         CustomizeRetailYouthActivity till = open();
         scan(till, "6901234567803");
@@ -732,6 +732,7 @@ public class CustomizeRetailYouthActivityTest {
         JsonObject sale = row(orders(), "dh_id", till.txJzxxDanHao.getText().toString());
         assertEquals("0.00", sale.get("yh_money").getAsString());
         assertEquals("6.50", sale.getAsJsonArray("pro").get(0).getAsJsonObject().get("old_price").getAsString());
+        assertEquals("正常", row(orders(), "dh_id", held.get("dh_id").getAsString()).get("state").getAsString()); // no longer held
     }
 
     @Test

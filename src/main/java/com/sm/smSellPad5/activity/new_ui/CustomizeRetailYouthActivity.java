@@ -1251,7 +1251,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                 }
                 RecZfmxBean bean = new RecZfmxBean();
                 bean.pay_way = a.getString(R.string.base_djq);
-                bean.pay_money = Math.min(NumberUtils.parseMoney(kq.data.get(0).kq_money), a.getCartMoney());
+                bean.pay_money = Math.min(NumberUtils.parseMoney(kq.data.get(0).kq_money), a.getDueMoney());
                 bean.kq_id = "" + kq.data.get(0).kq_id;
                 bean.vip_id = shop.vip_id;
                 a.recZfmxList.add(bean);

@@ -3033,6 +3033,7 @@ public class ShopServer {
         String search = s(req, "search_str").toLowerCase(Locale.ROOT);
         String start = s(req, "start_time");
         String over = s(req, "over_time");
+        String way = s(req, "t_type"); // the page's choice: 全部, 入库 (the stock went up) or 出库 (it went down)
         List<JsonObject> rows = new ArrayList<>();
         double sum = 0;
         for (JsonObject c : shop.table("stock_chg").values()) {
@@ -3055,7 +3056,8 @@ public class ShopServer {
             row.addProperty("now_value", s(c, "now_stock"));
             String t = s(row, "yw_time");
             if (!search.isEmpty() && row.entrySet().stream().noneMatch(e -> e.getValue().getAsString().toLowerCase(Locale.ROOT).contains(search))
-                    || !start.isEmpty() && t.compareTo(start) < 0 || !over.isEmpty() && t.compareTo(over) > 0) {
+                    || !start.isEmpty() && t.compareTo(start) < 0 || !over.isEmpty() && t.compareTo(over) > 0
+                    || way.equals("入库") && chg <= 0 || way.equals("出库") && chg >= 0) {
                 continue;
             }
             join(shop, "stock_chg", row);

@@ -121,6 +121,30 @@ public class Ck1_Ss_KcFragmentTest {
     }
 
     @Test
+    public void b49_theInOrOutChoiceListsOnlyTheStockThatCameInOrWentOut() throws Exception {
+        Ck1_Ss_KcFragment page = openWith("BOB49002"); // 5 in from its product file, then set to 3 on the adjust dialog
+        tapEdit(page);
+        Shop.await(() -> page.stockDialog != null && page.stockDialog.getView() != null);
+        ((EditText) page.stockDialog.getView().findViewById(R.id.tx_th_stock)).setText("3");
+        page.stockDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.stockDialog == null);
+
+        Ck2_Kc_MxFragment ledger = BackOffice.openPage(back, R.string.stockDetailsNavigate);
+        BackOffice.search(ledger, "BOB49002");
+        Shop.await(() -> ledger.dataList != null && ledger.dataList.size() == 2);
+        for (String way : new String[]{"出库", "入库"}) {
+            tap(ledger.getView().findViewById(R.id.tx_tiao_jian));
+            java.lang.reflect.Field f = com.sm.smSellPad5.base.BaseFragment.class.getDeclaredField("popupWindowSetting");
+            f.setAccessible(true);
+            RecyclerView list = ((android.widget.PopupWindow) f.get(ledger)).getContentView().findViewById(R.id.pop_rec);
+            com.chad.library.adapter.base.BaseQuickAdapter choices = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
+            choices.getOnItemClickListener().onItemClick(choices, list, choices.getData().indexOf(way));
+            Shop.await(() -> ledger.dataList.size() == 1 && ledger.dataList.get(0).t_type.equals(way.equals("入库") ? "商品档案" : "库存调整"));
+        }
+        assertEquals("5", ledger.txKcStock.getText().toString()); // only what came in
+    }
+
+    @Test
     public void b48_b50_aProductNeverReceivedHasNoStockAndACountOfItListsWhatWasFound() throws Exception {
         back = BackOffice.open();
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6930050000013\",\"pro_name\":\"未进货品\",\"sale_price\":\"2.40\",\"state\":\"正常\"}");

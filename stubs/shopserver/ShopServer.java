@@ -2486,6 +2486,7 @@ public class ShopServer {
             return fail("会员余额不足,当前余额" + fmt(balance));
         }
         m.addProperty("chg_time", now()); // kept now: the time its master answers (the net checkout's receipt prints it)
+        m.addProperty("syy_name", s(shop.table("user").get(s(m, "syy_id")), "user_name")); // and its cashier's name (收银员名称 on the receipt)
         JsonObject out = saveDocument(shop, sp, req, user);
         JsonObject kept = shop.table(sp[1]).getOrDefault(s(out, "dh_id"), m); // the sale as kept: the till sends no mall_id, its user's store is taken
         JsonObject table = shop.table("cy_table").get(s(kept, "mall_id") + "+" + s(m, "table_id"));

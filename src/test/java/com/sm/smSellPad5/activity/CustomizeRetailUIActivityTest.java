@@ -1173,7 +1173,7 @@ public class CustomizeRetailUIActivityTest {
         Shop.await(() -> printed(before).contains("UI测试蜂蜜") && printed(before).contains("cut"));
     }
 
-    /** A 购便力 merchant's till prints the receipt the server answers for the sale (网络前台结账), with the sale's time. */
+    /** A 购便力 merchant's till prints the receipt the server answers for the sale (网络前台结账), with the sale's time and cashier. */
     @Test
     public void r6_theNetCheckoutReceiptOfAGblMerchantPrintsTheSalesTime() throws Exception {
         Shop.bind().setCustom(Shop.MCH, "购便力", "http://" + Shop.HOST + ":9/gbl", "r6");
@@ -1185,6 +1185,7 @@ public class CustomizeRetailUIActivityTest {
             UsbPrinter.attach(app, "/dev/bus/usb/001/008", 1155, 1280);
             SharedPrefsHelper.saveStringSync("lj_dk_setting", "USB端口");
             SharedPrefsHelper.saveStringSync("dk_usb_name_setting", "1280_1155");
+            SharedPrefsHelper.saveStringSync("xp_count_setting", "{\"sy_user_name\":true}"); // 收银员名称 ticked
             int before = PrinterInstance.instances.size();
             CustomizeRetailUIActivity till = open();
             Shop.await(() -> BaseApp.isDowload == 0);
@@ -1193,6 +1194,7 @@ public class CustomizeRetailUIActivityTest {
             till.txThisXianJin.performClick();
             Shop.await(() -> printed(before).contains("UI网络小票品"));
             assertTrue(printed(before), printed(before).contains(app.getString(R.string.base_sj_kg) + ":" + java.time.LocalDate.now()));
+            assertTrue(printed(before), printed(before).contains(app.getString(R.string.base_syy) + ":" + Shop.USER_NAME + Shop.USER));
         } finally {
             Shop.bind().setCustom(Shop.MCH, "", "", "");
             BaseApp.isSetPostGbl = false;

@@ -293,8 +293,9 @@ public class ShopServer {
             mall.addProperty("mall_id", mallId);
             mall.addProperty("mall_name", mallName);
             mall.addProperty("state", "正常");
-            mall.addProperty("tel", ""); // no phone nor manager entered: empty, as the store page shows them
-            mall.addProperty("user1_name", "");
+            for (String k : new String[]{"tel", "user1_id", "user1_name", "ts_phone1", "cls_id", "cls_name", "mall_type", "mj", "asc_desc", "sh_memo"}) {
+                mall.addProperty(k, ""); // nothing entered: empty, as the store page's list and form show them
+            }
             mall.addProperty("creat_time", now());
             shop.table("mall").put(mallId, mall);
         }
@@ -303,9 +304,9 @@ public class ShopServer {
         user.addProperty("user_name", userName);
         user.addProperty("user_psw", password);
         user.addProperty("mall_id", mallId);
-        user.addProperty("cls_id", "");
-        user.addProperty("cls_name", ""); // no class nor discount limit set: empty, as the employee page shows them
-        user.addProperty("max_zk_value", "");
+        for (String k : new String[]{"cls_id", "cls_name", "max_zk_value", "max_yh_value", "sex", "bir", "sfz_id", "now_address", "hj_address", "edu", "asc_desc", "user_memo"}) {
+            user.addProperty(k, ""); // nothing entered: empty, as the employee page's list and form show them
+        }
         user.addProperty("state", "正常");
         user.addProperty("login_show_jm", "零售前台"); // what the back office sets for a new employee (SaveUserListener)
         user.addProperty("creat_time", now());
@@ -3950,6 +3951,7 @@ public class ShopServer {
     private static void alias(String table, JsonObject row) {
         String[][] pairs = table.equals("pro")
                 ? new String[][]{{"unit", "pro_unit"}, {"img_url", "pro_img_url"}, {"asc_desc", "pro_asc_desc"}, {"pcls_id", "p_cls_id"}}
+                : table.equals("mall") ? new String[][]{{"pcls_id", "p_cls_id"}, {"user1_id", "user1_name"}} // the store page sends its manager (负责人), picked by name, as USER1_ID
                 : new String[][]{{"pcls_id", "p_cls_id"}};
         for (String[] p : pairs) {
             if (row.has(p[0])) {

@@ -1,11 +1,15 @@
 package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+
+import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.JsonObject;
 
@@ -34,6 +38,21 @@ public final class Rows {
             throw new AssertionError("row " + position + " not shown");
         }
         (viewId == 0 ? row.itemView : row.itemView.findViewById(viewId)).performClick();
+    }
+
+    /** The text a listed row shows in this column (the table laid out by a tap on its first column, which does nothing). */
+    public static String shown(RecyclerView table, int position, int column) {
+        tap(table, position, R.id.tx_top1);
+        return ((TextView) table.findViewHolderForAdapterPosition(position).itemView.findViewById(column)).getText().toString();
+    }
+
+    /** What a view and the views in it show, one text after another. */
+    public static String texts(View v) {
+        StringBuilder all = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + " " : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     /** The view of the dialog shown over the page whose body holds a view with this id (null when none shows). */

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.SharedPrefsHelper;
 
@@ -102,24 +99,25 @@ public class Sp10_User_FragmentTest {
         Shop.await(() -> "删除".equals(Rows.field("user", "user_id", "BOAU2", "state")) && listed(page, "BOAU2") < 0);
     }
 
-    /** The text a listed row shows in this column (the table laid out by a tap on its first column, which does nothing). */
-    private static String shown(RecyclerView table, int position, int column) {
-        Rows.tap(table, position, R.id.tx_top1);
-        return ((TextView) table.findViewHolderForAdapterPosition(position).itemView.findViewById(column)).getText().toString();
-    }
-
     @Test
     public void b13_b15_theStartingCashierAndStoreShowNothingForWhatWasNeverEntered() throws Exception {
         BackStageActivity back = BackOffice.open();
         Sp10_User_Fragment page = BackOffice.openPage(back, R.string.userFilesNavigate);
         Shop.await(() -> listed(page, Shop.USER) >= 0);
-        assertEquals("|", shown(page.recTableCount, listed(page, Shop.USER), R.id.tx_top5) + "|" // 分类名称, 最大折扣
-                + shown(page.recTableCount, listed(page, Shop.USER), R.id.tx_top7));
+        assertEquals("|", Rows.shown(page.recTableCount, listed(page, Shop.USER), R.id.tx_top5) + "|" // 分类名称, 最大折扣
+                + Rows.shown(page.recTableCount, listed(page, Shop.USER), R.id.tx_top7));
+        Rows.tap(page.recTableCount, listed(page, Shop.USER), R.id.img_edit); // its form: 性别, 生日, 备注 ... as never entered
+        Shop.await(() -> page.userDialog != null && page.userDialog.getView() != null);
+        String form = Rows.texts(page.userDialog.getView());
         Sp12_Md_Dn_Fragment stores = BackOffice.openPage(back, R.string.mallFilesNavigate);
         Shop.await(() -> Sp12_Md_Dn_Fragment.getMallBody(stores) != null && Sp12_Md_Dn_Fragment.getMallBody(stores).data.size() > 0);
         int row = Sp12_Md_Dn_Fragment.getMallBody(stores).data.indexOf(Sp12_Md_Dn_Fragment.getMallBody(stores).data.stream()
                 .filter(m -> Shop.MALL.equals(m.mall_id)).findFirst().get());
-        assertEquals("|", shown(stores.recTableCount, row, R.id.tx_top5) + "|" + shown(stores.recTableCount, row, R.id.tx_top6)); // 电话, 负责人
+        assertEquals("|", Rows.shown(stores.recTableCount, row, R.id.tx_top5) + "|" + Rows.shown(stores.recTableCount, row, R.id.tx_top6)); // 电话, 负责人
+        Rows.tap(stores.recTableCount, row, R.id.img_edit); // its form: 分类, 负责人, 面积 ...
+        Shop.await(() -> Sp12_Md_Dn_Fragment.getClsAddDialog(stores) != null && Sp12_Md_Dn_Fragment.getClsAddDialog(stores).getView() != null);
+        form += Rows.texts(Sp12_Md_Dn_Fragment.getClsAddDialog(stores).getView());
+        assertTrue(form, !form.contains("null"));
     }
 
     @Test

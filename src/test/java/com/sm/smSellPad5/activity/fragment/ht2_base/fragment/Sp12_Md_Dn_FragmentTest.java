@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
@@ -81,11 +83,16 @@ public class Sp12_Md_Dn_FragmentTest {
         EditText phone = Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_mall_phone);
         assertEquals("021-1000", phone.getText().toString());
         phone.setText("021-2000");
+        Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_mall_fzr).performClick(); // 负责人, picked from the employees
+        Shop.await(() -> Rows.dialog(page, R.id.rec_table_jfdh_count) != null
+                && ((RecyclerView) Rows.dialog(page, R.id.rec_table_jfdh_count).findViewById(R.id.rec_table_jfdh_count)).getAdapter().getItemCount() == 1);
+        Rows.tap(Rows.dialog(page, R.id.rec_table_jfdh_count).findViewById(R.id.rec_table_jfdh_count), 0, 0);
         Sp12_Md_Dn_Fragment.getClsAddDialog(page).getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "021-2000".equals(Rows.field("mall", "mall_id", "BOAM1", "tel")) && Sp12_Md_Dn_Fragment.getClsAddDialog(page) == null);
 
         // the list the save reloads, not the one shown before it, so that its late answer can't follow the delete's
         Shop.await(() -> listed(page, "BOAM1") >= 0 && "021-2000".equals(Sp12_Md_Dn_Fragment.getMallBody(page).data.get(listed(page, "BOAM1")).tel));
+        assertEquals(Shop.USER_NAME, Rows.shown(page.recTableCount, listed(page, "BOAM1"), R.id.tx_top6)); // its 负责人
         Rows.tap(page.recTableCount, listed(page, "BOAM1"), R.id.img_delete);
         Shop.await(() -> Sp12_Md_Dn_Fragment.getMallEditDialog(page) != null && Sp12_Md_Dn_Fragment.getMallEditDialog(page).getView() != null);
         Sp12_Md_Dn_Fragment.getMallEditDialog(page).getView().findViewById(R.id.tx_que_ren).performClick();

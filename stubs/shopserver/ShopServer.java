@@ -293,8 +293,9 @@ public class ShopServer {
             mall.addProperty("mall_id", mallId);
             mall.addProperty("mall_name", mallName);
             mall.addProperty("state", "正常");
-            mall.addProperty("tel", ""); // no phone nor manager entered: empty, as the store page shows them
-            mall.addProperty("user1_name", "");
+            for (String k : new String[]{"tel", "user1_id", "user1_name", "ts_phone1", "cls_id", "cls_name", "mall_type", "mj", "asc_desc", "sh_memo"}) {
+                mall.addProperty(k, ""); // nothing entered: empty, as the store page's list and form show them
+            }
             mall.addProperty("creat_time", now());
             shop.table("mall").put(mallId, mall);
         }
@@ -303,9 +304,9 @@ public class ShopServer {
         user.addProperty("user_name", userName);
         user.addProperty("user_psw", password);
         user.addProperty("mall_id", mallId);
-        user.addProperty("cls_id", "");
-        user.addProperty("cls_name", ""); // no class nor discount limit set: empty, as the employee page shows them
-        user.addProperty("max_zk_value", "");
+        for (String k : new String[]{"cls_id", "cls_name", "max_zk_value", "max_yh_value", "sex", "bir", "sfz_id", "now_address", "hj_address", "edu", "asc_desc", "user_memo"}) {
+            user.addProperty(k, ""); // nothing entered: empty, as the employee page's list and form show them
+        }
         user.addProperty("state", "正常");
         user.addProperty("login_show_jm", "零售前台"); // what the back office sets for a new employee (SaveUserListener)
         user.addProperty("creat_time", now());
@@ -2486,6 +2487,7 @@ public class ShopServer {
             return fail("会员余额不足,当前余额" + fmt(balance));
         }
         m.addProperty("chg_time", now()); // kept now: the time its master answers (the net checkout's receipt prints it)
+        m.addProperty("syy_name", s(shop.table("user").get(s(m, "syy_id")), "user_name")); // and its cashier's name (收银员名称 on the receipt)
         JsonObject out = saveDocument(shop, sp, req, user);
         JsonObject kept = shop.table(sp[1]).getOrDefault(s(out, "dh_id"), m); // the sale as kept: the till sends no mall_id, its user's store is taken
         JsonObject table = shop.table("cy_table").get(s(kept, "mall_id") + "+" + s(m, "table_id"));
@@ -3033,6 +3035,7 @@ public class ShopServer {
         String search = s(req, "search_str").toLowerCase(Locale.ROOT);
         String start = s(req, "start_time");
         String over = s(req, "over_time");
+        String way = s(req, "t_type"); // the page's choice: 全部, 入库 (the stock went up) or 出库 (it went down)
         List<JsonObject> rows = new ArrayList<>();
         double sum = 0;
         for (JsonObject c : shop.table("stock_chg").values()) {
@@ -3055,7 +3058,8 @@ public class ShopServer {
             row.addProperty("now_value", s(c, "now_stock"));
             String t = s(row, "yw_time");
             if (!search.isEmpty() && row.entrySet().stream().noneMatch(e -> e.getValue().getAsString().toLowerCase(Locale.ROOT).contains(search))
-                    || !start.isEmpty() && t.compareTo(start) < 0 || !over.isEmpty() && t.compareTo(over) > 0) {
+                    || !start.isEmpty() && t.compareTo(start) < 0 || !over.isEmpty() && t.compareTo(over) > 0
+                    || way.equals("入库") && chg <= 0 || way.equals("出库") && chg >= 0) {
                 continue;
             }
             join(shop, "stock_chg", row);
@@ -3947,6 +3951,7 @@ public class ShopServer {
     private static void alias(String table, JsonObject row) {
         String[][] pairs = table.equals("pro")
                 ? new String[][]{{"unit", "pro_unit"}, {"img_url", "pro_img_url"}, {"asc_desc", "pro_asc_desc"}, {"pcls_id", "p_cls_id"}}
+                : table.equals("mall") ? new String[][]{{"pcls_id", "p_cls_id"}, {"user1_id", "user1_name"}} // the store page sends its manager (负责人), picked by name, as USER1_ID
                 : new String[][]{{"pcls_id", "p_cls_id"}};
         for (String[] p : pairs) {
             if (row.has(p[0])) {

@@ -1602,11 +1602,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         if (dialogU2 != null && dialogU2.isShowing()) {
             return;
         }
-        float paid = 0;
-        for (RecZfmxBean rec : payRecords) {
-            paid += rec.pay_money;
-        }
-        final float due = cartTotal() - paid;
+        final float due = dueTotal();
         final app.dialog2.CheckoutDialog dialog = new app.dialog2.CheckoutDialog(this, this);
         dialogU2 = dialog;
         dialog.setActionListener(v -> {

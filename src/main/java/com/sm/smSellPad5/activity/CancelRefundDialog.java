@@ -42,6 +42,7 @@ public class CancelRefundDialog implements OnCreateBodyViewListener {
             TextView contentView = v.findViewById(R.id.del_tx);
             cancelButton = v.findViewById(R.id.tx_quxiao);
             confirmButton = v.findViewById(R.id.tx_yes);
+            contentView.setText(activity.getString(R.string.refundToPayWay));
 
             cancelButton.setOnClickListener(new CancelRefundClickListener(this));
 

@@ -47,6 +47,7 @@ public class RefundConfirmPanel implements OnCreateBodyViewListener {
             TextView del_tx = view.findViewById(R.id.del_tx);
             tx_quxiao = view.findViewById(R.id.tx_quxiao);
             tx_yes = view.findViewById(R.id.tx_yes);
+            del_tx.setText(activity.getString(R.string.refundToPayWay));
             // Cancel and the close icon behave the same: both only close the refund dialog.
             tx_quxiao.setOnClickListener(new CancelRefundClickListener(this));
             img_finish.setOnClickListener(new CloseRefundClickListener(this));

@@ -1216,7 +1216,8 @@ public class CustomizeRetailUIActivityTest {
             SharedPrefsHelper.saveStringSync("xp_count_setting", "{\"sy_user_name\":true}"); // 收银员名称 ticked
             int before = PrinterInstance.instances.size();
             CustomizeRetailUIActivity till = open();
-            Shop.await(() -> BaseApp.isDowload == 0);
+            Shop.await(() -> BaseApp.isDowload == 0 && BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().queryBuilder()
+                    .where(com.sm.smSellPad5.greenDao.V_Mall_Pro_InfoDao.Properties.Pro_id.eq("6920000000219")).count() > 0); // downloaded
             scan(till, "6920000000219");
             till.txDyXp.setChecked(true);
             till.txThisXianJin.performClick();

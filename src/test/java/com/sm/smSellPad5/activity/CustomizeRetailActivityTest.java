@@ -235,7 +235,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r9_aHeldCartIsKeptAsAHeldOrderWithoutStockChangeAndTakenBack() throws Exception {
+    public void r9_aHeldCartIsKeptAsAHeldOrderWithoutStockChangeAndTakenBackAndAPaidOneIsANewSale() throws Exception {
         seedProduct("6920000000059", "CLS果汁", "8.00");
         Answer added = new Answer();
         RetrofitUtils.setPostShAdMain6837("PRO_INFO_MANGER", "{\"OPER\":\"ADD\",\"PRO_ID\":\"6920000000059\",\"PRO_NAME\":\"CLS果汁\","
@@ -267,6 +267,13 @@ public class CustomizeRetailActivityTest {
         payCash(till); // the recalled held order is the one sold: no longer 挂单
         assertEquals(held.get("dh_id").getAsString(), till.txJzxxDanHao.getText().toString());
         assertEquals("正常", order(held.get("dh_id").getAsString()).get("state").getAsString());
+        String sold = till.txJzxxDanHao.getText().toString();
+        Till.tap(till.txChaXun); // the paid sale taken back is sold as a new one
+        tapRow(till, sold, R.id.tx_qu_dan);
+        Shop.await(() -> till.gwcList.size() == 1);
+        payCash(till);
+        assertNotEquals(sold, till.txJzxxDanHao.getText().toString());
+        assertEquals("16.00", order(sold).get("yf_money").getAsString());
     }
 
     /** Taps a button (id) on the row of the open order list whose dh_id or dw_dh_id is no, once the list has loaded it. */

@@ -274,7 +274,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r9_aHeldCartIsRecalledFromTheOrderListAndClosedWhenPaid() throws Exception {
+    public void r9_aHeldCartIsRecalledFromTheOrderListAndClosedWhenPaidAndTakenBackPaidIsANewSale() throws Exception {
         seedProduct("6920000000066", "UI测试酸奶", "6.00");
         seedProduct("6920000000073", "UI测试薯片", "7.50");
         CustomizeRetailUIActivity till = open();
@@ -298,6 +298,11 @@ public class CustomizeRetailUIActivityTest {
         till.txThisXianJin.performClick(); // paid: the held order is closed, no longer held
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
         assertEquals("正常", order(dhId).get("state").getAsString());
+        tapRow(orderList(till, till.txChaXun, dhId), R.id.tx_qu_dan); // the paid sale taken back is sold as a new one
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).size() == 2);
+        testsupport.Till.tap(till.txThisXianJin);
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty() && !dhId.equals(till.txJzxxDanHao.getText().toString()));
+        assertEquals("13.50", order(dhId).get("yf_money").getAsString());
     }
 
     /** The payment the server keeps for this customer code. */

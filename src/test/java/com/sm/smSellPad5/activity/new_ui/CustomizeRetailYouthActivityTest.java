@@ -414,7 +414,7 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
-    public void r9_theOrderListShowsASaleWithItsLinesAndPayments() throws Exception {
+    public void r9_theOrderListShowsASaleWithItsLinesAndPaymentsAndASaleTakenBackIsSoldAsANewOne() throws Exception {
         // a sale kept with its store's mall_id does not hide this till's sales, which carry none (the list asks by mall_id)
         Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"cart_type\":\"ls_pos\",\"mall_id\":\"" + Shop.MALL
                 + "\",\"yf_money\":\"3.00\"},\"prodetail\":[],\"pay\":[{\"pay_way\":\"现金\",\"pay_money\":\"3.00\"}]}");
@@ -449,6 +449,10 @@ public class CustomizeRetailYouthActivityTest {
         Shop.await(() -> till.gwcList.size() == 1);
         assertEquals("酸奶", till.gwcList.get(0).pro_name);
         assertEquals("5.00", till.txTotalMoney.getText().toString());
+        till.txJiezang.performClick(); // paid again: a sale of its own, the first one kept
+        till.jzDialog.cashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && !dhId.equals(till.txJzxxDanHao.getText().toString()));
+        assertEquals("5.00", row(orders(), "dh_id", dhId).get("yf_money").getAsString());
     }
 
     @Test

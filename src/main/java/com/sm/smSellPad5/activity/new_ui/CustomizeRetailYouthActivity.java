@@ -640,7 +640,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         for (RecZfmxBean zf : recZfmxList) {
             due -= NumberUtils.parseMoney("" + zf.pay_money);
         }
-        return due;
+        return NumberUtils.roundTwoDecimals(due);
     }
 
     public void clearCart() {

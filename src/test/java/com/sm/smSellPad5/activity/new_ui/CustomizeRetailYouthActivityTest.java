@@ -1196,6 +1196,11 @@ public class CustomizeRetailYouthActivityTest {
      * member at checkout, and the coupons the member holds opened from the voucher account.
      */
     private CustomizeRetailYouthActivity memberCoupons(String vipId, String clsId, String barcode) throws Exception {
+        return memberCoupons(vipId, clsId, barcode, "25.00", 1);
+    }
+
+    /** The same with a sale at this price and this many coupons given. */
+    private CustomizeRetailYouthActivity memberCoupons(String vipId, String clsId, String barcode, String price, int given) throws Exception {
         Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vipId + "\",\"vip_name\":\"券会员\",\"state\":\"已发卡\"}");
         AddKqPostBean cls = new AddKqPostBean();
         cls.oper = "ADD";
@@ -1210,23 +1215,57 @@ public class CustomizeRetailYouthActivityTest {
         give.vip_id = vipId;
         give.mall_id = Shop.MALL;
         give.cls_id = clsId;
-        Till.call("KQ_INFO_MANGER", give);
-        Sk_Zh_Info voucher = new Sk_Zh_Info();
+        for (int i = 0; i < given; i++) {
+            Till.call("KQ_INFO_MANGER", give);
+        }
+        voucher = new Sk_Zh_Info();
         voucher.zh_name = "代金券";
         voucher.state = "正常";
         BaseApp.getInstance().getDaoSession().getSk_Zh_InfoDao().insert(voucher);
-        seedProduct(barcode, "YTH券茶", "25.00");
+        seedProduct(barcode, "YTH券茶", price);
         CustomizeRetailYouthActivity till = open();
         scan(till, barcode);
         bindMember(till, vipId);
         till.txJiezang.performClick();
+        openCoupons(till);
+        return till;
+    }
+
+    private Sk_Zh_Info voucher;
+
+    /** 其他, then the voucher account: the coupons the member holds. */
+    private void openCoupons(CustomizeRetailYouthActivity till) throws Exception {
         till.jzDialog.otherButton.performClick();
         View accounts = dialogView(till.payAccountDialog);
         RecyclerView grid = accounts.findViewById(R.id.rec_jz_gdzf);
         BaseQuickAdapter adapter = (BaseQuickAdapter) grid.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, grid, adapter.getData().indexOf(voucher));
         Shop.await(() -> till.vipDialog != null);
-        return till;
+    }
+
+    @Test
+    public void r16_aSecondCouponOnASmallCartPaysOnlyWhatIsLeftAndTheCashTenderedIsAllChange() throws Exception {
+        CustomizeRetailYouthActivity till = memberCoupons("YT16003", "YT16C3", "6901234567818", "7.20", 2); // two 5.00 coupons
+        for (int i = 0; i < 2; i++) {
+            View pick = dialogView(till.vipDialog);
+            RecyclerView list = pick.findViewById(R.id.rec_kq);
+            BaseQuickAdapter coupons = (BaseQuickAdapter) list.getAdapter();
+            coupons.getOnItemClickListener().onItemClick(coupons, list, i);
+            pick.findViewById(R.id.que_ren).performClick();
+            int taken = i + 1;
+            Shop.await(() -> till.recZfmxList.size() == taken);
+            if (i == 0) {
+                assertEquals("2.20", till.jzDialog.kwTotalPriceText.getText().toString());
+                openCoupons(till);
+            }
+        }
+        assertEquals("0.00", till.jzDialog.kwTotalPriceText.getText().toString());
+        till.jzDialog.changePriceKey.setText("10");
+        till.jzDialog.cashButton.performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        assertEquals("10.00", till.txJzxxZaoLin.getText().toString());
+        JsonArray pay = row(orders(), "dh_id", till.txJzxxDanHao.getText().toString()).getAsJsonArray("pay");
+        assertEquals("2.2", pay.get(1).getAsJsonObject().get("pay_money").getAsString()); // the second coupon: what was left
     }
 
     @Test

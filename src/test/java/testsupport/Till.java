@@ -109,6 +109,13 @@ public final class Till {
         return (T) Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
     }
 
+    /** As {@link #cashierScreen(boolean)}, with this cashier screen (青春界面, 大购物车界面) chosen as the chooser keeps it. */
+    public static <T extends Activity> T cashierScreen(String chosen, boolean offline) throws Exception {
+        SharedPrefsHelper.saveInt("set_ui_setting", 1);
+        SharedPrefsHelper.saveStringSync("interface_type_string", chosen);
+        return cashierScreen(offline);
+    }
+
     /** Posts one API call as the app does and waits for its answer. */
     public static Answer call(String api, Object request) throws Exception {
         Answer answer = new Answer();

@@ -507,9 +507,7 @@ public class CustomizeRetailActivityTest {
     @Test
     public void r11_underOfflineUseTheClassicScreenKeepsASaleAndRefusesTheMemberCardAndItIsUploadedOnceOnline() throws Exception {
         seedProduct("6931510000059", "CLS离线电池", "11.20");
-        SharedPrefsHelper.saveInt("set_ui_setting", 1);
-        SharedPrefsHelper.saveStringSync("interface_type_string", "大购物车界面");
-        CustomizeRetailUIActivity cart = Till.cashierScreen(true); // 更多: the 经典 choice saved, then confirmed
+        CustomizeRetailUIActivity cart = Till.cashierScreen("大购物车界面", true); // 更多: the 经典 choice saved, then confirmed
         Till.tap(cart.findViewById(R.id.tx_geng_duo));
         Shop.await(() -> CustomizeRetailUIActivity.getAddressDialog(cart).getView() != null);
         CustomizeRetailUIActivity.getAddressDialog(cart).getView().findViewById(R.id.tx_theme_zt).performClick();

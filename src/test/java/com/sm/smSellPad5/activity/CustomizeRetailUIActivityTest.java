@@ -666,9 +666,7 @@ public class CustomizeRetailUIActivityTest {
     public void r11_aSaleInOfflineUseIsKeptLocallyListedAndUploadedAfterAnOnlineLogin() throws Exception {
         seedProduct("6920000001101", "UI离线牛奶", "6.50");
         seedProduct("6920000001102", "UI离线面包", "10.30");
-        SharedPrefsHelper.saveInt("set_ui_setting", 1); // the cashier screen chosen as the chooser keeps it
-        SharedPrefsHelper.saveStringSync("interface_type_string", "大购物车界面");
-        CustomizeRetailUIActivity till = testsupport.Till.cashierScreen(true);
+        CustomizeRetailUIActivity till = testsupport.Till.cashierScreen("大购物车界面", true);
         scan(till, "6920000001101");
         scan(till, "6920000001102");
         till.txJiezang.performClick();

@@ -514,9 +514,7 @@ public class CustomizeRetailYouthActivityTest {
     public void r11_aSaleInOfflineUseIsKeptLocallyListedAndUploadedAfterAnOnlineLogin() throws Exception {
         seedProduct("6901234567811", "离线牛奶", "6.50");
         seedProduct("6901234567812", "离线面包", "10.30");
-        SharedPrefsHelper.saveInt("set_ui_setting", 1); // the cashier screen chosen as the chooser keeps it
-        SharedPrefsHelper.saveStringSync("interface_type_string", "青春界面");
-        CustomizeRetailYouthActivity till = Till.cashierScreen(true);
+        CustomizeRetailYouthActivity till = Till.cashierScreen("青春界面", true);
         scan(till, "6901234567811");
         scan(till, "6901234567812");
         till.txJiezang.performClick();

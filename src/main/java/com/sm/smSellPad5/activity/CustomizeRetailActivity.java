@@ -1702,6 +1702,11 @@ public class CustomizeRetailActivity extends BaseActivity {
         });
     }
 
+    /** 取单的一行带的单号：挂单取回结账即结掉该挂单（带其单号）；已结账的单取回是另卖一单，不带原单号。 */
+    public static String recalledDhId(JzDataBodyBean bean, JzDataBodyBean.DataBean.ProBean pro) {
+        return !String.valueOf(bean.data.master.state).startsWith("挂单") ? "" : TextUtils.isEmpty(pro.dh_id) ? bean.data.master.dh_id : pro.dh_id;
+    }
+
     /**
      * 本地单据：结账单存进 Order_Master_Info / Order_Pro_Info / Order_Pay_Info（已结账、未上传），三个收银界面的本地单据
      * （OfflineSync、PendingOrderUploader、OrderSelectionHolder）读这三张表上传。
@@ -2267,8 +2272,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             for (JzDataBodyBean.DataBean.ProBean pro : bean.data.pro) {
                 GwcBean gwc = new GwcBean();
                 gwc.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
-                // 挂单取回结账即结掉该挂单；已结账的单取回是另卖一单，不带原单号
-                gwc.dh_id = !String.valueOf(bean.data.master.state).startsWith("挂单") ? "" : TextUtils.isEmpty(pro.dh_id) ? bean.data.master.dh_id : pro.dh_id;
+                gwc.dh_id = recalledDhId(bean, pro);
                 gwc.pro_id = pro.pro_id;
                 gwc.pro_name = pro.pro_name;
                 gwc.pro_unit = pro.pro_unit;

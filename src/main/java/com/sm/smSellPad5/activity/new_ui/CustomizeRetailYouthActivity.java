@@ -1526,8 +1526,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         for (JzDataBodyBean.DataBean.ProBean pro : bean.data.pro) {
             GwcBean gwc = new GwcBean();
             gwc.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
-            // 挂单取回结账即结掉该挂单；已结账的单取回是另卖一单，不带原单号
-            gwc.dh_id = !String.valueOf(bean.data.master.state).startsWith("挂单") ? "" : TextUtils.isEmpty(pro.dh_id) ? bean.data.master.dh_id : pro.dh_id;
+            gwc.dh_id = CustomizeRetailActivity.recalledDhId(bean, pro);
             gwc.pro_id = pro.pro_id;
             gwc.pro_name = pro.pro_name;
             gwc.pro_unit = pro.pro_unit;

@@ -344,7 +344,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public BaseCircleDialog orderDialog;
     public boolean orderDiscounted;
     public BaseCircleDialog orderListDialog;
-    public List<Order_Master_Info> orderMasters;
     public int orderMode;
     public String orderModeFlag;
     public String orderNo;
@@ -446,7 +445,6 @@ public class CustomizeRetailActivity extends BaseActivity {
         try {
             gwcList = new ArrayList<>();
             jzBodies = new ArrayList<>();
-            orderMasters = new ArrayList<>();
             offlineOrders = new ArrayList<>();
             daoSession = BaseApp.getInstance().getDaoSession();
             orderDaoSession = BaseApp.getInstance().getOrderDaoSession();
@@ -3228,11 +3226,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static List<Order_Master_Info> getOrderMasters(CustomizeRetailActivity a) {
-        return a.orderMasters;
+        return a.offlineOrders;
     }
 
     public static void setOrderMasters(CustomizeRetailActivity a, List<Order_Master_Info> value) {
-        a.orderMasters = value;
+        a.offlineOrders = value;
     }
 
     public static void setOrderMode(CustomizeRetailActivity a, int value) {

@@ -507,14 +507,7 @@ public class CustomizeRetailActivityTest {
     @Test
     public void r11_underOfflineUseTheClassicScreenKeepsASaleAndRefusesTheMemberCardAndItIsUploadedOnceOnline() throws Exception {
         seedProduct("6931510000059", "CLS离线电池", "11.20");
-        CustomizeRetailUIActivity cart = Till.cashierScreen("大购物车界面", true); // 更多: the 经典 choice saved, then confirmed
-        Till.tap(cart.findViewById(R.id.tx_geng_duo));
-        Shop.await(() -> CustomizeRetailUIActivity.getAddressDialog(cart).getView() != null);
-        CustomizeRetailUIActivity.getAddressDialog(cart).getView().findViewById(R.id.tx_theme_zt).performClick();
-        CustomizeRetailUIActivity.getAddressDialog(cart).getView().findViewById(R.id.tx_sy_bcsz).performClick();
-        Shop.await(() -> CustomizeRetailUIActivity.getExitDialog(cart).getView() != null);
-        CustomizeRetailUIActivity.getExitDialog(cart).getView().findViewById(R.id.tx_que_ren).performClick();
-        CustomizeRetailActivity till = Robolectric.buildActivity(CustomizeRetailActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        CustomizeRetailActivity till = classic(Till.cashierScreen("大购物车界面", true));
         scan(till, "6931510000059");
         scan(till, "6931510000059");
         till.txJiezang.performClick();
@@ -545,6 +538,45 @@ public class CustomizeRetailActivityTest {
         assertEquals("22.40", sale.get("yf_money").getAsString());
         assertEquals("2.000", sale.getAsJsonArray("pro").get(0).getAsJsonObject().get("pro_num").getAsString());
         assertEquals("22.40", sale.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_money").getAsString());
+    }
+
+    /** The classic screen, opened from the large-cart screen: 更多, the 经典 choice saved, then confirmed. */
+    private static CustomizeRetailActivity classic(CustomizeRetailUIActivity cart) throws Exception {
+        Till.tap(cart.findViewById(R.id.tx_geng_duo));
+        Shop.await(() -> CustomizeRetailUIActivity.getAddressDialog(cart).getView() != null);
+        CustomizeRetailUIActivity.getAddressDialog(cart).getView().findViewById(R.id.tx_theme_zt).performClick();
+        CustomizeRetailUIActivity.getAddressDialog(cart).getView().findViewById(R.id.tx_sy_bcsz).performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getExitDialog(cart).getView() != null);
+        CustomizeRetailUIActivity.getExitDialog(cart).getView().findViewById(R.id.tx_que_ren).performClick();
+        return Robolectric.buildActivity(CustomizeRetailActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void r11_anOfflineSaleUploadedFromTheClassicLocalDocumentsOnlineIsSentOnceAndLeavesTheList() throws Exception {
+        seedProduct("6931510000066", "CLS离线纸巾", "3.50");
+        seedProduct("6931510000073", "CLS离线牙刷", "7.80");
+        CustomizeRetailActivity till = classic(Till.cashierScreen("大购物车界面", true));
+        scan(till, "6931510000066");
+        scan(till, "6931510000073");
+        payCash(till);
+        String local = till.txJzxxDanHao.getText().toString();
+
+        CustomizeRetailActivity online = classic(Till.cashierScreen("大购物车界面", false));
+        Till.tap(online.icScSj);
+        Shop.await(() -> online.offlineSync != null && online.offlineSync.syncButton != null);
+        assertEquals(local, online.offlineSync.orders.get(0).dw_dh_id);
+        online.offlineSync.syncButton.performClick();
+        Shop.await(() -> online.offlineSync.loadingDialog == null);
+        online.offlineSync.syncButton.performClick(); // nothing left to send: no upload starts
+        assertEquals(null, online.offlineSync.loadingDialog);
+        online.offlineSync.unsyncedRadio.performClick(); // 未上传 read again from the local orders
+        assertTrue(online.offlineSync.orders.isEmpty());
+        int sent = 0;
+        for (JsonElement e : JsonParser.parseString(rows("order")).getAsJsonArray()) {
+            sent += local.equals(e.getAsJsonObject().get("dw_dh_id").getAsString()) ? 1 : 0;
+        }
+        assertEquals(1, sent);
+        assertEquals("11.30", rowsWith("order", "dw_dh_id", local).get("yf_money").getAsString());
     }
 
     /** The first row of a server table whose field has this value, or null. */

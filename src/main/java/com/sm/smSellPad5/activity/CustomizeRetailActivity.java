@@ -297,7 +297,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public BaseCircleDialog detailDialog;
     public BaseCircleDialog dialogK;
     public BaseCircleDialog dialogL;
-    public BaseCircleDialog dialogU;
     public float discount;
     public BaseCircleDialog discountDialog;
     public String discountRate;
@@ -2890,11 +2889,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static BaseCircleDialog getDialogU(CustomizeRetailActivity a) {
-        return a.dialogU;
+        return a.bodyDialog;
     }
 
     public static void setDialogU(CustomizeRetailActivity a, BaseCircleDialog value) {
-        a.dialogU = value;
+        a.bodyDialog = value;
     }
 
     public static void setDiscount(CustomizeRetailActivity a, float value) {

@@ -569,7 +569,9 @@ public class CustomizeRetailActivityTest {
         Shop.await(() -> online.offlineSync.loadingDialog == null);
         online.offlineSync.syncButton.performClick(); // nothing left to send: no upload starts
         assertEquals(null, online.offlineSync.loadingDialog);
-        online.offlineSync.unsyncedRadio.performClick(); // 未上传 read again from the local orders
+        Till.tap(online.offlineSync.finishImage);
+        Till.tap(online.icScSj); // 本地单据 opened again lists what is left to send
+        Shop.await(() -> online.offlineSync.syncButton != null);
         assertTrue(online.offlineSync.orders.isEmpty());
         int sent = 0;
         for (JsonElement e : JsonParser.parseString(rows("order")).getAsJsonArray()) {

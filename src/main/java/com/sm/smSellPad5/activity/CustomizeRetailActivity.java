@@ -1401,7 +1401,9 @@ public class CustomizeRetailActivity extends BaseActivity {
             bean.pay_way = payWay;
             float zl = 0;
             if (pay > due) {
-                zl = pay - due;
+                if (!getString(R.string.base_djq).equals(payWay)) {
+                    zl = pay - due; // 代金券只抵余下的，不找零
+                }
                 pay = due;
             }
             bean.pay_money = NumberUtils.roundToCents(pay);

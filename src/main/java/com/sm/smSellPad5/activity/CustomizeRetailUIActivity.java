@@ -1039,7 +1039,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         for (RecZfmxBean rec : payRecords) {
             paid += rec.pay_money;
         }
-        return cartTotal() - paid;
+        return NumberUtils.roundTwoDecimals(cartTotal() - paid);
     }
 
     /** 清空购物车和会员，回到新单 */
@@ -2392,7 +2392,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                     if (kq.data != null && kq.data.size() > 0) {
                         RecZfmxBean rec = new RecZfmxBean();
                         rec.pay_way = a.getString(R.string.base_djq);
-                        rec.pay_money = NumberUtils.parseMoney(kq.data.get(0).kq_money);
+                        rec.pay_money = Math.min(NumberUtils.parseMoney(kq.data.get(0).kq_money), a.dueTotal());
                         rec.kq_id = "" + kq.data.get(0).kq_id;
                         rec.vip_id = shop.vip_id;
                         a.payRecords.add(rec);

@@ -1258,6 +1258,13 @@ public class CustomizeRetailActivityTest {
      * picked on the screen (会员的券) opens the checkout with it recorded.
      */
     private CustomizeRetailActivity couponTaken(String vipId, String phone, String barcode, String price) throws Exception {
+        CustomizeRetailActivity till = couponPicked(vipId, phone, barcode, price);
+        Shop.await(() -> till.payRecords.size() == 1 && till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton != null);
+        return till;
+    }
+
+    /** The same up to the coupon confirmed, before its answer. */
+    private CustomizeRetailActivity couponPicked(String vipId, String phone, String barcode, String price) throws Exception {
         seedMember(vipId, "CLS券会员", phone);
         Till.call("KQ_CLS_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"cls_id\":\"" + vipId + "\",\"cls_name\":\"CLS四元券\",\"kq_money\":\"4\"}");
         Till.call("KQ_INFO_MANGER", "{\"oper\":\"VIP_GET_KQ\",\"mall_id\":\"" + Shop.MALL + "\",\"vip_id\":\"" + vipId + "\",\"cls_id\":\"" + vipId + "\"}");
@@ -1272,7 +1279,6 @@ public class CustomizeRetailActivityTest {
         BaseQuickAdapter coupons = (BaseQuickAdapter) list.getAdapter();
         coupons.getOnItemClickListener().onItemClick(coupons, list, 0);
         pick.findViewById(R.id.que_ren).performClick();
-        Shop.await(() -> till.payRecords.size() == 1 && till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton != null);
         return till;
     }
 
@@ -1292,6 +1298,21 @@ public class CustomizeRetailActivityTest {
         assertEquals(kqId, pay.get(0).getAsJsonObject().get("pay_kq_id").getAsString());
         assertEquals("4.00", pay.get(0).getAsJsonObject().get("pay_money").getAsString());
         assertEquals("6.00", pay.get(1).getAsJsonObject().get("pay_money").getAsString());
+    }
+
+    @Test
+    public void r16_aCouponWorthMoreThanTheCartPaysOnlyTheCartAndGivesNoChange() throws Exception {
+        CustomizeRetailActivity till = couponPicked("CLS8817", "13911118817", "6920000041604", "2.80");
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+
+        assertEquals("0.00", till.txJzxxZaoLin.getText().toString());
+        JsonObject order = order(till.txJzxxDanHao.getText().toString());
+        assertEquals("2.80", order.get("pay_money").getAsString());
+        assertEquals("0.00", order.get("zl_money").getAsString());
+        JsonArray pay = order.getAsJsonArray("pay");
+        assertEquals(1, pay.size());
+        assertEquals("2.80", pay.get(0).getAsJsonObject().get("pay_money").getAsString());
+        assertEquals("0.00", pay.get(0).getAsJsonObject().get("zl_money").getAsString());
     }
 
     @Test

@@ -1128,6 +1128,24 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
+    public void r16_aCouponWorthMoreThanTheCartPaysOnlyTheCartWithNothingDueAndNoChange() throws Exception {
+        CustomizeRetailUIActivity till = couponTaken("UI16004", "13900001604", "6", "6920000001604", "4.70");
+        till.txJiezang.performClick();
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        assertEquals("0.00", checkout.dsMoney.getText().toString());
+        checkout.finishButton.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+
+        assertEquals("0.00", till.txJzxxZaoLin.getText().toString());
+        JsonObject order = order(till.txJzxxDanHao.getText().toString());
+        assertEquals("4.70", order.get("pay_money").getAsString());
+        assertEquals("0.00", order.get("zl_money").getAsString());
+        JsonArray pay = order.getAsJsonArray("pay");
+        assertEquals(1, pay.size());
+        assertEquals(4.7f, Float.parseFloat(pay.get(0).getAsJsonObject().get("pay_money").getAsString()), 0f);
+    }
+
+    @Test
     public void r6_checkoutOnAnEmptyCartAsksForGoods() {
         CustomizeRetailUIActivity till = open();
         for (View key : new View[]{till.txJiezang, till.txThisXianJin, till.txThisSaoMa}) { // 结账, 现金, 扫码

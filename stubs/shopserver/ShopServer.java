@@ -950,7 +950,7 @@ public class ShopServer {
             }
         }
         JsonObject out = ok();
-        if (table.equals("pro_group")) { // the product file's parts tab reads the count here
+        if (table.matches("pro_group|unit|cloud_pro")) { // the product file's parts tab, unit list and cloud look-up read the count here
             out.getAsJsonObject("result_info").addProperty("pro_count", String.valueOf(tr));
         }
         if (sp[4].equals("J") || sp[4].equals("O") || sp[4].equals("E")) {

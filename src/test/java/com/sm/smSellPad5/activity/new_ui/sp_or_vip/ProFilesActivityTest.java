@@ -194,6 +194,23 @@ public class ProFilesActivityTest {
         assertNull(serverPro("PFT#02"));
         assertTrue(files.shopEditDialog.isVisible());
     }
+    /** A product saved from the form is listed, and the only word shown is 操作成功: no raw exception of the code's cloud look-up. */
+    @Test
+    public void c14_aSavedProductIsListedWithNoExceptionShown() throws Exception {
+        ProFilesActivity files = openFromTill();
+        files.txAddCp.performClick();
+        View form = form(files);
+        type(form, R.id.tx_pro_id, "PFT0007");
+        type(form, R.id.tx_pro_name, "PFT雪梨");
+        type(form, R.id.tx_pro_ls_price, "4.00");
+        type(form, R.id.tx_pro_vip_price, "3.50");
+        form.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> serverPro("PFT0007") != null && files.shopEditDialog == null);
+        Shop.await(() -> files.proList.stream().anyMatch(p -> "PFT0007".equals(p.pro_id)));
+        assertEquals(files.getString(R.string.base_cz_cg), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
     /** 商品拆分: a part added on a product's split tab is on that tab again when the product is reopened. */
     @Test
     public void c14_aProductsSavedPartsShowOnItsSplitTabWhenReopened() throws Exception {

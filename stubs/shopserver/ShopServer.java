@@ -309,6 +309,9 @@ public class ShopServer {
         }
         user.addProperty("state", "正常");
         user.addProperty("login_show_jm", "零售前台"); // what the back office sets for a new employee (SaveUserListener)
+        for (String k : new String[]{"can_see_all_mall", "can_see_in_price", "can_see_gys", "only_gys", "only_kh", "only_one_login", "login_to_mall"}) {
+            user.addProperty(k, "否"); // the employee form's boxes, sent unticked for a new employee (SaveUserListener)
+        }
         user.addProperty("creat_time", now());
         shop.table("user").put(userId, user);
     }

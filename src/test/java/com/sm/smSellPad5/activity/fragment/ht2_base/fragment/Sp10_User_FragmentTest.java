@@ -120,6 +120,35 @@ public class Sp10_User_FragmentTest {
         assertTrue(form, !form.contains("null"));
     }
 
+    /** The starting cashier's form (of a store of its own, so the other tests keep theirs) saves an edit, and X closes it. */
+    @Test
+    public void b13_theStartingCashiersFormSavesAnEditAndClosesOnX() throws Exception {
+        Sp10_User_Fragment page = BackOffice.openPage(BackOffice.open("13811110058", "00580001"), R.string.userFilesNavigate);
+        page.getView().findViewById(R.id.tx_add_cls_mall).performClick(); // a role to give it: it has none
+        Shop.await(() -> page.clsDialog != null && page.clsDialog.getView() != null);
+        ((EditText) page.clsDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOA领班");
+        page.clsDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsDialog == null && page.clsBeans.size() > 0 && listed(page, Shop.USER) >= 0);
+        Rows.tap(page.recTableCount, listed(page, Shop.USER), R.id.img_edit);
+        Shop.await(() -> page.userDialog != null && page.userDialog.getView() != null);
+        View form = page.userDialog.getView();
+        form.findViewById(R.id.tx_ed_user_cls).performClick();
+        Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
+        Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), 0, R.id.tx_sel_cls);
+        ((EditText) form.findViewById(R.id.tx_bz_xx)).setText("早班");
+        // The first two taps fill the blank discount and allowance limits; the third saves.
+        for (int i = 0; i < 3; i++) {
+            form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        }
+        Shop.await(() -> "早班".equals(page.users.get(listed(page, Shop.USER)).user_memo) && page.userDialog == null);
+        assertEquals("否", page.users.get(listed(page, Shop.USER)).only_one_login);
+
+        Rows.tap(page.recTableCount, listed(page, Shop.USER), R.id.img_edit);
+        Shop.await(() -> page.userDialog != null && page.userDialog.getView() != null);
+        page.userDialog.getView().findViewById(R.id.img_finish).performClick();
+        assertEquals(null, page.userDialog);
+    }
+
     @Test
     public void b13_anEmployeeWithoutAnIdIsRefusedAndTheFormStaysOpen() throws Exception {
         SharedPrefsHelper.saveStringSync("base_user_cls_id", "BOAR2");

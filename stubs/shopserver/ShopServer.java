@@ -309,6 +309,9 @@ public class ShopServer {
         }
         user.addProperty("state", "正常");
         user.addProperty("login_show_jm", "零售前台"); // what the back office sets for a new employee (SaveUserListener)
+        for (String k : new String[]{"can_see_all_mall", "can_see_in_price", "can_see_gys", "only_gys", "only_kh", "only_one_login", "login_to_mall"}) {
+            user.addProperty(k, "否"); // the employee form's boxes, sent unticked for a new employee (SaveUserListener)
+        }
         user.addProperty("creat_time", now());
         shop.table("user").put(userId, user);
     }
@@ -950,7 +953,7 @@ public class ShopServer {
             }
         }
         JsonObject out = ok();
-        if (table.equals("pro_group")) { // the product file's parts tab reads the count here
+        if (table.matches("pro_group|unit|cloud_pro")) { // the product file's parts tab, unit list and cloud look-up read the count here
             out.getAsJsonObject("result_info").addProperty("pro_count", String.valueOf(tr));
         }
         if (sp[4].equals("J") || sp[4].equals("O") || sp[4].equals("E")) {

@@ -939,6 +939,11 @@ public class ShopServer {
             total.addProperty("cz_sr", fmt(sums.getOrDefault("cz_sr_money", 0.0)));
             total.addProperty("t_sr", fmt(sums.getOrDefault("total_sr_money", 0.0)));
         }
+        if (table.equals("pd")) { // the counts' totals (盘点汇总's header): what the counts listed lost and their difference (0 when none)
+            for (String f : new String[]{"lose_num", "lose_in_money", "cy_money"}) {
+                total.addProperty(f, fmt(sums.getOrDefault(f, 0.0)));
+            }
+        }
         if (table.equals("wm_order")) { // the takeaway orders' totals: their fees summed over the orders listed
             for (String f : new String[]{"total_fee", "discount_fee", "pay_fee", "refund_fee", "package_fee", "post_fee"}) {
                 total.addProperty(f, fmt(rows.stream().mapToDouble(r -> dbl(s(r, f))).sum()));

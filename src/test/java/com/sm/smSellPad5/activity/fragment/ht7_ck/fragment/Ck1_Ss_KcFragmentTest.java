@@ -185,6 +185,19 @@ public class Ck1_Ss_KcFragmentTest {
     }
 
     @Test
+    public void b50_aRangeWithNoCountShowsNoughtsInTheHeader() throws Exception {
+        back = BackOffice.open();
+        Ck4_Pd_hzFragment counts = BackOffice.openPage(back, R.string.InventorySummaryNavigate);
+        Shop.await(() -> counts.hzBody != null); // today's, as the page opens
+        counts.hzBody = null;
+        tap(counts.getView().findViewById(R.id.rad_zt)); // 昨天: no count made then
+        Shop.await(() -> counts.hzBody != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, counts.hzBody.data.size());
+        assertEquals("0.00 0 0.00", counts.txKcStock.getText() + " " + counts.txInTotalPrice.getText() + " " + counts.txSaleTotalPrice.getText());
+    }
+
+    @Test
     public void b58_theOverviewSumsThePurchaseAndTheSaleOfAProduct() throws Exception {
         Ck1_Ss_KcFragment page = openWith("BOB58001"); // bought in at 1.00
         // a receipt of 4 at 1.50 (the purchase page sends price and number a line) and a sale of 2 for 4.00

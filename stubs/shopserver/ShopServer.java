@@ -2459,6 +2459,17 @@ public class ShopServer {
     private JsonObject checkSale(Shop shop, String[] sp, JsonObject req, String user) {
         JsonObject m = req.has("master") && req.get("master").isJsonObject() ? req.getAsJsonObject("master") : req;
         String link = s(m, "link_dh_id");
+        if (link.isEmpty() && req.has("pay") && req.get("pay").isJsonArray()) { // a sale's member coupons (pay_kq_id of a kq): each pays once, in no other sale kept
+            String dhId = first(req, "dh_id").isEmpty() ? s(m, "dh_id") : first(req, "dh_id");
+            Set<String> used = new HashSet<>();
+            shop.table(sp[1] + "_pay").values().forEach(p -> used.add(s(p, "dh_id").equals(dhId) ? "" : s(p, "pay_kq_id")));
+            for (JsonElement e : req.getAsJsonArray("pay")) {
+                String kq = s(e.getAsJsonObject(), "pay_kq_id");
+                if (shop.table("kq").containsKey(kq) && !used.add(kq)) { // a 抖音 voucher's lines share its certificate_id: not a kq
+                    return fail("卡券已使用:" + kq);
+                }
+            }
+        }
         Map<String, Double> left = new HashMap<>();
         if (!link.isEmpty() && shop.table(sp[1]).containsKey(link)) {
             for (JsonObject l : shop.table(sp[1] + "_pro").values()) {

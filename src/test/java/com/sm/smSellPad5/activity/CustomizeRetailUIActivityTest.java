@@ -1128,6 +1128,41 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
+    public void r16_aCouponPickedTwiceIsRefusedAndKeepsNothingOncePaidItPaysNoMore() throws Exception {
+        CustomizeRetailUIActivity till = couponTaken("UI16004", "13900001604", "5", "6920000000400", "20.00");
+        String kqId = testsupport.Till.row("kq", "vip_id", "UI16004").get("kq_id").getAsString();
+        View list = coupons(till); // the same coupon picked a second time
+        RecyclerView rows = list.findViewById(R.id.rec_kq);
+        ((BaseQuickAdapter) rows.getAdapter()).getOnItemClickListener().onItemClick((BaseQuickAdapter) rows.getAdapter(), rows, 0);
+        list.findViewById(R.id.que_ren).performClick();
+        Shop.await(() -> till.payRecords.size() == 2);
+        till.txThisXianJin.performClick();
+        Shop.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("卡券已使用"));
+        assertEquals(null, testsupport.Till.row("order", "vip_id", "UI16004"));
+
+        testsupport.Till.tap(till.txQinKong); // 清空, and the sale again with the coupon once
+        bindMember(till, "13900001604", "UI16004");
+        scan(till, "6920000000400");
+        list = coupons(till);
+        rows = list.findViewById(R.id.rec_kq);
+        ((BaseQuickAdapter) rows.getAdapter()).getOnItemClickListener().onItemClick((BaseQuickAdapter) rows.getAdapter(), rows, 0);
+        list.findViewById(R.id.que_ren).performClick();
+        Shop.await(() -> till.payRecords.size() == 1);
+        till.txThisXianJin.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        assertEquals(kqId, order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_kq_id").getAsString());
+
+        try { // the screens list it no more; a sale sent with it anyway is refused
+            testsupport.Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"dh_id\":\"UI16D2\",\"vip_id\":\"UI16004\"},"
+                    + "\"pay\":[{\"pay_way\":\"代金券\",\"pay_money\":\"5\",\"pay_kq_id\":\"" + kqId + "\"}]}");
+            throw new IllegalStateException("kept");
+        } catch (AssertionError e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("卡券已使用"));
+        }
+        assertEquals(null, testsupport.Till.row("order", "dh_id", "UI16D2"));
+    }
+
+    @Test
     public void r6_checkoutOnAnEmptyCartAsksForGoods() {
         CustomizeRetailUIActivity till = open();
         for (View key : new View[]{till.txJiezang, till.txThisXianJin, till.txThisSaoMa}) { // 结账, 现金, 扫码

@@ -2452,7 +2452,7 @@ public class ShopServer {
 
     /**
      * A sale or a return checked out: refused when it returns more of a product than its sale (link_dh_id) sold less what
-     * earlier returns took back, or when its member-card payment (会员卡) is beyond the member's balance; else kept, the
+     * earlier returns took back, when a sale pays with a member coupon twice or with one already paid with, or when its member-card payment (会员卡) is beyond the member's balance; else kept, the
      * card payment taken off the balance (a return's given back) and entered in the member's ledger (vip_money); a sale on
      * an open table (table_id) added to its user_xf_money.
      */

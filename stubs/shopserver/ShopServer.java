@@ -942,6 +942,11 @@ public class ShopServer {
             total.addProperty("cz_sr", fmt(sums.getOrDefault("cz_sr_money", 0.0)));
             total.addProperty("t_sr", fmt(sums.getOrDefault("total_sr_money", 0.0)));
         }
+        if (table.equals("pd")) { // the counts' totals (盘点汇总's header): what the counts listed lost and their difference (0 when none)
+            for (String f : new String[]{"lose_num", "lose_in_money", "cy_money"}) {
+                total.addProperty(f, fmt(sums.getOrDefault(f, 0.0)));
+            }
+        }
         if (table.equals("wm_order")) { // the takeaway orders' totals: their fees summed over the orders listed
             for (String f : new String[]{"total_fee", "discount_fee", "pay_fee", "refund_fee", "package_fee", "post_fee"}) {
                 total.addProperty(f, fmt(rows.stream().mapToDouble(r -> dbl(s(r, f))).sum()));
@@ -2450,13 +2455,24 @@ public class ShopServer {
 
     /**
      * A sale or a return checked out: refused when it returns more of a product than its sale (link_dh_id) sold less what
-     * earlier returns took back, or when its member-card payment (会员卡) is beyond the member's balance; else kept, the
+     * earlier returns took back, when a sale pays with a member coupon twice or with one already paid with, or when its member-card payment (会员卡) is beyond the member's balance; else kept, the
      * card payment taken off the balance (a return's given back) and entered in the member's ledger (vip_money); a sale on
      * an open table (table_id) added to its user_xf_money.
      */
     private JsonObject checkSale(Shop shop, String[] sp, JsonObject req, String user) {
         JsonObject m = req.has("master") && req.get("master").isJsonObject() ? req.getAsJsonObject("master") : req;
         String link = s(m, "link_dh_id");
+        if (link.isEmpty() && req.has("pay") && req.get("pay").isJsonArray()) { // a sale's member coupons (pay_kq_id of a kq): each pays once, in no other sale kept
+            String dhId = first(req, "dh_id").isEmpty() ? s(m, "dh_id") : first(req, "dh_id");
+            Set<String> used = new HashSet<>();
+            shop.table(sp[1] + "_pay").values().forEach(p -> used.add(s(p, "dh_id").equals(dhId) ? "" : s(p, "pay_kq_id")));
+            for (JsonElement e : req.getAsJsonArray("pay")) {
+                String kq = s(e.getAsJsonObject(), "pay_kq_id");
+                if (shop.table("kq").containsKey(kq) && !used.add(kq)) { // a 抖音 voucher's lines share its certificate_id: not a kq
+                    return fail("卡券已使用:" + kq);
+                }
+            }
+        }
         Map<String, Double> left = new HashMap<>();
         if (!link.isEmpty() && shop.table(sp[1]).containsKey(link)) {
             for (JsonObject l : shop.table(sp[1] + "_pro").values()) {

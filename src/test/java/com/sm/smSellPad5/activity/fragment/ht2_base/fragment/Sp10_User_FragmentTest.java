@@ -132,6 +132,8 @@ public class Sp10_User_FragmentTest {
         Rows.tap(page.recTableCount, listed(page, Shop.USER), R.id.img_edit);
         Shop.await(() -> page.userDialog != null && page.userDialog.getView() != null);
         View form = page.userDialog.getView();
+        form.findViewById(R.id.tx_vip_addOrUpData).performClick(); // it has no role: the form asks for one
+        assertEquals("请选择员工分类", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.tx_ed_user_cls).performClick();
         Shop.await(() -> Rows.dialog(page, R.id.rec_cls_sel) != null);
         Rows.tap(Rows.dialog(page, R.id.rec_cls_sel).findViewById(R.id.rec_cls_sel), 0, R.id.tx_sel_cls);

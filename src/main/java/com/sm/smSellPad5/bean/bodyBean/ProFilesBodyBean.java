@@ -8,7 +8,6 @@ import java.io.Serializable;
 public class ProFilesBodyBean implements Serializable {
 
     public ResultInfo result_info;
-    public String data;
 
     /**
      * ret_code 200 means success; otherwise bus_msg carries the server's message.

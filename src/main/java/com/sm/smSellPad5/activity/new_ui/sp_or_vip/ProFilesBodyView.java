@@ -1079,7 +1079,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
 
     /**
      * Shares the activity's cd-edit dialog slot, so the call is ignored while any dialog held there
-     * is visible. saveProUnit closes that same slot on success.
+     * is visible.
      */
     private void showImageDialog() {
         if (activity.getCdEditDialog() != null) {
@@ -1184,17 +1184,19 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                                     if (currentPage == 0) {
                                         // This takes the response list itself, without a copy, and
                                         // later selection changes write is_select straight into
-                                        // it. With pro_count "0" and an empty data array, get(0)
-                                        // below throws and the catch shows the exception text as a
-                                        // toast.
+                                        // it.
                                         unitList = bodyBean.data;
                                     } else {
                                         unitList.addAll(bodyBean.data);
                                     }
-                                    unitList.get(0).is_select = true;
                                     unitAdapter.setNewData(unitList);
                                     unitAdapter.notifyDataSetChanged();
-                                    edProUnit.setText(unitList.get(0).ex_name);
+                                    // A product with no units (pro_count "0", the list hidden
+                                    // above) selects none and keeps the unit typed.
+                                    if (unitList.size() > 0) {
+                                        unitList.get(0).is_select = true;
+                                        edProUnit.setText(unitList.get(0).ex_name);
+                                    }
                                 } else {
                                     activity.showTostView(bodyBean.result_info.bus_msg);
                                 }
@@ -1497,7 +1499,8 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
     }
 
     /**
-     * On success, shows a toast, closes the cd-edit dialog slot and posts "ProCdAdd".
+     * On success, shows a toast, closes the unit dialog (the kw-edit slot, where showGdUnitDialog
+     * keeps it) and posts "ProCdAdd".
      */
     private void saveProUnit(AddGdUnitBean bean, boolean isLoading) {
         try {
@@ -1514,7 +1517,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                         int state = bodyBean.result_info.ret_code;
                         if (state == 200) {
                             activity.showTostView("商品添加成功");
-                            activity.closeDloagSafe(activity.getCdEditDialog());
+                            activity.closeDloagSafe(activity.getKwEditDialog());
                             EventBus.getDefault().post("ProCdAdd");
                         } else {
                             activity.showTostView(bodyBean.result_info.bus_msg);

@@ -211,6 +211,46 @@ public class ProFilesActivityTest {
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
+    /**
+     * 单位: 选择单位 on a new product (no units yet) picks nothing and shows no exception; a unit added on the product's
+     * 固定单位 tab closes its dialog, and 选择单位 then lists it and puts its name in the unit field.
+     */
+    @Test
+    public void c14_aUnitAddedOnTheFixedUnitTabIsPickedByItsName() throws Exception {
+        ProFilesActivity files = openFromTill();
+        files.txAddCp.performClick();
+        View form = form(files);
+        type(form, R.id.tx_pro_id, "PFT0008");
+        type(form, R.id.tx_pro_name, "PFT椰汁");
+        type(form, R.id.tx_pro_ls_price, "3.20");
+        type(form, R.id.tx_pro_vip_price, "3.00");
+        int toasts = ShadowToast.shownToastCount();
+        form.findViewById(R.id.tx_sel_pro_util).performClick();
+        Shop.await(() -> form.findViewById(R.id.rec_add_yl_list).getVisibility() == View.GONE);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        type(form, R.id.tx_pro_ed_unit, "听");
+        form.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> serverPro("PFT0008") != null && files.shopEditDialog == null);
+
+        tapRow(files, "PFT0008", R.id.tx_bian_ji);
+        View edit = form(files);
+        edit.findViewById(R.id.rad_gd_unit).performClick();
+        edit.findViewById(R.id.tx_add_gd_unit).performClick();
+        idle();
+        View unit = files.getKwEditDialog().getView();
+        type(unit, R.id.tx_pro_dw_tm, "PFT0008X");
+        type(unit, R.id.tx_pro_dw_name, "箱");
+        type(unit, R.id.tx_pro_dy_bs, "24");
+        type(unit, R.id.tx_pro_unit_ls_price, "72.00");
+        unit.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Till.row("unit", "pro_unit_id", "PFT0008X") != null && !files.getKwEditDialog().isVisible());
+        assertEquals("商品添加成功", ShadowToast.getTextOfLatestToast());
+        edit.findViewById(R.id.rad_jb_zl).performClick();
+        edit.findViewById(R.id.tx_sel_pro_util).performClick();
+        Shop.await(() -> "箱".equals(((TextView) edit.findViewById(R.id.tx_pro_ed_unit)).getText().toString()));
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.rec_add_yl_list).getVisibility());
+    }
+
     /** 商品拆分: a part added on a product's split tab is on that tab again when the product is reopened. */
     @Test
     public void c14_aProductsSavedPartsShowOnItsSplitTabWhenReopened() throws Exception {

@@ -1681,12 +1681,12 @@ public class ShopServer {
     }
 
     /**
-     * GET_VIP_KQ_INFO: the member's coupons that no sale has paid with (pay_kq_id), each with its class's name and
+     * GET_VIP_KQ_INFO: the member's coupons that no sale in force (正常, not a held cart) has paid with (pay_kq_id), each with its class's name and
      * value and end (cls_name, kq_money, zk_value, rule_xf_money, use_fw, over_time) where the coupon has none; oper KQ_ID: the one numbered search_str.
      */
     private JsonObject vipKq(Shop shop, JsonObject req) {
         Set<String> used = new HashSet<>();
-        shop.table("order_pay").values().forEach(p -> used.add(s(p, "pay_kq_id")));
+        shop.table("order_pay").values().forEach(p -> used.add("正常".equals(s(shop.table("order").get(s(p, "dh_id")), "state")) ? s(p, "pay_kq_id") : ""));
         boolean one = s(req, "oper").equalsIgnoreCase("KQ_ID");
         JsonArray data = rowsOf(shop, "kq", k -> s(k, "vip_id").equals(s(req, "vip_id")) && !used.contains(s(k, "kq_id"))
                 && !DELETED.equals(s(k, "state")) && (!one || s(k, "kq_id").equals(s(req, "search_str"))));
@@ -2465,10 +2465,10 @@ public class ShopServer {
     private JsonObject checkSale(Shop shop, String[] sp, JsonObject req, String user) {
         JsonObject m = req.has("master") && req.get("master").isJsonObject() ? req.getAsJsonObject("master") : req;
         String link = s(m, "link_dh_id");
-        if (link.isEmpty() && req.has("pay") && req.get("pay").isJsonArray()) { // a sale's member coupons (pay_kq_id of a kq): each pays once, in no other sale kept
+        if (link.isEmpty() && req.has("pay") && req.get("pay").isJsonArray()) { // a sale's member coupons (pay_kq_id of a kq): each pays once, in no other sale in force (a held cart has paid nothing)
             String dhId = first(req, "dh_id").isEmpty() ? s(m, "dh_id") : first(req, "dh_id");
             Set<String> used = new HashSet<>();
-            shop.table(sp[1] + "_pay").values().forEach(p -> used.add(s(p, "dh_id").equals(dhId) ? "" : s(p, "pay_kq_id")));
+            shop.table(sp[1] + "_pay").values().forEach(p -> used.add(s(p, "dh_id").equals(dhId) || !"正常".equals(s(shop.table(sp[1]).get(s(p, "dh_id")), "state")) ? "" : s(p, "pay_kq_id")));
             for (JsonElement e : req.getAsJsonArray("pay")) {
                 String kq = s(e.getAsJsonObject(), "pay_kq_id");
                 if (shop.table("kq").containsKey(kq) && !used.add(kq)) { // a 抖音 voucher's lines share its certificate_id: not a kq

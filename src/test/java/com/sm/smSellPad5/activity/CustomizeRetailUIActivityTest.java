@@ -1181,6 +1181,28 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
+    public void r9_r16_aCouponPickedBeforeAHoldIsOfferedAgainOnTheRecalledCartAndPaysIt() throws Exception {
+        CustomizeRetailUIActivity till = couponTaken("UI16006", "13900001606", "5", "6920000001606", "12.00");
+        String kqId = testsupport.Till.row("kq", "vip_id", "UI16006").get("kq_id").getAsString();
+        testsupport.Till.tap(till.txGuaDan); // 挂单 with the coupon picked: a held cart pays nothing
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        String held = till.txDhId.getText().toString();
+        tapRow(orderList(till, till.txChaXun, held), R.id.tx_qu_dan);
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).size() == 1);
+        bindMember(till, "13900001606", "UI16006");
+        View list = coupons(till);
+        RecyclerView rows = list.findViewById(R.id.rec_kq);
+        ((BaseQuickAdapter) rows.getAdapter()).getOnItemClickListener().onItemClick((BaseQuickAdapter) rows.getAdapter(), rows, 0);
+        list.findViewById(R.id.que_ren).performClick();
+        Shop.await(() -> till.payRecords.size() == 1);
+        testsupport.Till.tap(till.txThisXianJin);
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        JsonObject sale = order(held);
+        assertEquals("正常", sale.get("state").getAsString());
+        assertEquals(kqId, sale.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_kq_id").getAsString());
+    }
+
+    @Test
     public void r6_checkoutOnAnEmptyCartAsksForGoods() {
         CustomizeRetailUIActivity till = open();
         for (View key : new View[]{till.txJiezang, till.txThisXianJin, till.txThisSaoMa}) { // 结账, 现金, 扫码

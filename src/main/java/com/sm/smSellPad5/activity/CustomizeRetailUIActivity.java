@@ -27,6 +27,7 @@ import com.sm.smSellPad5.activity.adapter.SelCls2CustomTabAdapter;
 import com.sm.smSellPad5.activity.adapter.SelClsTabCustomUIAdapter;
 import com.sm.smSellPad5.activity.adapter.Shop_Custom_Ui_GwcListAdapter;
 import com.sm.smSellPad5.activity.adapter.Shop_Custom_Ui_ListAdapter;
+import com.sm.smSellPad5.activity.fragment.coll_money.adapter.FkMx_List_Adapter;
 import com.sm.smSellPad5.activity.new_ui.CustomizeRetailYouthActivity;
 import com.sm.smSellPad5.base.BaseActivity;
 import com.sm.smSellPad5.base.BaseApp;
@@ -1625,6 +1626,15 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             }
         });
         dialog.show();
+        // 付款列表：已收的各笔（抵扣券等）；删去一笔（如服务端拒收的券）后按新的待收重开结账
+        FkMx_List_Adapter payLines = new FkMx_List_Adapter(this);
+        payLines.setNewData(payRecords);
+        payLines.setOnItemChildClickListener((adapter, view, position) -> {
+            payRecords.remove(position);
+            dialog.dismiss();
+            showCheckoutDialog();
+        });
+        dialog.paymentList.setAdapter(payLines);
         String total = NumberUtils.formatTwoDecimals(due);
         dialog.dsMoney.setText(total);
         dialog.receivedMoney.setText(total);

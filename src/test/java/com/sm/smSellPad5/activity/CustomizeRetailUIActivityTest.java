@@ -1146,38 +1146,39 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
-    public void r16_aCouponPickedTwiceIsRefusedAndKeepsNothingOncePaidItPaysNoMore() throws Exception {
+    public void r16_aCouponPickedTwiceIsRefusedAndKeepsNothingTakenOffOnceItPaysAndAnotherTillWithItIsRefused() throws Exception {
         CustomizeRetailUIActivity till = couponTaken("UI16005", "13900001605", "5", "6920000000400", "20.00");
         String kqId = testsupport.Till.row("kq", "vip_id", "UI16005").get("kq_id").getAsString();
-        View list = coupons(till); // the same coupon picked a second time
+        CustomizeRetailUIActivity other = open(); // a second till, the same coupon picked there too
+        bindMember(other, "13900001605", "UI16005");
+        scan(other, "6920000000400");
+        View list = coupons(other);
         RecyclerView rows = list.findViewById(R.id.rec_kq);
         ((BaseQuickAdapter) rows.getAdapter()).getOnItemClickListener().onItemClick((BaseQuickAdapter) rows.getAdapter(), rows, 0);
         list.findViewById(R.id.que_ren).performClick();
-        Shop.await(() -> till.payRecords.size() == 2);
-        till.txThisXianJin.performClick();
-        Shop.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("卡券已使用"));
-        assertEquals(null, testsupport.Till.row("order", "vip_id", "UI16005"));
-
-        testsupport.Till.tap(till.txQinKong); // 清空, and the sale again with the coupon once
-        bindMember(till, "13900001605", "UI16005");
-        scan(till, "6920000000400");
-        list = coupons(till);
+        Shop.await(() -> other.payRecords.size() == 1);
+        list = coupons(till); // the same coupon picked a second time
         rows = list.findViewById(R.id.rec_kq);
         ((BaseQuickAdapter) rows.getAdapter()).getOnItemClickListener().onItemClick((BaseQuickAdapter) rows.getAdapter(), rows, 0);
         list.findViewById(R.id.que_ren).performClick();
-        Shop.await(() -> till.payRecords.size() == 1);
-        till.txThisXianJin.performClick();
+        Shop.await(() -> till.payRecords.size() == 2);
+        testsupport.Till.tap(till.txThisXianJin);
+        Shop.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("卡券已使用"));
+        assertEquals(null, testsupport.Till.row("order", "vip_id", "UI16005"));
+
+        testsupport.Till.tap(till.txJiezang); // 结账: the second coupon line taken off the 付款列表
+        BaseQuickAdapter lines = (BaseQuickAdapter) CustomizeRetailUIActivity.getSearchDialog(till).paymentList.getAdapter();
+        lines.getOnItemChildClickListener().onItemChildClick(lines, null, 1);
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        assertEquals("15.00", checkout.dsMoney.getText().toString());
+        checkout.finishButton.performClick();
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
         assertEquals(kqId, order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_kq_id").getAsString());
 
-        try { // the screens list it no more; a sale sent with it anyway is refused
-            testsupport.Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"dh_id\":\"UI16D2\",\"vip_id\":\"UI16005\"},"
-                    + "\"pay\":[{\"pay_way\":\"代金券\",\"pay_money\":\"5\",\"pay_kq_id\":\"" + kqId + "\"}]}");
-            throw new IllegalStateException("kept");
-        } catch (AssertionError e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("卡券已使用"));
-        }
-        assertEquals(null, testsupport.Till.row("order", "dh_id", "UI16D2"));
+        ShadowToast.reset();
+        testsupport.Till.tap(other.txThisXianJin); // paid with already: refused, nothing kept
+        Shop.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("卡券已使用"));
+        assertEquals(1, Shop.bind().rows(Shop.MCH, "order").split("\"vip_id\":\"UI16005\"", -1).length - 1);
     }
 
     @Test

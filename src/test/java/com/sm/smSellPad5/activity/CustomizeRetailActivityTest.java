@@ -581,6 +581,40 @@ public class CustomizeRetailActivityTest {
         assertEquals("11.30", rowsWith("order", "dw_dh_id", local).get("yf_money").getAsString());
     }
 
+    @Test
+    public void r11_aLocalSaleTheShopRefusesKeepsItsReasonInTheClassicLocalDocumentsAndTheNextIsStillSent() throws Exception {
+        for (String[] g : new String[][]{{"6931510000080", "CLS离线茶具", "31.50"}, {"6931510000097", "CLS离线火柴", "1.20"}}) {
+            Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + g[0] + "\",\"pro_name\":\"" + g[1] + "\",\"sale_price\":\""
+                    + g[2] + "\",\"price_way\":\"计数\",\"cls_id\":\"01\",\"state\":\"正常\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        }
+        seedMember("CLS5701", "CLS离线会员", "13911115701"); // 30.00 on the card
+        CustomizeRetailActivity till = classic(Till.cashierScreen("大购物车界面", false)); // the login downloads the goods
+        bindMember(till, "13911115701");
+        scan(till, "6931510000080");
+        Till.tap(till.txJiezang);
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.keyVipButton != null);
+        ShadowConnectivityManager network = shadowOf(app.getSystemService(ConnectivityManager.class));
+        NetworkInfo online = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null); // the card paid with no network: kept locally, beyond the member's balance
+        till.paymentPanelBinder.keyVipButton.performClick();
+        String refused = till.txJzxxDanHao.getText().toString();
+        scan(till, "6931510000097");
+        Till.resetTaps();
+        payCash(till);
+        String kept = till.txJzxxDanHao.getText().toString();
+        network.setActiveNetworkInfo(online);
+
+        Till.tap(till.icScSj);
+        Shop.await(() -> till.offlineSync != null && till.offlineSync.syncButton != null);
+        till.offlineSync.syncButton.performClick(); // the refused sale goes first; the run goes on to the next
+        Shop.await(() -> till.offlineSync.loadingDialog == null);
+        assertEquals(1, till.offlineSync.orders.size());
+        assertEquals(refused, till.offlineSync.orders.get(0).dw_dh_id);
+        assertEquals("会员余额不足,当前余额30", till.offlineSync.orders.get(0).upload_faile_memo);
+        assertEquals(null, rowsWith("order", "dw_dh_id", refused));
+        assertEquals("1.20", rowsWith("order", "dw_dh_id", kept).get("yf_money").getAsString());
+    }
+
     /** The first row of a server table whose field has this value, or null. */
     private static JsonObject rowsWith(String table, String field, String value) {
         for (JsonElement e : JsonParser.parseString(rows(table)).getAsJsonArray()) {

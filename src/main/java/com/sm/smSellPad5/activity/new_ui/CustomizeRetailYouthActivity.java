@@ -180,7 +180,6 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public TextView orderErrorView;
     public TextView quantityView;
     public TextView numView;
-    public TextView wholesaleNumView;
     public TextView cardNumberInput;
     public TextView vipNameView, vipPhoneView, vipCardIdView, vipClsView, vipBalanceView, vipPointsView,
             vipCardCountView, vipDiscountView, vipDiscountPriceView, vipValidTimeView, vipMallNameView, vipQuotaView;
@@ -1947,7 +1946,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void proInfoDao(CustomizeRetailYouthActivity a, TextView v) { a.numView = v; }
     public static TextView getQuantityView(CustomizeRetailYouthActivity a) { return a.numView; }
     public static void setQuantityView(CustomizeRetailYouthActivity a, TextView v) { a.numView = v; }
-    public static TextView getWholesaleNumView(CustomizeRetailYouthActivity a) { return a.wholesaleNumView; }
+    public static TextView getWholesaleNumView(CustomizeRetailYouthActivity a) { return a.numView; }
     public static TextView getCardNumberInput(CustomizeRetailYouthActivity a) { return a.vipCardIdView; }
     public static TextView getVipCardIdView(CustomizeRetailYouthActivity a) { return a.vipCardIdView; }
     public static void setVipCardIdView(CustomizeRetailYouthActivity a, TextView v) { a.vipCardIdView = v; }

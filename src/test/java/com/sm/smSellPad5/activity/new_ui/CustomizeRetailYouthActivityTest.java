@@ -323,6 +323,30 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
+    public void r5_aGoodWithoutABarcodeTakesItsQuantityFromTheSerialScale() throws Exception {
+        SharedPrefsHelper.saveStringSync("dzc_type_setting", "顶尖计价秤"); // a pricing scale on a serial port, as its settings keep it
+        SharedPrefsHelper.saveStringSync("dzc_Lj_dk_setting", "/dev/ttyS6");
+        try {
+            CustomizeRetailYouthActivity till = Till.cashierScreen("青春界面", false);
+            android.serialport.SerialPort.weighDingjian("/dev/ttyS6", "1.020");
+            Shop.await(() -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                return "1.020".equals(till.txWeight.getText().toString());
+            });
+            till.txNoProIdSp.performClick(); // 无码商品
+            View noCode = dialogView(till.sellDialog);
+            noCode.findViewById(R.id.tx_qu_zong).performClick(); // 取重
+            assertEquals("1.020", ((TextView) noCode.findViewById(R.id.tx_num)).getText().toString());
+            ((TextView) noCode.findViewById(R.id.tx_sel_dj)).setText("20.00");
+            assertEquals("20.40", ((TextView) noCode.findViewById(R.id.tx_price)).getText().toString());
+            noCode.findViewById(R.id.key_que_ding).performClick();
+            assertEquals("20.40", till.txTotalMoney.getText().toString());
+        } finally {
+            SharedPrefsHelper.saveStringSync("dzc_type_setting", "");
+        }
+    }
+
+    @Test
     public void r3_aLineDiscountAboveTheLineTotalIsRefused() throws Exception {
         seedProduct("6901234567898", "可乐", "3.00");
         CustomizeRetailYouthActivity till = open();

@@ -549,6 +549,7 @@ public class VipFilesActivity extends BaseActivity {
                             // The adapter is only updated when the new tree has nodes, so an empty
                             // result leaves the previous tree on screen.
                             clsTree = baseClsBean(clsBodyBean);
+                            clsBeanList = baseClsBean(clsBodyBean); // the member form's class picker offers the same classes
                             if (clsTree.size() > 0) {
                                 clsAdapter.setNewData(clsTree);
                                 clsAdapter.notifyDataSetChanged();

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.util.SharedPrefsHelper;
 
 import cn.ysy.pcpos.pad.R;
@@ -25,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.sm.smSellPad5.activity.adapter.Cls_Sel_Base_FirstAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
 
 import testsupport.Shop;
 import testsupport.Till;
@@ -74,6 +79,37 @@ public class VipFilesActivityTest {
         assertEquals("张会员", Till.row("vip", "vip_id", "C15V0001").get("vip_name").getAsString());
         assertEquals("C15C", Till.row("vip", "vip_id", "C15V0001").get("cls_id").getAsString());
         assertEquals("99999", Till.row("vip", "vip_id", "C15V0001").get("can_used_cs").getAsString());
+    }
+
+    @Test
+    public void c15_aNewTillsMemberFormOffersTheShopsMemberClassesAndSavesUnderThePickedOne() throws Exception {
+        SharedPrefsHelper.saveStringSync("base_vip_cls_id", ""); // a new till has no default member class
+        SharedPrefsHelper.saveStringSync("base_vip_cls_name", "");
+        Till.call("VIP_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"C15金卡\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        String gold = Till.row("vip_cls", "cls_name", "C15金卡").get("cls_id").getAsString();
+        VipFilesActivity files = Robolectric.buildActivity(VipFilesActivity.class).setup().get();
+        Shop.await(() -> files.clsTree.size() > 0); // the page lists the shop's member classes
+        files.txAddCp.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((TextView) form.findViewById(R.id.tx_ed_vip_id)).setText("C15V0002");
+        form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.tx_sel_vip_cls).performClick(); // 选择: the class picker lists the page's classes
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView classes = ShadowDialog.getLatestDialog().findViewById(R.id.rec_cls_sel);
+        int at = 0;
+        while (!"C15金卡".equals(((Cls_Sel_Base_FirstAdapter) classes.getAdapter()).getData().get(at).cls_name)) {
+            at++;
+        }
+        Rows.tap(classes, at, R.id.tx_sel_cls);
+        assertEquals("C15金卡", ((TextView) form.findViewById(R.id.tx_ed_vip_cls)).getText().toString());
+        for (int i = 0; i < 5; i++) {
+            form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        }
+        Shop.await(() -> Till.row("vip", "vip_id", "C15V0002") != null);
+        assertEquals(gold, Till.row("vip", "vip_id", "C15V0002").get("cls_id").getAsString());
     }
 
     @Test

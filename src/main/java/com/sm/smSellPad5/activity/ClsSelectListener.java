@@ -11,7 +11,8 @@ public class ClsSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Through the getters, clsNameView is passed first and clsIdView second.
-        SelVipActivity.queryClsTreeFor(form.activity,"00", VipFormView.getClsIdView(form), VipFormView.getClsNameView(form),true);
+        // The picked class's id goes to the first view, its name to the second: getClsNameView gives the id view
+        // (clsIdView) and getClsIdView the name view, as SaveVipClickListener reads them.
+        SelVipActivity.queryClsTreeFor(form.activity,"00", VipFormView.getClsNameView(form), VipFormView.getClsIdView(form),true);
     }
 }

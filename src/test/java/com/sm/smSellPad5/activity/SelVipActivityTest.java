@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.sm.smSellPad5.activity.adapter.Cls_Sel_Base_FirstAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.VipAddPostBean;
 
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
@@ -141,6 +144,32 @@ public class SelVipActivityTest {
         }
         await(() -> "VIPO0002".equals(centre.txVipCardId.getText().toString()));
         assertEquals("林二", centre.txVipName.getText().toString());
+    }
+
+    @Test
+    public void c1_aClassPickedOnTheCentresFormIsKeptAsThatClass() throws Exception {
+        Till.call("VIP_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"银卡会员\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        String silver = Till.row("vip_cls", "cls_name", "银卡会员").get("cls_id").getAsString();
+        SelVipActivity centre = open();
+        centre.findViewById(R.id.key_add_vip).performClick();
+        await(() -> centre.addVipDialog != null && centre.addVipDialog.getView() != null);
+        View form = centre.addVipDialog.getView();
+        ((EditText) form.findViewById(R.id.tx_ed_vip_id)).setText("VIPO5709");
+        ((EditText) form.findViewById(R.id.tx_ed_vip_name)).setText("银三");
+        form.findViewById(R.id.tx_sel_vip_cls).performClick(); // 选择: the shop's member classes
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rec_cls_sel) != null);
+        RecyclerView classes = ShadowDialog.getLatestDialog().findViewById(R.id.rec_cls_sel);
+        int at = 0;
+        while (!"银卡会员".equals(((Cls_Sel_Base_FirstAdapter) classes.getAdapter()).getData().get(at).cls_name)) {
+            at++;
+        }
+        Rows.tap(classes, at, R.id.tx_sel_cls);
+        assertEquals("银卡会员", ((TextView) form.findViewById(R.id.tx_ed_vip_cls)).getText().toString());
+        for (int i = 0; i < 5 && centre.addVipDialog != null; i++) {
+            form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        }
+        await(() -> Till.row("vip", "vip_id", "VIPO5709") != null);
+        assertEquals(silver, Till.row("vip", "vip_id", "VIPO5709").get("cls_id").getAsString());
     }
 
     @Test

@@ -14,8 +14,8 @@ class HandleCardAltClickListener implements View.OnClickListener {
 
         // Makes the same call as HandleCardClickListener. Both submit listeners require the class
         // id field passed here to be non-empty.
-        formBody.activity.selVipCls("00", formBody.getClsNameText(),
-                formBody.getClsIdText(), true);
+        formBody.activity.selVipCls("00", formBody.getClsIdText(),
+                formBody.getClsNameText(), true);
     }
 
 }

@@ -12,10 +12,10 @@ class HandleCardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Opens class selection with "00" and true fixed, passing the class name and class id
-        // fields.
-        formBody.activity.selVipCls("00", formBody.getClsNameText(),
-                formBody.getClsIdText(), true);
+        // Opens class selection with "00" and true fixed: the picked class's id goes to the class id
+        // field (which the save sends), its name to the class name field.
+        formBody.activity.selVipCls("00", formBody.getClsIdText(),
+                formBody.getClsNameText(), true);
     }
 
 }

@@ -21,6 +21,8 @@ import cn.ysy.pcpos.pad.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.sm.smSellPad5.activity.adapter.Cls_Sel_Base_FirstAdapter;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
 import com.sm.smSellPad5.activity.new_ui.sp_or_vip.VipYeLsActivity;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
 import com.sm.smSellPad5.bean.postBean.VipChongBean;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Shop;
@@ -182,6 +185,32 @@ public class SelVipNewActivityTest {
         assertEquals("李二", text(centre.txVipName));
         assertEquals("13911110002", text(centre.txSelvipPhone));
         assertNull(centre.cardDialog);
+    }
+
+    @Test
+    public void c1_aClassPickedOnTheCentresFormIsKeptAsThatClass() throws Exception {
+        Till.call("VIP_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"金卡会员\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        String gold = Till.row("vip_cls", "cls_name", "金卡会员").get("cls_id").getAsString();
+        SelVipNewActivity centre = open();
+        centre.keyBoradSelVip.keyButQuXiao.performClick(); // 新增会员
+        await(() -> centre.cardDialog != null && body(centre.cardDialog) != null);
+        View form = body(centre.cardDialog);
+        ((EditText) form.findViewById(R.id.tx_ed_vip_id)).setText("VIPN5709");
+        ((EditText) form.findViewById(R.id.tx_ed_vip_name)).setText("金四");
+        form.findViewById(R.id.tx_sel_vip_cls).performClick(); // 选择: the shop's member classes
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rec_cls_sel) != null);
+        RecyclerView classes = ShadowDialog.getLatestDialog().findViewById(R.id.rec_cls_sel);
+        int at = 0;
+        while (!"金卡会员".equals(((Cls_Sel_Base_FirstAdapter) classes.getAdapter()).getData().get(at).cls_name)) {
+            at++;
+        }
+        Rows.tap(classes, at, R.id.tx_sel_cls);
+        assertEquals("金卡会员", text(form.findViewById(R.id.tx_ed_vip_cls)));
+        for (int i = 0; i < 5 && centre.cardDialog != null; i++) {
+            form.findViewById(R.id.tx_vip_addOrUpData).performClick();
+        }
+        await(() -> Till.row("vip", "vip_id", "VIPN5709") != null);
+        assertEquals(gold, Till.row("vip", "vip_id", "VIPN5709").get("cls_id").getAsString());
     }
 
     @Test

@@ -82,28 +82,7 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
                 }
 
             } else {
-                // Marks the order as not uploaded and keeps the server message. A null msg is
-                // stored as the text "null".
-                if (CustomizeRetailActivity.getOrderMasters(sync.activity) != null
-                        && CustomizeRetailActivity.getOrderMasters(sync.activity).size() > 0) {
-                    for (int j = 0; j < CustomizeRetailActivity.getOrderMasters(sync.activity).size(); j++) {
-                        if (CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).dw_dh_id
-                                .equals(CustomizeRetailActivity.getJzBodies(sync.activity).get(index).master.dw_dh_id)) {
-                            CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).isUpLoad = false;
-                            CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).upload_faile_memo = "" + beUseBean.msg;
-                        }
-                    }
-                    CustomizeRetailActivity.getDaoSession2(sync.activity).getOrder_Master_InfoDao()
-                            .insertOrReplaceInTx(CustomizeRetailActivity.getOrderMasters(sync.activity));
-                }
-                // A rejected order does not stop the run; the remaining orders are still uploaded.
-                if (index + 1 >= CustomizeRetailActivity.getJzBodies(sync.activity).size()) {
-                    CustomizeRetailActivity.setJzBodies(sync.activity, null);
-                    CustomizeRetailActivity.setOrderMasters(sync.activity, null);
-                } else {
-                    sync.uploadOrderAt(index + 1);
-                }
-
+                refused("" + beUseBean.msg);
             }
         } catch (Exception e) {
             // Any parse error, null result or bad index ends up here. Because nothing here calls
@@ -112,24 +91,29 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
         }
     }
 
-    /**
-     * A refused order: the upload (executePostRequest) hands a refusal's msg here, not to Success. As in the refusal
-     * branch above, the order stays not uploaded with the msg as its memo, and the run moves on to the next one.
-     */
+    /** A refused order: the upload (executePostRequest) hands a refusal's msg here, not to Success. */
     @Override
     public void Error(String msg) {
+        refused("" + msg);
+    }
+
+    /** The order stays not uploaded with the server's msg as its memo, and the run moves on to the next one. */
+    private void refused(String msg) {
+        // Marks the order as not uploaded and keeps the server message. A null msg is
+        // stored as the text "null".
         if (CustomizeRetailActivity.getOrderMasters(sync.activity) != null
                 && CustomizeRetailActivity.getOrderMasters(sync.activity).size() > 0) {
             for (int j = 0; j < CustomizeRetailActivity.getOrderMasters(sync.activity).size(); j++) {
                 if (CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).dw_dh_id
                         .equals(CustomizeRetailActivity.getJzBodies(sync.activity).get(index).master.dw_dh_id)) {
                     CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).isUpLoad = false;
-                    CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).upload_faile_memo = "" + msg;
+                    CustomizeRetailActivity.getOrderMasters(sync.activity).get(j).upload_faile_memo = msg;
                 }
             }
             CustomizeRetailActivity.getDaoSession2(sync.activity).getOrder_Master_InfoDao()
                     .insertOrReplaceInTx(CustomizeRetailActivity.getOrderMasters(sync.activity));
         }
+        // A rejected order does not stop the run; the remaining orders are still uploaded.
         if (index + 1 >= CustomizeRetailActivity.getJzBodies(sync.activity).size()) {
             CustomizeRetailActivity.setJzBodies(sync.activity, null);
             CustomizeRetailActivity.setOrderMasters(sync.activity, null);

@@ -1685,8 +1685,7 @@ public class ShopServer {
      * value and end (cls_name, kq_money, zk_value, rule_xf_money, use_fw, over_time) where the coupon has none; oper KQ_ID: the one numbered search_str.
      */
     private JsonObject vipKq(Shop shop, JsonObject req) {
-        Set<String> used = new HashSet<>();
-        shop.table("order_pay").values().forEach(p -> used.add("正常".equals(s(shop.table("order").get(s(p, "dh_id")), "state")) ? s(p, "pay_kq_id") : ""));
+        Set<String> used = paidCoupons(shop, "order", "");
         boolean one = s(req, "oper").equalsIgnoreCase("KQ_ID");
         JsonArray data = rowsOf(shop, "kq", k -> s(k, "vip_id").equals(s(req, "vip_id")) && !used.contains(s(k, "kq_id"))
                 && !DELETED.equals(s(k, "state")) && (!one || s(k, "kq_id").equals(s(req, "search_str"))));
@@ -2456,6 +2455,13 @@ public class ShopServer {
         return checkSale(shop, sp, back, user); // a return (link_dh_id): applyStock puts its goods back
     }
 
+    /** The member coupons (pay_kq_id) that the sales in force (正常; a held cart has paid nothing) of a table have paid with, the sale dhId left out. */
+    private Set<String> paidCoupons(Shop shop, String table, String dhId) {
+        Set<String> used = new HashSet<>();
+        shop.table(table + "_pay").values().forEach(p -> used.add(s(p, "dh_id").equals(dhId) || !"正常".equals(s(shop.table(table).get(s(p, "dh_id")), "state")) ? "" : s(p, "pay_kq_id")));
+        return used;
+    }
+
     /**
      * A sale or a return checked out: refused when it returns more of a product than its sale (link_dh_id) sold less what
      * earlier returns took back, when a sale pays with a member coupon twice or with one already paid with, or when its member-card payment (会员卡) is beyond the member's balance; else kept, the
@@ -2467,8 +2473,7 @@ public class ShopServer {
         String link = s(m, "link_dh_id");
         if (link.isEmpty() && req.has("pay") && req.get("pay").isJsonArray()) { // a sale's member coupons (pay_kq_id of a kq): each pays once, in no other sale in force (a held cart has paid nothing)
             String dhId = first(req, "dh_id").isEmpty() ? s(m, "dh_id") : first(req, "dh_id");
-            Set<String> used = new HashSet<>();
-            shop.table(sp[1] + "_pay").values().forEach(p -> used.add(s(p, "dh_id").equals(dhId) || !"正常".equals(s(shop.table(sp[1]).get(s(p, "dh_id")), "state")) ? "" : s(p, "pay_kq_id")));
+            Set<String> used = paidCoupons(shop, sp[1], dhId);
             for (JsonElement e : req.getAsJsonArray("pay")) {
                 String kq = s(e.getAsJsonObject(), "pay_kq_id");
                 if (shop.table("kq").containsKey(kq) && !used.add(kq)) { // a 抖音 voucher's lines share its certificate_id: not a kq

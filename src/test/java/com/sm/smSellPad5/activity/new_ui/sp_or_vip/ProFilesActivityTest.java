@@ -233,6 +233,7 @@ public class ProFilesActivityTest {
         Shop.await(() -> serverPro("PFT0008") != null && files.shopEditDialog == null);
 
         tapRow(files, "PFT0008", R.id.tx_bian_ji);
+        Shop.await(() -> files.shopEditDialog != null);
         View edit = form(files);
         edit.findViewById(R.id.rad_gd_unit).performClick();
         edit.findViewById(R.id.tx_add_gd_unit).performClick();

@@ -541,7 +541,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             bean.sale_chg_price_yn = "" + pro.sale_chg_price_yn;
             bean.pro_old_price = price;
             bean.pro_price = price;
-            bean.pro_num = "计重".equals(pro.price_way) ? NumberUtils.formatThreeDecimals("" + num) : NumberUtils.formatMoney("" + num);
+            bean.pro_num = "计重".equals(pro.price_way) || "8888".equals(pro.pro_id) ? NumberUtils.formatThreeDecimals("" + num) : NumberUtils.formatMoney("" + num);
             bean.zs_num = "0";
             bean.yh_memo = "";
             bean.cx_dh_id = "";

@@ -347,6 +347,29 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
+    public void r5_aGoodWithoutABarcodeWeighedToTheGramChargesWhatItsBoxShowed() throws Exception {
+        SharedPrefsHelper.saveStringSync("dzc_type_setting", "顶尖计价秤");
+        SharedPrefsHelper.saveStringSync("dzc_Lj_dk_setting", "/dev/ttyS6");
+        try {
+            CustomizeRetailYouthActivity till = Till.cashierScreen("青春界面", false);
+            android.serialport.SerialPort.weighDingjian("/dev/ttyS6", "0.735");
+            Shop.await(() -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                return "0.735".equals(till.txWeight.getText().toString());
+            });
+            till.txNoProIdSp.performClick(); // 无码商品
+            View noCode = dialogView(till.sellDialog);
+            noCode.findViewById(R.id.tx_qu_zong).performClick(); // 取重
+            ((TextView) noCode.findViewById(R.id.tx_sel_dj)).setText("24.60");
+            assertEquals("18.08", ((TextView) noCode.findViewById(R.id.tx_price)).getText().toString());
+            noCode.findViewById(R.id.key_que_ding).performClick();
+            assertEquals("18.08", till.gwcList.get(0).pro_total_price);
+        } finally {
+            SharedPrefsHelper.saveStringSync("dzc_type_setting", "");
+        }
+    }
+
+    @Test
     public void r3_aLineDiscountAboveTheLineTotalIsRefused() throws Exception {
         seedProduct("6901234567898", "可乐", "3.00");
         CustomizeRetailYouthActivity till = open();

@@ -513,7 +513,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             for (GwcBean bean : gwcList) {
                 if (!"计重".equals(pro.price_way) && pro.pro_id.equals(bean.pro_id) && price.equals(bean.sale_price) && ("" + pro.unit_id).equals("" + bean.more_unit_pro_id)) {
                     float newNum = NumberUtils.parseMoney(bean.pro_num) + num;
-                    bean.pro_num = NumberUtils.formatMoney("" + newNum);
+                    bean.pro_num = "8888".equals(pro.pro_id) ? NumberUtils.formatThreeDecimals("" + newNum) : NumberUtils.formatMoney("" + newNum);
                     calcLine(bean);
                     PromotionUtil.getInstance(this).applyPromotions(bean);
                     refreshCartView(this, true);

@@ -2406,6 +2406,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                         rec.kq_id = "" + kq.data.get(0).kq_id;
                         rec.vip_id = shop.vip_id;
                         a.payRecords.add(rec);
+                    } else {
+                        a.showTostView(a.getString(R.string.base_wzd_kq));
                     }
                     a.refreshCartTotals();
                 }

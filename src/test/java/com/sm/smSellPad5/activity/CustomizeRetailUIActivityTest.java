@@ -1182,6 +1182,16 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
+    public void r16_aCouponNumberTheMemberHasNotIsAnsweredNotFound() throws Exception {
+        CustomizeRetailUIActivity till = couponTaken("UI16007", "13900001607", "5", "6920000001607", "20.00");
+        View list = coupons(till);
+        ((TextView) list.findViewById(R.id.ed_kqId)).setText("999999");
+        list.findViewById(R.id.que_ren).performClick();
+        Shop.await(() -> app.getString(R.string.base_wzd_kq).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, till.payRecords.size());
+    }
+
+    @Test
     public void r9_r16_aCouponPickedBeforeAHoldIsOfferedAgainOnTheRecalledCartAndPaysIt() throws Exception {
         CustomizeRetailUIActivity till = couponTaken("UI16006", "13900001606", "5", "6920000001606", "12.00");
         String kqId = testsupport.Till.row("kq", "vip_id", "UI16006").get("kq_id").getAsString();

@@ -887,8 +887,9 @@ public class ShopServer {
             if (table.equals("user")) { // the staff picker's phone column: none entered, blank
                 blank(row, "phone");
             }
-            if (table.equals("unit")) { // a product's unit: the product file's unit list shows and takes its name as ex_name (a 单位 name)
+            if (table.equals("unit")) { // a product's unit: the product file's unit list shows and takes its name as ex_name (a 单位 name), its stock the product's counted in it
                 row.addProperty("ex_name", s(r, "unit_name"));
+                row.addProperty("unit_stock", dbl(s(r, "unit_num")) > 0 ? fmt(dbl(s(shop.table("pro").get(s(r, "pro_id")), "stock")) / dbl(s(r, "unit_num"))) : "");
             }
             if (table.equals("gys") || table.equals("gys_money")) { // suppliers and their payables ledger: what was not entered, blank
                 blank(row, "user_memo", "last_xf_time", "pay_way", "pay_memo");

@@ -252,6 +252,44 @@ public class ProFilesActivityTest {
         assertEquals(View.VISIBLE, edit.findViewById(R.id.rec_add_yl_list).getVisibility());
     }
 
+    /** Issue 61: a unit added to a product with stock lists that stock counted in the unit (48 in a 箱 of 24: 2), not "null". */
+    @Test
+    public void c14_aUnitListsTheProductsStockCountedInIt() throws Exception {
+        ProFilesActivity files = openFromTill();
+        files.txAddCp.performClick();
+        View form = form(files);
+        type(form, R.id.tx_pro_id, "PFT0009");
+        type(form, R.id.tx_pro_name, "PFT苏打水");
+        type(form, R.id.tx_pro_ls_price, "2.50");
+        type(form, R.id.tx_pro_vip_price, "2.00");
+        type(form, R.id.tx_pro_stock, "48");
+        form.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> serverPro("PFT0009") != null && files.shopEditDialog == null);
+        assertEquals("48", text(serverPro("PFT0009"), "stock"));
+
+        tapRow(files, "PFT0009", R.id.tx_bian_ji);
+        Shop.await(() -> files.shopEditDialog != null);
+        View edit = form(files);
+        edit.findViewById(R.id.rad_gd_unit).performClick();
+        edit.findViewById(R.id.tx_add_gd_unit).performClick();
+        idle();
+        View unit = files.getKwEditDialog().getView();
+        type(unit, R.id.tx_pro_dw_tm, "PFT0009X");
+        type(unit, R.id.tx_pro_dw_name, "箱");
+        type(unit, R.id.tx_pro_dy_bs, "24");
+        type(unit, R.id.tx_pro_unit_ls_price, "60.00");
+        unit.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Till.row("unit", "pro_unit_id", "PFT0009X") != null && !files.getKwEditDialog().isVisible());
+        edit.findViewById(R.id.rad_jb_zl).performClick();
+        edit.findViewById(R.id.tx_sel_pro_util).performClick();
+        RecyclerView units = edit.findViewById(R.id.rec_add_yl_list);
+        Shop.await(() -> units.getVisibility() == View.VISIBLE);
+        units.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        units.layout(0, 0, 1200, 800);
+        assertEquals("2", ((TextView) units.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tx_top5)).getText().toString());
+    }
+
     /** 商品拆分: a part added on a product's split tab is on that tab again when the product is reopened. */
     @Test
     public void c14_aProductsSavedPartsShowOnItsSplitTabWhenReopened() throws Exception {

@@ -1357,7 +1357,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             body.pay.add(pay);
             paid += rec.pay_money;
         }
-        float rest = due - paid;
+        float rest = NumberUtils.roundTwoDecimals(due - paid);
         float zl = 0;
         if (!TextUtils.isEmpty(payWay) && rest > 0) {
             JzBodyBean.PayBean pay = new JzBodyBean.PayBean();

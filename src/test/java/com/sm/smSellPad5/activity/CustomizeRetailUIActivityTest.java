@@ -1146,6 +1146,21 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
+    public void r16_aSalePaidInFullByTwoCouponsKeepsNoEmptyCashLine() throws Exception {
+        CustomizeRetailUIActivity till = couponTaken("UI61001", "13900006101", "3.60", "6920000006101", "5.15");
+        testsupport.Till.call("KQ_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"UI61001B\",\"cls_name\":\"UI测试券\",\"kq_money\":\"1.55\"}");
+        testsupport.Till.call("KQ_INFO_MANGER", "{\"oper\":\"VIP_GET_KQ\",\"vip_id\":\"UI61001\",\"cls_id\":\"UI61001B\"}");
+        View list = coupons(till);
+        ((TextView) list.findViewById(R.id.ed_kqId)).setText(testsupport.Till.row("kq", "cls_id", "UI61001B").get("kq_id").getAsString());
+        list.findViewById(R.id.que_ren).performClick();
+        Shop.await(() -> till.payRecords.size() == 2);
+        testsupport.Till.tap(till.txThisXianJin);
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+
+        assertEquals(2, order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pay").size());
+    }
+
+    @Test
     public void r16_aCouponPickedTwiceIsRefusedAndKeepsNothingTakenOffOnceItPaysAndAnotherTillWithItIsRefused() throws Exception {
         CustomizeRetailUIActivity till = couponTaken("UI16005", "13900001605", "5", "6920000000400", "20.00");
         String kqId = testsupport.Till.row("kq", "vip_id", "UI16005").get("kq_id").getAsString();

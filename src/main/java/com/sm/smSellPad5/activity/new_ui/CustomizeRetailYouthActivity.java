@@ -512,7 +512,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             String price = TextUtils.isEmpty(pro.sale_price) ? "0" : pro.sale_price;
             for (GwcBean bean : gwcList) {
                 if (!"计重".equals(pro.price_way) && pro.pro_id.equals(bean.pro_id) && price.equals(bean.sale_price) && ("" + pro.unit_id).equals("" + bean.more_unit_pro_id)) {
-                    float newNum = NumberUtils.parseMoney(bean.pro_num) + num;
+                    float newNum = NumberUtils.parseThreeDecimals(bean.pro_num) + num;
                     bean.pro_num = "8888".equals(pro.pro_id) ? NumberUtils.formatThreeDecimals("" + newNum) : NumberUtils.formatMoney("" + newNum);
                     calcLine(bean);
                     PromotionUtil.getInstance(this).applyPromotions(bean);

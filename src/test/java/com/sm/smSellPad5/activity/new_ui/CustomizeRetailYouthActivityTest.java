@@ -370,6 +370,51 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     @Test
+    public void r5_twoGoodsWithoutABarcodeWeighedAtOnePriceAreChargedAndKeptAsTheirBoxesShowed() throws Exception {
+        SharedPrefsHelper.saveStringSync("dzc_type_setting", "顶尖计价秤");
+        SharedPrefsHelper.saveStringSync("dzc_Lj_dk_setting", "/dev/ttyS6");
+        try {
+            CustomizeRetailYouthActivity till = Till.cashierScreen("青春界面", false);
+            String[] shown = new String[2];
+            String[] weights = {"0.735", "0.512"};
+            for (int i = 0; i < 2; i++) {
+                String weight = weights[i];
+                android.serialport.SerialPort.weighDingjian("/dev/ttyS6", weight);
+                Shop.await(() -> {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return weight.equals(till.txWeight.getText().toString());
+                });
+                if (i == 1) { // a box opened by mistake and closed
+                    till.txNoProIdSp.performClick();
+                    dialogView(till.sellDialog).findViewById(R.id.img_finish).performClick();
+                }
+                till.txNoProIdSp.performClick(); // 无码商品
+                View noCode = dialogView(till.sellDialog);
+                noCode.findViewById(R.id.tx_qu_zong).performClick(); // 取重
+                ((TextView) noCode.findViewById(R.id.tx_sel_dj)).setText("24.60");
+                shown[i] = ((TextView) noCode.findViewById(R.id.tx_price)).getText().toString();
+                noCode.findViewById(R.id.key_que_ding).performClick();
+            }
+            assertEquals("12.60", shown[1]);
+            assertEquals("30.68", till.txTotalMoney.getText().toString()); // 18.08 + 12.60, on the one line the second box joined
+            tapCartRow(till, 0, R.id.shop_name);
+            assertEquals("无码商品", ((TextView) till.recGwc.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shop_name)).getText().toString());
+
+            till.txJiezang.performClick();
+            till.jzDialog.changePriceKey.setText("50");
+            till.jzDialog.cashButton.performClick();
+            Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+            JsonObject order = row(Shop.bind().rows(Shop.MCH, "order"), "dh_id", till.txJzxxDanHao.getText().toString());
+            assertEquals("30.68", order.get("pay_money").getAsString());
+            JsonObject line = order.getAsJsonArray("pro").get(0).getAsJsonObject();
+            assertEquals("1.247", line.get("pro_num").getAsString());
+            assertEquals("无码商品", line.get("pro_name").getAsString());
+        } finally {
+            SharedPrefsHelper.saveStringSync("dzc_type_setting", "");
+        }
+    }
+
+    @Test
     public void r3_aLineDiscountAboveTheLineTotalIsRefused() throws Exception {
         seedProduct("6901234567898", "可乐", "3.00");
         CustomizeRetailYouthActivity till = open();

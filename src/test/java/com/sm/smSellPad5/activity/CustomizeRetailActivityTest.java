@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -58,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -79,7 +81,8 @@ import testsupport.Till;
  * member, R1 a scale label's PLU and amount (weighed to three decimals), S2 extra barcodes
  * (一品多码) and separate lines with 商品累计 off, S3 the new-product prompt spoken, R6 a 更多 channel saved under its
  * name, R3 goods without a price priced first, R5 an existing product edited (编辑), R15 points adjusted and R13 the
- * member picked in the member centre (SelVipActivity), R16 a member's coupon paid with. Printing: CustomizeRetailPrintTest.
+ * member picked in the member centre (SelVipActivity), R16 a member's coupon paid with, R6 a split payment's pay lines
+ * listed. Printing: CustomizeRetailPrintTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -1366,6 +1369,27 @@ public class CustomizeRetailActivityTest {
         assertEquals(kqId, pay.get(0).getAsJsonObject().get("pay_kq_id").getAsString());
         assertEquals("4.00", pay.get(0).getAsJsonObject().get("pay_money").getAsString());
         assertEquals("6.00", pay.get(1).getAsJsonObject().get("pay_money").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void r6_aSplitCashPaymentListsEachPayLineWithItsDeleteKeyOnScreen() throws Exception {
+        seedProduct("6920000006191", "CLS分付品", "9.00");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000006191");
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton != null);
+        till.paymentPanelBinder.key3Button.performClick();
+        till.paymentPanelBinder.keyCashButton.performClick();
+        till.paymentPanelBinder.key2Button.performClick();
+        till.paymentPanelBinder.keyCashButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = till.paymentPanelBinder.paymentRecyclerView;
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(list.getChildAt(i).findViewById(R.id.im_delete).getGlobalVisibleRect(new Rect()));
+        }
     }
 
     @Test

@@ -100,6 +100,24 @@ public class ProFilesActivityTest {
         idle();
     }
 
+    /** Opens the product's 编辑 form and adds a unit 箱 of 24 (code: the product's code and X) on its 固定单位 tab; the form, once the unit is kept and its dialog closed. */
+    private static View unitAdded(ProFilesActivity files, String proId, String price) throws Exception {
+        tapRow(files, proId, R.id.tx_bian_ji);
+        Shop.await(() -> files.shopEditDialog != null);
+        View edit = form(files);
+        edit.findViewById(R.id.rad_gd_unit).performClick();
+        edit.findViewById(R.id.tx_add_gd_unit).performClick();
+        idle();
+        View unit = files.getKwEditDialog().getView();
+        type(unit, R.id.tx_pro_dw_tm, proId + "X");
+        type(unit, R.id.tx_pro_dw_name, "箱");
+        type(unit, R.id.tx_pro_dy_bs, "24");
+        type(unit, R.id.tx_pro_unit_ls_price, price);
+        unit.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> Till.row("unit", "pro_unit_id", proId + "X") != null && !files.getKwEditDialog().isVisible());
+        return edit;
+    }
+
     @Test
     public void c14_aProductTypedIntoTheFormIsAddedEditedAndDeleted() throws Exception {
         ProFilesActivity files = openFromTill();
@@ -232,19 +250,7 @@ public class ProFilesActivityTest {
         form.findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> serverPro("PFT0008") != null && files.shopEditDialog == null);
 
-        tapRow(files, "PFT0008", R.id.tx_bian_ji);
-        Shop.await(() -> files.shopEditDialog != null);
-        View edit = form(files);
-        edit.findViewById(R.id.rad_gd_unit).performClick();
-        edit.findViewById(R.id.tx_add_gd_unit).performClick();
-        idle();
-        View unit = files.getKwEditDialog().getView();
-        type(unit, R.id.tx_pro_dw_tm, "PFT0008X");
-        type(unit, R.id.tx_pro_dw_name, "箱");
-        type(unit, R.id.tx_pro_dy_bs, "24");
-        type(unit, R.id.tx_pro_unit_ls_price, "72.00");
-        unit.findViewById(R.id.tx_addOrUpdate).performClick();
-        Shop.await(() -> Till.row("unit", "pro_unit_id", "PFT0008X") != null && !files.getKwEditDialog().isVisible());
+        View edit = unitAdded(files, "PFT0008", "72.00");
         assertEquals("商品添加成功", ShadowToast.getTextOfLatestToast());
         edit.findViewById(R.id.rad_jb_zl).performClick();
         edit.findViewById(R.id.tx_sel_pro_util).performClick();
@@ -267,19 +273,7 @@ public class ProFilesActivityTest {
         Shop.await(() -> serverPro("PFT0009") != null && files.shopEditDialog == null);
         assertEquals("48", text(serverPro("PFT0009"), "stock"));
 
-        tapRow(files, "PFT0009", R.id.tx_bian_ji);
-        Shop.await(() -> files.shopEditDialog != null);
-        View edit = form(files);
-        edit.findViewById(R.id.rad_gd_unit).performClick();
-        edit.findViewById(R.id.tx_add_gd_unit).performClick();
-        idle();
-        View unit = files.getKwEditDialog().getView();
-        type(unit, R.id.tx_pro_dw_tm, "PFT0009X");
-        type(unit, R.id.tx_pro_dw_name, "箱");
-        type(unit, R.id.tx_pro_dy_bs, "24");
-        type(unit, R.id.tx_pro_unit_ls_price, "60.00");
-        unit.findViewById(R.id.tx_addOrUpdate).performClick();
-        Shop.await(() -> Till.row("unit", "pro_unit_id", "PFT0009X") != null && !files.getKwEditDialog().isVisible());
+        View edit = unitAdded(files, "PFT0009", "60.00");
         edit.findViewById(R.id.rad_jb_zl).performClick();
         edit.findViewById(R.id.tx_sel_pro_util).performClick();
         RecyclerView units = edit.findViewById(R.id.rec_add_yl_list);

@@ -263,6 +263,19 @@ public class CustomizeRetailYouthActivityTest {
         till.recGwc.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
     }
 
+    /** The scale on /dev/ttyS6 weighs the weight; once the screen shows it, the 无码商品 box is opened and 取重 tapped. */
+    private static View weighedNoCodeBox(CustomizeRetailYouthActivity till, String weight) throws Exception {
+        android.serialport.SerialPort.weighDingjian("/dev/ttyS6", weight);
+        Shop.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return weight.equals(till.txWeight.getText().toString());
+        });
+        till.txNoProIdSp.performClick(); // 无码商品
+        View noCode = dialogView(till.sellDialog);
+        noCode.findViewById(R.id.tx_qu_zong).performClick(); // 取重
+        return noCode;
+    }
+
     private static View dialogView(BaseCircleDialog dialog) throws Exception {
         Shop.await(() -> dialog.getView() != null);
         return dialog.getView();
@@ -328,14 +341,7 @@ public class CustomizeRetailYouthActivityTest {
         SharedPrefsHelper.saveStringSync("dzc_Lj_dk_setting", "/dev/ttyS6");
         try {
             CustomizeRetailYouthActivity till = Till.cashierScreen("青春界面", false);
-            android.serialport.SerialPort.weighDingjian("/dev/ttyS6", "1.020");
-            Shop.await(() -> {
-                shadowOf(Looper.getMainLooper()).idle();
-                return "1.020".equals(till.txWeight.getText().toString());
-            });
-            till.txNoProIdSp.performClick(); // 无码商品
-            View noCode = dialogView(till.sellDialog);
-            noCode.findViewById(R.id.tx_qu_zong).performClick(); // 取重
+            View noCode = weighedNoCodeBox(till, "1.020");
             assertEquals("1.020", ((TextView) noCode.findViewById(R.id.tx_num)).getText().toString());
             ((TextView) noCode.findViewById(R.id.tx_sel_dj)).setText("20.00");
             assertEquals("20.40", ((TextView) noCode.findViewById(R.id.tx_price)).getText().toString());
@@ -352,14 +358,7 @@ public class CustomizeRetailYouthActivityTest {
         SharedPrefsHelper.saveStringSync("dzc_Lj_dk_setting", "/dev/ttyS6");
         try {
             CustomizeRetailYouthActivity till = Till.cashierScreen("青春界面", false);
-            android.serialport.SerialPort.weighDingjian("/dev/ttyS6", "0.735");
-            Shop.await(() -> {
-                shadowOf(Looper.getMainLooper()).idle();
-                return "0.735".equals(till.txWeight.getText().toString());
-            });
-            till.txNoProIdSp.performClick(); // 无码商品
-            View noCode = dialogView(till.sellDialog);
-            noCode.findViewById(R.id.tx_qu_zong).performClick(); // 取重
+            View noCode = weighedNoCodeBox(till, "0.735");
             ((TextView) noCode.findViewById(R.id.tx_sel_dj)).setText("24.60");
             assertEquals("18.08", ((TextView) noCode.findViewById(R.id.tx_price)).getText().toString());
             noCode.findViewById(R.id.key_que_ding).performClick();
@@ -378,19 +377,11 @@ public class CustomizeRetailYouthActivityTest {
             String[] shown = new String[2];
             String[] weights = {"0.735", "0.512"};
             for (int i = 0; i < 2; i++) {
-                String weight = weights[i];
-                android.serialport.SerialPort.weighDingjian("/dev/ttyS6", weight);
-                Shop.await(() -> {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return weight.equals(till.txWeight.getText().toString());
-                });
                 if (i == 1) { // a box opened by mistake and closed
                     till.txNoProIdSp.performClick();
                     dialogView(till.sellDialog).findViewById(R.id.img_finish).performClick();
                 }
-                till.txNoProIdSp.performClick(); // 无码商品
-                View noCode = dialogView(till.sellDialog);
-                noCode.findViewById(R.id.tx_qu_zong).performClick(); // 取重
+                View noCode = weighedNoCodeBox(till, weights[i]);
                 ((TextView) noCode.findViewById(R.id.tx_sel_dj)).setText("24.60");
                 shown[i] = ((TextView) noCode.findViewById(R.id.tx_price)).getText().toString();
                 noCode.findViewById(R.id.key_que_ding).performClick();

@@ -509,11 +509,13 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                 num = 1;
             }
             pro.pro_num = "1";
+            // 计重 lines and the 无码商品 box's line (8888) keep the quantity's three decimals; others two
+            boolean threeDecimals = "计重".equals(pro.price_way) || "8888".equals(pro.pro_id);
             String price = TextUtils.isEmpty(pro.sale_price) ? "0" : pro.sale_price;
             for (GwcBean bean : gwcList) {
                 if (!"计重".equals(pro.price_way) && pro.pro_id.equals(bean.pro_id) && price.equals(bean.sale_price) && ("" + pro.unit_id).equals("" + bean.more_unit_pro_id)) {
                     float newNum = NumberUtils.parseThreeDecimals(bean.pro_num) + num;
-                    bean.pro_num = "8888".equals(pro.pro_id) ? NumberUtils.formatThreeDecimals("" + newNum) : NumberUtils.formatMoney("" + newNum);
+                    bean.pro_num = threeDecimals ? NumberUtils.formatThreeDecimals("" + newNum) : NumberUtils.formatMoney("" + newNum);
                     calcLine(bean);
                     PromotionUtil.getInstance(this).applyPromotions(bean);
                     refreshCartView(this, true);
@@ -541,7 +543,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             bean.sale_chg_price_yn = "" + pro.sale_chg_price_yn;
             bean.pro_old_price = price;
             bean.pro_price = price;
-            bean.pro_num = "计重".equals(pro.price_way) || "8888".equals(pro.pro_id) ? NumberUtils.formatThreeDecimals("" + num) : NumberUtils.formatMoney("" + num);
+            bean.pro_num = threeDecimals ? NumberUtils.formatThreeDecimals("" + num) : NumberUtils.formatMoney("" + num);
             bean.zs_num = "0";
             bean.yh_memo = "";
             bean.cx_dh_id = "";

@@ -732,7 +732,7 @@ public class CustomizeRetailActivity extends BaseActivity {
                     break;
                 case R.id.tx_no_pro_id_sp:
                     //无码商品
-                    showDialog(R.layout.dloag_cg_pro_edit_shop, new PricePanel(this, gwcList), 10);
+                    showDialog(R.layout.dloag_cg_pro_edit_shop, new PricePanel(this, new ArrayList<>()), 10);
                     break;
                 case R.id.tx_dkq:
                     //抖音券核销

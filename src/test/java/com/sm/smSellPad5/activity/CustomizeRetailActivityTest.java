@@ -1483,4 +1483,34 @@ public class CustomizeRetailActivityTest {
         assertEquals(0.7f, Float.parseFloat(till.gwcList.get(0).pro_num), 0.0001f);
         assertEquals("28.00", till.txTotalMoney.getText().toString());
     }
+
+    @Test
+    public void r5_aGoodWithoutABarcodeTypedInItsBoxJoinsACartWithLinesAtTheAmountTheBoxShowed() throws Exception {
+        seedProduct("6920000000271", "CLS牛奶", "3.50");
+        seedProduct("6920000000288", "CLS面条", "2.20");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000271");
+        scan(till, "6920000000288");
+
+        till.txNoProIdSp.performClick(); // 无码商品
+        Shop.await(() -> CustomizeRetailActivity.getDialogK(till) != null && CustomizeRetailActivity.getDialogK(till).getView() != null);
+        View box = CustomizeRetailActivity.getDialogK(till).getView();
+        View keys = box.findViewById(R.id.key_bord_view);
+        keys.findViewById(R.id.key1).performClick(); // price 12.5
+        keys.findViewById(R.id.key2).performClick();
+        keys.findViewById(R.id.keydian).performClick();
+        keys.findViewById(R.id.key5).performClick();
+        box.findViewById(R.id.tx_num).performClick(); // quantity 3
+        keys.findViewById(R.id.key3).performClick();
+        String shown = ((TextView) box.findViewById(R.id.tx_price)).getText().toString();
+        keys.findViewById(R.id.key_que_ding).performClick();
+
+        assertEquals("37.50", shown);
+        assertEquals(3, till.gwcList.size());
+        assertEquals("37.50", till.gwcList.get(0).pro_total_price);
+        assertEquals("8888", till.gwcList.get(0).pro_id);
+        assertEquals("43.20", till.txTotalMoney.getText().toString());
+        payCash(till);
+        assertEquals("43.20", order(till.txJzxxDanHao.getText().toString()).get("yf_money").getAsString());
+    }
 }

@@ -1513,4 +1513,46 @@ public class CustomizeRetailActivityTest {
         payCash(till);
         assertEquals("43.20", order(till.txJzxxDanHao.getText().toString()).get("yf_money").getAsString());
     }
+
+    @Test
+    public void r5_aGoodWithoutABarcodePricedThenWeighedByItsBoxJoinsACartWithLinesAtTheAmountTheBoxShowed() throws Exception {
+        SharedPrefsHelper.saveStringSync("dzc_type_setting", "顶尖计价秤");
+        SharedPrefsHelper.saveStringSync("dzc_Lj_dk_setting", "/dev/ttyS6");
+        try {
+            CustomizeRetailActivity till = classic(Till.cashierScreen("大购物车界面", false));
+            seedProduct("6920000000325", "CLS盐", "2.00");
+            seedProduct("6920000000332", "CLS醋", "6.50");
+            scan(till, "6920000000325");
+            scan(till, "6920000000332");
+            android.serialport.SerialPort.weighDingjian("/dev/ttyS6", "1.205");
+            Shop.await(() -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                return "1.205".equals(till.txWeight.getText().toString());
+            });
+            till.txNoProIdSp.performClick(); // 无码商品, opened by mistake and closed
+            Fragment mistaken = CustomizeRetailActivity.getDialogK(till);
+            Shop.await(() -> mistaken.getView() != null);
+            mistaken.getView().findViewById(R.id.img_finish).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(false, mistaken.isAdded());
+
+            till.txNoProIdSp.performClick();
+            Shop.await(() -> CustomizeRetailActivity.getDialogK(till) != null && CustomizeRetailActivity.getDialogK(till).getView() != null);
+            View box = CustomizeRetailActivity.getDialogK(till).getView();
+            View keys = box.findViewById(R.id.key_bord_view);
+            keys.findViewById(R.id.key2).performClick(); // price 20, then 取重
+            keys.findViewById(R.id.key0).performClick();
+            box.findViewById(R.id.tx_qu_zong).performClick();
+            assertEquals("24.10", ((TextView) box.findViewById(R.id.tx_price)).getText().toString());
+            keys.findViewById(R.id.key_que_ding).performClick();
+            assertEquals("32.60", till.txTotalMoney.getText().toString());
+
+            payCash(till);
+            JsonObject line = order(till.txJzxxDanHao.getText().toString()).getAsJsonArray("pro").get(0).getAsJsonObject();
+            assertEquals("1.205", line.get("pro_num").getAsString());
+            assertEquals("24.10", line.get("pro_total_price").getAsString());
+        } finally {
+            SharedPrefsHelper.saveStringSync("dzc_type_setting", "");
+        }
+    }
 }

@@ -13,9 +13,9 @@ public class ActionCloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only while the price panel dialog exists and is visible, and clears the reference
         // so a repeat click does nothing.
-        if (CustomizeRetailActivity.getDialogK(panel.activity) != null && CustomizeRetailActivity.getDialogK(panel.activity).isVisible()) {
-            CustomizeRetailActivity.getDialogK(panel.activity).dialogDismiss();
-            CustomizeRetailActivity.setDialogK(panel.activity, null);
+        if (panel.activity.getPricePanelDialog() != null && panel.activity.getPricePanelDialog().isVisible()) {
+            panel.activity.getPricePanelDialog().dialogDismiss();
+            panel.activity.setPricePanelDialog(null);
         }
     }
 }

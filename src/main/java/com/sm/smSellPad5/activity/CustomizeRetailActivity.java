@@ -363,7 +363,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public String pendingCodeValue;
     public TextView pointsText;
     public TextView pointsView;
-    public BaseCircleDialog pricePanelDialog;
     public TextView priceText;
     public TextView priceView;
     public BaseCircleDialog printDialog;
@@ -3383,11 +3382,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public BaseCircleDialog getPricePanelDialog() {
-        return pricePanelDialog;
+        return dialogK;
     }
 
     public void setPricePanelDialog(BaseCircleDialog value) {
-        this.pricePanelDialog = value;
+        this.dialogK = value;
     }
 
     public static void setPriceText(CustomizeRetailActivity a, TextView value) {

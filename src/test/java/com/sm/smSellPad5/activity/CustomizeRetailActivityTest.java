@@ -1483,4 +1483,27 @@ public class CustomizeRetailActivityTest {
         assertEquals(0.7f, Float.parseFloat(till.gwcList.get(0).pro_num), 0.0001f);
         assertEquals("28.00", till.txTotalMoney.getText().toString());
     }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void r1_twoScannedGoodsAreBothOnScreenInTheCartWithGoodsInTheGrid() throws Exception {
+        seedProduct("6920000006401", "CLS格饼", "2.00");
+        seedProduct("6920000006402", "CLS格糖", "3.00");
+        com.sm.smSellPad5.greenDao.Cy_Pro_Info tile = new com.sm.smSellPad5.greenDao.Cy_Pro_Info();
+        tile.pro_id = "6920000006401";
+        tile.pro_name = "CLS格饼";
+        tile.state = "正常";
+        tile.pro_type = "普通商品";
+        BaseApp.getInstance().getDaoSession().getCy_Pro_InfoDao().insert(tile);
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000006401");
+        scan(till, "6920000006402");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, till.homeRecOrder.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(till.homeRecOrder.getChildAt(i).getGlobalVisibleRect(new Rect()));
+        }
+        assertTrue(till.homeEndList3Rec.getChildAt(0).getGlobalVisibleRect(new Rect()));
+    }
 }

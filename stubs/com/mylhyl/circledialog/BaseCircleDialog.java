@@ -71,7 +71,7 @@ public class BaseCircleDialog extends DialogFragment {
         if (window != null) {
             window.setGravity(mGravity);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.9f), ViewGroup.LayoutParams.WRAP_CONTENT); // the library's default width: 0.9 of the screen's
+            window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.9f), ViewGroup.LayoutParams.WRAP_CONTENT); // 0.9 of the screen's width
         }
     }
 

@@ -146,6 +146,16 @@ public final class Till {
         return pro;
     }
 
+    /** A tile of the cashier screens' goods grid (a 普通商品 in force) as the app's download keeps it. */
+    public static void seedTile(String barcode, String name) {
+        com.sm.smSellPad5.greenDao.Cy_Pro_Info tile = new com.sm.smSellPad5.greenDao.Cy_Pro_Info();
+        tile.pro_id = barcode;
+        tile.pro_name = name;
+        tile.state = "正常";
+        tile.pro_type = "普通商品";
+        BaseApp.getInstance().getDaoSession().getCy_Pro_InfoDao().insert(tile);
+    }
+
     /** The first row of one of the merchant's tables on the server whose field has this value, or null. */
     public static JsonObject row(String table, String field, String value) {
         try {

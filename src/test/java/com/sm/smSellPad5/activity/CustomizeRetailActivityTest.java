@@ -1411,12 +1411,7 @@ public class CustomizeRetailActivityTest {
     public void r5_anExistingProductEditedAtTheTillIsSavedOnTheServer() throws Exception {
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"6920000000257\",\"pro_name\":\"CLS旧名\",\"sale_price\":\"5.00\","
                 + "\"state\":\"正常\",\"price_way\":\"计数\",\"pro_type\":\"普通商品\"}");
-        com.sm.smSellPad5.greenDao.Cy_Pro_Info tile = new com.sm.smSellPad5.greenDao.Cy_Pro_Info();
-        tile.pro_id = "6920000000257";
-        tile.pro_name = "CLS旧名";
-        tile.state = "正常";
-        tile.pro_type = "普通商品";
-        BaseApp.getInstance().getDaoSession().getCy_Pro_InfoDao().insert(tile);
+        Till.seedTile("6920000000257", "CLS旧名");
         CustomizeRetailActivity till = open();
 
         till.txShopEdit.setChecked(true); // 编辑
@@ -1561,12 +1556,7 @@ public class CustomizeRetailActivityTest {
     public void r1_twoScannedGoodsAreBothOnScreenInTheCartWithGoodsInTheGrid() throws Exception {
         seedProduct("6920000006401", "CLS格饼", "2.00");
         seedProduct("6920000006402", "CLS格糖", "3.00");
-        com.sm.smSellPad5.greenDao.Cy_Pro_Info tile = new com.sm.smSellPad5.greenDao.Cy_Pro_Info();
-        tile.pro_id = "6920000006401";
-        tile.pro_name = "CLS格饼";
-        tile.state = "正常";
-        tile.pro_type = "普通商品";
-        BaseApp.getInstance().getDaoSession().getCy_Pro_InfoDao().insert(tile);
+        Till.seedTile("6920000006401", "CLS格饼");
         CustomizeRetailActivity till = open();
         scan(till, "6920000006401");
         scan(till, "6920000006402");

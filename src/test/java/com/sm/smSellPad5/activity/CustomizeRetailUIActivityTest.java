@@ -1506,12 +1506,7 @@ public class CustomizeRetailUIActivityTest {
         pro.addProperty("price_way", "普通");
         pro.addProperty("unit", "个");
         testsupport.Till.call("PRO_INFO_MANGER", pro.toString());
-        com.sm.smSellPad5.greenDao.Cy_Pro_Info tile = new com.sm.smSellPad5.greenDao.Cy_Pro_Info();
-        tile.pro_id = proId;
-        tile.pro_name = name;
-        tile.state = "正常";
-        tile.pro_type = "普通商品";
-        BaseApp.getInstance().getDaoSession().getCy_Pro_InfoDao().insert(tile);
+        testsupport.Till.seedTile(proId, name);
         till.showClsProducts("00");
         till.txShopEdit.setChecked(true);
 

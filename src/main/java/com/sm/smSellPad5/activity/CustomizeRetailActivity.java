@@ -522,6 +522,31 @@ public class CustomizeRetailActivity extends BaseActivity {
                 return false;
             }
         });
+        // 商品键盘：键上的字进条码框，确定按条码/编号查商品（同大购物车界面）
+        keyBord.setOnKeyBordClickListener(new GooodsPadView.OnKeyBoardClickListener() {
+            @Override
+            public void onClickItemListener(String code) {
+                edQueryShop.setText(edQueryShop.getText().toString() + code);
+            }
+
+            @Override
+            public void onClickItemClearListener() {
+                edQueryShop.setText("");
+            }
+
+            @Override
+            public void onClickItemSureListener() {
+                queryShop(edQueryShop.getText().toString().trim());
+            }
+
+            @Override
+            public void onClickItemBackSpaceListener() {
+                String s = edQueryShop.getText().toString();
+                if (s.length() > 0) {
+                    edQueryShop.setText(s.substring(0, s.length() - 1));
+                }
+            }
+        });
         // 购物车行：点击编辑
         cartAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

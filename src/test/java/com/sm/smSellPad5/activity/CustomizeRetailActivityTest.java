@@ -222,6 +222,33 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void r1_keysTappedOnTheGoodsKeyboardAreTypedIntoTheCodeFieldWhichItsConfirmLooksUp() throws Exception {
+        seedProduct("6920000000103", "CLS键盘品", "2.50");
+        CustomizeRetailActivity till = open();
+        View pad = till.keyBord;
+
+        for (int id : new int[]{R.id.tx_but_c, R.id.tx_but_l, R.id.tx_but_s, R.id.tx_but_dian}) {
+            pad.findViewById(id).performClick();
+        }
+        assertEquals("CLS.", till.edQueryShop.getText().toString());
+        pad.findViewById(R.id.tx_but_qin_kong).performClick();
+        int[] digits = {R.id.tx_but_0, R.id.tx_but_1, R.id.tx_but_2, R.id.tx_but_3, R.id.tx_but_4, R.id.tx_but_5,
+                R.id.tx_but_6, R.id.tx_but_7, R.id.tx_but_8, R.id.tx_but_9};
+        for (char c : "6920000000108".toCharArray()) {
+            pad.findViewById(digits[c - '0']).performClick();
+        }
+        pad.findViewById(R.id.tx_but_tui_ge_num).performClick(); // the 8 was a slip
+        pad.findViewById(R.id.tx_but_3).performClick();
+        assertEquals("6920000000103", till.edQueryShop.getText().toString());
+        pad.findViewById(R.id.tx_but_num_que_ding).performClick();
+
+        assertEquals(1, till.gwcList.size());
+        assertEquals("CLS键盘品", till.gwcList.get(0).pro_name);
+        assertEquals("", till.edQueryShop.getText().toString());
+    }
+
+    @Test
     public void r3_theLineEditorSetsTheQuantityOfACartLine() throws Exception {
         seedProduct("6920000000042", "CLS饼干", "5.00");
         CustomizeRetailActivity till = open();

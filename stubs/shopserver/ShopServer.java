@@ -1645,6 +1645,10 @@ public class ShopServer {
         JsonObject total = new JsonObject();
         JsonObject zh = new JsonObject();
         JsonArray rows = query(shop, sp, all).getAsJsonArray("data");
+        if (s(req, "oper").equalsIgnoreCase("GET_PAY_DH_ID")) { // a refund's look-up: the rows paid through what third_dh_id names, none when it names none
+            out.add("data", paidThrough(out.getAsJsonArray("data"), s(req, "third_dh_id")));
+            rows = paidThrough(rows, s(req, "third_dh_id"));
+        }
         total.addProperty("TR", String.valueOf(rows.size()));
         total.addProperty("t_count", String.valueOf(rows.size()));
         Arrays.asList("t_cz_money", "t_zs_money", "t_ss_money", "t_ss_oney", "t_zs_jf", "chg_value").forEach(f -> total.addProperty(f, "0")); // none found: 0
@@ -1679,6 +1683,20 @@ public class ShopServer {
         }
         out.add("zh_total", zhTotal);
         return out;
+    }
+
+    /** The ledger rows paid through the payment that code names: its third_ord_id or pay_dh_id, or a payment kept under code (its ids, the customer's code). */
+    private JsonArray paidThrough(JsonArray rows, String code) {
+        JsonObject p = payments.get(code);
+        JsonArray named = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonObject r = e.getAsJsonObject();
+            if (!code.isEmpty() && (code.equals(s(r, "third_ord_id")) || code.equals(s(r, "pay_dh_id"))
+                    || p != null && !s(r, "pay_dh_id").isEmpty() && s(r, "pay_dh_id").equals(s(p, "pay_ord_id")))) {
+                named.add(r);
+            }
+        }
+        return named;
     }
 
     /**

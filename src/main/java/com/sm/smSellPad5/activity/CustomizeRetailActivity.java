@@ -296,7 +296,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public DaoSession daoSession;
     public BaseCircleDialog detailDialog;
     public BaseCircleDialog dialogK;
-    public BaseCircleDialog dialogL;
     public float discount;
     public BaseCircleDialog discountDialog;
     public String discountRate;
@@ -2882,11 +2881,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static BaseCircleDialog getDialogL(CustomizeRetailActivity a) {
-        return a.dialogL;
+        return a.orderListDialog;
     }
 
     public static void setDialogL(CustomizeRetailActivity a, BaseCircleDialog value) {
-        a.dialogL = value;
+        a.orderListDialog = value;
     }
 
     public static BaseCircleDialog getDialogU(CustomizeRetailActivity a) {

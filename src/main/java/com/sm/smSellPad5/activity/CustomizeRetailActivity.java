@@ -377,7 +377,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public TextView quantityView;
     public BaseCircleDialog rechargeDialog;
     public BaseCircleDialog refundDialog;
-    public BaseCircleDialog refundTipDialog;
     public String remark;
     public BaseCircleDialog remarkDialog;
     public String remoteName;
@@ -2961,7 +2960,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static TextView getErrorText(CustomizeRetailActivity a) {
-        return a.errorTextView;
+        return a.discountTipText;
     }
 
     public static TextView getErrorTextView(CustomizeRetailActivity a) {
@@ -3513,7 +3512,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static BaseCircleDialog getRefundTipDialog(CustomizeRetailActivity a) {
-        return a.refundTipDialog;
+        return a.holdDialog;
     }
 
     public String getRemark() {
@@ -3653,7 +3652,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static BaseCircleDialog getT1Dialog(CustomizeRetailActivity a) {
-        return a.t1Dialog;
+        return a.holdDialog;
     }
 
     public static void setTabIndex(CustomizeRetailActivity a, int value) {

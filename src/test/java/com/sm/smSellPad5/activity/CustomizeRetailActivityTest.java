@@ -33,6 +33,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
@@ -279,6 +280,22 @@ public class CustomizeRetailActivityTest {
         assertEquals("16.00", order(sold).get("yf_money").getAsString());
     }
 
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void r9_theOrderListClosesByItsCloseKeyAndTheScreenTakesScansAgain() throws Exception {
+        seedProduct("6920000006901", "CLS关单饼", "2.50");
+        CustomizeRetailActivity till = open();
+        Till.tap(till.txGuaDan); // an empty cart: the held orders
+        Shop.await(() -> till.orderListDialog != null && till.orderListDialog.getView() != null);
+        BaseCircleDialog list = till.orderListDialog;
+
+        Till.tap(list.getView().findViewById(R.id.img_finish));
+
+        assertTrue(till.orderListDialog == null && !list.isAdded());
+        scan(till, "6920000006901");
+        assertEquals("CLS关单饼", till.gwcList.get(0).pro_name);
+    }
+
     /** Taps a button (id) on the row of the open order list whose dh_id or dw_dh_id is no, once the list has loaded it. */
     private static void tapRow(CustomizeRetailActivity till, String no, int id) throws Exception {
         Shop.await(() -> rowOf(till, no) >= 0);
@@ -481,6 +498,34 @@ public class CustomizeRetailActivityTest {
         assertEquals("50.0", topUp.get("cz_money").getAsString());
         assertEquals("80.00", till.txVipMoney.getText().toString()); // 30 + 50, as the server keeps it
         assertEquals(till.getString(R.string.base_xian_jin), topUp.get("pay_way").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void r14_theWaitOfAMemberRefundClosesByCancel() throws Exception {
+        SharedPrefsHelper.saveStringSync("zh_name", "门店收款账户"); // the shop's pay account, as the login keeps it
+        seedMember("CLS6902", "CLS退款会员", "13911116902");
+        seedProduct("6920000006902", "CLS退款皂", "6.00");
+        CustomizeRetailActivity till = open();
+        bindMember(till, "13911116902");
+        scan(till, "6920000006902");
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.vipRechargeText != null);
+        till.paymentPanelBinder.vipRechargeText.performClick();
+        Shop.await(() -> till.vipRecharge != null && till.vipRecharge.keySaoMa != null);
+        till.vipRecharge.refundText.performClick(); // 退款
+        till.vipRecharge.key5Button.performClick();
+        till.vipRecharge.keySaoMa.performClick();
+        Shop.await(() -> till.tipDialog != null && till.tipDialog.getView() != null);
+        EditText code = till.tipDialog.getView().findViewById(R.id.ed_daisao_price);
+        code.setText("134500000000006902"); // the customer's code, as the scanner types it
+        code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shop.await(() -> till.holdDialog != null && till.holdDialog.getView() != null);
+        BaseCircleDialog wait = till.holdDialog;
+
+        Till.tap(wait.getView().findViewById(R.id.but_qu_xiao)); // 取消退款
+
+        assertTrue(till.holdDialog == null && !wait.isAdded());
     }
 
     @Test

@@ -375,7 +375,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public String qrImagePath;
     public TextView quantityText;
     public TextView quantityView;
-    public BaseCircleDialog rechargeDialog;
     public BaseCircleDialog refundDialog;
     public String remark;
     public BaseCircleDialog remarkDialog;
@@ -3488,11 +3487,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static BaseCircleDialog getRechargeDialog(CustomizeRetailActivity a) {
-        return a.rechargeDialog;
+        return a.vipRechargeDialog;
     }
 
     public static void setRechargeDialog(CustomizeRetailActivity a, BaseCircleDialog value) {
-        a.rechargeDialog = value;
+        a.vipRechargeDialog = value;
     }
 
     public BaseCircleDialog getRefundDialog() {

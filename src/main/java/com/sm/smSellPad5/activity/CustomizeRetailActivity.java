@@ -304,7 +304,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public TextView discountView;
     public BaseCircleDialog editDialog;
     public BaseCircleDialog errorDialog;
-    public TextView errorTextView;
     public String filterText;
     public FkMx_List_Adapter fkMxAdapter;
     /** 抖音券核销时本次抵扣的金额（CardVerifyHelper 读这个字段）。 */
@@ -330,7 +329,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public JzDataBodyBean jzData;
     public GridLayoutManager layoutManager;
     public BaseCircleDialog loadingDialog;
-    public LinearLayout loadingLayout;
     public BaseCircleDialog memberDialog;
     public TextView memberNameView;
     public TextView memoText;
@@ -356,7 +354,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public SmSkSuccessBodyBean payResult;
     public BaseCircleDialog payResultDialog;
     public TextView payText;
-    public BaseCircleDialog payWaitDialog;
     public BaseCircleDialog payWayDialog;
     public BaseCircleDialog paymentDialog;
     public String pendingCodeValue;
@@ -2963,11 +2960,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static TextView getErrorTextView(CustomizeRetailActivity a) {
-        return a.errorTextView;
+        return a.discountTipText;
     }
 
     public static void setErrorTextView(CustomizeRetailActivity a, TextView value) {
-        a.errorTextView = value;
+        a.discountTipText = value;
     }
 
     public static ImageView getFaceImageView(CustomizeRetailActivity a) {
@@ -3131,11 +3128,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static LinearLayout getLoadingLayout(CustomizeRetailActivity a) {
-        return a.loadingLayout;
+        return a.bottomLayout;
     }
 
     public static void setLoadingLayout(CustomizeRetailActivity a, LinearLayout value) {
-        a.loadingLayout = value;
+        a.bottomLayout = value;
     }
 
     public static ImageView getLogoImageView(CustomizeRetailActivity a) {
@@ -3327,11 +3324,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static BaseCircleDialog getPayWaitDialog(CustomizeRetailActivity a) {
-        return a.payWaitDialog;
+        return a.holdDialog;
     }
 
     public static void setPayWaitDialog(CustomizeRetailActivity a, BaseCircleDialog value) {
-        a.payWaitDialog = value;
+        a.holdDialog = value;
     }
 
     public BaseCircleDialog getPayWayDialog() {

@@ -164,6 +164,7 @@ public class PayInputDialog implements OnCreateBodyViewListener {
             // PayTypeDialogBody.
             amountText.setText("" + amount);
             finishButton.setOnClickListener(new com.sm.smSellPad5.activity.RechargeDialogDismissListener(this));
+            cancelButton.setOnClickListener(new com.sm.smSellPad5.activity.RechargeDialogDismissListener(this));
             // disableShowInput and TYPE_NULL keep the system keyboard closed. Input arrives
             // through the on-screen keypad or as text ending in Enter.
             dialog.activity.disableShowInput(authCodeInput);

@@ -296,7 +296,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public DaoSession daoSession;
     public BaseCircleDialog detailDialog;
     public BaseCircleDialog dialogK;
-    public BaseCircleDialog dialogL;
     public float discount;
     public BaseCircleDialog discountDialog;
     public String discountRate;
@@ -305,7 +304,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public TextView discountView;
     public BaseCircleDialog editDialog;
     public BaseCircleDialog errorDialog;
-    public TextView errorTextView;
     public String filterText;
     public FkMx_List_Adapter fkMxAdapter;
     /** 抖音券核销时本次抵扣的金额（CardVerifyHelper 读这个字段）。 */
@@ -331,7 +329,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public JzDataBodyBean jzData;
     public GridLayoutManager layoutManager;
     public BaseCircleDialog loadingDialog;
-    public LinearLayout loadingLayout;
     public BaseCircleDialog memberDialog;
     public TextView memberNameView;
     public TextView memoText;
@@ -357,7 +354,6 @@ public class CustomizeRetailActivity extends BaseActivity {
     public SmSkSuccessBodyBean payResult;
     public BaseCircleDialog payResultDialog;
     public TextView payText;
-    public BaseCircleDialog payWaitDialog;
     public BaseCircleDialog payWayDialog;
     public BaseCircleDialog paymentDialog;
     public String pendingCodeValue;
@@ -376,9 +372,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     public String qrImagePath;
     public TextView quantityText;
     public TextView quantityView;
-    public BaseCircleDialog rechargeDialog;
     public BaseCircleDialog refundDialog;
-    public BaseCircleDialog refundTipDialog;
     public String remark;
     public BaseCircleDialog remarkDialog;
     public String remoteName;
@@ -2907,11 +2901,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static BaseCircleDialog getDialogL(CustomizeRetailActivity a) {
-        return a.dialogL;
+        return a.orderListDialog;
     }
 
     public static void setDialogL(CustomizeRetailActivity a, BaseCircleDialog value) {
-        a.dialogL = value;
+        a.orderListDialog = value;
     }
 
     public static BaseCircleDialog getDialogU(CustomizeRetailActivity a) {
@@ -2987,15 +2981,15 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static TextView getErrorText(CustomizeRetailActivity a) {
-        return a.errorTextView;
+        return a.discountTipText;
     }
 
     public static TextView getErrorTextView(CustomizeRetailActivity a) {
-        return a.errorTextView;
+        return a.discountTipText;
     }
 
     public static void setErrorTextView(CustomizeRetailActivity a, TextView value) {
-        a.errorTextView = value;
+        a.discountTipText = value;
     }
 
     public static ImageView getFaceImageView(CustomizeRetailActivity a) {
@@ -3159,11 +3153,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static LinearLayout getLoadingLayout(CustomizeRetailActivity a) {
-        return a.loadingLayout;
+        return a.bottomLayout;
     }
 
     public static void setLoadingLayout(CustomizeRetailActivity a, LinearLayout value) {
-        a.loadingLayout = value;
+        a.bottomLayout = value;
     }
 
     public static ImageView getLogoImageView(CustomizeRetailActivity a) {
@@ -3355,11 +3349,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static BaseCircleDialog getPayWaitDialog(CustomizeRetailActivity a) {
-        return a.payWaitDialog;
+        return a.holdDialog;
     }
 
     public static void setPayWaitDialog(CustomizeRetailActivity a, BaseCircleDialog value) {
-        a.payWaitDialog = value;
+        a.holdDialog = value;
     }
 
     public BaseCircleDialog getPayWayDialog() {
@@ -3515,11 +3509,11 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static BaseCircleDialog getRechargeDialog(CustomizeRetailActivity a) {
-        return a.rechargeDialog;
+        return a.vipRechargeDialog;
     }
 
     public static void setRechargeDialog(CustomizeRetailActivity a, BaseCircleDialog value) {
-        a.rechargeDialog = value;
+        a.vipRechargeDialog = value;
     }
 
     public BaseCircleDialog getRefundDialog() {
@@ -3539,7 +3533,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static BaseCircleDialog getRefundTipDialog(CustomizeRetailActivity a) {
-        return a.refundTipDialog;
+        return a.holdDialog;
     }
 
     public String getRemark() {
@@ -3679,7 +3673,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     }
 
     public static BaseCircleDialog getT1Dialog(CustomizeRetailActivity a) {
-        return a.t1Dialog;
+        return a.holdDialog;
     }
 
     public static void setTabIndex(CustomizeRetailActivity a, int value) {

@@ -346,7 +346,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         homeRecOrder.setAdapter(gwcAdapter);
         gwcAdapter.setNewData(aList);
         gwcAdapter.setOnItemClickListener((adapter, view, position) -> showCartItemDialog(position));
-        gwcAdapter.setOnItemChildClickListener((adapter, view, position) -> showDeleteConfirm(position));
+        gwcAdapter.setOnItemChildClickListener((adapter, view, position) -> onCartLineKey(view.getId(), position));
 
         // 一级分类、二级分类、商品
         LinearLayoutManager clsManager = new LinearLayoutManager(this);
@@ -373,14 +373,17 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         homeEndList3Rec.setLayoutManager(proLayoutManager);
         proAdapter = new Shop_Custom_Ui_ListAdapter(this);
         homeEndList3Rec.setAdapter(proAdapter);
-        proAdapter.setOnItemClickListener((adapter, view, position) -> {
+        BaseQuickAdapter.OnItemClickListener tileClick = (adapter, view, position) -> {
             // 勾了商品编辑：打开这个商品的编辑，否则加入购物车
             if (txShopEdit.isChecked()) {
                 showEditShopDialog(((Cy_Pro_Info) adapter.getData().get(position)).pro_id);
             } else {
                 addByProId(((Cy_Pro_Info) adapter.getData().get(position)).pro_id);
             }
-        });
+        };
+        proAdapter.setOnItemClickListener(tileClick);
+        // 商品的图片、名称和价格在 lin_ping 里，点它们同样加入购物车
+        proAdapter.setOnItemChildClickListener(tileClick::onItemClick);
         refreshClsList(this);
         refreshCartTotals();
         showPrintCount();
@@ -1103,6 +1106,31 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
     }
 
     /** 删行 */
+    /** 购物车行的键：+、- 改数量（减到 0 删行），删除键删行，名称价格和数量打开这一行的编辑 */
+    public final void onCartLineKey(int id, int position) {
+        if (position < 0 || position >= aList.size()) {
+            return;
+        }
+        if (id == R.id.img_add || id == R.id.img_jian) {
+            GwcBean bean = aList.get(position);
+            float num = NumberUtils.parseThreeDecimals(bean.pro_num) + (id == R.id.img_add ? 1 : -1);
+            if (num <= 0) {
+                showDeleteConfirm(position);
+                return;
+            }
+            bean.pro_num = NumberUtils.formatThreeDecimals("" + num);
+            bean.pro_total_price = NumberUtils.formatTwoDecimals(num * NumberUtils.parseMoney(bean.pro_price));
+            bean.pro_zked_total_price = bean.pro_total_price;
+            bean.pro_old_total_price = NumberUtils.formatTwoDecimals(num * NumberUtils.parseMoney(bean.pro_old_price));
+            PromotionUtil.getInstance(this).applyPromotions(bean);
+            refreshCart(false);
+        } else if (id == R.id.img_delete_gwc || id == R.id.lin_san_chu_gwc) {
+            showDeleteConfirm(position);
+        } else {
+            showCartItemDialog(position);
+        }
+    }
+
     public final void showDeleteConfirm(int position) {
         if (position < 0 || position >= aList.size()) {
             return;

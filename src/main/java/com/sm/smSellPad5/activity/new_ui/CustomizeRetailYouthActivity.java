@@ -196,7 +196,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             cardKeyboardDialog, bodyDialog, switchDialog, shopEditDialog, returnDialog, unitEditDialog,
             priceDialog, wholesaleDialog, syncDialog, reminderPopup, popup, discountDialog, payWaitDialog,
             refundWaitDialog, orderDetailDialog, couponVerifyDialog, reminderDialog, loadingDialog, addShopDialog,
-            classDialog, retryDialog, unitListDialog, dhDetailDialog, cashierDialog, backDialog, qrDialog,
+            classDialog, retryDialog, unitListDialog, dhDetailDialog, backDialog, qrDialog,
             scanLoadDialog, tostDloag, orderListDialog;
 
     // 辅助类
@@ -1916,9 +1916,9 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     // 抖音券核销框
     public static BaseCircleDialog executor(CustomizeRetailYouthActivity a) { return a.couponVerifyDialog; }
     public static void daoSession2(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.couponVerifyDialog = d; }
-    // 选导购框
-    public static BaseCircleDialog payableAmount(CustomizeRetailYouthActivity a) { return a.cashierDialog; }
-    public static void cashierHelper(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.cashierDialog = d; }
+    // 单据框（OrderDetailHelper 的关闭键 DismissClickListener 关它）
+    public static BaseCircleDialog payableAmount(CustomizeRetailYouthActivity a) { return a.orderListDialog; }
+    public static void cashierHelper(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.orderListDialog = d; }
     // 支付重试框
     public static BaseCircleDialog retryCount(CustomizeRetailYouthActivity a) { return a.retryDialog; }
     public static void status(CustomizeRetailYouthActivity a, BaseCircleDialog d) { a.retryDialog = d; }

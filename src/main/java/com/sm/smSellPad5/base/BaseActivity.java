@@ -2615,6 +2615,16 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                     linKey = view.findViewById(R.id.lin_key);
                     keyBoradView = view.findViewById(R.id.key_borad_view);
 
+                    imgFinish.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            if (setSq != null && setSq.isVisible()) {
+                                setSq.dialogDismiss();
+                                setSq = null;
+                            }
+                        }
+                    });
+
                     edUserId.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

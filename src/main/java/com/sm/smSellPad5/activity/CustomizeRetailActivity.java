@@ -555,6 +555,11 @@ public class CustomizeRetailActivity extends BaseActivity {
                         case R.id.img_delete_gwc:
                             gwcList.remove(position);
                             break;
+                        case R.id.lin_shopclick:
+                        case R.id.lin_su_liang:
+                            // 名称、单价和数量在这两格里：点它们同点这一行，编辑
+                            showCartItemEdit(position);
+                            return;
                         default:
                             break;
                     }
@@ -599,6 +604,8 @@ public class CustomizeRetailActivity extends BaseActivity {
                 }
             }
         });
+        // 商品格子的图、名、价在 lin_ping 里：点它同点格子
+        productAdapter.setOnItemChildClickListener((adapter, view, position) -> productAdapter.getOnItemClickListener().onItemClick(adapter, view, position));
         refuts.setEnableRefresh(false);
         refuts.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
@@ -32,10 +33,12 @@ import testsupport.Shop;
 /**
  * The start command (README): launches the app at its launcher GuideAy under Robolectric, with the
  * shop server stand-in running on this machine and the till bound to it, follows the screens the app
- * opens, and writes what the last one holds to target/start/screen.txt (its texts) and screen.png.
+ * opens, and writes what the last one holds to target/start/screen.txt (its texts) and screen.png, laid out at
+ * the tablet's 1280x800 (landscape, mdpi), as a user sees it.
  * Run with: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppStart {

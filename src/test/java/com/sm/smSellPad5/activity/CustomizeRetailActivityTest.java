@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -1567,5 +1568,36 @@ public class CustomizeRetailActivityTest {
             assertTrue(till.homeRecOrder.getChildAt(i).getGlobalVisibleRect(new Rect()));
         }
         assertTrue(till.homeEndList3Rec.getChildAt(0).getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void r6_withGoodsInTheGridAndTwoLinesInTheCartTheCheckoutKeyIsReachedAndOpensThePayment() throws Exception {
+        seedProduct("6920000006501", "CLS账饼", "2.00");
+        seedProduct("6920000006502", "CLS账糖", "3.00");
+        Till.seedTile("6920000006501", "CLS账饼");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000006501");
+        scan(till, "6920000006502");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, till.homeRecOrder.getChildCount());
+        assertTrue(till.homeEndList3Rec.getChildAt(0).getGlobalVisibleRect(new Rect()));
+
+        Rect key = new Rect();
+        if (!till.txJiezang.getGlobalVisibleRect(key)) {
+            View scroll = till.txJiezang;
+            while (!(scroll instanceof ScrollView)) {
+                scroll = (View) scroll.getParent(); // off screen, so it must lie within a scroll view
+            }
+            till.txJiezang.requestRectangleOnScreen(new Rect(0, 0, till.txJiezang.getWidth(), till.txJiezang.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(till.txJiezang.getGlobalVisibleRect(key));
+        }
+        assertTrue(key.width() > 0 && key.height() > 0);
+        till.txJiezang.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(till.paymentPanelBinder != null && till.paymentPanelBinder.keyCashButton.isShown());
+        assertEquals("5.00", till.payAmountView.getText().toString());
     }
 }

@@ -220,12 +220,7 @@ public class AlertListView implements OnCreateBodyViewListener {
                     fetchList(true, true);
                 }
             });
-            finishButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    activity.bjDloag(CustomizeRetailUIActivity.getCouponDialog(activity));
-                }
-            });
+            finishButton.setOnClickListener(new CustomizeRetailUIActivity$AlertListView$CloseClick(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

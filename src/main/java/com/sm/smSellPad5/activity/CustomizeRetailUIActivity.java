@@ -924,10 +924,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                     if (("" + info.pro_id).equals(old.pro_id) && ("" + info.unit_id).equals(old.unit_id)
                             && NumberUtils.parseMoney(old.pro_old_price) == dj) {
                         float newNum = NumberUtils.parseThreeDecimals(old.pro_num) + num;
-                        old.pro_num = NumberUtils.formatThreeDecimals("" + newNum);
-                        old.pro_total_price = NumberUtils.formatTwoDecimals(newNum * NumberUtils.parseMoney(old.pro_price));
-                        old.pro_zked_total_price = old.pro_total_price;
-                        old.pro_old_total_price = NumberUtils.formatTwoDecimals(newNum * NumberUtils.parseMoney(old.pro_old_price));
+                        setLineNum(old, newNum);
                         PromotionUtil.getInstance(this).applyPromotions(old);
                         refreshCart(false);
                         KxDeviceUtil.showPrice(this, old.pro_price);
@@ -1105,7 +1102,6 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         categoryDialog = builder.show(getSupportFragmentManager());
     }
 
-    /** 删行 */
     /** 购物车行的键：+、- 改数量（减到 0 删行），删除键删行，名称价格和数量打开这一行的编辑 */
     public final void onCartLineKey(int id, int position) {
         if (position < 0 || position >= aList.size()) {
@@ -1118,10 +1114,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 showDeleteConfirm(position);
                 return;
             }
-            bean.pro_num = NumberUtils.formatThreeDecimals("" + num);
-            bean.pro_total_price = NumberUtils.formatTwoDecimals(num * NumberUtils.parseMoney(bean.pro_price));
-            bean.pro_zked_total_price = bean.pro_total_price;
-            bean.pro_old_total_price = NumberUtils.formatTwoDecimals(num * NumberUtils.parseMoney(bean.pro_old_price));
+            setLineNum(bean, num);
             PromotionUtil.getInstance(this).applyPromotions(bean);
             refreshCart(false);
         } else if (id == R.id.img_delete_gwc || id == R.id.lin_san_chu_gwc) {
@@ -1131,6 +1124,15 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         }
     }
 
+    /** 一行的数量改为 num，金额随之重算 */
+    private static void setLineNum(GwcBean bean, float num) {
+        bean.pro_num = NumberUtils.formatThreeDecimals("" + num);
+        bean.pro_total_price = NumberUtils.formatTwoDecimals(num * NumberUtils.parseMoney(bean.pro_price));
+        bean.pro_zked_total_price = bean.pro_total_price;
+        bean.pro_old_total_price = NumberUtils.formatTwoDecimals(num * NumberUtils.parseMoney(bean.pro_old_price));
+    }
+
+    /** 删行 */
     public final void showDeleteConfirm(int position) {
         if (position < 0 || position >= aList.size()) {
             return;

@@ -1627,33 +1627,31 @@ public class CustomizeRetailActivityTest {
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
     public void r1_twoScannedGoodsAreBothOnScreenInTheCartWithGoodsInTheGrid() throws Exception {
-        seedProduct("6920000006401", "CLS格饼", "2.00");
-        seedProduct("6920000006402", "CLS格糖", "3.00");
-        Till.seedTile("6920000006401", "CLS格饼");
-        CustomizeRetailActivity till = open();
-        scan(till, "6920000006401");
-        scan(till, "6920000006402");
-        shadowOf(Looper.getMainLooper()).idle();
+        CustomizeRetailActivity till = twoLinesWithGoodsInTheGrid("64", "格");
 
-        assertEquals(2, till.homeRecOrder.getChildCount());
         for (int i = 0; i < 2; i++) {
             assertTrue(till.homeRecOrder.getChildAt(i).getGlobalVisibleRect(new Rect()));
         }
+    }
+
+    /** Two goods scanned into the cart (2.00 and 3.00) with a goods tile in the grid, the tile on screen. */
+    private CustomizeRetailActivity twoLinesWithGoodsInTheGrid(String code, String word) throws Exception {
+        seedProduct("69200000" + code + "01", "CLS" + word + "饼", "2.00");
+        seedProduct("69200000" + code + "02", "CLS" + word + "糖", "3.00");
+        Till.seedTile("69200000" + code + "01", "CLS" + word + "饼");
+        CustomizeRetailActivity till = open();
+        scan(till, "69200000" + code + "01");
+        scan(till, "69200000" + code + "02");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, till.homeRecOrder.getChildCount());
         assertTrue(till.homeEndList3Rec.getChildAt(0).getGlobalVisibleRect(new Rect()));
+        return till;
     }
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
     public void r6_withGoodsInTheGridAndTwoLinesInTheCartTheCheckoutKeyIsReachedAndOpensThePayment() throws Exception {
-        seedProduct("6920000006501", "CLS账饼", "2.00");
-        seedProduct("6920000006502", "CLS账糖", "3.00");
-        Till.seedTile("6920000006501", "CLS账饼");
-        CustomizeRetailActivity till = open();
-        scan(till, "6920000006501");
-        scan(till, "6920000006502");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, till.homeRecOrder.getChildCount());
-        assertTrue(till.homeEndList3Rec.getChildAt(0).getGlobalVisibleRect(new Rect()));
+        CustomizeRetailActivity till = twoLinesWithGoodsInTheGrid("65", "账");
 
         Rect key = new Rect();
         if (!till.txJiezang.getGlobalVisibleRect(key)) {

@@ -1550,7 +1550,7 @@ public class CustomizeRetailUIActivityTest {
         form.findViewById(R.id.tx_shop_addOrUpData).performClick();
         Shop.await(() -> "UI测试新名".equals(testsupport.Till.row("pro", "pro_id", "6920000000349").get("pro_name").getAsString()));
         assertEquals("3.80", testsupport.Till.row("pro", "pro_id", "6920000000349").get("sale_price").getAsString());
-        assertEquals(null, CustomizeRetailUIActivity.getScanDialog(till));
+        Shop.await(() -> CustomizeRetailUIActivity.getScanDialog(till) == null); // closed when the answer reaches the till
     }
 
     @Test

@@ -502,16 +502,7 @@ public class CustomizeRetailActivityTest {
 
     @Test
     public void r14_theBoundMemberIsToppedUpInCashFromTheCheckout() throws Exception {
-        seedMember("CLS8802", "CLS充值会员", "13911118802");
-        seedProduct("6920000000073", "CLS洗衣粉", "20.00");
-        CustomizeRetailActivity till = open();
-        bindMember(till, "13911118802");
-        scan(till, "6920000000073");
-        till.txJiezang.performClick();
-        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.vipRechargeText != null);
-
-        till.paymentPanelBinder.vipRechargeText.performClick();
-        Shop.await(() -> till.vipRecharge != null && till.vipRecharge.keyXianJin != null);
+        CustomizeRetailActivity till = rechargeOpened("8802", "CLS充值会员", "0000000073", "CLS洗衣粉", "20.00");
         till.vipRecharge.key5Button.performClick();
         till.vipRecharge.key0Button.performClick();
         till.vipRecharge.keyXianJin.performClick();
@@ -528,19 +519,25 @@ public class CustomizeRetailActivityTest {
         assertEquals(till.getString(R.string.base_xian_jin), topUp.get("pay_way").getAsString());
     }
 
+    /** Member CLS<no> (phone 1391111<no>) bound, a good 692<code> in the cart, 结账 -> 会员充值 open with its keys. */
+    private CustomizeRetailActivity rechargeOpened(String no, String member, String code, String goods, String price) throws Exception {
+        seedMember("CLS" + no, member, "1391111" + no);
+        seedProduct("692" + code, goods, price);
+        CustomizeRetailActivity till = open();
+        bindMember(till, "1391111" + no);
+        scan(till, "692" + code);
+        till.txJiezang.performClick();
+        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.vipRechargeText != null);
+        till.paymentPanelBinder.vipRechargeText.performClick();
+        Shop.await(() -> till.vipRecharge != null && till.vipRecharge.keyXianJin != null && till.vipRecharge.keySaoMa != null);
+        return till;
+    }
+
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
     public void r14_theWaitOfAMemberRefundClosesByCancel() throws Exception {
         SharedPrefsHelper.saveStringSync("zh_name", "门店收款账户"); // the shop's pay account, as the login keeps it
-        seedMember("CLS6902", "CLS退款会员", "13911116902");
-        seedProduct("6920000006902", "CLS退款皂", "6.00");
-        CustomizeRetailActivity till = open();
-        bindMember(till, "13911116902");
-        scan(till, "6920000006902");
-        till.txJiezang.performClick();
-        Shop.await(() -> till.paymentPanelBinder != null && till.paymentPanelBinder.vipRechargeText != null);
-        till.paymentPanelBinder.vipRechargeText.performClick();
-        Shop.await(() -> till.vipRecharge != null && till.vipRecharge.keySaoMa != null);
+        CustomizeRetailActivity till = rechargeOpened("6902", "CLS退款会员", "0000006902", "CLS退款皂", "6.00");
         till.vipRecharge.refundText.performClick(); // 退款
         till.vipRecharge.key5Button.performClick();
         till.vipRecharge.keySaoMa.performClick();

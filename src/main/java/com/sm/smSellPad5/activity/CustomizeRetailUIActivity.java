@@ -1636,6 +1636,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
         final float due = dueTotal();
         final app.dialog2.CheckoutDialog dialog = new app.dialog2.CheckoutDialog(this, this);
         dialogU2 = dialog;
+        // 第一个数字键替换预填的待收金额，之后的键接在后面（同经典界面结账）
+        final boolean[] replaceOnInput = {true};
         dialog.setActionListener(v -> {
             if (v.getId() == R.id.img_finish) {
                 float tendered = NumberUtils.parseMoney(dialog.priceView.getText().toString());
@@ -1651,6 +1653,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             } else if (v.getId() == R.id.img_tui_ge) {
                 String s = dialog.priceView.getText().toString();
                 dialog.priceView.setText(s.length() > 0 ? s.substring(0, s.length() - 1) : "");
+                replaceOnInput[0] = false;
             } else if (v.getId() == R.id.tx_zuo_fei_but) {
                 dialog.dismiss();
             }
@@ -1690,7 +1693,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
 
                 @Override
                 public void onClickItemListener(String content) {
-                    keyBoardSet(dialog.priceView, content);
+                    keyBoardSet(dialog.priceView, content, replaceOnInput[0]);
+                    replaceOnInput[0] = false;
                 }
             });
         }

@@ -1463,6 +1463,23 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
+    public void r6_theFirstKeyOfTheCheckoutReplacesTheAmountDue() throws Exception {
+        seedProduct("6920000007402", "UI测试礼盒", "50.60");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000007402");
+        till.txJiezang.performClick();
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        assertEquals("50.60", checkout.priceView.getText().toString());
+
+        checkout.keyboard.key6.performClick();
+        checkout.keyboard.key0.performClick();
+        assertEquals("60", checkout.priceView.getText().toString());
+        checkout.finishButton.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        assertEquals("9.40", till.txJzxxZaoLin.getText().toString());
+    }
+
+    @Test
     public void r17_aPrePackedGoodIsQueuedInThePrintListAndItsLabelPrintedFromThere() throws Exception {
         seedProduct("6920000000332", "UI测试卤肉", "15.00");
         CustomizeRetailUIActivity till = open();

@@ -613,6 +613,9 @@ public class CustomizeRetailActivity extends BaseActivity {
                         return;
                     }
                     List<V_Mall_Pro_Info> list = ProductRepository.getInstance().queryMallProByCode(item.pro_id);
+                    if (list == null || list.size() == 0) { // 计价方式「普通」的商品：同输入条码（queryShop）再按编号找
+                        list = ProductRepository.getInstance().searchMallPro(item.pro_id, 1);
+                    }
                     if (list == null || list.size() == 0) {
                         showTostView(getString(R.string.base_wzd_g_sp));
                         return;

@@ -1949,7 +1949,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static TextView getQuantityView(CustomizeRetailYouthActivity a) { return a.numView; }
     public static void setQuantityView(CustomizeRetailYouthActivity a, TextView v) { a.numView = v; }
     public static TextView getWholesaleNumView(CustomizeRetailYouthActivity a) { return a.numView; }
-    public static TextView getCardNumberInput(CustomizeRetailYouthActivity a) { return a.vipCardIdView; }
+    public static TextView getCardNumberInput(CustomizeRetailYouthActivity a) { return a.vipQuotaView; } // tx_ed_price：键盘输入的卡号或手机号
     public static TextView getVipCardIdView(CustomizeRetailYouthActivity a) { return a.vipCardIdView; }
     public static void setVipCardIdView(CustomizeRetailYouthActivity a, TextView v) { a.vipCardIdView = v; }
     public static void setVipNameView(CustomizeRetailYouthActivity a, TextView v) { a.vipNameView = v; }

@@ -1282,7 +1282,16 @@ public class CustomizeRetailYouthActivityTest {
 
     /** The same with a sale at this price and this many coupons given. */
     private CustomizeRetailYouthActivity memberCoupons(String vipId, String clsId, String barcode, String price, int given) throws Exception {
-        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vipId + "\",\"vip_name\":\"券会员\",\"state\":\"已发卡\"}");
+        CustomizeRetailYouthActivity till = couponCart(vipId, "", clsId, barcode, price, given);
+        bindMember(till, vipId);
+        till.txJiezang.performClick();
+        openCoupons(till);
+        return till;
+    }
+
+    /** A member (with this phone) given coupons of a class worth 5.00, and a cart of one good at this price. */
+    private CustomizeRetailYouthActivity couponCart(String vipId, String phone, String clsId, String barcode, String price, int given) throws Exception {
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vipId + "\",\"vip_name\":\"券会员\",\"phone\":\"" + phone + "\",\"state\":\"已发卡\"}");
         AddKqPostBean cls = new AddKqPostBean();
         cls.oper = "ADD";
         cls.cls_id = clsId;
@@ -1306,9 +1315,6 @@ public class CustomizeRetailYouthActivityTest {
         seedProduct(barcode, "YTH券茶", price);
         CustomizeRetailYouthActivity till = open();
         scan(till, barcode);
-        bindMember(till, vipId);
-        till.txJiezang.performClick();
-        openCoupons(till);
         return till;
     }
 
@@ -1316,12 +1322,37 @@ public class CustomizeRetailYouthActivityTest {
 
     /** 其他, then the voucher account: the coupons the member holds. */
     private void openCoupons(CustomizeRetailYouthActivity till) throws Exception {
+        pickVoucher(till);
+        Shop.await(() -> till.vipDialog != null);
+    }
+
+    private void pickVoucher(CustomizeRetailYouthActivity till) throws Exception {
         till.jzDialog.otherButton.performClick();
         View accounts = dialogView(till.payAccountDialog);
         RecyclerView grid = accounts.findViewById(R.id.rec_jz_gdzf);
         BaseQuickAdapter adapter = (BaseQuickAdapter) grid.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, grid, adapter.getData().indexOf(voucher));
-        Shop.await(() -> till.vipDialog != null);
+    }
+
+    @Test
+    public void r16_theVoucherWithoutAMemberFindsTheMemberByThePhoneTypedOnItsKeypadAndThenListsTheirCoupons() throws Exception {
+        CustomizeRetailYouthActivity till = couponCart("YT16009", "13600016009", "YT16C9", "6901234567819", "25.00", 1);
+        till.txJiezang.performClick();
+        pickVoucher(till); // no member on the sale: the member keypad
+        View pad = dialogView(CustomizeRetailYouthActivity.getCardKeyboardDialog(till));
+        View keys = pad.findViewById(R.id.key_borad);
+        int[] digits = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
+        for (char c : "13600016009".toCharArray()) {
+            keys.findViewById(digits[c - '0']).performClick();
+        }
+        keys.findViewById(R.id.key_que_ding).performClick();
+        Shop.await(() -> till.vipData != null);
+
+        assertEquals("YT16009", till.txVipCardId.getText().toString());
+        pad.findViewById(R.id.img_finish).performClick();
+        openCoupons(till);
+        RecyclerView list = dialogView(till.vipDialog).findViewById(R.id.rec_kq);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

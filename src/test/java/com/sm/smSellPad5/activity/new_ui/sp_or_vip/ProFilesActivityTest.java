@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +43,7 @@ import testsupport.Till;
  * shows the change.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as the tablet measures it
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ProFilesActivityTest {
 
@@ -329,5 +332,31 @@ public class ProFilesActivityTest {
         assertEquals("PFT0006", part.sub_pro_id);
         assertEquals("PFT香蕉", part.pro_name);
         assertEquals("2", part.sub_pro_num);
+    }
+
+    /** Issue 73: at 1280x800, with three products added through the form, at least two of their rows are wholly on screen (a row is one line of values). */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void c14_threeProductsShowAtLeastTwoRowsWhollyOnScreen() throws Exception {
+        ProFilesActivity files = openFromTill();
+        for (String n : new String[] {"1", "2", "3"}) {
+            files.txAddCp.performClick();
+            View form = form(files);
+            type(form, R.id.tx_pro_id, "PFT001" + n);
+            type(form, R.id.tx_pro_name, "PFT面包" + n);
+            type(form, R.id.tx_pro_ls_price, n + ".00");
+            type(form, R.id.tx_pro_vip_price, n + ".00");
+            form.findViewById(R.id.tx_addOrUpdate).performClick();
+            Shop.await(() -> files.shopEditDialog == null && files.proList.stream().anyMatch(p -> ("PFT001" + n).equals(p.pro_id)));
+        }
+        idle();
+        int whole = 0;
+        int[] at = new int[2];
+        for (int i = 0; i < files.recTableCount.getChildCount(); i++) {
+            View row = files.recTableCount.getChildAt(i);
+            row.getLocationOnScreen(at);
+            if (at[1] >= 0 && at[1] + row.getHeight() <= 800 && row.getHeight() > 0) whole++;
+        }
+        assertTrue("rows wholly on screen: " + whole, whole >= 2);
     }
 }

@@ -150,4 +150,19 @@ public class CgJhOrThActivityTest {
         assertEquals("10", doc.get("no_pay_money").getAsString());
         assertEquals("10", Till.row("gys", "gys_id", "CGT03").get("wl_money").getAsString());
     }
+
+    @Test
+    public void c18_theLineKeypadsClearKeyEmptiesTheQuantityBeforeItIsTyped() throws Exception {
+        seed("6930018000014", "CGT04");
+        CgJhOrThActivity cg = open("0");
+        pickSupplier(cg, "CGT04");
+        cg.edQueryShop.setText("6930018000014");
+        cg.edQueryShop.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shop.await(() -> cg.gwcEditDialog != null && cg.gwcEditDialog.isShowing());
+        assertEquals("清除", cg.gwcEditDialog.keyBoard.keyButQingKong.getText().toString());
+        cg.gwcEditDialog.keyBoard.keyButQingKong.performClick(); // the line starts at 1
+        cg.gwcEditDialog.keyBoard.key7.performClick();
+        cg.gwcEditDialog.keyBoard.keyButQueRen.performClick();
+        assertEquals("7", cg.gwcList.get(0).pro_num);
+    }
 }

@@ -3358,7 +3358,10 @@ public class ShopServer {
         return r;
     }
 
-    /** SET_SYS_OPTION: each option sent becomes a row {param_name, param_value}. */
+    /**
+     * SET_SYS_OPTION: each option sent becomes a row {param_name, param_value}; its param_value1 to param_value3, which
+     * no save sends, stay as kept, and read "" while never set.
+     */
     private JsonObject options(Shop shop, JsonObject req) {
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
             String k = e.getKey();
@@ -3368,6 +3371,11 @@ public class ShopServer {
             JsonObject row = shop.table("sys_option").computeIfAbsent(k, x -> new JsonObject());
             row.addProperty("param_name", k);
             row.addProperty("param_value", e.getValue().getAsString());
+            for (String f : new String[]{"param_value1", "param_value2", "param_value3"}) {
+                if (!row.has(f)) {
+                    row.addProperty(f, "");
+                }
+            }
             row.addProperty("chg_time", now());
             row.addProperty("area_id", s(req, "area_id"));
         }

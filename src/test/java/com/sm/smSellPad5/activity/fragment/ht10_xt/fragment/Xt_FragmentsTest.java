@@ -65,6 +65,22 @@ public class Xt_FragmentsTest {
     }
 
     @Test
+    public void b59_theOptionsSavedOnThePageShowWhenThePageIsOpenedAgain() throws Exception {
+        Xt1_Xt_Cs_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.systemParameterNavigate);
+        Shop.await(() -> page.body != null);
+        page.txCgJhZdGxJhj.setChecked(true);
+        page.txTaxGdSl.setChecked(true); // 固定税率: read back after the wholesale tax row (tax_price_type_pf), whose param_value1 no save sends
+        page.getView().findViewById(R.id.tx_buttom_count).performClick();
+        Shop.await(() -> page.getString(R.string.saveSucess).equals(ShadowToast.getTextOfLatestToast()));
+
+        Xt1_Xt_Cs_Fragment again = BackOffice.openPage(BackOffice.open(), R.string.systemParameterNavigate);
+        Shop.await(() -> again.body != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(again.txCgJhZdGxJhj.isChecked());
+        assertTrue(again.txTaxGdSl.isChecked());
+    }
+
+    @Test
     public void b60_theClearingCodeIsNotSentWhileTheSmsServiceIsNotOpened() throws Exception {
         Xt2_Sj_Gl_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.DataManagementNavigate);
         assertEquals(Shop.MCH, page.txBdPhone.getText().toString());

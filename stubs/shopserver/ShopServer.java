@@ -3743,7 +3743,8 @@ public class ShopServer {
 
     /**
      * Refunds only a payment that a test marked paid (found by its ids, by refund_ord_id, the original payment that a
-     * channel's TRADE_REFUND names under its own new pay_ord_id, or by the sale's dh_id); the refund is recorded on the payment.
+     * channel's TRADE_REFUND names under its own new pay_ord_id, or by the sale's dh_id), up to what is left of it after its
+     * earlier refunds; the refunds are added up on the payment.
      */
     private JsonObject refund(Shop shop, JsonObject req) {
         JsonObject p = null;
@@ -3760,7 +3761,11 @@ public class ShopServer {
             return fail("订单未支付");
         }
         String money = first(req, "refund_amount", "total_amount", "pay_money");
-        p.addProperty("refund_money", money);
+        double left = dbl(first(p, "pay_money", "total_amount", "amt")) - dbl(s(p, "refund_money"));
+        if (dbl(money) > left + 0.005) {
+            return fail("退款金额超过可退金额，可退 " + String.format(Locale.ROOT, "%.2f", left));
+        }
+        p.addProperty("refund_money", s(p, "refund_money").isEmpty() ? money : String.format(Locale.ROOT, "%.2f", dbl(s(p, "refund_money")) + dbl(money)));
         p.addProperty("refund_ord_id", newId("RF"));
         JsonObject out = payState(p);
         out.addProperty("refund_money", money);

@@ -1648,6 +1648,9 @@ public class ShopServer {
         if (s(req, "oper").equalsIgnoreCase("GET_PAY_DH_ID")) { // a refund's look-up: the rows paid through what third_dh_id names, none when it names none
             out.add("data", paidThrough(out.getAsJsonArray("data"), s(req, "third_dh_id")));
             rows = paidThrough(rows, s(req, "third_dh_id"));
+            if (rows.size() == 0) {
+                out.addProperty("msg", "未找到支付记录"); // the app shows the msg of an answer with no rows
+            }
         }
         total.addProperty("TR", String.valueOf(rows.size()));
         total.addProperty("t_count", String.valueOf(rows.size()));

@@ -884,6 +884,9 @@ public class ShopServer {
                         "sup_adr_lng", "sub_band_user_name", "sub_band_time", "sub_no_pass_user_name", "sub_no_pass_time", "sub_no_pass_reason",
                         "sup_un_band_user_name", "sup_un_band_time", "sup_un_band_reason");
             }
+            if (table.equals("kq")) { // a coupon: its class's face value where it has none of its own
+                row.addProperty("kq_money", faceValue(shop, r));
+            }
             if (table.equals("user")) { // the staff picker's phone column: none entered, blank
                 blank(row, "phone");
             }
@@ -946,6 +949,10 @@ public class ShopServer {
             total.addProperty("cz_sr", fmt(sums.getOrDefault("cz_sr_money", 0.0)));
             total.addProperty("t_sr", fmt(sums.getOrDefault("total_sr_money", 0.0)));
         }
+        if (table.equals("kq")) { // 卡券管理's footer: the coupons listed and the sum of their face values (a coupon's own, else its class's)
+            total.addProperty("t_count", String.valueOf(tr));
+            total.addProperty("tMoney", fmt(rows.stream().mapToDouble(r -> dbl(faceValue(shop, r))).sum()));
+        }
         if (table.equals("pd")) { // the counts' totals (盘点汇总's header): what the counts listed lost and their difference (0 when none)
             for (String f : new String[]{"lose_num", "lose_in_money", "cy_money"}) {
                 total.addProperty(f, fmt(sums.getOrDefault(f, 0.0)));
@@ -985,6 +992,11 @@ public class ShopServer {
             out.add("detail", detail);
         }
         return out;
+    }
+
+    /** A coupon's face value: its own, else its class's. */
+    private static String faceValue(Shop shop, JsonObject kq) {
+        return s(kq, "kq_money").isEmpty() ? s(shop.table("kq_cls").getOrDefault(s(kq, "cls_id"), new JsonObject()), "kq_money") : s(kq, "kq_money");
     }
 
     /**

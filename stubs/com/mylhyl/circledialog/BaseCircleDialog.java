@@ -70,7 +70,7 @@ public class BaseCircleDialog extends DialogFragment {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setGravity(mGravity);
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
             window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.9f), ViewGroup.LayoutParams.WRAP_CONTENT); // 0.9 of the screen's width
         }
     }

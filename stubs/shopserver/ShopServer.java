@@ -884,6 +884,9 @@ public class ShopServer {
                         "sup_adr_lng", "sub_band_user_name", "sub_band_time", "sub_no_pass_user_name", "sub_no_pass_time", "sub_no_pass_reason",
                         "sup_un_band_user_name", "sup_un_band_time", "sup_un_band_reason");
             }
+            if (table.equals("kq")) { // a coupon: its class's face value where it has none of its own
+                row.addProperty("kq_money", faceValue(shop, r));
+            }
             if (table.equals("user")) { // the staff picker's phone column: none entered, blank
                 blank(row, "phone");
             }
@@ -946,6 +949,10 @@ public class ShopServer {
             total.addProperty("cz_sr", fmt(sums.getOrDefault("cz_sr_money", 0.0)));
             total.addProperty("t_sr", fmt(sums.getOrDefault("total_sr_money", 0.0)));
         }
+        if (table.equals("kq")) { // 卡券管理's footer: the coupons listed and the sum of their face values (a coupon's own, else its class's)
+            total.addProperty("t_count", String.valueOf(tr));
+            total.addProperty("tMoney", fmt(rows.stream().mapToDouble(r -> dbl(faceValue(shop, r))).sum()));
+        }
         if (table.equals("pd")) { // the counts' totals (盘点汇总's header): what the counts listed lost and their difference (0 when none)
             for (String f : new String[]{"lose_num", "lose_in_money", "cy_money"}) {
                 total.addProperty(f, fmt(sums.getOrDefault(f, 0.0)));
@@ -985,6 +992,11 @@ public class ShopServer {
             out.add("detail", detail);
         }
         return out;
+    }
+
+    /** A coupon's face value: its own, else its class's. */
+    private static String faceValue(Shop shop, JsonObject kq) {
+        return s(kq, "kq_money").isEmpty() ? s(shop.table("kq_cls").getOrDefault(s(kq, "cls_id"), new JsonObject()), "kq_money") : s(kq, "kq_money");
     }
 
     /**
@@ -1648,6 +1660,9 @@ public class ShopServer {
         if (s(req, "oper").equalsIgnoreCase("GET_PAY_DH_ID")) { // a refund's look-up: the rows paid through what third_dh_id names, none when it names none
             out.add("data", paidThrough(out.getAsJsonArray("data"), s(req, "third_dh_id")));
             rows = paidThrough(rows, s(req, "third_dh_id"));
+            if (rows.size() == 0) {
+                out.addProperty("msg", "未找到支付记录"); // the app shows the msg of an answer with no rows
+            }
         }
         total.addProperty("TR", String.valueOf(rows.size()));
         total.addProperty("t_count", String.valueOf(rows.size()));
@@ -3358,7 +3373,10 @@ public class ShopServer {
         return r;
     }
 
-    /** SET_SYS_OPTION: each option sent becomes a row {param_name, param_value}. */
+    /**
+     * SET_SYS_OPTION: each option sent becomes a row {param_name, param_value}; its param_value1 to param_value3, which
+     * no save sends, stay as kept, and read "" while never set.
+     */
     private JsonObject options(Shop shop, JsonObject req) {
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
             String k = e.getKey();
@@ -3368,6 +3386,11 @@ public class ShopServer {
             JsonObject row = shop.table("sys_option").computeIfAbsent(k, x -> new JsonObject());
             row.addProperty("param_name", k);
             row.addProperty("param_value", e.getValue().getAsString());
+            for (String f : new String[]{"param_value1", "param_value2", "param_value3"}) {
+                if (!row.has(f)) {
+                    row.addProperty(f, "");
+                }
+            }
             row.addProperty("chg_time", now());
             row.addProperty("area_id", s(req, "area_id"));
         }
@@ -3735,7 +3758,8 @@ public class ShopServer {
 
     /**
      * Refunds only a payment that a test marked paid (found by its ids, by refund_ord_id, the original payment that a
-     * channel's TRADE_REFUND names under its own new pay_ord_id, or by the sale's dh_id); the refund is recorded on the payment.
+     * channel's TRADE_REFUND names under its own new pay_ord_id, or by the sale's dh_id), up to what is left of it after its
+     * earlier refunds; the refunds are added up on the payment.
      */
     private JsonObject refund(Shop shop, JsonObject req) {
         JsonObject p = null;
@@ -3752,7 +3776,11 @@ public class ShopServer {
             return fail("订单未支付");
         }
         String money = first(req, "refund_amount", "total_amount", "pay_money");
-        p.addProperty("refund_money", money);
+        double left = dbl(first(p, "pay_money", "total_amount", "amt")) - dbl(s(p, "refund_money"));
+        if (dbl(money) > left + 0.005) {
+            return fail("退款金额超过可退金额，可退 " + String.format(Locale.ROOT, "%.2f", left));
+        }
+        p.addProperty("refund_money", s(p, "refund_money").isEmpty() ? money : String.format(Locale.ROOT, "%.2f", dbl(s(p, "refund_money")) + dbl(money)));
         p.addProperty("refund_ord_id", newId("RF"));
         JsonObject out = payState(p);
         out.addProperty("refund_money", money);

@@ -90,6 +90,7 @@ public class ProFilesActivityTest {
 
     /** Searches the list for the code and taps the row's button (编辑, 调库 or 库存流水). */
     private static void tapRow(ProFilesActivity files, String proId, int button) throws Exception {
+        Shop.await(() -> files.proList.stream().anyMatch(p -> proId.equals(p.pro_id))); // a save's reload landed first
         files.edQuery.setText(proId);
         files.txQuery.performClick();
         Shop.await(() -> files.proList.size() == 1 && proId.equals(files.proList.get(0).pro_id));

@@ -3374,8 +3374,9 @@ public class ShopServer {
     }
 
     /**
-     * SET_SYS_OPTION: each option sent becomes a row {param_name, param_value}; its param_value1 to param_value3, which
-     * no save sends, stay as kept, and read "" while never set.
+     * SET_SYS_OPTION: each option sent becomes a row {param_name, param_value}; its param_value1 to param_value3 are
+     * sent as NAME_param_value, NAME_param_value1.. (pro_id_param_value1) or, for the tax options, TAX_PRICE_TYPE_NAME_X / _VALUE_X
+     * (param_value1 / param_value2 of tax_price_type_x); one a save doesn't send stays as kept, and reads "" while never set.
      */
     private JsonObject options(Shop shop, JsonObject req) {
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
@@ -3383,9 +3384,18 @@ public class ShopServer {
             if (META.contains(k) || k.equals("mall_id") || k.equals("chg_user_id") || k.equals("area_id") || !e.getValue().isJsonPrimitive()) {
                 continue;
             }
+            String field = "param_value";
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+)_(param_value[123]?)|(tax_price_type)_(name|value)(_.+)").matcher(k);
+            if (m.matches()) {
+                field = m.group(1) != null ? m.group(2) : m.group(4).equals("name") ? "param_value1" : "param_value2";
+                k = m.group(1) != null ? m.group(1) : m.group(3) + m.group(5);
+            }
             JsonObject row = shop.table("sys_option").computeIfAbsent(k, x -> new JsonObject());
             row.addProperty("param_name", k);
-            row.addProperty("param_value", e.getValue().getAsString());
+            row.addProperty(field, e.getValue().getAsString());
+            if (!row.has("param_value")) {
+                row.addProperty("param_value", "");
+            }
             for (String f : new String[]{"param_value1", "param_value2", "param_value3"}) {
                 if (!row.has(f)) {
                     row.addProperty(f, "");

@@ -69,7 +69,8 @@ public class Xt_FragmentsTest {
         Xt1_Xt_Cs_Fragment page = BackOffice.openPage(BackOffice.open(), R.string.systemParameterNavigate);
         Shop.await(() -> page.body != null);
         page.txCgJhZdGxJhj.setChecked(true);
-        page.txTaxGdSl.setChecked(true); // 固定税率: read back after the wholesale tax row (tax_price_type_pf), whose param_value1 no save sends
+        page.txTaxGdSl.setChecked(true); // 固定税率 and its rate: read back after the wholesale tax row (tax_price_type_pf)
+        page.txProGdTaxRate.setText("6");
         page.getView().findViewById(R.id.tx_buttom_count).performClick();
         Shop.await(() -> page.getString(R.string.saveSucess).equals(ShadowToast.getTextOfLatestToast()));
 
@@ -78,6 +79,7 @@ public class Xt_FragmentsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(again.txCgJhZdGxJhj.isChecked());
         assertTrue(again.txTaxGdSl.isChecked());
+        assertEquals("6", again.txProGdTaxRate.getText().toString());
     }
 
     @Test

@@ -884,8 +884,10 @@ public class ShopServer {
                         "sup_adr_lng", "sub_band_user_name", "sub_band_time", "sub_no_pass_user_name", "sub_no_pass_time", "sub_no_pass_reason",
                         "sup_un_band_user_name", "sup_un_band_time", "sup_un_band_reason");
             }
-            if (table.equals("kq")) { // a coupon: its class's face value where it has none of its own
+            if (table.equals("kq")) { // a coupon: its class's face value and discount where it has none of its own, and its issuing store's name
                 row.addProperty("kq_money", faceValue(shop, r));
+                row.addProperty("zk_value", first(r, "zk_value").isEmpty() ? s(shop.table("kq_cls").get(s(r, "cls_id")), "zk_value") : s(r, "zk_value"));
+                row.addProperty("fq_mall_name", s(shop.table("mall").get(first(r, "fq_mall_id", "mall_id")), "mall_name"));
             }
             if (table.equals("user")) { // the staff picker's phone column: none entered, blank
                 blank(row, "phone");

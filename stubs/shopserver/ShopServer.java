@@ -905,6 +905,9 @@ public class ShopServer {
                 row.addProperty("in_price", in[0].isEmpty() ? s(r, "in_price") : in[1]);
                 blank(row, "gys_id", "gys_name");
             }
+            if (sp[0].equals("GET_PRO_INFO")) { // 商品档案's supplier column: the supplier's name, blank for a product with none
+                row.addProperty("gys_name", first(r, "gys_name").isEmpty() ? s(shop.table("gys").get(s(r, "gys_id")), "gys_name") : s(r, "gys_name"));
+            }
             if (sp[0].equals("GET_SP_STOCK")) { // the stock pages: the unit, the stock in its first big unit, limits not set blank, the last receipt and sale
                 String in = lastMove(shop, "in", s(r, "pro_id"), "")[0];
                 row.addProperty("unit", first(r, "unit", "unit_name"));

@@ -885,8 +885,8 @@ public class ShopServer {
                         "sup_un_band_user_name", "sup_un_band_time", "sup_un_band_reason");
             }
             if (table.equals("kq")) { // a coupon: its class's face value and discount where it has none of its own, and its issuing store's name
-                row.addProperty("kq_money", faceValue(shop, r));
-                row.addProperty("zk_value", first(r, "zk_value").isEmpty() ? s(shop.table("kq_cls").get(s(r, "cls_id")), "zk_value") : s(r, "zk_value"));
+                row.addProperty("kq_money", ownOrClass(shop, r, "kq_money"));
+                row.addProperty("zk_value", ownOrClass(shop, r, "zk_value"));
                 row.addProperty("fq_mall_name", s(shop.table("mall").get(first(r, "fq_mall_id", "mall_id")), "mall_name"));
             }
             if (table.equals("user")) { // the staff picker's phone column: none entered, blank
@@ -956,7 +956,7 @@ public class ShopServer {
         }
         if (table.equals("kq")) { // 卡券管理's footer: the coupons listed and the sum of their face values (a coupon's own, else its class's)
             total.addProperty("t_count", String.valueOf(tr));
-            total.addProperty("tMoney", fmt(rows.stream().mapToDouble(r -> dbl(faceValue(shop, r))).sum()));
+            total.addProperty("tMoney", fmt(rows.stream().mapToDouble(r -> dbl(ownOrClass(shop, r, "kq_money"))).sum()));
         }
         if (table.equals("pd")) { // the counts' totals (盘点汇总's header): what the counts listed lost and their difference (0 when none)
             for (String f : new String[]{"lose_num", "lose_in_money", "cy_money"}) {
@@ -999,9 +999,9 @@ public class ShopServer {
         return out;
     }
 
-    /** A coupon's face value: its own, else its class's. */
-    private static String faceValue(Shop shop, JsonObject kq) {
-        return s(kq, "kq_money").isEmpty() ? s(shop.table("kq_cls").getOrDefault(s(kq, "cls_id"), new JsonObject()), "kq_money") : s(kq, "kq_money");
+    /** A coupon's value f (its face value kq_money, its discount zk_value): its own, else its class's. */
+    private static String ownOrClass(Shop shop, JsonObject kq, String f) {
+        return s(kq, f).isEmpty() ? s(shop.table("kq_cls").get(s(kq, "cls_id")), f) : s(kq, f);
     }
 
     /**
@@ -3383,6 +3383,8 @@ public class ShopServer {
      * sent as NAME_param_value, NAME_param_value1.. (pro_id_param_value1) or, for the tax options, TAX_PRICE_TYPE_NAME_X / _VALUE_X
      * (param_value1 / param_value2 of tax_price_type_x); one a save doesn't send stays as kept, and reads "" while never set.
      */
+    private static final java.util.regex.Pattern OPTION_PART = java.util.regex.Pattern.compile("(.+)_(param_value[123]?)|(tax_price_type)_(name|value)(_.+)");
+
     private JsonObject options(Shop shop, JsonObject req) {
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
             String k = e.getKey();
@@ -3390,7 +3392,7 @@ public class ShopServer {
                 continue;
             }
             String field = "param_value";
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+)_(param_value[123]?)|(tax_price_type)_(name|value)(_.+)").matcher(k);
+            java.util.regex.Matcher m = OPTION_PART.matcher(k);
             if (m.matches()) {
                 field = m.group(1) != null ? m.group(2) : m.group(4).equals("name") ? "param_value1" : "param_value2";
                 k = m.group(1) != null ? m.group(1) : m.group(3) + m.group(5);
@@ -3398,10 +3400,7 @@ public class ShopServer {
             JsonObject row = shop.table("sys_option").computeIfAbsent(k, x -> new JsonObject());
             row.addProperty("param_name", k);
             row.addProperty(field, e.getValue().getAsString());
-            if (!row.has("param_value")) {
-                row.addProperty("param_value", "");
-            }
-            for (String f : new String[]{"param_value1", "param_value2", "param_value3"}) {
+            for (String f : new String[]{"param_value", "param_value1", "param_value2", "param_value3"}) {
                 if (!row.has(f)) {
                     row.addProperty(f, "");
                 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -1656,5 +1658,23 @@ public class CustomizeRetailUIActivityTest {
         assertEquals(1, CustomizeRetailUIActivity.getAList(till).size());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!Shop.bind().rows(Shop.MCH, "order").contains("6920000000387"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-mdpi")
+    public void r6_withTenLinesInTheCartTheCheckoutKeyIsWhollyOnTheScreenWithoutScrolling() throws Exception {
+        for (int i = 10; i < 20; i++) {
+            seedProduct("69200000004" + i, "UI十行" + i, "2.00");
+        }
+        CustomizeRetailUIActivity till = open();
+        for (int i = 10; i < 20; i++) {
+            scan(till, "69200000004" + i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, CustomizeRetailUIActivity.getAList(till).size());
+
+        Rect key = new Rect();
+        assertTrue(till.txJiezang.getGlobalVisibleRect(key));
+        assertEquals(new Rect(0, 0, till.txJiezang.getWidth(), till.txJiezang.getHeight()), new Rect(0, 0, key.width(), key.height()));
     }
 }

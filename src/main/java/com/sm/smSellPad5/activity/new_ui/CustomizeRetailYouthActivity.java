@@ -1307,7 +1307,6 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     /** 会员查询：按卡号/手机号查 GET_VIP_INFO，结果由 VipInfoCallback 写到界面。 */
     public static void searchVip(CustomizeRetailYouthActivity a, TextView input, String code, boolean showLoad) {
         a.inputMode = 0;
-        a.txVipCardId.setText(code);
         new VipEditDialog(a).queryVipInfo(code, code, showLoad);
     }
 

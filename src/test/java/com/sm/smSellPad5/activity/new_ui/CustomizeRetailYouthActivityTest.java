@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -58,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
@@ -1353,6 +1355,37 @@ public class CustomizeRetailYouthActivityTest {
         openCoupons(till);
         RecyclerView list = dialogView(till.vipDialog).findViewById(R.id.rec_kq);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void r16_aNumberOfNoMemberTypedOnTheVoucherKeypadLeavesTheSaleWithoutAMemberAndTheRightOneThenBinds() throws Exception {
+        CustomizeRetailYouthActivity till = couponCart("YT16010", "13600016010", "YT16CA", "6901234567821", "25.00", 1);
+        till.txJiezang.performClick();
+        pickVoucher(till);
+        BaseCircleDialog pad = CustomizeRetailYouthActivity.getCardKeyboardDialog(till);
+        typeOnVipKeypad(pad, "13599099999"); // no member's
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog(); // the look-up's
+        Shop.await(() -> !loading.isShowing()); // answered: no member
+        assertEquals("", till.txVipCardId.getText().toString());
+        assertEquals(null, till.vipData);
+
+        dialogView(pad).findViewById(R.id.img_finish).performClick();
+        pickVoucher(till); // still no member: the keypad again, not a coupon list
+        assertTrue(CustomizeRetailYouthActivity.getCardKeyboardDialog(till) != pad);
+        typeOnVipKeypad(CustomizeRetailYouthActivity.getCardKeyboardDialog(till), "13600016010");
+        Shop.await(() -> till.vipData != null);
+        assertEquals("YT16010", till.txVipCardId.getText().toString());
+    }
+
+    /** The member keypad's digits (key_borad), then 确定. */
+    private static void typeOnVipKeypad(BaseCircleDialog pad, String number) throws Exception {
+        View keys = dialogView(pad).findViewById(R.id.key_borad);
+        int[] digits = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
+        for (char c : number.toCharArray()) {
+            keys.findViewById(digits[c - '0']).performClick();
+        }
+        keys.findViewById(R.id.key_que_ding).performClick();
     }
 
     @Test

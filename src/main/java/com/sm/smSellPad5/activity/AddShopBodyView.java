@@ -179,6 +179,7 @@ public class AddShopBodyView implements OnCreateBodyViewListener  {
             productionDateView = view.findViewById(R.id.tx_sc_rq);
             cancelView = view.findViewById(R.id.tx_shop_jc_quxiao);
             submitView = view.findViewById(R.id.tx_shop_addOrUpData);
+            view.findViewById(R.id.tx_addOrUpdate).setVisibility(View.GONE); // 商品档案's 保存; this form saves by 确认提交
             vipPriceInput = view.findViewById(R.id.tx_ed_shop_vip_price);
             stockInput = view.findViewById(R.id.tx_shop_sp_kc);
             drugCodeView = view.findViewById(R.id.tx_yp_dm);

@@ -186,6 +186,7 @@ public class ProductEditBody implements OnCreateBodyViewListener {
             selectDateImage = (ImageView) contentView.findViewById(R.id.img_sel_scTime);//选择日期
             cancelText = (TextView) contentView.findViewById(R.id.tx_shop_jc_quxiao);//取消
             saveText = (TextView) contentView.findViewById(R.id.tx_shop_addOrUpData);
+            contentView.findViewById(R.id.tx_addOrUpdate).setVisibility(View.GONE); // 商品档案's 保存; this form saves by 确认提交
             shopUnitLinkText = (TextView) contentView.findViewById(R.id.tx_gl_xz);
             tx_yp_dm = (TextView) contentView.findViewById(R.id.tx_yp_dm);
 

@@ -207,6 +207,7 @@ public class ProductEditForm implements OnCreateBodyViewListener {
             img_sel_scTime = (ImageView) bodyView.findViewById(R.id.img_sel_scTime);
             tx_shop_jc_quxiao = (TextView) bodyView.findViewById(R.id.tx_shop_jc_quxiao);
             tx_shop_addOrUpData = (TextView) bodyView.findViewById(R.id.tx_shop_addOrUpData);
+            bodyView.findViewById(R.id.tx_addOrUpdate).setVisibility(View.GONE); // 商品档案's 保存; this form saves by 确认提交
             tx_gl_xz = (TextView) bodyView.findViewById(R.id.tx_gl_xz);
             tx_yp_dm = (TextView) bodyView.findViewById(R.id.tx_yp_dm);
 

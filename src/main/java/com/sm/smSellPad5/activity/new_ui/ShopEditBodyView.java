@@ -110,6 +110,7 @@ public class ShopEditBodyView implements OnCreateBodyViewListener {
             dateSelectImage = view.findViewById(R.id.img_sel_scTime);
             cancelButton = view.findViewById(R.id.tx_shop_jc_quxiao);
             saveButton = view.findViewById(R.id.tx_shop_addOrUpData);
+            view.findViewById(R.id.tx_addOrUpdate).setVisibility(View.GONE); // 商品档案's 保存; this form saves by 确认提交
             specSelectView = view.findViewById(R.id.tx_gl_xz);
             barcodeView = view.findViewById(R.id.tx_yp_dm);
 

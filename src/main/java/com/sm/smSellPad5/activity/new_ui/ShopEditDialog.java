@@ -110,6 +110,7 @@ public class ShopEditDialog implements OnCreateBodyViewListener {
             dateView = v.findViewById(R.id.tx_sc_rq);
             cancelView = v.findViewById(R.id.tx_shop_jc_quxiao);
             addOrUpdateView = v.findViewById(R.id.tx_shop_addOrUpData);
+            v.findViewById(R.id.tx_addOrUpdate).setVisibility(View.GONE); // 商品档案's 保存; this form saves by 确认提交
             vipPriceEdit = v.findViewById(R.id.tx_ed_shop_vip_price);
             stockEdit = v.findViewById(R.id.tx_shop_sp_kc);
             onSaleCheck = v.findViewById(R.id.ck_sj_sp);

@@ -261,6 +261,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             tvBzYn=view.findViewById(R.id.tx_qy_bz_yn);
             tvPromo=view.findViewById(R.id.tx_san_cu);
             tvAddOrUpdate=view.findViewById(R.id.tx_addOrUpdate);
+            view.findViewById(R.id.tx_shop_addOrUpData).setVisibility(View.GONE); // the tills' 确认提交; this form saves by 保存
 
             LinearLayout llGlCd=view.findViewById(R.id.lin_gl_cd);
             LinearLayout llGlCdList=view.findViewById(R.id.lin_gl_cd_list);

@@ -479,6 +479,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             enableRemarkView = bodyView.findViewById(R.id.tx_qy_bz_yn);
             promoView = bodyView.findViewById(R.id.tx_san_cu);
             submitView = bodyView.findViewById(R.id.tx_addOrUpdate);
+            bodyView.findViewById(R.id.tx_shop_addOrUpData).setVisibility(View.GONE); // the tills' 确认提交; this form saves by 保存
 
             // Only user 1001 may edit the stock directly
             if (SharedPrefsHelper.readStringOrDefault("user_id", "").equals("1001")) {

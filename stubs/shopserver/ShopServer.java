@@ -2183,6 +2183,9 @@ public class ShopServer {
             }
         }
         row.addProperty("chg_time", now());
+        if (sp[1].equals("pro") && s(row, "asc_desc").isEmpty()) { // 排序, a number column (the app reads it as an int): an empty one keeps no value
+            row.remove("asc_desc");
+        }
         alias(sp[1], row);
         if (sp[1].equals("pro") && dbl(s(row, "stock")) != dbl(stock)) { // a stock typed on the product file
             stockLog(shop, row, stock, "商品档案", row);

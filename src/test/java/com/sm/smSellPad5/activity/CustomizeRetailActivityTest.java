@@ -792,6 +792,33 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
+    public void r5_aGoodAddedWithAnEmptySortOpensInTheEditForm() throws Exception {
+        CustomizeRetailActivity till = open();
+        till.edQueryShop.setText("6920000000424");
+        till.txAddPro.performClick();
+        Shop.await(() -> till.vipDialog2 != null && till.vipDialog2.getView() != null);
+        View form = till.vipDialog2.getView();
+        assertEquals("", ((TextView) form.findViewById(R.id.tx_pro_xs_px)).getText().toString()); // 排序 left empty
+        ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("CLS无序品");
+        ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("2.00");
+        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
+        Shop.await(() -> rowsWith("pro", "pro_id", "6920000000424") != null);
+
+        Shop.await(() -> {
+            till.loadProducts(true);
+            return till.proList.stream().anyMatch(p -> "6920000000424".equals(p.pro_id)); // the save's download brings it to the grid
+        });
+        int tile = 0;
+        while (!"6920000000424".equals(till.proList.get(tile).pro_id)) {
+            tile++;
+        }
+        till.txShopEdit.setChecked(true); // 编辑
+        till.productAdapter.getOnItemClickListener().onItemClick(till.productAdapter, till.homeEndList3Rec, tile);
+        Shop.await(() -> till.cashDialog != null && till.cashDialog.getView() != null);
+        assertEquals("CLS无序品", ((TextView) till.cashDialog.getView().findViewById(R.id.tx_ed_shop_name)).getText().toString());
+    }
+
+    @Test
     public void r19_refreshingDownloadsAndShowsTheCategoriesSavedInTheBackOffice() throws Exception {
         CustomizeRetailActivity till = open();
         Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"77\",\"cls_name\":\"CLS零食\",\"state\":\"正常\"}");

@@ -941,8 +941,8 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             bean.cls_id = "" + info.cls_id;
             bean.pp_id = "" + info.pp_id;
             bean.unit_id = "" + info.unit_id;
-            bean.pro_unit = "" + info.unit_name;
-            bean.unit_name = "" + info.unit_name;
+            bean.pro_unit = info.unit_name == null ? "" : info.unit_name;
+            bean.unit_name = info.unit_name == null ? "" : info.unit_name;
             bean.in_price = "" + info.in_price;
             bean.sale_price = "" + info.sale_price;
             bean.ps_price = "" + info.ps_price;

@@ -528,7 +528,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             bean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
             bean.pro_id = pro.pro_id;
             bean.pro_name = pro.pro_name;
-            bean.pro_unit = pro.unit_name;
+            bean.pro_unit = pro.unit_name == null ? "" : pro.unit_name;
             bean.more_unit_pro_id = "" + pro.unit_id;
             bean.cls_id = "" + pro.cls_id;
             bean.pp_id = "" + pro.pp_id;

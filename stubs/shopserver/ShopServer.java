@@ -872,6 +872,9 @@ public class ShopServer {
                 row.addProperty("fk_time", first(r, "fk_time", "creat_time"));
                 row.addProperty("fk_mall_name", s(shop.table("mall").get(first(r, "fk_mall_id", "mall_id")), "mall_name"));
                 blank(row, "cls_name", "phone", "mall_name");
+                JsonObject held = new JsonObject(); // the coupons the member holds: those GET_VIP_KQ_INFO lists (not yet paid with)
+                held.addProperty("vip_id", s(r, "vip_id"));
+                row.addProperty("kq_count", String.valueOf(vipKq(shop, held).getAsJsonArray("data").size()));
             }
             if (table.equals("wm_order")) { // a takeaway order: the time it came in; what the platform left out, blank
                 row.addProperty("create_time", first(r, "create_time", "creat_time"));
@@ -888,6 +891,9 @@ public class ShopServer {
                 row.addProperty("kq_money", ownOrClass(shop, r, "kq_money"));
                 row.addProperty("zk_value", ownOrClass(shop, r, "zk_value"));
                 row.addProperty("fq_mall_name", s(shop.table("mall").get(first(r, "fq_mall_id", "mall_id")), "mall_name"));
+                if (paidCoupons(shop, "order", "").contains(s(r, "kq_id"))) { // one a sale in force has paid with: used (卡券已核销, as 未核销 names the others)
+                    row.addProperty("state", "已核销");
+                }
             }
             if (table.equals("user")) { // the staff picker's phone column: none entered, blank
                 blank(row, "phone");

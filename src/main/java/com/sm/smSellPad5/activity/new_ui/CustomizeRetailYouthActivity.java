@@ -528,7 +528,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             bean.mall_id = SharedPrefsHelper.readStringOrDefault("mall_id", "");
             bean.pro_id = pro.pro_id;
             bean.pro_name = pro.pro_name;
-            bean.pro_unit = pro.unit_name;
+            bean.pro_unit = pro.unit_name == null ? "" : pro.unit_name;
             bean.more_unit_pro_id = "" + pro.unit_id;
             bean.cls_id = "" + pro.cls_id;
             bean.pp_id = "" + pro.pp_id;
@@ -1307,7 +1307,6 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     /** 会员查询：按卡号/手机号查 GET_VIP_INFO，结果由 VipInfoCallback 写到界面。 */
     public static void searchVip(CustomizeRetailYouthActivity a, TextView input, String code, boolean showLoad) {
         a.inputMode = 0;
-        a.txVipCardId.setText(code);
         new VipEditDialog(a).queryVipInfo(code, code, showLoad);
     }
 

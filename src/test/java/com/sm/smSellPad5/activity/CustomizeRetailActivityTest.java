@@ -773,26 +773,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
-    public void r5_anUnknownCodeIsCreatedAsAProductAtTheTill() throws Exception {
-        CustomizeRetailActivity till = open();
-        till.edQueryShop.setText("6920000000103");
-
-        till.txAddPro.performClick();
-        Shop.await(() -> till.vipDialog2 != null && till.vipDialog2.getView() != null);
-        View form = till.vipDialog2.getView();
-        assertEquals("6920000000103", ((TextView) form.findViewById(R.id.tx_ed_shop_id)).getText().toString());
-        ((TextView) form.findViewById(R.id.tx_ed_shop_name)).setText("CLS新品");
-        ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("7.50");
-        form.findViewById(R.id.tx_shop_addOrUpData).performClick();
-        Shop.await(() -> rowsWith("pro", "pro_id", "6920000000103") != null);
-
-        JsonObject pro = rowsWith("pro", "pro_id", "6920000000103");
-        assertEquals("CLS新品", pro.get("pro_name").getAsString());
-        assertEquals("7.50", pro.get("sale_price").getAsString());
-    }
-
-    @Test
-    public void r5_aGoodAddedWithAnEmptySortOpensInTheEditForm() throws Exception {
+    public void r5_anUnknownCodeIsCreatedAsAProductAtTheTillAndWithAnEmptySortOpensInTheEditForm() throws Exception {
         CustomizeRetailActivity till = open();
         till.edQueryShop.setText("6920000000424");
         till.txAddPro.performClick();
@@ -803,6 +784,7 @@ public class CustomizeRetailActivityTest {
         ((TextView) form.findViewById(R.id.tx_ed_shop_pro_price)).setText("2.00");
         form.findViewById(R.id.tx_shop_addOrUpData).performClick();
         Shop.await(() -> rowsWith("pro", "pro_id", "6920000000424") != null);
+        assertEquals("2.00", rowsWith("pro", "pro_id", "6920000000424").get("sale_price").getAsString());
 
         Shop.await(() -> {
             till.loadProducts(true);

@@ -786,10 +786,7 @@ public class CustomizeRetailActivityTest {
         Shop.await(() -> rowsWith("pro", "pro_id", "6920000000424") != null);
         assertEquals("2.00", rowsWith("pro", "pro_id", "6920000000424").get("sale_price").getAsString());
 
-        Shop.await(() -> {
-            till.loadProducts(true);
-            return till.proList.stream().anyMatch(p -> "6920000000424".equals(p.pro_id)); // the save's download brings it to the grid
-        });
+        Shop.await(() -> till.proList.stream().anyMatch(p -> "6920000000424".equals(p.pro_id))); // the save's download brings it to the grid
         int tile = 0;
         while (!"6920000000424".equals(till.proList.get(tile).pro_id)) {
             tile++;

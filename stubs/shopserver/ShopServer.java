@@ -24,6 +24,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -845,6 +846,7 @@ public class ShopServer {
         List<JsonObject> pageRows = size > 0 ? rows.subList(Math.min(tr, (page - 1) * size), Math.min(tr, page * size)) : rows;
         JsonArray data = new JsonArray();
         int rc = size > 0 ? (page - 1) * size : 0;
+        Set<String> paidKq = table.equals("kq") ? paidCoupons(shop, "order", "") : Collections.emptySet(); // the coupons sales in force have paid with
         for (JsonObject r : pageRows) {
             JsonObject row = scalars(r);
             if (table.equals("pro_group")) { // a part shows its own product's name, stock and prices
@@ -891,7 +893,7 @@ public class ShopServer {
                 row.addProperty("kq_money", ownOrClass(shop, r, "kq_money"));
                 row.addProperty("zk_value", ownOrClass(shop, r, "zk_value"));
                 row.addProperty("fq_mall_name", s(shop.table("mall").get(first(r, "fq_mall_id", "mall_id")), "mall_name"));
-                if (paidCoupons(shop, "order", "").contains(s(r, "kq_id"))) { // one a sale in force has paid with: used (卡券已核销, as 未核销 names the others)
+                if (paidKq.contains(s(r, "kq_id"))) { // one a sale in force has paid with: used (卡券已核销, as 未核销 names the others)
                     row.addProperty("state", "已核销");
                 }
             }

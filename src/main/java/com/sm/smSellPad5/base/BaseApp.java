@@ -338,7 +338,7 @@ public class BaseApp extends Application {
      * and an earlier download only those changed since, GET_LAST_CHG_PRO), classes, units, promotions,
      * staff and their permissions, system options, stores, flavours, fund accounts and the store's tables
      * with their classes. A download asked
-     * for while one runs joins it. done runs on the main thread when it ends.
+     * for while one runs joins it, and one more then brings what changed meanwhile. done runs on the main thread when they end.
      */
     public static void downloadData(Context context, boolean full, Runnable done) {
         isDowload = 0;
@@ -349,8 +349,11 @@ public class BaseApp extends Application {
                 download.done.add(done);
             }
             download.next();
-        } else if (done != null) {
-            download.done.add(done);
+        } else {
+            download.again = true;
+            if (done != null) {
+                download.done.add(done);
+            }
         }
     }
 
@@ -368,6 +371,8 @@ public class BaseApp extends Application {
         int step;
         int page = 1;
         String api;
+        /** Asked for again while it ran: a good saved after its goods step comes down in one more download. */
+        boolean again;
 
         Download(Context context, String since) {
             this.context = context;
@@ -739,6 +744,12 @@ public class BaseApp extends Application {
                 return;
             }
             download = null;
+            if (err == null && again) {
+                SharedPrefsHelper.saveStringSync(DW_TIME, startTime);
+                downloadData(context, false, null);
+                download.done.addAll(done);
+                return;
+            }
             if (err == null) {
                 SharedPrefsHelper.saveStringSync(DW_TIME, startTime);
                 tost(context.getString(R.string.downloadSucess));

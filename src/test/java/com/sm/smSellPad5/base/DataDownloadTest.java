@@ -63,7 +63,8 @@ import testsupport.Till;
  * The till's data download (BaseApp.downloadData) from what the back office saved on the shop server: after the login
  * (goods, a class, a promotion and a second cashier with a permission, sold and authorised at the till) and on the
  * back office's 数据更新 message (MQTT); the store's tables, after the login and on 更新数据 in the state another till left
- * them, also for a merchant with two stores; a download the server refuses changes nothing. 更新数据 is tested with its prompt
+ * them, also for a merchant with two stores; a download the server refuses changes nothing; one asked for while another runs
+ * brings the goods saved meanwhile. 更新数据 is tested with its prompt
  * (PromptDialogsTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -197,6 +198,21 @@ public class DataDownloadTest {
             }
         }
         assertTrue(local("6925000000328"));
+    }
+
+    @Test
+    public void aGoodSavedWhileADownloadRunsComesDownWithTheDownloadAskedForThen() throws Exception {
+        Till.login();
+        save("PRO_INFO_MANGER", "oper", "ADD", "pro_id", "6925000000335", "pro_name", "DL红茶", "price_way", "计数",
+                "sale_price", "4.00", "state", "正常");
+        BaseApp.downloadData(RuntimeEnvironment.getApplication(), true, null);
+        Shop.await(() -> local("6925000000335")); // its goods step is done, the rest runs
+        save("PRO_INFO_MANGER", "oper", "ADD", "pro_id", "6925000000342", "pro_name", "DL花茶", "price_way", "计数",
+                "sale_price", "4.50", "state", "正常"); // as a till's 新建商品 saves it and asks for a download
+        boolean[] done = new boolean[1];
+        BaseApp.downloadData(RuntimeEnvironment.getApplication(), false, () -> done[0] = true);
+        Shop.await(() -> done[0]);
+        assertTrue(local("6925000000342"));
     }
 
     /** The tables the classic screen's 桌台 key lists. */

@@ -4049,7 +4049,7 @@ public class ShopServer {
     /** Keys the answer beans read under another name than the request sends. */
     private static void alias(String table, JsonObject row) {
         String[][] pairs = table.equals("pro")
-                ? new String[][]{{"unit", "pro_unit"}, {"img_url", "pro_img_url"}, {"asc_desc", "pro_asc_desc"}, {"pcls_id", "p_cls_id"}}
+                ? new String[][]{{"unit", "pro_unit"}, {"unit", "unit_name"}, {"img_url", "pro_img_url"}, {"asc_desc", "pro_asc_desc"}, {"pcls_id", "p_cls_id"}}
                 : table.equals("mall") ? new String[][]{{"pcls_id", "p_cls_id"}, {"user1_id", "user1_name"}} // the store page sends its manager (负责人), picked by name, as USER1_ID
                 : new String[][]{{"pcls_id", "p_cls_id"}};
         for (String[] p : pairs) {

@@ -744,14 +744,13 @@ public class BaseApp extends Application {
                 return;
             }
             download = null;
-            if (err == null && again) {
-                SharedPrefsHelper.saveStringSync(DW_TIME, startTime);
-                downloadData(context, false, null);
-                download.done.addAll(done);
-                return;
-            }
             if (err == null) {
                 SharedPrefsHelper.saveStringSync(DW_TIME, startTime);
+                if (again) { // one more, from this one's start: its callers wait for that one
+                    downloadData(context, false, null);
+                    download.done.addAll(done);
+                    return;
+                }
                 tost(context.getString(R.string.downloadSucess));
             } else {
                 isDowload = 2;

@@ -1342,12 +1342,7 @@ public class CustomizeRetailYouthActivityTest {
         till.txJiezang.performClick();
         pickVoucher(till); // no member on the sale: the member keypad
         View pad = dialogView(CustomizeRetailYouthActivity.getCardKeyboardDialog(till));
-        View keys = pad.findViewById(R.id.key_borad);
-        int[] digits = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
-        for (char c : "13600016009".toCharArray()) {
-            keys.findViewById(digits[c - '0']).performClick();
-        }
-        keys.findViewById(R.id.key_que_ding).performClick();
+        typeOnVipKeypad(CustomizeRetailYouthActivity.getCardKeyboardDialog(till), "13600016009");
         Shop.await(() -> till.vipData != null);
 
         assertEquals("YT16009", till.txVipCardId.getText().toString());

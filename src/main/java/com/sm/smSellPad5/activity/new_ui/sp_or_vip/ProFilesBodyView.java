@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -262,6 +263,15 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             tvPromo=view.findViewById(R.id.tx_san_cu);
             tvAddOrUpdate=view.findViewById(R.id.tx_addOrUpdate);
             view.findViewById(R.id.tx_shop_addOrUpData).setVisibility(View.GONE); // the tills' 确认提交; this form saves by 保存
+            for (int id : new int[]{R.id.tx_query_cd, R.id.tx_query_kw, R.id.tx_sc_shop_id, R.id.tx_sel_shop_cls, R.id.tx_sel_shop_unit, R.id.tx_shop_jc_quxiao}) {
+                view.findViewById(id).setVisibility(View.GONE); // 刷新, 查询, 生成编号, 选择分类, 选择单位, 取消: bound only by the tills' bodies; this form has its own keys
+            }
+            ViewGroup fields = (ViewGroup) view.findViewById(R.id.tx_gl_xz).getParent();
+            for (int i = 0; i < fields.getChildCount(); i++) { // both tx_gl_xz (修改多单位, and 选择多单位 that findViewById never reaches): bound by no body of this form
+                if (fields.getChildAt(i).getId() == R.id.tx_gl_xz) {
+                    fields.getChildAt(i).setVisibility(View.GONE);
+                }
+            }
 
             LinearLayout llGlCd=view.findViewById(R.id.lin_gl_cd);
             LinearLayout llGlCdList=view.findViewById(R.id.lin_gl_cd_list);

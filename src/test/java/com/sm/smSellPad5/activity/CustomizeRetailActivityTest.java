@@ -187,6 +187,7 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp")
     public void r1_r6_severalGoodsWithAMistypedBarcodeAreSoldForCash() throws Exception {
         seedProduct("6920000000011", "CLS面包", "4.50");
         seedProduct("6920000000028", "CLS酸奶", "6.00");
@@ -212,6 +213,7 @@ public class CustomizeRetailActivityTest {
         Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
 
         assertEquals("30.30", till.txJzxxZaoLin.getText().toString());
+        assertTrue(till.txJzxxZaoLin.getGlobalVisibleRect(new Rect())); // the change is on screen, not down the key strip
         JsonObject sale = order(till.txJzxxDanHao.getText().toString());
         assertEquals("正常", sale.get("state").getAsString());
         assertEquals("19.70", sale.get("yf_money").getAsString());

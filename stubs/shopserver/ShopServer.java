@@ -1111,13 +1111,18 @@ public class ShopServer {
      * GET_LS_DETAIL and GET_LS_SK_DETAIL: the kept rows, each with what its sale says of it: its type (销售, a return 退货),
      * member (blank for a walk-in sale), state and pay ways from its payments; SP_LIST the sales' goods lines (free quantity 0
      * where none was given, the goods' unit); DH_ID one sale: its goods lines, its head the total row (staff, sums);
+     * BILL_LIST (收款明细) the sales in force, once each, with the sums of those asked for (pro_old_total_money, yh_money, yf_money);
      * PAY_LIST the totals by pay way (pay_way, ss_money, tMoney of all).
      */
     private JsonObject retailDetail(Shop shop, String api, String[] sp, JsonObject req) {
         String oper = s(req, "oper");
         boolean one = api.equals("GET_LS_DETAIL") && oper.equals("DH_ID");
         boolean lines = one || api.equals("GET_LS_DETAIL") && oper.equals("SP_LIST");
-        JsonObject out = one ? ok() : query(shop, lines ? new String[]{api, "order_pro", "Q", "line_id", "L"} : sp, req);
+        boolean bills = api.equals("GET_LS_SK_DETAIL") && oper.equals("BILL_LIST"); // one row per sale in force (not a held cart), the footer's count and sums over them
+        if (bills) {
+            req.addProperty("state", "正常");
+        }
+        JsonObject out = one ? ok() : query(shop, lines ? new String[]{api, "order_pro", "Q", "line_id", "L"} : bills ? new String[]{api, "order", "Q", "dh_id", "L"} : sp, req);
         JsonArray head = new JsonArray();
         if (one) {
             out.add("data", rowsOf(shop, "order_pro", l -> s(l, "dh_id").equals(s(req, "dh_id"))));
@@ -2139,11 +2144,13 @@ public class ShopServer {
     private JsonArray lines(Shop shop, String table, JsonObject row, String field) {
         JsonArray a = new JsonArray();
         if (row.has(field) && row.get(field).isJsonArray()) {
-            return row.getAsJsonArray(field);
-        }
-        if (shop != null && shop.tables.containsKey(table)) {
+            row.getAsJsonArray(field).forEach(l -> a.add(l.deepCopy()));
+        } else if (shop != null && shop.tables.containsKey(table)) {
             shop.table(table).values().stream().filter(l -> s(l, "dh_id").equals(s(row, "dh_id")) && !s(row, "dh_id").isEmpty())
                     .forEach(l -> a.add(scalars(l)));
+        }
+        if (field.equals("pay")) { // a payment's coupon and member: none sent, blank
+            a.forEach(l -> blank(l.getAsJsonObject(), "kq_id", "vip_id"));
         }
         return a;
     }

@@ -151,6 +151,22 @@ public class RetailReportsTest {
     }
 
     @Test
+    public void b25_theCollectionDetailListsASalePaidTwoWaysOnceAndSumsIt() throws Exception {
+        Till.login();
+        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"oper\":\"pos_check\",\"dh_id\":\"B25D2\",\"pro_old_total_money\":\"52.00\",\"yh_money\":\"2.70\",\"yf_money\":\"49.30\"},"
+                + "\"pro\":[{\"pro_id\":\"B25P2\",\"pro_num\":\"2\",\"pro_total_price\":\"49.30\"}],"
+                + "\"pay\":[{\"pay_way\":\"代金券\",\"pay_money\":\"7.00\"},{\"pay_way\":\"现金\",\"pay_money\":\"42.30\"}]}");
+        Ls4_Sk_MxFragment detail = BackOffice.openPage(BackOffice.open(), R.string.collectionDetailsNavigate);
+        search(detail, "B25D2");
+        Shop.await(() -> detail.djData.size() > 0 && "B25D2".equals(detail.djData.get(0).dh_id));
+
+        assertEquals(1, detail.djData.size()); // the sale once, with both its payments
+        assertEquals("代金券:7,现金:42.30", detail.djData.get(0).pay_way_all);
+        assertEquals(detail.getString(R.string.base_gong) + " 1 " + detail.getString(R.string.base_tiao) + " " + detail.getString(R.string.blankPriceColon)
+                + " 52.00  " + detail.getString(R.string.discColon) + "  2.70  " + detail.getString(R.string.base_ss_mh) + "  49.30", detail.txButtomCount.getText().toString());
+    }
+
+    @Test
     public void b26_theDocumentDetailGoodsDetailAndGoodsSummaryListASale() throws Exception {
         sale("B26D1", "B26P1", "26.00");
         BackStageActivity back = BackOffice.open();

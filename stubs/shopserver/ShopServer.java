@@ -874,6 +874,9 @@ public class ShopServer {
                 row.addProperty("fk_time", first(r, "fk_time", "creat_time"));
                 row.addProperty("fk_mall_name", s(shop.table("mall").get(first(r, "fk_mall_id", "mall_id")), "mall_name"));
                 blank(row, "cls_name", "phone", "mall_name");
+                for (String f : new String[]{"price_way", "zk_value", "zk_value_max_money"}) { // its class's (会员等级) price way, discount and cap where it has none of its own
+                    row.addProperty(f, s(r, f).isEmpty() ? s(shop.table("vip_cls").get(s(r, "cls_id")), f) : s(r, f));
+                }
                 JsonObject held = new JsonObject(); // the coupons the member holds: those GET_VIP_KQ_INFO lists (not yet paid with)
                 held.addProperty("vip_id", s(r, "vip_id"));
                 row.addProperty("kq_count", String.valueOf(vipKq(shop, held).getAsJsonArray("data").size()));

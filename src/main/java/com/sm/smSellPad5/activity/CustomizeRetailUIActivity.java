@@ -2321,6 +2321,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             bean.yh_memo = "";
             bean.yh_price = "0";
             bean.pro_price = "" + bean.pro_old_price;
+            PromotionUtil.getInstance(this).applyPromotions(bean);
         }
         vipPriceWay = data.price_way;
         searchKeyword = data.cls_id;

@@ -549,6 +549,12 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             bean.cx_dh_id = "";
             bean.pro_memo = "";
             bean.gwc_asc_desc = gwcList.size();
+            if (vipData != null) {
+                bean.vip_id = "" + vipData.vip_id;
+                bean.vip_price_way = priceWay;
+                bean.vip_zk_value = zkValue;
+                bean.zk_value_max_money = zkValueMaxMoney;
+            }
             calcLine(bean);
             PromotionUtil.getInstance(this).applyPromotions(bean);
             gwcList.add(0, bean);

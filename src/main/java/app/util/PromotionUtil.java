@@ -188,18 +188,15 @@ public class PromotionUtil {
             if (!TextUtils.isEmpty(gwcBean.vip_id)) {
                 float vipDis = NumberUtils.parseFloatOr100(gwcBean.vip_zk_value);
                 switch (gwcBean.vip_price_way) {
-                    case "零售价":
                     case "档案售价":
                         vipDataTotal = (salePrice) * (vipDis / 100);
                         break;
                     case "档案进价":
                         vipDataTotal = (inPrice) * (vipDis / 100);
                         break;
-                    case "批发价":
                     case "批发价格":
                         vipDataTotal = (proPricePF) * (vipDis / 100);
                         break;
-                    case "会员价":
                     case "会员价格":
                         vipDataTotal = (proPriceVIp) * (vipDis / 100);
                         break;

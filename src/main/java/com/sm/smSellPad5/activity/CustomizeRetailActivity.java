@@ -1252,6 +1252,12 @@ public class CustomizeRetailActivity extends BaseActivity {
             bean.cx_dh_id = "";
             bean.pro_memo = "";
             bean.gwc_asc_desc = gwcList.size();
+            if (vipData != null) {
+                bean.vip_id = "" + vipData.vip_id;
+                bean.vip_price_way = vipData.price_way;
+                bean.vip_zk_value = vipData.zk_value;
+                bean.zk_value_max_money = NumberUtils.parseMoney(vipData.zk_value_max_money);
+            }
             calcLine(bean);
             PromotionUtil.getInstance(this).applyPromotions(bean);
             gwcList.add(0, bean);
@@ -1333,6 +1339,16 @@ public class CustomizeRetailActivity extends BaseActivity {
     /** 显示会员。 */
     public void showVipData(VipDataBodyBean.DataBean data) {
         vipData = data;
+        for (GwcBean bean : gwcList) { // the member's price way and discount on each line (none without a member), priced again
+            bean.vip_id = data == null ? "" : "" + data.vip_id;
+            bean.vip_price_way = data == null ? "" : data.price_way;
+            bean.vip_zk_value = data == null ? "" : data.zk_value;
+            bean.zk_value_max_money = data == null ? 0 : NumberUtils.parseMoney(data.zk_value_max_money);
+            bean.pro_price = bean.pro_old_price;
+            calcLine(bean);
+            PromotionUtil.getInstance(this).applyPromotions(bean);
+        }
+        refreshCartView(this);
         if (data == null) {
             clearVipViews();
             return;

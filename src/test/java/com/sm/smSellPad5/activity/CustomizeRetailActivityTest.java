@@ -519,6 +519,28 @@ public class CustomizeRetailActivityTest {
         assertEquals(till.getString(R.string.base_xian_jin), topUp.get("pay_way").getAsString());
     }
 
+    @Test
+    public void r13_aMemberOfAClassAt90PaysTheClassPriceForGoodsScannedBeforeAndAfterBinding() throws Exception {
+        Till.call("VIP_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"CLS九折\",\"price_way\":\"档案售价\",\"zk_value\":\"90\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"CLS8890\",\"vip_name\":\"CLS九折会员\",\"phone\":\"13911118890\",\"cls_id\":\""
+                + Till.row("vip_cls", "cls_name", "CLS九折").get("cls_id").getAsString() + "\"}");
+        seedProduct("6920000008890", "CLS礼盒", "20.00");
+        seedProduct("6920000008891", "CLS贺卡", "10.00");
+        for (V_Mall_Pro_Info pro : BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().loadAll()) {
+            pro.sale_zk_yn = "是"; // goods that take a member's discount
+            BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().update(pro);
+        }
+        CustomizeRetailActivity till = open();
+
+        scan(till, "6920000008890");
+        bindMember(till, "13911118890");
+        scan(till, "6920000008891");
+
+        assertEquals("9.00", till.gwcList.get(0).pro_price);
+        assertEquals("18.00", till.gwcList.get(1).pro_price);
+        assertEquals("27.00", till.txTotalMoney.getText().toString());
+    }
+
     /** Member CLS<no> (phone 1391111<no>) bound, a good 692<code> in the cart, 结账 -> 会员充值 open with its keys. */
     private CustomizeRetailActivity rechargeOpened(String no, String member, String code, String goods, String price) throws Exception {
         seedMember("CLS" + no, member, "1391111" + no);

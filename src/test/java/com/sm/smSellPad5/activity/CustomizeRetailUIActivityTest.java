@@ -270,9 +270,7 @@ public class CustomizeRetailUIActivityTest {
 
     /** Taps a button (by id) on the first row of the order list. */
     private static void tapRow(View list, int buttonId) throws Exception {
-        RecyclerView rows = list.findViewById(R.id.rec_gua_dan);
-        Shop.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(buttonId).performClick();
+        com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows.tap(list.findViewById(R.id.rec_gua_dan), 0, buttonId); // laid out first: the dialog's own layout pass may come later
     }
 
     @Test

@@ -156,6 +156,13 @@ public final class Till {
         BaseApp.getInstance().getDaoSession().getCy_Pro_InfoDao().insert(tile);
     }
 
+    /** A member class at this discount of the sale price (档案售价), as its form saves it, and a member added to it with no discount of its own. */
+    public static void memberOfClassAt(String zkValue, String clsName, String vipId, String vipName, String phone) throws Exception {
+        call("VIP_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"" + clsName + "\",\"price_way\":\"档案售价\",\"zk_value\":\"" + zkValue + "\",\"zk_value_max_money\":\"\",\"mall_id\":\"" + Shop.MALL + "\"}");
+        call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"" + vipId + "\",\"vip_name\":\"" + vipName + "\",\"phone\":\"" + phone + "\",\"cls_id\":\""
+                + row("vip_cls", "cls_name", clsName).get("cls_id").getAsString() + "\"}");
+    }
+
     /** The first row of one of the merchant's tables on the server whose field has this value, or null. */
     public static JsonObject row(String table, String field, String value) {
         try {

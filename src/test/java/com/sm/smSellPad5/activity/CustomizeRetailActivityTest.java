@@ -523,9 +523,7 @@ public class CustomizeRetailActivityTest {
 
     @Test
     public void r13_aMemberOfAClassAt90PaysTheClassPriceForGoodsScannedBeforeAndAfterBinding() throws Exception {
-        Till.call("VIP_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"CLS九折\",\"price_way\":\"档案售价\",\"zk_value\":\"90\",\"mall_id\":\"" + Shop.MALL + "\"}");
-        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"CLS8890\",\"vip_name\":\"CLS九折会员\",\"phone\":\"13911118890\",\"cls_id\":\""
-                + Till.row("vip_cls", "cls_name", "CLS九折").get("cls_id").getAsString() + "\"}");
+        Till.memberOfClassAt("90", "CLS九折", "CLS8890", "CLS九折会员", "13911118890");
         seedProduct("6920000008890", "CLS礼盒", "20.00");
         seedProduct("6920000008891", "CLS贺卡", "10.00");
         for (V_Mall_Pro_Info pro : BaseApp.getInstance().getDaoSession().getV_Mall_Pro_InfoDao().loadAll()) {

@@ -728,10 +728,7 @@ public class CustomizeRetailYouthActivityTest {
 
     @Test
     public void r13_aMemberOfAClassAt90PaysTheClassPrice() throws Exception {
-        // the class as its form (会员资料 新增等级) saves it; the member added to it with no discount of its own
-        Till.call("VIP_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"九折会员\",\"price_way\":\"档案售价\",\"zk_value\":\"90\",\"zk_value_max_money\":\"\",\"mall_id\":\"" + Shop.MALL + "\"}");
-        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT13090\",\"vip_name\":\"九折会员甲\",\"phone\":\"13912340090\",\"cls_id\":\""
-                + Till.row("vip_cls", "cls_name", "九折会员").get("cls_id").getAsString() + "\"}");
+        Till.memberOfClassAt("90", "九折会员", "YT13090", "九折会员甲", "13912340090");
         seedProduct("6901234567890", "礼盒", "20.00");
         CustomizeRetailYouthActivity till = open();
 

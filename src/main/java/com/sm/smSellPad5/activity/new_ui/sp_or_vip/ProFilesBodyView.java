@@ -263,15 +263,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             tvPromo=view.findViewById(R.id.tx_san_cu);
             tvAddOrUpdate=view.findViewById(R.id.tx_addOrUpdate);
             view.findViewById(R.id.tx_shop_addOrUpData).setVisibility(View.GONE); // the tills' 确认提交; this form saves by 保存
-            for (int id : new int[]{R.id.tx_query_cd, R.id.tx_query_kw, R.id.tx_sc_shop_id, R.id.tx_sel_shop_cls, R.id.tx_sel_shop_unit, R.id.tx_shop_jc_quxiao}) {
-                view.findViewById(id).setVisibility(View.GONE); // 刷新, 查询, 生成编号, 选择分类, 选择单位, 取消: bound only by the tills' bodies; this form has its own keys
-            }
-            ViewGroup fields = (ViewGroup) view.findViewById(R.id.tx_gl_xz).getParent();
-            for (int i = 0; i < fields.getChildCount(); i++) { // both tx_gl_xz (修改多单位, and 选择多单位 that findViewById never reaches): bound by no body of this form
-                if (fields.getChildAt(i).getId() == R.id.tx_gl_xz) {
-                    fields.getChildAt(i).setVisibility(View.GONE);
-                }
-            }
+            hideTillKeys(view);
 
             LinearLayout llGlCd=view.findViewById(R.id.lin_gl_cd);
             LinearLayout llGlCdList=view.findViewById(R.id.lin_gl_cd_list);
@@ -2147,5 +2139,18 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
 
     public static TextView getTvUpdateTime(ProFilesBodyView owner) {
         return owner.tvBzDate;
+    }
+
+    /** Hides the keys of the goods form that only the tills' bodies bind (this form has its own for class, unit and code). */
+    public static void hideTillKeys(View view) {
+        for (int id : new int[]{R.id.tx_query_cd, R.id.tx_query_kw, R.id.tx_sc_shop_id, R.id.tx_sel_shop_cls, R.id.tx_sel_shop_unit, R.id.tx_shop_jc_quxiao}) {
+            view.findViewById(id).setVisibility(View.GONE); // 刷新, 查询, 生成编号, 选择分类, 选择单位, 取消
+        }
+        ViewGroup fields = (ViewGroup) view.findViewById(R.id.tx_gl_xz).getParent();
+        for (int i = 0; i < fields.getChildCount(); i++) { // both tx_gl_xz (修改多单位, and 选择多单位 that findViewById never reaches)
+            if (fields.getChildAt(i).getId() == R.id.tx_gl_xz) {
+                fields.getChildAt(i).setVisibility(View.GONE);
+            }
+        }
     }
 }

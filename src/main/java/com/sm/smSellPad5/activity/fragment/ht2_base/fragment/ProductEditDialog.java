@@ -5,7 +5,6 @@ import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.Gson;
+import com.sm.smSellPad5.activity.new_ui.sp_or_vip.ProFilesBodyView;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Pro_Cd_CountAdapter;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Pro_Kw_CountAdapter;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Pro_Unit_CountAdapter;
@@ -481,15 +481,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
             promoView = bodyView.findViewById(R.id.tx_san_cu);
             submitView = bodyView.findViewById(R.id.tx_addOrUpdate);
             bodyView.findViewById(R.id.tx_shop_addOrUpData).setVisibility(View.GONE); // the tills' 确认提交; this form saves by 保存
-            for (int id : new int[]{R.id.tx_query_cd, R.id.tx_query_kw, R.id.tx_sc_shop_id, R.id.tx_sel_shop_cls, R.id.tx_sel_shop_unit, R.id.tx_shop_jc_quxiao}) {
-                bodyView.findViewById(id).setVisibility(View.GONE); // 刷新, 查询, 生成编号, 选择分类, 选择单位, 取消: bound only by the tills' bodies; this form has its own keys
-            }
-            ViewGroup fields = (ViewGroup) bodyView.findViewById(R.id.tx_gl_xz).getParent();
-            for (int i = 0; i < fields.getChildCount(); i++) { // both tx_gl_xz (修改多单位, and 选择多单位 that findViewById never reaches): bound by no body of this form
-                if (fields.getChildAt(i).getId() == R.id.tx_gl_xz) {
-                    fields.getChildAt(i).setVisibility(View.GONE);
-                }
-            }
+            ProFilesBodyView.hideTillKeys(bodyView);
 
             // Only user 1001 may edit the stock directly
             if (SharedPrefsHelper.readStringOrDefault("user_id", "").equals("1001")) {

@@ -1253,10 +1253,7 @@ public class CustomizeRetailActivity extends BaseActivity {
             bean.pro_memo = "";
             bean.gwc_asc_desc = gwcList.size();
             if (vipData != null) {
-                bean.vip_id = "" + vipData.vip_id;
-                bean.vip_price_way = vipData.price_way;
-                bean.vip_zk_value = vipData.zk_value;
-                bean.zk_value_max_money = NumberUtils.parseMoney(vipData.zk_value_max_money);
+                putVip(bean);
             }
             calcLine(bean);
             PromotionUtil.getInstance(this).applyPromotions(bean);
@@ -1336,14 +1333,19 @@ public class CustomizeRetailActivity extends BaseActivity {
         txVipYhq.setText("0");
     }
 
+    /** 把所选会员（vipData，无会员时为空）的价格方式、折扣和优惠上限放到购物车行上。 */
+    private void putVip(GwcBean bean) {
+        bean.vip_id = vipData == null ? "" : "" + vipData.vip_id;
+        bean.vip_price_way = vipData == null ? "" : vipData.price_way;
+        bean.vip_zk_value = vipData == null ? "" : vipData.zk_value;
+        bean.zk_value_max_money = vipData == null ? 0 : NumberUtils.parseMoney(vipData.zk_value_max_money);
+    }
+
     /** 显示会员。 */
     public void showVipData(VipDataBodyBean.DataBean data) {
         vipData = data;
-        for (GwcBean bean : gwcList) { // the member's price way and discount on each line (none without a member), priced again
-            bean.vip_id = data == null ? "" : "" + data.vip_id;
-            bean.vip_price_way = data == null ? "" : data.price_way;
-            bean.vip_zk_value = data == null ? "" : data.zk_value;
-            bean.zk_value_max_money = data == null ? 0 : NumberUtils.parseMoney(data.zk_value_max_money);
+        for (GwcBean bean : gwcList) { // priced again with the member's price way and discount (none without a member)
+            putVip(bean);
             bean.pro_price = bean.pro_old_price;
             calcLine(bean);
             PromotionUtil.getInstance(this).applyPromotions(bean);

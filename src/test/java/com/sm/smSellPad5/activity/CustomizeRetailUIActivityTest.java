@@ -178,6 +178,7 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp")
     public void r1_r6_severalGoodsScannedWithOneMistypedCodeAndPaidInCashMakeASavedPaidOrder() throws Exception {
         seedProduct("6920000000011", "UI测试可乐", "3.00");
         seedProduct("6920000000028", "UI测试面包", "4.50");
@@ -203,6 +204,7 @@ public class CustomizeRetailUIActivityTest {
         checkout.finishButton.performClick();
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty() && till.txJzxxDanHao.getText().length() > 0);
         assertEquals("1.50", till.txJzxxZaoLin.getText().toString());
+        assertTrue(till.txJzxxZaoLin.getGlobalVisibleRect(new Rect())); // the change is on screen, not down the right-hand column
 
         JsonObject saved = order(till.txJzxxDanHao.getText().toString());
         assertEquals("正常", saved.get("state").getAsString());

@@ -1057,6 +1057,11 @@ public class ShopServer {
         return last;
     }
 
+    /** How a kept sale counts in the takings the reports sum: a sale in force (正常) 1, a return of one (link_dh_id) -1, its money going out; else 0 (a held cart, 挂单, paid nothing). */
+    private static int counts(JsonObject doc) {
+        return !"正常".equals(s(doc, "state")) ? 0 : s(doc, "link_dh_id").isEmpty() ? 1 : -1;
+    }
+
     /** The kept documents of a table in force (正常) that a report asks for: its time range, store and staff member (user_id). */
     private List<JsonObject> kept(Shop shop, String table, JsonObject req) {
         List<JsonObject> docs = new ArrayList<>();
@@ -1115,17 +1120,30 @@ public class ShopServer {
      * member (blank for a walk-in sale), state and pay ways from its payments; SP_LIST the sales' goods lines (free quantity 0
      * where none was given, the goods' unit); DH_ID one sale: its goods lines, its head the total row (staff, sums);
      * BILL_LIST (收款明细) the sales in force, once each, with the sums of those asked for (pro_old_total_money, yh_money, yf_money);
-     * PAY_LIST the totals by pay way (pay_way, ss_money, tMoney of all).
+     * GET_LS_DETAIL's BILL_LIST (单据明细) the same sums as t_money, t_yh_money, t_yf_money, with the margin and commission
+     * (t_ml_money, t_tc_money) the commission report gives each document; PAY_LIST the payments of the documents that count,
+     * each with its coupon (kq_id), member (vip_id, pay_vip_name) and store, and the totals by pay way (pay_way, ss_money,
+     * tMoney of all). Only what counts (counts) is summed, a return's money taken off; its rows show it negative.
      */
     private JsonObject retailDetail(Shop shop, String api, String[] sp, JsonObject req) {
         String oper = s(req, "oper");
         boolean one = api.equals("GET_LS_DETAIL") && oper.equals("DH_ID");
         boolean lines = one || api.equals("GET_LS_DETAIL") && oper.equals("SP_LIST");
         boolean bills = api.equals("GET_LS_SK_DETAIL") && oper.equals("BILL_LIST"); // one row per sale in force (not a held cart), the footer's count and sums over them
+        boolean docs = bills || api.equals("GET_LS_DETAIL") && oper.equals("BILL_LIST"); // a footer summing the documents asked for
+        boolean payList = oper.equals("PAY_LIST");
         if (bills) {
             req.addProperty("state", "正常");
         }
-        JsonObject out = one ? ok() : query(shop, lines ? new String[]{api, "order_pro", "Q", "line_id", "L"} : bills ? new String[]{api, "order", "Q", "dh_id", "L"} : sp, req);
+        String[] from = lines ? new String[]{api, "order_pro", "Q", "line_id", "L"} : bills ? new String[]{api, "order", "Q", "dh_id", "L"} : sp;
+        JsonObject all = req.deepCopy(); // every page asked for, for the sums
+        all.remove("page_size");
+        List<JsonObject> paid = new ArrayList<>(); // PAY_LIST: the payments of the documents that count
+        if (payList) {
+            query(shop, sp, all).getAsJsonArray("data").forEach(p -> paid.add(p.getAsJsonObject()));
+            paid.removeIf(p -> counts(shop.table("order").get(s(p, "dh_id"))) == 0);
+        }
+        JsonObject out = one ? ok() : payList ? listed(paid, req, new JsonArray()) : query(shop, from, req);
         JsonArray head = new JsonArray();
         if (one) {
             out.add("data", rowsOf(shop, "order_pro", l -> s(l, "dh_id").equals(s(req, "dh_id"))));
@@ -1138,8 +1156,9 @@ public class ShopServer {
         for (JsonElement e : rows) {
             JsonObject r = e.getAsJsonObject();
             JsonObject doc = shop.table("order").getOrDefault(s(r, "dh_id"), new JsonObject());
+            int sign = counts(doc) < 0 ? -1 : 1; // a return's money goes out
             Map<String, Double> pays = new LinkedHashMap<>();
-            shop.table("order_pay").values().stream().filter(p -> s(p, "dh_id").equals(s(r, "dh_id"))).forEach(p -> pays.merge(s(p, "pay_way"), dbl(s(p, "pay_money")), Double::sum));
+            shop.table("order_pay").values().stream().filter(p -> s(p, "dh_id").equals(s(r, "dh_id"))).forEach(p -> pays.merge(s(p, "pay_way"), sign * Math.abs(dbl(s(p, "pay_money"))), Double::sum));
             r.addProperty("t_type", first(doc, "t_type").isEmpty() ? (s(doc, "link_dh_id").isEmpty() ? "销售" : "退货") : s(doc, "t_type"));
             r.addProperty("pay_way", first(r, "pay_way").isEmpty() ? String.join(",", pays.keySet()) : s(r, "pay_way"));
             r.addProperty("pay_way_all", pays.entrySet().stream().map(p -> p.getKey() + ":" + fmt(p.getValue())).reduce((x, y) -> x + "," + y).orElse(""));
@@ -1148,6 +1167,15 @@ public class ShopServer {
             r.addProperty("dj_vip_name", s(doc, "vip_name"));
             r.addProperty("dj_state", s(doc, "state"));
             blank(r, "vip_id", "vip_name", "check_user_name", "yh_memo");
+            if (payList) { // one payment: what it took in (a return's paid out), its coupon and member ("" when none), its store and time
+                r.addProperty("pay_money", fmt(sign * Math.abs(dbl(s(r, "pay_money")))));
+                r.addProperty("ss_money", s(r, "pay_money"));
+                r.addProperty("kq_id", first(r, "kq_id", "pay_kq_id"));
+                r.addProperty("pay_vip_name", first(r, "pay_vip_name", "vip_name").isEmpty() ? s(shop.table("vip").get(s(r, "vip_id")), "vip_name") : first(r, "pay_vip_name", "vip_name"));
+                r.addProperty("mall_name", s(shop.table("mall").get(first(r, "mall_id").isEmpty() ? s(doc, "mall_id") : s(r, "mall_id")), "mall_name"));
+                r.addProperty("yw_time", first(r, "yw_time").isEmpty() ? first(doc, "yw_time", "creat_time") : s(r, "yw_time"));
+                blank(r, "user_memo");
+            }
             if (lines && !head.contains(r)) { // a goods line: the goods' unit, no free goods unless given, its prices as the till sent them
                 JsonObject pro = shop.table("pro").getOrDefault(s(r, "pro_id"), new JsonObject());
                 r.addProperty("pro_unit", first(r, "pro_unit").isEmpty() ? first(pro, "unit_name", "pro_unit") : s(r, "pro_unit"));
@@ -1164,11 +1192,37 @@ public class ShopServer {
             h.addProperty("t_yf_money", s(h, "yf_money"));
             h.addProperty("t_yh_money", fmt(dbl(s(h, "t_money")) - dbl(s(h, "yf_money"))));
         }
-        if (oper.equals("PAY_LIST")) { // the collections by pay way, of all the payments asked for
-            JsonObject all = req.deepCopy();
-            all.remove("page_size");
+        if (docs) { // the footer: the sums over the documents asked for that count, a return's taken off
+            JsonObject made = all.deepCopy(); // each document's margin and commission, as the commission report gives them
+            made.addProperty("oper", "TRAD_DETAL_LIST");
+            made.remove("search_str");
+            made.remove("user_id");
+            JsonArray each = commission(shop, made).getAsJsonArray("data");
+            JsonObject t = out.getAsJsonArray("total").get(0).getAsJsonObject();
+            for (String f : new String[]{"pro_old_total_money", "yh_money", "yf_money", "t_ml_money", "t_tc_money"}) {
+                t.addProperty(f, "0");
+            }
+            for (JsonElement e : query(shop, from, all).getAsJsonArray("data")) {
+                JsonObject d = shop.table("order").getOrDefault(s(e.getAsJsonObject(), "dh_id"), new JsonObject());
+                int sign = counts(d);
+                double old = Math.abs(dbl(first(d, "pro_old_total_money", "pro_total_money"))), yf = Math.abs(dbl(first(d, "yf_money", "pay_money")));
+                add(t, "pro_old_total_money", sign * old);
+                add(t, "yh_money", sign * (old - yf));
+                add(t, "yf_money", sign * yf);
+                each.forEach(c -> {
+                    if (sign != 0 && s(c.getAsJsonObject(), "dh_id").equals(s(d, "dh_id"))) {
+                        add(t, "t_ml_money", dbl(s(c.getAsJsonObject(), "t_ml_money")));
+                        add(t, "t_tc_money", dbl(s(c.getAsJsonObject(), "t_tc_money")));
+                    }
+                });
+            }
+            t.addProperty("t_money", s(t, "pro_old_total_money"));
+            t.addProperty("t_yh_money", s(t, "yh_money"));
+            t.addProperty("t_yf_money", s(t, "yf_money"));
+        }
+        if (payList) { // the collections by pay way, of all the payments asked for
             Map<String, Double> ways = new LinkedHashMap<>();
-            query(shop, sp, all).getAsJsonArray("data").forEach(p -> ways.merge(s(p.getAsJsonObject(), "pay_way"), dbl(first(p.getAsJsonObject(), "ss_money", "pay_money")), Double::sum));
+            paid.forEach(p -> ways.merge(s(p, "pay_way"), counts(shop.table("order").get(s(p, "dh_id"))) * Math.abs(dbl(s(p, "pay_money"))), Double::sum));
             JsonArray total = new JsonArray();
             ways.forEach((way, money) -> {
                 JsonObject t = new JsonObject();
@@ -1198,7 +1252,7 @@ public class ShopServer {
             if (!holds(d, search)) {
                 continue;
             }
-            boolean back = !s(d, "link_dh_id").isEmpty();
+            boolean back = counts(d) < 0;
             JsonObject m = new JsonObject();
             m.addProperty("kind", back ? "退货" : "销售");
             m.addProperty("money", first(d, "yf_money", "pay_money"));
@@ -1268,8 +1322,8 @@ public class ShopServer {
                 add(t, "pos_ml_total_money", (out ? -1 : 1) * dbl(s(m, "ml")));
                 add(t, "概况", money);
             }
-            for (Map.Entry<String, JsonElement> e : m.getAsJsonObject("pays").entrySet()) {
-                add(zh, e.getKey(), e.getValue().getAsDouble());
+            for (Map.Entry<String, JsonElement> e : m.getAsJsonObject("pays").entrySet()) { // a row of one kind (经营概况) shows its own; a store's or staff member's takes a return off
+                add(zh, e.getKey(), (out && !api.equals("GET_LS_JY_GK") ? -1 : 1) * e.getValue().getAsDouble());
                 add(zhTotal, e.getKey(), (out ? -1 : 1) * e.getValue().getAsDouble());
             }
         }
@@ -2484,7 +2538,7 @@ public class ShopServer {
     }
 
     /**
-     * POT_SAVE_OR_CHECK: OPER GET_PAY answers the order's master and pay lines at the top level; OPER DH_ID returns the
+     * POT_SAVE_OR_CHECK: OPER GET_PAY answers the order's master (its goods count pro_num) and pay lines at the top level; OPER DH_ID returns the
      * whole order dh_id as a new return document linked to it (link_dh_id), its goods back in stock; else a return as sent.
      */
     private JsonObject potSave(Shop shop, String[] sp, JsonObject req, String user) {
@@ -2493,7 +2547,9 @@ public class ShopServer {
             JsonObject out = saveDocument(shop, sp, req, user);
             if (out.has("data") && out.get("data").isJsonObject()) {
                 JsonObject data = out.remove("data").getAsJsonObject();
-                out.add("master", data.get("master"));
+                JsonObject master = data.getAsJsonObject("master"); // the refund box's goods count: the till's count of the order's goods
+                master.addProperty("pro_num", fmt(dbl(first(master, "pro_num", "pro_total_num"))));
+                out.add("master", master);
                 out.add("pay", data.get("pay"));
             }
             return out;

@@ -267,4 +267,14 @@ public class RetailReportsTest {
         assertEquals("2", summary.xlData.get(0).t_num);
         assertEquals("20", summary.xlData.get(0).t_money);
     }
+
+    @Test
+    public void b26_theDocumentDetailsFooterSumsASaleAndTakesItsReturnOff() throws Exception {
+        saleAndReturn("13811110087", "00870001", "B26P4");
+        Ls5_DJ_MxFragment docs = BackOffice.openPage(BackOffice.open("13811110087", "00870001"), R.string.documentDetailsNavigate);
+        Shop.await(() -> docs.txButtomCount.getText().toString().startsWith(docs.getString(R.string.base_gong) + " 2 "));
+
+        assertTrue(docs.txButtomCount.getText().toString(), docs.txButtomCount.getText().toString()
+                .contains(" " + docs.getString(R.string.base_ss_mh) + " 20.00 ")); // 30.00 sold, 10.00 returned
+    }
 }

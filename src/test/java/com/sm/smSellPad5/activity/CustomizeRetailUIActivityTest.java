@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import com.google.gson.JsonParser;
 import com.sm.smSellPad5.activity.fragment.ht6_cx.Promotions;
 import com.sm.smSellPad5.base.BaseApp;
 import com.sm.smSellPad5.bean.bodyBean.DJMxBodyBean;
+import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.LoginSuccessBean;
 import com.sm.smSellPad5.bean.bodyBean.MrTxBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.VipDataBodyBean;
@@ -303,6 +306,51 @@ public class CustomizeRetailUIActivityTest {
         testsupport.Till.tap(till.txThisXianJin);
         Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty() && !dhId.equals(till.txJzxxDanHao.getText().toString()));
         assertEquals("13.50", order(dhId).get("yf_money").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-mdpi")
+    public void r9_aFingerOnAnOrderRowsAmountLoadsThatOrdersLines() throws Exception {
+        seedProduct("6920000000431", "UI指点饼", "2.00");
+        seedProduct("6920000000448", "UI指点糖", "3.00");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000431");
+        Till.tap(till.txThisXianJin);
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        String first = till.txJzxxDanHao.getText().toString();
+        scan(till, "6920000000448");
+        Till.tap(till.txThisXianJin);
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty() && !first.equals(till.txJzxxDanHao.getText().toString()));
+        String second = till.txJzxxDanHao.getText().toString();
+
+        till.txChaXun.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getLoadDialog(till) != null && CustomizeRetailUIActivity.getLoadDialog(till).getView() != null);
+        RecyclerView rows = CustomizeRetailUIActivity.getLoadDialog(till).getView().findViewById(R.id.rec_gua_dan);
+        BaseQuickAdapter lines = (BaseQuickAdapter) ((RecyclerView) CustomizeRetailUIActivity.getLoadDialog(till).getView().findViewById(R.id.rec_dj_mx)).getAdapter();
+        Shop.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2 && lines.getData().size() > 0); // the first row's lines load with the list
+        List<DJMxBodyBean.DataBean> orders = ((BaseQuickAdapter) rows.getAdapter()).getData();
+        int p = 1; // not the first row, whose lines show already
+        while (!first.equals(orders.get(p).dh_id) && !second.equals(orders.get(p).dh_id)) {
+            p++;
+        }
+        int row = p;
+        String name = first.equals(orders.get(row).dh_id) ? "UI指点饼" : "UI指点糖";
+        rows.scrollToPosition(row); // the other tests' orders come first
+        Shop.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the dialog's frames
+            return rows.findViewHolderForAdapterPosition(row) != null && rows.findViewHolderForAdapterPosition(row).itemView.getWidth() > 0;
+        });
+
+        View amount = rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tx_dj_price);
+        int[] at = new int[2];
+        amount.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            amount.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + amount.getWidth() / 2f, at[1] + amount.getHeight() / 2f, 0));
+        }
+
+        Shop.await(() -> name.equals(((JzDataBodyBean.DataBean.ProBean) lines.getData().get(0)).pro_name));
+        assertTrue(orders.get(row).selClick);
     }
 
     /** The payment the server keeps for this customer code. */

@@ -1889,7 +1889,7 @@ public class ShopServer {
         for (JsonObject o : shop.table("order").values()) {
             String at = first(o, "yw_time", "creat_time");
             if (s(o, "chg_user_id").equals(who) && at.compareTo(start) > 0
-                    && at.compareTo(over) <= 0 && !DELETED.equals(s(o, "state"))) {
+                    && at.compareTo(over) <= 0 && counts(o) != 0) { // a sale in force or its return; not a held cart
                 count++;
                 money += dbl(first(o, "pay_money", "yf_money"));
                 sold.add(s(o, "dh_id"));

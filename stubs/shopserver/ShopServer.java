@@ -1193,11 +1193,14 @@ public class ShopServer {
             h.addProperty("t_yh_money", fmt(dbl(s(h, "t_money")) - dbl(s(h, "yf_money"))));
         }
         if (docs) { // the footer: the sums over the documents asked for that count, a return's taken off
-            JsonObject made = all.deepCopy(); // each document's margin and commission, as the commission report gives them
-            made.addProperty("oper", "TRAD_DETAL_LIST");
-            made.remove("search_str");
-            made.remove("user_id");
-            JsonArray each = commission(shop, made).getAsJsonArray("data");
+            Map<String, JsonObject> made = new HashMap<>(); // 单据明细: each document's margin and commission, as the commission report gives them (a row per document)
+            if (!bills) {
+                JsonObject ask = all.deepCopy();
+                ask.addProperty("oper", "TRAD_DETAL_LIST");
+                ask.remove("search_str");
+                ask.remove("user_id");
+                commission(shop, ask).getAsJsonArray("data").forEach(c -> made.put(s(c.getAsJsonObject(), "dh_id"), c.getAsJsonObject()));
+            }
             JsonObject t = out.getAsJsonArray("total").get(0).getAsJsonObject();
             for (String f : new String[]{"pro_old_total_money", "yh_money", "yf_money", "t_ml_money", "t_tc_money"}) {
                 t.addProperty(f, "0");
@@ -1209,12 +1212,11 @@ public class ShopServer {
                 add(t, "pro_old_total_money", sign * old);
                 add(t, "yh_money", sign * (old - yf));
                 add(t, "yf_money", sign * yf);
-                each.forEach(c -> {
-                    if (sign != 0 && s(c.getAsJsonObject(), "dh_id").equals(s(d, "dh_id"))) {
-                        add(t, "t_ml_money", dbl(s(c.getAsJsonObject(), "t_ml_money")));
-                        add(t, "t_tc_money", dbl(s(c.getAsJsonObject(), "t_tc_money")));
-                    }
-                });
+                JsonObject c = made.get(s(d, "dh_id"));
+                if (sign != 0 && c != null) {
+                    add(t, "t_ml_money", dbl(s(c, "t_ml_money")));
+                    add(t, "t_tc_money", dbl(s(c, "t_tc_money")));
+                }
             }
             t.addProperty("t_money", s(t, "pro_old_total_money"));
             t.addProperty("t_yh_money", s(t, "yh_money"));

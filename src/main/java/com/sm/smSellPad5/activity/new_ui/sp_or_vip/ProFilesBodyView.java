@@ -1127,7 +1127,9 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
             shop.order_by = "chg_time desc";
             String busCode = "GET_PRO_UNIT";
             String jsonStr = gson.toJson(shop);
-            RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, activity, isLoading, new ToSourceCallback<String>() {
+            // The 固定单位 tab (and a unit's save) loads without the progress flag: ProUnitQueryCallback
+            // answers it, showing 添加单位 over the good's units.
+            RetrofitUtils.setPostSmSellQuery(busCode, jsonStr, activity, isLoading, !isLoading ? new ProUnitQueryCallback(this, gson, proIdOrCls) : new ToSourceCallback<String>() {
 
                 @Override
                 public void success(String bodyStr) {
@@ -1503,7 +1505,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
 
     /**
      * On success, shows a toast, closes the unit dialog (the kw-edit slot, where showGdUnitDialog
-     * keeps it) and posts "ProCdAdd".
+     * keeps it), reloads the unit list and posts "ProCdAdd".
      */
     private void saveProUnit(AddGdUnitBean bean, boolean isLoading) {
         try {
@@ -1521,6 +1523,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                         if (state == 200) {
                             activity.showTostView("商品添加成功");
                             activity.closeDloagSafe(activity.getKwEditDialog());
+                            loadUnitList(false, false, "");
                             EventBus.getDefault().post("ProCdAdd");
                         } else {
                             activity.showTostView(bodyBean.result_info.bus_msg);

@@ -20,7 +20,7 @@ public class ProductTypeCheckedListener implements RadioGroup.OnCheckedChangeLis
 
     /**
      * Every section is hidden first and only the one for checkedId is shown again; the add/update
-     * and promo views stay visible on all tabs.
+     * and promo views are shown on every tab (the unit tab's answer, ProUnitQueryCallback, hides them).
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -262,6 +262,18 @@ public class ProFilesActivityTest {
         assertEquals(View.VISIBLE, edit.findViewById(R.id.rec_add_yl_list).getVisibility());
     }
 
+    /** Issue 90: a saved product's 固定单位 tab shows 添加单位, and lists the unit added there. */
+    @Test
+    public void c14_theFixedUnitTabShowsAddUnitAndListsTheUnitAdded() throws Exception {
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"mall_id\":\"" + Shop.MALL + "\",\"pro_id\":\"PFT0010\",\"pro_name\":\"PFT罐头\","
+                + "\"pro_type\":\"普通商品\",\"price_way\":\"普通\",\"sale_price\":\"5.00\",\"state\":\"正常\"}");
+        View edit = unitAdded(openFromTill(), "PFT0010", "55.00");
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.tx_add_gd_unit).getVisibility());
+        RecyclerView units = edit.findViewById(R.id.rec_add_yl_list);
+        Shop.await(() -> units.getAdapter().getItemCount() == 1);
+        assertEquals("PFT0010X", ((com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Pro_Unit_CountAdapter) units.getAdapter()).getData().get(0).pro_unit_id);
+    }
+
     /** Issue 61: a unit added to a product with stock lists that stock counted in the unit (48 in a 箱 of 24: 2), not "null". */
     @Test
     public void c14_aUnitListsTheProductsStockCountedInIt() throws Exception {
@@ -281,7 +293,7 @@ public class ProFilesActivityTest {
         edit.findViewById(R.id.rad_jb_zl).performClick();
         edit.findViewById(R.id.tx_sel_pro_util).performClick();
         RecyclerView units = edit.findViewById(R.id.rec_add_yl_list);
-        Shop.await(() -> units.getVisibility() == View.VISIBLE);
+        Shop.await(() -> units.getVisibility() == View.VISIBLE && units.getAdapter().getItemCount() == 1);
         units.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         units.layout(0, 0, 1200, 800);

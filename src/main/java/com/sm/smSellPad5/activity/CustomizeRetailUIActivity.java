@@ -531,6 +531,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
             } else if (id == R.id.tx_jz_zl_ck) {
                 showChangeToCard();
             } else if (id == R.id.but_qu_zong || id == R.id.but_qu_pi) {
+                DzcCountUtil.getInstance().clearPeel(); // 去皮交给电子秤，同经典收银
                 txWeight.setText("0.000");
             } else if (id == R.id.tx_zeng_song && aList.size() > 0) {
                 // 赠送：最后加入的一行改为赠品

@@ -849,6 +849,22 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
+    public void r2_theTareKeyTaresTheScale() throws Exception {
+        SharedPrefsHelper.saveStringSync("dzc_type_setting", "商米s2收银一体秤");
+        org.robolectric.android.controller.ActivityController<CustomizeRetailUIActivity> screen =
+                Robolectric.buildActivity(CustomizeRetailUIActivity.class).setup();
+        java.util.List<String> sent = com.sunmi.scalelibrary.ScaleManager.getInstance(app).commands;
+        try {
+            int before = sent.size();
+            screen.get().butQuPi.performClick();
+            assertEquals("[tare]", sent.subList(before, sent.size()).toString());
+        } finally {
+            SharedPrefsHelper.saveStringSync("dzc_type_setting", "");
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void r2_aWeighedGoodWithoutAUnitPriceIsRefused() throws Exception {
         seedWeighed("2100028", "UI测试香蕉", "6.00");
         CustomizeRetailUIActivity till = open();

@@ -3964,6 +3964,18 @@ public class ShopServer {
         for (String f : new String[]{"sub_time", "week_list", "use_fw_list", "share_yh_list", "yh_level_json", "tc_json"}) {
             out.add(f, list(s(cx, f)));
         }
+        for (JsonElement g : out.getAsJsonArray("tc_json")) { // each 套餐 goods line as the form reads it: cx_num, cx_price as saved, the product's unit and sale price
+            for (String k : new String[]{"tc_mx_pro", "tc_kx_pro"}) {
+                for (JsonElement e : g.getAsJsonObject().has(k) ? g.getAsJsonObject().getAsJsonArray(k) : new JsonArray()) {
+                    JsonObject line = e.getAsJsonObject();
+                    JsonObject pro = shop.table("pro").getOrDefault(s(line, "pro_id"), new JsonObject());
+                    line.addProperty("cx_num", s(line, "pro_num"));
+                    line.addProperty("cx_price", s(line, "pro_price"));
+                    line.addProperty("unit", s(pro, "unit"));
+                    line.addProperty("sale_price", s(pro, "sale_price"));
+                }
+            }
+        }
         for (JsonElement e : out.getAsJsonArray("data")) {
             e.getAsJsonObject().addProperty("state", cxState(cx));
         }

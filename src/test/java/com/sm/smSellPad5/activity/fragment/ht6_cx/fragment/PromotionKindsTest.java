@@ -19,6 +19,9 @@ import cn.ysy.pcpos.pad.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackOffice;
 import com.sm.smSellPad5.activity.BackStageActivity;
@@ -70,6 +73,51 @@ public class PromotionKindsTest {
         String row = addThroughItsPages(back, R.string.PackagePromotionNavigate, "BOD套餐促销", add -> {
         });
         assertTrue(row, row.contains("\"cx_type\":\"套餐促销\"") && row.contains("tc_json"));
+    }
+
+    @Test
+    public void b44_aSetMenuSendsTheGroupCodesNamesQuantitiesAndPricesTypedIntoIt() throws Exception {
+        BackStageActivity back = BackOffice.open();
+        Promotions.seedProduct("BOD44A", "BOD套餐水", "3.00");
+        Promotions.seedProduct("BOD44B", "BOD套餐茶", "4.00");
+        String[] shown = new String[2];
+        String row = addThroughItsPages(back, R.string.PackagePromotionNavigate, "BOD套餐输入", add -> {
+            RecyclerView groups = add.getView().findViewById(R.id.rec_tc_zu);
+            tap(group(groups, 0).findViewById(R.id.tx_xin_zen)); // a second group
+            for (int g = 0; g < 2; g++) {
+                ((EditText) group(groups, g).findViewById(R.id.ed_query_mx)).setText(g == 0 ? "BOD44A" : "BOD44B");
+                tap(group(groups, g).findViewById(R.id.tx_query_mx));
+                int at = g;
+                Shop.await(() -> ((RecyclerView) group(groups, at).findViewById(R.id.rec_tcmx)).getChildCount() == 1);
+                ((EditText) group(groups, g).findViewById(R.id.tx_ed_tc_id)).setText("TC" + g);
+                ((EditText) group(groups, g).findViewById(R.id.tx_ed_tc_mc)).setText("套餐" + g);
+                View line = ((RecyclerView) group(groups, g).findViewById(R.id.rec_tcmx)).getChildAt(0);
+                EditText num = line.findViewById(R.id.tx_pro_num);
+                EditText price = line.findViewById(R.id.tx_pro_price);
+                num.requestFocus();
+                num.setText("" + (g + 2));
+                price.requestFocus();
+                price.setText("2.50");
+                price.clearFocus();
+                shown[g] = ((TextView) group(groups, g).findViewById(R.id.tx_ed_tc_zj)).getText().toString();
+            }
+        });
+        StringBuilder sent = new StringBuilder();
+        for (JsonElement g : JsonParser.parseString(JsonParser.parseString(row).getAsJsonObject().get("tc_json").getAsString()).getAsJsonArray()) {
+            JsonObject line = g.getAsJsonObject().getAsJsonArray("tc_mx_pro").get(0).getAsJsonObject();
+            sent.append(g.getAsJsonObject().get("tc_id").getAsString()).append(' ').append(g.getAsJsonObject().get("tc_name").getAsString())
+                    .append(' ').append(line.get("pro_id").getAsString()).append(' ').append(line.get("pro_num").getAsString())
+                    .append('x').append(line.get("pro_price").getAsString()).append(';');
+        }
+        assertEquals("TC0 套餐0 BOD44A 2x2.50;TC1 套餐1 BOD44B 3x2.50;", sent.toString());
+        assertEquals("5.00 7.50", shown[0] + " " + shown[1]);
+    }
+
+    /** The set menu's group row at this place, the group list laid out at the form's width. */
+    private static View group(RecyclerView groups, int at) {
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 1280, 1600);
+        return groups.getChildAt(at);
     }
 
     @Test

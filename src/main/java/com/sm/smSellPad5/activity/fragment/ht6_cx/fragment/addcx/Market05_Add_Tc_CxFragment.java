@@ -1271,7 +1271,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
 
 
                                         float pro_price_j = NumberUtils.parseMoney(tcJsonBeans.get(i).tc_mx_pro.get(j).cx_price);
-                                        count = count + pro_price_j;
+                                        count = count + NumberUtils.parseMoney(tcJsonBeans.get(i).tc_mx_pro.get(j).cx_num) * pro_price_j;
 
                                         timeSel.tc_mx_pro.add(mxProBean);
                                     }

@@ -813,7 +813,8 @@ public class ShopServer {
         if (!DELETED.equals(wantState)) {
             rows.removeIf(r -> DELETED.equals(s(r, "state")));
         }
-        String search = s(req, "search_str").toLowerCase(Locale.ROOT);
+        // GET_PP_INFO's callers send the brand asked for as the search too: the root "00" (every brand, as above) searches for nothing
+        String search = table.equals("pp") && s(req, "cls_id").equals("00") && s(req, "search_str").equals("00") ? "" : s(req, "search_str").toLowerCase(Locale.ROOT);
         if (!search.isEmpty()) {
             rows.removeIf(r -> r.entrySet().stream().noneMatch(e -> e.getValue().isJsonPrimitive()
                     && e.getValue().getAsString().toLowerCase(Locale.ROOT).contains(search)));
@@ -1004,7 +1005,7 @@ public class ShopServer {
             Set<String> ids = new HashSet<>();
             pageRows.forEach(r -> ids.add(s(r, "dh_id")));
             JsonArray detail = new JsonArray();
-            lines.values().stream().filter(l -> ids.contains(s(l, "dh_id"))).forEach(l -> detail.add(scalars(l)));
+            lines.values().stream().filter(l -> ids.contains(s(l, "dh_id"))).forEach(l -> detail.add(table.equals("pd") ? countLine(shop, l) : scalars(l)));
             out.add("detail", detail);
         }
         return out;
@@ -1027,7 +1028,7 @@ public class ShopServer {
                 continue;
             }
             JsonObject pro = shop.table("pro").getOrDefault(s(l, "pro_id"), new JsonObject());
-            double d = dbl(s(l, "lr_num")) - dbl(l.has("pd_stock") ? s(l, "pd_stock") : s(pro, "stock"));
+            double d = dbl(s(l, "lr_num")) - bookStock(shop, l);
             n++;
             f[d < 0 ? 0 : 3] += Math.abs(d);
             f[d < 0 ? 1 : 4] += Math.abs(d) * dbl(s(pro, "sale_price"));
@@ -1041,6 +1042,29 @@ public class ShopServer {
         doc.addProperty("cy_money", fmt(f[4] - f[1]));
         doc.addProperty("creat_user_name", s(shop.table("user").get(first(doc, "creat_user_id", "chg_user_id")), "user_name"));
         blank(doc, "creat_memo", "cancel_memo", "time_len", "t_from");
+    }
+
+    /** The stock a count's line is counted against: as it stood when the count was audited (pd_stock), else as it stands. */
+    private static double bookStock(Shop shop, JsonObject l) {
+        return dbl(l.has("pd_stock") ? s(l, "pd_stock") : s(shop.table("pro").get(s(l, "pro_id")), "stock"));
+    }
+
+    /**
+     * A count's line (盘点单据 详情): the goods' name and unit, colour and size ("" where none), the stock it is counted against,
+     * and the difference at sale and in price, as its count's figures reckon them.
+     */
+    private static JsonObject countLine(Shop shop, JsonObject l) {
+        JsonObject row = scalars(l);
+        JsonObject pro = shop.table("pro").getOrDefault(s(l, "pro_id"), new JsonObject());
+        double d = dbl(s(l, "lr_num")) - bookStock(shop, l);
+        row.addProperty("pro_name", s(pro, "pro_name"));
+        row.addProperty("unit", first(l, "unit").isEmpty() ? first(pro, "unit", "unit_name") : s(l, "unit"));
+        blank(row, "color_name", "size_name");
+        row.addProperty("stock", fmt(bookStock(shop, l)));
+        row.addProperty("cy_num", fmt(d));
+        row.addProperty("cy_sale_money", fmt(d * dbl(s(pro, "sale_price"))));
+        row.addProperty("cy_in_money", fmt(d * dbl(s(pro, "in_price"))));
+        return row;
     }
 
     /** A product's last move in (a purchase receipt, from gysId if given) or out (a sale): {time, price} of its line in a document in force, "" when none. */

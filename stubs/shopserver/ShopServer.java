@@ -791,8 +791,9 @@ public class ShopServer {
         Set<String> keys = new HashSet<>(FILTERS);
         keys.addAll(Arrays.asList(sp[3].split("\\+")));
         String wantState = s(req, "state");
-        if (table.equals("order") && (wantState.equals("待支付") || wantState.equals("已支付"))) { // the till's document list: held (pos_save) or paid
+        if (table.equals("order") && wantState.matches("待支付|已支付|已退款")) { // the till's document list: held (pos_save), sales in force or their returns
             req.addProperty("state", wantState.equals("待支付") ? "挂单" : "正常");
+            rows.removeIf(r -> !wantState.equals("待支付") && s(r, "link_dh_id").isEmpty() == wantState.equals("已退款"));
         }
         if (table.equals("in") && wantState.equals("已入/出库")) { // audited receipts and returns; 未结单据 (no_pay_money_zero N): not settled
             req.addProperty("state", "正常");
@@ -849,6 +850,9 @@ public class ShopServer {
         Set<String> paidKq = table.equals("kq") ? paidCoupons(shop, "order", "") : Collections.emptySet(); // the coupons sales in force have paid with
         for (JsonObject r : pageRows) {
             JsonObject row = scalars(r);
+            if (sp[0].equals("GET_POS_ORD_QUERY")) {
+                tillState(shop, r, row);
+            }
             if (table.equals("pro_group")) { // a part shows its own product's name, stock and prices
                 shop.table("pro").values().stream().filter(p -> s(p, "pro_id").equals(s(r, "sub_pro_id"))).findFirst().ifPresent(p ->
                         Arrays.asList("pro_name", "unit", "stock", "sale_price", "vip_price", "in_price", "price_way").forEach(f -> row.addProperty(f, s(p, f))));
@@ -989,7 +993,11 @@ public class ShopServer {
             out.getAsJsonObject("result_info").addProperty("pro_count", String.valueOf(tr));
         }
         if (sp[4].equals("J") || sp[4].equals("O") || sp[4].equals("E")) {
-            return shaped(out, pageRows.isEmpty() ? new JsonObject() : pageRows.get(0), sp[4], shop, table);
+            shaped(out, pageRows.isEmpty() ? new JsonObject() : pageRows.get(0), sp[4], shop, table);
+            if (sp[0].equals("GET_BILL_DATA") && !pageRows.isEmpty()) { // the bill the tills take back, print again or refund: its state as the order list words it
+                tillState(shop, pageRows.get(0), out.getAsJsonObject("data").getAsJsonObject("master"));
+            }
+            return out;
         }
         out.add("data", data);
         if (sp[4].equals("TO")) {
@@ -1055,6 +1063,17 @@ public class ShopServer {
             }
         }
         return last;
+    }
+
+    /**
+     * A kept order in the tills' words (Gd_Master_List_Adapter, PrintReceipt): a held cart (挂单) 挂单中, a sale in force 已结账 with refund_money what its
+     * returns in force gave back, a return 已退款, a deleted held cart (作废) 已删除.
+     */
+    private static void tillState(Shop shop, JsonObject kept, JsonObject out) {
+        String st = s(kept, "state");
+        out.addProperty("state", st.equals("挂单") ? "挂单中" : st.equals("作废") ? "已删除" : counts(kept) > 0 ? "已结账" : counts(kept) < 0 ? "已退款" : st);
+        out.addProperty("refund_money", String.format(Locale.ROOT, "%.2f", shop.table("order").values().stream()
+                .filter(d -> counts(d) < 0 && s(d, "link_dh_id").equals(s(kept, "dh_id"))).mapToDouble(d -> Math.abs(dbl(s(d, "yf_money")))).sum()));
     }
 
     /** How a kept sale counts in the takings the reports sum: a sale in force (正常) 1, a return of one (link_dh_id) -1, its money going out; else 0 (a held cart, 挂单, paid nothing). */

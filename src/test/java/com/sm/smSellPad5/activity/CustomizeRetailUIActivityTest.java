@@ -656,7 +656,7 @@ public class CustomizeRetailUIActivityTest {
         list.findViewById(R.id.tx_query).performClick();
         RecyclerView rows = list.findViewById(R.id.rec_gua_dan);
         Shop.await(() -> listed(list).contains(sold) && rows.findViewHolderForAdapterPosition(listed(list).indexOf(sold)) != null);
-        rows.findViewHolderForAdapterPosition(listed(list).indexOf(sold)).itemView.findViewById(R.id.tx_tui_kuan).performClick(); // its return is listed too
+        rows.findViewHolderForAdapterPosition(listed(list).indexOf(sold)).itemView.findViewById(R.id.tx_tui_kuan).performClick(); // the sale's row (its return is listed under 已退款)
         Shop.await(() -> till.getCancelDialog() != null && till.getCancelDialog().getView() != null);
         till.getCancelDialog().getView().findViewById(R.id.tx_yes).performClick();
         Shop.await(() -> till.getDhDetailDialog() != null && till.getDhDetailDialog().getView() != null);
@@ -680,6 +680,29 @@ public class CustomizeRetailUIActivityTest {
         returnWhole(till, sold);
         Shop.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("原单" + sold + "已退货"));
         assertEquals(1, Shop.bind().rows(Shop.MCH, "order").split("\"link_dh_id\":\"" + sold + "\"", -1).length - 1);
+    }
+
+    @Test
+    public void r10_aSaleReturnedWholeReadsSettledWithItsRefundAndOffersNoRefundKey() throws Exception {
+        seedProduct("6920000000165", "UI测试香皂", "8.50");
+        CustomizeRetailUIActivity till = open();
+        scan(till, "6920000000165");
+        till.txThisXianJin.performClick();
+        Shop.await(() -> CustomizeRetailUIActivity.getAList(till).isEmpty());
+        String sold = till.txJzxxDanHao.getText().toString();
+        returnWhole(till, sold);
+        Shop.await(() -> testsupport.Till.row("order", "link_dh_id", sold) != null);
+        String back = testsupport.Till.row("order", "link_dh_id", sold).get("dh_id").getAsString();
+        Shop.await(() -> back.equals(till.txJzxxDanHao.getText().toString()));
+        CustomizeRetailUIActivity.getLoadDialog(till).getView().findViewById(R.id.img_finish).performClick(); // the list the return was made from, closed
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView rows = orderList(till, till.txTuiHuo, sold).findViewById(R.id.rec_gua_dan);
+        com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows.tap(rows, 0, R.id.tx_dj_type); // laid out: the row bound to the answer
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("已结账", ((TextView) row.findViewById(R.id.tx_dj_type)).getText().toString());
+        assertEquals("-8.50", ((TextView) row.findViewById(R.id.tx_tk_price)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.tx_tui_kuan).getVisibility());
     }
 
     @Test

@@ -81,7 +81,9 @@ public class Gd_Master_List_Adapter extends BaseQuickAdapter<DJMxBodyBean.DataBe
             ContextHolder.getInstance(mContext).echoValue(item.state);
             helper.setText(R.id.tx_dj_type, item.state + "");
             // A null state throws here and is caught below. States are matched exactly. Any other
-            // value leaves these views as the recycled row had them.
+            // value leaves these views as the recycled row had them; the refunded amount is set
+            // by 已结账 alone, so it is cleared first.
+            helper.setText(R.id.tx_tk_price, "");
             if (item.state.equals("挂单中")) {
                 tx_dj_type.setTextColor(Color.parseColor("#FF533C"));
 

@@ -305,6 +305,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                 showVipDialog(); //增加vip
                 break;
             case R.id.tx_bao_cun:
+                recTcZu.clearFocus(); // the field still being typed in hands its value on (its focus loss)
                 saveCx(); //保存促销
                 break;
             case R.id.tx_cx_dj_state:
@@ -869,7 +870,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                             }
                             tcList.get(tcPos).tc_total_money = NumberUtils.formatTwoDecimals(count);
                         }
-                        tcZuAdapter.notifyDataSetChanged();
+                        showTcTotal(tcPos);
                     } catch (Exception e1) {
                         // 失败不提示
                     }
@@ -894,7 +895,7 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
                             tcList.get(tcPos).tc_total_money = NumberUtils.formatTwoDecimals(count);
 
                         }
-                        tcZuAdapter.notifyDataSetChanged();
+                        showTcTotal(tcPos);
                     } catch (Exception e1) {
                         // 失败不提示
                     }
@@ -1737,6 +1738,17 @@ public class Market05_Add_Tc_CxFragment extends BaseFragment {
             });
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
+        }
+    }
+
+    /**
+     * Shows a combo's new total in its row only: redrawing the list on a line's focus loss
+     * replaced the line the user had just tapped next, so its typing was lost.
+     */
+    private void showTcTotal(int tcPos) {
+        View zu = recTcZu.getLayoutManager().findViewByPosition(tcPos);
+        if (zu != null) {
+            ((TextView) zu.findViewById(R.id.tx_ed_tc_zj)).setText(tcList.get(tcPos).tc_total_money);
         }
     }
 

@@ -974,10 +974,11 @@ public class ShopServer {
             total.addProperty("t_count", String.valueOf(tr));
             total.addProperty("tMoney", fmt(rows.stream().mapToDouble(r -> dbl(ownOrClass(shop, r, "kq_money"))).sum()));
         }
-        if (table.equals("pd")) { // the counts' totals (盘点汇总's header): what the counts listed lost and their difference (0 when none)
+        if (table.equals("pd")) { // the counts' totals (盘点汇总's header): what the counts listed lost (goods and number) and their difference (0 when none)
             for (String f : new String[]{"lose_num", "lose_in_money", "cy_money"}) {
                 total.addProperty(f, fmt(sums.getOrDefault(f, 0.0)));
             }
+            total.addProperty("lose_count", String.valueOf(rows.stream().mapToInt(r -> num(s(r, "lose_count"))).sum()));
         }
         if (table.equals("wm_order")) { // the takeaway orders' totals: their fees summed over the orders listed
             for (String f : new String[]{"total_fee", "discount_fee", "pay_fee", "refund_fee", "package_fee", "post_fee"}) {
@@ -1025,12 +1026,13 @@ public class ShopServer {
     }
 
     /**
-     * A count's figures (盘点汇总) from its lines: the goods counted (t_count), what the counted numbers fell short of the stock
+     * A count's figures (盘点汇总) from its lines: the goods counted (t_count; lose_count and more_count those short and over), what the counted numbers fell short of the stock
      * (as it stood when the count was audited, else as it stands) and went over it, at sale and in price, and who made it.
      */
     private static void countFigures(Shop shop, JsonObject doc) {
         double[] f = new double[5]; // lose_num, lose_sale_money, lose_in_money, more_num, more_sale_money
         int n = 0;
+        int[] lm = new int[2]; // lose_count, more_count: the goods counted short and over
         for (JsonObject l : shop.table("pd_pro").values()) {
             if (!s(l, "dh_id").equals(s(doc, "dh_id"))) {
                 continue;
@@ -1038,6 +1040,8 @@ public class ShopServer {
             JsonObject pro = shop.table("pro").getOrDefault(s(l, "pro_id"), new JsonObject());
             double d = dbl(s(l, "lr_num")) - bookStock(shop, l);
             n++;
+            lm[0] += d < 0 ? 1 : 0;
+            lm[1] += d > 0 ? 1 : 0;
             f[d < 0 ? 0 : 3] += Math.abs(d);
             f[d < 0 ? 1 : 4] += Math.abs(d) * dbl(s(pro, "sale_price"));
             f[2] += Math.max(-d, 0) * dbl(s(pro, "in_price"));
@@ -1047,6 +1051,8 @@ public class ShopServer {
             doc.addProperty(k[i], fmt(f[i]));
         }
         doc.addProperty("t_count", String.valueOf(n));
+        doc.addProperty("lose_count", String.valueOf(lm[0]));
+        doc.addProperty("more_count", String.valueOf(lm[1]));
         doc.addProperty("cy_money", fmt(f[4] - f[1]));
         doc.addProperty("creat_user_name", s(shop.table("user").get(first(doc, "creat_user_id", "chg_user_id")), "user_name"));
         blank(doc, "creat_memo", "cancel_memo", "time_len", "t_from");

@@ -1032,7 +1032,8 @@ public class ShopServer {
     private static void countFigures(Shop shop, JsonObject doc) {
         double[] f = new double[5]; // lose_num, lose_sale_money, lose_in_money, more_num, more_sale_money
         int n = 0;
-        int[] lm = new int[2]; // lose_count, more_count: the goods counted short and over
+        int lose = 0;
+        int more = 0;
         for (JsonObject l : shop.table("pd_pro").values()) {
             if (!s(l, "dh_id").equals(s(doc, "dh_id"))) {
                 continue;
@@ -1040,8 +1041,8 @@ public class ShopServer {
             JsonObject pro = shop.table("pro").getOrDefault(s(l, "pro_id"), new JsonObject());
             double d = dbl(s(l, "lr_num")) - bookStock(shop, l);
             n++;
-            lm[0] += d < 0 ? 1 : 0;
-            lm[1] += d > 0 ? 1 : 0;
+            lose += d < 0 ? 1 : 0;
+            more += d > 0 ? 1 : 0;
             f[d < 0 ? 0 : 3] += Math.abs(d);
             f[d < 0 ? 1 : 4] += Math.abs(d) * dbl(s(pro, "sale_price"));
             f[2] += Math.max(-d, 0) * dbl(s(pro, "in_price"));
@@ -1051,8 +1052,8 @@ public class ShopServer {
             doc.addProperty(k[i], fmt(f[i]));
         }
         doc.addProperty("t_count", String.valueOf(n));
-        doc.addProperty("lose_count", String.valueOf(lm[0]));
-        doc.addProperty("more_count", String.valueOf(lm[1]));
+        doc.addProperty("lose_count", String.valueOf(lose));
+        doc.addProperty("more_count", String.valueOf(more));
         doc.addProperty("cy_money", fmt(f[4] - f[1]));
         doc.addProperty("creat_user_name", s(shop.table("user").get(first(doc, "creat_user_id", "chg_user_id")), "user_name"));
         blank(doc, "creat_memo", "cancel_memo", "time_len", "t_from");
@@ -1070,11 +1071,12 @@ public class ShopServer {
     private static JsonObject countLine(Shop shop, JsonObject l) {
         JsonObject row = scalars(l);
         JsonObject pro = shop.table("pro").getOrDefault(s(l, "pro_id"), new JsonObject());
-        double d = dbl(s(l, "lr_num")) - bookStock(shop, l);
+        double stock = bookStock(shop, l);
+        double d = dbl(s(l, "lr_num")) - stock;
         row.addProperty("pro_name", s(pro, "pro_name"));
         row.addProperty("unit", first(l, "unit").isEmpty() ? first(pro, "unit", "unit_name") : s(l, "unit"));
         blank(row, "color_name", "size_name");
-        row.addProperty("stock", fmt(bookStock(shop, l)));
+        row.addProperty("stock", fmt(stock));
         row.addProperty("cy_num", fmt(d));
         row.addProperty("cy_sale_money", fmt(d * dbl(s(pro, "sale_price"))));
         row.addProperty("cy_in_money", fmt(d * dbl(s(pro, "in_price"))));

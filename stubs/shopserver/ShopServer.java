@@ -4182,6 +4182,7 @@ public class ShopServer {
         String[][] pairs = table.equals("pro")
                 ? new String[][]{{"unit", "pro_unit"}, {"unit", "unit_name"}, {"img_url", "pro_img_url"}, {"asc_desc", "pro_asc_desc"}, {"pcls_id", "p_cls_id"}}
                 : table.equals("mall") ? new String[][]{{"pcls_id", "p_cls_id"}, {"user1_id", "user1_name"}} // the store page sends its manager (负责人), picked by name, as USER1_ID
+                : table.equals("gys") ? new String[][]{{"pcls_id", "p_cls_id"}, {"gys_mall_id", "mall_id"}} // the supplier form sends the supplier's store (门店, picked in it) as GYS_MALL_ID; its MALL_ID is the till's
                 : new String[][]{{"pcls_id", "p_cls_id"}};
         for (String[] p : pairs) {
             if (row.has(p[0])) {

@@ -323,8 +323,15 @@ public class ShopServer {
      */
     public synchronized void placeMallOrder(String mchId, String orderJson) {
         Shop shop = shops.computeIfAbsent(mchId, Shop::new);
-        JsonObject saved = saveDocument(shop, new String[]{"MALL_ORDER", "wgo_order", "D", "dh_id", "N", "已付款"},
-                lower(JsonParser.parseString(orderJson)).getAsJsonObject(), "");
+        JsonObject order = lower(JsonParser.parseString(orderJson)).getAsJsonObject();
+        if (order.has("pro") && order.get("pro").isJsonArray()) {
+            for (JsonElement e : order.getAsJsonArray("pro")) { // the mall's lines give pro_price and pro_total_price; the till's order screen reads them as 折后
+                JsonObject l = e.getAsJsonObject();
+                l.addProperty("pro_zked_price", first(l, "pro_zked_price", "pro_price"));
+                l.addProperty("pro_zked_total_price", first(l, "pro_zked_total_price", "pro_total_price"));
+            }
+        }
+        JsonObject saved = saveDocument(shop, new String[]{"MALL_ORDER", "wgo_order", "D", "dh_id", "N", "已付款"}, order, "");
         pushMallOrder(shop, shop.table("wgo_order").get(s(saved, "dh_id")));
     }
 
@@ -908,6 +915,10 @@ public class ShopServer {
             if (table.equals("user")) { // the staff picker's phone column: none entered, blank
                 blank(row, "phone");
             }
+            if (table.equals("pp")) { // a brand: its code and name as the product form's brand field reads them (pp_id, pp_name)
+                row.addProperty("pp_id", s(r, "cls_id"));
+                row.addProperty("pp_name", s(r, "cls_name"));
+            }
             if (table.equals("unit")) { // a product's unit: the product file's unit list shows and takes its name as ex_name (a 单位 name), its stock the product's counted in it
                 row.addProperty("ex_name", s(r, "unit_name"));
                 row.addProperty("unit_stock", dbl(s(r, "unit_num")) > 0 ? fmt(dbl(s(shop.table("pro").get(s(r, "pro_id")), "stock")) / dbl(s(r, "unit_num"))) : "");
@@ -1436,15 +1447,16 @@ public class ShopServer {
             row.addProperty("概况", s(total, "sr_total_money"));
             row.add("zh_list", zhList);
             data.add(row);
-            for (JsonObject r : data) { // every row lists every pay way, so that the columns line up
+            for (JsonObject r : data) { // every row lists every pay way, so that the columns line up; its amounts with two decimals
+                r.addProperty("概况", String.format(Locale.ROOT, "%.2f", dbl(s(r, "概况"))));
                 JsonArray list = new JsonArray();
                 for (String way : zhTotal.keySet()) {
                     JsonObject z = new JsonObject();
                     z.addProperty("zh_name", way);
-                    z.addProperty("zh_money", "0");
+                    z.addProperty("zh_money", "0.00");
                     r.getAsJsonArray("zh_list").forEach(x -> {
                         if (way.equals(s(x.getAsJsonObject(), "zh_name"))) {
-                            z.addProperty("zh_money", s(x.getAsJsonObject(), "zh_money"));
+                            z.addProperty("zh_money", String.format(Locale.ROOT, "%.2f", dbl(s(x.getAsJsonObject(), "zh_money"))));
                         }
                     });
                     list.add(z);

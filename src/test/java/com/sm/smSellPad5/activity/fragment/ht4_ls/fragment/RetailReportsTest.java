@@ -233,12 +233,12 @@ public class RetailReportsTest {
         Shop.await(() -> overview.skHzList.size() == 3);
 
         assertEquals("销售", overview.skHzList.get(0).支付类型);
-        assertEquals("30", overview.skHzList.get(0).概况);
+        assertEquals("30.00", overview.skHzList.get(0).概况);
         assertEquals("退货", overview.skHzList.get(1).支付类型);
         assertEquals("合计", overview.skHzList.get(2).支付类型);
-        assertEquals("20", overview.skHzList.get(2).概况);
+        assertEquals("20.00", overview.skHzList.get(2).概况);
         assertEquals("现金", overview.skHzList.get(2).zh_list.get(0).zh_name);
-        assertEquals("20", overview.skHzList.get(2).zh_list.get(0).zh_money);
+        assertEquals("20.00", overview.skHzList.get(2).zh_list.get(0).zh_money);
     }
 
     @Test

@@ -1169,7 +1169,8 @@ public class ShopServer {
     /**
      * GET_LS_DETAIL and GET_LS_SK_DETAIL: the kept rows, each with what its sale says of it: its type (销售, a return 退货),
      * member (blank for a walk-in sale), state and pay ways from its payments; SP_LIST the sales' goods lines (free quantity 0
-     * where none was given, the goods' unit); DH_ID one sale: its goods lines, its head the total row (staff, sums);
+     * where none was given, the goods' unit, the margin and its rate), the total row their sums; DH_ID one sale: its goods
+     * lines, its head the total row (staff, sums);
      * BILL_LIST (收款明细) the sales in force, once each, with the sums of those asked for (pro_old_total_money, yh_money, yf_money);
      * GET_LS_DETAIL's BILL_LIST (单据明细) the same sums as t_money, t_yh_money, t_yf_money, with the margin and commission
      * (t_ml_money, t_tc_money) the commission report gives each document; PAY_LIST the payments of the documents that count,
@@ -1227,13 +1228,24 @@ public class ShopServer {
                 r.addProperty("yw_time", first(r, "yw_time").isEmpty() ? first(doc, "yw_time", "creat_time") : s(r, "yw_time"));
                 blank(r, "user_memo");
             }
-            if (lines && !head.contains(r)) { // a goods line: the goods' unit, no free goods unless given, its prices as the till sent them
-                JsonObject pro = shop.table("pro").getOrDefault(s(r, "pro_id"), new JsonObject());
-                r.addProperty("pro_unit", first(r, "pro_unit").isEmpty() ? first(pro, "unit_name", "pro_unit") : s(r, "pro_unit"));
-                r.addProperty("zs_num", first(r, "zs_num").isEmpty() ? "0" : s(r, "zs_num"));
-                r.addProperty("pro_old_price", first(r, "pro_old_price", "old_price", "pro_price"));
-                r.addProperty("pro_zked_price", first(r, "pro_zked_price", "pro_price"));
-                r.addProperty("pro_zked_total_price", first(r, "pro_zked_total_price", "pro_total_price"));
+            if (lines && !head.contains(r)) {
+                goodsLine(shop, r, sign);
+            }
+        }
+        if (lines && !one) { // 商品明细's total row: the lines' sums over every page, only what counts, a return's taken off
+            JsonObject t = out.getAsJsonArray("total").get(0).getAsJsonObject();
+            for (String f : new String[]{"pro_num", "zs_num", "pro_old_total_price", "pro_zked_total_price", "mlr_money"}) {
+                t.addProperty(f, "0");
+            }
+            for (JsonElement e : query(shop, from, all).getAsJsonArray("data")) {
+                JsonObject l = e.getAsJsonObject();
+                int sign = counts(shop.table("order").get(s(l, "dh_id")));
+                goodsLine(shop, l, sign < 0 ? -1 : 1);
+                add(t, "pro_num", sign * Math.abs(dbl(s(l, "pro_num"))));
+                add(t, "zs_num", sign * Math.abs(dbl(s(l, "zs_num"))));
+                add(t, "pro_old_total_price", sign * Math.abs(dbl(first(l, "pro_old_total_price", "pro_zked_total_price"))));
+                add(t, "pro_zked_total_price", sign * Math.abs(dbl(s(l, "pro_zked_total_price"))));
+                add(t, "mlr_money", Math.abs(sign) * dbl(s(l, "mlr_money")));
             }
         }
         for (JsonElement e : head) { // the sale's head: who sold it and its sums
@@ -1287,6 +1299,24 @@ public class ShopServer {
             out.add("total", total);
         }
         return out;
+    }
+
+    /**
+     * A goods line of a sale (SP_LIST, DH_ID): the goods' unit, no free goods unless given, its prices as the till sent them,
+     * its margin mlr_money (its takings less its goods' cost, as the commission report and 商品汇总 reckon it; a return's
+     * negative: sign -1) and margin rate sale_mll (%).
+     */
+    private static void goodsLine(Shop shop, JsonObject r, int sign) {
+        JsonObject pro = shop.table("pro").getOrDefault(s(r, "pro_id"), new JsonObject());
+        r.addProperty("pro_unit", first(r, "pro_unit").isEmpty() ? first(pro, "unit_name", "pro_unit") : s(r, "pro_unit"));
+        r.addProperty("zs_num", first(r, "zs_num").isEmpty() ? "0" : s(r, "zs_num"));
+        r.addProperty("pro_old_price", first(r, "pro_old_price", "old_price", "pro_price"));
+        r.addProperty("pro_zked_price", first(r, "pro_zked_price", "pro_price"));
+        r.addProperty("pro_zked_total_price", first(r, "pro_zked_total_price", "pro_total_price"));
+        double money = Math.abs(dbl(s(r, "pro_zked_total_price")));
+        double ml = money - dbl(first(r, "in_price").isEmpty() ? s(pro, "in_price") : s(r, "in_price")) * Math.abs(dbl(s(r, "pro_num")));
+        r.addProperty("mlr_money", fmt(sign * ml));
+        r.addProperty("sale_mll", rate(ml, money));
     }
 
     /**

@@ -277,4 +277,19 @@ public class RetailReportsTest {
         assertTrue(docs.txButtomCount.getText().toString(), docs.txButtomCount.getText().toString()
                 .contains(" " + docs.getString(R.string.base_ss_mh) + " 20.00 ")); // 30.00 sold, 10.00 returned
     }
+
+    @Test
+    public void b26_theGoodsDetailsFooterSumsTwoSalesAndTakesTheReturnOff() throws Exception {
+        BackOffice.loginAs("13811110094", "00940001");
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"B26P5\",\"pro_name\":\"明细货\",\"in_price\":\"4.00\",\"state\":\"正常\"}");
+        saleAndReturn("13811110094", "00940001", "B26P5");
+        Till.call("POS_SAVE_OR_CHECK", "{\"master\":{\"dh_id\":\"B26P5S2\",\"mall_id\":\"00940001\",\"yf_money\":\"20.00\"},"
+                + "\"pro\":[{\"pro_id\":\"B26P5\",\"pro_num\":\"2\",\"pro_old_total_price\":\"22.00\",\"pro_total_price\":\"20.00\"}],\"pay\":[{\"pay_way\":\"现金\",\"pay_money\":\"20.00\"}]}");
+        Ls6_Sp_Xs_MxFragment goods = BackOffice.openPage(BackOffice.open("13811110094", "00940001"), R.string.goodsDetailsNavigate);
+        Shop.await(() -> goods.txButtomCount.getText().toString().startsWith(goods.getString(R.string.base_gong) + " 3 "));
+
+        assertTrue(goods.txButtomCount.getText().toString(), goods.txButtomCount.getText().toString().endsWith(goods.getString(R.string.quantityColon) + " 4 "
+                + goods.getString(R.string.giftQuantityColon) + " 0.00 " + goods.getString(R.string.blankPriceColon) + " 42.00 "
+                + goods.getString(R.string.afterFoldingColon) + " 40.00 " + goods.getString(R.string.grossProFirtColon) + " 24.00")); // 3 + 2 sold, 1 returned; cost 4.00 each
+    }
 }

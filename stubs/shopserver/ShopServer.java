@@ -329,6 +329,9 @@ public class ShopServer {
                 JsonObject l = e.getAsJsonObject();
                 l.addProperty("pro_zked_price", first(l, "pro_zked_price", "pro_price"));
                 l.addProperty("pro_zked_total_price", first(l, "pro_zked_total_price", "pro_total_price"));
+                for (String[] d : new String[][]{{"color_id", "001"}, {"size_id", "001"}, {"color_name", "默认"}, {"size_name", "默认"}}) {
+                    l.addProperty(d[0], first(l, d[0]).isEmpty() ? d[1] : s(l, d[0])); // a goods with no colour or size: the defaults, as the till's own lines carry them
+                }
             }
         }
         JsonObject saved = saveDocument(shop, new String[]{"MALL_ORDER", "wgo_order", "D", "dh_id", "N", "已付款"}, order, "");

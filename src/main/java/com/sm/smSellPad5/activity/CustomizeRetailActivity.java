@@ -1136,7 +1136,7 @@ public class CustomizeRetailActivity extends BaseActivity {
     /**
      * 设置弹窗转来的点击：保存或取消后关闭（各弹窗自己已存好设置）。
      */
-    private static ViewClickListener closeOnSave(final android.app.Dialog dialog) {
+    public static ViewClickListener closeOnSave(final android.app.Dialog dialog) {
         return new ViewClickListener() {
             @Override
             public void onViewClick(View v) {

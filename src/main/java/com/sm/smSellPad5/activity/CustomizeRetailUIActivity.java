@@ -481,12 +481,9 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
                 // 退出收银
                 finish();
             } else if (id == R.id.tx_jr_ht) {
-                // 从后台进来（ht_jr=Y）时回到后台，否则打开后台
-                if ("Y".equals(getIntent().getStringExtra("ht_jr"))) {
-                    finish();
-                } else {
-                    startAcitvity(BackStageActivity.class);
-                }
+                // 进入后台（后台打开收银后已关闭自己，这里重新打开它）
+                startAcitvity(BackStageActivity.class);
+                finish();
             } else if (id == R.id.lin_sel_vip) {
                 // 会员中心：带上本单的会员，选定的会员（或不选）由 onActivityResult 挂到本单
                 android.os.Bundle bundle = new android.os.Bundle();

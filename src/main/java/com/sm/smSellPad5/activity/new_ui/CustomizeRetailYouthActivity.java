@@ -45,6 +45,7 @@ import com.sm.smSellPad5.greenDao.Order_Master_Info;
 import com.sm.smSellPad5.greenDao.Pro_Cls_InfoDao;
 import com.sm.smSellPad5.greenDao.T_Cart_LsDao;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
+import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.CustomizeRetailActivity;
 import com.sm.smSellPad5.activity.CustomizeRetailUIActivity;
 import com.sm.smSellPad5.network.RetrofitNewUtils;
@@ -57,6 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.dialog.ThemeSettingDialog;
 import app.util.AppLog;
 import app.util.DateUtil;
 import app.util.NumberUtils;
@@ -348,6 +350,23 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
                         .setBodyView(R.layout.dloag_cg_pro_edit_shop, new SellDialogBody(CustomizeRetailYouthActivity.this, new ArrayList<>()))
                         .setCancelable(false).setCanceledOnTouchOutside(false)
                         .show(getSupportFragmentManager());
+            }
+        });
+        findViewById(R.id.tx_jr_ht).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // 进入后台
+                startActivity(new android.content.Intent(CustomizeRetailYouthActivity.this, BackStageActivity.class));
+                finish();
+            }
+        });
+        findViewById(R.id.lin_zt_fg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // 主题风格：选青春/大购物车/经典界面，保存后关闭
+                ThemeSettingDialog theme = new ThemeSettingDialog(CustomizeRetailYouthActivity.this, CustomizeRetailYouthActivity.this);
+                theme.setActionListener(CustomizeRetailActivity.closeOnSave(theme));
+                theme.show();
             }
         });
         txBdDj.setOnClickListener(new View.OnClickListener() {

@@ -1525,4 +1525,12 @@ public class CustomizeRetailYouthActivityTest {
         price.findViewById(R.id.key_que_ding).performClick();
         assertEquals("3.50", till.gwcList.get(0).pro_price);
     }
+
+    @Test
+    public void aTapOnTheBackOfficeKeyOpensTheBackOffice() {
+        CustomizeRetailYouthActivity till = open();
+        till.findViewById(R.id.tx_jr_ht).performClick(); // 进入后台
+        assertEquals(com.sm.smSellPad5.activity.BackStageActivity.class.getName(), shadowOf(till).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(till.isFinishing());
+    }
 }

@@ -1122,6 +1122,11 @@ public class ShopServer {
                 .filter(d -> counts(d) < 0 && s(d, "link_dh_id").equals(s(kept, "dh_id"))).mapToDouble(d -> Math.abs(dbl(s(d, "yf_money")))).sum()));
     }
 
+    /** A sold line's unit cost: its own in_price as the till sent it, else its product's. */
+    private static double unitCost(JsonObject line, JsonObject pro) {
+        return dbl(first(line, "in_price").isEmpty() ? s(pro, "in_price") : s(line, "in_price"));
+    }
+
     /** How a kept sale counts in the takings the reports sum: a sale in force (正常) 1, a return of one (link_dh_id) -1, its money going out; else 0 (a held cart, 挂单, paid nothing). */
     private static int counts(JsonObject doc) {
         return !"正常".equals(s(doc, "state")) ? 0 : s(doc, "link_dh_id").isEmpty() ? 1 : -1;
@@ -1328,7 +1333,7 @@ public class ShopServer {
         r.addProperty("pro_zked_price", first(r, "pro_zked_price", "pro_price"));
         r.addProperty("pro_zked_total_price", first(r, "pro_zked_total_price", "pro_total_price"));
         double money = Math.abs(dbl(s(r, "pro_zked_total_price")));
-        double ml = money - dbl(first(r, "in_price").isEmpty() ? s(pro, "in_price") : s(r, "in_price")) * Math.abs(dbl(s(r, "pro_num")));
+        double ml = money - unitCost(r, pro) * Math.abs(dbl(s(r, "pro_num")));
         r.addProperty("mlr_money", fmt(sign * ml));
         r.addProperty("sale_mll", rate(ml, money));
     }
@@ -1588,7 +1593,7 @@ public class ShopServer {
                 double n = Math.abs(dbl(s(l, "pro_num")));
                 double money = Math.abs(dbl(s(l, "pro_total_price")));
                 String old = first(l, "old_total_price", "pro_old_total_price");
-                double cost = (in ? money : dbl(first(l, "in_price").isEmpty() ? s(pro, "in_price") : s(l, "in_price")) * n);
+                double cost = (in ? money : unitCost(l, pro) * n);
                 add(r, "t_num", sign * n);
                 add(r, "t_zs_num", sign * Math.abs(dbl(first(l, "zs_num", "pro_zs_num"))));
                 add(r, "t_money", sign * money);
@@ -1801,7 +1806,7 @@ public class ShopServer {
                         add(r, t[1] + "_zs_num", sign * Math.abs(dbl(s(l, "zs_num"))));
                     }
                     if (t[1].equals("ls")) {
-                        add(r, "ls_ml_money", sign * (money - dbl(first(l, "in_price").isEmpty() ? s(pro, "in_price") : s(l, "in_price")) * n));
+                        add(r, "ls_ml_money", sign * (money - unitCost(l, pro) * n));
                     }
                 }
             }

@@ -38,7 +38,6 @@ import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Table_Add_Sp_Cf_Coun
 import com.sm.smSellPad5.bean.bodyBean.CdFanBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ClsBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.KwBodyBean;
-import com.sm.smSellPad5.bean.bodyBean.PinPaiBaseBean;
 import com.sm.smSellPad5.bean.bodyBean.ProCloudBean;
 import com.sm.smSellPad5.bean.bodyBean.ProDetailsBodyBean;
 import com.sm.smSellPad5.bean.bodyBean.ProFilesBodyBean;
@@ -1402,8 +1401,8 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                             return;
                         }
                           // GET fills the brand from the first row and shows a toast when there
-                          // are none. UPDATE posts "ProPinPai". Any other oper writes each row in
-                          // turn, so the last row's name and id remain.
+                          // are none. UPDATE posts "ProPinPai". Any other oper (PP_LIST) hands the
+                          // rows to ClsListCallback, whose picker fills the brand tapped.
                           if (msg.equals("GET")){
                               if (clsBodyBean.data.size() == 0) {
                                   activity.showTostView("该编码未查询到商品信息");
@@ -1425,12 +1424,7 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                               if (clsBodyBean.data.size() == 0) {
                                   activity.showTostView("未查询到数据");
                               } else {
-                                  PinPaiBaseBean bodyBean2 = gson.fromJson(bodyStr, PinPaiBaseBean.class);
-                                  for (int i = 0; i < bodyBean2.data.size(); i++) {
-                                      PinPaiBaseBean.DataBean bean = bodyBean2.data.get(i);
-                                      tvPp.setText("" + bean.pp_name);
-                                      tvPpId.setText("" + bean.pp_id);
-                                  }
+                                  new ClsListCallback(ProFilesBodyView.this, msg).Success(bodyStr);
                               }
                           }
                     } catch (Exception e2) {

@@ -11,7 +11,7 @@ public class ReloadClsClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // PP_LIST is the only type ClsListCallback acts on; "00" and "" are passed unchanged.
+        // PP_LIST: the brand list, handed to ClsListCallback, whose picker fills the brand tapped.
         ProFilesBodyView.forwardLoadBrandList(bodyView,true, "PP_LIST", "00", "");
     }
 }

@@ -20,6 +20,7 @@ import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.JsonObject;
 import com.sm.smSellPad5.activity.CustomizeRetailActivity;
+import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
 import com.sm.smSellPad5.bean.postBean.AddShopBean;
 
 import org.junit.Before;
@@ -345,6 +346,23 @@ public class ProFilesActivityTest {
         assertEquals("PFT0006", part.sub_pro_id);
         assertEquals("PFT香蕉", part.pro_name);
         assertEquals("2", part.sub_pro_num);
+    }
+
+    /** Issue 98: with two brands, a tap on the form's 品牌 opens the brand picker, and the second brand picked fills the brand's name and id. */
+    @Test
+    public void c14_theFormsBrandOpensThePickerAndFillsTheBrandPicked() throws Exception {
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"0981\",\"cls_name\":\"PFT甲牌\",\"state\":\"正常\"}");
+        Till.call("PP_INFO_MANGER", "{\"oper\":\"ADD\",\"cls_id\":\"0982\",\"cls_name\":\"PFT乙牌\",\"state\":\"正常\"}");
+        ProFilesActivity files = openFromTill();
+        files.txAddCp.performClick();
+        View form = form(files);
+        form.findViewById(R.id.tx_pro_pp).performClick();
+        Shop.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rec_cls_sel) != null);
+        RecyclerView brands = ShadowDialog.getLatestDialog().findViewById(R.id.rec_cls_sel);
+        assertEquals(2, brands.getAdapter().getItemCount());
+        Rows.tap(brands, 1, R.id.tx_sel_cls);
+        assertEquals("PFT乙牌", ((TextView) form.findViewById(R.id.tx_pro_pp)).getText().toString());
+        assertEquals("0982", ((TextView) form.findViewById(R.id.tx_pro_pp_id)).getText().toString());
     }
 
     /** Issue 73: at 1280x800, with three products added through the form, at least two of their rows are wholly on screen (a row is one line of values). */

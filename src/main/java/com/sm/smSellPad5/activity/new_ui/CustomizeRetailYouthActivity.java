@@ -320,7 +320,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         txDanJu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showOrderList("");
+                showOrderList("全部");
             }
         });
         txXjSp.setOnClickListener(new View.OnClickListener() {
@@ -379,7 +379,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             @Override
             public void onClick(View v) {
                 payWay = "1";
-                showOrderList("");
+                showOrderList("全部");
             }
         });
         txVipSel.setOnClickListener(new View.OnClickListener() {

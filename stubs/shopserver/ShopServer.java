@@ -974,6 +974,9 @@ public class ShopServer {
             }
         }
         sums.forEach((k, v) -> total.addProperty(k, fmt(v)));
+        if (sp[0].equals("GET_SP_STOCK")) { // the stock pages' 汇总数量: 0 where no row listed was ever received or adjusted
+            total.addProperty("stock", fmt(sums.getOrDefault("stock", 0.0)));
+        }
         if (table.equals("gys")) { // the payables page's totals: what the suppliers listed are owed (0 before any dealing)
             total.addProperty("wl_money", fmt(sums.getOrDefault("wl_money", 0.0)));
             total.addProperty("yf_now_money", fmt(sums.getOrDefault("yf_now_money", 0.0)));

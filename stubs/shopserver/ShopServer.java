@@ -2341,7 +2341,7 @@ public class ShopServer {
             row = new JsonObject();
             merge(row, req, true);
             if (id.isEmpty()) {
-                id = sp[3].contains("+") ? String.valueOf(++seq) : nextCode(t, sp[3]);
+                id = sp[3].contains("+") ? String.valueOf(++seq) : sp[3].equals("cls_id") ? clsCode(t, s(row, "pcls_id")) : nextCode(t, sp[3]);
                 if (!sp[3].contains("+")) {
                     row.addProperty(sp[3], id);
                 }
@@ -3630,6 +3630,19 @@ public class ShopServer {
         JsonObject out = ok();
         out.addProperty("msg", nextCode(shop.table(table), table + "_id"));
         return out;
+    }
+
+    /** A new class's code: a top class four figures, a sub-class its parent's code and two more (the app reads the tree from the codes' length), one past the last sibling. */
+    private static String clsCode(Map<String, JsonObject> t, String parent) {
+        String p = parent.matches("\\d{4}(\\d{2})?") ? parent : "";
+        long max = 0;
+        for (JsonObject r : t.values()) {
+            String id = s(r, "cls_id");
+            if (id.length() == p.length() + (p.isEmpty() ? 4 : 2) && id.startsWith(p) && id.matches("\\d+")) {
+                max = Math.max(max, Long.parseLong(id.substring(p.length())));
+            }
+        }
+        return p + String.format(p.isEmpty() ? "%04d" : "%02d", max + 1);
     }
 
     private static String nextCode(Map<String, JsonObject> t, String idField) {

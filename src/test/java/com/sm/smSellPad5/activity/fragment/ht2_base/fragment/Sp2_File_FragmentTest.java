@@ -2,6 +2,7 @@ package com.sm.smSellPad5.activity.fragment.ht2_base.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +72,25 @@ public class Sp2_File_FragmentTest {
         page.clsEditDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> page.clsEditDialog == null);
         assertEquals("正常", Rows.field("pro_cls", "cls_name", "BOA饮料", "state"));
+    }
+
+    @Test
+    public void b6_aSubClassAddedUnderAClassInTheTreeGetsItsParentsCodeAndTwoMoreFigures() throws Exception {
+        Sp2_File_Fragment page = open();
+        page.getView().findViewById(R.id.tx_add_cls_mall).performClick();
+        Shop.await(() -> page.clsEditDialog != null && page.clsEditDialog.getView() != null);
+        ((EditText) page.clsEditDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOB饮料");
+        page.clsEditDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsEditDialog == null && page.clsList.stream().anyMatch(c -> "BOB饮料".equals(c.cls_name)));
+        String parent = Rows.field("pro_cls", "cls_name", "BOB饮料", "cls_id");
+
+        Rows.tap(page.recClsCount, page.clsList.indexOf(page.clsList.stream().filter(c -> "BOB饮料".equals(c.cls_name)).findFirst().get()), R.id.iv_edit_img);
+        Till.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tx_zj_xj)); // 新增分类
+        Shop.await(() -> page.clsEditDialog != null && page.clsEditDialog.getView() != null);
+        ((EditText) page.clsEditDialog.getView().findViewById(R.id.tx_cls_name)).setText("BOB果汁");
+        page.clsEditDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> page.clsEditDialog == null && !Rows.field("pro_cls", "cls_name", "BOB果汁", "cls_id").isEmpty());
+        assertEquals(parent + "01", Rows.field("pro_cls", "cls_name", "BOB果汁", "cls_id"));
     }
 
     @Test

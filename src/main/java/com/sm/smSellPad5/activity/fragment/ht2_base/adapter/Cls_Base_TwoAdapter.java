@@ -87,8 +87,7 @@ public class Cls_Base_TwoAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwo
         } else {
             rec_cls_two_view.setVisibility(View.GONE);
         }
-        // The edit tap reports the child's cls_id and name. The name tap reports this second-level
-        // row's cls_id.
+        // The edit tap reports the child's cls_id and name; the name tap reports the child's cls_id.
         childAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -96,7 +95,7 @@ public class Cls_Base_TwoAdapter extends BaseQuickAdapter<BaseClsBean.ClsDataTwo
                 if (mNum == R.id.iv_edit_three_img) {
                     listener.onEditClick(helper.getPosition(), position, item.clsDataBeans.get(position).cls_id, item.clsDataBeans.get(position).cls_name, view);
                 } else if (mNum == R.id.tv_cls_three_name) {
-                    listener.onChildClick(helper.getPosition(), position, item.cls_id);
+                    listener.onChildClick(helper.getPosition(), position, item.clsDataBeans.get(position).cls_id);
                 }
             }
         });

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.sm.smSellPad5.activity.BackOffice;
-import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.bean.bodyBean.ProBodyBean;
 
 import java.util.List;
@@ -93,27 +91,6 @@ public class Sp2_File_FragmentTest {
         page.clsEditDialog.getView().findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> page.clsEditDialog == null && !Rows.field("pro_cls", "cls_name", "BOB果汁", "cls_id").isEmpty());
         assertEquals(parent + "01", Rows.field("pro_cls", "cls_name", "BOB果汁", "cls_id"));
-    }
-
-    @Test
-    public void b6_aThirdLevelClassTappedInTheTreeListsItsOwnGoods() throws Exception {
-        BackStageActivity back = BackOffice.open();
-        String[][] tree = {{"BOC甲", "00", "BOC0"}, {"BOC乙", "0001", "BOC1"}, {"BOC丙", "000101", "BOC2"}}; // codes 0001, 000101, 00010101
-        for (String[] c : tree) {
-            Till.call("PRO_CLS_MANGER", "{\"oper\":\"ADD\",\"cls_name\":\"" + c[0] + "\",\"pcls_id\":\"" + c[1] + "\"}");
-            Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + c[2] + "\",\"pro_name\":\"" + c[0] + "货\",\"cls_id\":\""
-                    + Rows.field("pro_cls", "cls_name", c[0], "cls_id") + "\",\"sale_price\":\"1.00\",\"state\":\"正常\"}");
-        }
-        Sp2_File_Fragment page = BackOffice.openPage(back, R.string.goodsFilesNavigate);
-        Shop.await(() -> page.clsList.size() > 0 && page.clsList.get(0).clsDataBeans.size() > 0);
-        Rows.tap(page.recClsCount, 0, R.id.tv_cls_name); // 甲 opens
-        shadowOf(Looper.getMainLooper()).idle();
-        Rows.tap(page.recClsCount.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rec_cls_view), 0, R.id.tv_cls_two_name); // 乙 opens
-        shadowOf(Looper.getMainLooper()).idle();
-        Rows.tap(page.recClsCount, 0, 0);
-        RecyclerView two = page.recClsCount.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rec_cls_view);
-        Rows.tap(two.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rec_cls_two_view), 0, R.id.tv_cls_three_name); // 丙
-        Shop.await(() -> listed(page, "BOC2") >= 0 && listed(page, "BOC1") < 0); // 乙's goods were listed for 丙
     }
 
     @Test

@@ -356,7 +356,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
             @Override
             public void onClick(View v) {
                 // 进入后台
-                startActivity(new android.content.Intent(CustomizeRetailYouthActivity.this, BackStageActivity.class));
+                startAcitvity(BackStageActivity.class);
                 finish();
             }
         });

@@ -408,8 +408,11 @@ public class ShopServer {
         int n = 0;
         for (JsonElement e : goods) { // its goods lines (sku_name, barcode, price, buy_amount)
             JsonObject line = e.getAsJsonObject();
-            for (String k : new String[]{"dh_id", "channel_ord_id", "mall_id", "state", "creat_time"}) {
+            for (String k : new String[]{"dh_id", "channel_ord_id", "mall_id", "state", "creat_time", "io_mark"}) {
                 line.add(k, order.get(k));
+            }
+            if (s(line, "total_fee").isEmpty()) { // 小计: price x quantity where the line gives none
+                line.addProperty("total_fee", fmt(dbl(s(line, "price")) * dbl(s(line, "buy_amount"))));
             }
             shop.table("wm_order_pro").put(s(order, "channel_ord_id") + "#" + (++n), line);
         }

@@ -65,6 +65,10 @@ public class OrderActivityTest {
         orders.radWm.performClick(); // 外卖: its orders waiting to be taken (待出单), the first one opened
         Shop.await(() -> "C10T0001".equals(orders.txDdBh.getText().toString()) && orders.wmSpmxAdapter.getData().size() == 1);
         assertEquals("外卖套餐", orders.wmSpmxAdapter.getData().get(0).sku_name);
+        shadowOf(Looper.getMainLooper()).idle();
+        View line = orders.recSpmx.findViewHolderForAdapterPosition(0).itemView; // the goods line as shown
+        assertEquals("2", ((TextView) line.findViewById(R.id.tx_top3)).getText().toString()); // 数量
+        assertEquals("32.00", ((TextView) line.findViewById(R.id.tx_top5)).getText().toString()); // 小计: 16.00 x 2
         assertEquals(View.VISIBLE, orders.txJieDan.getVisibility());
         assertEquals(Till.row("wm_order", "channel_ord_id", "C10T0001").get("creat_time").getAsString(), orders.wmOrderList.get(0).create_time);
         Shop.await(() -> orders.txXdTime.getText().length() > 0); // 下单时间: paid as placed

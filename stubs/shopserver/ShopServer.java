@@ -117,7 +117,7 @@ public class ShopServer {
             "CG_JH_DEL_ZF|in|S|dh_id|N|作废", "CG_TH_DEL_ZF|in|S|dh_id|N|作废", "DJ_DEL_ZF|in|S|dh_id|N|作废",
             "BS_SAVE|bs|D|dh_id|N|草稿单", "BS_AUDIT|bs|S|dh_id|N|正常:-", "BS_DEL_ZF|bs|S|dh_id|N|作废",
             "PD_CREAT|pd|D|dh_id|N|盘点中", "PD_AUDIT|pd|S|dh_id|N|已完成:=", "PD_CANCEL|pd|S|dh_id|N|已取消",
-            "ORDER_STATE_CHG|wgo_order|S|dh_id|N|", "SAAS_CONFIRM|wm_order|S|channel_ord_id|O|已出单",
+            "ORDER_STATE_CHG|wgo_order|S|dh_id|N|", "SAAS_CONFIRM|wm_order|S|channel_ord_id|O|已出单:-",
             "VIP_MONEY_MANGER|vip_money|VM|dh_id|O|正常", "VIP_JF_MANGER|vip_jf|VJ|dh_id|O|正常",
             "JF_DH_PRO|vip_jf_dh|JFDH|dh_id|O|正常", "JF_QH_PRO|vip_jf_dh|D|dh_id|N|正常", "CK_XS_OPER|vip_ck|D|dh_id|L|正常",
             "CK_VIP_USE|vip_ck|D|dh_id|N|正常", "VIP_STORE|vip_jc|D|dh_id|L|正常", "GYS_MONEY_OPER|gys_money|GYS|dh_id|N|正常",
@@ -902,6 +902,11 @@ public class ShopServer {
             if (table.equals("wm_order")) { // a takeaway order: the time it came in; what the platform left out, blank
                 row.addProperty("create_time", first(r, "create_time", "creat_time"));
                 blank(row, "buyer_phone", "buyer_address", "remark", "channel_type", "pay_time");
+            }
+            if (table.equals("wm_order_pro")) { // a takeaway goods line: its order's times; what the platform left out, blank
+                row.addProperty("create_time", first(r, "create_time", "creat_time"));
+                row.addProperty("chg_time", first(shop.table("wm_order").get(s(r, "dh_id")), "chg_time", "creat_time")); // changed with its order (its state)
+                blank(row, "channel_type", "err_msg", "pay_fee");
             }
             if (table.equals("jm_mall")) { // a franchise link: the supplier's store named as its shop keeps it; what was not entered, blank
                 row.addProperty("sup_mall_name", first(r, "sup_mall_name").isEmpty()
@@ -2896,7 +2901,7 @@ public class ShopServer {
      */
     private void applyStock(Shop shop, String table, String dhId, String sign) {
         JsonObject doc = shop.table(table).get(dhId);
-        boolean back = table.equals("order") && !s(doc, "link_dh_id").isEmpty();
+        boolean back = table.equals("order") && !s(doc, "link_dh_id").isEmpty() || table.equals("wm_order") && s(doc, "io_mark").equals("2"); // a takeaway refund puts its goods back
         if (table.equals("in")) { // what the purchase document is, as its list reads it
             doc.addProperty("t_type", sign.equals("-") ? "采购退货" : "采购进货");
         }
@@ -2913,11 +2918,11 @@ public class ShopServer {
             if (!s(l, "dh_id").equals(dhId)) {
                 continue;
             }
-            JsonObject pro = shop.table("pro").get(s(l, "pro_id"));
+            JsonObject pro = shop.table("pro").get(first(l, "pro_id", "barcode")); // a takeaway line names its goods by barcode (the shop's code)
             if (pro == null) {
                 continue;
             }
-            double n = dbl(s(l, sign.equals("=") ? "lr_num" : "pro_num")) + (sign.equals("=") ? 0 : dbl(s(l, "zs_num")));
+            double n = dbl(sign.equals("=") ? s(l, "lr_num") : first(l, "pro_num", "buy_amount")) + (sign.equals("=") ? 0 : dbl(s(l, "zs_num")));
             if (sign.equals("=")) {
                 l.addProperty("pd_stock", s(pro, "stock")); // the stock the count is set against (盘点汇总)
             }
@@ -2926,7 +2931,7 @@ public class ShopServer {
             pro.addProperty("stock", fmt(stock));
             pro.addProperty("chg_time", now());
             stockLog(shop, pro, old, table.equals("in") ? s(doc, "t_type") : table.equals("order") ? (back ? "零售退货" : "零售销售")
-                    : table.equals("bs") ? "商品报损" : "库存盘点", doc);
+                    : table.equals("bs") ? "商品报损" : table.equals("wm_order") ? "外卖订单" : "库存盘点", doc);
         }
     }
 

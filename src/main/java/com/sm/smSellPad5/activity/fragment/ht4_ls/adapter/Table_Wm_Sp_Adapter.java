@@ -55,6 +55,7 @@ public class Table_Wm_Sp_Adapter extends RecyclerView.Adapter<Table_Wm_Sp_Adapte
 
     public Table_Wm_Sp_Adapter(Context context) {
         this.inflaterContext = context;
+        this.context = context;
     }
 
 

@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.activity.fragment.ht4_ls.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import cn.ysy.pcpos.pad.R;
 
 import com.sm.smSellPad5.activity.BackOffice;
+import com.sm.smSellPad5.activity.BackStageActivity;
 import com.sm.smSellPad5.activity.fragment.ht2_base.fragment.Rows;
 import com.sm.smSellPad5.bean.bodyBean.WmOrderBoryBean;
 
@@ -35,9 +37,12 @@ public class TakeawayTest {
     public void b27_aWaitingTakeawayOrderIsListedAndTakenFromItsRow() throws Exception {
         Shop.bind().placeTakeawayOrder(Shop.MCH, "{\"channel_ord_id\":\"B27W1\",\"io_mark\":\"1\",\"mall_id\":\"" + Shop.MALL
                 + "\",\"pay_fee\":\"32.00\",\"total_fee\":\"35.00\",\"discount_fee\":\"3.00\",\"package_fee\":\"1.50\",\"post_fee\":\"4.00\","
-                + "\"buyer_name\":\"外卖顾客\",\"buyer_phone\":\"13900000027\",\"buyer_address\":\"一号楼\"}");
+                + "\"buyer_name\":\"外卖顾客\",\"buyer_phone\":\"13900000027\",\"buyer_address\":\"一号楼\","
+                + "\"pro\":[{\"sku_name\":\"外卖鸡腿\",\"barcode\":\"B27P1\",\"price\":\"16.00\",\"buy_amount\":\"2\"}]}");
 
-        Ls8_Wm_DdFragment page = BackOffice.openPage(BackOffice.open(), R.string.base_wm_dd);
+        BackStageActivity back = BackOffice.open();
+        Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"B27P1\",\"pro_name\":\"外卖鸡腿\",\"stock\":\"10\"}"); // the shop's goods of that barcode
+        Ls8_Wm_DdFragment page = BackOffice.openPage(back, R.string.base_wm_dd);
         Shop.await(() -> page.orders.stream().anyMatch(o -> "B27W1".equals(o.channel_ord_id)) && page.adapter.orderListener != null);
         WmOrderBoryBean.DataBean order = page.orders.stream().filter(o -> "B27W1".equals(o.channel_ord_id)).findFirst().get();
         assertEquals("待出单", order.state);
@@ -56,6 +61,7 @@ public class TakeawayTest {
         page.getActionDialog().getView().findViewById(R.id.tx_jie_dan).performClick();
         Shop.await(() -> "已出单".equals(Till.row("wm_order", "channel_ord_id", "B27W1").get("state").getAsString()));
         Shop.await(() -> page.orders.stream().anyMatch(o -> "B27W1".equals(o.channel_ord_id) && "已出单".equals(o.state)));
+        assertEquals("8", Till.row("pro", "pro_id", "B27P1").get("stock").getAsString()); // taking it took its 2 off the 10 in stock
     }
 
     @Test
@@ -69,5 +75,12 @@ public class TakeawayTest {
         Shop.await(() -> page.dataList.size() == 1 && "B27P2".equals(page.dataList.get(0).barcode));
         assertEquals("外卖套餐", page.dataList.get(0).sku_name);
         assertEquals("2", page.dataList.get(0).buy_amount);
+        // the row shows them, each in its cell, and nothing the platform left out reads "null"
+        assertEquals("B27P2", Rows.shown(page.recTableCount, 0, R.id.tx_top3));
+        View row = page.recTableCount.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("外卖套餐", ((TextView) row.findViewById(R.id.tx_top4)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.tx_top5)).getText().toString());
+        assertEquals(Till.row("wm_order", "channel_ord_id", "B27W2").get("creat_time").getAsString(), ((TextView) row.findViewById(R.id.tx_top11)).getText().toString()); // 创建时间
+        assertFalse(Rows.texts(row), Rows.texts(row).contains("null"));
     }
 }

@@ -938,6 +938,9 @@ public class ShopServer {
                 row.addProperty("in_price", in[0].isEmpty() ? s(r, "in_price") : in[1]);
                 blank(row, "gys_id", "gys_name");
             }
+            if (sp[0].equals("GET_MALL_PRO_QUERY")) { // the purchase pickers' 单价: the price a line is received or returned at, the product's 进货价 (in_price) where it has none
+                row.addProperty("pro_price", first(r, "pro_price", "in_price"));
+            }
             if (sp[0].equals("GET_PRO_INFO")) { // 商品档案's supplier column: the supplier's name, blank for a product with none
                 row.addProperty("gys_name", first(r, "gys_name").isEmpty() ? s(shop.table("gys").get(s(r, "gys_id")), "gys_name") : s(r, "gys_name"));
             }

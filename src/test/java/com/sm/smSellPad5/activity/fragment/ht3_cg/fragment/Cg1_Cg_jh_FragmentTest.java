@@ -82,7 +82,7 @@ public class Cg1_Cg_jh_FragmentTest {
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1801\",\"gys_name\":\"BOB进货商\","
                 + "\"cls_id\":\"01\",\"wl_money\":\"0\",\"state\":\"正常\"}");
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB18001\",\"pro_name\":\"BOB进货品\",\"cls_id\":\"01\","
-                + "\"gys_id\":\"BOBG1801\",\"unit_name\":\"个\",\"stock\":\"5\",\"in_price\":\"3.00\",\"pro_price\":\"3.00\","
+                + "\"gys_id\":\"BOBG1801\",\"unit_name\":\"个\",\"stock\":\"5\",\"in_price\":\"3.00\","
                 + "\"sale_price\":\"6.00\",\"state\":\"正常\"}");
         Cg1_Cg_jh_Fragment page = BackOffice.openPage(back, R.string.makePurchaseNavigate);
         pickSupplier(page, "BOBG1801");
@@ -133,7 +133,7 @@ public class Cg1_Cg_jh_FragmentTest {
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1802\",\"gys_name\":\"BOB金额商\",\"cls_id\":\"01\",\"state\":\"正常\"}");
         for (String[] p : new String[][]{{"BOB18021", "48.00"}, {"BOB18022", "35.50"}}) {
             Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"" + p[0] + "\",\"pro_name\":\"BOB金额品\",\"cls_id\":\"01\","
-                    + "\"gys_id\":\"BOBG1802\",\"in_price\":\"" + p[1] + "\",\"pro_price\":\"" + p[1] + "\",\"sale_price\":\"60.00\",\"state\":\"正常\"}");
+                    + "\"gys_id\":\"BOBG1802\",\"in_price\":\"" + p[1] + "\",\"sale_price\":\"60.00\",\"state\":\"正常\"}");
         }
         Cg1_Cg_jh_Fragment page = BackOffice.openPage(back, R.string.makePurchaseNavigate);
         pickSupplier(page, "BOBG1802");
@@ -210,7 +210,7 @@ public class Cg1_Cg_jh_FragmentTest {
         BackStageActivity back = BackOffice.open();
         Till.call("GYS_INFO_MANGER", "{\"oper\":\"ADD\",\"gys_id\":\"BOBG1903\",\"gys_name\":\"BOB退货商\",\"cls_id\":\"01\",\"state\":\"正常\"}");
         Till.call("PRO_INFO_MANGER", "{\"oper\":\"ADD\",\"pro_id\":\"BOB19031\",\"pro_name\":\"BOB退货品\",\"cls_id\":\"01\",\"gys_id\":\"BOBG1903\","
-                + "\"in_price\":\"8.40\",\"pro_price\":\"8.40\",\"state\":\"正常\"}");
+                + "\"in_price\":\"8.40\",\"state\":\"正常\"}");
         Cg1_Cg_jh_Fragment in = BackOffice.openPage(back, R.string.makePurchaseNavigate); // 7 received
         bill(in, () -> in.popGysWindow, () -> in.gysProDialog, () -> in.editShopDialog, "BOBG1903", "BOB19031", R.id.key7);
         Cg2_Cg_Th_Fragment out = BackOffice.openPage(back, R.string.makePurchaseReturnNavigate); // 3 of them returned

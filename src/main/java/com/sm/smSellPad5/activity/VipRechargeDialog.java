@@ -131,6 +131,9 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 			dotKey = v.findViewById(R.id.keydian);
 			key00Button = v.findViewById(R.id.key00);
 			keySaoMa = v.findViewById(R.id.key_sao_ma);
+			// The layout shows the member centre's keypad (key_vip_jz); this dialog types on its own keys.
+			v.findViewById(R.id.lin_cz_keys).setVisibility(View.VISIBLE);
+			v.findViewById(R.id.key_vip_jz).setVisibility(View.GONE);
 			/**初始化所有事件*/
 			//打印数据
 			ckDySxp.setChecked(SharedPrefsHelper.readBoolean("vip_cz_dy_xp", true));

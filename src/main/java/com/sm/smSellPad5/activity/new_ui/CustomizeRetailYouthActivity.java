@@ -1306,7 +1306,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void showVipCardInput(CustomizeRetailYouthActivity a) {
         try {
             a.cardKeyboardDialog = new CircleDialog.Builder()
-                    .setBodyView(R.layout.dloag_sel_vip_new_cz, new VipCardKeyboardView(a))
+                    .setBodyView(R.layout.dloag_sel_vip_card, new VipCardKeyboardView(a))
                     .setCancelable(false).setCanceledOnTouchOutside(false)
                     .show(a.getSupportFragmentManager());
         } catch (Exception e) {

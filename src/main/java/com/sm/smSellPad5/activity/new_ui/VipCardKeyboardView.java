@@ -3,7 +3,6 @@ package com.sm.smSellPad5.activity.new_ui;
 import com.mylhyl.circledialog.view.listener.OnCreateBodyViewListener;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,9 +11,6 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
 import app.util.AppLog;
-
-import java.util.Arrays;
-import java.util.List;
 
 public class VipCardKeyboardView implements OnCreateBodyViewListener {
 
@@ -56,16 +52,6 @@ public class VipCardKeyboardView implements OnCreateBodyViewListener {
             TextView tx_ed_price = view.findViewById(R.id.tx_ed_price);
             TextView tx_du_ka = view.findViewById(R.id.tx_du_ka);
             KeyBoradView1 key_borad = view.findViewById(R.id.key_borad);
-            // The classic recharge dialogs' keys and fields beside key_borad (key_borad holds keys of the same ids) do nothing here: not shown.
-            List<Integer> rechargeKeys = Arrays.asList(R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8,
-                    R.id.key9, R.id.key00, R.id.keydian, R.id.key_qin_chu, R.id.key_sao_ma, R.id.key_vip_gd, R.id.key_xian_jin, R.id.key_vip_jz,
-                    R.id.ck_dy_xp, R.id.lin_cz_price, R.id.lin_zs_price, R.id.tx_bz_xx, R.id.tx_vip_cz, R.id.tx_vip_tk);
-            ViewGroup keys = (ViewGroup) key_borad.getParent();
-            for (int i = 0; i < keys.getChildCount(); i++) {
-                if (rechargeKeys.contains(keys.getChildAt(i).getId())) {
-                    keys.getChildAt(i).setVisibility(View.GONE);
-                }
-            }
             this.closeButton = closeButton;
             CustomizeRetailYouthActivity.setVipCardIdView(activity, tx_selvip_card_id);
             CustomizeRetailYouthActivity.setVipNameView(activity, tx_selvip_name);

@@ -698,7 +698,7 @@ public class ShopServer {
         switch (kind) {
             case "W":
                 result = sp[0].equals("VIP_GIFT_MANGER") && s(req, "oper").equalsIgnoreCase("VIP_GET_GIFT") ? giveGift(shop, req, user)
-                        : sp[0].equals("KQ_PL_ADD") ? couponBatch(shop, sp, req) : write(shop, sp, req, false);
+                        : sp[0].equals("KQ_PL_ADD") ? couponBatch(shop, sp, req) : write(shop, sp, req, false, user);
                 break;
             case "U":
                 if (sp[1].equals("vip_param")) { // the set call names two switches apart from the record it answers
@@ -706,7 +706,7 @@ public class ShopServer {
                         req.addProperty(f + "_sms_yn", s(req, f + "_chg_send_sms_yn"));
                     }
                 }
-                result = write(shop, sp, req, true);
+                result = write(shop, sp, req, true, user);
                 break;
             case "WL": result = writeList(shop, sp, req); break;
             case "D": result = saveDocument(shop, sp, req, user); break;
@@ -2189,7 +2189,7 @@ public class ShopServer {
         if (idOf(req, sp[3]).isEmpty()) {
             return fail("请选择桌台");
         }
-        JsonObject out = write(shop, sp, req, true);
+        JsonObject out = write(shop, sp, req, true, "");
         LinkedHashMap<String, JsonObject> t = shop.table(sp[1]);
         JsonObject row = t.get(idOf(req, sp[3]));
         if (row == null) {
@@ -2331,7 +2331,7 @@ public class ShopServer {
 
     // ---------------------------------------------------------------- writes
 
-    private JsonObject write(Shop shop, String[] sp, JsonObject req, boolean upsert) {
+    private JsonObject write(Shop shop, String[] sp, JsonObject req, boolean upsert, String user) {
         LinkedHashMap<String, JsonObject> t = shop.table(sp[1]);
         String oper = s(req, "oper").toUpperCase(Locale.ROOT);
         String id = idOf(req, sp[3]);
@@ -2376,8 +2376,10 @@ public class ShopServer {
             row.remove("asc_desc");
         }
         alias(sp[1], row);
-        if (sp[1].equals("pro") && dbl(s(row, "stock")) != dbl(stock)) { // a stock typed on the product file
-            stockLog(shop, row, stock, "商品档案", row);
+        if (sp[1].equals("pro") && dbl(s(row, "stock")) != dbl(stock)) { // a stock typed on the product file, by the user who saved it (its store)
+            JsonObject by = row.deepCopy();
+            by.addProperty("chg_user_id", user);
+            stockLog(shop, row, stock, "商品档案", by);
         }
         if (sp[1].equals("cx") || sp[1].equals("kq_cls")) { // a promotion's (a coupon class's) own period travels under the names that queries filter by
             for (String k : new String[]{"start_time", "over_time"}) {

@@ -3344,7 +3344,8 @@ public class ShopServer {
 
     /**
      * A member's balance change (VIP_MONEY_MANGER): ADD puts cz_money + zs_money on yf_now_money, DESC takes them
-     * off (not below 0); kept as a document that carries the new balance.
+     * off (not below 0); kept as a document that carries the new balance. A top-up naming a scheme (cz_rule_id) also
+     * gives the scheme's zs_jf_value points, as VIP_JF_MANGER does.
      */
     private JsonObject vipMoney(Shop shop, String[] sp, JsonObject req, String user) {
         JsonObject vip = shop.table("vip").get(s(req, "vip_id"));
@@ -3362,6 +3363,16 @@ public class ShopServer {
         ledger(vip, s(req, "oper").equalsIgnoreCase("DESC") ? -chg : chg, now,
                 !memo.isEmpty() ? memo : s(req, "oper").equalsIgnoreCase("DESC") ? "余额扣减" : "会员充值").entrySet()
                 .forEach(e -> req.add(e.getKey(), e.getValue()));
+        JsonObject rule = shop.table("vip_cz_rule").get(s(req, "cz_rule_id"));
+        if (rule != null && !s(req, "oper").equalsIgnoreCase("DESC") && dbl(s(rule, "zs_jf_value")) > 0) { // the scheme's bonus points
+            JsonObject jf = new JsonObject();
+            for (String[] f : new String[][]{{"oper", "ADD"}, {"vip_id", s(req, "vip_id")}, {"mall_id", s(req, "mall_id")},
+                    {"cz_jf", s(rule, "zs_jf_value")}, {"t_memo", "充值赠送:" + s(rule, "rule_name")}}) {
+                jf.addProperty(f[0], f[1]);
+            }
+            vipPoints(shop, APIS.get("VIP_JF_MANGER"), jf, user);
+            req.addProperty("zs_jf_value", s(rule, "zs_jf_value"));
+        }
         req.addProperty("yf_now_money", fmt(now));
         req.addProperty("now_jf", s(vip, "now_jf"));
         req.addProperty("ss_money", first(req, "ss_money", "pay_money", "cz_money")); // 实收: what was paid (a top-up's pay_money, else its cash)

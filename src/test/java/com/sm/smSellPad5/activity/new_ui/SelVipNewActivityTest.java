@@ -518,6 +518,7 @@ public class SelVipNewActivityTest {
         rule.put("rule_name", "充100送20");
         rule.put("cz_money", "100");
         rule.put("zs_money", "20");
+        rule.put("zs_jf_value", "50");
         Till.call("VIP_CZ_RULE_MANGER", rule);
         SelVipNewActivity centre = openWith("VIPN0010");
 
@@ -533,6 +534,7 @@ public class SelVipNewActivityTest {
         assertEquals("20.00", text(centre.keyboardCallback.giftAmountText));
         centre.keyboardCallback.keyboardView.keyButQuXiao.performClick(); // 现金
         await(() -> text(centre.txVipYePrice).equals("120.00"));
+        assertEquals("50.00", text(centre.txVipJf)); // the scheme's bonus points
         String kept = Shop.bind().rows(Shop.MCH, "vip_money");
         assertTrue(kept, kept.contains("\"cz_rule_id\":\"VIPNR001\""));
     }

@@ -2483,6 +2483,7 @@ public class ShopServer {
                     row.addProperty("sup_mch_id", s(link, "sup_mch_id"));
                     row.addProperty("sup_mall_id", s(link, "sup_mall_id"));
                     row.addProperty("sup_mall_name", first(link, "sup_mall_name").isEmpty() ? s(sub.table("mall").get(s(link, "sup_mall_id")), "mall_name") : s(link, "sup_mall_name")); // the store's own name
+                    row.addProperty("sup_mch_name", first(link, "sup_mch_name").isEmpty() ? s(row, "sup_mall_name") : s(link, "sup_mch_name")); // as the link names it: its store's name where none was entered
                     linked.table(sp[1]).put(sub.mch + "+" + s(line, "line_id"), row);
                 }
             }

@@ -408,7 +408,7 @@ public class ShopServer {
         int n = 0;
         for (JsonElement e : goods) { // its goods lines (sku_name, barcode, price, buy_amount)
             JsonObject line = e.getAsJsonObject();
-            for (String k : new String[]{"dh_id", "channel_ord_id", "mall_id", "state", "creat_time", "io_mark"}) {
+            for (String k : new String[]{"dh_id", "channel_ord_id", "mall_id", "state", "creat_time", "io_mark", "channel_type"}) {
                 line.add(k, order.get(k));
             }
             if (s(line, "total_fee").isEmpty()) { // 小计: price x quantity where the line gives none

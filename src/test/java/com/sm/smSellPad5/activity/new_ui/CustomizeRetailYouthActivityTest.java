@@ -861,6 +861,33 @@ public class CustomizeRetailYouthActivityTest {
         assertEquals("2.00", stored.get("cz_money").getAsString());
     }
 
+    @Test
+    public void r14_aMemberCardTypedOnTheKeypadIsShownThereAndTheSecondConfirmPaysTheSaleByMemberCard() throws Exception {
+        Till.call("VIP_INFO_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT14003\",\"vip_name\":\"卡付会员\",\"phone\":\"13912340003\",\"state\":\"已发卡\"}");
+        Till.call("VIP_MONEY_MANGER", "{\"oper\":\"ADD\",\"vip_id\":\"YT14003\",\"mall_id\":\"" + Shop.MALL + "\",\"cz_money\":\"50\"}");
+        Sk_Zh_Info card = new Sk_Zh_Info();
+        card.zh_name = "会员卡";
+        card.state = "正常";
+        BaseApp.getInstance().getDaoSession().getSk_Zh_InfoDao().insert(card);
+        seedProduct("6901234567813", "卡付蛋糕", "8.00");
+        CustomizeRetailYouthActivity till = open();
+        scan(till, "6901234567813");
+        till.txJiezang.performClick();
+        pickAccount(till, card); // no member on the sale: the member keypad
+        BaseCircleDialog pad = CustomizeRetailYouthActivity.getCardKeyboardDialog(till);
+        typeOnVipKeypad(pad, "13912340003");
+        TextView cardId = dialogView(pad).findViewById(R.id.tx_selvip_card_id);
+        Shop.await(() -> "YT14003".equals(cardId.getText().toString()));
+        assertEquals("卡付会员", ((TextView) dialogView(pad).findViewById(R.id.tx_selvip_name)).getText().toString());
+
+        dialogView(pad).findViewById(R.id.key_borad).findViewById(R.id.key_que_ding).performClick();
+        Shop.await(() -> till.gwcList.isEmpty() && till.txJzxxDanHao.getText().length() > 0);
+        JsonObject order = row(orders(), "dh_id", till.txJzxxDanHao.getText().toString());
+        JsonObject paid = row(order.getAsJsonArray("pay").toString(), "pay_way", "会员卡");
+        assertEquals(8, Double.parseDouble(paid.get("pay_money").getAsString()), 0.001);
+        assertEquals(42, Double.parseDouble(Till.row("vip", "vip_id", "YT14003").get("yf_now_money").getAsString()), 0.001);
+    }
+
     /** A product as the back office keeps it on the server, with its stock. */
     private void serverProduct(String proId, String stock) throws Exception {
         Answer answer = new Answer();
@@ -1342,11 +1369,15 @@ public class CustomizeRetailYouthActivityTest {
     }
 
     private void pickVoucher(CustomizeRetailYouthActivity till) throws Exception {
+        pickAccount(till, voucher);
+    }
+
+    private static void pickAccount(CustomizeRetailYouthActivity till, Sk_Zh_Info account) throws Exception {
         till.jzDialog.otherButton.performClick();
         View accounts = dialogView(till.payAccountDialog);
         RecyclerView grid = accounts.findViewById(R.id.rec_jz_gdzf);
         BaseQuickAdapter adapter = (BaseQuickAdapter) grid.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, grid, adapter.getData().indexOf(voucher));
+        adapter.getOnItemClickListener().onItemClick(adapter, grid, adapter.getData().indexOf(account));
     }
 
     @Test

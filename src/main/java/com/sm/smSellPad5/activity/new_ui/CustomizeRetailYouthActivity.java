@@ -973,6 +973,10 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         if (a.payDialog != null && a.payDialog.isShowing()) {
             a.payDialog.dismiss();
         }
+        if (a.cardKeyboardDialog != null && a.cardKeyboardDialog.isVisible()) { // 会员卡键盘上按确定付的款
+            a.cardKeyboardDialog.dialogDismiss();
+        }
+        a.cardKeyboardDialog = null;
         a.clearCart();
         KxDeviceUtil.show(a, "" + body.master.zl_money, "找零");
         VoicePlayer.getInstance(a).speakAmount("" + body.master.pay_money);

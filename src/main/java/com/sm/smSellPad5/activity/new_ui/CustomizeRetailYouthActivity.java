@@ -1103,7 +1103,7 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public void showOrderList(String typeValue) {
         try {
             orderListDialog = new CircleDialog.Builder()
-                    .setBodyView(R.layout.activity_order, new OrderDetailHelper(this, typeValue))
+                    .setBodyView(R.layout.dloag_dj_list, new OrderDetailHelper(this, typeValue))
                     .setCancelable(false).setCanceledOnTouchOutside(false)
                     .show(getSupportFragmentManager());
         } catch (Exception e) {

@@ -1385,13 +1385,11 @@ public class CustomizeRetailYouthActivityTest {
         CustomizeRetailYouthActivity till = couponCart("YT16009", "13600016009", "YT16C9", "6901234567819", "25.00", 1);
         till.txJiezang.performClick();
         pickVoucher(till); // no member on the sale: the member keypad
-        View pad = dialogView(CustomizeRetailYouthActivity.getCardKeyboardDialog(till));
         typeOnVipKeypad(CustomizeRetailYouthActivity.getCardKeyboardDialog(till), "13600016009");
-        Shop.await(() -> till.vipData != null);
+        Shop.await(() -> till.vipDialog != null); // found: the keypad closes and the coupons open
 
         assertEquals("YT16009", till.txVipCardId.getText().toString());
-        pad.findViewById(R.id.img_finish).performClick();
-        openCoupons(till);
+        assertEquals(null, CustomizeRetailYouthActivity.getCardKeyboardDialog(till));
         RecyclerView list = dialogView(till.vipDialog).findViewById(R.id.rec_kq);
         assertEquals(1, list.getAdapter().getItemCount());
     }

@@ -1616,27 +1616,21 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
         }
         recalculateCart(a, false);
         // 会员卡键盘还开着（结账时按卡号/手机号查到会员）：键盘上显示这个会员，再按确定就付款；代金券则关掉键盘，列出会员的券
-        if (hasVip && a.vipData != null && a.cardKeyboardDialog != null && a.cardKeyboardDialog.isVisible()) {
-            setText(a.vipCardIdView, a.vipData.vip_id);
-            setText(a.vipNameView, a.vipData.vip_name);
-            setText(a.vipPhoneView, a.vipData.phone);
-            setText(a.vipBalanceView, a.vipData.yf_now_money);
-            setText(a.vipPointsView, a.vipData.now_jf);
-            setText(a.vipDiscountView, a.vipData.zk_value);
-            setText(a.vipCardCountView, a.vipData.kq_count);
-            setText(a.vipValidTimeView, DateUtil.toDayDate(a.vipData.stop_time));
-            setText(a.vipMallNameView, a.vipData.mall_name);
+        if (hasVip && a.cardKeyboardDialog != null && a.cardKeyboardDialog.isVisible()) {
+            CustomizeRetailActivity.setText(a.vipCardIdView, a.vipData.vip_id);
+            CustomizeRetailActivity.setText(a.vipNameView, a.vipData.vip_name);
+            CustomizeRetailActivity.setText(a.vipPhoneView, a.vipData.phone);
+            CustomizeRetailActivity.setText(a.vipBalanceView, a.vipData.yf_now_money);
+            CustomizeRetailActivity.setText(a.vipPointsView, a.vipData.now_jf);
+            CustomizeRetailActivity.setText(a.vipDiscountView, a.vipData.zk_value);
+            CustomizeRetailActivity.setText(a.vipCardCountView, a.vipData.kq_count);
+            CustomizeRetailActivity.setText(a.vipValidTimeView, DateUtil.toDayDate(a.vipData.stop_time));
+            CustomizeRetailActivity.setText(a.vipMallNameView, a.vipData.mall_name);
             if (!a.vipCardMode) {
                 a.cardKeyboardDialog.dialogDismiss();
                 a.cardKeyboardDialog = null;
                 useVipCard(a, true);
             }
-        }
-    }
-
-    private static void setText(TextView view, String text) {
-        if (view != null) {
-            view.setText(text == null ? "" : text);
         }
     }
 

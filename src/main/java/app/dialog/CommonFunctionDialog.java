@@ -271,6 +271,7 @@ public class CommonFunctionDialog extends Dialog implements CustomAdapt, View.On
             SharedPrefsHelper.saveBoolean("gwc_gj_tb_d_an_j", gwcGjCheck.isChecked());
             SharedPrefsHelper.saveBoolean("gwc_xs_ss_kc", gwcStockCheck.isChecked());
             SharedPrefsHelper.saveBoolean("jb_dz_mj", jbEnableCheck.isChecked());
+            SharedPrefsHelper.saveBoolean("syy_zx_ql_xz", syyClearCheck.isChecked());
 
             // This keeps the "是"/"否" string format that initView compares against, written with
             // saveStringSync.

@@ -50,6 +50,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
     public Activity activity;
     public ViewClickListener listener;
     public String currentFileName;
+    private boolean downloading;
     public ImageView closeButton;
     public CheckBox enableCheckBox;
     public CheckBox alipayCheckBox;
@@ -152,7 +153,8 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
                             // is empty, nothing is downloaded and no message appears, even when
                             // later entries have URLs.
                             if (zhenr.getData() != null && zhenr.getData().size() > 0) {
-                                if (!TextUtils.isEmpty(((FpUrlBodyBean.DataBean) zhenr.getData().get(0)).getUrl())) {
+                                if (!TextUtils.isEmpty(((FpUrlBodyBean.DataBean) zhenr.getData().get(0)).getUrl()) && !FpSettingDialog.this.downloading) {
+                                    FpSettingDialog.this.downloading = true;
                                     FpSettingDialog.downloadFrom(FpSettingDialog.this, zhenr.getData(), 0);
                                 }
                             } else {
@@ -187,6 +189,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
             final int index = position + 1;
             if (index > imageUrls.size()) {
                 this.syncButton.setText("同步");
+                this.downloading = false;
                 return;
             }
             AppLog.logInfo("递归走了:" + position);
@@ -216,22 +219,27 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
                             switch (position) {
                                 case 0:
                                     FpSettingDialog.this.banner1Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
+                                    FpSettingDialog.this.delete1Button.setVisibility(0);
                                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner1Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner1Image);
                                     break;
                                 case 1:
                                     FpSettingDialog.this.banner2Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
+                                    FpSettingDialog.this.delete2Button.setVisibility(0);
                                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner2Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner2Image);
                                     break;
                                 case 2:
                                     FpSettingDialog.this.banner3Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
+                                    FpSettingDialog.this.delete3Button.setVisibility(0);
                                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner3Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner3Image);
                                     break;
                                 case 3:
                                     FpSettingDialog.this.banner4Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
+                                    FpSettingDialog.this.delete4Button.setVisibility(0);
                                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner4Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner4Image);
                                     break;
                                 case 4:
                                     FpSettingDialog.this.banner5Url = FpSettingDialog.getImageDir() + "/" + FpSettingDialog.this.currentFileName;
+                                    FpSettingDialog.this.delete5Button.setVisibility(0);
                                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(FpSettingDialog.this.context).load(FpSettingDialog.this.banner5Url).skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(FpSettingDialog.this.banner5Image);
                                     break;
                             }
@@ -281,6 +289,7 @@ public class FpSettingDialog extends Dialog implements CustomAdapt, View.OnClick
             // keeps its previous image.
             downloadImages(imageUrls, index);
         } catch (Exception e) {
+            this.downloading = false;
             e.printStackTrace();
         }
     }

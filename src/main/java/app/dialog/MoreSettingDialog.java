@@ -144,6 +144,7 @@ public class MoreSettingDialog extends Dialog  implements CustomAdapt, View.OnCl
                             listSettingLayout.setOnClickListener(this);
                             shortcutLayout.setOnClickListener(this);
                             paymentConfigLayout.setOnClickListener(this);
+                            linear2.setOnClickListener(this);
                             stateLayout.setOnClickListener(this);
                             invoiceSettingLayout.setOnClickListener(this);
                             emailSettingText.setOnClickListener(this);

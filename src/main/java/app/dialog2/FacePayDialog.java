@@ -74,9 +74,9 @@ public class FacePayDialog extends Dialog  implements CustomAdapt, View.OnClickL
             contentView = View.inflate(context, R.layout.dloag_new_sm_sk_face_jz, null);
             setContentView(contentView);
             TextView texText = contentView.findViewById(R.id.tex1_title);
-            // This method attaches no click listener, so onClick runs only if this dialog is set
-            // as a view's listener elsewhere.
+            // The close image uses this dialog as its click listener.
             ImageView imgFinish = contentView.findViewById(R.id.img_finish);
+            imgFinish.setOnClickListener(this);
             View view1 = contentView.findViewById(R.id.view1);
             amountView = contentView.findViewById(R.id.tx_zfje_price);
             LinearLayout linFkmText = contentView.findViewById(R.id.lin_fkm_text);

@@ -75,14 +75,14 @@ public class Pl2303Api {
 	/**
 	 * USB串口是否已被打开
 	 * 
-	 * @return 驱动存在时返回连接状态，驱动不存在时返回true
+	 * @return 驱动存在时返回连接状态，驱动不存在时返回false
 	 */
 	public Boolean isOpen() {
 		if(mSerial != null) {
 			return connected;
 		} else {
 			Log2.info("PL2303gAPI", "PL2303 is not opened");
-			return true;
+			return false;
 		}
 	}
 
@@ -180,8 +180,7 @@ public class Pl2303Api {
 
 			Log2.debug("PL2303gAPI", "baudRate:" + baud);
 
-			// If this call fails but neither check below returns, execution falls through and the
-			// port is still marked connected with 0.
+			// If this call fails, the port is not marked connected and a negative code is returned.
 			if (!mSerial.InitByBaudRate(baudRate, 700)) {
 				if (!mSerial.PL2303Device_IsHasPermission()) {
 					Log2.debug("PL2303gAPI", "cannot open, maybe no permission");
@@ -191,6 +190,8 @@ public class Pl2303Api {
 					Log2.debug("PL2303gAPI", "cannot open, maybe this chip has no support, please use PL2303G chip.");
 					return -3;
 				}
+				Log2.debug("PL2303gAPI", "cannot open");
+				return -1;
 			} else {
 				Log2.debug("PL2303gAPI", "connected : OK");
 				Log2.debug("PL2303gAPI", "Exit  openUsbSerial");
@@ -243,9 +244,12 @@ public class Pl2303Api {
 			tmplen = 0;
 			tmplen = mSerial.read(tmpBuf);
 
-			
-			if (tmplen > readBuff.length) {
-				tmplen = readBuff.length;
+			if (tmplen < 0) {
+				len = tmplen;
+				break;
+			}
+			if (tmplen > readBuff.length - len) {
+				tmplen = readBuff.length - len;
 			}
 			if (tmplen > 0) {
 				for (int i=len; i<(tmplen+len); i++) {
@@ -254,9 +258,9 @@ public class Pl2303Api {
 			}
 			len += tmplen;           
 
-			// Requests a 100 ns pause; an interrupt is swallowed and the loop continues.
+			// Requests a 100 ns pause; an interrupt restores the flag and ends the loop.
 			try {Thread.sleep(0, 100);} 
-			catch (InterruptedException e) {}
+			catch (InterruptedException e) {Thread.currentThread().interrupt(); break;}
 		} while (true);
 		
 		
@@ -265,7 +269,7 @@ public class Pl2303Api {
 			return -2;
 		}
 
-		// A negative count from the driver read is added to len without clamping, which is how
+		// A negative count from the driver read is stored in len and ends the loop, which is how
 		// this -3 can be reached.
 		if (len < 0)
 		{

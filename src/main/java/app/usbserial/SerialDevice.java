@@ -95,7 +95,9 @@ public class SerialDevice {
      * **/
     public int close() {
 
-        port.close();
+        if (port != null) {
+            port.close();
+        }
         port = null;
         Log2.info("SerialAPI",  device + " serial close device");
         return 0;

@@ -108,13 +108,17 @@ public class UsbSerialApi {
 	 */
 	public int close() {
 
-		// Unregistering only when a driver exists keeps a second close from unregistering twice,
-		// but a close before the driver exists leaves the receiver registered.
+		// The receiver is unregistered on every close; a second close finds it already
+		// unregistered and ignores that.
 		if (null != driver) {
 			driver.syncClose();
 			driver = null;
-			context.unregisterReceiver(permissionReceiver);
 			connected = false;
+		}
+		try {
+			context.unregisterReceiver(permissionReceiver);
+		} catch (IllegalArgumentException e) {
+			// already unregistered
 		}
 
 		Log2.info("UsbSerialAPI", "UsbSerial is closed");
@@ -224,8 +228,8 @@ public class UsbSerialApi {
 				return -1;
 			}
 
-			if (tmplen > readBuff.length) {
-				tmplen = readBuff.length;
+			if (tmplen > readBuff.length - len) {
+				tmplen = readBuff.length - len;
 			}
 			// Negative counts are clamped to 0, so len never decreases.
 			if(tmplen < 0){
@@ -381,6 +385,10 @@ public class UsbSerialApi {
 					// driver.
 					UsbSerialDevice failedDriver = driver;
 					driver = null;
+					if (connection != null) {
+						connection.close();
+						connection = null;
+					}
 
 					if (failedDriver instanceof CDCSerialDevice) {
 						Intent intent = new Intent("com.connectivityservices.ACTION_CDC_DRIVER_NOT_WORKING");
@@ -392,6 +400,10 @@ public class UsbSerialApi {
 				}
 			} else {
 				Log2.info("UsbSerialAPI", "UsbSerial is not supported");
+				if (connection != null) {
+					connection.close();
+					connection = null;
+				}
 
 				Intent usbintent = new Intent("com.usbservice.USB_NOT_SUPPORTED");
 				context.sendBroadcast(usbintent);

@@ -32,16 +32,16 @@ public class DialogUtil
 
 
 	/**
-	 * Both references are cleared only when the dialog is showing. A dialog that was never shown,
-	 * or already closed, keeps its references. Any exception is swallowed.
+	 * Both references are cleared whenever a dialog is held; it is dismissed first if still
+	 * showing. Any exception is swallowed.
 	 */
 	public static void dismiss()
 	{
         try
         {
-            if(dialog != null && dialog.isShowing())
+            if(dialog != null)
             {
-                dialog.dismiss();
+                if(dialog.isShowing()) dialog.dismiss();
                 dialog = null;
                 messageView = null;
             }
@@ -84,6 +84,7 @@ public class DialogUtil
     {
         try
         {
+            dismiss();
             View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
             messageView = (TextView) rootView.findViewById(R.id.id_tv_loading_dialog_text);
             ImageView imgGif  = (ImageView)rootView.findViewById(R.id.imgGif);
@@ -132,6 +133,7 @@ public class DialogUtil
     {
         try
         {
+            dismiss();
             View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
             messageView = (TextView) rootView.findViewById(R.id.id_tv_loading_dialog_text);
             ImageView imgGif  = (ImageView)rootView.findViewById(R.id.imgGif);
@@ -199,7 +201,7 @@ public class DialogUtil
             imgRequestBulider.into(imgGif);
 
             dialog = new Dialog(context,R.style.CustomProgressDialog);
-            dialog.setCancelable(true);
+            dialog.setCancelable(canCancle);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setContentView(rootView,new LinearLayout.LayoutParams(-1, -1));
             Window window = dialog.getWindow();

@@ -107,14 +107,11 @@ public class FileUtils {
             //不存在时 建立文件
             createFileIfMissing(sFullPath, sFileName);
         }
-        try {
-            // false replaces the contents. Text is encoded as GBK, unlike appendLogLine, which
-            // writes UTF-8, so readers must match the charset.
-            FileOutputStream writerStream = new FileOutputStream(f, false);
-            OutputStreamWriter writer = new OutputStreamWriter(writerStream, "GBK");
+        // false replaces the contents. Text is encoded as GBK, unlike appendLogLine, which
+        // writes UTF-8, so readers must match the charset.
+        try (FileOutputStream writerStream = new FileOutputStream(f, false);
+             OutputStreamWriter writer = new OutputStreamWriter(writerStream, "GBK")) {
             writer.write(sLines);
-            writer.close();
-            writerStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -134,14 +131,11 @@ public class FileUtils {
             //不存在时 建立文件
             createFileIfMissing(sFullPath, sFileName);
         }
-        try {
-            // Each call writes one "timestamp:text\n" line. isAppend false replaces the whole
-            // file.
-            FileOutputStream writerStream = new FileOutputStream(f, isAppend);
-            OutputStreamWriter writer = new OutputStreamWriter(writerStream, StandardCharsets.UTF_8);
+        // Each call writes one "timestamp:text\n" line. isAppend false replaces the whole
+        // file.
+        try (FileOutputStream writerStream = new FileOutputStream(f, isAppend);
+             OutputStreamWriter writer = new OutputStreamWriter(writerStream, StandardCharsets.UTF_8)) {
             writer.write(DateUtil.nowDateTime() + ":" + sLines + "\n");
-            writer.close();
-            writerStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -172,9 +166,16 @@ public class FileUtils {
             }
 
             randomFile.write(content.getBytes());
-            randomFile.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (randomFile != null) {
+                try {
+                    randomFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

@@ -262,9 +262,9 @@ public class NumberUtils {
                 return "0.00";
             }
             // -2 * n + n equals -n, so a negative input comes back with its sign. It is printed by
-            // Double.toString, not the pattern: -18.5 gives "-18.5".
+            // the pattern: -18.5 gives "-18.50".
             if (number < 0) {
-                return "-" + (-2 * number + number);
+                return "-" + df.format(-2 * number + number);
 
             }
             // A positive input gets a minus sign, so every non-zero result is negative. For

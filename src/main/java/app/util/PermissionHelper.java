@@ -135,9 +135,13 @@ public class PermissionHelper
 		{
 			boolean isHaveAuth = false;
 			try {
+				if (grantResults.length == 0) {
+					callback.onDenied();
+					return;
+				}
 				for (int i = 0; i < grantResults.length; i++) {
 					// -1 is PERMISSION_DENIED, and one denial is enough to set the flag. An empty
-					// grantResults array leads to onGranted.
+					// grantResults array is reported as a denial.
 					if (-1 == grantResults[i]) {
 						isHaveAuth = true;
 					}
@@ -190,6 +194,12 @@ public class PermissionHelper
                         // Cancel is reported to the caller as a denial.
                         callback.onDenied();
                     }
+                }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    public void onCancel(DialogInterface d)
+                    {
+                        dialog = null;
+                        callback.onDenied();
+                    }
                 }).create();
 			}
 			dialog.show();
@@ -207,8 +217,8 @@ public class PermissionHelper
 		{
             if(dialog!=null)
             {
-                // cancel() also dismisses the dialog.
-                dialog.cancel();
+                // dismiss() closes the dialog without firing the cancel listener.
+                dialog.dismiss();
                 dialog = null;
             }
 		}

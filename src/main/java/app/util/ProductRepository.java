@@ -181,6 +181,7 @@ public class ProductRepository {
                         .list();
             } else {
                 resultList = queryBuilder
+                        .where(Cy_Pro_InfoDao.Properties.Cls_id.eq(classId))
                         .whereOr(
                                 Cy_Pro_InfoDao.Properties.Pym.eq(keyword),
                                 Cy_Pro_InfoDao.Properties.Pym.like(keyword + "%"),

@@ -614,6 +614,9 @@ public class PromotionUtil {
                                                                 if (gwcList.get(i).vip_zkd_price_yn) {//会员折扣
                                                                     new_total_money += proPrice * proNum;
                                                                 }
+                                                                if (!gwcList.get(i).vip_price_yn && !gwcList.get(i).vip_zkd_price_yn) {
+                                                                    new_total_money += proPrice * proNum;
+                                                                }
                                                             } else {
                                                                 new_total_money += proPrice * proNum;
                                                             }
@@ -819,7 +822,7 @@ public class PromotionUtil {
                                 case "满折促销": {
                                     //阶梯满折
                                     AppLog.logInfo("满折类型" + cxList.get(j).yh_level_type);
-                                    AppLog.logInfo("满折列表" + levelJson.toString());
+                                    AppLog.logInfo("满折列表" + levelJson);
                                     if (levelJson != null) {
                                         if (levelJson.size() > 0) {
                                             boolean isTj = false;
@@ -1696,7 +1699,7 @@ public class PromotionUtil {
             List<BaseMjListBean> levelJson = gson2.fromJson(dbCxInfo.yh_level_json, new TypeToken<List<BaseMjListBean>>() {
             }.getType());
 
-            AppLog.logDebug("促销结果-满减列表:" + levelJson.toString());
+            AppLog.logDebug("促销结果-满减列表:" + levelJson);
             if (levelJson != null && levelJson.size() > 0) {
                 // 满减后总价
                 float total_price_mj = total_price_yh;
@@ -1856,7 +1859,7 @@ public class PromotionUtil {
         }
         float proPriceVipZk = NumberUtils.parseMoney(gwcBean.vip_zked_price);
 
-        float cx_mz_price = NumberUtils.parseMoney(gwcBean.mj_cx_price);
+        float cx_mz_price = NumberUtils.parseMoney(gwcBean.mz_cx_price);
         if (cx_mz_price > 0) {
             proPriceVip = cx_mz_price;
         }
@@ -1895,7 +1898,7 @@ public class PromotionUtil {
             Gson gson2 = new Gson();
             List<BaseMjListBean> levelJson = gson2.fromJson(dbCxInfo.yh_level_json, new TypeToken<List<BaseMjListBean>>() {
             }.getType());
-            AppLog.logDebug("促销结果-满折列表:" + levelJson.toString());
+            AppLog.logDebug("促销结果-满折列表:" + levelJson);
             AppLog.logDebug("促销结果-满折类型:" + dbCxInfo.yh_level_type);
             if (levelJson != null && levelJson.size() > 0) {
                 // 满折后总价

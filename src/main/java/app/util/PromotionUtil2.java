@@ -632,8 +632,7 @@ public class PromotionUtil2 {
                                                                     // above.
                                                                     if (gwcList.get(j).vip_price_yn) {// 是否参与会员价
                                                                         all_new_price += mem_pro_price * NumberUtils.parseThreeDecimals(gwcList.get(j).pro_num);//计算会员价
-                                                                    }
-                                                                    if (gwcList.get(j).vip_zkd_price_yn) {// 是否参与会员折扣
+                                                                    } else {
                                                                         all_new_price += in_pro_price * NumberUtils.parseThreeDecimals(gwcList.get(j).pro_num);//计算会员折扣
                                                                     }
                                                                 }
@@ -666,8 +665,7 @@ public class PromotionUtil2 {
                                                                 } else { //有会员时候
                                                                     if (gwcList.get(j).vip_price_yn) {// 是否参与会员价
                                                                         all_new_price += mem_pro_price * NumberUtils.parseThreeDecimals(gwcList.get(j).pro_num);//计算会员价
-                                                                    }
-                                                                    if (gwcList.get(j).vip_zkd_price_yn) {// 是否参与会员折扣
+                                                                    } else {
                                                                         all_new_price += in_pro_price * NumberUtils.parseThreeDecimals(gwcList.get(j).pro_num);//计算会员折扣
                                                                     }
                                                                 }
@@ -1187,18 +1185,18 @@ public class PromotionUtil2 {
                     break;
                 case "指定分类":
                     pro_bean.all_zk_yn = true;
-                    // The scope matches only when exactly one row exists for the rule and its
-                    // point_id is this item's key.
-                    isType = (list != null && (list.size() < 2) && (list.get(0).point_id.equals(pro_bean.cls_id)));
+                    // The scope matches when any row for the rule has this item's key as its
+                    // point_id.
+                    isType = (list != null && containsPoint(list, pro_bean.cls_id));
                     break;
                 case "指定商品":
-                    isType = (list != null && (list.size() < 2) && (list.get(0).point_id.equals(pro_bean.pro_id)));
+                    isType = (list != null && containsPoint(list, pro_bean.pro_id));
                     break;
                 case "指定品牌":
                     if (!TextUtils.isEmpty(pro_bean.pp_id)) {
                         pro_bean.all_zk_yn = true;
                     }
-                    isType = (list != null && (list.size() < 2) && (list.get(0).point_id.equals(pro_bean.pp_id)));
+                    isType = (list != null && containsPoint(list, pro_bean.pp_id));
                     break;
                 default:
                     isType = false;
@@ -1360,16 +1358,16 @@ public class PromotionUtil2 {
                 break;
             case "指定分类":
                 pro_bean.all_zk_yn = true;
-                isType = (list != null && (list.size() < 2) && (list.get(0).point_id.equals(pro_bean.cls_id)));
+                isType = (list != null && containsPoint(list, pro_bean.cls_id));
                 break;
             case "指定品牌":
                 if (!TextUtils.isEmpty(pro_bean.pp_id)) {
                     pro_bean.all_zk_yn = true;
                 }
-                isType = (list != null && (list.size() < 2) && (list.get(0).point_id.equals(pro_bean.pp_id)));
+                isType = (list != null && containsPoint(list, pro_bean.pp_id));
                 break;
             case "指定商品":
-                isType = (list != null && (list.size() < 2) && (list.get(0).point_id.equals(pro_bean.pro_id)));
+                isType = (list != null && containsPoint(list, pro_bean.pro_id));
                 break;
             default:
                 isType = false;
@@ -1736,6 +1734,16 @@ public class PromotionUtil2 {
         }
 
         return pro_bean;
+    }
+
+    // 检查促销商品表中是否包含指定编号
+    private boolean containsPoint(List<T_Cx_Pro_List> list, String id) {
+        for (int k = 0; k < list.size(); k++) {
+            if (list.get(k).point_id.equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // 检查当前时间是否在促销时段内

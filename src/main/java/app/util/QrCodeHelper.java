@@ -98,7 +98,7 @@ public class QrCodeHelper {
             for (int i = 0; i < HEIGHT; i++) {
                 for (int j = 0; j < WIDTH; j++) {
                     if (j > halfW - logoSize && j < halfW + logoSize && i > halfH - logoSize && i < halfH + logoSize) {
-                        array[i * width + j] = logo_bitmap.getPixel(j - halfW + logoSize, i - halfH + logoSize);
+                        array[i * WIDTH + j] = logo_bitmap.getPixel(j - halfW + logoSize, i - halfH + logoSize);
                     } else {
                         if (bitMatrix.get(j, i)) {
                             array[i * WIDTH + j] = 0xff000000;
@@ -181,19 +181,29 @@ public class QrCodeHelper {
             dirs_file.mkdir();
         }
         File file = new File(dirs_file, str + ".jpg");
+        FileOutputStream os = null;
         try {
-            FileOutputStream os = new FileOutputStream(file);
+            os = new FileOutputStream(file);
             done = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
             os.flush();
             os.close();
-            Uri uri = Uri.fromFile(file);
-            Intent intent = new Intent(
-                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-            context.sendBroadcast(intent);
-            BaseApp.tost("图片已保存到相册");
+            if (done) {
+                Uri uri = Uri.fromFile(file);
+                Intent intent = new Intent(
+                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
+                context.sendBroadcast(intent);
+                BaseApp.tost("图片已保存到相册");
+            }
         } catch (IOException e) {
             e.printStackTrace();
             done = false;
+        } finally {
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return done;
     }

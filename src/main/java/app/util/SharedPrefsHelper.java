@@ -64,6 +64,7 @@ public class SharedPrefsHelper {
     public static void removeKey(String key) {
         // 删除指定的 key
         editor.remove(key);
+        editor.commit();
     }
 
     public static void clearAll() {

@@ -332,7 +332,7 @@ public class VipRechargeDialog extends Dialog implements CustomAdapt, View.OnCli
 
     /**
      * Returns the field chosen by selectedMode, or null when it is 0 or 1 neither. It also clears
-     * every rule check and selectedRuleId whenever rules are loaded, even when it returns null.
+     * every rule check and selectedRuleId when rules are loaded and it returns a field.
      */
     public TextView getActiveAmountView() {
         TextView resultView = null;
@@ -353,7 +353,7 @@ public class VipRechargeDialog extends Dialog implements CustomAdapt, View.OnCli
             }
             // After a manual edit the amounts no longer match a rule, so the rule selection is
             // dropped.
-            if (body != null && body.data != null) {
+            if (resultView != null && body != null && body.data != null) {
                 if (body.data.size() > 0) {
                     for (int i = 0; i < body.data.size(); i++) {
                         body.data.get(i).check = false;

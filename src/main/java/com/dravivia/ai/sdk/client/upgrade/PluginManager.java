@@ -129,6 +129,13 @@ public class PluginManager {
 
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    if (callback != null) {
+                        callback.onDownloadFailed();
+                    }
+                    return;
+                }
                 // 获取数据长度
                 long len = response.body().contentLength();
                 String path = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/acme";
@@ -159,9 +166,11 @@ public class PluginManager {
                     while ((ch = inputStream.read(b)) != -1) {
                         fileOutputStream.write(b, 0, ch);
                         fileSize += ch;
-                        percent = (fileSize * 1.0f / len * 100.0f);
-                        if (callback != null) {
-                            callback.onDownloadProgress((int) percent);
+                        if (len > 0) {
+                            percent = (fileSize * 1.0f / len * 100.0f);
+                            if (callback != null) {
+                                callback.onDownloadProgress((int) percent);
+                            }
                         }
                     }
                     Log2.debug(PluginManager.getTag(), "插件下载完成 》》》path = " + path);

@@ -20,6 +20,7 @@ import com.mitator.auth.bean.AuthActiveDeviceResponse;
 import com.mitator.check.imageproc.R;
 import com.mitator.check.jni.ImageProc;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
 import java.lang.reflect.Field;
@@ -70,6 +71,11 @@ public class MobileUtils {
     private static Toast currentToast = null;
 
     /**
+     * 使用了自定义视图的Toast对象，不再复用
+     */
+    private static Toast customToast = null;
+
+    /**
      * Toast对象显示开关
      */
     private static boolean toastEnabled = true;
@@ -116,6 +122,9 @@ public class MobileUtils {
                 currentToast.setGravity(gravitys, x, y);
             }
             currentToast.show();
+            if (view != null) {
+                detachCustomToast();
+            }
         }
     }
 
@@ -238,10 +247,13 @@ public class MobileUtils {
             currentToast.setGravity(gravitys, x, y);
             //获得包含toast的布局
             LinearLayout toastView = (LinearLayout) currentToast.getView();
-            ImageView imageView = new ImageView(context);
-            imageView.setImageResource(iconId);
-            toastView.addView(imageView, 0);
+            if (toastView != null) {
+                ImageView imageView = new ImageView(context);
+                imageView.setImageResource(iconId);
+                toastView.addView(imageView, 0);
+            }
             currentToast.show();
+            detachCustomToast();
         }
     }
 
@@ -254,7 +266,20 @@ public class MobileUtils {
                 currentToast.cancel();
                 currentToast = null;
             }
+            if (customToast != null) {
+                customToast.cancel();
+                customToast = null;
+            }
         }
+    }
+
+    // 将已修改视图的Toast移出复用
+    private static void detachCustomToast() {
+        if (customToast != null) {
+            customToast.cancel();
+        }
+        customToast = currentToast;
+        currentToast = null;
     }
 
     /**
@@ -288,6 +313,9 @@ public class MobileUtils {
                 currentToast.setGravity(gravitys, x, y);
             }
             currentToast.show();
+            if (view != null) {
+                detachCustomToast();
+            }
         }
     }
 
@@ -310,6 +338,9 @@ public class MobileUtils {
                 currentToast.setView(view);
             }
             currentToast.show();
+            if (view != null) {
+                detachCustomToast();
+            }
         }
     }
 
@@ -483,10 +514,12 @@ public class MobileUtils {
     // 获取CPU的序列号
     public static String getCPUSerial() {
         String str = "", strCPU = "", cpuAddress = UNKNOWN;
+        Process pp = null;
+        LineNumberReader input = null;
         try {
-            Process pp = Runtime.getRuntime().exec("cat /proc/cpuinfo");
+            pp = Runtime.getRuntime().exec("cat /proc/cpuinfo");
             InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-            LineNumberReader input = new LineNumberReader(ir);
+            input = new LineNumberReader(ir);
             for (int i = 1; i < 100; i++) {
                 str = input.readLine();
                 if (str != null) {
@@ -503,6 +536,16 @@ public class MobileUtils {
             }
         } catch (Exception ex) {
             String tag = "mobile get cp id exception:" + ex.getMessage();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (pp != null) {
+                pp.destroy();
+            }
         }
         return cpuAddress;
     }

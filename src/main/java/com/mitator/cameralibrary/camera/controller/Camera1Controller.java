@@ -133,6 +133,9 @@ public class Camera1Controller extends SFCamera implements Camera.PreviewCallbac
                     if (statusCallback != null) {
                         statusCallback.onOpenFailed("Set camera preview size failed, current:" + previewSize + ", supported:" + supportSizes);
                     }
+                    camera.release();
+                    camera = null;
+                    return;
                 }
             }
 
@@ -250,10 +253,9 @@ public class Camera1Controller extends SFCamera implements Camera.PreviewCallbac
         try {
             resetState();
             calSkipCount();
-            // Hand the buffer back to the camera before any early return. With
+            // The buffer is handed back to the camera in finally, after it has been read. With
             // setPreviewCallbackWithBuffer the camera drops frames while no buffer is queued, and
             // only one buffer is ever queued.
-            this.camera.addCallbackBuffer(data);
             if (imageConvertPaused) {
                 return;
             }
@@ -291,6 +293,9 @@ public class Camera1Controller extends SFCamera implements Camera.PreviewCallbac
         } finally {
             // Runs on every exit path, including the paused and skipped-frame returns and thrown
             // errors.
+            if (this.camera != null) {
+                this.camera.addCallbackBuffer(data);
+            }
             calTimeArray();
             scheduleCheck();
         }
@@ -369,6 +374,9 @@ public class Camera1Controller extends SFCamera implements Camera.PreviewCallbac
                         if (statusCallback != null) {
                             statusCallback.onOpenFailed("Set camera preview size failed, current:" + previewSize + ", supported:" + supportSizes);
                         }
+                        camera.release();
+                        camera = null;
+                        return;
                     }
                 }
 

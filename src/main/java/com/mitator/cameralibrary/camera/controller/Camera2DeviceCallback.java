@@ -35,10 +35,20 @@ public class Camera2DeviceCallback extends CameraDevice.StateCallback {
     @Override
     public void onDisconnected(CameraDevice camera) {
         SFCameraMethods.printLogI("camera 2 on onDisconnected:" + camera);
+        closeAndReport(camera, "camera disconnected");
     }
 
     @Override
     public void onError(CameraDevice camera, int error) {
         SFCameraMethods.printLogI("camera 2 on onError:" + camera + ", error:" + error);
+        closeAndReport(camera, "camera error:" + error);
+    }
+
+    private void closeAndReport(CameraDevice camera, String message) {
+        camera.close();
+        SFCamera.CameraStatusCallback statusCallback = controller.statusCallback;
+        if (statusCallback != null) {
+            statusCallback.onOpenFailed(message);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.mitator.cameralibrary.camera.controller;
 
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
 
 import com.mitator.cameralibrary.config.SFCameraMethods;
 
@@ -25,7 +26,11 @@ public class Camera2SessionCallback extends CameraCaptureSession.StateCallback {
         try {
             // No capture callback and no handler are given: results are not observed. Access
             // errors are only logged.
-            session.setRepeatingRequest(Camera2Wrapper.getRequestBuilder(controller).build(), null, null);
+            CaptureRequest.Builder builder = Camera2Wrapper.getRequestBuilder(controller);
+            if (builder == null) {
+                return;
+            }
+            session.setRepeatingRequest(builder.build(), null, null);
         } catch (CameraAccessException e) {
             SFCameraMethods.printLogE("camera 2 onConfigured exception:", e);
         }

@@ -23,6 +23,7 @@ import com.mitator.cameralibrary.config.SFCameraMethods;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -154,6 +155,7 @@ public class CameraXWrapper extends SFCamera implements LifecycleOwner {
     @Override
     public void release() {
         super.release();
+        ((ExecutorService) analysisExecutor).shutdown();
     }
 
     /**

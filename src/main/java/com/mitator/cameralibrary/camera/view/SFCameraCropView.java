@@ -233,7 +233,7 @@ public class SFCameraCropView extends View {
         // them.
         viewWidth = right - left;
         viewHeight = bottom - top;
-        this.setBorder(new Rect(left, top, right, bottom));
+        this.setBorder(new Rect(0, 0, viewWidth, viewHeight));
         SFCameraMethods.printLogPrivate("crop image view onLayout width:" + viewWidth + ", height:" + viewHeight);
     }
 
@@ -371,6 +371,10 @@ public class SFCameraCropView extends View {
                                         } else {
                                             this.setCropPosition(this.cropLeft, this.cropTop);
                                         }
+                                }
+                                if (this.mode == 221) {
+                                    this.coverWidth = this.cropRight - this.cropLeft;
+                                    this.coverHeight = this.cropBottom - this.cropTop;
                                 }
                             }
 

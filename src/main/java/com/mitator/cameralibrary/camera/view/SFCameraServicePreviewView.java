@@ -310,9 +310,9 @@ public class SFCameraServicePreviewView  extends SurfaceView {
                         LogUtils.print("get crop points mat, crop points is null, return ori mat:" + noPointsFrameCount);
                     }
                     Utils.bitmapToMat(previewImage, tempMat);
-                    // This is the reused tempMat, not a clone, so its contents are replaced by the
-                    // next call.
-                    mat = tempMat;
+                    // A clone of the reused tempMat, so the next call does not replace its
+                    // contents.
+                    mat = tempMat.clone();
                 } else {
                     Utils.bitmapToMat(previewImage, tempMat);
                     mat = tempMat.clone();
@@ -579,9 +579,9 @@ public class SFCameraServicePreviewView  extends SurfaceView {
 
     private void unbindService() {
         try {
-            // Only unbinds while bound. Clearing binder makes the next dispatchOperation bind
-            // again.
-            if (serviceConnection != null && binder != null) {
+            // Also unbinds a binding still waiting for its connection callback. Clearing binder
+            // makes the next dispatchOperation bind again.
+            if (serviceConnection != null) {
                 context.unbindService(serviceConnection);
                 binder = null;
             }

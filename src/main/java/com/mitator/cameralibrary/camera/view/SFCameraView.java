@@ -219,6 +219,7 @@ public class SFCameraView extends SurfaceView {
         final TypedArray tArray = context.obtainStyledAttributes(attrs, R.styleable.SFCameraView);
         this.autoOpen = tArray.getBoolean(R.styleable.SFCameraView_autoOpen, false);
         this.autoClose = tArray.getBoolean(R.styleable.SFCameraView_autoClose, false);
+        tArray.recycle();
 
         this.surfaceCallback = new SurfaceStateCallback();
         this.holder = this.getHolder();
@@ -512,8 +513,13 @@ public class SFCameraView extends SurfaceView {
         dstPoints.add(new org.opencv.core.Point(bitmap.getWidth(), 0));
         dstPoints.add(new org.opencv.core.Point(bitmap.getWidth(), bitmap.getHeight()));
         // 透视变换
-        Mat tM = Imgproc.getPerspectiveTransform(Converters.vector_Point2f_to_Mat(srcPoints), Converters.vector_Point2f_to_Mat(dstPoints));
+        Mat srcMat = Converters.vector_Point2f_to_Mat(srcPoints);
+        Mat dstMat = Converters.vector_Point2f_to_Mat(dstPoints);
+        Mat tM = Imgproc.getPerspectiveTransform(srcMat, dstMat);
         Imgproc.warpPerspective(obj.cropWorkMat, cropMat, tM, cropMat.size());
+        tM.release();
+        srcMat.release();
+        dstMat.release();
 
         return cropMat;
     }
@@ -846,8 +852,8 @@ public class SFCameraView extends SurfaceView {
     public void setImageRotateAngle(int imageRotateAngle) {
         this.imageRotateAngle = imageRotateAngle;
         this.drawSkipCount = 5;
-        // Throws if init has not created cameraManager yet.
-        this.cameraManager.notifyCameraParamChanged();
+        // The camera is not notified if init has not created cameraManager yet.
+        this.notifyCameraParamChanged();
     }
 
     public void setNeedDraw(boolean obj) {

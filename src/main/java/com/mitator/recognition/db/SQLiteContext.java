@@ -58,6 +58,13 @@ public final class SQLiteContext extends ContextWrapper implements KeepPublic {
     public SQLiteDatabase openOrCreateDatabase(String name, int mode,
                                                SQLiteDatabase.CursorFactory factory, DatabaseErrorHandler errorHandler) {
 
-        return SQLiteDatabase.openOrCreateDatabase(getDatabasePath(name), null);
+        int flags = SQLiteDatabase.CREATE_IF_NECESSARY;
+        if ((mode & Context.MODE_ENABLE_WRITE_AHEAD_LOGGING) != 0) {
+            flags |= SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING;
+        }
+        if ((mode & Context.MODE_NO_LOCALIZED_COLLATORS) != 0) {
+            flags |= SQLiteDatabase.NO_LOCALIZED_COLLATORS;
+        }
+        return SQLiteDatabase.openDatabase(getDatabasePath(name).getPath(), factory, flags, errorHandler);
     }
 }

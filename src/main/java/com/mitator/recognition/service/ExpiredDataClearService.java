@@ -29,7 +29,7 @@ public class ExpiredDataClearService extends Service {
 
     private SFAiUpdateManager updateManager;
 
-    private boolean destroyed;
+    private volatile boolean destroyed;
 
     // waits 10 minutes, clears expired data, then sleeps a day before the next round
     public class ClearThread extends Thread {
@@ -39,10 +39,8 @@ public class ExpiredDataClearService extends Service {
 
         @Override
         public void run() {
-            // Set inside run, so a new thread overrides the false written when an earlier thread
-            // was stopped.
-            clearing = true;
-            while (clearing) {
+            // Set true by startClearThread before start. A replaced thread leaves the loop.
+            while (clearing && clearThread == this) {
                 try {
                     AppLogger.log("clear expired thread start");
                     // 1000 * 60 * 10 = 600,000 ms. An interrupt here lands in the Throwable catch
@@ -50,7 +48,7 @@ public class ExpiredDataClearService extends Service {
                     Thread.sleep(1000 * 60 * 10);
                     // Checked again after the wait so a stop that arrived during it skips the
                     // clearing pass.
-                    if (!clearing) {
+                    if (!clearing || clearThread != this) {
                         return;
                     }
                     clearExpiredData();
@@ -59,7 +57,7 @@ public class ExpiredDataClearService extends Service {
                     AppLogger.log("clear expired thread run exception:" + e.getMessage());
                 } finally {
                     // The 86,400,000 ms day wait is skipped once stopping, so the loop can exit.
-                    if (clearing) {
+                    if (clearing && clearThread == this) {
                         try {
                             Thread.sleep(1000 * 60 * 60 * 24);
                         } catch (InterruptedException e) {
@@ -72,7 +70,7 @@ public class ExpiredDataClearService extends Service {
 
     }
 
-    private ClearThread clearThread;
+    private volatile ClearThread clearThread;
 
     /**
      * Volatile because onDestroy and startClearThread write it from another thread while
@@ -272,6 +270,11 @@ public class ExpiredDataClearService extends Service {
             }
         }
         clearThread = new ClearThread();
+        clearing = true;
+        if (destroyed) {
+            clearing = false;
+            return;
+        }
         clearThread.start();
     }
 }

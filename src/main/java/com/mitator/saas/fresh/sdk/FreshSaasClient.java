@@ -210,7 +210,12 @@ public class FreshSaasClient {
         String downloadURL = executeCall(freshSaasService.getDownloadProgramUrl(programId, BEARER + appToken.getAccess_token()));
         Request request = new Request.Builder().url(downloadURL).addHeader("Connection", "close").build();
         try {
-            ResponseBody responseBody = okHttpClient.newCall(request).execute().body();
+            okhttp3.Response httpResponse = okHttpClient.newCall(request).execute();
+            if (!httpResponse.isSuccessful()) {
+                httpResponse.close();
+                throw BusinessException.create(ExceptionCode.THIRDPART_SYSTEM_ERROR, httpResponse.message() + "(" + httpResponse.code() + ")");
+            }
+            ResponseBody responseBody = httpResponse.body();
             writeResponseBodyToDisk(responseBody, downLoadPath);
         } catch (Exception ex) {
             LogUtils.print("downloadProgram exception:" + Log.getStackTraceString(ex));

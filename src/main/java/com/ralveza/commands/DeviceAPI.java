@@ -12,6 +12,7 @@ import hexutil.HexUtils;
 import util.Log2;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -41,7 +42,9 @@ public int open(String name, int baudRate, int flags) {
         mode = -1;
         if (name.equals("USB")) {
         //清理以前的设备
+        if (usbLink2 != null && usbLink2.isOpen()) usbLink2.close();
         usbLink2 = null;
+        if (usbLink1 != null && usbLink1.isOpen()) usbLink1.close();
         usbLink1 = null;
 
         //检测新设备
@@ -86,6 +89,7 @@ public int open(String name, int baudRate, int flags) {
         return -1;
         } else {
         mode = 0;
+        if (fileDevice != null && fileDevice.isOpen()) fileDevice.close();
         fileDevice = null;
         // The name is taken as a file path here, for example a serial device node.
         fileDevice = new SerialDevice(new File(name), baudRate, flags);
@@ -191,7 +195,7 @@ public boolean isConnected() {
         switch (mode) {
         case 0:
         if (fileDevice != null) {
-        isConnected = fileDevice.open() == 0;
+        isConnected = fileDevice.isOpen();
         }
         return isConnected;
         case 1:
@@ -216,9 +220,9 @@ public int write(byte[] data, int offset, int size, int time) {
         case 0:
         return size - offset == writeFileData(data, offset, size, time) ? 0 : -1;
         case 1:
-        return usbLink1.writeData(data);
+        return usbLink1.writeData(Arrays.copyOfRange(data, offset, size));
         case 2:
-        return usbLink2.writeData(data);
+        return usbLink2.writeData(Arrays.copyOfRange(data, offset, size));
         default:
         return -1;
         }

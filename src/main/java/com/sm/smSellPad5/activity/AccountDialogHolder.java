@@ -46,6 +46,8 @@ public class AccountDialogHolder implements OnCreateBodyViewListener {
             this.panel.activity.bjDloag(SelVipActivity.getVipDialog(this.panel.activity));
             //获取界面控件 ID
             finishImage = holder.findViewById(R.id.img_finish);
+            //关闭
+            finishImage.setOnClickListener(new AccountDialogCloseClick(this));
             dsGdMoney = holder.findViewById(R.id.tx_ds_gd_money);
             ssGdMoney = holder.findViewById(R.id.tx_ss_gd_money);
             //识别控件
@@ -73,6 +75,9 @@ public class AccountDialogHolder implements OnCreateBodyViewListener {
                 // i-- re-checks the same index. For example, removing index 2 of five moves the
                 // old index 3 to 2; without i-- it would be skipped.
                 for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getZh_name() == null) {
+                        continue;
+                    }
                     if (list.get(i).getZh_name().trim().equals(this.panel.activity.getString(R.string.base_xian_jin))) {
                         list.remove(i);
                         i--;
@@ -111,8 +116,6 @@ public class AccountDialogHolder implements OnCreateBodyViewListener {
             alAdapter.notifyDataSetChanged();
             //单击事件
             alAdapter.setOnItemClickListener(new AccountItemClick(this));
-            //关闭
-            finishImage.setOnClickListener(new AccountDialogCloseClick(this));
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }

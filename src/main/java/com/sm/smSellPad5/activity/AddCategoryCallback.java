@@ -40,7 +40,6 @@ public class AddCategoryCallback implements RetrofitUtils.onSussceeOrError {
             // Only the new cls_id comes from the reply. Name, state, order and POS flag come from
             // the request.
             AddClasBean addClasBean = gson.fromJson(s, AddClasBean.class);
-            dialog.activity.showTostView(dialog.activity.getString(R.string.base_cz_cg));
             // If the DAO getter returns null, a DAO is taken from the session before the insert.
             if (null == CustomizeRetailUIActivity.getUserMallClsInfoDao(dialog.activity)) {
                 CustomizeRetailUIActivity.setUserClsQxInfoDao(dialog.activity, CustomizeRetailUIActivity.getDaoSession(dialog.activity).getPro_Cls_InfoDao());
@@ -56,6 +55,7 @@ public class AddCategoryCallback implements RetrofitUtils.onSussceeOrError {
             // instead of adding a duplicate.
             CustomizeRetailUIActivity.getUserMallClsInfoDao(dialog.activity).insertOrReplace(clsInfo);
             CustomizeRetailUIActivity.refreshClsList(dialog.activity);
+            dialog.activity.showTostView(dialog.activity.getString(R.string.base_cz_cg));
 
             if (null != CustomizeRetailUIActivity.getCategoryDialog(dialog.activity)) {
                 if (CustomizeRetailUIActivity.getCategoryDialog(dialog.activity).isVisible()) {
@@ -63,7 +63,8 @@ public class AddCategoryCallback implements RetrofitUtils.onSussceeOrError {
                     CustomizeRetailUIActivity.setCategoryDialog(dialog.activity, null);
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            dialog.activity.showTostView("" + e.getMessage());
         }
     }
 

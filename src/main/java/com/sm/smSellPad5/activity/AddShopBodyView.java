@@ -224,8 +224,24 @@ public class AddShopBodyView implements OnCreateBodyViewListener  {
                     proNameInput.setText(activity.getString(R.string.base_wm_sp));
                 }
             }
-            weighedShopRadio.setOnClickListener(new ScanPostOnClick(this));
-            countedShopRadio.setOnClickListener(new ScanPostOnClickAlt(this));
+            final View.OnClickListener weighedUnitClick = new SetUnitKgOnClick(this);
+            final View.OnClickListener weighedScanClick = new ScanPostOnClick(this);
+            weighedShopRadio.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    weighedUnitClick.onClick(v);
+                    weighedScanClick.onClick(v);
+                }
+            });
+            final View.OnClickListener countedUnitClick = new SetUnitPieceOnClickAlt(this);
+            final View.OnClickListener countedScanClick = new ScanPostOnClickAlt(this);
+            countedShopRadio.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    countedUnitClick.onClick(v);
+                    countedScanClick.onClick(v);
+                }
+            });
             proIdInput.setOnFocusChangeListener(new AddShopProductCodeFocusListener(this));
             productionDateView.setOnClickListener(new DatePickClickListener(this));
             selectUnitView.setOnClickListener(new ProductSearchClickListener(this));

@@ -49,6 +49,7 @@ public class AddShopProductLookupCallback implements RetrofitUtils.onSussceeOrEr
                 owner.activity.showTostView(owner.activity.getString(R.string.base_yk_wcx_d_csp));
             }
         } catch (Exception e) {
+            owner.activity.showTostView(owner.activity.getString(R.string.base_yk_wcx_d_csp));
         }
 
     }

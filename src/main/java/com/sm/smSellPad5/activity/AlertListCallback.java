@@ -1,5 +1,6 @@
 package com.sm.smSellPad5.activity;
 
+import android.util.Log;
 import android.view.View;
 
 import cn.ysy.pcpos.pad.R;
@@ -86,16 +87,23 @@ public class AlertListCallback implements RetrofitUtils.onSussceeOrError {
                     AlertListView.getThirtyDayRadio(alertList).setText(alertList.activity.getString(R.string.base_jsst_kh) + totalBean.bzq_total_30 + ")");
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("AlertListCallback", "Failed to handle desk query response", e);
         }
     }
 
     @Override
     public void Error(String msg) {
+        if (append && AlertListView.getPageNumber(alertList) > 1) {
+            AlertListView.setPageNumber(alertList, AlertListView.getPageNumber(alertList) - 1);
+        }
         alertList.activity.showTostView("" + msg);
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
+        if (append && AlertListView.getPageNumber(alertList) > 1) {
+            AlertListView.setPageNumber(alertList, AlertListView.getPageNumber(alertList) - 1);
+        }
     }
 }

@@ -210,6 +210,7 @@ public class AlertListView implements OnCreateBodyViewListener {
                     dataList.clear();
                     recyclerView.getAdapter().notifyDataSetChanged();
                     fetchList(true, true);
+                    refreshLayout.finishRefresh();
                 }
 
                 @Override
@@ -218,6 +219,7 @@ public class AlertListView implements OnCreateBodyViewListener {
                     // The callback steps it back when that page comes back empty.
                     pageNumber++;
                     fetchList(true, true);
+                    refreshLayout.finishLoadMore();
                 }
             });
             finishButton.setOnClickListener(new CustomizeRetailUIActivity$AlertListView$CloseClick(this));

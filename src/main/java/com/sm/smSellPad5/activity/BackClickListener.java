@@ -16,8 +16,8 @@ public class BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 点击关闭按钮时关闭弹窗
-        if (CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner).isVisible() &&
-                CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner) != null) {
+        if (CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner) != null &&
+                CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner).isVisible()) {
             CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner).dismiss();
             CustomizeRetailActivity.setVipDialog(payChannel.scanPay.owner, null);
         }

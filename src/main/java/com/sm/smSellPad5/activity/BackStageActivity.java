@@ -506,7 +506,8 @@ public class BackStageActivity extends BaseActivity {
                     break;
             }
         } catch (Exception e) {
-
+            AppLog.logInfo("onClick错误:" + e);
+            showTostView("错误:" + e);
         }
     }
 

@@ -66,6 +66,7 @@ public class BindZtmDialog implements OnCreateBodyViewListener {
                 @Override
                 public void onClick(View view) {
                     adapter.notifyDataSetChanged();
+                    activity.getCouponDialog().dialogDismiss();
                 }
             });
 

@@ -195,6 +195,7 @@ public class CardVerifyHelper implements OnCreateBodyViewListener{
                         // getHeaderField opens the connection. With redirects off, this is the
                         // Location header of the first response.
                         String location = connection.getHeaderField("location");
+                        connection.disconnect();
                         Message message = new Message();
                         // A missing header becomes the text "null" here.
                         message.obj = location + "";

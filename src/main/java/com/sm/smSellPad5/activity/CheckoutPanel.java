@@ -296,7 +296,12 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
             mJzBodyBean.master = masterBean;
             postCheck(mJzBodyBean);
         } catch (Exception e) {
+            activity.showTostView("" + e);
             AppLog.logInfo("错误:" + e);
+            // No bill was posted, so the codes written off for it are rolled back.
+            if (hxBean != null) {
+                unverifyCfc(true, hxBean.verify_id, hxBean.cfc_id);
+            }
         }
     }
 
@@ -328,10 +333,11 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    HttpURLConnection conn = null;
                     try {
                         // Reads the redirect target without following it
                         URL url = new URL(code);
-                        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                        conn = (HttpURLConnection) url.openConnection();
                         // If redirects were followed, the headers would come from the final
                         // response, and "location" would be absent.
                         conn.setInstanceFollowRedirects(false);
@@ -344,6 +350,10 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
                         handler.sendMessage(msg);
                     } catch (Exception e) {
                         // no-op
+                    } finally {
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
                     }
                 }
             });

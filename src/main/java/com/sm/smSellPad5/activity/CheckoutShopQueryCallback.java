@@ -28,26 +28,31 @@ public class CheckoutShopQueryCallback implements RetrofitUtils.onSussceeOrError
 
     @Override
     public void Success(String results) {
-        // Parse errors and missing fields are swallowed without any message.
+        // Parse errors and missing fields show the exception message.
         try {
-            // The parsed reply replaces the stored bean before its result is checked, so a "fail"
-            // reply also replaces it.
-            CheckoutPanel.setShopBean(panel, gson.fromJson(results, DkqShopBodyBean.class));
-            if (CheckoutPanel.getShopBean(panel) != null) {
-                if (CheckoutPanel.getShopBean(panel).getResult().equals("sucess")) {
-                    CheckoutPanel.getValidText(panel).setText("" + DateUtil.formatSeconds(CheckoutPanel.getShopBean(panel).getCfc_info().getExpire_time(), "yyyy-MM-dd HH:mm:ss"));
-                    CheckoutPanel.getConfirmHxText(panel).setText("" + CheckoutPanel.getShopBean(panel).getCfc_info().getSku().getTitle());
+            // The parsed reply replaces the stored bean only once a "sucess" reply has been read
+            // in full, or when the reply is "fail".
+            DkqShopBodyBean bean = gson.fromJson(results, DkqShopBodyBean.class);
+            if (bean != null) {
+                if (bean.getResult().equals("sucess")) {
+                    String validTime = "" + DateUtil.formatSeconds(bean.getCfc_info().getExpire_time(), "yyyy-MM-dd HH:mm:ss");
+                    String title = "" + bean.getCfc_info().getSku().getTitle();
                     // The count is the number of comma-separated codes, for example "a,b,c" gives
                     // 3. The quantity field defaults to that full count, which is also the most
                     // the confirm listener accepts.
-                    String[] strings = CheckoutPanel.getShopBean(panel).getCfc_encode().split(",");
+                    String[] strings = bean.getCfc_encode().split(",");
+                    CheckoutPanel.setShopBean(panel, bean);
+                    CheckoutPanel.getValidText(panel).setText(validTime);
+                    CheckoutPanel.getConfirmHxText(panel).setText(title);
                     CheckoutPanel.getHxCountText(panel).setText("" + strings.length);
                     CheckoutPanel.getHxNumEdit(panel).setText("" + strings.length);
-                } else if (CheckoutPanel.getShopBean(panel).getResult().equals("fail")) {
-                    panel.activity.showTostView("" + CheckoutPanel.getShopBean(panel).getMsg());
+                } else if (bean.getResult().equals("fail")) {
+                    CheckoutPanel.setShopBean(panel, bean);
+                    panel.activity.showTostView("" + bean.getMsg());
                 }
             }
         } catch (Exception e) {
+            panel.activity.showTostView("" + e.getMessage());
         }
     }
 }

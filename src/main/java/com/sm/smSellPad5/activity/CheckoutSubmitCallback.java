@@ -48,8 +48,9 @@ public class CheckoutSubmitCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Success(String results) {
 
+        JzDataBodyBean jzDataBodyBean = null;
         try {
-            JzDataBodyBean jzDataBodyBean = gson.fromJson(results, JzDataBodyBean.class);
+            jzDataBodyBean = gson.fromJson(results, JzDataBodyBean.class);
             // Any result other than "sucess" takes the failure branch. A null result or reply
             // throws and lands in the catch.
             if (jzDataBodyBean.result.equals("sucess")) {
@@ -99,9 +100,13 @@ public class CheckoutSubmitCallback implements RetrofitUtils.onSussceeOrError {
                 CheckoutPanel.invokeUnverifyCfc(panel, true, CheckoutPanel.getVerifyId(panel), CheckoutPanel.getCfcId(panel));
             }
         } catch (Exception e) {
-            // Parse or field errors only log and close the dialog. They skip the invokeUnverifyCfc
-            // call of the failure branch.
+            // Parse or field errors log, show the error and close the dialog. A reply not read
+            // as "sucess" is rolled back like the failure branch.
             AppLog.logInfo("错误" + e);
+            panel.activity.showTostView("错误" + e);
+            if (jzDataBodyBean == null || !"sucess".equals(jzDataBodyBean.result)) {
+                CheckoutPanel.invokeUnverifyCfc(panel, true, CheckoutPanel.getVerifyId(panel), CheckoutPanel.getCfcId(panel));
+            }
             if (CustomizeRetailUIActivity.getCouponDialog2(panel.activity) != null && CustomizeRetailUIActivity.getCouponDialog2(panel.activity).isVisible()) {
                 CustomizeRetailUIActivity.getCouponDialog2(panel.activity).dialogDismiss();
                 CustomizeRetailUIActivity.setPayDialog(panel.activity, null);

@@ -16,8 +16,8 @@ public class CloseDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 点击取消按钮时，关闭支付方式选择弹窗
-        if (CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner).isVisible() &&
-                CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner) != null) {
+        if (CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner) != null &&
+                CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner).isVisible()) {
             CustomizeRetailActivity.getVipDialog(payChannel.scanPay.owner).dismiss();
             CustomizeRetailActivity.setVipDialog(payChannel.scanPay.owner, null);
         }

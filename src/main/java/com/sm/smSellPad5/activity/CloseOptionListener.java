@@ -16,8 +16,8 @@ public class CloseOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 关闭支付方式选择对话框
-        if (CustomizeRetailActivity.getVipDialog(payDialog.controller.retailActivity).isVisible() &&
-                CustomizeRetailActivity.getVipDialog(payDialog.controller.retailActivity) != null) {
+        if (CustomizeRetailActivity.getVipDialog(payDialog.controller.retailActivity) != null &&
+                CustomizeRetailActivity.getVipDialog(payDialog.controller.retailActivity).isVisible()) {
             CustomizeRetailActivity.getVipDialog(payDialog.controller.retailActivity).dismiss();
             CustomizeRetailActivity.setVipDialog(payDialog.controller.retailActivity, null);
         }

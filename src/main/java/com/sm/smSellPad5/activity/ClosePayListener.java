@@ -10,8 +10,8 @@ public class ClosePayListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (CustomizeRetailActivity.getVipDialog(body.payInput.dialog.activity).isVisible()
-                && CustomizeRetailActivity.getVipDialog(body.payInput.dialog.activity) != null) {
+        if (CustomizeRetailActivity.getVipDialog(body.payInput.dialog.activity) != null
+                && CustomizeRetailActivity.getVipDialog(body.payInput.dialog.activity).isVisible()) {
             CustomizeRetailActivity.getVipDialog(body.payInput.dialog.activity).dialogDismiss();
             // Clearing the stored reference lets showPayTypeDialog open a fresh dialog later.
             CustomizeRetailActivity.setVipDialog(body.payInput.dialog.activity, null);

@@ -135,7 +135,7 @@ public class ClsChildClickListener implements Cls_Base_FirstAdapter.OneLevelList
 
 
                 JmSpGlActivity.setSupClsId(callback.panel.activity, clsId);
-                callback.panel.activity.setAllClsName(callback.panel.getClsList().get(clickPos).clsDataBeans.get(sonPos).cls_name);//所有已选分类
+                callback.panel.activity.setAllClsName(callback.panel.getClsList().get(clickPos).clsDataBeans.get(childPosition).clsDataBeans.get(sonPos).cls_name);//所有已选分类
 
                 // ✅ 刷新适配器，UI 更新选中状态
                 callback.panel.activity.getClsAdapter().notifyDataSetChanged();

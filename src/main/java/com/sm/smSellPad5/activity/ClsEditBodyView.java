@@ -131,14 +131,13 @@ public class ClsEditBodyView implements OnCreateBodyViewListener {
                     ContextHolder.getInstance(activity).echoValue(state);
                     stateView.setText(state + "");
                     memoEdit.setText(clsDetail.data.get(0).user_memo + "");
-                    // Any value other than "否" ticks the box. A null flag throws, and the catch
-                    // below leaves the rest unfilled and no listeners set.
-                    if (clsDetail.data.get(0).pos_show_yn.equals("否")) {
+                    // Any value other than "否" ticks the box, a null flag included.
+                    if ("否".equals(clsDetail.data.get(0).pos_show_yn)) {
                         posCheck.setChecked(false);
                     } else {
                         posCheck.setChecked(true);
                     }
-                    if (clsDetail.data.get(0).online_show_yn.equals("否")) {
+                    if ("否".equals(clsDetail.data.get(0).online_show_yn)) {
                         onlineCheck.setChecked(false);
                     } else {
                         onlineCheck.setChecked(true);

@@ -36,6 +36,7 @@ public class ClsInfoCallback implements RetrofitUtils.onSussceeOrError {
 
             }
         } catch (Exception e) {
+            panel.activity.showTostView("" + e.getMessage());
         }
     }
 

@@ -46,8 +46,8 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Success(String response) {
         try {
-            // Any parse failure, or a null cls_id on an item, throws, and the catch drops the
-            // whole response without a message.
+            // Items without a cls_id are skipped. Any parse failure throws, and the catch shows
+            // the error message.
             ClsBodyBean bean = new Gson().fromJson(response, ClsBodyBean.class);
             if (bean != null) {
                 List<ClsBodyBean.DataBean> data = bean.data;
@@ -55,6 +55,9 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
                     // the length of cls_id marks the level: 4 = first, 6 = second, 8 = third
                     for (int i = 0; i < bean.data.size(); i++) {
                         ClsBodyBean.DataBean item = bean.data.get(i);
+                        if (item == null || item.cls_id == null) {
+                            continue;
+                        }
                         // For example "0101" goes to the top list and "010101" to the second list.
                         // Ids of any other length are left out of the tree.
                         if (item.cls_id.length() == 4) {
@@ -112,7 +115,7 @@ public class ClsQueryCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
-            // do nothing
+            this$1.activity.showTostView("" + e.getMessage());
         }
     }
 

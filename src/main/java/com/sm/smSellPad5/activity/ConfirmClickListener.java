@@ -34,7 +34,7 @@ public class ConfirmClickListener implements View.OnClickListener {
                         .getPrintListDaoDao());
             }
             // The table is re-queried here; position indexes this fresh result. An index past its
-            // end throws and is only logged.
+            // end throws, is logged and shown as a failure.
             body.handler.printList = body.handler.host.getPrintListDao().queryBuilder().list();
             if (body.handler.printList != null && body.handler.printList.size() > 0) {
                 body.handler.host.getPrintListDao().delete
@@ -62,6 +62,7 @@ public class ConfirmClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             AppLog.logInfo("删除错误" + e);
+            body.handler.host.showTostView(body.handler.host.getString(R.string.base_sc_sb));
         }
     }
 }

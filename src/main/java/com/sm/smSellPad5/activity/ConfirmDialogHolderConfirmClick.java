@@ -21,7 +21,7 @@ public class ConfirmDialogHolderConfirmClick implements View.OnClickListener {
             SelVipActivity.getVipDialog(this.holder.panel.activity).dialogDismiss();
             SelVipActivity.setVipDialog(this.holder.panel.activity, null);
         }
-        if (SelVipActivity.getConfirmDialog(this.holder.panel.activity).isVisible()) {
+        if (SelVipActivity.getConfirmDialog(this.holder.panel.activity) != null && SelVipActivity.getConfirmDialog(this.holder.panel.activity).isVisible()) {
             if (SelVipActivity.getConfirmDialog(this.holder.panel.activity) != null) {
                 SelVipActivity.getConfirmDialog(this.holder.panel.activity).dialogDismiss();
                 SelVipActivity.setConfirmDialog(this.holder.panel.activity, null);

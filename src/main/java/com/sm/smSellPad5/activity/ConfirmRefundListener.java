@@ -14,7 +14,7 @@ public class ConfirmRefundListener implements View.OnClickListener {
         // Refund by order starts with a payment status query for the order number. The dialog
         // closes right after the call, not after the response.
         OrderListPanel.callQueryPayStatus(dialog.panel, dialog.orderNo);
-        if (CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).isVisible() && CustomizeRetailActivity.getErrorDialog(dialog.panel.activity) != null) {
+        if (CustomizeRetailActivity.getErrorDialog(dialog.panel.activity) != null && CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).isVisible()) {
             CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setErrorDialog(dialog.panel.activity,null);
         }

@@ -30,7 +30,7 @@ public class ConfirmSwitchAllClickListener implements View.OnClickListener {
         // Uses the same qh_yn_id value as the single DH_ID submit.
         postShop.qh_yn_id = "sipYqh";
         SelVipBodyView.submitJfQh(switchAllView.bodyView, postShop, true);
-        if (SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity).isVisible() && SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity) != null) {
+        if (SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity) != null && SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity).isVisible()) {
             SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity).dialogDismiss();
             SelVipActivity.setConfirmDialog(switchAllView.bodyView.activity, null);
         }

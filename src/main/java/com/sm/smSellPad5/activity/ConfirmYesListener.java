@@ -20,7 +20,7 @@ public class ConfirmYesListener implements View.OnClickListener {
             // without waiting for the result.
             VipInfoDialogBody.triggerSubmitGift(parent.parent, true);
 
-            if (SelVipActivity.getXmDialog(parent.parent.activity).isVisible() && SelVipActivity.getXmDialog(parent.parent.activity) != null) {
+            if (SelVipActivity.getXmDialog(parent.parent.activity) != null && SelVipActivity.getXmDialog(parent.parent.activity).isVisible()) {
                   SelVipActivity.getXmDialog(parent.parent.activity).dialogDismiss();
                   SelVipActivity.setXmDialog(parent.parent.activity, null);
             }

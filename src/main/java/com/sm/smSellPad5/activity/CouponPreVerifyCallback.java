@@ -79,7 +79,7 @@ class CouponPreVerifyCallback implements RetrofitUtils.onSussceeOrError {
                 }
             }
         } catch (Exception e) {
-
+            handler.activity.showTostView("" + e.getMessage());
         }
     }
 }

@@ -207,12 +207,21 @@ class CouponVerifyHandler implements OnCreateBodyViewListener {
                         String redirectedUrl = connection.getHeaderField("location");
                         Message message = new Message();
                         // A missing header becomes the text "null". Any failure on this thread
-                        // sends no message, so the scan is dropped.
+                        // sends no message; the error is shown to the cashier instead.
                         message.obj = "" + redirectedUrl;
                         message.what = 0;
                         mHandler.sendMessage(message);
-                    } catch (Exception e) {
-
+                    } catch (final Exception e) {
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                activity.showTostView("" + e);
+                            }
+                        });
+                    } finally {
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                 }
             }).start();

@@ -15,7 +15,7 @@ implements View.OnClickListener {
      * activity's reference.
      */
     public void onClick(View view) {
-        if (CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity).isVisible() && CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity) != null) {
+        if (CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity) != null && CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity).isVisible()) {
             CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setScanDialog2(this.body.dialog.activity, null);
         }

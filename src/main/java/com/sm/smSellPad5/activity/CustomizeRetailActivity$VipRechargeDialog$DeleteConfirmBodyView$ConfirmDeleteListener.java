@@ -30,7 +30,7 @@ implements View.OnClickListener {
             CustomizeRetailActivity.getDetailDialog(this.body.dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setDetailDialog(this.body.dialog.activity, null);
         }
-        if (CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity).isVisible() && CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity) != null) {
+        if (CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity) != null && CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity).isVisible()) {
             CustomizeRetailActivity.getScanDialog2(this.body.dialog.activity).dialogDismiss();
             CustomizeRetailActivity.setScanDialog2(this.body.dialog.activity, null);
         }

@@ -24,13 +24,13 @@ implements RetrofitUtils.onSussceeOrError {
     }
 
     /**
-     * Shows msg from the last reply stored on the activity, not the message argument, and only
+     * Shows the message argument, and only
      * while the tip dialog is showing. 8 is View.GONE and 0 is View.VISIBLE.
      */
     @Override
     public void Error(String message) {
         if (CustomizeRetailActivity.getTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getTipDialog(this.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
+            CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + message);
             CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(8);
             CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(0);
         }

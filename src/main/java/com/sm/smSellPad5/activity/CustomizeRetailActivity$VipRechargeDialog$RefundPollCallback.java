@@ -23,9 +23,9 @@ implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String message) {
-        // Uses msg of the last stored reply, shown only while the refund tip dialog is visible.
+        // Uses the failure message, shown only while the refund tip dialog is visible.
         if (CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
+            CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + message);
             CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(8);
             CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(0);
         }
@@ -38,11 +38,11 @@ implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Success(String json) {
         CustomizeRetailActivity.setSmSkSuccess(this.dialog.activity, this.gson.fromJson(json, SmSkSuccessBodyBean.class));
-        // On "sucess" the submit passes refund_way with mode 0, not the mode 1 used by
+        // On "sucess" the submit passes refund_way with mode 1, the same mode used by
         // RefundResultCallback.
         if (CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).result.equals("sucess")) {
             VipRechargeDialog rechargeDialog = this.dialog;
-            VipRechargeDialog.dispatchSubmitVipRecharge(rechargeDialog, CustomizeRetailActivity.getSmSkSuccess(rechargeDialog.activity).refund_way, 0, "");
+            VipRechargeDialog.dispatchSubmitVipRecharge(rechargeDialog, CustomizeRetailActivity.getSmSkSuccess(rechargeDialog.activity).refund_way, 1, "");
         } else if (CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg.equals("PAYING")) {
             // 1000 ms in total with a 1000 ms interval gives a single wait of about one second.
             // The timer goes through setPayCountDownTimer, the same setter the payment poll uses.

@@ -22,13 +22,12 @@ implements RetrofitUtils.onSussceeOrError {
     }
 
     /**
-     * Shows msg from the last stored reply, only while the refund tip dialog is visible. The
-     * message argument is not used.
+     * Shows the given error message, only while the refund tip dialog is visible.
      */
     @Override
     public void Error(String message) {
         if (CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity) != null && CustomizeRetailActivity.getRefundTipDialog(this.dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(this.dialog.activity).msg);
+            CustomizeRetailActivity.getErrorText(this.dialog.activity).setText("" + message);
             CustomizeRetailActivity.getBottomLayout(this.dialog.activity).setVisibility(8);
             CustomizeRetailActivity.getErrorText(this.dialog.activity).setVisibility(0);
         }

@@ -1847,8 +1847,13 @@ public class CustomizeRetailActivity extends BaseActivity {
                 return;
             }
             if (textToSpeech == null) {
-                textToSpeech = new TextToSpeech(this, null);
-                textToSpeech.setLanguage(Locale.CHINA);
+                textToSpeech = new TextToSpeech(this, status -> {
+                    if (status == TextToSpeech.SUCCESS && textToSpeech != null) {
+                        textToSpeech.setLanguage(Locale.CHINA);
+                        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "" + System.currentTimeMillis());
+                    }
+                });
+                return;
             }
             textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "" + System.currentTimeMillis());
         } catch (Exception e) {

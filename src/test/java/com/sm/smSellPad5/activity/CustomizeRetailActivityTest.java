@@ -1342,6 +1342,7 @@ public class CustomizeRetailActivityTest {
 
         till.txAddPro.performClick();
         Shop.await(() -> till.textToSpeech != null);
+        shadowOf(till.textToSpeech).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS); // the engine is ready
 
         assertEquals(till.getString(R.string.base_xz_sp), shadowOf(till.textToSpeech).getLastSpokenText());
     }

@@ -135,7 +135,7 @@ public class CustomizeRetailPayQueryCallback implements RetrofitUtils.onSussceeO
                 CustomizeRetailActivity.getDiscountTipText(activity).setVisibility(View.VISIBLE);
             }
             if (CustomizeRetailActivity.getSettleDialog(activity) != null && CustomizeRetailActivity.getSettleDialog(activity).isVisible()) {
-                CustomizeRetailActivity.getDiscountTipText(activity).setText(CustomizeRetailActivity.getSmSkSuccess(activity).msg + "");
+                CustomizeRetailActivity.getDiscountTipText(activity).setText("");
                 CustomizeRetailActivity.getBottomLayout(activity).setVisibility(View.GONE);
                 CustomizeRetailActivity.getDiscountTipText(activity).setVisibility(View.VISIBLE);
             }

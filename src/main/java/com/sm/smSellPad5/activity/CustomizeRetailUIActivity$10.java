@@ -146,6 +146,8 @@ public class CustomizeRetailUIActivity$10 implements OnCreateBodyViewListener {
                             CustomizeRetailUIActivity.setVipState(activity, true);
                         }
                     } catch (Exception ex) {
+                        activity.showTostView("" + ex);
+                        AppLog.logInfo("" + ex.toString());
                     }
                 }
 

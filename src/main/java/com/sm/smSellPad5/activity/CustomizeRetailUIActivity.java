@@ -2608,7 +2608,7 @@ public class CustomizeRetailUIActivity extends BaseActivity implements DzcCountU
 
             @Override
             public void onClickItemSureListener() {
-                keyBord.setVisibility(View.GONE);
+                getViewsClick();
             }
 
             @Override

@@ -108,6 +108,7 @@ public class CustomizeRetailUIPayResultCallback2 implements RetrofitUtils.onSuss
                 }
             }
         } catch (Exception ignored) {
+            Error("支付失败");
         }
 
 

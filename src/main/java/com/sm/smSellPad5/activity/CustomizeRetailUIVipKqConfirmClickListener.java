@@ -15,9 +15,10 @@ public class CustomizeRetailUIVipKqConfirmClickListener implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        // An empty id shows a prompt, and the search below still runs with that text.
+        // An empty id shows a prompt, and no search runs.
         if (TextUtils.isEmpty(kqDialog.kqIdEdit.getText().toString())) {
             kqDialog.activity.showTostView(kqDialog.activity.getString(R.string.base_qsr_kq_hm));
+            return;
         }
         CustomizeRetailUIActivity.searchVipKq(kqDialog.activity, true, kqDialog.kqIdEdit.getText().toString());
         // After the search starts, the dialog closes if it is showing, and its reference is

@@ -1337,9 +1337,9 @@ public class CustomizeRetailUIActivityTest {
 
         assertEquals(app.getString(R.string.base_qsr_kq_hm), ShadowToast.getTextOfLatestToast());
         for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle(); // the search still runs: its answer takes no coupon
+            shadowOf(Looper.getMainLooper()).idle(); // no search runs: the dialog waits for a number
         }
-        assertEquals(null, CustomizeRetailUIActivity.getVipKqDialog(till));
+        assertTrue(CustomizeRetailUIActivity.getVipKqDialog(till) != null);
         assertEquals(0, till.payRecords.size());
     }
 

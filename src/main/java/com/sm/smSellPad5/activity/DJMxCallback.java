@@ -35,7 +35,7 @@ public class DJMxCallback implements RetrofitUtils.onSussceeOrError {
             DJMxBodyBean djMxBodyBean = gson.fromJson(success, DJMxBodyBean.class);
             HoldOrderController.invokeBindOrderData(holdOrder, djMxBodyBean, flag);
         } catch (Exception e) {
-
+            holdOrder.activity.showTostView("" + e.getMessage());
         }
     }
 }

@@ -12,8 +12,8 @@ public class DeleteConfirmCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Dismisses the confirm dialog and clears its stored reference. The card is not submitted.
-        if (SelVipActivity.getConfirmDialog(body.dialog.activity).isVisible()
-                && SelVipActivity.getConfirmDialog(body.dialog.activity) != null) {
+        if (SelVipActivity.getConfirmDialog(body.dialog.activity) != null
+                && SelVipActivity.getConfirmDialog(body.dialog.activity).isVisible()) {
             SelVipActivity.getConfirmDialog(body.dialog.activity)
                     .dialogDismiss();
             SelVipActivity.setConfirmDialog(

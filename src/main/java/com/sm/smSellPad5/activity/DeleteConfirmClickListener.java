@@ -31,8 +31,8 @@ public class DeleteConfirmClickListener implements View.OnClickListener {
             );
         }
 
-        if (SelVipActivity.getConfirmDialog(body.dialog.activity).isVisible()
-                && SelVipActivity.getConfirmDialog(body.dialog.activity) != null) {
+        if (SelVipActivity.getConfirmDialog(body.dialog.activity) != null
+                && SelVipActivity.getConfirmDialog(body.dialog.activity).isVisible()) {
             SelVipActivity.getConfirmDialog(body.dialog.activity)
                     .dialogDismiss();
             SelVipActivity.setConfirmDialog(

@@ -13,8 +13,8 @@ public class DeleteConfirmCloseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The close icon acts like cancel: the confirm dialog is dismissed and its reference
         // cleared, with no submit.
-        if (SelVipActivity.getConfirmDialog(body.dialog.activity).isVisible()
-                && SelVipActivity.getConfirmDialog(body.dialog.activity) != null) {
+        if (SelVipActivity.getConfirmDialog(body.dialog.activity) != null
+                && SelVipActivity.getConfirmDialog(body.dialog.activity).isVisible()) {
             SelVipActivity.getConfirmDialog(body.dialog.activity)
                     .dialogDismiss();
             SelVipActivity.setConfirmDialog(

@@ -163,7 +163,8 @@ public class DetailDialog implements OnCreateBodyViewListener {
                         printReceipt.setJbDzBodyAndPrintShift(detailBody);
 
                     } catch (Exception e) {
-
+                        activity.showTostView("" + e);
+                        AppLog.logInfo(e.toString());
                     }
                 }
             });
@@ -196,7 +197,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
                 body.mh_yn = "Y";
             }
             body.page_size = "" + activity.pageSize;
-            body.now_page = "" + activity.pageNum;
+            body.now_page = "1";
 
             // If the row lacks one of these values, string concatenation sends the text "null".
             body.start_time = "" + clickedBean.start_time; // 起始时间
@@ -274,8 +275,8 @@ public class DetailDialog implements OnCreateBodyViewListener {
                         salesDetailAdapter.notifyDataSetChanged();
 
                     } catch (Exception e) {
-
-
+                        activity.showTostView("" + e);
+                        AppLog.logInfo(e.toString());
                     }
                 }
             });

@@ -22,7 +22,7 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
                 return true;
             }
 
-            if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 // Only key-down pays, so the key-up of the same Enter press does not pay twice.
                 if (v.getText() != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                     PayBody.triggerPay(body);

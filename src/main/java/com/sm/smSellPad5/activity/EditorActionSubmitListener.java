@@ -25,14 +25,13 @@ public class EditorActionSubmitListener implements TextView.OnEditorActionListen
             }
             // For a hardware Enter key only ACTION_DOWN submits, so the matching ACTION_UP does
             // not submit a second time.
-            if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
                     && v.getText() != null
                     && event.getAction() == KeyEvent.ACTION_DOWN) {
                 PriceKeypadBody.submitFromKeypad(keypad);
             }
         } catch (Exception e) {
-            // Any exception, including a null event on other IME actions, ends in this generic
-            // toast instead of propagating.
+            // Any exception ends in this generic toast instead of propagating.
             keypad.dialog.activity.showTostView(keypad.dialog.activity.getString(R.string.base_sm_cc));
         }
         // Always returns true, so every editor action is reported as handled.

@@ -16,7 +16,7 @@ public class ExchangeDetailCloseDialogClickListener implements View.OnClickListe
     public void onClick(View v) {
         // Closes the gwk dialog first, then sets the reference held by SelVipActivity to null, so
         // both steps act on the same dialog.
-        if (SelVipActivity.getGwkDialog(detailView.bodyView.activity).isVisible() && SelVipActivity.getGwkDialog(detailView.bodyView.activity) != null) {
+        if (SelVipActivity.getGwkDialog(detailView.bodyView.activity) != null && SelVipActivity.getGwkDialog(detailView.bodyView.activity).isVisible()) {
             SelVipActivity.getGwkDialog(detailView.bodyView.activity).dialogDismiss();
             SelVipActivity.setGwkDialog(detailView.bodyView.activity, null);
         }

@@ -37,16 +37,18 @@ public class GiftDetailCallback implements RetrofitUtils.onSussceeOrError {
             }
 
             // Names are joined with a leading space each, so "A" and "B" give " A B". An empty
-            // list leaves the label unchanged, so it keeps text from an earlier gift.
+            // list clears the label.
             if (bodyBean.ck_detail.size() > 0) {
                   String juci = "";
                   for (int i = 0; i < bodyBean.ck_detail.size(); i++) {
                         juci += " " + bodyBean.ck_detail.get(i).xm_name;
                   }
                   VipInfoDialogBody.getZsCheckText(parent).setText("" + juci);
+            } else {
+                  VipInfoDialogBody.getZsCheckText(parent).setText("");
             }
-            // Same joining rule for coupon category names; an empty list again leaves the old text
-            // in place.
+            // Same joining rule for coupon category names; an empty list again clears
+            // the label.
             if (bodyBean.kq_detail.size() > 0) {
                   String kqName = "";
                   for (int i = 0; i < bodyBean.kq_detail.size(); i++) {
@@ -54,6 +56,8 @@ public class GiftDetailCallback implements RetrofitUtils.onSussceeOrError {
                   }
                   VipInfoDialogBody.getZsKqLabelText(parent).setText("" + kqName);
 
+            } else {
+                  VipInfoDialogBody.getZsKqLabelText(parent).setText("");
             }
       }
 }

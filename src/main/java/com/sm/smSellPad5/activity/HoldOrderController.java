@@ -83,7 +83,7 @@ public class HoldOrderController implements OnCreateBodyViewListener {
                 // previous value when the page is empty.
                 totalCount = NumberUtils.parseIntTruncated(proMode.data.get(0).tr);
             }
-            if (proMode != null && proMode.data.size()>0) {
+            if (proMode != null && proMode.data != null && proMode.data.size()>0) {
                 if (isAddClick){
                     for (int i = 0; i < proMode.data.size(); i++) {
                         dataList.add(proMode.data.get(i));

@@ -50,8 +50,8 @@ public class HoldOrderPayQueryCallback implements RetrofitUtils.onSussceeOrError
 
     @Override
     public void Success(String s) {
-        // Any exception, such as a null result or msg, is swallowed without a message, and the
-        // dialog is left as it was.
+        // Any exception, such as a null result or msg, is passed to Error, which shows its
+        // message in the dialog.
         try {
             SmSkSuccessBodyBean smSkSuccessBody = gson.fromJson(s, SmSkSuccessBodyBean.class);
             // The branches read amount(holdOrder.activity), not smSkSuccessBody. That read comes
@@ -92,7 +92,7 @@ public class HoldOrderPayQueryCallback implements RetrofitUtils.onSussceeOrError
                 }
             }
         } catch (Exception e) {
-
+            Error("" + e.getMessage());
         }
     }
 }

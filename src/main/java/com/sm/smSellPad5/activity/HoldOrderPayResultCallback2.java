@@ -45,8 +45,8 @@ public class HoldOrderPayResultCallback2 implements RetrofitUtils.onSussceeOrErr
 
     @Override
     public void Success(String msg) {
-        // Exceptions are swallowed silently. This includes a position out of range and a null
-        // result or msg.
+        // Exceptions are reported to the user as a toast. This includes a position out of range
+        // and a null result or msg.
         try {
             SmSkSuccessBodyBean payResult = gson.fromJson(msg, SmSkSuccessBodyBean.class);
             // The reply is stored on the activity first, and every later read goes through
@@ -109,7 +109,8 @@ public class HoldOrderPayResultCallback2 implements RetrofitUtils.onSussceeOrErr
                 }
 
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            holdOrderController.activity.showTostView("" + e.getMessage());
         }
     }
 }

@@ -144,6 +144,7 @@ public class HoldOrderPotCheckCallback implements RetrofitUtils.onSussceeOrError
                 holdOrder.saveOrCheckOrder(jzBodyBean);
             }
         } catch (Exception e) {
+            holdOrder.activity.showTostView(e.getMessage() + "");
 
         }
     }

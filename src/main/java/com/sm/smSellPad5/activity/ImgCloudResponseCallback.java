@@ -45,7 +45,7 @@ public class ImgCloudResponseCallback implements RetrofitUtils.onSussceeOrError 
     @Override
     public void Success(String result) {
         try {
-            // A null result throws inside the try and is swallowed, leaving the list as it was.
+            // A null result throws inside the try and is reported, leaving the list as it was.
             ImgCloundBodyBean setPostShop = gson.fromJson(result, ImgCloundBodyBean.class);
             // Empty or missing data always goes to the outer else and shows the empty view, on
             // load-more as well as on a fresh query.
@@ -86,6 +86,7 @@ public class ImgCloudResponseCallback implements RetrofitUtils.onSussceeOrError 
                 ImgCloudDialogBody.getAdapter(body).notifyDataSetChanged();
             }
         } catch (Exception e) {
+            body.form.activity.showTostView(e.toString());
 
         }
     }

@@ -28,7 +28,7 @@ public class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // When the remote order checkbox is checked, the lookup goes by "REQ_ID" through
         // callQueryOrderByReqId. Otherwise it goes by the row's dh_id.
         if (OrderListPanel.getRemoteOrderCheck(panel).isChecked()) {
-            OrderListPanel.callQueryOrderByReqId(panel, true, "REQ_ID", ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(0)).req_id, panel.activity.getString(R.string.base_ck_sp_mx));
+            OrderListPanel.callQueryOrderByReqId(panel, true, "REQ_ID", ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).req_id, panel.activity.getString(R.string.base_ck_sp_mx));
         } else {
             OrderListPanel.callQueryBillDetail(panel, true, ((DJMxBodyBean.DataBean) OrderListPanel.getDataList(panel).get(position)).dh_id, panel.activity.getString(R.string.base_ck_sp_mx));
         }

@@ -96,6 +96,11 @@ public class ItemKeyboardListener implements KeyBoradView1.KeyClickListener {
                 act.setVipDialog(null);
             }
         }catch (Exception e){
+            CustomizeRetailUIActivity act = dialog.owner;
+            act.getGwcAdapter().notifyDataSetChanged();
+            CustomizeRetailUIActivity.updateCart(act, false);
+            act.setLoading(false);
+            act.showTostView("" + e.getMessage());
         }
     }
 }

@@ -695,8 +695,8 @@ public class Jb_DzActivity extends BaseActivity {
                             bindProClsData(bean, false);
                         }
                     } catch (Exception e) {
-
-
+                        AppLog.logInfo("错误:" + e);
+                        showTostView("" + e);
                     }
                 }
             });
@@ -719,7 +719,7 @@ public class Jb_DzActivity extends BaseActivity {
                 body.total.size();
             }
 
-            if (body != null && body.data.size() > 0) {
+            if (body != null && body.data != null && body.data.size() > 0) {
                 if (isMore) {
                     for (int i = 0; i < body.data.size(); i++) {
                         proClsList.add(body.data.get(i));
@@ -772,7 +772,7 @@ public class Jb_DzActivity extends BaseActivity {
                 body.total.size();
             }
 
-            if (body != null && body.data.size() > 0) {
+            if (body != null && body.data != null && body.data.size() > 0) {
 
                 if (isMore) {
                     for (int i = 0; i < body.data.size(); i++) {

@@ -5,7 +5,7 @@ import com.sm.smSellPad5.bean.bodyBean.JfSpBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 
 /**
- * Both error paths only show the message. On success, a parse failure is swallowed silently and
+ * Both error paths only show the message. On success, a parse failure shows its message and
  * jfSpBody keeps its previous value.
  */
 class JfSpResponseCallback implements RetrofitUtils.onSussceeOrError {
@@ -36,7 +36,8 @@ class JfSpResponseCallback implements RetrofitUtils.onSussceeOrError {
             // binding then fails.
             dialog.jfSpBody = gson.fromJson(response_data, JfSpBodyBean.class);
             dialog.bindJfSpData(dialog.jfSpBody, setData);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            dialog.activity.showTostView("" + e.getMessage());
         }
     }
 }

@@ -197,11 +197,11 @@ public class JmSpGlActivity extends BaseActivity {
                     try {
                         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                             edQuery.getText().toString();
+                            pageNo = 1;
                             loadProList(true, false);
-                            // The query field is cleared only after loadProList has copied its
-                            // text into the request body. Swapping these two lines would send an
-                            // empty search string.
-                            edQuery.setText("");
+                            // The query text is kept, so later load-more pages use the same
+                            // search string. It is only selected so that typing replaces it.
+                            edQuery.selectAll();
                             return true;
                         }
                         if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && v.getText() != null) {
@@ -209,8 +209,9 @@ public class JmSpGlActivity extends BaseActivity {
                             // sends one request.
                             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                                 edQuery.getText().toString();
+                                pageNo = 1;
                                 loadProList(true, false);
-                                edQuery.setText("");
+                                edQuery.selectAll();
                                 return true;
                             }
                         }
@@ -471,6 +472,7 @@ public class JmSpGlActivity extends BaseActivity {
                     // 00, so it covers all categories.
                     pageNo = 1;
                     jmClsId = "00";
+                    edQuery.setText(edQueryPop.getText().toString());
                     loadProList(true, false);
                     edQuery.requestFocus();
                 }

@@ -51,7 +51,7 @@ public class JzDataCallback2 implements RetrofitUtils.onSussceeOrError {
 
    @Override
    public void Success(String s) {
-      // Exceptions, including a null result, are only logged.
+      // Exceptions, including a null result, are logged and reported through Error.
       try {
          JzDataBodyBean jzDataBody = gson.fromJson(s, JzDataBodyBean.class);
          if (jzDataBody.result.equals("sucess")) {
@@ -75,6 +75,7 @@ public class JzDataCallback2 implements RetrofitUtils.onSussceeOrError {
          }
       } catch (Exception e) {
          AppLog.logInfo("错误"+e);
+         Error("错误" + e);
       }
    }
 }

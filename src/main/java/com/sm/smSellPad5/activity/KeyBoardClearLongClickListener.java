@@ -15,8 +15,8 @@ public class KeyBoardClearLongClickListener implements View.OnLongClickListener 
     @Override
     public boolean onLongClick(View v) {
         payInputController.retailActivity.keyBoardSet(payInputController.priceEdit, "清除", payInputController.busy);
-        // Returning false leaves the long press unconsumed. The click listener on the same view
-        // then also fires and sends "退格".
-        return false;
+        // Returning true consumes the long press, so the click listener on the same view
+        // does not also fire and send "退格".
+        return true;
     }
 }

@@ -62,9 +62,8 @@ public class KeyBoardItemListener implements KeyBoradView1.KeyClickListener {
             pro_info.user_memo = "";
             pro_info.sale_zk_yn = "是";
             pro_info.sale_chg_price_yn = "是";
-            float bts1 = NumberUtils.parseMoney(PricePanel.getPriceView(panel).getText().toString());
-            // The total uses the unrounded price, so it can differ from pro_price times quantity
-            // whenever rounding changes the price.
+            float bts1 = NumberUtils.parseMoney(pro_info.pro_price);
+            // The total uses the rounded unit price, so it matches pro_price times quantity.
             pro_info.pro_total_price = "" + NumberUtils.formatTwoDecimals(NumberUtils.parseMoney(CustomizeRetailActivity.getSerialView(panel.activity).getText().toString()) * bts1);
             // With the checkbox ticked, the item goes to showProductInfo instead of being added
             // straight away.
@@ -89,6 +88,8 @@ public class KeyBoardItemListener implements KeyBoradView1.KeyClickListener {
             }
 
         } catch (Exception e) {
+            e.printStackTrace();
+            panel.activity.showTostView("" + e.getMessage());
         }
     }
 }

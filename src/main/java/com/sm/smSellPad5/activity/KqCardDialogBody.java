@@ -157,7 +157,7 @@ public class KqCardDialogBody implements OnCreateBodyViewListener {
             RecyclerView rvDesk = deskView.findViewById(R.id.pop_rec);
 
             // 创建弹窗实例
-            SelVipActivity.setClsPopup(vipInfo.activity, new PopupWindow(deskView, vipInfo.activity.dip2px(vipInfo.activity, selKqClsNameText.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT));
+            SelVipActivity.setClsPopup(vipInfo.activity, new PopupWindow(deskView, selKqClsNameText.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
             // Focusable plus a background drawable let the back key and outside touches dismiss
             // the popup.
             SelVipActivity.getClsPopup(vipInfo.activity).setFocusable(true);

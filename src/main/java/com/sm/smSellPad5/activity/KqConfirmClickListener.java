@@ -19,6 +19,7 @@ import cn.ysy.pcpos.pad.R;
     public void onClick(View v) {
         if (TextUtils.isEmpty(dialog.getKqIdEdit().getText().toString())) {
             dialog.activity.showTostView(dialog.activity.getString(R.string.base_qsr_kq_hm));
+            return;
         }
         // 处理确认逻辑
         CustomizeRetailActivity.updateMode(dialog.activity,true,dialog.getKqIdEdit().getText().toString());

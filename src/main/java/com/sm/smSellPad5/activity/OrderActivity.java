@@ -234,8 +234,8 @@ public class OrderActivity extends BaseActivity {
     public int pageNum = 1;                              //页码
     /**
      * Set only in handleWmOrderResponse, to the row count of the latest non-empty page, and it
-     * starts equal to pageSize. Both load-more listeners compare it with xsOrderList.size() to
-     * decide whether to stop paging.
+     * starts equal to pageSize. The load-more listeners stop paging when their loaded list holds
+     * fewer rows than pageNum * pageSize.
      */
     public int totalCount = 50;                           //最近一次返回的外卖订单条数
     public List<WeGoXsOrderBodyBean.MasterBean> xsOrderList = new ArrayList<>();   //零售订单主档集合
@@ -395,7 +395,7 @@ public class OrderActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // finishLoadMore is called before the request returns, so the footer spinner stops
                 // immediately rather than when the next page arrives.
-                if (totalCount == xsOrderList.size()) {
+                if (xsOrderList.size() < pageNum * pageSize) {
                     refreshLayoutXs.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayoutXs.finishLoadMore();
@@ -422,7 +422,7 @@ public class OrderActivity extends BaseActivity {
         refreshLayoutWm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (totalCount == xsOrderList.size()) {
+                if (wmOrderList.size() < pageNum * pageSize) {
                     refreshLayoutWm.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayoutWm.finishLoadMore();
@@ -825,7 +825,7 @@ public class OrderActivity extends BaseActivity {
                     txPsF.setText("");
                     txDdZt.setText("");
                     txHdZc.setText("");
-                    if (wmDetail == null || wmDetail.data.ord.io_mark.equals("1")) {
+                    if (wmDetail == null || wmDetail.data.ord == null || wmDetail.data.ord.io_mark.equals("1")) {
                         txSfOrStText.setText("实付金额");
                         txDaYin.setVisibility(View.VISIBLE);
                         txYjSr.setText("");
@@ -960,7 +960,7 @@ public class OrderActivity extends BaseActivity {
                         WeGoDetialBodyBean body = gson.fromJson(bodys, WeGoDetialBodyBean.class);
 
 
-                        // An empty master list throws here. The catch below swallows the error,
+                        // An empty master list throws here. The catch below shows the error,
                         // leaving the panel unchanged.
                         WeGoDetialBodyBean.MasterBean masterBean = body.master.get(0);//零售订单详细信息
 
@@ -977,6 +977,7 @@ public class OrderActivity extends BaseActivity {
                         txTel.setText("" + masterBean.tel);
                         // 待付款 and 已发货 are drawn in blue. 待发货 and 已付款 reveal the ship button. Any
                         // other state is drawn in the dark default colour.
+                        txXsDdFh.setVisibility(View.GONE);
                         switch (masterBean.state) {
                             case "待付款":
                             case "已发货":
@@ -1010,6 +1011,8 @@ public class OrderActivity extends BaseActivity {
                         if (body.data.size() > 0) {
                             xsSpmxAdapter.setNewData(body.data);
                             xsSpmxAdapter.notifyDataSetChanged();
+                        } else {
+                            xsSpmxAdapter.setNewData(new ArrayList<>());
                         }
 
                         // Printing reuses the detail request, so the panel also switches to the
@@ -1021,7 +1024,8 @@ public class OrderActivity extends BaseActivity {
                         }
 
                     } catch (Exception e) {
-
+                        showTostView("" + e);
+                        AppLog.logInfo("错误:" + e);
                     }
                 }
 
@@ -1073,7 +1077,8 @@ public class OrderActivity extends BaseActivity {
                                 }
                             }
                         }
-                        // Reloads at the current pageNum, not page 1.
+                        // Reloads from page 1.
+                        pageNum = 1;
                         loadWmOrders(true, false);
                     } catch (Exception e) {
                         AppLog.logInfo("错误" + e);

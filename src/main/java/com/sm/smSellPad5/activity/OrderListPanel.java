@@ -104,7 +104,7 @@ public class OrderListPanel implements OnCreateBodyViewListener {
                 totalCount = NumberUtils.parseIntTruncated(responseBean.data.get(0).tr);
             }
 
-            if (responseBean != null && responseBean.data.size() > 0) {
+            if (responseBean != null && responseBean.data != null && responseBean.data.size() > 0) {
 
                 if (isLoadMore) {
                     for (int i = 0; i < responseBean.data.size(); i++) {
@@ -128,6 +128,7 @@ public class OrderListPanel implements OnCreateBodyViewListener {
                     }
                     return;
                 } else {
+                    dataList.clear();
                     View view = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data,
                             activity.getString(R.string.base_kk_ry));
                     // The master adapter is swapped for a fresh one that shows only the empty

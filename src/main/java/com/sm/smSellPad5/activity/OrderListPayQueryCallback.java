@@ -77,7 +77,8 @@ public class OrderListPayQueryCallback implements RetrofitUtils.onSussceeOrError
                 }
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
+            panel.activity.showTostView(panel.activity.getString(R.string.thisOrderPaylaterQuery));
         }
     }
 }

@@ -20,6 +20,7 @@ public class PasswordConfirmClickListener implements View.OnClickListener {
             // 未输入密码时提示
             if(TextUtils.isEmpty(owner.getPasswordEdit().getText().toString())) {
                 owner.activity.showTostView(owner.activity.getString(R.string.base_qsr_hy_mm));
+                return;
             }
             // 用户输入的密码 和vipData的密码 是否正确
             if(owner.getPasswordEdit().getText().toString().equals(owner.activity.vipData.psw)){

@@ -11,8 +11,8 @@ public class PayBodyTypeCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).isVisible()
-                && SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity) != null) {
+        if (SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity) != null
+                && SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).isVisible()) {
             // Dismisses the save dialog and clears its reference, so that showPayTypeDialog can
             // open a new one.
             SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).dialogDismiss();

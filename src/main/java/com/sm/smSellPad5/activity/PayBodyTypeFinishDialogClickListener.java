@@ -11,8 +11,8 @@ public class PayBodyTypeFinishDialogClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        if (SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).isVisible()
-                && SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity) != null) {
+        if (SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity) != null
+                && SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).isVisible()) {
             // Same close path as CancelClickListener: dismiss, then clear the reference that
             // showPayTypeDialog checks.
             SelVipActivity.getSaveDialog(payTypeBody.body.dialog.activity).dialogDismiss();

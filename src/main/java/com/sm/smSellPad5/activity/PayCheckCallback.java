@@ -44,8 +44,8 @@ public class PayCheckCallback implements RetrofitUtils.onSussceeOrError
         try
         {
             DhTkBodyBean dhTkBody = gson.fromJson(body, DhTkBodyBean.class);
-            // A response without master does nothing. Parse or null errors end in the empty catch,
-            // so the user sees no message.
+            // A response without master does nothing. Parse or null errors end in the catch,
+            // which shows the message to the user.
             if (dhTkBody.master != null)
             {
                 // an online payment that has no payment order id yet
@@ -55,7 +55,7 @@ public class PayCheckCallback implements RetrofitUtils.onSussceeOrError
                     for (int j = 0; j < dhTkBody.pay.size(); j++)
                     {
                         // pay_way is compared as display text, against localized strings and one
-                        // literal. A null pay_way throws and ends in the empty catch.
+                        // literal. A null pay_way throws and ends in the catch.
                         if (dhTkBody.pay.get(j).pay_way.equals(controller.activity.getString(R.string.base_wx)) || dhTkBody.pay.get(j).pay_way.equals("好哒支付") || dhTkBody.pay.get(j).pay_way.equals(controller.activity.getString(R.string.base_zfb)) || dhTkBody.pay.get(j).pay_way.equals(controller.activity.getString(R.string.base_yl)))
                         {
                             if (TextUtils.isEmpty(dhTkBody.pay.get(j).pay_ord_id))
@@ -78,8 +78,9 @@ public class PayCheckCallback implements RetrofitUtils.onSussceeOrError
                 }
             }
         }
-        catch (Exception ignored)
+        catch (Exception e)
         {
+            controller.activity.showTostView("" + e.getMessage());
         }
     }
 }

@@ -25,9 +25,9 @@ public class PayPanelOrderCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String error) {
         // Only touches the pay dialog views while that dialog is showing. The text shown comes
-        // from the stored success body's msg, not from the error string.
+        // from the error string.
         if ((SelVipActivity.getPayDialog(panel.activity) != null) && (SelVipActivity.getPayDialog(panel.activity).isVisible())) {
-            SelVipActivity.getHeaderText(panel.activity).setText("" + SelVipActivity.getSkSuccessBody(panel.activity).msg);
+            SelVipActivity.getHeaderText(panel.activity).setText("" + error);
             //隐藏页面布局，显示错误文字布局
             SelVipActivity.getRootLayout(panel.activity).setVisibility(View.GONE);
             SelVipActivity.getHeaderText(panel.activity).setVisibility(View.VISIBLE);

@@ -24,10 +24,10 @@ public class PayPanelResultCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
-        // Shows the msg of the last stored reply body, not the error text passed in. The header
+        // Shows the error text passed in. The header
         // replaces the root layout only while the yhq dialog is visible.
         if (SelVipActivity.getYhqDialog(this.panel.activity) != null && SelVipActivity.getYhqDialog(this.panel.activity).isVisible()) {
-            SelVipActivity.getHeaderText(this.panel.activity).setText(SelVipActivity.getSkSuccessBody(this.panel.activity).msg + "");
+            SelVipActivity.getHeaderText(this.panel.activity).setText(msg + "");
             SelVipActivity.getRootLayout(this.panel.activity).setVisibility(View.GONE);
             SelVipActivity.getHeaderText(this.panel.activity).setVisibility(View.VISIBLE);
         }
@@ -36,7 +36,7 @@ public class PayPanelResultCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String msg) {
-        // Stored on the activity before branching, so Error and later callbacks read this reply.
+        // Stored on the activity before branching, so later callbacks read this reply.
         SmSkSuccessBodyBean skSuccessBodyBean = (SmSkSuccessBodyBean) this.gson.fromJson(msg, SmSkSuccessBodyBean.class);
         SelVipActivity.setSkSuccessBody(this.panel.activity, skSuccessBodyBean);
         if (SelVipActivity.getSkSuccessBody(this.panel.activity).result.equals("sucess")) {

@@ -25,10 +25,10 @@ public class PayResultCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String e) {
-        // Shows the msg of the last stored reply rather than e. This happens only while the tip
+        // Shows the error text e. This happens only while the tip
         // dialog is visible.
         if (CustomizeRetailActivity.getTipDialog(dialog.activity) != null && CustomizeRetailActivity.getTipDialog(dialog.activity).isVisible()) {
-            CustomizeRetailActivity.getDiscountTipText(dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(dialog.activity).msg);
+            CustomizeRetailActivity.getDiscountTipText(dialog.activity).setText("" + e);
             CustomizeRetailActivity.getBottomLayout(dialog.activity).setVisibility(View.GONE);
             CustomizeRetailActivity.getDiscountTipText(dialog.activity).setVisibility(View.VISIBLE);
         }
@@ -37,7 +37,7 @@ public class PayResultCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String result) {
-        // Stored on the activity so later callbacks and Error read this reply.
+        // Stored on the activity so later callbacks read this reply.
         CustomizeRetailActivity.setSmSkSuccess(dialog.activity,gson.fromJson(result, SmSkSuccessBodyBean.class));
         // The literal must match the server text exactly. Any other result is checked for PAYING.
         if (CustomizeRetailActivity.getSmSkSuccess(dialog.activity).result.equals("sucess")) {
@@ -74,10 +74,10 @@ public class PayResultCallback implements RetrofitUtils.onSussceeOrError {
     }
 
     /**
-     * A no-network failure does nothing, so the dialog keeps its loading state.
+     * A no-network failure is shown like any other failure.
      */
     @Override
     public void ErrorNoNetWork(String e) {
-
+        Error(e);
     }
 }

@@ -24,11 +24,11 @@ public class PayStatusCallback implements RetrofitNewUtils.OnSuccessOrError {
    }
 
     /**
-     * Both error callbacks are empty, so a failed request leaves the dialog unchanged.
+     * Both error callbacks show their message in the dialog.
      */
     @Override
     public void ErrorNoNetWork(String s) {
-
+        Error(s);
     }
 
     @Override
@@ -57,6 +57,13 @@ public class PayStatusCallback implements RetrofitNewUtils.OnSuccessOrError {
 
     @Override
     public void Error(String s) {
-
+        if (CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity) != null
+                && CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity).isVisible()) {
+            if (!TextUtils.isEmpty(s)) {
+                CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setText("" + s);
+            }
+            CustomizeRetailUIActivity.circleDialog2(holdOrder.activity).setVisibility(View.GONE);
+            CustomizeRetailUIActivity.dyDialog(holdOrder.activity).setVisibility(View.VISIBLE);
+        }
     }
 }

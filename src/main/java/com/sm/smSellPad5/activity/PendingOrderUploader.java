@@ -118,12 +118,12 @@ public class PendingOrderUploader implements OnCreateBodyViewListener {
                 uploadLayout.setVisibility(View.VISIBLE);
                 emptyLayout.setVisibility(View.GONE);
                 clearText.setVisibility(View.GONE);
-                // Tab 1 filters only by merchant and mall, with no upload or checkout status
-                // condition.
+                // Tab 1 filters by merchant and mall and takes only orders that were uploaded.
                 currentOrders = CustomizeRetailUIActivity.G5().getOrder_Master_InfoDao()
                         .queryBuilder()
                         .where(Order_Master_InfoDao.Properties.Mch_id.eq(mobile))
                         .where(Order_Master_InfoDao.Properties.Mall_id.eq(mallId))
+                        .where(Order_Master_InfoDao.Properties.IsUpLoad.eq(true))
                         .orderDesc(Order_Master_InfoDao.Properties.Yw_time).offset(pageStart).limit(pageSize)
                         .list();
                 masterAdapter.setCheckable(false);

@@ -49,11 +49,15 @@ public class PendingOrderUploaderUploadCallback implements RetrofitUtils.onSussc
             CustomizeRetailUIActivity.getDaoSession().getOrder_Master_InfoDao().insertOrReplaceInTx(uploader.activity.getPendingOrders());
         }
         // A failure still moves on. With 3 orders, a failure at index 1 uploads index 2, and one
-        // at index 2 ends the batch. That end shows no message and leaves the loading dialog open.
+        // at index 2 ends the batch. That end shows no message and closes the loading dialog.
         int nextIndex = index + 1;
         if (nextIndex >= uploader.activity.getJzBodyList().size()) {
             uploader.activity.setJzBodyList(null);
             uploader.activity.setPendingOrders(null);
+            if (PendingOrderUploader.getLoadingDialog(uploader) != null) {
+                PendingOrderUploader.getLoadingDialog(uploader).dismiss();
+                PendingOrderUploader.setLoadingDialog(uploader, null);
+            }
         } else {
             uploader.uploadOrder(nextIndex);
         }
@@ -133,6 +137,10 @@ public class PendingOrderUploaderUploadCallback implements RetrofitUtils.onSussc
                 if (nextIndex >= uploader.activity.getJzBodyList().size()) {
                     uploader.activity.setJzBodyList(null);
                     uploader.activity.setPendingOrders(null);
+                    if (PendingOrderUploader.getLoadingDialog(uploader) != null) {
+                        PendingOrderUploader.getLoadingDialog(uploader).dismiss();
+                        PendingOrderUploader.setLoadingDialog(uploader, null);
+                    }
                 } else {
                     uploader.uploadOrder(nextIndex);
                 }
@@ -153,6 +161,10 @@ public class PendingOrderUploaderUploadCallback implements RetrofitUtils.onSussc
             if (nextIndex >= uploader.activity.getJzBodyList().size()) {
                 uploader.activity.setJzBodyList(null);
                 uploader.activity.setPendingOrders(null);
+                if (PendingOrderUploader.getLoadingDialog(uploader) != null) {
+                    PendingOrderUploader.getLoadingDialog(uploader).dismiss();
+                    PendingOrderUploader.setLoadingDialog(uploader, null);
+                }
             } else {
                 uploader.uploadOrder(nextIndex);
             }

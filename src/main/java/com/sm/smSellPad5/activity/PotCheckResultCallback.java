@@ -52,7 +52,7 @@ public class PotCheckResultCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String msg) {
-        // Any exception is caught and only logged, and the UI is left unchanged. This covers
+        // Any exception is caught, logged and reported through Error. This covers
         // unparsable JSON, a null result, or a null pro or pay list.
         try {
 
@@ -72,7 +72,7 @@ public class PotCheckResultCallback implements RetrofitUtils.onSussceeOrError {
                     JzBodyBean upDateBean = new JzBodyBean();
                     // The oper is set on both the outer bean and its master. The code relies on
                     // master, prodetail and pay already existing in a new JzBodyBean; otherwise
-                    // the catch swallows the failure.
+                    // the catch reports the failure.
                     upDateBean.oper = "pot_check";
 
                     upDateBean.master.oper = "pot_check";
@@ -210,6 +210,7 @@ public class PotCheckResultCallback implements RetrofitUtils.onSussceeOrError {
             }
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
+            Error("" + e);
         }
     }
 }

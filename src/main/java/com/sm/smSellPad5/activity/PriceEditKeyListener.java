@@ -87,6 +87,8 @@ public class PriceEditKeyListener implements KeyBoradView1.KeyClickListener {
                 CustomizeRetailActivity.setDiscountDialog(outer.host, null);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            outer.host.showTostView(e.toString());
         }
     }
 }

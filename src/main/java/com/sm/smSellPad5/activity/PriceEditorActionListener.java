@@ -21,7 +21,7 @@ public class PriceEditorActionListener implements TextView.OnEditorActionListene
         try {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 payInputController.payWithInputCode();
-            } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 //只在按下时触发，防止触发两次
                 if (v.getText() != null) {
                     if (event.getAction() == KeyEvent.ACTION_DOWN) {

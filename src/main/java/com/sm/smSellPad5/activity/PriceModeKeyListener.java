@@ -66,6 +66,8 @@ public class PriceModeKeyListener implements KeyBoradView1.KeyClickListener {
                 CustomizeRetailActivity.setDiscountDialog(outer.host, null);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            outer.host.showTostView(outer.host.getString(R.string.base_qsr_dj));
         }
     }
 }

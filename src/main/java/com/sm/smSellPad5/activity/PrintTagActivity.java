@@ -8,6 +8,7 @@ import android.os.Build;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -928,7 +929,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
                 if (tagSettings.proZdy1.YN) {
                     txProZdy1Text.setVisibility(View.VISIBLE);
                     txProZdy1Text.setText(tagSettings.proZdy1.text);
-                    txProZdy1Text.setTextSize(tagSettings.proZdy1.textFont);
+                    txProZdy1Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, tagSettings.proZdy1.textFont);
                     ckProZdy1Text.setChecked(tagSettings.proZdy1.YN);
                     setViewMargins(txProZdy1Text, tagSettings.proZdy1.x, tagSettings.proZdy1.y,
                             tagSettings.proZdy1.width, tagSettings.proZdy1.height);
@@ -1334,9 +1335,14 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
                     finish();
                     break;
                 case R.id.but_baocun_cs:// 保存并测试标签
-                    // Settings are saved before the test print. saveSettings returns normally
-                    // after a validation message, so the test print below still runs in that case.
+                    // Settings are saved before the test print. When saveSettings stops at a
+                    // validation message, the test print is skipped.
                     saveSettings();
+                    if (TextUtils.isEmpty(txTagWith.getText().toString())
+                            || TextUtils.isEmpty(txTagHeight.getText().toString())
+                            || TextUtils.isEmpty(txTagJianXi.getText().toString())) {
+                        break;
+                    }
                     // Kept in a field so onDestroys can close its connection.
                     printUtil = new PrintTagUtil(this, this, true);
                     printUtil.setLabelType(""+txTagYongTu.getText().toString());
@@ -1383,7 +1389,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
                     // selectedView holds at that moment; set them later and the previous element
                     // would be resized.
                     selectedViewId = v.getId();
-                    selectedView = (TextView) v;
+                    selectedView = v instanceof TextView ? (TextView) v : null;
 
 
                     int iLeft = v.getLeft();
@@ -1748,7 +1754,7 @@ public class PrintTagActivity extends BaseActivity implements View.OnTouchListen
                 txProZdy1Text.setText(tagSettings.proZdy1.text);
                 // Custom text 1 takes its size from the stored textFont number, while the other
                 // elements go through parseViewSizeFont.
-                txProZdy1Text.setTextSize(tagSettings.proZdy1.textFont);
+                txProZdy1Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, tagSettings.proZdy1.textFont);
                 ckProZdy1Text.setChecked(tagSettings.proZdy1.YN);
                 setViewMargins(txProZdy1Text, tagSettings.proZdy1.x, tagSettings.proZdy1.y,
                         tagSettings.proZdy1.width, tagSettings.proZdy1.height);

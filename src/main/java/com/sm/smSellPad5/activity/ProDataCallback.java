@@ -3,6 +3,8 @@ package com.sm.smSellPad5.activity;
 import cn.ysy.pcpos.pad.R;
 
 import com.google.gson.Gson;
+
+import java.util.ArrayList;
 import com.sm.smSellPad5.bean.bodyBean.JzDataBodyBean;
 import com.sm.smSellPad5.network.RetrofitUtils;
 import com.sm.smSellPad5.util.new_print.PrintReceipt;
@@ -62,6 +64,9 @@ public class ProDataCallback implements RetrofitUtils.onSussceeOrError {
                     holdOrder.payMxAdapter.setNewData(CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay);
                     holdOrder.payMxAdapter.notifyDataSetChanged();
                 } else {//没有支付明细时清空
+                    if (CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay == null) {
+                        CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay = new ArrayList<>();
+                    }
                     CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay.clear();
                     holdOrder.payMxAdapter.setNewData(CustomizeRetailUIActivity.getJzData(holdOrder.activity).data.pay);
                     holdOrder.payMxAdapter.notifyDataSetChanged();
@@ -78,7 +83,8 @@ public class ProDataCallback implements RetrofitUtils.onSussceeOrError {
             }
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            holdOrder.activity.showTostView("" + e.getMessage());
         }
 
     }

@@ -232,8 +232,9 @@ public class ProJmPanel implements OnCreateBodyViewListener {
                         // instance attached to proRecycler. getProAdapter returns the new one from
                         // then on.
                         View nullMsgView = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data, activity.getString(R.string.allEmpty));
-                        proAdapter.setEmptyView(nullMsgView);
                         proAdapter = new Table_Base_Pro_Jm_Sel_Adapter(activity);
+                        proAdapter.setEmptyView(nullMsgView);
+                        proAdapter.setOnItemChildClickListener(new ItemSelectListener(this));
                         proAdapter.notifyDataSetChanged();
                         proRecycler.setAdapter(proAdapter);
                     }

@@ -57,9 +57,9 @@ import app.util.SharedPrefsHelper;
             inf.vip_price = "" + NumberUtils.formatTwoDecimals(NumberUtils.applyRounding(price, "购物车"));
             inf.pf_price = "" + NumberUtils.formatTwoDecimals(NumberUtils.applyRounding(price, "购物车"));
             inf.ps_price = "" + NumberUtils.formatTwoDecimals(NumberUtils.applyRounding(price, "购物车"));
-            float dj = NumberUtils.parseMoney(dialog.priceInput.getText().toString());
+            float dj = NumberUtils.parseMoney(inf.pro_price);
             float qu = NumberUtils.parseMoney(dialog.activity.serialView.getText().toString());
-            // The total multiplies the unrounded entered price by the quantity.
+            // The total multiplies the rounded unit price by the quantity.
             inf.pro_total_price = "" + NumberUtils.formatTwoDecimals(dj * qu);
             // With txYbz checked, the product goes to showProductInfo, and addProductInfo runs as
             // well only when the "ybz_dy_jr_gwc" setting is true.

@@ -44,7 +44,7 @@ public class ProductCodeEditorListener implements TextView.OnEditorActionListene
                 } else {
                     card.activity.showTostView( card.activity.getString(R.string.base_wzd_g_sp));
                 }
-            } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 if (view.getText() != null) {
                     if (event.getAction() == KeyEvent.ACTION_DOWN) {
                         String code= CardBody.getProIdView(card).getText().toString();

@@ -206,9 +206,9 @@ public class ProductEditBody implements OnCreateBodyViewListener {
                 imgUrl = pro.img_url;
                 Glide.with(activity).load(pro.img_url).apply(new RequestOptions().error(R.mipmap.ic_mrh_shop)).into(shopUrlImage);
                 // Any price_way other than these two strings selects the normal button.
-                if (pro.price_way.equals("计重")) {
+                if ("计重".equals(pro.price_way)) {
                     shopJzButton.setChecked(true);
-                } else if (pro.price_way.equals("计数")) {
+                } else if ("计数".equals(pro.price_way)) {
                     shopJsButton.setChecked(true);
                 } else {
                     shopPtButton.setChecked(true);

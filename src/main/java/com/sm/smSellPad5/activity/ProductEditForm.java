@@ -242,12 +242,11 @@ public class ProductEditForm implements OnCreateBodyViewListener {
                             .load(mBean.img_url)
                             .apply(new RequestOptions().error(R.mipmap.ic_mrh_shop))
                             .into(img_shop_url);
-                    // A null price_way throws here and skips the rest of the setup, including the
-                    // click listeners. Any value other than the two literals selects the normal
-                    // radio.
-                    if (mBean.price_way.equals("计重")) {
+                    // A null price_way, like any value other than the two literals, selects the
+                    // normal radio.
+                    if ("计重".equals(mBean.price_way)) {
                         tx_jz_shop.setChecked(true);
-                    } else if (mBean.price_way.equals("计数")) {
+                    } else if ("计数".equals(mBean.price_way)) {
                         tx_js_shop.setChecked(true);
                     } else {
                         tx_pt_shop.setChecked(true);

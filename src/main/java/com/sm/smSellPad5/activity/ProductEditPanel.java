@@ -406,11 +406,11 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                             totalPriceView.setText("" + NumberUtils.parseMoney("" + (nowTotalPrice + kw_xjTotalPrice)));
                             break;
                         }
-                        // The gift count is stored as typed. The total adds the location surcharge
-                        // to the current total.
+                        // The gift count is stored as typed. The current total, which already
+                        // includes the location surcharge, is kept.
                         case "赠送":
                             zsNumView.setText("" + inputValue);
-                            totalPriceView.setText("" + NumberUtils.parseMoney("" + (currentPrice + kw_xjTotalPrice)));
+                            totalPriceView.setText("" + NumberUtils.parseMoney("" + currentPrice));
                             break;
                         case "优惠":
                             // The amount taken off may not exceed the original line value, which
@@ -444,7 +444,7 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                             totalPriceView.setText("" + NumberUtils.parseMoney("" + (totalPrice - inputValue + kw_xjTotalPrice)));
                             break;
                         case "小计":
-                            //1、优惠=原价格-输入值 2、折扣=输入值/原价格*100 3、单价=输入值/数量-库位单价
+                            //1、优惠=原价格-(输入值-库位合计) 2、折扣=(输入值-库位合计)/原价格*100 3、单价=输入值/数量-库位单价
                             //输入值小计小与0，返回提示
                             if (inputValue <= 0) {
                                 activity.showTostView(activity.getString(R.string.subtotalNoSmallZero));
@@ -457,9 +457,9 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                                 activity.showTostView(activity.getString(R.string.xjBnXy) + ">" + kw_xjTotalPrice);
                                 return;
                             }
-                            float askMoney1 = totalPrice - inputValue;//优惠
+                            float askMoney1 = totalPrice - (inputValue - kw_xjTotalPrice);//优惠
                             if (askMoney1 >= 0) {
-                                float zk1 = inputValue / totalPrice * 100;
+                                float zk1 = (inputValue - kw_xjTotalPrice) / totalPrice * 100;
                                 if (zk1 < PermissionChecker.getMaxZkValue("" + activity.txSyUserId.getText().toString())) {
                                     activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount));
                                     return;
@@ -522,7 +522,7 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                                 if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                     float taxPrice = taxRate / 100f * inputValue;        //税额单价
                                     CustomizeRetailActivity.getGwcList(activity).get(position).tax_price = taxPrice;        //税额单价
-                                    CustomizeRetailActivity.getGwcList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(inputValue);  //未税单价
+                                    CustomizeRetailActivity.getGwcList(activity).get(position).un_tax_pro_price = NumberUtils.formatTwoDecimals(inputValue - taxPrice);  //未税单价
                                 }
                             } else {
                                 totalPrice1 = currentLinePrice * currentQuantity;//现价*数量
@@ -552,11 +552,11 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                 if (!mode.equals("删除")) {
                     float userInputPrice = NumberUtils.parseMoney(inputView.getText().toString());        //用户输入的价格
                     float salePrice = NumberUtils.parseMoney(CustomizeRetailActivity.getGwcList(activity).get(position).sale_price); //获取原始参考售价
-                    // When the low_price_ls setting is "Y", the raw keypad value is compared with
+                    // When the low_price_ls setting is "Y", the resulting unit price is compared with
                     // low_sale_price in every mode except delete. Anything below it is refused.
                     if (SharedPrefsHelper.readStringOrDefault("low_price_ls", "N").equals("Y")) {
                         float salePrice1 = NumberUtils.parseMoney(CustomizeRetailActivity.getGwcList(activity).get(position).low_sale_price); //最低售价
-                        if (userInputPrice < salePrice1) {
+                        if (NumberUtils.parseMoney(priceView.getText().toString()) < salePrice1) {
                             activity.showTostView(activity.getString(R.string.notAllowedBelowSellingPrice) + NumberUtils.parseMoney("" + salePrice1));
                             return;
                         }
@@ -592,12 +592,12 @@ public class ProductEditPanel implements OnCreateBodyViewListener {
                         if (!mode.equals("数量") && !TextUtils.isEmpty(inputView.getText().toString()))     //非数量改价，修改备注
                             CustomizeRetailActivity.getGwcList(activity).get(position).yh_memo = activity.getString(R.string.ManualPriceChange);
                     } else {
-                        // When the keypad value is at or above the stored original unit price, the
+                        // In "单价" mode, when the keypad value is at or above the stored original unit price, the
                         // line's cx_dh_id is cleared and the keypad value becomes the new original
                         // price. For example, if the original is 10 and 12 is typed in "单价" mode,
-                        // pro_old_price becomes 12. A lower value keeps the old original and may
-                        // require a memo.
-                        if (userInputPrice >= oldPrice1) {
+                        // pro_old_price becomes 12. Otherwise the old original is kept and a memo may
+                        // be required.
+                        if (mode.equals("单价") && userInputPrice >= oldPrice1) {
                             CustomizeRetailActivity.getGwcList(activity).get(position).cx_dh_id = "";
                             CustomizeRetailActivity.getGwcList(activity).get(position).yh_memo = activity.getString(R.string.ManualPriceChange);
                             oldPrice1 = userInputPrice;

@@ -1,6 +1,7 @@
 package com.sm.smSellPad5.activity;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.TextView;
 
 import cn.ysy.pcpos.pad.R;
@@ -78,6 +79,8 @@ public class ProductInfoKeyBoardListener implements KeyBoradView1.KeyClickListen
                 body.activity.setProInfoDialog(null);
             }
         } catch (Exception e) {
+            Log.e("ProductInfoKeyBoard", "onClickItemSureListener failed", e);
+            body.activity.showTostView(e.getMessage()+"");
         }
     }
 }

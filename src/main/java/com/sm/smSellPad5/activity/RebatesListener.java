@@ -27,7 +27,7 @@ public class RebatesListener implements View.OnClickListener {
         CustomizeRetailActivity.setRemoteName(dialog.panel.activity,dialog.orderNo);
         OrderListPanel.callQueryBillDetail(dialog.panel, true, dialog.orderNo, dialog.panel.activity.getString(R.string.base_tk));
         // The dialog closes right after the query starts, without waiting for its response.
-        if (CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).isVisible() && CustomizeRetailActivity.getErrorDialog(dialog.panel.activity) != null) {
+        if (CustomizeRetailActivity.getErrorDialog(dialog.panel.activity) != null && CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).isVisible()) {
             CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setErrorDialog(dialog.panel.activity,null);
         }

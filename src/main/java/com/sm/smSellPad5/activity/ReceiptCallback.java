@@ -48,7 +48,9 @@ public class ReceiptCallback implements RetrofitUtils.onSussceeOrError {
                     panel.payDetailAdapter.setNewData(CustomizeRetailActivity.getJzData(panel.activity).data.pay);
                     panel.payDetailAdapter.notifyDataSetChanged();
                 } else {
-                    CustomizeRetailActivity.getJzData(panel.activity).data.pay.clear();
+                    if (CustomizeRetailActivity.getJzData(panel.activity).data.pay != null) {
+                        CustomizeRetailActivity.getJzData(panel.activity).data.pay.clear();
+                    }
                     panel.payDetailAdapter.setNewData(CustomizeRetailActivity.getJzData(panel.activity).data.pay);
                     panel.payDetailAdapter.notifyDataSetChanged();
                 }

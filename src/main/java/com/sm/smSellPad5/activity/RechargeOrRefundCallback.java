@@ -45,7 +45,7 @@ public class RechargeOrRefundCallback implements RetrofitUtils.onSussceeOrError 
         // When now_jf is empty, the points views keep their old values and no receipt is printed.
         if (czBodyBean != null) {
 
-            if (!TextUtils.isEmpty(czBodyBean.data.now_jf)) {
+            if (czBodyBean.data != null && !TextUtils.isEmpty(czBodyBean.data.now_jf)) {
                 SelVipBodyView.getQueryText(parent).setText("" + czBodyBean.data.now_jf);
                 parent.activity.txVipThisJf.setText("" + czBodyBean.data.now_jf);
                 // The new points value goes to three views: the query text, txVipThisJf and

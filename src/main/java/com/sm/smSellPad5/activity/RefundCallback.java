@@ -72,7 +72,8 @@ public class RefundCallback implements RetrofitUtils.onSussceeOrError {
                     }
                 }
             }
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            Error("" + e.getMessage());
         }
     }
 }

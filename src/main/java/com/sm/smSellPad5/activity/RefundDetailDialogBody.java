@@ -73,7 +73,7 @@ public class RefundDetailDialogBody implements OnCreateBodyViewListener
                 for (int i = 0; i < controller.getIdList().size(); i++)
                 {
                     // entries have the form "verifyId_cfcId"
-                    String[] setArr = controller.getIdList().get(index).split("_");
+                    String[] setArr = controller.getIdList().get(i).split("_");
                     if (setArr.length >= 2)
                     {
                         // The last position gets no trailing comma.

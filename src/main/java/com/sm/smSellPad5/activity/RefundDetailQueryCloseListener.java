@@ -16,7 +16,7 @@ public class RefundDetailQueryCloseListener implements View.OnClickListener
     {
         // Acts only while the detail dialog is visible. The stored reference is then cleared to
         // null.
-        if (body.controller.activity.getDhDetailDialog() .isVisible())
+        if (body.controller.activity.getDhDetailDialog() != null && body.controller.activity.getDhDetailDialog() .isVisible())
         {
             if (body.controller.activity.getDhDetailDialog() != null)
             {

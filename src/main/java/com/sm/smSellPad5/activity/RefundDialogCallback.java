@@ -32,7 +32,7 @@ public class RefundDialogCallback implements OnCreateBodyViewListener {
     @Override
     public void onCreateBodyView(View view) {
       // If anything below throws, the exception is only logged and later steps are skipped,
-      // including attaching the close listener. A null pay_way in the loop throws at equals.
+      // but the close listener is still attached. A null pay_way in the loop throws at equals.
       try {
           holdOrder.activity.bjDloag(CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity));
           tx_sx_price_view = view.findViewById(R.id.tx_title_top);
@@ -72,6 +72,10 @@ public class RefundDialogCallback implements OnCreateBodyViewListener {
           but_qu_xiao.setOnClickListener(new ReturnPreviewCloseListener(this));//关闭
       } catch (Exception e) {
           AppLog.logInfo("错误:" + e);
+          but_qu_xiao = view.findViewById(R.id.but_qu_xiao);
+          if (but_qu_xiao != null) {
+              but_qu_xiao.setOnClickListener(new ReturnPreviewCloseListener(this));//关闭
+          }
       }
     }
 }

@@ -25,7 +25,7 @@ public class RefundPollCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String msg) {
         if (SelVipActivity.getPayDialog(this.panel.activity) != null && SelVipActivity.getPayDialog(this.panel.activity).isVisible()) {
-            SelVipActivity.getHeaderText(this.panel.activity).setText(SelVipActivity.getSkSuccessBody(this.panel.activity).msg + "");
+            SelVipActivity.getHeaderText(this.panel.activity).setText(msg + "");
             SelVipActivity.getRootLayout(this.panel.activity).setVisibility(View.GONE);
             SelVipActivity.getHeaderText(this.panel.activity).setVisibility(View.VISIBLE);
         }

@@ -24,9 +24,9 @@ public class RefundResultCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
-        // Shows the stored reply's msg, gated on the pay dialog rather than the yhq dialog.
+        // Shows the error text, gated on the pay dialog rather than the yhq dialog.
         if (SelVipActivity.getPayDialog(this.panel.activity) != null && SelVipActivity.getPayDialog(this.panel.activity).isVisible()) {
-            SelVipActivity.getHeaderText(this.panel.activity).setText(SelVipActivity.getSkSuccessBody(this.panel.activity).msg + "");
+            SelVipActivity.getHeaderText(this.panel.activity).setText(msg + "");
             SelVipActivity.getRootLayout(this.panel.activity).setVisibility(View.GONE);
             SelVipActivity.getHeaderText(this.panel.activity).setVisibility(View.VISIBLE);
         }

@@ -32,6 +32,6 @@ public class RemoveItemCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void ErrorNoNetWork(String s) {
-
+        holdOrder.activity.showTostView(s);
     }
 }

@@ -16,7 +16,7 @@ public class ReturnDialogBackClickListener implements View.OnClickListener
     {
         // Same close path as the cancel button. The activity's cancel dialog slot is cleared after
         // the close call.
-        if (body.controller.activity.getCancelDialog().isVisible())
+        if (body.controller.activity.getCancelDialog() != null && body.controller.activity.getCancelDialog().isVisible())
         {
             if (body.controller.activity.getCancelDialog() != null)
             {

@@ -16,7 +16,7 @@ public class ReturnDialogCloseClickListener implements View.OnClickListener
     {
         // Acts only while the cancel dialog is visible. Afterwards the activity no longer holds a
         // reference to it.
-        if (body.controller.activity.getCancelDialog().isVisible())
+        if (body.controller.activity.getCancelDialog() != null && body.controller.activity.getCancelDialog().isVisible())
         {
             if (body.controller.activity.getCancelDialog() != null)
             {

@@ -26,7 +26,7 @@ public class ReturnDialogConfirmClickListener implements View.OnClickListener
         CustomizeRetailUIActivity.setOrderNo(body.controller.activity, body.orderNo);
         body.controller.queryBillByDh(true, body.orderNo, body.controller.activity.getString(R.string.base_tk));
         // The prompt is closed only after the bill query has been started.
-        if (body.controller.activity.getCancelDialog().isVisible())
+        if (body.controller.activity.getCancelDialog() != null && body.controller.activity.getCancelDialog().isVisible())
         {
             if (body.controller.activity.getCancelDialog() != null)
             {

@@ -49,7 +49,7 @@ public class SaleQueryCallback implements RetrofitUtils.onSussceeOrError {
 
    @Override
    public void Success(String s) {
-      // Exceptions are swallowed without logging, and the dialog stays as it was.
+      // Exceptions are passed to Error, which shows their message in place of the loading dialog.
       try {
          SmSkSuccessBodyBean smSkSuccessBody = gson.fromJson(s, SmSkSuccessBodyBean.class);
 
@@ -83,7 +83,7 @@ public class SaleQueryCallback implements RetrofitUtils.onSussceeOrError {
             }
          }
       } catch (Exception e) {
-
+         Error("" + e.getMessage());
       }
    }
 }

@@ -107,10 +107,10 @@ public class SaveClickListener implements android.view.View.OnClickListener {
                         addSubBean.tc_value = ""+bean.tc_value;
                         addSubBean.jf_yn = ""+bean.jf_yn;
                         addSubBean.jf_value = ""+bean.jf_value;
-                        // An empty create date is filled in with the current date-time and is also
+                        // An empty create date is filled in with the current date and is also
                         // shown in the field.
                         if(TextUtils.isEmpty(ProductEditBody.getCreateDateText(body).getText().toString())){
-                            ProductEditBody.getCreateDateText(body).setText(""+DateUtil.nowDateTime());
+                            ProductEditBody.getCreateDateText(body).setText(""+DateUtil.nowDateTime().split(" ")[0]);
                         }
                         // A fixed midnight time is appended to the field text, which is expected
                         // to hold a date only.
@@ -155,7 +155,7 @@ public class SaveClickListener implements android.view.View.OnClickListener {
             }
 
         } catch (Exception e) {
-
+            body.activity.showTostView(""+e.getMessage());
         }
 
     }

@@ -67,7 +67,7 @@ public class ScanPayBody implements OnCreateBodyViewListener {
     }
 
     public static TextView getPriceText(ScanPayBody scanPay) {
-        return scanPay.accountText;
+        return scanPay.priceText;
     }
 
     public static void openPayDialog(ScanPayBody scanPay, String identifier) {

@@ -461,7 +461,7 @@ public class SelVipActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(txEdPrice.getText().toString())) {
                                 queryVipList(txEdPrice.getText().toString(),true);
                             }
-                        } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && v.getText() != null) {
+                        } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && v.getText() != null) {
                             // Reacts only to key-down, so one Enter press searches once.
                             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                                 if (!TextUtils.isEmpty(txEdPrice.getText().toString())) {

@@ -654,6 +654,9 @@ public class PromotionUtil {
                                                                 if (gwcList.get(i).vip_zkd_price_yn) {//会员折扣
                                                                     new_total_money += proPrice * proNum;
                                                                 }
+                                                                if (!gwcList.get(i).vip_price_yn && !gwcList.get(i).vip_zkd_price_yn) {
+                                                                    new_total_money += proPrice * proNum;
+                                                                }
                                                             } else {
                                                                 new_total_money += proPrice * proNum;
                                                             }

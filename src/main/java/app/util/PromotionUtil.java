@@ -600,7 +600,7 @@ public class PromotionUtil {
                                                         // this promotion and it has no item-level promotion
                                                         // id. For a member, what is added depends on the
                                                         // sharing flags: vip_price under vip_price_yn, and
-                                                        // pro_price under vip_zkd_price_yn.
+                                                        // pro_price otherwise.
                                                         if (gwcList.get(i).pro_id.equals(proList.get(k).point_id) && TextUtils.isEmpty(gwcList.get(i).cx_dh_id)) {
                                                             isHas = false;
                                                             float proNum = NumberUtils.parseThreeDecimals(gwcList.get(i).pro_num);
@@ -610,11 +610,7 @@ public class PromotionUtil {
                                                             if (!TextUtils.isEmpty(gwcList.get(i).vip_id)) {
                                                                 if (gwcList.get(i).vip_price_yn) {//会员价
                                                                     new_total_money += vipProPrice * proNum;
-                                                                }
-                                                                if (gwcList.get(i).vip_zkd_price_yn) {//会员折扣
-                                                                    new_total_money += proPrice * proNum;
-                                                                }
-                                                                if (!gwcList.get(i).vip_price_yn && !gwcList.get(i).vip_zkd_price_yn) {
+                                                                } else {
                                                                     new_total_money += proPrice * proNum;
                                                                 }
                                                             } else {
@@ -650,11 +646,7 @@ public class PromotionUtil {
                                                             if (!TextUtils.isEmpty(gwcList.get(i).vip_id)) {
                                                                 if (gwcList.get(i).vip_price_yn) {//会员价
                                                                     new_total_money += proVipPrice * proNum;
-                                                                }
-                                                                if (gwcList.get(i).vip_zkd_price_yn) {//会员折扣
-                                                                    new_total_money += proPrice * proNum;
-                                                                }
-                                                                if (!gwcList.get(i).vip_price_yn && !gwcList.get(i).vip_zkd_price_yn) {
+                                                                } else {
                                                                     new_total_money += proPrice * proNum;
                                                                 }
                                                             } else {

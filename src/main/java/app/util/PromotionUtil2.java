@@ -1341,7 +1341,7 @@ public class PromotionUtil2 {
         float pro_num = NumberUtils.parseThreeDecimals(pro_bean.pro_num);
         if (old_price <= 0) old_price = NumberUtils.parseMoney(pro_bean.sale_price);
         float vip_new_price_zk = NumberUtils.parseMoney(pro_bean.vip_zked_price);
-        float mz_cx_price = NumberUtils.parseMoney(pro_bean.mj_cx_price);
+        float mz_cx_price = NumberUtils.parseMoney(pro_bean.mz_cx_price);
         new_price = mz_cx_price > 0 ? mz_cx_price : new_price;
 
         AppLog.logInfo("促销结果出现商品类型:" + bean.cx_pro_type);

@@ -52,6 +52,17 @@ public class CommonFunctionDialogTest {
     }
 
     @Test
+    public void theCashierClearSwitchIsSavedAndShownOnReopening() {
+        CommonFunctionDialog dialog = open(new boolean[1]);
+        assertFalse(dialog.syyClearCheck.isChecked());
+        dialog.syyClearCheck.performClick();
+        dialog.saveText.performClick();
+
+        assertTrue(SharedPrefsHelper.readBoolean("syy_zx_ql_xz", false));
+        assertTrue(open(new boolean[1]).syyClearCheck.isChecked());
+    }
+
+    @Test
     public void cancellingDiscardsTheChangedSwitches() {
         boolean[] saved = {false};
         CommonFunctionDialog dialog = open(saved);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.sm.smSellPad5.base.BaseApp;
+import com.sm.smSellPad5.bean.BaseCxBean;
 import com.sm.smSellPad5.bean.postBean.GwcBean;
 import com.sm.smSellPad5.greenDao.DaoSession;
 import com.sm.smSellPad5.greenDao.T_Cx_Detail;
@@ -18,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Cart-line pricing from the promotions kept in the local tables (applyPromotions). */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +84,42 @@ public class PromotionUtilTest {
         assertEquals("28.80", member.pro_total_price);
         assertEquals("", member.cx_dh_id);
         assertEquals("会员折扣:", member.yh_memo);
+    }
+
+    @Test
+    public void aMembersListedLineCountsTowardsACartReductionThatSharesNoMemberBenefit() {
+        Application app = RuntimeEnvironment.getApplication();
+        DaoSession db = ((BaseApp) app).getDaoSession();
+        DateTimeFormatter at = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        T_Cx_Detail promotion = new T_Cx_Detail();
+        promotion.dh_id = "CX0002";
+        promotion.cx_type = "满减促销";
+        promotion.state = "促销中";
+        promotion.start_time = LocalDateTime.now().minusDays(1).format(at);
+        promotion.over_time = LocalDateTime.now().plusDays(1).format(at);
+        promotion.week_type = "每天";
+        promotion.sub_time = "[{\"start_sub_time\":\"00:00:00\",\"over_sub_time\":\"23:59:59\"}]";
+        promotion.use_fw_list = "[\"线下\"]";
+        promotion.customer = "全部用户";
+        promotion.cx_no_pro_type = "无";
+        promotion.cx_pro_type = "指定商品";
+        promotion.share_yh_list = "[\"整单折扣\"]";
+        promotion.yh_level_type = "按金额";
+        promotion.yh_level_json = "[{\"level\":\"30\",\"level_value\":\"5\",\"loop\":\"N\"}]";
+        db.getT_Cx_DetailDao().insert(promotion);
+        T_Cx_Pro_List item = new T_Cx_Pro_List();
+        item.dh_id = "CX0002";
+        item.point_type = "指定商品";
+        item.point_id = "6901";
+        db.getT_Cx_Pro_ListDao().insert(item);
+
+        // 3 x 12 = 36 reaches the 30 tier, so 5 comes off for the member too.
+        GwcBean member = line("V001");
+        member.pro_total_price = "36";
+        List<GwcBean> cart = new ArrayList<>();
+        cart.add(member);
+        BaseCxBean result = PromotionUtil.getInstance(app).calcCartPromotion(cart, "36");
+        assertEquals(31f, result.qc_cx_total_money, 0.001f);
+        assertEquals("CX0002", result.qc_cx_dh_id);
     }
 }

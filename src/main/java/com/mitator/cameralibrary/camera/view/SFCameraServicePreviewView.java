@@ -332,11 +332,15 @@ public class SFCameraServicePreviewView  extends SurfaceView {
                     dst_corners.add(new Point(previewImage.getWidth() * 1,  0));
                     dst_corners.add(new Point(previewImage.getWidth() * 1,  previewImage.getHeight() * 1 ));
                     // 透视切割防止切斜了
-                    Mat mm = Imgproc.getPerspectiveTransform(Converters.vector_Point2f_to_Mat(src_corners),
-                            Converters.vector_Point2f_to_Mat(dst_corners));
+                    Mat srcMat = Converters.vector_Point2f_to_Mat(src_corners);
+                    Mat dstMat = Converters.vector_Point2f_to_Mat(dst_corners);
+                    Mat mm = Imgproc.getPerspectiveTransform(srcMat, dstMat);
                     // mat was cloned only to give the output size and type; the warp overwrites
                     // its pixels.
                     Imgproc.warpPerspective(tempMat, mat, mm, mat.size());
+                    mm.release();
+                    srcMat.release();
+                    dstMat.release();
                 }
             }
             algoCropMat = mat;

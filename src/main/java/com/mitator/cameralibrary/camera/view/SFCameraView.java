@@ -484,10 +484,10 @@ public class SFCameraView extends SurfaceView {
                 // 每20次预览打印一次
                 LogUtils.print("get crop points mat, crop points is null, return ori mat");
             }
-            // This returns the reused cropWorkMat itself, which the next call overwrites. With
-            // crop points set, a new Mat is returned that the caller owns.
+            // A clone of the reused cropWorkMat, so the next call does not replace its contents.
+            // With crop points set, a new Mat is returned too; the caller owns it.
             Utils.bitmapToMat(bitmap, obj.cropWorkMat);
-            return obj.cropWorkMat;
+            return obj.cropWorkMat.clone();
         }
 
         Utils.bitmapToMat(bitmap, obj.cropWorkMat);

@@ -271,7 +271,12 @@ public class FreshSaasClient {
     public void downloadServerFile(String programUrl, String downLoadPath) {
         Request request = new Request.Builder().url(programUrl).addHeader("Connection", "close").build();
         try {
-            ResponseBody responseBody = okHttpClient.newCall(request).execute().body();
+            okhttp3.Response httpResponse = okHttpClient.newCall(request).execute();
+            if (!httpResponse.isSuccessful()) {
+                httpResponse.close();
+                throw BusinessException.create(ExceptionCode.THIRDPART_SYSTEM_ERROR, httpResponse.message() + "(" + httpResponse.code() + ")");
+            }
+            ResponseBody responseBody = httpResponse.body();
             writeResponseBodyToDisk(responseBody, downLoadPath);
         } catch (Exception ex) {
             LogUtils.print("downloadServerFile exception:" + Log.getStackTraceString(ex));

@@ -100,4 +100,42 @@ public class PluginManagerTest {
         Shop.await(() -> !results.isEmpty());
         assertEquals(Integer.valueOf(1007), results.get(0));
     }
+
+    @Test
+    public void aDownloadAnsweredNotFoundIsReportedFailed() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/plugin.apk", exchange -> {
+            byte[] page = "<html>404 Not Found</html>".getBytes("UTF-8");
+            exchange.sendResponseHeaders(404, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+        });
+        server.start();
+        PluginInfo release = new PluginInfo();
+        release.version = "2.0.1";
+        release.downloadUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/plugin.apk";
+
+        BlockingQueue<String> steps = new ArrayBlockingQueue<>(64);
+        PluginManager.getInstance().downloadPlugin(RuntimeEnvironment.getApplication(), release, new PluginManager.DownloadCallback() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onDownloadFailed() {
+                steps.offer("failed");
+            }
+
+            @Override
+            public void onDownloadProgress(int progress) {
+            }
+
+            @Override
+            public void onDownloadComplete(String path) {
+                steps.offer(path);
+            }
+        });
+        assertEquals("failed", steps.poll(15, TimeUnit.SECONDS));
+    }
 }

@@ -203,8 +203,12 @@ public class CardVerifyHelper implements OnCreateBodyViewListener{
                         handler.sendMessage(message);
 
                     } catch (Exception e) {
-
-
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                activity.showTostView("" + e);
+                            }
+                        });
                     }
                 }
             }).start();

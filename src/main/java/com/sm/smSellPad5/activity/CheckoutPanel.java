@@ -344,12 +344,17 @@ public class CheckoutPanel implements OnCreateBodyViewListener {
                         String redirectUrl = conn.getHeaderField("location");
                         Message msg = new Message();
                         // A missing header is sent as the text "null". Any failure inside the
-                        // thread sends no message at all.
+                        // thread is shown as a toast.
                         msg.obj = "" + redirectUrl;
                         msg.what = 0;
                         handler.sendMessage(msg);
                     } catch (Exception e) {
-                        // no-op
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                activity.showTostView("" + e);
+                            }
+                        });
                     } finally {
                         if (conn != null) {
                             conn.disconnect();

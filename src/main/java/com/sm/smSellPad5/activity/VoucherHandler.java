@@ -325,12 +325,16 @@ class VoucherHandler implements OnCreateBodyViewListener {
             conn.setInstanceFollowRedirects(false);
             String realUrl = conn.getHeaderField("location");
             Message msg = new Message();
-            // A missing header arrives as the text "null". Network errors post nothing.
+            // A missing header arrives as the text "null". Network errors are shown as a toast.
             msg.obj = "" + realUrl;
             msg.what = 0;
             handler.sendMessage(msg);
           } catch (Exception e) {
-
+            handler.post(new Runnable() {
+              public void run() {
+                activity.showTostView("" + e);
+              }
+            });
           }
         }
       }).start();

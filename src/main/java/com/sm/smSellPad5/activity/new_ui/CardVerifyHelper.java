@@ -213,6 +213,12 @@ public class CardVerifyHelper implements OnCreateBodyViewListener {
                         message.what = 0;
                         handler.sendMessage(message);
                     } catch (Exception e) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                activity.showTostView("" + e);
+                            }
+                        });
                     }
                 }
             });

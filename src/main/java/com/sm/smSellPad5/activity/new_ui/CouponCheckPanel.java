@@ -492,7 +492,12 @@ public class CouponCheckPanel implements OnCreateBodyViewListener {
 
 
                     } catch (Exception o) {
-
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                activity.showTostView("" + o);
+                            }
+                        });
                     }
                 }
             }).start();

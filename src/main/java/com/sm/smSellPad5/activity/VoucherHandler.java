@@ -324,6 +324,7 @@ class VoucherHandler implements OnCreateBodyViewListener {
             // Reads the Location header of the first response instead of following it.
             conn.setInstanceFollowRedirects(false);
             String realUrl = conn.getHeaderField("location");
+            conn.disconnect();
             Message msg = new Message();
             // A missing header arrives as the text "null". Network errors are shown as a toast.
             msg.obj = "" + realUrl;

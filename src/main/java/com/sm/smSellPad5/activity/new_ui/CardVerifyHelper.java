@@ -207,6 +207,7 @@ public class CardVerifyHelper implements OnCreateBodyViewListener {
                         // Reading the header performs the request. It is null when there is no
                         // Location header, and that becomes the string "null" below.
                         String location = conn.getHeaderField("location");
+                        conn.disconnect();
                         Message message = new Message();
                         message.obj = "" + location;
                         // 0 is the only message code sent from here.

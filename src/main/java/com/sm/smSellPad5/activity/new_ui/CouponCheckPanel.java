@@ -485,6 +485,7 @@ public class CouponCheckPanel implements OnCreateBodyViewListener {
 
                         // If no Location header is present, the Handler receives the text "null".
                         String realUrl = conn.getHeaderField("location");
+                        conn.disconnect();
                         Message msg = new Message();
                         msg.what = 0;
                         msg.obj = "" + realUrl;

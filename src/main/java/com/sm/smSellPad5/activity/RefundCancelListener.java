@@ -12,7 +12,7 @@ public class RefundCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the refund choice dialog and clears the stored reference. No query is started.
-        if (CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).isVisible() && CustomizeRetailActivity.getErrorDialog(dialog.panel.activity) != null) {
+        if (CustomizeRetailActivity.getErrorDialog(dialog.panel.activity) != null && CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).isVisible()) {
             CustomizeRetailActivity.getErrorDialog(dialog.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setErrorDialog(dialog.panel.activity,null);
         }

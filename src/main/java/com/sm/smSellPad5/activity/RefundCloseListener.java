@@ -13,7 +13,7 @@ public class RefundCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes the refund dialog slot that RefundDialogBody is shown in and clears it. No refund
         // step is started.
-        if (CustomizeRetailActivity.getRefundDialog(dialog.panel.activity).isVisible() && CustomizeRetailActivity.getRefundDialog(dialog.panel.activity) != null) {
+        if (CustomizeRetailActivity.getRefundDialog(dialog.panel.activity) != null && CustomizeRetailActivity.getRefundDialog(dialog.panel.activity).isVisible()) {
             CustomizeRetailActivity.getRefundDialog(dialog.panel.activity).dialogDismiss();
             CustomizeRetailActivity.setRefundDialog(dialog.panel.activity,null);
         }

@@ -36,7 +36,7 @@ public class SubmitExchangeClickListener implements View.OnClickListener {
             SelVipBodyView.submitJfQh(detailView.bodyView, postShop, true);
             // The dialog is closed right after submitJfQh is called, without waiting for its
             // result. Any exception is only logged.
-            if (SelVipActivity.getGwkDialog(detailView.bodyView.activity).isVisible() && SelVipActivity.getGwkDialog(detailView.bodyView.activity) != null) {
+            if (SelVipActivity.getGwkDialog(detailView.bodyView.activity) != null && SelVipActivity.getGwkDialog(detailView.bodyView.activity).isVisible()) {
                 SelVipActivity.getGwkDialog(detailView.bodyView.activity).dialogDismiss();
                 SelVipActivity.setGwkDialog(detailView.bodyView.activity, null);
             }

@@ -16,7 +16,7 @@ public class SwitchAllCloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes the confirm dialog, then clears the activity's reference to it. Close does the
         // same as cancel.
-        if (SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity).isVisible() && SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity) != null) {
+        if (SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity) != null && SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity).isVisible()) {
             SelVipActivity.getConfirmDialog(switchAllView.bodyView.activity).dialogDismiss();
             SelVipActivity.setConfirmDialog(switchAllView.bodyView.activity, null);
         }

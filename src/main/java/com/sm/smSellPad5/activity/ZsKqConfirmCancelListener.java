@@ -18,7 +18,7 @@ public class ZsKqConfirmCancelListener implements View.OnClickListener {
       public void onClick(View v) {
             // Closes the confirmation dialog and clears XmDialog, so a later request can open a
             // new one.
-            if (SelVipActivity.getXmDialog(parent.parent.activity).isVisible() && SelVipActivity.getXmDialog(parent.parent.activity) != null) {
+            if (SelVipActivity.getXmDialog(parent.parent.activity) != null && SelVipActivity.getXmDialog(parent.parent.activity).isVisible()) {
                   SelVipActivity.getXmDialog(parent.parent.activity).dialogDismiss();
                   SelVipActivity.setXmDialog(parent.parent.activity, null);
             }

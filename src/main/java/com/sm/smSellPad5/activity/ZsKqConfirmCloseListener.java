@@ -17,7 +17,7 @@ public class ZsKqConfirmCloseListener implements View.OnClickListener {
       @Override
       public void onClick(View v) {
             // Same as cancel: closes the confirmation dialog and clears the XmDialog slot.
-            if (SelVipActivity.getXmDialog(parent.parent.activity).isVisible() && SelVipActivity.getXmDialog(parent.parent.activity) != null) {
+            if (SelVipActivity.getXmDialog(parent.parent.activity) != null && SelVipActivity.getXmDialog(parent.parent.activity).isVisible()) {
                   SelVipActivity.getXmDialog(parent.parent.activity).dialogDismiss();
                   SelVipActivity.setXmDialog(parent.parent.activity, null);
             }

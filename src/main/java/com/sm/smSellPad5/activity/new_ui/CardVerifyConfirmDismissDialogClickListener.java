@@ -16,7 +16,7 @@ public class CardVerifyConfirmDismissDialogClickListener implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        if (CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity).isVisible() && CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity) != null) {
+        if (CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity) != null && CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity).isVisible()) {
             CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setConfirmDialog(confirmDialog.cardVerify.activity, null);
         }

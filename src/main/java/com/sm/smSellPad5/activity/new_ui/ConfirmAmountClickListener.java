@@ -38,7 +38,7 @@ public class ConfirmAmountClickListener implements View.OnClickListener {
                 CustomizeRetailYouthActivity.setQueryShopDialog(confirmDialog.cardVerify.activity, null);
             }
         }
-        if (CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity).isVisible() && CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity) != null) {
+        if (CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity) != null && CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity).isVisible()) {
             CustomizeRetailYouthActivity.getConfirmDialog(confirmDialog.cardVerify.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setConfirmDialog(confirmDialog.cardVerify.activity, null);
         }

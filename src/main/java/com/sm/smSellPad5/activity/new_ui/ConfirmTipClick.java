@@ -22,7 +22,7 @@ public class ConfirmTipClick implements View.OnClickListener {
             SelVipNewActivity.getPaymentChoiceDialog(body.vipBody.activity).dialogDismiss();
             SelVipNewActivity.setPaymentChoiceDialog(body.vipBody.activity, null);
         }
-        if (SelVipNewActivity.getTostEditDialog(body.vipBody.activity).isVisible() && SelVipNewActivity.getTostEditDialog(body.vipBody.activity) != null) {
+        if (SelVipNewActivity.getTostEditDialog(body.vipBody.activity) != null && SelVipNewActivity.getTostEditDialog(body.vipBody.activity).isVisible()) {
             SelVipNewActivity.getTostEditDialog(body.vipBody.activity).dialogDismiss();
             SelVipNewActivity.setTostEditDialog(body.vipBody.activity, null);
         }

@@ -13,8 +13,8 @@ public class DetailCloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same as the cancel button: closes aiClient through c() and clears jzData. Refund state
         // is untouched.
-        if (CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).isVisible()
-                && CustomizeRetailYouthActivity.aiClient(dialog.helper.activity) != null) {
+        if (CustomizeRetailYouthActivity.aiClient(dialog.helper.activity) != null
+                && CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.jzData(dialog.helper.activity, null);
         }

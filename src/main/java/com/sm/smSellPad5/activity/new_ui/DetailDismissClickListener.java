@@ -13,8 +13,8 @@ public class DetailDismissClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Calls c() on the visible aiClient and passes null to jzData. No refund or unverify
         // request is sent.
-        if (CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).isVisible()
-                && CustomizeRetailYouthActivity.aiClient(dialog.helper.activity) != null) {
+        if (CustomizeRetailYouthActivity.aiClient(dialog.helper.activity) != null
+                && CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.aiClient(dialog.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.jzData(dialog.helper.activity, null);
         }

@@ -18,7 +18,7 @@ public class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity).isVisible()&&CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity)!=null) {
+        if (CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity)!=null&&CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity).isVisible()) {
             // 关闭弹窗
             CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(parent.helper.activity,null);

@@ -27,7 +27,7 @@ public class RefundClickListener implements View.OnClickListener {
         CustomizeRetailYouthActivity.applyRefundOrder(parent.helper.activity, parent.dhId);
         OrderDetailHelper.showOrderDialog(parent.helper,true,parent.dhId,  parent.helper.activity.getString(R.string.base_tk));
         // 关闭弹窗
-        if (CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity).isVisible()&&CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity)!=null) {
+        if (CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity)!=null&&CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.getDialogFragment(parent.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(parent.helper.activity,null);
         }

@@ -16,8 +16,8 @@ public class RefundYesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         OrderDetailHelper.refundOrder(dialog.helper, dialog.dhId);
-        if (CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).isVisible()
-                && CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity) != null) {
+        if (CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity) != null
+                && CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(dialog.helper.activity, null);
         }

@@ -26,7 +26,7 @@ public class ReturnDialogConfirmClick implements android.view.View.OnClickListen
             request.mall_id = ""+ SharedPrefsHelper.readStringOrDefault("mall_id", "");
             JfSpQueryController.postShopSwitch(dialog.controller, request, true);
 
-            if (CustomizeRetailYouthActivity.getReturnDialog(dialog.controller.activity).isVisible() && CustomizeRetailYouthActivity.getReturnDialog(dialog.controller.activity) != null) {
+            if (CustomizeRetailYouthActivity.getReturnDialog(dialog.controller.activity) != null && CustomizeRetailYouthActivity.getReturnDialog(dialog.controller.activity).isVisible()) {
                 CustomizeRetailYouthActivity.getReturnDialog(dialog.controller.activity).dismiss();
                 CustomizeRetailYouthActivity.setReturnDialog(dialog.controller.activity, null);
             }

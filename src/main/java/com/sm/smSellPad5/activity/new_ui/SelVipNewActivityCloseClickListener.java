@@ -15,7 +15,7 @@ public class SelVipNewActivityCloseClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if (SelVipNewActivity.getRefundDialog(body.holder.activity).isVisible() && SelVipNewActivity.getRefundDialog(body.holder.activity) != null) {
+        if (SelVipNewActivity.getRefundDialog(body.holder.activity) != null && SelVipNewActivity.getRefundDialog(body.holder.activity).isVisible()) {
             SelVipNewActivity.getRefundDialog(body.holder.activity).dialogDismiss();
             SelVipNewActivity.setRefundDialog(body.holder.activity, null);
         }

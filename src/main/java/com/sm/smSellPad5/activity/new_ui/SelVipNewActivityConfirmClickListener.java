@@ -16,7 +16,7 @@ public class SelVipNewActivityConfirmClickListener implements View.OnClickListen
     @Override
     public void onClick(View v) {
         VipInfoBodyHolder.submitVipGift(body.holder, true);
-        if (SelVipNewActivity.getRefundDialog(body.holder.activity).isVisible() && SelVipNewActivity.getRefundDialog(body.holder.activity) != null) {
+        if (SelVipNewActivity.getRefundDialog(body.holder.activity) != null && SelVipNewActivity.getRefundDialog(body.holder.activity).isVisible()) {
             SelVipNewActivity.getRefundDialog(body.holder.activity).dialogDismiss();
             SelVipNewActivity.setRefundDialog(body.holder.activity, null);
         }

@@ -13,8 +13,8 @@ public class YdCloseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same as the cancel button: calls c(), then clears the dialogFragment reference. No
         // refund request is sent.
-        if (CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).isVisible()
-                && CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity) != null) {
+        if (CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity) != null
+                && CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(dialog.helper.activity, null);
         }

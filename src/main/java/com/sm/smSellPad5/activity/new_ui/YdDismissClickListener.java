@@ -13,8 +13,8 @@ public class YdDismissClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Calls c() on the visible dialogFragment and sets the activity reference to null. No
         // refund state is changed.
-        if (CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).isVisible()
-                && CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity) != null) {
+        if (CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity) != null
+                && CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(dialog.helper.activity, null);
         }

@@ -28,8 +28,8 @@ public class YdRefundConfirmClickListener implements View.OnClickListener {
         CustomizeRetailYouthActivity.setRefundOrder(dialog.helper.activity, dialog.dhId);
         OrderDetailHelper.refundWithType(dialog.helper, true, dialog.dhId, dialog.helper.activity.getString(R.string.base_tk));
 
-        if (CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).isVisible()
-                && CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity) != null) {
+        if (CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity) != null
+                && CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).isVisible()) {
             CustomizeRetailYouthActivity.dialogFragment(dialog.helper.activity).dialogDismiss();
             CustomizeRetailYouthActivity.setDialogFragment(dialog.helper.activity, null);
         }

@@ -13,7 +13,8 @@ public class ConfirmDialogDismissClick implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only while the confirm dialog is visible, then drops the activity's reference to
         // it.
-        if (SelVipActivity.getConfirmDialog(this.holder.panel.activity).isVisible()) {
+        if (SelVipActivity.getConfirmDialog(this.holder.panel.activity) != null
+                && SelVipActivity.getConfirmDialog(this.holder.panel.activity).isVisible()) {
             if (SelVipActivity.getConfirmDialog(this.holder.panel.activity) != null) {
                 SelVipActivity.getConfirmDialog(this.holder.panel.activity).dialogDismiss();
                 SelVipActivity.setConfirmDialog(this.holder.panel.activity, null);

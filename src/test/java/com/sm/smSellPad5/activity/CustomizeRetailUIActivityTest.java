@@ -1003,6 +1003,20 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
+    public void r5_aNewProductsWeighedOrCountedTypeSetsItsUnit() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        till.txShopEdit.setChecked(true);
+        scan(till, "6920000000905");
+        Shop.await(() -> CustomizeRetailUIActivity.getDiscountPanel(till) != null && CustomizeRetailUIActivity.getDiscountPanel(till).getView() != null);
+        View form = CustomizeRetailUIActivity.getDiscountPanel(till).getView();
+
+        form.findViewById(R.id.tx_jz_shop).performClick();
+        assertEquals("kg", ((TextView) form.findViewById(R.id.tx_ed_unit)).getText().toString());
+        form.findViewById(R.id.tx_js_shop).performClick();
+        assertEquals("个", ((TextView) form.findViewById(R.id.tx_ed_unit)).getText().toString());
+    }
+
+    @Test
     public void r5_aNewProductWithoutANameIsRefused() throws Exception {
         CustomizeRetailUIActivity till = open();
         till.txShopEdit.setChecked(true);

@@ -1132,6 +1132,26 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
+    public void r5_cancelClosesTheBarcodeBindingWithoutTakingItsCodes() throws Exception {
+        CustomizeRetailActivity till = open();
+        till.edQueryShop.setText("6920000000943");
+        till.txAddPro.performClick();
+        Shop.await(() -> till.vipDialog2 != null && till.vipDialog2.getView() != null);
+        View form = till.vipDialog2.getView();
+
+        form.findViewById(R.id.tx_yp_dm).performClick();
+        Shop.await(() -> till.couponDialog != null && till.couponDialog.getView() != null);
+        View codes = till.couponDialog.getView();
+        ((TextView) codes.findViewById(R.id.ed_query_ztm)).setText("6920000000950");
+        codes.findViewById(R.id.tx_bang_ding).performClick();
+        codes.findViewById(R.id.tx_quxiao).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(false, till.couponDialog.isVisible());
+        assertEquals(false, ((TextView) form.findViewById(R.id.tx_yp_dm)).getText().toString().contains("6920000000950"));
+    }
+
+    @Test
     public void r6_aRemarkTypedAtTheCheckoutIsOnTheSavedOrder() throws Exception {
         seedProduct("6920000000158", "CLS备注品", "2.00");
         CustomizeRetailActivity till = open();

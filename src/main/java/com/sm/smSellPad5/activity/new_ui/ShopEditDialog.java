@@ -165,9 +165,25 @@ public class ShopEditDialog implements OnCreateBodyViewListener {
 
             ptShopRadio.setOnClickListener(new SetUnitPieceListener(this));
 
-            jzShopRadio.setOnClickListener(new SetUnitKgListener(this));
+            final View.OnClickListener jzUnitClick = new SetUnitKgListener(this);
+            final View.OnClickListener jzScIdClick = new CustomizeRetailYouthActivity$ShopEditDialog$DeleteScIdClickListener(this);
+            jzShopRadio.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    jzUnitClick.onClick(v);
+                    jzScIdClick.onClick(v);
+                }
+            });
 
-            jsShopRadio.setOnClickListener(new UnitLabelClickListener(this));
+            final View.OnClickListener jsUnitClick = new UnitLabelClickListener(this);
+            final View.OnClickListener jsScIdClick = new CustomizeRetailYouthActivity$ShopEditDialog$DisableScIdClickListener(this);
+            jsShopRadio.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    jsUnitClick.onClick(v);
+                    jsScIdClick.onClick(v);
+                }
+            });
 
             dateView.setOnClickListener(new CustomizeRetailYouthActivity$ShopEditDialog$DateClickListener(this));
 

@@ -2463,7 +2463,7 @@ public class CustomizeRetailActivity extends BaseActivity {
 
             @Override
             public void onClickItemSureListener() {
-                keyBord.setVisibility(View.GONE);
+                getViewsClick();
             }
 
             @Override

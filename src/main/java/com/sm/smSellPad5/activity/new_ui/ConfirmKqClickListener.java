@@ -18,9 +18,10 @@ public class ConfirmKqClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // An empty card number only shows a hint; nothing returns early here.
+        // An empty card number only shows a hint, and no search runs.
         if (TextUtils.isEmpty(VipKqBodyView.getIdInput(body).getText().toString())) {
             body.activity.showTostView(body.activity.getString(R.string.base_qsr_kq_hm));
+            return;
         }
 
 

@@ -1484,7 +1484,7 @@ public class CustomizeRetailYouthActivityTest {
 
         pick.findViewById(R.id.que_ren).performClick();
         assertTrue(ShadowToast.showedToast(till.getString(R.string.base_qsr_kq_hm)));
-        Shop.await(() -> till.getString(R.string.base_wzd_kq).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(till.vipDialog != null); // no search runs: the dialog waits for a number
         assertTrue(till.recZfmxList.isEmpty());
         assertEquals(1, till.gwcList.size());
     }

@@ -48,9 +48,8 @@ public class PayOrderCallback implements RetrofitUtils.onSussceeOrError {
     @Override
     public void Error(String msg) {
         if (CustomizeRetailActivity.getHoldDialog(dialog.activity) != null && CustomizeRetailActivity.getHoldDialog(dialog.activity).isVisible()) {
-            // The shown text comes from the stored payment-success state, not from the msg
-            // argument.
-            CustomizeRetailActivity.getDiscountTipText(dialog.activity).setText("" + CustomizeRetailActivity.getSmSkSuccess(dialog.activity).msg);//提示信息
+            // The shown text is the msg argument.
+            CustomizeRetailActivity.getDiscountTipText(dialog.activity).setText("" + msg);//提示信息
             CustomizeRetailActivity.getBottomLayout(dialog.activity).setVisibility(View.GONE);
             CustomizeRetailActivity.getDiscountTipText(dialog.activity).setVisibility(View.VISIBLE);
         }

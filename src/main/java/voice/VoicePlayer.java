@@ -20,8 +20,11 @@ public class VoicePlayer {
     public TextToSpeech textToSpeech;
 
     public VoicePlayer(Context context) {
-        textToSpeech = new TextToSpeech(context.getApplicationContext(), null);
-        textToSpeech.setLanguage(Locale.CHINA);
+        textToSpeech = new TextToSpeech(context.getApplicationContext(), status -> {
+            if (status == TextToSpeech.SUCCESS) {
+                textToSpeech.setLanguage(Locale.CHINA);
+            }
+        });
     }
 
     public static synchronized VoicePlayer getInstance(Context context) {

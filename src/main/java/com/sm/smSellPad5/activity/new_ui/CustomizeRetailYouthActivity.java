@@ -1734,8 +1734,13 @@ public class CustomizeRetailYouthActivity extends BaseActivity implements DzcCou
     public static void speakText(CustomizeRetailYouthActivity a, String text, String utteranceId) {
         try {
             if (a.textToSpeech == null) {
-                a.textToSpeech = new TextToSpeech(a, null);
-                a.textToSpeech.setLanguage(Locale.CHINA);
+                a.textToSpeech = new TextToSpeech(a, status -> {
+                    if (status == TextToSpeech.SUCCESS && a.textToSpeech != null) {
+                        a.textToSpeech.setLanguage(Locale.CHINA);
+                        a.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
+                    }
+                });
+                return;
             }
             a.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
         } catch (Exception e) {

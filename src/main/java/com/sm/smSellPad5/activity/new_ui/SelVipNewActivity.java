@@ -1772,7 +1772,12 @@ public class SelVipNewActivity extends BaseActivity {
     public final void speak(String text) {
         try {
             if (textToSpeech == null) {
-                textToSpeech = new TextToSpeech(this, null);
+                textToSpeech = new TextToSpeech(this, status -> {
+                    if (status == TextToSpeech.SUCCESS && textToSpeech != null) {
+                        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "selVipNew");
+                    }
+                });
+                return;
             }
             textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "selVipNew");
         } catch (Exception e) {

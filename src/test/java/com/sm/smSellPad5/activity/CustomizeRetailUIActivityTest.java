@@ -1342,6 +1342,21 @@ public class CustomizeRetailUIActivityTest {
     }
 
     @Test
+    public void r16_afterTheVoucherPanelsPadConfirmTheGoodsPadTypesIntoTheCodeFieldAgain() throws Exception {
+        CustomizeRetailUIActivity till = open();
+        till.findViewById(R.id.tx_dkq).performClick(); // 抖音券核销
+        Shop.await(() -> CustomizeRetailUIActivity.getCouponDialog2(till) != null && CustomizeRetailUIActivity.getCouponDialog2(till).getView() != null);
+        View panel = CustomizeRetailUIActivity.getCouponDialog2(till).getView();
+        panel.findViewById(R.id.ed_query_shop2).performClick(); // the pad types into the voucher field
+        till.keyBord.findViewById(R.id.tx_but_num_que_ding).performClick();
+
+        till.keyBord.findViewById(R.id.tx_but_6).performClick();
+
+        assertEquals(View.VISIBLE, till.keyBord.getVisibility());
+        assertEquals("6", till.edQueryShop.getText().toString());
+    }
+
+    @Test
     public void r16_confirmingWithoutACouponNumberTakesNoCoupon() throws Exception {
         seedProduct("6920000000196", "UI测试牙膏", "9.00");
         CustomizeRetailUIActivity till = open();

@@ -298,7 +298,7 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
         // query return rows as they are now stored, not objects cached from an earlier load.
         CustomizeRetailYouthActivity.getDaoSession().getOrder_Master_InfoDao().detachAll();
         // Tab 0 shows orders that are settled but not uploaded, and is the only tab with the sync
-        // button and checkable rows. Tab 1 shows every order for this merchant and mall. Tab 2
+        // button and checkable rows. Tab 1 shows the uploaded orders for this merchant and mall. Tab 2
         // shows orders that are neither settled nor uploaded. Each query is sorted newest first by
         // Yw_time.
         switch(tabIndex)
@@ -309,7 +309,7 @@ public class OrderSelectionHolder implements OnCreateBodyViewListener {
                 uploadFailedLayout.setVisibility(View.GONE);
                 syncButtonText.setVisibility(View.GONE);
                 list= CustomizeRetailYouthActivity.getDaoSession().getOrder_Master_InfoDao().queryBuilder().where(Order_Master_InfoDao.Properties.Mch_id.eq(mch_id)).
-                        where(Order_Master_InfoDao.Properties.Mall_id.eq(mall_id)).orderDesc(Order_Master_InfoDao.Properties.Yw_time)
+                        where(Order_Master_InfoDao.Properties.Mall_id.eq(mall_id)).where(Order_Master_InfoDao.Properties.IsUpLoad.eq(true)).orderDesc(Order_Master_InfoDao.Properties.Yw_time)
                         .offset(currentOffset).limit(pageSize)
                         .list();
 

@@ -30,7 +30,7 @@ public class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // When the refresh checkbox is checked, product detail is looked up by REQ_ID. Otherwise
         // the order dialog opens by the row's dh_id.
         if(OrderDetailHelper.getRefreshCheckBox(helper).isChecked()){
-            OrderDetailHelper.showProductDetail(helper,true, "REQ_ID",OrderDetailHelper.getDataList(helper).get(0).req_id, helper.activity.getString(R.string.base_ck_sp_mx));
+            OrderDetailHelper.showProductDetail(helper,true, "REQ_ID",OrderDetailHelper.getDataList(helper).get(position).req_id, helper.activity.getString(R.string.base_ck_sp_mx));
         }else {
             OrderDetailHelper.showOrderDialog(helper,true,OrderDetailHelper.getDataList(helper).get(position).dh_id, helper.activity.getString(R.string.base_ck_sp_mx));
         }

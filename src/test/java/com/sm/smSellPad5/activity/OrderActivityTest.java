@@ -124,4 +124,40 @@ public class OrderActivityTest {
         ship.findViewById(R.id.tx_addOrUpdate).performClick();
         Shop.await(() -> "已发货".equals(Till.row("wgo_order", "dh_id", "C10W0001").get("state").getAsString()));
     }
+
+    @Test
+    public void c10_aShippedMallOrderOpenedAfterAPaidOneOffersNoShipping() throws Exception {
+        for (String id : new String[]{"C10W0002", "C10W0003"}) {
+            Shop.bind().placeMallOrder(Shop.MCH, "{\"master\":{\"dh_id\":\"" + id + "\",\"mall_id\":\"" + Shop.MALL + "\","
+                    + "\"yf_money\":\"25.00\",\"ps_type\":\"快递\",\"user_name\":\"李顾客\",\"tel\":\"13700001010\"},"
+                    + "\"pro\":[{\"pro_id\":\"C10P01\",\"pro_name\":\"鲜花\",\"pro_num\":\"1\",\"pro_price\":\"25.00\"}]}");
+        }
+        OrderActivity orders = open();
+        pick(orders, "C10W0002");
+        assertEquals(View.VISIBLE, orders.txXsDdFh.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        orders.txXsDdFh.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog ship = ShadowDialog.getLatestDialog();
+        ((RadioButton) ship.findViewById(R.id.tx_kuai_di)).setChecked(true);
+        ((TextView) ship.findViewById(R.id.tx_kd_gs)).setText("顺达快递");
+        ((TextView) ship.findViewById(R.id.tx_kd_dh_id)).setText("SD100020");
+        ship.findViewById(R.id.tx_addOrUpdate).performClick();
+        Shop.await(() -> "已发货".equals(Till.row("wgo_order", "dh_id", "C10W0002").get("state").getAsString()));
+
+        pick(orders, "C10W0003"); // paid: ship offered
+        assertEquals(View.VISIBLE, orders.txXsDdFh.getVisibility());
+        pick(orders, "C10W0002"); // shipped: no second shipping
+        Shop.await(() -> "已发货".equals(orders.txXsDdZt.getText().toString()));
+        assertEquals(View.GONE, orders.txXsDdFh.getVisibility());
+    }
+
+    /** Opens the listed mall order with that number, as a tap on its row does. */
+    private static void pick(OrderActivity orders, String dhId) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Shop.await(() -> orders.xsOrderList.stream().anyMatch(o -> dhId.equals(o.dh_id)));
+        int position = orders.xsOrderList.indexOf(orders.xsOrderList.stream().filter(o -> dhId.equals(o.dh_id)).findFirst().get());
+        orders.xsWeGoAdapter.getOnItemClickListener().onItemClick(orders.xsWeGoAdapter, null, position);
+        Shop.await(() -> dhId.equals(orders.txXsDdBh.getText().toString()));
+    }
 }

@@ -765,6 +765,42 @@ public class CustomizeRetailUIActivityTest {
         assertEquals("16.80", sale.getAsJsonArray("pay").get(0).getAsJsonObject().get("pay_money").getAsString());
     }
 
+    @Test
+    public void r11_aSaleKeptLocallyIsListedAsUploadedOnlyOnceItIsUploaded() throws Exception {
+        seedProduct("6920000001103", "UI离线饼干", "4.00");
+        CustomizeRetailUIActivity till = testsupport.Till.cashierScreen("大购物车界面", true);
+        scan(till, "6920000001103");
+        till.txJiezang.performClick();
+        app.dialog2.CheckoutDialog checkout = CustomizeRetailUIActivity.getSearchDialog(till);
+        checkout.priceView.setText("5");
+        checkout.finishButton.performClick();
+        assertTrue(CustomizeRetailUIActivity.getAList(till).isEmpty());
+
+        View local = localOrders(till);
+        List<?> waiting = ((BaseQuickAdapter) ((RecyclerView) local.findViewById(R.id.rec_gua_dan)).getAdapter()).getData();
+        assertEquals(1, waiting.size());
+        String kept = ((com.sm.smSellPad5.greenDao.Order_Master_Info) waiting.get(0)).dw_dh_id;
+        local.findViewById(R.id.rad_ysc_sj).performClick(); // 已上传: not yet
+        assertTrue(!localIds(local).contains(kept));
+
+        CustomizeRetailUIActivity online = testsupport.Till.cashierScreen(false);
+        View sync = localOrders(online);
+        sync.findViewById(R.id.tx_sc_sj).performClick();
+        Shop.await(() -> testsupport.Till.row("order", "dw_dh_id", kept) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        sync.findViewById(R.id.rad_ysc_sj).performClick(); // 已上传: now listed
+        assertTrue(localIds(sync).contains(kept));
+    }
+
+    /** The local orders listed on the dialog's current tab, by their numbers. */
+    private static List<String> localIds(View local) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (Object o : ((BaseQuickAdapter) ((RecyclerView) local.findViewById(R.id.rec_gua_dan)).getAdapter()).getData()) {
+            ids.add(((com.sm.smSellPad5.greenDao.Order_Master_Info) o).dw_dh_id);
+        }
+        return ids;
+    }
+
     /** 会员: the member centre opened from the screen, the member found by phone and picked, the result handed back. */
     private static void bindMember(CustomizeRetailUIActivity till, String phone, String name) throws Exception {
         till.linSelVip.performClick();

@@ -13,9 +13,9 @@ public class BackKeyLongClickListener implements android.view.View.OnLongClickLi
     @Override
     public boolean onLongClick(View v) {
         payInput.dialog.activity.keyBoardSet(PayInputDialog.getAuthCodeInput(payInput), "清除", payInput.keyBoardEnabled);
-        // Returning false leaves the long press unconsumed, so the plain click handler also runs
-        // when the key is released.
-        return false;
+        // Returning true consumes the long press, so the click listener on the same view
+        // does not also fire.
+        return true;
     }
 
     public final PayInputDialog payInput;

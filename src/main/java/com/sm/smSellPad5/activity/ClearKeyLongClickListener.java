@@ -13,8 +13,8 @@ public class ClearKeyLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         ScanPayBody scanPayBody = this.body;
         scanPayBody.owner.keyBoardSet(ScanPayBody.getAmountInput(scanPayBody), "清除", ScanPayBody.isSubmitted(this.body));
-        // Returning false leaves the long press unconsumed, so on release the view's click
-        // listener also fires.
-        return false;
+        // Returning true consumes the long press, so the click listener on the same view
+        // does not also fire.
+        return true;
     }
 }

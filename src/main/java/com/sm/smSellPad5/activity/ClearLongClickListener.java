@@ -17,6 +17,6 @@ public class ClearLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         weightInput.activity.keyBoardSet(weightInput.getEditKeyView(), "清除", false);
-        return false;
+        return true;
     }
 }

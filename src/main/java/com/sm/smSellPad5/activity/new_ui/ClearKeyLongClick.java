@@ -15,8 +15,8 @@ public class ClearKeyLongClick implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         vipBody.activity.keyBoardSetWu(VipCkBodyView.getTxEdPrice(vipBody), "清除");
-        // Returning false leaves the long press unconsumed, so the key's ordinary click also runs
-        // on release.
-        return false;
+        // Returning true consumes the long press, so the click listener on the same view
+        // does not also fire.
+        return true;
     }
 }

@@ -15,8 +15,8 @@ public class ClearKeyLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         editor.activity.keyBoardSet(CartItemEditor.getInputText(editor), "清除", false);
-        // Returning false leaves the long press unconsumed, so a normal click may also fire on
-        // release.
-        return false;
+        // Returning true consumes the long press, so the click listener on the same view
+        // does not also fire.
+        return true;
     }
 }

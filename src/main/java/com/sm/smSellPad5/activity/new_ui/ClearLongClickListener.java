@@ -10,6 +10,6 @@ public class ClearLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         body.activity.keyBoardSetWu(VipJfExchangeBody.getTxVipCzSs(body), "清空");
-        return false;
+        return true;
     }
 }

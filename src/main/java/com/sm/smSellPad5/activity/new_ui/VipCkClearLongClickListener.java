@@ -16,8 +16,8 @@ public class VipCkClearLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // Sends the "清除" key text to the query dialog's input field.
         outer.activity.inputKey(SelVipNewActivity.getVipQueryHelper(outer.activity).inputEdit, "清除");
-        // Returning false leaves the long press unconsumed, so the view may also deliver a normal
-        // click.
-        return false;
+        // Returning true consumes the long press, so the click listener on the same view
+        // does not also fire.
+        return true;
     }
 }

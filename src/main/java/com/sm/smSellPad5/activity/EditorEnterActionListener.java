@@ -20,7 +20,7 @@ public class EditorEnterActionListener implements TextView.OnEditorActionListene
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 SelVipBodyView.getVipPointsText(bodyView).callOnClick();
                 return true;
-            } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 if (v.getText() != null)
                     if (event.getAction() == KeyEvent.ACTION_DOWN) {
                         SelVipBodyView.getVipPointsText(bodyView).callOnClick();

@@ -1001,7 +1001,7 @@ public class LabelPrintActivity extends BaseActivity {
                             searchProducts(true, false, edQuery.getText().toString());
                             edQuery.setText("");
                             return true;
-                        } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                        } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                             // 按下回车键
                             if ((v.getText() != null) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
                                 String msg = edQuery.getText().toString();

@@ -25,14 +25,14 @@ public class AmountEditorActionListener implements TextView.OnEditorActionListen
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 VipCkBodyView.invokeShowPayDialog(vipBody, payType, SelVipNewActivity.getVipQueryHelper(vipBody.activity).inputEdit.getText().toString());
                 return true;
-            } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 // Action 0 is ACTION_DOWN, so one Enter press triggers only once.
                 if (v.getText() != null && event.getAction() == 0) {
                     VipCkBodyView.invokeShowPayDialog(vipBody, payType, SelVipNewActivity.getVipQueryHelper(vipBody.activity).inputEdit.getText().toString());
                 }
             }
         } catch (Exception e) {
-            // Any exception, including a null key event or no query helper, shows this message
+            // Any exception, such as no query helper, shows this message
             // instead of propagating.
             vipBody.activity.showTostView(vipBody.activity.getString(R.string.base_sm_cc));
         }

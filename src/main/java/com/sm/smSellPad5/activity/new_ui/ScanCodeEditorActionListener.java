@@ -25,7 +25,7 @@ public class ScanCodeEditorActionListener implements TextView.OnEditorActionList
                 //清空输入框
                 CardVerifyHelper.getQueryShopEdit(cardVerify).setText("");
                 return true;
-            } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 // Enter arrives as both a down and an up event, and acting only on ACTION_DOWN
                 // handles each scan once.
                 if ((!(view.getText() == null)) && event.getAction() == KeyEvent.ACTION_DOWN) {

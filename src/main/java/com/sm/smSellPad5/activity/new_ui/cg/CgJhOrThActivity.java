@@ -371,7 +371,7 @@ public class CgJhOrThActivity extends BaseActivity {
                             // The search action is consumed here. All other actions also return
                             // true below, so the field never passes them on.
                             return true;
-                        } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                        } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                             // Enter runs on key-down only, so one key press does not fire the
                             // query twice.
                             if (view.getText() != null && event.getAction() == KeyEvent.ACTION_DOWN) {

@@ -337,7 +337,7 @@ public class SpBsActivity extends BaseActivity {
                                 }
                             }
                             return true;
-                        } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && v.getText() != null
+                        } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && v.getText() != null
                                 && event.getAction() == KeyEvent.ACTION_DOWN) {
                             //回车键按下时查询
                             String ss = edQueryShop.getText().toString();

@@ -405,7 +405,7 @@ public class ProFilesActivity extends BaseActivity {
                             queryProList(true, false, edQuery.getText().toString());
                             edQuery.setText("");
                             return true;
-                        } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                        } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                             if (v.getText() != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                                 String searchText = edQuery.getText().toString();
 

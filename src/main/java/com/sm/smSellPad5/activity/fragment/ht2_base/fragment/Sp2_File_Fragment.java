@@ -285,7 +285,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                         // The text is read for the query before the field is cleared.
                         queryProList(true, false, edQuery.getText().toString());
                         edQuery.setText("");
-                    } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    } else if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                         if ((v.getText() != null) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
                             edQuery.getText().toString();
                             queryProList(true, false, edQuery.getText().toString());

@@ -103,7 +103,7 @@ public class RefundDetailDialog implements OnCreateBodyViewListener {
             String verify_ids = "", cfc_ids = "";
             if (OrderDetailHelper.getUnverifyIds(helper).size() > 0) {
                 for (int i = 0; i < OrderDetailHelper.getUnverifyIds(helper).size(); i++) {
-                    String verifyId = OrderDetailHelper.getUnverifyIds(helper).get(index);
+                    String verifyId = OrderDetailHelper.getUnverifyIds(helper).get(i);
                     String[] ids = verifyId.split("_");
                     if (ids.length >= 2) {
                         if (i == OrderDetailHelper.getUnverifyIds(helper).size() - 1) {

@@ -24,12 +24,11 @@ public class PayPollingCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String errorObj) {
-        // On a failed query, the header shows the msg of the last stored reply body, not errorObj.
-        // That body must not be null here.
+        // On a failed query, the header shows the error text.
         if (SelVipActivity.getYhqDialog(dialog.activity) != null
                 && SelVipActivity.getYhqDialog(dialog.activity).isVisible()) {
             SelVipActivity.getHeaderText(dialog.activity)
-                    .setText("" + SelVipActivity.getSkSuccessBody(dialog.activity).msg);
+                    .setText("" + errorObj);
             SelVipActivity.getRootLayout(dialog.activity)
                     .setVisibility(View.GONE);
             SelVipActivity.getHeaderText(dialog.activity)

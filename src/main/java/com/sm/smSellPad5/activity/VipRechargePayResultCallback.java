@@ -42,8 +42,7 @@ public class VipRechargePayResultCallback implements RetrofitUtils.onSussceeOrEr
     }
     @Override public void Error(String message) {
         if (owner.activity.yhqDialog != null && owner.activity.yhqDialog.isVisible()) {
-            // Shows skSuccessBody.msg from the last parsed response, not the message argument.
-            owner.activity.headerText.setText("" + owner.activity.skSuccessBody.msg);
+            owner.activity.headerText.setText("" + message);
             owner.activity.rootLayout.setVisibility(View.GONE);
             owner.activity.headerText.setVisibility(View.VISIBLE);
         }

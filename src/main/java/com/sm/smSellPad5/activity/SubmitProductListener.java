@@ -132,9 +132,9 @@ public class SubmitProductListener implements View.OnClickListener {
             if (AddShopBodyView.getCkSjSp(owner).isChecked()) {
                 postPreson.tmp_price_yn = "是";
             }
-            // An empty date defaults to DateUtil.nowDateTime().
+            // An empty date defaults to today's date.
             if (TextUtils.isEmpty(AddShopBodyView.getScDateView(owner).getText().toString())) {
-                AddShopBodyView.getScDateView(owner).setText("" + DateUtil.nowDateTime());
+                AddShopBodyView.getScDateView(owner).setText("" + DateUtil.nowDateTime().split(" ")[0]);
             }
             postPreson.pro_create_time = AddShopBodyView.getScDateView(owner).getText().toString() + " 00:00:00";
             // The stop time is the date text moved by the integer parsed from getBzQxInput; e.g.

@@ -134,10 +134,9 @@ public class CustomizeRetailYouthActivity$ShopEditDialog$SubmitProductClickListe
             if (ShopEditDialog.getOnSaleCheck(shopDialog).isChecked()) {
                 addShopBean.tmp_price_yn = "是";
             }
-            // A blank date is filled with the current date-time, and " 00:00:00" is appended
-            // whatever the text already holds.
+            // A blank date is filled with the current date, and " 00:00:00" is appended.
             if (TextUtils.isEmpty(ShopEditDialog.getDateView(shopDialog).getText().toString())) {
-                ShopEditDialog.getDateView(shopDialog).setText("" + DateUtil.nowDateTime());
+                ShopEditDialog.getDateView(shopDialog).setText("" + DateUtil.nowDateTime().split(" ")[0]);
             }
             addShopBean.pro_create_time = ShopEditDialog.getDateView(shopDialog).getText().toString() + " 00:00:00";
             // The stop time is the date plus the note field parsed as a whole number of days; for

@@ -89,10 +89,10 @@ public class SaveProductClickListener implements View.OnClickListener {
                         addShopBean.tc_value = "" + item.tc_value;
                         addShopBean.jf_yn = "" + item.jf_yn;
                         addShopBean.jf_value = "" + item.jf_value;
-                        // An empty create date is filled with the current time in the view itself,
+                        // An empty create date is filled with the current date in the view itself,
                         // so the user sees the value that was saved.
                         if (TextUtils.isEmpty(ShopEditBodyView.getCreateDateView(owner).getText().toString())) {
-                            ShopEditBodyView.getCreateDateView(owner).setText("" + DateUtil.nowDateTime());
+                            ShopEditBodyView.getCreateDateView(owner).setText("" + DateUtil.nowDateTime().split(" ")[0]);
                         }
                         // The view is taken to hold a date only, and the time is fixed to
                         // midnight.

@@ -528,10 +528,10 @@ public class WeightInput implements OnCreateBodyViewListener {
                             break;
                         }
                         case "赠送":
-                            // Gift only stores the typed count. The total adds the per-unit add-on
-                            // charge times quantity to the current total.
+                            // Gift only stores the typed count. The current total, which already
+                            // includes the add-on charge, is kept.
                             zsNumView.setText("" + keyBoardViewString);
-                            proTotalPriceView.setText("" + NumberUtils.parseMoney("" + (proTotalPrice + kwTotalPrices)));
+                            proTotalPriceView.setText("" + NumberUtils.parseMoney("" + proTotalPrice));
                             break;
                         case "单价": {
                             float p_temp_price;

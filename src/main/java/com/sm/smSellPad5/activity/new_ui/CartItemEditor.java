@@ -398,8 +398,7 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                             // The entered value becomes the gift quantity. Quantity plus gift is
                             // checked on save, and the line is removed if that sum is 0 or less.
                             txEditProZsNum.setText("" + zk_float);
-                            float zs_mProTotalPrice = (mProTotalPrice + mKwTotalPrice);
-                            txEditProTotalPrice.setText("" + NumberUtils.parseMoney("" + zs_mProTotalPrice));
+                            txEditProTotalPrice.setText("" + NumberUtils.parseMoney("" + mProTotalPrice));
                             break;
                         // The entered value is a discount amount for the whole line, and it may
                         // not exceed the original total. Example: original price 10 × 2 = 20,

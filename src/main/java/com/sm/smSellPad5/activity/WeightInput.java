@@ -587,9 +587,9 @@ public class WeightInput implements OnCreateBodyViewListener {
                                 activity.showTostView(activity.getString(R.string.xjBnXy) + ">" + kwTotalPrices);
                                 return;
                             }
-                            float kw_c_price = oldTotalProPrice - keyBoardViewString;
+                            float kw_c_price = oldTotalProPrice - (keyBoardViewString - kwTotalPrices);
                             if (kw_c_price >= 0) {
-                                float zk = keyBoardViewString / oldTotalProPrice * 100;
+                                float zk = (keyBoardViewString - kwTotalPrices) / oldTotalProPrice * 100;
                                 if (maxZk > 0 && zk < maxZk) {
                                     activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + maxZk + "%");
                                     return;

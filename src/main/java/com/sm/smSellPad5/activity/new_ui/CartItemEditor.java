@@ -515,11 +515,11 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                                 return;
                             }
                             // Example: original price 10, quantity 2, extra price 1 each. A
-                            // subtotal of 18 gives discount 2, rate 90 (18 / 20) and unit price 18
+                            // subtotal of 18 gives discount 4, rate 80 (16 / 20) and unit price 18
                             // / 2 − 1 = 8.
-                            float mFloatSd = (mProOldTotalPrice - zk_float);
+                            float mFloatSd = (mProOldTotalPrice - (zk_float - mKwTotalPrice));
                             if (mFloatSd >= 0) {
-                                float priceSdZkFloat = ((zk_float / mProOldTotalPrice) * 100);
+                                float priceSdZkFloat = (((zk_float - mKwTotalPrice) / mProOldTotalPrice) * 100);
                                 if (mMaxZkValue > 0 && priceSdZkFloat < mMaxZkValue) {
                                     activity.showTostView(activity.getString(R.string.exceedUserMaxDiscount) + mMaxZkValue + "%");
                                     return;

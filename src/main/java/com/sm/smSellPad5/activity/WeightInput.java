@@ -541,7 +541,7 @@ public class WeightInput implements OnCreateBodyViewListener {
                                 if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                     float row_tax = keyBoardViewString * (proTaxRate / 100);
                                     CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).tax_price = row_tax;
-                                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).un_tax_pro_price = NumberUtils.formatTwoDecimals(keyBoardViewString);
+                                    CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).un_tax_pro_price = NumberUtils.formatTwoDecimals(keyBoardViewString - row_tax);
                                 }
                                 p_temp_price = keyBoardViewString;
                             } else {

@@ -473,7 +473,7 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                             if (zk_float > 0) {
                                 if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
                                     CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = (impTaxPrice / 100) * zk_float;
-                                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(zk_float);
+                                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(zk_float - (impTaxPrice / 100) * zk_float);
                                 }
                             } else {
                                 zk_float = mProPrice;

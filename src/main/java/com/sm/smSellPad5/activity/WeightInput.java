@@ -669,10 +669,10 @@ public class WeightInput implements OnCreateBodyViewListener {
                             CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).yh_memo = activity.getString(R.string.ManualPriceChange);
                         }
                     } else {
-                        // A typed value at or above the stored original price is treated as a new
-                        // original price. The row's promotion id cx_dh_id is cleared so that
+                        // A unit price typed at or above the stored original price is treated as a
+                        // new original price. The row's promotion id cx_dh_id is cleared so that
                         // promotion no longer applies.
-                        if (keyBoardViewString >= oldPrice) {
+                        if (keyCode.equals("单价") && keyBoardViewString >= oldPrice) {
                             CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).cx_dh_id = "";
                             CustomizeRetailUIActivity.getAList(activity).get(gwcIndex).yh_memo = activity.getString(R.string.ManualPriceChange);
                             oldPrice = keyBoardViewString;

@@ -636,9 +636,9 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                             }
                         }
                     } else {
-                        // An entered value at or above the stored original price replaces that
-                        // price and clears cx_dh_id.
-                        if (mProLsTxt >= oldPrice) {
+                        // An entered unit price at or above the stored original price replaces
+                        // that price and clears cx_dh_id.
+                        if (key.equals("单价") && mProLsTxt >= oldPrice) {
                             oldPrice = mProLsTxt;
                             CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).cx_dh_id = "";
                             CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).yh_memo = activity.getString(R.string.ManualPriceChange);

@@ -269,6 +269,28 @@ public class CustomizeRetailActivityTest {
     }
 
     @Test
+    public void r3_aSubtotalTypedOnALineKeepsItsOriginalPrice() throws Exception {
+        seedProduct("6920000000318", "CLS小计饼", "5.00");
+        CustomizeRetailActivity till = open();
+        scan(till, "6920000000318");
+        scan(till, "6920000000318");
+
+        till.cartAdapter.getOnItemClickListener().onItemClick(till.cartAdapter, till.homeRecOrder, 0);
+        Shop.await(() -> till.memberDialog != null && till.memberDialog.getView() != null);
+        till.memberDialog.getView().findViewById(R.id.key_bord_3).findViewById(R.id.key9).performClick();
+        till.memberDialog.getView().findViewById(R.id.key_xiao_ji).performClick(); // 2 x 5.00 for 9.00
+        assertEquals("9.00", till.txTotalMoney.getText().toString());
+
+        till.cartAdapter.getOnItemClickListener().onItemClick(till.cartAdapter, till.homeRecOrder, 0);
+        Shop.await(() -> till.memberDialog != null && till.memberDialog.getView() != null);
+        till.memberDialog.getView().findViewById(R.id.key_bord_3).findViewById(R.id.key3).performClick();
+        till.memberDialog.getView().findViewById(R.id.key_shu_liang).performClick(); // 3 at 4.50 against 3 x 5.00
+
+        assertEquals("13.50", till.txTotalMoney.getText().toString());
+        assertEquals("1.50", till.txThisYhMoney.getText().toString());
+    }
+
+    @Test
     public void r9_aHeldCartIsKeptAsAHeldOrderWithoutStockChangeAndTakenBackAndAPaidOneIsANewSale() throws Exception {
         seedProduct("6920000000059", "CLS果汁", "8.00");
         Answer added = new Answer();

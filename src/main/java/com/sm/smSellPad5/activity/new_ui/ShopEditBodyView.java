@@ -157,11 +157,11 @@ public class ShopEditBodyView implements OnCreateBodyViewListener {
                             .apply(new RequestOptions().placeholder(R.mipmap.ic_mrh_shop))
                             .into(shopImage);
 
-                    // price_way must not be null here. Any value other than the two named modes
-                    // falls back to the normal radio.
-                    if (proData.price_way.equals("计重")) {
+                    // Any value other than the two named modes, null included, falls back to the
+                    // normal radio.
+                    if ("计重".equals(proData.price_way)) {
                         weightRadio.setChecked(true);
-                    } else if (proData.price_way.equals("计数")) {
+                    } else if ("计数".equals(proData.price_way)) {
                         countRadio.setChecked(true);
                     } else {
                         normalRadio.setChecked(true);

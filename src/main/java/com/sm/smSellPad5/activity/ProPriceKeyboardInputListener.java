@@ -82,6 +82,8 @@ import app.util.SharedPrefsHelper;
                 dialog.activity.setPaymentDialog(null);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            dialog.activity.showTostView(e.toString());
         }
     }
 }

@@ -218,8 +218,9 @@ public class ProductListPanel implements OnCreateBodyViewListener {
                     //显示没有数据
                     if (proAdapter != null){
                         View empView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data,fragment.getString(R.string.allEmpty));
-                        proAdapter.setEmptyView(empView);
                         proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                        proAdapter.setEmptyView(empView);
+                        proAdapter.setOnItemChildClickListener(new SelectItemClickListener(this));
                         proRecycler.setAdapter(proAdapter);
                     }
                 }

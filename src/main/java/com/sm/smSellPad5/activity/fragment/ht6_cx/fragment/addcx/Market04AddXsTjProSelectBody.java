@@ -102,8 +102,10 @@ public class Market04AddXsTjProSelectBody implements OnCreateBodyViewListener {
             } else {
                 if (proAdapter != null) {
                     View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    proAdapter.setEmptyView(view);
+                    BaseQuickAdapter.OnItemChildClickListener listener = proAdapter.getOnItemChildClickListener();
                     proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    proAdapter.setEmptyView(view);
+                    proAdapter.setOnItemChildClickListener(listener);
                     proAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(proAdapter);
                 }

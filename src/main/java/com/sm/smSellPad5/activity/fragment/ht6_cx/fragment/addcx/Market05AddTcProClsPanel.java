@@ -248,8 +248,9 @@ public class Market05AddTcProClsPanel implements OnCreateBodyViewListener {
             } else {
                 if (proAdapter != null) {
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    proAdapter.setEmptyView(emptyView);
                     proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    proAdapter.setEmptyView(emptyView);
+                    proAdapter.setOnItemChildClickListener(new ProductItemClickListener(this));
                     proAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(proAdapter);
                 }

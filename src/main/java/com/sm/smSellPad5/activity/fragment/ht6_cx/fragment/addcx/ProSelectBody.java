@@ -234,8 +234,9 @@ public class ProSelectBody implements OnCreateBodyViewListener {
                 // dataList is left as it was.
                 View view = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data,fragment.getString(R.string.allEmpty));
 
-                adapter.setEmptyView(view);
                 adapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                adapter.setEmptyView(view);
+                adapter.setOnItemChildClickListener(new ProItemClickListener(this));
                 adapter.notifyDataSetChanged();
                 proRecyclerView.setAdapter(adapter);
 

@@ -295,8 +295,9 @@ public class ProductPicker  implements OnCreateBodyViewListener
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data,
                             fragment.getString(R.string.allEmpty));
 
-                    adapter.setEmptyView(emptyView);
                     adapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    adapter.setEmptyView(emptyView);
+                    adapter.setOnItemChildClickListener(new ProductPickerVipItemClickListener(this));
                     adapter.notifyDataSetChanged();
                     proRecycler.setAdapter(adapter);
                 }

@@ -227,8 +227,9 @@ public class ProductSelectDialog implements OnCreateBodyViewListener {
                 // 数据为空显示空视图
                 if (proAdapter != null) {
                     View noDataView = EmptyViewFactory.createEmptyViewNoSize(fragment.getContext(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
-                    proAdapter.setEmptyView(noDataView);
                     proAdapter = new Table_Base_Pro_Sel_Adapter(fragment.getContext());
+                    proAdapter.setEmptyView(noDataView);
+                    proAdapter.setOnItemChildClickListener(new ProductSelectItemClickListener(this));
                     proAdapter.notifyDataSetChanged();
                     proRecycler.setAdapter(proAdapter);
                 }

@@ -142,7 +142,7 @@ public class VipInfoDialogBody implements OnCreateBodyViewListener {
             RecyclerView rvSetting = (RecyclerView) popupView.findViewById(R.id.pop_rec);
             // The width comes from the class name field's current width, which is 0 if that field
             // has not been laid out yet.
-            activity.setDeskPopup(new PopupWindow(popupView, activity.dip2px(activity, clsNameText.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT));
+            activity.setDeskPopup(new PopupWindow(popupView, clsNameText.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
             activity.getDeskPopup().setFocusable(true);
             activity.getDeskPopup().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.bg_radio_4ffffff));
             LinearLayoutManager manager = new LinearLayoutManager(activity);

@@ -1568,7 +1568,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         RecyclerView pop_rec = (RecyclerView) inflate.findViewById(R.id.pop_rec);
         LinearLayout lin_xz = (LinearLayout) inflate.findViewById(R.id.lin_xz);
         lin_xz.setVisibility(View.GONE);
-        popupWindowSetting = new PopupWindow(inflate, dip2px(this, tx_setting.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindowSetting = new PopupWindow(inflate, tx_setting.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindowSetting.setFocusable(true);
         popupWindowSetting.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_radio_4ffffff));
         switch (mode) {
@@ -1621,7 +1621,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         RecyclerView pop_rec = (RecyclerView) inflate.findViewById(R.id.pop_rec);
         LinearLayout lin_xz = (LinearLayout) inflate.findViewById(R.id.lin_xz);
         lin_xz.setVisibility(View.GONE);
-        popupWindowSetting = new PopupWindow(inflate, dip2px(this, tx_setting.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindowSetting = new PopupWindow(inflate, tx_setting.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindowSetting.setFocusable(true);
         popupWindowSetting.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_radio_4ffffff));
         switch (mode) {
@@ -1674,7 +1674,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         RecyclerView pop_rec = (RecyclerView) inflate.findViewById(R.id.pop_rec);
         LinearLayout lin_xz = (LinearLayout) inflate.findViewById(R.id.lin_xz);
         lin_xz.setVisibility(View.GONE);
-        popupWindowSetting = new PopupWindow(inflate, dip2px(this, tx_ywy_name.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindowSetting = new PopupWindow(inflate, tx_ywy_name.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindowSetting.setFocusable(true);
         popupWindowSetting.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_radio_4ffffff));
         switch (mode) {
@@ -2144,7 +2144,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             }
             View inflate = LayoutInflater.from(this).inflate(R.layout.item_pop_setting_rcy, null);
             RecyclerView pop_rec = (RecyclerView) inflate.findViewById(R.id.pop_rec);
-            popupWindowMall = new PopupWindow(inflate, dip2px(this, tx_mall_name.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindowMall = new PopupWindow(inflate, tx_mall_name.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindowMall.setFocusable(true);
             popupWindowMall.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_radio_4ffffff));
             //初始化RecyclerView
@@ -2225,7 +2225,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             RecyclerView pop_rec = (RecyclerView) inflate.findViewById(R.id.pop_rec);
             LinearLayout lin_xz = (LinearLayout) inflate.findViewById(R.id.lin_xz);
             lin_xz.setVisibility(View.GONE);
-            popupWindowMall = new PopupWindow(inflate, dip2px(this, tx_mall_name.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindowMall = new PopupWindow(inflate, tx_mall_name.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindowMall.setFocusable(true);
             popupWindowMall.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_radio_4ffffff));
             //初始化RecyclerView
@@ -2294,7 +2294,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             }
             View inflate = LayoutInflater.from(this).inflate(R.layout.item_pop_setting_rcy, null);
             RecyclerView pop_rec = (RecyclerView) inflate.findViewById(R.id.pop_rec);
-            popupWindowMall = new PopupWindow(inflate, dip2px(this, tx_mall_name.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindowMall = new PopupWindow(inflate, tx_mall_name.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindowMall.setFocusable(true);
             popupWindowMall.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_radio_4ffffff));
             //初始化RecyclerView

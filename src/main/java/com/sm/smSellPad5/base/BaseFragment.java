@@ -564,7 +564,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
 
     /** Builds the list popup under the anchor; mode 0 opens it above the anchor, 1 below. */
     private PopupWindow newPopup(View inflate, View anchor) {
-        PopupWindow popup = new PopupWindow(inflate, dip2px(getContext(), anchor.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT);
+        PopupWindow popup = new PopupWindow(inflate, anchor.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setFocusable(true);
         popup.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_radio_4ffffff));
         return popup;
@@ -899,7 +899,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
             }
             View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_pop_vip_rcy, null);
             RecyclerView pop_rec = inflate.findViewById(R.id.pop_rec);
-            popupWindowSetting = new PopupWindow(inflate, dip2px(getContext(), tx_pay_way.getWidth()), dip2px(getContext(), 300));
+            popupWindowSetting = new PopupWindow(inflate, tx_pay_way.getWidth(), dip2px(getContext(), 300));
             popupWindowSetting.setFocusable(true);
             popupWindowSetting.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_radio_4ffffff));
             pop_rec.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -964,7 +964,7 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt {
             }
             View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_pop_vip_rcy, null);
             RecyclerView pop_rec = inflate.findViewById(R.id.pop_rec);
-            popupWindowSetting = new PopupWindow(inflate, dip2px(getContext(), tx_zh_name.getWidth()), dip2px(getContext(), 300));
+            popupWindowSetting = new PopupWindow(inflate, tx_zh_name.getWidth(), dip2px(getContext(), 300));
             popupWindowSetting.setFocusable(true);
             popupWindowSetting.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_radio_4ffffff));
             pop_rec.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

@@ -1130,7 +1130,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
             lin_xz.setVisibility(View.GONE);
 
             // 创建新的 PopupWindow
-            popGdWindow = new PopupWindow(contentView, dip2px(getContext(), txGdGn.getWidth()), // 宽度
+            popGdWindow = new PopupWindow(contentView, txGdGn.getWidth(), // 宽度
                     ViewGroup.LayoutParams.WRAP_CONTENT // 高度
             );
             //使 PopupWindow 获得焦点，使其响应触摸事件，包括点击外部区域来关闭它。
@@ -1578,7 +1578,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
             // isXz goes straight to setVisibility. The caller passes 8, the value of View.GONE.
             lin_xz.setVisibility(isXz);
 
-            int width = dip2px(getContext(), txName.getWidth()); // 获取按钮的宽度
+            int width = txName.getWidth(); // 获取按钮的宽度
 
             // 创建新的 PopupWindow
             popGysWindow = new PopupWindow(contentView, width, // 宽度

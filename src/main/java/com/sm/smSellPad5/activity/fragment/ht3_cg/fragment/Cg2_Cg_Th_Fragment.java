@@ -898,7 +898,7 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
             LinearLayout linXz = (LinearLayout) inflate.findViewById(R.id.lin_xz);
             linXz.setVisibility(View.GONE);
             // The width given here is replaced below by setWidth with the button's plain width.
-            gdPopup = new PopupWindow(inflate, dip2px(getContext(), txGdGn.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT);
+            gdPopup = new PopupWindow(inflate, txGdGn.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
             //设置空白处点击消失
             gdPopup.setFocusable(true);
             gdPopup.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.bg_radio_4ffffff));
@@ -1164,7 +1164,7 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
             LinearLayout linXz = (LinearLayout) inflate.findViewById(R.id.lin_xz);
             // visibilityView sets the lin_xz part of the popup. This screen passes View.GONE.
             linXz.setVisibility(visibilityView);
-            gysPopup = new PopupWindow(inflate, dip2px(getContext(), name.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT);
+            gysPopup = new PopupWindow(inflate, name.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
             //设置空白处点击消失
             gysPopup.setFocusable(true);
             gysPopup.setBackgroundDrawable(getContext().getResources().getDrawable(R.drawable.bg_radio_4ffffff));

@@ -135,7 +135,7 @@ class SettleBodyView implements OnCreateBodyViewListener {
             LinearLayout lin_xz = popupView.findViewById(R.id.lin_xz);
             lin_xz.setVisibility(View.GONE);
 
-            Cg6_Cg_Zk_Fragment.setSettlePopup(controller.fragment, new PopupWindow(popupView, controller.fragment.dip2px(controller.fragment.getContext(), anchorView.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT));
+            Cg6_Cg_Zk_Fragment.setSettlePopup(controller.fragment, new PopupWindow(popupView, anchorView.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
             // It is focusable and has a background, so it takes input and can be dismissed by a
             // touch outside it.
             Cg6_Cg_Zk_Fragment.getSettlePopup(controller.fragment).setFocusable(true);

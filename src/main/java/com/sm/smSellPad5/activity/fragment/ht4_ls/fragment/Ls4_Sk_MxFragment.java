@@ -494,7 +494,7 @@ public class Ls4_Sk_MxFragment extends BaseFragment {
             LinearLayout linXz = contentView.findViewById(R.id.lin_xz);
             linXz.setVisibility(View.GONE);
             // The width is the anchor width passed through dip2px. The height follows the content.
-            popupWindow = new PopupWindow(contentView, dip2px(getContext(), anchor.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindow = new PopupWindow(contentView, anchor.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
 
             // 使其聚集
             popupWindow.setFocusable(true);

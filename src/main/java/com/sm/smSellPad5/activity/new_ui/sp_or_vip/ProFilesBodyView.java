@@ -452,12 +452,12 @@ public class ProFilesBodyView implements OnCreateBodyViewListener {
                 }
 
                 // The two price_way literals select weight and count pricing; any other value,
-                // including an empty one, selects normal pricing. A null price_way or pro_type
-                // throws and ends setup in the catch at the bottom.
+                // including an empty or null one, selects normal pricing. A null pro_type throws
+                // and ends setup in the catch at the bottom.
                 if (bean != null) {
-                    if (bean.price_way.equals("计重")) {
+                    if ("计重".equals(bean.price_way)) {
                         rbWeightPrice.setChecked(true);
-                    } else if (bean.price_way.equals("计数")) {
+                    } else if ("计数".equals(bean.price_way)) {
                         rbCountPrice.setChecked(true);
                     } else {
                         rbNormalPrice.setChecked(true);

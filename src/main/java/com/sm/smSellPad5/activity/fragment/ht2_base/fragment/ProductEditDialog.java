@@ -573,9 +573,9 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                     countPriceRadio.setTextColor(Color.parseColor("#808080"));
                 }
                 if (proInfo != null) {
-                    if (proInfo.price_way.equals("计重")) {
+                    if ("计重".equals(proInfo.price_way)) {
                         weighPriceRadio.setChecked(true);
-                    } else if (proInfo.price_way.equals("计数")) {
+                    } else if ("计数".equals(proInfo.price_way)) {
                         countPriceRadio.setChecked(true);
                     } else {
                         normalShopRadio.setChecked(true);

@@ -1155,7 +1155,7 @@ public class CgJhOrThActivity extends BaseActivity {
             RecyclerView mRv = contentView.findViewById(R.id.pop_rec);
             int width = tv_qt_fy_money.getWidth();
             // 创建popupWindow对象
-            popupWindow = new PopupWindow(contentView, dip2px(this, width), ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindow = new PopupWindow(contentView, width, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 设置popupWindow可获取焦点
             popupWindow.setFocusable(true);
             // 设置popupWindow背景
@@ -1238,7 +1238,7 @@ public class CgJhOrThActivity extends BaseActivity {
             });
             int width = txGysXz.getWidth();
             // 创建popupWindow对象
-            popupWindow = new PopupWindow(contentView, dip2px(this, width), ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindow = new PopupWindow(contentView, width, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 设置popupWindow可获取焦点
             popupWindow.setFocusable(true);
             // 设置popupWindow背景
@@ -1835,7 +1835,7 @@ public class CgJhOrThActivity extends BaseActivity {
             // content.
             int height = dip2px(this, 300);
             // 创建popupWindow对象
-            popupWindow = new PopupWindow(contentView, dip2px(this, width), height);
+            popupWindow = new PopupWindow(contentView, width, height);
             // 设置popupWindow可获取焦点
             popupWindow.setFocusable(true);
             // 设置popupWindow背景

@@ -54,10 +54,7 @@ public class PendingOrderUploaderUploadCallback implements RetrofitUtils.onSussc
         if (nextIndex >= uploader.activity.getJzBodyList().size()) {
             uploader.activity.setJzBodyList(null);
             uploader.activity.setPendingOrders(null);
-            if (PendingOrderUploader.getLoadingDialog(uploader) != null) {
-                PendingOrderUploader.getLoadingDialog(uploader).dismiss();
-                PendingOrderUploader.setLoadingDialog(uploader, null);
-            }
+            closeLoadingDialog();
         } else {
             uploader.uploadOrder(nextIndex);
         }
@@ -67,10 +64,7 @@ public class PendingOrderUploaderUploadCallback implements RetrofitUtils.onSussc
     public void ErrorNoNetWork(String netMsg) {
         // Only the loading dialog is closed here. No further index is uploaded, and the busy and
         // pending values are not reset.
-        if (PendingOrderUploader.getLoadingDialog(uploader) != null) {
-            PendingOrderUploader.getLoadingDialog(uploader).dismiss();
-            PendingOrderUploader.setLoadingDialog(uploader, null);
-        }
+        closeLoadingDialog();
     }
 
     @Override
@@ -112,10 +106,7 @@ public class PendingOrderUploaderUploadCallback implements RetrofitUtils.onSussc
                 if (nextIndex >= uploader.activity.getJzBodyList().size()) {
                     uploader.activity.setJzBodyList(null);
                     uploader.activity.setPendingOrders(null);
-                    if (PendingOrderUploader.getLoadingDialog(uploader) != null) {
-                        PendingOrderUploader.getLoadingDialog(uploader).dismiss();
-                        PendingOrderUploader.setLoadingDialog(uploader, null);
-                    }
+                    closeLoadingDialog();
                     // The success message appears only when the last order in the batch succeeds.
                     uploader.activity.showMessage(uploader.activity.getString(R.string.base_sc_cg));
                 } else {
@@ -137,10 +128,7 @@ public class PendingOrderUploaderUploadCallback implements RetrofitUtils.onSussc
                 if (nextIndex >= uploader.activity.getJzBodyList().size()) {
                     uploader.activity.setJzBodyList(null);
                     uploader.activity.setPendingOrders(null);
-                    if (PendingOrderUploader.getLoadingDialog(uploader) != null) {
-                        PendingOrderUploader.getLoadingDialog(uploader).dismiss();
-                        PendingOrderUploader.setLoadingDialog(uploader, null);
-                    }
+                    closeLoadingDialog();
                 } else {
                     uploader.uploadOrder(nextIndex);
                 }
@@ -161,13 +149,17 @@ public class PendingOrderUploaderUploadCallback implements RetrofitUtils.onSussc
             if (nextIndex >= uploader.activity.getJzBodyList().size()) {
                 uploader.activity.setJzBodyList(null);
                 uploader.activity.setPendingOrders(null);
-                if (PendingOrderUploader.getLoadingDialog(uploader) != null) {
-                    PendingOrderUploader.getLoadingDialog(uploader).dismiss();
-                    PendingOrderUploader.setLoadingDialog(uploader, null);
-                }
+                closeLoadingDialog();
             } else {
                 uploader.uploadOrder(nextIndex);
             }
+        }
+    }
+
+    private void closeLoadingDialog() {
+        if (PendingOrderUploader.getLoadingDialog(uploader) != null) {
+            PendingOrderUploader.getLoadingDialog(uploader).dismiss();
+            PendingOrderUploader.setLoadingDialog(uploader, null);
         }
     }
 }

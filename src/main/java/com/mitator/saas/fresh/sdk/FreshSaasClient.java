@@ -210,17 +210,21 @@ public class FreshSaasClient {
         String downloadURL = executeCall(freshSaasService.getDownloadProgramUrl(programId, BEARER + appToken.getAccess_token()));
         Request request = new Request.Builder().url(downloadURL).addHeader("Connection", "close").build();
         try {
-            okhttp3.Response httpResponse = okHttpClient.newCall(request).execute();
-            if (!httpResponse.isSuccessful()) {
-                httpResponse.close();
-                throw BusinessException.create(ExceptionCode.THIRDPART_SYSTEM_ERROR, httpResponse.message() + "(" + httpResponse.code() + ")");
-            }
-            ResponseBody responseBody = httpResponse.body();
-            writeResponseBodyToDisk(responseBody, downLoadPath);
+            writeResponseBodyToDisk(downloadBody(request), downLoadPath);
         } catch (Exception ex) {
             LogUtils.print("downloadProgram exception:" + Log.getStackTraceString(ex));
             throw BusinessException.create(ExceptionCode.SYSTEM_ERROR_CLIENT, ex.getMessage());
         }
+    }
+
+    // An error status is refused, so its body is never written as the file.
+    private ResponseBody downloadBody(Request request) throws Exception {
+        okhttp3.Response httpResponse = okHttpClient.newCall(request).execute();
+        if (!httpResponse.isSuccessful()) {
+            httpResponse.close();
+            throw BusinessException.create(ExceptionCode.THIRDPART_SYSTEM_ERROR, httpResponse.message() + "(" + httpResponse.code() + ")");
+        }
+        return httpResponse.body();
     }
 
     private void writeResponseBodyToDisk(ResponseBody body, String downLoadPath) throws Exception {
@@ -271,13 +275,7 @@ public class FreshSaasClient {
     public void downloadServerFile(String programUrl, String downLoadPath) {
         Request request = new Request.Builder().url(programUrl).addHeader("Connection", "close").build();
         try {
-            okhttp3.Response httpResponse = okHttpClient.newCall(request).execute();
-            if (!httpResponse.isSuccessful()) {
-                httpResponse.close();
-                throw BusinessException.create(ExceptionCode.THIRDPART_SYSTEM_ERROR, httpResponse.message() + "(" + httpResponse.code() + ")");
-            }
-            ResponseBody responseBody = httpResponse.body();
-            writeResponseBodyToDisk(responseBody, downLoadPath);
+            writeResponseBodyToDisk(downloadBody(request), downLoadPath);
         } catch (Exception ex) {
             LogUtils.print("downloadServerFile exception:" + Log.getStackTraceString(ex));
             throw BusinessException.create(ExceptionCode.SYSTEM_ERROR_CLIENT, ex.getMessage());

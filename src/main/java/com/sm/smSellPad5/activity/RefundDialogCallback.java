@@ -31,15 +31,17 @@ public class RefundDialogCallback implements OnCreateBodyViewListener {
 
     @Override
     public void onCreateBodyView(View view) {
-      // If anything below throws, the exception is only logged and later steps are skipped,
-      // but the close listener is still attached. A null pay_way in the loop throws at equals.
+      // If anything below throws, the exception is only logged and later steps are skipped; the
+      // close listener is attached first, so it still works. A null pay_way in the loop throws at
+      // equals.
       try {
+          but_qu_xiao = view.findViewById(R.id.but_qu_xiao);
+          but_qu_xiao.setOnClickListener(new ReturnPreviewCloseListener(this));//关闭
           holdOrder.activity.bjDloag(CustomizeRetailUIActivity.categoryPopupWindow(holdOrder.activity));
           tx_sx_price_view = view.findViewById(R.id.tx_title_top);
           tx_zfje_price = view.findViewById(R.id.tx_zfje_price);
           CustomizeRetailUIActivity.setContainerLayout(holdOrder.activity ,  view.findViewById(R.id.lin_jz_jiazai));
           CustomizeRetailUIActivity.confirmPayDialog(holdOrder.activity ,  view.findViewById(R.id.tx_sb_tx_view));
-          but_qu_xiao = view.findViewById(R.id.but_qu_xiao);
           tx_sx_price_view.setText(holdOrder.activity.getString(R.string.base_tk_je));
           tx_zfje_price.setText(NumberUtils.formatMoney(controller.master.yf_money));
 
@@ -68,14 +70,8 @@ public class RefundDialogCallback implements OnCreateBodyViewListener {
           returnRequsetBody.return_bill = "Y";
 
           HoldOrderController.invokeRefundPay(holdOrder, returnRequsetBody);
-
-          but_qu_xiao.setOnClickListener(new ReturnPreviewCloseListener(this));//关闭
       } catch (Exception e) {
           AppLog.logInfo("错误:" + e);
-          but_qu_xiao = view.findViewById(R.id.but_qu_xiao);
-          if (but_qu_xiao != null) {
-              but_qu_xiao.setOnClickListener(new ReturnPreviewCloseListener(this));//关闭
-          }
       }
     }
 }

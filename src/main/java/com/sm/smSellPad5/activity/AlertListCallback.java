@@ -94,14 +94,17 @@ public class AlertListCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String msg) {
-        if (append && AlertListView.getPageNumber(alertList) > 1) {
-            AlertListView.setPageNumber(alertList, AlertListView.getPageNumber(alertList) - 1);
-        }
+        stepPageBack();
         alertList.activity.showTostView("" + msg);
     }
 
     @Override
     public void ErrorNoNetWork(String msg) {
+        stepPageBack();
+    }
+
+    // A failed load-more steps the page back, so the next load-more asks for that page again.
+    private void stepPageBack() {
         if (append && AlertListView.getPageNumber(alertList) > 1) {
             AlertListView.setPageNumber(alertList, AlertListView.getPageNumber(alertList) - 1);
         }

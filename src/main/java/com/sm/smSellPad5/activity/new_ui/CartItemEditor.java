@@ -472,8 +472,9 @@ public class CartItemEditor implements OnCreateBodyViewListener {
                         case "单价":
                             if (zk_float > 0) {
                                 if (SharedPrefsHelper.readStringOrDefault("tax_price_not_ls", "N").equals("Y")) {
-                                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = (impTaxPrice / 100) * zk_float;
-                                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(zk_float - (impTaxPrice / 100) * zk_float);
+                                    float taxPrice = (impTaxPrice / 100) * zk_float;
+                                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).tax_price = taxPrice;
+                                    CustomizeRetailYouthActivity.getCartList(activity).get(mSelPosition).un_tax_pro_price = NumberUtils.formatTwoDecimals(zk_float - taxPrice);
                                 }
                             } else {
                                 zk_float = mProPrice;

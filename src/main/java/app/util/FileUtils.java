@@ -148,11 +148,8 @@ public class FileUtils {
             createFileIfMissing(fullPath, sFileName);
         }
 
-        RandomAccessFile randomFile = null;
-        try {
-            // 打开一个随机访问文件流，按读写方式
-            randomFile = new RandomAccessFile(f, "rw");
-
+        // 打开一个随机访问文件流，按读写方式
+        try (RandomAccessFile randomFile = new RandomAccessFile(f, "rw")) {
             // true truncates to the character count and writes from the start. false writes at the
             // end. Bytes use the platform default charset.
             if (isTruncate) {
@@ -168,14 +165,6 @@ public class FileUtils {
             randomFile.write(content.getBytes());
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (randomFile != null) {
-                try {
-                    randomFile.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
     }
 

@@ -181,29 +181,19 @@ public class QrCodeHelper {
             dirs_file.mkdir();
         }
         File file = new File(dirs_file, str + ".jpg");
-        FileOutputStream os = null;
-        try {
-            os = new FileOutputStream(file);
+        try (FileOutputStream os = new FileOutputStream(file)) {
             done = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
             os.flush();
-            os.close();
-            if (done) {
-                Uri uri = Uri.fromFile(file);
-                Intent intent = new Intent(
-                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-                context.sendBroadcast(intent);
-                BaseApp.tost("图片已保存到相册");
-            }
         } catch (IOException e) {
             e.printStackTrace();
             done = false;
-        } finally {
-            if (os != null) {
-                try {
-                    os.close();
-                } catch (IOException ignored) {
-                }
-            }
+        }
+        if (done) {
+            Uri uri = Uri.fromFile(file);
+            Intent intent = new Intent(
+                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
+            context.sendBroadcast(intent);
+            BaseApp.tost("图片已保存到相册");
         }
         return done;
     }

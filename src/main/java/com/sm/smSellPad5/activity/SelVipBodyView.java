@@ -154,6 +154,7 @@ public class SelVipBodyView implements OnCreateBodyViewListener {
             } else {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data, activity.getString(R.string.base_kkry));
                 dhAdapter = new Table_VipJfDhAdapter(activity);
+                dhAdapter.setOnItemClickListener(new ItemClickSubmitListener(this));
                 czFnList.setAdapter(dhAdapter);
                 dhAdapter.setEmptyView(emptyView);
             }

@@ -8,6 +8,7 @@ import cn.ysy.pcpos.pad.R;
 import com.sm.smSellPad5.greenDao.V_Mall_Pro_Info;
 import com.sm.smSellPad5.view.KeyBoradView1;
 
+import app.util.AppLog;
 import app.util.NumberUtils;
 import app.util.SharedPrefsHelper;
 
@@ -86,6 +87,8 @@ public class SelectPriceKeyBoardListener implements KeyBoradView1.KeyClickListen
 				CustomizeRetailUIActivity.setCheckoutDialog(activity, null);
 			}
 		} catch (Exception e) {
+			AppLog.logInfo("错误:" + e);
+			selectPriceDialog.activity.showTostView(e.toString());
 		}
 	}
 }

@@ -301,6 +301,9 @@ public class SelectTableActivity extends BaseActivity {
 
             @Override
             public void Success(String result2) {
+                if (tableList == null || selectedTables == null) {
+                    return;
+                }
                 // The parsed reply is read only by the BZ branch, for dh_id.
                 BaseBodyBean baseBodyBean = gson.fromJson(result2, BaseBodyBean.class);
                 // oper selects the local update. "YD" opens the table, "XT" clears it, "ZZ"

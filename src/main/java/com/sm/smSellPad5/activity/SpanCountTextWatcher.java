@@ -22,11 +22,19 @@ public class SpanCountTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Whatever was typed, the grid is set to 3 columns and px_ls_num stores 3. The edited text
-        // is never read.
-        CustomizeRetailUIActivity.getRecyclerView(settingsPanel.activity).setSpanCount(3);
+        // The grid is set to the typed column count and px_ls_num stores it.
+        int spanCount;
+        try {
+            spanCount = Integer.parseInt(s.toString().trim());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        if (spanCount < 1) {
+            return;
+        }
+        CustomizeRetailUIActivity.getRecyclerView(settingsPanel.activity).setSpanCount(spanCount);
         CustomizeRetailUIActivity.getCls2TabAdapter(settingsPanel.activity).notifyDataSetChanged();
-        SharedPrefsHelper.saveInt("px_ls_num", 3);
+        SharedPrefsHelper.saveInt("px_ls_num", spanCount);
     }
 
     @Override

@@ -84,7 +84,8 @@ public class SubmitVipClickListener implements View.OnClickListener {
                 CustomizeRetailUIActivity$10.postVip(this$1, bean, true);
             }
         } catch (Exception e) {
-            // do nothing
+            // Show the error so the user knows the member was not added.
+            this$1.activity.showTostView("" + e.getMessage());
         }
     }
 }

@@ -137,8 +137,8 @@ public class TableInfoBody implements OnCreateBodyViewListener {
                 eatCountView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).eat_user_count);
 
                 // An open table shows its stored start time and any other state shows the current
-                // time. A null table_state throws here and ends setup.
-                if (((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).table_state.equals("已开台")) {
+                // time. A null table_state counts as not open.
+                if ("已开台".equals(((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).table_state)) {
                     startTimeView.setText("" + ((Table_Info) SelectTableActivity.getTableList(activity).get(tableIndex)).table_start_time);
                 } else {
                     startTimeView.setText("" + DateUtil.nowDateTime());

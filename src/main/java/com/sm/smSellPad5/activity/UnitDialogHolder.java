@@ -133,24 +133,24 @@ public class UnitDialogHolder implements OnCreateBodyViewListener {
                 // blank.
                 if (listHolder.unitData.size() > 0) {
                     ProUnitBodyBean.DataBean unit = listHolder.unitData.get(position);
-                    // Concatenating with "" turns a null bean field into the visible text "null".
-                    // That text is then posted back unchanged on submit.
-                    barcodeEdit.setText("" + unit.pro_unit_id);
-                    nameEdit.setText("" + unit.unit_name);
-                    numEdit.setText("" + unit.unit_num);
-                    jhPriceEdit.setText("" + unit.in_price);
-                    lsPriceEdit.setText("" + unit.sale_price);
-                    vipPriceEdit.setText("" + unit.vip_price);
-                    minPriceEdit.setText("" + unit.low_sale_price);
-                    pfPriceEdit.setText("" + unit.pf_price);
-                    xsPriceEdit.setText("" + unit.online_price);
-                    dbPriceEdit.setText("" + unit.ps_price);
+                    // A null bean field is shown as an empty field, so nothing is posted back
+                    // for it on submit.
+                    barcodeEdit.setText(textOf(unit.pro_unit_id));
+                    nameEdit.setText(textOf(unit.unit_name));
+                    numEdit.setText(textOf(unit.unit_num));
+                    jhPriceEdit.setText(textOf(unit.in_price));
+                    lsPriceEdit.setText(textOf(unit.sale_price));
+                    vipPriceEdit.setText(textOf(unit.vip_price));
+                    minPriceEdit.setText(textOf(unit.low_sale_price));
+                    pfPriceEdit.setText(textOf(unit.pf_price));
+                    xsPriceEdit.setText(textOf(unit.online_price));
+                    dbPriceEdit.setText(textOf(unit.ps_price));
                     ContextHolder.getInstance(listHolder.productEditForm.activity).echoValue(unit.state);
                     // The state text shown here is what SubmitClickListener sends unless the
                     // picker changes it.
-                    stateText.setText("" + unit.state);
-                    memoEdit.setText("" + unit.user_memo);
-                    lsMlvEdit.setText("" + unit.sale_mrl);
+                    stateText.setText(textOf(unit.state));
+                    memoEdit.setText(textOf(unit.user_memo));
+                    lsMlvEdit.setText(textOf(unit.sale_mrl));
                 }
             }
             // Close and cancel only dismiss the dialog. Submit builds the request and posts it.
@@ -161,5 +161,9 @@ public class UnitDialogHolder implements OnCreateBodyViewListener {
         } catch (Exception e) {
             AppLog.logInfo("错误" + e);
         }
+    }
+
+    private static String textOf(Object value) {
+        return value == null ? "" : "" + value;
     }
 }

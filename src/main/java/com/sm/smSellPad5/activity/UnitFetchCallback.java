@@ -25,7 +25,7 @@ public class UnitFetchCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String result) {
-        // A parse failure or null body ends the callback quietly, with no popup shown.
+        // A parse failure or null body ends the callback with a logged error and a message, with no popup shown.
         try {
             FyXmBodyBean bodyBean = gson.fromJson(result, FyXmBodyBean.class);
             // With no units from the server, the popup falls back to the built-in unit array
@@ -41,7 +41,8 @@ public class UnitFetchCallback implements RetrofitUtils.onSussceeOrError {
                 form.activity.popSetting(ProductEditForm.getUnitEdit(form), form.activity.getResources().getStringArray(R.array.JBDWList), 1);
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
+            form.activity.showTostView(e.toString());
         }
     }
 

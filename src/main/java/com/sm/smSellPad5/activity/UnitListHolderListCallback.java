@@ -25,7 +25,7 @@ public class UnitListHolderListCallback implements RetrofitUtils.onSussceeOrErro
 
     @Override
     public void Success(String str) {
-        // If parsing throws, the old list stays. On success unitData is replaced by the reply's
+        // If parsing throws, the adapter is refreshed and the error is shown. On success unitData is replaced by the reply's
         // list, given to the adapter, and the row listener is re-attached with this callback.
         try {
             ProUnitBodyBean r = gson.fromJson(str, ProUnitBodyBean.class);
@@ -34,7 +34,9 @@ public class UnitListHolderListCallback implements RetrofitUtils.onSussceeOrErro
             h.adapter.setNewData(h.unitData);
             h.adapter.notifyDataSetChanged();
             h.adapter.setOnItemChildClickListener(new UnitListHolderListItemChildClickListener(this));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            h.adapter.notifyDataSetChanged();
+            h.productEditForm.activity.showTostView("" + e.getMessage());
         }
     }
 }

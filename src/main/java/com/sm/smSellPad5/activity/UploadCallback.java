@@ -27,12 +27,14 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Success(String json) {
+        boolean replied = false;
         try {
             BeUseBean beUseBean;
             beUseBean = gson.fromJson(json, BeUseBean.class);
             // Only the exact result "sucess" counts as uploaded. Any other value takes the failure
             // branch, and a null result throws into the catch below.
             boolean isUpLodsuc = beUseBean.getResult().equals("sucess");
+            replied = true;
             if (isUpLodsuc) {
                 if (CustomizeRetailActivity.getOrderMasters(sync.activity) != null
                         && CustomizeRetailActivity.getOrderMasters(sync.activity).size() > 0) {
@@ -85,9 +87,12 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
                 refused("" + beUseBean.msg);
             }
         } catch (Exception e) {
-            // Any parse error, null result or bad index ends up here. Because nothing here calls
-            // uploadOrderAt, the chain stops at this order.
+            // Any parse error, null result or bad index ends up here. An unreadable reply is handled
+            // as a refusal so the run goes on; a later error stops the chain at this order.
             AppLog.logInfo("错误" + e);
+            if (!replied) {
+                refused("" + e);
+            }
         }
     }
 
@@ -117,6 +122,10 @@ public class UploadCallback implements RetrofitUtils.onSussceeOrError {
         if (index + 1 >= CustomizeRetailActivity.getJzBodies(sync.activity).size()) {
             CustomizeRetailActivity.setJzBodies(sync.activity, null);
             CustomizeRetailActivity.setOrderMasters(sync.activity, null);
+            if (OfflineSync.getLoadingDialog(sync) != null) {
+                OfflineSync.getLoadingDialog(sync).dismiss();
+                OfflineSync.setLoadingDialog(sync, null);
+            }
         } else {
             sync.uploadOrderAt(index + 1);
         }

@@ -54,9 +54,9 @@ public class VipCardPayClickListener implements View.OnClickListener {
             }
         }
 
-        // With no member card id the cart is cleared instead of paying.
+        // With no member card id the payment stops and asks for a member card; the cart is kept.
         if (TextUtils.isEmpty(binder.activity.txVipCardId.getText().toString())){
-            CustomizeRetailActivity.clearCart(binder.activity);
+            binder.activity.showTostView(binder.activity.getString(R.string.base_qxz_hy));
             CustomizeRetailActivity.setReplaceOnInput(binder.activity, true);
             return;
         }

@@ -45,14 +45,6 @@ public class VipExchangeCallback implements RetrofitUtils.onSussceeOrError {
 			VipCzBodyBean vipCzBodyBean = gson.fromJson(json, VipCzBodyBean.class);
 			// Without data or now_jf, nothing is printed and no balance is updated.
 			if (vipCzBodyBean.data != null && vipCzBodyBean.data.now_jf != null) {
-				//打印
-				if (VipCardDialogs.getPrintCheckBox(dialogs).isChecked()) {
-					// The response lacks the item, so the item from the request is copied in for
-					// the receipt.
-					vipCzBodyBean.data.pro_id = request.pro_id;
-					vipCzBodyBean.data.pro_name = request.pro_name;
-					new PrintReceipt(dialogs.activity, dialogs.activity).setVipRedeemBody(vipCzBodyBean);
-				}
 				dialogs.activity.txVipThisJf.setText("" + vipCzBodyBean.data.now_jf);
 				dialogs.activity.txVipMoney.setText("" + NumberUtils.formatMoney(vipCzBodyBean.data.yf_now_money));
 				// Keeps the cached member's now_jf in step with the displayed balance. This is
@@ -61,8 +53,17 @@ public class VipExchangeCallback implements RetrofitUtils.onSussceeOrError {
 				if (vipData != null) {
 					vipData.now_jf = vipCzBodyBean.data.now_jf;
 				}
+				//打印
+				if (VipCardDialogs.getPrintCheckBox(dialogs).isChecked()) {
+					// The response lacks the item, so the item from the request is copied in for
+					// the receipt.
+					vipCzBodyBean.data.pro_id = request.pro_id;
+					vipCzBodyBean.data.pro_name = request.pro_name;
+					new PrintReceipt(dialogs.activity, dialogs.activity).setVipRedeemBody(vipCzBodyBean);
+				}
 			}
-		} catch (Exception ignored) {
+		} catch (Exception e) {
+			dialogs.activity.showTostView("" + e.getMessage());
 		}
 	}
 }

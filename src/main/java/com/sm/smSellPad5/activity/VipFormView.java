@@ -99,6 +99,10 @@ public class VipFormView implements OnCreateBodyViewListener {
         this.activity = activity; this.mode = mode;
     }
 
+    private static String textOf(Object value) {
+        return value == null ? "" : "" + value;
+    }
+
     @Override
     public void onCreateBodyView(View customView) {
         try {
@@ -160,41 +164,40 @@ public class VipFormView implements OnCreateBodyViewListener {
                 // Edit with no selected member: the fields keep their layout text, but the ID is
                 // still locked and the button still shows the modify text.
                 if (activity.selectedVip!=null){
-                    // String concatenation writes a null field as the text "null", so an unset
-                    // value shows up as that word in the form.
-                    mallNameView.setText(""+activity.selectedVip.mall_name);//所属门店名称
-                    vipIdEdit.setText(""+activity.selectedVip.vip_id);//会员ID
-                    mallIdView.setText(""+activity.selectedVip.mall_id);//所属门店ID
+                    // An unset field is shown as an empty value in the form.
+                    mallNameView.setText(textOf(activity.selectedVip.mall_name));//所属门店名称
+                    vipIdEdit.setText(textOf(activity.selectedVip.vip_id));//会员ID
+                    mallIdView.setText(textOf(activity.selectedVip.mall_id));//所属门店ID
 
-                    clsIdView.setText(""+activity.selectedVip.cls_id);//分类ID
-                    clsNameView.setText(""+activity.selectedVip.cls_name);//分类名称
+                    clsIdView.setText(textOf(activity.selectedVip.cls_id));//分类ID
+                    clsNameView.setText(textOf(activity.selectedVip.cls_name));//分类名称
 
-                    vipNameEdit.setText(""+activity.selectedVip.vip_name);//名称
-                    pswEdit.setText(""+activity.selectedVip.psw);//密码
+                    vipNameEdit.setText(textOf(activity.selectedVip.vip_name));//名称
+                    pswEdit.setText(textOf(activity.selectedVip.psw));//密码
 
-                    phoneEdit.setText(""+activity.selectedVip.phone);//手机号码
+                    phoneEdit.setText(textOf(activity.selectedVip.phone));//手机号码
                     ContextHolder sexHolder = ContextHolder.getInstance(activity);
                     String sex = activity.selectedVip.sex;
                     sexHolder.echoValue(sex);
-                    sexView.setText(""+sex);//性别
-                    birTimeView.setText(""+activity.selectedVip.vip_bir);//生日
-                    sxMoneyEdit.setText(""+activity.selectedVip.sx_money);
-                    userNameView.setText(""+activity.selectedVip.chg_user_name);//操作人
-                    userIdView.setText(""+activity.selectedVip.chg_user_id);//操作人ID
+                    sexView.setText(textOf(sex));//性别
+                    birTimeView.setText(textOf(activity.selectedVip.vip_bir));//生日
+                    sxMoneyEdit.setText(textOf(activity.selectedVip.sx_money));
+                    userNameView.setText(textOf(activity.selectedVip.chg_user_name));//操作人
+                    userIdView.setText(textOf(activity.selectedVip.chg_user_id));//操作人ID
 
-                    wxEdit.setText(""+activity.selectedVip.wx);//微信号
-                    weXinMemoEdit.setText(""+activity.selectedVip.wx_open_id);//微信OpenId
-                    xsPxEdit.setText(""+activity.selectedVip.asc_desc);//排序
+                    wxEdit.setText(textOf(activity.selectedVip.wx));//微信号
+                    weXinMemoEdit.setText(textOf(activity.selectedVip.wx_open_id));//微信OpenId
+                    xsPxEdit.setText(textOf(activity.selectedVip.asc_desc));//排序
 
                     ContextHolder stateHolder = ContextHolder.getInstance(activity);
                     String state = activity.selectedVip.state;
                     stateHolder.echoValue(state);
-                    dqStateView.setText(""+state);//到期状态
-                    tjVipEdit.setText(""+activity.selectedVip.p_vip_id);//推荐会员
-                    xyCsEdit.setText(""+activity.selectedVip.can_used_cs);//可用次数
+                    dqStateView.setText(textOf(state));//到期状态
+                    tjVipEdit.setText(textOf(activity.selectedVip.p_vip_id));//推荐会员
+                    xyCsEdit.setText(textOf(activity.selectedVip.can_used_cs));//可用次数
 
-                    dqTimeView.setText(""+activity.selectedVip.stop_time);//到期时间
-                    memoEdit.setText(""+activity.selectedVip.user_memo);//备注信息
+                    dqTimeView.setText(textOf(activity.selectedVip.stop_time));//到期时间
+                    memoEdit.setText(textOf(activity.selectedVip.user_memo));//备注信息
                 }
                 // In edit mode the member ID field and its lookup view are disabled, whether or
                 // not a member was selected.

@@ -58,10 +58,10 @@ public class VipKqDialog implements OnCreateBodyViewListener {
                 vipIdText.setText(activity.getString(R.string.base_kh)+activity.vipData.vip_id);
                 vipNameText.setText(activity.getString(R.string.base_xm)+activity.vipData.vip_name);
             }
-            // The adapter and row click listener are set up only when bean has at least one card.
-            // A null or empty bean leaves the list without an adapter.
+            // The adapter and row click listener are set up whenever bean carries a card list;
+            // an empty list shows the empty view. A null bean leaves the list without an adapter.
             if (bean != null) {
-                if (bean.data.size() > 0) {
+                if (bean.data != null) {
                     LinearLayoutManager lind = new LinearLayoutManager(activity);
                     lind.setOrientation(LinearLayoutManager.VERTICAL);
                     kqRecycler.setLayoutManager(lind);

@@ -80,7 +80,7 @@ public class VipOrderDetailBody implements OnCreateBodyViewListener {
             }
             }
             // With no line items, a fresh adapter showing the empty view replaces the current one.
-            if (detialBodyBean == null || detialBodyBean.data.size() <= 0) {
+            if (detialBodyBean == null || detialBodyBean.data == null || detialBodyBean.data.size() <= 0) {
                 View emptyView = EmptyViewFactory.createEmptyViewNoSize(activity, R.mipmap.ic_null_data,activity.getString(R.string.allEmpty));
                 detailAdapter = new Table_Shop_Deil_Adapter(activity);
                 detailRecyclerView.setAdapter(detailAdapter);

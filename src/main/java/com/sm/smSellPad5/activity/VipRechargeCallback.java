@@ -41,7 +41,7 @@ public class VipRechargeCallback implements RetrofitUtils.onSussceeOrError {
             if (resBean == null) return;
 
             // Point views refresh only when the reply has now_jf. A null data object throws, and
-            // the catch below also skips clearing the input.
+            // the catch below shows the error and clears the input.
             if (!TextUtils.isEmpty(resBean.data.now_jf)) {
                 VipCardDialogs.getNowJfView(dialogs).setText("" + NumberUtils.formatMoney(resBean.data.now_jf));
                 dialogs.activity.txVipThisJf.setText("" + NumberUtils.formatMoney(resBean.data.now_jf));
@@ -73,7 +73,9 @@ public class VipRechargeCallback implements RetrofitUtils.onSussceeOrError {
             }
             VipCardDialogs.getRechargeInput(dialogs).setText("");
 
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            dialogs.activity.showTostView(e.toString());
+            VipCardDialogs.getRechargeInput(dialogs).setText("");
         }
     }
 

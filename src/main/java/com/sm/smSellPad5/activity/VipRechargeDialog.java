@@ -242,6 +242,7 @@ public class VipRechargeDialog implements OnCreateBodyViewListener{
 					activity.showTostView(activity.getString(R.string.base_cz_cz_fn_wf_xg));
 
 					mAmountInput = null;
+					return mAmountInput;
 				}
 			}
 

@@ -45,7 +45,7 @@ public class WholeOrderDiscountClickListener implements View.OnClickListener {
                 limitPrice = PermissionChecker.getUserMaxZkValue("" + binder.activity.txSyUserId.getText().toString());
             }
         }
-        if (!(limitPrice > 0) && limitPrice > 100) {
+        if (!(limitPrice > 0) || limitPrice > 100) {
             binder.activity.showTostView(binder.activity.getString(R.string.base_zkz_fw));
             return;
         }

@@ -30,13 +30,14 @@ public class WriteOffCallback implements RetrofitUtils.onSussceeOrError {
         try {
             DkqHxBodyBean dkqHxBodyBean = gson.fromJson(results, DkqHxBodyBean.class);
             // Only "sucess" passes the parsed reply on to invokeSubmitCheck, and any other result
-            // shows msg. Parse errors or a null result are swallowed silently.
+            // shows msg. Parse errors or a null result show the exception message.
             if (dkqHxBodyBean.result.equals("sucess")) {
                 CheckoutPanel.invokeSubmitCheck(panel, dkqHxBodyBean);
             } else {
                 panel.activity.showTostView("" + dkqHxBodyBean.msg);
             }
         } catch (Exception e) {
+            panel.activity.showTostView("" + e.getMessage());
         }
     }
 }

@@ -62,6 +62,7 @@ public class Cls_FirstAdapter extends BaseQuickAdapter<ClsDataBean, BaseViewHold
                 twoAdapter.setNewData(data.clsDataBeans);
                 rec_two.setAdapter(twoAdapter);
                 TextView tv_name = holder.getView(R.id.tv_name);
+                iv_arrow.setVisibility(View.VISIBLE);
                 if (data.selClick) {
                     iv_arrow_end.setImageResource(data.cls_img_true);
                     iv_arrow.setImageResource(data.cls_img_left_true);
@@ -81,7 +82,7 @@ public class Cls_FirstAdapter extends BaseQuickAdapter<ClsDataBean, BaseViewHold
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // holder.getPosition() is read at tap time, so the parent index follows
                         // the row even after items shift.
-                        listener.onChildItemClick(twoAdapter, holder.getPosition(), position,
+                        listener.onChildItemClick((Cls_TwoAdapter) adapter, holder.getPosition(), position,
                                 adapter);
                     }
                 });
@@ -89,6 +90,7 @@ public class Cls_FirstAdapter extends BaseQuickAdapter<ClsDataBean, BaseViewHold
                 // INVISIBLE rather than GONE keeps the arrow's space, so the name sits where it
                 // does in rows that have an arrow.
                 iv_arrow.setVisibility(View.INVISIBLE);
+                holder.itemView.findViewById(R.id.rec_view).setVisibility(View.GONE);
             }
         }catch (Exception w){
             AppLog.logInfo("Cls_FirstAdapter错误:" + w);

@@ -57,9 +57,11 @@ public class Order_SmDc_Master_List_Adapter extends BaseQuickAdapter<DJMxBodyBea
             // it and skips the rest of the row.
             if (bean.state.equals("挂单中")) {
                 lin_gd.setVisibility(View.VISIBLE);
+                tx_qu_dan.setVisibility(View.VISIBLE);
                 lin_jz.setVisibility(View.GONE);
             } else if (bean.state.equals("已结账")) {
                 lin_gd.setVisibility(View.GONE);
+                tx_qu_dan.setVisibility(View.VISIBLE);
                 lin_jz.setVisibility(View.VISIBLE);
             } else if (bean.state.equals("已退款")) {
                 lin_gd.setVisibility(View.GONE);

@@ -43,8 +43,8 @@ public class Shop_Custom_Ui_ListAdapter extends BaseQuickAdapter<Cy_Pro_Info, Ba
             TextView shop_end_money_list = holder.getView(R.id.shop_end_money_list);
             TextView tx_price_way = holder.getView(R.id.tx_price_way);
             TextView tx_unit = holder.getView(R.id.tx_unit);
-            // A null name throws here and the catch leaves the rest of the tile unbound.
-            shop_end_name_list.setText(item.getPro_name().trim() + "");
+            // A null name shows as empty text so the rest of the tile is still bound.
+            shop_end_name_list.setText((item.getPro_name() == null ? "" : item.getPro_name().trim()) + "");
             shop_end_money_list.setText(NumberUtils.formatMoney(item.sale_price) + "");
 
             ContextHolder contextHolder = ContextHolder.getInstance(mContext);

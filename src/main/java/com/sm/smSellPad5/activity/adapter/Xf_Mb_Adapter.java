@@ -56,6 +56,8 @@ public class Xf_Mb_Adapter extends BaseQuickAdapter<XfBaseBean, BaseViewHolder> 
                 float rjje = zjeF / x2;
                 if (rjje > 0) {
                     tx_d1.setText(NumberUtils.formatTwoDecimals(rjje) + "/" + mContext.getString(R.string.base_tian));
+                } else {
+                    tx_d1.setText("");
                 }
             }
             ImageView img_cz_tj = helper.getView(R.id.img_cz_tj);

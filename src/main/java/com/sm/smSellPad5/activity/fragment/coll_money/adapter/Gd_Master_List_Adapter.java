@@ -136,6 +136,8 @@ public class Gd_Master_List_Adapter extends BaseQuickAdapter<DJMxBodyBean.DataBe
 
             // These branches also switch the order number to req_id. tx_cha_xun and tx_rg_bd_dj
             // are set only in this block. A null pay_state throws and is caught below.
+            tx_cha_xun.setVisibility(View.GONE);
+            tx_rg_bd_dj.setVisibility(View.GONE);
             if (item.pay_state.equals("等待支付")) {
                 tx_dj_type.setTextColor(Color.parseColor("#FF533C"));
                 helper.setText(R.id.tx_dj_type, item.pay_state + "");

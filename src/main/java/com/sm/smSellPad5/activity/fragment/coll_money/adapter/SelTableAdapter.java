@@ -39,9 +39,8 @@ public class SelTableAdapter extends BaseQuickAdapter<Table_Info, BaseViewHolder
             TextView tx_ren_num = helper.getView(R.id.tx_ren_num);
             TextView tx_total_money = helper.getView(R.id.tx_total_money);
 
-            // A null table_state throws here. The catch below then logs it and leaves the row
-            // partly bound.
-            if (item.table_state.equals("已开台")) {
+            // A null table_state is treated as a table that is not open.
+            if ("已开台".equals(item.table_state)) {
                 lin_bj.setBackgroundResource(R.drawable.bg_radio4_ff533c);
                 img_upData.setVisibility(View.VISIBLE);
                 tx_total_money.setVisibility(View.VISIBLE);

@@ -113,6 +113,9 @@ public class SmShopFragment extends BaseFragment {
                 progressBar1.clearFocus();
                 progressBar1=null;
             }
+            if (webView1FrameLayout != null) {
+                webView1FrameLayout.removeView(webView);
+            }
             if (webView != null) {
                 webView.stopLoading();
                 webView.getSettings().setJavaScriptEnabled(false);
@@ -121,9 +124,6 @@ public class SmShopFragment extends BaseFragment {
                 webView.removeAllViews();
                 webView.destroy();
                 webView=null;
-            }
-            if (webView1FrameLayout != null) {
-                webView1FrameLayout.removeView(webView);
             }
             if (unbinder!=null) {
                 unbinder.unbind();
@@ -175,7 +175,7 @@ public class SmShopFragment extends BaseFragment {
                     Method method = clazz.getMethod("setWebContentsDebuggingEnabled", boolean.class);
                     if (method != null) {
                         method.setAccessible(true);
-                        method.invoke(null, true);
+                        method.invoke(null, (getContext().getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0);
                     }
                 } catch (Exception e) {
                 }
@@ -379,7 +379,11 @@ public class SmShopFragment extends BaseFragment {
 
                 @JavascriptInterface
                 public void openDebugX5() {
-                    webView.loadUrl("http://shop.example/smSellAdmin/html/smShop.html");
+                    webView.post(() -> {
+                        if (webView != null) {
+                            webView.loadUrl("http://shop.example/smSellAdmin/html/smShop.html");
+                        }
+                    });
                 }
 
                 @JavascriptInterface

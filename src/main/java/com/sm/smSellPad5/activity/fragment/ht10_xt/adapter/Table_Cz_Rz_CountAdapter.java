@@ -123,11 +123,12 @@ public class Table_Cz_Rz_CountAdapter extends RecyclerView.Adapter<Table_Cz_Rz_C
                 scrollPosition = x;
             }
         });
-        // This runs on every layout pass, but the initialized flag means only the first pass for a
-        // holder applies the stored offset.
+        // This runs on the next layout pass and then removes itself; the initialized flag means only
+        // the first pass for a holder applies the stored offset.
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+            holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
             // 第一次绘制时，调用scrollTo
             if (!holder.isInitialized()) {

@@ -304,6 +304,7 @@ public class Xt1_Xt_Cs_Fragment extends BaseFragment {
                                     } else if (param_value.trim().equals("pro_cls_qz")) {
                                         txBmQzSyM.setChecked(true);
                                     }
+                                    edQzGdWs.setText(param_value1 == null ? "" : param_value1.trim());
                                     break;
 
                                 case "update_in_bzq_stop_time":
@@ -484,13 +485,15 @@ public class Xt1_Xt_Cs_Fragment extends BaseFragment {
                 postBean.chg_price_type = "self";
             }
 
-            postBean.pro_id_param_value = "fixed";
-            postBean.pro_id_param_value1 = "";
+            postBean.pro_id_param_value = txBmQzSyM.isChecked() ? "pro_cls_qz" : "fixed";
+            postBean.pro_id_param_value1 = "" + edQzGdWs.getText().toString();
 
             postBean.cg_pay_all = "N";
             if (txCgKdMrQeZf.isChecked()) {
                 postBean.cg_pay_all = "Y";
                 SharedPrefsHelper.saveStringSync("cg_pay_all","Y");
+            } else {
+                SharedPrefsHelper.saveStringSync("cg_pay_all","N");
             }
 
             postBean.pf_pay_all = "N";
@@ -525,6 +528,8 @@ public class Xt1_Xt_Cs_Fragment extends BaseFragment {
             if (txGyskAdJs.isChecked()) {
                 postBean.gys_order_pay = "Y";
                 SharedPrefsHelper.saveStringSync("gys_order_pay","Y");
+            } else {
+                SharedPrefsHelper.saveStringSync("gys_order_pay","N");
             }
 
 
@@ -537,6 +542,8 @@ public class Xt1_Xt_Cs_Fragment extends BaseFragment {
             if (txLsKdSpByxDyDaZdj.isChecked()) {
                 postBean.low_price_ls = "Y";
                 SharedPrefsHelper.saveStringSync("low_price_ls","Y");
+            } else {
+                SharedPrefsHelper.saveStringSync("low_price_ls","N");
             }
 
             postBean.low_price_pf = "N";
@@ -563,9 +570,9 @@ public class Xt1_Xt_Cs_Fragment extends BaseFragment {
             }
 
             if (txMdProTy.isChecked()) {
-                postBean.chg_pro_type = "zb";
-            } else if (txZbProTy.isChecked()) {
                 postBean.chg_pro_type = "all";
+            } else if (txZbProTy.isChecked()) {
+                postBean.chg_pro_type = "zb";
             } else if (txScProSj.isChecked()) {
                 postBean.chg_pro_type = "self";
             }

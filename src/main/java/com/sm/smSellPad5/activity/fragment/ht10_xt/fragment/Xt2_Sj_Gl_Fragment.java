@@ -292,6 +292,9 @@ public class Xt2_Sj_Gl_Fragment extends BaseFragment {
 
             @Override
             public void Success(String result) {
+                if (handler == null) {
+                    return;
+                }
                 showTostView(""+getString(R.string.sendSucess)) ;
                 yzBean = gson.fromJson(result, DxYzBean.class);
                 handler.obtainMessage();

@@ -377,11 +377,17 @@ public class Xt3_Cz_Rz_Fragment extends BaseFragment {
 
                         @Override
                         public void Error(String error) {
+                            if (xlst && nowPage > 1) {
+                                nowPage--;
+                            }
                             showTostView("" + error);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String error) {
+                            if (xlst && nowPage > 1) {
+                                nowPage--;
+                            }
                             showTostView("" + error);
                         }
                     });
@@ -417,10 +423,11 @@ public class Xt3_Cz_Rz_Fragment extends BaseFragment {
                         nowPage--;
                     }
                 } else {
-                    // An empty result on refresh swaps in a new empty adapter, so old rows
+                    // An empty result on refresh empties the list held by the adapter, so old rows
                     // disappear.
-                    countAdapter = new Table_Cz_Rz_CountAdapter(getContext());
-                    recTableCount.setAdapter(countAdapter);
+                    dataList.clear();
+                    countAdapter.setItems(dataList);
+                    countAdapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {

@@ -268,11 +268,17 @@ public class Xt4_Dl_Lb_Fragment extends BaseFragment {
 
                 @Override
                 public void Error(String error) {
+                    if (isLoadMore && currentPage > 1) {
+                        --currentPage;
+                    }
                     showTostView("" + error);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String error) {
+                    if (isLoadMore && currentPage > 1) {
+                        --currentPage;
+                    }
                     showTostView("" + error);
                 }
             });

@@ -142,9 +142,8 @@ public class Xt5_Gy_Wm_Fragment extends BaseFragment {
                 getActivity().getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             }
             url = "" + getString(R.string.gw_url);
-            checkPermissionAndLoad();
             if (!TextUtils.isEmpty("" + getString(R.string.gw_url))) {
-                initWebView();
+                checkPermissionAndLoad();
             } else {
                 // An empty gw_url hides the content panel and shows the sm_sh text with the
                 // contact phone instead.
@@ -200,7 +199,14 @@ public class Xt5_Gy_Wm_Fragment extends BaseFragment {
 
                 @JavascriptInterface
                 public void openDebugX5() {
-                    webView.loadUrl("");
+                    android.app.Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(() -> {
+                            if (webView != null) {
+                                webView.loadUrl("");
+                            }
+                        });
+                    }
                 }
 
             }, "Android");

@@ -73,7 +73,7 @@ public class Cls_Jm_Base_TwoAdapter extends BaseQuickAdapter<BaseClsBean.ClsData
                 if (id == R.id.iv_edit_three_img) {
                     listener.onThreeEditClick(holder.getPosition(), i, item.clsDataBeans.get(i).cls_id, item.clsDataBeans.get(i).cls_name,view);
                 } else if (id == R.id.tv_cls_three_name) {
-                    listener.onThreeChildClick(holder.getPosition(), i, item.cls_id);
+                    listener.onThreeChildClick(holder.getPosition(), i, item.clsDataBeans.get(i).cls_id);
                 }
             }
         });

@@ -126,6 +126,7 @@ public class Table_Jm_Md_Ph_CountAdapter extends RecyclerView.Adapter<Table_Jm_M
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!holder.isBound()) {
                     holder.horItemScrollview.scrollTo(scrollX, 0);
                     holder.setBound(true);

@@ -129,6 +129,7 @@ public class Table_Jm_Xs_Mx_CountAdapter extends RecyclerView.Adapter<Table_Jm_X
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!holder.isBound()) {
                     holder.horItemScrollview.scrollTo(scrollX, 0);
                     holder.setBound(true);

@@ -177,7 +177,7 @@ public class Table_Wd_Jm_CountAdapter extends RecyclerView.Adapter<Table_Wd_Jm_C
         // The state decides which action buttons show. "待确认" shows txBh and txTg, "已通过" shows only
         // txSpGl, and "已取消"/"已驳回" hide all four. Any other state keeps whatever visibility the
         // recycled holder had.
-        switch (dataList.get(position).state) {
+        switch (String.valueOf(dataList.get(position).state)) {
             case "待确认":
                 holder.txBh.setVisibility(View.VISIBLE);
                 holder.txTg.setVisibility(View.VISIBLE);
@@ -230,6 +230,7 @@ public class Table_Wd_Jm_CountAdapter extends RecyclerView.Adapter<Table_Wd_Jm_C
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // 在布局完成后，进行同步
                 if (!holder.isBound()) {
                     holder.horItemScrollview.scrollTo(scrollPosition, 0);

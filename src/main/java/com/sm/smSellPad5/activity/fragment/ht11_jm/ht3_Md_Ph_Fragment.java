@@ -465,6 +465,14 @@ public class ht3_Md_Ph_Fragment extends BaseFragment {
                 }
                 // An empty first page swaps in a fresh adapter, so the table shows no rows.
                 adapter = new Table_Jm_Md_Ph_CountAdapter(getContext());//初始化Adapter
+                adapter.setListener(new Table_Jm_Md_Ph_CountAdapter.PositionListener() {
+                    @Override
+                    public void onPositionChanged(int newPosition) {
+                        if (horAnXlHzScrollview != null) {
+                            horAnXlHzScrollview.scrollTo(newPosition, 0);
+                        }
+                    }
+                });
                 recTableCount.setAdapter(adapter);
 
             }

@@ -2,6 +2,7 @@ package com.sm.smSellPad5.activity.fragment.ht1_gk.outline;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -140,11 +141,11 @@ public class Gai_Kuang1Fragment extends BaseFragment {
       webView.clearCache(true);
       webView.removeAllViews();
       webView.destroy();
-      webView = null;
     }
     if (webView1FrameLayout != null) {
       webView1FrameLayout.removeView(webView);
     }
+    webView = null;
   }
 
   public final void addJsInterface() {
@@ -254,7 +255,8 @@ public class Gai_Kuang1Fragment extends BaseFragment {
           Method method = clazz.getMethod("setWebContentsDebuggingEnabled", Boolean.TYPE);
           if (method != null) {
             method.setAccessible(true);
-            method.invoke(null, true);
+            method.invoke(
+                null, (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
           }
         } catch (Exception e) {
         }
@@ -306,7 +308,7 @@ public class Gai_Kuang1Fragment extends BaseFragment {
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 view.loadUrl(request.getUrl().toString());
               } else {
-                view.loadUrl(request.toString());
+                view.loadUrl(request.getUrl().toString());
               }
               return true;
             }

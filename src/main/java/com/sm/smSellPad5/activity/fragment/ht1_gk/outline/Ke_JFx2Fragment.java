@@ -75,11 +75,11 @@ public class Ke_JFx2Fragment extends BaseFragment {
                 webView.getSettings().setJavaScriptEnabled(false);
                 webView.clearHistory();
                 webView.removeAllViews();
+                if (webView1FrameLayout != null) {
+                    webView1FrameLayout.removeView(webView);
+                }
                 webView.destroy();
                 webView = null;
-            }
-            if (webView1FrameLayout != null) {
-                webView1FrameLayout.removeView(webView);
             }
             // Unbinding comes last because it nulls the bound fields used above. Dropping the
             // reference stops a second call from throwing IllegalStateException.

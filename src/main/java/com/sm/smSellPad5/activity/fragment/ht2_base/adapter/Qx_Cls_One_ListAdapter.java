@@ -44,6 +44,8 @@ public class Qx_Cls_One_ListAdapter extends BaseQuickAdapter<PerMissBean, BaseVi
         // a row has children.
         if (childTwo == null || childTwo.size() <= 0) {
             iv_arrow.setVisibility(View.INVISIBLE);
+        } else {
+            iv_arrow.setVisibility(View.VISIBLE);
         }
 
 
@@ -69,12 +71,14 @@ public class Qx_Cls_One_ListAdapter extends BaseQuickAdapter<PerMissBean, BaseVi
 
         // Expansion is stored on the item in vOrG, so a rebound or recycled row restores its open
         // or closed state.
+        iv_arrow.animate().cancel();
         if (item.vOrG) {
             rec_clsOne.setVisibility(View.VISIBLE);
-            iv_arrow.animate().rotationBy(90).start();
+            iv_arrow.setRotation(90);
         } else {
             rec_clsOne.setVisibility(View.GONE);
             iv_arrow.setImageResource(R.mipmap.ic_gd_jt);
+            iv_arrow.setRotation(0);
 
         }
 

@@ -42,6 +42,8 @@ public class Qx_Cls_Two_ListAdapter extends BaseQuickAdapter<PerMissBean.Childre
         // INVISIBLE keeps the arrow's space so rows without children stay aligned.
         if (thr_ls == null || thr_ls.size() <= 0) {
             iv_arrow.setVisibility(View.INVISIBLE);
+        } else {
+            iv_arrow.setVisibility(View.VISIBLE);
         }
 
         RecyclerView rec_clsTwo = holder.itemView.findViewById(R.id.rec_clsTwo);
@@ -64,11 +66,13 @@ public class Qx_Cls_Two_ListAdapter extends BaseQuickAdapter<PerMissBean.Childre
         TextView tvName = (TextView) holder.getView(R.id.tv_name2);
 
         // vOrG on the item carries expansion across rebinds.
+        iv_arrow.animate().cancel();
         if (item.vOrG) {
             rec_clsTwo.setVisibility(View.VISIBLE);
-            iv_arrow.animate().rotationBy(90).start();
+            iv_arrow.setRotation(90);
         } else {
             rec_clsTwo.setVisibility(View.GONE);
+            iv_arrow.setRotation(0);
             iv_arrow.setImageResource(R.mipmap.ic_gd_jt);
         }
 

@@ -43,6 +43,8 @@ public class Qx_Miss_One_ListAdapter extends BaseQuickAdapter<QxPerMissBean.Data
         // INVISIBLE keeps the arrow's space so names stay aligned.
         if (childTwo == null || childTwo.size() <= 0) {
             iv_arrow.setVisibility(View.INVISIBLE);
+        } else {
+            iv_arrow.setVisibility(View.VISIBLE);
         }
 
 
@@ -67,12 +69,14 @@ public class Qx_Miss_One_ListAdapter extends BaseQuickAdapter<QxPerMissBean.Data
         TextView tvName = (TextView) holder.getView(R.id.tv_name);
 
         // vOrG on the item preserves the expanded state across rebinds.
+        iv_arrow.animate().cancel();
         if (item.vOrG) {
             rec_clsOne.setVisibility(View.VISIBLE);
-            iv_arrow.animate().rotationBy(90).start();
+            iv_arrow.setRotation(90);
         } else {
             rec_clsOne.setVisibility(View.GONE);
             iv_arrow.setImageResource(R.mipmap.ic_gd_jt);
+            iv_arrow.setRotation(0);
 
         }
 

@@ -47,6 +47,8 @@ public class Qx_Miss_Two_ListAdapter extends BaseQuickAdapter<QxPerMissBean.Data
         // do have children.
         if (children == null || children.isEmpty() || children.size() <= 0) {
             tv_arrow.setVisibility(View.INVISIBLE);
+        } else {
+            tv_arrow.setVisibility(View.VISIBLE);
         }
         final RecyclerView rl = helper.itemView.findViewById(R.id.rec_clsTwo);
 
@@ -67,11 +69,13 @@ public class Qx_Miss_Two_ListAdapter extends BaseQuickAdapter<QxPerMissBean.Data
         rl.setAdapter(childAdapter);
         final TextView tv_name = helper.getView(R.id.tv_name2);
         // 根据 vOrG 状态设置控件初始状态
+        tv_arrow.animate().cancel();
         if (item.vOrG) {
             rl.setVisibility(View.VISIBLE);
-            tv_arrow.animate().rotationBy(90).start();
+            tv_arrow.setRotation(90);
         } else {
             rl.setVisibility(View.GONE);
+            tv_arrow.setRotation(0);
             tv_arrow.setImageResource(R.mipmap.ic_gd_jt);
         }
         tv_name.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +100,8 @@ public class Qx_Miss_Two_ListAdapter extends BaseQuickAdapter<QxPerMissBean.Data
             @Override
             public void onClick(View v) {
                 // The box has already toggled when this runs, so isChecked() is the new state.
-                listener.onChildChecked(item.cls_id, item.qx_name, checkBox.isChecked(), childAdapter);
+                listener.onChildChecked(item.cls_id, item.qx_name, checkBox.isChecked(),
+                        (Qx_Miss_Three_ListAdapter) rl.getAdapter());
             }
         });
 

@@ -97,10 +97,10 @@ public class AccountEditBodyView implements OnCreateBodyViewListener {
                     userMemoEdit.setText(data.user_memo + "");
                     // Checkboxes are only ever cleared here, so any value other than 否 leaves the
                     // layout's default checked state.
-                    if (data.pos_use_yn.equals("否")) {
+                    if ("否".equals(data.pos_use_yn)) {
                         posUseCheck.setChecked(false);
                     }
-                    if (data.ht_use_yn.equals("否")) {
+                    if ("否".equals(data.ht_use_yn)) {
                         htUseCheck.setChecked(false);
                     }
                 }

@@ -121,7 +121,6 @@ public class BodyView implements OnCreateBodyViewListener{
                     View emptyView = EmptyViewFactory.createEmptyViewNoSize(fragment.getActivity(), R.mipmap.ic_null_data, fragment.getString(R.string.allEmpty));
                     fragment.getTableAdapter().setEmptyView(emptyView);
                     proListView.setAdapter(fragment.getTableAdapter());
-                    fragment.setTableAdapter(new Table_Pro_Pl_Kw_CountAdapter(fragment.getContext()));
                     fragment.getTableAdapter().notifyDataSetChanged();
                 }
             }

@@ -75,7 +75,7 @@ public class ClsDetailDialog implements OnCreateBodyViewListener {
             // or an empty list leaves them unset.
             if (mode == 0) {
                 clsIdText.setText(manage.fragment.getString(R.string.base_xin_zeng_fen_lei));
-                if (clsDetail != null && clsDetail.data.size() > 0) {
+                if (clsDetail != null && clsDetail.data != null && clsDetail.data.size() > 0) {
                     clsNameText.setText(clsDetail.data.get(0).p_cls_name);
                     clsIdText2.setText(clsDetail.data.get(0).p_cls_id);
                 }
@@ -99,12 +99,12 @@ public class ClsDetailDialog implements OnCreateBodyViewListener {
                     stateText.setText("" + state);
                     memoEdit.setText("" + clsDetail.data.get(0).user_memo);
                     // Only the exact value "否" unchecks a box. Any other value checks it.
-                    if (clsDetail.data.get(0).pos_show_yn.equals("否")) {
+                    if ("否".equals(clsDetail.data.get(0).pos_show_yn)) {
                         posCheck.setChecked(false);
                     } else {
                         posCheck.setChecked(true);
                     }
-                    if (clsDetail.data.get(0).online_show_yn.equals("否")) {
+                    if ("否".equals(clsDetail.data.get(0).online_show_yn)) {
                         onlineCheck.setChecked(false);
                     } else {
                         onlineCheck.setChecked(true);

@@ -97,7 +97,7 @@ public class ClsEditBody implements OnCreateBodyViewListener {
             if (mode == 0) {
                 titleText.setText(fragment.getString(R.string.addSublease));
                 clsNameLabel.setText(fragment.getString(R.string.userGroupName));
-                if (detailBody != null && detailBody.data.size() > 0) {
+                if (detailBody != null && detailBody.data != null && detailBody.data.size() > 0) {
                     sjClsNameText.setText(detailBody.data.get(0).p_cls_name);
                     sjClsIdText.setText(detailBody.data.get(0).p_cls_id);
                 }

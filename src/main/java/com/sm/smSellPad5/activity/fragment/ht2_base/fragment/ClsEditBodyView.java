@@ -86,7 +86,7 @@ public class ClsEditBodyView implements OnCreateBodyViewListener {
                 clsNameLabel.setText(fragment.getString(R.string.base_fl_mc));
 
                 // In add mode the detail record supplies the parent name and id.
-                if (detailBean != null && detailBean.data.size() > 0) {
+                if (detailBean != null && detailBean.data != null && detailBean.data.size() > 0) {
                     pClsName.setText(detailBean.data.get(0).p_cls_name);
                     pClsId.setText(detailBean.data.get(0).p_cls_id);
                 }

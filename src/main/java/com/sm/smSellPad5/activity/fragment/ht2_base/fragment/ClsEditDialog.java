@@ -160,7 +160,7 @@ public class ClsEditDialog implements OnCreateBodyViewListener {
                 clsNameLabel.setText(owner.getString(R.string.userGroupName));
                 // The parent views are prefilled from the first detail entry's p_cls_name and
                 // p_cls_id. With no detail or an empty list they keep their layout text.
-                if (clsDetail != null && clsDetail.data.size() > 0) {
+                if (clsDetail != null && clsDetail.data != null && clsDetail.data.size() > 0) {
                     parentClsNameView.setText(clsDetail.data.get(0).p_cls_name);// 所选
                     parentClsIdView.setText(clsDetail.data.get(0).p_cls_id); // 所选
                 }

@@ -107,9 +107,8 @@ public class ClsEditDialogBody implements OnCreateBodyViewListener {
             if (mode == 0) {
                 tvSubmitClsIdView.setText(manageBody.owner.getString(R.string.addSublease));
                 tvClsNameLabel.setText(manageBody.owner.getString(R.string.userGroupName));
-                // clsDetail.data is assumed non-null whenever clsDetail is. A null list throws and
-                // lands in the catch.
-                if (clsDetail != null && clsDetail.data.size() > 0) {
+                // clsDetail and clsDetail.data may each be null; the parent is then left blank.
+                if (clsDetail != null && clsDetail.data != null && clsDetail.data.size() > 0) {
                     // Prefills the parent from p_cls_name and p_cls_id, so a new class defaults
                     // under the class whose detail was passed in.
                     tvPClsName.setText(clsDetail.data.get(0).p_cls_name);

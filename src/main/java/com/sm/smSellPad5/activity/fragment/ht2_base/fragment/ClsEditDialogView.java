@@ -91,12 +91,12 @@ public class ClsEditDialogView implements OnCreateBodyViewListener {
                     memoInput.setText("" + detail.data.get(0).user_memo);
                     // Only the exact value "否" unchecks the box; any other value, including empty,
                     // checks it. The same rule applies to online_show_yn below.
-                    if (detail.data.get(0).pos_show_yn.equals("否")) {
+                    if ("否".equals(detail.data.get(0).pos_show_yn)) {
                         posShowCheckBox.setChecked(false);
                     } else {
                         posShowCheckBox.setChecked(true);
                     }
-                    if (detail.data.get(0).online_show_yn.equals("否")) {
+                    if ("否".equals(detail.data.get(0).online_show_yn)) {
                         onlineShowCheckBox.setChecked(false);
                     } else {
                         onlineShowCheckBox.setChecked(true);

@@ -29,6 +29,9 @@ class ClsInfoCallback implements RetrofitUtils.onSussceeOrError {
                 this.body.getClsFirstAdapter().setNewData(body.gysFragment.clsList);
                 this.body.getClsFirstAdapter().setEditMode(1);
                 this.body.getClsFirstAdapter().notifyDataSetChanged();
+            } else {
+                this.body.getClsFirstAdapter().setNewData(body.gysFragment.clsList);
+                this.body.getClsFirstAdapter().notifyDataSetChanged();
             }
             this.body.getClsCountAdapter().setNewData(clsBodyBean.data);
             this.body.getClsCountAdapter().notifyDataSetChanged();

@@ -98,7 +98,7 @@ public class ClsListEditBody implements OnCreateBodyViewListener {
                 clsNameLabel.setText(R.string.userGroupName);
 
                 // In add mode the first entry's parent class becomes the preselected parent.
-                if (clsBean != null && clsBean.data.size() > 0) {
+                if (clsBean != null && clsBean.data != null && clsBean.data.size() > 0) {
                     sjClsNameView.setText(clsBean.data.get(0).p_cls_name);
                     sjClsIdView.setText(clsBean.data.get(0).p_cls_id);
                 }
@@ -115,17 +115,17 @@ public class ClsListEditBody implements OnCreateBodyViewListener {
                     // In edit mode the upper-class views show the class itself, so sjClsIdView
                     // carries the cls_id that delete and save send.
                     sjClsNameView.setText(clsBean.data.get(0).cls_name);
-                    // The "" + prefix turns a null field into the text "null" instead of failing.
-                    clsNameEdit.setText("" + clsBean.data.get(0).cls_name);
+                    // Editable fields show an empty text for a null value.
+                    clsNameEdit.setText(textOf(clsBean.data.get(0).cls_name));
                     sjClsIdView.setText("" + clsBean.data.get(0).cls_id);
-                    sortEdit.setText("" + clsBean.data.get(0).asc_desc);
+                    sortEdit.setText(textOf(clsBean.data.get(0).asc_desc));
 
                     ContextHolder clsInfo = ContextHolder.getInstance(section.fragment.getContext());
                     String s = clsBean.data.get(0).state;
                     clsInfo.echoValue(s);
                     stateView.setText("" + s);
 
-                    memoEdit.setText("" + clsBean.data.get(0).user_memo);
+                    memoEdit.setText(textOf(clsBean.data.get(0).user_memo));
                 }
             }
 
@@ -140,5 +140,9 @@ public class ClsListEditBody implements OnCreateBodyViewListener {
             // Log initialization exception
             AppLog.logInfo("错误" + e);
         }
+    }
+
+    private static String textOf(Object value) {
+        return value == null ? "" : "" + value;
     }
 }

@@ -38,14 +38,14 @@ public class ClsListEditDialog implements OnCreateBodyViewListener {
             cancelView = bodyView.findViewById(R.id.tx_san_cu);
             confirmButton = bodyView.findViewById(R.id.tx_addOrUpdate);
 
-            // In add mode the shown name is the row's p_cls_name while the stored ID is its
-            // cls_id.
+            // In add mode the shown name is the row's p_cls_name and the stored ID is its
+            // p_cls_id.
             if (mode == 0) {
                 title.setText(controller.fragment.getString(R.string.base_xin_zeng_fen_lei));
                 // When detail is non-null, detail.data is assumed non-null.
                 if (detail != null && detail.data.size() > 0) {
                     superClsNameView.setText(detail.data.get(0).p_cls_name);
-                    superClsIdView.setText(detail.data.get(0).cls_id);
+                    superClsIdView.setText(detail.data.get(0).p_cls_id);
                 }
                 cancelView.setText(controller.fragment.getString(R.string.cancel));
 
@@ -57,16 +57,16 @@ public class ClsListEditDialog implements OnCreateBodyViewListener {
                 // pcls_id from p_cls_id instead.
                 if (detail != null && detail.data.size() > 0) {
                     superClsNameView.setText(detail.data.get(0).cls_name);
-                    // The "" prefix writes a null field as the text "null"; sort and memo are read
+                    // A null sort or memo field is shown as empty text; sort and memo are read
                     // back as-is on save.
                     clsNameEdit.setText("" + detail.data.get(0).cls_name);
                     superClsIdView.setText("" + detail.data.get(0).cls_id);
-                    sortEdit.setText("" + detail.data.get(0).asc_desc);
+                    sortEdit.setText(detail.data.get(0).asc_desc == null ? "" : "" + detail.data.get(0).asc_desc);
                     ContextHolder contextHolder = ContextHolder.getInstance(controller.fragment.getContext());
                     String state = detail.data.get(0).state;
                     contextHolder.echoValue(state);
                     stateView.setText("" + state);
-                    memoEdit.setText("" + detail.data.get(0).user_memo);
+                    memoEdit.setText(detail.data.get(0).user_memo == null ? "" : "" + detail.data.get(0).user_memo);
                 }
             }
             // Listeners read the fields bound above, so they are attached last.

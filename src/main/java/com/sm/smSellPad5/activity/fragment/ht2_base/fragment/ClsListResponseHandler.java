@@ -33,11 +33,14 @@ public class ClsListResponseHandler implements RetrofitUtils.onSussceeOrError {
         ClsBodyBean bean = new Gson().fromJson(resultdata, ClsBodyBean.class);
         if (queryType.equals("ALL")) {
             controller.fragment.clsList = controller.fragment.baseClsBean(bean);
-            // The first adapter is touched only when the list is non-empty, so an empty "ALL"
-            // reply leaves its old rows in place.
+            // Edit mode is set only when the list is non-empty; an empty "ALL" reply clears the
+            // first adapter's old rows.
             if (controller.fragment.clsList.size() > 0) {
                 ClsListController.getFirstAdapter(controller).setNewData(controller.fragment.clsList);
                 ClsListController.getFirstAdapter(controller).setEditMode(1);
+                ClsListController.getFirstAdapter(controller).notifyDataSetChanged();
+            } else {
+                ClsListController.getFirstAdapter(controller).setNewData(controller.fragment.clsList);
                 ClsListController.getFirstAdapter(controller).notifyDataSetChanged();
             }
             ClsListController.getCountAdapter(controller).setNewData(bean.data);

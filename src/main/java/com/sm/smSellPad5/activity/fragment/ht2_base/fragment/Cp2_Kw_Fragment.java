@@ -429,8 +429,9 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 @Override
                 public void Success(String json) {
                     showTostView(getString(R.string.base_cz_cg));
-                    // Reloads the current pageNum with isLoadmore false, so the table is replaced
-                    // by that single page rather than appended to.
+                    // Restarts at page 1 with isLoadmore false, so the table is replaced by the
+                    // first page rather than appended to.
+                    pageNum = 1;
                     getKwProList(true,false);
                     // Closes the product pick dialog after a batch add. After a single delete it
                     // is not showing and this does nothing.
@@ -573,7 +574,10 @@ public class Cp2_Kw_Fragment extends BaseFragment {
 
     @Override
     public void DestroyViewAndThing() {
-
+        if (null != unbinder) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -1023,9 +1027,9 @@ public class Cp2_Kw_Fragment extends BaseFragment {
 
             @Override
             public void onClick(View v) {
-                // proClsId is "00" after opening, so this stops the batch only when a category tap
-                // supplied an empty id.
-                if (TextUtils.isEmpty(dialog.owner.proClsId)) {
+                // proClsId is "00" after opening, so this stops the batch until a category tap
+                // supplies a real id.
+                if (TextUtils.isEmpty(dialog.owner.proClsId) || "00".equals(dialog.owner.proClsId)) {
                     dialog.owner.showTostView(dialog.owner.getString(R.string.base_qxz_fl));
                     return;
                 }
@@ -1258,9 +1262,9 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                 data.zc_yn = "Y";
                 // Up to 300 products per page.
                 data.page_size = "300";
-                // Uses the owner's pageNum, which the flavor's product list also pages with.
-                // Category taps here reset it to 1 for both.
-                data.now_page = "" + owner.pageNum;
+                // Always the first page, since this dialog does not page. Category taps still
+                // reset the owner's pageNum to 1.
+                data.now_page = "1";
                 data.mall_id = SharedPrefsHelper.readString("mall_id", "");
                 // "00" until a category is tapped.
                 data.cls_id = "" + owner.proClsId;
@@ -1313,12 +1317,15 @@ public class Cp2_Kw_Fragment extends BaseFragment {
                         owner.proTableAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    // On an empty reply the current table shows the empty view.
+                    // On an empty reply the current table is emptied and shows the empty view.
+                    if (!isUpDate) {
+                        owner.proList.clear();
+                    }
                     if (null != owner.proTableAdapter) {
                         View noView = EmptyViewFactory.createEmptyViewNoSize(owner.getActivity(), R.mipmap.ic_null_data, owner.getString(R.string.allEmpty));
                         owner.proTableAdapter.setEmptyView(noView);
                         proRecycler.setAdapter(owner.proTableAdapter);
-                        owner.proTableAdapter = new Table_Pro_Pl_Kw_CountAdapter(owner.getContext());
+                        owner.proTableAdapter.setNewData(owner.proList);
                         owner.proTableAdapter.notifyDataSetChanged();
                     }
                 }

@@ -223,6 +223,8 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                     if (clsList.size() > 0) {
                         clsFirstAdapter.setNewData(clsList);
                         clsFirstAdapter.notifyDataSetChanged();
+                    } else {
+                        clsFirstAdapter.notifyDataSetChanged();
                     }
                     // The callback is set again on every successful load. The handlers read the
                     // fields cdFanBody and clsList at click time, so they always see the latest
@@ -401,6 +403,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
                 @Override
                 public void Success(String s) {
                     showTostView(getString(R.string.base_cz_cg));
+                    nowPage = 1;
                     queryProducts(true, false);
                     if (plKwDialog != null && plKwDialog.isVisible()) {
                         plKwDialog.dialogDismiss();
@@ -482,7 +485,7 @@ public class Cp3_Cd_Fragment extends BaseFragment {
             if (cdProBody.data != null && cdProBody.data.size() > 0) {
                 NumberUtils.parseIntTruncated(cdProBody.data.get(0).tr);
             }
-            if (cdProBody != null && cdProBody.data.size() > 0) {
+            if (cdProBody != null && cdProBody.data != null && cdProBody.data.size() > 0) {
                 if (append) {
                     for (int x = 0; x < cdProBody.data.size(); x++) {
                         proList.add(cdProBody.data.get(x));

@@ -196,17 +196,17 @@ public class GysEditBody implements OnCreateBodyViewListener {
                     priceWayView.setText("" + data.price_way);
                     ContextHolder.getInstance(owner.getContext()).echoValue(data.gys_name);
                     gysNameEdit.setText("" + data.gys_name);
-                    lnkPersonEdit.setText("" + data.lnk_person);
-                    phoneEdit.setText("" + data.phone);
+                    lnkPersonEdit.setText(textOf(data.lnk_person));
+                    phoneEdit.setText(textOf(data.phone));
                     ContextHolder.getInstance(owner.getContext()).echoValue(data.yw_user_name);
                     ywUserNameView.setText("" + data.yw_user_name);
                     ywUserIdView.setText("" + data.yw_user_id);
                     busEdit.setText("" + data.bus);
-                    addressEdit.setText("" + data.bg_address);
+                    addressEdit.setText(textOf(data.bg_address));
                     ContextHolder.getInstance(owner.getContext()).echoValue(data.state);
                     stateView.setText("" + data.state);
                     xsPxEdit.setText("" + data.asc_desc);
-                    memoEdit.setText("" + data.user_memo);
+                    memoEdit.setText(textOf(data.user_memo));
                 }
                 // The edit title is set even when data is null.
                 titleView.setText(owner.getString(R.string.upDateSupplier));
@@ -228,5 +228,9 @@ public class GysEditBody implements OnCreateBodyViewListener {
         } catch (Exception e) {
             AppLog.logInfo("错误:" + e);
         }
+    }
+
+    private static String textOf(Object value) {
+        return value == null ? "" : "" + value;
     }
 }

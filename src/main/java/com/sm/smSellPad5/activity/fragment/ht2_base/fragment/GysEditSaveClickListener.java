@@ -47,7 +47,7 @@ public class GysEditSaveClickListener implements View.OnClickListener {
             GysEditBody.getZkValueEdit(body).setText("100");
             return;
         }
-        if (GysEditBody.getGysIdEdit(body).getText().toString().equals("00")) {
+        if (GysEditBody.getClsIdView(body).getText().toString().equals("00")) {
             body.owner.showTostView("供应商分类不能为总分类00");
             return;
         }

@@ -76,10 +76,15 @@ public class ImgListCallback implements RetrofitUtils.onSussceeOrError {
             }
 
         } else {
-            // A missing or empty data list takes this path in both append and replace modes. The
-            // list is not cleared, so a load-more that returns nothing also ends up here. The
+            // A missing or empty data list takes this path in both append and replace modes. In
+            // replace mode the list is cleared; a load-more that returns nothing also ends up here
+            // and keeps its items. The
             // EmptyViewFactory view is passed to the adapter through K, and the adapter is then
             // set on the recycler view again.
+            if (!append) {
+                picker.imgList.clear();
+                ImagePickerDialog.getAdapter(picker).setNewData(picker.imgList);
+            }
             View mEmptyView = EmptyViewFactory.createEmptyViewNoSize(
                     picker.editDialog.fragment.getContext(),
                     R.mipmap.ic_null_data,

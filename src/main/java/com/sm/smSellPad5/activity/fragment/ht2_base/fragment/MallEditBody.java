@@ -207,11 +207,11 @@ public class MallEditBody implements OnCreateBodyViewListener {
 
                 // Checks one of the three radio buttons from mall_pro_type. Any other value leaves
                 // all three unchecked, and save then leaves mall_pro_type unset.
-                if (dataBean.mall_pro_type.equals("MALL_SELF")) {
+                if ("MALL_SELF".equals(dataBean.mall_pro_type)) {
                     dlGlButton.setChecked(true);
-                } else if (dataBean.mall_pro_type.equals("MALL_ZB")) {
+                } else if ("MALL_ZB".equals(dataBean.mall_pro_type)) {
                     zbTyGlButton.setChecked(true);
-                } else if (dataBean.mall_pro_type.equals("MALL_CLS")) {
+                } else if ("MALL_CLS".equals(dataBean.mall_pro_type)) {
                     anMdFlButton.setChecked(true);
                 }
             }

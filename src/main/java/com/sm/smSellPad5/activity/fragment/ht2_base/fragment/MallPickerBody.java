@@ -188,7 +188,8 @@ public class MallPickerBody implements OnCreateBodyViewListener {
                     );
                     baseQuickAdapters2.setEmptyView(inflate);
                     mallRecycler.setAdapter(mallAdapter);
-                    mallAdapter = new Table_Base_Mall_Sel_Adapter(mallEditDialog.fragment.getContext());
+                    mallList = new ArrayList();
+                    mallAdapter.setNewData(mallList);
                     mallAdapter.notifyDataSetChanged();
                 }
             }

@@ -90,7 +90,7 @@ public class PrinterEditBody implements OnCreateBodyViewListener {
                     numPrintCheck.setChecked(false);
                     // Only the exact value "是" checks the box, and it is the same value
                     // SaveClickListener writes back.
-                    if (dataBean.num_print.equals("是")) numPrintCheck.setChecked(true);
+                    if ("是".equals(dataBean.num_print)) numPrintCheck.setChecked(true);
 
                     // The type text is set before TypeTextWatcher is attached, so the watcher does
                     // not fire here and the matching layout is applied by hand. These three

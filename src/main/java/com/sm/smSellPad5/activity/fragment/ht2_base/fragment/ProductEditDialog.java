@@ -690,23 +690,23 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                         }
                     }
                     if (imgXqDetail.size() > 0) {
-                        for (int i = 0; i < imgLbDetail.size(); i++) {
-                            if (imgLbDetail.get(i).img_name.equals("proDetail1")) {
+                        for (int i = 0; i < imgXqDetail.size(); i++) {
+                            if (imgXqDetail.get(i).img_name.equals("proDetail1")) {
                                 Sp2_File_Fragment.setDetil1Url(fragment, proInfo.img_memo1);
                             }
-                            if (imgLbDetail.get(i).img_name.equals("proDetail2")) {
+                            if (imgXqDetail.get(i).img_name.equals("proDetail2")) {
                                 Sp2_File_Fragment.setDetil2Url(fragment, proInfo.img_memo2);
                             }
-                            if (imgLbDetail.get(i).img_name.equals("proDetail3")) {
+                            if (imgXqDetail.get(i).img_name.equals("proDetail3")) {
                                 Sp2_File_Fragment.setDetil3Url(fragment, proInfo.img_memo3);
                             }
-                            if (imgLbDetail.get(i).img_name.equals("proDetail4")) {
+                            if (imgXqDetail.get(i).img_name.equals("proDetail4")) {
                                 Sp2_File_Fragment.setDetil4Url(fragment, proInfo.img_memo4);
                             }
-                            if (imgLbDetail.get(i).img_name.equals("proDetail5")) {
+                            if (imgXqDetail.get(i).img_name.equals("proDetail5")) {
                                 Sp2_File_Fragment.setDetil5Url(fragment, proInfo.img_memo5);
                             }
-                            if (imgLbDetail.get(i).img_name.equals("proDetail5")) {
+                            if (imgXqDetail.get(i).img_name.equals("proDetail6")) {
                                 Sp2_File_Fragment.setDetil6Url(fragment, proInfo.img_memo6);
                             }
                         }
@@ -716,7 +716,7 @@ public class ProductEditDialog implements OnCreateBodyViewListener {
                             KwBodyBean.DataBean kwBody = new KwBodyBean.DataBean();
                             kwBody.kw_name = "" + kwDetail.get(i).kw_name;
                             kwBody.chg_time = "" + kwDetail.get(i).chg_time;
-                            kwBody.kw_price = "" + kwDetail.get(i).chg_time;
+                            kwBody.kw_price = "" + kwDetail.get(i).kw_price;
                             kwBody.chg_user_id = "" + kwDetail.get(i).chg_user_id;
                             kwBody.asc_desc = "" + kwDetail.get(i).asc_desc;
                             kwBody.chg_user_name = "" + kwDetail.get(i).chg_user_name;

@@ -89,7 +89,7 @@ public class SaveMallClickListener implements View.OnClickListener {
             mallDataPostBean.qs_money = body.dataBean.qs_money;//起送金额
             mallDataPostBean.sh_money = body.dataBean.sh_money;
             mallDataPostBean.sh_money_to_zero_money = body.dataBean.sh_money_to_zero_money;
-            mallDataPostBean.sh_memo = body.dataBean.sh_memo;//配送说明
+            mallDataPostBean.sh_memo = MallEditBody.getMallSmView(body).getText().toString();//配送说明
             mallDataPostBean.sh_fw_km = body.dataBean.sh_fw_km;//配送范围
             mallDataPostBean.store_memo = body.dataBean.store_memo;//商户提示
             mallDataPostBean.bus_time = body.dataBean.bus_time;//营业时段

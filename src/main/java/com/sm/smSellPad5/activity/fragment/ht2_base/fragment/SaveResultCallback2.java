@@ -50,6 +50,10 @@ public class SaveResultCallback2 implements RetrofitUtils.onSussceeOrError {
             this$.getPromoView(this$).setVisibility(View.GONE);
             this$.getSpCfLayout(this$).setVisibility(View.VISIBLE);
 
+            if (this$.fragment.getProgressDialog(this$.fragment) != null && this$.fragment.getProgressDialog(this$.fragment).isVisible()) {
+                this$.fragment.getProgressDialog(this$.fragment).dismiss();
+                this$.fragment.setProgressDialog(this$.fragment, null);
+            }
             return;
         }
 

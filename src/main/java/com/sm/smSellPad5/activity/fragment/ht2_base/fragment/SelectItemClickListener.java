@@ -23,6 +23,7 @@ public class SelectItemClickListener implements BaseQuickAdapter.OnItemChildClic
                 for (int i = 0; i < panel.getCachedProList().size(); i++) {
                     if (panel.getCachedProList().get(i).pro_id.equals(panel.getProList().get(position).pro_id)) {
                         panel.getCachedProList().remove(i);
+                        i--;
                     }
                 }
             }

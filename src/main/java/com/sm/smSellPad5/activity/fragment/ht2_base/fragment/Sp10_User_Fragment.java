@@ -612,7 +612,7 @@ public class Sp10_User_Fragment extends BaseFragment {
 
     /**
      * A DEL response removes the row at setPostShop.position locally without reloading. position
-     * -1 skips the local removal. Any other oper reloads the list at the current nowPage and
+     * -1 skips the local removal. Any other oper reloads the list from page 1 and
      * closes the user form.
      */
     public final void postUserManage(final EmployPostBean setPostShop, boolean init) {
@@ -639,6 +639,7 @@ public class Sp10_User_Fragment extends BaseFragment {
                         }
 
                     } else {
+                        nowPage = 1;
                         loadUsers(false,false);
                         if (userDialog != null && userDialog.isVisible()) {
                             userDialog.dialogDismiss();

@@ -616,6 +616,7 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
         // background, so a tap outside closes it.
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.bg_radio_4ffffff));
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         popupWindow.showAsDropDown(view, -contentView.getMeasuredWidth(), 10);
         tx_zj_xj.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -818,10 +819,12 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                             }
                             // Listeners are attached only here, after the permission response,
                             // because they walk powerDataBeans and lsMissBeans, which this
-                            // response has just replaced. This runs even when parsing threw. Until
-                            // the first successful response, tab switches and item checks have no
-                            // handler.
-                            initListeners(); // 数据加载完成后初始化监听器
+                            // response has just replaced. This runs even when parsing threw, as
+                            // long as the view is still bound. Until the first successful
+                            // response, tab switches and item checks have no handler.
+                            if (unbinder != null) {
+                                initListeners(); // 数据加载完成后初始化监听器
+                            }
                         }
 
                         @Override
@@ -902,9 +905,12 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                             if (opertion.equals("ALL")) {
                                 ClsBodyBean bean = new Gson().fromJson(json, ClsBodyBean.class);
                                 baseClsBeans = baseClsBean(bean);
-                                // An empty tree leaves the adapter's previous rows on screen,
-                                // although baseClsBeans now holds the empty result.
+                                // An empty tree also replaces the adapter's rows, so the
+                                // screen matches baseClsBeans.
                                 if (baseClsBeans.size() > 0) {
+                                    clsAdapter.setNewData(baseClsBeans);
+                                    clsAdapter.notifyDataSetChanged();
+                                } else {
                                     clsAdapter.setNewData(baseClsBeans);
                                     clsAdapter.notifyDataSetChanged();
                                 }
@@ -1215,6 +1221,10 @@ public class Sp11_Qx_Miss_Fragment extends BaseFragment {
                 // "00" is the root id used for full reloads and means no class has been picked, so
                 // nothing is saved for it.
                 if (selectedClsId.equals("00")) {
+                    showTostView(getString(R.string.base_qxz_fl));
+                    return;
+                }
+                if (userQxInfo == null) {
                     showTostView(getString(R.string.base_qxz_fl));
                     return;
                 }

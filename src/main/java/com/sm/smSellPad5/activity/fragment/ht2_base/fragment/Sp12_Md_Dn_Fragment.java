@@ -270,11 +270,11 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
 
     private void showMallData(MallBodyBean mallBody,boolean isClear) {
         try {
-            if(mallBody.total!=null&&mallBody.total.size()>0){
+            if(mallBody!=null&&mallBody.total!=null&&mallBody.total.size()>0){
                 NumberUtils.parseIntTruncated(mallBody.total.get(0).count);
                 txButtomCount.setText(getString(R.string.base_gong)+" "+mallBody.total.get(0).count+" "+getString(R.string.base_tiao_kg));
             }
-            if (mallBody != null && mallBody.data.size() > 0) {
+            if (mallBody != null && mallBody.data != null && mallBody.data.size() > 0) {
                 // isClear true means append (load-more): the page is added to the rows already
                 // shown. False means replace: the list is rebuilt from this response alone.
                 if (isClear) {
@@ -568,7 +568,7 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
         // Focusable together with the background drawable lets a tap outside close the popup.
         clsPopup.setFocusable(true);
         clsPopup.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.bg_radio_4ffffff));
-        clsPopup.showAsDropDown(view, -locationView.getMeasuredWidth(), 10);
+        clsPopup.showAsDropDown(view, -popWidth, 10);
         txZjXj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -834,15 +834,17 @@ public class Sp12_Md_Dn_Fragment extends BaseFragment {
                     // Set on every successful mall change, before the list reloads.
                     BaseApp.isDowload=2;
                     showTostView(getString(R.string.base_cz_cg));
-                    // Both branches reload the list in replace mode at the current pageNum. DEL
+                    // Both branches reload the list in replace mode from page 1. DEL
                     // closes the delete dialog; any other oper closes the add or edit dialog.
                     if(postBean.oper.equals("DEL")){
+                        pageNum=1;
                         loadMallList(true,false);
                         if(mallEditDialog!=null&&mallEditDialog.isVisible()){
                             mallEditDialog.dialogDismiss();
                             mallEditDialog=null;
                         }
                     }else{
+                        pageNum=1;
                         loadMallList(true,false);
                         if(mallAddDialog!=null&&mallAddDialog.isVisible()){
                             mallAddDialog.dialogDismiss();

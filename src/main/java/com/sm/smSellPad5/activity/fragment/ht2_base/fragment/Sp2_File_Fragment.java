@@ -106,6 +106,10 @@ public class Sp2_File_Fragment extends BaseFragment {
      * 1-based. Load-more advances it; refresh, category clicks and filter changes reset it to 1.
      */
     private int pageNo = 1;
+    /**
+     * Search text of the last page-1 query; load-more reuses it.
+     */
+    private String lastQuery = "";
     private Cls_Base_FirstAdapter clsAdapter;
     List<BaseClsBean> clsList = new ArrayList<>();
     List<BaseClsBean> clsBeanList = new ArrayList<>();
@@ -262,7 +266,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                     // pageNo is advanced before the request is sent. bindProList steps it back if
                     // that page comes back empty.
                     pageNo = pageNo + 1;
-                    queryProList(false, true, edQuery.getText().toString());
+                    queryProList(false, true, lastQuery);
                     // finishLoadMore runs as soon as the request is sent, not when the response
                     // arrives.
                     refreshLayout.finishLoadMore(true);
@@ -1109,6 +1113,9 @@ public class Sp2_File_Fragment extends BaseFragment {
             setPostShop.oper = "PRO_LIST";
             setPostShop.pro_type = "";
             setPostShop.search_str = "" + proName;
+            if (!addOrPush) {
+                lastQuery = proName;
+            }
             setPostShop.mh_yn = "N";
             if (txMhYn.isChecked()) {
                 setPostShop.mh_yn = "Y";
@@ -1249,6 +1256,7 @@ public class Sp2_File_Fragment extends BaseFragment {
                     // keeps the one set on an earlier bind.
                     return;
                 } else {
+                    proList.clear();
                     View view = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
                     // A fresh adapter is installed to show the empty view. This is why the click
                     // listener below is attached on every bind rather than once.
@@ -1898,7 +1906,7 @@ public class Sp2_File_Fragment extends BaseFragment {
         searchPopup.setBackgroundDrawable(dw);
         searchPopup.setAnimationStyle(R.style.BottomDialogWindowAnim);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_cp_dn, null);
-        searchPopup.showAsDropDown(inflate, Gravity.CENTER, 0, 0);
+        searchPopup.showAsDropDown(edQuery, Gravity.CENTER, 0, 0);
     }
 
     /**

@@ -174,9 +174,10 @@ public class Sp4_Unit_Fragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             // Ticking the checkbox reloads at once with the changed zc_yn filter. Like a search,
-            // it shows loading and replaces the list with the current page.
+            // it shows loading and replaces the list with the first page.
             case R.id.ch_fzc_yn:
             case R.id.tx_query:
+                nowPage = 1;
                 requestUnitList(true, false);
                 break;
             case R.id.tx_vip_add_fan:
@@ -440,6 +441,7 @@ public class Sp4_Unit_Fragment extends BaseFragment {
                 public void Success(String responseInfo) {
                     BaseApp.isDowload = 2;
                     showTostView(getString(R.string.base_cz_cg));
+                    nowPage = 1;
                     requestUnitList(false, false);
                     if (editDialog != null && editDialog.isVisible()) {
                         editDialog.dialogDismiss();

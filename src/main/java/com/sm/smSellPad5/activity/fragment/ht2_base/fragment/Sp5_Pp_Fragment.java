@@ -271,6 +271,7 @@ public class Sp5_Pp_Fragment extends BaseFragment {
         popupWindow.setFocusable(true); // 设置为可聚焦，这样PopupWindow才能响应点击等交互
 
         popupWindow.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.bg_radio_4ffffff));
+        contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int xOffset = -contentView.getMeasuredWidth(); // 计算x轴的偏移量，使其在View的左侧
         // 显示PopupWindow
         popupWindow.showAsDropDown(clsNameTextView, xOffset, 10);
@@ -369,10 +370,9 @@ public class Sp5_Pp_Fragment extends BaseFragment {
                         ClsBodyBean clsBodyBean = new Gson().fromJson(data, ClsBodyBean.class);
                         //品牌列表
                         clsBeans = baseClsBean(clsBodyBean);
-                        // An empty response leaves the adapter showing the previous list, while
-                        // clsBeans already holds the new empty one. The selection callbacks then
-                        // skip their tree updates but still reload products.
-                        if (clsBeans.size() > 0) {
+                        // The adapter always receives the new list, including an empty one, so it
+                        // shows the same list that clsBeans holds.
+                        if (clsBeans != null) {
                             clsAdapter.setNewData(clsBeans);
                             clsAdapter.notifyDataSetChanged();
                         }

@@ -767,7 +767,7 @@ public class Sp6_Bq_Print_Fragment extends BaseFragment {
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setAnimationStyle(R.style.BottomDialogWindowAnim);
         View levle = LayoutInflater.from(getContext()).inflate(R.layout.item_cp_dn, null);
-        popupWindow.showAsDropDown(levle, Gravity.CENTER, 0, 0);
+        popupWindow.showAsDropDown(edQuery, Gravity.CENTER, 0, 0);
     }
 
 

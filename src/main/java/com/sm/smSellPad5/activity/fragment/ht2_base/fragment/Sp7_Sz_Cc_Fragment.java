@@ -278,7 +278,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
             // proBody.data may be the same list as pageProducts, which is already nulled by this
             // point.
             if (proBody != null) {
-                proBody.data.clear();
+                if (proBody.data != null) proBody.data.clear();
                 proBody = null;
             }
             if (tmcDataList != null) {
@@ -766,8 +766,9 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
     /**
      * A no-argument Handler uses the Looper of the thread that creates the fragment. The download
      * thread posts here, so toasts and dialogs are not touched from that thread. what 0 shows the
-     * progress dialog, creating it once. what 1 toasts obj, closes the socket and cancels the
-     * dialog. The dialog is kept after cancel and reused by the next what 0.
+     * progress dialog, creating it once. what 1 toasts obj, closes the socket once the download
+     * thread has ended and cancels the dialog. The dialog is kept after cancel and reused by the
+     * next what 0.
      */
     public android.os.Handler handler = new android.os.Handler() {
         @Override
@@ -781,7 +782,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                         break;
                     case 1:
                         android.widget.Toast.makeText(getContext(), "" + msg.obj, Toast.LENGTH_SHORT).show();
-                        closeConnection();
+                        if (thread == null || !thread.isAlive()) closeConnection();
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.cancel();
                         }
@@ -897,7 +898,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                                             // Shelf life of up to 3 characters is left-padded; bzq
                                             // "0" becomes "000" and "15" becomes "015".
                                             if (baoZhiQi.trim().length() > 3) {
-                                                baoZhiQi = baoZhiQi.substring(proId.length() - 3, proId.length());
+                                                baoZhiQi = baoZhiQi.substring(baoZhiQi.length() - 3, baoZhiQi.length());
                                             } else {
                                                 while (baoZhiQi.length() < 3) {
                                                     baoZhiQi = "0" + baoZhiQi;
@@ -929,13 +930,12 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                                                     // The scale must answer each product with one
                                                     // non-empty line within 5 s. A timeout is an
                                                     // IOException and posts a failure message. A null
-                                                    // line (stream closed) throws NullPointerException
-                                                    // instead; that ends this scale in the per-scale
-                                                    // catch without the summary message.
+                                                    // line (stream closed) posts a failure message
+                                                    // like an empty line.
                                                     reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
                                                     String hy;
                                                     hy = reader.readLine();
-                                                    if (hy.length() > 0) {
+                                                    if (hy != null && hy.length() > 0) {
                                                         successIndex++;
                                                     } else {
                                                         msgObj = android.os.Message.obtain();
@@ -956,7 +956,8 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                                         // Both full and partial success post the success text;
                                         // only zero successes post failure. Every what=1 message,
                                         // including the per-product failures above, also runs
-                                        // closeConnection in the handler.
+                                        // closeConnection in the handler once the download
+                                        // thread has ended.
                                         if (allSize == successIndex) {
                                             msgObj = android.os.Message.obtain();
                                             msgObj.what = 1;
@@ -1027,7 +1028,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                                         //保质期
                                         String baoZhiQi = localProducts.get(m).bzq;
                                         if (baoZhiQi.trim().length() > 3) {
-                                            baoZhiQi = baoZhiQi.substring(proId.length() - 3, proId.length());
+                                            baoZhiQi = baoZhiQi.substring(baoZhiQi.length() - 3, baoZhiQi.length());
                                         } else {
                                             while (baoZhiQi.length() < 3) {
                                                 baoZhiQi = "0" + baoZhiQi;
@@ -1156,7 +1157,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                                             //保质期
                                             String baoZhiQi = localProducts.get(m).bzq;
                                             if (baoZhiQi.trim().length() > 3) {
-                                                baoZhiQi = baoZhiQi.substring(proId.length() - 3, proId.length());
+                                                baoZhiQi = baoZhiQi.substring(baoZhiQi.length() - 3, baoZhiQi.length());
                                             } else {
                                                 while (baoZhiQi.length() < 3) {
                                                     baoZhiQi = "0" + baoZhiQi;
@@ -1183,7 +1184,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
                                                     reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
                                                     String hy;
                                                     hy = reader.readLine();
-                                                    if (hy.length() > 0) {
+                                                    if (hy != null && hy.length() > 0) {
                                                         successIndex++;
                                                     } else {
                                                         msgObj = android.os.Message.obtain();
@@ -1323,7 +1324,7 @@ public class Sp7_Sz_Cc_Fragment extends BaseFragment {
 
                                         String baoZhiQi = localProducts.get(m).bzq;
                                         if (baoZhiQi.trim().length() > 3) {
-                                            baoZhiQi = baoZhiQi.substring(proId.length() - 3, proId.length());
+                                            baoZhiQi = baoZhiQi.substring(baoZhiQi.length() - 3, baoZhiQi.length());
                                         } else {
                                             while (baoZhiQi.length() < 3) {
                                                 baoZhiQi = "0" + baoZhiQi;

@@ -377,9 +377,9 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                             public void onClick(View v) {
                                 AddOrUpDataFlPostBean addOrUpDataFlPostBean = new AddOrUpDataFlPostBean();
                                 // The account is identified only by zh_name, under the mall id
-                                // stored in preferences rather than the one selected on screen.
+                                // selected on screen.
                                 addOrUpDataFlPostBean.oper = "DEL";
-                                addOrUpDataFlPostBean.mall_id = SharedPrefsHelper.readString("mall_id", "");
+                                addOrUpDataFlPostBean.mall_id = "" + txMallSelId.getText().toString();
                                 addOrUpDataFlPostBean.zh_name = dataBean.zh_name;
                                 addOrUpDataFlPostBean.chg_user_id = SharedPrefsHelper.readString("user_id", "");
                                 submitFundAccount(addOrUpDataFlPostBean, true);
@@ -539,6 +539,7 @@ public class Sp8_Zj_Zh_Fragment extends BaseFragment {
                     showTostView(getString(R.string.base_cz_cg));
                     // Reloads without the loading animation and replaces the list. The edit dialog
                     // closes only on success, so the user can correct the input after an error.
+                    nowPage = 1;
                     queryFundAccounts(false, false);
                     if (editDialog != null && editDialog.isVisible()) {
                         editDialog.dialogDismiss();

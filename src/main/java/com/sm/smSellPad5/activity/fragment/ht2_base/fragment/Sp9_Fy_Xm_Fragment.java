@@ -179,12 +179,12 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
      */
     public final void showList(FyXmBodyBean bodyBean, boolean isPullUpOrDown) {
         try {
-            if (bodyBean.data != null) {
+            if (bodyBean != null && bodyBean.data != null) {
                 // The total counts only the rows in this response, so after a load-more it shows
                 // the last page's size, not the size of dataList.
                 txButtomCount.setText(getString(R.string.base_gong) + " " + bodyBean.data.size() + " " + getString(R.string.base_tiao));
             }
-            if (null != bodyBean && bodyBean.data.size() > 0) {
+            if (null != bodyBean && bodyBean.data != null && bodyBean.data.size() > 0) {
                 if (isPullUpOrDown) {
                     //这里上拉使用
                     for (int i = 0; i < bodyBean.data.size(); i++) {
@@ -193,7 +193,9 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
 
                 } else {
                     //下拉刷新
-                    dataList.clear();
+                    if (dataList != null) {
+                        dataList.clear();
+                    }
                     // After this, dataList is the response's own list object, so later load-more
                     // pages are added into that object.
                     dataList = bodyBean.data;
@@ -388,7 +390,8 @@ public class Sp9_Fy_Xm_Fragment extends BaseFragment {
                             // 2 is kept as it stands.
                             BaseApp.isDowload = 2;
                             showTostView(getString(R.string.base_cz_cg));
-                            // Reloads silently with the current pageNum and replaces the list.
+                            // Reloads silently from page 1 and replaces the list.
+                            pageNum = 1;
                             requestList(false, false);
                             if (editDialog != null && editDialog.isVisible()) {
                                 editDialog.dialogDismiss();

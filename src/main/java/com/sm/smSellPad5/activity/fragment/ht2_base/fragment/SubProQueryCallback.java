@@ -36,6 +36,6 @@ class SubProQueryCallback implements RetrofitUtils.onSussceeOrError {
 
     @Override
     public void Error(String message) {
-
+        productGroupDialog.fragment.showTostView("" + message);
     }
 }

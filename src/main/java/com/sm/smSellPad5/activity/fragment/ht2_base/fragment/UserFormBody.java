@@ -154,34 +154,33 @@ public class UserFormBody implements OnCreateBodyViewListener {
                     stateText.setText("" + bean.state);
                     memoEdit.setText("" + bean.user_memo);
                     // Each box is cleared first and checked only when its field equals exactly 是;
-                    // any other value leaves it unchecked. A null field throws here, which ends
-                    // setup before any listener below is attached.
+                    // any other value, including null, leaves it unchecked.
                     seeAllMallBox.setChecked(false);
-                    if (bean.can_see_all_mall.equals("是")) {
+                    if ("是".equals(bean.can_see_all_mall)) {
                         seeAllMallBox.setChecked(true);
                     }
                     seePriceBox.setChecked(false);
-                    if (bean.can_see_in_price.equals("是")) {
+                    if ("是".equals(bean.can_see_in_price)) {
                         seePriceBox.setChecked(true);
                     }
                     seeGysBox.setChecked(false);
-                    if (bean.can_see_gys.equals("是")) {
+                    if ("是".equals(bean.can_see_gys)) {
                         seeGysBox.setChecked(true);
                     }
                     onlyGysBox.setChecked(false);
-                    if (bean.only_gys.equals("是")) {
+                    if ("是".equals(bean.only_gys)) {
                         onlyGysBox.setChecked(true);
                     }
                     onlyKhBox.setChecked(false);
-                    if (bean.only_kh.equals("是")) {
+                    if ("是".equals(bean.only_kh)) {
                         onlyKhBox.setChecked(true);
                     }
                     onlyOneLoginBox.setChecked(false);
-                    if (bean.only_one_login.equals("是")) {
+                    if ("是".equals(bean.only_one_login)) {
                         onlyOneLoginBox.setChecked(true);
                     }
                     loginToMallBox.setChecked(false);
-                    if (bean.login_to_mall.equals("是")) {
+                    if ("是".equals(bean.login_to_mall)) {
                         loginToMallBox.setChecked(true);
                     }
                 }

@@ -16,6 +16,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sm.smSellPad5.activity.fragment.ht2_base.adapter.Goods_ZbmAdapter;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.util.AppLog;
@@ -95,10 +97,13 @@ public class ZtmBindBody implements OnCreateBodyViewListener {
      * 设置编码列表
      */
     private void setupCodeList() {
-        // Wraps the text in brackets so that a comma-separated text parses as a JSON array of
-        // strings. An empty text gives "[]", an empty list.
-        String codeJson = "[" + codeText.getText().toString() + "]";
-        codeList = new Gson().fromJson(codeJson, new TypeToken<List<String>>() {}.getType());
+        // Splits the comma-separated text into its codes, taking each code as it is.
+        // An empty text gives an empty list.
+        String codeJson = codeText.getText().toString();
+        codeList = new ArrayList<>();
+        if (codeJson.length() > 0) {
+            codeList.addAll(Arrays.asList(codeJson.split(",", -1)));
+        }
 
     }
 

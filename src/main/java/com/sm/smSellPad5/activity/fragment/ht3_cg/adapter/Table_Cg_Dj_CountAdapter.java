@@ -161,6 +161,7 @@ public class Table_Cg_Dj_CountAdapter extends RecyclerView.Adapter<Table_Cg_Dj_C
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // Runs only once per holder. After the first restore the flag stays true here,
                     // and later movement comes from the sync listener.
                     if (!holder.isRestored()) {

@@ -142,8 +142,9 @@ public class Table_Cg_Jh_Pro_CountAdapter extends RecyclerView.Adapter<Table_Cg_
                 @Override
                 public void onGlobalLayout() {
                     // The offset is read when layout happens, not at bind time. It is applied only
-                    // once per holder, since the flag is never reset. Each bind adds another
-                    // layout listener.
+                    // once per holder, since the flag is never reset. Each bind adds a layout
+                    // listener, which removes itself after its first call.
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (!holder.isScrollRestored()) {
                         holder.horItemScrollview.scrollTo(scrollX, 0);
                         holder.setScrollRestored(true);

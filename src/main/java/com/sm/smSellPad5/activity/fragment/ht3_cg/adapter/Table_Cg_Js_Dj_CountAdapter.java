@@ -151,6 +151,7 @@ public class Table_Cg_Js_Dj_CountAdapter extends RecyclerView.Adapter<Table_Cg_J
 
             // The adapter never writes check back into the bean. The listener must update
             // data.check, or a reused row shows the old state.
+            holder.ckAllDj.setOnCheckedChangeListener(null);
             holder.ckAllDj.setChecked(data.get(position).check);
             holder.ckAllDj.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override

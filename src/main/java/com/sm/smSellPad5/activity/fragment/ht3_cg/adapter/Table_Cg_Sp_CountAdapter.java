@@ -129,9 +129,10 @@ public class Table_Cg_Sp_CountAdapter extends RecyclerView.Adapter<Table_Cg_Sp_C
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // A new layout listener is added on every bind and fires on each layout pass. The
-                // flag limits the restore to the first pass for this holder. Waiting for layout
-                // lets the scroll view know its content width before the offset is applied.
+                // A new layout listener is added on every bind and removes itself on its first
+                // pass. The flag limits the restore to the first pass for this holder. Waiting for
+                // layout lets the scroll view know its content width before the offset is applied.
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!holder.isScrollRestored()) {
                     holder.horItemScrollview.scrollTo(scrollX, 0);
                     holder.setScrollRestored(true);

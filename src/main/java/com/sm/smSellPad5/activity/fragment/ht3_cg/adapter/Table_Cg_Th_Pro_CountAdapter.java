@@ -119,6 +119,7 @@ public class Table_Cg_Th_Pro_CountAdapter extends RecyclerView.Adapter<Table_Cg_
             holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // This runs once per holder. The flag is only ever set to true in this class,
                     // so later layouts of a recycled holder leave its offset alone.
                     if (!holder.isScrollSynced()) {

@@ -128,6 +128,7 @@ public class Table_Cg_Zk_Mx_CountAdapter extends RecyclerView.Adapter<Table_Cg_Z
         holder.horItemScrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.horItemScrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The flag is never reset, so the saved offset is applied only at this holder's
                 // first layout. After that the holder follows the other rows because it is in
                 // viewHolders.

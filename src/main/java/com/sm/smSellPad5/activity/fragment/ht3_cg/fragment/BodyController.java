@@ -273,7 +273,7 @@ public class BodyController implements OnCreateBodyViewListener {
             querySmSellPost.state ="已入/出库";
 
             if (fragment.txMhYn.isChecked())
-                querySmSellPost.mh_yn = "N";
+                querySmSellPost.mh_yn = "Y";
             // Page size and page number go out as strings built from pageSize and pageNum.
             querySmSellPost.page_size = "" + pageSize;
             querySmSellPost.now_page = "" + pageNum;

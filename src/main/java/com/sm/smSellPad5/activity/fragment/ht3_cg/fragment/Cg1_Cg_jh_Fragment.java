@@ -260,7 +260,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
     public BaseCircleDialog circleDialog;
 
     /**
-     * pageSize and nowPage are shared by the list request and the detail request.
+     * pageSize is shared by the list request and the detail request; nowPage pages the list only.
      */
     public int pageSize = 50;
     public int nowPage = 1;
@@ -736,6 +736,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
                     //删除商品
                     detailList.remove(position);
                     proCountAdapter.notifyDataSetChanged();
+                    calculateTotals();
                 }
             });
 
@@ -927,8 +928,9 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
             } else {
                 //先绑定适配器，数据设置不设置都行，然后再设置空显示
                 // 设置适配器
-                proCountAdapter = new Table_Cg_Jh_Pro_CountAdapter(getContext());
-                recTableCount.setAdapter(proCountAdapter);
+                detailList.clear();
+                proCountAdapter.setData(detailList);
+                proCountAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             AppLog.logInfo("错误:dataAdapter" + e);
@@ -1230,9 +1232,9 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
             postBill.dh_id = list_id + "";
             postBill.search_str = list_id + "";
             postBill.mh_yn = "N";
-            // The detail request reuses the list's current paging values and date range.
+            // The detail request reuses the list's page size and date range, and always asks for the first page.
             postBill.page_size = "" + pageSize;//每页多少条
-            postBill.now_page = "" + nowPage;//当前第几页
+            postBill.now_page = "1";//当前第几页
             postBill.start_time = txKsTime.getText().toString();
             postBill.over_time = txJsTime.getText().toString();
             postBill.mall_id = txMallId.getText().toString();
@@ -1376,12 +1378,12 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
     public static List<DetialBodyBean.DataBean> mergeDuplicateProducts(List<DetialBodyBean.DataBean> list) {
         // Duplicates are merged into the first row that has the same pro_id. j runs from the end
         // down to i+1, so removing row j never shifts a row that still has to be compared. Each
-        // removed duplicate adds exactly one to the kept row's pro_num, whatever its own quantity
-        // was. For example, rows A(2), B(1), A(5), A(1) become A(4.00), B(1).
+        // removed duplicate adds its own quantity to the kept row's pro_num. For example, rows
+        // A(2), B(1), A(5), A(1) become A(8.00), B(1).
         for (int i = 0; i < list.size() - 1; i++) {
             for (int j = list.size() - 1; j > i; j--) {
                 if (list.get(j).pro_id.equals(list.get(i).pro_id)) {
-                    float num = NumberUtils.toFloat(list.get(i).pro_num) + 1;
+                    float num = NumberUtils.toFloat(list.get(i).pro_num) + NumberUtils.toFloat(list.get(j).pro_num);
                     list.get(i).pro_num = NumberUtils.formatTwoDecimals(num);
                     list.remove(j);
                 }
@@ -1486,7 +1488,7 @@ public class Cg1_Cg_jh_Fragment extends BaseFragment {
 
                 @Override
                 public void ErrorNoNetWork(String error) {
-
+                    showTostView(error);
                 }
             });
         } catch (Exception e2) {

@@ -519,9 +519,10 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
 
                 @Override
                 public void onDelete(DetialBodyBean.DataBean item, int position) {
-                    // position indexes detailList directly, and totals are not recomputed here.
+                    // position indexes detailList directly, and totals are recomputed afterwards.
                     detailList.remove(position);
                     proCountAdapter.notifyDataSetChanged();
+                    recalcTotals();
                 }
 
                 @Override
@@ -655,6 +656,7 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
                 // An empty first page gets a fresh adapter carrying the empty view. The click
                 // listeners below are then attached to that new adapter.
                 View viewPageNull = EmptyViewFactory.createEmptyViewNoSize(getActivity(), R.mipmap.ic_null_data, getString(R.string.allEmpty));
+                leftList.clear();
                 leftAdapter = new Table_Cg_LeftAdapter(getContext());
                 recLeftCount.setAdapter(leftAdapter);
                 leftAdapter.setEmptyView(viewPageNull);
@@ -692,15 +694,16 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
     public final void fillDetailTable(DetialBodyBean detailBean) {
         try {
             // On a non-empty response detailList becomes the response's detail list. An empty
-            // response installs a fresh, empty adapter.
+            // response empties the current list and adapter.
             if (detailBean != null && detailBean.detail.size() > 0) {
                 detailList.clear();
                 detailList = detailBean.detail;
                 proCountAdapter.setDataList(detailList);
                 proCountAdapter.notifyDataSetChanged();
             } else {
-                proCountAdapter = new Table_Cg_Th_Pro_CountAdapter(getContext());
-                recTableCount.setAdapter(proCountAdapter);
+                detailList.clear();
+                proCountAdapter.setDataList(detailList);
+                proCountAdapter.notifyDataSetChanged();
 
             }
         } catch (Exception e) {
@@ -1027,11 +1030,13 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
                             txTotalMoney.setText("" + NumberUtils.formatMoney(dataBean.pro_old_total_money));
 
                             txYfMoney.setText("" + NumberUtils.formatMoney(dataBean.yf_money));
-                            txWfMoney.setText("" + NumberUtils.formatMoney(dataBean.yf_money));
                             txPayWay.setText("" + dataBean.pay_way);
                             edPayMoney.setText("" + NumberUtils.formatMoney(dataBean.pay_money));
                             txPayWay1.setText("" + dataBean.pay_way1);
                             edPayMoney1.setText("" + NumberUtils.formatMoney(dataBean.pay_way1_money));
+                            txWfMoney.setText("" + NumberUtils.formatTwoDecimals(NumberUtils.parseMoney(txYfMoney.getText().toString())
+                                    - NumberUtils.parseMoney(edPayMoney.getText().toString())
+                                    - NumberUtils.parseMoney(edPayMoney1.getText().toString())));
                             txGysWlMoney.setText("" + NumberUtils.formatMoney(gysBean.wl_money));
                             txGysWlTime.setText("" + gysBean.zq_day);
                             txGysSxMoney.setText("" + NumberUtils.formatMoney(gysBean.sx_money));
@@ -1127,11 +1132,17 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
             RetrofitUtils.setPostSmSellQuery("GET_IN_TRADE_DATA", gson.toJson(cwBean), getContext(), isLoadingShow, new RetrofitUtils.onSussceeOrError() {
                 @Override
                 public void Error(String msg) {
+                    if (isAppend && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView("" + msg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (isAppend && pageNum > 1) {
+                        pageNum--;
+                    }
                     showTostView("" + msg);
                 }
 
@@ -1442,7 +1453,7 @@ public class Cg2_Cg_Th_Fragment extends BaseFragment {
                     try {
                         // When the receipt box is checked, the order_id from the response is
                         // queried with print mode 1.
-                        if (!cgPostJsonBean.master.oper.equals("in_save") && txDyXp.isChecked()) {
+                        if (!cgPostJsonBean.master.oper.equals("it_save") && txDyXp.isChecked()) {
                             ShRkBodyBean shRkBodyBean = gson.fromJson(parsedResponse, ShRkBodyBean.class);
                             queryDetail(true, shRkBodyBean.order_id + "", 1);
                         }

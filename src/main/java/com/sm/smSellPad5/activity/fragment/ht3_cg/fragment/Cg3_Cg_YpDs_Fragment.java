@@ -274,11 +274,17 @@ public class Cg3_Cg_YpDs_Fragment extends BaseFragment {
                 @Override
                 public void Error(String msg) {
                     // Errors only show a toast; showList is not called.
+                    if (isAddData && nowPage > 1) {
+                        --nowPage;
+                    }
                     showTostView(msg + "");
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (isAddData && nowPage > 1) {
+                        --nowPage;
+                    }
                     showTostView(msg + "");
                 }
 
@@ -339,11 +345,12 @@ public class Cg3_Cg_YpDs_Fragment extends BaseFragment {
 
 
     /**
-     * Replaces the list with the current nowPage for the search text, showing a dialog while
+     * Replaces the list with page 1 for the search text, showing a dialog while
      * loading.
      */
     @OnClick(R.id.tx_query)
     public void onClick() {
+        nowPage = 1;
         loadData(true, false);
     }
 

@@ -361,6 +361,15 @@ public class Cg4_Cg_Sp_Fragment extends BaseFragment {
                // An empty first page clears the table by attaching a fresh, empty adapter. The
                // scroll listeners read the countAdapter field, so they pick up the new instance.
                countAdapter = new Table_Cg_Sp_CountAdapter(getContext());
+               countAdapter.setScrollListener(new Table_Cg_Sp_CountAdapter.ScrollPositionListener() {
+                  @Override
+                  public void onPositionChanged(int x) {
+                     HorizontalScrollView scrollView = horScrollview;
+                     if (scrollView != null) {
+                        scrollView.scrollTo(x, 0);
+                     }
+                  }
+               });
                recTableCount.setAdapter(countAdapter);
             }
          }
@@ -513,6 +522,9 @@ public class Cg4_Cg_Sp_Fragment extends BaseFragment {
                  isDialogShow, new RetrofitUtils.onSussceeOrError() {
                     @Override
                     public void Error(String msg) {
+                       if (isScrollMoreDownload && currentPage > 1) {
+                          currentPage--;
+                       }
                        showTostView("" + msg);
                     }
 
@@ -526,6 +538,9 @@ public class Cg4_Cg_Sp_Fragment extends BaseFragment {
 
                     @Override
                     public void ErrorNoNetWork(String msg) {
+                       if (isScrollMoreDownload && currentPage > 1) {
+                          currentPage--;
+                       }
                        showTostView("" + msg);
                     }
                  });

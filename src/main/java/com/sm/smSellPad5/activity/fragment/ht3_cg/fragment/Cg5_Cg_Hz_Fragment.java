@@ -437,11 +437,17 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
                     new RetrofitUtils.onSussceeOrError() {
                         @Override
                         public void Error(String str) {
+                            if (addAdapter && nowPage > 1) {
+                                nowPage -= 1;
+                            }
                             showTostView("" + str);
                         }
 
                         @Override
                         public void ErrorNoNetWork(String str) {
+                            if (addAdapter && nowPage > 1) {
+                                nowPage -= 1;
+                            }
                             showTostView("" + str);
                         }
 
@@ -591,6 +597,10 @@ public class Cg5_Cg_Hz_Fragment extends BaseFragment {
     //加载供应商数据
     public final void loadGysData(CgHzBodyBean bean, boolean addAdapter) {
         try {
+            //设置总数量
+            if (bean.data != null && bean.data.size() > 0) {
+                totalCount = NumberUtils.toInt(bean.data.get(0).tr);
+            }
 
             if (bean != null && bean.data.size() > 0) {
 

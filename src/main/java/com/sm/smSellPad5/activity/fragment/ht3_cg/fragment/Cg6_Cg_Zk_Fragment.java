@@ -583,7 +583,7 @@ public class Cg6_Cg_Zk_Fragment extends BaseFragment {
                 postBean.mh_yn = "Y";
             }
             postBean.zc_yn = "Y";
-            postBean.page_size = "1";
+            postBean.page_size = "" + pageSize;
             // pageNum is sent as text, for example 3 becomes "3".
             postBean.now_page = "" + pageNum;
             postBean.mall_id = SharedPrefsHelper.readString("mall_id", "");

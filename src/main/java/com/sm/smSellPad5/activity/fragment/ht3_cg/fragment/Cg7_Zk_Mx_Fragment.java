@@ -52,6 +52,7 @@ public class Cg7_Zk_Mx_Fragment extends BaseFragment {
     public Table_Cg_Zk_Mx_CountAdapter countAdapter;
     public List<CgZkMxBodyBean.DataBean> dataList = new ArrayList<>();
     public CgZkMxBodyBean bean;
+    private boolean presetDates = false;
 
     @BindView(R.id.lin_table_top)
     public LinearLayout linTableTop;
@@ -242,8 +243,8 @@ public class Cg7_Zk_Mx_Fragment extends BaseFragment {
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    // Every text change resets paging and requests with isShow true. Setting both
-                    // dates, as the presets in onClick do, sends two requests.
+                    // Every text change resets paging and requests with isShow true. The presets in
+                    // onClick set both dates but send only one request.
                     nowPage = 1;
                     requestList(true, false);
                 }
@@ -261,6 +262,9 @@ public class Cg7_Zk_Mx_Fragment extends BaseFragment {
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    if (presetDates) {
+                        return;
+                    }
                     nowPage = 1;
                     requestList(true, false);
                 }
@@ -327,6 +331,13 @@ public class Cg7_Zk_Mx_Fragment extends BaseFragment {
         }
     }
 
+    private void setPresetDates(String ksTime, String jsTime) {
+        presetDates = true;
+        txKsTime.setText(ksTime);
+        presetDates = false;
+        txJsTime.setText(jsTime);
+    }
+
     public final void releaseAdapter() {
         try {
             if (countAdapter != null) {
@@ -370,27 +381,22 @@ public class Cg7_Zk_Mx_Fragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rad_zt:
-                // Each preset writes both time fields, and each write fires a page-1 reload
-                // through the watchers.
-                txKsTime.setText("" + DateUtil.dayStartTime(-1));
-                txJsTime.setText("" + DateUtil.dayEndTime(-1));
+                // Each preset writes both time fields; only the second write fires a page-1
+                // reload through the watchers.
+                setPresetDates("" + DateUtil.dayStartTime(-1), "" + DateUtil.dayEndTime(-1));
                 break;
             case R.id.rad_jt:
-                txKsTime.setText("" + DateUtil.dayStartTime(1));
-                txJsTime.setText("" + DateUtil.dayEndTime(1));
+                setPresetDates("" + DateUtil.dayStartTime(1), "" + DateUtil.dayEndTime(1));
                 break;
             case R.id.rad_jqt:
-                txKsTime.setText("" + DateUtil.dayStartTime(-7));
-                txJsTime.setText("" + DateUtil.dayEndTime(1));
+                setPresetDates("" + DateUtil.dayStartTime(-7), "" + DateUtil.dayEndTime(1));
                 break;
             case R.id.rad_jsst:
-                txKsTime.setText("" + DateUtil.dayStartTime(-29));
-                txJsTime.setText("" + DateUtil.dayEndTime(1));
+                setPresetDates("" + DateUtil.dayStartTime(-29), "" + DateUtil.dayEndTime(1));
                 break;
             case R.id.rad_by:
                 //本月
-                txKsTime.setText("" + DateUtil.dayStartTime(30));
-                txJsTime.setText("" + DateUtil.dayEndTime(30));
+                setPresetDates("" + DateUtil.dayStartTime(30), "" + DateUtil.dayEndTime(30));
                 break;
             case R.id.tx_dj_type:
                 String[] arrayStrings = getResources().getStringArray(R.array.djLxtList);
@@ -519,13 +525,19 @@ public class Cg7_Zk_Mx_Fragment extends BaseFragment {
 
                 @Override
                 public void Error(String msg) {
-                    // On failure the message is only shown. nowPage keeps the value it had,
-                    // including a load-more increment that never loaded.
+                    // On failure the message is shown, and a load-more steps nowPage back so the
+                    // next pull asks for the same page again.
+                    if (isMore && nowPage > 1) {
+                        nowPage--;
+                    }
                     showTostView("" + msg);
                 }
 
                 @Override
                 public void ErrorNoNetWork(String msg) {
+                    if (isMore && nowPage > 1) {
+                        nowPage--;
+                    }
                     showTostView("" + msg);
                 }
             });

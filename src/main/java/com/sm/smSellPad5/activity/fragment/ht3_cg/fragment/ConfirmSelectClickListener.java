@@ -48,7 +48,7 @@ public class ConfirmSelectClickListener implements View.OnClickListener {
                     dataBean.size_id = ProductPicker.getDataList(owner).get(index).size_id;
                     dataBean.in_price = ProductPicker.getDataList(owner).get(index).in_price;
                     dataBean.pro_create_time = ProductPicker.getDataList(owner).get(index).pro_create_time;
-                    dataBean.pro_stop_time = ProductPicker.getDataList(owner).get(index).pro_create_time;
+                    dataBean.pro_stop_time = ProductPicker.getDataList(owner).get(index).pro_stop_time;
                     Cg1_Cg_jh_Fragment.getDetailList(owner.owner).add(dataBean);
                 }
             }

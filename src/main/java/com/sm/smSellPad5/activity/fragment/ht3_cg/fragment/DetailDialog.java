@@ -135,7 +135,7 @@ public class DetailDialog implements OnCreateBodyViewListener {
 				receivable.setText(controller.fragment.getString(R.string.receivableColon) + NumberUtils.formatMoney(body.data.get(0).yf_money));
 				orderNo.setText(controller.fragment.getString(R.string.base_ddh) + body.data.get(0).dh_id);
 			}
-			if (body != null && body.detail.size() > 0) {
+			if (body != null && body.detail != null && body.detail.size() > 0) {
 				// The old list is cleared, then replaced by body.detail, and the adapter is given
 				// the new list.
 				data.clear();
